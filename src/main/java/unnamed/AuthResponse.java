@@ -18,7 +18,7 @@ public final class AuthResponse extends Justifier {
                 // invalid JSON falls through to the error below
             }
         }
-        Failures.illegalArgument("authenticationResponseJson must not be empty, and must be a valid JSON");
+        PreconditionsKt.checkArgument("authenticationResponseJson must not be empty, and must be a valid JSON");
         // throw null raises a NullPointerException, so the constructor never completes for bad
         // input.
         throw null;

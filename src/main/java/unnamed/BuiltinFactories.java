@@ -17,9 +17,12 @@ public final class BuiltinFactories implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0:
+                // The token source that the antirobot provider (QuintFactory kind 8) wraps. It takes
+                // no input, and the plain token provider is the one source built from nothing.
+                return new DefaultTokenProvider();
             // The bindings whose product nothing in the app shows are not built here: no reader
-            // takes their value. Readers show the product of MAIN (ActivityHolder), but not which
-            // one it is: it waits.
+            // takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

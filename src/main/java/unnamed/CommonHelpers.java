@@ -147,7 +147,7 @@ public abstract class CommonHelpers {
 
     public static WrappedRuntimeException2 createFromString(String message) {
         // The exception is created only if this call returns normally.
-        zdf.o(message);
+        PreconditionsKt.checkArgument(message);
         return new WrappedRuntimeException2();
     }
 

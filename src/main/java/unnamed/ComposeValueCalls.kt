@@ -15,6 +15,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
@@ -604,3 +605,66 @@ fun buttonColors(
         Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()),
         Color(disabledContentColor.toULong())
     )
+
+/** Modifier.heightIn(min, max), in dp; Float.NaN (Dp.Unspecified) leaves a bound open. */
+fun heightIn(modifier: androidx.compose.ui.Modifier, min: Float, max: Float): androidx.compose.ui.Modifier =
+    modifier.heightIn(min = min.dp, max = max.dp)
+
+/** Modifier.size(width, height), in dp. */
+fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): androidx.compose.ui.Modifier =
+    modifier.size(width.dp, height.dp)
+
+/**
+ * material3 ModalBottomSheet in the form its callers use: material3 1.4's parameters without
+ * tonalElevation (never given), sheetMaxWidth in dp, colours as packed Color Longs, the window
+ * insets as a composable lambda (1.4's form); defaults as the library's. material3 1.3's sheet has
+ * no switch for its drag gestures: sheetGesturesEnabled goes unused there, the sheet always takes
+ * them.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@androidx.compose.runtime.Composable
+fun modalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    sheetState: androidx.compose.material3.SheetState = androidx.compose.material3.rememberModalBottomSheetState(),
+    sheetMaxWidth: Float = androidx.compose.material3.BottomSheetDefaults.SheetMaxWidth.value,
+    sheetGesturesEnabled: Boolean = true,
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.material3.BottomSheetDefaults.ExpandedShape,
+    containerColor: Long = androidx.compose.material3.BottomSheetDefaults.ContainerColor.value.toLong(),
+    contentColor: Long = androidx.compose.material3.contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    scrimColor: Long = androidx.compose.material3.BottomSheetDefaults.ScrimColor.value.toLong(),
+    dragHandle: (@androidx.compose.runtime.Composable () -> Unit)? = { androidx.compose.material3.BottomSheetDefaults.DragHandle() },
+    contentWindowInsets: @androidx.compose.runtime.Composable () -> androidx.compose.foundation.layout.WindowInsets =
+        { androidx.compose.material3.BottomSheetDefaults.windowInsets },
+    properties: androidx.compose.material3.ModalBottomSheetProperties = androidx.compose.material3.ModalBottomSheetDefaults.properties,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+) {
+    androidx.compose.material3.ModalBottomSheet(
+        onDismissRequest = onDismissRequest, modifier = modifier, sheetState = sheetState, sheetMaxWidth = sheetMaxWidth.dp,
+        shape = shape, containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()),
+        scrimColor = Color(scrimColor.toULong()), dragHandle = dragHandle, contentWindowInsets = contentWindowInsets,
+        properties = properties, content = content
+    )
+}
+
+/** A Color boxed from its packed Long (for generic holders such as Pair or List). */
+fun boxColor(color: Long): Any = Color(color.toULong())
+
+/** Color.red of a packed Color. */
+fun colorRed(color: Long): Float = Color(color.toULong()).red
+
+/** Color.green of a packed Color. */
+fun colorGreen(color: Long): Float = Color(color.toULong()).green
+
+/** Color.blue of a packed Color. */
+fun colorBlue(color: Long): Float = Color(color.toULong()).blue
+
+/** Color.alpha of a packed Color. */
+fun colorAlpha(color: Long): Float = Color(color.toULong()).alpha
+
+/** Color.copy(alpha = alpha) of a packed Color. */
+fun colorCopyAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color.convert(colorSpace) of a packed Color. */
+fun colorConvert(color: Long, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+    Color(color.toULong()).convert(colorSpace).value.toLong()

@@ -78,4 +78,15 @@ public final class ComposerUpdater {
         set(block, composer, modifier);
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
+
+    /**
+     * The string resource id read inside a replace group with the given key, as each branch of a
+     * conditional text does: startReplaceGroup, stringResource, endReplaceGroup.
+     */
+    public static String groupString(Composer composer, int key, int id) {
+        composer.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

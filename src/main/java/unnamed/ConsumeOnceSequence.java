@@ -21,7 +21,7 @@ public final class ConsumeOnceSequence implements kotlin.sequences.Sequence {
         if (andSet != null) {
             return andSet.iterator();
         }
-        Checks.fail("This sequence can be consumed only once.");
+        PreconditionsKt.checkState("This sequence can be consumed only once.");
         return null;
     }
 }

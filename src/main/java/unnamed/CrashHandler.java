@@ -47,7 +47,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                   // System.exit should not return. The next line turns a normal return into an
                   // error.
                   System.exit(0);
-                  Errors.illegalState("System.exit returned normally, while it was supposed to halt JVM.");
+                  PreconditionsKt.checkState("System.exit returned normally, while it was supposed to halt JVM.");
                }
                continue;
             default:
@@ -62,7 +62,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
                   System.runFinalization();
                   System.exit(0);
-                  Errors.illegalState("System.exit returned normally, while it was supposed to halt JVM.");
+                  PreconditionsKt.checkState("System.exit returned normally, while it was supposed to halt JVM.");
                }
                continue;
          }

@@ -46,7 +46,7 @@ public final class CurveConfig {
         this.ys = new float[size];
         this.lastIndex = size - 1;
         if (list.size() < 2) {
-            Failures.illegalArgument("Failed requirement.");
+            PreconditionsKt.checkArgument("Failed requirement.");
             throw null;
         }
         int size2 = ((Collection) list).size();
@@ -55,11 +55,11 @@ public final class CurveConfig {
             ((float[]) ys)[i] = ((Number) ((Pair) list.get(i)).getSecond()).floatValue();
             float x = ((float[]) xs)[i];
             if (!(0.0f <= x && x <= 1.0f)) {
-                Failures.illegalArgument("Failed requirement.");
+                PreconditionsKt.checkArgument("Failed requirement.");
                 throw null;
             }
             if (i > 0 && !(((float[]) xs)[i - 1] <= x)) {
-                Failures.illegalArgument("Failed requirement.");
+                PreconditionsKt.checkArgument("Failed requirement.");
                 throw null;
             }
         }

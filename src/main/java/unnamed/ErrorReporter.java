@@ -137,10 +137,6 @@ public final class ErrorReporter {
         throw new IllegalStateException(String.valueOf(arg0));
     }
 
-    public static void indexOutOfBounds() {
-        throw new IndexOutOfBoundsException();
-    }
-
     public static void invalidArgument(Object arg0) {
         throw new IllegalArgumentException(String.valueOf(arg0));
     }
@@ -507,10 +503,6 @@ public final class ErrorReporter {
 
     public static void throwIndexError(Object arg0, Object arg1) {
         throw new IndexOutOfBoundsException(String.valueOf(arg0) + String.valueOf(arg1));
-    }
-
-    public static void throwIndexOutOfBounds() {
-        throw new IndexOutOfBoundsException();
     }
 
     public static void throwIndexOutOfBounds(Object arg0, Object arg1) {

@@ -7,10 +7,6 @@ public final class Errors {
     private Errors() {
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /**
      * An unexpected value: the message is prefix, the value, then suffix.
      */

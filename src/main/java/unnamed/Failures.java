@@ -10,39 +10,9 @@ public final class Failures {
     private Failures() {
     }
 
-    /** A failed check, such as a value that was required but null. */
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** A failed check on an argument. */
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    /** A failed requirement on an argument. */
-    public static void requireFailed(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    /** A failed check on a state the code relies on. */
-    public static void report(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** A non-null value that was null. */
     public static void missingValue() {
         throw new NullPointerException();
-    }
-
-    /** A child view missing at an index below the child count. */
-    public static void missingChild() {
-        throw new IndexOutOfBoundsException();
-    }
-
-    /** A position outside the input. */
-    public static void reportOutOfRange() {
-        throw new IndexOutOfBoundsException();
     }
 
     /** A search that found no element, such as first { } on a collection with no match. */

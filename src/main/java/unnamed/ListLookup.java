@@ -38,7 +38,7 @@ public final class ListLookup implements Subtitle {
         if (index == 0) {
             return 0L;
         }
-        ErrorReporter.indexOutOfBounds();
+        ThrowHelper.throwIndexOutOfBounds();
         return 0L;
     }
 

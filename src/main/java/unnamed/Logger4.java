@@ -77,52 +77,8 @@ public final class Logger4 {
         throw new UnsupportedOperationException();
     }
 
-    public static void error(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void failState(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void invalidState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void log(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void logWarning(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void missingValue(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void warn(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void x(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void o(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void reportInvalid(String message) {
-        throw new IllegalArgumentException(message);
     }
 
     /** Throws IllegalArgumentException with the three parts joined, e.g. "left to top undefined". */

@@ -16,16 +16,6 @@ public final class zdf {
         throw new NoWhenBranchMatchedException();
     }
 
-    /** A failed state check with the given message. */
-    public static void x(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** A failed argument check with the given message. */
-    public static void o(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     /** A failed state check without a message. */
     public static void w() {
         throw new IllegalStateException();

@@ -189,7 +189,7 @@ class AccountSearchSuspendFunction : SuspendLambda,
           }
         } else {
           if (!started) {
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           i = this.index
@@ -236,7 +236,7 @@ class AccountSearchSuspendFunction : SuspendLambda,
             ResultKt.throwOnFailure(result)
             outcome = result
           } else {
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
             outcome = null
           }
         } else {
@@ -280,7 +280,7 @@ class AccountSearchSuspendFunction : SuspendLambda,
             ResultKt.throwOnFailure(result)
             outcome = result
           } else {
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
             outcome = null
           }
         } else {

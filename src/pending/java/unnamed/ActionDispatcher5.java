@@ -187,7 +187,7 @@ public final class ActionDispatcher5 implements kotlin.jvm.functions.Function0 {
                 if (component != null) {
                     return new StoriesDetailsComponent(component.root, activity);
                 }
-                Failures.illegalState("Required value was null.");
+                PreconditionsKt.checkState("Required value was null.");
                 return null;
         }
     }

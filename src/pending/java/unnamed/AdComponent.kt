@@ -213,7 +213,7 @@ class AdComponent : ControllerFactory, SdkServiceProvider, TaskCompletionListene
 			}
 			else ->
 			{
-				Logger4.error("call to 'resume' before 'invoke' with coroutine")
+				PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 		}

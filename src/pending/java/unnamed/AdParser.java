@@ -381,7 +381,7 @@ public final class AdParser implements DrawableDecoder, XmlElementParser, AdLife
             Resources resources = context.getResources();
             return new BitmapDrawable(resources, bitmap);
         }
-        Logger4.warn("Cannot decode bitmap from data");
+        PreconditionsKt.checkState("Cannot decode bitmap from data");
         return null;
     }
 

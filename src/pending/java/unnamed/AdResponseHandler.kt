@@ -152,7 +152,7 @@ class AdResponseHandler(
             (value as View).setOnClickListener(viewListener)
             return
         }
-        zdf.o("Required value was null.")
+        PreconditionsKt.checkArgument("Required value was null.")
     }
 
     override fun h(cause: Int) {}
@@ -233,7 +233,7 @@ class AdResponseHandler(
         val target: View
         if (label != 0) {
             if (label != 1) {
-                zdf.x("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             iterator = frame.d

@@ -55,7 +55,7 @@ public abstract class AndroidUtils {
         if (instance != null) {
             return instance;
         }
-        Failures.illegalState("Required value was null.");
+        PreconditionsKt.checkState("Required value was null.");
         return null;
     }
 
@@ -65,7 +65,7 @@ public abstract class AndroidUtils {
         if (parallelism >= 1) {
             return;
         }
-        Failures.illegalArgument("Expected positive parallelism level, but got " + parallelism);
+        PreconditionsKt.checkArgument("Expected positive parallelism level, but got " + parallelism);
     }
 
     /**
@@ -129,20 +129,20 @@ public abstract class AndroidUtils {
         // Every negative or out-of-range argument goes to Preconditions.fail, including an end
         // past the text length. Text always starts at offset 0.
         if (end < 0) {
-            Failures.illegalArgument("invalid start value");
+            PreconditionsKt.checkArgument("invalid start value");
         }
         int length = text.length();
         if (end < 0 || end > length) {
-            Failures.illegalArgument("invalid end value");
+            PreconditionsKt.checkArgument("invalid end value");
         }
         if (maxLines < 0) {
-            Failures.illegalArgument("invalid maxLines value");
+            PreconditionsKt.checkArgument("invalid maxLines value");
         }
         if (width < 0) {
-            Failures.illegalArgument("invalid width value");
+            PreconditionsKt.checkArgument("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            Failures.illegalArgument("invalid ellipsizedWidth value");
+            PreconditionsKt.checkArgument("invalid ellipsizedWidth value");
         }
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, textPaint, width);
         builder.setTextDirection(textDirection);
@@ -279,7 +279,7 @@ public abstract class AndroidUtils {
         if (!((AtomicBoolean) connection.state.closed).get()) {
             return;
         }
-        Failures.illegalState("Database is closed");
+        PreconditionsKt.checkState("Database is closed");
     }
 
     // Within each 3-bit group, bit 1 becomes the OR and bit 2 the AND of the old bits 1 and 2.

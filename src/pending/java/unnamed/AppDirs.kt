@@ -987,7 +987,7 @@ class AppDirs : vy6, hd8, zve, ls9, j29, aqa, ekc, qwc, eu8 {
                 2 -> dra.RAW
                 3 -> dra.CRUNCHY
                 else -> {
-                    zdf.o("Unknown output prefix type")
+                    PreconditionsKt.checkArgument("Unknown output prefix type")
                     return null
                 }
             }

@@ -18,10 +18,10 @@ public final class ButtonViewHolder extends BaseViewHolder {
   @Override
   public final void bind(final ListItem item) {
     // Throws ClassCastException unless the adapter routes only ButtonItem here.
-    this.bindItem((ButtonItem) item);
+    this.bindItem((ResultItem) item);
   }
 
-  public final void bindItem(final ButtonItem buttonItem) {
+  public final void bindItem(final ResultItem buttonItem) {
     this.button.setText(buttonItem.text);
   }
 

@@ -204,7 +204,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         long id = controller.id;
         DatabaseManager database = ((ListController) dataSource).database;
         // The reset task is submitted to the same database object before the reload below.
-        database.post(new TrainingResetTask(id, database, (byte) 1), "trainingReset");
+        database.post(new TrainingResetTask(id, database), "trainingReset");
         TranslateAnalytics reporter = Metrica.analytics;
         ArrayMap params = Analytics.newParams(reporter, 0);
         params.put("ucid", reporter.ucidProvider.getUcid());

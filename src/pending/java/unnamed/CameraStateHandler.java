@@ -75,7 +75,7 @@ public final class CameraStateHandler {
             // Without a config there is nothing to reopen with. The camera is left unreleased and
             // the retry count is not increased.
             if (cameraConfig == null) {
-                Logger4.warn("Required value was null.");
+                PreconditionsKt.checkState("Required value was null.");
                 return;
             }
             this.controller.release();

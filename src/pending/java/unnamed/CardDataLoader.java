@@ -35,7 +35,7 @@ public final class CardDataLoader extends Lambda implements Function0 {
         JSONObject result;
         // An invalidated holder logs and returns null instead of touching the cursor.
         if (this.holder.invalidated) {
-            Logger4.invalidState("Data no longer valid!");
+            PreconditionsKt.checkState("Data no longer valid!");
             result = null;
         } else {
             Cursor cursor = this.holder.cursor;
@@ -50,7 +50,7 @@ public final class CardDataLoader extends Lambda implements Function0 {
     private JSONObject loadMetadata() {
         JSONObject result;
         if (this.holder.invalidated) {
-            Logger4.invalidState("Data no longer valid!");
+            PreconditionsKt.checkState("Data no longer valid!");
             result = null;
         } else {
             result = null;

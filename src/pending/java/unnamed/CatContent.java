@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -323,7 +324,7 @@ public abstract class CatContent {
             scrollStateValue = scrollState;
             canReceiveValue = canReceiveContentEvents;
             wh2.b(
-                    f9.D(modifierValue.then(zzc.c), requester, null),
+                    f9.D(modifierValue.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), requester, null),
                     null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-414008022, true, new CatScreenContent(
                                     visible, scrollState, canReceiveContentEvents, state,

@@ -186,7 +186,7 @@ class ChainItem : SuspendLambda, Function2 {
                 // A resume lands here, and only result is checked before returning unit.
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     m89.z(result)
@@ -221,7 +221,7 @@ class ChainItem : SuspendLambda, Function2 {
                         m89.z(result)
                         output = Unit
                     } else {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     m89.z(result)
@@ -276,7 +276,7 @@ class ChainItem : SuspendLambda, Function2 {
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     m89.z(result)
@@ -300,7 +300,7 @@ class ChainItem : SuspendLambda, Function2 {
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     m89.z(result)
@@ -325,7 +325,7 @@ class ChainItem : SuspendLambda, Function2 {
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     m89.z(result)
@@ -351,7 +351,7 @@ class ChainItem : SuspendLambda, Function2 {
                     if (flag) {
                         m89.z(value)
                     } else {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -373,7 +373,7 @@ class ChainItem : SuspendLambda, Function2 {
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     m89.z(result)
@@ -394,7 +394,7 @@ class ChainItem : SuspendLambda, Function2 {
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     m89.z(result)
@@ -418,7 +418,7 @@ class ChainItem : SuspendLambda, Function2 {
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     m89.z(result)
@@ -443,7 +443,7 @@ class ChainItem : SuspendLambda, Function2 {
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     m89.z(result)
@@ -474,7 +474,7 @@ class ChainItem : SuspendLambda, Function2 {
                     if (flag) {
                         m89.z(value)
                     } else {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -497,7 +497,7 @@ class ChainItem : SuspendLambda, Function2 {
                         m89.z(result)
                         output = Unit
                     } else {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     m89.z(result)
@@ -521,7 +521,7 @@ class ChainItem : SuspendLambda, Function2 {
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     m89.z(result)
@@ -548,7 +548,7 @@ class ChainItem : SuspendLambda, Function2 {
                     if (flag) {
                         m89.z(value)
                     } else {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -574,7 +574,7 @@ class ChainItem : SuspendLambda, Function2 {
                 var value: Any? = result
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     try {
@@ -618,7 +618,7 @@ class ChainItem : SuspendLambda, Function2 {
                 var error: Throwable? = null
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     try {
@@ -658,7 +658,7 @@ class ChainItem : SuspendLambda, Function2 {
                 val value: Any?
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     m89.z(result)
@@ -689,7 +689,7 @@ class ChainItem : SuspendLambda, Function2 {
                 var value: Any? = result
                 if (flag) {
                     if (!flag) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     // The report comes from receiver, because the first run stored it there before

@@ -38,7 +38,7 @@ class ChainRequestLambda(@JvmField val repository: ActionContinuation2Repo, @Jvm
             0.toByte() -> { 
             if (started) {
                     if (!started) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     m89.z(obj2)
@@ -58,7 +58,7 @@ class ChainRequestLambda(@JvmField val repository: ActionContinuation2Repo, @Jvm
                 if (started) {
                     m89.z(obj2)
                 } else {
-                    zdf.x("call to 'resume' before 'invoke' with coroutine")
+                    PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     obj2 = null
                 }
             } else {

@@ -62,7 +62,7 @@ class CollectFlowCoroutine(
                 val label = this.label
                 if (label) {
                     if (!label) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
@@ -86,7 +86,7 @@ class CollectFlowCoroutine(
                 val label = this.label
                 if (label) {
                     if (!label) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwIfFailure(result)

@@ -337,7 +337,7 @@ public class CollectionDetailFragment extends Fragment
                     long collectionId = collection.id;
                     if (collectionId > 0) {
                         DatabaseManager dbm = ((ListController) presenterStorage).database;
-                        dbm.submitRunnable(new PatchCollectionTask(collectionId, dbm, (byte) 0), "collectionPatch");
+                        dbm.post(new LastViewedUpdateTask(collectionId, dbm), "collectionPatch");
                     }
                 }
 

@@ -125,9 +125,9 @@ public final class CollectionEditFragment extends BaseSheetDialog implements Vie
                 builder.status = ((CollectionEntity) presenter.collection).isLocal() ? 3 : 1;
                 builder.syncTime = 0.0;
                 CollectionEntity updated = builder.build();
-                DbExecutor executor = ((CollectionRepositoryImpl) repository).executor;
+                DatabaseManager executor = ((ListController) repository).database;
                 // The update runs on the repository's database executor, not on this thread.
-                executor.submit("collectionUpdate", null, new CollectionUpdateTask(updated, executor, (byte) 1));
+                executor.submitQuery("collectionUpdate", null, new CollectionDbTask(updated, executor, (byte) 1));
             }
         }
     }

@@ -78,7 +78,7 @@ public final class CollectionItem implements Destroyable {
         if (entity.isTypeMinusOne()) {
             DatabaseManager database = ((ListController) registry).database;
             database.submitQuery("collectionDetail", "collectionDetailHistoryDetailRequest",
-                new HistoryDetailCallable(token, database, (byte) 0));
+                new HistoryDetailQuery(token, database));
         } else {
             long sourceLong = entity.serverId;
             if (sourceLong > 0L) {

@@ -131,11 +131,11 @@ public final class CollectionListViewModel extends ViewModel {
         int collectionTypeName;
         // A null name is reported and nothing else changes.
         if (str == null) {
-            Logger4.fail("Required value was null.");
+            PreconditionsKt.checkArgument("Required value was null.");
             return;
         }
         if (str == null) {
-            Logger4.logWarning("Name is null");
+            PreconditionsKt.checkState("Name is null");
             collectionTypeName = 0;
         } else if (str.equals("CREATED")) {
             collectionTypeName = 1;
@@ -144,7 +144,7 @@ public final class CollectionListViewModel extends ViewModel {
         } else if (str.equals("POPULAR")) {
             collectionTypeName = 3;
         } else {
-            Logger4.fail("No enum constant ru.yandex.mt.translate.collections.CollectionSection.".concat(str));
+            PreconditionsKt.checkArgument("No enum constant ru.yandex.mt.translate.collections.CollectionSection.".concat(str));
             collectionTypeName = 0;
         }
         // The analytics event is sent only when the section actually changes. Reselecting the
@@ -168,7 +168,7 @@ public final class CollectionListViewModel extends ViewModel {
                 return;
             }
             if (str2 == null) {
-                Logger4.fail("Required value was null.");
+                PreconditionsKt.checkArgument("Required value was null.");
                 return;
             }
             Analytics.putAndReport(params, "section", str2, "collection_filter_select_section", params);

@@ -236,7 +236,7 @@ public final class CollectionsObserver implements Observer {
                             if (renamed.id == ((CollectionDetailFragment) fragment).getCollectionItem().id) {
                                 YaToolBar yaToolBar = collectionFragment.toolbar;
                                 if (yaToolBar == null) {
-                                    zdf.o("Required value was null.");
+                                    PreconditionsKt.checkArgument("Required value was null.");
                                     return;
                                 }
                                 yaToolBar.setTitleText(CollectionUtils.getDisplayTitle(collectionFragment.o0(), renamed));

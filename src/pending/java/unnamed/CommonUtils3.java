@@ -580,7 +580,7 @@ public abstract class CommonUtils3 {
                 } else if (i == 1) {
                     i2 = 2;
                 } else if (i != 2) {
-                    Logger4.x("Unsupported direction for beyond bounds layout");
+                    PreconditionsKt.checkState("Unsupported direction for beyond bounds layout");
                     return null;
                 }
                 // With no items, or when d() or n is false, function1 gets the static
@@ -778,7 +778,7 @@ public abstract class CommonUtils3 {
      */
     public static final void xorBuffers(ByteBuffer byteBuffer, ByteBuffer byteBuffer2, ByteBuffer byteBuffer3, int i) {
         if (i < 0 || byteBuffer2.remaining() < i || byteBuffer3.remaining() < i || byteBuffer.remaining() < i) {
-            Logger4.o("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+            PreconditionsKt.checkArgument("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
             return;
         }
         for (int i2 = 0; i2 < i; i2++) {
@@ -794,7 +794,7 @@ public abstract class CommonUtils3 {
         // Subtracting avoids int overflow: bArr.length - i3 < i is i + i3 > bArr.length. Example:
         // length 4, i = 2, i3 = 3 gives 1 < 2, rejected.
         if (i3 < 0 || bArr.length - i3 < i || bArr2.length - i3 < i2) {
-            Logger4.o("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+            PreconditionsKt.checkArgument("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
             return null;
         }
         byte[] bArr3 = new byte[i3];
@@ -809,7 +809,7 @@ public abstract class CommonUtils3 {
      */
     public static final byte[] xorByteArrays(byte[] bArr, byte[] bArr2) {
         if (bArr.length != bArr2.length) {
-            Logger4.o("The lengths of x and y should match.");
+            PreconditionsKt.checkArgument("The lengths of x and y should match.");
             return null;
         }
         return xorBytesAt(0, 0, bArr.length, bArr, bArr2);
@@ -943,8 +943,8 @@ public abstract class CommonUtils3 {
             long jX = EmptyComposerKey.i(composer).x();
             FontWeight defaultWithColor = FontWeight.Companion.getBold();
             long jB = EmptyComposerKey.o(composer).b.a.b;
-            MapUtils.k(jB, composer);
-            TextStyle newStyle = ComposeValueCalls.copy(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, jB & 1095216660480L), null, null, 16646138);
+            ThemeAccess.checkFontSize(jB, composer);
+            TextStyle newStyle = ComposeValueCalls.copy(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, jB), null, null, 16646138);
             ComposeValueCalls.text(strQ, heightImpl, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, newStyle, 130044, composer, 48, 0);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 16.0f));
             String strQ2 = StringResources_androidKt.stringResource(2131952635, composer, 0);
@@ -952,8 +952,8 @@ public abstract class CommonUtils3 {
             long jX2 = EmptyComposerKey.i(composer).x();
             FontWeight defaultWithColor2 = FontWeight.Companion.getNormal();
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
-            MapUtils.k(jB2, composer);
-            TextStyle newStyle2 = ComposeValueCalls.copy(bodyStyle, jX2, 0L, defaultWithColor2, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB2, 1095216660480L & jB2), null, null, 16646138);
+            ThemeAccess.checkFontSize(jB2, composer);
+            TextStyle newStyle2 = ComposeValueCalls.copy(bodyStyle, jX2, 0L, defaultWithColor2, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, jB2), null, null, 16646138);
             ComposeValueCalls.text(strQ2, heightImpl, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, newStyle2, 130044, composer, 48, 0);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 32.0f));
             IconPainter painterT = PainterResources.t(2131231312, 0, composer);
@@ -1112,19 +1112,19 @@ public abstract class CommonUtils3 {
             // default branch.
             switch (qf.ordinal()) {
                 case 0:
-                    strQ = MapUtils.i(composer, -2067681115, 2131952052, composer, false);
+                    strQ = ComposerUpdater.groupString(composer, -2067681115, 2131952052);
                     break;
                 case 1:
-                    strQ = MapUtils.i(composer, -2067676763, 2131952056, composer, false);
+                    strQ = ComposerUpdater.groupString(composer, -2067676763, 2131952056);
                     break;
                 case 2:
-                    strQ = MapUtils.i(composer, -2067672279, 2131952053, composer, false);
+                    strQ = ComposerUpdater.groupString(composer, -2067672279, 2131952053);
                     break;
                 case 3:
-                    strQ = MapUtils.i(composer, -2067667671, 2131952057, composer, false);
+                    strQ = ComposerUpdater.groupString(composer, -2067667671, 2131952057);
                     break;
                 case 4:
-                    strQ = MapUtils.i(composer, -2067663195, 2131952051, composer, false);
+                    strQ = ComposerUpdater.groupString(composer, -2067663195, 2131952051);
                     break;
                 default:
                     throw ComposeErrors.h(-2067682843, composer, false);
@@ -1137,7 +1137,7 @@ public abstract class CommonUtils3 {
             long jB = l0TextStyle.a.b;
             composer.consume(ScaffoldHelper.textMetrics);
             ComposeNodeSetter.f(jB);
-            ComposeValueCalls.text(strQ, modifierZ, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 0, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), 126972, composer, 0, 0);
+            ComposeValueCalls.text(strQ, modifierZ, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 0, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, jB), null, null, 16646138), 126972, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1164,7 +1164,7 @@ public abstract class CommonUtils3 {
             // A null d falls back to a string resource. Otherwise group 1227629243 is opened and
             // closed empty, so both branches pass through one keyed group.
             if (strQ == null) {
-                strQ = MapUtils.i(composer, 1227630266, 2131952115, composer, false);
+                strQ = ComposerUpdater.groupString(composer, 1227630266, 2131952115);
             } else {
                 composer.startReplaceGroup(1227629243);
                 composer.endReplaceGroup();
@@ -1177,7 +1177,7 @@ public abstract class CommonUtils3 {
             long jB = l0TextStyle.a.b;
             composer.consume(ScaffoldHelper.textMetrics);
             ComposeNodeSetter.f(jB);
-            ComposeValueCalls.text(strQ, modifierZ, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), 110588, composer, 0, 0);
+            ComposeValueCalls.text(strQ, modifierZ, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, jB), null, null, 16646138), 110588, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1237,13 +1237,13 @@ public abstract class CommonUtils3 {
             long pTextSecondary = EmptyComposerKey.i(composer).p();
             FontWeight defaultWithColor = FontWeight.Companion.getNormal();
             long jB = EmptyComposerKey.o(composer).e.a.b;
-            MapUtils.k(jB, composer);
-            TextStyle newStyle = ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB, jB & 1095216660480L), null, null, 16646138);
+            ThemeAccess.checkFontSize(jB, composer);
+            TextStyle newStyle = ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, jB), null, null, 16646138);
             TextStyle hintStyle = EmptyComposerKey.o(composer).e;
             long jV = EmptyComposerKey.i(composer).v();
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
-            MapUtils.k(jB2, composer);
-            TextStyle newStyle2 = ComposeValueCalls.copy(hintStyle, jV, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB2, jB2 & 1095216660480L), null, null, 16646138);
+            ThemeAccess.checkFontSize(jB2, composer);
+            TextStyle newStyle2 = ComposeValueCalls.copy(hintStyle, jV, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, jB2), null, null, 16646138);
             WarnLogger.DrawLabeledTextField(modifierM, str, strQ, newStyle, newStyle2, null, null, function1, textStyle, 0.0f, 0L, null, null, null, true, 0, 0, false, paddingValues, AlignmentCenter.h, composer, (i2 & 112) | 0x6000000 | ((i2 << 15) & 0x1c00000), 805330944, 245344);
             modifier = Modifier.Companion;
         } else {
@@ -1281,13 +1281,13 @@ public abstract class CommonUtils3 {
             long pTextSecondary = EmptyComposerKey.i(composer).p();
             FontWeight defaultWithColor = FontWeight.Companion.getNormal();
             long jB = EmptyComposerKey.o(composer).e.a.b;
-            MapUtils.k(jB, composer);
-            TextStyle newStyle = ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB, jB & 1095216660480L), null, null, 16646138);
+            ThemeAccess.checkFontSize(jB, composer);
+            TextStyle newStyle = ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, jB), null, null, 16646138);
             TextStyle hintStyle = EmptyComposerKey.o(composer).e;
             long jV = EmptyComposerKey.i(composer).v();
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
-            MapUtils.k(jB2, composer);
-            TextStyle newStyle2 = ComposeValueCalls.copy(hintStyle, jV, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB2, jB2 & 1095216660480L), null, null, 16646138);
+            ThemeAccess.checkFontSize(jB2, composer);
+            TextStyle newStyle2 = ComposeValueCalls.copy(hintStyle, jV, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, jB2), null, null, 16646138);
             boolean zH = (i2 & 896) == 256;
             boolean zH2 = composer.changedInstance(navController) | zH;
             Object objL2 = composer.rememberedValue();
@@ -1345,8 +1345,8 @@ public abstract class CommonUtils3 {
             long jX = EmptyComposerKey.i(composer).x();
             FontWeight defaultWithColor = FontWeight.Companion.getBold();
             long jB = EmptyComposerKey.o(composer).b.a.b;
-            MapUtils.k(jB, composer);
-            TextStyle newStyle = ComposeValueCalls.copy(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138);
+            ThemeAccess.checkFontSize(jB, composer);
+            TextStyle newStyle = ComposeValueCalls.copy(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, jB), null, null, 16646138);
             ComposeValueCalls.text(strQ, modifierJ, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, newStyle, 130044, composer, 0, 0);
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 16.0f));
             Modifier modifierJ2 = DimensUtils.J(other2, 24.0f, 0.0f, 24.0f, 0.0f, 10);
@@ -1355,8 +1355,8 @@ public abstract class CommonUtils3 {
             long jX2 = EmptyComposerKey.i(composer).x();
             FontWeight defaultWithColor2 = FontWeight.Companion.getNormal();
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
-            MapUtils.k(jB2, composer);
-            TextStyle newStyle2 = ComposeValueCalls.copy(bodyStyle, jX2, 0L, defaultWithColor2, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB2, 1095216660480L & jB2), null, null, 16646138);
+            ThemeAccess.checkFontSize(jB2, composer);
+            TextStyle newStyle2 = ComposeValueCalls.copy(bodyStyle, jX2, 0L, defaultWithColor2, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, jB2), null, null, 16646138);
             ComposeValueCalls.text(strQ2, modifierJ2, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, newStyle2, 130044, composer, 0, 0);
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 32.0f));
             ComposedModifier.a(PainterResources.t(2131231674, 0, composer), null, other, null, CredentialCallback2.c, 0.0f, null, composer, 25016, 104);
@@ -1453,15 +1453,15 @@ public abstract class CommonUtils3 {
             TextStyle headlineStyle = EmptyComposerKey.o(composer).a;
             long jX = EmptyComposerKey.i(composer).x();
             long jB = EmptyComposerKey.o(composer).a.a.b;
-            MapUtils.k(jB, composer);
-            ComposeValueCalls.text(str, heightImpl, jX, 0L, defaultWithColor, null, 0L, 0, MapUtils.g(1.2f, jB, jB & 1095216660480L), 0, false, 0, 0, null, headlineStyle, 128952, composer, 48, 0);
+            ThemeAccess.checkFontSize(jB, composer);
+            ComposeValueCalls.text(str, heightImpl, jX, 0L, defaultWithColor, null, 0L, 0, ComposeValueCalls.textUnitTimes(1.2f, jB), 0, false, 0, 0, null, headlineStyle, 128952, composer, 48, 0);
             Preconditions2.b(composer, SizeModifierFactory.c(other3, 12.0f));
             String str2 = u9b1.c;
             TextStyle bodyStyle = EmptyComposerKey.o(composer).d;
             long jX2 = EmptyComposerKey.i(composer).x();
             long jB2 = EmptyComposerKey.o(composer).d.a.b;
-            MapUtils.k(jB2, composer);
-            ComposeValueCalls.text(str2, heightImpl, jX2, 0L, null, null, 0L, 0, MapUtils.g(1.6f, jB2, jB2 & 1095216660480L), 0, false, 0, 0, null, bodyStyle, 129016, composer, 48, 0);
+            ThemeAccess.checkFontSize(jB2, composer);
+            ComposeValueCalls.text(str2, heightImpl, jX2, 0L, null, null, 0L, 0, ComposeValueCalls.textUnitTimes(1.6f, jB2), 0, false, 0, 0, null, bodyStyle, 129016, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

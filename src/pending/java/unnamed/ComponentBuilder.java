@@ -54,7 +54,7 @@ public final class ComponentBuilder {
       dependencies.add(dependency);
       return;
     }
-    Logger4.error(
+    PreconditionsKt.checkState(
         "Components are not allowed to depend on interfaces they themselves provide.");
   }
 
@@ -68,7 +68,7 @@ public final class ComponentBuilder {
 
     if (isMissingData) {
       // Without a factory nothing is built, and null is returned after Logger4.fail.
-      Logger4.fail("Missing required property: factory.");
+      PreconditionsKt.checkArgument("Missing required property: factory.");
       return null;
     }
 

@@ -108,7 +108,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     // by the icon.
                     float f = 1.0F;
                     if (!(1.0F > 0.0)) {
-                        Checks.fail("invalid weight; must be greater than zero");
+                        PreconditionsKt.checkState("invalid weight; must be greater than zero");
                     }
                     Modifier weightedModifier = ConfigurationUtil.withPadding(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), contentPadding);
                     BoxPolicy boxPolicy = ImageLoader2.boxPolicy(Typography.TOP_START, false);

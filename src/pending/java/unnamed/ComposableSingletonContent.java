@@ -112,7 +112,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // titleSmall is merged twice: first with the scaleDuration(1.5f, ...) result,
                     // then with ItemIcon.EMPTY. The mask 1095216660480 is 0xFF00000000, so
                     // scaleDuration receives only bits 32 to 39 of textColor.
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), 131070, composer, 0, 0);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.5f, textColor), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class ComposableSingletonContent implements Function3 {
                     long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), 131070, composer, 0, 0);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class ComposableSingletonContent implements Function3 {
                     long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), 131070, composer, 0, 0);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class ComposableSingletonContent implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 4, with a different string resource.
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), 131070, composer, 0, 0);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class ComposableSingletonContent implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 5, with a different string resource.
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), 131070, composer, 0, 0);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class ComposableSingletonContent implements Function3 {
                     long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
-                    long scaleDuration = MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L);
+                    long scaleDuration = ComposeValueCalls.textUnitTimes(1.5f, textColor);
                     // Unlike kind 3, kinds 17 to 19 pass scaleDuration and ItemIcon.DEFAULT
                     // straight to Text and leave titleSmall unmerged. This is why the first flag
                     // word is 1572864 rather than 0.
@@ -350,7 +350,7 @@ public final class ComposableSingletonContent implements Function3 {
                     long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
-                    long scaleDuration = MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L);
+                    long scaleDuration = ComposeValueCalls.textUnitTimes(1.5f, textColor);
                     // Same as kind 17, with a different string resource.
                     ComposeValueCalls.text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, 0, scaleDuration, 0, false, 0, 0, null, positionKey, 128958, composer, 0, 0);
                     break;
@@ -370,7 +370,7 @@ public final class ComposableSingletonContent implements Function3 {
                     long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
-                    long scaleDuration = MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L);
+                    long scaleDuration = ComposeValueCalls.textUnitTimes(1.5f, textColor);
                     // Same as kind 17, with a different string resource.
                     ComposeValueCalls.text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, 0, scaleDuration, 0, false, 0, 0, null, positionKey, 128958, composer, 0, 0);
                     break;
@@ -393,7 +393,7 @@ public final class ComposableSingletonContent implements Function3 {
                     ComposerUpdater.trackColor(textColor);
                     // Merges ItemIcon.DEFAULT with no color override (0) and a 1.2f factor, the
                     // smallest factor used here.
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, 0, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.2f, textColor, textColor & 1095216660480L), null, null, 16646139), 131070, composer, 0, 0);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, 0, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, textColor), null, null, 16646139), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -526,7 +526,7 @@ public final class ComposableSingletonContent implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 3, with a different string resource.
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), 131070, composer, 0, 0);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.5f, textColor), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -545,7 +545,7 @@ public final class ComposableSingletonContent implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 3, with a different string resource.
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), 131070, composer, 0, 0);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.5f, textColor), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

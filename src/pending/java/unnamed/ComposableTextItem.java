@@ -120,7 +120,7 @@ public final class ComposableTextItem implements Function3 {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionKey)) { composer.updateRememberedValue(compositionKey); composer.apply(compositionKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-        mx8.q(composer, cm2.g);
+        ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, ComposeUiNode.Companion.getSetModifier()); }
         // The visible text comes from formatter with the option's value and index, not from title.
         String formattedLabel = (String) formatter.invoke(groupValue, index, composer, 0);

@@ -1389,7 +1389,7 @@ public abstract class ComposeComponents {
         if (condition) {
             return;
         }
-        zdf.o(message);
+        PreconditionsKt.checkArgument(message);
     }
 
     public static void ensure(boolean condition) {
@@ -1426,7 +1426,7 @@ public abstract class ComposeComponents {
         if (condition) {
             return;
         }
-        zdf.x(message);
+        PreconditionsKt.checkState(message);
     }
 
     public static final void CounterBadgeWithLabel(Integer commentCount, int heartCount, Function0 onClick, Composer $composer,
@@ -1686,7 +1686,7 @@ public abstract class ComposeComponents {
         if (value != null) {
             return;
         }
-        zdf.x(message);
+        PreconditionsKt.checkState(message);
     }
 
     /**
@@ -2213,10 +2213,10 @@ public abstract class ComposeComponents {
             ComposerUpdater.set(keyHashSetter, $composer, columnKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMaterialized)) { $composer.updateRememberedValue(columnMaterialized); $composer.apply(columnMaterialized, modifierSetter); }
             Modifier titleModifier = io2.A($composer);
-            TextStyle titleStyle = uc7.o($composer).f;
-            long titleColor = uc7.i($composer).x();
+            TextStyle titleStyle = ThemeAccess.typography($composer).text14;
+            long titleColor = ThemeAccess.colors($composer).textColor();
             st6 titleWeight = st6.j;
-            long titleFontSize = uc7.o($composer).f.a.b;
+            long titleFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography($composer).text14);
             ThemeAccess.checkFontSize(titleFontSize, $composer);
             ComposeValueCalls.text(targetLangCode, titleModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 2, 0, null,
                     ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
@@ -2228,9 +2228,9 @@ public abstract class ComposeComponents {
             } else {
                 $composer.startReplaceGroup(220200920);
                 Modifier subtitleModifier = io2.A($composer);
-                TextStyle subtitleStyle = uc7.o($composer).h;
-                long subtitleColor = uc7.i($composer).D();
-                long subtitleFontSize = uc7.o($composer).h.a.b;
+                TextStyle subtitleStyle = ThemeAccess.typography($composer).text10;
+                long subtitleColor = ThemeAccess.colors($composer).secondaryTextColor();
+                long subtitleFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography($composer).text10);
                 ThemeAccess.checkFontSize(subtitleFontSize, $composer);
                 ComposeValueCalls.text(targetLangName, subtitleModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, maxLines, 0, null,
                         ComposeValueCalls.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
@@ -3216,7 +3216,7 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(focusValue);
             }
             EffectsKt.LaunchedEffect(focusKey, (Function2) focusValue, $composer, 0);
-            String primaryLabel = w91.i($composer, -2028747353, 2131952685, $composer, false);
+            String primaryLabel = ComposerUpdater.groupString($composer, -2028747353, 2131952685);
             String secondaryLabel = StringResources_androidKt.stringResource(2131952683, $composer, 0);
             Modifier fillSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             boolean listContentChanged = (($dirty & 0x70) == 32 || $composer.changedInstance(colors)) | $composer.changed(queryState)

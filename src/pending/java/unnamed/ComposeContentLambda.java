@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -85,7 +86,7 @@ public final class ComposeContentLambda implements Function2 {
                 // gives (2 & 3) == 2, so the second argument to O is false.
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     DragUtils.renderSection(ss.leadingIcon, ss.trailingIcon, composer, 0);
-                    Preconditions2.spacer(composer, zzc.j(baseModifier, 8.0f));
+                    Preconditions2.spacer(composer, ComposeValueCalls.size(baseModifier, 8.0f));
                     LayoutDirection layoutDirection;
                     // Direction comes from the section's language tag, not the device locale, so
                     // right-to-left text lays out correctly inside a left-to-right screen.
@@ -96,8 +97,8 @@ public final class ComposeContentLambda implements Function2 {
                         layoutDirection = ltr;
                     }
                     CompositionLocalKt.CompositionLocalProvider(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(359579460, true, new SectionContentLambda(ss, innerSlot), composer, 54), composer, 56);
-                    Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
-                    final Modifier fillModifier = zzc.a;
+                    Preconditions2.spacer(composer, ComposeValueCalls.size(baseModifier, 2.0f));
+                    final Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposeValueCalls.text(ss.textState.getText(), fillModifier, 0L, 0L, null, textSlot, 0L, 0, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyles)composer.consume(ScaffoldHelper.typography)).textStyle, ((ThemeColors)composer.consume(ScaffoldHelper.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 110460, composer, 48, 0);
                     return unit;
                 }
@@ -111,7 +112,7 @@ public final class ComposeContentLambda implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
-                    final Modifier fillModifier = zzc.a;
+                    final Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     TextRenderer.render(textHostState, fillModifier, false, textState, textStyle, new ya8(0, 126), null, new ColorHolder(((ThemeColors)composer.consume(ScaffoldHelper.colors)).getSurfaceColor()), null, composer, 1572912);
                     return unit;
                 }
@@ -128,7 +129,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Same layout as case 0, except direction comes from the row's isRtl flag and
                     // the text from labelInfo.
                     DragUtils.renderSection(rowState.leadingIcon, rowState.trailingIcon, composer, 0);
-                    Preconditions2.spacer(composer, zzc.j(baseModifier, 8.0f));
+                    Preconditions2.spacer(composer, ComposeValueCalls.size(baseModifier, 8.0f));
                     LayoutDirection layoutDirection;
                     if (rowState.isRtl) {
                         layoutDirection = rtl;
@@ -137,8 +138,8 @@ public final class ComposeContentLambda implements Function2 {
                         layoutDirection = ltr;
                     }
                     CompositionLocalKt.CompositionLocalProvider(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1899426448, true, new CaseLambda(rowState, innerSlot, (byte)0), composer, 54), composer, 56);
-                    Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
-                    final Modifier fillModifier = zzc.a;
+                    Preconditions2.spacer(composer, ComposeValueCalls.size(baseModifier, 2.0f));
+                    final Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposeValueCalls.text(rowState.labelInfo.text, fillModifier, 0L, 0L, null, textSlot, 0L, 0, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyles)composer.consume(ScaffoldHelper.typography)).textStyle, ((ThemeColors)composer.consume(ScaffoldHelper.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 110460, composer, 48, 0);
                     return unit;
                 }
@@ -203,7 +204,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    mx8.q(composer, cm2.g);
+                    ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     Analytics.invokeContent(0, content, composer, true);
                     return unit;

@@ -54,7 +54,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The last argument to ln7.a follows a pattern across this class. It is 12
                     // when the third and fourth arguments are null and 0L, 4 when only the third
                     // is null, and 0 when both are given. Keep that pairing when editing a call.
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231201, $composer, 0), StringResources_androidKt.stringResource(2131952158, $composer, 0), zzc.j(Modifier.Companion, 24.0f), ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer, 392, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231201, $composer, 0), StringResources_androidKt.stringResource(2131952158, $composer, 0), ComposeValueCalls.size(Modifier.Companion, 24.0f), ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer, 392, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 5:
                 Composer $composer6 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer6.getSkipping())) {
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231195, $composer6, 0), StringResources_androidKt.stringResource(2131951982, $composer6, 0), zzc.j(Modifier.Companion, 24.0f), ((ThemeColors) $composer6.consume(ScaffoldHelper.colors)).textColor(), $composer6, 8, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231195, $composer6, 0), StringResources_androidKt.stringResource(2131951982, $composer6, 0), ComposeValueCalls.size(Modifier.Companion, 24.0f), ((ThemeColors) $composer6.consume(ScaffoldHelper.colors)).textColor(), $composer6, 8, 0);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     TextStyle style = ((TypographyStyles) $composer17.consume(compositionLocal)).text24;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) $composer17.consume(compositionLocal)).text24);
                     ((LineHeightConfig) $composer17.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     // The mask keeps only bits 32 to 39 of fontSize and passes them alongside the
                     // full value and the 1.4 scale.
                     long lineHeight = ComposeValueCalls.textUnitTimes(1.4F, fontSize);
@@ -223,7 +223,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     TextStyle style2 = ((TypographyStyles) $composer18.consume(compositionLocal2)).text14;
                     long fontSize2 = ComposeValueCalls.fontSize(((TypographyStyles) $composer18.consume(compositionLocal2)).text14);
                     ((LineHeightConfig) $composer18.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize2);
+                    ComposeValueCalls.checkArithmetic(fontSize2);
                     long lineHeight2 = ComposeValueCalls.textUnitTimes(1.4F, fontSize2);
                     st6 weight2 = st6.c;
                     ComposeValueCalls.text(text2, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style2, ((ThemeColors) $composer18.consume(ScaffoldHelper.colors)).textColor(), 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), 131070, $composer18, 0, 0);
@@ -242,7 +242,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 19:
                 Composer $composer20 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer20.getSkipping())) {
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231247, $composer20, 0), StringResources_androidKt.stringResource(2131952140, $composer20, 0), zzc.j(Modifier.Companion, 16.0f), ((ThemeColors) $composer20.consume(ScaffoldHelper.colors)).textColor(), $composer20, 392, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231247, $composer20, 0), StringResources_androidKt.stringResource(2131952140, $composer20, 0), ComposeValueCalls.size(Modifier.Companion, 16.0f), ((ThemeColors) $composer20.consume(ScaffoldHelper.colors)).textColor(), $composer20, 392, 0);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     TextStyle style3 = ((TypographyStyles) $composer23.consume(compositionLocal3)).text24;
                     long fontSize3 = ComposeValueCalls.fontSize(((TypographyStyles) $composer23.consume(compositionLocal3)).text24);
                     ((LineHeightConfig) $composer23.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize3);
+                    ComposeValueCalls.checkArithmetic(fontSize3);
                     long lineHeight3 = ComposeValueCalls.textUnitTimes(1.4F, fontSize3);
                     st6 weight3 = st6.b;
                     ComposeValueCalls.text(text3, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style3, ((ThemeColors) $composer23.consume(ScaffoldHelper.colors)).textColor(), 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), 131070, $composer23, 0, 0);
@@ -333,7 +333,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     TextStyle style4 = ((TypographyStyles) $composer24.consume(compositionLocal4)).text14;
                     long fontSize4 = ComposeValueCalls.fontSize(((TypographyStyles) $composer24.consume(compositionLocal4)).text14);
                     ((LineHeightConfig) $composer24.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize4);
+                    ComposeValueCalls.checkArithmetic(fontSize4);
                     long lineHeight4 = ComposeValueCalls.textUnitTimes(1.4F, fontSize4);
                     st6 weight4 = st6.b;
                     ComposeValueCalls.text(text4, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style4, ((ThemeColors) $composer24.consume(ScaffoldHelper.colors)).textColor(), 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), 131070, $composer24, 0, 0);
@@ -344,7 +344,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 24:
                 Composer $composer25 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer25.getSkipping())) {
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231183, $composer25, 0), StringResources_androidKt.stringResource(2131952143, $composer25, 0), zzc.j(Modifier.Companion, 24.0f), ((ThemeColors) $composer25.consume(ScaffoldHelper.colors)).accentColor(), $composer25, 8, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231183, $composer25, 0), StringResources_androidKt.stringResource(2131952143, $composer25, 0), ComposeValueCalls.size(Modifier.Companion, 24.0f), ((ThemeColors) $composer25.consume(ScaffoldHelper.colors)).accentColor(), $composer25, 8, 0);
                 } else {
                     $composer25.skipToGroupEnd();
                 }
@@ -352,7 +352,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 25:
                 Composer $composer26 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer26.getSkipping())) {
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231184, $composer26, 0), StringResources_androidKt.stringResource(2131952186, $composer26, 0), zzc.j(Modifier.Companion, 24.0f), ((ThemeColors) $composer26.consume(ScaffoldHelper.colors)).accentColor(), $composer26, 8, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231184, $composer26, 0), StringResources_androidKt.stringResource(2131952186, $composer26, 0), ComposeValueCalls.size(Modifier.Companion, 24.0f), ((ThemeColors) $composer26.consume(ScaffoldHelper.colors)).accentColor(), $composer26, 8, 0);
                 } else {
                     $composer26.skipToGroupEnd();
                 }
@@ -362,7 +362,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (((i & 3) != 2 || !$composer27.getSkipping())) {
                     // The drawable id is read from IconLocals.iconRes rather than fixed here. A
                     // value that is not a Number fails the cast.
-                    d83.a(PainterResources_androidKt.painterResource(((Number) $composer27.consume(IconLocals.iconRes)).intValue(), $composer27, 0), null, zzc.j(Modifier.Companion, 48.0f), null, null, 0.0f, null, $composer27, 440, 120);
+                    d83.a(PainterResources_androidKt.painterResource(((Number) $composer27.consume(IconLocals.iconRes)).intValue(), $composer27, 0), null, ComposeValueCalls.size(Modifier.Companion, 48.0f), null, null, 0.0f, null, $composer27, 440, 120);
                 } else {
                     $composer27.skipToGroupEnd();
                 }

@@ -1468,7 +1468,7 @@ object ComposeUiUtils {
 			val owner = OwnerLocals.currentOwner(composer)
 			// A missing owner fails with an illegal state.
 			if (owner == null) {
-				Failures.illegalState("Required value was null.")
+				PreconditionsKt.checkState("Required value was null.")
 				return
 			}
 			EffectSupport.provideLocals(lifecycleLocal.provides(owner),

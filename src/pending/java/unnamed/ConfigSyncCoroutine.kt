@@ -72,7 +72,7 @@ class ConfigSyncCoroutine(
                     return suspended
                 }
             } else {
-                zdf.x("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -116,7 +117,7 @@ public final class ContentLambda4 implements Function3 {
                     if (dp.compareTo(dp2) < 0) {
                         dp = dp2;
                     }
-                    Modifier companion = zzc.a;
+                    Modifier companion = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(d83.g_2, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -139,8 +140,8 @@ public final class ContentLambda4 implements Function3 {
                     Integer compositeKeyHash = iHashCode;
                     Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) { composer2.updateRememberedValue(compositeKeyHash); composer2.apply(compositeKeyHash, hashSetter); }
-                    nv hashBlock = cm2.g;
-                    mx8.q(composer2, hashBlock);
+                    Function1 hashBlock = NodeSetters.applyKeyHash;
+                    ComposerUpdater.reconcile(composer2, hashBlock);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materializedModifier)) { composer2.updateRememberedValue(materializedModifier); composer2.apply(materializedModifier, modifierSetter); }
                     // A second node is opened inside the first; the p(true) after the last

@@ -46,7 +46,7 @@ public final class ContentLambda7 implements Function2 {
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             float width = o71.c;
             float height = o71.d;
-            Modifier modifier = ConfigurationUtil.combine(zzc.a(Modifier.Companion, width, height), this.navigator);
+            Modifier modifier = ConfigurationUtil.combine(ComposeValueCalls.size(Modifier.Companion, width, height), this.navigator);
             MeasurePolicy policy = RowKt.rowMeasurePolicy(StateFlowFactory.arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

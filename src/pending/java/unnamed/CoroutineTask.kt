@@ -122,7 +122,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 } else {
                     // A label this body never sets means the task was resumed without being
                     // started. It is reported here, and null is returned.
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // After the first await the second deferred is passed straight to awaitDeferred
@@ -237,7 +237,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                     ResultFailure(e)
                 }
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -328,7 +328,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
             }
             1, 2 -> ResultChecks.throwOnFailure(input)
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -362,7 +362,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 }
                 1 -> ResultChecks.throwOnFailure(input)
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -417,7 +417,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 return UnitValue.INSTANCE
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -486,7 +486,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 throw error
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -563,7 +563,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 return input
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -604,7 +604,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 return unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -685,7 +685,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 return ResultBox(ResultFailure(e))
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -784,7 +784,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                     response = input
                 }
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -890,7 +890,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 outcome = (input as ResultBox).value
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -951,7 +951,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 return UnitValue.INSTANCE
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1003,7 +1003,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 return UnitValue.INSTANCE
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1054,7 +1054,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                     val uid = account?.c
                     // A null account or a null uid in it stops here, and no event is emitted.
                     if (uid == null) {
-                        Failures.illegalState("no uid in the result")
+                        PreconditionsKt.checkState("no uid in the result")
                         return null
                     }
                     val theme = com.yandex.passport.internal.properties.o.U(request.b)
@@ -1079,7 +1079,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 return UnitValue.INSTANCE
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1157,7 +1157,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 showState = true
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1211,7 +1211,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 } else if (state == 1) {
                     ResultChecks.throwOnFailure(input)
                 } else {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val connected = value as com.yandex.passport.internal.ui.sloth.menu.host.a? ?: return unit
@@ -1293,7 +1293,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                     return unit
                 }
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -1382,7 +1382,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 return unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1439,7 +1439,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 return UnitValue.INSTANCE
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1472,7 +1472,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
         val ad = extra as NativeAd
         val state = label.toInt()
         if (state != 0 && state != 1 && state != 2) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (state == 0) {
@@ -1548,7 +1548,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 throw error
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1597,7 +1597,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 return unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1696,7 +1696,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 return unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1742,7 +1742,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 iterator = extra as ChannelIterator
                 ResultChecks.throwOnFailure(input)
             } else {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             extra = iterator
@@ -1806,7 +1806,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 entries = input as List<*>
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1879,7 +1879,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 layoutDone = true
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -2048,7 +2048,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
             }
         } else {
             if (stage != 1 && stage != 2 && stage != 3 && stage != 4) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             screen = captured as DebugScreen

@@ -179,7 +179,7 @@ public abstract class CropView extends View implements ScanResultView {
                 removed.add(Integer.valueOf(pointsDrawable.ids[index]));
             }
             if (kept.size() + added.size() > pointsDrawable.ids.length) {
-                Failures.illegalArgument("Failed requirement.");
+                PreconditionsKt.checkArgument("Failed requirement.");
                 return;
             }
             // Merge the ids of new and known points back into sorted order.
@@ -206,7 +206,7 @@ public abstract class CropView extends View implements ScanResultView {
                 pointsDrawable.ids[pointsDrawable.count++] = kept.get(keptIndex).id;
             }
             if (pointsDrawable.count != kept.size() + added.size()) {
-                Failures.illegalArgument("Failed requirement.");
+                PreconditionsKt.checkArgument("Failed requirement.");
                 return;
             }
             // New points get uptime plus an offset from `ClockOffsets`. `pruneTrackedPoints`
@@ -220,7 +220,7 @@ public abstract class CropView extends View implements ScanResultView {
             for (TrackedPointInput point : kept) {
                 Object existing = points.get(point.id);
                 if (existing == null) {
-                    Failures.illegalArgument("Required value was null.");
+                    PreconditionsKt.checkArgument("Required value was null.");
                     return;
                 }
                 TrackedPoint trackedPoint = (TrackedPoint) existing;

@@ -46,7 +46,7 @@ class CursorScrollCoroutine(
 				m89.z(obj)
 				return unit
 			}
-			Logger4.error("call to 'resume' before 'invoke' with coroutine")
+			PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
 			return null
 		}
 		m89.z(obj)

@@ -28,7 +28,7 @@ class DelayedCheck(arity: Int, continuation: ContinuationHandle) : SuspendLambda
         val started = this.started
         if (started) {
             if (!started) {
-                Logger4.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(result)

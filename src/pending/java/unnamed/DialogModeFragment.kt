@@ -83,7 +83,7 @@ class DialogModeFragment : Fragment() {
             dialogComponent = (l0() as DialogComponentOwner).dialogComponent()
             return
         }
-        zdf.o("Invalid InjectorHost!")
+        PreconditionsKt.checkArgument("Invalid InjectorHost!")
     }
 
     /**
@@ -181,7 +181,7 @@ class DialogModeFragment : Fragment() {
             return composeView
         }
         // Local and anonymous classes have no qualified name, so no key can be built for them.
-        zdf.o("Local and anonymous classes can not be ViewModels")
+        PreconditionsKt.checkArgument("Local and anonymous classes can not be ViewModels")
         return null
     }
 

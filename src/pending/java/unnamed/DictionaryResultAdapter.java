@@ -64,7 +64,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
 
     public final SparseBooleanArray requestedPositions;
 
-    public CarouselItem placeholderItem;
+    public ListItem placeholderItem;
 
     public boolean hasContent;
 
@@ -207,7 +207,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
             flatPosition = counter.visited;
         } else {
             ArrayList singleItems = new ArrayList();
-            CarouselItem placeholderItem = this.placeholderItem;
+            ListItem placeholderItem = this.placeholderItem;
             if (placeholderItem != null) {
                 singleItems.add(placeholderItem);
             }
@@ -252,7 +252,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
             return (ListItem) headers.get(index);
         }
         index -= headersCount;
-        CarouselItem placeholderItem = this.placeholderItem;
+        ListItem placeholderItem = this.placeholderItem;
         int singlesCount = placeholderItem == null ? 0 : 1;
         if (index < singlesCount) {
             return placeholderItem;
@@ -821,11 +821,11 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                 break;
             case 17:
             case 24:
-                ((ViewHolderBase2) holder).bind((CarouselItem) item);
+                ((ViewHolderBase2) holder).bind((ListItem) item);
                 break;
             case 15:
             case 26:
-                ((ViewHolderBase2) holder).bind((CarouselItem) item);
+                ((ViewHolderBase2) holder).bind((ListItem) item);
                 break;
             case 0:
                 ((TitleViewHolder) holder).bind((TitledItem) item);
@@ -835,29 +835,29 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                 break;
             case 20:
             case 18:
-                ((ViewHolderBase2) holder).bind((CarouselItem) item);
+                ((ViewHolderBase2) holder).bind((ListItem) item);
                 break;
             case 21:
-                ((ViewHolderBase2) holder).bind((CarouselItem) item);
+                ((ViewHolderBase2) holder).bind((ListItem) item);
                 break;
             case 22:
-                ((ViewHolderBase2) holder).bind((CarouselItem) item);
+                ((ViewHolderBase2) holder).bind((ListItem) item);
                 break;
             case 23:
-                ((ViewHolderBase2) holder).bind((CarouselItem) item);
+                ((ViewHolderBase2) holder).bind((ListItem) item);
                 break;
             case 25:
-                ((ViewHolderBase2) holder).bind((CarouselItem) item);
+                ((ViewHolderBase2) holder).bind((ListItem) item);
                 break;
             case 19:
             case 16:
-                ((ViewHolderBase2) holder).bind((CarouselItem) item);
+                ((ViewHolderBase2) holder).bind((ListItem) item);
                 break;
             case 10:
                 ((TextListViewHolder) holder).bind((TextItemList) item);
                 break;
             case 27:
-                ((ViewHolderBase2) holder).bind((CarouselItem) item);
+                ((ViewHolderBase2) holder).bind((ListItem) item);
                 break;
             case 5:
                 ((RelatedWordsViewHolder) holder).bind((PendingRequest) item);
@@ -1124,7 +1124,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
         submittedItems.addAll(itemRegistry.getItems());
         submittedItems.addAll(phraseItems);
 
-        CarouselItem placeholder = placeholderItem;
+        ListItem placeholder = placeholderItem;
         if (placeholder != null) {
             submittedItems.add(placeholder);
         }

@@ -194,7 +194,7 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
                 ObserverRegistry observerRegistry = observerHolder.registry;
                 observerRegistry.addObserver(observerAdapter);
                 DatabaseManager databaseManager = ((ListController) observerRegistry).database;
-                databaseManager.submitQuery("collectionDetail", "cursorHistoryRepositoryRequestHistory", new QueryTask(sequence, databaseManager, (byte) 0));
+                databaseManager.submitQuery("collectionDetail", "cursorHistoryRepositoryRequestHistory", new HistoryDetailQuery(sequence, databaseManager));
                 return buildMode;
             }
             default: {

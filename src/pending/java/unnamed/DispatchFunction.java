@@ -525,7 +525,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     // on the root logs a warning and returns null.
                     if (!Intrinsics.areEqual(request, (FocusEvent) this.first)) {
                         if (Intrinsics.areEqual(request, ((FocusContext) this.second).root)) {
-                            Logger4.logWarning("Focus search landed at the root.");
+                            PreconditionsKt.checkState("Focus search landed at the root.");
                             return null;
                         }
                         found = (Boolean) ((Function1) this.third).invoke(request);

@@ -484,7 +484,7 @@ public final class DispatchingLambda2 implements Function2 {
                     // A null sheet state is reported through zdf.o, and this call returns null
                     // instead of unit.
                     if (value == null) {
-                        zdf.o("Required value was null.");
+                        PreconditionsKt.checkArgument("Required value was null.");
                         return result;
                     }
                     ConditionalContentLambda deleteDialogCallback = new ConditionalContentLambda(value, fragment);

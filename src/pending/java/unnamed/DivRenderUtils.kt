@@ -416,7 +416,7 @@ abstract class DivRenderUtils {
                     CoreHelpers.throwOnFailure(result)
                     return done
                 }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoreHelpers.throwOnFailure(result)

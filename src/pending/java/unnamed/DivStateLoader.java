@@ -738,10 +738,10 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                 PictureDrawable drawable = DelayFunction.toPictureDrawable(new ByteArrayInputStream(bytes));
                                 output = new Pair2(drawable, source);
                             } else {
-                                Logger4.error("No response body received");
+                                PreconditionsKt.checkState("No response body received");
                             }
                         } else {
-                            Logger4.error(CommonHelpers.concatIntSuffix(response.code(), "Server response code "));
+                            PreconditionsKt.checkState(CommonHelpers.concatIntSuffix(response.code(), "Server response code "));
                         }
                         return output;
                     }
@@ -984,7 +984,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                             }
                             okhttp3.ResponseBody body = response.body();
                             if (body == null) {
-                                Logger4.error("No response body received");
+                                PreconditionsKt.checkState("No response body received");
                                 return output;
                             }
                             bytes = body.bytes();

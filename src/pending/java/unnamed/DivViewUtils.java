@@ -188,7 +188,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
                   vmd.v(chars, stream);
                } catch (IOException e) {
                   // On an encoding failure, null is returned once zdf.x returns.
-                  zdf.x("cannot encode string to byte array!");
+                  PreconditionsKt.checkState("cannot encode string to byte array!");
                   return null;
                }
 
@@ -355,17 +355,17 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          Modifier fieldModifier = ComposeValueCalls.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F);
          String placeholder = StringResources_androidKt.stringResource(2131952314, composer, 0);
          ao options = ao.t;
-         TextStyle textBase = uc7.o(composer).e;
-         long textColor = uc7.i(composer).p();
+         TextStyle textBase = ThemeAccess.typography(composer).text16;
+         long textColor = ThemeAccess.colors(composer).secondaryTextColor();
          st6 weight = st6.b;
-         long textSize = uc7.o(composer).e.a.b;
+         long textSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).text16);
          ThemeAccess.checkFontSize(textSize, composer);
          TextStyle textStyle = TextStyle.a(
             textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.4F, textSize), null, null, 16646138
          );
-         TextStyle placeholderBase = uc7.o(composer).e;
-         long placeholderColor = uc7.i(composer).v();
-         long placeholderSize = uc7.o(composer).e.a.b;
+         TextStyle placeholderBase = ThemeAccess.typography(composer).text16;
+         long placeholderColor = ThemeAccess.colors(composer).placeholderColor();
+         long placeholderSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).text16);
          ThemeAccess.checkFontSize(placeholderSize, composer);
          zfi.v(
             fieldModifier,
@@ -570,7 +570,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          st6 weight = st6.b;
          long textSize = ComposeValueCalls.fontSize(((TypographyStyles)composer.consume(typographyLocal)).text16);
          composer.consume(ScaffoldHelper.textMetrics);
-         mx8.f(textSize);
+         ComposeValueCalls.checkArithmetic(textSize);
          ComposeValueCalls.text(
             title,
             modifier,
@@ -752,13 +752,13 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         mx8.q(composer, cm2.g);
+         ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          String title = StringResources_androidKt.stringResource(2131952598, composer, 0);
-         TextStyle titleBase = uc7.o(composer).c;
-         long titleColor = uc7.i(composer).x();
+         TextStyle titleBase = ThemeAccess.typography(composer).text20;
+         long titleColor = ThemeAccess.colors(composer).textColor();
          st6 titleWeight = st6.c;
-         long titleSize = uc7.o(composer).c.a.b;
+         long titleSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).text20);
          ThemeAccess.checkFontSize(titleSize, composer);
          TextStyle titleStyle = TextStyle.a(
             titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2F, titleSize), null, null, 16646138
@@ -766,12 +766,12 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          ComposeValueCalls.text(title, null, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, titleStyle, 130046, composer, 0, 0);
          androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 12.0F), composer, 0);
          String message = StringResources_androidKt.stringResource(2131952593, composer, 0);
-         TextStyle messageBase = uc7.o(composer).f;
-         long messageSize = uc7.o(composer).f.a.b;
+         TextStyle messageBase = ThemeAccess.typography(composer).text14;
+         long messageSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).text14);
          ThemeAccess.checkFontSize(messageSize, composer);
          TextStyle messageStyle = TextStyle.a(
             TextStyle.a(messageBase, 0L, 0L, null, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.5F, messageSize), null, null, 16646143),
-            uc7.i(composer).x(),
+            ThemeAccess.colors(composer).textColor(),
             0L,
             null,
             null,
@@ -846,7 +846,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         mx8.q(composer, cm2.g);
+         ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          io2.h(dirty >> 3 & 14, composer, checked);
          content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, Integer.valueOf(54));
@@ -987,7 +987,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         mx8.q(composer, cm2.g);
+         ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          ComposableLambdaImpl trailing = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(84416290, true, new vk6(spec, popupVisible, inputType, maxLines, onValueChange, onPopupAction), composer, 54);
          // Shifted by 3 because trailing occupies the first slot of s5d.g, moving spec through
@@ -2043,7 +2043,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          return result;
       } else {
          // With no owner found, the method reports through zdf.x and returns null.
-         zdf.x("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+         PreconditionsKt.checkState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
          return null;
       }
    }

@@ -45,7 +45,7 @@ public final class DrawerContent {
             // Masking off the sign bit, exponent bits at or above 0x7f800000 mean infinity or NaN.
             // For example, 64f passes and Float.NEGATIVE_INFINITY fails.
             if (Float.isNaN(expandedHeight) || (Float.floatToRawIntBits(expandedHeight) & 0x7fffffff) >= 0x7f800000) {
-                Logger4.error("The expandedHeight is expected to be specified and finite");
+                PreconditionsKt.checkState("The expandedHeight is expected to be specified and finite");
                 return;
             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.EffectsKt;
 
@@ -107,7 +108,7 @@ public final class DropdownMenuContent implements Function3 {
                     : entry.groupId != ((ListEntry) items.get(index + 1)).groupId ? 24.0F : 0.0F;
             // Only the first row gets 24 bottom padding, and only while not expanded.
             float bottomPadding = !this.expanded && index == 0 ? 24.0F : 0.0F;
-            Modifier paddedModifier = mb9.J(ej8.a(scope).z(zzc.a), 0.0F, topPadding, 0.0F, bottomPadding, 5);
+            Modifier paddedModifier = mb9.J(ej8.a(scope).z(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, topPadding, 0.0F, bottomPadding, 5);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -124,7 +125,7 @@ public final class DropdownMenuContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q(composer, cm2.g);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal localDensity = go2.h;
             // 136 and 125 are converted to pixels with the local density, e.g. 272 and 250 at
@@ -236,8 +237,8 @@ public final class DropdownMenuContent implements Function3 {
                 marker = ItemMarkerNone.INSTANCE;
             }
 
-            // Sizing and drag state are built on a 40-wide base modifier.
-            Modifier widthModifier = zzc.e(baseModifier, 40.0F, 0.0F, 2);
+            // Sizing and drag state are built on a base modifier at least 40 high.
+            Modifier widthModifier = ComposeValueCalls.heightIn(baseModifier, 40.0F, Float.NaN);
             boolean anchorsChanged = composer.changedInstance(anchors);
             Object sizeCallback = composer.rememberedValue();
             if (anchorsChanged || sizeCallback == empty) {

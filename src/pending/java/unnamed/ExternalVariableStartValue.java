@@ -46,7 +46,7 @@ public final class ExternalVariableStartValue extends Message {
         // Two or more non-null values fail construction. Checking after assignment does not
         // matter, since the object never escapes.
         if (Internal.countNonNull(l, str, d, bool) > 1) {
-            Logger4.fail("At most one of Integer, String, Double, Boolean may be non-null");
+            PreconditionsKt.checkArgument("At most one of Integer, String, Double, Boolean may be non-null");
             throw null;
         }
     }

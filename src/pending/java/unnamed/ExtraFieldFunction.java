@@ -243,8 +243,8 @@ public final class ExtraFieldFunction extends Lambda implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    mx8.o(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    mx8.q(composer, cm2.g);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKeyHash);
+                    ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // Content receives the state key, not the transition.
                     content.invoke(third, composer, zero);

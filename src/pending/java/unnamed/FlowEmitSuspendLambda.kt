@@ -81,7 +81,7 @@ class FlowEmitSuspendLambda : SuspendLambda, FlowTransformer<Any?, Any?, Continu
               ResultKt.throwOnFailure(result)
               return Unit
             }
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           collector = this.savedCollector
@@ -134,7 +134,7 @@ class FlowEmitSuspendLambda : SuspendLambda, FlowTransformer<Any?, Any?, Continu
               ResultKt.throwOnFailure(result)
               return Unit
             }
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           collector = this.savedCollector

@@ -137,7 +137,7 @@ class FrameDispatchElement : fn9 {
                     }
 
                     else -> {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -44,7 +44,7 @@ public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.Func
                     controller.elapsedTimer.update();
                     controller.dispatchResponse();
                 } else {
-                    Logger4.missingValue("Required value was null.");
+                    PreconditionsKt.checkState("Required value was null.");
                 }
 
                 break;

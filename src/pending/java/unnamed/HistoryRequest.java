@@ -46,7 +46,7 @@ public final class HistoryRequest extends C3poApiRequest {
             reader2.close();
             return parseRecords;
         }
-        Failures.illegalState("Required value was null.");
+        PreconditionsKt.checkState("Required value was null.");
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
@@ -61,7 +62,7 @@ public final class IconButtonContent implements kotlin.jvm.functions.Function3 {
         // gives (16 & 17) == 16, which is false, while 17 gives true. When O returns false, only
         // the else branch runs.
         if (((intValue & 17) != 16 || !composer.getSkipping())) {
-            Modifier modifier = zzc.a;
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // Without showGradient, zzc.a is used unchanged. With it, the modifier gets a two-stop
             // brush built from the colors below.
             if (this.showGradient) {
@@ -91,7 +92,7 @@ public final class IconButtonContent implements kotlin.jvm.functions.Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer valueOf = Integer.valueOf(hashCode);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q(composer, cm2.g);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, ComposeUiNode.Companion.getSetModifier()); }
             ComposeComponents.ButtonContent(this.label, this.hint, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.enabled, this.selected, this.checked, this.action, this.style, composer, 0);
             composer.endNode();

@@ -29,7 +29,7 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
             return 1073741824;
         }
         // Sizes of 2^30 or more cannot fit in a table with a free slot, so they are rejected.
-        Failures.illegalArgument("collection too large");
+        PreconditionsKt.checkArgument("collection too large");
         return 0;
     }
 

@@ -216,7 +216,7 @@ public abstract class InsertionAdapter implements SlideCalculator {
         // Reversed or empty ranges are rejected before clamping. Clamping to the buffer length
         // happens only afterwards.
         if (start >= end) {
-            Failures.illegalArgument(CommonHelpers.joinRangeMessage("Do not set reversed or empty range: ", start, end, " > "));
+            PreconditionsKt.checkArgument(CommonHelpers.joinRangeMessage("Do not set reversed or empty range: ", start, end, " > "));
             return;
         }
         int clampedStart = MathUtils.coerceIn(start, 0, buffer.length());
@@ -680,7 +680,7 @@ public abstract class InsertionAdapter implements SlideCalculator {
             // Requires a dispatcher owner in composition. Without one, the registration step is
             // never reached.
             if (owner == null) {
-                Failures.illegalState("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+                PreconditionsKt.checkState("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
                 return;
             }
             BackDispatcher onBackPressedDispatcher = owner.getOnBackPressedDispatcher();

@@ -40,7 +40,7 @@ class InvokeThenCancel(@JvmField val action: BinaryFunction, @JvmField val value
             val wasStarted = this.started
             if (wasStarted) {
                 if (!wasStarted) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Outcomes.rethrowFailure(o)
@@ -58,7 +58,7 @@ class InvokeThenCancel(@JvmField val action: BinaryFunction, @JvmField val value
             val wasStarted = this.started
             if (wasStarted) {
                 if (!wasStarted) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Outcomes.rethrowFailure(o)

@@ -44,7 +44,7 @@ public class ItemTypesBottomSheet : BaseBottomSheetFragment {
     if (obj is InjectorHost) {
       (obj as TranslateApp).eventBus.getComponent()
     } else {
-      zdf.o("Invalid InjectorHost!")
+      PreconditionsKt.checkArgument("Invalid InjectorHost!")
       return
     }
   }

@@ -127,10 +127,10 @@ public final class LambdaAdapter implements Function1 {
                         SelectionStrategy strategy = selectionFragment.getDependencies().strategyFactory.create(selectionSource);
                         result = new LanguageSelectionViewModel(selection, languagesRepository, settings, analytics, selectionSource, strategy, false);
                     } else {
-                        Failures.illegalState("Required value was null.");
+                        PreconditionsKt.checkState("Required value was null.");
                     }
                 } else {
-                    Failures.illegalState("Required value was null.");
+                    PreconditionsKt.checkState("Required value was null.");
                 }
                 return result;
             case 8:
@@ -145,7 +145,7 @@ public final class LambdaAdapter implements Function1 {
                     // Any leftover pending scroll must be within half a pixel before a new drag
                     // delta is added.
                     if (!(Math.abs(listState.pendingScroll) <= 0.5f)) {
-                        Failures.illegalState("entered drag with non-zero pending scroll");
+                        PreconditionsKt.checkState("entered drag with non-zero pending scroll");
                     }
                     // A shift is tried only once the accumulated amount exceeds 0.5. Smaller
                     // amounts stay in pendingScroll and add up over later calls.

@@ -277,7 +277,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // its base size.
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             ComposeValueCalls.copy(ComposeValueCalls.copy(style, 0L, 0L, null, null, null, 0L, 0L, 0, 0,
-                            MapUtils.scaleDuration(1.5f, size, size & 1095216660480L), null, null, 16646143), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null,
+                            ComposeValueCalls.textUnitTimes(1.5f, size), null, null, 16646143), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null,
                             0L, 0L, 0, 0, 0L, null, null, 16777211), 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -578,7 +578,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.check(size);
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                            ComposeValueCalls.copy(style, color, 0L, itemIcon, null, null, 0L, 0L, 0, 0, MapUtils.scaleDuration(1.2f, size, size & 1095216660480L), null,
+                            ComposeValueCalls.copy(style, color, 0L, itemIcon, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, size), null,
                             null, 16646138), 131070, composer, 0, 0);
                     return unit;
                 }

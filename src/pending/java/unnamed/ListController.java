@@ -99,10 +99,11 @@ public final class ListController extends Observable implements ObserverRegistry
     }
 
     /**
-     * The loaded collection arrives as a CollectionItemResponse carrying requestId.
+     * The loaded collection (null when none has that id) arrives as a CollectionItemResponse
+     * carrying requestId.
      */
     public final void loadCollectionItem(long collectionId, String requestId) {
-        this.database.submitQuery("collectionItem", requestId, new CollectionItemQuery(collectionId, this.database));
+        this.database.submitQuery("collectionItem", requestId, new CollectionQuery(collectionId, this.database));
     }
 
     /**
@@ -110,7 +111,7 @@ public final class ListController extends Observable implements ObserverRegistry
      * collection has that id.
      */
     public final void loadCollectionItemByServerId(String serverId, String requestId) {
-        this.database.submitQuery("collectionItem", requestId, new CollectionItemQuery(serverId, this.database));
+        this.database.submitQuery("collectionItem", requestId, new CollectionQuery(serverId, this.database));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -67,7 +68,7 @@ public final class ListItemsContent implements Function2 {
                     // The body runs unless the low two change bits equal 2; in that case R is
                     // called instead.
                     if (((changed & 3) != 2 || !composer.getSkipping())) {
-                        Modifier padded = mb9.H(zzc.a, 16.0F, 0.0F, 2);
+                        Modifier padded = mb9.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -86,7 +87,7 @@ public final class ListItemsContent implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         Integer keyHash = compositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        mx8.q(composer, cm2.g);
+                        ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                         String title = StringResources_androidKt.stringResource(2131952851, composer, 0);
                         qvf.S(0, state, composer, title, this.selectable);
@@ -122,9 +123,9 @@ public final class ListItemsContent implements Function2 {
                                 String label = (String) element;
                                 Modifier base = Modifier.Companion;
                                 // Each label gets 20 units of space above and 12 below.
-                                ha9.b(composer, zzc.c(base, 20.0F));
+                                ha9.b(composer, ComposeValueCalls.height(base, 20.0F));
                                 umd.c(label, composer, 0);
-                                ha9.b(composer, zzc.c(base, 12.0F));
+                                ha9.b(composer, ComposeValueCalls.height(base, 12.0F));
                                 // items.b is read at the same index as items.a, so it needs at
                                 // least as many entries.
                                 List group = (List) items.b.get(index);

@@ -254,7 +254,7 @@ public final class MainScreenController implements MainActivityDelegate {
         }
         // Throws when contentView is unset, which covers the web_ui layout and calls before
         // onCreate.
-        Failures.illegalState("Required value was null.");
+        PreconditionsKt.checkState("Required value was null.");
         return null;
     }
 
@@ -314,7 +314,7 @@ public final class MainScreenController implements MainActivityDelegate {
                             TranslationInputController translationInputController = translationFragment.inputController;
                             if (translationInputController == null) {
                                 // Throws when the input controller is missing.
-                                Failures.illegalState("Required value was null.");
+                                PreconditionsKt.checkState("Required value was null.");
                                 return;
                             }
                             View clearContainer = translationInputController.clearContainer;

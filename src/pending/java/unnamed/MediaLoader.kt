@@ -495,7 +495,7 @@ class MediaLoader: ServiceCall, TimestampSearch, CompletionCallback {
                         return suspended
                     }
                 } else {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val collected = result as List<*>
@@ -536,7 +536,7 @@ class MediaLoader: ServiceCall, TimestampSearch, CompletionCallback {
                 val requiredFields = listOf("app_key", "placement_name")
                 val missingFields = requiredFields.filter { field -> !config.params.containsKey(field) }
                 if (missingFields.isNotEmpty()) {
-                    Failures.requireFailed("Required configuration parameters are missing")
+                    PreconditionsKt.checkArgument("Required configuration parameters are missing")
                 }
             }
         }

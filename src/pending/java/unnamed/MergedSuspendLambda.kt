@@ -168,7 +168,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -197,7 +197,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val error: Throwable
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     session = this.owner as Session
@@ -250,7 +250,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -293,7 +293,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -325,7 +325,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -361,7 +361,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -407,7 +407,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -484,7 +484,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -509,7 +509,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -145,7 +145,7 @@ public final class MultiFunction implements Function1 {
             // Theme and preview are required. Without either, the whole group is dropped and null
             // is returned, checking the theme first.
             if (storyThemeModel == null) {
-                Logger4.log("Required value was null.");
+                PreconditionsKt.checkState("Required value was null.");
                 return null;
             }
             StoryThemeModel theme = (StoryThemeModel) storyThemeModel;
@@ -153,7 +153,7 @@ public final class MultiFunction implements Function1 {
             ((StoryGroup) builder.instance).setStoryThemeModel(theme);
 
             if (storyPreviewModel == null) {
-                Logger4.log("Required value was null.");
+                PreconditionsKt.checkState("Required value was null.");
                 return null;
             }
             StoryPreviewModel preview = (StoryPreviewModel) storyPreviewModel;
@@ -277,7 +277,7 @@ public final class MultiFunction implements Function1 {
                 // Without a listener, nothing is logged or requested, and the branch returns null
                 // rather than Unit.
                 if (flagPair == null) {
-                    Logger4.log("onViewReady must be called first");
+                    PreconditionsKt.checkState("onViewReady must be called first");
                     return null;
                 }
                 FlagPair flagPair3 = new FlagPair(hasCount, flagPair.secondFlag);

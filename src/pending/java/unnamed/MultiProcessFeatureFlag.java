@@ -22,7 +22,7 @@ public final class MultiProcessFeatureFlag extends FeatureFlagBase {
                return WebViewProvider.factory.getStatics().isMultiProcessEnabled();
             }
 
-            Logger4.warn("This method is not supported by the current version of the framework and the current WebView APK");
+            PreconditionsKt.checkState("This method is not supported by the current version of the framework and the current WebView APK");
          }
 
          return false;

@@ -957,7 +957,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
     public Object runAndWatch(final StyledContract context, final Function0 block) {
         // A null target means this manager has been disposed of.
         if ((SubscriptionState) this.target == null) {
-            Checks.fail("Called runAndWatch on a manager that has been disposed of");
+            PreconditionsKt.checkState("Called runAndWatch on a manager that has been disposed of");
         }
         final SubscriptionState state = (SubscriptionState) this.target;
         if (state instanceof MutableSubscriptionState) {
@@ -968,7 +968,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
                 final SubscriptionBuilder builder = new SubscriptionBuilder();
                 final Channel channel = mutableState.channel;
                 if (channel == null) {
-                    Checks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    PreconditionsKt.checkState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 final Result2 table = mutableState.table;
                 final ArrayList entries = builder.entries;

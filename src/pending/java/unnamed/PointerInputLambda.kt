@@ -83,7 +83,7 @@ class PointerInputLambda : o5c, Function2<ird, Continuation<Any?>, Any?> {
                 val pointerScope: ird
                 if (started) {
                     if (!started) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pass = extra as y6b
@@ -142,7 +142,7 @@ class PointerInputLambda : o5c, Function2<ird, Continuation<Any?>, Any?> {
                         when {
                             started -> m89.z(obj2)
                             else -> {
-                                zdf.x("call to 'resume' before 'invoke' with coroutine")
+                                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                                 obj2 = null
                             }
                         }

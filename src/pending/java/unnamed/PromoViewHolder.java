@@ -37,11 +37,11 @@ public final class PromoViewHolder extends BaseViewHolder {
 
     @Override
     public final void bindItem(BindableItem item) {
-        bind((PromoItem) (Object) item);
+        bind((ResultItem) (Object) item);
     }
 
-    public final void bind(PromoItem promoItem) {
-        CharSequence title = promoItem.title;
+    public final void bind(ResultItem promoItem) {
+        CharSequence title = promoItem.text;
         this.titleView.setText(title);
         this.descriptionView.setText(promoItem.description);
         CharSequence secondaryText = promoItem.secondaryText;
@@ -72,7 +72,7 @@ public final class PromoViewHolder extends BaseViewHolder {
     }
 
     public final void onItemClicked() {
-        PromoItem promoItem ;
+        ResultItem promoItem ;
         // -1 marks no current position, and the click is then dropped.
         int adapterPosition = currentPosition();
         if (adapterPosition != -1) {
@@ -83,8 +83,8 @@ public final class PromoViewHolder extends BaseViewHolder {
             }
             // The listener is called only when the adapter exists and the item at that position is
             // still a PromoItem.
-            if (listItem instanceof PromoItem) {
-                promoItem = (PromoItem) listItem;
+            if (listItem instanceof ResultItem) {
+                promoItem = (ResultItem) listItem;
                 this.listener.eventHandler.onPromoClicked(promoItem);
             }
         }

@@ -6,31 +6,31 @@ import androidx.lifecycle.LifecycleOwner;
  * Builds one of three objects depending on mode. Each get() pulls fresh values from the providers
  * and constructs a new instance.
  */
-public final class ProviderFactory5 implements qhb {
+public final class ProviderFactory5 implements ValueProvider4 {
     public final byte mode;
     public final qw7 owner;
-    public final qhb dataProvider;
-    public final qhb idProvider;
-    public final qhb resultProvider;
-    public final qhb stateProvider;
-    public final qhb flagProvider;
-    public final qhb handlerProvider;
-    public final qhb policyProvider;
-    public final qhb scaleProvider;
+    public final ValueProvider4 dataProvider;
+    public final ValueProvider4 idProvider;
+    public final ValueProvider4 resultProvider;
+    public final ValueProvider4 stateProvider;
+    public final ValueProvider4 flagProvider;
+    public final ValueProvider4 handlerProvider;
+    public final ValueProvider4 policyProvider;
+    public final ValueProvider4 scaleProvider;
 
     /**
      * Always mode 1. Note that holder is the fourth parameter here. The providers fill data, id,
      * result, state, flag, handler, policy and scale in parameter order.
      */
-    public ProviderFactory5(qhb mainProvider,
-                            qhb secondProvider,
-                            qhb thirdProvider,
+    public ProviderFactory5(ValueProvider4 mainProvider,
+                            ValueProvider4 secondProvider,
+                            ValueProvider4 thirdProvider,
                             qw7 holder,
-                            qhb fourthProvider,
-                            qhb fifthProvider,
-                            qhb sixthProvider,
-                            qhb seventhProvider,
-                            qhb eighthProvider) {
+                            ValueProvider4 fourthProvider,
+                            ValueProvider4 fifthProvider,
+                            ValueProvider4 sixthProvider,
+                            ValueProvider4 seventhProvider,
+                            ValueProvider4 eighthProvider) {
         this.mode = 1;
         this.dataProvider = mainProvider;
         this.idProvider = secondProvider;
@@ -48,14 +48,14 @@ public final class ProviderFactory5 implements qhb {
      * same order as the other constructor.
      */
     public ProviderFactory5(qw7 holder,
-                            qhb firstProvider,
-                            qhb secondProvider,
-                            qhb thirdProvider,
-                            qhb fourthProvider,
-                            qhb fifthProvider,
-                            qhb sixthProvider,
-                            qhb seventhProvider,
-                            qhb eighthProvider,
+                            ValueProvider4 firstProvider,
+                            ValueProvider4 secondProvider,
+                            ValueProvider4 thirdProvider,
+                            ValueProvider4 fourthProvider,
+                            ValueProvider4 fifthProvider,
+                            ValueProvider4 sixthProvider,
+                            ValueProvider4 seventhProvider,
+                            ValueProvider4 eighthProvider,
                             byte mode) {
         this.mode = mode;
         this.owner = holder;

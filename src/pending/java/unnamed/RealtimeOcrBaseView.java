@@ -87,7 +87,7 @@ public abstract class RealtimeOcrBaseView extends TrackerPreviewHolder implement
             AppMetrica.reportEvent("ocr_realtime_downloadview_show", arrayMap);
             return;
         }
-        Logger4.warn("value for implicit parameter location is not present");
+        PreconditionsKt.checkState("value for implicit parameter location is not present");
     }
 
     @Override public RealtimeOcrPresenter presenter() {

@@ -125,7 +125,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      */
     public final RealtimeOcrPresenter getPresenter() {
         if (presenter == null) {
-            Failures.illegalState("Presenter is not initialized!");
+            PreconditionsKt.checkState("Presenter is not initialized!");
         }
         return presenter;
     }
@@ -419,7 +419,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                                             );
                                                             final OcrViewComponent component10 = injectedView.component;
                                                             if (component10 == null) {
-                                                                Failures.requireFailed("Required value was null.");
+                                                                PreconditionsKt.checkArgument("Required value was null.");
                                                                 return;
                                                             }
                                                             final HostLifecycle lc2 = ((ComponentGraph) component10).host.getLifecycle();
@@ -494,37 +494,37 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                                         return;
                                                     }
                                                 } while (this.cameraViewRef.get() == null);
-                                                Failures.illegalState("CameraView is present!");
+                                                PreconditionsKt.checkState("CameraView is present!");
                                                 return;
                                             }
-                                            Failures.requireFailed("Required value was null.");
+                                            PreconditionsKt.checkArgument("Required value was null.");
                                             return;
                                         }
-                                        Failures.requireFailed("Required value was null.");
+                                        PreconditionsKt.checkArgument("Required value was null.");
                                         return;
                                     }
-                                    Failures.requireFailed("Required value was null.");
+                                    PreconditionsKt.checkArgument("Required value was null.");
                                     return;
                                 }
-                                Failures.requireFailed("Required value was null.");
+                                PreconditionsKt.checkArgument("Required value was null.");
                                 return;
                             }
-                            Failures.requireFailed("Required value was null.");
+                            PreconditionsKt.checkArgument("Required value was null.");
                             return;
                         }
-                        Failures.requireFailed("Required value was null.");
+                        PreconditionsKt.checkArgument("Required value was null.");
                         return;
                     }
-                    Failures.requireFailed("Required value was null.");
+                    PreconditionsKt.checkArgument("Required value was null.");
                     return;
                 }
-                Failures.requireFailed("Required value was null.");
+                PreconditionsKt.checkArgument("Required value was null.");
                 return;
             }
-            Failures.requireFailed("Required value was null.");
+            PreconditionsKt.checkArgument("Required value was null.");
             return;
         }
-        Failures.requireFailed("Required value was null.");
+        PreconditionsKt.checkArgument("Required value was null.");
     }
 
     /**

@@ -16,15 +16,15 @@ public final class RepeatedAnimation implements ResultConverter {
             boolean z = animationSource instanceof DurationSpec;
             if (z) {
                 if (((DurationSpec) animationSource).duration == 0) {
-                    Logger4.warn("Animation to be infinitely repeated cannot have a 0-duration");
+                    PreconditionsKt.checkState("Animation to be infinitely repeated cannot have a 0-duration");
                     throw null;
                 }
             } else if ((animationSource instanceof NestedDurationSpec) && ((NestedDurationSpec) animationSource).spec.duration == 0) {
-                Logger4.warn("Animation to be infinitely repeated cannot have a 0-duration");
+                PreconditionsKt.checkState("Animation to be infinitely repeated cannot have a 0-duration");
                 throw null;
             }
         } else if (((DurationDelaySpec) animationSource).duration == 0 && ((DurationDelaySpec) animationSource).delay == 0) {
-            Logger4.warn("Animation to be infinitely repeated cannot have a 0-duration");
+            PreconditionsKt.checkState("Animation to be infinitely repeated cannot have a 0-duration");
             throw null;
         }
     }

@@ -55,7 +55,7 @@ public final class ResultsListAdapter implements AdapterDelegate {
     @Override  // unnamed.AdapterDelegate
     public final void bindViewHolder(ListItem listItem, ItemViewHolder holder) {
         int position;
-        DictionaryItem item = (DictionaryItem) listItem;
+        ResultItem item = (ResultItem) listItem;
         position = holder.position();
         DictionaryResultAdapter adapter = this.adapter;
         if (adapter != null) {
@@ -169,11 +169,11 @@ public final class ResultsListAdapter implements AdapterDelegate {
                     if (translation != null) {
                         spanFormatter.appendStyled(details, translation, targetLanguage, 2130969655);
                     }
-                    DictionaryItem item = DivRenderUtils.buildSpannedItem(content, iconRes, iconTint, cost, details, entry.getMeta(), entry);
+                    ResultItem item = DivRenderUtils.buildSpannedItem(content, iconRes, iconTint, cost, details, entry.getMeta(), entry);
                     item.setExtra(decoration.getExtra());
                     // Only the first ten entries are shown; the rest sit behind a "more" item.
                     if (shownCount < 10) {
-                        item.visible = true;
+                        item.expanded = true;
                         shownCount++;
                     } else {
                         hasMore = true;

@@ -14,11 +14,11 @@ public final class ScopeFactory implements InstanceProvider, Provider {
      */
     public final byte kind;
     /**
-     * The parent component, kept as ScreenComponent hands it over and read as TranslateComponent.
+     * The parent component as ScreenComponent holds it, read as the TranslateComponent it is.
      */
-    public final Object scope;
+    public final TranslateScope scope;
 
-    public ScopeFactory(Object scope, byte kind) {
+    public ScopeFactory(TranslateScope scope, byte kind) {
         this.kind = kind;
         this.scope = scope;
     }

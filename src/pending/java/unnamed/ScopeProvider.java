@@ -16,11 +16,11 @@ public final class ScopeProvider implements InstanceProvider, Provider {
      */
     public final byte kind;
     /**
-     * The parent component, kept as ScreenComponent hands it over and read as TranslateComponent.
+     * The parent component as ScreenComponent holds it, read as the TranslateComponent it is.
      */
-    public final Object scope;
+    public final TranslateScope scope;
 
-    public ScopeProvider(Object scope, byte kind) {
+    public ScopeProvider(TranslateScope scope, byte kind) {
         this.kind = kind;
         this.scope = scope;
     }

@@ -6,19 +6,19 @@ package unnamed;
  */
 public final class ScreenComponent {
     public final ScopeProvider repository;
-    public final qhb viewModelFactory;
+    public final ValueProvider4 viewModelFactory;
     public final qw7 preferences;
     public final qw7 settings;
     public final ScopeProvider networkClient;
     public final ScopeFactory cacheStore;
     public final ScopeProvider clock;
-    public final qhb sessionState;
-    public final qhb accountState;
-    public final qhb logger;
-    public final qhb analytics;
+    public final ValueProvider4 sessionState;
+    public final ValueProvider4 accountState;
+    public final ValueProvider4 logger;
+    public final ValueProvider4 analytics;
     public final ScopeProvider database;
-    public final qhb dispatcher;
-    public final qhb resources;
+    public final ValueProvider4 dispatcher;
+    public final ValueProvider4 resources;
     public final ScopeFactory navigator;
     public final ScopeFactory mapper;
     public final ScopeFactory formatter;
@@ -27,26 +27,26 @@ public final class ScreenComponent {
     public final ScopeFactory notifier;
     public final ScopeProvider pageLoader;
     public final ScopeProvider pageRouter;
-    public final qhb dateProvider;
-    public final qhb imageLoader;
+    public final ValueProvider4 dateProvider;
+    public final ValueProvider4 imageLoader;
     public final ScopeProvider stringProvider;
     public final ScopeProvider colorProvider;
-    public final qhb themeProvider;
-    public final qhb fontProvider;
-    public final qhb screenModel;
-    public final qhb screenState;
-    public final qhb screenFactory;
+    public final ValueProvider4 themeProvider;
+    public final ValueProvider4 fontProvider;
+    public final ValueProvider4 screenModel;
+    public final ValueProvider4 screenState;
+    public final ValueProvider4 screenFactory;
     public final ScopeFactory workQueue;
-    public final qhb itemModel;
-    public final qhb itemState;
+    public final ValueProvider4 itemModel;
+    public final ValueProvider4 itemState;
     public final ScopeProvider sortOrder;
     public final ScopeProvider filterState;
     public final ScopeProvider selectionState;
-    public final qhb listModel;
-    public final qhb emptyState;
-    public final qhb listState;
+    public final ValueProvider4 listModel;
+    public final ValueProvider4 emptyState;
+    public final ValueProvider4 listState;
     public final ScopeProvider pagerState;
-    public final qhb pagerModel;
+    public final ValueProvider4 pagerModel;
     public final ScopeProvider refreshState;
     public final ScopeProvider syncState;
     public final ScopeFactory retryPolicy;
@@ -60,11 +60,11 @@ public final class ScreenComponent {
     public final ScopeProvider token;
     public final ScopeFactory config;
     public final ScopeProvider flags;
-    public final qhb locale;
-    public final qhb root;
-    public final AppComponent scope;
+    public final ValueProvider4 locale;
+    public final ValueProvider4 root;
+    public final TranslateScope scope;
 
-    public ScreenComponent(AppComponent scope, SettingsSource settingsSource, Boolean isDebug) {
+    public ScreenComponent(TranslateScope scope, SettingsSource settingsSource, Boolean isDebug) {
         this.scope = scope;
         // The byte tags pick the binding inside each wrapper class; the same number in
         // ScopeProvider and ScopeFactory selects different bindings.
@@ -83,7 +83,7 @@ public final class ScreenComponent {
         this.analytics = or5.b(MediaComposeUtils.G);
         // Locals like this feed one provider only and are not kept as fields.
         final ScopeProvider lookup = new ScopeProvider(scope, (byte) 7);
-        final qhb dispatcherProvider = or5.b(new MappedProvider(lookup, (byte) 15));
+        final ValueProvider4 dispatcherProvider = or5.b(new MappedProvider(lookup, (byte) 15));
         this.database = new ScopeProvider(scope, (byte) 18);
         final ScopeFactory dispatcherQueue = new ScopeFactory(scope, (byte) 1);
         this.dispatcher = or5.b(new MultiDependencyFactory(dispatcherProvider, database, dispatcherQueue, clock, (byte) 3));
@@ -114,8 +114,8 @@ public final class ScreenComponent {
         final ScopeProvider currencyFormatter = new ScopeProvider(scope, (byte) 29);
         this.screenFactory = or5.b(new ObjectFactory(preferences, settings, sessionState2, dateFormatter, currencyFormatter));
         this.workQueue = new ScopeFactory(scope, (byte) 9);
-        final qhb workQueueProvider = or5.b(new MappedProvider(workQueue, (byte) 6));
-        final qhb workQueueFactory = or5.b(new TypedProvider(workQueueProvider, (byte) 3));
+        final ValueProvider4 workQueueProvider = or5.b(new MappedProvider(workQueue, (byte) 6));
+        final ValueProvider4 workQueueFactory = or5.b(new TypedProvider(workQueueProvider, (byte) 3));
         this.itemModel = or5.b(new FactoryDispatcher(settings, workQueueFactory, (byte) 8));
         this.itemState = or5.b(new FactoryDispatcher(settings, itemModel, (byte) 19));
         this.sortOrder = new ScopeProvider(scope, (byte) 10);
@@ -143,7 +143,7 @@ public final class ScreenComponent {
         this.flags = new ScopeProvider(scope, (byte) 9);
         this.locale = or5.b(new MergedProvider(preferences, settings, logger, (byte) 20));
         final ScopeProvider jsonParser = new ScopeProvider(scope, (byte) 27);
-        final qhb jsonProvider = or5.b(new CombiningProvider(networkClient, jsonParser, (byte) 6));
+        final ValueProvider4 jsonProvider = or5.b(new CombiningProvider(networkClient, jsonParser, (byte) 6));
         final ScopeProvider propertyParser = new ScopeProvider(scope, (byte) 1);
         // Built last because it takes almost every field. Adding a dependency means assigning it
         // above this line and keeping the positional order.

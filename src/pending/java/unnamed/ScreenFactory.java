@@ -13,21 +13,21 @@ import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.view.View;
 
-public final class ScreenFactory implements qhb {
-    public final qhb first;
-    public final qhb second;
-    public final qhb third;
-    public final qhb fourth;
-    public final qhb fifth;
-    public final qhb sixth;
-    public final qhb seventh;
-    public final qhb eighth;
-    public final qhb ninth;
-    public final qhb tenth;
+public final class ScreenFactory implements ValueProvider4 {
+    public final ValueProvider4 first;
+    public final ValueProvider4 second;
+    public final ValueProvider4 third;
+    public final ValueProvider4 fourth;
+    public final ValueProvider4 fifth;
+    public final ValueProvider4 sixth;
+    public final ValueProvider4 seventh;
+    public final ValueProvider4 eighth;
+    public final ValueProvider4 ninth;
+    public final ValueProvider4 tenth;
     public final byte variant;
 
-    public ScreenFactory(qhb first, qw7 second, qw7 third, qhb fourth, qhb fifth, qhb sixth, qw7 seventh,
-                         qhb eighth, StateFactoryProvider ninth, qhb tenth) {
+    public ScreenFactory(ValueProvider4 first, qw7 second, qw7 third, ValueProvider4 fourth, ValueProvider4 fifth, ValueProvider4 sixth, qw7 seventh,
+                         ValueProvider4 eighth, StateFactoryProvider ninth, ValueProvider4 tenth) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -41,8 +41,8 @@ public final class ScreenFactory implements qhb {
         this.tenth = tenth;
     }
 
-    public ScreenFactory(qw7 first, qhb second, qhb third, qw7 ninth, qhb fourth, qhb fifth, qw7 sixth,
-                         qhb seventh, qhb eighth, qhb tenth) {
+    public ScreenFactory(qw7 first, ValueProvider4 second, ValueProvider4 third, qw7 ninth, ValueProvider4 fourth, ValueProvider4 fifth, qw7 sixth,
+                         ValueProvider4 seventh, ValueProvider4 eighth, ValueProvider4 tenth) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -57,7 +57,7 @@ public final class ScreenFactory implements qhb {
     }
 
     public ScreenFactory(ListControllerProvider tenth, WrapperProvider first, qw7 second, qw7 third, qw7 fourth,
-                         qhb fifth, DelegatingProvider ninth, qw7 sixth, qhb seventh, ServiceProvider3 eighth) {
+                         ValueProvider4 fifth, DelegatingProvider ninth, qw7 sixth, ValueProvider4 seventh, ServiceProvider3 eighth) {
         this.variant = 2;
         this.tenth = tenth;
         this.first = first;
@@ -115,9 +115,9 @@ public final class ScreenFactory implements qhb {
                         return new ComposePanelController(view, resources, binder, tracker, holder, displaySettings,
                                 overlay, panelViewModel, stateViewModel, enabled);
                     }
-                    zdf.o("Local and anonymous classes can not be ViewModels");
+                    PreconditionsKt.checkArgument("Local and anonymous classes can not be ViewModels");
                 } else {
-                    zdf.o("Local and anonymous classes can not be ViewModels");
+                    PreconditionsKt.checkArgument("Local and anonymous classes can not be ViewModels");
                 }
                 return null;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceProvider implements qhb {
+public final class ServiceProvider implements ValueProvider4 {
     public final byte providerId;
     public final ScreenComponent component;
 

@@ -42,7 +42,7 @@ public final class SharedTimelinePingMonitor {
         this.registry = registry;
         this.logger = logTracker;
         this.clock = clock;
-        this.scope = ScopeFactory.create(coroutineScopeOwner, BackgroundContext.INSTANCE);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.plus(coroutineScopeOwner, BackgroundContext.INSTANCE);
         this.events = CoroutineHelpers.createChannel(Integer.MAX_VALUE, 0, 6);
         this.subscriptionCounter = new AtomicLong();
         this.groupCounter = new AtomicLong();

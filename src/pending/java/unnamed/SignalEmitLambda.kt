@@ -44,7 +44,7 @@ public class SignalEmitLambda(
                 when {
                     started -> {
                         if (!started) {
-                            zdf.x("call to 'resume' before 'invoke' with coroutine")
+                            PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         m89.z(result)
@@ -70,7 +70,7 @@ public class SignalEmitLambda(
                         when {
                             started -> m89.z(result)
                             else -> {
-                                zdf.x("call to 'resume' before 'invoke' with coroutine")
+                                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                         }

@@ -51,7 +51,7 @@ class SourceLoop(
                     if (started) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        Logger4.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -73,7 +73,7 @@ class SourceLoop(
                     if (started) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        Logger4.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -91,7 +91,7 @@ class SourceTextEditorSheet : BaseBottomSheetFragment() {
                 this.bundleOwner = NavigatorHolder.of(this)
                 this.sessionInfo = multiplatformNavigator.promoAnalytics()
             } else {
-                Logger4.fail("Invalid InjectorHost!")
+                PreconditionsKt.checkArgument("Invalid InjectorHost!")
             }
         }
     }

@@ -57,7 +57,7 @@ class StateCollectCoroutine(i: Int, nz: Continuation?, @JvmField val kind: Byte)
 				if (started)
 					m89.z(obj)
 				else {
-					Logger4.error("call to 'resume' before 'invoke' with coroutine")
+					PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
 					suspended = null
 				}
 			} else {
@@ -79,7 +79,7 @@ class StateCollectCoroutine(i: Int, nz: Continuation?, @JvmField val kind: Byte)
 				if (started)
 					m89.z(obj)
 				else {
-					Logger4.error("call to 'resume' before 'invoke' with coroutine")
+					PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
 					suspended = null
 				}
 			} else {

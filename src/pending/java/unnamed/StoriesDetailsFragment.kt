@@ -10,11 +10,13 @@ import ru.yandex.mt.translate.stories.ui.details.StoriesDetailsHolderActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
 
-class GenericDetailsFragment : BaseFragment(2131559326) {
-    val composeContainer: Lazy<ComposeView> = Lazies.create(3, ViewLookup(this, 0))
+class StoriesDetailsFragment : Fragment(2131559326) {
+    val composeContainer: Lazy<ComposeView> = lazy(LazyThreadSafetyMode.NONE, ViewLookup(this, 0)) as Lazy<ComposeView>
 
-    val viewModelLazy: ViewModelDelegate
+    val viewModelLazy: ViewModelLazy<DetailsViewModel>
 
     lateinit var viewModelFactory: ViewModelFactory3
 
@@ -35,9 +37,9 @@ class GenericDetailsFragment : BaseFragment(2131559326) {
     init {
         val viewModelFactoryProducer = ViewLookup(this, 1)
         val ownerProducer = DispatchingCallable(this, 8)
-        val owner = Lazies.create(3, DispatchingCallable(ownerProducer, 9))
-        val viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailsViewModel::class.java)
-        viewModelLazy = ViewModelDelegate(viewModelClass, ViewModelLookup(owner, 20), viewModelFactoryProducer, ViewModelLookup(owner, 21))
+        val owner = lazy(LazyThreadSafetyMode.NONE, DispatchingCallable(ownerProducer, 9))
+        val viewModelClass = DetailsViewModel::class
+        viewModelLazy = ViewModelLazy(viewModelClass, ViewModelLookup(owner, 20), viewModelFactoryProducer, ViewModelLookup(owner, 21))
     }
 
     override fun onAttach(context: Context) {

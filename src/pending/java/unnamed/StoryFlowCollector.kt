@@ -114,7 +114,7 @@ class StoryFlowCollector: SuspendBody, BinaryFunction {
                         Outcomes.rethrowFailure(o)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
 
@@ -168,7 +168,7 @@ class StoryFlowCollector: SuspendBody, BinaryFunction {
                 // with a report result.
                 if (label != 1.toByte()) {
                     if (label != 2.toByte() && label != 3.toByte()) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Outcomes.rethrowFailure(o)

@@ -115,7 +115,7 @@ public final class StreamSource3 implements ByteSource {
                 }
             }
             // A negative count is reported, and read returns 0 without touching the buffer.
-            Logger4.reportInvalid(CommonHelpers.concatLongSuffix(readCount, "byteCount < 0: "));
+            PreconditionsKt.checkArgument(CommonHelpers.concatLongSuffix(readCount, "byteCount < 0: "));
             return 0;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

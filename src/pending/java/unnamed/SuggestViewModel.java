@@ -157,7 +157,7 @@ public final class SuggestViewModel extends ViewModel {
             // Checked on every pass. Without a selected context the request is reported and never
             // added.
             if (suggestContext == null) {
-                zdf.o("Required value was null.");
+                PreconditionsKt.checkArgument("Required value was null.");
                 return;
             }
             if (mutableStateFlow.compareAndSet(value, CollectionsKt.plus((Collection) list, (Object) new SuggestRequest(str, suggestContext, entryPoint, flagPair)))) {
@@ -299,7 +299,7 @@ public final class SuggestViewModel extends ViewModel {
             session.statusState.setValue(SuggestStatus.LOADING);
             session.runTask(new ApplyActionTask(uiAction, session, suggestContext, null, (byte) 0));
         } else {
-            zdf.o("Required value was null.");
+            PreconditionsKt.checkArgument("Required value was null.");
         }
     }
 }

@@ -128,7 +128,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -151,7 +151,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -176,7 +176,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -197,7 +197,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val received: Any?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = subject as LaunchedJob
@@ -246,7 +246,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -269,7 +269,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val recognized: Any?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = subject as RecognitionResultHolder?
@@ -304,7 +304,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -328,7 +328,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -350,7 +350,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -386,7 +386,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -411,7 +411,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -447,7 +447,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 var hasNext: Any?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = subject as ChannelIterator
@@ -490,7 +490,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         output = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -514,7 +514,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -536,7 +536,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -560,7 +560,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         output = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -574,7 +574,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             output = suspended
                         }
                     } else {
-                        Errors.illegalState("Expected a TransactionElement in the CoroutineContext but none was found.")
+                        PreconditionsKt.checkState("Expected a TransactionElement in the CoroutineContext but none was found.")
                     }
                 }
                 return output
@@ -585,7 +585,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -618,7 +618,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -682,7 +682,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -706,7 +706,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -728,7 +728,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -755,7 +755,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -780,7 +780,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -806,7 +806,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -942,7 +942,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -958,7 +958,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1011,7 +1011,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -1036,7 +1036,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -1057,7 +1057,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

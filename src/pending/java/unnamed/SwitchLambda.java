@@ -454,7 +454,7 @@ public final class SwitchLambda implements Function2 {
                         }
                         single = it.next();
                         if (it.hasNext()) {
-                            Logger4.o("Collection has more than one element.");
+                            PreconditionsKt.checkArgument("Collection has more than one element.");
                             return null;
                         }
                     }

@@ -36,7 +36,7 @@ public final class SwitchValueProvider implements Provider {
                 if (language != null) {
                     authChange = language;
                 } else {
-                    Logger4.fail("Required value was null.");
+                    PreconditionsKt.checkArgument("Required value was null.");
                     authChange = null;
                 }
                 break;

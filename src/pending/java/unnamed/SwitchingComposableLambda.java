@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -71,7 +72,7 @@ public final class SwitchingComposableLambda implements Function3 {
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             // the consumed local is only null-checked
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-            mx8.f(fontSize);
+            ComposeValueCalls.checkArithmetic(fontSize);
             DefaultTextStyleCall:
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
@@ -98,7 +99,7 @@ public final class SwitchingComposableLambda implements Function3 {
             st6 fontWeight = st6.i;
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-            mx8.f(fontSize);
+            ComposeValueCalls.checkArithmetic(fontSize);
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646139), 131070,
@@ -123,7 +124,7 @@ public final class SwitchingComposableLambda implements Function3 {
             st6 fontWeight = st6.h;
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-            mx8.f(fontSize);
+            ComposeValueCalls.checkArithmetic(fontSize);
             long lineHeight = ComposeValueCalls.textUnitTimes(1.4F, fontSize);
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, color, 0L, fontWeight, null, ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular, 0L, 0L, 0, 0, lineHeight,
@@ -147,7 +148,7 @@ public final class SwitchingComposableLambda implements Function3 {
             TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-            mx8.f(fontSize);
+            ComposeValueCalls.checkArithmetic(fontSize);
             long lineHeight = ComposeValueCalls.textUnitTimes(1.5F, fontSize);
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor(), 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
@@ -213,7 +214,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    Modifier fillModifier = zzc.a;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Uses the same text resource as case 7. Case 7 differs only in using st6.c
                     // instead of st6.i.
                     String text = StringResources_androidKt.stringResource(2131952163, composer, 0);
@@ -223,7 +224,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     st6 fontWeight = st6.i;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     // Unlike the plain text calls, which pass 0 and 131070, this call passes a
@@ -241,7 +242,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    Modifier fillModifier = zzc.a;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String text = StringResources_androidKt.stringResource(2131952662, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
@@ -249,7 +250,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     st6 fontWeight = st6.i;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
@@ -271,7 +272,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 19) != 18 || !composer.getSkipping())) {
                     // itemState must be non-null for its c field to be read as the second argument
                     // to ya3.n.
-                    t41.a(ya3.n(zzc.c(mb9.H(Modifier.Companion, 0.0F, TextDefaults.g, 1).z(zzc.a), TextDefaults.f),
+                    t41.a(ya3.n(ComposeValueCalls.height(mb9.H(Modifier.Companion, 0.0F, TextDefaults.g, 1).z(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), TextDefaults.f),
                             itemState.c, sv2.h), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -294,15 +295,15 @@ public final class SwitchingComposableLambda implements Function3 {
                     st6 fontWeight = st6.b;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text24);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     // 131068 is 131070 with bit 1 cleared. Among the trailing arguments, only the
                     // modifier differs from the plain calls.
                     ComposeValueCalls.text(text, labelModifier, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 3, 0,
                                     ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16613370), 131068,
                             composer, 0, 0);
-                    ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
-                    Modifier rowModifier = zzc.c(zzc.a, 32.0F);
+                    ha9.b(composer, ComposeValueCalls.height(Modifier.Companion, 12.0F));
+                    Modifier rowModifier = ComposeValueCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000_0001_0000_0002L gives 1 ^ 2 = 3.
@@ -324,7 +325,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHash = compoundKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    mx8.q(composer, cm2.g);
+                    ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // 0.5F passes the greater-than-zero check and is below Float.MAX_VALUE, so
                     // both icons get weight 0.5F. A replacement weight must be positive, and only
@@ -347,7 +348,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // Pairs with c0() above; each of these branches calls both or neither. An
                     // early return placed between them would break that pairing.
                     composer.endNode();
-                    ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
+                    ha9.b(composer, ComposeValueCalls.height(Modifier.Companion, 12.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,7 +361,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // The box holds one seb.a child, sized 20.0F with a 2.0F value, and
                     // IndicatorColors.e as its color.
-                    Modifier boxModifier = mb9.H(zzc.a, 0.0F, 12.0F, 1);
+                    Modifier boxModifier = mb9.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 1);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -377,9 +378,9 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHash = compoundKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    mx8.q(composer, cm2.g);
+                    ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-                    ComposeValueCalls.circularProgressIndicator(zzc.j(Modifier.Companion, 20.0F), IndicatorColors.e, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    ComposeValueCalls.circularProgressIndicator(ComposeValueCalls.size(Modifier.Companion, 20.0F), IndicatorColors.e, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -391,7 +392,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    Modifier fillModifier = zzc.a;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String text = StringResources_androidKt.stringResource(2131952135, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
@@ -399,7 +400,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
@@ -414,7 +415,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    Modifier fillModifier = zzc.a;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String text = StringResources_androidKt.stringResource(2131952141, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
@@ -422,7 +423,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
@@ -437,7 +438,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    Modifier fillModifier = zzc.a;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String text = StringResources_androidKt.stringResource(2131952163, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
@@ -445,7 +446,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
@@ -460,7 +461,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    Modifier fillModifier = zzc.a;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Emits exactly what case 6 does: same text, color and weight.
                     String text = StringResources_androidKt.stringResource(2131952141, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
@@ -469,7 +470,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
@@ -484,7 +485,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    Modifier fillModifier = zzc.a;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String text = StringResources_androidKt.stringResource(2131952666, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
@@ -492,7 +493,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
@@ -507,7 +508,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    Modifier fillModifier = zzc.a;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String text = StringResources_androidKt.stringResource(2131952665, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
@@ -515,7 +516,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
@@ -533,7 +534,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // The box carries a 48.0F value and then 16.0F padding around a single text
                     // child. That child's style is taken directly from TypographyStyles.body16, with no weight or
                     // height change.
-                    Modifier boxModifier = mb9.H(zzc.e(zzc.a, 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
+                    Modifier boxModifier = mb9.H(ComposeValueCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, Float.NaN), 16.0F, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -550,7 +551,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHash = compoundKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    mx8.q(composer, cm2.g);
+                    ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     String text = StringResources_androidKt.stringResource(2131952684, composer, 0);
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
@@ -570,7 +571,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    Modifier fillModifier = zzc.a;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
                     // The row background uses d0() with 20.0F and 13.0F padding. Its children are
                     // spaced by the 8.0F in pb0, and the icon and text share the z() color.
@@ -592,11 +593,11 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHash = compoundKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    mx8.q(composer, cm2.g);
+                    ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     Painter icon = PainterResources_androidKt.painterResource(2131231461, composer, 0);
                     long iconColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
-                    ComposeValueCalls.icon(icon, null, zzc.j(Modifier.Companion, 16.0F), iconColor, composer, 440, 0);
+                    ComposeValueCalls.icon(icon, null, ComposeValueCalls.size(Modifier.Companion, 16.0F), iconColor, composer, 440, 0);
                     String text = StringResources_androidKt.stringResource(2131952701, composer, 0);
                     TextStyle style = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body14;
                     // 131066 is 131070 with bit 2 cleared, alongside the color passed in third
@@ -614,7 +615,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    ha9.b(composer, zzc.n(Modifier.Companion, 8.0F));
+                    ha9.b(composer, ComposeValueCalls.width(Modifier.Companion, 8.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -626,7 +627,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // Identical to case 13.
-                    ha9.b(composer, zzc.n(Modifier.Companion, 8.0F));
+                    ha9.b(composer, ComposeValueCalls.width(Modifier.Companion, 8.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -637,7 +638,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
+                    ha9.b(composer, ComposeValueCalls.height(Modifier.Companion, 12.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -649,7 +650,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // Identical to cases 15 and 17.
-                    ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
+                    ha9.b(composer, ComposeValueCalls.height(Modifier.Companion, 12.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -661,7 +662,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // Identical to cases 15 and 16.
-                    ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
+                    ha9.b(composer, ComposeValueCalls.height(Modifier.Companion, 12.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -679,7 +680,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                     ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138), 131070,
@@ -701,7 +702,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                     ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138), 131070,
@@ -759,7 +760,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                     ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646139), 131070,

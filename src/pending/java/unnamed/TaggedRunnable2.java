@@ -83,7 +83,7 @@ public final class TaggedRunnable2 implements Runnable {
                     // state has already been set.
                     callback.getClass(); // null check
                 } else {
-                    Logger4.error("provide() can be called only once.");
+                    PreconditionsKt.checkState("provide() can be called only once.");
                 }
                 break;
             }

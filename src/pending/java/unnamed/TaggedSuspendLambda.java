@@ -191,7 +191,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                         // A fallback entry without a key reports an illegal state and returns null
                         // without changing the selection.
                         if (str3 == null) {
-                            Logger4.illegalState("Required value was null.");
+                            PreconditionsKt.checkState("Required value was null.");
                             return result2;
                         }
                         activeSectionFlow.getClass();

@@ -208,7 +208,7 @@ public final class TaskDispatcher2 implements Runnable {
                             loader.enqueue(new FetchAction(loader, target, request, key));
                         }
                     } else {
-                        Failures.illegalState("Method call should happen from the main thread.");
+                        PreconditionsKt.checkState("Method call should happen from the main thread.");
                     }
                     return;
                 }
@@ -944,7 +944,7 @@ public final class TaskDispatcher2 implements Runnable {
                         ErrorHandlerElement errorHandler = new ErrorHandlerElement(reporter);
                         kotlinx.coroutines.Job job = JobFactory.supervisor();
                         DispatcherHandle dispatcher = DispatcherRegistry.defaultDispatcher;
-                        CoroutineScope scope = ScopeFactory.create(ContextOps.plus(job, BackgroundDispatchers.io).plus(errorHandler));
+                        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ContextOps.plus(job, BackgroundDispatchers.io).plus(errorHandler));
                         ConnectTask connectTask = new ConnectTask(context, factory, scope, ConnectionConfig.from(factory));
                         ((ExecutorService) ((ExecutorSet) ((ExecutorBundle) connector.executors).set).background).execute(connectTask);
                     }

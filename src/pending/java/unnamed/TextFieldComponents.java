@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -250,8 +251,8 @@ public abstract class TextFieldComponents {
             // they split the width.
             if (sideBySide) {
                 composer.startReplaceGroup(1137355192);
-                Modifier inputSizing = zzc.a;
-                Modifier rowModifier = zzc.e(modifier.then(inputSizing), containerMinHeight, 0.0F, 2);
+                Modifier inputSizing = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier rowModifier = ComposeValueCalls.heightIn(modifier.then(inputSizing), containerMinHeight, Float.NaN);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -270,8 +271,8 @@ public abstract class TextFieldComponents {
                 Integer keyHashBoxed = keyHash;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
-                nv applyKeyHash = cm2.g;
-                mx8.q(composer, applyKeyHash);
+                Function1 applyKeyHash = NodeSetters.applyKeyHash;
+                ComposerUpdater.reconcile(composer, applyKeyHash);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                 if (hasResult) {
@@ -324,7 +325,7 @@ public abstract class TextFieldComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1138547111);
-                Modifier columnModifier = zzc.e(modifier.then(zzc.a), containerMinHeight, 0.0F, 2);
+                Modifier columnModifier = ComposeValueCalls.heightIn(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), containerMinHeight, Float.NaN);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -340,7 +341,7 @@ public abstract class TextFieldComponents {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Integer keyHashBoxed = keyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                mx8.q(composer, cm2.g);
+                ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 int shiftedUp = dirty << 6;
                 // Passing defaults 512 (0x200) makes ContentCard use its default sideBySide of
@@ -475,8 +476,8 @@ public abstract class TextFieldComponents {
             // Corner radii depend on whether a result card sits below or beside this one
             b8c shape = attached && sideBySide ? c8c.b(32.0F, 4.0F, 4.0F, 32.0F)
                     : attached ? c8c.b(32.0F, 32.0F, 4.0F, 4.0F) : c8c.a(32.0F);
-            Modifier fillWidth = zzc.a;
-            Modifier sized = zzc.d(modifier.then(fillWidth), minHeight, maxHeight);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier sized = ComposeValueCalls.heightIn(modifier.then(fillWidth), minHeight, maxHeight);
             ProvidableCompositionLocal colorSchemeLocal = ScaffoldHelper.colors;
             Modifier background = ya3.n(sized, ((ThemeColors) composer.consume(colorSchemeLocal)).cardColor(), shape);
             boolean keyboardChanged = composer.changed(keyboard);
@@ -506,8 +507,8 @@ public abstract class TextFieldComponents {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
-            nv applyKeyHash = cm2.g;
-            mx8.q(composer, applyKeyHash);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier rowModifier = fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false));
@@ -618,7 +619,7 @@ public abstract class TextFieldComponents {
         int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onEvent) ? 67108864 : 33554432) : dirty;
         if (((dirtyAll & 0x2492493) != 38347922 || !composer.getSkipping())) {
             // The bottom padding shrinks to 4 when a result card is attached, otherwise it is 12.
-            Modifier rowModifier = mb9.J(mb9.H(zzc.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, attached ? 4.0F : 12.0F, 7);
+            Modifier rowModifier = mb9.J(mb9.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, attached ? 4.0F : 12.0F, 7);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -638,8 +639,8 @@ public abstract class TextFieldComponents {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
-            nv applyKeyHash = cm2.g;
-            mx8.q(composer, applyKeyHash);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Object empty = Composer.Companion.getEmpty();
@@ -750,7 +751,7 @@ public abstract class TextFieldComponents {
                 | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(textStyle) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(trailingState) ? 131072 : 65536);
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
-            Modifier padded = mb9.I(modifier.then(zzc.a), 24.0F, 24.0F, 8.0F, 16.0F);
+            Modifier padded = mb9.I(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 24.0F, 24.0F, 8.0F, 16.0F);
             ProvidableCompositionLocal colorSchemeLocal = ScaffoldHelper.colors;
             TextStyle fieldStyle = TextStyle.a(textStyle, ((ThemeColors) composer.consume(colorSchemeLocal)).textColor(), 0L, null, null, null, 0L, 0L,
                     0, 0, 0L, null, null, 16777214);
@@ -830,7 +831,7 @@ public abstract class TextFieldComponents {
             // These corners mirror ContentCard: beside the input they are 4, 32, 32, 4, and below
             // it 4, 4, 32, 32.
             b8c shape = sideBySide ? c8c.b(4.0F, 32.0F, 32.0F, 4.0F) : c8c.b(4.0F, 4.0F, 32.0F, 32.0F);
-            Modifier background = ya3.n(hbi.m(zzc.a, shape), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).cardColor(), sv2.h);
+            Modifier background = ya3.n(hbi.m(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).cardColor(), sv2.h);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -846,7 +847,7 @@ public abstract class TextFieldComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHashBoxed = keyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q(composer, cm2.g);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             if (link != null) {
                 composer.startReplaceGroup(2078405416);
@@ -923,7 +924,7 @@ public abstract class TextFieldComponents {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            wh2.b(actualModifier.then(zzc.a), null,
+            wh2.b(actualModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(375765999, true, new q5d(enabled, onClick, status, messageRes, onEvent, state, active), composer, 54),
                     composer, 3072, 6);
         } else {
@@ -947,7 +948,7 @@ public abstract class TextFieldComponents {
                 | (composer.changed(labelSize) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
-            Modifier boxModifier = zzc.c(zzc.n(base, 120.0F), 48.0F);
+            Modifier boxModifier = ComposeValueCalls.height(ComposeValueCalls.width(base, 120.0F), 48.0F);
             Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -967,11 +968,11 @@ public abstract class TextFieldComponents {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
-            nv applyKeyHash = cm2.g;
-            mx8.q(composer, applyKeyHash);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            Modifier fillSize = zzc.c;
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean buttonEnabled = status == 1;
             k89.b(onClick, fillSize, buttonEnabled, null, rj3.e, new ah6(48.0F, 20.0F, 20.0F, 6), l81.a, ooa.r,
                     composer, dirty >> 9 & 0xe | 0xd86030, 8);
@@ -1075,8 +1076,8 @@ public abstract class TextFieldComponents {
         }
         int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onEvent) ? 67108864 : 33554432) : dirty;
         if (((dirtyAll & 0x2492493) != 38347922 || !composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
-            Modifier sized = zzc.d(fillWidth, minHeight, maxHeight);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier sized = ComposeValueCalls.heightIn(fillWidth, minHeight, maxHeight);
             rz5 verticalArrangement = d83.g_2;
             vy0 horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 6);
@@ -1097,8 +1098,8 @@ public abstract class TextFieldComponents {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
-            nv applyKeyHash = cm2.g;
-            mx8.q(composer, applyKeyHash);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier padded = mb9.H(fillWidth, 0.0F, 16.0F, 1);
@@ -1192,7 +1193,7 @@ public abstract class TextFieldComponents {
                 composer.updateRememberedValue(cached);
             }
             String normalized = (String) cached;
-            wh2.b(mb9.G(zzc.e(zzc.a, minHeight, 0.0F, 2), 24.0F, 16.0F), null,
+            wh2.b(mb9.G(ComposeValueCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), minHeight, Float.NaN), 24.0F, 16.0F), null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1182292787, true, new mf1((byte) 12, rememberedState, normalized, textStyle, localValue, false), composer, 54),
                     composer, 3072, 6);
         } else {
@@ -1227,8 +1228,8 @@ public abstract class TextFieldComponents {
             dirty |= composer.changedInstance(callbackHandler) ? 2048 : 1024;
         }
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
-            Modifier sized = zzc.e(fillWidth, minHeight, 0.0F, 2);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier sized = ComposeValueCalls.heightIn(fillWidth, minHeight, Float.NaN);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(d83.g_2, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1244,7 +1245,7 @@ public abstract class TextFieldComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHashBoxed = keyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q(composer, cm2.g);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(1963403780);
             n40 builder = new n40();

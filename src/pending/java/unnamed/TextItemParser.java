@@ -147,7 +147,7 @@ public final class TextItemParser implements Function1 {
         if (current != null) {
             result = (FieldTextMessage) current;
         } else {
-            Logger4.missingValue("Required value was null.");
+            PreconditionsKt.checkState("Required value was null.");
         }
         return result;
     }

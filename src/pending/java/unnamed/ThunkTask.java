@@ -146,7 +146,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                         case 3:
                             // Index 3 is a cursor handle, which this container rejects; null is
                             // returned only if illegalState returns.
-                            Logger4.illegalState("SelectionContainer does not support cursor");
+                            PreconditionsKt.checkState("SelectionContainer does not support cursor");
                             return null;
                         default:
                             Logger4.noWhenBranchMatched();
@@ -458,7 +458,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                         session.recognitionTask = recognition;
                         frame.unlock();
                     } else {
-                        Logger4.illegalState("Check failed.");
+                        PreconditionsKt.checkState("Check failed.");
                         return null;
                     }
                     return NoResult.INSTANCE;

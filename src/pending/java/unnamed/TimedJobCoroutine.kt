@@ -88,7 +88,7 @@ class TimedJobCoroutine(
                     if (resumed) {
                         m89.z(value)
                     } else {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -109,7 +109,7 @@ class TimedJobCoroutine(
                     if (resumed) {
                         m89.z(value)
                     } else {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -131,7 +131,7 @@ class TimedJobCoroutine(
                     if (resumed) {
                         m89.z(value)
                     } else {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -152,7 +152,7 @@ class TimedJobCoroutine(
                     if (resumed) {
                         m89.z(value)
                     } else {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -172,7 +172,7 @@ class TimedJobCoroutine(
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     m89.z(value)
@@ -210,7 +210,7 @@ class TimedJobCoroutine(
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     m89.z(value)

@@ -26,7 +26,7 @@ implements StateListener {
                 return true;
             }
             // A registered, unexpired entry without a token is logged and not treated as handled.
-            Logger4.error("Null token");
+            PreconditionsKt.checkState("Null token");
         }
         return false;
     }

@@ -242,10 +242,10 @@ public final class TokenScanner {
                                 lexer.markedPos = offset;
                                 return hardLineBreak;
                             }
-                            Failures.reportOutOfRange();
+                            ThrowHelper.throwIndexOutOfBounds();
                             return null;
                         }
-                        Failures.reportOutOfRange();
+                        ThrowHelper.throwIndexOutOfBounds();
                         return null;
                     }
                 case 16:

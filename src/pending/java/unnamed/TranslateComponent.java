@@ -280,6 +280,12 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 resourcesProvider;
     public final ValueProvider4 viewHolder;
     public final ValueProvider4 zoneProvider;
+    public final ValueProvider4 prefsHolderProvider;
+    public final ValueProvider4 networkTypeProvider;
+    public final ValueProvider4 translateAppLogger;
+    public final ValueProvider4 searchViewModelProvider;
+    public final ValueProvider4 pageProvider;
+    public final ValueProvider4 observerProvider;
 
     /**
      * Builds every provider in dependency order. Java will not read a blank final field by its
@@ -657,6 +663,17 @@ public final class TranslateComponent implements TranslateScope {
         resourcesProvider = pairKind21;
         viewHolder = pairSwitchKind0;
         zoneProvider = tripleKind5;
+        // The raw preferences of the settings store (AdaptedFactory kind 10 over the store).
+        prefsHolderProvider = CachingProviders.cached(new AdaptedFactory(prefsStoreProvider, (byte) 10));
+        // The quick translate view takes these two where the quick translate screen takes
+        // flowHolderProvider (the network monitor, QuadFactory kind 9) and tokenHolderProvider.
+        networkTypeProvider = quadKind9;
+        translateAppLogger = tripleKind9;
+        // The search view model (QuadFactory kind 22) and the result flow it is built with, which
+        // the screen coordinator takes beside it.
+        searchViewModelProvider = quadKind22;
+        pageProvider = quadKind22;
+        observerProvider = mappedKind28;
     }
 
     /**

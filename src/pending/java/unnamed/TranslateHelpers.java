@@ -1047,7 +1047,7 @@ public abstract class TranslateHelpers {
                 // A null child reports a failure and abandons the rest of this container,
                 // including its own visit.
                 if (child == null) {
-                    Failures.missingChild();
+                    ThrowHelper.throwIndexOutOfBounds();
                     return;
                 }
                 applyToViewTree(visitor, child);
@@ -1060,7 +1060,7 @@ public abstract class TranslateHelpers {
             for (int index = 0; index < group.getChildCount(); index++) {
                 View child = group.getChildAt(index);
                 if (child == null) {
-                    Failures.missingChild();
+                    ThrowHelper.throwIndexOutOfBounds();
                     return;
                 }
                 applyToViewTree(visitor, child);
@@ -1073,7 +1073,7 @@ public abstract class TranslateHelpers {
             for (int index = 0; index < group.getChildCount(); index++) {
                 View child = group.getChildAt(index);
                 if (child == null) {
-                    Failures.missingChild();
+                    ThrowHelper.throwIndexOutOfBounds();
                     return;
                 }
                 applyToViewTree(visitor, child);
@@ -1086,7 +1086,7 @@ public abstract class TranslateHelpers {
             for (int index = 0; index < group.getChildCount(); index++) {
                 View child = group.getChildAt(index);
                 if (child == null) {
-                    Failures.missingChild();
+                    ThrowHelper.throwIndexOutOfBounds();
                     return;
                 }
                 applyToViewTree(visitor, child);
@@ -1099,7 +1099,7 @@ public abstract class TranslateHelpers {
             for (int index = 0; index < group.getChildCount(); index++) {
                 View child = group.getChildAt(index);
                 if (child == null) {
-                    Failures.missingChild();
+                    ThrowHelper.throwIndexOutOfBounds();
                     return;
                 }
                 applyToViewTree(visitor, child);
@@ -1112,7 +1112,7 @@ public abstract class TranslateHelpers {
             for (int index = 0; index < group.getChildCount(); index++) {
                 View child = group.getChildAt(index);
                 if (child == null) {
-                    Failures.missingChild();
+                    ThrowHelper.throwIndexOutOfBounds();
                     return;
                 }
                 applyToViewTree(visitor, child);
@@ -1125,7 +1125,7 @@ public abstract class TranslateHelpers {
             for (int index = 0; index < group.getChildCount(); index++) {
                 View child = group.getChildAt(index);
                 if (child == null) {
-                    Failures.missingChild();
+                    ThrowHelper.throwIndexOutOfBounds();
                     return;
                 }
                 applyToViewTree(visitor, child);
@@ -1138,7 +1138,7 @@ public abstract class TranslateHelpers {
             for (int index = 0; index < group.getChildCount(); index++) {
                 View child = group.getChildAt(index);
                 if (child == null) {
-                    Failures.missingChild();
+                    ThrowHelper.throwIndexOutOfBounds();
                     return;
                 }
                 applyToViewTree(visitor, child);
@@ -1151,7 +1151,7 @@ public abstract class TranslateHelpers {
             for (int index = 0; index < group.getChildCount(); index++) {
                 View child = group.getChildAt(index);
                 if (child == null) {
-                    Failures.missingChild();
+                    ThrowHelper.throwIndexOutOfBounds();
                     return;
                 }
                 applyToViewTree(visitor, child);
@@ -1202,7 +1202,7 @@ public abstract class TranslateHelpers {
             for (int index = 0; index < group.getChildCount(); index++) {
                 View child = group.getChildAt(index);
                 if (child == null) {
-                    Failures.missingChild();
+                    ThrowHelper.throwIndexOutOfBounds();
                     return;
                 }
                 applyToViewTree(visitor, child);

@@ -154,7 +154,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                         .onPredictSourceClick(text, str);
                 break;
             default:
-                Logger4.fail("Unknown click source");
+                PreconditionsKt.checkArgument("Unknown click source");
                 return;
         }
         // When the current target equals the target of the last translation, the click swaps the
@@ -1018,7 +1018,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                     .setContentDescription(headerDesc);
             return;
         }
-        Logger4.fail("Required value was null.");
+        PreconditionsKt.checkArgument("Required value was null.");
     }
 
     @Override

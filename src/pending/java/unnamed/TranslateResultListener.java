@@ -43,7 +43,7 @@ public final class TranslateResultListener implements FragmentResultCallback {
                 } else {
                     // A result without thread_id goes to Failures.illegalArgument instead of being
                     // silently skipped.
-                    Failures.illegalArgument("Required value was null.");
+                    PreconditionsKt.checkArgument("Required value was null.");
                 }
                 return;
             }

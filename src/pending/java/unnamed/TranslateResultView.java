@@ -130,8 +130,8 @@ public final class TranslateResultView extends FrameLayout implements Translatio
 
         // Providers built here are local to this view: the theme context provider feeds the view
         // provider, the popup factory and the size handler.
-        qhb contextProvider = or5.b(new TypedProvider(contextInstance, (byte) 5));
-        qhb viewProviderProvider = or5.b(new FactoryDispatcher(viewInstance, contextProvider, (byte) 9));
+        ValueProvider4 contextProvider = or5.b(new TypedProvider(contextInstance, (byte) 5));
+        ValueProvider4 viewProviderProvider = or5.b(new FactoryDispatcher(viewInstance, contextProvider, (byte) 9));
         rhb selectLanguagePopupFactoryProvider = or5.b(new TypedProvider(contextProvider, (byte) 6));
         rhb viewSizeHandler = or5.b(new FactoryDispatcher(viewProviderProvider, contextProvider, (byte) 10));
 

@@ -73,7 +73,7 @@ class TranslateSheetFragment : BaseBottomSheetFragment() {
             builder.build().inject(this)
             return
         }
-        Logger4.fail("Invalid InjectorHost!")
+        PreconditionsKt.checkArgument("Invalid InjectorHost!")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -203,7 +203,7 @@ class TranslateSheetFragment : BaseBottomSheetFragment() {
             model.start(threadId, sentMessage, isFirstLaunch, languages, isFromSuggest, flags)
             return
         }
-        Logger4.fail("Required value was null.")
+        PreconditionsKt.checkArgument("Required value was null.")
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -64,7 +64,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     lateinit var featureFlags: o5f
     var translationActions: bkg? = null
     lateinit var preferences: n90
-    var inputController: ujg? = null
+    var inputController: TranslationInputController? = null
     lateinit var translateReporter: k0f
     var bookmarkController: y21? = null
     lateinit var syncManager: b1f
@@ -187,11 +187,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     fun getInputSelectionStart(): Int {
         // checkNotNull throws IllegalStateException while inputController is null. It is assigned
         // in P and cleared in T.
-        return checkNotNull(inputController).G.getSelectionStart()
+        return checkNotNull(inputController).inputEdit.getSelectionStart()
     }
 
     fun getInputText(): String {
-        return checkNotNull(inputController).G.getInputText()
+        return checkNotNull(inputController).inputEdit.getInputText()
     }
 
     fun getTranslationText(): String {
@@ -746,7 +746,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         translationPanel = viewComponent.m.get() as qxb
         historyController = viewComponent.e0.get() as cs9
         translationActions = viewComponent.f0.get() as bkg
-        inputController = viewComponent.O.get() as ujg
+        inputController = viewComponent.O.get() as TranslationInputController
         bookmarkController = viewComponent.P.get() as y21
         val holder = viewComponent.k.get() as vjg
         inputViewHolder = holder
@@ -1170,10 +1170,10 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         sindarinSuggestsView.setSuggestClickListener(ode(this, 4))
         val input = inputController
         if (input != null) {
-            input.p = this
-            input.o = this
-            input.n = this
-            input.m = this
+            input.inputPresenter = this
+            input.targetPresenter = this
+            input.sourcePresenter = this
+            input.presenter = this
         }
         translationActions?.e = this
         val toolbar = inputToolbar
@@ -1362,7 +1362,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
                     if (inputForPost != null) {
                         inputForPost.G.post(p29(inputForPost, 25))
                     }
-                    fragment.inputController?.G?.clearFocus()
+                    fragment.inputController?.inputEdit?.clearFocus()
                     fragment.releaseInputSession()
                     model.x(fragment.getInputText())
                 }
@@ -1378,7 +1378,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     fun hideKeyboard() {
         val controller = inputController
         if (controller != null) {
-            val inputView = controller.G
+            val inputView = controller.inputEdit
             val activity = l0()
             inputView.clearFocus()
             inputView.post(p29(controller, 25))

@@ -56,7 +56,7 @@ public final class TranslationHistoryController
         final String b = viewModelClass.b();
         // A class without a name cannot form a key, so construction fails.
         if (b == null) {
-            Logger4.fail("Local and anonymous classes can not be ViewModels");
+            PreconditionsKt.checkArgument("Local and anonymous classes can not be ViewModels");
             throw null;
         }
         // The key has the AndroidX default-key format:

@@ -61,10 +61,10 @@ class TranslationInputController(
      */
     var isInputLocked = false
     var isSuggestShown = false
-    var inputPresenter: TranslationPresenter? = null
-    var targetPresenter: TranslationPresenter? = null
-    var sourcePresenter: TranslationPresenter? = null
-    var presenter: TranslationPresenter? = null
+    var inputPresenter: TranslationFragment? = null
+    var targetPresenter: TranslationFragment? = null
+    var sourcePresenter: TranslationFragment? = null
+    var presenter: TranslationFragment? = null
     val container: ViewGroup?
     val micButton: MtUiControlView
     val ttsButton: MtUiControlView
@@ -312,7 +312,7 @@ class TranslationInputController(
         // A locked input hides suggestions whatever the caller asks. c1(0) runs only when the
         // caller itself asked to hide.
         val show = !isInputLocked && visible
-        suggestView.setVisible(show)
+        ViewUtils.setVisible(suggestView, show)
         if (suggestView != null && !visible) {
             suggestView.c1(0)
         }
@@ -339,7 +339,7 @@ class TranslationInputController(
 
         presenter?.let { it.logic.updatePasteState(it.requireContext()) }
 
-        micButton.setVisible(!isEmpty)
+        ViewUtils.setVisible(micButton, !isEmpty)
 
         val noInput = nullOrEmpty(input)
         val isLandscape = CoroutineFlows.isLandscape(context)
@@ -349,8 +349,8 @@ class TranslationInputController(
 
         // Work runs only when visibility actually flips. Hiding also dismisses the keyboard, and
         // the presenter re-lays out input in both directions.
-        if (container.isVisible() != showContainer) {
-            container.setVisible(showContainer)
+        if (ViewUtils.isVisible(container) != showContainer) {
+            ViewUtils.setVisible(container, showContainer)
             if (!showContainer) {
                 KeyboardHelper.hide(keyboardHelper)
             }

@@ -121,7 +121,7 @@ public final class TranslationTask implements Callable {
                     ActionParams params = (ActionParams) ((ViewHolderFactory2) factory).createParams();
 
                     if (params == null) {
-                        Failures.report("Required value was null.");
+                        PreconditionsKt.checkState("Required value was null.");
                         result = null;
                     } else {
                         ((Locks) holder.first).track(params, Action.LANG_DETECTOR);
@@ -154,12 +154,12 @@ public final class TranslationTask implements Callable {
                         } else {
                             // A missing detector and a null detection result are reported the same
                             // way.
-                            Failures.report("Required value was null.");
+                            PreconditionsKt.checkState("Required value was null.");
                             result = null;
                         }
                     }
                 } else {
-                    Failures.report("Hint must not be empty!");
+                    PreconditionsKt.checkState("Hint must not be empty!");
                     result = null;
                 }
 

@@ -65,7 +65,7 @@ class TranslatorManager : SharedService {
 		this.pendingCalls = entries
 		val systemService = view.context.getSystemService(AutofillManager::class.java)
 		if (systemService == null) {
-			Errors.illegalState("Autofill service could not be located.")
+			PreconditionsKt.checkState("Autofill service could not be located.")
 			throw NullPointerException()
 		}
 		this.activeCalls = systemService

@@ -88,7 +88,7 @@ public final class TypedHolder3 implements ValueListener, Resettable, SizeProvid
     public TypedHolder3(ua8 internalKeyManager, Class<?> primitiveClass) {
         this.kind = 13;
         if (!((Map) internalKeyManager.c).keySet().contains(primitiveClass) && !Void.class.equals(primitiveClass)) {
-            Logger4.fail(TextJoiner.concat("Given internalKeyMananger ", internalKeyManager.toString(), " does not support primitive class ", primitiveClass.getName()));
+            PreconditionsKt.checkArgument(TextJoiner.concat("Given internalKeyMananger ", internalKeyManager.toString(), " does not support primitive class ", primitiveClass.getName()));
             // fail always throws
             throw null;
         }
@@ -687,12 +687,12 @@ public final class TypedHolder3 implements ValueListener, Resettable, SizeProvid
                     if (key.n() == keyset.q()) {
                         if (entry.c == ma8.ENABLED) {
                             if (primitiveSet.P(entry.a()).isEmpty()) {
-                                Logger4.fail("the primary entry cannot be set to an entry which is not held by this primitive set");
+                                PreconditionsKt.checkArgument("the primary entry cannot be set to an entry which is not held by this primitive set");
                                 return null;
                             }
                             primitiveSet.b = entry;
                         } else {
-                            Logger4.fail("the primary entry has to be ENABLED");
+                            PreconditionsKt.checkArgument("the primary entry has to be ENABLED");
                             return null;
                         }
                     }

@@ -90,10 +90,10 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
             if (index < times.size()) {
                 return (Long) times.get(index);
             }
-            ErrorReporter.throwIndexOutOfBounds();
+            ThrowHelper.throwIndexOutOfBounds();
             return 0L;
         }
-        ErrorReporter.throwIndexOutOfBounds();
+        ThrowHelper.throwIndexOutOfBounds();
         return 0L;
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -15,6 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer as UiComposer
 
 import com.google.android.material.appbar.MaterialToolbar
 
@@ -29,6 +32,10 @@ import java.util.function.Supplier
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+
+private typealias Callback0 = () -> Any?
+private typealias Callback1 = (Any?) -> Any?
+private typealias Callback2 = (Any?, Any?) -> Any?
 
 object UiHelpers {
     @JvmField
@@ -943,7 +950,7 @@ object UiHelpers {
         }
         // The body may be skipped only when bit 0 is clear and both slots read 2. For example,
         // text unchanged (2) plus onClick unchanged (2 shl 3 = 16) gives 18.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             Buttons.button(onClick, Paddings.padding(SizeModifiers.fillWidth, 16.0f, 0.0f, 16.0f, 8.0f, 2), false, null,
                     Alignments.buttonAlignment, ButtonStyle.plain, ButtonPaddingDefaults.content,
                     ComposeUtils.rememberLambda(419962227, TextLabelContent(2.toByte(), text), composer), composer,
@@ -953,7 +960,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActionButtonRestarter(text, onClick, changed)
+            scope.updateScope(ActionButtonRestarter(text, onClick, changed))
         }
     }
 
@@ -962,7 +969,7 @@ object UiHelpers {
         composer.startRestartGroup(1035471593)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composer.changedInt(selectedIndex)) 4 else 2) or changed
+            dirty = (if (composer.changed(selectedIndex)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -974,14 +981,14 @@ object UiHelpers {
             // compared with changed.
             dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(items) else composer.changedInstance(items)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             BoxContainer(SizeModifiers.fillWidth, ComposeUtils.rememberLambda(-2070662348, ItemListBody(items, selectedIndex, onSelect), composer), composer, 54)
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ItemListRestarter(0.toByte(), selectedIndex, changed, onSelect, items)
+            scope.updateScope(ItemListRestarter(0.toByte(), selectedIndex, changed, onSelect, items))
         }
     }
 
@@ -991,12 +998,12 @@ object UiHelpers {
         var dirty: Int
         if ((changed and 6) == 0) {
             // mode is compared through its ordinal.
-            dirty = (if (composer.changedInt(ComposeRuntimeHelpers.ordinalOf(mode))) 4 else 2) or changed
+            dirty = (if (composer.changed(ComposeRuntimeHelpers.ordinalOf(mode))) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(visible)) 32 else 16)
+            dirty = dirty or (if (composer.changed(visible)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(onFirstAction)) 256 else 128)
@@ -1004,7 +1011,7 @@ object UiHelpers {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onSecondAction)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             VisualModifiers.animatedVisibility(visible, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
                     ComposeUtils.rememberLambda(-33917174, ActionBarContent(mode, onFirstAction, onSecondAction), composer), composer,
                     ((dirty shr 3) and 0xe) or 0x30d80, 18)
@@ -1013,7 +1020,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActionBarRestarter(mode, visible, onFirstAction, onSecondAction, changed)
+            scope.updateScope(ActionBarRestarter(mode, visible, onFirstAction, onSecondAction, changed))
         }
     }
 
@@ -1021,8 +1028,8 @@ object UiHelpers {
     fun CollectionScreen(viewModel: CollectionViewModel, isTablet: Boolean, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(136785437)
         // Both slots are always recomputed here, OR-ed on top of whatever the caller passed.
-        val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedBoolean(isTablet)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(isTablet)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val itemsState = Interop.collectAsState(viewModel.itemsFlow, composer)
             val selectionState = Interop.collectAsState(viewModel.selectionFlow, composer)
             val sortState = Interop.collectAsState(viewModel.sortFlow, composer)
@@ -1041,7 +1048,7 @@ object UiHelpers {
             // Any other title type throws.
             if (titleState is CustomTitle) {
                 composer.startReplaceGroup(-1693136286)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 title = titleState.text
             } else {
                 if (titleState !is DefaultTitle) {
@@ -1052,7 +1059,7 @@ object UiHelpers {
             val subscriptionLabel = if (viewModel.isSubscribed) 2131951967 else 2131951970
             val noArgs = arrayOfNulls<Any>(0)
             val saver = SheetOffsetState.SAVER
-            val initChanged = composer.changedFloat(-3.4028235E38f) or composer.changedFloat(0.0f) or composer.changedFloat(0.0f)
+            val initChanged = composer.changed(-3.4028235E38f) or composer.changed(0.0f) or composer.changed(0.0f)
             var initializer = composer.rememberedValue()
             val empty = RememberDefaults.empty
             // The offset initializer is recreated when any of its constant inputs reports a
@@ -1146,7 +1153,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CollectionScreenRestarter(viewModel, isTablet, changed)
+            scope.updateScope(CollectionScreenRestarter(viewModel, isTablet, changed))
         }
     }
 
@@ -1161,24 +1168,24 @@ object UiHelpers {
         }
         // The body runs unless bit 0 is clear and slot 0 reads 2; this method's only tracked
         // argument is onAction.
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             if (LayoutQueries.isExpanded(composer)) {
                 composer.startReplaceGroup(292318343)
                 // onAction sits in slot 0 in both children too, so its flags pass through
                 // unshifted.
                 WideEmptyState(onAction, composer, dirty and 0xe)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(292396773)
                 CompactEmptyState(onAction, composer, dirty and 0xe)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = EmptyStateRestarter(onAction, changed, 1.toByte())
+            scope.updateScope(EmptyStateRestarter(onAction, changed, 1.toByte()))
         }
     }
 
@@ -1191,14 +1198,14 @@ object UiHelpers {
         } else {
             dirty = changed
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             EmptyStates.centered(SizeModifiers.fillSize, ComposeUtils.rememberLambda(768650174, EmptyStateContent(onAction, 1.toByte()), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = EmptyStateRestarter(onAction, changed, 2.toByte())
+            scope.updateScope(EmptyStateRestarter(onAction, changed, 2.toByte()))
         }
     }
 
@@ -1211,10 +1218,10 @@ object UiHelpers {
         } else {
             dirty = changed
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val rowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignments.centerVertically, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val base = ModifierRoot.INSTANCE
             val modifier = LayoutKit.materialize(composer, base)
             val constructor = NodeSetters.constructor
@@ -1233,13 +1240,13 @@ object UiHelpers {
             EmptyStates.weighted(ComposeShortcuts.setModifierThenWeight(composer, modifier, NodeSetters.modifier, 1.0f, true),
                     ComposeUtils.rememberLambda(595030626, EmptyStateContent(onAction, 2.toByte()), composer), composer, 48)
             ModifierExt.spacer(SizeModifiers.width(base, 204.0f), composer, 6)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = EmptyStateRestarter(onAction, changed, 3.toByte())
+            scope.updateScope(EmptyStateRestarter(onAction, changed, 3.toByte()))
         }
     }
 
@@ -1270,23 +1277,23 @@ object UiHelpers {
         // onItemAction is slot 0 of dirty1 and onSecondAction is slot 8.
         var dirty = changed or (if (composer.changed(query)) 4 else 2) or (if (composer.changedInstance(onQueryChange)) 32 else 16) or
                 (if (composer.changed(languageOptions)) 256 else 128) or (if (composer.changed(languages)) 2048 else 1024) or
-                (if (composer.changedBoolean(showLanguageFilter)) 16384 else 8192)
-        dirty = dirty or (if (composer.changedBoolean(compactRows)) 131072 else 65536)
+                (if (composer.changed(showLanguageFilter)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(compactRows)) 131072 else 65536)
         dirty = dirty or (if (composer.changed(selectedLanguage)) 1048576 else 524288)
-        dirty = dirty or (if (composer.changedInt(rowMode)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(rowMode)) 8388608 else 4194304)
         dirty = dirty or (if (composer.changedInstance(items)) 67108864 else 33554432) or
                 (if (composer.changedInstance(onLanguageSelected)) 536870912 else 268435456)
         val dirty1 = (if (composer.changedInstance(onItemAction)) 4 else 2) or (if (composer.changedInstance(onItemClick)) 32 else 16) or
-                (if (composer.changedInstance(onItemLongClick)) 256 else 128) or (if (composer.changedInt(scrollIndex)) 2048 else 1024) or
-                (if (composer.changedInstance(onScrolled)) 16384 else 8192) or (if (composer.changedBoolean(hideControls)) 131072 else 65536) or
-                (if (composer.changedInt(ComposeRuntimeHelpers.ordinalOf(barMode))) 1048576 else 524288) or
+                (if (composer.changedInstance(onItemLongClick)) 256 else 128) or (if (composer.changed(scrollIndex)) 2048 else 1024) or
+                (if (composer.changedInstance(onScrolled)) 16384 else 8192) or (if (composer.changed(hideControls)) 131072 else 65536) or
+                (if (composer.changed(ComposeRuntimeHelpers.ordinalOf(barMode))) 1048576 else 524288) or
                 (if (composer.changedInstance(onFirstAction)) 8388608 else 4194304) or
                 (if (composer.changedInstance(onSecondAction)) 67108864 else 33554432)
         // The body may be skipped only when every tracked slot in both words reads 2, meaning the
         // value is unchanged, and bit 0 is clear. 0x12492493 picks bit 0 and the "unchanged" bit
         // of ten slots, and 306783378 is that mask with bit 0 cleared. The second word holds nine
         // slots and is tested the same way against 0x2492493 and 38347922.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x2492493 and dirty1) != 38347922)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x2492493 and dirty1) != 38347922, dirty and 1)) {
             val listState = ListStates.remember(composer)
             var scopeValue = composer.rememberedValue()
             val empty = RememberDefaults.empty
@@ -1314,7 +1321,7 @@ object UiHelpers {
                 val fillSize = SizeModifiers.fillSize
                 val boxPolicy = BoxPolicies.boxPolicy(Alignments.topCenter, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val modifier = LayoutKit.materialize(composer, fillSize)
                 val constructor = NodeSetters.constructor
                 composer.startReusableNode()
@@ -1369,19 +1376,19 @@ object UiHelpers {
                     // the value comes from derived scroll state, so the callee compares it itself.
                     AnimatedActionBar(barMode, visible, onFirstAction, onSecondAction, composer,
                             ((dirty1 shr 18) and 0xe) or (shifted and 0x380) or (shifted and 0x1c00))
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(443043950)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1027184350)
                 val fillSize = SizeModifiers.fillSize
                 val columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val modifier = LayoutKit.materialize(composer, fillSize)
                 val constructor = NodeSetters.constructor
                 composer.startReusableNode()
@@ -1420,29 +1427,29 @@ object UiHelpers {
                     // slot, because the bar is always shown with the constant true in this layout.
                     AnimatedActionBar(barMode, true, onFirstAction, onSecondAction, composer,
                             ((dirty1 shr 18) and 0xe) or 0x30 or (shifted and 0x380) or (shifted and 0x1c00))
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2121271029)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SearchScreenRestarter(query, onQueryChange, languageOptions, languages, showLanguageFilter, compactRows,
+            scope.updateScope(SearchScreenRestarter(query, onQueryChange, languageOptions, languages, showLanguageFilter, compactRows,
                     selectedLanguage, rowMode, items, onLanguageSelected, onItemAction, onItemClick, onItemLongClick, scrollIndex, onScrolled,
-                    hideControls, barMode, onFirstAction, onSecondAction, changed)
+                    hideControls, barMode, onFirstAction, onSecondAction, changed))
         }
     }
 
     @JvmStatic
     fun BoxContainer(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(3932841)
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             var policyValue = composer.rememberedValue()
             // The box measure policy is stored on first composition and reused afterwards.
             if (policyValue === RememberDefaults.empty) {
@@ -1451,7 +1458,7 @@ object UiHelpers {
             }
             val boxPolicy = policyValue as MeasurePolicyRef
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = LayoutKit.materialize(composer, modifier)
             val constructor = NodeSetters.constructor
             composer.startReusableNode()
@@ -1473,7 +1480,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = BoxContainerRestarter(modifier, content, changed, 0.toByte())
+            scope.updateScope(BoxContainerRestarter(modifier, content, changed, 0.toByte()))
         }
     }
 
@@ -1487,14 +1494,14 @@ object UiHelpers {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(ComposeRuntimeHelpers.ordinalOf(2))) 32 else 16)
+            dirty = dirty or (if (composer.changed(ComposeRuntimeHelpers.ordinalOf(2))) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedLong(tint)) 256 else 128)
+            dirty = dirty or (if (composer.changed(tint)) 256 else 128)
         }
         // The body may be skipped only when all three slots (onToggle, the ordinal and tint) read
         // 2 and bit 0 is clear.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             var toggleValue = composer.rememberedValue()
             val empty = RememberDefaults.empty
             if (toggleValue === empty) {
@@ -1530,11 +1537,11 @@ object UiHelpers {
             val onClick = clickValue as Callback0
             val base = ModifierRoot.INSTANCE
             val clickable = SharedHelpers.clickable(base, interactionSource, indication, false, null, null, onClick, 28)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val sized = SizeModifiers.width(SizeModifiers.fillHeight, 32.0f).then(clickable)
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val modifier = LayoutKit.materialize(composer, sized)
             val constructor = NodeSetters.constructor
             composer.startReusableNode()
@@ -1551,13 +1558,13 @@ object UiHelpers {
             val iconModifier = ComposeUtils.graphicsLayer(base, 0.0f, 0.0f, 0.0f, (rotation.value as Number).toFloat(), 0L, null, false, 524031)
             IconViews.icon(RuntimeHelpers.painter(iconRes, 0, composer), StringRes.string(2131952015, composer), iconModifier, tint, composer,
                     ((dirty shl 3) and 0x1c00) or 8, 0)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LongArgRestarter(onToggle, tint, changed, 0.toByte())
+            scope.updateScope(LongArgRestarter(onToggle, tint, changed, 0.toByte()))
         }
     }
 
@@ -1566,20 +1573,20 @@ object UiHelpers {
             onSwitch: Callback0, composer: UiComposer, fromText: String, toText: String) {
         composer.startRestartGroup(-1806160232)
         val dirty0 = changed or (if (composer.changed(fromText)) 4 else 2)
-        val dirty = dirty0 or (if (composer.changed(toText)) 32 else 16) or (if (composer.changedBoolean(true)) 256 else 128) or
+        val dirty = dirty0 or (if (composer.changed(toText)) 32 else 16) or (if (composer.changed(true)) 256 else 128) or
                 (if (composer.changed(null)) 2048 else 1024) or
-                (if (composer.changedInt(ComposeRuntimeHelpers.ordinalOf(2))) 16384 else 8192) or
-                (if (composer.changedInt(ComposeRuntimeHelpers.ordinalOf(2))) 131072 else 65536) or
-                (if (composer.changedLong(accentColor)) 1048576 else 524288) or
-                (if (composer.changedLong(textColor)) 8388608 else 4194304) or
-                (if (composer.changedInt(side.ordinal)) 67108864 else 33554432) or
+                (if (composer.changed(ComposeRuntimeHelpers.ordinalOf(2))) 16384 else 8192) or
+                (if (composer.changed(ComposeRuntimeHelpers.ordinalOf(2))) 131072 else 65536) or
+                (if (composer.changed(accentColor)) 1048576 else 524288) or
+                (if (composer.changed(textColor)) 8388608 else 4194304) or
+                (if (composer.changed(side.ordinal)) 67108864 else 33554432) or
                 (if (composer.changedInstance(onFromClick)) 536870912 else 268435456)
         val dirty1 = (if (composer.changedInstance(onToClick)) 4 else 2) or (if (composer.changedInstance(onSwitch)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
             val container = SizeModifiers.minHeight(ModifierRoot.INSTANCE, 48.0f).then(SizeModifiers.fillWidth)
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val modifier = LayoutKit.materialize(composer, container)
             val constructor = NodeSetters.constructor
             composer.startReusableNode()
@@ -1608,13 +1615,13 @@ object UiHelpers {
             RangeRow((dirty and 0x70000000) or (sideFlags or (shifted3 and 0x70) or (shifted3 and 0x380) or (shifted3 and 0x1c00) or
                     (0xe000 and dirty) or (0x70000 and shifted6) or (shifted3 and 0x380000) or (0x1c00000 and dirty) or
                     (0xe000000 and shifted6)), textColor, accentColor, side, onFromClick, onToClick, onSwitch, composer, fromText, toText)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = DateRangeSelectorRestarter(changed, accentColor, textColor, side, onFromClick, onToClick, onSwitch, fromText, toText)
+            scope.updateScope(DateRangeSelectorRestarter(changed, accentColor, textColor, side, onFromClick, onToClick, onSwitch, fromText, toText))
         }
     }
 
@@ -1624,7 +1631,7 @@ object UiHelpers {
         composer.startRestartGroup(800350776)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composer.changedInt(side.ordinal)) 4 else 2) or changed
+            dirty = (if (composer.changed(side.ordinal)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -1637,21 +1644,21 @@ object UiHelpers {
         // The constant true, the slot 4 ordinal and the null are still passed through change
         // checks so that the slot layout lines up with the caller. Only slots whose caller bits
         // are zero are compared here.
-        var dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.changedBoolean(true)) 2048 else 1024) else dirty) or
-                (if (composer.changedInt(ComposeRuntimeHelpers.ordinalOf(2))) 16384 else 8192)
+        var dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.changed(true)) 2048 else 1024) else dirty) or
+                (if (composer.changed(ComposeRuntimeHelpers.ordinalOf(2))) 16384 else 8192)
         if ((0x30000 and changed) == 0) {
             dirty2 = dirty2 or (if (composer.changed(null)) 131072 else 65536)
         }
-        val dirty3 = (if ((0x180000 and changed) == 0) dirty2 or (if (composer.changedInt(ComposeRuntimeHelpers.ordinalOf(2))) 1048576 else 524288) else dirty2) or
-                (if (composer.changedLong(textColor)) 8388608 else 4194304)
-        val dirty4 = (if ((0x6000000 and changed) == 0) dirty3 or (if (composer.changedLong(accentColor)) 67108864 else 33554432) else dirty3) or
+        val dirty3 = (if ((0x180000 and changed) == 0) dirty2 or (if (composer.changed(ComposeRuntimeHelpers.ordinalOf(2))) 1048576 else 524288) else dirty2) or
+                (if (composer.changed(textColor)) 8388608 else 4194304)
+        val dirty4 = (if ((0x6000000 and changed) == 0) dirty3 or (if (composer.changed(accentColor)) 67108864 else 33554432) else dirty3) or
                 (if (composer.changedInstance(onFromClick)) 536870912 else 268435456)
         val dirty5 = (if (composer.changedInstance(onToClick)) 4 else 2) or (if (composer.changedInstance(onSwitch)) 32 else 16)
-        if (composer.shouldExecute(dirty4 and 1, (0x12492493 and dirty4) != 306783378 || (dirty5 and 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 and dirty4) != 306783378 || (dirty5 and 0x13) != 18, dirty4 and 1)) {
             val fillWidth = SizeModifiers.fillWidth
             val rowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignments.centerVertically, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val modifier = LayoutKit.materialize(composer, fillWidth)
             val constructor = NodeSetters.constructor
             composer.startReusableNode()
@@ -1687,13 +1694,13 @@ object UiHelpers {
             // onToClick is taken from dirty5 slot 0, shifted into slot 8.
             RangeTab(toText, side == RangeSide.TO, textColor, accentColor, onToClick, composer,
                     6 or (shifted3 and 0x70) or flags9 or flags11 or flags13 or flags14 or flags15 or ((dirty5 shl 24) and 0xe000000))
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RangeRowRestarter(changed, textColor, accentColor, side, onFromClick, onToClick, onSwitch, fromText, toText)
+            scope.updateScope(RangeRowRestarter(changed, textColor, accentColor, side, onFromClick, onToClick, onSwitch, fromText, toText))
         }
     }
 
@@ -1702,17 +1709,17 @@ object UiHelpers {
         composer.startRestartGroup(-1406132949)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composer.changedInt(side.ordinal)) 4 else 2) or changed
+            dirty = (if (composer.changed(side.ordinal)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedLong(color)) 32 else 16)
+            dirty = dirty or (if (composer.changed(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInt(ComposeRuntimeHelpers.ordinalOf(2))) 256 else 128)
+            dirty = dirty or (if (composer.changed(ComposeRuntimeHelpers.ordinalOf(2))) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             ConstraintBoxes.withConstraints(SizeModifiers.fillHeight.then(SizeModifiers.fillWidth), null,
                     ComposeUtils.rememberLambda(-157952127, RangeIndicatorContent(side, color, 0.toByte()), composer), composer, 3078, 6)
         } else {
@@ -1720,7 +1727,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LongArgRestarter(side, color, changed, 1.toByte())
+            scope.updateScope(LongArgRestarter(side, color, changed, 1.toByte()))
         }
     }
 
@@ -1730,26 +1737,26 @@ object UiHelpers {
         // Slot 1 (text) is compared only when the caller left it zero, but selected is always
         // compared.
         var dirty = (if ((changed and 0x30) == 0) (if (composer.changed(text)) 32 else 16) or changed else changed) or
-                (if (composer.changedBoolean(selected)) 256 else 128)
+                (if (composer.changed(selected)) 256 else 128)
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(true)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(true)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changed(null)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedLong(textColor)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(textColor)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.changedLong(accentColor)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(accentColor)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedInt(ComposeRuntimeHelpers.ordinalOf(2))) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(ComposeRuntimeHelpers.ordinalOf(2))) 8388608 else 4194304)
         }
         if ((0x6000000 and changed) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 67108864 else 33554432)
         }
-        if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             val weight = 1.0f
             if (!(1.0f > 0.0)) {
                 Requirements.throwIllegalArgument("invalid weight; must be greater than zero")
@@ -1781,7 +1788,7 @@ object UiHelpers {
                     false, null, null, onClick, 28)
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val modifier = LayoutKit.materialize(composer, clickable)
             val constructor = NodeSetters.constructor
             composer.startReusableNode()
@@ -1801,24 +1808,24 @@ object UiHelpers {
             val labelModifier = Paddings.padding(base, 16.0f, 0.0f, 16.0f, 0.0f, 10)
             composer.startReplaceGroup(-1934035631)
             val fontFamily = (composer.consume(ScaffoldHelper.fonts) as AppFonts).regular
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             Texts.text(label, labelModifier, textColor, 0L, FontWeights.label, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     ((dirty shr 9) and 0x380) or 0x180000, 24960, 241464)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RangeTabRestarter(text, selected, textColor, accentColor, onClick, changed)
+            scope.updateScope(RangeTabRestarter(text, selected, textColor, accentColor, onClick, changed))
         }
     }
 
     @JvmStatic
     fun ItemsCountLabel(count: Int, changed: Int, composer: UiComposer) {
         composer.startRestartGroup(603150568)
-        val dirty = (if (composer.changedInt(count)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (composer.changed(count)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // The count serves both as the plural quantity and as the format argument.
             val text = StringRes.plural(2131820545, count, arrayOf<Any>(count), composer)
             val style = TextStyles.copy((composer.consume(ScaffoldHelper.typography) as TypographyStyles).caption,
@@ -1831,14 +1838,14 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ItemsCountRestarter(count, changed, 3.toByte())
+            scope.updateScope(ItemsCountRestarter(count, changed, 3.toByte()))
         }
     }
 
     @JvmStatic
     fun SectionHint(changed: Int, composer: UiComposer) {
         composer.startRestartGroup(-1876974279)
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val base = ModifierRoot.INSTANCE
             Hints.hintText(2131952109, 0, composer, ColumnScopes.weight(base, 1.0f).then(SizeModifiers.fillWidth))
             Spacers.space(composer, SizeModifiers.size(base, 20.0f))
@@ -1847,7 +1854,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TaggedContent(8.toByte(), changed)
+            scope.updateScope(TaggedContent(8.toByte(), changed))
         }
     }
 
@@ -1855,7 +1862,7 @@ object UiHelpers {
     fun PrimaryActionButton(onClick: Callback0, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1543322350)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // onClick moves from slot 0 to slot 1, where ActionButton keeps it; the text slot is
             // left 0 so ActionButton compares the string itself.
             ActionButton(StringRes.string(2131952161, composer), onClick, composer, (dirty shl 3) and 0x70)
@@ -1864,7 +1871,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActionRestarter(onClick, changed, 4.toByte())
+            scope.updateScope(ActionRestarter(onClick, changed, 4.toByte()))
         }
     }
 
@@ -1872,14 +1879,14 @@ object UiHelpers {
     fun SecondaryActionButton(onClick: Callback0, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(2908712)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             ActionButton(StringRes.string(2131952301, composer), onClick, composer, (dirty shl 3) and 0x70)
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActionRestarter(onClick, changed, 3.toByte())
+            scope.updateScope(ActionRestarter(onClick, changed, 3.toByte()))
         }
     }
 
@@ -1887,7 +1894,7 @@ object UiHelpers {
     fun IntroScreen(onContinue: ClickHandler, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-55612911)
         val dirty = changed or (if (composer.changedInstance(onContinue)) 4 else 2)
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val fillWidth = SizeModifiers.fillWidth
             val scrollModifier = ComposeUtils.verticalScroll(Paddings.paddingXYDefault(Interop.shapeBackground(fillWidth,
                     SharedMarker.colors(composer).background(), ShapeDefaults.rectangle), 24.0f, 0.0f, 2), ComposeUtils.rememberScroll(composer), false, 14)
@@ -1895,7 +1902,7 @@ object UiHelpers {
             val topArrangement = LayoutKit.topArrangement
             val columnPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val modifier = LayoutKit.materialize(composer, scrollModifier)
             val constructor = NodeSetters.constructor
             composer.startReusableNode()
@@ -1926,7 +1933,7 @@ object UiHelpers {
             val centerVertically = Alignments.centerVertically
             val firstRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 0)
             val firstKeyHash = composer.compoundKeyHash.hashCode()
-            val firstLocals = composer.currentLocalMap()
+            val firstLocals = composer.currentCompositionLocalMap
             val firstModifier = LayoutKit.materialize(composer, fillWidth)
             // Every startReusableNode is closed by endGroup(true). This row closes at 1757, the
             // second row and its inner text column close at 1800 and 1799, the third row at 1821,
@@ -1952,11 +1959,11 @@ object UiHelpers {
                     TextStyles.copy(bodyStyle, bodyColor, 0L, regular, null, null, 0L, 0L, 0, 0,
                             SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0,
                     130046)
-            composer.endGroup(true)
+            composer.endNode()
             Spacers.space(composer, SizeModifiers.minHeight(base, 24.0f))
             val secondRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 0)
             val secondKeyHash = composer.compoundKeyHash.hashCode()
-            val secondLocals = composer.currentLocalMap()
+            val secondLocals = composer.currentCompositionLocalMap
             val secondModifier = LayoutKit.materialize(composer, fillWidth)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1972,7 +1979,7 @@ object UiHelpers {
             Spacers.space(composer, SizeModifiers.width(base, 16.0f))
             val textColumnPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.start, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash.hashCode()
-            val textColumnLocals = composer.currentLocalMap()
+            val textColumnLocals = composer.currentCompositionLocalMap
             val textColumnModifier = LayoutKit.materialize(composer, base)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1994,12 +2001,12 @@ object UiHelpers {
             Texts.text(StringRes.string(2131952865, composer), null, 0L, 0L, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null,
                     TextStyles.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
                             SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0, 130046)
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endNode()
+            composer.endNode()
             Spacers.space(composer, SizeModifiers.minHeight(base, 24.0f))
             val thirdRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 0)
             val thirdKeyHash = composer.compoundKeyHash.hashCode()
-            val thirdLocals = composer.currentLocalMap()
+            val thirdLocals = composer.currentCompositionLocalMap
             val thirdModifier = LayoutKit.materialize(composer, fillWidth)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2016,19 +2023,19 @@ object UiHelpers {
             Texts.text(StringRes.string(2131952866, composer), null, 0L, 0L, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null,
                     TextStyles.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
                             SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0, 130046)
-            composer.endGroup(true)
+            composer.endNode()
             Spacers.space(composer, SizeModifiers.size(base, 32.0f))
             // onContinue's slot 0 flags are passed through unchanged to the button.
             Buttons.button(onContinue, fillWidth, false, null, Alignments.buttonAlignment, null, ButtonPaddingDefaults.content,
                     ModifierExt.introButtonLabel, composer, (dirty and 0xe) or 0xd86030, 44)
             Spacers.space(composer, SizeModifiers.size(base, 32.0f))
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = IntroRestarter(onContinue, changed, 13.toByte())
+            scope.updateScope(IntroRestarter(onContinue, changed, 13.toByte()))
         }
     }
 

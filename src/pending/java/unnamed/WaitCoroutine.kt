@@ -54,7 +54,7 @@ class WaitCoroutine(
 			// A started coroutine is being resumed after suspending and only checks the result.
 			if (b) {
 				if (!b) {
-					Logger4.error("call to 'resume' before 'invoke' with coroutine")
+					PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
 					return result
 				}
 				m89.z(obj)
@@ -84,7 +84,7 @@ class WaitCoroutine(
 			val b = this.started
 			if (b) {
 				if (!b) {
-					Logger4.error("call to 'resume' before 'invoke' with coroutine")
+					PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
 					return result
 				}
 				m89.z(obj)

@@ -658,7 +658,7 @@ public abstract class WarnLogger implements Config {
         // sent or finish() is called.
         Parcelable targetExtra = trampolineIntent.getParcelableExtra("ACTION_INTENT");
         if (targetExtra == null) {
-            zdf.o("List adapter activity trampoline invoked without specifying target intent.");
+            PreconditionsKt.checkArgument("List adapter activity trampoline invoked without specifying target intent.");
             return;
         }
         Intent forwardIntent = (Intent) targetExtra;
@@ -670,7 +670,7 @@ public abstract class WarnLogger implements Config {
         }
         String actionType = trampolineIntent.getStringExtra("ACTION_TYPE");
         if (actionType == null) {
-            zdf.o("List adapter activity trampoline invoked without trampoline type");
+            PreconditionsKt.checkArgument("List adapter activity trampoline invoked without trampoline type");
             return;
         }
         Bundle options = trampolineIntent.getBundleExtra("ACTIVITY_OPTIONS");

@@ -84,7 +84,7 @@ class pv9(
                     }
                 }
             } else {
-                zdf.x("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {

@@ -49,7 +49,7 @@ class pxe(
                     m89.z(result)
                     return Unit
                 }
-                zdf.x("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             m89.z(result)

@@ -53,7 +53,7 @@ class pz9(
                     val parentResult = (result as jsf).j()
                     return jsf.a(jsf.g(restored, parentResult))
                 }
-                zdf.x("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             available = continuation.b
@@ -121,7 +121,7 @@ class pz9(
                     m89.z(result)
                     return jsf.a(jsf.g(restored, (result as jsf).j()))
                 }
-                zdf.x("call to 'resume' before 'invoke' with coroutine")
+                PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             available = continuation.a
@@ -233,7 +233,7 @@ class pz9(
         if (scope != null) {
             return scope
         }
-        zdf.x("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
+        PreconditionsKt.checkState("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
         return null
     }
 

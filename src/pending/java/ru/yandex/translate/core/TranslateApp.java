@@ -125,6 +125,7 @@ import unnamed.TranslatorState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StartupTracker;
+import unnamed.PreconditionsKt;
 
 /**
  * Application entry point. Which parts start up depends on the process running it: the main
@@ -506,7 +507,7 @@ public final class TranslateApp
             }
             // Reached only when the default handler is already this crashHandler. Everything after
             // the handler install is then skipped.
-            Checks.fail("Custom handler cannot be default");
+            PreconditionsKt.checkState("Custom handler cannot be default");
             return;
         }
         // When release logging is enabled, this process initializes only the Passport SDK and

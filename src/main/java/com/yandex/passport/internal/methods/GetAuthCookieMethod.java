@@ -9,6 +9,7 @@ import com.yandex.passport.api.impl.Environment2;
 import java.util.List;
 
 import unnamed.Checks;
+import unnamed.PreconditionsKt;
 
 /**
  * Sends a uid and a host. The reply is decoded with AUTH_COOKIE_SERIALIZER.
@@ -26,7 +27,7 @@ public final class GetAuthCookieMethod extends MethodBase {
         // The host is required, so construction never completes without it. If Checks.fail
         // returned, throw null would still raise NullPointerException.
         if (host == null) {
-            Checks.fail("can't get required string host");
+            PreconditionsKt.checkState("can't get required string host");
             throw null;
         }
         this.uidParam = new UidArgument(uid);

@@ -88,6 +88,7 @@ import unnamed.Analytics;
 import unnamed.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
+import unnamed.ThrowHelper;
 
 /**
  * Various passport utilities
@@ -502,7 +503,7 @@ public abstract class PassportUtils {
         } else if (ordinal == 4) {
             return new CredentialsImpl("ixncX6TCtr2PU7vnhqMJ/GdXyg90qU/9MesHiCfT+eKKgrHJuKA4AwQmi0CZgm/Y", "iU20OCfLukePNOL6mc8Jv53IsDtr6t72/4+mWJV64uMupg13dpgtUWadNlBtenzm");
         } else {
-            Checks.failWith(environment, "Unknown environment ");
+            ThrowHelper.throwIllegalStateWithMessage(environment, "Unknown environment ");
             return null;
         }
     }

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.Checks;
+import unnamed.PreconditionsKt;
 
 /**
  * Sends a single account filter as its only step. The reply is decoded as a list.
@@ -24,7 +25,7 @@ public final class GetAvailableAccountsMethod extends MethodBase {
         Parcelable parcelable = ParcelableUtils.getParcelable(bundle, PassportUtils.class, "passport-filter");
         // The filter is required, so construction stops here when "passport-filter" is absent.
         if (parcelable == null) {
-            Checks.fail("can't get required parcelable passport-filter");
+            PreconditionsKt.checkState("can't get required parcelable passport-filter");
             throw null;
         }
         // A parcelable of any other type fails this cast with ClassCastException.

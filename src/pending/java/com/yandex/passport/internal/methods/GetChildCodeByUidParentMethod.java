@@ -12,6 +12,7 @@ import com.yandex.passport.internal.util.PassportUtils;
 import java.util.List;
 
 import unnamed.Checks;
+import unnamed.PreconditionsKt;
 
 /**
  * Needs the child uid, the parent uid and a client credential provider, written to the bundle in
@@ -34,7 +35,7 @@ public final class GetChildCodeByUidParentMethod extends MethodBase {
         Parcelable parcelable = ParcelableUtils.getParcelable(bundle, PassportUtils.class, "client-credential-provider");
         // The provider is required, so construction stops here when it is absent.
         if (parcelable == null) {
-            Checks.fail("can't get required parcelable client-credential-provider");
+            PreconditionsKt.checkState("can't get required parcelable client-credential-provider");
             throw null;
         }
         ClientCredentialProvider provider = (ClientCredentialProvider) parcelable;

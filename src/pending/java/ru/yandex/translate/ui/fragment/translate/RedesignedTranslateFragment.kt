@@ -143,6 +143,7 @@ import unnamed.xp0
 import unnamed.ya3
 import unnamed.yqb
 import unnamed.zdf
+import unnamed.PreconditionsKt
 
 /**
  * Redesigned translate screen; its root view is a [ComposeView].
@@ -520,7 +521,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
             resultDispatcher = (l0() as ActivityComponent).resultDispatcher()
             return
         }
-        zdf.o("Invalid InjectorHost!")
+        PreconditionsKt.checkArgument("Invalid InjectorHost!")
     }
 
     override fun O(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.loading;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -258,6 +259,7 @@ import unnamed.zdf;
 import unnamed.zfi;
 import unnamed.zt7;
 import unnamed.zzc;
+import unnamed.PreconditionsKt;
 
 /**
  * Holds the bouncer, challenge, logout, VPN and web-card screens, the mappers from flow results to
@@ -425,7 +427,7 @@ public abstract class LoadingScreens {
             if (owner == null) {
                 // Without a ViewModelStoreOwner the method returns here, before any restarter is
                 // stored.
-                zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionsKt.checkState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // Owners with a default factory supply their own creation extras. Any other owner falls back to
@@ -535,7 +537,7 @@ public abstract class LoadingScreens {
             EbsViewModelFactory viewModelFactory = screen.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
-                zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionsKt.checkState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -797,7 +799,7 @@ public abstract class LoadingScreens {
         composer.startRestartGroup(1219993065);
         int dirty = (composer.changed(layout) ? 4 : 2) | changed;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier paddedModifier = mb9.G(zzc.c, layout.horizontalPadding, layout.verticalPadding);
+            Modifier paddedModifier = mb9.G(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), layout.horizontalPadding, layout.verticalPadding);
             // A layout equal to a default WebCardLayout gets no ooa.A step. Any other layout has
             // ooa.A(base, ooa.y) added to the outer modifier.
             boolean isDefault = layout.equals(new WebCardLayout());
@@ -826,10 +828,10 @@ public abstract class LoadingScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
-            Modifier fillWidth = zzc.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             int height = layout.height;
             // A height of zero or less selects zzc.b instead of a fixed height.
-            Modifier sizedModifier = fillWidth.then(height > 0 ? zzc.c(base, height) : zzc.b);
+            Modifier sizedModifier = fillWidth.then(height > 0 ? ComposeValueCalls.height(base, height) : SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
             int cornerRadius = layout.cornerRadius;
             // A corner radius of zero or less adds nothing and leaves the content unclipped.
             Modifier clippedModifier = sizedModifier.then(cornerRadius > 0 ? hbi.m(base, c8c.a(cornerRadius)) : base);
@@ -1103,7 +1105,7 @@ public abstract class LoadingScreens {
                 composer.updateRememberedValue(remembered4);
             }
             EffectsKt.LaunchedEffect(reloadRequests, (Function2) remembered4, composer, 0);
-            Modifier modifier = ooa.A(ya3.n(zzc.c, ((ge2) composer.consume(he2.a)).n, sv2.h), ooa.y);
+            Modifier modifier = ooa.A(ya3.n(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ge2) composer.consume(he2.a)).n, sv2.h), ooa.y);
             boolean invalid5 = composer.changedInstance(view);
             Object remembered5 = composer.rememberedValue();
             if (invalid5 || remembered5 == empty) {
@@ -1191,7 +1193,7 @@ public abstract class LoadingScreens {
             LogoutBottomSheetViewModelFactory viewModelFactory = args.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
-                zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionsKt.checkState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1298,7 +1300,7 @@ public abstract class LoadingScreens {
             LogoutViewModelFactory viewModelFactory = screen.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
-                zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionsKt.checkState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1404,7 +1406,7 @@ public abstract class LoadingScreens {
             su9 interactionSource = (su9) (remembered == Composer.Companion.getEmpty() ? r30.i(composer) : remembered);
             l7c role = new l7c(3);
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = zfi.c0(base, selected, interactionSource, null, role, onClick).z(zzc.a);
+            Modifier rowModifier = zfi.c0(base, selected, interactionSource, null, role, onClick).z(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1428,7 +1430,7 @@ public abstract class LoadingScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             // dirty & 0xe passes the selected slot (bits 1-3) to the indicator unchanged.
-            SelectionIndicator.Indicator(selected, zzc.j(base, 48.0F), composer, dirty & 0xe | 0x1b0, 0);
+            SelectionIndicator.Indicator(selected, ComposeValueCalls.size(base, 48.0F), composer, dirty & 0xe | 0x1b0, 0);
             Modifier columnModifier = mb9.J(base, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1484,7 +1486,7 @@ public abstract class LoadingScreens {
             PlusDevicesViewModelFactory viewModelFactory = screen.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
-                zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionsKt.checkState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1597,7 +1599,7 @@ public abstract class LoadingScreens {
     }
 
     /**
-     * Wraps om9.a with fixed container colour, drag handle and window insets. Only onDismiss,
+     * Wraps ComposeValueCalls.modalBottomSheet with fixed container colour, drag handle and window insets. Only onDismiss,
      * sheetState and the content come from the caller.
      */
     public static final void BottomSheetContainer(Function0 onDismiss, Modifier modifier, xvc sheetState, ComposableLambdaImpl sheetContent,
@@ -1623,9 +1625,9 @@ public abstract class LoadingScreens {
             ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-571994906, true, new ComposeSlotLambda(sheetContent, (byte) 0), composer, 54);
             // dirty & 0xe and dirty & 0x380 pass the onDismiss and sheetState slots through
             // unchanged, while 0x180030 marks fixed slots.
-            om9.a(onDismiss, usedModifier, sheetState, 0.0F, false, null, containerColor, 0L, 0L,
-                    BottomSheetLambdas.dragHandle, windowInsets, null, content, composer,
-                    dirty & 0xe | 0x180030 | dirty & 0x380);
+            ComposeValueCalls.modalBottomSheet(onDismiss, usedModifier, sheetState, 0.0F, false, null, containerColor, 0L, 0L,
+                    BottomSheetLambdas.dragHandle, windowInsets, null, (kotlin.jvm.functions.Function3) content, composer,
+                    dirty & 0xe | 0x180030 | dirty & 0x380, 0, 2488);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -1671,7 +1673,7 @@ public abstract class LoadingScreens {
             // because a new, wrapped modifier is passed. dirty << 3 & 0xe000 moves colors from
             // bits 10-12 to 13-15, and dirty << 15 & 0x70000000 moves content from bits 13-15 to
             // 28-30.
-            s7c.b(onClick, zzc.c(modifier, 56.0F), enabled, ((tuc) composer.consume(uuc.a)).c, colors, null, null, content,
+            s7c.b(onClick, ComposeValueCalls.height(modifier, 56.0F), enabled, ((tuc) composer.consume(uuc.a)).c, colors, null, null, content,
                     composer, dirty & 0x38e | dirty << 3 & 0xe000 | dirty << 15 & 0x70000000);
         } else {
             composer.skipToGroupEnd();
@@ -1757,7 +1759,7 @@ public abstract class LoadingScreens {
             WebAuthnViewModelFactory viewModelFactory = screen.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
-                zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionsKt.checkState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1872,7 +1874,7 @@ public abstract class LoadingScreens {
             SetCurrentViewModelFactory viewModelFactory = setCurrentComposeComponent.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
-                zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionsKt.checkState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -2000,7 +2002,7 @@ public abstract class LoadingScreens {
             SlothScreenViewModelFactory viewModelFactory = component.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
-                zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionsKt.checkState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -2070,7 +2072,7 @@ public abstract class LoadingScreens {
             composer.endReplaceGroup();
             swf owner = fv8.a(composer);
             if (owner == null) {
-                zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionsKt.checkState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -2157,7 +2159,7 @@ public abstract class LoadingScreens {
                 composer.updateRememberedValue(remembered7);
             }
             EffectsKt.LaunchedEffect(finish, (Function2) remembered7, composer, 0);
-            Modifier fillMaxSize = zzc.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier boxModifier = ya3.n(fillMaxSize, id2.c, sv2.h);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -2236,7 +2238,7 @@ public abstract class LoadingScreens {
             WebCardViewModelFactory viewModelFactory = screen.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
-                zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionsKt.checkState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -2305,7 +2307,7 @@ public abstract class LoadingScreens {
             SlothParams slothParams = ((WebCardState) loadingState.getValue()).slothParams;
             if (slothParams != null) {
                 composer.startReplaceGroup(1616718131);
-                Modifier fillMaxSize = zzc.c;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

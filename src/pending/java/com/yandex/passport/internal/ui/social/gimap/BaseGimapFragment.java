@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ReflectionHolder;
 import unnamed.TranslatorManager;
 import unnamed.ViewModelExtras;
+import unnamed.PreconditionsKt;
 import kotlin.reflect.KClass;
 
 public abstract class BaseGimapFragment<V extends BaseViewModel> extends BasePassportFragment<V> {
@@ -64,7 +65,7 @@ public abstract class BaseGimapFragment<V extends BaseViewModel> extends BasePas
         // Local and anonymous classes have no qualified name, so no key can be built. This path
         // fails and returns null.
         if (canonicalName == null) {
-            Logger4.fail("Local and anonymous classes can not be ViewModels");
+            PreconditionsKt.checkArgument("Local and anonymous classes can not be ViewModels");
             return null;
         } else {
             // The key uses the standard default-key prefix of ViewModelProvider, so a lookup by

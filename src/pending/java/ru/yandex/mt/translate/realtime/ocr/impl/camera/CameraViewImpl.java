@@ -38,6 +38,7 @@ import ru.yandex.mt.R;
 import unnamed.TaskRunnable2;
 import unnamed.YuvTextureRenderer;
 import unnamed.PictureSizePredicate;
+import unnamed.PreconditionsKt;
 
 public class CameraViewImpl extends FrameLayout implements CameraView {
     /**
@@ -120,7 +121,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
         // Switching controllers is refused while a preview runs. The previous controller is
         // destroyed before it is replaced.
         if (current != null && current.isPreviewing()) {
-            Logger4.error("Camera must be closed!");
+            PreconditionsKt.checkState("Camera must be closed!");
             return;
         }
 
@@ -272,7 +273,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
         // ClassCastException.
         OcrCameraController current = cameraManager;
         if (current != null && current.isPreviewing()) {
-            Logger4.error("Camera must be closed!");
+            PreconditionsKt.checkState("Camera must be closed!");
             return;
         }
 
