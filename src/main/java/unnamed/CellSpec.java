@@ -27,7 +27,7 @@ public final class CellSpec {
         }
         // An empty or null name is rejected here; throw null is never reached when emptyArgument
         // throws.
-        ErrorReporter.emptyArgument();
+        ErrorReporter.reportInvalidArgument();
         throw null;
     }
 

@@ -25,7 +25,7 @@ public final class CharSequenceIterator implements CharacterIterator {
         // endIndex itself is a valid position and reads as DONE. Any other out-of-range index
         // reports an error and returns 0 without moving.
         if (p > endIndex || p < 0) {
-            ErrorReporter.reportErrorOther("invalid position");
+            ErrorReporter.report("invalid position");
             return 0;
         }
 

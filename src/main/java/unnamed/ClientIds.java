@@ -50,7 +50,7 @@ public final class ClientIds {
             case 23:
                 return "translation_src_edit";
             default:
-                ErrorReporter.fail("Invalid clientId!");
+                ErrorReporter.report("Invalid clientId!");
                 return null;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable content item. id, meta, title and key are dereferenced in equals and hashCode, so they
  * must be non-null; only extra may be null.
  */
-public final class ContentState implements ContentItem {
+public final class ContentState implements ContentItem, SuggestItem {
     public final String id;
     public final ContentMeta meta;
     public final String title;

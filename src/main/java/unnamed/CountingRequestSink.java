@@ -43,7 +43,7 @@ public final class CountingRequestSink extends ForwardingSink {
             }
         }
         // Writing after close always fails.
-        ErrorReporter.fail("closed");
+        ErrorReporter.report("closed");
     }
 
     /**

@@ -11,7 +11,7 @@ public final class CredentialOptionsHolder {
         // The field is set first, but an empty list is reported and then throw null raises a
         // NullPointerException, so no instance is ever returned.
         if (credentialOptions.isEmpty()) {
-            ErrorReporter.reportInvalid("credentialOptions should not be empty");
+            ErrorReporter.report("credentialOptions should not be empty");
             throw null;
         }
 

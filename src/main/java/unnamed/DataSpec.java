@@ -74,7 +74,7 @@ public final class DataSpec {
                 str = "HEAD";
                 break;
             default:
-                ErrorReporter.reportInvalidValue();
+                ErrorReporter.unreachable();
                 return null;
         }
         sb.append(str).append(" ").append(this.uri).append(", ").append(this.uriPositionOffset).append(", ").append(this.length).append(", ").append(this.key).append(", ");

@@ -56,7 +56,7 @@ public final class DataSpec2 {
                 if (method == 3) {
                     return "HEAD";
                 }
-                ErrorReporter.unexpected();
+                ErrorReporter.unreachable();
                 return null;
             }
             return "POST";

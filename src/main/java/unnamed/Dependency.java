@@ -58,7 +58,7 @@ public final class Dependency {
             if (i == 2) {
                 str = "deferred";
             } else {
-                ErrorReporter.log(CommonHelpers.concatIntSuffix(i, "Unsupported injection: "));
+                ErrorReporter.warn(CommonHelpers.concatIntSuffix(i, "Unsupported injection: "));
                 return null;
             }
         }

@@ -19,7 +19,7 @@ public enum EnablementStatus implements com.google.protobuf.Internal.EnumLite {
         if (this != UNRECOGNIZED) {
             return this.number;
         }
-        ErrorReporter.fail("Can't get the number of an unknown enum value.");
+        ErrorReporter.report("Can't get the number of an unknown enum value.");
         return 0;
     }
 }

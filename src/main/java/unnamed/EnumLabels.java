@@ -207,7 +207,7 @@ public abstract  class EnumLabels {
             return;
         }
 
-        ErrorReporter.reportUnexpected();
+        ErrorReporter.unreachable();
     }
 
     public static String appendBoolean(StringBuilder sb, boolean isSelected, char c) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
 /**
  * Shared throw helpers. Every method throws; callers still end the branch with a return or
  * throw so the compiler sees it end.
@@ -18,16 +16,6 @@ public final class Failures {
     /** A search that found no element, such as first { } on a collection with no match. */
     public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
-    }
-
-    /** A when that matched none of its branches. */
-    public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    /** A method kind the code does not support. */
-    public static void unreachable() {
-        throw new UnsupportedOperationException();
     }
 
     /** A platform facility that must exist and does not. */

@@ -45,7 +45,7 @@ public final class FilteringIterator extends UnmodifiableIterator {
     int state = this.state;
     // State 4 is left behind when a computation did not finish.
     if (state == 4) {
-      ErrorReporter.reportFailed();
+      ErrorReporter.report();
       return false;
     }
     int iStateKind = Analytics.ordinal(state);
@@ -108,7 +108,7 @@ public final class FilteringIterator extends UnmodifiableIterator {
       return value;
     }
     // With nothing left, the failure is reported, and null is returned if reporting returns.
-    ErrorReporter.reportNoElement();
+    ErrorReporter.noSuchElement();
     return null;
   }
 }

@@ -59,10 +59,10 @@ public final class ImageSaver {
                   }
                   outputStream.close();
                } else {
-                  ErrorReporter.log("Failed to create uri for ".concat(filename));
+                  ErrorReporter.warn("Failed to create uri for ".concat(filename));
                }
             } else {
-               ErrorReporter.log("Failed to retrieve content resolver.");
+               ErrorReporter.warn("Failed to retrieve content resolver.");
             }
             return;
          }

@@ -48,7 +48,7 @@ public final class ImmutableSafeMap extends LinkedHashMap {
         }
         // EnumLite values are reported as unsupported, and the hash stays 0 if that call returns.
         if (data instanceof com.google.protobuf.Internal.EnumLite) {
-            ErrorReporter.unsupported();
+            ErrorReporter.reportUnsupported();
         } else {
             hash = data.hashCode();
         }
@@ -57,7 +57,7 @@ public final class ImmutableSafeMap extends LinkedHashMap {
 
     public final void checkMutable() {
         if (!this.mutable) {
-            ErrorReporter.unsupported();
+            ErrorReporter.reportUnsupported();
         }
     }
 

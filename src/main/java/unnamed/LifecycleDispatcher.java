@@ -39,10 +39,10 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 this.$observer.onDestroy(owner);
                 break;
             case 6:
-                ErrorReporter.reportError("ON_ANY must not been send by anybody");
+                ErrorReporter.report("ON_ANY must not been send by anybody");
                 return;
             default:
-                ErrorReporter.reportUnreachable();
+                ErrorReporter.unreachable();
                 return;
         }
         LifecycleEventObserver lifecycleObserver = this.$nextObserver;

@@ -1,80 +1,13 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
 /**
  * Shared throw helpers: each method builds one kind of exception and throws it, so nothing after a
  * call runs. The exception type follows the check that the callers' messages come from
  * (requireNotNull and require give IllegalArgumentException, checkNotNull, check and error give
- * IllegalStateException, an exhaustive when with no matching branch gives
- * NoWhenBranchMatchedException).
+ * IllegalStateException).
  */
 public final class Logger4 {
     private Logger4() {
-    }
-
-    public static void b() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void fail() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void logUnhandled() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void logUnreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void report() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void reportUnexpected() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void throwUnmatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void unexpectedBranch() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void warn() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void logError() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void checkFailed() {
-        throw new IllegalStateException();
-    }
-
-    public static void reportInconsistency() {
-        throw new IllegalStateException();
-    }
-
-    public static void unsupported() {
-        throw new UnsupportedOperationException();
     }
 
     public static void failState(String message) {

@@ -176,7 +176,7 @@ public final class PluralRulesLoader {
                     formsByLengthAndText.put(key, formsByText);
                 }
                 // Finds the shortest and longest text lengths. With no forms at all,
-                // ErrorReporter.noElements() is reached and null is returned.
+                // ErrorReporter.noSuchElement() is reached and null is returned.
                 Iterator it = ((Iterable) formsByLengthAndText.keySet()).iterator();
                 if (it.hasNext()) {
                     Comparable min = (Comparable) it.next();
@@ -202,10 +202,10 @@ public final class PluralRulesLoader {
                         // The locale code is used as the Locale language.
                         return new LanguageRules(new Locale(locale), entriesByKey, formsByLengthAndText, minLength, maxLength);
                     }
-                    ErrorReporter.noElements();
+                    ErrorReporter.noSuchElement();
                     return null;
                 }
-                ErrorReporter.noElements();
+                ErrorReporter.noSuchElement();
                 return null;
             }
         }

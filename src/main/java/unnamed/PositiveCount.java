@@ -8,7 +8,7 @@ public final class PositiveCount {
         // The field is assigned before the check, so zero and negative counts are stored even
         // while being reported.
         if (!(i > 0)) {
-            ErrorReporter.failArgument("Provided count should be larger than zero");
+            ErrorReporter.illegalArgument("Provided count should be larger than zero");
         }
     }
 

@@ -16,7 +16,7 @@ public final class ProgressBarRangeInfo {
         if (!Float.isNaN(f)) {
             return;
         }
-        ErrorReporter.failIllegalArgument("current must not be NaN");
+        ErrorReporter.illegalArgument("current must not be NaN");
         throw null;
     }
 

@@ -26,7 +26,9 @@ public final class QuadFactory implements ValueProvider4 {
             // here: no reader takes their value. Readers show the product of kind 1 and 2
             // (LazyValueSource), 9 (FlowHolder), 21 (TranslateStatsTracker), 23
             // (ContributionsRepository), 24 (HistoryApiToolkit), but not what their inputs give:
-            // these wait.
+            // these wait. The kinds are SwitchingProvider2's (each of the eleven kinds the component
+            // asks for takes the inputs that SwitchingProvider2's case casts them to): once that
+            // class compiles, get() is to return what it builds, as PairFactory does.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

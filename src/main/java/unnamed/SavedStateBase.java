@@ -28,7 +28,7 @@ public abstract class SavedStateBase implements Parcelable {
 
     public SavedStateBase(Parcelable parcelable) {
         if (parcelable == null) {
-            ErrorReporter.requireFailed("superState must not be null");
+            ErrorReporter.illegalArgument("superState must not be null");
             throw null;
         }
         // EMPTY_STATE is mapped back to null, and any other state is kept as given.

@@ -26,7 +26,7 @@ public final class SingleElementIterator implements Iterator, KMappedMarker {
             this.pending = false;
             return this.element;
         }
-        ErrorReporter.y();
+        ErrorReporter.noSuchElement();
         return null;
     }
 

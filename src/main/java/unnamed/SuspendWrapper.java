@@ -33,7 +33,7 @@ public final class SuspendWrapper extends ContinuationImpl {
             ResultKt.throwOnFailure(obj);
             return obj;
         } else {
-            ErrorReporter.fail("This coroutine had already completed");
+            ErrorReporter.report("This coroutine had already completed");
             return null;
         }
     }

@@ -43,7 +43,7 @@ public final class TranslationFilter {
             }
             return new NamedValues(query, result);
         }
-        ErrorReporter.reportError("Required value was null.");
+        ErrorReporter.report("Required value was null.");
         return null;
     }
 }

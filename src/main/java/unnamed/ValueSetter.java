@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A ValueHolder7 whose value can also be replaced through setValue.
+ * A compose State whose value can also be replaced through setValue.
  */
-public interface ValueSetter extends ValueHolder7
+public interface ValueSetter extends androidx.compose.runtime.State
 {
     void setValue(final Object value);
 }

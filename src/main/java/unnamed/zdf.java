@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
 /**
  * Shared throw helpers. Every method ends by throwing; callers that keep a statement after a call
  * (a return, a break) only satisfy the Java compiler.
@@ -9,26 +7,6 @@ import kotlin.NoWhenBranchMatchedException;
 public final class zdf {
 
     private zdf() {
-    }
-
-    /** A when over a sealed type reached a subtype it does not handle. */
-    public static void b() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    /** A failed state check without a message. */
-    public static void w() {
-        throw new IllegalStateException();
-    }
-
-    /** A failed argument check without a message. */
-    public static void A() {
-        throw new IllegalArgumentException();
-    }
-
-    /** A write to an immutable message. */
-    public static void m() {
-        throw new UnsupportedOperationException();
     }
 
     /** Rethrows the given exception, checked or not, without wrapping it. */

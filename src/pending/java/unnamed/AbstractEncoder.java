@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
@@ -883,7 +885,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         int zero = 0;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            FolderInfo folder = (FolderInfo) DrawingUtils.collectAsState(viewModel.folderState, composer).getValue();
+            FolderInfo folder = (FolderInfo) SnapshotStateKt.collectAsState(viewModel.folderState, null, composer, 0, 1).getValue();
             int viewModelBits = dirty & 14;
             int selectInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object objL = composer.rememberedValue();
@@ -971,16 +973,16 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             // each reported through ErrorReporter.fail.
             if ((byte) (header >> 6 & 3) != 3) {
                 if (mode != 4 && mode != 5) {
-                    ErrorReporter.fail(DelayFunction.appendNumber(mode, "SNTP: Untrusted mode: "));
+                    ErrorReporter.report(DelayFunction.appendNumber(mode, "SNTP: Untrusted mode: "));
                 } else if (stratum != 0 && stratum <= 15) {
                     if (transmitTime == 0L) {
-                        ErrorReporter.fail("SNTP: Zero transmitTime");
+                        ErrorReporter.report("SNTP: Zero transmitTime");
                     }
                 } else {
-                    ErrorReporter.fail(DelayFunction.appendNumber(stratum, "SNTP: Untrusted stratum: "));
+                    ErrorReporter.report(DelayFunction.appendNumber(stratum, "SNTP: Untrusted stratum: "));
                 }
             } else {
-                ErrorReporter.fail("SNTP: Unsynchronized server");
+                ErrorReporter.report("SNTP: Unsynchronized server");
             }
             // This is the standard clock offset ((T2 - T1) + (T3 - T4)) / 2. Example: request at
             // 1000, server receive at 1150, server transmit at 1160 and local response at 1020
@@ -1149,7 +1151,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             return endOffset;
         }
         // A negative range is reported, and 0 is returned instead of an offset.
-        ErrorReporter.negativeRange();
+        ErrorReporter.reportInvalidArgument();
         return 0;
     }
 
@@ -1635,9 +1637,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         canvas.save();
         // The reused bitmap may still hold earlier content, so it is cleared before drawing.
         DrawOps.drawRect(scope, Palette.TRANSPARENT, 0L, scope.size(), 0.0F, null, 58);
-        DrawOps.drawRect(scope, DrawingUtils.colorOf(4278190080L), 0L,
+        DrawOps.drawRect(scope, ColorKt.Color(4278190080L), 0L,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, null, 120);
-        DrawOps.drawCircle(scope, DrawingUtils.colorOf(4278190080L), radius,
+        DrawOps.drawCircle(scope, ColorKt.Color(4278190080L), radius,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, null, 120);
         canvas.restore();
         params.density = previousDensity;
@@ -1700,16 +1702,16 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                     if (translation != null) {
                         return new TranslationResult(sourceText, sourceLang, targetLang, translation);
                     }
-                    ErrorReporter.nullValue("Required value was null.");
+                    ErrorReporter.failNull("Required value was null.");
                     return null;
                 }
-                ErrorReporter.nullValue("Required value was null.");
+                ErrorReporter.failNull("Required value was null.");
                 return null;
             }
-            ErrorReporter.nullValue("Required value was null.");
+            ErrorReporter.failNull("Required value was null.");
             return null;
         }
-        ErrorReporter.nullValue("Required value was null.");
+        ErrorReporter.failNull("Required value was null.");
         return null;
     }
 
@@ -1792,16 +1794,16 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
 
             if ((byte) (b >> 6 & 3) != 3) {
                 if (mode != 4 && mode != 5) {
-                    ErrorReporter.fail(JumpHelpers.numberWithPrefix(mode, "SNTP: Untrusted mode: "));
+                    ErrorReporter.report(JumpHelpers.numberWithPrefix(mode, "SNTP: Untrusted mode: "));
                 } else if (i2 != 0 && i2 <= 15) {
                     if (j7 == 0L) {
-                        ErrorReporter.fail("SNTP: Zero transmitTime");
+                        ErrorReporter.report("SNTP: Zero transmitTime");
                     }
                 } else {
-                    ErrorReporter.fail(JumpHelpers.numberWithPrefix(i2, "SNTP: Untrusted stratum: "));
+                    ErrorReporter.report(JumpHelpers.numberWithPrefix(i2, "SNTP: Untrusted stratum: "));
                 }
             } else {
-                ErrorReporter.fail("SNTP: Unsynchronized server");
+                ErrorReporter.report("SNTP: Unsynchronized server");
             }
             clockOffset = (j7 - responseTime + (j6 - j5)) / 2L;
         }

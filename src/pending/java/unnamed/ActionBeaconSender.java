@@ -42,7 +42,7 @@ public final class ActionBeaconSender {
                     ErrorReporter.log(5, "DivActionBeaconSender", "Trying to send beacon with unsupported URL '".concat(string2).concat("'"));
                 }
             } else if (this.sendOnClick && this.handler.get() != null) {
-                Logger4.unsupported();
+                ErrorReporter.reportUnsupported();
             }
         }
     }

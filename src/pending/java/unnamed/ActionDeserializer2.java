@@ -25,7 +25,7 @@ public final class ActionDeserializer2 implements Deserializer {
         }
         // Any other ActionStyle subtype is logged and yields null, so callers of parse must handle
         // a null result.
-        Logger4.logUnreachable();
+        ErrorReporter.unreachable();
         return null;
     }
 

@@ -74,7 +74,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     if (storedItem == null) {
                         // A missing stored item ends the action with null, without renaming or
                         // closing the dialog.
-                        ErrorReporter.failRequirement("Required value was null.");
+                        ErrorReporter.illegalArgument("Required value was null.");
                         return null;
                     }
                     // The value under this key must be a Bundle; any other type throws
@@ -173,7 +173,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     vm.updateItems(Collections.singletonList(selectedFavorite));
                     return Unit.INSTANCE;
                 } else {
-                    ErrorReporter.logWarning("Selected item not stored");
+                    ErrorReporter.warn("Selected item not stored");
                 }
 
                 return null;
@@ -191,7 +191,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     vm.removeFavorite(selectedItem, ViewPlacement.MENU);
                     return Unit.INSTANCE;
                 } else {
-                    ErrorReporter.logWarning("Selected item not stored");
+                    ErrorReporter.warn("Selected item not stored");
                 }
 
                 return null;

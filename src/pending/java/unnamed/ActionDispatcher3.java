@@ -212,7 +212,7 @@ public final class ActionDispatcher3 implements Function1 {
                         itemVisitor.invoke(((PrimaryDataNode) memberNode).data);
                     } else {
                         if (!(memberNode instanceof SecondaryDataNode)) {
-                            ErrorReporter.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                            ErrorReporter.report("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                             return null;
                         }
                         dataVisitor.invoke(((SecondaryDataNode) memberNode).data);
@@ -411,7 +411,7 @@ public final class ActionDispatcher3 implements Function1 {
                         BottomSheetController.dismissWithDefaults((BottomSheetController) (screenComponent2 == null ? null : screenComponent2).mainPresenter.get(), text2, null, 4);
                     } else {
                         if (!(audioTranslation instanceof WebViewTTS)) {
-                            ErrorReporter.reportUnexpected();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         TranslatePresenter translatePresenter = translationFragment.presenter;
@@ -499,14 +499,14 @@ public final class ActionDispatcher3 implements Function1 {
                     // the command id. Any other mode or payload type is reported and yields null.
                     if (modeIndex != 0) {
                         if (modeIndex != 1) {
-                            ErrorReporter.reportUnexpected();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         if (content instanceof BinaryPayload) {
                             routed = new Subscription(command);
                         } else {
                             if (!(content instanceof JsonPayload)) {
-                                ErrorReporter.reportUnexpected();
+                                ErrorReporter.unreachable();
                                 return null;
                             }
                             CommandLeaf commandLeaf = new CommandLeaf(commandId);
@@ -516,7 +516,7 @@ public final class ActionDispatcher3 implements Function1 {
                         routed = new Subscription(command);
                     } else {
                         if (!(content instanceof BinaryPayload)) {
-                            ErrorReporter.reportUnexpected();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         CommandLeaf commandLeaf = new CommandLeaf(commandId);
@@ -527,7 +527,7 @@ public final class ActionDispatcher3 implements Function1 {
                         routedValue = ((Subscription) routed).value;
                     } else {
                         if (!(routed instanceof Failure2)) {
-                            ErrorReporter.reportUnexpected();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         CommandLeaf rejected = (CommandLeaf) ((Failure2) routed).error;
@@ -564,7 +564,7 @@ public final class ActionDispatcher3 implements Function1 {
                                         null, null, extra, null, false, null, null, null, 1030868, null);
                             } else {
                                 if (!(payload instanceof JsonPayload)) {
-                                    ErrorReporter.reportUnexpected();
+                                    ErrorReporter.unreachable();
                                     built = null;
                                     break build;
                                 }
@@ -578,7 +578,7 @@ public final class ActionDispatcher3 implements Function1 {
                                     structOutcome = new Subscription(struct);
                                 } else {
                                     if (!(converted instanceof Failure2)) {
-                                        ErrorReporter.reportUnexpected();
+                                        ErrorReporter.unreachable();
                                         built = null;
                                         break build;
                                     }
@@ -596,7 +596,7 @@ public final class ActionDispatcher3 implements Function1 {
                                         directiveOutcome = new Failure2(buildError);
                                         break convert;
                                     }
-                                    ErrorReporter.reportUnexpected();
+                                    ErrorReporter.unreachable();
                                     built = null;
                                     break build;
                                 }
@@ -617,7 +617,7 @@ public final class ActionDispatcher3 implements Function1 {
                             CommandError error = (CommandError) ((Failure2) directiveOutcome).error;
                             built = new Failure2(error);
                         } else {
-                            ErrorReporter.reportUnexpected();
+                            ErrorReporter.unreachable();
                             built = null;
                         }
                     }
@@ -650,7 +650,7 @@ public final class ActionDispatcher3 implements Function1 {
                         }
                     } else {
                         if (!(built instanceof Failure2)) {
-                            ErrorReporter.reportUnexpected();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         CommandError error = (CommandError) ((Failure2) built).error;

@@ -127,7 +127,7 @@ public final class ActionInvoker2 extends Lambda implements Function0 {
                 // After close this reports checkFailed and returns null instead of reading the
                 // cursor.
                 if (cursorRowA.closed) {
-                    ErrorReporter.checkFailed("Data no longer valid!");
+                    ErrorReporter.report("Data no longer valid!");
                     return null;
                 }
                 Cursor cursor = cursorRowA.cursor;

@@ -53,7 +53,7 @@ public final class ActionParser implements JsonEntityParser {
             JsonPayload4 payload = new JsonPayload4(condition);
             return new WrappedState(payload);
         }
-        ErrorReporter.reportUnreachable();
+        ErrorReporter.unreachable();
         return null;
     }
 }

@@ -94,7 +94,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                     }
                 } else {
                     // An unknown command type ends here and yields null instead of the unit value.
-                    Failures.noWhenBranchMatched();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class ActionTemplateParser implements Deserializer {
             return new SecondResult(((SecondTemplateParser) holder.secondTemplateParser.getValue()).resolveTemplate(context, ((SecondLabeled) jSONSerializable).value, jSONObject));
         } else {
             // Any other subtype reports that no branch matched and returns null.
-            ErrorReporter.noBranchMatched();
+            ErrorReporter.unreachable();
             return null;
         }
     }

@@ -97,7 +97,7 @@ class AdController3(var primary: Any?, var secondary: Any?) : TitleFormatter, Ad
                 is ResultMarker -> (controller.primary as NativeAdHolder).toResult(result.value, null)
 
                 else -> {
-                    Logger4.fail()
+                    ErrorReporter.unreachable()
                     null
                 }
             }
@@ -172,7 +172,7 @@ class AdController3(var primary: Any?, var secondary: Any?) : TitleFormatter, Ad
             // are dropped and null is returned.
             val ordinal = EnumOrdinals.ordinal(adResponse.type)
             if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                Logger4.fail()
+                ErrorReporter.unreachable()
                 return null
             }
             list.add(NativeAdItem(context, adResponse, imageRequest, bitmapCache, parser, adHolder))

@@ -229,7 +229,7 @@ public abstract class AdHostBase {
         Reporter reporter;
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
-                ErrorReporter.failUnexpected();
+                ErrorReporter.unreachable();
                 // Reached only if failUnexpected returns; throwing null raises
                 // NullPointerException, so construction never continues without a reporter.
                 throw null;

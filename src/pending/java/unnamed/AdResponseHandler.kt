@@ -334,7 +334,7 @@ class AdResponseHandler(
             val format = r30.D(config.a)
             // Only formats 0 to 3 are handled. Any other format returns null.
             if (format != 0 && format != 1 && format != 2 && format != 3) {
-                zdf.b()
+                ErrorReporter.unreachable()
                 return null
             }
             val trackers = etb(config)

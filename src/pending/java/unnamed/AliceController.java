@@ -260,7 +260,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                                 result = DragHelper.successUnit();
                             } else {
                                 if (!(setupError instanceof UnsupportedSetupError)) {
-                                    Logger4.reportUnexpected();
+                                    ErrorReporter.unreachable();
                                     return;
                                 }
 
@@ -270,7 +270,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                         }
                     } else {
                         if (!(setupResult instanceof Success)) {
-                            Logger4.reportUnexpected();
+                            ErrorReporter.unreachable();
                             return;
                         }
 
@@ -301,7 +301,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                     }
                 }
             } else if (!(newState instanceof ConnectingAliceState) && !(newState instanceof ListeningAliceState) && !(newState instanceof ProcessingAliceState)) {
-                Logger4.reportUnexpected();
+                ErrorReporter.unreachable();
                 return;
             }
         } else if (!(this.state instanceof ClosedAliceState) && !(this.state instanceof InitialAliceState)) {

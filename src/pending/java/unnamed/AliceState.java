@@ -36,7 +36,7 @@ public final class AliceState extends Message {
       // Enforces the oneof. Setting two or more of the five fails, while activeRequest and
       // activeDialog are not counted.
       if (Internal.countNonNull(listening, thinking, speaking, idle, responding) > 1) {
-         ErrorReporter.fail("At most one of Listening, Thinking, Speaking, Idle, Responding may be non-null");
+         ErrorReporter.report("At most one of Listening, Thinking, Speaking, Idle, Responding may be non-null");
          // If fail ever returns, throw null raises a NullPointerException, so construction still
          // never completes.
          throw null;

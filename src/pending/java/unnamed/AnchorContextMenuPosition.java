@@ -25,7 +25,7 @@ public final class AnchorContextMenuPosition implements PositionProvider {
             return density.positionOf(anchorPosition, this.offset);
         } else {
             StateChecks.failIllegalState("Tried to open context menu before the anchor was placed.");
-            ErrorReporter.reportUnreachable();
+            ErrorReporter.unreachable();
             return 0L;
         }
     }

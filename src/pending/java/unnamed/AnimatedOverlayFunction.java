@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Two functions chosen by variant. Variant 0 draws a box with a partial check mark; variant 1
@@ -30,9 +31,9 @@ public final class AnimatedOverlayFunction implements Function1 {
     public final byte variant;
     public final Object first;
     public final Object second;
-    public final ValueHolder7 third;
-    public final ValueHolder7 fourth;
-    public final ValueHolder7 fifth;
+    public final State third;
+    public final State fourth;
+    public final State fifth;
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;
@@ -41,7 +42,7 @@ public final class AnimatedOverlayFunction implements Function1 {
      * In this variant, borderStroke goes into sixth and checkColorState into third, not in
      * argument order.
      */
-    public AnimatedOverlayFunction(ValueHolder7 fillColorState, ValueHolder7 borderColorState, StrokeStyle borderStroke, ValueHolder7 checkColorState, FloatValueHolder checkProgressState, FloatValueHolder checkShapeState, StrokeStyle checkStroke, PathHolder pathHolder) {
+    public AnimatedOverlayFunction(State fillColorState, State borderColorState, StrokeStyle borderStroke, State checkColorState, FloatValueHolder checkProgressState, FloatValueHolder checkShapeState, StrokeStyle checkStroke, PathHolder pathHolder) {
         this.variant = 0;
         this.first = fillColorState;
         this.second = borderColorState;
@@ -69,14 +70,14 @@ public final class AnimatedOverlayFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                ValueHolder7 fillColorState = (ValueHolder7) this.first;
-                ValueHolder7 borderColorState = (ValueHolder7) this.second;
+                State fillColorState = (State) this.first;
+                State borderColorState = (State) this.second;
                 StrokeStyle borderStroke = (StrokeStyle) this.sixth;
                 StrokeStyle checkStroke = (StrokeStyle) this.seventh;
                 PathHolder pathHolder = (PathHolder) this.eighth;
                 cv5 drawScope = (cv5) obj;
-                long fillColor = ((id2) fillColorState.getValue()).a;
-                long borderColor = ((id2) borderColorState.getValue()).a;
+                long fillColor = ComposeValueCalls.colorValue(fillColorState.getValue());
+                long borderColor = ComposeValueCalls.colorValue(borderColorState.getValue());
                 float cornerRadius = drawScope.m0(2.0F);
                 PathEnds fillStyle = PathEnds.DEFAULT;
                 float strokeWidth = borderStroke.width;
@@ -116,7 +117,7 @@ public final class AnimatedOverlayFunction implements Function1 {
                             (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xFFFFFFFFL,
                             borderStroke, 224);
                 }
-                long checkColor = ((id2) this.third.getValue()).a;
+                long checkColor = ComposeValueCalls.colorValue(this.third.getValue());
                 // checkProgress scales the drawn length. At 0.5, the first half of the polyline is
                 // drawn, starting at its left end.
                 float checkProgress = ((Number) this.fourth.getValue()).floatValue();
@@ -148,7 +149,7 @@ public final class AnimatedOverlayFunction implements Function1 {
             default: {
                 StateOwner stateOwner = (StateOwner) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
-                ValueHolder7 tabsState = (ValueSetter) this.third;
+                State tabsState = (State) this.third;
                 ValueSetter selectedTabState = (ValueSetter) this.fourth;
                 ValueSetter jobState = (ValueSetter) this.fifth;
                 ValueSetter recyclerState = (ValueSetter) this.sixth;
@@ -205,7 +206,7 @@ public final class AnimatedOverlayFunction implements Function1 {
                                             position = cast.tailStartIndex();
                                             break;
                                         default:
-                                            ErrorReporter.reportUnexpectedCase();
+                                            ErrorReporter.unreachable();
                                             return null;
                                     }
                                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -269,7 +270,7 @@ public final class AnimatedOverlayFunction implements Function1 {
                                             }
                                             break;
                                         default:
-                                            ErrorReporter.reportUnexpectedCase();
+                                            ErrorReporter.unreachable();
                                             return null;
                                     }
                                 }

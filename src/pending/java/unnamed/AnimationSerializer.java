@@ -87,7 +87,7 @@ public final class AnimationSerializer implements JsonParser, JsonDeserializer {
         } else if (animation instanceof SlideAnimation) {
             return ((SlideJsonSerializer) this.providers.slideSerializer.getValue()).toJson(context, ((SlideAnimation) animation).value);
         } else {
-            ErrorReporter.reportUnreachable();
+            ErrorReporter.unreachable();
             return null;
         }
     }

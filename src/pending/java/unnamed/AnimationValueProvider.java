@@ -34,12 +34,12 @@ public final class AnimationValueProvider extends Lambda implements Function0 {
                     // stays null if the report returns.
                     if (progress < 0.0F) {
                         if (pending.getValue() != null) {
-                            ErrorReporter.unexpectedValue();
+                            ErrorReporter.unreachable();
                             return result;
                         }
                     } else {
                         if (pending.getValue() != null) {
-                            ErrorReporter.unexpectedValue();
+                            ErrorReporter.unreachable();
                             return result;
                         }
                         // The target is 1 only for an entry with non-negative progress and no

@@ -43,7 +43,7 @@ public final class AnimatorJsonCodec implements JsonParser, JsonDeserializer {
         if (value instanceof NumberAnimatorValue) {
             return ((NumberAnimatorParser) serviceRegistry.numberAnimatorParser.getValue()).serialize(context, ((NumberAnimatorValue) value).value);
         }
-        ErrorReporter.unexpectedBranch();
+        ErrorReporter.unreachable();
         return null;
     }
 }

@@ -63,7 +63,7 @@ public final class AnimatorSetGroup extends Animator2 {
                 i2 = i4;
                 break;
             default:
-                ErrorReporter.noBranchMatched();
+                ErrorReporter.unreachable();
                 throw null;
         }
         // The list is kept but not copied, so later edits to it do not update this duration.
@@ -93,7 +93,7 @@ public final class AnimatorSetGroup extends Animator2 {
                 }
                 return;
             default:
-                ErrorReporter.noBranchMatched();
+                ErrorReporter.unreachable();
                 return;
         }
     }

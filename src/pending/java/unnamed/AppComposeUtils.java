@@ -145,7 +145,7 @@ public abstract class AppComposeUtils {
             } else if (notificationIconSource instanceof NotificationIconSet) {
                 createIconStep = ComposeUiUtils.createIconStep(InteropUtils.createCornerSize(24.0f), ((NotificationIconSet) notificationIconSource).iconOne);
             } else {
-                ErrorReporter.reportMissing();
+                ErrorReporter.report();
                 return;
             }
             DivRenderUtils.showIconBox(createIconStep.andThen(PaddingHelper.padding(ClickHandlers.withClick(new StyledStep(BaseStyles.DEFAULT), clickAction), 8.0f, 16.0f, 8.0f, 16.0f)), 1, 0, ComposableLambdaKt.rememberComposableLambda(-560550919, true, new ComposableLambdaWrapper(clickAction, icon, (byte) 14), composer, 54), composer, 3072, 4);
@@ -170,7 +170,7 @@ public abstract class AppComposeUtils {
             } else if (notificationIconSource instanceof NotificationIconSet) {
                 createIconStep = ComposeUiUtils.createIconStep(InteropUtils.createCornerSize(24.0f), ((NotificationIconSet) notificationIconSource).lastAccess);
             } else {
-                ErrorReporter.reportMissing();
+                ErrorReporter.report();
                 return;
             }
             // The box is fixed at size 120, with the icon step chained after it.
@@ -262,11 +262,11 @@ public abstract class AppComposeUtils {
      */
     public static void checkSessionEnded(AdSession adSession) {
         if (!adSession.started) {
-            ErrorReporter.log("AdSession is not started");
+            ErrorReporter.warn("AdSession is not started");
             return;
         }
         if (adSession.finished) {
-            ErrorReporter.log("AdSession is finished");
+            ErrorReporter.warn("AdSession is finished");
         }
     }
 

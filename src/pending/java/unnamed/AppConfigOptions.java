@@ -14,10 +14,10 @@ public final class AppConfigOptions implements ConfigProvider {
     static {
         if (int.class != null) {
             if (long.class == null) {
-                ErrorReporter.reportNullValueClass("Null valueClass");
+                ErrorReporter.failNull("Null valueClass");
             }
         } else {
-            ErrorReporter.reportNullValueClass("Null valueClass");
+            ErrorReporter.failNull("Null valueClass");
         }
     }
 }

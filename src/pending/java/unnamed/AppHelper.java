@@ -86,7 +86,7 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
             return consentStore;
         }
         // Reached only if the field is still null after the locked creation.
-        ErrorReporter.fail("Required value was null.");
+        ErrorReporter.report("Required value was null.");
         return null;
     }
 
@@ -157,7 +157,7 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
             case 23:
                 return "translation_src_edit";
             default:
-                ErrorReporter.fail("Invalid clientId!");
+                ErrorReporter.report("Invalid clientId!");
                 return null;
         }
     }

@@ -70,7 +70,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, kotlin.co
       if (store != null) {
          return store;
       } else {
-         ErrorReporter.fail("Required value was null.");
+         ErrorReporter.report("Required value was null.");
          return null;
       }
    }

@@ -505,7 +505,7 @@ public final class ApplicationBridge implements NativeLibraryLoader, StartupScor
 
             return AppUtils.fromMillis(durationMillis);
         } else {
-            ErrorReporter.reportNoWhenBranch();
+            ErrorReporter.unreachable();
             return null;
         }
     }

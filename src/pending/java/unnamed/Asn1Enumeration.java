@@ -35,7 +35,7 @@ public final class Asn1Enumeration implements Enumeration {
             this.nextObject = readNext();
             return current;
         }
-        ErrorReporter.reportNoNextElement();
+        ErrorReporter.noSuchElement();
         return null;
     }
 }

@@ -45,7 +45,7 @@ public final class Asn1Reader implements r, pr7 {
                 d6h input = this.reader;
                 return new gq0(input.A());
             } catch (IOException e) {
-                ErrorReporter.logError(e.getMessage());
+                ErrorReporter.warn(e.getMessage());
                 return null;
             }
         } else if (i != 1) {
@@ -60,7 +60,7 @@ public final class Asn1Reader implements r, pr7 {
                     try {
                         result = n();
                     } catch (IOException e) {
-                        ErrorReporter.logError(e.getMessage());
+                        ErrorReporter.warn(e.getMessage());
                         result = null;
                     }
                     return result;

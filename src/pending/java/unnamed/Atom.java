@@ -71,7 +71,7 @@ public abstract class Atom implements zv5 {
         if (this instanceof rr2) {
             return 7;
         }
-        ErrorReporter.b();
+        ErrorReporter.report();
         return 0;
     }
 

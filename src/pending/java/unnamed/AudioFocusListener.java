@@ -25,7 +25,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             }
          } else {
             if (!state.equals(AlwaysStopCondition.ALWAYS_STOP)) {
-               ErrorReporter.reportUnknownFocusState();
+               ErrorReporter.unreachable();
                return;
             }
 

@@ -342,7 +342,7 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
                     channelConfig = 12;
                     break;
                 default:
-                    ErrorReporter.fail("Invalid channels count: " + channels);
+                    ErrorReporter.report("Invalid channels count: " + channels);
                     break;
             }
             switch (bytesPerSample) {
@@ -353,7 +353,7 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
                     encoding = 2;
                     break;
                 default:
-                    ErrorReporter.fail("Invalid sample size: " + bytesPerSample);
+                    ErrorReporter.report("Invalid sample size: " + bytesPerSample);
                     break;
             }
             this.bytesPerFrame = bytesPerSample;

@@ -24,7 +24,7 @@ public abstract class BaseTrack extends AbstractRequest {
     public final int valueAt(int index) {
         int[] offsets = this.offsets;
         if (offsets == null) {
-            ErrorReporter.reportNullState();
+            Failures.missingValue();
             return 0;
         }
         return offsets[index];

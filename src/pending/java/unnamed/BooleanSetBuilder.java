@@ -24,7 +24,7 @@ public final class BooleanSetBuilder {
             this.consumed = true;
             return new ImmutableBooleanSet(this.bits);
         }
-        ErrorReporter.reportAlreadyBuilt();
+        ErrorReporter.report();
         return null;
     }
 
@@ -32,7 +32,7 @@ public final class BooleanSetBuilder {
         if (!this.consumed) {
             this.bits.append(value, true);
         } else {
-            ErrorReporter.reportAlreadyBuilt();
+            ErrorReporter.report();
         }
     }
 

@@ -36,7 +36,7 @@ public final class BottomSheetPopup extends PopupWindow implements View.OnClickL
     private static View inflateContent(ContextThemeWrapper context) {
         Object systemService = context.getSystemService(LayoutInflater.class);
         if (systemService == null) {
-            ErrorReporter.reportNullValue("Required value was null.");
+            ErrorReporter.failNull("Required value was null.");
             throw null;
         }
 

@@ -194,7 +194,7 @@ public final class BoundFunctionAdapter extends FunctionReferenceImpl implements
                     ocrStateController.stateFlow.setValue(OcrOptionsState.copy((OcrOptionsState) state, z, false, false, null, 29));
                     return unit;
                 }
-                ErrorReporter.fail("Check failed.");
+                ErrorReporter.report("Check failed.");
                 return null;
             }
             case 23: {
@@ -205,7 +205,7 @@ public final class BoundFunctionAdapter extends FunctionReferenceImpl implements
                     ocrStateController2.stateFlow.setValue(OcrOptionsState.copy((OcrOptionsState) state, false, z2, false, null, 27));
                     return unit;
                 }
-                ErrorReporter.fail("Check failed.");
+                ErrorReporter.report("Check failed.");
                 return null;
             }
             case 24: {
@@ -216,7 +216,7 @@ public final class BoundFunctionAdapter extends FunctionReferenceImpl implements
                     ocrStateController3.stateFlow.setValue(OcrOptionsState.copy((OcrOptionsState) state, false, false, z3, null, 23));
                     return unit;
                 }
-                ErrorReporter.fail("Check failed.");
+                ErrorReporter.report("Check failed.");
                 return null;
             }
             case 25: {
@@ -228,7 +228,7 @@ public final class BoundFunctionAdapter extends FunctionReferenceImpl implements
                     ocrStateController4.stateFlow.setValue(OcrOptionsState.copy((OcrOptionsState) state, false, false, false, StringsKt.isBlank(input) ? null : input, 15));
                     return unit;
                 }
-                ErrorReporter.fail("Check failed.");
+                ErrorReporter.report("Check failed.");
                 return null;
             }
             case 26: {

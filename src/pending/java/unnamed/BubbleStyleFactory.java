@@ -78,7 +78,7 @@ public final class BubbleStyleFactory extends Object {
             // Any other value, including 0 and negatives, is reported and gives null, so callers
             // must handle a null style.
             default:
-                ErrorReporter.reportColorError("color variant should be in range 1..10");
+                ErrorReporter.report("color variant should be in range 1..10");
                 return null;
         }
 
@@ -139,7 +139,7 @@ public final class BubbleStyleFactory extends Object {
 
                 // Out-of-range values are reported and give null, and no style is built.
                 default:
-                    ErrorReporter.reportBubbleError("bubble variant should be in range 1..8");
+                    ErrorReporter.report("bubble variant should be in range 1..8");
                     return null;
             }
 

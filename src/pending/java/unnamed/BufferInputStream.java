@@ -18,7 +18,7 @@ public final class BufferInputStream extends InputStream {
             // fit an int.
             return (int) Math.min(src.buffer.b_2, 2147483647L);
         }
-        ErrorReporter.error("closed");
+        ErrorReporter.report("closed");
         return 0;
     }
 
@@ -40,7 +40,7 @@ public final class BufferInputStream extends InputStream {
             // Masking keeps the result in 0 to 255, so -1 stays reserved for end of stream.
             return buffer.readByte() & 0xFF;
         }
-        ErrorReporter.error("closed");
+        ErrorReporter.report("closed");
         return 0;
     }
 
@@ -56,7 +56,7 @@ public final class BufferInputStream extends InputStream {
             }
             return buffer.read(bytes, offset, count);
         }
-        ErrorReporter.error("closed");
+        ErrorReporter.report("closed");
         return 0;
     }
 

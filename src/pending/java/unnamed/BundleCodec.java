@@ -170,7 +170,7 @@ public final class BundleCodec implements ObjectPredicate, FunctionWithThrowable
 						// unrated score with only the maximum; the maximum defaults to 5.
 						starScore = stars == -1.0F ? new StarScore(maxStars) : new StarScore(maxStars, stars);
 					} else {
-						ErrorReporter.failCheck();
+						ErrorReporter.report();
 					}
 					return starScore;
 				}

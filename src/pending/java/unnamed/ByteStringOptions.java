@@ -37,7 +37,7 @@ public final class ByteStringOptions {
 
 		} catch (IOException e) {
 			// An IOException is reported and null is returned.
-			ErrorReporter.reportException(e);
+			ErrorReporter.rethrow(e);
 			return null;
 		}
 	}

@@ -112,7 +112,7 @@ public final class CacheEntry implements FrameSource {
             int M = StringHelpers.indexOf(readUtf8LineStrict, ':', 0, 6);
             // A header line with no colon aborts the read.
             if (M == -1) {
-                ErrorReporter.logWarning("Unexpected header: ".concat(readUtf8LineStrict));
+                ErrorReporter.warn("Unexpected header: ".concat(readUtf8LineStrict));
                 throw null;
             }
             String substring = StringHelpers.trim(readUtf8LineStrict.substring(0, M)).toString();

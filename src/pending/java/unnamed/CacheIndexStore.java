@@ -466,7 +466,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
             // Tracking of the enqueued id runs on the io dispatcher.
             return BuildersKt.withContext(Dispatchers.getIO(), new TrackDownloadBlock(tracker, enqueued.downloadId, fileId, fileName, null), continuation);
         }
-        ErrorReporter.noBranchMatched();
+        ErrorReporter.unreachable();
         return null;
     }
 

@@ -84,7 +84,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Handled input returns Unit.INSTANCE. Input that matches none of a branch's expected variants
-        // calls Logger4.b() and returns null, because obj3 is never reassigned. obj2 is read only
+        // calls ErrorReporter.unreachable() and returns null, because obj3 is never reassigned. obj2 is read only
         // by kind 4. The local i is always 1 and is compared against enum ordinals.
         boolean z = false;
         byte b = this.kind;
@@ -113,7 +113,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                         eventBus.n(new RemoveEvent(activeCapability2));
                     }
                 } else {
-                    Logger4.b();
+                    ErrorReporter.unreachable();
                     return obj3;
                 }
                 return Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                         ComposableLambdas.I(ViewModelKt.getViewModelScope(cameraScreenViewModel), cameraScreenViewModel.e, 0, new SuspendBlock(cameraScreenViewModel, accountState, null, (byte) 5), 2);
                     }
                 } else if (!Intrinsics.areEqual(cameraUiEvent, CameraUiEvents.c) && !Intrinsics.areEqual(cameraUiEvent, CameraUiEvents.a) && !Intrinsics.areEqual(cameraUiEvent, CameraIdleEvent.a) && !Intrinsics.areEqual(cameraUiEvent, CameraUiEvents.b) && !Intrinsics.areEqual(cameraUiEvent, CameraStartEvent.a) && !(cameraUiEvent instanceof CameraInfoEvent) && !Intrinsics.areEqual(cameraUiEvent, CameraStopEvent.a)) {
-                    Logger4.b();
+                    ErrorReporter.unreachable();
                     return obj3;
                 }
                 return Unit.INSTANCE;
@@ -200,7 +200,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                     overlayView.a.a(new TaggedRunnable(overlayView, (byte) 4));
                 } else {
                     if (!(scanState instanceof ScanProgress)) {
-                        Logger4.b();
+                        ErrorReporter.unreachable();
                         return obj3;
                     }
                     ExecutorWrapper.v(previewView, 500L, null);
@@ -336,7 +336,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                 if (iOrdinal3 != 0) {
                     if (iOrdinal3 != i) {
                         if (iOrdinal3 != 2) {
-                            Logger4.b();
+                            ErrorReporter.unreachable();
                             return obj3;
                         }
                         AccountRepository accountRepository2 = (AccountRepository) ((CredentialCallback) accountActions.b).b;
@@ -422,7 +422,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                         redesignedTranslateFragment.u0().f(((PrimaryEvent) translateEvent).a, 1);
                     } else {
                         if (!(translateEvent instanceof SecondaryEvent)) {
-                            Logger4.b();
+                            ErrorReporter.unreachable();
                             return obj3;
                         }
                         // A secondary event both calls e() and launches a SuspendTask that carries
@@ -589,7 +589,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                     resultLauncher2.launch(com.yandex.passport.common.util.d.i(com.yandex.passport.common.util.d.i(propertiesBuilder)));
                 } else if (!(deleteState instanceof com.yandex.passport.internal.ui.challenge.delete.b1)) {
                     if (!Intrinsics.areEqual(deleteState, com.yandex.passport.internal.ui.challenge.delete.c1.a)) {
-                        Logger4.b();
+                        ErrorReporter.unreachable();
                         return obj3;
                     }
                     // n makes sure the content view and the insets listener are installed once,

@@ -54,7 +54,7 @@ public final class CallableTask implements Callable {
                     if (ocrData != null) {
                         m89.y();
                     } else {
-                        ErrorReporter.reportFailure();
+                        ErrorReporter.report();
                         ocrData = null;
                     }
                     return ocrData;

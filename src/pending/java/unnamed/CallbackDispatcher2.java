@@ -306,7 +306,7 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
             if (tagId == null || tagId != 1) {
                 if (tagId == null || tagId != 2) {
                     if (tagId == null || tagId != 3) {
-                        Logger4.reportUnexpected();
+                        ErrorReporter.unreachable();
                     } else {
                         DebugPreferences prefs = activity.debugPrefs;
                         if (prefs == null) prefs = null;

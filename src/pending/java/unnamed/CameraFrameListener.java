@@ -97,7 +97,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                                 c.put(BufferSlices.slice(buffer, i2 * rowStride, width));
                             }
                         } else {
-                            ErrorReporter.fail("Use removePaddingCompact with pixelStride == 1");
+                            ErrorReporter.report("Use removePaddingCompact with pixelStride == 1");
                             return;
                         }
                     } else {
@@ -120,11 +120,11 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                                         c.put(BufferSlices.slice(buffer3, i4 * rowStride3, i5));
                                     }
                                 } else {
-                                    ErrorReporter.fail("Use removePaddingCompact with pixelStride == 1");
+                                    ErrorReporter.report("Use removePaddingCompact with pixelStride == 1");
                                     return;
                                 }
                             } else {
-                                ErrorReporter.fail("Use removePaddingCompact with pixelStride == 1");
+                                ErrorReporter.report("Use removePaddingCompact with pixelStride == 1");
                                 return;
                             }
                         } else {
@@ -146,7 +146,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                                 }
                                 c.put(BufferSlices.slice(buffer2, i12 * rowStride2 - 1, rowLength));
                             } else {
-                                ErrorReporter.fail("Use removePaddingNotCompact pixelStride == 2");
+                                ErrorReporter.report("Use removePaddingNotCompact pixelStride == 2");
                                 return;
                             }
                         } else {
@@ -325,7 +325,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                         throw new InterruptedException();
                     }
                 } else {
-                    ErrorReporter.fail("Supported pixel strides for U and V planes are 1 and 2");
+                    ErrorReporter.report("Supported pixel strides for U and V planes are 1 and 2");
                     return;
                 }
             } else {

@@ -96,7 +96,7 @@ public final class CameraStateHandler {
                 updatedView4.notifyCameraError();
             }
         } else {
-            Logger4.logUnhandled();
+            ErrorReporter.unreachable();
         }
     }
 }

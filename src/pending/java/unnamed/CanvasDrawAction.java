@@ -62,10 +62,10 @@ public final class CanvasDrawAction implements Function1 {
                     if (layout.f >= 3) {
                         float startY = layout.f(0);
                         float endY = layout.b(0);
-                        id2[] colors = new id2[2];
-                        colors[0] = new id2(offset);
-                        long transparent = id2.f;
-                        colors[1] = new id2(transparent);
+                        Object[] colors = new Object[2];
+                        colors[0] = ComposeValueCalls.boxColor(offset);
+                        long transparent = ColorConstants.DEFAULT;
+                        colors[1] = ComposeValueCalls.boxColor(transparent);
                         cv5.v0(ctx, ByteHolder.u(StateFlowFactory.z(colors), startY, endY, 8), 0L, 0L, 0.0F, null, 0, 126);
                     }
                 }

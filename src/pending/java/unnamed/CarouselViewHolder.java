@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -143,10 +144,10 @@ public final class CarouselViewHolder extends ViewHolderBase2<ItemGroup> {
                             new ItemTitle((String) o2),
                             null,
                             false,
-                            DrawingUtils.toColor(ThemeUtils.resolveColor(itemView.getContext(), 2130969624)),
-                            DrawingUtils.toColor(ThemeUtils.resolveColor(itemView.getContext(), 2130969629)),
-                            DrawingUtils.toColor(ThemeUtils.resolveColor(itemView.getContext(), 2130969626)),
-                            DrawingUtils.toColor(ThemeUtils.resolveColor(itemView.getContext(), 2130969631)),
+                            ColorKt.Color(ThemeUtils.resolveColor(itemView.getContext(), 2130969624)),
+                            ColorKt.Color(ThemeUtils.resolveColor(itemView.getContext(), 2130969629)),
+                            ColorKt.Color(ThemeUtils.resolveColor(itemView.getContext(), 2130969626)),
+                            ColorKt.Color(ThemeUtils.resolveColor(itemView.getContext(), 2130969631)),
                             24, 15238));
         }
 

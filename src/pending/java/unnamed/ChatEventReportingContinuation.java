@@ -267,7 +267,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                 } else {
                     // Any other KeyedValue2 subtype goes to ErrorReporter.noBranchMatched, and
                     // null is returned instead of Unit.
-                    ErrorReporter.noBranchMatched();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 return unit;

@@ -56,7 +56,7 @@ public final class ChoiceListLambda implements Function4 {
 				LabelSpec spec = ordinal != 0 ? ordinal != 1 ? null : isHighlighted ? new LabelSpec(2131952026, Integer.valueOf(2131231226), new Dp(16.0f)) : new LabelSpec(2131952026, Integer.valueOf(2131231225), new Dp(12.0f)) : new LabelSpec(textRes, null, null);
 				// A null spec is reported and rendering stops, returning null.
 				if (spec == null) {
-					ErrorReporter.b();
+					ErrorReporter.report();
 					return null;
 				}
 				ConfigurationUtil.g(ExecutorFactory.q(spec.textRes, composer), (Integer) spec.iconRes, (Dp) spec.iconSize, this.onClick, this.showDivider, isHighlighted, null, composer, 0);

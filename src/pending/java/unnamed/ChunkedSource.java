@@ -29,11 +29,11 @@ public final class ChunkedSource extends fk7 {
     public final long C(j61 sink, long byteCount) {
         try {
             if (byteCount < 0) {
-                ErrorReporter.failArgument(CommonHelpers.concatLongSuffix(byteCount, "byteCount < 0: "));
+                ErrorReporter.illegalArgument(CommonHelpers.concatLongSuffix(byteCount, "byteCount < 0: "));
                 return 0L;
             }
             if (this.b) {
-                ErrorReporter.failState("closed");
+                ErrorReporter.report("closed");
                 return 0L;
             }
             if (!this.hasMoreChunks) {

@@ -44,7 +44,7 @@ public final class ClosableSink implements gzc {
             this.connection.d.T(source, byteCount);
         } else {
             // Writing after close is reported instead of forwarded.
-            ErrorReporter.reportIllegalState("closed");
+            ErrorReporter.report("closed");
         }
     }
     

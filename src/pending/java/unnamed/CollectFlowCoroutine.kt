@@ -79,7 +79,7 @@ class CollectFlowCoroutine(
                 }
                 // Collection is expected never to finish normally. Reaching this line after
                 // collect returns or resumes is treated as unreachable.
-                Failures.unreachable()
+                ErrorReporter.reportUnsupported()
                 return null
             }
             else -> {
@@ -99,7 +99,7 @@ class CollectFlowCoroutine(
                         return suspended
                     }
                 }
-                Failures.unreachable()
+                ErrorReporter.reportUnsupported()
                 return null
             }
         }

@@ -159,7 +159,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                         dialogType = 2;
                     } else {
                         if (ordinal != 3 && ordinal != 4) {
-                            ErrorReporter.unexpectedCase();
+                            ErrorReporter.unreachable();
                             return none;
                         }
                         dialogType = 0;
@@ -222,7 +222,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 } else {
                     str = shareEntity.collectionId;
                     if (str == null) {
-                        ErrorReporter.illegalState("Required value was null.");
+                        ErrorReporter.report("Required value was null.");
                         return none;
                     }
                 }

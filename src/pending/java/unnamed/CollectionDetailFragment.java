@@ -48,7 +48,7 @@ public class CollectionDetailFragment extends Fragment
     public MtUiPlaceholderLayout placeholderLayout;
     public MtUiSearchInput searchInput;
 
-    public CameraAnalytics statistics;
+    public ContributionEventReporter statistics;
     public Navigator navigator;
     public ResultsAdapter adapter;
     public ObserverRegistry storage;
@@ -101,10 +101,10 @@ public class CollectionDetailFragment extends Fragment
             ((ListController) collectionStore.registry).removeRecords(items);
 
             for (EventInfo currentRecord : items) {
-                CameraAnalytics analytics = collectionStore.analytics;
+                ContributionEventReporter analytics = collectionStore.analytics;
                 int position = collectionStore.position;
                 CollectionEntity collection = collectionStore.collection;
-                ((CameraAnalyticsImpl) analytics).reportCollectionSubmenuAction(position, collection, currentRecord, 1, ViewPlacement.MENU);
+                ((ContributionEventReporter) analytics).reportCollectionSubmenuAction(position, collection, currentRecord, 1, ViewPlacement.MENU);
             }
         }
     }
@@ -294,7 +294,7 @@ public class CollectionDetailFragment extends Fragment
             TranslateApp app = (TranslateApp) appContext;
             TranslateComponent c = app.eventBus.getComponent();
 
-            this.statistics = (CameraAnalytics) c.cameraAnalytics.get();
+            this.statistics = (ContributionEventReporter) c.cameraAnalyticsProvider.get();
             this.navigator = (Navigator) c.navigator.get();
             this.storage = (ObserverRegistry) c.observerRegistry.get();
             this.dataManager = (SyncManager) c.syncManager.get();
@@ -321,7 +321,7 @@ public class CollectionDetailFragment extends Fragment
 
                 ObserverRegistry presenterStorage = this.storage;
                 SyncManager presenterDataManager = this.dataManager;
-                CameraAnalytics presenterStatistics = this.statistics;
+                ContributionEventReporter presenterStatistics = this.statistics;
                 CollectionItem localPresenter = new CollectionItem(0);
                 localPresenter.state = new CollectionState(
                         storageAmount, collection, localPresenter,
@@ -331,9 +331,9 @@ public class CollectionDetailFragment extends Fragment
                 // a detail open, and a positive id also submits a "collectionPatch" task.
                 if (collection.isTypeMinusOne()) {
                     int itemsCount = collection.count;
-                    ((CameraAnalyticsImpl) presenterStatistics).translateAnalytics.reportHistoryOpen(itemsCount, "all");
+                    ((ContributionEventReporter) presenterStatistics).session.reportHistoryOpen(itemsCount, "all");
                 } else {
-                    ((CameraAnalyticsImpl) presenterStatistics).translateAnalytics.reportCollectionDetailOpen(collection);
+                    ((ContributionEventReporter) presenterStatistics).session.reportCollectionDetailOpen(collection);
                     long collectionId = collection.id;
                     if (collectionId > 0) {
                         DatabaseManager dbm = ((ListController) presenterStorage).database;
@@ -345,7 +345,7 @@ public class CollectionDetailFragment extends Fragment
                 // this point.
                 this.presenter = localPresenter;
 
-                CameraAnalytics defaultStorage = this.statistics;
+                ContributionEventReporter defaultStorage = this.statistics;
                 ConfirmClickListener collectionObserver = new ConfirmClickListener();
 
                 Object defaultObserver = ObserverHost.DEFAULT;
@@ -375,7 +375,7 @@ public class CollectionDetailFragment extends Fragment
                 this.dialogs = collectionObserver;
 
                 ObserverRegistry presentObserverStorage = this.storage;
-                CameraAnalytics presentStatistics = this.statistics;
+                ContributionEventReporter presentStatistics = this.statistics;
                 this.confirmDialog = new ConfirmDialog(storageAmount, context, presentObserverStorage, presentStatistics, this);
                 this.confirmDialog.listener = this;
 
@@ -384,7 +384,7 @@ public class CollectionDetailFragment extends Fragment
                 this.successDialog.listener = this;
 
                 ObserverRegistry presentOptionsSheetStorage = this.storage;
-                CameraAnalytics presentOptionsSheetStatistics = this.statistics;
+                ContributionEventReporter presentOptionsSheetStatistics = this.statistics;
                 // The options sheet's name, delete and rename dialogs all send their button clicks
                 // to the sheet itself.
                 CollectionEditFragment optionsDialog = new CollectionEditFragment(context, 2132017576);
@@ -467,7 +467,7 @@ public class CollectionDetailFragment extends Fragment
             databaseTask.post(new HistoryChangeTask(false, iterationRecord, databaseTask), "recordDelete");
         }
 
-        ((CameraAnalyticsImpl) state.analytics).reportCollectionSubmenuAction(state.position, state.collection, iterationRecord, 1, ViewPlacement.MENU);
+        ((ContributionEventReporter) state.analytics).reportCollectionSubmenuAction(state.position, state.collection, iterationRecord, 1, ViewPlacement.MENU);
 
         return true;
     }

@@ -23,7 +23,7 @@ public abstract class CollectionEnumMappings {
             }
             ErrorReporter.illegalArgument("No enum constant ru.yandex.mt.translate.collections.CollectionSelectionType.".concat(name));
         } else {
-            ErrorReporter.nullValue("Name is null");
+            ErrorReporter.failNull("Name is null");
         }
         return 0;
     }

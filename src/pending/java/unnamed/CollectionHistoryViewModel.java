@@ -207,7 +207,7 @@ public final class CollectionHistoryViewModel extends ViewModel {
         }
         // Only deleteItem stores the selected item, so calling this before any delete reaches the
         // error path.
-        ErrorReporter.illegalState("Selected item not stored");
+        ErrorReporter.report("Selected item not stored");
         return null;
     }
 

@@ -164,7 +164,7 @@ public final class CollectionListViewModel extends ViewModel {
             } else if (kind == 2) {
                 str2 = TranslateAnalytics.collectionTypeName(1, false);
             } else {
-                Logger4.unreachable();
+                ErrorReporter.unreachable();
                 return;
             }
             if (str2 == null) {

@@ -11,9 +11,9 @@ public final class CollectionState {
     public final CollectionItem presenter;
     public final ObserverRegistry registry;
     public final SyncManager dataManager;
-    public final CameraAnalytics analytics;
+    public final ContributionEventReporter analytics;
 
-    public CollectionState(int position, CollectionEntity collection, CollectionItem presenter, ObserverRegistry registry, SyncManager dataManager, CameraAnalytics analytics) {
+    public CollectionState(int position, CollectionEntity collection, CollectionItem presenter, ObserverRegistry registry, SyncManager dataManager, ContributionEventReporter analytics) {
         this.position = position;
         this.collection = collection;
         this.presenter = presenter;

@@ -98,7 +98,7 @@ public abstract class ColorResolver {
             if (sizeOrdinal != 0) {
                 if (sizeOrdinal != 1) {
                     if (sizeOrdinal != 2) {
-                        ErrorReporter.reportUnreachable();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     targetSize = 78.0F;
@@ -721,7 +721,7 @@ public abstract class ColorResolver {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                ErrorReporter.reportIllegalArgument(CommonHelpers.withNumber(size, "negative size: "));
+                ErrorReporter.illegalArgument(CommonHelpers.withNumber(size, "negative size: "));
                 return;
             }
             message = HashCombiner.format("%s (%s) must be less than size (%s)", "index", index, size);
@@ -759,7 +759,7 @@ public abstract class ColorResolver {
         if (size >= 0) {
             return HashCombiner.format("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
-        ErrorReporter.reportIllegalArgument(CommonHelpers.withNumber(size, "negative size: "));
+        ErrorReporter.illegalArgument(CommonHelpers.withNumber(size, "negative size: "));
         return null;
     }
 }

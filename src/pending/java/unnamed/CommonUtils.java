@@ -242,17 +242,17 @@ public abstract class CommonUtils {
                             long reset = resetInMillis.longValue();
                             return new TimeWithZone(rem, reset);
                         }
-                        ErrorReporter.illegalState("Required value was null.");
+                        ErrorReporter.report("Required value was null.");
                         return null;
                     }
-                    ErrorReporter.illegalState("Required value was null.");
+                    ErrorReporter.report("Required value was null.");
                     return null;
                 case "reached":
                     if (resetInMillis != null) {
                         long resetMs = resetInMillis.longValue();
                         return new TimeOnly(resetMs);
                     }
-                    ErrorReporter.illegalState("Required value was null.");
+                    ErrorReporter.report("Required value was null.");
                     return null;
             }
         }
@@ -288,7 +288,7 @@ public abstract class CommonUtils {
         if (Arrays.equals(magic, DivViewUtils.TAG_BYTES_6)) {
             // A TAG_BYTES_6 metadata file paired with a TAG_BYTES_1 profile is rejected.
             if (Arrays.equals(DivViewUtils.TAG_BYTES_1, rawMeta)) {
-                ErrorReporter.error("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
+                ErrorReporter.report("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
                 return null;
             }
             if (Arrays.equals(magic, DivViewUtils.TAG_BYTES_6)) {
@@ -303,7 +303,7 @@ public abstract class CommonUtils {
                 // read() returns -1 at end of stream, which passes; a positive byte means data
                 // after the compressed block and fails the read.
                 if (stream.read() > 0) {
-                    ErrorReporter.error("Content found after the end of file");
+                    ErrorReporter.report("Content found after the end of file");
                     return null;
                 }
                 // Only the in-memory stream is closed here; the file stream stays with the caller.
@@ -311,7 +311,7 @@ public abstract class CommonUtils {
                     return readMetadataSections(bais, entryCount, dexFiles);
                 }
             }
-            ErrorReporter.error("Unsupported meta version");
+            ErrorReporter.report("Unsupported meta version");
             return null;
         }
         if (Arrays.equals(magic, DivViewUtils.TAG_BYTES_7)) {
@@ -320,14 +320,14 @@ public abstract class CommonUtils {
             int compressedSize = (int) ProfileIoUtils.readUnsigned(4, stream);
             byte[] arr = ProfileIoUtils.readBytes(stream, compressedSize, (int) uncompressedSize);
             if (stream.read() > 0) {
-                ErrorReporter.error("Content found after the end of file");
+                ErrorReporter.report("Content found after the end of file");
                 return null;
             }
             try (ByteArrayInputStream bais = new ByteArrayInputStream(arr)) {
                 return readMetadataV2(bais, rawMeta, entryCount, dexFiles);
             }
         }
-        ErrorReporter.error("Unsupported meta version");
+        ErrorReporter.report("Unsupported meta version");
         return null;
     }
 
@@ -339,7 +339,7 @@ public abstract class CommonUtils {
         // An empty payload returns an empty array and leaves profiles unchanged.
         if (stream.available() == 0) return new DexProfileData[0];
         if (numEntries != profiles.length) {
-            ErrorReporter.error("Mismatched number of dex files found in metadata");
+            ErrorReporter.report("Mismatched number of dex files found in metadata");
             return null;
         }
         String[] keys = new String[numEntries];
@@ -355,7 +355,7 @@ public abstract class CommonUtils {
             // A key at the wrong position fails the whole read, even when that name appears
             // elsewhere.
             if (!data.dexName.equals(keys[i])) {
-                ErrorReporter.error("Order of dexfiles in metadata did not match baseline");
+                ErrorReporter.report("Order of dexfiles in metadata did not match baseline");
                 return null;
             }
             data.classCount = counts[i];
@@ -371,7 +371,7 @@ public abstract class CommonUtils {
     public static DexProfileData[] readMetadataV2(ByteArrayInputStream stream, byte[] magic, int numEntries, DexProfileData[] profiles) throws IOException {
         if (stream.available() == 0) return new DexProfileData[0];
         if (numEntries != profiles.length) {
-            ErrorReporter.error("Mismatched number of dex files found in metadata");
+            ErrorReporter.report("Mismatched number of dex files found in metadata");
             return null;
         }
         for (int i = 0; i < numEntries; i++) {
@@ -398,7 +398,7 @@ public abstract class CommonUtils {
             // One unmatched key fails the whole read; earlier matches keep the profileTime already
             // written.
             if (found == null) {
-                ErrorReporter.error("Missing profile key: ".concat(key));
+                ErrorReporter.report("Missing profile key: ".concat(key));
                 return null;
             }
             found.profileTime = timestamp;
@@ -428,14 +428,14 @@ public abstract class CommonUtils {
             int rawCount = (int) ProfileIoUtils.readUnsigned(4, stream);
             byte[] arr = ProfileIoUtils.readBytes(stream, rawCount, (int) rawSize);
             if (stream.read() > 0) {
-                ErrorReporter.error("Content found after the end of file");
+                ErrorReporter.report("Content found after the end of file");
                 return null;
             }
             try (ByteArrayInputStream bais = new ByteArrayInputStream(arr)) {
                 return readProfileV1Entries(bais, profileRoot, numEntries);
             }
         }
-        ErrorReporter.error("Unsupported version");
+        ErrorReporter.report("Unsupported version");
         return null;
     }
 
@@ -492,7 +492,7 @@ public abstract class CommonUtils {
             // region, so the read fails with null instead of misreading the class indices that
             // follow.
             if (stream.available() != threshold) {
-                ErrorReporter.error("Read too much data during profile line parse");
+                ErrorReporter.report("Read too much data during profile line parse");
                 return null;
             }
             data.classIndices = readDeltaEncodedIndices(stream, data.classCount);
@@ -2005,7 +2005,7 @@ public abstract class CommonUtils {
         }
         // Any other AuthState is reported as an unmatched branch, and null is returned only if
         // that call returns.
-        ErrorReporter.noWhenBranchMatched();
+        ErrorReporter.unreachable();
         return null;
     }
 

@@ -198,7 +198,7 @@ public abstract class CommonUtils2 {
             case 15:
                 return AdErrors.KIND_15_ERROR;
             default:
-                ErrorReporter.next();
+                ErrorReporter.unreachable();
                 return null;
         }
     }
@@ -438,7 +438,7 @@ public abstract class CommonUtils2 {
                 int i2 = (int) (collapse >> 32);
                 collapse = RangePacker.pack(i2, i2);
             } else if (ordinal3 != 1) {
-                ErrorReporter.next();
+                ErrorReporter.unreachable();
                 return 0;
             } else {
                 int i2 = (int) (collapse & -1);
@@ -451,7 +451,7 @@ public abstract class CommonUtils2 {
                 int i2 = (int) (j2 >> 32);
                 j2 = RangePacker.pack(i2, i2);
             } else if (ordinal4 != 1) {
-                ErrorReporter.next();
+                ErrorReporter.unreachable();
                 return 0;
             } else {
                 int i2 = (int) (j2 & -1);
@@ -504,7 +504,7 @@ public abstract class CommonUtils2 {
                 i++;
             }
         } else {
-            ErrorReporter.logMessage("Invalid input received");
+            ErrorReporter.warn("Invalid input received");
         }
         return str3;
     }
@@ -555,12 +555,12 @@ public abstract class CommonUtils2 {
             if (z2) {
                 tokenEntry = new TokenEntry(i, z, arrayList);
             } else {
-                ErrorReporter.logMessage("Failed requirement.");
+                ErrorReporter.warn("Failed requirement.");
             }
 
             return tokenEntry;
         }
-        ErrorReporter.logMessage("Failed requirement.");
+        ErrorReporter.warn("Failed requirement.");
         return tokenEntry;
     }
 

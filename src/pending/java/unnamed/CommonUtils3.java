@@ -732,7 +732,7 @@ public abstract class CommonUtils3 {
                     formatNumber = 10;
                     break;
                 default:
-                    Logger4.b();
+                    ErrorReporter.unreachable();
                     return null;
             }
             AudioProcessingType formatType = AudioProcessingType.fromValue(formatNumber);
@@ -764,7 +764,7 @@ public abstract class CommonUtils3 {
                     d5dVar2 = StreamFormat.UNKNOWN;
                     break;
                 default:
-                    Logger4.b();
+                    ErrorReporter.unreachable();
                     return null;
             }
             arrayList.add(new AudioTrackSpec(formatType, str, unknownFields, Boolean.valueOf(z), null, Integer.valueOf(i), d5dVar2, EmptyList.INSTANCE, empty));

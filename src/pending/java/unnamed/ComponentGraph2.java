@@ -196,8 +196,8 @@ public final class ComponentGraph2 implements GraphAccess, ModuleProvider, Facto
     }
 
     @Override
-    public final CameraAnalytics getScreenStore() {
-        return (CameraAnalytics) this.component.cameraAnalyticsProvider.get();
+    public final ContributionEventReporter getScreenStore() {
+        return (ContributionEventReporter) this.component.cameraAnalyticsProvider.get();
     }
 
     @Override

@@ -452,7 +452,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                result = new Failure2(error);
             } else {
                // Any other Outcome reaches this call. If it returns, result is still null.
-               ErrorReporter.noWhenBranchMatched();
+               ErrorReporter.unreachable();
             }
 
             return result;
@@ -623,7 +623,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                   badgeModifier = new IconBadgeModifier(badgeSource);
                } else {
                   if (!(notification instanceof ColorNotification)) {
-                     ErrorReporter.noWhenBranchMatched();
+                     ErrorReporter.unreachable();
                      return result;
                   }
 

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 // Composable content lambdas; the kind selects which body runs.
 public final class ComposeBlockLambda3 implements Function3 {
@@ -147,7 +148,7 @@ public final class ComposeBlockLambda3 implements Function3 {
       case 2: {
          ControlsState controls = (ControlsState)first;
          SheetViewModel viewModel = (SheetViewModel)second;
-         ValueHolder7 autoDetect = (ValueHolder7)third;
+         State autoDetect = (State)third;
          ContentScope scope = (ContentScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;

@@ -635,7 +635,7 @@ public abstract class ComposeComponents {
         // (0x380) reads 256.
         boolean radiusUnchanged = false;
         if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
-            long ringColor = id2.b(0.1F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).accentColor());
+            long ringColor = ComposeValueCalls.colorCopyAlpha(0.1F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).accentColor());
             Object scopeValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -1396,7 +1396,7 @@ public abstract class ComposeComponents {
         if (condition) {
             return;
         }
-        zdf.A();
+        ErrorReporter.reportInvalidArgument();
     }
 
     /**
@@ -1534,7 +1534,7 @@ public abstract class ComposeComponents {
         if (condition) {
             return;
         }
-        zdf.w();
+        ErrorReporter.report();
     }
 
     /**
@@ -1632,7 +1632,7 @@ public abstract class ComposeComponents {
         if (value != null) {
             return;
         }
-        zdf.w();
+        ErrorReporter.report();
     }
 
     /**
@@ -3094,7 +3094,7 @@ public abstract class ComposeComponents {
             df8 currentLanguage;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    zdf.b();
+                    ErrorReporter.unreachable();
                     return;
                 }
                 currentLanguage = (df8) toLanguage.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,6 +23,7 @@ import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.m0;
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.s;
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.v;
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.z0;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 shared by three composable bodies. kind selects the body, and arg2..arg9 hold that
@@ -115,11 +117,11 @@ public final class ComposeContentLambda2 implements Function2 {
             case 1: {
                 TranslatorComponent translatorComponent = (TranslatorComponent) this.arg2;
                 Modifier modifier = (Modifier) this.arg3;
-                ValueHolder7 screenMode = (ValueHolder7) this.arg4;
-                ValueHolder7 mainEvent = (ValueHolder7) this.arg5;
-                ValueHolder7 curtainConfig = (ValueHolder7) this.arg6;
-                ValueHolder7 extraSettings2 = (ValueHolder7) this.arg8;
-                ValueHolder7 forceLtrDrawer = (ValueHolder7) this.arg7;
+                State screenMode = (State) this.arg4;
+                State mainEvent = (State) this.arg5;
+                State curtainConfig = (State) this.arg6;
+                State extraSettings2 = (State) this.arg8;
+                State forceLtrDrawer = (State) this.arg7;
                 Bundle savedInstanceState = (Bundle) this.arg9;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) flagsValue;
@@ -128,7 +130,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                     ThemeColors colors = (ThemeColors) composer.consume(ScaffoldHelper.colors);
-                    DrawingUtils.colorOf(ThemeUtils.resolveColor(context, 2130969648));
+                    ColorKt.Color(ThemeUtils.resolveColor(context, 2130969648));
                     ScreenMode screen = (ScreenMode) screenMode.getValue();
                     boolean isDefaultEvent = Intrinsics.areEqual((UiEvent) mainEvent.getValue(), DefaultEvent.INSTANCE);
                     ColorPair barColors;
@@ -164,7 +166,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             barColors = new ColorPair(colors.getBackgroundColor(), colors.getBackgroundColor());
                             break;
                         default:
-                            ErrorReporter.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             return null;
                     }
                     // Both branches open and close a replace group with distinct keys. This lets
@@ -213,7 +215,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             drawerSection = Section.OFFLINE;
                             break;
                         default:
-                            ErrorReporter.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             return null;
                     }
                     // Copies the curtain config, replacing only the section and the extra

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -26,6 +27,7 @@ import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 serving many composable bodies: caseId picks the body, and what each capture slot
@@ -111,7 +113,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     RetryViews.retryButton((Function0) remember, composer, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(Modifier.Companion, 12.0f), composer, 0);
-                    ValueHolder7 stateHolder = (ValueSetter) this.capture2;
+                    State stateHolder = (State) this.capture2;
                     TranslationState retryState = (TranslationState) stateHolder.getValue();
                     // Shown only for a non-null state with isReady set; a null state hides the
                     // content.
@@ -129,7 +131,7 @@ public final class ComposeLambda implements Function2 {
                     DeeplinkAuthFragment fragment = (DeeplinkAuthFragment) this.capture1;
                     DeeplinkController controller = (DeeplinkController) this.capture2;
                     View view = (View) this.capture3;
-                    DeeplinkState deeplinkState = (DeeplinkState) ((ValueHolder7) this.capture4).getValue();
+                    DeeplinkState deeplinkState = (DeeplinkState) ((State) this.capture4).getValue();
                     // Uses | so changed() runs for all three captures on every pass; || would stop
                     // calling it after the first change.
                     boolean changedAny = composer2.changed(fragment) | composer2.changed(controller) | composer2.changed(view);
@@ -193,14 +195,14 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     // These eight collectState calls run unconditionally and in the same order on
                     // every pass. Making one conditional would shift every later call.
-                    ValueSetter collectState = DrawingUtils.collectState((kotlinx.coroutines.flow.StateFlow) this.capture1, composer4);
-                    ValueSetter collectState2 = DrawingUtils.collectState((kotlinx.coroutines.flow.StateFlow) this.capture2, composer4);
-                    ValueSetter collectState3 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().isLoading, composer4);
-                    ValueSetter collectState4 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().columnCount, composer4);
-                    ValueSetter collectState5 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().spanCount, composer4);
-                    ValueSetter collectState6 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getItemMenuViewModel().padding, composer4);
-                    ValueSetter collectState7 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().title, composer4);
-                    ValueSetter collectState8 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().emptyState, composer4);
+                    State collectState = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) this.capture1, null, composer4, 0, 1);
+                    State collectState2 = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) this.capture2, null, composer4, 0, 1);
+                    State collectState3 = SnapshotStateKt.collectAsState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().isLoading, null, composer4, 0, 1);
+                    State collectState4 = SnapshotStateKt.collectAsState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().columnCount, null, composer4, 0, 1);
+                    State collectState5 = SnapshotStateKt.collectAsState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().spanCount, null, composer4, 0, 1);
+                    State collectState6 = SnapshotStateKt.collectAsState(((C3poHistoryFragment) this.capture3).getItemMenuViewModel().padding, null, composer4, 0, 1);
+                    State collectState7 = SnapshotStateKt.collectAsState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().title, null, composer4, 0, 1);
+                    State collectState8 = SnapshotStateKt.collectAsState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().emptyState, null, composer4, 0, 1);
                     C3poHistoryFragment c3poHistoryFragment = (C3poHistoryFragment) this.capture3;
                     ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(1749833746, true, new HistoryScreenLambda((BaseList) this.capture4, c3poHistoryFragment, collectState, collectState2, collectState3, collectState4, collectState5, collectState6, collectState7, collectState8), composer4, 54), composer4, 6);
                 }
@@ -231,7 +233,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer5 = (Composer) composerArg;
                 int flags9 = ((Integer) changedArg).intValue();
                 if (((flags9 & 3) != 2 || !composer5.getSkipping())) {
-                    ValueSetter entryState = DrawingUtils.collectState((kotlinx.coroutines.flow.StateFlow) ((EntryIndex) this.capture1).flow, composer5);
+                    State entryState = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) ((EntryIndex) this.capture1).flow, null, composer5, 0, 1);
                     ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(-1127404083, true, new EntryScreenLambda((ApplicationBridge) this.capture2, (EntryCallback) this.capture3, (EntryCallback) this.capture4, entryState, (byte) 0), composer5, 54), composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();
@@ -310,9 +312,9 @@ public final class ComposeLambda implements Function2 {
                 }
                 // Content appears only while the view state is loading; otherwise an empty keyed
                 // group is emitted.
-                if (((ViewState) ((ValueHolder7) this.capture2).getValue()).loading) {
+                if (((ViewState) ((State) this.capture2).getValue()).loading) {
                     composer7.startReplaceableGroup(-930005489);
-                    TranslationState translationState = (TranslationState) ((ValueHolder7) this.capture4).getValue();
+                    TranslationState translationState = (TranslationState) ((State) this.capture4).getValue();
                     // An error state shows the dialog with retryTranslation only. Any other state,
                     // including null, takes the else path.
                     if (translationState != null && translationState.isError) {
@@ -336,7 +338,7 @@ public final class ComposeLambda implements Function2 {
                             rememberedValue2 = functionReference2;
                         }
                         Function0 retryCallback = (Function0) rememberedValue2;
-                        TranslationState translationState2 = (TranslationState) ((ValueHolder7) this.capture4).getValue();
+                        TranslationState translationState2 = (TranslationState) ((State) this.capture4).getValue();
                         String readyText = null;
                         // readyText stays null unless the state exists and isReady is set, so the
                         // dialog then gets no text.

@@ -279,7 +279,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 return unit;
             case 1:
-                ValueHolder7 valueHolder7 = (ValueSetter) arg2;
+                androidx.compose.runtime.State valueHolder7 = (androidx.compose.runtime.State) arg2;
                 CoroutineScope coroutineScopeOwner = (CoroutineScope) arg1;
                 TranslationViewModel translationViewModel = (TranslationViewModel) arg3;
                 LayoutSpec layoutSpec = (LayoutSpec) arg4;
@@ -320,7 +320,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer composer3 = (Composer) second;
                 int intValue4 = (Integer) third;
                 if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
-                    Modifier modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ClipKt.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), id2.f, id2.b(0.35f, id2.b), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).surface(), sv2.h), 0.0f, 4.0f, 1);
+                    Modifier modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ClipKt.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), ColorConstants.DEFAULT, ComposeValueCalls.colorCopyAlpha(0.35f, ColorConstants.BASE), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).surface(), sv2.h), 0.0f, 4.0f, 1);
                     MeasurePolicy painter2 = PainterFactory.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int intValue5 = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
@@ -585,8 +585,8 @@ public final class ComposeLambda4 implements Function3 {
             case 9:
                 ToolbarState toolbarState = (ToolbarState) arg2;
                 SheetViewModel sheetViewModel = (SheetViewModel) arg1;
-                ValueHolder7 valueSetter2 = (ValueSetter) arg3;
-                ValueHolder7 valueHolder72 = (ValueHolder7) arg4;
+                androidx.compose.runtime.State valueSetter2 = (androidx.compose.runtime.State) arg3;
+                androidx.compose.runtime.State valueHolder72 = (androidx.compose.runtime.State) arg4;
                 SpringFactory springFactory3 = (SpringFactory) first;
                 Composer composer10 = (Composer) second;
                 int intValue12 = (Integer) third;

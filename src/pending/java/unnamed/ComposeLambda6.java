@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 // Composable lambda whose body is selected by kind.
 public final class ComposeLambda6 implements Function2 {
@@ -108,7 +110,7 @@ public final class ComposeLambda6 implements Function2 {
                 composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    ValueSetter previewSize = DrawingUtils.collectState(((StateModel) ((TranslationFragment) this.payload).cameraViewModel.getValue()).state, composer);
+                    State previewSize = SnapshotStateKt.collectAsState(((StateModel) ((TranslationFragment) this.payload).cameraViewModel.getValue()).state, null, composer, 0, 1);
                     ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(-1562123458, true, new ComposeContentLambda((TranslationFragment) this.payload, (ComposableState) this.extra, previewSize, (byte) 22), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -119,7 +121,7 @@ public final class ComposeLambda6 implements Function2 {
                 flags = ((Integer) arg2).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     PaneHolder tabChangeAnimation = (PaneHolder) this.payload;
-                    ThemeValue value = (ThemeValue) DrawingUtils.collectState(((StateModel) tabChangeAnimation.model.getValue()).state, composer).getValue();
+                    ThemeValue value = (ThemeValue) SnapshotStateKt.collectAsState(((StateModel) tabChangeAnimation.model.getValue()).state, null, composer, 0, 1).getValue();
                     String string = ((View) this.extra).getResources().getString(2131952709);
                     float size = ResourceValues.dimension(tabChangeAnimation.altSize ? 2131166270 : 2131166268, composer);
                     // Same caching rule as in kind 1, keyed on the PaneHolder only.
@@ -139,8 +141,8 @@ public final class ComposeLambda6 implements Function2 {
                 flags = ((Integer) arg2).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ComposePanelController panelController = (ComposePanelController) this.payload;
-                    ValueHolder7 translateIds = DrawingUtils.collectState(panelController.combinedState, composer);
-                    ValueHolder7 connected = DrawingUtils.collectState(panelController.windowState.connectionState, composer);
+                    State translateIds = SnapshotStateKt.collectAsState(panelController.combinedState, null, composer, 0, 1);
+                    State connected = SnapshotStateKt.collectAsState(panelController.windowState.connectionState, null, composer, 0, 1);
                     List<String> translateIdList = (List) translateIds.getValue();
                     boolean hasConnection = ((Boolean) connected.getValue()).booleanValue();
                     boolean isBottom = panelController.isBottom;

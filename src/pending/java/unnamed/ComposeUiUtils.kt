@@ -921,7 +921,7 @@ object ComposeUiUtils {
 				promoKind = 2
 			} else {
 				if (promo !is PromoDismissed) {
-					Failures.noWhenBranchMatched()
+					ErrorReporter.unreachable()
 					return
 				}
 				promoKind = 3
@@ -1188,7 +1188,7 @@ object ComposeUiUtils {
 			// label resources.
 			if (ordinal != 0) {
 				if (ordinal != 1) {
-					Failures.noWhenBranchMatched()
+					ErrorReporter.unreachable()
 					return
 				}
 				titleIcon = TitleIcon(2131952029, 2131231224)
@@ -1199,7 +1199,7 @@ object ComposeUiUtils {
 			val placeholder: StringRes
 			if (placeholderOrdinal != 0) {
 				if (placeholderOrdinal != 1) {
-					Failures.noWhenBranchMatched()
+					ErrorReporter.unreachable()
 					return
 				}
 				placeholder = StringRes(2131952026)
@@ -1210,7 +1210,7 @@ object ComposeUiUtils {
 			val labelRes: Int
 			if (labelOrdinal != 0) {
 				if (labelOrdinal != 1) {
-					Failures.noWhenBranchMatched()
+					ErrorReporter.unreachable()
 					return
 				}
 				labelRes = 2131952027
@@ -1287,7 +1287,7 @@ object ComposeUiUtils {
 			// ms.
 			if (startOrdinal != 0) {
 				if (startOrdinal != 1) {
-					Failures.noWhenBranchMatched()
+					ErrorReporter.unreachable()
 					return
 				}
 				startValue = 1.0f
@@ -1307,7 +1307,7 @@ object ComposeUiUtils {
 			val targetValue: Float
 			if (targetOrdinal != 0) {
 				if (targetOrdinal != 1) {
-					Failures.noWhenBranchMatched()
+					ErrorReporter.unreachable()
 					return
 				}
 				targetValue = 1.0f

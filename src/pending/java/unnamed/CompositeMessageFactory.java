@@ -13,7 +13,7 @@ public final class CompositeMessageFactory implements MessageInfoFactory {
       }
 
       // No match: the failure is reported and null is returned.
-      ErrorReporter.fail("No factory is available for message type: ".concat(messageType.getName()));
+      ErrorReporter.report("No factory is available for message type: ".concat(messageType.getName()));
       return null;
    }
 

@@ -229,7 +229,7 @@ public final class ConfigParser implements StreamParser {
                         }
                         // Reached only when swipe or training was missing. Returning here abandons
                         // the outer object without calling endObject.
-                        ErrorReporter.failIllegalArgument("Failed requirement.");
+                        ErrorReporter.illegalArgument("Failed requirement.");
                         return null;
                     }
                     case "tr": {
@@ -488,7 +488,7 @@ public final class ConfigParser implements StreamParser {
                             offlineConfig = new OfflineConfig(offlineBridge, packages, components);
                             break;
                         }
-                        ErrorReporter.failIllegalArgument("Failed requirement.");
+                        ErrorReporter.illegalArgument("Failed requirement.");
                         return null;
                     }
                     case "features": {
@@ -587,7 +587,7 @@ public final class ConfigParser implements StreamParser {
                                             platformName = null;
                                         }
                                         if (platformName == null) {
-                                            ErrorReporter.failIllegalArgument("Missing or blank alice_web_chat.platform_name");
+                                            ErrorReporter.illegalArgument("Missing or blank alice_web_chat.platform_name");
                                             return null;
                                         }
                                         // app_id follows the same rule as platform_name: missing
@@ -596,7 +596,7 @@ public final class ConfigParser implements StreamParser {
                                             appId = null;
                                         }
                                         if (appId == null) {
-                                            ErrorReporter.failIllegalArgument("Missing or blank alice_web_chat.app_id");
+                                            ErrorReporter.illegalArgument("Missing or blank alice_web_chat.app_id");
                                             return null;
                                         }
                                         completerState = new AliceWebChatConfig(platformName, appId, (Map) queryParams);
@@ -648,15 +648,15 @@ public final class ConfigParser implements StreamParser {
                         // offline_offer, updater and alice_web_chat are each required. Missing any
                         // one of them returns null from the whole parse.
                         if (offlineOfferConfig == null) {
-                            ErrorReporter.failIllegalArgument("Required value was null.");
+                            ErrorReporter.illegalArgument("Required value was null.");
                             return null;
                         }
                         if (updaterConfig == null) {
-                            ErrorReporter.failIllegalArgument("Required value was null.");
+                            ErrorReporter.illegalArgument("Required value was null.");
                             return null;
                         }
                         if (completerState == null) {
-                            ErrorReporter.failIllegalArgument("Missing features.alice_web_chat");
+                            ErrorReporter.illegalArgument("Missing features.alice_web_chat");
                             return null;
                         }
                         featuresConfig = new FeaturesConfig(offlineOfferConfig, updaterConfig, completerState);
@@ -675,7 +675,7 @@ public final class ConfigParser implements StreamParser {
             return new ConfigResult(trConfig, asrConfig, ocrConfig, userIdProvider, taskSource, offlineConfig, featuresConfig,
                     predictorConfig, alarmConfig);
         }
-        ErrorReporter.failIllegalArgument("Failed requirement.");
+        ErrorReporter.illegalArgument("Failed requirement.");
         return null;
     }
 

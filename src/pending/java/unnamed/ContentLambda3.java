@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -46,10 +48,10 @@ public final class ContentLambda3 implements Function2 {
                     ComposeDialogFragment3 composeDialogFragment3 = this.parent;
                     // The four states are collected in title, subtitle, leading, trailing order.
                     // ComposeBlockLambda2 receives them as leading, title, subtitle, trailing.
-                    ValueSetter collectAsState = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().titleFlow, composer2);
-                    ValueSetter collectAsState2 = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().subtitleFlow, composer2);
-                    ValueSetter collectAsState3 = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().leadingFlow, composer2);
-                    ValueSetter collectAsState4 = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().trailingFlow, composer2);
+                    State collectAsState = SnapshotStateKt.collectAsState(composeDialogFragment3.getViewModel().titleFlow, null, composer2, 0, 1);
+                    State collectAsState2 = SnapshotStateKt.collectAsState(composeDialogFragment3.getViewModel().subtitleFlow, null, composer2, 0, 1);
+                    State collectAsState3 = SnapshotStateKt.collectAsState(composeDialogFragment3.getViewModel().leadingFlow, null, composer2, 0, 1);
+                    State collectAsState4 = SnapshotStateKt.collectAsState(composeDialogFragment3.getViewModel().trailingFlow, null, composer2, 0, 1);
                     ComposableCache.surface(null, ((ThemeColors) composer2.consume(ScaffoldHelper.colors)).colors(), 0.0f, false, false, ComposableLambdaKt.rememberComposableLambda(1378861769, true, new ComposeBlockLambda2(composeDialogFragment3, collectAsState3, collectAsState, collectAsState2, collectAsState4, (byte) 1), composer2, 54), composer2, 196608, 29);
                     break;
                 } else {

@@ -835,7 +835,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                     val suspended = CoroutineStatus.COROUTINE_SUSPENDED
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Failures.noWhenBranchMatched()
+                            ErrorReporter.unreachable()
                             return null
                         }
                         extra = uid
@@ -1904,7 +1904,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                     }
                 }
                 else -> {
-                    Failures.noWhenBranchMatched()
+                    ErrorReporter.unreachable()
                     return null
                 }
             }
@@ -2042,7 +2042,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                     stage = 4
                 }
                 else -> {
-                    Failures.noWhenBranchMatched()
+                    ErrorReporter.unreachable()
                     return null
                 }
             }
@@ -2083,7 +2083,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 if (statusIndex != 0) {
                     if (statusIndex != 1) {
                         if (statusIndex != 2) {
-                            Failures.noWhenBranchMatched()
+                            ErrorReporter.unreachable()
                             return null
                         }
                         statusLabel = StatusLabel(
@@ -2240,7 +2240,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                             kind = 1
                         } else {
                             if (source !is MediationSource) {
-                                Failures.noWhenBranchMatched()
+                                ErrorReporter.unreachable()
                                 return null
                             }
                             kind = 2

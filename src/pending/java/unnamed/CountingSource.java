@@ -90,7 +90,7 @@ public final class CountingSource extends DelegatingSource {
             }
         } else {
             // Reading after close is rejected through ErrorReporter.fail.
-            ErrorReporter.fail("closed");
+            ErrorReporter.report("closed");
             return 0;
         }
     }

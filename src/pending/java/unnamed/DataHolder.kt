@@ -618,7 +618,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
             secondary = aVar2
             return
         }
-        ErrorReporter.reportIllegalState("File chooser Activity launchers are already initialized")
+        ErrorReporter.report("File chooser Activity launchers are already initialized")
     }
 
     companion object {
@@ -663,7 +663,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
                 // reach the holder.
                 DataHolder(jsonStrings.clone(), qt8.w(byteStringArray))
             } catch (e: IOException) {
-                ErrorReporter.reportFatal(e)
+                ErrorReporter.report(e)
                 null
             }
         }
@@ -713,7 +713,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
         return if (bytesRemaining == 0) {
             o91(secondary as ByteArray)
         } else {
-            ErrorReporter.reportIllegalState("Did not write as much data as expected.")
+            ErrorReporter.report("Did not write as much data as expected.")
             null
         }
     }

@@ -256,7 +256,7 @@ public final class DeepLinkHandler implements IntentHandler {
                                 default:
                                     // An ordinal with no case is reported, and the intent is
                                     // unhandled.
-                                    ErrorReporter.unexpectedBranch();
+                                    ErrorReporter.unreachable();
                                     break;
                             }
                         }

@@ -131,7 +131,7 @@ public final class DefaultValueProvider implements Function0 {
             result = new lra();
             break;
          case 25:
-            result = new e7c(id2.g, null);
+            result = new e7c(ColorConstants.unspecified, null);
             break;
          case 26:
             result = new tdc(new LinkedHashMap<>());

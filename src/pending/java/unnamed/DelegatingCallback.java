@@ -20,7 +20,7 @@ public final class DelegatingCallback extends OperationCallback {
             operationCallback.deliverResult(obj);
             return;
         }
-        ErrorReporter.reportError("Operation cannot be started before fragment is in created state");
+        ErrorReporter.report("Operation cannot be started before fragment is in created state");
     }
 
     @Override

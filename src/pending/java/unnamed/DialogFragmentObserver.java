@@ -32,7 +32,7 @@ public final class DialogFragmentObserver implements ValueObserver {
                         fragment.mDialog.setContentView(dialogView);
                     }
                 } else {
-                    ErrorReporter.fail("DialogFragment can not be attached to a container view");
+                    ErrorReporter.report("DialogFragment can not be attached to a container view");
                     return;
                 }
             } else {

@@ -268,7 +268,7 @@ public final class DialogPresenter2 implements ScreenObserver {
                 if (current instanceof ActiveMode) {
                     nextMode = ActiveMode.INSTANCE;
                 } else {
-                    ErrorReporter.noWhenBranch();
+                    ErrorReporter.unreachable();
                     return;
                 }
             } else {

@@ -962,7 +962,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                         // Every type getItemViewType can return needs a case here. Unknown types,
                         // including the -1 from an out-of-range position, end up here and return
                         // null, which RecyclerView does not accept as a holder.
-                        Logger4.warn();
+                        ErrorReporter.unreachable();
                         return null;
                 }
         }

@@ -73,7 +73,7 @@ class DispatchCollector(
                         "experiments_load_on_app_launched",
                         params,
                     )
-                    TaskScheduling.schedule(token.scheduler, "AbtSchedulerTask")
+                    token.scheduler.cancelUniqueWork("AbtSchedulerTask")
                 }
                 token.launchTracker.track(LaunchMark(0))
             }

@@ -513,7 +513,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                             }
                         }
                     } else {
-                        Logger4.logError();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     return new TransformOrigin(l);

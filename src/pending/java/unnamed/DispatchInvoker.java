@@ -78,7 +78,7 @@ public final class DispatchInvoker implements Function0 {
                             // typed key, and any other result goes to noBranchMatched.
                             if (!(deserializeResult instanceof Subscription)) {
                                 if (!(deserializeResult instanceof Failure2)) {
-                                    ErrorReporter.noBranchMatched();
+                                    ErrorReporter.unreachable();
                                     return result;
                                 }
                                 deserializeResult = new Failure2(((TypedString) ((Failure2) deserializeResult).error).toTypedKey());

@@ -205,7 +205,7 @@ public final class DispatchingFunction implements Function1 {
                     } else if (ocrState instanceof IdleState) {
                         sender.onBackPressed();
                     } else {
-                        ErrorReporter.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     return Unit.INSTANCE;
@@ -281,16 +281,16 @@ public final class DispatchingFunction implements Function1 {
                                     optionsBuilder.setIndex(RandomSource.DEFAULT.nextInt(1, 11));
                                     imageOptions = (ImageOptions) optionsBuilder.build();
                                 } else {
-                                    ErrorReporter.illegalState("Required value was null.");
+                                    ErrorReporter.report("Required value was null.");
                                 }
                             } else {
-                                ErrorReporter.illegalState("Required value was null.");
+                                ErrorReporter.report("Required value was null.");
                             }
                         } else {
-                            ErrorReporter.illegalState("Required value was null.");
+                            ErrorReporter.report("Required value was null.");
                         }
                     } else {
-                        ErrorReporter.illegalState("Required value was null.");
+                        ErrorReporter.report("Required value was null.");
                     }
                     return imageOptions;
                 }

@@ -33,6 +33,7 @@ import org.json.JSONObject;
 
 import ru.yandex.translate.ui.activities.MainActivity;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
 public final class DispatchingLambda implements ParamsBlock {
@@ -448,7 +449,7 @@ public final class DispatchingLambda implements ParamsBlock {
             }
             case 15: {
                 ComposeDialogFragment3 fragment = (ComposeDialogFragment3) first;
-                ValueHolder7 visibleState = (ValueHolder7) second;
+                State visibleState = (State) second;
                 // p1 is not used. The flag is set to the inverse of the current visibility.
                 boolean isVisible = (Boolean) visibleState.getValue();
                 DialogViewModel viewModel = fragment.getViewModel();

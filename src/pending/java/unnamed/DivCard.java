@@ -54,7 +54,7 @@ public final class DivCard extends Message {
         // Supplying both Body and StringBody makes the constructor fail instead of building the
         // message.
         if (Internal.countNonNull(body, stringBody) > 1) {
-            ErrorReporter.reportError("At most one of Body, StringBody may be non-null");
+            ErrorReporter.report("At most one of Body, StringBody may be non-null");
             throw null;
         }
     }

@@ -36,7 +36,7 @@ public final class DivRadiusResolver implements TemplateResolver {
             PlainValue plainValue = new PlainValue();
             return new PlainCornerShape(plainValue);
         }
-        ErrorReporter.failNoBranch();
+        ErrorReporter.unreachable();
         return null;
     }
 }

@@ -88,20 +88,20 @@ abstract class DivRenderUtils {
             caption: SpannableStringBuilder,
             style: Int,
             payload: ItemPayload?
-        ): TextItem {
+        ): ResultItem {
             // valueOf copies each builder into a new SpannableString, so later edits to the
             // builders do not reach the item.
             val textString = SpannableString.valueOf(text)
             val subtitleString = SpannableString.valueOf(subtitle)
             val captionString = SpannableString.valueOf(caption)
-            val item = TextItem(13, textString, null, subtitleString, captionString, start, end, payload, 4320)
-            item.style = style
+            val item = ResultItem(13, textString, null, subtitleString, captionString, start, end, payload)
+            item.groupPosition = style
             return item
         }
 
-        fun buildSpannedListItem(text: SpannableStringBuilder, items: ArrayList<*>?): TextItem {
-            val item = TextItem(12, SpannableString.valueOf(text), items, null, null, null, null, null, 32636)
-            item.marked = true
+        fun buildSpannedListItem(text: SpannableStringBuilder, items: ArrayList<*>?): ResultItem {
+            val item = ResultItem(12, SpannableString.valueOf(text), items, null, null, null, null, null)
+            item.expanded = true
             return item
         }
 
@@ -133,10 +133,10 @@ abstract class DivRenderUtils {
             return cancellable.getResult()
         }
 
-        fun createErrorItem(errorContext: Int, message: String): TextItem {
-            val item = TextItem(14, SpannableString.valueOf(message), null, null, null, null, null, null, 32764)
-            item.marked = true
-            item.style = errorContext
+        fun createErrorItem(errorContext: Int, message: String): ResultItem {
+            val item = ResultItem(14, SpannableString.valueOf(message), null, null, null, null, null, null)
+            item.expanded = true
+            item.groupPosition = errorContext
             return item
         }
 

@@ -62,6 +62,7 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 import kotlin.reflect.KProperty;
+import androidx.compose.runtime.State;
 
 /**
  * One suspend lambda class that serves 30 separate tasks, chosen by caseId (0 to 29). first and
@@ -138,7 +139,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                     return loader;
                 }
             case 6:
-                return new DivStateLoader((ValueHolder7) this.state, (Function1) first, (ItemCount) second, continuation, (byte) 6);
+                return new DivStateLoader((State) this.state, (Function1) first, (ItemCount) second, continuation, (byte) 6);
             case 7:
                 return new DivStateLoader((DivLottieBinder) this.state, (LottieSource) first, (View) second, continuation, (byte) 7);
             case 8:
@@ -448,7 +449,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         } else {
                             // An event of any other type makes this case return null instead of
                             // Unit.
-                            Logger4.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             unit = null;
                         }
                         return unit;
@@ -518,7 +519,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 case 6:
                     ResultKt.throwOnFailure(result);
                     // The callback receives the item count only while the flag is true.
-                    if ((Boolean) ((ValueHolder7) this.state).getValue()) {
+                    if ((Boolean) ((State) this.state).getValue()) {
                         Function1 fn = (Function1) first;
                         int index = ((ItemCount) second).value;
                         fn.invoke(new Integer(index));
@@ -614,7 +615,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                 output = new ProviderResult(error);
                             }
                         } else {
-                            Logger4.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                         }
                         return output;
                     }
@@ -812,7 +813,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         } else if (Intrinsics.areEqual(value, Boolean.FALSE)) {
                             ((Function0) ((ValueSetter) second).getValue()).invoke();
                         } else if (value != null) {
-                            Logger4.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             unit = null;
                         }
                         return unit;
@@ -1092,7 +1093,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         // An item of unknown type ends the whole load with null. This happens
                         // before registration and saving, so no item from this response is stored.
                         if (!(divItem instanceof WidgetItem)) {
-                            Logger4.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         states = Collections.singletonList(((WidgetItem) divItem).data.state);
@@ -1128,7 +1129,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         type = "flex";
                     } else {
                         if (!(divItem instanceof WidgetItem)) {
-                            Logger4.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         type = "widget";
@@ -1151,7 +1152,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         PlatformInfo.putValue(itemJson, "order", widget.order);
                         PlatformInfo.putValue(itemJson, "linked_screen_id", widget.linkedScreenId);
                     } else if (!isFullscreen) {
-                        Logger4.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     // Widgets never have triggers. The other types take theirs from the item data.
@@ -1164,7 +1165,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         triggers = ((FlexItem) divItem).data.triggers;
                     } else {
                         if (!(divItem instanceof WidgetItem)) {
-                            Logger4.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         triggers = EmptyList.INSTANCE;

@@ -72,7 +72,7 @@ public final class DivTypeResolver implements TemplateResolver {
             ArrayValue value = new ArrayValue(expression);
             return new ArrayTypedValue(value);
         } else {
-            ErrorReporter.reportUnexpectedValue();
+            ErrorReporter.unreachable();
             return null;
         }
     }

@@ -27,7 +27,7 @@ public final class DivTypeSerializer implements JsonParser, JsonDeserializer {
             } else {
                 if (!(variant instanceof OwnedConfig)) {
                     // An unknown variant reports noBranch and returns null.
-                    ErrorReporter.noBranch();
+                    ErrorReporter.unreachable();
                     return result;
                 }
                 type = "cloud";
@@ -44,7 +44,7 @@ public final class DivTypeSerializer implements JsonParser, JsonDeserializer {
                     result = ((SourceWrapper2) variant).source;
                 } else {
                     if (!(variant instanceof OwnedConfig)) {
-                        ErrorReporter.noBranch();
+                        ErrorReporter.unreachable();
                         return result;
                     }
                     result = ((OwnedConfig) variant).owner;
@@ -66,7 +66,7 @@ public final class DivTypeSerializer implements JsonParser, JsonDeserializer {
                     result = ((SourceWrapper2) variant).source;
                 } else {
                     if (!(variant instanceof OwnedConfig)) {
-                        ErrorReporter.noBranch();
+                        ErrorReporter.unreachable();
                         return result;
                     }
                     result = ((OwnedConfig) variant).owner;
@@ -96,7 +96,7 @@ public final class DivTypeSerializer implements JsonParser, JsonDeserializer {
         if (variant instanceof OwnedConfig) {
             return ((CloudValueSerializer) this.component.cloudSerializer.getValue()).serialize(parseContext, ((OwnedConfig) variant).owner);
         }
-        ErrorReporter.noBranch();
+        ErrorReporter.unreachable();
         return null;
     }
 }

@@ -1159,10 +1159,10 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          }
 
          boolean extensionFlag = bits.readBit();
-         // In full-config mode, channel configuration 0 yields null after zdf.m(). Without full
+         // In full-config mode, channel configuration 0 yields null after ErrorReporter.reportUnsupported(). Without full
          // config it reaches the table and gives a channel count of 0.
          if (channelConfig == 0) {
-            zdf.m();
+            ErrorReporter.reportUnsupported();
             return null;
          }
 
@@ -1293,7 +1293,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          tapActions = action != null ? Collections.singletonList(action) : null;
       }
 
-      vd6 resolver = context.b;
+      ExpressionScope resolver = context.b;
       z14 update = new z14(
          tapActions, doubleTapActions, longTapActions, startActions, endActions, enterActions, exitActions, actionBinder, context, view, actionAnimation, enabledExpression
       );
@@ -1315,7 +1315,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
     * Writes margins only when one differs, so an unchanged binding does not request layout. Layout
     * params other than MarginLayoutParams are left untouched.
     */
-   public static final void applyMargins(View view, rj4 margins, vd6 resolver) {
+   public static final void applyMargins(View view, rj4 margins, ExpressionScope resolver) {
       DisplayMetrics metrics = view.getResources().getDisplayMetrics();
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       ViewGroup.MarginLayoutParams params;
@@ -1380,7 +1380,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
     * Null padding clears all four sides. When start or end is present, relative padding is used,
     * and the c and d values are ignored.
     */
-   public static final void applyPadding(View view, rj4 padding, vd6 resolver) {
+   public static final void applyPadding(View view, rj4 padding, ExpressionScope resolver) {
       if (padding == null) {
          view.setPadding(0, 0, 0, 0);
       } else {
@@ -1411,7 +1411,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
    /**
     * With no rotation expression, rotation resets to 0 and the pivot is left as it is.
     */
-   public static final void applyRotation(uc4 div, vd6 resolver, View view) {
+   public static final void applyRotation(uc4 div, ExpressionScope resolver, View view) {
       vk5 transform = div.d();
       Expression rotation;
       if (transform != null && (rotation = transform.c) != null) {
@@ -1483,7 +1483,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
     * Only ge0 views are affected, and only when the ratio expression changed. A missing ratio sets
     * 0.
     */
-   public static final void applyAspectRatio(View view, rb4 newRatio, rb4 oldRatio, vd6 resolver) {
+   public static final void applyAspectRatio(View view, rb4 newRatio, rb4 oldRatio, ExpressionScope resolver) {
       if (view instanceof ge0) {
          ay3 subscription = null;
          if (!io2.C(newRatio != null ? newRatio.a : null, oldRatio != null ? oldRatio.a : null)) {
@@ -1515,7 +1515,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
    /**
     * Re-binds only when the expression changed. od6 expressions get no subscription.
     */
-   public static final void bindClipToBounds(ViewGroup group, Expression newClip, Expression oldClip, vd6 resolver) {
+   public static final void bindClipToBounds(ViewGroup group, Expression newClip, Expression oldClip, ExpressionScope resolver) {
       if (!io2.C(newClip, oldClip)) {
          setClipping(group, (Boolean)newClip.a(resolver));
          if (!(newClip instanceof od6)) {
@@ -1533,7 +1533,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
       }
    }
 
-   public static final void bindAllFields(gf4 item, vd6 resolver, Function1 callback) {
+   public static final void bindAllFields(gf4 item, ExpressionScope resolver, Function1 callback) {
       item.a.c(resolver, callback);
 
       for (ff4 field : (List<ff4>)item.c) {
@@ -1559,7 +1559,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
    }
 
    public static void applyBlurMask(nmi paint, BlurMaskFilter blurMaskFilter, int flags) {
-      long color = id2.b;
+      long color = ColorConstants.BASE;
       // flags containing 8 select style 0; otherwise style 1.
       int style = (flags & 8) != 0 ? 0 : 1;
       paint.e(color);
@@ -1683,7 +1683,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
    public static final fw createViewAnimator(View view, BindingContext context, ga4 animation, tn4 gestureListener) {
       fw animator;
       if (animation != null) {
-         vd6 resolver = context.b;
+         ExpressionScope resolver = context.b;
          Animation pressAnimation = jof.c(animation, resolver, false, view);
          Animation releaseAnimation = jof.c(animation, resolver, true, null);
          if (pressAnimation != null || releaseAnimation != null) {
@@ -1809,7 +1809,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
     * j18.j0, and 2 used as-is. A percentage of 25 on a size of 200 gives 50. Any other kind
     * centres at size / 2.
     */
-   public static final float resolvePivot(View view, int size, o05 pivot, vd6 resolver) {
+   public static final float resolvePivot(View view, int size, o05 pivot, ExpressionScope resolver) {
       Object value = pivot.c();
       if (value instanceof p05) {
          p05 fixed = (p05)value;
@@ -1821,7 +1821,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
                   return offset;
                }
 
-               zdf.b();
+               ErrorReporter.unreachable();
                return 0.0F;
             }
 
@@ -2121,7 +2121,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
                matches = uy2.O(newState.a).equals(uy2.O(candidate));
             } else {
                zz3 newDiv = newState.a;
-               vd6 resolver = newState.b;
+               ExpressionScope resolver = newState.b;
                if (uy2.O(candidate).equals(uy2.O(newDiv))) {
                   uc4 oldDiv = candidate.d();
                   uc4 currentDiv = newDiv.d();

@@ -113,7 +113,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                 int[] bitrateIndexMap = ComposeUiUtils.bitrateIndexMap;
                 int[] sampleRates = ComposeUiUtils.sampleRates;
                 // attachOutput must run first. With no output, no frame is read and
-                // ErrorReporter.fail() is reached.
+                // ErrorReporter.report() is reached.
                 if (output != null) {
                     while (true) {
                         int available = input.limit() - input.getPosition();
@@ -446,7 +446,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                     }
                 }
 
-                ErrorReporter.fail();
+                ErrorReporter.report();
                 return;
             }
             default: {
@@ -530,7 +530,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                     }
                 }
 
-                ErrorReporter.fail();
+                ErrorReporter.report();
             }
         }
 

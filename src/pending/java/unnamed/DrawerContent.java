@@ -62,7 +62,7 @@ public final class DrawerContent {
                 $composer.updateRememberedValue(preference);
             }
 
-            ValueHolder7 fs = (ValueHolder7) preference;
+            androidx.compose.runtime.State fs = (androidx.compose.runtime.State) preference;
 
             Object fsValue = fs.getValue();
             // The remembered state's color becomes the target of the color animation.

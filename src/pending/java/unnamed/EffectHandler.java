@@ -112,7 +112,7 @@ public final class EffectHandler implements FlowCollector, FunctionAdapter {
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.b(d69.a);
                 } else {
-                    ErrorReporter.b();
+                    ErrorReporter.report();
                     result = null;
                 }
                 return result;
@@ -221,7 +221,7 @@ public final class EffectHandler implements FlowCollector, FunctionAdapter {
                     z5d languageEffect = (z5d) effect;
                     fragment.showLanguageSelectDialog(languageEffect.a);
                 } else {
-                    ErrorReporter.b();
+                    ErrorReporter.report();
                     result = null;
                 }
                 return result;

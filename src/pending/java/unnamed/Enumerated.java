@@ -15,13 +15,13 @@ public final class Enumerated extends g0 {
      */
     public Enumerated(byte[] bytes, boolean safe) {
         if (x.A(bytes)) {
-            ErrorReporter.o("malformed enumerated");
+            ErrorReporter.report("malformed enumerated");
             throw null;
         }
         // A set top bit in the leading byte marks a negative two's complement value, e.g. a
         // leading 0x80 reads as negative.
         if ((bytes[0] & 0x80) != 0) {
-            ErrorReporter.o("enumerated must be non-negative");
+            ErrorReporter.report("enumerated must be non-negative");
             throw null;
         }
         this.bytes = safe ? l86.B(bytes) : bytes;

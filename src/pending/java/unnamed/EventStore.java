@@ -64,7 +64,7 @@ public final class EventStore implements Listener {
       // nothing to do
     } else {
       // Any other Event type is reported rather than thrown.
-      Logger4.reportUnexpected();
+      ErrorReporter.unreachable();
     }
   }
 }

@@ -77,7 +77,7 @@ public final class ExoLoader implements dch {
         // started.
         Looper parentLooper = Looper.myLooper();
         if (parentLooper == null) {
-            Logger4.checkFailed();
+            ErrorReporter.report();
             return;
         }
         // Clears an earlier fatal error so a fresh load does not rethrow it.
@@ -92,7 +92,7 @@ public final class ExoLoader implements dch {
             this.loaderExecutor.execute(loadTask);
             return;
         }
-        Logger4.checkFailed();
+        ErrorReporter.report();
     }
 
     public final void release(Listener3 listener) {

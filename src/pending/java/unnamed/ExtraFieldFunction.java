@@ -95,13 +95,13 @@ public final class ExtraFieldFunction extends Lambda implements Function2 {
                     Ref.ObjectRef ref = (Ref.ObjectRef) first;
                     // A holder that is already set means tag 1 was seen earlier in the same field.
                     if (!(ref.element == null)) {
-                        ErrorReporter.fail("bad zip: NTFS extra attribute tag 0x0001 repeated");
+                        ErrorReporter.report("bad zip: NTFS extra attribute tag 0x0001 repeated");
                         return null;
                     }
                     // Exactly 24 bytes are required for the three values read below. Any other
                     // size fails before anything is read.
                     if (!(longValue == 24)) {
-                        ErrorReporter.fail("bad zip: NTFS extra attribute tag 0x0001 size != 24");
+                        ErrorReporter.report("bad zip: NTFS extra attribute tag 0x0001 size != 24");
                         return null;
                     }
                     // The read order is modified, accessed, then created.
@@ -118,7 +118,7 @@ public final class ExtraFieldFunction extends Lambda implements Function2 {
                 if (intValue2 == 21589) {
                     // At least one byte is needed for the flags byte.
                     if (!(longValue2 >= 1)) {
-                        ErrorReporter.fail("bad zip: extended timestamp extra too short");
+                        ErrorReporter.report("bad zip: extended timestamp extra too short");
                         return null;
                     }
                     byte readByte = input2.readByte();
@@ -138,7 +138,7 @@ public final class ExtraFieldFunction extends Lambda implements Function2 {
                     }
                     // A larger size is accepted. Bytes past the flagged values are not read here.
                     if (!(longValue2 >= (hasCreated ? requiredSize + 4 : requiredSize))) {
-                        ErrorReporter.fail("bad zip: extended timestamp extra too short");
+                        ErrorReporter.report("bad zip: extended timestamp extra too short");
                         return null;
                     }
                     // Values are read in flag order. Holders whose flag is clear keep their

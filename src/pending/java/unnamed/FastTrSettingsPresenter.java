@@ -23,7 +23,7 @@ import kotlin.Lazy;
  * Presenter for the settings screen. It stores the fast-translate flag through the provider and
  * keeps the fast-translate switch in step with that flag.
  */
-public final class FastTrSettingsPresenter implements FastTrListener {
+public final class FastTrSettingsPresenter implements FastTrCallback {
     public final FastTrSettingsModel presenter;
     public final NavigatorHolder navigator;
     public final HostInfo hostInfo;
@@ -126,7 +126,7 @@ public final class FastTrSettingsPresenter implements FastTrListener {
             }
             FastTrService.start(context, null);
             // The listener is told only after the start call, and only when one is set.
-            FastTrListener listener = (FastTrListener) binding.listener;
+            FastTrCallback listener = (FastTrCallback) binding.listener;
             if (listener != null) {
                 listener.onFastTrEnabled();
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class FeedbackContentLambda implements kotlin.jvm.functions.Function2 {
     public final FeedbackScreen viewModel;
@@ -37,9 +39,9 @@ public final class FeedbackContentLambda implements kotlin.jvm.functions.Functio
                 Composer composer = (Composer) object;
                 int changed = (Integer) changedObject;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    ValueHolder7 optionState = DrawingUtils.collectAsState(viewModel.getModel().selectedOption, composer);
-                    ValueHolder7 textState = DrawingUtils.collectAsState(viewModel.getModel().feedbackText, composer);
-                    ValueHolder7 submitState = DrawingUtils.collectAsState(viewModel.getModel().submitEnabled, composer);
+                    State optionState = SnapshotStateKt.collectAsState(viewModel.getModel().selectedOption, null, composer, 0, 1);
+                    State textState = SnapshotStateKt.collectAsState(viewModel.getModel().feedbackText, null, composer, 0, 1);
+                    State submitState = SnapshotStateKt.collectAsState(viewModel.getModel().submitEnabled, null, composer, 0, 1);
                     OptionCollection options = Closer.toCollection(FeedbackOptions.ALL);
                     OptionCollection selected = (OptionCollection) optionState.getValue();
                     String feedbackText = (String) textState.getValue();

@@ -63,7 +63,7 @@ public final class FieldTextMessage extends GeneratedMessageLite implements Mess
                     return cached;
                 }
             default:
-                ErrorReporter.reportUnknownMethod();
+                ErrorReporter.reportUnsupported();
                 return null;
         }
     }

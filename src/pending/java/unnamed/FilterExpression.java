@@ -175,7 +175,7 @@ public abstract class FilterExpression implements JsonConvertible {
       return Intrinsics.areEqual(thisEvent.label, otherEvent.label);
     } else {
       // Reports the unknown subclass and treats it as not matching instead of throwing.
-      ErrorReporter.reportUnexpectedBranch();
+      ErrorReporter.unreachable();
       return false;
     }
   }
@@ -269,7 +269,7 @@ public abstract class FilterExpression implements JsonConvertible {
       }
     } else {
       // This result is not cached, so the branch is reported on every call.
-      ErrorReporter.reportUnexpectedBranch();
+      ErrorReporter.unreachable();
       return 0;
     }
     int result = hash + h;
@@ -286,7 +286,7 @@ public abstract class FilterExpression implements JsonConvertible {
     } else if (this instanceof EventHolder2) {
       return ((EventHolder2) this).source;
     }
-    ErrorReporter.reportUnexpectedBranch();
+    ErrorReporter.unreachable();
     return null;
   }
 

@@ -119,7 +119,7 @@ public final class FilteringIterator2 extends bkf {
                 throw null;
             }
         } else {
-            ErrorReporter.reportFailedState();
+            ErrorReporter.report();
             return false;
         }
     }
@@ -135,7 +135,7 @@ public final class FilteringIterator2 extends bkf {
             return value;
         } else {
             // If the reporter returns, next yields null instead of throwing.
-            ErrorReporter.reportNoSuchElement();
+            ErrorReporter.noSuchElement();
             return null;
         }
     }

@@ -44,7 +44,7 @@ public final class FloatEncoder extends AudioProcessorBase {
             if (encoding != 22) {
                 if (encoding != 1342177280) {
                     if (encoding != 1610612736) {
-                        ErrorReporter.reportIllegalState();
+                        ErrorReporter.report();
                         return;
                     }
                     // 32-bit big-endian samples

@@ -57,7 +57,7 @@ public abstract class ForwardingEncoder extends BaseEncoder {
         int actual = encoder.bits;
 
         if (expected != actual) {
-            ErrorReporter.failCheck();
+            ErrorReporter.report();
             throw null;
         } else {
             return actual;

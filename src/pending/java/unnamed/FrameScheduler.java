@@ -156,7 +156,7 @@ public abstract class FrameScheduler implements FrameDecoder {
         // Returns null when the pool is empty.
         InputFrame current = this.currentItem;
         if (current != null) {
-            ErrorReporter.reportIllegalState();
+            ErrorReporter.report();
             return null;
         } else if (this.freeItems.isEmpty()) {
             return null;

@@ -91,7 +91,7 @@ public final class GalleryLayoutBinder extends BaseViewState {
                     alignment = Alignment2.START;
                     break;
                 default:
-                    ErrorReporter.reportUnexpectedValue();
+                    ErrorReporter.unreachable();
                     return;
             }
         }

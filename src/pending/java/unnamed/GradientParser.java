@@ -19,7 +19,7 @@ public final class GradientParser implements JsonParser, JsonDeserializer {
                 type = "gradient";
             } else {
                 if (!(config instanceof ConfigWrapper)) {
-                    ErrorReporter.reportUnexpected();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 type = "radial_gradient";
@@ -33,7 +33,7 @@ public final class GradientParser implements JsonParser, JsonDeserializer {
                     spec = ((LinearGradientConfig) config).config;
                 } else {
                     if (!(config instanceof ConfigWrapper)) {
-                        ErrorReporter.reportUnexpected();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     spec = ((ConfigWrapper) config).config;
@@ -49,7 +49,7 @@ public final class GradientParser implements JsonParser, JsonDeserializer {
                     request = ((LinearGradientConfig) config).config;
                 } else {
                     if (!(config instanceof ConfigWrapper)) {
-                        ErrorReporter.reportUnexpected();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     request = ((ConfigWrapper) config).config;
@@ -72,7 +72,7 @@ public final class GradientParser implements JsonParser, JsonDeserializer {
         if (configurableJsonObject instanceof ConfigWrapper) {
             return ((RadialParser) this.globals.radialParser.getValue()).serialize(context, ((ConfigWrapper) configurableJsonObject).config);
         }
-        ErrorReporter.reportUnexpected();
+        ErrorReporter.unreachable();
         return null;
     }
 }

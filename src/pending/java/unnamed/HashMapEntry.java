@@ -70,7 +70,7 @@ public final class HashMapEntry implements Map.Entry, SourceMarker {
 		if (values == null) {
 			int capacity = this.map.keys.length;
 			if (capacity < 0) {
-				ErrorReporter.reportError("capacity must be non-negative.");
+				ErrorReporter.report("capacity must be non-negative.");
 				return null;
 			}
 

@@ -72,7 +72,7 @@ public class HashNodeIterator extends TrieIterator {
                 this.hasCurrent = true;
                 return super.next();
             }
-            ErrorReporter.fail();
+            ErrorReporter.report();
             return null;
         }
         ThrowHelper.throwConcurrentModification();
@@ -87,7 +87,7 @@ public class HashNodeIterator extends TrieIterator {
             final HashMapBuilder map = this.map;
             if (hasNext) {
                 if (!hasNext) {
-                    ErrorReporter.fail();
+                    ErrorReporter.report();
                     return;
                 }
                 final NodeCursor cur = ((NodeCursor[]) this.stack)[this.stackIndex];
@@ -115,6 +115,6 @@ public class HashNodeIterator extends TrieIterator {
             this.expectedModCount = map.modCount;
             return;
         }
-        ErrorReporter.throwIllegalState();
+        ErrorReporter.report();
     }
 }

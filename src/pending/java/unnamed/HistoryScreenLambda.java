@@ -12,24 +12,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Reads ten state holders and wires fragment and view-model callbacks into
  * DensityUtils.HistoryScreen on each pass.
  */
 public final class HistoryScreenLambda implements Function2 {
-    public final ValueHolder7 columnCount;
-    public final ValueHolder7 emptyState;
-    public final ValueHolder7 headerState;
+    public final State columnCount;
+    public final State emptyState;
+    public final State headerState;
     public final BaseList host;
-    public final ValueHolder7 isLoading;
-    public final ValueHolder7 listState;
-    public final ValueHolder7 padding;
+    public final State isLoading;
+    public final State listState;
+    public final State padding;
     public final C3poHistoryFragment viewModel;
-    public final ValueHolder7 spanCount;
-    public final ValueHolder7 title;
+    public final State spanCount;
+    public final State title;
 
-    public HistoryScreenLambda(BaseList baseList, C3poHistoryFragment c3poHistoryFragment, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5, ValueSetter valueSetter6, ValueSetter valueSetter7, ValueSetter valueSetter8) {
+    public HistoryScreenLambda(BaseList baseList, C3poHistoryFragment c3poHistoryFragment, State valueSetter, State valueSetter2, State valueSetter3, State valueSetter4, State valueSetter5, State valueSetter6, State valueSetter7, State valueSetter8) {
         this.host = baseList;
         this.viewModel = c3poHistoryFragment;
         this.headerState = valueSetter;

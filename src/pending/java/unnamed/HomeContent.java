@@ -171,7 +171,7 @@ public final class HomeContent
                         {
                             if(!(value instanceof FixedValueInterface))
                             {
-                                Logger4.noBranchMatched();
+                                ErrorReporter.unreachable();
                                 return null;
                             }
                             booleanValue = (Boolean)booleanSetter1.getValue();

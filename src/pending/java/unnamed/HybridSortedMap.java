@@ -83,7 +83,7 @@ public final class HybridSortedMap extends AbstractMap {
    public final void ensureMutable() {
       // Every mutator, including getSortedOverflow, checks this before touching storage.
       if (this.immutable) {
-         ErrorReporter.throwUnsupported();
+         ErrorReporter.reportUnsupported();
       }
 
    }

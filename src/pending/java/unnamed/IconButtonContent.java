@@ -66,11 +66,11 @@ public final class IconButtonContent implements kotlin.jvm.functions.Function3 {
             // Without showGradient, zzc.a is used unchanged. With it, the modifier gets a two-stop
             // brush built from the colors below.
             if (this.showGradient) {
-                id2[] colors = new id2[2];
-                long b = id2.b(0.5f, id2.b);
-                colors[0] = new id2(b);
-                long j = id2.f;
-                colors[1] = new id2(j);
+                Object[] colors = new Object[2];
+                long b = ComposeValueCalls.colorCopyAlpha(0.5f, ColorConstants.BASE);
+                colors[0] = ComposeValueCalls.boxColor(b);
+                long j = ColorConstants.DEFAULT;
+                colors[1] = ComposeValueCalls.boxColor(j);
                 modifier = ya3.m(modifier, uc7.u(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), null, 6);
             }
             composer.startReplaceGroup(-1599100175);

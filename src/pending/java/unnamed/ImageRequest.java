@@ -25,7 +25,7 @@ public final class ImageRequest {
         HashMap map = (HashMap) entryIndex.pendingEntries;
         HashMap map2 = (HashMap) entryIndex.activeEntries;
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            ErrorReporter.reportStateError("Must be invoked from the main thread.");
+            ErrorReporter.report("Must be invoked from the main thread.");
             return;
         }
         if (this.callback != null) {

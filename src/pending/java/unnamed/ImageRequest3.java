@@ -39,7 +39,7 @@ public final class ImageRequest3 {
         // timestamp must be non-negative. A negative value is reported, then throw null raises
         // NullPointerException.
         if (timestamp < 0L) {
-            ErrorReporter.reportFailedRequirement("Failed requirement.");
+            ErrorReporter.illegalArgument("Failed requirement.");
             throw null;
         }
     }

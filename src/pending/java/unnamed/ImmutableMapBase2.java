@@ -66,7 +66,7 @@ public abstract class ImmutableMapBase2 implements Map, Serializable {
         ArrayImmutableMap state = ((ArrayImmutableMap) this);
         int size = state.size();
         if (size < 0) {
-            ErrorReporter.failInvalidArgument(CommonHelpers.concatIntSuffix(size, "size cannot be negative but was: "));
+            ErrorReporter.illegalArgument(CommonHelpers.concatIntSuffix(size, "size cannot be negative but was: "));
             return null;
         }
         // Reserves 8 chars per entry, capped at 2^30; e.g. 3 entries give a capacity of 24.

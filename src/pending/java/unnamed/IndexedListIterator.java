@@ -33,7 +33,7 @@ public final class IndexedListIterator extends BaseIterator implements ListItera
       return this.list.get(index);
     } else {
       // Past the end the failure is reported. null is returned only if fail returns normally.
-      ErrorReporter.fail();
+      ErrorReporter.report();
       return null;
     }
   }
@@ -54,7 +54,7 @@ public final class IndexedListIterator extends BaseIterator implements ListItera
       int index = --this.cursor;
       return this.list.get(index);
     } else {
-      ErrorReporter.fail();
+      ErrorReporter.report();
       return null;
     }
   }

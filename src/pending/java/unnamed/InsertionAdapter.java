@@ -1409,7 +1409,7 @@ public abstract class InsertionAdapter implements SlideCalculator {
             return visitDefault((CustomNode) node, resolver);
         }
         // Reached only for a node type not listed above.
-        Failures.noWhenBranchMatched();
+        ErrorReporter.unreachable();
         return null;
     }
 }

@@ -66,7 +66,7 @@ public class InsetsCompat {
 
     public Insets getMaxInsets(int i) {
         if ((i & 8) != 0) {
-            ErrorReporter.error("Unable to query the maximum insets for IME");
+            ErrorReporter.report("Unable to query the maximum insets for IME");
             return null;
         }
         return Insets.NONE;

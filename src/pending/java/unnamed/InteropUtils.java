@@ -53,6 +53,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.SortedSet;
+import androidx.compose.runtime.State;
 
 /**
  * Static helpers; subclasses implement collect and process.
@@ -296,7 +297,7 @@ public abstract class InteropUtils {
                 stateValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SpinnerStateSource(spinner, (byte) 14));
                 composer.updateRememberedValue(stateValue);
             }
-            ValueHolder7 spinnerValue = AnimationStateFactory.animateFloat(((Number) ((ValueHolder7) stateValue).getValue()).floatValue(), PaddingHelper.tweenSpec(4, composer), null, composer, 0, 28);
+            State spinnerValue = AnimationStateFactory.animateFloat(((Number) ((State) stateValue).getValue()).floatValue(), PaddingHelper.tweenSpec(4, composer), null, composer, 0, 28);
             int spinnerBits = dirty & 14;
             int spinnerChanged = spinnerBits != 4 ? 0 : 1;
             Object clickValue = composer.rememberedValue();
@@ -706,7 +707,7 @@ public abstract class InteropUtils {
         } else if (ordinal == 2) {
             return "local_action";
         } else {
-            ErrorReporter.noWhenBranchMatched();
+            ErrorReporter.unreachable();
             return null;
         }
     }
@@ -769,7 +770,7 @@ public abstract class InteropUtils {
             }
         } else {
             if (!(repeat instanceof RepeatInfinite)) {
-                ErrorReporter.noWhenBranchMatched();
+                ErrorReporter.unreachable();
                 return;
             }
             repeatCount = -1;
@@ -1179,7 +1180,7 @@ public abstract class InteropUtils {
             if (type instanceof WrappedFieldType) {
                 return new WrappedFieldType(nullable, ((WrappedFieldType) type).inner);
             }
-            ErrorReporter.illegalState("Unknown field type");
+            ErrorReporter.report("Unknown field type");
             return null;
         }
         return !nullable ? nonNullableType : nullableType;

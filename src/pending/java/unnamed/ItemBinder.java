@@ -126,7 +126,7 @@ public final class ItemBinder extends Lambda implements Function1 {
                         } else {
                             // An unknown action subtype stops the whole call with null instead of
                             // Unit, so none of the collected labels get bound.
-                            ErrorReporter.noBranchMatched();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         if (labelData != null) {

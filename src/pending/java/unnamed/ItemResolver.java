@@ -34,7 +34,7 @@ public final class ItemResolver implements TemplateResolver {
             return new TargetHolder(parsedLayer);
         } else {
             // Unknown template types are reported and resolve to null.
-            ErrorReporter.unexpectedBranch();
+            ErrorReporter.unreachable();
             itemResult = null;
         }
         return itemResult;

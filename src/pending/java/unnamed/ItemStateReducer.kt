@@ -89,7 +89,7 @@ class ItemStateReducer(
             return applyUpdate(this, (event as ItemPaused).item, before = ViewPredicate(event, 4))
         } else {
             // This branch is reached by ItemEvent subtypes not matched above.
-            Logger4.throwUnmatched()
+            ErrorReporter.unreachable()
             return null
         }
     }

@@ -24,7 +24,7 @@ public abstract class JsonSerializableValue implements JsonConvertible {
         if (this instanceof ListValue) {
             return ((ListValue) this).value;
         }
-        ErrorReporter.reportUnknownType();
+        ErrorReporter.unreachable();
         return null;
     }
 

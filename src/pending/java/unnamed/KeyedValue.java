@@ -22,7 +22,7 @@ public abstract class KeyedValue implements JsonConvertible {
                 otherKey = ((ProfileKeyedValue) other).item;
             } else {
                 // Unknown subclasses are reported and never match.
-                ErrorReporter.unexpectedBranch();
+                ErrorReporter.unreachable();
                 return false;
             }
             return otherKey instanceof EmptyJsonItem;
@@ -34,7 +34,7 @@ public abstract class KeyedValue implements JsonConvertible {
             } else if (other instanceof ProfileKeyedValue) {
                 otherKey = ((ProfileKeyedValue) other).item;
             } else {
-                ErrorReporter.unexpectedBranch();
+                ErrorReporter.unreachable();
                 return false;
             }
             ProfileJsonItem otherItem = otherKey instanceof ProfileJsonItem ? (ProfileJsonItem) otherKey : null;
@@ -43,7 +43,7 @@ public abstract class KeyedValue implements JsonConvertible {
             return otherItem != null
                     && (((Number) cast.item.source.evaluate(scope)).longValue() == ((Number) otherItem.source.evaluate(otherScope)).longValue());
         } else {
-            ErrorReporter.unexpectedBranch();
+            ErrorReporter.unreachable();
             return false;
         }
     }
@@ -82,7 +82,7 @@ public abstract class KeyedValue implements JsonConvertible {
                 itemHash = combined;
             }
         } else {
-            ErrorReporter.unexpectedBranch();
+            ErrorReporter.unreachable();
             return 0;
         }
 

@@ -350,7 +350,7 @@ public final class LambdaAdapter implements Function1 {
                 // neither success nor failure returns null and skips the remaining steps.
                 if (!(removal instanceof OperationSuccess)) {
                     if (!(removal instanceof OperationFailure)) {
-                        Failures.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                         return result;
                     }
                     ((FailureAction) ((OperationFailure) removal).error).run();

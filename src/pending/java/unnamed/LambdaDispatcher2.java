@@ -481,7 +481,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return result;
             }
             case 19: {
-                ValueHolder7 valueHolder7 = (ValueHolder7) obj;
+                androidx.compose.runtime.State valueHolder7 = (androidx.compose.runtime.State) obj;
                 MeasureScope arrangeScope = (MeasureScope) p1;
                 // Constraints pass through unchanged.
                 Placeable placeable = ((vb9) p2).p(((gs2) p3).a);

@@ -180,7 +180,7 @@ public final class LazyComponent extends Lambda implements Function0 {
                     // null trust manager.
                     X509TrustManager trustManager = TrustManagers.createDefault(null);
                     if(trustManager == null) {
-                        ErrorReporter.logError("Failed to create default TrustManager");
+                        ErrorReporter.warn("Failed to create default TrustManager");
                     }
 
                     return trustManager;

@@ -34,7 +34,7 @@ public final class LazyListMeasurePolicy extends ModifierNode implements MediaSa
                 return false;
             }
         } else if (!UiHelpersKt.intEquals(i, 1) && !UiHelpersKt.intEquals(i, 2)) {
-            ErrorReporter.failIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
+            ErrorReporter.report("Lazy list does not support beyond bounds layout for the specified direction");
             return false;
         }
 
@@ -74,7 +74,7 @@ public final class LazyListMeasurePolicy extends ModifierNode implements MediaSa
                 if (layoutDirection == 1) {
                     return !this.reverseLayout;
                 }
-                ErrorReporter.failNoWhenBranch();
+                ErrorReporter.unreachable();
             } else if (UiHelpersKt.intEquals(direction, 4)) {
                 int layoutDirection2 = ComposableCache.requireLayoutNode(this).layoutDirection.ordinal();
                 if (layoutDirection2 == 0) {
@@ -83,9 +83,9 @@ public final class LazyListMeasurePolicy extends ModifierNode implements MediaSa
                 if (layoutDirection2 == 1) {
                     return this.reverseLayout;
                 }
-                ErrorReporter.failNoWhenBranch();
+                ErrorReporter.unreachable();
             } else {
-                ErrorReporter.failIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
+                ErrorReporter.report("Lazy list does not support beyond bounds layout for the specified direction");
             }
             return false;
         }

@@ -24,7 +24,7 @@ internal class LegacyTextInputModifierElement(
     if (node.attached) {
       // The new adapter must not already hold a node; otherwise throwIllegalState is called
       // instead of replacing it.
-      serviceAdapter.node?.let { ErrorReporter.throwIllegalState("Expected textInputModifierNode to be null") }
+      serviceAdapter.node?.let { ErrorReporter.report("Expected textInputModifierNode to be null") }
       serviceAdapter.node = node
     }
 

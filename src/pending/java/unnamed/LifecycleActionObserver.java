@@ -47,14 +47,14 @@ public final class LifecycleActionObserver implements LifecycleEventObserver {
                         dispatcher.drain();
                         return;
                     }
-                    ErrorReporter.fail("Cannot resume a finished dispatcher");
+                    ErrorReporter.report("Cannot resume a finished dispatcher");
                     return;
                 } else {
                     return;
                 }
             default:
                 Lifecycle.Event targetEvent = (Lifecycle.Event) obj2;
-                ValueHolder7 holder = (ValueSetter) obj;
+                androidx.compose.runtime.State holder = (androidx.compose.runtime.State) obj;
                 // Every other kind runs the held supplier only when the event equals the stored
                 // target event.
                 if (event == targetEvent) {

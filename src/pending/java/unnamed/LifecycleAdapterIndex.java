@@ -71,7 +71,7 @@ public abstract class LifecycleAdapterIndex {
                 }
             } catch (ClassNotFoundException unused) {
             } catch (NoSuchMethodException e) {
-                ErrorReporter.propagate(e);
+                ErrorReporter.rethrow(e);
                 return 0;
             }
             // constructor is still null here when no adapter class was found. That case falls

@@ -42,7 +42,7 @@ public final class LifecycleAttacher implements LifecycleEventObserver, AutoClos
             listener.c(this.tag, value);
             return;
         }
-        ErrorReporter.x("Already attached to lifecycleOwner");
+        ErrorReporter.report("Already attached to lifecycleOwner");
     }
 
     public final zdc getSource() {

@@ -139,7 +139,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                         return;
 
                     default:
-                        zdf.b();
+                        ErrorReporter.unreachable();
                         return;
                 }
         }

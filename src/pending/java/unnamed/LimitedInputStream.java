@@ -40,7 +40,7 @@ public final class LimitedInputStream extends StreamBase {
             if (i >= 0) {
                 onLimitReached();
             } else {
-                ErrorReporter.fail("negative lengths not allowed");
+                ErrorReporter.report("negative lengths not allowed");
                 throw null;
             }
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public abstract class LoadingComponents {
 
@@ -34,7 +35,7 @@ public abstract class LoadingComponents {
 
             // Fades from 0 to 1 over 200 ms once the resource value is non-null. It stays at 0
             // while the resource is null.
-            final ValueHolder7 animatedAlpha = FloatAnimations.animateFloat(((CacheEntry) imagePlaceholder.getValue()) != null ? 1f : 0f, ConfigurationUtil.tween(200, 0, null, 6), null, composer, 48, 28);
+            final State animatedAlpha = FloatAnimations.animateFloat(((CacheEntry) imagePlaceholder.getValue()) != null ? 1f : 0f, ConfigurationUtil.tween(200, 0, null, 6), null, composer, 48, 28);
             CacheEntry cacheEntry = (CacheEntry) imagePlaceholder.getValue();
             boolean alphaChanged = composer.changed(animatedAlpha);
             Object alphaBlock = composer.rememberedValue();

@@ -247,11 +247,11 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
     public byte[] hexToBytes(int offset, String hexString) {
         byte[] lookup = (byte[]) this.other;
         if (offset < 0 || 1 > hexString.length() - offset) {
-            ErrorReporter.invalidRange("invalid offset and/or length specified");
+            ErrorReporter.illegalArgument("invalid offset and/or length specified");
             return null;
         }
         if ((offset & 1) != 0) {
-            ErrorReporter.invalidFormat("a hexadecimal encoding must have an even number of characters");
+            ErrorReporter.illegalArgument("a hexadecimal encoding must have an even number of characters");
             return null;
         }
         int size = offset >>> 1;
@@ -266,7 +266,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
             // gives -16 | low, which is below zero, and low -1 gives -1.
             int decoded = low | high << 4;
             if (decoded < 0) {
-                ErrorReporter.invalidFormat("invalid characters encountered in Hex string");
+                ErrorReporter.illegalArgument("invalid characters encountered in Hex string");
                 return null;
             }
             result[i] = (byte) decoded;

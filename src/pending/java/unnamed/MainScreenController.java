@@ -156,7 +156,7 @@ public final class MainScreenController implements MainActivityDelegate {
                         destination = ConversationDestination.INSTANCE;
                         break;
                     default:
-                        Failures.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                         return;
                 }
                 if (destination == null) {

@@ -24,7 +24,7 @@ class MappingEmitter(val downstream: ValueEmitter, val kind: Byte) : ValueEmitte
                         "This is a bug in DataStore. Please file a bug at: " +
                             "https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                     )
-                    else -> ErrorReporter.reportUnexpected()
+                    else -> ErrorReporter.unreachable()
                 }
             }
             // Nulls are dropped here, as false values are for kind 9.

@@ -100,7 +100,7 @@ public abstract class MatchNode implements JsonConvertible {
                         && l.mode.evaluate(thisScope) == r.mode.evaluate(otherScope)
                         && ((Number) l.delay.evaluate(thisScope)).longValue() == ((Number) r.delay.evaluate(otherScope)).longValue();
             } else {
-                ErrorReporter.unexpectedBranch();
+                ErrorReporter.unreachable();
                 return false;
             }
         } else {
@@ -181,7 +181,7 @@ public abstract class MatchNode implements JsonConvertible {
             }
         } else {
             // An unknown subclass yields 0, and that value is not cached.
-            ErrorReporter.unexpectedBranch();
+            ErrorReporter.unreachable();
             return 0;
         }
 
@@ -204,7 +204,7 @@ public abstract class MatchNode implements JsonConvertible {
         } else if (this instanceof CompositeMatchNode) {
             return ((CompositeMatchNode) this).spec;
         } else {
-            ErrorReporter.unexpectedBranch();
+            ErrorReporter.unreachable();
             return null;
         }
     }

@@ -50,7 +50,7 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
             // A single null description goes to ErrorReporter.fail and the method returns null,
             // never a partial list.
             if (description == null) {
-                ErrorReporter.fail("Required value was null.");
+                ErrorReporter.report("Required value was null.");
                 return null;
             }
             arrayList.add(description);

@@ -379,7 +379,7 @@ public abstract class MediaComposeUtils {
             }
         }
         if (sharedInstance != null) return;
-        ErrorReporter.reportIllegalState("Required value was null.");
+        ErrorReporter.report("Required value was null.");
     }
 
     /**

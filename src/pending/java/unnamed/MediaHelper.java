@@ -124,14 +124,14 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
         Pair2 colors;
         if (!checked && !focused) {
             composer.startReplaceGroup(137958793);
-            colors = new Pair2(new id2(ByteHolder.i(composer).g0()), new id2(ByteHolder.i(composer).F()));
+            colors = new Pair2(ComposeValueCalls.boxColor(ByteHolder.i(composer).g0()), ComposeValueCalls.boxColor(ByteHolder.i(composer).F()));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(137794431);
-            colors = new Pair2(new id2(ByteHolder.i(composer).Z()), new id2(ByteHolder.i(composer).I()));
+            colors = new Pair2(ComposeValueCalls.boxColor(ByteHolder.i(composer).Z()), ComposeValueCalls.boxColor(ByteHolder.i(composer).I()));
             composer.endReplaceGroup();
         }
-        xm7 result = op2.H(((id2) colors.first).a, ((id2) colors.second).a, ByteHolder.i(composer).R(), ByteHolder.i(composer).c(), composer, 0);
+        xm7 result = op2.H(ComposeValueCalls.colorValue(colors.first), ComposeValueCalls.colorValue(colors.second), ByteHolder.i(composer).R(), ByteHolder.i(composer).c(), composer, 0);
         composer.endReplaceGroup();
         return result;
     }
@@ -184,7 +184,7 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
 
     /**
      * Maps a code to a fixed value. Several codes share a value: 6 and 18 give 768000, and 8 and
-     * 30 give 2250000. An unlisted code is reported through ErrorReporter.A() and yields 0.
+     * 30 give 2250000. An unlisted code is reported through ErrorReporter.unreachable() and yields 0.
      */
     public static int getBitrate(int i) {
         if (i != 20) {
@@ -219,7 +219,7 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
                             case 18:
                                 return 768000;
                             default:
-                                ErrorReporter.A();
+                                ErrorReporter.unreachable();
                                 return 0;
                         }
                 }
@@ -257,21 +257,21 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
         Pair2 colors;
         if (allowEnter) {
             composer.startReplaceGroup(-1436251598);
-            colors = new Pair2(new id2(ByteHolder.i(composer).V()), new id2(ByteHolder.i(composer).k()));
+            colors = new Pair2(ComposeValueCalls.boxColor(ByteHolder.i(composer).V()), ComposeValueCalls.boxColor(ByteHolder.i(composer).k()));
             composer.endReplaceGroup();
         } else {
             if (checked) {
                 composer.startReplaceGroup(-1436246030);
-                colors = new Pair2(new id2(ByteHolder.i(composer).a0()), new id2(ByteHolder.i(composer).k()));
+                colors = new Pair2(ComposeValueCalls.boxColor(ByteHolder.i(composer).a0()), ComposeValueCalls.boxColor(ByteHolder.i(composer).k()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1436240629);
-                colors = new Pair2(new id2(ByteHolder.i(composer).s()), new id2(ByteHolder.i(composer).k()));
+                colors = new Pair2(ComposeValueCalls.boxColor(ByteHolder.i(composer).s()), ComposeValueCalls.boxColor(ByteHolder.i(composer).k()));
                 composer.endReplaceGroup();
             }
         }
-        long containerColor = ((id2) colors.first).a;
-        long contentColor = ((id2) colors.second).a;
+        long containerColor = ComposeValueCalls.colorValue(colors.first);
+        long contentColor = ComposeValueCalls.colorValue(colors.second);
         ssa defaults = o71.a;
         androidx.compose.material3.ButtonColors m71Var = ComposeValueCalls.buttonColors(containerColor, contentColor, ByteHolder.i(composer).f(), ByteHolder.i(composer).S(), composer, 0, 0);
         composer.endReplaceGroup();
@@ -344,7 +344,7 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
                     break;
             }
         }
-        ErrorReporter.o(HashCodes.concat("Attempted to create decoder for unsupported MIME type: ", str));
+        ErrorReporter.report(HashCodes.concat("Attempted to create decoder for unsupported MIME type: ", str));
         return null;
     }
 

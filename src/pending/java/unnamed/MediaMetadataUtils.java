@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.AnnotatedString;
@@ -56,6 +57,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 
 public abstract class MediaMetadataUtils {
     public static final TextStyleFactory DEFAULT_KEY_STYLE = new TextStyleFactory((byte) 0);
@@ -279,8 +281,8 @@ public abstract class MediaMetadataUtils {
         composer.startRestartGroup(1050874101);
         int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags;
         if (((flags & 3) != 2 || !composer.getSkipping())) {
-            ValueHolder7 menuStateHolder = DrawingUtils.collectAsState(viewModel.uiFlow, composer);
-            ContentState userState = (ContentState) DrawingUtils.collectAsState(viewModel.userFlow, composer).getValue();
+            State menuStateHolder = SnapshotStateKt.collectAsState(viewModel.uiFlow, null, composer, 0, 1);
+            ContentState userState = (ContentState) SnapshotStateKt.collectAsState(viewModel.userFlow, null, composer, 0, 1).getValue();
             String title;
             if (userState instanceof TextValue) {
                 composer.startReplaceGroup(572708890);
@@ -984,7 +986,7 @@ public abstract class MediaMetadataUtils {
             }
         } else {
             if (Build.VERSION.SDK_INT >= 31) {
-                ErrorReporter.reportError("There is currently no valid use case where a complex view is used on Android S");
+                ErrorReporter.report("There is currently no valid use case where a complex view is used on Android S");
                 return;
             }
             SizeSpec width;
@@ -1014,14 +1016,14 @@ public abstract class MediaMetadataUtils {
                     remoteViews.setInt(stubId, "setWidth",
                             (int) TypedValue.applyDimension(1, ((FixedSize) width).dp, context.getResources().getDisplayMetrics()));
                 } else if (!ComposeHelpers.areEqual(width, wrapSize) && !ComposeHelpers.areEqual(width, expandSize) && !ComposeHelpers.areEqual(width, autoSize) && width != null) {
-                    ErrorReporter.reportFailure();
+                    ErrorReporter.report();
                     return;
                 }
                 if (height instanceof FixedSize) {
                     remoteViews.setInt(stubId, "setHeight",
                             (int) TypedValue.applyDimension(1, ((FixedSize) height).dp, context.getResources().getDisplayMetrics()));
                 } else if (!ComposeHelpers.areEqual(height, wrapSize) && !ComposeHelpers.areEqual(height, expandSize) && !ComposeHelpers.areEqual(height, autoSize) && height != null) {
-                    ErrorReporter.reportFailure();
+                    ErrorReporter.report();
                     return;
                 }
             }
@@ -1081,7 +1083,7 @@ public abstract class MediaMetadataUtils {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ErrorReporter.reportFailure();
+                        ErrorReporter.report();
                         return;
                     }
                     visibility = 8;
@@ -1092,7 +1094,7 @@ public abstract class MediaMetadataUtils {
             remoteViews.setViewVisibility(viewId, visibility);
             return;
         }
-        ErrorReporter.reportUnexpected();
+        ErrorReporter.unreachable();
     }
 
     public static final void setHeight(RemoteViews remoteViews, HeightSpec heightSpec, int viewId) {
@@ -1289,7 +1291,7 @@ public abstract class MediaMetadataUtils {
                 || ComposeHelpers.areEqual(sizeSpec, AutoSizeHolder.INSTANCE) || sizeSpec == null) {
             return false;
         }
-        ErrorReporter.reportFailure();
+        ErrorReporter.report();
         return false;
     }
 

@@ -72,7 +72,7 @@ public final class MediaPeriodHolder {
         BaseMediaSource wrappedSource = maskingSource.wrappedSource;
         // A masking period can be bound to only one source; binding it twice throws.
         if (maskingPeriod.mediaSource != null) {
-            ErrorReporter.reportInconsistency();
+            ErrorReporter.report();
             throw null;
         }
         maskingPeriod.mediaSource = wrappedSource;
@@ -199,7 +199,7 @@ public final class MediaPeriodHolder {
             // any mismatch is reported and 0 is returned.
             if (sampleStreams[index] != null) {
                 if (!newTrackSelectorResult.isRendererEnabled(index)) {
-                    ErrorReporter.reportInconsistency();
+                    ErrorReporter.report();
                     return 0L;
                 }
 
@@ -207,7 +207,7 @@ public final class MediaPeriodHolder {
                     this.hasEnabledTracks = true;
                 }
             } else if (newTrackSelections[index] != null) {
-                ErrorReporter.reportInconsistency();
+                ErrorReporter.report();
                 return 0L;
             }
 

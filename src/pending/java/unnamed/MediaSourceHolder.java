@@ -26,7 +26,7 @@ public final class MediaSourceHolder extends BaseMediaSource {
       this.transferListener = mediaTransferListener;
       // requires the calling thread to have a looper
       Looper.myLooper().getClass();
-      // Work is done only when a player id is set. Otherwise ErrorReporter.fail() is reached and
+      // Work is done only when a player id is set. Otherwise ErrorReporter.report() is reached and
       // no timeline is published.
       if (this.playerId != null) {
          long timeOffsetUs;
@@ -38,7 +38,7 @@ public final class MediaSourceHolder extends BaseMediaSource {
          refreshSourceInfo(this.useChunklessPreparation ? new ClippingWrapper(timeline) : timeline);
          return;
       }
-      ErrorReporter.fail();
+      ErrorReporter.report();
    }
 
    public MediaSourceHolder(MediaSourceFactory2 mediaSourceFactory, DrmProvider drmProvider, Holder2 loadErrorHandlingPolicy, PlayerComponent resourceReleaser, EventDispatcher eventDispatcher) {
@@ -81,8 +81,8 @@ public final class MediaSourceHolder extends BaseMediaSource {
          // holds.
          return new MediaPeriodImpl(uri, dataSource, dataSourceHolder, resourceReleaser, loadErrorHandler, eventDispatcher, periodEventDispatcher, this, periodAllocator, cacheKey);
       }
-      ErrorReporter.fail();
-      // Reached only after ErrorReporter.fail(); callers get null.
+      ErrorReporter.report();
+      // Reached only after ErrorReporter.report(); callers get null.
       return null;
    }
 

@@ -372,7 +372,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         resolved = null
                     } else {
                         if (credentials !is com.yandex.passport.internal.credentials.f) {
-                            Failures.noWhenBranchMatched()
+                            ErrorReporter.unreachable()
                             return value
                         }
                         resolved = credentials.a

@@ -235,11 +235,11 @@ public final class MessageDispatcher extends Lambda implements Function1 {
             case 26: {
                 // Converts to colour space le2.x first. The b40 receives the fourth channel value
                 // as its first argument.
-                long colorSpace = id2.a(((id2) logic).a, le2.x);
-                float first = id2.g(colorSpace);
-                float second = id2.f(colorSpace);
-                float third = id2.d(colorSpace);
-                float fourth = id2.c(colorSpace);
+                long colorSpace = ComposeValueCalls.colorConvert(ComposeValueCalls.colorValue(logic), le2.x);
+                float first = ComposeValueCalls.colorRed(colorSpace);
+                float second = ComposeValueCalls.colorGreen(colorSpace);
+                float third = ComposeValueCalls.colorBlue(colorSpace);
+                float fourth = ComposeValueCalls.colorAlpha(colorSpace);
                 return new b40(fourth, first, second, third);
             }
 

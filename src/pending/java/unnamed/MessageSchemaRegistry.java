@@ -38,7 +38,7 @@ public final class MessageSchemaRegistry {
 
                 if (generatedClass != null && !generatedClass.isAssignableFrom(cls)) {
 
-                    ErrorReporter.failArgument("Message classes must extend GeneratedMessage or GeneratedMessageLite");
+                    ErrorReporter.illegalArgument("Message classes must extend GeneratedMessage or GeneratedMessageLite");
 
                     return null;
                 }
@@ -70,7 +70,7 @@ public final class MessageSchemaRegistry {
                     // A full class needs full extension support; without it the schema cannot be
                     // built.
                     if (extensions == null) {
-                        ErrorReporter.failState("Protobuf runtime is not correctly loaded.");
+                        ErrorReporter.report("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
 
@@ -109,7 +109,7 @@ public final class MessageSchemaRegistry {
                     extensions = ExtensionSupport.full;
 
                     if (extensions == null) {
-                        ErrorReporter.failState("Protobuf runtime is not correctly loaded.");
+                        ErrorReporter.report("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                 }

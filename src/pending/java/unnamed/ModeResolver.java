@@ -45,7 +45,7 @@ public final class ModeResolver extends SuspendLambda implements Function4<Objec
         // result. Ordinals other than 0 and 1 are reported and give null.
         switch (mode.ordinal()) {
             default: {
-                ErrorReporter.reportUnexpectedValue();
+                ErrorReporter.unreachable();
                 return null;
             }
             case 1: {

@@ -18,7 +18,7 @@ public final class MovableContentRestorer extends RestorerBase {
         operatorFlow.createStream(container);
         // After the stream is created, restore always ends in a failure report.
         Diagnostics.fail("Could not resolve state for movable content");
-        ErrorReporter.reportUnexpected();
+        ErrorReporter.unreachable();
     }
 
     public MovableContentRestorer(int startupPriority, int maxAttempts, int retryDelayMs) {

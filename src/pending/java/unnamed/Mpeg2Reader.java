@@ -440,7 +440,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
       }
     }
     // Reached only when no output was set, because the parsing loop always returns.
-    ErrorReporter.flush();
+    ErrorReporter.report();
   }
 
   private static Pair<FormatInfo, Long> parseMpegVideoHeader2(String language,

@@ -66,7 +66,7 @@ public final class MultiActionLambda implements Function0 {
                 if (result != null) {
                     return result;
                 }
-                ErrorReporter.failState("File launcher is not initialized");
+                ErrorReporter.report("File launcher is not initialized");
                 return result;
             case 1:
                 MediaPicker picker2 = (MediaPicker) this.first;
@@ -79,7 +79,7 @@ public final class MultiActionLambda implements Function0 {
                 if (result != null) {
                     return result;
                 }
-                ErrorReporter.failState("Camera launcher is not initialized");
+                ErrorReporter.report("Camera launcher is not initialized");
                 return result;
             case 2:
                 ViewHost host = (ViewHost) this.first;

@@ -68,7 +68,7 @@ public final class MultiEventSink implements FlowCollector {
                 // value is reported and ends the collection with null.
                 if (!Intrinsics.areEqual(focusChange, FocusNone.INSTANCE)) {
                     if (!(focusChange instanceof FocusRequested)) {
-                        Logger4.report();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     // The previous request is abandoned before a new one is built, so at most one
@@ -93,7 +93,7 @@ public final class MultiEventSink implements FlowCollector {
                             gain = 3;
                         } else {
                             if (!Intrinsics.areEqual(focusType, ExclusiveTransientFocus.INSTANCE)) {
-                                Logger4.report();
+                                ErrorReporter.unreachable();
                                 return null;
                             }
                             gain = AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE;
@@ -216,7 +216,7 @@ public final class MultiEventSink implements FlowCollector {
                     meteredInfo = new MeteredInfo("not_metered", null);
                 } else {
                     if (!(meteredState instanceof MeteredMetered)) {
-                        Logger4.report();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     DataSaverMode dataSaverMode = ((MeteredMetered) meteredState).mode;
@@ -229,7 +229,7 @@ public final class MultiEventSink implements FlowCollector {
                         dataSaverState = "allowlisted";
                     } else {
                         if (!Intrinsics.areEqual(dataSaverMode, RestrictRestricted.INSTANCE)) {
-                            Logger4.report();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         dataSaverState = "restricted";
@@ -249,7 +249,7 @@ public final class MultiEventSink implements FlowCollector {
                     networkDetails = new NetworkDetails("absent", meteredType, meteredRestriction, isAvailable);
                 } else {
                     if (!(networkState instanceof NetworkPresent)) {
-                        Logger4.report();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     NetworkPresent networkPresent = (NetworkPresent) networkState;
@@ -259,7 +259,7 @@ public final class MultiEventSink implements FlowCollector {
                         dnsDetails = new DnsDetails("unknown", null, null, null);
                     } else {
                         if (!(validationState instanceof ValidationKnown)) {
-                            Logger4.report();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         ValidationKnown validationKnown = (ValidationKnown) validationState;
@@ -277,7 +277,7 @@ public final class MultiEventSink implements FlowCollector {
                             privateDnsState = "opportunistic";
                         } else {
                             if (!(privateDnsMode instanceof PrivateDnsStrict)) {
-                                Logger4.report();
+                                ErrorReporter.unreachable();
                                 return null;
                             }
                             privateDnsState = "strict";
@@ -335,7 +335,7 @@ public final class MultiEventSink implements FlowCollector {
                             transportName = "thread";
                         } else {
                             if (!Intrinsics.areEqual(transportType, TransportSatellite.INSTANCE)) {
-                                Logger4.report();
+                                ErrorReporter.unreachable();
                                 return null;
                             }
                             transportName = "satellite";
@@ -353,7 +353,7 @@ public final class MultiEventSink implements FlowCollector {
                     visibility = "foreground";
                 } else {
                     if (!Intrinsics.areEqual(appVisibility, VisibilityBackground.INSTANCE)) {
-                        Logger4.report();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     visibility = "background";
@@ -367,7 +367,7 @@ public final class MultiEventSink implements FlowCollector {
                     batteryExemptionResult = new BatteryExemptionResult("disabled", null);
                 } else {
                     if (!(batteryExemption instanceof ExemptionEnabled)) {
-                        Logger4.report();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     ExemptionState exemptionState = ((ExemptionEnabled) batteryExemption).exemption;
@@ -376,7 +376,7 @@ public final class MultiEventSink implements FlowCollector {
                             exemption = "not_exempt";
                         } else {
                             if (!exemptionState.equals(ExemptionExempt.INSTANCE)) {
-                                Logger4.report();
+                                ErrorReporter.unreachable();
                                 return null;
                             }
                             exemption = "exempt";
@@ -393,7 +393,7 @@ public final class MultiEventSink implements FlowCollector {
                     deviceLightIdleMode = "inactive";
                 } else {
                     if (!deviceLightState.equals(DeviceLightActive.INSTANCE)) {
-                        Logger4.report();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     deviceLightIdleMode = "active";
@@ -408,7 +408,7 @@ public final class MultiEventSink implements FlowCollector {
                 } else if (restrictionState.equals(RestrictionUnrestricted.INSTANCE)) {
                     backgroundRestriction = "unrestricted";
                 } else if (!restrictionState.equals(RestrictionRestricted.INSTANCE)) {
-                    Logger4.report();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 // Optional keys are put only when non-null, so fields a network state does not
@@ -503,7 +503,7 @@ public final class MultiEventSink implements FlowCollector {
                     ((TranslateFragment) this.target).refreshUi();
                     return Unit.INSTANCE;
                 }
-                Logger4.report();
+                ErrorReporter.unreachable();
                 return null;
             case 14: {
                 TranslationMenuAction translationMenuAction = (TranslationMenuAction) obj;

@@ -188,7 +188,7 @@ public final class MultiFunction implements Function1 {
                     deeplinkAuthFragment.postOnMain(new MultiTask(deeplinkAuthFragment, view, callbackFactory, (byte) 1));
                 } else {
                     if (!uiEvent.equals(RetryUiEvent.INSTANCE)) {
-                        Logger4.unexpectedBranch();
+                        ErrorReporter.unreachable();
                         return null;
                     }
 
@@ -206,7 +206,7 @@ public final class MultiFunction implements Function1 {
                         deeplinkController.initJob = deeplinkController.launchLoad();
                     } else {
                         if (!(loadState instanceof LoadedState)) {
-                            Logger4.unexpectedBranch();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         View value = (View) ((LoadedState) loadState).content.viewState.getValue();

@@ -600,7 +600,7 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
         if (!parts.isEmpty()) {
             return new okhttp3.MultipartBody((okio.ByteString) this.primary, (okhttp3.MediaType) this.secondary, okhttp3.internal.Util.toImmutableList(parts));
         }
-        ErrorReporter.illegalState("Multipart body must have at least one part.");
+        ErrorReporter.report("Multipart body must have at least one part.");
         return null;
     }
 

@@ -394,7 +394,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                     }
                 } else {
                     if (!(mode instanceof PhotoCaptureMode)) {
-                        Failures.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     reporter.reportScreenshot();

@@ -91,7 +91,7 @@ public final class MultiTask implements Function0 {
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {
                         if (iOrdinal != 2) {
-                            ErrorReporter.noWhenBranch();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         inputSource = alternateSource;
@@ -101,7 +101,7 @@ public final class MultiTask implements Function0 {
                 }
                 int iOrdinal2 = binaryAction.mode.ordinal();
                 if (iOrdinal2 != 0 && iOrdinal2 != 1 && iOrdinal2 != 2) {
-                    ErrorReporter.noWhenBranch();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 DeserializeResult actionResult = aliceController.executor.executeBinaryAction(binaryAction, new DialogSessionContext(binaryAction.dialogId, binaryAction.sessionId, inputSource), AliceController.defaultRequestOptions(), executeActionOptions2);
@@ -114,7 +114,7 @@ public final class MultiTask implements Function0 {
                 if (actionResult instanceof Failure2) {
                     return new Failure2(((TypedString) ((Failure2) actionResult).error).convert());
                 }
-                ErrorReporter.noWhenBranch();
+                ErrorReporter.unreachable();
                 return null;
             case 1:
                 DeeplinkAuthFragment deeplinkAuthFragment = (DeeplinkAuthFragment) this.firstArg;
@@ -191,7 +191,7 @@ public final class MultiTask implements Function0 {
                     viewModel.submit(query, inputTrigger, new FlagPair(hasBottomInset, flagPair.second));
                     return unit;
                 }
-                ErrorReporter.fail("onViewReady must be called first");
+                ErrorReporter.report("onViewReady must be called first");
                 return null;
             case 6:
                 CameraController cameraController = (CameraController) this.firstArg;
@@ -280,7 +280,7 @@ public final class MultiTask implements Function0 {
                     return (String) ((Subscription) directiveResult).value;
                 }
                 if ((directiveResult instanceof Failure2) != true) {
-                    ErrorReporter.noWhenBranch();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 logger5.warn("DirectiveExtensions", ((DeserializeError) ((Failure2) directiveResult).error).message);
@@ -433,7 +433,7 @@ public final class MultiTask implements Function0 {
                     contentView = composeView;
                 } else if (!(contentModel instanceof EmptyContent)) {
                     if (!(contentModel instanceof SingleContent)) {
-                        ErrorReporter.noWhenBranch();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     CardViewFactory viewFactory = contentPresenter.viewFactory;

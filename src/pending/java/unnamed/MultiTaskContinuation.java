@@ -357,13 +357,13 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     // provider returns null and drops the whole edit, including names already set.
                     // An empty list stores an empty name set and writes no per-receiver keys.
                     if (receiverClass == null) {
-                        ErrorReporter.fail("no receiver name");
+                        ErrorReporter.report("no receiver name");
                         return null;
                     }
                     PreferenceKey typedKey2 = KeyFactory.keyFor(receiverClass);
                     String providerClass = ins.provider().getClass().getCanonicalName();
                     if (providerClass == null) {
-                        ErrorReporter.fail("no provider name");
+                        ErrorReporter.report("no provider name");
                         return null;
                     }
                     mutablePreferences.set(typedKey2, providerClass);

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.State;
 
 /**
  * Int state that works with snapshots. Values live in a chain of records, and reads and writes go
  * through the current snapshot.
  */
-public final class MutableIntState extends StateObjectBase implements Parcelable, MutableStateHolder, ValueHolder7, ValueSetter {
+public final class MutableIntState extends StateObjectBase implements Parcelable, MutableStateHolder, State, ValueSetter {
     public IntStateRecord stateRecord;
     public final int getIntValue() {
         IntStateRecord record = (IntStateRecord) IdSequence.readRecord(this.stateRecord, this);

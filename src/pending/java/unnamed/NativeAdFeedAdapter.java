@@ -61,7 +61,7 @@ public abstract class NativeAdFeedAdapter
         super(new ItemDiffCallback((byte) 3));
         this.viewModel = viewModel;
         this.dependencies = viewModel.dependencies;
-        this.scope = ScopeFactory.create(
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
             ((DefaultAdRequestOptions) dependencies).getConnection()
         );
     }

@@ -234,7 +234,7 @@ public final class NativeAdHelper2 implements SettingsDecoder, TypedValueSpec, C
             }
             return;
         }
-        ErrorReporter.fail("Check failed.");
+        ErrorReporter.report("Check failed.");
         return;
     }
 

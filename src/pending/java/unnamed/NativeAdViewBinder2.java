@@ -148,7 +148,7 @@ public final class NativeAdViewBinder2 implements DurationMapper, DurationParams
                         if (ordinal != 2) {
                             // Any other ordinal logs and makes the whole method return null, so
                             // the adapter info gathered so far is dropped.
-                            Logger4.unexpectedBranch();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         pluginType = "unity";

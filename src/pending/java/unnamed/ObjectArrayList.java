@@ -52,7 +52,7 @@ public final class ObjectArrayList extends AbstractGuardedList implements Random
 
          return new ObjectArrayList(copy, this.size, true);
       } else {
-         ErrorReporter.throwCapacityError();
+         ErrorReporter.report();
          return null;
       }
    }

@@ -34,7 +34,7 @@ public final class ObjectList extends MutableListBase implements RandomAccess {
         // Insertion accepts 0..size inclusive, where index size appends.
         if (i < 0 || i > this.size) {
             StringBuilder sbNewBuilderWithInt = CommonHelpers.newBuilderWithInt(i, "Index:", ", Size:");
-            ErrorReporter.throwIndexOutOfBounds(this.size, sbNewBuilderWithInt);
+            ErrorReporter.throwIndexError(this.size, sbNewBuilderWithInt);
             return;
         }
         int i2 = this.size;
@@ -73,7 +73,7 @@ public final class ObjectList extends MutableListBase implements RandomAccess {
     public final void checkIndex(int i) {
         if (i < 0 || i >= this.size) {
             StringBuilder sbNewBuilderWithInt = CommonHelpers.newBuilderWithInt(i, "Index:", ", Size:");
-            ErrorReporter.throwIndexOutOfBounds(this.size, sbNewBuilderWithInt);
+            ErrorReporter.throwIndexError(this.size, sbNewBuilderWithInt);
         }
     }
 
@@ -85,7 +85,7 @@ public final class ObjectList extends MutableListBase implements RandomAccess {
         if (i >= this.size) {
             return new ObjectList(Arrays.copyOf(this.elements, i), this.size, true);
         }
-        ErrorReporter.reportNotFound();
+        ErrorReporter.noSuchElement();
         return null;
     }
 

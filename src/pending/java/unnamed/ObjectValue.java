@@ -16,7 +16,7 @@ public abstract class ObjectValue implements JsonConvertible, Labeled2 {
         } else if (this instanceof ItemHolder4) {
             obj = ((ItemHolder4) this).value;
         } else {
-            Logger4.logUnreachable();
+            ErrorReporter.unreachable();
             obj = null;
         }
         return obj;

@@ -136,7 +136,7 @@ public final class OcrFeedbackView implements Destroyable {
                         Analytics.putPairs(eventParams, "sid", TranslateApp.sessionId, "source", "ocr");
                         AppMetrica.reportEvent("feedback_promo", eventParams);
                     } else {
-                        ErrorReporter.fail("Local and anonymous classes can not be ViewModels");
+                        ErrorReporter.report("Local and anonymous classes can not be ViewModels");
                     }
                 }
                 break;

@@ -73,7 +73,7 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                         AppMetricaReporter.initializeOnce();
                         AppMetrica.reportEvent("ocr_realtime_downloadview_close", stats);
                     } else {
-                        ErrorReporter.reportError("value for implicit parameter location is not present");
+                        ErrorReporter.report("value for implicit parameter location is not present");
                     }
                 }
                 break;
@@ -116,7 +116,7 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                             AppMetricaReporter.initializeOnce();
                             AppMetrica.reportEvent("ocr_realtime_downloadview_download_tap", statsmap);
                         } else {
-                            ErrorReporter.reportError("value for implicit parameter location is not present");
+                            ErrorReporter.report("value for implicit parameter location is not present");
                         }
                     } else if (navigationState == 4) {
                         RealtimeOcrPresenter ocrPresenter = base.presenter();

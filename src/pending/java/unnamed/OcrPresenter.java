@@ -129,7 +129,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
                 type = "RECOGNIZE_EMPTY_RESULT";
                 break;
             default:
-                ErrorReporter.unexpected("Unknown OcrError!");
+                ErrorReporter.unexpectedValue("Unknown OcrError!");
                 return;
         }
 

@@ -266,7 +266,7 @@ public final class OcrPresenter2 implements ViewPresenter {
                                 // Only one pendingRequest may exist; while one is set, a failure
                                 // is reported and nothing new is sent.
                                 if (requests.pendingRequest != null) {
-                                    ErrorReporter.reportFailure("Check failed.");
+                                    ErrorReporter.report("Check failed.");
                                 } else {
                                     String imageUrl = null;
                                     // Classes 0 to 2 send no image URL. Any other class sends the
@@ -313,7 +313,7 @@ public final class OcrPresenter2 implements ViewPresenter {
                     final ImageRequest3 request;
                     requests.pendingTimer.start();
                     if (requests.pendingRequest != null) {
-                        ErrorReporter.reportFailure("Check failed.");
+                        ErrorReporter.report("Check failed.");
                     } else {
                         String imageUrl = null;
                         switch (Analytics.ordinal(type)) {

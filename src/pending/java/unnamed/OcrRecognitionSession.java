@@ -243,7 +243,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements rn3
                     break;
                 // Ids outside the cases above fail, and nothing is logged.
                 default:
-                    ErrorReporter.fail("Invalid clientId!");
+                    ErrorReporter.report("Invalid clientId!");
                     return;
             }
             // Only realtime and realtime_word survive; every other source becomes "gallery" when

@@ -49,7 +49,7 @@ public final class OcrStateController {
                 z3 = detail.flagC;
                 str = detail.label;
             } else {
-                ErrorReporter.reportUnknown();
+                ErrorReporter.unreachable();
                 return;
             }
         }

@@ -171,7 +171,7 @@ public final class OfflineMigrationController implements SessionCallback {
                                         offlinePackagePresenter.storage.enqueue(offlinePackage);
                                         return;
                                     } else {
-                                        ErrorReporter.logError("Offline package is not found!");
+                                        ErrorReporter.warn("Offline package is not found!");
                                         return;
                                     }
                                 }
@@ -243,7 +243,7 @@ public final class OfflineMigrationController implements SessionCallback {
             action.toString();
             PendingMigration pending = this.pendingTask;
             if (pending == null) {
-                ErrorReporter.illegalState("Required value was null.");
+                ErrorReporter.report("Required value was null.");
                 return;
             }
             // Recorded so startInstall will not retry this task.
@@ -256,13 +256,13 @@ public final class OfflineMigrationController implements SessionCallback {
             // Codes 1 to 6 map to error names. Any other code goes to illegalState and stops here.
             String error = errorCode != 1 ? errorCode != 2 ? errorCode != 3 ? errorCode != 4 ? errorCode != 5 ? errorCode != 6 ? null : "Security" : "InvalidMd5" : "Server" : "NotEnoughSpace" : "NoConnection" : "Installation";
             if (error == null) {
-                ErrorReporter.illegalState("Invalid offline error!");
+                ErrorReporter.report("Invalid offline error!");
                 return;
             }
             params.put("error_name", error);
             String offline_type = type != 1 ? type != 2 ? type != 3 ? type != 4 ? type != 5 ? null : "translator" : "dictionary" : "predictor" : "detector" : "ocr";
             if (offline_type == null) {
-                ErrorReporter.illegalState("Invalid offline type!");
+                ErrorReporter.report("Invalid offline type!");
             } else {
                 // Codes 3, 4 and 5 (Server, NotEnoughSpace, NoConnection) end the whole migration
                 // with a Failure. Other codes reset the host so the next step can run.
@@ -293,7 +293,7 @@ public final class OfflineMigrationController implements SessionCallback {
             } else if (type == 5) {
                 str = "trnsl";
             } else {
-                ErrorReporter.illegalState("Invalid component type!");
+                ErrorReporter.report("Invalid component type!");
                 return;
             }
             OfflinePackagePresenter offlinePackagePresenter = (OfflinePackagePresenter) this.host;
@@ -303,7 +303,7 @@ public final class OfflineMigrationController implements SessionCallback {
             String hash = resource == null ? null : resource.checksum;
             // A hash is required. A missing version falls back to "1.0" and a missing size to 0.
             if (hash == null) {
-                ErrorReporter.illegalState("Required value was null.");
+                ErrorReporter.report("Required value was null.");
                 return;
             }
             ComponentResource resource2 = store2.resolve(action, Action.fromId(type));

@@ -92,7 +92,7 @@ public final class OfflineStateReporter implements Function1 {
                                 typeCode = "fixlist";
                                 break;
                             default:
-                                ErrorReporter.unexpectedBranch();
+                                ErrorReporter.unreachable();
                                 return null;
                         }
 

@@ -44,7 +44,7 @@ public final class PageSearchViewModel extends ViewModel {
     // A store takes one view model at a time; a second construction fails here until onCleared
     // clears the listener.
     if (store.listener != null) {
-      ErrorReporter.fail("Check failed.");
+      ErrorReporter.report("Check failed.");
       // Ensures the constructor stops even if fail returns.
       throw null;
     }

@@ -42,7 +42,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
                     throw null;
                 }
             } else if (enclosingClass != null) {
-                ErrorReporter.reportOwnerMismatch("unexpected owner type for ", rawType, ": null");
+                ErrorReporter.reportInvalidSize("unexpected owner type for ", rawType, ": null");
                 throw null;
             }
         }

@@ -24,7 +24,7 @@ public final class PcmFormatConverter extends tyg {
                 if (encoding == 536870912) {
                     size = (size / 3) * 2;
                 } else if (encoding != 805306368) {
-                    zdf.w();
+                    ErrorReporter.report();
                     return;
                 } else {
                     size = size / 2;
@@ -66,7 +66,7 @@ public final class PcmFormatConverter extends tyg {
                     position += 4;
                 }
             } else {
-                zdf.w();
+                ErrorReporter.report();
                 return;
             }
         } else {

@@ -45,7 +45,7 @@ public final class PendingChanges {
                 } else if (change instanceof UriChange) {
                     this.uris.add((Uri) ((UriChange) change).payload.value);
                 } else {
-                    ErrorReporter.reportUnexpected();
+                    ErrorReporter.unreachable();
                     return;
                 }
             }

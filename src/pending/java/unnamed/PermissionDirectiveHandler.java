@@ -152,7 +152,7 @@ public final class PermissionDirectiveHandler implements DirectiveHandler2 {
         } else {
             // Only binary and JSON payloads are expected. Any other payload type goes to the error
             // reporter.
-            ErrorReporter.noWhenBranchMatched();
+            ErrorReporter.unreachable();
         }
     }
 

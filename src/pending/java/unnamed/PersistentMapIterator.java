@@ -80,7 +80,7 @@ public class PersistentMapIterator extends BaseIterator {
     @Override
     public final void remove() {
         if (!canRemove) {
-            ErrorReporter.illegalState();
+            ErrorReporter.report();
             return;
         }
         // After removal, the path is rebuilt from the new root to the key the cursor pointed at,

@@ -69,6 +69,6 @@ public final class PersistentMapIterator2 implements Iterator, MutableIteratorMa
             // throw. position drops by one because the entry count also shrank.
             this.expectedModCount = keys.builder.modCount;
             this.position--;
-        } else ErrorReporter.illegalState();
+        } else ErrorReporter.report();
     }
 }

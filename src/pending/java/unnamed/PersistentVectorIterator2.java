@@ -32,7 +32,7 @@ public final class PersistentVectorIterator2 extends PersistentVectorIteratorBas
 
             return result;
         } else {
-            ErrorReporter.reportUnreachable();
+            ErrorReporter.unreachable();
             return null;
         }
     }
@@ -55,7 +55,7 @@ public final class PersistentVectorIterator2 extends PersistentVectorIteratorBas
 
             return result;
         } else {
-            ErrorReporter.reportUnreachable();
+            ErrorReporter.unreachable();
             return null;
         }
     }

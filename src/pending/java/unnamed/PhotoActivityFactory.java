@@ -48,7 +48,7 @@ public final class PhotoActivityFactory implements Function0 {
                     pushMessageHandler.setFlag(JsonWriter2.scopeOf(activity));
                     component = pushMessageHandler.buildConfig();
                 } else {
-                    ErrorReporter.invalidArgument("Invalid InjectorHost!");
+                    ErrorReporter.illegalArgument("Invalid InjectorHost!");
                 }
                 return component;
         }

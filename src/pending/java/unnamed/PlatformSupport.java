@@ -479,7 +479,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
 
                     if (!condition) {
                         String str = "name is not trimmed";
-                        ErrorReporter.invalidState(str);
+                        ErrorReporter.report(str);
                         return null;
                     }
 
@@ -489,7 +489,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
 
                     if (!condition2) {
                         String str = "value is not trimmed";
-                        ErrorReporter.invalidState(str);
+                        ErrorReporter.report(str);
                         return null;
                     }
 
@@ -500,7 +500,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
                     String domain = BorderModifierFactory.toCookieDomain(host);
                     if (domain == null) {
                         String message = "unexpected domain: ".concat(host);
-                        ErrorReporter.invalidState(message);
+                        ErrorReporter.report(message);
                         return null;
                     }
 

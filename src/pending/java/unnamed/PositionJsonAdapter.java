@@ -31,7 +31,7 @@ public final class PositionJsonAdapter implements JsonParser, JsonDeserializer {
                 type = "relative";
             } else {
                 // An alias of any other Position subclass is reported and yields null.
-                ErrorReporter.unexpected();
+                ErrorReporter.unreachable();
                 return null;
             }
         }
@@ -47,7 +47,7 @@ public final class PositionJsonAdapter implements JsonParser, JsonDeserializer {
                 } else if (position instanceof RelativePosition) {
                     fixedValue = ((RelativePosition) position).value;
                 } else {
-                    ErrorReporter.unexpected();
+                    ErrorReporter.unreachable();
                     return null;
                 }
             }
@@ -65,7 +65,7 @@ public final class PositionJsonAdapter implements JsonParser, JsonDeserializer {
                 } else if (position instanceof RelativePosition) {
                     relativeValue = ((RelativePosition) position).value;
                 } else {
-                    ErrorReporter.unexpected();
+                    ErrorReporter.unreachable();
                     return null;
                 }
 
@@ -98,7 +98,7 @@ public final class PositionJsonAdapter implements JsonParser, JsonDeserializer {
             RelativeValueSerializer r = (RelativeValueSerializer) this.layoutHolder.relativeSerializer.getValue();
             return RelativeValueSerializer.toJson(context, ((RelativePosition) value).value);
         } else {
-            ErrorReporter.unexpected();
+            ErrorReporter.unreachable();
         }
         return null;
     }

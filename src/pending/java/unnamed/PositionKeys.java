@@ -83,7 +83,7 @@ public abstract class PositionKeys {
             case 29:
                 return positionKeyHolder.key29;
             default:
-                ErrorReporter.reportError();
+                ErrorReporter.report();
                 return null;
         }
     }

@@ -377,7 +377,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
         if (str.isEmpty()) {
             return com.google.android.datatransport.runtime.TransportContext.builder().setBackendName((String) this.secondary).setExtras((byte[]) this.state).setPriority((com.google.android.datatransport.Priority) this.tertiary).build();
         }
-        ErrorReporter.reportMissingProperties("Missing required properties:".concat(str));
+        ErrorReporter.report("Missing required properties:".concat(str));
         return null;
     }
 
@@ -1037,7 +1037,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             this.secondary = backendName;
             return;
         }
-        ErrorReporter.reportNullValue("Null backendName");
+        ErrorReporter.failNull("Null backendName");
     }
 
     /**

@@ -65,10 +65,10 @@ public final class QuadArgActionLambda extends Lambda implements Function0 {
                     } else if (name.equals("CALLBACK")) {
                         i = 5;
                     } else {
-                        ErrorReporter.invalidArgument("No enum constant androidx.glance.appwidget.action.ActionTrampolineType.".concat(name));
+                        ErrorReporter.illegalArgument("No enum constant androidx.glance.appwidget.action.ActionTrampolineType.".concat(name));
                     }
                 } else {
-                    ErrorReporter.nullValue("Name is null");
+                    ErrorReporter.failNull("Name is null");
                 }
                 int ordinal = Analytics.ordinal(i);
                 if (ordinal != 0) {

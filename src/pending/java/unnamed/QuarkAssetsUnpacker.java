@@ -50,7 +50,7 @@ public final class QuarkAssetsUnpacker implements QuarkAssets {
                 }
             } else {
                 // Returns before markUnpacked, so the next call tries again.
-                ErrorReporter.reportUnexpected();
+                ErrorReporter.unreachable();
                 return;
             }
             

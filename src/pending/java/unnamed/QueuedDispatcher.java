@@ -19,7 +19,7 @@ public final class QueuedDispatcher extends CoroutineDispatcher {
         } else if (((ArrayDeque) this.queue.pending).offer(runnable)) {
             this.queue.drain();
         } else {
-            ErrorReporter.fail("cannot enqueue any more runnables");
+            ErrorReporter.report("cannot enqueue any more runnables");
         }
     }
 

@@ -13,7 +13,7 @@ public final class RawBytes extends EncodedPrimitive implements DiaryEvent {
 
     public RawBytes(byte[] contents) {
         if (contents == null) {
-            ErrorReporter.fail("'contents' cannot be null");
+            ErrorReporter.report("'contents' cannot be null");
             // Null contents are rejected; if fail returns, throw null raises NullPointerException.
             throw null;
         }

@@ -20,7 +20,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return write;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return 0;
     }
 
@@ -36,7 +36,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 
@@ -47,7 +47,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 
@@ -58,7 +58,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 
@@ -68,7 +68,7 @@ public final class RealBufferedSink implements ByteSink {
             this.buffer.T(source, byteCount);
             emitCompleteSegments();
         } else {
-            ErrorReporter.x("closed");
+            ErrorReporter.report("closed");
         }
     }
 
@@ -79,7 +79,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 
@@ -90,7 +90,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 
@@ -104,7 +104,7 @@ public final class RealBufferedSink implements ByteSink {
             }
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 
@@ -165,7 +165,7 @@ public final class RealBufferedSink implements ByteSink {
             dataSink.flush();
             return;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
     }
 
     @Override // unnamed.DataSink
@@ -180,7 +180,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 
@@ -191,7 +191,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 
@@ -202,7 +202,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 
@@ -235,7 +235,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 
@@ -246,7 +246,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 
@@ -257,7 +257,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 
@@ -268,7 +268,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return this;
         }
-        ErrorReporter.x("closed");
+        ErrorReporter.report("closed");
         return null;
     }
 

@@ -204,7 +204,7 @@ public interface RecyclerLayoutHelper {
                                     horizontalGravity = Alignment2.END;
                                     break;
                                 default:
-                                    ErrorReporter.reportUnexpected();
+                                    ErrorReporter.unreachable();
                                     return;
                             }
                         } else {
@@ -224,7 +224,7 @@ public interface RecyclerLayoutHelper {
                             case 2:
                                 break;
                             default:
-                                ErrorReporter.reportUnexpected();
+                                ErrorReporter.unreachable();
                                 return;
                         }
                     } else {
@@ -248,7 +248,7 @@ public interface RecyclerLayoutHelper {
                                     verticalGravity = Alignment2.END;
                                     break;
                                 default:
-                                    ErrorReporter.reportUnexpected();
+                                    ErrorReporter.unreachable();
                                     return;
                             }
                         } else {
@@ -265,7 +265,7 @@ public interface RecyclerLayoutHelper {
                             case 2:
                                 break;
                             default:
-                                ErrorReporter.reportUnexpected();
+                                ErrorReporter.unreachable();
                                 return;
                         }
                     } else {

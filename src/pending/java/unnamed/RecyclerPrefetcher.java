@@ -63,7 +63,7 @@ public final class RecyclerPrefetcher implements Runnable {
    public final void addPrefetchRequest(RecyclerView rv, int dx, int dy) {
       if (rv.s) {
          if (RecyclerView.h1 && !this.views.contains(rv)) {
-            ErrorReporter.reportError("attempting to post unregistered view!");
+            ErrorReporter.report("attempting to post unregistered view!");
             return;
          }
 

@@ -164,7 +164,7 @@ public final class RequestController extends Loader implements RequestCallback, 
         this.statsRecorder.ratio = 1.0f / offset;
         // Only one page task may exist; a second request fails the check instead of starting.
         if (!(this.pageTask == null)) {
-            ErrorReporter.failCheck("Check failed.");
+            ErrorReporter.report("Check failed.");
             return;
         }
         CancellableTask task = CancellableTask.fromCallable(new TextPrepareTask(this, locale, nodes, (byte) 1));
@@ -247,7 +247,7 @@ public final class RequestController extends Loader implements RequestCallback, 
                 if (blocks != null && !blocks.isEmpty()) {
                     this.handlerHolder.registerListener(this);
                     if (!(this.responseTask == null)) {
-                        ErrorReporter.failCheck("Check failed.");
+                        ErrorReporter.report("Check failed.");
                         return;
                     }
                     CancellableTask task = CancellableTask.fromCallable(new PageFetchTask(this, blocks, (byte) 0));

@@ -66,7 +66,7 @@ public final class RequestErrorEvent extends Message {
       // Setting two or more error fields breaks the oneof rule. If requireFailed returns, `throw
       // null` still stops construction with a NullPointerException.
       if (nonNullCount > 1) {
-         ErrorReporter.requireFailed("At most one of BlockError, ServerError, NetworkError, DeviceNotReadyError, TimeoutError, AudioError, InterruptedError, SpottingRejectedError, NoSpeechDetectedError may be non-null");
+         ErrorReporter.illegalArgument("At most one of BlockError, ServerError, NetworkError, DeviceNotReadyError, TimeoutError, AudioError, InterruptedError, SpottingRejectedError, NoSpeechDetectedError may be non-null");
          throw null;
       }
    }

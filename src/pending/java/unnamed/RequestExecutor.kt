@@ -25,7 +25,7 @@ public class RequestExecutor(
         is Success<*> -> it.value as ListResult
         is Failure -> throw PhaseException(Phase.START, null)
         else -> {
-          zdf.b()
+          ErrorReporter.unreachable()
           null
         }
       }

@@ -500,7 +500,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
         if (a != null) {
             return new NonceConfig(a, (Long) this.secondaryValue);
         }
-        ErrorReporter.reportMissing("Missing required properties: nonce");
+        ErrorReporter.report("Missing required properties: nonce");
         return null;
     }
 
@@ -624,7 +624,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
         if (nonce != null) {
             this.primaryValue = nonce;
         } else {
-            ErrorReporter.reportNull("Null nonce");
+            ErrorReporter.failNull("Null nonce");
         }
     }
 

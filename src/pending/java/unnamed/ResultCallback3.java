@@ -156,7 +156,7 @@ public final class ResultCallback3 implements Consumer {
                     }
                     session.pendingFrame = new PlaceholderTask(session, resultData, (byte) 1);
                 } else {
-                    ErrorReporter.error("Required value was null.");
+                    ErrorReporter.report("Required value was null.");
                 }
                 return;
             }

@@ -205,7 +205,7 @@ public final class ResultsListAdapter implements AdapterDelegate {
                 return ButtonViewHolderFactory.create(viewGroup, this);
             }
             default:
-                ErrorReporter.fail(CommonHelpers.concatInt(viewType, "Unknown itemViewType "));
+                ErrorReporter.report(CommonHelpers.concatInt(viewType, "Unknown itemViewType "));
                 return null;
         }
     }

@@ -25,7 +25,7 @@ public final class SchemaRegistry {
             if (!p07.class.isAssignableFrom(cls)) {
                 Class cls3 = ngc.a;
                 if (cls3 != null && !cls3.isAssignableFrom(cls)) {
-                    ErrorReporter.log("Message classes must extend GeneratedMessage or GeneratedMessageLite");
+                    ErrorReporter.warn("Message classes must extend GeneratedMessage or GeneratedMessageLite");
                     return null;
                 }
             }
@@ -39,7 +39,7 @@ public final class SchemaRegistry {
                     liteFactory = ngc.b;
                     extensionSchema = ye6.b;
                     if (extensionSchema == null) {
-                        ErrorReporter.fail("Protobuf runtime is not correctly loaded.");
+                        ErrorReporter.report("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                     schema = ph9.j(liteFactory, extensionSchema, forType.a);
@@ -55,7 +55,7 @@ public final class SchemaRegistry {
                 if (Analytics.getSyntaxId(forType.a()) != 1) {
                     extensionSchema = ye6.b;
                     if (extensionSchema == null) {
-                        ErrorReporter.fail("Protobuf runtime is not correctly loaded.");
+                        ErrorReporter.report("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                 } else {

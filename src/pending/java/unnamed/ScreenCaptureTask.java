@@ -39,7 +39,7 @@ public final class ScreenCaptureTask implements Function0 {
                return Unit.INSTANCE;
             } else {
                // Without a projection manager, no request is sent and a failure is raised instead.
-               ErrorReporter.fail("Required value was null.");
+               ErrorReporter.report("Required value was null.");
                return null;
             }
          }

@@ -23,7 +23,7 @@ public abstract class SealedResult implements JsonConvertible {
         if (this instanceof RemoteResult) {
             return ((RemoteResult) this).body;
         }
-        ErrorReporter.failNoBranch();
+        ErrorReporter.unreachable();
         return null;
     }
 
@@ -42,7 +42,7 @@ public abstract class SealedResult implements JsonConvertible {
         if (this instanceof RemoteResult) {
             return ((RemoteResult) this).body.toJson();
         }
-        ErrorReporter.failNoBranch();
+        ErrorReporter.unreachable();
         return null;
     }
 }

@@ -111,7 +111,7 @@ public final class SearchResultsContent implements Function1 {
                     // Any other entry type is reported and returns null. This abandons the
                     // remaining rows and the bottom spacer.
                     if (!(item instanceof IdKeyedEntry)) {
-                        ErrorReporter.reportUnexpectedType();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     IdKeyedEntry item2 = (IdKeyedEntry) item;

@@ -139,7 +139,7 @@ public final class SeekBarAccessibilityHelper extends VirtualViewHelper {
                 if (thumb == 1) {
                     return 1;
                 }
-                ErrorReporter.unexpectedBranch();
+                ErrorReporter.unreachable();
             }
         }
         return 0;

@@ -16,7 +16,7 @@ public final class SeekableCursor implements ChunkSource, SeekTarget, ChunkReade
         if (this.offset != -1L) {
             return new SourcePosition((DataSink) this.source, this.offset, (byte) 0);
         } else {
-            ErrorReporter.reportError();
+            ErrorReporter.report();
             return null;
         }
     }
@@ -186,7 +186,7 @@ public final class SeekableCursor implements ChunkSource, SeekTarget, ChunkReade
         switch (kind) {
             case 4:
                 if (this.source != null) {
-                    ErrorReporter.reportError();
+                    ErrorReporter.report();
                     throw null;
                 }
 

@@ -25,13 +25,13 @@ public final class SegmentedFileSource implements ByteSource {
     @Override
     public long read(BufferedSink sink, long byteCount) {
         if (closed) {
-            ErrorReporter.failIllegalState("closed");
+            ErrorReporter.report("closed");
             return 0L;
         }
         SharedFileHandle fileHandle = file;
         long fileOffset = position;
         if (byteCount < 0) {
-            ErrorReporter.failIllegalArgument(CommonHelpers.concatLongSuffix(byteCount, "byteCount < 0: "));
+            ErrorReporter.illegalArgument(CommonHelpers.concatLongSuffix(byteCount, "byteCount < 0: "));
             return 0L;
         }
         long result;

@@ -16,7 +16,7 @@ public abstract class SerializableResult implements JsonConvertible {
         if (this instanceof TargetHolder) {
             return ((TargetHolder) this).target;
         }
-        ErrorReporter.failNoBranch();
+        ErrorReporter.unreachable();
         return null;
     }
 

@@ -92,7 +92,7 @@ class SessionManager(
             4 -> 6
             5 -> 2
             6 -> 7
-            else -> return ErrorReporter.noWhenBranchMatched()
+            else -> return ErrorReporter.unreachable()
         }
 
         metrics.reportFailure(code)

@@ -38,11 +38,11 @@ public final class ShapeDrawableCodec implements JsonParser, JsonSerializer {
     public final JSONObject serialize(ParseContext context2, Object obj) {
         ShapeDrawableValue shapeDrawableValue = (ShapeDrawableValue) obj;
         // Only the shape is written, so the output never carries a template type. Null input
-        // reaches zdf.b() and yields null.
+        // reaches ErrorReporter.unreachable() and yields null.
         if (shapeDrawableValue != null) {
             return ((ShapeCodec) this.registry.shapeCodec.getValue()).serialize(context2, shapeDrawableValue.shape);
         }
-        zdf.b();
+        ErrorReporter.unreachable();
         return null;
     }
 }

@@ -65,7 +65,7 @@ public final class ShapeJsonAdapter implements JsonParser, JsonDeserializer {
             value.getClass();
             return SolidAdapter.serialize(context, solid);
         }
-        ErrorReporter.reportInvalidShape();
+        ErrorReporter.reportInvalidArgument();
         return null;
     }
 }

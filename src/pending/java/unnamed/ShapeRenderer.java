@@ -79,8 +79,8 @@ public final class ShapeRenderer implements Function1 {
                     path.a.transform(path.d);
                     // Offset packs x into the high and y into the low 32 bits
                     path.i(((long) Float.floatToRawIntBits(shape.x) << 32) | (Float.floatToRawIntBits(shape.y) & 4294967295L));
-                    long j = id2.f;
-                    cv5.L0(drawScope, path, j, 0.0f, null, new p01(id2.b(0.05f, this.offset), 15), 44);
+                    long j = ColorConstants.DEFAULT;
+                    cv5.L0(drawScope, path, j, 0.0f, null, new p01(ComposeValueCalls.colorCopyAlpha(0.05f, this.offset), 15), 44);
                 }
                 return unit;
         }

@@ -373,7 +373,7 @@ public abstract class SharedHelpers {
                                 // null comes back with the reader still inside the predictions
                                 // array.
                                 if (str == null || str.length() == 0 || str2 == null || str2.length() == 0) {
-                                    ErrorReporter.failRequirement("Failed requirement.");
+                                    ErrorReporter.illegalArgument("Failed requirement.");
                                     return null;
                                 }
                                 arrayList.add(new PredictionItem(str, str2));
@@ -464,7 +464,7 @@ public abstract class SharedHelpers {
         // Either group may be absent, including one whose reader returned null, but not both. A
         // repeated key keeps the last value.
         if (predictionSet2 == null && predictionSet3 == null) {
-            ErrorReporter.failRequirement("Failed requirement.");
+            ErrorReporter.illegalArgument("Failed requirement.");
             return null;
         }
         return new FirstSecondPair(predictionSet2, predictionSet3);
@@ -639,7 +639,7 @@ public abstract class SharedHelpers {
         Integer num = null;
         if (instance != null) {
             if (instance.getLoadState() != 1) {
-                ErrorReporter.failIllegalState("Not initialized yet");
+                ErrorReporter.report("Not initialized yet");
                 return 0;
             }
             androidx.core.util.Preconditions.checkNotNull(str, "charSequence cannot be null");
@@ -853,10 +853,10 @@ public abstract class SharedHelpers {
                 return;
             }
             // A null key is reported first. A null value is reported only for a non-null key.
-            ErrorReporter.failNullEntry(Analytics.concat("null value in entry: ", obj.toString(), "=null"));
+            ErrorReporter.failNull(Analytics.concat("null value in entry: ", obj.toString(), "=null"));
             return;
         }
-        ErrorReporter.failNullEntry("null key in entry: null=".concat(String.valueOf(obj2)));
+        ErrorReporter.failNull("null key in entry: null=".concat(String.valueOf(obj2)));
     }
 
     public static void putMapEntry(int number, HashMap map, String key, int index, String label) {

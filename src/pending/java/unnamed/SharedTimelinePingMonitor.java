@@ -158,7 +158,7 @@ public final class SharedTimelinePingMonitor {
                     }
                     return;
                 }
-                ErrorReporter.illegalState("Required value was null.");
+                ErrorReporter.report("Required value was null.");
                 return;
             }
         } else {

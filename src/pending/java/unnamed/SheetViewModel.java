@@ -137,7 +137,7 @@ public final class SheetViewModel extends ViewModel {
             Analytics.putPairs(params, "type", isFrom ? "source" : "target", "location", "translation");
             AppMetrica.reportEvent("langselect_open", params);
         } else {
-            zdf.b();
+            ErrorReporter.unreachable();
             throw null;
         }
         Flow shared = FlowKt.distinctUntilChangedBy(FlowKt.filterNotNull(detectedLanguage),
@@ -310,7 +310,7 @@ public final class SheetViewModel extends ViewModel {
             }
             analytics.reportSelected(action, code, false);
         } else {
-            zdf.b();
+            ErrorReporter.unreachable();
             return;
         }
         MutableStateFlow sourceText = this.sourceText;

@@ -79,7 +79,7 @@ public final class ShowTranslationModesAction extends SuspendLambda implements F
                 int ordinal = mode2.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        ErrorReporter.fail();
+                        ErrorReporter.report();
                         return null;
                     }
                     modeName = "ai";
@@ -100,7 +100,7 @@ public final class ShowTranslationModesAction extends SuspendLambda implements F
             // fails and returns null.
             if (!(source instanceof NoLimit) && !z2) {
                 if (!(source instanceof ReachedLimit)) {
-                    ErrorReporter.fail();
+                    ErrorReporter.report();
                     return null;
                 }
                 long timeMillis = ((ReachedLimit) source).timestamp;

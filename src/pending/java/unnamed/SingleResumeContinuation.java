@@ -32,7 +32,7 @@ public final class SingleResumeContinuation extends AbstractContinuation {
                     Closer.resumeWithResult(continuation, state);
                     return;
                 } else {
-                    ErrorReporter.fail("Already resumed");
+                    ErrorReporter.report("Already resumed");
                     return;
                 }
             }

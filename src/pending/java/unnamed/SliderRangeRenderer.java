@@ -108,7 +108,7 @@ public final class SliderRangeRenderer implements SliderRenderer {
                         float expandedHeight = ((RangeSliderTrack) sliderModel).stepSize + trackGeometry.height;
                         trackRegion = TrackGeometry.copy(trackGeometry, expandedWidth, expandedHeight, 4);
                     } else {
-                        ErrorReporter.fail();
+                        ErrorReporter.report();
                         throw null;
                     }
                 } else {
@@ -129,7 +129,7 @@ public final class SliderRangeRenderer implements SliderRenderer {
                         float expandedHeight = ((RangeSliderTrack) sliderModel).stepSize + trackGeometry.height;
                         trackRegion = TrackGeometry.copy(trackGeometry, expandedWidth, expandedHeight, 4);
                     } else {
-                        ErrorReporter.fail();
+                        ErrorReporter.report();
                         throw null;
                     }
                 } else {

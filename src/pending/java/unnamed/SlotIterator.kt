@@ -39,7 +39,7 @@ class SlotIterator(
         val collector: FlowCollector3
         if (resumed) {
             if (!resumed) {
-                ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             currentSlot = index

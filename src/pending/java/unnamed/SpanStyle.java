@@ -63,7 +63,7 @@ public final class SpanStyle implements TextAnnotation {
         // mask 0x0081 resets color to id2.g and letterSpacing to SizeUnit.unspecified and keeps
         // the rest. No bit covers drawStyle, which ends up null.
         this(
-                ((mask & 0x0001) != 0) ? id2.g : color,
+                ((mask & 0x0001) != 0) ? ColorConstants.unspecified : color,
                 ((mask & 0x0002) != 0) ? SizeUnit.unspecified : fontSize,
                 ((mask & 0x0004) != 0) ? null : fontWeight,
                 ((mask & 0x0008) != 0) ? null : fontStyle,
@@ -74,7 +74,7 @@ public final class SpanStyle implements TextAnnotation {
                 ((mask & 0x0100) != 0) ? null : baselineShift,
                 ((mask & 0x0200) != 0) ? null : textGeometricTransform,
                 ((mask & 0x0400) != 0) ? null : localeList,
-                ((mask & 0x0800) != 0) ? id2.g : background,
+                ((mask & 0x0800) != 0) ? ColorConstants.unspecified : background,
                 ((mask & 0x1000) != 0) ? null : textDecoration,
                 ((mask & 0x2000) != 0) ? null : shadow
         );

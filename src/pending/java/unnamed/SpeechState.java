@@ -36,7 +36,7 @@ public final class SpeechState extends Message {
         // Two or more set states fail construction. If fail returns, throw null raises a
         // NullPointerException.
         if (Internal.countNonNull(listeningState, thinkingState, speakingState, idleState) > 1) {
-            ErrorReporter.fail("At most one of Listening, Thinking, Speaking, Idle may be non-null");
+            ErrorReporter.report("At most one of Listening, Thinking, Speaking, Idle may be non-null");
             throw null;
         }
     }

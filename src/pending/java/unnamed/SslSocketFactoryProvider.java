@@ -40,10 +40,10 @@ public final class SslSocketFactoryProvider {
                 sslContext.init(null, new X509TrustManager[]{trustManager}, null);
                 return sslContext.getSocketFactory();
             } catch (NoSuchAlgorithmException e) {
-                ErrorReporter.logException("No system TLS", e);
+                ErrorReporter.logError("No system TLS", e);
                 return null;
             } catch (KeyManagementException e) {
-                ErrorReporter.logException("Failed to initialize SSLContext", e);
+                ErrorReporter.logError("Failed to initialize SSLContext", e);
                 return null;
             }
         } else {

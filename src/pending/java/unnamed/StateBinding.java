@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
-public final class StateBinding implements ValueHolder7 {
+public final class StateBinding implements State {
    public final StateOwner owner;
    public final StateStore store;
    public Function1 valueFn;

@@ -83,7 +83,7 @@ public final class StoryGroup extends ProtoMessage implements MessageLiteOrBuild
         b = memoizedIsInitialized;
         return b;
       default:
-        Logger4.unsupported();
+        ErrorReporter.reportUnsupported();
         return null;
     }
   }

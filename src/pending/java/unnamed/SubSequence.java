@@ -16,13 +16,13 @@ public final class SubSequence implements cqc, zw5 {
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         if (startIndex < 0) {
-            ErrorReporter.reportIllegalArgument("startIndex should be non-negative, but is " + startIndex);
+            ErrorReporter.illegalArgument("startIndex should be non-negative, but is " + startIndex);
             throw null;
         } else if (endIndex < 0) {
-            ErrorReporter.reportIllegalArgument("endIndex should be non-negative, but is " + endIndex);
+            ErrorReporter.illegalArgument("endIndex should be non-negative, but is " + endIndex);
             throw null;
         } else if (endIndex < startIndex) {
-            ErrorReporter.reportIllegalArgument("endIndex should be not less than startIndex, but was " + endIndex + " < " + startIndex);
+            ErrorReporter.illegalArgument("endIndex should be not less than startIndex, but was " + endIndex + " < " + startIndex);
             throw null;
         }
     }

@@ -47,7 +47,7 @@ class SuspendStateLambda(
                         result.throwOnFailure()
                         return Unit
                     }
-                    ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.throwOnFailure()
@@ -66,7 +66,7 @@ class SuspendStateLambda(
                         // variants return Unit.
                         return result.getOrNull()
                     }
-                    ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.throwOnFailure()
@@ -86,7 +86,7 @@ class SuspendStateLambda(
                         result.throwOnFailure()
                         return Unit
                     }
-                    ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.throwOnFailure()
@@ -111,7 +111,7 @@ class SuspendStateLambda(
                         result.throwOnFailure()
                         return Unit
                     }
-                    ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.throwOnFailure()

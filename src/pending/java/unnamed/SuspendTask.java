@@ -123,7 +123,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
                 FrameLayout frameLayout;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        ErrorReporter.reportUnexpected();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     frameLayout = (FrameLayout) panelHolder.rightPanel.getValue();
@@ -153,7 +153,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
                     ImageSizer imageSizer = (ImageSizer) this.second;
                     sharedStateHolder2.sharedState.setValue(null);
                     if (!(resultEvent instanceof SuccessEvent)) {
-                        ErrorReporter.reportUnexpected();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     TranslateInputPresenter translateInputPresenter = (TranslateInputPresenter) imageSizer.presenter;

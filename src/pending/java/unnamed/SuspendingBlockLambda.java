@@ -126,7 +126,7 @@ public final class SuspendingBlockLambda extends SuspendLambda implements Functi
                     if (g0Var != null) {
                         continuationScope.invoke();
                     } else {
-                        ErrorReporter.unexpectedBranch();
+                        ErrorReporter.unreachable();
                         unit = null;
                     }
                     return unit;
@@ -138,7 +138,7 @@ public final class SuspendingBlockLambda extends SuspendLambda implements Functi
                     if (Intrinsics.areEqual(rVar, com.yandex.passport.internal.ui.sloth.webauthn.r.a)) {
                         continuationScope.invoke();
                     } else {
-                        ErrorReporter.unexpectedBranch();
+                        ErrorReporter.unreachable();
                         unit = null;
                     }
                     return unit;

@@ -883,7 +883,7 @@ class SuspendingTask(
                     }
                 }
                 // Collecting never finishes normally.
-                Failures.unreachable()
+                ErrorReporter.reportUnsupported()
                 return null
             }
 
@@ -905,7 +905,7 @@ class SuspendingTask(
                         return marker
                     }
                 }
-                Failures.unreachable()
+                ErrorReporter.reportUnsupported()
                 return null
             }
 

@@ -99,7 +99,7 @@ public final class SwitchFunction implements Function1 {
                         jsonReader.skipValue();
                     }
                     if (srcValue == null || dstValue == null || emptyKeyValue == null) {
-                        ErrorReporter.error("Required value was null.");
+                        ErrorReporter.report("Required value was null.");
                         return null;
                     }
                     return new LanguageDirection(srcValue, dstValue, emptyKeyValue);

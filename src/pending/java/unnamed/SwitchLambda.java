@@ -118,7 +118,7 @@ public final class SwitchLambda implements Function2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Logger4.b();
+                            ErrorReporter.unreachable();
                             return null;
                         } else if (linkedHashMap.containsKey(sheetValue)) {
                             sheetValue2 = sheetValue;
@@ -597,7 +597,7 @@ public final class SwitchLambda implements Function2 {
                     } else if (modeIndex == 2) {
                         colorPair = new ColorPair(elevatedColor, themeColors2.surfaceColor());
                     } else {
-                        Logger4.b();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     ViewUtils2.SystemBarBackground(colorPair.a, colorPair.b, composer8, 0);

@@ -105,7 +105,7 @@ public final class SwitchedFunction implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                ErrorReporter.fail();
+                ErrorReporter.report();
                 return null;
             }
             case 3: {
@@ -164,11 +164,11 @@ public final class SwitchedFunction implements Function1 {
                         }
                         return new SheetViewModel(direction, viewModelFactory2.sheetRepository, viewModelFactory2.dispatcherProvider, directionValidator, selectionSource, viewModelFactory2.selectionHandlerFactory.create(selectionSource), true);
                     } else {
-                        ErrorReporter.failState("Required value was null.");
+                        ErrorReporter.report("Required value was null.");
                     }
                     return null;
                 } else {
-                    ErrorReporter.failState("Required value was null.");
+                    ErrorReporter.report("Required value was null.");
                 }
                 return null;
             }
@@ -344,7 +344,7 @@ public final class SwitchedFunction implements Function1 {
                         themeId = 3;
                         break;
                     default:
-                        ErrorReporter.failState("invalid index");
+                        ErrorReporter.report("invalid index");
                         return null;
                 }
                 ThemeSettings settings = presenter.settings;
@@ -364,7 +364,7 @@ public final class SwitchedFunction implements Function1 {
                         themeName = "system";
                         break;
                     default:
-                        ErrorReporter.failState("Unknown theme id!");
+                        ErrorReporter.report("Unknown theme id!");
                         return null;
                 }
                 ArrayMap event = EventParams.build(params, 0);
@@ -423,7 +423,7 @@ public final class SwitchedFunction implements Function1 {
                     return DivViewUtils.combineRanges(bounds2, range2, range);
                 }
                 StateChecks.reportIllegalState("Required value was null.");
-                ErrorReporter.failPending();
+                ErrorReporter.report();
                 return null;
             }
             case 27: {

@@ -328,7 +328,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     int i2 = position.ordinal();
                     if (i2 != 0) {
                         if (i2 != 1) {
-                            ErrorReporter.reportUnexpected();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         View view = suggestionPanelController.getTopContainer();
@@ -443,7 +443,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         }
                     } while (!messages.compareAndSet(value3, zv.P(arrayList1)));
                 } else if (!(chatEvent instanceof IdleEvent)) {
-                    ErrorReporter.reportUnexpected();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 return unit;
@@ -507,7 +507,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     selectionState.selectedId = 0L;
                     delegate2.adapter.refresh();
                 } else {
-                    ErrorReporter.reportUnexpected();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 return unit;
@@ -857,7 +857,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     sourceTextEditorSheet.n().Y("long_text_editor_request", BundleKt.bundleOf(new Pair2("effect", editorEvent)));
                     sourceTextEditorSheet.B0();
                 } else {
-                    ErrorReporter.reportUnexpected();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 return unit;

@@ -95,7 +95,7 @@ public final class TabClickListener implements View.OnClickListener {
                 break;
             // Unknown types are only logged, but scrollMode has already been set to them.
             default:
-                ErrorReporter.log("Invalid tab type!");
+                ErrorReporter.warn("Invalid tab type!");
                 break;
         }
     }

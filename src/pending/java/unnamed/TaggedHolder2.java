@@ -531,7 +531,7 @@ public final class TaggedHolder2 implements ListHandler {
         CollectionsObserver observer = (CollectionsObserver) first;
         if (loggedIn) {
             String lastUid = ((PrefsStore) observer.preferences).preferences.getString("last_uid", "");
-            AuthState state = (AuthState) observer.authViewModel.state.getValue();
+            AuthState state = (AuthState) observer.collectionsRepo.authState.getValue();
             AuthorizedState authorized;
             if (state instanceof AuthorizedState) {
                 authorized = (AuthorizedState) state;
@@ -545,7 +545,7 @@ public final class TaggedHolder2 implements ListHandler {
                 uid = String.valueOf(authorized.uid);
             }
             if (!lastUid.isEmpty() && !lastUid.equals(uid)) {
-                SyncTaskRunner taskRunner = observer.syncManager.taskRunner;
+                SyncTaskRunner taskRunner = observer.syncController.taskRunner;
                 SyncTask task = new SyncTask(taskRunner, (byte) 1);
                 taskRunner.submit("login", null, Executors.callable(task));
             }
@@ -553,7 +553,7 @@ public final class TaggedHolder2 implements ListHandler {
             requestSync(false);
             return;
         }
-        SyncTaskRunner taskRunner = observer.syncManager.taskRunner;
+        SyncTaskRunner taskRunner = observer.syncController.taskRunner;
         SyncTask task = new SyncTask(taskRunner, (byte) 2);
         taskRunner.submit("logout", null, Executors.callable(task));
     }
@@ -611,7 +611,7 @@ public final class TaggedHolder2 implements ListHandler {
     public void requestSync(boolean showPrompt) {
         CollectionFragment fragment = (CollectionFragment) second;
         this.flag = showPrompt;
-        AuthState state = (AuthState) ((CollectionsObserver) first).authViewModel.state.getValue();
+        AuthState state = (AuthState) ((CollectionsObserver) first).collectionsRepo.authState.getValue();
         boolean loggedIn = (state instanceof AuthorizedState ? (AuthorizedState) state : null) != null;
         CollectionsObserver observer = (CollectionsObserver) first;
         if (!loggedIn) {
@@ -622,7 +622,7 @@ public final class TaggedHolder2 implements ListHandler {
             }
             return;
         }
-        SyncManager syncManager = observer.syncManager;
+        SyncManager syncManager = observer.syncController;
         if (!syncManager.started && syncManager.pendingCount <= 0) {
             syncManager.started = true;
             SyncTaskRunner taskRunner = syncManager.taskRunner;

@@ -120,7 +120,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 } else if (!Intrinsics.areEqual(authState, CreatedState.INSTANCE) && !Intrinsics.areEqual(authState, SubscriptionsState.INSTANCE) && !Intrinsics.areEqual(authState, PopularState.INSTANCE)) {
                     if (!Intrinsics.areEqual(authState, FailureKind.INITIAL) && !Intrinsics.areEqual(authState, FailureKind.LOADING) && !Intrinsics.areEqual(authState, FailureKind.CANCELLED) && !Intrinsics.areEqual(authState, FailureKind.DISABLED)
                             && !(authState instanceof UnknownState)) {
-                        Logger4.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                     } else {
                         result2 = IdleState.INSTANCE;
                     }
@@ -231,7 +231,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                     layoutState = DefaultLayout.INSTANCE;
                 } else {
                     if (!z8) {
-                        Logger4.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                         return result2;
                     }
                     ProfileState profileState = (ProfileState) sizeProvider;
@@ -279,7 +279,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                                 feature = GeneralFeature.INSTANCE;
                                 break;
                             default:
-                                Logger4.noWhenBranchMatched();
+                                ErrorReporter.unreachable();
                                 return result2;
                         }
                         features.add(feature);
@@ -298,7 +298,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 if (D != 0) {
                     if (D != 1) {
                         if (D != 2) {
-                            Logger4.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             return result2;
                         }
                         modeState = ModeDefault.INSTANCE;
@@ -336,7 +336,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                     int D2 = Analytics.ordinal(settings.sessionMode);
                     if (D2 != 0) {
                         if (D2 != 1 && D2 != 2) {
-                            Logger4.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             return result2;
                         }
                         list6.add("AliceCapability");
@@ -345,7 +345,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                     int D3 = Analytics.ordinal(settings.sessionMode);
                     if (D3 != 0 && D3 != 1) {
                         if (D3 != 2) {
-                            Logger4.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             return result2;
                         }
                         list6.add("AliceProCapability");
@@ -371,7 +371,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                     } else if (iOrdinal == 1) {
                         str5 = "dark";
                     } else if (iOrdinal != 2) {
-                        Logger4.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                         return result2;
                     } else {
                         str5 = "system";
@@ -386,7 +386,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                         if (displayMode.equals(DisplayModeLong.INSTANCE)) {
                             str7 = "2";
                         } else {
-                            Logger4.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             return result2;
                         }
                     }
@@ -406,7 +406,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                     // Session-mode ordinals 0, 1 and 2 map to web, split and native.
                     String str9 = D4 != 0 ? D4 != 1 ? D4 != 2 ? null : "native" : "split" : "web";
                     if (str9 == null) {
-                        Logger4.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                         return result2;
                     }
                     Object objPut11 = eventParams.put("dialog_session_mode", str9);
@@ -414,7 +414,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                     int C = Analytics.ordinal(1);
                     String str10 = C != 0 ? C != 1 ? null : "proto" : "json";
                     if (str10 == null) {
-                        Logger4.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                         return result2;
                     }
                     Object objPut12 = eventParams.put("data_format", str10);
@@ -449,7 +449,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                     Uri uriBuild = builderClearQuery.build();
                     result2 = new UriResult(uriBuild);
                 } else {
-                    Logger4.noWhenBranchMatched();
+                    ErrorReporter.unreachable();
                 }
                 return result2;
         }

@@ -45,6 +45,7 @@ import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.NewYearActivity;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
+import androidx.compose.runtime.State;
 
 /**
  * One Function0 that serves many unrelated small tasks. The kind byte selects the task, and target
@@ -103,7 +104,7 @@ public final class TaskDispatcher implements Function0 {
                     encoded = ((r5c) unitSerializer).a;
                 } else {
                     if (!(unitSerializer instanceof Failure2)) {
-                        ErrorReporter.reportUnreachable();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     l.error("DirectiveExtensions", ((ErrorInfo) ((Failure2) unitSerializer).value).message);
@@ -378,7 +379,7 @@ public final class TaskDispatcher implements Function0 {
             }
             case 20: {
                 AnimatedKeyframes keyframes = (AnimatedKeyframes) obj;
-                ValueHolder7 holder = (ValueHolder7) this.argument;
+                State holder = (State) this.argument;
                 float t1 = ((Number) holder.getValue()).floatValue();
                 // The list is walked backwards from its end, so the first match is the latest
                 // keyframe that has already started.
@@ -639,7 +640,7 @@ public final class TaskDispatcher implements Function0 {
                     } else if (Intrinsics.areEqual(startNode, CloseSegment.CLOSE)) {
                         segment = CloseSegment.CLOSE;
                     } else {
-                        ErrorReporter.reportUnreachable();
+                        ErrorReporter.unreachable();
                         segment = null;
                     }
 

@@ -298,7 +298,7 @@ public final class TextBinder extends BaseViewState {
                                 // An unknown action type ends the bind here, so focus restoration
                                 // below does not run.
                                 if (!(action instanceof SingleAction)) {
-                                    ErrorReporter.reportUnexpected();
+                                    ErrorReporter.unreachable();
                                     return;
                                 }
                                 SingleItem singleItem = ((SingleAction) action).item;

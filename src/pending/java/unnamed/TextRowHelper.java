@@ -250,7 +250,7 @@ public abstract class TextRowHelper {
                     initialCheck = 0.0F;
                 } else {
                     if (currentOrdinal != 2) {
-                        Logger4.unreachable();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     initialCheck = 1.0F;
@@ -269,7 +269,7 @@ public abstract class TextRowHelper {
                     targetCheck = 0.0F;
                 } else {
                     if (targetOrdinal != 2) {
-                        Logger4.unreachable();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     targetCheck = 1.0F;
@@ -299,7 +299,7 @@ public abstract class TextRowHelper {
             // (1,0), (0,0) and (1,1) for ordinals 0, 1 and 2, so all three states differ.
             if (currentOrdinal2 != 0 && currentOrdinal2 != 1) {
                 if (currentOrdinal2 != 2) {
-                    Logger4.unreachable();
+                    ErrorReporter.unreachable();
                     return;
                 }
                 initialCenter = 1.0F;
@@ -313,7 +313,7 @@ public abstract class TextRowHelper {
             int targetOrdinal2 = targetValue2.ordinal();
             if (targetOrdinal2 != 0 && targetOrdinal2 != 1) {
                 if (targetOrdinal2 != 2) {
-                    Logger4.unreachable();
+                    ErrorReporter.unreachable();
                     return;
                 }
                 targetCenter = 1.0F;
@@ -356,7 +356,7 @@ public abstract class TextRowHelper {
                         boxColor = colors.uncheckedBoxColor;
                     } else {
                         if (ordinal != 2) {
-                            Logger4.unreachable();
+                            ErrorReporter.unreachable();
                             return;
                         }
                         boxColor = colors.checkedBoxColor;
@@ -369,7 +369,7 @@ public abstract class TextRowHelper {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Logger4.unreachable();
+                            ErrorReporter.unreachable();
                             return;
                         }
                         boxColor = colors.disabledIndeterminateBoxColor;
@@ -401,7 +401,7 @@ public abstract class TextRowHelper {
                         borderColor = colors.uncheckedBorderColor;
                     } else {
                         if (ordinal != 2) {
-                            Logger4.unreachable();
+                            ErrorReporter.unreachable();
                             return;
                         }
                         borderColor = colors.checkedBorderColor;
@@ -414,7 +414,7 @@ public abstract class TextRowHelper {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Logger4.unreachable();
+                            ErrorReporter.unreachable();
                             return;
                         }
                         borderColor = colors.disabledIndeterminateBorderColor;

@@ -104,7 +104,7 @@ public final class ThreadRequest extends C3poApiRequest {
                         if (limit != null) {
                             result = new LimitResult(limit);
                         } else {
-                            ErrorReporter.failWith("Required value was null.");
+                            ErrorReporter.report("Required value was null.");
                         }
                     } catch (Throwable e) {
                         // On any failure, the reader and the original error go to zv.h and the
@@ -118,7 +118,7 @@ public final class ThreadRequest extends C3poApiRequest {
                     }
                     jsonReader.close();
                 } else {
-                    ErrorReporter.failWith("Required value was null.");
+                    ErrorReporter.report("Required value was null.");
                 }
                 return result;
             }
@@ -143,7 +143,7 @@ public final class ThreadRequest extends C3poApiRequest {
                     }
                     jsonReader2.close();
                 } else {
-                    ErrorReporter.failWith("Required value was null.");
+                    ErrorReporter.report("Required value was null.");
                 }
                 return result;
             }

@@ -149,7 +149,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                             PreconditionsKt.checkState("SelectionContainer does not support cursor");
                             return null;
                         default:
-                            Logger4.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             return null;
                     }
                     return new PackedPoint(offset);
@@ -302,7 +302,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                                 long raw;
                                 if (idx != 1 && idx != 2) {
                                     if (idx != 3) {
-                                        Logger4.noWhenBranchMatched();
+                                        ErrorReporter.unreachable();
                                         return null;
                                     }
                                     long range = manager.getFieldValue().selection;

@@ -202,8 +202,8 @@ class TimedJobCoroutine(
                     controller.i.f(nlb(elapsed))
                     return outcome
                 }
-                // States other than tlb and ulb end in zdf.b() and a null result.
-                zdf.b()
+                // States other than tlb and ulb end in ErrorReporter.unreachable() and a null result.
+                ErrorReporter.unreachable()
                 return null
             }
             else -> {

@@ -143,7 +143,7 @@ public final class TimelineWindow implements Config {
             result = false;
          }
       } else {
-         Logger4.reportInconsistency();
+         ErrorReporter.report();
          result = false;
       }
 

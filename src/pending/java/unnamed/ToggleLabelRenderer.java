@@ -25,7 +25,7 @@ public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3
             TextStyle positionKey = ((TypographyStyles) composer.consume(typographyKey)).titleSmall;
             long j = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).titleSmall);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-            ComposerUpdater.checkUnit(j);
+            ComposeValueCalls.checkArithmetic(j);
             long scaled = CollectionEnumMappings.scaleDuration(1.5f, j, j & 0xFF00000000L);
 
             long color;

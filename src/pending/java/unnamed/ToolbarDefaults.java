@@ -246,7 +246,7 @@ public abstract class ToolbarDefaults {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), navigationModifier)) { composer.updateRememberedValue(navigationModifier); composer.apply(navigationModifier, setModifier); }
             ProvidableCompositionLocal contentColor = ht2.a;
-            CompositionLocalKt.CompositionLocalProvider(contentColor.a(new id2(navColor)), navigationBorder, composer, dirty1 >> 12 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(contentColor.a(ComposeValueCalls.boxColor(navColor)), navigationBorder, composer, dirty1 >> 12 & 0x70 | 8);
             composer.endNode();
 
             // Title slot
@@ -301,7 +301,7 @@ public abstract class ToolbarDefaults {
                 composer.updateRememberedValue(Integer.valueOf(actionsHash)); composer.apply(Integer.valueOf(actionsHash), setHash);
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsModifier)) { composer.updateRememberedValue(actionsModifier); composer.apply(actionsModifier, setModifier); }
-            CompositionLocalKt.CompositionLocalProvider(contentColor.a(new id2(trailingColor)), actionBorder, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(contentColor.a(ComposeValueCalls.boxColor(trailingColor)), actionBorder, composer, 56);
             composer.endNode();
             composer.endNode();
         } else {

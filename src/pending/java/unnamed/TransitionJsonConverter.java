@@ -54,7 +54,7 @@ public final class TransitionJsonConverter implements JsonParser, JsonDeserializ
             value.getClass();
             return ChangeBoundsParser.serializeValue(parseContext, value2);
         }
-        ErrorReporter.reportUnreachable();
+        ErrorReporter.unreachable();
         return null;
     }
 }

@@ -286,6 +286,10 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 searchViewModelProvider;
     public final ValueProvider4 pageProvider;
     public final ValueProvider4 observerProvider;
+    public final ValueProvider4 offlineProviderProvider;
+    public final ValueProvider4 providerHolderProvider;
+    public final ValueProvider4 localizedStrings;
+    public final ValueProvider4 localizedStringResolverProvider;
 
     /**
      * Builds every provider in dependency order. Java will not read a blank final field by its
@@ -674,6 +678,16 @@ public final class TranslateComponent implements TranslateScope {
         searchViewModelProvider = quadKind22;
         pageProvider = quadKind22;
         observerProvider = mappedKind28;
+        // The offline packages presenter, which the kinds 12 to 14 of QuintFactory read as the
+        // OfflineProvider.
+        offlineProviderProvider = quintKind15;
+        // Not cached: a new holder on every call, over the one font set (as ScopeProvider kind 23
+        // builds it from this component).
+        providerHolderProvider = () -> new ProviderHolder((FontSet) fontSetProvider.get());
+        // The string resolver that the widget coordinator (QuadFactory kind 26) takes beside
+        // widgetTracker.
+        localizedStrings = configuredKind5;
+        localizedStringResolverProvider = configuredKind5;
     }
 
     /**

@@ -31,6 +31,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.State;
 
 /**
  * Dictionary panel for translation results. The shadow layers are applied while the visibility
@@ -45,13 +46,13 @@ public abstract class TranslateDictionaryPanel {
         // Packs 0.0f into the high 32 bits and 10.0f into the low 32 bits. 10.0f has raw bits
         // 0x41200000, giving 0x0000000041200000.
         long packFloats = (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL) << 32 | (Float.floatToRawIntBits(10.0f) & 0xFFFFFFFFL);
-        long j = id2.b;
-        long shadowColor = id2.b(0.05f, j);
+        long j = ColorConstants.BASE;
+        long shadowColor = ComposeValueCalls.colorCopyAlpha(0.05f, j);
         // The first two layers use 0.05f with j and the third uses 0.02f. Only the first layer
         // gets the packed pair.
         fastSpring = new ftc(15.0f, 52, shadowColor, packFloats);
-        stiffSpring = new ftc(2.0f, 60, id2.b(0.05f, j), 0L);
-        long lightShadowColor = id2.b(0.02f, j);
+        stiffSpring = new ftc(2.0f, 60, ComposeValueCalls.colorCopyAlpha(0.05f, j), 0L);
+        long lightShadowColor = ComposeValueCalls.colorCopyAlpha(0.02f, j);
         slowSpring = new ftc(0.0f, 56, lightShadowColor, 0L);
     }
 
@@ -178,7 +179,7 @@ public abstract class TranslateDictionaryPanel {
                 L9 = StateFactory.derivedStateOf(new VisibilityFunction(scrollState, mutableIntState2, (byte) 0));
                 composer.updateRememberedValue(L9);
             }
-            ValueHolder7 valueHolder7 = (ValueHolder7) L9;
+            State valueHolder7 = (State) L9;
             // Rebuilt when effectConfig or scrollState changed.
             boolean g = ((i16 & 234881024) == 67108864 || ((i16 & 134217728) != 0 && composer.changedInstance(effectConfig))) | i19 == 1048576;
             Object L10 = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -16,6 +17,7 @@ import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 draws the translate home screen. Any other kind wraps a kind-0 instance in a scaffold.
@@ -44,9 +46,9 @@ public final class TranslateFragmentLambda implements kotlin.jvm.functions.Funct
           if (resultDispatcher == null) {
             resultDispatcher = null;
           }
-          ValueHolder7 valueHolder7CollectState = DrawingUtils.collectState(resultDispatcher.results(), composer);
-          ValueHolder7 valueHolder7CollectState2 = DrawingUtils.collectState(((ClipboardState) redesignedTranslateFragment2.clipboardMonitorLazy.getValue()).clipFlow, composer);
-          ValueHolder7 valueHolder7CollectState3 = DrawingUtils.collectState(redesignedTranslateFragment2.getHomeViewModel().overlayFlow, composer);
+          State valueHolder7CollectState = SnapshotStateKt.collectAsState(resultDispatcher.results(), null, composer, 0, 1);
+          State valueHolder7CollectState2 = SnapshotStateKt.collectAsState(((ClipboardState) redesignedTranslateFragment2.clipboardMonitorLazy.getValue()).clipFlow, null, composer, 0, 1);
+          State valueHolder7CollectState3 = SnapshotStateKt.collectAsState(redesignedTranslateFragment2.getHomeViewModel().overlayFlow, null, composer, 0, 1);
           SizeModifierFactory sizeModifierFactory = SizeHelper.FULL_SIZE;
           MeasurePolicy asyncImageStateC = ImageLoader2.measurePolicy(Typography.DEFAULT_ALIGNMENT, false);
           int iHashCode = composer.getCompoundKeyHash();

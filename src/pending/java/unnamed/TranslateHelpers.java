@@ -632,7 +632,7 @@ public abstract class TranslateHelpers {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ErrorReporter.fail();
+                    ErrorReporter.report();
                     return null;
                 }
                 size = fontSize;
@@ -2167,7 +2167,7 @@ public abstract class TranslateHelpers {
             x = ((FixedDimension) centerX).value;
         } else {
             if (!(centerX instanceof ScaledDimension)) {
-                ErrorReporter.fail();
+                ErrorReporter.report();
                 return null;
             }
             x = ((ScaledDimension) centerX).fraction * width;
@@ -2177,7 +2177,7 @@ public abstract class TranslateHelpers {
             y = ((FixedDimension) centerY).value;
         } else {
             if (!(centerY instanceof ScaledDimension)) {
-                ErrorReporter.fail();
+                ErrorReporter.report();
                 return null;
             }
             y = ((ScaledDimension) centerY).fraction * height;
@@ -2193,7 +2193,7 @@ public abstract class TranslateHelpers {
             radiusValue = ((FixedRadius) radius).value;
         } else {
             if (!(radius instanceof RelativeRadius)) {
-                ErrorReporter.fail();
+                ErrorReporter.report();
                 return null;
             }
             // Mode 0 takes the nearest corner, 1 the farthest corner, 2 the nearest side and 3 the
@@ -2203,7 +2203,7 @@ public abstract class TranslateHelpers {
                 if (mode != 1) {
                     if (mode != 2) {
                         if (mode != 3) {
-                            ErrorReporter.fail();
+                            ErrorReporter.report();
                             return null;
                         }
                         radiusValue = ArraysKt.maxOrThrow((Float[]) sideDistances.getValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.core.FlowNavigator;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.collections.CollectionsKt;
@@ -784,7 +785,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                 TranslationFragment frag = presenter.screen;
                 TranslateInputPresenter owner = frag.presenter;
 
-                ViewUtils4.openCardLearn(frag.getHostActivity(),
+                FlowNavigator.openCardLearn(frag.getHostActivity(),
                         ((ListController) owner.state.sessionStore).getSelectedCollectionId());
                 if (frag.stateHolder != null) {
                     frag.stateHolder.dispatch(DismissEvent.INSTANCE);

@@ -65,7 +65,7 @@ public final class TranslateRequest extends ProtoMessage implements ProtoMessage
                     return parser;
                 }
             default:
-                Failures.unreachable();
+                ErrorReporter.reportUnsupported();
                 return null;
         }
     }

@@ -132,7 +132,7 @@ public final class TranslateResultListener implements FragmentResultCallback {
                         // The choice above always produces one of the four handled types, so this
                         // branch is not reached from it.
                         if (!(controller instanceof CollectionInput)) {
-                            Failures.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                             return;
                         }
                         TranslateViewModel state = fragment.getTranslateViewModel();
@@ -168,7 +168,7 @@ public final class TranslateResultListener implements FragmentResultCallback {
                     dialog.setArguments(bundle);
                     dialog.show(fragment.getDialogManager(), "dictionary_contribution_fragment");
                 } else if (!Intrinsics.areEqual(item, CloseContributionAction.INSTANCE) && item != null) {
-                    Failures.noWhenBranchMatched();
+                    ErrorReporter.unreachable();
                 }
                 return;
             }
@@ -186,7 +186,7 @@ public final class TranslateResultListener implements FragmentResultCallback {
                     String target = sent.comment;
                     ((ContributionEventReporter) prefs).reportContributionSend(sectionKey2, partOfSpeechLabel2, reportContributionSend, target);
                 } else if (!Intrinsics.areEqual(item, ContributionCancelledResult.INSTANCE) && item != null) {
-                    Failures.noWhenBranchMatched();
+                    ErrorReporter.unreachable();
                 }
                 return;
             }
@@ -220,7 +220,7 @@ public final class TranslateResultListener implements FragmentResultCallback {
                         node.historyBuffer.submit(((InputState) inputState.getValue()).content);
                         node.resetAndTranslate(2, true);
                     } else if (view != null) {
-                        Failures.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                     }
                 }
                 return;
@@ -329,7 +329,7 @@ public final class TranslateResultListener implements FragmentResultCallback {
                             FeedbackInfo feedback = ((DislikeDetailsAction) view).feedback;
                             ((ContributionEventReporter) mTypedIntent2).reportDislikeDetails(feedback, location);
                         } else {
-                            Failures.noWhenBranchMatched();
+                            ErrorReporter.unreachable();
                         }
                     }
                 }
@@ -351,7 +351,7 @@ public final class TranslateResultListener implements FragmentResultCallback {
                         ReasonSelectedAction state2 = (ReasonSelectedAction) to;
                         ((ContributionEventReporter) mTypedIntent2).reportDislikeWithReason(state2.reason, state2.comment, info, state2.feedback);
                     } else {
-                        Failures.noWhenBranchMatched();
+                        ErrorReporter.unreachable();
                     }
                 }
                 return;

@@ -120,7 +120,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         // Construction stops with an exception when the application context is not an
         // InjectorHost, because nothing can be injected.
         if (!(application instanceof InjectorHost)) {
-            ErrorReporter.error("Invalid InjectorHost!");
+            ErrorReporter.report("Invalid InjectorHost!");
             throw null;
         }
         ServiceLocator injector = ((TranslateApp) (InjectorHost) application).eventBus;
@@ -962,7 +962,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             return;
         }
         // Without a WindowManager only an error is reported, and super.onMeasure is not called.
-        ErrorReporter.error("Required value was null.");
+        ErrorReporter.report("Required value was null.");
     }
 
     @Override
@@ -1140,7 +1140,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             ((WindowManager) systemService).removeView(this);
             return;
         }
-        ErrorReporter.error("Required value was null.");
+        ErrorReporter.report("Required value was null.");
     }
 
     @Override

@@ -156,7 +156,7 @@ public final class TranslateScreenViewModel extends ViewModel {
                 ig origin = translateAction.e;
                 // TRANSLATION_NEXT first hands the text to a loader picked by the ordinal of
                 // loaderHolder.a. Ordinal 0 uses b with 1 and ordinal 1 uses c with 3. Any other
-                // ordinal ends in zdf.b() and sends no translation request.
+                // ordinal ends in ErrorReporter.unreachable() and sends no translation request.
                 if (origin == ig.TRANSLATION_NEXT) {
                     String text = translateAction.d;
                     LoaderHolder loaderHolder = this.loaderHolder;
@@ -164,7 +164,7 @@ public final class TranslateScreenViewModel extends ViewModel {
                     if (ordinal == 0) {
                         loaderHolder.b.a.h(1, text);
                     } else if (ordinal != 1) {
-                        zdf.b();
+                        ErrorReporter.unreachable();
                         return;
                     } else {
                         loaderHolder.c.a.h(3, text);
@@ -211,7 +211,7 @@ public final class TranslateScreenViewModel extends ViewModel {
                 sendEvent(v3f.a);
                 return;
             } else {
-                zdf.b();
+                ErrorReporter.unreachable();
                 return;
             }
         }
@@ -257,8 +257,8 @@ public final class TranslateScreenViewModel extends ViewModel {
             params.put("ucid", analytics.a.b());
             r30.x(params, "sid", TranslateApp.I, "rebranding_popup_show", params);
         } else {
-            // Intents not matched above fall through to zdf.b().
-            zdf.b();
+            // Intents not matched above fall through to ErrorReporter.unreachable().
+            ErrorReporter.unreachable();
         }
     }
 

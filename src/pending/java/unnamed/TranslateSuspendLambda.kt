@@ -130,7 +130,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -147,7 +147,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -171,7 +171,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         m89.z(result)
                         out = result
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     m89.z(result)
@@ -218,7 +218,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -235,7 +235,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -256,7 +256,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         m89.z(result)
                         return unitResult
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -266,7 +266,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // ends this state with null.
                 val ordinal = JsonHelper.ordinalOf(1)
                 if (ordinal != 0 && ordinal != 1) {
-                    ErrorReporter.noWhenBranchMatched()
+                    ErrorReporter.unreachable()
                     return null
                 }
                 val configOrdinal = JsonHelper.ordinalOf(1)
@@ -276,7 +276,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> "quark.internalConfigs"
                     1 -> "audio_config"
                     else -> {
-                        ErrorReporter.noWhenBranchMatched()
+                        ErrorReporter.unreachable()
                         return null
                     }
                 }
@@ -304,7 +304,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -321,7 +321,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -339,7 +339,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         m89.z(result)
                         out = result
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     m89.z(result)
@@ -358,7 +358,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -381,7 +381,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -401,7 +401,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -423,7 +423,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         m89.z(result)
                         result
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -465,7 +465,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -519,7 +519,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         m89.z(result)
                         result
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -560,7 +560,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -587,7 +587,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         m89.z(result)
                         result
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -624,7 +624,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         m89.z(result)
                         result
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -646,7 +646,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -667,7 +667,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -685,7 +685,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -730,7 +730,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -750,7 +750,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -767,7 +767,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -779,7 +779,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // line reports an illegal state and ends with null.
                     if (yqb.h(events, collector, this) == suspended) return suspended
                 }
-                ErrorReporter.illegalState("SharedFlow never completes, this call should never return.")
+                ErrorReporter.report("SharedFlow never completes, this call should never return.")
                 return null
             }
             27 -> {
@@ -787,7 +787,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -803,7 +803,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
@@ -822,7 +822,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         m89.z(result)
                     } else {
-                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {

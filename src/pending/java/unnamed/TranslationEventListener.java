@@ -136,7 +136,7 @@ public final class TranslationEventListener implements RetryListener, Prediction
                         String str3 = ocrTranslatePresenter.lastTranslation;
                         ((ContributionEventReporter) tokenHolder).reportDislikeDetails(c5, str3);
                     } else if (parcelable != null) {
-                        ErrorReporter.unexpectedBranch();
+                        ErrorReporter.unreachable();
                     }
                 }
                 return;
@@ -175,7 +175,7 @@ public final class TranslationEventListener implements RetryListener, Prediction
                     String str4 = ocrTranslatePresenter.lastTranslation;
                     ((ContributionEventReporter) tokenHolder).reportDislikeWithReasonDetails(str2, str3, str4, meta);
                 } else if (parcelableBase != null) {
-                    ErrorReporter.unexpectedBranch();
+                    ErrorReporter.unreachable();
                 }
                 return;
             }
@@ -196,7 +196,7 @@ public final class TranslationEventListener implements RetryListener, Prediction
                         String partOfSpeechLabel = TextUtils2.getPartOfSpeechLabel(i);
                         ((ContributionEventReporter) ocrTranslatePresenter.ocrRouter).reportContributionSend(sectionKey, partOfSpeechLabel, str2, str3);
                     } else if (contributionAction != null) {
-                        ErrorReporter.unexpectedBranch();
+                        ErrorReporter.unreachable();
                     }
                 }
                 return;
@@ -214,7 +214,7 @@ public final class TranslationEventListener implements RetryListener, Prediction
                         ((ContributionEventReporter) ocrTranslatePresenter.ocrRouter).reportContributionOpen(sectionKey, partOfSpeechLabel);
                         DictionaryContributionFragment.newInstance(i).A0(fragment.n(), "dictionary_contribution_fragment");
                     } else if (entryAction != null) {
-                        ErrorReporter.unexpectedBranch();
+                        ErrorReporter.unreachable();
                     }
                 }
                 return;

@@ -116,7 +116,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     var tooltipPopup: js9? = null
     var headerButton: View? = null
     lateinit var voiceInputView: YaVoiceInputView
-    lateinit var presenter: d9f
+    lateinit var presenter: TranslateInputPresenter
     lateinit var keyboardController: xjd
     lateinit var swapLanguagesButton: View
     lateinit var compositionProvider: h53
@@ -318,13 +318,13 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
                     val fragment = presenter.b
                     val controller = fragment.inputController
                     if (controller != null) {
-                        val watcher = controller.C
-                        val inputView = controller.G
+                        val watcher = controller.textWatcher
+                        val inputView = controller.inputEdit
                         // The watcher is detached while the restored text is set and then
                         // reattached, so this assignment never reaches it. The same pattern is
                         // used in W.
                         inputView.removeTextChangedListener(watcher)
-                        controller.c(input)
+                        controller.setInputText(input)
                         inputView.addTextChangedListener(watcher)
                     }
                     fragment.inputTextObserver?.B0(input)
@@ -341,7 +341,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         // the stored session state is also reset and saved back.
         if (!restored) {
             val fragment = presenter.b
-            fragment.inputController?.c(null)
+            fragment.inputController?.setInputText(null)
             fragment.onlineSuggestsView.a()
             fragment.clearTranslation()
             if (firstLaunch) {
@@ -575,7 +575,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             inputTextObserver = activityComponent.m.get() as qv7
             translationTextState = activityComponent.J.get() as laf
             bottomBarState = activityComponent.n.get() as ix1
-            presenter = d9f(
+            presenter = TranslateInputPresenter(
                 context, this, translateReporter, uiSettings, translationRepository, permissionHelper,
                 accountProvider, syncManager, offlineManager, featureFlags, historyManager, collectionsManager,
                 rvc(preferences, syncManager), nmi(preferences, syncManager), quickTranslateSettings,
@@ -851,7 +851,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             val expanded = isInputExpanded()
             val controller = inputController
             if (controller != null) {
-                val inputView = controller.G
+                val inputView = controller.inputEdit
                 val layoutParams = inputView.layoutParams
                 // This applies only when yqb.x(context) holds. A collapsed input fills its parent,
                 // and an expanded one wraps its content. The toolbar is updated either way.
@@ -1002,10 +1002,10 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         val fragment = presenter.b
         val controller = fragment.inputController
         if (controller != null) {
-            val watcher = controller.C
-            val inputView = controller.G
+            val watcher = controller.textWatcher
+            val inputView = controller.inputEdit
             inputView.removeTextChangedListener(watcher)
-            controller.c(suggestion)
+            controller.setInputText(suggestion)
             inputView.addTextChangedListener(watcher)
         }
         fragment.inputTextObserver?.B0(suggestion)
@@ -1135,7 +1135,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         detectLangOwner.b()
         val started = State.STARTED
         val detectLangUpdates = ya3.y(detectLangPref.flowWithLifecycle(detectLangOwner.e, started))
-        val onChangeDetectLang = bl0(2, presenter, d9f::class.java, "onChangeDetectLangPref", "onChangeDetectLangPref(Z)V", 4, 9)
+        val onChangeDetectLang = bl0(2, presenter, TranslateInputPresenter::class.java, "onChangeDetectLangPref", "onChangeDetectLangPref(Z)V", 4, 9)
         yqb.A(qp6(detectLangUpdates, onChangeDetectLang, 2), gp8.l(z()))
         val secondPref = xk0(appSettings.a, 4)
         val secondPrefOwner = z()
@@ -1346,21 +1346,21 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
                     }
                     val inputForType = fragment.inputController
                     if (inputForType != null) {
-                        val inputView = inputForType.G
+                        val inputView = inputForType.inputEdit
                         // 0x80000 is InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, added to the
                         // existing type bits.
                         inputView.inputType = inputView.inputType or 0x80000
                     }
                     val inputForKeyboard = fragment.inputController
                     if (inputForKeyboard != null) {
-                        val inputView = inputForKeyboard.G
+                        val inputView = inputForKeyboard.inputEdit
                         (inputView.context.getSystemService("input_method") as InputMethodManager)
                             .hideSoftInputFromWindow(inputView.windowToken, 0)
                     }
                     fragment.inputToolbar?.k(0)
                     val inputForPost = fragment.inputController
                     if (inputForPost != null) {
-                        inputForPost.G.post(p29(inputForPost, 25))
+                        inputForPost.inputEdit.post(TaggedRunnable(inputForPost, 25))
                     }
                     fragment.inputController?.inputEdit?.clearFocus()
                     fragment.releaseInputSession()
@@ -1381,7 +1381,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             val inputView = controller.inputEdit
             val activity = l0()
             inputView.clearFocus()
-            inputView.post(p29(controller, 25))
+            inputView.post(TaggedRunnable(controller, 25))
             (TranslateApp.H.q().getSystemService("input_method") as InputMethodManager)
                 .hideSoftInputFromWindow(activity.window.decorView.windowToken, 2)
         }

@@ -31,7 +31,7 @@ import androidx.lifecycle.LifecycleOwner
  * Controls the input field and the buttons around it.
  */
 class TranslationInputController(
-    val context: Context,
+    @JvmField val context: Context,
     views: InputViews,
     val fontProvider: FontProvider,
     val settingsStore: SettingsStore,
@@ -61,26 +61,26 @@ class TranslationInputController(
      */
     var isInputLocked = false
     var isSuggestShown = false
-    var inputPresenter: TranslationFragment? = null
-    var targetPresenter: TranslationFragment? = null
-    var sourcePresenter: TranslationFragment? = null
-    var presenter: TranslationFragment? = null
+    @JvmField var inputPresenter: TranslationFragment? = null
+    @JvmField var targetPresenter: TranslationFragment? = null
+    @JvmField var sourcePresenter: TranslationFragment? = null
+    @JvmField var presenter: TranslationFragment? = null
     val container: ViewGroup?
     val micButton: MtUiControlView
-    val ttsButton: MtUiControlView
+    @JvmField val ttsButton: MtUiControlView
     val cameraButton: MtUiControlView
     val keyboardButton: MtUiControlView
-    val voiceInput: YaVoiceInputView
+    @JvmField val voiceInput: YaVoiceInputView
     val suggestView: MtUiSuggestView?
-    val secondVoiceButton: YaVoiceInputView?
+    @JvmField val secondVoiceButton: YaVoiceInputView?
     val swapButton: MtUiControlView?
     val clearContainer: View?
     val activeTint: Lazy<Any?>
     val inactiveTint: Lazy<Any?>
     val textWatcher: InputTextWatcher
     var gestureDetector: GestureDetector
-    val ttsSpeaker: YaTtsSpeakerView
-    val inputEdit: MonitoringEditText
+    @JvmField val ttsSpeaker: YaTtsSpeakerView
+    @JvmField val inputEdit: MonitoringEditText
     /**
      * Starts as "unknown". replaceText overwrites it only when its range check passes, and
      * setInputText resets it to "unknown".
@@ -290,7 +290,7 @@ class TranslationInputController(
     fun updateTypeface(text: String?, fontSetHolder: FontSetHolder?) {
         val fontKey = fontSetHolder?.fontKey
         // A null or blank text or font key falls back to the default typeface in normal style.
-        if (text == null || text.isBlankText() || fontKey == null || fontKey.isBlankText()) {
+        if (text == null || text.isBlank() || fontKey == null || fontKey.isBlank()) {
             inputEdit.setTypeface(null, Typeface.NORMAL)
         } else {
             inputEdit.typeface = fontProvider.getTypeface(fontKey)
@@ -337,11 +337,11 @@ class TranslationInputController(
             visibility = if (clearState.isEmptyInput && clearState.isPasteVisible) View.VISIBLE else View.GONE
         }
 
-        presenter?.let { it.logic.updatePasteState(it.requireContext()) }
+        presenter?.let { it.presenter.updatePasteState(it.requireContext()) }
 
         ViewUtils.setVisible(micButton, !isEmpty)
 
-        val noInput = nullOrEmpty(input)
+        val noInput = input.isNullOrEmpty()
         val isLandscape = CoroutineFlows.isLandscape(context)
         // Equivalent to isInputLocked || has text || landscape. The container hides only for an
         // unlocked, empty input in portrait.
@@ -410,7 +410,7 @@ class TranslationInputController(
         when (v.id) {
             R.id.keyboard_button -> {
                 presenter?.let {
-                    val logic = it.logic
+                    val logic = it.presenter
                     logic.inputMode = 1
                     logic.auxController.modeHolder.setMode(2)
                     logic.startVoiceInput(true)
@@ -419,7 +419,7 @@ class TranslationInputController(
             R.id.speaker_view -> {
                 presenter?.let {
                     val lastTtsState = ttsSpeaker.lastTtsState
-                    it.logic.translateWithControl(it.getInputText(), lastTtsState, 2, 0, 0)
+                    it.presenter.translateWithControl(it.getInputText(), lastTtsState, 2, 0, 0)
                 }
             }
             R.id.clear_button -> {
@@ -430,7 +430,7 @@ class TranslationInputController(
                     usageTracker.notifyTriggered()
                 }
                 presenter?.let {
-                    it.logic.clearInput(true)
+                    it.presenter.clearInput(true)
                     // Locale.US keeps the event name's lowercasing independent of the device
                     // locale.
                     Metrica.reporter.logEvent(PartialNumberAppender.nameOf(1).lowercase(Locale.US))
@@ -439,18 +439,18 @@ class TranslationInputController(
             R.id.paste_button -> {
                 // Paste is ignored while the tts button is active.
                 if (presenter != null && !ttsButton.isActive()) {
-                    presenter?.let { it.logic.pasteFromContext(it.requireContext()) }
+                    presenter?.let { it.presenter.pasteFromContext(it.requireContext()) }
                 }
             }
             R.id.camera_button -> {
                 presenter?.let {
-                    val logic = it.logic
+                    val logic = it.presenter
                     logic.handleCameraResult(true, logic.getPermissionResult(), InputSource.TRANSLATION)
                 }
             }
             R.id.show_menu -> {
                 presenter?.let {
-                    it.logic.screen.eventListener?.onEvent(ResultEvent.Default)
+                    it.presenter.screen.eventListener?.onEvent(ResultEvent.Default)
                 }
             }
         }
@@ -464,7 +464,7 @@ class TranslationInputController(
             (settingsStore as PreferencesSettingsStore).preferences.getBoolean("enter_to_translate", true)
         ) {
             inputPresenter?.let {
-                val logic = it.logic
+                val logic = it.presenter
                 (v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(v.windowToken, 0)
                 logic.submitInput(true)

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import ru.yandex.translate.core.TranslateApp;
+import androidx.compose.runtime.State;
 
 /**
  * Two-argument callback whose behaviour is set by kind. Kind 0 renders the dialog screen, 1 opens
@@ -59,22 +60,22 @@ public final class TranslationMenuLambda implements Function2 {
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     // Each state flow is read through a holder, so a new value in any of them
                     // makes this body run again.
-                    ValueHolder7 modeHolder = DrawingUtils.r(playlistState.modeState, composer);
-                    ValueHolder7 itemsHolder = DrawingUtils.r(playlistState.itemsState, composer);
-                    ValueHolder7 titleHolder = DrawingUtils.r(playlistState.titleState, composer);
-                    ValueHolder7 loadingHolder = DrawingUtils.r(playlistState.loadingState, composer);
-                    ValueHolder7 errorHolder = DrawingUtils.r(playlistState.errorState, composer);
-                    ValueHolder7 progressHolder = DrawingUtils.r(playlistState.progressState, composer);
-                    ValueHolder7 selectedIndexHolder = DrawingUtils.r(playlistState.selectedIndexState, composer);
-                    ValueHolder7 flagHolder = DrawingUtils.r(playlistState.flagState, composer);
-                    ValueHolder7 sortHolder = DrawingUtils.r(playlistState.sortState, composer);
-                    ValueHolder7 filterHolder = DrawingUtils.r(playlistState.filterState, composer);
-                    ValueHolder7 pendingHolder = DrawingUtils.r(playlistState.pendingState, composer);
-                    ValueHolder7 indexHolder = DrawingUtils.r(playlistState.indexState, composer);
-                    ValueHolder7 visibleHolder = DrawingUtils.r(playlistState.visibleState, composer);
-                    ValueHolder7 dirtyHolder = DrawingUtils.r(playlistState.dirtyState, composer);
+                    State modeHolder = DrawingUtils.r(playlistState.modeState, composer);
+                    State itemsHolder = DrawingUtils.r(playlistState.itemsState, composer);
+                    State titleHolder = DrawingUtils.r(playlistState.titleState, composer);
+                    State loadingHolder = DrawingUtils.r(playlistState.loadingState, composer);
+                    State errorHolder = DrawingUtils.r(playlistState.errorState, composer);
+                    State progressHolder = DrawingUtils.r(playlistState.progressState, composer);
+                    State selectedIndexHolder = DrawingUtils.r(playlistState.selectedIndexState, composer);
+                    State flagHolder = DrawingUtils.r(playlistState.flagState, composer);
+                    State sortHolder = DrawingUtils.r(playlistState.sortState, composer);
+                    State filterHolder = DrawingUtils.r(playlistState.filterState, composer);
+                    State pendingHolder = DrawingUtils.r(playlistState.pendingState, composer);
+                    State indexHolder = DrawingUtils.r(playlistState.indexState, composer);
+                    State visibleHolder = DrawingUtils.r(playlistState.visibleState, composer);
+                    State dirtyHolder = DrawingUtils.r(playlistState.dirtyState, composer);
                     ValueSetter callbackSetter = DrawingUtils.r(playlistState.callbacks.d, composer);
-                    ValueHolder7 eventHolder = DrawingUtils.r(playlistState.stateFlow, composer);
+                    State eventHolder = DrawingUtils.r(playlistState.stateFlow, composer);
                     // panelOpen starts from isActive. Only when active is it narrowed by the panel
                     // state read from the composition.
                     boolean panelOpen = playlistState.isActive;

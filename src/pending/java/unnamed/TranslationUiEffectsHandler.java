@@ -213,7 +213,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                     String text = menu.getText();
                     fragment.showTranslationMenu(menu.getData(), text);
                 } else {
-                    ErrorReporter.noWhenBranchMatched();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 return Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                         controller.updateOffset();
                     }
                 } else {
-                    ErrorReporter.noWhenBranchMatched();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 return Unit.INSTANCE;
@@ -425,7 +425,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                         historyController.selectItem(1, ((HistorySelectEvent) event).getItem());
                     }
                 } else {
-                    ErrorReporter.noWhenBranchMatched();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 return Unit.INSTANCE;

@@ -152,7 +152,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
                 byteShapeBase = StateA.INSTANCE;
             } else {
                 if (!byteShapeBase.equals(ViewHolderFactory.INSTANCE)) {
-                    ErrorReporter.reportError();
+                    ErrorReporter.report();
                     return null;
                 }
                 byteShapeBase = ViewHolderFactory.INSTANCE;
@@ -160,7 +160,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
         } else if (ModeB.INSTANCE.equals(ModeD.INSTANCE)) {
             byteShapeBase = ViewHolderFactory.INSTANCE;
         } else if (!ModeB.INSTANCE.equals(ModeB.INSTANCE)) {
-            ErrorReporter.reportError();
+            ErrorReporter.report();
             return null;
         }
         Outcome thirdOutcome = Outcome.THIRD;
@@ -181,13 +181,13 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
                         return outcome;
                     }
                 } else {
-                    ErrorReporter.reportError();
+                    ErrorReporter.report();
                     return null;
                 }
             }
             return firstOutcome;
         }
-        ErrorReporter.reportError();
+        ErrorReporter.report();
         return null;
     }
 

@@ -696,7 +696,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                                                             style.fontSizeUnit = 1;
                                                             break;
                                                         default:
-                                                            ErrorReporter.failUnexpected();
+                                                            ErrorReporter.unreachable();
                                                             return;
                                                     }
                                                     String size = matcher.group(1);
@@ -717,7 +717,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                     definedStyles.addAll(styles);
                     continue;
                 }
-                ErrorReporter.failMalformed("A style block was found after the first cue.");
+                ErrorReporter.report("A style block was found after the first cue.");
                 return;
             }
             if (blockType == 3) {

@@ -121,7 +121,7 @@ public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPres
     public void onMoved(int from, int to) {
         ((RecyclerView.Adapter) this.payload).notifyItemMoved(from, to);
     }
-    public static nc4 convertToRenderItem(ac4 item, wz3 context, DisplayMetrics displayMetrics, vd6 resolver) {
+    public static nc4 convertToRenderItem(ac4 item, wz3 context, DisplayMetrics displayMetrics, ExpressionScope resolver) {
         // Preset to Integer.MIN_VALUE so that a negative long that overflows int needs no branch
         // of its own. The linear gradient branch and the bottom inset rely on this preset.
         int clampedValue = Integer.MIN_VALUE;
@@ -205,7 +205,7 @@ public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPres
             return new kc4(imageUrl, rect);
         }
         // Any item type not matched above produces no render item.
-        zdf.b();
+        ErrorReporter.unreachable();
         return null;
     }
     @Override
@@ -297,7 +297,7 @@ public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPres
                         if (ordinal2 != 2) {
                             if (ordinal2 != 3) {
                                 if (ordinal2 != 4) {
-                                    zdf.b();
+                                    ErrorReporter.unreachable();
                                     return null;
                                 }
                                 n = rtl ? 1 : 3;
@@ -342,7 +342,7 @@ public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPres
                 );
             } else {
                 if (!(state instanceof lc4)) {
-                    zdf.b();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 lc4 radialGradient = (lc4) state;
@@ -379,7 +379,7 @@ public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPres
         List list
     ) {
         DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
-        vd6 resolver = bindingContext.b;
+        ExpressionScope resolver = bindingContext.b;
         Iterable iterable = list;
         ArrayList arrayList = new ArrayList(
             CollectionsKt.collectionSizeOrDefault(iterable, 10)
@@ -420,7 +420,7 @@ public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPres
     ) {
         DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
         wz3 divContext = bindingContext.a;
-        vd6 resolver = bindingContext.b;
+        ExpressionScope resolver = bindingContext.b;
         Iterable iterable = items1;
         ArrayList arrayList = new ArrayList(
             CollectionsKt.collectionSizeOrDefault(iterable, 10)
@@ -761,7 +761,7 @@ public void h(int value) {}
      * subscription to disposer. Null items, null filter lists, null color point lists and null
      * color points are skipped.
      */
-    public static void collectReferences(List list, vd6 resolver, yd6 disposer, Function1 callback) {
+    public static void collectReferences(List list, ExpressionScope resolver, yd6 disposer, Function1 callback) {
         for (Object o : list) {
             ac4 item = (ac4) o;
             if (item == null) continue;

@@ -38,11 +38,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
           } else if (string.equals("PHRASE")) {
             widgetKind = 2;
           } else {
-            ErrorReporter.reportUnknownConstant("No enum constant ru.yandex.mt.widgets.WidgetKind.".concat(string));
+            ErrorReporter.illegalArgument("No enum constant ru.yandex.mt.widgets.WidgetKind.".concat(string));
             widgetKind = 0;
           }
         } else {
-          ErrorReporter.reportNullName("Name is null");
+          ErrorReporter.failNull("Name is null");
           widgetKind = 0;
         }
         // Arguments are evaluated left to right, so the stream order is int, float, float, then an

@@ -416,7 +416,7 @@ fun ActionIconButton(action: IconAction, modifier: UiModifier, composer: UiCompo
             iconRes = 2131231265
         } else {
             if (action !is SecondaryIconAction) {
-                Failures.noWhenBranchMatched()
+                ErrorReporter.unreachable()
                 return
             }
             iconRes = 2131231303
@@ -426,7 +426,7 @@ fun ActionIconButton(action: IconAction, modifier: UiModifier, composer: UiCompo
             iconSize = 20.0f
         } else {
             if (action !is SecondaryIconAction) {
-                Failures.noWhenBranchMatched()
+                ErrorReporter.unreachable()
                 return
             }
             iconSize = 32.0f
@@ -436,7 +436,7 @@ fun ActionIconButton(action: IconAction, modifier: UiModifier, composer: UiCompo
             descriptionRes = 2131952828
         } else {
             if (action !is SecondaryIconAction) {
-                Failures.noWhenBranchMatched()
+                ErrorReporter.unreachable()
                 return
             }
             descriptionRes = 2131952069

@@ -69,9 +69,9 @@ public final class UnknownFieldSet2 {
      * Fails if this set is immutable.
      */
     public final void checkMutable() {
-        // DEFAULT_INSTANCE is created with mutable false, so any write to it reaches zdf.m().
+        // DEFAULT_INSTANCE is created with mutable false, so any write to it reaches ErrorReporter.reportUnsupported().
         if (!mutable) {
-            zdf.m();
+            ErrorReporter.reportUnsupported();
         }
     }
 

@@ -86,7 +86,7 @@ public final class UnknownFields {
 
     /**
      * The int is decoded later as a full tag, so it must carry the wire type in its low three
-     * bits. An immutable instance reports through ErrorReporter.m() and stores nothing.
+     * bits. An immutable instance reports through ErrorReporter.reportUnsupported() and stores nothing.
      */
     public final void addField(int fieldNumber, Object wrappedValue) {
         if (this.mutable) {
@@ -98,7 +98,7 @@ public final class UnknownFields {
             this.count = i + 1;
             return;
         }
-        ErrorReporter.m();
+        ErrorReporter.reportUnsupported();
     }
 
     public final void writeTo(ServiceHub2 output) throws IOException {
@@ -127,7 +127,7 @@ public final class UnknownFields {
                         codedOutputStream.writeFixed32(fieldNumber, ((Integer) this.values[i]).intValue());
                         break;
                     default:
-                        ErrorReporter.l(new InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type."));
+                        ErrorReporter.illegalArgument(new InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type."));
                         return;
                 }
             }

@@ -182,9 +182,9 @@ public final class VGroup extends qof {
 
                 // If any of id2.g, id2.f or id2.d differs between the two colors, uniform tint is
                 // dropped. Once tintUniform is false, updateTint does nothing more.
-                if (id2.g(current) != id2.g(color) || id2.f(current) != id2.f(color) || id2.d(current) != id2.d(color)) {
+                if (ComposeValueCalls.colorRed(current) != ComposeValueCalls.colorRed(color) || ComposeValueCalls.colorGreen(current) != ComposeValueCalls.colorGreen(color) || ComposeValueCalls.colorBlue(current) != ComposeValueCalls.colorBlue(color)) {
                     this.tintUniform = false;
-                    this.tintColor = id2.g;
+                    this.tintColor = ColorConstants.unspecified;
                 }
             }
         }
@@ -208,7 +208,7 @@ public final class VGroup extends qof {
 
                 } else {
                     this.tintUniform = false;
-                    this.tintColor = id2.g;
+                    this.tintColor = ColorConstants.unspecified;
                 }
 
             }
@@ -219,7 +219,7 @@ public final class VGroup extends qof {
                     this.updateTint(((q4d) brush).a);
                 } else {
                     this.tintUniform = false;
-                    this.tintColor = id2.g;
+                    this.tintColor = ColorConstants.unspecified;
                 }
             }
 
@@ -232,7 +232,7 @@ public final class VGroup extends qof {
 
             } else {
                 this.tintUniform = false;
-                this.tintColor = id2.g;
+                this.tintColor = ColorConstants.unspecified;
             }
         }
 
@@ -283,7 +283,7 @@ public final class VGroup extends qof {
         int ignored = yqf.a;
         this.children = new ArrayList();
         this.tintUniform = true;
-        this.tintColor = id2.g;
+        this.tintColor = ColorConstants.unspecified;
         this.name = "";
         this.scaleX = 1.0F;
         this.scaleY = 1.0F;

@@ -121,7 +121,7 @@ public final class ValueJsonConverter implements JsonParser, JsonDeserializer {
       } else if (item instanceof ArrayValue) {
          result = ((ArrayConverter)this.registry.arrayConverter.getValue()).toJson(context, ((ArrayValue)item).template);
       } else {
-         ErrorReporter.reportUnexpected();
+         ErrorReporter.unreachable();
          result = null;
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Reads the holder's value. Kinds 2 and 3 return the PackedOffset itself; every other kind returns
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ValueSupplier5 implements Function0 {
     public final byte kind;
-    public final ValueHolder7 holder;
+    public final State holder;
 
-    public ValueSupplier5(ValueHolder7 valueHolder7, byte b) {
+    public ValueSupplier5(State valueHolder7, byte b) {
         this.kind = b;
         this.holder = valueHolder7;
     }
@@ -18,7 +19,7 @@ public final class ValueSupplier5 implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        ValueHolder7 valueHolder7 = this.holder;
+        State valueHolder7 = this.holder;
         switch (b) {
             case 0:
                 // For the float kinds the holder must contain a Number, and for kinds 2 and 3 a

@@ -50,7 +50,7 @@ public final class VersionedKeyConfig extends GeneratedMessage {
                 }
                 return messageParser;
             default:
-                ErrorReporter.reportUnreachable();
+                ErrorReporter.unreachable();
                 return null;
         }
     }

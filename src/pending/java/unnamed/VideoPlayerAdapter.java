@@ -699,7 +699,7 @@ public final class VideoPlayerAdapter {
                 // In this branch the playlist is never handed to the internal player and no task
                 // is scheduled.
                 if (!playlist.c() && pair == null) {
-                    zdf.A();
+                    ErrorReporter.reportInvalidArgument();
                 } else {
                     puh oldTimeline = previousInfo.a;
                     oqg info = previousInfo.e(playlist);
@@ -755,7 +755,7 @@ public final class VideoPlayerAdapter {
                                     // Returns from prepare with pendingRequest already set and
                                     // with no task scheduled.
                                     if (periodId.a()) {
-                                        zdf.w();
+                                        ErrorReporter.report();
                                         return;
                                     }
                                     long bufferedDurationUs = Math.max(0L, info.q - (newPositionUs - oldPositionUs));
@@ -768,7 +768,7 @@ public final class VideoPlayerAdapter {
                             } else {
                                 // The same early return as above, for the reset path.
                                 if (periodId.a()) {
-                                    zdf.w();
+                                    ErrorReporter.report();
                                     return;
                                 }
                                 m7h trackGroups = !samePeriod ? m7h.d : info.h;

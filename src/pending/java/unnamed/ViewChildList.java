@@ -29,7 +29,7 @@ public final class ViewChildList extends NavigationController {
         if (current instanceof IndentedBuffer) {
             return ((IndentedBuffer) current).lines;
         } else {
-            ErrorReporter.reportError("Current node cannot accept children");
+            ErrorReporter.report("Current node cannot accept children");
             return null;
         }
     }

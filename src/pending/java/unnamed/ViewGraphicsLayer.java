@@ -63,7 +63,7 @@ public final class ViewGraphicsLayer implements ba7 {
         alpha = 1f;
         scaleX = 1f;
         scaleY = 1f;
-        long defaultShadowColor = id2.b;
+        long defaultShadowColor = ColorConstants.BASE;
         ambientShadowColor = defaultShadowColor;
         spotShadowColor = defaultShadowColor;
     }

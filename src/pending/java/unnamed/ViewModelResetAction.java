@@ -53,7 +53,7 @@ public final class ViewModelResetAction implements Function0 {
                 // A null selection is reported as an illegal state and returns null instead of
                 // unit. The session and dialog are left untouched.
                 if (value == null) {
-                    ErrorReporter.reportIllegalState("Required value was null.");
+                    ErrorReporter.report("Required value was null.");
                     return null;
                 } else {
                     SuggestSelection selectedSuggestAction = (SuggestSelection) value;

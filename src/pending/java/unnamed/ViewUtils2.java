@@ -450,7 +450,7 @@ public abstract class ViewUtils2 {
             if (classify != 1) {
                 if (classify != 2) {
                     if (classify != 3) {
-                        ErrorReporter.reportUnreachable();
+                        ErrorReporter.unreachable();
                         return 0L;
                     }
                     return (long) offset << 32 | 0xffffffffL;
@@ -473,7 +473,7 @@ public abstract class ViewUtils2 {
             if (!list.isEmpty()) {
                 return list.get(list.size() - 1);
             }
-            ErrorReporter.reportEmpty();
+            ErrorReporter.noSuchElement();
             return null;
         }
         // The non-list path walks to the end. On an empty iterable the first next() throws
@@ -531,7 +531,7 @@ public abstract class ViewUtils2 {
         if (gestureStateTracker != null) {
             return gestureStateTracker;
         }
-        ErrorReporter.fail("Required value was null.");
+        ErrorReporter.report("Required value was null.");
         return null;
     }
 
@@ -952,7 +952,7 @@ public abstract class ViewUtils2 {
                     return;
                 }
                 default:
-                    ErrorReporter.reportUnreachable();
+                    ErrorReporter.unreachable();
                     return;
             }
             // The delegate is written under the variable's own lock, so concurrent writers through
@@ -1049,7 +1049,7 @@ public abstract class ViewUtils2 {
             }
             return decodeBuffer(request, buffer);
         }
-        ErrorReporter.reportIllegalArgument();
+        ErrorReporter.reportInvalidArgument();
         return null;
     }
 

@@ -236,7 +236,7 @@ public final class VoiceInputController extends BaseListenerHost<RequestListener
                 break;
             }
             default: {
-                ErrorReporter.error("Unexpected recognizer type: ".concat(RecognizerEngineType.name(engineType)));
+                ErrorReporter.report("Unexpected recognizer type: ".concat(RecognizerEngineType.name(engineType)));
                 return;
             }
         }

@@ -911,7 +911,7 @@ public abstract class WarnLogger implements Config {
         float targetWidth = jt0.l0(target);
         float targetHeight = jt0.k0(target);
         // Ordinal 0 scales by the larger of the two ratios and 2 by the smaller. 1 returns the
-        // bitmap as is, and 3 scales by width. Any other ordinal calls zdf.b() and returns null.
+        // bitmap as is, and 3 scales by width. Any other ordinal calls ErrorReporter.unreachable() and returns null.
         int ordinal = scaleMode.ordinal();
         float scaleX;
         if (ordinal != 0) {
@@ -920,7 +920,7 @@ public abstract class WarnLogger implements Config {
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    zdf.b();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 scaleX = targetWidth / bitmap.getWidth();

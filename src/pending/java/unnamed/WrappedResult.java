@@ -32,7 +32,7 @@ public abstract class WrappedResult implements JsonSerializable, Labeled2 {
         if (this instanceof ArrayResult) {
             return ((ArrayResult) this).value;
         }
-        Failures.noWhenBranchMatched();
+        ErrorReporter.unreachable();
         return null;
     }
 

@@ -206,7 +206,7 @@ public final class WrapperListener
         DatabaseConfig callback = configuration.callback;
         // A null or empty name is reported and null is returned instead of a handle.
         if (name == null || name.length() == 0) {
-            ErrorReporter.reportMissingName("Must set a non-null database name to a configuration that uses the no backup directory.");
+            ErrorReporter.report("Must set a non-null database name to a configuration that uses the no backup directory.");
             return null;
         }
         return new RoundedShape(context, name, callback, true, true);

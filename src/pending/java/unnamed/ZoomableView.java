@@ -94,7 +94,7 @@ public abstract class ZoomableView extends ZoomLayout implements Listenable {
                 AppMetrica.reportEvent("ocr_realtime_zoom_started", params);
                 return;
             }
-            ErrorReporter.fail("value for implicit parameter location is not present");
+            ErrorReporter.report("value for implicit parameter location is not present");
         }
     }
 

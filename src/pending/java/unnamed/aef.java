@@ -30,7 +30,7 @@ public final class aef {
         if (current != null) {
             return (aef) current.f.get();
         }
-        ErrorReporter.x("Not initialized!");
+        ErrorReporter.report("Not initialized!");
         return null;
     }
 

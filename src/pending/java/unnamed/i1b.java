@@ -17,7 +17,7 @@ public final class i1b extends IteratorBase {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            ErrorReporter.fail();
+            ErrorReporter.report();
             return null;
         } else if (headIterator.hasNext()) {
             this.index++;
@@ -32,7 +32,7 @@ public final class i1b extends IteratorBase {
     @Override
     public final Object previous() {
         if (!hasPrevious()) {
-            ErrorReporter.fail();
+            ErrorReporter.report();
             return null;
         } else if (!(index > headIterator.offset)) {
             this.index = index - 1;

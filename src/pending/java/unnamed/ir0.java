@@ -47,7 +47,7 @@ public final class ir0 extends ModifierNode implements av5, v7a, fpc {
         // away.
         if (this.shape == sv2.h) {
             long j = this.color;
-            long j2 = id2.g;
+            long j2 = ColorConstants.unspecified;
             // A color equal to id2.g is not drawn, so only the brush may show.
             if (!ColorComparator.a(j, j2)) {
                 cv5.j(pg8Var, this.color, 0L, 0L, 0.0f, null, 126);
@@ -77,7 +77,7 @@ public final class ir0 extends ModifierNode implements av5, v7a, fpc {
             this.lastLayoutDirection = pg8Var.getLayoutDirection();
             this.lastShape = this.shape;
             long j3 = this.color;
-            long j4 = id2.g;
+            long j4 = ColorConstants.unspecified;
             if (!ColorComparator.a(j3, j4)) {
                 long j5 = this.color;
                 ComposerUpdater composerUpdater = this.lastOutline;
@@ -105,7 +105,7 @@ public final class ir0 extends ModifierNode implements av5, v7a, fpc {
                     // Any other outline type is reported and drawing stops. This skips the brush
                     // and the final pg8Var.a call.
                     if (!(composerUpdater instanceof wqa)) {
-                        ErrorReporter.b();
+                        ErrorReporter.report();
                         return;
                     }
                     pg8Var.B(((wqa) composerUpdater).b, j5, 1.0f, pk6Var, null);
@@ -134,7 +134,7 @@ public final class ir0 extends ModifierNode implements av5, v7a, fpc {
                     }
                 } else {
                     if (!(composerUpdater2 instanceof wqa)) {
-                        ErrorReporter.b();
+                        ErrorReporter.report();
                         return;
                     }
                     pg8Var.z0(((wqa) composerUpdater2).b, sampleSink2, f5, pk6Var, 3);

@@ -62,7 +62,7 @@ public final class lf extends n07 {
                 return parser2;
             }
         }
-        zdf.m();
+        ErrorReporter.reportUnsupported();
         return null;
     }
 

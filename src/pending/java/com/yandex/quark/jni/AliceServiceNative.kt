@@ -47,7 +47,7 @@ class AliceServiceNative {
             }
             is Failure -> result
             else -> {
-                ErrorReporter.reportProtocolViolation()
+                ErrorReporter.report()
                 null
             }
         }

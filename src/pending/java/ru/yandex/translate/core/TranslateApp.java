@@ -81,7 +81,7 @@ import unnamed.LifecycleAware;
 import unnamed.Logger6;
 import ru.yandex.mt.android.utils.ProcessUtils;
 import unnamed.LocaleEntryFactory;
-import unnamed.LoggerScheduler;
+import androidx.work.WorkManager;
 import unnamed.Marker;
 import unnamed.MarkerHandler;
 import unnamed.PassportInitializer;
@@ -163,7 +163,7 @@ public final class TranslateApp
     public ServiceLocator eventBus;
     public AuthViewModel reviewController;
     public Telemetry telemetry;
-    public LoggerScheduler loggerScheduler;
+    public WorkManager loggerScheduler;
     public AppPreferences preferenceStore;
     public RequestFactory requestFactory;
     public TaskExecutor dispatcher;
@@ -283,8 +283,8 @@ public final class TranslateApp
         // reduced path. If none matches, only `instance` is set.
         boolean sameProc = ProcessUtils.isMainProcess(this);
         if (sameProc) {
-            StartupTimer timer = (StartupTimer) ImageSizer.getShared().timer;
-            timer.processCreationNanos = System.nanoTime();
+            AppLaunchTimer timer = AppLaunchTimer.getInstance();
+            timer.restart();
             ServiceLocator eventBusOrNull = new ServiceLocator(this);
             this.eventBus = eventBusOrNull;
             eventBusOrNull.register(this);
@@ -418,8 +418,8 @@ public final class TranslateApp
                 StartupScope scheduler = this.scheduler;
                 if (scheduler == null) scheduler = null;
                 BuildersKt.launch(scheduler.parentScope, scheduler.dispatcher, CoroutineStart.DEFAULT, new ScheduledTask((byte) 0, null, scheduler));
-                LoggerScheduler loggerScheduler = this.loggerScheduler;
-                LoggerScheduler.schedule(loggerScheduler == null ? null : loggerScheduler, "TheeLoggerSchedulerTask");
+                WorkManager loggerScheduler = this.loggerScheduler;
+                (loggerScheduler == null ? null : loggerScheduler).cancelUniqueWork("TheeLoggerSchedulerTask");
                 ServiceLocator eventBus = this.eventBus;
                 Equality equalityCheck = (Equality) (eventBus == null ? null : eventBus).getComponents().historyLazy.get();
                 Marker marker = new Marker((byte) 3);

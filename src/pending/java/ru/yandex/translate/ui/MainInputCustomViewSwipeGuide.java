@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import ru.yandex.common.ui.InputCallbacks;
 import ru.yandex.common.ui.InputTouchListener;
+import ru.yandex.common.utils.CommonUtils;
 import ru.yandex.translate.R;
 
 import unnamed.Logger;
@@ -131,7 +132,7 @@ public class MainInputCustomViewSwipeGuide extends RelativeLayout implements Vie
         if (!ViewUtils.isTablet(getContext())) {
             textView.setSingleLine(false);
 
-            boolean isLandscape = ViewUtils.isLandscape(getContext());
+            boolean isLandscape = CommonUtils.isLandscape(getContext());
 
             int lineCount = isLandscape ? 5 : 3;
             int sourceTextHeight = isLandscape ? 164 : 124;

@@ -371,7 +371,7 @@ public abstract class EnumHelpers {
                 i = 0;
             }
         } else {
-            ErrorReporter.reportNull("Name is null");
+            ErrorReporter.failNull("Name is null");
             i = 0;
         }
         return i;
@@ -393,7 +393,7 @@ public abstract class EnumHelpers {
                 i = 0;
             }
         } else {
-            ErrorReporter.reportNull("Name is null");
+            ErrorReporter.failNull("Name is null");
             i = 0;
         }
         return i;
@@ -417,7 +417,7 @@ public abstract class EnumHelpers {
                 i = 0;
             }
         } else {
-            ErrorReporter.reportNull("Name is null");
+            ErrorReporter.failNull("Name is null");
             i = 0;
         }
         return i;

@@ -191,11 +191,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                         sign = 2;
                     } else {
                         // If the reporter returns, the rule is built with sign 0.
-                        ErrorReporter.reportIllegalArgument("No enum constant com.yandex.passport.data.models.ParameterRule.Sign.".concat(readString19));
+                        ErrorReporter.illegalArgument("No enum constant com.yandex.passport.data.models.ParameterRule.Sign.".concat(readString19));
                         sign = 0;
                     }
                 } else {
-                    ErrorReporter.reportNullValue("Name is null");
+                    ErrorReporter.failNull("Name is null");
                     sign = 0;
                 }
                 int readInt10 = parcel.readInt();

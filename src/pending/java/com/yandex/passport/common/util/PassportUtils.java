@@ -138,7 +138,7 @@ public abstract class PassportUtils {
         } else if (ordinal == 4) {
             mapEnvironmentToApi = ApiEnvironment.RC;
         } else {
-            ErrorReporter.reportUnexpected();
+            ErrorReporter.unreachable();
             mapEnvironmentToApi = null;
         }
         return mapEnvironmentToApi;
@@ -228,7 +228,7 @@ public abstract class PassportUtils {
         } else if (ordinal == 4) {
             return Environment2.RC;
         }
-        ErrorReporter.reportUnexpected();
+        ErrorReporter.unreachable();
         return null;
     }
 
@@ -275,7 +275,7 @@ public abstract class PassportUtils {
             // An empty error list throws nothing, and null is returned.
             return null;
         } else {
-            ErrorReporter.reportUnexpected();
+            ErrorReporter.unreachable();
             return null;
         }
     }
@@ -570,7 +570,7 @@ public abstract class PassportUtils {
             if (ordinal == 1) {
                 return new ApiAccountTypeRule(2, clones);
             }
-            ErrorReporter.reportUnexpected();
+            ErrorReporter.unreachable();
             return null;
         }
         return new ApiAccountTypeRule(1, clones);
@@ -586,7 +586,7 @@ public abstract class PassportUtils {
             if (ordinal == 1) {
                 return new AccountTypeRule(2, clones);
             }
-            ErrorReporter.reportUnexpected();
+            ErrorReporter.unreachable();
             return null;
         }
         return new AccountTypeRule(1, clones);

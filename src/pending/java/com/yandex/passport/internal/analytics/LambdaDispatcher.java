@@ -216,7 +216,7 @@ public final class LambdaDispatcher implements Function1 {
                     } else {
                         // A flag of any other type reports a failure and returns null. Pairs
                         // collected so far are not written to the result.
-                        ErrorReporter.fail();
+                        ErrorReporter.report();
                         return null;
                     }
                     flagValues.add(new Pair2(key, value));
@@ -286,7 +286,7 @@ public final class LambdaDispatcher implements Function1 {
                 } else {
                     // An unrecognised result reports a failure and returns null. In that case no
                     // result is set and the activity is not finished.
-                    ErrorReporter.fail();
+                    ErrorReporter.report();
                     return null;
                 }
 

@@ -76,7 +76,7 @@ public final class LoginResultContract extends nb {
                 } else {
                     // This path returns null instead of a t5c, so callers must handle a null
                     // result.
-                    ErrorReporter.fail("no extras in result intent");
+                    ErrorReporter.report("no extras in result intent");
                     return null;
                 }
             }

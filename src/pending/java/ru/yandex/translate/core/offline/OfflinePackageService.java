@@ -107,7 +107,7 @@ public class OfflinePackageService extends Service implements Observer {
 
             store.context = getApplicationContext();
         } else {
-            ErrorReporter.reportError("Invalid InjectorHost!");
+            ErrorReporter.report("Invalid InjectorHost!");
         }
     }
 

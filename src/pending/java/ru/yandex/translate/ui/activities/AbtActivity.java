@@ -218,7 +218,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
         // The application must be an InjectorHost, because it supplies the component that fills
         // the fields below.
         if (!(context instanceof InjectorHost)) {
-            ErrorReporter.fail("Invalid InjectorHost!");
+            ErrorReporter.report("Invalid InjectorHost!");
             return;
         }
 

@@ -160,7 +160,7 @@ public final class CardLearnActivity extends BaseActivity {
             params.put("ucid", analytics.ucidProvider.getUcid());
             Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "training_open", params);
         } else {
-            ErrorReporter.error("Invalid InjectorHost!");
+            ErrorReporter.report("Invalid InjectorHost!");
         }
     }
 

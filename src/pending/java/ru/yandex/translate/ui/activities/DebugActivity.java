@@ -109,7 +109,7 @@ public final class DebugActivity extends BaseActivity {
             // The switches are kept so onDestroy can detach all three listeners from each one.
             switchItems.addAll(switches);
         } else {
-            ErrorReporter.error("Invalid InjectorHost!");
+            ErrorReporter.report("Invalid InjectorHost!");
         }
     }
 

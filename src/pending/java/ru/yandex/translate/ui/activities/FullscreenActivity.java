@@ -173,7 +173,7 @@ public class FullscreenActivity extends Activity {
                     locationName = "translation_src_edit";
                     break;
                 default:
-                    ErrorReporter.error("Invalid clientId!");
+                    ErrorReporter.report("Invalid clientId!");
                     return;
             }
 

@@ -164,7 +164,7 @@ public final class MainActivity extends BaseActivity implements HistoryHost, Mai
             // value fails and returns before super.onCreate.
             if (variant != 0) {
                 if (variant != 1) {
-                    ErrorReporter.fail();
+                    ErrorReporter.report();
                     return;
                 }
                 // Only the redesigned variant registers this lifecycle hook.
@@ -219,7 +219,7 @@ public final class MainActivity extends BaseActivity implements HistoryHost, Mai
                     "handleMainViewState(Lru/yandex/translate/viewmodels/MainViewState;)V", 4, (byte) 7);
             FlowKt.launchIn(FlowKt.onEach(states, handler), LifecycleOwnerKt.getLifecycleScope(this));
         } else {
-            ErrorReporter.error("Invalid InjectorHost!");
+            ErrorReporter.report("Invalid InjectorHost!");
         }
     }
 

@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
+import ru.yandex.translate.core.FlowNavigator;
 import androidx.core.view.ViewCompat;
 import ru.yandex.translate.core.tts.models.TtsStatus;
 import android.app.Activity;
@@ -334,7 +335,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
             DispatchTask3 deliverTask = new DispatchTask3(this, savedInstanceState, (byte) 6);
             lifecycleQueue.enqueue(deliverTask);
         } else {
-            ErrorReporter.error("Invalid InjectorHost!");
+            ErrorReporter.report("Invalid InjectorHost!");
         }
     }
 
@@ -561,7 +562,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
     @Override
     public void stopListening() {
-        ViewUtils4.openMainWithMenuText(this, null, null);
+        FlowNavigator.openMainWithMenuText(this, null, null);
     }
 
     /**

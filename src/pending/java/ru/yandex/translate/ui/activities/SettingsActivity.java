@@ -82,7 +82,7 @@ public final class SettingsActivity extends ThemedActivity implements SettingsHo
             }
 
         } else {
-            ErrorReporter.error("Invalid InjectorHost!");
+            ErrorReporter.report("Invalid InjectorHost!");
         }
     }
 }

@@ -38,7 +38,7 @@ import kotlin.collections.MapsKt;
 import unnamed.Pair2;
 import unnamed.Switchable;
 import kotlin.Unit;
-import unnamed.ValueHolder7;
+import androidx.compose.runtime.State;
 import unnamed.ValueSetter;
 
 /**
@@ -135,7 +135,7 @@ public final class RequesterFunction implements Function1 {
             case 4:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 EbsScreen screen = (EbsScreen) second;
-                ValueHolder7 holder = (ValueHolder7) third;
+                State holder = (State) third;
                 androidx.compose.runtime.DisposableEffectScope eventArg = (androidx.compose.runtime.DisposableEffectScope) argument;
                 // The observer is added to the owner's lifecycle right away. The returned
                 // LifecycleObserverDisposable keeps the same owner and observer, with variant 1;

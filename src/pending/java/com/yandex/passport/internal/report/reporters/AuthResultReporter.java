@@ -93,7 +93,7 @@ public final class AuthResultReporter extends BaseViewState
         // Maps the result code to its status name.
         switch(Analytics.ordinal(resultCode)) {
             default:
-                ErrorReporter.throwNoWhenBranchMatched();
+                ErrorReporter.unreachable();
                 return;
 
             case 0:

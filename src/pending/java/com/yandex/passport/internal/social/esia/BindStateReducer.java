@@ -47,7 +47,7 @@ public final class BindStateReducer implements BinaryFunction {
                     EsiaBindContentState.copy$default(state.content, IdleStatus.INSTANCE, null, null, false, 14));
         }
         // Any other intent type reaches fail, and null is returned.
-        ErrorReporter.fail();
+        ErrorReporter.report();
         return null;
     }
 }

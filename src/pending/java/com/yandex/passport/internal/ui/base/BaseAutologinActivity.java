@@ -34,7 +34,7 @@ import unnamed.j9;
 import unnamed.p60;
 import unnamed.rz3;
 import kotlin.jvm.functions.Function1;
-import unnamed.zdf;
+import unnamed.ErrorReporter;
 
 /**
  * The dialog is pinned to the top, does not dim what is behind it, slides in from above, and
@@ -93,7 +93,7 @@ public abstract class BaseAutologinActivity extends p60 {
     public void onCreate(Bundle savedInstanceState) {
         Theme authTheme;
         // Ordinals 0 and 2 become LIGHT, 1 becomes DARK, and 3 is resolved from this context. Any
-        // other ordinal calls zdf.b() and returns before super.onCreate.
+        // other ordinal calls ErrorReporter.unreachable() and returns before super.onCreate.
         switch (getAuthTheme().ordinal()) {
             case 0:
                 authTheme = Theme.LIGHT;
@@ -108,7 +108,7 @@ public abstract class BaseAutologinActivity extends p60 {
                 authTheme = ThemeUtils.resolveTheme(this);
                 break;
             default:
-                zdf.b();
+                ErrorReporter.unreachable();
                 return;
         }
 

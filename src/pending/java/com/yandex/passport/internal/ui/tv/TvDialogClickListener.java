@@ -51,7 +51,7 @@ public final class TvDialogClickListener implements DialogInterface.OnClickListe
                     this.host.startAuth(parcelable);
                     return;
                 } else {
-                    ErrorReporter.reportError("No auth_by_qr_properties in bundle");
+                    ErrorReporter.report("No auth_by_qr_properties in bundle");
                     return;
                 }
             default:

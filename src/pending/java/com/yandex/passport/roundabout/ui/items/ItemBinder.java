@@ -174,9 +174,9 @@ public final class ItemBinder extends SuspendingValueHolder {
                textView.setContentDescription(textView.getText() + ". " + description + ".");
                return unit;
             }
-            ErrorReporter.illegalState("RoundaboutResources.initialize() must be called first");
+            ErrorReporter.report("RoundaboutResources.initialize() must be called first");
          } else {
-            ErrorReporter.illegalState("RoundaboutResources.initialize() must be called first");
+            ErrorReporter.report("RoundaboutResources.initialize() must be called first");
          }
          return null;
       }
@@ -201,7 +201,7 @@ public final class ItemBinder extends SuspendingValueHolder {
          }
          if (labels != null) {
             if (RoundaboutUtils.resources == null) {
-               ErrorReporter.illegalState("RoundaboutResources.initialize() must be called first");
+               ErrorReporter.report("RoundaboutResources.initialize() must be called first");
                return null;
             }
             // Labels are joined with ", " and placed into the labels description string. A null
@@ -221,7 +221,7 @@ public final class ItemBinder extends SuspendingValueHolder {
             RoundaboutUtils.bindExtras(chainItem, item);
             return unit;
          }
-         ErrorReporter.illegalState("RoundaboutResources.initialize() must be called first");
+         ErrorReporter.report("RoundaboutResources.initialize() must be called first");
          return null;
       }
       default: {
@@ -250,9 +250,9 @@ public final class ItemBinder extends SuspendingValueHolder {
                      titleView.getText(), "", ""));
                return unit;
             }
-            ErrorReporter.illegalState("RoundaboutResources.initialize() must be called first");
+            ErrorReporter.report("RoundaboutResources.initialize() must be called first");
          } else {
-            ErrorReporter.illegalState("RoundaboutResources.initialize() must be called first");
+            ErrorReporter.report("RoundaboutResources.initialize() must be called first");
          }
          return null;
       }

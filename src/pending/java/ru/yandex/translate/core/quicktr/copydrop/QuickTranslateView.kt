@@ -630,7 +630,7 @@ class QuickTranslateView(
         try {
             return super.dispatchTouchEvent(event)
         } catch (e: Exception) {
-            ErrorReporter.logException(e)
+            ErrorReporter.warn(e)
             return false
         }
     }

@@ -142,8 +142,8 @@ import unnamed.xmd
 import unnamed.xp0
 import unnamed.ya3
 import unnamed.yqb
-import unnamed.zdf
 import unnamed.PreconditionsKt
+import unnamed.ErrorReporter
 
 /**
  * Redesigned translate screen; its root view is a [ComposeView].
@@ -905,7 +905,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
                 reporter.reportOpen(3, null, source.category, source.label)
             }
 
-            else -> zdf.b()
+            else -> ErrorReporter.unreachable()
         }
     }
 

@@ -22,12 +22,12 @@ public abstract class SlothEnumNames {
             }
             // Any other string reaches failIllegalArgument; the 0 below is returned only if that
             // call comes back.
-            ErrorReporter.failIllegalArgument("No enum constant yads.ln0.".concat(str));
+            ErrorReporter.illegalArgument("No enum constant yads.ln0.".concat(str));
             return 0;
         }
         // Null is sent to failNullPointer before any equals call, so str.equals is never invoked
         // on null.
-        ErrorReporter.failNullPointer("Name is null");
+        ErrorReporter.failNull("Name is null");
         return 0;
     }
 

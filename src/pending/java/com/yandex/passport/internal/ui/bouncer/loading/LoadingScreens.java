@@ -196,6 +196,7 @@ import unnamed.hhf;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.hv2;
 import unnamed.i26;
+import unnamed.ColorConstants;
 import unnamed.id2;
 import kotlin.jvm.functions.Function2;
 import unnamed.jm6;
@@ -255,11 +256,11 @@ import unnamed.ya3;
 import unnamed.yl6;
 import unnamed.yqb;
 import unnamed.yv2;
-import unnamed.zdf;
 import unnamed.zfi;
 import unnamed.zt7;
 import unnamed.zzc;
 import unnamed.PreconditionsKt;
+import unnamed.ErrorReporter;
 
 /**
  * Holds the bouncer, challenge, logout, VPN and web-card screens, the mappers from flow results to
@@ -340,8 +341,8 @@ public abstract class LoadingScreens {
             pairs[1] = new Pair("passport-result-uid", uidValue);
             return ComposeCommon.resultWithExtras(392, yqb.e(pairs));
         }
-        // A subtype not handled above ends here. If zdf.b() returns, the caller receives null.
-        zdf.b();
+        // A subtype not handled above ends here. If ErrorReporter.unreachable() returns, the caller receives null.
+        ErrorReporter.unreachable();
         return null;
     }
 
@@ -392,9 +393,9 @@ public abstract class LoadingScreens {
             pairs[0] = new Pair("passport-result-url", url);
             return ComposeCommon.resultWithExtras(43, yqb.e(pairs));
         }
-        // Any other WebCardResult falls through to zdf.b(). If that returns, the method yields
+        // Any other WebCardResult falls through to ErrorReporter.unreachable(). If that returns, the method yields
         // null.
-        zdf.b();
+        ErrorReporter.unreachable();
         return null;
     }
 
@@ -1620,7 +1621,7 @@ public abstract class LoadingScreens {
                 usedModifier = Modifier.Companion;
             }
             composer.endDefaults();
-            long containerColor = id2.f;
+            long containerColor = ColorConstants.DEFAULT;
             PerformerFunction windowInsets = new PerformerFunction((byte) 5);
             ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-571994906, true, new ComposeSlotLambda(sheetContent, (byte) 0), composer, 54);
             // dirty & 0xe and dirty & 0x380 pass the onDismiss and sheetState slots through

@@ -83,7 +83,7 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
         try {
             fragment = (BaseDomikFragment) callable.call();
         } catch (Exception exception) {
-            ErrorReporter.logException(exception);
+            ErrorReporter.warn(exception);
             return null;
         }
         Bundle args = new Bundle();
@@ -166,7 +166,7 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
         String qualifiedName = modelClass.getQualifiedName();
         // Returning here skips super.O and leaves track and both reporters unset.
         if (qualifiedName == null) {
-            ErrorReporter.reportError("Local and anonymous classes can not be ViewModels");
+            ErrorReporter.report("Local and anonymous classes can not be ViewModels");
             return;
         }
         this.domikViewModel = (DomikViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));

@@ -29,7 +29,7 @@ public final class UserMenuModule {
                 return;
             }
         }
-        ErrorReporter.failIllegalState("no userMenuProperties provided");
+        ErrorReporter.report("no userMenuProperties provided");
         throw null;
     }
 }

@@ -64,7 +64,7 @@ public final class LogoutEventHandler implements Function1 {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    ErrorReporter.fail();
+                                    ErrorReporter.report();
                                     return result;
                                 }
                                 onOther.invoke();
@@ -102,7 +102,7 @@ public final class LogoutEventHandler implements Function1 {
                         // LoadingEvent is the only event that sets state to true. An unknown event
                         // type goes to ErrorReporter.fail and returns null.
                         if (!(event instanceof com.yandex.passport.internal.ui.challenge.webview.LoadingEvent)) {
-                            ErrorReporter.fail();
+                            ErrorReporter.report();
                             return result;
                         }
                         state.setValue(Boolean.TRUE);

@@ -51,7 +51,7 @@ public final class LogoutStateReducer implements BinaryFunction{
 
          newState=new LogoutStateData(content2,error2);
       }else{
-         ErrorReporter.throwNoBranchMatched();
+         ErrorReporter.unreachable();
          newState=null;
       }
       return newState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 
@@ -22,8 +23,8 @@ public final class LazyValueFactory2 implements Function0 {
         byte kind = this.kind;
         switch (kind) {
             case 0:
-                long color = DrawingUtils.colorOf(1308617531);
-                return new id2(color);
+                long color = ColorKt.Color(1308617531);
+                return ComposeValueCalls.boxColor(color);
             default:
                 // Kind 1 returns a new array of 11 null slots on every call.
                 return new Object[11];
