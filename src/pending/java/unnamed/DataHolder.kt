@@ -41,6 +41,9 @@ import ru.yandex.speechkit.SoundBuffer
 import ru.yandex.speechkit.internal.SKLog
 import ru.yandex.speechkit.internal.SoundPlayerHelper
 import ru.yandex.translate.ui.activities.MainActivity
+import androidx.media3.database.DatabaseIOException
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.database.VersionTable
 
 /**
  * Both slots are untyped, and each constructor fills them with different types for a different
@@ -53,21 +56,21 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
      * "ExoPlayerCacheFileMetadataff".
      */
     fun ensureMetadataTable(l: Long) {
-        (primary as ec6).let { db ->
+        (primary as DatabaseProvider).let { db ->
             try {
                 val hexUid = java.lang.Long.toHexString(l)
                 // This is set before the check so that deleteNames, putEntry and loadEntriesOrFail
                 // use this table even when nothing is rebuilt.
                 secondary = "ExoPlayerCacheFileMetadata" + hexUid
-                // When xsf.a does not return 1, the table is dropped and created empty, so every
+                // When the stored version is not 1, the table is dropped and created empty, so every
                 // stored row for this id is lost.
-                if (xsf.a(db.readableDatabase, 2, hexUid) != 1) {
+                if (VersionTable.getVersion(db.readableDatabase, 2, hexUid) != 1) {
                     db.writableDatabase.run {
                         beginTransactionNonExclusive()
                         try {
-                            // The xsf.b write and the table rebuild share one transaction, so they
+                            // The version write and the table rebuild share one transaction, so they
                             // commit or roll back together.
-                            xsf.b(this, 2, hexUid)
+                            VersionTable.setVersion(this, 2, hexUid, 1)
                             execSQL("DROP TABLE IF EXISTS ".plus(secondary))
                             execSQL("CREATE TABLE ".plus(secondary).plus(" (name TEXT PRIMARY KEY NOT NULL,length INTEGER NOT NULL,last_touch_timestamp INTEGER NOT NULL)"))
                             setTransactionSuccessful()
@@ -77,7 +80,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
                     }
                 }
             } catch (e: SQLException) {
-                throw m73(e)
+                throw DatabaseIOException(e)
             }
         }
     }
@@ -161,8 +164,8 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
         return try {
             val logListFile = File(basePath, "loglist.json")
             val logListSignatureFile = File(basePath, "loglist.sig")
-            val publicLogList = ok6.m0(logListFile)
-            val logListSignature = if (logListSignatureFile.exists()) ok6.m0(logListSignatureFile) else null
+            val publicLogList = logListFile.readBytes()
+            val logListSignature = if (logListSignatureFile.exists()) logListSignatureFile.readBytes() else null
             val logList = oqb(publicLogList, logListSignature)
             // A stale list is dropped together with its write time, so the next f call starts
             // over.
@@ -286,10 +289,10 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
         if (logListState2 is oqb) {
             try {
                 File(basePath).mkdirs()
-                ok6.p0(File(basePath, "loglist.json"), logListState2.a)
+                File(basePath, "loglist.json").writeBytes(logListState2.a)
                 val signature = logListState2.b
                 if (signature != null) {
-                    ok6.p0(File(basePath, "loglist.sig"), signature)
+                    File(basePath, "loglist.sig").writeBytes(signature)
                 }
                 (secondary as SharedPreferences).edit().putLong("last_write", System.currentTimeMillis()).apply()
             } catch (e: IOException) {
@@ -435,7 +438,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
     fun deleteNames(set: Set<String>) {
         val tableName = secondary as String
         try {
-            val writableDatabase = (primary as ec6).writableDatabase
+            val writableDatabase = (primary as DatabaseProvider).writableDatabase
             writableDatabase.beginTransactionNonExclusive()
             try {
                 for (str in set) {
@@ -447,7 +450,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
                 writableDatabase.endTransaction()
             }
         } catch (e: SQLException) {
-            throw m73(e)
+            throw DatabaseIOException(e)
         }
     }
 
@@ -458,14 +461,14 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
     fun putEntry(length: Long, lastTouchTimestamp: Long, name: String) {
         val tableName = secondary as String
         try {
-            val writableDatabase = (primary as ec6).writableDatabase
+            val writableDatabase = (primary as DatabaseProvider).writableDatabase
             val contentValues = ContentValues()
             contentValues.put(ALL_COLUMNS[0], name)
             contentValues.put(ALL_COLUMNS[1], length)
             contentValues.put(ALL_COLUMNS[2], lastTouchTimestamp)
             writableDatabase.replaceOrThrow(tableName, null, contentValues)
         } catch (e: SQLException) {
-            throw m73(e)
+            throw DatabaseIOException(e)
         }
     }
 
@@ -564,7 +567,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
         try {
             val tableName = secondary as String
             val query =
-                (primary as ec6).readableDatabase.query(tableName, ALL_COLUMNS, null, null, null, null, null)
+                (primary as DatabaseProvider).readableDatabase.query(tableName, ALL_COLUMNS, null, null, null, null, null)
             return query.use {
                 val hashMap = HashMap<String, xk1>(query.count)
                 while (query.moveToNext()) {
@@ -574,7 +577,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
                 hashMap
             }
         } catch (e: SQLException) {
-            throw m73(e)
+            throw DatabaseIOException(e)
         }
     }
 
@@ -677,7 +680,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
         val tableName = secondary as String
         try {
             // Unlike deleteNames, every Throwable here is wrapped in m73, not only SQLException.
-            val writableDatabase = (primary as foh).writableDatabase
+            val writableDatabase = (primary as DatabaseProvider).writableDatabase
             writableDatabase.beginTransactionNonExclusive()
             try {
                 for (str in set) {
@@ -721,7 +724,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
     fun replaceEntry(l: Long, l2: Long, str: String) {
         val tableName = secondary as String
         try {
-            val writableDatabase = (primary as foh).writableDatabase
+            val writableDatabase = (primary as DatabaseProvider).writableDatabase
             val contentValues = ContentValues()
             contentValues.put(ALL_COLUMNS[0], str)
             contentValues.put(ALL_COLUMNS[1], l)
@@ -733,18 +736,18 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
     }
 
     /**
-     * This is the same as ensureMetadataTable, but on foh, with eqh, and wrapping every Throwable.
+     * This is the same as ensureMetadataTable, but wrapping every Throwable.
      */
     fun ensureMetadataTableFor(l: Long) {
-        (primary as foh).let { db ->
+        (primary as DatabaseProvider).let { db ->
             try {
                 val hexUid = java.lang.Long.toHexString(l)
                 secondary = "ExoPlayerCacheFileMetadata" + hexUid
-                if (eqh.a(db.readableDatabase, 2, hexUid) != 1) {
+                if (VersionTable.getVersion(db.readableDatabase, 2, hexUid) != 1) {
                     db.writableDatabase.run {
                         beginTransactionNonExclusive()
                         try {
-                            eqh.b(this, 2, hexUid, 1)
+                            VersionTable.setVersion(this, 2, hexUid, 1)
                             execSQL("DROP TABLE IF EXISTS ".plus(secondary))
                             execSQL("CREATE TABLE ".plus(secondary).plus(" (name TEXT PRIMARY KEY NOT NULL,length INTEGER NOT NULL,last_touch_timestamp INTEGER NOT NULL)"))
                             setTransactionSuccessful()
@@ -863,7 +866,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
     fun loadEntries(): HashMap<String, u0i> {
         try {
             val tableName = secondary as String
-            val query = (primary as foh).readableDatabase.query(tableName, COLUMNS, null, null, null, null, null)
+            val query = (primary as DatabaseProvider).readableDatabase.query(tableName, COLUMNS, null, null, null, null, null)
             return query.use {
                 val hashMap = HashMap<String, u0i>(query.count)
                 while (query.moveToNext()) {

@@ -18,6 +18,15 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.unit.dp
 
 import com.google.android.material.appbar.MaterialToolbar
 
@@ -951,7 +960,7 @@ object UiHelpers {
         // The body may be skipped only when bit 0 is clear and both slots read 2. For example,
         // text unchanged (2) plus onClick unchanged (2 shl 3 = 16) gives 18.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            Buttons.button(onClick, Paddings.padding(SizeModifiers.fillWidth, 16.0f, 0.0f, 16.0f, 8.0f, 2), false, null,
+            Buttons.button(onClick, Paddings.padding(Modifier.fillMaxWidth(), 16.0f, 0.0f, 16.0f, 8.0f, 2), false, null,
                     Alignments.buttonAlignment, ButtonStyle.plain, ButtonPaddingDefaults.content,
                     ComposeUtils.rememberLambda(419962227, TextLabelContent(2.toByte(), text), composer), composer,
                     ((dirty shr 3) and 0xe) or 0xdb6000, 12)
@@ -982,7 +991,7 @@ object UiHelpers {
             dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(items) else composer.changedInstance(items)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            BoxContainer(SizeModifiers.fillWidth, ComposeUtils.rememberLambda(-2070662348, ItemListBody(items, selectedIndex, onSelect), composer), composer, 54)
+            BoxContainer(Modifier.fillMaxWidth(), ComposeUtils.rememberLambda(-2070662348, ItemListBody(items, selectedIndex, onSelect), composer), composer, 54)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1081,7 +1090,7 @@ object UiHelpers {
             }
             val messageHost = hostValue as MessageHostState
             val connection = controller.connection as SheetScrollConnection
-            val modifier = ModifierExt.nestedScroll(ModifierRoot.INSTANCE, connection, null)
+            val modifier = ModifierExt.nestedScroll(Modifier, connection, null)
             val colorsLocal = ScaffoldHelper.colors
             val containerColor = (composer.consume(colorsLocal) as ThemeColors).surface()
             val contentColor = (composer.consume(colorsLocal) as ThemeColors).surface()
@@ -1199,7 +1208,7 @@ object UiHelpers {
             dirty = changed
         }
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            EmptyStates.centered(SizeModifiers.fillSize, ComposeUtils.rememberLambda(768650174, EmptyStateContent(onAction, 1.toByte()), composer), composer, 54, 0)
+            EmptyStates.centered(Modifier.fillMaxSize(), ComposeUtils.rememberLambda(768650174, EmptyStateContent(onAction, 1.toByte()), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1219,10 +1228,10 @@ object UiHelpers {
             dirty = changed
         }
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val rowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignments.centerVertically, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignment.CenterVertically, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val base = ModifierRoot.INSTANCE
+            val base = Modifier
             val modifier = LayoutKit.materialize(composer, base)
             val constructor = NodeSetters.constructor
             composer.startReusableNode()
@@ -1239,7 +1248,7 @@ object UiHelpers {
             NodeUpdater.reconcile(composer, NodeSetters.keyHashApplier)
             EmptyStates.weighted(ComposeShortcuts.setModifierThenWeight(composer, modifier, NodeSetters.modifier, 1.0f, true),
                     ComposeUtils.rememberLambda(595030626, EmptyStateContent(onAction, 2.toByte()), composer), composer, 48)
-            ModifierExt.spacer(SizeModifiers.width(base, 204.0f), composer, 6)
+            ModifierExt.spacer(base.width(204.0f.dp), composer, 6)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1318,8 +1327,8 @@ object UiHelpers {
             // weighted list and is always visible unless controls are hidden.
             if (LayoutQueries.isExpanded(composer)) {
                 composer.startReplaceGroup(1025487193)
-                val fillSize = SizeModifiers.fillSize
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.topCenter, false)
+                val fillSize = Modifier.fillMaxSize()
+                val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopCenter, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val modifier = LayoutKit.materialize(composer, fillSize)
@@ -1385,8 +1394,8 @@ object UiHelpers {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1027184350)
-                val fillSize = SizeModifiers.fillSize
-                val columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.start, composer, 0)
+                val fillSize = Modifier.fillMaxSize()
+                val columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val modifier = LayoutKit.materialize(composer, fillSize)
@@ -1535,11 +1544,11 @@ object UiHelpers {
                 composer.updateRememberedValue(clickValue)
             }
             val onClick = clickValue as Callback0
-            val base = ModifierRoot.INSTANCE
+            val base = Modifier
             val clickable = SharedHelpers.clickable(base, interactionSource, indication, false, null, null, onClick, 28)
             composer.endReplaceGroup()
-            val sized = SizeModifiers.width(SizeModifiers.fillHeight, 32.0f).then(clickable)
-            val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
+            val sized = Modifier.fillMaxHeight().width(32.0f.dp).then(clickable)
+            val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val modifier = LayoutKit.materialize(composer, sized)
@@ -1583,8 +1592,8 @@ object UiHelpers {
                 (if (composer.changedInstance(onFromClick)) 536870912 else 268435456)
         val dirty1 = (if (composer.changedInstance(onToClick)) 4 else 2) or (if (composer.changedInstance(onSwitch)) 32 else 16)
         if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
-            val container = SizeModifiers.minHeight(ModifierRoot.INSTANCE, 48.0f).then(SizeModifiers.fillWidth)
-            val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+            val container = SizeModifiers.minHeight(Modifier, 48.0f).then(Modifier.fillMaxWidth())
+            val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val modifier = LayoutKit.materialize(composer, container)
@@ -1655,8 +1664,8 @@ object UiHelpers {
                 (if (composer.changedInstance(onFromClick)) 536870912 else 268435456)
         val dirty5 = (if (composer.changedInstance(onToClick)) 4 else 2) or (if (composer.changedInstance(onSwitch)) 32 else 16)
         if (composer.shouldExecute((0x12492493 and dirty4) != 306783378 || (dirty5 and 0x13) != 18, dirty4 and 1)) {
-            val fillWidth = SizeModifiers.fillWidth
-            val rowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignments.centerVertically, composer, 0)
+            val fillWidth = Modifier.fillMaxWidth()
+            val rowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignment.CenterVertically, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val modifier = LayoutKit.materialize(composer, fillWidth)
@@ -1720,7 +1729,7 @@ object UiHelpers {
             dirty = dirty or (if (composer.changed(ComposeRuntimeHelpers.ordinalOf(2))) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            ConstraintBoxes.withConstraints(SizeModifiers.fillHeight.then(SizeModifiers.fillWidth), null,
+            ConstraintBoxes.withConstraints(Modifier.fillMaxHeight().then(Modifier.fillMaxWidth()), null,
                     ComposeUtils.rememberLambda(-157952127, RangeIndicatorContent(side, color, 0.toByte()), composer), composer, 3078, 6)
         } else {
             composer.skipToGroupEnd()
@@ -1761,9 +1770,9 @@ object UiHelpers {
             if (!(1.0f > 0.0)) {
                 Requirements.throwIllegalArgument("invalid weight; must be greater than zero")
             }
-            val weighted = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true).then(SizeModifiers.fillHeight)
+            val weighted = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true).then(Modifier.fillMaxHeight())
             val variant = ComposeRuntimeHelpers.ordinalOf(2)
-            val base = ModifierRoot.INSTANCE
+            val base = Modifier
             val shaped: UiModifier
             // Variant 0 adds padding, clipping and background; variant 1 leaves the base modifier;
             // any other ordinal throws.
@@ -1786,7 +1795,7 @@ object UiHelpers {
                     (if (sourceValue === RememberDefaults.empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as InteractionSourceRef,
                     Ripples.ripple(0.0f, 3, (composer.consume(ScaffoldHelper.colors) as ThemeColors).ripple(), false),
                     false, null, null, onClick, 28)
-            val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
+            val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val modifier = LayoutKit.materialize(composer, clickable)
@@ -1831,7 +1840,7 @@ object UiHelpers {
             val style = TextStyles.copy((composer.consume(ScaffoldHelper.typography) as TypographyStyles).caption,
                     (composer.consume(ScaffoldHelper.colors) as ThemeColors).secondaryText(), 0L, FontWeights.regular, null, null, 0L, 0L, 0, 0, 0L,
                     null, null, 16777210)
-            Texts.text(text, Paddings.padding(Paddings.paddingXYDefault(ModifierRoot.INSTANCE, 16.0f, 0.0f, 2), 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
+            Texts.text(text, Paddings.padding(Paddings.paddingXYDefault(Modifier, 16.0f, 0.0f, 2), 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068)
         } else {
             composer.skipToGroupEnd()
@@ -1846,9 +1855,9 @@ object UiHelpers {
     fun SectionHint(changed: Int, composer: UiComposer) {
         composer.startRestartGroup(-1876974279)
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val base = ModifierRoot.INSTANCE
-            Hints.hintText(2131952109, 0, composer, ColumnScopes.weight(base, 1.0f).then(SizeModifiers.fillWidth))
-            Spacers.space(composer, SizeModifiers.size(base, 20.0f))
+            val base = Modifier
+            Hints.hintText(2131952109, 0, composer, ColumnScopes.weight(base, 1.0f).then(Modifier.fillMaxWidth()))
+            Spacers.space(composer, base.size(20.0f.dp))
         } else {
             composer.skipToGroupEnd()
         }
@@ -1895,10 +1904,10 @@ object UiHelpers {
         composer.startRestartGroup(-55612911)
         val dirty = changed or (if (composer.changedInstance(onContinue)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val fillWidth = SizeModifiers.fillWidth
+            val fillWidth = Modifier.fillMaxWidth()
             val scrollModifier = ComposeUtils.verticalScroll(Paddings.paddingXYDefault(Interop.shapeBackground(fillWidth,
                     SharedMarker.colors(composer).background(), ShapeDefaults.rectangle), 24.0f, 0.0f, 2), ComposeUtils.rememberScroll(composer), false, 14)
-            val centerHorizontally = Alignments.centerHorizontally
+            val centerHorizontally = Alignment.CenterHorizontally
             val topArrangement = LayoutKit.topArrangement
             val columnPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -1921,16 +1930,16 @@ object UiHelpers {
             NodeUpdater.reconcile(composer, applyKeyHash)
             val setModifier = NodeSetters.modifier
             NodeUpdater.update(setModifier, composer, modifier)
-            val base = ModifierRoot.INSTANCE
-            Spacers.space(composer, SizeModifiers.size(base, 24.0f))
+            val base = Modifier
+            Spacers.space(composer, base.size(24.0f.dp))
             val titleModifier = Paddings.padding(base, 24.0f, 0.0f, 24.0f, 0.0f, 10)
             val title = StringRes.string(2131952867, composer)
             val titleStyle = TextStyles.copy(SharedMarker.typography(composer).headline, SharedMarker.colors(composer).onBackground(), 0L,
                     FontWeights.title, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210)
             Texts.text(title, titleModifier, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044)
-            Spacers.space(composer, SizeModifiers.size(base, 32.0f))
+            Spacers.space(composer, base.size(32.0f.dp))
             val startArrangement = LayoutKit.startArrangement
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignment.CenterVertically
             val firstRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 0)
             val firstKeyHash = composer.compoundKeyHash.hashCode()
             val firstLocals = composer.currentCompositionLocalMap
@@ -1948,8 +1957,8 @@ object UiHelpers {
             NodeUpdater.update(setLocals, composer, firstLocals)
             ComposeRuntimeHelpers.updateKeyHash(firstKeyHash, composer, setKeyHash, composer, applyKeyHash)
             NodeUpdater.update(setModifier, composer, firstModifier)
-            LayoutKit.image(RuntimeHelpers.painter(2131231607, 0, composer), null, SizeModifiers.size(base, 100.0f), null, null, 0.0f, null, composer, 440, 120)
-            Spacers.space(composer, SizeModifiers.size(base, 16.0f))
+            LayoutKit.image(RuntimeHelpers.painter(2131231607, 0, composer), null, base.size(100.0f.dp), null, null, 0.0f, null, composer, 440, 120)
+            Spacers.space(composer, base.size(16.0f.dp))
             val firstText = StringRes.string(2131952862, composer)
             val firstAlignment = TextAlignment(5)
             val bodyStyle = SharedMarker.typography(composer).body
@@ -1975,9 +1984,9 @@ object UiHelpers {
             NodeUpdater.update(setLocals, composer, secondLocals)
             ComposeRuntimeHelpers.updateKeyHash(secondKeyHash, composer, setKeyHash, composer, applyKeyHash)
             NodeUpdater.update(setModifier, composer, secondModifier)
-            LayoutKit.image(RuntimeHelpers.painter(2131231608, 0, composer), null, SizeModifiers.size(base, 100.0f), null, null, 0.0f, null, composer, 440, 120)
-            Spacers.space(composer, SizeModifiers.width(base, 16.0f))
-            val textColumnPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.start, composer, 0)
+            LayoutKit.image(RuntimeHelpers.painter(2131231608, 0, composer), null, base.size(100.0f.dp), null, null, 0.0f, null, composer, 440, 120)
+            Spacers.space(composer, base.width(16.0f.dp))
+            val textColumnPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignment.Start, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash.hashCode()
             val textColumnLocals = composer.currentCompositionLocalMap
             val textColumnModifier = LayoutKit.materialize(composer, base)
@@ -2018,17 +2027,17 @@ object UiHelpers {
             NodeUpdater.update(setLocals, composer, thirdLocals)
             ComposeRuntimeHelpers.updateKeyHash(thirdKeyHash, composer, setKeyHash, composer, applyKeyHash)
             NodeUpdater.update(setModifier, composer, thirdModifier)
-            LayoutKit.image(RuntimeHelpers.painter(2131231609, 0, composer), null, SizeModifiers.size(base, 100.0f), null, null, 0.0f, null, composer, 440, 120)
-            Spacers.space(composer, SizeModifiers.size(base, 16.0f))
+            LayoutKit.image(RuntimeHelpers.painter(2131231609, 0, composer), null, base.size(100.0f.dp), null, null, 0.0f, null, composer, 440, 120)
+            Spacers.space(composer, base.size(16.0f.dp))
             Texts.text(StringRes.string(2131952866, composer), null, 0L, 0L, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null,
                     TextStyles.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
                             SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0, 130046)
             composer.endNode()
-            Spacers.space(composer, SizeModifiers.size(base, 32.0f))
+            Spacers.space(composer, base.size(32.0f.dp))
             // onContinue's slot 0 flags are passed through unchanged to the button.
             Buttons.button(onContinue, fillWidth, false, null, Alignments.buttonAlignment, null, ButtonPaddingDefaults.content,
                     ModifierExt.introButtonLabel, composer, (dirty and 0xe) or 0xd86030, 44)
-            Spacers.space(composer, SizeModifiers.size(base, 32.0f))
+            Spacers.space(composer, base.size(32.0f.dp))
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

@@ -33,7 +33,7 @@ public final class ValueSupplier5 implements Function0 {
                 return value;
             }
             case 3: {
-                OffsetSpec offsetSpec = OffsetConstants.ZERO;
+                androidx.compose.ui.geometry.Offset.Companion offsetSpec = androidx.compose.ui.geometry.Offset.Companion;
                 PackedOffset value = (PackedOffset) valueHolder7.getValue();
                 long packedValue = value.packedValue;
                 return value;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Feature flag checks of the collections screen, read from the flag store; an unset flag is off.
+ */
+public final class TypeDescriptorField {
+    public static boolean isNewEntryPointEnabled(PrefsStore flags) {
+        return flags.getBoolean("collections_new_entry_points", false);
+    }
+
+    public static boolean isTranslateRedesign(PrefsStore flags) {
+        return flags.getBoolean("translate_redesign", false);
+    }
+}
