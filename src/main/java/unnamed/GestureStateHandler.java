@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.jvm.functions.Function1;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class GestureStateHandler implements Function1 {
     public final byte mode;
     public final MutableFloatState source;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public GestureStateHandler(MutableFloatState source, ValueSetter state, byte mode) {
+    public GestureStateHandler(MutableFloatState source, MutableState state, byte mode) {
         this.mode = mode;
         this.source = source;
         this.state = state;
@@ -24,7 +25,7 @@ public final class GestureStateHandler implements Function1 {
     public final Object invoke(Object value) {
         byte mode = this.mode;
         SwipeToDismissBoxValue direction = SwipeToDismissBoxValue.StartToEnd;
-        ValueSetter state = this.state;
+        MutableState state = this.state;
         MutableFloatState source = this.source;
         SwipeToDismissBoxValue swipeDirection = (SwipeToDismissBoxValue) value;
 

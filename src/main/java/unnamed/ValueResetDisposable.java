@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ValueResetDisposable implements DisposableEffectResult {
-    public final ValueSetter state;
+    public final MutableState state;
     public final byte variant;
 
-    public ValueResetDisposable(ValueSetter valueSetter, byte b) {
+    public ValueResetDisposable(MutableState valueSetter, byte b) {
         this.variant = b;
         this.state = valueSetter;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -715,13 +716,13 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 objL = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objL);
             }
-            ValueSetter inputState = (ValueSetter) objL;
+            MutableState inputState = (MutableState) objL;
             Object objL2 = composer.rememberedValue();
             if (objL2 == empty) {
                 objL2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objL2);
             }
-            ValueSetter focusedState = (ValueSetter) objL2;
+            MutableState focusedState = (MutableState) objL2;
             Object objL3 = composer.rememberedValue();
             if (objL3 == empty) {
                 objL3 = new IntStateHolder(0);
@@ -747,8 +748,8 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             // state changes. A density change alters the pixel values and so also rebuilds it.
             boolean invalid = textBits == 4 | composer.changed(fadeWidth) | composer.changed(edgePadding) | composer.changed(scrollState);
             Object objL4 = composer.rememberedValue();
-            ValueSetter focusedHolder;
-            ValueSetter inputHolder;
+            MutableState focusedHolder;
+            MutableState inputHolder;
             if (!invalid && objL4 != empty) {
                 focusedHolder = focusedState;
                 inputHolder = inputState;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import kotlin.ResultKt
@@ -30,7 +31,7 @@ class AccountSearchSuspendFunction : SuspendLambda,
   val argument: Any?
   var index: Int = 0
   /**
-   * Holds a ValueSetter in case 0, an analytics value in case 1 and a String in case 2.
+   * Holds a MutableState in case 0, an analytics value in case 1 and a String in case 2.
    */
   val output: Any?
 
@@ -39,7 +40,7 @@ class AccountSearchSuspendFunction : SuspendLambda,
     accountListHolder: AccountListHolder,
     key: String,
     mutableIntState: MutableIntState,
-    valueSetter: ValueSetter,
+    valueSetter: MutableState<Any?>,
     completion: Continuation<Any?>?
   ) : super(2, completion) {
     this.caseIndex = 0
@@ -81,7 +82,7 @@ class AccountSearchSuspendFunction : SuspendLambda,
           this.input as AccountList
         val accountListHolder = this.target as AccountListHolder
         val mutableIntState = this.argument as MutableIntState
-        val valueSetter = this.output as ValueSetter
+        val valueSetter = this.output as MutableState<Any?>
         return AccountSearchSuspendFunction(
           accountList,
           accountListHolder,
@@ -176,7 +177,7 @@ class AccountSearchSuspendFunction : SuspendLambda,
           // With no match, the offset is 0 and completion is signalled without scrolling.
           if (i == -1) {
             mutableIntState.setIntValue(0)
-            (this.output as ValueSetter).setValue(true)
+            (this.output as MutableState<Any?>).value = true
             return Unit
           }
           // Stored before suspending so the resumed branch reuses the same index.
@@ -224,7 +225,7 @@ class AccountSearchSuspendFunction : SuspendLambda,
             0
           }
         )
-        (this.output as ValueSetter).setValue(true)
+        (this.output as MutableState<Any?>).value = true
         return Unit
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +28,7 @@ public final class ActionLambda implements Function1 {
     /**
      * Builds kind 0, where intArg is the column count.
      */
-    public ActionLambda(PixelDensity density, int i, ValueSetter valueSetter) {
+    public ActionLambda(PixelDensity density, int i, MutableState valueSetter) {
         this.kind = (byte) 0;
         this.firstArg = density;
         this.intArg = i;
@@ -43,7 +44,7 @@ public final class ActionLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 PixelDensity density = (PixelDensity) obj4;
-                ValueSetter valueSetter = (ValueSetter) obj3;
+                MutableState valueSetter = (MutableState) obj3;
                 // The high 32 bits of the packed size hold the width in pixels.
                 long j = ((PackedSize) obj).getLong();
                 // Splits the available width into i3 columns separated by 12 dp gaps.

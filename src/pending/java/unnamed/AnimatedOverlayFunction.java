@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -54,7 +55,7 @@ public final class AnimatedOverlayFunction implements Function1 {
         this.eighth = pathHolder;
     }
 
-    public AnimatedOverlayFunction(StateOwner stateOwner, CoroutineScope scope, ValueSetter tabsState, ValueSetter selectedTabState, ValueSetter jobState, ValueSetter recyclerState, ValueSetter lastTabState, MutableIntState offsetState) {
+    public AnimatedOverlayFunction(StateOwner stateOwner, CoroutineScope scope, MutableState tabsState, MutableState selectedTabState, MutableState jobState, MutableState recyclerState, MutableState lastTabState, MutableIntState offsetState) {
         this.variant = 1;
         this.first = stateOwner;
         this.second = scope;
@@ -150,10 +151,10 @@ public final class AnimatedOverlayFunction implements Function1 {
                 StateOwner stateOwner = (StateOwner) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 State tabsState = (State) this.third;
-                ValueSetter selectedTabState = (ValueSetter) this.fourth;
-                ValueSetter jobState = (ValueSetter) this.fifth;
-                ValueSetter recyclerState = (ValueSetter) this.sixth;
-                ValueSetter lastTabState = (ValueSetter) this.seventh;
+                MutableState selectedTabState = (MutableState) this.fourth;
+                MutableState jobState = (MutableState) this.fifth;
+                MutableState recyclerState = (MutableState) this.sixth;
+                MutableState lastTabState = (MutableState) this.seventh;
                 MutableIntState offsetState = (MutableIntState) this.eighth;
                 TabType tab = (TabType) obj;
                 // Finds the first entry whose type is the tab. With no match, nothing below runs.

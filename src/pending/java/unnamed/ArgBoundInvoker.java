@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -43,7 +44,7 @@ public final class ArgBoundInvoker implements Function2 {
         this.mask = mask;
     }
 
-    public ArgBoundInvoker(InputState bQuery, FocusState bModel, CoroutineScope bOwner, boolean flag, ValueSetter bDisposable, ComposableLambda modifier, int mask) {
+    public ArgBoundInvoker(InputState bQuery, FocusState bModel, CoroutineScope bOwner, boolean flag, MutableState bDisposable, ComposableLambda modifier, int mask) {
         this.caseId = (byte) 0;
         this.first = bQuery;
         this.second = bModel;
@@ -111,7 +112,7 @@ public final class ArgBoundInvoker implements Function2 {
                 InputState bQuery = (InputState) first;
                 FocusState bModel = (FocusState) second;
                 CoroutineScope bOwner = (CoroutineScope) third;
-                ValueSetter bDisposable = (ValueSetter) fourth;
+                MutableState bDisposable = (MutableState) fourth;
                 ComposableLambda modifier = (ComposableLambda) fifth;
                 ((Integer) changedArg).intValue();
                 BoxHelper.render(bQuery, bModel, bOwner, this.flag, bDisposable, modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(mask | 1));

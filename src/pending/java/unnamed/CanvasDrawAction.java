@@ -52,7 +52,7 @@ public final class CanvasDrawAction implements Function1 {
                 return unit;
             }
             default: {
-                State state = (ValueSetter) target;
+                State state = (State) target;
                 pg8 ctx = (pg8) obj;
                 ctx.a();
                 NullMarker value = (NullMarker) state.getValue();

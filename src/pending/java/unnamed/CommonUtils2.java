@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -72,7 +73,7 @@ public abstract class CommonUtils2 {
                 balance = StateFactory.wrap(Boolean.FALSE);
                 composer.updateRememberedValue(balance);
             }
-            ValueSetter data = (ValueSetter) balance;
+            MutableState data = (MutableState) balance;
             boolean booleanValue = (Boolean) data.getValue();
 
             Modifier modifier3 = PlatformMenuItem.EMPTY;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 
@@ -114,7 +115,7 @@ public final class ComposeBlockLambda2 implements Function2 {
     * Fixes index 9. Content goes to fifth, scope to third and callback to fourth, as branch 9
     * reads them.
     */
-   public ComposeBlockLambda2(Modifier modifier, ValueSetter valueSetter, Function2 content, Function0 scope, Function0 callback) {
+   public ComposeBlockLambda2(Modifier modifier, MutableState valueSetter, Function2 content, Function0 scope, Function0 callback) {
       this.index = 9;
 
       this.first = modifier;
@@ -325,7 +326,7 @@ public final class ComposeBlockLambda2 implements Function2 {
             }
             case 9: {
                Modifier modifier = (Modifier) first;
-               ValueSetter valueSetter = (ValueSetter) second;
+               MutableState valueSetter = (MutableState) second;
                Function2 content = (Function2) fifth;
                Function0 scope = (Function0) third;
                Function0 callback = (Function0) fourth;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -61,7 +62,7 @@ public final class ComposeContentLambda2 implements Function2 {
      * Captures the values for the logout sheet. invoke treats every kind other than 0 and 1 as
      * this body.
      */
-    public ComposeContentLambda2(m0 sheetState, s args, CoroutineScope scope, LogoutCallbacks logoutCallbacks, Function0 resultCreator, Function1 handle, Function0 onLogout, ValueSetter switchAccount) {
+    public ComposeContentLambda2(m0 sheetState, s args, CoroutineScope scope, LogoutCallbacks logoutCallbacks, Function0 resultCreator, Function1 handle, Function0 onLogout, MutableState switchAccount) {
         this.kind = 2;
         this.arg2 = sheetState;
         this.arg3 = args;
@@ -76,7 +77,7 @@ public final class ComposeContentLambda2 implements Function2 {
     /**
      * Captures the values for the kind 1 body, the drawer screen.
      */
-    public ComposeContentLambda2(TranslatorComponent translatorComponent, Modifier modifier, ValueSetter screenMode, ValueSetter mainEvent, ValueSetter curtainConfig, ValueSetter extraSettings, ValueSetter forceLtrDrawer, Bundle savedInstanceState) {
+    public ComposeContentLambda2(TranslatorComponent translatorComponent, Modifier modifier, MutableState screenMode, MutableState mainEvent, MutableState curtainConfig, MutableState extraSettings, MutableState forceLtrDrawer, Bundle savedInstanceState) {
         this.kind = 1;
         this.arg2 = translatorComponent;
         this.arg3 = modifier;
@@ -253,7 +254,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 Function0 resultCreator = (Function0) this.arg6;
                 Function1 handle = (Function1) this.arg7;
                 Function0 onLogout = (Function0) this.arg8;
-                ValueSetter switchAccount = (ValueSetter) this.arg9;
+                MutableState switchAccount = (MutableState) this.arg9;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) flagsValue;
                 if (((flags & 3) != 2 || !composer.getSkipping())) {

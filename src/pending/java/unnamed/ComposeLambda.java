@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public final class ComposeLambda implements Function2 {
      * Constructor for case 14. Note the slot order: translator goes into capture3 and viewState
      * into capture2, which case 14 reads that way.
      */
-    public ComposeLambda(TranslationViewModel viewModel, TranslatorViewModel translator, ValueSetter viewState, ValueSetter translationState) {
+    public ComposeLambda(TranslationViewModel viewModel, TranslatorViewModel translator, State viewState, State translationState) {
         this.caseId = 14;
         this.capture1 = viewModel;
         this.capture3 = translator;
@@ -149,7 +150,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
                 if (((flags2 & 3) != 2 || !composer3.getSkipping())) {
-                    ValueSetter valueSetter = (ValueSetter) this.capture2;
+                    MutableState valueSetter = (MutableState) this.capture2;
                     remember = composer3.rememberedValue();
                     // No key is checked, so the StateSetter is built once for this slot and kept
                     // even if capture2 later holds a different setter.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.AnnotatedString;
@@ -489,7 +490,7 @@ public final class ComposeLambda4 implements Function3 {
                         rememberedValue8 = SnapshotStateKt.mutableStateOf(SettleStatus.Settled, SnapshotStateKt.structuralEqualityPolicy());
                         composer7.updateRememberedValue(rememberedValue8);
                     }
-                    ValueSetter valueSetter = (ValueSetter) rememberedValue8;
+                    MutableState valueSetter = (MutableState) rememberedValue8;
                     Object rememberedValue9 = composer7.rememberedValue();
                     if (rememberedValue9 == byteHolder) {
                         rememberedValue9 = new GestureStateHandler(randomSource, valueSetter, (byte) 1);

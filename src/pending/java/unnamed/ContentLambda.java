@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import androidx.compose.ui.Modifier;
 
@@ -99,7 +100,7 @@ public final class ContentLambda implements Function3 {
                   composer.updateRememberedValue(settleValue);
                }
 
-               ValueSetter settleState = (ValueSetter) settleValue;
+               MutableState settleState = (MutableState) settleValue;
                Object handlerValue = composer.rememberedValue();
                // The handler captures the offset and settle state remembered just above, so it
                // must be created after them.

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -46,8 +47,8 @@ public final class DeferredTask implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ValueSetter firstLine = (StateHolder) this.first;
-                ValueSetter lastLine = (StateHolder) this.second;
+                State firstLine = (State) this.first;
+                State lastLine = (State) this.second;
                 long result;
                 // If either size packs to 0, the offset is 0.
                 if (PackedSize.equal(((PackedSize) firstLine.getValue()).packed, 0L) || PackedSize.equal(((PackedSize) lastLine.getValue()).packed, 0L)) {

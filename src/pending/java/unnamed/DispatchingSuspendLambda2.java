@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
     /**
      * Fixes switchId to 3, which routes to BoxHelper.renderBox.
      */
-    public DispatchingSuspendLambda2(BoxSpec firstArg, ValueSetter secondArg, ComposableLambdaImpl thirdArg, int flags) {
+    public DispatchingSuspendLambda2(BoxSpec firstArg, MutableState secondArg, ComposableLambdaImpl thirdArg, int flags) {
         this.switchId = 3;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -108,7 +109,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 BoxSpec boxSpec = (BoxSpec) this.firstArg;
-                ValueSetter valueSetter = (ValueSetter) this.secondArg;
+                MutableState valueSetter = (MutableState) this.secondArg;
                 ComposableLambdaImpl borderStroke3 = (ComposableLambdaImpl) this.thirdArg;
                 int iMixBits4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 p1.getClass();

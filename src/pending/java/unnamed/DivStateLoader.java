@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.runtime.MutableState;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.collections.SetsKt;
 
@@ -125,7 +126,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                     return loader;
                 }
             case 3:
-                return new DivStateLoader((Function1) this.state, (ImageHolder) first, (ValueSetter) second, continuation, (byte) 3);
+                return new DivStateLoader((Function1) this.state, (ImageHolder) first, (MutableState) second, continuation, (byte) 3);
             case 4:
                 {
                     DivStateLoader loader = new DivStateLoader((List) first, (Date) second, continuation, (byte) 4);
@@ -167,7 +168,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                     return loader;
                 }
             case 14:
-                return new DivStateLoader((ValueSetter) this.state, (ValueSetter) first, (ValueSetter) second, continuation, (byte) 14);
+                return new DivStateLoader((MutableState) this.state, (MutableState) first, (MutableState) second, continuation, (byte) 14);
             case 15:
                 {
                     DivStateLoader loader = new DivStateLoader((ActionList) first, (ActionSource) second, continuation, (byte) 15);
@@ -181,7 +182,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                     return loader;
                 }
             case 17:
-                return new DivStateLoader((Function1) this.state, (DrawerController) first, (ValueSetter) second, continuation, (byte) 17);
+                return new DivStateLoader((Function1) this.state, (DrawerController) first, (MutableState) second, continuation, (byte) 17);
             case 18:
                 {
                     DivStateLoader loader = new DivStateLoader((ToastHost) first, (TextView2) second, continuation, (byte) 18);
@@ -457,7 +458,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 case 3:
                     {
                         ResultKt.throwOnFailure(result);
-                        ScreenStatus value = (ScreenStatus) ((ValueSetter) second).getValue();
+                        ScreenStatus value = (ScreenStatus) ((MutableState) second).getValue();
                         // Only the status mapped to 1 passes the image to the callback. Every
                         // other status does nothing.
                         switch (ScreenStatusMappings.$SwitchMap$unnamed$ScreenStatus[value.ordinal()]) {
@@ -804,14 +805,14 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 case 14:
                     {
                         ResultKt.throwOnFailure(result);
-                        Boolean value = (Boolean) ((ValueSetter) this.state).getValue();
+                        Boolean value = (Boolean) ((MutableState) this.state).getValue();
                         Boolean trueValue = Boolean.TRUE;
                         // true calls the first callback with TRUE, and false calls the second.
                         // null does nothing and still returns Unit.
                         if (Intrinsics.areEqual(value, trueValue)) {
-                            ((Function1) ((ValueSetter) first).getValue()).invoke(trueValue);
+                            ((Function1) ((MutableState) first).getValue()).invoke(trueValue);
                         } else if (Intrinsics.areEqual(value, Boolean.FALSE)) {
-                            ((Function0) ((ValueSetter) second).getValue()).invoke();
+                            ((Function0) ((MutableState) second).getValue()).invoke();
                         } else if (value != null) {
                             ErrorReporter.unreachable();
                             unit = null;
@@ -849,7 +850,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 case 17:
                     {
                         ResultKt.throwOnFailure(result);
-                        ValueSetter flag = (ValueSetter) second;
+                        MutableState flag = (MutableState) second;
                         CompositionLocal local = LocalsHolder.drawerLocal;
                         // A set flag is cleared and nothing else happens. Otherwise the action
                         // sent matches the drawer's current state.

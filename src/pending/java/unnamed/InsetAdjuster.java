@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies layout bounds into the recycler view's section bounds, pushing the top edge below the
@@ -10,9 +11,9 @@ public final class InsetAdjuster implements ValueFunction {
     public final boolean adjustForInsets;
     public final float offset;
     public final IntStateHolder insets;
-    public final ValueSetter stateRef;
+    public final MutableState stateRef;
 
-    public InsetAdjuster(float f, boolean z, ValueSetter stateRef, IntStateHolder intStateHolder) {
+    public InsetAdjuster(float f, boolean z, MutableState stateRef, IntStateHolder intStateHolder) {
         this.offset = f;
         this.adjustForInsets = z;
         this.stateRef = stateRef;

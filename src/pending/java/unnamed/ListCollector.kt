@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 // Collects the source's shared flow into a list; variant picks the collector's behaviour
-class ListCollector(val source: SharedFlowEmitter, val state: ValueSetter, continuation: Continuation<Any?>?, val variant: Byte) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class ListCollector(val source: SharedFlowEmitter, val state: MutableState<Any?>, continuation: Continuation<Any?>?, val variant: Byte) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var started: Boolean = false
 
     /**

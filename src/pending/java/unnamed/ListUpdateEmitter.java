@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 /**
@@ -10,9 +11,9 @@ import java.util.ArrayList;
 public final class ListUpdateEmitter implements ValueEmitter {
     public final byte mode;
     public final ArrayList items;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public ListUpdateEmitter(ArrayList arrayList, ValueSetter valueSetter, byte b) {
+    public ListUpdateEmitter(ArrayList arrayList, MutableState valueSetter, byte b) {
         this.mode = b;
         this.items = arrayList;
         this.state = valueSetter;
@@ -22,7 +23,7 @@ public final class ListUpdateEmitter implements ValueEmitter {
     public final Object emit(Object obj, SuspendContinuation continuation) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ValueSetter state = this.state;
+        MutableState state = this.state;
         ArrayList items = this.items;
         switch (mode) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 
@@ -64,7 +65,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * Case 3 stores firstSetter in third and intState in first. create() passes them back in that
      * same order.
      */
-    public MultiCaseSuspendLambda(PanelListState listState, ValueSetter firstSetter, MutableIntState intState, ValueSetter secondSetter, Continuation continuation) {
+    public MultiCaseSuspendLambda(PanelListState listState, MutableState firstSetter, MutableIntState intState, MutableState secondSetter, Continuation continuation) {
         super(2, continuation);
         this.caseId = (byte) 3;
         this.receiver = listState;
@@ -95,7 +96,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * is undone in create(), so invokeSuspend calls receiver for ordinal 1 and first for ordinal
      * 0.
      */
-    public MultiCaseSuspendLambda(Function1 firstAction, LongValue value, Function1 secondAction, ValueSetter kindSetter, Continuation continuation) {
+    public MultiCaseSuspendLambda(Function1 firstAction, LongValue value, Function1 secondAction, MutableState kindSetter, Continuation continuation) {
         super(2, continuation);
         this.caseId = (byte) 0;
         this.receiver = firstAction;
@@ -113,7 +114,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseId) {
             case 0: {
-                return new MultiCaseSuspendLambda((Function1) this.receiver, (LongValue) this.second, (Function1) this.first, (ValueSetter) this.third, continuation);
+                return new MultiCaseSuspendLambda((Function1) this.receiver, (LongValue) this.second, (Function1) this.first, (MutableState) this.third, continuation);
             }
             case 1: {
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((ScreenModel) this.first, (ScreenInput) this.second, (ScreenOutput) this.third, continuation, (byte) 1);
@@ -124,10 +125,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return new MultiCaseSuspendLambda(continuation, (DivContext) this.receiver, (DivDataModel) this.first, (BindingCallback) this.second, (DivDataModel) this.third);
             }
             case 3: {
-                return new MultiCaseSuspendLambda((PanelListState) this.receiver, (ValueSetter) this.third, (MutableIntState) this.first, (ValueSetter) this.second, continuation);
+                return new MultiCaseSuspendLambda((PanelListState) this.receiver, (MutableState) this.third, (MutableIntState) this.first, (MutableState) this.second, continuation);
             }
             case 4: {
-                return new MultiCaseSuspendLambda((Function1) this.receiver, (ActionTrigger) this.first, (BooleanState) this.second, (ValueSetter) this.third, continuation, (byte) 4);
+                return new MultiCaseSuspendLambda((Function1) this.receiver, (ActionTrigger) this.first, (BooleanState) this.second, (MutableState) this.third, continuation, (byte) 4);
             }
             case 5: {
                 return new MultiCaseSuspendLambda((FontRegistry) this.receiver, (Context) this.first, (String) this.second, (String) this.third, continuation, (byte) 5);
@@ -234,7 +235,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 0: {
                 long value = ((LongValue) this.second).value;
                 ResultKt.throwOnFailure(object);
-                int ordinal = ((TargetKind) ((ValueSetter) this.third).getValue()).ordinal();
+                int ordinal = ((TargetKind) ((MutableState) this.third).getValue()).ordinal();
                 // Only ordinals 0 and 1 call an action. Any other kind does nothing.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -304,11 +305,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 3: {
                 ResultKt.throwOnFailure(object);
-                TranslateDictionaryPanel.updateSelection((PanelListState) this.receiver, (ValueSetter) this.third, (MutableIntState) this.first, (ValueSetter) this.second);
+                TranslateDictionaryPanel.updateSelection((PanelListState) this.receiver, (MutableState) this.third, (MutableIntState) this.first, (MutableState) this.second);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ValueSetter valueSetter = (ValueSetter) this.third;
+                MutableState valueSetter = (MutableState) this.third;
                 ResultKt.throwOnFailure(object);
                 BooleanState booleanState = (BooleanState) this.second;
                 // Fires the toggle event and the trigger only when both values are true.

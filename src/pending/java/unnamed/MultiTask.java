@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
@@ -152,7 +153,7 @@ public final class MultiTask implements Function0 {
             case 3:
                 DismissibleState dismissibleState = (DismissibleState) this.firstArg;
                 CoroutineScope coroutineScopeOwner = (CoroutineScope) this.secondArg;
-                ValueSetter valueSetter = (ValueSetter) this.thirdArg;
+                MutableState valueSetter = (MutableState) this.thirdArg;
                 // Nothing happens unless the state is shown. The value is set to false right after
                 // the dismiss coroutine is launched, without waiting for it.
                 if (dismissibleState.isShown()) {
@@ -467,7 +468,7 @@ public final class MultiTask implements Function0 {
                 TextFieldComponents.invokeIfPending(nodeVersioning, pendingClear);
                 return unit;
             case 23:
-                ValueSetter textState = (ValueSetter) this.firstArg;
+                MutableState textState = (MutableState) this.firstArg;
                 TextValue2 textValue2 = (TextValue2) this.secondArg;
                 TextChangeListener textChangeListener = (TextChangeListener) this.thirdArg;
                 // State is updated before the listener runs, so the listener reads the new value.

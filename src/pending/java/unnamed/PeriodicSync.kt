@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class PeriodicSync(
     val provider: CoroutineScope,
-    val policy: ValueSetter,
+    val policy: MutableState<Any?>,
     val sharedFlowEmitter: SharedFlowEmitter
 ) {
 

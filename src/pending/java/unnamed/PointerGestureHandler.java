@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -17,8 +18,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final SharedFlowEmitter gesture;
     public final CoroutineScope state;
-    public final ValueSetter onDown;
-    public final ValueSetter onUp;
+    public final MutableState onDown;
+    public final MutableState onUp;
     
     /**
      * Constructs a PointerGestureHandler instance
@@ -28,7 +29,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * @param gesture Passed to the gesture callback
      * @param onUp    Passed to the second callback
      */
-    public PointerGestureHandler(CoroutineScope state, ValueSetter onDown, SharedFlowEmitter gesture, ValueSetter onUp) {
+    public PointerGestureHandler(CoroutineScope state, MutableState onDown, SharedFlowEmitter gesture, MutableState onUp) {
         this.state = state;
         this.onDown = onDown;
         this.gesture = gesture;
@@ -39,11 +40,11 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(k7b pointerInputScope, Continuation continuation) {
         SharedFlowEmitter gesture = this.gesture;
         CoroutineScope state = this.state;
-        ValueSetter onDown = this.onDown;
+        MutableState onDown = this.onDown;
         
         PeriodicSync block1 = new PeriodicSync(state, onDown, gesture, null);
         
-        ValueSetter onUp = this.onUp;
+        MutableState onUp = this.onUp;
         // onUp goes to its own StateSetter; state, onDown and gesture share PeriodicSync.
         StateSetter block2 = new StateSetter(onUp, (byte) 26);
         

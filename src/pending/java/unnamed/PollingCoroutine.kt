@@ -1,25 +1,26 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
 suspend fun poll(
     enabled: Boolean,
     query: ResourceIdProvider,
-    visibleState: ValueSetter,
-    latencyState: ValueSetter
+    visibleState: MutableState<Any?>,
+    latencyState: MutableState<Any?>
 ) {
     // When disabled, both states are cleared at once without waiting.
     if (!enabled) {
-        visibleState.setValue(NoneOption)
-        latencyState.setValue(null)
+        visibleState.value = NoneOption
+        latencyState.value = null
         return
     }
     if (query != HiddenOption) {
-        var shownAt = latencyState.getValue() as Long?
+        var shownAt = latencyState.value as Long?
         if (shownAt == null) {
-            visibleState.setValue(query)
-            latencyState.setValue(null)
+            visibleState.value = query
+            latencyState.value = null
         } else {
             var now = MathUtils.awaitFrame(DatabaseQueryAction(3.toByte()))
             // Keep the previous state visible for at least 500 ms
@@ -30,16 +31,16 @@ suspend fun poll(
                 remaining = 0L
             }
             delay(remaining.milliseconds)
-            visibleState.setValue(query)
-            latencyState.setValue(null)
+            visibleState.value = query
+            latencyState.value = null
         }
     } else {
-        visibleState.setValue(NoneOption)
-        latencyState.setValue(null)
+        visibleState.value = NoneOption
+        latencyState.value = null
         delay(300.milliseconds)
         MathUtils.awaitFrame(WhileCollecting(visibleState, 1.toByte()))
         // Stores the frame time that the 500 ms wait above measures from.
-        latencyState.setValue(
+        latencyState.value = (
             MathUtils.awaitFrame(DatabaseQueryAction(3.toByte()))
         )
     }

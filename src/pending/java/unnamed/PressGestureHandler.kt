@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -12,9 +13,9 @@ internal class PressGestureHandler(
     private val enabled: Boolean,
     private val gestureState: Lodashkt,
     private val hostView: View,
-    private val isPressed: ValueSetter,
-    private val onPressAction: ValueSetter,
-    private val pressedFlag: ValueSetter,
+    private val isPressed: MutableState<Any?>,
+    private val onPressAction: MutableState<Any?>,
+    private val pressedFlag: MutableState<Any?>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // When disabled, returns at once and pointer input is never read.
@@ -43,11 +44,11 @@ internal class PressGestureHandler(
                     snapshotFlow { pressedFlag.value }.first { it == false }
                 }
                 gestureState.setTarget(0f)
-                isPressed.setValue(false)
+                isPressed.value = false
             }
         } finally {
             gestureState.setTarget(0f)
-            isPressed.setValue(false)
+            isPressed.value = false
         }
     }
 }

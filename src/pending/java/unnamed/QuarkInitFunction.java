@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
@@ -219,7 +220,7 @@ public final class QuarkInitFunction implements kotlin.jvm.functions.Function1 {
                 final MetadataInfo metadataInfo = (MetadataInfo) this.sourceRef;
                 final ActionParams actionParams = (ActionParams) this.factoryRef;
                 final LaunchTrackOcrOptions sectionPadding = (LaunchTrackOcrOptions) this.rootRef;
-                final ValueSetter valueSetter = (ValueSetter) this.callbackRef;
+                final MutableState valueSetter = (MutableState) this.callbackRef;
                 final DictionaryRecyclerView recyclerView = (DictionaryRecyclerView) o;
                 recyclerView.setContentVisible(this.enabled);
                 recyclerView.setOnSectionsPositioned(new StateSetter(valueSetter, (byte) 9));

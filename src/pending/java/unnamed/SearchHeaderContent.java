@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
@@ -41,7 +42,7 @@ public final class SearchHeaderContent implements Function3 {
     public final SheetViewModel viewModel;
     public final CoroutineScope callbacks;
     public final LazyListState searchState;
-    public final ValueSetter languageState;
+    public final MutableState languageState;
     public final State sourceLanguage;
     public final State targetLanguage;
     public final State historyItems;
@@ -51,9 +52,9 @@ public final class SearchHeaderContent implements Function3 {
     public final boolean onTranslate;
     public final Function1 isOffline;
     public final boolean isCompact;
-    public final ValueSetter searchText;
+    public final MutableState searchText;
 
-    public SearchHeaderContent(SheetViewModel viewModel, CoroutineScope callbacks, LazyListState searchState, ValueSetter languageState, ValueSetter sourceLanguage, ValueSetter targetLanguage, boolean onTranslate, ValueSetter historyItems, ValueSetter favorites, ThemeItem textStyle, ThemeItem contentPadding, Function1 isOffline, boolean isCompact, ValueSetter searchText) {
+    public SearchHeaderContent(SheetViewModel viewModel, CoroutineScope callbacks, LazyListState searchState, MutableState languageState, MutableState sourceLanguage, MutableState targetLanguage, boolean onTranslate, MutableState historyItems, MutableState favorites, ThemeItem textStyle, ThemeItem contentPadding, Function1 isOffline, boolean isCompact, MutableState searchText) {
         this.viewModel = viewModel;
         this.callbacks = callbacks;
         this.searchState = searchState;
@@ -166,7 +167,7 @@ public final class SearchHeaderContent implements Function3 {
             composer.endReplaceGroup();
             String sourceName = ((ThemeItem) this.sourceLanguage.getValue()).title;
             String targetName = ((ThemeItem) this.targetLanguage.getValue()).title;
-            ValueSetter languageState = this.languageState;
+            MutableState languageState = this.languageState;
             LanguageSelection selection = (LanguageSelection) languageState.getValue();
             boolean stateChanged = composer.changed(languageState);
             LazyListState accountHolder = this.searchState;

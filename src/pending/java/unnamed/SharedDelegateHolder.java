@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -123,7 +124,7 @@ public final class SharedDelegateHolder implements if9, kg9, wfe, gxf, zua, se0,
         long unitType = readByte == 1 ? 4294967296L : readByte == 2 ? 8589934592L : 0L;
         // When toe.a(unitType, 0L) holds, soe.c is returned and no float is consumed. The writer
         // must therefore write a float only for bytes 1 and 2.
-        return toe.a(unitType, 0L) ? soe.c : mx8.p(parcel.readFloat(), unitType);
+        return toe.a(unitType, 0L) ? soe.c : TextUnitKt.pack(unitType, parcel.readFloat());
     }
 
     public hx5 getPeriods() {

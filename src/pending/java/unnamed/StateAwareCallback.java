@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class StateAwareCallback implements Function1 {
     public final byte mode;
-    public final ValueSetter stateHolder;
+    public final MutableState stateHolder;
     public final Function1 callback;
 
-    public StateAwareCallback(ValueSetter holder, Function1 function1, byte b) {
+    public StateAwareCallback(MutableState holder, Function1 function1, byte b) {
         this.mode = b;
         this.stateHolder = holder;
         this.callback = function1;
@@ -22,7 +23,7 @@ public final class StateAwareCallback implements Function1 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
-        ValueSetter holder = this.stateHolder;
+        MutableState holder = this.stateHolder;
         switch (i) {
             case 0:
                 NullMarker marker = (NullMarker) obj;

@@ -42,7 +42,7 @@ public final class StateMachineFunction implements Function1 {
      * Always builds case 3. The callback goes into third and the density scope into first, which
      * is where case 3 casts them.
      */
-    public StateMachineFunction(Function1 function1, DensityScope densityScope, ScrollTarget scrollTarget, ValueSetter valueSetter) {
+    public StateMachineFunction(Function1 function1, DensityScope densityScope, ScrollTarget scrollTarget, MutableState valueSetter) {
         this.caseId = (byte)3;
         this.third = function1;
         this.first = densityScope;
@@ -78,7 +78,7 @@ public final class StateMachineFunction implements Function1 {
      * Builds case 8: the factory goes in first, the click callback in third, and the two setters
      * in second and fourth.
      */
-    public StateMachineFunction(ComponentFactory componentFactory, Function1 function1, ValueSetter valueSetter, ValueSetter valueSetter2) {
+    public StateMachineFunction(ComponentFactory componentFactory, Function1 function1, MutableState valueSetter, MutableState valueSetter2) {
         this.caseId = (byte)8;
         this.first = componentFactory;
         this.third = function1;
@@ -118,7 +118,7 @@ public final class StateMachineFunction implements Function1 {
                 CarouselData carouselData = (CarouselData)object5;
                 PagedItemProvider pagedItemProvider = (PagedItemProvider)object4;
                 IntCell pageIndex = (IntCell)object3;
-                ValueSetter valueSetter = (ValueSetter)object2;
+                MutableState valueSetter = (MutableState)object2;
                 // The index is stored first and read back, so the item and currentPage both use
                 // whatever value the cell holds after set.
                 pageIndex.set((Integer)object);
@@ -168,7 +168,7 @@ public final class StateMachineFunction implements Function1 {
                 ViewAdapterBridge viewAdapterBridge = (ViewAdapterBridge)object5;
                 Placeable layoutScope = (Placeable)object4;
                 Placeable layoutScope2 = (Placeable)object3;
-                ValueSetter valueSetter = (ValueSetter)object2;
+                MutableState valueSetter = (MutableState)object2;
                 PlacementContext placementContext = (PlacementContext)object;
                 AnchoredState anchoredState = viewAdapterBridge.anchoredState;
                 AnchorMap anchorMap = anchoredState.anchors();
@@ -228,8 +228,8 @@ public final class StateMachineFunction implements Function1 {
             case 8: {
                 ComponentFactory componentFactory = (ComponentFactory)object5;
                 Function1 function1 = (Function1)object3;
-                ValueSetter valueSetter = (ValueSetter)object4;
-                ValueSetter valueSetter2 = (ValueSetter)object2;
+                MutableState valueSetter = (MutableState)object4;
+                MutableState valueSetter2 = (MutableState)object2;
                 Context context = (Context)object;
                 ResourceSource resourceSource = componentFactory.resourceSource;
                 // 2132017467 is the theme resource applied to the view context
@@ -311,7 +311,7 @@ public final class StateMachineFunction implements Function1 {
                 return unit;
             }
             case 6: {
-                ValueSetter timeState = (ValueSetter)object5;
+                MutableState timeState = (MutableState)object5;
                 AnimatorState animator = (AnimatorState)object4;
                 FloatValue durationScale = (FloatValue)object3;
                 CoroutineScope coroutineScope = (CoroutineScope)object2;
@@ -424,7 +424,7 @@ public final class StateMachineFunction implements Function1 {
                 Function1 function1 = (Function1)object3;
                 DensityScope densityScope = (DensityScope)object5;
                 ScrollTarget scrollTarget = (ScrollTarget)object4;
-                ValueSetter valueSetter = (ValueSetter)object2;
+                MutableState valueSetter = (MutableState)object2;
                 // the offset packs x in the high and y in the low 32 bits
                 long l = ((PackedOffset)object).packedValue;
                 // Both coordinates are divided by the density, and y also has the stored dp value
@@ -441,7 +441,7 @@ public final class StateMachineFunction implements Function1 {
                 return unit;
             }
             case 2: {
-                ValueSetter menuState = (ValueSetter)object5;
+                MutableState menuState = (MutableState)object5;
                 Function0 function0 = (Function0)object4;
                 Function1 function1 = (Function1)object3;
                 MenuSelection menuSelection = (MenuSelection)object2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -12,10 +13,10 @@ import java.util.List;
  * Unit.INSTANCE.
  */
 public final class StateSetter implements Function1 {
-    public final ValueSetter setter;
+    public final MutableState setter;
     public final byte kind;
 
-    public StateSetter(ValueSetter valueSetter, byte b) {
+    public StateSetter(MutableState valueSetter, byte b) {
         this.kind = b;
         this.setter = valueSetter;
     }
@@ -23,7 +24,7 @@ public final class StateSetter implements Function1 {
     /**
      * The long argument is ignored, and kind is always 12.
      */
-    public StateSetter(ValueSetter valueSetter, long j) {
+    public StateSetter(MutableState valueSetter, long j) {
         this.kind = (byte) 12;
         this.setter = valueSetter;
     }
@@ -44,7 +45,7 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;
-                ValueSetter valueSetter = this.setter;
+                MutableState valueSetter = this.setter;
                 // Only this case tolerates a null setter.
                 if (valueSetter != null) {
                     valueSetter.setValue(list);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,15 +12,15 @@ import kotlin.jvm.functions.Function0;
 public final class StateUpdater implements ValueFunction, Function0 {
     public final byte kind;
     public final TextValue2 newValue;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public StateUpdater(ValueSetter valueSetter, byte kind) {
+    public StateUpdater(MutableState valueSetter, byte kind) {
         this.kind = kind;
         this.newValue = null;
         this.state = valueSetter;
     }
 
-    public StateUpdater(TextValue2 textValue2, ValueSetter holder, byte b) {
+    public StateUpdater(TextValue2 textValue2, MutableState holder, byte b) {
         this.kind = b;
         this.newValue = textValue2;
         this.state = holder;
@@ -29,7 +30,7 @@ public final class StateUpdater implements ValueFunction, Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ValueSetter holder = this.state;
+        MutableState holder = this.state;
         TextValue2 textValue2 = this.newValue;
         switch (i) {
             case 0:
@@ -49,7 +50,7 @@ public final class StateUpdater implements ValueFunction, Function0 {
 
     @Override
     public final Object invoke(Object obj) {
-        ValueSetter valueSetter;
+        MutableState valueSetter;
         boolean z;
         switch (this.kind) {
             case 0:

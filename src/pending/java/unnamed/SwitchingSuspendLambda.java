@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 import androidx.core.os.BundleKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -112,7 +113,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 suspendLambdaBase2.receiver = obj;
                 return suspendLambdaBase2;
             case 4:
-                return new SwitchingSuspendLambda((Function0) this.receiver, (ValueSetter) input, continuation, (byte) 4);
+                return new SwitchingSuspendLambda((Function0) this.receiver, (MutableState) input, continuation, (byte) 4);
             case 5:
                 SwitchingSuspendLambda suspendLambdaBase3 = new SwitchingSuspendLambda((byte) 5, continuation, (ChatViewModel) input);
                 suspendLambdaBase3.receiver = obj;
@@ -385,7 +386,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(obj);
-                if (((Boolean) ((ValueSetter) input).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) input).getValue()).booleanValue()) {
                     ((Function0) this.receiver).invoke();
                 }
                 return unit;

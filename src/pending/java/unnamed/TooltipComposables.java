@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 
@@ -143,7 +144,7 @@ public abstract class TooltipComposables {
                 composer.updateRememberedValue(remembered);
             }
 
-            ValueSetter anchorState = (ValueSetter) remembered;
+            MutableState anchorState = (MutableState) remembered;
             Object rememberedHolder = composer.rememberedValue();
             // The holder is stored in the next slot. Slot order must stay fixed or the cast below
             // fails.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
@@ -129,7 +130,7 @@ public abstract class TranslateDictionaryPanel {
                 L2 = MutableStates.of(null);
                 composer.updateRememberedValue(L2);
             }
-            ValueSetter valueSetter = (ValueSetter) L2;
+            MutableState valueSetter = (MutableState) L2;
             Object L3 = composer.rememberedValue();
             if (L3 == emptyComposerKey) {
                 L3 = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -141,7 +142,7 @@ public abstract class TranslateDictionaryPanel {
                 L4 = MutableStates.of(CollectionsKt.emptyList());
                 composer.updateRememberedValue(L4);
             }
-            ValueSetter valueSetter2 = (ValueSetter) L4;
+            MutableState valueSetter2 = (MutableState) L4;
             Object L5 = composer.rememberedValue();
             if (L5 == emptyComposerKey) {
                 L5 = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -153,19 +154,19 @@ public abstract class TranslateDictionaryPanel {
                 L6 = MutableStates.of(null);
                 composer.updateRememberedValue(L6);
             }
-            ValueSetter valueSetter3 = (ValueSetter) L6;
+            MutableState valueSetter3 = (MutableState) L6;
             Object L7 = composer.rememberedValue();
             if (L7 == emptyComposerKey) {
                 L7 = MutableStates.of(null);
                 composer.updateRememberedValue(L7);
             }
-            ValueSetter valueSetter4 = (ValueSetter) L7;
+            MutableState valueSetter4 = (MutableState) L7;
             Object L8 = composer.rememberedValue();
             if (L8 == emptyComposerKey) {
                 L8 = MutableStates.of(null);
                 composer.updateRememberedValue(L8);
             }
-            ValueSetter valueSetter5 = (ValueSetter) L8;
+            MutableState valueSetter5 = (MutableState) L8;
             // The list part is shown only with at least two entries.
             boolean z2 = ((List) valueSetter2.getValue()).size() >= 2;
             float dimen = DimenResources.dimen(2131166260, composer);
@@ -371,7 +372,7 @@ public abstract class TranslateDictionaryPanel {
      * Selects the last entry whose index is at most anchor minus offset. Example: indices [0, 5,
      * 12] with anchor 9 and offset 2 give 7, so the entry at 5 is chosen.
      */
-    public static final void updateSelection(SelectionState scrollState, ValueSetter valueSetter, MutableIntState mutableIntState, ValueSetter valueSetter2) {
+    public static final void updateSelection(SelectionState scrollState, MutableState valueSetter, MutableIntState mutableIntState, MutableState valueSetter2) {
         Object obj;
         List items = (List) valueSetter.getValue();
         MutableIntState anchor = scrollState.anchor;

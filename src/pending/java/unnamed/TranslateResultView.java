@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.common.utils.CommonUtils;
 import ru.yandex.translate.core.tts.models.TtsStatus;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -823,7 +824,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         this.setControlBtn(false);
         this.setOfflineState(false);
 
-        boolean isLandscape = CoroutineFlows.isLandscape(this.getContext());
+        boolean isLandscape = CommonUtils.isLandscape(this.getContext());
         // On layouts where the boolean resource is true and the device is in landscape, the
         // content is capped at 70% of screen width. For example, a width of 2400 px gives 1680 px.
         if (this.getResources().getBoolean(2131034123) && isLandscape) {

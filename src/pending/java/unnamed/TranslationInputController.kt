@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.common.utils.CommonUtils
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -342,7 +343,7 @@ class TranslationInputController(
         ViewUtils.setVisible(micButton, !isEmpty)
 
         val noInput = input.isNullOrEmpty()
-        val isLandscape = CoroutineFlows.isLandscape(context)
+        val isLandscape = CommonUtils.isLandscape(context)
         // Equivalent to isInputLocked || has text || landscape. The container hides only for an
         // unlocked, empty input in portrait.
         val showContainer = !(!isInputLocked && noInput && !isLandscape)

@@ -74,7 +74,7 @@ public final class TranslationMenuLambda implements Function2 {
                     State indexHolder = DrawingUtils.r(playlistState.indexState, composer);
                     State visibleHolder = DrawingUtils.r(playlistState.visibleState, composer);
                     State dirtyHolder = DrawingUtils.r(playlistState.dirtyState, composer);
-                    ValueSetter callbackSetter = DrawingUtils.r(playlistState.callbacks.d, composer);
+                    State callbackSetter = DrawingUtils.r(playlistState.callbacks.d, composer);
                     State eventHolder = DrawingUtils.r(playlistState.stateFlow, composer);
                     // panelOpen starts from isActive. Only when active is it narrowed by the panel
                     // state read from the composition.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.common.utils.CommonUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.yandex.mt.core.Destroyable;
@@ -96,7 +97,7 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
         if (this.isTablet) {
             // Landscape and portrait tablets use different margins and bottom padding for the
             // controls container.
-            if (CoroutineFlows.isLandscape(view.getContext())) {
+            if (CommonUtils.isLandscape(view.getContext())) {
                 ListCache.setMargins(this.controlsContainer, ((Number) topPaddingDp.getValue()).intValue(), getSpacing(), ((Number) this.iconMarginDp.getValue()).intValue(), null, 8);
                 this.controlsContainer.setPadding(this.controlsContainer.getPaddingLeft(), this.controlsContainer.getPaddingTop(), this.controlsContainer.getPaddingRight(), ((Number) this.containerPaddingDp.getValue()).intValue());
             } else {

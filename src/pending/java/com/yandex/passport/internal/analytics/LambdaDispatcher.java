@@ -81,7 +81,7 @@ import unnamed.ViewWithSource;
 import unnamed.Pair2;
 import kotlin.Unit;
 import unnamed.IntentLauncher;
-import unnamed.ValueSetter;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import unnamed.IntentSenderRequest;
 import unnamed.MethodReference;
@@ -105,7 +105,7 @@ public final class LambdaDispatcher implements Function1 {
     @Override
     public final Object invoke(Object p) {
         // Any caseId outside 0 to 28, including negative byte values, falls through to the default
-        // ValueSetter branch.
+        // MutableState branch.
         switch (caseId) {
             case 0: {
                 SessionInfo receiver = (SessionInfo) this.receiver;
@@ -414,7 +414,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueSetter receiver = (ValueSetter) this.receiver;
+                MutableState receiver = (MutableState) this.receiver;
                 Boolean value = (Boolean) p;
                 // The boxed Boolean is passed through unchanged, so a null argument reaches
                 // setValue as null.

@@ -39,7 +39,7 @@ import unnamed.Pair2;
 import unnamed.Switchable;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
-import unnamed.ValueSetter;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 that runs a different body for each kind. The casts of first, second and third in
@@ -94,7 +94,7 @@ public final class RequesterFunction implements Function1 {
                 return unit;
             case 1:
                 String url = (String) first;
-                ValueSetter valueSetter = (ValueSetter) third;
+                MutableState valueSetter = (MutableState) third;
                 WebView webView = (WebView) second;
                 FrameLayout layout = (FrameLayout) argument;
                 // The page is reloaded only when the URL differs from the one loaded last.

@@ -2,14 +2,14 @@ package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleEventObserver;
-import unnamed.ValueSetter;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 
 public final class EventValueObserver implements LifecycleEventObserver {
     public final boolean enabled;
-    public final ValueSetter valueState;
+    public final MutableState valueState;
 
-    public EventValueObserver(boolean enabled, ValueSetter valueState) {
+    public EventValueObserver(boolean enabled, MutableState valueState) {
         this.enabled = enabled;
         this.valueState = valueState;
     }

@@ -2,13 +2,13 @@ package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ValueSetter;
+import androidx.compose.runtime.MutableState;
 
 public final class ScopeSelectionAction implements Function0 {
     public final byte mode;
-    public final ValueSetter scopeState;
+    public final MutableState scopeState;
 
-    public ScopeSelectionAction(ValueSetter scopeState, byte mode) {
+    public ScopeSelectionAction(MutableState scopeState, byte mode) {
         this.mode = mode;
         this.scopeState = scopeState;
     }
@@ -17,7 +17,7 @@ public final class ScopeSelectionAction implements Function0 {
     public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ValueSetter scopeState = this.scopeState;
+        MutableState scopeState = this.scopeState;
         // Mode 0 selects ThisApp. Every other mode selects AllAps, so an unexpected mode falls
         // back to all apps.
         switch (mode) {

@@ -5,7 +5,7 @@ import unnamed.AnyFunction;
 import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter;
 import kotlin.Unit;
-import unnamed.ValueSetter;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback with two behaviours, fixed by the constructor used. Mode 0 handles a chosen
@@ -18,9 +18,9 @@ public final class LogoutEventHandler implements Function1 {
     public final AnyFunction tertiary;
     public final Function1 primary;
     public final Object extra;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public LogoutEventHandler(LogoutAction2 action, Function0 onLogout, Function1 onDropToken, Function0 onOther, ValueSetter state) {
+    public LogoutEventHandler(LogoutAction2 action, Function0 onLogout, Function1 onDropToken, Function0 onOther, MutableState state) {
         mode = 0;
         this.secondary = action;
         tertiary = onLogout;
@@ -29,7 +29,7 @@ public final class LogoutEventHandler implements Function1 {
         this.state = state;
     }
 
-    public LogoutEventHandler(Function1 onResult, Function1 onUrl, Function1 onData, ValueSetter state, ValueSetter eventState) {
+    public LogoutEventHandler(Function1 onResult, Function1 onUrl, Function1 onData, MutableState state, MutableState eventState) {
         mode = 1;
         primary = onResult;
         this.secondary = onUrl;
@@ -44,7 +44,7 @@ public final class LogoutEventHandler implements Function1 {
         Unit result = null;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
-        ValueSetter state = this.state;
+        MutableState state = this.state;
         AnyFunction tertiary = this.tertiary;
         Object secondary = this.secondary;
         Function1 primary = this.primary;
@@ -87,7 +87,7 @@ public final class LogoutEventHandler implements Function1 {
                 {
                     Function1 onUrl = (Function1) secondary;
                     Function1 onData = (Function1) tertiary;
-                    ValueSetter eventState = (ValueSetter) extra;
+                    MutableState eventState = (MutableState) extra;
                     com.yandex.passport.internal.ui.challenge.webview.WebViewEvent event = (com.yandex.passport.internal.ui.challenge.webview.WebViewEvent) obj;
                     if (event instanceof com.yandex.passport.internal.ui.challenge.webview.CompletedEvent) {
                         primary.invoke(((com.yandex.passport.internal.ui.challenge.webview.CompletedEvent) event).value);

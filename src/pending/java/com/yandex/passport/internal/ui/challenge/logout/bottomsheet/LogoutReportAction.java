@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.ValueHolder;
-import unnamed.ValueSetter;
+import androidx.compose.runtime.MutableState;
 
 public final class LogoutReportAction implements Function0 {
     public final LogoutSheetState state;
     public final Function1 onLogoutEvent;
     public final com.yandex.passport.internal.report.reporters.LogoutReporter reporter;
-    public final ValueSetter scopeState;
+    public final MutableState scopeState;
 
     public LogoutReportAction(LogoutSheetState state, Function1 onLogoutEvent, com.yandex.passport.internal.report.reporters.LogoutReporter reporter,
-            ValueSetter scopeState) {
+            MutableState scopeState) {
         this.state = state;
         this.onLogoutEvent = onLogoutEvent;
         this.reporter = reporter;

@@ -43,7 +43,7 @@ import unnamed.TypographyLocal;
 import unnamed.UiNode;
 import kotlin.Unit;
 import unnamed.UpdateKey;
-import unnamed.ValueSetter;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This draws the logout sheet: a title, an optional delete-account link, a profile list or a
@@ -159,7 +159,7 @@ public abstract class LogoutSheetKt {
             }
             // The selected scope lives in remembered state keyed on canChooseScope and built by
             // the initializer above. Both option rows and the exit action read this state.
-            ValueSetter valueSetter = (ValueSetter) ListUtils.rememberState(new Object[]{Boolean.valueOf(canChooseScope)}, (Function0) initialScope, composer, 48);
+            MutableState valueSetter = (MutableState) ListUtils.rememberState(new Object[]{Boolean.valueOf(canChooseScope)}, (Function0) initialScope, composer, 48);
             if (canChooseScope) {
                 composer.startReplaceGroup(-405675823);
                 Modifier optionsModifier = ClickableHelper.semantics(ComposeValueCalls.padding(colorScheme3, 12.0f, 0.0f, 24.0f, 24.0f), false, new ClickableLambda((byte) 17));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -54,8 +55,8 @@ public final class TextStyleContent implements Function3 {
             // The size always comes from titleSmall, so both states share one font size even
             // though their base styles differ.
             long size = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleSmall);
-            long dimension = ComposerUpdater.createDimension(0);
-            TextStyle copy$default = TextStyle.copy$default(textStyle, color, 0L, icon, new FontStyle2(0), shape, dimension, 0L, 3, 0, size, null, null, 16613202);
+            long dimension = TextUnitKt.getSp(0);
+            TextStyle copy$default = ComposeValueCalls.copy(textStyle, color, 0L, icon, ComposeValueCalls.fontStyle(0), shape, dimension, 0L, 3, 0, size, null, null, 16613202);
             ComposeValueCalls.text(this.$title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, copy$default, 131070, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
