@@ -4,7 +4,5 @@ package unnamed;
  * Points of the app start that are tracked against the process start time.
  */
 public enum StartupStage {
-    APPLICATION_CREATED,
-    /** The first activity of the process was resumed. */
-    FIRST_ACTIVITY_RESUMED
+    APPLICATION_CREATED
 }

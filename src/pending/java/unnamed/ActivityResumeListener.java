@@ -20,7 +20,7 @@ public final class ActivityResumeListener implements Application.ActivityLifecyc
         // resumed activity.
         this.app.unregisterActivityLifecycleCallbacks(this);
         ProviderBuilder providerBuilder = TranslateApp.PROVIDER_BUILDER;
-        StartupTracker.get(this.app.startUptimeMillis).track(StartupStage.FIRST_ACTIVITY_RESUMED);
+        Typography.getInstance().run(Equality.DEFAULT_VALUE);
     }
 
     @Override
