@@ -24,7 +24,7 @@ public final class MessageContent implements Function3 {
                     0, 0L, 0, false,
                     0, 0, null,
                     ((TypographyStyles) (((Composer) composer).consume(ScaffoldHelper.typography)))
-                            .labelLarge, 0x1fffa,
+                            .text14, 0x1fffa,
                     (Composer) composer,
                     0x0, 0x0);
         } else {

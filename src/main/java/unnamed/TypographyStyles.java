@@ -36,24 +36,6 @@ public final class TypographyStyles {
     public final TextStyle title18;
     public final TextStyle title16;
     public final TextStyle paragraph16;
-    // The names callers read, each one of the styles above.
-    public final TextStyle displayLarge;
-    public final TextStyle display;
-    public final TextStyle headline;
-    public final TextStyle headlineSmall;
-    public final TextStyle title;
-    public final TextStyle titleMedium;
-    public final TextStyle titleSmall;
-    public final TextStyle subtitle;
-    public final TextStyle bodyLarge;
-    public final TextStyle body;
-    public final TextStyle textStyle;
-    public final TextStyle bodyMedium;
-    public final TextStyle bodySmall;
-    public final TextStyle label;
-    public final TextStyle labelLarge;
-    public final TextStyle labelSmall;
-    public final TextStyle caption;
 
     public TypographyStyles() {
         // Text styles use the primary font and set only the size. Their last argument is 16777213,
@@ -153,23 +135,6 @@ public final class TypographyStyles {
         this.title18 = title18;
         this.title16 = title16;
         this.paragraph16 = paragraph16;
-        this.displayLarge = heading32;
-        this.display = heading32;
-        this.headline = heading24;
-        this.headlineSmall = heading20;
-        this.title = title20;
-        this.titleMedium = title18;
-        this.titleSmall = title16;
-        this.subtitle = title16;
-        this.bodyLarge = body16;
-        this.body = body16;
-        this.textStyle = body16;
-        this.bodyMedium = body14;
-        this.bodySmall = body12;
-        this.label = text14;
-        this.labelLarge = text14;
-        this.labelSmall = text12;
-        this.caption = text12;
     }
 
     @Override

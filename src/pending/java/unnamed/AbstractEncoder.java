@@ -650,10 +650,10 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             UpdateLambda setModifier = LayoutDefaults.SET_MODIFIER;
             ComposerUpdater.set(setModifier, currentValue, modifier3F);
             CompositionLocal stylesKey = ScaffoldHelper.typography;
-            TextStyle titleStyle = ((TypographyStyles) currentValue.consume(stylesKey)).title;
+            TextStyle titleStyle = ((TypographyStyles) currentValue.consume(stylesKey)).title20;
             long titleColor = ((ThemeColors) currentValue.consume(colorsKey)).primaryTextColor();
             FontWeight titleWeight = FontWeight.Companion.getLight();
-            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) currentValue.consume(stylesKey)).title);
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) currentValue.consume(stylesKey)).title20);
             ((LineHeightConfig) currentValue.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposerUpdater.checkSpecified(fontSize);
             TextStyle textStyle = ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, TextHelpers.scaledUnit(1.2F, fontSize, fontSize & 0xff00000000L), null, null,
@@ -713,13 +713,13 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             Object objL = composer.rememberedValue();
             Object empty = ConfigDefaults.DEFAULT_CONFIG;
             if (objL == empty) {
-                objL = StateFactory.mutableStateOf(null);
+                objL = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objL);
             }
             MutableState inputState = (MutableState) objL;
             Object objL2 = composer.rememberedValue();
             if (objL2 == empty) {
-                objL2 = StateFactory.mutableStateOf(Boolean.FALSE);
+                objL2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objL2);
             }
             MutableState focusedState = (MutableState) objL2;
@@ -861,7 +861,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.reconcile(endShape, LayoutDefaults.APPLY_HASH);
             ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, endShape, modifier3F);
             ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952184, endShape, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 0, 0, null,
-                    ComposeValueCalls.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.typography)).body, ((ThemeColors) endShape.consume(colorsKey)).titleColor(), 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, 0L, null,
+                    ComposeValueCalls.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.typography)).body16, ((ThemeColors) endShape.consume(colorsKey)).titleColor(), 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, 0L, null,
                     null, 16777210), 126974, endShape, 0, 0);
             SwitchComponent.render(null, error, 0, 0L, 0L, 0L, 0L, 0.0f, endShape, (i << 3) & 112, 253);
             endShape.endNode();

@@ -32,8 +32,8 @@ public final class AnimationController {
         this.converter = typeConverter;
         this.targetValue = targetValue;
         this.animationState = new AnimationStateHolder(typeConverter, initialValue, null, 60);
-        this.isRunningState = StateFactory.stateOf(Boolean.FALSE);
-        this.valueState = StateFactory.stateOf(initialValue);
+        this.isRunningState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.mutex = new MutationLock();
         this.velocityVector = new SpringConfig(3, targetValue);
         final AnimVector c42 = this.animationState.velocity;

@@ -1165,7 +1165,7 @@ public abstract class CommonUtils {
             CompositionLocal colorsLocal = ScaffoldHelper.colors;
             long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
             CompositionLocal typographyLocal = ScaffoldHelper.typography;
-            TextStyle headline = ((TypographyStyles) composer.consume(typographyLocal)).headlineSmall;
+            TextStyle headline = ((TypographyStyles) composer.consume(typographyLocal)).heading20;
             ComposeValueCalls.text(toast, null, titleColor, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 0, false, 0, 0, null, headline, 131002,
                 composer, 0, 0);
 
@@ -1173,7 +1173,7 @@ public abstract class CommonUtils {
 
             // Subtitle
             ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952838, composer, 0), null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L, null, null, 0L,
-                3, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typographyLocal)).titleSmall, 130042, composer, 0, 0);
+                3, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typographyLocal)).title16, 130042, composer, 0, 0);
 
             DividerHelper.spacer(composer, SizeHelper.height(root, 20.0F));
 
@@ -1544,7 +1544,7 @@ public abstract class CommonUtils {
 
             // Title
             CompositionLocal typographyLocal = ScaffoldHelper.typography;
-            TextStyle textStyles = ((TypographyStyles) composerInternal.consume(typographyLocal)).displayLarge;
+            TextStyle textStyles = ((TypographyStyles) composerInternal.consume(typographyLocal)).heading32;
             androidx.compose.ui.text.font.FontFamily titleFont = ((AppFonts) composerInternal.consume(ScaffoldHelper.fonts)).regular;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long fontSize = TextUnitKt.getSp(36);
@@ -1561,7 +1561,7 @@ public abstract class CommonUtils {
             DividerHelper.spacer(composerInternal, SizeHelper.height(root, 8.0F));
 
             // Subtitle
-            TextStyle subtitleStyle = ((TypographyStyles) composerInternal.consume(typographyLocal)).bodyLarge;
+            TextStyle subtitleStyle = ((TypographyStyles) composerInternal.consume(typographyLocal)).body16;
             ComposeValueCalls.text(subtitle, null, ((ThemeColors) composerInternal.consume(colorsLocal)).headingColor(), 0L, null, null, 0L,
                     3, 0L, 0, false, 0, 0, null, subtitleStyle, 130042, composerInternal,
                     enterOffsetFlags >> 3 & 0xe, 0);
@@ -1586,7 +1586,7 @@ public abstract class CommonUtils {
                 | (composer.changed(body) ? 32 : 16);
         if (((badgeFlags & 0x13) != 18 || !composer.getSkipping())) {
             ComposeValueCalls.text(state.info.text(), null, 0L, 0L, null, body, 0L, 0, 0L, 2, false, 4, 0, null,
-                ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).labelSmall,
+                ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).text12,
                     ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor(), 0L, FontWeight.Companion.getMedium(),
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 110462,
                 composer, 0, 0);
@@ -1606,7 +1606,7 @@ public abstract class CommonUtils {
         int flags = changed | (composer.changed(text) ? 4 : 2);
         if (((flags & 3) != 2 || !composer.getSkipping())) {
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null,
-                ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).labelSmall,
+                ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).text12,
                     ((ThemeColors) composer.consume(ScaffoldHelper.colors)).hintColor(), 0L, FontWeight.Companion.getNormal(),
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 130046,
                 composer, flags & 0xe, 0);

@@ -70,7 +70,7 @@ public abstract class CommonUtils2 {
             Object balance = composer.rememberedValue();
             ByteHolder byteHolder = ComposerConstants.Empty;
             if (balance == byteHolder) {
-                balance = StateFactory.wrap(Boolean.FALSE);
+                balance = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(balance);
             }
             MutableState data = (MutableState) balance;

@@ -745,7 +745,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               TextStyle style = ((TypographyStyles)composer.consume(ScaffoldHelper.typography)).body;
+               TextStyle style = ((TypographyStyles)composer.consume(ScaffoldHelper.typography)).body16;
                ComposeValueCalls.text(
                   label,
                   null,

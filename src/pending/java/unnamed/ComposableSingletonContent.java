@@ -104,8 +104,8 @@ public final class ComposableSingletonContent implements Function3 {
                     // The typography local is read twice: once for the titleSmall style and once
                     // for its span color.
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
-                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     // The color is passed to trackColor before it feeds scaleDuration below.
                     ComposerUpdater.trackColor(textColor);
@@ -126,12 +126,12 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952618, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
-                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
                     // Kinds 4 and 15 use the primary color and kinds 5 and 16 use secondary. All
                     // four merge it into titleSmall with ItemIcon.DEFAULT and a 1.4f factor.
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary();
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
@@ -148,10 +148,10 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952620, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
-                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary();
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
@@ -256,7 +256,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Same call shape as kind 12, but with titleSmall replaced by bodySmall as the
                     // style and the last mask at 131070.
-                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952660, composer, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodySmall, 131070, composer, 0, 0);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952660, composer, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body12, 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -282,10 +282,10 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952578, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
-                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary();
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 4, with a different string resource.
@@ -303,10 +303,10 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952577, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
-                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary();
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 5, with a different string resource.
@@ -324,8 +324,8 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952672, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
-                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     long scaleDuration = ComposeValueCalls.textUnitTimes(1.5f, textColor);
@@ -346,8 +346,8 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952673, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
-                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     long scaleDuration = ComposeValueCalls.textUnitTimes(1.5f, textColor);
@@ -366,8 +366,8 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952678, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
-                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     long scaleDuration = ComposeValueCalls.textUnitTimes(1.5f, textColor);
@@ -386,9 +386,9 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952159, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
-                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Merges ItemIcon.DEFAULT with no color override (0) and a 1.2f factor, the
@@ -408,7 +408,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // Kinds 21 and 22 differ only in the string. Both put 2 and 1 in slots the
                     // other text kinds leave at 0, and the second and third masks change with them
                     // (24960 and 110590).
-                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952808, composer, 0), null, 0, 0, null, null, 0, 0, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodySmall, 110590, composer, 0, 0);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952808, composer, 0), null, 0, 0, null, null, 0, 0, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body12, 110590, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -420,7 +420,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952513, composer, 0), null, 0, 0, null, null, 0, 0, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodySmall, 110590, composer, 0, 0);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952513, composer, 0), null, 0, 0, null, null, 0, 0, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body12, 110590, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -521,8 +521,8 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952859, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
-                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 3, with a different string resource.
@@ -540,8 +540,8 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952861, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
-                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 3, with a different string resource.

@@ -126,7 +126,7 @@ public final class ComposableTextItem implements Function3 {
         String formattedLabel = (String) formatter.invoke(groupValue, index, composer, 0);
         ProvidableCompositionLocal proofFont = ScaffoldHelper.typography;
         TypographyStyles proofTypography = (TypographyStyles) composer.consume(proofFont);
-        TextStyle merdedStyle = TextStyle.a(proofTypography.labelLarge, textColor, 0L, st6.c, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+        TextStyle merdedStyle = TextStyle.a(proofTypography.text14, textColor, 0L, st6.c, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
         ComposeValueCalls.text(formattedLabel, null, 0L, 0L, null, null, 0L, 3, 0L, 2, false, 1, 0, null, merdedStyle, 109566, composer, 0, 0);
         composer.endNode();
         return Unit.INSTANCE;

@@ -43,8 +43,8 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = StringResources_androidKt.stringResource(2131952597, composer, 0);
             CompositionLocal localTypography = ScaffoldHelper.typography;
-            TextStyle titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
-            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(localTypography)).titleSmall);
+            TextStyle titleSmall = ((TypographyStyles) composer.consume(localTypography)).title16;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(localTypography)).title16);
             composer.consume(ScaffoldHelper.textMetrics);
             // checkArithmetic sees fontSize before scaleDuration uses it. Keep the check ahead of
             // any new use of the value.
@@ -70,10 +70,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = StringResources_androidKt.stringResource(2131952534, composer, 0);
             CompositionLocal localTypography = ScaffoldHelper.typography;
-            TextStyle labelLarge = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
+            TextStyle labelLarge = ((TypographyStyles) composer.consume(localTypography)).text14;
             // The size passed to scaleDuration comes from bodyMedium, but the style passed to Text
             // is labelLarge. This label therefore follows two typography entries.
-            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(localTypography)).bodyMedium);
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(localTypography)).body14);
             composer.consume(ScaffoldHelper.textMetrics);
             TextUnits.checkArithmetic(fontSize);
             // Here the scaled value and ItemIcon.SECONDARY go straight to Text rather than through
@@ -96,8 +96,8 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = StringResources_androidKt.stringResource(2131952151, composer, 0);
             CompositionLocal localTypography = ScaffoldHelper.typography;
-            TextStyle titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
-            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(localTypography)).titleSmall);
+            TextStyle titleSmall = ((TypographyStyles) composer.consume(localTypography)).title16;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(localTypography)).title16);
             composer.consume(ScaffoldHelper.textMetrics);
             TextUnits.checkArithmetic(fontSize);
             // The copy here sets only ItemIcon.ACCENT and the scaled size, in one call with factor
@@ -173,9 +173,9 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // Storing any other type here makes this line throw ClassCastException.
                     Modifier clickableModifier = ClickableHelper.clickable(modifier, false, (Function3) rememberedValue);
                     String label = StringResources_androidKt.stringResource(2131952133, composer3, 0);
-                    TextStyle bodyMedium = ((TypographyStyles) composer3.consume(ScaffoldHelper.typography)).bodyMedium;
+                    TextStyle bodyMedium = ((TypographyStyles) composer3.consume(ScaffoldHelper.typography)).body14;
                     long primary = ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).primary();
-                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer3.consume(ScaffoldHelper.typography)).bodyMedium);
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer3.consume(ScaffoldHelper.typography)).body14);
                     composer3.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize);
                     // Variants that set a color as the second argument of copy pass 16646138 as
@@ -204,9 +204,9 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // area includes the padding.
                     Modifier clickableModifier2 = ClickableHelper.clickable(modifier2, false, (Function3) rememberedValue2);
                     String label2 = StringResources_androidKt.stringResource(2131952130, composer4, 0);
-                    TextStyle bodyMedium2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typography)).bodyMedium;
+                    TextStyle bodyMedium2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typography)).body14;
                     long primary2 = ((ThemeColors) composer4.consume(ScaffoldHelper.colors)).primary();
-                    long fontSize2 = ComposeValueCalls.fontSize(((TypographyStyles) composer4.consume(ScaffoldHelper.typography)).bodyMedium);
+                    long fontSize2 = ComposeValueCalls.fontSize(((TypographyStyles) composer4.consume(ScaffoldHelper.typography)).body14);
                     composer4.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize2);
                     ComposeValueCalls.text(label2, clickableModifier2, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(bodyMedium2, primary2, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize2, fontSize2 & 0xff00000000L), null, null, 16646138), 131068, composer4, 0, 0);
@@ -278,9 +278,9 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed10 & 17) != 16 || !composer10.getSkipping())) {
                     String string3 = StringResources_androidKt.stringResource(2131952092, composer10, 0);
                     CompositionLocal localTypography2 = ScaffoldHelper.typography;
-                    TextStyle labelLarge9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge;
+                    TextStyle labelLarge9 = ((TypographyStyles) composer10.consume(localTypography2)).text14;
                     long secondary9 = ((ThemeColors) composer10.consume(ScaffoldHelper.colors)).secondary();
-                    long fontSize9 = ComposeValueCalls.fontSize(((TypographyStyles) composer10.consume(localTypography2)).labelLarge);
+                    long fontSize9 = ComposeValueCalls.fontSize(((TypographyStyles) composer10.consume(localTypography2)).text14);
                     composer10.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize9);
                     ComposeValueCalls.text(string3, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge9, secondary9, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize9, fontSize9 & 0xff00000000L), null, null, 16646138), 131070, composer10, 0, 0);
@@ -295,9 +295,9 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed11 & 17) != 16 || !composer11.getSkipping())) {
                     String string4 = StringResources_androidKt.stringResource(2131952178, composer11, 0);
                     CompositionLocal localTypography3 = ScaffoldHelper.typography;
-                    TextStyle labelLarge10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge;
+                    TextStyle labelLarge10 = ((TypographyStyles) composer11.consume(localTypography3)).text14;
                     long primary10 = ((ThemeColors) composer11.consume(ScaffoldHelper.colors)).primary();
-                    long fontSize10 = ComposeValueCalls.fontSize(((TypographyStyles) composer11.consume(localTypography3)).labelLarge);
+                    long fontSize10 = ComposeValueCalls.fontSize(((TypographyStyles) composer11.consume(localTypography3)).text14);
                     composer11.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize10);
                     ComposeValueCalls.text(string4, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge10, primary10, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize10, fontSize10 & 0xff00000000L), null, null, 16646138), 131070, composer11, 0, 0);
@@ -314,9 +314,9 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // emitted after it.
                     Modifier padding11 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string11 = StringResources_androidKt.stringResource(2131952183, composer12, 0);
-                    TextStyle titleMedium11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typography)).titleMedium;
+                    TextStyle titleMedium11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typography)).title18;
                     long primary11 = ((ThemeColors) composer12.consume(ScaffoldHelper.colors)).primary();
-                    long fontSize11 = ComposeValueCalls.fontSize(((TypographyStyles) composer12.consume(ScaffoldHelper.typography)).titleMedium);
+                    long fontSize11 = ComposeValueCalls.fontSize(((TypographyStyles) composer12.consume(ScaffoldHelper.typography)).title18);
                     composer12.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize11);
                     // This copy call passes 3 in a slot that the other variants leave at 0, and
@@ -336,9 +336,9 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed13 & 17) != 16 || !composer13.getSkipping())) {
                     Modifier padding12 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string12 = StringResources_androidKt.stringResource(2131952180, composer13, 0);
-                    TextStyle titleSmall12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typography)).titleSmall;
+                    TextStyle titleSmall12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typography)).title16;
                     long primary12 = ((ThemeColors) composer13.consume(ScaffoldHelper.colors)).primary();
-                    long fontSize12 = ComposeValueCalls.fontSize(((TypographyStyles) composer13.consume(ScaffoldHelper.typography)).titleSmall);
+                    long fontSize12 = ComposeValueCalls.fontSize(((TypographyStyles) composer13.consume(ScaffoldHelper.typography)).title16);
                     composer13.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize12);
                     ComposeValueCalls.text(string12, padding12, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall12, primary12, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize12, fontSize12 & 0xff00000000L), null, null, 16613370), 131068, composer13, 0, 0);
@@ -354,9 +354,9 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed14 & 17) != 16 || !composer14.getSkipping())) {
                     Modifier padding13 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string13 = StringResources_androidKt.stringResource(2131952180, composer14, 0);
-                    TextStyle titleSmall13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typography)).titleSmall;
+                    TextStyle titleSmall13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typography)).title16;
                     long primary13 = ((ThemeColors) composer14.consume(ScaffoldHelper.colors)).primary();
-                    long fontSize13 = ComposeValueCalls.fontSize(((TypographyStyles) composer14.consume(ScaffoldHelper.typography)).titleSmall);
+                    long fontSize13 = ComposeValueCalls.fontSize(((TypographyStyles) composer14.consume(ScaffoldHelper.typography)).title16);
                     composer14.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize13);
                     ComposeValueCalls.text(string13, padding13, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall13, primary13, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize13, fontSize13 & 0xff00000000L), null, null, 16613370), 131068, composer14, 0, 0);
@@ -374,9 +374,9 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // limit pass null there, and their last Text int is 131070 or 131068 instead
                     // of 130046.
                     MaxLines maxLines14 = new MaxLines(3);
-                    TextStyle titleSmall14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).titleSmall;
+                    TextStyle titleSmall14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).title16;
                     long secondary14 = ((ThemeColors) composer15.consume(ScaffoldHelper.colors)).secondary();
-                    long fontSize14 = ComposeValueCalls.fontSize(((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).titleSmall);
+                    long fontSize14 = ComposeValueCalls.fontSize(((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).title16);
                     composer15.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize14);
                     ComposeValueCalls.text(string14, null, 0, 0, null, null, 0, maxLines14, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall14, secondary14, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize14, fontSize14 & 0xff00000000L), null, null, 16646138), 130046, composer15, 0, 0);
@@ -391,10 +391,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed16 & 17) != 16 || !composer16.getSkipping())) {
                     String string15 = StringResources_androidKt.stringResource(2131952662, composer16, 0);
                     MaxLines maxLines15 = new MaxLines(3);
-                    TextStyle titleSmall15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typography)).titleSmall;
+                    TextStyle titleSmall15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typography)).title16;
                     // This is the only variant that colors its text with tertiary.
                     long tertiary15 = ((ThemeColors) composer16.consume(ScaffoldHelper.colors)).tertiary();
-                    long fontSize15 = ComposeValueCalls.fontSize(((TypographyStyles) composer16.consume(ScaffoldHelper.typography)).titleSmall);
+                    long fontSize15 = ComposeValueCalls.fontSize(((TypographyStyles) composer16.consume(ScaffoldHelper.typography)).title16);
                     composer16.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize15);
                     ComposeValueCalls.text(string15, null, 0, 0, null, null, 0, maxLines15, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall15, tertiary15, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize15, fontSize15 & 0xff00000000L), null, null, 16646138), 130046, composer16, 0, 0);
@@ -409,8 +409,8 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed17 & 17) != 16 || !composer17.getSkipping())) {
                     String string16 = StringResources_androidKt.stringResource(2131952828, composer17, 0);
                     MaxLines maxLines16 = new MaxLines(3);
-                    TextStyle titleSmall16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typography)).titleSmall;
-                    long fontSize16 = ComposeValueCalls.fontSize(((TypographyStyles) composer17.consume(ScaffoldHelper.typography)).titleSmall);
+                    TextStyle titleSmall16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typography)).title16;
+                    long fontSize16 = ComposeValueCalls.fontSize(((TypographyStyles) composer17.consume(ScaffoldHelper.typography)).title16);
                     composer17.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize16);
                     ComposeValueCalls.text(string16, null, 0, 0, null, null, 0, maxLines16, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall16, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize16, fontSize16 & 0xff00000000L), null, null, 16646139), 130046, composer17, 0, 0);
@@ -424,8 +424,8 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed18 = ((Integer) obj2).intValue();
                 if ((($changed18 & 17) != 16 || !composer18.getSkipping())) {
                     String string17 = StringResources_androidKt.stringResource(2131952141, composer18, 0);
-                    TextStyle titleSmall17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typography)).titleSmall;
-                    long fontSize17 = ComposeValueCalls.fontSize(((TypographyStyles) composer18.consume(ScaffoldHelper.typography)).titleSmall);
+                    TextStyle titleSmall17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typography)).title16;
+                    long fontSize17 = ComposeValueCalls.fontSize(((TypographyStyles) composer18.consume(ScaffoldHelper.typography)).title16);
                     composer18.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize17);
                     TextStyle style17 = ComposeValueCalls.copy(titleSmall17, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize17, fontSize17 & 0xff00000000L), null, null, 16646139);
@@ -441,7 +441,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed19 & 17) != 16 || !composer19.getSkipping())) {
                     // This uses the same string as cases 16 and 22 but passes titleSmall
                     // unchanged, with no copy and no size scaling.
-                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952828, composer19, 0), null, 0, 0, null, null, 0, 3, 0, 0, false, 0, 0, null, ((TypographyStyles) composer19.consume(ScaffoldHelper.typography)).titleSmall, 130046, composer19, 0, 0);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952828, composer19, 0), null, 0, 0, null, null, 0, 3, 0, 0, false, 0, 0, null, ((TypographyStyles) composer19.consume(ScaffoldHelper.typography)).title16, 130046, composer19, 0, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -451,7 +451,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer20 = (Composer) obj1;
                 int $changed20 = ((Integer) obj2).intValue();
                 if ((($changed20 & 17) != 16 || !composer20.getSkipping())) {
-                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952824, composer20, 0), null, 0, 0, null, null, 0, 3, 0, 0, false, 0, 0, null, ((TypographyStyles) composer20.consume(ScaffoldHelper.typography)).titleSmall, 130046, composer20, 0, 0);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952824, composer20, 0), null, 0, 0, null, null, 0, 3, 0, 0, false, 0, 0, null, ((TypographyStyles) composer20.consume(ScaffoldHelper.typography)).title16, 130046, composer20, 0, 0);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -463,8 +463,8 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed21 & 17) != 16 || !composer21.getSkipping())) {
                     String string5 = StringResources_androidKt.stringResource(2131952537, composer21, 0);
                     CompositionLocal localTypography4 = ScaffoldHelper.typography;
-                    TextStyle titleSmall20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall;
-                    long fontSize20 = ComposeValueCalls.fontSize(((TypographyStyles) composer21.consume(localTypography4)).titleSmall);
+                    TextStyle titleSmall20 = ((TypographyStyles) composer21.consume(localTypography4)).title16;
+                    long fontSize20 = ComposeValueCalls.fontSize(((TypographyStyles) composer21.consume(localTypography4)).title16);
                     composer21.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize20);
                     TextStyle style20 = ComposeValueCalls.copy(titleSmall20, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize20, fontSize20 & 0xff00000000L), null, null, 16646139);
@@ -479,7 +479,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed22 = ((Integer) obj2).intValue();
                 if ((($changed22 & 17) != 16 || !composer22.getSkipping())) {
                     // Case 21 duplicates case 19.
-                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952824, composer22, 0), null, 0, 0, null, null, 0, 3, 0, 0, false, 0, 0, null, ((TypographyStyles) composer22.consume(ScaffoldHelper.typography)).titleSmall, 130046, composer22, 0, 0);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952824, composer22, 0), null, 0, 0, null, null, 0, 3, 0, 0, false, 0, 0, null, ((TypographyStyles) composer22.consume(ScaffoldHelper.typography)).title16, 130046, composer22, 0, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -491,8 +491,8 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed23 & 17) != 16 || !composer23.getSkipping())) {
                     String string6 = StringResources_androidKt.stringResource(2131952828, composer23, 0);
                     CompositionLocal localTypography5 = ScaffoldHelper.typography;
-                    TextStyle titleSmall22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall;
-                    long fontSize22 = ComposeValueCalls.fontSize(((TypographyStyles) composer23.consume(localTypography5)).titleSmall);
+                    TextStyle titleSmall22 = ((TypographyStyles) composer23.consume(localTypography5)).title16;
+                    long fontSize22 = ComposeValueCalls.fontSize(((TypographyStyles) composer23.consume(localTypography5)).title16);
                     composer23.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize22);
                     // This uses the same string as case 16, but without a line limit and with
@@ -518,7 +518,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed25 = ((Integer) obj2).intValue();
                 if ((($changed25 & 17) != 16 || !composer25.getSkipping())) {
                     // labelSmall is passed unchanged. This is the only block that uses that style.
-                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952162, composer25, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ((TypographyStyles) composer25.consume(ScaffoldHelper.typography)).labelSmall, 131070, composer25, 0, 0);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952162, composer25, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ((TypographyStyles) composer25.consume(ScaffoldHelper.typography)).text12, 131070, composer25, 0, 0);
                 } else {
                     composer25.skipToGroupEnd();
                 }

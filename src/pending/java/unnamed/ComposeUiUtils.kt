@@ -1544,10 +1544,10 @@ object ComposeUiUtils {
 			val textModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, Alignments.TOP_CENTER)
 			val text = StringResources.stringResource(2131952169, composer)
 			val typographyLocal = ScaffoldHelper.typography
-			val bodyStyle = (composer.consume(typographyLocal) as TypographyStyles).body
+			val bodyStyle = (composer.consume(typographyLocal) as TypographyStyles).body16
 			val color = (composer.consume(ScaffoldHelper.colors) as ThemeColors).secondaryText()
 			val weight = FontWeights.WEIGHT_REGULAR
-			val fontSize = (composer.consume(typographyLocal) as TypographyStyles).body.spanStyle.fontSize
+			val fontSize = (composer.consume(typographyLocal) as TypographyStyles).body16.spanStyle.fontSize
 			composer.consume(ScaffoldHelper.textMetrics)
 			ComposeSupport.checkArithmetic(fontSize)
 			// The unit bits of fontSize are kept, so the line height of 1.2 times the body size
@@ -1599,7 +1599,7 @@ object ComposeUiUtils {
 			ComposeSupport.applyNodeCheck(composer, NodeOps.APPLY_CHECK)
 			ComposeSupport.setNodeValue(NodeOps.SET_MODIFIER, composer, materialized)
 			TextComposables.text(label, null, (composer.consume(ScaffoldHelper.colors) as ThemeColors).primaryText(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-				(composer.consume(ScaffoldHelper.typography) as TypographyStyles).label, composer, dirty and 0xe, 24960, 110586)
+				(composer.consume(ScaffoldHelper.typography) as TypographyStyles).text14, composer, dirty and 0xe, 24960, 110586)
 			composer.end(true)
 			restartModifier = emptyModifier
 		} else {
@@ -1768,16 +1768,16 @@ object ComposeUiUtils {
 			val titleModifier = ModifierSupport.paddingEach(emptyModifier, 24.0f, 0.0f, 24.0f, 0.0f, 10)
 			val title = StringResources.stringResource(2131952867, composer)
 			val typographyLocal = ScaffoldHelper.typography
-			val titleStyle = TextStyleSpec.copy((composer.consume(typographyLocal) as TypographyStyles).headline, (composer.consume(colorsLocal) as ThemeColors).onSurface(), 0L,
+			val titleStyle = TextStyleSpec.copy((composer.consume(typographyLocal) as TypographyStyles).heading24, (composer.consume(colorsLocal) as ThemeColors).onSurface(), 0L,
 				FontWeights.WEIGHT_EMPHASIS, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210)
 			TextComposables.text(title, titleModifier, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044)
 			SpacerSupport.spacer(composer, SizeModifiers.size(emptyModifier, 16.0f))
 			val subtitle = StringResources.stringResource(2131952860, composer)
 			val subtitleAlign = TextAlignment(3)
-			val bodyStyle = (composer.consume(typographyLocal) as TypographyStyles).body
+			val bodyStyle = (composer.consume(typographyLocal) as TypographyStyles).body16
 			val subtitleColor = (composer.consume(colorsLocal) as ThemeColors).onSurface()
 			val weight = FontWeights.WEIGHT_REGULAR
-			val fontSize = (composer.consume(typographyLocal) as TypographyStyles).bodySmall.spanStyle.fontSize
+			val fontSize = (composer.consume(typographyLocal) as TypographyStyles).body12.spanStyle.fontSize
 			composer.consume(ScaffoldHelper.textMetrics)
 			ComposeSupport.checkArithmetic(fontSize)
 			TextComposables.text(subtitle, null, 0L, 0L, null, null, 0L, subtitleAlign, 0L, 0, false, 0, 0, null,

@@ -132,7 +132,7 @@ public final class DispatchingLambda2 implements Function2 {
                     androidx.compose.ui.text.font.FontFamily color2 = ((AppFonts) composer.consume(local)).regular;
                     String text2 = data.text;
                     TypographyStyles typography = (TypographyStyles) composer.consume(ScaffoldHelper.typography);
-                    TextStyle body = typography.body;
+                    TextStyle body = typography.body16;
                     ThemeColors colors = (ThemeColors) composer.consume(composition);
                     // Copies the body style with textSecondary as its color. The other arguments
                     // are passed through as zeros and nulls with the given mask.
@@ -453,7 +453,7 @@ public final class DispatchingLambda2 implements Function2 {
                     int style = 3;
                     ProvidableCompositionLocal font = ScaffoldHelper.typography;
                     TypographyStyles typography = (TypographyStyles) composer.consume(font);
-                    TextStyle fontStyle = typography.title;
+                    TextStyle fontStyle = typography.title20;
                     ProvidableCompositionLocal color = ScaffoldHelper.colors;
                     ThemeColors colors = (ThemeColors) composer.consume(color);
                     TextStyle labelCompat = TextStyle.a(fontStyle, colors.textPrimary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
@@ -461,7 +461,7 @@ public final class DispatchingLambda2 implements Function2 {
                     Modifier mod = ComposeValueCalls.size(modifier, 8.0f);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(mod, composer, 0);
                     String subtitle = state.goal.title;
-                    TextStyle checkDayGoal = TextStyle.a(((TypographyStyles) composer.consume(font)).body, ((ThemeColors) composer.consume(color)).textSecondary(), 0L, st6.e, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+                    TextStyle checkDayGoal = TextStyle.a(((TypographyStyles) composer.consume(font)).body16, ((ThemeColors) composer.consume(color)).textSecondary(), 0L, st6.e, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
                     ComposeValueCalls.text(subtitle, null, 0L, 0L, null, null, 0L, 3, 0L, 2, false, 4, 0, null, checkDayGoal, 109566, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();

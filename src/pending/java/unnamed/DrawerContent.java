@@ -58,7 +58,7 @@ public final class DrawerContent {
             // DEFAULT_CONFIG, the empty marker.
             if (recomposeFlag || (preference == defaultPreference)) {
                 DrawerStateProvider provider = new DrawerStateProvider(spec, (byte) 0);
-                preference = StateFactory.create(provider);
+                preference = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(provider);
                 $composer.updateRememberedValue(preference);
             }
 

@@ -32,7 +32,7 @@ extends Painter2 {
         // construction.
         this.startTime = -1L;
         this.alpha = new FloatCell(1.0f);
-        this.colorFilter = StateFactory.create(null);
+        this.colorFilter = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -297,7 +297,7 @@ public abstract class InteropUtils {
                 stateValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SpinnerStateSource(spinner, (byte) 14));
                 composer.updateRememberedValue(stateValue);
             }
-            State spinnerValue = AnimationStateFactory.animateFloat(((Number) ((State) stateValue).getValue()).floatValue(), PaddingHelper.tweenSpec(4, composer), null, composer, 0, 28);
+            State spinnerValue = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Number) ((State) stateValue).getValue()).floatValue(), PaddingHelper.tweenSpec(4, composer), 0.01f, null, null, composer, 0, 28);
             int spinnerBits = dirty & 14;
             int spinnerChanged = spinnerBits != 4 ? 0 : 1;
             Object clickValue = composer.rememberedValue();

@@ -269,8 +269,8 @@ public final class LambdaDispatcher2 implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String text = translationState.text;
                     ProvidableCompositionLocal typographyKey = ScaffoldHelper.typography;
-                    TextStyle style = ((TypographyStyles) composer.consume(typographyKey)).titleSmall;
-                    long size = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).titleSmall);
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyKey)).title16;
+                    long size = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.check(size);
                     // The style is titleSmall with ItemIcon.STRONG and a value scaled by 1.5 from
@@ -571,10 +571,10 @@ public final class LambdaDispatcher2 implements Function3 {
                     // value scaled by 1.2 from the base size.
                     String text = StringResources_androidKt.stringResource(labelSpec.textRes, composer, 0);
                     ProvidableCompositionLocal typographyKey = ScaffoldHelper.typography;
-                    TextStyle style = ((TypographyStyles) composer.consume(typographyKey)).labelLarge;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyKey)).text14;
                     long color = Palette.SECONDARY_TEXT;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long size = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).labelLarge);
+                    long size = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.check(size);
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,

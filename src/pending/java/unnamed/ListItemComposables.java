@@ -665,11 +665,11 @@ public abstract class ListItemComposables {
                     1.0F, false);
             String title = StringResources_androidKt.stringResource(2131952325, composer, 0);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
-            TextStyle headlineStyle = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall;
+            TextStyle headlineStyle = ((TypographyStyles) composer.consume(typographyKey)).heading20;
             CompositionLocal colorsKey = ScaffoldHelper.colors;
             long textColor = ((ThemeColors) composer.consume(colorsKey)).primary();
             FontWeight weight = FontWeight.Companion.getNormal();
-            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).headlineSmall);
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).heading20);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposerUpdater.requireValid(fontSize);
             ComposeValueCalls.text(title, textModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null,

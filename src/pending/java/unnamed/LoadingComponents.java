@@ -35,7 +35,7 @@ public abstract class LoadingComponents {
 
             // Fades from 0 to 1 over 200 ms once the resource value is non-null. It stays at 0
             // while the resource is null.
-            final State animatedAlpha = FloatAnimations.animateFloat(((CacheEntry) imagePlaceholder.getValue()) != null ? 1f : 0f, ConfigurationUtil.tween(200, 0, null, 6), null, composer, 48, 28);
+            final State animatedAlpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((CacheEntry) imagePlaceholder.getValue()) != null ? 1f : 0f, ConfigurationUtil.tween(200, 0, null, 6), 0.01f, null, null, composer, 48, 28);
             CacheEntry cacheEntry = (CacheEntry) imagePlaceholder.getValue();
             boolean alphaChanged = composer.changed(animatedAlpha);
             Object alphaBlock = composer.rememberedValue();

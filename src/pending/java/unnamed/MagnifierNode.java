@@ -28,7 +28,7 @@ public final class MagnifierNode extends ModifierNode implements PositionAwareNo
     public PixelDensity density;
     public MagnifierFactory platformFactory;
     public PlatformMagnifier magnifier;
-    public DerivedValue centerLazy;
+    public androidx.compose.runtime.State centerLazy;
     public long lastCenter;
     /**
      * Holds the latest layout coordinates, set on every global positioning pass.
@@ -84,9 +84,9 @@ public final class MagnifierNode extends ModifierNode implements PositionAwareNo
      * state.
      */
     public final long getCenterOffset() {
-        DerivedValue lazy = this.centerLazy;
+        androidx.compose.runtime.State lazy = this.centerLazy;
         if (lazy == null) {
-            lazy = StateFactory.derived(new MagnifierNodeAction(this, (byte) 2));
+            lazy = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new MagnifierNodeAction(this, (byte) 2));
             this.centerLazy = lazy;
         }
         return ((PackedOffset) lazy.getValue()).packedValue;

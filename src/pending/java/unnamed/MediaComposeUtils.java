@@ -734,10 +734,10 @@ public abstract class MediaComposeUtils {
 
             Modifier spacing = ComposeValueCalls.paddingSymmetric(Modifier.Companion, 0.0f, 2.0f);
             String formattedDate = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
-            TextStyle textStyle = ThemeAccess.typography(composer).body;
+            TextStyle textStyle = ThemeAccess.typography(composer).body16;
             long accentColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeight medium = FontWeight.Companion.getMedium();
-            long fontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body);
+            long fontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body16);
             ComposeValueCalls.checkArithmetic(fontSize);
             // The mask keeps only the unit-type bits of the packed font size, so the 1.4x line
             // height keeps the font size's unit.
@@ -747,9 +747,9 @@ public abstract class MediaComposeUtils {
                             ThemeAccess.fonts(composer).regular, 0L, 0L, 0, 0, lineHeight, null, null, 16646106), 131068, composer, 0, 0);
 
             String vatText = StringResources_androidKt.stringResource(2131952050, composer, 0);
-            TextStyle bodyStyle = ThemeAccess.typography(composer).body;
+            TextStyle bodyStyle = ThemeAccess.typography(composer).body16;
             long textColor = ThemeAccess.colors(composer).secondaryTextColor();
-            long bodyFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body);
+            long bodyFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body16);
             ComposeValueCalls.checkArithmetic(bodyFontSize);
             long bodyLineHeight = ComposeValueCalls.textUnitTimes(1.4f, bodyFontSize);
             ComposeValueCalls.text(vatText, null, 0L, 0L, null, null, 0L, 0, 0L, 0,
@@ -832,10 +832,10 @@ public abstract class MediaComposeUtils {
             Modifier root = Modifier.Companion;
             Modifier controlSpacing = ComposeValueCalls.paddingSymmetric(root, 0.0f, 2.0f);
             String titleText = String.format(StringResources_androidKt.stringResource(2131952060, composer, 0), Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
-            TextStyle titleStyle = ThemeAccess.typography(composer).body;
+            TextStyle titleStyle = ThemeAccess.typography(composer).body16;
             long titleColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            long titleFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body);
+            long titleFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body16);
             ComposeValueCalls.checkArithmetic(titleFontSize);
             long titleLineHeight = ComposeValueCalls.textUnitTimes(1.4f, titleFontSize);
             ComposeValueCalls.text(titleText, controlSpacing, 0L, 0L, null, null, 0L, 0, 0L, 0,
@@ -844,10 +844,10 @@ public abstract class MediaComposeUtils {
 
             Modifier dateSpacing = ComposeValueCalls.paddingSymmetric(root, 0.0f, 2.0f);
             String dateText = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
-            TextStyle dateStyle = ThemeAccess.typography(composer).body;
+            TextStyle dateStyle = ThemeAccess.typography(composer).body16;
             long dateColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeight dateWeight = FontWeight.Companion.getMedium();
-            long dateFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body);
+            long dateFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body16);
             ComposeValueCalls.checkArithmetic(dateFontSize);
             long dateLineHeight = ComposeValueCalls.textUnitTimes(1.4f, dateFontSize);
             ComposeValueCalls.text(dateText, dateSpacing, 0L, 0L, null, null, 0L, 0, 0L, 0,
@@ -959,10 +959,10 @@ public abstract class MediaComposeUtils {
             String stepTitle = StringResources_androidKt.stringResource(2131952321, composer, 0);
             int centerAlign = 3;
             CompositionLocal typographyKey = ScaffoldHelper.typography;
-            TextStyle titleStyle = ((TypographyStyles) composer.consume(typographyKey)).headline;
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(typographyKey)).heading24;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primaryTextColor();
             FontWeight titleWeight = FontWeight.Companion.getBold();
-            long titleFontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).headline);
+            long titleFontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).heading24);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(titleFontSize);
             ComposeValueCalls.text(stepTitle, null, 0L, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null,
@@ -984,10 +984,10 @@ public abstract class MediaComposeUtils {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             String title = StringResources_androidKt.stringResource(messageRes, composer, 0);
             CompositionLocal typeKey = ScaffoldHelper.typography;
-            TextStyle titleStyle = ((TypographyStyles) composer.consume(typeKey)).body;
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(typeKey)).body16;
             long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).tertiaryTextColor();
             FontWeight textWeight = FontWeight.Companion.getMedium();
-            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typeKey)).body);
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typeKey)).body16);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
             ComposeValueCalls.text(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
@@ -1035,13 +1035,13 @@ public abstract class MediaComposeUtils {
             CompositionLocal themeKey = ScaffoldHelper.colors;
             long contentColor = ((ThemeColors) composer.consume(themeKey)).primaryTextColor();
             CompositionLocal typeKey = ScaffoldHelper.typography;
-            TextStyle headlineStyle = ((TypographyStyles) composer.consume(typeKey)).headline;
+            TextStyle headlineStyle = ((TypographyStyles) composer.consume(typeKey)).heading24;
             ComposeValueCalls.text(headline, null, contentColor, 0L, FontWeight.Companion.getExtraBold(), null, 0L, 0,
                     0L, 0, false, 0, 0, null, headlineStyle, 131002, composer, 0, 0);
             Modifier spacingElement = Modifier.Companion;
             SpacerKt.Spacer(ComposeValueCalls.height(spacingElement, 8.0f), composer, 0);
             ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952835, composer, 0), null, ((ThemeColors) composer.consume(themeKey)).primaryTextColor(), 0L, null, null, 0L, 3,
-                    0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typeKey)).body, 130042, composer, 0, 0);
+                    0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typeKey)).body16, 130042, composer, 0, 0);
             SpacerKt.Spacer(ComposeValueCalls.height(spacingElement, 16.0f), composer, 0);
             // dirty << 3 & 0x1ff0 moves the three callbacks up one slot, because renderActionRow
             // takes a modifier first.
@@ -1235,8 +1235,8 @@ public abstract class MediaComposeUtils {
             ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231885, composer, 0), null, ComposeValueCalls.size(fillSpace, 16.0F), primaryColor, composer, 56, 0);
             SpacerKt.Spacer(ComposeValueCalls.width(fillSpace, 2.0F), composer, 0);
             String label = StringResources_androidKt.stringResource(2131952547, composer, 0);
-            TextStyle labelStyle = ThemeAccess.typography(composer).subtitle;
-            long labelFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).subtitle);
+            TextStyle labelStyle = ThemeAccess.typography(composer).title16;
+            long labelFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).title16);
             ComposeValueCalls.checkArithmetic(labelFontSize);
             ComposeValueCalls.text(label, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(labelStyle, primaryColor, 0L, null, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2F, labelFontSize), null, null,
@@ -1244,8 +1244,8 @@ public abstract class MediaComposeUtils {
             composer.endNode();
 
             String description = StringResources_androidKt.stringResource(2131952616, composer, 0);
-            TextStyle descStyle = ThemeAccess.typography(composer).body;
-            long descFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body);
+            TextStyle descStyle = ThemeAccess.typography(composer).body16;
+            long descFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body16);
             ComposeValueCalls.checkArithmetic(descFontSize);
             ComposeValueCalls.text(description, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(descStyle, descriptionColor, 0L, null, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2F, descFontSize), null, null,
@@ -1509,8 +1509,8 @@ public abstract class MediaComposeUtils {
 
             String label = StringResources_androidKt.stringResource(2131952622, composer, 0);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
-            TextStyle labelStyle = ((TypographyStyles) composer.consume(typographyKey)).subtitle;
-            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).subtitle);
+            TextStyle labelStyle = ((TypographyStyles) composer.consume(typographyKey)).title16;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).title16);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
             long lineHeight = ComposeValueCalls.textUnitTimes(1.2F, fontSize);
@@ -1617,8 +1617,8 @@ public abstract class MediaComposeUtils {
                 composer.endReplaceGroup();
             }
             CompositionLocal typographyKey = ScaffoldHelper.typography;
-            TextStyle labelText = ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyKey)).body, PaletteColors.content, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, 0, 0,
-                    ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).body), null, null, 16646138);
+            TextStyle labelText = ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyKey)).body16, PaletteColors.content, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, 0, 0,
+                    ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).body16), null, null, 16646138);
             ComposeValueCalls.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0, 0L, 0, false, maxLines, 0, null, labelText, 114684, composer, dirty & 0xe,
                     0);
             if (action == null) {

@@ -745,10 +745,10 @@ public abstract class MediaMetadataUtils {
             String label = StringResources_androidKt.stringResource(textRes, composer, 0);
             TextOverflowSpec textAlign = new TextOverflowSpec(3);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
-            TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall;
+            TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).heading20;
             long accent = ((ThemeColors) composer.consume(colorsKey)).getAccent();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).headlineSmall);
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).heading20);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
             ComposeValueCalls.text(label, null, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null,

@@ -66,26 +66,26 @@ public final class SearchBarComposable implements Function4 {
             }
             MethodRef onTextChanged = (MethodRef) textChangedRef;
             String label = ComposeResources.groupedStringResource(composer, -464983515, 2131952686, composer, false);
-            TextStyle titleStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium;
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).title18;
             long textColor = this.colors.palette.color3;
             // Each replace group's key must stay unique and stable, or slot-table positions shift
             // between compositions.
             composer.startReplaceGroup(-464968088);
-            TextWeight textWeight = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium.getFontWeight();
+            TextWeight textWeight = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).title18.getFontWeight();
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-464962010);
-            long textSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium);
+            long textSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).title18);
             composer.endReplaceGroup(false);
             // The titleMedium style with colour color3. Size and weight are copied back from the
             // same style.
             TextStyle textStyle = ComposeValueCalls.copy(titleStyle, textColor, textSize, null, null, textWeight, 0L, 0L, 0, 0, 0L, null, null, 16777180);
-            TextStyle placeholderBase = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium;
+            TextStyle placeholderBase = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).title18;
             long placeholderColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).placeholderColor();
             composer.startReplaceGroup(-464949848);
-            TextWeight placeholderWeight = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium.getFontWeight();
+            TextWeight placeholderWeight = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).title18.getFontWeight();
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-464943770);
-            long placeholderSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium);
+            long placeholderSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).title18);
             composer.endReplaceGroup(false);
             // Same as the text style, but with the theme's placeholder colour.
             TextStyle placeholderStyle = ComposeValueCalls.copy(placeholderBase, placeholderColor, placeholderSize, null, null, placeholderWeight, 0L, 0L, 0, 0, 0L, null, null, 16777180);

@@ -1402,7 +1402,7 @@ public abstract class TextRowHelper {
             ProvidableCompositionLocal colorsKey = ScaffoldHelper.colors;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
             ProvidableCompositionLocal typographyKey = ScaffoldHelper.typography;
-            TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).headline;
+            TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).heading24;
             androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) composer.consume(ScaffoldHelper.fonts)).medium;
             // The title uses the headline style at 32 sp with a letter spacing of 0.32 em.
             long fontSize = TextUnitKt.getSp(32);
@@ -1413,7 +1413,7 @@ public abstract class TextRowHelper {
             Modifier identity = Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 8.0F), composer, 0);
             long messageColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
-            TextStyle bodySmall = ((TypographyStyles) composer.consume(typographyKey)).bodySmall;
+            TextStyle bodySmall = ((TypographyStyles) composer.consume(typographyKey)).body12;
             ComposeValueCalls.text(message, null, messageColor, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0,
                     null, bodySmall, 130042, composer, bg8 >> 3 & 0xe, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 32.0F), composer, 0);

@@ -95,7 +95,7 @@ public final class ThemedContentRenderer implements Function2 {
             ComposerUpdater.set(endSetter, composer, boxLocalMap);
             Analytics.setKeyHash(boxKeyHash, composer, bottomSetter, composer, shapeSetter);
             ComposerUpdater.set(startSetter, composer, boxModifier);
-            FontStyleSpec textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).textStyle;
+            FontStyleSpec textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16;
             long contentColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).contentColor();
             ComposeValueCalls.text(this.title, null, contentColor, 0L, null, null, 0L, 3, 0L, 2, false, 2, 0, null, textStyle, 109562, composer, 0, 0);
             // Closes the box node. The final end(true) closes the column.

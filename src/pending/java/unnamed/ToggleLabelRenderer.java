@@ -22,8 +22,8 @@ public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3
             String label = StringResources_androidKt.stringResource(2131952158, composer, 0);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
 
-            TextStyle positionKey = ((TypographyStyles) composer.consume(typographyKey)).titleSmall;
-            long j = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).titleSmall);
+            TextStyle positionKey = ((TypographyStyles) composer.consume(typographyKey)).title16;
+            long j = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).title16);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposeValueCalls.checkArithmetic(j);
             long scaled = CollectionEnumMappings.scaleDuration(1.5f, j, j & 0xFF00000000L);

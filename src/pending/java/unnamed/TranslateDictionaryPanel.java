@@ -177,7 +177,7 @@ public abstract class TranslateDictionaryPanel {
             boolean z3 = i19 == 1048576;
             Object L9 = composer.rememberedValue();
             if (z3 || L9 == emptyComposerKey) {
-                L9 = StateFactory.derivedStateOf(new VisibilityFunction(scrollState, mutableIntState2, (byte) 0));
+                L9 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new VisibilityFunction(scrollState, mutableIntState2, (byte) 0));
                 composer.updateRememberedValue(L9);
             }
             State valueHolder7 = (State) L9;

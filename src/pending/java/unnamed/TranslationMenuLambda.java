@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import ru.yandex.translate.core.TranslateApp;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Two-argument callback whose behaviour is set by kind. Kind 0 renders the dialog screen, 1 opens
@@ -60,22 +61,22 @@ public final class TranslationMenuLambda implements Function2 {
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     // Each state flow is read through a holder, so a new value in any of them
                     // makes this body run again.
-                    State modeHolder = DrawingUtils.r(playlistState.modeState, composer);
-                    State itemsHolder = DrawingUtils.r(playlistState.itemsState, composer);
-                    State titleHolder = DrawingUtils.r(playlistState.titleState, composer);
-                    State loadingHolder = DrawingUtils.r(playlistState.loadingState, composer);
-                    State errorHolder = DrawingUtils.r(playlistState.errorState, composer);
-                    State progressHolder = DrawingUtils.r(playlistState.progressState, composer);
-                    State selectedIndexHolder = DrawingUtils.r(playlistState.selectedIndexState, composer);
-                    State flagHolder = DrawingUtils.r(playlistState.flagState, composer);
-                    State sortHolder = DrawingUtils.r(playlistState.sortState, composer);
-                    State filterHolder = DrawingUtils.r(playlistState.filterState, composer);
-                    State pendingHolder = DrawingUtils.r(playlistState.pendingState, composer);
-                    State indexHolder = DrawingUtils.r(playlistState.indexState, composer);
-                    State visibleHolder = DrawingUtils.r(playlistState.visibleState, composer);
-                    State dirtyHolder = DrawingUtils.r(playlistState.dirtyState, composer);
-                    State callbackSetter = DrawingUtils.r(playlistState.callbacks.d, composer);
-                    State eventHolder = DrawingUtils.r(playlistState.stateFlow, composer);
+                    State modeHolder = SnapshotStateKt.collectAsState(playlistState.modeState, null, composer, 0, 1);
+                    State itemsHolder = SnapshotStateKt.collectAsState(playlistState.itemsState, null, composer, 0, 1);
+                    State titleHolder = SnapshotStateKt.collectAsState(playlistState.titleState, null, composer, 0, 1);
+                    State loadingHolder = SnapshotStateKt.collectAsState(playlistState.loadingState, null, composer, 0, 1);
+                    State errorHolder = SnapshotStateKt.collectAsState(playlistState.errorState, null, composer, 0, 1);
+                    State progressHolder = SnapshotStateKt.collectAsState(playlistState.progressState, null, composer, 0, 1);
+                    State selectedIndexHolder = SnapshotStateKt.collectAsState(playlistState.selectedIndexState, null, composer, 0, 1);
+                    State flagHolder = SnapshotStateKt.collectAsState(playlistState.flagState, null, composer, 0, 1);
+                    State sortHolder = SnapshotStateKt.collectAsState(playlistState.sortState, null, composer, 0, 1);
+                    State filterHolder = SnapshotStateKt.collectAsState(playlistState.filterState, null, composer, 0, 1);
+                    State pendingHolder = SnapshotStateKt.collectAsState(playlistState.pendingState, null, composer, 0, 1);
+                    State indexHolder = SnapshotStateKt.collectAsState(playlistState.indexState, null, composer, 0, 1);
+                    State visibleHolder = SnapshotStateKt.collectAsState(playlistState.visibleState, null, composer, 0, 1);
+                    State dirtyHolder = SnapshotStateKt.collectAsState(playlistState.dirtyState, null, composer, 0, 1);
+                    State callbackSetter = SnapshotStateKt.collectAsState(playlistState.callbacks.d, null, composer, 0, 1);
+                    State eventHolder = SnapshotStateKt.collectAsState(playlistState.stateFlow, null, composer, 0, 1);
                     // panelOpen starts from isActive. Only when active is it narrowed by the panel
                     // state read from the composition.
                     boolean panelOpen = playlistState.isActive;

@@ -186,7 +186,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                     redoEntries.addAll(empty);
                     history.redoEntries = redoEntries;
                     first = history;
-                    second = StateFactory.create(null);
+                    second = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     return;
                 }
             case 11:

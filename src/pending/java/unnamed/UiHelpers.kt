@@ -1837,7 +1837,7 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // The count serves both as the plural quantity and as the format argument.
             val text = StringRes.plural(2131820545, count, arrayOf<Any>(count), composer)
-            val style = TextStyles.copy((composer.consume(ScaffoldHelper.typography) as TypographyStyles).caption,
+            val style = TextStyles.copy((composer.consume(ScaffoldHelper.typography) as TypographyStyles).text12,
                     (composer.consume(ScaffoldHelper.colors) as ThemeColors).secondaryText(), 0L, FontWeights.regular, null, null, 0L, 0L, 0, 0, 0L,
                     null, null, 16777210)
             Texts.text(text, Paddings.padding(Paddings.paddingXYDefault(Modifier, 16.0f, 0.0f, 2), 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,

@@ -482,9 +482,9 @@ fun SectionLabel(label: String, composer: UiComposer, changed: Int) {
     val dirty = changed or (if (composer.changed(label)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val typographyKey = ScaffoldHelper.typography
-        val labelStyle = (composer.consume(typographyKey) as TypographyStyles).label
+        val labelStyle = (composer.consume(typographyKey) as TypographyStyles).text14
         val semiBold = Weight.semiBold
-        val fontSize = (composer.consume(typographyKey) as TypographyStyles).label.spanStyle.fontSize
+        val fontSize = (composer.consume(typographyKey) as TypographyStyles).text14.spanStyle.fontSize
         composer.consume(ScaffoldHelper.textMetrics)
         ComposeOps.checkTextUnit(fontSize)
         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -633,7 +633,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
         val colorsKey = ScaffoldHelper.colors
         val titleColor = (composer.consume(colorsKey) as ThemeColors).contentColor()
         val typographyKey = ScaffoldHelper.typography
-        val display = (composer.consume(typographyKey) as TypographyStyles).display
+        val display = (composer.consume(typographyKey) as TypographyStyles).heading32
         val medium = (composer.consume(ScaffoldHelper.fonts) as AppFonts).medium
         val fontSize = ComposeOps.sp(36)
         val lineHeight = ComposeOps.sp(36)
@@ -641,7 +641,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
         Texts.text(title, titleModifier, titleColor, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composer, dirty2 and 0xe, 0, 130040)
         Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f))
         val messageColor = (composer.consume(colorsKey) as ThemeColors).contentColor()
-        val caption = (composer.consume(typographyKey) as TypographyStyles).caption
+        val caption = (composer.consume(typographyKey) as TypographyStyles).text12
         Texts.text(message, null, messageColor, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, caption, composer, (dirty2 shr 3) and 0xe, 0,
             130042)
         // This closes the inner text column. The spacer and button below belong to the outer
@@ -725,7 +725,7 @@ fun SearchField(state: InputState, focusRequester: FocusRequesterRef, action: Ic
         val builder = StyledTextBuilder()
         builder.append(StringResources.string(2131952034, composer))
         composer.startReplaceGroup(-63958152)
-        val styleIndex = builder.pushStyle(SpanStyleData(0L, ThemeAccess.typography(composer).labelSmall.spanStyle.fontSize, null, FontSlant(1), null, null, null, 0L, BaselineShiftValue(0.5f), null, null,
+        val styleIndex = builder.pushStyle(SpanStyleData(0L, ThemeAccess.typography(composer).text12.spanStyle.fontSize, null, FontSlant(1), null, null, null, 0L, BaselineShiftValue(0.5f), null, null,
             0L, null, null, 65269))
         try {
             builder.append(" ")
@@ -737,11 +737,11 @@ fun SearchField(state: InputState, focusRequester: FocusRequesterRef, action: Ic
         composer.end(false)
         val hint = builder.build()
         composer.end(false)
-        val bodySmall = ThemeAccess.typography(composer).bodySmall
+        val bodySmall = ThemeAccess.typography(composer).body12
         val regular = ThemeAccess.fonts(composer).regular
         val textColor = ThemeAccess.colors(composer).textColor()
         val normal = Weight.normal
-        val fontSize = ThemeAccess.typography(composer).bodySmall.spanStyle.fontSize
+        val fontSize = ThemeAccess.typography(composer).body12.spanStyle.fontSize
         TextUnits.check(fontSize, composer)
         // The line height is 1.2 times the font size and keeps the unit-type bits of fontSize
         // (mask 0xff00000000), so 14.sp gives 16.8.sp.
@@ -895,11 +895,11 @@ fun TitleWithBody(title: String, body: String, composer: UiComposer, changed: In
         ComposeOps.set(NodeSetters.setKeyHash, composer, keyHash)
         ComposeOps.applyHash(composer, NodeSetters.applyKeyHash)
         ComposeOps.set(NodeSetters.setModifier, composer, materialized)
-        val titleMedium = ThemeAccess.typography(composer).titleMedium
+        val titleMedium = ThemeAccess.typography(composer).title18
         val titleFont = ThemeAccess.fonts(composer).medium
         val bold = Weight.bold
         val titleColor = ThemeAccess.colors(composer).textColor()
-        val titleSize = ThemeAccess.typography(composer).titleMedium.spanStyle.fontSize
+        val titleSize = ThemeAccess.typography(composer).title18.spanStyle.fontSize
         TextUnits.check(titleSize, composer)
         // The title line height is 1.2 times its font size, and the body below uses 1.4 times its
         // own.
@@ -907,11 +907,11 @@ fun TitleWithBody(title: String, body: String, composer: UiComposer, changed: In
             UiTextStyle.copy(titleMedium, titleColor, 0L, bold, null, titleFont, 0L, 0L, 0, 0, TextUnits.times(1.2f, titleSize, titleSize and 0xff00000000L), null, null,
                 16646106), composer, dirty and 0xe, 0, 131070)
         Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.instance, 8.0f))
-        val bodySmall = ThemeAccess.typography(composer).bodySmall
+        val bodySmall = ThemeAccess.typography(composer).body12
         val bodyFont = ThemeAccess.fonts(composer).medium
         val normal = Weight.normal
         val bodyColor = ThemeAccess.colors(composer).textColor()
-        val bodySize = ThemeAccess.typography(composer).bodySmall.spanStyle.fontSize
+        val bodySize = ThemeAccess.typography(composer).body12.spanStyle.fontSize
         TextUnits.check(bodySize, composer)
         Texts.text(body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             UiTextStyle.copy(bodySmall, bodyColor, 0L, normal, null, bodyFont, 0L, 0L, 0, 0, TextUnits.times(1.4f, bodySize, bodySize and 0xff00000000L), null, null,
@@ -1032,10 +1032,10 @@ fun ItemDetails(item: TitledItem, composer: UiComposer, changed: Int) {
         ComposeOps.applyHash(composer, NodeSetters.applyKeyHash)
         ComposeOps.set(NodeSetters.setModifier, composer, materialized)
         val title = item.title
-        val headline = ThemeAccess.typography(composer).headline
+        val headline = ThemeAccess.typography(composer).heading24
         val semiBold = Weight.semiBold
         val titleColor = ThemeAccess.colors(composer).textColor()
-        val titleSize = ThemeAccess.typography(composer).headline.spanStyle.fontSize
+        val titleSize = ThemeAccess.typography(composer).heading24.spanStyle.fontSize
         TextUnits.check(titleSize, composer)
         // The title line height is 1.2 times the headline size, and the description below uses 1.6
         // times the body size.
@@ -1043,9 +1043,9 @@ fun ItemDetails(item: TitledItem, composer: UiComposer, changed: Int) {
             1572864, 0, 128954)
         Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.instance, 12.0f))
         val description = item.description
-        val body = ThemeAccess.typography(composer).body
+        val body = ThemeAccess.typography(composer).body16
         val descriptionColor = ThemeAccess.colors(composer).textColor()
-        val bodySize = ThemeAccess.typography(composer).body.spanStyle.fontSize
+        val bodySize = ThemeAccess.typography(composer).body16.spanStyle.fontSize
         TextUnits.check(bodySize, composer)
         Texts.text(description, null, descriptionColor, 0L, null, null, 0L, null, TextUnits.times(1.6f, bodySize, bodySize and 0xff00000000L), 0, false, 0, 0, null, body,
             composer, 0, 0, 129018)
@@ -1126,8 +1126,8 @@ fun FeatureRow(iconRes: Int, textRes: Int, composer: UiComposer, changed: Int) {
         Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 16.0f))
         val text = StringResources.string(textRes, composer)
         val typographyKey = ScaffoldHelper.typography
-        val titleMedium = (composer.consume(typographyKey) as TypographyStyles).titleMedium
-        val fontSize = (composer.consume(typographyKey) as TypographyStyles).titleMedium.spanStyle.fontSize
+        val titleMedium = (composer.consume(typographyKey) as TypographyStyles).title18
+        val fontSize = (composer.consume(typographyKey) as TypographyStyles).title18.spanStyle.fontSize
         composer.consume(ScaffoldHelper.textMetrics)
         ComposeOps.checkTextUnit(fontSize)
         val lineHeight = TextUnits.times(1.2f, fontSize, 0xff00000000L and fontSize)
@@ -1169,8 +1169,8 @@ fun FeatureIntroScreen(onStart: ActionHandler, composer: UiComposer, changed: In
         Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 24.0f))
         val heading = StringResources.string(2131952682, composer)
         val typographyKey = ScaffoldHelper.typography
-        val titleTypography = (composer.consume(typographyKey) as TypographyStyles).title
-        val fontSize = (composer.consume(typographyKey) as TypographyStyles).title.spanStyle.fontSize
+        val titleTypography = (composer.consume(typographyKey) as TypographyStyles).title20
+        val fontSize = (composer.consume(typographyKey) as TypographyStyles).title20.spanStyle.fontSize
         composer.consume(ScaffoldHelper.textMetrics)
         ComposeOps.checkTextUnit(fontSize)
         val lineHeight = TextUnits.times(1.2f, fontSize, 0xff00000000L and fontSize)
@@ -1253,9 +1253,9 @@ fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightCol
             val clickModifier = UtilityOps.clickableSimple(15, clickAction as Callback0, weightModifier, null, false)
             val text = TextParsing.parse(DefaultColors.linkStyles(composer), leftText)
             val typographyKey = ScaffoldHelper.typography
-            val label = (composer.consume(typographyKey) as TypographyStyles).label
+            val label = (composer.consume(typographyKey) as TypographyStyles).text14
             val regular = (composer.consume(ScaffoldHelper.fonts) as AppFonts).regular
-            val fontSize = (composer.consume(typographyKey) as TypographyStyles).label.spanStyle.fontSize
+            val fontSize = (composer.consume(typographyKey) as TypographyStyles).text14.spanStyle.fontSize
             composer.consume(ScaffoldHelper.textMetrics)
             ComposeOps.checkTextUnit(fontSize)
             val lineHeight = TextUnits.times(1.2f, fontSize, fontSize and 0xff00000000L)
@@ -1277,9 +1277,9 @@ fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightCol
             val weightModifier = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             val text = TextParsing.parse(DefaultColors.linkStyles(composer), rightText)
             val typographyKey = ScaffoldHelper.typography
-            val label = (composer.consume(typographyKey) as TypographyStyles).label
+            val label = (composer.consume(typographyKey) as TypographyStyles).text14
             val regular = (composer.consume(ScaffoldHelper.fonts) as AppFonts).regular
-            val fontSize = (composer.consume(typographyKey) as TypographyStyles).label.spanStyle.fontSize
+            val fontSize = (composer.consume(typographyKey) as TypographyStyles).text14.spanStyle.fontSize
             composer.consume(ScaffoldHelper.textMetrics)
             ComposeOps.checkTextUnit(fontSize)
             Texts.annotatedText(text, weightModifier, rightColor, 0L, null, regular, 0L, TextUnits.times(1.2f, fontSize, fontSize and 0xff00000000L), 0, false, 0, 0, null, null, label,

@@ -242,7 +242,7 @@ public abstract class ViewUtils2 {
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, valueOf);
             ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialize);
-            ComposeValueCalls.text(title, null, ((ThemeColors) composer.consume(compositionLocal)).onSurfaceColor(), 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).labelSmall, 110586, composer, i2 & 0xe, 0);
+            ComposeValueCalls.text(title, null, ((ThemeColors) composer.consume(compositionLocal)).onSurfaceColor(), 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).text12, 110586, composer, i2 & 0xe, 0);
             // Closes the reusable node opened above. Each start/end pair must stay balanced with
             // its group.
             composer.endNode();
