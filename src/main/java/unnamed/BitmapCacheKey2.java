@@ -38,6 +38,6 @@ public final class BitmapCacheKey2 {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal keys hash alike. Change the two methods
         // together.
-        return Integer.hashCode(this.version) + FieldAppender.combineHash(this.bitmap.hashCode() * 31, 31, this.headers);
+        return Integer.hashCode(this.version) + HashCodes.accumulate(this.headers, this.bitmap.hashCode() * 31, 31);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Small shared helpers for toString, hashCode and text building: label-value entries appended to
- * a field list, and hash folding.
+ * Small shared helpers for toString and text building: code point text, and label-value entries
+ * appended to a field list.
  */
 public final class FieldAppender {
     private FieldAppender() {
@@ -13,11 +13,6 @@ public final class FieldAppender {
     /** The text of one Unicode code point, a surrogate pair for code points above U+FFFF. */
     public static String fromCodePoint(int codePoint) {
         return new String(Character.toChars(codePoint));
-    }
-
-    /** Folds value's hash into acc: (acc + value.hashCode()) * multiplier. */
-    public static int combineHash(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
     }
 
     /** Adds label followed by value's text to the list of fields. */

@@ -80,7 +80,7 @@ public final class MediationNetwork2 implements Parcelable {
         int hashCode4;
         // adapter is dereferenced, so it must be non-null. Every later field is mixed in as (hash
         // + field) * 31.
-        int append = FieldAppender.combineHash(this.adapter.hashCode() * 31, 31, this.networkData);
+        int append = HashCodes.accumulate(this.networkData, this.adapter.hashCode() * 31, 31);
         List list = this.impressionTrackingUrls;
         int i = 0;
         // Null lists, impression data and biddingInfo each contribute 0 instead of throwing.

@@ -87,7 +87,7 @@ public final class CapabilityState extends Message {
          // order in step with equals.
          result = this.unknownFields().hashCode() * 37;
          result = (result + (this.ttsInterruptionTimings != null ? this.ttsInterruptionTimings.hashCode() : 0)) * 37;
-         result = FieldAppender.combineHash((result + (this.uuid != null ? this.uuid.hashCode() : 0)) * 37, 37, this.blockers);
+         result = HashCodes.accumulate(this.blockers, (result + (this.uuid != null ? this.uuid.hashCode() : 0)) * 37, 37);
          result = (result + (this.ttsState != null ? this.ttsState.hashCode() : 0)) * 37;
          result = (result + (this.connectionStatus != null ? this.connectionStatus.hashCode() : 0)) * 37;
          result = (result + (this.speechState != null ? this.speechState.hashCode() : 0)) * 37;

@@ -85,7 +85,7 @@ public final class DivCard extends Message {
             String str = this.stringBody;
             // Each field is folded in with multiplier 37, and null fields count as 0. The fields
             // are taken in the same order as in equals.
-            int iCombined = CommonHelpers.combineStringHash(FieldAppender.combineHash(CommonHelpers.combineStringHash(HashCodes.combine((iHashCode + (str != null ? str.hashCode() : 0)) * 37, 37, this.hideBorders), this.text, 37), 37, this.globalTemplates), this.cardName, 37);
+            int iCombined = CommonHelpers.combineStringHash(HashCodes.accumulate(this.globalTemplates, CommonHelpers.combineStringHash(HashCodes.combine((iHashCode + (str != null ? str.hashCode() : 0)) * 37, 37, this.hideBorders), this.text, 37), 37), this.cardName, 37);
             CardId cardId = this.id;
             int iWithId = (iCombined + (cardId != null ? cardId.hashCode() : 0)) * 37;
             CardPalette cardPalette = this.palette;

@@ -136,7 +136,7 @@ public final class TDiv2Card extends Message {
             acc = (acc + (stringBody != null ? stringBody.hashCode() : 0)) * 37;
             acc = HashCodes.combine(acc, 37, this.hideBorders);
             acc = CommonHelpers.combineStringHash(acc, this.text_, 37);
-            acc = FieldAppender.combineHash(acc, 37, this.globalTemplates);
+            acc = HashCodes.accumulate(this.globalTemplates, acc, 37);
             acc = CommonHelpers.combineStringHash(acc, this.cardName, 37);
             CardIdentifier id = this.id;
             acc = (acc + (id != null ? id.hashCode() : 0)) * 37;

@@ -1,5 +1,6 @@
 package com.yandex.passport.common.core;
 
+import unnamed.HashCodes;
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +13,6 @@ import com.yandex.passport.common.account.Account2;
 
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.FieldAppender;
 
 /**
  * Only the eight constructor arguments are state. Every other field is derived from them, mostly
@@ -255,7 +255,7 @@ public final class ModernAccount implements Parcelable {
 
         hash = (hash + masterHash) * 31;
         hash = (hash + (this.masterToken).hashCode()) * 31;
-        hash = FieldAppender.combineHash((hash + (this.userInfo).hashCode()) * 31, 31, this.stash.storage);
+        hash = HashCodes.accumulate(this.stash.storage, (hash + (this.userInfo).hashCode()) * 31, 31);
         return (this.systemAccountType).hashCode() + hash;
     }
 
