@@ -1,9 +1,9 @@
 package com.yandex.quark.jni.cryptography
 
 import java.security.MessageDigest
+import okio.ByteString.Companion.toByteString
 import unnamed.DigestHasher
 import unnamed.HashEngine
-import unnamed.HexCodec
 import unnamed.Logger3
 
 /**
@@ -43,7 +43,7 @@ class JniHasher(
         val currentHash = hash
         
         return if (currentHash != null) {
-            HexCodec.encodeHex(currentHash)
+            currentHash.toByteString().hex()
         } else {
             // There is no hash before complete(), or after update() has cleared it. This case logs
             // a warning instead of throwing.
