@@ -41,11 +41,11 @@ public final class TextStyleContent implements Function3 {
             long color;
             if (selected) {
                 composer.startReplaceGroup(277926903);
-                color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).getPrimary();
+                color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(278023282);
-                color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).getSecondary();
+                color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.text.font.FontFamily shape = ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular;

@@ -75,92 +75,33 @@ public final class ThemeColors {
     // The roles callers read, each one of the twelve colors above.
 
     // Accent: primary actions, selection, links, cursors and progress.
-    public final long primary() { return primary; }
-    public final long getPrimary() { return primary; }
     public final long primaryColor() { return primary; }
-    public final long getPrimaryColor() { return primary; }
-    public final long accent() { return primary; }
-    public final long accentColor() { return primary; }
-    public final long getAccent() { return primary; }
     public final long activeColor() { return primary; }
-    public final long selectedColor() { return primary; }
-    public final long selectedBackground() { return primary; }
-    public final long highlightColor() { return primary; }
-    public final long cursorColor() { return primary; }
-    public final long buttonBackground() { return primary; }
-
-    // Text and icons drawn on the accent.
-    public final long selectedText() { return onPrimary; }
-    public final long overlayTextColor() { return onPrimary; }
 
     // Secondary content: secondary text, hints, icons, unselected items.
     public final long secondary() { return secondary; }
-    public final long getSecondary() { return secondary; }
-    public final long secondaryColor() { return secondary; }
-    public final long getSecondaryColor() { return secondary; }
     public final long tertiary() { return secondary; }
-    public final long tertiaryColor() { return secondary; }
     public final long secondaryTextColor() { return secondary; }
-    public final long textSecondary() { return secondary; }
-    public final long tertiaryTextColor() { return secondary; }
-    public final long hintColor() { return secondary; }
-    public final long placeholderColor() { return secondary; }
-    public final long iconColor() { return secondary; }
-    public final long iconTint() { return secondary; }
     public final long inactiveColor() { return secondary; }
-    public final long unselectedText() { return secondary; }
     public final long secondaryText() { return secondary; }
-    public final long clipboardColor() { return secondary; }
 
     // Screen background.
     public final long background() { return background; }
-    public final long backgroundColor() { return background; }
-    public final long getBackgroundColor() { return background; }
 
     // Cards, sheets, fields and other surfaces.
     public final long surface() { return surface; }
-    public final long getSurface() { return surface; }
-    public final long surfaceColor() { return surface; }
-    public final long getSurfaceColor() { return surface; }
-    public final long cardColor() { return surface; }
-    public final long containerColor() { return surface; }
-    public final long baseColor() { return surface; }
-    public final long asColor() { return surface; }
-    public final long colors() { return surface; }
-    public final long getColor() { return surface; }
-    public final long fadeStartColor() { return surface; }
-    public final long fadeEndColor() { return surface; }
 
     // Main text on the background and surfaces.
     public final long onSurface() { return onSurface; }
-    public final long onSurfaceColor() { return onSurface; }
     public final long textColor() { return onSurface; }
-    public final long getTextColor() { return onSurface; }
     public final long textPrimary() { return onSurface; }
     public final long primaryText() { return onSurface; }
     public final long primaryTextColor() { return onSurface; }
-    public final long titleColor() { return onSurface; }
-    public final long headingColor() { return onSurface; }
-    public final long inputTextColor() { return onSurface; }
     public final long contentColor() { return onSurface; }
-    public final long rippleColor() { return onSurface; }
-    public final long ripple() { return onSurface; }
 
-    // A dark veil over images, under overlayTextColor.
+    // A dark veil over images, under onPrimary text.
     public final long getOverlayColor() { return ColorKt.Color(0x99000000); }
 
     // Borders and dividers.
-    public final long outlineColor() { return outline; }
-    public final long getOutline() { return outline; }
     public final long borderColor() { return outline; }
-    public final long divider() { return outline; }
-    public final long outerColor() { return outline; }
-
-    // Errors and warnings.
-    public final long errorColor() { return error; }
-    public final long warningColor() { return error; }
-
-    // Disabled content.
-    public final long disabledColor() { return disabled; }
-    public final long disabledIconColor() { return disabled; }
 }

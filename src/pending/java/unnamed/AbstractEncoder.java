@@ -313,7 +313,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
     public static final void LoadingPlaceholder(int count, Composer modifier) {
         modifier.startRestartGroup(-145870760);
         if ((count != 0 || !modifier.getSkipping())) {
-            Modifier modifierF = DrawingUtils.background(SizeHelper.FILL_SIZE, ((ThemeColors) modifier.consume(ScaffoldHelper.colors)).surfaceColor(), ShapeHelper.SHAPE);
+            Modifier modifierF = DrawingUtils.background(SizeHelper.FILL_SIZE, ((ThemeColors) modifier.consume(ScaffoldHelper.colors)).surface, ShapeHelper.SHAPE);
             MeasurePolicy boxPolicy = ImageLoader2.boxPolicy(Typography.CENTER, false);
             int i = modifier.getCompoundKeyHash();
             LocalMap locals = modifier.getCurrentCompositionLocalMap();
@@ -356,7 +356,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 | (composer.changed(currentValue.ordinal()) ? 16384 : 8192) | (composer.changedInstance(error) ? 131072 : 65536);
         if (((74899 & i) != 74898 || !composer.getSkipping())) {
             ScrollState scrollState = ComposableCache.rememberScroll(composer);
-            Modifier scrolled = ComposableCache.verticalScroll(DrawingUtils.background(modifier.then(SizeHelper.FILL_WIDTH), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor(), ShapeHelper.SHAPE), scrollState, true, false);
+            Modifier scrolled = ComposableCache.verticalScroll(DrawingUtils.background(modifier.then(SizeHelper.FILL_WIDTH), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface, ShapeHelper.SHAPE), scrollState, true, false);
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), Typography.CENTER_VERTICALLY, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -449,7 +449,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 // Both branches open and close a replace group with their own key, so switching
                 // selection replaces that part of the slot table instead of misaligning it.
                 endShape.startReplaceGroup(-413267625);
-                modifier3 = DrawingUtils.background(base, ((ThemeColors) endShape.consume(ScaffoldHelper.colors)).selectedColor(), ShapeHelper.SHAPE);
+                modifier3 = DrawingUtils.background(base, ((ThemeColors) endShape.consume(ScaffoldHelper.colors)).primary, ShapeHelper.SHAPE);
                 endShape.endReplaceGroup();
             } else {
                 endShape.startReplaceGroup(-413180918);
@@ -586,7 +586,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         if (((i & 147) != 146 || !currentValue.getSkipping())) {
             String prefix = StringResources_androidKt.stringResource(2131952113, currentValue, 0);
             CompositionLocal colorsKey = ScaffoldHelper.colors;
-            long highlight = ((ThemeColors) currentValue.consume(colorsKey)).highlightColor();
+            long highlight = ((ThemeColors) currentValue.consume(colorsKey)).primary;
             String folderName;
             if (folder != null) {
                 folderName = folder.displayName;
@@ -651,7 +651,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.set(setModifier, currentValue, modifier3F);
             CompositionLocal stylesKey = ScaffoldHelper.typography;
             TextStyle titleStyle = ((TypographyStyles) currentValue.consume(stylesKey)).title20;
-            long titleColor = ((ThemeColors) currentValue.consume(colorsKey)).primaryTextColor();
+            long titleColor = ((ThemeColors) currentValue.consume(colorsKey)).onSurface;
             FontWeight titleWeight = FontWeight.Companion.getLight();
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) currentValue.consume(stylesKey)).title20);
             ((LineHeightConfig) currentValue.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -760,7 +760,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             }
             EffectsKt.LaunchedEffect(keys, (SuspendBlock) objL4, composer, 0);
             CompositionLocal colorsKey = ScaffoldHelper.colors;
-            long fadeColor = DrawingUtils.blend(((ThemeColors) composer.consume(colorsKey)).fadeStartColor(), ((ThemeColors) composer.consume(colorsKey)).fadeEndColor());
+            long fadeColor = DrawingUtils.blend(((ThemeColors) composer.consume(colorsKey)).surface, ((ThemeColors) composer.consume(colorsKey)).surface);
             Modifier modifier3C = ClipKt.clip(modifier3, ColorUtils2.rounded(32.0f, 0.0f, 0.0f, 0.0f, 14));
             Object objL5 = composer.rememberedValue();
             if (objL5 == empty) {
@@ -793,8 +793,8 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 composer.updateRememberedValue(objL6);
             }
             Modifier modifier3Y = MediaMetadataUtils.onPlaced(modifier3I, (Function1) objL6);
-            TextStyle positionKeyA = ComposeValueCalls.copy(positionKey, ((ThemeColors) composer.consume(colorsKey)).inputTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214);
-            SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.consume(colorsKey)).cursorColor());
+            TextStyle positionKeyA = ComposeValueCalls.copy(positionKey, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214);
+            SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.consume(colorsKey)).primary);
             KeyboardSettings defaultKeyboard = KeyboardSettings.DEFAULT;
             KeyboardSettings keyboard = KeyboardSettings.create();
             Object objL7 = composer.rememberedValue();
@@ -833,7 +833,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             Object empty = ConfigDefaults.DEFAULT_CONFIG;
             BorderInfo interactionSource = (BorderInfo) (objL == empty ? RememberHelpers.interactionSource(endShape) : objL);
             CompositionLocal colorsKey = ScaffoldHelper.colors;
-            RippleIndication indication = Ripples.ripple(0.0f, 3, ((ThemeColors) endShape.consume(colorsKey)).borderColor(), false);
+            RippleIndication indication = Ripples.ripple(0.0f, 3, ((ThemeColors) endShape.consume(colorsKey)).outline, false);
             SemanticsRole role = new SemanticsRole(1);
             int callbackInvalid = (i & 112) == 32 ? 1 : zero;
             Object objL2 = endShape.rememberedValue();
@@ -861,7 +861,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.reconcile(endShape, LayoutDefaults.APPLY_HASH);
             ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, endShape, modifier3F);
             ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952184, endShape, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 0, 0, null,
-                    ComposeValueCalls.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.typography)).body16, ((ThemeColors) endShape.consume(colorsKey)).titleColor(), 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, 0L, null,
+                    ComposeValueCalls.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.typography)).body16, ((ThemeColors) endShape.consume(colorsKey)).onSurface, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, 0L, null,
                     null, 16777210), 126974, endShape, 0, 0);
             SwitchComponent.render(null, error, 0, 0L, 0L, 0L, 0L, 0.0f, endShape, (i << 3) & 112, 253);
             endShape.endNode();

@@ -383,7 +383,7 @@ class CaseLambda(
                     // from loading to loaded replaces the content.
                     if (playlistState.loading) {
                         composer.startReplaceGroup(1276746695)
-                        DropdownHelper.progress(null, playlistState.indicator, null, (composer.consume(ThemeSupport.colors) as ThemeColors).accent(), null, composer, 0, 21)
+                        DropdownHelper.progress(null, playlistState.indicator, null, (composer.consume(ThemeSupport.colors) as ThemeColors).primary, null, composer, 0, 21)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(1277010877)

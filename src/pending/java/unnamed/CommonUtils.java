@@ -1163,7 +1163,7 @@ public abstract class CommonUtils {
             // Title
             String toast = StringResources_androidKt.stringResource(2131952839, composer, 0);
             CompositionLocal colorsLocal = ScaffoldHelper.colors;
-            long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
+            long titleColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
             CompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle headline = ((TypographyStyles) composer.consume(typographyLocal)).heading20;
             ComposeValueCalls.text(toast, null, titleColor, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 0, false, 0, 0, null, headline, 131002,
@@ -1172,7 +1172,7 @@ public abstract class CommonUtils {
             DividerHelper.spacer(composer, SizeHelper.height(root, 8.0F));
 
             // Subtitle
-            ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952838, composer, 0), null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L, null, null, 0L,
+            ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952838, composer, 0), null, ((ThemeColors) composer.consume(colorsLocal)).onSurface, 0L, null, null, 0L,
                 3, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typographyLocal)).title16, 130042, composer, 0, 0);
 
             DividerHelper.spacer(composer, SizeHelper.height(root, 20.0F));
@@ -1553,7 +1553,7 @@ public abstract class CommonUtils {
             TextStyle titleStyle = ComposeValueCalls.copy(textStyles, 0L, fontSize, titleWeight, null, titleFont,
                     TextUnitKt.getEm(0.36), 0L, 0, 0, lineHeight, null, null, 16645977);
             CompositionLocal colorsLocal = ScaffoldHelper.colors;
-            ComposeValueCalls.text(title, null, ((ThemeColors) composerInternal.consume(colorsLocal)).headingColor(), 0L, null, null, 0L,
+            ComposeValueCalls.text(title, null, ((ThemeColors) composerInternal.consume(colorsLocal)).onSurface, 0L, null, null, 0L,
                     3, 0L, 0, false, 0, 0, null, titleStyle, 130042, composerInternal,
                     enterOffsetFlags & 0xe, 0);
 
@@ -1562,7 +1562,7 @@ public abstract class CommonUtils {
 
             // Subtitle
             TextStyle subtitleStyle = ((TypographyStyles) composerInternal.consume(typographyLocal)).body16;
-            ComposeValueCalls.text(subtitle, null, ((ThemeColors) composerInternal.consume(colorsLocal)).headingColor(), 0L, null, null, 0L,
+            ComposeValueCalls.text(subtitle, null, ((ThemeColors) composerInternal.consume(colorsLocal)).onSurface, 0L, null, null, 0L,
                     3, 0L, 0, false, 0, 0, null, subtitleStyle, 130042, composerInternal,
                     enterOffsetFlags >> 3 & 0xe, 0);
 
@@ -1587,7 +1587,7 @@ public abstract class CommonUtils {
         if (((badgeFlags & 0x13) != 18 || !composer.getSkipping())) {
             ComposeValueCalls.text(state.info.text(), null, 0L, 0L, null, body, 0L, 0, 0L, 2, false, 4, 0, null,
                 ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).text12,
-                    ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor(), 0L, FontWeight.Companion.getMedium(),
+                    ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface, 0L, FontWeight.Companion.getMedium(),
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 110462,
                 composer, 0, 0);
         } else {
@@ -1607,7 +1607,7 @@ public abstract class CommonUtils {
         if (((flags & 3) != 2 || !composer.getSkipping())) {
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null,
                 ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).text12,
-                    ((ThemeColors) composer.consume(ScaffoldHelper.colors)).hintColor(), 0L, FontWeight.Companion.getNormal(),
+                    ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, 0L, FontWeight.Companion.getNormal(),
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 130046,
                 composer, flags & 0xe, 0);
         } else {

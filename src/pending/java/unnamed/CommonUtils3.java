@@ -848,7 +848,7 @@ public abstract class CommonUtils3 {
         if (((i3 & 599187) != 599186 || !kz.getSkipping())) {
             // ((i3 >> 15) & 112) moves sx2's slot (bits 19–21) down to bits 4–6, the slot of g's
             // second argument. Example: 1048576 >> 15 = 32.
-            ProviderRegistry.g(StringResources_androidKt.stringResource(2131952055, kz, 0), sx2, null, ((ThemeColors) kz.consume(ScaffoldHelper.colors)).surfaceColor(), ComposableLambdas.P(-1198709458, new ComposeLambda2(sx, z, str, function12, gr, function1), kz), kz, 24576 | ((i3 >> 15) & 112), 4);
+            ProviderRegistry.g(StringResources_androidKt.stringResource(2131952055, kz, 0), sx2, null, ((ThemeColors) kz.consume(ScaffoldHelper.colors)).surface, ComposableLambdas.P(-1198709458, new ComposeLambda2(sx, z, str, function12, gr, function1), kz), kz, 24576 | ((i3 >> 15) & 112), 4);
         } else {
             kz.skipToGroupEnd();
         }
@@ -1131,7 +1131,7 @@ public abstract class CommonUtils3 {
             }
             ProvidableCompositionLocal textStyle = ScaffoldHelper.typography;
             TextStyle typographyStyle = ((TypographyStyles) composer.consume(textStyle)).text16;
-            long pTextSecondary = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+            long pTextSecondary = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
             FontWeight defaultWithColor = FontWeight.Companion.getNormal();
             TextStyle l0TextStyle = ((TypographyStyles) composer.consume(textStyle)).text16;
             long jB = l0TextStyle.a.b;
@@ -1171,7 +1171,7 @@ public abstract class CommonUtils3 {
             }
             ProvidableCompositionLocal textStyle = ScaffoldHelper.typography;
             TextStyle typographyStyle = ((TypographyStyles) composer.consume(textStyle)).text16;
-            long pTextSecondary = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+            long pTextSecondary = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
             FontWeight defaultWithColor = FontWeight.Companion.getNormal();
             TextStyle l0TextStyle = ((TypographyStyles) composer.consume(textStyle)).text16;
             long jB = l0TextStyle.a.b;
@@ -1190,7 +1190,7 @@ public abstract class CommonUtils3 {
     public static final void LoadingIndicator(int i, Composer composer) {
         composer.startRestartGroup(1858955624);
         if ((i != 0 || !composer.getSkipping())) {
-            Modifier modifier2 = ColorUtils2.n(SizeModifierFactory.c, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor(), ContextHolder.h);
+            Modifier modifier2 = ColorUtils2.n(SizeModifierFactory.c, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface, ContextHolder.h);
             BoxMeasurePolicy policyC = BoxLayouts.c(AlignmentCenter.i, false);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();

@@ -82,7 +82,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             // The second argument is false only when the mask has bit 4 set and bit 0 clear
             // (changed & 17 == 16). In every other case the body runs.
             if (((changed & 17) != 16 || !composer.getSkipping())) {
-               TranslateHelpers.actionButton(((ThemeColors)composer.consume(ScaffoldHelper.colors)).iconColor(), modifier, onClick, composer, 0);
+               TranslateHelpers.actionButton(((ThemeColors)composer.consume(ScaffoldHelper.colors)).secondary, modifier, onClick, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -312,17 +312,17 @@ public final class ComposableLambdaWrapper implements Function3 {
             // start = 300.
             float start = ((Number)progress.invoke()).floatValue() * (int)(((PackedSize)size.getValue()).packed >> 32);
             ProvidableCompositionLocal colorsKey = ScaffoldHelper.colors;
-            long baseColor = ((ThemeColors)composer.consume(colorsKey)).surfaceColor();
+            long baseColor = ((ThemeColors)composer.consume(colorsKey)).surface;
             long highlightColor;
             // Dark theme uses alpha 0.15 for the highlight and light theme uses 0.5. The highlight
             // sits between two base-color stops.
             if (ExecutorWrapper.isDarkTheme(composer)) {
                composer.startReplaceGroup(2123647105);
-               highlightColor = SolidColor.withAlpha(0.15F, ((ThemeColors)composer.consume(colorsKey)).highlightColor());
+               highlightColor = SolidColor.withAlpha(0.15F, ((ThemeColors)composer.consume(colorsKey)).primary);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(2123731394);
-               highlightColor = SolidColor.withAlpha(0.5F, ((ThemeColors)composer.consume(colorsKey)).highlightColor());
+               highlightColor = SolidColor.withAlpha(0.5F, ((ThemeColors)composer.consume(colorsKey)).primary);
                composer.endReplaceGroup();
             }
 

@@ -129,7 +129,7 @@ public final class ComposableSingletonContent implements Function3 {
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
                     // Kinds 4 and 15 use the primary color and kinds 5 and 16 use secondary. All
                     // four merge it into titleSmall with ItemIcon.DEFAULT and a 1.4f factor.
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -149,7 +149,7 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952620, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -283,7 +283,7 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952578, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -304,7 +304,7 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952577, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();

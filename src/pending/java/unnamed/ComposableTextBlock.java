@@ -130,7 +130,7 @@ public final class ComposableTextBlock implements Function3 {
                     composer.startReplaceGroup(-1188505736);
 
                     String defcapturespararun = ExecutorFactory.q(buttonShape instanceof l1g ? 2131952032 : 2131952797, composer);
-                    ComposeValueCalls.text(defcapturespararun, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(value, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), 131070, composer, 0, 0);
+                    ComposeValueCalls.text(defcapturespararun, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(value, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     // This arm only pairs Y with p(false), so both outcomes of the length check
@@ -149,7 +149,7 @@ public final class ComposableTextBlock implements Function3 {
                 if (this.text != null && this.text.length() != 0) {
                     composer.startReplaceGroup(-1255079010);
 
-                    ComposeValueCalls.text(this.text, wrapContentNode, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
+                    ComposeValueCalls.text(this.text, wrapContentNode, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodyRelaxed16, 0L, 0L, null, null, null, 0L, 0L, value.b.a, value.b.b, 0L, null, null, 16678911), 0x1FFF8, composer, 0x30, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -229,7 +229,7 @@ public final class ComposableTextBlock implements Function3 {
                     composer.startReplaceGroup(1696355794);
 
                     String defcapturesparastart = ExecutorFactory.q(buttonShape instanceof l1g ? 2131952032 : 2131952797, composer);
-                    ComposeValueCalls.text(defcapturesparastart, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(textStyle, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), 131070, composer, 0, 0);
+                    ComposeValueCalls.text(defcapturesparastart, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(textStyle, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1696989093);
@@ -241,7 +241,7 @@ public final class ComposableTextBlock implements Function3 {
                 if (this.text != null && this.text.length() != 0) {
                     composer.startReplaceGroup(-658080740);
 
-                    ComposeValueCalls.text(this.text, wrapContentNode, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
+                    ComposeValueCalls.text(this.text, wrapContentNode, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodyRelaxed16, 0L, 0L, null, null, null, 0L, 0L, textStyle.b.a, textStyle.b.b, 0L, null, null, 16678911), 0x1FFF8, composer, 0x30, 0);
                     composer.endReplaceGroup();
                 } else {

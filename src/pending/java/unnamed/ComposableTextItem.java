@@ -73,14 +73,14 @@ public final class ComposableTextItem implements Function3 {
             composer.startReplaceGroup(-441905715);
             ProvidableCompositionLocal localProofTheme = ScaffoldHelper.colors;
             ThemeColors proofColors = (ThemeColors) composer.consume(localProofTheme);
-            backgroundModifier = ya3.n(Modifier.Companion, proofColors.selectedBackground(), sv2.h);
+            backgroundModifier = ya3.n(Modifier.Companion, proofColors.primary, sv2.h);
             ThemeColors activeObject = (ThemeColors) composer.consume(localProofTheme);
-            textColor = activeObject.selectedText();
+            textColor = activeObject.onPrimary;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-441663605);
             ThemeColors proofTheme2 = (ThemeColors) composer.consume(ScaffoldHelper.colors);
-            textColor = proofTheme2.unselectedText();
+            textColor = proofTheme2.secondary;
             composer.endReplaceGroup();
             Modifier emptyModifier = Modifier.Companion;
             backgroundModifier = emptyModifier;

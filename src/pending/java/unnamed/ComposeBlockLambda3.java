@@ -227,7 +227,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             Painter icon = ResultKt.painterResource(2131231261, 0, composer);
             Modifier iconModifier = SizeHelper.size(companion, 16.0F);
             CompositionLocal theme = ScaffoldHelper.colors;
-            ComposeValueCalls.icon(icon, null, iconModifier, ((ThemeColors)composer.consume(theme)).primaryColor(), composer, 440, 0);
+            ComposeValueCalls.icon(icon, null, iconModifier, ((ThemeColors)composer.consume(theme)).primary, composer, 440, 0);
             DividerHelper.divider(composer, SizeHelper.height(companion, 8.0F));
             WeightSpec weight = new WeightSpec(1.0F, true);
             MeasurePolicy boxPolicy = ImageLoader2.measurePolicy(Typography.centerAlignment, false);
@@ -249,7 +249,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             // group so the group structure stays the same in both cases.
             if (label.length() == 0) {
                composer.startReplaceableGroup(693056601);
-               ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952686, composer, 0), null, ((ThemeColors)composer.consume(theme)).onSurface(), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, labelStyle, 131066, composer, 0, 0);
+               ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952686, composer, 0), null, ((ThemeColors)composer.consume(theme)).onSurface, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, labelStyle, 131066, composer, 0, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(693331292);

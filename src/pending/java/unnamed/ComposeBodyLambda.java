@@ -126,7 +126,7 @@ public final class ComposeBodyLambda implements Function2 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
                     ComposerUpdater.reconcile(composer, ComposeNodeProperties.g);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).backgroundColor();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).background;
                     ProgressConfig progressConfig = new ProgressConfig(1.0f, false);
                     // primary, info, secondary, extra, trailing, tertiary and focus must be the
                     // types cast here. Constructor 0 is the only one that stores them that way.

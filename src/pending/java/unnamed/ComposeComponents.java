@@ -491,7 +491,7 @@ public abstract class ComposeComponents {
             Object interactionValue = $composer.rememberedValue();
             Modifier rowModifier = ComposeValueCalls.padding(ComposeValueCalls.clickable(fillWidth,
                     (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty() ? ComposerUpdater.newInteractionSource($composer) : interactionValue),
-                    ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).rippleColor(), 3), false, null, null, onDismiss, 28), 16.0F,
+                    ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).onSurface, 3), false, null, null, onDismiss, 28), 16.0F,
                     12.0F, 16.0F, 12.0F);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
@@ -587,7 +587,7 @@ public abstract class ComposeComponents {
             String text = feedback.a;
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle textStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text20;
-            long textColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).textColor();
+            long textColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).onSurface;
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) $composer.consume(typographyLocal)).text20);
             ((LineHeightConfig) $composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposeValueCalls.checkArithmetic(fontSize);
@@ -635,7 +635,7 @@ public abstract class ComposeComponents {
         // (0x380) reads 256.
         boolean radiusUnchanged = false;
         if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
-            long ringColor = ComposeValueCalls.colorCopyAlpha(0.1F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).accentColor());
+            long ringColor = ComposeValueCalls.colorCopyAlpha(0.1F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).primary);
             Object scopeValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -853,7 +853,7 @@ public abstract class ComposeComponents {
             Object interactionValue = $composer.rememberedValue();
             Modifier rowModifier = ComposeValueCalls.padding(wh2.v0(semanticsModifier, tooltipState,
                     (MutableInteractionSource) (interactionValue == empty ? ComposerUpdater.newInteractionSource($composer) : interactionValue),
-                    ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).rippleColor(), 3), true, ComposeValueCalls.role(1), rippleAlpha), 16.0F,
+                    ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).onSurface, 3), true, ComposeValueCalls.role(1), rippleAlpha), 16.0F,
                     12.0F, 16.0F, 12.0F);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
@@ -975,7 +975,7 @@ public abstract class ComposeComponents {
             if (isDownloaded) {
                 $composer.startReplaceGroup(-548380731);
                 Modifier iconModifier = ComposeValueCalls.size(base, 16.0F);
-                ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231565, $composer, 0), null, iconModifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer,
+                ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231565, $composer, 0), null, iconModifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondary, $composer,
                         56, 0);
                 $composer.endReplaceGroup();
             } else {
@@ -985,7 +985,7 @@ public abstract class ComposeComponents {
             if (!isEditable) {
                 $composer.startReplaceGroup(-548051170);
                 Modifier iconModifier = ComposeValueCalls.size(base, 16.0F);
-                ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231570, $composer, 0), null, iconModifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer,
+                ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231570, $composer, 0), null, iconModifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondary, $composer,
                         56, 0);
                 $composer.endReplaceGroup();
             } else {
@@ -1092,7 +1092,7 @@ public abstract class ComposeComponents {
             in7 textFieldColors = swapLanguages ? bn7.a : cn7.a;
             Modifier sizeModifier = ComposeValueCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166307, $composer, 0));
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            Modifier rowModifier = resolvedModifier.then(ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(sizeModifier, ((ThemeColors) $composer.consume(colorsLocal)).surfaceColor(), RectangleShapeKt.getRectangleShape()),
+            Modifier rowModifier = resolvedModifier.then(ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(sizeModifier, ((ThemeColors) $composer.consume(colorsLocal)).surface, RectangleShapeKt.getRectangleShape()),
                     PrimitiveResources_androidKt.dimensionResource(2131166276, $composer, 0), 0.0F));
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
@@ -1149,7 +1149,7 @@ public abstract class ComposeComponents {
             }
             Modifier iconSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(iconModifier, false, (Function1) semanticsValue);
             Painter ttsIcon = PainterResources_androidKt.painterResource(2131231539, $composer, 0);
-            long iconColor = ((ThemeColors) $composer.consume(colorsLocal)).textColor();
+            long iconColor = ((ThemeColors) $composer.consume(colorsLocal)).onSurface;
             ComposeValueCalls.icon(ttsIcon, StringResources_androidKt.stringResource(2131952017, $composer, 0), iconSemantics, iconColor, $composer, 8, 0);
             $composer.endNode();
             // $dirtyResolved >> 6 & 0xe moves selectedLanguage's slot from bits 7-9 to 1-3. << 3 &
@@ -1214,7 +1214,7 @@ public abstract class ComposeComponents {
                     $composer.updateRememberedValue(paintValue);
                 }
                 Paint wavePaint = (Paint) paintValue;
-                long playedWaveColor = ktd.y(2130969659, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer);
+                long playedWaveColor = ktd.y(2130969659, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondary, $composer);
                 long unplayedWaveColor = ktd.y(2130969661, x97.a, $composer);
                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // cfg is rebuilt when either color, any size, phaseHolder, modifier (slot 0x70),
@@ -1864,7 +1864,7 @@ public abstract class ComposeComponents {
                 }
                 EffectsKt.DisposableEffect(painter, (Function1) disposeValue, $composer, 0);
                 $composer.endReplaceGroup();
-                ComposeValueCalls.icon(painter, StringResources_androidKt.stringResource(2131951983, $composer, 0), modifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).textColor(), $composer, 392,
+                ComposeValueCalls.icon(painter, StringResources_androidKt.stringResource(2131951983, $composer, 0), modifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).onSurface, $composer, 392,
                         0);
                 Object toggleValue = $composer.rememberedValue();
                 if (toggleValue == empty) {
@@ -2043,7 +2043,7 @@ public abstract class ComposeComponents {
             }
             MutableState expanded = (MutableState) expandedValue;
             Modifier fillSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
-            long containerColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).backgroundColor();
+            long containerColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).background;
             ComposeValueCalls.scaffold(fillSize,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1867119510, true, new uc1(isRecording, input, onTopBarNavigation, onTopBarAction, expanded,
                             (byte) 1), $composer, 54),
@@ -2214,7 +2214,7 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMaterialized)) { $composer.updateRememberedValue(columnMaterialized); $composer.apply(columnMaterialized, modifierSetter); }
             Modifier titleModifier = io2.A($composer);
             TextStyle titleStyle = ThemeAccess.typography($composer).text14;
-            long titleColor = ThemeAccess.colors($composer).textColor();
+            long titleColor = ThemeAccess.colors($composer).onSurface;
             st6 titleWeight = st6.j;
             long titleFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography($composer).text14);
             ThemeAccess.checkFontSize(titleFontSize, $composer);
@@ -2229,7 +2229,7 @@ public abstract class ComposeComponents {
                 $composer.startReplaceGroup(220200920);
                 Modifier subtitleModifier = io2.A($composer);
                 TextStyle subtitleStyle = ThemeAccess.typography($composer).text10;
-                long subtitleColor = ThemeAccess.colors($composer).secondaryTextColor();
+                long subtitleColor = ThemeAccess.colors($composer).secondary;
                 long subtitleFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography($composer).text10);
                 ThemeAccess.checkFontSize(subtitleFontSize, $composer);
                 ComposeValueCalls.text(targetLangName, subtitleModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, maxLines, 0, null,
@@ -2614,7 +2614,7 @@ public abstract class ComposeComponents {
         int $dirty = ($changed & 0x30) == 0 ? $dirtyLow | ($composer.changedInstance(onDismiss) ? 32 : 16) : $dirtyLow;
         if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            long backgroundColor = ((ThemeColors) $composer.consume(colorsLocal)).backgroundColor();
+            long backgroundColor = ((ThemeColors) $composer.consume(colorsLocal)).background;
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier base = Modifier.Companion;
             Modifier backgroundModifier = ComposeValueCalls.background(base, backgroundColor, rectangle);
@@ -2647,7 +2647,7 @@ public abstract class ComposeComponents {
             String message = StringResources_androidKt.stringResource(2131952664, $composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle baseStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text24;
-            long textColor = ((ThemeColors) $composer.consume(colorsLocal)).textColor();
+            long textColor = ((ThemeColors) $composer.consume(colorsLocal)).onSurface;
             st6 weight = st6.e;
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) $composer.consume(typographyLocal)).text24);
             ((LineHeightConfig) $composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -2903,7 +2903,7 @@ public abstract class ComposeComponents {
             st6 textWeight = st6.i;
             long letterSpacing = TextUnitKt.pack(4294967296L, 0.0F);
             ComposeValueCalls.text(label, textModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null,
-                    ComposeValueCalls.copy(baseStyle, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, textWeight, null, fontFamily, letterSpacing,
+                    ComposeValueCalls.copy(baseStyle, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondary, 0L, textWeight, null, fontFamily, letterSpacing,
                             0L, 0, 0, ComposeValueCalls.fontSize(((TypographyStyles) $composer.consume(typographyLocal)).text14), null, null, 16645978), 110588,
                     $composer, 0, 0);
             zfi.a(null, $composer, 0);
@@ -3020,7 +3020,7 @@ public abstract class ComposeComponents {
             // locale "i" would become dotted "İ".
             String upperTitle = title.toUpperCase(Locale.ROOT);
             Modifier paddedModifier = ComposeValueCalls.padding(modifier, 16.0F, 12.0F, 16.0F, 8.0F);
-            long textColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+            long textColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondary;
             $composer.startReplaceGroup(-383217109);
             androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
             $composer.endReplaceGroup();
@@ -3046,7 +3046,7 @@ public abstract class ComposeComponents {
         Modifier resolvedModifier;
         if (((0x12493 & $dirty) != 74898 || !$composer.getSkipping())) {
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            long highlightColor = ((ThemeColors) $composer.consume(colorsLocal)).cardColor();
+            long highlightColor = ((ThemeColors) $composer.consume(colorsLocal)).surface;
             // The text cache is keyed only on language's slot, so a new highlightColor alone does
             // not rebuild it.
             int languageChanged = ($dirty & 0x70) != 32 ? 0 : changedMarker;
@@ -3062,7 +3062,7 @@ public abstract class ComposeComponents {
             Object interactionValue = $composer.rememberedValue();
             Modifier rowModifier = ComposeValueCalls.padding(zfi.d0(fillWidth, false,
                     (MutableInteractionSource) (interactionValue == empty ? ComposerUpdater.newInteractionSource($composer) : interactionValue),
-                    ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors) $composer.consume(colorsLocal)).rippleColor(), 3), ComposeValueCalls.role(3), onClick, 8), 16.0F,
+                    ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors) $composer.consume(colorsLocal)).onSurface, 3), ComposeValueCalls.role(3), onClick, 8), 16.0F,
                     12.0F, 16.0F, 12.0F);
             long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(844773249);
@@ -3280,7 +3280,7 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            long highlightColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).cardColor();
+            long highlightColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).surface;
             // As in LanguageRow, only language's slot (0xe000) rebuilds the highlighted text.
             int languageChanged = (0xe000 & $dirty) != 16384 ? 0 : 1;
             Object textValue = $composer.rememberedValue();
@@ -3332,7 +3332,7 @@ public abstract class ComposeComponents {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            t41.a(ComposeValueCalls.background(ComposeValueCalls.height(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 1.0F), ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), RectangleShapeKt.getRectangleShape()), $composer, 0);
+            t41.a(ComposeValueCalls.background(ComposeValueCalls.height(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 1.0F), ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondary, RectangleShapeKt.getRectangleShape()), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -3394,7 +3394,7 @@ public abstract class ComposeComponents {
             gl3.f(message, ComposeValueCalls.paddingSymmetric(fillWidth, 12.0F, 8.0F), $composer, $dirty & 0xe);
             Modifier bubbleShape = androidx.compose.ui.draw.ClipKt.clip(ComposeValueCalls.height(ComposeValueCalls.paddingSymmetric(base, 12.0F, 8.0F), 44.0F).then(fillWidth), ComposeValueCalls.roundedCornerShape(16.0F));
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            Modifier bubbleModifier = ComposeValueCalls.background(bubbleShape, ((ThemeColors) $composer.consume(colorsLocal)).cardColor(), RectangleShapeKt.getRectangleShape());
+            Modifier bubbleModifier = ComposeValueCalls.background(bubbleShape, ((ThemeColors) $composer.consume(colorsLocal)).surface, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -3419,7 +3419,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).regular;
             st6 weight = st6.h;
             ComposeValueCalls.text(label, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(baseStyle, ((ThemeColors) $composer.consume(colorsLocal)).textColor(), 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
+                    ComposeValueCalls.copy(baseStyle, ((ThemeColors) $composer.consume(colorsLocal)).onSurface, 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
                             lineHeight, null, null, 16646106), 131070,
                     $composer, 0, 0);
             $composer.endNode();
@@ -3454,7 +3454,7 @@ public abstract class ComposeComponents {
         if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            androidx.compose.foundation.IndicationNodeFactory indication = ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors) $composer.consume(colorsLocal)).rippleColor(), 3);
+            androidx.compose.foundation.IndicationNodeFactory indication = ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors) $composer.consume(colorsLocal)).onSurface, 3);
             Object interactionValue = $composer.rememberedValue();
             Modifier rowModifier = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.clickable(fillWidth,
                     (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty() ? ComposerUpdater.newInteractionSource($composer) : interactionValue), indication, false, null,
@@ -3478,11 +3478,11 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ComposeValueCalls.icon(m89.t(icon, $dirty & 0xe, $composer), null, null, ((ThemeColors) $composer.consume(colorsLocal)).textColor(), $composer,
+            ComposeValueCalls.icon(m89.t(icon, $dirty & 0xe, $composer), null, null, ((ThemeColors) $composer.consume(colorsLocal)).onSurface, $composer,
                     56, 4);
             SpacerKt.Spacer(ComposeValueCalls.size(Modifier.Companion, 12.0F), $composer, 0);
             ComposeValueCalls.text(StringResources_androidKt.stringResource(label, $composer, 0), null, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(((TypographyStyles) $composer.consume(ScaffoldHelper.typography)).text18, ((ThemeColors) $composer.consume(colorsLocal)).textColor(), 0L, st6.b, null, null,
+                    ComposeValueCalls.copy(((TypographyStyles) $composer.consume(ScaffoldHelper.typography)).text18, ((ThemeColors) $composer.consume(colorsLocal)).onSurface, 0L, st6.b, null, null,
                             0L, 0L, 0, 0, 0L, null, null, 16777210), 130046,
                     $composer, 0, 0);
             $composer.endNode();

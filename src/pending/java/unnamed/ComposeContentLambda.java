@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalKt.CompositionLocalProvider(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(359579460, true, new SectionContentLambda(ss, innerSlot), composer, 54), composer, 56);
                     Preconditions2.spacer(composer, ComposeValueCalls.size(baseModifier, 2.0f));
                     final Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    ComposeValueCalls.text(ss.textState.getText(), fillModifier, 0L, 0L, null, textSlot, 0L, 0, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyles)composer.consume(ScaffoldHelper.typography)).body16, ((ThemeColors)composer.consume(ScaffoldHelper.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 110460, composer, 48, 0);
+                    ComposeValueCalls.text(ss.textState.getText(), fillModifier, 0L, 0L, null, textSlot, 0L, 0, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyles)composer.consume(ScaffoldHelper.typography)).body16, ((ThemeColors)composer.consume(ScaffoldHelper.colors)).onSurface, 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 110460, composer, 48, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements Function2 {
                 final int intValue = (int)p2;
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     final Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    TextRenderer.render(textHostState, fillModifier, false, textState, textStyle, new ya8(0, 126), null, new ColorHolder(((ThemeColors)composer.consume(ScaffoldHelper.colors)).getSurfaceColor()), null, composer, 1572912);
+                    TextRenderer.render(textHostState, fillModifier, false, textState, textStyle, new ya8(0, 126), null, new ColorHolder(((ThemeColors)composer.consume(ScaffoldHelper.colors)).surface), null, composer, 1572912);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalKt.CompositionLocalProvider(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1899426448, true, new CaseLambda(rowState, innerSlot, (byte)0), composer, 54), composer, 56);
                     Preconditions2.spacer(composer, ComposeValueCalls.size(baseModifier, 2.0f));
                     final Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    ComposeValueCalls.text(rowState.labelInfo.text, fillModifier, 0L, 0L, null, textSlot, 0L, 0, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyles)composer.consume(ScaffoldHelper.typography)).body16, ((ThemeColors)composer.consume(ScaffoldHelper.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 110460, composer, 48, 0);
+                    ComposeValueCalls.text(rowState.labelInfo.text, fillModifier, 0L, 0L, null, textSlot, 0L, 0, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyles)composer.consume(ScaffoldHelper.typography)).body16, ((ThemeColors)composer.consume(ScaffoldHelper.colors)).onSurface, 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 110460, composer, 48, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -143,14 +143,14 @@ public final class ComposeContentLambda2 implements Function2 {
                     switch (screen.ordinal()) {
                         case 0:
                             if (!isDefaultEvent) {
-                                barColors = new ColorPair(DrawingUtils.composite(colors.getOverlayColor(), colors.getBackgroundColor()), colors.getBackgroundColor());
+                                barColors = new ColorPair(DrawingUtils.composite(colors.getOverlayColor(), colors.background), colors.background);
                                 break;
                             } else {
-                                barColors = new ColorPair(colors.getBackgroundColor(), colors.getBackgroundColor());
+                                barColors = new ColorPair(colors.background, colors.background);
                                 break;
                             }
                         case 1:
-                            barColors = new ColorPair(colors.getBackgroundColor(), colors.getBackgroundColor());
+                            barColors = new ColorPair(colors.background, colors.background);
                             break;
                         case 2:
                         case 3:
@@ -164,7 +164,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             break;
                         case 4:
                         case 8:
-                            barColors = new ColorPair(colors.getBackgroundColor(), colors.getBackgroundColor());
+                            barColors = new ColorPair(colors.background, colors.background);
                             break;
                         default:
                             ErrorReporter.unreachable();

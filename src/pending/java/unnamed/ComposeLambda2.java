@@ -123,7 +123,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, hash);
                     ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                     ComposerUpdater.set(NodeSetters.setModifier, composer, modifier);
-                    SurfaceComposables.surface(null, 0.0F, 0.0F, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor(),
+                    SurfaceComposables.surface(null, 0.0F, 0.0F, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface,
                             ComposableLambdaKt.rememberComposableLambda(341027280, true, new ContentLambda(s, function1, accountList, callback), composer, 54),
                             composer, 24576, 7);
                     // A spacer of height 20 separates the surface from the button below it.

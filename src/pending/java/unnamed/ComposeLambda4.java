@@ -321,7 +321,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer composer3 = (Composer) second;
                 int intValue4 = (Integer) third;
                 if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
-                    Modifier modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ClipKt.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), ColorConstants.DEFAULT, ComposeValueCalls.colorCopyAlpha(0.35f, ColorConstants.BASE), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).surface(), sv2.h), 0.0f, 4.0f, 1);
+                    Modifier modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ClipKt.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), ColorConstants.DEFAULT, ComposeValueCalls.colorCopyAlpha(0.35f, ColorConstants.BASE), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).surface, sv2.h), 0.0f, 4.0f, 1);
                     MeasurePolicy painter2 = PainterFactory.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int intValue5 = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
@@ -385,7 +385,7 @@ public final class ComposeLambda4 implements Function3 {
                         // pair, keeping the call count the same either way.
                         if (i != CollectionsKt.getLastIndex(options)) {
                             composer3.startReplaceGroup(1476439430);
-                            DivViewUtils.ApplyAlphaModifier(0.0f, 0, 3, ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).divider(), composer3, null);
+                            DivViewUtils.ApplyAlphaModifier(0.0f, 0, 3, ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).outline, composer3, null);
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(1476534569);

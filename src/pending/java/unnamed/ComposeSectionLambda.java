@@ -174,7 +174,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     Modifier clickableModifier = ClickableHelper.clickable(modifier, false, (Function3) rememberedValue);
                     String label = StringResources_androidKt.stringResource(2131952133, composer3, 0);
                     TextStyle bodyMedium = ((TypographyStyles) composer3.consume(ScaffoldHelper.typography)).body14;
-                    long primary = ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).primary();
+                    long primary = ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).primary;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer3.consume(ScaffoldHelper.typography)).body14);
                     composer3.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize);
@@ -205,7 +205,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     Modifier clickableModifier2 = ClickableHelper.clickable(modifier2, false, (Function3) rememberedValue2);
                     String label2 = StringResources_androidKt.stringResource(2131952130, composer4, 0);
                     TextStyle bodyMedium2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typography)).body14;
-                    long primary2 = ((ThemeColors) composer4.consume(ScaffoldHelper.colors)).primary();
+                    long primary2 = ((ThemeColors) composer4.consume(ScaffoldHelper.colors)).primary;
                     long fontSize2 = ComposeValueCalls.fontSize(((TypographyStyles) composer4.consume(ScaffoldHelper.typography)).body14);
                     composer4.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize2);
@@ -279,7 +279,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     String string3 = StringResources_androidKt.stringResource(2131952092, composer10, 0);
                     CompositionLocal localTypography2 = ScaffoldHelper.typography;
                     TextStyle labelLarge9 = ((TypographyStyles) composer10.consume(localTypography2)).text14;
-                    long secondary9 = ((ThemeColors) composer10.consume(ScaffoldHelper.colors)).secondary();
+                    long secondary9 = ((ThemeColors) composer10.consume(ScaffoldHelper.colors)).secondary;
                     long fontSize9 = ComposeValueCalls.fontSize(((TypographyStyles) composer10.consume(localTypography2)).text14);
                     composer10.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize9);
@@ -296,7 +296,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     String string4 = StringResources_androidKt.stringResource(2131952178, composer11, 0);
                     CompositionLocal localTypography3 = ScaffoldHelper.typography;
                     TextStyle labelLarge10 = ((TypographyStyles) composer11.consume(localTypography3)).text14;
-                    long primary10 = ((ThemeColors) composer11.consume(ScaffoldHelper.colors)).primary();
+                    long primary10 = ((ThemeColors) composer11.consume(ScaffoldHelper.colors)).primary;
                     long fontSize10 = ComposeValueCalls.fontSize(((TypographyStyles) composer11.consume(localTypography3)).text14);
                     composer11.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize10);
@@ -315,7 +315,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     Modifier padding11 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string11 = StringResources_androidKt.stringResource(2131952183, composer12, 0);
                     TextStyle titleMedium11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typography)).title18;
-                    long primary11 = ((ThemeColors) composer12.consume(ScaffoldHelper.colors)).primary();
+                    long primary11 = ((ThemeColors) composer12.consume(ScaffoldHelper.colors)).primary;
                     long fontSize11 = ComposeValueCalls.fontSize(((TypographyStyles) composer12.consume(ScaffoldHelper.typography)).title18);
                     composer12.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize11);
@@ -337,7 +337,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     Modifier padding12 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string12 = StringResources_androidKt.stringResource(2131952180, composer13, 0);
                     TextStyle titleSmall12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typography)).title16;
-                    long primary12 = ((ThemeColors) composer13.consume(ScaffoldHelper.colors)).primary();
+                    long primary12 = ((ThemeColors) composer13.consume(ScaffoldHelper.colors)).primary;
                     long fontSize12 = ComposeValueCalls.fontSize(((TypographyStyles) composer13.consume(ScaffoldHelper.typography)).title16);
                     composer13.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize12);
@@ -355,7 +355,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     Modifier padding13 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string13 = StringResources_androidKt.stringResource(2131952180, composer14, 0);
                     TextStyle titleSmall13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typography)).title16;
-                    long primary13 = ((ThemeColors) composer14.consume(ScaffoldHelper.colors)).primary();
+                    long primary13 = ((ThemeColors) composer14.consume(ScaffoldHelper.colors)).primary;
                     long fontSize13 = ComposeValueCalls.fontSize(((TypographyStyles) composer14.consume(ScaffoldHelper.typography)).title16);
                     composer14.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize13);
@@ -375,7 +375,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // of 130046.
                     MaxLines maxLines14 = new MaxLines(3);
                     TextStyle titleSmall14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).title16;
-                    long secondary14 = ((ThemeColors) composer15.consume(ScaffoldHelper.colors)).secondary();
+                    long secondary14 = ((ThemeColors) composer15.consume(ScaffoldHelper.colors)).secondary;
                     long fontSize14 = ComposeValueCalls.fontSize(((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).title16);
                     composer15.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize14);
@@ -393,7 +393,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     MaxLines maxLines15 = new MaxLines(3);
                     TextStyle titleSmall15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typography)).title16;
                     // This is the only variant that colors its text with tertiary.
-                    long tertiary15 = ((ThemeColors) composer16.consume(ScaffoldHelper.colors)).tertiary();
+                    long tertiary15 = ((ThemeColors) composer16.consume(ScaffoldHelper.colors)).secondary;
                     long fontSize15 = ComposeValueCalls.fontSize(((TypographyStyles) composer16.consume(ScaffoldHelper.typography)).title16);
                     composer16.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize15);

@@ -1487,7 +1487,7 @@ object ComposeUiUtils {
 			val handler = pointerHandler as PointerInputEventHandler
 			// The chain runs fill size, then the pointer handler, then the hint modifier.
 			val contentModifier = fullModifier.then(PointerHandlerElement(panels, userAction, handler, 4)).then(onboardingHints.modifier)
-			val background = (composer.consume(ScaffoldHelper.colors) as ThemeColors).background()
+			val background = (composer.consume(ScaffoldHelper.colors) as ThemeColors).background
 			ScaffoldSupport.scaffold(contentModifier,
 				RuntimeHelpers.rememberContentLambda(126329176, HomeTopBarContent(suggestionsValue, onboardingHints, onHomeIntent, contentMode, homeState, onInputIntent), composer),
 				null, null, null, 0, background, 0L, insets,
@@ -1545,7 +1545,7 @@ object ComposeUiUtils {
 			val text = StringResources.stringResource(2131952169, composer)
 			val typographyLocal = ScaffoldHelper.typography
 			val bodyStyle = (composer.consume(typographyLocal) as TypographyStyles).body16
-			val color = (composer.consume(ScaffoldHelper.colors) as ThemeColors).secondaryText()
+			val color = (composer.consume(ScaffoldHelper.colors) as ThemeColors).secondary
 			val weight = FontWeights.WEIGHT_REGULAR
 			val fontSize = (composer.consume(typographyLocal) as TypographyStyles).body16.spanStyle.fontSize
 			composer.consume(ScaffoldHelper.textMetrics)
@@ -1598,7 +1598,7 @@ object ComposeUiUtils {
 			ComposeSupport.setNodeValue(NodeOps.SET_COMPOSITE_KEY_HASH, composer, keyHash)
 			ComposeSupport.applyNodeCheck(composer, NodeOps.APPLY_CHECK)
 			ComposeSupport.setNodeValue(NodeOps.SET_MODIFIER, composer, materialized)
-			TextComposables.text(label, null, (composer.consume(ScaffoldHelper.colors) as ThemeColors).primaryText(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+			TextComposables.text(label, null, (composer.consume(ScaffoldHelper.colors) as ThemeColors).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
 				(composer.consume(ScaffoldHelper.typography) as TypographyStyles).text14, composer, dirty and 0xe, 24960, 110586)
 			composer.end(true)
 			restartModifier = emptyModifier
@@ -1698,7 +1698,7 @@ object ComposeUiUtils {
 			ComposeSupport.setNodeValue(setModifier, composer, swapMaterialized)
 			val swapIcon = StateSupport.painterResource(2131231304, 0, composer)
 			val swapDescription = StringResources.stringResource(2131952015, composer)
-			val iconColor = (composer.consume(ScaffoldHelper.colors) as ThemeColors).primaryText()
+			val iconColor = (composer.consume(ScaffoldHelper.colors) as ThemeColors).onSurface
 			IconSupport.icon(swapIcon, swapDescription, SizeModifiers.size(emptyModifier, 16.0f), iconColor, composer, 392, 0)
 			composer.end(true)
 			val weight = 1.0f
@@ -1744,7 +1744,7 @@ object ComposeUiUtils {
 			// The background comes before the padding, so the surface color also fills the
 			// padding. The scroll is added after both.
 			val columnModifier = RuntimeHelpers.verticalScroll(
-				ModifierSupport.paddingSymmetric(StateAndDrawSupport.background(fillWidth, (composer.consume(colorsLocal) as ThemeColors).surface(), ShapeSupport.RECTANGLE), 24.0f, 0.0f, 2),
+				ModifierSupport.paddingSymmetric(StateAndDrawSupport.background(fillWidth, (composer.consume(colorsLocal) as ThemeColors).surface, ShapeSupport.RECTANGLE), 24.0f, 0.0f, 2),
 				RuntimeHelpers.rememberScrollState(composer), false, 14)
 			val centerHorizontally = Alignments.CENTER_HORIZONTALLY
 			val columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutSupport.ARRANGE_TOP, centerHorizontally, composer, 48)
@@ -1768,14 +1768,14 @@ object ComposeUiUtils {
 			val titleModifier = ModifierSupport.paddingEach(emptyModifier, 24.0f, 0.0f, 24.0f, 0.0f, 10)
 			val title = StringResources.stringResource(2131952867, composer)
 			val typographyLocal = ScaffoldHelper.typography
-			val titleStyle = TextStyleSpec.copy((composer.consume(typographyLocal) as TypographyStyles).heading24, (composer.consume(colorsLocal) as ThemeColors).onSurface(), 0L,
+			val titleStyle = TextStyleSpec.copy((composer.consume(typographyLocal) as TypographyStyles).heading24, (composer.consume(colorsLocal) as ThemeColors).onSurface, 0L,
 				FontWeights.WEIGHT_EMPHASIS, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210)
 			TextComposables.text(title, titleModifier, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044)
 			SpacerSupport.spacer(composer, SizeModifiers.size(emptyModifier, 16.0f))
 			val subtitle = StringResources.stringResource(2131952860, composer)
 			val subtitleAlign = TextAlignment(3)
 			val bodyStyle = (composer.consume(typographyLocal) as TypographyStyles).body16
-			val subtitleColor = (composer.consume(colorsLocal) as ThemeColors).onSurface()
+			val subtitleColor = (composer.consume(colorsLocal) as ThemeColors).onSurface
 			val weight = FontWeights.WEIGHT_REGULAR
 			val fontSize = (composer.consume(typographyLocal) as TypographyStyles).body12.spanStyle.fontSize
 			composer.consume(ScaffoldHelper.textMetrics)

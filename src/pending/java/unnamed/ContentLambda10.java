@@ -49,7 +49,7 @@ public final class ContentLambda10 implements Function2 {
             // click modifier.
             Modifier clickable = ClickModifiers.withClick(sized,
                     (SharedFlowEmitter) (remembered == SlotSentinel.EMPTY ? EmitterFactory.create(composer) : remembered),
-                    RippleFactory.create(16.0F, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor(), false),
+                    RippleFactory.create(16.0F, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary, false),
                     true, null, null, this.content, 24);
 
             MeasurePolicy measurePolicy = ImageLoader2.measurePolicy(Alignment.Companion.getCenter(), false);

@@ -177,7 +177,7 @@ public final class ContentLambda4 implements Function3 {
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     TextFieldComponents.IconItem(R.drawable.ic_launcher, string, (Function0) objRememberedValue4, null, false, 0L, composer2, 0, 56);
-                    long color = ((ThemeColors) composer2.consume(ScaffoldHelper.colors)).getColor();
+                    long color = ((ThemeColors) composer2.consume(ScaffoldHelper.colors)).surface;
                     String string2 = StringResources_androidKt.stringResource(R.string.paywall_action_refill_account, composer2, 0);
                     boolean zChanged3 = composer2.changed(function1);
                     Object objRememberedValue5 = composer2.rememberedValue();

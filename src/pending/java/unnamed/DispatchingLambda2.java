@@ -120,7 +120,7 @@ public final class DispatchingLambda2 implements Function2 {
                     Modifier mod2 = ComposeValueCalls.size(modifier, 16.0f).then(new btf(provider));
                     Painter icon = PainterResources_androidKt.painterResource(2131231244, composer, 0);
                     ProvidableCompositionLocal composition = ScaffoldHelper.colors;
-                    ComposeValueCalls.icon(icon, null, mod2, ((ThemeColors) composer.consume(composition)).textSecondary(), composer, 56, 0);
+                    ComposeValueCalls.icon(icon, null, mod2, ((ThemeColors) composer.consume(composition)).secondary, composer, 56, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.width(modifier, 6.0f), composer, 0);
                     String text = StringResources_androidKt.stringResource(2131952047, composer, 0);
                     ProvidableCompositionLocal local = ScaffoldHelper.fonts;
@@ -136,7 +136,7 @@ public final class DispatchingLambda2 implements Function2 {
                     ThemeColors colors = (ThemeColors) composer.consume(composition);
                     // Copies the body style with textSecondary as its color. The other arguments
                     // are passed through as zeros and nulls with the given mask.
-                    TextStyle styleCompat = TextStyle.a(body, colors.textSecondary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+                    TextStyle styleCompat = TextStyle.a(body, colors.secondary, 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
                     ComposeValueCalls.text(text2, color, 0L, 0L, null, color2, 0L, 0, 0L, 2, false, 4, 0, null, styleCompat, 110460, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class DispatchingLambda2 implements Function2 {
                     // A dp of 0 keeps the size-16 modifier as it is. Any other dp goes through
                     // pv8.E.
                     Modifier mod2 = dp != 0.0f ? pv8.E(mod, 0.0f, 0.0f, 0.0f, dp, 0L, null, false, 524031) : mod;
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231286, composer, 0), null, mod2, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).iconTint(), composer, 56, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231286, composer, 0), null, mod2, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -456,12 +456,12 @@ public final class DispatchingLambda2 implements Function2 {
                     TextStyle fontStyle = typography.title20;
                     ProvidableCompositionLocal color = ScaffoldHelper.colors;
                     ThemeColors colors = (ThemeColors) composer.consume(color);
-                    TextStyle labelCompat = TextStyle.a(fontStyle, colors.textPrimary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+                    TextStyle labelCompat = TextStyle.a(fontStyle, colors.onSurface, 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
                     ComposeValueCalls.text(title, null, 0L, 0L, null, null, 0L, style, 0L, 0, false, 0, 0, null, labelCompat, 130046, composer, 0, 0);
                     Modifier mod = ComposeValueCalls.size(modifier, 8.0f);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(mod, composer, 0);
                     String subtitle = state.goal.title;
-                    TextStyle checkDayGoal = TextStyle.a(((TypographyStyles) composer.consume(font)).body16, ((ThemeColors) composer.consume(color)).textSecondary(), 0L, st6.e, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+                    TextStyle checkDayGoal = TextStyle.a(((TypographyStyles) composer.consume(font)).body16, ((ThemeColors) composer.consume(color)).secondary, 0L, st6.e, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
                     ComposeValueCalls.text(subtitle, null, 0L, 0L, null, null, 0L, 3, 0L, 2, false, 4, 0, null, checkDayGoal, 109566, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();

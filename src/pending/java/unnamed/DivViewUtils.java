@@ -356,7 +356,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          String placeholder = StringResources_androidKt.stringResource(2131952314, composer, 0);
          ao options = ao.t;
          TextStyle textBase = ThemeAccess.typography(composer).text16;
-         long textColor = ThemeAccess.colors(composer).secondaryTextColor();
+         long textColor = ThemeAccess.colors(composer).secondary;
          st6 weight = st6.b;
          long textSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).text16);
          ThemeAccess.checkFontSize(textSize, composer);
@@ -364,7 +364,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
             textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.4F, textSize), null, null, 16646138
          );
          TextStyle placeholderBase = ThemeAccess.typography(composer).text16;
-         long placeholderColor = ThemeAccess.colors(composer).placeholderColor();
+         long placeholderColor = ThemeAccess.colors(composer).secondary;
          long placeholderSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).text16);
          ThemeAccess.checkFontSize(placeholderSize, composer);
          zfi.v(
@@ -465,7 +465,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
             StringResources_androidKt.stringResource(2131952810, composer, 0),
             onDismiss,
             null,
-            ((ThemeColors)composer.consume(ScaffoldHelper.colors)).surfaceColor(),
+            ((ThemeColors)composer.consume(ScaffoldHelper.colors)).surface,
             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(674704139, true, new rh6(onConfirm, enabled, text, onTextChange, first, second, onSelect), composer, 54),
             composer,
             dirty >> 18 & 112 | 24576,
@@ -566,7 +566,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          String title = StringResources_androidKt.stringResource(option.getTitleRes(), composer, 0);
          ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
          TextStyle textBase = ((TypographyStyles)composer.consume(typographyLocal)).text16;
-         long textColor = ((ThemeColors)composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+         long textColor = ((ThemeColors)composer.consume(ScaffoldHelper.colors)).secondary;
          st6 weight = st6.b;
          long textSize = ComposeValueCalls.fontSize(((TypographyStyles)composer.consume(typographyLocal)).text16);
          composer.consume(ScaffoldHelper.textMetrics);
@@ -645,7 +645,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
 
          State scrolled = (State)scrolledValue;
          ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-         long background = ya3.t(((ThemeColors)composer.consume(colorsLocal)).cardColor(), ((ThemeColors)composer.consume(colorsLocal)).backgroundColor());
+         long background = ya3.t(((ThemeColors)composer.consume(colorsLocal)).surface, ((ThemeColors)composer.consume(colorsLocal)).background);
          gy5 textState = state.textState;
          int onChangeFlags = dirty & 112;
          Object contentValue = composer.rememberedValue();
@@ -756,7 +756,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          String title = StringResources_androidKt.stringResource(2131952598, composer, 0);
          TextStyle titleBase = ThemeAccess.typography(composer).text20;
-         long titleColor = ThemeAccess.colors(composer).textColor();
+         long titleColor = ThemeAccess.colors(composer).onSurface;
          st6 titleWeight = st6.c;
          long titleSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).text20);
          ThemeAccess.checkFontSize(titleSize, composer);
@@ -771,7 +771,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          ThemeAccess.checkFontSize(messageSize, composer);
          TextStyle messageStyle = TextStyle.a(
             TextStyle.a(messageBase, 0L, 0L, null, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.5F, messageSize), null, null, 16646143),
-            ThemeAccess.colors(composer).textColor(),
+            ThemeAccess.colors(composer).onSurface,
             0L,
             null,
             null,
@@ -817,7 +817,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          Object empty = Composer.Companion.getEmpty();
          androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource)(sourceValue == empty ? r30.i(composer) : sourceValue);
          ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-         androidx.compose.foundation.Indication indication = ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors)composer.consume(colorsLocal)).rippleColor(), 3);
+         androidx.compose.foundation.Indication indication = ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors)composer.consume(colorsLocal)).onSurface, 3);
          androidx.compose.ui.semantics.Role role = ComposeValueCalls.role(1);
          boolean onClickChanged = (dirty & 896) == 256;
          Object clickValue = composer.rememberedValue();
@@ -828,7 +828,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
 
          Modifier rowModifier = ya3.n(
             ComposeValueCalls.paddingSymmetric(ComposeValueCalls.toggleable(faded, checked, interactionSource, indication, true, role, (Function1)clickValue), 16.0F, 8.0F),
-            ((ThemeColors)composer.consume(colorsLocal)).backgroundColor(),
+            ((ThemeColors)composer.consume(colorsLocal)).background,
             sv2.h
          );
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(12.0F, true, new g((byte)1)), alignment, composer, 0);

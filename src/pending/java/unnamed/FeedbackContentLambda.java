@@ -28,7 +28,7 @@ public final class FeedbackContentLambda implements kotlin.jvm.functions.Functio
                 Composer composer = (Composer) object;
                 int changed = (Integer) changedObject;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    ComposableCache.surface(null, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).getSurface(), 0.0f, false, false,
+                    ComposableCache.surface(null, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface, 0.0f, false, false,
                             ComposableLambdaKt.rememberComposableLambda(-1885669611, true, new FeedbackContentLambda(viewModel, (byte) 1), composer, 54), composer, 196608, 29);
                 } else {
                     composer.skipToGroupEnd();

@@ -24,7 +24,7 @@ public final class FragmentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    ComposableCache.themedSurface(null, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor(), 0.0f, false, false, ComposableLambdaKt.rememberComposableLambda(-949530667, true, new FragmentLambda(textTranslationFragment, (byte) 1), composer, 54), composer, 196608, 29);
+                    ComposableCache.themedSurface(null, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface, 0.0f, false, false, ComposableLambdaKt.rememberComposableLambda(-949530667, true, new FragmentLambda(textTranslationFragment, (byte) 1), composer, 54), composer, 196608, 29);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -91,8 +91,8 @@ public final class ItemListComposable implements Function4 {
             } else if (kind == 1) {
                 composer.startReplaceableGroup(-1315821644);
                 String errorText = StringResources_androidKt.stringResource(2131951971, new Object[]{ExecutorFactory.stringResource(2131952303, composer), indexText}, composer, 0);
-                long primaryColor = ((ThemeColors) composer.consume(themeLocal)).primaryColor();
-                long secondaryColor = ((ThemeColors) composer.consume(themeLocal)).secondaryColor();
+                long primaryColor = ((ThemeColors) composer.consume(themeLocal)).primary;
+                long secondaryColor = ((ThemeColors) composer.consume(themeLocal)).secondary;
                 int position2 = listEntry.position;
                 boolean invalid3 = composer.changed(onClick) | composer.changedInstance(listEntry);
                 Object remembered3 = composer.rememberedValue();
@@ -107,8 +107,8 @@ public final class ItemListComposable implements Function4 {
                 if (this.enabled) {
                     composer.startReplaceableGroup(-1316843807);
                     String noBidText = StringResources_androidKt.stringResource(2131951971, new Object[]{ExecutorFactory.stringResource(2131952325, composer), indexText}, composer, 0);
-                    long primaryColor2 = ((ThemeColors) composer.consume(themeLocal)).primaryColor();
-                    long secondaryColor2 = ((ThemeColors) composer.consume(themeLocal)).secondaryColor();
+                    long primaryColor2 = ((ThemeColors) composer.consume(themeLocal)).primary;
+                    long secondaryColor2 = ((ThemeColors) composer.consume(themeLocal)).secondary;
                     int position3 = listEntry.position;
                     boolean invalid4 = composer.changed(onClick) | composer.changedInstance(listEntry);
                     Object remembered4 = composer.rememberedValue();

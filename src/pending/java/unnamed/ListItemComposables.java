@@ -667,7 +667,7 @@ public abstract class ListItemComposables {
             CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle headlineStyle = ((TypographyStyles) composer.consume(typographyKey)).heading20;
             CompositionLocal colorsKey = ScaffoldHelper.colors;
-            long textColor = ((ThemeColors) composer.consume(colorsKey)).primary();
+            long textColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontWeight weight = FontWeight.Companion.getNormal();
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).heading20);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -679,7 +679,7 @@ public abstract class ListItemComposables {
             // An 8.0F-wide gap separates the title from the icon.
             DividerHelper.Divider(composer, SizeHelper.width(base, 8.0F));
             ComposeValueCalls.icon(ResultMapper.painterResource(2131230886, 0, composer), null, SizeHelper.size(base, 16.0F),
-                    ((ThemeColors) composer.consume(colorsKey)).primary(), composer, 56, 0);
+                    ((ThemeColors) composer.consume(colorsKey)).primary, composer, 56, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

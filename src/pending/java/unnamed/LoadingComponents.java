@@ -95,7 +95,7 @@ public abstract class LoadingComponents {
         Modifier actualModifier;
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             IntKeyedEffect layoutModifier = SizeModifierFactory.fillMaxSize;
-            Modifier background = DrawingUtils.background(ClipKt.clip(layoutModifier, iconSize), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).backgroundColor(), RectangleShape.shape);
+            Modifier background = DrawingUtils.background(ClipKt.clip(layoutModifier, iconSize), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).background, RectangleShape.shape);
 
             BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Typography.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -522,11 +522,11 @@ public abstract class MediaComposeUtils {
                 // Each branch opens a replace group with its own key, so switching branch replaces
                 // the old content instead of reusing its slots.
                 composer.startReplaceGroup(343989904);
-                textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).hintColor();
+                textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(343929330);
-                textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).errorColor();
+                textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).error;
                 composer.endReplaceGroup();
             }
 
@@ -684,7 +684,7 @@ public abstract class MediaComposeUtils {
         composer.startRestartGroup(-361884366);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(onSwipe) ? 32 : 16) | (composer.changedInstance(onAnimationEnd) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            long onSwipeColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor();
+            long onSwipeColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface;
             ComposeValueCalls.alertDialog(onSwipe, (Function2) ComposableLambdaKt.rememberComposableLambda(-849211926, true, new AnimatedIconConfirmContent(onAnimationEnd, icon, (byte) 0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-510924376, true, new DismissButtonContent(onSwipe, (byte) 13), composer, 54), DialogContents.titleContent, DialogContents.textContent, null, onSwipeColor, 0L, 0L, 0L, null, 16020, composer, dirty >> 3 & 0xe | 0xc30, 0);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -710,7 +710,7 @@ public abstract class MediaComposeUtils {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier padded = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(modifier, ThemeAccess.colors(composer).cardColor(), ComposeValueCalls.roundedCornerShape(16.0f)), 12.0f, 8.0f);
+            Modifier padded = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(modifier, ThemeAccess.colors(composer).surface, ComposeValueCalls.roundedCornerShape(16.0f)), 12.0f, 8.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
@@ -735,7 +735,7 @@ public abstract class MediaComposeUtils {
             Modifier spacing = ComposeValueCalls.paddingSymmetric(Modifier.Companion, 0.0f, 2.0f);
             String formattedDate = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
             TextStyle textStyle = ThemeAccess.typography(composer).body16;
-            long accentColor = ThemeAccess.colors(composer).primaryTextColor();
+            long accentColor = ThemeAccess.colors(composer).onSurface;
             FontWeight medium = FontWeight.Companion.getMedium();
             long fontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body16);
             ComposeValueCalls.checkArithmetic(fontSize);
@@ -748,7 +748,7 @@ public abstract class MediaComposeUtils {
 
             String vatText = StringResources_androidKt.stringResource(2131952050, composer, 0);
             TextStyle bodyStyle = ThemeAccess.typography(composer).body16;
-            long textColor = ThemeAccess.colors(composer).secondaryTextColor();
+            long textColor = ThemeAccess.colors(composer).secondary;
             long bodyFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body16);
             ComposeValueCalls.checkArithmetic(bodyFontSize);
             long bodyLineHeight = ComposeValueCalls.textUnitTimes(1.4f, bodyFontSize);
@@ -787,7 +787,7 @@ public abstract class MediaComposeUtils {
                 composer.updateRememberedValue(obj);
             }
             MutableState expandedState = (MutableState) obj;
-            Modifier padded = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(modifier, ThemeAccess.colors(composer).cardColor(), ComposeValueCalls.roundedCornerShape(16.0f)), 12.0f, 8.0f);
+            Modifier padded = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(modifier, ThemeAccess.colors(composer).surface, ComposeValueCalls.roundedCornerShape(16.0f)), 12.0f, 8.0f);
             androidx.compose.ui.Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(4.0f), centerAlignment, composer, 48);
             int hash = composer.getCompoundKeyHash();
@@ -833,7 +833,7 @@ public abstract class MediaComposeUtils {
             Modifier controlSpacing = ComposeValueCalls.paddingSymmetric(root, 0.0f, 2.0f);
             String titleText = String.format(StringResources_androidKt.stringResource(2131952060, composer, 0), Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
             TextStyle titleStyle = ThemeAccess.typography(composer).body16;
-            long titleColor = ThemeAccess.colors(composer).primaryTextColor();
+            long titleColor = ThemeAccess.colors(composer).onSurface;
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long titleFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body16);
             ComposeValueCalls.checkArithmetic(titleFontSize);
@@ -845,7 +845,7 @@ public abstract class MediaComposeUtils {
             Modifier dateSpacing = ComposeValueCalls.paddingSymmetric(root, 0.0f, 2.0f);
             String dateText = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
             TextStyle dateStyle = ThemeAccess.typography(composer).body16;
-            long dateColor = ThemeAccess.colors(composer).primaryTextColor();
+            long dateColor = ThemeAccess.colors(composer).onSurface;
             FontWeight dateWeight = FontWeight.Companion.getMedium();
             long dateFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body16);
             ComposeValueCalls.checkArithmetic(dateFontSize);
@@ -902,7 +902,7 @@ public abstract class MediaComposeUtils {
         if (((dirtyAll & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier panelMod = ClipKt.clip(ComposeValueCalls.paddingSymmetric(modifier, 16.0f, 0.0f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), ComposeValueCalls.roundedCornerShape(16.0f));
             CompositionLocal colorsKey = ScaffoldHelper.colors;
-            Modifier padded = ComposeValueCalls.paddingAll(ComposeValueCalls.background(panelMod, ((ThemeColors) composer.consume(colorsKey)).surfaceColor(), RectangleShapeKt.getRectangleShape()), 16.0f);
+            Modifier padded = ComposeValueCalls.paddingAll(ComposeValueCalls.background(panelMod, ((ThemeColors) composer.consume(colorsKey)).surface, RectangleShapeKt.getRectangleShape()), 16.0f);
             MeasurePolicy boxAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
@@ -960,7 +960,7 @@ public abstract class MediaComposeUtils {
             int centerAlign = 3;
             CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle titleStyle = ((TypographyStyles) composer.consume(typographyKey)).heading24;
-            long titleColor = ((ThemeColors) composer.consume(colorsKey)).primaryTextColor();
+            long titleColor = ((ThemeColors) composer.consume(colorsKey)).onSurface;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleFontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).heading24);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -985,7 +985,7 @@ public abstract class MediaComposeUtils {
             String title = StringResources_androidKt.stringResource(messageRes, composer, 0);
             CompositionLocal typeKey = ScaffoldHelper.typography;
             TextStyle titleStyle = ((TypographyStyles) composer.consume(typeKey)).body16;
-            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).tertiaryTextColor();
+            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
             FontWeight textWeight = FontWeight.Companion.getMedium();
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typeKey)).body16);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -1033,14 +1033,14 @@ public abstract class MediaComposeUtils {
 
             String headline = StringResources_androidKt.stringResource(2131952836, composer, 0);
             CompositionLocal themeKey = ScaffoldHelper.colors;
-            long contentColor = ((ThemeColors) composer.consume(themeKey)).primaryTextColor();
+            long contentColor = ((ThemeColors) composer.consume(themeKey)).onSurface;
             CompositionLocal typeKey = ScaffoldHelper.typography;
             TextStyle headlineStyle = ((TypographyStyles) composer.consume(typeKey)).heading24;
             ComposeValueCalls.text(headline, null, contentColor, 0L, FontWeight.Companion.getExtraBold(), null, 0L, 0,
                     0L, 0, false, 0, 0, null, headlineStyle, 131002, composer, 0, 0);
             Modifier spacingElement = Modifier.Companion;
             SpacerKt.Spacer(ComposeValueCalls.height(spacingElement, 8.0f), composer, 0);
-            ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952835, composer, 0), null, ((ThemeColors) composer.consume(themeKey)).primaryTextColor(), 0L, null, null, 0L, 3,
+            ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952835, composer, 0), null, ((ThemeColors) composer.consume(themeKey)).onSurface, 0L, null, null, 0L, 3,
                     0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typeKey)).body16, 130042, composer, 0, 0);
             SpacerKt.Spacer(ComposeValueCalls.height(spacingElement, 16.0f), composer, 0);
             // dirty << 3 & 0x1ff0 moves the three callbacks up one slot, because renderActionRow
@@ -1140,22 +1140,22 @@ public abstract class MediaComposeUtils {
             // enabled picks normal or disabled colors. Each branch has its own group key.
             if (enabled) {
                 composer.startReplaceGroup(1563757205);
-                primaryColor = ThemeAccess.colors(composer).primaryTextColor();
+                primaryColor = ThemeAccess.colors(composer).onSurface;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1563821933);
-                primaryColor = ThemeAccess.colors(composer).disabledColor();
+                primaryColor = ThemeAccess.colors(composer).disabled;
                 composer.endReplaceGroup();
             }
 
             long descriptionColor;
             if (enabled) {
                 composer.startReplaceGroup(1563940787);
-                descriptionColor = ThemeAccess.colors(composer).secondaryTextColor();
+                descriptionColor = ThemeAccess.colors(composer).secondary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1564007437);
-                descriptionColor = ThemeAccess.colors(composer).disabledColor();
+                descriptionColor = ThemeAccess.colors(composer).disabled;
                 composer.endReplaceGroup();
             }
 
@@ -1163,7 +1163,7 @@ public abstract class MediaComposeUtils {
             Object obj = composer.rememberedValue();
             Object emptyKey = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (obj == emptyKey ? ComposerUpdater.newInteractionSource(composer) : obj);
-            IndicationNodeFactory rippleEffect = ComposeValueCalls.ripple(false, 0.0F, ThemeAccess.colors(composer).rippleColor(), 3);
+            IndicationNodeFactory rippleEffect = ComposeValueCalls.ripple(false, 0.0F, ThemeAccess.colors(composer).onSurface, 3);
             Role role = ComposeValueCalls.role(2);
             // The click action is rebuilt only when onClick's slot reports changed (4); otherwise
             // the remembered one is reused.
@@ -1477,7 +1477,7 @@ public abstract class MediaComposeUtils {
             Object emptyKey = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (obj == emptyKey ? ComposerUpdater.newInteractionSource(composer) : obj);
             CompositionLocal colorsKey = ScaffoldHelper.colors;
-            IndicationNodeFactory ripple = ComposeValueCalls.ripple(false, 0.0f, ((ThemeColors) composer.consume(colorsKey)).rippleColor(), 3);
+            IndicationNodeFactory ripple = ComposeValueCalls.ripple(false, 0.0f, ((ThemeColors) composer.consume(colorsKey)).onSurface, 3);
             Role role = ComposeValueCalls.role(2);
             // (dirty & 0x380) == 256 means onClick's slot reported changed; only then is the
             // toggle action rebuilt.
@@ -1515,7 +1515,7 @@ public abstract class MediaComposeUtils {
             NodeUpdater.validateTextUnit(fontSize);
             long lineHeight = ComposeValueCalls.textUnitTimes(1.2F, fontSize);
             ComposeValueCalls.text(label, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(labelStyle, ((ThemeColors) composer.consume(colorsKey)).primaryTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646142), 131070, composer, 0,
+                    ComposeValueCalls.copy(labelStyle, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646142), 131070, composer, 0,
                     0);
             CheckIndicators.checkIndicator(null, checked, 0, 0L, 0L, 0L, 0L, 0.0F, composer, dirty & 0x70, 253);
             composer.endNode();

@@ -456,8 +456,8 @@ public abstract class MediaMetadataUtils {
             InteractionTracker interactionSource = (InteractionTracker) (rememberedValue == ConfigDefaults.DEFAULT_CONFIG ? SharedHelpers.createInteractionSource(composer) : rememberedValue);
             CompositionLocal colorsKey = ScaffoldHelper.colors;
             Modifier rowModifier = Paddings.padding(DrawingUtils.background(Clickables.clickable(clipped, interactionSource,
-                    Ripples.create(0.0F, 3, ((ThemeColors) composer.consume(colorsKey)).getOutline(), false), false, null, null, onClick, 28),
-                    ((ThemeColors) composer.consume(colorsKey)).getSurface(), ShapeDefaults.RECTANGLE), 12.0F, 8.0F);
+                    Ripples.create(0.0F, 3, ((ThemeColors) composer.consume(colorsKey)).outline, false), false, null, null, onClick, 28),
+                    ((ThemeColors) composer.consume(colorsKey)).surface, ShapeDefaults.RECTANGLE), 12.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.remember(LayoutKit.ARRANGE_START, verticalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
@@ -699,7 +699,7 @@ public abstract class MediaMetadataUtils {
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             Modifier clipped = ClipModifiers.clip(Paddings.paddingDefault(modifier, 16.0F, 0.0F, 2).then(Sizes.FILL_MAX_WIDTH), Shapes.rounded(16.0F));
             CompositionLocal colorsKey = ScaffoldHelper.colors;
-            Modifier boxModifier = Paddings.paddingAll(DrawingUtils.background(clipped, ((ThemeColors) composer.consume(colorsKey)).getSurface(), ShapeDefaults.RECTANGLE), 16.0F);
+            Modifier boxModifier = Paddings.paddingAll(DrawingUtils.background(clipped, ((ThemeColors) composer.consume(colorsKey)).surface, ShapeDefaults.RECTANGLE), 16.0F);
             BoxPolicy boxPolicy = BoxPolicies.of(Alignments.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -746,7 +746,7 @@ public abstract class MediaMetadataUtils {
             TextOverflowSpec textAlign = new TextOverflowSpec(3);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).heading20;
-            long accent = ((ThemeColors) composer.consume(colorsKey)).getAccent();
+            long accent = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).heading20);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();

@@ -159,7 +159,7 @@ public final class MultiStateLambda implements Function2 {
 					ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, Integer.valueOf(hashCode));
 					ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
 					ComposerUpdater.set(LayoutDefaults.startAlignment, composer, modifier);
-					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).backgroundColor(), ComposableCache.P(-1983608791, new cf1(str, Function12, ImmutableList, AccountList2, Function1, (byte) 1), composer), composer, 24576, 7);
+					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).background, ComposableCache.P(-1983608791, new cf1(str, Function12, ImmutableList, AccountList2, Function1, (byte) 1), composer), composer, 24576, 7);
 					DividerHelper.b(composer, SizeHelper.c(colorScheme3, 20.0f));
 					Modifier Modifier2H = ConfigurationUtil.H(SizeHelper.a, 20.0f, 0.0f, 2);
 					kya textStyle = kya.t;
@@ -229,7 +229,7 @@ public final class MultiStateLambda implements Function2 {
 				int changed4 = ((Integer) changedArg).intValue();
 				// forced is always false, so this check matches the other branches.
 				if (((changed4 & 3) != 2 ? true : forced || !composer4.getSkipping())) {
-					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer4.consume(ScaffoldHelper.colors)).backgroundColor(), ComposableCache.P(-477128452, new FeedbackButtonsLambda(FeedbackState, Supplier23, enabled, Supplier24, Supplier25, Supplier26, Supplier27), composer4), composer4, 24576, 7);
+					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer4.consume(ScaffoldHelper.colors)).background, ComposableCache.P(-477128452, new FeedbackButtonsLambda(FeedbackState, Supplier23, enabled, Supplier24, Supplier25, Supplier26, Supplier27), composer4), composer4, 24576, 7);
 				} else {
 					composer4.skipToGroupEnd();
 				}

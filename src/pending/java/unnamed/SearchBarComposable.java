@@ -80,7 +80,7 @@ public final class SearchBarComposable implements Function4 {
             // same style.
             TextStyle textStyle = ComposeValueCalls.copy(titleStyle, textColor, textSize, null, null, textWeight, 0L, 0L, 0, 0, 0L, null, null, 16777180);
             TextStyle placeholderBase = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).title18;
-            long placeholderColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).placeholderColor();
+            long placeholderColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
             composer.startReplaceGroup(-464949848);
             TextWeight placeholderWeight = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).title18.getFontWeight();
             composer.endReplaceGroup(false);

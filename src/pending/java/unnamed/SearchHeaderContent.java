@@ -153,7 +153,7 @@ public final class SearchHeaderContent implements Function3 {
             ComposerUpdater.set(LayoutDefaults.d, composer, boxLocalMap);
             r30.u(boxKeyHash, composer, LayoutDefaults.f, composer, LayoutDefaults.g);
             ComposerUpdater.set(LayoutDefaults.c, composer, boxModifier);
-            ImageLoader2.a(ya3.n(SizeModifierFactory.k(Modifier.Companion, 32.0f, 4.0f), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), DefaultColors.a(2.0f)), composer, 0);
+            ImageLoader2.a(ya3.n(SizeModifierFactory.k(Modifier.Companion, 32.0f, 4.0f), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, DefaultColors.a(2.0f)), composer, 0);
             // Closes the handle box; its group must end before the spacer group opens.
             composer.endNode();
             if (!compact) {

@@ -546,7 +546,7 @@ public final class SwitchLambda implements Function2 {
                 int intValue8 = ((Number) obj2).intValue();
                 if (((intValue8 & 3) != 2 || !composer7.getSkipping())) {
                     Painter painter = PainterResources_androidKt.painterResource(badgeSpec.b, composer7, 0);
-                    long iconTint = ((ThemeColors) composer7.consume(ScaffoldHelper.colors)).accentColor();
+                    long iconTint = ((ThemeColors) composer7.consume(ScaffoldHelper.colors)).primary;
                     Integer num = badgeSpec.c;
                     String description = null;
                     if (num != null) {
@@ -591,11 +591,11 @@ public final class SwitchLambda implements Function2 {
                     int modeIndex = JsonHelper.D(screenMode);
                     ColorPair colorPair;
                     if (modeIndex == 0) {
-                        colorPair = new ColorPair(themeColors2.accentColor(), themeColors2.accentColor());
+                        colorPair = new ColorPair(themeColors2.primary, themeColors2.primary);
                     } else if (modeIndex == 1) {
-                        colorPair = new ColorPair(themeColors2.backgroundColor(), themeColors2.surfaceColor());
+                        colorPair = new ColorPair(themeColors2.background, themeColors2.surface);
                     } else if (modeIndex == 2) {
-                        colorPair = new ColorPair(elevatedColor, themeColors2.surfaceColor());
+                        colorPair = new ColorPair(elevatedColor, themeColors2.surface);
                     } else {
                         ErrorReporter.unreachable();
                         return null;
@@ -608,11 +608,11 @@ public final class SwitchLambda implements Function2 {
                         long indicatorColor;
                         if (screenMode == 1) {
                             composer8.startReplaceGroup(-300402353);
-                            indicatorColor = ((ThemeColors) composer8.consume(ScaffoldHelper.colors)).accentColor();
+                            indicatorColor = ((ThemeColors) composer8.consume(ScaffoldHelper.colors)).primary;
                             composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(-300298255);
-                            indicatorColor = ((ThemeColors) composer8.consume(ScaffoldHelper.colors)).backgroundColor();
+                            indicatorColor = ((ThemeColors) composer8.consume(ScaffoldHelper.colors)).background;
                             composer8.endReplaceGroup();
                         }
                         ProgressRenderer.c(null, null, null, indicatorColor, null, composer8, 0, 23);
@@ -636,7 +636,7 @@ public final class SwitchLambda implements Function2 {
                         remembered2 = new DispatchThunk(drawerContentFragment, (byte) 5);
                         composer9.updateRememberedValue(remembered2);
                     }
-                    ProgressRenderer.c(null, (Function0) remembered2, null, ((ThemeColors) composer9.consume(ScaffoldHelper.colors)).accentColor(), null, composer9, 0, 21);
+                    ProgressRenderer.c(null, (Function0) remembered2, null, ((ThemeColors) composer9.consume(ScaffoldHelper.colors)).primary, null, composer9, 0, 21);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -721,7 +721,7 @@ public final class SwitchLambda implements Function2 {
                 int intValue16 = ((Number) obj2).intValue();
                 if (((intValue16 & 3) != 2 || !composer14.getSkipping())) {
                     Painter painter2 = PainterResources_androidKt.painterResource(titleSpec.a, composer14, 0);
-                    long tint = ((ThemeColors) composer14.consume(ScaffoldHelper.colors)).secondaryTextColor();
+                    long tint = ((ThemeColors) composer14.consume(ScaffoldHelper.colors)).secondary;
                     String titleText = StringResources_androidKt.stringResource(titleSpec.b, composer14, 0);
                     ComposeValueCalls.icon(painter2, titleText, null, tint, composer14, 8, 4);
                 } else {

@@ -120,7 +120,7 @@ public final class SwitchingComposableLambda implements Function3 {
             TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
             // Unlike the other text lines, this one also passes a color and AppFonts.regular and uses 1.4F.
             // Its TextStyle.a mask is therefore 16646106 rather than 16646138.
-            long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
+            long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
             st6 fontWeight = st6.h;
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -151,7 +151,7 @@ public final class SwitchingComposableLambda implements Function3 {
             ComposeValueCalls.checkArithmetic(fontSize);
             long lineHeight = ComposeValueCalls.textUnitTimes(1.5F, fontSize);
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                    TextStyle.a(style, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor(), 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
+                    TextStyle.a(style, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary, 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646138), 131070,
                     composer, 0, 0);
         } else {
@@ -220,7 +220,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952163, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
                     st6 fontWeight = st6.i;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -246,7 +246,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952662, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                     st6 fontWeight = st6.i;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -291,7 +291,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text24;
                     ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-                    long color = ((ThemeColors) composer.consume(colorsLocal)).textColor();
+                    long color = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
                     st6 fontWeight = st6.b;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text24);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -335,7 +335,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         du7.a("invalid weight; must be greater than zero");
                     }
                     androidx.compose.foundation.layout.LayoutWeightElement leftWeight = new androidx.compose.foundation.layout.LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231199, composer, 0), null, leftWeight, ((ThemeColors) composer.consume(colorsLocal)).textColor(),
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231199, composer, 0), null, leftWeight, ((ThemeColors) composer.consume(colorsLocal)).onSurface,
                             composer, 56, 0);
                     if (!(0.5F > 0.0)) {
                         du7.a("invalid weight; must be greater than zero");
@@ -343,7 +343,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // weight holds 0.5F, the same value the literal check tests. Keep the literal
                     // and the variable equal when changing either.
                     androidx.compose.foundation.layout.LayoutWeightElement rightWeight = new androidx.compose.foundation.layout.LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231200, composer, 0), null, rightWeight, ((ThemeColors) composer.consume(colorsLocal)).textColor(),
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231200, composer, 0), null, rightWeight, ((ThemeColors) composer.consume(colorsLocal)).onSurface,
                             composer, 56, 0);
                     // Pairs with c0() above; each of these branches calls both or neither. An
                     // early return placed between them would break that pairing.
@@ -396,7 +396,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952135, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -419,7 +419,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952141, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -442,7 +442,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952163, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -466,7 +466,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952141, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -489,7 +489,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952666, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -512,7 +512,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952665, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -554,7 +554,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     String text = StringResources_androidKt.stringResource(2131952684, composer, 0);
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                     TextStyle style = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16;
                     // Passes a color and an ehe(3) with 130042, which is 131070 with bits 2 and 10
                     // cleared.
@@ -575,7 +575,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
                     // The row background uses d0() with 20.0F and 13.0F padding. Its children are
                     // spaced by the 8.0F in pb0, and the icon and text share the z() color.
-                    Modifier rowModifier = mb9.G(ya3.n(fillModifier, ((ThemeColors) composer.consume(colorsLocal)).cardColor(), sv2.h), 20.0F,
+                    Modifier rowModifier = mb9.G(ya3.n(fillModifier, ((ThemeColors) composer.consume(colorsLocal)).surface, sv2.h), 20.0F,
                             13.0F);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new pb0(8.0F, true, new CornerSpec((byte) 5)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -596,13 +596,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     Painter icon = PainterResources_androidKt.painterResource(2131231461, composer, 0);
-                    long iconColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
+                    long iconColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
                     ComposeValueCalls.icon(icon, null, ComposeValueCalls.size(Modifier.Companion, 16.0F), iconColor, composer, 440, 0);
                     String text = StringResources_androidKt.stringResource(2131952701, composer, 0);
                     TextStyle style = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body14;
                     // 131066 is 131070 with bit 2 cleared, alongside the color passed in third
                     // position.
-                    ComposeValueCalls.text(text, null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L, null, null, 0L, 0, 0L, 0, false, 0,
+                    ComposeValueCalls.text(text, null, ((ThemeColors) composer.consume(colorsLocal)).onSurface, 0L, null, null, 0L, 0, 0L, 0, false, 0,
                             0, null, style, 131066, composer, 0, 0);
                     composer.endNode();
                 } else {
@@ -676,7 +676,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952114, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -698,7 +698,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952154, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
                     st6 fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();

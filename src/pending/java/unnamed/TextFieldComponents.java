@@ -114,7 +114,7 @@ public abstract class TextFieldComponents {
                     actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
-                    contentColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
+                    contentColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
                     dirtyAll &= ~0x70000;
                 }
                 enabled = true;
@@ -479,7 +479,7 @@ public abstract class TextFieldComponents {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier sized = ComposeValueCalls.heightIn(modifier.then(fillWidth), minHeight, maxHeight);
             ProvidableCompositionLocal colorSchemeLocal = ScaffoldHelper.colors;
-            Modifier background = ya3.n(sized, ((ThemeColors) composer.consume(colorSchemeLocal)).cardColor(), shape);
+            Modifier background = ya3.n(sized, ((ThemeColors) composer.consume(colorSchemeLocal)).surface, shape);
             boolean keyboardChanged = composer.changed(keyboard);
             // The pointer handler captures focusRequester and keyboard, so it is rebuilt whenever
             // keyboard changes.
@@ -533,7 +533,7 @@ public abstract class TextFieldComponents {
             // receives the opposite condition as textEmpty.
             if (input.b().length() > 0) {
                 composer.startReplaceGroup(-44567883);
-                long iconColor = ((ThemeColors) composer.consume(colorSchemeLocal)).secondaryTextColor();
+                long iconColor = ((ThemeColors) composer.consume(colorSchemeLocal)).secondary;
                 String trailingLabel = StringResources_androidKt.stringResource(2131951961, composer, 0);
                 Modifier trailingModifier = mb9.J(Modifier.Companion, 0.0F, 16.0F, 12.0F, 0.0F, 9);
                 // 2048 in the onEvent slot (0x1c00) means onEvent differs from last time, so the
@@ -753,9 +753,9 @@ public abstract class TextFieldComponents {
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             Modifier padded = mb9.I(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 24.0F, 24.0F, 8.0F, 16.0F);
             ProvidableCompositionLocal colorSchemeLocal = ScaffoldHelper.colors;
-            TextStyle fieldStyle = TextStyle.a(textStyle, ((ThemeColors) composer.consume(colorSchemeLocal)).textColor(), 0L, null, null, null, 0L, 0L,
+            TextStyle fieldStyle = TextStyle.a(textStyle, ((ThemeColors) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, 0L,
                     0, 0, 0L, null, null, 16777214);
-            q4d cursorBrush = new q4d(((ThemeColors) composer.consume(colorSchemeLocal)).cursorColor());
+            q4d cursorBrush = new q4d(((ThemeColors) composer.consume(colorSchemeLocal)).primary);
             ya8 defaultOptions = ya8.g;
             // dirty & 0xe keeps value's slot, and dirty >> 3 & 0x70 moves onValueChange from bits
             // 6 to 8 down to bits 3 to 5.
@@ -831,7 +831,7 @@ public abstract class TextFieldComponents {
             // These corners mirror ContentCard: beside the input they are 4, 32, 32, 4, and below
             // it 4, 4, 32, 32.
             b8c shape = sideBySide ? c8c.b(4.0F, 32.0F, 32.0F, 4.0F) : c8c.b(4.0F, 4.0F, 32.0F, 32.0F);
-            Modifier background = ya3.n(hbi.m(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).cardColor(), sv2.h);
+            Modifier background = ya3.n(hbi.m(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface, sv2.h);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1009,7 +1009,7 @@ public abstract class TextFieldComponents {
                 t41.a(d83.j(fillSize, new y42(drawAction, overlayShape, (byte) 7)), composer, 0);
                 String overlayLabel = StringResources_androidKt.stringResource(2131952513, composer, 0);
                 TextStyle labelStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16;
-                ComposeValueCalls.text(overlayLabel, null, ((ThemeColors) composer.consume(colorSchemeLocal)).overlayTextColor(), 0L, null, null, 0L, 0, 0L, 2,
+                ComposeValueCalls.text(overlayLabel, null, ((ThemeColors) composer.consume(colorSchemeLocal)).onPrimary, 0L, null, null, 0L, 0, 0L, 2,
                         false, 1, 0, null, labelStyle, 110586, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1143,7 +1143,7 @@ public abstract class TextFieldComponents {
             // The secondary line is drawn only for non-null, non-empty text.
             if (mediaUrl != null && mediaUrl.length() != 0) {
                 composer.startReplaceGroup(684355933);
-                ComposeValueCalls.text(mediaUrl, fillWidth, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, null, null, 0L, 0, 0L, 0, false, 0,
+                ComposeValueCalls.text(mediaUrl, fillWidth, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, 0L, null, null, 0L, 0, 0L, 0, false, 0,
                         0, null, secondaryStyle, 131064, composer, dirtyAll >> 6 & 0xe | 0x30, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1249,7 +1249,7 @@ public abstract class TextFieldComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(1963403780);
             n40 builder = new n40();
-            bne linkStyles = new bne(new i9d(((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor(), 0L, null, null, null, null, null, 0L, null,
+            bne linkStyles = new bne(new i9d(((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary, 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65534), null, 14);
             // 2048 in slot 0x1c00 means callbackHandler changed. The cached listener and the
             // action below are both rebuilt from this one check.

@@ -875,7 +875,7 @@ public abstract class TextRowHelper {
                 IconAlignment iconAlignment = new IconAlignment(end);
                 // bits >> 9 & 0xe hands icon's slot 3 to createIcon.
                 ComposeValueCalls.icon(StateHelpers.createIcon(icon, bits >> 9 & 0xe, composer), null, iconAlignment,
-                        ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primaryText(), composer, 56, 0);
+                        ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface, composer, 56, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.width(identity, 12.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1182,13 +1182,13 @@ public abstract class TextRowHelper {
         // 0x93 covers bit 0 and slots 0 to 2, and 146 is the same without bit 0.
         if (((lump & 0x93) != 146 || !composer.getSkipping())) {
             ProvidableCompositionLocal colorsKey = ScaffoldHelper.colors;
-            long background = ((ThemeColors) composer.consume(colorsKey)).buttonBackground();
+            long background = ((ThemeColors) composer.consume(colorsKey)).primary;
             RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             // Background and border share the circle shape. The size of 32 is applied last, and
             // lump >> 6 & 0xe hands onClick's slot 2 over as slot 0.
             IconButtons.IconButton(onClick, ComposeValueCalls.size(ColorUtils2.border(
                     ComposeValueCalls.background(modifier, background, circle),
-                    ((ThemeColors) composer.consume(colorsKey)).borderColor(), circle), 32.0F),
+                    ((ThemeColors) composer.consume(colorsKey)).outline, circle), 32.0F),
                     false, null, null, null, IconButtons.DEFAULT_ICON, composer, lump >> 6 & 0xe | 0x180000, 60);
         } else {
             composer.skipToGroupEnd();
@@ -1400,7 +1400,7 @@ public abstract class TextRowHelper {
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.shape);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProvidableCompositionLocal colorsKey = ScaffoldHelper.colors;
-            long titleColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
+            long titleColor = ((ThemeColors) composer.consume(colorsKey)).onSurface;
             ProvidableCompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).heading24;
             androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) composer.consume(ScaffoldHelper.fonts)).medium;
@@ -1412,7 +1412,7 @@ public abstract class TextRowHelper {
                     titleStyle, 130042, composer, bg8 & 0xe, 0);
             Modifier identity = Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 8.0F), composer, 0);
-            long messageColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
+            long messageColor = ((ThemeColors) composer.consume(colorsKey)).onSurface;
             TextStyle bodySmall = ((TypographyStyles) composer.consume(typographyKey)).body12;
             ComposeValueCalls.text(message, null, messageColor, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0,
                     null, bodySmall, 130042, composer, bg8 >> 3 & 0xe, 0);

@@ -34,7 +34,7 @@ public final class ThemedContentRenderer implements Function2 {
         // The low bits of the changed flags decide whether the body runs. Otherwise the whole
         // group is skipped in the else branch.
         if (((intValue & 3) != 2 || !composer.getSkipping())) {
-            long surfaceColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor();
+            long surfaceColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface;
             Alignment nodeHandle = Typography.horizontalCenter;
             Modifier wrapped = SizeHelper.wrapContentWidth(this.modifier, nodeHandle, true);
             // The width cap is the elevation field clamped to at most 420; e.g. 500 becomes 420,
@@ -96,7 +96,7 @@ public final class ThemedContentRenderer implements Function2 {
             Analytics.setKeyHash(boxKeyHash, composer, bottomSetter, composer, shapeSetter);
             ComposerUpdater.set(startSetter, composer, boxModifier);
             FontStyleSpec textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16;
-            long contentColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).contentColor();
+            long contentColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
             ComposeValueCalls.text(this.title, null, contentColor, 0L, null, null, 0L, 3, 0L, 2, false, 2, 0, null, textStyle, 109562, composer, 0, 0);
             // Closes the box node. The final end(true) closes the column.
             composer.endNode();

@@ -80,7 +80,7 @@ public final class ThreeStepHolder implements BinaryFunction {
             if (((changed & 3) != 2 || !composer.getSkipping())) {
                ModifierBase fill = SizeHelper.fill;
                CompositionLocal colorsKey = ScaffoldHelper.colors;
-               Modifier background = DrawingUtils.background(fill, ((ThemeColors)composer.consume(colorsKey)).baseColor(), RectangleShape.shape);
+               Modifier background = DrawingUtils.background(fill, ((ThemeColors)composer.consume(colorsKey)).surface, RectangleShape.shape);
                MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -103,7 +103,7 @@ public final class ThreeStepHolder implements BinaryFunction {
                // Only whether progressState is non-null is passed on, not the state itself.
                CommonUtils.renderProgressIndicator(0, composer, null, progressState != null);
                Modifier modifier = style.modifier;
-               long color = ((ThemeColors)composer.consume(colorsKey)).baseColor();
+               long color = ((ThemeColors)composer.consume(colorsKey)).surface;
                boolean actionChanged = composer.changed(onAction);
                Object remembered = composer.rememberedValue();
                // The click handler is rebuilt only when onAction changed or nothing was remembered

@@ -313,7 +313,7 @@ public abstract class TranslateDictionaryPanel {
                 }
                 // Shifting by 3 moves the handleDismissEvent field (bits 13–15) into the
                 // fourth-argument field (bits 10–12). The bottom padding is half of dimen.
-                DomExceptionFactory.showList(arrayList, itemKey, function12, handleDismissEvent, ConfigurationUtil.paddingOf(DrawingUtils.fillBackground(withDispatch.chain(shadows), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).asColor(), shape), dimen2, dimen, dimen2, dimen / 2.0f), composer, 4096 | i16 >> 3 & 7168);
+                DomExceptionFactory.showList(arrayList, itemKey, function12, handleDismissEvent, ConfigurationUtil.paddingOf(DrawingUtils.fillBackground(withDispatch.chain(shadows), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface, shape), dimen2, dimen, dimen2, dimen / 2.0f), composer, 4096 | i16 >> 3 & 7168);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(553967917);

@@ -865,7 +865,7 @@ public abstract class TranslateHelpers {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             DialogOptions options = new DialogOptions(3);
             Modifier modifier = ComposeValueCalls.paddingSymmetric(Modifier.Companion, 24.0F, 0.0F);
-            long containerColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).containerColor();
+            long containerColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface;
             ComposeValueCalls.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2095829177, true, new DialogButtonLambdas(onConfirm, confirmLabel, (byte) 0), composer, 54), modifier,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-201495291, true, new DialogButtonLambdas(onDismiss, dismissLabel, (byte) 1), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1692838595, true, new TitleLambdas((byte) 2, title), composer, 54),
@@ -1013,7 +1013,7 @@ public abstract class TranslateHelpers {
             String label = StringResources_androidKt.stringResource(2131952095, composer, 0).toLowerCase(Locale.ROOT);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
-            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primaryTextColor();
+            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
             FontWeight weight = FontWeight.Companion.getMedium();
             long fontSize = ((TypeScale) composer.consume(typographyKey)).labelStyle.spanStyle.fontSize;
             composer.consume(ScaffoldHelper.textMetrics);
@@ -1794,7 +1794,7 @@ public abstract class TranslateHelpers {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
             FontWeight weight = FontWeight.Companion.getSemiBold();
             long fontSize = ((TypeScale) composer.consume(typographyKey)).bodyStyle.spanStyle.fontSize;
             composer.consume(ScaffoldHelper.textMetrics);

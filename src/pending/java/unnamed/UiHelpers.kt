@@ -1092,8 +1092,8 @@ object UiHelpers {
             val connection = controller.connection as SheetScrollConnection
             val modifier = ModifierExt.nestedScroll(Modifier, connection, null)
             val colorsLocal = ScaffoldHelper.colors
-            val containerColor = (composer.consume(colorsLocal) as ThemeColors).surface()
-            val contentColor = (composer.consume(colorsLocal) as ThemeColors).surface()
+            val containerColor = (composer.consume(colorsLocal) as ThemeColors).surface
+            val contentColor = (composer.consume(colorsLocal) as ThemeColors).surface
             val topBar = CollectionTopBar(isTablet, viewModel, title, subscriptionLabel, controller, modeState, selectedCountState, selectionState)
             ScreenScaffold.scaffold(modifier, ComposeUtils.rememberLambda(825472985, topBar, composer), null,
                     ComposeUtils.rememberLambda(-1369755881, MessageHostContent(messageHost, viewModel, messageState, 7.toByte()), composer), null, 0,
@@ -1535,7 +1535,7 @@ object UiHelpers {
             composer.startReplaceGroup(343272404)
             val sourceValue = composer.rememberedValue()
             val interactionSource = (if (sourceValue === empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as InteractionSourceRef
-            val indication = Ripples.ripple(16.0f, 1, (composer.consume(ScaffoldHelper.colors) as ThemeColors).ripple(), false)
+            val indication = Ripples.ripple(16.0f, 1, (composer.consume(ScaffoldHelper.colors) as ThemeColors).onSurface, false)
             // The click action is rebuilt only when onToggle's slot reads 4.
             val toggleChanged = (dirty and 0xe) == 4
             var clickValue = composer.rememberedValue()
@@ -1793,7 +1793,7 @@ object UiHelpers {
             val sourceValue = composer.rememberedValue()
             val clickable = SharedHelpers.clickable(combined,
                     (if (sourceValue === RememberDefaults.empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as InteractionSourceRef,
-                    Ripples.ripple(0.0f, 3, (composer.consume(ScaffoldHelper.colors) as ThemeColors).ripple(), false),
+                    Ripples.ripple(0.0f, 3, (composer.consume(ScaffoldHelper.colors) as ThemeColors).onSurface, false),
                     false, null, null, onClick, 28)
             val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -1838,7 +1838,7 @@ object UiHelpers {
             // The count serves both as the plural quantity and as the format argument.
             val text = StringRes.plural(2131820545, count, arrayOf<Any>(count), composer)
             val style = TextStyles.copy((composer.consume(ScaffoldHelper.typography) as TypographyStyles).text12,
-                    (composer.consume(ScaffoldHelper.colors) as ThemeColors).secondaryText(), 0L, FontWeights.regular, null, null, 0L, 0L, 0, 0, 0L,
+                    (composer.consume(ScaffoldHelper.colors) as ThemeColors).secondary, 0L, FontWeights.regular, null, null, 0L, 0L, 0, 0, 0L,
                     null, null, 16777210)
             Texts.text(text, Paddings.padding(Paddings.paddingXYDefault(Modifier, 16.0f, 0.0f, 2), 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068)

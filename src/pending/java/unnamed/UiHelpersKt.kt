@@ -404,10 +404,10 @@ fun ActionIconButton(action: IconAction, modifier: UiModifier, composer: UiCompo
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val shape = CornerShapes.rounded(8.0f)
         val colorsKey = ScaffoldHelper.colors
-        val containerColor = (composer.consume(colorsKey) as ThemeColors).containerColor()
+        val containerColor = (composer.consume(colorsKey) as ThemeColors).surface
         val emptyModifier = EmptyModifier.instance
         val background = Backgrounds.background(emptyModifier, containerColor, shape)
-        val tint = (composer.consume(colorsKey) as ThemeColors).iconTint()
+        val tint = (composer.consume(colorsKey) as ThemeColors).secondary
         // Primary actions get one icon and description at size 20, and secondary ones another at
         // size 32. Any other subtype reaches Failures.noWhenBranchMatched.
         val isPrimary = action is PrimaryIconAction
@@ -631,7 +631,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
         }
         val titleModifier = SemanticsOps.semantics(emptyModifier, false, semanticsBlock as Callback1)
         val colorsKey = ScaffoldHelper.colors
-        val titleColor = (composer.consume(colorsKey) as ThemeColors).contentColor()
+        val titleColor = (composer.consume(colorsKey) as ThemeColors).onSurface
         val typographyKey = ScaffoldHelper.typography
         val display = (composer.consume(typographyKey) as TypographyStyles).heading32
         val medium = (composer.consume(ScaffoldHelper.fonts) as AppFonts).medium
@@ -640,7 +640,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
         val headingStyle = UiTextStyle.copy(display, 0L, fontSize, null, null, medium, ComposeOps.spOf(0.36), 0L, 0, 0, lineHeight, null, null, 16645981)
         Texts.text(title, titleModifier, titleColor, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composer, dirty2 and 0xe, 0, 130040)
         Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f))
-        val messageColor = (composer.consume(colorsKey) as ThemeColors).contentColor()
+        val messageColor = (composer.consume(colorsKey) as ThemeColors).onSurface
         val caption = (composer.consume(typographyKey) as TypographyStyles).text12
         Texts.text(message, null, messageColor, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, caption, composer, (dirty2 shr 3) and 0xe, 0,
             130042)
@@ -739,7 +739,7 @@ fun SearchField(state: InputState, focusRequester: FocusRequesterRef, action: Ic
         composer.end(false)
         val bodySmall = ThemeAccess.typography(composer).body12
         val regular = ThemeAccess.fonts(composer).regular
-        val textColor = ThemeAccess.colors(composer).textColor()
+        val textColor = ThemeAccess.colors(composer).onSurface
         val normal = Weight.normal
         val fontSize = ThemeAccess.typography(composer).body12.spanStyle.fontSize
         TextUnits.check(fontSize, composer)
@@ -747,7 +747,7 @@ fun SearchField(state: InputState, focusRequester: FocusRequesterRef, action: Ic
         // (mask 0xff00000000), so 14.sp gives 16.8.sp.
         val inputStyle = UiTextStyle.copy(bodySmall, textColor, 0L, normal, null, regular, 0L, 0L, 0, 0, TextUnits.times(1.2f, fontSize, fontSize and 0xff00000000L), null, null,
             16646106)
-        val hintStyle = UiTextStyle.copy(inputStyle, ThemeAccess.colors(composer).accentColor(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214)
+        val hintStyle = UiTextStyle.copy(inputStyle, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214)
         val remembered = composer.rememberedValue()
         val empty = ComposerSentinels.empty
         val interactionSource = (if (remembered == empty) SupportOps.rememberInteractionSource(composer) else remembered) as InteractionSourceRef
@@ -764,7 +764,7 @@ fun SearchField(state: InputState, focusRequester: FocusRequesterRef, action: Ic
         EffectOps.launchedEffect(focusBlock as Callback2, composer, focused)
         val defaults = KeyboardSettings.defaults
         val keyboard = KeyboardSettings.create()
-        val cursorBrush = SolidBrush(ThemeAccess.colors(composer).cursorColor())
+        val cursorBrush = SolidBrush(ThemeAccess.colors(composer).primary)
         TextFields.field(state, onValueChange, FocusModifiers.requester(modifier.then(SizeModifiers.fillMaxSize), focusRequester), false, inputStyle, keyboard, null, false, 5, 0, null, null, interactionSource, cursorBrush,
             Composables.rememberLambda(-678944228, SearchFieldDecoration(state, hint, hintStyle, action, 3), composer), composer,
             (dirty2 and 0xe) or 0x30000000 or ((dirty2 shr 9) and 0x70), 199680, 7576)
@@ -824,7 +824,7 @@ fun ActionCard(content: ComposableBlock, composer: UiComposer, changed: Int) {
         val emptyModifier = EmptyModifier.instance
         // Modifier order matters here: the horizontal padding of 16 comes first, then the rounded
         // clip, then the card color. This insets the colored rounded card from the parent's edges.
-        val cardModifier = Backgrounds.background(ClipModifiers.clip(LayoutOps.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), CornerShapes.rounded(16.0f)), (composer.consume(ScaffoldHelper.colors) as ThemeColors).cardColor(), ShapeValues.rectangle)
+        val cardModifier = Backgrounds.background(ClipModifiers.clip(LayoutOps.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), CornerShapes.rounded(16.0f)), (composer.consume(ScaffoldHelper.colors) as ThemeColors).surface, ShapeValues.rectangle)
         val policy = BoxPolicies.rememberBox(CommonValues.topCenter, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
@@ -898,7 +898,7 @@ fun TitleWithBody(title: String, body: String, composer: UiComposer, changed: In
         val titleMedium = ThemeAccess.typography(composer).title18
         val titleFont = ThemeAccess.fonts(composer).medium
         val bold = Weight.bold
-        val titleColor = ThemeAccess.colors(composer).textColor()
+        val titleColor = ThemeAccess.colors(composer).onSurface
         val titleSize = ThemeAccess.typography(composer).title18.spanStyle.fontSize
         TextUnits.check(titleSize, composer)
         // The title line height is 1.2 times its font size, and the body below uses 1.4 times its
@@ -910,7 +910,7 @@ fun TitleWithBody(title: String, body: String, composer: UiComposer, changed: In
         val bodySmall = ThemeAccess.typography(composer).body12
         val bodyFont = ThemeAccess.fonts(composer).medium
         val normal = Weight.normal
-        val bodyColor = ThemeAccess.colors(composer).textColor()
+        val bodyColor = ThemeAccess.colors(composer).onSurface
         val bodySize = ThemeAccess.typography(composer).body12.spanStyle.fontSize
         TextUnits.check(bodySize, composer)
         Texts.text(body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1034,7 +1034,7 @@ fun ItemDetails(item: TitledItem, composer: UiComposer, changed: Int) {
         val title = item.title
         val headline = ThemeAccess.typography(composer).heading24
         val semiBold = Weight.semiBold
-        val titleColor = ThemeAccess.colors(composer).textColor()
+        val titleColor = ThemeAccess.colors(composer).onSurface
         val titleSize = ThemeAccess.typography(composer).heading24.spanStyle.fontSize
         TextUnits.check(titleSize, composer)
         // The title line height is 1.2 times the headline size, and the description below uses 1.6
@@ -1044,7 +1044,7 @@ fun ItemDetails(item: TitledItem, composer: UiComposer, changed: Int) {
         Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.instance, 12.0f))
         val description = item.description
         val body = ThemeAccess.typography(composer).body16
-        val descriptionColor = ThemeAccess.colors(composer).textColor()
+        val descriptionColor = ThemeAccess.colors(composer).onSurface
         val bodySize = ThemeAccess.typography(composer).body16.spanStyle.fontSize
         TextUnits.check(bodySize, composer)
         Texts.text(description, null, descriptionColor, 0L, null, null, 0L, null, TextUnits.times(1.6f, bodySize, bodySize and 0xff00000000L), 0, false, 0, 0, null, body,
@@ -1068,7 +1068,7 @@ fun ContentBox(modifier: UiModifier, content: ComposableBlock, composer: UiCompo
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val heightModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxSize, 0.0f, 44.0f, 1)
         val colorsKey = ScaffoldHelper.colors
-        val boxModifier = Backgrounds.layeredBackground(Backgrounds.background(heightModifier, (composer.consume(colorsKey) as ThemeColors).outerColor(), CornerShapes.rounded(16.0f)), (composer.consume(colorsKey) as ThemeColors).containerColor(), CornerShapes.rounded(16.0f))
+        val boxModifier = Backgrounds.layeredBackground(Backgrounds.background(heightModifier, (composer.consume(colorsKey) as ThemeColors).outline, CornerShapes.rounded(16.0f)), (composer.consume(colorsKey) as ThemeColors).surface, CornerShapes.rounded(16.0f))
         val policy = BoxPolicies.rememberBox(CommonValues.centerStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
@@ -1131,7 +1131,7 @@ fun FeatureRow(iconRes: Int, textRes: Int, composer: UiComposer, changed: Int) {
         composer.consume(ScaffoldHelper.textMetrics)
         ComposeOps.checkTextUnit(fontSize)
         val lineHeight = TextUnits.times(1.2f, fontSize, 0xff00000000L and fontSize)
-        Texts.text(text, null, (composer.consume(ScaffoldHelper.colors) as ThemeColors).textColor(), 0L, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, titleMedium, composer, 0, 0,
+        Texts.text(text, null, (composer.consume(ScaffoldHelper.colors) as ThemeColors).onSurface, 0L, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, titleMedium, composer, 0, 0,
             129018)
         composer.end(true)
     } else {
@@ -1174,7 +1174,7 @@ fun FeatureIntroScreen(onStart: ActionHandler, composer: UiComposer, changed: In
         composer.consume(ScaffoldHelper.textMetrics)
         ComposeOps.checkTextUnit(fontSize)
         val lineHeight = TextUnits.times(1.2f, fontSize, 0xff00000000L and fontSize)
-        Texts.text(heading, fillMaxSize, (composer.consume(ScaffoldHelper.colors) as ThemeColors).textColor(), 0L, Weight.bold, null, 0L, TextAlignment(3), lineHeight, 0, false, 0, 0, null, titleTypography, composer,
+        Texts.text(heading, fillMaxSize, (composer.consume(ScaffoldHelper.colors) as ThemeColors).onSurface, 0L, Weight.bold, null, 0L, TextAlignment(3), lineHeight, 0, false, 0, 0, null, titleTypography, composer,
             1572912, 0, 127928)
         Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 32.0f))
         FeatureRow(2131231453, 2131952679, composer, 0)

@@ -274,35 +274,35 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdap
         }
         Icon createWithResource = Icon.createWithResource(context, toolbarHolder.getIcon());
         Icon createWithResource2 = Icon.createWithResource(context, 2131231600);
-        createWithResource2.setTint(ComposeValueCalls.toArgb(themeColors.primaryColor()));
+        createWithResource2.setTint(ComposeValueCalls.toArgb(themeColors.primary));
         Icon createWithResource3 = Icon.createWithResource(context, 2131231601);
-        createWithResource3.setTint(ComposeValueCalls.toArgb(themeColors.accentColor()));
+        createWithResource3.setTint(ComposeValueCalls.toArgb(themeColors.primary));
         Icon createWithResource4 = Icon.createWithResource(context, 2131231583);
-        createWithResource4.setTint(ComposeValueCalls.toArgb(themeColors.secondaryColor()));
+        createWithResource4.setTint(ComposeValueCalls.toArgb(themeColors.secondary));
         Icon createWithResource5 = Icon.createWithResource(context, 2131231583);
-        createWithResource5.setTint(ComposeValueCalls.toArgb(themeColors.tertiaryColor()));
+        createWithResource5.setTint(ComposeValueCalls.toArgb(themeColors.secondary));
         Icon createWithResource6 = Icon.createWithResource(context, 2131231583);
-        createWithResource6.setTint(ComposeValueCalls.toArgb(themeColors.accentColor()));
+        createWithResource6.setTint(ComposeValueCalls.toArgb(themeColors.primary));
         Icon createWithResource7 = Icon.createWithResource(context, 2131231588);
-        createWithResource7.setTint(ComposeValueCalls.toArgb(themeColors.warningColor()));
+        createWithResource7.setTint(ComposeValueCalls.toArgb(themeColors.error));
         Icon createWithResource8 = Icon.createWithResource(context, 2131231605);
-        createWithResource8.setTint(ComposeValueCalls.toArgb(themeColors.textColor()));
+        createWithResource8.setTint(ComposeValueCalls.toArgb(themeColors.onSurface));
         Icon createWithResource9 = Icon.createWithResource(context, 2131231584);
-        createWithResource9.setTint(ComposeValueCalls.toArgb(themeColors.primaryColor()));
+        createWithResource9.setTint(ComposeValueCalls.toArgb(themeColors.primary));
         Icon createWithResource10 = Icon.createWithResource(context, 2131231604);
-        createWithResource10.setTint(ComposeValueCalls.toArgb(themeColors.primaryColor()));
+        createWithResource10.setTint(ComposeValueCalls.toArgb(themeColors.primary));
         Icon createWithResource11 = Icon.createWithResource(context, 2131231582);
-        createWithResource11.setTint(ComposeValueCalls.toArgb(themeColors.primaryColor()));
+        createWithResource11.setTint(ComposeValueCalls.toArgb(themeColors.primary));
         Icon createWithResource12 = Icon.createWithResource(context, 2131231595);
-        createWithResource12.setTint(ComposeValueCalls.toArgb(themeColors.primaryColor()));
+        createWithResource12.setTint(ComposeValueCalls.toArgb(themeColors.primary));
         Icon createWithResource13 = Icon.createWithResource(context, 2131231586);
-        createWithResource13.setTint(ComposeValueCalls.toArgb(themeColors.clipboardColor()));
+        createWithResource13.setTint(ComposeValueCalls.toArgb(themeColors.secondary));
         Icon createWithResource14 = Icon.createWithResource(context, 2131231587);
-        createWithResource14.setTint(ComposeValueCalls.toArgb(themeColors.clipboardColor()));
+        createWithResource14.setTint(ComposeValueCalls.toArgb(themeColors.secondary));
         String string = context.getString(2131952030);
         String string2 = context.getResources().getString(2131952325);
-        long x = themeColors.textColor();
-        return new NotificationActions(string, string2, createWithResource8, x, themeColors.textColor(), themeColors.textColor(), themeColors.backgroundColor(), createWithResource4, createWithResource5, createWithResource7, createWithResource6, createWithResource, createWithResource2, createWithResource3, createWithResource9, createWithResource10, createWithResource11, createWithResource12, createWithResource13, createWithResource14, themeColors.tertiaryColor(), themeColors.warningColor());
+        long x = themeColors.onSurface;
+        return new NotificationActions(string, string2, createWithResource8, x, themeColors.onSurface, themeColors.onSurface, themeColors.background, createWithResource4, createWithResource5, createWithResource7, createWithResource6, createWithResource, createWithResource2, createWithResource3, createWithResource9, createWithResource10, createWithResource11, createWithResource12, createWithResource13, createWithResource14, themeColors.secondary, themeColors.error);
     }
 
     public final void checkAppMetricaVersion() {

@@ -217,7 +217,7 @@ public abstract class ViewUtils2 {
             ShapeStyle shape = ShapeDefaults.DEFAULT;
             Modifier clipped = ClipKt.clip(sized, shape);
             CompositionLocal compositionLocal = ScaffoldHelper.colors;
-            Modifier clickable = BorderModifierFactory.border(DrawingUtils.backgroundColor(clipped, ((ThemeColors) composer.consume(compositionLocal)).surfaceColor(), shape), null, BoxHelper.createDefault(0L, null, composer, 3), false, null, new ClickRole(0), supplier, 12);
+            Modifier clickable = BorderModifierFactory.border(DrawingUtils.backgroundColor(clipped, ((ThemeColors) composer.consume(compositionLocal)).surface, shape), null, BoxHelper.createDefault(0L, null, composer, 3), false, null, new ClickRole(0), supplier, 12);
             composer.startReplaceGroup(2029244717);
             composer.endReplaceGroup();
             Modifier padded = ConfigurationUtil.padding(clickable.then(Modifier.Companion), 16.0f, 0.0f, 2);
@@ -242,7 +242,7 @@ public abstract class ViewUtils2 {
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, valueOf);
             ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialize);
-            ComposeValueCalls.text(title, null, ((ThemeColors) composer.consume(compositionLocal)).onSurfaceColor(), 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).text12, 110586, composer, i2 & 0xe, 0);
+            ComposeValueCalls.text(title, null, ((ThemeColors) composer.consume(compositionLocal)).onSurface, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).text12, 110586, composer, i2 & 0xe, 0);
             // Closes the reusable node opened above. Each start/end pair must stay balanced with
             // its group.
             composer.endNode();
@@ -263,10 +263,10 @@ public abstract class ViewUtils2 {
         if (((i3 & 0x93) != 146 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             CompositionLocal compositionLocal = ScaffoldHelper.colors;
-            long primaryColor = ((ThemeColors) composer.consume(compositionLocal)).primaryColor();
-            long secondaryColor = ((ThemeColors) composer.consume(compositionLocal)).secondaryColor();
-            long tertiaryColor = ((ThemeColors) composer.consume(compositionLocal)).tertiaryColor();
-            long outlineColor = ((ThemeColors) composer.consume(compositionLocal)).outlineColor();
+            long primaryColor = ((ThemeColors) composer.consume(compositionLocal)).primary;
+            long secondaryColor = ((ThemeColors) composer.consume(compositionLocal)).secondary;
+            long tertiaryColor = ((ThemeColors) composer.consume(compositionLocal)).secondary;
+            long outlineColor = ((ThemeColors) composer.consume(compositionLocal)).outline;
             // The styled list is rebuilt when items, the context, or any of the four theme colors
             // change. Otherwise the remembered list is reused as is.
             boolean z = (i3 & 14) == 4 | composer.changed(context) | composer.changed(primaryColor) | composer.changed(secondaryColor) | composer.changed(tertiaryColor) | composer.changed(outlineColor);

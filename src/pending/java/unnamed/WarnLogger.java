@@ -790,7 +790,7 @@ public abstract class WarnLogger implements Config {
         Modifier resolvedModifier;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            long background = ((ThemeColors) composer.consume(colorsLocal)).cardColor();
+            long background = ((ThemeColors) composer.consume(colorsLocal)).surface;
             RoundedCornerShape shape = ComposeValueCalls.roundedCornerShape(8.0F);
             Modifier emptyModifier = Modifier.Companion;
             Modifier titleModifier = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(emptyModifier, background, shape), 4.0F, 0.0F);
@@ -802,7 +802,7 @@ public abstract class WarnLogger implements Config {
             long letterSpacing = TextUnitKt.getSp(-0.24);
             long lineHeight = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ComposeValueCalls.text(title, titleModifier, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(baseStyle, ((ThemeColors) composer.consume(colorsLocal)).accentColor(), 0L, fontWeight, ComposeValueCalls.fontStyle(1), fontFamily,
+                    ComposeValueCalls.copy(baseStyle, ((ThemeColors) composer.consume(colorsLocal)).primary, 0L, fontWeight, ComposeValueCalls.fontStyle(1), fontFamily,
                     letterSpacing, 0L, 0, 0, lineHeight, null, null, 16645970), 131068, composer, 0, 0);
             // When the body runs, the passed modifier is not used and Modifier.Companion is what scope.d
             // receives.
@@ -1035,7 +1035,7 @@ public abstract class WarnLogger implements Config {
             String title = StringResources_androidKt.stringResource(2131952059, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle baseStyle = ((TypographyStyles) composer.consume(typographyLocal)).text24;
-            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
+            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
             FontWeight fontWeight = st6.j;
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text24);
             composer.consume(ScaffoldHelper.textMetrics);
@@ -1099,7 +1099,7 @@ public abstract class WarnLogger implements Config {
             } else {
                 // On this path the passed alpha and spinnerColor are discarded: alpha becomes 1
                 // and the color comes from the theme's J().
-                spinnerColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+                spinnerColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                 alpha = 1.0F;
             }
             composer.endDefaults();
@@ -1165,10 +1165,10 @@ public abstract class WarnLogger implements Config {
             ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            CheckboxKt.Checkbox(checked, onCheckedChange, null, false, ComposeValueCalls.checkboxColors(((ThemeColors) composer.consume(colorsLocal)).cardColor(),
-                    ((ThemeColors) composer.consume(colorsLocal)).accentColor(), ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), composer, 0), null, composer,
+            CheckboxKt.Checkbox(checked, onCheckedChange, null, false, ComposeValueCalls.checkboxColors(((ThemeColors) composer.consume(colorsLocal)).surface,
+                    ((ThemeColors) composer.consume(colorsLocal)).primary, ((ThemeColors) composer.consume(colorsLocal)).secondary, composer, 0), null, composer,
                     0, 44);
-            ComposeValueCalls.text(label, null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), TextUnitKt.getSp(14), null, ((AppFonts) composer.consume(ScaffoldHelper.fonts)).medium, 0L, 3, 0L, 0, false, 0, 0, null, null, 260970, composer, 0, 0);
+            ComposeValueCalls.text(label, null, ((ThemeColors) composer.consume(colorsLocal)).onSurface, TextUnitKt.getSp(14), null, ((AppFonts) composer.consume(ScaffoldHelper.fonts)).medium, 0L, 3, 0L, 0, false, 0, 0, null, null, 260970, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1286,14 +1286,14 @@ public abstract class WarnLogger implements Config {
             }
             Function1 noOpChange = (Function1) noOpValue;
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            CheckboxKt.Checkbox(checked, noOpChange, null, false, ComposeValueCalls.checkboxColors(((ThemeColors) composer.consume(colorsLocal)).cardColor(),
-                    ((ThemeColors) composer.consume(colorsLocal)).accentColor(), ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), composer, 0), null, composer,
+            CheckboxKt.Checkbox(checked, noOpChange, null, false, ComposeValueCalls.checkboxColors(((ThemeColors) composer.consume(colorsLocal)).surface,
+                    ((ThemeColors) composer.consume(colorsLocal)).primary, ((ThemeColors) composer.consume(colorsLocal)).secondary, composer, 0), null, composer,
                     0, 44);
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             DrawLabeledTextField(null, value, placeholder,
-                    ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text16, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L,
+                    ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text16, ((ThemeColors) composer.consume(colorsLocal)).onSurface, 0L,
                     null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214),
-                    ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text16, ((ThemeColors) composer.consume(colorsLocal)).placeholderColor(), 0L,
+                    ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text16, ((ThemeColors) composer.consume(colorsLocal)).secondary, 0L,
                     null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), ComposeValueCalls.keyboardOptions(3, Boolean.TRUE, 0, 7), null,
                     onValueChange, null, 0.0F, 0L, null, null, null, false, 0, 0, false, null, null, composer,
                     dirty & 0x70 | 0x30000 | dirty & 0x380 | 0x1c00000 & dirty << 9, 0, 1048385);
@@ -1423,7 +1423,7 @@ public abstract class WarnLogger implements Config {
             Modifier titleModifier = ComposeValueCalls.paddingSymmetric(emptyModifier, 20.0F, 0.0F);
             String title = StringResources_androidKt.stringResource(2131952833, composer, 0);
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
+            long titleColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle titleStyle = ((TypographyStyles) composer.consume(typographyLocal)).text20;
             ComposeValueCalls.text(title, titleModifier, titleColor, 0L, st6.j, null, 0L, 3, 0L, 0, false, 0, 0, null,
@@ -1431,7 +1431,7 @@ public abstract class WarnLogger implements Config {
             SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 8.0F), composer, 0);
             Modifier descriptionModifier = ComposeValueCalls.paddingSymmetric(emptyModifier, 20.0F, 0.0F);
             String description = StringResources_androidKt.stringResource(2131952829, composer, 0);
-            long descriptionColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
+            long descriptionColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
             TextStyle descriptionStyle = ((TypographyStyles) composer.consume(typographyLocal)).text14;
             ComposeValueCalls.text(description, descriptionModifier, descriptionColor,
                     0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, descriptionStyle, 130040, composer, 0, 0);
@@ -1514,7 +1514,7 @@ public abstract class WarnLogger implements Config {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            ComposeValueCalls.verticalDivider(((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), composer, 0);
+            ComposeValueCalls.verticalDivider(((ThemeColors) composer.consume(colorsLocal)).secondary, composer, 0);
             Modifier columnModifier = ComposeValueCalls.padding(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1532,13 +1532,13 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle labelStyle = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-            long textColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
+            long textColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
             FontWeight fontWeight = st6.b;
             gnf.a(topLabels, null, 0L, null,
                     ComposeValueCalls.copy(labelStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                     ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text18), null, null, 16646138), composer, dirty >> 3 & 0xe, 14);
             gnf.a(bottomLabels, ComposeValueCalls.padding(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F), 0L, null,
-                    ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), 0L, fontWeight,
+                    ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(colorsLocal)).secondary, 0L, fontWeight,
                     null, null, 0L, 0L, 0, 0, ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text18), null, null, 16646138), composer,
                     dirty >> 6 & 0xe, 12);
             composer.endNode();
@@ -1623,7 +1623,7 @@ public abstract class WarnLogger implements Config {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
                     ComposerUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-                    ComposeValueCalls.circularProgressIndicator(ComposeValueCalls.size(emptyModifier, 24.0F), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor(), 2.0F, 0L, 0, 0.0F, composer, 0,
+                    ComposeValueCalls.circularProgressIndicator(ComposeValueCalls.size(emptyModifier, 24.0F), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary, 2.0F, 0L, 0, 0.0F, composer, 0,
                             56);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1820,7 +1820,7 @@ public abstract class WarnLogger implements Config {
                 ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                 ComposeValueCalls.text(title, titleModifier,
                         0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                        ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, st6.b,
+                        ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, 0L, st6.b,
                         null, null, 0L, 0L, 0, 0, ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text16), null, null, 16646138), 131068, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1829,7 +1829,7 @@ public abstract class WarnLogger implements Config {
                 Modifier titleModifier = ComposeValueCalls.padding(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F);
                 ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                 CommonUtils2.BoxedTextField(titleModifier, title,
-                        ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, st6.b,
+                        ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, 0L, st6.b,
                         null, null, 0L, 0L, 0, 0, ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text16), null, null, 16646138), 40.0F,
                         composer, 0);
                 composer.endReplaceGroup();
@@ -1951,11 +1951,11 @@ public abstract class WarnLogger implements Config {
                     // branch's state.
                     if (label.selected) {
                         composer.startReplaceGroup(-1221521816);
-                        textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
+                        textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1221409782);
-                        textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+                        textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                         composer.endReplaceGroup();
                     }
                     FontWeight fontWeight = st6.b;
@@ -1983,7 +1983,7 @@ public abstract class WarnLogger implements Config {
                 androidx.compose.ui.text.AnnotatedString text = LocaleSpans.withLocale(firstText, language);
                 ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                 TextStyle baseStyle = ((TypographyStyles) composer.consume(typographyLocal)).text24;
-                long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
+                long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
                 FontWeight fontWeight = st6.b;
                 long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text24);
                 composer.consume(ScaffoldHelper.textMetrics);
@@ -2153,7 +2153,7 @@ public abstract class WarnLogger implements Config {
             }
             RoundedCornerShape shape = (RoundedCornerShape) shapeValue;
             composer.endReplaceGroup();
-            Modifier columnModifier = ComposeValueCalls.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
+            Modifier columnModifier = ComposeValueCalls.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2192,7 +2192,7 @@ public abstract class WarnLogger implements Config {
                 } else {
                     composer.startReplaceGroup(-805894376);
                     float horizontalPadding = index == 0 ? 0.0F : 16.0F;
-                    ComposeValueCalls.horizontalDivider(ComposeValueCalls.paddingSymmetric(Modifier.Companion, horizontalPadding, 0.0F), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), composer, 0);
+                    ComposeValueCalls.horizontalDivider(ComposeValueCalls.paddingSymmetric(Modifier.Companion, horizontalPadding, 0.0F), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, composer, 0);
                     composer.endReplaceGroup();
                 }
                 int shifted = dirty << 3;
@@ -2226,7 +2226,7 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changedInstance(onActionSave) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            long background = ThemeAccess.colors(composer).backgroundColor();
+            long background = ThemeAccess.colors(composer).background;
             androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = ComposeValueCalls.background(emptyModifier, background, rectangleShape);
@@ -2253,7 +2253,7 @@ public abstract class WarnLogger implements Config {
             SpacerKt.Spacer(ComposeValueCalls.size(emptyModifier, 16.0F), composer, 0);
             String title = StringResources_androidKt.stringResource(2131952576, composer, 0);
             TextStyle titleBase = ThemeAccess.typography(composer).text24;
-            long titleColor = ThemeAccess.colors(composer).textColor();
+            long titleColor = ThemeAccess.colors(composer).onSurface;
             FontWeight titleWeight = st6.e;
             long titleSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).text24);
             composer.consume(ScaffoldHelper.textMetrics); ComposeValueCalls.checkArithmetic(titleSize);
@@ -2263,7 +2263,7 @@ public abstract class WarnLogger implements Config {
             SpacerKt.Spacer(ComposeValueCalls.size(emptyModifier, 16.0F), composer, 0);
             String message = StringResources_androidKt.stringResource(2131952575, composer, 0);
             TextStyle messageBase = ThemeAccess.typography(composer).text16;
-            long messageColor = ThemeAccess.colors(composer).textColor();
+            long messageColor = ThemeAccess.colors(composer).onSurface;
             FontWeight messageWeight = st6.b;
             long messageSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).text20);
             composer.consume(ScaffoldHelper.textMetrics); ComposeValueCalls.checkArithmetic(messageSize);
@@ -2647,7 +2647,7 @@ public abstract class WarnLogger implements Config {
                     resolvedDimensions = dimensions;
                 }
                 maskedLow = dirty & 0x8fffffff;
-                background = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).cardColor();
+                background = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface;
                 finalContentPadding = null;
                 if (trailingIconDefault != 0) {
                     finalTrailingIcon = null;
@@ -2702,7 +2702,7 @@ public abstract class WarnLogger implements Config {
                 composer.endReplaceGroup();
                 effectivePadding = finalContentPadding;
             }
-            SolidColor cursorBrush = ComposeValueCalls.solidColor(((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor());
+            SolidColor cursorBrush = ComposeValueCalls.solidColor(((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary);
             finalDimensions = resolvedDimensions;
             finalAlignment = resolvedAlignment;
             finalBackground = background;
@@ -2842,7 +2842,7 @@ public abstract class WarnLogger implements Config {
                     resolvedPlaceholderStyle = null;
                 }
                 maskedLow = dirty & 0x8fffffff;
-                background = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).cardColor();
+                background = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface;
                 maskedHigh = dirtyFinal & ~0xe;
                 if (singleLineDefault != 0) {
                     singleLine = true;
@@ -2876,7 +2876,7 @@ public abstract class WarnLogger implements Config {
                 composer.endReplaceGroup();
                 effectivePadding = resolvedContentPadding;
             }
-            SolidColor cursorBrush = ComposeValueCalls.solidColor(((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor());
+            SolidColor cursorBrush = ComposeValueCalls.solidColor(((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary);
             finalCornerRadius = cornerRadius;
             ComposableLambdaImpl decoration = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1468221966, true, new AnimatedContentLambda(effectivePadding, dimensions, finalCornerRadius, resolvedAlignment,
                     background, value, resolvedPlaceholder, resolvedPlaceholderStyle), composer, 54);
@@ -3136,7 +3136,7 @@ public abstract class WarnLogger implements Config {
                     cornerRadius = 4.0F;
                 }
                 if ((defaults & 0x800) != 0) {
-                    background = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).cardColor();
+                    background = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface;
                     dirtyMid &= ~0x70;
                 }
                 if (showDividerDefault != 0) {
@@ -3182,7 +3182,7 @@ public abstract class WarnLogger implements Config {
             // SizeKt.fillMaxSize(Modifier.Companion, 1.0F) is given dimensions.m() with the caller's modifier as the base, so the
             // caller's modifier is applied first.
             Modifier sizedModifier = ComposeValueCalls.height(modifier, dimensions.m());
-            SolidColor cursorBrush = ComposeValueCalls.solidColor(((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor());
+            SolidColor cursorBrush = ComposeValueCalls.solidColor(((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary);
             ComposableLambdaImpl decoration = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1128849466, true, new rkg(contentPadding, dimensions, cornerRadius, resolvedAlignment,
                     background, value, trailingIcon, resolvedDescription, onTrailingClick, resolvedShape, showDivider,
                     placeholder, placeholderStyle), composer, 54);
