@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+
 /**
- * The settings store that AuthViewModel is given (kind 1). Nothing in the tree reads from it yet,
- * so it keeps only what it was built with.
+ * What AuthViewModel is given (kind 1) to tell whether the app may try to sign the user in without
+ * asking at startup.
  */
 public final class AppStorage {
     public final Context context;
@@ -13,5 +16,13 @@ public final class AppStorage {
     public AppStorage(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
+    }
+
+    /**
+     * Whether the startup autologin may run: the sign-in library's automatic sign-in goes through
+     * Google Play services, so it is tried only on a device where they are available.
+     */
+    public final boolean getAsBoolean() {
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
     }
 }

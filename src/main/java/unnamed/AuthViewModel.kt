@@ -221,6 +221,14 @@ class AuthViewModel(
         }
     }
 
+    /**
+     * The startup autologin (AutologinTask): asks the sign-in library for an account it can sign in
+     * without the user and, when it gives one, loads it as a signed-in account.
+     */
+    fun tryAutoLogin() {
+        passportApi().tryAutoLogin(appContext).onSuccess(::restartLogin)
+    }
+
     fun restartLogin(account: com.yandex.strannik.api.PassportAccount) {
         // Cancels the previous load before starting the next, so job always refers to the newest
         // one.

@@ -21,4 +21,17 @@ public final class Checks {
             throw new InterruptedException();
         }
     }
+
+    /**
+     * Accepts 0 <= index < size; otherwise throws IndexOutOfBoundsException naming the broken bound.
+     */
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must not be negative");
+        }
+        if (index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
+        }
+        return index;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 /**
@@ -11,4 +14,39 @@ public abstract class ClipUtils {
     public abstract View findViewById(int id);
 
     public abstract boolean hasView();
+
+    /**
+     * Whether the system clipboard holds a clip.
+     */
+    public static boolean hasClip(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard != null && clipboard.hasPrimaryClip();
+    }
+
+    /**
+     * The system clipboard's current clip, or null when there is none.
+     */
+    public static ClipData getClip(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard == null ? null : clipboard.getPrimaryClip();
+    }
+
+    /**
+     * The text of the clip's first item; an item without plain text is converted with
+     * coerceToText. Null for a missing or empty clip.
+     */
+    public static String getText(ClipData clip, Context context) {
+        if (clip == null || clip.getItemCount() == 0) {
+            return null;
+        }
+        ClipData.Item item = clip.getItemAt(0);
+        if (item == null) {
+            return null;
+        }
+        CharSequence text = item.getText();
+        if (text == null) {
+            text = item.coerceToText(context);
+        }
+        return text == null ? null : text.toString();
+    }
 }

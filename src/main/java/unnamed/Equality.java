@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Bindings of the app component that take no input, one constant per binding.
+ * Bindings of the app component and of its shared TranslateComponents that take no input, one
+ * constant per binding (MAIN is also TranslateComponents.favoritesLazy, INSTANCE its historyLazy).
  */
 public final class Equality implements ValueProvider4 {
     public static final Equality MAIN = new Equality((byte) 0);
@@ -17,6 +18,11 @@ public final class Equality implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
+            // The app's lazy value source (TranslateComponents.historyLazy), which the startup
+            // attaches its continuation to: the one that is never ready, as the other value source
+            // bindings of the app are.
+            case 2:
+                return new EmptyHolder();
             // The bindings whose product nothing in the app shows are not built here: no reader
             // takes their value. Readers show the product of EXTRA (SettingsHolder), but not which
             // one it is: it waits.

@@ -40,7 +40,7 @@ public final class TranslationRequest implements Cloneable {
      * forceTranslation and leave addHistory false. Cases 2 and 5 to 8 give the same result, and
      * their flags differ from cases 0, 1, 3 and 4 only in detect.
      */
-    public static TranslationRequest create(String text, ActionParams lang, int source) {
+    public static TranslationRequest of(String text, ActionParams lang, int source) {
         TranslationRequest request = new TranslationRequest(text, lang);
 
         switch (Analytics.ordinal(source)) {

@@ -11,4 +11,12 @@ public final class TypeDescriptorField {
     public static boolean isTranslateRedesign(PrefsStore flags) {
         return flags.getBoolean("translate_redesign", false);
     }
+
+    /**
+     * The screens show the navigation header (and the drawer around them) in the redesign with
+     * the assistant.
+     */
+    public static boolean hasNavigationHeader(PrefsStore flags) {
+        return flags.getBoolean("translate_redesign_with_alice", false);
+    }
 }

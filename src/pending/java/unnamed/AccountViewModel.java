@@ -16,11 +16,11 @@ public final class AccountViewModel extends ViewModel {
         this.accountState = state;
         this.accountFlow = state;
         MutableStateFlow authStates = authViewModel.authStateFlow;
-        AuthEventHandler handler = new AuthEventHandler(
+        AccountStateHandler handler = new AccountStateHandler(
                 2, this, AccountViewModel.class,
                 "onAccountChanged",
                 "onAccountChanged(Lru/yandex/mt/auth/AuthAccount;)V",
-                4, (byte) 8);
+                4);
         // Collection is tied to this view model's scope.
         FlowKt.launchIn(FlowKt.onEach(authStates, handler), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }

@@ -192,7 +192,7 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
     }
 
     public void unregisterCallbacks() {
-        LifecycleCallbacksHolder holder = (LifecycleCallbacksHolder) target;
+        ActivityCallbacks holder = (ActivityCallbacks) target;
         holder.application.unregisterActivityLifecycleCallbacks(holder);
         Logger6 cls = holder.logger;
         ProviderBuilder providerBuilder = TranslateApp.sharedHolder;

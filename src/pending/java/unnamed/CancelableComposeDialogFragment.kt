@@ -16,7 +16,7 @@ class CancelableComposeDialogFragment : BaseBottomSheetFragment() {
      */
     private val viewModel: CollectionViewModel by lazy(LazyThreadSafetyMode.NONE) { resolveCollectionViewModel(this) }
 
-    override fun onCreateContent(composeView: ComposeView) {
+    override fun setupContent(composeView: ComposeView) {
         viewModel
             .collectionFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)

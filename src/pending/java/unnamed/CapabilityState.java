@@ -22,13 +22,13 @@ public final class CapabilityState extends Message {
    public static final InterruptionStatusAdapter ADAPTER;
    public final TTtsInterruptionTimings ttsInterruptionTimings;
    public final String uuid;
-   public final TtsState ttsState;
+   public final InterruptionMode ttsState;
    public final TConnectionStatus connectionStatus;
    public final SpeechState speechState;
    public final AliceState aliceState;
    public final List blockers;
 
-   public CapabilityState(TTtsInterruptionTimings ttsInterruptionTimings, String uuid, List blockers, TtsState ttsState, TConnectionStatus connectionStatus, SpeechState speechState, AliceState aliceState, okio.ByteString unknownFields) {
+   public CapabilityState(TTtsInterruptionTimings ttsInterruptionTimings, String uuid, List blockers, InterruptionMode ttsState, TConnectionStatus connectionStatus, SpeechState speechState, AliceState aliceState, okio.ByteString unknownFields) {
       // ADAPTER is assigned in the static initializer, which runs before any instance is built, so
       // it is never null here.
       super(ADAPTER, unknownFields);

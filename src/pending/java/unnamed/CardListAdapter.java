@@ -128,7 +128,7 @@ public final class CardListAdapter extends ArrayAdapter {
 
             StatusBinding binding = (StatusBinding) store.db;
             if (sourceActive != 0) {
-                binding.setControlState(true);
+                binding.activateControl(true);
             } else {
                 CardListAdapter adapter = (CardListAdapter) binding.stateController;
                 if (adapter != null) {
@@ -150,7 +150,7 @@ public final class CardListAdapter extends ArrayAdapter {
             }
 
             if (targetActive != 0) {
-                binding.setControlState(false);
+                binding.activateControl(false);
             } else {
                 CardListAdapter adapter = (CardListAdapter) binding.stateController;
                 if (adapter != null) {

@@ -19,7 +19,9 @@ import ru.yandex.mt.ui.MtUiPlaceholderLayout;
 import ru.yandex.mt.ui.MtUiProgressBarLayout;
 import ru.yandex.mt.ui.MtUiSearchInput;
 import ru.yandex.mt.ui.MtUiTextInput;
+import ru.yandex.translate.R;
 import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.ui.widgets.ContextMenuRecyclerView$RecyclerContextMenuInfo;
 import ru.yandex.translate.ui.widgets.YaToolBarHistory;
 
 /**
@@ -27,7 +29,7 @@ import ru.yandex.translate.ui.widgets.YaToolBarHistory;
  * onAttach builds the presenter, adapter and dialogs, initViews binds the views, releaseViews
  * drops them, and onDestroy tears the rest down.
  */
-public class CollectionDetailFragment extends Fragment
+public class CollectionDetailFragment extends BaseFragment
         implements View.OnClickListener,
         SearchInputListener,
         CollectionDetailHost,
@@ -75,9 +77,9 @@ public class CollectionDetailFragment extends Fragment
         this.placeholderLayout = null;
         MtUiProgressBarLayout layout = this.progressLayout;
         layout.animate().cancel();
-        PendingCallback pending = layout.pendingCallback;
+        VersionedToken pending = layout.loader;
         if (pending != null) {
-            ((Handler) pending.handler).removeCallbacks((Runnable) pending.callback);
+            ((Handler) pending.token).removeCallbacks((Runnable) pending.appVersion);
         }
         this.progressLayout = null;
     }
@@ -141,7 +143,7 @@ public class CollectionDetailFragment extends Fragment
      */
     public final void reloadItems(boolean moveToTop) {
         if (moveToTop && recyclerView != null) {
-            recyclerView.c1(0);
+            recyclerView.scrollToPosition(0);
         }
 
         CollectionItem itemPresenter = getPresenter();
@@ -172,8 +174,8 @@ public class CollectionDetailFragment extends Fragment
             if (this.recyclerView != null) {
                 RecyclerView recycler = this.recyclerView;
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recycler.getLayoutManager();
-                int itemCount = layoutManager.Z();
-                last = itemCount == 0 || layoutManager.q1() != itemCount - 1 || layoutManager.m1() == 0;
+                int itemCount = layoutManager.getItemCount();
+                last = itemCount == 0 || layoutManager.findLastVisibleItemPosition() != itemCount - 1 || layoutManager.findFirstCompletelyVisibleItemPosition() == 0;
             }
             if (last) {
                 CollectionItem presenterEntry = getPresenter();
@@ -194,7 +196,7 @@ public class CollectionDetailFragment extends Fragment
             menuButton.animate().alpha(1.0f).withLayer().setDuration(200L).withEndAction(null);
         } else {
             final View tarView = this.menuButton;
-            tarView.animate().alpha(0.0f).withLayer().setDuration(200L).withEndAction(new HideAfterAnimation(tarView, (byte) 1));
+            tarView.animate().alpha(0.0f).withLayer().setDuration(200L).withEndAction(() -> ViewUtils.hide(tarView));
         }
     }
 
@@ -218,7 +220,7 @@ public class CollectionDetailFragment extends Fragment
             observer.onItemChanged(collection);
         }
 
-        this.navigator.navigateBack(getHostContext());
+        this.navigator.navigateBack(requireContext());
     }
 
     /**
@@ -416,7 +418,7 @@ public class CollectionDetailFragment extends Fragment
                 // Only a target fragment that is a CollectionFragment is accepted; anything else
                 // raises ClassCastException. With no target fragment, listener stays null and the
                 // menu button and delete confirmation do nothing.
-                Fragment parent = this.targetFragment;
+                Fragment parent = getParentFragment();
                 if (parent != null) {
                     try {
                         this.listener = (CollectionFragment) parent;
@@ -444,7 +446,7 @@ public class CollectionDetailFragment extends Fragment
             return false;
         }
 
-        PositionMenuInfo menuInfo = (PositionMenuInfo) item.getMenuInfo();
+        ContextMenuRecyclerView$RecyclerContextMenuInfo menuInfo = (ContextMenuRecyclerView$RecyclerContextMenuInfo) item.getMenuInfo();
         if (menuInfo == null) {
             return false;
         }
@@ -473,7 +475,7 @@ public class CollectionDetailFragment extends Fragment
     }
 
     @Override
-    public final void onSearchCleared() {
+    public final void onSearchTextChanged(CharSequence text) {
         reloadItems(true);
     }
 
@@ -484,7 +486,7 @@ public class CollectionDetailFragment extends Fragment
      */
     @Override
     public final void onDestroy() {
-        this.lifecycleRegistry.registry.handleEvent(Lifecycle.Event.ON_DESTROY);
+        this.lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         publishMenuItems();
 
         this.adapter.release();
@@ -526,7 +528,7 @@ public class CollectionDetailFragment extends Fragment
 
         this.optionsSheet.destroy();
         this.optionsSheet = null;
-        this.called = true;
+        super.onDestroy();
     }
 
     /**
@@ -537,11 +539,11 @@ public class CollectionDetailFragment extends Fragment
     public final void onRecordDeleteRequested(EventInfo resourceItem) {
         CollectionFragment attachedFragment = this.listener;
         if (attachedFragment != null) {
-            CameraOverlay helper = attachedFragment.getLoadingHelper();
+            DismissHelper helper = attachedFragment.getLoadingHelper();
             int messageResource = R.string.tr_ui_placeholder_error_response;
             int labelResource = 2131952139;
             RecordDeleteAction action = new RecordDeleteAction(attachedFragment, resourceItem, (byte) 0);
-            helper.showConfirmation(messageResource, labelResource, action, null);
+            helper.showWithAction(messageResource, labelResource, action, null);
         }
     }
 
@@ -551,17 +553,17 @@ public class CollectionDetailFragment extends Fragment
      */
     @Override
     public final void onPause() {
-        this.called = true;
-        if (resumed) {
-            this.lifecycleRegistry.registry.handleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+        if (getUserVisibleHint()) {
+            this.lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
     }
 
     @Override
     public final void onResume() {
-        this.called = true;
-        if (resumed) {
-            this.lifecycleRegistry.registry.handleEvent(Lifecycle.Event.ON_RESUME);
+        super.onResume();
+        if (getUserVisibleHint()) {
+            this.lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
     }
 
@@ -590,11 +592,11 @@ public class CollectionDetailFragment extends Fragment
     }
 
     @Override
-    public final void onKeyboardVisibilityChanged(boolean isVisible) {
+    public final void onSearchFocusChanged(boolean isVisible) {
         // Acts only when the keyboard is reported hidden, and skips the call if there is no input
         // view or input method service.
         if (!isVisible) {
-            View targetView = this.searchInput.inputView;
+            View targetView = this.searchInput.input;
             TypedValue tempTypedValue = ThemeUtils.sharedTypedValue;
             if (targetView != null) {
                 Object systemService = targetView.getContext().getSystemService("input_method");
@@ -623,7 +625,7 @@ public class CollectionDetailFragment extends Fragment
                 if (attachedFragment != null) {
                     CollectionEntity collection = getCollectionItem();
                     attachedFragment.getPresenter();
-                    DragHelper.openCardLearn(attachedFragment.getHostContext(), collection.id);
+                    DragHelper.openCardLearn(attachedFragment.requireContext(), collection.id);
                     return;
                 }
                 return;
@@ -637,7 +639,7 @@ public class CollectionDetailFragment extends Fragment
                 return;
             }
             CollectionEntity resourceItem = getCollectionItem();
-            SheetHandler sheetHandler = attachedFragment.sheetHandler;
+            DelayedViewUpdater sheetHandler = attachedFragment.sheetHandler;
             if (sheetHandler != null) {
                 sheetHandler.primaryView = targetView;
                 sheetHandler.secondaryView = null;
@@ -661,9 +663,9 @@ public class CollectionDetailFragment extends Fragment
         }
         LifecycleHolder lifecycleState = this.lifecycleRegistry;
         if (isVisible) {
-            lifecycleState.registry.handleEvent(Lifecycle.Event.ON_RESUME);
+            lifecycleState.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         } else {
-            lifecycleState.registry.handleEvent(Lifecycle.Event.ON_PAUSE);
+            lifecycleState.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
     }
 

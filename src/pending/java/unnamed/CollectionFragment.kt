@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import java.util.Locale
-import ru.yandex.mt.auth.AuthAccount
 import ru.yandex.translate.R
 import ru.yandex.translate.core.TranslateApp
 import ru.yandex.translate.ui.activities.MainActivity
@@ -27,11 +26,11 @@ import ru.yandex.translate.ui.widgets.YaToolBarHistory
  * child back stack decides which of the two is shown and drives the toolbar.
  */
 class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListener, NewIntentListener {
-    private var presenter: TaggedHolder2? = null
+    private var presenter: CollectionsPresenter? = null
 
     lateinit var appConfig: AuthViewModel
 
-    lateinit var navigator: ViewModelFactory4
+    lateinit var navigator: CollectionsNavigator
 
     lateinit var accountManager: AppPreferences
 
@@ -43,13 +42,13 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
 
     lateinit var featureFlags: PrefsStore
 
-    private var toolbar: YaToolBarHistory? = null
+    @JvmField var toolbar: YaToolBarHistory? = null
     private var screenComponent: ScreenComponent? = null
-    private var toolbarHelper: ActivityHolder? = null
+    @JvmField var toolbarHelper: ActivityHolder? = null
     private var mainActivity: MainActivity? = null
-    private var sheetHandler: DelayedViewUpdater? = null
+    @JvmField var sheetHandler: DelayedViewUpdater? = null
     private val collectionListViewModel: CollectionsViewModel by activityViewModels()
-    private val sheetViewModel: BaseDelegateAdapter by activityViewModels()
+    private val sheetViewModel: RootScreenViewModel by activityViewModels()
     private val hasItemsState: MutableState<Boolean> = mutableStateOf(false)
     /**
      * Created on first use. NONE mode skips locking, so it is read from the main thread only.
@@ -77,13 +76,13 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
     }
 
     fun reloadCollections() {
-        val holder: TaggedHolder2 = getPresenter()
-        ((holder.first as CollectionsObserver).collectionsModel as CollectionsStore).refresh()
-        (holder.first as CollectionsObserver).reload()
+        val holder: CollectionsPresenter = getPresenter()
+        ((holder.first as CollectionsObserver).collectionsModel as ListController).resetCachedCollectionId()
+        (holder.first as CollectionsObserver).checkCollectionsState()
     }
 
     fun showCreateDialog() {
-        val holder: TaggedHolder2 = getPresenter()
+        val holder: CollectionsPresenter = getPresenter()
         val isOnline = (holder.first as CollectionsObserver).isOnline
         val fragment = holder.second as CollectionFragment
         if (isOnline) {
@@ -101,7 +100,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
     }
 
     fun onCollectionClicked(o: CollectionEntity) {
-        val holder: TaggedHolder2 = getPresenter()
+        val holder: CollectionsPresenter = getPresenter()
         val fragment = holder.second as CollectionFragment
         val model = holder.first as CollectionsObserver
         // A collection opens only when the account state is AuthorizedState. Any other state
@@ -111,9 +110,9 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
                 fragment.getLoadingHelper().show(R.string.error_network_unavailable)
                 return
             }
-            CollectionAnalytics.INSTANCE.reportCollectionOpened(o)
-            (model.collectionsModel as CollectionsStore).select(o)
-            (holder.third as ViewModelFactory4).open(fragment.requireActivity())
+            Metrica.analytics.reportCollectionDetailOpen(o)
+            (model.collectionsModel as ListController).setSelectedCollectionId(o.id)
+            (holder.third as CollectionsNavigator).open(fragment.requireActivity())
             return
         }
         fragment.getLoadingHelper().showWithAction(
@@ -135,7 +134,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         }
     }
 
-    fun getPresenter(): TaggedHolder2 =
+    fun getPresenter(): CollectionsPresenter =
         requireNotNull(presenter) { "Presenter is not initialized!" }
 
     fun dismissBottomSheet() {
@@ -231,7 +230,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         val activity = act as? MainActivity
             ?: error("$act must implement MainActivityContract")
         mainActivity = activity
-        presenter = TaggedHolder2(appConfig, this, navigator, accountManager, settingsRepository, historyRepository)
+        presenter = CollectionsPresenter(appConfig, this, navigator, accountManager, settingsRepository, historyRepository)
     }
 
     override fun onCreateView(
@@ -390,10 +389,10 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         getPresenter().setViewActive(true)
         // Collected with the view lifecycle. Every account change, including a null account,
         // reloads the collections.
-        collectWithLifecycle(appConfig.account, viewLifecycleOwner.lifecycle, ::onAccountChanged)
+        collectWithLifecycle(appConfig.authStateFlow, viewLifecycleOwner.lifecycle, ::onAccountChanged)
     }
 
-    private fun onAccountChanged(account: AuthAccount?) {
+    private fun onAccountChanged(account: AuthState?) {
         reloadCollections()
     }
 
@@ -464,7 +463,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         // updateToolbar reads the breadcrumb title set below.
         transaction.addToBackStack("CollectionDetailFragment")
 
-        val name = TextSpec.titleOf(requireContext(), zm)
+        val name = CollectionTitles.getDisplayTitle(requireContext(), zm)
         transaction.setBreadCrumbTitle(name)
         transaction.commit()
     }
@@ -478,7 +477,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
                 layout.isRefreshing = false
             }
         } else if (timeout is CollectionListFragment2) {
-            timeout.viewModel.isRefreshing.value = false
+            timeout.viewModel.loadingFlow.value = false
         }
     }
 

@@ -104,7 +104,7 @@ class CollectionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
      * This undoes only what onViewCreated set up. Unregistering here balances the registration
      * made there, so each view holds one preference listener.
      */
-    override fun onViewDestroyed() {
+    override fun releaseViews() {
         presenter.listener = null
         // The spinner is stopped and the listener dropped before the reference is cleared, so the
         // layout keeps no reference to this fragment.
@@ -139,9 +139,9 @@ class CollectionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         spanSizeLookup = this@CollectionListFragment.spanSizeLookup
     }
 
-    override fun getLayoutResId() = R.layout.tabs_default_layout
+    override fun getLayoutResource() = R.layout.tabs_default_layout
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         val isDarkMode = AppSettings.isDarkMode(settingsRepository)
         if (isDarkMode) {
             view.setBackgroundColor(view.context.getColor(R.color.bg_window_dark))
@@ -150,7 +150,7 @@ class CollectionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         // The lookup gets the adapter before the recycler does, so span sizes are available on the
         // first layout.
         spanSizeLookup.adapter = adapter
-        recycler?.adapter = adapter
+        recyclerView?.adapter = adapter
         swipeRefreshLayout = view.findViewById(R.id.refresh_layout)
         swipeRefreshLayout?.setOnRefreshListener(this)
         // The listener is set before initCollectionLists so the initial lists reach this fragment.

@@ -104,7 +104,7 @@ class CollectionListFragment2() : Fragment() {
                 .onEach(NewIntentListener(8, null, this))
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             // Runs on every view creation, not only the first.
-            viewModel.load()
+            viewModel.requestCollections()
             composeView.setContent(
                 composableLambdaInstance(
                     2080017032,

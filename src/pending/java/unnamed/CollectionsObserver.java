@@ -6,7 +6,9 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.FutureTask;
 
+import ru.yandex.translate.core.ExecutorTask;
 import ru.yandex.translate.ui.widgets.YaToolBar;
+import ru.yandex.translate.utils.NetworkUtils;
 
 /**
  * Observes both the collections model and the sync manager and routes their events to the
@@ -14,7 +16,7 @@ import ru.yandex.translate.ui.widgets.YaToolBar;
  */
 public final class CollectionsObserver implements Observer {
     public final AuthViewModel collectionsRepo;
-    public TaggedHolder2 collectionsPresenter;
+    public CollectionsPresenter collectionsPresenter;
     public ObserverRegistry collectionsModel;
 
     public AppPreferences preferences;
@@ -22,7 +24,7 @@ public final class CollectionsObserver implements Observer {
 
     public boolean showErrors;
 
-    public CollectionsObserver(AuthViewModel collectionsRepo, TaggedHolder2 collectionsPresenter,
+    public CollectionsObserver(AuthViewModel collectionsRepo, CollectionsPresenter collectionsPresenter,
                                AppPreferences preferences, ObserverRegistry observer, SyncManager syncManager) {
         this.collectionsRepo = collectionsRepo;
         this.collectionsPresenter = collectionsPresenter;
@@ -48,11 +50,18 @@ public final class CollectionsObserver implements Observer {
         lc.database.submitQuery("mushkaState", null, new CollectionStatusQuery(lc.database, (byte) 1));
     }
 
+    /**
+     * Whether the device has a network connection, asked through the collection screen's context.
+     */
+    public final boolean isOnline() {
+        return NetworkUtils.isOnline(((CollectionFragment) collectionsPresenter.second).requireContext());
+    }
+
     @Override
     public final void update(Observable observable, Object data) {
         // While no presenter is attached, every event is dropped, including flag-only ones such as
         // ShowErrorsEvent and CollectionsUpdatedEvent.
-        TaggedHolder2 taggedHolder2 = collectionsPresenter;
+        CollectionsPresenter taggedHolder2 = collectionsPresenter;
         if (taggedHolder2 != null) {
             CollectionFragment collectionFragment = (CollectionFragment) taggedHolder2.second;
             // A DismissRequestEvent skips every branch and falls through to dismissBottomSheet()
@@ -68,7 +77,7 @@ public final class CollectionsObserver implements Observer {
                     // The message appears only when the holder's closed flag is set. Stopping the
                     // refresh, the state check and the analytics call happen either way.
                     if (taggedHolder2.flag) {
-                        collectionFragment.getLoadingHelper().showMessage(2131952120);
+                        collectionFragment.getLoadingHelper().show(2131952120);
                     }
                     collectionFragment.stopRefreshing();
                     collectionFragment.dismissBottomSheet();
@@ -87,9 +96,9 @@ public final class CollectionsObserver implements Observer {
                     if (reason == 1) {
                         collectionFragment.stopRefreshing();
                         if (taggedHolder2.flag) {
-                            collectionFragment.getLoadingHelper().showAction(2131952298, 2131952709, new CollectionFragmentAction(collectionFragment, (byte) 1), null);
+                            collectionFragment.getLoadingHelper().showWithAction(2131952298, 2131952709, new CollectionFragmentAction(collectionFragment, (byte) 1), null);
                         }
-                        ((CollectionsObserver) taggedHolder2.first).collectionsRepo.onAuthError();
+                        ((CollectionsObserver) taggedHolder2.first).collectionsRepo.retryAuthorization();
                         CollectionsObserver authObserver = (CollectionsObserver) taggedHolder2.first;
                         boolean authClosed = taggedHolder2.flag;
                         authObserver.getClass();
@@ -98,7 +107,7 @@ public final class CollectionsObserver implements Observer {
                     } else if (reason == 2) {
                         collectionFragment.stopRefreshing();
                         if (taggedHolder2.flag) {
-                            collectionFragment.getLoadingHelper().showMessage(2131952299);
+                            collectionFragment.getLoadingHelper().show(2131952299);
                         }
                         CollectionsObserver emptyObserver = (CollectionsObserver) taggedHolder2.first;
                         boolean emptyClosed = taggedHolder2.flag;
@@ -108,7 +117,7 @@ public final class CollectionsObserver implements Observer {
                     } else if (reason == 3) {
                         collectionFragment.stopRefreshing();
                         if (taggedHolder2.flag) {
-                            collectionFragment.getLoadingHelper().showAction(2131952217, 2131952158, new CollectionFragmentAction(collectionFragment, (byte) 2), null);
+                            collectionFragment.getLoadingHelper().showWithAction(2131952217, 2131952158, new CollectionFragmentAction(collectionFragment, (byte) 2), null);
                         }
                         CollectionsObserver errorObserver = (CollectionsObserver) taggedHolder2.first;
                         boolean errorClosed = taggedHolder2.flag;
@@ -130,19 +139,19 @@ public final class CollectionsObserver implements Observer {
                             SyncManager syncManager = this.syncController;
                             // strip the "collectionsItemRequest" prefix
                             String collectionId = messageModel.requestId.substring(22);
-                            CollectionsRequester requester = syncManager.requester;
+                            SyncRequests requester = syncManager.requestHandler;
                             FutureTask pendingTask = requester.pendingTask;
                             // pendingTask holds only the latest request. An earlier one that is
                             // still running is cancelled with interruption before it is replaced.
                             if (pendingTask != null) {
                                 pendingTask.cancel(true);
                             }
-                            RequestTask task = requester.pendingTask = new RequestTask("collection", collectionId,
-                                    new CollectionRequest(requester.client, collectionId, requester.config), requester.callback);
+                            ExecutorTask task = requester.pendingTask = new ExecutorTask("collection", collectionId,
+                                    new CollectionRequest(requester.api, collectionId, requester.config), requester.callback);
                             requester.executor.execute(task);
                             return;
                         }
-                        TaggedHolder2 presenter = this.collectionsPresenter;
+                        CollectionsPresenter presenter = this.collectionsPresenter;
                         if (presenter != null) {
                             CollectionFragment fragment = (CollectionFragment) presenter.second;
                             fragment.popBackStackIfPossible();
@@ -172,7 +181,7 @@ public final class CollectionsObserver implements Observer {
                     if (!secondaryGate.isSyncing) {
                         int pending = secondaryGate.pendingCount;
                         if (pending <= 0) {
-                            EntityCursor cursor = new CollectionCursor((Object) database.queryCollectionsByStatus(true));
+                            CollectionRowCursor cursor = new CollectionRowCursor(database.queryCollectionsByStatus(true));
                             try {
                                 int size = cursor.getCount();
                                 // With no collections to prepare, the sync is finished at once
@@ -187,7 +196,7 @@ public final class CollectionsObserver implements Observer {
                                 secondaryGate.pendingCount = size;
                                 for (int index = 0; index < size; index++) {
                                     CollectionEntity entity = (CollectionEntity) cursor.getItem(index);
-                                    database.submitUpdate("syncPrepare", entity, new SyncPrepareQuery(entity, database, (byte) 2));
+                                    database.postWrite("syncPrepare", entity, new CollectionDbTask(entity, database, (byte) 2));
                                 }
                                 return;
                             } finally {
@@ -219,7 +228,7 @@ public final class CollectionsObserver implements Observer {
                         // For the active collection the back stack is popped before the list
                         // refresh.
                         if (((CollectionRemovedEvent) data).state.isActive()) {
-                            TaggedHolder2 presenter = this.collectionsPresenter;
+                            CollectionsPresenter presenter = this.collectionsPresenter;
                             ((CollectionFragment) presenter.second).popBackStackIfPossible();
                             presenter.requestSync(false);
                             return;
@@ -239,7 +248,7 @@ public final class CollectionsObserver implements Observer {
                                     PreconditionsKt.checkArgument("Required value was null.");
                                     return;
                                 }
-                                yaToolBar.setTitleText(CollectionUtils.getDisplayTitle(collectionFragment.o0(), renamed));
+                                yaToolBar.setTitleText(CollectionTitles.getDisplayTitle(collectionFragment.requireContext(), renamed));
                             }
                         }
                         this.collectionsPresenter.requestSync(false);

@@ -8,23 +8,36 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import ru.yandex.common.utils.IOUtils;
+import ru.yandex.translate.core.Progressable;
+import ru.yandex.translate.core.offline.unpacker.IUnpackProgressListener;
+import ru.yandex.translate.core.offline.unpacker.UnpackerFactory;
+
 /**
  * Unpacks a downloaded component and returns the unpacked files. The zip is deleted on every path,
  * whether it succeeds or fails.
  */
-public final class ComponentUnpackTask implements Callable {
+public final class ComponentUnpackTask implements Callable, IUnpackProgressListener {
     public final File file;
     public final String componentId;
     public final ComponentResource config;
-    public final Unpacker unpacker;
-    public final LogSink logger;
+    public final Progressable unpacker;
+    public final OfflineAnalytics logger;
 
-    public ComponentUnpackTask(File file, String componentId, ComponentResource config, Unpacker unpacker, LogSink logger) {
+    public ComponentUnpackTask(File file, String componentId, ComponentResource config, Progressable unpacker, OfflineAnalytics logger) {
         this.file = file;
         this.componentId = componentId;
         this.config = config;
         this.unpacker = unpacker;
         this.logger = logger;
+    }
+
+    /**
+     * Unpack progress goes out through the progress task's handler messages.
+     */
+    @Override
+    public final void onProgress(long progress) {
+        this.unpacker.reportProgress(progress);
     }
 
     @Override
@@ -42,18 +55,18 @@ public final class ComponentUnpackTask implements Callable {
             String unzipDir = zipFile.getAbsolutePath();
             // unpackInto fills resultFiles and returns false rather than throwing on some
             // failures.
-            flagResult = ExecutorFactory.open(unzipDir, resPath, this).unpackInto(resultFiles);
+            flagResult = UnpackerFactory.create(unzipDir, resPath, this).unpack(null, resultFiles, false);
         } catch (Throwable e) {
-            LayoutStrategy.delete(zipFile);
+            IOUtils.deleteFile(zipFile);
             throw e;
         }
 
-        LogSink logger = this.logger;
+        OfflineAnalytics logger = this.logger;
         // This try also catches the two exceptions thrown below, so the zip is deleted before they
         // propagate.
         try {
             if (!flagResult) {
-                AnalyticsReporter.report(logger.reporter, "offline_unpack_error", "offline", "LOCAL", false, null, null, null, 120);
+                AnalyticsReporter.report(logger.tracker, "offline_unpack_error", "offline", "LOCAL", false, null, null, null, 120);
                 throw new Exception("ComponentTaskCallable: can not unpack file!");
             }
 
@@ -64,7 +77,7 @@ public final class ComponentUnpackTask implements Callable {
                 if (checksum != null) {
                     // The version file is named after the config's direction and holds the
                     // checksum as UTF-8.
-                    File versionFile = new File(config.getComponentDir(componentId), Encoder.format("{0}.version", config.direction));
+                    File versionFile = new File(config.resolvePath(componentId), Encoder.formatPlaceholders("{0}.version", config.direction));
                     BufferedWriter writer = null;
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(versionFile);
@@ -76,7 +89,7 @@ public final class ComponentUnpackTask implements Callable {
                     } finally {
                         // Closing in finally releases the file even when write throws. That
                         // exception only leaves versionWritten false.
-                        LayoutStrategy.closeQuietly(writer);
+                        IOUtils.closeStream(writer);
                     }
                     versionWritten = true;
                 }
@@ -85,15 +98,15 @@ public final class ComponentUnpackTask implements Callable {
             }
 
             if (!versionWritten) {
-                AnalyticsReporter.report(logger.reporter, "offline_create_version_file_error", "offline", "LOCAL", false, null, null, null, 120);
+                AnalyticsReporter.report(logger.tracker, "offline_create_version_file_error", "offline", "LOCAL", false, null, null, null, 120);
                 throw new Exception("ComponentTaskCallable: can not create version file!");
             }
         } catch (Throwable e) {
-            LayoutStrategy.delete(zipFile);
+            IOUtils.deleteFile(zipFile);
             throw e;
         }
 
-        LayoutStrategy.delete(zipFile);
+        IOUtils.deleteFile(zipFile);
         return resultFiles;
     }
 }

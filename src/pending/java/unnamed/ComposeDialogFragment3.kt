@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 
-class ComposeDialogFragment : BaseBottomSheetFragment() {
+class ComposeDialogFragment3 : BaseBottomSheetFragment() {
     var presenter: TranslateDialogPresenter? = null
 
     val viewModelLazy: ViewModelDelegate
@@ -32,7 +32,7 @@ class ComposeDialogFragment : BaseBottomSheetFragment() {
     /**
      * Creates dialog view
      */
-    override fun bindContent(view: ComposeView) {
+    override fun setupContent(view: ComposeView) {
         // collect view model events while the view is started
         val flow = viewModel.events
         val lc = z()

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.util.Consumer;
+
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 
@@ -14,10 +16,10 @@ public final class ContextHolder2 {
     public static final MultiPurposeHandler CODEC = new MultiPurposeHandler((byte) 11);
     public static final LinkedHashMap cache = new LinkedHashMap();
     public final Context context;
-    public final ContextConfig config;
+    public final Consumer errorConsumer;
 
-    public ContextHolder2(Context context, ContextConfig contextConfig) {
+    public ContextHolder2(Context context, Consumer errorConsumer) {
         this.context = context;
-        this.config = contextConfig;
+        this.errorConsumer = errorConsumer;
     }
 }

@@ -31,7 +31,7 @@ class DispatchingSuspendLambda(
         3 -> DispatchingSuspendLambda(3, completion, payload as EmitTask)
         4 -> DispatchingSuspendLambda(4, completion, payload as Flow)
         5 -> DispatchingSuspendLambda(5, completion, payload as LoadTask)
-        6 -> DispatchingSuspendLambda(6, completion, payload as SettingsMonitor)
+        6 -> DispatchingSuspendLambda(6, completion, payload as TranslatorState)
         7 -> DispatchingSuspendLambda(7, completion, payload as ToggleModel).also { it.flag = value as Boolean }
         8 -> DispatchingSuspendLambda(8, completion, payload as TranslateApp).also { it.flag = value as Boolean }
         9 -> DispatchingSuspendLambda(9, completion, payload as PendingRequest)
@@ -141,14 +141,14 @@ class DispatchingSuspendLambda(
                 }
             }
             6 -> {
-                val nja = payload as SettingsMonitor
-                val settingsProvider = nja.settingsProvider
+                val nja = payload as TranslatorState
+                val settingsProvider = nja.ioProvider
                 if (flag) {
                     if (flag) ResultKt.throwOnFailure(result)
                     else { Logger4.failState("call to 'resume' before 'invoke' with coroutine"); return null }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val e = (nja.session as SessionModel).state
+                    val e = (nja.source as SessionModel).state
                     val i = (settingsProvider.get() as SettingsStore).modeState
                     val j = (settingsProvider.get() as SettingsStore).sourceState
                     val k = (settingsProvider.get() as SettingsStore).targetState
@@ -157,7 +157,7 @@ class DispatchingSuspendLambda(
                     // The combiner receives the flows in this order: session state, mode, source,
                     // target, options.
                     val yos = arrayOf<Flow>(e, i, j, k, m)
-                    val gl = StateUpdateLambda(13, null, nja)
+                    val gl = MultiTaskContinuation(13, null, nja)
                     flag = true
                     val combined = ConfigurationUtil.combineFlows(
                         this,
@@ -185,9 +185,10 @@ class DispatchingSuspendLambda(
                 val convert = flag
                 ResultKt.throwOnFailure(result)
                 val app = payload as TranslateApp
-                // true registers the observer and false unregisters it. The same app.observer
-                // instance is used for both.
-                if (convert) app.observable.addObserver(app.observer) else app.observable.deleteObserver(app.observer)
+                // true registers the translator language observer on the offline storage and false
+                // unregisters it. The same app.networkBridge instance is used for both.
+                val storage = (app.screenService as OfflinePackagePresenter).storage
+                if (convert) storage.addObserver(app.networkBridge) else storage.deleteObserver(app.networkBridge)
             }
             9 -> {
                 var value = result

@@ -13,6 +13,8 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
+import ru.yandex.mt.android.utils.ProcessUtils;
+import ru.yandex.mt.android.utils.UriUtils;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.quicktr.copydrop.FastTrService;
 
@@ -43,10 +45,10 @@ public final class FastTrClipListener implements ClipboardManager.OnPrimaryClipC
 		// method returns, so they run once per clip.
 		for(int i = 0; i < s2.length(); i++){
 			if(Character.isLetter(s2.charAt(i))){
-				if(!TextChecker.isExcluded(s2) && (TextUtils3.isBlank(s2) || !TextChecker.SKIP_PATTERN.matcher(s2).matches()) && !TextChecker.isIgnored(s2)){
+				if(!UriUtils.isUrl(s2) && (TextUtils3.isBlank(s2) || !UriUtils.isIpv4(s2)) && !UriUtils.isEmail(s2)){
 					final FastTrService toastHost = this.serviceHost;
 					// With no overlay there is nothing to show.
-					if(toastHost.overlay == null) return;
+					if(toastHost.overlayController == null) return;
 					// If overlay permission is gone, the fast-translation flag is written as
 					// "FALSE" through the provider and the service stops. Insert failures are
 					// swallowed so the stop still happens.
@@ -60,12 +62,12 @@ public final class FastTrClipListener implements ClipboardManager.OnPrimaryClipC
 						toastHost.stopSelf();
 						return;
 					}
-					if(ListUtils.shouldSkip(toastHost.getApplicationContext())) return;
-					toastHost.clipText = s2;
-					final FastTrPopupView popup = (FastTrPopupView) toastHost.overlay.popupView;
+					if(ProcessUtils.isAppInForeground(toastHost.getApplicationContext())) return;
+					toastHost.pendingText = s2;
+					final OverlayView popup = toastHost.overlayController.overlayView;
 					if(popup != null){
 						final ImageView iconView = popup.iconView;
-						final ActionRunnable hideAction = popup.hideAction;
+						final Runnable hideAction = popup.hideAction;
 						final Handler handler = popup.handler;
 						// When the popup is already shown, only the text refreshes and the
 						// 5-second hide timer restarts.

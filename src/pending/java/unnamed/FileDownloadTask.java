@@ -4,6 +4,7 @@ import androidx.collection.ArrayMap;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
+import ru.yandex.common.utils.IOUtils;
 import ru.yandex.translate.core.Progressable;
 
 import java.io.BufferedInputStream;
@@ -38,12 +39,12 @@ public final class FileDownloadTask extends NetworkTask {
     @Override
     public final HttpCall buildRequest() {
         HttpCall request = super.buildRequest();
-        request.streamed = true;
-        request.followRedirects = true;
+        request.isStreamed = true;
+        request.setFollowRedirects = true;
         // Continue from the bytes already on disk
         if (resume && file.exists()) {
             // For example, a 1500-byte partial file sends "bytes=1500-".
-            String range = Encoder.format("bytes={0}-", file.length());
+            String range = Encoder.formatPlaceholders("bytes={0}-", file.length());
             request.setHeader("Range", range);
         }
         return request;
@@ -66,8 +67,8 @@ public final class FileDownloadTask extends NetworkTask {
             ArrayMap eventParams = null;
             HttpResponse2 errorResponse = e.response;
             if (errorResponse != null) {
-                eventParams = DrawingUtils.mapOf(
-                        new NamedValue("code", ((HttpResponse2) errorResponse).statusCode));
+                eventParams = new ArrayMap(1);
+                eventParams.put("code", ((HttpResponse2) errorResponse).statusCode);
             }
             AnalyticsReporter.report(analytics.tracker, "offline_response_error", "offline", "NETWORK", false, eventParams, url, null, 72);
             throw e;
@@ -118,7 +119,7 @@ public final class FileDownloadTask extends NetworkTask {
                 listener.reportProgress(count);
             }
             // The whole file is checked, including bytes kept from an earlier attempt.
-            if (!TextUtils.equals(expectedChecksum, Closer.checksum(file))) {
+            if (!TextUtils.equals(expectedChecksum, IOUtils.fileMd5(file))) {
                 AnalyticsReporter.report(analytics.tracker, "offline_checksum_error", "offline", "NETWORK", false, null, url, null, 88);
                 throw new ChecksumMismatchException();
             }
@@ -127,14 +128,14 @@ public final class FileDownloadTask extends NetworkTask {
             // A cancelled download deletes the partial file without reporting; other failures are
             // reported and leave the file on disk.
             if (e instanceof InterruptedException) {
-                Closer.deleteFile(file);
+                IOUtils.deleteFile(file);
             } else {
                 AnalyticsReporter.report(analytics.tracker, "offline_download_error", "offline", "NETWORK", false, null, url, e, 24);
             }
             throw e;
         } finally {
-            Closer.closeQuietly(input);
-            Closer.closeQuietly(output);
+            IOUtils.closeStream(input);
+            IOUtils.closeStream(output);
         }
     }
 }

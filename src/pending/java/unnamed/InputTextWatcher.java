@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.core.models.TextDeleteEnum;
 import androidx.collection.ArrayMap;
 
 import androidx.lifecycle.ViewModelKt;
@@ -57,17 +58,17 @@ public final class InputTextWatcher implements TextWatcher {
         if (oldText == null) {
             oldText = "";
         }
-        String inputSource = inputController.inputSource;
+        String inputSource = inputController.sourceLanguage;
         // A recorded input source is used by one edit only. Later edits report "unknown" until it
         // is set again.
         if (inputSource == null) {
             inputSource = "unknown";
         } else {
-            inputController.inputSource = null;
+            inputController.sourceLanguage = null;
         }
-        TranslatePresenter translatePresenter = translationFragment.presenter;
-        TranslationFragment view = translatePresenter.view;
-        TranslateInteractor interactor = translatePresenter.interactor;
+        TranslateInputPresenter translatePresenter = translationFragment.presenter;
+        TranslationFragment view = translatePresenter.screen;
+        OcrTranslatePresenter interactor = translatePresenter.state;
         boolean newBlank = rmd.f(newText);
         boolean oldBlank = rmd.f(oldText);
         // A blank-to-blank edit skips translation but still reaches the view model and the
@@ -161,7 +162,7 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 interactor.translation.post(null);
                 if (!translatePresenter.programmaticChange) {
-                    Metrica.analytics.reportTextDelete(qie.p(3).toLowerCase(Locale.US));
+                    Metrica.analytics.reportTextDelete(TextDeleteEnum.BACKSPACE.name().toLowerCase(Locale.US));
                 }
             } else {
                 translatePresenter.clearOutput();

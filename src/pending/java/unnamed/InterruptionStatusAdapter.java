@@ -55,7 +55,7 @@ public final class InterruptionStatusAdapter extends ProtoAdapter {
                                             aliceState = AliceState.ADAPTER.decode(protoReader);
                                         }
                                     } else {
-                                        reportInfo = ReportInfo.ADAPTER.decode(protoReader);
+                                        reportInfo = SpeechState.ADAPTER.decode(protoReader);
                                     }
                                 } else {
                                     connectionStatus = TConnectionStatus.ADAPTER.decode(protoReader);
@@ -82,8 +82,8 @@ public final class InterruptionStatusAdapter extends ProtoAdapter {
                     timings = TTtsInterruptionTimings.ADAPTER.decode(protoReader);
                 }
             } else {
-                ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
-                return new CapabilityState((TTtsInterruptionTimings) timings, (String) name, arrayList, (InterruptionMode) mode, (TConnectionStatus) connectionStatus, (ReportInfo) reportInfo, (AliceState) aliceState, endMessageAndGetUnknownFields);
+                okio.ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+                return new CapabilityState((TTtsInterruptionTimings) timings, (String) name, arrayList, (InterruptionMode) mode, (TConnectionStatus) connectionStatus, (SpeechState) reportInfo, (AliceState) aliceState, endMessageAndGetUnknownFields);
             }
         }
     }
@@ -91,12 +91,12 @@ public final class InterruptionStatusAdapter extends ProtoAdapter {
     @Override // com.squareup.wire.ProtoAdapter
     public final void encode(ProtoWriter protoWriter, Object obj) throws IOException {
         CapabilityState value = (CapabilityState) obj;
-        TTtsInterruptionTimings.ADAPTER.encodeWithTag(protoWriter, 1, value.interruptionTimings);
-        ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, value.name);
-        ItemInfo.ADAPTER.asRepeated().encodeWithTag(protoWriter, 3, value.items);
-        InterruptionMode.ADAPTER.encodeWithTag(protoWriter, 4, value.mode);
+        TTtsInterruptionTimings.ADAPTER.encodeWithTag(protoWriter, 1, value.ttsInterruptionTimings);
+        ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, value.uuid);
+        ItemInfo.ADAPTER.asRepeated().encodeWithTag(protoWriter, 3, value.blockers);
+        InterruptionMode.ADAPTER.encodeWithTag(protoWriter, 4, value.ttsState);
         TConnectionStatus.ADAPTER.encodeWithTag(protoWriter, 5, value.connectionStatus);
-        ReportInfo.ADAPTER.encodeWithTag(protoWriter, 6, value.reportInfo);
+        SpeechState.ADAPTER.encodeWithTag(protoWriter, 6, value.speechState);
         AliceState.ADAPTER.encodeWithTag(protoWriter, 7, value.aliceState);
         // Fields are written in ascending tag order, with unknown fields last.
         protoWriter.writeBytes(value.unknownFields());
@@ -109,12 +109,12 @@ public final class InterruptionStatusAdapter extends ProtoAdapter {
         // produces the same bytes as the forward encode.
         reverseProtoWriter.writeBytes(value.unknownFields());
         AliceState.ADAPTER.encodeWithTag(reverseProtoWriter, 7, value.aliceState);
-        ReportInfo.ADAPTER.encodeWithTag(reverseProtoWriter, 6, value.reportInfo);
+        SpeechState.ADAPTER.encodeWithTag(reverseProtoWriter, 6, value.speechState);
         TConnectionStatus.ADAPTER.encodeWithTag(reverseProtoWriter, 5, value.connectionStatus);
-        InterruptionMode.ADAPTER.encodeWithTag(reverseProtoWriter, 4, value.mode);
-        ItemInfo.ADAPTER.asRepeated().encodeWithTag(reverseProtoWriter, 3, value.items);
-        ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 2, value.name);
-        TTtsInterruptionTimings.ADAPTER.encodeWithTag(reverseProtoWriter, 1, value.interruptionTimings);
+        InterruptionMode.ADAPTER.encodeWithTag(reverseProtoWriter, 4, value.ttsState);
+        ItemInfo.ADAPTER.asRepeated().encodeWithTag(reverseProtoWriter, 3, value.blockers);
+        ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 2, value.uuid);
+        TTtsInterruptionTimings.ADAPTER.encodeWithTag(reverseProtoWriter, 1, value.ttsInterruptionTimings);
     }
 
     @Override // com.squareup.wire.ProtoAdapter
@@ -122,24 +122,24 @@ public final class InterruptionStatusAdapter extends ProtoAdapter {
         CapabilityState value = (CapabilityState) obj;
         // The size must equal the bytes the encode methods produce, unknown fields included.
         int d = value.unknownFields().size();
-        return AliceState.ADAPTER.encodedSizeWithTag(7, value.aliceState) + ReportInfo.ADAPTER.encodedSizeWithTag(6, value.reportInfo) + TConnectionStatus.ADAPTER.encodedSizeWithTag(5, value.connectionStatus) + InterruptionMode.ADAPTER.encodedSizeWithTag(4, value.mode) + ItemInfo.ADAPTER.asRepeated().encodedSizeWithTag(3, value.items) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) + TTtsInterruptionTimings.ADAPTER.encodedSizeWithTag(1, value.interruptionTimings) + d;
+        return AliceState.ADAPTER.encodedSizeWithTag(7, value.aliceState) + SpeechState.ADAPTER.encodedSizeWithTag(6, value.speechState) + TConnectionStatus.ADAPTER.encodedSizeWithTag(5, value.connectionStatus) + InterruptionMode.ADAPTER.encodedSizeWithTag(4, value.ttsState) + ItemInfo.ADAPTER.asRepeated().encodedSizeWithTag(3, value.blockers) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.uuid) + TTtsInterruptionTimings.ADAPTER.encodedSizeWithTag(1, value.ttsInterruptionTimings) + d;
     }
 
     @Override // com.squareup.wire.ProtoAdapter
     public final Object redact(Object obj) {
         CapabilityState value = (CapabilityState) obj;
-        TTtsInterruptionTimings tTtsInterruptionTimings = value.interruptionTimings;
+        TTtsInterruptionTimings tTtsInterruptionTimings = value.ttsInterruptionTimings;
         // Nested messages are redacted only when present. Name and mode are copied unchanged.
         // Unknown fields are dropped.
-        TTtsInterruptionTimings redact = tTtsInterruptionTimings != null ? TTtsInterruptionTimings.ADAPTER.redact(tTtsInterruptionTimings) : null;
-        String str = value.name;
-        List redactedItems = Internal._redactElements_2(value.items, ItemInfo.ADAPTER);
-        InterruptionMode interruptionMode = value.mode;
+        TTtsInterruptionTimings redact = tTtsInterruptionTimings != null ? (TTtsInterruptionTimings) TTtsInterruptionTimings.ADAPTER.redact(tTtsInterruptionTimings) : null;
+        String str = value.uuid;
+        List redactedItems = ComposeValueCalls.redactElements(value.blockers, ItemInfo.ADAPTER);
+        InterruptionMode interruptionMode = value.ttsState;
         TConnectionStatus tConnectionStatus = value.connectionStatus;
-        TConnectionStatus redact2 = tConnectionStatus != null ? TConnectionStatus.ADAPTER.redact(tConnectionStatus) : null;
-        ReportInfo reportInfo = value.reportInfo;
-        ReportInfo redact3 = reportInfo != null ? (ReportInfo) ReportInfo.ADAPTER.redact(reportInfo) : null;
+        TConnectionStatus redact2 = tConnectionStatus != null ? (TConnectionStatus) TConnectionStatus.ADAPTER.redact(tConnectionStatus) : null;
+        SpeechState reportInfo = value.speechState;
+        SpeechState redact3 = reportInfo != null ? (SpeechState) SpeechState.ADAPTER.redact(reportInfo) : null;
         AliceState aliceState = value.aliceState;
-        return new CapabilityState(redact, str, redactedItems, interruptionMode, redact2, redact3, aliceState != null ? (AliceState) AliceState.ADAPTER.redact(aliceState) : null, ByteString.EMPTY);
+        return new CapabilityState(redact, str, redactedItems, interruptionMode, redact2, redact3, aliceState != null ? (AliceState) AliceState.ADAPTER.redact(aliceState) : null, okio.ByteString.EMPTY);
     }
 }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import ru.yandex.translate.ui.viewholder.ClickableViewHolder;
+
 /**
  * Positions run over headerItems and then bodyItems, but only items for which isSeparator holds
  * take a position.
@@ -24,7 +26,7 @@ public final class ItemListAdapter extends Adapter {
     public final Context context;
     public final FontSet styleHelper;
     public boolean compactMode;
-    public ItemListener listener;
+    public DictItemListener listener;
 
     static {
         Pattern.compile("\\<(.+?)\\>");
@@ -46,9 +48,9 @@ public final class ItemListAdapter extends Adapter {
         }
     }
 
-    public static boolean isSeparator(ListItem listItem) {
+    public static boolean isSeparator(DictItem listItem) {
         // viewType 3 is the row type built with HeaderItemHolder; collapsed items count too.
-        return listItem.viewType == 3 || listItem.collapsed;
+        return listItem.kind == 3 || listItem.clickable;
     }
 
     public final ForegroundColorSpan colorSpan(int attrResId) {
@@ -60,10 +62,10 @@ public final class ItemListAdapter extends Adapter {
         return new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(dimenResId));
     }
 
-    public final void appendEntry(Entry entry, SpannableStringBuilder spannable) {
-        String name = entry.name;
-        appendSpans(spannable, name, new EntryLinkSpan(name, true, listener), sizeSpan(compactMode ? 2131165391 : 2131165390), colorSpan(2130969651));
-        Example example = entry.example;
+    public final void appendEntry(DictSynonym entry, SpannableStringBuilder spannable) {
+        String name = entry.text;
+        appendSpans(spannable, name, new ItemClickSpan(name, true, listener), sizeSpan(compactMode ? 2131165391 : 2131165390), colorSpan(2130969651));
+        DictExample example = entry.example;
         if (example != null) {
             appendSubtitle(spannable, example.text);
         }
@@ -74,7 +76,7 @@ public final class ItemListAdapter extends Adapter {
      * itemIndex - headerValidCount is the count of such items seen so far. E.g. headers [A sep, B,
      * C sep]: position 1 is C.
      */
-    public final ListItem itemAt(int index) {
+    public final DictItem itemAt(int index) {
         // Out-of-range positions give null, which callers treat as nothing to bind.
         if (index < 0 || index >= getItemCount()) {
             return null;
@@ -87,7 +89,7 @@ public final class ItemListAdapter extends Adapter {
         while (validCount < headerSize) {
             Object item = headers.get(validCount);
             validCount++;
-            ListItem listItem = (ListItem) item;
+            DictItem listItem = (DictItem) item;
             itemIndex++;
             if (!isSeparator(listItem)) {
                 headerValidCount++;
@@ -102,7 +104,7 @@ public final class ItemListAdapter extends Adapter {
         while (validCount < childSize && itemIndex - headerValidCount < index) {
             Object item = children.get(validCount);
             validCount++;
-            ListItem listItem = (ListItem) item;
+            DictItem listItem = (DictItem) item;
             itemIndex++;
             if (!isSeparator(listItem)) {
                 headerValidCount++;
@@ -111,9 +113,9 @@ public final class ItemListAdapter extends Adapter {
         // An itemIndex below the header count falls inside headerItems.
         int splitIndex = headers.size();
         if (itemIndex < splitIndex) {
-            return (ListItem) headers.get(itemIndex);
+            return (DictItem) headers.get(itemIndex);
         }
-        return (ListItem) children.get(itemIndex - splitIndex);
+        return (DictItem) children.get(itemIndex - splitIndex);
     }
 
     @Override
@@ -121,7 +123,7 @@ public final class ItemListAdapter extends Adapter {
         // Counts only items for which isSeparator holds, matching the positions itemAt resolves.
         int countValid = 0;
         for (Object item : headerItems) {
-            ListItem listItem = (ListItem) item;
+            DictItem listItem = (DictItem) item;
             int localCount = 0;
             if (isSeparator(listItem)) {
                 localCount = 1;
@@ -129,7 +131,7 @@ public final class ItemListAdapter extends Adapter {
             countValid += localCount;
         }
         for (Object item : bodyItems) {
-            ListItem listItem = (ListItem) item;
+            DictItem listItem = (DictItem) item;
             int localCount = 0;
             if (isSeparator(listItem)) {
                 localCount = 1;
@@ -141,8 +143,8 @@ public final class ItemListAdapter extends Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        ListItem listItem = itemAt(position);
-        return listItem == null ? -1 : listItem.viewType;
+        DictItem listItem = itemAt(position);
+        return listItem == null ? -1 : listItem.kind;
     }
 
     public final void appendSubtitle(SpannableStringBuilder spannable, String subtitle) {
@@ -155,18 +157,18 @@ public final class ItemListAdapter extends Adapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        ListItem listItem = itemAt(position);
+        DictItem listItem = itemAt(position);
         if (listItem == null) {
             return;
         }
         ViewHolder viewHolder = holder;
-        switch (viewHolder.viewType) {
+        switch (viewHolder.getItemViewType()) {
             case 0:
                 ((TextItemHolder) holder).textView.setText(listItem.text, TextView.BufferType.SPANNABLE);
                 break;
             case 1:
                 CountItemHolder countHolder = (CountItemHolder) holder;
-                int itemCount = listItem.count;
+                int itemCount = listItem.position;
                 TextView countTextView = countHolder.countView;
                 countTextView.setText(String.valueOf(itemCount));
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE; a count of -1 hides the number but
@@ -175,7 +177,7 @@ public final class ItemListAdapter extends Adapter {
                 countHolder.labelView.setText(listItem.text, TextView.BufferType.SPANNABLE);
                 break;
             case 2:
-                ItemViewHolder itemHolder = (ItemViewHolder) holder;
+                IconItemHolder itemHolder = (IconItemHolder) holder;
                 // Clears the previous icon, since holders are reused.
                 itemHolder.icon.setImageResource(0);
                 itemHolder.label.setText(listItem.text, TextView.BufferType.SPANNABLE);
@@ -183,7 +185,7 @@ public final class ItemListAdapter extends Adapter {
             case 3:
                 HeaderItemHolder headerHolder = (HeaderItemHolder) holder;
                 ImageView iconView = headerHolder.icon;
-                boolean collapsed = listItem.collapsed;
+                boolean collapsed = listItem.clickable;
                 TextView titleView = headerHolder.title;
                 // A collapsed header shows no title and uses the other icon.
                 if (collapsed) {
@@ -200,16 +202,16 @@ public final class ItemListAdapter extends Adapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            return new TextItemHolder(ViewInflater.inflate(parent, 2131559942));
+            return new TextItemHolder(ClickableViewHolder.inflateView(parent, 2131559942));
         }
         // Any type other than 0, 2 and 3 gets a CountItemHolder, which includes type 1.
         if (viewType != 2) {
             if (viewType != 3) {
-                return new CountItemHolder(ViewInflater.inflate(parent, 2131559940));
+                return new CountItemHolder(ClickableViewHolder.inflateView(parent, 2131559940));
             }
-            return new HeaderItemHolder(ViewInflater.inflate(parent, 2131559941), this);
+            return new HeaderItemHolder(ClickableViewHolder.inflateView(parent, 2131559941), this);
         }
-        ItemListener itemListener = listener;
-        return new ItemViewHolder(ViewInflater.inflate(parent, 2131559939), itemListener);
+        DictItemListener itemListener = listener;
+        return new IconItemHolder(ClickableViewHolder.inflateView(parent, 2131559939), itemListener);
     }
 }

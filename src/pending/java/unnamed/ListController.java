@@ -99,6 +99,20 @@ public final class ListController extends Observable implements ObserverRegistry
     }
 
     /**
+     * Forces the next getDefaultCollectionId() call to query the database again.
+     */
+    public final void resetCachedCollectionId() {
+        this.cachedCollectionId = 0L;
+    }
+
+    /**
+     * Makes the collection the active one, stored under "active_collection_id".
+     */
+    public final void setSelectedCollectionId(long collectionId) {
+        this.settings.setLong(collectionId, "active_collection_id");
+    }
+
+    /**
      * The loaded collection (null when none has that id) arrives as a CollectionItemResponse
      * carrying requestId.
      */

@@ -1,6 +1,13 @@
 package unnamed
 
-class MappingEmitter(val downstream: ValueEmitter, val kind: Byte) : ValueEmitter {
+import androidx.work.WorkInfo as TaskInfo
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ByteCodec as KindedComparator
+import unnamed.IndexedBase as StoreState
+import unnamed.IndexedEntry as ValueResult
+import unnamed.RecordItem as TranslationState
+
+class MappingEmitter(val downstream: FlowCollector<Any?>, val kind: Byte) : FlowCollector<Any?> {
 
     /**
      * Kind picks one fixed mapping per emitter; any unlisted kind uses the work-info list mapping.
@@ -11,14 +18,14 @@ class MappingEmitter(val downstream: ValueEmitter, val kind: Byte) : ValueEmitte
             0.toByte() -> if (value is TranslationRecord) downstream.emit(value)
             1.toByte() -> downstream.emit((value as TranslationState) is TranslationRecord)
             2.toByte() -> downstream.emit(((value as TranslationState) as? TranslationRecord)?.language)
-            3.toByte() -> downstream.emit((value as TimeStamp).toDisplayTime())
+            3.toByte() -> downstream.emit(AppHelper3.toDisplayTime(value as TimeStamp))
             4.toByte() -> downstream.emit(!(value as Boolean))
             5.toByte() -> downstream.emit((value as List<*>).size)
             6.toByte() -> {
                 // Failures rethrow their cause; pending and exception states are reported rather
                 // than emitted downstream.
                 when (val state = value as StoreState) {
-                    is ErrorWithCause -> throw state.cause
+                    is ErrorWithCause -> throw state.throwable
                     is ValueResult -> downstream.emit(state.value)
                     is PendingState, is ExceptionState -> ErrorReporter.report(
                         "This is a bug in DataStore. Please file a bug at: " +

@@ -46,7 +46,7 @@ public final class OcrSessionPresenter
     public final boolean isLoggingEnabled;
     public final List resultViews;
     public final ActionParamsProvider sessionSource;
-    public final WordsResultView wordsResultView;
+    public final ByWordsResultView wordsResultView;
     public final ResultResponder responder;
     public final OcrSettings settings;
     public final ErrorStateViewController dialogHost;
@@ -88,7 +88,7 @@ public final class OcrSessionPresenter
     public OcrData lastResult;
     public ArrayList sessionResults;
 
-    public OcrSessionPresenter(SessionCallbacks callbacks, OcrEngineState ocrState, boolean isLoggingEnabled, ActionParamsProvider sessionProvider, TranslationService translator, OcrRecognitionSession networkMonitor, PlaceholderResultView placeholderView, WordsResultView wordsResultView, ResultResponder responder, TrackerPreviewHolder cameraInfo, RealtimeOcrView viewHost, ErrorStateViewController dialogHost, OcrSettings settings, OfflineProvider langDetector, TranslationBottomDialog progressDialog, DialogBridge dialogBridge, ScreenHolder onlineChecker, MediaCodecHelper eventLogger, ComparatorOwner statsReporter, SessionExtras extra, ZoomController zoomController, ResultPresenter resultPresenter, SessionConfig config, OcrErrorTracker errorReporter, AppServices dataStore)
+    public OcrSessionPresenter(SessionCallbacks callbacks, OcrEngineState ocrState, boolean isLoggingEnabled, ActionParamsProvider sessionProvider, TranslationService translator, OcrRecognitionSession networkMonitor, PlaceholderResultView placeholderView, ByWordsResultView wordsResultView, ResultResponder responder, TrackerPreviewHolder cameraInfo, RealtimeOcrView viewHost, ErrorStateViewController dialogHost, OcrSettings settings, OfflineProvider langDetector, TranslationBottomDialog progressDialog, DialogBridge dialogBridge, ScreenHolder onlineChecker, MediaCodecHelper eventLogger, ComparatorOwner statsReporter, SessionExtras extra, ZoomController zoomController, ResultPresenter resultPresenter, SessionConfig config, OcrErrorTracker errorReporter, AppServices dataStore)
     {
         this.ocrState = ocrState;
         // This order fixes what resultIndex means: 0 selects the placeholder view and 1 the words

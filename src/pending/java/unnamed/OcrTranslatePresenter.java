@@ -333,7 +333,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         return null;
     }
 
-    public final void showTranslation(TranslationRequest translationData) {
+    public final void translate(TranslationRequest translationData) {
         String image = translationData.text;
         ActionParams dict = translationData.languagePair;
 
@@ -588,7 +588,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         if (suggestionOnlineEnabled) {
             TranslationInputController controller = fragment.inputController;
             if (controller != null) {
-                controller.setSuggestions(entries);
+                controller.showSuggestions(entries);
             }
             return;
         }
@@ -822,7 +822,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
             boolean suggestionsEnabled = SettingsUtils.isSuggestEnabled(this.settingsUpdater);
             TranslationInputController controller = this.viewController.fragment.inputController;
             if (controller != null) {
-                controller.setSuggestions(null);
+                controller.showSuggestions(null);
                 controller.setSuggestionsEnabled(suggestionsEnabled);
             }
         }
@@ -884,18 +884,18 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                 // streaming text.
                 TranslationInputController controller = fragment.inputController;
                 if (controller != null) {
-                    controller.editText.setHint("");
+                    controller.inputEdit.setHint("");
                 }
             }
 
             TranslationInputController controller = fragment.inputController;
             if (controller != null) {
-                controller.insertText(insertion, start, end, "unknown");
+                controller.replaceText(insertion, start, end, "unknown");
             }
 
             controller = fragment.inputController;
             if (controller != null) {
-                MonitoringEditText editText = controller.editText;
+                MonitoringEditText editText = controller.inputEdit;
                 // This scrolls to the top of the last line, for example 4 lines at 40 px each
                 // gives a scroll of 120.
                 int lastLine = editText.getLineCount() - 1;

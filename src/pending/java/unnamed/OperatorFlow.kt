@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 class OperatorFlow(
     private val upstream: Flow<Any?>,
@@ -10,42 +11,42 @@ class OperatorFlow(
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (this.mode) {
-            0.toByte() -> upstream.collect(ValueEmitter(
+            0.toByte() -> upstream.collect(MappingEmitter(
                 collector,
                 0
             )
             )
-            1.toByte() -> upstream.collect(ValueEmitter(
+            1.toByte() -> upstream.collect(MappingEmitter(
                 collector,
                 1
             )
             )
-            2.toByte() -> upstream.collect(ValueEmitter(
+            2.toByte() -> upstream.collect(MappingEmitter(
                 collector,
                 2
             )
             )
             3.toByte() -> upstream.collect(StateMappingCollector(
-                IntRef(),
+                Ref.IntRef(),
                 collector
             ))
-            4.toByte() -> upstream.collect(ValueEmitter(
+            4.toByte() -> upstream.collect(MappingEmitter(
                 collector,
                 7
             ))
-            5.toByte() -> upstream.collect(ValueEmitter(
+            5.toByte() -> upstream.collect(MappingEmitter(
                 collector,
                 8
             ))
-            6.toByte() -> upstream.collect(ValueEmitter(
+            6.toByte() -> upstream.collect(MappingEmitter(
                 collector,
                 9
             ))
-            7.toByte() -> upstream.collect(ValueEmitter(
+            7.toByte() -> upstream.collect(MappingEmitter(
                 collector,
                 10
             ))
-            else -> upstream.collect(ValueEmitter(
+            else -> upstream.collect(MappingEmitter(
                 collector,
                 12
             ))

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResultCaller;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.collections.CollectionsKt;
 
@@ -40,11 +41,10 @@ public final class PassportWebChromeClient extends WebChromeClient {
 
     public PassportWebChromeClient(ActivityResultCaller hostFragment) {
         this.mode = 0;
-        super();
         // Both launchers are registered once, here. Callback byte 0 is paired with the file
         // launcher and byte 1 with the permission launcher.
-        this.cameraLauncher = hostFragment.registerForActivityResult(new PermissionsContract((byte) 5), new ChromeClientResultCallback(this, (byte) 0));
-        StreamReader8 streamReader = new StreamReader8((byte) 0);
+        this.cameraLauncher = hostFragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChromeClientResultCallback(this, (byte) 0));
+        ActivityResultContracts.RequestMultiplePermissions streamReader = new ActivityResultContracts.RequestMultiplePermissions();
         ChromeClientResultCallback resultCallback = new ChromeClientResultCallback(this, (byte) 1);
         this.permissionLauncher = hostFragment.registerForActivityResult(streamReader, resultCallback);
     }
@@ -57,7 +57,6 @@ public final class PassportWebChromeClient extends WebChromeClient {
         this.handler = handler;
         this.cameraLauncher = r;
         this.permissionLauncher = vr;
-        super();
     }
 
     @Override

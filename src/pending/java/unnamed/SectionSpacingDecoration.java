@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Every item gets the left margin. Vertical gaps go only where the item class changes, at list
  * ends and around spacers and multi-item groups.
  */
-public final class SectionSpacingDecoration extends ItemDecorationBase implements SpacingMarker {
+public final class SectionSpacingDecoration extends RecyclerView.ItemDecoration implements RecyclerViewConfigurer {
 
 	public final int leftMargin;
 	public final int gap;
@@ -28,7 +28,7 @@ public final class SectionSpacingDecoration extends ItemDecorationBase implement
 	}
 
 	@Override
-	public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+	public final void configure(RecyclerView recyclerView) {
 		recyclerView.addItemDecoration(this);
 	}
 

@@ -44,7 +44,7 @@ class SourceTextEditorSheet : BaseBottomSheetFragment() {
     val viewModel: PageSearchViewModel
         get() = viewModelLazy.value
 
-    override fun setupComposeContent(view: ComposeView) {
+    override fun setupContent(view: ComposeView) {
         view.setViewCompositionStrategy(Codec.viewStrategy)
         view.setContent {
             SourceTextEditor(

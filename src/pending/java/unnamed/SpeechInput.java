@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public final class SpeechInput extends Message {
    public static final WrapperProtoAdapter DEFAULT_INSTANCE;
    private static final long serialVersionUID = 0L;
-   public final RequestPayload requestPayload;
+   public final AliceRequestPayload requestPayload;
    public final SpeechModeOptions speechModeOptions;
 
    static {
@@ -29,7 +29,7 @@ public final class SpeechInput extends Message {
               "alice_request.proto");
    }
 
-   public SpeechInput(RequestPayload requestPayload, SpeechModeOptions speechModeOptions, okio.ByteString unknownFields) {
+   public SpeechInput(AliceRequestPayload requestPayload, SpeechModeOptions speechModeOptions, okio.ByteString unknownFields) {
       super(DEFAULT_INSTANCE, unknownFields);
       this.requestPayload = requestPayload;
       this.speechModeOptions = speechModeOptions;
@@ -65,7 +65,7 @@ public final class SpeechInput extends Message {
          // Result is (unknownHash*37 + payloadHash)*37 + optionsHash, with null fields counting as
          // 0.
          result = this.unknownFields().hashCode() * 37;
-         RequestPayload payload = this.requestPayload;
+         AliceRequestPayload payload = this.requestPayload;
          int fieldHash;
          if (payload != null) {
             fieldHash = payload.hashCode();

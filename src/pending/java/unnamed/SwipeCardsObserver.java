@@ -14,7 +14,7 @@ import java.util.Observer;
 
 import ru.yandex.mt.ui.MtUiControlView;
 
-public final class SwipeCardsObserver implements Observer, cad {
+public final class SwipeCardsObserver implements Observer, ru.yandex.mt.speech_synthesizer.SpeechSynthesizerListener {
     public final CacheIndexStore owner;
     public final long id;
     public final ScopedLifecycle registry;
@@ -36,15 +36,15 @@ public final class SwipeCardsObserver implements Observer, cad {
     }
 
     @Override
-    public final void D(int i, int i1) {
-        // Only codes 20 and 21 are handled. 20 passes true to setControlState and 21 passes false.
+    public final void onError(int i, int i1) {
+        // Only codes 20 and 21 are handled. 20 passes true to activateControl and 21 passes false.
         if (i != 20 && i != 21) {
             return;
         }
         boolean z = i == 20;
         boolean z2 = i1 == 1;
         StatusBinding statusBinding = (StatusBinding) this.owner.db;
-        statusBinding.setControlState(z);
+        statusBinding.activateControl(z);
         TooltipController notifier = (TooltipController) statusBinding.tooltip;
         // When i1 is 1 one string resource is shown, otherwise a different one.
         if (z2) {
@@ -55,15 +55,15 @@ public final class SwipeCardsObserver implements Observer, cad {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onDone(int i) {
         if (i != 20 && i != 21) {
             return;
         }
-        ((StatusBinding) this.owner.db).setControlState(i == 20);
+        ((StatusBinding) this.owner.db).activateControl(i == 20);
     }
 
     @Override
-    public final void y(int i) {
+    public final void onSpeakStarted(int i) {
         if (i != 20 && i != 21) {
             return;
         }
@@ -90,7 +90,7 @@ public final class SwipeCardsObserver implements Observer, cad {
     }
 
     @Override
-    public final void f() {
+    public final void onEngineReady() {
     }
 
     @Override

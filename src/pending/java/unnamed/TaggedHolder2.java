@@ -136,17 +136,6 @@ public final class TaggedHolder2 implements ListHandler {
         this.third = new Object();
     }
 
-    /**
-     * Kind 5. The observer is given this holder before third is assigned, so it must not read
-     * third during construction.
-     */
-    public TaggedHolder2(AuthViewModel authViewModel, CollectionFragment collectionFragment, CollectionsNavigator collectionsNavigator, AppPreferences appPreferences, ObserverRegistry observerRegistry, SyncManager syncManager) {
-        this.kind = 5;
-        this.second = collectionFragment;
-        this.first = new CollectionsObserver(authViewModel, this, appPreferences, observerRegistry, syncManager);
-        this.third = collectionsNavigator;
-    }
-
     public TaggedHolder2(ContentLoader contentLoader) {
         this.kind = 0;
         this.first = contentLoader;
@@ -447,28 +436,6 @@ public final class TaggedHolder2 implements ListHandler {
     }
 
     /**
-     * Acts only on VIEW intents whose URI ends in "subscribe" and has a collection_id. For id 42
-     * the request key is collectionsItemRequest42.
-     */
-    public void handleIntent(Intent intent) {
-        if (intent != null && "android.intent.action.VIEW".equals(intent.getAction())) {
-            CollectionsObserver observer = (CollectionsObserver) first;
-            Uri data = intent.getData();
-            String collectionId;
-            if (data != null && "subscribe".equals(data.getLastPathSegment())) {
-                collectionId = data.getQueryParameter("collection_id");
-            } else {
-                collectionId = null;
-            }
-            if (collectionId != null) {
-                ObserverRegistry registry = observer.collectionsModel;
-                String requestKey = "collectionsItemRequest".concat(collectionId);
-                ((ListController) registry).loadCollectionItemByServerId(collectionId, requestKey);
-            }
-        }
-    }
-
-    /**
      * Always false while flag is off. Otherwise it needs source code "en" and target code "ru".
      */
     public boolean isEnglishToRussian() {
@@ -522,63 +489,6 @@ public final class TaggedHolder2 implements ListHandler {
         return discardingSink;
     }
 
-    /**
-     * On login, last_uid is read before it is overwritten. The "login" task runs only when a
-     * previous uid exists and differs from the current one, so a first login with an empty value
-     * skips it. A null uid is stored when the state is not authorised.
-     */
-    public void onAuthChanged(boolean loggedIn) {
-        CollectionsObserver observer = (CollectionsObserver) first;
-        if (loggedIn) {
-            String lastUid = ((PrefsStore) observer.preferences).preferences.getString("last_uid", "");
-            AuthState state = (AuthState) observer.collectionsRepo.authState.getValue();
-            AuthorizedState authorized;
-            if (state instanceof AuthorizedState) {
-                authorized = (AuthorizedState) state;
-            } else {
-                authorized = null;
-            }
-            String uid;
-            if (authorized == null) {
-                uid = null;
-            } else {
-                uid = String.valueOf(authorized.uid);
-            }
-            if (!lastUid.isEmpty() && !lastUid.equals(uid)) {
-                SyncTaskRunner taskRunner = observer.syncController.taskRunner;
-                SyncTask task = new SyncTask(taskRunner, (byte) 1);
-                taskRunner.submit("login", null, Executors.callable(task));
-            }
-            ((PrefsStore) observer.preferences).putString("last_uid", uid);
-            requestSync(false);
-            return;
-        }
-        SyncTaskRunner taskRunner = observer.syncController.taskRunner;
-        SyncTask task = new SyncTask(taskRunner, (byte) 2);
-        taskRunner.submit("logout", null, Executors.callable(task));
-    }
-
-    /**
-     * Shown: reports the open event, marks collections as used and syncs without a prompt. Hidden:
-     * refreshes the child screen if it is refreshable.
-     */
-    public void onCollectionsShown(boolean shown) {
-        if (shown) {
-            CollectionsObserver observer = (CollectionsObserver) first;
-            TranslateAnalytics tracker = Metrica.analytics;
-            androidx.collection.ArrayMap params = Analytics.newParams(tracker, 0);
-            params.put("ucid", tracker.ucidProvider.getUcid());
-            Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "collection_list_open", params);
-            ((PrefsStore) observer.preferences).putBoolean("collections_used", true);
-            requestSync(false);
-            return;
-        }
-        Screen screen = ((CollectionFragment) second).getChildScreen();
-        if (screen instanceof RefreshableScreen) {
-            ((RefreshableScreen) screen).refresh();
-        }
-    }
-
     // Queues the item; the first caller drains the queue on its own thread.
     public void enqueue(Object item) {
         // Flag, guarded by this lock, marks a drain in progress, so other callers only append.
@@ -601,32 +511,6 @@ public final class TaggedHolder2 implements ListHandler {
                 next = ((ArrayDeque) third).removeFirst();
             }
             ((ActionRouter) first).invoke(next);
-        }
-    }
-
-    /**
-     * Stores showPrompt in flag. Without login it only reports, and shows the login dialog when
-     * asked. With login it starts a pre-sync only when none has started and nothing is pending.
-     */
-    public void requestSync(boolean showPrompt) {
-        CollectionFragment fragment = (CollectionFragment) second;
-        this.flag = showPrompt;
-        AuthState state = (AuthState) ((CollectionsObserver) first).collectionsRepo.authState.getValue();
-        boolean loggedIn = (state instanceof AuthorizedState ? (AuthorizedState) state : null) != null;
-        CollectionsObserver observer = (CollectionsObserver) first;
-        if (!loggedIn) {
-            CollectionsAnalytics.reportAuthRequired(showPrompt, false);
-            if (showPrompt) {
-                fragment.prepareDialog();
-                fragment.getDialogs().show(2131952297, 2131952709, new LoginDialogAction(fragment, (byte) 0), fragment.dialogOwner);
-            }
-            return;
-        }
-        SyncManager syncManager = observer.syncController;
-        if (!syncManager.started && syncManager.pendingCount <= 0) {
-            syncManager.started = true;
-            SyncTaskRunner taskRunner = syncManager.taskRunner;
-            taskRunner.submit("preSyncStart", null, new PreSyncTask(taskRunner, (byte) 3));
         }
     }
 }

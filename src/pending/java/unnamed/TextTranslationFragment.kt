@@ -15,7 +15,7 @@ class TextTranslationFragment : BaseBottomSheetFragment() {
 
     private val viewModel: TranslationViewModel by viewModels { translatorFactory }
 
-    override fun onCreateContent(composeView: ComposeView) {
+    override fun setupContent(composeView: ComposeView) {
         composeView.setContent {
             TextTranslationContent(viewModel)
         }

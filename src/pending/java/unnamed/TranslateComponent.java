@@ -290,6 +290,9 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 providerHolderProvider;
     public final ValueProvider4 localizedStrings;
     public final ValueProvider4 localizedStringResolverProvider;
+    public final ValueProvider4 lifecycleHookManager;
+    public final ValueProvider4 lifecycleObserver;
+    public final ValueProvider4 clipboardController;
 
     /**
      * Builds every provider in dependency order. Java will not read a blank final field by its
@@ -669,6 +672,9 @@ public final class TranslateComponent implements TranslateScope {
         zoneProvider = tripleKind5;
         // The raw preferences of the settings store (AdaptedFactory kind 10 over the store).
         prefsHolderProvider = CachingProviders.cached(new AdaptedFactory(prefsStoreProvider, (byte) 10));
+        // The quick translate view takes it in the slot where the quick translate screen takes
+        // prefsHolderProvider (the presenter's clipboard helper): the same binding.
+        clipboardController = prefsHolderProvider;
         // The quick translate view takes these two where the quick translate screen takes
         // flowHolderProvider (the network monitor, QuadFactory kind 9) and tokenHolderProvider.
         networkTypeProvider = quadKind9;
@@ -688,6 +694,10 @@ public final class TranslateComponent implements TranslateScope {
         // widgetTracker.
         localizedStrings = configuredKind5;
         localizedStringResolverProvider = configuredKind5;
+        // The app-wide hook holder of the redesigned main screen and the observer MainActivity adds
+        // to its lifecycle: no kind above builds either, so they are built here, one per graph.
+        lifecycleHookManager = CachingProviders.cached(LifecycleHookManager::new);
+        lifecycleObserver = CachingProviders.cached(AppLifecycleObserver::new);
     }
 
     /**

@@ -65,7 +65,7 @@ public final class TranslateComponents {
         this.translatorLazy = ProviderCache.of(new ServiceSource(executorsSource, (byte) 9));
         this.dictionaryLazy = ProviderCache.of(new ServiceSource(sdkVersionSource, (byte) 12));
         this.historyLazy = ProviderCache.of(Equality.INSTANCE);
-        this.favoritesLazy = ProviderCache.of(StateFlowFactory.INSTANCE);
+        this.favoritesLazy = ProviderCache.of(Equality.MAIN);
         // favoritesLazy must already be assigned, since settingsLazy is built from it.
         this.settingsLazy = ProviderCache.of(new DerivedFactory(favoritesLazy, (byte) 2));
         // Must come before networkLazy, cacheLazy and dispatcherLazy, which all derive from

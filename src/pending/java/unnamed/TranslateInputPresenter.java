@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import ru.yandex.translate.core.FlowNavigator;
 import androidx.compose.runtime.MutableState;
 
@@ -43,7 +45,7 @@ import ru.yandex.translate.ui.widgets.YaVoiceInputView;
  * Every view access goes through screen, and each nullable controller is checked before use.
  */
 public final class TranslateInputPresenter implements FastTrCallback, ChangeListener, EventCallback,
-        InputActionListener, SearchListener, TranslationResultListener {
+        InputActionListener, ScreenRequestListener, TranslationResultListener {
     public final ScopedLifecycle translateDispatcher;
     public final OcrTranslatePresenter state;
     public final CameraStateProvider dataSource;
@@ -222,7 +224,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         String text = s.getInputText();
         ActionParams ap = state.languageDetector.getCurrent();
         boolean suggest = suggestEnabled;
-        Pattern pattern = TextUtils3.DELIMITER;
+        Pattern pattern = TextUtils3.WHITESPACE_PATTERN;
         // The request carries the current suggestEnabled flag, which refreshAfterSwap and
         // handleEvent set to false.
         state.translate(new TranslationRequest(text, ap, suggest, true, false, true, "unknown"));
@@ -272,7 +274,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
         if (screen.inputController != null) {
             screen.inputController
-                    .insertText(before, start, base, "suggest");
+                    .replaceText(before, start, base, "suggest");
         }
         // Only "suggest" and "predict" items are reported. Any other item is inserted silently.
         if ("suggest".equals(item)) {
@@ -405,7 +407,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         String text = screen.getInputText();
         OcrTranslatePresenter s = state;
         ActionParams ap = s.languageDetector.getCurrent();
-        Pattern p = TextUtils3.DELIMITER;
+        Pattern p = TextUtils3.WHITESPACE_PATTERN;
         s.translate(new TranslationRequest(text, ap, true, true, true, true, "unknown"));
     }
 
@@ -442,7 +444,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             s.stateHolder.dispatch(new InputEvent(null));
         }
         if (s.inputController != null) {
-            s.inputController.setText(clip);
+            s.inputController.setInputText(clip);
         }
         if (s.historyController != null) {
             s.historyController.setQuery(clip);
@@ -460,7 +462,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         int length = clip.length();
         // The source name is lower-cased with Locale.US so the reported value does not depend on
         // the device locale.
-        Reporting.reporter.reportInput("CLIPBOARD".toLowerCase(Locale.US),
+        Metrica.analytics.reportTextInput("CLIPBOARD".toLowerCase(Locale.US),
                 String.valueOf((ap != null) ? ap.getDirection() : null), length, null);
     }
 
@@ -519,7 +521,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         TranslationFragment s = screen;
 
         if (s.inputController != null) {
-            s.inputController.setText(str);
+            s.inputController.setInputText(str);
         }
 
         if (s.historyController != null) {
@@ -1165,7 +1167,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
 
         // The report carries the value read before the insert, alongside the new value.
-        Reporting.reportFastTr(5, oldValue, true);
+        Metrica.reportToggle(5, oldValue, true);
         screen.showToast(2131952278);
     }
 
@@ -1187,7 +1189,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             }
         }
 
-        Reporting.reportFastTr(5, before, false);
+        Metrica.reportToggle(5, before, false);
     }
 
     @Override
@@ -1237,7 +1239,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             s.stateHolder.dispatch(new InputEvent(null));
         }
         if (s.inputController != null) {
-            s.inputController.setText(text);
+            s.inputController.setInputText(text);
         }
         if (s.historyController != null) {
             s.historyController.setQuery(text);
@@ -1562,8 +1564,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         if (inputMode == 1 && screen.inputController != null) {
             TranslationInputController controller = screen.inputController;
 
-            MicState buttons = controller.micState;
-            Condition cameraGuard = buttons.cameraGuard;
+            MicButtonState buttons = controller.micState;
+            Function0 cameraGuard = buttons.cameraGuard;
             boolean analyzing = buttons.analyzing;
             View analyzer = buttons.analyzeButton;
 
@@ -1577,7 +1579,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             MonitoringEditText edit = controller.inputEdit;
 
             controller.isInputLocked = locked;
-            controller.refreshButtons();
+            controller.refreshVisibility();
 
             if (locked) {
                 edit.setFocusable(false);
@@ -1693,7 +1695,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         try {
             inMultiWindow = activity.isInMultiWindowMode();
         } catch (Exception ex) {
-            Reporting.reportError(null, ex);
+            Metrica.reportError(null, ex);
             inMultiWindow = false;
         }
 
@@ -1723,7 +1725,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         ActionParams ap = state.languageDetector.getCurrent();
         int length = (clip == null) ? 0 : clip.length();
-        Reporting.reporter.reportInput("PASTE_BUTTON".toLowerCase(Locale.US),
+        Metrica.analytics.reportTextInput("PASTE_BUTTON".toLowerCase(Locale.US),
                 String.valueOf((ap != null) ? ap.getDirection() : null),
                 length,
                 null);

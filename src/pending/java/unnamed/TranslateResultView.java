@@ -77,7 +77,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
     public Labeled uuidProvider;
     public TranslateController translateManager;
     public AppPreferences appPreferences;
-    public ClipboardController clipboardController;
+    public PrefsHolder clipboardController;
     public TokenHolder translateAppLogger;
     public ScopedLifecycle speechProvider;
     public ObserverRegistry collectionsInteractor;
@@ -141,7 +141,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         this.uuidProvider = (Labeled) component.uuidProvider.get();
         this.translateManager = (TranslateController) component.translateManager.get();
         this.appPreferences = (AppPreferences) component.appPreferences.get();
-        this.clipboardController = (ClipboardController) component.clipboardController.get();
+        this.clipboardController = (PrefsHolder) component.clipboardController.get();
         this.translateAppLogger = (TokenHolder) component.translateAppLogger.get();
         this.speechProvider = (ScopedLifecycle) component.speechProvider.get();
         this.collectionsInteractor = (ObserverRegistry) component.collectionsInteractor.get();
@@ -580,8 +580,8 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         }
     }
 
-    public final ClipboardController getClipboardController() {
-        ClipboardController clipboard = this.clipboardController;
+    public final PrefsHolder getClipboardController() {
+        PrefsHolder clipboard = this.clipboardController;
         if (clipboard != null) {
             return clipboard;
         } else {
@@ -1013,7 +1013,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         this.appPreferences = appPreferences;
     }
 
-    public final void setClipboardController(ClipboardController clipboardController) {
+    public final void setClipboardController(PrefsHolder clipboardController) {
         this.clipboardController = clipboardController;
     }
 

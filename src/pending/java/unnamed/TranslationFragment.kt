@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 
@@ -245,13 +249,13 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         wu2.U(presenter.b, shareText)
     }
 
-    override fun J(bundle: Bundle?) {
-        E = true
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Only a fresh start with the "first_launch" argument counts. A recreated fragment has a
         // bundle, so the launch intent, promo, sync and start counter below run once.
-        val firstLaunch = m0().getBoolean("first_launch") && bundle == null
-        val launchIntent = if (firstLaunch) l0().intent else null
-        val context = o0()
+        val firstLaunch = requireArguments().getBoolean("first_launch") && bundle == null
+        val launchIntent = if (firstLaunch) requireActivity().intent else null
+        val context = requireContext()
         presenter.o = ah6(presenter.b.i(), presenter, 11)
         if ((o90.e() as o90).h() && zu2.x(context)) {
             FastTrService.b(presenter.o.b as Context, null)
@@ -508,8 +512,8 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         }
     }
 
-    override fun K(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.K(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         presenter.v(requestCode, resultCode)
     }
 
@@ -518,7 +522,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         (presenter.f.H as s5f).d(source)
     }
 
-    override fun L(context: Context) {
+    override fun onAttach(context: Context) {
         val applicationContext = context.applicationContext
         // The application context must be an i0f and is then cast to TranslateApp. Anything else
         // throws "Invalid InjectorHost!".
@@ -556,7 +560,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             featureStateRepository = appComponent.l0.get() as m2a
             // All app-level dependencies are assigned before super.L runs.
             super.L(context)
-            val activity = l0()
+            val activity = requireActivity()
             // A host activity that is not MainActivity is reported and L returns early, so the
             // presenter is never created.
             try {
@@ -566,7 +570,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
                 return
             }
             permissionHelper = oza.a(this)
-            val activityComponent = (l0() as MainActivity).U()
+            val activityComponent = (requireActivity() as MainActivity).U()
             val insetsHelper = activityComponent.f.get() as iw6
             val sharedComponent = activityComponent.a
             windowInsetsHelper = insetsHelper
@@ -579,7 +583,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
                 context, this, translateReporter, uiSettings, translationRepository, permissionHelper,
                 accountProvider, syncManager, offlineManager, featureFlags, historyManager, collectionsManager,
                 rvc(preferences, syncManager), nmi(preferences, syncManager), quickTranslateSettings,
-                translateService, p().getInteger(2131427403), ratingManager,
+                translateService, resources.getInteger(2131427403), ratingManager,
                 activityComponent.A.get() as s1g, sharedComponent.I1.get() as us3, sharedComponent.o2.get() as ke0,
                 activityComponent.i.get() as no1, sharedComponent.y2.get() as f72,
                 appDependencies.a.get() as nfb, sharedComponent.K.get() as sf7, sharedComponent.I.get() as h9g,
@@ -596,10 +600,10 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         // From API 34 the transition goes through gc7.p. Older versions use
         // overridePendingTransition, which API 34 deprecates.
         if (Build.VERSION.SDK_INT >= 34) {
-            gc7.p(l0())
+            gc7.p(requireActivity())
             return
         }
-        l0().overridePendingTransition(2130772057, 2130772059)
+        requireActivity().overridePendingTransition(2130772057, 2130772059)
     }
 
     fun postOnUiHandler(runnable: Runnable) {
@@ -648,7 +652,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         }
     }
 
-    override fun P(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         if (group == null) {
             return null
         }
@@ -658,7 +662,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         // The compact layout is used only when enabled and in portrait (orientation 1). Otherwise
         // isNewLayout picks between the other two layouts.
         val view = inflater.inflate(
-            if ((useCompactLayout.value as Boolean) && p().configuration.orientation == 1) 2131558780
+            if ((useCompactLayout.value as Boolean) && resources.configuration.orientation == 1) 2131558780
             else if (isNewLayout()) 2131558779 else 2131558778,
             group, false
         )
@@ -672,9 +676,9 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             }
             headerComposeView.setContent(ComposableLambdaImpl(1689787019, true, ua1(this, headerItem, 4)))
         }
-        val activityComponent = (l0() as MainActivity).U()
+        val activityComponent = (requireActivity() as MainActivity).U()
         val listeners = checkNotNull(historyVisibilityListeners)
-        val lifecycleOwner = z()
+        val lifecycleOwner = viewLifecycleOwner
         val component = t53(
             activityComponent.a, activityComponent.b, this, view, presenter, this, this, listeners, this,
             lifecycleOwner, dee(presenter, this)
@@ -736,7 +740,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             swapLanguagesButton = evf.p(languageBar, 2131362425)
         }
         headerButton = view.findViewById(2131363257)
-        popupMenu = ar9(o0(), 2132017577)
+        popupMenu = ar9(requireContext(), 2132017577)
         headerButton?.setOnClickListener(rde(this, 0))
         sourceLangButton.setOnClickListener(rde(this, 1))
         targetLangButton.setOnClickListener(rde(this, 2))
@@ -757,12 +761,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         activityHelper = activityComponent.g()
         layoutCoordinator = viewComponent.k0.get() as nv7
         val bottomBarFlow = bottomBarState.b
-        val bottomBarOwner = z()
-        bottomBarOwner.b()
+        val bottomBarOwner = viewLifecycleOwner
         // Flows in this fragment are collected only while the view lifecycle is at least STARTED.
         val started = State.STARTED
-        val bottomBarUpdates = bottomBarFlow.flowWithLifecycle(bottomBarOwner.e, started)
-        yqb.A(qp6(bottomBarUpdates, bee(this, null, 1), 2), gp8.l(z()))
+        val bottomBarUpdates = bottomBarFlow.flowWithLifecycle(bottomBarOwner.lifecycle, started)
+        bottomBarUpdates.onEach(bee(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         halfTransparentOverlays = d83.z(
             arrayOf(
                 evf.p(view, 2131362576) as OverlayWithHalfTransparency,
@@ -770,10 +773,9 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             )
         )
         val translationState = (translateViewModel.value as i5f).d
-        val translationOwner = z()
-        translationOwner.b()
-        val translationUpdates = ya3.y(translationState.flowWithLifecycle(translationOwner.e, started))
-        yqb.A(qp6(translationUpdates, yde(this, null, 6), 2), gp8.l(z()))
+        val translationOwner = viewLifecycleOwner
+        val translationUpdates = translationState.flowWithLifecycle(translationOwner.lifecycle, started).distinctUntilChanged()
+        translationUpdates.onEach(TranslationUiEffectsHandler(this, null, 6) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         swapLanguagesButton.setAccessibilityTraversalAfter(2131363341)
         suf(2131363192, Boolean::class.javaObjectType, 0, 28, 0).a(languageBar, true)
         // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO for the swipe container itself.
@@ -784,8 +786,8 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             evf.r(header, qz9(1))
         }
         viewScopedState = o2d()
-        val backDispatcher = l0().getOnBackPressedDispatcher()
-        backDispatcher.a(z(), viewComponent.P0.get() as bna)
+        val backDispatcher = requireActivity().getOnBackPressedDispatcher()
+        backDispatcher.a(viewLifecycleOwner, viewComponent.P0.get() as bna)
         compositionProvider = viewComponent.R0.get() as h53
         dialogController = viewComponent.S0.get() as ba6
         focusController = viewComponent.T0.get() as w96
@@ -846,7 +848,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     }
 
     fun updateInputHeight() {
-        if (yqb.x(o0())) {
+        if (yqb.x(requireContext())) {
             isInputExpanded()
             val expanded = isInputExpanded()
             val controller = inputController
@@ -862,7 +864,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         inputToolbar?.m(isInputExpanded())
     }
 
-    override fun T() {
+    override fun onDestroyView() {
         releaseInputSession()
         inputSession = null
         activityHelper = null
@@ -932,9 +934,9 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         inputController = null
         bookmarkController = null
         uiHandler?.removeCallbacksAndMessages(null)
-        val navigator = (l0() as MainActivity).n
+        val navigator = (requireActivity() as MainActivity).n
         (navigator as? nn8)?.g = null
-        E = true
+        super.onDestroyView()
     }
 
     fun updateHistoryVisibility() {
@@ -988,10 +990,10 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         historyTitleView?.visibility = if (showHistoryTitle) View.VISIBLE else View.GONE
     }
 
-    override fun U() {
+    override fun onDetach() {
         fs8.a = null
         mainActivity = null
-        E = true
+        super.onDetach()
     }
 
     override fun W(suggestion: String) {
@@ -1020,12 +1022,12 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         }
     }
 
-    override fun Z() {
+    override fun onPause() {
         releaseInputSession()
-        G?.viewTreeObserver?.removeOnWindowFocusChangeListener(windowFocusListener)
+        view?.viewTreeObserver?.removeOnWindowFocusChangeListener(windowFocusListener)
         resumedHandler?.removeCallbacksAndMessages(null)
         resumedHandler = null
-        E = true
+        super.onPause()
         presenter.X()
         presenter.Y()
         val model = presenter.f
@@ -1036,7 +1038,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
      * Request codes 100, 101, 106 and 112 must match the ones passed to permissionHelper.e.
      * Unknown codes are ignored.
      */
-    override fun a0(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             100 -> {
                 val fragment = presenter.b
@@ -1081,9 +1083,9 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         }
     }
 
-    override fun b0() {
-        E = true
-        val context = o0()
+    override fun onResume() {
+        super.onResume()
+        val context = requireContext()
         s69.t().e()
         presenter.p()
         presenter.q()
@@ -1094,11 +1096,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         if (!model.A.b) {
             presenter.b.snackbar?.b()
         }
-        G?.viewTreeObserver?.addOnWindowFocusChangeListener(windowFocusListener)
+        view?.viewTreeObserver?.addOnWindowFocusChangeListener(windowFocusListener)
         resumedHandler = zy2.b()
     }
 
-    override fun c0(bundle: Bundle) {
+    override fun onSaveInstanceState(bundle: Bundle) {
         val controller = historyController
         if (controller != null) {
             // The key must match the one J reads back from the bundle.
@@ -1110,8 +1112,8 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         hv2.Q(i).A0(n(), "dictionary_menu_fragment")
     }
 
-    override fun d0() {
-        E = true
+    override fun onStart() {
+        super.onStart()
         val timing = presenter.f.A
         // The timing is reported once and j90.c is cleared. The boolean passed to yx8.b separates
         // this report from the one in J.
@@ -1129,25 +1131,22 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         return compositionProvider
     }
 
-    override fun f0(view: View, bundle: Bundle?) {
+    override fun onViewCreated(view: View, bundle: Bundle?) {
         val detectLangPref = xk0(appSettings.d, 4)
-        val detectLangOwner = z()
-        detectLangOwner.b()
+        val detectLangOwner = viewLifecycleOwner
         val started = State.STARTED
-        val detectLangUpdates = ya3.y(detectLangPref.flowWithLifecycle(detectLangOwner.e, started))
+        val detectLangUpdates = detectLangPref.flowWithLifecycle(detectLangOwner.lifecycle, started).distinctUntilChanged()
         val onChangeDetectLang = bl0(2, presenter, TranslateInputPresenter::class.java, "onChangeDetectLangPref", "onChangeDetectLangPref(Z)V", 4, 9)
-        yqb.A(qp6(detectLangUpdates, onChangeDetectLang, 2), gp8.l(z()))
+        detectLangUpdates.onEach(onChangeDetectLang as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val secondPref = xk0(appSettings.a, 4)
-        val secondPrefOwner = z()
-        secondPrefOwner.b()
-        val secondPrefUpdates = ya3.y(secondPref.flowWithLifecycle(secondPrefOwner.e, started))
-        yqb.A(qp6(secondPrefUpdates, zde(this, null, 1), 2), gp8.l(z()))
+        val secondPrefOwner = viewLifecycleOwner
+        val secondPrefUpdates = secondPref.flowWithLifecycle(secondPrefOwner.lifecycle, started).distinctUntilChanged()
+        secondPrefUpdates.onEach(zde(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val componentState = (viewComponent.d.get() as bb8).b
-        val componentOwner = z()
-        componentOwner.b()
-        val componentUpdates = ya3.y(componentState.flowWithLifecycle(componentOwner.e, started))
-        yqb.A(qp6(componentUpdates, yde(this, null, 3), 2), gp8.l(z()))
-        swipeOffsetPx = yqb.j(16.0f, o0())
+        val componentOwner = viewLifecycleOwner
+        val componentUpdates = componentState.flowWithLifecycle(componentOwner.lifecycle, started).distinctUntilChanged()
+        componentUpdates.onEach(TranslationUiEffectsHandler(this, null, 3) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
+        swipeOffsetPx = yqb.j(16.0f, requireContext())
         swipableLayout.setSwipeListener(this)
         val errorController = errorViewController
         if (errorController != null) {
@@ -1180,11 +1179,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         if (toolbar != null) {
             toolbar.a.l(this)
         }
-        l0().getSupportFragmentManager().Z("CollectionHistoryC3poItemResult", z(), ode(this, 5))
-        l0().getSupportFragmentManager().Z("translation_menu_request", z(), ode(this, 1))
-        l0().getSupportFragmentManager().Z("translation_feedback_request", z(), ode(this, 6))
-        l0().getSupportFragmentManager().Z("dictionary_menu_request", z(), ode(this, 8))
-        l0().getSupportFragmentManager().Z("dictionary_contribution_request", z(), ode(this, 7))
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("CollectionHistoryC3poItemResult", viewLifecycleOwner, ode(this, 5))
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("translation_menu_request", viewLifecycleOwner, ode(this, 1))
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("translation_feedback_request", viewLifecycleOwner, ode(this, 6))
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("dictionary_menu_request", viewLifecycleOwner, ode(this, 8))
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("dictionary_contribution_request", viewLifecycleOwner, ode(this, 7))
         // The history item is removed from the arguments after use, so a later f0 with the same
         // arguments does not apply it again.
         val historyArgs = g_2
@@ -1213,10 +1212,10 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             presenter.U(record.h(), record.j(), pc8(record.f(), record.g()), true, record.d)
             g_2?.remove("collectionRecord")
         }
-        val activity = l0() as MainActivity
+        val activity = requireActivity() as MainActivity
         val navigationListener = eee(this)
         (activity.n as? nn8)?.g = navigationListener
-        tooltipPopup = js9(o0())
+        tooltipPopup = js9(requireContext())
         inputTextObserver?.B0(getInputText())
         uiHandler = mdd(Looper.getMainLooper())
         val currentActivity = checkNotNull(mainActivity)
@@ -1224,46 +1223,38 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         val historyCache = (presenter.f.p as fb2).c
         historyCache.n("historyArray", null, ya2(historyCache))
         val mainState = (mainViewModel.value as mee).c
-        val mainOwner = z()
-        mainOwner.b()
-        val mainUpdates = ya3.y(xk0(mainState.flowWithLifecycle(mainOwner.e, started), 4))
-        yqb.A(qp6(mainUpdates, zde(this, null, 0), 2), gp8.l(z()))
+        val mainOwner = viewLifecycleOwner
+        val mainUpdates = xk0(mainState.flowWithLifecycle(mainOwner.lifecycle, started), 4).distinctUntilChanged()
+        mainUpdates.onEach(zde(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val sessionEvents = (sessionViewModel.value as da6).d
-        val sessionOwner = z()
-        sessionOwner.b()
-        val sessionUpdates = sessionEvents.flowWithLifecycle(sessionOwner.e, started)
-        yqb.A(qp6(sessionUpdates, yde(this, null, 0), 2), gp8.l(z()))
+        val sessionOwner = viewLifecycleOwner
+        val sessionUpdates = sessionEvents.flowWithLifecycle(sessionOwner.lifecycle, started)
+        sessionUpdates.onEach(TranslationUiEffectsHandler(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val tts = ttsViewModel.value as tg6
-        val ttsStateOwner = z()
-        ttsStateOwner.b()
-        val ttsStateUpdates = tts.h.flowWithLifecycle(ttsStateOwner.e, started)
-        yqb.A(qp6(ttsStateUpdates, aee(this, tts, null), 2), gp8.l(z()))
-        val ttsEventsOwner = z()
-        ttsEventsOwner.b()
-        val ttsEventUpdates = tts.j.flowWithLifecycle(ttsEventsOwner.e, started)
-        yqb.A(qp6(ttsEventUpdates, yde(this, null, 4), 2), gp8.l(z()))
+        val ttsStateOwner = viewLifecycleOwner
+        val ttsStateUpdates = tts.h.flowWithLifecycle(ttsStateOwner.lifecycle, started)
+        ttsStateUpdates.onEach(ProgressCoroutine(this, tts, null) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
+        val ttsEventsOwner = viewLifecycleOwner
+        val ttsEventUpdates = tts.j.flowWithLifecycle(ttsEventsOwner.lifecycle, started)
+        ttsEventUpdates.onEach(TranslationUiEffectsHandler(this, null, 4) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val featureState = (featureStateRepository as o2a).f
-        val featureOwner = z()
-        featureOwner.b()
-        val featureUpdates = ya3.y(featureState.flowWithLifecycle(featureOwner.e, started))
-        yqb.A(qp6(featureUpdates, bee(this, null, 0), 2), gp8.l(z()))
+        val featureOwner = viewLifecycleOwner
+        val featureUpdates = featureState.flowWithLifecycle(featureOwner.lifecycle, started).distinctUntilChanged()
+        featureUpdates.onEach(bee(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val bookmarks = bookmarkController
         if (bookmarks != null) {
             val bookmarkEvents = bookmarks.g
-            val bookmarkOwner = z()
-            bookmarkOwner.b()
-            val bookmarkUpdates = bookmarkEvents.flowWithLifecycle(bookmarkOwner.e, started)
-            yqb.A(qp6(bookmarkUpdates, yde(this, null, 2), 2), gp8.l(z()))
+            val bookmarkOwner = viewLifecycleOwner
+            val bookmarkUpdates = bookmarkEvents.flowWithLifecycle(bookmarkOwner.lifecycle, started)
+            bookmarkUpdates.onEach(TranslationUiEffectsHandler(this, null, 2) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         }
         val languageEvents = obtainLanguageViewModel().g
-        val languageOwner = z()
-        languageOwner.b()
-        val languageUpdates = languageEvents.flowWithLifecycle(languageOwner.e, started)
-        yqb.A(qp6(languageUpdates, yde(this, null, 1), 2), gp8.l(z()))
+        val languageOwner = viewLifecycleOwner
+        val languageUpdates = languageEvents.flowWithLifecycle(languageOwner.lifecycle, started)
+        languageUpdates.onEach(TranslationUiEffectsHandler(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val repositoryUpdates = (translationRepository as n9f).g
-        val repositoryOwner = z()
-        repositoryOwner.b()
-        tp8.p(repositoryUpdates, repositoryOwner.e, yde(this, null, 5))
+        val repositoryOwner = viewLifecycleOwner
+        LifecycleCollect.collect(repositoryUpdates, repositoryOwner.lifecycle, TranslationUiEffectsHandler(this, null, 5))
         val prefs = preferences
         val permissions = permissionHelper
         notificationPermissionChecker = b87(prefs, permissions)
@@ -1295,7 +1286,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
 
     override fun h0(s1: String) {
         yx8.b.E(s1)
-        wu2.g0(l0(), s1)
+        wu2.g0(requireActivity(), s1)
     }
 
     override fun k0() {
@@ -1311,7 +1302,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     }
 
     override fun onNewIntent(intent: Intent) {
-        presenter.f.I(l0(), intent)
+        presenter.f.I(requireActivity(), intent)
     }
 
     override fun r(s1: String, z: Boolean, vq: vq9) {
@@ -1322,9 +1313,9 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         yx8.b.p0(null)
     }
 
-    override fun t0(visible: Boolean) {
-        super.t0(visible)
-        if (G != null) {
+    override fun setUserVisibleHint(visible: Boolean) {
+        super.setUserVisibleHint(visible)
+        if (view != null) {
             val model = presenter.f
             val fragment = presenter.b
             if (visible) {
@@ -1379,7 +1370,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         val controller = inputController
         if (controller != null) {
             val inputView = controller.inputEdit
-            val activity = l0()
+            val activity = requireActivity()
             inputView.clearFocus()
             inputView.post(TaggedRunnable(controller, 25))
             (TranslateApp.H.q().getSystemService("input_method") as InputMethodManager)
@@ -1448,7 +1439,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         // -1 means the error has no message, and nothing is shown.
         if (message != -1) {
             if (error == 1 || error == 2) {
-                val context = o0()
+                val context = requireContext()
                 val intent = Intent("android.intent.action.MAIN")
                 // The same intent is reused with each component. A component that throws counts as
                 // unresolvable, and the action is offered for the first one that resolves.
@@ -1472,7 +1463,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
 
     override fun x0(s1: String) {
         yx8.b.E(s1)
-        wu2.g0(l0(), s1)
+        wu2.g0(requireActivity(), s1)
     }
 
     override fun y(ha: ha6) {
@@ -1485,7 +1476,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         // The settings action is offered for errors 0, 3 and 4, and only when a TTS settings
         // activity resolves.
         if (error == 3 || error == 0 || error == 4) {
-            val context = o0()
+            val context = requireContext()
             if (vy7.a(context, Intent("com.android.settings.TTS_SETTINGS"))) {
                 snackbar?.e(message, 2131952709, openTtsSettingsAction, null)
                 return
@@ -1506,7 +1497,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         val source = languages.a as CharSequence?
         val target = languages.b as CharSequence?
         if (source != null && target != null) {
-            val context = k()
+            val context = this.context
             if (context != null) {
                 return context.getString(2131951988, source.toString(), target.toString())
             }

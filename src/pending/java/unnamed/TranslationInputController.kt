@@ -25,6 +25,8 @@ import ru.yandex.mt.ui.history_suggest.suggest.MtUiSuggestView
 import ru.yandex.translate.ui.widgets.MonitoringEditText
 import ru.yandex.translate.ui.widgets.YaTtsSpeakerView
 import ru.yandex.translate.R
+import ru.yandex.translate.core.models.TextDeleteEnum
+import ru.yandex.translate.storage.AppPreferences
 import ru.yandex.translate.ui.widgets.YaVoiceInputView
 import androidx.lifecycle.LifecycleOwner
 
@@ -33,25 +35,26 @@ import androidx.lifecycle.LifecycleOwner
  */
 class TranslationInputController(
     @JvmField val context: Context,
-    views: InputViews,
+    views: InputPanelViews,
     val fontProvider: FontProvider,
-    val settingsStore: SettingsStore,
+    val settingsStore: AppPreferences,
     editProvider: EditProvider,
     val inputController: InputController,
-    val keyboardHelper: KeyboardHelper,
-    val binding: ActivityBinding,
-    val clearState: ClearControl,
-    val micState: MicControl,
+    @JvmField val keyboardHelper: KeyboardHelper,
+    @JvmField val binding: ActivityBinding,
+    @JvmField val clearState: ClearState,
+    @JvmField val micState: MicButtonState,
     lifecycleOwner: LifecycleOwner,
     val usageTracker: UsageTracker,
-    val appConfig: AppConfigHolder,
-    val languageProvider: BottomSheetController,
+    @JvmField val appConfig: AppConfigHolder,
+    @JvmField val languageProvider: BottomSheetController,
     offlineController: OfflineStateController,
     networkMonitor: NetworkMonitor,
     val isExtendedLayout: Boolean
 ) : View.OnClickListener,
     TextView.OnEditorActionListener,
     SuggestListener,
+    ru.yandex.translate.ui.widgets.ClipboardListener,
     View.OnTouchListener,
     View.OnFocusChangeListener,
     StateObserver {
@@ -60,7 +63,7 @@ class TranslationInputController(
      * While true, suggestions stay hidden, the input container stays visible even when empty, and
      * focus changes leave the cursor alone.
      */
-    var isInputLocked = false
+    @JvmField var isInputLocked = false
     var isSuggestShown = false
     @JvmField var inputPresenter: TranslationFragment? = null
     @JvmField var targetPresenter: TranslationFragment? = null
@@ -75,7 +78,7 @@ class TranslationInputController(
     val suggestView: MtUiSuggestView?
     @JvmField val secondVoiceButton: YaVoiceInputView?
     val swapButton: MtUiControlView?
-    val clearContainer: View?
+    @JvmField val clearContainer: View?
     val activeTint: Lazy<Any?>
     val inactiveTint: Lazy<Any?>
     val textWatcher: InputTextWatcher
@@ -86,7 +89,7 @@ class TranslationInputController(
      * Starts as "unknown". replaceText overwrites it only when its range check passes, and
      * setInputText resets it to "unknown".
      */
-    var sourceLanguage: String?
+    @JvmField var sourceLanguage: String?
     val defaultMarginValue: Lazy<Any?>
 
     init {
@@ -144,8 +147,8 @@ class TranslationInputController(
         suggestView?.setAdapter(SuggestAdapter())
         suggestView?.setListener(this)
 
-        (offlineController as OfflineStateControllerImpl).offlineState
-            .observeWithLifecycle(lifecycleOwner.lifecycle, PresenterObserver(this, null, 0))
+        LifecycleCollect.collect(offlineController.offlineModeState,
+            lifecycleOwner.lifecycle, PresenterObserver(this, null, 0))
         (networkMonitor as NetworkMonitorImpl).networkState
             .observeWithLifecycle(lifecycleOwner.lifecycle, PresenterObserver(this, null, 1))
 
@@ -163,7 +166,7 @@ class TranslationInputController(
 
             // Phones get margins and padding only. Tablets also get explicit button sizes and
             // spacer offsets.
-            if (!CoroutineFlows.isTablet(context)) {
+            if (!ViewUtils.isTablet(context)) {
                 inputEdit.setMargins(bottom = 0)
                 if (container != null) {
                     val startMargin = (containerPadding.value as Number).toInt()
@@ -305,8 +308,8 @@ class TranslationInputController(
         swapButton?.setState(state)
         // The paste flag is forced on, so paste visibility then depends only on whether the input
         // is empty.
-        clearState.isPasteVisible = true
-        clearState.pasteView?.visibility = if (clearState.isEmptyInput) View.VISIBLE else View.GONE
+        clearState.cameraAvailable = true
+        clearState.cameraButton?.visibility = if (clearState.expanded) View.VISIBLE else View.GONE
     }
 
     fun setSuggestVisible(visible: Boolean) {
@@ -315,7 +318,7 @@ class TranslationInputController(
         val show = !isInputLocked && visible
         ViewUtils.setVisible(suggestView, show)
         if (suggestView != null && !visible) {
-            suggestView.c1(0)
+            suggestView.scrollToPosition(0)
         }
     }
 
@@ -325,20 +328,20 @@ class TranslationInputController(
 
         // Mic and clear controls show on opposite input states. Each also needs not locked and a
         // true provider() before its optional view appears.
-        micState.isEmpty = isEmpty
-        micState.view.visibility =
-            if (!isEmpty && !micState.isLocked && micState.provider()) View.VISIBLE else View.GONE
+        micState.hidden = isEmpty
+        micState.analyzeButton.visibility =
+            if (!isEmpty && !micState.analyzing && micState.cameraGuard.invoke() as Boolean) View.VISIBLE else View.GONE
 
-        clearState.isEmptyInput = isEmpty
-        clearState.micView?.visibility = if (isEmpty) View.VISIBLE else View.GONE
-        clearState.clearView.visibility = if (isEmpty) View.VISIBLE else View.GONE
-        clearState.ttsView.visibility =
-            if (isEmpty && !clearState.isLocked && clearState.provider()) View.VISIBLE else View.GONE
-        clearState.pasteView?.run {
-            visibility = if (clearState.isEmptyInput && clearState.isPasteVisible) View.VISIBLE else View.GONE
+        clearState.expanded = isEmpty
+        clearState.clearButton?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        clearState.zoomInButton.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        clearState.zoomOutButton.visibility =
+            if (isEmpty && !clearState.restricted && clearState.extraCheck.invoke() as Boolean) View.VISIBLE else View.GONE
+        clearState.cameraButton?.run {
+            visibility = if (clearState.expanded && clearState.cameraAvailable) View.VISIBLE else View.GONE
         }
 
-        presenter?.let { it.presenter.updatePasteState(it.requireContext()) }
+        presenter?.let { it.presenter.updatePasteButton(it.requireContext()) }
 
         ViewUtils.setVisible(micButton, !isEmpty)
 
@@ -383,7 +386,7 @@ class TranslationInputController(
         if (suggestView == null) return
         // The shown flag and c1(0) are reset before repopulating, whatever the new list holds.
         isSuggestShown = false
-        suggestView.c1(0)
+        suggestView.scrollToPosition(0)
 
         val merged = if (list != null) {
             ListUtils.mergeWithSpacing(suggestView.itemSpacing, list)
@@ -420,7 +423,7 @@ class TranslationInputController(
             R.id.speaker_view -> {
                 presenter?.let {
                     val lastTtsState = ttsSpeaker.lastTtsState
-                    it.presenter.translateWithControl(it.getInputText(), lastTtsState, 2, 0, 0)
+                    it.presenter.speak(it.getInputText(), lastTtsState, 2, 0, 0)
                 }
             }
             R.id.clear_button -> {
@@ -434,19 +437,19 @@ class TranslationInputController(
                     it.presenter.clearInput(true)
                     // Locale.US keeps the event name's lowercasing independent of the device
                     // locale.
-                    Metrica.reporter.logEvent(PartialNumberAppender.nameOf(1).lowercase(Locale.US))
+                    Metrica.analytics.reportTextDelete(TextDeleteEnum.X.name.lowercase(Locale.US))
                 }
             }
             R.id.paste_button -> {
                 // Paste is ignored while the tts button is active.
                 if (presenter != null && !ttsButton.isActive()) {
-                    presenter?.let { it.presenter.pasteFromContext(it.requireContext()) }
+                    presenter?.let { it.presenter.pasteText(it.requireContext()) }
                 }
             }
             R.id.camera_button -> {
                 presenter?.let {
                     val logic = it.presenter
-                    logic.handleCameraResult(true, logic.getPermissionResult(), InputSource.TRANSLATION)
+                    logic.openCamera(true, logic.updateCameraState(), CameraOpenSource.TRANSLATION)
                 }
             }
             R.id.show_menu -> {
@@ -462,13 +465,13 @@ class TranslationInputController(
         // defaults to true when unset.
         return if (inputPresenter != null && actionId == EditorInfo.IME_NULL &&
             event != null && event.action == KeyEvent.ACTION_DOWN &&
-            (settingsStore as PreferencesSettingsStore).preferences.getBoolean("enter_to_translate", true)
+            settingsStore.isEnterToTranslate()
         ) {
             inputPresenter?.let {
                 val logic = it.presenter
                 (v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(v.windowToken, 0)
-                logic.submitInput(true)
+                logic.finishInput(true)
             }
             // Returning true consumes the key-down, so Enter submits instead of reaching the
             // field.

@@ -12,22 +12,22 @@ public final class WrapperProtoAdapter extends ProtoAdapter {
 
     @Override
     public final Object decode(ProtoReader protoReader) throws java.io.IOException {
-        // Tag 3 is the request payload and tag 4 the vehicle payload. A field that is absent stays
+        // Tag 3 is the request payload and tag 4 the speech mode options. A field that is absent stays
         // null, and if a tag repeats the last value wins. Any other tag is kept as an unknown
         // field so it survives re-encoding.
         long beginMessage = protoReader.beginMessage();
-        RequestPayload requestPayload = null;
-        VehiclePayload protoVehicle = null;
+        AliceRequestPayload requestPayload = null;
+        SpeechModeOptions protoVehicle = null;
         while (true) {
             int nextTag = protoReader.nextTag();
             if (nextTag == -1) {
                 break;
             } else if (nextTag == 3) {
-                requestPayload = (RequestPayload) RequestPayload.ADAPTER.decode(protoReader);
+                requestPayload = (AliceRequestPayload) AliceRequestPayload.ADAPTER.decode(protoReader);
             } else if (nextTag != 4) {
                 protoReader.readUnknownField(nextTag);
             } else {
-                protoVehicle = (VehiclePayload) VehiclePayload.ADAPTER.decode(protoReader);
+                protoVehicle = (SpeechModeOptions) SpeechModeOptions.ADAPTER.decode(protoReader);
             }
         }
         return new SpeechInput(requestPayload, protoVehicle, protoReader.endMessageAndGetUnknownFields(beginMessage));
@@ -36,13 +36,13 @@ public final class WrapperProtoAdapter extends ProtoAdapter {
     @Override
     public final void encode(ProtoWriter protoWriter, Object obj) throws java.io.IOException {
         SpeechInput speechInput = (SpeechInput) obj;
-        RequestPayload requestPayload = speechInput.requestPayload;
+        AliceRequestPayload requestPayload = speechInput.requestPayload;
         if (requestPayload != null) {
-            RequestPayload.ADAPTER.encodeWithTag(protoWriter, 3, requestPayload);
+            AliceRequestPayload.ADAPTER.encodeWithTag(protoWriter, 3, requestPayload);
         }
-        VehiclePayload protoVehicle = speechInput.vehiclePayload;
+        SpeechModeOptions protoVehicle = speechInput.speechModeOptions;
         if (protoVehicle != null) {
-            VehiclePayload.ADAPTER.encodeWithTag(protoWriter, 4, protoVehicle);
+            SpeechModeOptions.ADAPTER.encodeWithTag(protoWriter, 4, protoVehicle);
         }
         // Unknown fields are written after the known ones, so a decode followed by an encode keeps
         // them.
@@ -55,13 +55,13 @@ public final class WrapperProtoAdapter extends ProtoAdapter {
         // ReverseProtoWriter fills from the end, so writing in reverse order (unknown fields, then
         // 4, then 3) gives the same byte order as the forward encode.
         reverseProtoWriter.writeBytes(speechInput.unknownFields());
-        VehiclePayload protoVehicle = speechInput.vehiclePayload;
+        SpeechModeOptions protoVehicle = speechInput.speechModeOptions;
         if (protoVehicle != null) {
-            VehiclePayload.ADAPTER.encodeWithTag(reverseProtoWriter, 4, protoVehicle);
+            SpeechModeOptions.ADAPTER.encodeWithTag(reverseProtoWriter, 4, protoVehicle);
         }
-        RequestPayload requestPayload = speechInput.requestPayload;
+        AliceRequestPayload requestPayload = speechInput.requestPayload;
         if (requestPayload != null) {
-            RequestPayload.ADAPTER.encodeWithTag(reverseProtoWriter, 3, requestPayload);
+            AliceRequestPayload.ADAPTER.encodeWithTag(reverseProtoWriter, 3, requestPayload);
         }
     }
 
@@ -71,22 +71,22 @@ public final class WrapperProtoAdapter extends ProtoAdapter {
         // This must add up exactly what encode writes: the unknown fields plus each field that is
         // present, with its tag.
         int d = speechInput.unknownFields().size();
-        RequestPayload requestPayload = speechInput.requestPayload;
+        AliceRequestPayload requestPayload = speechInput.requestPayload;
         if (requestPayload != null) {
-            d += RequestPayload.ADAPTER.encodedSizeWithTag(3, requestPayload);
+            d += AliceRequestPayload.ADAPTER.encodedSizeWithTag(3, requestPayload);
         }
-        VehiclePayload anyData = speechInput.vehiclePayload;
-        return anyData != null ? VehiclePayload.ADAPTER.encodedSizeWithTag(4, anyData) + d : d;
+        SpeechModeOptions anyData = speechInput.speechModeOptions;
+        return anyData != null ? SpeechModeOptions.ADAPTER.encodedSizeWithTag(4, anyData) + d : d;
     }
 
     @Override
     public final Object redact(Object obj) {
         SpeechInput speechInput = (SpeechInput) obj;
-        RequestPayload requestPayload = speechInput.requestPayload;
-        RequestPayload redactedInput = requestPayload != null ? (RequestPayload) RequestPayload.ADAPTER.redact(requestPayload) : null;
-        VehiclePayload protoVehicle = speechInput.vehiclePayload;
+        AliceRequestPayload requestPayload = speechInput.requestPayload;
+        AliceRequestPayload redactedInput = requestPayload != null ? (AliceRequestPayload) AliceRequestPayload.ADAPTER.redact(requestPayload) : null;
+        SpeechModeOptions protoVehicle = speechInput.speechModeOptions;
         // Redaction drops all unknown fields and redacts each nested payload that is present.
-        return new SpeechInput(redactedInput, protoVehicle != null ? (VehiclePayload) VehiclePayload.ADAPTER.redact(protoVehicle) : null, okio.ByteString.EMPTY);
+        return new SpeechInput(redactedInput, protoVehicle != null ? (SpeechModeOptions) SpeechModeOptions.ADAPTER.redact(protoVehicle) : null, okio.ByteString.EMPTY);
     }
 
     public WrapperProtoAdapter(FieldEncoding fieldEncoding, KClass syntax2, String str, Syntax syntax, Object obj, String str2) {

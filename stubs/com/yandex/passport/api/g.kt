@@ -21,6 +21,10 @@ class g {
     /** No account is signed in, so there is no token. */
     fun f(uid: PassportUid): Result<PassportToken> = Result.failure(AccountNotAuthorizedException())
 
+    /** No account can be signed in without the user, so the automatic sign-in fails. */
+    fun tryAutoLogin(context: android.content.Context): Result<com.yandex.strannik.api.PassportAccount> =
+        Result.failure(AccountNotAuthorizedException())
+
     /** No account is signed in, so the credentials are refused. */
     fun d(credentials: Any): Result<Any> = Result.failure(AccountNotAuthorizedException())
 

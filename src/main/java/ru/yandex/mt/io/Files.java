@@ -44,4 +44,38 @@ public class Files {
     private static Long copy(InputStream is, OutputStream os) {
         return IoUtils.copyWithDefaultBuffer(is, os);
     }
+
+    /**
+     * Makes sure the directory exists, creating missing parents; with clean set, whatever it
+     * already holds is removed first. Returns whether it is there afterwards.
+     */
+    public static boolean prepareDirectory(File dir, boolean clean) {
+        if (clean && dir.exists()) {
+            deleteFile(dir);
+        }
+        return dir.isDirectory() || dir.mkdirs();
+    }
+
+    /**
+     * Readies a path to be written anew: an old file or directory there is removed.
+     */
+    public static void prepareFile(File file) {
+        if (file.exists()) {
+            deleteFile(file);
+        }
+    }
+
+    /**
+     * Removes the file, or the directory with all it holds; a failure is ignored. Returns whether
+     * nothing is left at the path.
+     */
+    public static boolean deleteFile(File file) {
+        File[] children = file.isDirectory() ? file.listFiles() : null;
+        if (children != null) {
+            for (File child : children) {
+                deleteFile(child);
+            }
+        }
+        return file.delete() || !file.exists();
+    }
 }

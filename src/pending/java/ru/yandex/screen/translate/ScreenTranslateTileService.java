@@ -18,7 +18,6 @@ import unnamed.ConnectionBundle;
 import ru.yandex.translate.core.ServiceLocator;
 import unnamed.ScreenTranslationSettings;
 import unnamed.ServiceComponents;
-import unnamed.UtilKt;
 
 /**
  * Quick-settings tile. It shows active only when the feature flag and the user setting are both
@@ -57,7 +56,7 @@ public final class ScreenTranslateTileService extends TileService {
             boolean enabled = ((AppSettings2) base.config).themeProvider.queryBooleanFlag("screen_translate", false);
             // Both values default to false, so a missing flag or setting leaves the tile
             // unavailable.
-            if (base.tracker.isEnabled("screen_translation", false) && enabled) {
+            if (base.tracker.getBooleanFlag("screen_translation", false) && enabled) {
                 getQsTile().setState(Tile.STATE_ACTIVE);
             } else {
                 getQsTile().setState(Tile.STATE_UNAVAILABLE);

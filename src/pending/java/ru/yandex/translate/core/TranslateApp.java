@@ -41,6 +41,7 @@ import okhttp3.OkHttpClient;
 import ru.yandex.screen.translate.ScreenTranslateTileService;
 import ru.yandex.translate.core.quicktr.copydrop.FastTrService;
 import ru.yandex.translate.core.quicktr.copydrop.FastTrTileService;
+import ru.yandex.translate.core.offline.OfflineLibLoadTask;
 
 import unnamed.ActivityCallbacks;
 import unnamed.ActivityHolder;
@@ -68,7 +69,7 @@ import unnamed.CrashReporter;
 import unnamed.DatabaseManager;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.ContextHolder2;
-import unnamed.Equality;
+import unnamed.LazyValueSource;
 import unnamed.Example;
 import unnamed.FlowHolder;
 import unnamed.HttpStack;
@@ -82,7 +83,7 @@ import unnamed.Logger6;
 import ru.yandex.mt.android.utils.ProcessUtils;
 import unnamed.LocaleEntryFactory;
 import androidx.work.WorkManager;
-import unnamed.Marker;
+import unnamed.StartupMarker;
 import unnamed.MarkerHandler;
 import unnamed.PassportInitializer;
 import unnamed.MigrationConfig;
@@ -421,8 +422,8 @@ public final class TranslateApp
                 WorkManager loggerScheduler = this.loggerScheduler;
                 (loggerScheduler == null ? null : loggerScheduler).cancelUniqueWork("TheeLoggerSchedulerTask");
                 ServiceLocator eventBus = this.eventBus;
-                Equality equalityCheck = (Equality) (eventBus == null ? null : eventBus).getComponents().historyLazy.get();
-                Marker marker = new Marker((byte) 3);
+                LazyValueSource equalityCheck = (LazyValueSource) (eventBus == null ? null : eventBus).getComponents().historyLazy.get();
+                StartupMarker marker = new StartupMarker((byte) 3);
                 equalityCheck.attach(new MarkerHandler(marker, (byte) 0));
                 registerPreferenceListener();
 
@@ -434,7 +435,7 @@ public final class TranslateApp
                 if (!ContextHolder2.pending.contains("mobile-android-122.2")) {
                     Map cache = ContextHolder2.cache;
                     if (!cache.containsKey("mobile-android-122.2")) {
-                        CancellableTask task = CancellableTask.fromCallable(new ConfigLoader(streamRegistry, (byte) 2));
+                        CancellableTask task = CancellableTask.fromCallable(new OfflineLibLoadTask(streamRegistry.context, "122.2"));
                         task.setCallback(new TaskConsumer("mobile-android-122.2", (byte) 3));
                         task.setErrorCallback(new TaskConsumer(streamRegistry, (byte) 4));
                         task.setOnCancel(new CacheEntryRemover("mobile-android-122.2", (byte) 18));

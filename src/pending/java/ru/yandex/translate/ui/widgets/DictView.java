@@ -27,7 +27,7 @@ import unnamed.DictMeaning;
 import unnamed.DictResult;
 import unnamed.DictScrollListener;
 import unnamed.DictSynonym;
-import unnamed.Example;
+import unnamed.DictExample;
 import unnamed.ExamplesResult;
 import unnamed.ItemClickSpan;
 import unnamed.ItemListAdapter;
@@ -204,7 +204,7 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
                                     sb.append(" ");
                                     ItemListAdapter.appendSpans(sb, "[" + transcription + "]", adapter.colorSpan(2130969655), new TypefaceSpan2((Typeface) adapter.styleHelper.typeface.getValue(), (byte) 0), adapter.sizeSpan(!adapter.compactMode ? 2131165392 : 2131165393));
                                 }
-                                Example example = entry.sourceExample;
+                                DictExample example = entry.sourceExample;
                                 if (example != null) {
                                     adapter.appendSubtitle(sb, example.text);
                                 }

@@ -19,14 +19,12 @@ import java.util.regex.Pattern;
 import unnamed.ActionParams;
 import unnamed.AppSettings2;
 import androidx.appcompat.widget.AppCompatEditText;
-import unnamed.ClipboardListener;
 import unnamed.DefaultEventReporter;
 import unnamed.EventReporter;
-import unnamed.InputAnalytics;
-import unnamed.LangPair;
-import unnamed.TextPatterns;
+import unnamed.Metrica;
+import unnamed.OcrTranslatePresenter;
+import unnamed.TextUtils3;
 import unnamed.TranslateAnalytics;
-import unnamed.TranslateInteractor;
 import unnamed.TranslationFragment;
 import unnamed.TranslationInputController;
 import unnamed.TranslationRequest;
@@ -77,7 +75,7 @@ public class MonitoringEditText extends AppCompatEditText {
         ClipboardListener listener = this.clipboardListener;
         if (listener != null) {
             TranslationInputController controller = (TranslationInputController) listener;
-            MonitoringEditText editText = controller.inputEditText;
+            MonitoringEditText editText = controller.inputEdit;
             Editable editable = editText.getText();
             if (editable != null) {
                 // pasted text loses all of its formatting
@@ -90,19 +88,19 @@ public class MonitoringEditText extends AppCompatEditText {
                     editable.removeSpan(style);
                 }
             }
-            TranslationFragment fragment = controller.fragment;
+            TranslationFragment fragment = controller.presenter;
             if (fragment != null) {
                 String inputText = editText.getInputText();
-                TranslateInteractor interactor = fragment.presenter.interactor;
-                LangPair langPair = interactor.langPairSource.getCurrent();
+                OcrTranslatePresenter interactor = fragment.presenter.state;
+                ActionParams langPair = interactor.languageDetector.getCurrent();
                 // Translation starts from the whole input text, not only the pasted part.
-                interactor.translate(TranslationRequest.create(inputText, langPair, 6));
-                Pattern pattern = TextPatterns.INPUT_PATTERN;
+                interactor.translate(TranslationRequest.of(inputText, langPair, 6));
+                Pattern pattern = TextUtils3.WHITESPACE_PATTERN;
                 int length = inputText.length();
                 // Locale.US keeps the lower-casing independent of the device locale. A null
                 // language pair is reported as the text "null".
-                InputAnalytics.instance.reportInput("PASTE".toLowerCase(Locale.US),
-                        String.valueOf(langPair != null ? langPair.getCode() : null), length, null);
+                Metrica.analytics.reportTextInput("PASTE".toLowerCase(Locale.US),
+                        String.valueOf(langPair != null ? langPair.getDirection() : null), length, null);
             }
         }
     }
@@ -145,13 +143,13 @@ public class MonitoringEditText extends AppCompatEditText {
                     String text = getInputText().substring(start, end);
                     ClipboardListener listener = this.clipboardListener;
                     if (listener != null) {
-                        TranslationFragment fragment = ((TranslationInputController) listener).fragment;
+                        TranslationFragment fragment = ((TranslationInputController) listener).presenter;
                         if (fragment != null) {
-                            TranslateInteractor interactor = fragment.presenter.interactor;
+                            OcrTranslatePresenter interactor = fragment.presenter.state;
                             EventReporter reporter = interactor.eventReporter;
-                            LangPair langPair = interactor.langPairSource.getCurrent();
+                            ActionParams langPair = interactor.languageDetector.getCurrent();
                             TranslateAnalytics analytics = ((DefaultEventReporter) reporter).analytics;
-                            String langCode = langPair.getCode();
+                            String langCode = langPair.getDirection();
                             analytics.reportCopy(text.length(), langCode, ActionParams.of(1));
                         }
                     }

@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.widgets;
 
+import ru.yandex.translate.core.models.TextDeleteEnum;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -144,7 +145,7 @@ public class SwipableLayout extends RelativeLayout implements Choreographer.Fram
                   dir.presenter.stopSpeech();
                   dir.presenter.state.onInputChanged(((AppSettings2) dir.presenter.state.settings).prefs.getString("last_input_text", ""));
                   dir.presenter.clearInput(false);
-                  Metrica.analytics.reportTextDelete(PartialNumberAppender.format(2).toLowerCase(Locale.US));
+                  Metrica.analytics.reportTextDelete(TextDeleteEnum.SWIPE.name().toLowerCase(Locale.US));
                } else if (animationDirection == 1) {
                   // swiped right: translate the selected history item
                   InputPanel inputPanel = dir.presenter.host.inputPanel;

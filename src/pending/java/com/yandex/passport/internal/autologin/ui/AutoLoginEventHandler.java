@@ -113,7 +113,7 @@ public final class AutoLoginEventHandler implements ResultCallback {
                     // The label comes first and the path second, as ActionParams expects.
                     ActionParams actionParams = new ActionParams(label, path);
                     presenter2.clearIfLanguageChanged(actionParams);
-                    presenter2.state.showTranslation(TranslationRequest.create(keyAlias, actionParams, 9));
+                    presenter2.state.translate(TranslationRequest.of(keyAlias, actionParams, 9));
                     Pattern pattern = SpannedTextTrimmer.pattern;
                     int length = keyAlias.length();
                     TranslateAnalytics metrica = Metrica.analytics;
@@ -145,7 +145,7 @@ public final class AutoLoginEventHandler implements ResultCallback {
             // language.
             ActionParams actionParams3 = new ActionParams("emj", actionParams2.languages.code);
             presenter3.clearIfLanguageChanged(actionParams3);
-            ocrTranslatePresenter2.showTranslation(TranslationRequest.create(key3, actionParams3, 8));
+            ocrTranslatePresenter2.translate(TranslationRequest.of(key3, actionParams3, 8));
             Pattern pattern = SpannedTextTrimmer.pattern;
             int length2 = key3.length();
             TranslateAnalytics metrica2 = Metrica.analytics;

@@ -40,17 +40,17 @@ import unnamed.ResultListener;
 import unnamed.RippleRenderer;
 import unnamed.ShapeUtils;
 import unnamed.OcrSessionPresenter;
-import unnamed.TrackingSession;
+import unnamed.OcrBottomBar;
 import unnamed.ViewUtils;
 import unnamed.RegionKey;
-import unnamed.WordsResultSurface;
+import unnamed.ByWordsResultView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * By-word results. Each word is outlined in the result bitmap, and tapping a word selects it and
  * opens a dialog with its text.
  */
-public final class ByWordsResultViewImpl extends CropView implements WordsResultSurface {
+public final class ByWordsResultViewImpl extends CropView implements ByWordsResultView {
 
     public OcrSessionPresenter listener;
     public final Matrix scaleMatrix;
@@ -201,7 +201,7 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
                                         RealtimeOcrPresenter presenter = (RealtimeOcrPresenter)entry;
                                         RealtimeOcrView view = presenter.view;
                                         view.onPauseCamera();
-                                        TrackingSession bottomBar = view.bottomBar;
+                                        OcrBottomBar bottomBar = view.bottomBar;
                                         if (bottomBar != null) {
                                             bottomBar.setTracking(false);
                                         }

@@ -17,16 +17,16 @@ public final class TtsStateAdapter extends EnumAdapter {
     */
    @Override
    public final WireEnum fromValue(int value) {
-      TtsStateAdapter adapter = TtsState.ADAPTER;
+      TtsStateAdapter adapter = InterruptionMode.ADAPTER;
       if (value != 0) {
          if (value != 1) {
             if (value != 2) {
                return null;
             }
-            return TtsState.ActiveTts;
+            return InterruptionMode.ActiveTts;
          }
-         return TtsState.NoActiveTts;
+         return InterruptionMode.NoActiveTts;
       }
-      return TtsState.UnknownTtsState;
+      return InterruptionMode.UnknownTtsState;
    }
 }

@@ -11,14 +11,13 @@ import java.util.List;
  * Cue lists paired with ascending event times. cues.get(i) applies from cueTimes[i] up to the next
  * time.
  */
-public final class CueTimeline implements SubtitleData {
-    public static final KeyComparator cueComparator;
-    public final CueList cues;
+public final class CueTimeline implements androidx.media3.extractor.text.Subtitle {
+    public static final com.google.common.collect.Ordering cueComparator;
+    public final ImmutableList cues;
     public final long[] cueTimes;
 
     static {
-        OrderingBuilder orderingBuilder = new OrderingBuilder((byte) 10);
-        cueComparator = new KeyComparator(orderingBuilder, NaturalComparator.NATURAL);
+        cueComparator = com.google.common.collect.Ordering.natural().onResultOf((androidx.media3.extractor.text.CuesWithTiming c) -> c.startTimeUs);
     }
 
     public CueTimeline(ImmutableList list) {
@@ -48,7 +47,7 @@ public final class CueTimeline implements SubtitleData {
                 throw new IllegalArgumentException(messageBuilder.toString());
             } else {
 
-                InputSample element = (InputSample) first;
+                androidx.media3.extractor.text.CuesWithTiming element = (androidx.media3.extractor.text.CuesWithTiming) first;
                 long timeUs = element.startTimeUs;
                 long durationUs = element.durationUs;
 
@@ -57,16 +56,15 @@ public final class CueTimeline implements SubtitleData {
                 if (timeUs == -9223372036854775807L) {
                     timeUs = 0;
                 }
-                CueList payload = element.cues;
+                ImmutableList payload = element.cues;
 
                 if (durationUs == -9223372036854775807L) {
-                    this.cues = CueList.of(payload);
+                    this.cues = ImmutableList.of(payload);
                     this.cueTimes = new long[]{timeUs};
                 } else {
-                    CueList cueList = payload;
-                    ElementIterator unused = CueList.EMPTY_ITERATOR;
+                    ImmutableList cueList = payload;
 
-                    this.cues = CueList.ofPair(cueList, ImmutableList.of());
+                    this.cues = ImmutableList.of(cueList, ImmutableList.of());
 
                     // The cues are followed by an empty list at the end time. For example, start
                     // 1_000_000 and duration 500_000 give times [1_000_000, 1_500_000].
@@ -84,14 +82,14 @@ public final class CueTimeline implements SubtitleData {
             ArrayList destinationList = new ArrayList();
             int nextInsertionIndex = 0;
 
-            ImmutableList sortedCues = CueList.sort(cueComparator, list);
+            ImmutableList sortedCues = ImmutableList.sortedCopyOf(cueComparator, list);
 
             for (int i = 0; i < sortedCues.size(); i++) {
-                InputSample cue = (InputSample) sortedCues.get(i);
+                androidx.media3.extractor.text.CuesWithTiming cue = (androidx.media3.extractor.text.CuesWithTiming) sortedCues.get(i);
 
                 long timeUs = cue.startTimeUs;
                 long durationUs = cue.durationUs;
-                CueList cues = cue.cues;
+                ImmutableList cues = cue.cues;
 
                 if (timeUs == -9223372036854775807L) {
                     timeUs = 0;
@@ -107,7 +105,7 @@ public final class CueTimeline implements SubtitleData {
                     this.cueTimes[nextInsertionIndex] = timeUs;
                     destinationList.add(cues);
                     nextInsertionIndex++;
-                } else if (this.cueTimes[nextInsertionIndex - 1] == timeUs && ((CueList) destinationList.get(nextInsertionIndex - 1)).isEmpty()) {
+                } else if (this.cueTimes[nextInsertionIndex - 1] == timeUs && ((ImmutableList) destinationList.get(nextInsertionIndex - 1)).isEmpty()) {
                     destinationList.set(nextInsertionIndex - 1, cues);
                 } else {
                     MediaLog.logError("Truncating unsupported overlapping cues.");
@@ -122,14 +120,14 @@ public final class CueTimeline implements SubtitleData {
                 }
             }
 
-            this.cues = CueList.copyOf(destinationList);
+            this.cues = ImmutableList.copyOf(destinationList);
         }
     }
 
     @Override
     public final int getNextEventTimeIndex(long timeUs) {
         // Indices at or past cues.size() fall into the Long.MAX_VALUE padding, so they map to -1.
-        int index = AudioVersion.searchFloor(this.cueTimes, timeUs, false);
+        int index = androidx.media3.common.util.Util.binarySearchCeil(this.cueTimes, timeUs, false, false);
         if (index < this.cues.size()) {
             return index;
         }
@@ -138,20 +136,18 @@ public final class CueTimeline implements SubtitleData {
 
     @Override
     public final long getEventTime(int index) {
-        ErrorLogger.requireTrue(index < this.cues.size());
+        androidx.media3.common.util.Assertions.checkArgument(index < this.cues.size());
         return this.cueTimes[index];
     }
 
     @Override
     public final List getCues(long timeUs) {
         // -1 means no cue list applies, so an empty list is returned.
-        int index = AudioVersion.searchCeil(this.cueTimes, timeUs, false);
+        int index = androidx.media3.common.util.Util.binarySearchFloor(this.cueTimes, timeUs, true, false);
         if (index == -1) {
-            ElementIterator unused = CueList.EMPTY_ITERATOR;
-
             return ImmutableList.of();
         } else {
-            return (CueList) this.cues.get(index);
+            return (ImmutableList) this.cues.get(index);
         }
     }
 
