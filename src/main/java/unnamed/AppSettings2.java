@@ -60,6 +60,13 @@ public final class AppSettings2 implements AppPreferences {
         return this.prefs.getBoolean("offline_mode", false);
     }
 
+    /**
+     * Whether offline packages are fetched on demand; off while nothing is stored.
+     */
+    public final boolean isOfflineOnDemandEnabled() {
+        return this.prefs.getBoolean("offline_on_demand", false);
+    }
+
     public final boolean isDefineLang() {
         return this.prefs.getBoolean("define_lang", true);
     }

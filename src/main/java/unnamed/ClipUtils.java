@@ -49,4 +49,11 @@ public abstract class ClipUtils {
         }
         return text == null ? null : text.toString();
     }
+
+    /**
+     * The text of the system clipboard's current clip, or null when there is none.
+     */
+    public static String readClipboard(Context context) {
+        return getText(getClip(context), context);
+    }
 }

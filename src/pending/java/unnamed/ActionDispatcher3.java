@@ -505,14 +505,14 @@ public final class ActionDispatcher3 implements Function1 {
                         if (content instanceof BinaryPayload) {
                             routed = new Subscription(command);
                         } else {
-                            if (!(content instanceof JsonPayload)) {
+                            if (!(content instanceof JsonPayload5)) {
                                 ErrorReporter.unreachable();
                                 return null;
                             }
                             CommandLeaf commandLeaf = new CommandLeaf(commandId);
                             routed = new Failure2(commandLeaf);
                         }
-                    } else if (content instanceof JsonPayload) {
+                    } else if (content instanceof JsonPayload5) {
                         routed = new Subscription(command);
                     } else {
                         if (!(content instanceof BinaryPayload)) {
@@ -563,7 +563,7 @@ public final class ActionDispatcher3 implements Function1 {
                                 directive = new TDirective(name, id, null, thirdFlag, null, protoBytes, null, null, firstFlag, null, secondFlag, 0,
                                         null, null, extra, null, false, null, null, null, 1030868, null);
                             } else {
-                                if (!(payload instanceof JsonPayload)) {
+                                if (!(payload instanceof JsonPayload5)) {
                                     ErrorReporter.unreachable();
                                     built = null;
                                     break build;
@@ -571,7 +571,7 @@ public final class ActionDispatcher3 implements Function1 {
                                 String extra = accepted.extra;
                                 String name = DirectiveNames.nameOf(directiveKind);
                                 String id = accepted.id;
-                                DeserializeResult converted = converter.convert(Map.class, ((JsonPayload) payload).json);
+                                DeserializeResult converted = converter.convert(Map.class, ((JsonPayload5) payload).json);
                                 DeserializeResult structOutcome;
                                 if (converted instanceof Subscription) {
                                     Map struct = (Map) ((Subscription) converted).value;

@@ -139,7 +139,7 @@ public final class AdPlaybackListener implements PlayerEventListener {
         EventMeta meta = (EventMeta) report.secondaryValue;
         // The LinkedHashMap copy keeps the report's key order.
         LinkedHashMap map = new LinkedHashMap<>(values);
-        AnalyticsEvent event = new AnalyticsEvent("video_ad_player_error", map, meta);
+        AdAnalyticsEvent event = new AdAnalyticsEvent("video_ad_player_error", map, meta);
         ((EventSink) preloadCallback.sink).send(event);
         // Analytics is sent even without a callback.
         VideoPlayerAdapter videoPlayerAdapter3 = this.adPlayer;

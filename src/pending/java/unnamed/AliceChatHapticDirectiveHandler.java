@@ -17,11 +17,11 @@ import ru.yandex.alice.protos.endpoint.capabilities.quark.webchat.TAliceChatHapt
  * toggle directive is only decoded.
  */
 public final class AliceChatHapticDirectiveHandler implements DirectiveHandler2 {
-    public final Deserializer deserializer;
+    public final MessageJsonConverter deserializer;
     public final Logger3 logger;
     public final Set supportedDirectives;
 
-    public AliceChatHapticDirectiveHandler(Dispatcher dispatcher, Deserializer deserializer, Logger3 logger,
+    public AliceChatHapticDirectiveHandler(Dispatcher dispatcher, MessageJsonConverter deserializer, Logger3 logger,
                                            Context context) {
         this.deserializer = deserializer;
         this.logger = logger;
@@ -62,7 +62,7 @@ public final class AliceChatHapticDirectiveHandler implements DirectiveHandler2 
             if (payload instanceof JsonPayload5) {
                 result = this.deserializer.deserialize(
                         TAliceChatHapticCapability.TAliceChatHapticToggleSettingDirective.class,
-                        ((JsonPayload5) payload).value);
+                        ((JsonPayload5) payload).json);
                 // A result that is neither Subscription nor Failure2 is reported and the directive
                 // is dropped.
                 if (!(result instanceof Subscription)) {

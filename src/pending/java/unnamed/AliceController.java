@@ -347,7 +347,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
      * onStart is reported only for a Success with a non-null value and a non-null onStart. A
      * Failure2 with a non-null error is reported through the mapper instead.
      */
-    public final void handleResult(final DeserializeResult result, final AnalyticsEvent onStart, final Mapper failure) {
+    public final void handleResult(final DeserializeResult result, final ChatAnalyticsEvent onStart, final Mapper failure) {
         final Success success;
         if (result instanceof Success) {
             success = (Success) result;
@@ -370,7 +370,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
         if (resultFailure != null) {
             final Object error = resultFailure.error;
             if (error != null) {
-                analytics.reportError((AnalyticsEvent) failure.invoke((AliceError) error));
+                analytics.reportError((ChatAnalyticsEvent) failure.invoke((AliceError) error));
             }
         }
     }

@@ -15,9 +15,9 @@ public final class AliceDirectiveHandler implements DirectiveHandler2 {
     public final String name;
     public final DirectiveHandler2 fallbackHandler;
     public final Logger3 logger;
-    public final Deserializer messageParser;
+    public final MessageJsonConverter messageParser;
 
-    public AliceDirectiveHandler(DirectiveHandler2 fallbackHandler, Logger3 logger, Deserializer messageParser) {
+    public AliceDirectiveHandler(DirectiveHandler2 fallbackHandler, Logger3 logger, MessageJsonConverter messageParser) {
         this.fallbackHandler = fallbackHandler;
         this.logger = logger;
         this.messageParser = messageParser;

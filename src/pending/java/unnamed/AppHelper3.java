@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * interface methods behave the same for every kind. The shared instances are built in the static
  * block.
  */
-public class AppHelper3 implements MeasureProvider, ComponentSupplier, kotlin.coroutines.CoroutineContext.Key, EquivalenceChecker, LayoutMetrics, SocketAdapterFactory, ArrangementPolicy, NestedScroller, ServiceConfig, RecognitionProbe, Factory {
+public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.CoroutineContext.Key, EquivalenceChecker, LayoutMetrics, SocketAdapterFactory, ArrangementPolicy, NestedScroller, ServiceConfig, RecognitionProbe, Factory {
    public AppHelper3(byte type) {
       this.kind = type;
    }
@@ -330,7 +330,6 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, kotlin.co
 
    public static final AppHelper3 typeOne;
    public static final AppHelper3 typeFour;
-   public static final DensityValue unitDensity;
    public static final Bounds unsetBounds;
    public static final AppHelper3 typeFive;
    public static final AppHelper3 typeSeven;
@@ -358,11 +357,6 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, kotlin.co
    @Override
    public float getSpacing() {
       return 0.0F;
-   }
-
-   @Override
-   public androidx.compose.ui.unit.Density getDensity() {
-      return unitDensity;
    }
 
    @Override
@@ -545,7 +539,6 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, kotlin.co
    static {
       typeOne = new AppHelper3((byte)1);
       typeFour = new AppHelper3((byte)4);
-      unitDensity = new DensityValue(1.0F, 1.0F);
       typeFive = new AppHelper3((byte)5);
       unsetBounds = new Bounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
       typeSeven = new AppHelper3((byte)7);

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 
 public final class CapabilityEventMessage implements EventMessage {
    public final TCapabilityEvent event;
-   public final Deserializer source;
+   public final MessageJsonConverter source;
    public final Lazy lazyJson;
    public final byte[] encoded;
 
@@ -25,7 +25,7 @@ public final class CapabilityEventMessage implements EventMessage {
       return this.encoded;
    }
 
-   public CapabilityEventMessage(TCapabilityEvent event, Deserializer source, ProtoAdapter protoAdapter) {
+   public CapabilityEventMessage(TCapabilityEvent event, MessageJsonConverter source, ProtoAdapter protoAdapter) {
       this.event = event;
       this.source = source;
       // JSON is produced lazily on the first getJson call. The encoded bytes are computed eagerly

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MessageJsonConverter as Deserializer
 import com.squareup.wire.ProtoAdapter
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref

@@ -110,7 +110,7 @@ public final class CarouselViewHolder extends ViewHolderBase2<ItemGroup> {
 
             Object o = iterator.next();
 
-            if (((ItemWrapper) o).getItem() instanceof CarouselData) {
+            if (((SectionItem) o).getItem() instanceof CarouselData) {
 
                 match = o;
 

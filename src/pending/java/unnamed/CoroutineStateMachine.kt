@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ChatAnalyticsEvent as AnalyticsEvent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.BroadcastReceiver

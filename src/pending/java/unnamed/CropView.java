@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public abstract class CropView extends View implements ScanResultView {
 
     public static final int INITIAL_ROTATION;
-    public final Lazy trackedPointsLazy = LazyKt.lazy(new DispatchThunk(this, (byte) 14));
+    public final Lazy trackedPointsLazy = LazyKt.lazy(this::createTrackedPointsDrawable);
     public int imageWidth;
     public int imageHeight;
     public int rotation;

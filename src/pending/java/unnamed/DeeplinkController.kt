@@ -13,6 +13,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import unnamed.ChatAnalyticsEvent as AnalyticsEvent
 
 /**
  * Holds a text or URI deeplink until a chat request is attached and allowed, then sends it to that

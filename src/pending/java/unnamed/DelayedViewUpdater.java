@@ -18,7 +18,7 @@ public final class DelayedViewUpdater extends ViewUpdater {
             return;
         }
 
-        TaggedRunnable runnable = new TaggedRunnable(delayedViewModel, (byte) 14);
+        Runnable runnable = () -> delayedViewModel.getView().sendAccessibilityEvent(8);
         // The runnable runs 250 ms later. The accessibility delegate below is installed
         // immediately, before it runs.
         this.mainHandler.postDelayed(runnable, 250);

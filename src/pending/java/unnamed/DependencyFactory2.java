@@ -99,7 +99,7 @@ public final class DependencyFactory2 implements ValueProvider4 {
                 // from the first provider.
                 return new LanguageSettings(appPreferences, configLoader);
             case 21:
-                return new ReadinessChecker((AppPreferences) provider22.get(), (ReadinessSource) provider2.get());
+                return new ReadinessChecker((AppPreferences) provider22.get(), (ConnectionMonitor) provider2.get());
             case 22:
                 HistoryStore historyStore = (HistoryStore) provider22.get();
                 AppComponent appComponent = (AppComponent) provider2.get();

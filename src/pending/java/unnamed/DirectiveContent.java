@@ -20,7 +20,7 @@ public final class DirectiveContent implements ValueSource {
         this.bytesValue = bytes;
     }
 
-    public DirectiveContent(Deserializer deserializer, TDirective directive, Logger3 logger) {
+    public DirectiveContent(MessageJsonConverter deserializer, TDirective directive, Logger3 logger) {
         this.kind = 1;
         this.textValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MultiTask(deserializer, directive, logger, (byte) 11));
         this.bytesValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TaskDispatcher(directive, logger, (byte) 1));

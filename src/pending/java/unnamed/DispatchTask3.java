@@ -25,9 +25,6 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import ru.yandex.translate.core.TranslateApp;
-import ru.yandex.translate.core.offline.OfflinePackageService;
-import ru.yandex.translate.ui.activities.QuickTrActivity;
-import ru.yandex.translate.ui.activities.UrlTrActivity;
 import kotlin.Lazy;
 
 /**
@@ -54,17 +51,6 @@ public final class DispatchTask3 implements Runnable {
         // Codes 0 to 28 have their own branches. Any other value, including a negative one, runs
         // the default surface branch.
         switch (this.code) {
-            case 0: {
-                OfflinePackageService offlinePackageService = (OfflinePackageService) this.first;
-                ComponentResource componentResource = (ComponentResource) this.second;
-
-                int primaryCode = OfflinePackageService.DEFAULT_STATE;
-
-                offlinePackageService.startPackageDownload(componentResource, true);
-
-                return;
-            }
-
             case 1: {
                 Ok.a((Ok) this.first, (RtmErrorEvent) this.second);
 
@@ -141,73 +127,6 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
 
-            case 6: {
-                QuickTrActivity quickTrActivity = (QuickTrActivity) this.first;
-                Bundle bundle = (Bundle) this.second;
-
-                int primaryCode = QuickTrActivity.STATE_IDLE;
-
-                TranslateChain translateChain = quickTrActivity.getPresenter();
-                
-                // Only dereferences the presenter, so a null presenter throws NullPointerException
-                // here.
-                translateChain.getClass();
-                
-                // After recreation the saved bundle is non-null, so the intent is null. In that
-                // case no tap event is reported and handleIntent receives null.
-                Intent intent = bundle == null
-                    ? quickTrActivity.getIntent()
-                    : null;
-                
-                if (intent != null) {
-                    // The tile flag is checked first, so if both extras are set only the tile tap
-                    // is reported.
-                    if (intent.getBooleanExtra("FROM_FAST_TR_TILE_SERVICE", false)) {
-                        TranslateAnalytics analytics = Metrica.analytics;
-                        ArrayMap createParams = Analytics.newParams(analytics, 0);
-                        createParams.put("ucid", analytics.ucidProvider.getUcid());
-                        Analytics.putAndReport(
-                            createParams,
-                            "sid",
-                            TranslateApp.sessionId,
-                            "fast_translation_tile_service_tap",
-                            createParams
-                        );
-                    }
-                    else {
-                        if (intent.getBooleanExtra("FROM_FAST_TR_NOTIFICATION", false)) {
-                            TranslateAnalytics analytics = Metrica.analytics;
-                            ArrayMap createParams = Analytics.newParams(analytics, 0);
-                            createParams.put("ucid", analytics.ucidProvider.getUcid());
-                            Analytics.putAndReport(
-                                createParams,
-                                "sid",
-                                TranslateApp.sessionId,
-                                "fast_translation_notification_tap",
-                                createParams
-                            );
-                        }
-                    }
-                }
-
-                translateChain.handleIntent(quickTrActivity, intent);
-
-                return;
-            }
-
-            case 7: {
-                QuickTrActivity quickTrActivity = (QuickTrActivity) this.first;
-                Intent intent = (Intent) this.second;
-
-                int primaryCode = QuickTrActivity.STATE_IDLE;
-
-                TranslateChain translateChain = quickTrActivity.getPresenter();
-                
-                translateChain.handleIntent(quickTrActivity, intent);
-
-                return;
-            }
-
             case 8: {
                 Sc.a((Sc) this.first, (Z) this.second);
 
@@ -250,46 +169,6 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
 
-            case 10: {
-                OfflinePackagePresenter offlinePackagePresenter = (OfflinePackagePresenter) this.first;
-                Action action = (Action) this.second;
-                
-                Locks locks = offlinePackagePresenter.downloadCoordinator;
-                
-                // Serialized with any other code that synchronizes on the same coordinator object.
-                synchronized (locks) {
-                    // Ordinals outside 0 to 4 do nothing.
-                    switch (action.ordinal()) {
-                        case 0: {
-                            locks.updater.update();
-                            break;
-                        }
-
-                        case 1: {
-                            locks.starter.start();
-                            break;
-                        }
-
-                        case 2: {
-                            locks.reader.reset();
-                            break;
-                        }
-
-                        case 3: {
-                            locks.flusher.flush();
-                            break;
-                        }
-
-                        case 4: {
-                            Sync.release();
-                            break;
-                        }
-                    }
-                }
-
-                return;
-            }
-
             case 11: {
                 Helper helper = (Helper) this.first;
                 OcrSessionPresenter ocrSessionPresenter = (OcrSessionPresenter) this.second;
@@ -319,34 +198,6 @@ public final class DispatchTask3 implements Runnable {
                 urlTrActivity.postToUiHandler(new ActivityUiTask(urlTrActivity, (byte) 0));
                 
                 urlTrActivity.languageBar.setTitle(string);
-                return;
-            }
-
-            case 13: {
-                UrlTrActivity urlTrActivity = (UrlTrActivity) this.first;
-                ActionParams actionParams = (ActionParams) this.second;
-
-                int primaryCode = UrlTrActivity.DEFAULT_FLAG;
-                
-                urlTrActivity.languageBar.setLangPair(actionParams);
-                
-                StringBuilder sb = new StringBuilder();
-                // For source "en" and target "fr" this builds javascript:onChangeLang('en', 'fr').
-                sb.append("javascript:onChangeLang('");
-                
-                ActionParams languagePair = actionParams;
-                String from = languagePair.getSourceCode();
-                
-                sb.append(from);
-                sb.append("', '");
-                
-                String to = actionParams.getTargetCode();
-                sb.append(to);
-                sb.append("')");
-                
-                String output = sb.toString();
-                
-                urlTrActivity.webView.loadUrl(output);
                 return;
             }
 

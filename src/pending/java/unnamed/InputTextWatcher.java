@@ -69,8 +69,8 @@ public final class InputTextWatcher implements TextWatcher {
         TranslateInputPresenter translatePresenter = translationFragment.presenter;
         TranslationFragment view = translatePresenter.screen;
         OcrTranslatePresenter interactor = translatePresenter.state;
-        boolean newBlank = rmd.f(newText);
-        boolean oldBlank = rmd.f(oldText);
+        boolean newBlank = TextUtils3.isBlank(newText);
+        boolean oldBlank = TextUtils3.isBlank(oldText);
         // A blank-to-blank edit skips translation but still reaches the view model and the
         // listener at the end.
         if (!newBlank || !oldBlank) {
@@ -95,7 +95,7 @@ public final class InputTextWatcher implements TextWatcher {
                         if (enabled) {
                             int removedCount = oldText.length() - newText.length();
                             // counts deleted characters until the input is cleared by typing
-                            if (removedCount >= 1 && ((tracker.removedChars += removedCount) >= config.charThreshold && rmd.f(newText))) {
+                            if (removedCount >= 1 && ((tracker.removedChars += removedCount) >= config.charThreshold && TextUtils3.isBlank(newText))) {
                                 // Each trigger restarts the deletion count; the tutorial is
                                 // considered only once triggerThreshold triggers have built up.
                                 int triggers = ++tracker.triggers;
@@ -127,9 +127,9 @@ public final class InputTextWatcher implements TextWatcher {
                                     if (showTutorial.run()) {
                                         store.putInt(prefs.getInt("swipe_show_times", 0) + 1, "swipe_show_times");
                                         TranslateAnalytics metricsTracker = Metrica.analytics;
-                                        ArrayMap params = r30.f(metricsTracker, 0);
+                                        ArrayMap params = Analytics.newParams(metricsTracker, 0);
                                         params.put("ucid", metricsTracker.ucidProvider.getUcid());
-                                        r30.x(params, "sid", TranslateApp.sessionId, "tutorial_swipe_show", params);
+                                        Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "tutorial_swipe_show", params);
                                     }
                                 }
                             }
@@ -209,7 +209,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // forceTranslate is always true here, so translation is immediate unless
                 // auto-translate is on and the pair is unsupported.
                 boolean translateNow = !LanguageSupport.isSupported(translatePresenter.languageConfig, languagePair.source.code, languagePair.getTargetCode()) && autoTranslate ? false : forceTranslate;
-                String source = rmd.f(inputSource) ? "unknown" : inputSource;
+                String source = TextUtils3.isBlank(inputSource) ? "unknown" : inputSource;
                 TranslationRequest request = new TranslationRequest(newText, languagePair, translateNow, significantChange, false, false, source);
                 // wordEnd becomes the first whitespace index at or after the cursor, or the length
                 // if there is none. For "hello world" with cursor 2 it is 5. Empty text or a

@@ -304,7 +304,7 @@ public abstract class InteropUtils {
             // The click lambda is rebuilt only when spinner changed; the draw lambda below is also
             // rebuilt when the animated value, the color or the path changed.
             if (spinnerChanged != 0 || clickValue == empty) {
-                clickValue = new LambdaAdapter(spinner, (byte) 26);
+                clickValue = (Function1) receiver -> { if (spinner.progress() > 0.0f) { androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, new androidx.compose.ui.semantics.ProgressBarRangeInfo(spinner.progress(), kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f), 0)); } return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(clickValue);
             }
             Function1 onClick = (Function1) clickValue;

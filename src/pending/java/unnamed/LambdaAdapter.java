@@ -34,7 +34,6 @@ import java.util.Collections;
 
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.activities.NewYearActivity;
-import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 
 /**
  * One Function1 serves many call sites. The kind picks the branch and fixes the types that the
@@ -266,11 +265,6 @@ public final class LambdaAdapter implements Function1 {
                     return String.valueOf(obj);
                 }
                 return "(this)";
-            case 19:
-                PhotoRecognizeActivity photoActivity = (PhotoRecognizeActivity) this.receiver;
-                OnBackPressedCallback callback2 = (OnBackPressedCallback) obj;
-                photoActivity.getPresenter().onBack();
-                return Unit.INSTANCE;
             case 20:
                 SelectionListViewModel listViewModel = (SelectionListViewModel) this.receiver;
                 int intValue = ((Integer) obj).intValue();
@@ -291,10 +285,6 @@ public final class LambdaAdapter implements Function1 {
                     return String.valueOf(obj);
                 }
                 return "(this)";
-            case 22:
-                DependencyProvider provider = (DependencyProvider) this.receiver;
-                CreationExtras creationExtras4 = (CreationExtras) obj;
-                return new DataViewModel((DataSource) provider.get());
             case 23:
                 ClassDescriptor descriptor = (ClassDescriptor) this.receiver;
                 // Builds "name: serialName" for the element at the given index.
@@ -315,19 +305,6 @@ public final class LambdaAdapter implements Function1 {
                 ((CloseViewModel) closingFragment.viewModelLazy.getValue()).onClose();
                 // The view model is told to close before the host activity finishes.
                 closingFragment.requireHostActivity().finish();
-                return Unit.INSTANCE;
-            case 26:
-                ProgressSource progressSource = (ProgressSource) this.receiver;
-                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
-                // Progress info with range 0..1 is set only for progress above zero. Zero or
-                // negative progress leaves the semantics untouched.
-                if (progressSource.progress() > 0.0f) {
-                    ProgressInfo progressInfo = new ProgressInfo(progressSource.progress(), new FloatRange(0.0f, 1.0f));
-                    KProperty[] properties = SemanticsAccessors.PROPERTIES;
-                    SemanticsPropertyKey key = SemanticsKeys.PROGRESS_INFO;
-                    KProperty property = SemanticsAccessors.PROPERTIES[1];
-                    semanticsReceiver.set(key, progressInfo);
-                }
                 return Unit.INSTANCE;
             case 27:
                 DisposableResource resource = (DisposableResource) this.receiver;

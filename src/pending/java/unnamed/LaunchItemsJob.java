@@ -63,7 +63,7 @@ public final class LaunchItemsJob extends SuspendLambda implements Function2<Obj
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterables, 10));
         Iterator it = iterables.iterator();
         while (it.hasNext()) {
-            MediaItem mediaItem = (MediaItem) it.next();
+            AdMediaItem mediaItem = (AdMediaItem) it.next();
             MediaLoader mediaLoader = this.repository;
             Context context = this.context;
             DataFetcher dataFetcher = this.fetcher;

@@ -69,6 +69,11 @@ public final class ListController extends Observable implements ObserverRegistry
                 setChanged();
                 notifyObservers(new CollectionItemResponse((String) result.payload, (CollectionEntity) result.result));
                 break;
+            case "trainingData":
+                // The cards of a training session; the list is null when the collection is empty.
+                setChanged();
+                notifyObservers(new ItemList2((java.util.List) result.result));
+                break;
             default:
                 break;
         }

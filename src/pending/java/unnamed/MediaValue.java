@@ -5,11 +5,11 @@ import java.util.List;
 
 public final class MediaValue
 {
-    public final MediaItem media;
+    public final AdMediaItem media;
     public final VideoItem video;
     public final List imageValues;
     
-    public MediaValue(final MediaItem media, final VideoItem video, final List imageValues) {
+    public MediaValue(final AdMediaItem media, final VideoItem video, final List imageValues) {
         this.media = media;
         this.video = video;
         this.imageValues = imageValues;
@@ -30,7 +30,7 @@ public final class MediaValue
     
     @Override
     public final int hashCode() {
-        final MediaItem media = this.media;
+        final AdMediaItem media = this.media;
         int hashCode = 0;
         int hashCode2;
         if (media == null) {

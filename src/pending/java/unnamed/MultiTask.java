@@ -271,12 +271,12 @@ public final class MultiTask implements Function0 {
                 ((Context) flexLayoutManager.context).unregisterReceiver(systemEventReceiver);
                 return unit;
             case 11:
-                Deserializer deserializer = (Deserializer) this.firstArg;
+                MessageJsonConverter deserializer = (MessageJsonConverter) this.firstArg;
                 TDirective tDirective = (TDirective) this.secondArg;
                 Logger3 logger5 = (Logger3) this.thirdArg;
                 // Returns the deserialized string, or null with a warning logged under
                 // "DirectiveExtensions".
-                DeserializeResult directiveResult = deserializer.deserialize(tDirective, TDirective.class);
+                DeserializeResult directiveResult = deserializer.serialize(tDirective, TDirective.class);
                 if (directiveResult instanceof Subscription) {
                     return (String) ((Subscription) directiveResult).value;
                 }

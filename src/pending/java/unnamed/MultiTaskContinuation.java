@@ -169,11 +169,6 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 coroutine11.argument = obj;
                 return coroutine11;
             }
-            case 12: {
-                MultiTaskContinuation coroutine12 = new MultiTaskContinuation((byte) 12, continuation, (NetworkTypeComparator) this.captured);
-                coroutine12.argument = obj;
-                return coroutine12;
-            }
             case 13: {
                 MultiTaskContinuation coroutine13 = new MultiTaskContinuation((byte) 13, continuation, (TranslatorState) this.captured);
                 coroutine13.argument = obj;
@@ -240,9 +235,6 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 11:
                 ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 12:
-                ((MultiTaskContinuation) create((NetworkType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 ((MultiTaskContinuation) create((UiEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -542,50 +534,6 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 } else {
                     sv2.i(scope.getCoroutineContext(), null);
                 }
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                NetworkType methodNetworkType = (NetworkType) this.argument;
-                ResultKt.throwOnFailure(obj);
-                NetworkTypeComparator collector = (NetworkTypeComparator) this.captured;
-                Object systemService = collector.context.getSystemService("connectivity");
-                // A missing or unexpected service counts as no network instead of throwing.
-                ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? ((ConnectivityManager) systemService) : null;
-                NetworkInfo info = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
-                // Defaults to NONE when disconnected or when there is no active network. Types 0,
-                // 1, 9 and 17 are the ConnectivityManager mobile, Wi-Fi, Ethernet and VPN types.
-                // Any other type, such as Bluetooth (7), also stays NONE.
-                NetworkType oldMethodNetworkType = NetworkType.NONE;
-                if (info != null && info.isConnected()) {
-                    int type = info.getType();
-                    if (type != 0) {
-                        if (type != 1) {
-                            if (type != 9) {
-                                if (type == 17) {
-                                    oldMethodNetworkType = NetworkType.VPN;
-                                }
-                            } else {
-                                oldMethodNetworkType = NetworkType.ETHERNET;
-                            }
-                        } else {
-                            oldMethodNetworkType = NetworkType.WI_FI;
-                        }
-                    } else {
-                        oldMethodNetworkType = NetworkType.CELLULAR;
-                    }
-                }
-
-                NetworkTypeReporter reporter = collector.reporter;
-                // The passed type is reported as "new" and the legacy NetworkInfo reading as
-                // "old", so the two detection methods can be compared.
-                String newMethodName = methodNetworkType.toString();
-                String oldMethodName = oldMethodNetworkType.toString();
-                TranslateAnalytics analytics = reporter.analytics;
-                ArrayMap eventParameters = new ArrayMap(0);
-                eventParameters.put("ucid", analytics.session.ucid());
-                eventParameters.put("sid", TranslateApp.sessionId);
-                Analytics.putPairs(eventParameters, "newMethodNetworkType", newMethodName, "oldMethodNetworkType", oldMethodName);
-                AppMetrica.reportEvent("network_type_comparing", eventParameters);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -534,7 +534,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
                     context.actionParsers = actionsCollection;
                 }
 
-                ActionParser handler = (ActionParser) actionsCollection.get(type);
+                AdActionParser handler = (AdActionParser) actionsCollection.get(type);
 
                 // Action types with no parser are skipped silently.
                 if (handler != null) {

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class NativeAdJsonParser implements AdComponentParser {
+public final class NativeAdJsonParser implements AdActionParser {
     public final AdController designConverter;
     public final NativeAdHolder designFactory;
     public final boolean enabled;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * items list, and options with a parser parse an opt-out action. The constructor arguments are
  * never stored.
  */
-public final class NativeAdParser implements ActionParser {
+public final class NativeAdParser implements AdActionParser {
 
    public final byte kind;
 

@@ -55,7 +55,7 @@ public final class OcrPresenter2 implements ViewPresenter {
                          RecognitionHolder recognitionHolder, ProviderFactory2 imageProvider,
                          RequestController requestController, OcrSettings ocrSettings,
                          OfflineProvider offlineProvider, ModelHolder3 modelHolder,
-                         BitmapBase navigator, Telemetry telemetry) {
+                         BitmapBase navigator, SessionManager telemetry) {
         super();
         this.view = view;
         // When `this` is handed over here, only view and the task holders are set. The fields

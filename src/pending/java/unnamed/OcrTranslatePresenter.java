@@ -38,7 +38,7 @@ import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.widgets.MonitoringEditText;
 import ru.yandex.translate.ui.widgets.PredictorOnlineSuggestsView;
 
-public final class OcrTranslatePresenter implements Observer, TranslatorListener, VoiceInputListener, SpeechPlayerListener, SettingsListener
+public final class OcrTranslatePresenter implements Observer, TranslatorListener, RequestListener, SpeechPlayerListener, SettingsListener
 {
     public final TranslateInputPresenter viewController;
     public final Token dataSyncer;
@@ -612,7 +612,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onOfflineStatusChanged(int clientId) {
+    public final void onFinish(int clientId) {
         if (clientId == 1) {
             boolean listening = this.voiceInput.isListening();
             this.viewController.setVoiceEnabled(listening);
@@ -714,7 +714,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onOcrStatusChanged(int clientId) {
+    public final void onStateChanged(int clientId) {
         if (clientId == 1) {
             boolean listening = this.voiceInput.isListening();
             this.viewController.setVoiceEnabled(listening);
@@ -804,7 +804,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onVoiceStateChanged(int clientId, int status) {
+    public final void onError(int clientId, int status) {
         if (clientId == 1) {
             TranslateInputPresenter presenter = this.viewController;
             // Only statuses 1 and 3 change the voice state. Others are ignored.
@@ -829,7 +829,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onSpeechRecognized(int clientId, String text, boolean finalResult) {
+    public final void onPartialResult(int clientId, String text, boolean finalResult) {
         if (clientId == 1) {
             TranslateInputPresenter presenter = this.viewController;
             TranslationFragment fragment = presenter.fragment;

@@ -299,7 +299,7 @@ public final class OfflinePackagePresenter extends ItemRegistryBase implements O
 
     public final void requestPackageUpdate(int actionId) {
         Action actionVal = Action.fromId(actionId);
-        DispatchTask3 task = new DispatchTask3(this, actionVal, (byte) 10);
+        OfflineActionTask task = new OfflineActionTask(this, actionVal);
         CancellableTask.fromRunnable(task).start();
     }
 

@@ -124,7 +124,7 @@ public class OverlayView2 extends View implements Destroyable {
         super.dispatchSetPressed(pressed);
         PressCallback pressCallback = this.pressCallback;
         if (pressCallback != null) {
-            OcrImageLayout ocrImageLayout = (OcrImageLayout) ((Press) pressCallback).target;
+            OcrImageLayout ocrImageLayout = (OcrImageLayout) ((TargetPressCallback) pressCallback).target;
             ImagePatch resultListener = ocrImageLayout.resultListener;
             if (resultListener != null) {
                 Object obj = ((PatchOwner) resultListener).ocrSession;

@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 import ru.yandex.translate.ui.widgets.SwipableLayout;
 
 /**
@@ -34,7 +33,7 @@ import ru.yandex.translate.ui.widgets.SwipableLayout;
  * expects, so a target of the wrong type fails with ClassCastException only when that callback
  * runs. Where one interface has several uses, `kind` picks the branch.
  */
-public final class Press implements LayoutObservedListener, CueConsumer, ResultListener, InitializationListener,
+public final class Press implements LayoutObservedListener, CueConsumer, InitializationListener,
         DecoderScorer, LongTaskListener, GuardedOperation, SwipeTrigger, CommitContentCallback, ValueResolver,
         CompletionListener, InsetsListener, SuccessListener, TouchExplorationListener, ScheduleCallback, ReadyListener,
         PressCallback {
@@ -139,11 +138,6 @@ public final class Press implements LayoutObservedListener, CueConsumer, ResultL
                 ((CueSink) target).onCues((TimedCues) value);
                 return;
         }
-    }
-
-    @Override
-    public void onResult(String key, Bundle result) {
-        ((PhotoRecognizeActivity) target).getViewModel().refresh();
     }
 
     @Override

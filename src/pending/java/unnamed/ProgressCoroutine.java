@@ -15,9 +15,9 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
     public final tg6 store;
 
     public ProgressCoroutine(TranslationFragment translationFragment, tg6 store, Continuation continuation) {
+        super(2, continuation);
         this.owner = translationFragment;
         this.store = store;
-        super(2, continuation);
     }
 
     @Override

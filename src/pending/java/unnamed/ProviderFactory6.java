@@ -37,7 +37,7 @@ public final class ProviderFactory6 implements ValueProvider4 {
             case 0:
                 Context context = (Context) firstProvider.get();
                 AppPreferences appPreferences = (AppPreferences) secondProvider.get();
-                return new AuthViewModel(context, ListCache.of(ActivityLifecycleTracker.INSTANCE), new AppStorage(context, (byte) 1), new Token(context, appPreferences));
+                return new AuthViewModel(context, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ActivityLifecycleTracker.INSTANCE), new AppStorage(context, (byte) 1), new Token(context, appPreferences));
             case 1:
                 JebFactory jebFactory = new JebFactory((AuthViewModel) firstProvider.get(), (CoroutineDispatcher) secondProvider.get());
                 return (Object) jebFactory;
@@ -54,10 +54,6 @@ public final class ProviderFactory6 implements ValueProvider4 {
                     return (Object) NoOpAdSource.INSTANCE;
                 }
                 return new AppAdSource(context2.getApplicationContext());
-            case 3:
-                return new NativeAdViewHolder((AdBinder) firstProvider.get(), new AppHelper((ContextHolder) secondProvider.get()));
-            case 4:
-                return new AdViewSource((AdBinder) firstProvider.get(), new HttpSupport((ContextHolder) secondProvider.get()));
             case 5:
                 ActivityHolder flagHolder = (ActivityHolder) firstProvider.get();
                 ServiceHolder serviceHolder = (ServiceHolder) secondProvider.get();
@@ -74,8 +70,8 @@ public final class ProviderFactory6 implements ValueProvider4 {
                 ConfigLoader configLoader = (ConfigLoader) firstProvider.get();
                 ClientConfig clientConfig = (ClientConfig) secondProvider.get();
                 // Values are read from the loader's current config each time get runs.
-                CompleterState state = (CompleterState) configLoader.getConfig().serviceHolder.state;
-                return new ServiceRequest((String) state.baseUrl, (String) state.apiKey, (Map) state.headers, clientConfig.debugEnabled);
+                AliceWebChatConfig state = configLoader.getConfig().featuresConfig.aliceWebChat;
+                return new AliceWebChatParams(state.platformName, state.appId, state.queryParams, clientConfig.libSslEnabled);
             case 7:
                 CrashSink crashSink = new CrashSink((Context) firstProvider.get(), (ErrorReporter) secondProvider.get());
                 return (Object) crashSink;
@@ -84,64 +80,27 @@ public final class ProviderFactory6 implements ValueProvider4 {
                 LazyValueSource source = (LazyValueSource) secondProvider.get();
                 EmptyHolder emptyHolder = new EmptyHolder();
                 return (Object) emptyHolder;
-            case 9:
-                NativeAdLoadHelper nativeAdLoadHelper = new NativeAdLoadHelper((View) firstProvider.get(), (NativeAdSource) secondProvider.get());
-                return (Object) nativeAdLoadHelper;
-            case 10:
-                SessionRepository sessionRepository = new SessionRepository((SessionStore) firstProvider.get(), (CoroutineDispatcher) secondProvider.get());
-                return (Object) sessionRepository;
-            case 11:
-                ScreenBinder screenBinder = new ScreenBinder((ActivityHost) firstProvider.get(), (RepositoryHolder) secondProvider.get());
-                return (Object) screenBinder;
-            case 12:
-                ClientFactory clientFactory = new ClientFactory((ActivityHost) firstProvider.get(), (RepositoryHolder) secondProvider.get());
-                return (Object) clientFactory;
             case 13:
                 // The second provider itself is passed, not its value, so it is not called here.
                 ObserverBinder observerBinder = new ObserverBinder((ObserverRegistry) firstProvider.get(), secondProvider);
                 return (Object) observerBinder;
-            case 14:
-                return Dimension.create((TranslationPresenter) firstProvider.get(), (ScreenPresenter) secondProvider.get());
-            case 15:
-                // As above, the second provider is passed uncalled.
-                InputBinder inputBinder = new InputBinder((TranslateInputPresenter) firstProvider.get(), secondProvider);
-                return (Object) inputBinder;
             case 16:
                 ViewGroupBinder viewGroupBinder = new ViewGroupBinder((ViewGroupProvider) firstProvider.get(), (View) secondProvider.get());
                 return (Object) viewGroupBinder;
-            case 17:
-                ContextReader contextReader = new ContextReader((SharedStateHolder4) firstProvider.get(), (ContextSource) secondProvider.get());
-                return (Object) contextReader;
             case 18:
                 ListItemHolder listItemHolder = new ListItemHolder((View) firstProvider.get(), (LayoutInflater) secondProvider.get());
                 return (Object) listItemHolder;
-            case 19:
-                return new ScreenFactory(((MainActivity) firstProvider.get()).getSupportFragmentManager(), (TranslationPresenter) secondProvider.get());
             case 20:
                 return new WebViewFactory((MainActivity) firstProvider.get(), (ScreenHolder) secondProvider.get());
-            case 21:
-                return new ViewStubBinder((ViewStubInflater) firstProvider.get(), (LayoutSource) secondProvider.get());
             case 22:
                 return new ScrollBinder((ScrollViewHolder) firstProvider.get(), (LifecycleOwner) secondProvider.get());
-            case 23:
-                return new StateBinder((SettingsHolder) firstProvider.get(), (StateHolder5) secondProvider.get());
             case 24:
                 TranslatorBinder translatorBinder = new TranslatorBinder((TranslatorState) firstProvider.get(), (TranslateComponents) secondProvider.get());
                 return (Object) translatorBinder;
-            case 25:
-                SessionHolder2 sessionHolder = new SessionHolder2((AccountHolder) firstProvider.get(), (SessionProvider) secondProvider.get());
-                return (Object) sessionHolder;
-            case 26:
-                StoryTracker storyTracker = new StoryTracker((StoryRepository) firstProvider.get(), (StoryAnalytics) secondProvider.get());
-                return (Object) storyTracker;
-            case 27:
-                CachedListRepository repository = new CachedListRepository((CachedListLoader) firstProvider.get(), (CachedSettingsRepository) secondProvider.get());
-                return (Object) repository;
-            case 28:
-                return new BubbleStyleFactory((ResourceHolder) firstProvider.get(), (BubbleSettings) secondProvider.get());
-            // Any id outside 0 to 28, including a negative one, builds the input presenter.
+            // Kinds 3, 4, 9 to 12, 14, 15, 17, 19, 21, 23, 25 to 28 and the default (the input presenter)
+            // wait in ProviderFactory6Screens with the classes they need.
             default:
-                return new InputPresenter((InputViews) firstProvider.get(), (PresenterHolder) secondProvider.get());
+                throw new IllegalStateException("No ProviderFactory6 kind " + id);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import ru.yandex.mt.ui.R;
 import ru.yandex.mt.ui.scroll.MtUiPinnedTabsHolder;
 
 /**

@@ -75,7 +75,7 @@ public final class ServiceProvider2 implements ValueProvider4 {
             return AppSettings2.getInstance();
          }
          case 4 -> {
-            return new SyncManager((AuthViewModel) this.contextProvider.get(), (SyncStorage) this.secondProvider.get(), (SyncSettings) this.thirdProvider.get());
+            return new SyncManager((AuthViewModel) this.contextProvider.get(), (SyncRequests) this.secondProvider.get(), (org.greenrobot.eventbus.EventBus) this.thirdProvider.get());
          }
          case 5 -> {
             return new HttpRequestFactory((Context) this.contextProvider.get(), (ClientConfig) this.secondProvider.get(), (Logger2) this.thirdProvider.get());
@@ -125,13 +125,13 @@ public final class ServiceProvider2 implements ValueProvider4 {
          case 12 -> {
             Context context = (Context) this.contextProvider.get();
             return new ConfigSyncController(
-               (SyncStorage) this.secondProvider.get(),
-               (ConfigRepository) this.thirdProvider.get(),
+               (SyncRequests) this.secondProvider.get(),
+               (TranslateConfigRepository) this.thirdProvider.get(),
                ru.yandex.mt.android.utils.ProcessUtils.isMainProcess(context)
             );
          }
          case 13 -> {
-            return new ConfigRepository(
+            return new TranslateConfigRepository(
                (Context) this.contextProvider.get(),
                (ConfigLoader) this.secondProvider.get(),
                (ConfigCache) this.thirdProvider.get()
@@ -153,7 +153,7 @@ public final class ServiceProvider2 implements ValueProvider4 {
             return new OfflineMigrationScheduler(context, scopeOwner, migrationConfig);
          }
          case 16 -> {
-            return new ImageSizer(
+            return new InputStateBinder(
                (TranslateInputPresenter) this.contextProvider.get(),
                (SharedStateHolder2) this.secondProvider.get(),
                (LifecycleOwner) this.thirdProvider.get()

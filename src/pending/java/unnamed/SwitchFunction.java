@@ -133,7 +133,7 @@ public final class SwitchFunction implements Function1 {
                 case 14:
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();
-                    JsonValue value = (JsonValue) entry.getValue();
+                    kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                     StringBuilder sb = new StringBuilder();
                     JsonStrings.appendQuoted(sb, key);
                     sb.append(':');

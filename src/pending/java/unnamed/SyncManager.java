@@ -21,7 +21,7 @@ public final class SyncManager extends Observable implements Observer {
 
     public final AuthViewModel stateHolder;
     public final SyncRequests requestHandler;
-    public final EventSink eventSink;
+    public final org.greenrobot.eventbus.EventBus eventSink;
     public final DatabaseManager dataStore;
     public String searchQuery;
     public int pendingCount;
@@ -31,7 +31,7 @@ public final class SyncManager extends Observable implements Observer {
      * Listens to both the request handler and the database manager. update tells the sources apart
      * by type, so both registrations are needed.
      */
-    public SyncManager(AuthViewModel statefulRepository, SyncRequests syncRequests, EventSink eventSink) {
+    public SyncManager(AuthViewModel statefulRepository, SyncRequests syncRequests, org.greenrobot.eventbus.EventBus eventSink) {
         super();
         this.stateHolder = statefulRepository;
         this.requestHandler = syncRequests;

@@ -164,8 +164,8 @@ public final class TaggedRunnable implements Runnable {
                 ((Executable) this.target).execute();
                 return;
             case 14:
-                AccessibilityHolder accessibilityHolder = (AccessibilityHolder) this.target;
-                accessibilityHolder.view.sendAccessibilityEvent(8);
+                DelayedViewModel accessibilityHolder = (DelayedViewModel) this.target;
+                accessibilityHolder.getView().sendAccessibilityEvent(8);
                 return;
             case 15:
                 SurfaceHolder surfaceHolder = (SurfaceHolder) this.target;

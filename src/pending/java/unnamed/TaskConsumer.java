@@ -37,8 +37,8 @@ public final class TaskConsumer implements Consumer {
             // experiment flags over those defaults.
             case 0: {
                 CompositeHolder compositeHolder = (CompositeHolder) obj2;
-                ExperimentResult experimentResult = (ExperimentResult) obj;
-                AnalyticsReporter analyticsReporter = compositeHolder.analyticsReporter;
+                TestConfig experimentResult = (TestConfig) obj;
+                DjfHolder3 analyticsReporter = compositeHolder.analyticsReporter;
                 String str = experimentResult.testId;
                 TranslateAnalytics translateAnalytics = analyticsReporter.delegate;
                 String testIds = String.valueOf(str);

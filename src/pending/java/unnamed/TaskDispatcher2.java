@@ -57,7 +57,6 @@ import org.json.JSONObject;
 import ru.yandex.dict.mt.libs.mobile.android.MTMobileNativeImageJNI;
 import ru.yandex.dict.mt.libs.mobile.android.TRGBImage;
 import ru.yandex.translate.core.TranslateApp;
-import ru.yandex.translate.core.quicktr.copydrop.FastTrService;
 
 /**
  * Runs one of twenty-one tasks chosen by kind, using up to three stored argument objects. run()
@@ -209,25 +208,6 @@ public final class TaskDispatcher2 implements Runnable {
                         }
                     } else {
                         PreconditionsKt.checkState("Method call should happen from the main thread.");
-                    }
-                    return;
-                }
-                case 6: {
-                    Context context = (Context) this.first;
-                    Intent intent = (Intent) this.second;
-                    String tag = (String) this.third;
-                    Handler handler = FastTrService.mainHandler;
-                    try {
-                        context.startForegroundService(intent);
-                    } catch (IllegalStateException ex) {
-                        // From API 31 a start from the background can throw an
-                        // IllegalStateException that isForegroundStartNotAllowed recognizes. Only
-                        // that case is reported under tag and swallowed; any other exception, and
-                        // every exception on older APIs, is rethrown.
-                        if (Build.VERSION.SDK_INT < 31 || !ServiceErrors.isForegroundStartNotAllowed(ex)) {
-                            throw ex;
-                        }
-                        ErrorLog.report(tag, ex);
                     }
                     return;
                 }

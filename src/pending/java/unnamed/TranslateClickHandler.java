@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 public final class TranslateClickHandler implements View.OnClickListener {
     public final byte kind;
@@ -27,20 +28,20 @@ public final class TranslateClickHandler implements View.OnClickListener {
                 translationFragment.requestStoragePermissionAndSave();
                 return;
             case 1:
-                uv6 fragmentManager = translationFragment.n();
+                FragmentManager fragmentManager = translationFragment.getParentFragmentManager();
                 // The tag check keeps a second language dialog from opening while one is already
                 // shown. Cases 1 and 2 differ only in Direction.
-                if (fragmentManager.B("language_select_dialog") == null) {
-                    context = translationFragment.o0();
+                if (fragmentManager.findFragmentByTag("language_select_dialog") == null) {
+                    context = translationFragment.requireContext();
                     LanguageSelectDialog dialog = new LanguageSelectDialog();
                     ByteShapeBase.newInstance(context, Direction.FROM, dialog).A0(fragmentManager, "language_select_dialog");
                     return;
                 }
                 return;
             case 2:
-                uv6 fragmentManager2 = translationFragment.n();
-                if (fragmentManager2.B("language_select_dialog") == null) {
-                    context = translationFragment.o0();
+                FragmentManager fragmentManager2 = translationFragment.getParentFragmentManager();
+                if (fragmentManager2.findFragmentByTag("language_select_dialog") == null) {
+                    context = translationFragment.requireContext();
                     LanguageSelectDialog dialog2 = new LanguageSelectDialog();
                     ByteShapeBase.newInstance(context, Direction.TO, dialog2).A0(fragmentManager2, "language_select_dialog");
                     return;

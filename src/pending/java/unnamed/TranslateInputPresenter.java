@@ -194,7 +194,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
         lastResult = null;
         TranslationFragment s = screen;
-        if (!MathUtils.isAdded(s)) {
+        if (!s.isAdded()) {
             return;
         }
         // The "sjn" source language uses the sindarin suggest view. Every other language uses the
@@ -278,15 +278,15 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
         // Only "suggest" and "predict" items are reported. Any other item is inserted silently.
         if ("suggest".equals(item)) {
-            EventReporter reporter = Reporting.reporter;
-            ArrayMap params = MiscUtils.newParams(reporter, 0);
-            params.put("ucid", reporter.identity.getUcid());
-            MiscUtils.reportWith(params, "sid", TranslateApp.sessionId, "suggest_click", params);
+            TranslateAnalytics reporter = Metrica.analytics;
+            ArrayMap params = Analytics.newParams(reporter, 0);
+            params.put("ucid", reporter.ucidProvider.getUcid());
+            Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "suggest_click", params);
         } else if ("predict".equals(item)) {
-            EventReporter reporter = Reporting.reporter;
-            ArrayMap params = MiscUtils.newParams(reporter, 0);
-            params.put("ucid", reporter.identity.getUcid());
-            MiscUtils.reportWith(params, "sid", TranslateApp.sessionId, "predictor_click", params);
+            TranslateAnalytics reporter = Metrica.analytics;
+            ArrayMap params = Analytics.newParams(reporter, 0);
+            params.put("ucid", reporter.ucidProvider.getUcid());
+            Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "predictor_click", params);
         }
     }
 
@@ -411,7 +411,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         s.translate(new TranslationRequest(text, ap, true, true, true, true, "unknown"));
     }
 
-    public final void notifyFeatureUsed(Feature source) {
+    public final void notifyFeatureUsed(LaunchAction source) {
         BaseActivity activity = screen.getScreenActivity();
         OcrTranslatePresenter presenter = state;
         FeatureTracker helper = presenter.translationSettings;
@@ -432,7 +432,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             clipboardPending = true;
             return;
         }
-        notifyFeatureUsed(Feature.CLIPBOARD);
+        notifyFeatureUsed(LaunchAction.CLIPBOARD);
         TranslationFragment s = screen;
         String clip = ClipUtils.readClipboard(s.getScreenActivity());
         // Blank clipboard text, or text identical to the current input, is ignored so the same
@@ -473,7 +473,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         int status = cap.status;
         // A status of 0 maps to -1 and falls through to the default, leaving the camera button as
         // it is. Any other status is translated through CAMERA_STATES by its ordinal.
-        int mapped = status == 0 ? -1 : StateTables.CAMERA_STATES[MiscUtils.ordinalOf(status)];
+        int mapped = status == 0 ? -1 : StateTables.CAMERA_STATES[Analytics.ordinal(status)];
         switch (mapped) {
             case 1:
                 if (s.inputController != null) {
@@ -673,10 +673,10 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         // Uses the last variant of the last suggest item. An empty string is shown if either is
         // missing or has no text.
-        SuggestItem top = (SuggestItem) Collections2.lastOrNull((List) s.getTranslationDisplay().items.state.getValue());
+        SuggestItem top = (SuggestItem) CollectionsKt.lastOrNull((List) s.getTranslationDisplay().items.state.getValue());
         Variant variant;
         String text;
-        if (top == null || (variant = (Variant) Collections2.lastOrNull(top.getVariants())) == null
+        if (top == null || (variant = (Variant) CollectionsKt.lastOrNull(top.getVariants())) == null
                 || (text = variant.getText()) == null) {
             text = "";
         }
@@ -776,13 +776,13 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     }
 
     @Override
-    public final void onChange(Feature source) {
+    public final void onChange(ChangeEvent source) {
         OcrTranslatePresenter s = this.state;
         TranslateInputPresenter presenter = s.viewController;
         // Dispatch is by Feature ordinal, so the order of the enum fixes which action runs.
-        switch (source.ordinal()) {
+        switch (((LaunchAction) source).ordinal()) {
             case 0:
-                presenter.notifyFeatureUsed(Feature.CARD_LEARN);
+                presenter.notifyFeatureUsed(LaunchAction.CARD_LEARN);
 
                 TranslationFragment frag = presenter.screen;
                 TranslateInputPresenter owner = frag.presenter;
@@ -855,7 +855,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             return;
         }
 
-        notifyFeatureUsed(Feature.CAMERA);
+        notifyFeatureUsed(LaunchAction.CAMERA);
 
         CameraLauncher launcher = s.fragmentBridge;
         launcher.launch(sourceHint);
@@ -905,7 +905,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             return;
         }
 
-        notifyFeatureUsed(Feature.SPEECH);
+        notifyFeatureUsed(LaunchAction.SPEECH);
 
         // Recognition starts only when the mic animation is not busy. Before that, the pending
         // translation is cancelled, accessibility focus is moved to the input, the keyboard is
@@ -1090,7 +1090,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     public final void updateSoundState(int position, TtsStatus state) {
         // The position is mapped through its ordinal: 0 is the translation panel speaker, 1 is the
         // input speaker, 2 is the suggest list.
-        switch (MiscUtils.ordinalOf(position)) {
+        switch (Analytics.ordinal(position)) {
             case 0:
                 if (screen.translationPanel != null) {
                     screen.translationPanel.ttsControl.setSoundState(state);
@@ -1752,7 +1752,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // Maps the request kind to a repository group: 0 gives 1, 1 keeps the default 2, 2 gives
         // 22. Any other ordinal throws, so a new kind needs a mapping here and a matching
         // register() call in the constructor.
-        int kind = MiscUtils.ordinalOf(event.getKind());
+        int kind = Analytics.ordinal(event.getKind());
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
+import androidx.fragment.app.FragmentResultListener;
 
 import java.util.Locale;
 
@@ -11,7 +12,7 @@ import ru.yandex.translate.ui.widgets.MonitoringEditText;
  * kind selects which fragment event an instance handles. One class serves several listener
  * interfaces.
  */
-public final class TranslationEventListener implements RetryListener, PredictionListener, ActionBundleListener, ClearListener, StringCallback {
+public final class TranslationEventListener implements RetryListener, SuggestClickListener, FragmentResultListener, StartScrollListener, StringCallback {
     public final byte kind;
     public final TranslationFragment fragment;
 
@@ -25,7 +26,7 @@ public final class TranslationEventListener implements RetryListener, Prediction
      * appends the text to the input field.
      */
     @Override
-    public void onSuggestion(int i, String str) {
+    public void onSuggestClick(String str, int i) {
         byte kind = this.kind;
         TranslationFragment fragment = this.fragment;
         switch (kind) {
@@ -55,7 +56,7 @@ public final class TranslationEventListener implements RetryListener, Prediction
      * "action" parcelable from the bundle.
      */
     @Override
-    public void onActionBundle(String str, Bundle bundle) {
+    public void onFragmentResult(String str, Bundle bundle) {
         byte kind = this.kind;
         TranslationFragment fragment = this.fragment;
         switch (kind) {
@@ -122,7 +123,7 @@ public final class TranslationEventListener implements RetryListener, Prediction
                         TokenHolder tokenHolder2 = ocrTranslatePresenter2.ocrRouter;
                         String str4 = ocrTranslatePresenter2.lastTranslation;
                         ((ContributionEventReporter) tokenHolder2).session.logFeedback("translation", "like dislike", str4, translationMeta.sourceText, translationMeta.translatedText, SourceKinds.label(translationMeta.origin));
-                        TranslationFeedbackFragment.newInstance(translationMeta).A0(fragment.n(), "translation_feedback_fragment");
+                        TranslationFeedbackFragment.newInstance(translationMeta).A0(fragment.getParentFragmentManager(), "translation_feedback_fragment");
                     } else if (parcelable instanceof LikeDetailsAction) {
                         TranslationMeta c4 = ((LikeDetailsAction) parcelable).getMeta();
                         OcrTranslatePresenter ocrTranslatePresenter = fragment.presenter.state;
@@ -212,7 +213,7 @@ public final class TranslationEventListener implements RetryListener, Prediction
                         String sectionKey = TextUtils2.getSectionKey(i);
                         String partOfSpeechLabel = TextUtils2.getPartOfSpeechLabel(i);
                         ((ContributionEventReporter) ocrTranslatePresenter.ocrRouter).reportContributionOpen(sectionKey, partOfSpeechLabel);
-                        DictionaryContributionFragment.newInstance(i).A0(fragment.n(), "dictionary_contribution_fragment");
+                        DictionaryContributionFragment.newInstance(i).A0(fragment.getParentFragmentManager(), "dictionary_contribution_fragment");
                     } else if (entryAction != null) {
                         ErrorReporter.unreachable();
                     }
@@ -223,7 +224,7 @@ public final class TranslationEventListener implements RetryListener, Prediction
     }
 
     @Override
-    public void onClear() {
+    public void onRetry() {
         TranslateInputPresenter translateInputPresenter = this.fragment.presenter;
         translateInputPresenter.translateCurrentInput();
     }
@@ -234,6 +235,6 @@ public final class TranslationEventListener implements RetryListener, Prediction
         OcrTranslatePresenter ocrTranslatePresenter = translateInputPresenter.state;
         TokenHolder tokenHolder = ocrTranslatePresenter.ocrRouter;
         ActionParams params = ocrTranslatePresenter.languageDetector.getCurrent();
-        ((ContributionEventReporter) tokenHolder).session.logInput(params.getSourceCode(), str.length(), MapUtils.sourceTypeName(1).toLowerCase(Locale.ROOT), EnumLabels.getClickTypeNameV2(2), 0, 0, SourceKinds.label(1));
+        ((ContributionEventReporter) tokenHolder).session.reportTranslationCopy(params.getSourceCode(), str.length(), MapUtils.sourceTypeName(1).toLowerCase(Locale.ROOT), EnumLabels.getClickTypeNameV2(2), 0, 0, SourceKinds.label(1));
     }
 }

@@ -6,9 +6,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.fragment.app.Fragment
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelLazy
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -46,7 +48,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.Callable
 
-class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
+class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, SwipeListener, NewIntentListener {
 
     var uiHandler: mdd? = null
     lateinit var viewComponent: t53
@@ -111,7 +113,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     lateinit var translationContainer: ViewGroup
     lateinit var featureStateRepository: m2a
     lateinit var topComposeView: ComposeView
-    lateinit var permissionHelper: oza
+    lateinit var permissionHelper: NavigatorHolder
     lateinit var actionButton: Button
     lateinit var notificationPermissionChecker: b87
     lateinit var languageBar: View
@@ -133,14 +135,14 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     var translationTextState: laf? = null
     lateinit var bottomBarState: ix1
 
-    val mainViewModel = ViewModelLazy(mee::class, fee(this, 2), fee(this, 4), fee(this, 3))
+    val mainViewModel = ViewModelLazy(mee::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
     val translateViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 11), 16))
         ViewModelLazy(i5f::class, x62(owner, 8), pde(this, 1), x62(owner, 9))
     }
-    val historyViewModel = ViewModelLazy(gcf::class, fee(this, 5), pde(this, 4), fee(this, 6))
-    val languageViewModel = ViewModelLazy(ji7::class, fee(this, 7), pde(this, 5), fee(this, 8))
-    val cameraViewModel = ViewModelLazy(l8::class, fee(this, 0), pde(this, 6), fee(this, 1))
+    val historyViewModel = ViewModelLazy(gcf::class, { requireActivity().viewModelStore }, pde(this, 4), { requireActivity().defaultViewModelCreationExtras })
+    val languageViewModel = ViewModelLazy(ji7::class, { requireActivity().viewModelStore }, pde(this, 5), { requireActivity().defaultViewModelCreationExtras })
+    val cameraViewModel = ViewModelLazy(l8::class, { requireActivity().viewModelStore }, pde(this, 6), { requireActivity().defaultViewModelCreationExtras })
     val presenterSettings = lazy(LazyThreadSafetyMode.NONE, pde(this, 7))
     val textInputViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 12), 17))
@@ -172,19 +174,19 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     }
 
     override fun B() {
-        val fragment = presenter.b
+        val fragment = presenter.screen
         // Nothing happens while part of the translation is selected.
         if (fragment.translationTextView.H.hasSelection()) {
             return
         }
         val text = fragment.getTranslationText()
-        val model = presenter.f
+        val model = presenter.state
         if ((model.L as ky1).a(text)) {
             if ((model.L as ky1).b()) {
-                presenter.b.showSnackbar(2131952789)
+                presenter.screen.showSnackbar(2131952789)
             }
             val pair = model.X.b()
-            (model.H as s5f).a.B0(pair.d(), text.length, w91.v(1).lowercase(Locale.ROOT), n29.d(1), 0, 0, kdc.j(1))
+            (model.ocrRouter as ContributionEventReporter).session.reportTranslationCopy(pair.d(), text.length, MapUtils.sourceTypeName(1).lowercase(Locale.ROOT), EnumLabels.getClickTypeNameV2(1), 0, 0, SourceKinds.label(1))
         }
     }
 
@@ -218,7 +220,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
                 }
             }
             val report = crd.a(r1(session, 28))
-            (presenter.f.H as s5f).a.A0(report.a(), report.c(), report.d(), report.b())
+            (presenter.state.ocrRouter as ContributionEventReporter).session.reportTextLoggerSession(report.a(), report.c(), report.d(), report.b())
         }
     }
 
@@ -240,13 +242,13 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         return useNewLayout.value as Boolean
     }
 
-    fun shareTranslation(source: j5f, text: String?) {
+    fun shareTranslation(source: TranslationMeta, text: String?) {
         val inputText = getInputText()
         val translation = text ?: getTranslationText()
-        val model = presenter.f
-        (model.H as s5f).c(source)
+        val model = presenter.state
+        (model.ocrRouter as ContributionEventReporter).reportSharingOpen(source)
         val shareText = aw2.n(model.X.b(), inputText, translation)
-        wu2.U(presenter.b, shareText)
+        wu2.U(presenter.screen, shareText)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -256,22 +258,22 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         val firstLaunch = requireArguments().getBoolean("first_launch") && bundle == null
         val launchIntent = if (firstLaunch) requireActivity().intent else null
         val context = requireContext()
-        presenter.o = ah6(presenter.b.i(), presenter, 11)
+        presenter.o = ah6(presenter.screen.activity, presenter, 11)
         if ((o90.e() as o90).h() && zu2.x(context)) {
             FastTrService.b(presenter.o.b as Context, null)
         }
-        presenter.c0()
-        val model = presenter.f
+        presenter.updateLanguageViews()
+        val model = presenter.state
         val pairProvider = model.X
         val prefs = model.g as o90
         val lastInput = prefs.a.getString("last_input_text", "")
         // An empty stored input means there is nothing to restore, and the fragment falls through
         // to the cleared state.
-        val lastSession = if (rmd.f(lastInput)) {
+        val lastSession = if (TextUtils3.isBlank(lastInput)) {
             null
         } else {
-            val state = xo2.d().c
-            val noTranslation = rmd.f(state.B)
+            val state = ConfigRepository.getInstance().config
+            val noTranslation = TextUtils3.isBlank(state.B)
             // A refresh is needed when no translation was stored, or when state.C is set,
             // fs8.x(context) holds and prefs.j() is false.
             val refreshRequired = noTranslation || (state.C && fs8.x(context) && !prefs.j())
@@ -290,36 +292,36 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         // Restores the last input and translation unless this is the first launch.
         var restored = false
         if (lastSession != null) {
-            presenter.f.e = lastSession.d()
+            presenter.state.e = lastSession.d()
             val history = lastSession.e()
             val translation = history.c()
             val input = history.b()
             val pair = history.a()
-            if (!rmd.f(input) && !firstLaunch) {
+            if (!TextUtils3.isBlank(input) && !firstLaunch) {
                 if (pair != null) {
-                    presenter.P(input, pair.a)
-                    presenter.M()
+                    presenter.updateInputControls(input, pair.a)
+                    presenter.updateCameraState()
                 }
                 val hasTranslation: Boolean
-                if (rmd.f(translation)) {
-                    presenter.b.clearTranslation()
+                if (TextUtils3.isBlank(translation)) {
+                    presenter.screen.clearTranslation()
                     hasTranslation = false
                 } else {
                     hasTranslation = true
                 }
-                presenter.G(lastSession.f())
+                presenter.showRetry(lastSession.f())
                 val suggestions = presenter.m.e.a.value as List<*>
                 // A stored translation is redisplayed only when lastSession.f() is false. Pending
                 // suggestions take precedence over the stored text.
                 if (hasTranslation && !lastSession.f()) {
                     if (suggestions.isNotEmpty()) {
-                        presenter.V()
+                        presenter.showSuggestedTranslation()
                     } else {
-                        presenter.W(translation, pair!!.e())
+                        presenter.displayTranslation(translation, pair!!.e())
                     }
                 }
                 if (hasTranslation) {
-                    val fragment = presenter.b
+                    val fragment = presenter.screen
                     val controller = fragment.inputController
                     if (controller != null) {
                         val watcher = controller.textWatcher
@@ -335,29 +337,29 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
                 } else {
                     // Without a stored translation, the input goes through presenter.O instead of
                     // being set silently.
-                    presenter.O(input)
+                    presenter.setInputText(input)
                 }
-                presenter.b.hideKeyboard()
+                presenter.screen.hideKeyboard()
                 restored = true
             }
         }
         // With nothing restored, input, suggestions and translation are cleared. On a first launch
         // the stored session state is also reset and saved back.
         if (!restored) {
-            val fragment = presenter.b
+            val fragment = presenter.screen
             fragment.inputController?.setInputText(null)
             fragment.onlineSuggestsView.a()
             fragment.clearTranslation()
             if (firstLaunch) {
-                val state = xo2.d().c
+                val state = ConfigRepository.getInstance().config
                 state.a()
-                xo2.d().b(state)
+                ConfigRepository.getInstance().save(state)
             }
         }
-        presenter.b.updateInputHeight()
-        val detectorModel = presenter.f
-        detectorModel.s = sy7(presenter.b.i(), detectorModel.b)
-        val languageModel = presenter.f
+        presenter.screen.updateInputHeight()
+        val detectorModel = presenter.state
+        detectorModel.s = sy7(presenter.screen.activity, detectorModel.b)
+        val languageModel = presenter.state
         val detector = languageModel.s
         if (detector != null) {
             detector.c = presenter
@@ -371,11 +373,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         if (detector != null) {
             detector.e = presenter
         }
-        languageModel.I(presenter.b.i(), launchIntent)
+        languageModel.handleIntent(presenter.screen.activity, launchIntent)
         if (firstLaunch) {
             s69.t().e()
-            val receiverModel = presenter.f
-            val activityContext = presenter.b.i()
+            val receiverModel = presenter.state
+            val activityContext = presenter.screen.activity
             val receiver = receiverModel.w
             val languageDetailsIntent = Intent("android.speech.action.GET_LANGUAGE_DETAILS")
             languageDetailsIntent.setPackage("com.google.android.googlequicksearchbox")
@@ -383,7 +385,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             // receiverModel.w gets the final result after all receivers, starting from result code
             // -1 (Activity.RESULT_OK).
             activityContext.sendOrderedBroadcast(languageDetailsIntent, null, receiver, null, -1, null, null)
-            val sync = presenter.f.I
+            val sync = presenter.state.I
             // The background task is built only when sync.f allows it. It is kept in sync.i after
             // d() starts it.
             if (sync.f.getAsBoolean()) {
@@ -394,13 +396,13 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
                 task.d()
                 sync.i = task
             }
-            val activity = presenter.b.l0()
+            val activity = presenter.screen.l0()
             // Any exception from isInMultiWindowMode is reported and treated as not multi-window.
             // Promo and version handling are skipped in multi-window mode.
             val inMultiWindowMode = try {
                 activity.isInMultiWindowMode
             } catch (e: Exception) {
-                yx8.a(null, e)
+                Metrica.reportError(null, e)
                 false
             }
             if (!inMultiWindowMode) {
@@ -458,7 +460,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         languages.i = b9f(presenter)
         val languageUpdates = (presenter.n as n9f).h
         yqb.A(qp6(languageUpdates, gl0(6, null, languages), 2), zgg.x(languages))
-        val historyModel = presenter.f
+        val historyModel = presenter.state
         val history = h79()
         history.a = ArrayList()
         historyModel.c = history
@@ -492,14 +494,14 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
 
     // Ten taps enable saving realtime anchors, asking for storage access first.
     fun registerDebugTap() {
-        val fragment = presenter.b
-        val model = presenter.f
+        val fragment = presenter.screen
+        val model = presenter.state
         // The pre-increment matches only on the tenth tap. Later taps move past 10, so the feature
         // is enabled once per model.
         if (++model.Z == 10) {
-            if (fragment.permissionHelper.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (fragment.permissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 model.J.H0("saveRealtimeAnchorsPref", true)
-                val currentSnackbar = presenter.b.snackbar
+                val currentSnackbar = presenter.screen.snackbar
                 if (currentSnackbar != null) {
                     currentSnackbar.d(2131952170)
                     return
@@ -507,19 +509,19 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             } else {
                 // Request code 106 is answered in a0, which repeats the grant check and enables
                 // the preference there.
-                fragment.permissionHelper.e(106, "android.permission.WRITE_EXTERNAL_STORAGE")
+                fragment.permissionHelper.requestPermission(106, "android.permission.WRITE_EXTERNAL_STORAGE")
             }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        presenter.v(requestCode, resultCode)
+        presenter.onActivityResult(requestCode, resultCode)
     }
 
-    fun showTranslationMenu(source: j5f, text: String?) {
-        opc.q(text ?: getTranslationText(), getTranslationText(), source).A0(n(), "translation_menu_fragment")
-        (presenter.f.H as s5f).d(source)
+    fun showTranslationMenu(source: TranslationMeta, text: String?) {
+        opc.q(text ?: getTranslationText(), getTranslationText(), source).A0(parentFragmentManager, "translation_menu_fragment")
+        (presenter.state.ocrRouter as ContributionEventReporter).reportShowMoreClick(source)
     }
 
     override fun onAttach(context: Context) {
@@ -674,7 +676,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             } else {
                 ky9(2131231234, 2131952121, rzb(this))
             }
-            headerComposeView.setContent(ComposableLambdaImpl(1689787019, true, ua1(this, headerItem, 4)))
+            headerComposeView.setContent(composableLambdaInstance(1689787019, true, ua1(this, headerItem, 4)) as @Composable () -> Unit)
         }
         val activityComponent = (requireActivity() as MainActivity).U()
         val listeners = checkNotNull(historyVisibilityListeners)
@@ -714,38 +716,38 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         sindarinSuggestsView = view.findViewById(2131362409)
         translationContainer = view.findViewById(2131363163)
         topComposeView = view.findViewById(2131362588)
-        topComposeView.setContent(ComposableLambdaImpl(-1005523752, true, qde(this, 0)))
+        topComposeView.setContent(composableLambdaInstance(-1005523752, true, qde(this, 0)) as @Composable () -> Unit)
         actionButton = view.findViewById(2131361974)
         val historyTitle = (viewComponent.W0.get() as cs3).d() as ComposeView
-        historyTitle.setContent(ComposableLambdaImpl(2056676322, true, qde(this, 1)))
+        historyTitle.setContent(composableLambdaInstance(2056676322, true, qde(this, 1)) as @Composable () -> Unit)
         historyTitleView = historyTitle
         swipableLayout = view.findViewById(2131362567)
-        val appBarLayout = evf.p(view, 2131361915) as AppBarLayout
+        val appBarLayout = ViewCompat.requireViewById<View>(view, 2131361915) as AppBarLayout
         // Only the lateinit pair for the inflated layout is assigned. Code reading
         // sourceLangControl or sourceLangView must check isNewLayout first, as
         // getLanguagesDescription does.
         if (isNewLayout()) {
-            languageBar = evf.p(appBarLayout, 2131362542)
-            sourceLangControl = evf.p(languageBar, 2131363288) as MtUiControlView
-            targetLangControl = evf.p(languageBar, 2131363290) as MtUiControlView
+            languageBar = ViewCompat.requireViewById<View>(appBarLayout, 2131362542)
+            sourceLangControl = ViewCompat.requireViewById<View>(languageBar, 2131363288) as MtUiControlView
+            targetLangControl = ViewCompat.requireViewById<View>(languageBar, 2131363290) as MtUiControlView
             sourceLangButton = sourceLangControl
             targetLangButton = targetLangControl
-            swapLanguagesButton = evf.p(languageBar, 2131363289)
+            swapLanguagesButton = ViewCompat.requireViewById<View>(languageBar, 2131363289)
         } else {
-            languageBar = evf.p(appBarLayout, 2131363015)
-            sourceLangView = evf.p(languageBar, 2131363340) as TextView
-            targetLangView = evf.p(languageBar, 2131363341) as TextView
+            languageBar = ViewCompat.requireViewById<View>(appBarLayout, 2131363015)
+            sourceLangView = ViewCompat.requireViewById<View>(languageBar, 2131363340) as TextView
+            targetLangView = ViewCompat.requireViewById<View>(languageBar, 2131363341) as TextView
             sourceLangButton = sourceLangView
             targetLangButton = targetLangView
-            swapLanguagesButton = evf.p(languageBar, 2131362425)
+            swapLanguagesButton = ViewCompat.requireViewById<View>(languageBar, 2131362425)
         }
         headerButton = view.findViewById(2131363257)
         popupMenu = ar9(requireContext(), 2132017577)
-        headerButton?.setOnClickListener(rde(this, 0))
-        sourceLangButton.setOnClickListener(rde(this, 1))
-        targetLangButton.setOnClickListener(rde(this, 2))
-        actionButton.setOnClickListener(rde(this, 3))
-        swapLanguagesButton.setOnClickListener(rde(this, 4))
+        headerButton?.setOnClickListener(TranslateClickHandler(this, 0))
+        sourceLangButton.setOnClickListener(TranslateClickHandler(this, 1))
+        targetLangButton.setOnClickListener(TranslateClickHandler(this, 2))
+        actionButton.setOnClickListener(TranslateClickHandler(this, 3))
+        swapLanguagesButton.setOnClickListener(TranslateClickHandler(this, 4))
         (viewComponent.O0.get() as k3a).d()
         translationPanel = viewComponent.m.get() as qxb
         historyController = viewComponent.e0.get() as cs9
@@ -768,8 +770,8 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         bottomBarUpdates.onEach(bee(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         halfTransparentOverlays = d83.z(
             arrayOf(
-                evf.p(view, 2131362576) as OverlayWithHalfTransparency,
-                evf.p(view, 2131362577) as OverlayWithHalfTransparency
+                ViewCompat.requireViewById<View>(view, 2131362576) as OverlayWithHalfTransparency,
+                ViewCompat.requireViewById<View>(view, 2131362577) as OverlayWithHalfTransparency
             )
         )
         val translationState = (translateViewModel.value as i5f).d
@@ -835,7 +837,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             // before then creates nothing.
             if (dictionaryVisible) {
                 val created = (viewComponent.V0.get() as ki7).d() as ComposeView
-                created.setContent(ComposableLambdaImpl(-50996831, true, qde(this, 2)))
+                created.setContent(composableLambdaInstance(-50996831, true, qde(this, 2)) as @Composable () -> Unit)
                 created.visibility = View.VISIBLE
                 dictionaryView = created
                 dictionaryDivider?.visibility = View.VISIBLE
@@ -891,13 +893,13 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         }
         presenter.j.d = null
         presenter.m.i = null
-        val model = presenter.f
+        val model = presenter.state
         // The current mode is written into the shared session state before observers are detached.
         // J reads it back as state.E when it rebuilds the last session.
         val mode = model.e
-        val session = xo2.d().c
+        val session = ConfigRepository.getInstance().config
         session.E = mode
-        xo2.d().b(session)
+        ConfigRepository.getInstance().save(session)
         (model.C as n9f).K(model)
         model.B.K(model)
         model.n.deleteObserver(model)
@@ -998,10 +1000,10 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
 
     override fun W(suggestion: String) {
         val inputText = getInputText()
-        val model = presenter.f
+        val model = presenter.state
         (model.H as s5f).a.r0(inputText, suggestion)
         model.G(jwe.a(suggestion, model.X.b(), 5))
-        val fragment = presenter.b
+        val fragment = presenter.screen
         val controller = fragment.inputController
         if (controller != null) {
             val watcher = controller.textWatcher
@@ -1014,7 +1016,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     }
 
     override fun Y(visible: Boolean) {
-        val controller = presenter.b.historyController
+        val controller = presenter.screen.historyController
         if (controller != null) {
             controller.f(controller.e)
             controller.j(controller.f)
@@ -1028,9 +1030,9 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         resumedHandler?.removeCallbacksAndMessages(null)
         resumedHandler = null
         super.onPause()
-        presenter.X()
-        presenter.Y()
-        val model = presenter.f
+        presenter.cancelPendingTranslation()
+        presenter.stopVoiceInput()
+        val model = presenter.state
         model.t?.removePrimaryClipChangedListener(model.E)
     }
 
@@ -1041,30 +1043,30 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             100 -> {
-                val fragment = presenter.b
-                if (fragment.permissionHelper.c("android.permission.RECORD_AUDIO")) {
-                    presenter.b0(false)
+                val fragment = presenter.screen
+                if (fragment.permissionHelper.isGranted("android.permission.RECORD_AUDIO")) {
+                    presenter.startVoiceInput(false)
                     return
                 }
                 fragment.showPermissionSnackbar(2131952264)
             }
             101 -> {
-                val fragment = presenter.b
-                if (fragment.permissionHelper.c("android.permission.CAMERA")) {
-                    val cameraMode = presenter.z
-                    presenter.a0(false, presenter.M(), cameraMode)
+                val fragment = presenter.screen
+                if (fragment.permissionHelper.isGranted("android.permission.CAMERA")) {
+                    val cameraMode = presenter.pendingSource
+                    presenter.openCamera(false, presenter.updateCameraState(), cameraMode)
                     return
                 }
                 fragment.showPermissionSnackbar(2131952248)
             }
             106 -> {
-                val fragment = presenter.b
-                if (!fragment.permissionHelper.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                val fragment = presenter.screen
+                if (!fragment.permissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     fragment.showPermissionSnackbar(2131952267)
                     return
                 }
-                presenter.f.J.H0("saveRealtimeAnchorsPref", true)
-                presenter.b.snackbar?.d(2131952170)
+                presenter.state.J.H0("saveRealtimeAnchorsPref", true)
+                presenter.screen.snackbar?.d(2131952170)
             }
             112 -> {
                 val checker = notificationPermissionChecker
@@ -1072,13 +1074,13 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Below API 33 the result stays true and is reported as "1", because
                     // notifications need no runtime grant there.
-                    granted = (checker.b as oza).c("android.permission.POST_NOTIFICATIONS")
+                    granted = (checker.b as NavigatorHolder).isGranted("android.permission.POST_NOTIFICATIONS")
                 }
-                val reporter = (presenter.f.H as s5f).a
-                val params = r30.f(reporter, 0)
-                params.put("ucid", reporter.a.b())
-                params.put("sid", TranslateApp.I)
-                r30.x(params, "is_granted", if (granted) "1" else "0", "notification_permission_granted", params)
+                val reporter = (presenter.state.ocrRouter as ContributionEventReporter).session
+                val params = Analytics.newParams(reporter, 0)
+                params.put("ucid", reporter.ucidProvider.getUcid())
+                params.put("sid", TranslateApp.sessionId)
+                Analytics.putAndReport(params, "is_granted", if (granted) "1" else "0", "notification_permission_granted", params)
             }
         }
     }
@@ -1087,14 +1089,14 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         super.onResume()
         val context = requireContext()
         s69.t().e()
-        presenter.p()
-        presenter.q()
-        presenter.c0()
-        presenter.d0(context)
-        val model = presenter.f
+        presenter.refreshInputControls()
+        presenter.refreshTargetLanguage()
+        presenter.updateLanguageViews()
+        presenter.updatePasteButton(context)
+        val model = presenter.state
         model.t?.addPrimaryClipChangedListener(model.E)
         if (!model.A.b) {
-            presenter.b.snackbar?.b()
+            presenter.screen.snackbar?.b()
         }
         view?.viewTreeObserver?.addOnWindowFocusChangeListener(windowFocusListener)
         resumedHandler = zy2.b()
@@ -1109,12 +1111,12 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     }
 
     override fun d(i: Int) {
-        hv2.Q(i).A0(n(), "dictionary_menu_fragment")
+        hv2.Q(i).A0(parentFragmentManager, "dictionary_menu_fragment")
     }
 
     override fun onStart() {
         super.onStart()
-        val timing = presenter.f.A
+        val timing = presenter.state.A
         // The timing is reported once and j90.c is cleared. The boolean passed to yx8.b separates
         // this report from the one in J.
         if (j90.c) {
@@ -1150,11 +1152,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         swipableLayout.setSwipeListener(this)
         val errorController = errorViewController
         if (errorController != null) {
-            ((errorController.a as gw0).d() as MtUiErrorView).setRetryListener(ode(this, 0))
+            ((errorController.a as gw0).d() as MtUiErrorView).setRetryListener(TranslationEventListener(this, 0))
         }
         actionButton.visibility = View.GONE
         translationTextView.setListener(this)
-        translationTextView.setClipboardListener(ode(this, 9))
+        translationTextView.setClipboardListener(TranslationEventListener(this, 9))
         val controller = historyController
         if (controller != null) {
             controller.g = this
@@ -1164,9 +1166,9 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             controller.c?.l = this
         }
         updateHistoryVisibility()
-        onlineSuggestsView.setSuggestClickListener(ode(this, 2))
-        onlineSuggestsView.setStartScrollChangeListener(ode(this, 3))
-        sindarinSuggestsView.setSuggestClickListener(ode(this, 4))
+        onlineSuggestsView.setSuggestClickListener(TranslationEventListener(this, 2))
+        onlineSuggestsView.setStartScrollChangeListener(TranslationEventListener(this, 3))
+        sindarinSuggestsView.setSuggestClickListener(TranslationEventListener(this, 4))
         val input = inputController
         if (input != null) {
             input.inputPresenter = this
@@ -1179,11 +1181,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         if (toolbar != null) {
             toolbar.a.l(this)
         }
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("CollectionHistoryC3poItemResult", viewLifecycleOwner, ode(this, 5))
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("translation_menu_request", viewLifecycleOwner, ode(this, 1))
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("translation_feedback_request", viewLifecycleOwner, ode(this, 6))
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("dictionary_menu_request", viewLifecycleOwner, ode(this, 8))
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("dictionary_contribution_request", viewLifecycleOwner, ode(this, 7))
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("CollectionHistoryC3poItemResult", viewLifecycleOwner, TranslationEventListener(this, 5))
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("translation_menu_request", viewLifecycleOwner, TranslationEventListener(this, 1))
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("translation_feedback_request", viewLifecycleOwner, TranslationEventListener(this, 6))
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("dictionary_menu_request", viewLifecycleOwner, TranslationEventListener(this, 8))
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("dictionary_contribution_request", viewLifecycleOwner, TranslationEventListener(this, 7))
         // The history item is removed from the arguments after use, so a later f0 with the same
         // arguments does not apply it again.
         val historyArgs = g_2
@@ -1198,7 +1200,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             val translation = historyItem.b
             val direction = pair.d()
             yx8.b.U(source.length, direction, translation.length)
-            presenter.R(source, translation, pair, 2)
+            presenter.showTranslation(source, translation, pair, 2)
             g_2?.remove("translate_history")
         }
         val recordArgs = g_2
@@ -1209,7 +1211,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         }
         // The collection record is also removed after use, for the same reason.
         if (record != null) {
-            presenter.U(record.h(), record.j(), pc8(record.f(), record.g()), true, record.d)
+            presenter.showTranslationResult(record.h(), record.j(), pc8(record.f(), record.g()), true, record.d)
             g_2?.remove("collectionRecord")
         }
         val activity = requireActivity() as MainActivity
@@ -1220,7 +1222,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         uiHandler = mdd(Looper.getMainLooper())
         val currentActivity = checkNotNull(mainActivity)
         snackbar = ft9(currentActivity.n.G())
-        val historyCache = (presenter.f.p as fb2).c
+        val historyCache = (presenter.state.p as fb2).c
         historyCache.n("historyArray", null, ya2(historyCache))
         val mainState = (mainViewModel.value as mee).c
         val mainOwner = viewLifecycleOwner
@@ -1302,11 +1304,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     }
 
     override fun onNewIntent(intent: Intent) {
-        presenter.f.I(requireActivity(), intent)
+        presenter.state.handleIntent(requireActivity(), intent)
     }
 
     override fun r(s1: String, z: Boolean, vq: vq9) {
-        presenter.B(s1, z, vq)
+        presenter.onSuggestClick(s1, z, vq)
     }
 
     override fun t() {
@@ -1316,21 +1318,21 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     override fun setUserVisibleHint(visible: Boolean) {
         super.setUserVisibleHint(visible)
         if (view != null) {
-            val model = presenter.f
-            val fragment = presenter.b
+            val model = presenter.state
+            val fragment = presenter.screen
             if (visible) {
-                presenter.p()
-                presenter.q()
-                presenter.d0(fragment.i())
+                presenter.refreshInputControls()
+                presenter.refreshTargetLanguage()
+                presenter.updatePasteButton(fragment.activity)
                 yx8.b.C0()
                 model.t?.addPrimaryClipChangedListener(model.E)
             } else {
-                presenter.Y()
-                presenter.X()
-                if (presenter.u()) {
+                presenter.stopVoiceInput()
+                presenter.cancelPendingTranslation()
+                if (presenter.hasResult()) {
                     // A source language code equal to "sjn", in any case, uses the sindarin
                     // suggestions view. Any other code uses the online one.
-                    if ("sjn".equals(presenter.f.X.b().a.a, ignoreCase = true)) {
+                    if ("sjn".equals(presenter.state.X.b().a.a, ignoreCase = true)) {
                         fragment.sindarinSuggestsView.visibility = View.GONE
                     } else {
                         fragment.onlineSuggestsView.visibility = View.GONE
@@ -1382,7 +1384,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         when (i) {
             1 -> {
                 // The kya call is skipped while K.b is set. The yx8 report still runs.
-                if (!presenter.f.K.b.get()) {
+                if (!presenter.state.K.b.get()) {
                     kya.j().c(k18.r)
                 }
                 yx8.b.H(null)
@@ -1404,7 +1406,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         suggestions.f.k(null)
         suggestions.g.k(null)
         setTranslation("", null)
-        presenter.s()
+        presenter.resetSuggestStore()
         setTranslationVisible(false, false)
         val actions = translationActions
         if (actions != null) {
@@ -1431,7 +1433,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     }
 
     override fun w(): Boolean {
-        return presenter.u()
+        return presenter.hasResult()
     }
 
     fun showVoiceInputError(error: Int) {

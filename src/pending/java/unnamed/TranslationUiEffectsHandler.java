@@ -163,7 +163,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                     // The payload's rangeStart and rangeEnd are passed through unchanged as the
                     // last two arguments.
                     int flags = data.rangeStart;
-                    inputPresenter.translateWithControl(text, state, 3, flags, data.rangeEnd);
+                    inputPresenter.speak(text, state, 3, flags, data.rangeEnd);
                 } else if (event instanceof TranslateRequestEvent) {
                     TranslateRequestEvent request = (TranslateRequestEvent) event;
                     String text = request.getText();

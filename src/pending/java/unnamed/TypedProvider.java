@@ -58,7 +58,7 @@ public final class TypedProvider implements ValueProvider4 {
             }
             case 3: {
                 LinkedHashMap<KClass, InitializerEntry> initializers = new LinkedHashMap<>();
-                LambdaAdapter initializerLambda = new LambdaAdapter(provider, (byte) 22);
+                kotlin.jvm.functions.Function1 initializerLambda = creationExtras -> new DataViewModel((DataSource) provider.get());
                 KClass key = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ManagedViewModel.class);
                 if (!initializers.containsKey(key)) {
                     initializers.put(key, new InitializerEntry(key, initializerLambda));

@@ -103,7 +103,7 @@ public final class TypedProviderFactory implements ValueProvider4 {
             TextCache textCaching = (TextCache) this.eighthProvider.get();
             // Slot order is not argument order: the fifth, third and fourth strings are passed in
             // that order.
-            return new TextTranslator(historySaver, stringStore, history, characterRepository, new ConfigWrapper(configService), new WordPredictorProvider(locks), new SourceHolder4(intentStatsListener), textCaching);
+            return new TextTranslator(historySaver, stringStore, history, characterRepository, new TranslatorConfigSource(configService), new WordPredictorProvider(locks), new SourceHolder4(intentStatsListener), textCaching);
         }
     }
 }

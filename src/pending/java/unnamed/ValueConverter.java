@@ -174,7 +174,7 @@ public final class ValueConverter extends Lambda implements Function1 {
                 // True only when the exit reason code equals 6.
                 return ((ApplicationExitInfo) obj).getReason() == 6;
             case 22:
-                return ((MediaItem) obj).content;
+                return ((AdMediaItem) obj).content;
             case 23: {
                 Map.Entry entry = (Map.Entry) obj;
                 // Gives "key=value"; a null key or value prints as "null".

@@ -87,7 +87,7 @@ public final class WebChatUrlObserver implements DefaultLifecycleObserver, sn3 {
             }
 
             String url = uri.toString();
-            this.eventBus.report(new AnalyticsEvent("webchat_page_loading", Collections.singletonMap("url", url)));
+            this.eventBus.report(new ChatAnalyticsEvent("webchat_page_loading", Collections.singletonMap("url", url)));
             this.logger.debug("WebChatUrlObserver", "loadUrl: ".concat(url));
             LinkedHashMap headers = this.headerProvider.getHeaders();
 

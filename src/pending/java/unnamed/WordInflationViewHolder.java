@@ -84,7 +84,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2<SectionModel>
                         break;
                     }
                     next = it.next();
-                } while (!(((ItemWrapper) next).getItem() instanceof ComposeContent));
+                } while (!(((SectionItem) next).getItem() instanceof ComposeContent));
                 // The matching wrapper must also be a ComposeItem, or no state is published.
                 ComposeItem composeItem = next instanceof ComposeItem ? (ComposeItem) next : null;
                 if (composeItem != null) {
@@ -99,7 +99,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2<SectionModel>
                 ArrayList tableItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(tableSource, 10));
                 Iterator tableIterator = tableSource.iterator();
                 while (tableIterator.hasNext()) {
-                    tableItems.add(((ItemWrapper) tableIterator.next()).getItem());
+                    tableItems.add(((SectionItem) tableIterator.next()).getItem());
                 }
                 ArrayList tables = new ArrayList();
                 int i = 0;
@@ -146,7 +146,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2<SectionModel>
                 ArrayList adjectiveItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(adjectiveSource, 10));
                 Iterator adjectiveIterator = adjectiveSource.iterator();
                 while (adjectiveIterator.hasNext()) {
-                    adjectiveItems.add(((ItemWrapper) adjectiveIterator.next()).getItem());
+                    adjectiveItems.add(((SectionItem) adjectiveIterator.next()).getItem());
                 }
                 ArrayList adjectiveForms = new ArrayList();
                 int i4 = 0;

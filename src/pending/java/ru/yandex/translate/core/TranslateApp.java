@@ -88,7 +88,7 @@ import unnamed.MarkerHandler;
 import unnamed.PassportInitializer;
 import unnamed.MigrationConfig;
 import unnamed.MigrationModule;
-import unnamed.MultiTaskContinuation;
+import unnamed.NetworkTypeCompareLambda;
 import unnamed.NetworkTypeComparator;
 import unnamed.NetworkMonitor;
 import unnamed.OfflineProvider;
@@ -347,7 +347,7 @@ public final class TranslateApp
             NetworkTypeComparator featureGate = this.featureGate;
             if (featureGate == null) featureGate = null;
             MutableStateFlow stateFlow = ((NetworkMonitor) featureGate.network).transportTypeFlow;
-            MultiTaskContinuation probeProvider = new MultiTaskContinuation((byte) 12, null, featureGate);
+            NetworkTypeCompareLambda probeProvider = new NetworkTypeCompareLambda(null, featureGate);
             FlowKt.launchIn(FlowKt.onEach(stateFlow, probeProvider), featureGate.scope);
 
             CrashHandler crashHandler = this.crashHandler;

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import unnamed.AppSettings
+import unnamed.AppSettings2 as AppSettings
 import unnamed.ClientFactory
 import unnamed.ErrorLogger
 import unnamed.OcrCollectReporter

@@ -27,7 +27,6 @@ import unnamed.ComponentResource;
 import unnamed.ComponentUnpackTask;
 import unnamed.CompleterState;
 import unnamed.DispatchRunnable3;
-import unnamed.DispatchTask3;
 import unnamed.PackageChangedEvent;
 import unnamed.ErrorReporter;
 import unnamed.OfflineStorage;
@@ -327,7 +326,7 @@ public class OfflinePackageService extends Service implements Observer {
                     // five retries before state 4.
                     retryCount++;
 
-                    Runnable retryTask = new DispatchTask3(this, resource, (byte) 0);
+                    Runnable retryTask = () -> this.startPackageDownload(resource, true);
 
                     // Offline, the delay grows 10 s per retry and is capped at 60 s. For example,
                     // retryCount 3 gives 30000 ms. Online, it is always 60 s.

@@ -21,13 +21,11 @@ import unnamed.Callback;
 import unnamed.CancellableJob;
 import unnamed.CancellableTask;
 import unnamed.ComponentProvider;
-import unnamed.LambdaAdapter;
 import dagger.internal.Preconditions;
 import unnamed.OcrComponentDeps;
 import unnamed.OcrViewModel;
 import unnamed.PhotoRecognizeInitializer;
 import unnamed.Presenter;
-import unnamed.Press;
 import unnamed.Recognizer;
 import unnamed.RequestRunnable;
 import unnamed.ResultController;
@@ -103,8 +101,8 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaState((byte)5, null, this));
         // Results arrive only when the sheet sets them under exactly this key.
-        this.getSupportFragmentManager().setFragmentResultListener("OcrTranslateBottomSheetFragment", this, new Press(this, (byte) 9));
-        OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new LambdaAdapter(this, (byte) 19));
+        this.getSupportFragmentManager().setFragmentResultListener("OcrTranslateBottomSheetFragment", this, (requestKey, result) -> this.getViewModel().refresh());
+        OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, callback -> { this.getPresenter().onBack(); return kotlin.Unit.INSTANCE; });
         final AccountState accountState = (AccountState) this.getComponent().accountState.get();
         final CancellableTask task = CancellableTask.fromRunnable(new TaggedRunnable(accountState, (byte) 2));
         task.start();

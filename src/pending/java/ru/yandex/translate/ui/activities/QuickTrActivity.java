@@ -80,7 +80,7 @@ import unnamed.PopupUtils;
 import unnamed.TranslateCallbacks;
 import unnamed.TtsHelper;
 import unnamed.ComponentsHolder;
-import unnamed.DispatchTask3;
+import unnamed.QuickTrIntentTask;
 import unnamed.TranslationView;
 import unnamed.ViewUtils4;
 import unnamed.TtsState;
@@ -332,7 +332,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
             // handles the saved state through the lifecycle queue rather than right away.
             getPresenter().restoreState(savedInstanceState);
 
-            DispatchTask3 deliverTask = new DispatchTask3(this, savedInstanceState, (byte) 6);
+            QuickTrIntentTask deliverTask = new QuickTrIntentTask(this, savedInstanceState);
             lifecycleQueue.enqueue(deliverTask);
         } else {
             ErrorReporter.report("Invalid InjectorHost!");
@@ -652,7 +652,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        DispatchTask3 dispatcher = new DispatchTask3(this, intent, (byte) 7);
+        Runnable dispatcher = () -> getPresenter().handleIntent(this, intent);
         this.lifecycleQueue.enqueue(dispatcher);
     }
 

@@ -27,7 +27,7 @@ import unnamed.BaseActivity;
 import unnamed.TranslateWebViewPresenter;
 import ru.yandex.translate.core.ServiceLocator;
 import unnamed.ConfigLoader;
-import unnamed.DispatchTask3;
+import unnamed.UrlTrLangTask;
 import unnamed.InjectorHost;
 import unnamed.LanguageBarListener;
 import unnamed.Metrica;
@@ -115,10 +115,9 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
 
                 UrlTrActivity view = (UrlTrActivity) presenter.activity;
                 view.postToUiHandler(
-                        new DispatchTask3(
+                        new UrlTrLangTask(
                             view,
-                            (ActionParams) presenter.actionParams,
-                            (byte) 0xD
+                            (ActionParams) presenter.actionParams
                         )
                 );
             }

@@ -19,7 +19,7 @@ import java.util.Locale;
 import ru.yandex.translate.core.TranslateApp;
 
 import unnamed.ActionParams;
-import unnamed.AnalyticsEvents;
+import unnamed.Analytics;
 import unnamed.AppPreferences;
 import unnamed.AppSettings2;
 import androidx.collection.ArrayMap;
@@ -27,7 +27,6 @@ import unnamed.HistoryItem;
 import unnamed.InputPanel;
 import unnamed.InputTextUtils;
 import unnamed.Metrica;
-import unnamed.PartialNumberAppender;
 import unnamed.SwipeListener;
 import unnamed.TouchPoint;
 import unnamed.TranslateAnalytics;
@@ -158,9 +157,9 @@ public class SwipableLayout extends RelativeLayout implements Choreographer.Fram
                   TranslationInputController state = dir.presenter.state;
                   if (state.selectedItem != null) {
                      TranslateAnalytics analytics = Metrica.analytics;
-                     ArrayMap params = AnalyticsEvents.createParams(analytics, 0);
-                     params.put("ucid", analytics.identity.getUcid());
-                     AnalyticsEvents.report(params, "sid", TranslateApp.sessionId, "swipe_history", params);
+                     ArrayMap params = Analytics.newParams(analytics, 0);
+                     params.put("ucid", analytics.ucidProvider.getUcid());
+                     Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "swipe_history", params);
                      HistoryItem item = state.selectedItem;
                      state.presenter.translate(item.getText(), item.getTranslation(), item.getLangPair(), 2);
                   }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.LongClickHandler;
+import unnamed.OcrLayoutLongClickListener;
 import unnamed.SelectionListener;
 import unnamed.ImagePatch;
 import unnamed.SelectionView;
@@ -25,7 +25,7 @@ import unnamed.OverlayView2;
 import unnamed.ZoomLayout;
 import unnamed.RegionKey;
 import unnamed.RotationUtils;
-import unnamed.Press;
+import unnamed.TargetPressCallback;
 import ru.yandex.mt.core.Destroyable;
 import unnamed.BaseOcrView;
 import unnamed.ResultDrawer;
@@ -246,14 +246,14 @@ public class OcrImageLayout extends ZoomLayout implements Destroyable, Selection
       this.nodeView = new OverlayView2(context);
       this.nodeView.setNodeColor(this.nodeColor);
       this.nodeView.setSelectionColor(this.selectionColor);
-      this.nodeView.setPressCallback(new Press(this, (byte) 8));
+      this.nodeView.setPressCallback(new TargetPressCallback(this));
       this.nodeView.setOnClickListener(view -> {
          ImagePatch listener = this.resultListener;
          if (listener != null) {
             ((BaseOcrView) listener).ocrSession.switchMode("tap", true);
          }
       });
-      this.nodeView.setOnLongClickListener(new LongClickHandler(this));
+      this.nodeView.setOnLongClickListener(new OcrLayoutLongClickListener(this));
       // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip the overlay.
       this.nodeView.setImportantForAccessibility(2);
       this.imageMatrix = new Matrix();
@@ -283,7 +283,7 @@ public class OcrImageLayout extends ZoomLayout implements Destroyable, Selection
          nodeView.buffer = null;
       }
 
-      nodeView.setPressCallback((Press)null);
+      nodeView.setPressCallback((TargetPressCallback)null);
       nodeView.setOnClickListener(null);
       nodeView.setOnLongClickListener(null);
       SelectionView selectionView = this.selectionView;

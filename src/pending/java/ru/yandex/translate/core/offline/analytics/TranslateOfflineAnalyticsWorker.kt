@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import unnamed.AppSettings
+import unnamed.AppSettings2 as AppSettings
 import unnamed.ObservableStateMap
 import unnamed.OfflineStateObserver
 import unnamed.TranslateAnalytics

@@ -37,7 +37,7 @@ import unnamed.ListUtils;
 import unnamed.OverlayView;
 import unnamed.ProviderFlagReader;
 import unnamed.PushMessageHandler;
-import unnamed.TaskDispatcher2;
+import unnamed.ForegroundStartTask;
 import unnamed.ToolbarHolder;
 
 /**
@@ -77,7 +77,7 @@ public class FastTrService extends Service {
             handler = HandlerFactory.createHandler();
         }
 
-        handler.post(new TaskDispatcher2(context, intent, text, (byte) 6));
+        handler.post(new ForegroundStartTask(context, intent, text));
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.ActivityComponent
 import unnamed.ActivityHolder
 import unnamed.AnalyticsTracker
 import unnamed.AppLifecycleHook
-import unnamed.AppSettings
+import unnamed.AppSettings2 as AppSettings
 import unnamed.BottomSheetHost
 import unnamed.ChatHistory
 import unnamed.ClipboardHelper

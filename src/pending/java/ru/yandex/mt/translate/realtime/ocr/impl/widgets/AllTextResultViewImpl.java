@@ -24,7 +24,6 @@ import unnamed.ActionDispatcher4;
 import unnamed.AnimatorUpdateDispatcher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DragHelper;
-import unnamed.InteropUtils;
 import unnamed.OcrBlock;
 import unnamed.OcrBox;
 import unnamed.OverlayDrawable;
@@ -111,7 +110,7 @@ public final class AllTextResultViewImpl extends CropView implements AllTextResu
     @Override
     public final OverlayDrawable createTrackedPointsDrawable() {
         Resources resources = getContext().getResources();
-        return new RippleRenderer(resources.getDisplayMetrics(), new ActionDispatcher4(0, this, AllTextResultViewImpl.class, "invalidate", "invalidate()V", 0, (byte) 6));
+        return new RippleRenderer(resources.getDisplayMetrics(), () -> { invalidate(); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
@@ -235,7 +234,7 @@ public final class AllTextResultViewImpl extends CropView implements AllTextResu
             // Both the rotation write and the matrix writes below happen under the renderer's own
             // monitor. Any code locking the same object sees them as one update.
             synchronized(renderer) {
-                renderer.bitmapRotation = InteropUtils.normalizeAngle(angle);
+                renderer.bitmapRotation = (angle + 360) % 360;
             }
         }
 

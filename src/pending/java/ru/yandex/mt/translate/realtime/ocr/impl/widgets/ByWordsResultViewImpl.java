@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.ActionDispatcher4;
 import unnamed.ActionParams;
 import unnamed.ColorMath;
-import unnamed.ComposeComponents;
+import ru.yandex.common.utils.CommonUtils;
 import unnamed.CropView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DragHelper;
@@ -120,7 +120,7 @@ public final class ByWordsResultViewImpl extends CropView implements ByWordsResu
     public final OverlayDrawable createTrackedPointsDrawable() {
         Resources resources = this.getContext().getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        return new RippleRenderer(displayMetrics, new ActionDispatcher4(0, this, ByWordsResultViewImpl.class, "invalidate", "invalidate()V", 0, (byte) 7));
+        return new RippleRenderer(displayMetrics, () -> { invalidate(); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -269,12 +269,12 @@ public final class ByWordsResultViewImpl extends CropView implements ByWordsResu
                             } else {
                                 distance = Math.min(
                                         Math.min(
-                                            ComposeComponents.distanceBetween(localX, localY, left, top),
-                                            ComposeComponents.distanceBetween(localX, localY, wordRect.left, wordRect.bottom)
+                                            CommonUtils.distance(localX, localY, left, top),
+                                            CommonUtils.distance(localX, localY, wordRect.left, wordRect.bottom)
                                         ),
                                         Math.min(
-                                            ComposeComponents.distanceBetween(localX, localY, wordRect.right, wordRect.top),
-                                            ComposeComponents.distanceBetween(localX, localY, wordRect.right, wordRect.bottom)
+                                            CommonUtils.distance(localX, localY, wordRect.right, wordRect.top),
+                                            CommonUtils.distance(localX, localY, wordRect.right, wordRect.bottom)
                                         )
                                     );
                             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DensityProvider implements Density {
     public FunctionWrapper lastBuilder;
-    public MeasureProvider fallbackDensity = AppHelper3.typeFour;
+    public MeasureProvider fallbackDensity = UnitMeasureProvider.INSTANCE;
 
     /**
      * Each call replaces lastBuilder, so only the most recent builder is kept.

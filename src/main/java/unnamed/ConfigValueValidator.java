@@ -8,7 +8,7 @@ import java.util.List;
  * One class serves several interfaces; the variant byte chosen at construction picks which check
  * validate and matches apply.
  */
-public final class ConfigValueValidator implements ObjectPredicate, Validator, com.google.common.base.Function, ByteConsumer, com.google.android.gms.tasks.Continuation {
+public final class ConfigValueValidator implements ObjectPredicate, Validator, ByteConsumer, com.google.android.gms.tasks.Continuation {
     public final byte variant;
 
     public ConfigValueValidator(byte b) {
@@ -51,12 +51,6 @@ public final class ConfigValueValidator implements ObjectPredicate, Validator, c
                 }
                 return result;
         }
-    }
-
-    @Override // com.google.common.base.Function
-    public Object apply(Object obj) {
-        // Throws ClassCastException when obj is not an androidx.media3.common.util.Clock.
-        return new AnalyticsCollector((androidx.media3.common.util.Clock) obj);
     }
 
     @Override // com.google.android.gms.tasks.Continuation

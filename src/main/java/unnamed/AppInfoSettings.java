@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of the app-info binding (the product of StandardFactories.MAIN). */
+public interface AppInfoSettings {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
+/** Static readers of experiment flags kept in the settings store. */
+public final class FeatureFlags2 {
+    private FeatureFlags2() {
+    }
+
+    /** The countries where ads may be shown: the comma-separated "ad_allowed_countries" flag, lower case. */
+    public static Set getEnabledRegions(ActivityHolder flags) {
+        Set regions = new LinkedHashSet();
+        for (String part : flags.getStringFlag("ad_allowed_countries", "ru").split(",")) {
+            String region = part.trim().toLowerCase(Locale.ROOT);
+            if (!region.isEmpty()) {
+                regions.add(region);
+            }
+        }
+        return regions;
+    }
+
+    /** Whether the redesigned translate screen with Alice is on. */
+    public static boolean isFeatureEnabled(ActivityHolder flags) {
+        return flags.getBooleanFlag("translate_redesign_with_alice", false);
+    }
+}

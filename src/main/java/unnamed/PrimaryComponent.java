@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first entry of the startup list. */
+public interface PrimaryComponent extends StartupComponent {
+}

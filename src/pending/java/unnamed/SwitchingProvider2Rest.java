@@ -1,0 +1,366 @@
+package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.ArrayList;
+
+import ru.yandex.translate.ui.activities.MainActivity;
+import kotlin.Lazy;
+
+/**
+ * The kinds of SwitchingProvider2 split off while the classes they build or read wait, with its
+ * default (the app starter). Same inputs and kinds as SwitchingProvider2.
+ */
+public final class SwitchingProvider2Rest implements ValueProvider4 {
+
+  public final byte caseId;
+
+  public final ValueProvider4 firstProvider;
+
+  public final ValueProvider4 secondProvider;
+
+  public final ValueProvider4 thirdProvider;
+
+  public final ValueProvider4 fourthProvider;
+
+  public SwitchingProvider2Rest(final ValueProvider4 first, final ValueProvider4 second, final ValueProvider4 third,
+                                final ValueProvider4 fourth, final byte caseId) {
+    this.caseId = caseId;
+    this.firstProvider = first;
+    this.secondProvider = second;
+    this.thirdProvider = third;
+    this.fourthProvider = fourth;
+  }
+
+  @Override
+  public Object get() {
+    // Case numbers must match the ids passed at construction. Any other byte, negative ones
+    // included, falls to default and builds the app starter.
+    switch (caseId) {
+      case 0: {
+        final ActivityHolder appSettings = (ActivityHolder) firstProvider.get();
+        final View rootView = (View) secondProvider.get();
+        final ConfigProvider2 keyValueStorage = (ConfigProvider2) thirdProvider.get();
+        final AdEventReporter adEventReporter = (AdEventReporter) fourthProvider.get();
+        // The feature set is looked up before the stored flag, so this lookup runs even when the
+        // flag is off.
+        boolean enabled = FeatureFlags2.getEnabledFeatures(appSettings)
+                .contains(CoroutineFlows.regionKey(rootView.getContext()));
+        // The ad feed is built only when the stored flag is set, the configuration counts as a
+        // tablet and the feature set holds the region key. Otherwise a no-op implementation is
+        // returned, so this case never yields null.
+        return appSettings.getBooleanFlag("ad_bottom_feed_enabled", false)
+                && ConfigurationUtil.isTablet(rootView.getContext().getResources().getConfiguration())
+                && enabled
+                ? new BottomFeedAds(rootView.getContext(), keyValueStorage, adEventReporter)
+                : new NoBottomFeedAds();
+      }
+      case 3: {
+        final ViewStubInflater viewStubInflater = (ViewStubInflater) firstProvider.get();
+        final ViewDelegate viewBinder = (ViewDelegate) secondProvider.get();
+        final LayoutCache layoutResolver = (LayoutCache) thirdProvider.get();
+        final LifecycleOwner scope = (LifecycleOwner) fourthProvider.get();
+        return new ViewStateBinder(viewStubInflater, viewBinder, layoutResolver, scope);
+      }
+      case 4: {
+        final SuspendingRunner runner = (SuspendingRunner) firstProvider.get();
+        final StateRepository saveState = (StateRepository) secondProvider.get();
+        final ErrorHandler restore = (ErrorHandler) thirdProvider.get();
+        // This case takes a fifth dependency from a static provider instead of a slot.
+        final ByteHolder lifecycle = (ByteHolder) DrawingUtils.byteHolderProvider.get();
+        final CoroutineDispatcher handleTerminateIfReleased = (CoroutineDispatcher) fourthProvider.get();
+        // Constructor order differs from slot order: the fourth slot goes in before the third.
+        return new RemoteSource(runner, saveState, handleTerminateIfReleased, restore, lifecycle);
+      }
+      case 5: {
+        final ConnectionConfig screenAnalytics = (ConnectionConfig) firstProvider.get();
+        final TranslationTracker appSettingsStorage = (TranslationTracker) secondProvider.get();
+        final RemoteSource clock = (RemoteSource) thirdProvider.get();
+        final PipelineContext appForegroundNotifier = (PipelineContext) fourthProvider.get();
+        return new SyncWorker(screenAnalytics, appSettingsStorage, clock, appForegroundNotifier);
+      }
+      case 6: {
+        final CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) firstProvider.get();
+        final StateRepository observeConfig = (StateRepository) secondProvider.get();
+        final ExperimentHolder appConfigExecutor = (ExperimentHolder) thirdProvider.get();
+        final TimeoutPolicy networkMonitor = (TimeoutPolicy) fourthProvider.get();
+        return new CollectionsRepository(ioDispatcher, observeConfig, appConfigExecutor, networkMonitor);
+      }
+
+      case 7: {
+        final LifecycleOwner coroutineScope = (LifecycleOwner) firstProvider.get();
+        final Resources appAppearance = (Resources) secondProvider.get();
+        final RenderConfig translatorStyleStorage = (RenderConfig) thirdProvider.get();
+        final SearchSource translatorStyleBinder = (SearchSource) fourthProvider.get();
+        return new SearchSuggestions(coroutineScope,
+                appAppearance,
+                translatorStyleStorage,
+                translatorStyleBinder);
+      }
+      case 8: {
+        final Context context = (Context) firstProvider.get();
+        final FlowHolder appFragmentFactory = (FlowHolder) secondProvider.get();
+        final ImageLoader intentRouter = (ImageLoader) thirdProvider.get();
+        final CoroutineScope coroutineScope = (CoroutineScope) fourthProvider.get();
+        return new ImageRequestHandler(context, appFragmentFactory, intentRouter, coroutineScope);
+      }
+      case 10: {
+        final CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) firstProvider.get();
+        final CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) secondProvider.get();
+        final CoroutineScope coroutineScope = (CoroutineScope) thirdProvider.get();
+        final ConfigBundle historyDeleteHandler = (ConfigBundle) fourthProvider.get();
+        // The fourth slot comes first and the two dispatchers last. Swapping the two would compile
+        // silently, since both have the same type.
+        return new ContentLoader(historyDeleteHandler, coroutineScope, defaultDispatcher, mainDispatcher);
+      }
+      case 11: {
+        final MainActivity activity = (MainActivity) firstProvider.get();
+        final TranslationPresenter presenterProvider = (TranslationPresenter) secondProvider.get();
+        final TranslatorState downloadService = (TranslatorState) thirdProvider.get();
+        final FlowHolder router = (FlowHolder) fourthProvider.get();
+        return new MainRouter(activity,
+                presenterProvider,
+                downloadService,
+                router);
+      }
+      case 12: {
+        final ThemeHolder regionComponent = (ThemeHolder) firstProvider.get();
+        final Provider speakComponent = (Provider) secondProvider.get();
+        final Provider translatorTTSDelegate =
+                (Provider) thirdProvider.get();
+        final ScopeHolder mainNavigationUseCase = (ScopeHolder) fourthProvider.get();
+        return new SectionBuilder(regionComponent, speakComponent, translatorTTSDelegate, mainNavigationUseCase);
+      }
+      case 13: {
+        final InputViews langAutomaticCoordinator = (InputViews) firstProvider.get();
+        final ActivityHolder appSettings = (ActivityHolder) secondProvider.get();
+        final HostInfo showOfflineUseCase =
+                (HostInfo) thirdProvider.get();
+        final FlowHolder activityToolbarUseCases = (FlowHolder) fourthProvider.get();
+        // The flag is read once per get() and handed over as a plain boolean.
+        final boolean enabled = FeatureFlags2.isEnabled(appSettings);
+        final ViewHolderWrapper langInputsUseCase =
+                new ViewHolderWrapper(showOfflineUseCase, activityToolbarUseCases, (byte) 1);
+        return new InputToggle(langAutomaticCoordinator, enabled, langInputsUseCase);
+      }
+      case 14: {
+        final AuthViewModel authUseCase = (AuthViewModel) firstProvider.get();
+        final RepositoryHolder shareUseCase = (RepositoryHolder) secondProvider.get();
+        final ActivityHolder openOfferUseCase = (ActivityHolder) thirdProvider.get();
+        final CoroutineDispatcher authSharedFlow = (CoroutineDispatcher) fourthProvider.get();
+        return new AuthCoordinator(authUseCase, shareUseCase, openOfferUseCase, authSharedFlow);
+      }
+      case 15: {
+        final View potentialLandscapeView = (View) firstProvider.get();
+        final ActivityHolder appearanceUseCase = (ActivityHolder) secondProvider.get();
+        // Only the Compose selector path asks the fourth provider, and only the other path asks
+        // the third. Exactly one of them is resolved per call.
+        if (FeatureFlags2.isExperimentOn(appearanceUseCase)
+                && potentialLandscapeView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+          final View view = potentialLandscapeView.findViewById(R.id.svLangSelector);
+          if (view instanceof ComposeView) {
+            return (LayoutBinder) fourthProvider.get();
+          }
+        }
+        return (LayoutBinder) thirdProvider.get();
+      }
+      case 16: {
+        final InputViews langAutomaticCoordinator = (InputViews) firstProvider.get();
+        final ActivityHolder appSettings = (ActivityHolder) secondProvider.get();
+        final HostInfo showOfflineUseCase =
+                (HostInfo) thirdProvider.get();
+        final FlowHolder activityToolbarUseCases = (FlowHolder) fourthProvider.get();
+        final boolean enabled = FeatureFlags2.isEnabled(appSettings);
+        final ViewHolderWrapper langInputsUseCase =
+                new ViewHolderWrapper(showOfflineUseCase, activityToolbarUseCases, (byte) 0);
+        return new InputToggleAlt(langAutomaticCoordinator, enabled, langInputsUseCase);
+      }
+      case 17: {
+        final StoreOwner viewModelStoreOwner = (StoreOwner) firstProvider.get();
+        final ContentSource moduleScope = (ContentSource) secondProvider.get();
+        final ViewModelBinder composeViewBinder = (ViewModelBinder) thirdProvider.get();
+        final ComposeViewFactory composeViewFactory =
+                (ComposeViewFactory) fourthProvider.get();
+        // A single lazy holder feeds both the store producer and the extras producer. Both are
+        // invoked before the key is built, so the lazy value is created even when the name check
+        // fails.
+        final ProviderFunction moduleViewModel =
+                new ProviderFunction(moduleScope, (byte) 4);
+        final Lazy screenViewModel =
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskInvoker(moduleViewModel, (byte) 20));
+        Class modelClass = ScreenViewModel.class;
+        KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(modelClass);
+        final Function0 factoryProducer =
+                new LazySupplier(screenViewModel, (byte) 16);
+        final Function0 extrasProducer =
+                new LazySupplier(screenViewModel, (byte) 17);
+        final ViewModelStoreImpl viewModelStore = (ViewModelStoreImpl) factoryProducer.invoke();
+        final CreationExtras mutableCreationExtras = (CreationExtras) extrasProducer.invoke();
+        final TranslatorManager provider =
+                new TranslatorManager(viewModelStore, viewModelStoreOwner, mutableCreationExtras);
+        String viewModelClassName = kClass.b();
+        // The view model is looked up under the default key built from its class name.
+        if (viewModelClassName != null) {
+          // For a class name N the lookup key is
+          // "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by N.
+          final ScreenViewModel screenViewModelResult = (ScreenViewModel) provider.loadResource(kClass,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelClassName));
+          return new ScreenViewModelBinding(composeViewFactory, composeViewBinder,
+                    screenViewModelResult);
+        }
+        // A null class name ends here. If report returns, this case yields null, so callers must
+        // handle a null binding.
+        ErrorReporter.report("Local and anonymous classes can not be ViewModels");
+        return null;
+      }
+      case 18: {
+        final ContentSource moduleScope = (ContentSource) firstProvider.get();
+        final View view = (View) secondProvider.get();
+        final TranslateComponents platformComponent =
+                (TranslateComponents) thirdProvider.get();
+        final StoreOwner viewModelStoreOwner = (StoreOwner) fourthProvider.get();
+        // The dictionary is taken from the component's lazy field before the view model is looked
+        // up. Apart from that, the variant bytes (5, 21, 18, 19) and the result type, this mirrors
+        // case 17.
+        final DictionaryHolder areLanguagesLoaded = (DictionaryHolder) platformComponent.dictionaryLazy.get();
+        final ProviderFunction moduleViewModel =
+                new ProviderFunction(moduleScope, (byte) 5);
+        final Lazy screenViewModel =
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskInvoker(moduleViewModel, (byte) 21));
+        Class modelClass = ScreenViewModel.class;
+        KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(modelClass);
+        final Function0 factoryProducer =
+                new LazySupplier(screenViewModel, (byte) 18);
+        final Function0 extrasProducer =
+                new LazySupplier(screenViewModel, (byte) 19);
+        final ViewModelStoreImpl viewModelStore = (ViewModelStoreImpl) factoryProducer.invoke();
+        final CreationExtras mutableCreationExtras = (CreationExtras) extrasProducer.invoke();
+        final TranslatorManager provider =
+                new TranslatorManager(viewModelStore, viewModelStoreOwner, mutableCreationExtras);
+        String viewModelClassName = kClass.b();
+        if (viewModelClassName != null) {
+          final ScreenViewModel screenViewModelResult = (ScreenViewModel) provider.loadResource(kClass,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelClassName));
+          return new ComposeViewFactory(view, areLanguagesLoaded,
+                    screenViewModelResult);
+        }
+        // As in case 17, a null name makes this case return null.
+        ErrorReporter.report("Local and anonymous classes can not be ViewModels");
+        return null;
+      }
+      case 19: {
+        final ModelHolder3 webLangsComponent = (ModelHolder3) firstProvider.get();
+        final SearchViewModel getCategoryFlowUseCase = (SearchViewModel) secondProvider.get();
+        final ViewHolderFactory2 stateFlowApp = (ViewHolderFactory2) thirdProvider.get();
+        final ResultFlowHolder updateCategoryActionUseCase =
+                (ResultFlowHolder) fourthProvider.get();
+        return new ScreenCoordinator(webLangsComponent, getCategoryFlowUseCase, stateFlowApp, updateCategoryActionUseCase);
+      }
+      case 20: {
+        final TextState startTranslatorProviderUseCase = (TextState) firstProvider.get();
+        final SearchSource translateWithOverrideDELETEFAB = (SearchSource) secondProvider.get();
+        final TranslationInputController synchronizeUseCase =
+                (TranslationInputController) thirdProvider.get();
+        final LifecycleOwner langState = (LifecycleOwner) fourthProvider.get();
+        return new InputCoordinator(startTranslatorProviderUseCase,
+                translateWithOverrideDELETEFAB, synchronizeUseCase, langState);
+      }
+      case 21: {
+        final ActivityHolder asr = (ActivityHolder) firstProvider.get();
+        final Context realLangsAdapterFactory = (Context) secondProvider.get();
+        final TokenHolder inputTypeTracker = (TokenHolder) thirdProvider.get();
+        final LanguageRepository crashlyticsLogger =
+                (LanguageRepository) fourthProvider.get();
+        // Four language codes always; "ar" is appended only when the stored flag is true.
+        final ArrayList remoteConfigManager =
+                qt8.x(new String[]{"en", "ru", "tr", "tt"});
+        if (asr.getBooleanFlag("tts_arabic_lang", false)) {
+          remoteConfigManager.add("ar");
+        }
+        return new TranslateStatsTracker(realLangsAdapterFactory,
+                remoteConfigManager, inputTypeTracker, crashlyticsLogger);
+      }
+      case 22: {
+        final SettingsRepository userRepository = (SettingsRepository) firstProvider.get();
+        final ViewHolderFactory2 realAnnotationGenerator = (ViewHolderFactory2) secondProvider.get();
+        final ResultFlowHolder realViewRegister = (ResultFlowHolder) thirdProvider.get();
+        final CoroutineScope authUseCase = (CoroutineScope) fourthProvider.get();
+        return new SearchViewModel(userRepository, realAnnotationGenerator, realViewRegister, authUseCase);
+      }
+      case 23: {
+        final SubscriptionHolder startScreenCoordinator = (SubscriptionHolder) firstProvider.get();
+        final RepositoryHolder intentDispatcher = (RepositoryHolder) secondProvider.get();
+        final ActivityHolder voice = (ActivityHolder) thirdProvider.get();
+        final CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) fourthProvider.get();
+        // Variant byte 1 selects how the settings are adapted.
+        final PrefsAdapter prefsAdapter = new PrefsAdapter(voice, (byte) 1);
+        return new SubscriptionController(startScreenCoordinator,
+                intentDispatcher,
+                prefsAdapter,
+                mainDispatcher);
+      }
+      case 24: {
+        final Context context = (Context) firstProvider.get();
+        final ActivityHolder activityContainerFactory = (ActivityHolder) secondProvider.get();
+        final ConfigLoader uiConfigInstallerImpl = (ConfigLoader) thirdProvider.get();
+        final ObservableStateMap appSizeClassUseCase =
+                (ObservableStateMap) fourthProvider.get();
+        return new PreferenceStateBinder(context,
+                activityContainerFactory,
+                appSizeClassUseCase,
+                uiConfigInstallerImpl);
+      }
+      case 25: {
+        final ProviderBuilderImpl inputSelectorCoordinator =
+                (ProviderBuilderImpl) firstProvider.get();
+        final StateHolderPair realBaseActivityHelper = (StateHolderPair) secondProvider.get();
+        final ModelHolder3 grpcChannelProvider =
+                (ModelHolder3) thirdProvider.get();
+        final RequestBuilder authorizationInterceptorFactory =
+                (RequestBuilder) fourthProvider.get();
+        return new TextSourceRepository(inputSelectorCoordinator,
+                realBaseActivityHelper,
+                grpcChannelProvider,
+                authorizationInterceptorFactory);
+      }
+      case 26: {
+        final NavigationHolder navController = (NavigationHolder) firstProvider.get();
+        final LocalizedStringResolver useCase = (LocalizedStringResolver) secondProvider.get();
+        final WidgetTracker actionHandler = (WidgetTracker) thirdProvider.get();
+        final CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) fourthProvider.get();
+        return new WidgetCoordinator(navController,
+                useCase,
+                actionHandler,
+                ioDispatcher);
+      }
+      default: {
+        final Context context = (Context) firstProvider.get();
+        final CoroutineScope appCoroutineScope = (CoroutineScope) secondProvider.get();
+        final WidgetCoordinator appCoordinator = (WidgetCoordinator) thirdProvider.get();
+        final CoroutineDispatcher appDispatcher = (CoroutineDispatcher) fourthProvider.get();
+        // The application context is cast to Application. A context whose application context is
+        // not an Application throws ClassCastException here.
+        return new AppStarter(((Application) context.getApplicationContext()), appCoroutineScope,
+                appCoordinator, appDispatcher);
+      }
+    }
+  }
+}

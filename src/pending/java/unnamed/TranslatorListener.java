@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Callbacks of the translate screen's translator: each request (ImageData) as it starts, succeeds
+ * or fails, its suggestions and dictionary lookups, and the changes of input, language and the
+ * recognition state around it. OcrTranslatePresenter is the listener.
+ */
+public interface TranslatorListener {
+    void onTranslationStarted(ImageData data);
+
+    void onTranslationSuccess(ImageData data, String requestId, TextResult result);
+
+    void onTranslationError(ImageData data);
+
+    void onDictionaryLookupSuccess(ImageData data, String requestId, TextResult result);
+
+    void onSuggestionsReady(ImageData data, SuggestResponse suggestions);
+
+    void onTranslationReady(ImageData data, FirstSecondPair result);
+
+    void onTranslationResult(TranslationResponse response, TranslationResultState state);
+
+    void onDictionaryResult(DictionaryResponse response, MetadataInfo metadata);
+
+    void onTranslationCleared();
+
+    void onDictionaryUpdated();
+
+    void onLanguageChanged();
+
+    void onLanguageSelected(HistoryItem history);
+
+    void onRecognitionStarted();
+
+    void onRecognitionStopped();
+
+    void onInputChanged(String input);
+
+    void onClosed();
+}
