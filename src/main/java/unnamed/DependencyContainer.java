@@ -23,4 +23,6 @@ public final class DependencyContainer {
     public ValueProvider4 builderSwitchProvider;
     public ValueProvider4 targetSwitchProvider;
     public ValueProvider4 deferredProvider;
+    /** The offline settings flow presenter (TypedProvider 2 reads it); no module fills it yet. */
+    public ValueProvider4 flowPresenterProvider;
 }

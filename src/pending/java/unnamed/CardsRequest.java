@@ -17,7 +17,7 @@ public final class CardsRequest extends ApiRequest {
 		call.addQueryIfNotNull("android", "srv");
 		call.addQueryIfNotNull(this.languageProvider.currentLanguage(), "lang");
 		// parseResponse returns the response stream, which matches streamed being true.
-		call.streamed = true;
+		call.isStreamed = true;
 		return call;
 	}
 

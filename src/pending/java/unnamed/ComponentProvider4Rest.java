@@ -126,7 +126,7 @@ public final class ComponentProvider4Rest implements ValueProvider4 {
                 ValueChecker translationSession = (ValueChecker) filesRepository.get();
                 Context applicationContext = (Context) repositoryHolder.get();
                 // The fifth provider's context is passed first.
-                return new OfflineMigrationController(applicationContext, coroutineScopeOwner, logger, translationTracker, translationSession);
+                return new OfflineMigrationTrigger(applicationContext, coroutineScopeOwner, logger, translationTracker, translationSession);
             }
 
             case 5: {

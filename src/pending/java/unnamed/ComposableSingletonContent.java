@@ -105,10 +105,10 @@ public final class ComposableSingletonContent implements Function3 {
                     // for its span color.
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
+                    long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    // The color is passed to trackColor before it feeds scaleDuration below.
-                    ComposerUpdater.trackColor(textColor);
+                    // The font size is checked before it is scaled into the line height below.
+                    ComposeValueCalls.checkArithmetic(textColor);
                     // titleSmall is merged twice: first with the scaleDuration(1.5f, ...) result,
                     // then with ItemIcon.EMPTY. The mask 1095216660480 is 0xFF00000000, so
                     // scaleDuration receives only bits 32 to 39 of textColor.
@@ -131,9 +131,9 @@ public final class ComposableSingletonContent implements Function3 {
                     // four merge it into titleSmall with ItemIcon.DEFAULT and a 1.4f factor.
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
+                    long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.trackColor(textColor);
+                    ComposeValueCalls.checkArithmetic(textColor);
                     ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
                     break;
                 } else {
@@ -151,9 +151,9 @@ public final class ComposableSingletonContent implements Function3 {
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
+                    long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.trackColor(textColor);
+                    ComposeValueCalls.checkArithmetic(textColor);
                     ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
                     break;
                 } else {
@@ -166,9 +166,9 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    // Kinds 6, 7 and 9 draw a Divider sized 8, and kinds 10 and 11 draw one sized
+                    // Kinds 6, 7 and 9 draw a Spacer 8 high, and kinds 10 and 11 draw one
                     // 12.
-                    DividerHelper.Divider(composer, SizeHelper.size(colorScheme3, 8.0f));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(colorScheme3, 8.0f), composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    DividerHelper.Divider(composer, SizeHelper.size(colorScheme3, 8.0f));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(colorScheme3, 8.0f), composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    DividerHelper.Divider(composer, SizeHelper.size(colorScheme3, 8.0f));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(colorScheme3, 8.0f), composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -216,7 +216,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    DividerHelper.Divider(composer, SizeHelper.size(colorScheme3, 12.0f));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(colorScheme3, 12.0f), composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    DividerHelper.Divider(composer, SizeHelper.size(colorScheme3, 12.0f));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(colorScheme3, 12.0f), composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -285,9 +285,9 @@ public final class ComposableSingletonContent implements Function3 {
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
+                    long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.trackColor(textColor);
+                    ComposeValueCalls.checkArithmetic(textColor);
                     // Same as kind 4, with a different string resource.
                     ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
                     break;
@@ -306,9 +306,9 @@ public final class ComposableSingletonContent implements Function3 {
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
+                    long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.trackColor(textColor);
+                    ComposeValueCalls.checkArithmetic(textColor);
                     // Same as kind 5, with a different string resource.
                     ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
                     break;
@@ -325,9 +325,9 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952672, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
+                    long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.trackColor(textColor);
+                    ComposeValueCalls.checkArithmetic(textColor);
                     long scaleDuration = ComposeValueCalls.textUnitTimes(1.5f, textColor);
                     // Unlike kind 3, kinds 17 to 19 pass scaleDuration and ItemIcon.DEFAULT
                     // straight to Text and leave titleSmall unmerged. This is why the first flag
@@ -347,9 +347,9 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952673, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
+                    long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.trackColor(textColor);
+                    ComposeValueCalls.checkArithmetic(textColor);
                     long scaleDuration = ComposeValueCalls.textUnitTimes(1.5f, textColor);
                     // Same as kind 17, with a different string resource.
                     ComposeValueCalls.text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, 0, scaleDuration, 0, false, 0, 0, null, positionKey, 128958, composer, 0, 0);
@@ -367,9 +367,9 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952678, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
+                    long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.trackColor(textColor);
+                    ComposeValueCalls.checkArithmetic(textColor);
                     long scaleDuration = ComposeValueCalls.textUnitTimes(1.5f, textColor);
                     // Same as kind 17, with a different string resource.
                     ComposeValueCalls.text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, 0, scaleDuration, 0, false, 0, 0, null, positionKey, 128958, composer, 0, 0);
@@ -388,9 +388,9 @@ public final class ComposableSingletonContent implements Function3 {
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
+                    long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.trackColor(textColor);
+                    ComposeValueCalls.checkArithmetic(textColor);
                     // Merges ItemIcon.DEFAULT with no color override (0) and a 1.2f factor, the
                     // smallest factor used here.
                     ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, 0, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, textColor), null, null, 16646139), 131070, composer, 0, 0);
@@ -432,7 +432,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    ImageLoader2.Spacer(SizeHelper.size(colorScheme3, 16.0f), composer, 6);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(colorScheme3, 16.0f), composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -522,9 +522,9 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952859, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
+                    long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.trackColor(textColor);
+                    ComposeValueCalls.checkArithmetic(textColor);
                     // Same as kind 3, with a different string resource.
                     ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.5f, textColor), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), 131070, composer, 0, 0);
                     break;
@@ -541,9 +541,9 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952861, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
-                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).title16);
+                    long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.trackColor(textColor);
+                    ComposeValueCalls.checkArithmetic(textColor);
                     // Same as kind 3, with a different string resource.
                     ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.5f, textColor), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), 131070, composer, 0, 0);
                     break;

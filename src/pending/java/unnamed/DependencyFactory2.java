@@ -48,7 +48,7 @@ public final class DependencyFactory2 implements ValueProvider4 {
                 View view3 = (View) provider22.get();
                 return FeatureFlags2.isEnabled((ActivityHolder) provider2.get()) ? new SimpleViewWrapper(view3) : new ViewWrapper(view3, 2131362359, 2131558736);
             case 5:
-                return new OverflowPopupWindow(new PopupContent(((View) provider22.get()).getContext()), (LifecycleHolder) provider2.get());
+                return new OverflowPopupWindow(new OverflowModel(((View) provider22.get()).getContext()), (LifecycleHolder) provider2.get());
             case 6:
                 // The first provider itself is passed, not its value, so it is resolved later by
                 // the receiver.
@@ -82,7 +82,7 @@ public final class DependencyFactory2 implements ValueProvider4 {
             case 17:
                 LocalSettingsStore settingsStore = (LocalSettingsStore) provider22.get();
                 // The same settings store instance backs both the bridge and the repository.
-                return new SettingsRepository(new ViewAdapterBridge(settingsStore), settingsStore, (TokenHolder) provider2.get());
+                return new LocalSettingsRepository(new ViewAdapterBridge(settingsStore), settingsStore, (TokenHolder) provider2.get());
             case 18:
                 // List order is primary first, then secondary.
                 return kotlin.collections.CollectionsKt.listOf(new StartupComponent[]{(PrimaryComponent) provider22.get(), (SecondaryComponent) provider2.get()});
@@ -101,9 +101,8 @@ public final class DependencyFactory2 implements ValueProvider4 {
             case 21:
                 return new ReadinessChecker((AppPreferences) provider22.get(), (ConnectionMonitor) provider2.get());
             case 22:
-                HistoryStore historyStore = (HistoryStore) provider22.get();
-                AppComponent appComponent = (AppComponent) provider2.get();
-                return new TranslationHistoryController(historyStore.getSource(), historyStore, appComponent);
+                // Kind 22 waits in DependencyFactory2Rest with the classes it reads.
+                throw new IllegalStateException("DependencyFactory2 kind 22 waits in DependencyFactory2Rest");
             case 23:
                 return new ObservableStateMap((ConfigLoader) provider22.get(), (StateSource) provider2.get());
             case 24:

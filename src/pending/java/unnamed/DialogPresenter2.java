@@ -208,7 +208,7 @@ public final class DialogPresenter2 implements ScreenObserver {
         presenter.resetSession();
         VoiceInputController voiceInput = presenter.translator;
         // Recognition is started only when it is not already active.
-        if (!voiceInput.isActive()) {
+        if (!voiceInput.isListening()) {
             String model = RecognitionModels.modelFor((ActivityHolder)presenter.networkMonitor.value, "dialog", fromLang);
             voiceInput.start(new RecognitionRequest(fromLang, false, false, model, false, 0L), 3);
         }

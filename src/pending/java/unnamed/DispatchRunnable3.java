@@ -262,17 +262,6 @@ public final class DispatchRunnable3 implements Runnable {
          updater.complete();
          return;
       }
-      case 14: {
-         ArrayList list = (ArrayList) target;
-         int size = list.size();
-         // Deletes each entry in list order; every item must be a File.
-         while (index < size) {
-            Object file = list.get(index);
-            index++;
-            kotlin.io.FilesKt.deleteRecursively((File) file);
-         }
-         return;
-      }
       case 15:
          // Rethrows the stored exception, wrapped, on whichever thread runs this.
          throw new RuntimeException((Exception) target);

@@ -37,7 +37,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import ru.yandex.speechkit.internal.SKLog;
-import ru.yandex.translate.ui.activities.QuickTrActivity;
 import ru.yandex.translate.ui.widgets.DictView;
 import ru.yandex.translate.ui.widgets.ScrollableTrTextView;
 
@@ -534,42 +533,6 @@ public final class DispatchRunnable4 implements Runnable {
                     task.state = 3;
                     return;
                 }
-            case 15:
-                {
-                    QuickTrActivity activity = (QuickTrActivity) this.target;
-                    QuickTranslation result = (QuickTranslation) this.payload;
-                    boolean visible = result.visible;
-                    int mode = QuickTrActivity.STATE_IDLE;
-                    ScrollableTrTextView view = activity.translationTextView;
-                    if (visible) {
-                        // Visibility 0 is VISIBLE and 8 is GONE.
-                        view.indicatorView.setVisibility(0);
-                    } else {
-                        view.indicatorView.setVisibility(8);
-                    }
-                    AppearanceConfig appearance = (AppearanceConfig) result.appearance;
-                    if (appearance != null) {
-                        String fontStyle = appearance.getFontStyle();
-                        activity.translationTextView.setFontStyle(fontStyle);
-                    }
-                    String text = (String) result.text;
-                    activity.translationTextView.setText(text);
-                    DictData dict = (DictData) result.dict;
-                    DictView dictView = activity.dictView;
-                    if (dictView != null) {
-                        dictView.setDict(dict);
-                    }
-                    activity.statusLabel.setEnabled(true);
-                    // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-                    activity.dictView.setLayoutParams(params);
-                    activity.trMenuAdapter.notifyDataSetChanged();
-                    activity.registerLayoutListener();
-                    return;
-                }
-            case 16:
-                ((QuickTrActivity) this.target).ttsHelper.handle((String) this.payload);
-                return;
             case 17:
                 ((CallbackDispatcher) this.payload).accept(this.target);
                 return;

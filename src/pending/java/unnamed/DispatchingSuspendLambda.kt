@@ -2,7 +2,12 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import unnamed.ResultChecks as ResultKt
 import androidx.work.CoroutineWorker
 
 import ru.yandex.translate.core.TranslateApp

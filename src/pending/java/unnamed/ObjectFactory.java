@@ -128,7 +128,7 @@ public final class ObjectFactory implements ValueProvider4 {
                     View view = (View) primary.get();
                     AppDispatchers dispatchers = (AppDispatchers) secondary.get();
                     AppLogger logger = (AppLogger) ((BoundProvider) quinary).get();
-                    AppSettings settings = (AppSettings) ((BoundProvider) tertiary).get();
+                    AppSettings2 settings = (AppSettings2) ((BoundProvider) tertiary).get();
                     // This holder is read through its value field rather than get(), unlike the
                     // other four.
                     ViewOptions options = (ViewOptions) ((Factory) quaternary).get();
@@ -140,7 +140,7 @@ public final class ObjectFactory implements ValueProvider4 {
                     AppConfig config = (AppConfig) primary.get();
                     // Settings are fetched before strings here, although the constructor takes
                     // strings second and settings last.
-                    AppSettings settings = (AppSettings) ((ScopedProvider) quinary).get();
+                    AppSettings2 settings = (AppSettings2) ((ScopedProvider) quinary).get();
                     ResourceStrings strings = (ResourceStrings) secondary.get();
                     AppDispatchers dispatchers = (AppDispatchers) ((ScopedProvider) tertiary).get();
                     AppLogger logger = (AppLogger) ((ScopedProvider) quaternary).get();

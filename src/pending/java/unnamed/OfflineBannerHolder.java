@@ -35,4 +35,9 @@ public final class OfflineBannerHolder extends BaseViewState {
         frameLayout.addView(frameLayout2, -1, -2);
         return frameLayout;
     }
+
+    /** The banner view the last createView() built (null before the first). */
+    public final StoryContentView getBanner() {
+        return bannerView;
+    }
 }

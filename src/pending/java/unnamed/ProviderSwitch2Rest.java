@@ -124,7 +124,7 @@ public final class ProviderSwitch2Rest implements ValueProvider4 {
                     (AppPreferences) first.get(),
                     (ViewHolderFactory2) second.get(),
                     (EventHolder) third.get(),
-                    ListCache.of(ActivityLifecycleTracker.INSTANCE)
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ActivityLifecycleTracker.INSTANCE)
                 );
             case 14:
                 return new ListenerFactory(first, second, third);

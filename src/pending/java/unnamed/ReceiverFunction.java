@@ -20,7 +20,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import android.content.SharedPreferences;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -57,34 +56,6 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 String key = (String) obj;
                 long longValue = ((Number) obj2).longValue();
                 return ((PrefsStore) this.receiver).putLong(longValue, key);
-            }
-            case 3: {
-                String key = (String) obj;
-                boolean booleanValue = (Boolean) obj2;
-                // Cases 3 to 7 return the editor from each put; nothing here applies or commits
-                // the edits.
-                return ((SharedPreferences.Editor) this.receiver).putBoolean(key, booleanValue);
-            }
-            case 4: {
-                String key = (String) obj;
-                int intValue = ((Number) obj2).intValue();
-                return ((SharedPreferences.Editor) this.receiver).putInt(key, intValue);
-            }
-            case 5: {
-                String key = (String) obj;
-                // Any Number is accepted and narrowed, so a long or double may lose precision.
-                float floatValue = ((Number) obj2).floatValue();
-                return ((SharedPreferences.Editor) this.receiver).putFloat(key, floatValue);
-            }
-            case 6: {
-                String key = (String) obj;
-                String value = (String) obj2;
-                return ((SharedPreferences.Editor) this.receiver).putString(key, value);
-            }
-            case 7: {
-                String key = (String) obj;
-                long longValue = ((Number) obj2).longValue();
-                return ((SharedPreferences.Editor) this.receiver).putLong(key, longValue);
             }
             case 8: {
                 Account2 account = (Account2) obj;
@@ -435,12 +406,5 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
         // Fixes kind 19.
         super(2, target, HistogramRecorder.class, "recordDeltaWithLogging", "recordDeltaWithLogging(Lcom/yandex/pulse/histogram/HistogramBase;Lcom/yandex/pulse/histogram/HistogramSamples;)V", 0);
         this.kind = 19;
-    }
-
-    public ReceiverFunction(SharedPreferences.Editor editor, byte kind) {
-        // Name and signature follow kind; any kind other than 4 to 7 is described as putBoolean,
-        // matching case 3.
-        super(2, editor, SharedPreferences.Editor.class, kind == 4 ? "putInt" : kind == 5 ? "putFloat" : kind == 6 ? "putString" : kind == 7 ? "putLong" : "putBoolean", kind == 4 ? "putInt(Ljava/lang/String;I)Landroid/content/SharedPreferences$Editor;" : kind == 5 ? "putFloat(Ljava/lang/String;F)Landroid/content/SharedPreferences$Editor;" : kind == 6 ? "putString(Ljava/lang/String;Ljava/lang/String;)Landroid/content/SharedPreferences$Editor;" : kind == 7 ? "putLong(Ljava/lang/String;J)Landroid/content/SharedPreferences$Editor;" : "putBoolean(Ljava/lang/String;Z)Landroid/content/SharedPreferences$Editor;", 0);
-        this.kind = kind;
     }
 }

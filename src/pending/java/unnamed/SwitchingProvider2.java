@@ -56,6 +56,8 @@ public final class SwitchingProvider2 implements ValueProvider4 {
 
   @Override
   public Object get() {
+    // Case numbers must match the ids passed at construction. Any other byte, negative ones
+    // included, falls to default and builds the app starter.
     switch (caseId) {
       case 1: {
         final Context context = (Context) firstProvider.get();
@@ -84,9 +86,48 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         return new NetworkMonitor(context,
                 internetAvailability, callbackDispatcher);
       }
-      // Kinds 0, 3, 4, 5, 6, 7, 8, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, default wait in SwitchingProvider2Rest with the classes they need.
-      default:
+      case 8: {
+        final Context context = (Context) firstProvider.get();
+        final FlowHolder appFragmentFactory = (FlowHolder) secondProvider.get();
+        final TranslateHolder intentRouter = (TranslateHolder) thirdProvider.get();
+        final CoroutineScope coroutineScope = (CoroutineScope) fourthProvider.get();
+        return new ImageRequestHandler(context, appFragmentFactory, intentRouter, coroutineScope);
+      }
+      case 23: {
+        final AuthPresenter startScreenCoordinator = (AuthPresenter) firstProvider.get();
+        final RepositoryHolder intentDispatcher = (RepositoryHolder) secondProvider.get();
+        final ActivityHolder voice = (ActivityHolder) thirdProvider.get();
+        final CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) fourthProvider.get();
+        // Variant byte 1 selects how the settings are adapted.
+        final PrefsAdapter prefsAdapter = new PrefsAdapter(voice, (byte) 1);
+        return new SubscriptionController(startScreenCoordinator,
+                intentDispatcher,
+                prefsAdapter,
+                mainDispatcher);
+      }
+      case 26: {
+        final ObserverBinder navController = (ObserverBinder) firstProvider.get();
+        final LocalizedStringResolver useCase = (LocalizedStringResolver) secondProvider.get();
+        final WidgetTracker actionHandler = (WidgetTracker) thirdProvider.get();
+        final CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) fourthProvider.get();
+        return new WidgetCoordinator(navController,
+                useCase,
+                actionHandler,
+                ioDispatcher);
+      }
+      // Kinds 0, 3 to 7, 10 to 22, 24 and 25 wait in SwitchingProvider2Rest with the classes they need.
+      case 0: case 3: case 4: case 5: case 6: case 7: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 24: case 25:
           throw new IllegalStateException("No SwitchingProvider2 kind " + caseId);
+      default: {
+        final Context context = (Context) firstProvider.get();
+        final CoroutineScope appCoroutineScope = (CoroutineScope) secondProvider.get();
+        final WidgetCoordinator appCoordinator = (WidgetCoordinator) thirdProvider.get();
+        final CoroutineDispatcher appDispatcher = (CoroutineDispatcher) fourthProvider.get();
+        // The application context is cast to Application. A context whose application context is
+        // not an Application throws ClassCastException here.
+        return new AppStarter(((Application) context.getApplicationContext()), appCoroutineScope,
+                appCoordinator, appDispatcher);
+      }
     }
   }
 }

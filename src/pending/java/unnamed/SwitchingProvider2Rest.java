@@ -52,8 +52,6 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
 
   @Override
   public Object get() {
-    // Case numbers must match the ids passed at construction. Any other byte, negative ones
-    // included, falls to default and builds the app starter.
     switch (caseId) {
       case 0: {
         final ActivityHolder appSettings = (ActivityHolder) firstProvider.get();
@@ -62,8 +60,8 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
         final AdEventReporter adEventReporter = (AdEventReporter) fourthProvider.get();
         // The feature set is looked up before the stored flag, so this lookup runs even when the
         // flag is off.
-        boolean enabled = FeatureFlags2.getEnabledFeatures(appSettings)
-                .contains(CoroutineFlows.regionKey(rootView.getContext()));
+        boolean enabled = FeatureFlags2.getEnabledRegions(appSettings)
+                .contains(CoroutineFlows.getCountry(rootView.getContext()));
         // The ad feed is built only when the stored flag is set, the configuration counts as a
         // tablet and the feature set holds the region key. Otherwise a no-op implementation is
         // returned, so this case never yields null.
@@ -114,13 +112,6 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
                 appAppearance,
                 translatorStyleStorage,
                 translatorStyleBinder);
-      }
-      case 8: {
-        final Context context = (Context) firstProvider.get();
-        final FlowHolder appFragmentFactory = (FlowHolder) secondProvider.get();
-        final ImageLoader intentRouter = (ImageLoader) thirdProvider.get();
-        final CoroutineScope coroutineScope = (CoroutineScope) fourthProvider.get();
-        return new ImageRequestHandler(context, appFragmentFactory, intentRouter, coroutineScope);
       }
       case 10: {
         final CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) firstProvider.get();
@@ -305,18 +296,6 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
         final CoroutineScope authUseCase = (CoroutineScope) fourthProvider.get();
         return new SearchViewModel(userRepository, realAnnotationGenerator, realViewRegister, authUseCase);
       }
-      case 23: {
-        final SubscriptionHolder startScreenCoordinator = (SubscriptionHolder) firstProvider.get();
-        final RepositoryHolder intentDispatcher = (RepositoryHolder) secondProvider.get();
-        final ActivityHolder voice = (ActivityHolder) thirdProvider.get();
-        final CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) fourthProvider.get();
-        // Variant byte 1 selects how the settings are adapted.
-        final PrefsAdapter prefsAdapter = new PrefsAdapter(voice, (byte) 1);
-        return new SubscriptionController(startScreenCoordinator,
-                intentDispatcher,
-                prefsAdapter,
-                mainDispatcher);
-      }
       case 24: {
         final Context context = (Context) firstProvider.get();
         final ActivityHolder activityContainerFactory = (ActivityHolder) secondProvider.get();
@@ -341,26 +320,8 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
                 grpcChannelProvider,
                 authorizationInterceptorFactory);
       }
-      case 26: {
-        final NavigationHolder navController = (NavigationHolder) firstProvider.get();
-        final LocalizedStringResolver useCase = (LocalizedStringResolver) secondProvider.get();
-        final WidgetTracker actionHandler = (WidgetTracker) thirdProvider.get();
-        final CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) fourthProvider.get();
-        return new WidgetCoordinator(navController,
-                useCase,
-                actionHandler,
-                ioDispatcher);
-      }
-      default: {
-        final Context context = (Context) firstProvider.get();
-        final CoroutineScope appCoroutineScope = (CoroutineScope) secondProvider.get();
-        final WidgetCoordinator appCoordinator = (WidgetCoordinator) thirdProvider.get();
-        final CoroutineDispatcher appDispatcher = (CoroutineDispatcher) fourthProvider.get();
-        // The application context is cast to Application. A context whose application context is
-        // not an Application throws ClassCastException here.
-        return new AppStarter(((Application) context.getApplicationContext()), appCoroutineScope,
-                appCoordinator, appDispatcher);
-      }
+      default:
+          throw new IllegalStateException("No SwitchingProvider2 kind " + caseId);
     }
   }
 }

@@ -84,13 +84,13 @@ public final class TaskConsumer implements Consumer {
                     // Tries the boolean, int, float, string and long maps in that order and stops
                     // at the first that returns true. Long is tried only when all four before it
                     // return false.
-                    if (activityHolder.writeIfDeclared(booleanDefaults, key, StringsKt.toBooleanStrictOrNull(value), new ReceiverFunction(edit2, (byte) 3))
-                            || activityHolder.writeIfDeclared(intDefaults, key, StringsKt.toIntOrNull(value), new ReceiverFunction(edit2, (byte) 4))
-                            || activityHolder.writeIfDeclared(floatDefaults, key, StringsKt.toFloatOrNull(value), new ReceiverFunction(edit2, (byte) 5))
-                            || activityHolder.writeIfDeclared(stringDefaults, key, value, new ReceiverFunction(edit2, (byte) 6))) {
+                    if (activityHolder.writeIfDeclared(booleanDefaults, key, StringsKt.toBooleanStrictOrNull(value), (key1, value1) -> edit2.putBoolean((String) key1, (Boolean) value1))
+                            || activityHolder.writeIfDeclared(intDefaults, key, StringsKt.toIntOrNull(value), (key1, value1) -> edit2.putInt((String) key1, ((Number) value1).intValue()))
+                            || activityHolder.writeIfDeclared(floatDefaults, key, StringsKt.toFloatOrNull(value), (key1, value1) -> edit2.putFloat((String) key1, ((Number) value1).floatValue()))
+                            || activityHolder.writeIfDeclared(stringDefaults, key, value, (key1, value1) -> edit2.putString((String) key1, (String) value1))) {
                         continue;
                     }
-                    activityHolder.writeIfDeclared(longDefaults, key, StringsKt.toLongOrNull(value), new ReceiverFunction(edit2, (byte) 7));
+                    activityHolder.writeIfDeclared(longDefaults, key, StringsKt.toLongOrNull(value), (key1, value1) -> edit2.putLong((String) key1, ((Number) value1).longValue()));
                 }
                 // All flag writes are committed together in one apply.
                 edit2.apply();

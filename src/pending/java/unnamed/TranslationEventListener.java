@@ -32,7 +32,7 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
         switch (kind) {
             case 2: {
                 TranslateInputPresenter translateInputPresenter = fragment.presenter;
-                translateInputPresenter.onPredictionResult(i, str, "predict");
+                translateInputPresenter.applySuggestion(i, str, "predict");
                 return;
             }
             default: {
@@ -226,7 +226,7 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
     @Override
     public void onRetry() {
         TranslateInputPresenter translateInputPresenter = this.fragment.presenter;
-        translateInputPresenter.translateCurrentInput();
+        translateInputPresenter.translateInput();
     }
 
     @Override

@@ -42,16 +42,17 @@ import ru.yandex.translate.ui.widgets.OverlayWithHalfTransparency
 import ru.yandex.translate.ui.widgets.PredictorOnlineSuggestsView
 import ru.yandex.translate.ui.widgets.PredictorSindarinSuggestsView
 import ru.yandex.translate.ui.widgets.ScrollableTextView
+import ru.yandex.translate.ui.widgets.`ScrollableTextView$ISingleTrViewListener`
 import ru.yandex.translate.ui.widgets.SwipableLayout
 import ru.yandex.translate.ui.widgets.YaVoiceInputView
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.Callable
 
-class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, SwipeListener, NewIntentListener {
+class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, SwipeListener, NewIntentListener, `ScrollableTextView$ISingleTrViewListener` {
 
     var uiHandler: mdd? = null
-    lateinit var viewComponent: t53
+    lateinit var viewComponent: ScreenComponent2
     var resumedHandler: Handler? = null
     var activityHelper: ly9? = null
     var viewScopedState: o2d? = null
@@ -60,7 +61,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     var swipeOffsetPx = 0f
     var historyVisibilityListeners: vt3? = null
     lateinit var uiSettings: mlg
-    var translationPanel: qxb? = null
+    var translationPanel: TtsControlsPresenter? = null
     lateinit var translationRepository: l9f
     var popupMenu: ar9? = null
     lateinit var accountProvider: u5
@@ -72,7 +73,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     lateinit var preferences: n90
     var inputController: TranslationInputController? = null
     lateinit var translateReporter: k0f
-    var bookmarkController: y21? = null
+    var bookmarkController: BookmarkController? = null
     lateinit var syncManager: b1f
     var errorViewController: l56? = null
     lateinit var collectionsRepository: jy1
@@ -173,10 +174,10 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         return languageViewModel.value as ji7
     }
 
-    override fun B() {
+    override fun onSingleTap() {
         val fragment = presenter.screen
         // Nothing happens while part of the translation is selected.
-        if (fragment.translationTextView.H.hasSelection()) {
+        if (fragment.translationTextView.textView.hasSelection()) {
             return
         }
         val text = fragment.getTranslationText()
@@ -681,7 +682,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         val activityComponent = (requireActivity() as MainActivity).U()
         val listeners = checkNotNull(historyVisibilityListeners)
         val lifecycleOwner = viewLifecycleOwner
-        val component = t53(
+        val component = ScreenComponent2(
             activityComponent.a, activityComponent.b, this, view, presenter, this, this, listeners, this,
             lifecycleOwner, dee(presenter, this)
         )
@@ -749,11 +750,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         actionButton.setOnClickListener(TranslateClickHandler(this, 3))
         swapLanguagesButton.setOnClickListener(TranslateClickHandler(this, 4))
         (viewComponent.O0.get() as k3a).d()
-        translationPanel = viewComponent.m.get() as qxb
+        translationPanel = viewComponent.m.get() as TtsControlsPresenter
         historyController = viewComponent.e0.get() as cs9
         translationActions = viewComponent.f0.get() as bkg
         inputController = viewComponent.O.get() as TranslationInputController
-        bookmarkController = viewComponent.P.get() as y21
+        bookmarkController = viewComponent.P.get() as BookmarkController
         val holder = viewComponent.k.get() as vjg
         inputViewHolder = holder
         inputSession = holder.l()
@@ -1199,7 +1200,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             val source = historyItem.a
             val translation = historyItem.b
             val direction = pair.d()
-            yx8.b.U(source.length, direction, translation.length)
+            Metrica.analytics.reportHistoryCardTap(source.length, direction, translation.length)
             presenter.showTranslation(source, translation, pair, 2)
             g_2?.remove("translate_history")
         }
@@ -1287,7 +1288,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     }
 
     override fun h0(s1: String) {
-        yx8.b.E(s1)
+        Metrica.analytics.reportDefinitionsSourceOpen(s1)
         wu2.g0(requireActivity(), s1)
     }
 
@@ -1390,11 +1391,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                 yx8.b.H(null)
             }
             2, 13 -> yx8.b.L("translation")
-            4 -> yx8.b.C("idiom", null)
+            4 -> Metrica.analytics.reportDefinitionSectionShown("idiom", null)
             5 -> yx8.b.s0(null)
             6, in 15..27 -> yx8.b.o0(null)
-            9 -> yx8.b.C("definition", null)
-            10 -> yx8.b.C("abbreviation", null)
+            9 -> Metrica.analytics.reportDefinitionSectionShown("definition", null)
+            10 -> Metrica.analytics.reportDefinitionSectionShown("abbreviation", null)
             else -> return
         }
     }
@@ -1432,7 +1433,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         cancelTranslation()
     }
 
-    override fun w(): Boolean {
+    override fun isTapDisabled(): Boolean {
         return presenter.hasResult()
     }
 
@@ -1464,7 +1465,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     }
 
     override fun x0(s1: String) {
-        yx8.b.E(s1)
+        Metrica.analytics.reportDefinitionsSourceOpen(s1)
         wu2.g0(requireActivity(), s1)
     }
 

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 
 import ru.yandex.translate.ui.activities.MainActivity;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 /**
  * Picks one of many constructions by the type byte. Nothing is cached: each get() call reads the
@@ -57,18 +59,17 @@ public final class TypedProvider implements ValueProvider4 {
                 return p;
             }
             case 3: {
-                LinkedHashMap<KClass, InitializerEntry> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass, ViewModelInitializer> initializers = new LinkedHashMap<>();
                 kotlin.jvm.functions.Function1 initializerLambda = creationExtras -> new DataViewModel((DataSource) provider.get());
-                KClass key = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ManagedViewModel.class);
+                KClass key = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataViewModel.class);
                 if (!initializers.containsKey(key)) {
-                    initializers.put(key, new InitializerEntry(key, initializerLambda));
+                    initializers.put(key, new ViewModelInitializer(key, initializerLambda));
                     Collection values = initializers.values();
-                    // The factory receives a one-element array holding the ManagedViewModel
+                    // The factory receives a one-element array holding the DataViewModel
                     // initializer.
-                    return new InitializerEntryFactory((InitializerEntry[]) values.toArray(new InitializerEntry[0]));
+                    return new InitializerViewModelFactory((ViewModelInitializer[]) values.toArray(new ViewModelInitializer[0]));
                 }
-                Logger6.report(46, key.getName(), "A `initializer` with the same `clazz` has already been added: ");
-                return null;
+                throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + key.getQualifiedName() + ".");
             }
             case 4:
                 return new WrapperHolder3(((Context) provider.get()), (byte) 19);
@@ -134,7 +135,7 @@ public final class TypedProvider implements ValueProvider4 {
             case 27:
                 return new ButtonDialogFactory((Context) provider.get());
             case 28:
-                return new ActivityHolder2((ActivitySource) provider.get());
+                return new ActivityHolder2((android.app.Activity) provider.get());
             // Every type outside 0 to 28, negatives included, lands here.
             default: {
                 Context context = (Context) provider.get();

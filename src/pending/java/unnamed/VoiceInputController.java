@@ -84,7 +84,7 @@ public final class VoiceInputController extends BaseListenerHost<RequestListener
         }
     }
 
-    public final boolean isActive() {
+    public final boolean isListening() {
         return this.recognizer != null;
     }
 
@@ -174,7 +174,7 @@ public final class VoiceInputController extends BaseListenerHost<RequestListener
      * set up at most once per holder.
      */
     public final void start(RecognitionRequest request, int recognitionSessionId) {
-        if (this.isActive() || !this.canRecognize(request)) {
+        if (this.isListening() || !this.canRecognize(request)) {
             return;
         }
         this.sessionId = recognitionSessionId;

@@ -26,7 +26,6 @@ import unnamed.ComponentLoader;
 import unnamed.ComponentResource;
 import unnamed.ComponentUnpackTask;
 import unnamed.CompleterState;
-import unnamed.DispatchRunnable3;
 import unnamed.PackageChangedEvent;
 import unnamed.ErrorReporter;
 import unnamed.OfflineStorage;
@@ -170,7 +169,7 @@ public class OfflinePackageService extends Service implements Observer {
             }
 
             ArrayList<File> pendingFiles = new ArrayList<>(session.pendingItems.values());
-            componentLoader.executor.execute(new DispatchRunnable3(pendingFiles, (byte) 14));
+            componentLoader.executor.execute(() -> { for (File file : pendingFiles) { kotlin.io.FilesKt.deleteRecursively(file); } });
 
             int progress = session.packageInfo.downloadProgress;
 

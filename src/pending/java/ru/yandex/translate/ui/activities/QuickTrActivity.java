@@ -67,7 +67,7 @@ import unnamed.ViewStateRunnable;
 import unnamed.AppPreferences;
 import unnamed.ScopedLifecycleImpl;
 import unnamed.QuickTranslatePresenter;
-import unnamed.DispatchRunnable4;
+import unnamed.QuickTrBannerTask;
 import unnamed.TranslateController;
 import unnamed.TranslateChain;
 import unnamed.BaseActivity;
@@ -583,7 +583,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
     @Override
     public void showBanner(QuickTranslation emojiConfig) {
-        DispatchRunnable4 bannerRunnable = new DispatchRunnable4(this, emojiConfig, (byte) 15);
+        QuickTrBannerTask bannerRunnable = new QuickTrBannerTask(this, emojiConfig);
         postIfAlive(bannerRunnable);
     }
 
@@ -636,7 +636,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
             return;
         }
 
-        DispatchRunnable4 clearRunnable = new DispatchRunnable4(this, message, (byte) 16);
+        Runnable clearRunnable = () -> this.ttsHelper.handle(message);
         this.postIfAlive(clearRunnable);
     }
 

@@ -20,7 +20,6 @@ import java.util.List;
 
 import unnamed.ColorMath;
 import unnamed.CropView;
-import unnamed.ActionDispatcher4;
 import unnamed.AnimatorUpdateDispatcher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DragHelper;

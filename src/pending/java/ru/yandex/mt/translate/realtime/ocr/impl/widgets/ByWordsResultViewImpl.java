@@ -22,7 +22,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActionDispatcher4;
 import unnamed.ActionParams;
 import unnamed.ColorMath;
 import ru.yandex.common.utils.CommonUtils;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's component as its screens see it. */
+public interface AppComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the translate screen's events. */
+public interface EventTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The views of the search input. */
+public interface SearchBinding {
+}

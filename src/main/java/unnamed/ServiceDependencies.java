@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the service composer needs besides its service bundle (binding 11 of MappedFactory). */
+public interface ServiceDependencies {
+}

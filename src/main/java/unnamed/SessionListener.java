@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears the session's events (binding 23 of SextFactory). */
+public interface SessionListener {
+}

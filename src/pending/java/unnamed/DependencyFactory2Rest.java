@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The kind of DependencyFactory2 split off while the classes it reads wait (HistoryStore: a fragment
+ * whose getSource() gives the uv6 that TranslationHistoryController takes; neither is written). Same
+ * inputs and kinds as DependencyFactory2.
+ */
+public final class DependencyFactory2Rest implements ValueProvider4 {
+    public final byte kind;
+    public final ValueProvider4 first;
+    public final ValueProvider4 second;
+
+    public DependencyFactory2Rest(ValueProvider4 provider1, ValueProvider4 provider2, byte b) {
+        this.kind = b;
+        this.first = provider1;
+        this.second = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        ValueProvider4 provider2 = this.second;
+        ValueProvider4 provider22 = this.first;
+        switch (this.kind) {
+            case 22:
+                HistoryStore historyStore = (HistoryStore) provider22.get();
+                AppComponent appComponent = (AppComponent) provider2.get();
+                return new TranslationHistoryController(historyStore.getSource(), historyStore, appComponent);
+            default:
+                throw new IllegalStateException("No DependencyFactory2Rest kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import ru.yandex.translate.ui.activities.QuickTrActivity;
+
+/**
+ * Posted by QuickTrActivity.showBanner: shows a quick translation result in the activity's
+ * translation and dictionary views.
+ */
+public final class QuickTrBannerTask implements Runnable {
+    public final QuickTrActivity target;
+    public final QuickTranslation payload;
+
+    public QuickTrBannerTask(QuickTrActivity target, QuickTranslation payload) {
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        QuickTrActivity activity = this.target;
+        QuickTranslation result = this.payload;
+        boolean visible = result.visible;
+        int mode = QuickTrActivity.STATE_IDLE;
+        ScrollableTrTextView view = activity.translationTextView;
+        if (visible) {
+            // Visibility 0 is VISIBLE and 8 is GONE.
+            view.indicatorView.setVisibility(0);
+        } else {
+            view.indicatorView.setVisibility(8);
+        }
+        AppearanceConfig appearance = (AppearanceConfig) result.appearance;
+        if (appearance != null) {
+            String fontStyle = appearance.getFontStyle();
+            activity.translationTextView.setFontStyle(fontStyle);
+        }
+        String text = (String) result.text;
+        activity.translationTextView.setText(text);
+        DictData dict = (DictData) result.dict;
+        DictView dictView = activity.dictView;
+        if (dictView != null) {
+            dictView.setDict(dict);
+        }
+        activity.statusLabel.setEnabled(true);
+        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        activity.dictView.setLayoutParams(params);
+        activity.trMenuAdapter.notifyDataSetChanged();
+        activity.registerLayoutListener();
+    }
+}
