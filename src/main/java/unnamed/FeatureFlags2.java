@@ -21,6 +21,11 @@ public final class FeatureFlags2 {
         return regions;
     }
 
+    /** Whether the redesigned translate screen with Alice is on, read from the settings store. */
+    public static boolean isEnabled(PrefsStore flags) {
+        return flags.getBoolean("translate_redesign_with_alice", false);
+    }
+
     /** Whether the redesigned translate screen with Alice is on. */
     public static boolean isFeatureEnabled(ActivityHolder flags) {
         return flags.getBooleanFlag("translate_redesign_with_alice", false);

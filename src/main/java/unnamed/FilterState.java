@@ -19,7 +19,7 @@ public final class FilterState extends ViewModel {
     public String query;
     public final MutableSharedFlow initialState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public final SharedFlow stateFlow = FlowKt.asSharedFlow(initialState);
-    public Pagination pagination = new Pagination(1, 0, 0);
+    public TranslationMeta pagination = new TranslationMeta(1, 0, 0);
     public final LinkedHashMap cache = new LinkedHashMap<>();
     public final MutableStateFlow mutableState;
     public final StateFlow state;

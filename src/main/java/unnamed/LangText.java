@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A translation response that carries only the translated text result.
  */
-public final class LangText {
+public final class LangText implements PairLike {
     public final TextResult textResult;
 
     public LangText(TextResult textResult) {

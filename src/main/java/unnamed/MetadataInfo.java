@@ -12,6 +12,9 @@ public final class MetadataInfo {
     public final List entries;
     public final String targetLanguage;
     public final ArrayList variants;
+    /** Whether the request of these examples asked for synonyms and for samples; set by the receiver. */
+    public boolean synonyms;
+    public boolean samples;
 
     public MetadataInfo(List entries, String targetLanguage, ArrayList variants) {
         this.entries = entries;

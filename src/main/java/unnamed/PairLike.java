@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marks a value that holds two related parts, such as a source and its target.
+ * Marks a response of the translation backend: LangText, SourceTargetPair (a translation with its
+ * limit state) or HomonymsResponse.
  */
 public interface PairLike {
 }

@@ -11,6 +11,14 @@ public final class StateHolder {
     public final ButtonDialogFactory owner;
     public final MutableStateFlow stateFlow;
 
+    /** A value kept with the state; set by the holder's creator. */
+    public Object value;
+
+    /** A holder with no owner. */
+    public StateHolder() {
+        this(null);
+    }
+
     public StateHolder(ButtonDialogFactory owner) {
         super();
         this.owner = owner;

@@ -11,6 +11,15 @@ public final class TranslationRequest implements Cloneable {
     public final boolean refreshTranslation;
     public boolean addHistory;
     public final String reason;
+    /** The model asked for, or null for the backend's default. */
+    public String model;
+    /** Translate with the offline package instead of the server. */
+    public boolean offline;
+    public boolean htmlFormat;
+    /** The character cap of an LLM request; 0 when not set. */
+    public int maxChars;
+    /** The model override of a fast request, or null when not set. */
+    public String modelOverride;
 
     public TranslationRequest(String text, ActionParams lang, boolean detect, boolean forceTranslation, boolean refreshTranslation, boolean addHistory, String reason) {
         this.text = text;

@@ -9,6 +9,12 @@ import kotlin.coroutines.Continuation;
 public interface Translator {
 
     /**
+     * Registers a listener, a TranslationStreamCallback, that gets the results and errors of the
+     * translations this backend runs.
+     */
+    void addListener(Object listener);
+
+    /**
      * Whether this backend can translate the request at all.
      */
     boolean accepts(TranslationRequest request);

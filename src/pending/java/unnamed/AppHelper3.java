@@ -340,7 +340,6 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
    public static final AppHelper3 typeTwelve;
    public static final LockHolder holder;
    public static final AppHelper3 typeFourteen;
-   public static OkHttpClient sharedClient;
 
    @Override
    public long getInfiniteSize() {
@@ -497,43 +496,6 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
       }
 
       return null;
-   }
-
-   /**
-    * Throws until initSharedClient has run.
-    */
-   public OkHttpClient getSharedClient() {
-      synchronized(this) {
-         if (sharedClient == null) {
-            throw new IllegalStateException("Shared client not initialized in app");
-         } else {
-            return sharedClient;
-         }
-      }
-   }
-
-   /**
-    * One-time setup: a second call throws rather than replacing the client, so holders of the
-    * client keep one configuration. The application context is used because the client is static
-    * and outlives any activity.
-    */
-   public void initSharedClient(Context context, ClientConfig config) {
-      synchronized(this) {
-         if (sharedClient != null) {
-            throw new IllegalStateException("Shared client already initialized and cannot be modified");
-         } else {
-            context = context.getApplicationContext();
-            OkHttpClient.Builder builderPlaceholder = new OkHttpClient.Builder();
-            // Without custom trust, the builder keeps its default TLS settings.
-            if (config.useCustomTrust) {
-               ContextWrapper2 trustManager = InsertionAdapter.createTrustManager(context);
-               SSLSocketFactory sslSocketFactory = InsertionAdapter.createSslSocketFactory(trustManager);
-               builderPlaceholder.sslSocketFactory(sslSocketFactory, trustManager);
-            }
-
-            sharedClient = new OkHttpClient(builderPlaceholder);
-         }
-      }
    }
 
    static {

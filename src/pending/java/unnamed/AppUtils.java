@@ -924,7 +924,7 @@ public abstract class AppUtils {
         return (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32);
     }
 
-    public static SuggestionResult2 toSuggestionList(String str, ImageData imageData, PredictionSet predictionSet) {
+    public static SuggestionResult2 toSuggestionList(String str, TranslateQuery imageData, PredictionSet predictionSet) {
         boolean z = predictionSet.endOfWord;
         List list = predictionSet.items;
         // One entry per item, in item order. Each entry carries the set's type, the image data's
@@ -943,7 +943,7 @@ public abstract class AppUtils {
         return new SuggestionResult2(arrayList, z);
     }
 
-    public static ArrayList filterSuggestionsByLength(String str, ImageData imageData, PredictionSet predictionSet, int i) {
+    public static ArrayList filterSuggestionsByLength(String str, TranslateQuery imageData, PredictionSet predictionSet, int i) {
         Collection list = predictionSet.items;
         ArrayList arrayList = new ArrayList(list.size());
         for (Object obj : list) {
@@ -1041,7 +1041,7 @@ public abstract class AppUtils {
      * when both are null. When only one set is present, it is converted whole, without the length
      * limit i.
      */
-    public static SuggestionResult2 mergeSuggestions(ImageData imageData, PredictionSet predictionSet, PredictionSet predictionSet2, int i, ActivityHolder activityHolder) {
+    public static SuggestionResult2 mergeSuggestions(TranslateQuery imageData, PredictionSet predictionSet, PredictionSet predictionSet2, int i, ActivityHolder activityHolder) {
         if (predictionSet == null && predictionSet2 == null) {
             return null;
         }

@@ -9,7 +9,7 @@ abstract class C3poApiRequest(
     path: String,
     val oauthToken: String,
     client: ClientFactory,
-    val disableLimitsFlag: RequestExecutor,
+    val disableLimitsFlag: BooleanProvider,
     val dispatcher: CoroutineDispatcher
 ) : BaseApiRequest(
     "https://translate.example/c3po/api/v1/".plus(path),
@@ -21,7 +21,7 @@ abstract class C3poApiRequest(
         super.headers().apply {
             // The token replaces {0}, so token abc gives "OAuth abc".
             setHeader("Authorization", Encoder.format("OAuth {0}", oauthToken))
-            isFollowRedirects = true
+            setFollowRedirects = true
             // The flag is read on every headers() call, so a change applies to the next request.
             if (disableLimitsFlag.getAsBoolean()) {
                 addQueryParameter("disable_c3po_limits", "exp_flags")

@@ -36,7 +36,7 @@ public final class ComponentFactory3 implements ValueProvider4 {
             // The new NativeAdView uses the context of the supplied view, so it lives in that
             // view's context.
             case 6: { View v5 = (View) p.get(); return new NativeAdView(v5.getContext()); }
-            case 7: { View v6 = (View) p.get(); return new ViewPresenter(v6); }
+            case 7: { View v6 = (View) p.get(); return new ViewHostPresenter(v6); }
             case 8: { View v7 = (View) p.get(); return new ViewAdapter(v7, (byte) 2); }
             case 9: { TranslateAnalytics a2 = (TranslateAnalytics) p.get(); return new Metrics(a2); }
             case 10: { AuthViewModel vm1 = (AuthViewModel) p.get(); return new AuthController(vm1); }
@@ -51,11 +51,11 @@ public final class ComponentFactory3 implements ValueProvider4 {
             case 19: { View v8 = (View) p.get(); return new ScrollViewHolder(v8); }
             case 20: { ObserverRegistry r2 = (ObserverRegistry) p.get(); return new RegistryHolder(r2); }
             case 21: { ObserverRegistry r3 = (ObserverRegistry) p.get(); return new DataSourceHolder(r3); }
-            case 22: { ObserverRegistry r4 = (ObserverRegistry) p.get(); return new SuspendingRunner(r4); }
-            case 23: { WrapperSource s1 = (WrapperSource) p.get(); return new WrapperHolder(s1); }
+            case 22: { throw new IllegalStateException("ComponentFactory3 kind 22 waits in ComponentFactory3Rest"); }
+            case 23: { WrapperSource s1 = (WrapperSource) p.get(); return new WrapperSourceHolder(s1); }
             case 24: { TranslateAnalytics a4 = (TranslateAnalytics) p.get(); return new CollectionDialogReporter(a4); }
             case 25: { TranslateAnalytics a5 = (TranslateAnalytics) p.get(); return new DialogReporter(a5); }
-            case 26: { AppPreferences prefs = (AppPreferences) p.get(); return new PreferencesHolder(prefs); }
+            case 26: { AppPreferences prefs = (AppPreferences) p.get(); return new AppPreferencesHolder(prefs); }
             case 27: { ValueSource vs1 = (ValueSource) p.get(); return new ValueSourceHolder(vs1); }
             case 28: { ValueAdapter va1 = (ValueAdapter) p.get(); return new ValueAdapterHolder(va1); }
             default: { RawSource rs = (RawSource) p.get(); return new ValueAdapter(rs); }

@@ -168,7 +168,7 @@ public final class ComponentProvider4Rest implements ValueProvider4 {
                 Context context = (Context) packageInstallerManager.get();
                 Locks locks = (Locks) queryManager.get();
                 SaveTranslationTask saveTranslateToHistoryTask = (SaveTranslationTask) dependencyGetter.get();
-                HistoryApiToolkit translationHistoryApiToolkit = (HistoryApiToolkit) mLengthTester.get();
+                StatusResolver translationHistoryApiToolkit = (StatusResolver) mLengthTester.get();
                 ObservableStateMap translationHistoryRepository = (ObservableStateMap) searchViewFeature.get();
                 // A new EntityFactory is built from the context on every call.
                 EntityFactory entityFactory = new EntityFactory(context);

@@ -45,7 +45,7 @@ public final class CompressionInterceptor implements okhttp3.Interceptor
                             final okio.BufferedSource decodedSource;
                             if ( encoding.equalsIgnoreCase( "br" ) )
                             {
-                                final okio.BufferedSource downstreamSource = okio.Okio.buffer( okio.Okio.source( new BrotliDecodingStream( b.source().inputStream() ) ) );
+                                final okio.BufferedSource downstreamSource = okio.Okio.buffer( okio.Okio.source( new org.brotli.dec.BrotliInputStream( b.source().inputStream() ) ) );
                                 decodedSource = okio.Okio.buffer( downstreamSource );
                             }
                             else if ( encoding.equalsIgnoreCase( "gzip" ) )
@@ -82,7 +82,7 @@ public final class CompressionInterceptor implements okhttp3.Interceptor
             final okhttp3.Response r1;
             if ( maxSizeAsStr != null )
             {
-                final Number maybeMaxSize = NumberParsing.parseNumber( maxSizeAsStr );
+                final Number maybeMaxSize = kotlin.text.StringsKt.toLongOrNull( maxSizeAsStr );
                 // A Max-Size value that cannot be parsed leaves the response untouched.
                 r1 = maybeMaxSize != null ?
                     handleTruncation( b, _r, maybeMaxSize.longValue() ) : null;
@@ -104,7 +104,7 @@ public final class CompressionInterceptor implements okhttp3.Interceptor
     {
         // The stream stops after maxSize bytes, while the content length is copied from the
         // original body.
-        final okio.BufferedSource downstreamSource = okio.Okio.buffer( okio.Okio.source( new LimitedInputStream( b.byteStream(), maxSize ) ) );
+        final okio.BufferedSource downstreamSource = okio.Okio.buffer( okio.Okio.source( com.google.common.io.ByteStreams.limit( b.byteStream(), maxSize ) ) );
         final okio.BufferedSource decodedSource = okio.Okio.buffer( downstreamSource );
         final okhttp3.Response.Builder builder2 = _r.newBuilder();
         final okhttp3.MediaType contentType = b.contentType();

@@ -24,8 +24,8 @@ public final class CursorCallable implements Callable {
         this.merged = merged;
     }
 
-    public CursorResult buildCursor() {
-        CursorResult cursorResult;
+    public CollectionRowCursor buildCursor() {
+        CollectionRowCursor cursorResult;
         if (merged) {
             DatabaseManager conflictStatementResolver = store;
             conflictStatementResolver.getClass();
@@ -54,10 +54,10 @@ public final class CursorCallable implements Callable {
             // collections.
             Object[] objArr = new Cursor[]{matrixCursor, conflictStatementResolver.queryCollections()};
             MergeCursor mergeCursor = new MergeCursor((Cursor[]) objArr);
-            cursorResult = new CursorResult((Object) mergeCursor);
+            cursorResult = new CollectionRowCursor(mergeCursor);
         } else {
             Cursor cursor = store.queryCollections();
-            cursorResult = new CursorResult((Object) cursor);
+            cursorResult = new CollectionRowCursor(cursor);
         }
         return cursorResult;
     }
@@ -70,11 +70,11 @@ public final class CursorCallable implements Callable {
             }
             default -> {
                 ArrayList arrayList = new ArrayList();
-                CursorHolder collectionWrapper = new CursorCallable(store, merged, (byte) 0).buildCursor();
-                int countVar = collectionWrapper.getCount2();
+                CollectionRowCursor collectionWrapper = new CursorCallable(store, merged, (byte) 0).buildCursor();
+                int countVar = collectionWrapper.getCount();
                 int i = 0;
                 while (i < countVar) {
-                    CollectionEntity databaseEntity = (CollectionEntity) collectionWrapper.getRowAt(i);
+                    CollectionEntity databaseEntity = (CollectionEntity) collectionWrapper.getItem(i);
                     // Null rows are skipped, so the list can be shorter than the cursor count.
                     if (databaseEntity != null) {
                         arrayList.add(databaseEntity.name);
@@ -82,7 +82,7 @@ public final class CursorCallable implements Callable {
                     i++;
                 }
                 // Closed only after every row has been read.
-                collectionWrapper.close2();
+                collectionWrapper.close();
                 return arrayList;
             }
         }

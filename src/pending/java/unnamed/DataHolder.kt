@@ -50,7 +50,7 @@ import androidx.media3.database.VersionTable
  * role. Every method casts the slots to the types its own constructor stored, so calling a method
  * on an instance built by another constructor throws ClassCastException.
  */
-class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFactory, o83, ge6, jva, RequestExecutor, SessionFactory {
+class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFactory, o83, ge6, jva, NamedRequestExecutor, SessionFactory {
     /**
      * The table name is built from the id in hex. For example, l = 255 gives
      * "ExoPlayerCacheFileMetadataff".
@@ -548,7 +548,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
         return try {
             (primary as LocalExecutor).executeRequest(list, any)
         } catch (e: UnsupportedRequestException) {
-            ((secondary as WrapperHolder3).target as RequestExecutor).executeRequest(list, any)
+            ((secondary as WrapperHolder3).target as NamedRequestExecutor).executeRequest(list, any)
         }
     }
 
@@ -585,7 +585,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
         return try {
             (primary as LocalExecutor).executeRequestAsync(str, list)
         } catch (e: UnsupportedRequestException) {
-            ((secondary as WrapperHolder3).target as RequestExecutor).executeRequestAsync(str, list)
+            ((secondary as WrapperHolder3).target as NamedRequestExecutor).executeRequestAsync(str, list)
         }
     }
 

@@ -31,11 +31,7 @@ public final class DependencyFactory2 implements ValueProvider4 {
         ValueProvider4 provider22 = this.first;
         switch (b) {
             case 0:
-                View view2 = (View) provider22.get();
-                Resources resources = (Resources) provider2.get();
-                // Wide screens get SpacingItemDecoration and other screens
-                // CompactSpacingDecoration, both built from the same resources.
-                return CoroutineFlows.isWideScreen(view2.getContext()) ? new SpacingItemDecoration(resources) : new CompactSpacingDecoration(resources);
+                throw new IllegalStateException("DependencyFactory2 kind 0 waits in DependencyFactory2Rest");
             case 1:
                 // The flag defaults to false, so the stub is returned unless the preference is
                 // set. The second provider is queried only when the flag is on.
@@ -43,16 +39,13 @@ public final class DependencyFactory2 implements ValueProvider4 {
             case 2:
                 return new HistoryEventHandler((EventTracker) provider22.get(), (HistoryEventReporter) provider2.get());
             case 3:
-                return new IconControlBinder((View) provider22.get(), FeatureFlags2.isEnabled((ActivityHolder) provider2.get()));
+                throw new IllegalStateException("DependencyFactory2 kind 3 waits in DependencyFactory2Rest");
             case 4:
-                View view3 = (View) provider22.get();
-                return FeatureFlags2.isEnabled((ActivityHolder) provider2.get()) ? new SimpleViewWrapper(view3) : new ViewWrapper(view3, 2131362359, 2131558736);
+                throw new IllegalStateException("DependencyFactory2 kind 4 waits in DependencyFactory2Rest");
             case 5:
                 return new OverflowPopupWindow(new OverflowModel(((View) provider22.get()).getContext()), (LifecycleHolder) provider2.get());
             case 6:
-                // The first provider itself is passed, not its value, so it is resolved later by
-                // the receiver.
-                return new ValueProvider3(provider22, (TranslationFragment) provider2.get());
+                throw new IllegalStateException("DependencyFactory2 kind 6 waits in DependencyFactory2Rest");
             case 7:
                 View view4 = (View) provider22.get();
                 return new LayoutBinder(view4, (LayoutInflater) provider2.get());
@@ -104,7 +97,7 @@ public final class DependencyFactory2 implements ValueProvider4 {
                 // Kind 22 waits in DependencyFactory2Rest with the classes it reads.
                 throw new IllegalStateException("DependencyFactory2 kind 22 waits in DependencyFactory2Rest");
             case 23:
-                return new ObservableStateMap((ConfigLoader) provider22.get(), (StateSource) provider2.get());
+                return new ObservableStateMap((ConfigLoader) provider22.get(), (OfflinePackageLoader) provider2.get());
             case 24:
                 return new MigrationModule((androidx.datastore.core.DataStore) provider22.get(), (CoroutineScope) provider2.get());
             case 25:

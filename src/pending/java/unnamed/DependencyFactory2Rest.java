@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.content.res.Resources;
+import android.view.View;
+
 /**
- * The kind of DependencyFactory2 split off while the classes it reads wait (HistoryStore: a fragment
- * whose getSource() gives the uv6 that TranslationHistoryController takes; neither is written). Same
- * inputs and kinds as DependencyFactory2.
+ * The kinds of DependencyFactory2 split off while what they call waits: 0 (CoroutineFlows.isWideScreen),
+ * 3 and 4 (FeatureFlags2.isEnabled: which flag is not shown), 6 (TranslationFragment, a Kotlin class),
+ * 22 (HistoryStore: a fragment whose getSource() gives the uv6 that TranslationHistoryController takes;
+ * neither is written). Same inputs and kinds as DependencyFactory2.
  */
 public final class DependencyFactory2Rest implements ValueProvider4 {
     public final byte kind;
@@ -21,6 +25,21 @@ public final class DependencyFactory2Rest implements ValueProvider4 {
         ValueProvider4 provider2 = this.second;
         ValueProvider4 provider22 = this.first;
         switch (this.kind) {
+            case 0:
+                View view2 = (View) provider22.get();
+                Resources resources = (Resources) provider2.get();
+                // Wide screens get SpacingItemDecoration and other screens
+                // CompactSpacingDecoration, both built from the same resources.
+                return CoroutineFlows.isWideScreen(view2.getContext()) ? new SpacingItemDecoration(resources) : new CompactSpacingDecoration(resources);
+            case 3:
+                return new IconControlBinder((View) provider22.get(), FeatureFlags2.isEnabled((ActivityHolder) provider2.get()));
+            case 4:
+                View view3 = (View) provider22.get();
+                return FeatureFlags2.isEnabled((ActivityHolder) provider2.get()) ? new SimpleViewWrapper(view3) : new ViewWrapper(view3, 2131362359, 2131558736);
+            case 6:
+                // The first provider itself is passed, not its value, so it is resolved later by
+                // the receiver.
+                return new ValueProvider3(provider22, (TranslationFragment) provider2.get());
             case 22:
                 HistoryStore historyStore = (HistoryStore) provider22.get();
                 AppComponent appComponent = (AppComponent) provider2.get();

@@ -458,24 +458,6 @@ class DispatchCollector(
                 }
             }
 
-            26 -> {
-                val source = sourceProbe as SettingsRepository
-                val collector = target as FlowCollector<Any?>
-                val preferences = value as Preferences
-                var descriptors = ProcessingMode.LLM
-                // Unless the override flag is exactly true, defaults are written and LLM is
-                // emitted. The stored mode is then ignored.
-                if (preferences[source.overrideKey] != true) {
-                    val ref = TranslateModelPreferences.getDataStore(source.context)
-                    ref.edit(SettingsDefaultsWriter(source, null, 1))
-                } else {
-                    (preferences[source.modeKey] as String?)?.let { provider ->
-                        descriptors = ProcessingMode.valueOf(provider)
-                    }
-                }
-                collector.emit(descriptors)
-            }
-
             27 -> {
                 val payload = value as Preferences
                 val renderer = sourceProbe as FeatureFlags

@@ -4,9 +4,15 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.yandex.passport.internal.ui.util.ActivityTracker
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 import unnamed.ResultChecks as ResultKt
 import androidx.work.CoroutineWorker
 
@@ -16,25 +22,25 @@ import ru.yandex.translate.core.offline.analytics.TranslateOfflineAnalyticsWorke
 /**
  * Several suspend lambda bodies in one class; [kind] selects the body and [payload] is its captured value.
  */
-class DispatchingSuspendLambda(
+internal class DispatchingSuspendLambda(
     val kind: Byte,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val payload: Any?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     // Boolean argument for kinds 0, 7 and 8; for the other kinds, set once the body has been started
     var flag = false
 
     /**
      * Each call builds a fresh instance with the same kind and payload. Only kinds 0, 7 and 8 keep
-     * the value, as flag. Every kind above 12 becomes 13, whose payload must be the passport h
+     * the value, as flag. Every kind above 12 becomes 13, whose payload must be the passport ActivityTracker
      * type.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation = when (kind.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind.toInt()) {
         0 -> DispatchingSuspendLambda(0, completion, payload as PanelModel).also { it.flag = value as Boolean }
         1 -> DispatchingSuspendLambda(1, completion, payload as StartupJob)
         2 -> DispatchingSuspendLambda(2, completion, payload as CoroutineWorker)
         3 -> DispatchingSuspendLambda(3, completion, payload as EmitTask)
-        4 -> DispatchingSuspendLambda(4, completion, payload as Flow)
+        4 -> DispatchingSuspendLambda(4, completion, payload as Flow<*>)
         5 -> DispatchingSuspendLambda(5, completion, payload as LoadTask)
         6 -> DispatchingSuspendLambda(6, completion, payload as TranslatorState)
         7 -> DispatchingSuspendLambda(7, completion, payload as ToggleModel).also { it.flag = value as Boolean }
@@ -43,8 +49,8 @@ class DispatchingSuspendLambda(
         10 -> DispatchingSuspendLambda(10, completion, payload as TranslateOfflineAnalyticsWorker)
         11 -> DispatchingSuspendLambda(11, completion, payload as ContextTask)
         12 -> DispatchingSuspendLambda(12, completion, payload as SyncTask)
-        else -> DispatchingSuspendLambda(13, completion, payload as com.yandex.passport.internal.ui.util.h)
-    }
+        else -> DispatchingSuspendLambda(13, completion, payload as ActivityTracker)
+    } as Continuation<Unit>
 
     /**
      * Each call starts a new instance, so no state carries over between calls. Kinds 0, 7 and 8
@@ -53,11 +59,11 @@ class DispatchingSuspendLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
         0, 7, 8 -> {
-            (create(p1 as Boolean, p2 as Continuation) as DispatchingSuspendLambda).invokeSuspend(Unit)
+            (create(p1 as Boolean, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
             Unit
         }
-        3 -> (create(p1 as EmitterScope, p2 as Continuation) as DispatchingSuspendLambda).invokeSuspend(Unit)
-        else -> (create(p1 as CoroutineScope, p2 as Continuation) as DispatchingSuspendLambda).invokeSuspend(Unit)
+        3 -> (create(p1 as EmitterScope, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
+        else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -65,7 +71,9 @@ class DispatchingSuspendLambda(
      * starts, and COROUTINE_SUSPENDED is passed up. On resume flag is true, and throwOnFailure
      * rethrows any failure of the suspended call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // A failed resume throws here, before any kind runs; each kind's own check then passes.
+        val result: Any? = outcome.getOrThrow()
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -107,7 +115,7 @@ class DispatchingSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val worker = payload as CoroutineWorker
                     flag = true
-                    value = worker.c(this)
+                    value = (suspend { worker.doWork() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return value
             }
@@ -128,10 +136,10 @@ class DispatchingSuspendLambda(
                     else { Logger4.failState("call to 'resume' before 'invoke' with coroutine"); return null }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val yo = payload as Flow
+                    val yo = payload as Flow<*>
                     flag = true
                     // Values are discarded. This finishes only when the flow completes.
-                    if (yo.collect(NopCollector, this) == coroutineSuspended) return coroutineSuspended
+                    if ((suspend { yo.collect() }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended) return coroutineSuspended
                 }
             }
             5 -> {
@@ -161,16 +169,16 @@ class DispatchingSuspendLambda(
                     val combiner = SettingsCombiner(nja, null)
                     // The combiner receives the flows in this order: session state, mode, source,
                     // target, options.
-                    val yos = arrayOf<Flow>(e, i, j, k, m)
-                    val gl = MultiTaskContinuation(13, null, nja)
+                    val yos = arrayOf<Flow<*>>(e, i, j, k, m)
+                    val gl = MultiTaskContinuation(13, null, nja) as suspend (Any?) -> Unit
                     flag = true
-                    val combined = ConfigurationUtil.combineFlows(
-                        this,
-                        CollectorAdapter(NopCollector, gl, 5),
-                        ArrayFactories.nullArrays,
-                        CombineTransformLambda(null, combiner, 2),
-                        yos
-                    )
+                    // Each combined value goes to gl, which posts it into nja.state; the flow's
+                    // values are then dropped.
+                    val combined = (suspend {
+                        combine(yos.asList() as List<Flow<Any?>>) { values ->
+                            (combiner as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2], values[3], values[4])
+                        }.onEach(gl).collect()
+                    }).startCoroutineUninterceptedOrReturn(this)
                     if (combined == coroutineSuspended) return coroutineSuspended
                 }
             }
@@ -216,7 +224,7 @@ class DispatchingSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val worker = payload as TranslateOfflineAnalyticsWorker
                     flag = true
-                    if (worker.report(this) == coroutineSuspended) return coroutineSuspended
+                    if ((suspend { worker.report() }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended) return coroutineSuspended
                 }
             }
             11 -> {
@@ -244,17 +252,16 @@ class DispatchingSuspendLambda(
                 }
             }
             else -> {
-                val value = payload as com.yandex.passport.internal.ui.util.h
+                val value = payload as ActivityTracker
                 if (flag) {
                     if (flag) ResultKt.throwOnFailure(result)
                     else { Logger4.failState("call to 'resume' before 'invoke' with coroutine"); return null }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val activityState = value.c.value as StateFlowImpl
-                    val activity = value.a()
+                    val activityState = value.currentActivityProvider.value as MutableStateFlow<Any?>
+                    val activity = value.getTopActivity()
                     flag = true
-                    activityState.emit(activity, this)
-                    if (Unit == coroutineSuspended) return coroutineSuspended
+                    if ((suspend { activityState.emit(activity) }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended) return coroutineSuspended
                 }
             }
         }

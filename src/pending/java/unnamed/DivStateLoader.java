@@ -227,7 +227,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 }
             default:
                 {
-                    DivStateLoader loader = new DivStateLoader((SettingsRepository) first, (SettingsFlag) second, continuation, (byte) 29);
+                    DivStateLoader loader = new DivStateLoader((SettingsRepository) first, (ProcessingMode) second, continuation, (byte) 29);
                     loader.state = value;
                     return loader;
                 }
@@ -1054,7 +1054,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         MutablePreferences prefs = (MutablePreferences) this.state;
                         ResultKt.throwOnFailure(result);
                         // Stores the flag's enum name as a string.
-                        prefs.set(((SettingsRepository) first).prefKey, ((SettingsFlag) second).name());
+                        prefs.set(((SettingsRepository) first).getSavedModelPref(), ((ProcessingMode) second).name());
                         return unit;
                     }
             }

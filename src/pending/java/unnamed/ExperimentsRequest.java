@@ -37,7 +37,7 @@ public final class ExperimentsRequest extends BaseHttpRequest
         if ( oauthToken != null )
             request.setHeader( "Authorization", StringFormats.format( "OAuth {0}", oauthToken ) );
         request.setUserAgent( appInfo );
-        request.streamed = true;
+        request.isStreamed = true;
         request.setHeader( "X-Yandex-AppInfo", _clientInfo );
         // uuid is passed as it is; deviceid is added only when it is non-null.
         request.addQueryIfNotNull( uuid, "uuid" );

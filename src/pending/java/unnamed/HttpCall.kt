@@ -9,11 +9,27 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLException
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import okhttp3.internal.closeQuietly
+import okhttp3.sse.EventSources
+import okio.Buffer
+import okhttp3.HttpUrl as RequestUrl
+import okhttp3.MediaType as BodyMediaType
+import okhttp3.Protocol as HttpProtocol
+import okhttp3.Request.Builder as RequestBuilder
 
 /**
  * Performs HTTP GET and POST of JSON to the provided URL.
@@ -23,14 +39,14 @@ import okhttp3.Response
 class HttpCall(
     client: OkHttpClient,
     url: String,
-    secureCom: WrapperListener
+    secureCom: SslErrorReporter
 ) {
 
     /**
      * Receives SSL errors of this call.
      */
     @JvmField
-    val reporter: WrapperListener = secureCom
+    val reporter: SslErrorReporter = secureCom
 
     /**
      * Url to access
@@ -48,7 +64,7 @@ class HttpCall(
      * and over multipart parts.
      */
     @JvmField
-    var content: MultipartPart? = null
+    var content: String? = null
 
     @JvmField
     var method: String? = null
@@ -59,7 +75,7 @@ class HttpCall(
     @JvmField
     var setFollowRedirects = false
     @JvmField
-    var multipartBuilder: MultiRoleHelper? = null
+    var multipartBuilder: MultipartBody.Builder? = null
     @JvmField
     var mediaType: BodyMediaType? = null
     /**
@@ -71,9 +87,9 @@ class HttpCall(
     @JvmField
     val requestBuilder: RequestBuilder = RequestBuilder()
     @JvmField
-    val headerBuilder: Token = Token(12)
+    val headerBuilder: FormBody.Builder = FormBody.Builder()
     @JvmField
-    val urlBuilder: UrlBuilder
+    val urlBuilder: HttpUrl.Builder
 
     /**
      * A parse failure is swallowed here so that require reports it. An unparseable url therefore
@@ -82,9 +98,7 @@ class HttpCall(
     init {
         var parsed: RequestUrl? = null
         try {
-            val builder = UrlBuilder()
-            builder.parse(null, url)
-            parsed = builder.build()
+            parsed = url.toHttpUrl()
         } catch (e: IllegalArgumentException) {
         }
         require(parsed != null) { "Can not parse url!" }
@@ -112,7 +126,7 @@ class HttpCall(
      */
     fun setStringBody(content: String?) {
         // Passing null clears any content set earlier.
-        this.content = if (content != null) MultipartPart(3, content) else null
+        this.content = content
     }
 
     /**
@@ -135,29 +149,7 @@ class HttpCall(
     fun addQueryParameter(value: Any?, name: String) {
         if (value == null) return
         val s = value.toString()
-        val builder = urlBuilder
-        val namesAndValues = builder.queryNamesAndValues
-        if (namesAndValues != null) {
-            // Stored query names are in encoded form, so the name is encoded the same way before
-            // it is compared.
-            val encodedName = UrlEncoding.canonicalize(0, 0, 219, name, " !\"#\$&'(),/:;<=>?@[]\\^`{|}~", false)
-            // names and values alternate, so walk the names from the back
-            for (i in namesAndValues.size - 2 downTo 0 step 2) {
-                // Removing the value before the name, while walking backwards, keeps the indices
-                // of the pairs still to be visited valid.
-                if (encodedName == namesAndValues[i]) {
-                    namesAndValues.removeAt(i + 1)
-                    namesAndValues.removeAt(i)
-                    // An emptied list is reset to null, and the loop stops because no pairs
-                    // remain.
-                    if (namesAndValues.isEmpty()) {
-                        builder.queryNamesAndValues = null
-                        break
-                    }
-                }
-            }
-        }
-        builder.addQueryParameter(name, s)
+        urlBuilder.setQueryParameter(name, s)
     }
 
     /**
@@ -178,25 +170,22 @@ class HttpCall(
      *
      * @return the URL, the request and the client builder
      */
-    fun buildCall(): MultiRoleHelper {
+    fun buildCall(): PreparedCall {
         val urlT = urlBuilder.build()
         val requestBuilder: RequestBuilder = requestBuilder
-        requestBuilder.url = urlT
+        requestBuilder.url(urlT)
 
         // Form parameters win. With at least one of them, both the string content and the
         // multipart parts are ignored.
-        val formBody = FormRequestBody(
-            headerBuilder.names as ArrayList<String>,
-            headerBuilder.values as ArrayList<String>
-        )
-        var body: RequestContent? = formBody
+        val formBody = headerBuilder.build()
+        var body: RequestBody? = formBody
         if ("HEAD" == method) {
             requestBuilder.method("HEAD", null)
         } else {
-            if (formBody.names.size <= 0) {
-                val requestBody: MultipartPart? = content
+            if (formBody.size <= 0) {
+                val requestBody: String? = content
                 if (requestBody != null) {
-                    val content = requestBody.content()
+                    val content = requestBody
                     // The body is always typed as JSON. If the type has no charset, one is
                     // appended and UTF-8 is used. Otherwise the declared charset encodes the
                     // bytes.
@@ -208,7 +197,7 @@ class HttpCall(
                         val c: Charset? = contentType.charset(null)
                         if (c == null) {
                             mT = try {
-                                ComposerUpdater.parseMediaType("$contentType; charset=utf-8")
+                                ("$contentType; charset=utf-8").toMediaType()
                             } catch (e: IllegalArgumentException) {
                                 null
                             }
@@ -219,8 +208,7 @@ class HttpCall(
 
                     val bytes = content.toByteArray(charset)
                     val length = bytes.size
-                    HttpPreconditions.checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
-                    body = ByteArrayBody(mT, length, bytes)
+                    body = bytes.toRequestBody(mT, 0, length)
                 } else {
                     val hd = multipartBuilder
                     if (hd == null) {
@@ -257,27 +245,23 @@ class HttpCall(
         }
         // Remove protocols that we no longer support.
         protocols.remove(HttpProtocol.SPDY_3)
-        // Assign as an unmodifiable list. This is effectively immutable.
-        if (protocols != builder.protocols) {
-            builder.routeDatabase = null
-        }
-        builder.protocols = Collections.unmodifiableList(protocols)
+        builder.protocols(protocols.filterNotNull())
 
         // Tunneled calls hold a long-lived event stream. A zero connect timeout disables that
         // limit in OkHttp, while reads and writes still use timeoutMs.
         val connectTimeout = if (isTunneled) 0L else timeoutMs.toLong()
-        builder.connectTimeout = HttpPreconditions.checkDuration(connectTimeout, TimeUnit.MILLISECONDS)
-        builder.readTimeout = HttpPreconditions.checkDuration(timeoutMs.toLong(), TimeUnit.MILLISECONDS)
-        builder.writeTimeout = HttpPreconditions.checkDuration(timeoutMs.toLong(), TimeUnit.MILLISECONDS)
+        builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+        builder.readTimeout(timeoutMs.toLong(), TimeUnit.MILLISECONDS)
+        builder.writeTimeout(timeoutMs.toLong(), TimeUnit.MILLISECONDS)
 
-        builder.followRedirects = setFollowRedirects
+        builder.followRedirects(setFollowRedirects)
         // newBuilder copies the client's settings, so this interceptor and these timeouts affect
         // only this call's client.
-        val interceptor = RedirectInterceptor(2)
-        builder.interceptors.add(interceptor)
+        val interceptor = CompressionInterceptor(2)
+        builder.addInterceptor(interceptor)
 
         val call2 = requestBuilder.build()
-        return MultiRoleHelper(urlT, call2, builder)
+        return PreparedCall(urlT, call2, builder)
     }
 
     suspend fun sendRequest(): HttpResponse2 {
@@ -291,24 +275,24 @@ class HttpCall(
             return suspendCancellableCoroutine { continuation ->
                 val holder = EventSourceHolder()
                 val listener = EventStreamListener(
-                    requestUrl.url,
+                    requestUrl.toString(),
                     holder,
-                    ResumeCallback(continuation, holder, 18),
-                    CallbackAction(continuation, 3)
+                    { continuation.resume(it) { holder.close() } },
+                    { continuation.resumeWithException(it) }
                 )
-                holder.attach(EventSourceFactories.createFactory(OkHttpClient(builder)).newEventSource(request, listener))
-                continuation.invokeOnCancellation(CallbackAction(holder, 2))
+                holder.attach(EventSources.createFactory(builder.build()).newEventSource(request, listener))
+                continuation.invokeOnCancellation { holder.close() }
             }
         }
         val requestUrl = call.url()
         val request = call.request()
         val builder = call.clientBuilder()
-        val httpClient = OkHttpClient(builder)
+        val httpClient = builder.build()
         val request2 = call.request()
-        val clientCall = ClientCall(httpClient, request2)
+        val clientCall = httpClient.newCall(request2)
         val response: Response = suspendCancellableCoroutine { continuation ->
-            continuation.invokeOnCancellation(CallCancelAction(clientCall, 2))
-            clientCall.enqueue(ContinuationCallback(continuation, 2))
+            continuation.invokeOnCancellation { clientCall.cancel() }
+            clientCall.enqueue(ContinuationCallback(continuation))
         }
         return readResponse(requestUrl, request, response)
     }
@@ -422,10 +406,10 @@ class HttpCall(
         // been read and closed.
         if (!isTunneled) {
             if (isStreamed) {
-                StreamUtils.closeQuietly(response.stream)
+                response.stream?.closeQuietly()
             }
         } else {
-            StreamUtils.closeQuietly(response.encoding)
+            response.encoding?.closeQuietly()
         }
         throw ServerException(null, response)
     }
@@ -442,7 +426,7 @@ class HttpCall(
             return
         }
         try {
-            reporter.report(url, e)
+            reporter.reportSslError(url, e)
         } catch (e2: Exception) {
             // A failing reporter must not replace the SSL error, so its exception is attached as
             // suppressed.
@@ -466,12 +450,12 @@ class HttpCall(
             val holder = EventSourceHolder()
             val result = BlockingResult()
             val listener = EventStreamListener(
-                requestUrl.url,
+                requestUrl.toString(),
                 holder,
-                ResultCallback(result, 11),
-                ResultCallback(result, 12)
+                { result.complete(it) },
+                { result.fail(it) }
             )
-            holder.attach(EventSourceFactories.createFactory(OkHttpClient(builder)).newEventSource(request, listener))
+            holder.attach(EventSources.createFactory(builder.build()).newEventSource(request, listener))
             try {
                 return result.await()
             } catch (e: Exception) {
@@ -485,7 +469,7 @@ class HttpCall(
         val request = call.request()
         val okHttpCall = call.clientBuilder()
 
-        val httpVerifiedResponse = ClientCall(OkHttpClient(okHttpCall), call.request())
+        val httpVerifiedResponse = okHttpCall.build().newCall(call.request())
 
         val response = httpVerifiedResponse.execute()
         val body: ResponseBodyHolder
@@ -520,7 +504,7 @@ class HttpCall(
             try {
                 val bodyEntity = request.body
                 if (bodyEntity != null) {
-                    val buffer = ContentBuffer()
+                    val buffer = Buffer()
                     bodyEntity.writeTo(buffer)
                     return buffer.readUtf8()
                 }
@@ -549,13 +533,13 @@ class HttpCall(
             // type throws.
             if (body == EmptyBody) {
                 readBody(request)
-                return HttpResponse2(url.url, response.code, response.headers, 0)
+                return HttpResponse2(url.toString(), response.code, response.headers, 0)
             } else if (body is StreamBody) {
                 readBody(request)
-                return HttpResponse2(url.url, response.code, body.stream, response.headers)
+                return HttpResponse2(url.toString(), response.code, body.stream, response.headers)
             } else if (body is BytesBody) {
                 readBody(request)
-                return HttpResponse2(url.url, response.code, body.bytes, response.headers)
+                return HttpResponse2(url.toString(), response.code, body.bytes, response.headers)
             }
             throw NoWhenBranchMatchedException()
         }
@@ -565,20 +549,20 @@ class HttpCall(
             var jsonType: BodyMediaType? = null
 
             try {
-                imageType = ComposerUpdater.parseMediaType("image/jpeg")
+                imageType = "image/jpeg".toMediaType()
             } catch (e: IllegalArgumentException) {
             }
             IMAGE_JPEG = imageType
 
             try {
-                jsonType = ComposerUpdater.parseMediaType("application/json; charset=utf-8")
+                jsonType = "application/json; charset=utf-8".toMediaType()
             } catch (e: IllegalArgumentException) {
             }
             JSON_TYPE = jsonType
 
             // The result is discarded, so a failure here leaves no field unset.
             try {
-                ComposerUpdater.parseMediaType("text/plain")
+                "text/plain".toMediaType()
             } catch (e: IllegalArgumentException) {
             }
         }
@@ -594,22 +578,21 @@ class HttpCall(
         // The first part fixes the multipart type as form data. Adding a part after a different
         // type was set throws.
         if (multipartBuilder == null) {
-            val hd = MultiRoleHelper(22)
-            val multipart = MultipartDefaults.FORM
+            val hd = MultipartBody.Builder()
+            val multipart = MultipartBody.FORM
             hd.setType(multipart)
             multipartBuilder = hd
             mediaType = multipart
-        } else if (mediaType != MultipartDefaults.FORM) {
+        } else if (mediaType != MultipartBody.FORM) {
             error("do not mix different multipart types!")
         }
 
         val builder = requireNotNull(multipartBuilder)
         val length = value.size
-        HttpPreconditions.checkOffsetAndCount(value.size.toLong(), 0L, length.toLong())
         val partDescription = name
 
         // The part name doubles as the file name, and every part is typed image/jpeg whatever the
         // bytes hold.
-        builder.addFormDataPart(name, partDescription, ByteArrayBody(IMAGE_JPEG, length, value))
+        builder.addFormDataPart(name, partDescription, value.toRequestBody(IMAGE_JPEG, 0, length))
     }
 }

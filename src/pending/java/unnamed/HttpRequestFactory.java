@@ -22,12 +22,12 @@ public final class HttpRequestFactory implements RepositoryHolder {
         this.httpClient = LazyKt.lazy(builder);
         
         // Initialize the shared client configuration if it has not been set up yet
-        SdkInitializer instance = SdkInitializer.INSTANCE;
+        SharedHttpClient instance = SharedHttpClient.INSTANCE;
         boolean initialized;
         // The shared client is set up only if it was absent at construction, and later factories
         // skip it.
         synchronized (instance) {
-            initialized = SdkInitializer.sharedClient != null;
+            initialized = SharedHttpClient.sharedClient != null;
         }
         if (!initialized) {
             instance.initSharedClient(context, settings);
@@ -41,6 +41,6 @@ public final class HttpRequestFactory implements RepositoryHolder {
         
         // All requests share the one lazy client, and each gets a new ServiceInterceptor bound to
         // this factory.
-        return new HttpCall(client, url, new ServiceInterceptor(this, (byte) 3));
+        return new HttpCall(client, url, new WrapperListener(this, (byte) 3));
     }
 }

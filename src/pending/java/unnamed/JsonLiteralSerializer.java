@@ -53,7 +53,7 @@ public final class JsonLiteralSerializer implements Serializer {
                 // Unquoted content is tried as a long, then an unsigned long, then a double, then
                 // a boolean, and otherwise written as a string. The first match wins, so "1" goes
                 // out as a long and "1.0" as a double.
-                Number longValue = NumberParsing.parseNumber( content );
+                Number longValue = kotlin.text.StringsKt.toLongOrNull( content );
                 if ( longValue != null ) {
                     encoder.writeLong( longValue.longValue() );
 

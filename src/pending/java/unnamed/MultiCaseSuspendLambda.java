@@ -371,7 +371,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 6: {
                 ResultKt.throwOnFailure(object);
                 RequestCoordinator coordinator = (RequestCoordinator) this.receiver;
-                RequestExecutor executor = coordinator.executor;
+                RequestQueueExecutor executor = coordinator.executor;
                 SingleRequest request = (SingleRequest) this.first;
                 ResultCallback resultCallback = (ResultCallback) this.second;
                 ErrorCallback errorCallback = (ErrorCallback) this.third;
@@ -384,7 +384,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 7: {
                 ResultKt.throwOnFailure(object);
                 RequestCoordinator coordinator = (RequestCoordinator) this.receiver;
-                RequestExecutor executor = coordinator.executor;
+                RequestQueueExecutor executor = coordinator.executor;
                 List requests = (List) this.first;
                 BatchCallback batchCallback = (BatchCallback) this.second;
                 WrapperHolder3 holder = (WrapperHolder3) this.third;

@@ -73,7 +73,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements rn3
             if (imageRequest.grayscale) {
                 progressCallback = new Pair3(clientId, imageRequest, this.mainHandler, new SessionCallback(this, (byte) 2));
             }
-            ImageData imageSource = imageRequest.dataSource;
+            ImageDataSource imageSource = imageRequest.dataSource;
             return new CallableTask(imageSource, imageRequest.path, this.callbacks, progressCallback, (byte) 0);
         }
         OcrServiceConfig translator = this.translatorProvider;
@@ -83,7 +83,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements rn3
         if (!imageTags.isEmpty()) {
             tags = new TagsProvider(imageTags, (byte) 2);
         }
-        ImageData imageSource2 = imageRequest.dataSource;
+        ImageDataSource imageSource2 = imageRequest.dataSource;
         int imageWidth = imageSource2.getWidth();
         int imageHeight = imageSource2.getHeight();
         float compress;

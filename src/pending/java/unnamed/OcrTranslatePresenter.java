@@ -149,7 +149,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         this.preferences = preferences;
         this.clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
         this.keyboardController = keyboardController;
-        keyboardController.addListener(this);
+        keyboardController.addItem(this);
         this.offlinePackageObservable = offlinePackageObservable;
         // The observer is added before load() so that a result delivered by the load reaches
         // update().
@@ -222,7 +222,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         return 0;
     }
 
-    public static void reportTranslation(long elapsedMs, ImageData data, String translation, String requestId) {
+    public static void reportTranslation(long elapsedMs, TranslateQuery data, String translation, String requestId) {
         ActionParams dict = data.getLanguagePair();
         String input = data.getText();
         boolean offlineHint = data.offline;
@@ -271,7 +271,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
 
     public final void resetTranslation() {
         this.viewController.fragment.clearTranslation();
-        this.keyboardController.cancel();
+        this.keyboardController.cancelPending();
         this.lastTranslation = null;
     }
 
@@ -361,7 +361,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         boolean retry = translationData.retry;
         String voiceInputSource = translationData.inputSource;
 
-        ImageData data = new ImageData(
+        TranslateQuery data = new TranslateQuery(
                 0, null, clientId, packageName, "android", voice,
                 candidates, translate, lang, mode, offline,
                 online, true, requestOnline, checked, retry,
@@ -550,7 +550,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onSuggestionsReady(ImageData data, SuggestResponse suggestData) {
+    public final void onSuggestionsReady(TranslateQuery data, SuggestResponse suggestData) {
         TranslateInputPresenter presenter = this.viewController;
 
         // A null response and an empty filtered list both clear the suggestions.
@@ -658,7 +658,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onTranslationReady(ImageData data, FirstSecondPair data2) {
+    public final void onTranslationReady(TranslateQuery data, FirstSecondPair data2) {
         TranslateInputPresenter presenter = this.viewController;
 
         if (data2 == null) {
@@ -745,7 +745,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onTranslationSuccess(ImageData data, String requestId, TextResult data2) {
+    public final void onTranslationSuccess(TranslateQuery data, String requestId, TextResult data2) {
         this.lastLanguagePair = this.languageDetector.getCurrent();
         String input = data.getText();
 
@@ -945,14 +945,14 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onTranslationError(ImageData input) {
+    public final void onTranslationError(TranslateQuery input) {
         this.resetTranslation();
         this.handleStatusError(ErrorCode.NETWORK_ERROR);
         this.viewController.onTranslationFinished(false, input);
     }
 
     @Override
-    public final void onTranslationStarted(ImageData data) {
+    public final void onTranslationStarted(TranslateQuery data) {
         // This start pairs with the stop in the success handlers. The error path does not stop it.
         stopwatch.start();
         TranslationFragment fragment = this.viewController.fragment;
@@ -1282,7 +1282,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onDictionaryLookupSuccess(ImageData data, String requestId, TextResult data2) {
+    public final void onDictionaryLookupSuccess(TranslateQuery data, String requestId, TextResult data2) {
         this.lastLanguagePair = this.languageDetector.getCurrent();
         String input = data.getText();
 
@@ -1428,7 +1428,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         // History is written only when the translator is idle and the normalized input equals the
         // current text. Tabs and surrounding whitespace are ignored, so "\thello " matches
         // "hello".
-        if (!this.keyboardController.isBusy() && !TextUtils3.isEmpty(input)) {
+        if (!this.keyboardController.hasPendingRequest() && !TextUtils3.isEmpty(input)) {
             String normalizedInput;
             if (input == null) {
                 normalizedInput = null;

@@ -73,7 +73,7 @@ public final class OfflineNoPackagesViewModel extends ViewModel {
         AppMetrica.reportEvent("offline_no_packages_show", params);
         DatabaseManager historyStorage = ListController.getInstance().database;
         historyStorage.submitQuery("historyArray", null, new HistoryArrayQuery(historyStorage));
-        SuspendActionLambda action = new SuspendActionLambda((byte) 6, null, this);
+        NoPackagesEventLambda action = new NoPackagesEventLambda(null, this);
         FlowKt.launchIn(FlowKt.onEach(translatorState.stateFlow, action), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         ModeFlow modeFlow = new ModeFlow(migrationScheduler.workerSpec, (byte) 1);
         MultiStateSuspendLambda suspendLambda = new MultiStateSuspendLambda(this, null);

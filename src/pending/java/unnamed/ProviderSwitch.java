@@ -36,37 +36,21 @@ public final class ProviderSwitch implements ValueProvider4 {
                 return new ViewStringHelper(view.getContext());
             }
             case 2: {
-                View view = (View) this.runner.get();
-                // The compact-or-inflated choice is made on every call from the view's current
-                // context.
-                if (CoroutineFlows.usesCompactLayout(view.getContext())) {
-                    return new CompactViewLayout(view);
-                }
-                return new InflatedViewLayout(view, 2131362761, 2131558772);
+                throw new IllegalStateException("ProviderSwitch kind 2 waits in ProviderSwitchRest");
             }
             case 3: {
                 ContextHolder3 context = (ContextHolder3) this.runner.get();
                 return new TranslateErrorMapper(context);
             }
             case 4: {
-                View root = (View) this.runner.get();
-                // The lazy or eager provider is picked from the current resource configuration at
-                // call time.
-                if (ConfigurationUtil.matches(root.getContext().getResources().getConfiguration())) {
-                    return new LazyViewProvider(root);
-                }
-                return new EagerViewProvider(root);
+                throw new IllegalStateException("ProviderSwitch kind 4 waits in ProviderSwitchRest");
             }
             case 5: {
                 View holder = (View) this.runner.get();
                 return LayoutInflater.from(holder.getContext());
             }
             case 6: {
-                View holder = (View) this.runner.get();
-                if (CoroutineFlows.usesCompactLayout(holder.getContext())) {
-                    return new CompactViewFeature();
-                }
-                return new ContextViewFeature(holder.getContext());
+                throw new IllegalStateException("ProviderSwitch kind 6 waits in ProviderSwitchRest");
             }
             case 7: {
                 View view = (View) this.runner.get();
@@ -81,30 +65,16 @@ public final class ProviderSwitch implements ValueProvider4 {
                 return new ViewTracker(parent);
             }
             case 10: {
-                SingletonCache container = (SingletonCache) this.runner.get();
-                CoreComponent instance = (CoreComponent) container.coreProvider.get();
-                // The container's instance is passed through ensureNotNull before it is returned.
-                // Cases 11, 12, 13, 21 and 28 do the same.
-                Preconditions.checkNotNullFromProvides(instance);
-                return instance;
+                throw new IllegalStateException("ProviderSwitch kind 10 waits in ProviderSwitchRest");
             }
             case 11: {
-                SingletonCache container = (SingletonCache) this.runner.get();
-                ReaderComponent instance = (ReaderComponent) container.readerProvider.get();
-                Preconditions.checkNotNullFromProvides(instance);
-                return instance;
+                throw new IllegalStateException("ProviderSwitch kind 11 waits in ProviderSwitchRest");
             }
             case 12: {
-                SingletonCache container = (SingletonCache) this.runner.get();
-                WriterComponent instance = (WriterComponent) container.writerProvider.get();
-                Preconditions.checkNotNullFromProvides(instance);
-                return instance;
+                throw new IllegalStateException("ProviderSwitch kind 12 waits in ProviderSwitchRest");
             }
             case 13: {
-                SingletonCache container = (SingletonCache) this.runner.get();
-                HandlerComponent instance = (HandlerComponent) container.handlerProvider.get();
-                Preconditions.checkNotNullFromProvides(instance);
-                return instance;
+                throw new IllegalStateException("ProviderSwitch kind 13 waits in ProviderSwitchRest");
             }
             case 14: {
                 Context context = (Context) this.runner.get();
@@ -113,12 +83,12 @@ public final class ProviderSwitch implements ValueProvider4 {
                 return context.getSharedPreferences(context.getPackageName() + ".ABT_PREFERENCES", 0);
             }
             case 15: {
-                AnalyticsSink analytics = (AnalyticsSink) this.runner.get();
-                return new AnalyticsWrapper(analytics);
+                TranslateAnalytics analytics = (TranslateAnalytics) this.runner.get();
+                return new DjfHolder3(analytics);
             }
             case 16: {
                 ActivityHolder holder = (ActivityHolder) this.runner.get();
-                return new ActivityComponent(holder);
+                return new SettingsComponent(holder);
             }
             case 17: {
                 Context context = (Context) this.runner.get();
@@ -173,7 +143,7 @@ public final class ProviderSwitch implements ValueProvider4 {
             }
             case 27: {
                 ObserverRegistry registry = (ObserverRegistry) this.runner.get();
-                return new RegistryObserver(registry);
+                return new DataSourceHolder(registry);
             }
             case 28: {
                 TokenHolder holder = (TokenHolder) this.runner.get();

@@ -51,7 +51,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
             this.resourceProvider = resourceProvider;
             ((ListenerRegistry)resourceProvider).addListener(this);
             this.controller = new ServiceHelper(this.languageStore, this);
-            settingsStore.addListener(this);
+            settingsStore.addItem(this);
             this.callbacks = callbacks;
         } else {
             ErrorReporter.throwUninitialized("PopupPrefLanguageController is not initialized!");
@@ -62,7 +62,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onImageState(ImageData image, ImageProgress progress) {
+    public final void onImageState(TranslateQuery image, ImageProgress progress) {
     }
 
     /**
@@ -109,7 +109,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onImagePair(ImageData image, FirstSecondPair pair) {
+    public final void onImagePair(TranslateQuery image, FirstSecondPair pair) {
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onTextResult(ImageData image, String text, TextResult result) {
+    public final void onTextResult(TranslateQuery image, String text, TextResult result) {
         // The text side of the pending request. It is joined with the translation side by
         // tryComplete.
         PendingRequest request = this.pendingRequest;
@@ -234,7 +234,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onTextMissing(ImageData image) {
+    public final void onTextMissing(TranslateQuery image) {
         PendingRequest request = this.pendingRequest;
         if (request != null) {
             request.textDone = true;
@@ -244,7 +244,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onImageStarted(ImageData image) {
+    public final void onImageStarted(TranslateQuery image) {
         ((TranslationView)this.dialogState.view).hideRetry();
     }
 
@@ -288,7 +288,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onPartialTextResult(ImageData image, String text, TextResult result) {
+    public final void onPartialTextResult(TranslateQuery image, String text, TextResult result) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes a suspended readResponseBody call by re-entering it with this object as its
+ * Resumes a suspended executeChecked call by re-entering it with this object as its
  * continuation.
  */
 public final class ResultContinuation5 extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class ResultContinuation5 extends ContinuationImpl {
         // Sets the sign bit of flags before re-entering, so the resumed call can tell this pass
         // apart from a first call.
         this.flags |= Integer.MIN_VALUE;
-        return owner.readResponseBody(null, this);
+        return owner.executeChecked(null, this);
     }
 }

@@ -222,7 +222,7 @@ public final class ReviewHelper implements BinderCall, SubtitleTimeline
         ClientSettings settings = (ClientSettings) primary;
         ParcelablePayload payload = (ParcelablePayload) secondary;
         BaseClient client = (BoundClient) obj;
-        TaskSource source = (TaskSource) obj1;
+        com.google.android.gms.tasks.TaskCompletionSource source = (com.google.android.gms.tasks.TaskCompletionSource) obj1;
         ResultCallback callback = new ResultCallback(source, (byte) 3);
         BinderProxy proxy = (ServiceStub) client.getService();
         String identifier = settings.identifier;
@@ -313,7 +313,7 @@ public final class ReviewHelper implements BinderCall, SubtitleTimeline
      * When there is no connection, this returns a task already failed with status -1 instead of
      * throwing. Its message text is empty when code -1 has no entry in ReviewErrors.messages.
      */
-    public PlayTask requestInAppReview()
+    public com.google.android.gms.tasks.Task requestInAppReview()
     {
         Object[] args = new Object[1];
         ReviewService service = (ReviewService) primary;
@@ -339,7 +339,7 @@ public final class ReviewHelper implements BinderCall, SubtitleTimeline
             Status status = new Status(-1, s, null, null);
             return TaskFactory.forFailure(new ReviewStatusException(status));
         }
-        TaskSource source = new TaskSource();
+        com.google.android.gms.tasks.TaskCompletionSource source = new com.google.android.gms.tasks.TaskCompletionSource();
         ServiceConnectionManager manager = service.connection;
         ServiceTask request = new ServiceTask(service, source, source, (byte) 0);
         // The source is registered, and its completion listener attached, under the manager lock
@@ -347,7 +347,7 @@ public final class ReviewHelper implements BinderCall, SubtitleTimeline
         synchronized (manager.lock)
         {
             manager.pendingSources.add(source);
-            source.task.addOnComplete(new TaskListener(manager, source, (byte) 11));
+            source.getTask().addOnCompleteListener(new TaskListener(manager, source, (byte) 11));
         }
         synchronized (manager.lock)
         {
@@ -367,6 +367,6 @@ public final class ReviewHelper implements BinderCall, SubtitleTimeline
         // The connect and request steps run on the manager's handler. The returned task completes
         // later through source.
         manager.getHandler().post(connect);
-        return source.task;
+        return source.getTask();
     }
 }

@@ -41,7 +41,7 @@ public final class SearchViewModel {
         // Combines state, loading and pending result. It starts from the initial uiState, so
         // collectors see a value before the first combination.
         this.uiStateFlow = ContextHolder.stateIn(ColorUtils2.combine(this.currentState, this.loadingFlow, this.pendingFlow, new CombineTransform(4, null)), dispatcher, DispatcherProvider.SHARING_POLICY, uiState);
-        this.enabledFlow = ContextHolder.stateIn(repository.enabledState, dispatcher, DispatcherProvider.SHARING_POLICY, Boolean.FALSE);
+        this.enabledFlow = ContextHolder.stateIn(repository.getSettingsFlow(), dispatcher, DispatcherProvider.SHARING_POLICY, Boolean.FALSE);
         this.uiState = new ScreenState(uiState, true, enoughLimit, false);
         // Collection starts in the constructor and runs in the given dispatcher scope.
         CharacterUtils.collectIn(new FlowAction(new OperatorFlow(this.uiStateFlow, (byte) 3), new MultiTaskContinuation((byte) 16, null, this), (byte) 2), dispatcher);

@@ -107,20 +107,7 @@ public final class ServiceProvider2 implements ValueProvider4 {
             return new VoiceInputController(new RecognizerConfig(context), tokenHolder, voiceSettings);
          }
          case 11 -> {
-            ContributionsRepository repository = (ContributionsRepository) this.contextProvider.get();
-            ActivityHolder flags = (ActivityHolder) this.secondProvider.get();
-            ContributionsState state = (ContributionsState) this.thirdProvider.get();
-            // The same flags feed two experiment wrappers with variant 0 and the isEnabled check.
-            ExperimentProvider experimentProvider = new ExperimentProvider(flags, (byte) 0);
-            ExperimentSupplier experimentSupplier = new ExperimentSupplier(flags, (byte) 0);
-            StateSupplier stateSupplier = new StateSupplier(state, (byte) 3);
-            // Fields are filled before the controller is built, so the controller sees them set.
-            ContributionsDependencies dependencies = new ContributionsDependencies();
-            dependencies.experimentProvider = experimentProvider;
-            dependencies.experimentSupplier = experimentSupplier;
-            dependencies.stateSupplier = stateSupplier;
-            boolean enabled = ExperimentChecks.isEnabled(flags);
-            return new ContributionsController(repository, dependencies, state, enabled);
+            throw new IllegalStateException("ServiceProvider2 kind 11 waits in ServiceProvider2Rest");
          }
          case 12 -> {
             Context context = (Context) this.contextProvider.get();

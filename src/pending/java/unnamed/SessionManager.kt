@@ -51,7 +51,7 @@ class SessionManager(
         val error = ResultValue.exceptionOrNull(token)
 
         return if (error == null) {
-            transport.createSession(token as String, account)
+            transport.executeRequest(token as String, account)
         } else {
             ResultFailure(error)
         }

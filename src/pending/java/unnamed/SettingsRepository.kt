@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.*
+import androidx.datastore.preferences.core.Preferences
 
 class SettingsRepository(context: Context) {
     /**
@@ -8,22 +11,22 @@ class SettingsRepository(context: Context) {
      * activity does not hold on to that activity.
      */
     val context: Context = context.applicationContext
-    val wasButtonClickedPref = PreferenceKey("wasButtonClicked")
-    val savedModelPref = PreferenceKey("savedModel")
-    val translateDefaultPref = PreferenceKey("isLlmTranslateAsDefaultHandled")
+    val wasButtonClickedPref = booleanPreferencesKey("wasButtonClicked")
+    val savedModelPref = stringPreferencesKey("savedModel")
+    val translateDefaultPref = booleanPreferencesKey("isLlmTranslateAsDefaultHandled")
     val settingsFlow = SelectedFlow(TranslateModelPreferences.getDataStore2(this.context).data, this, 12)
-    val modelFlow = TransformedFlow(TranslateModelPreferences.getDataStore2(this.context).data, this, 23)
+    val modelFlow = SelectedFlow(TranslateModelPreferences.getDataStore2(this.context).data, this, 23)
 
     suspend fun prepareModel() {
         val flow = TranslateModelPreferences.getDataStore2(this.context)
-        PreferenceEdits.runWithSession(flow, SettingsEditLambda(this, null, 0))
+        (flow as DataStore<Preferences>).edit(SettingsEditLambda(this, null, 0) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
      * Each update is applied inside one edit session on the preferences store.
      */
-    suspend fun applyUpdate(update: SettingsUpdate) {
+    suspend fun applyUpdate(update: ProcessingMode) {
         val flow = TranslateModelPreferences.getDataStore2(this.context)
-        PreferenceEdits.runWithSession(flow, DivStateLoader(this, update, null, 29))
+        (flow as DataStore<Preferences>).edit(SettingsEditLambda(this, update, null, 2) as suspend (MutablePreferences) -> Unit)
     }
 }

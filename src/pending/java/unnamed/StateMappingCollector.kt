@@ -169,14 +169,6 @@ internal class StateMappingCollector(
                 }
                 ap.emit(list)
             }
-            9 -> {
-                // reads a boolean preference, false when unset
-                val ap = downstream as FlowCollector<Any?>
-                val b2 = (value as Preferences)[(state as SettingsRepository).key]
-                // A missing key emits false rather than null.
-                val b3 = b2 ?: false
-                ap.emit(b3)
-            }
             10 -> {
                 // reads a boolean preference, false when unset
                 val ap = downstream as FlowCollector<Any?>

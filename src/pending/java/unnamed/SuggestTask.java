@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 public final class SuggestTask implements Runnable {
    public final byte kind;
    public final TranslateController owner;
-   public final ImageData request;
+   public final TranslateQuery request;
 
-   public SuggestTask(TranslateController owner, ImageData request, byte kind) {
+   public SuggestTask(TranslateController owner, TranslateQuery request, byte kind) {
       this.kind = kind;
       this.owner = owner;
       this.request = request;
@@ -23,7 +23,7 @@ public final class SuggestTask implements Runnable {
    @Override
    public final void run() {
       byte kind = this.kind;
-      ImageData request = this.request;
+      TranslateQuery request = this.request;
       TranslateController owner = this.owner;
       switch (kind) {
          case 0: {
@@ -36,14 +36,14 @@ public final class SuggestTask implements Runnable {
             int above = 3;
             if (withSentence) {
                String[] langs = new String[2];
-               ImageDataBuilder builder = new ImageDataBuilder();
+               TranslateQuery.Builder builder = new TranslateQuery.Builder();
                builder.copyFrom(request);
                String text = request.getText();
                // The text is trimmed, its spaces collapsed, then normalized before the query is
                // built. So the same cleaned sentence yields an equal query and can reuse a
                // finished result.
                builder.setText(TextUtil.normalize(TextUtil.collapseSpaces(TextUtil.trim(text, true)), false));
-               ImageData normalized = builder.build();
+               TranslateQuery normalized = builder.build();
                String sentence = normalized.getText();
                langs[0] = normalized.sourceLang;
                langs[1] = normalized.targetLang;
@@ -146,7 +146,7 @@ public final class SuggestTask implements Runnable {
                         below = 3;
                      }
 
-                     ImageData prepared = owner.prepareRequest(request);
+                     TranslateQuery prepared = owner.prepareRequest(request);
                      String text = prepared.getText();
                      String sourceLang = prepared.sourceLang;
                      String targetLang = prepared.targetLang;
@@ -188,7 +188,7 @@ public final class SuggestTask implements Runnable {
                      }
                   } else {
                      // Without suggest prefs, examples are looked up instead of suggestions.
-                     ImageData prepared = owner.prepareRequest(request);
+                     TranslateQuery prepared = owner.prepareRequest(request);
                      byte source = owner.exampleSource;
                      String text = prepared.getText();
                      String sourceLang = prepared.sourceLang;

@@ -102,26 +102,14 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         byte kind = this.kind;
         Object c = this.target;
         switch (kind) {
-            case 0:
-                SuspendActionLambda SuspendActionLambda = new SuspendActionLambda((byte) 0, continuation, (MediaProjectionForegroundService) c);
-                SuspendActionLambda.argument = obj;
-                return SuspendActionLambda;
             case 1:
                 return new SuspendActionLambda((vv5) this.argument, (VisibilityState) c, continuation, (byte) 1);
             case 2:
                 return new SuspendActionLambda((BitmapSaver) this.argument, (Bitmap) c, continuation, (byte) 2);
             case 3:
                 return new SuspendActionLambda((TranslationImageSaver) this.argument, (Bitmap) c, continuation, (byte) 3);
-            case 4:
-                SuspendActionLambda SuspendActionLambda2 = new SuspendActionLambda((byte) 4, continuation, (MessageController) c);
-                SuspendActionLambda2.argument = obj;
-                return SuspendActionLambda2;
             case 5:
                 return new SuspendActionLambda((OfflineSettingsViewModel) this.argument, (String) c, continuation, (byte) 5);
-            case 6:
-                SuspendActionLambda SuspendActionLambda3 = new SuspendActionLambda((byte) 6, continuation, (OfflineNoPackagesViewModel) c);
-                SuspendActionLambda3.argument = obj;
-                return SuspendActionLambda3;
             case 7:
                 SuspendActionLambda SuspendActionLambda4 = new SuspendActionLambda((byte) 7, continuation, (StoryFlags) c);
                 SuspendActionLambda4.argument = obj;
@@ -188,10 +176,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return SuspendActionLambda17;
             case 25:
                 return new SuspendActionLambda((SettleObserver) this.argument, (Function1) c, continuation, (byte) 25);
-            case 26:
-                SuspendActionLambda SuspendActionLambda18 = new SuspendActionLambda((byte) 26, continuation, (SyncingAudioSource) c);
-                SuspendActionLambda18.argument = obj;
-                return SuspendActionLambda18;
             case 27:
                 SuspendActionLambda SuspendActionLambda19 = new SuspendActionLambda((byte) 27, continuation, (PlaybackSession) c);
                 SuspendActionLambda19.argument = obj;
@@ -213,9 +197,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         Unit unit = Unit.INSTANCE;
 
         switch (kind) {
-            case 0:
-                ((SuspendActionLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
             case 1:
                 ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -223,15 +204,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
                 return ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 4:
-                ((SuspendActionLambda) create((DownloadState) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
 
             case 5:
                 ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 6:
-                ((SuspendActionLambda) create((UiEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
                 return ((SuspendActionLambda) create((AccountState) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -291,9 +266,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 25:
                 ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
-            case 26:
-                ((SuspendActionLambda) create((AudioSourceOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
             case 27:
                 return ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
@@ -334,32 +306,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             byte kind = this.kind;
             Unit unit = Unit.INSTANCE;
             switch (kind) {
-                case 0:
-                    String str2 = (String) this.argument;
-                    ResultKt.throwOnFailure(obj);
-                    MediaProjectionForegroundService mediaProjectionForegroundService = (MediaProjectionForegroundService) this.target;
-                    ((AnalyticsHolder) mediaProjectionForegroundService.projectionProvider.get()).analytics.logOpen("screen_translate", false, false, "photo", "screen_translate");
-                    ((AnalyticsHolder) mediaProjectionForegroundService.projectionProvider.get()).analytics.logSource("screen_translate", "screen_translate");
-                    ConnectionSettings connectionSettings = ((ConnectionBundle) mediaProjectionForegroundService.iconProvider.get()).settings;
-                    // The path is used as given. The activity receives a file URI for it in
-                    // EXTRA_STREAM.
-                    Uri fromFile = Uri.fromFile(new File(str2));
-                    Intent intent = new Intent(mediaProjectionForegroundService, PhotoRecognizeActivity.class);
-                    intent.setType("image/*");
-                    intent.putExtra("android.intent.extra.STREAM", fromFile);
-                    intent.putExtra("screenTranslate", true);
-                    intent.setAction("android.intent.action.SEND");
-                    // setFlags replaces the whole flag set, so only the value set on the next line
-                    // is in effect when the activity starts.
-                    intent.setFlags(276824064);
-                    intent.setFlags(268435456);
-                    mediaProjectionForegroundService.startActivity(intent);
-
-                    // The service stops right after handing the file to the activity, so this
-                    // branch runs once per capture.
-                    mediaProjectionForegroundService.stopSelf();
-                    return unit;
-
                 case 1:
                     ResultKt.throwOnFailure(obj);
                     // The state is reset only when d() reports Closed: visible, with both offsets
@@ -444,24 +390,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     }
                     return imageUri;
 
-                case 4:
-                    MessageController messageController = (MessageController) this.target;
-                    DownloadState downloadState = (DownloadState) this.argument;
-                    ResultKt.throwOnFailure(obj);
-                    int ordinal = downloadState.ordinal();
-                    // Only ordinals 0 and 1 show a message. Any other state is reported and the
-                    // branch returns null.
-                    if (ordinal == 0) {
-                        messageController.showStringMessage(new Integer(2131231676), 2131952600, null);
-
-                    } else if (ordinal != 1) {
-                        ErrorReporter.report();
-                        unit = null;
-                    } else {
-                        messageController.showStringMessage(new Integer(2131231018), 2131952614, null);
-                    }
-                    return unit;
-
                 case 5:
                     ResultKt.throwOnFailure(obj);
                     OfflineSettingsViewModel offlineSettingsViewModel = (OfflineSettingsViewModel) this.argument;
@@ -471,15 +399,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     mutableStateFlow8.getClass();
                     // Writes the target string as the new query value.
                     mutableStateFlow8.setValue(str4);
-                    return unit;
-
-                case 6:
-                    UiEvent uiEvent = (UiEvent) this.argument;
-                    ResultKt.throwOnFailure(obj);
-                    // Only DefaultEvent resets the filter to ALL; other events change nothing.
-                    if (Intrinsics.areEqual(uiEvent, DefaultEvent.INSTANCE)) {
-                        ((OfflineNoPackagesViewModel) this.target).filterStore.select(DownloadFilter.ALL);
-                    }
                     return unit;
 
                 case 7:
@@ -1169,13 +1088,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         ((Function1) this.target).invoke(settleObserver.currentPage());
                     }
                     return unit;
-                case 26:
-                    ResultKt.throwOnFailure(obj);
-
-                    AudioSourceOwner audioSourceOwner = (AudioSourceOwner) this.argument;
-
-                    return unit;
-
                 case 27:
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.argument;

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of two suspend functions: AdController.prepareAdData (built with its controller)
- * and HttpCall.convertResponse (built with its call).
+ * and HttpCall.readResponse (built with its call).
  */
 public final class SuspendContinuation2 extends ContinuationImpl {
     public PreloadResult state;
@@ -36,7 +36,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
             // Setting the top bit of label tells convertResponse that it is resuming with this
             // object. The null arguments stand because the state lives in these fields.
             this.label |= Integer.MIN_VALUE;
-            return call.convertResponse(null, null, null, this);
+            return call.readResponse(null, null, null, this);
         }
         // Setting the sign bit marks this continuation as resumed before prepareAdData re-enters
         // with it.

@@ -115,8 +115,19 @@ public final class SwitchingProvider2 implements ValueProvider4 {
                 actionHandler,
                 ioDispatcher);
       }
-      // Kinds 0, 3 to 7, 10 to 22, 24 and 25 wait in SwitchingProvider2Rest with the classes they need.
-      case 0: case 3: case 4: case 5: case 6: case 7: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 24: case 25:
+      case 24: {
+        final Context context = (Context) firstProvider.get();
+        final ActivityHolder activityContainerFactory = (ActivityHolder) secondProvider.get();
+        final ConfigLoader uiConfigInstallerImpl = (ConfigLoader) thirdProvider.get();
+        final ObservableStateMap appSizeClassUseCase =
+                (ObservableStateMap) fourthProvider.get();
+        return new PreferenceStateBinder(context,
+                activityContainerFactory,
+                appSizeClassUseCase,
+                uiConfigInstallerImpl);
+      }
+      // Kinds 0, 3 to 7, 10 to 22 and 25 wait in SwitchingProvider2Rest with the classes they need.
+      case 0: case 3: case 4: case 5: case 6: case 7: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 25:
           throw new IllegalStateException("No SwitchingProvider2 kind " + caseId);
       default: {
         final Context context = (Context) firstProvider.get();

@@ -296,17 +296,6 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
         final CoroutineScope authUseCase = (CoroutineScope) fourthProvider.get();
         return new SearchViewModel(userRepository, realAnnotationGenerator, realViewRegister, authUseCase);
       }
-      case 24: {
-        final Context context = (Context) firstProvider.get();
-        final ActivityHolder activityContainerFactory = (ActivityHolder) secondProvider.get();
-        final ConfigLoader uiConfigInstallerImpl = (ConfigLoader) thirdProvider.get();
-        final ObservableStateMap appSizeClassUseCase =
-                (ObservableStateMap) fourthProvider.get();
-        return new PreferenceStateBinder(context,
-                activityContainerFactory,
-                appSizeClassUseCase,
-                uiConfigInstallerImpl);
-      }
       case 25: {
         final ProviderBuilderImpl inputSelectorCoordinator =
                 (ProviderBuilderImpl) firstProvider.get();

@@ -42,7 +42,7 @@ public final class SyncingAudioSource implements AudioSource {
         pendingConfig = null;
 
         FlowLauncher.launchIn(
-            FlowKt.onEach(newFlow, new SuspendActionLambda((byte) 26, null, SyncingAudioSource.this)),
+            FlowKt.onEach(newFlow, new AudioConfigWatchLambda(null, SyncingAudioSource.this)),
             sourceScope);
     }
 

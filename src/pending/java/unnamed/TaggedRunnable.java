@@ -255,9 +255,6 @@ public final class TaggedRunnable implements Runnable {
             case 18:
                 ((PopupPositionTracker) this.target).close();
                 return;
-            case 19:
-                ((ConfigLoader) this.target).loadedConfig = null;
-                return;
             case 20:
                 DaggerBaseMainComponent daggerBaseMainComponent = (DaggerBaseMainComponent) this.target;
                 // All four components and Sync are initialized inside one critical section on the

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.util.Consumer;
 import androidx.collection.ArrayMap;
 import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 
 import kotlin.Unit;
 import android.content.SharedPreferences;
@@ -102,35 +103,35 @@ public final class TaskConsumer implements Consumer {
                 // The call gets the llm_text parameter only when LLM translation is enabled.
                 // Otherwise it is left unchanged.
                 if (Settings2Check.isLlmTranslationEnabled(activityHolder4)) {
-                    httpCall.addParameter("llm_text", "tr_model");
+                    httpCall.addQueryParameter("llm_text", "tr_model");
                 }
                 return;
             }
             case 2: {
                 ConfigLoader configLoader = (ConfigLoader) obj2;
                 ConfigResponse configResponse = (ConfigResponse) obj;
-                File file = configLoader.configFile;
+                File file = configLoader.file;
                 // The cached config is removed, recursively if it is a directory. A
                 // SecurityException is swallowed so the reload below still runs.
                 try {
                     if (file.isDirectory()) {
-                        ContextHolder.deleteRecursively(file, true);
+                        FilesKt.deleteRecursively(file);
                     } else {
                         file.delete();
                     }
                 } catch (SecurityException unused) {
                 }
-                ((AppSettings2) configLoader.settingsHolder.settings).setString("tr_config_etag", null);
-                // Any earlier load is cancelled, so loadTask only ever refers to the newest task.
-                CancellableTask cancellableTask = configLoader.loadTask;
+                ((PrefsStore) configLoader.sourceFactory.preferences).putString("tr_config_etag", null);
+                // Any earlier load is cancelled, so fileTask only ever refers to the newest task.
+                CancellableTask cancellableTask = configLoader.fileTask;
                 if (cancellableTask != null) {
                     cancellableTask.cancel();
                 }
-                CancellableTask task = CancellableTask.create(new ConfigTask(new ThunkTask(configLoader, configResponse.getUrl(), (byte) 25), (byte) 2));
-                task.onSuccess(new ConfigSuccessCallback(configLoader, configResponse, (byte) 2));
-                task.onError(new TaggedRunnable(configLoader, (byte) 19));
+                CancellableTask task = CancellableTask.fromCallable(new ConfigTask(new ConfigWriteTask(configLoader, configResponse.getUrl()), (byte) 2));
+                task.setCallback(new ConfigSuccessCallback(configLoader, configResponse, (byte) 2));
+                task.setOnCancel(new ConfigResetTask(configLoader));
                 task.start();
-                configLoader.loadTask = task;
+                configLoader.fileTask = task;
                 return;
             }
             case 3: {

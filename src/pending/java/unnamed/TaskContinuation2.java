@@ -72,7 +72,7 @@ public final class TaskContinuation2 implements com.google.android.gms.tasks.Con
                     // The upstream result must be an fo0; its a field is handed to ResultHandler
                     // together with the registry.
                     String token = ((fo0) task.getResult()).a;
-                    continuation = ((TaskSource) (TaskSourceHolder) capabilityTypeRegistry.taskSourceHolder).getTask().j(executorService, new ResultHandler(capabilityTypeRegistry, token));
+                    continuation = ((com.google.android.gms.tasks.TaskCompletionSource) capabilityTypeRegistry.taskSourceHolder).getTask().continueWithTask(executorService, new ResultHandler(capabilityTypeRegistry, token));
                     return continuation;
                 }
                 return pendingResult;

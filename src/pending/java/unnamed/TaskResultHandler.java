@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TaskResultHandler implements TaskCallback {
-    public final TaskSource taskSource;
+    public final com.google.android.gms.tasks.TaskCompletionSource taskSource;
 
-    public TaskResultHandler(TaskSource taskSource) {
+    public TaskResultHandler(com.google.android.gms.tasks.TaskCompletionSource taskSource) {
         this.taskSource = taskSource;
     }
 

@@ -36,7 +36,7 @@ class TaskSource {
         this.stateView = stateViewList
     }
 
-    constructor(client: TaskClient, repository: RepositoryHolder, store: TaskStore, cache: TaskCache, scheduler: TaskScheduler) {
+    constructor(client: TaskClient, repository: RepositoryHolder, store: BooleanProvider, cache: TaskCache, scheduler: kotlinx.coroutines.CoroutineDispatcher) {
         this.client = client
         this.repository = repository
         this.store = store
@@ -49,6 +49,6 @@ class TaskSource {
     suspend fun load(s: String): Result<Any?> {
         // load casts to the typed dependencies, so it works only on instances from the typed
         // constructor; list-built ones fail those casts with ClassCastException.
-        return ThreadRequest(null, s, repository as RepositoryHolder, store as TaskStore, scheduler as TaskScheduler, 2.toByte()).executeSafely()
+        return ThreadRequest(null, s, repository as RepositoryHolder, store as BooleanProvider, scheduler as kotlinx.coroutines.CoroutineDispatcher, 2.toByte()).executeSafely()
     }
 }

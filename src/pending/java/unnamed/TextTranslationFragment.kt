@@ -13,7 +13,7 @@ import ru.yandex.translate.core.TranslateApp
 class TextTranslationFragment : BaseBottomSheetFragment() {
     lateinit var translatorFactory: TranslatorFactory
 
-    private val viewModel: TranslationViewModel by viewModels { translatorFactory }
+    private val viewModel: FilterState by viewModels { translatorFactory }
 
     override fun setupContent(composeView: ComposeView) {
         composeView.setContent {
@@ -29,7 +29,7 @@ class TextTranslationFragment : BaseBottomSheetFragment() {
         super.onAttach(context)
         val applicationContext = context.applicationContext
         if (applicationContext is InjectorHost) {
-            val component = (applicationContext as TranslateApp).eventBus.component()
+            val component = (applicationContext as TranslateApp).eventBus.component
             translatorFactory = TranslatorFactory(component.store.get(), 2)
             return
         }
@@ -44,18 +44,18 @@ class TextTranslationFragment : BaseBottomSheetFragment() {
         val value = viewModel
         val processedText = requiredArguments.getString("processed_text")
         val translationText = requiredArguments.getString("translation_text")
-        val loggingParams = DimensUtils.getParcelable(
+        val loggingParams = androidx.core.os.BundleCompat.getParcelable(
             requiredArguments,
-            LoggingParams::class.java,
-            "logging_params"
+            "logging_params",
+            TranslationMeta::class.java
         )
-        value.processedText = processedText
-        value.translationText = translationText
+        value.searchHint = processedText
+        value.query = translationText
         // Missing logging params fall back to LoggingParams(1, 0, 0).
-        value.loggingParams = loggingParams ?: LoggingParams(1, 0, 0)
+        value.pagination = loggingParams ?: TranslationMeta(1, 0, 0)
         // A null text, or one with no entry in textStates, gives TextState.NONE.
-        value.state.update { state ->
-            state.copy(textState = processedText?.let { value.textStates[it] } ?: TextState.NONE)
+        (value.mutableState as kotlinx.coroutines.flow.MutableStateFlow<FeedbackState>).update { state ->
+            FeedbackState.copy(state, processedText?.let { value.cache[it] as FeedbackReaction? } ?: FeedbackReaction.NONE, null, 2)
         }
         // Runs in the view lifecycle scope, so start is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {

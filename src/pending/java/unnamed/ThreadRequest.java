@@ -50,7 +50,7 @@ public final class ThreadRequest extends C3poApiRequest {
                 eventParams.put("message_id", str);
                 MapBuilder body = (MapBuilder) eventParams.build();
                 HttpCall headers = super.getHeaders();
-                headers.streamed = true;
+                headers.isStreamed = true;
                 headers.setStringBody(smd.g(body));
                 return headers;
             case 1:
@@ -62,7 +62,7 @@ public final class ThreadRequest extends C3poApiRequest {
                 return headers2;
             default:
                 HttpCall headers3 = super.getHeaders();
-                headers3.streamed = true;
+                headers3.isStreamed = true;
                 // Without an id, the request goes out with no thread_id.
                 if (str != null) {
                     headers3.addQueryIfNotNull(str, "thread_id");

@@ -617,27 +617,6 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                     }
                     return new MappedText(new FieldText(result, packedStart, newComposition, null, null, null, 56), builder);
                 }
-                case 25: {
-                    ConfigLoader cl = (ConfigLoader)this.first;
-                    String serialized = (String)this.second;
-                    StreamParser parser = cl.parser;
-                    Charset charset = TextEncodings.defaultCharset;
-                    // Parsing happens before any file write, so text that fails to parse is never
-                    // saved.
-                    ConfigResult result = (ConfigResult)parser.parse(new ByteArrayInputStream(serialized.getBytes(charset)));
-                    File file = cl.file;
-                    File dir = file.getParentFile();
-                    if (dir != null) {
-                        try {
-                            // A SecurityException from mkdirs is ignored, and the write is
-                            // attempted regardless.
-                            dir.mkdirs();
-                        } catch (SecurityException em) {
-                        }
-                    }
-                    FileIo.writeText(file, serialized);
-                    return result;
-                }
                 case 26: {
                     ((Function1)this.first).invoke((PrimaryAction)this.second);
                     return NoResult.INSTANCE;

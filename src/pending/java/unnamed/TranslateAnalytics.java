@@ -850,6 +850,13 @@ public final class TranslateAnalytics {
         AppMetrica.reportEvent("collection_delete", params);
     }
 
+    public final void reportOfflineSettings(boolean isEnabled) {
+        ArrayMap params = new ArrayMap(0);
+        params.put("ucid", (ucidProvider).getUcid());
+        params.put("isEnabled", isEnabled ? "1" : "0");
+        Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "offline_state", params);
+    }
+
     public final void reportOfflineNoNetworkShown() {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());

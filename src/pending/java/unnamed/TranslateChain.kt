@@ -190,7 +190,7 @@ class TranslateChain {
                     targetCode = langPair.targetCode()
                 }
                 val option = RequestDefaults.option
-                val request = TranslateRequest(
+                val request = TranslateQuery(
                     0, null, 0, sessionId, "android", clientId, texts, option, sourceCode, targetCode,
                     userInitiated, enabled, false, true, true, false, false, "unknown"
                 )

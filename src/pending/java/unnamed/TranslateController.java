@@ -3,6 +3,7 @@ package unnamed;
 import ru.yandex.mt.core.Destroyable;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SparseArrayCompat;
 import okhttp3.Headers;
 import android.os.Handler;
 
@@ -42,16 +43,16 @@ public final class TranslateController extends ItemRegistryBase implements Destr
     public final StateHolder stateHolder;
     public TaggedHolder2 activeRequest;
     public ActiveStream activeStream;
-    public final DictionarySession dictionarySession;
+    public final StartOnceHolder dictionarySession;
 
     /**
      * The arguments are narrowed when stored. The session id keeps only its low 8 bits and both
      * delays their low 16 bits, so callers must pass values in those ranges. For example, 300 as a
      * session id is stored as 44.
      */
-    public TranslateController(int sessionID, int delayMs, int retryDelayMs, int flags, PrefsStore settings, DictionaryStore dictionaryStore, ExampleStore exampleStore, TranslateCache cache, DictionaryRepository dictionaryRepo, Translator remoteSource, Translator localSource, SearchViewModel router, OptionsStore optionsStore, ConfigLoader supportedLangs, OfflineProvider offlineProvider, DictionarySession dictionarySession, StartOnceHolder exampleSession) {
-        this.mainHandler = SavedStateBase2.createHandler();
-        this.delayHandler = SavedStateBase2.createHandler();
+    public TranslateController(int sessionID, int delayMs, int retryDelayMs, int flags, PrefsStore settings, DictionaryStore dictionaryStore, ExampleStore exampleStore, TranslateCache cache, DictionaryRepository dictionaryRepo, Translator remoteSource, Translator localSource, SearchViewModel router, OptionsStore optionsStore, ConfigLoader supportedLangs, OfflineProvider offlineProvider, StartOnceHolder dictionarySession, StartOnceHolder exampleSession) {
+        this.mainHandler = HandlerFactory.createHandler();
+        this.delayHandler = HandlerFactory.createHandler();
         StateHolder holder = new StateHolder();
         holder.value = new SdkInitializer((byte) 18);
         this.stateHolder = holder;
@@ -91,15 +92,15 @@ public final class TranslateController extends ItemRegistryBase implements Destr
     public final void cancelPending() {
         this.mainHandler.removeCallbacksAndMessages(null);
         this.delayHandler.removeCallbacksAndMessages(null);
-        TaskRegistry registry = this.dictionaryStore.registry;
+        SparseArrayCompat registry = this.dictionaryStore.registry;
         byte session = this.sessionId;
-        CancellableTask task = (CancellableTask) ContextHolder.get(registry, session);
+        CancellableTask task = (CancellableTask) registry.get(session);
         if (task != null) {
             task.cancel();
         }
         // The registry entry is removed even when no task was found, so no entry is left for this
         // session afterwards.
-        ContextHolder.remove(registry, session);
+        registry.remove(session);
         this.translateCache.cancelPending(session);
         this.dictionaryRepository.cancelPending(session);
         this.primaryTranslator.clear(session);
@@ -118,7 +119,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
         if (session == this.sessionId) {
             TaggedHolder2 request = this.activeRequest;
             if (request != null) {
-                this.translate((ImageData) request.source);
+                this.translate((TranslateQuery) request.first);
                 Iterator iterator = this.getItems().iterator();
                 while (iterator.hasNext()) {
                     Object listener = iterator.next();
@@ -142,8 +143,8 @@ public final class TranslateController extends ItemRegistryBase implements Destr
         if (session == this.sessionId) {
             TextSelectionHandler sentence = this.pendingSentence;
             if (sentence != null) {
-                sentence.receiverOrTouchTarget = text;
-                sentence.isRegistered = true;
+                sentence.value = text;
+                sentence.flag = true;
                 Iterator iterator = this.getItems().iterator();
                 while (iterator.hasNext()) {
                     Object listener = iterator.next();
@@ -157,16 +158,16 @@ public final class TranslateController extends ItemRegistryBase implements Destr
         if (session == this.sessionId) {
             TaggedHolder2 request = this.activeRequest;
             if (request != null) {
-                request.closed = true;
-                request.holder = outcome;
-                ImageData source = (ImageData) request.source;
+                request.flag = true;
+                request.second = outcome;
+                TranslateQuery source = (TranslateQuery) request.first;
                 // A null outcome takes the success path and translates at once. A failed outcome
                 // replaces whatever is queued on delayHandler with one retry after retryDelayMs.
                 // Listeners are told in both cases.
                 if (outcome != null && !outcome.isSuccess()) {
                     Handler handler = this.delayHandler;
                     handler.removeCallbacksAndMessages(null);
-                    handler.postDelayed(new TranslateRunnable(this, source, (byte) 1), (long) this.retryDelayMs);
+                    handler.postDelayed(new SuggestTask(this, source, (byte) 1), (long) this.retryDelayMs);
                 } else {
                     this.translate(source);
                 }
@@ -183,15 +184,15 @@ public final class TranslateController extends ItemRegistryBase implements Destr
      * A limit of zero or less means no cut. For example, with limit 5, "hello world" becomes
      * "hello" before it is cleaned and trimmed back to whole words.
      */
-    public final ImageData truncateSource(ImageData data) {
-        String text = data.getSourceText();
+    public final TranslateQuery truncateSource(TranslateQuery data) {
+        String text = data.getText();
         int limit = data.limit;
         if (limit > 0 && limit < text.length()) {
             text = text.substring(0, limit);
         }
-        ImageDataBuilder builder = new ImageDataBuilder();
+        TranslateQuery.Builder builder = new TranslateQuery.Builder();
         builder.copyFrom(data);
-        builder.setText(TextSanitizer.truncateToLastWords(TextSanitizer.cleanText(TextSanitizer.stripInvalidCodePoints(text, true)), true));
+        builder.setText(TextUtils3.truncateToLastWords(TextUtils3.cleanText(TextUtils3.stripInvalidCodePoints(text, true)), true));
         return builder.build();
     }
 
@@ -212,9 +213,9 @@ public final class TranslateController extends ItemRegistryBase implements Destr
      * examples lookups still run. A reused cached response also leaves the block early and goes on
      * to the dictionary.
      */
-    public final void translate(ImageData data) {
-        EventKey lookupTrace = Equality.lookupTrace;
-        EventKey dictionaryTrace = Equality.dictionaryTrace;
+    public final void translate(TranslateQuery data) {
+        EventKey lookupTrace = EventKey.lookupTrace;
+        EventKey dictionaryTrace = EventKey.dictionaryTrace;
         boolean complete = data.complete;
         byte session = this.sessionId;
         translation:
@@ -230,17 +231,17 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                 boolean useLlm = true;
                 // The LLM path is taken only when the feature flag is off, an LLM translator
                 // exists and the UI mode is LLM.
-                if (FeatureFlags2.isEnabled(settings) || llm == null || this.searchViewModel.uiStateFlow.state.getValue() != TranslationMode.LLM) {
+                if (FeatureFlags2.isEnabled(settings) || llm == null || this.searchViewModel.currentState.getValue() != TranslationMode.LLM) {
                     useLlm = false;
                 }
-                String text = data.getSourceText();
+                String text = data.getText();
                 // Tabs are removed, invalid code points are stripped, and the text is trimmed and
                 // then normalized.
-                String clean = TextSanitizer.normalize(TextSanitizer.stripInvalidCodePoints(text.replace("\t", ""), false).trim());
-                int maxLength = this.translateSettings.getConfig().limits.maxLength;
+                String clean = TextUtils3.normalizeWhitespace(TextUtils3.stripInvalidCodePoints(text.replace("\t", ""), false).trim());
+                int maxLength = this.translateSettings.getConfig().trConfig.layoutType;
                 // Blank text is never cut, and a negative maxLength turns the cut off.
                 // charAt(maxLength) is in range because the length is greater than maxLength.
-                if (!TextSanitizer.isBlank(clean) && maxLength >= 0 && clean.length() > maxLength) {
+                if (!TextUtils3.isBlank(clean) && maxLength >= 0 && clean.length() > maxLength) {
                     String split = clean.substring(0, maxLength);
                     // For example, with maxLength 10, "hello big world" gives the prefix "hello
                     // big ". The next character is 'w', so the text is cut back to "hello big". A
@@ -261,18 +262,18 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                 // an empty override.
                 String modelOverride = "en".equals(srcLang) && "ru".equals(tgtLang) ? settings.getString("translate_model_en_ru", "")
                         : "ru".equals(srcLang) && "en".equals(tgtLang) ? settings.getString("translate_model_ru_en", "") : "";
-                ImageDataBuilder builder = new ImageDataBuilder();
+                TranslateQuery.Builder builder = new TranslateQuery.Builder();
                 builder.copyFrom(data);
                 builder.setText(clean);
                 builder.maxChars = maxChars;
                 builder.modelOverride = modelOverride;
-                ImageData prepared = builder.build();
-                TranslationRequestBuilder requestBuilder = new TranslationRequestBuilder(prepared.sourceLang, prepared.targetLang, prepared.getSourceText());
+                TranslateQuery prepared = builder.build();
+                TranslationRequestBuilder requestBuilder = new TranslationRequestBuilder(prepared.sourceLang, prepared.targetLang, prepared.getText());
                 String model = prepared.model;
-                if (AbstractSingleton.isPresent(model)) {
+                if (!TextUtils3.isNullOrEmpty(model)) {
                     requestBuilder.setModel(model);
                 }
-                requestBuilder.setPending(prepared.pending);
+                requestBuilder.setPending(prepared.offline);
                 // "html".equals(null) is always false, so HTML format is never requested here.
                 requestBuilder.setHtmlFormat("html".equals(null));
                 // A request carries either the character cap (LLM) or the model override (fast),
@@ -289,7 +290,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                 // fast result could be replayed for an AI request or the other way round.
                 if (stream != null && stream.completed && request.equals((TranslationRequest) stream.request)) {
                     ActiveStream cached = this.activeStream;
-                    TranslationResponse response = (TranslationResponse) cached.response;
+                    PairLike response = (PairLike) cached.response;
                     if (response != null && useLlm == cached.ai) {
                         this.translationResult(session, (TranslationRequest) cached.request, response);
                         break translation;
@@ -333,30 +334,30 @@ public final class TranslateController extends ItemRegistryBase implements Destr
         }
         // The dictionary uses the normalized text without the maxLength cut, so it can see more
         // text than the translator.
-        ImageDataBuilder dictionaryBuilder = new ImageDataBuilder();
+        TranslateQuery.Builder dictionaryBuilder = new TranslateQuery.Builder();
         dictionaryBuilder.copyFrom(data);
-        String dictionaryText = data.getSourceText();
-        dictionaryBuilder.setText(TextSanitizer.normalize(TextSanitizer.stripInvalidCodePoints(dictionaryText.replace("\t", ""), false).trim()));
-        ImageData dictionaryData = dictionaryBuilder.build();
-        ParamsKey0 paramsBuilder = new ParamsKey0(Categories.getDefaultCategory(), dictionaryData.getSourceText(), dictionaryData.sourceLang, dictionaryData.targetLang);
-        paramsBuilder.assertCode();
-        paramsBuilder.setPending(dictionaryData.pending);
-        ImmutableParams params = paramsBuilder.build();
+        String dictionaryText = data.getText();
+        dictionaryBuilder.setText(TextUtils3.normalizeWhitespace(TextUtils3.stripInvalidCodePoints(dictionaryText.replace("\t", ""), false).trim()));
+        TranslateQuery dictionaryData = dictionaryBuilder.build();
+        ParamsKey paramsBuilder = new ParamsKey(ru.yandex.common.utils.CommonUtils.getLanguage2(), dictionaryData.getText(), dictionaryData.sourceLang, dictionaryData.targetLang);
+        paramsBuilder.resetCode();
+        paramsBuilder.setPending(dictionaryData.offline);
+        ImmutableParams params = paramsBuilder.toImmutable();
         TextSelectionHandler dictionary = this.pendingDictionary;
-        DictionarySession dictSession = this.dictionarySession;
+        StartOnceHolder dictSession = this.dictionarySession;
         // A dictionary result already received for equal params is replayed. Setting the flag
         // makes onResult skip the "dict_received" event for the replay.
-        if (dictionary != null && dictionary.isRegistered && params.equals((ImmutableParams) dictionary.selectionState)) {
-            dictSession.flag.set(true);
+        if (dictionary != null && dictionary.flag && params.equals((ImmutableParams) dictionary.host)) {
+            dictSession.started.set(true);
             TextSelectionHandler current = this.pendingDictionary;
-            this.onResult(session, (ImmutableParams) current.selectionState, (TranslationResultState) current.receiverOrTouchTarget);
+            this.onResult(session, (ImmutableParams) current.host, (TranslationResultState) current.value);
         } else {
             DictionaryRepository repository = this.dictionaryRepository;
             repository.cancelPending(session);
             if (!repository.isCached(params)) {
                 if (repository.canLoad(params)) {
                     this.pendingDictionary = new TextSelectionHandler(params);
-                    dictSession.flag.set(false);
+                    dictSession.started.set(false);
                     Typography.getInstance().startTracking(dictionaryTrace);
                     Typography.getInstance().startTracking(lookupTrace);
                     repository.cancelPending(session);
@@ -367,7 +368,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                         CancellableTask task = CancellableTask.fromCallable(repository.createCallable(session, params, false));
                         task.setCallback(new DictionaryTaskCallback(repository, session, params, (byte) 0));
                         task.setErrorCallback(new DictionaryTaskCallback(repository, session, params, (byte) 1));
-                        repository.tasks.register(session, task);
+                        repository.tasks.put(session, task);
                         task.start();
                     }
                 } else {
@@ -383,21 +384,21 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                 // A cached entry is loaded from the cache, with the same tracking as a network
                 // load.
                 this.pendingDictionary = new TextSelectionHandler(params);
-                dictSession.flag.set(false);
+                dictSession.started.set(false);
                 Typography.getInstance().startTracking(dictionaryTrace);
                 Typography.getInstance().startTracking(lookupTrace);
                 repository.loadFromCache(params, session);
             }
         }
         if (data.withExamples) {
-            ImageDataBuilder examplesBuilder = new ImageDataBuilder();
+            TranslateQuery.Builder examplesBuilder = new TranslateQuery.Builder();
             examplesBuilder.copyFrom(data);
-            String examplesText = data.getSourceText();
-            examplesBuilder.setText(TextSanitizer.normalize(TextSanitizer.stripInvalidCodePoints(examplesText.replace("\t", ""), false).trim()));
-            ImageData examplesData = examplesBuilder.build();
-            ParamsKey1 keyBuilder = new ParamsKey1(Categories.getDefaultCategory(), examplesData.getSourceText(), examplesData.sourceLang, examplesData.targetLang);
+            String examplesText = data.getText();
+            examplesBuilder.setText(TextUtils3.normalizeWhitespace(TextUtils3.stripInvalidCodePoints(examplesText.replace("\t", ""), false).trim()));
+            TranslateQuery examplesData = examplesBuilder.build();
+            ParamsKey1 keyBuilder = new ParamsKey1(ru.yandex.common.utils.CommonUtils.getLanguage2(), examplesData.getText(), examplesData.sourceLang, examplesData.targetLang);
             keyBuilder.assertCode();
-            keyBuilder.setPending(examplesData.pending);
+            keyBuilder.setPending(examplesData.offline);
             keyBuilder.enableSynonyms();
             keyBuilder.enableSamples();
             ExamplesKey key = keyBuilder.build();
@@ -405,10 +406,10 @@ public final class TranslateController extends ItemRegistryBase implements Destr
             StartOnceHolder examplesSession = this.exampleSession;
             // An examples result already received for an equal key is replayed with the session
             // marked started, so the "examples_received" event is not sent again.
-            if (examples != null && examples.isRegistered && key.equals((ExamplesKey) examples.selectionState)) {
+            if (examples != null && examples.flag && key.equals((ExamplesKey) examples.host)) {
                 examplesSession.started.set(true);
                 TextSelectionHandler current = this.pendingExamples;
-                this.onExamplesReceived(session, (ExamplesKey) current.selectionState, (MetadataInfo) current.receiverOrTouchTarget);
+                this.onExamplesReceived(session, (ExamplesKey) current.host, (MetadataInfo) current.value);
                 return;
             }
             ExampleStore store = this.exampleStore;
@@ -423,7 +424,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
             } else {
                 this.pendingExamples = new TextSelectionHandler(key);
                 examplesSession.started.set(false);
-                Typography.getInstance().startTracking(Equality.examplesTrace);
+                Typography.getInstance().startTracking(EventKey.examplesTrace);
                 store.load(key, session);
             }
         }
@@ -433,9 +434,9 @@ public final class TranslateController extends ItemRegistryBase implements Destr
      * Debounce: every pending request, including an earlier queued run, is cancelled before the
      * new run is posted delayMs later.
      */
-    public final void translateDelayed(ImageData data) {
+    public final void translateDelayed(TranslateQuery data) {
         this.cancelPending();
-        this.mainHandler.postDelayed(new TranslateRunnable(this, data, (byte) 0), (long) this.delayMs);
+        this.mainHandler.postDelayed(new SuggestTask(this, data, (byte) 0), (long) this.delayMs);
     }
 
     @Override
@@ -444,7 +445,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
             ActiveStream stream = this.activeStream;
             if (stream != null) {
                 stream.active = false;
-                ImageData source = (ImageData) stream.source;
+                TranslateQuery source = (TranslateQuery) stream.source;
                 limitCheck:
                 {
                     if (error instanceof ServerException) {
@@ -475,16 +476,16 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                         }
                     }
                 }
-                ImageData current = (ImageData) this.activeStream.source;
+                TranslateQuery current = (TranslateQuery) this.activeStream.source;
                 // A failed request that is not yet pending is retried once as pending, for the two
                 // package statuses checked here. A request that is already pending goes straight
                 // to failure, so this retry cannot repeat.
-                if (!current.pending) {
-                    ImageDataBuilder builder = new ImageDataBuilder();
+                if (!current.offline) {
+                    TranslateQuery.Builder builder = new TranslateQuery.Builder();
                     builder.copyFrom(current);
-                    builder.pending = true;
-                    ImageData pendingData = builder.build();
-                    ActionParams params = pendingData.toActionParams();
+                    builder.offline = true;
+                    TranslateQuery pendingData = builder.build();
+                    ActionParams params = pendingData.getLanguagePair();
                     int packageStatus = ((OfflinePackagePresenter) this.errorPolicy).getPackageStatus(params, 5);
                     if (packageStatus == 1 || packageStatus == 6) {
                         this.translateDelayed(pendingData);
@@ -494,7 +495,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                 Iterator iterator = this.getItems().iterator();
                 while (iterator.hasNext()) {
                     Object listener = iterator.next();
-                    ((TranslateListener) listener).onTranslationFailed((ImageData) this.activeStream.source);
+                    ((TranslateListener) listener).onTranslationFailed((TranslateQuery) this.activeStream.source);
                 }
             }
         }
@@ -505,12 +506,12 @@ public final class TranslateController extends ItemRegistryBase implements Destr
         if (session == this.sessionId) {
             TextSelectionHandler dictionary = this.pendingDictionary;
             if (dictionary != null) {
-                dictionary.receiverOrTouchTarget = result;
-                dictionary.isRegistered = true;
-                DictionarySession dictSession = this.dictionarySession;
-                if (!dictSession.flag.get()) {
-                    Typography.getInstance().stopTracking(Equality.dictionaryTrace);
-                    TranslateAnalytics analytics = dictSession.analytics;
+                dictionary.value = result;
+                dictionary.flag = true;
+                StartOnceHolder dictSession = this.dictionarySession;
+                if (!dictSession.started.get()) {
+                    Typography.getInstance().stopTracking(EventKey.dictionaryTrace);
+                    TranslateAnalytics analytics = dictSession.source;
                     ArrayMap eventParams = Analytics.newParams(analytics, 0);
                     eventParams.put("ucid", analytics.ucidProvider.getUcid());
                     Analytics.putAndReport(eventParams, "sid", TranslateApp.sessionId, "dict_received", eventParams);
@@ -531,7 +532,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
             // The started flag is set by translate for replays, so the event and trace stop run
             // only for fresh results.
             if (!examplesSession.started.get()) {
-                Typography.getInstance().stopTracking(Equality.examplesTrace);
+                Typography.getInstance().stopTracking(EventKey.examplesTrace);
                 TranslateAnalytics analytics = examplesSession.source;
                 ArrayMap eventParams = Analytics.newParams(analytics, 0);
                 eventParams.put("ucid", analytics.ucidProvider.getUcid());
@@ -541,8 +542,8 @@ public final class TranslateController extends ItemRegistryBase implements Destr
             TextSelectionHandler examples = this.pendingExamples;
             // A null result is still marked received, so a later replay for the same key delivers
             // null.
-            examples.receiverOrTouchTarget = info;
-            examples.isRegistered = true;
+            examples.value = info;
+            examples.flag = true;
             // Synonyms and samples are taken from the request key, since the result does not carry
             // them.
             if (info != null) {
@@ -571,7 +572,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
     }
 
     @Override
-    public final void translationResult(int session, TranslationRequest request, TranslationResponse response) {
+    public final void translationResult(int session, TranslationRequest request, PairLike response) {
         if (session != this.sessionId || this.activeStream == null) {
             return;
         }
@@ -592,7 +593,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
             Iterator iterator = this.getItems().iterator();
             while (iterator.hasNext()) {
                 Object listener = iterator.next();
-                ((TranslateListener) listener).onStreamProgress((ImageData) this.activeStream.source, mode, homonymsResponse.getExtras());
+                ((TranslateListener) listener).onStreamProgress((TranslateQuery) this.activeStream.source, mode, homonymsResponse.getExtras());
             }
 
             return;
@@ -612,11 +613,19 @@ public final class TranslateController extends ItemRegistryBase implements Destr
         Iterator iterator = this.getItems().iterator();
         while (iterator.hasNext()) {
             Object listener = iterator.next();
-            ((TranslateListener) listener).onTranslationResult((ImageData) this.activeStream.source, mode, textResult);
+            ((TranslateListener) listener).onTranslationResult((TranslateQuery) this.activeStream.source, mode, textResult);
         }
     }
 
     @Override
     public final void streamProgress(int session, TranslationRequest request, TextResult result) {
+    }
+
+    /**
+     * Cancels every pending lookup and queued run of this session.
+     */
+    @Override
+    public final void destroy() {
+        this.cancelPending();
     }
 }

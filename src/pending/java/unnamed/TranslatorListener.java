@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Callbacks of the translate screen's translator: each request (ImageData) as it starts, succeeds
+ * Callbacks of the translate screen's translator: each request (TranslateQuery) as it starts, succeeds
  * or fails, its suggestions and dictionary lookups, and the changes of input, language and the
  * recognition state around it. OcrTranslatePresenter is the listener.
  */
 public interface TranslatorListener {
-    void onTranslationStarted(ImageData data);
+    void onTranslationStarted(TranslateQuery data);
 
-    void onTranslationSuccess(ImageData data, String requestId, TextResult result);
+    void onTranslationSuccess(TranslateQuery data, String requestId, TextResult result);
 
-    void onTranslationError(ImageData data);
+    void onTranslationError(TranslateQuery data);
 
-    void onDictionaryLookupSuccess(ImageData data, String requestId, TextResult result);
+    void onDictionaryLookupSuccess(TranslateQuery data, String requestId, TextResult result);
 
-    void onSuggestionsReady(ImageData data, SuggestResponse suggestions);
+    void onSuggestionsReady(TranslateQuery data, SuggestResponse suggestions);
 
-    void onTranslationReady(ImageData data, FirstSecondPair result);
+    void onTranslationReady(TranslateQuery data, FirstSecondPair result);
 
     void onTranslationResult(TranslationResponse response, TranslationResultState state);
 

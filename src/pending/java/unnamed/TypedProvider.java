@@ -214,7 +214,7 @@ public final class TypedProvider implements ValueProvider4 {
      * Type is 1 when the flag is enabled for this holder, otherwise 0.
      */
     public static ToolbarHolder themeModeFor(ActivityHolder activityHolder) {
-        boolean enabled = FeatureFlags2.isEnabledFor(activityHolder);
+        boolean enabled = FeatureFlags2.isFeatureEnabled(activityHolder);
         byte type;
         if (enabled) {
             type = 1;

@@ -36,7 +36,7 @@ public final class TypedProviderFactory implements ValueProvider4 {
         byte b = this.type;
         if (b == 0) {
             MainActivity mainActivity = (MainActivity) this.firstProvider.get();
-            ScreenStateHolder screenStateHolder = (ScreenStateHolder) this.secondProvider.get();
+            Router screenStateHolder = (Router) this.secondProvider.get();
             DialogHolder dialogHolder = (DialogHolder) this.fourthProvider.get();
             ButtonTypeLabels language = (ButtonTypeLabels) this.fifthProvider.get();
             TranslationPresenter translationPresenter = (TranslationPresenter) this.sixthProvider.get();

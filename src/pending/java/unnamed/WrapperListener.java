@@ -30,7 +30,7 @@ public final class WrapperListener
         implements
         VisibilityListener,
         EventListener,
-        SslErrorListener, com.google.android.gms.tasks.OnCompleteListener, Factory, RtmServiceReporter {
+        SslErrorReporter, com.google.android.gms.tasks.OnCompleteListener, Factory, RtmServiceReporter {
     public final byte kind;
     public final Object wrapped;
 

@@ -28,7 +28,7 @@ import unnamed.FlowBuilder;
 import unnamed.ForegroundNotifier;
 import unnamed.PushMessageHandler;
 import unnamed.ServiceComponents;
-import unnamed.SuspendActionLambda;
+import unnamed.MediaProjectionCaptureLambda;
 import unnamed.SuspendStateMachine;
 
 /**
@@ -110,7 +110,7 @@ public final class MediaProjectionForegroundService extends Service {
                 new ConfigFlow(captureConfig, (byte)3),
                 new SuspendStateMachine((byte)3, null, this)
         );
-        Flow taskFlow = FlowKt.onEach(combined, new SuspendActionLambda((byte)0, null, this));
+        Flow taskFlow = FlowKt.onEach(combined, new MediaProjectionCaptureLambda(null, this));
         // The job is kept so onDestroy can cancel it. Collection runs in the scope supplied by
         // notificationProvider.
         this.captureJob = FlowKt.launchIn(taskFlow, (CoroutineScope) notificationProvider.get());

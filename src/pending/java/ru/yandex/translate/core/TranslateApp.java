@@ -60,7 +60,7 @@ import unnamed.Checks;
 import unnamed.ClientConfig;
 import unnamed.ClientOptions;
 import unnamed.ClientWrapper;
-import unnamed.ConfigLoader;
+import unnamed.UuidReceivedTask;
 import unnamed.ConfigRepository;
 import unnamed.ConnectionBundle;
 import unnamed.ContextHolder;
@@ -101,13 +101,13 @@ import unnamed.ProviderBuilder;
 import unnamed.RequestFactory;
 import unnamed.CacheEntryRemover;
 import unnamed.ReviewStorage;
-import unnamed.ScheduledTask;
+import unnamed.StartupScopeTask;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.ScreenTileUtils;
 import unnamed.AppDependencies;
 import unnamed.SdkBootstrap;
 import unnamed.SecondaryEngineHolder;
-import unnamed.AppHelper3;
+import unnamed.SharedHttpClient;
 import unnamed.StartupScope;
 import unnamed.StartupStage;
 import unnamed.StartupTask;
@@ -306,18 +306,18 @@ public final class TranslateApp
             } catch (Exception e) {
             }
 
-            AppHelper3 type = AppHelper3.defaultType;
+            SharedHttpClient type = SharedHttpClient.INSTANCE;
             boolean sharedClientAvailable;
             // The shared client is created only if it does not already exist.
             synchronized (type) {
-                sharedClientAvailable = AppHelper3.sharedClient != null;
+                sharedClientAvailable = SharedHttpClient.sharedClient != null;
             }
             if (!sharedClientAvailable) {
                 ClientConfig lifecycleHolder = this.lifecycleHolder;
                 type.initSharedClient(this, lifecycleHolder == null ? null : lifecycleHolder);
             }
 
-            OkHttpClient.Builder httpBuilder = AppHelper3.defaultType.getSharedClient().newBuilder();
+            OkHttpClient.Builder httpBuilder = SharedHttpClient.INSTANCE.getSharedClient().newBuilder();
             // The 3-second call timeout is set on the builder for the client that is installed
             // into HttpStack below.
             httpBuilder.callTimeout(3L, TimeUnit.SECONDS);
@@ -418,7 +418,7 @@ public final class TranslateApp
                 }
                 StartupScope scheduler = this.scheduler;
                 if (scheduler == null) scheduler = null;
-                BuildersKt.launch(scheduler.parentScope, scheduler.dispatcher, CoroutineStart.DEFAULT, new ScheduledTask((byte) 0, null, scheduler));
+                BuildersKt.launch(scheduler.parentScope, scheduler.dispatcher, CoroutineStart.DEFAULT, new StartupScopeTask((byte) 0, null, scheduler));
                 WorkManager loggerScheduler = this.loggerScheduler;
                 (loggerScheduler == null ? null : loggerScheduler).cancelUniqueWork("TheeLoggerSchedulerTask");
                 ServiceLocator eventBus = this.eventBus;
@@ -574,7 +574,7 @@ public final class TranslateApp
     public void onReceive(IParamsCallback.Result result) {
         // The uuid is stored before the loader starts, so the loader can read it.
         this.uuid = result.getUuid();
-        CancellableTask.fromCallable(new ConfigLoader(this, (byte) 1)).start();
+        CancellableTask.fromCallable(new UuidReceivedTask(this, (byte) 1)).start();
     }
 
     @Override

@@ -726,10 +726,10 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
         quickPresenter.view = null;
         ScopedLifecycle lifecycle = quickPresenter.scopedLifecycle;
         TranslateController controller = quickPresenter.translateController;
-        controller.cancel();
+        controller.cancelPending();
         ((ScopedLifecycleImpl) lifecycle).stop();
         ((ScopedLifecycleImpl) lifecycle).removeListener(quickPresenter);
-        controller.removeListener(quickPresenter);
+        controller.removeItem(quickPresenter);
         quickPresenter.observable.deleteObserver(quickPresenter);
         this.presenter = null;
         super.onDestroy();

@@ -6,8 +6,7 @@ import com.yandex.passport.common.web.WebDefaults;
 
 import java.util.concurrent.Callable;
 
-import unnamed.HttpCall;
-import unnamed.HttpRequestBuilder;
+import okhttp3.Request;
 
 public final class BitmapFetchCallable implements Callable {
     public final ImageRequester requester;
@@ -22,7 +21,7 @@ public final class BitmapFetchCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         byte kind = this.kind;
         String str = this.url;
         ImageRequester imageRequester = this.requester;
@@ -32,12 +31,12 @@ public final class BitmapFetchCallable implements Callable {
                 // as the signal to download.
                 return (Bitmap) imageRequester.cache.get(str);
             default:
-                HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
+                Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(str);
-                requestBuilder.headers.set("User-Agent", WebDefaults.userAgent);
+                requestBuilder.header("User-Agent", WebDefaults.userAgent);
                 // Returns the raw response body bytes, not a Bitmap. Turning them into an image
                 // happens in a later chained step.
-                return new HttpCall(imageRequester.client, requestBuilder.build()).execute().body.bytes();
+                return imageRequester.client.newCall(requestBuilder.build()).execute().body().bytes();
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.ProviderCache;
 import unnamed.ReflectionHolder;
 import unnamed.SettingsContentLambda;
 import unnamed.StateFlowSource;
-import unnamed.SuspendActionLambda;
+import unnamed.OfflineDownloadMessageLambda;
 import unnamed.TranslateComponents;
 import unnamed.TranslatorViewModelFactory;
 import unnamed.TypedProvider;
@@ -101,7 +101,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
         // The progress flow comes from the view model, which is resolved through the delegate
         // here.
         StateFlowSource progressFlow = ((OfflineSettingsViewModel) this.viewModelDelegate.getValue()).progressFlow;
-        SuspendActionLambda action = new SuspendActionLambda((byte) 4, null, progressHandler);
+        OfflineDownloadMessageLambda action = new OfflineDownloadMessageLambda(null, progressHandler);
         // Reacts to progress updates while the activity's lifecycle scope is alive.
         FlowKt.launchIn(FlowKt.onEach(progressFlow, action), LifecycleOwnerKt.getLifecycleScope(this));
     }

@@ -27,12 +27,17 @@ class TranslateOfflineAnalyticsWorker constructor(
     override suspend fun doWork(): Result {
         // Reporting, observer registration and reload run on this dispatcher, Main by default.
         withContext(mainCoroutineDispatcher) {
-            unifiedLogger.reportOfflineSettings(appPreferences.isOfflineOnDemandEnabled())
-            awaitOfflinePackages()
+            report()
         }
         // Success is returned only after the cache has notified the observer, or the worker is
         // cancelled.
         return Result.success()
+    }
+
+    // Reports the offline settings, then waits for the offline packages.
+    suspend fun report() {
+        unifiedLogger.reportOfflineSettings(appPreferences.isOfflineOnDemandEnabled())
+        awaitOfflinePackages()
     }
 
     // Suspends until the offline package cache notifies its observer after a reload.
@@ -43,15 +48,15 @@ class TranslateOfflineAnalyticsWorker constructor(
             val newValue = OfflineStateObserver {
                 // The observer unregisters itself, so the continuation is resumed at most once by
                 // it.
-                offlinePackageCache.removeObserver(observer)
+                offlinePackageCache.deleteObserver(observer)
                 continuation.resume(Unit)
             }
             offlinePackageCache.addObserver(newValue)
             // Kept in a field so the cancellation handler can remove the same observer.
             observer = newValue
-            offlinePackageCache.storage.reload()
+            offlinePackageCache.loader.load()
             continuation.invokeOnCancellation {
-                offlinePackageCache.removeObserver(observer)
+                offlinePackageCache.deleteObserver(observer)
             }
         }
     }

@@ -6,14 +6,14 @@ package unnamed;
  * translation runs; ai tells whether it asked for the LLM model.
  */
 public final class ActiveStream {
-    public final ImageData source;
+    public final TranslateQuery source;
     public final TranslationRequest request;
-    public TranslationResponse response;
+    public PairLike response;
     public boolean active;
     public boolean completed;
     public boolean ai;
 
-    public ActiveStream(ImageData source, TranslationRequest request) {
+    public ActiveStream(TranslateQuery source, TranslationRequest request) {
         this.source = source;
         this.request = request;
     }

@@ -9,7 +9,7 @@ public interface TranslateListener {
 
     void onLoadingFinished();
 
-    void onTextChanged(ImageData data);
+    void onTextChanged(TranslateQuery data);
 
     void onFetched(TextHolder text);
 
@@ -18,18 +18,18 @@ public interface TranslateListener {
     /**
      * mode is "ai" or "fast"; result is null when only the mode is known yet.
      */
-    void onTranslationResult(ImageData data, String mode, TextResult result);
+    void onTranslationResult(TranslateQuery data, String mode, TextResult result);
 
-    void onTranslationFailed(ImageData data);
+    void onTranslationFailed(TranslateQuery data);
 
     void onError();
 
     /**
      * A homonyms answer: the translation continues, and extras hold what came with it.
      */
-    void onStreamProgress(ImageData data, String mode, Object extras);
+    void onStreamProgress(TranslateQuery data, String mode, Object extras);
 
-    void onTranslationComplete(ImageData data, Outcome outcome);
+    void onTranslationComplete(TranslateQuery data, Outcome outcome);
 
     /**
      * result is null when the dictionary lookup failed.
@@ -43,7 +43,7 @@ public interface TranslateListener {
 
     void onSentence(Object sentence);
 
-    void onSuggestions(ImageData request, Object suggestions);
+    void onSuggestions(TranslateQuery request, Object suggestions);
 
-    void onExamples(ImageData request, Object examples);
+    void onExamples(TranslateQuery request, Object examples);
 }

@@ -12,6 +12,11 @@ public final class ContextCache {
         this.context = context;
         this.config = config;
     }
+
+    /** Without a config (binding 19 of ProviderSwitch builds it from the context alone). */
+    public ContextCache(Context context) {
+        this(context, null);
+    }
     /**
      * Static, so it is shared by every instance. Keys are held weakly, so an entry goes away once
      * its key is collected.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of a context cache (none are read). */
+public interface ContextCacheConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shows the translate screen's dialogs. */
+public interface DialogHolder {
+}

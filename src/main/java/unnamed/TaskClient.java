@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client that TaskSource's typed constructor keeps; TaskSource only stores it. */
+public interface TaskClient {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Presents the translation on the translate screen. */
+public interface TranslationPresenter {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.HashMap;
+
+import timber.log.Timber;
+
+/**
+ * Stand-in for the maker's performance reporter: it times each traced event from startTracking to
+ * stopTracking and logs the duration; nothing is sent anywhere.
+ */
+public final class Typography {
+    public static final Typography INSTANCE = new Typography();
+
+    public final HashMap<EventKey, Long> started = new HashMap<>();
+
+    public static Typography getInstance() {
+        return INSTANCE;
+    }
+
+    /** A new start replaces an earlier one for the same key. */
+    public final synchronized void startTracking(EventKey key) {
+        this.started.put(key, SystemClock.elapsedRealtime());
+    }
+
+    /** A stop without a start is ignored. */
+    public final synchronized void stopTracking(EventKey key) {
+        Long start = this.started.remove(key);
+        if (start != null) {
+            Timber.d("%s took %d ms", key, SystemClock.elapsedRealtime() - start);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.net.ssl.SSLSocketFactory;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The app's one shared OkHttp client: set up once at startup, then read by everything that makes
+ * requests. Calls lock on INSTANCE.
+ */
+public final class SharedHttpClient {
+   public static final SharedHttpClient INSTANCE = new SharedHttpClient();
+   public static OkHttpClient sharedClient;
+
+   private SharedHttpClient() {
+   }
+
+   /**
+    * Throws until initSharedClient has run.
+    */
+   public OkHttpClient getSharedClient() {
+      synchronized(this) {
+         if (sharedClient == null) {
+            throw new IllegalStateException("Shared client not initialized in app");
+         } else {
+            return sharedClient;
+         }
+      }
+   }
+
+   /**
+    * One-time setup: a second call throws rather than replacing the client, so holders of the
+    * client keep one configuration. The application context is used because the client is static
+    * and outlives any activity.
+    */
+   public void initSharedClient(Context context, ClientConfig config) {
+      synchronized(this) {
+         if (sharedClient != null) {
+            throw new IllegalStateException("Shared client already initialized and cannot be modified");
+         } else {
+            context = context.getApplicationContext();
+            OkHttpClient.Builder builderPlaceholder = new OkHttpClient.Builder();
+            // Without custom trust, the builder keeps its default TLS settings.
+            if (config.libSslEnabled) {
+               CompositeTrustManager trustManager = InsertionAdapter.createTrustManager(context);
+               SSLSocketFactory sslSocketFactory = InsertionAdapter.createSslSocketFactory(trustManager);
+               builderPlaceholder.sslSocketFactory(sslSocketFactory, trustManager);
+            }
+
+            sharedClient = new OkHttpClient(builderPlaceholder);
+         }
+      }
+   }
+}
