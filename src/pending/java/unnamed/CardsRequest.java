@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class CardsRequest extends ApiRequest {
+public final class CardsRequest extends NetworkTask {
 	public final LanguageProvider languageProvider;
 
 	public CardsRequest(LanguageProvider languageProvider, Provider holder) {
@@ -11,18 +11,18 @@ public final class CardsRequest extends ApiRequest {
 	}
 
 	@Override
-	public final HttpCall buildCall() {
-		HttpCall call = super.buildCall();
+	public final HttpCall buildRequest() {
+		HttpCall call = super.buildRequest();
 		// Both calls put the value first and the name second, as the language call shows.
 		call.addQueryIfNotNull("android", "srv");
 		call.addQueryIfNotNull(this.languageProvider.currentLanguage(), "lang");
-		// parseResponse returns the response stream, which matches streamed being true.
+		// download returns the response stream, which matches streamed being true.
 		call.isStreamed = true;
 		return call;
 	}
 
 	@Override
-	public final Object parseResponse(Utf8Charset response) {
+	public final Object download(HttpResponse2 response) {
 		return ((HttpResponse2) response).stream;
 	}
 }

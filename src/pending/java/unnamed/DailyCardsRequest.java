@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.util.Calendar;
 import java.util.List;
 
-public final class DailyCardsRequest extends ApiRequest {
+public final class DailyCardsRequest extends NetworkTask {
    public final DailyCardsParser parser;
    public final LanguageSettings config;
 
@@ -25,13 +25,13 @@ public final class DailyCardsRequest extends ApiRequest {
       // Field 7 is Calendar.DAY_OF_WEEK, from 1 for Sunday to 7 for Saturday, read in the default
       // time zone.
       request.addQueryIfNotNull(Calendar.getInstance().get(7), "weekday");
-      // The response stays a stream so parseResponse can hand it straight to the parser.
+      // The response stays a stream so download can hand it straight to the parser.
       request.isStreamed = true;
       return request;
    }
 
    @Override
-   public final Object parseResponse(ApiResponse response) {
+   public final Object download(HttpResponse2 response) {
       InputStream stream = ((HttpResponse2) response).stream;
       if (stream != null) {
          List cards = (List) this.parser.parse(stream);

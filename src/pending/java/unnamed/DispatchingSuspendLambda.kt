@@ -11,12 +11,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.onEach
 import unnamed.ResultChecks as ResultKt
 import androidx.work.CoroutineWorker
 
-import ru.yandex.translate.core.TranslateApp
 import ru.yandex.translate.core.offline.analytics.TranslateOfflineAnalyticsWorker
 
 /**
@@ -27,11 +24,11 @@ internal class DispatchingSuspendLambda(
     completion: Continuation<*>?,
     val payload: Any?,
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
-    // Boolean argument for kinds 0, 7 and 8; for the other kinds, set once the body has been started
+    // Boolean argument for kinds 0 and 7; for the other kinds, set once the body has been started
     var flag = false
 
     /**
-     * Each call builds a fresh instance with the same kind and payload. Only kinds 0, 7 and 8 keep
+     * Each call builds a fresh instance with the same kind and payload. Only kinds 0 and 7 keep
      * the value, as flag. Every kind above 12 becomes 13, whose payload must be the passport ActivityTracker
      * type.
      */
@@ -42,9 +39,7 @@ internal class DispatchingSuspendLambda(
         3 -> DispatchingSuspendLambda(3, completion, payload as EmitTask)
         4 -> DispatchingSuspendLambda(4, completion, payload as Flow<*>)
         5 -> DispatchingSuspendLambda(5, completion, payload as LoadTask)
-        6 -> DispatchingSuspendLambda(6, completion, payload as TranslatorState)
         7 -> DispatchingSuspendLambda(7, completion, payload as ToggleModel).also { it.flag = value as Boolean }
-        8 -> DispatchingSuspendLambda(8, completion, payload as TranslateApp).also { it.flag = value as Boolean }
         9 -> DispatchingSuspendLambda(9, completion, payload as PendingRequest)
         10 -> DispatchingSuspendLambda(10, completion, payload as TranslateOfflineAnalyticsWorker)
         11 -> DispatchingSuspendLambda(11, completion, payload as ContextTask)
@@ -53,12 +48,12 @@ internal class DispatchingSuspendLambda(
     } as Continuation<Unit>
 
     /**
-     * Each call starts a new instance, so no state carries over between calls. Kinds 0, 7 and 8
+     * Each call starts a new instance, so no state carries over between calls. Kinds 0 and 7
      * never suspend, so their result is dropped and Unit is returned. Kind 3 expects an
      * EmitterScope, and the other kinds expect a CoroutineScope.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
-        0, 7, 8 -> {
+        0, 7 -> {
             (create(p1 as Boolean, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
             Unit
         }
@@ -153,35 +148,6 @@ internal class DispatchingSuspendLambda(
                     if (h1.execute(this) == coroutineSuspended) return coroutineSuspended
                 }
             }
-            6 -> {
-                val nja = payload as TranslatorState
-                val settingsProvider = nja.ioProvider
-                if (flag) {
-                    if (flag) ResultKt.throwOnFailure(result)
-                    else { Logger4.failState("call to 'resume' before 'invoke' with coroutine"); return null }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val e = (nja.source as SessionModel).state
-                    val i = (settingsProvider.get() as SettingsStore).modeState
-                    val j = (settingsProvider.get() as SettingsStore).sourceState
-                    val k = (settingsProvider.get() as SettingsStore).targetState
-                    val m = (settingsProvider.get() as SettingsStore).optionsState
-                    val combiner = SettingsCombiner(nja, null)
-                    // The combiner receives the flows in this order: session state, mode, source,
-                    // target, options.
-                    val yos = arrayOf<Flow<*>>(e, i, j, k, m)
-                    val gl = MultiTaskContinuation(13, null, nja) as suspend (Any?) -> Unit
-                    flag = true
-                    // Each combined value goes to gl, which posts it into nja.state; the flow's
-                    // values are then dropped.
-                    val combined = (suspend {
-                        combine(yos.asList() as List<Flow<Any?>>) { values ->
-                            (combiner as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2], values[3], values[4])
-                        }.onEach(gl).collect()
-                    }).startCoroutineUninterceptedOrReturn(this)
-                    if (combined == coroutineSuspended) return coroutineSuspended
-                }
-            }
             7 -> {
                 val fragment = payload as ToggleModel
                 val convert = flag
@@ -193,15 +159,6 @@ internal class DispatchingSuspendLambda(
                     fragment.tracker.track(translator)
                     fragment.uiState.loading.updateState(null, false)
                 }
-            }
-            8 -> {
-                val convert = flag
-                ResultKt.throwOnFailure(result)
-                val app = payload as TranslateApp
-                // true registers the translator language observer on the offline storage and false
-                // unregisters it. The same app.networkBridge instance is used for both.
-                val storage = (app.screenService as OfflinePackagePresenter).storage
-                if (convert) storage.addObserver(app.networkBridge) else storage.deleteObserver(app.networkBridge)
             }
             9 -> {
                 var value = result

@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -37,17 +36,12 @@ import java.lang.reflect.Method;
 import java.math.RoundingMode;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.security.KeyManagementException;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.X509TrustManager;
 
 import org.json.JSONObject;
 import kotlin.Lazy;
@@ -1111,29 +1105,6 @@ public abstract class InsertionAdapter implements SlideCalculator {
 
     public static ValueBox wrapValue(Object value) {
         return new ValueBox(value);
-    }
-
-    /**
-     * Only trust managers are supplied, with no key managers and the default random source.
-     */
-    public static final SSLSocketFactory createSslSocketFactory(CompositeTrustManager trustManager) {
-        SSLContext sslContext;
-        try {
-            sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new X509TrustManager[]{trustManager}, null);
-        } catch (NoSuchAlgorithmException e) {
-            Failures.assertionFailed("No system TLS", e);
-            return null;
-        } catch (KeyManagementException e) {
-            Failures.assertionFailed("Failed to initialize SSLContext", e);
-            return null;
-        }
-        return sslContext.getSocketFactory();
-    }
-
-    public static final CompositeTrustManager createTrustManager(Context context) {
-        return TrustManagers.combine(ArrayHelpers.toList(new X509TrustManager[]{TrustManagers.fromProvider(new ResourceCertificateProvider(context, (byte) 1)),
-                PlatformTrustManagers.create(context, new ResourceCertificateProvider(context, (byte) 3), new TrustOptions())}));
     }
 
     /**

@@ -169,11 +169,6 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 coroutine11.argument = obj;
                 return coroutine11;
             }
-            case 13: {
-                MultiTaskContinuation coroutine13 = new MultiTaskContinuation((byte) 13, continuation, (TranslatorState) this.captured);
-                coroutine13.argument = obj;
-                return coroutine13;
-            }
             case 14: {
                 MultiTaskContinuation coroutine14 = new MultiTaskContinuation((byte) 14, continuation, (ViewModelBinder) this.captured);
                 coroutine14.argument = obj;
@@ -235,9 +230,6 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 11:
                 ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 13:
-                ((MultiTaskContinuation) create((UiEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
                 ((MultiTaskContinuation) create((ActiveSelection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -534,12 +526,6 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 } else {
                     sv2.i(scope.getCoroutineContext(), null);
                 }
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                UiEvent tuple = (UiEvent) this.argument;
-                ResultKt.throwOnFailure(obj);
-                ((TranslatorState) this.captured).state.post(tuple);
                 return Unit.INSTANCE;
             }
             case 14: {

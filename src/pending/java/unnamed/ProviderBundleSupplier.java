@@ -91,17 +91,17 @@ public final class ProviderBundleSupplier implements ValueProvider4 {
          // TranslateController. All twelve providers are resolved eagerly in this branch.
          default: {
             ActivityHolder activityHolder = (ActivityHolder) provider1.get();
-            TextTranslator textTranslator = (TextTranslator) provider2.get();
-            TranslationCache translationCache = (TranslationCache) provider3.get();
-            TranslationHistoryWriter historyWriter = (TranslationHistoryWriter) provider4.get();
-            TranslationRequestFactory requestFactory = (TranslationRequestFactory) this.provider5.get();
-            SpellingService spellingService = (SpellingService) this.provider6.get();
-            DictionaryService dictionaryService = (DictionaryService) provider7.get();
-            LanguageDetector languageDetector = (LanguageDetector) provider8.get();
+            DictionaryStore textTranslator = (DictionaryStore) provider2.get();
+            ExampleStore translationCache = (ExampleStore) provider3.get();
+            TranslateCache historyWriter = (TranslateCache) provider4.get();
+            DictionaryRepository requestFactory = (DictionaryRepository) this.provider5.get();
+            Translator spellingService = (Translator) this.provider6.get();
+            SearchViewModel dictionaryService = (SearchViewModel) provider7.get();
+            OptionsStore languageDetector = (OptionsStore) provider8.get();
             ConfigLoader configLoader = (ConfigLoader) provider9.get();
-            ConfigStorage configStorage = (ConfigStorage) provider10.get();
-            DispatcherProvider dispatcherProvider = (DispatcherProvider) provider11.get();
-            ErrorReporter errorReporter = (ErrorReporter) provider12.get();
+            OfflineProvider configStorage = (OfflineProvider) provider10.get();
+            StartOnceHolder dispatcherProvider = (StartOnceHolder) provider11.get();
+            StartOnceHolder errorReporter = (StartOnceHolder) provider12.get();
             // The fixed leading numbers and the null between spellingService and dictionaryService
             // are the same for every controller built here.
             return new TranslateController(

@@ -264,8 +264,8 @@ public final class QuarkInitializer {
                     if (emojiConfig.enableWebsocketSnapshot) {
                         Context appContext = this.context;
                         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                        ContextWrapper2 contextWrapper2 = ClientSupport.createContext(appContext.getApplicationContext());
-                        clientBuilder.sslSocketFactory(ClientSupport.createSslSocketFactory(contextWrapper2), contextWrapper2);
+                        com.yandex.browser.ssl.CompositeExtendedTrustManager contextWrapper2 = LibSslSupport.createTrustManager(appContext.getApplicationContext());
+                        clientBuilder.sslSocketFactory(LibSslSupport.createSslSocketFactory(contextWrapper2), contextWrapper2);
                         clientBuilder.callTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
                         clientBuilder.connectTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
                         clientBuilder.readTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);

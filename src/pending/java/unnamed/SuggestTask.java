@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.collection.SparseArrayCompat;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -27,8 +29,8 @@ public final class SuggestTask implements Runnable {
       TranslateController owner = this.owner;
       switch (kind) {
          case 0: {
-            SentenceRepository dictionaryStore = owner.dictionaryStore;
-            ExampleRepository translateCache = owner.translateCache;
+            DictionaryStore dictionaryStore = owner.dictionaryStore;
+            TranslateCache translateCache = owner.translateCache;
             byte sessionId = owner.sessionId;
             boolean withSentence = request.withSentence;
             // This is the default count of entries above for suggestions. Only the suggest_prefs
@@ -42,7 +44,7 @@ public final class SuggestTask implements Runnable {
                // The text is trimmed, its spaces collapsed, then normalized before the query is
                // built. So the same cleaned sentence yields an equal query and can reuse a
                // finished result.
-               builder.setText(TextUtil.normalize(TextUtil.collapseSpaces(TextUtil.trim(text, true)), false));
+               builder.setText(TextUtils3.truncateToLastWords(TextUtils3.cleanText(TextUtils3.stripInvalidCodePoints(text, true)), false));
                TranslateQuery normalized = builder.build();
                String sentence = normalized.getText();
                langs[0] = normalized.sourceLang;
@@ -52,54 +54,54 @@ public final class SuggestTask implements Runnable {
                String langPair = TextUtils.join(",", langs);
                boolean offline = normalized.offline;
                SentenceQuery query = new SentenceQuery(sentence, langPair, offline);
-               PendingSentence pending = owner.pendingSentence;
+               TextSelectionHandler pending = owner.pendingSentence;
                // A finished result is reused only when its query equals this one. Otherwise any
                // task for this session is cancelled before a new one may start.
-               if (pending != null && pending.done && query.equals(pending.query)) {
-                  PendingSentence current = owner.pendingSentence;
-                  Object currentQuery = current.query;
-                  owner.showSentence(sessionId, (SentenceResult) current.result);
+               if (pending != null && pending.flag && query.equals(pending.host)) {
+                  TextSelectionHandler current = owner.pendingSentence;
+                  Object currentQuery = current.host;
+                  owner.onTextFetched(sessionId, (TextHolder) current.value);
                } else {
-                  TaskMap tasks = dictionaryStore.tasks;
-                  BackgroundTask running = (BackgroundTask) TaskMaps.get(tasks, sessionId);
+                  SparseArrayCompat tasks = dictionaryStore.registry;
+                  CancellableTask running = (CancellableTask) tasks.get(sessionId);
                   if (running != null) {
                      running.cancel();
                   }
 
                   // The old task is cancelled and unregistered before the length check. An empty
                   // or too-long sentence therefore leaves no stale task that could report later.
-                  TaskMaps.remove(tasks, sessionId);
-                  TaskMap activeTasks = dictionaryStore.tasks;
+                  tasks.remove(sessionId);
+                  SparseArrayCompat activeTasks = dictionaryStore.registry;
                   // Only sentences of 1 to 100 characters are looked up. For an empty or longer
                   // sentence every listener gets onSentence(null) instead.
                   if (sentence.length() > 0 && sentence.length() <= 100) {
                      // This is stored before the task starts, so the next run finds this query,
                      // and reuses the result once it is done.
-                     owner.pendingSentence = new PendingSentence(query);
-                     BackgroundTask previous = (BackgroundTask) TaskMaps.get(activeTasks, sessionId);
+                     owner.pendingSentence = new TextSelectionHandler(query);
+                     CancellableTask previous = (CancellableTask) activeTasks.get(sessionId);
                      if (previous != null) {
                         previous.cancel();
                      }
 
-                     TaskMaps.remove(activeTasks, sessionId);
+                     activeTasks.remove(sessionId);
                      Callable callable;
                      if (offline) {
-                        callable = new OfflineCallable(dictionaryStore, query, (byte) 3);
+                        callable = new TranslationTask(dictionaryStore, query, (byte) 3);
                      } else {
                         callable = new NetworkCallable(dictionaryStore.client, dictionaryStore.config, dictionaryStore.parser, dictionaryStore.tracker, query, new SentenceResponseMapper(dictionaryStore, sessionId, query, (byte) 3));
                      }
 
-                     BackgroundTask task = BackgroundTask.create(callable);
+                     CancellableTask task = CancellableTask.fromCallable(callable);
                      // The success and failure callbacks differ only in their trailing byte, 0 or
                      // 1.
-                     task.onSuccess(new SentenceCallback(dictionaryStore, sessionId, query, (byte) 0));
-                     task.onFailure(new SentenceCallback(dictionaryStore, sessionId, query, (byte) 1));
+                     task.setCallback(new SentenceCallback(dictionaryStore, sessionId, query, (byte) 0));
+                     task.setErrorCallback(new SentenceCallback(dictionaryStore, sessionId, query, (byte) 1));
                      // The task is registered under the session id before start, so a later run
                      // for the same session can cancel it.
                      activeTasks.put(sessionId, task);
                      task.start();
                   } else {
-                     ArrayList listeners = (ArrayList) owner.getListeners();
+                     ArrayList listeners = (ArrayList) owner.getItems();
                      int size = listeners.size();
                      int index = 0;
                      while (index < size) {
@@ -115,8 +117,8 @@ public final class SuggestTask implements Runnable {
             // below.
             examples: {
                if (request.withExamples) {
-                  PrefsStore preferences = owner.preferences;
-                  if (PreferenceUtils.hasSuggestPrefs(preferences)) {
+                  PrefsStore preferences = owner.settings;
+                  if (preferences.preferences.contains("suggest_prefs")) {
                      // Mode 1 gives 3 above and 3 below. Mode 2 gives 1 below, and 0 above for a
                      // "ru" source, else 3. Mode 3 gives 0 and 1. Mode 4 gives 4 and 3. Any other
                      // mode gives 3 and 3.
@@ -146,7 +148,7 @@ public final class SuggestTask implements Runnable {
                         below = 3;
                      }
 
-                     TranslateQuery prepared = owner.prepareRequest(request);
+                     TranslateQuery prepared = owner.truncateSource(request);
                      String text = prepared.getText();
                      String sourceLang = prepared.sourceLang;
                      String targetLang = prepared.targetLang;
@@ -155,9 +157,9 @@ public final class SuggestTask implements Runnable {
                      // This session's task is cancelled before the support check, so a blank text
                      // or unsupported pair never leaves an old suggestion task that could report
                      // after listeners got null.
-                     translateCache.cancel(sessionId);
+                     translateCache.cancelPending(sessionId);
                      boolean supported;
-                     if (TextChecks.isNotBlank(suggestQuery.text)) {
+                     if (!TextUtils3.isBlank(suggestQuery.text)) {
                         supported = translateCache.languageFilter.isSupported(suggestQuery.langPair);
                      } else {
                         supported = false;
@@ -166,7 +168,7 @@ public final class SuggestTask implements Runnable {
                      // For blank text or an unsupported language pair, listeners get a null
                      // suggestion result.
                      if (!supported) {
-                        ArrayList listeners = (ArrayList) owner.getListeners();
+                        ArrayList listeners = (ArrayList) owner.getItems();
                         int size = listeners.size();
                         int index = 0;
                         while (index < size) {
@@ -177,24 +179,24 @@ public final class SuggestTask implements Runnable {
                      } else {
                         // Only the request is stored here, with no query, so the example reuse
                         // check below never matches this entry.
-                        owner.pendingExamples = new PendingExamples(request);
-                        translateCache.cancel(sessionId);
-                        BackgroundTask task = BackgroundTask.create(offline ? new OfflineCallable(translateCache, suggestQuery, (byte) 6)
+                        owner.pendingSuggestions = new PendingExamples(request);
+                        translateCache.cancelPending(sessionId);
+                        CancellableTask task = CancellableTask.fromCallable(offline ? new TranslationTask(translateCache, suggestQuery, (byte) 6)
                               : new NetworkCallable(translateCache.client, translateCache.config, translateCache.parser, translateCache.tracker, suggestQuery, new ExampleResponseMapper(translateCache, sessionId, suggestQuery, (byte) 0)));
-                        task.onSuccess(new ExampleCallback(translateCache, sessionId, suggestQuery, (byte) 0));
-                        task.onFailure(new ExampleCallback(translateCache, sessionId, suggestQuery, (byte) 1));
+                        task.setCallback(new ExampleCallback(translateCache, sessionId, suggestQuery, (byte) 0));
+                        task.setErrorCallback(new ExampleCallback(translateCache, sessionId, suggestQuery, (byte) 1));
                         translateCache.tasks.put(sessionId, task);
                         task.start();
                      }
                   } else {
                      // Without suggest prefs, examples are looked up instead of suggestions.
-                     TranslateQuery prepared = owner.prepareRequest(request);
-                     byte source = owner.exampleSource;
+                     TranslateQuery prepared = owner.truncateSource(request);
+                     byte source = owner.flags;
                      String text = prepared.getText();
                      String sourceLang = prepared.sourceLang;
                      boolean offline = prepared.offline;
                      ExampleQuery exampleQuery = new ExampleQuery(source, text, sourceLang, offline);
-                     PendingExamples pending = owner.pendingExamples;
+                     PendingExamples pending = owner.pendingSuggestions;
                      if (pending != null) {
                         ExampleQuery pendingQuery = (ExampleQuery) pending.query;
                         // A stored result is reused only if it is done, has a query, and came from
@@ -207,16 +209,16 @@ public final class SuggestTask implements Runnable {
                         }
                      }
 
-                     translateCache.cancel(sessionId);
+                     translateCache.cancelPending(sessionId);
                      boolean supported;
-                     if (TextChecks.isNotBlank(exampleQuery.text)) {
+                     if (!TextUtils3.isBlank(exampleQuery.text)) {
                         supported = translateCache.languageFilter.isSupported(exampleQuery.langPair);
                      } else {
                         supported = false;
                      }
 
                      if (!supported) {
-                        ArrayList listeners = (ArrayList) owner.getListeners();
+                        ArrayList listeners = (ArrayList) owner.getItems();
                         int size = listeners.size();
                         int index = 0;
                         while (index < size) {
@@ -227,18 +229,18 @@ public final class SuggestTask implements Runnable {
                      } else {
                         // The query is kept with the request so a later equal request can reuse
                         // the finished result.
-                        owner.pendingExamples = new PendingExamples(request, exampleQuery);
-                        translateCache.cancel(sessionId);
+                        owner.pendingSuggestions = new PendingExamples(request, exampleQuery);
+                        translateCache.cancelPending(sessionId);
                         Callable callable;
                         if (offline) {
-                           callable = new OfflineCallable(translateCache, exampleQuery, (byte) 7);
+                           callable = new TranslationTask(translateCache, exampleQuery, (byte) 7);
                         } else {
                            callable = new NetworkCallable(translateCache.client, translateCache.config, translateCache.parser, translateCache.tracker, exampleQuery, new ExampleResponseMapper(translateCache, sessionId, exampleQuery, (byte) 1));
                         }
 
-                        BackgroundTask task = BackgroundTask.create(callable);
-                        task.onSuccess(new ExampleCallback(translateCache, sessionId, exampleQuery, (byte) 2));
-                        task.onFailure(new ExampleCallback(translateCache, sessionId, exampleQuery, (byte) 3));
+                        CancellableTask task = CancellableTask.fromCallable(callable);
+                        task.setCallback(new ExampleCallback(translateCache, sessionId, exampleQuery, (byte) 2));
+                        task.setErrorCallback(new ExampleCallback(translateCache, sessionId, exampleQuery, (byte) 3));
                         translateCache.tasks.put(sessionId, task);
                         task.start();
                      }
@@ -251,7 +253,7 @@ public final class SuggestTask implements Runnable {
                String text = request.getText();
                // Empty text never translates here. With force unset, "hello" is not translated,
                // while "hello." or "hello " is.
-               if (TextUtil.isEmpty(text) || Character.isLetterOrDigit(Character.codePointAt(text, text.length() - 1))) {
+               if (TextUtils3.isNullOrEmpty(text) || Character.isLetterOrDigit(Character.codePointAt(text, text.length() - 1))) {
                   return;
                }
             }

@@ -26,6 +26,8 @@ public final class TranslateController extends ItemRegistryBase implements Destr
     public TextSelectionHandler pendingExamples;
     public TextSelectionHandler pendingSentence;
     public TextSelectionHandler pendingDictionary;
+    /** The suggestion or examples lookup SuggestTask started last, with its result once done. */
+    public PendingExamples pendingSuggestions;
     public final short retryDelayMs;
     public final ConfigLoader translateSettings;
     public final byte sessionId;

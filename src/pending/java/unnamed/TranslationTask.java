@@ -111,8 +111,8 @@ public final class TranslationTask implements Callable {
                 break;
             }
             case 3: {
-                TranslatorFacade facade = (TranslatorFacade) this.payload;
-                LangDetectRequest request = (LangDetectRequest) this.operation;
+                DictionaryStore facade = (DictionaryStore) this.payload;
+                SentenceQuery request = (SentenceQuery) this.operation;
                 TaggedHolder holder = facade.taggedHolder;
                 String text = request.text;
                 // Null or empty text reports a failure and yields null instead of throwing.
@@ -198,12 +198,12 @@ public final class TranslationTask implements Callable {
                 result = lookupOfflineDictionary();
                 break;
             case 6: {
-                DictionaryService service = (DictionaryService) payload;
-                PredictionRequest requestParams = (PredictionRequest) operation;
+                TranslateCache service = (TranslateCache) payload;
+                SuggestQuery requestParams = (SuggestQuery) operation;
                 WordPredictorProvider provider = service.predictorProvider;
                 ActionParams params1 = new ActionParams(
-                        requestParams.leftLang, requestParams.rightLang);
-                PredictionSet predictionSet = provider.predict(requestParams.prefix, params1);
+                        requestParams.sourceLang, requestParams.targetLang);
+                PredictionSet predictionSet = provider.predict(requestParams.text, params1);
                 int status = predictionSet.pos;
                 boolean hasMore = predictionSet.endOfWord;
                 Iterable items = (LinkedList) predictionSet.items;
@@ -220,12 +220,12 @@ public final class TranslationTask implements Callable {
             }
             // Handles every `source` of 7 or above and returns the provider's LinkedList as is.
             default: {
-                DictionaryService service1 = (DictionaryService) this.payload;
-                PredictionSetRequest requestParams1 = (PredictionSetRequest) this.operation;
+                TranslateCache service1 = (TranslateCache) this.payload;
+                ExampleQuery requestParams1 = (ExampleQuery) this.operation;
                 WordPredictorProvider provider1 = service1.predictorProvider;
                 ActionParams actionParams = new ActionParams(
-                        requestParams1.word, requestParams1.word);
-                PredictionSet predictionSet1 = provider1.predict(requestParams1.tag, actionParams);
+                        requestParams1.langPair, requestParams1.langPair);
+                PredictionSet predictionSet1 = provider1.predict(requestParams1.text, actionParams);
                 int status1 = predictionSet1.pos;
                 boolean hasMore1 = predictionSet1.endOfWord;
                 LinkedList items1 = (LinkedList) predictionSet1.items;

@@ -56,42 +56,9 @@ public final class TypedProviderFactory implements ValueProvider4 {
             JsonItemParser jsonItemParser = (JsonItemParser) this.eighthProvider.get();
             return new JsonListParser(jsonReaderFunction, eidParser, jsonSizeParser, jsonUrlParser, jsonStatusParser, jsonTitleParser, jsonReaderInvoker, jsonItemParser);
         } else if (b == 2) {
-            String url = (String) this.firstProvider.get();
-            String apiKey = (String) this.secondProvider.get();
-            Consumer intentStatsListener = (Consumer) this.thirdProvider.get();
-            Locks locks = (Locks) this.fourthProvider.get();
-            LanguageAvailability languageAvailability = (LanguageAvailability) this.fifthProvider.get();
-            RtmReporter rtmReporter = (RtmReporter) this.sixthProvider.get();
-            TranslationProvider translationProvider = (TranslationProvider) this.seventhProvider.get();
-            RepositoryHolder historySaver = (RepositoryHolder) this.eighthProvider.get();
-            // These locals are plain aliases. The dispatcher receives the first slot, then the
-            // translation provider, then the second slot, all after the fixed endpoint.
-            String str = url;
-            String url2 = apiKey;
-            TranslationProvider translationHandler = translationProvider;
-            // Only the stats listener is registered as a consumer here.
-            CursorHolder translationDispatcher = new TranslationDispatcher("https://translate.example/api/v1/llm.json/translate", str, translationHandler, url2, new Config(languageAvailability), new UserIdProvider(locks), new ValueHolder(kotlin.collections.CollectionsKt.listOf(new Consumer[]{intentStatsListener})), new DefaultLanguageSupplier(), historySaver);
-            // The reporter adapter is added only after construction, so the constructor itself
-            // cannot report through it.
-            translationDispatcher.addItem(new ReporterAdapter(rtmReporter));
-            return translationDispatcher;
+            throw new IllegalStateException("TypedProviderFactory type 2 waits in TypedProviderFactoryRest");
         } else if (b == 3) {
-            String service = (String) this.firstProvider.get();
-            String url = (String) this.secondProvider.get();
-            Consumer intentStatsListener = (Consumer) this.thirdProvider.get();
-            Locks locks = (Locks) this.fourthProvider.get();
-            LanguageAvailability languageAvailability = (LanguageAvailability) this.fifthProvider.get();
-            RtmReporter rtmReporter = (RtmReporter) this.sixthProvider.get();
-            TranslationProvider translationProvider = (TranslationProvider) this.seventhProvider.get();
-            RepositoryHolder historySaver = (RepositoryHolder) this.eighthProvider.get();
-            // A fresh extra consumer is created on every call and registered next to the stats
-            // listener. Unlike type 2, no fixed endpoint is passed.
-            AdditionalResultConsumer additionalConsumer = new AdditionalResultConsumer();
-            String str2 = service;
-            TranslationProvider translationHandler2 = translationProvider;
-            CursorHolder translationDispatcher2 = new TranslationDispatcher(str2, translationHandler2, url, new Config(languageAvailability), new UserIdProvider(locks), new ValueHolder(kotlin.collections.CollectionsKt.listOf(new Consumer[]{intentStatsListener, additionalConsumer})), historySaver);
-            translationDispatcher2.addItem(new ReporterAdapter(rtmReporter));
-            return translationDispatcher2;
+            throw new IllegalStateException("TypedProviderFactory type 3 waits in TypedProviderFactoryRest");
         } else {
             Locks locks = (Locks) this.firstProvider.get();
             RepositoryHolder historySaver = (RepositoryHolder) this.secondProvider.get();
@@ -103,7 +70,7 @@ public final class TypedProviderFactory implements ValueProvider4 {
             TextCache textCaching = (TextCache) this.eighthProvider.get();
             // Slot order is not argument order: the fifth, third and fourth strings are passed in
             // that order.
-            return new TextTranslator(historySaver, stringStore, history, characterRepository, new TranslatorConfigSource(configService), new WordPredictorProvider(locks), new SourceHolder4(intentStatsListener), textCaching);
+            return new CachedTextTranslator(historySaver, stringStore, history, characterRepository, new TranslatorConfigSource(configService), new WordPredictorProvider(locks), new SourceHolder4(intentStatsListener), textCaching);
         }
     }
 }

@@ -67,7 +67,8 @@ import unnamed.ContextHolder;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
 import unnamed.DatabaseManager;
-import unnamed.DispatchingSuspendLambda;
+import unnamed.OfflineObserverToggleLambda;
+import unnamed.TranslatorStateSyncLambda;
 import unnamed.ContextHolder2;
 import unnamed.LazyValueSource;
 import unnamed.Example;
@@ -446,13 +447,13 @@ public final class TranslateApp
 
                 MigrationConfig offlineSyncObserver = this.translationService;
                 CoroutineScope ioScope = this.ioScope;
-                FlowKt.launchIn(FlowKt.onEach(FlowKt.filterNotNull(((MigrationModule) (offlineSyncObserver == null ? null : offlineSyncObserver)).flow), (Function2) new DispatchingSuspendLambda((byte) 8, null, this)), ioScope == null ? null : ioScope);
+                FlowKt.launchIn(FlowKt.onEach(FlowKt.filterNotNull(((MigrationModule) (offlineSyncObserver == null ? null : offlineSyncObserver)).flow), (Function2) new OfflineObserverToggleLambda(null, this)), ioScope == null ? null : ioScope);
                 OfflineProvider screenService = this.screenService;
                 ((OfflinePackagePresenter) (screenService == null ? null : screenService)).resetState();
                 TranslatorState sessionController = this.sessionController;
                 if (sessionController == null) sessionController = null;
                 CoroutineScope sessionScope = this.ioScope;
-                BuildersKt.launch(sessionScope == null ? null : sessionScope, (CoroutineContext) sessionController.mainProvider.get(), CoroutineStart.DEFAULT, new DispatchingSuspendLambda((byte) 6, null, sessionController));
+                BuildersKt.launch(sessionScope == null ? null : sessionScope, (CoroutineContext) sessionController.mainProvider.get(), CoroutineStart.DEFAULT, new TranslatorStateSyncLambda(null, sessionController));
                 StartupTask startupTask = this.startupTask;
                 (startupTask == null ? null : startupTask).run();
 

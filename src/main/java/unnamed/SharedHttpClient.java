@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.yandex.browser.ssl.CompositeExtendedTrustManager;
+
 import javax.net.ssl.SSLSocketFactory;
 
 import okhttp3.OkHttpClient;
@@ -44,8 +46,8 @@ public final class SharedHttpClient {
             OkHttpClient.Builder builderPlaceholder = new OkHttpClient.Builder();
             // Without custom trust, the builder keeps its default TLS settings.
             if (config.libSslEnabled) {
-               CompositeTrustManager trustManager = InsertionAdapter.createTrustManager(context);
-               SSLSocketFactory sslSocketFactory = InsertionAdapter.createSslSocketFactory(trustManager);
+               CompositeExtendedTrustManager trustManager = LibSslSupport.createTrustManager(context);
+               SSLSocketFactory sslSocketFactory = LibSslSupport.createSslSocketFactory(trustManager);
                builderPlaceholder.sslSocketFactory(sslSocketFactory, trustManager);
             }
 

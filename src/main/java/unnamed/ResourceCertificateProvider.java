@@ -6,25 +6,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ResourceCertificateProvider implements ContextComponent, HttpInterceptor, ByteArrayProvider {
+public final class ResourceCertificateProvider implements ByteArrayProvider {
 
     public static final ResourceCertificateProvider INSTANCE = new ResourceCertificateProvider();
     public Context context;
-
-    @Override
-    public CodecAdapter intercept(CodecConfiguration configuration) throws IOException {
-        if (AudioVersion.SDK_LEVEL < 23 || (AudioVersion.SDK_LEVEL < 31 && (this.context == null || AudioVersion.SDK_LEVEL < 28 || !this.context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")))) {
-            return new ViewHelper((byte) 3).intercept(configuration);
-        }
-        int trackType = MimeTypeUtil.trackTypeOf(configuration.format.sampleMimeType);
-        GlanceUiUtils.logVerbose("Creating an asynchronous MediaCodec adapter for track type ".concat(AudioVersion.trackTypeName(trackType)));
-        HandlerThreadSupplier callbackThread = new HandlerThreadSupplier((byte) 0, trackType);
-        HandlerThreadSupplier queueingThread = new HandlerThreadSupplier((byte) 1, trackType);
-        ServiceHelper serviceHelper = new ServiceHelper();
-        serviceHelper.primary = callbackThread;
-        serviceHelper.secondary = queueingThread;
-        return serviceHelper.intercept(configuration);
-    }
 
     public byte[] readRawResource(int id) {
         try {
@@ -85,10 +70,6 @@ public final class ResourceCertificateProvider implements ContextComponent, Http
         switch (b) {
             case 3:
                 this.context = context.getApplicationContext();
-                break;
-            case 4:
-                this.context = context.getApplicationContext();
-                new FlagHolder((byte) 7, false);
                 break;
             default:
                 this.context = context.getApplicationContext();

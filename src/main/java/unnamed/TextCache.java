@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps translated texts for the text translator. */
+public interface TextCache {
+}
