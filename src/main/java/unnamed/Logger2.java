@@ -22,6 +22,10 @@ public final class Logger2 {
         Log.e(TAG, message + value);
     }
 
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
     public static void warn(int value, String message) {
         Log.w(TAG, message + value);
     }

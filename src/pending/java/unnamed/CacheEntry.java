@@ -1,6 +1,9 @@
 package unnamed;
 
 import okhttp3.Headers;
+import okhttp3.Response;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 import android.graphics.Bitmap;
 import android.os.SystemClock;
@@ -38,7 +41,7 @@ public final class CacheEntry implements FrameSource {
      * 1 or 0, header count, then one "name: value" line per header. The BufferedSource constructor
      * reads back this exact order.
      */
-    public final void writeTo(RealBufferedSink sink) {
+    public final void writeTo(BufferedSink sink) {
         Headers headers = (Headers) this.headers;
         sink.writeDecimalLong(sentRequestMillis);
         sink.writeByte(10);
@@ -78,13 +81,13 @@ public final class CacheEntry implements FrameSource {
         ChoreographerHolder.choreographer.removeFrameCallback((FrameCallbackAdapter) this.headers);
     }
 
-    public CacheEntry(HttpResponse response) {
+    public CacheEntry(Response response) {
         this.buffer = CueBundleConverter.lazy(3, new LazyContentType(this, (byte) 0));
         this.sink = CueBundleConverter.lazy(3, new LazyContentType(this, (byte) 1));
-        this.sentRequestMillis = response.sentRequestAtMillis;
-        this.receivedResponseMillis = response.receivedResponseAtMillis;
-        this.hasHandshake = response.handshake != null;
-        this.headers = response.headers;
+        this.sentRequestMillis = response.sentRequestAtMillis();
+        this.receivedResponseMillis = response.receivedResponseAtMillis();
+        this.hasHandshake = response.handshake() != null;
+        this.headers = response.headers();
     }
 
     public CacheEntry(long j) {

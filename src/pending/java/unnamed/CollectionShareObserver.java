@@ -181,7 +181,7 @@ public final class CollectionShareObserver implements Observer {
                         // The public switch and sort item show only for saved collections (id > 0)
                         // that are not type -1, 0, 2 or 3.
                         final boolean showPublicSwitch = hasId && !typeMinusOne && !typeZero && !typeTwoOrThree;
-                        collectionEditFragment.nameView.setText(DivViewUtils.getErrorText(context, state));
+                        collectionEditFragment.nameView.setText(CollectionTitles.getDisplayTitle(context, state));
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         collectionEditFragment.nameView.setVisibility(!typeThree ? 0 : 8);
                         collectionEditFragment.renameItem.setVisibility(hasId && !typeMinusOne ? 0 : 8);

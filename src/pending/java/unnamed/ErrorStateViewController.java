@@ -161,7 +161,7 @@ public final class ErrorStateViewController implements
   @Override
   public final void onSessionChanged(final CollectionEntity collectionEntity) {
     final Context context = this.rootView.getContext();
-    final String errorText = DivViewUtils.getErrorText(context, collectionEntity);
+    final String errorText = CollectionTitles.getDisplayTitle(context, collectionEntity);
     if (Encoder.isNullOrEmpty(errorText)) {
       return;
     }

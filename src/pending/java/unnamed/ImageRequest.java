@@ -8,12 +8,12 @@ import java.util.HashMap;
 
 public final class ImageRequest {
 
-    public final EntryIndex index;
+    public final ImageBatchLoader index;
     public Bitmap bitmap;
     public final String key;
     public final ImageCallback callback;
 
-    public ImageRequest(EntryIndex entryIndex, Bitmap bitmap, String str, ImageCallback imageCallback) {
+    public ImageRequest(ImageBatchLoader entryIndex, Bitmap bitmap, String str, ImageCallback imageCallback) {
         this.index = entryIndex;
         this.bitmap = bitmap;
         this.key = str;
@@ -21,7 +21,7 @@ public final class ImageRequest {
     }
 
     public final void cancel() {
-        EntryIndex entryIndex = this.index;
+        ImageBatchLoader entryIndex = this.index;
         HashMap map = (HashMap) entryIndex.pendingEntries;
         HashMap map2 = (HashMap) entryIndex.activeEntries;
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -16,7 +16,7 @@ public final class MetricaClient {
     public final boolean startupEnabled;
     public final Executor executor;
 
-    public MetricaClient(TaggedHolder holder, Lazy experiments, boolean startupEnabled, Executor executor) {
+    public MetricaClient(MetricaHolder holder, Lazy experiments, boolean startupEnabled, Executor executor) {
         this.holder = holder;
         this.experiments = experiments;
         this.startupEnabled = startupEnabled;

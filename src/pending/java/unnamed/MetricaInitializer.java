@@ -13,7 +13,7 @@ public abstract class MetricaInitializer {
     public static volatile MetricaClient instance;
 
     public static MetricaClient createMetrica(Context context, StartupParams startupParams, Config config) {
-        TaggedHolder taggedHolder;
+        MetricaHolder taggedHolder;
         Config build = new Config();
         ModuleContext moduleContext = ByteHolder.getModuleContext(context);
         // The choice between the two API keys depends only on the context.
@@ -25,7 +25,7 @@ public abstract class MetricaInitializer {
             // gets no reporter holder.
             if (isDataSendingEnabled) {
                 Lazy reporterProvider = LazyKt.lazy(new AppMetricaReporterProvider(config, context, moduleContext, str));
-                taggedHolder = new TaggedHolder(reporterProvider, moduleContext.settings);
+                taggedHolder = new MetricaHolder(reporterProvider, moduleContext.settings);
             } else {
                 AppMetrica.setDataSendingEnabled(false);
                 taggedHolder = null;

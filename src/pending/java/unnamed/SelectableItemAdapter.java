@@ -69,7 +69,7 @@ public final class SelectableItemAdapter extends SelectableBaseAdapter {
         vh.selectedIndicator.setVisibility(selected ? View.VISIBLE : View.GONE);
 
         CollectionEntity entity = item.entity;
-        String displayName = DivViewUtils.getErrorText(v.getContext(), entity);
+        String displayName = CollectionTitles.getDisplayTitle(v.getContext(), entity);
         name.setText(displayName);
 
         // charAt(0) throws if the display name is empty.

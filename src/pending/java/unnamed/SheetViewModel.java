@@ -75,7 +75,7 @@ public final class SheetViewModel extends ViewModel {
                         ((ActionParams) this.languagePairState.getValue()).target.displayName()));
 
         this.detectFlag = repository.langDetect;
-        SuspendActorLambda itemsLambda = new SuspendActorLambda((byte)3, null, this);
+        SheetLanguagesLambda itemsLambda = new SheetLanguagesLambda((byte)3, null, this);
         this.languageItems = FlowKt.stateIn(
                 new CombineFlow(direction, this.languagePairState, itemsLambda),
                 ViewModelKt.getViewModelScope(this), eagerly,
@@ -94,7 +94,7 @@ public final class SheetViewModel extends ViewModel {
         rz5 durationCompanion = tx5.b;
         // Typed text, debounced by 100 ms
         Flow debouncedQuery = FlowKt.debounce(query, 100L);
-        SuspendActorLambda detectLambda = new SuspendActorLambda((byte)2, null, this);
+        SheetLanguagesLambda detectLambda = new SheetLanguagesLambda((byte)2, null, this);
         this.detectedLanguage = FlowKt.stateIn(FlowKt.flowOn(new CombineFlow(debouncedQuery, direction, detectLambda), mainDispatcher),
                 ViewModelKt.getViewModelScope(this), eagerly, null);
 

@@ -60,16 +60,6 @@ public final class SuspendActorLambda extends SuspendLambda implements Function3
                 suspendActorLambda2.first = (NetworkStep) obj;
                 suspendActorLambda2.second = (NetworkEvent) obj2;
                 return suspendActorLambda2.invokeSuspend(unit);
-            case 2:
-                SuspendActorLambda suspendActorLambda3 = new SuspendActorLambda(b, continuation, (SheetViewModel) obj4);
-                suspendActorLambda3.first = (String) obj;
-                suspendActorLambda3.second = (Direction) obj2;
-                return suspendActorLambda3.invokeSuspend(unit);
-            case 3:
-                SuspendActorLambda suspendActorLambda4 = new SuspendActorLambda(b, continuation, (SheetViewModel) obj4);
-                suspendActorLambda4.first = (Direction) obj;
-                suspendActorLambda4.second = (ActionParams) obj2;
-                return suspendActorLambda4.invokeSuspend(unit);
             case 4:
                 SuspendActorLambda suspendActorLambda5 = new SuspendActorLambda(b, continuation, (OfflineSettingsViewModel) obj4);
                 suspendActorLambda5.first = (List) obj;
@@ -258,84 +248,6 @@ public final class SuspendActorLambda extends SuspendLambda implements Function3
                     ErrorReporter.unreachable();
                 }
                 return result;
-            }
-            case 2: {
-                SheetViewModel sheetViewModel = (SheetViewModel) obj2;
-                String str4 = (String) this.first;
-                Direction direction = (Direction) this.second;
-                ResultKt.throwOnFailure(obj);
-                // The FROM side also drops hidden entries after the filter below. The other
-                // direction keeps them.
-                boolean z3 = direction == Direction.FROM;
-                LanguageRepository languageRepository = sheetViewModel.repository;
-                ArrayList languages = z3 ? languageRepository.data.languages : languageRepository.data.languages;
-                ArrayList arrayList2 = new ArrayList();
-                for (Object obj3 : languages) {
-                    LanguageEntry languageEntry = (LanguageEntry) obj3;
-                    if (sheetViewModel.languageFilter.accepts(languageEntry.code, z3)) {
-                        arrayList2.add(obj3);
-                    }
-                }
-                if (z3) {
-                    ArrayList arrayList3 = new ArrayList();
-                    for (Object next : arrayList2) {
-                        if (!((LanguageEntry) next).hidden) {
-                            arrayList3.add(next);
-                        }
-                    }
-                    arrayList2 = arrayList3;
-                }
-                ArrayList themeItems;
-                // The length is checked before trimming. A query of only spaces still takes the
-                // search path and searches for an empty string.
-                if (str4.length() > 0) {
-                    String query = StringsKt.trim((CharSequence) str4).toString();
-                    ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2, 10));
-                    for (Object obj5 : arrayList2) {
-                        LanguageEntry languageEntry2 = (LanguageEntry) obj5;
-                        String displayName = languageEntry2.displayName();
-                        String str5 = languageEntry2.name;
-                        // This is the position of the trimmed query in the display name. It is
-                        // stored with each entry so the next loop can keep matches and the sort
-                        // can rank them.
-                        int n0 = StringsKt.indexOf$default(displayName, query, 0, true, 2, null);
-                        arrayList4.add(new Pair(languageEntry2, (n0 != 0 && str5.equalsIgnoreCase(query)) ? new TextRange(0, n0) : new TextRange(n0, n0)));
-                    }
-                    ArrayList arrayList5 = new ArrayList();
-                    for (Object obj6 : arrayList4) {
-                        if (((TextRange) ((Pair) obj6).second).order >= 0) {
-                            arrayList5.add(obj6);
-                        }
-                    }
-                    // The sort runs on matches only, so entries that fail the filter never show up
-                    // in search results.
-                    Iterable sorted = (Iterable) CollectionsKt.sortedWith(arrayList5, new MatchRankComparator());
-                    themeItems = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
-                    for (Pair pair : (Iterable<Pair>) sorted) {
-                        LanguageEntry languageEntry3 = (LanguageEntry) pair.first;
-                        TextRange textRange = (TextRange) pair.second;
-                        // The highlight uses the trimmed query's length. For example, " fr "
-                        // becomes "fr" and highlights 2 characters from the match index.
-                        themeItems.add(new ThemeItem(languageEntry3.code, textRange.index, query.length(), languageEntry3.displayName()));
-                    }
-                } else {
-                    // An empty query lists every remaining entry in repository order, with no
-                    // highlight.
-                    themeItems = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2, 10));
-                    for (Object obj7 : arrayList2) {
-                        LanguageEntry languageEntry4 = (LanguageEntry) obj7;
-                        themeItems.add(new ThemeItem(languageEntry4.code, languageEntry4.displayName()));
-                    }
-                }
-                // The request echoes the untrimmed query and the direction, so the consumer can
-                // tell which input produced the list.
-                return new SyncRequest(str4, direction, CollectionsKt.toList(themeItems));
-            }
-            case 3: {
-                Direction direction = (Direction) this.first;
-                ActionParams actionParams = (ActionParams) this.second;
-                ResultKt.throwOnFailure(obj);
-                return ((SheetViewModel) obj2).buildState(direction, actionParams);
             }
             case 4: {
                 List list3 = (List) this.first;

@@ -497,7 +497,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
         // The retry tooltip is shown only for a non-empty error text and while both the tooltip
         // and the retry action still exist, which destroy clears.
         if (snackbarHelper != null && retryAction != null) {
-            String errorText = DivViewUtils.getErrorText(getContext(), session);
+            String errorText = CollectionTitles.getDisplayTitle(getContext(), session);
             if (!Encoder.isNullOrEmpty(errorText)) {
                 DialogAction retry = retryAction;
                 if (retry != null) {

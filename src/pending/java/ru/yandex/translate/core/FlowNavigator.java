@@ -309,17 +309,17 @@ public class FlowNavigator {
      */
     public static void shareText(Fragment from, String shareText) {
         final ShareCompat.IntentBuilder sharing = ShareCompat.IntentBuilder.from(from.getActivity())
-                .b(shareText)
-                .a("text/plain")
+                .setText(shareText)
+                .setType("text/plain")
                 .setChooserTitle(2131756109);
 
         // NEW_TASK is added to the built intent before it is started below.
-        sharing.a().addFlags(
+        sharing.getIntent().addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // A missing handler here is only printed, not reported as in pickImage.
         try {
-            from.startActivityForResult(sharing.b(), 105);
+            from.startActivityForResult(sharing.createChooserIntent(), 105);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
