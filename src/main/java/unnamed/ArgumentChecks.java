@@ -15,4 +15,9 @@ public abstract class ArgumentChecks {
         // Never returns normally, so callers can treat the call as the end of their path.
         throw new IllegalArgumentException(s);
     }
+
+    /** Throws for a negative argument; never returns normally. */
+    public static final void rejectNegative() {
+        throw new IllegalArgumentException();
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The button of a message: its label as a string resource and what a tap runs.
  */
-public final class MessageAction {
+public final class MessageAction implements ControllerCallback {
     public final int textRes;
     public final Function0 onClick;
 

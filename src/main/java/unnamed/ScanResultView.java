@@ -7,7 +7,7 @@ import ru.yandex.mt.core.Destroyable;
 /**
  * A view that shows a scan's results over the camera image (CropView and its result views): it
  * takes the result data, the homography and result values, the zoom matrix and the result angle,
- * can be shown or hidden, and resets to its empty state.
+ * can be shown or hidden, and resets to its empty state. Each is a view, with its laid-out size.
  */
 public interface ScanResultView extends Destroyable {
     void setResultValues(float[] values);
@@ -23,4 +23,8 @@ public interface ScanResultView extends Destroyable {
     void setVisible(boolean visible);
 
     void setHomographyValues(float[] values);
+
+    int getWidth();
+
+    int getHeight();
 }

@@ -32,7 +32,7 @@ public final class AboutClickHandler implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultZero = AboutActivity.DEFAULT_ZERO;
-                DataHolder presenter = activity.presenter;
+                AboutPresenter presenter = activity.presenter;
                 // Each presenter case stops through throwUninitialized while the presenter is
                 // null. The return only runs if that call comes back.
                 if (presenter == null) {
@@ -54,7 +54,7 @@ public final class AboutClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     Metrica.reportError(null, e);
                 }
-                MessageHelper helper = ((AboutActivity) presenter.primary).helper;
+                AboutHelper helper = ((AboutActivity) presenter.primary).helper;
                 if (helper != null) {
                     Context context = helper.context;
                     String copiedMsg = context.getResources().getString(2131952024);
@@ -64,7 +64,7 @@ public final class AboutClickHandler implements View.OnClickListener {
             }
             case 1: {
                 int defaultZero = AboutActivity.DEFAULT_ZERO;
-                DataHolder presenter = activity.presenter;
+                AboutPresenter presenter = activity.presenter;
                 if (presenter == null) {
                     ErrorReporter.throwUninitialized("Presenter is not initialized!");
                     return;
@@ -75,7 +75,7 @@ public final class AboutClickHandler implements View.OnClickListener {
             }
             case 2: {
                 int defaultZero = AboutActivity.DEFAULT_ZERO;
-                DataHolder presenter = activity.presenter;
+                AboutPresenter presenter = activity.presenter;
                 if (presenter == null) {
                     ErrorReporter.throwUninitialized("Presenter is not initialized!");
                     return;
@@ -83,10 +83,10 @@ public final class AboutClickHandler implements View.OnClickListener {
                 String url = "https://play.google.com/store/apps/dev?id=DEVELOPER_ID_PLACEHOLDER";
                 TranslateAnalytics tracker = Metrica.analytics;
                 ArrayMap eventMap = Analytics.newParams(tracker, 0);
-                eventMap.put("ucid", tracker.identity.getUcid());
+                eventMap.put("ucid", tracker.ucidProvider.getUcid());
                 // The event is sent before any open is tried, so it counts every tap, whichever
                 // store opens.
-                Analytics.reportWith(eventMap, "sid", TranslateApp.sessionId, "about_yapps_navigate", eventMap);
+                Analytics.putAndReport(eventMap, "sid", TranslateApp.sessionId, "about_yapps_navigate", eventMap);
                 // Try the Play Store, then the Huawei AppGallery, then any browser.
                 if (!ServiceLocator3.openUrl(activity, url, "com.android.vending")) {
                     String url2 = "hiapp://com.huawei.appmarket?activityName=activityUri|appdetail.activity&params={\"params\":[{\"name\":\"uri\",\"type\":\"String\",\"value\":\"waplinkdetail|APP_ID_PLACEHOLDER\"}]}";
@@ -94,7 +94,7 @@ public final class AboutClickHandler implements View.OnClickListener {
                         // A null package lets any handler open the same web URL.
                         if (!ServiceLocator3.openUrl(activity, url, null)) {
                             AboutActivity aboutActivity = (AboutActivity) presenter.primary;
-                            MessageHelper helper = aboutActivity.helper;
+                            AboutHelper helper = aboutActivity.helper;
                             if (helper != null) {
                                 Context context = (AboutActivity) presenter.primary;
                                 // The error shows only after all three opens have failed.
@@ -109,7 +109,7 @@ public final class AboutClickHandler implements View.OnClickListener {
             }
             case 3: {
                 int defaultZero = AboutActivity.DEFAULT_ZERO;
-                DataHolder presenter = activity.presenter;
+                AboutPresenter presenter = activity.presenter;
                 if (presenter == null) {
                     ErrorReporter.throwUninitialized("Presenter is not initialized!");
                     return;
@@ -131,7 +131,7 @@ public final class AboutClickHandler implements View.OnClickListener {
                     // flag is then persisted and a message shown.
                     if (--activity.threshold <= 0) {
                         ((AppSettings2) activity.preferences).setBoolean("is_debug_mode", true);
-                        MessageHelper helper = activity.helper;
+                        AboutHelper helper = activity.helper;
                         if (helper != null) {
                             String debugMsg = activity.getString(2131952694);
                             helper.show(debugMsg);

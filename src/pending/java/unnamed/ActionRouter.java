@@ -29,7 +29,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Runs one of many bound actions, picked by kind. The receiver and the argument are cast to the
  * types that kind expects, so a mismatched pairing throws ClassCastException.
  */
-public final class ActionRouter extends FunctionReferenceImpl implements Invocable {
+public final class ActionRouter extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final byte kind;
 
     public ActionRouter(int extraArgs, Object receiver, Class<?> owner, String member, String signature, int flags, byte kind) {

@@ -170,8 +170,8 @@ public final class ComponentProvider4Rest implements ValueProvider4 {
                 SaveTranslationTask saveTranslateToHistoryTask = (SaveTranslationTask) dependencyGetter.get();
                 StatusResolver translationHistoryApiToolkit = (StatusResolver) mLengthTester.get();
                 ObservableStateMap translationHistoryRepository = (ObservableStateMap) searchViewFeature.get();
-                // A new EntityFactory is built from the context on every call.
-                EntityFactory entityFactory = new EntityFactory(context);
+                // New OfflineAssetSettings are built from the context on every call.
+                OfflineAssetSettings entityFactory = new OfflineAssetSettings(context);
                 return new OfflinePackagePresenter(locks, saveTranslateToHistoryTask, translationHistoryApiToolkit, translationHistoryRepository, entityFactory);
             }
 

@@ -46,7 +46,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Always uses tag 24, so run() delivers the message.
      */
-    public DispatchRunnable(MessageSender messageSender, DeliverableMessage message) {
+    public DispatchRunnable(Object messageSender, androidx.media3.exoplayer.PlayerMessage message) {
         this.tag = 24;
         this.target = message;
     }
@@ -387,20 +387,20 @@ public final class DispatchRunnable implements Runnable {
                 dropdown.popupShowing = isPopupShowing;
                 return;
             case 24:
-                DeliverableMessage message = (DeliverableMessage) obj;
+                androidx.media3.exoplayer.PlayerMessage message = (androidx.media3.exoplayer.PlayerMessage) obj;
                 try {
                     if (false) {
-                        throw (PlaybackFailure) null;
+                        throw (androidx.media3.exoplayer.ExoPlaybackException) null;
                     }
                     synchronized (message) {
                     }
                     try {
-                        message.target.deliver(message.type, message.payload);
+                        message.getTarget().handleMessage(message.getType(), message.getPayload());
                     } finally {
                         // The message is marked delivered even when deliver throws.
-                        message.markDelivered(true);
+                        message.markAsProcessed(true);
                     }
-                } catch (PlaybackFailure e3) {
+                } catch (androidx.media3.exoplayer.ExoPlaybackException e3) {
                     // A PlaybackFailure is logged and reported here and does not propagate from
                     // run().
                     androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e3);

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
-public final class DispatchingLambda implements ParamsBlock {
+public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -56,7 +56,7 @@ public final class DispatchingLambda implements ParamsBlock {
         switch (this.kind) {
             case 4: {
                 com.yandex.passport.api.PassportUid passportValue = (com.yandex.passport.api.PassportUid) first;
-                PassportParams callerContext = (PassportParams) second;
+                TokenController callerContext = (TokenController) second;
                 com.yandex.passport.internal.properties.b builder = (com.yandex.passport.internal.properties.b) p1;
                 builder.a = passportValue;
                 builder.b = callerContext.theme();
@@ -124,7 +124,7 @@ public final class DispatchingLambda implements ParamsBlock {
             }
             // The event handler runs before the no-argument callback.
             case 17: {
-                ParamsBlock onEvent = (ParamsBlock) first;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) first;
                 Function0 onPassportEvent = (Function0) second;
                 onEvent.invoke((PassportEvent) p1);
                 onPassportEvent.invoke();
@@ -253,7 +253,7 @@ public final class DispatchingLambda implements ParamsBlock {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ParamsBlock callback = (ParamsBlock) first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                 FocusManager helper = (FocusManager) second;
                 String it = (String) p1;
                 // The callback runs before the helper is configured.
@@ -325,7 +325,7 @@ public final class DispatchingLambda implements ParamsBlock {
             }
             case 7: {
                 TextValue2 value = (TextValue2) first;
-                ParamsBlock listener = (ParamsBlock) second;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) second;
                 TextValue2 to = (TextValue2) p1;
                 // The listener is called only when the new value differs from the captured one.
                 if (!Intrinsics.areEqual(value, to)) {
@@ -390,7 +390,7 @@ public final class DispatchingLambda implements ParamsBlock {
             }
             case 12: {
                 List items = (List) first;
-                ParamsBlock onItemClick = (ParamsBlock) second;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) second;
                 LazyListBuilder builder = (LazyListBuilder) p1;
                 // Emitted in order: left spacer, the items, then right spacer.
                 SwitchingComposableLambda leftSpace = new SwitchingComposableLambda((byte) 13);

@@ -262,7 +262,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
     }
 
     @Override
-    public String formatTitle(Context context, AdConfig adData, ByteValue2 adInfo) {
+    public String formatTitle(Context context, AdConfig adData, ByteTag adInfo) {
         RequestParams dateTime = EmojiFactory.create(context, adData, adInfo);
 
         String dateText = new TypedHolder(dateTime).toString();

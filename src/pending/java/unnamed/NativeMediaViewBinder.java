@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.monetization.ads.nativeads.CustomizableMediaView;
 
-public abstract class NativeMediaViewBinder extends ViewHolderBase {
+public abstract class NativeMediaViewBinder extends AdAssetViewBinder {
 
     public final TextSelectionHandler state;
 

@@ -17,12 +17,12 @@ import ru.yandex.translate.core.TranslateApp;
  * Runs one recognition at a time, fans results and errors out to every listener from getItems, and
  * reports timing to analytics.
  */
-public final class OcrRecognitionSession extends ItemRegistryBase implements rn3 {
+public final class OcrRecognitionSession extends ItemRegistryBase implements OcrListener {
     public final OcrSettings settings;
     public final OcrServiceConfig translatorProvider;
     public final TokenHolder analytics;
     public final ModelSource languageSettings;
-    public final ImageProvider imageProvider;
+    public final ImageConverter imageProvider;
     public final TaskCallbacks callbacks;
     public final ListenerSet listeners;
     public final RepositoryHolder recognitionOptions;
@@ -51,7 +51,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements rn3
         this.translatorProvider = (OcrServiceConfig) builder.translatorProvider;
         this.analytics = (TokenHolder) builder.analytics;
         this.languageSettings = (ModelSource) builder.languageSettings;
-        this.imageProvider = (ImageProvider) builder.imageProvider;
+        this.imageProvider = (ImageConverter) builder.imageProvider;
         this.callbacks = (TaskCallbacks) builder.callbacks;
         this.listeners = (ListenerSet) builder.listeners;
         this.recognitionOptions = (RepositoryHolder) builder.recognitionOptions;

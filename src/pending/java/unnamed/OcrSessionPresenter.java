@@ -29,17 +29,17 @@ public final class OcrSessionPresenter
 {
     public final SessionCallbacks callbacks;
     public final OcrEngineState ocrState;
-    public final PlaceholderResultView placeholderView;
+    public final AllTextResultView placeholderView;
     public final ActionParamsProvider sessionProvider;
     public final TranslationService translator;
     public final OcrRecognitionSession networkMonitor;
     public final OfflineProvider langDetector;
     public final ScreenHolder onlineChecker;
     public final MediaCodecHelper eventLogger;
-    public final ComparatorOwner statsReporter;
+    public final OcrStatsReporter statsReporter;
     public final ZoomController zoomController;
     public final ResultPresenter resultPresenter;
-    public final SessionConfig config;
+    public final OcrSessionConfig config;
     public final OcrErrorTracker errorReporter;
     public final AppServices dataStore;
     public final PerfTracker perfTracker;
@@ -47,7 +47,7 @@ public final class OcrSessionPresenter
     public final List resultViews;
     public final ActionParamsProvider sessionSource;
     public final ByWordsResultView wordsResultView;
-    public final ResultResponder responder;
+    public final TrackerDebugView responder;
     public final OcrSettings settings;
     public final ErrorStateViewController dialogHost;
     public final TrackerPreviewHolder cameraInfo;
@@ -88,12 +88,12 @@ public final class OcrSessionPresenter
     public OcrData lastResult;
     public ArrayList sessionResults;
 
-    public OcrSessionPresenter(SessionCallbacks callbacks, OcrEngineState ocrState, boolean isLoggingEnabled, ActionParamsProvider sessionProvider, TranslationService translator, OcrRecognitionSession networkMonitor, PlaceholderResultView placeholderView, ByWordsResultView wordsResultView, ResultResponder responder, TrackerPreviewHolder cameraInfo, RealtimeOcrView viewHost, ErrorStateViewController dialogHost, OcrSettings settings, OfflineProvider langDetector, TranslationBottomDialog progressDialog, DialogBridge dialogBridge, ScreenHolder onlineChecker, MediaCodecHelper eventLogger, ComparatorOwner statsReporter, SessionExtras extra, ZoomController zoomController, ResultPresenter resultPresenter, SessionConfig config, OcrErrorTracker errorReporter, AppServices dataStore)
+    public OcrSessionPresenter(SessionCallbacks callbacks, OcrEngineState ocrState, boolean isLoggingEnabled, ActionParamsProvider sessionProvider, TranslationService translator, OcrRecognitionSession networkMonitor, AllTextResultView placeholderView, ByWordsResultView wordsResultView, TrackerDebugView responder, TrackerPreviewHolder cameraInfo, RealtimeOcrView viewHost, ErrorStateViewController dialogHost, OcrSettings settings, OfflineProvider langDetector, TranslationBottomDialog progressDialog, DialogBridge dialogBridge, ScreenHolder onlineChecker, MediaCodecHelper eventLogger, OcrStatsReporter statsReporter, SessionExtras extra, ZoomController zoomController, ResultPresenter resultPresenter, OcrSessionConfig config, OcrErrorTracker errorReporter, AppServices dataStore)
     {
         this.ocrState = ocrState;
         // This order fixes what resultIndex means: 0 selects the placeholder view and 1 the words
         // view. switchMode and getCurrentResultView depend on it.
-        this.resultViews = CollectionsKt.listOf(new ResultView[] { placeholderView, wordsResultView });
+        this.resultViews = CollectionsKt.listOf(new ScanResultView[] { placeholderView, wordsResultView });
         this.cameraInfo = cameraInfo;
         this.config = config;
         this.pendingCount = new AtomicInteger();
@@ -154,17 +154,17 @@ public final class OcrSessionPresenter
         this.wordsResultView.setResultData(null);
     }
 
-    public final ResultView getCurrentResultView()
+    public final ScanResultView getCurrentResultView()
     {
         // Throws rather than returning null, so callers need no null check. resultIndex must stay
         // within this two-entry list.
         int size = ((Collection) this.resultViews).size();
         int index = this.resultIndex;
         if (index >= 0 && index < size) {
-            return (ResultView) this.resultViews.get(this.resultIndex);
+            return (ScanResultView) this.resultViews.get(this.resultIndex);
         }
 
-        throw new ArrayIndexOutOfBoundsException(CommonHelpers.surround(this.resultIndex, "Result view with index ", " is not present"));
+        throw new ArrayIndexOutOfBoundsException(CommonHelpers.concatIntBetween(this.resultIndex, "Result view with index ", " is not present"));
     }
 
     /**
@@ -192,7 +192,7 @@ public final class OcrSessionPresenter
      */
     public final CropView getCurrentOcrView()
     {
-        ResultView currentResultView = getCurrentResultView();
+        ScanResultView currentResultView = getCurrentResultView();
         CropView cropView;
         if (currentResultView instanceof CropView) {
             cropView = (CropView) currentResultView;
@@ -210,7 +210,7 @@ public final class OcrSessionPresenter
     public final int getDisplayRotation()
     {
         TrackerPreviewHolder cameraInfo = this.cameraInfo;
-        return InteropUtils.normalizeDegrees((180 + cameraInfo.getSensorOrientation()) - cameraInfo.getDeviceOrientation());
+        return InteropUtils.normalizeAngle((180 + cameraInfo.getSensorOrientation()) - cameraInfo.getDeviceOrientation());
     }
 
     /**
@@ -245,10 +245,10 @@ public final class OcrSessionPresenter
         for (RealtimeOcrPresenter presenter : (ArrayList<RealtimeOcrPresenter>) getItems()) {
             presenter.getClass();
             RealtimeOcrView realtimeOcrView = presenter.view;
-            ErrorView errorView = realtimeOcrView.getErrorView();
+            RealtimeOcrErrorView errorView = realtimeOcrView.getErrorView();
             if (errorView != null) {
                 errorView.setSummary(R.string.ar_strings_ocr_error);
-                ErrorRetryListener retryListener = new ErrorRetryListener(realtimeOcrView, (byte)1);
+                Runnable retryListener = realtimeOcrView::onRetryClick;
                 RealtimeOcrErrorViewImpl errorViewImpl = (RealtimeOcrErrorViewImpl) errorView;
                 errorViewImpl.showAction(R.string.ar_strings_retry, retryListener);
                 errorViewImpl.setShown(true);
@@ -342,7 +342,7 @@ public final class OcrSessionPresenter
         postOnHandler(task);
 
         resetCounters();
-        getCurrentResultView().reset();
+        getCurrentResultView().resetState();
         Helper frame = this.frame;
 
         // A frame is released only once; one already released is just dropped.
@@ -438,7 +438,7 @@ public final class OcrSessionPresenter
         // acceptance, not completion.
         this.throttleTimer.restart();
 
-        ResultView currentResultView = getCurrentResultView();
+        ScanResultView currentResultView = getCurrentResultView();
         int width = currentResultView.getWidth();
         int height = currentResultView.getHeight();
 
@@ -512,7 +512,7 @@ public final class OcrSessionPresenter
             if (mode == 2) {
                 newMode = 1;
             } else {
-                ErrorReporter.report(CommonHelpers.prefixed(mode, "Unsupported mode = "));
+                ErrorReporter.report(CommonHelpers.concatIntSuffix(mode, "Unsupported mode = "));
                 return;
             }
         } else {
@@ -689,7 +689,7 @@ public final class OcrSessionPresenter
         // so far don't run against destroyed views.
         this.handler.removeCallbacksAndMessages(null);
 
-        for (ResultView view : (List<ResultView>) this.resultViews) {
+        for (ScanResultView view : (List<ScanResultView>) this.resultViews) {
             view.destroy();
         }
 

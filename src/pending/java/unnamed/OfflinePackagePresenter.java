@@ -26,9 +26,9 @@ public final class OfflinePackagePresenter extends ItemRegistryBase implements O
     public final StatusResolver statusResolver;
     public boolean updateScheduled;
     public final ObservableStateMap languageStore;
-    public final Settings settings;
+    public final OfflineAssetSettings settings;
 
-    public OfflinePackagePresenter(Locks coordinator, OfflineStorage offlineStorage, StatusResolver resolver, ObservableStateMap observableMap, Settings currentSettings) {
+    public OfflinePackagePresenter(Locks coordinator, OfflineStorage offlineStorage, StatusResolver resolver, ObservableStateMap observableMap, OfflineAssetSettings currentSettings) {
         this.downloadCoordinator = coordinator;
         offlineStorage.addObserver(this);
         observableMap.addObserver(this);

@@ -33,7 +33,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
     public final boolean skipPlaceholder;
     public final boolean cameraEnabled;
 
-    public RealtimeOcrPresenter(boolean cameraEnabled, boolean forceRealtime, boolean skipPlaceholder, RealtimeOcrView realtimeOcrView, PresenterEventBus eventBus, OcrConfig ocrResources, CameraUseCase ocrMode, LanguagePairSource languageSelection, OcrStatistics ocrAnalytics, RealtimeSettings realtimeSettings, FileWithOptions fileWithOptions, OfflineProvider offlineProvider, ModelHolder3 modelHolder3, PresenterConfig presenterConfig) {
+    public RealtimeOcrPresenter(boolean cameraEnabled, boolean forceRealtime, boolean skipPlaceholder, RealtimeOcrView realtimeOcrView, PresenterEventBus eventBus, OcrConfig ocrResources, CameraUseCase ocrMode, LanguagePairSource languageSelection, OcrStatistics ocrAnalytics, RealtimeSettings realtimeSettings, FileWithOptions fileWithOptions, OfflineProvider offlineProvider, ModelHolder3 modelHolder3, ResourceSource presenterConfig) {
         this.view = realtimeOcrView;
         this.eventBus = eventBus;
         this.cameraEnabled = cameraEnabled;

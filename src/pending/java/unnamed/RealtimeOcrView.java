@@ -15,6 +15,8 @@ import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.TextureView;
 import android.view.View;
+import androidx.core.view.ViewCompat;
+import ru.yandex.mt.async.Debouncer;
 import android.view.ViewStub;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -40,14 +42,14 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
 
     public static final int DEFAULT_MODE = 0;
     public CameraOpenContainer cameraContainer;
-    public CameraPreview cameraPreview;
+    public Sink cameraPreview;
 
     public RealtimeOcrPresenter presenter;
     /**
      * Time of the last gallery launch, in SystemClock.elapsedRealtime milliseconds.
      */
     public long lastNavigationTime = 0L;
-    public OcrErrorView errorView;
+    public RealtimeOcrErrorView errorView;
     public View clickableView;
     public View focusHintView;
 
@@ -74,7 +76,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     public OcrBottomBar bottomBar;
     public RealtimeOcrButtonNewFlow realtimeOcrButton;
     public View flowButtonView;
-    public final OcrViewCallbacks listener = new OcrViewCallbacks(this, (byte) 0);
+    public final OcrBarActionDispatcher listener = new OcrBarActionDispatcher(this, (byte) 0);
     public View contentView;
     public CaptureHintPopup captureHintPopup;
     public OcrHintController stateController;
@@ -143,7 +145,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      */
     public final void updateFlashButtonState() {
         if(languageBar != null) {
-            final OcrCameraView cameraView = getCameraView();
+            final CameraViewImpl cameraView = getCameraView();
             OcrCameraManager cameraManager;
             final boolean flashModeAvailable =
                     cameraView != null
@@ -174,7 +176,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
 
             final View captureButton = bottomBar.getCaptureButton();
             // restart the auto-hide timer of the popup
-            final DelayedAction hideAction = captureHintPopup.hideAction;
+            final Debouncer hideAction = captureHintPopup.hideAction;
             final Handler handler = (Handler) hideAction.handler;
             final Runnable action = (Runnable) hideAction.action;
             // Remove before posting so only one hide is ever pending. Repeated calls extend the
@@ -207,7 +209,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     }
 
     public TextureView getTextureView() {
-        return (TextureView) Views.require(this, 2131362642);
+        return (TextureView) ViewCompat.requireViewById(this, 2131362642);
     }
 
     public View getMainView() {
@@ -218,22 +220,22 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         return languageBar;
     }
     @Override
-    public OcrErrorView getErrorView() {
+    public RealtimeOcrErrorView getErrorView() {
         return errorView;
     }
     @Override
-    public OcrCameraView getCameraView() {
-        return (OcrCameraView) cameraViewRef.get();
+    public CameraViewImpl getCameraView() {
+        return (CameraViewImpl) cameraViewRef.get();
     }
     public ByWordsResultView getByWordsResultView() {
-        return (ByWordsResultView) Views.require(this, R.id.trte_ocr_result_by_word);
+        return (ByWordsResultView) ViewCompat.requireViewById(this, R.id.trte_ocr_result_by_word);
     }
     /**
      * The drawer and camera preview are set again on every call.
      */
     public AllTextResultView getAllTextResultView() {
         final AllTextResultView allTextResultView = (AllTextResultView)
-                (Views.require(
+                (ViewCompat.requireViewById(
                         this,
                         R.id.trte_ocr_result_all_text
                 ));
@@ -254,14 +256,14 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     }
 
     public TrackerDebugView getTrackerDebugView() {
-        return (TrackerDebugView) Views.require(
+        return (TrackerDebugView) ViewCompat.requireViewById(
                 this,
                 R.id.ocr_tracker_debug_view
         );
     }
 
     public View getWordCardView() {
-        return Views.require(this, R.id.trte_word_card_view);
+        return ViewCompat.requireViewById(this, R.id.trte_word_card_view);
     }
 
     /**
@@ -355,13 +357,13 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                         // Inflates straight into this view; every Views.require
                                         // lookup that follows depends on this having run.
                                         View.inflate(themedContext, this.getLayoutResId(), this);
-                                        this.languageBar = (LanguageBar) Views.require(
+                                        this.languageBar = (LanguageBar) ViewCompat.requireViewById(
                                                 this,
                                                 R.id.trte_language_bar
                                         );
                                         this.languageBar.setActionButtonInfo(new ActionButtonInfo());
                                         final CameraViewImpl cameraView = (CameraViewImpl)
-                                                Views.require(
+                                                ViewCompat.requireViewById(
                                                         this,
                                                         R.id.trte_camera_view
                                                 );
@@ -374,7 +376,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                             cameraView.setCameraManager(cameraManager);
                                             final OcrViewComponent component9 = injectedView.component;
                                             if (component9 != null) {
-                                                this.cameraPreview = (CameraPreview)
+                                                this.cameraPreview = (Sink)
                                                         ((ComponentFactory)
                                                         ((ComponentGraph) component9).cameraPreviewFactoryProvider.get()).create();
                                                 cameraView.setCameraPreview(cameraPreview);
@@ -389,18 +391,18 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                                             null,
                                                             cameraView)) {
                                                         this.getTrackerDebugView().setCameraManagerName(cameraManager.getName());
-                                                        this.errorView = (OcrErrorView) Views.require(this, R.id.trte_camera_error_view);
+                                                        this.errorView = (RealtimeOcrErrorView) ViewCompat.requireViewById(this, R.id.trte_camera_error_view);
                                                         this.errorView.setOverlayView(findViewById(R.id.trte_ocr_search_background));
                                                         // The bottom bar layout is picked from the config at
                                                         // runtime. A ViewStub can be inflated only once, so
                                                         // this also ties initViews to a single call.
                                                         final ViewStub viewStub =
-                                                                (ViewStub) Views.require(this, R.id.trte_stub_bottom_bar);
+                                                                (ViewStub) ViewCompat.requireViewById(this, R.id.trte_stub_bottom_bar);
                                                         viewStub.setLayoutResource(this.getBottomBarLayoutResId());
                                                         this.bottomBar = (OcrBottomBar)
                                                                 viewStub.inflate();
                                                         final RealtimeOcrButtonNewFlow button =
-                                                                (RealtimeOcrButtonNewFlow) Views.require(
+                                                                (RealtimeOcrButtonNewFlow) ViewCompat.requireViewById(
                                                                         this,
                                                                         R.id.trte_ocr_realtime_button
                                                                 );
@@ -478,14 +480,14 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                                         this.captureHintPopup = new CaptureHintPopup(themedContext);
                                                         this.cameraContainer = (CameraOpenContainer)
                                                                 findViewById(R.id.trte_camera_container);
-                                                        this.contentView = Views.require(
+                                                        this.contentView = ViewCompat.requireViewById(
                                                                 this,
                                                                 R.id.content
                                                         );
                                                         this.clickableView = this.contentView.findViewById(
                                                                 R.id.trte_ocr_comp);
                                                         this.downloadPopup = (AppearanceHolder)
-                                                                Views.require(
+                                                                ViewCompat.requireViewById(
                                                                         this,
                                                                         R.id.trte_ocr_popup
                                                                 );
@@ -532,7 +534,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      * open, unlike pauseCamera, which closes it.
      */
     public final void onPauseCamera() {
-        final OcrCameraView cameraView = getCameraView();
+        final CameraViewImpl cameraView = getCameraView();
         if (cameraView != null) {
             final OcrCameraManager cameraManager = ((CameraViewImpl) cameraView).cameraManager;
             if (cameraManager != null) {
@@ -540,7 +542,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
             }
         }
         setFlashUiState(false);
-        final OcrCameraView cameraView1 = getCameraView();
+        final CameraViewImpl cameraView1 = getCameraView();
         if (cameraView1 != null) {
             final OcrCameraManager cameraManager = ((CameraViewImpl) cameraView1).cameraManager;
             if (cameraManager != null) {
@@ -553,7 +555,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      * preview.
      */
     public final void pauseCamera() {
-        final OcrCameraView cameraView = getCameraView();
+        final CameraViewImpl cameraView = getCameraView();
         if (cameraView != null) {
             final OcrCameraManager cameraManager = ((CameraViewImpl) cameraView).cameraManager;
             if (cameraManager != null) {
@@ -561,7 +563,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
             }
         }
         setFlashUiState(false);
-        final OcrCameraView cameraView1 = getCameraView();
+        final CameraViewImpl cameraView1 = getCameraView();
         if (cameraView1 != null) {
             ((CameraViewImpl) cameraView1).closeCamera();
         }
@@ -662,7 +664,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      * the mode change even when there is no camera view.
      */
     public final void setPictureSizeEnabled(boolean enable) {
-        final OcrCameraView cameraView = getCameraView();
+        final CameraViewImpl cameraView = getCameraView();
         if (cameraView != null) {
             final PictureSizePredicate pictureSizePredicate =
                     ((CameraRealtimeOcrView) this).getPictureSizePredicate();
@@ -683,7 +685,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      */
     public final boolean toggleFlash() {
         boolean turnOnFlash = false;
-        final OcrCameraView cameraView = getCameraView();
+        final CameraViewImpl cameraView = getCameraView();
         if (cameraView != null) {
             final CameraViewImpl impl = (CameraViewImpl) cameraView;
             final OcrCameraManager cameraManager = impl.cameraManager;
@@ -1059,7 +1061,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
             view.bottomBar.setShutterPressed(true);
         }
 
-        final OcrCameraView cameraView = view.getCameraView();
+        final CameraViewImpl cameraView = view.getCameraView();
         if (cameraView != null) {
             final AudioManager am = (AudioManager)
                     view.getContext()

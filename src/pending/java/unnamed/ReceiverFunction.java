@@ -255,7 +255,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 Function1 block = (Function1) obj;
                 Continuation continuation = (Continuation) obj2;
                 // The constructor taking a Database fixes this kind.
-                return ServiceLocator3.compatTransactionCoroutineExecute((Database) this.receiver, block, continuation);
+                return androidx.room.RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase) this.receiver, block, continuation);
             }
             case 21: {
                 TextState previous = (TextState) obj;
@@ -392,8 +392,8 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
         }
     }
 
-    public ReceiverFunction(Database database) {
-        super(2, database, ServiceLocator3.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+    public ReceiverFunction(androidx.room.RoomDatabase database) {
+        super(2, database, androidx.room.RoomDatabaseKt.class, "withTransaction", "withTransaction(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
         this.kind = 20;
     }
 

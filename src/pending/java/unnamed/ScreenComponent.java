@@ -64,7 +64,7 @@ public final class ScreenComponent {
     public final ValueProvider4 root;
     public final TranslateScope scope;
 
-    public ScreenComponent(TranslateScope scope, SettingsSource settingsSource, Boolean isDebug) {
+    public ScreenComponent(TranslateScope scope, ScreenDependencies settingsSource, Boolean isDebug) {
         this.scope = scope;
         // The byte tags pick the binding inside each wrapper class; the same number in
         // ScopeProvider and ScopeFactory selects different bindings.

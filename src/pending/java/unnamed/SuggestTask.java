@@ -54,11 +54,11 @@ public final class SuggestTask implements Runnable {
                String langPair = TextUtils.join(",", langs);
                boolean offline = normalized.offline;
                SentenceQuery query = new SentenceQuery(sentence, langPair, offline);
-               TextSelectionHandler pending = owner.pendingSentence;
+               PendingLookup pending = owner.pendingSentence;
                // A finished result is reused only when its query equals this one. Otherwise any
                // task for this session is cancelled before a new one may start.
                if (pending != null && pending.flag && query.equals(pending.host)) {
-                  TextSelectionHandler current = owner.pendingSentence;
+                  PendingLookup current = owner.pendingSentence;
                   Object currentQuery = current.host;
                   owner.onTextFetched(sessionId, (TextHolder) current.value);
                } else {
@@ -77,7 +77,7 @@ public final class SuggestTask implements Runnable {
                   if (sentence.length() > 0 && sentence.length() <= 100) {
                      // This is stored before the task starts, so the next run finds this query,
                      // and reuses the result once it is done.
-                     owner.pendingSentence = new TextSelectionHandler(query);
+                     owner.pendingSentence = new PendingLookup(query);
                      CancellableTask previous = (CancellableTask) activeTasks.get(sessionId);
                      if (previous != null) {
                         previous.cancel();

@@ -199,7 +199,7 @@ public final class TaggedRunnable2 implements Runnable {
             }
             case 9:
             {
-                OfflineSettings offlineSettings = (OfflineSettings) this.first;
+                OfflineAssetSettings offlineSettings = (OfflineAssetSettings) this.first;
                 List components = (List) this.second;
                 ArraySet uniqueSet = new ArraySet(0);
                 Iterator iterator = components.iterator();
@@ -278,7 +278,7 @@ public final class TaggedRunnable2 implements Runnable {
                 // as a batch.
                 ComponentResource[] componentResource = {(ComponentResource) this.second};
 
-                OfflineSettings settings = presenter.settings;
+                OfflineAssetSettings settings = presenter.settings;
                 ArrayList components = CollectionUtils.toArrayList(componentResource);
 
                 // Tag 9 runs inline rather than being posted, so this thread blocks until every
@@ -297,7 +297,7 @@ public final class TaggedRunnable2 implements Runnable {
                 OfflinePackagePresenter presenter = (OfflinePackagePresenter) this.first;
                 List components = (List) this.second;
 
-                OfflineSettings settings = presenter.settings;
+                OfflineAssetSettings settings = presenter.settings;
 
                 // Same inline, locked copy as tag 15, but for a whole list of components.
                 TaggedRunnable2 t = new TaggedRunnable2(settings, components, (byte) 9);

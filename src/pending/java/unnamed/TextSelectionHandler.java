@@ -212,10 +212,6 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
         this.host = host;
     }
 
-    public TextSelectionHandler(Object host) {
-        this.host = host;
-    }
-
     public TextSelectionHandler(CoroutineScope scope, boolean flag, Function2 handler, kab callback) {
         this.flag = flag;
         this.value = pv8.c(-2, 1, 4);

@@ -23,9 +23,9 @@ public final class TranslateController extends ItemRegistryBase implements Destr
     public final SearchViewModel searchViewModel;
     public final DictionaryStore dictionaryStore;
     public final ExampleStore exampleStore;
-    public TextSelectionHandler pendingExamples;
-    public TextSelectionHandler pendingSentence;
-    public TextSelectionHandler pendingDictionary;
+    public PendingLookup pendingExamples;
+    public PendingLookup pendingSentence;
+    public PendingLookup pendingDictionary;
     /** The suggestion or examples lookup SuggestTask started last, with its result once done. */
     public PendingExamples pendingSuggestions;
     public final short retryDelayMs;
@@ -143,7 +143,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
      */
     public final void onTextFetched(int session, TextHolder text) {
         if (session == this.sessionId) {
-            TextSelectionHandler sentence = this.pendingSentence;
+            PendingLookup sentence = this.pendingSentence;
             if (sentence != null) {
                 sentence.value = text;
                 sentence.flag = true;
@@ -345,20 +345,20 @@ public final class TranslateController extends ItemRegistryBase implements Destr
         paramsBuilder.resetCode();
         paramsBuilder.setPending(dictionaryData.offline);
         ImmutableParams params = paramsBuilder.toImmutable();
-        TextSelectionHandler dictionary = this.pendingDictionary;
+        PendingLookup dictionary = this.pendingDictionary;
         StartOnceHolder dictSession = this.dictionarySession;
         // A dictionary result already received for equal params is replayed. Setting the flag
         // makes onResult skip the "dict_received" event for the replay.
         if (dictionary != null && dictionary.flag && params.equals((ImmutableParams) dictionary.host)) {
             dictSession.started.set(true);
-            TextSelectionHandler current = this.pendingDictionary;
+            PendingLookup current = this.pendingDictionary;
             this.onResult(session, (ImmutableParams) current.host, (TranslationResultState) current.value);
         } else {
             DictionaryRepository repository = this.dictionaryRepository;
             repository.cancelPending(session);
             if (!repository.isCached(params)) {
                 if (repository.canLoad(params)) {
-                    this.pendingDictionary = new TextSelectionHandler(params);
+                    this.pendingDictionary = new PendingLookup(params);
                     dictSession.started.set(false);
                     Typography.getInstance().startTracking(dictionaryTrace);
                     Typography.getInstance().startTracking(lookupTrace);
@@ -385,7 +385,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
             } else {
                 // A cached entry is loaded from the cache, with the same tracking as a network
                 // load.
-                this.pendingDictionary = new TextSelectionHandler(params);
+                this.pendingDictionary = new PendingLookup(params);
                 dictSession.started.set(false);
                 Typography.getInstance().startTracking(dictionaryTrace);
                 Typography.getInstance().startTracking(lookupTrace);
@@ -404,13 +404,13 @@ public final class TranslateController extends ItemRegistryBase implements Destr
             keyBuilder.enableSynonyms();
             keyBuilder.enableSamples();
             ExamplesKey key = keyBuilder.build();
-            TextSelectionHandler examples = this.pendingExamples;
+            PendingLookup examples = this.pendingExamples;
             StartOnceHolder examplesSession = this.exampleSession;
             // An examples result already received for an equal key is replayed with the session
             // marked started, so the "examples_received" event is not sent again.
             if (examples != null && examples.flag && key.equals((ExamplesKey) examples.host)) {
                 examplesSession.started.set(true);
-                TextSelectionHandler current = this.pendingExamples;
+                PendingLookup current = this.pendingExamples;
                 this.onExamplesReceived(session, (ExamplesKey) current.host, (MetadataInfo) current.value);
                 return;
             }
@@ -424,7 +424,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                     ((TranslateListener) listener).onExamplesResult(key, null);
                 }
             } else {
-                this.pendingExamples = new TextSelectionHandler(key);
+                this.pendingExamples = new PendingLookup(key);
                 examplesSession.started.set(false);
                 Typography.getInstance().startTracking(EventKey.examplesTrace);
                 store.load(key, session);
@@ -506,7 +506,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
     @Override
     public final void onResult(int session, ImmutableParams params, TranslationResultState result) {
         if (session == this.sessionId) {
-            TextSelectionHandler dictionary = this.pendingDictionary;
+            PendingLookup dictionary = this.pendingDictionary;
             if (dictionary != null) {
                 dictionary.value = result;
                 dictionary.flag = true;
@@ -541,7 +541,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                 Analytics.putAndReport(eventParams, "sid", TranslateApp.sessionId, "examples_received", eventParams);
             }
 
-            TextSelectionHandler examples = this.pendingExamples;
+            PendingLookup examples = this.pendingExamples;
             // A null result is still marked received, so a later replay for the same key delivers
             // null.
             examples.value = info;

@@ -28,8 +28,8 @@ class g {
     /** No account is signed in, so the credentials are refused. */
     fun d(credentials: Any): Result<Any> = Result.failure(AccountNotAuthorizedException())
 
-    /** What e() hands back for one activity. */
-    class Dependencies {
+    /** What e() hands back for one activity; its relogin launcher and autologin controller are d0's. */
+    class Dependencies : com.yandex.passport.internal.impl.d0() {
         val resultEvents: Flow<x> = emptyFlow()
         val secondaryResultEvents: Flow<a1> = emptyFlow()
         val autoLoginEvents: Flow<Result<com.yandex.strannik.api.PassportAccount>> = emptyFlow()

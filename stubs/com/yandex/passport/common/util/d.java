@@ -1,4 +1,4 @@
-// Stand-in for the sign-in library's account type setting: no account manager runs, so the value is not kept.
+// Stand-in for the sign-in library's account type setting and properties builders: no account manager runs, so the values are not kept.
 package com.yandex.passport.common.util;
 
 public final class d {
@@ -6,5 +6,15 @@ public final class d {
     }
 
     public static void s(String accountType) {
+    }
+
+    /** The relogin properties built from the builder: the builder itself, as nothing reads them. */
+    public static Object f(com.yandex.passport.internal.properties.b builder) {
+        return builder;
+    }
+
+    /** The login properties built from the builder: the builder itself, as nothing reads them. */
+    public static Object i(com.yandex.passport.internal.properties.k builder) {
+        return builder;
     }
 }

@@ -5,13 +5,13 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 
 public class Debouncer {
-    private final long delayMillis;
-    private final Runnable action;
+    public final long delayMillis;
+    public final Runnable action;
     /**
      * The no-argument Handler binds to the constructing thread's Looper. Construct a Debouncer on
      * such a thread, and the action runs there.
      */
-    private final Handler handler = new Handler();
+    public final Handler handler = new Handler();
 
     public Debouncer(long delayMillis, @NonNull Runnable action) {
         this.delayMillis = delayMillis;

@@ -17,9 +17,9 @@ import ru.yandex.translate.core.ExecutorTaskResult;
 import ru.yandex.translate.core.NetworkManager;
 import ru.yandex.translate.core.OfflineManager;
 import ru.yandex.translate.core.PackageManager;
-import ru.yandex.translate.core.PackageManager$PackagesTaskResult;
+import ru.yandex.translate.core.PackageManager.PackagesTaskResult;
 import ru.yandex.translate.core.offline.OfflinePackageService;
-import ru.yandex.translate.core.offline.OfflinePackageService$LocalBinder;
+import unnamed.OfflineBinder;
 import ru.yandex.translate.core.offline.OfflinePackageService$OfflinePackageListener;
 import ru.yandex.translate.core.offline.domains.OfflinePkgExt;
 
@@ -123,7 +123,7 @@ public class OfflineInteractor extends Observable implements ServiceConnection, 
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        offlineService = ((OfflinePackageService$LocalBinder) service).getService();
+        offlineService = ((OfflineBinder) service).service;
         offlineService.setListener(this);
     }
 
@@ -189,7 +189,7 @@ public class OfflineInteractor extends Observable implements ServiceConnection, 
             }
 
             case 2: {
-                PackageManager$PackagesTaskResult result = (PackageManager$PackagesTaskResult) message.result;
+                PackagesTaskResult result = (PackagesTaskResult) message.result;
                 totalSize = result.totalSize;
                 postEvent(new OfflineInteractor$PackagesEvent(result));
                 break;

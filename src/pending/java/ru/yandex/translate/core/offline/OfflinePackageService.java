@@ -25,7 +25,7 @@ import androidx.collection.ArrayMap;
 import unnamed.ComponentLoader;
 import unnamed.ComponentResource;
 import unnamed.ComponentUnpackTask;
-import unnamed.CompleterState;
+import unnamed.OfflineNotificationStore;
 import unnamed.PackageChangedEvent;
 import unnamed.ErrorReporter;
 import unnamed.OfflineStorage;
@@ -61,7 +61,7 @@ public class OfflinePackageService extends Service implements Observer {
 
     public FileLoader loader;
     public ComponentLoader componentLoader;
-    public CompleterState store;
+    public OfflineNotificationStore store;
     public OfflineStorage eventBus;
 
     public OfflineDownloadState session;
@@ -97,7 +97,7 @@ public class OfflinePackageService extends Service implements Observer {
             loader.addObserver(this);
             componentLoader.addObserver(this);
 
-            store = new CompleterState();
+            store = new OfflineNotificationStore();
 
             store.states = new ArrayMap<>(0);
 

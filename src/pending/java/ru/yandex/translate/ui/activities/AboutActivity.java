@@ -18,12 +18,12 @@ import unnamed.Analytics;
 import ru.yandex.translate.core.ServiceLocator;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.DataHolder;
+import unnamed.AboutPresenter;
 import unnamed.ErrorReporter;
 import androidx.collection.ArrayMap;
 import unnamed.FeatureFlags2;
 import unnamed.InjectorHost;
-import unnamed.InsetsUtils;
+import androidx.core.view.ViewCompat;
 import unnamed.Labeled;
 import unnamed.Metrica;
 import unnamed.ToolbarHolder;
@@ -46,7 +46,7 @@ public class AboutActivity extends BaseActivity {
 
     public int threshold = 10;
 
-    public DataHolder presenter;
+    public AboutPresenter presenter;
     public AboutHelper helper;
 
     public AppPreferences preferences;
@@ -67,7 +67,7 @@ public class AboutActivity extends BaseActivity {
 
             this.preferences = (AppPreferences) translateComponent.preferencesProvider.get();
             this.logoProvider = translateComponent.getCredentials();
-            this.presenter = new DataHolder(this, (Labeled) translateComponent.labelProvider.get());
+            this.presenter = new AboutPresenter(this, (Labeled) translateComponent.labelProvider.get());
         } else {
             ErrorReporter.report("Invalid InjectorHost!");
             // Returning before setContentView leaves the screen empty. onDestroy's null checks
@@ -134,14 +134,14 @@ public class AboutActivity extends BaseActivity {
 
             View layoutRoot = findViewById(R.id.layoutRoot);
             WindowInsetsApplier insetsApplier = new WindowInsetsApplier((byte) 0);
-            InsetsUtils.setOnApplyInsetsListener(layoutRoot, insetsApplier);
+            ViewCompat.setOnApplyWindowInsetsListener(layoutRoot, insetsApplier);
 
             // Report that the screen was opened
-            Analytics analytics = Metrica.analytics;
-            ArrayMap params = TranslateAnalytics.createParams(analytics, 0);
-            params.put("ucid", analytics.ucidSource.getUcid());
+            TranslateAnalytics analytics = Metrica.analytics;
+            ArrayMap params = Analytics.newParams(analytics, 0);
+            params.put("ucid", analytics.ucidProvider.getUcid());
             // The open event carries the ucid and the current session id.
-            TranslateAnalytics.putAndReport(params, "sid", TranslateApp.sessionId, "about_open", params);
+            Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "about_open", params);
         } else {
             ErrorReporter.report("Invalid InjectorHost!");
         }

@@ -32,19 +32,19 @@ import ru.yandex.translate.views.IFeedbackFormView;
  */
 public class FeedbackFormActivity extends BaseAppCompatActivity implements IFeedbackFormView {
 
-    @BindView
+    @BindView(R.id.layout_tool_bar)
     YaToolBar header;
-    @BindView
+    @BindView(R.id.feedback_user_email)
     EditText etEmail;
-    @BindView
+    @BindView(R.id.feedback_message)
     EditText etProblemDescription;
-    @BindView
+    @BindView(R.id.btn_send_enabled)
     Button btnSendEnabled;
-    @BindView
+    @BindView(R.id.btn_send_disabled)
     Button btnSendDisabled;
-    @BindView
+    @BindView(R.id.ib_clear_email)
     TintCompatImageButton ibClearEmail;
-    @BindView
+    @BindView(R.id.ib_clear_desc)
     TintCompatImageButton ibClearDescription;
     private IToaster toaster;
     YaAlertDialog dialog;

@@ -26,21 +26,21 @@ import ru.yandex.translate.views.IFeedbackSendView;
  */
 public class FeedbackSendActivity extends BaseAppCompatActivity implements IFeedbackSendView {
 
-    @BindView
+    @BindView(R.id.header)
     YaToolBar header;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.ibSuccess)
     AppCompatImageButton ibSuccess;
-    @BindView
+    @BindView(R.id.ibError)
     AppCompatImageButton ibError;
-    @BindView
+    @BindView(R.id.btnMain)
     Button btnMain;
-    @BindView
+    @BindView(R.id.btnTry)
     Button btnTry;
-    @BindView
+    @BindView(R.id.tvSendStatus)
     TextView tvSendStatus;
-    @BindView
+    @BindView(R.id.tvSendDetails)
     TextView tvSendDetails;
 
     /**

@@ -15,7 +15,7 @@ import unnamed.ActivityLifecycleHook;
 import unnamed.Analytics;
 import androidx.lifecycle.LifecycleObserver;
 import unnamed.AppPreferences;
-import unnamed.AuthEventHandler;
+import unnamed.AutologinActionHandler;
 import unnamed.AuthViewModel;
 import unnamed.BaseActivity;
 import unnamed.CommonHelpers;
@@ -215,8 +215,8 @@ public final class MainActivity extends BaseActivity implements HistoryHost, Mai
             // The account flow is collected only while the lifecycle is at least STARTED. Each
             // value goes to handleMainViewState.
             Flow states = FlowExtKt.flowWithLifecycle(((AccountViewModel) viewModel.getValue()).accountFlow, getLifecycle(), State.STARTED);
-            AuthEventHandler handler = new AuthEventHandler(2, this, MainActivity.class, "handleMainViewState",
-                    "handleMainViewState(Lru/yandex/translate/viewmodels/MainViewState;)V", 4, (byte) 7);
+            AutologinActionHandler handler = new AutologinActionHandler(2, this, MainActivity.class, "handleMainViewState",
+                    "handleMainViewState(Lru/yandex/translate/viewmodels/MainViewState;)V", 4);
             FlowKt.launchIn(FlowKt.onEach(states, handler), LifecycleOwnerKt.getLifecycleScope(this));
         } else {
             ErrorReporter.report("Invalid InjectorHost!");

@@ -22,11 +22,11 @@ import ru.yandex.translate.utils.UiUtils;
 
 public class WelcomeActivity extends BaseAppCompatActivity implements ViewPager.OnPageChangeListener {
 
-	@BindView
+	@BindView(R.id.what_new_continue)
 	TextView controlBtn;
-	@BindView
+	@BindView(R.id.what_new_pager)
 	ViewPager pager;
-	@BindView
+	@BindView(R.id.what_new_indicator)
 	CirclePageIndicator indicator;
 
 	private SparseArray<WelcomeFragment> fragments = new SparseArray<>();

@@ -27,7 +27,7 @@ import unnamed.RegionKey;
 import unnamed.RotationUtils;
 import unnamed.TargetPressCallback;
 import ru.yandex.mt.core.Destroyable;
-import unnamed.BaseOcrView;
+import unnamed.PatchOwner;
 import unnamed.ResultDrawer;
 
 public class OcrImageLayout extends ZoomLayout implements Destroyable, SelectionListener {
@@ -141,7 +141,7 @@ public class OcrImageLayout extends ZoomLayout implements Destroyable, Selection
       this.nodeView.setResultMatrix((Matrix)null);
       ImagePatch listener = this.resultListener;
       if (listener != null) {
-         ((BaseOcrView)listener).reportZoomChange(true);
+         ((PatchOwner)listener).reportZoomChange(true);
       }
 
    }
@@ -156,7 +156,7 @@ public class OcrImageLayout extends ZoomLayout implements Destroyable, Selection
       this.selectionView.setTransformMatrix(matrix);
       ImagePatch listener = this.resultListener;
       if (listener != null) {
-         ((BaseOcrView)listener).reportZoomChange(false);
+         ((PatchOwner)listener).reportZoomChange(false);
       }
 
    }
@@ -250,7 +250,7 @@ public class OcrImageLayout extends ZoomLayout implements Destroyable, Selection
       this.nodeView.setOnClickListener(view -> {
          ImagePatch listener = this.resultListener;
          if (listener != null) {
-            ((BaseOcrView) listener).ocrSession.switchMode("tap", true);
+            ((PatchOwner) listener).ocrSession.switchMode("tap", true);
          }
       });
       this.nodeView.setOnLongClickListener(new OcrLayoutLongClickListener(this));

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a presenter is started in: it lives while the screen is started.
+ */
+public interface PresenterScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extra options a session is started with.
+ */
+public final class SessionExtras {
+}

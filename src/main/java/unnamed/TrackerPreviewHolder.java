@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A camera screen that holds the tracker session running on its preview. trackerRef holds the
+ * session while one runs; the presenter sets it once the session is built.
+ */
+public abstract class TrackerPreviewHolder extends FrameLayout {
+    public final AtomicReference trackerRef = new AtomicReference();
+
+    public TrackerPreviewHolder(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TrackerPreviewHolder(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public TrackerSession getTrackerSession() {
+        return (TrackerSession) this.trackerRef.get();
+    }
+
+    /**
+     * The camera sensor's orientation in degrees.
+     */
+    public abstract int getSensorOrientation();
+
+    /**
+     * The device's current orientation in degrees.
+     */
+    public abstract int getDeviceOrientation();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface TrackFactory {
-    /**
-     * Builds a per-track object from its index, format and extra ints.
-     */
-    com.google.common.collect.ImmutableList create2(int trackIndex, FormatSpec format, int[] additionalInfo);
-}
