@@ -41,7 +41,7 @@ public final class AboutClickHandler implements View.OnClickListener {
                 }
                 String str = ((Labeled) presenter.secondary).getTitle();
                 // An empty title copies nothing and shows no message.
-                if (TextUtils3.isEmpty(str)) return;
+                if (TextUtils3.isNullOrEmpty(str)) return;
                 // Clipboard failures are reported, not thrown. The click handler never fails from
                 // copying.
                 try {
@@ -70,7 +70,7 @@ public final class AboutClickHandler implements View.OnClickListener {
                     return;
                 }
                 Context context = (AboutActivity) presenter.primary;
-                ServiceLocator3.openUrl(context, context.getString(2131953418), null);
+                UrlOpener.openUrl(context, context.getString(2131953418), null);
                 return;
             }
             case 2: {
@@ -88,11 +88,11 @@ public final class AboutClickHandler implements View.OnClickListener {
                 // store opens.
                 Analytics.putAndReport(eventMap, "sid", TranslateApp.sessionId, "about_yapps_navigate", eventMap);
                 // Try the Play Store, then the Huawei AppGallery, then any browser.
-                if (!ServiceLocator3.openUrl(activity, url, "com.android.vending")) {
+                if (!UrlOpener.openUrl(activity, url, "com.android.vending")) {
                     String url2 = "hiapp://com.huawei.appmarket?activityName=activityUri|appdetail.activity&params={\"params\":[{\"name\":\"uri\",\"type\":\"String\",\"value\":\"waplinkdetail|APP_ID_PLACEHOLDER\"}]}";
-                    if (!ServiceLocator3.openUrl(activity, url2, "com.huawei.appmarket")) {
+                    if (!UrlOpener.openUrl(activity, url2, "com.huawei.appmarket")) {
                         // A null package lets any handler open the same web URL.
-                        if (!ServiceLocator3.openUrl(activity, url, null)) {
+                        if (!UrlOpener.openUrl(activity, url, null)) {
                             AboutActivity aboutActivity = (AboutActivity) presenter.primary;
                             AboutHelper helper = aboutActivity.helper;
                             if (helper != null) {
@@ -115,7 +115,7 @@ public final class AboutClickHandler implements View.OnClickListener {
                     return;
                 }
                 Context context = (AboutActivity) presenter.primary;
-                ServiceLocator3.openUrl(context, context.getString(2131953415), null);
+                UrlOpener.openUrl(context, context.getString(2131953415), null);
                 return;
             }
             case 4: {

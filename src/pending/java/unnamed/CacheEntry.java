@@ -82,8 +82,8 @@ public final class CacheEntry implements FrameSource {
     }
 
     public CacheEntry(Response response) {
-        this.buffer = CueBundleConverter.lazy(3, new LazyContentType(this, (byte) 0));
-        this.sink = CueBundleConverter.lazy(3, new LazyContentType(this, (byte) 1));
+        this.buffer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyContentType(this, (byte) 0));
+        this.sink = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyContentType(this, (byte) 1));
         this.sentRequestMillis = response.sentRequestAtMillis();
         this.receivedResponseMillis = response.receivedResponseAtMillis();
         this.hasHandshake = response.handshake() != null;
@@ -97,8 +97,8 @@ public final class CacheEntry implements FrameSource {
     }
 
     public CacheEntry(BufferedSource bufferedSource) {
-        this.buffer = CueBundleConverter.lazy(3, new LazyContentType(this, (byte) 0));
-        this.sink = CueBundleConverter.lazy(3, new LazyContentType(this, (byte) 1));
+        this.buffer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyContentType(this, (byte) 0));
+        this.sink = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyContentType(this, (byte) 1));
         long parseLong = Long.parseLong(bufferedSource.readUtf8LineStrict(Long.MAX_VALUE));
         this.sentRequestMillis = parseLong;
         long parseLong2 = Long.parseLong(bufferedSource.readUtf8LineStrict(Long.MAX_VALUE));
@@ -112,13 +112,13 @@ public final class CacheEntry implements FrameSource {
             Bitmap.Config[] configs = BitmapConfigs.configs;
             // Splits on the first colon only, so values that contain colons survive: "Host:
             // a:8080" gives "Host" and " a:8080".
-            int M = StringHelpers.indexOf(readUtf8LineStrict, ':', 0, 6);
+            int M = readUtf8LineStrict.indexOf(':');
             // A header line with no colon aborts the read.
             if (M == -1) {
                 ErrorReporter.warn("Unexpected header: ".concat(readUtf8LineStrict));
                 throw null;
             }
-            String substring = StringHelpers.trim(readUtf8LineStrict.substring(0, M)).toString();
+            String substring = kotlin.text.StringsKt.trim((CharSequence) readUtf8LineStrict.substring(0, M)).toString();
             M++;
             imageSizer.add(substring, readUtf8LineStrict.substring(M));
         }

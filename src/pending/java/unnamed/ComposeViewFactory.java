@@ -37,7 +37,7 @@ public final class ComposeViewFactory extends ViewHolderBase {
         // A freshly generated id keeps the added view from clashing with existing ids.
         content.setId(View.generateViewId());
         ComposeContent composable = new ComposeContent(scope, (byte) 3);
-        content.setContent(new ContentLambda(2039187883, true, composable));
+        content.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(2039187883, true, composable));
         parent.addView(content);
         // Returns the container, not the ComposeView.
         return parent;

@@ -10,7 +10,7 @@ public final class CustomMediaViewBinder extends NativeMediaViewBinder {
 
     public CustomMediaViewBinder(
         CustomizableMediaView mediaView,
-        TextSelectionHandler errorDisplayStrategy,
+        MediaRegistration errorDisplayStrategy,
         CustomVideoAssetHandler customNativeVideoAssetInflateHandler
     ) {
         super(mediaView, errorDisplayStrategy);

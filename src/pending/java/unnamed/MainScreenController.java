@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import ru.yandex.mt.ui.MtUiControlView;
 import ru.yandex.translate.R;
-import ru.yandex.translate.div.DivProTranslateLifecycleObserver;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.widgets.SwipableLayout;
 
@@ -46,7 +45,7 @@ public final class MainScreenController implements MainActivityDelegate {
         this.components = components;
     }
 
-    public final ActivityComponent getComponent() {
+    public final MainComponents getComponent() {
         return this.components;
     }
 
@@ -80,7 +79,7 @@ public final class MainScreenController implements MainActivityDelegate {
         MainComponents components = this.components;
         MainActivity activity = this.activity;
         if (divProEnabled) {
-            activity.getLifecycle().addObserver((DivProTranslateLifecycleObserver) components.divProObserver.get());
+            activity.getLifecycle().addObserver((androidx.lifecycle.LifecycleObserver) components.divProObserver.get());
         }
         AppPreferences settingsStore = this.settingsStore;
         if (settingsStore == null) {

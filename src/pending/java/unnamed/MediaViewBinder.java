@@ -17,7 +17,7 @@ public final class MediaViewBinder {
      * Adds a full-size, center-cropped image view to the media view and routes image loading into
      * it.
      */
-    public MediaViewBinding bind(CustomizableMediaView customizableMediaView, ScaledBitmapCache scaledBitmapCache, TextSelectionHandler textSelectionHandler) {
+    public MediaViewBinding bind(CustomizableMediaView customizableMediaView, ScaledBitmapCache scaledBitmapCache, MediaRegistration textSelectionHandler) {
         Context context = customizableMediaView.getContext();
         ImageView imageView = new ImageView(context);
         // Old children are cleared only when feature 6 is off. Otherwise the new image view is

@@ -468,7 +468,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                         // cache writes do not fail.
                         cache.rebuildFailed = true;
                         NullSink sink = new NullSink();
-                        cache.writer = new RealBufferedSink(sink);
+                        cache.writer = okio.Okio.buffer(sink);
                     }
                 }
                 return Unit.INSTANCE;

@@ -286,7 +286,7 @@ public final class NativeAdHelper2 implements SettingsDecoder, TypedValueSpec, C
         return textTranslationFragment;
     }
 
-    public CustomMediaViewBinder attachNativeAd(CustomizableMediaView customizableMediaView, AdViewKey viewKey, MediaEventListener eventListener, PlaybackListener playbackListener, TextSelectionHandler handler) throws MediaViewException {
+    public CustomMediaViewBinder attachNativeAd(CustomizableMediaView customizableMediaView, AdViewKey viewKey, MediaEventListener eventListener, PlaybackListener playbackListener, MediaRegistration handler) throws MediaViewException {
         Context context = customizableMediaView.getContext();
         // A cached view for this key is removed from the cache as it is taken, so it is not handed
         // out twice. Otherwise a new view is made, and any failure becomes MediaViewException.

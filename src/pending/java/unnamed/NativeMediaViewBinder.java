@@ -6,9 +6,9 @@ import com.monetization.ads.nativeads.CustomizableMediaView;
 
 public abstract class NativeMediaViewBinder extends AdAssetViewBinder {
 
-    public final TextSelectionHandler state;
+    public final MediaRegistration state;
 
-    public NativeMediaViewBinder(CustomizableMediaView customizableMediaView, TextSelectionHandler textSelectionHandler) {
+    public NativeMediaViewBinder(CustomizableMediaView customizableMediaView, MediaRegistration textSelectionHandler) {
         super(customizableMediaView);
         this.state = textSelectionHandler;
     }

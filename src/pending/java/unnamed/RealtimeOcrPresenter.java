@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ru.yandex.mt.translate.realtime.ocr.impl.camera.CameraViewImpl;
+import ru.yandex.mt.translate.realtime.ocr.impl.camera.CameraOpenContainer;
 import ru.yandex.mt.translate.realtime.ocr.impl.widgets.ByWordsResultViewImpl;
 import ru.yandex.mt.translate.realtime.ocr.impl.widgets.RealtimeOcrErrorViewImpl;
 import ru.yandex.mt.translate.realtime.ocr.impl.widgets.TrackerDebugViewImpl;
@@ -68,7 +69,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         RealtimeSettings realtimeSettings = ocrPopupPresenter.ucidProvider;
         // The mock camera flag is read from preferences on every start and defaults to off.
         realtimeOcrView.setMockCameraVideoEnabled(realtimeSettings.preferences.getBoolean("realtime_ocr_mock_camera_enabled", false));
-        CameraSurface cameraView = realtimeOcrView.getCameraView();
+        CameraViewImpl cameraView = realtimeOcrView.getCameraView();
         if (cameraView != null) {
             CameraViewImpl cameraViewImpl = (CameraViewImpl) cameraView;
             PreviewState previewState = (PreviewState) cameraViewImpl.cameraPreferences.get();
@@ -133,7 +134,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         this.focusRequested = true;
         RealtimeOcrView realtimeOcrView = this.view;
         realtimeOcrView.setCapturing(true);
-        ErrorView errorView = realtimeOcrView.getErrorView();
+        RealtimeOcrErrorView errorView = realtimeOcrView.getErrorView();
         // Capturing is always turned on. The focus state and overlay are shown only when no error
         // is shown and the content view is not attached.
         if ((errorView == null || !((RealtimeOcrErrorViewImpl) errorView).shown) && !ViewUtils.isAttached(realtimeOcrView.contentView)) {
@@ -152,7 +153,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         // Preview and zoom are reset before the tracker mode changes, so the new mode starts from
         // an unzoomed preview.
         realtimeOcrView.resetPreview();
-        ZoomImageView cameraContainer = ((TrackerPreviewHolder) realtimeOcrView).getCameraContainer();
+        CameraOpenContainer cameraContainer = realtimeOcrView.getCameraContainer();
         if (cameraContainer != null) {
             cameraContainer.resetZoom();
         }
@@ -200,7 +201,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         ((ItemRegistryBase) ocrPopupPresenter.view).addItem(ocrPopupPresenter);
         ocrPopupPresenter.analytics.setEnabled(true);
         this.eventBus.register(this);
-        CameraSurface cameraView = realtimeOcrView.getCameraView();
+        CameraViewImpl cameraView = realtimeOcrView.getCameraView();
         if (cameraView != null) {
             CameraViewImpl cameraViewImpl = (CameraViewImpl) cameraView;
             PreviewState previewState = (PreviewState) cameraViewImpl.cameraPreferences.get();
@@ -286,7 +287,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
      */
     public final void stopTracking() {
         RealtimeOcrView realtimeOcrView = this.view;
-        CameraSurface cameraView = realtimeOcrView.getCameraView();
+        CameraViewImpl cameraView = realtimeOcrView.getCameraView();
         if (cameraView != null) {
             OcrCameraController cameraController = ((CameraViewImpl) cameraView).cameraManager;
             if (cameraController != null) {
@@ -307,7 +308,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
 
     public final void showError(int errorType) {
         RealtimeOcrView realtimeOcrView = this.view;
-        ErrorView errorView = realtimeOcrView.getErrorView();
+        RealtimeOcrErrorView errorView = realtimeOcrView.getErrorView();
         if (errorView != null) {
             // Error types 1 and 2 have their own summaries; every other type shares one default
             // summary.
@@ -359,7 +360,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
             ocrSessionPresenter.resetSession();
             ocrSessionPresenter.timer.start();
             ocrSessionPresenter.isActive = true;
-            for (TrackerView trackerView : (List<TrackerView>) ocrSessionPresenter.resultViews) {
+            for (ScanResultView trackerView : (List<ScanResultView>) ocrSessionPresenter.resultViews) {
                 trackerView.setVisible(false);
                 if (trackerView instanceof CropView) {
                     ((CropView) trackerView).setTrackedPointsEnabled(true);

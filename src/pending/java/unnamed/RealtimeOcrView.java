@@ -146,7 +146,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     public final void updateFlashButtonState() {
         if(languageBar != null) {
             final CameraViewImpl cameraView = getCameraView();
-            OcrCameraManager cameraManager;
+            OcrCameraController cameraManager;
             final boolean flashModeAvailable =
                     cameraView != null
                             && (cameraManager = ((CameraViewImpl) cameraView).cameraManager) != null
@@ -369,8 +369,8 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                                 );
                                         final OcrViewComponent component8 = injectedView.component;
                                         if (component8 != null) {
-                                            final OcrCameraManager cameraManager =
-                                                    (OcrCameraManager)
+                                            final OcrCameraController cameraManager =
+                                                    (OcrCameraController)
                                                     ((ComponentFactory)
                                                     ((ComponentGraph) component8).cameraManagerFactoryProvider.get()).create();
                                             cameraView.setCameraManager(cameraManager);
@@ -536,7 +536,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     public final void onPauseCamera() {
         final CameraViewImpl cameraView = getCameraView();
         if (cameraView != null) {
-            final OcrCameraManager cameraManager = ((CameraViewImpl) cameraView).cameraManager;
+            final OcrCameraController cameraManager = ((CameraViewImpl) cameraView).cameraManager;
             if (cameraManager != null) {
                 cameraManager.setFlashEnabled(false);
             }
@@ -544,7 +544,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         setFlashUiState(false);
         final CameraViewImpl cameraView1 = getCameraView();
         if (cameraView1 != null) {
-            final OcrCameraManager cameraManager = ((CameraViewImpl) cameraView1).cameraManager;
+            final OcrCameraController cameraManager = ((CameraViewImpl) cameraView1).cameraManager;
             if (cameraManager != null) {
                 cameraManager.stopPreview();
             }
@@ -557,7 +557,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     public final void pauseCamera() {
         final CameraViewImpl cameraView = getCameraView();
         if (cameraView != null) {
-            final OcrCameraManager cameraManager = ((CameraViewImpl) cameraView).cameraManager;
+            final OcrCameraController cameraManager = ((CameraViewImpl) cameraView).cameraManager;
             if (cameraManager != null) {
                 cameraManager.setFlashEnabled(false);
             }
@@ -688,13 +688,13 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         final CameraViewImpl cameraView = getCameraView();
         if (cameraView != null) {
             final CameraViewImpl impl = (CameraViewImpl) cameraView;
-            final OcrCameraManager cameraManager = impl.cameraManager;
+            final OcrCameraController cameraManager = impl.cameraManager;
             boolean enabled;
             if (cameraManager == null) {
                 enabled = false;
             } else {
                 enabled = !cameraManager.isFlashEnabled();
-                final OcrCameraManager currentManager = impl.cameraManager;
+                final OcrCameraController currentManager = impl.cameraManager;
                 if (currentManager != null) {
                     currentManager.setFlashEnabled(enabled);
                 }

@@ -97,7 +97,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 5: {
                 Context context = owner.requireHostActivity();
-                ServiceLocator3.openUrl(context, context.getString(2131953417), null);
+                UrlOpener.openUrl(context, context.getString(2131953417), null);
                 return;
             }
             case 6: {
@@ -385,7 +385,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     builder.appendQueryParameter(formattedString, (String) params.get(key2));
                 }
                 String urlString = builder.build().toString();
-                ServiceLocator3.openUrl(fragment.requireContext(), urlString, null);
+                UrlOpener.openUrl(fragment.requireContext(), urlString, null);
                 TranslateAnalytics analytics = Metrica.analytics;
                 ParamsMap openParams = Analytics.newParams(analytics, 0);
                 openParams.put("ucid", analytics.ucidProvider.getUcid());

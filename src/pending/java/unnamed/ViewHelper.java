@@ -200,7 +200,7 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdap
         return SystemClock.elapsedRealtime();
     }
 
-    public final BannerViewBinding bindBannerView(PreloadRequest preloadRequest, AdUnitData adUnitData, CustomizableMediaView customizableMediaView, ScaledBitmapCache scaledBitmapCache, List list, TextSelectionHandler textSelectionHandler, Settings2 settings2) {
+    public final BannerViewBinding bindBannerView(PreloadRequest preloadRequest, AdUnitData adUnitData, CustomizableMediaView customizableMediaView, ScaledBitmapCache scaledBitmapCache, List list, MediaRegistration textSelectionHandler, Settings2 settings2) {
         ViewPagerBinder viewPagerBinder;
         Context context = customizableMediaView.getContext();
         ViewPager2 clickableContainer = new ViewPager2(context);

@@ -331,6 +331,27 @@ public class IOUtils
     }
 
     /**
+     * Total size in bytes of the files under path, counted recursively; 0 for a missing path.
+     */
+    public static long getDirectorySize(String path) {
+        return path == null ? 0 : getDirectorySize(new File(path));
+    }
+
+    private static long getDirectorySize(File f) {
+        if (f.isFile()) {
+            return f.length();
+        }
+        long size = 0;
+        File[] children = f.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += getDirectorySize(child);
+            }
+        }
+        return size;
+    }
+
+    /**
      * Delete file or folder. Be carrefull with folder deletion.It will wipe whole folder tree
      *
      * @param f File

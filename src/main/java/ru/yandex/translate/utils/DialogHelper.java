@@ -117,4 +117,16 @@ public final class DialogHelper {
         CustomDialogInfo info = new CustomDialogInfo(title, text, buttonTxt1, buttonTxt2);
         return new YaAlertDialog(context, handler, info);
     }
+
+    /**
+     * Asks whether to send feedback with no email for a reply. Yes is the primary button.
+     */
+    public static YaAlertDialog createConfirmDialog(Context context, YaAlertDialog.DialogYNHandler handler) {
+        String title = context.getString(ru.yandex.translate.R.string.feedback_no_email_title);
+        String text = context.getString(ru.yandex.translate.R.string.feedback_no_email_text);
+        String buttonTxt1 = context.getString(ru.yandex.translate.R.string.feedback_no_email_send);
+        String buttonTxt2 = context.getString(ru.yandex.translate.R.string.feedback_no_email_edit);
+        CustomDialogInfo info = new CustomDialogInfo(title, text, buttonTxt1, buttonTxt2);
+        return new YaAlertDialog(context, handler, info);
+    }
 }

@@ -15,6 +15,7 @@ import ru.yandex.translate.api.net.RestApiCall;
 import ru.yandex.translate.api.providers.TranslateProvider;
 import ru.yandex.translate.api.requests.SendFeedbackRequest;
 import ru.yandex.translate.api.services.TranslateApi;
+import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.feedback.FeedbackUserDataResolverInteractor;
 import ru.yandex.translate.core.feedback.IFeedbackUserDataResolverInteractor;
 import ru.yandex.translate.presenters.FeedbackSendPresenter;
@@ -25,7 +26,7 @@ public class FeedbackSendModel {
 
     public FeedbackSendModel(FeedbackSendPresenter presenter) {
         this.presenter = presenter;
-        this.userDataResolver = new FeedbackUserDataResolverInteractor();
+        this.userDataResolver = new FeedbackUserDataResolverInteractor(TranslateApp.instance);
     }
 
     /**
@@ -40,11 +41,13 @@ public class FeedbackSendModel {
     public void sendFeedback(Context context, String title, String body) {
         TranslateProvider provider = new TranslateProvider();
         TranslateApi api = provider.createRetrofit().create(TranslateApi.class);
-        Map<String, String> userData = userDataResolver.buildUserData(context, title, body);
+        Map<String, String> userData = userDataResolver.collectUserData();
+        userData.put("email", title);
+        userData.put("text", body);
         SendFeedbackRequest sendFeedbackRequest = new SendFeedbackRequest(userData);
-        Call<ResponseBody> call = sendFeedbackRequest.buildCall(api);
+        Call<ResponseBody> call = sendFeedbackRequest.createCall(api);
         request = new RestApiCall<>(call);
-        request.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
@@ -70,6 +73,6 @@ public class FeedbackSendModel {
      */
     public void cancel() {
         if (request != null)
-            request.cancel();
+            request.runInBackground();
     }
 }

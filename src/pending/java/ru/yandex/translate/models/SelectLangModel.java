@@ -47,7 +47,7 @@ public class SelectLangModel {
     }
 
     public boolean saveMainPrefLang(boolean isSource, Lang lang) {
-        return MainPrefLanguageController.getInstance().saveLang(isSource, lang);
+        return MainPrefLanguageController.getInstance().setLang(isSource, lang);
     }
 
     /**
@@ -110,7 +110,7 @@ public class SelectLangModel {
         if (presenter.getMode() == SelectLangModeEnum.OCR) {
             langs = loadOcrLangs(isInput);
         } else {
-            MainPrefLanguageController mainPrefLanguageController = MainPrefLanguageController.getInstance();
+            LanguagesController mainPrefLanguageController = MainPrefLanguageController.getInstance();
             langs = mainPrefLanguageController.getLangs();
         }
         if (langs == null) {
@@ -124,7 +124,7 @@ public class SelectLangModel {
 
             while (it.hasNext()) {
                 Lang lang = it.next();
-                if (LanguagesController.isUrlTrUnsupported(lang.getCode())) {
+                if (LanguagesController.isInternalLang(lang.getCode())) {
                     it.remove();
                 }
             }

@@ -33,7 +33,7 @@ public class FeedbackSendPresenter {
 
     public void handleIntent(Intent intent) {
         if (!extractFeedbackData(intent)) {
-            view.onNoFeedbackData();
+            view.showFeedbackForm();
         }
     }
 
@@ -71,12 +71,12 @@ public class FeedbackSendPresenter {
     public void onDismissed() {
         // Pending sending is cancelled before the view is dismissed.
         cancelSending();
-        view.dismissView();
+        view.showFeedbackForm();
     }
 
     private void submitFeedback(String email, String description) {
-        view.showSending();
-        model.sendFeedback(view.getContext(), email, description);
+        view.clearFeedbackForm();
+        model.sendFeedback(view.getActivity(), email, description);
     }
 
     private void cancelSending() {
@@ -84,19 +84,19 @@ public class FeedbackSendPresenter {
     }
 
     public void onSuccess() {
-        view.showSuccess();
+        view.hideSendProgress();
 
         // The saved draft is cleared only on success, so after an error the form can still be
         // refilled.
-        FeedbackLastDataHolder.getInstance().clearEmail();
-        FeedbackLastDataHolder.getInstance().clearBody();
+        FeedbackLastDataHolder.getInstance().clearLastContact();
+        FeedbackLastDataHolder.getInstance().clearLastMessage();
 
         // reportFlagType gets false on success and true on error.
         LoggerHelper.reportFlagType(false);
     }
 
     public void onError() {
-        view.showError();
+        view.showSendError();
 
         LoggerHelper.reportFlagType(true);
     }

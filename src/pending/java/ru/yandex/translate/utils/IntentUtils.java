@@ -218,6 +218,21 @@ public final class IntentUtils {
         }
     }
 
+    /**
+     * Opens the mail app with a new message to the feedback address. Nothing happens when no mail
+     * app is installed, apart from the report.
+     */
+    public static void openFeedbackEmail(Context context) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:feedback@translator.example"));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.exception(e);
+            LoggerHelper.reportError(e);
+        }
+    }
+
     public static void openAppInStore(Context context) {
         openMarketPage(context, "ru.yandex.translate");
     }

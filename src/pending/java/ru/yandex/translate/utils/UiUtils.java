@@ -276,4 +276,25 @@ public final class UiUtils {
       }
     }
   }
+
+  /**
+   * Sets the view's background drawable.
+   */
+  public static void setViewBackground(View view, Drawable background) {
+    ViewCompat.setBackground(view, background);
+  }
+
+  /**
+   * Detaches the view's background so the drawable no longer holds the view once it is gone.
+   */
+  public static void recycleView(View view) {
+    if (view == null) {
+      return;
+    }
+    Drawable background = view.getBackground();
+    if (background != null) {
+      background.setCallback(null);
+    }
+    ViewCompat.setBackground(view, null);
+  }
 }

@@ -1,9 +1,13 @@
 package ru.yandex.translate.api.services;
 
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -51,4 +55,11 @@ public interface TranslateApi {
                                          @Query("sid") String sid,
                                          @Query("ui") String ui);
 
+    /**
+     * Sends a feedback message with the user's diagnostic data as form fields.
+     */
+    @FormUrlEncoded
+    @POST("/api/v1/tr.json/feedback")
+    Call<ResponseBody> sendFeedback(@Query("srv") String srv,
+                                    @FieldMap Map<String, String> params);
 }

@@ -1,6 +1,6 @@
 package ru.yandex.translate.ui.widgets;
 
-import android.support.v4.view.ViewPager.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 /**
  * Marker type: any ViewPager page change listener can act as a page indicator, and it adds no

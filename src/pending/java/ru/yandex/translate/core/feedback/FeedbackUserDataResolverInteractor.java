@@ -106,7 +106,7 @@ public class FeedbackUserDataResolverInteractor implements IFeedbackUserDataReso
     }
 
     private String getStorageInfo(Context context) {
-        String basePath = OfflineStorageUtils.getBaseStoragePath(context);
+        String basePath = OfflineStorageUtils.getStoragePath(context);
         long size = IOUtils.getDirectorySize(basePath);
         return String.format("%s : %s", basePath, StringUtils.formatFileSize(size, true));
     }
@@ -165,7 +165,7 @@ public class FeedbackUserDataResolverInteractor implements IFeedbackUserDataReso
      * Nothing installed gives "", not "null".
      */
     private String getOfflineComponents() {
-        String baseStoragePath = OfflineStorageUtils.getBaseStoragePath();
+        String baseStoragePath = OfflineStorageUtils.getDefaultStoragePath();
         StringBuilder result = new StringBuilder();
         OfflinePackageCache packageCache = OfflinePackageCache.getInstance();
         for (Map.Entry<OfflineComponentTypeEnum, Set<Component>> e : packageCache
@@ -174,7 +174,7 @@ public class FeedbackUserDataResolverInteractor implements IFeedbackUserDataReso
             // component only.
             boolean first = true;
             for (Component c : e.getValue()) {
-                if (c.hasInstalledFiles(baseStoragePath)) {
+                if (c.isInstalled(baseStoragePath)) {
                     if (first) {
                         if (result.length() > 0) {
                             result.append("; ");
@@ -185,7 +185,7 @@ public class FeedbackUserDataResolverInteractor implements IFeedbackUserDataReso
                         result.append(",");
                     }
                     first = false;
-                    result.append(c.getDirection());
+                    result.append(c.getDirectory());
                 }
             }
         }

@@ -1,9 +1,17 @@
 package ru.yandex.translate.core.offline;
 
+import java.util.EnumMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.Observable;
 
+import ru.yandex.common.json.JsonYandexConfig;
 import ru.yandex.common.models.LangPair;
+import ru.yandex.common.models.OfflineComponentTypeEnum;
+import ru.yandex.translate.core.offline.domains.Component;
+import ru.yandex.translate.storage.ConfigRepository;
 
 /**
  * The process-wide view of the installed offline packages. Models observe it for package
@@ -31,5 +39,26 @@ public final class OfflinePackageCache extends Observable {
      */
     public List<LangPair> getInstalledLangPairs() {
         return OfflineRepository.getInstalledPairs();
+    }
+
+    /**
+     * The offline components of the saved config by type, as PackageManager builds them: every
+     * type has an entry, empty when the config lists none of it.
+     */
+    public Map<OfflineComponentTypeEnum, Set<Component>> getComponentsByType() {
+        Map<OfflineComponentTypeEnum, Set<Component>> result = new EnumMap<>(OfflineComponentTypeEnum.class);
+        JsonYandexConfig.Components components = ConfigRepository.getInstance().getConfig().getOfflineComponents();
+        for (OfflineComponentTypeEnum type : OfflineComponentTypeEnum.values()) {
+            Set<Component> set = new LinkedHashSet<>();
+            result.put(type, set);
+            Map<String, JsonYandexConfig.OfflineFileSet> m = components == null ? null : components.getComponent(type);
+            if (m == null) {
+                continue;
+            }
+            for (Map.Entry<String, JsonYandexConfig.OfflineFileSet> e : m.entrySet()) {
+                set.add(Component.createComponent(type, e.getValue(), e.getKey()));
+            }
+        }
+        return result;
     }
 }

@@ -882,4 +882,34 @@ public final class LoggerHelper {
                 "portrait" :
                 "landscape";
     }
+
+    /**
+     * The welcome screen was shown with this many pages.
+     */
+    public static void reportPagesCount(int count) {
+        final Map<String, String> params = new HashMap<>();
+        params.put("count", String.valueOf(count));
+        Logger.getInstance().logEvent("welcome_pages", params);
+    }
+
+    public static void reportWelcomeClosed() {
+        Logger.getInstance().logEvent("welcome_closed", new HashMap<String, String>());
+    }
+
+    /**
+     * The outcome of a feedback send: true when it failed.
+     */
+    public static void reportFlagType(boolean isError) {
+        final Map<String, String> params = new HashMap<>();
+        params.put("error", isError ? "1" : "0");
+        Logger.getInstance().logEvent("feedback_send", params);
+    }
+
+    public static void logFeedbackFormScreen() {
+        Logger.getInstance().logEvent("feedback_form_open", new HashMap<String, String>());
+    }
+
+    public static void logFeedbackEmail() {
+        Logger.getInstance().logEvent("feedback_email", new HashMap<String, String>());
+    }
 }

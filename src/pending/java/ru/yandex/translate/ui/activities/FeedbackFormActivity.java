@@ -54,12 +54,12 @@ public class FeedbackFormActivity extends BaseAppCompatActivity implements IFeed
      */
     private YaAlertDialog.DialogYNHandler dialogHandler = new YaAlertDialog.DialogYNHandler() {
         @Override
-        public void onDialogYes() {
+        public void onPrimaryClick() {
             openSendScreen();
         }
 
         @Override
-        public void onDialogNo(YaAlertDialog dialog) {
+        public void onSecondaryClick(YaAlertDialog dialog) {
             requestEmailFocus();
         }
     };
@@ -76,7 +76,7 @@ public class FeedbackFormActivity extends BaseAppCompatActivity implements IFeed
         etEmail.postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.showSoftInputView(etEmail, true);
+                KeyboardUtils.showKeyboard(etEmail, true);
             }
         }, 200);
     }
@@ -184,7 +184,7 @@ public class FeedbackFormActivity extends BaseAppCompatActivity implements IFeed
     @Override
     public void openSendScreen() {
         // Request code 124 must match the check in onActivityResult.
-        FlowController.openFeedbackSend(this, 124, getEmailText(), getDescriptionText());
+        FlowController.sendFeedback(this, 124, getEmailText(), getDescriptionText());
     }
 
     private String getEmailText() {
@@ -242,7 +242,7 @@ public class FeedbackFormActivity extends BaseAppCompatActivity implements IFeed
     public void showError() {
         // toaster is created in setupViews; the check covers calls that arrive before that.
         if (toaster != null) {
-            toaster.showMessage(getString(R.string.message_not_valid_email));
+            toaster.showText(getString(R.string.message_not_valid_email));
         }
     }
 

@@ -29,13 +29,13 @@ public class FeedbackFormActivity_ViewBinding<T extends FeedbackFormActivity> im
         this.target = target;
 
         View view;
-        target.header = Utils.b(source, R.id.layout_tool_bar, "field 'header'", YaToolBar.class);
-        target.etEmail = Utils.b(source, R.id.feedback_user_email, "field 'etEmail'", EditText.class);
-        target.etProblemDescription = Utils.b(source, R.id.feedback_message, "field 'etProblemDescription'", EditText.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.layout_tool_bar, "field 'header'", YaToolBar.class);
+        target.etEmail = Utils.findRequiredViewAsType(source, R.id.feedback_user_email, "field 'etEmail'", EditText.class);
+        target.etProblemDescription = Utils.findRequiredViewAsType(source, R.id.feedback_message, "field 'etProblemDescription'", EditText.class);
         // Only the enabled send button gets a click handler. btn_send_disabled is bound as a field
         // only, so taps on it reach no handler here.
         view = Utils.findRequiredView(source, R.id.btn_send_enabled, "field 'btnSendEnabled' and method 'onClickSendBtn'");
-        target.btnSendEnabled = Utils.c(view, R.id.btn_send_enabled, "field 'btnSendEnabled'", Button.class);
+        target.btnSendEnabled = Utils.castView(view, R.id.btn_send_enabled, "field 'btnSendEnabled'", Button.class);
         sendEnabledView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,11 +43,11 @@ public class FeedbackFormActivity_ViewBinding<T extends FeedbackFormActivity> im
                 target.onClickSendBtn();
             }
         });
-        target.btnSendDisabled = Utils.b(source, R.id.btn_send_disabled, "field 'btnSendDisabled'", Button.class);
+        target.btnSendDisabled = Utils.findRequiredViewAsType(source, R.id.btn_send_disabled, "field 'btnSendDisabled'", Button.class);
         // The clear buttons are bound both as fields, for visibility changes, and as click
         // targets.
         view = Utils.findRequiredView(source, R.id.ib_clear_email, "field 'ibClearEmail' and method 'onClickClearEmail'");
-        target.ibClearEmail = Utils.c(view, R.id.ib_clear_email, "field 'ibClearEmail'", TintCompatImageButton.class);
+        target.ibClearEmail = Utils.castView(view, R.id.ib_clear_email, "field 'ibClearEmail'", TintCompatImageButton.class);
         clearEmailView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class FeedbackFormActivity_ViewBinding<T extends FeedbackFormActivity> im
             }
         });
         view = Utils.findRequiredView(source, R.id.ib_clear_desc, "field 'ibClearDescription' and method 'onClickClearDesc'");
-        target.ibClearDescription = Utils.c(view, R.id.ib_clear_desc, "field 'ibClearDescription'", TintCompatImageButton.class);
+        target.ibClearDescription = Utils.castView(view, R.id.ib_clear_desc, "field 'ibClearDescription'", TintCompatImageButton.class);
         clearDescriptionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -98,7 +98,7 @@ public class FeedbackSendActivity extends BaseAppCompatActivity implements IFeed
     public void showSendSuccess() {
         // The result returns to the form, which closes itself only on RESULT_OK with request code
         // 124.
-        FlowController.finishWithResult(this);
+        presenter.finishWithResult(this);
     }
 
     public void setStatusText(String message) {

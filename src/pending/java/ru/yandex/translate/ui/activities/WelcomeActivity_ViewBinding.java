@@ -1,6 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 

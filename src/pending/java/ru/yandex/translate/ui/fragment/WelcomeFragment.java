@@ -1,8 +1,8 @@
 package ru.yandex.translate.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import ru.yandex.translate.ui.activities.WelcomeActivity;
 public class WelcomeFragment extends Fragment {
   @BindView(R.id.iv_logo)
   ImageView ivLogo;
-  @BindView(2131886410)
+  @BindView(R.id.tv_title)
   TextView tvTitle;
   @BindView(R.id.tv_msg)
   TextView tvMsg;

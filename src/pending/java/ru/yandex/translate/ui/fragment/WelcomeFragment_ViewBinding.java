@@ -19,7 +19,7 @@ public class WelcomeFragment_ViewBinding<T extends WelcomeFragment> implements U
     this.target = target;
 
     target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131886410, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
   }
 

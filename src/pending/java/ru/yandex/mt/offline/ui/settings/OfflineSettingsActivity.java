@@ -15,7 +15,7 @@ import ru.yandex.translate.core.offline.OfflinePackageService;
 import unnamed.BaseActivity;
 import unnamed.ComponentHolder;
 import unnamed.ConditionalBooleanSupplier;
-import unnamed.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.Preconditions2;
 import unnamed.OfflineSettingsViewModel;
 import unnamed.ProviderBundle;
@@ -96,7 +96,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
         }
         SettingsContentLambda content = new SettingsContentLambda(this, (byte) 6);
         // Content is set after the view is attached as the activity's content.
-        composeView.setContent(new ContentLambda(-217973078, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-217973078, true, content));
         ViewProgressHandler progressHandler = new ViewProgressHandler(composeView);
         // The progress flow comes from the view model, which is resolved through the delegate
         // here.

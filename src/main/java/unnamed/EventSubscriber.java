@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TouchListener is handed when a touch arrives. */
+public interface EventSubscriber {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a fresh state object. */
+public interface StateFactory {
+    Object createState();
+}

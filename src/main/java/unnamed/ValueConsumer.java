@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives one value. */
+public interface ValueConsumer {
+    void onValue(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the ComponentFactory to use. */
+public interface ComponentFactoryProvider {
+    ComponentFactory createFactory();
+}
