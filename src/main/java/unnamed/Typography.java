@@ -7,8 +7,7 @@ import java.util.HashMap;
 import timber.log.Timber;
 
 /**
- * Stand-in for the maker's performance reporter: it times each traced event from startTracking to
- * stopTracking and logs the duration; nothing is sent anywhere.
+ * Times each traced event from startTracking to stopTracking and logs the duration.
  */
 public final class Typography {
     public static final Typography INSTANCE = new Typography();

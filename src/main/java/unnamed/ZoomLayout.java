@@ -23,6 +23,8 @@ public class ZoomLayout extends FrameLayout {
     public final float maxScale;
     public boolean zooming;
     public float focusX, focusY, spanScale;
+    /** Off, touches go straight to the children and no gesture pans or zooms. */
+    public boolean panningEnabled = true;
 
     public ZoomLayout(@NonNull Context context) {
         this(context, null);
@@ -63,6 +65,8 @@ public class ZoomLayout extends FrameLayout {
     public final boolean dispatchTouchEvent(@NonNull MotionEvent event) {
         if (!isEnabled())
             return false;
+        if (!panningEnabled)
+            return super.dispatchTouchEvent(event);
 
         super.dispatchTouchEvent(event);
 
@@ -112,6 +116,10 @@ public class ZoomLayout extends FrameLayout {
                 return true;
         }
         return false;
+    }
+
+    public void setPanningEnabled(boolean enabled) {
+        panningEnabled = enabled;
     }
 
     public void onMatrixChanged() {}

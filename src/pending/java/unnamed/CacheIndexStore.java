@@ -97,13 +97,6 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         this.table = table;
     }
 
-    public CacheIndexStore(Context context, Logger logger, DownloadConfig config) {
-        this.db = context;
-        this.updater = logger;
-        this.key = config;
-        this.table = KtHelpers.lazyOf(3, new LazyInitializer(this, (byte) 15));
-    }
-
     public CacheIndexStore(URL url, RequestConfig config, String table, String key) {
         this.db = url;
         this.updater = config;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The four-argument constructor sets any kind, and the other two set kinds 1 and 2. Each method
  * assumes source and target have the types its constructor stored.
  */
-public final class CallbackAction2 implements ByteConsumer, Transformer3, SyncTask, ActionConsumer {
+public final class CallbackAction2 implements ByteConsumer, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, SyncTask, ActionConsumer {
    // selects the listener type notified by invoke
    public final byte kind;
    public final int value;
@@ -38,17 +38,13 @@ public final class CallbackAction2 implements ByteConsumer, Transformer3, SyncTa
       this.value = value;
    }
 
-   public Object transform(FutureCompleter completer) {
+   public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
       CoroutineContext context = (CoroutineContext) this.source;
       kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) this.target;
       kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(ByteHolder.JOB_KEY);
       DispatchRunnable cancelAction = new DispatchRunnable(job, (byte) 26);
-      FutureBase future = completer.future;
-      // With no future, no cancel listener is registered, and the task is still launched.
-      if (future != null) {
-         // Ties the context's job to the future through the inline executor.
-         future.addListener(cancelAction, InlineExecutor.INSTANCE);
-      }
+      // Ties the context's job to the future's cancellation through the inline executor.
+      completer.addCancellationListener(cancelAction, InlineExecutor.INSTANCE);
 
       CoroutineScope scope = ComposableCache.scopeOf(context);
       SuspendWorker worker = new SuspendWorker(block, completer, null, (byte) 0);

@@ -137,22 +137,22 @@ public final class CallbackDispatcher2 implements SwitchChangeListener, ByteCons
                     if (tagId == null || tagId != 3) {
                         ErrorReporter.unreachable();
                     } else {
-                        DebugPreferences prefs = activity.debugPrefs;
+                        RealtimeSettings prefs = activity.debugPrefs;
                         if (prefs == null) prefs = null;
                         prefs.putBoolean("realtime_ocr_force_co_recognition_enabled", isChecked);
                     }
                 } else {
-                    DebugPreferences prefs = activity.debugPrefs;
+                    RealtimeSettings prefs = activity.debugPrefs;
                     if (prefs == null) prefs = null;
                     prefs.putBoolean("realtime_ocr_force_online_enabled", isChecked);
                 }
             } else {
-                DebugPreferences prefs = activity.debugPrefs;
+                RealtimeSettings prefs = activity.debugPrefs;
                 if (prefs == null) prefs = null;
                 prefs.putBoolean("realtime_ocr_debug_info_enabled", isChecked);
             }
         } else {
-            DebugPreferences prefs = activity.debugPrefs;
+            RealtimeSettings prefs = activity.debugPrefs;
             if (prefs == null) prefs = null;
             prefs.putBoolean("realtime_ocr_mock_camera_enabled", isChecked);
         }

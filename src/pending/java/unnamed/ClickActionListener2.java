@@ -22,7 +22,6 @@ import java.util.List;
 import ru.yandex.mt.translate.ocr.ui.OcrImageLayout;
 import ru.yandex.mt.translate.realtime.ocr.button.RealtimeOcrButtonNewFlow;
 import ru.yandex.mt.ui.MtUiTextInput;
-import ru.yandex.mt.ui.dict.MtUiDictRelatedWordsView;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.quicktr.copydrop.FastTrService;
 import ru.yandex.translate.ui.activities.AbtActivity;
@@ -34,7 +33,7 @@ import ru.yandex.translate.ui.activities.QuickTrActivity;
 /**
  * One listener serves many screens. actionType picks the branch, and target must be the type that
  * branch casts to, or the click throws ClassCastException. Values outside 0 to 28 use the default
- * branch.
+ * branch (15 is now RelatedWordsExpandListener).
  */
 public final class ClickActionListener2 implements View.OnClickListener {
     public final byte actionType;
@@ -211,25 +210,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 IndexListener listener4 = ((FavoritesHolder) target).listener;
                 if (listener4 != null) {
                     listener4.onIndex(4);
-                }
-                return;
-            case 15:
-                MtUiDictRelatedWordsView relatedWordsView = (MtUiDictRelatedWordsView) target;
-                SourceClickListener clickListener2 = relatedWordsView.clickListener;
-                if (clickListener2 != null) {
-                    RelatedWordsViewHolder holder = (RelatedWordsViewHolder) clickListener2;
-                    DictionaryResultAdapter listener5 = holder.callbacks;
-                    if (listener5 != null) {
-                        int i = holder.getPosition();
-                        ListItem item = listener5.itemAt(i);
-                        // Only a PendingRequest at the holder's position is changed. Its phase is
-                        // set to Integer.MAX_VALUE and that row is notified so it rebinds.
-                        if (item instanceof PendingRequest) {
-                            PendingRequest loadingItem = (PendingRequest) item;
-                            loadingItem.phase = Integer.MAX_VALUE;
-                            listener5.notifyItemChanged(i);
-                        }
-                    }
                 }
                 return;
             case 16:

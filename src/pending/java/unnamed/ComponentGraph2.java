@@ -9,7 +9,7 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * Dependency graph built for one MainActivity. Getters serve either this graph's providers or the
  * shared component's providers.
  */
-public final class ComponentGraph2 implements GraphAccess, ModuleProvider, FactoryProvider, ServiceLocator2, AppComponent {
+public final class ComponentGraph2 implements GraphAccess, ServiceLocator2, AppComponent {
     public final TranslateComponent component;
     public final ValueProvider4 clientProvider;
     public final ValueProvider4 activityProvider;
@@ -94,22 +94,11 @@ public final class ComponentGraph2 implements GraphAccess, ModuleProvider, Facto
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
         // Reading the static field forces ViewModelFactoryImpl to be initialized.
         Object classMarker = ViewModelFactoryImpl.classMarker;
         // Passes the shared component and this graph to the factory.
         return new ViewModelFactoryImpl(this.component, this.self, (byte) 14);
-    }
-
-    @Override
-    public final Registry getRegistry() {
-        // Served by this graph's presenter provider, not by the shared component.
-        return (Registry) this.presenterProvider.get();
-    }
-
-    @Override
-    public final Renderer getNetwork2() {
-        return (Renderer) this.rendererProvider.get();
     }
 
     @Override
@@ -130,13 +119,6 @@ public final class ComponentGraph2 implements GraphAccess, ModuleProvider, Facto
     @Override
     public final ConfigProvider getSettings() {
         return (ConfigProvider) this.component.configProvider.get();
-    }
-
-    @Override
-    public final Dispatcher2 getTranslator() {
-        // Returns the same screen provider that the presenter, client and cache providers were
-        // built on.
-        return (Dispatcher2) this.screenProvider.get();
     }
 
     @Override
@@ -185,24 +167,8 @@ public final class ComponentGraph2 implements GraphAccess, ModuleProvider, Facto
     }
 
     @Override
-    public final Cache getUiState() {
-        return (Cache) this.cacheProvider.get();
-    }
-
-    @Override
-    public final Navigation createNavigation() {
-        // Creates a new instance on every call, from the component and this graph.
-        return new LottieAssetLoader(this.component, this.self);
-    }
-
-    @Override
     public final ContributionEventReporter getScreenStore() {
         return (ContributionEventReporter) this.component.cameraAnalyticsProvider.get();
-    }
-
-    @Override
-    public final FavoritesStore getFavorites() {
-        return (FavoritesStore) this.favoritesProvider.get();
     }
 
     @Override

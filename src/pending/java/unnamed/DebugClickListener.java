@@ -32,7 +32,7 @@ public final class DebugClickListener implements View.OnClickListener {
                 this.activity.startActivity((intent.getFlags() & 0x10000000) == 0 ? new Intent(intent).addFlags(268435456) : intent);
                 return;
             default:
-                AppComponent appComponent = this.activity.appComponent;
+                CardStore appComponent = this.activity.appComponent;
                 if (appComponent == null) {
                     appComponent = null;
                 }

@@ -38,7 +38,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
     public final ArrayList phraseItems;
     public final ArrayList headerItems;
     public ActionParams displaySettings;
-    public final ItemAdapter itemRegistry;
+    public final AdapterDelegate itemRegistry;
     public final EmptyBinder emptyBinder;
     public final HeaderFormatter headerFormatter;
     public final TextProcessor textProcessor;
@@ -52,7 +52,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
     public final NonInterceptedTouchRecyclerView.BlockListener scope;
     public final ComposeState composeState;
     public final ThemeProvider theme;
-    public final LayoutListener layoutListener;
+    public final ResultLayoutListener layoutListener;
     public final ItemFactory itemFactory;
     public final ScrollStateHelper sharedState;
     public final DataSourceFactory2 dataSourceFactory;
@@ -76,8 +76,8 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                                    DataSourceFactory2 dataSourceFactory, FontHolder wordFormatter, HeaderBinder headerBinder,
                                    ProviderHolder titleFormatter, EmptyBinder emptyBinder, ExtraBinder extraBinder,
                                    TextProcessor textProcessor, ResourceSource resourceSource, ItemFactory itemFactory,
-                                   ScrollStateHelper sharedState, LayoutListener layoutListener,
-                                   ItemAdapter itemRegistry,
+                                   ScrollStateHelper sharedState, ResultLayoutListener layoutListener,
+                                   AdapterDelegate itemRegistry,
                                    ComposeState composeState,
                                    ThemeProvider theme,
                                    EntryLookup entryLookup, NonInterceptedTouchRecyclerView.BlockListener scope) {

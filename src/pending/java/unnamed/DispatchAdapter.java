@@ -42,7 +42,7 @@ import ru.yandex.translate.ui.activities.AbtActivity;
  * depend on the method and kind. A pairing that doesn't match the casts below fails with
  * ClassCastException when the callback runs.
  */
-public final class DispatchAdapter implements SwitchChangeListener, Transformer3, StateCallback, ByteConsumer, ValueProvider, FormatListener, Handler2, Observer2, Callback4, PermissionCallback, Updatable, Refreshable2, StateListener2, Key, WebSocketClientFactory, JniWebSocketClientFactory, ClientFactory, DrawableTarget, Transformer2, TrackFactory {
+public final class DispatchAdapter implements SwitchChangeListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, StateCallback, ByteConsumer, ValueProvider, FormatListener, Handler2, Observer2, Callback4, PermissionCallback, Updatable, Refreshable2, StateListener2, Key, WebSocketClientFactory, JniWebSocketClientFactory, ClientFactory, DrawableTarget, Transformer2, TrackFactory {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -180,7 +180,7 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
      * through `context`.
      */
     @Override
-    public final Object transform(TransformContext context) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer context) {
         byte kind = this.kind;
         BuildMode buildMode = BuildMode.INSTANCE;
         Object obj2 = this.second;
@@ -200,14 +200,11 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
             default: {
                 Executor executor = (Executor) this.first;
                 Function0 supplier2 = (Function0) obj2;
-                // This flag is shared by the cancel listener and the task. Without a completion
-                // handler nothing can set it, so the task cannot be cancelled.
+                // This flag is shared by the cancel listener and the task; the listener sets it
+                // when the future is cancelled.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 CancelListener cancelListener = new CancelListener(atomicBoolean, (byte) 1);
-                CompletionHandler completionHandler = context.completion;
-                if (completionHandler != null) {
-                    completionHandler.addListener(cancelListener, ImmediateExecutor.INSTANCE);
-                }
+                context.addCancellationListener(cancelListener, ImmediateExecutor.INSTANCE);
                 executor.execute(new CancellableTask(atomicBoolean, context, supplier2, (byte) 1));
                 return buildMode;
             }
@@ -326,25 +323,6 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
     @Override
     public final void onEvent(DeserializeResult deserializeResult) {
         JniAuthenticatorObservable.c((Callback4) this.first, (JniAuthenticatorObservable) this.second, deserializeResult);
-    }
-
-    /**
-     * Returns a zero-size reader with factory code 3 when no value is held, and code 2 when the
-     * range is not found. Otherwise the size comes from the bounding rect of the matching slice.
-     */
-    public final BoxReader resolveSelectionBox(NativeAdHelper2 request) {
-        SelectionProvider selectionProvider = (SelectionProvider) this.first;
-        TaggedRange taggedRange = (TaggedRange) this.second;
-        NullMarker nullMarker = (NullMarker) selectionProvider.holder.getValue();
-        if (nullMarker == null) {
-            return new BoxReader(0, 0, new LazyValueFactory((byte) 3));
-        }
-        TaggedRange findRange = SelectionProvider.findRange(taggedRange, nullMarker);
-        if (findRange == null) {
-            return new BoxReader(0, 0, new LazyValueFactory((byte) 2));
-        }
-        Bounds bounds = ConfigurationUtil.toBounds(nullMarker.slice(findRange.start, findRange.end).getBoundingRect());
-        return new BoxReader(bounds.getWidth(), bounds.getHeight(), new DispatchThunk(bounds, (byte) 11));
     }
 
     /**

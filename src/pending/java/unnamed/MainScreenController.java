@@ -58,10 +58,6 @@ public final class MainScreenController implements MainActivityDelegate {
         return this.components;
     }
 
-    public final ScreenController getScreenController() {
-        return this.components.getScreenController();
-    }
-
     public final Navigator getNavigator() {
         return this.components.getNavigator();
     }
@@ -240,10 +236,6 @@ public final class MainScreenController implements MainActivityDelegate {
 
     public final StateProvider getStateProvider() {
         return this.components.getStateProvider();
-    }
-
-    public final FeatureRouter getFeatureRouter() {
-        return this.components.getFeatureRouter();
     }
 
     public final View getContentView() {

@@ -27,18 +27,8 @@ import javax.crypto.NoSuchPaddingException;
  * One stateless helper implements many unrelated interfaces. Most callbacks are empty and several
  * queries return fixed answers.
  */
-public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, ValueConsumer, ScrollProgressListener, CacheStore2, StateFactory, ComponentFactoryProvider, SuccessListener, EmptyHolder3, CodecQuery, SummarySource, BoundsProvider, ChangeListener, TouchListener {
+public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, ValueConsumer, ScrollProgressListener, CacheStore2, StateFactory, ComponentFactoryProvider, EmptyHolder3, CodecQuery, SummarySource, ChangeListener, TouchListener {
     public static MediaCodecHelper instance;
-
-    public static DiskCache createCache(Context context) {
-        // The cache sits under the app cache directory, and its size limit is 16 MiB (16,777,216
-        // bytes).
-        File file = new File(context.getApplicationContext().getCacheDir(), "divkitpro-cache");
-        if (!file.exists()) {
-            file.mkdirs();
-        }
-        return new DiskCache(file, 1024 * 1024 * 16);
-    }
 
     @Override
     public List extractNames(List list) {
@@ -132,13 +122,6 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
     }
 
     @Override
-    public void getVisibleBounds(Rect visibleRect, View root) {
-        DisplayMetrics displayMetrics = root.getResources().getDisplayMetrics();
-        // Bounds are the full display size, not the root view's own extent.
-        visibleRect.set(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
-    }
-
-    @Override
     public void onStart(ConfigKey key) {
     }
 
@@ -171,10 +154,6 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
     @Override
     public boolean matchesType(Object input) {
         return input instanceof ColorValue;
-    }
-
-    @Override
-    public void onSuccess() {
     }
 
     @Override

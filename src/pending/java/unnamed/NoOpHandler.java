@@ -5,8 +5,12 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 /**
  * Layout listener that ignores every callback.
  */
-public final class NoOpHandler implements LayoutListener {
+public final class NoOpHandler implements ResultLayoutListener {
     @Override
-    public final void onLayout(ViewHolder cardView, int position) {
+    public final void onViewBound(ViewHolder cardView, int position) {
+    }
+
+    @Override
+    public final void submitList(java.util.List items) {
     }
 }

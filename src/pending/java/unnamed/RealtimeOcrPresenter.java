@@ -24,7 +24,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Presenter for the realtime OCR screen. It ties the view to a popup presenter that tracks offline
  * package state, and to a cache store that starts and stops with the screen.
  */
-public final class RealtimeOcrPresenter implements PresenterLifecycle {
+public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottomBarListener {
     public final PresenterEventBus eventBus;
     public final OcrPopupPresenter controller;
     public final RealtimeOcrView view;

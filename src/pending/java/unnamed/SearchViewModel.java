@@ -28,7 +28,7 @@ public final class SearchViewModel {
         this.source = source;
         this.dispatcher = dispatcher;
         // Blocks the constructing thread until the initial UiState is produced.
-        final UiState uiState = (UiState) UiHelpers.runBlockingInternal(InitialStates.INSTANCE, new DispatchingSuspendLambda((byte) 9, null, this));
+        final TranslationMode uiState = (TranslationMode) UiHelpers.runBlockingInternal(InitialStates.INSTANCE, new DispatchingSuspendLambda((byte) 9, null, this));
         this.currentState = ComposedModifier.toStateFlow(uiState);
         // Starts as loading, before any data has arrived.
         this.loadingFlag = ComposedModifier.toStateFlow(true);
@@ -47,7 +47,7 @@ public final class SearchViewModel {
         CharacterUtils.collectIn(new FlowAction(new OperatorFlow(this.uiStateFlow, (byte) 3), new MultiTaskContinuation((byte) 16, null, this), (byte) 2), dispatcher);
     }
 
-    public final void setState(final UiState uiState) {
+    public final void setState(final TranslationMode uiState) {
         final MutableStateFlow currentState = this.currentState;
         // Identity check: passing the current instance returns early, without touching uiState or
         // launching work.

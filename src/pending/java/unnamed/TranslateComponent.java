@@ -292,6 +292,7 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 localizedStringResolverProvider;
     public final ValueProvider4 lifecycleHookManager;
     public final ValueProvider4 lifecycleObserver;
+    public final ValueProvider4 cardStore;
     public final ValueProvider4 clipboardController;
 
     /**
@@ -698,6 +699,8 @@ public final class TranslateComponent implements TranslateScope {
         // to its lifecycle: no kind above builds either, so they are built here, one per graph.
         lifecycleHookManager = CachingProviders.cached(LifecycleHookManager::new);
         lifecycleObserver = CachingProviders.cached(AppLifecycleObserver::new);
+        // The holder that the training and debug screens keep: one per graph, built here as well.
+        cardStore = CachingProviders.cached(CardStore::new);
     }
 
     /**

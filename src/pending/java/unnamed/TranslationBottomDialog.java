@@ -30,7 +30,7 @@ import androidx.lifecycle.Lifecycle;
  * Bottom sheet that shows one translation with dictionary tabs, player controls, copy and share.
  * Click handling, tracking and state changes all go through the presenter from getPresenter.
  */
-public final class TranslationBottomDialog extends BottomDialog implements View.OnClickListener, TabContentListener, SharedElementListener, PlayerEventListener, Listenable, StateListener, NonInterceptedTouchRecyclerView.BlockListener {
+public final class TranslationBottomDialog extends BottomDialog implements View.OnClickListener, TabContentListener, SharedElementCallback, PlayerEventListener, Listenable, StateListener, NonInterceptedTouchRecyclerView.BlockListener {
     public View rootView;
     public View contentView;
     public View copyButton;
@@ -48,7 +48,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
     public MtUiProgressBarLayout progressLayout;
     public ComposeView composeView;
     public TranslationPresenter presenter;
-    public FeedbackController feedbackController;
+    public FeedbackEventHandler feedbackController;
     public LifecycleHolder dependencies;
     public DialogAction retryAction;
     public final FontSet fontSet;
@@ -379,7 +379,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
     }
 
     @Override
-    public final void onTextClicked(String text, Rect bounds, View anchor) {
+    public final void onSharedElementMapped(String text, Rect bounds, View anchor) {
     }
 
     @Override
@@ -538,7 +538,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
 
     @Override
     public final void onAction(String action, ActionParams params) {
-        FeedbackController feedback = feedbackController;
+        FeedbackEventHandler feedback = feedbackController;
         if (feedback != null) {
             feedback.handleAction(action, params);
         }
@@ -764,7 +764,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
     public final void onStop() {
         super.onStop();
         getPresenter().stop();
-        FeedbackController feedback = feedbackController;
+        FeedbackEventHandler feedback = feedbackController;
         if (feedback != null) {
             feedback.release();
         }
@@ -804,7 +804,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
 
     @Override
     public final void onEvent(EventInfo event) {
-        FeedbackController feedback = feedbackController;
+        FeedbackEventHandler feedback = feedbackController;
         if (feedback != null) {
             feedback.handleEvent(event);
         }

@@ -39,7 +39,7 @@ import unnamed.SharedLazyHolder;
 import unnamed.TaggedRunnable;
 import unnamed.ThemeUtils;
 import unnamed.TrackerPreviewHolder;
-import unnamed.ViewModelFactory;
+import unnamed.ImagePickContract;
 import unnamed.ViewStateFlow;
 import unnamed.ViewUtils;
 import unnamed.WindowInsetsApplier;
@@ -57,8 +57,8 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
 
     public final Lazy viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchInvoker(this, (byte) 18));
     public final LifecycleBinder lifecycleHelper = new LifecycleBinder(this);
-    public final ResultLauncher photoLauncher = new ResultLauncher(this, new ViewModelFactory((byte) 4));
-    public final ResultLauncher galleryLauncher = new ResultLauncher(this, new ViewModelFactory((byte) 4));
+    public final ResultLauncher photoLauncher = new ResultLauncher(this, new ImagePickContract());
+    public final ResultLauncher galleryLauncher = new ResultLauncher(this, new ImagePickContract());
 
     @Override
     public final ScreenComponent getNavigator() {

@@ -24,11 +24,10 @@ import unnamed.CallbackDispatcher2;
 import unnamed.CardStore;
 import unnamed.DebugActionListener;
 import unnamed.DebugClickListener;
-import unnamed.DebugPreferences;
-import unnamed.Dimension;
+import unnamed.RealtimeSettings;
+import unnamed.DebugComponent;
 import unnamed.ErrorReporter;
 import unnamed.InjectorHost;
-import unnamed.LottieAssetLoader;
 import unnamed.PushMessageHandler;
 import unnamed.TranslateComponent;
 import unnamed.WindowInsetsApplier;
@@ -40,7 +39,7 @@ public final class DebugActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public CardStore appComponent;
-    public DebugPreferences debugPrefs;
+    public RealtimeSettings debugPrefs;
     public YaToolBar toolbar;
     public Button firstButton;
     public Button secondButton;
@@ -53,14 +52,14 @@ public final class DebugActivity extends BaseActivity {
         Context applicationContext = getApplicationContext();
         if (applicationContext instanceof InjectorHost) {
             ru.yandex.translate.core.ServiceLocator injector = ((TranslateApp) (InjectorHost) applicationContext).eventBus;
-            LottieAssetLoader builder = Dimension.builder();
+            DebugComponent.Builder builder = DebugComponent.builder();
             builder.component(injector.getComponent());
             builder.activity(this);
-            PushMessageHandler debugComponent = builder.build();
+            DebugComponent debugComponent = builder.build();
             CardStore cardStore = (CardStore) ((TranslateComponent) debugComponent.parentComponent).cardStore.get();
             Preconditions.checkNotNullFromComponent(cardStore);
             appComponent = cardStore;
-            debugPrefs = (DebugPreferences) ((Provider) debugComponent.debugPreferencesProvider).get();
+            debugPrefs = (RealtimeSettings) debugComponent.debugPreferencesProvider.get();
 
             super.onCreate(bundle);
             setContentView(2131558432);

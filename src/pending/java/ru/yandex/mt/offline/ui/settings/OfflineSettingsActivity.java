@@ -22,16 +22,15 @@ import unnamed.ProviderBundle;
 import unnamed.ProviderCache;
 import unnamed.ReflectionHolder;
 import unnamed.SettingsContentLambda;
-import unnamed.StateFlowSource;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.OfflineDownloadMessageLambda;
 import unnamed.TranslateComponents;
 import unnamed.TranslatorViewModelFactory;
 import unnamed.TypedProvider;
-import unnamed.ViewMatrix;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewProgressHandler;
+import unnamed.MessageController;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class OfflineSettingsActivity extends BaseActivity {
@@ -47,7 +46,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
     }
 
     public static final Intent createIntent(OfflinePackageService offlinePackageService) {
-        return ViewMatrix.intentFor(offlinePackageService);
+        return new Intent(offlinePackageService, OfflineSettingsActivity.class);
     }
 
     @Override
@@ -97,10 +96,10 @@ public final class OfflineSettingsActivity extends BaseActivity {
         SettingsContentLambda content = new SettingsContentLambda(this, (byte) 6);
         // Content is set after the view is attached as the activity's content.
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-217973078, true, content));
-        ViewProgressHandler progressHandler = new ViewProgressHandler(composeView);
+        MessageController progressHandler = new MessageController(composeView);
         // The progress flow comes from the view model, which is resolved through the delegate
         // here.
-        StateFlowSource progressFlow = ((OfflineSettingsViewModel) this.viewModelDelegate.getValue()).progressFlow;
+        Flow progressFlow = ((OfflineSettingsViewModel) this.viewModelDelegate.getValue()).getProgressFlow();
         OfflineDownloadMessageLambda action = new OfflineDownloadMessageLambda(null, progressHandler);
         // Reacts to progress updates while the activity's lifecycle scope is alive.
         FlowKt.launchIn(FlowKt.onEach(progressFlow, action), LifecycleOwnerKt.getLifecycleScope(this));

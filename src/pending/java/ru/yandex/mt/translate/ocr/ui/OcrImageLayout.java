@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.OcrLayoutLongClickListener;
-import unnamed.SelectionListener;
+import unnamed.SelectionView.SelectionListener;
 import unnamed.ImagePatch;
 import unnamed.SelectionView;
 import unnamed.Patch;
@@ -133,11 +133,11 @@ public class OcrImageLayout extends ZoomLayout implements Destroyable, Selection
    }
 
    /**
-    * A finished gesture clears the overlay's result matrix and reports true. onTransformUpdated
+    * A finished gesture clears the overlay's result matrix and reports true. onMatrixChanged
     * reports false while the gesture runs.
     */
    @Override
-   public final void onTransformFinished() {
+   public final void onGestureEnd() {
       this.nodeView.setResultMatrix((Matrix)null);
       ImagePatch listener = this.resultListener;
       if (listener != null) {
@@ -147,7 +147,7 @@ public class OcrImageLayout extends ZoomLayout implements Destroyable, Selection
    }
 
    @Override
-   public final void onTransformUpdated() {
+   public final void onMatrixChanged() {
       // The node overlay and the selection view follow the zoom matrix on every step, so both stay
       // aligned with the image.
       OverlayView2 nodeView = this.nodeView;
@@ -325,10 +325,10 @@ public class OcrImageLayout extends ZoomLayout implements Destroyable, Selection
       // The transform resets only when the scale is not exactly 1. Listeners see "finished" before
       // the reset and "updated" after it.
       if (Float.compare(this.scale, 1.0F) != 0) {
-         this.onTransformFinished();
+         this.onGestureEnd();
          this.scale = 1.0F;
          matrix.reset();
-         this.onTransformUpdated();
+         this.onMatrixChanged();
          this.postInvalidateOnAnimation();
       }
 

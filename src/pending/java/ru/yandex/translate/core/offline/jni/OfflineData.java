@@ -21,14 +21,11 @@ import ru.yandex.dict.mt.libs.mobile.android.TDecompressResult;
 import ru.yandex.dict.mt.libs.mobile.android.TDecompressor;
 import ru.yandex.dict.mt.libs.mobile.android.TDictResult;
 import ru.yandex.dict.mt.libs.mobile.android.TDictionary;
-import ru.yandex.dict.mt.libs.mobile.android.TLangDetectResult;
 import ru.yandex.dict.mt.libs.mobile.android.TLangDetector;
 import ru.yandex.dict.mt.libs.mobile.android.TOcrMobile;
-import ru.yandex.dict.mt.libs.mobile.android.TOcrMobileResult;
 import ru.yandex.dict.mt.libs.mobile.android.TOperationResult;
 import ru.yandex.dict.mt.libs.mobile.android.TPredictResult;
 import ru.yandex.dict.mt.libs.mobile.android.TPredictor;
-import ru.yandex.dict.mt.libs.mobile.android.TTranslateResult;
 import ru.yandex.dict.mt.libs.mobile.android.TTranslator;
 import ru.yandex.common.models.Lang;
 import ru.yandex.common.models.LangPair;
@@ -413,7 +410,7 @@ public class OfflineData {
         static synchronized String detect(String text, String hints) {
             loadDetector();
 
-            TLangDetectResult res = detector.detect(text, hints);
+            TDictResult res = detector.detect(text, hints);
             checkResult(res);
             String lang = res.getResult();
             res.release();
@@ -470,7 +467,7 @@ public class OfflineData {
             Timer timer = new Timer();
             loadTranslator();
 
-            TTranslateResult res = translator.loadPair(langPair.toString());
+            TDictResult res = translator.loadPair(langPair.toString());
             pair = langPair;
             checkResult(res);
             res.release();
@@ -496,7 +493,7 @@ public class OfflineData {
         static synchronized String translate(String text, LangPair langPair, final String format) {
             loadPair(langPair);
 
-            TTranslateResult res;
+            TDictResult res;
 
             if ("html".equals(format)) {
                 res = translator.translateHtml(text);
@@ -722,7 +719,7 @@ public class OfflineData {
                 return null;
             }
 
-            TOcrMobileResult res = recognizer.recognize(rotation, width, data, fromLang);
+            TDictResult res = recognizer.recognize(rotation, width, data, fromLang);
             checkResult(res);
             String text = res.getResult();
             res.release();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TranslateRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TranslateRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ISINFAVORITES_FIELD_NUMBER = 6;
     public static final int SOURCELANG_FIELD_NUMBER = 4;
     public static final int SOURCE_FIELD_NUMBER = 1;
@@ -8,7 +12,7 @@ public final class TranslateRequest extends ProtoMessage implements ProtoMessage
     public static final int TARGET_FIELD_NUMBER = 2;
     public static final int TRANSCRIPTIONANSPOS_FIELD_NUMBER = 3;
     private static final TranslateRequest DEFAULT_INSTANCE = new TranslateRequest();
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private boolean isInFavorites_;
     private byte memoizedIsInitialized = (byte) 2;
@@ -19,7 +23,7 @@ public final class TranslateRequest extends ProtoMessage implements ProtoMessage
     private String targetLang_ = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(TranslateRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TranslateRequest.class, DEFAULT_INSTANCE);
     }
 
     public static TranslateRequest getDefaultInstance() {
@@ -42,7 +46,7 @@ public final class TranslateRequest extends ProtoMessage implements ProtoMessage
                 {
                     Object[] objArr = {"bitField0_", "source_", "target_", "transcriptionAnsPos_", "sourceLang_",
                             "targetLang_", "isInFavorites_"};
-                    return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
                 }
             case 3:
                 return new TranslateRequest();
@@ -52,12 +56,12 @@ public final class TranslateRequest extends ProtoMessage implements ProtoMessage
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    ProtoParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (TranslateRequest.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ReflectionParser();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

@@ -12,10 +12,10 @@ import android.view.View;
 
 import unnamed.FadeAnimatorListener;
 import unnamed.SolidColor;
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.ThreadLocalHolder;
 import unnamed.ProgressUpdateListener;
-import unnamed.DrawingUtils;
+import unnamed.ComposeValueCalls;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProgressView extends View {
@@ -61,7 +61,7 @@ public final class ProgressView extends View {
         this.radius = ((float) getWidth()) / 2.0f / 2.0f;
         this.y = ((float) getHeight()) + this.radius;
         this.gradientPositions = new float[]{0.7f, 1.0f};
-        this.gradientColors = new int[]{DrawingUtils.toArgb(SolidColor.START_COLOR), DrawingUtils.toArgb(SolidColor.withAlpha(0.4f, SolidColor.END_COLOR))};
+        this.gradientColors = new int[]{ComposeValueCalls.toArgb(SolidColor.START_COLOR), ComposeValueCalls.toArgb(ComposeValueCalls.colorCopyAlpha(0.4f, SolidColor.END_COLOR))};
         this.paint = new Paint();
         new RadialGradient(this.x, this.y, 1.0f, this.gradientColors, this.gradientPositions, Shader.TileMode.CLAMP);
         Resources resources = getResources();
@@ -155,7 +155,7 @@ public final class ProgressView extends View {
             // With a first stop of 0.7, radius = 1.5 * half diagonal. For 600x800 the half
             // diagonal is 500, so radius is 750 and y is 1550. The circle's top then touches the
             // bottom edge of the view.
-            this.radius = (1.0f - ArrayUtils.first(this.gradientPositions) + 0.2f) * halfDiagonal + halfDiagonal;
+            this.radius = (1.0f - ArraysKt.first(this.gradientPositions) + 0.2f) * halfDiagonal + halfDiagonal;
             this.y = ((float) height) + this.radius;
             RadialGradient gradient = new RadialGradient(this.x, this.y, this.radius, this.gradientColors, this.gradientPositions, Shader.TileMode.CLAMP);
             this.paint.setShader(gradient);

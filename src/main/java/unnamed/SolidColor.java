@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Packed Compose colours (sRGB: the ARGB int in the high 32 bits) and helpers on them.
+ * START_COLOR and END_COLOR are the OCR progress glow: ProgressView's radial gradient runs from
+ * START_COLOR to END_COLOR at 40% alpha, a light rim round a clear centre.
+ */
+public final class SolidColor {
+    /** Transparent white. */
+    public static final long START_COLOR = 0x00FFFFFF00000000L;
+    /** Opaque white. */
+    public static final long END_COLOR = 0xFFFFFFFF00000000L;
+
+    private SolidColor() {
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ComposeValueCalls.colorCopyAlpha(alpha, color);
+    }
+
+    /** Color.alpha. */
+    public static float alpha(long color) {
+        return ComposeValueCalls.colorAlpha(color);
+    }
+}
