@@ -84,7 +84,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         this.updater = updater;
     }
 
-    public CacheIndexStore(androidx.lifecycle.LifecycleOwner owner, LangPairSource langPairSource, LangChangeListener onLangChangeListener) {
+    public CacheIndexStore(androidx.lifecycle.LifecycleOwner owner, kotlinx.coroutines.flow.Flow langPairSource, LangChangeListener onLangChangeListener) {
         this.db = owner;
         this.updater = langPairSource;
         this.key = onLangChangeListener;
@@ -221,7 +221,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         if ((kotlinx.coroutines.Job) this.table != null) {
             return;
         }
-        LangPairSource langPairSource = (LangPairSource) this.updater;
+        kotlinx.coroutines.flow.Flow langPairSource = (kotlinx.coroutines.flow.Flow) this.updater;
         LangPairFlow langPairFlow = new LangPairFlow(langPairSource, (byte) 3);
         MethodReference onLangChangeListener = new MethodReference(2, (LangChangeListener) this.key, LangChangeListener.class, "onLangChanged",
                 "onLangChanged(Lru/yandex/mt/translate/common/models/ILangPair;)V", 4, (byte) 6);

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.lifecycle.ViewModelLazy;
 
 public final class ClientFactory {
-    public final ScreenConfig config;
-    public final HostComponent httpClient;
+    public final RepositoryHolder config;
+    public final ru.yandex.translate.ui.activities.MainActivity httpClient;
     public final ViewModelLazy serviceLoader;
 
-    public ClientFactory(HostComponent httpClient, ScreenConfig config) {
+    public ClientFactory(ru.yandex.translate.ui.activities.MainActivity httpClient, RepositoryHolder config) {
         this.httpClient = httpClient;
         this.config = config;
         ViewModelProducer factoryProducer = new ViewModelProducer(httpClient, (byte) 3);

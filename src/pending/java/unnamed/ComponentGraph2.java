@@ -172,8 +172,8 @@ public final class ComponentGraph2 implements GraphAccess, ServiceLocator2, AppC
     }
 
     @Override
-    public final SessionHolder getScheduler() {
-        return (SessionHolder) this.component.sessionHolderProvider.get();
+    public final Scheduler getScheduler() {
+        return (Scheduler) this.component.sessionHolderProvider.get();
     }
 
     @Override

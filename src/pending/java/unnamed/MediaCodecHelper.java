@@ -27,7 +27,7 @@ import javax.crypto.NoSuchPaddingException;
  * One stateless helper implements many unrelated interfaces. Most callbacks are empty and several
  * queries return fixed answers.
  */
-public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, ValueConsumer, ScrollProgressListener, CacheStore2, StateFactory, ComponentFactoryProvider, EmptyHolder3, CodecQuery, SummarySource, ChangeListener, TouchListener {
+public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, ValueConsumer, ScrollProgressListener, CacheStore2, StateFactory, EmptyHolder3, CodecQuery, SummarySource, ChangeListener, TouchListener {
     public static MediaCodecHelper instance;
 
     @Override
@@ -46,11 +46,6 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
             arrayList.add(description);
         }
         return arrayList;
-    }
-
-    @Override
-    public ComponentFactory createFactory() {
-        return new DefaultComponentFactory(false);
     }
 
     @Override

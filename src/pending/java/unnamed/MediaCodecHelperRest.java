@@ -9,9 +9,15 @@ import java.io.File;
 
 /**
  * Split off MediaCodecHelper: members that nothing calls and that bring in types of other meanings
- * (the layout renderer's disk cache, a bounds provider, a no-argument success callback).
+ * (the layout renderer's disk cache, a bounds provider, a no-argument success callback, a
+ * ComponentFactory provider).
  */
-public class MediaCodecHelperRest implements SuccessListener, BoundsProvider {
+public class MediaCodecHelperRest implements SuccessListener, BoundsProvider, ComponentFactoryProvider {
+
+    @Override
+    public ComponentFactory createFactory() {
+        return new DefaultComponentFactory(false);
+    }
 
     public static DiskCache createCache(Context context) {
         // The cache sits under the app cache directory, and its size limit is 16 MiB (16,777,216

@@ -24,7 +24,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements Ocr
     public final ModelSource languageSettings;
     public final ImageConverter imageProvider;
     public final TaskCallbacks callbacks;
-    public final ListenerSet listeners;
+    public final Object listeners;
     public final RepositoryHolder recognitionOptions;
     public final RecognitionConfig recognitionConfig;
     public final TokenHolder analyticsFallback;
@@ -53,7 +53,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements Ocr
         this.languageSettings = (ModelSource) builder.languageSettings;
         this.imageProvider = (ImageConverter) builder.imageProvider;
         this.callbacks = (TaskCallbacks) builder.callbacks;
-        this.listeners = (ListenerSet) builder.listeners;
+        this.listeners = builder.listeners;
         this.recognitionOptions = (RepositoryHolder) builder.recognitionOptions;
         this.recognitionConfig = (RecognitionConfig) builder.recognitionConfig;
         this.analyticsFallback = (TokenHolder) builder.analyticsFallback;

@@ -41,7 +41,7 @@ public final class ProviderFactory6Screens implements ValueProvider4 {
                 ScreenBinder screenBinder = new ScreenBinder((ActivityHost) firstProvider.get(), (RepositoryHolder) secondProvider.get());
                 return (Object) screenBinder;
             case 12:
-                ClientFactory clientFactory = new ClientFactory((ActivityHost) firstProvider.get(), (RepositoryHolder) secondProvider.get());
+                ClientFactory clientFactory = new ClientFactory((ru.yandex.translate.ui.activities.MainActivity) firstProvider.get(), (RepositoryHolder) secondProvider.get());
                 return (Object) clientFactory;
             case 14:
                 return Dimension.create((TranslationPresenter) firstProvider.get(), (ScreenPresenter) secondProvider.get());

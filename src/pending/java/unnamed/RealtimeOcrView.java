@@ -89,8 +89,6 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         super(context, attrs);
     }
 
-    public abstract ComponentFactory getModelSource();
-
     /**
      * The realtime flag wins over the music flag; with neither set, the photo-only layout is used.
      */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SearchViewModel {
     public final SettingsRepository repository;
     public final ViewHolderFactory2 scope;
-    public final SearchSource source;
+    public final ModeSwitchReporter source;
     public final CoroutineScope dispatcher;
     public ScreenState uiState;
     public final MutableStateFlow currentState;
@@ -22,7 +22,7 @@ public final class SearchViewModel {
     public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
     public final kotlinx.coroutines.flow.StateFlow enabledFlow;
 
-    public SearchViewModel(final SettingsRepository repository, final ViewHolderFactory2 scope, final SearchSource source, final CoroutineScope dispatcher) {
+    public SearchViewModel(final SettingsRepository repository, final ViewHolderFactory2 scope, final ModeSwitchReporter source, final CoroutineScope dispatcher) {
         this.repository = repository;
         this.scope = scope;
         this.source = source;

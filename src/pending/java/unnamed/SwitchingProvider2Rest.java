@@ -261,8 +261,8 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
         final ModelHolder3 webLangsComponent = (ModelHolder3) firstProvider.get();
         final SearchViewModel getCategoryFlowUseCase = (SearchViewModel) secondProvider.get();
         final ViewHolderFactory2 stateFlowApp = (ViewHolderFactory2) thirdProvider.get();
-        final ResultFlowHolder updateCategoryActionUseCase =
-                (ResultFlowHolder) fourthProvider.get();
+        final ModeSwitchReporter updateCategoryActionUseCase =
+                (ModeSwitchReporter) fourthProvider.get();
         return new ScreenCoordinator(webLangsComponent, getCategoryFlowUseCase, stateFlowApp, updateCategoryActionUseCase);
       }
       case 20: {
@@ -292,7 +292,7 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
       case 22: {
         final SettingsRepository userRepository = (SettingsRepository) firstProvider.get();
         final ViewHolderFactory2 realAnnotationGenerator = (ViewHolderFactory2) secondProvider.get();
-        final ResultFlowHolder realViewRegister = (ResultFlowHolder) thirdProvider.get();
+        final ModeSwitchReporter realViewRegister = (ModeSwitchReporter) thirdProvider.get();
         final CoroutineScope authUseCase = (CoroutineScope) fourthProvider.get();
         return new SearchViewModel(userRepository, realAnnotationGenerator, realViewRegister, authUseCase);
       }

@@ -21,7 +21,7 @@ import unnamed.OfflineSettingsViewModel;
 import unnamed.ProviderBundle;
 import unnamed.ProviderCache;
 import unnamed.ReflectionHolder;
-import unnamed.SettingsContentLambda;
+import unnamed.SwitchLambda;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.OfflineDownloadMessageLambda;
 import unnamed.TranslateComponents;
@@ -93,7 +93,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
         } else {
             setContentView(composeView);
         }
-        SettingsContentLambda content = new SettingsContentLambda(this, (byte) 6);
+        SwitchLambda content = new SwitchLambda(this, (byte) 6);
         // Content is set after the view is attached as the activity's content.
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-217973078, true, content));
         MessageController progressHandler = new MessageController(composeView);
