@@ -26,8 +26,8 @@ public final class FeatureFlags2 {
         return flags.getBoolean("translate_redesign_with_alice", false);
     }
 
-    /** Whether the redesigned translate screen with Alice is on. */
+    /** The same flag as isEnabled: the flag holder is the settings store. */
     public static boolean isFeatureEnabled(ActivityHolder flags) {
-        return flags.getBooleanFlag("translate_redesign_with_alice", false);
+        return isEnabled(flags);
     }
 }
