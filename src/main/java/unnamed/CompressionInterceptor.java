@@ -102,13 +102,12 @@ public final class CompressionInterceptor implements okhttp3.Interceptor
     // limits the body to maxSize bytes
     private static okhttp3.Response handleTruncation( final okhttp3.ResponseBody b, final okhttp3.Response _r, long maxSize )
     {
-        // The stream stops after maxSize bytes, while the content length is copied from the
-        // original body.
+        // The stream stops after maxSize bytes, so a known length is capped at maxSize too.
         final okio.BufferedSource downstreamSource = okio.Okio.buffer( okio.Okio.source( com.google.common.io.ByteStreams.limit( b.byteStream(), maxSize ) ) );
         final okio.BufferedSource decodedSource = okio.Okio.buffer( downstreamSource );
         final okhttp3.Response.Builder builder2 = _r.newBuilder();
         final okhttp3.MediaType contentType = b.contentType();
-        final long bodySize = b.contentLength();
+        final long bodySize = b.contentLength() < 0 ? -1L : Math.min( b.contentLength(), maxSize );
         builder2.body(okhttp3.ResponseBody.create( contentType, bodySize, decodedSource ));
         final okhttp3.Response r1 = builder2.build();
         return r1;

@@ -82,7 +82,7 @@ public class CompressionInterceptorTest {
         CompressionInterceptor limiter = new CompressionInterceptor((byte) 2);
 
         FakeChain limited = new FakeChain(request().header("Max-Size", "4").build(), null, body);
-        assertEquals("0123", limiter.intercept(limited).body().string());
+        assertEquals("0123", new String(limiter.intercept(limited).body().bytes(), "UTF-8"));
         assertNull(limited.sent.header("Max-Size"));
 
         FakeChain open = new FakeChain(request().build(), null, body);
