@@ -39,6 +39,8 @@ public final class ActivityHolder extends PrefsStore implements SharedPreference
         this.stringDefaults = ExperimentFlags.langFlags();
         this.longDefaults = ExperimentFlags.longFlags();
         this.testId = prefs.getString("testId", "");
+        // The file holds its listeners weakly; this holder lives as long as the app component.
+        prefs.registerOnSharedPreferenceChangeListener(this);
     }
 
     public final boolean getBooleanFlag(String key, boolean defaultValue) {

@@ -21,4 +21,24 @@ public final class TtsState {
         this.status = status;
         this.reason = reason;
     }
+
+    /**
+     * The string resource of the message for why speech is not possible: reasons 1, 3, 4 and 5
+     * each have their own, any other gets the general one (the same answers the chat screen
+     * gives for the speech player's resolveCode).
+     */
+    public static int getMessageRes(int reason) {
+        switch (reason) {
+            case 1:
+                return 2131952255;
+            case 3:
+                return 2131952256;
+            case 4:
+                return 2131952258;
+            case 5:
+                return 2131952257;
+            default:
+                return 2131952259;
+        }
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -28,6 +30,11 @@ public final class ViewHolderFactory2 {
      * Language names by code; null until a language list is known.
      */
     public Map languageMap;
+    /**
+     * The languages offered on either side (the items of the quick translate screen's language
+     * menus); empty until a language list is known, as languageMap is null until then.
+     */
+    public final List languages = new ArrayList();
     private ActionParams current;
 
     public ViewHolderFactory2(Context context, StorageHolder storage, ConfigRepository configRepository, PageSource directionSource, LanguageAvailability availability) {
@@ -59,6 +66,14 @@ public final class ViewHolderFactory2 {
         this.current = pair;
         this.directionSource.setCurrent(pair);
         return true;
+    }
+
+    /**
+     * Chooses language for the source side (the pair findPair gives) and stores it. Returns false
+     * when nothing changed.
+     */
+    public final boolean select(LanguageCode language) {
+        return update(findPair(language, true));
     }
 
     /**

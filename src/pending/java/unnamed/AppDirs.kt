@@ -371,7 +371,7 @@ class AppDirs : vy6, hd8, zve, ls9, j29, aqa, ekc, qwc, eu8 {
                         val state = if (checked) "true" else "false"
                         val l = jq9.l
                         if (l != null) {
-                            (l as AbtActivity).Y(d, state, tabAdapter.b)
+                            (l as AbtActivity).saveFlagValue(d.toInt(), state, tabAdapter.b)
                         }
                     }
                 }

@@ -176,19 +176,19 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 11:
                 FlagEditDialog dialog = (FlagEditDialog) target;
-                Integer position = dialog.index;
+                Integer position = dialog.flagType;
                 // Saves only when an index is set and the normalized input is non-null. The dialog
                 // stays open if normalization returns null.
                 if (position != null) {
                     int idx = position;
-                    MtUiTextInput flagValueView = dialog.inputView;
+                    MtUiTextInput flagValueView = dialog.valueInput;
                     MtUiTextInput it = flagValueView != null ? flagValueView : null;
                     String string = it.getInputText();
-                    String changedString = Encoder.normalize(string);
+                    String changedString = Encoder.trimWhitespace(string);
                     if (changedString != null) {
-                        AbtActivity abtActivity = dialog.abtActivity;
+                        AbtActivity abtActivity = dialog.listener;
                         if (abtActivity != null) {
-                            abtActivity.saveFlagValue(idx, changedString, dialog.sourceValue);
+                            abtActivity.saveFlagValue(idx, changedString, dialog.flagKey);
                         }
                         dialog.dismiss();
                     }

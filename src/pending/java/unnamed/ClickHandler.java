@@ -18,7 +18,6 @@ import android.widget.CheckBox;
 import java.util.List;
 
 import ru.yandex.mt.ui.dict.wordinflection.AdjectiveView;
-import ru.yandex.translate.ui.activities.AbtActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
@@ -44,9 +43,6 @@ public final class ClickHandler implements View.OnClickListener {
         // page in case 5.
         int zero = 0;
         switch (t) {
-            case 0:
-                ((AbtActivity) this.first).showEditDialog((FlagItem) this.second);
-                break;
             case 1:
                 String word = (String) this.second;
                 AdjectiveView grp = (AdjectiveView) this.first;

@@ -64,7 +64,7 @@ public final class DeferredUiUpdate implements Runnable {
                 break;
 
             case 2:
-                BaseOcrView ocrView = (BaseOcrView) target;
+                PatchOwner ocrView = (PatchOwner) target;
                 boolean visible = enabled;
 
                 OcrFeedbackView layout = ocrView.layoutComponent;

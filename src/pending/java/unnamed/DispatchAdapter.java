@@ -334,7 +334,7 @@ public final class DispatchAdapter implements SwitchChangeListener, androidx.con
         FlagItem flagItem = (FlagItem) this.second;
         int state = AbtActivity.REQUEST_NONE;
         String valueOf = String.valueOf(z);
-        abtActivity.saveFlagValue(flagItem.id, valueOf, flagItem.key);
+        abtActivity.saveFlagValue(flagItem.type, valueOf, flagItem.key);
     }
 
     /**

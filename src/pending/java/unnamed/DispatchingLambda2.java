@@ -53,7 +53,6 @@ import com.squareup.wire.internal.FieldBinding;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import ru.yandex.translate.ui.activities.AbtActivity;
 
 /**
  * One two-argument callback for many unrelated targets. kind decides how target, arg1 and arg2 are
@@ -142,13 +141,6 @@ public final class DispatchingLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            }
-            case 1: {
-                AbtActivity activity = (AbtActivity) target;
-                ActivityHolder holder = activity.flagPrefs;
-                String value = holder.getStringFlag((String) arg1, (String) arg2);
-                // A missing string becomes "", so callers never receive null from this case.
-                return value == null ? "" : value;
             }
             case 2: {
                 MutableState setter = (MutableState) target;

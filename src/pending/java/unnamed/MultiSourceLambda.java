@@ -591,7 +591,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(obj);
                 PhotoRecognizeActivity activity = (PhotoRecognizeActivity) this.target;
                 int stateFlags = PhotoRecognizeActivity.DEFAULT_VALUE;
-                activity.getViewModel().recognize();
+                activity.getViewModel().reportScreenshot();
                 return Unit.INSTANCE;
             }
             case 25:

@@ -28,6 +28,7 @@ import io.appmetrica.analytics.AppMetrica;
 
 import ru.yandex.mt.translate.ocr.ui.OcrImageLayout;
 import ru.yandex.mt.translate.ocr.ui.progress.ProgressView;
+import ru.yandex.translate.R;
 import ru.yandex.translate.core.TranslateApp;
 
 public final class OcrFeedbackView implements Destroyable {
@@ -210,7 +211,7 @@ public final class OcrFeedbackView implements Destroyable {
             // on-screen overlay is unchanged.
             overlayView.setResultMatrix(null);
             overlayView.draw(canvas);
-            overlayView.setResultMatrix(layout.resultMatrix);
+            overlayView.setResultMatrix(layout.matrix);
         }
         return bitmap;
     }

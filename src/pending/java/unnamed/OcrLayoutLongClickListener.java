@@ -18,7 +18,7 @@ public final class OcrLayoutLongClickListener implements View.OnLongClickListene
         // BaseOcrView for the cast to succeed.
         ImagePatch listener = layout.resultListener;
         if (listener != null) {
-            OcrPresenter2 presenter = ((BaseOcrView) listener).ocrSession;
+            OcrPresenter2 presenter = ((PatchOwner) listener).ocrSession;
             presenter.isInterfaceToggled = true;
             presenter.updateInterfaceVisibility();
             return true;

@@ -35,17 +35,17 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
     public CancellableTask resultCache;
     public boolean busy;
     public final ArrayMap pendingResults = new ArrayMap(0);
-    public final AnalyticsProvider imageLoader;
+    public final AnalyticsHolder imageLoader;
     public final OcrPresenter2 resultView;
     public final TimerControl timer;
     public final DirectionStore recognitionCache;
     public final OfflineProvider view;
     public final RequestController ocrState;
-    public final SessionManager sessionManager;
+    public final Object sessionManager;
     public final OcrInteractor ocrInteractor;
-    public final CacheIndexStore imageSaver;
+    public final ImageSaveWorker imageSaver;
 
-    public OcrPresenter(OcrPresenter2 resultView, ScreenLifecycle lifecycle, AnalyticsProvider imageLoader, TimerControl timer, DataAdapter dataAdapter, DirectionStore recognitionCache, RequestController ocrState, OcrInteractor interactor, OfflineProvider view, ModelHolder modelHolder, SessionManager sessionManager) {
+    public OcrPresenter(OcrPresenter2 resultView, Lifecycle lifecycle, AnalyticsHolder imageLoader, TimerControl timer, Object dataAdapter, DirectionStore recognitionCache, RequestController ocrState, OcrInteractor interactor, OfflineProvider view, ModelHolder3 modelHolder, Object sessionManager) {
         this.imageLoader = imageLoader;
         this.resultView = resultView;
         this.timer = timer;
@@ -54,7 +54,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         this.ocrState = ocrState;
         this.sessionManager = sessionManager;
         this.ocrInteractor = interactor;
-        Flow called = DrawingUtils.distinctUntilChanged(FlowExtKt.flowWithLifecycle(interactor.state, lifecycle, Lifecycle.State.STARTED));
+        Flow called = FlowKt.distinctUntilChanged(FlowExtKt.flowWithLifecycle(interactor.state, lifecycle, Lifecycle.State.STARTED));
         MappedFlow layoutType = new MappedFlow(called, (byte) 15);
         DivStateLoader stateLoader = new DivStateLoader(dataAdapter, interactor, null, (byte) 18);
         FlowKt.launchIn(FlowKt.onEach(layoutType, stateLoader), LifecycleKt.getCoroutineScope(lifecycle));
@@ -64,8 +64,8 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         CallableReferenceAdapter packageHandler = new CallableReferenceAdapter(2, interactor, OcrInteractor.class, "handleShareReceiverPackageName",
                 "handleShareReceiverPackageName(Ljava/lang/String;)V", 4, (byte) 7);
         FlowKt.launchIn(FlowKt.onEach(packageNames, packageHandler), LifecycleKt.getCoroutineScope(lifecycle));
-        ocrState.addListener(this);
-        this.imageSaver = new CacheIndexStore(lifecycle, modelHolder.modelState, new ResultViewCallback(resultView, (byte) 1));
+        ocrState.addItem(this);
+        this.imageSaver = new ImageSaveWorker(lifecycle, modelHolder.state, resultView::clearIfChanged);
     }
 
     @Override
@@ -81,11 +81,11 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         RequestController ocrState = this.ocrState;
         ocrState.cancelAll();
         OfflineProvider view = this.view;
-        PackageUpdater updater = (PackageUpdater) view;
+        OfflinePackagePresenter updater = (OfflinePackagePresenter) view;
         updater.requestPackageUpdate(1);
         updater.requestPackageUpdate(5);
         ((ItemRegistryBase) view).removeItem(this);
-        ocrState.removeListener(this);
+        ocrState.removeItem(this);
     }
 
     /**
@@ -136,10 +136,10 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         // The original throwable is kept as the cause. The message carries the current direction
         // and the error type.
         Exception exception = new Exception("dir: " + direction + ", type: " + type, error);
-        AppMetricaReporter.ensureActivated();
+        AppMetricaReporter.initializeOnce();
         AppMetrica.reportError("ocr_error", exception);
         OcrPresenter2 resultView = this.resultView;
-        resultView.overlay.showError(code);
+        resultView.view.retryOcr(code);
         resultView.saveToHistory(false);
     }
 
@@ -149,7 +149,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
      */
     public final boolean showCachedResult(int index) {
         CacheKey3 key3 = new CacheKey3(this.recognitionCache.currentDirection(), index);
-        OcrResult cachedResult = (OcrResult) this.pendingResults.get(key3);
+        TranslateResult cachedResult = (TranslateResult) this.pendingResults.get(key3);
         if (cachedResult == null) {
             return false;
         } else {
@@ -161,7 +161,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
     /**
      * cached skips the timing report, so a reused result is not counted twice.
      */
-    public final void applyResult(OcrResult result, boolean cached) {
+    public final void applyResult(TranslateResult result, boolean cached) {
         this.errorCode = 0;
         this.busy = false;
         OcrPresenter2 resultView = this.resultView;
@@ -171,7 +171,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         OcrPresenter controller = resultView.controller;
         controller.timer.setActive(true);
         ActionParams newDir = result.direction;
-        CacheIndexStore imageSaver = controller.imageSaver;
+        ImageSaveWorker imageSaver = controller.imageSaver;
         // The subscription is paused while source and target are set from the result and resumed
         // afterwards, so it does not see those updates.
         imageSaver.cancelSubscription();
@@ -183,12 +183,12 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         cache.directionListener.onDirectionChanged(newDir);
         imageSaver.subscribeLangChanges();
         resultView.applyTextChanges();
-        resultView.overlay.setImageOrientation(result.orientation);
+        resultView.view.setImageOrientation(result.orientation);
         resultView.switchMode("auto", false);
-        resultView.overlay.showResult(result.direction, result.sourceBlocks, result.targetBlocks, result.sourceText, result.targetText, result.image, result.scale);
+        resultView.view.showOcrResult(result.direction, result.image, result.scale, result.sourceBlocks, result.targetBlocks, result.sourceText, result.targetText);
         resultView.saveToHistory(true);
         requestTimer.stop();
-        EngineState state = resultView.imageProvider.current();
+        EngineState state = resultView.imageProvider.create();
         // With no current state, the slot is 6 (UNDEFINED). A slot outside 1 to 6 throws a
         // NullPointerException.
         int slot = state != null ? state.mode : 6;
@@ -243,7 +243,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
             params.put("recognition_time_millis", recognitionTime);
             params.put("translation_time_millis", translationTime);
             params.put("rendering_time_millis", renderingTime);
-            AppMetricaReporter.ensureActivated();
+            AppMetricaReporter.initializeOnce();
             AppMetrica.reportEvent("ocr_results_timings", params);
             // The preparation timer is reset under its own lock after the report, so the next
             // result measures from zero.
@@ -264,11 +264,11 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
     }
 
     @Override
-    public final void onAvailabilityChanged(int state, ActionParams direction, int value) {
+    public final void onRangeChanged(int state, ActionParams direction, int value) {
     }
 
     @Override
-    public final void onStatusChanged(int state, ActionParams direction, int value) {
+    public final void onRangeRemoved(int state, ActionParams direction, int value) {
     }
 
     @Override

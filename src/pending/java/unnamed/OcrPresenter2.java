@@ -29,10 +29,10 @@ public final class OcrPresenter2 implements ViewPresenter {
     public final boolean allowRotation;
     public final byte resultStyle;
     public final byte errorStyle;
-    public final BaseOcrView view;
+    public final PatchOwner view;
 
-    public final yqe pendingTasks;
-    public final yqe secondaryTasks;
+    public final Stopwatch pendingTasks;
+    public final Stopwatch secondaryTasks;
     public final BitmapBase navigator;
 
     public float scaleFactor;
@@ -46,16 +46,16 @@ public final class OcrPresenter2 implements ViewPresenter {
     {
         // The instance initializer runs before the constructor body, so both task holders already
         // exist when `this` is handed to the OcrPresenter constructor.
-        pendingTasks = new yqe(0);
-        secondaryTasks = new yqe(0);
+        pendingTasks = new Stopwatch(0);
+        secondaryTasks = new Stopwatch(0);
     }
 
-    public OcrPresenter2(BaseOcrView view, Lifecycle dataSource, ResultStore resultStore,
-                         ToggleState toggleState, ImageHolder imageHolder,
-                         RecognitionHolder recognitionHolder, ProviderFactory2 imageProvider,
-                         RequestController requestController, OcrSettings ocrSettings,
+    public OcrPresenter2(PatchOwner view, Lifecycle dataSource, AnalyticsHolder resultStore,
+                         TimerControl toggleState, Object imageHolder,
+                         DirectionStore recognitionHolder, ProviderFactory2 imageProvider,
+                         RequestController requestController, OcrInteractor ocrSettings,
                          OfflineProvider offlineProvider, ModelHolder3 modelHolder,
-                         BitmapBase navigator, SessionManager telemetry) {
+                         BitmapBase navigator, Object telemetry) {
         super();
         this.view = view;
         // When `this` is handed over here, only view and the task holders are set. The fields
@@ -74,7 +74,7 @@ public final class OcrPresenter2 implements ViewPresenter {
     }
 
     @Override
-    public void onBitmapReady(LifecycleOwner scope) {
+    public void onStart(LifecycleOwner scope) {
         // Titles are refreshed before the image is persisted, so a changed source or item text
         // starts a recognize(false) first.
         clearIfChanged();
@@ -96,21 +96,21 @@ public final class OcrPresenter2 implements ViewPresenter {
      * Sends "ocr_bitmap_is_empty" with both dimensions; isSource is sent as "1" or "0".
      */
     public void reportEmptyBitmap(float height, float width, boolean isSource) {
-        AnalyticsContext analytics = controller.imageLoader.analytics;
+        TranslateAnalytics analytics = controller.imageLoader.analytics;
         ArrayMap params = new ArrayMap(0);
-        params.put("ucid", analytics.ids.getUcid());
+        params.put("ucid", analytics.ucidProvider.getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("is_source", isSource ? "1" : "0");
         params.put("bitmap_height", height);
         params.put("bitmap_width", width);
-        MetricaInitializer.ensureActivated();
+        AppMetricaReporter.initializeOnce();
         AppMetrica.reportEvent("ocr_bitmap_is_empty", params);
     }
 
     public void reportResultsClosed() {
-        AnalyticsContext analytics = controller.imageLoader.analytics;
+        TranslateAnalytics analytics = controller.imageLoader.analytics;
         ArrayMap params = new ArrayMap(0);
-        params.put("ucid", analytics.ids.getUcid());
+        params.put("ucid", analytics.ucidProvider.getUcid());
         // putAndReport adds "sid" to the same map and sends it as "ocr_results_close" before the
         // view callback runs.
         Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "ocr_results_close", params);
@@ -128,9 +128,9 @@ public final class OcrPresenter2 implements ViewPresenter {
         }
 
         // stateA and stateB are the same controller.timer object.
-        ToggleState stateA = controller.timer;
+        TimerControl stateA = controller.timer;
         OfflineProvider provider = controller.view;
-        ToggleState stateB = controller.timer;
+        TimerControl stateB = controller.timer;
         RequestController requests = controller.ocrState;
 
         // The field is re-read from the toggle on every call; hasSelectionCheck and the package
@@ -150,8 +150,8 @@ public final class OcrPresenter2 implements ViewPresenter {
         controller.busy = false;
         requests.cancelAll();
         final ProviderFactory2 factory = imageProvider;
-        final BaseOcrView view = this.view;
-        final yqe timer = pendingTasks;
+        final PatchOwner view = this.view;
+        final Stopwatch timer = pendingTasks;
 
         if (isOffline) {
             timer.restart();
@@ -254,12 +254,12 @@ public final class OcrPresenter2 implements ViewPresenter {
                             // From here on, the selection path and the plain path build the
                             // request the same way.
                             OcrRecognitionSession handler = requests.handlerHolder;
-                            final int type = state.kind;
+                            final int type = state.mode;
                             requests.cancelAll();
                             // An invalid ActionParams reports failure 4 without touching the
                             // pending timer.
                             if (!actionParams.isValid()) {
-                                requests.notifyFailure(4, null);
+                                requests.failRequest(4, null);
                             } else {
                                 final ImageRequest3 request;
                                 requests.pendingTimer.start();
@@ -287,14 +287,14 @@ public final class OcrPresenter2 implements ViewPresenter {
                                     // URL, the toggle flags, and a flag that is true only for
                                     // engine kind 5.
                                     request = new ImageRequest3(
-                                            orientation, actionParams.source.text, null,
+                                            orientation, actionParams.source.code, null,
                                             bitmap, imageUrl, selection, false,
                                             allowMultiLine, autoDetect, lenient,
                                             0L, Integer.MAX_VALUE, type == 5, null);
                                     // pendingRequest is recorded before the handler is attached
                                     // and started, so it is already set when recognition begins.
                                     requests.pendingRequest = new RecognitionPayload(orientation, actionParams, selection, request);
-                                    handler.attach(requests);
+                                    handler.addItem(requests);
                                     handler.startRecognition(4, request);
                                 }
                             }
@@ -305,10 +305,10 @@ public final class OcrPresenter2 implements ViewPresenter {
                 final boolean autoDetect = stateB.isAutoDetect();
                 final boolean lenient = stateB.isLenient();
                 OcrRecognitionSession handler = requests.handlerHolder;
-                final int type = state.kind;
+                final int type = state.mode;
                 requests.cancelAll();
                 if (!actionParams.isValid()) {
-                    requests.notifyFailure(4, null);
+                    requests.failRequest(4, null);
                 } else {
                     final ImageRequest3 request;
                     requests.pendingTimer.start();
@@ -329,12 +329,12 @@ public final class OcrPresenter2 implements ViewPresenter {
                                 break;
                         }
                         request = new ImageRequest3(
-                                orientation, actionParams.source.text, null,
+                                orientation, actionParams.source.code, null,
                                 bitmap, imageUrl, selection, false,
                                 allowMultiLine, autoDetect, lenient,
                                 0L, Integer.MAX_VALUE, type == 5, null);
                         requests.pendingRequest = new RecognitionPayload(orientation, actionParams, selection, request);
-                        handler.attach(requests);
+                        handler.addItem(requests);
                         handler.startRecognition(4, request);
                     }
                 }
@@ -366,14 +366,14 @@ public final class OcrPresenter2 implements ViewPresenter {
      */
     public boolean applyTextChanges() {
         ActionParams actionParams = controller.recognitionCache.current();
-        RecognitionHolder rh = controller.recognitionCache;
-        ActionItem item = rh.current().item;
+        DirectionStore rh = controller.recognitionCache;
+        LanguageCode item = rh.current().target;
         // item is null-checked before contains. This local shadows the field and only feeds
         // itemAvailable.
         boolean hasSelection = item != null && rh.contains(item);
         OcrFeedbackView layoutComponent = view.layoutComponent;
-        String sourceText = rmd.capitalize(actionParams.source.asText());
-        String itemText = rmd.capitalize(actionParams.item.asText());
+        String sourceText = TextUtils3.capitalize(actionParams.source.displayName());
+        String itemText = TextUtils3.capitalize(actionParams.target.displayName());
         ValueState sourceState = layoutComponent.sourceTitle;
         boolean sourceUnchanged = Intrinsics.areEqual(sourceState.getValue(), sourceText);
         ValueState itemState = layoutComponent.itemTitle;
@@ -404,9 +404,9 @@ public final class OcrPresenter2 implements ViewPresenter {
      */
     public void switchMode(String source, boolean isFirst) {
         view.setSelectable(isFirst);
-        AnalyticsContext analytics = controller.imageLoader.analytics;
+        TranslateAnalytics analytics = controller.imageLoader.analytics;
         ArrayMap params = new ArrayMap(0);
-        params.put("ucid", analytics.ids.getUcid());
+        params.put("ucid", analytics.ucidProvider.getUcid());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putPairs(params, "type", isFirst ? "source" : "translation", "initiatedBy", source);
         AppMetrica.reportEvent("ocr_switch_mode", params);
@@ -419,17 +419,17 @@ public final class OcrPresenter2 implements ViewPresenter {
      */
     public void updateInterfaceVisibility() {
         boolean shouldShow = true;
-        BaseOcrView view = this.view;
-        if (interfaceToggleEnabled && Intrinsics.areEqual(view.layoutComponent.resultState.getValue(), OcrDefaults.DEFAULT)) {
+        PatchOwner view = this.view;
+        if (interfaceToggleEnabled && Intrinsics.areEqual(view.layoutComponent.resultState.getValue(), OcrSuccessState.INSTANCE)) {
             shouldShow = isInterfaceToggled || isInterfaceHidden ? false : true;
         }
         OcrFeedbackView layout = view.layoutComponent;
         ValueState interfaceVisible = layout.interfaceVisible;
         // The unboxing requires interfaceVisible to hold a non-null Boolean.
         if (((Boolean) interfaceVisible.getValue()).booleanValue() != shouldShow) {
-            AnalyticsContext analytics = layout.translationRepo.controller.imageLoader.analytics;
+            TranslateAnalytics analytics = layout.translationRepo.controller.imageLoader.analytics;
             ArrayMap params = new ArrayMap(0);
-            params.put("ucid", analytics.ids.getUcid());
+            params.put("ucid", analytics.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
             Analytics.putAndReport(params, "isHidden", shouldShow ? "0" : "1",
                     "ocr_results_toggle_interface_visibility", params);

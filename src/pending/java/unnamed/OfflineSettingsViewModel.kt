@@ -1,6 +1,17 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
 import ru.yandex.translate.core.TranslateApp
 
 /**
@@ -16,7 +27,7 @@ class OfflineSettingsViewModel(
     val packageDownloader: PackageDownloader,
     val translationFilter: TranslationFilter,
     val analyticEvents: OfflinePackagesAnalyticEvents,
-    val orientation: OrientationProvider,
+    val orientation: NetworkMonitor,
     translatorStatus: TranslatorState,
     val languageInstaller: LanguageInstaller,
     val migrationScheduler: OfflineMigrationScheduler,
@@ -24,43 +35,42 @@ class OfflineSettingsViewModel(
     val migrationConfig: MigrationConfig,
     val ioScope: CoroutineDispatcher,
     val mainScope: CoroutineDispatcher
-) : BaseViewModel() {
+) : ViewModel() {
 
     val queryText = MutableStateFlow("")
-    val queryFlow = RectangleShape.asStateFlow(queryText)
+    val queryFlow = queryText.asStateFlow()
     val progressEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
-    val progressFlow = RectangleShape.asSharedFlow(progressEvents)
-    val pendingItems = MutableStateFlow(EmptyItemList.INSTANCE)
-    val selectedItems = MutableStateFlow(EmptyItemList.INSTANCE)
+    val progressFlow = progressEvents.asSharedFlow()
+    val pendingItems = MutableStateFlow<List<*>>(emptyList<Any?>())
+    val selectedItems = MutableStateFlow<List<*>>(emptyList<Any?>())
     val errorState = MutableStateFlow<Any?>(null)
-    val errorFlow = RectangleShape.asStateFlow(errorState)
+    val errorFlow = errorState.asStateFlow()
     /**
-     * hostInfo must be an OfflineStateController and its storage a PreferencesHolder, or
+     * hostInfo must be an OfflineStateController and its preferences an AppSettings2, or
      * construction throws ClassCastException. The flag is false when the preference is unset.
      */
     val wifiPackageDownload = MutableStateFlow(
-        ((hostInfo as OfflineStateController).storage as PreferencesHolder).prefs.getBoolean("wifi_package_download", false)
+        ((hostInfo as OfflineStateController).preferences as AppSettings2).prefs.getBoolean("wifi_package_download", false)
     )
-    val offlineEnabled = MutableStateFlow((hostInfo as OfflineStateController).isEnabled())
-    val wifiPackageDownloadFlow = RectangleShape.asStateFlow(wifiPackageDownload)
-    val offlineEnabledFlow = RectangleShape.asStateFlow(offlineEnabled)
+    val offlineEnabled = MutableStateFlow((hostInfo as OfflineStateController).isOfflineModeEnabled())
+    val wifiPackageDownloadFlow = wifiPackageDownload.asStateFlow()
+    val offlineEnabledFlow = offlineEnabled.asStateFlow()
     val updating = MutableStateFlow(false)
-    val updatingFlow = RectangleShape.asStateFlow(updating)
+    val updatingFlow = updating.asStateFlow()
     /**
      * Stays null until the installed languages flow first emits.
      */
-    val installedLanguages = RectangleShape.stateIn(
-        SelectorFlow(translatorStatus.languages, this, 16.toByte()),
-        ClipUtils.scopeOf(this),
-        SharingStartPolicy.DEFAULT,
+    val installedLanguages = SelectorFlow(translatorStatus.stateFlow, this, 16.toByte()).stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
         null
     )
     val downloadState = MutableStateFlow(DownloadStatus.DEFAULT)
-    val downloadStateFlow = RectangleShape.asStateFlow(downloadState)
+    val downloadStateFlow = downloadState.asStateFlow()
     val paused = MutableStateFlow(false)
-    val pausedFlow = RectangleShape.asStateFlow(paused)
+    val pausedFlow = paused.asStateFlow()
     val storageState = MutableStateFlow(StorageStatus.DEFAULT)
-    val storageStateFlow = RectangleShape.asStateFlow(storageState)
+    val storageStateFlow = storageState.asStateFlow()
 
     /**
      * offline_open is reported once for each view model created, not once for each time the screen
@@ -69,21 +79,21 @@ class OfflineSettingsViewModel(
     init {
         val updates = (migrationConfig as MigrationModule).flow
         val xk = OperatorFlow(updates, 4.toByte())
-        val migrationState = migrationScheduler.migrationState
+        val migrationState = migrationScheduler.workerSpec
         val xk1 = OperatorFlow(migrationState, 4.toByte())
         val combineAction = CombineAction(3.toByte(), null, this)
         val combined = CombineFlow(xk, xk1, combineAction)
-        CoroutineFlows.launchIn(combined, ClipUtils.scopeOf(this))
-        val metrica = Metrica.instance
-        val tc = Analytics.params(metrica, 0)
-        tc.put("ucid", metrica.identity.ucid())
-        Analytics.report(tc, "sid", TranslateApp.sessionId, "offline_open", tc)
+        combined.launchIn(viewModelScope)
+        val metrica = Metrica.analytics
+        val tc = Analytics.newParams(metrica, 0)
+        tc.put("ucid", metrica.ucidProvider.getUcid())
+        Analytics.putAndReport(tc, "sid", TranslateApp.sessionId, "offline_open", tc)
         val packagesFlow = emitTracker.packagesFlow
-        val value = packagesFlow.value as CoroutineFlow
+        val value = packagesFlow.value as Flow<*>
         val listAction = OfflineListAction(this, null, 0.toByte())
-        val mainFlow = ServiceLocator3.flowOn(TransformingFlow(value, listAction, 2.toByte()), mainScope)
-        CoroutineFlows.launchIn(mainFlow, ClipUtils.scopeOf(this))
-        val value1 = packagesFlow.value as CoroutineFlow
+        val mainFlow = TransformingFlow(value, listAction, 2.toByte()).flowOn(mainScope)
+        mainFlow.launchIn(viewModelScope)
+        val value1 = packagesFlow.value as Flow<*>
         val mj = SuspendActorLambda(4.toByte(), null, this)
         // Filtering reruns whenever either the package list or the query text changes, and the
         // work runs on ioScope.
@@ -92,32 +102,32 @@ class OfflineSettingsViewModel(
         val ab1 = FlowOperator(wi, catalog, this, 3.toByte())
         val h1 = ChainedFlow(ab1, 9.toByte())
         val bs = SuspendTask2(6.toByte(), null, this)
-        val ioFlow = ServiceLocator3.flowOn(TransformingFlow(h1, bs, 2.toByte()), ioScope)
-        CoroutineFlows.launchIn(ioFlow, ClipUtils.scopeOf(this))
-        val yo = ServiceLocator3.flowOn(SelectorFlow(queryText, this, 17.toByte()), ioScope)
+        val ioFlow = TransformingFlow(h1, bs, 2.toByte()).flowOn(ioScope)
+        ioFlow.launchIn(viewModelScope)
+        val yo = SelectorFlow(queryText, this, 17.toByte()).flowOn(ioScope)
         val listAction2 = OfflineListAction(this, null, 1.toByte())
         // Query results are computed on ioScope and then handled on mainScope.
-        val queryResultFlow = ServiceLocator3.flowOn(TransformingFlow(yo, listAction2, 2.toByte()), mainScope)
-        CoroutineFlows.launchIn(queryResultFlow, ClipUtils.scopeOf(this))
+        val queryResultFlow = TransformingFlow(yo, listAction2, 2.toByte()).flowOn(mainScope)
+        queryResultFlow.launchIn(viewModelScope)
     }
 
     fun setOfflineEnabled(enabled: Boolean) {
         val controller = hostInfo as OfflineStateController
-        val wasEnabled = controller.isEnabled()
+        val wasEnabled = controller.isOfflineModeEnabled()
         // When setEnabled returns false, the flow takes the controller's real state rather than
         // the requested one.
-        val newValue = if (controller.setEnabled(enabled)) enabled else controller.isEnabled()
+        val newValue = if (controller.setOfflineMode(enabled)) enabled else controller.isOfflineModeEnabled()
         val state = offlineEnabled
-        state.updateState(null, newValue)
+        state.value = newValue
         // Analytics fires only on a real change, so a rejected request or a repeat of the same
         // value reports nothing.
         if (wasEnabled != (state.value as Boolean)) {
             val booleanValue = (state.value as Boolean)
-            val metrica = Metrica.instance
-            val tc = Analytics.params(metrica, 0)
-            tc.put("ucid", metrica.identity.ucid())
+            val metrica = Metrica.analytics
+            val tc = Analytics.newParams(metrica, 0)
+            tc.put("ucid", metrica.ucidProvider.getUcid())
             tc.put("sid", TranslateApp.sessionId)
-            Analytics.report(tc, "isEnabled", if (booleanValue) "1" else "0", "offline_translate_enabled", tc)
+            Analytics.putAndReport(tc, "isEnabled", if (booleanValue) "1" else "0", "offline_translate_enabled", tc)
         }
     }
 
@@ -126,8 +136,8 @@ class OfflineSettingsViewModel(
      * language pair code equals the code of list[index]. Returns null when nothing matches.
      */
     suspend fun findPackage(index: Int, list: List<*>): OfflinePackage? {
-        val value = emitTracker.packagesFlow.value as CoroutineFlow
-        val packages = Closer.first(value)
+        val value = emitTracker.packagesFlow.value as Flow<*>
+        val packages = value.first()
         val iterator = (packages as Iterable<*>).iterator()
         var found: Any?
         do {
@@ -139,7 +149,7 @@ class OfflineSettingsViewModel(
             val code = (found as DownloadItem).translation.params.direction
             // For an index outside the list this is null, so a package matches only if its code is
             // also null.
-            val item = CollectionUtils.getOrNull(index, list) as LanguageItem?
+            val item = list.getOrNull(index) as LanguageItem?
         } while (code != item?.code)
         val installed = found as DownloadItem?
         val offlinePackage: OfflinePackage? = if (installed != null) installed.translation else null

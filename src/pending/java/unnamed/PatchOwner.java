@@ -34,7 +34,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
     public final ProgressController progressController = new ProgressController();
 
     public OcrFeedbackView layoutComponent;
-    public AudioProfileBuilder state;
+    public Object state;
     public OcrCallback ocrCallback;
     public NavigatorHolder resourceProvider;
     public OcrPresenter2 ocrSession;
@@ -72,7 +72,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
         }
         else {
             OcrPresenter2 session = this.ocrSession;
-            ResultMap results = session.controller.results;
+            ArrayMap results = session.controller.pendingResults;
             // An empty result map counts as no result and is not wrapped.
             ArrayMap headers = results.isEmpty() ? null : new ArrayMap(results);
             if(headers == null) {
@@ -104,7 +104,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
     }
 
     @Override
-    public final void onFlagChanged(boolean enabled) {
+    public final void onEnabledChanged(boolean enabled) {
         OcrCallback callback = this.ocrCallback;
         callback.onFlagChanged(enabled);
     }
@@ -255,7 +255,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
         OcrFeedbackView component = this.layoutComponent;
         component.setProgressVisible(true);
         kotlinx.coroutines.flow.MutableStateFlow progress = component.resultState;
-        progress.setValue(IdleState.INSTANCE);
+        progress.setValue(OcrIdleState.INSTANCE);
         ResultStore store = this.stateHolder;
         ((OcrState) store.stateProvider.get()).selectedResult.set(null);
         ((OcrState) store.stateProvider.get()).results.state.update(null, EmptyState.INSTANCE);
@@ -358,26 +358,26 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
         ScopedProvider resultProvider = ProviderCache.cache(new ResultFactory(binding17, pairBinding, contextProvider, binding5, source8, binding13, binding15, binding14, binding16, binding11, binding12));
         ScopedProvider provider = ProviderCache.cache(new SessionBinding(viewInstance4, resultProvider, pairBinding, (byte) 0));
         OcrComponent ocrComponent = (OcrComponent) dependencies;
-        AudioProfileBuilder audioProfileBuilder = ocrComponent.audioProfileBuilder;
+        Object audioProfileBuilder = ocrComponent.audioProfileBuilder;
         // Each value taken from the component is checked before it is stored.
-        DependencyChecks.requireProvided(audioProfileBuilder);
+        dagger.internal.Preconditions.checkNotNullFromComponent(audioProfileBuilder);
         this.state = audioProfileBuilder;
         OcrCallback ocrCallback = ocrComponent.ocrCallback;
-        DependencyChecks.requireProvided(ocrCallback);
+        dagger.internal.Preconditions.checkNotNullFromComponent(ocrCallback);
         this.ocrCallback = ocrCallback;
         // layoutComponent must be set before getImageLayout is used further down.
         OcrFeedbackView ocrFeedbackView = (OcrFeedbackView) layoutProvider.get();
         this.layoutComponent = ocrFeedbackView;
         NavigatorHolder navigatorHolder = ocrComponent.navigatorHolder;
-        DependencyChecks.requireProvided(navigatorHolder);
+        dagger.internal.Preconditions.checkNotNullFromComponent(navigatorHolder);
         this.resourceProvider = navigatorHolder;
         ResultPresenter binding = (ResultPresenter) provider.get();
         this.resultPresenter = binding;
         CollectionController collectionController = ocrComponent.collectionController;
-        DependencyChecks.requireProvided(collectionController);
+        dagger.internal.Preconditions.checkNotNullFromComponent(collectionController);
         this.collectionController = collectionController;
         ResultStore resultStore = ocrComponent.resultStore;
-        DependencyChecks.requireProvided(resultStore);
+        dagger.internal.Preconditions.checkNotNullFromComponent(resultStore);
         this.stateHolder = resultStore;
         this.ocrSession = (OcrPresenter2) presenterProvider.get();
         // Listeners are registered only after layoutComponent, ocrSession and collectionController
@@ -420,7 +420,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
         ImageSaveWorker saver = presenter.imageSaver;
         saver.stop();
         presenter.destroy();
-        session.dataSource.unregister(session);
+        session.dataSource.removeObserver(session);
         session.view.destroy();
         super.onDetachedFromWindow();
     }
@@ -440,12 +440,12 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
                 session.clearIfChanged();
                 ImageSaveWorker saver = session.controller.imageSaver;
                 saver.start();
-                session.dataSource.register(session);
+                session.dataSource.addObserver(session);
             }
             else {
                 ImageSaveWorker saver = session.controller.imageSaver;
                 saver.stop();
-                session.dataSource.unregister(session);
+                session.dataSource.removeObserver(session);
             }
         }
     }
@@ -468,11 +468,11 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
                 boolean zoomIn = session.scaleFactor < currentScale;
                 TranslateAnalytics analytics = presenter.imageLoader.analytics;
                 ArrayMap params = new ArrayMap(0);
-                params.put("ucid", analytics.identity.getUcid());
+                params.put("ucid", analytics.ucidProvider.getUcid());
                 params.put("sid", TranslateApp.sessionId);
                 params.put("isZoomIn", zoomIn ? "1" : "0");
                 params.put("zoomScale", currentScale);
-                MetricaHelper.prepare();
+                AppMetricaReporter.initializeOnce();
                 AppMetrica.reportEvent("ocr_image_zoom", params);
             }
         }
@@ -498,9 +498,9 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
             TranslateAnalytics analytics = presenter.imageLoader.analytics;
             String direction = params.getDirection();
             ArrayMap eventParams = new ArrayMap(0);
-            eventParams.put("ucid", analytics.identity.getUcid());
+            eventParams.put("ucid", analytics.ucidProvider.getUcid());
             eventParams.put("sid", TranslateApp.sessionId);
-            ParamUtils.putPair(eventParams, "dir", direction, "source", source);
+            Analytics.putPairs(eventParams, "dir", direction, "source", source);
             AppMetrica.reportEvent("ocr_results_screenshot", eventParams);
         }
     }
@@ -538,17 +538,17 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
             String mode = isSelectionMode ? "original" : "translation";
             TranslateAnalytics analytics = presenter.imageLoader.analytics;
             ArrayMap params = new ArrayMap(0);
-            params.put("ucid", analytics.identity.getUcid());
-            ParamUtils.putValueAndCount(params, "sid", TranslateApp.sessionId, selectedCount, "item_count");
-            ParamUtils.putPair(params, "scaled", isZoomed ? "1" : "0", "source", mode);
+            params.put("ucid", analytics.ucidProvider.getUcid());
+            Analytics.putPairs(params, "sid", TranslateApp.sessionId, selectedCount, "item_count");
+            Analytics.putPairs(params, "scaled", isZoomed ? "1" : "0", "source", mode);
             AppMetrica.reportEvent("ocr_select_area", params);
         }
 
-        EngineState state = session.imageProvider.get();
+        EngineState state = session.imageProvider.create();
         // A missing engine state counts as kind 0 and keeps the session's default styles.
-        int capturedWords = state == null ? 0 : state.kind;
+        int capturedWords = state == null ? 0 : state.mode;
         // Selected items are joined with single spaces into the text shown in the dialog.
-        String joinedText = ViewUtils4.joinTokens(" ", selectedItems, false);
+        String joinedText = android.text.TextUtils.join(" ", selectedItems);
         ActionParams capturedConfig = presenter.recognitionCache.get();
         byte resultStyle = session.resultStyle;
         byte errorStyle = session.errorStyle;
@@ -599,7 +599,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
         ItemType type = isSelectionMode ? ItemType.ORIGINAL : ItemType.TRANSLATION;
         state.setValue(type);
         kotlinx.coroutines.flow.MutableStateFlow flag = component.resultState;
-        flag.setValue(SelectionMode.INSTANCE);
+        flag.setValue(OcrSuccessState.INSTANCE);
         updateHintText();
     }
 

@@ -27,10 +27,10 @@ public final class PhotoActivityFactory implements Function0 {
                 coordinatorLayout.addView(activity.getViewModel());
                 return coordinatorLayout;
             case 1:
-                return new PhotoScreenController(activity);
+                return new OcrViewModel(activity);
 
             case 2:
-                LayoutBuilder layoutBuilder = new LayoutBuilder(activity);
+                ActivityOwner layoutBuilder = new ActivityOwner(activity);
                 return layoutBuilder;
             default:
                 int i = PhotoRecognizeActivity.NO_VALUE;

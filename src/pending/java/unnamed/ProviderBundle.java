@@ -50,10 +50,10 @@ public final class ProviderBundle implements ValueProvider4 {
     @Override
     public final Object get() {
         // Field names do not match what the providers return. clock gives a TranslationFilter,
-        // networkMonitor a PrefsStore, analyticsTracker a ClockSource and prefsStore a
+        // languageRepo a PackageCatalog, analyticsTracker a LanguageInstaller and prefsStore a
         // FlowPresenter; go by the casts.
         var emitTracker = (EmitTracker) this.config.get();
-        var progressHolder = (ProgressHolder) this.languageRepo.get();
+        var progressHolder = (PackageCatalog) this.languageRepo.get();
         var stateHolder5 = (StateHolder5) this.historyRepo.get();
         // Each cast throws ClassCastException if a provider returns another type.
         var actionHolder2 = (Provider) this.actionProvider.get();
@@ -61,9 +61,9 @@ public final class ProviderBundle implements ValueProvider4 {
         var translationFilter = (TranslationFilter) this.clock.get();
         var actionHolder3 = (Provider) this.secondActionProvider.get();
         var actionHolder4 = (Provider) this.thirdActionProvider.get();
-        var prefsStore = (PrefsStore) this.networkMonitor.get();
-        var dependencyContainer = (DependencyContainer) this.sessionFactory.get();
-        var clockSource = (ClockSource) this.analyticsTracker.get();
+        var prefsStore = (NetworkMonitor) this.networkMonitor.get();
+        var dependencyContainer = (Provider) this.sessionFactory.get();
+        var clockSource = (LanguageInstaller) this.analyticsTracker.get();
         var actionHolder5 = (Provider) this.voiceProvider.get();
         var actionHolder6 = (Provider) this.textProvider.get();
         var actionHolder7 = (Provider) this.ocrProvider.get();

@@ -9,27 +9,27 @@ import java.util.Observer;
  * Presents quick translation in the popup. Results from the text and translation callbacks are
  * joined through pendingRequest.
  */
-public final class QuickTranslatePresenter implements Observer, TranslateEventListener, PlayerEventListener {
+public final class QuickTranslatePresenter implements Observer, TranslateListener, SpeechPlayerListener {
     public final TranslateChain popupState;
     public final TranslateChain dialogState;
     public final ViewHolderFactory2 languageStore;
-    public final TextSource sourceText;
-    public final ServiceHelper controller;
+    public final Labeled sourceText;
+    public final kotlin.Pair controller;
     public final ObserverRegistry eventBus;
     public final AppPreferences colorSet;
     public final ScopedLifecycle resourceProvider;
     public final ScreenHolder languageRepository;
     public final TranslateController settingsStore;
-    public final QuickTranslateListener listener;
+    public final PrefsHolder listener;
     public final TokenHolder callbacks;
     public final ArrayList observers;
-    public PendingRequest pendingRequest;
+    public PendingTranslation pendingRequest;
 
     /**
      * Registers this with eventBus, resourceProvider and settingsStore before construction
      * finishes, so callbacks can arrive before later fields are set.
      */
-    public QuickTranslatePresenter(TranslateChain popupState, TranslateChain dialogState, AppPreferences colorSet, TranslateController settingsStore, ObserverRegistry eventBus, ScopedLifecycle resourceProvider, ScreenHolder languageRepository, QuickTranslateListener listener, TokenHolder callbacks, TextSource sourceText) {
+    public QuickTranslatePresenter(TranslateChain popupState, TranslateChain dialogState, AppPreferences colorSet, TranslateController settingsStore, ObserverRegistry eventBus, ScopedLifecycle resourceProvider, ScreenHolder languageRepository, PrefsHolder listener, TokenHolder callbacks, Labeled sourceText) {
         super();
         this.popupState = popupState;
         this.dialogState = dialogState;
@@ -49,8 +49,8 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
             this.observers = new ArrayList(languageRepository1.languages);
             this.colorSet = colorSet;
             this.resourceProvider = resourceProvider;
-            ((ListenerRegistry)resourceProvider).addListener(this);
-            this.controller = new ServiceHelper(this.languageStore, this);
+            ((SpeechPlayer)resourceProvider).addListener(this);
+            this.controller = new kotlin.Pair(this.languageStore, this);
             settingsStore.addItem(this);
             this.callbacks = callbacks;
         } else {
@@ -62,7 +62,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onImageState(TranslateQuery image, ImageProgress progress) {
+    public final void onExamples(TranslateQuery image, Object progress) {
     }
 
     /**
@@ -83,14 +83,14 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onSessionStart() {
+    public final void onTranslateStarted() {
     }
 
     @Override
-    public final void onTranslationMissing() {
+    public final void onError() {
         // A missing translation still counts as done, with a null result, so the pending request
         // can complete without it.
-        PendingRequest request = this.pendingRequest;
+        PendingTranslation request = this.pendingRequest;
         if (request != null) {
             // Both the flag and the result are set before tryComplete, which must see them
             // together.
@@ -101,19 +101,19 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onSessionEnd() {
+    public final void onLoadingFinished() {
     }
 
     @Override
-    public final void onIdle() {
+    public final void onExamplesStarted() {
     }
 
     @Override
-    public final void onImagePair(TranslateQuery image, FirstSecondPair pair) {
+    public final void onSuggestions(TranslateQuery image, Object pair) {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onSentence(Object sentence) {
     }
 
     /**
@@ -123,13 +123,13 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
         TranslateChain translateChain = this.popupState;
         TranslationView translationView = (TranslationView)translateChain.view;
         translationView.setSpannedText(textState, text);
-        translateChain.textState = textState;
+        translateChain.state = textState;
         translateChain.translate(text.toString(), true);
     }
 
     @Override
-    public final void onTranslationResult(TranslationRequest translationRequest, TranslationResultState result) {
-        PendingRequest request = this.pendingRequest;
+    public final void onDictionaryResult(ImmutableParams translationRequest, TranslationResultState result) {
+        PendingTranslation request = this.pendingRequest;
         if (request != null) {
             request.translationDone = true;
             request.translationResult = result;
@@ -138,10 +138,10 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onTextResult(TranslateQuery image, String text, TextResult result) {
+    public final void onTranslationResult(TranslateQuery image, String text, TextResult result) {
         // The text side of the pending request. It is joined with the translation side by
         // tryComplete.
-        PendingRequest request = this.pendingRequest;
+        PendingTranslation request = this.pendingRequest;
         if (request != null) {
             request.textDone = true;
             request.textResult = result;
@@ -150,14 +150,14 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onLanguageSelected(TextHolder languageRepository) {
+    public final void onFetched(TextHolder languageRepository) {
         // A null selection is ignored. Otherwise the config is reset and saved even when the pair
         // did not change.
         if (languageRepository != null) {
-            LanguageChoice choice = new LanguageChoice(languageRepository.text, null);
+            LanguageCode choice = new LanguageCode(languageRepository.text, null);
             TranslateChain chain = this.popupState;
             // Uses the presenter attached to the popup chain, not this.
-            QuickTranslatePresenter presenter = (QuickTranslatePresenter)chain.presenter;
+            QuickTranslatePresenter presenter = (QuickTranslatePresenter)chain.delegate;
             boolean changed = presenter.languageStore.select(choice);
             TranslatorSettings config = ConfigRepository.getInstance().config;
             config.resetState();
@@ -165,7 +165,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
             // Translates again only when the selection actually changed. The false flag differs
             // from showText.
             if (changed) {
-                chain.applyLanguagePair(presenter.languageStore.getCurrent());
+                chain.applyLangPair(presenter.languageStore.getCurrent());
                 chain.translate(((TranslationView)chain.view).getSourceText(), false);
             }
         }
@@ -173,7 +173,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onSoundStarted(int soundId) {
+    public final void onPlaybackStarted(int soundId) {
         // Only ids 18 and 19 are handled. 18 drives the input sound status and 19 the translation
         // sound status.
         if (soundId == 18 || soundId == 19) {
@@ -197,7 +197,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onSoundStatusUpdate(int soundId, int status) {
+    public final void onOfflinePackageEvent(int soundId, int status) {
         if (soundId == 18 || soundId == 19) {
             TranslateChain chain = this.popupState;
             TranslationView view = (TranslationView)chain.view;
@@ -212,7 +212,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onSoundStopped(int soundId) {
+    public final void onClientStopped(int soundId) {
         if (soundId == 18 || soundId == 19) {
             int target;
             if (soundId == 18) {
@@ -234,8 +234,8 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onTextMissing(TranslateQuery image) {
-        PendingRequest request = this.pendingRequest;
+    public final void onTranslationFailed(TranslateQuery image) {
+        PendingTranslation request = this.pendingRequest;
         if (request != null) {
             request.textDone = true;
             request.textResult = null;
@@ -244,12 +244,12 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onImageStarted(TranslateQuery image) {
+    public final void onTextChanged(TranslateQuery image) {
         ((TranslationView)this.dialogState.view).hideRetry();
     }
 
     @Override
-    public final void onMetadata(MetadataRequest metadataRequest, MetadataInfo metadata) {
+    public final void onExamplesResult(ExamplesKey metadataRequest, MetadataInfo metadata) {
     }
 
     @Override
@@ -273,11 +273,11 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
 
                 ((TranslationView)this.popupState.view).setButtonsEnabled(enabled, finished);
             }
-        } else if (event instanceof StateRequestEvent) {
-            // Answers a state request by posting, under "quickTrStateRequest", a request built
+        } else if (event instanceof CollectionsUpdatedEvent) {
+            // On a change of the collections, asks again for the state by posting, under "quickTrStateRequest", a request built
             // from the popup chain's current source text and translation.
             TranslateChain chain = this.popupState;
-            QuickTranslatePresenter presenter = (QuickTranslatePresenter)chain.presenter;
+            QuickTranslatePresenter presenter = (QuickTranslatePresenter)chain.delegate;
             String text = (String)chain.sourceText;
             String translation = (String)chain.translation;
             ObserverRegistry registry = presenter.eventBus;
@@ -288,10 +288,10 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
     }
 
     @Override
-    public final void onPartialTextResult(TranslateQuery image, String text, TextResult result) {
+    public final void onStreamProgress(TranslateQuery image, String text, Object result) {
     }
 
     @Override
-    public final void onRelease() {
+    public final void onTranslationComplete(TranslateQuery image, Outcome outcome) {
     }
 }

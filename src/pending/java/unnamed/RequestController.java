@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class RequestController extends Loader implements RequestCallback, Observer2 {
+public final class RequestController extends ItemRegistryBase implements TranslationCallback, Observer2 {
     public final Wrapper cache;
     public final OcrRecognitionSession handlerHolder;
     public final Stopwatch elapsedTimer;
@@ -15,13 +15,13 @@ public final class RequestController extends Loader implements RequestCallback, 
     public RequestState pendingRequest;
     public final StatsRecorder statsRecorder;
     public final ModelHolder callbacks;
-    public final ConnectionManager connectionManager;
+    public final TranslationService connectionManager;
     public CancellableTask responseTask;
     public CancellableTask pageTask;
     public final Validator validator;
 
-    public RequestController(ModelHolder callbacks, ConfigProvider configProvider, Validator validator, ConnectionManager connectionManager, OcrRecognitionSession handlerHolder, StatsRecorder statsRecorder, Wrapper cache) {
-        super((byte) 1);
+    public RequestController(ModelHolder callbacks, ConfigProvider configProvider, Validator validator, TranslationService connectionManager, OcrRecognitionSession handlerHolder, StatsRecorder statsRecorder, Wrapper cache) {
+        super();
         this.callbacks = callbacks;
         this.validator = validator;
         this.connectionManager = connectionManager;
@@ -191,13 +191,13 @@ public final class RequestController extends Loader implements RequestCallback, 
         if (pageTask != null) {
             pageTask.cancel();
         }
-        ConnectionManager connectionManager = this.connectionManager;
+        TranslationService connectionManager = this.connectionManager;
         // Each session task is cancelled and cleared, and all main-handler callbacks and messages
         // are removed.
-        connectionManager.registerListener(this);
-        connectionManager.setState(4);
+        connectionManager.detach(this);
+        connectionManager.cancel(4);
         OcrRecognitionSession session = this.handlerHolder;
-        session.registerListener(this);
+        session.removeItem(this);
         CancellableTask recognitionTask = session.ocrTask;
         if (recognitionTask != null) {
             recognitionTask.cancel();
@@ -219,10 +219,10 @@ public final class RequestController extends Loader implements RequestCallback, 
     }
 
     @Override
-    public final void onOcrIntermediaryResults(int type, ImageRequest3 request, OcrData result) { }
+    public final void onOcrResult(int type, ImageRequest3 request, OcrData result) { }
 
     @Override
-    public final void onOfflineInstallError(int type, ErrorInfo error, Throwable it) {
+    public final void onTranslationError(int type, TranslateRequest error, Throwable it) {
         switch (type) {
             // Only type 4 is handled; an install error there fails the request with reason 5.
             case 4: {
@@ -233,7 +233,7 @@ public final class RequestController extends Loader implements RequestCallback, 
     }
 
     @Override
-    public final void onOcrResults2(int type, ImageRequest3 request, OcrData it) {
+    public final void onTranslateResult(int type, ImageRequest3 request, OcrData it) {
         switch (type) {
             case 4: {
                 List blocks;
@@ -245,7 +245,7 @@ public final class RequestController extends Loader implements RequestCallback, 
                 // No recognized blocks fails the request with reason 9; otherwise one response
                 // task is started.
                 if (blocks != null && !blocks.isEmpty()) {
-                    this.handlerHolder.registerListener(this);
+                    this.handlerHolder.removeItem(this);
                     if (!(this.responseTask == null)) {
                         ErrorReporter.report("Check failed.");
                         return;
@@ -265,7 +265,7 @@ public final class RequestController extends Loader implements RequestCallback, 
     }
 
     @Override
-    public final void onOcrError(int type, ImageRequest3 request, Throwable error) {
+    public final void onError(int type, ImageRequest3 request, Throwable error) {
         if (type != 4) {
             return;
         }
@@ -283,7 +283,7 @@ public final class RequestController extends Loader implements RequestCallback, 
                     ImageRequest3 copy = pending.imageRequest.copy();
                     copy.retried = true;
                     ImageRequest3 retry = pending.imageRequest = copy.build();
-                    this.handlerHolder.submit(type, retry);
+                    this.handlerHolder.startRecognition(type, retry);
                     return;
                 }
             }
@@ -295,7 +295,7 @@ public final class RequestController extends Loader implements RequestCallback, 
     }
 
     @Override
-    public final void onOcrResults(int type, ErrorInfo result, TextResult it) {
+    public final void onTranslateSuccess(int type, TranslateRequest result, TextResult it) {
         switch (type) {
             case 4: {
                 // A null result or tokens that do not match the nodes fail with reason 5.
@@ -316,7 +316,7 @@ public final class RequestController extends Loader implements RequestCallback, 
                         this.failRequest(5, null);
                         return;
                     }
-                    this.connectionManager.registerListener(this);
+                    this.connectionManager.detach(this);
                     this.prepareTextBreaks(result.text, pending.flags);
                 }
             }

@@ -18,7 +18,7 @@ public final class SearchViewModel {
     public final MutableStateFlow pendingResult;
     public final kotlinx.coroutines.flow.StateFlow pendingFlow;
     public final MutableSharedFlow eventChannel;
-    public final FlowHolder combinedFlow;
+    public final kotlinx.coroutines.flow.SharedFlow combinedFlow;
     public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
     public final kotlinx.coroutines.flow.StateFlow enabledFlow;
 
@@ -28,23 +28,23 @@ public final class SearchViewModel {
         this.source = source;
         this.dispatcher = dispatcher;
         // Blocks the constructing thread until the initial UiState is produced.
-        final TranslationMode uiState = (TranslationMode) UiHelpers.runBlockingInternal(InitialStates.INSTANCE, new DispatchingSuspendLambda((byte) 9, null, this));
-        this.currentState = ComposedModifier.toStateFlow(uiState);
+        final TranslationMode uiState = (TranslationMode) com.yandex.passport.internal.ui.BlockingRunner.runBlocking(new SearchModeLoader(this, null));
+        this.currentState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(uiState);
         // Starts as loading, before any data has arrived.
-        this.loadingFlag = ComposedModifier.toStateFlow(true);
-        this.loadingFlow = ContextHolder.share(this.loadingFlag);
+        this.loadingFlag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(true);
+        this.loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.loadingFlag);
         final EnoughLimit enoughLimit = new EnoughLimit();
-        this.pendingResult = ComposedModifier.toStateFlow(enoughLimit);
-        this.pendingFlow = ContextHolder.share(this.pendingResult);
-        this.eventChannel = BorderModifierFactory.create(1, 2, 1);
-        this.combinedFlow = ContextHolder.readOnly(this.eventChannel);
+        this.pendingResult = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(enoughLimit);
+        this.pendingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.pendingResult);
+        this.eventChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.combinedFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventChannel);
         // Combines state, loading and pending result. It starts from the initial uiState, so
         // collectors see a value before the first combination.
-        this.uiStateFlow = ContextHolder.stateIn(ColorUtils2.combine(this.currentState, this.loadingFlow, this.pendingFlow, new CombineTransform(4, null)), dispatcher, DispatcherProvider.SHARING_POLICY, uiState);
-        this.enabledFlow = ContextHolder.stateIn(repository.getSettingsFlow(), dispatcher, DispatcherProvider.SHARING_POLICY, Boolean.FALSE);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(this.currentState, this.loadingFlow, this.pendingFlow, new SearchStateCombine(null)), dispatcher, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), uiState);
+        this.enabledFlow = kotlinx.coroutines.flow.FlowKt.stateIn(repository.getSettingsFlow(), dispatcher, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         this.uiState = new ScreenState(uiState, true, enoughLimit, false);
         // Collection starts in the constructor and runs in the given dispatcher scope.
-        CharacterUtils.collectIn(new FlowAction(new OperatorFlow(this.uiStateFlow, (byte) 3), new MultiTaskContinuation((byte) 16, null, this), (byte) 2), dispatcher);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.drop(this.uiStateFlow, 1), new MultiTaskContinuation((byte) 16, null, this)), dispatcher);
     }
 
     public final void setState(final TranslationMode uiState) {
@@ -55,9 +55,9 @@ public final class SearchViewModel {
             return;
         }
         // Mask 7 keeps the first three fields of uiState and sets the fourth to true.
-        this.uiState = ScreenState.copy$default(this.uiState, null, false, null, true, 7);
-        currentState.updateState(null, uiState);
-        ComposableLambdas.launch$default(this.dispatcher, null, 0, new SuspendTask5(this, uiState, null, (byte) 12), 3);
+        this.uiState = ScreenState.copy(this.uiState, null, false, null, true, 7);
+        currentState.setValue(uiState);
+        kotlinx.coroutines.BuildersKt.launch(this.dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchModeUpdate(this, uiState, null));
     }
 
     public final void onResult(final LimitState onResult) {

@@ -28,7 +28,7 @@ class SelectedFlow(val upstream: Flow<Any?>, val state: Any?, val kind: Byte) : 
                 val source = sourceProbe as SettingsRepository
                 val collector = target as FlowCollector<Any?>
                 val preferences = value as Preferences
-                var descriptors = ProcessingMode.LLM
+                var descriptors = TranslationMode.LLM
                 // Unless the override flag is exactly true, defaults are written and LLM is
                 // emitted. The stored mode is then ignored.
                 if (preferences[source.translateDefaultPref] != true) {
@@ -36,7 +36,7 @@ class SelectedFlow(val upstream: Flow<Any?>, val state: Any?, val kind: Byte) : 
                     ref.edit(SettingsEditLambda(source, null, 1) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
                 } else {
                     (preferences[source.savedModelPref] as String?)?.let { provider ->
-                        descriptors = ProcessingMode.valueOf(provider)
+                        descriptors = TranslationMode.valueOf(provider)
                     }
                 }
                 collector.emit(descriptors)

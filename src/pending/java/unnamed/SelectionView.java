@@ -70,6 +70,10 @@ public final class SelectionView extends View {
         matrix.invert(this.transformMatrix);
     }
 
+    public void clear() {
+        clearSelection();
+    }
+
     /** Stored squares are cleared even before a buffer exists; after that the stroke is erased. */
     public void clearSelection() {
         this.selectedRects.clear();

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsEditLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final SettingsRepository repository;
-    public final ProcessingMode mode;
+    public final TranslationMode mode;
     public Object state;
 
     public SettingsEditLambda(SettingsRepository repository, Continuation continuation, byte kind) {
         this(repository, null, continuation, kind);
     }
 
-    public SettingsEditLambda(SettingsRepository repository, ProcessingMode mode, Continuation continuation, byte kind) {
+    public SettingsEditLambda(SettingsRepository repository, TranslationMode mode, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.repository = repository;
@@ -52,7 +52,7 @@ public final class SettingsEditLambda extends SuspendLambda implements Function2
             prefs.set(this.repository.getSavedModelPref(), this.mode.name());
         } else {
             prefs.set(this.repository.getTranslateDefaultPref(), Boolean.TRUE);
-            prefs.set(this.repository.getSavedModelPref(), ProcessingMode.LLM.name());
+            prefs.set(this.repository.getSavedModelPref(), TranslationMode.LLM.name());
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ class SettingsRepository(context: Context) {
     /**
      * Each update is applied inside one edit session on the preferences store.
      */
-    suspend fun applyUpdate(update: ProcessingMode) {
+    suspend fun applyUpdate(update: TranslationMode) {
         val flow = TranslateModelPreferences.getDataStore2(this.context)
         (flow as DataStore<Preferences>).edit(SettingsEditLambda(this, update, null, 2) as suspend (MutablePreferences) -> Unit)
     }

@@ -63,7 +63,7 @@ public final class TaggedRunnable implements Runnable {
                 ((OcrPresenter) this.target).resultCache = null;
                 return;
             case 4:
-                OcrPresenter2 ocrPresenter2 = ((BaseOcrView) this.target).ocrSession;
+                OcrPresenter2 ocrPresenter2 = ((PatchOwner) this.target).ocrSession;
                 ocrPresenter2.recognize(true);
                 return;
             case 5:

@@ -529,7 +529,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
     }
 
-    public final void updateInputControls(String text, TranslatorConfig config) {
+    public final void updateInputControls(String text, LanguageCode config) {
         String tag = config.code;
         boolean empty = TextUtils3.isBlank(text);
         TranslationFragment router = screen;
@@ -603,7 +603,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         state.translate(req);
     }
 
-    public final VoiceState updateVoiceState(TranslatorConfig config) {
+    public final VoiceState updateVoiceState(LanguageCode config) {
         TranslationFragment s = screen;
         Context ctx = s.getScreenActivity();
 
@@ -947,8 +947,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         ActionParams ap = state.languageDetector.getCurrent();
         TranslationFragment s = screen;
 
-        TranslatorConfig cfg = ap.source;
-        String src = TextUtils3.capitalize(cfg.title());
+        LanguageCode cfg = ap.source;
+        String src = TextUtils3.capitalize(cfg.displayName());
         if (s.usesLangControls()) {
             MtUiControlView control = s.sourceLangControl;
             (control == null ? null : control)
@@ -964,7 +964,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         (s.sourceLangView == null ? null : s.sourceLangView)
                 .setContentDescription(srcDescription);
 
-        String dst = TextUtils3.capitalize(ap.target.title());
+        String dst = TextUtils3.capitalize(ap.target.displayName());
         if (s.usesLangControls()) {
             MtUiControlView control = s.targetLangControl;
             (control == null ? null : control)
@@ -1416,7 +1416,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
     public final void refreshInputControls() {
         ActionParams ap = state.languageDetector.getCurrent();
-        TranslatorConfig cfg = ap.source;
+        LanguageCode cfg = ap.source;
         updateInputControls(screen.getInputText(), cfg);
     }
 

@@ -60,37 +60,37 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     var historyPinned = false
     var swipeOffsetPx = 0f
     var historyVisibilityListeners: vt3? = null
-    lateinit var uiSettings: mlg
+    lateinit var uiSettings: VoiceInputController
     var translationPanel: TtsControlsPresenter? = null
-    lateinit var translationRepository: l9f
+    lateinit var translationRepository: ScopedLifecycle
     var popupMenu: ar9? = null
-    lateinit var accountProvider: u5
+    lateinit var accountProvider: ActivityHolder
     var onboardingViewModel: y62? = null
-    lateinit var offlineManager: lof
+    lateinit var offlineManager: Labeled
     var historyController: cs9? = null
-    lateinit var featureFlags: o5f
+    lateinit var featureFlags: TranslateController
     var translationActions: bkg? = null
-    lateinit var preferences: n90
+    lateinit var preferences: AppPreferences
     var inputController: TranslationInputController? = null
-    lateinit var translateReporter: k0f
+    lateinit var translateReporter: TokenHolder
     var bookmarkController: BookmarkController? = null
-    lateinit var syncManager: b1f
+    lateinit var syncManager: ConfigLoader
     var errorViewController: l56? = null
-    lateinit var collectionsRepository: jy1
+    lateinit var collectionsRepository: TaskRunner
     var inputToolbar: n4? = null
-    lateinit var languagePairProvider: ef8
+    lateinit var languagePairProvider: ViewHolderFactory2
     var inputSession: fv1? = null
-    lateinit var connectivityMonitor: tfa
+    lateinit var connectivityMonitor: ObservableStateMap
     var layoutCoordinator: nv7? = null
-    lateinit var historyManager: pa2
+    lateinit var historyManager: ObserverRegistry
     lateinit var inputViewHolder: vjg
-    lateinit var collectionsManager: oc2
+    lateinit var collectionsManager: SyncManager
     lateinit var sourceLangView: TextView
-    lateinit var quickTranslateSettings: o02
+    lateinit var quickTranslateSettings: CredentialRequestChecker
     lateinit var targetLangView: TextView
-    lateinit var translationCache: v8f
+    lateinit var translationCache: OfflineProvider
     lateinit var sourceLangControl: MtUiControlView
-    lateinit var translateService: i9f
+    lateinit var translateService: ScreenHolder
     lateinit var targetLangControl: MtUiControlView
     lateinit var ratingManager: v6c
     lateinit var sourceLangButton: View
@@ -98,7 +98,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     lateinit var targetLangButton: View
     lateinit var networkHelper: nfa
     var translationHeader: View? = null
-    lateinit var languageDetector: fd8
+    lateinit var languageDetector: LanguageAvailability
     var dictionaryDivider: View? = null
     lateinit var translationListeners: ye8
     var dictionaryView: ComposeView? = null
@@ -527,33 +527,33 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
 
     override fun onAttach(context: Context) {
         val applicationContext = context.applicationContext
-        // The application context must be an i0f and is then cast to TranslateApp. Anything else
+        // The application context must be an InjectorHost and is then cast to TranslateApp. Anything else
         // throws "Invalid InjectorHost!".
-        if (applicationContext is i0f) {
-            val appComponent = (applicationContext as TranslateApp).d.b()
-            uiSettings = appComponent.j2.get() as mlg
-            translationRepository = appComponent.I0.get() as l9f
-            accountProvider = appComponent.o.get() as u5
-            offlineManager = appComponent.j.get() as lof
-            featureFlags = appComponent.q2.get() as o5f
-            preferences = appComponent.t.get() as n90
-            translateReporter = appComponent.D.get() as k0f
-            syncManager = appComponent.x.get() as b1f
-            collectionsRepository = appComponent.z0.get() as jy1
-            languagePairProvider = appComponent.B.get() as ef8
-            connectivityMonitor = appComponent.q0.get() as tfa
-            historyManager = appComponent.g.get() as pa2
-            collectionsManager = appComponent.t1.get() as oc2
-            quickTranslateSettings = appComponent.v2.get() as o02
-            translationCache = appComponent.M0.get() as v8f
-            translateService = appComponent.H0.get() as i9f
+        if (applicationContext is InjectorHost) {
+            val appComponent = (applicationContext as TranslateApp).eventBus.getComponent()
+            uiSettings = appComponent.tripleKind10.get() as VoiceInputController
+            translationRepository = appComponent.tripleKind8.get() as ScopedLifecycle
+            accountProvider = appComponent.activityHolderProvider.get() as ActivityHolder
+            offlineManager = appComponent.labeledProvider.get() as Labeled
+            featureFlags = appComponent.translateControllerProvider.get() as TranslateController
+            preferences = appComponent.appPreferencesProvider.get() as AppPreferences
+            translateReporter = appComponent.tokenHolderProvider.get() as TokenHolder
+            syncManager = appComponent.configLoaderProvider.get() as ConfigLoader
+            collectionsRepository = appComponent.switchKind25.get() as TaskRunner
+            languagePairProvider = appComponent.viewHolderFactoryProvider.get() as ViewHolderFactory2
+            connectivityMonitor = appComponent.pairKind23.get() as ObservableStateMap
+            historyManager = appComponent.observerRegistryProvider.get() as ObserverRegistry
+            collectionsManager = appComponent.syncManagerProvider.get() as SyncManager
+            quickTranslateSettings = appComponent.sextKind21.get() as CredentialRequestChecker
+            translationCache = appComponent.offlineProviderProvider.get() as OfflineProvider
+            translateService = appComponent.screenHolderProvider.get() as ScreenHolder
             ratingManager = appComponent.v1.get() as v6c
             appComponent.w2.get()
             appSettings = appComponent.x2.get() as ctc
             val network = appComponent.c.f.get() as nfa
             m89.d(network)
             networkHelper = network
-            languageDetector = appComponent.z.get() as fd8
+            languageDetector = appComponent.pairKind13.get() as LanguageAvailability
             translationListeners = appComponent.r1.get() as ye8
             appDependencies = appComponent.d
             textFormatter = y2f(appComponent.J.get() as CoroutineDispatcher, 1)
@@ -1308,7 +1308,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         presenter.state.handleIntent(requireActivity(), intent)
     }
 
-    override fun r(s1: String, z: Boolean, vq: vq9) {
+    override fun r(s1: String, z: Boolean, vq: ClickSource) {
         presenter.onSuggestClick(s1, z, vq)
     }
 

@@ -149,8 +149,8 @@ class TranslationInputController(
 
         LifecycleCollect.collect(offlineController.offlineModeState,
             lifecycleOwner.lifecycle, PresenterObserver(this, null, 0))
-        (networkMonitor as NetworkMonitorImpl).networkState
-            .observeWithLifecycle(lifecycleOwner.lifecycle, PresenterObserver(this, null, 1))
+        LifecycleCollect.collect(networkMonitor.connectedFlow,
+            lifecycleOwner.lifecycle, PresenterObserver(this, null, 1))
 
         // Only the extended layout restyles icons and margins. Otherwise the views keep their
         // inflated appearance.
@@ -358,11 +358,11 @@ class TranslationInputController(
             if (!showContainer) {
                 KeyboardHelper.hide(keyboardHelper)
             }
-            presenter?.updateInputLayout()
+            presenter?.updateInputHeight()
         }
 
         if (suggestView != null) {
-            val adapter = suggestView.suggestAdapter
+            val adapter = suggestView.adapter
             // Suggestions are shown only while the adapter holds at least one item.
             setSuggestVisible(!(adapter == null || adapter.itemCount == 0))
         }
@@ -392,7 +392,7 @@ class TranslationInputController(
             ListUtils.mergeWithSpacing(suggestView.itemSpacing, list)
         } else null
 
-        val adapter = suggestView.suggestAdapter
+        val adapter = suggestView.adapter
         if (adapter != null) {
             val group = SuggestGroup(null, merged)
             // Slot 0 must already exist, because set does not append. Its previous entry is
@@ -405,7 +405,7 @@ class TranslationInputController(
 
         // Visibility follows the caller's list, not the spaced copy. A null or empty list hides
         // the view.
-        setSuggestVisible(!ListUtils.isEmpty(list))
+        setSuggestVisible(!ListUtils.isNullOrEmpty(list))
     }
 
     override fun onClick(v: View) {
@@ -416,7 +416,7 @@ class TranslationInputController(
                 presenter?.let {
                     val logic = it.presenter
                     logic.inputMode = 1
-                    logic.auxController.modeHolder.setMode(2)
+                    logic.auxController.callback.dispatch(2)
                     logic.startVoiceInput(true)
                 }
             }

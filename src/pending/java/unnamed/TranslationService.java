@@ -7,6 +7,9 @@ package unnamed;
 public interface TranslationService {
     void attach(OcrSessionPresenter presenter);
 
+    /** Stops sending results to the given callback. */
+    void detach(TranslationCallback callback);
+
     void translate(TranslateRequest request, int clientId);
 
     void cancel(int clientId);

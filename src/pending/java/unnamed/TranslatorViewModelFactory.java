@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class TranslatorViewModelFactory implements ViewModelProvider.Factory {
     public final EmitTracker config;
-    public final LanguageRepository languageRepo;
+    public final PackageCatalog languageRepo;
     public final StateHolder5 historyRepo;
     public final Provider hostInfoProvider;
     public final FlowPresenter prefsStore;
@@ -20,8 +20,8 @@ public final class TranslatorViewModelFactory implements ViewModelProvider.Facto
     public final Provider downloaderProvider;
     public final Provider analyticEventsProvider;
     public final NetworkMonitor networkMonitor;
-    public final DependencyContainer sessionFactory;
-    public final AnalyticsTracker analyticsTracker;
+    public final Provider sessionFactory;
+    public final LanguageInstaller analyticsTracker;
     public final Provider voiceProvider;
     public final Provider textProvider;
     public final Provider ocrProvider;
@@ -32,7 +32,7 @@ public final class TranslatorViewModelFactory implements ViewModelProvider.Facto
      * Dependencies held as Provider are resolved in create(), when a view model is created. The others are
      * fixed here.
      */
-    public TranslatorViewModelFactory(EmitTracker emitTracker, LanguageRepository languageRepository, StateHolder5 stateHolder5, Provider actionHolder2, FlowPresenter flowPresenter, TranslationFilter translationFilter, Provider actionHolder22, Provider actionHolder23, NetworkMonitor networkMonitor, DependencyContainer dependencyContainer, AnalyticsTracker analyticsTracker, Provider actionHolder24, Provider actionHolder25, Provider actionHolder26, Provider actionHolder27, Provider actionHolder28) {
+    public TranslatorViewModelFactory(EmitTracker emitTracker, PackageCatalog languageRepository, StateHolder5 stateHolder5, Provider actionHolder2, FlowPresenter flowPresenter, TranslationFilter translationFilter, Provider actionHolder22, Provider actionHolder23, NetworkMonitor networkMonitor, Provider dependencyContainer, LanguageInstaller analyticsTracker, Provider actionHolder24, Provider actionHolder25, Provider actionHolder26, Provider actionHolder27, Provider actionHolder28) {
         this.config = emitTracker;
         this.languageRepo = languageRepository;
         this.historyRepo = stateHolder5;
@@ -58,20 +58,20 @@ public final class TranslatorViewModelFactory implements ViewModelProvider.Facto
         HostInfo hostInfo = (HostInfo) this.hostInfoProvider.get();
         PackageDownloader packageDownloader = (PackageDownloader) this.downloaderProvider.get();
         OfflinePackagesAnalyticEvents offlinePackagesAnalyticEvents = (OfflinePackagesAnalyticEvents) this.analyticEventsProvider.get();
-        // The container's getJson() is also read per creation rather than cached in the factory.
-        TranslatorState json = this.sessionFactory.getJson();
+        // The translator state provider is also read per creation rather than cached in the factory.
+        TranslatorState json = (TranslatorState) this.sessionFactory.get();
         OfflineMigrationScheduler voiceThemeRepository = (OfflineMigrationScheduler) this.voiceProvider.get();
         OfflineProvider visionRepository = (OfflineProvider) this.textProvider.get();
         MigrationConfig geoSecurityManager = (MigrationConfig) this.ocrProvider.get();
         CoroutineDispatcher coroutineDispatcher2 = (CoroutineDispatcher) this.scopeProvider.get();
         CoroutineDispatcher coroutineDispatcher3 = (CoroutineDispatcher) this.mainScopeProvider.get();
         EmitTracker emitTracker = this.config;
-        LanguageRepository languageRepository = this.languageRepo;
+        PackageCatalog languageRepository = this.languageRepo;
         StateHolder5 stateHolder5 = this.historyRepo;
         FlowPresenter flowPresenter = this.prefsStore;
         TranslationFilter translationFilter = this.clock;
         NetworkMonitor networkMonitor = this.networkMonitor;
-        AnalyticsTracker analyticsTracker = this.analyticsTracker;
+        LanguageInstaller analyticsTracker = this.analyticsTracker;
         // Argument order must match the OfflineSettingsViewModel constructor. The two dispatchers
         // come from scopeProvider, then mainScopeProvider.
         return new OfflineSettingsViewModel(emitTracker, languageRepository, stateHolder5, hostInfo, flowPresenter, packageDownloader, translationFilter, offlinePackagesAnalyticEvents, networkMonitor, json, analyticsTracker, voiceThemeRepository, visionRepository, geoSecurityManager, coroutineDispatcher2, coroutineDispatcher3);

@@ -6,7 +6,7 @@ import ru.yandex.mt.android.utils.StringUtils;
  * The code is fixed at construction, but the title can be filled in later through setTitle.
  */
 public final class Lang implements ILang {
-    private final String code;
+    public final String code;
     private String title;
 
     public Lang(final String code, final String title) {

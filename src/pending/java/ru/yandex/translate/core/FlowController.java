@@ -25,7 +25,7 @@ import ru.yandex.translate.ui.activities.FeedbackSendActivity;
 import ru.yandex.translate.ui.activities.FullscreenActivity;
 import ru.yandex.translate.ui.activities.HelpFileActivity;
 import ru.yandex.translate.ui.activities.MainActivity;
-import ru.yandex.translate.ui.activities.OfflinePkgListActivity;
+import ru.yandex.mt.offline.ui.settings.OfflineSettingsActivity;
 import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 import ru.yandex.translate.ui.activities.PrivacyPolicyActivity;
 import ru.yandex.translate.ui.activities.QuickTrActivity;
@@ -135,7 +135,7 @@ public class FlowController {
     }
 
     public static void openOfflinePackages(Activity from) {
-        IntentUtils.startActivity(from, OfflinePkgListActivity.class);
+        IntentUtils.startActivityOfClass(from, OfflineSettingsActivity.class);
         // Below Lollipop a slide-in transition is set explicitly. Newer versions keep the default
         // transition.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -176,28 +176,28 @@ public class FlowController {
     }
 
     public static void openCamera(Activity activity) {
-        IntentUtils.startActivityForResult(activity, CameraOpenActivity.class, 125);
+        IntentUtils.startActivityOfClassForResult(activity, CameraOpenActivity.class, 125);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             activity.overridePendingTransition(R.anim.auto_slide_in_right, R.anim.auto_nothing);
         }
     }
 
     public static void openAbout(Activity activity) {
-        IntentUtils.startActivity(activity, AboutActivity.class);
+        IntentUtils.startActivityOfClass(activity, AboutActivity.class);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             activity.overridePendingTransition(R.anim.auto_slide_in_right, R.anim.auto_nothing);
         }
     }
 
     public static void openFeedback(Activity activity) {
-        IntentUtils.startActivity(activity, FeedbackActivity.class);
+        IntentUtils.startActivityOfClass(activity, FeedbackActivity.class);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             activity.overridePendingTransition(R.anim.auto_slide_in_right, R.anim.auto_nothing);
         }
     }
 
     public static void openFeedbackForm(Activity activity) {
-        IntentUtils.startActivity(activity, FeedbackFormActivity.class);
+        IntentUtils.startActivityOfClass(activity, FeedbackFormActivity.class);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             activity.overridePendingTransition(R.anim.auto_slide_in_right, R.anim.auto_nothing);
         }
@@ -216,15 +216,15 @@ public class FlowController {
     }
 
     public static void openHelp(Activity activity) {
-        IntentUtils.startActivity(activity, HelpFileActivity.class);
+        IntentUtils.startActivityOfClass(activity, HelpFileActivity.class);
     }
 
     public static void openAgreement(Activity activity) {
-        IntentUtils.startActivity(activity, AgreementActivity.class);
+        IntentUtils.startActivityOfClass(activity, AgreementActivity.class);
     }
 
     public static void openPrivacyPolicy(Activity activity) {
-        IntentUtils.startActivity(activity, PrivacyPolicyActivity.class);
+        IntentUtils.startActivityOfClass(activity, PrivacyPolicyActivity.class);
     }
 
     /**
@@ -250,17 +250,17 @@ public class FlowController {
     }
 
     public static void shareText(Fragment fragment, String text) {
-        ShareCompat.IntentBuilder intentBuilder = ShareCompat.IntentBuilder.a(fragment.getActivity())
-            .b(text)
-            .a("text/plain")
-            .a(R.string.ts_title_send_to_title);
+        ShareCompat.IntentBuilder intentBuilder = ShareCompat.IntentBuilder.from(fragment.getActivity())
+            .setText(text)
+            .setType("text/plain")
+            .setChooserTitle(R.string.ts_title_send_to_title);
 
-        Intent shareIntent = intentBuilder.a();
+        Intent shareIntent = intentBuilder.getIntent();
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // If no share target exists, the stack trace is printed and the call returns normally.
         try {
-            fragment.startActivityForResult(intentBuilder.b(), 125);
+            fragment.startActivityForResult(intentBuilder.createChooserIntent(), 125);
 
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();

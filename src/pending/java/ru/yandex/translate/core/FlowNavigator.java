@@ -24,7 +24,7 @@ import ru.yandex.translate.ui.activities.FeedbackFormActivity;
 import ru.yandex.translate.ui.activities.FullscreenActivity;
 import ru.yandex.translate.ui.activities.HelpFileActivity;
 import ru.yandex.translate.ui.activities.MainActivity;
-import ru.yandex.translate.ui.activities.OfflinePkgListActivity;
+import ru.yandex.mt.offline.ui.settings.OfflineSettingsActivity;
 import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 import ru.yandex.translate.ui.activities.PrivacyPolicyActivity;
 import ru.yandex.translate.ui.activities.QuickTrActivity;
@@ -180,7 +180,7 @@ public class FlowNavigator {
      * @param activity using activity to open activity
      */
     public static void openOfflinePackages(Activity activity) {
-        IntentUtils.startActivityOfClass(activity, OfflinePkgListActivity.class);
+        IntentUtils.startActivityOfClass(activity, OfflineSettingsActivity.class);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             activity.overridePendingTransition(2130771984, 2130772013);
         }

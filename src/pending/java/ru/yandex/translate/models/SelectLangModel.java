@@ -22,20 +22,27 @@ import ru.yandex.translate.ui.adapters.selectlang.SelectLangModeEnum;
  */
 public class SelectLangModel {
 
-    private final SelectLangPresenter presenter;
+    public final SelectLangPresenter presenter;
     private final IResolveOcrLangsInteractor ocrLangsInteractor;
-    private final IRecentsLangsResolverInteractor recentsInteractor;
+    public final IRecentsLangsResolverInteractor recentsInteractor;
 
     /**
      * Number of header rows that come before the full language list. It stays 3 until
      * buildLangItems runs.
      */
-    private int itemCount = 3;
+    public int itemCount = 3;
 
     public SelectLangModel(SelectLangPresenter presenter) {
         this.presenter = presenter;
         this.ocrLangsInteractor = new ResolveOcrLangsInteractor();
         this.recentsInteractor = new RecentsLangsResolverInteractor();
+    }
+
+    public SelectLangModel(SelectLangPresenter presenter, IResolveOcrLangsInteractor ocrLangsInteractor,
+                           IRecentsLangsResolverInteractor recentsInteractor) {
+        this.presenter = presenter;
+        this.ocrLangsInteractor = ocrLangsInteractor;
+        this.recentsInteractor = recentsInteractor;
     }
 
     public int getItemCount() {

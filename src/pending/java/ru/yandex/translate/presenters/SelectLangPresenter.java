@@ -5,7 +5,9 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 import ru.yandex.common.models.Lang;
+import ru.yandex.translate.core.interactor.IRecentsLangsResolverInteractor;
 import ru.yandex.translate.core.languages.MainPrefLanguageController;
+import ru.yandex.translate.core.ocr.interactors.IResolveOcrLangsInteractor;
 import ru.yandex.translate.core.stats.LoggerHelper;
 import ru.yandex.translate.models.SelectLangModel;
 import ru.yandex.translate.storage.AppPreferences;
@@ -19,14 +21,24 @@ import ru.yandex.translate.views.ISelectLangView;
  */
 public class SelectLangPresenter {
 
-    private final ISelectLangView view;
-    private final SelectLangModel model;
-    private boolean isSource;
-    private SelectLangModeEnum mode = SelectLangModeEnum.UNDEFINED;
+    public final ISelectLangView view;
+    public final SelectLangModel model;
+    public boolean isSource;
+    public SelectLangModeEnum mode = SelectLangModeEnum.UNDEFINED;
 
     public SelectLangPresenter(ISelectLangView view) {
         this.view = view;
         this.model = new SelectLangModel(this);
+    }
+
+    /**
+     * The screen hands in the recent-language and OCR-language sources it was given, and the
+     * model reads from those.
+     */
+    public SelectLangPresenter(ISelectLangView view, IRecentsLangsResolverInteractor recentsInteractor,
+                               IResolveOcrLangsInteractor ocrLangsInteractor) {
+        this.view = view;
+        this.model = new SelectLangModel(this, ocrLangsInteractor, recentsInteractor);
     }
 
     public int getLangCount() {

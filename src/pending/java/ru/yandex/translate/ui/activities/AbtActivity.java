@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,47 +28,38 @@ import ru.yandex.mt.ui.debug.MtUiDebugView;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.widgets.YaToolBarAbt;
 
-import unnamed.ActivityComponent;
-import unnamed.ActivityComponentBuilder;
-import unnamed.ActivityComponents;
+import unnamed.AbtComponent;
 import unnamed.ActivityHolder;
 import ru.yandex.translate.core.ServiceLocator;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import kotlin.collections.MapsKt;
 import unnamed.Checks;
-import unnamed.ClickHandler;
+import unnamed.FlagClickHandler;
 import unnamed.DebugAdapter;
 import unnamed.DebugListener;
-import unnamed.DebugSection;
 import unnamed.DispatchInvoker;
-import unnamed.DispatchingLambda2;
+import unnamed.StringFlagReader;
 import unnamed.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 import unnamed.ExperimentFlags;
 import unnamed.FlagEditDialog;
 import unnamed.FlagItem;
-import unnamed.FlagSection;
-import unnamed.FlagSlot;
 import unnamed.FlagValue;
 import unnamed.FlagsAdapterHolder;
 import unnamed.InjectorHost;
-import unnamed.InputListener;
-import unnamed.IntKeyMap;
-import unnamed.ItemSelector;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.NavigatorHolder;
-import unnamed.ReceiverFunction;
-import unnamed.RectangleShape;
-import unnamed.SizeComparator;
+import kotlin.jvm.functions.Function1;
 import unnamed.SwitchChangeHandler;
-import unnamed.ToolbarClickListener;
+import unnamed.AbtToolbarClickListener;
 import unnamed.TranslateComponent;
-import unnamed.TrimPathHelper;
+import kotlin.jvm.internal.SpreadBuilder;
 import unnamed.SwitchChangeListener;
 import unnamed.WindowInsetsApplier;
 
-public final class AbtActivity extends BaseActivity implements DebugListener, InputListener {
+public final class AbtActivity extends BaseActivity implements DebugListener, MtUiTextInput.InputListener {
     public ExperimentFlags flagSource;
     public ActivityHolder flagPrefs;
     public AppPreferences prefsHolder;
@@ -102,19 +94,18 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
     public final List collectFlags() {
         // Type codes assigned here are 4 for long flags, 3 for language flags, 0 for Boolean flags
         // and 1 for misc flags. No list here uses type 2.
-        ArrayList longFlags = buildFlagItems(ExperimentFlags.getLongFlags(), new ReceiverFunction(2, this.flagPrefs, ActivityHolder.class, "getLongFlag", "getLongFlag(Ljava/lang/String;J)J", 0, (byte) 2), 4);
-        ArrayList stringFlags = buildFlagItems(ExperimentFlags.getLangFlags(), new DispatchingLambda2(this, (byte) 1), 3);
-        ArrayList boolFlags = buildFlagItems(ExperimentFlags.getBoolFlags(), new ReceiverFunction(2, this.flagPrefs, ActivityHolder.class, "getBooleanFlag", "getBooleanFlag(Ljava/lang/String;Z)Z", 0, (byte) 0), 0);
-        ArrayList flags = buildFlagItems(ExperimentFlags.getMiscFlags(), new ReceiverFunction(2, this.flagPrefs, ActivityHolder.class, "getIntegerFlag", "getIntegerFlag(Ljava/lang/String;I)I", 0, (byte) 1), 1);
+        ArrayList longFlags = buildFlagItems(ExperimentFlags.longFlags(), (key, value) -> this.flagPrefs.getLongFlag((String) key, ((Number) value).longValue()), 4);
+        ArrayList stringFlags = buildFlagItems(ExperimentFlags.langFlags(), new StringFlagReader(this), 3);
+        ArrayList boolFlags = buildFlagItems(ExperimentFlags.boolFlags(), (key, value) -> this.flagPrefs.getBooleanFlag((String) key, (Boolean) value), 0);
+        ArrayList flags = buildFlagItems(ExperimentFlags.miscFlags(), (key, value) -> this.flagPrefs.getIntegerFlag((String) key, ((Number) value).intValue()), 1);
         // The four lists are joined in the order Boolean, misc, long, language. That order sets
         // the group order built in onCreate.
-        TrimPathHelper flags2 = new TrimPathHelper(4);
-        ArrayList arrayList = flags2.items;
+        SpreadBuilder flags2 = new SpreadBuilder(4);
         flags2.addSpread(boolFlags.toArray(new FlagItem[0]));
         flags2.addSpread(flags.toArray(new FlagItem[0]));
         flags2.addSpread(longFlags.toArray(new FlagItem[0]));
         flags2.addSpread(stringFlags.toArray(new FlagItem[0]));
-        return CollectionsKt.listOf((FlagItem[]) arrayList.toArray(new FlagItem[arrayList.size()]));
+        return CollectionsKt.listOf((FlagItem[]) flags2.toArray(new FlagItem[flags2.size()]));
     }
 
     /**
@@ -223,10 +214,10 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
         }
 
         ServiceLocator componentHolder = ((TranslateApp) (InjectorHost) context).eventBus;
-        ActivityComponentBuilder builder = ActivityComponents.builder();
+        AbtComponent.Builder builder = AbtComponent.builder();
         builder.appComponent(componentHolder.getComponent());
         builder.activity(this);
-        ActivityComponent injector = builder.build();
+        AbtComponent injector = builder.build();
         TranslateComponent translateComponent = (TranslateComponent) injector.appComponent;
         ActivityHolder account = translateComponent.getAccount();
         Checks.checkNotNull(account);
@@ -251,8 +242,8 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
         if (recreateButton != null) {
             recreateButton.setVisibility(View.GONE);
         }
-        this.toolBar.setOnClickBackListener(new ToolbarClickListener(this, (byte) 0));
-        this.toolBar.setOnClickRecreateListener(new ToolbarClickListener(this, (byte) 1));
+        this.toolBar.setOnClickBackListener(new AbtToolbarClickListener(this, (byte) 0));
+        this.toolBar.setOnClickRecreateListener(new AbtToolbarClickListener(this, (byte) 1));
         this.debugView = (MtUiDebugView) ActivityCompat.requireViewById(this, 2131362210);
         this.debugView.setAdapter(new DebugAdapter());
         this.debugView.setListener(this);
@@ -283,8 +274,8 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
 
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Iterable sortedFlags = (Iterable) entry.getValue();
-            SizeComparator comparator = new SizeComparator((byte) 6);
-            ItemSelector itemSelector = new ItemSelector(comparator, (byte) 0);
+            Function1 comparator = item -> ((FlagItem) item).title;
+            Comparator itemSelector = ComparisonsKt.compareBy(comparator);
             CollectionsKt.addAll(arrayList, (Iterable) CollectionsKt.sortedWith(sortedFlags, itemSelector));
         }
 
@@ -364,13 +355,13 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
      * Moves the list back to the first position and rebuilds it.
      */
     @Override
-    public final void scrollToTop() {
-        this.debugView.c1(0);
+    public final void onSearchTextChanged(CharSequence text) {
+        this.debugView.scrollToPosition(0);
         updateFlagsView();
     }
 
     @Override
-    public final void onStateChanged(boolean state) {
+    public final void onSearchFocusChanged(boolean state) {
     }
 
     /**
@@ -427,13 +418,13 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
                 view = dynamicFlagValueView;
 
                 dynamicFlagValueView.setText(flagTitle + "=" + flagValue);
-                dynamicFlagValueView.setOnClickListener(new ClickHandler(this, flagItem, (byte) 0));
+                dynamicFlagValueView.setOnClickListener(new FlagClickHandler(this, flagItem));
             }
 
             flagsContainer.addView(view);
         }
 
-        String searchText = Encoder.asString(this.searchInput.getInputText());
+        String searchText = Encoder.trimWhitespace(this.searchInput.getInputText());
         // A null search text is treated as empty.
         if (searchText == null) {
             searchText = "";
@@ -450,7 +441,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
         }
 
         MtUiDebugView debugView = this.debugView;
-        DebugSection debugSection = debugView.sectionAdapter;
+        DebugAdapter debugSection = debugView.sectionAdapter;
         // Old sections are cleared first, so a type with no matches after filtering leaves no
         // stale section behind.
         if (debugSection != null) {
@@ -505,20 +496,9 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
             List list = (List) entrySet.getValue();
             DebugAdapter adapter = sectionView.sectionAdapter;
             if (adapter != null) {
-                FlagSection flagSection = new FlagSection(str3, list);
-
-                IntKeyMap sections = adapter.sections;
-                int key = intValue;
-
                 // A slot already held under the same key is released before the new section
                 // replaces it.
-                FlagSlot slot = (FlagSlot) RectangleShape.get(sections, key);
-                if (slot != null) {
-                    slot.release();
-                }
-
-                sections.put(key, flagSection);
-                adapter.notifyDataSetChanged();
+                adapter.setListSection(intValue, str3, list);
             }
         }
     }

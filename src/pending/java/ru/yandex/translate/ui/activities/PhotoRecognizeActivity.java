@@ -14,22 +14,22 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Window;
 
-import unnamed.AccountState;
+import unnamed.PluralRulesHolder;
 import unnamed.BaseActivity;
-import unnamed.BaseOcrView;
-import unnamed.Callback;
-import unnamed.CancellableJob;
+import unnamed.PatchOwner;
+import unnamed.MultiSourceLambda;
+import unnamed.Cancellable2;
 import unnamed.CancellableTask;
-import unnamed.ComponentProvider;
+import unnamed.ScreenComponentHost;
 import dagger.internal.Preconditions;
-import unnamed.OcrComponentDeps;
+import unnamed.OcrDependencies;
 import unnamed.OcrViewModel;
-import unnamed.PhotoRecognizeInitializer;
-import unnamed.Presenter;
+import unnamed.PhotoActivityFactory;
+import unnamed.OcrBackHandler;
 import unnamed.Recognizer;
 import unnamed.RequestRunnable;
-import unnamed.ResultController;
-import unnamed.ResultFlow;
+import unnamed.ActivityOwner;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ScreenComponent;
 import unnamed.SuspendLambdaState;
 import unnamed.TaggedRunnable;
@@ -43,23 +43,23 @@ import androidx.activity.OnBackPressedDispatcherKt;
 /**
  * Activity with camera OCR.
  */
-public final class PhotoRecognizeActivity extends BaseActivity implements ComponentProvider
+public final class PhotoRecognizeActivity extends BaseActivity implements ScreenComponentHost
 {
     /**
      * Fragment holder.
      */
-    public final Lazy fragmentHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 0));
+    public final Lazy fragmentHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoActivityFactory(this, (byte) 0));
     /**
      * View model.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 1));
-    public final Lazy resultController = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 2));
-    public Presenter presenter;
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoActivityFactory(this, (byte) 1));
+    public final Lazy resultController = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoActivityFactory(this, (byte) 2));
+    public OcrBackHandler presenter;
     public Recognizer recognizer;
     /**
      * Компонент.
      */
-    public final Lazy componentHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 3));
+    public final Lazy componentHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoActivityFactory(this, (byte) 3));
     /**
      * Значение по умолчанию.
      */
@@ -83,13 +83,13 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final Recognizer recognizer = (Recognizer) ((TranslateComponent) this.getComponent().parentComponent).recognizerProvider.get();
+        final Recognizer recognizer = (Recognizer) ((TranslateComponent) this.getComponent().scope).recognizerProvider.get();
         // Startup cannot continue without a recognizer; a null value fails here.
         Preconditions.checkNotNullFromComponent(recognizer);
         this.recognizer = recognizer;
-        this.presenter = (Presenter) this.getComponent().logger.get();
+        this.presenter = (OcrBackHandler) this.getComponent().logger.get();
         // The view model needs its OCR dependencies before any work is posted to it.
-        this.getViewModel().setOcrRecognitionComponentDeps((OcrComponentDeps) this.getComponent().root.get());
+        this.getViewModel().setOcrRecognitionComponentDeps((OcrDependencies) this.getComponent().root.get());
 
         final TypedValue typedValue = ThemeUtils.sharedTypedValue;
         // Feature 1 (FEATURE_NO_TITLE) is requested before any content is set. Flag 1024
@@ -101,14 +101,14 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaState((byte)5, null, this));
         // Results arrive only when the sheet sets them under exactly this key.
-        this.getSupportFragmentManager().setFragmentResultListener("OcrTranslateBottomSheetFragment", this, (requestKey, result) -> this.getViewModel().refresh());
+        this.getSupportFragmentManager().setFragmentResultListener("OcrTranslateBottomSheetFragment", this, (requestKey, result) -> this.getViewModel().refreshLayout());
         OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, callback -> { this.getPresenter().onBack(); return kotlin.Unit.INSTANCE; });
-        final AccountState accountState = (AccountState) this.getComponent().accountState.get();
+        final PluralRulesHolder accountState = (PluralRulesHolder) this.getComponent().accountState.get();
         final CancellableTask task = CancellableTask.fromRunnable(new TaggedRunnable(accountState, (byte) 2));
         task.start();
-        ((ResultController) this.resultController.getValue()).init();
-        final ResultFlow b = ((ResultController) this.resultController.getValue()).deferred;
-        Callback callback = new Callback((byte) 24, null, this);
+        ((ActivityOwner) this.resultController.getValue()).bind();
+        final Flow b = ((ActivityOwner) this.resultController.getValue()).events;
+        MultiSourceLambda callback = new MultiSourceLambda((byte) 24, null, this);
         // Collection is bound to the activity lifecycle, so it stops with the activity.
         FlowKt.launchIn(FlowKt.onEach(b, callback), LifecycleKt.getCoroutineScope(this.getLifecycle()));
     }
@@ -118,8 +118,8 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
     @Override
     public final void onDestroy() {
         // The pending job is cancelled and cleared before super.onDestroy. A null job is skipped.
-        final ResultController controller = (ResultController) this.resultController.getValue();
-        final CancellableJob job = controller.job;
+        final ActivityOwner controller = (ActivityOwner) this.resultController.getValue();
+        final Cancellable2 job = controller.job;
         if (job != null) {
             job.cancel();
         }
@@ -138,7 +138,7 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
      * Возвращает презентер, заданный в {@link #onCreate(Bundle)}.
      * @return презентер
      */
-    public final Presenter getPresenter() {
+    public final OcrBackHandler getPresenter() {
         return this.presenter;
     }
 
@@ -148,7 +148,7 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
         // Storing the new intent makes later getIntent() calls see it rather than the launch
         // intent.
         this.setIntent(intent);
-        BaseOcrView viewModel = this.getViewModel();
+        PatchOwner viewModel = this.getViewModel();
         // Handling is posted through progressController instead of running inline.
         viewModel.progressController.post(new TaggedRunnable(viewModel, (byte) 4));
     }
@@ -156,7 +156,7 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
     @Override
     public final void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        BaseOcrView viewModel = this.getViewModel();
+        PatchOwner viewModel = this.getViewModel();
         // The request code is passed on, and the work is posted like new intents are.
         viewModel.progressController.post(new RequestRunnable(viewModel, requestCode, (byte) 2));
     }

@@ -42,7 +42,7 @@ import androidx.window.layout.WindowMetricsCalculator;
 import unnamed.ClickListener;
 import unnamed.ListController;
 import unnamed.ActivityTextCallback;
-import unnamed.HashUtil;
+import ru.yandex.translate.ui.widgets.TextChangeWrapper;
 import unnamed.MultiWrapper;
 import unnamed.PopupItemListener;
 import unnamed.ResultRunnable;
@@ -65,7 +65,7 @@ import unnamed.FlowHolder;
 import android.os.Handler;
 import unnamed.ViewStateRunnable;
 import unnamed.AppPreferences;
-import unnamed.ScopedLifecycleImpl;
+import unnamed.SpeechPlayer;
 import unnamed.QuickTranslatePresenter;
 import unnamed.QuickTrBannerTask;
 import unnamed.TranslateController;
@@ -73,18 +73,16 @@ import unnamed.TranslateChain;
 import unnamed.BaseActivity;
 import unnamed.ObserverRegistry;
 import unnamed.ActionParams;
-import unnamed.ListPopup;
+import androidx.appcompat.widget.ListPopupWindow;
 import unnamed.QuickTranslation;
 import androidx.core.view.WindowInsetsCompat;
-import unnamed.PopupUtils;
-import unnamed.TranslateCallbacks;
-import unnamed.TtsHelper;
-import unnamed.ComponentsHolder;
+import ru.yandex.translate.utils.UiUtils;
+import unnamed.DictItemListener;
+import unnamed.ToastHelper;
+import unnamed.TranslationTapListener;
 import unnamed.QuickTrIntentTask;
 import unnamed.TranslationView;
-import unnamed.ViewUtils4;
 import unnamed.TtsState;
-import unnamed.WrapperHolder3;
 import unnamed.TranslateComponent;
 import unnamed.DensityUtils2;
 import unnamed.Metrica;
@@ -97,7 +95,7 @@ import unnamed.HandlerFactory;
  * drives it. Most view updates go through postIfAlive, so they run later on the main looper, not
  * at call time.
  */
-public class QuickTrActivity extends BaseActivity implements TranslationView, TranslateCallbacks {
+public class QuickTrActivity extends BaseActivity implements TranslationView, DictItemListener {
 
     public TranslateChain presenter;
 
@@ -119,8 +117,8 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
     public FrameLayout sourcePopupAnchor;
     public FrameLayout trPopupAnchor;
 
-    public ListPopup sourcePopup;
-    public ListPopup trPopup;
+    public ListPopupWindow sourcePopup;
+    public ListPopupWindow trPopup;
 
     public ScrollableTextView sourceTextView;
     public ScrollableTrTextView translationTextView;
@@ -157,7 +155,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
     public Handler uiHandler;
     public ConversationController conversationController;
-    public TtsHelper ttsHelper;
+    public ToastHelper ttsHelper;
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -206,7 +204,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
                     ttsPlayer);
 
             uiHandler = new Handler(Looper.getMainLooper());
-            ttsHelper = new TtsHelper(getApplicationContext());
+            ttsHelper = new ToastHelper(getApplicationContext());
 
             // A window feature has to be requested before setContentView, so this call must stay
             // first.
@@ -282,7 +280,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
             // Both menu adapters are backed by the same observers list, so the source and
             // translation menus always show the same items.
-            ArrayList list = ((QuickTranslatePresenter) getPresenter().quickTranslatePresenter).observers;
+            ArrayList list = ((QuickTranslatePresenter) getPresenter().delegate).observers;
             sourceMenuAdapter = new TextItemAdapter(this, list);
             trMenuAdapter = new TextItemAdapter(this, list);
 
@@ -290,13 +288,13 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
             ScrollableTextView sourceView = sourceTextView;
             ApplicationBridge bridge = new ApplicationBridge((Object) this);
-            HashUtil.setTextSelectionCallback(sourceView.textView, new MultiWrapper(bridge));
+            TextChangeWrapper.a(sourceView.textView, new MultiWrapper(bridge)::write);
             sourceTextView.setClipboardListener(new ActivityTextCallback(this, (byte) 0));
 
-            translationTextView.setListener(new WrapperHolder3((Object) this));
+            translationTextView.setListener(new TranslationTapListener(this));
             ScrollableTextView trView = translationTextView;
             TypedHolder3 holder = new TypedHolder3(this, (byte) 27);
-            HashUtil.setTextSelectionCallback(trView.textView, new MultiWrapper(holder));
+            TextChangeWrapper.a(trView.textView, new MultiWrapper(holder)::write);
             translationTextView.setClipboardListener(new ActivityTextCallback(this, (byte) 1));
 
             postIfAlive(new ViewStateRunnable(this, false));
@@ -321,7 +319,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
             boolean landScape = getResources().getBoolean(2131034123);
             if (landScape && small) {
                 // Caps the card at 70% of the display width, e.g. 1600 px gives 1120 px.
-                double newWidth = HandlerFactory.getDisplaySize(TranslateApp.holder.getContext()).x * 0.7;
+                double newWidth = HandlerFactory.getDisplaySize(TranslateApp.instance).x * 0.7;
                 boundedContainer.setMaxWidth((int) newWidth);
             }
 
@@ -385,23 +383,23 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
         actionButton.setText(expected);
     }
 
-    public final ListPopup createPopupMenu(ArrayAdapter<?> manager, boolean isSource) {
-        ListPopup popup = new ListPopup(this);
+    public final ListPopupWindow createPopupMenu(ArrayAdapter<?> manager, boolean isSource) {
+        ListPopupWindow popup = new ListPopupWindow(this);
         // The -2 values mean wrap_content for both width and height. The popup is modal, and it
         // anchors to the left button for the source menu and to the right button for the
         // translation menu.
-        popup.width = -2;
+        popup.setWidth(-2);
         popup.setHeight(-2);
         popup.setAdapter(manager);
-        popup.setPopupMode(1);
-        popup.modal = true;
+        popup.setInputMethodMode(1);
+        popup.setModal(true);
         if (isSource) {
-            popup.anchorView = leftButton;
+            popup.setAnchorView(leftButton);
         } else {
-            popup.anchorView = rightButton;
+            popup.setAnchorView(rightButton);
         }
-        popup.setCallback(PopupUtils.getPopupCallback(this, manager));
-        popup.itemClickListener = new PopupItemListener(this, isSource);
+        popup.setContentWidth(UiUtils.measureAdapterMaxWidth(this, manager));
+        popup.setOnItemClickListener(new PopupItemListener(this, isSource));
         return popup;
     }
 
@@ -426,9 +424,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
     @Override
     public void showError(ActionParams actionParams) {
-        // The params are cleared before both runnables are posted, and both runnables share the
-        // same object.
-        actionParams.clear();
+        // Both runnables share the same params object.
         ResultRunnable firstRunnable = new ResultRunnable(this, actionParams, (byte) 0);
         postIfAlive(firstRunnable);
         ResultRunnable secondRunnable = new ResultRunnable(this, actionParams, (byte) 1);
@@ -467,7 +463,6 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
      */
     @Override
     public void hideSpinner() {
-        ComponentName[] comps = ComponentsHolder.components;
 
         if (getIntent() == null) {
             return;
@@ -487,7 +482,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
     public void setSoundStatus(int value) {
         // The value is converted even when ttsHelper is null, and in that case the result is
         // discarded.
-        int progress = TtsState.toControlState(value);
+        int progress = TtsState.getMessageRes(value);
         if (ttsHelper == null) {
             return;
         }
@@ -537,7 +532,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
     @Override
     public void showDialog(String text, ActionParams actionParams) {
-        ViewUtils4.openMainWithMenuText(this, text, actionParams);
+        FlowNavigator.openMainWithMenuText(this, text, actionParams == null ? null : new ru.yandex.common.models.LangPair(actionParams.getSourceCode(), actionParams.getTargetCode()));
     }
 
     @Override
@@ -607,7 +602,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
     @Override
     public void setSourceText2(String text) {
-        ViewUtils4.openUrlInTranslate(this, text);
+        FlowNavigator.openUrlTr(this, text);
     }
 
     /**
@@ -636,7 +631,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
             return;
         }
 
-        Runnable clearRunnable = () -> this.ttsHelper.handle(message);
+        Runnable clearRunnable = () -> this.ttsHelper.show(message);
         this.postIfAlive(clearRunnable);
     }
 
@@ -722,15 +717,14 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
         // and from its observable. The pending translation is cancelled before its listener is
         // removed. presenter is nulled last, so getPresenter() warns and returns null afterwards.
         conversationController.destroy();
-        QuickTranslatePresenter quickPresenter = (QuickTranslatePresenter) getPresenter().quickTranslatePresenter;
-        quickPresenter.view = null;
-        ScopedLifecycle lifecycle = quickPresenter.scopedLifecycle;
-        TranslateController controller = quickPresenter.translateController;
+        QuickTranslatePresenter quickPresenter = (QuickTranslatePresenter) getPresenter().delegate;
+        ScopedLifecycle lifecycle = quickPresenter.resourceProvider;
+        TranslateController controller = quickPresenter.settingsStore;
         controller.cancelPending();
-        ((ScopedLifecycleImpl) lifecycle).stop();
-        ((ScopedLifecycleImpl) lifecycle).removeListener(quickPresenter);
+        ((SpeechPlayer) lifecycle).stop();
+        ((SpeechPlayer) lifecycle).removeListener(quickPresenter);
         controller.removeItem(quickPresenter);
-        quickPresenter.observable.deleteObserver(quickPresenter);
+        quickPresenter.eventBus.deleteObserver(quickPresenter);
         this.presenter = null;
         super.onDestroy();
     }
@@ -758,14 +752,14 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             FrameLayout trPAnchor = trPopupAnchor;
             if (trPAnchor != null) {
-                if (!PopupUtils.isTouchInside(trPAnchor, event)) {
+                if (!unnamed.ViewUtils.isTouchInside(event, trPAnchor)) {
                     trPopup.dismiss();
                 }
             }
 
             FrameLayout sPAnchor = sourcePopupAnchor;
             if (sPAnchor != null) {
-                if (!PopupUtils.isTouchInside(sPAnchor, event)) {
+                if (!unnamed.ViewUtils.isTouchInside(event, sPAnchor)) {
                     sourcePopup.dismiss();
                 }
             }
@@ -773,7 +767,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
         // Lifting a finger outside the card closes the activity through showSpinner. The touch is
         // still dispatched afterwards.
-        if (event.getAction() == MotionEvent.ACTION_UP && !PopupUtils.isTouchInside(cardContainer, event)) {
+        if (event.getAction() == MotionEvent.ACTION_UP && !unnamed.ViewUtils.isTouchInside(event, cardContainer)) {
             showSpinner();
         }
 
@@ -792,7 +786,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
         super.onResume();
 
         TranslateChain chain = this.getPresenter();
-        chain.onResume(((QuickTranslatePresenter) chain.quickTranslatePresenter).resumeSource.getCurrent());
+        chain.applyLangPair(((QuickTranslatePresenter) chain.delegate).languageStore.getCurrent());
     }
 
     @Override
@@ -802,26 +796,26 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
         TranslateChain chain = getPresenter();
         // These keys must match what the presenter reads in restoreState during onCreate.
         if (outState != null) {
-            outState.putInt("text_state", chain.textState);
+            outState.putInt("text_state", chain.state);
             outState.putString("source_text", (String) chain.sourceText);
             outState.putString("translation", (String) chain.translation);
             outState.putString("dict", (String) chain.dict);
-            outState.putBoolean("is_offline", chain.isOffline);
+            outState.putBoolean("is_offline", chain.offline);
         }
     }
 
     @Override
     public void onStop() {
         // Showing popups are dismissed before the activity stops.
-        ListPopup trPop = trPopup;
+        ListPopupWindow trPop = trPopup;
 
-        if (trPop != null && trPop.popupWindow.isShowing()) {
+        if (trPop != null && trPop.isShowing()) {
             this.trPopup.dismiss();
         }
 
-        ListPopup sPSetup = this.sourcePopup;
+        ListPopupWindow sPSetup = this.sourcePopup;
 
-        if (sPSetup != null && sPSetup.popupWindow.isShowing()) {
+        if (sPSetup != null && sPSetup.isShowing()) {
             this.sourcePopup.dismiss();
         }
 
@@ -848,4 +842,12 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
         this.postIfAlive(new ActionRunnable(this, (byte) 0));
     }
 
+
+    /**
+     * A word tapped in the dictionary becomes the source text and is translated.
+     */
+    @Override
+    public void onTextClicked(String text, boolean fromTranslation) {
+        ((QuickTranslatePresenter) getPresenter().delegate).showText(getPresenter().state, text);
+    }
 }

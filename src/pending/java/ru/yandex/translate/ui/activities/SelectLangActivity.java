@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import eventparams.AnalyticsParams;
+import unnamed.Analytics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,39 +14,42 @@ import java.util.List;
 
 import ru.yandex.mt.ui.MtUiSearchInput;
 import ru.yandex.mt.ui.MtUiTextInput;
+import io.appmetrica.analytics.AppMetrica;
 import ru.yandex.translate.R;
+import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.ui.adapters.selectlang.SelectLangListAdapter$ViewHolder;
 import ru.yandex.translate.presenters.SelectLangPresenter;
 import ru.yandex.translate.ui.widgets.YaToolBar;
 import ru.yandex.translate.storage.AppPreferences;
-import ocrlangs.OcrLangRepository;
-import langselect.LangSelectModel;
-import langs.LangConfigHolder;
-import langs.LangInfo;
-import langsearch.LangSearchListener;
+import ru.yandex.translate.storage.ConfigRepository;
+import ru.yandex.translate.models.SelectLangModel;
+import ru.yandex.common.models.LangPair;
+import ru.yandex.common.models.Lang;
+import ru.yandex.translate.views.ISelectLangView;
 import dialog.Dialogs;
-import langlist.LangListAdapter;
-import langlist.LangListItem;
-import langlist.LangSelectMode;
-import langstore.LangStore;
-import langprovider.LangProvider;
+import ru.yandex.translate.ui.adapters.selectlang.SelectLangListAdapter;
+import ru.yandex.translate.ui.adapters.selectlang.LangListItem;
+import ru.yandex.translate.ui.adapters.selectlang.SelectLangModeEnum;
+import ru.yandex.translate.core.interactor.IRecentsLangsResolverInteractor;
+import ru.yandex.translate.core.ocr.interactors.IResolveOcrLangsInteractor;
 import routing.ScreenRouter;
-import tracking.Analytics;
-import eventdata.ParamsMap;
-import metrics.AnalyticsHolder;
-import appstate.AppState;
+import unnamed.TranslateAnalytics;
+import androidx.collection.ArrayMap;
+import unnamed.Metrica;
+import ru.yandex.translate.core.languages.MainPrefLanguageController;
 import injection.Injector;
-import viewutils.ViewUtils;
-import langsupport.LangSupport;
-import urls.UrlUtils;
+import unnamed.ViewUtils;
+import ru.yandex.translate.core.translate.interactors.LangSupportVerifier;
+import ru.yandex.translate.core.languages.LanguagesController;
 
 public class SelectLangActivity extends BaseActivity
-  implements LangSearchListener, AdapterView.OnItemClickListener, MtUiTextInput.InputListener
+  implements ISelectLangView, AdapterView.OnItemClickListener, MtUiTextInput.InputListener
 {
-  public LangStore langStore;
-  public LangProvider langProvider;
+  public IRecentsLangsResolverInteractor langStore;
+  public IResolveOcrLangsInteractor langProvider;
   public ScreenRouter screenRouter;
   public Dialogs dialogs;
-  public LangListAdapter adapter;
+  public SelectLangListAdapter adapter;
   public SelectLangPresenter presenter;
   public ListView listView;
   public YaToolBar toolBar;
@@ -69,7 +72,7 @@ public class SelectLangActivity extends BaseActivity
     YaToolBar bar = toolBar;
     if (bar != null)
     {
-      bar.destroy();
+      bar.clearListeners();
       toolBar = null;
     }
     MtUiSearchInput input = searchInput;
@@ -95,69 +98,69 @@ public class SelectLangActivity extends BaseActivity
       ListView langList = listView;
       // Reads the checkbox in the second visible row, where the detect row sits in source mode. A
       // null list counts as unchecked, but then nothing is written below.
-      boolean checked = !(langList != null ? ((LangListAdapter.ViewHolder)ViewUtils.getChildAt(langList, 1).getTag()).checkBox.isChecked() : false);
+      boolean checked = !(langList != null ? ((SelectLangListAdapter$ViewHolder)ViewUtils.getViewByPosition(1, langList).getTag()).switchView.isChecked() : false);
       langList = listView;
       if (langList != null)
       {
-        ((LangListAdapter.ViewHolder)ViewUtils.getChildAt(langList, 1).getTag()).checkBox.setChecked(checked);
+        ((SelectLangListAdapter$ViewHolder)ViewUtils.getViewByPosition(1, langList).getTag()).switchView.setChecked(checked);
         // onResume reads this value back through isDefineLang and pushes it into the adapter.
         AppPreferences.getInstance().setDefineLang(checked);
       }
       return;
     }
-    LangListAdapter.ViewHolder holder = (LangListAdapter.ViewHolder)view.getTag();
-    if (holder.viewType != 0) {
+    SelectLangListAdapter$ViewHolder holder = (SelectLangListAdapter$ViewHolder)view.getTag();
+    if (holder.itemType != 0) {
       return;
     }
-    LangInfo langInfo = holder.langInfo;
-    if (!!LangSupport.isSupported(langInfo.code))
+    Lang langInfo = holder.lang;
+    if (!new LangSupportVerifier().isLangSupported(langInfo.code))
     {
       dialogs.show(this);
       return;
     }
-    int selected = adapter.selectedPosition;
+    int selected = adapter.getSelectedPosition();
     // -1 means no row is highlighted yet. The old highlight is cleared only when its row is still
     // a language row, since header and option rows have no selectable text.
     if (selected != -1)
     {
-      View selectedView = ViewUtils.getChildAt(getListView(), selected);
+      View selectedView = ViewUtils.getViewByPosition(selected, getListView());
       // No visible child may exist at that index, and then there is nothing to clear.
       if (selectedView != null)
       {
-        LangListAdapter.ViewHolder selectedHolder = (LangListAdapter.ViewHolder)selectedView.getTag();
-        if (selectedHolder.viewType == 0) {
-          selectedHolder.textView.setSelected(false);
+        SelectLangListAdapter$ViewHolder selectedHolder = (SelectLangListAdapter$ViewHolder)selectedView.getTag();
+        if (selectedHolder.itemType == 0) {
+          selectedHolder.titleView.setSelected(false);
         }
       }
     }
-    holder.textView.setSelected(true);
+    holder.titleView.setSelected(true);
     SelectLangPresenter selectPresenter = getPresenter();
     boolean isSource = selectPresenter.isSource;
-    boolean changed = AppState.getInstance().selectLang(isSource, langInfo);
+    boolean changed = MainPrefLanguageController.getInstance().setLang(isSource, langInfo);
     String code = langInfo.code;
     boolean isSourceType = selectPresenter.isSource;
-    Analytics analytics = AnalyticsHolder.analytics;
-    ParamsMap params = AnalyticsParams.newParams(analytics);
-    String ucid = analytics.session.getUcid();
+    TranslateAnalytics analytics = Metrica.analytics;
+    ArrayMap params = Analytics.newParams(analytics, 0);
+    String ucid = analytics.ucidProvider.getUcid();
     if (ucid != null) {
       params.put("ucid", ucid);
     }
-    params.put("sid", analytics.session.getSid());
+    params.put("sid", TranslateApp.sessionId);
     params.put("type", isSourceType ? "source" : "target");
     params.put("lang", code);
-    analytics.reporter.report("langselect_select", params);
+    AppMetrica.reportEvent("langselect_select", params);
     // The OCR event is sent only when the choice actually changed, while the general select event
     // is always sent.
-    if ((changed) && (selectPresenter.mode == LangSelectMode.OCR))
+    if ((changed) && (selectPresenter.mode == SelectLangModeEnum.OCR))
     {
       boolean ocrIsSource = selectPresenter.isSource;
       String ocrCode = langInfo.code;
-      ParamsMap ocrParams = new ParamsMap<>();
-      String ocrUcid = analytics.session.getUcid();
+      ArrayMap ocrParams = new ArrayMap<>();
+      String ocrUcid = analytics.ucidProvider.getUcid();
       if (ocrUcid != null) {
         ocrParams.put("ucid", ocrUcid);
       }
-      ocrParams.put("sid", analytics.session.getSid());
+      ocrParams.put("sid", TranslateApp.sessionId);
       ocrParams.put("type", !ocrIsSource ? "target" : "source");
       ocrParams.put("language", ocrCode);
       Object location = analytics.implicitParams.getOrDefault("location", null);
@@ -167,8 +170,8 @@ public class SelectLangActivity extends BaseActivity
         throw new IllegalArgumentException("value for implicit parameter location is not present");
       }
       ocrParams.put("location", location);
-      analytics.appendParams(ocrParams);
-      analytics.reporter.report("ocr_langselect_select", ocrParams);
+      analytics.validateLocation(ocrParams);
+      AppMetrica.reportEvent("ocr_langselect_select", ocrParams);
     }
     SelectLangActivity activity = (SelectLangActivity)selectPresenter.view;
     Intent intent = new Intent();
@@ -206,15 +209,15 @@ public class SelectLangActivity extends BaseActivity
     SelectLangPresenter initPresenter = getPresenter();
     Intent intent = getIntent();
     // Refreshed before the language list is read below.
-    AppState.getInstance().refresh();
+    MainPrefLanguageController.getInstance().reload();
     if (intent != null)
     {
       // Without the extra, the screen defaults to choosing the source language.
       initPresenter.isSource = intent.getBooleanExtra("is_source", true);
       int selectMode = intent.getIntExtra("select_mode", 0);
-      // select_mode is an ordinal into LangSelectMode. A value outside its range throws
+      // select_mode is an ordinal into SelectLangModeEnum. A value outside its range throws
       // ArrayIndexOutOfBoundsException, and a missing extra gives values()[0].
-      initPresenter.mode = LangSelectMode.values()[selectMode];
+      initPresenter.mode = SelectLangModeEnum.values()[selectMode];
     }
     setContentView(R.layout.activity_lang_list);
     toolBar = ((YaToolBar)findViewById(R.id.header));
@@ -224,22 +227,22 @@ public class SelectLangActivity extends BaseActivity
     searchInput.setInputListener(this);
     searchInput.setInputHint(getString(R.string.mt_select_search_field_hint));
     SelectLangPresenter listPresenter = getPresenter();
-    LangSelectModel model = listPresenter.model;
+    SelectLangModel model = listPresenter.model;
     boolean isSource = listPresenter.isSource;
-    ArrayList<LangInfo> langs;
-    if (model.presenter.mode == LangSelectMode.OCR)
+    List<Lang> langs;
+    if (model.presenter.mode == SelectLangModeEnum.OCR)
     {
       // In OCR mode only languages supported by OCR are offered
-      OcrLangRepository ocrRepository = model.ocrLangRepository;
-      ArrayList<LangInfo> allLangs = AppState.getInstance().langs;
-      LangConfigHolder langPair = AppState.getInstance().getLangPair();
-      List<String> ocrLangs = ocrRepository.configProvider.getConfig().ocrConfig.langs;
+      ConfigRepository ocrRepository = ConfigRepository.getInstance();
+      List<Lang> allLangs = MainPrefLanguageController.getInstance().getLangs();
+      LangPair langPair = MainPrefLanguageController.getInstance().getPair();
+      List<String> ocrLangs = ocrRepository.getConfig().getOcrLangs();
       langs = new ArrayList<>();
-      for (LangInfo lang : allLangs)
+      for (Lang lang : allLangs)
       {
         if (!isSource)
         {
-          if (!ocrLangs.contains(langPair.getCode()) && lang.equals(langPair.lang)) {
+          if (!ocrLangs.contains(langPair.getToCode()) && lang.equals(langPair.getFrom())) {
             continue;
           }
           langs.add(lang);
@@ -252,17 +255,17 @@ public class SelectLangActivity extends BaseActivity
     }
     else
     {
-      langs = AppState.getInstance().langs;
+      langs = MainPrefLanguageController.getInstance().getLangs();
     }
-    if ((langs != null) && (model.presenter.mode == LangSelectMode.URL_TR))
+    if ((langs != null) && (model.presenter.mode == SelectLangModeEnum.URL_TR))
     {
       // The shared AppState list is copied first, so removing excluded languages leaves it
       // untouched.
       langs = new ArrayList<>(langs);
-      Iterator<LangInfo> iterator = langs.iterator();
+      Iterator<Lang> iterator = langs.iterator();
       while (iterator.hasNext())
       {
-        if (UrlUtils.isExcluded(iterator.next().code)) {
+        if (LanguagesController.isInternalLang(iterator.next().code)) {
           iterator.remove();
         }
       }
@@ -275,7 +278,7 @@ public class SelectLangActivity extends BaseActivity
     }
     else
     {
-      List<String> recentLangs = model.recentLangs.get(isSource, model.presenter.mode);
+      List<String> recentLangs = model.recentsInteractor.resolveRecentLangs(isSource, model.presenter.mode);
       items = new ArrayList<>();
       // Row order matters: offline row first, then the detect row only for source. onItemClick
       // relies on the detect row being child 1.
@@ -295,23 +298,23 @@ public class SelectLangActivity extends BaseActivity
             recentHeaderAdded = true;
           }
           // A code with no stored name yields a LangInfo with a null name.
-          String name = model.langStorage.names.getOrDefault(code, null);
-          items.add(new LangListItem(new LangInfo(code, name)));
+          String name = ConfigRepository.getInstance().getConfig().getLangTitles().getOrDefault(code, null);
+          items.add(new LangListItem(new Lang(code, name)));
         }
       }
       items.add(new LangListItem(1, R.string.mt_select_lang_all_langs));
       // Index of the first row after the "all languages" header. For example, source mode with two
       // recent languages gives offline, detect, recent header, 2 languages and the all header, so
       // the index is 6. Target mode with no recents gives 2.
-      model.allLangsIndex = items.size();
-      for (LangInfo lang : langs) {
+      model.itemCount = items.size();
+      for (Lang lang : langs) {
         items.add(new LangListItem(lang));
       }
     }
     boolean adapterIsSource = getPresenter().isSource;
-    int allLangsIndex = getPresenter().model.allLangsIndex;
-    boolean defineLang = AppPreferences.getInstance().isDefineLang();
-    LangListAdapter langAdapter = adapter = new LangListAdapter(this, items, adapterIsSource, allLangsIndex, defineLang);
+    int allLangsIndex = getPresenter().model.itemCount;
+    boolean showIcons = getPresenter().isOfflineMode();
+    SelectLangListAdapter langAdapter = adapter = new SelectLangListAdapter(this, items, adapterIsSource, allLangsIndex, showIcons);
     getListView().setAdapter(langAdapter);
     listView = getListView();
     listView.setItemsCanFocus(true);
@@ -323,42 +326,40 @@ public class SelectLangActivity extends BaseActivity
   {
     super.onResume();
     SelectLangPresenter selectPresenter = getPresenter();
-    if (selectPresenter.mode == LangSelectMode.OCR)
+    if (selectPresenter.mode == SelectLangModeEnum.OCR)
     {
       boolean isSource = selectPresenter.isSource;
-      Analytics analytics = AnalyticsHolder.analytics;
-      ParamsMap params = AnalyticsParams.newParams(analytics);
-      String ucid = analytics.session.getUcid();
+      TranslateAnalytics analytics = Metrica.analytics;
+      ArrayMap params = Analytics.newParams(analytics, 0);
+      String ucid = analytics.ucidProvider.getUcid();
       if (ucid != null) {
         params.put("ucid", ucid);
       }
-      params.put("sid", analytics.session.getSid());
+      params.put("sid", TranslateApp.sessionId);
       params.put("type", !isSource ? "target" : "source");
       Object location = analytics.implicitParams.getOrDefault("location", null);
       if (location == null) {
         throw new IllegalArgumentException("value for implicit parameter location is not present");
       }
       params.put("location", location);
-      analytics.appendParams(params);
-      analytics.reporter.report("ocr_langselect_open", params);
+      analytics.validateLocation(params);
+      AppMetrica.reportEvent("ocr_langselect_open", params);
     }
     else
     {
       boolean isSource = selectPresenter.isSource;
-      Analytics analytics = AnalyticsHolder.analytics;
-      ParamsMap params = AnalyticsParams.newParams(analytics);
-      String ucid = analytics.session.getUcid();
+      TranslateAnalytics analytics = Metrica.analytics;
+      ArrayMap params = Analytics.newParams(analytics, 0);
+      String ucid = analytics.ucidProvider.getUcid();
       if (ucid != null) {
         params.put("ucid", ucid);
       }
-      params.put("sid", analytics.session.getSid());
+      params.put("sid", TranslateApp.sessionId);
       params.put("type", !isSource ? "target" : "source");
-      analytics.reporter.report("langselect_open", params);
+      AppMetrica.reportEvent("langselect_open", params);
     }
-    boolean defineLang = AppPreferences.getInstance().isDefineLang();
-    LangListAdapter langAdapter = ((SelectLangActivity)selectPresenter.view).adapter;
+    SelectLangListAdapter langAdapter = ((SelectLangActivity)selectPresenter.view).adapter;
     // Picks up a detect-language setting changed while this screen was not in the foreground.
-    langAdapter.defineLang = defineLang;
     langAdapter.notifyDataSetChanged();
   }
   
@@ -367,5 +368,34 @@ public class SelectLangActivity extends BaseActivity
   {
     super.finish();
     searchInput.onFinish();
+  }
+  
+  // The list of the layout's ListView (android:id/list).
+  public final ListView getListView()
+  {
+    return (ListView)findViewById(android.R.id.list);
+  }
+  
+  // The presenter's onLangSelected ends here: the same result onItemClick sends for a row.
+  @Override
+  public final void setLanguage(boolean changed, Lang lang)
+  {
+    Intent intent = new Intent();
+    intent.putExtra("lang_changed", lang.code);
+    intent.putExtra("is_changed", changed);
+    intent.putExtra("is_source", getPresenter().isSource);
+    if (changed) {
+      setResult(-1, intent);
+    } else {
+      setResult(0, null);
+    }
+    finish();
+  }
+  
+  // The presenter's updateOfflineState: the offline row's icon shows while packages need an update.
+  @Override
+  public final void setSwapEnabled(boolean isEnabled)
+  {
+    adapter.setShowIcons(isEnabled);
   }
 }

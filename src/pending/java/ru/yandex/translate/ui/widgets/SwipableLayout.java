@@ -23,9 +23,9 @@ import unnamed.Analytics;
 import unnamed.AppPreferences;
 import unnamed.AppSettings2;
 import androidx.collection.ArrayMap;
-import unnamed.HistoryItem;
-import unnamed.InputPanel;
-import unnamed.InputTextUtils;
+import unnamed.EventInfo;
+import unnamed.OcrTranslatePresenter;
+import unnamed.TextUtils3;
 import unnamed.Metrica;
 import unnamed.SwipeListener;
 import unnamed.TouchPoint;
@@ -134,46 +134,46 @@ public class SwipableLayout extends RelativeLayout implements Choreographer.Fram
             final int int1dp = Math.round(this.swipeTarget / this.density);
             TranslationFragment dir = ((TranslationFragment)swipeListener);
             if (int1dp == -68)
-               dir.swipeLayout.postDelayed(dir.scrollRunnable, 400);
+               dir.swipableLayout.postDelayed(dir.swipeResetAction, 400);
             // Targets are only 0 or ±width, as set on finger up. A full-width target means the
             // swipe completed, and the sign of the offset picks the action.
             if (Math.abs(this.swipeTarget) == width) {
                if (animationDirection == -1) {
                   // swiped left: bring back the last typed input
-                  dir.presenter.inputRestored = true;
-                  dir.presenter.stopSpeech();
-                  dir.presenter.state.onInputChanged(((AppSettings2) dir.presenter.state.settings).prefs.getString("last_input_text", ""));
+                  dir.presenter.inputCleared = true;
+                  dir.presenter.stopVoiceInput();
+                  dir.presenter.state.onInputChanged(((AppSettings2) dir.presenter.state.preferences).prefs.getString("last_input_text", ""));
                   dir.presenter.clearInput(false);
                   Metrica.analytics.reportTextDelete(TextDeleteEnum.SWIPE.name().toLowerCase(Locale.US));
                } else if (animationDirection == 1) {
                   // swiped right: translate the selected history item
-                  InputPanel inputPanel = dir.presenter.host.inputPanel;
+                  TranslationInputController inputPanel = dir.presenter.screen.inputController;
                   if (inputPanel != null) {
-                     View inputView = inputPanel.rootView;
+                     View inputView = inputPanel.inputEdit;
                      ((InputMethodManager) inputView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                            .hideSoftInputFromWindow(inputView.getWindowToken(), 0);
                   }
-                  dir.presenter.stopSpeech();
-                  TranslationInputController state = dir.presenter.state;
+                  dir.presenter.stopVoiceInput();
+                  OcrTranslatePresenter state = dir.presenter.state;
                   if (state.selectedItem != null) {
                      TranslateAnalytics analytics = Metrica.analytics;
                      ArrayMap params = Analytics.newParams(analytics, 0);
                      params.put("ucid", analytics.ucidProvider.getUcid());
                      Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "swipe_history", params);
-                     HistoryItem item = state.selectedItem;
-                     state.presenter.translate(item.getText(), item.getTranslation(), item.getLangPair(), 2);
+                     EventInfo item = state.selectedItem;
+                     state.viewController.showTranslation(item.getText(), item.getTranslation(), item.getLanguagePair(), 2);
                   }
                }
                // After either action the card jumps back to center, invisible and slightly shrunk.
                // It then fades and grows back in over 100 ms.
                float alphaToReturn = 0;
-               final float scaleToReturn = 1f - dir.cornerRadius / dir.swipeLayout.getWidth();
-               dir.swipeLayout.setAlpha(alphaToReturn);
-               dir.swipeLayout.setScaleX(scaleToReturn);
-               dir.swipeLayout.setScaleY(scaleToReturn);
-               dir.swipeLayout.setRotation(0);
-               dir.swipeLayout.setTranslationX(0);
-               dir.swipeLayout.animate().alpha(1).scaleX(1).scaleY(1).withLayer().setDuration(100).start();
+               final float scaleToReturn = 1f - dir.swipeOffsetPx / dir.swipableLayout.getWidth();
+               dir.swipableLayout.setAlpha(alphaToReturn);
+               dir.swipableLayout.setScaleX(scaleToReturn);
+               dir.swipableLayout.setScaleY(scaleToReturn);
+               dir.swipableLayout.setRotation(0);
+               dir.swipableLayout.setTranslationX(0);
+               dir.swipableLayout.animate().alpha(1).scaleX(1).scaleY(1).withLayer().setDuration(100).start();
                if (dir.keyboardHelper != null) dir.keyboardHelper.handle.release();
             }
          }
@@ -198,28 +198,28 @@ public class SwipableLayout extends RelativeLayout implements Choreographer.Fram
                   // a right swipe only completes when history has an item to show
                   TranslationFragment dir = ((TranslationFragment)swipeListener);
                   String input = dir.getInputText();
-                  TranslationInputController state = dir.presenter.state;
-                  if (!((AppPreferences) state.settings).isHistoryEnabled()) {
+                  OcrTranslatePresenter state = dir.presenter.state;
+                  if (!((AppPreferences) state.preferences).isHistoryEnabled()) {
                      // With history disabled, a right swipe never completes.
                      break fling;
                   }
-                  HistoryItem nextItem;
+                  EventInfo nextItem;
                   if (state.history == null) {
                      nextItem = null;
                   } else {
-                     ActionParams langPair = state.languages.getLangPair();
+                     ActionParams langPair = state.languageDetector.getCurrent();
                      nextItem = null;
                      List items = (List) state.history.items;
                      if (items.size() != 0) {
-                        if (!InputTextUtils.isEmpty(input)) {
+                        if (!TextUtils3.isNullOrEmpty(input)) {
                            input = input.trim();
                         }
                         // the item after the one matching the input, else the first one
                         Iterator iterator = items.iterator();
                         boolean matched = false;
-                        HistoryItem first = null;
+                        EventInfo first = null;
                         while (iterator.hasNext()) {
-                           HistoryItem item = (HistoryItem) iterator.next();
+                           EventInfo item = (EventInfo) iterator.next();
                            // If the input matches the last item, nextItem stays null and the swipe
                            // springs back. With empty input, the first item is taken.
                            if (matched) {
@@ -228,11 +228,11 @@ public class SwipableLayout extends RelativeLayout implements Choreographer.Fram
                            }
                            if (first == null) {
                               first = item;
-                              if (InputTextUtils.isEmpty(input)) {
+                              if (TextUtils3.isNullOrEmpty(input)) {
                                  break;
                               }
                            }
-                           if (item.getText().equals(input) && item.getLangPair().equals(langPair)) {
+                           if (item.getText().equals(input) && item.getLanguagePair().equals(langPair)) {
                               matched = true;
                            }
                         }

@@ -13,12 +13,12 @@ public final class LangListItem {
     public static final int TYPE_OFFLINE_ITEM = 2;
     public static final int TYPE_DETECT = 3;
 
-    private final int type;
+    public final int type;
 
     private final Lang lang;
     private final int resId;
 
-    private LangListItem(int type, int resId) {
+    public LangListItem(int type, int resId) {
         this.type = type;
         this.resId = resId;
         this.lang = null;
@@ -28,6 +28,10 @@ public final class LangListItem {
         this.type = type;
         this.lang = item;
         this.resId = -1;
+    }
+
+    public LangListItem(Lang lang) {
+        this(TYPE_LANG, lang);
     }
 
     public static LangListItem createTitle(int titleId) {

@@ -23,7 +23,7 @@ public final class ScreenCaptureHandler implements Activity.ScreenCaptureCallbac
         Object obj = this.target;
         switch (kind) {
             case 0:
-                ((ScreenshotWatcher) obj).events.send(Unit.INSTANCE);
+                ((ActivityOwner) obj).events.tryEmit(Unit.INSTANCE);
                 return;
             case 1:
                 ScreenshotReporter reporter = (ScreenshotReporter) obj;

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
  * Kind 0 watches external image media through a content observer, and any other kind uses the
  * activity's screen capture callback. bind registers and unbind removes.
  */
-public final class ObserverRegistration implements Binding {
+public final class ObserverRegistration implements ScreenshotBinding {
     public final byte kind;
     public final Object callback;
     public final ActivityOwner owner;
@@ -21,7 +21,7 @@ public final class ObserverRegistration implements Binding {
         this.callback = callback;
     }
 
-    @Override // unnamed.Binding
+    @Override // unnamed.ScreenshotBinding
     public final void unbind()
     {
         byte kind = this.kind;
@@ -45,7 +45,7 @@ public final class ObserverRegistration implements Binding {
         }
     }
 
-    @Override // unnamed.Binding
+    @Override // unnamed.ScreenshotBinding
     public final void bind(LifecycleOwner scope)
     {
         byte kind = this.kind;

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+import ru.yandex.mt.core.Destroyable;
+
+/**
+ * Adds the shown translation to the user's collections. The presenter shows the entry's state;
+ * callback is run when the collections change. The owning view destroys it with itself.
+ */
+public abstract class CollectionController implements Destroyable {
+    public final CollectionPresenter presenter;
+    public Function0 callback;
+
+    public CollectionController(CollectionPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

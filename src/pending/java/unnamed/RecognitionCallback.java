@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.core.util.Consumer;
+
+import ru.yandex.translate.core.ocr.request.UnsupportedImageFormatException;
+
+/**
+ * The result and error callbacks of the OCR background tasks; kind 0 takes the task's result,
+ * kind 1 its error. With a photo OCR presenter as target the task loaded the image; with a
+ * recognition session as target it recognized the client's image request.
+ */
+public final class RecognitionCallback implements Consumer {
+    public final Object target;
+    public final int clientId;
+    public final ImageRequest3 request;
+    public final byte kind;
+
+    public RecognitionCallback(Object target, byte kind) {
+        this(target, 0, null, kind);
+    }
+
+    public RecognitionCallback(Object target, int clientId, ImageRequest3 request, byte kind) {
+        this.target = target;
+        this.clientId = clientId;
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        if (this.target instanceof OcrRecognitionSession) {
+            OcrRecognitionSession session = (OcrRecognitionSession) this.target;
+            if (this.kind == 0) {
+                session.onResult(this.clientId, this.request, (OcrData) value);
+            } else {
+                session.onError(this.clientId, this.request, (Throwable) value);
+            }
+            return;
+        }
+        // The load task is done either way: it is dropped and the loading state ends before the
+        // image or the error is handled.
+        OcrPresenter presenter = (OcrPresenter) this.target;
+        presenter.resultCache = null;
+        presenter.timer.setLoading(false);
+        if (this.kind == 0) {
+            presenter.resultView.view.setImageBitmap((Bitmap) value);
+            presenter.resultView.recognize(false);
+        } else {
+            // An image in a format the loader can't read is a FORMAT error (2); any other failure
+            // is a LOAD error (1).
+            presenter.handleError(value instanceof UnsupportedImageFormatException ? 2 : 1, (Throwable) value);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The speech player as its users see it: it speaks a text in a language on a stream (the quick
+ * translate screen uses stream 18 for the input and 19 for the translation), tells how far a text
+ * can be spoken, stops playback, and reports playback to its SpeechPlayerListeners. The graph
+ * hands it out as a ScopedLifecycle; users cast it to this type.
+ */
+public interface SpeechPlayer extends ScopedLifecycle {
+    void addListener(SpeechPlayerListener listener);
+
+    void removeListener(SpeechPlayerListener listener);
+
+    /**
+     * Stops whatever is being spoken.
+     */
+    void stop();
+
+    /**
+     * Speaks text in the language code on the given stream. The last two values are passed as 0 by
+     * every caller.
+     */
+    void speak(String text, String language, int stream, int arg3, int arg4);
+
+    /**
+     * How far text in the language can be spoken; the answer picks the speaker button's state and,
+     * through TtsState.getMessageRes, the message shown when it can't.
+     */
+    int availability(String text, String language);
+}
