@@ -57,6 +57,10 @@ public final class ErrorReporter {
         throw new NoSuchElementException();
     }
 
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
     public static void report() {
         throw new IllegalStateException();
     }

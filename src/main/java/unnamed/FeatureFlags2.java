@@ -30,4 +30,9 @@ public final class FeatureFlags2 {
     public static boolean isFeatureEnabled(ActivityHolder flags) {
         return isEnabled(flags);
     }
+
+    /** The negation of isFeatureEnabled (GUESS: the callers show no other flag). */
+    public static boolean isDisabled(ActivityHolder flags) {
+        return !isFeatureEnabled(flags);
+    }
 }

@@ -23,6 +23,25 @@ public final class TtsState {
     }
 
     /**
+     * The speaker state for what the speech player's availability answer says about a text: 2
+     * shows the speaker ready (status 1); 1, 3, 4 and 5 show it without playback, keeping the
+     * answer as the reason (its message comes from getMessageRes); anything else hides it.
+     */
+    public static TtsState toSpeakerState(int availability) {
+        switch (availability) {
+            case 2:
+                return new TtsState(1);
+            case 1:
+            case 3:
+            case 4:
+            case 5:
+                return new TtsState(2, availability);
+            default:
+                return new TtsState(0);
+        }
+    }
+
+    /**
      * The string resource of the message for why speech is not possible: reasons 1, 3, 4 and 5
      * each have their own, any other gets the general one (the same answers the chat screen
      * gives for the speech player's resolveCode).

@@ -6,13 +6,13 @@ package unnamed;
 public final class AnimationState {
     public boolean ended;
     public long endTime;
-    public final AnimationOwner owner;
+    public final OfflinePackage owner;
     public boolean started;
     public long startTime;
     public boolean visible;
     public boolean enabled;
 
-    public AnimationState(AnimationOwner owner) {
+    public AnimationState(OfflinePackage owner) {
         super();
         this.owner = owner;
     }

@@ -140,11 +140,11 @@ public final class ApplicationBridge implements TextWriter {
 
         QuickTrActivity activity = (QuickTrActivity) this.delegate;
         int idleState = QuickTrActivity.STATE_IDLE;
-        QuickTrController controller = activity.getPresenter();
-        QuickTranslatePresenter presenter = (QuickTranslatePresenter) controller.presenter;
+        TranslateChain controller = activity.getPresenter();
+        QuickTranslatePresenter presenter = (QuickTranslatePresenter) controller.delegate;
         // The speaker state is resolved for the current language pair's code.
-        String languageCode = presenter.languageStore.getCurrent().languagePair.code;
-        InputSpeakerState speakerState = InputSpeakerState.from(((TtsResolver) presenter.resourceProvider).resolveState(updatableString, languageCode));
+        String languageCode = presenter.languageStore.getCurrent().source.code;
+        TtsState speakerState = TtsState.toSpeakerState(((SpeechPlayer) presenter.resourceProvider).availability(updatableString, languageCode));
         ((TranslationView) controller.view).setInputSpeakerState(speakerState);
     }
 }

@@ -28,7 +28,7 @@ public final class AudioConfigWatchLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((AudioConfigWatchLambda) create((AudioSourceOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((AudioConfigWatchLambda) create((StateValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -37,7 +37,7 @@ public final class AudioConfigWatchLambda extends SuspendLambda implements Funct
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(obj);
 
-        AudioSourceOwner audioSourceOwner = (AudioSourceOwner) this.argument;
+        StateValue audioSourceOwner = (StateValue) this.argument;
 
         return unit;
     }

@@ -6,10 +6,10 @@ public final class ChangeSizeData {
 
    public final Alignment alignment;
    public final SizeProvider size;
-   public final SizeAnimationSpec animationSpec;
+   public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
 
 
-   public ChangeSizeData(Alignment alignment, SizeProvider size, SizeAnimationSpec animationSpec) {
+   public ChangeSizeData(Alignment alignment, SizeProvider size, androidx.compose.animation.core.FiniteAnimationSpec animationSpec) {
 
       super();
       this.alignment = alignment;

@@ -43,7 +43,7 @@ public final class FieldTextMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new FieldTextMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new FieldTextMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

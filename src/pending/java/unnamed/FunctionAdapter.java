@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Kind 0 passes image patches to a RequestController and kind 1 passes block lists. Other kinds
- * resume target with the ResultHolder's value.
+ * resume target with the ResultBox's value.
  */
 public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.FunctionAdapter {
 
@@ -28,20 +28,20 @@ public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.Func
     public final void accept(Object p0) {
         switch(this.kind) {
             case 0:
-                OcrImagePatch patch = (OcrImagePatch)p0;
-                ((RequestController)this.target).handleImagePatch(patch);
+                Patch patch = (Patch)p0;
+                ((RequestController)this.target).onResponseReceived(patch);
                 break;
             case 1:
                 List blocks = (List)p0;
                 RequestController controller = (RequestController)this.target;
                 // Without a pending request the blocks are dropped and only a missing-value log is
                 // written.
-                PendingRequest pendingRequest = controller.pendingRequest;
+                RecognitionPayload pendingRequest = controller.pendingRequest;
                 if (pendingRequest != null) {
-                    pendingRequest.processedBlocks = blocks;
+                    pendingRequest.results = blocks;
                     // Blocks are stored and the timer updated before dispatchResponse, which runs
                     // last.
-                    controller.elapsedTimer.update();
+                    controller.elapsedTimer.stop();
                     controller.dispatchResponse();
                 } else {
                     PreconditionsKt.checkState("Required value was null.");
@@ -49,7 +49,7 @@ public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.Func
 
                 break;
             default:
-                ((CancellableContinuationImpl)this.target).resumeWith(((ResultHolder)p0).value);
+                ((CancellableContinuationImpl)this.target).resumeWith(((ResultBox)p0).value);
         }
 
     }
@@ -86,7 +86,7 @@ public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.Func
             case 1:
                 return new FunctionReferenceImpl(1, (RequestController)this.target, RequestController.class, "handleProcessedBlocks", "handleProcessedBlocks(Ljava/util/List;)V", 0);
             default:
-                return new FunctionReferenceImpl(1, (CancellableContinuationImpl)this.target, hp1.class, "resumeWith", "resumeWith(Ljava/lang/Object;)V", 0);
+                return new FunctionReferenceImpl(1, (CancellableContinuationImpl)this.target, kotlinx.coroutines.CancellableContinuation.class, "resumeWith", "resumeWith(Ljava/lang/Object;)V", 0);
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Object[], and any other kind is an Iterator whose items are wrapped in an IndexedItem with their
  * index.
  */
-public class KindIterator implements Iterator, ReadOnlyMarker {
+public class KindIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
    public int position = 0;
    public final byte kind;
    public final Object delegate;
@@ -66,10 +66,10 @@ public class KindIterator implements Iterator, ReadOnlyMarker {
                int index = this.position++;
                result = array[index];
             } catch (ArrayIndexOutOfBoundsException e) {
-               // In array mode, an overrun rolls position back so hasNext stays false, logs, and
-               // returns null instead of throwing.
+               // In array mode, an overrun rolls position back so hasNext stays false and throws
+               // NoSuchElementException with the index message.
                --this.position;
-               Logger6.error(e.getMessage());
+               ErrorReporter.noSuchElement(e.getMessage());
             }
 
             return result;
@@ -82,7 +82,7 @@ public class KindIterator implements Iterator, ReadOnlyMarker {
                throw null;
             } else {
                result = ((Iterator) source).next();
-               return new IndexedItem(index, result);
+               return new kotlin.collections.IndexedValue(index, result);
             }
       }
    }

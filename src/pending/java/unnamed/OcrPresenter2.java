@@ -107,7 +107,7 @@ public final class OcrPresenter2 implements ViewPresenter {
         AppMetrica.reportEvent("ocr_bitmap_is_empty", params);
     }
 
-    public void reportResultsClosed() {
+    public void onBackPressed() {
         TranslateAnalytics analytics = controller.imageLoader.analytics;
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", analytics.ucidProvider.getUcid());
@@ -374,12 +374,12 @@ public final class OcrPresenter2 implements ViewPresenter {
         OcrFeedbackView layoutComponent = view.layoutComponent;
         String sourceText = TextUtils3.capitalize(actionParams.source.displayName());
         String itemText = TextUtils3.capitalize(actionParams.target.displayName());
-        ValueState sourceState = layoutComponent.sourceTitle;
+        kotlinx.coroutines.flow.MutableStateFlow sourceState = layoutComponent.textA;
         boolean sourceUnchanged = Intrinsics.areEqual(sourceState.getValue(), sourceText);
-        ValueState itemState = layoutComponent.itemTitle;
+        kotlinx.coroutines.flow.MutableStateFlow itemState = layoutComponent.textB;
         boolean itemUnchanged = Intrinsics.areEqual(itemState.getValue(), itemText);
-        sourceState.updateState(null, sourceText);
-        itemState.updateState(null, itemText);
+        sourceState.setValue(sourceText);
+        itemState.setValue(itemText);
         Analytics.setFlag(hasSelection, layoutComponent.itemAvailable, null);
         return !sourceUnchanged || !itemUnchanged;
     }

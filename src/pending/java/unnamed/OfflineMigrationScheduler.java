@@ -8,6 +8,11 @@ import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlinx.coroutines.flow.SharingStarted;
+
 import ru.yandex.translate.core.offline.migration.TranslateOfflineMigrationWorker;
 
 public final class OfflineMigrationScheduler {
@@ -22,8 +27,8 @@ public final class OfflineMigrationScheduler {
         Context context = appContext.getApplicationContext();
         this.appContext = context;
 
-        WorkScheduler workScheduler = WorkManagerProvider.get(context);
-        Flow flow = workScheduler.observeUniqueWork(WORK_NAME);
+        WorkManager workScheduler = WorkManager.getInstance(context);
+        Flow flow = workScheduler.getWorkInfosForUniqueWorkFlow(WORK_NAME);
         OperatorFlow stream = new OperatorFlow(flow, (byte) 8);
         // The config must be a MigrationModule; any other implementation throws ClassCastException
         // here.
@@ -34,9 +39,9 @@ public final class OfflineMigrationScheduler {
         Flow combined = FlowKt.combine(stream, stream2, transform);
 
         // Shared in the given scope, so all collectors use one upstream subscription.
-        kotlinx.coroutines.flow.StateFlow upstream = FlowSharing.share(combined,
+        kotlinx.coroutines.flow.StateFlow upstream = FlowKt.stateIn(combined,
                 scope,
-                SharingStart.DEFAULT,
+                SharingStarted.Companion.getEagerly(),
                 null);
         workerSpec = upstream;
     }
@@ -50,19 +55,19 @@ public final class OfflineMigrationScheduler {
      */
     public final void cancelWork() {
         Context context = appContext;
-        UiHelpersKt.cancelWorkByName(WorkManagerProvider.get(context), WORK_NAME);
+        WorkManager.getInstance(context).cancelUniqueWork(WORK_NAME);
     }
 
     public final void enqueueWork() {
         Context context = appContext;
-        WorkScheduler workScheduler = WorkManagerProvider.get(context);
+        WorkManager workScheduler = WorkManager.getInstance(context);
         // The worker starts no sooner than 30 seconds after it is enqueued.
-        DelayedWorkBuilder workRequest = (DelayedWorkBuilder) new DelayedWorkBuilder(TranslateOfflineMigrationWorker.class).withDelay(30L, TimeUnit.SECONDS);
-        WorkRequestSpec workRequestPreWork = (WorkRequestSpec) workRequest.build();
+        OneTimeWorkRequest.Builder workRequest = new OneTimeWorkRequest.Builder(TranslateOfflineMigrationWorker.class).setInitialDelay(30L, TimeUnit.SECONDS);
+        OneTimeWorkRequest workRequestPreWork = workRequest.build();
 
         // Enqueued as unique work under WORK_NAME, so only one chain with that name exists at a
         // time.
-        workScheduler.enqueueUnique(WORK_NAME, 1, workRequestPreWork);
+        workScheduler.enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP, workRequestPreWork);
     }
 
     private static final String WORK_NAME = "TranslateOfflineMigrationWorker";

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -78,11 +80,11 @@ class OfflineSettingsViewModel(
      */
     init {
         val updates = (migrationConfig as MigrationModule).flow
-        val xk = OperatorFlow(updates, 4.toByte())
+        val xk = updates.filterNotNull()
         val migrationState = migrationScheduler.workerSpec
-        val xk1 = OperatorFlow(migrationState, 4.toByte())
+        val xk1 = migrationState.filterNotNull()
         val combineAction = CombineAction(3.toByte(), null, this)
-        val combined = CombineFlow(xk, xk1, combineAction)
+        val combined = combine(xk, xk1, combineAction as suspend (Any?, Any?) -> Any?)
         combined.launchIn(viewModelScope)
         val metrica = Metrica.analytics
         val tc = Analytics.newParams(metrica, 0)
@@ -97,7 +99,7 @@ class OfflineSettingsViewModel(
         val mj = SuspendActorLambda(4.toByte(), null, this)
         // Filtering reruns whenever either the package list or the query text changes, and the
         // work runs on ioScope.
-        val pq = CombineFlow(value1, queryText, mj)
+        val pq = combine(value1, queryText, mj as suspend (Any?, Any?) -> Any?)
         val wi = MappingFlow(pq, 1.toByte())
         val ab1 = FlowOperator(wi, catalog, this, 3.toByte())
         val h1 = ChainedFlow(ab1, 9.toByte())

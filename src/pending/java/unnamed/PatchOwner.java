@@ -608,7 +608,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
      */
     public final void resetSelection() {
         OcrFeedbackView component = this.layoutComponent;
-        component.resultState.update(null, NoSelection.INSTANCE);
+        component.resultState.setValue(NoSelection.INSTANCE);
         resetResults();
         setLayoutEnabled(false);
     }
@@ -662,6 +662,6 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
         }
 
         OcrFeedbackView component = this.layoutComponent;
-        component.hintText.update(null, text);
+        component.textC.setValue(text);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.LinearLayout;
 
 import ru.yandex.translate.ui.activities.QuickTrActivity;
+import ru.yandex.translate.ui.widgets.DictView;
+import ru.yandex.translate.ui.widgets.ScrollableTrTextView;
 
 /**
  * Posted by QuickTrActivity.showBanner: shows a quick translation result in the activity's
@@ -30,14 +32,14 @@ public final class QuickTrBannerTask implements Runnable {
         } else {
             view.indicatorView.setVisibility(8);
         }
-        AppearanceConfig appearance = (AppearanceConfig) result.appearance;
+        ActionParams appearance = (ActionParams) result.appearance;
         if (appearance != null) {
-            String fontStyle = appearance.getFontStyle();
+            String fontStyle = appearance.getTargetCode();
             activity.translationTextView.setFontStyle(fontStyle);
         }
         String text = (String) result.text;
         activity.translationTextView.setText(text);
-        DictData dict = (DictData) result.dict;
+        DictResult dict = (DictResult) result.dict;
         DictView dictView = activity.dictView;
         if (dictView != null) {
             dictView.setDict(dict);

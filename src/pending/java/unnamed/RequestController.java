@@ -12,7 +12,7 @@ public final class RequestController extends ItemRegistryBase implements Transla
     public final Stopwatch expireTimer;
     public CancellableTask prefetchTask;
     public final Stopwatch pendingTimer;
-    public RequestState pendingRequest;
+    public RecognitionPayload pendingRequest;
     public final StatsRecorder statsRecorder;
     public final ModelHolder callbacks;
     public final TranslationService connectionManager;
@@ -37,7 +37,7 @@ public final class RequestController extends ItemRegistryBase implements Transla
      * Stores the response first, because dispatchResponse needs both the response and the results.
      */
     public final void onResponseReceived(Patch result) {
-        RequestState pending = this.pendingRequest;
+        RecognitionPayload pending = this.pendingRequest;
         if (pending != null) {
             pending.holder = new ResponseHolder(result);
             this.dispatchResponse();
@@ -56,7 +56,7 @@ public final class RequestController extends ItemRegistryBase implements Transla
     }
 
     public final void dispatchResponse() {
-        RequestState pending = this.pendingRequest;
+        RecognitionPayload pending = this.pendingRequest;
         if (pending != null) {
             ResponseHolder holder = pending.holder;
             if (holder != null) {
@@ -75,7 +75,7 @@ public final class RequestController extends ItemRegistryBase implements Transla
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         TranslateResult result = new TranslateResult(
                                 elapsed,
-                                pending.requestId,
+                                pending.offline,
                                 params,
                                 response,
                                 pending.flags,
@@ -110,7 +110,7 @@ public final class RequestController extends ItemRegistryBase implements Transla
     }
 
     public final void prepareTextBreaks(String locale, float offset) {
-        RequestState pending = this.pendingRequest;
+        RecognitionPayload pending = this.pendingRequest;
         if (pending == null) {
             ErrorReporter.failNull("Required value was null.");
             return;
@@ -125,7 +125,7 @@ public final class RequestController extends ItemRegistryBase implements Transla
             this.failRequest(5, null);
             return;
         }
-        ArrayList<TextPair> sourceSplit = new ArrayList<>();
+        ArrayList<kotlin.Pair> sourceSplit = new ArrayList<>();
         for (TranslatableNode translatableNode : (List<TranslatableNode>) nodes) {
             List segments = translatableNode.segments;
             if (segments == null) {
@@ -146,12 +146,12 @@ public final class RequestController extends ItemRegistryBase implements Transla
             if (sourceParts.size() == segments.size() && targetParts.size() == segments.size()) {
                 String joinedTarget = kotlin.collections.CollectionsKt.joinToString(targetParts, " ", "", "", -1, "...", new JoinFunction((byte) 17));
                 String joinedSource = kotlin.collections.CollectionsKt.joinToString(sourceParts, " ", "", "", -1, "...", new JoinFunction((byte) 18));
-                sourceSplit.add(new TextPair(joinedTarget, joinedSource));
+                sourceSplit.add(new kotlin.Pair(joinedTarget, joinedSource));
             }
         }
         String sourceLangString = kotlin.collections.CollectionsKt.joinToString(sourceSplit, " ", "", "", -1, "...", new JoinFunction((byte) 19));
         String targetLangString = kotlin.collections.CollectionsKt.joinToString(sourceSplit, " ", "", "", -1, "...", new JoinFunction((byte) 20));
-        RequestState current = this.pendingRequest;
+        RecognitionPayload current = this.pendingRequest;
         if (current != null) {
             current.sourceLang = sourceLangString;
         }
@@ -269,26 +269,26 @@ public final class RequestController extends ItemRegistryBase implements Transla
         if (type != 4) {
             return;
         }
-        RequestState pending = this.pendingRequest;
+        RecognitionPayload pending = this.pendingRequest;
         if (pending != null) {
             ImageRequest3 imageRequest = pending.imageRequest;
-            PackageSource source = this.cache.provider;
+            OfflineProvider source = this.cache.delegate;
             // Retry once when the language package is usable.
-            if (!imageRequest.retried && imageRequest.source == null) {
-                String language = imageRequest.language;
+            if (!imageRequest.flipped && imageRequest.mimeType == null) {
+                String language = imageRequest.path;
                 ActionParams pair = new ActionParams(language, language);
-                PackageRegistry registry = (PackageRegistry) source;
-                int state = registry.getState(pair, 1);
+                OfflinePackagePresenter registry = (OfflinePackagePresenter) source;
+                int state = registry.getPackageStatus(pair, 1);
                 if (state != 2 && state != 3 && state != 4 && state != 5 && registry.isAvailable(pair, 1)) {
                     ImageRequest3 copy = pending.imageRequest.copy();
-                    copy.retried = true;
-                    ImageRequest3 retry = pending.imageRequest = copy.build();
+                    copy.flipped = true;
+                    ImageRequest3 retry = pending.imageRequest = copy;
                     this.handlerHolder.startRecognition(type, retry);
                     return;
                 }
             }
             // Reason 3 means the first attempt failed; reason 4 means the retry failed.
-            this.failRequest(!pending.imageRequest.retried ? 3 : 4, error);
+            this.failRequest(!pending.imageRequest.flipped ? 3 : 4, error);
             return;
         }
         ErrorReporter.failNull("Required value was null.");
@@ -302,7 +302,7 @@ public final class RequestController extends ItemRegistryBase implements Transla
                 if (it == null) {
                     this.failRequest(5, null);
                 } else {
-                    RequestState pending = this.pendingRequest;
+                    RecognitionPayload pending = this.pendingRequest;
                     if (pending == null) {
                         ErrorReporter.failNull("Required value was null.");
                         return;

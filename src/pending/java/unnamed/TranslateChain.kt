@@ -84,14 +84,14 @@ class TranslateChain {
         view: QuickTranslateView,
         config: LaunchConfig,
         idProvider: IdProvider,
-        repository: TranslationRepository,
+        repository: TranslateController,
         copyHandler: CopyHandler,
-        speech: SpeechController,
+        speech: ScopedLifecycle,
         options: OptionSource,
-        lifecycle: ScreenLifecycle,
+        lifecycle: Lifecycle,
         stateSourceApi: StateSourceApi,
         clipboard: ClipboardHelper,
-        reporter: EventReporter
+        reporter: TokenHolder
     ) {
         this.view = view
         state = 1
@@ -147,8 +147,8 @@ class TranslateChain {
 
     fun translate(text: String, userInitiated: Boolean) {
         val interactor = this.delegate as QuickTranslateInteractor
-        val speech = interactor.speech
-        val repository = interactor.repository
+        val speech = interactor.resourceProvider
+        val repository = interactor.settingsStore
         (speech as SpeechPlayer).stop()
         // An empty text still stops playback but leaves the previous request, state and source
         // text untouched.
@@ -159,17 +159,17 @@ class TranslateChain {
             // The old pending callback is dropped and the repository is cancelled before a new
             // request is built.
             interactor.pendingRequest = null
-            repository.cancel()
-            val langRepository = interactor.langRepository
-            val skipped = LangRules.shouldSkip(text, langRepository.current())
-            val presenter = interactor.presenter
+            repository.cancelPending()
+            val langRepository = interactor.languageStore
+            val skipped = LangRules.shouldSkip(text, langRepository.getCurrent())
+            val presenter = interactor.popupState
             val presenterView = presenter.view as QuickTranslateView
             if (!skipped) {
-                presenterView.showLoading()
+                presenterView.startListening()
             } else {
                 // State 2 makes the main action open the text instead of replacing it.
                 presenter.state = 2
-                ((presenter.delegate as QuickTranslateInteractor).speech as SpeechPlayer).stop()
+                ((presenter.delegate as QuickTranslateInteractor).resourceProvider as SpeechPlayer).stop()
                 presenterView.showNoTranslation()
             }
             if (!skipped) {
@@ -179,7 +179,7 @@ class TranslateChain {
                 texts.add(text)
                 val clientId = interactor.idProvider.id()
                 val enabled = (interactor.options as PreferenceOptions).isEnabled()
-                val langPair = langRepository.current()
+                val langPair = langRepository.getCurrent()
                 val sourceCode: String?
                 val targetCode: String?
                 if (langPair == null) {
@@ -187,7 +187,7 @@ class TranslateChain {
                     targetCode = null
                 } else {
                     sourceCode = langPair.source.code
-                    targetCode = langPair.targetCode()
+                    targetCode = langPair.getTargetCode()
                 }
                 val option = RequestDefaults.option
                 val request = TranslateQuery(
@@ -196,7 +196,7 @@ class TranslateChain {
                 )
                 // The callback is registered before the request is sent.
                 interactor.pendingRequest = PendingTranslation(request, InteractorCallback(interactor, 14.toByte()))
-                repository.request(request)
+                repository.translate(request)
                 return
             }
         }
@@ -212,16 +212,16 @@ class TranslateChain {
             return
         }
         if (toView) {
-            (view as QuickTranslateView).share(
-                interactor.createShareData(this.sourceText as String?, this.translation as String?)
+            (view as QuickTranslateView).showResult(
+                interactor.buildTranslationRequest(this.sourceText as String?, this.translation as String?)
             )
             return
         }
         val source = this.sourceText as String?
         val translated = this.translation as String?
-        val copyHandler = interactor.copyHandler
-        val data = interactor.createShareData(source, translated)
-        (copyHandler as ClipboardCopyHandler).copy(data)
+        val copyHandler = interactor.eventBus
+        val data = interactor.buildTranslationRequest(source, translated)
+        (copyHandler as ListController).addRecord(data)
     }
 
     fun onMainAction() {
@@ -236,14 +236,14 @@ class TranslateChain {
         }
         if (state == 2) {
             val text = quickView.sourceText
-            interactor.langRepository.current()
-            quickView.openText(text)
+            interactor.languageStore.getCurrent()
+            quickView.setSourceText2(text)
             return
         }
         val trText = quickView.trText
         if (trText != null && trText.length != 0) {
             val length = trText.length
-            val langPair = interactor.langRepository.current()
+            val langPair = interactor.languageStore.getCurrent()
             val tracker = Analytics.tracker
             val direction = (langPair?.direction()).toString()
             val params = EventHelpers.create(tracker, 0)
@@ -254,29 +254,29 @@ class TranslateChain {
             // selected.
             quickView.setExtraProcessTextIntentResult(trText)
         }
-        quickView.close()
+        quickView.showSpinner()
     }
 
     fun playSound(text: String, event: SpeechEvent, kind: Int) {
         val interactor = this.delegate as QuickTranslateInteractor
         // An event of type 2 only shows the speech error, and nothing is spoken.
-        if (event.type == 2) {
-            (this.view as QuickTranslateView).showSpeechError(event.error)
+        if (event.status == 2) {
+            (this.view as QuickTranslateView).setSoundStatus(event.reason)
             return
         }
-        val langPair = interactor.langRepository.current()
+        val langPair = interactor.languageStore.getCurrent()
         // Kind 1 speaks in the target language and any other kind in the source language. Kind 2
         // alone updates the input speaker and uses stream 18. All other kinds update the
         // translation speaker and use stream 19.
-        val language = if (kind == 1) langPair.targetCode() else langPair.source.code
-        val presenterView = interactor.presenter.view as QuickTranslateView
-        val status = SoundStatus.PREPARE
+        val language = if (kind == 1) langPair.getTargetCode() else langPair.source.code
+        val presenterView = interactor.popupState.view as QuickTranslateView
+        val status = ru.yandex.translate.core.tts.models.TtsStatus.PREPARE
         if (kind == 2) {
             presenterView.setInputSoundStatus(status)
         } else {
             presenterView.setTrSoundStatus(status)
         }
-        val speech = interactor.speech
+        val speech = interactor.resourceProvider
         val streamType = if (kind == 2) 18 else 19
         (speech as SpeechPlayer).speak(text, language, streamType, 0, 0)
     }
@@ -285,18 +285,18 @@ class TranslateChain {
         val quickView = this.view as QuickTranslateView
         val interactor = this.delegate as QuickTranslateInteractor
         // A swap is ignored while the repository is busy.
-        if (interactor.repository.isBusy()) {
+        if (interactor.settingsStore.hasPendingRequest()) {
             return
         }
         // The translation text is read before the swap so it can be cleared if it was shown.
         val trText = quickView.trText
-        val langPair = interactor.langRepository.swap()
+        val langPair = interactor.languageStore.run { swap(); getCurrent() }
         val swapState = SettingsStore.getInstance().swapState
         // The toggled swap state is saved at once so the change outlives this screen.
         swapState.toggle()
         SettingsStore.getInstance().save(swapState)
         if (trText.length > 0) {
-            quickView.clearTranslation()
+            quickView.resetState()
         }
         applyLangPair(langPair)
         // The re-translation after a swap is sent with userInitiated set to false.
@@ -332,7 +332,7 @@ class TranslateChain {
     }
 
     fun handleIntent(activity: Activity?, intent: Intent?) {
-        val links = (this.delegate as QuickTranslateInteractor).links
+        val links = (this.delegate as QuickTranslateInteractor).controller
         val langRepository = links.first as LangRepository
         val interactor = links.second as QuickTranslateInteractor
         // With a null intent or a null action, nothing is shown, but onIntentHandled is still
@@ -361,10 +361,10 @@ class TranslateChain {
                         val readOnly =
                             if (intent.getBooleanExtra("android.intent.extra.PROCESS_TEXT_READONLY", false)) 1 else 0
                         if (!TextChecks.isEmptyText(charSequenceExtra)) {
-                            val langPair = langRepository.current()
+                            val langPair = langRepository.getCurrent()
                             Analytics.trackOpen(activity, charSequenceExtra!!.length, langPair)
                             interactor.showText(readOnly xor 1, charSequenceExtra)
-                            (this.view as QuickTranslateView).onIntentHandled()
+                            (this.view as QuickTranslateView).hideSpinner()
                             // This returns early because onIntentHandled was already called, so it
                             // is not called twice.
                             return
@@ -375,7 +375,7 @@ class TranslateChain {
                     if (action1 != null && "ru.yandex.translate.ALERT_FAST_TR" == action1 &&
                         !TextChecks.isEmptyText(intent.getStringExtra("intent_source_text").also { stringExtra = it })
                     ) {
-                        val langPair = langRepository.current()
+                        val langPair = langRepository.getCurrent()
                         // Unlike the other branches, this open is tracked only when an activity is
                         // present.
                         if (activity != null) {
@@ -391,19 +391,19 @@ class TranslateChain {
                                 intent.getCharSequenceExtra("android.intent.extra.TEXT").also { textExtra = it }
                             )
                         ) {
-                            val langPair = langRepository.current()
+                            val langPair = langRepository.getCurrent()
                             Analytics.trackOpen(activity, textExtra!!.length, langPair)
                             interactor.showText(0, textExtra)
                         } else {
-                            (interactor.presenter.view as QuickTranslateView).showEmpty()
+                            (interactor.popupState.view as QuickTranslateView).showEmpty()
                         }
                     } else {
-                        (interactor.presenter.view as QuickTranslateView).showEmpty()
+                        (interactor.popupState.view as QuickTranslateView).showEmpty()
                     }
                 }
             }
         }
-        (this.view as QuickTranslateView).onIntentHandled()
+        (this.view as QuickTranslateView).hideSpinner()
     }
 
     fun restoreState(bundle: Bundle?) {
@@ -421,7 +421,7 @@ class TranslateChain {
         val text = this.sourceText as String?
         if (text != null && text.length != 0) {
             val restoredText = this.sourceText as String?
-            quickView.restoreText(this.state, restoredText)
+            quickView.setSegmentText(this.state, restoredText)
             val source = this.sourceText as String?
             val translated = this.translation as String?
             val dictJson = this.dict as String?
@@ -569,19 +569,16 @@ class TranslateChain {
                 dictResult = null
             }
             val isOffline = this.offline
-            val langPair = interactor.langRepository.current()
-            val result = QuickResult(source, translated)
-            result.dict = dictResult
-            result.offline = isOffline
-            result.langPair = langPair
+            val langPair = interactor.languageStore.getCurrent()
+            val result = QuickTranslation(isOffline, langPair, translated, dictResult)
             // A missing or empty translation shows the no-result view even when a dictionary was
             // parsed.
             if (translated != null && translated.length != 0) {
-                quickView.showResult(result)
+                quickView.showBanner(result)
             } else {
-                quickView.showNoResult()
+                quickView.hideKeyboard()
             }
-            applyLangPair(interactor.langRepository.current())
+            applyLangPair(interactor.languageStore.getCurrent())
         }
     }
 
@@ -589,20 +586,20 @@ class TranslateChain {
      * The pair is selected before the speaker state is read, so availability is checked for the
      * new source language and the current text.
      */
-    fun applyLangPair(langPair: LangPair) {
+    fun applyLangPair(langPair: ActionParams) {
         val interactor = this.delegate as QuickTranslateInteractor
-        interactor.langRepository.select(langPair)
+        interactor.languageStore.update(langPair)
         val sourceCode = langPair.source.code
         val quickView = this.view as QuickTranslateView
         val text = quickView.sourceText
         quickView.setInputSpeakerState(
-            SpeechEvent.toSpeakerState((interactor.speech as SpeechPlayer).availability(text, sourceCode))
+            SpeechEvent.toSpeakerState((interactor.resourceProvider as SpeechPlayer).availability(text, sourceCode))
         )
-        quickView.showLangPair(langPair)
+        quickView.showError(langPair)
     }
 
     fun navigate(text: String) {
-        val langPair = (this.delegate as QuickTranslateInteractor).langRepository.current()
+        val langPair = (this.delegate as QuickTranslateInteractor).languageStore.getCurrent()
         // Only a non-empty text is tracked, but the translator always opens.
         if (text.length > 0) {
             val length = text.length
@@ -613,7 +610,7 @@ class TranslateChain {
             EventHelpers.putWithLength(params, "sid", TranslateApp.sessionId, length, "len")
             EventHelpers.putAndReport(params, "dir", direction, "tr_popup_navigate", params)
         }
-        (this.view as QuickTranslateView).openTranslator(text, langPair)
+        (this.view as QuickTranslateView).showDialog(text, langPair)
     }
 
     @Throws(PackageManager.NameNotFoundException::class)

@@ -112,7 +112,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     lateinit var sindarinSuggestsView: PredictorSindarinSuggestsView
     lateinit var adManager: m8
     lateinit var translationContainer: ViewGroup
-    lateinit var featureStateRepository: m2a
+    lateinit var featureStateRepository: FlowHolder
     lateinit var topComposeView: ComposeView
     lateinit var permissionHelper: NavigatorHolder
     lateinit var actionButton: Button
@@ -186,8 +186,8 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             if ((model.L as ky1).b()) {
                 presenter.screen.showSnackbar(2131952789)
             }
-            val pair = model.X.b()
-            (model.ocrRouter as ContributionEventReporter).session.reportTranslationCopy(pair.d(), text.length, MapUtils.sourceTypeName(1).lowercase(Locale.ROOT), EnumLabels.getClickTypeNameV2(1), 0, 0, SourceKinds.label(1))
+            val pair = model.languageDetector.getCurrent()
+            (model.ocrRouter as ContributionEventReporter).session.reportTranslationCopy(pair.getDirection(), text.length, MapUtils.sourceTypeName(1).lowercase(Locale.ROOT), EnumLabels.getClickTypeNameV2(1), 0, 0, SourceKinds.label(1))
         }
     }
 
@@ -236,7 +236,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
 
     fun isInputExpanded(): Boolean {
         val controller = inputController
-        return controller != null && hbi.F(controller.q)
+        return controller != null && ViewUtils.isVisible(controller.container)
     }
 
     fun isNewLayout(): Boolean {
@@ -248,7 +248,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         val translation = text ?: getTranslationText()
         val model = presenter.state
         (model.ocrRouter as ContributionEventReporter).reportSharingOpen(source)
-        val shareText = aw2.n(model.X.b(), inputText, translation)
+        val shareText = aw2.n(model.languageDetector.getCurrent(), inputText, translation)
         wu2.U(presenter.screen, shareText)
     }
 
@@ -265,7 +265,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         }
         presenter.updateLanguageViews()
         val model = presenter.state
-        val pairProvider = model.X
+        val pairProvider = model.languageDetector
         val prefs = model.g as o90
         val lastInput = prefs.a.getString("last_input_text", "")
         // An empty stored input means there is nothing to restore, and the fragment falls through
@@ -274,11 +274,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             null
         } else {
             val state = ConfigRepository.getInstance().config
-            val noTranslation = TextUtils3.isBlank(state.B)
+            val noTranslation = TextUtils3.isBlank(state.inputText)
             // A refresh is needed when no translation was stored, or when state.C is set,
             // fs8.x(context) holds and prefs.j() is false.
             val refreshRequired = noTranslation || (state.C && fs8.x(context) && !prefs.j())
-            val pair = pairProvider.b()
+            val pair = pairProvider.getCurrent()
             val detected = cb9.t(lastInput, pair)
             // gp8.a and gp8.b are seeded only for a stored translation that needs no refresh and
             // whose input cb9.t did not match against the pair.
@@ -287,7 +287,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                 gp8.a = lastInput
                 gp8.b = currentPair
             }
-            s(hf7(pair, lastInput, state.B), state.E, state.C, detected)
+            s(hf7(pair, lastInput, state.inputText), state.E, state.C, detected)
         }
 
         // Restores the last input and translation unless this is the first launch.
@@ -397,7 +397,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                 task.d()
                 sync.i = task
             }
-            val activity = presenter.screen.l0()
+            val activity = presenter.screen.requireActivity()
             // Any exception from isInMultiWindowMode is reported and treated as not multi-window.
             // Promo and version handling are skipped in multi-window mode.
             val inMultiWindowMode = try {
@@ -547,20 +547,20 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             quickTranslateSettings = appComponent.sextKind21.get() as CredentialRequestChecker
             translationCache = appComponent.offlineProviderProvider.get() as OfflineProvider
             translateService = appComponent.screenHolderProvider.get() as ScreenHolder
-            ratingManager = appComponent.v1.get() as v6c
-            appComponent.w2.get()
-            appSettings = appComponent.x2.get() as ctc
-            val network = appComponent.c.f.get() as nfa
+            ratingManager = appComponent.pairKind17.get() as v6c
+            appComponent.mappedKind25.get()
+            appSettings = appComponent.globalSpare.get() as ctc
+            val network = appComponent.componentDependencies.f.get() as nfa
             m89.d(network)
             networkHelper = network
             languageDetector = appComponent.pairKind13.get() as LanguageAvailability
-            translationListeners = appComponent.r1.get() as ye8
+            translationListeners = appComponent.mappedKind14.get() as ye8
             appDependencies = appComponent.d
-            textFormatter = y2f(appComponent.J.get() as CoroutineDispatcher, 1)
-            languageResources = ii7(appComponent.y2.get() as f72, appComponent.q1.get() as nh7)
-            accountFormatter = y2f(appComponent.o.get() as u5, 2)
-            adManager = appComponent.p2.get() as m8
-            featureStateRepository = appComponent.l0.get() as m2a
+            textFormatter = y2f(appComponent.globalExtra.get() as CoroutineDispatcher, 1)
+            languageResources = ii7(appComponent.staticReserve.get() as f72, appComponent.mappedKind8.get() as nh7)
+            accountFormatter = y2f(appComponent.activityHolderProvider.get() as ActivityHolder, 2)
+            adManager = appComponent.tripleSwitchKind0.get() as m8
+            featureStateRepository = appComponent.flowHolderProvider.get() as FlowHolder
             // All app-level dependencies are assigned before super.L runs.
             super.L(context)
             val activity = requireActivity()
@@ -1003,7 +1003,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         val inputText = getInputText()
         val model = presenter.state
         (model.H as s5f).a.r0(inputText, suggestion)
-        model.G(jwe.a(suggestion, model.X.b(), 5))
+        model.G(jwe.a(suggestion, model.languageDetector.getCurrent(), 5))
         val fragment = presenter.screen
         val controller = fragment.inputController
         if (controller != null) {
@@ -1333,7 +1333,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                 if (presenter.hasResult()) {
                     // A source language code equal to "sjn", in any case, uses the sindarin
                     // suggestions view. Any other code uses the online one.
-                    if ("sjn".equals(presenter.state.X.b().a.a, ignoreCase = true)) {
+                    if ("sjn".equals(presenter.state.languageDetector.getCurrent().source.code, ignoreCase = true)) {
                         fragment.sindarinSuggestsView.visibility = View.GONE
                     } else {
                         fragment.onlineSuggestsView.visibility = View.GONE

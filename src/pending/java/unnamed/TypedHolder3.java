@@ -38,7 +38,7 @@ public final class TypedHolder3 implements TextWriter {
         QuickTrActivity activity = (QuickTrActivity) this.target;
         int state = QuickTrActivity.STATE_IDLE;
         boolean blank = StringsKt.isBlank(text);
-        View clearButton = activity.clearButton;
+        View clearButton = activity.controlsPanel;
         if (blank) {
             clearButton.setVisibility(4);
             return;

@@ -136,6 +136,10 @@ public final class LoggerHelper {
         Logger.getInstance().logResource(2131756027);
     }
 
+    public static void logAgreementScreen() {
+        Logger.getInstance().logEvent("agreement_opened", new HashMap<>());
+    }
+
     public static void logDialogClosed() {
         Logger.getInstance().logResource(2131756026);
     }
