@@ -668,3 +668,15 @@ fun colorCopyAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).cop
 /** Color.convert(colorSpace) of a packed Color. */
 fun colorConvert(color: Long, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
     Color(color.toULong()).convert(colorSpace).value.toLong()
+
+/** A UByte boxed from its raw Byte (for generic holders such as an Iterator's elements). */
+fun boxUByte(value: Byte): Any = value.toUByte()
+
+/** A UInt boxed from its raw Int. */
+fun boxUInt(value: Int): Any = value.toUInt()
+
+/** A ULong boxed from its raw Long. */
+fun boxULong(value: Long): Any = value.toULong()
+
+/** A UShort boxed from its raw Short. */
+fun boxUShort(value: Short): Any = value.toUShort()

@@ -10,9 +10,9 @@ public final class ClientFactory {
     public ClientFactory(ru.yandex.translate.ui.activities.MainActivity httpClient, RepositoryHolder config) {
         this.httpClient = httpClient;
         this.config = config;
-        ViewModelProducer factoryProducer = new ViewModelProducer(httpClient, (byte) 3);
+        ComponentActivityProducer factoryProducer = new ComponentActivityProducer(httpClient, (byte) 3);
         // Three producers over the same httpClient. factoryProducer (variant 3) is passed second,
         // after variant 4.
-        this.serviceLoader = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), new ViewModelProducer(httpClient, (byte) 4), factoryProducer, new ViewModelProducer(httpClient, (byte) 5));
+        this.serviceLoader = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), new ComponentActivityProducer(httpClient, (byte) 4), factoryProducer, new ComponentActivityProducer(httpClient, (byte) 5));
     }
 }

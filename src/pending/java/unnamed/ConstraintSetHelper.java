@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 

@@ -194,7 +194,7 @@ public final class DispatchThunk implements Function0 {
                     cancellableTask6.cancel();
                     ocrSessionPresenter.translateTask = null;
                 }
-                ocrSessionPresenter.translator.unregister(ocrSessionPresenter.getClientId());
+                ocrSessionPresenter.translator.cancel(ocrSessionPresenter.getClientId());
                 ocrSessionPresenter.setState(1);
                 return Unit.INSTANCE;
             case 16:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.SimpleArrayMap;
+import androidx.core.provider.FontRequest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -48,7 +49,7 @@ public abstract class FontLoader {
     public static String buildKey(int style, List list) {
         StringBuilder stringBuilder = new StringBuilder();
         for (int index = 0; index < list.size(); index++) {
-            stringBuilder.append(((FontRequest) list.get(index)).key);
+            stringBuilder.append(((FontRequest) list.get(index)).getIdentifier());
             stringBuilder.append("-");
             stringBuilder.append(style);
             if (index < list.size() - 1) {

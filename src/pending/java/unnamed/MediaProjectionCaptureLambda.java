@@ -43,9 +43,9 @@ public final class MediaProjectionCaptureLambda extends SuspendLambda implements
         String str2 = (String) this.argument;
         ResultKt.throwOnFailure(obj);
         MediaProjectionForegroundService mediaProjectionForegroundService = this.target;
-        ((AnalyticsHolder) mediaProjectionForegroundService.projectionProvider.get()).analytics.logOpen("screen_translate", false, false, "photo", "screen_translate");
-        ((AnalyticsHolder) mediaProjectionForegroundService.projectionProvider.get()).analytics.logSource("screen_translate", "screen_translate");
-        ConnectionSettings connectionSettings = ((ConnectionBundle) mediaProjectionForegroundService.iconProvider.get()).settings;
+        ((AnalyticsHolder) mediaProjectionForegroundService.projectionProvider.get()).analytics.reportOcrOpen("screen_translate", false, false, "photo", "screen_translate");
+        ((AnalyticsHolder) mediaProjectionForegroundService.projectionProvider.get()).analytics.reportOcrLoadImage("screen_translate", "screen_translate");
+        mediaProjectionForegroundService.iconProvider.get();
         // The path is used as given. The activity receives a file URI for it in
         // EXTRA_STREAM.
         Uri fromFile = Uri.fromFile(new File(str2));

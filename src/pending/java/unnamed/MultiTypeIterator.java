@@ -7,8 +7,8 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * One iterator over several sources, chosen by mode. Mode 0 is a tuple and mode 1 an
- * IndexedSource. Modes 2 to 5 are byte, int, long and short arrays with elements wrapped as
+ * One iterator over several sources, chosen by mode. Mode 0 is a descriptor's element names and mode 1
+ * a SparseArrayCompat's values. Modes 2 to 5 are byte, int, long and short arrays with elements wrapped as
  * unsigned. Any other mode iterates a ViewGroup's children.
  */
 public final class MultiTypeIterator implements Iterator, KMappedMarker {
@@ -24,10 +24,10 @@ public final class MultiTypeIterator implements Iterator, KMappedMarker {
     /**
      * In tuple mode, index counts the elements still remaining.
      */
-    public MultiTypeIterator(TupleType source) {
+    public MultiTypeIterator(kotlinx.serialization.descriptors.SerialDescriptor source) {
         this.mode = 0;
         this.source = source;
-        this.index = source.size;
+        this.index = source.getElementsCount();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MultiTypeIterator implements Iterator, KMappedMarker {
                 return this.index > 0;
             case 1:
                 // The count is read on every call, so a source that grows is followed.
-                return ((IndexedSource) source).count() > this.index;
+                return ((androidx.collection.SparseArrayCompat) source).size() > this.index;
             case 2:
                 return this.index < ((byte[]) source).length;
             case 3:
@@ -58,24 +58,24 @@ public final class MultiTypeIterator implements Iterator, KMappedMarker {
         Object source = this.source;
         switch (this.mode) {
             case 0: {
-                ElementArray tuple = (TupleType) source;
+                kotlinx.serialization.descriptors.SerialDescriptor tuple = (kotlinx.serialization.descriptors.SerialDescriptor) source;
                 // Size minus remaining yields ascending order. For example, size 3 returns
                 // elements 0, 1 and 2.
-                int position = tuple.size - this.index--;
-                return tuple.elements[position];
+                int position = tuple.getElementsCount() - this.index--;
+                return tuple.getElementName(position);
             }
             case 1:
-                return ((IndexedSource) source).get(this.index++);
+                return ((androidx.collection.SparseArrayCompat) source).valueAt(this.index++);
             case 2: {
                 int current = this.index;
                 byte[] bytes = (byte[]) source;
                 if (current < bytes.length) {
                     this.index = current + 1;
-                    result = new UByte(bytes[current]);
+                    result = ComposeValueCalls.boxUByte(bytes[current]);
                 } else {
                     // Past the end, the index is reported, and null is returned if the report
                     // returns.
-                    IterationErrors.noSuchElement(String.valueOf(current));
+                    ErrorReporter.noSuchElement(String.valueOf(current));
                 }
                 return result;
             }
@@ -84,9 +84,9 @@ public final class MultiTypeIterator implements Iterator, KMappedMarker {
                 int[] ints = (int[]) source;
                 if (current < ints.length) {
                     this.index = current + 1;
-                    result = new UInt(ints[current]);
+                    result = ComposeValueCalls.boxUInt(ints[current]);
                 } else {
-                    IterationErrors.noSuchElement(String.valueOf(current));
+                    ErrorReporter.noSuchElement(String.valueOf(current));
                 }
                 return result;
             }
@@ -95,9 +95,9 @@ public final class MultiTypeIterator implements Iterator, KMappedMarker {
                 long[] longs = (long[]) source;
                 if (current < longs.length) {
                     this.index = current + 1;
-                    result = new ULong(longs[current]);
+                    result = ComposeValueCalls.boxULong(longs[current]);
                 } else {
-                    IterationErrors.noSuchElement(String.valueOf(current));
+                    ErrorReporter.noSuchElement(String.valueOf(current));
                 }
                 return result;
             }
@@ -106,9 +106,9 @@ public final class MultiTypeIterator implements Iterator, KMappedMarker {
                 short[] shorts = (short[]) source;
                 if (current < shorts.length) {
                     this.index = current + 1;
-                    result = new UShort(shorts[current]);
+                    result = ComposeValueCalls.boxUShort(shorts[current]);
                 } else {
-                    IterationErrors.noSuchElement(String.valueOf(current));
+                    ErrorReporter.noSuchElement(String.valueOf(current));
                 }
                 return result;
             }
@@ -117,7 +117,7 @@ public final class MultiTypeIterator implements Iterator, KMappedMarker {
                 if (child != null) {
                     result = child;
                 } else {
-                    ViewErrors.indexOutOfBounds();
+                    ErrorReporter.failIndex(this.index);
                 }
                 return result;
             }

@@ -40,7 +40,7 @@ public final class OcrCache implements OcrOriginalsCacheStorage {
     /**
      * All six metadata keys must be present. A value of the wrong type throws ClassCastException.
      */
-    public static OcrImageInfo readEntry(File file) throws IOException, JSONException {
+    public OcrImageInfo readEntry(File file) throws IOException, JSONException {
         Pair2 pair2 = TaggedFileIO.read(file);
         byte[] bytes = (byte[]) pair2.first;
         Map map = (Map) pair2.second;
@@ -62,7 +62,7 @@ public final class OcrCache implements OcrOriginalsCacheStorage {
                     boolean expired = false;
                     try {
                         // 28 days is 28 × 86,400,000 ms = 2,419,200,000 ms.
-                        OcrImageInfo imageData = OcrCache.readEntry(file);
+                        OcrImageInfo imageData = this.readEntry(file);
                         // entries older than 28 days are dropped
                         if (imageData.date + 2419200000L < System.currentTimeMillis()) {
                             expired = true;
@@ -128,7 +128,7 @@ public final class OcrCache implements OcrOriginalsCacheStorage {
                     entries[3] = new Pair2("success", Boolean.valueOf(success));
                     entries[4] = new Pair2("realtime", Boolean.valueOf(realtime));
                     entries[5] = new Pair2("frame_index", frameNum);
-                    TaggedFileIO.write(entryFile, byteArray, DrawingUtils.mapOf(entries));
+                    TaggedFileIO.write(entryFile, byteArray, PairMaps.mapOf(entries));
                     file = entryFile;
                 } else {
                     ErrorReporter.report("failed to create new file");

@@ -323,8 +323,8 @@ public final class OcrSessionPresenter
 
         String from = actionParams.source.code;
         String text = actionParams.getTargetCode();
-        TranslateRequest translateArgs;
-        translateArgs = new TranslateRequest(from, text, regions, "html", null, 0, null, allowOffline);
+        BatchTranslateRequest translateArgs;
+        translateArgs = new BatchTranslateRequest(from, text, regions, "html", null, 0, null, allowOffline);
         int clientId = getClientId();
         this.translator.translate(translateArgs, clientId);
         return true;
@@ -593,7 +593,7 @@ public final class OcrSessionPresenter
      * appears only when that retry can't start or the failed request was already offline.
      */
     @Override
-    public final void onTranslationError(int clientId, TranslateRequest request, Throwable error)
+    public final void onTranslationError(int clientId, BatchTranslateRequest request, Throwable error)
     {
         if (clientId != getClientId() || (!request.offline && this.requestTranslation(request.getRegions(), true))) {
             return;
@@ -752,7 +752,7 @@ public final class OcrSessionPresenter
      * gets its results hidden; other views just go idle.
      */
     @Override
-    public final void onTranslateSuccess(int clientId, TranslateRequest request, TextResult response)
+    public final void onTranslateSuccess(int clientId, BatchTranslateRequest request, TextResult response)
     {
         if (clientId != getClientId()) {
             return;

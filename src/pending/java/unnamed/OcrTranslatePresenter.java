@@ -79,7 +79,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     public final TranslateDirectionStore languageCache;
     public final RequestLogger requestLogger;
     public final ViewHolderFactory2 languageDetector;
-    public final FavoritesStore favoritesStore;
+    public final ContextStore favoritesStore;
     public final TokenHolder ocrRouter;
     public final CredentialRequestChecker offlineUsageCounter;
     public final IntentState intentHandler;
@@ -109,7 +109,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
             AppStarter dictionaryManager,
             WidgetTracker analyticsScope,
             AppPreferences preferences,
-            FavoritesStore favoritesStore,
+            ContextStore favoritesStore,
             ViewHolderFactory2 languageDetector,
             LanguageAvailability historyPresenter,
             ObservableStateMap offlinePackageObservable,

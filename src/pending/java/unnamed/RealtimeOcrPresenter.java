@@ -368,7 +368,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
             }
             ocrSessionPresenter.getCurrentResultView().setVisible(true);
             ocrSessionPresenter.ocrState.owner = ocrSessionPresenter;
-            ocrSessionPresenter.translator.attach(ocrSessionPresenter);
+            ocrSessionPresenter.translator.addItem(ocrSessionPresenter);
             ocrSessionPresenter.networkMonitor.attach(ocrSessionPresenter);
             PerfTracker perfTracker = ocrSessionPresenter.perfTracker;
             perfTracker.start(perfTracker.frameInterval);

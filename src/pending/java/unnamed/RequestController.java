@@ -194,7 +194,7 @@ public final class RequestController extends ItemRegistryBase implements Transla
         TranslationService connectionManager = this.connectionManager;
         // Each session task is cancelled and cleared, and all main-handler callbacks and messages
         // are removed.
-        connectionManager.detach(this);
+        connectionManager.removeItem(this);
         connectionManager.cancel(4);
         OcrRecognitionSession session = this.handlerHolder;
         session.removeItem(this);
@@ -222,7 +222,7 @@ public final class RequestController extends ItemRegistryBase implements Transla
     public final void onOcrResult(int type, ImageRequest3 request, OcrData result) { }
 
     @Override
-    public final void onTranslationError(int type, TranslateRequest error, Throwable it) {
+    public final void onTranslationError(int type, BatchTranslateRequest error, Throwable it) {
         switch (type) {
             // Only type 4 is handled; an install error there fails the request with reason 5.
             case 4: {
@@ -295,7 +295,7 @@ public final class RequestController extends ItemRegistryBase implements Transla
     }
 
     @Override
-    public final void onTranslateSuccess(int type, TranslateRequest result, TextResult it) {
+    public final void onTranslateSuccess(int type, BatchTranslateRequest result, TextResult it) {
         switch (type) {
             case 4: {
                 // A null result or tokens that do not match the nodes fail with reason 5.
@@ -316,8 +316,8 @@ public final class RequestController extends ItemRegistryBase implements Transla
                         this.failRequest(5, null);
                         return;
                     }
-                    this.connectionManager.detach(this);
-                    this.prepareTextBreaks(result.text, pending.flags);
+                    this.connectionManager.removeItem(this);
+                    this.prepareTextBreaks(result.toLang, pending.flags);
                 }
             }
             default: {}

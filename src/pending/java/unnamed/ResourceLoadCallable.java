@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.provider.FontRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,11 +50,11 @@ public final class ResourceLoadCallable implements Callable {
          }
          default: {
 
-            FontFetchResult result;
+            TypefaceResult result;
             try {
                result = FontLoader.fetchFontSync(path, context, (List) input, options);
             } catch (Throwable e) {
-               result = new FontFetchResult(-3);
+               result = new TypefaceResult(-3);
             }
 
             return result;

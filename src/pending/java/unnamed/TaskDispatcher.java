@@ -115,12 +115,12 @@ public final class TaskDispatcher implements Function0 {
             case 2: {
                 NonAsciiEncoder descriptorType = (NonAsciiEncoder) obj;
                 String str = (String) this.argument;
-                TupleType descriptor = (TupleType) descriptorType.cache;
+                kotlinx.serialization.internal.EnumDescriptor descriptor = (kotlinx.serialization.internal.EnumDescriptor) descriptorType.cache;
                 // The enum-backed descriptor is only built when the cache is empty. Elements are
                 // added in the order of the values array, one per constant, named by Enum.name().
                 if (descriptor == null) {
                     Enum[] values = (Enum[]) descriptorType.values;
-                    descriptor = new TupleType(str, values.length);
+                    descriptor = new kotlinx.serialization.internal.EnumDescriptor(str, values.length);
                     for (Enum value : values) {
                         descriptor.addElement(value.name(), false);
                     }

@@ -91,7 +91,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                                    StateFactory stateFactory, ShareHelper shareHelper,
                                    AppStarter appStartupPresenter, WidgetTracker widgetTracker,
                                    MicAnimationController settings, AppPreferences preferences,
-                                   TaskRunner taskRunner, ViewHolderFactory2 viewHolderFactory,
+                                   ContextStore taskRunner, ViewHolderFactory2 viewHolderFactory,
                                    ObservableStateMap observableStateMap,
                                    LanguageAvailability languageAvailability, OfflineProvider offlineProvider,
                                    SuggestStore suggestStore, ResultCardFactory resultCardFactory) {

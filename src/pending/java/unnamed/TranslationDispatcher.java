@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * Sends translation requests either to an online service or to an offline task, and keeps every
  * running task under the caller's integer id so that cancel(int) can stop it.
  */
-public final class TranslationDispatcher extends ProviderBase implements TextTranslator {
+public final class TranslationDispatcher extends ItemRegistryBase implements TranslationService {
     /**
      * Maps a caller id to a map of request id to running task. One caller id can hold several
      * tasks in flight at once.
@@ -41,7 +41,7 @@ public final class TranslationDispatcher extends ProviderBase implements TextTra
     }
 
     public TranslationDispatcher(String str, String str2, RequestIdGenerator requestIdGenerator, String str3, Holder holder, UserIdProvider userIdProvider, ResponseObserver responseObserver, RequestBuilder requestBuilder, RepositoryHolder clientFactory) {
-        super((byte) 1);
+        super();
         this.requestTag = str;
         this.serviceUrl = str2;
         this.serviceKey = str3;
@@ -66,7 +66,7 @@ public final class TranslationDispatcher extends ProviderBase implements TextTra
     }
 
     @Override
-    public final boolean canTranslate(TranslationRequest request) {
+    public final boolean canTranslate(BatchTranslateRequest request) {
         ArrayList texts = request.getTexts();
         if (!(!texts.isEmpty())) {
             return false;
@@ -94,7 +94,7 @@ public final class TranslationDispatcher extends ProviderBase implements TextTra
     }
 
     @Override
-    public final void translate(TranslationRequest request, int i) {
+    public final void translate(BatchTranslateRequest request, int i) {
         RequestIdGenerator requestIdGenerator = this.idGenerator;
         // The counter is read and then incremented, so ids are unique per generator. For example,
         // prefix "p" and counter 7 give "p-7-0", and the counter becomes 8.

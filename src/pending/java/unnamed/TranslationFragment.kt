@@ -76,7 +76,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     var bookmarkController: BookmarkController? = null
     lateinit var syncManager: ConfigLoader
     var errorViewController: l56? = null
-    lateinit var collectionsRepository: TaskRunner
+    lateinit var collectionsRepository: ContextStore
     var inputToolbar: n4? = null
     lateinit var languagePairProvider: ViewHolderFactory2
     var inputSession: fv1? = null
@@ -539,7 +539,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             preferences = appComponent.appPreferencesProvider.get() as AppPreferences
             translateReporter = appComponent.tokenHolderProvider.get() as TokenHolder
             syncManager = appComponent.configLoaderProvider.get() as ConfigLoader
-            collectionsRepository = appComponent.switchKind25.get() as TaskRunner
+            collectionsRepository = appComponent.switchKind25.get() as ContextStore
             languagePairProvider = appComponent.viewHolderFactoryProvider.get() as ViewHolderFactory2
             connectivityMonitor = appComponent.pairKind23.get() as ObservableStateMap
             historyManager = appComponent.observerRegistryProvider.get() as ObserverRegistry

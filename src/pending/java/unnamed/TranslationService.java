@@ -1,18 +1,15 @@
 package unnamed;
 
 /**
- * Translates the recognized text of an OCR session. Requests are keyed by client id; a presenter
- * attaches to receive the results.
+ * Translates batches of texts (the recognized text of the OCR screens) online or with the offline
+ * package. Requests are keyed by client id; the registered items are the TranslationCallback
+ * listeners that hear each result and error.
  */
-public interface TranslationService {
-    void attach(OcrSessionPresenter presenter);
+public interface TranslationService extends ItemRegistry {
+    boolean canTranslate(BatchTranslateRequest request);
 
-    /** Stops sending results to the given callback. */
-    void detach(TranslationCallback callback);
+    void translate(BatchTranslateRequest request, int clientId);
 
-    void translate(TranslateRequest request, int clientId);
-
+    /** Cancels every running request of the client. */
     void cancel(int clientId);
-
-    void unregister(int clientId);
 }

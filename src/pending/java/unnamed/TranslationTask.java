@@ -167,7 +167,7 @@ public final class TranslationTask implements Callable {
             }
             case 4: {
                 TranslationDispatcher dispatcher = (TranslationDispatcher) this.payload;
-                TranslateRequest request = (TranslateRequest) this.operation;
+                BatchTranslateRequest request = (BatchTranslateRequest) this.operation;
                 UserIdProvider offlineProvider = dispatcher.offlineProvider;
                 ActionParams params = new ActionParams(request.fromLang, request.toLang);
                 ((Locks) offlineProvider.locks).track(params, Action.TRNSL);

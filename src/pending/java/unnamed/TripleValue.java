@@ -4,23 +4,20 @@ package unnamed;
  * Holds three time spans exactly as given.
  */
 public final class TripleValue {
-    public final TimeSpan first;
+    public final Duration first;
 
-    public final TimeSpan second;
+    public final Duration second;
 
-    public final TimeSpan third;
+    public final Duration third;
 
-    public static final TimeSpan UNIT;
+    public static final Duration MIN_INTERVAL;
 
     static {
-        Object companion = TimeSpan.Companion;
-        Object companion1 = TimeSpan.Companion;
-        Object companion2 = TimeSpan.Companion;
-        // UNIT is a one-millisecond span. The Companion reads above do not affect it.
-        UNIT = AppUtils.fromMillis(1L);
+        // MIN_INTERVAL is a one-millisecond span.
+        MIN_INTERVAL = AppUtils.fromMillis(1L);
     }
 
-    public TripleValue(TimeSpan d, TimeSpan d2, TimeSpan d3) {
+    public TripleValue(Duration d, Duration d2, Duration d3) {
         this.first = d;
         this.second = d2;
         this.third = d3;

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Picks an iterator by kind; the source must match that kind, or the cast fails when iterator() is
  * called, not at construction.
  */
-public final class TypedIterable implements Iterable, ReadOnlyMarker {
+public final class TypedIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final byte kind;
     public final Object source;
@@ -22,13 +22,13 @@ public final class TypedIterable implements Iterable, ReadOnlyMarker {
         switch (this.kind) {
             case 0:
                 CharSequenceIterable charSequenceIterable = (CharSequenceIterable) this.source;
-                return new CharSequenceIterator(charSequenceIterable);
+                return charSequenceIterable.iterator();
             case 1: {
-                TupleType iterator = (TupleType) this.source;
+                kotlinx.serialization.descriptors.SerialDescriptor iterator = (kotlinx.serialization.descriptors.SerialDescriptor) this.source;
                 return new MultiTypeIterator(iterator);
             }
             default: {
-                return new MultiTypeIterator((ElementSource) this.source, (byte) 1);
+                return new MultiTypeIterator((androidx.collection.SparseArrayCompat) this.source, (byte) 1);
             }
         }
     }

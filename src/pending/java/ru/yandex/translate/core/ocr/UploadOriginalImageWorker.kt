@@ -37,7 +37,7 @@ class UploadOriginalImageWorker(
         // Retrying cannot supply a missing path, so the work fails at once.
         if (imagePath == null) return Result.failure()
         val imageFile = File(imagePath)
-        ocrOriginalsCacheImageStorage.prepare()
+        ocrOriginalsCacheImageStorage.deleteExpired()
         // An unreadable cache entry cannot be uploaded later either, so its file is deleted.
         val fileEntry = try {
             ocrOriginalsCacheImageStorage.readEntry(imageFile)

@@ -34,7 +34,7 @@ public class OfflineModel {
      */
     private OfflineModel() {
         initComponents();
-        updateInstalledStatus(OfflineStorageUtils.getOfflineDir());
+        updateInstalledStatus(OfflineStorageUtils.getDefaultStoragePath());
     }
 
     /**
@@ -49,7 +49,7 @@ public class OfflineModel {
                 if(component.getStatus() != DownloadStatusEnum.INSTALLED) {
                     // Any status other than INSTALLED is overwritten here: INSTALLED when the
                     // files exist, otherwise WAIT_TO_DOWNLOAD.
-                    boolean isExist = component.exists(installedDir);
+                    boolean isExist = component.isInstalled(installedDir);
                     component.setStatus(isExist ? DownloadStatusEnum.INSTALLED :
                             DownloadStatusEnum.WAIT_TO_DOWNLOAD);
                 }
@@ -69,7 +69,7 @@ public class OfflineModel {
 
         // An unknown pair is never ready. A known pair whose config lists no components for any
         // type is ready.
-        JsonYandexConfig.LangsExt langsExt = OfflineRepository.getLangsExt(langPair);
+        JsonYandexConfig.LangsExt langsExt = OfflineRepository.findPackageExt(langPair);
         if (langsExt != null) {
             for (Map.Entry<OfflineComponentTypeEnum, Set<Component>> entry : componentsByType.entrySet()) {
 
@@ -84,7 +84,7 @@ public class OfflineModel {
                 for (Component component : entry.getValue()) {
                     // Only components named in the pair's list for this type count; any other
                     // component is ignored whatever its status.
-                    if (langsExt.getComponent(type).contains(component.getName())
+                    if (langsExt.getComponent(type).contains(component.getPairName())
                             && component.getStatus() != DownloadStatusEnum.INSTALLED) {
                         isAvailable = false;
                         break;
@@ -137,7 +137,7 @@ public class OfflineModel {
                     if (compsByType != null) {
                         for (Map.Entry<String, JsonYandexConfig.OfflineFileSet> entry : compsByType.entrySet()) {
                             // Entries equal to one already in the set are dropped silently.
-                            Component comp = Component.create(type, entry.getValue(), entry.getKey());
+                            Component comp = Component.createComponent(type, entry.getValue(), entry.getKey());
                             componentsByType.get(type).add(comp);
                         }
                     }
@@ -174,7 +174,7 @@ public class OfflineModel {
                 for (OfflineComponentTypeEnum type : OfflineComponentTypeEnum.values()) {
                     if (c.getComponent(type) != null) {
                         for (Map.Entry<String, JsonYandexConfig.OfflineFileSet> entry : c.getComponent(type).entrySet()) {
-                            Component comp = Component.create(type, entry.getValue(), entry.getKey());
+                            Component comp = Component.createComponent(type, entry.getValue(), entry.getKey());
                             // Relies on Component equality: an existing entry keeps its status and
                             // is not replaced by the new object.
                             if (!componentsByType.get(type).contains(comp)) {

@@ -18,24 +18,24 @@ public final class ModeInvoker implements Function1 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Placeable layoutScope = this.target;
-        MeasureScope scope = (MeasureScope) obj;
-        // Modes 0, 2 and any other value call i, while modes 1 and 3 call f. Both use offsets (0,
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        // Modes 0, 2 and any other value call placeRelative, while modes 1 and 3 call place. Both use offsets (0,
         // 0), and the method always returns Unit.
         switch (mode) {
             case 0:
-                MeasureScope.i(scope, layoutScope, 0, 0);
+                scope.placeRelative(layoutScope, 0, 0, 0f);
                 return unit;
             case 1:
-                MeasureScope.f(scope, layoutScope, 0, 0);
+                scope.place(layoutScope, 0, 0, 0f);
                 return unit;
             case 2:
-                MeasureScope.i(scope, layoutScope, 0, 0);
+                scope.placeRelative(layoutScope, 0, 0, 0f);
                 return unit;
             case 3:
-                MeasureScope.f(scope, layoutScope, 0, 0);
+                scope.place(layoutScope, 0, 0, 0f);
                 return unit;
             default:
-                MeasureScope.i(scope, layoutScope, 0, 0);
+                scope.placeRelative(layoutScope, 0, 0, 0f);
                 return unit;
         }
     }

@@ -27,7 +27,7 @@ public final class ShowFrequencyChecker {
         return true;
     }
 
-    public static boolean isInSchedule(ScheduleConfig config) {
+    public static boolean isInSchedule(UpdateTrigger config) {
         Long start = config.getStartTime();
         long startTime = 0;
         if (start != null) {
@@ -58,8 +58,8 @@ public final class ShowFrequencyChecker {
                     Iterator iterator = ((Iterable) ranges).iterator();
                     while (iterator.hasNext()) {
                         TimeRange range = (TimeRange) iterator.next();
-                        long rangeStart = range.start;
-                        long rangeEnd = range.end;
+                        long rangeStart = range.startTime;
+                        long rangeEnd = range.endTime;
                         long time = timeOfDay;
                         if (rangeStart <= time && time < rangeEnd) {
                             return true;
