@@ -28,6 +28,14 @@ public final class ExamplesKey {
         this.samples = samples;
     }
 
+    public final String getSource() {
+        return this.sourceLang;
+    }
+
+    public final String getTarget() {
+        return this.targetLang;
+    }
+
     public final boolean getSynonyms() {
         return this.synonyms;
     }

@@ -23,6 +23,16 @@ public final class ImmutableParams {
         this.pending = pending;
     }
 
+    /** The source language code (the key's category). */
+    public final String getSource() {
+        return this.category;
+    }
+
+    /** The target language code (the key's sourceUrl). */
+    public final String getTarget() {
+        return this.sourceUrl;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,25 +1,65 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The language settings of the app: the current language pair (an ActionParams) as a state flow,
- * the settings store it is kept in, the "define language" switch state and the model the
- * language lists come from.
+ * kept in the pair store (ViewHolderFactory2), the settings the "define language" switch is kept
+ * in and that switch's state, and the recently used languages. A writer stores a new pair in the
+ * store and emits where the change came from on changes; the pair flow then takes the stored pair.
  */
 public final class ModelHolder3 {
+    public final MutableStateFlow languagePair;
     public final StateFlow stateFlow;
     public final StateFlow state;
     public final Object settings;
+    public final ViewHolderFactory2 store;
+    public final Object recents;
     public final MutableStateFlow defineLangState;
+    public final MutableStateFlow langDetectState;
+    public final MutableStateFlow langDetect;
+    public final MutableSharedFlow changes;
+    /** The language pair flow, for the views that follow the pair. */
     public final Object model;
 
-    public ModelHolder3(StateFlow stateFlow, Object settings, MutableStateFlow defineLangState, Object model) {
-        this.stateFlow = stateFlow;
-        this.state = stateFlow;
+    public ModelHolder3(AppPreferences settings, ViewHolderFactory2 store, Object recents, CoroutineScope scope) {
         this.settings = settings;
-        this.defineLangState = defineLangState;
-        this.model = model;
+        this.store = store;
+        this.recents = recents;
+        this.languagePair = StateFlowKt.MutableStateFlow(store.getCurrent());
+        this.stateFlow = this.languagePair;
+        this.state = this.languagePair;
+        this.model = this.languagePair;
+        this.defineLangState = StateFlowKt.MutableStateFlow(Boolean.valueOf(((AppSettings2) settings).isDefineLang()));
+        this.langDetectState = this.defineLangState;
+        this.langDetect = this.defineLangState;
+        this.changes = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        final MutableStateFlow pair = this.languagePair;
+        // Every change event publishes the pair the store holds now.
+        FlowKt.launchIn(FlowKt.onEach(this.changes, new Function2() {
+            @Override
+            public Object invoke(Object source, Object continuation) {
+                pair.setValue(store.getCurrent());
+                return Unit.INSTANCE;
+            }
+        }), scope);
+    }
+
+    /**
+     * Turns the current pair around and tells where the change came from.
+     */
+    public final void swapLanguages(Object source) {
+        this.store.swap();
+        this.changes.tryEmit(source);
     }
 }

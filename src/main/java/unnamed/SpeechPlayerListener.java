@@ -10,4 +10,10 @@ public interface SpeechPlayerListener {
     void onClientStopped(int clientId);
 
     void onOfflinePackageEvent(int clientId, int eventType);
+
+    /**
+     * A speech engine became ready to speak; nothing to do by default.
+     */
+    default void onReady() {
+    }
 }

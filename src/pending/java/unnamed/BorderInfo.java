@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BorderInfo {
 
-    public final SampleSink brush;
+    public final androidx.compose.ui.graphics.Brush brush;
 
-    public BorderInfo(SampleSink brush) {
+    public BorderInfo(androidx.compose.ui.graphics.Brush brush) {
         this.brush = brush;
     }
 

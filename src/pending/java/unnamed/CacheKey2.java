@@ -25,6 +25,6 @@ public final class CacheKey2 {
      * Uses the same three fields as equals, so equal keys hash alike.
      */
     public final int hashCode() {
-        return this.config.hashCode() + CommonHelpers.hashStep(this.path.hashCode() * 31, this.hash, 31);
+        return this.config.hashCode() + CommonHelpers.combineStringHash(this.path.hashCode() * 31, this.hash, 31);
     }
 }

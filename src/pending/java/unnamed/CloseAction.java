@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CloseAction implements agh {
+public final class CloseAction implements AdAction {
     public final String actionType;
 
     public CloseAction(String str) {

@@ -41,7 +41,7 @@ public final class CollectionHistoryViewModel extends ViewModel {
     public final TranslationTracker translationTracker;
     public final Pipeline pipeline;
     public final HistorySettings settingsHolder;
-    public final AnalyticsReporter reporter;
+    public final AnalyticsHolder reporter;
     public final ByteHolder byteHolder;
     public final SavedStateHandle savedStateStore;
     public final MutableStateFlow systemFlow;
@@ -80,7 +80,7 @@ public final class CollectionHistoryViewModel extends ViewModel {
     public final MutableStateFlow loadStateFlow;
     public final StateFlow loadState;
 
-    public CollectionHistoryViewModel(long collectionId, HistoryRepository repository, LocalDataSource localSource, ResourceHolder resourceHolder, RemoteDataSource remoteSource, EventSource eventSource, CacheStore cacheStore, TranslationTracker translationTracker, Pipeline pipeline, HistorySettings settingsHolder, AnalyticsReporter reporter, ByteHolder byteHolder, SavedStateHandle savedStateStore) {
+    public CollectionHistoryViewModel(long collectionId, HistoryRepository repository, LocalDataSource localSource, ResourceHolder resourceHolder, RemoteDataSource remoteSource, EventSource eventSource, CacheStore cacheStore, TranslationTracker translationTracker, Pipeline pipeline, HistorySettings settingsHolder, AnalyticsHolder reporter, ByteHolder byteHolder, SavedStateHandle savedStateStore) {
         this.collectionId = collectionId;
         this.repository = repository;
         this.localSource = localSource;
@@ -141,8 +141,8 @@ public final class CollectionHistoryViewModel extends ViewModel {
         this.loadStateFlow = loadStates;
         this.loadState = FlowKt.asStateFlow(loadStates);
         // Reload the list whenever the query, the sort order or a refresh request changes
-        Flow combinedFlow = DrawingUtils.combine(this.systemFlowRef, this.showStatusRef, this.refreshEvents, new HistoryQueryTransform(this, null));
-        AppHelper3 appHelper3 = TimeUtils.defaultInstance;
+        Flow combinedFlow = FlowKt.combine(this.systemFlowRef, this.showStatusRef, this.refreshEvents, new HistoryQueryTransform(this, null));
+        kotlin.time.Duration.Companion appHelper3 = kotlin.time.Duration.Companion;
         // A 100 ms debounce collapses rapid query, sort or refresh changes into one reload.
         Flow debouncedFlow = FlowKt.debounce(combinedFlow, 100L);
         FlowKt.launchIn(FlowKt.onEach(new MappedFlow(debouncedFlow, this, (byte) 2), new FlowCollectorLambda((byte) 11, null, this)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
@@ -176,7 +176,7 @@ public final class CollectionHistoryViewModel extends ViewModel {
         // Analytics type is "swipe" unless the delete came from the menu.
         String str = fromMenu ? "menu" : "swipe";
         ArrayMap arrayMap = new ArrayMap(0);
-        arrayMap.put("ucid", translateAnalytics.identity.getUcid());
+        arrayMap.put("ucid", translateAnalytics.ucidProvider.getUcid());
         arrayMap.put("sid", TranslateApp.sessionId);
         TranslateAnalytics.putRecordInfo(arrayMap, eventInfo);
         arrayMap.put("type", str);
@@ -196,7 +196,7 @@ public final class CollectionHistoryViewModel extends ViewModel {
                 return item;
             }
         }
-        CollectionErrors.noSuchElement("Collection contains no element matching the predicate.");
+        ErrorReporter.noSuchElement("Collection contains no element matching the predicate.");
         return null;
     }
 
@@ -231,16 +231,16 @@ public final class CollectionHistoryViewModel extends ViewModel {
         AppSettings2 appSettings2 = (AppSettings2) this.settingsHolder.store;
         appSettings2.setBoolean("is_history_enabled", enabled);
         appSettings2.historyEnabledState.setValue(Boolean.valueOf(enabled));
-        AnalyticsReporter analyticsReporter = this.reporter;
+        AnalyticsHolder analyticsReporter = this.reporter;
         if (!enabled) {
             MutableStateFlow items = this.markFlow;
             items.getClass();
             items.setValue(EmptyList.INSTANCE);
-            analyticsReporter.analytics.reportHistoryEnabled(false);
+            analyticsReporter.analytics.reportHistorySaveEnabled(false);
             return;
         }
         loadHistory();
-        analyticsReporter.analytics.reportHistoryEnabled(true);
+        analyticsReporter.analytics.reportHistorySaveEnabled(true);
     }
 
     public final void loadHistory() {

@@ -1122,7 +1122,7 @@ public abstract class CommonUtils {
         // reported unchanged.
         if (((stateFlags & 0x93) != 146 || !composer.getSkipping())) {
             JsonPayloadHelper scrollState = ComposableCache.rememberScroll(composer);
-            ViewNestedScrollConnection nestedScrollConnection = InteropUtils.rememberScrollConnection(null, composer, 1);
+            NestedScrollConnection nestedScrollConnection = androidx.compose.ui.platform.NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, composer, 0, 1);
 
             // The FallbackState is created once and then kept in this slot.
             Object fallbackIconState = composer.rememberedValue();

@@ -90,7 +90,7 @@ public final class ContentProvider2 implements Parcelable {
     public int hashCode() {
         // id is hashed through Analytics.hashKind, so equal ids still give equal hashes.
         int result = Analytics.hash(id) * 31;
-        result = HashCodes.combine(HashCodes.combine(CommonHelpers.hashInt(count, result, 31), weight, 31), scale, 31);
+        result = HashCodes.combine(HashCodes.combine(CommonHelpers.combineIntHash(count, result, 31), weight, 31), scale, 31);
         // enabled is added last, with no multiplier after it.
         return Boolean.hashCode(enabled) + result;
     }

@@ -24,18 +24,18 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int marker = TranslateResultView.INIT_MARKER;
-                DropdownPopup popup = this.owner.targetPopup;
+                androidx.appcompat.widget.ListPopupWindow popup = this.owner.targetPopup;
                 // A null popup also takes this branch and then does nothing, so a click before the
                 // popup exists is ignored.
-                if (popup == null || !popup.popupWindow.isShowing()) {
-                    DropdownPopup popupToShow = this.owner.targetPopup;
+                if (popup == null || !popup.isShowing()) {
+                    androidx.appcompat.widget.ListPopupWindow popupToShow = this.owner.targetPopup;
                     if (popupToShow != null) {
                         popupToShow.show();
                         return;
                     }
                     return;
                 }
-                DropdownPopup popupToDismiss = this.owner.targetPopup;
+                androidx.appcompat.widget.ListPopupWindow popupToDismiss = this.owner.targetPopup;
                 if (popupToDismiss != null) {
                     popupToDismiss.dismiss();
                     return;
@@ -44,16 +44,16 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 1: {
                 int marker = TranslateResultView.INIT_MARKER;
-                DropdownPopup popup = this.owner.sourcePopup;
-                if (popup == null || !popup.popupWindow.isShowing()) {
-                    DropdownPopup popupToShow = this.owner.sourcePopup;
+                androidx.appcompat.widget.ListPopupWindow popup = this.owner.sourcePopup;
+                if (popup == null || !popup.isShowing()) {
+                    androidx.appcompat.widget.ListPopupWindow popupToShow = this.owner.sourcePopup;
                     if (popupToShow != null) {
                         popupToShow.show();
                         return;
                     }
                     return;
                 }
-                DropdownPopup popupToDismiss = this.owner.sourcePopup;
+                androidx.appcompat.widget.ListPopupWindow popupToDismiss = this.owner.sourcePopup;
                 if (popupToDismiss != null) {
                     popupToDismiss.dismiss();
                     return;

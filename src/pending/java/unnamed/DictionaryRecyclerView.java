@@ -260,7 +260,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
             // Only the first visible item of each section is recorded
             boolean alreadyAdded = false;
             for (int j = 0, size = sections.size(); j < size; j++) {
-                if (((TypeIndexKey) sections.get(j)).section == type) {
+                if (((TypeIndexKey) sections.get(j)).type == type) {
                     alreadyAdded = true;
                     break;
                 }
@@ -272,7 +272,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
                 // its earlier entry.
                 TypeIndexKey node = (TypeIndexKey) CollectionsKt.getOrNull(sections0, sections.size());
                 // Reuse the previous entry when it is unchanged
-                if (!(node != null && node.section == type && node.offset == y)) {
+                if (!(node != null && node.type == type && node.index == y)) {
                     node = new TypeIndexKey(type, y);
                 }
 

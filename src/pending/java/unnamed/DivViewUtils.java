@@ -859,7 +859,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new xu1(enabled, checked, onClick, resultModifier, topAligned, content, changed));
+         scope.updateScope(new MessageHandler(enabled, checked, onClick, resultModifier, topAligned, content, changed));
       }
    }
 

@@ -47,35 +47,35 @@ public final class FeedbackButtonsLambda implements Function3 {
                 // positions stable when the save button appears or disappears, so dropping the
                 // empty group would shift later slots.
                 composer.startReplaceGroup(-2086742710);
-                IconButtonRenderer.render(null, 2131952146, 2131231259, 0L, this.$saveAction, composer, 0, 9);
+                ResourceIconButton.render(null, 2131952146, 2131231259, 0L, this.$saveAction, composer, 0, 9);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2086500538);
                 composer.endReplaceGroup();
             }
-            IconButtonRenderer.render(null, 2131952160, 2131231574, 0L, this.$midAction, composer, 0, 9);
+            ResourceIconButton.render(null, 2131952160, 2131231574, 0L, this.$midAction, composer, 0, 9);
             // Each setter is rebuilt only when feedbackState changes or no value is stored yet.
             // The like slot must stay before the dislike slot on every composition, since
             // remembered values are read in call order.
             boolean likeChanged = composer.changed(feedbackState);
             Object likeProperties = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (likeChanged || likeProperties == empty) {
                 likeProperties = new FeedbackStateSetter(feedbackState, (byte) 0);
                 composer.updateRememberedValue(likeProperties);
             }
             Function1 likeSemantics = (Function1) likeProperties;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // The icon resource switches on whether the reaction is LIKED. The dislike button
             // below does the same with DISLIKED.
-            IconButtonRenderer.render(ClickableHelper.clickable(modifier, false, likeSemantics), 2131952147, feedbackReaction == FeedbackReaction.LIKED ? 2131231529 : 2131231530, 0L, this.$likeAction, composer, 0, 8);
+            ResourceIconButton.render(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, likeSemantics), 2131952147, feedbackReaction == FeedbackReaction.LIKED ? 2131231529 : 2131231530, 0L, this.$likeAction, composer, 0, 8);
             boolean dislikeChanged = composer.changed(feedbackState);
             Object dislikeProperties = composer.rememberedValue();
             if (dislikeChanged || dislikeProperties == empty) {
                 dislikeProperties = new FeedbackStateSetter(feedbackState, (byte) 1);
                 composer.updateRememberedValue(dislikeProperties);
             }
-            IconButtonRenderer.render(ClickableHelper.clickable(modifier, false, (Function1) dislikeProperties), 2131952137, feedbackReaction == FeedbackReaction.DISLIKED ? 2131231499 : 2131231500, 0L, this.$dislikeAction, composer, 0, 8);
+            ResourceIconButton.render(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (Function1) dislikeProperties), 2131952137, feedbackReaction == FeedbackReaction.DISLIKED ? 2131231499 : 2131231500, 0L, this.$dislikeAction, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }

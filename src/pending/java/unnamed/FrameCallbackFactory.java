@@ -144,9 +144,9 @@ public final class FrameCallbackFactory implements Function1 {
 
             case 11: {
 
-                Span it = (Span) param;
-                // True for any span that is not a ParagraphStyle2.
-                return !(it instanceof ParagraphStyle2);
+                androidx.compose.ui.text.AnnotatedString.Annotation it = (androidx.compose.ui.text.AnnotatedString.Annotation) param;
+                // True for any span that is not a ParagraphStyle.
+                return !(it instanceof androidx.compose.ui.text.ParagraphStyle);
             }
 
             case 12: {

@@ -16,7 +16,7 @@ public final class HttpRequestFactory implements RepositoryHolder {
         this.logger = logger;
         
         // Initialize lazy client builder
-        ConfigBuilder builder = new ConfigBuilder((byte) 21);
+        kotlin.jvm.functions.Function0 builder = SharedHttpClient.INSTANCE::getSharedClient;
         // The client is built on the first getValue call, so constructing the factory creates no
         // OkHttpClient.
         this.httpClient = LazyKt.lazy(builder);

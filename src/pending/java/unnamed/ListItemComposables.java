@@ -373,7 +373,7 @@ public abstract class ListItemComposables {
         boolean matched = true;
         // The body is skipped only when all six slots report "same": 74898.
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
-            LazyListState listState = DefaultStyles4.rememberStyle(composer);
+            LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object remembered = composer.rememberedValue();
             Object empty = ConfigDefaults.DEFAULT_CONFIG;
             // These remembered values are created only on first composition. Their slots are never

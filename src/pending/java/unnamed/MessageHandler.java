@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function0;
 /**
  * Expects a Composer as the first argument; the second argument is not read.
  */
-public final class MessageHandler implements BiCallback {
+public final class MessageHandler implements kotlin.jvm.functions.Function2 {
     public final boolean isOffline;
     public final boolean isRetry;
     public final Function0 config;
     public final Modifier session;
     public final boolean isPremium;
-    public final BorderSpec callbacks;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl callbacks;
     public final int flags;
 
 
 
-    public MessageHandler(boolean isPremium, boolean isOffline, Function0 supplier, Modifier modifier, boolean isRetry, BorderSpec callbacks, int flags) {
+    public MessageHandler(boolean isPremium, boolean isOffline, Function0 supplier, Modifier modifier, boolean isRetry, androidx.compose.runtime.internal.ComposableLambdaImpl callbacks, int flags) {
         this.isOffline = isPremium;
         this.isRetry = isOffline;
         this.config = supplier;

@@ -108,7 +108,7 @@ public abstract class MessageJsonParser implements StreamParser {
                         String id1 = null;
                         status = null;
                         String content2 = null;
-                        FeedbackOption feedback = null;
+                        ContentExtra feedback = null;
                         String parentId2 = null;
                         while (reader.hasNext()) {
                             ResultKt.throwIfInterrupted();
@@ -332,7 +332,7 @@ public abstract class MessageJsonParser implements StreamParser {
                     String targetLang = null;
                     String translation = null;
                     status = null;
-                    FeedbackOption feedback = null;
+                    ContentExtra feedback = null;
                     String parentId2 = null;
                     // Fields for every role are collected in one pass. Which of them are required
                     // is decided by role only after the object ends.

@@ -31,10 +31,10 @@ public final class MessageNotifier {
         androidx.lifecycle.ViewModelStore viewModelStore = mainActivity.getViewModelStore();
         CreationExtras creationExtras = mainActivity.getDefaultViewModelCreationExtras();
 
-        TranslatorManager tM = new TranslatorManager(viewModelStore, factoryAdapter, creationExtras);
+        androidx.lifecycle.ViewModelProvider tM = new androidx.lifecycle.ViewModelProvider(viewModelStore, factoryAdapter, creationExtras);
 
         // The view model is fetched under the key "offline" from the activity's view model store.
-        FloatingPanelViewModel floatingPanelViewModel = (FloatingPanelViewModel) tM.getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FloatingPanelViewModel.class), "offline");
+        FloatingPanelViewModel floatingPanelViewModel = (FloatingPanelViewModel) tM.get("offline", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FloatingPanelViewModel.class));
 
         ObservedFlow visibleFlow = DrawingUtils.asCoroutineFlow(FlowExtKt.flowWithLifecycle(floatingPanelViewModel.visibleState, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED));
         MessageHandler messageHandler = new MessageHandler((byte) 26, null, this);

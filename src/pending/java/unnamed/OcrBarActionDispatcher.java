@@ -28,7 +28,7 @@ public final class OcrBarActionDispatcher implements IntCallback {
         switch (kind) {
             case 0: {
                 RealtimeOcrView ocrView = (RealtimeOcrView) bar;
-                int viewState = RealtimeOcrView.STATE;
+                int viewState = RealtimeOcrView.DEFAULT_MODE;
 
                 // 3 is the resume state of the button
                 if (state != 3) {
@@ -38,18 +38,18 @@ public final class OcrBarActionDispatcher implements IntCallback {
                 RealtimeOcrPresenter presenter = ocrView.getPresenter();
                 presenter.stopTracking();
 
-                final TranslateAnalytics analytics = presenter.controller.reporting.analytics;
+                final TranslateAnalytics analytics = presenter.controller.statistics.analytics;
 
-                ParamsMap diagParams = new ParamsMap(0);
+                androidx.collection.ArrayMap diagParams = Analytics.newParams(analytics, 0);
                 diagParams.put("ucid", analytics.ucidProvider.getUcid());
                 // The params map gets "sid" added and is then reported under this event name.
-                AnalyticsReporter.putAndReport(diagParams, "sid", TranslateApp.sessionId,
+                Analytics.putAndReport(diagParams, "sid", TranslateApp.sessionId,
                         "ocr_realtime_resume_button_tap", diagParams);
                 break;
             }
 
             case 1: {
-                OcrBarListener interaction = ((OcrBottomBarNewFlow) bar).listener;
+                OcrBottomBarListener interaction = ((OcrBottomBarNewFlow) bar).listener;
                 // No listener means nothing happens. A listener that is not a RealtimeOcrView
                 // fails the cast.
                 if (interaction != null) {
@@ -61,7 +61,7 @@ public final class OcrBarActionDispatcher implements IntCallback {
             // Unknown kinds are handled exactly like kind 2.
             default:
             case 2: {
-                OcrBarListener interaction = ((OcrBottomBarNewFlow2) bar).listener;
+                OcrBottomBarListener interaction = ((OcrBottomBarNewFlow2) bar).listener;
                 if (interaction != null) {
                     ((RealtimeOcrView) interaction).onResume();
                 }

@@ -119,15 +119,15 @@ public final class OcrFeedbackView implements Destroyable {
 
                 // Reports the feedback promo when it is enabled for this scope
                 if ((Boolean) promoEnabled.getValue()) {
-                    TranslatorManager manager = new TranslatorManager(scope.viewModelStore, new PromoViewModelFactory(scope.dependencies), EmptyViewModelExtras.INSTANCE);
+                    androidx.lifecycle.ViewModelProvider manager = new androidx.lifecycle.ViewModelProvider(scope.viewModelStore, new PromoViewModelFactory(scope.dependencies), androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
                     KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackPromoViewModel.class);
                     // Local and anonymous classes have no canonical name, which is why that case
                     // is reported as a failure.
-                    String canonicalName = modelClass.b();
+                    String canonicalName = modelClass.getQualifiedName();
                     if (canonicalName != null) {
                         // This key matches ViewModelProvider's default key, so repeated calls get
                         // the same view model from the scope's store.
-                        FeedbackPromoViewModel viewModel = (FeedbackPromoViewModel) manager.loadResource(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                        FeedbackPromoViewModel viewModel = (FeedbackPromoViewModel) manager.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
                         long time = System.currentTimeMillis();
                         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new TimedJobCoroutine((byte) 1, time, null, viewModel));
                         TranslateAnalytics analytics = scope.analyticsHolder.analytics;

@@ -38,7 +38,7 @@ import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.widgets.MonitoringEditText;
 import ru.yandex.translate.ui.widgets.PredictorOnlineSuggestsView;
 
-public final class OcrTranslatePresenter implements Observer, TranslatorListener, RequestListener, SpeechPlayerListener, SettingsListener
+public final class OcrTranslatePresenter implements Observer, TranslateListener, RequestListener, SpeechPlayerListener, SettingsListener
 {
     public final TranslateInputPresenter viewController;
     public final Token dataSyncer;
@@ -484,14 +484,14 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         }
     }
 
-    public final TranslationParams buildTranslationParams(String from, String to) {
-        TranslationParams params;
+    public final TtsState ttsState(String from, String to) {
+        TtsState params;
         if (TextUtils3.isBlank(from) || TextUtils3.isBlank(to)) {
             // If either language is blank, the result is fixed params (3, 3) without a voice
             // lookup.
-            params = new TranslationParams(3, 3);
+            params = new TtsState(3, 3);
         } else {
-            params = TranslationParams.from(((SpeechPlayer) this.translateRepository).findVoice(to, from));
+            params = TtsState.toSpeakerState(((SpeechPlayer) this.translateRepository).availability(to, from));
         }
         return params;
     }
@@ -550,7 +550,8 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onSuggestionsReady(TranslateQuery data, SuggestResponse suggestData) {
+    public final void onExamples(TranslateQuery data, Object examples) {
+        PredictionSummary suggestData = (PredictionSummary) examples;
         TranslateInputPresenter presenter = this.viewController;
 
         // A null response and an empty filtered list both clear the suggestions.
@@ -620,7 +621,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onRecognitionStarted() {
+    public final void onExamplesStarted() {
         TranslationFragment fragment = this.viewController.fragment;
         TabController tabs = fragment.tabController;
         if (tabs != null) {
@@ -631,7 +632,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onRecognitionStopped() {
+    public final void onError() {
         TranslationFragment fragment = this.viewController.fragment;
         TabController tabs = fragment.tabController;
         if (tabs != null) {
@@ -642,7 +643,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onLanguageChanged() {
+    public final void onLoadingFinished() {
         ActionParams pair = this.languageDetector.getCurrent();
         TranslateInputPresenter presenter = this.viewController;
         presenter.refreshLanguages();
@@ -653,12 +654,13 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onTranslationCleared() {
+    public final void onTranslateStarted() {
         this.viewController.showSuggestions(null);
     }
 
     @Override
-    public final void onTranslationReady(TranslateQuery data, FirstSecondPair data2) {
+    public final void onSuggestions(TranslateQuery data, Object suggestions) {
+        FirstSecondPair data2 = (FirstSecondPair) suggestions;
         TranslateInputPresenter presenter = this.viewController;
 
         if (data2 == null) {
@@ -675,7 +677,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onDictionaryUpdated() {
+    public final void onSentence(Object sentence) {
     }
 
     @Override
@@ -690,9 +692,9 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onLanguageSelected(HistoryItem history) {
+    public final void onFetched(TextHolder history) {
         if (history != null) {
-            String target = history.getLanguage();
+            String target = history.getText();
             // The view is notified only when the language is available and a supported pair exists
             // for it.
             if (this.historyPresenter.isAvailable(target)) {
@@ -722,7 +724,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onTranslationResult(TranslationResponse data, TranslationResultState data2) {
+    public final void onDictionaryResult(ImmutableParams data, TranslationResultState data2) {
         ActionParams pair = new ActionParams(data.getSource(), data.getTarget());
         TranslationFragment fragment = this.viewController.fragment;
         TabController tabs = fragment.tabController;
@@ -745,7 +747,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onTranslationSuccess(TranslateQuery data, String requestId, TextResult data2) {
+    public final void onTranslationResult(TranslateQuery data, String requestId, TextResult data2) {
         this.lastLanguagePair = this.languageDetector.getCurrent();
         String input = data.getText();
 
@@ -945,14 +947,14 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onTranslationError(TranslateQuery input) {
+    public final void onTranslationFailed(TranslateQuery input) {
         this.resetTranslation();
         this.handleStatusError(ErrorCode.NETWORK_ERROR);
         this.viewController.onTranslationFinished(false, input);
     }
 
     @Override
-    public final void onTranslationStarted(TranslateQuery data) {
+    public final void onTextChanged(TranslateQuery data) {
         // This start pairs with the stop in the success handlers. The error path does not stop it.
         stopwatch.start();
         TranslationFragment fragment = this.viewController.fragment;
@@ -979,7 +981,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onDictionaryResult(DictionaryResponse resultData, MetadataInfo metaData) {
+    public final void onExamplesResult(ExamplesKey resultData, MetadataInfo metaData) {
         ActionParams pair = new ActionParams(resultData.getSource(), resultData.getTarget());
         TranslationFragment fragment = this.viewController.fragment;
         TabController tabs = fragment.tabController;
@@ -1282,7 +1284,8 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onDictionaryLookupSuccess(TranslateQuery data, String requestId, TextResult data2) {
+    public final void onStreamProgress(TranslateQuery data, String requestId, Object extras) {
+        TextResult data2 = (TextResult) extras;
         this.lastLanguagePair = this.languageDetector.getCurrent();
         String input = data.getText();
 
@@ -1386,7 +1389,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                             int iconState;
                             DictionaryCallback callback;
                             if (isFirst && (callback = dictionary.callback) != null) {
-                                iconState = ParamsMapper.toIconState(((TranslateInputPresenter) callback.target).owner.buildTranslationParams(target, word));
+                                iconState = ParamsMapper.toIconState(((TranslateInputPresenter) callback.target).owner.ttsState(target, word));
                             } else {
                                 iconState = 1;
                             }
@@ -1418,10 +1421,9 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     @Override
-    public final void onClosed() {
+    public final void onTranslationComplete(TranslateQuery data, Outcome outcome) {
     }
 
-    @Override
     public final void onInputChanged(String input) {
         boolean isAutoTranslateSuccessful;
 

@@ -52,23 +52,23 @@ public final class OfflineNoPackagesViewModel extends ViewModel {
         this.scope = scope;
         this.defaultScope = defaultScope;
         // Mapped from translatorState and shared in the view-model scope, starting from null.
-        this.packagesFlow = RectangleShape.stateIn(new MappedFlow(translatorState.stateFlow, this, (byte) 18), androidx.lifecycle.ViewModelKt.getViewModelScope(this), StartPolicy.DEFAULT, null);
+        this.packagesFlow = FlowKt.stateIn(new MappedFlow(translatorState.stateFlow, this, (byte) 18), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
         // Starts as an empty list. findPackageItem indexes into this list, so its indices follow
         // the current value.
         this.uiStateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-        this.packagesState = RectangleShape.asStateFlow(uiStateFlow);
-        this.refreshChannel = BorderModifierFactory.create(0, 0, 7);
+        this.packagesState = FlowKt.asStateFlow(uiStateFlow);
+        this.refreshChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.refreshFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(refreshChannel);
         this.dispatcher = ((OfflineStateHolder) deps.stateHolder.get()).state;
         // compact selects the banner whose action is a ViewModelAction. Otherwise the banner
         // action calls openCollectionsClick.
         this.bannerConfig = compact ? new BannerConfig(2131231564, 2131952325, new ViewModelAction(this, (byte) 5)) : new BannerConfig(2131231459, 2131952717, new FunctionReference(0, this, OfflineNoPackagesViewModel.class, "openCollectionsClick", "openCollectionsClick()V", 0, (byte) 18));
-        AnalyticsSession session = Analytics.session;
-        ArrayMap params = AnalyticsParams.create(session, 0);
-        params.put("ucid", session.ids.getUcid());
+        TranslateAnalytics session = Metrica.analytics;
+        ArrayMap params = Analytics.newParams(session, 0);
+        params.put("ucid", session.ucidProvider.getUcid());
         params.put("sid", TranslateApp.sessionId);
         // Activation is ensured before reporting, so the show event has an active reporter.
-        MetricaActivator.ensureActivated();
+        AppMetricaReporter.initializeOnce();
         // Reported once per view-model construction, with the ucid and sid parameters.
         AppMetrica.reportEvent("offline_no_packages_show", params);
         DatabaseManager historyStorage = ListController.getInstance().database;
@@ -79,7 +79,7 @@ public final class OfflineNoPackagesViewModel extends ViewModel {
         MultiStateSuspendLambda suspendLambda = new MultiStateSuspendLambda(this, null);
         // The migration flow runs on the scope dispatcher and is collected in the view-model
         // scope.
-        FlowKt.launchIn(ServiceLocator3.flowOn(FlowKt.onEach(modeFlow, suspendLambda), scope), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(modeFlow, suspendLambda), scope), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.ArrayDeque;
 import java.util.WeakHashMap;
 
 /** A set of inset-related operations to allow modifying padding in the presence of WindowInsets. */
-public final class PaddingInsetsListener implements rzf {
+public final class PaddingInsetsListener implements com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener {
     public boolean applyStart;
     public boolean applyTop;
     public boolean applyEnd;
@@ -53,32 +53,31 @@ public final class PaddingInsetsListener implements rzf {
     }
 
     @Override
-    public WindowInsetsCompat m(View v, WindowInsetsCompat insets, szf padding) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, com.google.android.material.internal.ViewUtils.RelativePadding padding) {
         if (this.applyStart) {
-            padding.d += insets.getSystemWindowInsetBottom();
+            padding.bottom += insets.getSystemWindowInsetBottom();
         }
-        boolean isRtl = cb9.C(v);
+        boolean isRtl = com.google.android.material.internal.ViewUtils.isLayoutRtl(v);
 
         if (this.applyTop) {
             if (isRtl) {
-                padding.c += insets.getSystemWindowInsetLeft();
+                padding.end += insets.getSystemWindowInsetLeft();
 
             } else {
-                padding.a += insets.getSystemWindowInsetLeft();
+                padding.start += insets.getSystemWindowInsetLeft();
             }
         }
         if (this.applyEnd) {
             if (isRtl) {
-                padding.a += insets.getSystemWindowInsetRight();
+                padding.start += insets.getSystemWindowInsetRight();
 
             } else {
-                padding.c += insets.getSystemWindowInsetRight();
+                padding.end += insets.getSystemWindowInsetRight();
             }
         }
-        WeakHashMap views = evf.a;
-        v.setPaddingRelative(padding.a, padding.b, padding.c, padding.d);
+        v.setPaddingRelative(padding.start, padding.top, padding.end, padding.bottom);
         // Finally, let the delegate listener make changes if necessary.
-        ((zz9) delegate).m(v, insets, padding);
+        ((com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener) delegate).onApplyWindowInsets(v, insets, padding);
         return insets;
     }
 }

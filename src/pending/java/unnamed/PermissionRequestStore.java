@@ -18,7 +18,7 @@ public final class PermissionRequestStore {
 
     public final ArrayList getPermissions() {
         Set<String> set;
-        set = InitialState.INSTANCE;
+        set = kotlin.collections.SetsKt.emptySet();
         // If nothing is stored, the InitialState default set is used.
         Set<String> stringSet = this.preferences.getStringSet("permissions", set);
         ArrayList arrayList = new ArrayList();

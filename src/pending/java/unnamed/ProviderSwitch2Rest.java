@@ -119,13 +119,6 @@ public final class ProviderSwitch2Rest implements ValueProvider4 {
                     (CoroutineDispatcher) second.get(),
                     (ExperimentHolder) third.get()
                 );
-            case 13:
-                return new ModelHolder3(
-                    (AppPreferences) first.get(),
-                    (ViewHolderFactory2) second.get(),
-                    (EventHolder) third.get(),
-                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ActivityLifecycleTracker.INSTANCE)
-                );
             case 14:
                 return new ListenerFactory(first, second, third);
             case 15: {

@@ -25,8 +25,6 @@ typealias OptionSource = ScreenHolder
 /** The network monitor (flowHolderProvider). */
 typealias StateSourceApi = FlowHolder
 
-typealias ClipboardHelper = PrefsHolder
-
 /** The store of the popup's translate direction. */
 typealias LangRepository = ViewHolderFactory2
 

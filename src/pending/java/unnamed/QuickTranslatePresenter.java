@@ -20,7 +20,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateListene
     public final ScopedLifecycle resourceProvider;
     public final ScreenHolder languageRepository;
     public final TranslateController settingsStore;
-    public final PrefsHolder listener;
+    public final ClipboardHelper listener;
     public final TokenHolder callbacks;
     public final ArrayList observers;
     public PendingTranslation pendingRequest;
@@ -29,7 +29,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateListene
      * Registers this with eventBus, resourceProvider and settingsStore before construction
      * finishes, so callbacks can arrive before later fields are set.
      */
-    public QuickTranslatePresenter(TranslateChain popupState, TranslateChain dialogState, AppPreferences colorSet, TranslateController settingsStore, ObserverRegistry eventBus, ScopedLifecycle resourceProvider, ScreenHolder languageRepository, PrefsHolder listener, TokenHolder callbacks, Labeled sourceText) {
+    public QuickTranslatePresenter(TranslateChain popupState, TranslateChain dialogState, AppPreferences colorSet, TranslateController settingsStore, ObserverRegistry eventBus, ScopedLifecycle resourceProvider, ScreenHolder languageRepository, ClipboardHelper listener, TokenHolder callbacks, Labeled sourceText) {
         super();
         this.popupState = popupState;
         this.dialogState = dialogState;

@@ -527,4 +527,19 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
         // Realtime is off only in request state 4, and never when forced.
         this.view.setRealtimeOcrEnabled(this.forceRealtime || ocrPopupPresenter.requestState() != 4);
     }
+
+    /**
+     * The bottom bar's capture button: presses the shutter and takes a picture (the view's
+     * onResume does that work).
+     */
+    public final void onCaptureClick() {
+        this.view.onResume();
+    }
+
+    /**
+     * The bottom bar's mode switch: true for realtime mode, false for photo mode.
+     */
+    public final void setRealtimeMode(boolean realtime) {
+        this.view.setRealtimeMode(realtime);
+    }
 }

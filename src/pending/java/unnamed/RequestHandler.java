@@ -3,26 +3,26 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * Request filter built around an array of Filter instances.
+ * Lifecycle observer built around an array of generated adapters.
  */
-public final class RequestHandler implements RequestFilter {
-    public final Filter[] filters;
+public final class RequestHandler implements androidx.lifecycle.LifecycleEventObserver {
+    public final androidx.lifecycle.GeneratedAdapter[] filters;
 
-    public RequestHandler(Filter[] filterArr) {
+    public RequestHandler(androidx.lifecycle.GeneratedAdapter[] filterArr) {
         // The array is stored as given.
         this.filters = filterArr;
     }
 
     @Override
-    public final void apply(RequestScope requestScope, RequestData requestData) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner requestScope, androidx.lifecycle.Lifecycle.Event requestData) {
         new HashMap();
-        Filter[] filterArr = this.filters;
+        androidx.lifecycle.GeneratedAdapter[] filterArr = this.filters;
         if (filterArr.length > 0) {
-            Filter filter = filterArr[0];
+            androidx.lifecycle.GeneratedAdapter filter = filterArr[0];
             throw null;
         }
         if (filterArr.length > 0) {
-            Filter filter2 = filterArr[0];
+            androidx.lifecycle.GeneratedAdapter filter2 = filterArr[0];
             throw null;
         }
     }

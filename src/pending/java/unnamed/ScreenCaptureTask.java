@@ -44,9 +44,9 @@ public final class ScreenCaptureTask implements Function0 {
             }
          }
          default: {
-            SettingsProvider provider = activity.settingsProvider;
-            TranslateAnalytics analytics = ((SettingsState) provider.get()).analytics;
-            ArrayMapWrapper params = Analytics.newParams(analytics, 0);
+            ComponentProvider provider = activity.settingsProvider;
+            TranslateAnalytics analytics = ((AnalyticsHolder) provider.get()).analytics;
+            androidx.collection.ArrayMap params = Analytics.newParams(analytics, 0);
             params.put("ucid", analytics.ucidProvider.getUcid());
             // The event carries the ucid and the current session id.
             Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "screen_translate_permission_attention_show", params);

@@ -2,10 +2,10 @@ package unnamed;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
-public interface SessionProvider extends NodeModifier {
+public interface SessionProvider extends androidx.compose.ui.node.DelegatableNode {
     /**
      * Creates a session for the target in the given layout scope; the extra value is passed as a
      * raw long.
      */
-    MeasureResult createSession(MeasureScope layoutScopeInfo, MeasureTarget target, long packedValue);
+    MeasureResult createSession(MeasureScope layoutScopeInfo, androidx.compose.ui.layout.Measurable target, long packedValue);
 }

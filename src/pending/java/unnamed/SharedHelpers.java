@@ -329,7 +329,7 @@ public abstract class SharedHelpers {
             }
             // supplier2's bits 32/16 shift by 9 to 16384/8192. Mask 57344 keeps bits 13 to 15, the
             // fifth-parameter group.
-            IconButtonRenderer.render(null, i4, i3, j, supplier2, composer, 57344 & (i2 << 9), 1);
+            ResourceIconButton.render(null, i4, i3, j, supplier2, composer, 57344 & (i2 << 9), 1);
         } else {
             composer.skipToGroupEnd();
         }

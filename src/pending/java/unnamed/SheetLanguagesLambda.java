@@ -66,7 +66,7 @@ public final class SheetLanguagesLambda extends SuspendLambda implements Functio
             ArrayList arrayList2 = new ArrayList();
             for (Object obj3 : languages) {
                 LanguageEntry languageEntry = (LanguageEntry) obj3;
-                if (sheetViewModel.languageFilter.isSupported(languageEntry.code, z3)) {
+                if (sheetViewModel.languageFilter.test(languageEntry.code, z3)) {
                     arrayList2.add(obj3);
                 }
             }

@@ -65,7 +65,7 @@ public final class SheetViewModel extends ViewModel {
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ThemeItem sourceItem = new ThemeItem(((ActionParams) this.languagePairState.getValue()).source.code,
                 ((ActionParams) this.languagePairState.getValue()).source.displayName());
-        g4a eagerly = svc.b;
+        kotlinx.coroutines.flow.SharingStarted eagerly = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
         this.fromLanguages = FlowKt.stateIn(pairFlow, scope, eagerly, sourceItem);
 
         // Target language of the current pair as a list item
@@ -77,7 +77,7 @@ public final class SheetViewModel extends ViewModel {
         this.detectFlag = repository.langDetect;
         SheetLanguagesLambda itemsLambda = new SheetLanguagesLambda((byte)3, null, this);
         this.languageItems = FlowKt.stateIn(
-                new CombineFlow(direction, this.languagePairState, itemsLambda),
+                FlowKt.combine(direction, this.languagePairState, itemsLambda),
                 ViewModelKt.getViewModelScope(this), eagerly,
                 buildLanguageItems((Direction) direction.getValue(), (ActionParams) this.languagePairState.getValue()));
 
@@ -91,11 +91,11 @@ public final class SheetViewModel extends ViewModel {
         this.retryFlow = FlowKt.asSharedFlow(this.retryCounter);
         this.debouncer = new MediaCodecHelper();
 
-        rz5 durationCompanion = tx5.b;
+        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         // Typed text, debounced by 100 ms
         Flow debouncedQuery = FlowKt.debounce(query, 100L);
         SheetLanguagesLambda detectLambda = new SheetLanguagesLambda((byte)2, null, this);
-        this.detectedLanguage = FlowKt.stateIn(FlowKt.flowOn(new CombineFlow(debouncedQuery, direction, detectLambda), mainDispatcher),
+        this.detectedLanguage = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(debouncedQuery, direction, detectLambda), mainDispatcher),
                 ViewModelKt.getViewModelScope(this), eagerly, null);
 
         this.detectedItems = FlowKt.stateIn(new ModeFlow(detectedLanguage, (byte)0), ViewModelKt.getViewModelScope(this), eagerly, CollectionsKt.emptyList());
@@ -203,7 +203,7 @@ public final class SheetViewModel extends ViewModel {
                 enabledLangs = langItems;
                 for (Object o : dictLangs) {
                     String code = (String) o;
-                    langItems.add(new LanguageCode(code, repo.store.nameOf(code)));
+                    langItems.add(new LanguageCode(code, repo.store.getName(code)));
                 }
             } else {
                 enabledLangs = toLocale;
@@ -215,7 +215,7 @@ public final class SheetViewModel extends ViewModel {
                 enabledLangs = langItems;
                 for (Object o : toDictLangs) {
                     String code = (String) o;
-                    langItems.add(new LanguageCode(code, repo.store.nameOf(code)));
+                    langItems.add(new LanguageCode(code, repo.store.getName(code)));
                 }
             } else {
                 enabledLangs = toLocale;
@@ -250,7 +250,7 @@ public final class SheetViewModel extends ViewModel {
         ArrayList finalFiltered = new ArrayList();
         for (Object o : deduped) {
             LanguageCode item = (LanguageCode) o;
-            if (languageFilter.isSupported(item.code, isFrom)) {
+            if (languageFilter.test(item.code, isFrom)) {
                 finalFiltered.add(o);
             }
         }
@@ -285,8 +285,8 @@ public final class SheetViewModel extends ViewModel {
             } else {
                 LanguageCode newTarget = Intrinsics.areEqual(code, current.parentCode) ? repo.defaultLanguage : current;
                 ActionParams params = new ActionParams(selected, newTarget);
-                repo.store.savePair(params);
-                repo.changes.e(action);
+                repo.store.update(params);
+                repo.changes.tryEmit(action);
             }
             analytics.reportSelected(action, code, true);
         } else if (direction == 1) {
@@ -301,11 +301,11 @@ public final class SheetViewModel extends ViewModel {
                 }
                 newTarget = selected;
                 if (newTarget == null) {
-                    retry.e(action);
+                    retry.tryEmit(action);
                 } else {
                     ActionParams params = new ActionParams(currentSource, newTarget);
-                    repo.store.savePair(params);
-                    retry.e(action);
+                    repo.store.update(params);
+                    retry.tryEmit(action);
                 }
             }
             analytics.reportSelected(action, code, false);

@@ -63,14 +63,14 @@ public final class ShowTranslationModesAction extends SuspendLambda implements F
         while (true) {
             Object current = stateFlow.getValue();
             TranslationModesState current2 = (TranslationModesState) current;
-            vt8 millis = null;
+            kotlin.Pair millis = null;
             // The modes are reported only when they were not shown yet
             if (!(current2 instanceof TranslationModesShownState)) {
                 // The reported mode comes from config, not the mode argument; the event is sent
                 // again on any retry pass while the state is still not shown.
                 TranslationModesReporter reporter = model.repository;
-                TranslationMode mode2 = (TranslationMode) model.config.translationMode.state.getValue();
-                ActionParams b = model.scope.getParams();
+                TranslationMode mode2 = (TranslationMode) model.config.currentState.getValue();
+                ActionParams b = model.scope.getCurrent();
                 TranslateAnalytics analytics2 = reporter.analytics;
                 String direction = b.getDirection();
                 String modeName;
@@ -87,7 +87,7 @@ public final class ShowTranslationModesAction extends SuspendLambda implements F
                     modeName = "fast";
                 }
                 ArrayMap out = Analytics.newParams(analytics2, 0);
-                out.put("ucid", analytics2.identifiers.getUcid());
+                out.put("ucid", analytics2.ucidProvider.getUcid());
                 out.put("sid", TranslateApp.sessionId);
                 out.put("direction", direction);
                 Analytics.putPairs(out, "location", "translation", "mode", modeName);
@@ -109,7 +109,7 @@ public final class ShowTranslationModesAction extends SuspendLambda implements F
                 // day.month.two-digit-year and 24-hour time.
                 DateFormat day = new SimpleDateFormat("dd.MM.yy", Locale.US);
                 DateFormat time = new SimpleDateFormat("HH:mm", Locale.US);
-                millis = new vt8(day.format(reachedDate), time.format(reachedDate));
+                millis = new kotlin.Pair(day.format(reachedDate), time.format(reachedDate));
             }
             if (stateFlow.compareAndSet(current, new TranslationModesShownState(z, allowed, z2, millis))) {
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateMachineModel extends ViewModel {
-   public final StateRepository repository;
+   public final TranslationModesReporter repository;
    public final SearchViewModel config;
    public final ViewHolderFactory2 scope;
    public final MutableStateFlow stateFlow;
@@ -21,17 +21,17 @@ public final class StateMachineModel extends ViewModel {
     * Starts in InitialState and exposes state and events only as read-only views. The combined
     * config flows run in this model's scope.
     */
-   public StateMachineModel(StateRepository repository, SearchViewModel config, ViewHolderFactory2 scope) {
+   public StateMachineModel(TranslationModesReporter repository, SearchViewModel config, ViewHolderFactory2 scope) {
       this.repository = repository;
       this.config = config;
       this.scope = scope;
-      MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+      MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(TranslationModesInitialState.INSTANCE);
       this.stateFlow = stateFlow;
-      this.state = CoroutineFlows.readOnly(stateFlow);
-      MutableSharedFlow events = BorderModifierFactory.create(1, 2, 1);
+      this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
+      MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
       this.events = events;
       this.eventsFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
       ShowTranslationModesAction action = new ShowTranslationModesAction(this, null);
-      FlowLauncher.launchIn(DrawingUtils.combine(config.uiStateFlow, config.loadingFlow, config.pendingFlow, action), ViewModelKt.getViewModelScope(this));
+      kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(config.uiStateFlow, config.loadingFlow, config.pendingFlow, action), ViewModelKt.getViewModelScope(this));
    }
 }

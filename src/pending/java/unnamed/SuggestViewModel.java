@@ -121,7 +121,7 @@ public final class SuggestViewModel extends ViewModel {
         Flow[] combine = {this.statusFlow, selected, maybeInvalid, this.selectedState};
         SuggestsStateFunction collector = new SuggestsStateFunction(5, null);
         // Derived from status, two item-based views and the selection. Starts as NO_SUGGESTS.
-        this.visibleFlow = FlowKt.stateIn(new k8(combine, collector, (byte) 8), ViewModelKt.getViewModelScope(this), started, ContextSize.NO_SUGGESTS);
+        this.visibleFlow = FlowKt.stateIn(new k8(combine, collector, (byte) 8), ViewModelKt.getViewModelScope(this), started, RenderSettings.NO_SUGGESTS);
         kotlinx.coroutines.flow.MutableSharedFlow clicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.clickBus = clicks;
         this.clickFlow = FlowKt.asSharedFlow(clicks);

@@ -48,10 +48,10 @@ public final class SyncManager extends Observable implements Observer {
      */
     public static JSONObject collectionToJson(CollectionEntity collectionEntity) throws JSONException {
         final int status = collectionEntity.status;
-        final String sharedId = collectionEntity.sharedId;
+        final String sharedId = collectionEntity.serverId;
         final JSONObject json = new JSONObject();
 
-        json.put("tmpId", String.valueOf(collectionEntity.tmpId)).put("status", status);
+        json.put("tmpId", String.valueOf(collectionEntity.id)).put("status", status);
 
         switch (status) {
             case 0:
@@ -85,13 +85,13 @@ public final class SyncManager extends Observable implements Observer {
      * 2 only id, and 3 id with score and modification time.
      */
     public static JSONObject recordToJson(EventInfo eventInfo) throws JSONException {
-        final int status = eventInfo.status;
+        final int status = eventInfo.level;
         final int score = eventInfo.score;
         final double modificationTimestamp = eventInfo.modificationTimestamp;
-        final String sharedId = eventInfo.sharedId;
+        final String sharedId = eventInfo.author;
         final JSONObject json = new JSONObject();
 
-        json.put("tmpId", String.valueOf(eventInfo.tmpId)).put("status", status);
+        json.put("tmpId", String.valueOf(eventInfo.timestamp)).put("status", status);
 
         switch (status) {
             case 0:
@@ -100,7 +100,7 @@ public final class SyncManager extends Observable implements Observer {
                 break;
             case 1:
                 json.put("text", eventInfo.getText())
-                        .put("lang", String.valueOf(eventInfo.getLanguage()))
+                        .put("lang", String.valueOf(eventInfo.getLanguagePair()))
                         .put("score", score)
                         .put("translation", eventInfo.getTranslation())
                         .put("creationTimestamp", eventInfo.creationTimestamp)
@@ -120,12 +120,12 @@ public final class SyncManager extends Observable implements Observer {
     }
 
     /**
-     * Null when the account state is not a TranslationRecord, including when it holds no value.
+     * Null when the auth state is not a signed-in account, including when it holds no value.
      */
-    public final TranslationRecord getCurrentAccount() {
-        final AccountState value = (AccountState) stateHolder.accountState.getValue();
-        if (value instanceof TranslationRecord) {
-            return (TranslationRecord) value;
+    public final AuthorizedState getCurrentAccount() {
+        final AuthState value = (AuthState) stateHolder.authStateFlow.getValue();
+        if (value instanceof AuthorizedState) {
+            return (AuthorizedState) value;
         }
         return null;
     }
@@ -258,11 +258,11 @@ public final class SyncManager extends Observable implements Observer {
         final int action = root.getInt("action");
         switch (action) {
             case 0:
-                callback.add(new TmpIdOperation((byte) 2, collectionEntity.tmpId));
+                callback.add(new TmpIdOperation((byte) 2, collectionEntity.id));
                 break;
             case 3:
                 callback.add(new CollectionUpdateOperation(collectionEntity, root.getJSONObject("changedAttributes")));
-                final long collectionTmpId = collectionEntity.tmpId;
+                final long collectionTmpId = collectionEntity.id;
                 final JSONArray actions = root.getJSONArray("recordsActions");
                 for (int i = 0, length = actions.length(); i < length; i++) {
                     final JSONObject json = actions.getJSONObject(i);
@@ -380,14 +380,14 @@ public final class SyncManager extends Observable implements Observer {
                 case "syncPrepare": {
                     final int what = message.what;
                     if (what == 2) {
-                        final SyncEntity collection = (CollectionEntity) receiver;
-                        final String sharedId = collection.sharedId;
-                        final TranslationRecord account = getCurrentAccount();
+                        final CollectionEntity collection = (CollectionEntity) receiver;
+                        final String sharedId = collection.serverId;
+                        final AuthorizedState account = getCurrentAccount();
                         // userId and accessToken are null when there is no account, and the
                         // request is still sent.
-                        final String userId = account == null ? null : String.valueOf(account.userId);
-                        final TranslationRecord account1 = getCurrentAccount();
-                        final String accessToken = account1 == null ? null : account1.accessToken;
+                        final String userId = account == null ? null : String.valueOf(account.uid);
+                        final AuthorizedState account1 = getCurrentAccount();
+                        final String accessToken = account1 == null ? null : account1.token;
                         final String json = String.valueOf((JSONObject) argument);
                         requestHandler.executor.execute(new ExecutorTask("sync", collection,
                                 new SyncRequest(requestHandler.api, sharedId, userId, accessToken, json, requestHandler.config),
@@ -406,10 +406,10 @@ public final class SyncManager extends Observable implements Observer {
                 case "preSyncStart": {
                     final int what = message.what;
                     if (what == 2) {
-                        final TranslationRecord account = getCurrentAccount();
-                        final String userId = account == null ? null : String.valueOf(account.userId);
-                        final TranslationRecord account1 = getCurrentAccount();
-                        final String accessToken = account1 == null ? null : account1.accessToken;
+                        final AuthorizedState account = getCurrentAccount();
+                        final String userId = account == null ? null : String.valueOf(account.uid);
+                        final AuthorizedState account1 = getCurrentAccount();
+                        final String accessToken = account1 == null ? null : account1.token;
                         final String json = String.valueOf((JSONObject) argument);
                         // If a preSync request is already active, the prepared JSON is dropped.
                         if (!ExecutorTask.isPending(requestHandler.preSyncTask)) {

@@ -206,7 +206,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 String str4 = (String) this.thirdArg;
                 List list3 = (List) ((List) this.secondArg);
                 List list4 = (List) ((List) this.firstArg);
-                return SheetViewModel.combine(str4, list3, list4);
+                return SheetViewModel.buildLanguageList(str4, list3, list4);
             case 3:
                 ResultKt.throwOnFailure(result);
                 SizeProvider sizeProvider = (SizeProvider) this.secondArg;

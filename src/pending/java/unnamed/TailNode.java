@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TailNode extends ModifierNode {
+public final class TailNode extends androidx.compose.ui.Modifier.Node {
     /**
      * True only between onAttach and onDetach; false before the first attach.
      */

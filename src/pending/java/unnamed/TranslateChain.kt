@@ -12,6 +12,16 @@ import org.json.JSONObject
 import ru.yandex.translate.core.TranslateApp
 import java.util.Locale
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import ru.yandex.mt.android.utils.StringUtils
+import android.text.TextUtils
+import unnamed.ImageResult as LoadResult
+import ru.yandex.common.json.JsonYandexDictNew as DictResult
+import ru.yandex.common.json.JsonYandexDictNew.TextItem as DictEntry
 
 /**
  * Serves two roles over one set of fields: an interceptor chain (initial request, interceptors,
@@ -99,14 +109,14 @@ class TranslateChain {
             this, this, idProvider, repository, copyHandler, speech, options, clipboard, reporter, config
         )
         // The state flow is collected only while the lifecycle is at least STARTED.
-        // FlowOps.distinct drops repeated values.
-        val flow = FlowOps.distinct(
-            LifecycleFlows.flowWithLifecycle(
-                (stateSourceApi as StateSource).stateFlow, lifecycle, Lifecycle.State.STARTED
+        // distinctUntilChanged drops repeated values.
+        val flow = (
+            (stateSourceApi as NetworkMonitor).connectedFlow.flowWithLifecycle(
+                lifecycle, Lifecycle.State.STARTED
             )
-        )
-        val callback = FlowCallback(15.toByte(), null, this)
-        FlowLauncher.launchIn(OnEachFlow(flow, callback, 2.toByte()), LifecycleScopes.scopeOf(lifecycle))
+        ).distinctUntilChanged()
+        val callback = RetranslateOnConnect(this)
+        flow.onEach(callback).launchIn(lifecycle.coroutineScope)
     }
 
     /**
@@ -127,22 +137,22 @@ class TranslateChain {
                         if (request.sizeResolver === initialRequest.sizeResolver) {
                             return
                         }
-                        Errors.fail(
+                        Errors.unexpected(
                             "Interceptor '", interceptor,
                             "' cannot modify the request's size resolver. Use `Interceptor.Chain.withSize` instead."
                         )
                         return
                     }
-                    Errors.fail("Interceptor '", interceptor, "' cannot modify the request's lifecycle.")
+                    Errors.unexpected("Interceptor '", interceptor, "' cannot modify the request's lifecycle.")
                     return
                 }
-                Errors.fail("Interceptor '", interceptor, "' cannot modify the request's target.")
+                Errors.unexpected("Interceptor '", interceptor, "' cannot modify the request's target.")
                 return
             }
-            Errors.fail("Interceptor '", interceptor, "' cannot set the request's data to null.")
+            Errors.unexpected("Interceptor '", interceptor, "' cannot set the request's data to null.")
             return
         }
-        Errors.fail("Interceptor '", interceptor, "' cannot modify the request's context.")
+        Errors.unexpected("Interceptor '", interceptor, "' cannot modify the request's context.")
     }
 
     fun translate(text: String, userInitiated: Boolean) {
@@ -155,7 +165,7 @@ class TranslateChain {
         if (text.length != 0) {
             // The normalized text is stored for sharing and copying, but the request below is
             // built from the raw text.
-            sourceText = TextChecks.normalize(text)
+            sourceText = StringUtils.trimWhitespace(text)
             // The old pending callback is dropped and the repository is cancelled before a new
             // request is built.
             interactor.pendingRequest = null
@@ -170,15 +180,15 @@ class TranslateChain {
                 // State 2 makes the main action open the text instead of replacing it.
                 presenter.state = 2
                 ((presenter.delegate as QuickTranslateInteractor).resourceProvider as SpeechPlayer).stop()
-                presenterView.showNoTranslation()
+                presenterView.hideEmpty()
             }
             if (!skipped) {
                 val texts = ArrayList<String>()
                 val sessionId = TranslateApp.sessionId
                 texts.clear()
                 texts.add(text)
-                val clientId = interactor.idProvider.id()
-                val enabled = (interactor.options as PreferenceOptions).isEnabled()
+                val clientId = interactor.sourceText.ucid
+                val enabled = (interactor.languageRepository as ReadinessChecker).isReady()
                 val langPair = langRepository.getCurrent()
                 val sourceCode: String?
                 val targetCode: String?
@@ -244,12 +254,12 @@ class TranslateChain {
         if (trText != null && trText.length != 0) {
             val length = trText.length
             val langPair = interactor.languageStore.getCurrent()
-            val tracker = Analytics.tracker
-            val direction = (langPair?.direction()).toString()
-            val params = EventHelpers.create(tracker, 0)
-            params.put("ucid", tracker.ids.ucid())
-            EventHelpers.putWithLength(params, "sid", TranslateApp.sessionId, length, "len")
-            EventHelpers.putAndReport(params, "dir", direction, "tr_popup_replace", params)
+            val tracker = Metrica.analytics
+            val direction = (langPair?.direction).toString()
+            val params = Analytics.newParams(tracker, 0)
+            params.put("ucid", tracker.ucidProvider.ucid)
+            Analytics.putPairs(params, "sid", TranslateApp.sessionId, length, "len")
+            Analytics.putAndReport(params, "dir", direction, "tr_popup_replace", params)
             // The translation is set as the PROCESS_TEXT result, which replaces the text the user
             // selected.
             quickView.setExtraProcessTextIntentResult(trText)
@@ -291,17 +301,17 @@ class TranslateChain {
         // The translation text is read before the swap so it can be cleared if it was shown.
         val trText = quickView.trText
         val langPair = interactor.languageStore.run { swap(); getCurrent() }
-        val swapState = SettingsStore.getInstance().swapState
+        val swapState = ConfigRepository.getInstance().config
         // The toggled swap state is saved at once so the change outlives this screen.
-        swapState.toggle()
-        SettingsStore.getInstance().save(swapState)
+        swapState.resetState()
+        ConfigRepository.getInstance().save(swapState)
         if (trText.length > 0) {
             quickView.resetState()
         }
         applyLangPair(langPair)
         // The re-translation after a swap is sent with userInitiated set to false.
         translate(quickView.sourceText, false)
-        Analytics.tracker.trackSwap()
+        Metrica.analytics.reportLangSelectFlip()
     }
 
     fun copyTranslation() {
@@ -310,11 +320,11 @@ class TranslateChain {
         val quickView = this.view as QuickTranslateView
         // The copy is attempted only when copying is not blocked and there is a non-empty
         // translation. Notify and track happen only if copyText reports success.
-        if (!quickView.isCopyBlocked() && translated != null && translated.length != 0 &&
-            (interactor.clipboard as ClipboardHelperImpl).copyText(translated)
+        if (!quickView.isPlaying() && translated != null && translated.length != 0 &&
+            interactor.listener.copy(translated)
         ) {
-            if ((interactor.clipboard as ClipboardHelperImpl).shouldNotify()) {
-                quickView.showCopied()
+            if (interactor.listener.shouldShowToast()) {
+                quickView.clearText()
             }
             // Action 1 is the copy action passed to ActionNames.
             trackEvent(1, translated)
@@ -323,11 +333,11 @@ class TranslateChain {
 
     fun trackEvent(action: Int, text: String) {
         val interactor = this.delegate as QuickTranslateInteractor
-        val reporter = interactor.reporter
-        val langPair = interactor.langRepository.current()
-        (reporter as EventReporterImpl).tracker.reportAction(
-            langPair.direction(), text.length, "TRANSLATION".lowercase(Locale.ROOT),
-            ActionNames.nameOf(action), 0, 0, "quick_tr"
+        val reporter = interactor.callbacks
+        val langPair = interactor.languageStore.getCurrent()
+        (reporter as ContributionEventReporter).session.reportTranslationCopy(
+            langPair.direction, text.length, "TRANSLATION".lowercase(Locale.ROOT),
+            EnumLabels.clickTypeName(action), 0, 0, "quick_tr"
         )
     }
 
@@ -339,7 +349,7 @@ class TranslateChain {
         // called at the end.
         if (intent != null) {
             if (activity != null) {
-                val analytics = Analytics.instance
+                val analytics = Metrica.INSTANCE
                 AppMetrica.reportAppOpen(activity)
             }
             if (intent.action != null) {
@@ -348,7 +358,7 @@ class TranslateChain {
                 // then DEFINE or TRANSLATE on API 29 and above. A blank or empty text makes a
                 // branch fall through to the next one, or to showEmpty.
                 if ("ru.yandex.translate.TRANSLATE_CLIPBOARD" == intent.action &&
-                    !TextChecks.isBlankText(ClipboardReader.read(activity).also { clipboardText = it })
+                    !StringUtils.isBlank(ClipUtils.readClipboard(activity).also { clipboardText = it })
                 ) {
                     interactor.showText(0, clipboardText)
                 } else {
@@ -360,7 +370,7 @@ class TranslateChain {
                         // 0 xor 1 = 1.
                         val readOnly =
                             if (intent.getBooleanExtra("android.intent.extra.PROCESS_TEXT_READONLY", false)) 1 else 0
-                        if (!TextChecks.isEmptyText(charSequenceExtra)) {
+                        if (!TextUtils.isEmpty(charSequenceExtra)) {
                             val langPair = langRepository.getCurrent()
                             Analytics.trackOpen(activity, charSequenceExtra!!.length, langPair)
                             interactor.showText(readOnly xor 1, charSequenceExtra)
@@ -373,7 +383,7 @@ class TranslateChain {
                     val action1 = intent.action
                     var stringExtra: String? = null
                     if (action1 != null && "ru.yandex.translate.ALERT_FAST_TR" == action1 &&
-                        !TextChecks.isEmptyText(intent.getStringExtra("intent_source_text").also { stringExtra = it })
+                        !TextUtils.isEmpty(intent.getStringExtra("intent_source_text").also { stringExtra = it })
                     ) {
                         val langPair = langRepository.getCurrent()
                         // Unlike the other branches, this open is tracked only when an activity is
@@ -387,7 +397,7 @@ class TranslateChain {
                         var textExtra: CharSequence? = null
                         if (("android.intent.action.DEFINE" == action2 ||
                                 "android.intent.action.TRANSLATE" == action2) &&
-                            !TextChecks.isEmptyText(
+                            !TextUtils.isEmpty(
                                 intent.getCharSequenceExtra("android.intent.extra.TEXT").also { textExtra = it }
                             )
                         ) {
@@ -426,7 +436,7 @@ class TranslateChain {
             val translated = this.translation as String?
             val dictJson = this.dict as String?
             val dictResult: DictResult?
-            if (!TextChecks.isEmptyText(dictJson)) {
+            if (!TextUtils.isEmpty(dictJson)) {
                 // Prefer the "regular" section of any language entry when it exists.
                 val regularDict: String? = run findRegular@{
                     // Languages are scanned in key order. The first language with a "regular" key,
@@ -456,23 +466,23 @@ class TranslateChain {
                     }
                     null
                 }
-                if (TextChecks.isEmptyText(regularDict)) {
+                if (TextUtils.isEmpty(regularDict)) {
                     // DictParser.parse on the full JSON is tried first. The manual parse below
                     // runs only when it returns null.
                     var parsed: DictResult? = DictParser.parse(dictJson)
                     if (parsed == null) {
-                        parsed = DictResult(0)
+                        parsed = DictResult()
                         val response: DictResponse?
-                        if (!TextChecks.isBlankText(dictJson)) {
+                        if (!StringUtils.isBlank(dictJson)) {
                             response = try {
                                 val json = JSONObject(dictJson)
-                                val parsedResponse = DictResponse(0)
+                                val parsedResponse = DictResponse()
                                 if (json.has("link")) {
                                     val jsonArray: JSONArray = json.getJSONArray("link")
                                     val links = ArrayList<DictLink>(jsonArray.length())
                                     for (i in 0 until jsonArray.length()) {
                                         val linkObject = jsonArray.getJSONObject(i)
-                                        val link = DictLink(0)
+                                        val link = DictLink()
                                         if (linkObject.has("href")) {
                                             linkObject.getString("href")
                                         }
@@ -603,12 +613,12 @@ class TranslateChain {
         // Only a non-empty text is tracked, but the translator always opens.
         if (text.length > 0) {
             val length = text.length
-            val tracker = Analytics.tracker
-            val direction = langPair.direction()
-            val params = EventHelpers.create(tracker, 0)
-            params.put("ucid", tracker.ids.ucid())
-            EventHelpers.putWithLength(params, "sid", TranslateApp.sessionId, length, "len")
-            EventHelpers.putAndReport(params, "dir", direction, "tr_popup_navigate", params)
+            val tracker = Metrica.analytics
+            val direction = langPair.direction
+            val params = Analytics.newParams(tracker, 0)
+            params.put("ucid", tracker.ucidProvider.ucid)
+            Analytics.putPairs(params, "sid", TranslateApp.sessionId, length, "len")
+            Analytics.putAndReport(params, "dir", direction, "tr_popup_navigate", params)
         }
         (this.view as QuickTranslateView).showDialog(text, langPair)
     }

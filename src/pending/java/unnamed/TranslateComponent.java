@@ -673,9 +673,9 @@ public final class TranslateComponent implements TranslateScope {
         zoneProvider = tripleKind5;
         // The raw preferences of the settings store (AdaptedFactory kind 10 over the store).
         prefsHolderProvider = CachingProviders.cached(new AdaptedFactory(prefsStoreProvider, (byte) 10));
-        // The quick translate view takes it in the slot where the quick translate screen takes
-        // prefsHolderProvider (the presenter's clipboard helper): the same binding.
-        clipboardController = prefsHolderProvider;
+        // The clipboard helper of the quick translate screen and view (their presenter copies
+        // translations with it), over the application context.
+        clipboardController = CachingProviders.cached(new ClipboardHelperFactory(appInstance));
         // The quick translate view takes these two where the quick translate screen takes
         // flowHolderProvider (the network monitor, QuadFactory kind 9) and tokenHolderProvider.
         networkTypeProvider = quadKind9;

@@ -94,7 +94,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                                    ContextStore taskRunner, ViewHolderFactory2 viewHolderFactory,
                                    ObservableStateMap observableStateMap,
                                    LanguageAvailability languageAvailability, OfflineProvider offlineProvider,
-                                   SuggestStore suggestStore, ResultCardFactory resultCardFactory) {
+                                   SuggestStore suggestStore, IntentState resultCardFactory) {
         this.context = context;
         this.screen = screen;
         this.auxController = auxController;

@@ -57,7 +57,7 @@ import ru.yandex.translate.ui.widgets.YaTtsSpeakerView;
  */
 public final class TranslateResultView extends FrameLayout implements TranslationView, LifecycleOwner {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int INIT_MARKER = 0;
     public final TextItemAdapter sourceAdapter;
     public final TextItemAdapter trAdapter;
 
@@ -70,14 +70,14 @@ public final class TranslateResultView extends FrameLayout implements Translatio
     public final LifecycleRegistry lifecycle = lifecycleRegistry;
     public final BottomSheetPopup collectionDialog;
     public final ToastHelper toastHelper;
-    public qs8 sourcePopup;
-    public qs8 targetPopup;
+    public androidx.appcompat.widget.ListPopupWindow sourcePopup;
+    public androidx.appcompat.widget.ListPopupWindow targetPopup;
     public final Point displaySize = new Point();
 
     public Labeled uuidProvider;
     public TranslateController translateManager;
     public AppPreferences appPreferences;
-    public PrefsHolder clipboardController;
+    public ClipboardHelper clipboardController;
     public TokenHolder translateAppLogger;
     public ScopedLifecycle speechProvider;
     public ObserverRegistry collectionsInteractor;
@@ -141,7 +141,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         this.uuidProvider = (Labeled) component.uuidProvider.get();
         this.translateManager = (TranslateController) component.translateManager.get();
         this.appPreferences = (AppPreferences) component.appPreferences.get();
-        this.clipboardController = (PrefsHolder) component.clipboardController.get();
+        this.clipboardController = (ClipboardHelper) component.clipboardController.get();
         this.translateAppLogger = (TokenHolder) component.translateAppLogger.get();
         this.speechProvider = (ScopedLifecycle) component.speechProvider.get();
         this.collectionsInteractor = (ObserverRegistry) component.collectionsInteractor.get();
@@ -398,16 +398,16 @@ public final class TranslateResultView extends FrameLayout implements Translatio
      * hence the null checks.
      */
     public final void dismissPopups() {
-        qs8 targetPopup = this.targetPopup;
-        if (targetPopup != null && targetPopup.A.isShowing()) {
+        androidx.appcompat.widget.ListPopupWindow targetPopup = this.targetPopup;
+        if (targetPopup != null && targetPopup.isShowing()) {
             targetPopup = this.targetPopup;
             if (targetPopup != null) {
                 targetPopup.dismiss();
             }
         }
 
-        qs8 sourcePopup = this.sourcePopup;
-        if (sourcePopup != null && sourcePopup.A.isShowing()) {
+        androidx.appcompat.widget.ListPopupWindow sourcePopup = this.sourcePopup;
+        if (sourcePopup != null && sourcePopup.isShowing()) {
             sourcePopup = this.sourcePopup;
             if (sourcePopup != null) {
                 sourcePopup.dismiss();
@@ -432,7 +432,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             String langName = ((TextView) langNameView).getText().toString();
             ((TextView) this.getViewProvider().sourceLangButton.getValue()).setText(langName);
             if (this.sourcePopup != null) {
-                this.sourcePopup.u(index);
+                this.sourcePopup.setSelection(index);
             }
 
             // The index is looked up in the source adapter, so it has to be a position in that
@@ -459,7 +459,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             String langName = ((TextView) langNameView).getText().toString();
             ((TextView) this.getViewProvider().targetLangButton.getValue()).setText(langName);
             if (this.targetPopup != null) {
-                this.targetPopup.u(index);
+                this.targetPopup.setSelection(index);
             }
 
             // The target index is looked up in trAdapter.
@@ -508,14 +508,14 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         // container, so tapping a language button does not close that button's popup.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (!TouchUtils.isTouchInside((FrameLayout) this.getViewProvider().targetLangContainer.getValue(), event)) {
-                qs8 targetPopup = this.targetPopup;
+                androidx.appcompat.widget.ListPopupWindow targetPopup = this.targetPopup;
                 if (targetPopup != null) {
                     targetPopup.dismiss();
                 }
             }
 
             if (!TouchUtils.isTouchInside((FrameLayout) this.getViewProvider().sourceLangContainer.getValue(), event)) {
-                qs8 sourcePopup = this.sourcePopup;
+                androidx.appcompat.widget.ListPopupWindow sourcePopup = this.sourcePopup;
                 if (sourcePopup != null) {
                     sourcePopup.dismiss();
                 }
@@ -580,8 +580,8 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         }
     }
 
-    public final PrefsHolder getClipboardController() {
-        PrefsHolder clipboard = this.clipboardController;
+    public final ClipboardHelper getClipboardController() {
+        ClipboardHelper clipboard = this.clipboardController;
         if (clipboard != null) {
             return clipboard;
         } else {
@@ -868,8 +868,8 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             defaultDisplay.getRealSize(displaySize);
             QuickTranslateViewSizeHandler handler = this.getQuickTranslateViewSizeHandler();
             int height = displaySize.y;
-            qs8 sourcePopup = this.sourcePopup;
-            qs8 targetPopup = this.targetPopup;
+            androidx.appcompat.widget.ListPopupWindow sourcePopup = this.sourcePopup;
+            androidx.appcompat.widget.ListPopupWindow targetPopup = this.targetPopup;
             QuickTranslateViewSizeHandlerImpl viewSizeHandler = (QuickTranslateViewSizeHandlerImpl) handler;
             ContextThemeWrapper themeContext = viewSizeHandler.themeContext;
             QuickTranslateViewProvider viewProvider = viewSizeHandler.viewProvider;
@@ -1013,7 +1013,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         this.appPreferences = appPreferences;
     }
 
-    public final void setClipboardController(PrefsHolder clipboardController) {
+    public final void setClipboardController(ClipboardHelper clipboardController) {
         this.clipboardController = clipboardController;
     }
 

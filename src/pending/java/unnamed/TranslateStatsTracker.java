@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.mt.android.utils.UriUtils;
 import ru.yandex.mt.core.Destroyable;
 
 import kotlin.text.StringsKt;
@@ -16,24 +17,24 @@ import ru.yandex.translate.core.TranslateApp;
 public final class TranslateStatsTracker extends ItemRegistryBase implements Destroyable {
     public final ArrayList favorites;
 
-    public final TtsEventTracker client;
+    public final TokenHolder client;
 
-    public final AndroidSpeechEngine networkPolicy;
+    public final TtsPlayer networkPolicy;
 
-    public final OnlineSpeechEngine languagePolicy;
+    public final YandexSpeechRecognizer languagePolicy;
 
-    public final TtsSettings settings;
-    public TtsRequest currentRequest;
+    public final Object settings;
+    public SpeechRequest currentRequest;
 
     public int translationBlockNum;
     public boolean reported;
 
-    public TranslateStatsTracker(Context context, ArrayList favorites, TtsEventTracker client, TtsSettings settings) {
+    public TranslateStatsTracker(Context context, ArrayList favorites, TokenHolder client, Object settings) {
         this.client = client;
         this.settings = settings;
         this.favorites = favorites;
-        this.networkPolicy = new AndroidSpeechEngine(context, this);
-        this.languagePolicy = new OnlineSpeechEngine(this);
+        this.networkPolicy = new TtsPlayer(context, this);
+        this.languagePolicy = new YandexSpeechRecognizer(this);
     }
 
     /**
@@ -41,17 +42,17 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Des
      * request.
      */
     public final boolean isBusy() {
-        AndroidSpeechEngine engine = this.networkPolicy;
-        return engine.speaking || engine.preparing || this.languagePolicy.activeRequest != null;
+        TtsPlayer engine = this.networkPolicy;
+        return engine.speaking || engine.paused || this.languagePolicy.recognizer != null;
     }
 
     // Picks the engine for the request; 0 means nothing to speak, 1 means it can be spoken, other values give the reason it cannot
-    public final int checkRequest(TtsRequest translationRequest) {
+    public final int checkRequest(SpeechRequest translationRequest) {
         String text = translationRequest.getLanguage();
-        String detectedLang = TextUtils3.clean(translationRequest.getText());
+        String detectedLang = TextUtils3.cleanText(translationRequest.getText());
         // An empty language or a text that is empty after cleaning yields 0 before any engine is
         // consulted.
-        boolean isNetwork = TextUtils3.isEmpty(text) || TextUtils3.isEmpty(detectedLang);
+        boolean isNetwork = TextUtils3.isNullOrEmpty(text) || TextUtils3.isNullOrEmpty(detectedLang);
         if (isNetwork) {
             return 0;
         }
@@ -60,14 +61,14 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Des
         // engine is used if it can handle the request, else the online one anyway, so the checks
         // below name the reason.
         SpeechEngine policy = isFavorite && isTranslatable(languagePolicy, translationRequest) ? languagePolicy : isTranslatable(networkPolicy, translationRequest) ? networkPolicy : languagePolicy;
-        if (!policy.supportsLanguage(text)) {
+        if (!policy.isLanguageSupported(text)) {
             return 3;
         }
-        if (!policy.supportsText(detectedLang)) {
+        if (!policy.isTextSupported(detectedLang)) {
             return 4;
         }
-        if (!translationRequest.isExtended() || policy.supportsExtended()) {
-            if (TextUtils3.isTrivial(detectedLang)) {
+        if (!translationRequest.isExtended() || policy.isSupported()) {
+            if (TextUtils3.isBlank(detectedLang)) {
                 return 1;
             }
             // Only whether any letter or digit exists matters, since the first one found sends the
@@ -75,7 +76,7 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Des
             // speakable.
             for (int i = 0; i < detectedLang.length(); i++) {
                 if (Character.isLetterOrDigit(detectedLang.charAt(i))) {
-                    return TextChecker.isPrimaryScript(detectedLang) || TextChecker.isSecondaryScript(detectedLang) ? 1 : 2;
+                    return UriUtils.isUrl(detectedLang) || UriUtils.isEmail(detectedLang) ? 1 : 2;
                 }
             }
             return 1;
@@ -92,16 +93,16 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Des
         // A failed request is retried once on the other engine; reported blocks a second switch
         // for the same request.
         if (isTranslatable && this.currentRequest != null && !this.reported) {
-            if (policy instanceof AndroidSpeechEngine) {
-                OnlineSpeechEngine changeDetected = languagePolicy;
+            if (policy instanceof TtsPlayer) {
+                YandexSpeechRecognizer changeDetected = languagePolicy;
                 if (isTranslatable(changeDetected, this.currentRequest)) {
                     this.reported = true;
                     changeDetected.speak(this.currentRequest);
                     return;
                 }
             }
-            if (policy instanceof OnlineSpeechEngine) {
-                AndroidSpeechEngine detectedLang = networkPolicy;
+            if (policy instanceof YandexSpeechRecognizer) {
+                TtsPlayer detectedLang = networkPolicy;
                 if (isTranslatable(detectedLang, this.currentRequest)) {
                     this.reported = true;
                     detectedLang.speak(this.currentRequest);
@@ -114,13 +115,13 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Des
         boolean repeat = this.reported;
         String detectedLang = null;
         if (this.currentRequest != null) {
-            String str2 = policy.getVoiceLanguage();
+            String str2 = policy.getVoiceLocaleTag();
             TtsEvent builder = new TtsEvent();
             builder.setLocation(this.translationBlockNum);
             builder.setLanguage(str2 == null ? this.currentRequest.getLanguage() : str2);
             builder.setText(this.currentRequest.getText());
             // Any speed below 1.0 is logged as slow.
-            builder.setSlow(this.currentRequest.getSpeed() < 1.0f);
+            builder.setSlow(this.currentRequest.getSpeechRate() < 1.0f);
             builder.setFailed(isTranslatable);
             // Reasons other than 1 to 3 leave the error unset.
             if (no_change_reason == 1) {
@@ -131,7 +132,7 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Des
                 detectedLang = "language";
             }
             builder.setError(detectedLang);
-            builder.setNative(policy instanceof AndroidSpeechEngine);
+            builder.setNative(policy instanceof TtsPlayer);
             builder.setFallback(repeat);
             builder.setExtras(this.currentRequest.getExtras());
             TtsEvent event = builder.build();
@@ -220,7 +221,7 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Des
             ArrayList listeners = (ArrayList) items;
             int size = listeners.size();
             for (int i = 0; i < size; i++) {
-                ((PlaybackListener) listeners.get(i)).onPlaybackFinished(this.translationBlockNum);
+                ((SpeechPlayerListener) listeners.get(i)).onClientStopped(this.translationBlockNum);
             }
         } else {
             // Listeners get 1 only for a network failure, 0 for any other reason.
@@ -228,15 +229,21 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Des
             ArrayList listeners = (ArrayList) items;
             int size = listeners.size();
             for (int i = 0; i < size; i++) {
-                ((PlaybackListener) listeners.get(i)).onPlaybackFailed(this.translationBlockNum, networkFailure);
+                ((SpeechPlayerListener) listeners.get(i)).onOfflinePackageEvent(this.translationBlockNum, networkFailure);
             }
         }
+    }
+
+    // Shuts the device speech engine down.
+    @Override
+    public final void destroy() {
+        this.networkPolicy.tts.shutdown();
     }
 
     /**
      * An extended request also needs the engine to support extended requests.
      */
-    public static boolean isTranslatable(SpeechEngine settings, TtsRequest translationRequest) {
-        return settings.isEnabled() && settings.supportsText(translationRequest.getText()) && settings.supportsLanguage(translationRequest.getLanguage()) && (!translationRequest.isExtended() || settings.supportsExtended());
+    public static boolean isTranslatable(SpeechEngine settings, SpeechRequest translationRequest) {
+        return settings.isReady() && settings.isTextSupported(translationRequest.getText()) && settings.isLanguageSupported(translationRequest.getLanguage()) && (!translationRequest.isExtended() || settings.isSupported());
     }
 }

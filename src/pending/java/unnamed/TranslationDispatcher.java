@@ -15,7 +15,7 @@ public final class TranslationDispatcher extends ItemRegistryBase implements Tra
      * Maps a caller id to a map of request id to running task. One caller id can hold several
      * tasks in flight at once.
      */
-    public final IntKeyedMap activeRequests = new IntKeyedMap(0);
+    public final androidx.collection.SparseArrayCompat activeRequests = new androidx.collection.SparseArrayCompat(0);
 
     public final String requestTag;
 
@@ -27,7 +27,7 @@ public final class TranslationDispatcher extends ItemRegistryBase implements Tra
 
     public final RepositoryHolder clientFactory;
 
-    public final Holder languageHolder;
+    public final LanguageAvailabilityHolder languageHolder;
 
     public final ResponseObserver responseObserver;
 
@@ -35,12 +35,12 @@ public final class TranslationDispatcher extends ItemRegistryBase implements Tra
 
     public final RequestBuilder requestBuilder;
 
-    public TranslationDispatcher(String str, RequestIdGenerator requestIdGenerator, String str2, Holder holder, UserIdProvider userIdProvider, ResponseObserver responseObserver, RepositoryHolder clientFactory) {
+    public TranslationDispatcher(String str, RequestIdGenerator requestIdGenerator, String str2, LanguageAvailabilityHolder holder, UserIdProvider userIdProvider, ResponseObserver responseObserver, RepositoryHolder clientFactory) {
         // Uses no request tag and the default request builder.
         this((String) null, str, requestIdGenerator, str2, holder, userIdProvider, responseObserver, new DefaultRequestBuilder(), clientFactory);
     }
 
-    public TranslationDispatcher(String str, String str2, RequestIdGenerator requestIdGenerator, String str3, Holder holder, UserIdProvider userIdProvider, ResponseObserver responseObserver, RequestBuilder requestBuilder, RepositoryHolder clientFactory) {
+    public TranslationDispatcher(String str, String str2, RequestIdGenerator requestIdGenerator, String str3, LanguageAvailabilityHolder holder, UserIdProvider userIdProvider, ResponseObserver responseObserver, RequestBuilder requestBuilder, RepositoryHolder clientFactory) {
         super();
         this.requestTag = str;
         this.serviceUrl = str2;
@@ -55,14 +55,14 @@ public final class TranslationDispatcher extends ItemRegistryBase implements Tra
 
     @Override
     public final void cancel(int i) {
-        IntKeyedMap intKeyedMap = this.activeRequests;
-        Map map = (Map) IntMapUtils.get(intKeyedMap, i);
+        androidx.collection.SparseArrayCompat intKeyedMap = this.activeRequests;
+        Map map = (Map) intKeyedMap.get(i);
         if (map != null) {
-            for (Cancellable cancellable : (Collection<Cancellable>) map.values()) {
+            for (Cancellable2 cancellable : (Collection<Cancellable2>) map.values()) {
                 cancellable.cancel();
             }
         }
-        IntMapUtils.remove(intKeyedMap, i);
+        intKeyedMap.remove(i);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class TranslationDispatcher extends ItemRegistryBase implements Tra
                 return false;
             }
         }
-        Holder holder = this.languageHolder;
+        LanguageAvailabilityHolder holder = this.languageHolder;
         if (holder != null) {
             String strA = request.getSourceLanguage();
             String strB = request.getTargetLanguage();
@@ -119,8 +119,8 @@ public final class TranslationDispatcher extends ItemRegistryBase implements Tra
         // this task's entry.
         cancellableTask.setCallback(new TranslationResultHandler(this, str, i, request, (byte) 0));
         cancellableTask.setErrorCallback(new TranslationResultHandler(this, str, i, request, (byte) 1));
-        DefaultValueFactory defaultValueFactory = new DefaultValueFactory((byte) 2);
-        ((Map) MapUtils.getOrPut(this.activeRequests, i, defaultValueFactory)).put(str, cancellableTask);
+        this.activeRequests.putIfAbsent(i, new java.util.LinkedHashMap());
+        ((Map) this.activeRequests.get(i)).put(str, cancellableTask);
         cancellableTask.start();
     }
 }

@@ -501,7 +501,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         // is enabled once per model.
         if (++model.Z == 10) {
             if (fragment.permissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                model.J.H0("saveRealtimeAnchorsPref", true)
+                model.settingsUpdater.setFlagBoolean("saveRealtimeAnchorsPref", true)
                 val currentSnackbar = presenter.screen.snackbar
                 if (currentSnackbar != null) {
                     currentSnackbar.d(2131952170)
@@ -561,8 +561,8 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             accountFormatter = y2f(appComponent.activityHolderProvider.get() as ActivityHolder, 2)
             adManager = appComponent.tripleSwitchKind0.get() as m8
             featureStateRepository = appComponent.flowHolderProvider.get() as FlowHolder
-            // All app-level dependencies are assigned before super.L runs.
-            super.L(context)
+            // All app-level dependencies are assigned before super.onAttach runs.
+            super.onAttach(context)
             val activity = requireActivity()
             // A host activity that is not MainActivity is reported and L returns early, so the
             // presenter is never created.
@@ -577,7 +577,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             val insetsHelper = activityComponent.f.get() as iw6
             val sharedComponent = activityComponent.a
             windowInsetsHelper = insetsHelper
-            val settings = presenterSettings.value as g6c
+            val settings = presenterSettings.value as IntentState
             loadingState = activityComponent.I.get() as z1f
             inputTextObserver = activityComponent.m.get() as qv7
             translationTextState = activityComponent.J.get() as laf
@@ -650,7 +650,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             textView.setText(content)
             translationTextView.scrollTo(0, 0)
             (historyViewModel.value as gcf).e(getTranslationText())
-            inputController?.h(getTranslationText().isEmpty())
+            inputController?.updateIconTint(getTranslationText().isEmpty())
             translationTextState?.a?.l(null, text)
         }
     }
@@ -1002,7 +1002,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     override fun W(suggestion: String) {
         val inputText = getInputText()
         val model = presenter.state
-        (model.H as s5f).a.r0(inputText, suggestion)
+        (model.ocrRouter as ContributionEventReporter).session.r0(inputText, suggestion)
         model.G(jwe.a(suggestion, model.languageDetector.getCurrent(), 5))
         val fragment = presenter.screen
         val controller = fragment.inputController
@@ -1066,7 +1066,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                     fragment.showPermissionSnackbar(2131952267)
                     return
                 }
-                presenter.state.J.H0("saveRealtimeAnchorsPref", true)
+                presenter.state.settingsUpdater.setFlagBoolean("saveRealtimeAnchorsPref", true)
                 presenter.screen.snackbar?.d(2131952170)
             }
             112 -> {
@@ -1376,7 +1376,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             val activity = requireActivity()
             inputView.clearFocus()
             inputView.post(TaggedRunnable(controller, 25))
-            (TranslateApp.H.q().getSystemService("input_method") as InputMethodManager)
+            (TranslateApp.instance.applicationContext.getSystemService("input_method") as InputMethodManager)
                 .hideSoftInputFromWindow(activity.window.decorView.windowToken, 2)
         }
     }

@@ -168,7 +168,7 @@ public final class TranslationTask implements Callable {
             case 4: {
                 TranslationDispatcher dispatcher = (TranslationDispatcher) this.payload;
                 BatchTranslateRequest request = (BatchTranslateRequest) this.operation;
-                UserIdProvider offlineProvider = dispatcher.offlineProvider;
+                UserIdProvider offlineProvider = dispatcher.userIdProvider;
                 ActionParams params = new ActionParams(request.fromLang, request.toLang);
                 ((Locks) offlineProvider.locks).track(params, Action.TRNSL);
                 Locks locks = (Locks) offlineProvider.locks;

@@ -22,7 +22,7 @@ public final class TtsPlayer implements SpeechEngine, Handler.Callback, TextToSp
      * languages missing here go straight to the bare language.
      */
     public static final Map LANGUAGE_COUNTRY_MAP = Collections.unmodifiableMap(
-            LocaleEntryFactory.mapOf("de", "DE", "en", "GB", "es", "ES", "fr", "FR", "it", "IT", "nl", "NL", "ru", "RU"));
+            kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("de", "DE"), new kotlin.Pair("en", "GB"), new kotlin.Pair("es", "ES"), new kotlin.Pair("fr", "FR"), new kotlin.Pair("it", "IT"), new kotlin.Pair("nl", "NL"), new kotlin.Pair("ru", "RU")}));
 
     private static final int MSG_UTTERANCE_COMPLETED = 0;
     private static final int MSG_LANGUAGE_SET_ERROR = 1;
@@ -94,7 +94,7 @@ public final class TtsPlayer implements SpeechEngine, Handler.Callback, TextToSp
             // getVoice can return null, and any failure here yields null.
             Locale locale = localTts.getVoice().getLocale();
             // Joins language and country with a dash, for example en-GB.
-            return Encoder.format("{0}-{1}", new Object[]{locale.getLanguage(), locale.getCountry()});
+            return Encoder.formatPlaceholders("{0}-{1}", new Object[]{locale.getLanguage(), locale.getCountry()});
         } catch (Exception e) {
             return null;
         }
@@ -158,9 +158,9 @@ public final class TtsPlayer implements SpeechEngine, Handler.Callback, TextToSp
             this.speaking = true;
             TranslateStatsTracker tracker = this.listeners;
             // Listeners are notified from an array copy rather than the live collection.
-            Object[] listeners = tracker.getListeners().toArray();
+            Object[] listeners = tracker.getItems().toArray();
             for (Object obj : listeners) {
-                ((SpeechListener) obj).onSpeakingStarted(tracker.source);
+                ((SpeechPlayerListener) obj).onPlaybackStarted(tracker.translationBlockNum);
             }
             localTts.setSpeechRate(request.getSpeechRate());
             Locale locale = findLocale(language);
@@ -243,11 +243,11 @@ public final class TtsPlayer implements SpeechEngine, Handler.Callback, TextToSp
             InstallReceiver receiver = new InstallReceiver(this);
             IntentFilter filter = new IntentFilter(TextToSpeech.Engine.ACTION_TTS_DATA_INSTALLED);
             // The install receiver is registered before listeners get onReady.
-            com.yandex.passport.internal.util.q.o(context, receiver, filter, 4);
+            androidx.core.content.ContextCompat.registerReceiver(context, receiver, filter, 4);
 
-            Object[] listeners = this.listeners.getListeners().toArray();
+            Object[] listeners = this.listeners.getItems().toArray();
             for (Object speechListener : listeners) {
-                ((SpeechListener) speechListener).onReady();
+                ((SpeechPlayerListener) speechListener).onReady();
             }
         }
     }
@@ -262,6 +262,6 @@ public final class TtsPlayer implements SpeechEngine, Handler.Callback, TextToSp
 
         String[] parts = new String[]{getVoiceLocaleTag(), ttsLocal.getDefaultEngine()};
         // Null entries are dropped, giving for example "en-GB; engine" or only the engine name.
-        return TextUtils.join("; ", ListUtils.listOfNonNull(parts));
+        return TextUtils.join("; ", kotlin.collections.ArraysKt.filterNotNull(parts));
     }
 }

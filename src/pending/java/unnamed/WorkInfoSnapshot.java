@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.WorkInfo;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
@@ -76,9 +78,9 @@ public final class WorkInfoSnapshot {
         // Tags go into a set, so duplicate tags collapse to one and list order is lost.
         Set<String> tagSet = new HashSet<>(this.tags);
 
-        // A zero interval marks one-off work, which gets a null IntervalConfig.
-        IntervalConfig config = this.intervalDuration != 0
-                ? new IntervalConfig(this.intervalDuration, this.flexDuration) : null;
+        // A zero interval marks one-off work, which gets a null PeriodicityInfo.
+        WorkInfo.PeriodicityInfo config = this.intervalDuration != 0
+                ? new WorkInfo.PeriodicityInfo(this.intervalDuration, this.flexDuration) : null;
 
         int runAttempts = this.runAttemptCount;
         long initialDelay = this.initialDelay;
@@ -91,7 +93,7 @@ public final class WorkInfoSnapshot {
         // Only enqueued work gets a computed next run time. Every other state reports
         // Long.MAX_VALUE.
         if ((WorkInfo.State.ENQUEUED == state)) {
-            ErrorReporter error = WorkDefaults.REPORTER;
+            androidx.work.impl.model.WorkSpec.Companion spec = androidx.work.impl.model.WorkSpec.Companion;
             // The state is already ENQUEUED here, so this flag is true exactly when runAttempts >
             // 0.
             boolean isRecurring = state == WorkInfo.State.ENQUEUED && runAttempts > 0;
@@ -106,7 +108,7 @@ public final class WorkInfoSnapshot {
 
             // Most of these arguments are long or int values, so a swapped pair still compiles.
             // Their order must match the helper's parameter list.
-            nextRunTime = NoOpExecutorHelper.computeNextRunTime(isRecurring, runAttempts, backoffPolicy, backoffDelay,
+            nextRunTime = spec.calculateNextRunTime(isRecurring, runAttempts, androidx.work.BackoffPolicy.values()[backoffPolicy], backoffDelay,
                     guaranteedRunTime, periodCount1, hasIntervalDuration, initialDelay, flexDuration, intervalDuration,
                     nextScheduleTimeOverride);
         } else {
@@ -116,7 +118,7 @@ public final class WorkInfoSnapshot {
         int generationCount = this.generation;
 
         return new WorkInfo(workId, state, tagSet, output, progressData, runAttempts, generationCount, constraints1,
-                initialDelay, config, nextRunTime, stopReason, workerClassName1);
+                initialDelay, config, nextRunTime, stopReason);
     }
 
     /**

@@ -11,7 +11,7 @@ import ru.yandex.speechkit.Voice;
  * Speaks text through an OnlineVocalizer. At most one runs at a time, tracked in recognizer and
  * cleared on error.
  */
-public final class YandexSpeechRecognizer implements TextToSpeechEngine, VocalizerListener {
+public final class YandexSpeechRecognizer implements SpeechEngine, SynthesisListener {
 
     public static final Map LANGUAGE_BY_CODE;
     public static final Map VOICE_BY_LANGUAGE;
@@ -71,18 +71,18 @@ public final class YandexSpeechRecognizer implements TextToSpeechEngine, Vocaliz
     public YandexSpeechRecognizer(TranslateStatsTracker translateStatsTracker) {
         this.host = translateStatsTracker;
         // getListeners must return an ArrayList; each listener is told onAttached at construction.
-        ArrayList listeners = (ArrayList) translateStatsTracker.getListeners();
+        ArrayList listeners = (ArrayList) translateStatsTracker.getItems();
         int size = listeners.size();
         int i = 0;
         while (i < size) {
             Object listener = listeners.get(i);
             i++;
-            ((VocalizerEventListener) listener).onAttached();
+            ((SpeechPlayerListener) listener).onReady();
         }
     }
 
     @Override
-    public final boolean isValidText(String str) {
+    public final boolean isTextSupported(String str) {
         // Accepts 1 to 500 characters; null or empty text is rejected.
         if (str != null) {
             int length = str.length();
@@ -94,19 +94,19 @@ public final class YandexSpeechRecognizer implements TextToSpeechEngine, Vocaliz
     }
 
     @Override
-    public final boolean supportsPartialResults() {
+    public final boolean isSupported() {
         return false;
     }
 
     @Override
     public final boolean isLanguageSupported(String str) {
         Voice voice;
-        RequestHelper requestHelper = null;
+        Pair requestHelper = null;
         if (str != null) {
             Language language = (Language) LANGUAGE_BY_CODE.get(str);
-            // Mirrors the lookup in startRecognition, so a code passes here only if it can start.
+            // Mirrors the lookup in speak, so a code passes here only if it can start.
             if (!(language == null || (voice = (Voice) VOICE_BY_LANGUAGE.get(language)) == null)) {
-                requestHelper = new RequestHelper(voice, language);
+                requestHelper = new Pair(voice, language);
             }
             if (requestHelper != null) {
                 return true;
@@ -116,12 +116,12 @@ public final class YandexSpeechRecognizer implements TextToSpeechEngine, Vocaliz
     }
 
     @Override
-    public final boolean isSpeechRecognitionSupported() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final String getLanguageCode() {
+    public final String getVoiceLocaleTag() {
         Language language = this.language;
         return language != null ? language.getValue() : null;
     }
@@ -146,37 +146,37 @@ public final class YandexSpeechRecognizer implements TextToSpeechEngine, Vocaliz
         }
     }
 
-    public final void startRecognition(SpeechRequest request) {
+    public final void speak(SpeechRequest request) {
         Voice voice;
         // A request made while one is active is dropped, not queued.
         if (this.recognizer != null) {
             return;
         }
 
-        RequestHelper requestHelper = null;
-        Language language = (Language) LANGUAGE_BY_CODE.get(request.getLanguageCode());
+        Pair requestHelper = null;
+        Language language = (Language) LANGUAGE_BY_CODE.get(request.getLanguage());
         if (!(language == null || (voice = (Voice) VOICE_BY_LANGUAGE.get(language)) == null)) {
-            requestHelper = new RequestHelper(voice, language);
+            requestHelper = new Pair(voice, language);
         }
 
         // An unsupported code returns silently, with no event or listener call.
         if (requestHelper != null) {
             // Stored first so getLanguageCode reflects the request now in progress.
-            this.language = requestHelper.getLanguage();
+            this.language = (Language) requestHelper.getSecond();
 
-            OnlineVocalizerBuilder builder = new OnlineVocalizerBuilder(requestHelper.getLanguage(), this);
-            builder.setOptions(request.getOptions());
-            builder.setVoice(requestHelper.getVoice());
+            OnlineVocalizerBuilder builder = new OnlineVocalizerBuilder((Language) requestHelper.getSecond(), this);
+            builder.setSpeed(request.getSpeechRate());
+            builder.setVoice((Voice) requestHelper.getFirst());
             this.recognizer = builder.build();
 
             TranslateStatsTracker translateStatsTracker = this.host;
-            ArrayList listeners = (ArrayList) translateStatsTracker.getListeners();
+            ArrayList listeners = (ArrayList) translateStatsTracker.getItems();
             int size = listeners.size();
             int i = 0;
             while (i < size) {
                 Object listener = listeners.get(i);
                 i++;
-                ((VocalizerEventListener) listener).onSynthesisStarted(translateStatsTracker.translationBlockNum);
+                ((SpeechPlayerListener) listener).onPlaybackStarted(translateStatsTracker.translationBlockNum);
             }
 
             OnlineVocalizer onlineVocalizer = this.recognizer;
@@ -184,7 +184,7 @@ public final class YandexSpeechRecognizer implements TextToSpeechEngine, Vocaliz
                 onlineVocalizer.prepare();
 
                 // INTERRUPT mode replaces any speech already in progress.
-                onlineVocalizer.synthesize(request.getText(), SynthesisMode.INTERRUPT);
+                onlineVocalizer.synthesize(request.getText(), SynthesisPriority.INTERRUPT);
             }
         }
     }

@@ -4,6 +4,9 @@ package com.yandex.passport.internal.provider;
 public final class InternalProvider {
     public static boolean d;
 
+    /** Passport's debug-reporting switch: never set, so its logger reports no exceptions. */
+    public static boolean debugEnabled;
+
     private InternalProvider() {
     }
 }

@@ -38,7 +38,7 @@ public class DictConverterOldToNew implements DictConverterFormat {
      * Gen and pos are always wrapped, so a missing value becomes an Attribute with null text
      * rather than a null attribute.
      */
-    private JsonYandexDictNew.TextItem getNewTextItem(JsonYandexDictOld.TextItem textItem) {
+    public JsonYandexDictNew.TextItem getNewTextItem(JsonYandexDictOld.TextItem textItem) {
         JsonYandexDictNew.TextItem newTextItem = new JsonYandexDictNew.TextItem();
         newTextItem.setText(textItem.getText());
         newTextItem.setGen(getDictNewAttr(textItem.getGen()));

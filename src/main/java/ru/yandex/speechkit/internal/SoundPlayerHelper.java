@@ -18,7 +18,7 @@ import ru.yandex.speechkit.Synthesis;
  * Wraps one AudioTrack and one player thread, both static and shared by every instance; the native
  * side is addressed through the cPlayer handle.
  */
-class SoundPlayerHelper {
+public class SoundPlayerHelper {
     private static Object playerThreadGuard = new Object();
     static HandlerThread playerThread;
 

@@ -33,10 +33,16 @@ public final class DaggerPassportProcessGlobalComponent {
 
         public PassportProcessGlobalComponent build() {
             final IReporterYandex metricaReporter = this.reporter;
+            final com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper tracker = new com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper();
             return new PassportProcessGlobalComponent() {
                 @Override
                 public IReporterYandex getMetricaReporter() {
                     return metricaReporter;
+                }
+
+                @Override
+                public com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper getAnalyticsTrackerWrapper() {
+                    return tracker;
                 }
             };
         }

@@ -54,7 +54,7 @@ import unnamed.ScreenHolder;
 import unnamed.ActionRunnable;
 import ru.yandex.translate.core.ServiceLocator;
 import unnamed.SpeakerStateRunnable;
-import unnamed.PrefsHolder;
+import unnamed.ClipboardHelper;
 import unnamed.TokenHolder;
 import unnamed.SoundStatusRunnable;
 import unnamed.LifecycleQueue;
@@ -135,7 +135,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Di
     public TranslateController dictionaryService;
     public Labeled interactor;
     public AppPreferences translateRepo;
-    public PrefsHolder prefs;
+    public ClipboardHelper prefs;
     public TokenHolder ttsPlayer;
     public ScopedLifecycle networkState;
     public ScreenHolder speechKit;
@@ -180,7 +180,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Di
             TranslateComponent component = (eventBus == null ? null : eventBus).getComponent();
             this.interactor = (Labeled) component.labeledProvider.get();
             this.translateRepo = (AppPreferences) component.appPreferencesProvider.get();
-            this.prefs = (PrefsHolder) component.prefsHolderProvider.get();
+            this.prefs = (ClipboardHelper) component.clipboardController.get();
             this.dictionaryService = (TranslateController) component.translateControllerProvider.get();
             this.ttsPlayer = (TokenHolder) component.tokenHolderProvider.get();
             this.networkState = (ScopedLifecycle) component.scopedLifecycleProvider.get();

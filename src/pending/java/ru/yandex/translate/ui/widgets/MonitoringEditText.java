@@ -19,8 +19,9 @@ import java.util.regex.Pattern;
 import unnamed.ActionParams;
 import unnamed.AppSettings2;
 import androidx.appcompat.widget.AppCompatEditText;
-import unnamed.DefaultEventReporter;
-import unnamed.EventReporter;
+import unnamed.ContributionEventReporter;
+import unnamed.ClientIds;
+import unnamed.TokenHolder;
 import unnamed.Metrica;
 import unnamed.OcrTranslatePresenter;
 import unnamed.TextUtils3;
@@ -146,11 +147,11 @@ public class MonitoringEditText extends AppCompatEditText {
                         TranslationFragment fragment = ((TranslationInputController) listener).presenter;
                         if (fragment != null) {
                             OcrTranslatePresenter interactor = fragment.presenter.state;
-                            EventReporter reporter = interactor.eventReporter;
+                            TokenHolder reporter = interactor.ocrRouter;
                             ActionParams langPair = interactor.languageDetector.getCurrent();
-                            TranslateAnalytics analytics = ((DefaultEventReporter) reporter).analytics;
+                            TranslateAnalytics analytics = ((ContributionEventReporter) reporter).session;
                             String langCode = langPair.getDirection();
-                            analytics.reportCopy(text.length(), langCode, ActionParams.of(1));
+                            analytics.reportSourceCopy(text.length(), langCode, ClientIds.getClientIdName(1));
                         }
                     }
                     break;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Puts a batch translation request into the HTTP call that sends it.
+ */
+public interface RequestBuilder {
+    void build(HttpCall call, String requestId, String serviceKey, BatchTranslateRequest request);
+}

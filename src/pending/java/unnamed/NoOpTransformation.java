@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class NoOpTransformation implements Transformation {
-    /**
-     * Stateless shared instance, so INSTANCE serves every use.
-     */
-    public static final NoOpTransformation INSTANCE = new NoOpTransformation();
-}

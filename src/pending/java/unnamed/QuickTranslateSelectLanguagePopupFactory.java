@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the language selection popups of the quick translate view (DropdownDialogFactory).
+ */
+public interface QuickTranslateSelectLanguagePopupFactory {
+}

@@ -1,0 +1,6 @@
+// Stand-in for SpeechKit's text synthesizing mode (not in the tree).
+package unnamed;
+
+public enum SynthesisPriority {
+    INTERRUPT
+}

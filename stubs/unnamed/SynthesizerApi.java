@@ -1,0 +1,5 @@
+// Stand-in for SpeechKit's vocalizer interface (not in the tree).
+package unnamed;
+
+public interface SynthesizerApi {
+}
