@@ -8,12 +8,22 @@ public final class ItemHolder {
     public final List items;
     /** The row view of a TextItemAdapter item (the holder kept in the row's tag). */
     public TextView label;
+    /** Set for search results: whether a search text was given. */
+    public boolean hasQuery;
 
     /**
      * Keeps the reference it is given; the list is not copied.
      */
     public ItemHolder(List items) {
         this.items = items;
+    }
+
+    /**
+     * The records a search found; hasQuery tells whether a search text was given.
+     */
+    public ItemHolder(List items, boolean hasQuery) {
+        this.items = items;
+        this.hasQuery = hasQuery;
     }
 
     /** A row holder of TextItemAdapter: label is set by the adapter. */

@@ -117,7 +117,7 @@ public abstract class CommonUtils3 {
      * str2 prefix, e.g. "Item:Mime".
      */
     public static com.google.common.collect.ImmutableList parseDirectoryItems(XmlPullParser xmlPullParser, String str, String str2) throws IOException, XmlPullParserException {
-        ImmutableListBuilder immutableListBuilderR = ImmutableLists.r();
+        com.google.common.collect.ImmutableList.Builder immutableListBuilderR = com.google.common.collect.ImmutableList.builder();
         String qName = str + ":Item";
         String str3 = str + ":Directory";
         do {
@@ -139,10 +139,10 @@ public abstract class CommonUtils3 {
                 }
                 // A missing Length or Padding counts as 0. A non-numeric value throws
                 // NumberFormatException out of the whole parse.
-                immutableListBuilderR.a(new MediaEntry(strQ3 != null ? Long.parseLong(strQ3) : 0L, strQ4 != null ? Long.parseLong(strQ4) : 0L, strQ));
+                immutableListBuilderR.add(new MediaEntry(strQ3 != null ? Long.parseLong(strQ3) : 0L, strQ4 != null ? Long.parseLong(strQ4) : 0L, strQ));
             }
         } while (!XmlParserUtils.t(xmlPullParser, str3));
-        return immutableListBuilderR.f();
+        return immutableListBuilderR.build();
     }
 
 

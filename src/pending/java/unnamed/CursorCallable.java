@@ -52,11 +52,11 @@ public final class CursorCallable implements Callable {
             matrixCursor.addRow(rowValues);
             // The matrix cursor comes first, so the default row comes before the stored
             // collections.
-            Object[] objArr = new Cursor[]{matrixCursor, conflictStatementResolver.queryCollections()};
+            Object[] objArr = new Cursor[]{matrixCursor, conflictStatementResolver.queryCollectionsOfBaseTypes()};
             MergeCursor mergeCursor = new MergeCursor((Cursor[]) objArr);
             cursorResult = new CollectionRowCursor(mergeCursor);
         } else {
-            Cursor cursor = store.queryCollections();
+            Cursor cursor = store.queryCollectionsOfBaseTypes();
             cursorResult = new CollectionRowCursor(cursor);
         }
         return cursorResult;

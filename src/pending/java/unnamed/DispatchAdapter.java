@@ -554,7 +554,7 @@ public final class DispatchAdapter implements SwitchChangeListener, androidx.con
                         }
                     }
                 }
-                ImmutableListBuilder builder = ImmutableLists.builder();
+                com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
                 for (int i11 = 0; i11 < trackGroup.length; i11++) {
                     FormatInfo format2 = trackGroup.formats[i11];
                     int width = format2.width;
@@ -576,7 +576,7 @@ public final class DispatchAdapter implements SwitchChangeListener, androidx.con
             }
             default: {
                 String str = (String) obj;
-                ImmutableListBuilder builder2 = ImmutableLists.builder();
+                com.google.common.collect.ImmutableList.Builder builder2 = com.google.common.collect.ImmutableList.builder();
                 for (int i13 = 0; i13 < trackGroup.length; i13++) {
                     builder2.add(new AudioCandidate(i, trackGroup, i13, sizeLimits, iArr[i13], str));
                 }

@@ -38,7 +38,7 @@ public final class FeedbackViewModel extends ViewModel {
         HistoryEventReporter analytics
         ) {
         this.analytics = analytics;
-        MutableStateFlow selectedItems = StateFlowKt.MutableStateFlow(v1d.b);
+        MutableStateFlow selectedItems = StateFlowKt.MutableStateFlow(kotlin.collections.SetsKt.emptySet());
         this.selectedItems = selectedItems;
         StateFlow selectedItemsFlow = FlowKt.asStateFlow(selectedItems);
         this.selectedItemsFlow = selectedItemsFlow;
@@ -47,12 +47,12 @@ public final class FeedbackViewModel extends ViewModel {
         StateFlow queryTextFlow = FlowKt.asStateFlow(queryText);
         this.queryTextFlow = queryTextFlow;
         SubmitStateTransform listener = new SubmitStateTransform((byte) 0, null, this);
-        pq6 combined = new pq6(selectedItemsFlow, queryTextFlow, listener);
-        iz1 scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.flow.Flow combined = FlowKt.combine(selectedItemsFlow, queryTextFlow, listener);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // hasInput() reads selectedItemsFlow and queryTextFlow, so this call must stay after both
         // fields are assigned.
         Boolean initialEnabled = hasInput();
-        this.submitEnabled = sv2.Q(combined, scope, svc.a, initialEnabled);
+        this.submitEnabled = FlowKt.stateIn(combined, scope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), initialEnabled);
         kotlinx.coroutines.flow.MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.events = events;
         this.eventsFlow = FlowKt.asSharedFlow(events);
@@ -61,21 +61,21 @@ public final class FeedbackViewModel extends ViewModel {
     public final boolean hasInput() {
         // True if any item is selected or the query is non-empty. No items with "" gives false;
         // one item with "" gives true.
-        return !((Collection) selectedItemsFlow.a.getValue()).isEmpty() || ((CharSequence) queryTextFlow.a.getValue()).length() > 0;
+        return !((Collection) selectedItemsFlow.getValue()).isEmpty() || ((CharSequence) queryTextFlow.getValue()).length() > 0;
     }
 
     public final void submitDislike() {
         String query = (String) queryText.getValue();
-        List selected = gb2.a1((Iterable) selectedItems.getValue());
+        List selected = CollectionsKt.toList((Iterable) selectedItems.getValue());
         String source = sourceName;
         // A null sourceName is logged as "unknown".
         if (source == null) {
             source = "unknown";
         }
         // An empty selection or empty query is logged as null, not as an empty string.
-        analytics.session.logEvent("c3po", "dislike", "like dislike",
+        analytics.session.reportFeedbackSend("c3po", "dislike", "like dislike",
             selected.isEmpty() ? null : CollectionsKt.joinToString((Iterable) selected, " ", "", "", -1, "...", new FrameCallbackFactory((byte) 20)),
             query.length() == 0 ? null : query, source, null, null, null);
-        events.e(Unit.INSTANCE);
+        events.tryEmit(Unit.INSTANCE);
     }
 }

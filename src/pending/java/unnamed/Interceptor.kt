@@ -5,5 +5,5 @@ package unnamed
  * (TranslateChain in its chain role).
  */
 fun interface Interceptor {
-    suspend fun intercept(chain: TranslateChain): ImageResult
+    suspend fun intercept(chain: TranslateChain): ChainResult
 }

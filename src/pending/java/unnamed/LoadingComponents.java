@@ -97,7 +97,7 @@ public abstract class LoadingComponents {
             IntKeyedEffect layoutModifier = SizeModifierFactory.fillMaxSize;
             Modifier background = DrawingUtils.background(ClipKt.clip(layoutModifier, iconSize), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).background, RectangleShape.shape);
 
-            BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Typography.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValues = composer.currentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, background);

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.net.Uri;
+import androidx.core.app.ActivityCompat;
 import io.appmetrica.analytics.AppMetrica;
+import java.util.Locale;
+import ru.yandex.translate.core.models.TextPasteEnum;
 
 /**
  * App-wide access to analytics: the TranslateAnalytics the application sets up at start, and
@@ -56,6 +61,25 @@ public final class Metrica {
      */
     public static void reportLanguageSwitch(String url, String lang, boolean isSource) {
         analytics.reportUrlLangSelect(url, lang, isSource);
+    }
+
+    /**
+     * Text that another app handed to the quick translation popup, reported as a text input of
+     * type tr_popup with the direction, the length and the referrer of the activity; a referrer
+     * that can't be read is reported as "".
+     */
+    public static void trackOpen(Activity activity, int length, ActionParams pair) {
+        String referrer = "";
+        try {
+            Uri referrerUri = ActivityCompat.getReferrer(activity);
+            if (referrerUri != null) {
+                referrer = referrerUri.toString();
+            }
+        } catch (Exception e) {
+            reportError(null, e);
+        }
+        analytics.reportTextInput(TextPasteEnum.TR_POPUP.name().toLowerCase(Locale.US),
+                String.valueOf(pair != null ? pair.getDirection() : null), length, referrer);
     }
 
     public final void reportLengths(int srcLen, String dir, int trgLen) {

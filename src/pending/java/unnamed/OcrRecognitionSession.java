@@ -113,7 +113,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements Ocr
             logRecognition(clientId, true, imageRequest, null);
             String details = "lang: " + imageRequest.path + ", angle: " + imageRequest.sequence + ", offline: " + imageRequest.flipped + ", realtime: " + imageRequest.grayscale + ", eraseText: " + imageRequest.cached + ", autoRotate: " + imageRequest.cropped + ", detectLang: " + imageRequest.resized;
             Exception error = new Exception(details, th);
-            ((MetricsLogger) ((AnalyticsReporter) this.analytics).errorLogger).reportError("ocr_recognize_error", error);
+            ((ContributionEventReporter) this.analytics).logger.reportError("ocr_recognize_error", error);
         }
         ArrayList list = (ArrayList) getItems();
         int size = list.size();
@@ -137,13 +137,13 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements Ocr
                     elapsed *= -1;
                 }
                 String reason = imageRequest.mimeType;
-                MetricsContext metrics = ((AnalyticsReporter) this.analytics).metrics;
-                ArrayMap params = EventHelper.newParams(metrics, 0);
-                params.put("ucid", metrics.identity.getUcid());
+                TranslateAnalytics metrics = ((ContributionEventReporter) this.analytics).session;
+                ArrayMap params = Analytics.newParams(metrics, 0);
+                params.put("ucid", metrics.ucidProvider.getUcid());
                 params.put("sid", TranslateApp.sessionId);
                 params.put("online_b4_offline_diff_ms", elapsed);
                 params.put("reason", reason);
-                MetricsLogger.prepare();
+                AppMetricaReporter.initializeOnce();
                 AppMetrica.reportEvent("ocr_co_recognition_diff", params);
             }
         } else {
@@ -154,7 +154,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements Ocr
         if (this.lastSeq != imageRequest.timestamp || (!this.lastOffline && !imageRequest.flipped)) {
             List list = ocrData == null ? null : ocrData.blocks;
             // No blocks, or no data at all, is logged as a failed recognition.
-            boolean z = list == null || DomExceptionFactory.isEmpty(list);
+            boolean z = list == null || list.isEmpty();
             ArrayList listeners = (ArrayList) getItems();
             int size = listeners.size();
             int index = 0;
@@ -184,7 +184,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements Ocr
         boolean offline = imageRequest.flipped;
         boolean autoRotated = imageRequest.cropped;
         String imagePath = imageRequest.name;
-        AnalyticsReporter reporter = (AnalyticsReporter) this.analytics;
+        ContributionEventReporter reporter = (ContributionEventReporter) this.analytics;
         String recognitionSource;
         // compressed overrides the clientId mapping.
         if (imageRequest.compressed) {
@@ -253,10 +253,10 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements Ocr
             }
         }
         String direction = ((ViewHolderFactory2) reporter.translationState.get()).getCurrent().getDirection();
-        MetricsContext metrics = reporter.metrics;
+        TranslateAnalytics metrics = reporter.session;
         Integer angle = rotationAngle;
-        ArrayMap params = EventHelper.newParams(metrics, 0);
-        params.put("ucid", metrics.identity.getUcid());
+        ArrayMap params = Analytics.newParams(metrics, 0);
+        params.put("ucid", metrics.ucidProvider.getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("type", recognitionSource);
         params.put("time_ms", timeSpent);
@@ -271,7 +271,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements Ocr
             params.put("request_id", requestId);
         }
         params.put("rotation_angle", angle);
-        EventHelper.putAndReport(params, "rotation", autoRotated ? "auto" : "manual", "ocr_recognize", params);
+        Analytics.putAndReport(params, "rotation", autoRotated ? "auto" : "manual", "ocr_recognize", params);
     }
 
     /**

@@ -50,7 +50,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final ConfigLoader settingsProvider;
     public final SuggestionRouter suggestionRouter;
     public final ObservableStateMap offlinePackageObservable;
-    public final SuggestStore suggestStore;
+    public final UsageStore suggestStore;
     public final OfflineOfferTracker offlineOfferTracker;
     public int clientId;
     public final VoiceInputController voiceInput;
@@ -86,7 +86,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public EventInfo stateRequest;
     public final Stopwatch stopwatch;
     public ViewAdapterBridge view;
-    public GestureListenerHolder translationSettings;
+    public ru.yandex.translate.core.ShortcutHelper translationSettings;
     public final OfflineProvider packageManager;
 
     public OcrTranslatePresenter(
@@ -104,7 +104,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             CredentialRequestChecker offlineUsageCounter,
             ScreenHolder offlineStatusProvider,
             int clientMode,
-            SuggestStore suggestStore,
+            UsageStore suggestStore,
             RequestLogger requestLogger,
             AppStarter dictionaryManager,
             WidgetTracker analyticsScope,
@@ -667,7 +667,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             presenter.showSuggestions(null);
             return;
         }
-        presenter.showSuggestions(AppUtils.buildSuggestions(
+        presenter.showSuggestions(AppUtils.mergeSuggestions(
                 data,
                 data2.getFirst(),
                 data2.getSecond(),
@@ -1182,7 +1182,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         } else if (data instanceof ResultEntry) {
             ResultEntry entry = (ResultEntry) data;
             if ("translateStateRequest".equals(entry.key)) {
-                this.requestLogger.events.emit(null, entry);
+                this.requestLogger.events.setValue(entry);
                 EventInfo request = this.pendingRequest;
                 // Only the reply to the pending request changes the icon. Replies for other ids
                 // are logged but not shown.

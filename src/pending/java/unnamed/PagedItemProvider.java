@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class PagedItemProvider implements ItemProvider {
-    public final PagedItem itemSource;
+public final class PagedItemProvider implements SectionItem {
+    public final CarouselData itemSource;
     public int currentPage;
 
-    public PagedItemProvider(PagedItem itemSource) {
+    public PagedItemProvider(CarouselData itemSource) {
         this.itemSource = itemSource;
         // Pages are counted from 1. getItem ignores currentPage.
         currentPage = 1;
     }
 
     @Override
-    public final ProvidedItem getItem() {
+    public final CarouselData getItem() {
         return itemSource;
     }
 }

@@ -81,9 +81,9 @@ public final class ResponseParser implements StreamParser {
    */
   private static Object parseTranslation(InputStream in) throws IOException, JSONException {
     String json;
-    try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, TextCharsets.DEFAULT),
+    try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, kotlin.text.Charsets.UTF_8),
         8192)) {
-      json = ReaderUtils.readText(reader);
+      json = kotlin.io.TextStreamsKt.readText(reader);
     }
     JSONObject obj = new JSONObject(json);
 
@@ -145,7 +145,7 @@ public final class ResponseParser implements StreamParser {
         JSONObject exampleObj = dataObj.getJSONObject("example");
         String primary = exampleObj.getString("primary");
         String secondary = exampleObj.getString("secondary");
-        Example example = new Example(primary, secondary);
+        HomonymExample example = new HomonymExample(primary, secondary);
         JSONArray translationArr = dataObj.getJSONArray("translation");
         int transCount = translationArr.length();
         List<String> translations = new ArrayList<>(transCount);
@@ -371,7 +371,7 @@ public final class ResponseParser implements StreamParser {
             }
           }
           reader.endObject();
-          response.data = data;
+          response.result = data;
           break;
         case ("request_id"):
           response.requestId = reader.nextString();
@@ -391,12 +391,12 @@ public final class ResponseParser implements StreamParser {
    * Missing channels default to 0. Color.rgb always gives full alpha, e.g. r=255, g=128, b=0 gives
    * 0xFFFF8000.
    */
-  public static ColoredPoints parseColor(JsonReader reader) throws IOException {
+  public static ColorValue parseColor(JsonReader reader) throws IOException {
     reader.beginObject();
     int r = 0;
     int g = 0;
     int b = 0;
-    List<Point2> points = null;
+    List<android.graphics.Point> points = null;
     while (reader.hasNext()) {
       String name = reader.nextName();
       switch (name) {
@@ -435,7 +435,7 @@ public final class ResponseParser implements StreamParser {
               }
             }
             reader.endObject();
-            points.add(new Point2(x, y));
+            points.add(new android.graphics.Point(x, y));
           }
           reader.endArray();
           break;
@@ -445,7 +445,7 @@ public final class ResponseParser implements StreamParser {
     }
     reader.endObject();
 
-    return new ColoredPoints(Color.rgb(r, g, b), points);
+    return new ColorValue(Color.rgb(r, g, b));
   }
 
   /**

@@ -99,7 +99,7 @@ public abstract class TextRowHelper {
             EmptyComposerKey empty = EmptyComposerKey.INSTANCE;
             Modifier backgroundModifier = ComposeValueCalls.background(borderModifier,
                     EmptyComposerKey.colors(composer).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -573,7 +573,7 @@ public abstract class TextRowHelper {
             Modifier containerModifier = ComposeValueCalls.paddingSymmetric(
                     ComposeValueCalls.graphicsLayer(resolved),
                     16.0F, 0.0F).then(pointerInput);
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, containerModifier);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.yandex.mt.android.utils.StringUtils
 import android.text.TextUtils
-import unnamed.ImageResult as LoadResult
+import unnamed.ChainResult as LoadResult
 import ru.yandex.common.json.JsonYandexDictNew as DictResult
 import ru.yandex.common.json.JsonYandexDictNew.TextItem as DictEntry
 
@@ -319,14 +319,14 @@ class TranslateChain {
         val translated = this.translation as String?
         val quickView = this.view as QuickTranslateView
         // The copy is attempted only when copying is not blocked and there is a non-empty
-        // translation. Notify and track happen only if copyText reports success.
+        // translation. Notify and track happen only if the copy succeeds.
         if (!quickView.isPlaying() && translated != null && translated.length != 0 &&
             interactor.listener.copy(translated)
         ) {
             if (interactor.listener.shouldShowToast()) {
                 quickView.clearText()
             }
-            // Action 1 is the copy action passed to ActionNames.
+            // The copy is reported with click type 1 (a click).
             trackEvent(1, translated)
         }
     }
@@ -372,7 +372,7 @@ class TranslateChain {
                             if (intent.getBooleanExtra("android.intent.extra.PROCESS_TEXT_READONLY", false)) 1 else 0
                         if (!TextUtils.isEmpty(charSequenceExtra)) {
                             val langPair = langRepository.getCurrent()
-                            Analytics.trackOpen(activity, charSequenceExtra!!.length, langPair)
+                            Metrica.trackOpen(activity, charSequenceExtra!!.length, langPair)
                             interactor.showText(readOnly xor 1, charSequenceExtra)
                             (this.view as QuickTranslateView).hideSpinner()
                             // This returns early because onIntentHandled was already called, so it
@@ -389,7 +389,7 @@ class TranslateChain {
                         // Unlike the other branches, this open is tracked only when an activity is
                         // present.
                         if (activity != null) {
-                            Analytics.trackOpen(activity, stringExtra!!.length, langPair)
+                            Metrica.trackOpen(activity, stringExtra!!.length, langPair)
                         }
                         interactor.showText(0, stringExtra)
                     } else if (Build.VERSION.SDK_INT >= 29) {
@@ -402,7 +402,7 @@ class TranslateChain {
                             )
                         ) {
                             val langPair = langRepository.getCurrent()
-                            Analytics.trackOpen(activity, textExtra!!.length, langPair)
+                            Metrica.trackOpen(activity, textExtra!!.length, langPair)
                             interactor.showText(0, textExtra)
                         } else {
                             (interactor.popupState.view as QuickTranslateView).showEmpty()

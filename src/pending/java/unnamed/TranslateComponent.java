@@ -294,6 +294,8 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 lifecycleObserver;
     public final ValueProvider4 cardStore;
     public final ValueProvider4 clipboardController;
+    public final ValueProvider4 scopedLifecycleProvider;
+    public final ValueProvider4 speechProvider;
 
     /**
      * Builds every provider in dependency order. Java will not read a blank final field by its
@@ -680,6 +682,9 @@ public final class TranslateComponent implements TranslateScope {
         // flowHolderProvider (the network monitor, QuadFactory kind 9) and tokenHolderProvider.
         networkTypeProvider = quadKind9;
         translateAppLogger = tripleKind9;
+        // The speech player the quick translate screen and view take (QuadFactory kind 21).
+        scopedLifecycleProvider = quadKind21;
+        speechProvider = quadKind21;
         // The search view model (QuadFactory kind 22) and the result flow it is built with, which
         // the screen coordinator takes beside it.
         searchViewModelProvider = quadKind22;

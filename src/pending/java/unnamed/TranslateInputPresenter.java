@@ -54,7 +54,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     public final SearchConfig dispatcher;
     public final InputNavigator navigator;
     public final Notifier notifier;
-    public final FavoriteHintHelper favoriteHelper;
+    public final LocalSettingsRepository favoriteHelper;
     public final ActivityHolder analytics;
     public final TranslationFragment screen;
     public final ShareHelper shareHelper;
@@ -85,10 +85,10 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                                    TranslateController translateController, ObserverRegistry sessionStore,
                                    SyncManager syncManager, InputNavigator navigator, Notifier notifier,
                                    CredentialRequestChecker modal, ScreenHolder permissionHelper,
-                                   int imageMotionFlags, FavoriteHintHelper favoriteHelper,
+                                   int imageMotionFlags, LocalSettingsRepository favoriteHelper,
                                    SearchConfig dispatcher, UsageStore usageStore,
                                    LifecycleBinder auxController, CameraStateProvider dataSource,
-                                   StateFactory stateFactory, ShareHelper shareHelper,
+                                   RequestLogger stateFactory, ShareHelper shareHelper,
                                    AppStarter appStartupPresenter, WidgetTracker widgetTracker,
                                    MicAnimationController settings, AppPreferences preferences,
                                    ContextStore taskRunner, ViewHolderFactory2 viewHolderFactory,
@@ -414,14 +414,14 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     public final void notifyFeatureUsed(LaunchAction source) {
         BaseActivity activity = screen.getScreenActivity();
         OcrTranslatePresenter presenter = state;
-        FeatureTracker helper = presenter.translationSettings;
+        ru.yandex.translate.core.ShortcutHelper helper = presenter.translationSettings;
         // The tracker is created on first use with the screen's activity and cached on the
         // presenter.
         if (helper == null) {
-            helper = new FeatureTracker(activity);
+            helper = new ru.yandex.translate.core.ShortcutHelper(activity);
             presenter.translationSettings = helper;
         }
-        helper.track(source);
+        helper.reportUsage(source.ordinal());
     }
 
     public final void pasteFromClipboard() {
@@ -1335,7 +1335,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
 
         BaseActivity activity = screen.getScreenActivity();
-        FavoriteHintHelper helper = this.favoriteHelper;
+        LocalSettingsRepository helper = this.favoriteHelper;
         helper.onShown = callback;
         helper.show(activity);
     }

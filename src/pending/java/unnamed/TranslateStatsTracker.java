@@ -9,12 +9,13 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
 import ru.yandex.translate.core.TranslateApp;
 
-public final class TranslateStatsTracker extends ItemRegistryBase implements Destroyable {
+public final class TranslateStatsTracker extends ItemRegistryBase implements SpeechPlayer {
     public final ArrayList favorites;
 
     public final TokenHolder client;
@@ -231,6 +232,58 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Des
             for (int i = 0; i < size; i++) {
                 ((SpeechPlayerListener) listeners.get(i)).onOfflinePackageEvent(this.translationBlockNum, networkFailure);
             }
+        }
+    }
+
+    @Override
+    public final void addListener(SpeechPlayerListener listener) {
+        addItem(listener);
+    }
+
+    @Override
+    public final void removeListener(SpeechPlayerListener listener) {
+        removeItem(listener);
+    }
+
+    /**
+     * How far the text in the language can be spoken: checkRequest's answer for it.
+     */
+    @Override
+    public final int availability(String text, String language) {
+        return checkRequest(new SpeechRequest(text, language, 1.0f, false, new HashMap()));
+    }
+
+    /**
+     * Speaks the text on the engine checkRequest picks; stream is the location the listeners and
+     * the playback event are told. The last two values go with the event as the translation block
+     * and the translation number. Whatever was being spoken is stopped first.
+     */
+    @Override
+    public final void speak(String text, String language, int stream, int blockNum, int translationNum) {
+        HashMap extras = new HashMap();
+        extras.put("translationBlockNum", Integer.valueOf(blockNum));
+        extras.put("translationNum", Integer.valueOf(translationNum));
+        SpeechRequest request = new SpeechRequest(text, language, 1.0f, false, extras);
+        SpeechEngine engine = favorites.contains(language) && isTranslatable(languagePolicy, request) ? languagePolicy : isTranslatable(networkPolicy, request) ? networkPolicy : languagePolicy;
+        stop();
+        this.translationBlockNum = stream;
+        this.currentRequest = request;
+        this.reported = false;
+        engine.speak(request);
+    }
+
+    /**
+     * Stops what is being spoken; the listeners are told that playback ended.
+     */
+    @Override
+    public final void stop() {
+        this.networkPolicy.stopSpeaking(0);
+        OnlineVocalizer vocalizer = this.languagePolicy.recognizer;
+        if (vocalizer != null) {
+            vocalizer.cancel();
+            vocalizer.destroy();
+            this.languagePolicy.recognizer = null;
+            reportEvent(this.languagePolicy, 0);
         }
     }
 

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Pairs translation settings with their metadata; both are fixed at construction.
+ * Pairs the activity that shows the stories progress indicator with its style; both are fixed at construction.
  */
 public final class TranslationPair {
 
-    public final TranslationSettings settings;
+    public final android.app.Activity settings;
 
-    public final TranslationMetadata metadata;
+    public final ProgressStyleConfig metadata;
 
-    public TranslationPair(TranslationSettings translationSettings, TranslationMetadata translationMetadata) {
+    public TranslationPair(android.app.Activity translationSettings, ProgressStyleConfig translationMetadata) {
         this.settings = translationSettings;
         this.metadata = translationMetadata;
     }

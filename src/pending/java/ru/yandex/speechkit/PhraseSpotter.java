@@ -78,7 +78,7 @@ public final class PhraseSpotter {
         sb.append(", loggingSoundFormat=");
         sb.append(this.loggingSoundFormat);
         sb.append(", loggingEncodingBitrate=");
-        return CommonHelpers.appendIntWithSuffix(this.encodingBitrate,
+        return CommonHelpers.appendIntAndString(this.encodingBitrate,
                 ", loggingEncodingComplexity=0, loggingSoundLengthBeforeTriggerMs=0, loggingSoundLengthAfterTriggerMs=0, resetPhraseSpotterStateAfterTrigger=false, resetPhraseSpotterStateAfterStop=false}",
                 sb);
     }

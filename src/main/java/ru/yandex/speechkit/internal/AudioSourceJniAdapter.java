@@ -5,6 +5,12 @@ import java.nio.ByteBuffer;
 import ru.yandex.speechkit.AudioSource;
 import ru.yandex.speechkit.AudioSourceListener;
 import ru.yandex.speechkit.Error;
+import ru.yandex.speechkit.SoundInfo;
+
+import java.util.IdentityHashMap;
+
+import unnamed.SpeechAudioSource;
+import unnamed.SpeechAudioSourceListener;
 
 /**
  * Связывает Java {@link AudioSource} с нативным источником звука: нативный объект подписывается на
@@ -16,6 +22,14 @@ public class AudioSourceJniAdapter extends NativeHandleHolder implements AudioSo
     public AudioSourceJniAdapter(final AudioSource audioSource) {
         this.audioSource = audioSource;
         setNativeHandle(native_AudioSourceCreate(audioSource.getBufferCaptureTimeout()));
+    }
+
+    /**
+     * For the sources of the listener-based kind (BaseAudioSource): they are driven through
+     * {@link SpeechSourceBridge}.
+     */
+    public AudioSourceJniAdapter(final SpeechAudioSource audioSource) {
+        this(new SpeechSourceBridge(audioSource));
     }
 
     public AudioSource getAudioSource() {
@@ -91,5 +105,74 @@ public class AudioSourceJniAdapter extends NativeHandleHolder implements AudioSo
     protected void destroyHandle(long nativeHandle) {
         audioSource.unsubscribe(this);
         native_AudioSourceDestroy(nativeHandle);
+    }
+
+    /**
+     * Presents a SpeechAudioSource as an AudioSource: subscribing adds a listener to the source that
+     * forwards its events with this bridge as the source. Such a source has no stop of its own (it
+     * stops when its listeners go), so stop does nothing; its chunk size, in milliseconds of audio,
+     * is the buffer capture timeout.
+     */
+    static final class SpeechSourceBridge implements AudioSource {
+        private final SpeechAudioSource source;
+        private final IdentityHashMap<AudioSourceListener, SpeechAudioSourceListener> forwarders = new IdentityHashMap<>();
+
+        SpeechSourceBridge(final SpeechAudioSource source) {
+            this.source = source;
+        }
+
+        @Override
+        public void subscribe(final AudioSourceListener listener) {
+            final SpeechAudioSourceListener forwarder = new SpeechAudioSourceListener() {
+                @Override
+                public void onAudioSourceStarted(final SpeechAudioSource source) {
+                    listener.onAudioSourceStarted(SpeechSourceBridge.this);
+                }
+
+                @Override
+                public void onAudioSourceData(final SpeechAudioSource source, final java.nio.ByteBuffer data) throws Exception {
+                    listener.onAudioSourceData(SpeechSourceBridge.this, data);
+                }
+
+                @Override
+                public void onAudioSourceStopped(final SpeechAudioSource source) {
+                    listener.onAudioSourceStopped(SpeechSourceBridge.this);
+                }
+
+                @Override
+                public void onAudioSourceError(final SpeechAudioSource source, final Error error) {
+                    listener.onAudioSourceError(SpeechSourceBridge.this, error);
+                }
+            };
+            synchronized (forwarders) {
+                forwarders.put(listener, forwarder);
+            }
+            source.addListener(forwarder);
+        }
+
+        @Override
+        public void unsubscribe(final AudioSourceListener listener) {
+            final SpeechAudioSourceListener forwarder;
+            synchronized (forwarders) {
+                forwarder = forwarders.remove(listener);
+            }
+            if (forwarder != null) {
+                source.removeListener(forwarder);
+            }
+        }
+
+        @Override
+        public SoundInfo getSoundInfo() {
+            return source.getSoundInfo();
+        }
+
+        @Override
+        public void stop() {
+        }
+
+        @Override
+        public int getBufferCaptureTimeout() {
+            return source.getChunkSize();
+        }
     }
 }

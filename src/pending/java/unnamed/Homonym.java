@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One meaning of an ambiguous word: what tells it apart, an example, and its translations.
+ */
+public final class Homonym {
+    public final String contextDescription;
+    public final HomonymExample example;
+    public final List<String> translations;
+
+    public Homonym(String contextDescription, HomonymExample example, List<String> translations) {
+        this.contextDescription = contextDescription;
+        this.example = example;
+        this.translations = translations;
+    }
+}
