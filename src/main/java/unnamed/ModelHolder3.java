@@ -29,6 +29,8 @@ public final class ModelHolder3 {
     public final MutableStateFlow langDetectState;
     public final MutableStateFlow langDetect;
     public final MutableSharedFlow changes;
+    /** The language that takes the target side when the chosen one can't: the default pair's target. */
+    public final LanguageCode defaultLanguage;
     /** The language pair flow, for the views that follow the pair. */
     public final Object model;
 
@@ -44,6 +46,7 @@ public final class ModelHolder3 {
         this.langDetectState = this.defineLangState;
         this.langDetect = this.defineLangState;
         this.changes = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        this.defaultLanguage = ViewHolderFactory2.defaultPair().target;
         final MutableStateFlow pair = this.languagePair;
         // Every change event publishes the pair the store holds now.
         FlowKt.launchIn(FlowKt.onEach(this.changes, new Function2() {

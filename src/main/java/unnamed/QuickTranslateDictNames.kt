@@ -11,7 +11,9 @@ import ru.yandex.common.json.JsonYandexDictOld
 /*
  * The names TranslateChain.restoreState gives the dictionary article it restores, joined to the
  * dictionary JSON model (ru.yandex.common.json): the old format it reads (pos and gen as plain
- * strings) and the current format it builds, as DictConverterOldToNew does.
+ * strings) and the current format it builds, as DictConverterOldToNew does. The current format's
+ * names (DictResult, DictEntry, DefinitionItem, TranslationItem) are import aliases in
+ * TranslateChain.kt: other classes of this package hold those names.
  */
 
 /** An article in the old format. */
@@ -25,12 +27,6 @@ typealias DictTranslation = JsonYandexDictOld.Tr
 
 /** A word of the old format. */
 typealias DictWord = JsonYandexDictOld.TextItem
-
-/** A definition of the current format. */
-typealias DefinitionItem = JsonYandexDictNew.Def
-
-/** A translation of the current format. */
-typealias TranslationItem = JsonYandexDictNew.Tr
 
 var JsonYandexDictOld.definitions
     get() = def

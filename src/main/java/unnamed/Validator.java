@@ -7,7 +7,4 @@ import java.util.List;
  */
 public interface Validator {
     boolean isValid(List list);
-
-    /** Whether the translated entries match the nodes they were made from, one entry for each node. */
-    boolean matchesTokens(List entries, List nodes);
 }

@@ -136,7 +136,7 @@ public final class ViewHolderFactory2 {
     /**
      * en to the device language; en to ru on an English device.
      */
-    private static ActionParams defaultPair() {
+    static ActionParams defaultPair() {
         String device = CommonUtils.getLanguage2();
         if (device == null || device.length() == 0 || device.equalsIgnoreCase("en")) {
             device = "ru";

@@ -5,6 +5,7 @@ import android.view.GestureDetector;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetViewRef;
 
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;
@@ -54,15 +55,14 @@ public final class BottomSheetStateScheduler {
         switch (kind) {
             case 0: {
                  final BottomSheetBehavior instanceBottomSheet = (BottomSheetBehavior) behavior;
-                  final Reference sheet =  instanceBottomSheet.B0;
+                  final Reference sheet =  BottomSheetViewRef.of(instanceBottomSheet);
                   // With no attached view, whether the reference is null or cleared, the request
                   // is dropped and pendingState is left unchanged.
                   if (sheet != null && sheet.get() != null) {
                     pendingState = state;
                     if (!posted) {
-                        View parentHolder = (View) instanceBottomSheet.B0.get();
+                        View parentHolder = (View) BottomSheetViewRef.of(instanceBottomSheet).get();
                         DispatchTask task = (DispatchTask) runnable;
-                        WeakHashMap cache = evf.a;
                         // postOnAnimation runs the task on the view's next animation frame.
                         parentHolder.postOnAnimation(task);
                         posted = true;
@@ -72,14 +72,13 @@ public final class BottomSheetStateScheduler {
             }
             default: {
                 MtUiBottomDialogBehavior stateBehavior = (MtUiBottomDialogBehavior) behavior;
-                Reference completableDeferred = stateBehavior.viewRef;
+                Reference completableDeferred = BottomSheetViewRef.of(stateBehavior);
                 if (completableDeferred != null) {
                     if (completableDeferred.get() != null) {
                          pendingState = state;
                         if (!posted) {
-                            View save = (View) stateBehavior.viewRef.get();
+                            View save = (View) BottomSheetViewRef.of(stateBehavior).get();
                             DispatchTask monitor = (DispatchTask) runnable;
-                            WeakHashMap bind = evf.a;
                             save.postOnAnimation(monitor);
                             posted = true;
                         }

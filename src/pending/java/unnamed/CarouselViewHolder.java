@@ -218,7 +218,7 @@ public final class CarouselViewHolder extends ViewHolderBase2<ItemGroup> {
 
 
         // The list gets the page at the current index, which must lie within pages.
-        LayoutBuckets pageBucket = (LayoutBuckets) itemSource.itemSource.pages.get(
+        LayoutBuckets pageBucket = (LayoutBuckets) itemSource.itemSource.items.get(
 
                 ((Number) pageState.getValue()).intValue());
 

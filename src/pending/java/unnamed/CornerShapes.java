@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CornerShapes {
-    public static final FixedCorner ZeroCornerSize = new FixedCorner(0.0f);
-    public final CornerValue topLeft;
-    public final CornerValue topRight;
-    public final CornerValue bottomRight;
-    public final CornerValue bottomLeft;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
 
-    public CornerShapes(CornerValue topLeft, CornerValue bottomLeft, CornerValue topRight, CornerValue bottomRight) {
+public final class CornerShapes {
+    public static final CornerSize ZeroCornerSize = CornerSizeKt.CornerSize(0.0f);
+    public final CornerSize topLeft;
+    public final CornerSize topRight;
+    public final CornerSize bottomRight;
+    public final CornerSize bottomLeft;
+
+    public CornerShapes(CornerSize topLeft, CornerSize bottomLeft, CornerSize topRight, CornerSize bottomRight) {
         this.topLeft = topLeft;
         this.topRight = topRight;
         this.bottomRight = bottomRight;

@@ -241,7 +241,7 @@ public final class DispatchThunk implements Function0 {
                 TranslatorFactory translatorFactory = ((TextTranslationFragment) this.target).translatorFactory;
                 return translatorFactory != null ? translatorFactory : null;
             case 23:
-                OfflineMicOverlayController offlineMicOverlayController = (OfflineMicOverlayController) this.target;
+                MicAnimationController offlineMicOverlayController = (MicAnimationController) this.target;
                 ViewGroup.LayoutParams layoutParams = offlineMicOverlayController.getOverlayView().getLayoutParams();
                 // Zero width and height collapse the overlay. setLayoutParams is called again so
                 // the changed sizes take effect.

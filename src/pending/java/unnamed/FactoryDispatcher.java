@@ -62,23 +62,9 @@ public final class FactoryDispatcher implements ValueProvider4 {
             case 2: {
                 Context context = (Context) provider2.get();
                 OkHttpClient client = (OkHttpClient) provider.get();
-                // Everything below receives the application context, not the context the provider
-                // returned.
-                Context applicationContext = context.getApplicationContext();
-                rw8 downloader = new rw8(client);
-                TypedHolder cache = new TypedHolder(applicationContext, (byte) 19);
-                PriorityBlockingQueue queue = new PriorityBlockingQueue<>();
-                p3c threadFactory = new p3c((byte) 1);
-                TimeUnit unit = TimeUnit.MILLISECONDS;
-                // Three threads (core 3, max 3) with zero keep-alive; PriorityBlockingQueue orders
-                // waiting tasks by priority, so tasks queued here must be comparable, as no
-                // comparator is supplied.
-                l3b executor = new l3b(3, 3, 0L, unit, queue, threadFactory);
-                // The same cache and stats objects are shared by the dispatcher and the returned
-                // instance.
-                CacheStatsCollector stats = new CacheStatsCollector(cache);
-                px3 dispatcher = new px3(applicationContext, executor, j3b.h, downloader, cache, stats);
-                return new j3b(applicationContext, dispatcher, cache, stats);
+                // Picasso on the application context, downloading through the app's OkHttp client; its
+                // builder makes the memory cache, the executor and the stats.
+                return new com.squareup.picasso.Picasso.Builder(context.getApplicationContext()).downloader(new com.squareup.picasso.OkHttp3Downloader(client)).build();
             }
             case 3: {
                 g2c writer = (g2c) provider2.get();

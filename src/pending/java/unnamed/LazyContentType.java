@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import java.util.regex.Pattern;
 
 /**
- * Lazily derives one value from the cached entry's headers. Kind 0 gives the content length; any
- * other kind gives the parsed Content-Type.
+ * Lazily derives one value from the cached entry's headers. Kind 0 gives the parsed Cache-Control;
+ * any other kind gives the parsed Content-Type.
  */
 public final class LazyContentType extends Lambda implements Function0 {
     public final byte kind;
@@ -24,15 +24,14 @@ public final class LazyContentType extends Lambda implements Function0 {
         CacheEntry cacheEntry = this.holder;
         switch (b) {
             case 0:
-                return CommonExtensions.contentLength((ResponseHeaders) cacheEntry.headers);
+                return okhttp3.CacheControl.Companion.parse((okhttp3.Headers) cacheEntry.headers);
             default:
-                String str2 = ((ResponseHeaders) cacheEntry.headers).get("Content-Type");
+                String str2 = ((okhttp3.Headers) cacheEntry.headers).get("Content-Type");
                 if (str2 != null) {
-                    Pattern pattern = ContentMediaType.TYPE_PATTERN;
                     // A missing or malformed Content-Type header yields null instead of an
                     // exception.
                     try {
-                        return ComposerUpdater.parse(str2);
+                        return okhttp3.MediaType.get(str2);
                     } catch (IllegalArgumentException unused) {
                     }
                 }

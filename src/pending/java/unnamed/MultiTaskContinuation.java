@@ -108,6 +108,9 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
      */
     public MultiTaskContinuation(byte type, Continuation continuation, Object arg0) {
         super(2, continuation);
+        if (type == 16) {
+            throw new IllegalStateException("MultiTaskContinuation kind 16 is ModeSwitchHandler");
+        }
         this.variant = type;
         this.captured = arg0;
     }
@@ -179,11 +182,6 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 coroutine15.argument = obj;
                 return coroutine15;
             }
-            case 16: {
-                MultiTaskContinuation coroutine16 = new MultiTaskContinuation((byte) 16, continuation, (SearchViewModel) this.captured);
-                coroutine16.argument = obj;
-                return coroutine16;
-            }
             case 17: {
                 MultiTaskContinuation coroutine17 = new MultiTaskContinuation((byte) 17, continuation, (MigrationModule) this.captured);
                 coroutine17.argument = obj;
@@ -236,9 +234,6 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 15:
                 return ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 16:
-                ((MultiTaskContinuation) create((TranslationMode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 17:
                 ((MultiTaskContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -565,109 +560,6 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 }
 
                 return future.getCompleted();
-            }
-            case 16: {
-                TranslationMode newMode = (TranslationMode) this.argument;
-                ResultKt.throwOnFailure(obj);
-                SearchViewModel viewModel = (SearchViewModel) this.captured;
-                // The old mode is read before any copy replaces screenState. This keeps the "from"
-                // value equal to the mode in effect before this call.
-                TranslationMode mode = viewModel.screenState.mode;
-                boolean isLoading = ((Boolean) viewModel.loadingFlow.getValue()).booleanValue();
-                LimitResult limitResult = (LimitResult) viewModel.limitFlow.getValue();
-                ScreenState oldList = viewModel.screenState;
-                // Priority is read before the initial flag is cleared below. The first switch
-                // therefore reports type 1 and every later one reports type 2.
-                int priority = oldList.initial ? 1 : 2;
-                // Reason 0 means the event carries no "reason" key, or, in the limit branch, that
-                // no event is sent at all. Reached limit gives 1, enough limit gives 2, loading
-                // change gives 3, and any other limit result gives 0.
-                int reason = 2;
-                // Only one change is handled per call, in this order: first state, then loading,
-                // then limit. A limit change that arrives together with a loading change is seen
-                // only on a later call.
-                if (oldList.initial) {
-                    viewModel.screenState = ScreenState.copy(oldList, null, false, null, false, 7);
-                    reason = 0;
-                } else if (isLoading != oldList.loading) {
-                    viewModel.screenState = ScreenState.copy(oldList, null, isLoading, null, false, 13);
-                    reason = 3;
-                } else if (Intrinsics.areEqual(limitResult, oldList.limit)) {
-                    viewModel.screenState = ScreenState.copy(viewModel.screenState, newMode, false, null, false, 14);
-                    return Unit.INSTANCE;
-                } else {
-                    if (limitResult instanceof ReachedLimit) {
-                        reason = 1;
-                    } else if (!(limitResult instanceof EnoughLimit)) {
-                        reason = 0;
-                    }
-                    viewModel.screenState = ScreenState.copy(viewModel.screenState, null, false, limitResult, false, 11);
-                    // A limit result that is neither reached nor enough is stored, but the switch
-                    // is not reported.
-                    if (reason == 0) {
-                        viewModel.screenState = ScreenState.copy(viewModel.screenState, newMode, false, null, false, 14);
-                        return Unit.INSTANCE;
-                    }
-                }
-
-                ModeSwitchReporter source = viewModel.modeReporter;
-                ActionParams actionParams = viewModel.languagesSource.current();
-                TranslateAnalytics analytics = source.analytics;
-                String limitReasonName = SwitchNames.typeName(priority);
-                Locale locale = Locale.ROOT;
-                // Locale.ROOT keeps the lowercased names independent of the device locale. Under a
-                // Turkish locale, for example, "I" would otherwise lowercase to a dotless i.
-                String value1 = limitReasonName.toLowerCase(locale);
-                String limitButtonTypeName = reason != 0 ? SwitchNames.reasonName(reason).toLowerCase(locale) : null;
-                String direction = actionParams.getDirection();
-                String fromName;
-                // Both mode mappings rely on ordinals: 0 is fast and 1 is ai. Any other ordinal
-                // returns null before the event is sent and before the new mode is stored.
-                switch (mode.ordinal()) {
-                    case 0: {
-                        fromName = "fast";
-                        break;
-                    }
-                    case 1: {
-                        fromName = "ai";
-                        break;
-                    }
-                    default: {
-                        ErrorReporter.unreachable();
-                        return null;
-                    }
-                }
-
-                String modeName;
-                switch (newMode.ordinal()) {
-                    case 0: {
-                        modeName = "fast";
-                        break;
-                    }
-                    case 1: {
-                        modeName = "ai";
-                        break;
-                    }
-                    default: {
-                        ErrorReporter.unreachable();
-                        return null;
-                    }
-                }
-
-                ArrayMap eventParameters = Analytics.newParams(analytics, 0);
-                eventParameters.put("ucid", analytics.session.ucid());
-                eventParameters.put("sid", TranslateApp.sessionId);
-                eventParameters.put("type", value1);
-                if (limitButtonTypeName != null) {
-                    eventParameters.put("reason", limitButtonTypeName);
-                }
-
-                eventParameters.put("direction", direction);
-                eventParameters.put("location", "translation");
-                Analytics.putPairs(eventParameters, "from", fromName, "to", modeName);
-                AppMetrica.reportEvent("translation_mode_switched", eventParameters);
-                viewModel.screenState = ScreenState.copy(viewModel.screenState, newMode, false, null, false, 14);
-                return Unit.INSTANCE;
             }
             case 17: {
                 MutablePreferences preferences = (MutablePreferences) this.argument;

@@ -270,7 +270,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     }
 
     public final void resetTranslation() {
-        this.viewController.fragment.clearTranslation();
+        this.viewController.screen.clearTranslation();
         this.keyboardController.cancelPending();
         this.lastTranslation = null;
     }
@@ -302,7 +302,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         int mappedId = mapClientId(clientId);
         TtsStatus state = TtsStatus.STOP;
         TranslateInputPresenter presenter = this.viewController;
-        presenter.setPlaybackState(mappedId, state);
+        presenter.updateSoundState(mappedId, state);
         int speakerState;
         // Event type 1 sets speaker state 6, and every other event type sets 3.
         if (eventType == 1) {
@@ -311,7 +311,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             speakerState = 3;
         }
 
-        presenter.fragment.setSpeakerState(speakerState);
+        presenter.screen.setSpeakerState(speakerState);
     }
 
     public final EventInfo currentRequest() {
@@ -368,7 +368,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                 true, TextUtils3.isEmpty(voiceInputSource) ? "unknown" : voiceInputSource
         );
 
-        TranslationFragment fragment = viewController.fragment;
+        TranslationFragment fragment = viewController.screen;
         TrackerHolder t2 = fragment.inputTracker;
 
         boolean userInitiated = data.userInitiated;
@@ -498,7 +498,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
 
     public final void handleStatusError(ErrorCode code) {
         TranslateInputPresenter presenter = this.viewController;
-        TranslationFragment fragment = presenter.fragment;
+        TranslationFragment fragment = presenter.screen;
         // Invalid data clears the stored detected language, translation and current text, then
         // persists them before clearing the input.
         if (code == ErrorCode.DATA_INVALID) {
@@ -545,7 +545,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         if (clientId == 2 || clientId == 1 || clientId == 22) {
             int mappedId = mapClientId(clientId);
             TtsStatus state = TtsStatus.STOP;
-            this.viewController.setPlaybackState(mappedId, state);
+            this.viewController.updateSoundState(mappedId, state);
         }
     }
 
@@ -580,9 +580,9 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         }
 
         presenter.getClass();
-        boolean suggestionOnlineEnabled = SettingsUtils.isSuggestEnabled(presenter.owner.settingsUpdater);
+        boolean suggestionOnlineEnabled = SettingsUtils.isSuggestEnabled(presenter.state.settingsUpdater);
 
-        TranslationFragment fragment = presenter.fragment;
+        TranslationFragment fragment = presenter.screen;
 
         // With online suggestions enabled, the list goes to the input controller and the predictor
         // view is left untouched.
@@ -616,13 +616,13 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final void onFinish(int clientId) {
         if (clientId == 1) {
             boolean listening = this.voiceInput.isListening();
-            this.viewController.setVoiceEnabled(listening);
+            this.viewController.setInputLocked(listening);
         }
     }
 
     @Override
     public final void onExamplesStarted() {
-        TranslationFragment fragment = this.viewController.fragment;
+        TranslationFragment fragment = this.viewController.screen;
         TabController tabs = fragment.tabController;
         if (tabs != null) {
             tabs.showDictionary(null);
@@ -633,7 +633,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
 
     @Override
     public final void onError() {
-        TranslationFragment fragment = this.viewController.fragment;
+        TranslationFragment fragment = this.viewController.screen;
         TabController tabs = fragment.tabController;
         if (tabs != null) {
             tabs.showTranslation(null);
@@ -646,11 +646,11 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final void onLoadingFinished() {
         ActionParams pair = this.languageDetector.getCurrent();
         TranslateInputPresenter presenter = this.viewController;
-        presenter.refreshLanguages();
+        presenter.updateLanguageViews();
         String target = pair.getTargetCode();
-        presenter.updateTargetLanguage(target);
+        presenter.updateTranslationTts(target);
 
-        presenter.dictionary.setTargetLanguage(target);
+        presenter.suggestStore.setLanguage(target);
     }
 
     @Override
@@ -719,14 +719,14 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final void onStateChanged(int clientId) {
         if (clientId == 1) {
             boolean listening = this.voiceInput.isListening();
-            this.viewController.setVoiceEnabled(listening);
+            this.viewController.setInputLocked(listening);
         }
     }
 
     @Override
     public final void onDictionaryResult(ImmutableParams data, TranslationResultState data2) {
         ActionParams pair = new ActionParams(data.getSource(), data.getTarget());
-        TranslationFragment fragment = this.viewController.fragment;
+        TranslationFragment fragment = this.viewController.screen;
         TabController tabs = fragment.tabController;
         // The language pair is set on the adapter before the result is shown, so the tab renders
         // with the new pair.
@@ -773,7 +773,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                 }
 
                 presenter.onNewTranslation();
-                ((SpeechPlayer) presenter.owner.translateRepository).stop(1);
+                ((SpeechPlayer) presenter.state.translateRepository).stop(1);
                 String target;
                 if (pair != null) {
                     target = pair.getTargetCode();
@@ -811,9 +811,9 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             TranslateInputPresenter presenter = this.viewController;
             // Only statuses 1 and 3 change the voice state. Others are ignored.
             if (status == 1) {
-                presenter.fragment.setVoiceState(2);
+                presenter.screen.setVoiceState(2);
             } else if (status == 3) {
-                presenter.fragment.setVoiceState(8);
+                presenter.screen.setVoiceState(8);
             }
         }
     }
@@ -822,7 +822,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final void onResult(String key) {
         if (key.equals("suggest")) {
             boolean suggestionsEnabled = SettingsUtils.isSuggestEnabled(this.settingsUpdater);
-            TranslationInputController controller = this.viewController.fragment.inputController;
+            TranslationInputController controller = this.viewController.screen.inputController;
             if (controller != null) {
                 controller.showSuggestions(null);
                 controller.setSuggestionsEnabled(suggestionsEnabled);
@@ -834,9 +834,9 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final void onPartialResult(int clientId, String text, boolean finalResult) {
         if (clientId == 1) {
             TranslateInputPresenter presenter = this.viewController;
-            TranslationFragment fragment = presenter.fragment;
+            TranslationFragment fragment = presenter.screen;
             String currentText = fragment.getInputText();
-            OcrTranslatePresenter owner = presenter.owner;
+            OcrTranslatePresenter owner = presenter.state;
             int start = ConfigRepository.getInstance().config.lastCursorPosition;
             int length = currentText.length();
             if (start < 0 || start > length) {
@@ -957,7 +957,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final void onTextChanged(TranslateQuery data) {
         // This start pairs with the stop in the success handlers. The error path does not stop it.
         stopwatch.start();
-        TranslationFragment fragment = this.viewController.fragment;
+        TranslationFragment fragment = this.viewController.screen;
         ViewAdapterValue model = (ViewAdapterValue) fragment.translationModel.getValue();
         View container = fragment.translationContainer;
 
@@ -983,7 +983,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     @Override
     public final void onExamplesResult(ExamplesKey resultData, MetadataInfo metaData) {
         ActionParams pair = new ActionParams(resultData.getSource(), resultData.getTarget());
-        TranslationFragment fragment = this.viewController.fragment;
+        TranslationFragment fragment = this.viewController.screen;
         TabController tabs = fragment.tabController;
         if (tabs != null) {
             DictionaryResultAdapter adapter = tabs.resultAdapter;
@@ -1004,14 +1004,14 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         TranslateInputPresenter presenter = this.viewController;
 
         if (data instanceof OcrFailedEvent) {
-            presenter.fragment.showToast(2131952232);
+            presenter.screen.showToast(2131952232);
             return;
         }
 
         if (data instanceof OcrImageEvent) {
             byte[] imageBytes = ((OcrImageEvent) data).bytes;
             presenter.getClass();
-            TranslationFragment fragment = presenter.fragment;
+            TranslationFragment fragment = presenter.screen;
             int size;
             if (imageBytes == null) {
                 size = 0;
@@ -1026,7 +1026,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                 return;
             }
             FragmentActivity activity = fragment.getHostActivity();
-            OcrInteractor interactor = presenter.owner.ocrInteractor;
+            OcrInteractor interactor = presenter.state.ocrInteractor;
             Uri imageUri = null;
             FileOutputStream stream = null;
             boolean written = false;
@@ -1074,9 +1074,9 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
 
             long totalSize = packageEvent.totalSize;
             ArrayList available = packages.getPackages();
-            presenter.refreshLanguages();
+            presenter.updateLanguageViews();
             presenter.getInputState();
-            OcrTranslatePresenter owner = presenter.owner;
+            OcrTranslatePresenter owner = presenter.state;
 
             if (owner.offlineOfferTracker.enabled) {
                 NewIntentListener usage = presenter.offlineUsage;
@@ -1115,7 +1115,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                                 // since the last offline translation. That time is also updated in
                                 // onTranslationSuccess.
                                 if ((now - lastUsage) / 86400000L >= inactiveDays) {
-                                    TranslationFragment fragment = presenter.fragment;
+                                    TranslationFragment fragment = presenter.screen;
                                     TooltipController tooltip = fragment.tooltipController;
                                     if (tooltip != null) {
                                         tooltip.showCustom(2131952787, 2131952143, fragment.settingsAnchor, null);
@@ -1194,7 +1194,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                     boolean notDisabled = status != 2;
                     boolean saved = status == 3;
 
-                    TranslationFragment fragment = presenter.fragment;
+                    TranslationFragment fragment = presenter.screen;
                     if (!notDisabled) {
                         // Compact layouts show the state through saveStateModel and return. The
                         // bookmark button is updated only in the full layout.
@@ -1234,7 +1234,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                 // The view field must already be assigned when a CollectionsEvent arrives, because
                 // it is written to without a null check.
                 this.view.collections = collections;
-                CollectionsPanel panel = presenter.fragment.collectionsPanel;
+                CollectionsPanel panel = presenter.screen.collectionsPanel;
                 if (panel != null) {
                     panel.adapter.submitList(collections);
                 }
@@ -1254,11 +1254,11 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         presenter.getClass();
                     } else {
                         presenter.resultPanel.getClass();
-                        TranslationFragment fragment = presenter.fragment;
+                        TranslationFragment fragment = presenter.screen;
                         EventInfo itemRequest = ResultPanel.toRequest(presenter.resultPanel);
                         int screen = presenter.screen;
                         ((ContributionViewModel) fragment.contributionModel.getValue()).open(itemRequest, screen);
-                        OcrTranslatePresenter owner = presenter.owner;
+                        OcrTranslatePresenter owner = presenter.state;
                         int reportScreen = presenter.screen;
                         PanelPosition position = ResultPanel.getPosition(presenter.resultPanel);
                         TokenHolder router = owner.ocrRouter;
@@ -1320,7 +1320,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                 }
 
                 presenter.onNewTranslation();
-                ((SpeechPlayer) presenter.owner.translateRepository).stop(22);
+                ((SpeechPlayer) presenter.state.translateRepository).stop(22);
                 String target;
                 if (pair != null) {
                     target = pair.getTargetCode();
@@ -1328,11 +1328,11 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                     target = null;
                 }
 
-                DictionaryState dictionary = presenter.dictionary;
-                dictionary.selection = null;
-                dictionary.targetLanguage = target;
-                dictionary.entries = entries;
-                MutableState cardsState = dictionary.cards;
+                SuggestStore dictionary = presenter.suggestStore;
+                dictionary.playingItem = null;
+                dictionary.language = target;
+                dictionary.items = entries;
+                kotlinx.coroutines.flow.MutableStateFlow cardsState = dictionary.state;
                 Object current;
                 ArrayList cards;
                 // Rebuild the cards and publish them with compare-and-set, retrying on concurrent changes.
@@ -1380,7 +1380,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                             if (isFirst) {
                                 DictionaryCallback callback = dictionary.callback;
                                 if (callback != null) {
-                                    ((TranslateInputPresenter) callback.target).owner.sendTranslateState(word);
+                                    ((TranslateInputPresenter) callback.target).state.sendTranslateState(word);
                                 }
                             }
                             // This marks the first translation of each entry, not just of the
@@ -1389,7 +1389,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                             int iconState;
                             DictionaryCallback callback;
                             if (isFirst && (callback = dictionary.callback) != null) {
-                                iconState = ParamsMapper.toIconState(((TranslateInputPresenter) callback.target).owner.ttsState(target, word));
+                                iconState = ParamsMapper.toIconState(((TranslateInputPresenter) callback.target).state.ttsState(target, word));
                             } else {
                                 iconState = 1;
                             }
@@ -1476,7 +1476,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         if (clientId == 2 || clientId == 1 || clientId == 22) {
             int mappedId = mapClientId(clientId);
             TtsStatus state = TtsStatus.PLAY;
-            this.viewController.setPlaybackState(mappedId, state);
+            this.viewController.updateSoundState(mappedId, state);
         }
     }
 

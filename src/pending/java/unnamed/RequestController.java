@@ -18,9 +18,9 @@ public final class RequestController extends ItemRegistryBase implements Transla
     public final TranslationService connectionManager;
     public CancellableTask responseTask;
     public CancellableTask pageTask;
-    public final Validator validator;
+    public final TokenValidator validator;
 
-    public RequestController(ModelHolder callbacks, ConfigProvider configProvider, Validator validator, TranslationService connectionManager, OcrRecognitionSession handlerHolder, StatsRecorder statsRecorder, Wrapper cache) {
+    public RequestController(ModelHolder callbacks, ConfigProvider configProvider, TokenValidator validator, TranslationService connectionManager, OcrRecognitionSession handlerHolder, StatsRecorder statsRecorder, Wrapper cache) {
         super();
         this.callbacks = callbacks;
         this.validator = validator;

@@ -44,7 +44,7 @@ public final class SearchViewModel {
         this.enabledFlow = kotlinx.coroutines.flow.FlowKt.stateIn(repository.getSettingsFlow(), dispatcher, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         this.uiState = new ScreenState(uiState, true, enoughLimit, false);
         // Collection starts in the constructor and runs in the given dispatcher scope.
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.drop(this.uiStateFlow, 1), new MultiTaskContinuation((byte) 16, null, this)), dispatcher);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.drop(this.uiStateFlow, 1), new ModeSwitchHandler(null, this)), dispatcher);
     }
 
     public final void setState(final TranslationMode uiState) {

@@ -28,12 +28,13 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import ru.yandex.mt.language.select.api.LangSelectSource;
 import ru.yandex.translate.core.TranslateApp;
 
 public final class SheetViewModel extends ViewModel {
     public final ModelHolder3 repository;
     public final LangSelectReporter analytics;
-    public final LangSelectEntry action;
+    public final LangSelectSource action;
     public final BooleanFlagCheck languageFilter;
     public DataHolder callback;
     public final MutableStateFlow languagePairState;
@@ -50,7 +51,7 @@ public final class SheetViewModel extends ViewModel {
     public final StateFlow searchActive;
 
     public SheetViewModel(Direction initialDirection, ModelHolder3 repository, CoroutineDispatcher mainDispatcher,
-                          final LangSelectReporter analytics, LangSelectEntry action, BooleanFlagCheck languageFilter, boolean addDefaults) {
+                          final LangSelectReporter analytics, LangSelectSource action, BooleanFlagCheck languageFilter, boolean addDefaults) {
         this.repository = repository;
         this.analytics = analytics;
         this.action = action;
@@ -117,7 +118,7 @@ public final class SheetViewModel extends ViewModel {
             isFrom = false;
         }
         TranslateAnalytics ta = analytics.tracker;
-        if (action instanceof OcrEntry) {
+        if (action instanceof LangSelectSource.Ocr) {
             ArrayMap params = Analytics.newParams(ta, 0);
             params.put("ucid", ta.ucidProvider.getUcid());
             params.put("", TranslateApp.sessionId);
@@ -126,11 +127,11 @@ public final class SheetViewModel extends ViewModel {
             ta.validateLocation(params);
             AppMetricaReporter.initializeOnce();
             AppMetrica.reportEvent("ocr_langselect_open", params);
-        } else if (action instanceof UrlEntry) {
-            ta.reportUrlLangSelect(((UrlEntry) action).url, sourceLang, isFrom);
-        } else if (action instanceof SilentEntry) {
+        } else if (action instanceof LangSelectSource.Url) {
+            ta.reportUrlLangSelect(((LangSelectSource.Url) action).url, sourceLang, isFrom);
+        } else if (action instanceof LangSelectSource.Dialog) {
             // no event is reported for this entry
-        } else if (action instanceof TranslationEntry) {
+        } else if (action instanceof LangSelectSource.Translation) {
             ArrayMap params = Analytics.newParams(ta, 0);
             params.put("ucid", ta.ucidProvider.getUcid());
             params.put("", TranslateApp.sessionId);
@@ -266,7 +267,7 @@ public final class SheetViewModel extends ViewModel {
     public final void setLangDetect(boolean enabled) {
         ModelHolder3 r = this.repository;
         boolean prev = ((Boolean) r.langDetect.getValue()).booleanValue();
-        this.analytics.tracker.reportSettingChange("langdetect", prev, enabled);
+        this.analytics.tracker.reportSettingsChange("langdetect", prev, enabled);
         ((AppSettings2) r.settings).setBoolean("define_lang", enabled);
         Analytics.updateState(enabled, r.langDetectState, null);
     }
@@ -276,7 +277,7 @@ public final class SheetViewModel extends ViewModel {
         int direction = ((Direction) this.direction.getValue()).ordinal();
         LangSelectReporter analytics = this.analytics;
         ModelHolder3 repo = this.repository;
-        LangSelectEntry action = this.action;
+        LangSelectSource action = this.action;
         String code = selected.code;
         if (direction == 0) {
             LanguageCode current = ((ActionParams) repo.languagePair.getValue()).target;
@@ -317,8 +318,8 @@ public final class SheetViewModel extends ViewModel {
         sourceText.setValue("");
         DataHolder cb = this.callback;
         if (cb != null) {
-            u31 activity = (u31) cb.value;
-            activity.B0();
+            androidx.fragment.app.DialogFragment activity = (androidx.fragment.app.DialogFragment) cb.primary;
+            activity.dismiss();
         }
     }
 }

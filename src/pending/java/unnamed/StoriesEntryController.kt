@@ -94,7 +94,7 @@ class StoriesEntryController(
             isStoriesEnabled()
         ) {
             storiesView?.let { storyView ->
-                SlideTransition2().apply {
+                androidx.transition.Slide(android.view.Gravity.TOP).apply {
                     addTarget(storyView)
                 }.also { transition ->
                     storiesView?.visibility =

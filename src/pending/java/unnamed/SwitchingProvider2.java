@@ -81,8 +81,8 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         final ValueHolder8 internetAvailability = (ValueHolder8) secondProvider.get();
         final TranslateHolder actualDataChangeReceiver = (TranslateHolder) thirdProvider.get();
         final ActivityHolder appSettingsObserver = (ActivityHolder) fourthProvider.get();
-        final CallbackDispatcher4 callbackDispatcher =
-                new CallbackDispatcher4(appSettingsObserver, actualDataChangeReceiver, (byte) 4);
+        final NetworkCapabilityFilter callbackDispatcher =
+                new NetworkCapabilityFilter(appSettingsObserver, actualDataChangeReceiver);
         return new NetworkMonitor(context,
                 internetAvailability, callbackDispatcher);
       }

@@ -20,15 +20,15 @@ public abstract class TransformParser {
     * ending at the composition's endFrame, and a first keyframe with a null start is replaced by
     * one.
     */
-   public static void setDefaultKeyframe(FloatKeyframeFactory floatKeyframeFactory, CacheEntry composition) {
+   public static void setDefaultKeyframe(FloatKeyframeFactory floatKeyframeFactory, com.airbnb.lottie.LottieComposition composition) {
       Float zero = 0.0F;
       List keyframes = (List) floatKeyframeFactory.keyframes;
       if (keyframes.isEmpty()) {
-         keyframes.add(new Keyframe(composition, zero, zero, null, 0.0F, Float.valueOf(composition.endFrame)));
+         keyframes.add(new Keyframe(composition, zero, zero, null, 0.0F, Float.valueOf(composition.getEndFrame())));
       } else {
          Keyframe first = (Keyframe) keyframes.get(0);
          if (first.startValue == null) {
-            keyframes.set(0, new Keyframe(composition, zero, zero, null, 0.0F, Float.valueOf(composition.endFrame)));
+            keyframes.set(0, new Keyframe(composition, zero, zero, null, 0.0F, Float.valueOf(composition.getEndFrame())));
          }
       }
 
@@ -49,7 +49,7 @@ public abstract class TransformParser {
       return result;
    }
 
-   public static TransformData parse(JsonTokenReader reader, CacheEntry composition) {
+   public static TransformData parse(JsonTokenReader reader, com.airbnb.lottie.LottieComposition composition) {
       boolean isObject;
       // When peek() returns 3, beginObject/endObject wrap the property loop. Otherwise the
       // properties are read directly from the current position.

@@ -22,6 +22,8 @@ import android.text.TextUtils
 import unnamed.ChainResult as LoadResult
 import ru.yandex.common.json.JsonYandexDictNew as DictResult
 import ru.yandex.common.json.JsonYandexDictNew.TextItem as DictEntry
+import ru.yandex.common.json.JsonYandexDictNew.Def as DefinitionItem
+import ru.yandex.common.json.JsonYandexDictNew.Tr as TranslationItem
 
 /**
  * Serves two roles over one set of fields: an interceptor chain (initial request, interceptors,

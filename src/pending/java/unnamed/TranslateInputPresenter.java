@@ -174,7 +174,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         setInputText(str);
     }
 
-    public final void onRecognitionFinished(boolean apply, ImageData imageData) {
+    public final void onTranslationFinished(boolean apply, TranslateQuery imageData) {
         if (apply && imageData.hasText && !state.voiceInput.isListening()) {
             state.setSourceText(imageData.getText());
         }
@@ -1113,7 +1113,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                 if (idx != null) {
                     int id = idx;
 
-                    MutableState d = suggest.state;
+                    kotlinx.coroutines.flow.MutableStateFlow d = suggest.state;
                     Object expect;
                     Object replace;
                     // Compare-and-set loop: the list is rebuilt from the value read and retried if

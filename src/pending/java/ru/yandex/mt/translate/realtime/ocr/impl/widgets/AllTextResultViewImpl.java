@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.ColorMath;
 import unnamed.CropView;
-import unnamed.AnimatorUpdateDispatcher;
+import unnamed.PlaceholderAlphaListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DragHelper;
 import unnamed.OcrBlock;
@@ -53,7 +53,7 @@ public final class AllTextResultViewImpl extends CropView implements AllTextResu
     public final ValueAnimator placeholderAnimator;
     public int placeholderAlpha;
 
-    public final AnimatorUpdateDispatcher alphaUpdateListener;
+    public final PlaceholderAlphaListener alphaUpdateListener;
 
     public ResultDrawer resultDrawer;
 
@@ -85,7 +85,7 @@ public final class AllTextResultViewImpl extends CropView implements AllTextResu
 
         // Starts at the animator's lower bound, so frames before the first update match the cycle.
         this.placeholderAlpha = 130; // 0x82
-        this.alphaUpdateListener = new AnimatorUpdateDispatcher(this, (byte) 0);
+        this.alphaUpdateListener = new PlaceholderAlphaListener(this);
         // Alpha runs 130→190→130 every 500 ms each way. Repeat mode 2 is REVERSE and count -1 is
         // INFINITE, so it runs until cancelled.
         ValueAnimator anim = ValueAnimator.ofInt(new int[]{130, 190});

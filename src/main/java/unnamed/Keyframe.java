@@ -9,7 +9,7 @@ import android.view.animation.Interpolator;
  */
 public class Keyframe {
 
-    public final CacheEntry a;
+    public final com.airbnb.lottie.LottieComposition a;
     public final Object startValue;
     public Object endValue;
     public final Interpolator interpolator;
@@ -50,7 +50,7 @@ public class Keyframe {
         this.endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe(CacheEntry composition, Object obj, Object obj2, Interpolator interpolator, float f, Float f2) {
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, Object obj, Object obj2, Interpolator interpolator, float f, Float f2) {
         this.a = composition;
         this.startValue = obj;
         this.endValue = obj2;
@@ -61,7 +61,7 @@ public class Keyframe {
         this.endFrame = f2;
     }
 
-    public Keyframe(CacheEntry composition, Object obj, Object obj2, Interpolator interpolator, Interpolator interpolator2, Interpolator interpolator3, float f, Float f2) {
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, Object obj, Object obj2, Interpolator interpolator, Interpolator interpolator2, Interpolator interpolator3, float f, Float f2) {
         this.a = composition;
         this.startValue = obj;
         this.endValue = obj2;
@@ -75,7 +75,7 @@ public class Keyframe {
     /**
      * endFrame is null here, so end progress is always 1.
      */
-    public Keyframe(CacheEntry composition, Object obj, Object obj2, Interpolator interpolator3, Interpolator interpolator4, float f) {
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, Object obj, Object obj2, Interpolator interpolator3, Interpolator interpolator4, float f) {
         this.a = composition;
         this.startValue = obj;
         this.endValue = obj2;
@@ -102,7 +102,7 @@ public class Keyframe {
      * 0.5 = 0.75.
      */
     public final float getEndProgress() {
-        CacheEntry composition = this.a;
+        com.airbnb.lottie.LottieComposition composition = this.a;
         // Without a composition the keyframe covers the whole range.
         if (composition == null) {
             return 1.0f;
@@ -118,7 +118,7 @@ public class Keyframe {
                 float f2 = this.startFrame;
                 // A composition whose end frame equals its start frame divides by zero here and in
                 // getStartProgress.
-                double f3 = (double) (floatValue - f2) / (composition.endFrame - composition.startFrame);
+                double f3 = (double) (floatValue - f2) / (composition.getEndFrame() - composition.getStartFrame());
                 this.cachedEndProgress = (float) (startProgress + f3);
             }
             f = this.cachedEndProgress;
@@ -127,15 +127,15 @@ public class Keyframe {
     }
 
     public final float getStartProgress() {
-        CacheEntry composition = this.a;
+        com.airbnb.lottie.LottieComposition composition = this.a;
         if (composition == null) {
             return 0.0f;
         }
         float f = this.cachedStartProgress;
         if (f == Float.MIN_VALUE) {
-            float f2 = composition.startFrame;
+            float f2 = composition.getStartFrame();
             float f3 = this.startFrame;
-            float startProgress = (f3 - f2) / (composition.endFrame - f2);
+            float startProgress = (f3 - f2) / (composition.getEndFrame() - f2);
             this.cachedStartProgress = startProgress;
             return startProgress;
         }

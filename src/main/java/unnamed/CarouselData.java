@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The content of a carousel section of a result: its pages (a CarouselItem each) and one title per
+ * The content of a carousel section of a result: its pages (what the carousel list shows) and one title per
  * page at the same position. PagedItemProvider carries it as its item; the carousel view holder
  * shows the page its current page index picks, with that page's title.
  */

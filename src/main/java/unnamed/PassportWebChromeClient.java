@@ -19,8 +19,6 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.yandex.passport.internal.warm.WarmUpWebViewActivity;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -29,7 +27,7 @@ import java.util.Set;
 
 /**
  * The constructor sets the mode. Mode 0 serves file choosing and camera or microphone requests
- * through result launchers, and mode 1 only watches page load progress. The untyped fields hold
+ * through result launchers (mode 1, the warm-up page, moved to WarmUpChromeClient). The untyped fields hold
  * different objects in each mode.
  */
 public final class PassportWebChromeClient extends WebChromeClient {
@@ -47,46 +45,6 @@ public final class PassportWebChromeClient extends WebChromeClient {
         ActivityResultContracts.RequestMultiplePermissions streamReader = new ActivityResultContracts.RequestMultiplePermissions();
         ChromeClientResultCallback resultCallback = new ChromeClientResultCallback(this, (byte) 1);
         this.permissionLauncher = hostFragment.registerForActivityResult(streamReader, resultCallback);
-    }
-
-    public PassportWebChromeClient(WarmUpWebViewActivity activity, Handler handler, com.yandex.passport.internal.warm.c r, ObjectRef vr) {
-        this.mode = 1;
-        // In this mode host is the activity and handler a Handler. The two launcher fields hold
-        // the posted task and the lifecycle callbacks reference.
-        this.host = activity;
-        this.handler = handler;
-        this.cameraLauncher = r;
-        this.permissionLauncher = vr;
-    }
-
-    @Override
-    public void onProgressChanged(WebView webView, int newProgress) {
-        switch (mode) {
-            case 1:
-                WarmUpWebViewActivity activity = (WarmUpWebViewActivity) this.host;
-                super.onProgressChanged(webView, newProgress);
-                if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
-                    com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "onProgress load url: " + newProgress);
-                }
-                // At full progress the warm-up page is done. The page is reported and destroyed,
-                // the pending task is removed, and the lifecycle callbacks are unregistered.
-                if (newProgress == 100) {
-                    if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
-                        com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "WebView onDestroy");
-                    }
-                    BaseViewState baseViewState = activity.i_2;
-                    baseViewState.getClass();
-                    baseViewState.reportSimpleEvent(com.yandex.passport.internal.report.jc.d);
-                    webView.destroy();
-                    ((Handler) this.handler).removeCallbacks((com.yandex.passport.internal.warm.c) this.cameraLauncher);
-                    Application application = activity.getApplication();
-                    application.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) ((ObjectRef) this.permissionLauncher).element);
-                }
-                return;
-            default:
-                super.onProgressChanged(webView, newProgress);
-                return;
-        }
     }
 
     @Override
