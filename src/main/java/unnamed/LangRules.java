@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.common.core.LanguagesBase;
 import ru.yandex.mt.android.utils.UriUtils;
 
 /**
@@ -10,10 +11,12 @@ public final class LangRules {
     }
 
     /**
-     * A web address is not translated as text: the popup offers to open it instead. The pair is
-     * the popup's current direction.
+     * A web address is not translated as text (the popup offers to open it instead), unless either
+     * language of the popup's pair is the internal one.
      */
     public static boolean shouldSkip(String text, ActionParams pair) {
-        return UriUtils.isUrl(text);
+        return UriUtils.isUrl(text)
+                && !LanguagesBase.isInternalLang(pair.source.code)
+                && !LanguagesBase.isInternalLang(pair.getTargetCode());
     }
 }

@@ -108,8 +108,8 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
      */
     public MultiTaskContinuation(byte type, Continuation continuation, Object arg0) {
         super(2, continuation);
-        if (type == 16) {
-            throw new IllegalStateException("MultiTaskContinuation kind 16 is ModeSwitchHandler");
+        if (type == 14 || type == 16) {
+            throw new IllegalStateException("MultiTaskContinuation kind " + type + " is StatusBarColorLambda (14) or ModeSwitchHandler (16)");
         }
         this.variant = type;
         this.captured = arg0;
@@ -172,11 +172,6 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 coroutine11.argument = obj;
                 return coroutine11;
             }
-            case 14: {
-                MultiTaskContinuation coroutine14 = new MultiTaskContinuation((byte) 14, continuation, (ViewModelBinder) this.captured);
-                coroutine14.argument = obj;
-                return coroutine14;
-            }
             case 15: {
                 MultiTaskContinuation coroutine15 = new MultiTaskContinuation((byte) 15, continuation, (Function2) this.captured);
                 coroutine15.argument = obj;
@@ -228,9 +223,6 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 11:
                 ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 14:
-                ((MultiTaskContinuation) create((ActiveSelection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
                 return ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -520,21 +512,6 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     lifecycle.a(observer);
                 } else {
                     sv2.i(scope.getCoroutineContext(), null);
-                }
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                // Only whether argument is null matters here. Its value is not used.
-                boolean b = this.argument != null;
-                ResultKt.throwOnFailure(obj);
-                HostFragment fragment = ((ViewModelBinder) this.captured).fragment;
-                int color = b ? ThemeUtils.resolveColor(fragment.themedContext(), 2130969593) : ThemeUtils.resolveColor(fragment.themedContext(), 2130969648);
-                Window window = fragment.hostActivity().getWindow();
-                // With no window, the status bar is left unchanged.
-                if (window != null) {
-                    // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-                    window.addFlags(Integer.MIN_VALUE);
-                    window.setStatusBarColor(color);
                 }
                 return Unit.INSTANCE;
             }

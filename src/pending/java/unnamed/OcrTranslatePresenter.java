@@ -38,7 +38,7 @@ import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.widgets.MonitoringEditText;
 import ru.yandex.translate.ui.widgets.PredictorOnlineSuggestsView;
 
-public final class OcrTranslatePresenter implements Observer, TranslateListener, RequestListener, SpeechPlayerListener, SettingsListener
+public final class OcrTranslatePresenter implements Observer, TranslateListener, RequestListener, SpeechPlayerListener, android.content.SharedPreferences.OnSharedPreferenceChangeListener
 {
     public final TranslateInputPresenter viewController;
     public final Token dataSyncer;
@@ -134,7 +134,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         this.dictionaryManager = dictionaryManager;
         this.analyticsScope = analyticsScope;
 
-        Context context = TranslateApp.instance.getAppContext();
+        Context context = TranslateApp.instance.getApplicationContext();
         OcrInteractor interactor;
         // OcrInteractor must be initialized before this presenter is built. Otherwise construction
         // fails with IllegalStateException.
@@ -173,7 +173,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
 
         this.clientMode = clientMode;
         this.settingsUpdater = settingsUpdater;
-        ((SettingsStore) settingsUpdater).addListener(this);
+        settingsUpdater.addItem(this);
         this.requestLogger = requestLogger;
         this.intentHandler = intentHandler;
         this.packageManager = packageManager;
@@ -238,7 +238,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
 
         // 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including undefined, is
         // reported as landscape.
-        String dir = TranslateApp.instance.getAppContext().getResources().getConfiguration().orientation == 1 ? "portrait" : "landscape";
+        String dir = TranslateApp.instance.getApplicationContext().getResources().getConfiguration().orientation == 1 ? "portrait" : "landscape";
 
         // The raw input text is sent only for offline translations, and an empty translation is
         // sent as null.
@@ -680,7 +680,6 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final void onSentence(Object sentence) {
     }
 
-    @Override
     public final void onSettingsChanged() {
         TranslateInputPresenter presenter = this.viewController;
         presenter.updateInput(null);
@@ -819,7 +818,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     }
 
     @Override
-    public final void onResult(String key) {
+    public final void onSharedPreferenceChanged(android.content.SharedPreferences prefs, String key) {
         if (key.equals("suggest")) {
             boolean suggestionsEnabled = SettingsUtils.isSuggestEnabled(this.settingsUpdater);
             TranslationInputController controller = this.viewController.screen.inputController;

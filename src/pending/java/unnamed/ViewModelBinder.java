@@ -16,7 +16,7 @@ public final class ViewModelBinder {
         // The observer is registered on viewModel.Z before the transformed flow is launched with
         // hbi.y of that same Z.
         viewModel.getLifecycle().addObserver(new FlowLifecycleObserver(this, flow));
-        MultiTaskContinuation continuation = new MultiTaskContinuation((byte) 14, null, this);
+        StatusBarColorLambda continuation = new StatusBarColorLambda(null, this);
         yqb.A(FlowKt.onEach(flow, continuation), hbi.y(viewModel.Z));
     }
 }
