@@ -40,6 +40,13 @@ public final class ActionParams {
     }
 
     /**
+     * The language tag for locale spans on result text in the target language.
+     */
+    public final String getLocaleTag() {
+        return getTargetCode();
+    }
+
+    /**
      * The pair as "source-target", the form that parse reads back.
      */
     public final String getDirection() {

@@ -20,9 +20,9 @@ public final class DependencyContainer {
     public ComponentHolder linkHolder;
     public ValueProvider4 contextProvider;
     public ValueProvider4 extraContextProvider;
+    /** The offline packages list (ProviderSwitch2 kind 18, EmitTracker). */
     public ValueProvider4 builderSwitchProvider;
+    /** The offline settings flow presenter (ProviderSwitch2 kind 17); TypedProvider 2 reads it. */
     public ValueProvider4 targetSwitchProvider;
     public ValueProvider4 deferredProvider;
-    /** The offline settings flow presenter (TypedProvider 2 reads it); no module fills it yet. */
-    public ValueProvider4 flowPresenterProvider;
 }

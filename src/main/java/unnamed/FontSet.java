@@ -22,10 +22,15 @@ public final class FontSet {
      * The typeface for transcriptions, loaded on first use.
      */
     public final Lazy typeface;
+    /**
+     * The bold face of the platform default typeface, for titles whose theme sets no typeface.
+     */
+    public final Lazy boldFont;
 
     public FontSet(Context context) {
         this.fontHelper = new MtUiFontHelper(context);
         this.typeface = LazyKt.lazy(() -> fontHelper.getTypeface());
+        this.boldFont = LazyKt.lazy(() -> Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
     }
 
     /**

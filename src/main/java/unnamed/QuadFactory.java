@@ -22,13 +22,10 @@ public final class QuadFactory implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
-            // The kinds the component asks for whose product nothing in the app shows are not built
-            // here: no reader takes their value. Readers show the product of kind 1 and 2
-            // (LazyValueSource), 9 (FlowHolder), 21 (TranslateStatsTracker), 23
-            // (ContributionsRepository), 24 (HistoryApiToolkit), but not what their inputs give:
-            // these wait. The kinds are SwitchingProvider2's (each of the eleven kinds the component
-            // asks for takes the inputs that SwitchingProvider2's case casts them to): once that
-            // class compiles, get() is to return what it builds, as PairFactory does.
+            // The app component builds its four-input bindings with SwitchingProvider2 (the same
+            // kinds: each takes the inputs that SwitchingProvider2's case casts them to). This name
+            // is left to the screen graphs of the stories and history fragments, whose kinds are
+            // not shown: these wait.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

@@ -4,17 +4,21 @@ package unnamed;
  * The speech player as its users see it: it speaks a text in a language on a stream (the quick
  * translate screen uses stream 18 for the input and 19 for the translation), tells how far a text
  * can be spoken, stops playback, and reports playback to its SpeechPlayerListeners. The graph
- * hands it out as a ScopedLifecycle; users cast it to this type.
+ * hands it out as a ScopedLifecycle; users cast it to this type (the card screen to ListenerScope).
  */
-public interface SpeechPlayer extends ScopedLifecycle {
-    void addListener(SpeechPlayerListener listener);
-
-    void removeListener(SpeechPlayerListener listener);
-
+public interface SpeechPlayer extends ListenerScope {
     /**
      * Stops whatever is being spoken.
      */
     void stop();
+
+    /**
+     * The card screen cancels the scope when it closes: whatever is being spoken stops.
+     */
+    @Override
+    default void cancel() {
+        stop();
+    }
 
     /**
      * Speaks text in the language code on the given stream. The last two values are passed as 0 by

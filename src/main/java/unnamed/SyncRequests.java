@@ -10,8 +10,8 @@ import java.util.concurrent.Executor;
 import ru.yandex.translate.core.ExecutorTask;
 
 /**
- * The collections server requests of the sync manager: the running records, top and pre-sync tasks, and
- * the handler their results come back on. Each result message goes to the observers as it is.
+ * The collections server requests of the sync manager: the running records, top, pre-sync and single
+ * collection tasks, and the handler their results come back on. Each result message goes to the observers as it is.
  */
 public final class SyncRequests extends Observable {
     public final Object api;
@@ -20,6 +20,7 @@ public final class SyncRequests extends Observable {
     public ExecutorTask recordsTask;
     public ExecutorTask topTask;
     public ExecutorTask preSyncTask;
+    public ExecutorTask pendingTask;
 
     public final Handler callback = new Handler(Looper.getMainLooper()) {
         @Override

@@ -98,6 +98,10 @@ public abstract class TextUtils3 {
         return str == null || str.isEmpty();
     }
 
+    public static String orEmpty(String str) {
+        return str == null ? "" : str;
+    }
+
     public static boolean isBlank(CharSequence value) {
         if (value == null) {
             return true;

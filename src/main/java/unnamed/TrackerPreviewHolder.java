@@ -12,6 +12,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public abstract class TrackerPreviewHolder extends FrameLayout {
     public final AtomicReference trackerRef = new AtomicReference();
+    /**
+     * Holds work for the view, such as a permission result, until the view is ready; visible is
+     * the ready flag.
+     */
+    public final ProgressController readyHandler = new ProgressController();
 
     public TrackerPreviewHolder(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,6 +24,10 @@ public abstract class TrackerPreviewHolder extends FrameLayout {
 
     public TrackerPreviewHolder(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public final ProgressController getReadyHandler() {
+        return this.readyHandler;
     }
 
     public TrackerSession getTrackerSession() {

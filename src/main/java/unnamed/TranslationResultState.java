@@ -10,12 +10,12 @@ import ru.yandex.common.models.Lang;
  */
 public final class TranslationResultState {
     public final List translations;
-    public final Lang sourceLang;
+    public final SynonymGroup sourceLang;
     public final List colors;
     public final List hidden;
     public final List resizeVertical;
 
-    public TranslationResultState(List list, Lang lang, List list2, List list3, List list4) {
+    public TranslationResultState(List list, SynonymGroup lang, List list2, List list3, List list4) {
         this.translations = list;
         this.sourceLang = lang;
         this.colors = list2;
@@ -24,7 +24,7 @@ public final class TranslationResultState {
     }
 
     // Bits of i mark the arguments that take their default values.
-    public TranslationResultState(List list, Lang lang, List list2, List list3, List list4, int i) {
+    public TranslationResultState(List list, SynonymGroup lang, List list2, List list3, List list4, int i) {
         // Bit 2 makes sourceLang null. Bits 4, 8 and 16 replace colors, hidden and resizeVertical
         // with CollectionsKt.emptyList(). No bit covers translations, so it is always taken as passed. For example, i
         // = 6 gives a null sourceLang and default colors, and keeps the other lists.
@@ -46,7 +46,7 @@ public final class TranslationResultState {
     @Override
     public final int hashCode() {
         int iHashCode = this.translations.hashCode() * 31;
-        Lang lang = this.sourceLang;
+        SynonymGroup lang = this.sourceLang;
         // translations and resizeVertical are dereferenced directly, so a null list in either
         // field throws here.
         return this.resizeVertical.hashCode() + CommonHelpers.combineListHash(CommonHelpers.combineListHash((iHashCode + (lang == null ? 0 : lang.hashCode())) * 31, 31, this.colors), 31, this.hidden);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TypeIndexKey {
-    public final SectionType type;
+    public final WordKind type;
     public final int index;
 
-    public TypeIndexKey(SectionType type, int index) {
+    public TypeIndexKey(WordKind type, int index) {
         this.type = type;
         this.index = index;
     }

@@ -127,19 +127,18 @@ public final class ActionDispatcher5 implements kotlin.jvm.functions.Function0 {
             case 17:
                 BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) obj;
                 LinkedHashMap initializers = new LinkedHashMap<>();
-                FragmentLambda factoryLambda = new FragmentLambda(bottomSheetFragment, (byte) 7);
+                SwitchedFunction factoryLambda = new SwitchedFunction(bottomSheetFragment, (byte) 7);
                 KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SheetViewModel.class);
                 // Registers one factory for SheetViewModel. A second registration for the same
                 // class is rejected with the message below.
                 if (!initializers.containsKey(viewModelClass)) {
-                    initializers.put(viewModelClass, new InitializerEntry(viewModelClass, factoryLambda));
-                    InitializerEntry[] entries = (InitializerEntry[]) initializers.values().toArray(new InitializerEntry[0]);
+                    initializers.put(viewModelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, factoryLambda));
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] entries = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) initializers.values().toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
                     // The factory receives its own copy of the entries array.
-                    InitializerEntry[] entriesCopy = Arrays.copyOf(entries, entries.length);
-                    return new InitializerFactory(entriesCopy);
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] entriesCopy = Arrays.copyOf(entries, entries.length);
+                    return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(entriesCopy);
                 }
-                ArgumentErrors.reject(46, viewModelClass.getQualifiedName(), "A `initializer` with the same `clazz` has already been added: ");
-                return null;
+                throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + viewModelClass.getQualifiedName() + ".");
             case 18:
                 return ((FilterSpec) ((TranslatorViewModel) obj).translationFlow.state.getValue()).label;
             case 19:

@@ -169,7 +169,7 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
     @Override
     public PartOfSpeechHandler createForBlock(TextBlock2 textBlock2) {
         String str;
-        LabelPart labelPart = textBlock2.label;
+        LabelPart labelPart = textBlock2.pos;
         if (labelPart != null) {
             str = labelPart.name;
         } else {

@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.AttributeSet;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.view.OneShotPreDrawListener;
 
 import ru.yandex.mt.translate.realtime.ocr.impl.camera.CameraOpenContainer;
 import ru.yandex.mt.translate.realtime.ocr.impl.camera.CameraViewImpl;
+import ru.yandex.translate.utils.Device;
 
 /**
  * A camera OCR screen: it builds its views in initViews and drops them in onDestroyView, and
@@ -37,4 +43,39 @@ public abstract class BaseOcrView extends TrackerPreviewHolder {
     public abstract void onEnabledChanged(boolean enabled);
 
     public abstract void onRetryClick();
+
+    /**
+     * Builds the views on attach. The view becomes ready only once it has been laid out, and then
+     * the work held in readyHandler (such as a permission result) runs.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        initViews();
+        OneShotPreDrawListener.add(this, () -> this.readyHandler.setVisible(true));
+    }
+
+    /**
+     * Stops being ready first, so held work no longer runs while the views are dropped.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        this.readyHandler.setVisible(false);
+        onDestroyView();
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * 2: no camera available, 3: camera permission missing, 1: ready.
+     */
+    public int getCameraStatus() {
+        final Context context = getContext();
+        if (!Device.hasCamera(context)) {
+            return 2;
+        }
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            return 3;
+        }
+        return 1;
+    }
 }

@@ -150,7 +150,7 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
         // behavior.
         viewOwner.lifecycle.addObserver(StateChangeObserver(behavior, sheetCallback, 1.toByte()))
         val viewModel = getSheetViewModel()
-        viewModel.callback = DataHolder(this, Press(viewModelFactory.delegate, 4.toByte()))
+        viewModel.callback = SheetCallback(this, Press(viewModelFactory.delegate, 4.toByte()))
         viewCallbacks.add(ViewStateCallback(this, 9.toByte()))
         val visible = getSheetViewModel().visible
         val visibleOwner = lifecycleHolder()
@@ -158,7 +158,7 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
         // Each collection below runs only while the view lifecycle is at least STARTED, in a scope
         // tied to that lifecycle.
         CoroutineFlows.launchIn(TransformingFlow((visible).flowWithLifecycle(visibleOwner.lifecycle, Lifecycle.State.STARTED), BottomSheetExpandCoroutine(behavior, null, 1.toByte()), 2.toByte()), lifecycleHolder().lifecycleScope)
-        val loadingState = getSheetViewModel().loadingState
+        val loadingState = getSheetViewModel().loading
         val loadingOwner = lifecycleHolder()
         loadingOwner.initialize()
         CoroutineFlows.launchIn(TransformingFlow((loadingState).flowWithLifecycle(loadingOwner.lifecycle, Lifecycle.State.STARTED), TaskContinuation(2.toByte(), null, this), 2.toByte()), lifecycleHolder().lifecycleScope)

@@ -239,7 +239,7 @@ public final class BoundFunctionAdapter extends FunctionReferenceImpl implements
             }
             case 27: {
                 String property = (String) obj;
-                MutableStateFlow mutableStateFlow4 = ((SheetViewModel) this.receiver).sourceTextState;
+                MutableStateFlow mutableStateFlow4 = ((SheetViewModel) this.receiver).sourceText;
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.setValue(property);
                 return unit;

@@ -62,7 +62,7 @@ public final class ConjugationAdapter extends Adapter {
             ArrayList<ConjugationItem> conjugationItems = new ArrayList<ConjugationItem>();
 
             LayoutBuckets data_ = (LayoutBuckets) this.source;
-            int indexA = ComposedModifier.getLastIndex(data_.first);
+            int indexA = CollectionsKt.getLastIndex(data_.first);
             if (indexA >= 0) {
                 int indexB = 0;
                 while (true) {
@@ -102,14 +102,14 @@ public final class ConjugationAdapter extends Adapter {
                     // text before the first '(' gets no span.
                     if (indicesA.isEmpty()) {
                         String text = builder.toString();
-                        builder.setSpan(new ParadigmSpan(text, ParadigmKind.PARADIGM, listener), 0, builder.length(), 33);
+                        builder.setSpan(new WordLinkSpan(text, WordKind.PARADIGM, listener), 0, builder.length(), 33);
                     }
                     int index1 = 0;
                     for (Object indexB0 : indicesB) {
                         int nextIndex1 = index1 + 1;
                         // index1 turns negative only after int overflow.
                         if (index1 < 0) {
-                            ComposedModifier.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                         int indexTemp = ((Number) indexB0).intValue();
@@ -121,7 +121,7 @@ public final class ConjugationAdapter extends Adapter {
                         String text2 = builder.subSequence(indexTemp, ((Number) (nextIndex1 >= 0 && nextIndex1 < indicesA.size() ? indicesA.get(nextIndex1) : Integer.valueOf(builder.length()))).intValue()).toString();
                         // The text after ')' up to the next '(' or the end of the text becomes a
                         // paradigm span. In the example this is [5,7) " c".
-                        builder.setSpan(new ParadigmSpan(text2, ParadigmKind.PARADIGM, listener), indexTemp, ((Number) (nextIndex1 >= 0 && nextIndex1 < indicesA.size() ? indicesA.get(nextIndex1) : Integer.valueOf(builder.length()))).intValue(), 33);
+                        builder.setSpan(new WordLinkSpan(text2, WordKind.PARADIGM, listener), indexTemp, ((Number) (nextIndex1 >= 0 && nextIndex1 < indicesA.size() ? indicesA.get(nextIndex1) : Integer.valueOf(builder.length()))).intValue(), 33);
                         index1 = nextIndex1;
                     }
                     // first and second may be shorter (null title or subtitle), but third is read
@@ -177,7 +177,7 @@ public final class ConjugationAdapter extends Adapter {
                 radioButton.setOnClickListener(new RadioOptionClickListener(this, item, v, (byte) 0));
 
                 ((ViewGroup.MarginLayoutParams) radioButton.getLayoutParams())
-                        .setMarginEnd(position < ComposedModifier.getLastIndex(this.items) ? v.getResources().getDimensionPixelSize(R.dimen.space) : 0);
+                        .setMarginEnd(position < CollectionsKt.getLastIndex(this.items) ? v.getResources().getDimensionPixelSize(R.dimen.space) : 0);
                 return;
 
             default:

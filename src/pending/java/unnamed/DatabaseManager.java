@@ -206,7 +206,7 @@ public final class DatabaseManager extends Observable implements Handler.Callbac
         this.writeExecutor.execute(task);
     }
 
-    public final void submitQuery(String action, String argument, Callable callable) {
+    public final void submitQuery(String action, Object argument, Callable callable) {
         ExecutorTask task = new ExecutorTask(action, argument, callable, this.handler);
         this.queryExecutor.execute(task);
     }

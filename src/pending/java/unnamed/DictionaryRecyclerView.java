@@ -44,25 +44,25 @@ public final class DictionaryRecyclerView extends RecyclerView {
     public @NonNull final PreDrawHandler preDrawListener;
     public @NonNull final ScrollChangeHandler scrollChangedListener;
 
-    public final @NonNull ArrayList sections = new ArrayList<>(SectionType.ENTRIES.size());
-    public List currentSections = EmptyItemList.INSTANCE;
+    public final @NonNull ArrayList sections = new ArrayList<>(WordKind.values().length);
+    public List currentSections = CollectionsKt.emptyList();
 
-    public Action1 onSectionsPositioned;
+    public kotlin.jvm.functions.Function1 onSectionsPositioned;
 
     public boolean contentVisible = true;
-    public Action0 tabScrollListener = new MultiProvider((byte) 13);
+    public kotlin.jvm.functions.Function0 tabScrollListener = () -> kotlin.Unit.INSTANCE;
 
     // Default-argument constructor: bit 0x20 drops the detach listener, bit 0x40 the lifecycle owner.
     public DictionaryRecyclerView(
             @NonNull Context context,
             @NonNull DictionaryResultAdapter adapter,
             @NonNull ScrollStateHelper scrollState,
-            @NonNull ViewAttacher viewAttacher,
+            @NonNull RecyclerViewConfigurer viewAttacher,
             @NonNull DictionaryCallbacks sectionsProvider,
             @Nullable DetachCallback detachListener,
             @Nullable LifecycleHolder lifecycleOwner,
             int defaultsMask,
-            @Nullable DefaultsMarker marker) {
+            @Nullable kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bits other than 0x20 and 0x40 have no effect here.
         this(context, adapter, scrollState, viewAttacher, sectionsProvider,
                 (defaultsMask & 0x20) != 0 ? null : detachListener,
@@ -73,7 +73,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
             @NonNull Context context,
             @NonNull DictionaryResultAdapter adapter,
             @NonNull ScrollStateHelper scrollState,
-            @NonNull ViewAttacher viewAttacher,
+            @NonNull RecyclerViewConfigurer viewAttacher,
             @NonNull DictionaryCallbacks sectionsProvider,
             @Nullable DetachCallback detachListener,
             @Nullable LifecycleHolder lifecycleOwner) {
@@ -83,7 +83,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
         this.detachListener = detachListener;
         this.lifecycleOwner = lifecycleOwner;
         CacheIndexStore store = new CacheIndexStore();
-        store.adapter = adapter;
+        store.db = adapter;
         this.layoutHelper = store;
 
         this.preDrawListener = new PreDrawHandler(this, (byte) 0);
@@ -100,7 +100,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
         // The scroll state is reset before this view is attached to it.
         scrollState.reset();
         scrollState.attach(this);
-        viewAttacher.attach(this);
+        viewAttacher.configure(this);
 
         // Both adapter callbacks are routed to sectionsProvider before the adapter is installed.
         adapter.actionListener = sectionsProvider;
@@ -111,11 +111,11 @@ public final class DictionaryRecyclerView extends RecyclerView {
         setVisibility(GONE);
     }
 
-    public final void setOnSectionsPositioned(@Nullable Action1 callback) {
+    public final void setOnSectionsPositioned(@Nullable kotlin.jvm.functions.Function1 callback) {
         onSectionsPositioned = callback;
     }
 
-    public final @Nullable Action1 getOnSectionsPositioned() {
+    public final @Nullable kotlin.jvm.functions.Function1 getOnSectionsPositioned() {
         return onSectionsPositioned;
     }
 
@@ -123,7 +123,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
         contentVisible = visible;
     }
 
-    public final void setTabScrollInProgress(Action0 listener) {
+    public final void setTabScrollInProgress(kotlin.jvm.functions.Function0 listener) {
         tabScrollListener = listener;
     }
 
@@ -133,8 +133,8 @@ public final class DictionaryRecyclerView extends RecyclerView {
 
         // While attached, the lifecycle is STARTED. On detach it returns to CREATED.
         if (lifecycleOwner != null) {
-            LifecycleTracker registry = lifecycleOwner.tracker;
-            registry.moveTo(Lifecycle.State.STARTED);
+            androidx.lifecycle.LifecycleRegistry registry = lifecycleOwner.registry;
+            registry.setCurrentState(Lifecycle.State.STARTED);
         }
 
         ViewTreeObserver vto = getViewTreeObserver();
@@ -165,10 +165,10 @@ public final class DictionaryRecyclerView extends RecyclerView {
             detachListener.onDetached();
 
         if (lifecycleOwner != null) {
-            LifecycleTracker registry = lifecycleOwner.tracker;
+            androidx.lifecycle.LifecycleRegistry registry = lifecycleOwner.registry;
             // A DESTROYED lifecycle is left as it is.
-            if (registry.currentState != Lifecycle.State.DESTROYED) {
-                registry.moveTo(Lifecycle.State.CREATED);
+            if (registry.getCurrentState() != Lifecycle.State.DESTROYED) {
+                registry.setCurrentState(Lifecycle.State.CREATED);
             }
         }
 
@@ -180,11 +180,11 @@ public final class DictionaryRecyclerView extends RecyclerView {
     public final void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
 
-        RecyclerLayoutManager lm = getLayoutManager();
+        LayoutManager lm = getLayoutManager();
         if (lm == null)
             return;
 
-        RecyclerAdapter adp = getAdapter();
+        Adapter adp = getAdapter();
         if (adp == null)
             return;
 
@@ -192,13 +192,13 @@ public final class DictionaryRecyclerView extends RecyclerView {
         // The list is reused and rebuilt from scratch on every layout pass.
         sections.clear();
 
-        int count = lm.childCount();
+        int count = lm.getChildCount();
         for (int i = 0; i < count; i++) {
-            View itemView = lm.childAt(i);
+            View itemView = lm.getChildAt(i);
             if (itemView == null)
                 continue;
 
-            int pos = RecyclerView.B0(itemView);
+            int pos = getChildAdapterPosition(itemView);
             // Views with no adapter position, or a position past the current item count, are
             // skipped.
             if (pos == NO_POSITION || pos >= adp.getItemCount())
@@ -206,11 +206,11 @@ public final class DictionaryRecyclerView extends RecyclerView {
 
             // Maps view types to sections. Unlisted types belong to no section and are skipped.
             int viewType = adp.getItemViewType(pos);
-            SectionType type;
+            WordKind type;
             switch (viewType) {
                 case 0:
                 case 1:
-                    type = SectionType.DICTIONARY;
+                    type = WordKind.DICT;
                     break;
                 case 2:
                 case 3:
@@ -218,15 +218,15 @@ public final class DictionaryRecyclerView extends RecyclerView {
                 case 12:
                 case 13:
                 case 14:
-                    type = SectionType.EXAMPLES;
+                    type = WordKind.EXAMPLES;
                     break;
                 case 4:
                 case 9:
                 case 10:
-                    type = SectionType.DEFINITIONS;
+                    type = WordKind.IDIOM;
                     break;
                 case 5:
-                    type = SectionType.RELATED_WORDS;
+                    type = WordKind.RELATED_WORDS;
                     break;
                 case 6:
                 case 7:
@@ -244,7 +244,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
                 case 25:
                 case 26:
                 case 27:
-                    type = SectionType.FORMS;
+                    type = WordKind.PARADIGM;
                     break;
                 default:
                     type = null;
@@ -255,7 +255,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
 
             // The outer top edge of the item: a decorated top of 120 with a top margin of 8 gives
             // 112.
-            int y = RecyclerLayoutManager.decoratedTop(itemView) - ((RecyclerView.LayoutParams) (itemView.getLayoutParams())).topMargin;
+            int y = lm.getDecoratedTop(itemView) - ((RecyclerView.LayoutParams) (itemView.getLayoutParams())).topMargin;
 
             // Only the first visible item of each section is recorded
             boolean alreadyAdded = false;
@@ -286,7 +286,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
         }
 
         // The callback fires after every layout, even when nothing moved.
-        Action1 callback = onSectionsPositioned;
+        kotlin.jvm.functions.Function1 callback = onSectionsPositioned;
         if (callback != null)
             callback.invoke(currentSections);
     }

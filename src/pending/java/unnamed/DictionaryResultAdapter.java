@@ -384,7 +384,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
         definitionItems.clear();
         boolean loaded = false;
         if (data != null) {
-            List<DefinitionEntry> items = data.items;
+            List<DefinitionEntry> items = data.translations;
             if (!(items == null || items.isEmpty())) {
                 int blockCount = -1;
                 for (Iterator<DefinitionEntry> iterator = items.iterator(); iterator.hasNext(); ) {
@@ -403,19 +403,19 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                     blockCount++;
                     ActionParams settings = displaySettings;
                     EntryFormatter entryFormatter = this.entryFormatter;
-                    FontSet fontProvider = entryFormatter.fonts;
+                    FontSet fontProvider = entryFormatter.fontSet;
                     SpannableStringBuilder headerBuilder = new SpannableStringBuilder();
                     String headerText = entry.getHeader().getText();
                     Context context = this.context;
                     if (headerText != null && headerText.length() != 0) {
-                        String headerClassName = settings == null ? null : settings.spec.type;
+                        String headerClassName = settings == null ? null : settings.source.code;
                         Typeface regularFont = fontProvider.getRegular();
                         SpanAppender.append(headerBuilder, headerText,
                                 new TypefaceSpan2(regularFont, (byte) 1),
                                 ResourceDimenLoader.createAbsoluteSizeSpan(context, 2131166236),
                                 LocaleSpans.getLocaleSpan(headerClassName));
                     }
-                    Typeface codeTypeface = (Typeface) fontProvider.mediumFont.getValue();
+                    Typeface codeTypeface = (Typeface) fontProvider.typeface.getValue();
                     String labelText = entry.getLabel();
                     if (labelText != null && labelText.length() != 0) {
                         SpanAppender.append(headerBuilder, " ", new FixedWidthSpan(ResourceDimenLoader.getDimensionPixelSizeRes(context, 2131166296)));
@@ -518,10 +518,10 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                                 String translationText = trBlock.getText();
                                 if (translationText != null && translationText.length() != 0) {
                                     SpanAppender.append(translationsBuilder, translationText,
-                                            new WordLinkSpan(translationText, SpanType.DICT, actionListener),
+                                            new WordLinkSpan(translationText, WordKind.DICT, actionListener),
                                             new AbsoluteSizeSpan(translationTextSize),
                                             new ForegroundColorSpan(translationColor),
-                                            LocaleSpans.getLocaleSpan(translationSettings == null ? null : translationSettings.spec.type));
+                                            LocaleSpans.getLocaleSpan(translationSettings == null ? null : translationSettings.source.code));
                                 }
                                 trIndex++;
                             }
@@ -552,11 +552,11 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
         entryItems.clear();
         boolean loaded = false;
         if (data != null) {
-            List<EntryGroup> usageGroups = data.selected;
+            List<EntryGroup> usageGroups = data.colors;
             List<StringPair2> otherSuggestions = data.hidden;
-            List extraItems = data.extras;
+            List extraItems = data.resizeVertical;
             Context context = this.context;
-            SpanType spanType = SpanType.DICT;
+            WordKind spanType = WordKind.DICT;
             Iterator<EntryGroup> iterator = usageGroups.iterator();
             while (iterator.hasNext()) {
                 EntryGroup group = (EntryGroup) iterator.next();
@@ -566,10 +566,10 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                 // The check reads only displaySettings, not the group. For the "emj" type, either
                 // every group is kept (the locale tag equals LocaleProvider's) or every group is
                 // skipped. All other types keep every group.
-                if (paramsFirst == null || !"emj".equals(paramsFirst.spec.type)) {
+                if (paramsFirst == null || !"emj".equals(paramsFirst.source.code)) {
                     localeEqual = true;
                 } else {
-                    localeEqual = paramsFirst.locale.tag.equals(LocaleProvider.getLocaleTag());
+                    localeEqual = paramsFirst.target.code.equals(java.util.Locale.getDefault().getLanguage());
                 }
                 if (!localeEqual) {
                     continue;
@@ -604,7 +604,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                         "\n", ResourceDimenLoader.createAbsoluteSizeSpan(context, 2131166197));
 
                 // The "emj" type adds an extra line after the title.
-                if ("emj".equals(actionParams != null ? actionParams.spec.type : null)) {
+                if ("emj".equals(actionParams != null ? actionParams.source.code : null)) {
                     SpanAppender.append(distinctText,
                             context.getResources().getString(2131952195),
                             new TypefaceSpan2(fonts.getRegular(), (byte) 1),
@@ -625,7 +625,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                             ThemeUtils.resolveAttrInt(context, 2130969651, -16777216));
                     SpanAppender.append(distinctText, linkText,
                             typefaceSpan, absoluteSizeSpan, new ForegroundColorSpan(link),
-                            new WordLinkSpan(linkText, spanType, new FactoryWrapper(group, actionListener, (byte) 15)));
+                            new WordLinkSpan(linkText, spanType, new DispatchAdapter(group, actionListener, (byte) 15)));
                 }
 
                 ActionParams descParams = this.displaySettings;
@@ -642,7 +642,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                         LocaleSpans.getLocaleSpan(descParams == null ? null : descParams.getLocaleTag()));
                 String source = group.getSource();
                 // Each kept group becomes one EntryItem, flagged as a row.
-                EntryItem entry2 = new EntryItem(distinctText, strippedTitle, source);
+                UsageItem entry2 = new UsageItem(distinctText, strippedTitle, source);
                 entry2.separator = true;
                 entryItems.add(entry2);
             }
@@ -652,7 +652,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                 ActionParams actionParams = this.displaySettings;
                 ProviderHolder titleFormatter = this.titleFormatter;
                 titleFormatter.getClass();
-                FontSet fonts = titleFormatter.fonts;
+                FontSet fonts = titleFormatter.provider;
                 SpannableStringBuilder distinctTitle = new SpannableStringBuilder();
                 String suggestTitle = context.getResources().getString(2131952821).toUpperCase(java.util.Locale.getDefault());
 
@@ -676,7 +676,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                 SpanAppender.append(distinctTitle,
                         "\n",
                         ResourceDimenLoader.createAbsoluteSizeSpan(context, 2131166197),
-                        LocaleSpans.getLocaleSpan(actionParams == null ? null : actionParams.spec.type));
+                        LocaleSpans.getLocaleSpan(actionParams == null ? null : actionParams.source.code));
 
                 SpanAppender.append(distinctTitle,
                         context.getResources().getString(2131952195),
@@ -693,7 +693,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                         ResourceDimenLoader.createAbsoluteSizeSpan(context, 2131166194),
                         ResourceDimenLoader.createForegroundColorSpan(context, 2130969654),
                         LocaleSpans.getLocaleSpan(linkParams == null ? null : linkParams.getLocaleTag()));
-                HeaderItem headerWithSuggestions = new HeaderItem(distinctTitle, distinctLink);
+                SuggestionItem headerWithSuggestions = new SuggestionItem(distinctTitle, distinctLink);
                 headerWithSuggestions.separator = true;
                 entryItems.add(headerWithSuggestions);
             }
@@ -730,7 +730,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                                     (byte) 1),
                             ResourceDimenLoader.createAbsoluteSizeSpan(context, 2131166198),
                             ResourceDimenLoader.createForegroundColorSpan(context, 2130969654),
-                            LocaleSpans.getLocaleSpan(actionParams == null ? null : actionParams.spec.type));
+                            LocaleSpans.getLocaleSpan(actionParams == null ? null : actionParams.source.code));
                     SpanAppender.append(builder,
                             "\n",
                             ResourceDimenLoader.createAbsoluteSizeSpan(context, 2131166197));
@@ -749,7 +749,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                                         ThemeUtils.resolveAttrInt(context, 2130969651, -16777216))),
                                 new WordLinkSpan(linkText,
                                         spanType,
-                                        new FactoryWrapper(actionListener, linkGroup, (byte) 14)));
+                                        new DispatchAdapter(actionListener, linkGroup, (byte) 14)));
                     } else {
                         SpanAppender.append(builder,
                                 context.getResources().getString(2131952195),
@@ -805,7 +805,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
 
         switch (viewType) {
             case 4:
-                ((HeaderViewHolder) holder).bind((HeaderItem) item);
+                ((HeaderViewHolder) holder).bind((SuggestionItem) item);
                 break;
             case 6:
                 ((HintViewHolder) holder).bind((MessageItem) item);
@@ -817,7 +817,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                 ((NoteViewHolder) holder).bind((MessageItem) item);
                 break;
             case 9:
-                ((EntryViewHolder) holder).bind((EntryItem) item);
+                ((EntryViewHolder) holder).bind((UsageItem) item);
                 break;
             case 17:
             case 24:
@@ -1026,11 +1026,11 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
         // separately below.
         if (holder instanceof CarouselViewHolder) {
             ComposeView composeView = (ComposeView) ViewCompat.requireViewById(holder.itemView, 2131362597);
-            composeView.e();
+            composeView.disposeComposition();
         }
         View itemView = holder.itemView;
         if (itemView instanceof ComposeView) {
-            ((ComposeView) itemView).e();
+            ((ComposeView) itemView).disposeComposition();
         }
     }
 
@@ -1042,7 +1042,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
         ArrayList headerItems = this.headerItems;
         headerItems.clear();
         if (data != null) {
-            List items = data.items;
+            List items = data.translations;
             Context context = this.context;
             String headerMessage = context.getString(2131952194);
             this.headerFormatter.getClass();
@@ -1072,7 +1072,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
         phraseItems.clear();
         boolean loaded = false;
         if (data != null) {
-            SynonymGroup phrases = data.sort;
+            SynonymGroup phrases = data.sourceLang;
             if (phrases != null) {
                 Context context = this.context;
                 // Synonyms carry hasMore when holderCallback is set. Antonyms carry it only when
@@ -1104,7 +1104,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
      */
     public final boolean setTranslations(TranslationResultState data) {
         if (data != null) {
-            placeholderItem = EmojiFactory.create(data.items);
+            placeholderItem = EmojiFactory.create(data.translations);
         } else {
             placeholderItem = null;
         }
@@ -1128,7 +1128,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
         if (placeholder != null) {
             submittedItems.add(placeholder);
         }
-        LayoutListener layoutListener = this.layoutListener;
+        ResultLayoutListener layoutListener = this.layoutListener;
         layoutListener.submitList(submittedItems);
     }
 }

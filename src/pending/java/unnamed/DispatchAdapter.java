@@ -42,7 +42,7 @@ import ru.yandex.translate.ui.activities.AbtActivity;
  * depend on the method and kind. A pairing that doesn't match the casts below fails with
  * ClassCastException when the callback runs.
  */
-public final class DispatchAdapter implements SwitchChangeListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, StateCallback, ByteConsumer, ValueProvider, FormatListener, Handler2, Observer2, Callback4, PermissionCallback, Updatable, Refreshable2, StateListener2, Key, WebSocketClientFactory, JniWebSocketClientFactory, ClientFactory, DrawableTarget, Transformer2, TrackFactory {
+public final class DispatchAdapter implements WordClickListener, SwitchChangeListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, StateCallback, ByteConsumer, ValueProvider, FormatListener, Handler2, Observer2, Callback4, PermissionCallback, Updatable, Refreshable2, StateListener2, Key, WebSocketClientFactory, JniWebSocketClientFactory, ClientFactory, DrawableTarget, Transformer2, TrackFactory {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -424,11 +424,11 @@ public final class DispatchAdapter implements SwitchChangeListener, androidx.con
     }
 
     /**
-     * The text, flag and notifier arguments are ignored. Kind 14 reports the captured text and the
+     * The text, flag and section arguments are ignored. Kind 14 reports the captured text and the
      * default reports the group label. A null listener or a null label does nothing.
      */
     @Override
-    public final void notifyText(String str, boolean z, Notifier notifier) {
+    public final void onWordClick(String str, boolean z, WordKind section) {
         byte kind = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;

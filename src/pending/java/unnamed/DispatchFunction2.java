@@ -121,15 +121,8 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 return ((ActivityHolder) p1).getBooleanFlag("jdt_lang", false);
             case 5:
                 return ((ActivityHolder) p1).getBooleanFlag("lez_lang", false);
-            case 6:
+            default:
                 return ((ActivityHolder) p1).getBooleanFlag("olo_lang", false);
-            default: {
-                Boolean value = (Boolean) p1;
-                OfflineStateController offlineStateController = (OfflineStateController) this.receiver;
-                // compareAndSet from null means only the first value is kept.
-                offlineStateController.isDownloadingState.compareAndSet(null, value);
-                return result;
-            }
         }
     }
 }

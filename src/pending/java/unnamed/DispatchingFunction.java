@@ -187,17 +187,17 @@ public final class DispatchingFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 14: {
                     CameraOpenActivity cameraOpenActivity = (CameraOpenActivity) target;
-                    CameraViewModel viewModel = cameraOpenActivity.getViewModel();
-                    OcrEventSender sender = viewModel.ocrView;
-                    RealtimeOcrState currentState = viewModel.realtimeView;
-                    // Back goes to the realtime state while loading or when cache is used, and to
-                    // the event sender when idle or uncached. Any other state is reported as
-                    // unmatched.
-                    OcrState ocrState = (OcrState) ((SharedLazyHolder) viewModel.stateHolder.getValue()).state.getValue();
+                    OcrScreen viewModel = cameraOpenActivity.getViewModel();
+                    RealtimeOcrView sender = viewModel.ocrView;
+                    PatchOwner currentState = viewModel.reporter;
+                    // Back goes to the photo view while loading or recognizing a camera shot, and to
+                    // the camera view when idle or for a picked image. Any other state is reported
+                    // as unmatched.
+                    OcrState ocrState = (OcrState) ((SharedLazyHolder) viewModel.stateHolder.getValue()).lazyValue.getValue();
                     if (ocrState instanceof LoadingState) {
                         currentState.onBackPressed();
                     } else if (ocrState instanceof UriOptionsKey) {
-                        if (((UriOptionsKey) ocrState).useCache) {
+                        if (((UriOptionsKey) ocrState).fromCamera) {
                             currentState.onBackPressed();
                         } else {
                             sender.onBackPressed();

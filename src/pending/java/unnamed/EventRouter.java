@@ -144,7 +144,7 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
             }
             case 15: {
                 String str = (String) p1;
-                MutableStateFlow mutableStateFlow = ((SheetViewModel) this.receiver).sourceTextState;
+                MutableStateFlow mutableStateFlow = ((SheetViewModel) this.receiver).sourceText;
                 mutableStateFlow.getClass();
                 mutableStateFlow.setValue(str);
                 return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-
 import androidx.core.util.Consumer;
 
 import kotlin.Function;
@@ -10,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 
 /**
- * Kind 0 passes image patches to a RequestController and kind 1 passes block lists. Other kinds
- * resume target with the ResultBox's value.
+ * Kind 0 passes image patches to a RequestController and kind 1 (or any other kind) passes block
+ * lists.
  */
 public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.FunctionAdapter {
 
@@ -31,7 +29,7 @@ public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.Func
                 Patch patch = (Patch)p0;
                 ((RequestController)this.target).onResponseReceived(patch);
                 break;
-            case 1:
+            default:
                 List blocks = (List)p0;
                 RequestController controller = (RequestController)this.target;
                 // Without a pending request the blocks are dropped and only a missing-value log is
@@ -48,8 +46,6 @@ public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.Func
                 }
 
                 break;
-            default:
-                ((CancellableContinuationImpl)this.target).resumeWith(((ResultBox)p0).value);
         }
 
     }
@@ -66,9 +62,6 @@ public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.Func
             case 0:
                 return other instanceof Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter
                         ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : result;
-            case 1:
-                return other instanceof Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter
-                        ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : result;
             default:
                 return other instanceof Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter
                         ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : result;
@@ -83,10 +76,8 @@ public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.Func
         switch(this.kind) {
             case 0:
                 return new FunctionReferenceImpl(1, (RequestController)this.target, RequestController.class, "handleImagePatch", "handleImagePatch(Lru/yandex/mt/translate/ocr/OcrImagePatch;)V", 0);
-            case 1:
-                return new FunctionReferenceImpl(1, (RequestController)this.target, RequestController.class, "handleProcessedBlocks", "handleProcessedBlocks(Ljava/util/List;)V", 0);
             default:
-                return new FunctionReferenceImpl(1, (CancellableContinuationImpl)this.target, kotlinx.coroutines.CancellableContinuation.class, "resumeWith", "resumeWith(Ljava/lang/Object;)V", 0);
+                return new FunctionReferenceImpl(1, (RequestController)this.target, RequestController.class, "handleProcessedBlocks", "handleProcessedBlocks(Ljava/util/List;)V", 0);
         }
     }
 
@@ -97,8 +88,6 @@ public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.Func
     public final int hashCode() {
         switch(this.kind) {
             case 0:
-                return this.getFunctionDelegate().hashCode();
-            case 1:
                 return this.getFunctionDelegate().hashCode();
             default:
                 return this.getFunctionDelegate().hashCode();

@@ -27,12 +27,12 @@ import javax.crypto.NoSuchPaddingException;
  * One stateless helper implements many unrelated interfaces. Most callbacks are empty and several
  * queries return fixed answers.
  */
-public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, ValueConsumer, ScrollProgressListener, CacheStore2, StateFactory, EmptyHolder3, CodecQuery, SummarySource, ChangeListener, TouchListener {
+public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, ValueConsumer, ScrollProgressListener, CacheStore2, StateFactory, EmptyHolder3, CodecQuery, SummarySource, ChangeListener, TouchListener, ListHandler {
     public static MediaCodecHelper instance;
 
     @Override
-    public List extractNames(List list) {
-        List regions = ViewUtils4.addWbrMarkers(list);
+    public List transform(List list) {
+        List regions = DragHelper.collectSubItems(list);
         // The capacity hint is the region count, or 10 when that size is not known.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(regions, 10));
         for (Object obj : regions) {
@@ -82,7 +82,7 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
     }
 
     @Override
-    public boolean assignNames(ArrayList nativeList, List passedList) {
+    public boolean combine(ArrayList nativeList, List passedList) {
         // Empty input or a length mismatch returns false and assigns nothing. Names are matched to
         // blocks by index.
         if (passedList.isEmpty() || passedList.size() != nativeList.size()) {
@@ -102,7 +102,7 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
     @Override
     public CharSequence getSummary(Preference pref) {
         if (TextUtils.isEmpty(null)) {
-            return ((ListPreference) pref).a.getString(R.string.not_set);
+            return ((ListPreference) pref).getContext().getString(androidx.preference.R.string.not_set);
         }
         return null;
     }
@@ -112,8 +112,8 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
     }
 
     @Override
-    public boolean hasItems(List widgetItems) {
-        return !ViewUtils4.applySplitTokens(widgetItems).isEmpty();
+    public boolean matches(List widgetItems) {
+        return !DragHelper.collectSubItems(widgetItems).isEmpty();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
     }
 
     @Override
-    public void onWrite(ConfigKey key, ConfigValue value) {
+    public void onWrite(ConfigKey key, QuarkConfig value) {
     }
 
     @Override
@@ -129,7 +129,7 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
     }
 
     @Override
-    public ConfigValue onRead(ConfigKey key) {
+    public QuarkConfig onRead(ConfigKey key) {
         return null;
     }
 

@@ -9,10 +9,9 @@ class ModeFlow(
 
     override suspend fun collect(collector: FlowCollector<Any>) {
         val mode = mode.toInt()
-        // Modes 0 and 1 wrap the collector in TransformFlow, and 2 in ModeCollector. Any other
+        // Mode 1 wraps the collector in TransformFlow, and 2 in ModeCollector. Any other
         // byte value falls through to ModeCollector with 12.
         when (mode) {
-            0 -> upstream.collect(TransformFlow(collector, 7))
             1 -> upstream.collect(TransformFlow(collector, 17))
             2 -> upstream.collect(ModeCollector(collector, 5))
             else -> upstream.collect(ModeCollector(collector, 12))

@@ -96,7 +96,7 @@ public final class MultiModeTask implements Runnable {
         String arg = (String) this.firstArg;
         // Executors.callable adapts this Runnable to the Callable that submitWrite takes. Its
         // result is null.
-        db.submitWrite(arg, null, Executors.callable(this));
+        db.postWrite(arg, null, Executors.callable(this));
     }
 
     @Override

@@ -377,23 +377,23 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(obj);
                 CameraOpenActivity activity = (CameraOpenActivity) this.target;
                 int stateFlags = CameraOpenActivity.REQUEST_NONE;
-                CameraViewModel viewModel = activity.getViewModel();
+                OcrScreen viewModel = activity.getViewModel();
                 PatchOwner reporter = viewModel.reporter;
                 RealtimeOcrView ocrView = viewModel.ocrView;
-                // The mode is read once. OCR mode and toggle mode with OCR on take an OCR
-                // screenshot. Photo mode and toggle mode with OCR off only report one. Any other
-                // mode type hits noWhenBranchMatched.
-                whichMode mode = (whichMode) ((SharedLazyHolder) viewModel.uiState.getValue()).modeFlow.getValue();
-                if (mode instanceof OcrCaptureMode) {
+                // The view state is read once. The camera view reports the screenshot while it is
+                // shown: idle, or a camera shot being recognized behind it. Otherwise the photo
+                // view reports it. Any other state hits noWhenBranchMatched.
+                OcrState mode = (OcrState) ((SharedLazyHolder) viewModel.stateHolder.getValue()).lazyValue.getValue();
+                if (mode instanceof IdleState) {
                     ocrView.takeScreenshot();
-                } else if (mode instanceof ToggleCaptureMode) {
-                    if (((ToggleCaptureMode) mode).ocrEnabled) {
+                } else if (mode instanceof UriOptionsKey) {
+                    if (((UriOptionsKey) mode).fromCamera) {
                         ocrView.takeScreenshot();
                     } else {
                         reporter.reportScreenshot();
                     }
                 } else {
-                    if (!(mode instanceof PhotoCaptureMode)) {
+                    if (!(mode instanceof LoadingState)) {
                         ErrorReporter.unreachable();
                         return null;
                     }

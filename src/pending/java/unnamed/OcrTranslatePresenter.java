@@ -124,7 +124,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         this.translateRepository = translateRepository;
         ((SpeechPlayer) translateRepository).addListener(this);
         this.voiceInput = voiceInput;
-        voiceInput.addListener(this);
+        voiceInput.add(this);
         this.settingsProvider = settingsProvider;
         this.offlineStatusProvider = offlineStatusProvider;
         this.historyStore = historyStore;
@@ -188,16 +188,16 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
      */
     public static EventInfo buildRequest(String text, String translation, DefinitionEntry td) {
         EntryBuilder builder = new EntryBuilder();
-        builder.setText(TextUtils3.orEmpty(text));
-        builder.setLanguagePair(LastTranslation.languagePair);
-        builder.setTranslation(TextUtils3.orEmpty(translation));
+        builder.setTitle(TextUtils3.orEmpty(text));
+        builder.applySource(LastTranslation.languagePair);
+        builder.setSubtitle(TextUtils3.orEmpty(translation));
 
         if (td != null) {
             LabelPart sd = td.getMeta().getLabel();
             String image = sd != null ? sd.getValue() : null;
 
-            builder.setDefinition(td.getDefinition());
-            builder.setImage(image);
+            builder.setTag(td.getDefinition());
+            builder.setLabel(image);
         }
 
         return builder.build();
@@ -218,7 +218,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             return 3;
         }
 
-        ErrorReporter.report(CommonHelpers.concat(clientId, "Unsupported clientId: "));
+        ErrorReporter.report(CommonHelpers.concatIntSuffix(clientId, "Unsupported clientId: "));
         return 0;
     }
 
@@ -335,7 +335,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
 
     public final void translate(TranslationRequest translationData) {
         String image = translationData.text;
-        ActionParams dict = translationData.languagePair;
+        ActionParams dict = translationData.lang;
 
         ArrayList candidates = new ArrayList<>();
         String packageName = TranslateApp.appId;
@@ -344,7 +344,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             candidates.add(image);
         }
 
-        String voice = connectivityChecker.getLabel();
+        String voice = connectivityChecker.getTitle();
         LanguageCode language = dict.source;
 
         boolean manual = translationData.manual;
@@ -359,13 +359,13 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         int clientId = this.clientId;
         boolean checked = this.dataSyncer.check(image, translationData.origin);
         boolean retry = translationData.retry;
-        String voiceInputSource = translationData.inputSource;
+        String voiceInputSource = translationData.reason;
 
         TranslateQuery data = new TranslateQuery(
                 0, null, clientId, packageName, "android", voice,
                 candidates, translate, lang, mode, offline,
                 online, true, requestOnline, checked, retry,
-                true, TextUtils3.isEmpty(voiceInputSource) ? "unknown" : voiceInputSource
+                true, TextUtils3.isNullOrEmpty(voiceInputSource) ? "unknown" : voiceInputSource
         );
 
         TranslationFragment fragment = viewController.screen;
@@ -529,9 +529,9 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         ObserverRegistry store = this.sessionStore;
         String text = LastTranslation.text;
         EntryBuilder builder = new EntryBuilder();
-        builder.setText(TextUtils3.orEmpty(text));
-        builder.setLanguagePair(LastTranslation.languagePair);
-        builder.setTranslation(TextUtils3.orEmpty(translation));
+        builder.setTitle(TextUtils3.orEmpty(text));
+        builder.applySource(LastTranslation.languagePair);
+        builder.setSubtitle(TextUtils3.orEmpty(translation));
         EntryBuilder stateBuilder = EventInfo.toBuilder(builder.build());
         // The selected collection's id is attached, and the reply comes back in update() under the
         // same "translateStateRequest" key.
@@ -696,7 +696,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             String target = history.getText();
             // The view is notified only when the language is available and a supported pair exists
             // for it.
-            if (this.historyPresenter.isAvailable(target)) {
+            if (this.historyPresenter.isLanguageEnabled(target)) {
                 ViewHolderFactory2 detector = (ViewHolderFactory2) this.lookupCache.source;
                 String name = detector.getName(target);
                 ActionParams pair = detector.findPair(new LanguageCode(target, name), true);
@@ -915,7 +915,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
 
             // Input is reported only for a final, non-empty insertion. The reported length
             // includes any added spaces, so " big" counts as 4.
-            if (finalResult && !TextUtils3.isEmpty(insertion)) {
+            if (finalResult && !TextUtils3.isNullOrEmpty(insertion)) {
                 ActionParams pair = owner.languageDetector.getCurrent();
                 int insertedLength = insertion.length();
 
@@ -1429,7 +1429,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         // History is written only when the translator is idle and the normalized input equals the
         // current text. Tabs and surrounding whitespace are ignored, so "\thello " matches
         // "hello".
-        if (!this.keyboardController.hasPendingRequest() && !TextUtils3.isEmpty(input)) {
+        if (!this.keyboardController.hasPendingRequest() && !TextUtils3.isNullOrEmpty(input)) {
             String normalizedInput;
             if (input == null) {
                 normalizedInput = null;
@@ -1484,17 +1484,17 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         // Entries are written to the session store only when history is enabled.
         if (((AppSettings2) this.preferences).isHistoryEnabled()) {
             EntryBuilder builder = new EntryBuilder();
-            builder.setText(input);
-            builder.setLanguagePair(dir);
-            builder.setTranslation(translation);
-            builder.setRating(rating);
+            builder.setTitle(input);
+            builder.applySource(dir);
+            builder.setSubtitle(translation);
+            builder.setRate(rating);
 
             if (td != null) {
                 LabelPart sd = td.getMeta().getLabel();
                 String image = sd != null ? sd.getValue() : null;
 
-                builder.setDefinition(td.getDefinition());
-                builder.setImage(image);
+                builder.setTag(td.getDefinition());
+                builder.setLabel(image);
             }
 
             EventInfo info = builder.build();

@@ -33,7 +33,7 @@ public final class OfflineMigrationController implements SessionCallback {
     public final RtmReporter packageRegistry;
     public final TranslateAnalytics analytics;
     public final OfflineProvider host;
-    public final FunctionAdapter continuationHolder;
+    public final ContinuationConsumer continuationHolder;
     public final MigrationConfig migrationConfig;
     public final ValueChecker translationRepository;
     /**
@@ -41,7 +41,7 @@ public final class OfflineMigrationController implements SessionCallback {
      */
     public PendingMigration pendingTask;
 
-    public OfflineMigrationController(RtmReporter rtmReporter, TranslateAnalytics translateAnalytics, OfflineProvider offlineProvider, FunctionAdapter functionAdapter, MigrationConfig migrationConfig, ValueChecker valueChecker) {
+    public OfflineMigrationController(RtmReporter rtmReporter, TranslateAnalytics translateAnalytics, OfflineProvider offlineProvider, ContinuationConsumer functionAdapter, MigrationConfig migrationConfig, ValueChecker valueChecker) {
         this.packageRegistry = rtmReporter;
         this.analytics = translateAnalytics;
         this.host = offlineProvider;

@@ -28,7 +28,7 @@ class OfflineSettingsViewModel(
     val flowPresenter: FlowPresenter,
     val packageDownloader: PackageDownloader,
     val translationFilter: TranslationFilter,
-    val analyticEvents: OfflinePackagesAnalyticEvents,
+    @JvmField val analytics: OfflinePackagesAnalyticEvents,
     val orientation: NetworkMonitor,
     translatorStatus: TranslatorState,
     val languageInstaller: LanguageInstaller,
@@ -39,13 +39,13 @@ class OfflineSettingsViewModel(
     val mainScope: CoroutineDispatcher
 ) : ViewModel() {
 
-    val queryText = MutableStateFlow("")
+    @JvmField val queryText = MutableStateFlow("")
     val queryFlow = queryText.asStateFlow()
     val progressEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
     val progressFlow = progressEvents.asSharedFlow()
-    val pendingItems = MutableStateFlow<List<*>>(emptyList<Any?>())
+    @JvmField val pendingItems = MutableStateFlow<List<*>>(emptyList<Any?>())
     val selectedItems = MutableStateFlow<List<*>>(emptyList<Any?>())
-    val errorState = MutableStateFlow<Any?>(null)
+    @JvmField val errorState = MutableStateFlow<Any?>(null)
     val errorFlow = errorState.asStateFlow()
     /**
      * hostInfo must be an OfflineStateController and its preferences an AppSettings2, or

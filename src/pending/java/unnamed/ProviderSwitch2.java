@@ -71,8 +71,20 @@ public final class ProviderSwitch2 implements ValueProvider4 {
                     third.get(),
                     androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ActivityLifecycleTracker.INSTANCE)
                 );
-            // Kinds 0 to 5, 7 to 12, 14 to 20 and 23 to 28 wait in ProviderSwitch2Rest with the classes they need.
-            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 23: case 24: case 25: case 26: case 27: case 28:
+            case 17:
+                return new FlowPresenter(
+                    (FlowHolder) first.get(),
+                    (StateHolder5) second.get(),
+                    (Provider) third.get()
+                );
+            case 18:
+                return new EmitTracker(
+                    (RouterHolder) first.get(),
+                    (Provider) second.get(),
+                    (Provider) third.get()
+                );
+            // Kinds 0 to 5, 7 to 12, 14 to 16, 19, 20 and 23 to 28 wait in ProviderSwitch2Rest with the classes they need.
+            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 19: case 20: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new IllegalStateException("No ProviderSwitch2 kind " + id);
             default:
                 return new CompositeHolder(

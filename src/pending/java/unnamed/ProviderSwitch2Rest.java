@@ -137,18 +137,6 @@ public final class ProviderSwitch2Rest implements ValueProvider4 {
                     (OcrOriginalsCacheStorage) second.get(),
                     (LoggerHolder) third.get()
                 );
-            case 17:
-                return new FlowPresenter(
-                    (FlowHolder) first.get(),
-                    (StateHolder5) second.get(),
-                    (Provider) third.get()
-                );
-            case 18:
-                return new EmitTracker(
-                    (RouterHolder) first.get(),
-                    (Provider) second.get(),
-                    (Provider) third.get()
-                );
             case 19:
                 return new ScreenPresenter(
                     (ViewHolderFactory2) first.get(),

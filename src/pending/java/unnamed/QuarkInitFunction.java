@@ -257,10 +257,10 @@ public final class QuarkInitFunction implements kotlin.jvm.functions.Function1 {
                 }
                 if (entriesChanged) {
                     adapter.hasContent = true;
-                    final Handler handler = adapter.handler;
+                    final Handler handler = adapter.mainHandler;
                     // Queued handler work is cleared and one refresh posted only while the adapter
                     // is attached to a RecyclerView. Otherwise only the setters below run.
-                    if (adapter.attached && adapter.recyclerView != null) {
+                    if (adapter.isAttached && adapter.recyclerView != null) {
                         handler.removeCallbacksAndMessages(null);
                         handler.post(new AdapterRefresh(adapter, (byte) 14));
                     }
@@ -273,7 +273,7 @@ public final class QuarkInitFunction implements kotlin.jvm.functions.Function1 {
                     layoutHelper.changedEntries = translationResultState;
                 }
                 if (metadataChanged) {
-                    adapter.viewTypeRegistry.register(metadataInfo);
+                    adapter.itemRegistry.isSelectable(metadataInfo);
                     adapter.notifyDataSetChanged();
                     layoutHelper.tableName = metadataInfo;
                 }

@@ -119,9 +119,9 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
         boolean isCapturing = realtimeOcrView.isCapturing();
         OcrBottomBar bottomBar = realtimeOcrView.bottomBar;
         boolean chatVisible = bottomBar != null && bottomBar.isChatVisible();
-        StateHolder stateHolder = ((ImageFlowModel) router.imageFlow.getValue()).state;
-        ImageSelectedEvent imageSelectedEvent = new ImageSelectedEvent(uri, fromCamera, isCapturing, chatVisible);
-        stateHolder.updateState(null, imageSelectedEvent);
+        MutableStateFlow stateHolder = ((SharedLazyHolder) router.imageFlow.getValue()).lazyValue;
+        UriOptionsKey imageSelectedEvent = new UriOptionsKey(uri, fromCamera, isCapturing, chatVisible);
+        stateHolder.setValue(imageSelectedEvent);
         boolean isCapturingNow = realtimeOcrView.isCapturing();
         OcrStatistics ocrAnalytics = this.controller.statistics;
         // The origin uses the capturing flag read after the state update. Camera while capturing

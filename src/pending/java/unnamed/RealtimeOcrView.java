@@ -840,7 +840,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      * tracker session is in mode 2, otherwise "full".
      */
     public final void takeScreenshot() {
-        if (getReadyHandler().ready) {
+        if (getReadyHandler().visible) {
             final RealtimeOcrPresenter ocrPresenter = getPresenter();
             final OcrPopupPresenter controller = ocrPresenter.controller;
             final OcrSessionPresenter session = (OcrSessionPresenter) ocrPresenter.view.getTrackerSession();
@@ -1015,7 +1015,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      * close statistic and finishes the activity.
      */
     public final boolean onBackPressed() {
-        if (getReadyHandler().ready) {
+        if (getReadyHandler().visible) {
             final RealtimeOcrPresenter ocrPresenter = getPresenter();
             final RealtimeOcrView view = ocrPresenter.view;
             if (view.isReadyForCapture()) {

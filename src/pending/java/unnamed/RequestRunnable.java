@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Hands a permission request's result, by its request code, to the screen that asked. Kind 2:
- * the photo OCR view, which loads its image again now that it may be readable.
+ * Hands a permission request's result, by its request code, to the screen that asked. Kind 1:
+ * the realtime camera view, whose presenter checks the camera status again (a missing camera
+ * permission is one of its states). Kind 2: the photo OCR view, which loads its image again now
+ * that it may be readable.
  */
 public final class RequestRunnable implements Runnable {
     public final Object target;
@@ -18,6 +20,9 @@ public final class RequestRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 1:
+                ((RealtimeOcrView) this.target).getPresenter().checkCameraStatus();
+                return;
             case 2:
             default:
                 ((PatchOwner) this.target).ocrSession.recognize(true);

@@ -62,7 +62,7 @@ public final class SheetLanguagesLambda extends SuspendLambda implements Functio
             // direction keeps them.
             boolean z3 = direction == Direction.FROM;
             ModelHolder3 languageRepository = sheetViewModel.repository;
-            ArrayList languages = z3 ? languageRepository.data.languages : languageRepository.data.languages;
+            ArrayList languages = ((EventHolder) languageRepository.recents).languages(z3);
             ArrayList arrayList2 = new ArrayList();
             for (Object obj3 : languages) {
                 LanguageEntry languageEntry = (LanguageEntry) obj3;

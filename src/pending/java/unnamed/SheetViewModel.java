@@ -36,7 +36,7 @@ public final class SheetViewModel extends ViewModel {
     public final LangSelectReporter analytics;
     public final LangSelectSource action;
     public final BooleanFlagCheck languageFilter;
-    public DataHolder callback;
+    public SheetCallback callback;
     public final MutableStateFlow languagePairState;
     public final MutableStateFlow directionState;
     public final MutableStateFlow direction;
@@ -99,10 +99,10 @@ public final class SheetViewModel extends ViewModel {
         this.detectedLanguage = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(debouncedQuery, direction, detectLambda), mainDispatcher),
                 ViewModelKt.getViewModelScope(this), eagerly, null);
 
-        this.detectedItems = FlowKt.stateIn(new ModeFlow(detectedLanguage, (byte)0), ViewModelKt.getViewModelScope(this), eagerly, CollectionsKt.emptyList());
+        this.detectedItems = FlowKt.stateIn(new SearchResultItems(detectedLanguage), ViewModelKt.getViewModelScope(this), eagerly, CollectionsKt.emptyList());
 
         this.resultItems = FlowKt.stateIn(
-                FlowKt.combine(query, languageItems, detectedItems, new TaggedSuspendLambda((byte)2, null, this)),
+                FlowKt.combine(query, languageItems, detectedItems, new SheetResultListLambda(null, this)),
                 ViewModelKt.getViewModelScope(this), eagerly,
                 buildLanguageList((String) query.getValue(), (List) languageItems.getValue(),
                         (List) detectedItems.getValue()));
@@ -142,8 +142,8 @@ public final class SheetViewModel extends ViewModel {
             throw null;
         }
         Flow shared = FlowKt.distinctUntilChangedBy(FlowKt.filterNotNull(detectedLanguage),
-                new SwitchFunction((byte)0xF));
-        FlowKt.launchIn(FlowKt.onEach(new PairMapper(shared, (byte)5), new InputLambda((byte)0x1B, null, this)), ViewModelKt.getViewModelScope(this));
+                new SearchQueryKey());
+        FlowKt.launchIn(FlowKt.onEach(new PairMapper(shared, (byte)5), new LangSearchReportLambda(null, this)), ViewModelKt.getViewModelScope(this));
     }
 
     public static ArrayList buildLanguageList(String query, List existing, List detected) {
@@ -198,7 +198,7 @@ public final class SheetViewModel extends ViewModel {
         ModelHolder3 repo = this.repository;
         List enabledLangs;
         if (isFrom) {
-            ArrayList dictLangs = repo.recents.languageCodes(true);
+            ArrayList dictLangs = ((EventHolder) repo.recents).languageCodes(true);
             if (dictLangs != null) {
                 ArrayList langItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(dictLangs, 10));
                 enabledLangs = langItems;
@@ -210,7 +210,7 @@ public final class SheetViewModel extends ViewModel {
                 enabledLangs = toLocale;
             }
         } else {
-            ArrayList toDictLangs = repo.recents.languageCodes(false);
+            ArrayList toDictLangs = ((EventHolder) repo.recents).languageCodes(false);
             if (toDictLangs != null) {
                 ArrayList langItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(toDictLangs, 10));
                 enabledLangs = langItems;
@@ -316,7 +316,7 @@ public final class SheetViewModel extends ViewModel {
         }
         MutableStateFlow sourceText = this.sourceText;
         sourceText.setValue("");
-        DataHolder cb = this.callback;
+        SheetCallback cb = this.callback;
         if (cb != null) {
             androidx.fragment.app.DialogFragment activity = (androidx.fragment.app.DialogFragment) cb.primary;
             activity.dismiss();

@@ -14,7 +14,7 @@ import java.util.Observer;
 
 import ru.yandex.mt.ui.MtUiControlView;
 
-public final class SwipeCardsObserver implements Observer, ru.yandex.mt.speech_synthesizer.SpeechSynthesizerListener {
+public final class SwipeCardsObserver implements Observer, SpeechPlayerListener {
     public final CacheIndexStore owner;
     public final long id;
     public final ScopedLifecycle registry;
@@ -36,7 +36,7 @@ public final class SwipeCardsObserver implements Observer, ru.yandex.mt.speech_s
     }
 
     @Override
-    public final void onError(int i, int i1) {
+    public final void onOfflinePackageEvent(int i, int i1) {
         // Only codes 20 and 21 are handled. 20 passes true to activateControl and 21 passes false.
         if (i != 20 && i != 21) {
             return;
@@ -55,7 +55,7 @@ public final class SwipeCardsObserver implements Observer, ru.yandex.mt.speech_s
     }
 
     @Override
-    public final void onDone(int i) {
+    public final void onClientStopped(int i) {
         if (i != 20 && i != 21) {
             return;
         }
@@ -63,7 +63,7 @@ public final class SwipeCardsObserver implements Observer, ru.yandex.mt.speech_s
     }
 
     @Override
-    public final void onSpeakStarted(int i) {
+    public final void onPlaybackStarted(int i) {
         if (i != 20 && i != 21) {
             return;
         }
@@ -90,7 +90,7 @@ public final class SwipeCardsObserver implements Observer, ru.yandex.mt.speech_s
     }
 
     @Override
-    public final void onEngineReady() {
+    public final void onReady() {
     }
 
     @Override

@@ -139,8 +139,6 @@ public final class SwitchFunction implements Function1 {
                     sb.append(':');
                     sb.append(value);
                     return sb.toString();
-                case 15:
-                    return ((SyncRequest) obj).name;
                 case 16:
                     ResultConsumers.configure((SemanticsPropertyReceiver) obj);
                     return Unit.INSTANCE;

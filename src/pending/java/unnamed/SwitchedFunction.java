@@ -139,15 +139,15 @@ public final class SwitchedFunction implements Function1 {
                 CreationExtras extras = (CreationExtras) input;
                 // Both the selection source and the direction must be present in the fragment
                 // arguments. If either is missing, failState is called and null is returned.
-                SelectionSource selectionSource = (SelectionSource) BundleReader.readSerializable(fragment.m0(), SelectionSource.class, "selection_source");
+                ru.yandex.mt.language.select.api.LangSelectSource selectionSource = (ru.yandex.mt.language.select.api.LangSelectSource) androidx.core.os.BundleCompat.getSerializable(fragment.requireArguments(), "selection_source", ru.yandex.mt.language.select.api.LangSelectSource.class);
                 if (selectionSource != null) {
                     Direction direction;
-                    Bundle arguments = fragment.m0();
+                    Bundle arguments = fragment.requireArguments();
                     // API 33 and later use the typed Bundle getter. Older releases read the raw
                     // serializable and keep it only if it is a Direction, so a value of any other
                     // type counts as missing.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        direction = (Direction) BundleApi33.getFromToSelection(arguments);
+                        direction = arguments.getSerializable("from_to_selection", Direction.class);
                     } else {
                         Object serializable = arguments.getSerializable("from_to_selection");
                         direction = (Direction) (serializable instanceof Direction ? serializable : null);
@@ -157,7 +157,7 @@ public final class SwitchedFunction implements Function1 {
                         if (viewModelFactory == null) {
                             viewModelFactory = null;
                         }
-                        DirectionValidator directionValidator = viewModelFactory.directionValidator;
+                        LangSelectReporter directionValidator = viewModelFactory.directionValidator;
                         ViewModelFactory4 viewModelFactory2 = fragment.viewModelFactory;
                         if (viewModelFactory2 == null) {
                             viewModelFactory2 = null;

@@ -126,8 +126,23 @@ public final class SwitchingProvider2 implements ValueProvider4 {
                 appSizeClassUseCase,
                 uiConfigInstallerImpl);
       }
-      // Kinds 0, 3 to 7, 10 to 22 and 25 wait in SwitchingProvider2Rest with the classes they need.
-      case 0: case 3: case 4: case 5: case 6: case 7: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 25:
+      case 21: {
+        final ActivityHolder asr = (ActivityHolder) firstProvider.get();
+        final Context realLangsAdapterFactory = (Context) secondProvider.get();
+        final TokenHolder inputTypeTracker = (TokenHolder) thirdProvider.get();
+        final VoiceSettings crashlyticsLogger =
+                (VoiceSettings) fourthProvider.get();
+        // Four language codes always; "ar" is appended only when the stored flag is true.
+        final ArrayList remoteConfigManager =
+                kotlin.collections.CollectionsKt.arrayListOf(new String[]{"en", "ru", "tr", "tt"});
+        if (asr.getBooleanFlag("tts_arabic_lang", false)) {
+          remoteConfigManager.add("ar");
+        }
+        return new TranslateStatsTracker(realLangsAdapterFactory,
+                remoteConfigManager, inputTypeTracker, crashlyticsLogger);
+      }
+      // Kinds 0, 3 to 7, 10 to 20, 22 and 25 wait in SwitchingProvider2Rest with the classes they need.
+      case 0: case 3: case 4: case 5: case 6: case 7: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 22: case 25:
           throw new IllegalStateException("No SwitchingProvider2 kind " + caseId);
       default: {
         final Context context = (Context) firstProvider.get();

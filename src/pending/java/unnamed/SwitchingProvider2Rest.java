@@ -274,21 +274,6 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
         return new InputCoordinator(startTranslatorProviderUseCase,
                 translateWithOverrideDELETEFAB, synchronizeUseCase, langState);
       }
-      case 21: {
-        final ActivityHolder asr = (ActivityHolder) firstProvider.get();
-        final Context realLangsAdapterFactory = (Context) secondProvider.get();
-        final TokenHolder inputTypeTracker = (TokenHolder) thirdProvider.get();
-        final LanguageRepository crashlyticsLogger =
-                (LanguageRepository) fourthProvider.get();
-        // Four language codes always; "ar" is appended only when the stored flag is true.
-        final ArrayList remoteConfigManager =
-                qt8.x(new String[]{"en", "ru", "tr", "tt"});
-        if (asr.getBooleanFlag("tts_arabic_lang", false)) {
-          remoteConfigManager.add("ar");
-        }
-        return new TranslateStatsTracker(realLangsAdapterFactory,
-                remoteConfigManager, inputTypeTracker, crashlyticsLogger);
-      }
       case 22: {
         final SettingsRepository userRepository = (SettingsRepository) firstProvider.get();
         final ViewHolderFactory2 realAnnotationGenerator = (ViewHolderFactory2) secondProvider.get();

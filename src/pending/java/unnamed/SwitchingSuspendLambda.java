@@ -52,7 +52,8 @@ import ru.yandex.translate.core.TranslateApp;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
- * One suspend lambda class serving many bodies, chosen by label. Labels 0–28 are explicit, and any
+ * One suspend lambda class serving many bodies, chosen by label. Labels 0–28 are explicit (27, the
+ * language sheet's search report, is LangSearchReportLambda), and any
  * other value behaves as 29. create and invoke must map each label to the same argument and input
  * types that invokeSuspend casts to, or a ClassCastException follows.
  */
@@ -186,10 +187,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 SwitchingSuspendLambda suspendLambdaBase16 = new SwitchingSuspendLambda((byte) 26, continuation, (ComposeBottomSheetFragment) input);
                 suspendLambdaBase16.receiver = obj;
                 return suspendLambdaBase16;
-            case 27:
-                SwitchingSuspendLambda suspendLambdaBase17 = new SwitchingSuspendLambda((byte) 27, continuation, (SheetViewModel) input);
-                suspendLambdaBase17.receiver = obj;
-                return suspendLambdaBase17;
             case 28:
                 SwitchingSuspendLambda suspendLambdaBase18 = new SwitchingSuspendLambda((byte) 28, continuation, (SettingsSnapshot) input);
                 suspendLambdaBase18.receiver = obj;
@@ -290,9 +287,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 26:
                 ((SwitchingSuspendLambda) create((ActionParams) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 27:
-                ((SwitchingSuspendLambda) create((SyncRequest) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
                 return ((SwitchingSuspendLambda) create((SettingsMessage) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -769,28 +763,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 ComposeBottomSheetFragment bottomSheetFragment = (ComposeBottomSheetFragment) input;
                 MutableStateFlow actionState = ((HostViewModel) bottomSheetFragment.viewModel.getValue()).actionState;
                 actionState.setValue(actionParams);
-                return unit;
-            case 27:
-                SyncRequest syncRequest = (SyncRequest) this.receiver;
-                ResultKt.throwOnFailure(obj);
-                ContentState contentState = ((SheetViewModel) input).contentState;
-                String query = syncRequest.query;
-                int size = syncRequest.languages.size();
-                // isSource is true only for Direction.FROM.
-                if (syncRequest.direction != Direction.FROM) {
-                    z = false;
-                }
-                AnalyticsContext analyticsContext = contentState.analytics;
-                ArrayMap params = Analytics.newParams(analyticsContext, 0);
-                params.put("ucid", analyticsContext.identity.clientId());
-                params.put("sid", TranslateApp.sessionId);
-                // Text and language count go into the event together with client id and session
-                // id.
-                Analytics.putPairs(params, "text", query, size, "languages_count");
-                params.put("isSource", Boolean.valueOf(z));
-                // The reporter is activated before the event is sent.
-                AppMetricaReporter.activate();
-                AppMetrica.reportEvent("lang_search", params);
                 return unit;
             case 28:
                 ResultKt.throwOnFailure(obj);

@@ -214,7 +214,7 @@ public final class SyncManager extends Observable implements Observer {
             final int action = json.getInt("action");
             final long tmpId = json.optLong("tmpId");
             final JSONObject attributes = json.optJSONObject("attributes");
-            DbOperation operation;
+            DatabaseCallback operation;
             switch (action) {
                 case 0:
                 case 3:
@@ -240,7 +240,7 @@ public final class SyncManager extends Observable implements Observer {
                     break;
             }
             if (operation != null) {
-                callback.add(operation);
+                callback.addCallback(operation);
             }
         }
         callback.submitSelf();
@@ -258,17 +258,17 @@ public final class SyncManager extends Observable implements Observer {
         final int action = root.getInt("action");
         switch (action) {
             case 0:
-                callback.add(new TmpIdOperation((byte) 2, collectionEntity.id));
+                callback.addCallback(new TmpIdOperation((byte) 2, collectionEntity.id));
                 break;
             case 3:
-                callback.add(new CollectionUpdateOperation(collectionEntity, root.getJSONObject("changedAttributes")));
+                callback.addCallback(new CollectionUpdateOperation(collectionEntity, root.getJSONObject("changedAttributes")));
                 final long collectionTmpId = collectionEntity.id;
                 final JSONArray actions = root.getJSONArray("recordsActions");
                 for (int i = 0, length = actions.length(); i < length; i++) {
                     final JSONObject json = actions.getJSONObject(i);
                     final long tmpId = json.optLong("tmpId");
                     final int recordAction = json.getInt("action");
-                    DbOperation operation;
+                    DatabaseCallback operation;
                     switch (recordAction) {
                         case 0:
                             operation = new TmpIdOperation((byte) 4, tmpId);
@@ -293,11 +293,11 @@ public final class SyncManager extends Observable implements Observer {
                             break;
                     }
                     if (operation != null) {
-                        callback.add(operation);
+                        callback.addCallback(operation);
                     }
                 }
                 // Queued after every record operation. Keep it at the end of the batch.
-                callback.add(new TmpIdOperation((byte) 1, collectionTmpId));
+                callback.addCallback(new TmpIdOperation((byte) 1, collectionTmpId));
                 break;
         }
         callback.submitSelf();
@@ -318,7 +318,7 @@ public final class SyncManager extends Observable implements Observer {
             switch (tag) {
                 case "collection":
                     if (message.what == 2) {
-                        dataStore.executeWrite("collection", null, new JsonWriteTask((JSONObject) argument, (byte) 0));
+                        dataStore.postWrite("collection", null, new JsonWriteTask((JSONObject) argument, (byte) 0));
                     }
                     break;
                 case "preSync": {
@@ -339,7 +339,7 @@ public final class SyncManager extends Observable implements Observer {
                 }
                 case "top":
                     if (message.what == 2) {
-                        dataStore.executeRead("top", null, new RecordsLoadTask((JSONArray) argument, dataStore, (byte) 2));
+                        dataStore.submitQuery("top", null, new RecordsLoadTask((JSONArray) argument, dataStore, (byte) 2));
                     }
                     break;
                 case "sync": {
@@ -363,7 +363,7 @@ public final class SyncManager extends Observable implements Observer {
                         // branch as a Boolean.
                         final boolean hasQuery = !TextUtils.isEmpty(searchQuery);
                         final JSONArray array = (JSONArray) argument;
-                        dataStore.executeRead("records", hasQuery, new RecordsLoadTask(searchQuery, array));
+                        dataStore.submitQuery("records", hasQuery, new RecordsLoadTask(searchQuery, array));
                     }
                     break;
                 default:
@@ -390,7 +390,7 @@ public final class SyncManager extends Observable implements Observer {
                         final String accessToken = account1 == null ? null : account1.token;
                         final String json = String.valueOf((JSONObject) argument);
                         requestHandler.executor.execute(new ExecutorTask("sync", collection,
-                                new SyncRequest(requestHandler.api, sharedId, userId, accessToken, json, requestHandler.config),
+                                new CollectionSyncRequest(requestHandler.api, sharedId, userId, accessToken, json, requestHandler.config),
                                 requestHandler.callback));
                     } else if (what == 0) {
                         onSyncFinished();
@@ -414,7 +414,7 @@ public final class SyncManager extends Observable implements Observer {
                         // If a preSync request is already active, the prepared JSON is dropped.
                         if (!ExecutorTask.isPending(requestHandler.preSyncTask)) {
                             final ExecutorTask task = requestHandler.preSyncTask = new ExecutorTask("preSync", null,
-                                    new SyncRequest(requestHandler.api, userId, accessToken, json, requestHandler.config),
+                                    new CollectionSyncRequest(requestHandler.api, userId, accessToken, json, requestHandler.config),
                                     requestHandler.callback);
                             requestHandler.executor.execute(task);
                         }

@@ -82,7 +82,7 @@ public final class TabController implements Destroyable {
         presenter.reset();
         presenter.attach(recyclerView);
         recyclerView.setHasFixedSize(true);
-        recyclerView.D(new ScrollListenerDispatcher(this, (byte) 1));
+        recyclerView.addOnScrollListener(new ScrollListenerDispatcher(this, (byte) 1));
         recyclerView.getRecycledViewPool().setMaxRecycledViews(2, 40);
         recyclerView.getRecycledViewPool().setMaxRecycledViews(11, 20);
         recyclerView.getRecycledViewPool().setMaxRecycledViews(3, 20);
@@ -197,17 +197,7 @@ public final class TabController implements Destroyable {
             return false;
         }
         RecyclerView recyclerView = this.recyclerView;
-        recyclerView.setScrollState(0);
-        ScrollFlinger scrollFlinger = recyclerView.L0;
-        scrollFlinger.host.removeCallbacks(scrollFlinger);
-        scrollFlinger.scroller.abortAnimation();
-        LayoutManager appSavedState = recyclerView.n;
-        if (appSavedState != null) {
-            SmoothScrollAction smoothScrollAction = appSavedState.smoothScroller;
-            if (smoothScrollAction != null) {
-                smoothScrollAction.stop();
-            }
-        }
+        recyclerView.stopScroll();
         scrollStateHelper.setPosition(i);
         return true;
     }
@@ -248,7 +238,7 @@ public final class TabController implements Destroyable {
         this.selectionListener = null;
         DictionaryResultAdapter dictionaryResultAdapter = this.adapter;
         if (dictionaryResultAdapter != null) {
-            dictionaryResultAdapter.itemClickListener = null;
+            dictionaryResultAdapter.actionListener = null;
         }
         if (dictionaryResultAdapter != null) {
             dictionaryResultAdapter.reset();
@@ -256,10 +246,7 @@ public final class TabController implements Destroyable {
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.setAdapter(null);
         recyclerView.setLayoutManager(null);
-        ArrayList arrayList = recyclerView.Q0;
-        if (arrayList != null) {
-            arrayList.clear();
-        }
+        recyclerView.clearOnScrollListeners();
         recyclerView.setOnTouchListener(null);
     }
 
@@ -268,17 +255,17 @@ public final class TabController implements Destroyable {
      * wrapped with it. Otherwise the adapter is shown as is.
      */
     public final void setAdapter(DictionaryResultAdapter dictionaryResultAdapter) {
-        AdapterDecorator adapterDecorator;
+        RecyclerView.Adapter adapterDecorator;
         this.adapter = dictionaryResultAdapter;
         ModelSource modelSource = this.modelSource;
         if (modelSource != null) {
-            adapterDecorator = (AdapterDecorator) modelSource.create();
+            adapterDecorator = (RecyclerView.Adapter) modelSource.create();
         } else {
             adapterDecorator = null;
         }
-        ListAdapterBase currentAdapter = this.adapter;
-        ListAdapterBase shownAdapter = adapterDecorator != null
-                ? new OverlayLayout2(new IntersectSymbolDetector((byte) 24).build(), currentAdapter, adapterDecorator)
+        RecyclerView.Adapter currentAdapter = this.adapter;
+        RecyclerView.Adapter shownAdapter = adapterDecorator != null
+                ? new androidx.recyclerview.widget.ConcatAdapter(androidx.recyclerview.widget.ConcatAdapter.Config.DEFAULT, currentAdapter, adapterDecorator)
                 : currentAdapter;
         this.recyclerView.setAdapter(shownAdapter);
     }
@@ -291,11 +278,11 @@ public final class TabController implements Destroyable {
         SparseBooleanArray sparseBooleanArray = this.visibleSections;
         DictionaryResultAdapter dictionaryResultAdapter = this.adapter;
         if (dictionaryResultAdapter != null) {
-            dictionaryResultAdapter.resultSet = true;
-            Handler handler = dictionaryResultAdapter.handler;
-            if (dictionaryResultAdapter.metadataSet && dictionaryResultAdapter.recyclerView != null) {
+            dictionaryResultAdapter.hasContent = true;
+            Handler handler = dictionaryResultAdapter.mainHandler;
+            if (dictionaryResultAdapter.isAttached && dictionaryResultAdapter.recyclerView != null) {
                 handler.removeCallbacksAndMessages(null);
-                handler.post(new RunnableDispatcher(dictionaryResultAdapter, (byte) 14));
+                handler.post(new AdapterRefresh(dictionaryResultAdapter, (byte) 14));
             }
         }
         if (dictionaryResultAdapter != null) {
@@ -337,7 +324,7 @@ public final class TabController implements Destroyable {
                 if (dictionaryResultAdapter.setPhrases(translationResultState)) {
                     sparseBooleanArray.put(4, true);
                 }
-                dictionaryResultAdapter.notifyContentChanged();
+                dictionaryResultAdapter.submitItems();
                 // A new result jumps to the top, and updateTabs(true) also scrolls the strip back
                 // to its start.
                 scrollToPosition(0);
@@ -354,11 +341,11 @@ public final class TabController implements Destroyable {
     public final void setMetadata(MetadataInfo metadataInfo) {
         DictionaryResultAdapter dictionaryResultAdapter = this.adapter;
         if (dictionaryResultAdapter != null) {
-            dictionaryResultAdapter.metadataSet = true;
-            Handler handler = dictionaryResultAdapter.handler;
-            if (dictionaryResultAdapter.resultSet && dictionaryResultAdapter.recyclerView != null) {
+            dictionaryResultAdapter.isAttached = true;
+            Handler handler = dictionaryResultAdapter.mainHandler;
+            if (dictionaryResultAdapter.hasContent && dictionaryResultAdapter.recyclerView != null) {
                 handler.removeCallbacksAndMessages(null);
-                handler.post(new RunnableDispatcher(dictionaryResultAdapter, (byte) 14));
+                handler.post(new AdapterRefresh(dictionaryResultAdapter, (byte) 14));
             }
         }
         // Non-null metadata equal to the current one is ignored. Null is always processed.
@@ -368,7 +355,7 @@ public final class TabController implements Destroyable {
             DictionaryResultAdapter dictionaryResultAdapter2 = this.adapter;
             boolean hasMetadata;
             if (dictionaryResultAdapter2 != null) {
-                hasMetadata = dictionaryResultAdapter2.metadataSection.setMetadata(metadataInfo);
+                hasMetadata = dictionaryResultAdapter2.itemRegistry.isSelectable(metadataInfo);
                 dictionaryResultAdapter2.notifyDataSetChanged();
             } else {
                 hasMetadata = false;
@@ -377,7 +364,7 @@ public final class TabController implements Destroyable {
             sparseBooleanArray.put(2, hasMetadata);
             DictionaryResultAdapter dictionaryResultAdapter3 = this.adapter;
             if (dictionaryResultAdapter3 != null) {
-                dictionaryResultAdapter3.notifyContentChanged();
+                dictionaryResultAdapter3.submitItems();
             }
             scrollToPosition(0);
             updateTabs(false);
@@ -495,10 +482,10 @@ public final class TabController implements Destroyable {
                         empty = dictionaryResultAdapter.definitionItems.isEmpty();
                         break;
                     case 2:
-                        empty = dictionaryResultAdapter.metadataSection.getItems().isEmpty();
+                        empty = dictionaryResultAdapter.itemRegistry.getItems().isEmpty();
                         break;
                     case 3:
-                        empty = dictionaryResultAdapter.translationItems.isEmpty();
+                        empty = dictionaryResultAdapter.placeholderItem == null;
                         break;
                     case 4:
                         empty = dictionaryResultAdapter.phraseItems.isEmpty();
@@ -532,14 +519,14 @@ public final class TabController implements Destroyable {
             }
         } else if (first < entryItems.size()) {
             selected = entries;
-        } else if (first < dictionaryResultAdapter.definitionsEnd()) {
+        } else if (first < dictionaryResultAdapter.topItemCount()) {
             selected = definitions;
         } else if (translations != null && translations.isShown()
-                ? first >= dictionaryResultAdapter.metadataEnd() || last >= dictionaryResultAdapter.translationsEnd()
-                : first >= dictionaryResultAdapter.translationsEnd() || last == dictionaryResultAdapter.getItemCount() - 1 && phrases != null && phrases.isShown()) {
+                ? first >= dictionaryResultAdapter.sectionEndIndex() || last >= dictionaryResultAdapter.tailStartIndex()
+                : first >= dictionaryResultAdapter.tailStartIndex() || last == dictionaryResultAdapter.getItemCount() - 1 && phrases != null && phrases.isShown()) {
             // Translations win unless the first position is past their end, or the last item is
             // visible while the phrases tab is shown.
-            if (first < dictionaryResultAdapter.translationsEnd() && (last != dictionaryResultAdapter.getItemCount() - 1 || phrases == null || !phrases.isShown())) {
+            if (first < dictionaryResultAdapter.tailStartIndex() && (last != dictionaryResultAdapter.getItemCount() - 1 || phrases == null || !phrases.isShown())) {
                 selected = translations;
             } else {
                 selected = phrases;

@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One class serves five combine callbacks chosen by tag; state must be the owner that tag expects,
- * which are SuggestViewModel, CollectionListViewModel, SheetViewModel, NetworkStateSource and
- * DeepLinkState for tags 0 to 4.
+ * One class serves four combine callbacks chosen by tag; state must be the owner that tag expects,
+ * which are SuggestViewModel, CollectionListViewModel, NetworkStateSource and DeepLinkState for
+ * tags 0, 1, 3 and 4 (tag 2, the language sheet's, is SheetResultListLambda).
  */
 public final class TaggedSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final byte tag;
@@ -68,16 +68,6 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 // yields Unit.
                 taggedSuspendLambda2.invokeSuspend(unit);
                 return unit;
-            case 2:
-                String str2 = (String) p1;
-                List permissions = (List) p2;
-                List profile = (List) p3;
-                Continuation continuation4 = (Continuation) continuation;
-                TaggedSuspendLambda taggedSuspendLambda3 = new TaggedSuspendLambda((byte) 2, continuation4, (SheetViewModel) state);
-                taggedSuspendLambda3.thirdArg = str2;
-                taggedSuspendLambda3.secondArg = (List) permissions;
-                taggedSuspendLambda3.firstArg = (List) profile;
-                return taggedSuspendLambda3.invokeSuspend(unit);
             case 3:
                 SizeProvider sizeProvider = (SizeProvider) p1;
                 MeasureRequest measureRequest = (MeasureRequest) p2;
@@ -201,12 +191,6 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 }
                 result2 = Unit.INSTANCE;
                 return result2;
-            case 2:
-                ResultKt.throwOnFailure(result);
-                String str4 = (String) this.thirdArg;
-                List list3 = (List) ((List) this.secondArg);
-                List list4 = (List) ((List) this.firstArg);
-                return SheetViewModel.buildLanguageList(str4, list3, list4);
             case 3:
                 ResultKt.throwOnFailure(result);
                 SizeProvider sizeProvider = (SizeProvider) this.secondArg;

@@ -52,12 +52,6 @@ public class TransformFlow(
                     (value as TextEntry).let { ThemeItem(it.key, it.text()) }
                 )
             }
-            7 -> {
-                // A null request emits an empty list rather than nothing.
-                downstream.emit(
-                    (value as SyncRequest?)?.items ?: emptyList<Any?>()
-                )
-            }
             8 -> {
                 if ((value as Boolean)) downstream.emit(value)
             }

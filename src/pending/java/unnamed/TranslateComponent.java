@@ -296,6 +296,8 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 clipboardController;
     public final ValueProvider4 scopedLifecycleProvider;
     public final ValueProvider4 speechProvider;
+    public final ValueProvider4 scopedLifecycle;
+    public final qw7 contextInstance;
 
     /**
      * Builds every provider in dependency order. Java will not read a blank final field by its
@@ -368,10 +370,10 @@ public final class TranslateComponent implements TranslateScope {
         globalExtra = CachingProviders.cached(GlobalFactories.EXTRA);
         // Receives delegateProvider while it still has no target; the cycle is described where the
         // delegate is created.
-        ValueProvider4 quadKind26 = CachingProviders.cached(new QuadFactory(delegateProvider, configuredKind5, tripleKind20, globalExtra, (byte) 26));
+        ValueProvider4 quadKind26 = CachingProviders.cached(new SwitchingProvider2(delegateProvider, configuredKind5, tripleKind20, globalExtra, (byte) 26));
         // Must be assigned before the delegate gets its target, because that target takes
         // quadKind27.
-        quadKind27 = CachingProviders.cached(new QuadFactory(appInstance, staticExtra, quadKind26, globalExtra, (byte) 27));
+        quadKind27 = CachingProviders.cached(new SwitchingProvider2(appInstance, staticExtra, quadKind26, globalExtra, (byte) 27));
         // Closes the dependency cycle through the delegate created above
         DelegateProvider.setDelegate(delegateProvider, CachingProviders.cached(new PairSwitchFactory(staticMain, quadKind27, (byte) 13)));
         derivedKind6 = CachingProviders.cached(new DerivedFactory(staticMain, (byte) 6));
@@ -410,16 +412,16 @@ public final class TranslateComponent implements TranslateScope {
         standardSpare = CachingProviders.cached(StandardFactories.SPARE);
         defaultSpare = CachingProviders.cached(DefaultFactories.SPARE);
         ValueProvider4 adaptedKind28 = CachingProviders.cached(new AdaptedFactory(appInstance, (byte) 28));
-        quadKind10 = CachingProviders.cached(new QuadFactory(globalExtra, defaultSpare, staticExtra, adaptedKind28, (byte) 10));
+        quadKind10 = CachingProviders.cached(new SwitchingProvider2(globalExtra, defaultSpare, staticExtra, adaptedKind28, (byte) 10));
         adaptedKind19 = CachingProviders.cached(new AdaptedFactory(sharedMain, (byte) 19));
         adaptedKind18 = CachingProviders.cached(new AdaptedFactory(translateAnalyticsProvider, (byte) 18));
-        quadKind9 = CachingProviders.cached(new QuadFactory(appInstance, adaptedKind19, adaptedKind18, prefsStoreProvider, (byte) 9));
+        quadKind9 = CachingProviders.cached(new SwitchingProvider2(appInstance, adaptedKind19, adaptedKind18, prefsStoreProvider, (byte) 9));
         derivedKind12 = CachingProviders.cached(new DerivedFactory(sharedMain, (byte) 12));
         quintKind10 = CachingProviders.cached(new QuintFactory(appInstance, quadKind9, tripleKind5, tripleKind1, derivedKind12, (byte) 10));
         tripleKind13 = CachingProviders.cached(new TripleFactory(appInstance, sextKind19, derivedKind12, (byte) 13));
         tripleKind12 = CachingProviders.cached(new TripleFactory(appInstance, quintKind10, tripleKind13, (byte) 12));
         pairKind23 = CachingProviders.cached(new PairFactory(sextKind19, tripleKind12, (byte) 23));
-        quadKind24 = CachingProviders.cached(new QuadFactory(appInstance, prefsStoreProvider, sextKind19, pairKind23, (byte) 24));
+        quadKind24 = CachingProviders.cached(new SwitchingProvider2(appInstance, prefsStoreProvider, sextKind19, pairKind23, (byte) 24));
         derivedKind8 = CachingProviders.cached(new DerivedFactory(quadKind24, (byte) 8));
         ValueProvider4 derivedKind2 = CachingProviders.cached(new DerivedFactory(sextKind19, (byte) 2));
         // Takes septKind6's seven inputs in the same order, followed by derivedKind2.
@@ -437,7 +439,7 @@ public final class TranslateComponent implements TranslateScope {
         basicMain = CachingProviders.cached(BasicFactories.MAIN);
         mappedKind19 = CachingProviders.cached(new MappedFactory(mappedKind7, (byte) 19));
         pairKind19 = CachingProviders.cached(new PairFactory(appInstance, simpleSwitchKind12, (byte) 19));
-        quadKind21 = CachingProviders.cached(new QuadFactory(prefsStoreProvider, appInstance, tripleKind9, pairKind19, (byte) 21));
+        quadKind21 = CachingProviders.cached(new SwitchingProvider2(prefsStoreProvider, appInstance, tripleKind9, pairKind19, (byte) 21));
         pairKind21 = CachingProviders.cached(new PairFactory(tripleKind3, quintKind10, (byte) 21));
         tripleKind8 = CachingProviders.cached(new TripleFactory(prefsStoreProvider, quadKind21, pairKind21, (byte) 8));
         ValueProvider4 adaptedKind9 = CachingProviders.cached(new AdaptedFactory(sextKind19, (byte) 9));
@@ -476,11 +478,11 @@ public final class TranslateComponent implements TranslateScope {
         pairSwitchKind6 = CachingProviders.cached(new PairSwitchFactory(sextKind19, pairKind14, (byte) 6));
         derivedKind4 = CachingProviders.cached(new DerivedFactory(translateAnalyticsProvider, (byte) 4));
         switchKind22 = CachingProviders.cached(new SwitchFactory(pairSwitchKind0, (byte) 22));
-        ValueProvider4 quadKind23 = CachingProviders.cached(new QuadFactory(switchKind22, tripleKind5, prefsStoreProvider, globalExtra, (byte) 23));
+        ValueProvider4 quadKind23 = CachingProviders.cached(new SwitchingProvider2(switchKind22, tripleKind5, prefsStoreProvider, globalExtra, (byte) 23));
         tripleKind11 = CachingProviders.cached(new TripleFactory(quadKind23, prefsStoreProvider, mappedAppInstanceBinding, (byte) 11));
         mappedKind29 = CachingProviders.cached(new MappedFactory(appInstance, (byte) 29));
         mappedKind28 = CachingProviders.cached(new MappedFactory(translateAnalyticsProvider, (byte) 28));
-        quadKind22 = CachingProviders.cached(new QuadFactory(mappedKind29, mappedKind15, mappedKind28, staticExtra, (byte) 22));
+        quadKind22 = CachingProviders.cached(new SwitchingProvider2(mappedKind29, mappedKind15, mappedKind28, staticExtra, (byte) 22));
         mappedKind8 = CachingProviders.cached(new MappedFactory(translateAnalyticsProvider, (byte) 8));
         mappedKind14 = CachingProviders.cached(new MappedFactory(mappedKind15, (byte) 14));
         mappedKind13 = CachingProviders.cached(new MappedFactory(mappedKind14, (byte) 13));
@@ -491,8 +493,8 @@ public final class TranslateComponent implements TranslateScope {
         heldKind14 = CachingProviders.cached(new HeldFactory(sextKind19, (byte) 14));
         heldKind16 = CachingProviders.cached(new HeldFactory(appInstance, (byte) 16));
         constantMain = CachingProviders.cached(ConstantFactories.MAIN);
-        quadKind2 = CachingProviders.cached(new QuadFactory(appInstance, heldKind16, staticExtra, constantMain, (byte) 2));
-        ValueProvider4 quadKind1 = CachingProviders.cached(new QuadFactory(appInstance, staticExtra, constantMain, heldKind14, (byte) 1));
+        quadKind2 = CachingProviders.cached(new SwitchingProvider2(appInstance, heldKind16, staticExtra, constantMain, (byte) 2));
+        ValueProvider4 quadKind1 = CachingProviders.cached(new SwitchingProvider2(appInstance, staticExtra, constantMain, heldKind14, (byte) 1));
         tripleSwitchKind6 = CachingProviders.cached(new TripleSwitchFactory(heldKind14, quadKind2, quadKind1, (byte) 6));
         CachingProviders.cached(new PairSwitchFactory(appInstance, heldKind14, (byte) 8));
         ValueProvider4 derivedKind16 = CachingProviders.cached(new DerivedFactory(appInstance, (byte) 16));
@@ -547,7 +549,7 @@ public final class TranslateComponent implements TranslateScope {
         ValueProvider4 tripleSwitchKind22 = CachingProviders.cached(new TripleSwitchFactory(featureModule, tripleKind3, appInstance, prefsStoreProvider, (byte) 22));
         tripleSwitchKind21 = CachingProviders.cached(new TripleSwitchFactory(featureModule, moduleBoundKind13, tripleSwitchKind22, typedPrefsProvider, (byte) 21));
         pairSwitchKind2 = CachingProviders.cached(new PairSwitchFactory(prefsStoreProvider, appInstance, (byte) 2));
-        quadKind8 = CachingProviders.cached(new QuadFactory(appInstance, quadKind9, adaptedKind18, staticExtra, (byte) 8));
+        quadKind8 = CachingProviders.cached(new SwitchingProvider2(appInstance, quadKind9, adaptedKind18, staticExtra, (byte) 8));
         // Built through BundleFactory.create with no byte, from the app, prefs store, tripleKind3
         // and analytics providers.
         bundleProvider = CachingProviders.cached(BundleFactory.create(appInstance, prefsStoreProvider, tripleKind3, translateAnalyticsProvider));
@@ -679,13 +681,17 @@ public final class TranslateComponent implements TranslateScope {
         // translations with it), over the application context.
         clipboardController = CachingProviders.cached(new ClipboardHelperFactory(appInstance));
         // The quick translate view takes these two where the quick translate screen takes
-        // flowHolderProvider (the network monitor, QuadFactory kind 9) and tokenHolderProvider.
+        // flowHolderProvider (the network monitor, SwitchingProvider2 kind 9) and tokenHolderProvider.
         networkTypeProvider = quadKind9;
         translateAppLogger = tripleKind9;
-        // The speech player the quick translate screen and view take (QuadFactory kind 21).
+        // The speech player the quick translate screen and view take (SwitchingProvider2 kind 21).
         scopedLifecycleProvider = quadKind21;
         speechProvider = quadKind21;
-        // The search view model (QuadFactory kind 22) and the result flow it is built with, which
+        // The card screen takes it as well, as the scope its cards' speech listener joins.
+        scopedLifecycle = quadKind21;
+        // The app as the context that the quick translate view themes (TypedProvider kind 5).
+        contextInstance = qw7.a(translateApp);
+        // The search view model (SwitchingProvider2 kind 22) and the result flow it is built with, which
         // the screen coordinator takes beside it.
         searchViewModelProvider = quadKind22;
         pageProvider = quadKind22;
@@ -696,7 +702,7 @@ public final class TranslateComponent implements TranslateScope {
         // Not cached: a new holder on every call, over the one font set (as ScopeProvider kind 23
         // builds it from this component).
         providerHolderProvider = () -> new ProviderHolder((FontSet) fontSetProvider.get());
-        // The string resolver that the widget coordinator (QuadFactory kind 26) takes beside
+        // The string resolver that the widget coordinator (SwitchingProvider2 kind 26) takes beside
         // widgetTracker.
         localizedStrings = configuredKind5;
         localizedStringResolverProvider = configuredKind5;

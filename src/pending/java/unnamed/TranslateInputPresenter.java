@@ -111,9 +111,9 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // Registers groups 2, 1 and 22, the same group values speak() passes to
         // TranslateRepository.speak().
         ScopedLifecycle lp = this.state.translateRepository;
-        ((TranslateRepository) lp).register(2);
-        ((TranslateRepository) lp).register(1);
-        ((TranslateRepository) lp).register(22);
+        ((SpeechPlayer) lp).register(2);
+        ((SpeechPlayer) lp).register(1);
+        ((SpeechPlayer) lp).register(22);
         this.favoriteHelper = favoriteHelper;
         this.permissions = permissions;
         this.navigator = navigator;
@@ -297,7 +297,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // button and the reset view appear, so no late result overwrites them.
         if (loading) {
             OcrTranslatePresenter state = this.state;
-            ((TranslateRepository) state.translateRepository).cancel();
+            ((SpeechPlayer) state.translateRepository).cancel();
             state.cancelRequests();
 
             (screen.retryButton == null ? null : screen.retryButton).setVisibility(0);
@@ -383,7 +383,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         OcrTranslatePresenter s = state;
         // The current item is stored as lastLanguagePair and its save state in the selected collection
         // is requested. A translation is then requested for each key in pendingKeys.
-        EventInfo pair = s.lastLanguagePair = s.currentItem();
+        EventInfo pair = s.pendingRequest = s.currentRequest();
         ObserverRegistry registry = s.sessionStore;
 
         EntryBuilder b = EventInfo.builder(pair);
@@ -662,7 +662,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         showTranslation(text, translation, actionParams, 2);
 
         if (save) {
-            state.saveResult(text, actionParams, translation, null, confidence);
+            state.saveTranslationRequest(text, actionParams, translation, null, confidence);
         }
     }
 
@@ -740,7 +740,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     }
 
     public final void cancelPendingTranslation() {
-        ((TranslateRepository) state.translateRepository).cancel();
+        ((SpeechPlayer) state.translateRepository).cancel();
     }
 
     public final void stopVoiceInput() {
@@ -1080,7 +1080,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // Built after showTranslation, so currentItem() is read once the opened pair has been
         // applied.
         pendingRequest = new TranslationRecord(
-                state.currentItem(),
+                state.currentRequest(),
                 new TranslationMeta(1, 0, 0)
         );
 
@@ -1765,7 +1765,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
 
         ScopedLifecycle repo = presenter.translateRepository;
-        ((TranslateRepository) repo).speak(
+        ((SpeechPlayer) repo).speak(
                 event.getText(),
                 event.getLanguage(),
                 group,

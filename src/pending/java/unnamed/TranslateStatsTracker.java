@@ -24,13 +24,13 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Spe
 
     public final YandexSpeechRecognizer languagePolicy;
 
-    public final ModelHolder3 settings;
+    public final VoiceSettings settings;
     public SpeechRequest currentRequest;
 
     public int translationBlockNum;
     public boolean reported;
 
-    public TranslateStatsTracker(Context context, ArrayList favorites, TokenHolder client, ModelHolder3 settings) {
+    public TranslateStatsTracker(Context context, ArrayList favorites, TokenHolder client, VoiceSettings settings) {
         this.client = client;
         this.settings = settings;
         this.favorites = favorites;

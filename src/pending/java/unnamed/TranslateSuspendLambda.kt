@@ -136,7 +136,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     m89.z(result)
                     flag = true
-                    if (sheet.events.emit(unitResult, this) == suspended) {
+                    if (sheet.retryCounter.emit(unitResult, this) == suspended) {
                         unitResult = suspended
                     }
                 }

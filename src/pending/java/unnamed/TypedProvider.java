@@ -54,7 +54,7 @@ public final class TypedProvider implements ValueProvider4 {
             case 1:
                 return new StateHolder((ButtonDialogFactory) provider.get());
             case 2: {
-                FlowPresenter p = (FlowPresenter) ((DependencyContainer) provider.get()).flowPresenterProvider.get();
+                FlowPresenter p = (FlowPresenter) ((DependencyContainer) provider.get()).targetSwitchProvider.get();
                 Preconditions.checkNotNull(p);
                 return p;
             }

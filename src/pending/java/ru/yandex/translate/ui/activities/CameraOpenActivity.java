@@ -21,18 +21,16 @@ import unnamed.BaseActivity;
 import unnamed.CallableReferenceAdapter;
 import unnamed.Cancellable2;
 import unnamed.CancellableTask;
-import unnamed.CaptureController;
+import unnamed.RealtimeOcrPresenter;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.DispatchInvoker;
 import unnamed.DispatchingFunction;
-import unnamed.DrawingUtils;
-import unnamed.HostContext;
-import unnamed.ImageSource;
-import unnamed.LifecycleBinder;
+import unnamed.RequestRunnable;
+import unnamed.PluralRulesHolder;
+import unnamed.ActivityOwner;
 import unnamed.NavigatorHost;
 import unnamed.OcrScreen;
-import unnamed.PermissionRequest;
-import unnamed.ResultHandler;
+import unnamed.MultiSourceLambda;
 import unnamed.ResultLauncher;
 import unnamed.ScreenComponent;
 import unnamed.SharedLazyHolder;
@@ -40,7 +38,7 @@ import unnamed.TaggedRunnable;
 import unnamed.ThemeUtils;
 import unnamed.TrackerPreviewHolder;
 import unnamed.ImagePickContract;
-import unnamed.ViewStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ViewUtils;
 import unnamed.WindowInsetsApplier;
 import kotlin.Lazy;
@@ -56,7 +54,7 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
     public static final int REQUEST_NONE = 0;
 
     public final Lazy viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchInvoker(this, (byte) 18));
-    public final LifecycleBinder lifecycleHelper = new LifecycleBinder(this);
+    public final ActivityOwner lifecycleHelper = new ActivityOwner(this);
     public final ResultLauncher photoLauncher = new ResultLauncher(this, new ImagePickContract());
     public final ResultLauncher galleryLauncher = new ResultLauncher(this, new ImagePickContract());
 
@@ -78,9 +76,9 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
                 return false;
             }
         } else if (event.getAction() == 0) {
-            CaptureController captureController = ocrScreen.trackerHolder.captureController;
+            RealtimeOcrPresenter captureController = ocrScreen.ocrView.presenter;
             if (captureController != null) {
-                captureController.trigger();
+                captureController.onCaptureClick();
             }
         }
         return true;
@@ -110,7 +108,7 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
         // 128 is FLAG_KEEP_SCREEN_ON, so the screen stays on while this activity is shown.
         getWindow().addFlags(128);
 
-        ImageSource imageSource = (ImageSource) getViewModel().screen.accountState.get();
+        PluralRulesHolder imageSource = (PluralRulesHolder) getViewModel().screen.accountState.get();
         CancellableTask.fromRunnable(new TaggedRunnable(imageSource, (byte) 2)).start();
 
         getViewModel().handleIntent(getIntent());
@@ -119,17 +117,17 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
         // True only on a fresh start, so the picker is not opened again when the activity is
         // recreated from saved state.
         boolean z = bundle == null;
-        ViewStateFlow stateFlow = ((SharedLazyHolder) ocrScreen.stateHolder.getValue()).sharedLazy;
-        HostContext host = ocrScreen.host;
+        MutableStateFlow stateFlow = ((SharedLazyHolder) ocrScreen.stateHolder.getValue()).sharedLazy;
+        CameraOpenActivity host = ocrScreen.host;
         // View states are collected only while the host is at least STARTED, and repeated equal
         // states are dropped.
-        Flow viewStates = DrawingUtils.distinct(FlowExtKt.flowWithLifecycle(stateFlow, host.getLifecycle(), Lifecycle.State.STARTED));
+        Flow viewStates = FlowKt.distinctUntilChanged(FlowExtKt.flowWithLifecycle(stateFlow, host.getLifecycle(), Lifecycle.State.STARTED));
 
         CallableReferenceAdapter handleViewState = new CallableReferenceAdapter(2, ocrScreen, OcrScreen.class, "handleViewState",
                 "handleViewState(Lru/yandex/mt/translate/ocr/OcrViewModel$ViewState;)V", 4, (byte) 3);
         FlowKt.launchIn(FlowKt.onEach(viewStates, handleViewState), LifecycleOwnerKt.getLifecycleScope(host));
 
-        if (z && ocrScreen.trackerHolder.getLaunchState().openPicker) {
+        if (z && ocrScreen.ocrView.getLaunchState().openPicker) {
             Intent intent = new Intent(host, PhotoRecognizeActivity.class);
             intent.setType("image/*");
             intent.putExtra("fromCamera", false);
@@ -138,16 +136,16 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
         }
 
 
-        LifecycleBinder binder = this.lifecycleHelper;
+        ActivityOwner binder = this.lifecycleHelper;
         binder.bind();
-        FlowKt.launchIn(FlowKt.onEach(binder.resultFlow, new ResultHandler((byte) 8, null, this)), LifecycleKt.getCoroutineScope(getLifecycle()));
+        FlowKt.launchIn(FlowKt.onEach(binder.events, new MultiSourceLambda((byte) 8, null, this)), LifecycleKt.getCoroutineScope(getLifecycle()));
     }
 
 
     @Override
     public final void onDestroy() {
         // Cancels the job started by bind in onCreate and clears it.
-        LifecycleBinder binder = this.lifecycleHelper;
+        ActivityOwner binder = this.lifecycleHelper;
         Cancellable2 job = binder.job;
         if (job != null) {
             job.cancel();
@@ -167,8 +165,8 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        TrackerPreviewHolder trackerHolder = getViewModel().trackerHolder;
+        TrackerPreviewHolder trackerHolder = getViewModel().ocrView;
         // Every permission result is forwarded with its request code; none is filtered here.
-        trackerHolder.permissions.submit(new PermissionRequest(trackerHolder, requestCode, (byte) 1));
+        trackerHolder.getReadyHandler().post(new RequestRunnable(trackerHolder, requestCode, (byte) 1));
     }
 }

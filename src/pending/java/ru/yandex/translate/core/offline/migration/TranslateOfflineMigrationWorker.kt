@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import unnamed.FunctionAdapter
+import unnamed.ContinuationConsumer
 import unnamed.ItemRegistryBase
 import unnamed.MigrationConfig
 import unnamed.MigrationException
@@ -55,7 +55,7 @@ class TranslateOfflineMigrationWorker constructor(
         // Resumes only when the controller calls the listener. Cancellation stops the migration
         // instead.
         return suspendCancellableCoroutine { continuation ->
-            val listener = FunctionAdapter(continuation, 2)
+            val listener = ContinuationConsumer(continuation)
             val controller = OfflineMigrationController(
                 rtmReporter, unifiedLogger, offlineProvider,
                 listener, offlineMigrationSettings, offlineComponentChecker,

@@ -31,6 +31,6 @@ public final class ViewLocator implements PointMapper {
     // Shifts by the root's window position minus its screen position, e.g. window (0,0) and screen
     // (0,63) give (0,-63).
     globalMatrix.postTranslate(iArr[0] - offsetX, iArr[1] - offsetY);
-    RectangleShape.transformPoints(globalMatrix, pointInOut);
+    globalMatrix.mapPoints(pointInOut);
   }
 }

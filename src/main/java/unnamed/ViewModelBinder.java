@@ -11,12 +11,12 @@ public final class ViewModelBinder {
         this.viewModel = viewModel;
     }
 
-    public final void bind(rcd flow) {
+    public final void bind(kotlinx.coroutines.flow.StateFlow flow) {
         Fragment viewModel = this.viewModel;
-        // The observer is registered on viewModel.Z before the transformed flow is launched with
-        // hbi.y of that same Z.
+        // The observer is registered on the fragment's lifecycle before the transformed flow is
+        // launched in that same lifecycle's scope.
         viewModel.getLifecycle().addObserver(new FlowLifecycleObserver(this, flow));
         StatusBarColorLambda continuation = new StatusBarColorLambda(null, this);
-        yqb.A(FlowKt.onEach(flow, continuation), hbi.y(viewModel.Z));
+        FlowKt.launchIn(FlowKt.onEach(flow, continuation), androidx.lifecycle.LifecycleKt.getCoroutineScope(viewModel.getLifecycle()));
     }
 }

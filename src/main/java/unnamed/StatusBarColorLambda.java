@@ -42,7 +42,16 @@ public final class StatusBarColorLambda extends SuspendLambda implements Functio
         // Only whether argument is null matters here. Its value is not used.
         boolean b = this.argument != null;
         ResultKt.throwOnFailure(obj);
-        Fragment fragment = this.captured.viewModel;
+        paint(this.captured, b);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Sets the status bar of the binder's fragment to the alert colour when a value is present,
+     * else to the normal bar colour (FlowLifecycleObserver repaints through it too).
+     */
+    public static void paint(ViewModelBinder binder, boolean b) {
+        Fragment fragment = binder.viewModel;
         int color = b ? ThemeUtils.resolveAttrOrThrow(fragment.requireContext(), 2130969593) : ThemeUtils.resolveAttrOrThrow(fragment.requireContext(), 2130969648);
         Window window = fragment.requireActivity().getWindow();
         // With no window, the status bar is left unchanged.
@@ -51,6 +60,5 @@ public final class StatusBarColorLambda extends SuspendLambda implements Functio
             window.addFlags(Integer.MIN_VALUE);
             window.setStatusBarColor(color);
         }
-        return Unit.INSTANCE;
     }
 }
