@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import ru.yandex.common.json.JsonYandexDictNew;
 import ru.yandex.translate.ui.viewholder.ClickableViewHolder;
 
 /**
@@ -62,12 +63,12 @@ public final class ItemListAdapter extends Adapter {
         return new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(dimenResId));
     }
 
-    public final void appendEntry(DictSynonym entry, SpannableStringBuilder spannable) {
-        String name = entry.text;
+    public final void appendEntry(JsonYandexDictNew.TextItem entry, SpannableStringBuilder spannable) {
+        String name = entry.getText();
         appendSpans(spannable, name, new ItemClickSpan(name, true, listener), sizeSpan(compactMode ? 2131165391 : 2131165390), colorSpan(2130969651));
-        DictExample example = entry.example;
+        JsonYandexDictNew.Attribute example = entry.getGen();
         if (example != null) {
-            appendSubtitle(spannable, example.text);
+            appendSubtitle(spannable, example.getText());
         }
     }
 

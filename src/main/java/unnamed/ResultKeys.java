@@ -1,5 +1,8 @@
 package unnamed;
 
+import ru.yandex.common.json.JsonParser;
+import ru.yandex.common.json.JsonYandexDictNew;
+
 /**
  * Keys of lookup results, compared to skip rebuilding a view for the same result.
  */
@@ -8,9 +11,9 @@ public final class ResultKeys {
     }
 
     /**
-     * The result's request key, or null for no result.
+     * The result's content as JSON, so an equal article gives an equal key; null for no result.
      */
-    public static String keyOf(DictResult dict) {
-        return dict != null ? dict.key : null;
+    public static String keyOf(JsonYandexDictNew dict) {
+        return JsonParser.getAsJson(dict);
     }
 }

@@ -156,7 +156,7 @@ public final class AnimatedOverlayFunction implements Function1 {
                 MutableState recyclerState = (MutableState) this.sixth;
                 MutableState lastTabState = (MutableState) this.seventh;
                 MutableIntState offsetState = (MutableIntState) this.eighth;
-                TabType tab = (TabType) obj;
+                WordKind tab = (WordKind) obj;
                 // Finds the first entry whose type is the tab. With no match, nothing below runs.
                 Iterator iterator = ((Iterable) (List) tabsState.getValue()).iterator();
                 Object candidate;
@@ -173,7 +173,7 @@ public final class AnimatedOverlayFunction implements Function1 {
                         Job coroutineJob;
                         // If the tab is already selected and its job is still active, the
                         // visibility check and analytics are skipped and the scroll is relaunched.
-                        if ((TabType) selectedTabState.getValue() != tab || (coroutineJob = (Job) jobState.getValue()) == null || !coroutineJob.isActive()) {
+                        if ((WordKind) selectedTabState.getValue() != tab || (coroutineJob = (Job) jobState.getValue()) == null || !coroutineJob.isActive()) {
                             DictionaryRecyclerView recyclerView = (DictionaryRecyclerView) recyclerState.getValue();
                             if (recyclerView != null) {
                                 int[] locationBuffer = recyclerView.locationBuffer;
@@ -217,9 +217,9 @@ public final class AnimatedOverlayFunction implements Function1 {
                                         for (int i = 0; i < count; i++) {
                                             View child = layoutManager.getChildAt(i);
                                             if (child != null) {
-                                                int pos = RecyclerView.B0(child);
+                                                int pos = recyclerView.getChildAdapterPosition(child);
                                                 if (pos != -1) {
-                                                    RecyclerView.E0(visibleBounds, child);
+                                                    recyclerView.getDecoratedBoundsWithMargins(child, visibleBounds);
                                                     // Child rects are moved into window coordinates
                                                     // before they are compared with sectionBounds.
                                                     visibleBounds.offset(locationBuffer[0], locationBuffer[1]);

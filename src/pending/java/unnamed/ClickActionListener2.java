@@ -207,7 +207,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 return;
             case 14:
-                IndexListener listener4 = ((FavoritesHolder) target).listener;
+                IndexListener listener4 = ((PlaceholderViewHolder) target).listener;
                 if (listener4 != null) {
                     listener4.onIndex(4);
                 }
@@ -219,7 +219,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 return;
             case 17:
-                IndexListener listener8 = ((DictHolder) target).listener;
+                IndexListener listener8 = ((TitleViewHolder) target).listener;
                 if (listener8 != null) {
                     listener8.onIndex(0);
                 }

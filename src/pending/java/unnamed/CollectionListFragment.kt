@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dagger.internal.DoubleCheck
-import unnamed.Preconditions
+import dagger.internal.Preconditions
+import ru.yandex.translate.R
 import ru.yandex.translate.core.TranslateApp
 
 /**

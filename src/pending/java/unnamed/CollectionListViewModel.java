@@ -21,7 +21,7 @@ import java.util.List;
 
 import ru.yandex.translate.core.TranslateApp;
 
-public final class CollectionListViewModel extends ViewModel {
+public final class CollectionListViewModel extends ViewModel implements ObserverOwner {
     public final CoroutineDispatcher navigator;
     public final kotlinx.coroutines.flow.StateFlow authState;
     public final kotlinx.coroutines.flow.StateFlow indexState;
@@ -92,7 +92,7 @@ public final class CollectionListViewModel extends ViewModel {
         pageSizeState = FlowKt.asSharedFlow(deferred2);
         currentSection = SectionKind.DEFAULT;
         // Both jobs run in the scope returned for this view model.
-        FlowKt.launchIn(ComposableLambdas.create(new StartupBlock((byte) 26, null, this)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.callbackFlow(new StartupBlock((byte) 26, null, this)), ViewModelKt.getViewModelScope(this));
         // Combines the subscriptions, popular and recent flows into one job.
         FlowKt.launchIn(FlowKt.combine(subscriptionsFlow2, popularFlow2, recentFlow2, new TaggedSuspendLambda((byte) 1, null, this)), ViewModelKt.getViewModelScope(this));
     }

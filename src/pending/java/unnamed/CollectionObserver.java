@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -32,11 +33,11 @@ public final class CollectionObserver implements Observer {
             case 0: {
                 CollectionListViewModel viewModel = (CollectionListViewModel) this.owner;
                 CoroutineDispatcher navigator = viewModel.navigator;
-                if (value instanceof LabeledValue) {
-                    LabeledValue labeled = (LabeledValue) value;
+                if (value instanceof CollectionListResult) {
+                    CollectionListResult labeled = (CollectionListResult) value;
                     // Only results with this label are handled; other labels are ignored.
                     if ("collectionListModelCollectionRequest".equals(labeled.label)) {
-                        CollectionCursor cursor = labeled.value;
+                        CollectionRowCursor cursor = labeled.value;
                         ArrayList accumulator = new ArrayList();
                         // The cursor is closed in finally, so it is released even if collecting a
                         // row throws.
@@ -51,16 +52,16 @@ public final class CollectionObserver implements Observer {
                             cursor.close();
                         }
                         MutableStateFlow own = viewModel.subscriptionsFlow;
-                        ImmutableList collections = LayoutStrategy.toAccountList(accumulator);
+                        ImmutableList collections = ExtensionsKt.toImmutableList(accumulator);
                         own.getClass();
                         own.setValue(collections);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), navigator, CoroutineStart.DEFAULT, new StateEmitter(viewModel, null, (byte) 0));
                     }
                 } else if (!(value instanceof ErrorEvent) && !(value instanceof LoadingEvent) && !(value instanceof RetryEvent)) {
-                    if (value instanceof SubscriptionRequest) {
-                        SubscriptionRequest request = (SubscriptionRequest) value;
+                    if (value instanceof SubscriptionListResult) {
+                        SubscriptionListResult request = (SubscriptionListResult) value;
                         if ("collectionListModelSubscriptionRequest".equals(request.label)) {
-                            CollectionCursor cursor = request.value;
+                            CollectionRowCursor cursor = request.value;
                             ArrayList accumulator = new ArrayList();
                             try {
                                 // This RowCollector constructor takes the list first and the view
@@ -75,7 +76,7 @@ public final class CollectionObserver implements Observer {
                                 cursor.close();
                             }
                             MutableStateFlow popular = viewModel.popularFlow;
-                            ImmutableList result = LayoutStrategy.toAccountList(accumulator);
+                            ImmutableList result = ExtensionsKt.toImmutableList(accumulator);
                             popular.getClass();
                             popular.setValue(result);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), navigator, CoroutineStart.DEFAULT, new StateEmitter(viewModel, null, (byte) 2));
@@ -108,7 +109,7 @@ public final class CollectionObserver implements Observer {
                         // Positive ids are flagged true; ids of zero or below are flagged false.
                         mapped.add(new CollectionSummary(id, entity.name, entity.color, entity.authorName, id > 0L, entity.subscribersCount, entity.count));
                     }
-                    ImmutableList result = LayoutStrategy.toAccountList(mapped);
+                    ImmutableList result = ExtensionsKt.toImmutableList(mapped);
                     own.getClass();
                     own.setValue(result);
                 }

@@ -83,12 +83,12 @@ public final class DelegatingProvider implements ValueProvider4 {
             }
             case 3: {
                 View v = (View) p1.get();
-                ScreenState ss = (ScreenState) p2.get();
+                DictionaryTabsBinding ss = (DictionaryTabsBinding) p2.get();
                 ScrollHintObserver sho = (ScrollHintObserver) p3.get();
                 ScrollStateHelper ssh = (ScrollStateHelper) p4.get();
                 DictionaryResultAdapter dra = (DictionaryResultAdapter) p5.get();
                 ValueSupplier3 vs = (ValueSupplier3) p6.get();
-                TabAction ta = (TabAction) p7.get();
+                RecyclerViewConfigurer ta = (RecyclerViewConfigurer) p7.get();
                 // `vs.get()` is called now, so the controller gets the value current at this
                 // moment, not the supplier.
                 return new TabController(ss, ssh, sho, ta, dra, vs.get());

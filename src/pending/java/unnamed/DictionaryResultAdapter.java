@@ -805,7 +805,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
 
         switch (viewType) {
             case 4:
-                ((HeaderViewHolder) holder).bind((SuggestionItem) item);
+                ((PlaceholderViewHolder) holder).bind((SuggestionItem) item);
                 break;
             case 6:
                 ((HintViewHolder) holder).bind((MessageItem) item);

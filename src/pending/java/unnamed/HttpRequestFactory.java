@@ -8,10 +8,10 @@ import kotlin.LazyKt;
 
 public final class HttpRequestFactory implements RepositoryHolder {
     public final ClientConfig settings;
-    public final Logger2 logger;
+    public final RtmReporter logger;
     public final Lazy httpClient;
 
-    public HttpRequestFactory(Context context, ClientConfig settings, Logger2 logger) {
+    public HttpRequestFactory(Context context, ClientConfig settings, RtmReporter logger) {
         this.settings = settings;
         this.logger = logger;
         

@@ -69,6 +69,15 @@ public final class ListController extends Observable implements ObserverRegistry
                 setChanged();
                 notifyObservers(new CollectionItemResponse((String) result.payload, (CollectionEntity) result.result));
                 break;
+            case "collectionList":
+                // The request label travels as the task's payload; the receiver closes the cursor.
+                setChanged();
+                notifyObservers(new CollectionListResult((String) result.payload, (CollectionRowCursor) result.result));
+                break;
+            case "subscriptionList":
+                setChanged();
+                notifyObservers(new SubscriptionListResult((String) result.payload, (CollectionRowCursor) result.result));
+                break;
             case "trainingData":
                 // The cards of a training session; the list is null when the collection is empty.
                 setChanged();

@@ -206,13 +206,6 @@ public final class MultiTask implements Function0 {
                     cameraSession.captureConfig = captureConfig;
                 }
                 return unit;
-            case 7:
-                CollectionListViewModel collectionListViewModel = (CollectionListViewModel) this.firstArg;
-                CollectionObserver itemsObserver = (CollectionObserver) this.secondArg;
-                CollectionObserver selectionObserver = (CollectionObserver) this.thirdArg;
-                collectionListViewModel.itemsObservable.deleteObserver(itemsObserver);
-                collectionListViewModel.selectionObservable.deleteObserver(selectionObserver);
-                return unit;
             case 8:
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.firstArg;
                 ScrollTarget scrollTarget = (ScrollTarget) this.secondArg;

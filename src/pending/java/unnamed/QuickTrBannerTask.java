@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import ru.yandex.common.json.JsonYandexDictNew;
 import ru.yandex.translate.ui.activities.QuickTrActivity;
 import ru.yandex.translate.ui.widgets.DictView;
 import ru.yandex.translate.ui.widgets.ScrollableTrTextView;
@@ -39,7 +40,7 @@ public final class QuickTrBannerTask implements Runnable {
         }
         String text = (String) result.text;
         activity.translationTextView.setText(text);
-        DictResult dict = (DictResult) result.dict;
+        JsonYandexDictNew dict = (JsonYandexDictNew) result.dict;
         DictView dictView = activity.dictView;
         if (dictView != null) {
             dictView.setDict(dict);

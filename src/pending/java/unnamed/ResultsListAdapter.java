@@ -53,10 +53,10 @@ public final class ResultsListAdapter implements AdapterDelegate {
     }
 
     @Override  // unnamed.AdapterDelegate
-    public final void bindViewHolder(ListItem listItem, ItemViewHolder holder) {
+    public final void bindViewHolder(ListItem listItem, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         int position;
         ResultItem item = (ResultItem) listItem;
-        position = holder.position();
+        position = holder.getAdapterPosition();
         DictionaryResultAdapter adapter = this.adapter;
         if (adapter != null) {
             switch (adapter.getItemViewType(position)) {
@@ -190,7 +190,7 @@ public final class ResultsListAdapter implements AdapterDelegate {
     }
 
     @Override  // unnamed.AdapterDelegate
-    public final ItemViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
         switch (viewType) {
             case 12: {
                 int initial = SuggestionsViewHolder.INITIAL;

@@ -78,7 +78,7 @@ public final class ServiceProvider2 implements ValueProvider4 {
             return new SyncManager((AuthViewModel) this.contextProvider.get(), (SyncRequests) this.secondProvider.get(), (org.greenrobot.eventbus.EventBus) this.thirdProvider.get());
          }
          case 5 -> {
-            return new HttpRequestFactory((Context) this.contextProvider.get(), (ClientConfig) this.secondProvider.get(), (Logger2) this.thirdProvider.get());
+            return new HttpRequestFactory((Context) this.contextProvider.get(), (ClientConfig) this.secondProvider.get(), (RtmReporter) this.thirdProvider.get());
          }
          case 6 -> {
             ImageSaver imageSaver = (ImageSaver) this.contextProvider.get();

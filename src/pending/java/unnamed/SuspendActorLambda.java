@@ -253,9 +253,9 @@ public final class SuspendActorLambda extends SuspendLambda implements Function3
                 List list3 = (List) this.first;
                 String str6 = (String) this.second;
                 ResultKt.throwOnFailure(obj);
-                // The download is submitted here, inside the lambda. The caller gets the submit
+                // The package list is filtered by the query here. The caller gets the filter
                 // result wrapped in a ResultBox.
-                return new ResultBox(((OfflineSettingsViewModel) obj2).downloader.submit(new DownloadRequest(str6, list3)));
+                return new ResultBox(((OfflineSettingsViewModel) obj2).getTranslationFilter().filter(new FilterInput(str6, list3)));
             }
             case 5: {
                 ViewState viewState = (ViewState) this.first;

@@ -141,8 +141,15 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         return new TranslateStatsTracker(realLangsAdapterFactory,
                 remoteConfigManager, inputTypeTracker, crashlyticsLogger);
       }
-      // Kinds 0, 3 to 7, 10 to 20, 22 and 25 wait in SwitchingProvider2Rest with the classes they need.
-      case 0: case 3: case 4: case 5: case 6: case 7: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 22: case 25:
+      case 22: {
+        final SettingsRepository userRepository = (SettingsRepository) firstProvider.get();
+        final ViewHolderFactory2 realAnnotationGenerator = (ViewHolderFactory2) secondProvider.get();
+        final ModeSwitchReporter realViewRegister = (ModeSwitchReporter) thirdProvider.get();
+        final CoroutineScope authUseCase = (CoroutineScope) fourthProvider.get();
+        return new SearchViewModel(userRepository, realAnnotationGenerator, realViewRegister, authUseCase);
+      }
+      // Kinds 0, 3 to 7, 10 to 20 and 25 wait in SwitchingProvider2Rest with the classes they need.
+      case 0: case 3: case 4: case 5: case 6: case 7: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 25:
           throw new IllegalStateException("No SwitchingProvider2 kind " + caseId);
       default: {
         final Context context = (Context) firstProvider.get();

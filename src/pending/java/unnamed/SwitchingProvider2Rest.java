@@ -274,13 +274,6 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
         return new InputCoordinator(startTranslatorProviderUseCase,
                 translateWithOverrideDELETEFAB, synchronizeUseCase, langState);
       }
-      case 22: {
-        final SettingsRepository userRepository = (SettingsRepository) firstProvider.get();
-        final ViewHolderFactory2 realAnnotationGenerator = (ViewHolderFactory2) secondProvider.get();
-        final ModeSwitchReporter realViewRegister = (ModeSwitchReporter) thirdProvider.get();
-        final CoroutineScope authUseCase = (CoroutineScope) fourthProvider.get();
-        return new SearchViewModel(userRepository, realAnnotationGenerator, realViewRegister, authUseCase);
-      }
       case 25: {
         final ProviderBuilderImpl inputSelectorCoordinator =
                 (ProviderBuilderImpl) firstProvider.get();

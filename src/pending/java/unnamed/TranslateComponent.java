@@ -323,9 +323,9 @@ public final class TranslateComponent implements TranslateScope {
         appInstance = InstanceProvider.of(translateApp);
         simpleSwitchKind12 = CachingProviders.cached(new SimpleSwitchFactory(appInstance, (byte) 12));
         // getPromoAnalytics casts this provider's value to TranslateAnalytics. Whatever
-        // DerivedFactory produces here must be one, or that call throws ClassCastException. Chain:
+        // this builds is one: the analytics over the id provider, its implicit params empty. Chain:
         // translateApp, then simpleSwitchKind12, then this provider.
-        translateAnalyticsProvider = CachingProviders.cached(new DerivedFactory(simpleSwitchKind12, (byte) 1));
+        translateAnalyticsProvider = CachingProviders.cached(() -> new TranslateAnalytics((Labeled) simpleSwitchKind12.get(), new androidx.collection.ArrayMap()));
         sharedMain = CachingProviders.cached(SharedFactories.MAIN);
         switchKind14 = CachingProviders.cached(new SwitchFactory(appInstance, (byte) 14));
         commonMain = CachingProviders.cached(CommonFactories.MAIN);
@@ -481,7 +481,8 @@ public final class TranslateComponent implements TranslateScope {
         ValueProvider4 quadKind23 = CachingProviders.cached(new SwitchingProvider2(switchKind22, tripleKind5, prefsStoreProvider, globalExtra, (byte) 23));
         tripleKind11 = CachingProviders.cached(new TripleFactory(quadKind23, prefsStoreProvider, mappedAppInstanceBinding, (byte) 11));
         mappedKind29 = CachingProviders.cached(new MappedFactory(appInstance, (byte) 29));
-        mappedKind28 = CachingProviders.cached(new MappedFactory(translateAnalyticsProvider, (byte) 28));
+        // The mode switch reporter over the analytics, which SwitchingProvider2 kinds 19 and 22 read.
+        mappedKind28 = CachingProviders.cached(() -> new ModeSwitchReporter((TranslateAnalytics) translateAnalyticsProvider.get()));
         quadKind22 = CachingProviders.cached(new SwitchingProvider2(mappedKind29, mappedKind15, mappedKind28, staticExtra, (byte) 22));
         mappedKind8 = CachingProviders.cached(new MappedFactory(translateAnalyticsProvider, (byte) 8));
         mappedKind14 = CachingProviders.cached(new MappedFactory(mappedKind15, (byte) 14));
@@ -500,7 +501,7 @@ public final class TranslateComponent implements TranslateScope {
         ValueProvider4 derivedKind16 = CachingProviders.cached(new DerivedFactory(appInstance, (byte) 16));
         pairKind24 = CachingProviders.cached(new PairFactory(derivedKind16, staticExtra, (byte) 24));
         tripleKind15 = CachingProviders.cached(new TripleFactory(appInstance, pairKind24, staticExtra, (byte) 15));
-        derivedKind15 = CachingProviders.cached(new DerivedFactory(quintKind15, (byte) 15));
+        derivedKind15 = CachingProviders.cached(() -> new ValueChecker((OfflineProvider) quintKind15.get()));
         quintKind13 = CachingProviders.cached(new QuintFactory(tripleKind15, quadKind9, quintKind15, derivedKind15, appInstance, (byte) 13));
         septKind5 = CachingProviders.cached(new SeptFactory(derivedKind8, tripleKind5, presetMain, staticSpare, commonExtra, mappedKind15, tripleKind1, (byte) 5));
         septKind6 = CachingProviders.cached(new SeptFactory(derivedKind8, tripleKind5, presetMain, staticSpare, commonExtra, tripleKind1, sextKind19, (byte) 6));

@@ -125,7 +125,7 @@ public abstract class TranslateDictionaryPanel {
             }
             CoroutineScope coroutineScopeOwner = (CoroutineScope) L;
             Object L2 = composer.rememberedValue();
-            ItemKey itemKey = null;
+            WordKind itemKey = null;
             if (L2 == emptyComposerKey) {
                 L2 = MutableStates.of(null);
                 composer.updateRememberedValue(L2);
@@ -258,7 +258,7 @@ public abstract class TranslateDictionaryPanel {
                     arrayList.add(((TypeIndexKey) it.next()).type);
                 }
                 // Keep the previous selection only while it is still listed, otherwise fall back to the first entry.
-                ItemKey selected = (ItemKey) valueSetter3.getValue();
+                WordKind selected = (WordKind) valueSetter3.getValue();
                 if (selected != null) {
                     Iterable items = (Iterable) valueSetter2.getValue();
                     boolean contained = false;
@@ -383,7 +383,7 @@ public abstract class TranslateDictionaryPanel {
         if (anchor.getIntValue() > 0 && anchor.getIntValue() == scrollState.totalCount.g()) {
             z = true;
         }
-        ItemKey itemKey = null;
+        WordKind itemKey = null;
         if (!z) {
             ListIterator it = items.listIterator(items.size());
             while (true) {

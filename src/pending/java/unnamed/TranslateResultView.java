@@ -41,6 +41,7 @@ import androidx.cardview.widget.CardView;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import ru.yandex.common.json.JsonYandexDictNew;
 import ru.yandex.mt.ui.MtUiControlView;
 import ru.yandex.translate.core.ServiceLocator;
 import ru.yandex.translate.core.TranslateApp;
@@ -229,7 +230,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         }
     }
 
-    private final void setDictField(DictResult dict) {
+    private final void setDictField(JsonYandexDictNew dict) {
         this.getViewProvider().getDictView().setDict(dict);
     }
 
@@ -1099,7 +1100,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         }
 
         this.setTrText((String) data.text);
-        this.setDictField((DictResult) data.dict);
+        this.setDictField((JsonYandexDictNew) data.dict);
         this.setControlBtn(true);
 
         // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2) reset the dictionary's size for

@@ -18,17 +18,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import ru.yandex.common.json.JsonYandexDictNew;
+import ru.yandex.common.json.JsonYandexExamples;
 import ru.yandex.mt.core.Destroyable;
-import unnamed.DictEntry;
 import unnamed.DictItem;
 import unnamed.DictItemListener;
-import unnamed.DictMeaning;
-import unnamed.DictResult;
 import unnamed.DictScrollListener;
-import unnamed.DictSynonym;
-import unnamed.DictExample;
-import unnamed.ExamplesResult;
 import unnamed.ItemClickSpan;
 import unnamed.ItemListAdapter;
 import unnamed.Metrica;
@@ -162,7 +159,7 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
         }
     }
 
-    public void setDict(DictResult dict) {
+    public void setDict(JsonYandexDictNew dict) {
         ItemListAdapter adapter = this.adapter;
         if (adapter != null) {
             // A result whose key matches the current key leaves the list unchanged, and so does a
@@ -172,47 +169,47 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
                 return;
             }
             this.currentDictKey = dictKey;
-            ArrayList<DictEntry> entries = null;
+            List<JsonYandexDictNew.Def> entries = null;
             ArrayList<DictItem> items = adapter.headerItems;
             items.clear();
             boolean hasEntries = false;
             int k = 0;
-            ArrayList<DictEntry> entries2;
+            List<JsonYandexDictNew.Def> entries2;
             int l;
             if (dict != null) {
-                // entries wins, and fallbackEntries is used only when entries is null, not when it
+                // def wins, and defs is used only when def is null, not when it
                 // is empty. An empty list leaves hasEntries false.
-                entries = dict.entries;
+                entries = dict.getDef();
                 entries2 = entries;
                 if (entries == null) {
-                    entries2 = dict.fallbackEntries;
+                    entries2 = dict.getDefs();
                 }
                 if (entries2 != null) {
                     if (!entries2.isEmpty()) {
                         l = entries2.size();
                         for (int i = 0; i < l; i++) {
-                            DictEntry entry = entries2.get(i);
+                            JsonYandexDictNew.Def entry = entries2.get(i);
                             if (entry != null) {
                                 DictItem item = new DictItem();
                                 SpannableStringBuilder sb = new SpannableStringBuilder();
                                 // Each header line is the text, then " [transcription]" when
-                                // present, then the source example, target example and note as
+                                // present, then the part of speech, gender and form as
                                 // subtitles.
-                                sb.append(entry.text);
-                                String transcription = entry.transcription;
+                                sb.append(entry.getText());
+                                String transcription = entry.getTs();
                                 if (!TextUtils3.isBlank(transcription)) {
                                     sb.append(" ");
                                     ItemListAdapter.appendSpans(sb, "[" + transcription + "]", adapter.colorSpan(2130969655), new TypefaceSpan2((Typeface) adapter.styleHelper.typeface.getValue(), (byte) 0), adapter.sizeSpan(!adapter.compactMode ? 2131165392 : 2131165393));
                                 }
-                                DictExample example = entry.sourceExample;
+                                JsonYandexDictNew.Attribute example = entry.getPos();
                                 if (example != null) {
-                                    adapter.appendSubtitle(sb, example.text);
+                                    adapter.appendSubtitle(sb, example.getText());
                                 }
-                                example = entry.targetExample;
+                                example = entry.getGen();
                                 if (example != null) {
-                                    adapter.appendSubtitle(sb, example.text);
+                                    adapter.appendSubtitle(sb, example.getText());
                                 }
-                                String note = entry.note;
+                                String note = entry.getFl();
                                 if (!TextUtils3.isBlank(note)) {
                                     sb.append(" ");
                                     adapter.appendSubtitle(sb, note);
@@ -223,11 +220,11 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
                                 item.kind = 0;
                                 item.clickable = true;
                                 items.add(item);
-                                ArrayList<DictMeaning> meanings = entry.meanings;
+                                List<JsonYandexDictNew.Tr> meanings = entry.getTr();
                                 if (meanings != null) {
                                     int j = meanings.size();
                                     for (int i2 = 0; i2 < j; i2++) {
-                                        DictMeaning dictMeaning = meanings.get(i2);
+                                        JsonYandexDictNew.Tr dictMeaning = meanings.get(i2);
                                         if (dictMeaning != null) {
                                             int i3;
                                             // A lone meaning gets no number (-1). Otherwise
@@ -241,11 +238,11 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
                                             item = new DictItem();
                                             sb = new SpannableStringBuilder();
                                             adapter.appendEntry(dictMeaning, sb);
-                                            ArrayList<DictSynonym> arrayList = dictMeaning.translations;
+                                            List<JsonYandexDictNew.TextItem> arrayList = dictMeaning.getSyn();
                                             if (arrayList != null) {
                                                 k = arrayList.size();
                                                 for (int i4 = 0; i4 < k; i4++) {
-                                                    DictSynonym syn = (DictSynonym) arrayList.get(i4);
+                                                    JsonYandexDictNew.TextItem syn = (JsonYandexDictNew.TextItem) arrayList.get(i4);
                                                     if (syn != null) {
                                                         // Translations follow the meaning, each preceded by
                                                         // ", ".
@@ -255,7 +252,7 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
                                                 }
                                             }
 
-                                            arrayList = dictMeaning.synonyms;
+                                            arrayList = dictMeaning.getMean();
                                             if (arrayList != null) {
                                                 // Synonyms start on a new line. A separator goes
                                                 // before every index above 0, even when the previous
@@ -266,9 +263,9 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
                                                     if (i5 > 0) {
                                                         ItemListAdapter.appendSpans(sb, ", ", adapter.colorSpan(2130969655), adapter.sizeSpan(!adapter.compactMode ? 2131165390 : 2131165391));
                                                     }
-                                                    DictSynonym synonym = arrayList.get(i5);
+                                                    JsonYandexDictNew.TextItem synonym = arrayList.get(i5);
                                                     if (synonym != null) {
-                                                        String s = synonym.text;
+                                                        String s = synonym.getText();
                                                         // Each synonym is clickable and reports its text to
                                                         // adapter.listener.
                                                         ItemListAdapter.appendSpans(sb, s, adapter.colorSpan(2130969655), new ItemClickSpan(s, false, adapter.listener));
@@ -314,7 +311,7 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
         adapter.listener = listener;
     }
 
-    public void setExamples(ExamplesResult examples) {
+    public void setExamples(JsonYandexExamples examples) {
         if (adapter != null) {
             // both keys are always null, so examples are never applied
             if (TextUtils.equals(null, null)) {

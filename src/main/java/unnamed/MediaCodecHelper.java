@@ -95,7 +95,6 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
         return true;
     }
 
-    @Override
     public void onAction(ListEventFactory factory) {
     }
 
@@ -125,6 +124,9 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
     }
 
     @Override
+    public void onChange(ChangeEvent change) {
+    }
+
     public void onChanged(ChangeSource source, int i, int i2) {
     }
 
@@ -146,7 +148,6 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
     public void onScrollLimit(int headerHeight, int minHeight, int maxHeight, boolean topLimit) {
     }
 
-    @Override
     public boolean matchesType(Object input) {
         return input instanceof ColorValue;
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The section the collections list view model starts in.
+ */
+public enum SectionKind {
+    DEFAULT
+}
