@@ -9,21 +9,21 @@ import kotlin.Lazy;
 public final class MicAnimationController {
     public final SearchConfig viewModel;
     public final StoreListener storeListener;
-    public final SourceHolder sourceHolder;
+    public final MicAnchorListener sourceHolder;
     public final Lazy overlayView;
     public boolean isOverlayVisible;
 
     public MicAnimationController(SearchConfig viewModel, PagerHolder holder, MainActivity activity) {
         this.viewModel = viewModel;
-        storeListener = new StoreListener(this, (byte) 3);
-        sourceHolder = new SourceHolder(this);
+        storeListener = new StoreListener(this);
+        sourceHolder = new MicAnchorListener(this);
         // The overlay view is built only on the first getOverlayView call.
         overlayView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UiCallback(holder, this, (byte) 8));
         // Subscriptions and the lifecycle observer are set up in the constructor, so they are
         // active once construction finishes.
         viewModel.store.subscribe(storeListener);
         viewModel.source.subscribe(sourceHolder);
-        activity.getLifecycle().addObserver(new LifecycleObserverLambda(this, (byte) 11));
+        activity.getLifecycle().addObserver(new MicOverlayLifecycleObserver(this));
     }
 
     public final MicAnimationOverlayView getOverlayView() {

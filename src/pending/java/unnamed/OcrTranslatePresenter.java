@@ -562,7 +562,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         int position = suggestData.getPosition();
         List items = suggestData.getItems();
         Collection suggests = AppUtils.filterSuggestions(position, data.getText(), items);
-        if (ListUtils.isEmpty(suggests)) {
+        if (ListUtils.isNullOrEmpty(suggests)) {
             presenter.showSuggestions(null);
             return;
         }
@@ -599,7 +599,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         PredictorOnlineSuggestsView suggestsView = fragment.suggestsView;
 
         suggestsView.setSuggestItems(entries);
-        if (ListUtils.isEmpty(entries)) {
+        if (ListUtils.isNullOrEmpty(entries)) {
             suggestsView.hide();
             return;
         }
@@ -1344,7 +1344,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                     Iterable entryList = (Iterable) entries;
                     // The size here is only an initial capacity for the list. The list still grows
                     // if there are more entries.
-                    cards = new ArrayList<>(CollectionSizes.sizeOrDefault(entryList, 10));
+                    cards = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entryList, 10));
                     int index = 0;
                     for (Object element : entryList) {
                         int nextIndex = index + 1;
@@ -1352,7 +1352,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         // elements. The check throws instead of building a card with a negative
                         // index.
                         if (index < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DictionaryEntry entry = (DictionaryEntry) element;
@@ -1362,14 +1362,14 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         ItemList primaryInfo = Closer.freeze(TextFormatter.format(formatter, entry.getInfo().getPrimary()));
                         ItemList secondaryInfo = Closer.freeze(TextFormatter.format(formatter, entry.getInfo().getSecondary()));
                         Iterable translations = entry.getTranslations();
-                        ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(translations, 10));
+                        ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(translations, 10));
                         int position = 0;
                         for (Object value : translations) {
                             int nextPosition = position + 1;
                             // This is the same overflow guard as for the entry index, applied to
                             // the translation position within one entry.
                             if (position < 0) {
-                                IndexChecks.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String word = (String) value;

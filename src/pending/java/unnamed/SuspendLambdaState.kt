@@ -4,13 +4,11 @@ import android.content.Context
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.glance.session.SessionWorker
 import com.yandex.quark.utils.Disposable
 import java.io.File
 import java.util.Collections
 import java.util.Locale
-import ru.yandex.translate.ui.activities.PhotoRecognizeActivity
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment
 
 /**
@@ -82,7 +80,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // These kinds start with a null subject and use it only to keep their own state across
             // suspensions.
-            5, 11, 24 -> return SuspendLambdaState(kind, completion, captured)
+            11, 24 -> return SuspendLambdaState(kind, completion, captured)
             // Kind 17 rebuilds through its own constructor so the flag, controller and handler
             // carry over.
             17 -> return SuspendLambdaState(flag, subject as StateController?, captured as CompletionHandler?, completion)
@@ -259,44 +257,6 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         unitResult = suspended
                     }
                 }
-                return unitResult
-            }
-            5 -> {
-                val activity = captured as PhotoRecognizeActivity
-                val rootView = activity.rootView
-                val started = flag
-                val holder: RecognitionResultHolder?
-                val recognized: Any?
-                if (started) {
-                    if (!started) {
-                        PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    holder = subject as RecognitionResultHolder?
-                    ResultChecks.throwOnFailure(result)
-                    recognized = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    holder = activity.resultHolder
-                    val recognizer = activity.recognizer
-                    // The holder is saved in subject because the resume branch has no other way to
-                    // get it back.
-                    subject = holder
-                    flag = true
-                    recognized = recognizer!!.recognize(this)
-                    if (recognized === suspended) {
-                        return suspended
-                    }
-                }
-                // Recognition is stored before the recognizer is released and the root view is
-                // reattached, so the holder already has the result when the new layout shows.
-                holder!!.result = recognized as RecognitionResult
-                activity.recognizer!!.release()
-                activity.setContentView(rootView.value as CoordinatorLayout)
-                val root = rootView.value as CoordinatorLayout
-                val insetsListener = InsetsListener(0.toByte())
-                ViewCompatRegistry.listeners
-                ViewCompatApi.setOnApplyWindowInsetsListener(root, insetsListener)
                 return unitResult
             }
             6 -> {

@@ -26,12 +26,13 @@ import unnamed.OcrDependencies;
 import unnamed.OcrViewModel;
 import unnamed.PhotoActivityFactory;
 import unnamed.OcrBackHandler;
-import unnamed.Recognizer;
+import unnamed.PhotoRecognizer;
 import unnamed.RequestRunnable;
 import unnamed.ActivityOwner;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ScreenComponent;
-import unnamed.SuspendLambdaState;
+import unnamed.PhotoRecognizeStartLambda;
+import unnamed.RecognitionResultHolder;
 import unnamed.TaggedRunnable;
 import unnamed.ThemeUtils;
 import unnamed.TranslateComponent;
@@ -55,7 +56,8 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Screen
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoActivityFactory(this, (byte) 1));
     public final Lazy resultController = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoActivityFactory(this, (byte) 2));
     public OcrBackHandler presenter;
-    public Recognizer recognizer;
+    public PhotoRecognizer recognizer;
+    public final RecognitionResultHolder resultHolder = new RecognitionResultHolder();
     /**
      * Компонент.
      */
@@ -83,7 +85,7 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Screen
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final Recognizer recognizer = (Recognizer) ((TranslateComponent) this.getComponent().scope).recognizerProvider.get();
+        final PhotoRecognizer recognizer = (PhotoRecognizer) ((TranslateComponent) this.getComponent().scope).recognizerProvider.get();
         // Startup cannot continue without a recognizer; a null value fails here.
         Preconditions.checkNotNullFromComponent(recognizer);
         this.recognizer = recognizer;
@@ -99,7 +101,7 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Screen
         if (window != null) {
             window.setFlags(1024, 1024);
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaState((byte)5, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoRecognizeStartLambda(null, this));
         // Results arrive only when the sheet sets them under exactly this key.
         this.getSupportFragmentManager().setFragmentResultListener("OcrTranslateBottomSheetFragment", this, (requestKey, result) -> this.getViewModel().refreshLayout());
         OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, callback -> { this.getPresenter().onBack(); return kotlin.Unit.INSTANCE; });

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the values that a SearchConfig stream publishes. */
+public interface SearchEventListener {
+    void onEvent(Object value);
+}
