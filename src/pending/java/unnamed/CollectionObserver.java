@@ -16,7 +16,7 @@ import java.util.Observer;
 
 /**
  * Behaviour depends on kind. Kinds 0 and 1 update a CollectionListViewModel, and any other kind
- * updates a FragmentHost. owner must be of the matching type.
+ * does nothing (the collection screen's observer is CollectionHostObserver). owner must be a CollectionListViewModel.
  */
 public final class CollectionObserver implements Observer {
     public final byte kind;
@@ -55,9 +55,9 @@ public final class CollectionObserver implements Observer {
                         ImmutableList collections = ExtensionsKt.toImmutableList(accumulator);
                         own.getClass();
                         own.setValue(collections);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), navigator, CoroutineStart.DEFAULT, new StateEmitter(viewModel, null, (byte) 0));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), navigator, CoroutineStart.DEFAULT, new LoadingFlagEmitter(viewModel, null, (byte) 0));
                     }
-                } else if (!(value instanceof ErrorEvent) && !(value instanceof LoadingEvent) && !(value instanceof RetryEvent)) {
+                } else if (!(value instanceof SyncFailedEvent) && !(value instanceof SyncRequestedEvent) && !(value instanceof SyncCompletedEvent)) {
                     if (value instanceof SubscriptionListResult) {
                         SubscriptionListResult request = (SubscriptionListResult) value;
                         if ("collectionListModelSubscriptionRequest".equals(request.label)) {
@@ -79,11 +79,11 @@ public final class CollectionObserver implements Observer {
                             ImmutableList result = ExtensionsKt.toImmutableList(accumulator);
                             popular.getClass();
                             popular.setValue(result);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), navigator, CoroutineStart.DEFAULT, new StateEmitter(viewModel, null, (byte) 2));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), navigator, CoroutineStart.DEFAULT, new LoadingFlagEmitter(viewModel, null, (byte) 2));
                         }
                     }
                 } else {
-                    // Reached for error, loading and retry events; each of them starts a new
+                    // Reached for sync failed, requested and completed events; each of them starts a new
                     // collection request.
                     viewModel.requestCollections();
                 }
@@ -116,26 +116,6 @@ public final class CollectionObserver implements Observer {
                 break;
             }
             default: {
-                FragmentHost host = (FragmentHost) this.owner;
-                if (value instanceof ReloadEvent) {
-                    host.reloadCollection();
-                } else if (!(value instanceof EnvelopeHolder)) {
-                    // Any other event type is ignored.
-                    return;
-                } else {
-                    FragmentState state = host.currentState();
-                    CollectionEntity entity = ((EnvelopeHolder) value).source;
-                    // Envelopes for a different collection are ignored. A state with local
-                    // modifications is never overwritten.
-                    if (state.id != entity.id || host.currentState().isModified()) {
-                        return;
-                    }
-                    host.overrideState = entity;
-                    MutableStateFlow userState = host.userState;
-                    UserState result = new UserState(entity.name);
-                    userState.getClass();
-                    userState.setValue(result);
-                }
                 break;
             }
         }

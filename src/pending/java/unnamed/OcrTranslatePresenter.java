@@ -193,10 +193,10 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         builder.setSubtitle(TextUtils3.orEmpty(translation));
 
         if (td != null) {
-            LabelPart sd = td.getMeta().getLabel();
-            String image = sd != null ? sd.getValue() : null;
+            LabelPart sd = td.getHeader().getSecondaryLabel();
+            String image = sd != null ? sd.getText() : null;
 
-            builder.setTag(td.getDefinition());
+            builder.setTag(td.getLabel());
             builder.setLabel(image);
         }
 
@@ -1490,10 +1490,10 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             builder.setRate(rating);
 
             if (td != null) {
-                LabelPart sd = td.getMeta().getLabel();
-                String image = sd != null ? sd.getValue() : null;
+                LabelPart sd = td.getHeader().getSecondaryLabel();
+                String image = sd != null ? sd.getText() : null;
 
-                builder.setTag(td.getDefinition());
+                builder.setTag(td.getLabel());
                 builder.setLabel(image);
             }
 

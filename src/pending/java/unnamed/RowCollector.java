@@ -38,22 +38,22 @@ public final class RowCollector implements Function1 {
           return Unit.INSTANCE;
         }
         long id = collectionEntity.id;
-        SectionTracker sectionTracker = viewModel.section;
-        boolean analyticsEnabled = viewModel.analytics.isEnabled();
+        SectionSource sectionTracker = viewModel.section;
+        boolean analyticsEnabled = viewModel.analytics.hasAccount();
         // This only forces a NullPointerException when section is null.
         sectionTracker.getClass();
         int itemType = collectionEntity.isTypeMinusOne() ? 3 : collectionEntity.isTypeZero() ? 2 : 1;
 
         // The last flag is true unless id is positive, analytics is enabled and kind is 1 or 3.
-        this.items.add(new CollectionItem(collectionEntity.id, collectionEntity.name == null ? "" : collectionEntity.name, collectionEntity.color, collectionEntity.count, itemType, collectionEntity.isPublic && !collectionEntity.isTypeZero(), id <= 0 || !(analyticsEnabled && (collectionEntity.kind == 1 || collectionEntity.kind == 3))));
+        this.items.add(new CollectionListRow(collectionEntity.id, collectionEntity.name == null ? "" : collectionEntity.name, collectionEntity.color, collectionEntity.count, itemType, collectionEntity.isPublic && !collectionEntity.isTypeZero(), id <= 0 || !(analyticsEnabled && (collectionEntity.status == 1 || collectionEntity.status == 3))));
         // Keyed by id, so a later entity with the same id replaces the earlier one.
         this.context.sectionsByKey.put(id, collectionEntity);
         return Unit.INSTANCE;
       default:
         CollectionEntity collectionEntity2 = (CollectionEntity) obj;
-        boolean analyticsEnabled2 = this.context.analytics.isEnabled();
+        boolean analyticsEnabled2 = this.context.analytics.hasAccount();
         // Unlike kind 0, a null name is passed on unchanged and no entity is skipped.
-        this.items.add(new SnapshotEntry(collectionEntity2.id, collectionEntity2.name, collectionEntity2.authorName, collectionEntity2.color, collectionEntity2.count, !(collectionEntity2.id > 0 && (analyticsEnabled2 && (collectionEntity2.kind == 1 || collectionEntity2.kind == 3)))));
+        this.items.add(new SnapshotEntry(collectionEntity2.id, collectionEntity2.name, collectionEntity2.authorName, collectionEntity2.color, collectionEntity2.count, !(collectionEntity2.id > 0 && (analyticsEnabled2 && (collectionEntity2.status == 1 || collectionEntity2.status == 3)))));
         this.context.sectionsByKey.put(collectionEntity2.id, collectionEntity2);
         return Unit.INSTANCE;
     }

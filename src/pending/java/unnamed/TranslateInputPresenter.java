@@ -248,7 +248,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         view.setSuggestItems(items);
         // A null or empty list always hides the view. Otherwise it becomes visible only when
         // shouldShowTips() allows it.
-        if (CollectionUtils.isNullOrEmpty(items)) {
+        if (ListUtils.isNullOrEmpty(items)) {
             view.hideSuggests();
         } else if (showTips) {
             view.setVisibility(0);

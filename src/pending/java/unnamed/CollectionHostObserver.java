@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * The collection screen's observer (CollectionObserver kinds other than 0 and 1, moved here):
+ * a reload event reloads the collection, an envelope of the open collection replaces its state
+ * unless it has local modifications. owner must be a FragmentHost.
+ */
+public final class CollectionHostObserver implements Observer {
+    public final Object owner;
+
+    public CollectionHostObserver(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void update(Observable observable, Object value) {
+        FragmentHost host = (FragmentHost) this.owner;
+        if (value instanceof ReloadEvent) {
+            host.reloadCollection();
+        } else if (!(value instanceof EnvelopeHolder)) {
+            // Any other event type is ignored.
+            return;
+        } else {
+            FragmentState state = host.currentState();
+            CollectionEntity entity = ((EnvelopeHolder) value).source;
+            // Envelopes for a different collection are ignored. A state with local
+            // modifications is never overwritten.
+            if (state.id != entity.id || host.currentState().isModified()) {
+                return;
+            }
+            host.overrideState = entity;
+            MutableStateFlow userState = host.userState;
+            UserState result = new UserState(entity.name);
+            userState.getClass();
+            userState.setValue(result);
+        }
+    }
+}
