@@ -50,50 +50,50 @@ class AttachStateListener2(
                 val lp1 = handle.layoutParams as ViewGroup.LayoutParams
                 lp1.height = -1
                 handle.layoutParams = lp1
-                selfFrame.n = true
+                selfFrame.skipCollapsed = true
 
                 // Run now if the sheet's parent is already laid out, otherwise after its next layout
                 if (handle.isLaidOut && !handle.isLayoutRequested) {
-                    cbg.a(handle, ParentViewCallback(1))
+                    androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(handle, NoopInsetsCallback(1))
                 } else {
                     handle.addOnLayoutChangeListener(NextLayoutListener(handle, 3))
                 }
 
                 val cb = SheetInsetsListener(selfHolder, window, selfFrame, handle)
-                wuf.n(window, cb)
+                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(window, cb)
 
                 // Insets are applied at once if the window is already laid out, otherwise by a
                 // one-shot mode-1 layout listener; the mode-0 layout listener below is added in
                 // both cases.
                 if (window.isLaidOut && !window.isLayoutRequested) {
-                    BottomSheetFragment.applySheetInsets(
+                    BottomSheetFragment.applyPeekHeight(
                         selfHolder,
                         window,
                         selfFrame,
                         handle,
-                        xuf.a(window),
+                        androidx.core.view.ViewCompat.getRootWindowInsets(window),
                     )
                 } else {
                     window.addOnLayoutChangeListener(
-                        SheetLayoutListener(
+                        LayoutChangeListener(
                             window,
                             selfHolder,
                             selfFrame,
                             handle,
-                            1,
+                            1.toByte(),
                         )
                     )
                 }
                 window.addOnLayoutChangeListener(
-                    SheetLayoutListener(
+                    LayoutChangeListener(
                         window,
                         selfHolder,
                         selfFrame,
                         handle,
-                        0,
+                        0.toByte(),
                     )
                 )
-                uuf.c(window)
+                androidx.core.view.ViewCompat.requestApplyInsets(window)
             }
 
             1.toByte() -> {

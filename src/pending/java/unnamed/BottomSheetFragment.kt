@@ -12,16 +12,23 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ru.yandex.translate.core.TranslateApp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetHost
+import kotlin.math.roundToInt
+import androidx.core.view.ViewCompat
+import kotlinx.coroutines.flow.launchIn
 
 class BottomSheetFragment : BaseBottomSheetFragment() {
     lateinit var viewModelFactory: ViewModelFactory4
 
     @JvmField
-    val hostViewModel: ViewModelDelegate = ViewModelDelegate(HostViewModel::class, FragmentLambda(this, 0.toByte()), FragmentLambda(this, 2.toByte()), FragmentLambda(this, 1.toByte()))
+    val hostViewModel: ViewModelDelegate<HostViewModel> = ViewModelDelegate(HostViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
 
     @JvmField
-    val sheetViewModel: ViewModelDelegate = LazyFactory.create(3, OwnerProducerLambda(FragmentLambda(this, 3.toByte()), 12.toByte())).let { owner ->
-        ViewModelDelegate(SheetViewModel::class, LazyOwnerLambda(owner, 24.toByte()), FactoryProducerLambda(this, 17.toByte()), LazyOwnerLambda(owner, 25.toByte()))
+    val sheetViewModel: ViewModelDelegate<SheetViewModel> = lazy(LazyThreadSafetyMode.NONE) { this as ViewModelStoreOwner }.let { owner ->
+        ViewModelDelegate(SheetViewModel::class, { owner.value.viewModelStore }, ActionDispatcher5(this, 17.toByte()) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
 
     @JvmField
@@ -36,16 +43,16 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
             val insets = if (windowInsetsCompat != null) windowInsetsCompat.getInsets(647) else null
             // The peek height is the top inset plus 16dp. For example, a 24px inset at density
             // 2.75 gives 24 + 44 = 68px, and a 2000px container then gives an offset of 1932.
-            val peekHeight = (if (insets != null) insets.top else 0) + MathUtils.roundToInt(16.0f * fragment.resources.displayMetrics.density)
+            val peekHeight = (if (insets != null) insets.top else 0) + (16.0f * fragment.resources.displayMetrics.density).roundToInt()
             val height = container.height
             val fitOffset = height - peekHeight
             // A container with no layout yet has height 0, which makes the offset non-positive.
             // That case is skipped, as is the case where behavior already holds both values, so
             // repeated inset passes do not request layout again.
-            if (fitOffset > 0 && (behavior.l != fitOffset || behavior.E() != peekHeight)) {
-                behavior.H(peekHeight)
-                behavior.l = fitOffset
-                behavior.K(fitOffset)
+            if (fitOffset > 0 && (behavior.maxHeight != fitOffset || behavior.expandedOffset != peekHeight)) {
+                behavior.expandedOffset = peekHeight
+                behavior.maxHeight = fitOffset
+                behavior.peekHeight = fitOffset
                 sheet.requestLayout()
             }
         }
@@ -56,7 +63,7 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     fun getSheetViewModel(): SheetViewModel {
-        return sheetViewModel.getValue() as SheetViewModel
+        return sheetViewModel.value
     }
 
     override fun onAttach(context: Context) {
@@ -65,10 +72,10 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
         // viewModelFactory is only assigned here, and getSheetViewModel use in onViewCreated reads
         // it, so it stays unset if this check fails.
         if (applicationContext is InjectorHost) {
-            this.viewModelFactory = ((applicationContext as TranslateApp).eventBus.component().viewModelFactoryProvider.get() as ViewModelFactory4)
+            this.viewModelFactory = ((applicationContext as TranslateApp).eventBus.component.viewModelFactoryProvider.get() as ViewModelFactory4)
             return
         }
-        Failures.fail("Invalid InjectorHost!")
+        throw IllegalArgumentException("Invalid InjectorHost!")
     }
 
     override fun onResume() {
@@ -85,7 +92,7 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
 
     override fun onStart() {
         super.onStart()
-        val host = requireHost() as BottomSheetHost
+        val host = requireDialog() as BottomSheetHost
         // A new job starts on every start and is cancelled in onStop, so at most one runs and only
         // while started.
         this.sessionJob = ListCache.launchJob(host.scope, null, startMode, SwitchedFunction(host, 6.toByte()), 1)
@@ -101,9 +108,9 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val host = requireHost() as BottomSheetHost
-        val behavior = host.getSheetBehavior()
-        behavior.I(false)
+        val host = requireDialog() as BottomSheetHost
+        val behavior = host.behavior
+        behavior.isFitToContents = false
         // Setup needs the view's parent and grandparent. A detached view defers it to an attach
         // listener that gets the same view and behavior.
         if (view.isAttachedToWindow) {
@@ -119,33 +126,32 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
             val layoutParams2 = parent.layoutParams as ViewGroup.LayoutParams
             layoutParams2.height = -1
             parent.layoutParams = layoutParams2
-            behavior.n = true
+            behavior.skipCollapsed = true
             // The callback is installed now if the parent is already laid out with no layout
             // pending. Otherwise it waits for the next layout pass.
             if (parent.isLaidOut && !parent.isLayoutRequested) {
-                InsetsAnimationSupport.setCallback(parent, NoopInsetsCallback(1))
+                ViewCompat.setWindowInsetsAnimationCallback(parent, NoopInsetsCallback(1))
             } else {
-                parent.addOnLayoutChangeListener(ViewLayoutListener(parent, 3.toByte()))
+                parent.addOnLayoutChangeListener(NextLayoutListener(parent, 3))
             }
             // The peek height is recomputed on every insets dispatch to the grandparent.
-            InsetsListenerSupport.setListener(parent2, WindowInsetsApplier(this, parent2, behavior, parent))
+            ViewCompat.setOnApplyWindowInsetsListener(parent2, SheetInsetsListener(this, parent2, behavior, parent))
             if (parent2.isLaidOut && !parent2.isLayoutRequested) {
                 // If the grandparent is already laid out, its height and root insets are usable
                 // right away.
-                applyPeekHeight(this, parent2, behavior, parent, WindowInsetsHelper2.rootInsets(parent2))
+                applyPeekHeight(this, parent2, behavior, parent, ViewCompat.getRootWindowInsets(parent2))
             } else {
                 parent2.addOnLayoutChangeListener(LayoutChangeListener(parent2, this, behavior, parent, 1.toByte()))
             }
             parent2.addOnLayoutChangeListener(LayoutChangeListener(parent2, this, behavior, parent, 0.toByte()))
             // This asks for an insets pass so the listener above gets a first dispatch.
-            LayoutRequester.requestInsets(parent2)
+            ViewCompat.requestApplyInsets(parent2)
         } else {
             view.addOnAttachStateChangeListener(AttachStateListener2(view, view, behavior, this, 0.toByte()))
         }
         val sheetCallback = DialogSheetCallback(this, 1.toByte())
-        behavior.w(sheetCallback)
-        val viewOwner = lifecycleHolder()
-        viewOwner.initialize()
+        behavior.addBottomSheetCallback(sheetCallback)
+        val viewOwner = viewLifecycleOwner
         // The view lifecycle observer is given the same callback instance that was registered on
         // behavior.
         viewOwner.lifecycle.addObserver(StateChangeObserver(behavior, sheetCallback, 1.toByte()))
@@ -153,22 +159,18 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
         viewModel.callback = SheetCallback(this, Press(viewModelFactory.delegate, 4.toByte()))
         viewCallbacks.add(ViewStateCallback(this, 9.toByte()))
         val visible = getSheetViewModel().visible
-        val visibleOwner = lifecycleHolder()
-        visibleOwner.initialize()
+        val visibleOwner = viewLifecycleOwner
         // Each collection below runs only while the view lifecycle is at least STARTED, in a scope
         // tied to that lifecycle.
-        CoroutineFlows.launchIn(TransformingFlow((visible).flowWithLifecycle(visibleOwner.lifecycle, Lifecycle.State.STARTED), BottomSheetExpandCoroutine(behavior, null, 1.toByte()), 2.toByte()), lifecycleHolder().lifecycleScope)
+        TransformingFlow(visible.flowWithLifecycle(visibleOwner.lifecycle, Lifecycle.State.STARTED), BottomSheetExpandCoroutine(behavior, null, 1.toByte()) as suspend (Any?) -> Any?, 2.toByte()).launchIn(viewLifecycleOwner.lifecycleScope)
         val loadingState = getSheetViewModel().loading
-        val loadingOwner = lifecycleHolder()
-        loadingOwner.initialize()
-        CoroutineFlows.launchIn(TransformingFlow((loadingState).flowWithLifecycle(loadingOwner.lifecycle, Lifecycle.State.STARTED), TaskContinuation(2.toByte(), null, this), 2.toByte()), lifecycleHolder().lifecycleScope)
+        val loadingOwner = viewLifecycleOwner
+        TransformingFlow(loadingState.flowWithLifecycle(loadingOwner.lifecycle, Lifecycle.State.STARTED), TaskContinuation(2.toByte(), null, this) as suspend (Any?) -> Any?, 2.toByte()).launchIn(viewLifecycleOwner.lifecycleScope)
         val retryFlow = getSheetViewModel().retryFlow
-        val retryOwner = lifecycleHolder()
-        retryOwner.initialize()
-        CoroutineFlows.launchIn(TransformingFlow((retryFlow).flowWithLifecycle(retryOwner.lifecycle, Lifecycle.State.STARTED), SheetHeightHandler(behavior, null, 1.toByte()), 2.toByte()), lifecycleHolder().lifecycleScope)
+        val retryOwner = viewLifecycleOwner
+        TransformingFlow(retryFlow.flowWithLifecycle(retryOwner.lifecycle, Lifecycle.State.STARTED), SheetHeightHandler(behavior, null, 1.toByte()) as suspend (Any?) -> Any?, 2.toByte()).launchIn(viewLifecycleOwner.lifecycleScope)
         val languagePairState = getSheetViewModel().languagePairState
-        val languagePairOwner = lifecycleHolder()
-        languagePairOwner.initialize()
-        CoroutineFlows.launchIn(TransformingFlow((languagePairState).flowWithLifecycle(languagePairOwner.lifecycle, Lifecycle.State.STARTED), SuspendActionLambda(13.toByte(), null, this), 2.toByte()), lifecycleHolder().lifecycleScope)
+        val languagePairOwner = viewLifecycleOwner
+        TransformingFlow(languagePairState.flowWithLifecycle(languagePairOwner.lifecycle, Lifecycle.State.STARTED), SuspendActionLambda(13.toByte(), null, this) as suspend (Any?) -> Any?, 2.toByte()).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

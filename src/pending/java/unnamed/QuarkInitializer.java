@@ -640,7 +640,7 @@ public final class QuarkInitializer {
                             Dependencies.logDependency(deeplinkValue, deps2, emptyKey);
                         }
                         attachDependencies(deeplinkValue, inCtx);
-                        DeeplinkWrapper deeplinkWrapper = (DeeplinkWrapper) deeplinkValue;
+                        DeeplinkValue deeplinkWrapper = (DeeplinkValue) deeplinkValue;
 
                         Logger3 volume = inCtx.logger;
                         Object volumeHandler = VolumeHolder.INSTANCE.invoke();

@@ -761,7 +761,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 ActionParams actionParams = (ActionParams) this.receiver;
                 ResultKt.throwOnFailure(obj);
                 ComposeBottomSheetFragment bottomSheetFragment = (ComposeBottomSheetFragment) input;
-                MutableStateFlow actionState = ((HostViewModel) bottomSheetFragment.viewModel.getValue()).actionState;
+                MutableStateFlow actionState = ((HostViewModel) bottomSheetFragment.viewModel.getValue()).repository;
                 actionState.setValue(actionParams);
                 return unit;
             case 28:

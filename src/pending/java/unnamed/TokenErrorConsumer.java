@@ -26,7 +26,7 @@ public final class TokenErrorConsumer implements Consumer {
          Throwable error = (Throwable) token.error;
          // Only robot-check and captcha errors are reported; other token errors are dropped.
          if (error instanceof RobotCheckException || error instanceof SmartCaptchaException) {
-            ((AppMetricaReporter) ((ContributionEventReporter) this.reporter).delegate).reportError("antirobot_error", error);
+            ((AppMetricaReporter) ((ContributionEventReporter) this.reporter).logger).reportError("antirobot_error", error);
          }
       } catch (InterruptedException e) {
          // Sets the interrupt flag again so callers still see it; no header is set in that case.

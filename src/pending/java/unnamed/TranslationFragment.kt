@@ -2,11 +2,14 @@ package unnamed
 
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.fragment.app.Fragment
 import androidx.core.view.ViewCompat
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelLazy
 
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -187,7 +190,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                 presenter.screen.showSnackbar(2131952789)
             }
             val pair = model.languageDetector.getCurrent()
-            (model.ocrRouter as ContributionEventReporter).session.reportTranslationCopy(pair.getDirection(), text.length, MapUtils.sourceTypeName(1).lowercase(Locale.ROOT), EnumLabels.getClickTypeNameV2(1), 0, 0, SourceKinds.label(1))
+            (model.ocrRouter as ContributionEventReporter).session.reportTranslationCopy(pair.getDirection(), text.length, CollectionEnumMappings.sourceTypeName(1).lowercase(Locale.ROOT), EnumLabels.clickTypeName(1), 0, 0, ClientIds.getClientIdName(1))
         }
     }
 
@@ -460,7 +463,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         val languages = presenter.m
         languages.i = b9f(presenter)
         val languageUpdates = (presenter.n as n9f).h
-        yqb.A(qp6(languageUpdates, gl0(6, null, languages), 2), zgg.x(languages))
+        languageUpdates.onEach(gl0(6, null, languages) as suspend (Any?) -> Unit).launchIn(languages.viewModelScope)
         val historyModel = presenter.state
         val history = h79()
         history.a = ArrayList()
@@ -780,13 +783,13 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         val translationUpdates = translationState.flowWithLifecycle(translationOwner.lifecycle, started).distinctUntilChanged()
         translationUpdates.onEach(TranslationUiEffectsHandler(this, null, 6) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         swapLanguagesButton.setAccessibilityTraversalAfter(2131363341)
-        suf(2131363192, Boolean::class.javaObjectType, 0, 28, 0).a(languageBar, true)
+        ViewCompat.setScreenReaderFocusable(languageBar, true)
         // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO for the swipe container itself.
         swipableLayout.setImportantForAccessibility(2)
         val header = headerButton
         if (header != null) {
-            evf.s(header, true)
-            evf.r(header, qz9(1))
+            ViewCompat.setAccessibilityHeading(header, true)
+            ViewCompat.setAccessibilityDelegate(header, qz9(1))
         }
         viewScopedState = o2d()
         val backDispatcher = requireActivity().getOnBackPressedDispatcher()
@@ -1189,9 +1192,9 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         requireActivity().getSupportFragmentManager().setFragmentResultListener("dictionary_contribution_request", viewLifecycleOwner, TranslationEventListener(this, 7))
         // The history item is removed from the arguments after use, so a later f0 with the same
         // arguments does not apply it again.
-        val historyArgs = g_2
+        val historyArgs = arguments
         val historyItem = if (historyArgs != null) {
-            mb9.w(historyArgs, is9::class.java, "translate_history") as is9?
+            BundleCompat.getParcelable(historyArgs, "translate_history", is9::class.java) as is9?
         } else {
             null
         }
@@ -1202,18 +1205,18 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             val direction = pair.d()
             Metrica.analytics.reportHistoryCardTap(source.length, direction, translation.length)
             presenter.showTranslation(source, translation, pair, 2)
-            g_2?.remove("translate_history")
+            arguments?.remove("translate_history")
         }
-        val recordArgs = g_2
+        val recordArgs = arguments
         val record = if (recordArgs != null) {
-            mb9.w(recordArgs, z52::class.java, "collectionRecord") as z52?
+            BundleCompat.getParcelable(recordArgs, "collectionRecord", z52::class.java) as z52?
         } else {
             null
         }
         // The collection record is also removed after use, for the same reason.
         if (record != null) {
             presenter.showTranslationResult(record.h(), record.j(), pc8(record.f(), record.g()), true, record.d)
-            g_2?.remove("collectionRecord")
+            arguments?.remove("collectionRecord")
         }
         val activity = requireActivity() as MainActivity
         val navigationListener = eee(this)
@@ -1225,7 +1228,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         snackbar = ft9(currentActivity.n.G())
         val historyCache = (presenter.state.p as fb2).c
         historyCache.n("historyArray", null, ya2(historyCache))
-        val mainState = (mainViewModel.value as mee).c
+        val mainState = (mainViewModel.value as mee).accountState
         val mainOwner = viewLifecycleOwner
         val mainUpdates = xk0(mainState.flowWithLifecycle(mainOwner.lifecycle, started), 4).distinctUntilChanged()
         mainUpdates.onEach(zde(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -1471,7 +1474,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
 
     override fun y(ha: ha6) {
         val viewModel = sessionViewModel.value as da6
-        pv8.I(zgg.x(viewModel), null, 0, ad2(viewModel, ha, null, 16), 3)
+        viewModel.viewModelScope.launch(block = ad2(viewModel, ha, null, 16) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun showTtsError(error: Int) {

@@ -62,9 +62,9 @@ public abstract class ZoomableView extends ZoomLayout implements Listenable {
     public final void onMatrixChanged() {
         ZoomListener listener = this.listener;
         if (listener != null) {
-            // The listener must also be a TrackerPreviewHolder, since this method and
+            // The listener must also be a RealtimeOcrView, since this method and
             // onGestureStart cast it to that type.
-            CameraPreviewView cameraView = ((TrackerPreviewHolder) listener).getCameraView();
+            ru.yandex.mt.translate.realtime.ocr.impl.camera.CameraViewImpl cameraView = ((RealtimeOcrView) listener).getCameraView();
             if (cameraView != null) {
                 cameraView.setZoomMatrix(matrix);
             }
@@ -75,7 +75,7 @@ public abstract class ZoomableView extends ZoomLayout implements Listenable {
     public final void onGestureStart() {
         ZoomListener listener = this.listener;
         if (listener != null) {
-            RealtimeOcrPresenter presenter = ((TrackerPreviewHolder) listener).getPresenter();
+            RealtimeOcrPresenter presenter = ((RealtimeOcrView) listener).getPresenter();
             presenter.getClass();
             OcrStatistics tracker = presenter.controller.statistics;
             tracker.getClass();

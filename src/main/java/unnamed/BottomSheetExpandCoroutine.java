@@ -8,7 +8,7 @@ import kotlin.Unit;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Coroutine body that writes the received Boolean into the behavior's K field. Both kinds do the
+ * Coroutine body that writes the received Boolean into the behavior's draggable flag. Both kinds do the
  * same thing.
  */
 public final class BottomSheetExpandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -74,12 +74,12 @@ public final class BottomSheetExpandCoroutine extends SuspendLambda implements F
             case 0: {
                 // A failure result is rethrown before the behavior is touched.
                 ResultKt.throwOnFailure(obj);
-                behavior.K = expandedFlag;
+                behavior.setDraggable(expandedFlag);
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                behavior.K = expandedFlag;
+                behavior.setDraggable(expandedFlag);
                 return Unit.INSTANCE;
             }
         }

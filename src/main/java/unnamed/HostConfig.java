@@ -8,7 +8,7 @@ public final class HostConfig {
     public final WebConfig web = WebConfig.INSTANCE;
 
 
-    public final Map hosts = EmptyMapValue.INSTANCE;
+    public final Map hosts = kotlin.collections.MapsKt.emptyMap();
 
 
     @Override

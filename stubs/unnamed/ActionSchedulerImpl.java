@@ -1,0 +1,5 @@
+// Stand-in for the assistant (quark) SDK's action scheduler; the NULL one schedules nothing.
+package unnamed;
+
+public final class ActionSchedulerImpl {
+}
