@@ -8,7 +8,7 @@ import java.util.Observer;
 /**
  * The collection screen's observer (CollectionObserver kinds other than 0 and 1, moved here):
  * a reload event reloads the collection, an envelope of the open collection replaces its state
- * unless it has local modifications. owner must be a FragmentHost.
+ * unless it has local modifications (a sync status other than 0). owner must be a CollectionViewModel.
  */
 public final class CollectionHostObserver implements Observer {
     public final Object owner;
@@ -19,23 +19,23 @@ public final class CollectionHostObserver implements Observer {
 
     @Override
     public void update(Observable observable, Object value) {
-        FragmentHost host = (FragmentHost) this.owner;
+        CollectionViewModel host = (CollectionViewModel) this.owner;
         if (value instanceof ReloadEvent) {
             host.reloadCollection();
         } else if (!(value instanceof EnvelopeHolder)) {
             // Any other event type is ignored.
             return;
         } else {
-            FragmentState state = host.currentState();
-            CollectionEntity entity = ((EnvelopeHolder) value).source;
+            CollectionEntity state = host.currentState();
+            CollectionEntity entity = ((EnvelopeHolder) value).collection;
             // Envelopes for a different collection are ignored. A state with local
             // modifications is never overwritten.
-            if (state.id != entity.id || host.currentState().isModified()) {
+            if (state.id != entity.id || host.currentState().status != 0) {
                 return;
             }
-            host.overrideState = entity;
-            MutableStateFlow userState = host.userState;
-            UserState result = new UserState(entity.name);
+            host.loadedCollection = entity;
+            MutableStateFlow userState = host.ownerState;
+            UserState result = new NamedUser(entity.name);
             userState.getClass();
             userState.setValue(result);
         }

@@ -117,7 +117,7 @@ public final class CollectionViewModel extends ViewModel {
         CollectionEntity collectionEntity = currentState();
         Integer zero = 0;
         boolean isFavorites = collectionEntity.isFavorites();
-        boolean hasRecords = collectionEntity.recordCount > 0L;
+        boolean hasRecords = collectionEntity.count > 0L;
         boolean isSubscribed = collectionEntity.isSubscribed();
         // An empty collection is never counted as the user's own, even if it is not favorites or
         // subscribed.
@@ -138,7 +138,7 @@ public final class CollectionViewModel extends ViewModel {
         this.launchType = type;
         this.queryState = StateFlowKt.MutableStateFlow("");
         this.query = this.queryState;
-        DefaultAvatar emptyItems = DefaultAvatar.INSTANCE;
+        java.util.List emptyItems = kotlin.collections.CollectionsKt.emptyList();
         this.itemsState = StateFlowKt.MutableStateFlow(emptyItems);
         this.items = this.itemsState;
         this.selectedState = StateFlowKt.MutableStateFlow(emptyItems);
@@ -154,20 +154,20 @@ public final class CollectionViewModel extends ViewModel {
         this.clickEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.clicks = this.clickEvents;
         this.contentState = StateFlowKt.MutableStateFlow(ContentState.EMPTY);
-        this.content = StateUtils.scoped(this.contentState);
+        this.content = FlowKt.asStateFlow(this.contentState);
         Boolean no = Boolean.FALSE;
         this.loadingState = StateFlowKt.MutableStateFlow(no);
-        this.loading = StateUtils.scoped(this.loadingState);
+        this.loading = FlowKt.asStateFlow(this.loadingState);
         // Favorites get DefaultOwner, so closeCollection later sees an empty name and skips the
         // update.
-        this.ownerState = StateFlowKt.MutableStateFlow(currentState().isFavorites() ? DefaultOwner.INSTANCE : new NamedUser(currentState().ownerName));
-        this.owner = StateUtils.scoped(this.ownerState);
+        this.ownerState = StateFlowKt.MutableStateFlow(currentState().isFavorites() ? DefaultOwner.INSTANCE : new NamedUser(currentState().authorName));
+        this.owner = FlowKt.asStateFlow(this.ownerState);
         this.isPublicState = StateFlowKt.MutableStateFlow(currentState().isPublic);
-        int typeOrdinal = JsonHelper.typeOf(this.launchType);
+        int typeOrdinal = this.launchType - 1;
         // Ordinals 0, 1 and 3 give mode 2, ordinal 4 gives mode 3, and any other ordinal gives
         // mode 1.
         this.displayMode = typeOrdinal != 0 && typeOrdinal != 1 && typeOrdinal != 3 ? typeOrdinal != 4 ? 1 : 3 : 2;
-        int menuOrdinal = JsonHelper.typeOf(this.launchType);
+        int menuOrdinal = this.launchType - 1;
         // The menu is shown only for ordinals 0 and 1.
         this.showMenu = menuOrdinal != 0 && menuOrdinal != 1 ? false : z;
         this.isFavoritesCollection = currentState().isFavorites();
@@ -185,26 +185,26 @@ public final class CollectionViewModel extends ViewModel {
         this.scrollState = StateFlowKt.MutableStateFlow(zero);
         this.scroll = this.scrollState;
         this.popupState = StateFlowKt.MutableStateFlow(PopupVisibility.HIDDEN);
-        this.popup = StateUtils.scoped(this.popupState);
+        this.popup = FlowKt.asStateFlow(this.popupState);
         this.dictionaryState = dictionaryManager.eventSink.stateFlow;
         // This must follow the isPublicState setup, because toUiState reads isPublicState.
         this.uiStateHolder = StateFlowKt.MutableStateFlow(toUiState(false));
-        this.uiState = StateUtils.scoped(this.uiStateHolder);
-        FlowLaunch.launchIn(CoroutineHelpers.flow(new FlowBlock((byte) 29, null, this)), ViewModelKt.getViewModelScope(this));
+        this.uiState = FlowKt.asStateFlow(this.uiStateHolder);
+        FlowKt.launchIn(CoroutineHelpers.flow(new FlowBlock((byte) 29, null, this)), ViewModelKt.getViewModelScope(this));
         ValueFlow sourceFlow = flowSource.observe();
         CombineBlock combineBlock = new CombineBlock(this, null);
-        FlowLaunch.launchIn(FlowKt.combine(this.isPublicState, sourceFlow, combineBlock), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.combine(this.isPublicState, sourceFlow, combineBlock), ViewModelKt.getViewModelScope(this));
         DurationDefaults durationDefaults = Durations.DEFAULTS;
         // The search reruns once the query has been stable for 100 ms, and also when the
         // dictionary state changes.
         LatestFlow searchFlow = FlowOperators.collectLatest(DrawingUtils.combineLatest(FlowKt.debounce(this.query, 100L), ConstantFlow.INSTANCE, this.dictionaryState, new SearchCombiner(4, null)), new SearchResultBlock(this, null));
         FlowAction searchAction = new FlowAction((byte) 13, null, this);
-        FlowLaunch.launchIn(new ActionFlow(searchFlow, searchAction, (byte) 2), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new ActionFlow(searchFlow, searchAction, (byte) 2), ViewModelKt.getViewModelScope(this));
         CollectionEntity openedCollection = currentState();
         analytics.tracker.onCollectionOpened(openedCollection);
         // A broken collection (kind 3) opens with its menu already in the matching state.
         if (this.launchType == 3) {
-            this.menu.updateState(null, collectionStateFor(this.launchType));
+            this.menu.setValue(collectionStateFor(this.launchType));
         }
     }
 
@@ -214,7 +214,7 @@ public final class CollectionViewModel extends ViewModel {
      * null.
      */
     public static CollectionStateType collectionStateFor(int launchType) {
-        int type = JsonHelper.typeOf(launchType);
+        int type = launchType - 1;
         if (type != 0) {
             if (type == 1) {
                 return CollectionStateType.COLLECTION_CURRENT_USER;
@@ -235,13 +235,13 @@ public final class CollectionViewModel extends ViewModel {
     }
 
     @Override
-    public final void onDispose() {
+    protected final void onCleared() {
         CollectionEntity collectionEntity = currentState();
         this.analytics.tracker.onCollectionClosed(collectionEntity);
     }
 
     public final void hidePopup() {
-        this.popupState.updateState(null, PopupVisibility.HIDDEN);
+        this.popupState.setValue(PopupVisibility.HIDDEN);
     }
 
     /**
@@ -253,7 +253,7 @@ public final class CollectionViewModel extends ViewModel {
     public final UiState toUiState(boolean z) {
         boolean isBroken = currentState().isBroken();
         boolean hasServerId = currentState().hasServerId();
-        boolean z2 = currentState().recordCount > 0L;
+        boolean z2 = currentState().count > 0L;
         boolean booleanValue = (Boolean) this.isPublicState.getValue();
         boolean isFavorites = currentState().isFavorites();
         boolean isSubscribed = currentState().isSubscribed();
@@ -298,8 +298,8 @@ public final class CollectionViewModel extends ViewModel {
      * favorites never do.
      */
     public final void closeCollection() {
-        this.menuState.updateState(null, CollectionStateType.CLOSED);
-        UserState userState = (UserState) this.owner.upstream.getValue();
+        this.menuState.setValue(CollectionStateType.CLOSED);
+        UserState userState = (UserState) this.owner.getValue();
         String str;
         if (userState instanceof NamedUser) {
             str = ((NamedUser) userState).name;
@@ -344,7 +344,7 @@ public final class CollectionViewModel extends ViewModel {
      * Publishes a new list to contentItemsState, built from the given items.
      */
     public final void setItems(List list) {
-        ItemsList itemsList = new ItemsList(ClipUtils.toList((Iterable) list));
-        this.contentItemsState.updateState(null, itemsList);
+        ItemsList itemsList = new ItemsList(kotlin.collections.CollectionsKt.toList((Iterable) list));
+        this.contentItemsState.setValue(itemsList);
     }
 }

@@ -73,10 +73,10 @@ public final class FilterSpec {
      * not full equality.
      */
     public final boolean matches(String name, ActionParams target) {
-        return unnamed.Intrinsics.areEqual(this.name, name)
-                && unnamed.Intrinsics.areEqual(this.target != null ? this.target.source.id : null,
+        return Intrinsics.areEqual(this.name, name)
+                && Intrinsics.areEqual(this.target != null ? this.target.source.id : null,
                 target != null ? target.source.id : null)
-                && unnamed.Intrinsics.areEqual(this.target != null ? this.target.getVariant() : null,
+                && Intrinsics.areEqual(this.target != null ? this.target.getVariant() : null,
                 target != null ? target.getVariant() : null);
     }
 
@@ -92,16 +92,16 @@ public final class FilterSpec {
         if (this == o) return true;
         if (!(o instanceof FilterSpec)) return false;
         FilterSpec other = (FilterSpec) o;
-        return unnamed.Intrinsics.areEqual(name, other.name)
-                && unnamed.Intrinsics.areEqual(target, other.target)
-                && unnamed.Intrinsics.areEqual(title, other.title)
-                && unnamed.Intrinsics.areEqual(label, other.label)
+        return Intrinsics.areEqual(name, other.name)
+                && Intrinsics.areEqual(target, other.target)
+                && Intrinsics.areEqual(title, other.title)
+                && Intrinsics.areEqual(label, other.label)
                 && disabled == other.disabled
                 && hidden == other.hidden
                 && mode == other.mode
-                && unnamed.Intrinsics.areEqual(style, other.style)
-                && unnamed.Intrinsics.areEqual(extra, other.extra)
-                && unnamed.Intrinsics.areEqual(bounds, other.bounds);
+                && Intrinsics.areEqual(style, other.style)
+                && Intrinsics.areEqual(extra, other.extra)
+                && Intrinsics.areEqual(bounds, other.bounds);
     }
 
     @Override

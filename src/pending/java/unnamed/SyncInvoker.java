@@ -7,9 +7,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SyncInvoker implements ComposableFunction {
-    public final ButtonState context;
+public final class SyncInvoker implements Function2 {
+    public final MicrophoneState context;
     public final boolean enabled;
     public final int index;
     public final Function0 callback;
@@ -18,7 +20,7 @@ public final class SyncInvoker implements ComposableFunction {
     public final int mode;
     public final byte flags;
 
-    public SyncInvoker(ButtonState context, boolean enabled, int mode, Function0 callback, Modifier sink, int i2, int flags) {
+    public SyncInvoker(MicrophoneState context, boolean enabled, int mode, Function0 callback, Modifier sink, int i2, int flags) {
         this.context = context;
         this.enabled = enabled;
         // The mode argument is stored as index and i2 as mode; the field names do not follow the
@@ -36,8 +38,8 @@ public final class SyncInvoker implements ComposableFunction {
         ((Integer) flags).intValue();
         // The low bit is forced on before recomposing. The incoming flags argument is unboxed but
         // otherwise ignored.
-        int changed = ChangedFlags.update(this.mode | 1);
-        AppUtils3.MicrophoneButton(this.context, this.enabled, this.index, this.callback, this.sink, composer, changed, this.flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
+        ColorResolver.MicrophoneButton(this.context, this.enabled, this.index, this.callback, this.sink, composer, changed, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.core.view.ViewCompat
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composable
@@ -38,6 +41,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.appbar.AppBarLayout
 import ru.yandex.mt.ui.MtUiControlView
 import ru.yandex.mt.ui.MtUiErrorView
+import ru.yandex.translate.core.FlowNavigator
 import ru.yandex.translate.core.TranslateApp
 import ru.yandex.translate.core.quicktr.copydrop.FastTrService
 import ru.yandex.translate.ui.activities.MainActivity
@@ -142,7 +146,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     val mainViewModel = ViewModelLazy(mee::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
     val translateViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 11), 16))
-        ViewModelLazy(i5f::class, x62(owner, 8), pde(this, 1), x62(owner, 9))
+        ViewModelLazy(i5f::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 1), { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     val historyViewModel = ViewModelLazy(gcf::class, { requireActivity().viewModelStore }, pde(this, 4), { requireActivity().defaultViewModelCreationExtras })
     val languageViewModel = ViewModelLazy(ji7::class, { requireActivity().viewModelStore }, pde(this, 5), { requireActivity().defaultViewModelCreationExtras })
@@ -150,11 +154,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     val presenterSettings = lazy(LazyThreadSafetyMode.NONE, pde(this, 7))
     val textInputViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 12), 17))
-        ViewModelLazy(rdf::class, x62(owner, 10), pde(this, 8), x62(owner, 11))
+        ViewModelLazy(rdf::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 8), { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     val ttsViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 9), 14))
-        ViewModelLazy(tg6::class, x62(owner, 4), pde(this, 9), x62(owner, 5))
+        ViewModelLazy(tg6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 9), { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     val openVoiceAppAction = xde(this, 0)
     val openTtsSettingsAction = xde(this, 4)
@@ -164,7 +168,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     val extraSnackbarAction = xde(this, 3)
     val sessionViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 10), 15))
-        ViewModelLazy(da6::class, x62(owner, 6), pde(this, 10), x62(owner, 7))
+        ViewModelLazy(da6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 10), { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     val swipeResetAction = tde(this, 0)
     val touchPoint = PointF()
@@ -233,7 +237,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         if (controller != null) {
             (controller.d.value as ViewGroup?)?.visibility = View.GONE
             (controller.c.value as View?)?.visibility = View.VISIBLE
-            hbi.O((controller.a as gw0).d() as MtUiErrorView)
+            ViewUtils.hide((controller.a as gw0).d() as MtUiErrorView)
         }
     }
 
@@ -603,10 +607,10 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
 
     fun openUrl(url: String) {
         wu2.i0(this, url)
-        // From API 34 the transition goes through gc7.p. Older versions use
+        // From API 34 the transition goes through overrideActivityTransition. Older versions use
         // overridePendingTransition, which API 34 deprecates.
         if (Build.VERSION.SDK_INT >= 34) {
-            gc7.p(requireActivity())
+            requireActivity().overrideActivityTransition(android.app.Activity.OVERRIDE_TRANSITION_OPEN, 2130772057, 2130772059)
             return
         }
         requireActivity().overridePendingTransition(2130772057, 2130772059)
@@ -674,7 +678,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         )
         val headerComposeView = view.findViewById<View>(2131363255) as? ComposeView
         if (headerComposeView != null) {
-            headerComposeView.setViewCompositionStrategy(jdc.l)
+            headerComposeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             val headerItem = if (y5.f(accountProvider)) {
                 ky9(2131231564, 2131952325, pde(this, 0))
             } else {
@@ -715,17 +719,17 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         keyboardController = viewComponent.z.get() as xjd
         translationHeader = view.findViewById(2131363296)
         dictionaryDivider = view.findViewById(2131363297)
-        translationTextView = view.findViewById(2131363167)
-        onlineSuggestsView = view.findViewById(2131362408)
-        sindarinSuggestsView = view.findViewById(2131362409)
-        translationContainer = view.findViewById(2131363163)
-        topComposeView = view.findViewById(2131362588)
+        translationTextView = view.findViewById<ScrollableTextView>(2131363167)!!
+        onlineSuggestsView = view.findViewById<PredictorOnlineSuggestsView>(2131362408)!!
+        sindarinSuggestsView = view.findViewById<PredictorSindarinSuggestsView>(2131362409)!!
+        translationContainer = view.findViewById<ViewGroup>(2131363163)!!
+        topComposeView = view.findViewById<ComposeView>(2131362588)!!
         topComposeView.setContent(composableLambdaInstance(-1005523752, true, qde(this, 0)) as @Composable () -> Unit)
-        actionButton = view.findViewById(2131361974)
+        actionButton = view.findViewById<Button>(2131361974)!!
         val historyTitle = (viewComponent.W0.get() as cs3).d() as ComposeView
         historyTitle.setContent(composableLambdaInstance(2056676322, true, qde(this, 1)) as @Composable () -> Unit)
         historyTitleView = historyTitle
-        swipableLayout = view.findViewById(2131362567)
+        swipableLayout = view.findViewById<SwipableLayout>(2131362567)!!
         val appBarLayout = ViewCompat.requireViewById<View>(view, 2131361915) as AppBarLayout
         // Only the lateinit pair for the inflated layout is assigned. Code reading
         // sourceLangControl or sourceLangView must check isNewLayout first, as
@@ -792,8 +796,8 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             ViewCompat.setAccessibilityDelegate(header, qz9(1))
         }
         viewScopedState = o2d()
-        val backDispatcher = requireActivity().getOnBackPressedDispatcher()
-        backDispatcher.a(viewLifecycleOwner, viewComponent.P0.get() as bna)
+        val backDispatcher = requireActivity().onBackPressedDispatcher
+        backDispatcher.addCallback(viewLifecycleOwner, viewComponent.P0.get() as bna)
         compositionProvider = viewComponent.R0.get() as h53
         dialogController = viewComponent.S0.get() as ba6
         focusController = viewComponent.T0.get() as w96
@@ -854,14 +858,14 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     }
 
     fun updateInputHeight() {
-        if (yqb.x(requireContext())) {
+        if (ViewUtils.isTablet(requireContext())) {
             isInputExpanded()
             val expanded = isInputExpanded()
             val controller = inputController
             if (controller != null) {
                 val inputView = controller.inputEdit
                 val layoutParams = inputView.layoutParams
-                // This applies only when yqb.x(context) holds. A collapsed input fills its parent,
+                // This applies only when ViewUtils.isTablet(context) holds. A collapsed input fills its parent,
                 // and an expanded one wraps its content. The toolbar is updated either way.
                 layoutParams.height = if (!expanded) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
                 inputView.layoutParams = layoutParams
@@ -978,7 +982,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             } else {
                 currentController.l(false)
             }
-            hbi.Z(currentController.a.b, showHistory)
+            ViewUtils.setVisible(currentController.a.b, showHistory)
             val listeners = historyVisibilityListeners
             // listeners.b caches the last state, so listeners hear only real changes.
             if (listeners != null && showHistory != listeners.b) {
@@ -1152,7 +1156,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         val componentOwner = viewLifecycleOwner
         val componentUpdates = componentState.flowWithLifecycle(componentOwner.lifecycle, started).distinctUntilChanged()
         componentUpdates.onEach(TranslationUiEffectsHandler(this, null, 3) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        swipeOffsetPx = yqb.j(16.0f, requireContext())
+        swipeOffsetPx = ViewUtils.dpToPx(16.0f, requireContext())
         swipableLayout.setSwipeListener(this)
         val errorController = errorViewController
         if (errorController != null) {
@@ -1202,7 +1206,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             val pair = pc8(historyItem.c, historyItem.d)
             val source = historyItem.a
             val translation = historyItem.b
-            val direction = pair.d()
+            val direction = pair.getDirection()
             Metrica.analytics.reportHistoryCardTap(source.length, direction, translation.length)
             presenter.showTranslation(source, translation, pair, 2)
             arguments?.remove("translate_history")
@@ -1292,7 +1296,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
 
     override fun h0(s1: String) {
         Metrica.analytics.reportDefinitionsSourceOpen(s1)
-        wu2.g0(requireActivity(), s1)
+        FlowNavigator.openUrlTr(requireActivity(), s1)
     }
 
     override fun k0() {
@@ -1414,7 +1418,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         setTranslationVisible(false, false)
         val actions = translationActions
         if (actions != null) {
-            hbi.O(actions.g)
+            ViewUtils.hide(actions.g)
             actions.i.visibility = View.GONE
             actions.h?.visibility = View.GONE
             actions.j.visibility = View.GONE
@@ -1469,7 +1473,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
 
     override fun x0(s1: String) {
         Metrica.analytics.reportDefinitionsSourceOpen(s1)
-        wu2.g0(requireActivity(), s1)
+        FlowNavigator.openUrlTr(requireActivity(), s1)
     }
 
     override fun y(ha: ha6) {
@@ -1500,8 +1504,8 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         } else {
             nta(sourceLangView.text, targetLangView.text)
         }
-        val source = languages.a as CharSequence?
-        val target = languages.b as CharSequence?
+        val source = languages.first as CharSequence?
+        val target = languages.second as CharSequence?
         if (source != null && target != null) {
             val context = this.context
             if (context != null) {

@@ -15,3 +15,6 @@ typealias sf7 = AppStarter
 typealias h9g = WidgetTracker
 typealias b1g = MicAnimationController
 typealias mee = AccountViewModel
+typealias pc8 = ActionParams
+typealias mdd = android.os.Handler
+typealias nta<A, B> = Pair<A, B>

@@ -1,8 +1,9 @@
 package unnamed;
 
 import javax.inject.Provider;
+import ru.yandex.translate.storage.db.models.TextLangItem;
 
-public final class TransliterationRequest extends BaseRequest {
+public final class TransliterationRequest extends NetworkTask {
     public final Provider requestData;
 
     public TransliterationRequest(RepositoryHolder repository, Provider requestData) {
@@ -11,18 +12,18 @@ public final class TransliterationRequest extends BaseRequest {
     }
 
     @Override
-    public final HttpCall buildCall() {
-        HttpCall call = super.buildCall();
-        call.addQuery("android", "srv");
-        call.formEncoded = true;
+    public final HttpCall buildRequest() {
+        HttpCall call = super.buildRequest();
+        call.addQueryIfNotNull("android", "srv");
+        call.setFollowRedirects = true;
         Provider actionHolder2 = this.requestData;
-        call.addParam(((TranslitInput) actionHolder2.get()).getLang(), "lang");
-        call.addParam(((TranslitInput) actionHolder2.get()).getText(), "text");
+        call.addFormParameter(((TextLangItem) actionHolder2.get()).getLang(), "lang");
+        call.addFormParameter(((TextLangItem) actionHolder2.get()).getText(), "text");
         return call;
     }
 
     @Override
-    public final Object extract(Utf8Charset response) {
-        return ((HttpResponse2) response).body;
+    public final Object download(HttpResponse2 response) throws Exception {
+        return ((HttpResponse2) response).a();
     }
 }

@@ -37,23 +37,6 @@ public final class TutorBackNavigationLambda implements Function1 {
                 // The event is not read. A new handler is built from the holder each time.
                 androidx.compose.runtime.DisposableEffectScope event = (androidx.compose.runtime.DisposableEffectScope) argument;
                 return new ComponentHandler(holder, (byte) 14);
-            case 1:
-                TutorActivity activity = (TutorActivity) this.receiver;
-                BackEvent backEvent = (BackEvent) argument;
-                WebView webViewInstance1 = activity.webView;
-                boolean canGoBack = (webViewInstance1 == null ? null : webViewInstance1).canGoBack();
-                // Back steps through WebView history first and closes the screen only when there
-                // is nothing left to go back to.
-                if (canGoBack) {
-                    WebView webViewInstance2 = activity.webView;
-                    if (webViewInstance2 == null) {
-                        webViewInstance2 = null;
-                    }
-                    webViewInstance2.goBack();
-                } else {
-                    activity.closeScreen();
-                }
-                return unit;
             case 2:
                 ((NavigationHolder) this.receiver).navigator.navigate(3);
                 return unit;

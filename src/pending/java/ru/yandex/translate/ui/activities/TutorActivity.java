@@ -25,16 +25,16 @@ import ru.yandex.translate.core.ServiceLocator;
 import unnamed.InjectorHost;
 import androidx.core.graphics.Insets;
 import unnamed.PassportWebChromeClient;
-import unnamed.SuspendTask5;
+import unnamed.TutorPageLoader;
 import android.view.ContextThemeWrapper;
 import unnamed.TranslateComponent;
 import unnamed.TutorActionRunnable;
-import unnamed.TutorBackNavigationLambda;
+import unnamed.TutorBackCallback;
 import unnamed.TutorInsetsListener;
 import unnamed.TutorJsBridge;
-import unnamed.ViewScope;
-import unnamed.WindowInsetsHelper;
-import unnamed.WindowUtils;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ErrorReporter;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -66,7 +66,7 @@ public final class TutorActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Content is drawn edge to edge. Insets reach the views through insetsListener on the
         // root.
-        WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Context context = getApplicationContext();
         // The activity returns here without building any views, so every view field stays null.
         if (!(context instanceof InjectorHost)) {
@@ -83,8 +83,8 @@ public final class TutorActivity extends BaseActivity {
         TranslateComponent component = provider.getComponent();
         activityHolder = (ActivityHolder) component.activityHolderProvider.get();
         authViewModel = (AuthViewModel) component.authViewModelProvider.get();
-        dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
-        dispatcherAlt = (CoroutineDispatcher) component.dispatcherAltProvider.get();
+        dispatcher = (CoroutineDispatcher) component.ioDispatcher.get();
+        dispatcherAlt = (CoroutineDispatcher) component.mainDispatcher.get();
 
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
@@ -112,7 +112,7 @@ public final class TutorActivity extends BaseActivity {
 
         // The insets listener is attached before setContentView, so it is in place for the first
         // inset pass.
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
 
         setContentView(root);
 
@@ -139,12 +139,12 @@ public final class TutorActivity extends BaseActivity {
                 "tutorObject"
         );
 
-        ViewScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        SuspendTask5 task = new SuspendTask5((byte) 17, null, this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        TutorPageLoader task = new TutorPageLoader(this);
         // The task runs on dispatcherAlt within this activity's scope.
         BuildersKt.launch(scope, dispatcherAlt, CoroutineStart.DEFAULT, task);
 
-        TutorBackNavigationLambda backNavigation = new TutorBackNavigationLambda(this, (byte) 1);
+        TutorBackCallback backNavigation = new TutorBackCallback(this);
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, backNavigation);
     }
 
