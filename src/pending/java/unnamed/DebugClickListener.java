@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
 import ru.yandex.translate.ui.activities.AbtActivity;
 import ru.yandex.translate.ui.activities.DebugActivity;
 
@@ -39,9 +42,9 @@ public final class DebugClickListener implements View.OnClickListener {
                 // pendingAction is set before the flow is requested, so the callback receives a
                 // component that already holds it.
                 appComponent.pendingAction = new DispatchRunnable(this.activity, (byte) 15);
-                ReviewHelper reviewHelper = JsonWriter2.reviewHelper(this.activity);
+                ReviewManager reviewHelper = ReviewManagerFactory.create(this.activity);
                 DebugActivity debugActivity = this.activity;
-                reviewHelper.requestFlow().addListener(new ReviewCallback(appComponent, reviewHelper, debugActivity, true));
+                reviewHelper.requestReviewFlow().addOnCompleteListener(new ReviewCallback(appComponent, reviewHelper, debugActivity, true));
                 return;
         }
     }

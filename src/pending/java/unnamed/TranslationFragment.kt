@@ -189,8 +189,8 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         }
         val text = fragment.getTranslationText()
         val model = presenter.state
-        if ((model.L as ky1).a(text)) {
-            if ((model.L as ky1).b()) {
+        if ((model.L as ky1).copy(text)) {
+            if ((model.L as ky1).shouldShowToast()) {
                 presenter.screen.showSnackbar(2131952789)
             }
             val pair = model.languageDetector.getCurrent()
@@ -267,14 +267,14 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         val launchIntent = if (firstLaunch) requireActivity().intent else null
         val context = requireContext()
         presenter.o = ah6(presenter.screen.activity, presenter, 11)
-        if ((o90.e() as o90).h() && zu2.x(context)) {
-            FastTrService.b(presenter.o.b as Context, null)
+        if ((AppSettings2.getInstance() as o90).isFastTranslate() && ru.yandex.common.utils.PermissionUtil.canDrawOverlays(context)) {
+            FastTrService.start(presenter.bridge.context as Context, null)
         }
         presenter.updateLanguageViews()
         val model = presenter.state
         val pairProvider = model.languageDetector
-        val prefs = model.g as o90
-        val lastInput = prefs.a.getString("last_input_text", "")
+        val prefs = model.preferences as o90
+        val lastInput = prefs.prefs.getString("last_input_text", "")
         // An empty stored input means there is nothing to restore, and the fragment falls through
         // to the cleared state.
         val lastSession = if (TextUtils3.isBlank(lastInput)) {
@@ -284,7 +284,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             val noTranslation = TextUtils3.isBlank(state.inputText)
             // A refresh is needed when no translation was stored, or when state.C is set,
             // fs8.x(context) holds and prefs.j() is false.
-            val refreshRequired = noTranslation || (state.C && fs8.x(context) && !prefs.j())
+            val refreshRequired = noTranslation || (state.C && fs8.x(context) && !prefs.isOfflineMode())
             val pair = pairProvider.getCurrent()
             val detected = cb9.t(lastInput, pair)
             // gp8.a and gp8.b are seeded only for a stored translation that needs no refresh and
@@ -454,15 +454,15 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                             }
                             throw ClassCastException()
                         }
-                        (versionTracker.c as o90).d("current_app_version", "122.2")
+                        (versionTracker.c as o90).setString("current_app_version", "122.2")
                         versionTracker.b = true
                     }
                 }
             }
-            val startPrefs = presenter.g as o90
+            val startPrefs = presenter.preferences as o90
             // The start counter grows by one per first launch only. It starts from 0 when the key
             // is missing.
-            startPrefs.c(startPrefs.a.getLong("app_start_count", 0L) + 1L, "app_start_count")
+            startPrefs.setLong(startPrefs.prefs.getLong("app_start_count", 0L) + 1L, "app_start_count")
         }
         val languages = presenter.m
         languages.i = b9f(presenter)
@@ -911,7 +911,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         (model.C as n9f).K(model)
         model.B.K(model)
         model.n.deleteObserver(model)
-        model.t = null
+        model.clipboardManager = null
         model.D.K(model)
         model.o.deleteObserver(model)
         model.p.deleteObserver(model)
@@ -1041,7 +1041,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         presenter.cancelPendingTranslation()
         presenter.stopVoiceInput()
         val model = presenter.state
-        model.t?.removePrimaryClipChangedListener(model.E)
+        model.clipboardManager?.removePrimaryClipChangedListener(model.E)
     }
 
     /**
@@ -1102,7 +1102,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         presenter.updateLanguageViews()
         presenter.updatePasteButton(context)
         val model = presenter.state
-        model.t?.addPrimaryClipChangedListener(model.E)
+        model.clipboardManager?.addPrimaryClipChangedListener(model.E)
         if (!model.A.b) {
             presenter.screen.snackbar?.b()
         }
@@ -1219,7 +1219,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         }
         // The collection record is also removed after use, for the same reason.
         if (record != null) {
-            presenter.showTranslationResult(record.h(), record.j(), pc8(record.f(), record.g()), true, record.d)
+            presenter.showTranslationResult(record.getText(), record.getTranslation(), pc8(record.getSourceLanguage(), record.getTargetLanguage()), true, record.rate)
             arguments?.remove("collectionRecord")
         }
         val activity = requireActivity() as MainActivity
@@ -1273,19 +1273,19 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         if (bundle == null) {
             // Asks for the notification permission on the second launch.
             val launchPrefs = prefs as o90
-            val launchCount = launchPrefs.a.getInt("appLaunchForNotificationPermissionRequest", 0) + 1
+            val launchCount = launchPrefs.prefs.getInt("appLaunchForNotificationPermissionRequest", 0) + 1
             // The counter stops at 3, so it never returns to 2. The request below therefore fires
             // on one launch only: stored values go 1, 2 (request), 3, then stay 3.
             if (launchCount <= 3) {
-                launchPrefs.b(launchCount, "appLaunchForNotificationPermissionRequest")
+                launchPrefs.setInt(launchCount, "appLaunchForNotificationPermissionRequest")
             }
             val sdk = Build.VERSION.SDK_INT
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip
             // the request. Request code 112 is answered in a0.
-            if ((if (sdk >= 33) !permissions.c("android.permission.POST_NOTIFICATIONS") else false) &&
-                launchPrefs.a.getInt("appLaunchForNotificationPermissionRequest", 0) == 2 && sdk >= 33
+            if ((if (sdk >= 33) !permissions.isGranted("android.permission.POST_NOTIFICATIONS") else false) &&
+                launchPrefs.prefs.getInt("appLaunchForNotificationPermissionRequest", 0) == 2 && sdk >= 33
             ) {
-                permissions.e(112, "android.permission.POST_NOTIFICATIONS")
+                permissions.requestPermission(112, "android.permission.POST_NOTIFICATIONS")
             }
         }
     }
@@ -1333,7 +1333,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                 presenter.refreshTargetLanguage()
                 presenter.updatePasteButton(fragment.activity)
                 yx8.b.C0()
-                model.t?.addPrimaryClipChangedListener(model.E)
+                model.clipboardManager?.addPrimaryClipChangedListener(model.E)
             } else {
                 presenter.stopVoiceInput()
                 presenter.cancelPendingTranslation()
@@ -1367,7 +1367,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                     fragment.releaseInputSession()
                     model.x(fragment.getInputText())
                 }
-                model.t?.removePrimaryClipChangedListener(model.E)
+                model.clipboardManager?.removePrimaryClipChangedListener(model.E)
             }
         }
     }

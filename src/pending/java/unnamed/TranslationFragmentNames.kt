@@ -18,3 +18,6 @@ typealias mee = AccountViewModel
 typealias pc8 = ActionParams
 typealias mdd = android.os.Handler
 typealias nta<A, B> = Pair<A, B>
+typealias z52 = EventInfo
+typealias ky1 = ClipboardHelper
+typealias o90 = AppSettings2
