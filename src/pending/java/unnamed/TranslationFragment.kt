@@ -284,15 +284,15 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
             val noTranslation = TextUtils3.isBlank(state.inputText)
             // A refresh is needed when no translation was stored, or when state.C is set,
             // fs8.x(context) holds and prefs.j() is false.
-            val refreshRequired = noTranslation || (state.C && fs8.x(context) && !prefs.isOfflineMode())
+            val refreshRequired = noTranslation || (state.C && ru.yandex.translate.utils.NetworkUtils.isOnline(context) && !prefs.isOfflineMode())
             val pair = pairProvider.getCurrent()
             val detected = cb9.t(lastInput, pair)
             // gp8.a and gp8.b are seeded only for a stored translation that needs no refresh and
             // whose input cb9.t did not match against the pair.
             if (!noTranslation && !detected && !refreshRequired) {
                 val currentPair = s69.t().b()
-                gp8.a = lastInput
-                gp8.b = currentPair
+                LastTranslation.text = lastInput
+                LastTranslation.languagePair = currentPair
             }
             s(hf7(pair, lastInput, state.inputText), state.E, state.C, detected)
         }
@@ -414,17 +414,17 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                 false
             }
             if (!inMultiWindowMode) {
-                val versionTracker = v90(presenter.g)
+                val versionTracker = v90(presenter.preferences)
                 val promoQueue = presenter.x
                 val promoStore = promoQueue.a
-                l86.R(lfb(promoStore, null, 0))
-                val stats = l86.R(p93(2, null, promoStore)) as sfb
+                kotlinx.coroutines.runBlocking(block = lfb(promoStore, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                val stats = kotlinx.coroutines.runBlocking(block = p93(2, null, promoStore) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as sfb
                 val promo = promoQueue.b.poll() as uu0?
                 if (promo != null && promo.b()) {
                     if (promo.a()) {
                         promo.a.l(null, true)
                     }
-                    l86.R(lfb(promoStore, null, 1))
+                    kotlinx.coroutines.runBlocking(block = lfb(promoStore, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 } else if (promo != null) {
                     val shownCount = stats.a
                     // The promo shows when stats.c is 0 and shownCount is at least 3. Otherwise it
@@ -441,7 +441,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                         if (promo.a()) {
                             promo.a.l(null, true)
                         }
-                        l86.R(lfb(promoStore, null, 1))
+                        kotlinx.coroutines.runBlocking(block = lfb(promoStore, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                     }
                 }
                 // Stores the current app version once.
@@ -511,7 +511,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                 model.settingsUpdater.setFlagBoolean("saveRealtimeAnchorsPref", true)
                 val currentSnackbar = presenter.screen.snackbar
                 if (currentSnackbar != null) {
-                    currentSnackbar.d(2131952170)
+                    currentSnackbar.show(2131952170)
                     return
                 }
             } else {
@@ -643,7 +643,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         // it.
         if (text != null) {
             val textView = translationTextView
-            val span = nv8.b(language)
+            val span = LocaleSpans.getLocaleSpan(language)
             val content: CharSequence
             if (span == null) {
                 content = text
@@ -817,7 +817,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
     }
 
     fun showSnackbar(message: Int) {
-        snackbar?.d(message)
+        snackbar?.show(message)
     }
 
     override fun R() {
@@ -882,7 +882,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         if (viewScopedState != null) {
             viewScopedState = null
         }
-        snackbar?.b()
+        snackbar?.dismiss()
         val handler = uiHandler
         if (handler != null) {
             handler.removeCallbacksAndMessages(null)
@@ -1010,7 +1010,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         val inputText = getInputText()
         val model = presenter.state
         (model.ocrRouter as ContributionEventReporter).session.r0(inputText, suggestion)
-        model.G(jwe.a(suggestion, model.languageDetector.getCurrent(), 5))
+        model.translate(TranslationRequest.of(suggestion, model.languageDetector.getCurrent(), 5))
         val fragment = presenter.screen
         val controller = fragment.inputController
         if (controller != null) {
@@ -1074,7 +1074,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                     return
                 }
                 presenter.state.settingsUpdater.setFlagBoolean("saveRealtimeAnchorsPref", true)
-                presenter.screen.snackbar?.d(2131952170)
+                presenter.screen.snackbar?.show(2131952170)
             }
             112 -> {
                 val checker = notificationPermissionChecker
@@ -1104,7 +1104,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         val model = presenter.state
         model.clipboardManager?.addPrimaryClipChangedListener(model.E)
         if (!model.A.b) {
-            presenter.screen.snackbar?.b()
+            presenter.screen.snackbar?.dismiss()
         }
         view?.viewTreeObserver?.addOnWindowFocusChangeListener(windowFocusListener)
         resumedHandler = zy2.b()
@@ -1463,7 +1463,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                     if (!resolvable) {
                         continue
                     }
-                    snackbar?.e(message, 2131952709, openVoiceAppAction, null)
+                    snackbar?.showWithAction(message, 2131952709, openVoiceAppAction, null)
                     return
                 }
             }
@@ -1488,7 +1488,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         if (error == 3 || error == 0 || error == 4) {
             val context = requireContext()
             if (vy7.a(context, Intent("com.android.settings.TTS_SETTINGS"))) {
-                snackbar?.e(message, 2131952709, openTtsSettingsAction, null)
+                snackbar?.showWithAction(message, 2131952709, openTtsSettingsAction, null)
                 return
             }
         }

@@ -21,3 +21,4 @@ typealias nta<A, B> = Pair<A, B>
 typealias z52 = EventInfo
 typealias ky1 = ClipboardHelper
 typealias o90 = AppSettings2
+typealias ft9 = DismissHelper
