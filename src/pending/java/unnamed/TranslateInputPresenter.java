@@ -1530,7 +1530,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // Request 103 is handled whatever the result code. The overlay permission is checked
         // directly, and the fast-translate service starts only when it is granted.
         if (requestCode == 103) {
-            if (ListEventFactory.canDrawOverlays(context)) {
+            if (ru.yandex.common.utils.PermissionUtil.canDrawOverlays(context)) {
                 FastTrService.start(context, null);
                 if (fastTr != null) {
                     fastTr.onFastTrEnabled();
