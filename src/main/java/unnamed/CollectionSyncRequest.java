@@ -4,21 +4,19 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import ru.yandex.translate.utils.NetworkUtils;
-
 /**
  * The user's collection sync calls, sent with the JSON body and the OAuth token. With a collection
  * id it syncs that collection and returns the "collectionAction" object; without one it is the
  * pre-sync of all collections (attributes=true) and returns the "collectionsActions" array.
  */
-public final class CollectionSyncRequest extends NetworkTask {
+public final class CollectionSyncRequest extends CollectionsApiTask {
     public final String collectionId;
     public final String token;
     public final String body;
     public final Object config;
 
     public CollectionSyncRequest(Object api, String collectionId, String userId, String token, String body, Object config) {
-        super(String.format(Locale.US, "https://api.example/props/api/users/%s/collections/%s/sync", userId, collectionId), 2000, (RepositoryHolder) api);
+        super(String.format(Locale.US, "https://api.example/props/api/users/%s/collections/%s/sync", userId, collectionId), 2000, api);
         this.collectionId = collectionId;
         this.token = token;
         this.body = body;
@@ -26,7 +24,7 @@ public final class CollectionSyncRequest extends NetworkTask {
     }
 
     public CollectionSyncRequest(Object api, String userId, String token, String body, Object config) {
-        super(String.format(Locale.US, "https://api.example/props/api/users/%s/collections/pre-sync", userId), 2000, (RepositoryHolder) api);
+        super(String.format(Locale.US, "https://api.example/props/api/users/%s/collections/pre-sync", userId), 2000, api);
         this.collectionId = null;
         this.token = token;
         this.body = body;
@@ -36,8 +34,6 @@ public final class CollectionSyncRequest extends NetworkTask {
     @Override
     public final HttpCall buildRequest() {
         HttpCall call = super.buildRequest();
-        call.setUserAgent(NetworkUtils.USER_AGENT);
-        call.addQueryIfNotNull("android", "srv");
         if (this.collectionId == null) {
             call.addQueryIfNotNull(Boolean.TRUE, "attributes");
         }

@@ -2,18 +2,16 @@ package unnamed;
 
 import org.json.JSONObject;
 
-import ru.yandex.translate.utils.NetworkUtils;
-
 /**
  * Lists the public collections of one language, which the collections search filters by name,
  * and returns the "collections" array of the answer.
  */
-public final class RecordsRequest extends NetworkTask {
+public final class RecordsRequest extends CollectionsApiTask {
     public final String language;
     public final Object config;
 
     public RecordsRequest(Object api, String language, Object config) {
-        super("https://api.example/props/api/collections", 4000, (RepositoryHolder) api);
+        super("https://api.example/props/api/collections", 4000, api);
         this.language = language;
         this.config = config;
     }
@@ -21,8 +19,6 @@ public final class RecordsRequest extends NetworkTask {
     @Override
     public final HttpCall buildRequest() {
         HttpCall call = super.buildRequest();
-        call.setUserAgent(NetworkUtils.USER_AGENT);
-        call.addQueryIfNotNull("android", "srv");
         call.addQueryIfNotNull(this.language, "lang");
         return call;
     }
