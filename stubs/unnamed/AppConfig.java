@@ -9,6 +9,7 @@ public final class AppConfig {
     public static final ParserComponent components = new ParserComponent();
     public static final ParserComponent accessor = components;
     public static final ParserComponent adapters = components;
+    public static final ParserComponent app = components;
     public static final ParserComponent b = components;
     public static final ParserComponent codecs = components;
     public static final ParserComponent component = components;

@@ -38,6 +38,7 @@ public final class ParserComponent {
     public final Lazy encoder = NONE;
     public final Lazy entityAdapter = NONE;
     public final Lazy eventPayloadSerializer = NONE;
+    public final Lazy events = NONE;
     public final Lazy experimentWriter = NONE;
     public final Lazy expressionWriter = NONE;
     public final Lazy filterExpressionCodec = NONE;
@@ -56,6 +57,7 @@ public final class ParserComponent {
     public final Lazy keySerializer = NONE;
     public final Lazy keyedValueSerializer = NONE;
     public final Lazy lazyAdapter = NONE;
+    public final Lazy lazySerializer = NONE;
     public final Lazy lazyState = NONE;
     public final Lazy listPayloadSerializer = NONE;
     public final Lazy loader = NONE;

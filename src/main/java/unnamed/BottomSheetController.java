@@ -10,6 +10,9 @@ public interface BottomSheetController extends UiComponent {
 
   MutableStateFlow getSheet();
 
+  /** Brings the sheet up to date again (the translate presenter calls it once the input is cleared). */
+  void refresh();
+
   /**
    * Bit 1 of mask clears reason and bit 2 clears data. The dismissal is never immediate.
    */

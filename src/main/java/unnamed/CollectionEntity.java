@@ -257,6 +257,21 @@ public final class CollectionEntity extends BaseEntity {
         return i == 2 || i == 3;
     }
 
+    /** The default collection (type 0) is the favorites. */
+    public final boolean isFavorites() {
+        return this.type == 0;
+    }
+
+    /** A subscription to someone else's collection: type 2, or 3 when its source is gone. */
+    public final boolean isSubscribed() {
+        return isTypeTwoOrThree();
+    }
+
+    /** A subscription whose source collection is gone (type 3). */
+    public final boolean isBroken() {
+        return isTypeThree();
+    }
+
     public final boolean hasServerId() {
         // Both a null and an empty server id count as absent.
         return this.serverId != null && this.serverId.length() > 0;

@@ -17,3 +17,21 @@ fun View.setMargins(start: Int? = null, top: Int? = null, end: Int? = null, bott
     params.bottomMargin = bottom ?: params.bottomMargin
     layoutParams = params
 }
+
+/**
+ * Makes the view a square of the given side with the same inner padding on every edge, so its
+ * icon keeps the space that is left. Reassigning layoutParams applies the edit.
+ */
+fun View.setSquareSize(size: Int, padding: Int) {
+    val params = layoutParams
+    params.width = size
+    params.height = size
+    layoutParams = params
+    setPadding(padding, padding, padding, padding)
+}
+
+/** The speaker view takes the same square layout as the controls beside it. */
+fun View.layoutSpeakerView(size: Int, padding: Int) = setSquareSize(size, padding)
+
+/** The voice input view takes the same square layout as the controls beside it. */
+fun View.layoutVoiceInputView(size: Int, padding: Int) = setSquareSize(size, padding)

@@ -39,4 +39,19 @@ public final class ListUtils {
     public static boolean isNullOrEmpty(java.util.Collection collection) {
         return ArrUtils.isEmpty(collection);
     }
+
+    /**
+     * The rows of a suggest strip: the items in order with a gap of spacing pixels (an Integer
+     * row) between each two of them. Example: [a, b, c] with 15 gives [a, 15, b, 15, c].
+     */
+    public static List mergeWithSpacing(int spacing, List items) {
+        java.util.ArrayList merged = new java.util.ArrayList(items.size() * 2);
+        for (int i = 0; i < items.size(); i++) {
+            if (i > 0) {
+                merged.add(Integer.valueOf(spacing));
+            }
+            merged.add(items.get(i));
+        }
+        return merged;
+    }
 }

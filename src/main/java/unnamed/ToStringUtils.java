@@ -86,4 +86,16 @@ public final class ToStringUtils {
                 return "null";
         }
     }
+
+    /**
+     * The error thrown where a value reaches code for a type that is never built (the encoder of
+     * an unused message, a constructor reference whose argument type has no instances): the value
+     * can't be of that type, so this is the failed cast; a null value gives NullPointerException.
+     */
+    public static RuntimeException createException(Object value) {
+        if (value == null) {
+            return new NullPointerException();
+        }
+        return new ClassCastException(value.getClass().getName());
+    }
 }

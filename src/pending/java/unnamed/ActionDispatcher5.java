@@ -124,21 +124,6 @@ public final class ActionDispatcher5 implements kotlin.jvm.functions.Function0 {
                 return bridgedClient;
             case 16:
                 return FallbackProvider.resolve((TranslateApp) obj, "mt_rebranding_floating_objects", 2131886097);
-            case 17:
-                BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) obj;
-                LinkedHashMap initializers = new LinkedHashMap<>();
-                SwitchedFunction factoryLambda = new SwitchedFunction(bottomSheetFragment, (byte) 7);
-                KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SheetViewModel.class);
-                // Registers one factory for SheetViewModel. A second registration for the same
-                // class is rejected with the message below.
-                if (!initializers.containsKey(viewModelClass)) {
-                    initializers.put(viewModelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, factoryLambda));
-                    androidx.lifecycle.viewmodel.ViewModelInitializer[] entries = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) initializers.values().toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
-                    // The factory receives its own copy of the entries array.
-                    androidx.lifecycle.viewmodel.ViewModelInitializer[] entriesCopy = Arrays.copyOf(entries, entries.length);
-                    return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(entriesCopy);
-                }
-                throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + viewModelClass.getQualifiedName() + ".");
             case 18:
                 return ((FilterSpec) ((TranslatorViewModel) obj).translationFlow.state.getValue()).label;
             case 19:

@@ -337,7 +337,7 @@ public abstract class AppComposeUtils {
      * The view is placed at its start translation before returning, whether or not an animator is
      * made. Null is returned when start and end match.
      */
-    public static ObjectAnimator animateTranslation(final View view, TransitionValues transitionValues, int i, int i2, float f, float f2, float f3, float f4, TimeInterpolator timeInterpolator, SlideTransition2 slideTransition2) {
+    public static ObjectAnimator animateTranslation(final View view, androidx.transition.TransitionValues transitionValues, int i, int i2, float f, float f2, float f3, float f4, TimeInterpolator timeInterpolator, SlideTransition2 slideTransition2) {
         float translationX = view.getTranslationX();
         float translationY = view.getTranslationY();
         View view2 = transitionValues.view;
@@ -356,7 +356,7 @@ public abstract class AppComposeUtils {
         ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.TRANSLATION_X, f, f3), PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, f2, f4));
         // The listener keeps the translation read on entry, not the start just set.
         final TranslationListener translationListener = new TranslationListener(view, view2, translationX, translationY);
-        slideTransition2.attach(translationListener);
+        slideTransition2.addListener(translationListener);
         ofPropertyValuesHolder.addListener(translationListener);
         ofPropertyValuesHolder.setInterpolator(timeInterpolator);
         return ofPropertyValuesHolder;

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import androidx.compose.ui.platform.AbstractComposeView as WindowHost
+import androidx.lifecycle.LifecycleObserver as LifecycleDisposeObserver
 
 /**
  * One listener class whose behaviour is picked by mode; the constructor fields are cast to
@@ -111,7 +113,7 @@ class AttachStateListener2(
                     fauxWindow.addOnAttachStateChangeListener(AttachStateListener2(fauxWindow, selfSheet, selfFrame, fauxWindow, 2.toByte()))
                 } else {
                     selfSheet.owner.lifecycle.removeObserver(selfFrame)
-                    fauxWindow.dispose()
+                    fauxWindow.disposeComposition()
                 }
             }
 
@@ -123,7 +125,7 @@ class AttachStateListener2(
                 // before Function0 runs.
                 val rootInsets = selfFrame as ViewGroup
                 (selfSheet as InsetsReceiver).receive(rootInsets.rootWindowInsets)
-                (selfHolder as Function0).invoke()
+                (selfHolder as Function0<*>).invoke()
             }
         }
     }
@@ -138,7 +140,7 @@ class AttachStateListener2(
                 val detached = target as ViewLifecycleBinding
                 detached.owner.lifecycle.removeObserver(helper as LifecycleDisposeObserver)
                 val fauxWindow = host as WindowHost
-                fauxWindow.dispose()
+                fauxWindow.disposeComposition()
             }
         }
     }

@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetH
 import kotlin.math.roundToInt
 import androidx.core.view.ViewCompat
 import kotlinx.coroutines.flow.launchIn
+import androidx.activity.addCallback
 
 class BottomSheetFragment : BaseBottomSheetFragment() {
     lateinit var viewModelFactory: ViewModelFactory4
@@ -28,11 +29,11 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
 
     @JvmField
     val sheetViewModel: ViewModelDelegate<SheetViewModel> = lazy(LazyThreadSafetyMode.NONE) { this as ViewModelStoreOwner }.let { owner ->
-        ViewModelDelegate(SheetViewModel::class, { owner.value.viewModelStore }, ActionDispatcher5(this, 17.toByte()) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelDelegate(SheetViewModel::class, { owner.value.viewModelStore }, SheetFactoryProducer(this), { (owner.value as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
 
     @JvmField
-    var sessionJob: kotlinx.coroutines.Job? = null
+    var sessionJob: androidx.activity.OnBackPressedCallback? = null
 
     companion object {
         // Keeps the peek height and fitted offset in step with the container height and the system insets.
@@ -93,15 +94,15 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
     override fun onStart() {
         super.onStart()
         val host = requireDialog() as BottomSheetHost
-        // A new job starts on every start and is cancelled in onStop, so at most one runs and only
-        // while started.
-        this.sessionJob = ListCache.launchJob(host.scope, null, startMode, SwitchedFunction(host, 6.toByte()), 1)
+        // A new back callback is added on every start and removed in onStop, so at most one is
+        // registered and only while started.
+        this.sessionJob = host.onBackPressedDispatcher.addCallback(null, isCancelable, SheetBackCancel(host))
     }
 
     override fun onStop() {
         val job = this.sessionJob
         if (job != null) {
-            job.cancel()
+            job.remove()
         }
         this.sessionJob = null
         super.onStop()
@@ -171,6 +172,6 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
         TransformingFlow(retryFlow.flowWithLifecycle(retryOwner.lifecycle, Lifecycle.State.STARTED), SheetHeightHandler(behavior, null, 1.toByte()) as suspend (Any?) -> Any?, 2.toByte()).launchIn(viewLifecycleOwner.lifecycleScope)
         val languagePairState = getSheetViewModel().languagePairState
         val languagePairOwner = viewLifecycleOwner
-        TransformingFlow(languagePairState.flowWithLifecycle(languagePairOwner.lifecycle, Lifecycle.State.STARTED), SuspendActionLambda(13.toByte(), null, this) as suspend (Any?) -> Any?, 2.toByte()).launchIn(viewLifecycleOwner.lifecycleScope)
+        TransformingFlow(languagePairState.flowWithLifecycle(languagePairOwner.lifecycle, Lifecycle.State.STARTED), SheetPairPublisher(null, this) as suspend (Any?) -> Any?, 2.toByte()).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

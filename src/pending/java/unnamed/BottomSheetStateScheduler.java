@@ -38,7 +38,7 @@ public final class BottomSheetStateScheduler {
       this.runnable = new DispatchTask(this, (byte)7);
     }
 
-    public BottomSheetStateScheduler(Context context, ViewEventHandler block) {
+    public BottomSheetStateScheduler(Context context, kotlin.jvm.functions.Function1 block) {
         this.kind=1;
         this.runnable = block;
         this.pendingState = 0;

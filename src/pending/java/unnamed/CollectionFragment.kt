@@ -38,7 +38,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
 
     lateinit var historyRepository: SyncManager
 
-    lateinit var collectionRepository: FeatureFlags2
+    lateinit var collectionRepository: TranslateAnalytics
 
     lateinit var featureFlags: PrefsStore
 
@@ -67,7 +67,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         // ignored.
         if (childFragmentManager.isStateSaved) return
         if (item.isTypeMinusOne()) {
-            (collectionRepository as FeatureFlags2Impl).analytics.reportScreen("collection".lowercase(Locale.ROOT))
+            collectionRepository.reportNavigateToHistory("collection".lowercase(Locale.ROOT))
         }
         // Kept in the activity-scoped view model so that onCreateView can reopen it when the view
         // is recreated.
@@ -222,7 +222,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         accountManager = component.appPreferencesProvider.get() as AppPreferences
         settingsRepository = component.observerRegistryProvider.get() as ObserverRegistry
         historyRepository = component.syncManagerProvider.get() as SyncManager
-        collectionRepository = component.featureFlags2Provider.get()
+        collectionRepository = component.translateAnalyticsProvider.get() as TranslateAnalytics
         featureFlags = component.prefsStoreProvider.get() as PrefsStore
         // MainActivity is required later for activityHolder and screenComponentFactory in
         // onCreateView.

@@ -35,9 +35,9 @@ public final class CollectionViewModel extends ViewModel {
     public final Router router;
     public final ComponentDependencies componentDependencies;
     public final TimeSource timeSource;
-    public final CollectionAnalytics analytics;
+    public final CollectionDialogReporter analytics;
     public final EventDispatcher eventDispatcher;
-    public final SyncManager dictionaryManager;
+    public final DictionaryManager dictionaryManager;
     public final ObserverRegistry observerRegistry;
     public final FlowSource flowSource;
     public final CoroutineDispatcher ioDispatcher;
@@ -73,7 +73,7 @@ public final class CollectionViewModel extends ViewModel {
     public final boolean showMenu;
     public final boolean isFavoritesCollection;
     public SheetMode sheetMode;
-    public final StateBinding collectionsBinding;
+    public final CollectionsStoreBinding collectionsBinding;
     public final kotlinx.coroutines.flow.MutableStateFlow bannerState;
     public final kotlinx.coroutines.flow.MutableStateFlow banner;
     public final kotlinx.coroutines.flow.MutableStateFlow tooltipState;
@@ -90,7 +90,7 @@ public final class CollectionViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow uiStateHolder;
     public final kotlinx.coroutines.flow.StateFlow uiState;
 
-    public CollectionViewModel(long uid, CollectionEntity initialCollection, DispatcherHolder abtManager, CollectionUpdater collectionUpdater, FavoritesHelper favoritesHelper, Navigator navigator, CollectionsStore collectionsStore, Router router, ComponentDependencies componentDependencies, TimeSource timeSource, CollectionAnalytics analytics, EventDispatcher eventDispatcher, SyncManager dictionaryManager, ObserverRegistry observerRegistry, FlowSource flowSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher) {
+    public CollectionViewModel(long uid, CollectionEntity initialCollection, DispatcherHolder abtManager, CollectionUpdater collectionUpdater, FavoritesHelper favoritesHelper, Navigator navigator, CollectionsStore collectionsStore, Router router, ComponentDependencies componentDependencies, TimeSource timeSource, CollectionDialogReporter analytics, EventDispatcher eventDispatcher, DictionaryManager dictionaryManager, ObserverRegistry observerRegistry, FlowSource flowSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher) {
         this.uid = uid;
         this.initialCollection = initialCollection;
         this.abtManager = abtManager;
@@ -145,7 +145,7 @@ public final class CollectionViewModel extends ViewModel {
         this.selected = this.selectedState;
         this.errorState = StateFlowKt.MutableStateFlow(null);
         this.error = this.errorState;
-        this.contentItemsState = StateFlowKt.MutableStateFlow(ItemsHolder.EMPTY);
+        this.contentItemsState = StateFlowKt.MutableStateFlow(ItemsList.EMPTY);
         this.contentItems = this.contentItemsState;
         this.counterState = StateFlowKt.MutableStateFlow(zero);
         this.counter = this.counterState;
@@ -153,7 +153,7 @@ public final class CollectionViewModel extends ViewModel {
         this.events = this.eventQueue;
         this.clickEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.clicks = this.clickEvents;
-        this.contentState = StateFlowKt.MutableStateFlow(ContentState.EMPTY);
+        this.contentState = StateFlowKt.MutableStateFlow(CollectionContentState.EMPTY);
         this.content = FlowKt.asStateFlow(this.contentState);
         Boolean no = Boolean.FALSE;
         this.loadingState = StateFlowKt.MutableStateFlow(no);
@@ -173,10 +173,10 @@ public final class CollectionViewModel extends ViewModel {
         this.isFavoritesCollection = currentState().isFavorites();
         this.sheetMode = SheetMode.HIDE;
         kotlinx.coroutines.flow.MutableStateFlow storeState = collectionsStore.itemsState;
-        this.collectionsBinding = new StateBinding(storeState, this, (byte) 3);
+        this.collectionsBinding = new CollectionsStoreBinding(storeState, this, (byte) 3);
         this.bannerState = StateFlowKt.MutableStateFlow(BannerVisibility.HIDE);
         this.banner = this.bannerState;
-        this.tooltipState = StateFlowKt.MutableStateFlow(TooltipVisibility.HIDDEN);
+        this.tooltipState = StateFlowKt.MutableStateFlow(CollectionTooltip.HIDDEN);
         this.tooltip = this.tooltipState;
         this.menuState = StateFlowKt.MutableStateFlow(CollectionStateType.CLOSED);
         this.menu = this.menuState;
@@ -190,18 +190,17 @@ public final class CollectionViewModel extends ViewModel {
         // This must follow the isPublicState setup, because toUiState reads isPublicState.
         this.uiStateHolder = StateFlowKt.MutableStateFlow(toUiState(false));
         this.uiState = FlowKt.asStateFlow(this.uiStateHolder);
-        FlowKt.launchIn(CoroutineHelpers.flow(new FlowBlock((byte) 29, null, this)), ViewModelKt.getViewModelScope(this));
-        ValueFlow sourceFlow = flowSource.observe();
+        FlowKt.launchIn(FlowKt.callbackFlow(new CollectionObserveBlock(this, null)), ViewModelKt.getViewModelScope(this));
+        kotlinx.coroutines.flow.Flow sourceFlow = flowSource.observe();
         CombineBlock combineBlock = new CombineBlock(this, null);
         FlowKt.launchIn(FlowKt.combine(this.isPublicState, sourceFlow, combineBlock), ViewModelKt.getViewModelScope(this));
-        DurationDefaults durationDefaults = Durations.DEFAULTS;
         // The search reruns once the query has been stable for 100 ms, and also when the
         // dictionary state changes.
-        LatestFlow searchFlow = FlowOperators.collectLatest(DrawingUtils.combineLatest(FlowKt.debounce(this.query, 100L), ConstantFlow.INSTANCE, this.dictionaryState, new SearchCombiner(4, null)), new SearchResultBlock(this, null));
-        FlowAction searchAction = new FlowAction((byte) 13, null, this);
-        FlowKt.launchIn(new ActionFlow(searchFlow, searchAction, (byte) 2), ViewModelKt.getViewModelScope(this));
+        kotlinx.coroutines.flow.Flow searchFlow = FlowKt.mapLatest(FlowKt.combine(FlowKt.debounce(this.query, 100L), FlowKt.flowOf(kotlin.Unit.INSTANCE), this.dictionaryState, new SearchCombiner(4, null)), new SearchResultBlock(this, null));
+        CollectionSearchAction searchAction = new CollectionSearchAction(this, null);
+        FlowKt.launchIn(FlowKt.onEach(searchFlow, searchAction), ViewModelKt.getViewModelScope(this));
         CollectionEntity openedCollection = currentState();
-        analytics.tracker.onCollectionOpened(openedCollection);
+        analytics.eventTracker.reportCollectionDetailOpen(openedCollection);
         // A broken collection (kind 3) opens with its menu already in the matching state.
         if (this.launchType == 3) {
             this.menu.setValue(collectionStateFor(this.launchType));
@@ -237,7 +236,7 @@ public final class CollectionViewModel extends ViewModel {
     @Override
     protected final void onCleared() {
         CollectionEntity collectionEntity = currentState();
-        this.analytics.tracker.onCollectionClosed(collectionEntity);
+        this.analytics.eventTracker.reportCollectionDetailClose(collectionEntity);
     }
 
     public final void hidePopup() {
@@ -269,16 +268,16 @@ public final class CollectionViewModel extends ViewModel {
      * Every item whose id equals the removed item's id is dropped. The list is updated before the
      * background task starts, so the removal shows at once.
      */
-    public final void removeItem(CollectionItem collectionItem, ViewPlacement viewPlacement) {
-        Iterable iterable = ((ItemsState) this.contentItemsState.getValue()).items();
+    public final void removeItem(CollectionRecordItem collectionItem, ViewPlacement viewPlacement) {
+        Iterable iterable = ((ConfigProvider) this.contentItemsState.getValue()).getConfig();
         ArrayList list = new ArrayList<>();
         for (Object item : iterable) {
-            if (((CollectionItem) item).id != collectionItem.id) {
+            if (((CollectionRecordItem) item).id != collectionItem.id) {
                 list.add(item);
             }
         }
         setItems(list);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, collectionItem, viewPlacement, null, (byte) 16));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionItemRemoval(this, collectionItem, viewPlacement, null));
     }
 
     /**

@@ -1037,7 +1037,7 @@ public abstract class CommonUtils3 {
         int i2 = (composer.changed(modifier2) ? 4 : 2) | i;
         if (((i2 & 3) != 2 || !composer.getSkipping())) {
             Modifier modifierJ = DimensUtils.H(modifier2.then(SizeModifierFactory.a), 32.0f, 0.0f, 2);
-            BoxMeasurePolicy policyC = BoxLayouts.c(AlignmentCenter.i, false);
+            androidx.compose.ui.layout.MeasurePolicy policyC = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
             Modifier modifierF = ComposedModifier.F(composer, modifierJ);
@@ -1191,7 +1191,7 @@ public abstract class CommonUtils3 {
         composer.startRestartGroup(1858955624);
         if ((i != 0 || !composer.getSkipping())) {
             Modifier modifier2 = ColorUtils2.n(SizeModifierFactory.c, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface, ContextHolder.h);
-            BoxMeasurePolicy policyC = BoxLayouts.c(AlignmentCenter.i, false);
+            androidx.compose.ui.layout.MeasurePolicy policyC = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
             Modifier modifierF = ComposedModifier.F(composer, modifier2);

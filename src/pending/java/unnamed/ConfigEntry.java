@@ -21,6 +21,6 @@ public final class ConfigEntry implements unnamed.JsonConvertible {
      */
     @Override // unnamed.JsonConvertible
     public final JSONObject toJson() {
-        return ((unnamed.Serializer) ValueSerializer.registry.events.getValue()).serialize(DefaultParseContext.INSTANCE, this);
+        return ((JsonSerializer) AppConfig.registry.events.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -34,7 +34,7 @@ public final class InputTextWatcher implements TextWatcher {
         // onTextChanged has already set textAfter. The typeface is updated even when the returns
         // below skip everything else.
         String text = this.textAfter;
-        TypefaceSpec typeface = TypefaceProvider.getInstance().getCurrent().typeface;
+        LanguageCode typeface = FactoryHolder.require().getCurrent().source;
         TranslationInputController inputController = this.presenter;
         inputController.updateTypeface(text, typeface);
         if (inputController.sourcePresenter == null) {
@@ -74,14 +74,14 @@ public final class InputTextWatcher implements TextWatcher {
         // A blank-to-blank edit skips translation but still reaches the view model and the
         // listener at the end.
         if (!newBlank || !oldBlank) {
-            translatePresenter.inputChanged = true;
+            translatePresenter.suggestEnabled = true;
             swipeTutorial:
             {
                 // Only user edits count toward the swipe tutorial.
-                if (!translatePresenter.programmaticChange) {
-                    SwipeTutorialTracker tracker = translatePresenter.swipeTutorial;
+                if (!translatePresenter.inputCleared) {
+                    InputNavigator tracker = translatePresenter.navigator;
                     PresenterTask showTutorial = new PresenterTask(translatePresenter, (byte) 24);
-                    PrefsStore preferenceStore = (PrefsStore) tracker.preferences;
+                    AppPreferences preferenceStore = tracker.preferences;
                     int removed = oldText.length() - newText.length();
                     // Deleting one character counts only when it is the last one. Typing,
                     // same-length edits and mid-text single deletions reset the running count.
@@ -89,7 +89,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (removed == 1 ? !oldText.substring(0, oldText.length() - 1).equals(newText) : removed <= 0) {
                         tracker.removedChars = 0;
                     } else {
-                        SwipeTutorialConfig config = (SwipeTutorialConfig) ((RemoteConfigProvider) tracker.configProvider).getConfig().tutorials.swipe;
+                        SwipeTutorialConfig config = (SwipeTutorialConfig) tracker.configLoader.getConfig().tutorials.swipe;
                         boolean enabled = config.enabled;
                         int maxShows = config.maxShows;
                         if (enabled) {
@@ -101,8 +101,8 @@ public final class InputTextWatcher implements TextWatcher {
                                 int triggers = ++tracker.triggers;
                                 tracker.removedChars = 0;
                                 if (triggers >= config.triggerThreshold) {
-                                    SharedPreferenceStore store = (SharedPreferenceStore) preferenceStore;
-                                    SharedPreferences prefs = store.preferences;
+                                    AppSettings2 store = (AppSettings2) preferenceStore;
+                                    SharedPreferences prefs = store.prefs;
                                     int shownTimes = prefs.getInt("swipe_show_times", 0);
                                     // With between 1 and maxShows - 1 shows, no interval is
                                     // checked. At maxShows, the date is stamped and the count and
@@ -113,8 +113,8 @@ public final class InputTextWatcher implements TextWatcher {
                                         // swipe_date.
                                         long now = System.currentTimeMillis() / 1000L;
                                         if (shownTimes >= maxShows) {
-                                            store.putLong(now, "swipe_date");
-                                            store.putInt(0, "swipe_show_times");
+                                            store.setLong(now, "swipe_date");
+                                            store.setInt(0, "swipe_show_times");
                                             tracker.triggers = 0;
                                             break swipeTutorial;
                                         }
@@ -125,7 +125,7 @@ public final class InputTextWatcher implements TextWatcher {
                                     // The show count is bumped and the metric sent only when
                                     // showTutorial reports that it ran.
                                     if (showTutorial.run()) {
-                                        store.putInt(prefs.getInt("swipe_show_times", 0) + 1, "swipe_show_times");
+                                        store.setInt(prefs.getInt("swipe_show_times", 0) + 1, "swipe_show_times");
                                         TranslateAnalytics metricsTracker = Metrica.analytics;
                                         ArrayMap params = Analytics.newParams(metricsTracker, 0);
                                         params.put("ucid", metricsTracker.ucidProvider.getUcid());
@@ -137,8 +137,8 @@ public final class InputTextWatcher implements TextWatcher {
                     }
                 }
             }
-            translatePresenter.cancelPendingWork();
-            translatePresenter.updateControls();
+            translatePresenter.cancelPendingTranslation();
+            translatePresenter.refreshInputControls();
             ((InputStateHolder) interactor.inputState).setState(2);
             // Blank input clears the output, suggestions, session and popup, and posts a null
             // translation. The clear is logged only for user edits.
@@ -152,7 +152,7 @@ public final class InputTextWatcher implements TextWatcher {
                 translatePresenter.setInputActive(false);
                 TranslationInputController fragmentInputController = view.inputController;
                 if (fragmentInputController != null) {
-                    fragmentInputController.update(null);
+                    fragmentInputController.showSuggestions(null);
                 }
                 view.resultView.clear();
                 view.onInputCleared();
@@ -161,18 +161,18 @@ public final class InputTextWatcher implements TextWatcher {
                     suggestionPopup.dismiss();
                 }
                 interactor.translation.post(null);
-                if (!translatePresenter.programmaticChange) {
+                if (!translatePresenter.inputCleared) {
                     Metrica.analytics.reportTextDelete(TextDeleteEnum.BACKSPACE.name().toLowerCase(Locale.US));
                 }
             } else {
                 translatePresenter.clearOutput();
                 // The programmatic flag is cleared only for non-blank text, so a programmatic
                 // clear leaves it set for the next edit.
-                translatePresenter.programmaticChange = false;
-                ((SharedPreferenceStore) interactor.preferences).putString("last_input_text", newText);
-                ActionParams languagePair = interactor.languages.getCurrentPair();
+                translatePresenter.inputCleared = false;
+                ((AppSettings2) interactor.preferences).setString("last_input_text", newText);
+                ActionParams languagePair = interactor.languageDetector.getCurrent();
                 translatePresenter.setInputActive(InputRules.isActive(newText, languagePair));
-                boolean autoTranslate = interactor.settings.isAutoTranslate();
+                boolean autoTranslate = interactor.isAutoTranslate;
                 boolean forceTranslate;
                 boolean significantChange;
                 changeCheck:

@@ -20,7 +20,7 @@ public final class JsonHolder implements JsonConvertible, Labeled2 {
     @Override
     public final JSONObject toJson() {
         // The serializer comes from a lazy value in the registry and is resolved on every call.
-        JsonSerializer jsonSerializer = (JsonSerializer) ComponentRegistry.component.lazySerializer.getValue();
+        JsonSerializer jsonSerializer = (JsonSerializer) AppConfig.component.lazySerializer.getValue();
         ParseContext serviceHub2 = DefaultParseContext.INSTANCE;
         // The call only forces a NullPointerException when the serializer is null; its result is
         // discarded.

@@ -14,7 +14,7 @@ public final class JsonSource implements JsonConvertible, Labeled2 {
      */
     @Override
     public final JSONObject toJson() {
-        Application app = AppConfig.app;
+        ParserComponent app = AppConfig.app;
         JsonSerializer serializer = (JsonSerializer) app.serializer.getValue();
         ParseContext hub = DefaultParseContext.INSTANCE;
         return serializer.serialize(hub, this);

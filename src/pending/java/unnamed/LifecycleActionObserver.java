@@ -53,15 +53,6 @@ public final class LifecycleActionObserver implements LifecycleEventObserver {
                     return;
                 }
             default:
-                Lifecycle.Event targetEvent = (Lifecycle.Event) obj2;
-                androidx.compose.runtime.State holder = (androidx.compose.runtime.State) obj;
-                // Every other kind runs the held supplier only when the event equals the stored
-                // target event.
-                if (event == targetEvent) {
-                    ((Function0) holder.getValue()).invoke();
-                    return;
-                }
-                return;
         }
     }
 }

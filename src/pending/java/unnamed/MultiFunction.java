@@ -641,7 +641,7 @@ public final class MultiFunction implements Function1 {
 
                 // The observer is registered before returning, and the returned object keeps both
                 // the source and the observer.
-                LifecycleActionObserver observer = new LifecycleActionObserver(owner, booleanSetter, (byte) 1);
+                LifecycleEventCallback observer = new LifecycleEventCallback(owner, booleanSetter);
                 lifecycleSource.getLifecycle().addObserver(observer);
                 return new ObserverRemoval(lifecycleSource, observer, (byte) 2);
             }

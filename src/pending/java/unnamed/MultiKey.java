@@ -69,6 +69,6 @@ public final class MultiKey implements JsonConvertible {
 
     @Override
     public final JSONObject toJson() {
-        return ((sj4) AppConfig.b.g3.getValue()).c(AppConfig.a, this);
+        return ((JsonSerializer) AppConfig.b.g3.getValue()).serialize(AppConfig.a, this);
     }
 }

@@ -16,9 +16,9 @@ public abstract class RealtimeOcrBaseView extends TrackerPreviewHolder implement
 
     public abstract int getDownloadText();
 
-    public abstract LanguageBarView getLanguageBar();
+    public abstract LanguageBar getLanguageBar();
 
-    public abstract ErrorView getErrorView();
+    public abstract RealtimeOcrErrorView getErrorView();
 
     public abstract AppearanceHolder getDownloadPopup();
 
@@ -57,7 +57,7 @@ public abstract class RealtimeOcrBaseView extends TrackerPreviewHolder implement
      * Does nothing when there is no error view; otherwise the view must be the impl type.
      */
     public final void hideErrorView() {
-        ErrorView errorView = getErrorView();
+        RealtimeOcrErrorView errorView = getErrorView();
         if (errorView != null) {
             ((RealtimeOcrErrorViewImpl) errorView).setShown(false);
         }
@@ -73,7 +73,7 @@ public abstract class RealtimeOcrBaseView extends TrackerPreviewHolder implement
         OcrStatistics statistics = ocrPopupPresenter.statistics;
         ActionParams current = ocrPopupPresenter.languageSource.current();
         TranslateAnalytics translateAnalytics = statistics.analytics;
-        String str = current.target.language;
+        String str = current.target.code;
         ArrayMap arrayMap = new ArrayMap(0);
         arrayMap.put("ucid", translateAnalytics.ucidProvider.getUcid());
         arrayMap.put("sid", TranslateApp.sessionId);

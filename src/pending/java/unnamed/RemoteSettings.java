@@ -129,6 +129,6 @@ public final class RemoteSettings implements JsonConvertible, Labeled2 {
         // The JSON shape comes from the serializer held in AppConfig.components, fetched through
         // its holder on every call and paired with AppConfig.config. This class adds nothing to
         // the output itself.
-        return ((JsonRecordSerializer) AppConfig.components.holder.getValue()).serialize(AppConfig.config, this);
+        return ((JsonSerializer) AppConfig.components.holder.getValue()).serialize(AppConfig.config, this);
     }
 }

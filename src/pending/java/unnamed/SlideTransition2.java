@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator;
  * Slide transition: appearing views move in from the calculator's offset with deceleration,
  * disappearing views move out to it with acceleration.
  */
-public final class SlideTransition2 extends SlideBase {
+public final class SlideTransition2 extends androidx.transition.Visibility {
 
     public static final DecelerateInterpolator DECELERATE_INTERPOLATOR
             = new DecelerateInterpolator();
@@ -24,14 +24,14 @@ public final class SlideTransition2 extends SlideBase {
 
     public SlideTransition2() {
         calculator = DEFAULT_CALCULATOR;
-        VisibilityPropagationKeys propagation = new VisibilityPropagationKeys();
-        propagation.flags = 48;
-        super.propagation = propagation;
+        androidx.transition.SidePropagation propagation = new androidx.transition.SidePropagation();
+        propagation.setSide(48);
+        setPropagation(propagation);
     }
 
     @Override
     public final ObjectAnimator onAppear(
-            ViewGroup sceneRoot, View view, TransitionSnapshot startValues, TransitionSnapshot endValues) {
+            ViewGroup sceneRoot, View view, androidx.transition.TransitionValues startValues, androidx.transition.TransitionValues endValues) {
         // With no end values there is no animator, and null tells the framework to skip this view.
         if (endValues == null) {
             return null;
@@ -62,7 +62,7 @@ public final class SlideTransition2 extends SlideBase {
 
     @Override
     public final ObjectAnimator onDisappear(
-            ViewGroup sceneRoot, View view, TransitionSnapshot startValues, TransitionSnapshot endValues) {
+            ViewGroup sceneRoot, View view, androidx.transition.TransitionValues startValues, androidx.transition.TransitionValues endValues) {
         // Without start values there is nothing to slide out from, so no animator is returned.
         if (startValues == null) {
             return null;
@@ -91,9 +91,9 @@ public final class SlideTransition2 extends SlideBase {
     }
 
     @Override
-    public final void captureStartValues(TransitionSnapshot transitionValues) {
+    public final void captureStartValues(androidx.transition.TransitionValues transitionValues) {
         // Validation runs before the view is read from the snapshot.
-        SlideBase.validateValues(transitionValues);
+        super.captureStartValues(transitionValues);
         View view = transitionValues.view;
         int[] position = new int[2];
         view.getLocationOnScreen(position);
@@ -102,8 +102,8 @@ public final class SlideTransition2 extends SlideBase {
     }
 
     @Override
-    public final void captureEndValues(TransitionSnapshot transitionValues) {
-        SlideBase.validateValues(transitionValues);
+    public final void captureEndValues(androidx.transition.TransitionValues transitionValues) {
+        super.captureEndValues(transitionValues);
         View view = transitionValues.view;
         int[] position = new int[2];
         view.getLocationOnScreen(position);

@@ -39,7 +39,7 @@ class StoriesEntryController(
             { owner.value.defaultViewModelCreationExtras }
         )
     }
-    private var isHidden = false
+    @JvmField var isHidden = false
 
     init {
         scope.lifecycle.addObserver(LifecycleEventHandler(this, 2))

@@ -49,11 +49,11 @@ public final class SuggestsStateFunction extends SuspendLambda implements Functi
                 }
                 // Blank text or blank language gives EMPTY_CONTEXT; otherwise the size is
                 // classified from the text.
-                return (StringsKt.isBlank(currentSuggests.getText()) || StringsKt.isBlank(currentSuggests.getLanguage())) ? RenderSettings.EMPTY_CONTEXT : AppHelper3.classifyContextSize(currentSuggests.getText());
+                return (StringsKt.isBlank(currentSuggests.getText()) || StringsKt.isBlank(currentSuggests.getLanguage())) ? RenderSettings.EMPTY_CONTEXT : RenderSettings.classifyContextSize(currentSuggests.getText());
             }
             // A later request with no previous suggests falls through to NO_SUGGESTS.
             if (previousSuggests != null) {
-                return (StringsKt.isBlank(previousSuggests.getText()) || StringsKt.isBlank(previousSuggests.getLanguage())) ? RenderSettings.EMPTY_CONTEXT : AppHelper3.classifyContextSize(previousSuggests.getText());
+                return (StringsKt.isBlank(previousSuggests.getText()) || StringsKt.isBlank(previousSuggests.getLanguage())) ? RenderSettings.EMPTY_CONTEXT : RenderSettings.classifyContextSize(previousSuggests.getText());
             }
         }
         return RenderSettings.NO_SUGGESTS;

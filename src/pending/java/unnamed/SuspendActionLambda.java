@@ -134,10 +134,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 SuspendActionLambda SuspendActionLambda9 = new SuspendActionLambda((byte) 12, continuation, (DialogModeFragment) c);
                 SuspendActionLambda9.argument = obj;
                 return SuspendActionLambda9;
-            case 13:
-                SuspendActionLambda SuspendActionLambda10 = new SuspendActionLambda((byte) 13, continuation, (BottomSheetFragment) c);
-                SuspendActionLambda10.argument = obj;
-                return SuspendActionLambda10;
             case 14:
                 return new SuspendActionLambda((vv5) this.argument, (Function1) c, continuation, (byte) 14);
             case 15:
@@ -227,9 +223,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return unit;
             case 12:
                 ((SuspendActionLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 13:
-                ((SuspendActionLambda) create((ActionParams) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
                 ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -596,15 +589,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             }
                         }
                     }
-                    return unit;
-
-                case 13:
-                    ActionParams actionParams = (ActionParams) this.argument;
-                    ResultKt.throwOnFailure(obj);
-                    MutableStateFlow mutableStateFlow2 = ((HostViewModel) ((BottomSheetFragment) this.target).hostViewModel.getValue()).repository;
-                    mutableStateFlow2.getClass();
-                    // Publishes the params to the host view model's flow.
-                    mutableStateFlow2.setValue(actionParams);
                     return unit;
 
                 case 14:

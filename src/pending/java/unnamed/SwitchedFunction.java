@@ -128,50 +128,6 @@ public final class SwitchedFunction implements Function1 {
                 subscriberListener.emit(uIText);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                BottomSheetHost self = (BottomSheetHost) this.payload;
-                UiEvent event = (UiEvent) input;
-                self.cancel();
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                BottomSheetFragment fragment = (BottomSheetFragment) this.payload;
-                CreationExtras extras = (CreationExtras) input;
-                // Both the selection source and the direction must be present in the fragment
-                // arguments. If either is missing, failState is called and null is returned.
-                ru.yandex.mt.language.select.api.LangSelectSource selectionSource = (ru.yandex.mt.language.select.api.LangSelectSource) androidx.core.os.BundleCompat.getSerializable(fragment.requireArguments(), "selection_source", ru.yandex.mt.language.select.api.LangSelectSource.class);
-                if (selectionSource != null) {
-                    Direction direction;
-                    Bundle arguments = fragment.requireArguments();
-                    // API 33 and later use the typed Bundle getter. Older releases read the raw
-                    // serializable and keep it only if it is a Direction, so a value of any other
-                    // type counts as missing.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        direction = arguments.getSerializable("from_to_selection", Direction.class);
-                    } else {
-                        Object serializable = arguments.getSerializable("from_to_selection");
-                        direction = (Direction) (serializable instanceof Direction ? serializable : null);
-                    }
-                    if (direction != null) {
-                        ViewModelFactory4 viewModelFactory = fragment.viewModelFactory;
-                        if (viewModelFactory == null) {
-                            viewModelFactory = null;
-                        }
-                        LangSelectReporter directionValidator = viewModelFactory.directionValidator;
-                        ViewModelFactory4 viewModelFactory2 = fragment.viewModelFactory;
-                        if (viewModelFactory2 == null) {
-                            viewModelFactory2 = null;
-                        }
-                        return new SheetViewModel(direction, viewModelFactory2.sheetRepository, viewModelFactory2.dispatcherProvider, directionValidator, selectionSource, viewModelFactory2.selectionHandlerFactory.create(selectionSource), true);
-                    } else {
-                        ErrorReporter.report("Required value was null.");
-                    }
-                    return null;
-                } else {
-                    ErrorReporter.report("Required value was null.");
-                }
-                return null;
-            }
             case 8: {
                 BackPressHandler handler = (BackPressHandler) this.payload;
                 UiEvent event = (UiEvent) input;

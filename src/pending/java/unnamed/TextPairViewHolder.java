@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.regex.Pattern;
 
+import ru.yandex.translate.R;
+
 /**
  * Binds a two-line row. The primary text is bold and the secondary is plain, and each gets its own
  * language's locale span, typeface and alignment.
@@ -43,7 +45,7 @@ public final class TextPairViewHolder extends BindableViewHolder {
     }
 
     public final void bindText(TextView view, String text, String lang, boolean bold, boolean rtl) {
-        Pattern pattern = TextPatterns.PATTERN;
+        Pattern pattern = TextUtils3.WHITESPACE_PATTERN;
         // Null text is shown as an empty string.
         String normalizedText = text != null ? text : "";
         LocaleSpan span = LocaleSpans.getLocaleSpan(lang);
@@ -61,7 +63,7 @@ public final class TextPairViewHolder extends BindableViewHolder {
         // 1 and 0 are Typeface.BOLD and Typeface.NORMAL.
         view.setTypeface(customTypeface, bold ? 1 : 0);
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        ItemLayoutParams layoutParams = (ItemLayoutParams) lp;
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) lp;
         ((LinearLayout.LayoutParams) layoutParams).gravity = rtl ? 5 : 3;
         view.setLayoutParams(layoutParams);
     }

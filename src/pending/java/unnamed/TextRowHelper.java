@@ -1303,7 +1303,7 @@ public abstract class TextRowHelper {
                 return;
             }
             Modifier boxModifier = ComposeValueCalls.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F, 0.0F);
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(slideSpec.spec, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(slideSpec.spec, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);

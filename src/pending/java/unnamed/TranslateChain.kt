@@ -201,7 +201,7 @@ class TranslateChain {
                     sourceCode = langPair.source.code
                     targetCode = langPair.getTargetCode()
                 }
-                val option = RequestDefaults.option
+                val option = ClientInfo.id
                 val request = TranslateQuery(
                     0, null, 0, sessionId, "android", clientId, texts, option, sourceCode, targetCode,
                     userInitiated, enabled, false, true, true, false, false, "unknown"

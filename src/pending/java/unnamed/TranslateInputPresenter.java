@@ -238,7 +238,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // suggest view.
         if (compact) {
             if (s.inputController != null) {
-                s.inputController.showInlineSuggestions(items);
+                s.inputController.showSuggestions(items);
             }
             return;
         }
@@ -490,13 +490,13 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
             case 2:
                 if (s.inputController != null) {
-                    s.inputController.setCameraEnabled(false);
+                    s.inputController.updateLoadingState(false);
                 }
                 break;
 
             case 3:
                 if (s.inputController != null) {
-                    s.inputController.setCameraEnabled(true);
+                    s.inputController.updateLoadingState(true);
                 }
                 break;
 
@@ -993,7 +993,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         boolean rightHand = ViewHolderFactory2.isRtl(cfg.code);
 
         if (frag.inputController != null) {
-            TextView tv = frag.inputController.labels.hintView;
+            TextView tv = frag.inputController.inputEdit;
 
             if (rightHand) {
                 tv.setGravity(5);
@@ -1006,7 +1006,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                 .setRtl(rightHand);
 
         if (frag.inputController != null) {
-            frag.inputController.updateHint(frag.inputController.inputEdit.getInputText(), cfg);
+            frag.inputController.updateTypeface(frag.inputController.inputEdit.getInputText(), cfg);
         }
 
         boolean outRtl = ViewHolderFactory2.isRtl(ap.getTargetCode());
@@ -1550,7 +1550,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                     pending.normalized().equals(presenter.languageDetector.getCurrent())) {
 
                 String text = screen.getTranslationText();
-                if (!TextUtils3.isNullOrBlank(text)) {
+                if (!TextUtils3.isBlank(text)) {
                     setInputText(text);
                 }
             }

@@ -56,7 +56,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.Callable
 
-class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, SwipeListener, NewIntentListener, `ScrollableTextView$ISingleTrViewListener` {
+class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `ScrollableTextView$ISingleTrViewListener` {
 
     var uiHandler: mdd? = null
     lateinit var viewComponent: ScreenComponent2
@@ -618,13 +618,13 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
 
     fun postOnUiHandler(runnable: Runnable) {
         // The runnable is silently dropped when there is no handler or sr8.k(this) is true.
-        if (uiHandler != null && !sr8.k(this)) {
+        if (uiHandler != null && !ru.yandex.translate.utils.UiUtils.isFragmentGone(this)) {
             val handler = uiHandler
             handler?.post(runnable)
         }
     }
 
-    override fun N(disallow: Boolean) {
+    fun N(disallow: Boolean) {
         // Only a request to disallow is forwarded. false never re-enables interception here.
         if (disallow) {
             swipableLayout.requestDisallowInterceptTouchEvent(true)
@@ -820,7 +820,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         snackbar?.show(message)
     }
 
-    override fun R() {
+    fun R() {
         yx8.b.I(null)
     }
 
@@ -1006,7 +1006,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         super.onDetach()
     }
 
-    override fun W(suggestion: String) {
+    fun W(suggestion: String) {
         val inputText = getInputText()
         val model = presenter.state
         (model.ocrRouter as ContributionEventReporter).session.r0(inputText, suggestion)
@@ -1023,7 +1023,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         fragment.inputTextObserver?.B0(suggestion)
     }
 
-    override fun Y(visible: Boolean) {
+    fun Y(visible: Boolean) {
         val controller = presenter.screen.historyController
         if (controller != null) {
             controller.f(controller.e)
@@ -1118,7 +1118,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         }
     }
 
-    override fun d(i: Int) {
+    fun d(i: Int) {
         hv2.Q(i).A0(parentFragmentManager, "dictionary_menu_fragment")
     }
 
@@ -1137,7 +1137,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         }
     }
 
-    override fun e(): h53 {
+    fun e(): h53 {
         return compositionProvider
     }
 
@@ -1290,24 +1290,24 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         }
     }
 
-    override fun g0() {
+    fun g0() {
         swipableLayout.requestDisallowInterceptTouchEvent(true)
     }
 
-    override fun h0(s1: String) {
+    fun h0(s1: String) {
         Metrica.analytics.reportDefinitionsSourceOpen(s1)
         FlowNavigator.openUrlTr(requireActivity(), s1)
     }
 
-    override fun k0() {
+    fun k0() {
         yx8.b.J(null)
     }
 
-    override fun n0() {
+    fun n0() {
         yx8.b.M(null)
     }
 
-    override fun o() {
+    fun o() {
         yx8.b.t0(null)
     }
 
@@ -1315,11 +1315,11 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         presenter.state.handleIntent(requireActivity(), intent)
     }
 
-    override fun r(s1: String, z: Boolean, vq: ClickSource) {
+    fun r(s1: String, z: Boolean, vq: ClickSource) {
         presenter.onSuggestClick(s1, z, vq)
     }
 
-    override fun t() {
+    fun t() {
         yx8.b.p0(null)
     }
 
@@ -1372,7 +1372,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         }
     }
 
-    override fun u() {
+    fun u() {
         yx8.b.D()
     }
 
@@ -1388,7 +1388,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         }
     }
 
-    override fun v(i: Int) {
+    fun v(i: Int) {
         when (i) {
             1 -> {
                 // The kya call is skipped while K.b is set. The yx8 report still runs.
@@ -1453,10 +1453,10 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
                 val intent = Intent("android.intent.action.MAIN")
                 // The same intent is reused with each component. A component that throws counts as
                 // unresolvable, and the action is offered for the first one that resolves.
-                for (name in vy7.a) {
+                for (name in ru.yandex.translate.utils.IntentUtils.VOICE_SEARCH_COMPONENTS) {
                     val resolvable = try {
                         intent.component = name
-                        vy7.a(context, intent)
+                        ru.yandex.translate.utils.IntentUtils.canResolveIntent(context, intent)
                     } catch (e: Exception) {
                         false
                     }
@@ -1471,12 +1471,12 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         }
     }
 
-    override fun x0(s1: String) {
+    fun x0(s1: String) {
         Metrica.analytics.reportDefinitionsSourceOpen(s1)
         FlowNavigator.openUrlTr(requireActivity(), s1)
     }
 
-    override fun y(ha: ha6) {
+    fun y(ha: ha6) {
         val viewModel = sessionViewModel.value as da6
         viewModel.viewModelScope.launch(block = ad2(viewModel, ha, null, 16) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
@@ -1487,7 +1487,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9, 
         // activity resolves.
         if (error == 3 || error == 0 || error == 4) {
             val context = requireContext()
-            if (vy7.a(context, Intent("com.android.settings.TTS_SETTINGS"))) {
+            if (ru.yandex.translate.utils.IntentUtils.canOpenTtsSettings(context)) {
                 snackbar?.showWithAction(message, 2131952709, openTtsSettingsAction, null)
                 return
             }

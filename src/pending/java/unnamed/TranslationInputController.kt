@@ -36,7 +36,7 @@ import androidx.lifecycle.LifecycleOwner
 class TranslationInputController(
     @JvmField val context: Context,
     views: InputPanelViews,
-    val fontProvider: FontProvider,
+    val fontProvider: FontSet,
     val settingsStore: AppPreferences,
     editProvider: EditProvider,
     val inputController: InputController,
@@ -45,7 +45,7 @@ class TranslationInputController(
     @JvmField val clearState: ClearState,
     @JvmField val micState: MicButtonState,
     lifecycleOwner: LifecycleOwner,
-    val usageTracker: UsageTracker,
+    val usageTracker: StoriesEntryController,
     @JvmField val appConfig: AppConfigHolder,
     @JvmField val languageProvider: BottomSheetController,
     offlineController: OfflineStateController,
@@ -56,8 +56,7 @@ class TranslationInputController(
     SuggestListener,
     ru.yandex.translate.ui.widgets.ClipboardListener,
     View.OnTouchListener,
-    View.OnFocusChangeListener,
-    StateObserver {
+    View.OnFocusChangeListener {
 
     /**
      * While true, suggestions stay hidden, the input container stays visible even when empty, and
@@ -131,7 +130,7 @@ class TranslationInputController(
         val buttonSize = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 14))
 
         // Runs from the view's message queue after this constructor returns, not inline.
-        inputEdit.post(IndexedRunnable(this, 20))
+        inputEdit.post(InputRunnable(this, 20))
         inputEdit.setOnEditorActionListener(this)
         inputEdit.setClipboardListener(this)
         inputEdit.setOnFocusChangeListener(this)
@@ -222,7 +221,7 @@ class TranslationInputController(
                 params.topMargin = topMargin
                 params.marginEnd = endMargin
                 params.bottomMargin = bottomMargin
-                params.t = -1
+                params.startToStart = -1
                 micButton.layoutParams = params
                 spaceStart?.setMargins(start = (spaceMargin.value as Number).toInt())
                 spaceEnd?.setMargins(end = (spaceMargin.value as Number).toInt())
@@ -277,7 +276,7 @@ class TranslationInputController(
      * font.
      */
     fun setInputText(text: String?) {
-        updateTypeface(text, SessionState.getInstance().getFontSettings().fontSet)
+        updateTypeface(text, FactoryHolder.require().getCurrent().source)
         if (TextUtils.isEmpty(text)) {
             sourceLanguage = "unknown"
             // setText only runs when there is something to clear. An already empty field fires no
@@ -291,13 +290,13 @@ class TranslationInputController(
         refreshVisibility()
     }
 
-    fun updateTypeface(text: String?, fontSetHolder: FontSetHolder?) {
-        val fontKey = fontSetHolder?.fontKey
+    fun updateTypeface(text: String?, fontSetHolder: LanguageCode?) {
+        val fontKey = fontSetHolder?.code
         // A null or blank text or font key falls back to the default typeface in normal style.
         if (text == null || text.isBlank() || fontKey == null || fontKey.isBlank()) {
             inputEdit.setTypeface(null, Typeface.NORMAL)
         } else {
-            inputEdit.typeface = fontProvider.getTypeface(fontKey)
+            inputEdit.typeface = fontProvider.typefaceFor(fontKey)
         }
     }
 
@@ -398,7 +397,7 @@ class TranslationInputController(
             // Slot 0 must already exist, because set does not append. Its previous entry is
             // released before being overwritten.
             val items = adapter.items
-            (CollectionUtils.getOrNull(items, 0) as SuggestEntry?)?.release()
+            (items.get(0, null) as SuggestEntry?)?.release()
             items.set(0, group)
             adapter.notifyDataSetChanged()
         }
@@ -406,6 +405,13 @@ class TranslationInputController(
         // Visibility follows the caller's list, not the spaced copy. A null or empty list hides
         // the view.
         setSuggestVisible(!ListUtils.isNullOrEmpty(list))
+    }
+
+    fun setSuggestionsEnabled(enabled: Boolean) {
+        // The keyboard's own suggestions follow the setting: enabling clears the no-suggestions
+        // flag of the input type and disabling sets it; the other flags are kept.
+        val flag = android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        inputEdit.inputType = if (enabled) inputEdit.inputType and flag.inv() else inputEdit.inputType or flag
     }
 
     override fun onClick(v: View) {
@@ -429,9 +435,9 @@ class TranslationInputController(
             R.id.clear_button -> {
                 // The flag is set before notifying, so the tracker is notified only on the first
                 // clear.
-                if (!usageTracker.wasTriggered) {
-                    usageTracker.wasTriggered = true
-                    usageTracker.notifyTriggered()
+                if (!usageTracker.isHidden) {
+                    usageTracker.isHidden = true
+                    usageTracker.updateVisibility()
                 }
                 presenter?.let {
                     it.presenter.clearInput(true)

@@ -382,7 +382,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                     // tracker, tooltip and keyboard helper below are updated in both cases.
                     inputPresenter.updateSuggestionsVisibility(false);
                 }
-                UsageTracker tracker = fragment.adsBinder;
+                StoriesEntryController tracker = fragment.adsBinder;
                 if (tracker == null) {
                     tracker = null;
                 }

@@ -5,7 +5,7 @@ import ru.yandex.mt.language.select.api.LangSelectSource;
 
 /**
  * What the language sheet's view model is built from: the component hands one to
- * BottomSheetFragment in onAttach, and the sheet's initializer (SwitchedFunction kind 7) reads its
+ * BottomSheetFragment in onAttach, and the sheet's initializer (SheetViewModelInitializer) reads its
  * fields.
  */
 public final class ViewModelFactory4 {

@@ -68,7 +68,7 @@ public final class IntentUtils {
 
     // MATCH_DEFAULT_ONLY matches only activities that accept CATEGORY_DEFAULT, which implicit
     // startActivity requires.
-    private static boolean canResolveIntent(Context context, Intent intent) {
+    public static boolean canResolveIntent(Context context, Intent intent) {
         List<ResolveInfo> list = context.getPackageManager()
                 .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return list != null && list.size() > 0;
@@ -163,7 +163,7 @@ public final class IntentUtils {
 
     // Declared after its users. Static initialization runs before any method of the class is
     // called, so it is set in time.
-    private static final ComponentName[] VOICE_SEARCH_COMPONENTS = new ComponentName[]{
+    public static final ComponentName[] VOICE_SEARCH_COMPONENTS = new ComponentName[]{
             new ComponentName("com.google.android.voicesearch",
                     "com.google.android.voicesearch.VoiceSearchPreferences"),
             new ComponentName("com.google.android.googlequicksearchbox",

@@ -5,7 +5,7 @@ import android.net.Network;
 /**
  * Equal when the networks are equal. network must not be null, as hashCode dereferences it.
  */
-public final class NetworkAvailable implements NetworkState {
+public final class NetworkAvailable implements NetworkChangeEvent {
     public final Network network;
 
     public NetworkAvailable(Network network) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SlideDistance extends ViewLayoutUtils {
+public final class SlideDistance extends VerticalDistanceCalculator {
     public final byte direction;
 
     public SlideDistance() {

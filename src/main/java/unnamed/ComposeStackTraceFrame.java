@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The viewMatrix argument is not stored, and sourceInfo is always null. Equality and hash
+ * The sourceInformation argument is not stored, and sourceInfo is always null. Equality and hash
  * therefore depend only on groupKey and groupOffset.
  */
 public final class ComposeStackTraceFrame {
     public final int groupKey;
     public final Integer groupOffset;
 
-    public ComposeStackTraceFrame(int groupKey, ViewMatrix viewMatrix, Integer groupOffset) {
+    public ComposeStackTraceFrame(int groupKey, Object sourceInformation, Integer groupOffset) {
         this.groupKey = groupKey;
         this.groupOffset = groupOffset;
     }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reads the open collection's row again and makes it the view model's state, with its name as the
+ * owner state (as CollectionHostObserver does for an envelope). A collection that is gone leaves
+ * the state as it is.
+ */
+public final class ReloadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CollectionViewModel owner;
+    public final byte kind;
+
+    public ReloadBlock(CollectionViewModel owner, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ReloadBlock(this.owner, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReloadBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CollectionViewModel viewModel = this.owner;
+        CollectionEntity entity = (CollectionEntity) new CollectionQuery(viewModel.currentState().id, DatabaseManager.getInstance()).call();
+        if (entity != null) {
+            viewModel.loadedCollection = entity;
+            viewModel.ownerState.setValue(new NamedUser(entity.name));
+        }
+        return Unit.INSTANCE;
+    }
+}
