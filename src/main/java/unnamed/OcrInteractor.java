@@ -13,6 +13,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public abstract class OcrInteractor {
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
     public final LifecycleOwner owner;
+    /**
+     * The share in progress (an OcrShareState), set when the share chooser opens; the chosen app is
+     * reported with it (CallableReferenceAdapter kind 7, the reference to
+     * handleShareReceiverPackageName).
+     */
+    public Object shareState;
 
     public OcrInteractor(LifecycleOwner owner) {
         this.owner = owner;

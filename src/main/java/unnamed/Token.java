@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * One class for several small holders; kind tells which fields an instance uses. Kind 1 carries a
- * value and an error, kind 7 the start options of the SDK (dispatcher and client options), kind 28
+ * value and an error, kind 7 the start options of the SDK (dispatcher and client options), kind 11 the
+ * translate screen's context with its fast-translate listener, kind 28
  * a context with its preferences, and answers whether the app shows its dark theme.
  */
 public final class Token implements BooleanProvider {
@@ -43,6 +44,9 @@ public final class Token implements BooleanProvider {
         if (kind == 28) {
             this.context = value;
             this.preferences = error;
+        } else if (kind == 11) {
+            this.context = value;
+            this.listener = error;
         } else {
             this.value = value;
             this.error = error;

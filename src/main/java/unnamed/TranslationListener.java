@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.transition.Transition;
 
 /**
- * Follows one slide animation made by AppComposeUtils.animateTranslation. When the animation or
- * its transition stops, the moving view is put back at its terminal translation (the one it had
- * before the slide started). When the transition is interrupted part way, the view's current
- * on-screen position is left under the transition-position tag of the view in the hierarchy, so
- * that the next slide of that view starts from there.
+ * Follows one slide animation made by AppComposeUtils.animateTranslation. When the animation ends
+ * or is canceled, the moving view is put back at its terminal translation (the one it had before
+ * the slide started). When the transition is paused, the view's current on-screen position is left
+ * under the transition-position tag of the view in the hierarchy, so that the next slide of that
+ * view starts from there.
  */
 public final class TranslationListener extends AnimatorListenerAdapter implements Transition.TransitionListener {
     /** The view tag id that animateTranslation reads the interrupted position from. */
@@ -41,7 +41,6 @@ public final class TranslationListener extends AnimatorListenerAdapter implement
     @Override
     public void onAnimationCancel(Animator animation) {
         this.canceled = true;
-        savePosition();
         restoreTerminal();
     }
 
@@ -51,44 +50,39 @@ public final class TranslationListener extends AnimatorListenerAdapter implement
     }
 
     @Override
-    public void onAnimationPause(Animator animation) {
+    public void onTransitionStart(Transition transition) {
+    }
+
+    @Override
+    public void onTransitionEnd(Transition transition) {
+        // A finished slide leaves no position behind; a canceled one keeps what a pause saved.
+        if (!this.canceled) {
+            this.viewInHierarchy.setTag(TRANSITION_POSITION_TAG, null);
+        }
+    }
+
+    @Override
+    public void onTransitionCancel(Transition transition) {
+        this.canceled = true;
+        restoreTerminal();
+    }
+
+    /**
+     * Leaves the current on-screen position for a slide that takes over, and shows the view at its
+     * terminal translation until the transition resumes.
+     */
+    @Override
+    public void onTransitionPause(Transition transition) {
+        savePosition();
         this.pausedX = this.movingView.getTranslationX();
         this.pausedY = this.movingView.getTranslationY();
         restoreTerminal();
     }
 
     @Override
-    public void onAnimationResume(Animator animation) {
+    public void onTransitionResume(Transition transition) {
         this.movingView.setTranslationX(this.pausedX);
         this.movingView.setTranslationY(this.pausedY);
-    }
-
-    @Override
-    public void onTransitionStart(Transition transition) {
-    }
-
-    @Override
-    public void onTransitionEnd(Transition transition) {
-        // A finished slide leaves no position behind; a canceled one keeps what it saved.
-        if (!this.canceled) {
-            this.viewInHierarchy.setTag(TRANSITION_POSITION_TAG, null);
-        }
-        restoreTerminal();
-        transition.removeListener(this);
-    }
-
-    @Override
-    public void onTransitionCancel(Transition transition) {
-        this.canceled = true;
-        savePosition();
-    }
-
-    @Override
-    public void onTransitionPause(Transition transition) {
-    }
-
-    @Override
-    public void onTransitionResume(Transition transition) {
     }
 
     /** Leaves the moving view's current on-screen position for the next slide of this view. */

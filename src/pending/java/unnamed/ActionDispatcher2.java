@@ -166,8 +166,8 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             case 14: {
                 CollectionViewModel vm = (CollectionViewModel) this.receiver;
                 // Case 15 reads the same key. A missing item only logs a warning and returns null.
-                FavoritesItem selectedFavorite =
-                        (FavoritesItem) vm.dispatcher.getMutableBackground("SELECTED_COLLECTION_FAVORITES_ITEM");
+                CollectionRecordItem selectedFavorite =
+                        (CollectionRecordItem) vm.dispatcher.getMutableBackground("SELECTED_COLLECTION_FAVORITES_ITEM");
 
                 if (selectedFavorite != null) {
                     vm.updateItems(Collections.singletonList(selectedFavorite));
@@ -181,14 +181,14 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             case 15: {
                 CollectionViewModel vm = (CollectionViewModel) this.receiver;
 
-                FavoritesItem selectedItem =
-                        (FavoritesItem) vm.dispatcher.getMutableBackground("SELECTED_COLLECTION_FAVORITES_ITEM");
+                CollectionRecordItem selectedItem =
+                        (CollectionRecordItem) vm.dispatcher.getMutableBackground("SELECTED_COLLECTION_FAVORITES_ITEM");
 
                 if (selectedItem != null) {
                     // The collection is closed before the favorite is removed.
                     vm.closeCollection();
 
-                    vm.removeFavorite(selectedItem, ViewPlacement.MENU);
+                    vm.removeItem(selectedItem, ViewPlacement.MENU);
                     return Unit.INSTANCE;
                 } else {
                     ErrorReporter.warn("Selected item not stored");
@@ -198,8 +198,8 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             }
             case 16: {
                 CollectionViewModel collectionViewModel = (CollectionViewModel) this.receiver;
-                // The state is set to 2 before closeCollection runs.
-                collectionViewModel.stateStore.setState(2);
+                // The menu close (reason 2) is reported before closeCollection runs.
+                collectionViewModel.analytics.reportMenuClose(2);
                 collectionViewModel.closeCollection();
                 return Unit.INSTANCE;
             }

@@ -252,7 +252,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
             case 23:
                 CollectionListViewModel collectionListViewModel2 = (CollectionListViewModel) this.receiver;
                 collectionListViewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionListViewModel2), collectionListViewModel2.dispatcher, CoroutineStart.DEFAULT, new CollectionListLoadTask(collectionListViewModel2, null, (byte) 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionListViewModel2), collectionListViewModel2.navigator, CoroutineStart.DEFAULT, new CollectionListLoadTask(collectionListViewModel2, null, (byte) 1));
                 return Unit.INSTANCE;
             case 24:
                 CollectionListViewModel collectionListViewModel3 = (CollectionListViewModel) this.receiver;
@@ -262,57 +262,57 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 Boolean bool = Boolean.TRUE;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.setValue(bool);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionListViewModel3), collectionListViewModel3.dispatcher, CoroutineStart.DEFAULT, new CollectionListRefreshTask(collectionListViewModel3, null, (byte) 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionListViewModel3), collectionListViewModel3.navigator, CoroutineStart.DEFAULT, new CollectionListRefreshTask(collectionListViewModel3, null, (byte) 1));
                 return Unit.INSTANCE;
             case 25:
                 CollectionListViewModel collectionListViewModel4 = (CollectionListViewModel) this.receiver;
                 collectionListViewModel4.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionListViewModel4), collectionListViewModel4.dispatcher, CoroutineStart.DEFAULT, new CollectionListRefreshTask(collectionListViewModel4, null, (byte) 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionListViewModel4), collectionListViewModel4.navigator, CoroutineStart.DEFAULT, new CollectionListRefreshTask(collectionListViewModel4, null, (byte) 0));
                 return Unit.INSTANCE;
             case 26:
                 CollectionViewModel collectionViewModel = (CollectionViewModel) this.receiver;
                 // This leaves editing, resets the scroll position to 0 and rebuilds every item
                 // with toEntity(false).
-                MutableStateFlow mutableStateFlow3 = collectionViewModel.isEditingState;
+                MutableStateFlow mutableStateFlow3 = collectionViewModel.expandedState;
                 Boolean bool2 = Boolean.FALSE;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.setValue(bool2);
-                MutableStateFlow mutableStateFlow4 = collectionViewModel.scrollPositionState;
+                MutableStateFlow mutableStateFlow4 = collectionViewModel.counterState;
                 Integer num = 0;
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.setValue(num);
-                Iterable<CollectionItem> iterable = (Iterable) ((ConfigProvider) collectionViewModel.itemsState.getValue()).getConfig();
+                Iterable<CollectionRecordItem> iterable = (Iterable) ((ConfigProvider) collectionViewModel.contentItemsState.getValue()).getConfig();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (CollectionItem collectionItem : iterable) {
-                    arrayList.add(collectionItem.toEntity(false));
+                for (CollectionRecordItem collectionItem : iterable) {
+                    arrayList.add(collectionItem.withSelected(false));
                 }
                 collectionViewModel.setItems(arrayList);
                 return Unit.INSTANCE;
             case 27:
                 CollectionViewModel collectionViewModel2 = (CollectionViewModel) this.receiver;
-                ImmutableList<CollectionItem> config = ((ConfigProvider) collectionViewModel2.itemsState.getValue()).getConfig();
+                ImmutableList<CollectionRecordItem> config = ((ConfigProvider) collectionViewModel2.contentItemsState.getValue()).getConfig();
                 // This toggles on the item count. With 3 items and a position of 0, the position
                 // becomes 3 and every item maps with toEntity(true). On the next call 3 == 3, so
                 // the position returns to 0 and every item maps with toEntity(false). An empty
                 // list with a position of 0 takes the first branch.
-                if (((Number) collectionViewModel2.scrollPositionFlow.getValue()).intValue() == config.size()) {
+                if (((Number) collectionViewModel2.counter.getValue()).intValue() == config.size()) {
                     Integer num2 = 0;
-                    MutableStateFlow mutableStateFlow5 = collectionViewModel2.scrollPositionState;
+                    MutableStateFlow mutableStateFlow5 = collectionViewModel2.counterState;
                     mutableStateFlow5.getClass();
                     mutableStateFlow5.setValue(num2);
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(config, 10));
-                    for (CollectionItem collectionItem2 : config) {
-                        arrayList2.add(collectionItem2.toEntity(false));
+                    for (CollectionRecordItem collectionItem2 : config) {
+                        arrayList2.add(collectionItem2.withSelected(false));
                     }
                     collectionViewModel2.setItems(arrayList2);
                 } else {
                     Integer valueOf2 = config.size();
-                    MutableStateFlow mutableStateFlow6 = collectionViewModel2.scrollPositionState;
+                    MutableStateFlow mutableStateFlow6 = collectionViewModel2.counterState;
                     mutableStateFlow6.getClass();
                     mutableStateFlow6.setValue(valueOf2);
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(config, 10));
-                    for (CollectionItem collectionItem3 : config) {
-                        arrayList3.add(collectionItem3.toEntity(true));
+                    for (CollectionRecordItem collectionItem3 : config) {
+                        arrayList3.add(collectionItem3.withSelected(true));
                     }
                     collectionViewModel2.setItems(arrayList3);
                 }
@@ -322,18 +322,18 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 MutableStateFlow mutableStateFlow7 = collectionViewModel3.popupState;
                 // This only opens the DELETE_SELECTED popup. The deletion itself is in the default
                 // branch.
-                PopupType popupType = PopupType.DELETE_SELECTED;
+                CollectionPopup popupType = CollectionPopup.DELETE_SELECTED;
                 mutableStateFlow7.getClass();
                 mutableStateFlow7.setValue(popupType);
                 return Unit.INSTANCE;
             default:
                 CollectionViewModel collectionViewModel4 = (CollectionViewModel) this.receiver;
-                Iterable iterable2 = ((ConfigProvider) collectionViewModel4.itemsState.getValue()).getConfig();
+                Iterable iterable2 = ((ConfigProvider) collectionViewModel4.contentItemsState.getValue()).getConfig();
                 ArrayList arrayList4 = new ArrayList();
                 // Selected items are kept in iteration order. deleteItems is called even when
                 // nothing is selected, in which case it receives an empty list.
                 for (Object item : iterable2) {
-                    if (((CollectionItem) item).selected) {
+                    if (((CollectionRecordItem) item).selected) {
                         arrayList4.add(item);
                     }
                 }

@@ -46,18 +46,6 @@ public final class ActionDispatcher5 implements kotlin.jvm.functions.Function0 {
             case 0:
                 ((DispatchThunk) obj).invoke();
                 return unit;
-            case 1:
-                BitmapUriSaver bitmapUriSaver = (BitmapUriSaver) obj;
-                int i = Build.VERSION.SDK_INT;
-                Context context = bitmapUriSaver.context;
-                // API 29 and later get saver mode 0, and earlier releases get mode 1. Both modes
-                // use the context's ContentResolver.
-                if (i >= 29) {
-                    ContentResolver contentResolver = context.getContentResolver();
-                    return new ContentResolverSaver(contentResolver, (byte) 0);
-                }
-                ContentResolver legacyResolver = context.getContentResolver();
-                return new ContentResolverSaver(legacyResolver, (byte) 1);
             case 2:
                 return ContextServices.obtain(((ImageUploader) obj).context);
             case 3:
@@ -164,13 +152,6 @@ public final class ActionDispatcher5 implements kotlin.jvm.functions.Function0 {
             case 28:
                 return (StoredValue) obj;
             default:
-                // Any variant outside 0–28 lands here. StoriesGraph.component must already be set,
-                // or this fails with "Required value was null."
-                StoriesDetailsHolderActivity activity = (StoriesDetailsHolderActivity) obj;
-                StoriesComponent component = StoriesGraph.component;
-                if (component != null) {
-                    return new StoriesDetailsComponent(component.root, activity);
-                }
                 PreconditionsKt.checkState("Required value was null.");
                 return null;
         }

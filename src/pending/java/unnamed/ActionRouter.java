@@ -353,7 +353,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 String str2 = (String) arg;
                 // Both null and "" leave isInitialized false.
                 r13.isInitialized = !(str2 == null || str2.length() == 0);
-                r13.titleState.set(null, str2);
+                r13.queryState.setValue(str2);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -363,7 +363,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 // Analytics only for a non-null language. The reload below is launched even for
                 // null.
                 if (str3 != null) {
-                    CollectionDialogReporter stateStore = r14.stateStore;
+                    CollectionDialogReporter stateStore = r14.analytics;
                     CollectionEntity currentEntity = r14.currentState();
                     TranslateAnalytics tracker = stateStore.eventTracker;
                     ArrayMap params = Analytics.newParams(tracker, 0);
@@ -376,42 +376,42 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                     AppMetricaReporter.initializeOnce();
                     AppMetrica.reportEvent("collection_lang_filter_tap", params);
                 }
-                ArrayList arrayList = r14.pendingItems;
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r14), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(r14, arrayList, str3, null, (byte) 17));
+                ArrayList arrayList = r14.viewItems;
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r14), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshItemsBlock(r14, arrayList, str3, null));
                 return Unit.INSTANCE;
             }
             case 18: {
                 CollectionViewModel r15 = (CollectionViewModel) this.receiver;
                 long localeId3 = ((Number) arg).longValue();
-                ConfigProvider currentConfig = (ConfigProvider) r15.itemsState.getValue();
+                ConfigProvider currentConfig = (ConfigProvider) r15.contentItemsState.getValue();
                 // A copy, so the list can be edited and then passed to setItems.
                 ArrayList items2 = new ArrayList<>(currentConfig.getConfig());
                 int itemIndex = -1, cursor = 0;
                 for (Object candidate : items2) {
                     cursor++;
-                    if (((CollectionItem) candidate).id == localeId3) {
+                    if (((CollectionRecordItem) candidate).id == localeId3) {
                         itemIndex = cursor - 1;
                         break;
                     }
                 }
                 // An id not in the list leaves itemIndex at -1, and get(-1) throws
                 // IndexOutOfBoundsException.
-                CollectionItem item = (CollectionItem) items2.get(itemIndex);
-                if (((Boolean) r15.isEditingState.getValue()).booleanValue()) {
-                    CollectionItem item2 = item.withSelected(!item.selected);
+                CollectionRecordItem item = (CollectionRecordItem) items2.get(itemIndex);
+                if (((Boolean) r15.expandedState.getValue()).booleanValue()) {
+                    CollectionRecordItem item2 = item.withSelected(!item.selected);
                     // The counter goes up by one on select and down by one on deselect, matching
                     // the toggle.
                     if (item2.selected) {
-                        MutableStateFlow scrollPositionState = r15.scrollPositionState;
-                        scrollPositionState.set(null, Integer.valueOf(((Number) scrollPositionState.getValue()).intValue() + 1));
+                        MutableStateFlow scrollPositionState = r15.counterState;
+                        scrollPositionState.setValue(Integer.valueOf(((Number) scrollPositionState.getValue()).intValue() + 1));
                     } else {
-                        MutableStateFlow scrollPositionState2 = r15.scrollPositionState;
-                        scrollPositionState2.set(null, Integer.valueOf(((Number) scrollPositionState2.getValue()).intValue() - 1));
+                        MutableStateFlow scrollPositionState2 = r15.counterState;
+                        scrollPositionState2.setValue(Integer.valueOf(((Number) scrollPositionState2.getValue()).intValue() - 1));
                     }
                     items2.set(itemIndex, item2);
                     r15.setItems(items2);
                 } else {
-                    CollectionDialogReporter stateStore2 = r15.stateStore;
+                    CollectionDialogReporter stateStore2 = r15.analytics;
                     CollectionEntity currentEntity2 = r15.currentState();
                     EventInfo recordEntity = item.record;
                     stateStore2.eventTracker.reportCollectionRecordNavigate(currentEntity2, recordEntity);
@@ -422,15 +422,15 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
             case 19: {
                 CollectionViewModel r16 = (CollectionViewModel) this.receiver;
                 long localeId4 = ((Number) arg).longValue();
-                ArrayList pendingItems = r16.pendingItems;
+                ArrayList pendingItems = r16.viewItems;
                 int size = pendingItems.size();
                 int index = 0;
                 while (index < size) {
-                    CollectionItem candidate = (CollectionItem) pendingItems.get(index);
+                    CollectionRecordItem candidate = (CollectionRecordItem) pendingItems.get(index);
                     index++;
                     // The first pending item with the id is removed as a swipe.
                     if (candidate.id == localeId4) {
-                        r16.removeFavorite(candidate, ViewPlacement.SWIPE);
+                        r16.removeItem(candidate, ViewPlacement.SWIPE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -441,13 +441,13 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
             case 20: {
                 CollectionViewModel r17 = (CollectionViewModel) this.receiver;
                 int position3 = ((Number) arg).intValue();
-                ConfigProvider currentConfig2 = (ConfigProvider) r17.itemsState.getValue();
+                ConfigProvider currentConfig2 = (ConfigProvider) r17.contentItemsState.getValue();
                 // The position indexes the current config list directly, so an out-of-range
                 // position throws.
-                CollectionItem collectionItem = (CollectionItem) currentConfig2.getConfig().get(position3);
+                CollectionRecordItem collectionItem = (CollectionRecordItem) currentConfig2.getConfig().get(position3);
                 r17.dispatcher.select(collectionItem, "SELECTED_COLLECTION_FAVORITES_ITEM");
-                r17.collectionState.set(null, MenuSource.TRANSLATION_ITEM_MENU);
-                CollectionDialogReporter stateStore3 = r17.stateStore;
+                r17.menuState.setValue(CollectionStateType.TRANSLATION_ITEM_MENU);
+                CollectionDialogReporter stateStore3 = r17.analytics;
                 CollectionEntity currentEntity3 = r17.currentState();
                 EventInfo recordEntity2 = collectionItem.record;
                 TranslateAnalytics tracker2 = stateStore3.eventTracker;
@@ -530,7 +530,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 CollectionViewModel r25 = (CollectionViewModel) this.receiver;
                 Boolean changedPublicValue = (Boolean) arg;
                 boolean changedPublic = changedPublicValue.booleanValue();
-                CollectionDialogReporter stateStore4 = r25.stateStore;
+                CollectionDialogReporter stateStore4 = r25.analytics;
                 CollectionEntity currentEntity4 = r25.currentState();
                 TranslateAnalytics tracker4 = stateStore4.eventTracker;
                 ArrayMap params4 = Analytics.newParams(tracker4, 0);
@@ -541,7 +541,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 TranslateAnalytics.putCollectionInfo(params4, currentEntity4);
                 AppMetricaReporter.initializeOnce();
                 AppMetrica.reportEvent("collection_public_toggle_changed", params4);
-                r25.isSubscribedState.set(null, changedPublicValue);
+                r25.isPublicState.setValue(changedPublicValue);
                 return Unit.INSTANCE;
             }
             default: {

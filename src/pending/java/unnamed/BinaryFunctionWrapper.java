@@ -32,7 +32,7 @@ public final class BinaryFunctionWrapper implements Function2 {
         switch (this.type) {
             case 0:
                 // changedFlags always has its lowest bit set before it goes through mixBits.
-                EmptyProvider2.renderContent(this.flag, (ComposableContent) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                EmptyProvider2.renderContent(this.flag, (androidx.compose.runtime.internal.ComposableLambda) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
                 CommonUtils.renderProgressIndicator(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, (Modifier) this.target, this.flag);

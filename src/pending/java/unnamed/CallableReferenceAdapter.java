@@ -46,14 +46,14 @@ public final class CallableReferenceAdapter extends FunctionReferenceImpl implem
                 return Unit.INSTANCE;
             case 7:
                 String packageName = (String) obj;
-                OcrShareState ocrShareState = ((OcrShareHandler) this.receiver).d;
-                UserIdentity userIdentity = ocrShareState.a;
+                OcrShareState ocrShareState = (OcrShareState) ((OcrInteractor) this.receiver).shareState;
+                TranslateAnalytics userIdentity = ocrShareState.analytics;
                 // A true b reports "original"; otherwise "translation".
-                String source = ocrShareState.b ? "original" : "translation";
+                String source = ocrShareState.shareOriginal ? "original" : "translation";
                 ArrayMap eventParams = new ArrayMap(0);
-                eventParams.put("ucid", userIdentity.a.b());
-                eventParams.put("sid", TranslateApp.I);
-                MapUtils.y(eventParams, "pkg", packageName, "source", source);
+                eventParams.put("ucid", userIdentity.ucidProvider.getUcid());
+                eventParams.put("sid", TranslateApp.sessionId);
+                Analytics.putPairs(eventParams, "pkg", packageName, "source", source);
                 AppMetrica.reportEvent("ocr_results_share_success", eventParams);
                 return Unit.INSTANCE;
             default:

@@ -18,7 +18,7 @@ class CancelableComposeDialogFragment : BaseBottomSheetFragment() {
 
     override fun setupContent(composeView: ComposeView) {
         viewModel
-            .collectionFlow
+            .menu
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .easyRemoteAction()
             .onEach {
@@ -35,7 +35,7 @@ class CancelableComposeDialogFragment : BaseBottomSheetFragment() {
      */
     override fun onCancel(di: DialogInterface) {
         val value = viewModel
-        value.analytics.reportDismiss(1)
+        value.analytics.reportMenuClose(1)
         value.closeCollection()
     }
 

@@ -83,11 +83,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     }
                 }
                 return;
-            case 3:
-                // databaseProvider must hold a SyncStateAction here.
-                SyncStateAction action = (SyncStateAction) ((CacheIndexStore) target).db;
-                action.invoke();
-                return;
             case 4:
                 TextCardBinder binder = (TextCardBinder) target;
                 ClipboardHolder clipboard = binder.clipboardHolder;

@@ -52,11 +52,11 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 // Switches the collection state to the one for the current menu mode, then reports
                 // that the detail menu opened.
                 CollectionViewModel stateViewModel = (CollectionViewModel) this.receiver;
-                MutableStateFlow mutableStateFlow = stateViewModel.collectionState;
-                CollectionState state = CollectionViewModel.collectionStateFor(stateViewModel.menuMode);
+                MutableStateFlow mutableStateFlow = stateViewModel.menuState;
+                CollectionStateType state = CollectionViewModel.collectionStateFor(stateViewModel.launchType);
                 mutableStateFlow.getClass();
                 mutableStateFlow.setValue(state);
-                CollectionDialogReporter collectionDialogReporter = stateViewModel.stateStore;
+                CollectionDialogReporter collectionDialogReporter = stateViewModel.analytics;
                 collectionDialogReporter.eventTracker.reportCollectionDetailMenuOpen(stateViewModel.currentState());
                 return unit;
             case 2:
@@ -67,7 +67,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 BuildersKt.launch(ViewModelKt.getViewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionTaskLambda(collectionViewModel, null, (byte) 3));
                 return unit;
             case 3:
-                MutableStateFlow mutableStateFlow2 = ((CollectionViewModel) this.receiver).countState;
+                MutableStateFlow mutableStateFlow2 = ((CollectionViewModel) this.receiver).scrollState;
                 Integer zero = 0;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.setValue(zero);
@@ -75,7 +75,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
             case 4:
                 CollectionViewModel authViewModel = (CollectionViewModel) this.receiver;
                 // Unauthorized users get a tooltip instead of the IO task.
-                if (!authViewModel.dataSource.isAuthorized()) {
+                if (!authViewModel.flowSource.isAuthorized()) {
                     MutableStateFlow mutableStateFlow4 = authViewModel.tooltipState;
                     TooltipReason reason = TooltipReason.USER_UNAUTHORIZED;
                     mutableStateFlow4.getClass();
@@ -93,7 +93,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 // Reports run before removal because both read currentState. The reload comes last
                 // so the list reflects the removal.
                 CollectionViewModel deleteViewModel = (CollectionViewModel) this.receiver;
-                CollectionDialogReporter collectionDialogReporter2 = deleteViewModel.stateStore;
+                CollectionDialogReporter collectionDialogReporter2 = deleteViewModel.analytics;
                 collectionDialogReporter2.reportConfirmApply(1, deleteViewModel.currentState());
                 collectionDialogReporter2.eventTracker.reportCollectionDelete(deleteViewModel.currentState());
                 deleteViewModel.hidePopup();
@@ -113,7 +113,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
             case 7:
                 // Same flow as delete, but reported as confirm type 2 and as an unsubscribe.
                 CollectionViewModel unsubscribeViewModel = (CollectionViewModel) this.receiver;
-                CollectionDialogReporter collectionDialogReporter3 = unsubscribeViewModel.stateStore;
+                CollectionDialogReporter collectionDialogReporter3 = unsubscribeViewModel.analytics;
                 collectionDialogReporter3.reportConfirmApply(2, unsubscribeViewModel.currentState());
                 collectionDialogReporter3.eventTracker.reportCollectionUnsubscribe(unsubscribeViewModel.currentState());
                 unsubscribeViewModel.hidePopup();
@@ -137,7 +137,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 CollectionViewModel collectionViewModel4 = (CollectionViewModel) this.receiver;
                 collectionViewModel4.hidePopup();
                 // Only selected items are passed on. An empty selection still launches the task.
-                Iterable<CollectionItem> iterable = (Iterable<CollectionItem>) ((ConfigProvider) collectionViewModel4.itemsState.getValue()).getConfig();
+                Iterable<CollectionItem> iterable = (Iterable<CollectionItem>) ((ConfigProvider) collectionViewModel4.contentItemsState.getValue()).getConfig();
                 ArrayList<CollectionItem> arrayList = new ArrayList<>();
                 for (CollectionItem item : iterable) {
                     if (item.selected) {
@@ -167,7 +167,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 }
                 // The close event is sent only for dialog types 1 and 2.
                 if (dialogType != 0) {
-                    TranslateAnalytics eventTracker = closeViewModel.stateStore.eventTracker;
+                    TranslateAnalytics eventTracker = closeViewModel.analytics.eventTracker;
                     String lowerCase = CollectionEnumMappings.deleteActionName(dialogType).toLowerCase(Locale.ROOT);
                     ArrayMap eventParams = Analytics.newParams(eventTracker, 0);
                     eventParams.put("ucid", eventTracker.ucidProvider.getUcid());
@@ -199,12 +199,12 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 return unit;
             case 15:
                 CollectionViewModel collectionViewModel5 = (CollectionViewModel) this.receiver;
-                collectionViewModel5.stateStore.reportMenuClose(2);
+                collectionViewModel5.analytics.reportMenuClose(2);
                 collectionViewModel5.closeCollection();
                 return unit;
             case 16:
                 CollectionViewModel collectionViewModel6 = (CollectionViewModel) this.receiver;
-                collectionViewModel6.stateStore.eventTracker.reportCollectionShare(collectionViewModel6.currentState());
+                collectionViewModel6.analytics.eventTracker.reportCollectionShare(collectionViewModel6.currentState());
                 collectionViewModel6.closeCollection();
                 ContextHolder4 contextHolder4 = collectionViewModel6.analytics;
                 CollectionEntity shareEntity = collectionViewModel6.currentState();
@@ -220,37 +220,37 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 if (shareEntity.isTypeTwoOrThree()) {
                     str = shareEntity.sourceCollectionId;
                 } else {
-                    str = shareEntity.collectionId;
+                    str = shareEntity.serverId;
                     if (str == null) {
                         ErrorReporter.report("Required value was null.");
                         return none;
                     }
                 }
                 String link = uri.buildUpon().appendQueryParameter("collection_id", str).build().toString();
-                MutableStateFlow shareEvents = collectionViewModel6.uiEvents;
+                MutableStateFlow shareEvents = collectionViewModel6.contentState;
                 ShareLinkEvent shareEvent = new ShareLinkEvent(link);
                 shareEvents.setValue(shareEvent);
                 return unit;
             case 17:
                 CollectionViewModel collectionViewModel7 = (CollectionViewModel) this.receiver;
-                MutableStateFlow entityEvents = collectionViewModel7.uiEvents;
+                MutableStateFlow entityEvents = collectionViewModel7.contentState;
                 CollectionEntityEvent entityEvent = new CollectionEntityEvent(collectionViewModel7.currentState());
                 entityEvents.setValue(entityEvent);
                 return unit;
             case 18:
                 CollectionViewModel collectionViewModel8 = (CollectionViewModel) this.receiver;
-                MutableStateFlow actionEvents = collectionViewModel8.uiEvents;
+                MutableStateFlow actionEvents = collectionViewModel8.contentState;
                 CollectionEntityAction entityAction = new CollectionEntityAction(collectionViewModel8.currentState());
                 actionEvents.setValue(entityAction);
                 return unit;
             case 19:
                 CollectionViewModel collectionViewModel9 = (CollectionViewModel) this.receiver;
-                collectionViewModel9.stateStore.reportConfirmOpen(1);
+                collectionViewModel9.analytics.reportConfirmOpen(1);
                 collectionViewModel9.popupState.setValue(CollectionPopup.DELETE_COLLECTION);
                 return unit;
             case 20:
                 CollectionViewModel collectionViewModel10 = (CollectionViewModel) this.receiver;
-                collectionViewModel10.stateStore.reportConfirmOpen(2);
+                collectionViewModel10.analytics.reportConfirmOpen(2);
                 collectionViewModel10.popupState.setValue(CollectionPopup.UNSUBSCRIBE_COLLECTION);
                 return unit;
             case 21:

@@ -30,13 +30,13 @@ public final class CollectionViewModel extends ViewModel {
     public final DispatcherHolder abtManager;
     public final CollectionUpdater collectionUpdater;
     public final FavoritesHelper favoritesHelper;
-    public final Navigator navigator;
+    public final CollectionLanguages navigator;
     public final CollectionsStore collectionsStore;
-    public final Router router;
+    public final CollectionRouter router;
     public final ComponentDependencies componentDependencies;
     public final TimeSource timeSource;
     public final CollectionDialogReporter analytics;
-    public final EventDispatcher eventDispatcher;
+    public final SelectionStore dispatcher;
     public final DictionaryManager dictionaryManager;
     public final ObserverRegistry observerRegistry;
     public final FlowSource flowSource;
@@ -90,7 +90,7 @@ public final class CollectionViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow uiStateHolder;
     public final kotlinx.coroutines.flow.StateFlow uiState;
 
-    public CollectionViewModel(long uid, CollectionEntity initialCollection, DispatcherHolder abtManager, CollectionUpdater collectionUpdater, FavoritesHelper favoritesHelper, Navigator navigator, CollectionsStore collectionsStore, Router router, ComponentDependencies componentDependencies, TimeSource timeSource, CollectionDialogReporter analytics, EventDispatcher eventDispatcher, DictionaryManager dictionaryManager, ObserverRegistry observerRegistry, FlowSource flowSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher) {
+    public CollectionViewModel(long uid, CollectionEntity initialCollection, DispatcherHolder abtManager, CollectionUpdater collectionUpdater, FavoritesHelper favoritesHelper, CollectionLanguages navigator, CollectionsStore collectionsStore, CollectionRouter router, ComponentDependencies componentDependencies, TimeSource timeSource, CollectionDialogReporter analytics, SelectionStore dispatcher, DictionaryManager dictionaryManager, ObserverRegistry observerRegistry, FlowSource flowSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher) {
         this.uid = uid;
         this.initialCollection = initialCollection;
         this.abtManager = abtManager;
@@ -102,7 +102,7 @@ public final class CollectionViewModel extends ViewModel {
         this.componentDependencies = componentDependencies;
         this.timeSource = timeSource;
         this.analytics = analytics;
-        this.eventDispatcher = eventDispatcher;
+        this.dispatcher = dispatcher;
         this.dictionaryManager = dictionaryManager;
         this.observerRegistry = observerRegistry;
         this.flowSource = flowSource;
@@ -176,7 +176,7 @@ public final class CollectionViewModel extends ViewModel {
         this.collectionsBinding = new CollectionsStoreBinding(storeState, this, (byte) 3);
         this.bannerState = StateFlowKt.MutableStateFlow(BannerVisibility.HIDE);
         this.banner = this.bannerState;
-        this.tooltipState = StateFlowKt.MutableStateFlow(CollectionTooltip.HIDDEN);
+        this.tooltipState = StateFlowKt.MutableStateFlow(TooltipReason.HIDDEN);
         this.tooltip = this.tooltipState;
         this.menuState = StateFlowKt.MutableStateFlow(CollectionStateType.CLOSED);
         this.menu = this.menuState;
@@ -184,7 +184,7 @@ public final class CollectionViewModel extends ViewModel {
         this.expanded = this.expandedState;
         this.scrollState = StateFlowKt.MutableStateFlow(zero);
         this.scroll = this.scrollState;
-        this.popupState = StateFlowKt.MutableStateFlow(PopupVisibility.HIDDEN);
+        this.popupState = StateFlowKt.MutableStateFlow(CollectionPopup.HIDDEN);
         this.popup = FlowKt.asStateFlow(this.popupState);
         this.dictionaryState = dictionaryManager.eventSink.stateFlow;
         // This must follow the isPublicState setup, because toUiState reads isPublicState.
@@ -240,7 +240,7 @@ public final class CollectionViewModel extends ViewModel {
     }
 
     public final void hidePopup() {
-        this.popupState.setValue(PopupVisibility.HIDDEN);
+        this.popupState.setValue(CollectionPopup.HIDDEN);
     }
 
     /**

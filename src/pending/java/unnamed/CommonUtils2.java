@@ -394,8 +394,8 @@ public abstract class CommonUtils2 {
         return view;
     }
 
-    public static final MultiSourceIterable createGroupWrapper(ViewGroup viewGroup) {
-        return new MultiSourceIterable(viewGroup, (byte) 6);
+    public static final kotlin.sequences.Sequence createGroupWrapper(ViewGroup viewGroup) {
+        return androidx.core.view.ViewGroupKt.getChildren(viewGroup);
     }
 
     public static boolean isNotContinuation(byte b) {

@@ -107,7 +107,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             if (((changed & 19) != 18 || !composer.getSkipping())) {
                // Only USER_UNAUTHORIZED produces an action. For any other error, result stays null
                // and the content lambda receives null.
-               if ((CollectionError)errorState.getValue() == CollectionError.USER_UNAUTHORIZED) {
+               if ((TooltipReason)errorState.getValue() == TooltipReason.USER_UNAUTHORIZED) {
                   // Each branch opens and closes its own replace group with a distinct key, so
                   // switching branches replaces that group's slots. The empty else group keeps
                   // start and end calls balanced.

@@ -176,7 +176,7 @@ public final class ComposeLambda implements Function2 {
                     ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer3, Integer.valueOf(hashCode));
                     ComposerUpdater.reconcile(composer3, LayoutDefaults.shape);
                     ComposerUpdater.set(LayoutDefaults.startAlignment, composer3, composed);
-                    ((ComposableContent) this.capture3).invoke(composer3, Integer.valueOf(0));
+                    ((androidx.compose.runtime.internal.ComposableLambda) this.capture3).invoke(composer3, Integer.valueOf(0));
                     Object actionRemember = composer3.rememberedValue();
                     if (actionRemember == Composer.Companion.getEmpty()) {
                         actionRemember = new ActionCallback(valueSetter, (byte) 1);
@@ -228,7 +228,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) changedArg).intValue();
-                SectionLayouts.renderSection((SectionHeader) this.capture1, (SectionInsets) this.capture2, (SectionStyle) this.capture3, (ComposableContent) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(433));
+                SectionLayouts.renderSection((SectionHeader) this.capture1, (SectionInsets) this.capture2, (SectionStyle) this.capture3, (androidx.compose.runtime.internal.ComposableLambda) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer5 = (Composer) composerArg;
@@ -248,7 +248,7 @@ public final class ComposeLambda implements Function2 {
                     // The background is resolved from the current Context, read from the
                     // composition on each pass.
                     Context context = (Context) composer6.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    BoxHelper.renderBox(UiHelpersKt.withBackground(boxModifier, ImageSizer.backgroundFor(context, (ImageOptions) this.capture2, (ContentProvider2) this.capture3)), 1, ComposableLambdaKt.rememberComposableLambda(2057511897, true, new LambdaDispatcher2((ComposableContent) this.capture4, (byte) 13), composer6, 54), composer6, 3072, 2);
+                    BoxHelper.renderBox(UiHelpersKt.withBackground(boxModifier, ImageSizer.backgroundFor(context, (ImageOptions) this.capture2, (ContentProvider2) this.capture3)), 1, ComposableLambdaKt.rememberComposableLambda(2057511897, true, new LambdaDispatcher2((androidx.compose.runtime.internal.ComposableLambda) this.capture4, (byte) 13), composer6, 54), composer6, 3072, 2);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -380,7 +380,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) changedArg).intValue();
-                DensityUtils.showSection((ComposableContent) this.capture1, (String) this.capture2, (Function0) this.capture3, (Modifier) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
+                DensityUtils.showSection((androidx.compose.runtime.internal.ComposableLambda) this.capture1, (String) this.capture2, (Function0) this.capture3, (Modifier) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) composerArg;

@@ -361,14 +361,14 @@ public final class ComposeLambda4 implements Function3 {
                         boolean changedInstance3 = composer3.changed(onItemToggle) | composer3.changed(i);
                         Object rememberedValue3 = composer3.rememberedValue();
                         if (changedInstance3 || rememberedValue3 == byteHolder) {
-                            rememberedValue3 = new IndexedLambda(onItemToggle, i, (byte) 7);
+                            rememberedValue3 = new BoundIndexCall(onItemToggle, i);
                             composer3.updateRememberedValue(rememberedValue3);
                         }
                         Function0 supplier2 = (Function0) rememberedValue3;
                         boolean changedInstance4 = composer3.changed(onClear) | composer3.changed(i);
                         Object rememberedValue4 = composer3.rememberedValue();
                         if (changedInstance4 || rememberedValue4 == byteHolder) {
-                            rememberedValue4 = new IndexedLambda(onClear, i, (byte) 8);
+                            rememberedValue4 = new BoundIndexCall(onClear, i);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
                         Function0 supplier22 = (Function0) rememberedValue4;

@@ -104,9 +104,6 @@ public final class DispatchInvoker implements Function0 {
                     // Blocks until the future completes. Failures from get() pass out unchanged
                     // through rethrow.
                     return (DeserializeResult) ((RequestTask) obj).future().get();
-                case 6:
-                    ClipUtils.runPending((PendingTask) obj);
-                    return Unit.INSTANCE;
                 case 7:
                     return ((LazyProvider) obj).provide();
                 case 8:

@@ -9,10 +9,10 @@ import java.util.Iterator;
  * over this object.
  */
 public final class FilteredSequence
-    implements cqc
+    implements kotlin.sequences.Sequence
 {
 
-    public final cqc sequence;
+    public final kotlin.sequences.Sequence sequence;
     public final Function1 predicate;
 
     @Override
@@ -21,12 +21,12 @@ public final class FilteredSequence
         return new ViewTreeIterator(this);
     }
 
-    public final FilteredResult applyTo(DispatchFunction3 function)
+    public final kotlin.sequences.FlatteningSequence applyTo(DispatchFunction3 function)
     {
-        return new FilteredResult(sequence, predicate, function);
+        return new kotlin.sequences.FlatteningSequence(sequence, predicate, function);
     }
 
-    public FilteredSequence(cqc sequence1, Function1 function1)
+    public FilteredSequence(kotlin.sequences.Sequence sequence1, Function1 function1)
     {
         sequence = sequence1;
         predicate = function1;

@@ -137,18 +137,18 @@ public final class InputTextWatcher implements TextWatcher {
                     }
                 }
             }
-            translatePresenter.cancelPendingTranslation();
+            translatePresenter.cancelPendingWork();
             translatePresenter.refreshInputControls();
             ((InputStateHolder) interactor.inputState).setState(2);
             // Blank input clears the output, suggestions, session and popup, and posts a null
             // translation. The clear is logged only for user edits.
             if (newBlank) {
-                translatePresenter.clearOutput();
-                interactor.clearSuggestions();
-                translatePresenter.resetOutputState();
-                InputSession session = InputSessions.getInstance().current;
-                session.reset();
-                InputSessions.getInstance().update(session);
+                translatePresenter.cancelPendingTranslation();
+                interactor.resetTranslation();
+                translatePresenter.stopVoiceInput();
+                TranslatorSettings session = ConfigRepository.getInstance().config;
+                session.resetState();
+                ConfigRepository.getInstance().save(session);
                 translatePresenter.setInputActive(false);
                 TranslationInputController fragmentInputController = view.inputController;
                 if (fragmentInputController != null) {
@@ -165,13 +165,13 @@ public final class InputTextWatcher implements TextWatcher {
                     Metrica.analytics.reportTextDelete(TextDeleteEnum.BACKSPACE.name().toLowerCase(Locale.US));
                 }
             } else {
-                translatePresenter.clearOutput();
+                translatePresenter.cancelPendingTranslation();
                 // The programmatic flag is cleared only for non-blank text, so a programmatic
                 // clear leaves it set for the next edit.
                 translatePresenter.inputCleared = false;
                 ((AppSettings2) interactor.preferences).setString("last_input_text", newText);
                 ActionParams languagePair = interactor.languageDetector.getCurrent();
-                translatePresenter.setInputActive(InputRules.isActive(newText, languagePair));
+                translatePresenter.setInputActive(LangRules.shouldSkip(newText, languagePair));
                 boolean autoTranslate = interactor.isAutoTranslate;
                 boolean forceTranslate;
                 boolean significantChange;

@@ -327,7 +327,7 @@ public abstract class InteropUtils {
         }
     }
 
-    public static final void ToggleContent(boolean enabled, Function0 onClick, Modifier modifier, ToggleState shape, androidx.compose.ui.Alignment borderedCard, ComposableContent borderedCardLambda, ComposableLambda border, Composer composer, int changed) {
+    public static final void ToggleContent(boolean enabled, Function0 onClick, Modifier modifier, ToggleState shape, androidx.compose.ui.Alignment borderedCard, ComposableLambda borderedCardLambda, ComposableLambda border, Composer composer, int changed) {
         composer.startRestartGroup(-532332839);
         int dirty;
         if ((changed & 6) == 0) {
@@ -347,7 +347,7 @@ public abstract class InteropUtils {
         }
         ToggleState shape2;
         androidx.compose.ui.Alignment borderedCard2;
-        ComposableContent borderedCardLambda2;
+        ComposableLambda borderedCardLambda2;
         // The body is skipped only when every tracked parameter reads unchanged (dirty2 & 0x92493
         // equal to 599186).
         if (((0x92493 & dirty2) != 599186 || !composer.getSkipping())) {

@@ -211,15 +211,6 @@ public final class LambdaDispatcher extends Lambda implements Function0
 
                 callbackExecutor1.execute(new TextureUpdateTask(credentialCallback1, ((ObjectBox)this.second), ((byte)10)));
                 return Unit.INSTANCE;
-            case 8:
-                CredentialCallback credentialCallback2 = (CredentialCallback)this.first;
-                Executor callbackExecutor2 = credentialCallback2.executor;
-                if(callbackExecutor2 == null) {
-                    callbackExecutor2 = null;
-                }
-
-                callbackExecutor2.execute(new CredentialErrorTask(credentialCallback2, ((CredentialError)this.second), ((byte)1)));
-                return Unit.INSTANCE;
             case 9:
                 CredentialCallback credentialCallback3 = (CredentialCallback)this.first;
                 Executor callbackExecutor3 = credentialCallback3.executor;

@@ -760,7 +760,7 @@ public abstract class MediaComposeUtils {
             composer.endNode();
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateScope(new ComposeLambda3(dateTime, modifier, changed, (byte) 0));
+        if (scope != null) scope.updateScope(new AccountInfoRestarter(dateTime, modifier, changed));
     }
 
     public static final void renderDetailCard(int count, DateTimeText dateTime, Modifier modifier, Composer composer, int changed) {
@@ -1259,7 +1259,7 @@ public abstract class MediaComposeUtils {
         if (scope != null) scope.updateScope(new ToggleRowRestarter(changed, onClick, checked, enabled));
     }
 
-    public static final void renderThemedScreen(PackageScreenModel model, boolean isActive, Function0 onBack, Composer composer, int changed) {
+    public static final void renderThemedScreen(OfflineSettingsViewModel model, boolean isActive, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1352537814);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(isActive) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {

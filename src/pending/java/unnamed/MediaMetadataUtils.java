@@ -281,26 +281,26 @@ public abstract class MediaMetadataUtils {
         composer.startRestartGroup(1050874101);
         int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags;
         if (((flags & 3) != 2 || !composer.getSkipping())) {
-            State menuStateHolder = SnapshotStateKt.collectAsState(viewModel.uiFlow, null, composer, 0, 1);
-            ContentState userState = (ContentState) SnapshotStateKt.collectAsState(viewModel.userFlow, null, composer, 0, 1).getValue();
+            State menuStateHolder = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
+            UserState userState = (UserState) SnapshotStateKt.collectAsState(viewModel.owner, null, composer, 0, 1).getValue();
             String title;
-            if (userState instanceof TextValue) {
+            if (userState instanceof NamedUser) {
                 composer.startReplaceGroup(572708890);
                 composer.endReplaceGroup();
-                title = ((TextValue) userState).text;
+                title = ((NamedUser) userState).name;
             } else {
-                if (!(userState instanceof DefaultHolder3)) {
+                if (!(userState instanceof DefaultOwner)) {
                     throw CommonHelpers.noBranchMatched(572705515, composer, false);
                 }
                 title = ComposeShortcuts.groupedStringResource(composer, 572711333, 2131952303, composer, false);
             }
-            MenuState menuState = (MenuState) menuStateHolder.getValue();
+            UiState menuState = (UiState) menuStateHolder.getValue();
             int viewModelFlags = flags & 0xe;
             int closeInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
             Object empty = ConfigDefaults.DEFAULT_CONFIG;
             if (closeInvalid != 0 || rememberedValue == empty) {
-                CallableReferenceAdaptation reference = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onCloseMenuManuallyClicked", "onCloseMenuManuallyClicked()V", 0,
+                CollectionCommandReference reference = new CollectionCommandReference(0, viewModel, CollectionViewModel.class, "onCloseMenuManuallyClicked", "onCloseMenuManuallyClicked()V", 0,
                         (byte) 15);
                 composer.updateRememberedValue(reference);
                 rememberedValue = reference;
@@ -317,7 +317,7 @@ public abstract class MediaMetadataUtils {
             int shareInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue3 = composer.rememberedValue();
             if (shareInvalid != 0 || rememberedValue3 == empty) {
-                CallableReferenceAdaptation reference = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onShareLinkOpened", "onShareLinkOpened()V", 0, (byte) 16);
+                CollectionCommandReference reference = new CollectionCommandReference(0, viewModel, CollectionViewModel.class, "onShareLinkOpened", "onShareLinkOpened()V", 0, (byte) 16);
                 composer.updateRememberedValue(reference);
                 rememberedValue3 = reference;
             }
@@ -325,7 +325,7 @@ public abstract class MediaMetadataUtils {
             int cloneInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue4 = composer.rememberedValue();
             if (cloneInvalid != 0 || rememberedValue4 == empty) {
-                CallableReferenceAdaptation reference = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onCloneMenuOpened", "onCloneMenuOpened()V", 0, (byte) 17);
+                CollectionCommandReference reference = new CollectionCommandReference(0, viewModel, CollectionViewModel.class, "onCloneMenuOpened", "onCloneMenuOpened()V", 0, (byte) 17);
                 composer.updateRememberedValue(reference);
                 rememberedValue4 = reference;
             }
@@ -333,7 +333,7 @@ public abstract class MediaMetadataUtils {
             int renameInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue5 = composer.rememberedValue();
             if (renameInvalid != 0 || rememberedValue5 == empty) {
-                CallableReferenceAdaptation reference = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onRenameMenuOpened", "onRenameMenuOpened()V", 0, (byte) 18);
+                CollectionCommandReference reference = new CollectionCommandReference(0, viewModel, CollectionViewModel.class, "onRenameMenuOpened", "onRenameMenuOpened()V", 0, (byte) 18);
                 composer.updateRememberedValue(reference);
                 rememberedValue5 = reference;
             }
@@ -341,7 +341,7 @@ public abstract class MediaMetadataUtils {
             int deleteInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue6 = composer.rememberedValue();
             if (deleteInvalid != 0 || rememberedValue6 == empty) {
-                CallableReferenceAdaptation reference = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onDeleteMenuOpened", "onDeleteMenuOpened()V", 0, (byte) 19);
+                CollectionCommandReference reference = new CollectionCommandReference(0, viewModel, CollectionViewModel.class, "onDeleteMenuOpened", "onDeleteMenuOpened()V", 0, (byte) 19);
                 composer.updateRememberedValue(reference);
                 rememberedValue6 = reference;
             }
@@ -349,7 +349,7 @@ public abstract class MediaMetadataUtils {
             int unsubscribeInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue7 = composer.rememberedValue();
             if (unsubscribeInvalid != 0 || rememberedValue7 == empty) {
-                rememberedValue7 = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onUnsubscribeMenuOpened", "onUnsubscribeMenuOpened()V", 0, (byte) 20);
+                rememberedValue7 = new CollectionCommandReference(0, viewModel, CollectionViewModel.class, "onUnsubscribeMenuOpened", "onUnsubscribeMenuOpened()V", 0, (byte) 20);
                 composer.updateRememberedValue(rememberedValue7);
             }
             ShareMenuItems(menuState, title, onCloseMenu, onPublicSwitchChanged, onShareLinkOpened, onCloneMenuOpened, onRenameMenuOpened, onDeleteMenuOpened,
@@ -363,7 +363,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void ShareMenuItems(MenuState menuState, String title, Function0 onCloseMenu, Function1 onPublicSwitchChanged, Function0 onShareLinkOpened,
+    public static final void ShareMenuItems(UiState menuState, String title, Function0 onCloseMenu, Function1 onPublicSwitchChanged, Function0 onShareLinkOpened,
             Function0 onCloneMenuOpened, Function0 onRenameMenuOpened, Function0 onDeleteMenuOpened, Function0 onUnsubscribeMenuOpened, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(1950973133);

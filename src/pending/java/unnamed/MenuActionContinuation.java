@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * One class for three flows, chosen by variant: 0 handles a MenuType, 1 a VisibilityState, and 2
+ * One class for three flows, chosen by variant: 0 handles a CollectionStateType, 1 a VisibilityState, and 2
  * an nta pair.
  */
 public final class MenuActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -55,7 +55,7 @@ public final class MenuActionContinuation extends SuspendLambda implements Funct
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((MenuActionContinuation) create((MenuType) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MenuActionContinuation) create((CollectionStateType) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
                 ((MenuActionContinuation) create((VisibilityState) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -71,7 +71,7 @@ public final class MenuActionContinuation extends SuspendLambda implements Funct
         Unit unit;
         switch (this.variant) {
             case 0:
-                MenuType menuType = (MenuType) this.value;
+                CollectionStateType menuType = (CollectionStateType) this.value;
                 ResultKt.throwOnFailure(obj);
                 // Ordinal 0 and any ordinal above 6 do nothing, and ordinals 2 to 5 share the
                 // collection menu.

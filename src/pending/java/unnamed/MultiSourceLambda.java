@@ -373,34 +373,6 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 cleaner.storage.preferences.edit().clear().apply();
                 return Unit.INSTANCE;
             }
-            case 8: {
-                ResultKt.throwOnFailure(obj);
-                CameraOpenActivity activity = (CameraOpenActivity) this.target;
-                int stateFlags = CameraOpenActivity.REQUEST_NONE;
-                OcrScreen viewModel = activity.getViewModel();
-                PatchOwner reporter = viewModel.reporter;
-                RealtimeOcrView ocrView = viewModel.ocrView;
-                // The view state is read once. The camera view reports the screenshot while it is
-                // shown: idle, or a camera shot being recognized behind it. Otherwise the photo
-                // view reports it. Any other state hits noWhenBranchMatched.
-                OcrState mode = (OcrState) ((SharedLazyHolder) viewModel.stateHolder.getValue()).lazyValue.getValue();
-                if (mode instanceof IdleState) {
-                    ocrView.takeScreenshot();
-                } else if (mode instanceof UriOptionsKey) {
-                    if (((UriOptionsKey) mode).fromCamera) {
-                        ocrView.takeScreenshot();
-                    } else {
-                        reporter.reportScreenshot();
-                    }
-                } else {
-                    if (!(mode instanceof LoadingState)) {
-                        ErrorReporter.unreachable();
-                        return null;
-                    }
-                    reporter.reportScreenshot();
-                }
-                return Unit.INSTANCE;
-            }
             case 9:
                 ResultKt.throwOnFailure(obj);
                 ((ComposeDialogFragment) this.target).dismiss();
@@ -585,13 +557,6 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                     File it = (File) iterator.next();
                     uploader.enqueueFile(it);
                 }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                ResultKt.throwOnFailure(obj);
-                PhotoRecognizeActivity activity = (PhotoRecognizeActivity) this.target;
-                int stateFlags = PhotoRecognizeActivity.DEFAULT_VALUE;
-                activity.getViewModel().reportScreenshot();
                 return Unit.INSTANCE;
             }
             case 25:

@@ -135,45 +135,6 @@ public final class ObjectFactory implements ValueProvider4 {
                     // Only the View's Context is passed on, not the View itself.
                     return new ViewBinder(view.getContext(), dispatchers, logger, settings, options);
                 }
-            case 2:
-                {
-                    AppConfig config = (AppConfig) primary.get();
-                    // Settings are fetched before strings here, although the constructor takes
-                    // strings second and settings last.
-                    AppSettings2 settings = (AppSettings2) ((ScopedProvider) quinary).get();
-                    ResourceStrings strings = (ResourceStrings) secondary.get();
-                    AppDispatchers dispatchers = (AppDispatchers) ((ScopedProvider) tertiary).get();
-                    AppLogger logger = (AppLogger) ((ScopedProvider) quaternary).get();
-                    return new ScreenModel(config, strings, dispatchers, logger, settings);
-                }
-            case 3:
-                {
-                    // The provider must yield a non-null Boolean, since unboxing null throws
-                    // NullPointerException. The flag is read on every call, so each new object
-                    // follows its current value.
-                    boolean enabled = (Boolean) primary.get();
-                    AppConfig config = (AppConfig) secondary.get();
-                    FlowSource source = (FlowSource) ((DependencyProvider) quinary).get();
-                    FlowSink sink = (FlowSink) ((ScopedProvider) tertiary).get();
-                    FlowTracker tracker = (FlowTracker) ((ScopedProvider) quaternary).get();
-                    // Both flow classes take the same four arguments, so only the flag decides
-                    // which type is built.
-                    return enabled ? new EnabledFlow(config, source, sink, tracker) : new DisabledFlow(config, source, sink, tracker);
-                }
-            case 4:
-                {
-                    // Same rule as case 3: a null Boolean here throws NullPointerException on
-                    // unboxing.
-                    boolean enabled = (Boolean) primary.get();
-                    // Read through the holder's value field, not through get().
-                    AppConfig config = (AppConfig) ((Factory) quinary).get();
-                    AccountSource accounts = (AccountSource) ((ScopedProvider) secondary).get();
-                    FeatureGate gate = (FeatureGate) ((DependencyProvider) tertiary).get();
-                    NavigationHost host = (NavigationHost) ((ScopedProvider) quaternary).get();
-                    // All four providers are still queried when the flag is false, even though the
-                    // fallback object receives only the gate.
-                    return enabled ? new FullFeature(config, accounts, gate, host) : new FallbackFeature(gate);
-                }
             case 5:
                 {
                     CallSource source = (CallSource) primary.get();

@@ -61,6 +61,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final ImageSizer lookupCache;
     public ActivityEventRouter eventRouter;
     public ClipboardManager clipboardManager;
+    public final ClipboardListener clipListener = new ClipboardListener(this);
     public final TranslateController keyboardController;
     public final LanguageAvailability historyPresenter;
     public final AppPreferences preferences;
@@ -68,6 +69,8 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final AppStarter dictionaryManager;
     public boolean isAutoTranslate;
     public int pendingCount;
+    /** End of the word at the cursor (the input's text watcher sets it); a suggestion replaces the text before it. */
+    public int wordEnd;
     public EventInfo pendingRequest;
     public boolean isForced;
     public final int clientMode;

@@ -29,13 +29,13 @@ public final class OfflineMigrationScheduler {
 
         WorkManager workScheduler = WorkManager.getInstance(context);
         Flow flow = workScheduler.getWorkInfosForUniqueWorkFlow(WORK_NAME);
-        OperatorFlow stream = new OperatorFlow(flow, (byte) 8);
+        Flow stream = FlowKt.map(flow, (kotlin.jvm.functions.Function2) (infos, continuation) -> OfflineMigrationStatus.anyRunning((java.util.List) infos));
         // The config must be a MigrationModule; any other implementation throws ClassCastException
         // here.
         kotlinx.coroutines.flow.StateFlow delegate = ((MigrationModule) config).flow;
         Flow stream2 = FlowKt.filterNotNull(delegate);
 
-        CombineTransform transform = new CombineTransform(3, null, (byte) 3);
+        kotlin.jvm.functions.Function3 transform = (running, completed, continuation) -> OfflineMigrationStatus.of((Boolean) running, (Boolean) completed);
         Flow combined = FlowKt.combine(stream, stream2, transform);
 
         // Shared in the given scope, so all collectors use one upstream subscription.

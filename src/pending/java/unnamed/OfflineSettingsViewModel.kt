@@ -10,8 +10,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import ru.yandex.translate.core.TranslateApp
@@ -62,12 +64,12 @@ class OfflineSettingsViewModel(
     /**
      * Stays null until the installed languages flow first emits.
      */
-    val installedLanguages = SelectorFlow(translatorStatus.stateFlow, this, 16.toByte()).stateIn(
+    val installedLanguages = translatorStatus.stateFlow.map { currentDirection(it) }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         null
     )
-    val downloadState = MutableStateFlow(DownloadStatus.DEFAULT)
+    val downloadState = MutableStateFlow(OfflineDownloadStatus.DEFAULT)
     val downloadStateFlow = downloadState.asStateFlow()
     val paused = MutableStateFlow(false)
     val pausedFlow = paused.asStateFlow()
@@ -83,7 +85,7 @@ class OfflineSettingsViewModel(
         val xk = updates.filterNotNull()
         val migrationState = migrationScheduler.workerSpec
         val xk1 = migrationState.filterNotNull()
-        val combineAction = CombineAction(3.toByte(), null, this)
+        val combineAction: suspend (Any?, Any?) -> Any? = { completed, status -> onMigrationState(completed, status) }
         val combined = combine(xk, xk1, combineAction as suspend (Any?, Any?) -> Any?)
         combined.launchIn(viewModelScope)
         val metrica = Metrica.analytics
@@ -92,22 +94,22 @@ class OfflineSettingsViewModel(
         Analytics.putAndReport(tc, "sid", TranslateApp.sessionId, "offline_open", tc)
         val packagesFlow = emitTracker.packagesFlow
         val value = packagesFlow.value as Flow<*>
-        val listAction = OfflineListAction(this, null, 0.toByte())
+        val listAction: suspend (Any?) -> Any? = { list -> onPackages(list) }
         val mainFlow = TransformingFlow(value, listAction, 2.toByte()).flowOn(mainScope)
         mainFlow.launchIn(viewModelScope)
         val value1 = packagesFlow.value as Flow<*>
-        val mj = SuspendActorLambda(4.toByte(), null, this)
+        val mj: suspend (Any?, Any?) -> Any? = { list, query -> filterPackages(list, query) }
         // Filtering reruns whenever either the package list or the query text changes, and the
         // work runs on ioScope.
         val pq = combine(value1, queryText, mj as suspend (Any?, Any?) -> Any?)
-        val wi = MappingFlow(pq, 1.toByte())
-        val ab1 = FlowOperator(wi, catalog, this, 3.toByte())
-        val h1 = ChainedFlow(ab1, 9.toByte())
-        val bs = SuspendTask2(6.toByte(), null, this)
+        val wi = pq.map { matchPackages(it) }
+        val ab1 = wi.map { catalog.group(it) }
+        val h1 = ab1.distinctUntilChanged()
+        val bs: suspend (Any?) -> Any? = { rows -> onRows(rows) }
         val ioFlow = TransformingFlow(h1, bs, 2.toByte()).flowOn(ioScope)
         ioFlow.launchIn(viewModelScope)
-        val yo = SelectorFlow(queryText, this, 17.toByte()).flowOn(ioScope)
-        val listAction2 = OfflineListAction(this, null, 1.toByte())
+        val yo = queryText.map { it.trim() }.distinctUntilChanged().flowOn(ioScope)
+        val listAction2: suspend (Any?) -> Any? = { query -> onQuery(query) }
         // Query results are computed on ioScope and then handled on mainScope.
         val queryResultFlow = TransformingFlow(yo, listAction2, 2.toByte()).flowOn(mainScope)
         queryResultFlow.launchIn(viewModelScope)

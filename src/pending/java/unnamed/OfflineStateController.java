@@ -61,7 +61,7 @@ public final class OfflineStateController implements HostInfo {
         // Listeners are registered last, after the flows they touch exist. handleTranslatorError
         // is referenced by name and signature, so renaming it or changing its boolean parameter
         // breaks this. Package list changes rerun updateOfflineStates.
-        mainController.addErrorListener(new TranslatorErrorListener(new TranslatorErrorReference(1, this, OfflineStateController.class, "handleTranslatorError", "handleTranslatorError(Z)V", 0)));
+        mainController.addItem(new TranslatorErrorListener(new TranslatorErrorReference(1, this, OfflineStateController.class, "handleTranslatorError", "handleTranslatorError(Z)V", 0)));
         ((ItemRegistryBase) offlinePackagePresenter).addItem(new OfflineStatesListener(() -> { updateOfflineStates(); return kotlin.Unit.INSTANCE; }, (byte) 0));
     }
 

@@ -271,7 +271,7 @@ public class OverlayView2 extends View implements Destroyable {
         ResultDrawer resultDrawer = this.resultDrawer;
         if (resultDrawer != null) {
             ResultRenderer resultRenderer = (ResultRenderer) resultDrawer;
-            resultRenderer.paint.setTypeface(resultRenderer.typefaces.get(lang));
+            resultRenderer.paint.setTypeface(resultRenderer.typefaces.typefaceFor(lang));
         }
     }
 

@@ -18,7 +18,7 @@ public final class PopupPositionTracker implements Disposable2 {
     public final PositionCallback onPositionChanged;
     public final LayoutChangeHandler layoutChangeListener;
     public final PreDrawHandler preDrawListener;
-    public final TaggedRunnable updateRunnable;
+    public final PopupCloseTask updateRunnable;
     public final ViewTreeObserver observer;
     public boolean dismissed;
 
@@ -49,7 +49,7 @@ public final class PopupPositionTracker implements Disposable2 {
         this.preDrawListener = preDrawListener;
         ViewTreeObserver viewTreeObserver = this.anchorView.getViewTreeObserver();
         this.observer = viewTreeObserver;
-        this.updateRunnable = new TaggedRunnable(this, (byte) 18);
+        this.updateRunnable = new PopupCloseTask(this);
         this.anchorView.addOnLayoutChangeListener(this.layoutChangeListener);
         // Adding to a dead ViewTreeObserver throws IllegalStateException.
         if (viewTreeObserver.isAlive()) {

@@ -77,7 +77,7 @@ public final class ScreenComponent {
         this.networkClient = new ScopeProvider(scope, (byte) 0);
         this.cacheStore = new ScopeFactory(scope, (byte) 7);
         this.clock = new ScopeProvider(scope, (byte) 17);
-        this.sessionState = or5.b(new ObjectFactory((byte) 4, preferences, settings, networkClient, cacheStore, clock));
+        this.sessionState = or5.b(new SessionStateFactory(preferences, settings, networkClient, cacheStore, clock));
         this.accountState = or5.b(new SingleDependencyFactory(viewModelFactory, (byte) 7));
         this.logger = or5.b(CommonUtils3.s);
         this.analytics = or5.b(MediaComposeUtils.G);
@@ -112,7 +112,7 @@ public final class ScreenComponent {
         final ScopeFactory sessionState2 = new ScopeFactory(scope, (byte) 0);
         final ScopeProvider dateFormatter = new ScopeProvider(scope, (byte) 28);
         final ScopeProvider currencyFormatter = new ScopeProvider(scope, (byte) 29);
-        this.screenFactory = or5.b(new ObjectFactory(preferences, settings, sessionState2, dateFormatter, currencyFormatter));
+        this.screenFactory = or5.b(new ScreenFlowFactory(preferences, settings, sessionState2, dateFormatter, currencyFormatter));
         this.workQueue = new ScopeFactory(scope, (byte) 9);
         final ValueProvider4 workQueueProvider = or5.b(new MappedProvider(workQueue, (byte) 6));
         final ValueProvider4 workQueueFactory = or5.b(new TypedProvider(workQueueProvider, (byte) 3));
@@ -127,7 +127,7 @@ public final class ScreenComponent {
         this.pagerState = new ScopeProvider(scope, (byte) 16);
         final ScopeProvider pageLoaderProvider = new ScopeProvider(scope, (byte) 5);
         final ScopeProvider pageRouterProvider = new ScopeProvider(scope, (byte) 3);
-        this.pagerModel = or5.b(new ObjectFactory((byte) 2, settings, pagerState, filterState, pageLoaderProvider, pageRouterProvider));
+        this.pagerModel = or5.b(new PagerModelFactory(settings, pagerState, filterState, pageLoaderProvider, pageRouterProvider));
         this.refreshState = new ScopeProvider(scope, (byte) 2);
         this.syncState = new ScopeProvider(scope, (byte) 4);
         this.retryPolicy = new ScopeFactory(scope, (byte) 8);

@@ -137,7 +137,7 @@ public final class ScreenComponent2 {
      * rewires the graph. The first feeds gesturesProvider, the second listenerProvider, the third
      * spanProvider and the fourth insetsProvider.
      */
-    public ScreenComponent2(TranslateComponent translateComponent, ComponentScope componentScope, TranslationFragment translationFragment, View view, TranslateInputPresenter translateInputPresenter, TranslationFragment translationFragment2, TranslationFragment translationFragment3, ItemSource itemSource, TranslationFragment translationFragment4, LifecycleOwner contextSource, SettingsSource settingsSource) {
+    public ScreenComponent2(TranslateComponent translateComponent, ComponentScope componentScope, TranslationFragment translationFragment, View view, TranslateInputPresenter translateInputPresenter, TranslationFragment translationFragment2, TranslationFragment translationFragment3, HistoryVisibilityListeners itemSource, TranslationFragment translationFragment4, LifecycleOwner contextSource, SettingsSource settingsSource) {
         this.parentComponent = translateComponent;
 
         // Every provider below that needs the view or the context source takes these two holders,

@@ -25,7 +25,7 @@ class StoriesEntryController(
     private val analytics: EntryViewBinder,
     private val storyAnalytics: StoryAnalytics,
     private val settingsStorage: StoriesSettings
-) : StoriesEntryListener {
+) : StoriesEntryListener, StoriesEntryVisibility {
 
     private var storiesView: StoriesView? = null
     private val containerView by lazy(LazyThreadSafetyMode.NONE) { gradientView.findViewById<ViewGroup>(R.id.storiesContainer) }
@@ -39,7 +39,7 @@ class StoriesEntryController(
             { owner.value.defaultViewModelCreationExtras }
         )
     }
-    @JvmField var isHidden = false
+    override var isHidden = false
 
     init {
         scope.lifecycle.addObserver(LifecycleEventHandler(this, 2))
@@ -89,7 +89,7 @@ class StoriesEntryController(
     /**
      * Updates the visibility of the story bubble based on state.
      */
-    fun updateVisibility() {
+    override fun updateVisibility() {
         if (scope.lifecycle.currentState != Lifecycle.State.DESTROYED &&
             isStoriesEnabled()
         ) {

@@ -10,8 +10,8 @@ public final class SwitchConsumer implements ByteConsumer, Consumer2 {
     }
 
     /**
-     * Kind 0 sets enabled on an OptionA. Every other kind treats the target as a PlayerListener
-     * and reports a shuffle change, and a mismatched target throws ClassCastException.
+     * Listener event 23: skipping silences was switched. Kind 0 tells a PlaybackListener, every other
+     * kind a PlayerListener, and a mismatched target throws ClassCastException.
      */
     @Override
     public final void invoke(Object obj) {
@@ -19,10 +19,10 @@ public final class SwitchConsumer implements ByteConsumer, Consumer2 {
         boolean z = this.value;
         switch (b) {
             case 0:
-                ((OptionA) obj).setEnabled(z);
+                ((PlaybackListener) obj).onSkipSilenceEnabledChanged(z);
                 break;
             default:
-                ((PlayerListener) obj).onShuffleChanged(z);
+                ((PlayerListener) obj).onToggled(z);
                 break;
         }
     }

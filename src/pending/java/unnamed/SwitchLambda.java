@@ -264,7 +264,7 @@ public final class SwitchLambda implements Function2 {
                         remembered = new OfflineSettingsAction(offlineSettingsActivity, (byte) 1);
                         composer3.updateRememberedValue(remembered);
                     }
-                    MediaComposeUtils.renderTopBar(offlineSettingsViewModel, asBoolean, (Function0) remembered, composer3, 8);
+                    MediaComposeUtils.renderThemedScreen(offlineSettingsViewModel, asBoolean, (Function0) remembered, composer3, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -53,7 +53,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One suspend lambda class serving many bodies, chosen by label. Labels 0–28 are explicit (27, the
- * language sheet's search report, is LangSearchReportLambda), and any
+ * language sheet's search report, is LangSearchReportLambda; 13, the collection search result, is
+ * CollectionSearchAction), and any
  * other value behaves as 29. create and invoke must map each label to the same argument and input
  * types that invokeSuspend casts to, or a ClassCastException follows.
  */
@@ -141,10 +142,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 SwitchingSuspendLambda suspendLambdaBase7 = new SwitchingSuspendLambda((byte) 12, continuation, (CancelableComposeDialogFragment) input);
                 suspendLambdaBase7.receiver = obj;
                 return suspendLambdaBase7;
-            case 13:
-                SwitchingSuspendLambda suspendLambdaBase8 = new SwitchingSuspendLambda((byte) 13, continuation, (CollectionViewModel) input);
-                suspendLambdaBase8.receiver = obj;
-                return suspendLambdaBase8;
             case 14:
                 return new SwitchingSuspendLambda((DraggableSheet) this.receiver, (SettleCallback) input, continuation, (byte) 14);
             case 15:
@@ -247,9 +244,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 12:
                 ((SwitchingSuspendLambda) create((SheetState) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 13:
-                ((SwitchingSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
                 ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -535,121 +529,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 if (sheetState == closed) {
                     ((CancelableComposeDialogFragment) input).B0();
-                }
-                return unit;
-            case 13:
-                List list2 = (List) this.receiver;
-                ResultKt.throwOnFailure(obj);
-                CollectionViewModel collectionViewModel = (CollectionViewModel) input;
-                MutableStateFlow avatarState = collectionViewModel.avatarState;
-                ArrayList pendingItems = collectionViewModel.pendingItems;
-                MutableStateFlow titleState = collectionViewModel.titleState;
-                MutableStateFlow errorState = collectionViewModel.errorState;
-                MutableStateFlow filterState = collectionViewModel.filterState;
-                // Nothing is updated when all three hold: the data source is enabled, the filter
-                // status is NO_SYNC or PRE_SYNC_COMPLETE, and the list is empty.
-                if (!collectionViewModel.dataSource.isEnabled() || (filterState.getValue() != SyncStatus.NO_SYNC && filterState.getValue() != SyncStatus.PRE_SYNC_COMPLETE) || !list2.isEmpty()) {
-                    // An empty list with an empty title clears the items, resets the scroll
-                    // position to 0 and editing to FALSE, then returns. Language options and
-                    // selection are left untouched.
-                    if (list2.isEmpty() && ((CharSequence) titleState.getValue()).length() == 0) {
-                        collectionViewModel.itemsState.setValue(zyf.a);
-                        collectionViewModel.scrollPositionState.setValue(0);
-                        collectionViewModel.isEditingState.setValue(Boolean.FALSE);
-                        return unit;
-                    }
-                    int i3 = -1;
-                    // The load is tracked at most once. The flag is cleared before tracking, so
-                    // later emissions skip it.
-                    if (collectionViewModel.isInitialized) {
-                        collectionViewModel.isInitialized = false;
-                        collectionViewModel.stateStore.tracker.trackLoaded(((String) titleState.getValue()).length(), list2.size());
-                    }
-                    pendingItems.clear();
-                    pendingItems.addAll(list2);
-                    LanguageResolver languageResolver = collectionViewModel.navigator.languages;
-                    // For an empty list with a non-empty title, the options stay CollectionsKt.emptyList().
-                    Iterable<LanguageOption> iterable = CollectionsKt.emptyList();
-                    if (!list2.isEmpty()) {
-                        // Insertion-ordered set whose first element is the option with null code
-                        // and label. Empty source or target codes are skipped, and an equal option
-                        // is kept only once. Example: items en→ru and en→de give the null option,
-                        // then en, ru, de, before sorting.
-                        Set set = new LinkedHashSet();
-                        set.add(new LanguageOption(null, null));
-                        for (CollectionItem collectionItem : (List<CollectionItem>) list2) {
-                            String s = collectionItem.entry.sourceLang();
-                            if (s.length() > 0) {
-                                set.add(new LanguageOption(s, languageResolver.displayName(s)));
-                            }
-                            String s2 = collectionItem.entry.targetLang();
-                            if (s2.length() > 0) {
-                                set.add(new LanguageOption(s2, languageResolver.displayName(s2)));
-                            }
-                        }
-                        iterable = SequenceHelper.toList(new SortedSequence(new SetSequence(set), new SwitchingComparator((byte) 21), (byte) 1));
-                    }
-                    MutableStateFlow subtitleState = collectionViewModel.subtitleState;
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (LanguageOption option : iterable) {
-                        arrayList2.add(option.label());
-                    }
-                    subtitleState.setValue(zv.P(arrayList2));
-                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (LanguageOption option2 : iterable) {
-                        // An empty code becomes a chip with null code.
-                        String code = option2.code;
-                        if (code.length() == 0) {
-                            code = null;
-                        }
-                        arrayList3.add(new LanguageChip(code, true));
-                    }
-                    avatarState.setValue(zv.P(arrayList3));
-                    // If the current selection no longer matches any chip code, it is cleared.
-                    // With no chips at all, the scan is skipped and the selection is always
-                    // cleared.
-                    String selected = (String) errorState.getValue();
-                    Iterable<LanguageChip> iterable2 = (Iterable) avatarState.getValue();
-                    boolean found3 = false;
-                    if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
-                        Iterator it = iterable2.iterator();
-                        while (it.hasNext()) {
-                            if (Intrinsics.areEqual(((LanguageChip) it.next()).code, selected)) {
-                                found3 = true;
-                                break;
-                            }
-                        }
-                    }
-                    if (!found3) {
-                        errorState.setValue(null);
-                    }
-                    // The launched work receives the selection after the possible clearing above.
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(collectionViewModel, list2, (String) errorState.getValue(), null, (byte) 17));
-                    // A pending scroll is consumed once. With sourceId > 0, the index of the item
-                    // with that id goes to countState. Example: the id on the third item gives 2.
-                    // No match leaves countState unchanged.
-                    if (collectionViewModel.scrollPending) {
-                        collectionViewModel.scrollPending = false;
-                        long sourceId = collectionViewModel.sourceId;
-                        if (sourceId > 0) {
-                            Iterator it2 = list2.iterator();
-                            int i4 = 0;
-                            while (true) {
-                                if (!it2.hasNext()) {
-                                    break;
-                                } else if (((CollectionItem) it2.next()).entry.id == sourceId) {
-                                    i3 = i4;
-                                    break;
-                                } else {
-                                    i4++;
-                                }
-                            }
-                            if (i3 >= 0) {
-                                collectionViewModel.countState.setValue(Integer.valueOf(i3));
-                            }
-                            return unit;
-                        }
-                    }
                 }
                 return unit;
             case 14:

@@ -104,17 +104,6 @@ public final class TaggedRunnable implements Runnable {
                 DialogController dialogController = (DialogController) this.target;
                 dialogController.dialogs.showDialog(2131952632, 2131952153, new DialogAction(dialogController, (byte) 2), null);
                 return;
-            case 7:
-                PendingTask pendingTask = (PendingTask) this.target;
-                // pending is cleared before the callback runs. A callback that sets pending again
-                // keeps its new value.
-                pendingTask.pending = null;
-                Runnable callback = pendingTask.callback;
-                if (callback != null) {
-                    callback.run();
-                    return;
-                }
-                return;
             case 8:
                 ((DismissibleDialog) this.target).dismiss();
                 return;
@@ -251,9 +240,6 @@ public final class TaggedRunnable implements Runnable {
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((Lazy) inputState.queue).getValue()).restartInput((View) inputState.prefs);
                 }
-                return;
-            case 18:
-                ((PopupPositionTracker) this.target).close();
                 return;
             case 20:
                 DaggerBaseMainComponent daggerBaseMainComponent = (DaggerBaseMainComponent) this.target;

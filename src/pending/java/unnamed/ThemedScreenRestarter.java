@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * arguments of its last pass. kind is the tag it was made with (1 is the only one in use).
  */
 final class ThemedScreenRestarter implements Function2 {
-    private final PackageScreenModel model;
+    private final OfflineSettingsViewModel model;
     private final boolean isActive;
     private final Function0 onBack;
     private final int changed;
     private final byte kind;
 
-    ThemedScreenRestarter(PackageScreenModel model, boolean isActive, Function0 onBack, int changed, byte kind) {
+    ThemedScreenRestarter(OfflineSettingsViewModel model, boolean isActive, Function0 onBack, int changed, byte kind) {
         this.model = model;
         this.isActive = isActive;
         this.onBack = onBack;

@@ -176,7 +176,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
     public final void onTranslationFinished(boolean apply, TranslateQuery imageData) {
         if (apply && imageData.hasText && !state.voiceInput.isListening()) {
-            state.setSourceText(imageData.getText());
+            state.onInputChanged(imageData.getText());
         }
         screen.hideErrors();
         if (apply) {
@@ -220,7 +220,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             s.inputController.inputEdit.clearFocus();
         }
         s.onInputFinished();
-        state.setSourceText(s.getInputText());
+        state.onInputChanged(s.getInputText());
         String text = s.getInputText();
         ActionParams ap = state.languageDetector.getCurrent();
         boolean suggest = suggestEnabled;
@@ -263,7 +263,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
      * cursor: cursor 10 with caret -3 replaces 7..10.
      */
     public final void applySuggestion(int caret, String source, String item) {
-        int base = state.cursorPosition;
+        int base = state.wordEnd;
         String before = source;
         int start = base;
         if (caret > 0) {
@@ -386,7 +386,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         EventInfo pair = s.pendingRequest = s.currentRequest();
         ObserverRegistry registry = s.sessionStore;
 
-        EntryBuilder b = EventInfo.builder(pair);
+        EntryBuilder b = EventInfo.toBuilder(pair);
         ListController list = (ListController) registry;
         b.setDuration(list.getSelectedCollectionId());
         list.loadRecordState(
@@ -691,7 +691,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         s.suggestionsPending = false;
         s.updateLayout();
 
-        state.showingSuggestion = true;
+        state.isForced = true;
     }
 
     public final void displayTranslation(String translation, String fontStyle) {
@@ -736,7 +736,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         updateTranslationTts(fontStyle);
         sendStateRequest();
-        state.showingSuggestion = false;
+        state.isForced = false;
     }
 
     public final void cancelPendingTranslation() {
@@ -756,7 +756,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         OcrTranslatePresenter s = state;
         // The current input is saved as the source text before the pair is swapped.
-        s.setSourceText(currentText);
+        s.onInputChanged(currentText);
 
         ViewHolderFactory2 ef = s.languageDetector;
         ef.swap();
@@ -940,7 +940,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     @Override
     public final void onSwapLanguages() {
         swapLanguages(screen.getTranslationText());
-        Reporting.reporter.reportSwap();
+        Metrica.analytics.reportLangSelectFlip();
     }
 
     public final void updateLanguageViews() {
@@ -952,7 +952,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         if (s.usesLangControls()) {
             MtUiControlView control = s.sourceLangControl;
             (control == null ? null : control)
-                    .setText(src, false);
+                    .setLabel(src, false);
         } else {
             TextView label = s.sourceLangLabel;
             (label == null ? null : label)
@@ -968,7 +968,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         if (s.usesLangControls()) {
             MtUiControlView control = s.targetLangControl;
             (control == null ? null : control)
-                    .setText(dst, false);
+                    .setLabel(dst, false);
         } else {
             TextView label = s.targetLangLabel;
             (label == null ? null : label)
@@ -1308,7 +1308,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         OcrTranslatePresenter presenter = state;
         ListController controller = (ListController) presenter.sessionStore;
         long ts = controller.getSelectedCollectionId();
-        EntryBuilder eb = EventInfo.builder(info);
+        EntryBuilder eb = EventInfo.toBuilder(info);
         eb.setDuration(ts);
 
         controller.addRecord(eb.build());
@@ -1433,7 +1433,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         TranslationFragment s = screen;
 
         if (saveCurrent) {
-            state.setSourceText(s.getInputText());
+            state.onInputChanged(s.getInputText());
         }
 
         // inputCleared is set and the text emptied even when a tooltip is showing. Only the focus
@@ -1657,7 +1657,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             if (!presenter.restoreGuard.isActive()) {
                 AppSettings2 settings = (AppSettings2) presenter.preferences;
                 String last = settings.prefs.getString("last_input_text", "");
-                presenter.setSourceText(last);
+                presenter.onInputChanged(last);
             }
         }
 

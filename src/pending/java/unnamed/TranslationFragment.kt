@@ -146,19 +146,19 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
     val mainViewModel = ViewModelLazy(mee::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
     val translateViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 11), 16))
-        ViewModelLazy(i5f::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 1), { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelLazy(i5f::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 1) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
-    val historyViewModel = ViewModelLazy(gcf::class, { requireActivity().viewModelStore }, pde(this, 4), { requireActivity().defaultViewModelCreationExtras })
-    val languageViewModel = ViewModelLazy(ji7::class, { requireActivity().viewModelStore }, pde(this, 5), { requireActivity().defaultViewModelCreationExtras })
-    val cameraViewModel = ViewModelLazy(l8::class, { requireActivity().viewModelStore }, pde(this, 6), { requireActivity().defaultViewModelCreationExtras })
+    val historyViewModel = ViewModelLazy(gcf::class, { requireActivity().viewModelStore }, pde(this, 4) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
+    val languageViewModel = ViewModelLazy(ji7::class, { requireActivity().viewModelStore }, pde(this, 5) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
+    val cameraViewModel = ViewModelLazy(l8::class, { requireActivity().viewModelStore }, pde(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
     val presenterSettings = lazy(LazyThreadSafetyMode.NONE, pde(this, 7))
     val textInputViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 12), 17))
-        ViewModelLazy(rdf::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 8), { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelLazy(rdf::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 8) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     val ttsViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 9), 14))
-        ViewModelLazy(tg6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 9), { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelLazy(tg6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 9) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     val openVoiceAppAction = xde(this, 0)
     val openTtsSettingsAction = xde(this, 4)
@@ -168,7 +168,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
     val extraSnackbarAction = xde(this, 3)
     val sessionViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 10), 15))
-        ViewModelLazy(da6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 10), { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelLazy(da6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 10) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     val swipeResetAction = tde(this, 0)
     val touchPoint = PointF()
@@ -237,7 +237,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         if (controller != null) {
             (controller.d.value as ViewGroup?)?.visibility = View.GONE
             (controller.c.value as View?)?.visibility = View.VISIBLE
-            ViewUtils.hide((controller.a as gw0).d() as MtUiErrorView)
+            ViewUtils.hide((controller.a as gw0).getView() as MtUiErrorView)
         }
     }
 
@@ -266,7 +266,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         val firstLaunch = requireArguments().getBoolean("first_launch") && bundle == null
         val launchIntent = if (firstLaunch) requireActivity().intent else null
         val context = requireContext()
-        presenter.o = ah6(presenter.screen.activity, presenter, 11)
+        presenter.bridge = Token(presenter.screen.activity, presenter, 11)
         if ((AppSettings2.getInstance() as o90).isFastTranslate() && ru.yandex.common.utils.PermissionUtil.canDrawOverlays(context)) {
             FastTrService.start(presenter.bridge.context as Context, null)
         }
@@ -366,9 +366,9 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         }
         presenter.screen.updateInputHeight()
         val detectorModel = presenter.state
-        detectorModel.s = sy7(presenter.screen.activity, detectorModel.b)
+        detectorModel.eventRouter = ActivityEventRouter(presenter.screen.activity, detectorModel.analyticsScope)
         val languageModel = presenter.state
-        val detector = languageModel.s
+        val detector = languageModel.eventRouter
         if (detector != null) {
             detector.c = presenter
         }
@@ -392,7 +392,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
             // This is an ordered broadcast limited to the Google search app package.
             // receiverModel.w gets the final result after all receivers, starting from result code
             // -1 (Activity.RESULT_OK).
-            activityContext.sendOrderedBroadcast(languageDetailsIntent, null, receiver, null, -1, null, null)
+            activityContext!!.sendOrderedBroadcast(languageDetailsIntent, null, receiver, null, -1, null, null)
             val sync = presenter.state.I
             // The background task is built only when sync.f allows it. It is kept in sync.i after
             // d() starts it.
@@ -618,7 +618,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
 
     fun postOnUiHandler(runnable: Runnable) {
         // The runnable is silently dropped when there is no handler or sr8.k(this) is true.
-        if (uiHandler != null && !ru.yandex.translate.utils.UiUtils.isFragmentGone(this)) {
+        if (uiHandler != null && !sr8.k(this)) {
             val handler = uiHandler
             handler?.post(runnable)
         }
@@ -726,7 +726,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         topComposeView = view.findViewById<ComposeView>(2131362588)!!
         topComposeView.setContent(composableLambdaInstance(-1005523752, true, qde(this, 0)) as @Composable () -> Unit)
         actionButton = view.findViewById<Button>(2131361974)!!
-        val historyTitle = (viewComponent.W0.get() as cs3).d() as ComposeView
+        val historyTitle = (viewComponent.W0.get() as cs3).getView() as ComposeView
         historyTitle.setContent(composableLambdaInstance(2056676322, true, qde(this, 1)) as @Composable () -> Unit)
         historyTitleView = historyTitle
         swipableLayout = view.findViewById<SwipableLayout>(2131362567)!!
@@ -813,7 +813,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
 
     fun showPermissionSnackbar(message: Int) {
         hideKeyboard()
-        (permissionSnackbar.value as ct9).b(null, message, i2d(2131952709, ude(this, 0)))
+        (permissionSnackbar.value as ct9).showStringMessage(null, message, i2d(2131952709, ude(this, 0)))
     }
 
     fun showSnackbar(message: Int) {
@@ -844,7 +844,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
             // The dictionary view is created lazily on the first visible request. A false request
             // before then creates nothing.
             if (dictionaryVisible) {
-                val created = (viewComponent.V0.get() as ki7).d() as ComposeView
+                val created = (viewComponent.V0.get() as ki7).getView() as ComposeView
                 created.setContent(composableLambdaInstance(-50996831, true, qde(this, 2)) as @Composable () -> Unit)
                 created.visibility = View.VISIBLE
                 dictionaryView = created
@@ -891,8 +891,8 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         val popup = tooltipPopup
         if (popup != null && popup.isShowing) {
             popup.dismiss()
-            val hideTask = popup.b
-            (hideTask.b as Handler).removeCallbacks(hideTask.c as Runnable)
+            val hideTask = popup.dismissTimer
+            (hideTask.token as Handler).removeCallbacks(hideTask.appVersion as Runnable)
         }
         val menu = popupMenu
         if (menu != null) {
@@ -1041,7 +1041,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         presenter.cancelPendingTranslation()
         presenter.stopVoiceInput()
         val model = presenter.state
-        model.clipboardManager?.removePrimaryClipChangedListener(model.E)
+        model.clipboardManager?.removePrimaryClipChangedListener(model.clipListener)
     }
 
     /**
@@ -1102,7 +1102,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         presenter.updateLanguageViews()
         presenter.updatePasteButton(context)
         val model = presenter.state
-        model.clipboardManager?.addPrimaryClipChangedListener(model.E)
+        model.clipboardManager?.addPrimaryClipChangedListener(model.clipListener)
         if (!model.A.b) {
             presenter.screen.snackbar?.dismiss()
         }
@@ -1160,7 +1160,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         swipableLayout.setSwipeListener(this)
         val errorController = errorViewController
         if (errorController != null) {
-            ((errorController.a as gw0).d() as MtUiErrorView).setRetryListener(TranslationEventListener(this, 0))
+            ((errorController.a as gw0).getView() as MtUiErrorView).setRetryListener(TranslationEventListener(this, 0))
         }
         actionButton.visibility = View.GONE
         translationTextView.setListener(this)
@@ -1333,7 +1333,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
                 presenter.refreshTargetLanguage()
                 presenter.updatePasteButton(fragment.activity)
                 yx8.b.C0()
-                model.clipboardManager?.addPrimaryClipChangedListener(model.E)
+                model.clipboardManager?.addPrimaryClipChangedListener(model.clipListener)
             } else {
                 presenter.stopVoiceInput()
                 presenter.cancelPendingTranslation()
@@ -1367,7 +1367,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
                     fragment.releaseInputSession()
                     model.x(fragment.getInputText())
                 }
-                model.clipboardManager?.removePrimaryClipChangedListener(model.E)
+                model.clipboardManager?.removePrimaryClipChangedListener(model.clipListener)
             }
         }
     }
@@ -1482,7 +1482,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
     }
 
     fun showTtsError(error: Int) {
-        val message = wv2.F(error)
+        val message = TtsState.getMessageRes(error)
         // The settings action is offered for errors 0, 3 and 4, and only when a TTS settings
         // activity resolves.
         if (error == 3 || error == 0 || error == 4) {

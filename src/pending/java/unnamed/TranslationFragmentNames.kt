@@ -22,3 +22,37 @@ typealias z52 = EventInfo
 typealias ky1 = ClipboardHelper
 typealias o90 = AppSettings2
 typealias ft9 = DismissHelper
+// The fragment's Function0 of twelve kinds (view-model factories, layout flags, the presenter
+// settings, the toolbar click, the permission message).
+typealias pde = ActivityDependencyProvider
+// The header composable (kind 4: the fragment and its header item).
+typealias ua1 = ComposeLambda6
+// TranslateComponent's serviceDependencies.
+typealias m53 = TranslateComponents
+
+// fragment-ktx viewModels(): the default owner producer ({ this }) of the fragment-scoped view
+// models (kinds 9-12; GUESS: the default, as the fragment passes no other owner).
+class FragmentOwnerProducer(private val fragment: androidx.fragment.app.Fragment, private val kind: Int) : () -> androidx.lifecycle.ViewModelStoreOwner {
+    override fun invoke(): androidx.lifecycle.ViewModelStoreOwner = fragment
+}
+
+// fragment-ktx viewModels(): the body of `lazy(NONE) { ownerProducer() }`.
+class OwnerLazyInitializer(private val ownerProducer: () -> androidx.lifecycle.ViewModelStoreOwner, private val kind: Int) : () -> androidx.lifecycle.ViewModelStoreOwner {
+    override fun invoke(): androidx.lifecycle.ViewModelStoreOwner = ownerProducer()
+}
+typealias fee = FragmentOwnerProducer
+typealias o00 = OwnerLazyInitializer
+// The permission message (pde kind 11 builds it) and its action.
+typealias ct9 = MessageController
+typealias i2d = MessageAction
+// The "translate_history" argument.
+typealias is9 = TranslateHistoryCard
+// The tooltip popup: PopupWindow(context) with its 2000 ms dismiss timer (onDestroyView repeats its onClick).
+typealias js9 = ToastPopupWindow
+// The history visibility listeners (ScreenComponent2's eighth argument) and their listener.
+typealias vt3 = HistoryVisibilityListeners
+typealias ut3 = HistoryVisibilityListener
+// Lazily made views (the error view stub, the history title and dictionary compose views): d() = getView().
+typealias gw0 = ViewHolderBase
+typealias cs3 = ViewHolderBase
+typealias ki7 = ViewHolderBase

@@ -45,7 +45,7 @@ class TranslationInputController(
     @JvmField val clearState: ClearState,
     @JvmField val micState: MicButtonState,
     lifecycleOwner: LifecycleOwner,
-    val usageTracker: StoriesEntryController,
+    val usageTracker: StoriesEntryVisibility,
     @JvmField val appConfig: AppConfigHolder,
     @JvmField val languageProvider: BottomSheetController,
     offlineController: OfflineStateController,

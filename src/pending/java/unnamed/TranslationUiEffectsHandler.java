@@ -382,13 +382,13 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                     // tracker, tooltip and keyboard helper below are updated in both cases.
                     inputPresenter.updateSuggestionsVisibility(false);
                 }
-                StoriesEntryController tracker = fragment.adsBinder;
+                StoriesEntryVisibility tracker = fragment.adsBinder;
                 if (tracker == null) {
                     tracker = null;
                 }
                 // Visibility is updated only when the flag actually changes.
-                if (tracker.isHidden != enabled) {
-                    tracker.isHidden = enabled;
+                if (tracker.isHidden() != enabled) {
+                    tracker.setHidden(enabled);
                     tracker.updateVisibility();
                 }
                 TooltipController controller = fragment.tooltipController;

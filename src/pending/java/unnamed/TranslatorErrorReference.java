@@ -20,8 +20,8 @@ public final class TranslatorErrorReference extends FunctionReferenceImpl implem
         Unit result = Unit.INSTANCE;
         Boolean value = (Boolean) p1;
         OfflineStateController offlineStateController = (OfflineStateController) this.receiver;
-        // compareAndSet from null means only the first value is kept.
-        offlineStateController.isDownloadingState.compareAndSet(null, value);
+        // Sets the flag to the handler argument.
+        offlineStateController.isDownloadingState.setValue(value);
         return result;
     }
 }

@@ -16,7 +16,7 @@ public final class ViewTreeIterator implements Iterator, kotlin.jvm.internal.mar
    /**
     * Mode 1 walks the view tree depth-first, and state is the stack of suspended parent iterators.
     */
-   public ViewTreeIterator(ViewGroupIterator rootIterator) {
+   public ViewTreeIterator(MultiTypeIterator rootIterator) {
       mode = 1;
       state = new ArrayList<>();
       this.iterator = rootIterator;
@@ -25,7 +25,7 @@ public final class ViewTreeIterator implements Iterator, kotlin.jvm.internal.mar
    public ViewTreeIterator(FilteredSequence sequence) {
       mode = 0;
       this.state = sequence;
-      this.iterator = sequence.source.iterator();
+      this.iterator = sequence.sequence.iterator();
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class ViewTreeIterator implements Iterator, kotlin.jvm.internal.mar
                   group = null;
                }
                if (group != null) {
-                  children = new ViewGroupIterator(group, (byte) 6);
+                  children = new MultiTypeIterator(group, (byte) 6);
                }
                // A group is entered only when it has at least one child, and the current iterator
                // is saved so its siblings resume after the subtree.

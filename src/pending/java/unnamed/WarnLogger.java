@@ -2110,7 +2110,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentCall(item, isFirst, onAction, onBody, changed, (byte) 0));
+            scope.updateScope(new ItemRowRestarter(item, isFirst, onAction, onBody, changed));
         }
     }
 

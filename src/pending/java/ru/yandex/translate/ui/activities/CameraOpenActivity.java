@@ -30,7 +30,7 @@ import unnamed.PluralRulesHolder;
 import unnamed.ActivityOwner;
 import unnamed.NavigatorHost;
 import unnamed.OcrScreen;
-import unnamed.MultiSourceLambda;
+import unnamed.CameraScreenshotHandler;
 import unnamed.ResultLauncher;
 import unnamed.ScreenComponent;
 import unnamed.SharedLazyHolder;
@@ -138,7 +138,7 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
 
         ActivityOwner binder = this.lifecycleHelper;
         binder.bind();
-        FlowKt.launchIn(FlowKt.onEach(binder.events, new MultiSourceLambda((byte) 8, null, this)), LifecycleKt.getCoroutineScope(getLifecycle()));
+        FlowKt.launchIn(FlowKt.onEach(binder.events, new CameraScreenshotHandler(this)), LifecycleKt.getCoroutineScope(getLifecycle()));
     }
 
 

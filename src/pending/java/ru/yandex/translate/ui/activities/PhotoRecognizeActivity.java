@@ -17,7 +17,7 @@ import android.view.Window;
 import unnamed.PluralRulesHolder;
 import unnamed.BaseActivity;
 import unnamed.PatchOwner;
-import unnamed.MultiSourceLambda;
+import unnamed.PhotoScreenshotHandler;
 import unnamed.Cancellable2;
 import unnamed.CancellableTask;
 import unnamed.ScreenComponentHost;
@@ -110,7 +110,7 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Screen
         task.start();
         ((ActivityOwner) this.resultController.getValue()).bind();
         final Flow b = ((ActivityOwner) this.resultController.getValue()).events;
-        MultiSourceLambda callback = new MultiSourceLambda((byte) 24, null, this);
+        PhotoScreenshotHandler callback = new PhotoScreenshotHandler(this);
         // Collection is bound to the activity lifecycle, so it stops with the activity.
         FlowKt.launchIn(FlowKt.onEach(b, callback), LifecycleKt.getCoroutineScope(this.getLifecycle()));
     }

@@ -28,7 +28,7 @@ import unnamed.TranslateComponents;
 import unnamed.TranslatorViewModelFactory;
 import unnamed.TypedProvider;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ViewModelFactoryLambda;
+import unnamed.OfflineSettingsFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.MessageController;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -39,7 +39,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
     public final ViewModelLazy viewModelDelegate;
 
     public OfflineSettingsActivity() {
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, (byte) 0);
+        OfflineSettingsFactoryLambda factoryProducer = new OfflineSettingsFactoryLambda(this);
         // The view model is first requested in onCreate, after the factory field has been
         // assigned.
         this.viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OfflineSettingsViewModel.class), new ViewModelOwnerLambda(this, (byte) 0), factoryProducer, new ViewModelOwnerLambda(this, (byte) 1));

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import unnamed.BaseActivity;
 import unnamed.StoriesDetailsComponent;
-import unnamed.ActionDispatcher5;
+import unnamed.StoriesDetailsComponentFactory;
 import unnamed.ErrorReporter;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ReflectionHolder;
@@ -28,7 +28,7 @@ public final class StoriesDetailsHolderActivity extends BaseActivity {
     public ViewModelFactory viewModelFactory;
 
     public StoriesDetailsHolderActivity() {
-        this.component$delegate = LazyKt.lazy(new ActionDispatcher5(this, (byte) 29));
+        this.component$delegate = LazyKt.lazy(new StoriesDetailsComponentFactory(this));
     }
 
     @Override

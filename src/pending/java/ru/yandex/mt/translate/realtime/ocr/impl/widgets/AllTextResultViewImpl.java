@@ -254,7 +254,7 @@ public final class AllTextResultViewImpl extends CropView implements AllTextResu
             String fontFamily = payload.fontFamily;
 
             ResultRenderer renderer = (ResultRenderer)drawer;
-            renderer.textPaint.setTypeface(renderer.typefaceProvider.resolve(fontFamily));
+            renderer.paint.setTypeface(renderer.typefaces.typefaceFor(fontFamily));
         }
 
         // The scale must be set before the blocks are rendered, since renderBlocks uses
@@ -317,7 +317,7 @@ public final class AllTextResultViewImpl extends CropView implements AllTextResu
                 Canvas canvas = this.getResultCanvas();
                 Matrix scale = this.scaleMatrix;
                 Matrix render = this.renderMatrix;
-                ((ResultRenderer)drawer).renderBlocks(translatable, canvas, scale, render);
+                ((ResultRenderer)drawer).draw(translatable, canvas, scale, render);
             }
         }
 

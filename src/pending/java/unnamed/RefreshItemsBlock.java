@@ -12,30 +12,32 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Shows a new item list (as SuspendBody.refreshCollectionItems): with no language filter chosen
- * (errorState null) the list is shown as is; otherwise only the items whose record has that
+ * Shows the collection's items under a language filter (SuspendBody.refreshCollectionItems): with
+ * no language (null) the list is shown as is; otherwise only the items whose record has that
  * source or target language, filtered on the view model's filter context. The selected count is
  * updated with the list.
  */
-public final class UpdateItemsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final List source;
+public final class RefreshItemsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollectionViewModel owner;
+    public final List source;
+    public final String language;
     public int label;
 
-    public UpdateItemsBlock(List source, CollectionViewModel owner, Continuation continuation) {
+    public RefreshItemsBlock(CollectionViewModel owner, List source, String language, Continuation continuation) {
         super(2, continuation);
-        this.source = source;
         this.owner = owner;
+        this.source = source;
+        this.language = language;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new UpdateItemsBlock(this.source, this.owner, completion);
+        return new RefreshItemsBlock(this.owner, this.source, this.language, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateItemsBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshItemsBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /** The items whose record has the language on either side. */
@@ -57,7 +59,7 @@ public final class UpdateItemsBlock extends SuspendLambda implements Function2<O
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                final String language = (String) this.owner.errorState.getValue();
+                final String language = this.language;
                 if (language == null) {
                     items = this.source;
                 } else {

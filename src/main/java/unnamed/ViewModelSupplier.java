@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelSupplier extends Lambda implements Function0 {
     public final byte kind;
-    public final ComposeBottomSheetFragment owner;
+    public final Fragment owner;
 
-    public ViewModelSupplier(ComposeBottomSheetFragment dialogFragment, byte b) {
+    public ViewModelSupplier(Fragment dialogFragment, byte b) {
         super(0);
         this.kind = b;
         this.owner = dialogFragment;

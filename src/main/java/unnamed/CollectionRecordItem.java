@@ -14,4 +14,9 @@ public final class CollectionRecordItem {
         this.record = record;
         this.selected = selected;
     }
+
+    /** The same record with the given selection. */
+    public final CollectionRecordItem withSelected(boolean selected) {
+        return new CollectionRecordItem(this.record, selected);
+    }
 }

@@ -19,7 +19,7 @@ public final class BitmapUriSaver implements BitmapUriWriter {
 
     public BitmapUriSaver(Context context) {
         this.context = context;
-        this.lazyDecoder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionDispatcher5(this, (byte) 1));
+        this.lazyDecoder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContentResolverSaverFactory(this));
     }
 
     @Override

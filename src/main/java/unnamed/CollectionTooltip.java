@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Tooltip state of the collection screen; it starts hidden.
- */
-public enum CollectionTooltip {
-    HIDDEN
-}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import ru.yandex.translate.core.AppConfig;
+import dagger.internal.Factory;
+
+/**
+ * ScreenComponent's pagerModel provider (ObjectFactory's kind 2, the only place that builds it):
+ * the screen model from the config, strings, dispatchers, logger and settings providers.
+ */
+public final class PagerModelFactory implements ValueProvider4 {
+    public final ValueProvider4 primary;
+    public final ValueProvider4 quinary;
+    public final ValueProvider4 secondary;
+    public final ValueProvider4 tertiary;
+    public final ValueProvider4 quaternary;
+
+    public PagerModelFactory(ValueProvider4 primary, ValueProvider4 quinary, ValueProvider4 secondary, ValueProvider4 tertiary, ValueProvider4 quaternary) {
+        this.primary = primary;
+        this.quinary = quinary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+
+    @Override
+    public final Object get() {
+        AppConfig config = (AppConfig) primary.get();
+        // Settings are fetched before strings here, although the constructor takes
+        // strings second and settings last.
+        AppSettings2 settings = (AppSettings2) ((ScopedProvider) quinary).get();
+        ResourceStrings strings = (ResourceStrings) secondary.get();
+        AppDispatchers dispatchers = (AppDispatchers) ((ScopedProvider) tertiary).get();
+        AppLogger logger = (AppLogger) ((ScopedProvider) quaternary).get();
+        return new ScreenModel(config, strings, dispatchers, logger, settings);
+    }
+}
