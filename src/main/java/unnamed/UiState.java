@@ -5,7 +5,7 @@ package unnamed;
  * collection. The own-collection flag fills two slots (own and ownAgain).
  */
 public final class UiState {
-    /** Passed through from the view model's flag source. */
+    /** Whether the user is signed in (the view model's FlowSource), passed through. */
     public final boolean flag;
     public final boolean hasRecords;
     /** Public, or a subscription. */

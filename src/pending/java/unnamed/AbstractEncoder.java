@@ -838,7 +838,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             int callbackInvalid = (i & 112) == 32 ? 1 : zero;
             Object objL2 = endShape.rememberedValue();
             if (callbackInvalid != 0 || objL2 == empty) {
-                objL2 = new CallbackAdapter(startShape, (byte) 1);
+                objL2 = new ToggleChangeAction(startShape);
                 endShape.updateRememberedValue(objL2);
             }
             Modifier modifier3I = ConfigurationUtil.padding(EmptyProvider2.toggleable(fillWidth, error, interactionSource, indication, true, role, (Function1) objL2), 16.0f, 12.0f, 8.0f, 12.0f);

@@ -154,8 +154,6 @@ public final class ActionInvoker2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 return new ItemSourceAdapter((ItemSource) this.target);
-            case 18:
-                return ((ComposeDialogFragment4) ((TaskRunner3) this.target).target).provide();
             case 19:
                 OverlayController overlay = (OverlayController) this.target;
                 if (overlay.isActive()) {

@@ -351,8 +351,8 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
             case 16: {
                 CollectionViewModel r13 = (CollectionViewModel) this.receiver;
                 String str2 = (String) arg;
-                // Both null and "" leave isInitialized false.
-                r13.isInitialized = !(str2 == null || str2.length() == 0);
+                // Both null and "" leave dataVersionChanged false.
+                r13.dataVersionChanged = !(str2 == null || str2.length() == 0);
                 r13.queryState.setValue(str2);
                 return Unit.INSTANCE;
             }

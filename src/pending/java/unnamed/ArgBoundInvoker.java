@@ -151,17 +151,6 @@ public final class ArgBoundInvoker implements Function2 {
                 ListItemComposables.renderRow(listState, eventHandler, itemKey, this.flag, contentType, itemIndex, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return unit;
             }
-            case 4: {
-                InputState keyboardController = (InputState) first;
-                ComposableLambda config = (ComposableLambda) fifth;
-                FocusState focusRequester = (FocusState) second;
-                Modifier focusClearer = (Modifier) third;
-                ComposableLambda modifier = (ComposableLambda) fourth;
-                ((Integer) changedArg).intValue();
-                TooltipComposables.drawAnimatedTooltip(keyboardController, config, focusRequester, focusClearer, this.flag, modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
-
-                return unit;
-            }
             // Any caseId other than 0 to 4 lands here. renderList takes the mixed mask first and
             // the list last, unlike the other cases.
             default: {

@@ -313,14 +313,8 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 				break;
 			}
 
-			case 10: {
-				if (!this.isInitialStickyBroadcast()) {
-					final AdRequestLoader manager = (AdRequestLoader) this.delegate;
-					((Handler) manager.workerHandler).post(new LoaderRunnable(manager, (byte) 1));
-				}
-				break;
-			}
-
+			case 10:
+				throw new IllegalStateException("BroadcastDispatchReceiver kind " + this.type + " waits in BroadcastDispatchReceiverRest");
 			// This branch handles type 11 and every other value. Its network mapping matches case
 			// 3, so the two must be kept in step.
 			default: {

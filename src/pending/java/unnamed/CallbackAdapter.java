@@ -31,14 +31,6 @@ public final class CallbackAdapter implements Function1 {
             case 0:
                 ((ShapeBinder) p1).setValue(((Number) action.invoke()).floatValue());
                 break;
-            case 1:
-            case 3:
-            case 6:
-            case 10:
-            case 11:
-                ((Boolean) p1).booleanValue();
-                action.invoke();
-                break;
             case 2:
                 SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) p1;
                 KProperty[] kPropertyArr = Delegates.PROPERTIES;

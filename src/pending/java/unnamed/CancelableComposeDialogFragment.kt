@@ -20,9 +20,8 @@ class CancelableComposeDialogFragment : BaseBottomSheetFragment() {
         viewModel
             .menu
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-            .easyRemoteAction()
             .onEach {
-                viewModel.closeCollection()
+                if (it == CollectionStateType.CLOSED) dismiss()
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         composeView.setContent {

@@ -83,17 +83,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     }
                 }
                 return;
-            case 4:
-                TextCardBinder binder = (TextCardBinder) target;
-                ClipboardHolder clipboard = binder.clipboardHolder;
-                // Copies only while a clipboard holder is attached.
-                if (clipboard != null) {
-                    TextHolder textHolder = binder.textHolder;
-                    TranslationSerializer translationSerializer = clipboard.controller.clipboard;
-                    translationSerializer.copy(textHolder.text);
-                    return;
-                }
-                return;
             case 5:
                 ((ClickableItem) target).performAction();
                 return;

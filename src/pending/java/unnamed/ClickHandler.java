@@ -315,16 +315,6 @@ public final class ClickHandler implements View.OnClickListener {
                 LifecycleOwner owner = (act2 instanceof LifecycleOwner) ? ((LifecycleOwner) act2) : null;
                 BuildersKt.launch(owner != null ? LifecycleOwnerKt.getLifecycleScope(owner) : MainCoroutineScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(action, null, (byte) 3));
                 break;
-            case 7:
-                ScaledItem si = (ScaledItem) this.first;
-                CheckBox checkBox = (CheckBox) this.second;
-                double vol = 0.0;
-                // A checked box mutes (volume 0); unchecked restores the item's scale.
-                if (!checkBox.isChecked()) {
-                    vol = si.scale;
-                }
-                ((VideoPlayerAdapter) si.helper.adapter).setVolume((float) vol);
-                break;
             default:
                 ActionHolder actionHolder = (ActionHolder) this.first;
                 ActionPayload ap = (ActionPayload) this.second;

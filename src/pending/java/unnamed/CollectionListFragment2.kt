@@ -18,6 +18,7 @@ import dagger.internal.InstanceFactory
 import dagger.internal.Preconditions
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ru.yandex.translate.R
 
 class CollectionListFragment2() : Fragment() {
     lateinit var viewModelFactory: CollectionListViewModelFactory
@@ -99,9 +100,9 @@ class CollectionListFragment2() : Fragment() {
             viewModel = viewModels<CollectionListViewModel> { viewModelFactory }.value
             // States are collected only while the view is at least STARTED, and collection stops
             // when the view lifecycle ends.
-            viewModel.uiState
+            viewModel.pageSizeState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-                .onEach(NewIntentListener(8, null, this))
+                .onEach(SwitchingSuspendLambda(8.toByte(), null, this) as suspend (Any?) -> Unit)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             // Runs on every view creation, not only the first.
             viewModel.requestCollections()

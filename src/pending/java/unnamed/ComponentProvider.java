@@ -39,7 +39,7 @@ public final class ComponentProvider implements ValueProvider4 {
             case 4:
                 return new DependencyFactory((ModelFactory) this.dependency.get());
             case 5:
-                return new SettingsHolder((CachedSettingsRepository) this.dependency.get());
+                return new ReactionSettingsHolder((CachedSettingsRepository) this.dependency.get());
             case 6:
                 return new ToolbarHolder((View) this.dependency.get());
             case 7:

@@ -218,81 +218,6 @@ public final class ComposableLambdaWrapper implements Function3 {
 
             return unit;
          }
-         case 5: {
-            Function1 onAction = (Function1)first1;
-            SettingsState settings = (SettingsState)second1;
-            RowContentScope row = (RowContentScope)first;
-            Composer composer = (Composer)second;
-            int changed = (Integer)third;
-            // Same fill-in as case 1, but for row. The mask test below then depends on whether row
-            // changed.
-            if ((changed & 6) == 0) {
-               changed |= composer.changed(row) ? 4 : 2;
-            }
-
-            if (((changed & 19) != 18 || !composer.getSkipping())) {
-               String fragment1 = StringResources_androidKt.stringResource(2131952141, composer, 0);
-               // Each rememberedValue and updateRememberedValue pair uses the next slot in order.
-               // These four blocks must run in the same order on every pass, or they would read
-               // each other's forwarders.
-               boolean changedAction = composer.changed(onAction);
-               Object cached = composer.rememberedValue();
-               if (changedAction || cached == empty) {
-                  // Kinds 8, 5, 6 and 7 give one forwarder per control, each rebuilt only when
-                  // onAction changes.
-                  cached = new ActionForwarder(onAction, (byte)8);
-                  composer.updateRememberedValue(cached);
-               }
-
-               ListItemHelper.iconItem(2131231256, 0, (Function0)cached, composer, fragment1);
-               String fragment = StringResources_androidKt.stringResource(2131952531, composer, 0);
-               boolean changedAction1 = composer.changed(onAction);
-               Object cached1 = composer.rememberedValue();
-               if (changedAction1 || cached1 == empty) {
-                  cached1 = new ActionForwarder(onAction, (byte)5);
-                  composer.updateRememberedValue(cached1);
-               }
-
-               ListItemHelper.iconItem(2131231243, 0, (Function0)cached1, composer, fragment);
-               SelectionValue selection = settings.selection;
-               boolean enabled = settings.enabled;
-               boolean changedAction2 = composer.changed(onAction);
-               Object cached2 = composer.rememberedValue();
-               if (changedAction2 || cached2 == empty) {
-                  cached2 = new ActionForwarder(onAction, (byte)6);
-                  composer.updateRememberedValue(cached2);
-               }
-
-               ColorResolver.valueSelector(selection, enabled, 1, (Function0)cached2, null, composer, 384, 16);
-               // A weight of 1 makes this spacer take the row's leftover width, which pushes the
-               // text button to the end of the row.
-               DividerHelper.spacer(composer, RowContentScope.weight(row, baseModifier, 1.0F));
-               boolean changedAction3 = composer.changed(onAction);
-               Object cached3 = composer.rememberedValue();
-               if (changedAction3 || cached3 == empty) {
-                  cached3 = new ActionForwarder(onAction, (byte)7);
-                  composer.updateRememberedValue(cached3);
-               }
-
-               ButtonComposables.textButton(
-                  (Function0)cached3,
-                  null,
-                  false,
-                  null,
-                  ButtonStyles.SHAPE,
-                  new PaddingSpec(48.0F, 20.0F, 20.0F, 6),
-                  ButtonContent.CONTENT,
-                  DensityUtils.trailingContent,
-                  composer,
-                  14180352,
-                  14
-               );
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
          case 6: {
             Function0 progress = (Function0)second1;
             ShapeSpec shape = (ShapeSpec)first1;
@@ -726,6 +651,8 @@ public final class ComposableLambdaWrapper implements Function3 {
 
             return unit;
          }
+         case 5:
+            throw new IllegalStateException("ComposableLambdaWrapper kind " + kind + " waits in ComposableLambdaWrapperRest");
          default: {
             Integer iconRes = (Integer)first1;
             String label = (String)second1;

@@ -46,14 +46,6 @@ public final class DefaultValueProvider3 implements Function0 {
             case 5:
                 // The first argument equals -Float.MAX_VALUE.
                 return new FloatAnimationState(-3.4028235E38f, 0.0f, 0.0f);
-            case 6: {
-                CompositionLocal value = ToolbarDefaults.defaultIconStyle;
-                return DrawerContent.INSTANCE;
-            }
-            case 7: {
-                CompositionLocal value = ToolbarDefaults.defaultIconStyle;
-                return AppDefaults.iconStyle;
-            }
             case 8:
                 return new TintedBackground(DrawingUtils.color(1308617531));
             case 9:
@@ -91,6 +83,8 @@ public final class DefaultValueProvider3 implements Function0 {
                 return new ContextualTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new PolymorphicTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new Annotation[0]), new Serializer[0]);
             case 24:
                 return new ContextualTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new PolymorphicTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new Annotation[0]), new Serializer[0]);
+            case 6: case 7:
+                throw new IllegalStateException("DefaultValueProvider3 kind " + type + " waits in DefaultValueProvider3Rest");
             default:
                 return unit;
         }

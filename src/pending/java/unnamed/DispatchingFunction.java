@@ -294,25 +294,6 @@ public final class DispatchingFunction implements Function1 {
                     }
                     return imageOptions;
                 }
-                case 19: {
-                    AliceAudioSession aliceAudioSession2 = (AliceAudioSession) target;
-                    SinkError aliceAudioCommand = (SinkError) receiver;
-                    Logger3 aliceLogger3 = aliceAudioSession2.logger;
-                    String errorString = aliceAudioCommand.message;
-                    aliceLogger3.error("DefaultAliceAudioSession", "Failed to start audio session: " + errorString);
-                    // The initiator count drops on every failure, fatal or not.
-                    aliceAudioSession2.initiatorCount--;
-                    if (aliceAudioCommand instanceof FatalSinkError) {
-                        return new FatalStartFailure(errorString);
-                    } else {
-                        // Only the non-fatal path turns a null message into an empty string. The
-                        // fatal failure gets the message as it is.
-                        if (errorString == null) {
-                            errorString = "";
-                        }
-                        return new StringWrapper2(errorString);
-                    }
-                }
                 case 20: {
                     Consumer3 activityConsumer = (Consumer3) target;
                     List array = (List) receiver;
@@ -430,6 +411,8 @@ public final class DispatchingFunction implements Function1 {
                     envelopeInfo.events = CollectionsKt.toList((ArrayList) eventTracker.events);
                     return Unit.INSTANCE;
                 }
+                case 19:
+                    throw new IllegalStateException("DispatchingFunction kind " + id + " waits in DispatchingFunctionRest");
                 default: {
                     RecyclerView recyclerView = (RecyclerView) target;
                     android.view.View childView = recyclerView.o0((android.view.View) receiver);

@@ -289,14 +289,6 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
                 writer.dao.insert(it, model);
                 return Unit.INSTANCE;
             }
-            case 0: {
-                SharedFlowEmitter emitter = (SharedFlowEmitter) first;
-                ModelHolder2 value = (ModelHolder2) second;
-                // The throwable is not inspected, so the value is removed whatever ended it.
-                Throwable it = (Throwable) p1;
-                emitter.remove(value);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 AnnotatedString text = (AnnotatedString) first;
                 Function0 callback = (Function0) second;
@@ -306,20 +298,6 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
                 TaggedRange range = (TaggedRange) CollectionsKt.firstOrNull(text.getStringAnnotations("FOLDER_NAME", result, result));
                 if (range != null) {
                     callback.invoke();
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Object subscriber = second;
-                ObserverHub bus = (ObserverHub) first;
-                // A failing subscriber is reported to errorHandler and not rethrown, so the
-                // exception goes no further than this call.
-                try {
-                    bus.invoker.invoke(subscriber, p1);
-                } catch (Throwable error) {
-                    TranslationCallbacks handler = bus.errorHandler;
-                    String tag = bus.tag;
-                    handler.onError(new CoreEvent((byte) 0, tag), error);
                 }
                 return Unit.INSTANCE;
             }

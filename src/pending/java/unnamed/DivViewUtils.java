@@ -822,7 +822,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          boolean onClickChanged = (dirty & 896) == 256;
          Object clickValue = composer.rememberedValue();
          if (onClickChanged || clickValue == empty) {
-            clickValue = new CallbackAdapter(onClick, (byte)3);
+            clickValue = new ToggleChangeAction(onClick);
             composer.updateRememberedValue(clickValue);
          }
 

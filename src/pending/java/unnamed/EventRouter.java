@@ -219,54 +219,8 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
                 ((TranslatorViewModel) this.receiver).onResult((ValueKey) p1);
                 return Unit.INSTANCE;
             }
-            case 18: {
-                boolean booleanValue = ((Boolean) p1).booleanValue();
-                StateHolder stateHolder = ((TranslateScreenViewModel) this.receiver).stateHolder;
-                Object value = ((kotlinx.coroutines.flow.StateFlow) stateHolder.promoFlow).getValue();
-                ResourceIdProvider promoData = (ResourceIdProvider) value;
-                // promo is null unless p1 is true and the type is nonzero.
-                ResourceIdProvider promo = (ResourceIdProvider) ((!booleanValue || promoData.getType() == 0) ? null : value);
-                // Reports only when the shown id changes. lastShownId is updated even when the
-                // navigator is hidden, so that promo is not reported later.
-                if (!Intrinsics.areEqual((String) stateHolder.lastShownId, promo != null ? promo.getId() : null)) {
-                    stateHolder.lastShownId = promo != null ? promo.getId() : null;
-                    if (promo != null) {
-                        int promoType = promo.getType();
-                        if (promoType != 0) {
-                            NavigationManager navigationManager = (NavigationManager) stateHolder.navigator;
-                            if (navigationManager == null || navigationManager.isVisible()) {
-                                PromoAnalytics promoAnalytics = (PromoAnalytics) stateHolder.analytics;
-                                String name = PromoNames.nameOf(promoType);
-                                // phrase_id is 0 for promos that are not PhrasePromo.
-                                int phraseId = 0;
-                                if (promo instanceof PhrasePromo) {
-                                    phraseId = ((PhrasePromo) promo).phrase.id;
-                                }
-                                TranslateAnalytics translateAnalytics = promoAnalytics.host;
-                                ArrayMap eventParams = Analytics.newParams(translateAnalytics, 0);
-                                eventParams.put("ucid", translateAnalytics.ucidProvider.getUcid());
-                                eventParams.put("sid", TranslateApp.sessionId);
-                                eventParams.put("name", name);
-                                eventParams.put("phrase_id", phraseId);
-                                // Activation runs before reportEvent.
-                                MetricaActivation.ensureActivated();
-                                AppMetrica.reportEvent("promo_block_show", eventParams);
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                ((TranslateScreenViewModel) this.receiver).handleEvent((ScreenEvent) p1);
-                return Unit.INSTANCE;
-            }
             case 20: {
                 ((TranslatorViewModel) this.receiver).onResult((ValueKey) p1);
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                ((TranslateScreenViewModel) this.receiver).selectTab((ScreenTab) p1);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -357,6 +311,8 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
                 ((SelectionController) this.receiver).selectIndex(intValue);
                 return Unit.INSTANCE;
             }
+            case 18: case 19: case 21:
+                throw new IllegalStateException("EventRouter kind " + this.caseId + " waits in EventRouterRest");
             default: {
                 ((SelectionController) this.receiver).selectValue((TextValue2) p1);
                 return Unit.INSTANCE;

@@ -85,11 +85,6 @@ public final class FactoryDispatcher implements ValueProvider4 {
                 DivProLogger logger = (DivProLogger) provider.get();
                 return new ez4(fva1, logger);
             }
-            case 6: {
-                r25 r = (r25) provider2.get();
-                StoryItemsBuilder builder = (StoryItemsBuilder) provider.get();
-                return new y25(r, builder);
-            }
             case 7: {
                 gda gda1 = (gda) provider2.get();
                 SearchActions actions = (SearchActions) provider.get();
@@ -109,20 +104,6 @@ public final class FactoryDispatcher implements ValueProvider4 {
                 wnb wnb1 = (wnb) provider2.get();
                 ContextThemeWrapper wrapper = (ContextThemeWrapper) provider.get();
                 return new ynb(wnb1, wrapper);
-            }
-            case 11: {
-                ActivityHolder activityHolder = (ActivityHolder) provider2.get();
-                TranslatorState translatorState = (TranslatorState) provider.get();
-                // Both providers are already read; q2b.a is returned when FeatureFlags2.j rejects
-                // the holder or phrase_of_day_divkit is off (default false).
-                if (!FeatureFlags2.j(activityHolder)) {
-                    return q2b.a;
-                }
-                if (activityHolder.getBooleanFlag("phrase_of_day_divkit", false)) {
-                    // The test-environment flag also defaults to false when unset.
-                    return new WordOfDayPipeline(new fu4(activityHolder.getBooleanFlag("div_pro_test_environment_enabled", false)), new MediaCodecHelper(), translatorState, new nk2((byte) 3));
-                }
-                return q2b.a;
             }
             case 12: {
                 rj2 rj = (rj2) provider2.get();
@@ -175,6 +156,8 @@ public final class FactoryDispatcher implements ValueProvider4 {
                 dc dcValue = (dc) provider2.get();
                 return (hic) provider.get();
             }
+            case 6: case 11:
+                throw new IllegalStateException("FactoryDispatcher kind " + variant + " waits in FactoryDispatcherRest");
             default: {
                 vo2 vo = (vo2) provider2.get();
                 CoroutineScope scopeOwner = (CoroutineScope) provider.get();

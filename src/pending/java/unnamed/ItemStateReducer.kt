@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function0
 import kotlin.Lazy
 
 class ItemStateReducer(
-    private val provider: ActionHolder2,
+    private val provider: javax.inject.Provider<*>,
     private val downloader: PackageDownloader,
-    dispatcherProvider: ActionHolder2,
+    dispatcherProvider: javax.inject.Provider<*>,
     private val stateHolder: StateHolder5,
-    valueProvider: ActionHolder2
+    valueProvider: javax.inject.Provider<*>
 ) {
     val states = mutableMapOf<Any, Any>()
     /**
      * The dispatcher is resolved eagerly at construction, unlike the lazy values below.
      */
-    private val dispatcher = (dispatcherProvider.get() as CoroutineDispatcher).e0(1)
-    private val providedValue = ViewUtils.lazyValue(3, TaskRunner4(valueProvider, 21))
-    private val derivedValue = ViewUtils.lazyValue(3, ReducerInitializer(this, 0))
+    private val dispatcher = (dispatcherProvider.get() as CoroutineDispatcher).limitedParallelism(1)
+    private val providedValue = lazy(LazyThreadSafetyMode.NONE, TaskRunner4(valueProvider, 21))
+    private val derivedValue = lazy(LazyThreadSafetyMode.NONE, ReducerInitializer(this, 0))
     private val firstState = ReducerInitializer(this, 1).let { lazy(it) }
     private val secondState = ReducerInitializer(this, 2).let { lazy(it) }
 

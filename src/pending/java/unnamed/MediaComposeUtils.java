@@ -387,12 +387,12 @@ public abstract class MediaComposeUtils {
      * listId and listId + " " + name, so two entries with the same name in one list get the same
      * key.
      */
-    public static final void addPackageList(NavHost listBuilder, List packages, String listId, boolean showHeader, Function1 headerLabel, Function1 headerSubtitle, Function1 spaceExtender) {
+    public static final void addPackageList(androidx.compose.foundation.lazy.LazyListScope listBuilder, List packages, String listId, boolean showHeader, Function1 headerLabel, Function1 headerSubtitle, Function1 spaceExtender) {
         if (!((Collection) packages).isEmpty()) {
             String key = HashCodes.concat("header ", listId);
             HeaderHolder hh = new HeaderHolder(showHeader, listId, (byte) 3);
             ComposableLambda lambda = new ComposableLambdaImpl(-723160696, true, hh);
-            listBuilder.enqueueTransition(key, ListRowType.HEADER, lambda);
+            listBuilder.item(key, ListRowType.HEADER, (kotlin.jvm.functions.Function3) lambda);
         }
         int[] idx = new int[]{0};
         for (Object obj : packages) {
@@ -405,7 +405,7 @@ public abstract class MediaComposeUtils {
             String key2 = Analytics.concat(listId, " ", entry.name);
             PackageLambda pl = new PackageLambda(entry, headerLabel, i, headerSubtitle, spaceExtender);
             ComposableLambda lambda2 = new ComposableLambdaImpl(-1410061062, true, pl);
-            listBuilder.enqueueTransition(key2, ListRowType.PACKAGE, lambda2);
+            listBuilder.item(key2, ListRowType.PACKAGE, (kotlin.jvm.functions.Function3) lambda2);
         }
     }
 
@@ -1779,7 +1779,7 @@ public abstract class MediaComposeUtils {
     public static final UnhandledEventHolder buildFilterSet(DelegatableNode element) {
         DualEventBus storage = new DualEventBus();
         DispatchingFunction2 registerRef = new DispatchingFunction2(1, storage, DualEventBus.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 5);
-        SwitchedFunction collectorCallback = new SwitchedFunction(storage, (byte) 25);
+        DualEventBusApplier collectorCallback = new DualEventBusApplier(storage);
         ActionDispatcher3 visitor = new ActionDispatcher3(collectorCallback, registerRef, (byte) 10);
         NodeUpdater.traverse(element, TraversalKeys.TEXT, visitor);
 

@@ -87,9 +87,9 @@ public abstract class MediaMetadataUtils {
     public static final String[] CAMERA_MOTION_PHOTO_TAGS;
     public static final String[] CAMERA_TIMESTAMP_TAGS;
     public static final String[] CAMERA_OFFSET_TAGS;
-    public static final RolloutInfo CLIENT_TELEMETRY_TYPE;
-    public static final RolloutInfo CLIENT_NOTIFICATION_TYPE;
-    public static final RolloutInfo[] TELEMETRY_TYPES;
+    public static final com.google.android.gms.common.Feature CLIENT_TELEMETRY_TYPE;
+    public static final com.google.android.gms.common.Feature CLIENT_NOTIFICATION_TYPE;
+    public static final com.google.android.gms.common.Feature[] TELEMETRY_TYPES;
 
     static {
         ConstLambda fadeInLambda = new ConstLambda((byte) 0);
@@ -124,9 +124,9 @@ public abstract class MediaMetadataUtils {
         CAMERA_TIMESTAMP_TAGS = new String[]{"Camera:MotionPhotoPresentationTimestampUs", "GCamera:MotionPhotoPresentationTimestampUs",
                 "Camera:MicroVideoPresentationTimestampUs", "GCamera:MicroVideoPresentationTimestampUs"};
         CAMERA_OFFSET_TAGS = new String[]{"Camera:MicroVideoOffset", "GCamera:MicroVideoOffset"};
-        CLIENT_TELEMETRY_TYPE = new RolloutInfo("CLIENT_TELEMETRY", 1L);
-        CLIENT_NOTIFICATION_TYPE = new RolloutInfo("CLIENT_NOTIFICATION_TELEMETRY", 1L);
-        TELEMETRY_TYPES = new RolloutInfo[]{CLIENT_TELEMETRY_TYPE, CLIENT_NOTIFICATION_TYPE};
+        CLIENT_TELEMETRY_TYPE = new com.google.android.gms.common.Feature("CLIENT_TELEMETRY", 1L);
+        CLIENT_NOTIFICATION_TYPE = new com.google.android.gms.common.Feature("CLIENT_NOTIFICATION_TELEMETRY", 1L);
+        TELEMETRY_TYPES = new com.google.android.gms.common.Feature[]{CLIENT_TELEMETRY_TYPE, CLIENT_NOTIFICATION_TYPE};
     }
 
     /**

@@ -18,7 +18,7 @@ public final class MicAnimationController {
         storeListener = new StoreListener(this);
         sourceHolder = new MicAnchorListener(this);
         // The overlay view is built only on the first getOverlayView call.
-        overlayView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UiCallback(holder, this, (byte) 8));
+        overlayView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MicOverlayViewFactory(holder, this));
         // Subscriptions and the lifecycle observer are set up in the constructor, so they are
         // active once construction finishes.
         viewModel.store.subscribe(storeListener);

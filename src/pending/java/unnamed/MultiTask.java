@@ -253,16 +253,6 @@ public final class MultiTask implements Function0 {
                 lifecycle.register(lifecycleWatcher);
                 ((MutableFlowSource) flowSource).emit(lifecycle.state().atLeast(androidx.lifecycle.Lifecycle.State.STARTED) ? AppForeground.INSTANCE : AppBackground.INSTANCE);
                 return unit;
-            case 10:
-                ErrorReportingJob errorReportingJob = (ErrorReportingJobImpl) this.firstArg;
-                FlexLayoutManager flexLayoutManager = (FlexLayoutManager) this.secondArg;
-                SystemEventReceiver systemEventReceiver = (SystemEventReceiver) this.thirdArg;
-                // The job is cancelled before the receiver is unregistered. Running this twice
-                // would make unregisterReceiver throw IllegalArgumentException, because the
-                // receiver is no longer registered.
-                errorReportingJob.cancel(null);
-                ((Context) flexLayoutManager.context).unregisterReceiver(systemEventReceiver);
-                return unit;
             case 11:
                 MessageJsonConverter deserializer = (MessageJsonConverter) this.firstArg;
                 TDirective tDirective = (TDirective) this.secondArg;

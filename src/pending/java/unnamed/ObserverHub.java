@@ -117,7 +117,7 @@ public abstract class ObserverHub implements StateObservable {
         // Re-adding an existing subscriber leaves the set unchanged, but the replay still runs
         // again.
         this.subscribers.add(piece);
-        this.store.replay(new DispatchingLambda(this, piece, (byte) 6));
+        this.store.replay(new ObserverHubReplay(this, piece));
         return new HubSubscription(new UnsubscribeAction(this, piece, (byte) 2));
     }
 

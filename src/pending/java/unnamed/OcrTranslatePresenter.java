@@ -69,6 +69,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final AppStarter dictionaryManager;
     public boolean isAutoTranslate;
     public int pendingCount;
+    public int cursorPosition;
     /** End of the word at the cursor (the input's text watcher sets it); a suggestion replaces the text before it. */
     public int wordEnd;
     public EventInfo pendingRequest;
@@ -245,7 +246,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
 
         // The raw input text is sent only for offline translations, and an empty translation is
         // sent as null.
-        tracker.reportTranslationTranslate(!Encoder.isEmpty(translation) ? translation : null, dict.getDirection(), offlineHint ? input : null, input.length(), words, elapsedSec, offlineHint, dir, TextPresence.isPresent(voice) ? voice : null, requestId);
+        tracker.reportTranslationTranslate(!TextUtils3.isNullOrEmpty(translation) ? translation : null, dict.getDirection(), offlineHint ? input : null, input.length(), words, elapsedSec, offlineHint, dir, !TextUtils3.isNullOrEmpty(voice) ? voice : null, requestId);
     }
 
     // Stores the new text/direction state; returns false when nothing changed.
@@ -380,11 +381,11 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             t2.events.emit(null, userInitiated);
         }
 
-        SuggestScrollView suggestsView = fragment.suggestsView;
+        SuggestScrollView suggestsView = fragment.onlineSuggestsView;
         // Suggestion chips are disabled so a tap cannot start another request during this one. The
         // loop stops at the first GONE child, which assumes visible chips come first.
-        for (int index = 0; index < suggestsView.itemsContainer.getChildCount(); index++) {
-            View child = suggestsView.itemsContainer.getChildAt(index);
+        for (int index = 0; index < suggestsView.buttonContainer.getChildCount(); index++) {
+            View child = suggestsView.buttonContainer.getChildAt(index);
             if (child != null) {
                 if (child.getVisibility() == View.GONE) {
                     break;
@@ -400,11 +401,11 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         ErrorCode success = ErrorCode.SUCCESS;
 
         ErrorCode status;
-        // Input that fails validation or the mismatch check with the pair becomes DATA_INVALID.
+        // Input that fails validation or is a web address (LangRules) becomes DATA_INVALID.
         // The offline component status is checked only for offline requests.
-        if (valid && !MathUtils.isMismatch(data.getText(), pair)) {
+        if (valid && !LangRules.shouldSkip(data.getText(), pair)) {
             if (data.offline) {
-                switch (((OfflinePackagePresenter) this.packageManager).getComponentStatus(pair, 5)) {
+                switch (((OfflinePackagePresenter) this.packageManager).getPackageStatus(pair, 5)) {
                     case 1:
                         status = success;
                         break;
@@ -597,13 +598,13 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             return;
         }
 
-        boolean visible = presenter.isSuggestsVisible();
+        boolean visible = presenter.shouldShowTips();
 
-        PredictorOnlineSuggestsView suggestsView = fragment.suggestsView;
+        PredictorOnlineSuggestsView suggestsView = fragment.onlineSuggestsView;
 
         suggestsView.setSuggestItems(entries);
         if (ListUtils.isNullOrEmpty(entries)) {
-            suggestsView.hide();
+            suggestsView.hideSuggests();
             return;
         }
         // The predictor view becomes visible only if suggestions were already visible. Otherwise
@@ -628,7 +629,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         TranslationFragment fragment = this.viewController.screen;
         TabController tabs = fragment.tabController;
         if (tabs != null) {
-            tabs.showDictionary(null);
+            tabs.setMetadata(null);
         }
 
         fragment.refreshTabs();
@@ -639,7 +640,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         TranslationFragment fragment = this.viewController.screen;
         TabController tabs = fragment.tabController;
         if (tabs != null) {
-            tabs.showTranslation(null);
+            tabs.setTranslationResult(null);
         }
 
         fragment.refreshTabs();
@@ -733,14 +734,14 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         // The language pair is set on the adapter before the result is shown, so the tab renders
         // with the new pair.
         if (tabs != null) {
-            DictionaryResultAdapter adapter = tabs.resultAdapter;
+            DictionaryResultAdapter adapter = tabs.adapter;
             if (adapter != null) {
-                adapter.languagePair = pair;
+                adapter.displaySettings = pair;
             }
         }
 
         if (tabs != null) {
-            tabs.showTranslation(data2);
+            tabs.setTranslationResult(data2);
         }
 
         fragment.refreshTabs();
@@ -769,7 +770,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             // isForced makes an unchanged result render and report again.
             if (updateLanguageState(offline, pair, input, translation) || this.isForced) {
                 if (offline) {
-                    NewIntentListener usage = presenter.offlineUsage;
+                    OfflineUsage usage = presenter.offlineUsage;
                     long now = new Date().getTime();
                     ((AppSettings2) ((AppPreferences) usage.preferences)).setLong(now, "offline_last_usage_time");
                 }
@@ -783,7 +784,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                     target = null;
                 }
 
-                presenter.showResult(translation, target);
+                presenter.displayTranslation(translation, target);
 
                 Stopwatch watch = this.stopwatch;
                 // The stopwatch is started in onTranslationStarted. The elapsed time read below
@@ -975,7 +976,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         fragment.onTranslationStarted();
         TabController tabs = fragment.tabController;
         if (tabs != null) {
-            DictionaryResultAdapter adapter = tabs.resultAdapter;
+            DictionaryResultAdapter adapter = tabs.adapter;
             if (adapter != null) {
                 adapter.reset();
             }
@@ -988,14 +989,14 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         TranslationFragment fragment = this.viewController.screen;
         TabController tabs = fragment.tabController;
         if (tabs != null) {
-            DictionaryResultAdapter adapter = tabs.resultAdapter;
+            DictionaryResultAdapter adapter = tabs.adapter;
             if (adapter != null) {
-                adapter.languagePair = pair;
+                adapter.displaySettings = pair;
             }
         }
 
         if (tabs != null) {
-            tabs.showDictionary(metaData);
+            tabs.setMetadata(metaData);
         }
 
         fragment.refreshTabs();
@@ -1081,7 +1082,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             OcrTranslatePresenter owner = presenter.state;
 
             if (owner.offlineOfferTracker.enabled) {
-                NewIntentListener usage = presenter.offlineUsage;
+                OfflineUsage usage = presenter.offlineUsage;
                 AppPreferences usagePreferences = (AppPreferences) usage.preferences;
                 // Bytes are converted to whole MiB, rounding down. For example, 157286400 bytes
                 // gives 150.
@@ -1130,19 +1131,19 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
 
                 CredentialRequestChecker checker = owner.offlineUsageCounter;
                 ActionParams enRu = new ActionParams("en", "ru");
-                AppPreferences checkerPreferences = checker.preferences;
-                OfflineProvider provider = checker.offlineProvider;
-                NetworkMonitor network = (NetworkMonitor) checker.network;
-                // Automatic installs happen only on Wi-Fi that is neither restricted nor under
+                AppPreferences checkerPreferences = checker.config;
+                OfflineProvider provider = checker.manager;
+                NetworkMonitor network = (NetworkMonitor) checker.store;
+                // Automatic installs happen only on Wi-Fi that is neither roaming nor under
                 // data saver.
-                if (network.type.getValue() == NetworkType.WI_FI && !(Boolean) network.restricted.getValue()
-                        && !((OfflineStateController) checker.dataSaver).isActive()) {
+                if (network.transportType.getValue() == NetworkType.WI_FI && !(Boolean) network.roamingFlow.getValue()
+                        && !((OfflineStateController) checker.cache).isActive()) {
                     AppSettings2 checkerSettings = (AppSettings2) checkerPreferences;
                     // One-time installation of the en-ru package for Russian-locale users on unrestricted Wi-Fi.
                     if (!checkerSettings.prefs.getBoolean("en_ru_offline_package_was_installed_at_least_once", false)
                             && Intrinsics.areEqual(ComposableLambdas.systemLanguage(), "ru")) {
-                        for (Object component : (Iterable) CredentialRequestChecker.secondaryComponents) {
-                            if (checker.isInstallable(enRu, ((Number) component).intValue())) {
+                        for (Object component : (Iterable) CredentialRequestChecker.allowedTypesB) {
+                            if (checker.isAcceptable(enRu, ((Number) component).intValue())) {
                                 checker.installer.client.install(enRu, "translate", false, false);
                                 checkerSettings.setBoolean("en_ru_offline_package_was_installed_at_least_once", true);
                                 // These returns leave update() as a whole. Nothing follows this
@@ -1150,11 +1151,11 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                                 return;
                             }
                         }
-                        Iterable primary = (Iterable) CredentialRequestChecker.primaryComponents;
+                        Iterable primary = (Iterable) CredentialRequestChecker.allowedTypesA;
                         for (Object component : primary) {
                             int componentId = ((Number) component).intValue();
                             String source = enRu.source.code;
-                            if (checker.isInstallable(new ActionParams(source, source), componentId)) {
+                            if (checker.isAcceptable(new ActionParams(source, source), componentId)) {
                                 checker.installer.client.install(enRu, "translate", false, false);
                                 checkerSettings.setBoolean("en_ru_offline_package_was_installed_at_least_once", true);
                                 return;
@@ -1162,7 +1163,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         }
                         for (Object component : primary) {
                             int componentId = ((Number) component).intValue();
-                            if (checker.isInstallable(new ActionParams(enRu.getTargetCode(), enRu.getTargetCode()), componentId)) {
+                            if (checker.isAcceptable(new ActionParams(enRu.getTargetCode(), enRu.getTargetCode()), componentId)) {
                                 checker.installer.client.install(enRu, "translate", false, false);
                                 break;
                             }
@@ -1172,10 +1173,10 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                     }
                     // Once the one-time install is done, or for other locales, components 1 and 6
                     // of en-ru are installed whenever they are installable.
-                    if (checker.isInstallable(enRu, 1)) {
+                    if (checker.isAcceptable(enRu, 1)) {
                         ((OfflinePackagePresenter) provider).install(1, enRu, false);
                     }
-                    if (checker.isInstallable(enRu, 6)) {
+                    if (checker.isAcceptable(enRu, 6)) {
                         ((OfflinePackagePresenter) provider).install(6, enRu, false);
                         return;
                     }
@@ -1188,7 +1189,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                 EventInfo request = this.pendingRequest;
                 // Only the reply to the pending request changes the icon. Replies for other ids
                 // are logged but not shown.
-                if (request != null && request.matches(entry.source)) {
+                if (request != null && request.hasSameTextAndTranslation(entry.source)) {
                     int status = entry.state;
                     // Status 2 gives the disabled icon (button state 3), status 3 gives the saved
                     // icon (button state 2), and any other status gives the not-saved icon (button
@@ -1316,7 +1317,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             // whenever isForced is false.
             if (updateLanguageState(offline, pair, input, translation) || !this.isForced) {
                 if (offline) {
-                    NewIntentListener usage = presenter.offlineUsage;
+                    OfflineUsage usage = presenter.offlineUsage;
                     long now = new Date().getTime();
                     ((AppSettings2) ((AppPreferences) usage.preferences)).setLong(now, "offline_last_usage_time");
                 }
@@ -1442,7 +1443,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         .replaceAll("^\\s+", "")
                         .replaceAll("\\s+$", "");
 
-                normalizedInput = TextUtils3.normalize(normalizedInput);
+                normalizedInput = TextUtils3.normalizeWhitespace(normalizedInput);
             }
 
             String processedCurrentTranslation = LastTranslation.text;
@@ -1452,7 +1453,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         .replaceAll("^\\s+", "")
                         .replaceAll("\\s+$", "");
 
-                processedCurrentTranslation = TextUtils3.normalize(processedCurrentTranslation);
+                processedCurrentTranslation = TextUtils3.normalizeWhitespace(processedCurrentTranslation);
             }
 
             // normalizedInput is non-null here because empty input skips this branch.

@@ -667,7 +667,7 @@ public final class QuarkInitializer {
                             boolean enableWebsocketSnapshot = featureRegistry.enableWebsocketSnapshot;
                             AppHelper skillsEngineOverride = (AppHelper) featureRegistry.skillsEngineClientOverride;
 
-                            SwitchedFunction lambda = new SwitchedFunction(this, (byte) 2);
+                            QuarkSourceCallback lambda = new QuarkSourceCallback(this);
 
                             RequestTask requestTask = new RequestTask(
                                     appContext,

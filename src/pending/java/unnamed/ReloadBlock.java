@@ -35,7 +35,12 @@ public final class ReloadBlock extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CollectionViewModel viewModel = this.owner;
-        CollectionEntity entity = (CollectionEntity) new CollectionQuery(viewModel.currentState().id, DatabaseManager.getInstance()).call();
+        long id = viewModel.currentState().id;
+        // A collection with no local row (id 0 or below) has nothing to read again.
+        if (id <= 0) {
+            return Unit.INSTANCE;
+        }
+        CollectionEntity entity = (CollectionEntity) new CollectionQuery(id, DatabaseManager.getInstance()).call();
         if (entity != null) {
             viewModel.loadedCollection = entity;
             viewModel.ownerState.setValue(new NamedUser(entity.name));

@@ -19,7 +19,7 @@ public final class SearchInputController implements SearchListener {
       this.inputField = binding.inputField;
       this.controlView = binding.actionButton;
       // Listeners are registered once, in the constructor, for the lifetime of this binding.
-      this.inputField.addTextChangedListener(new TextWatcherAdapter(new SwitchedFunction(this, (byte)17)));
+      this.inputField.addTextChangedListener(new TextWatcherAdapter(new SearchTextChangeHandler(this)));
       this.inputField.setOnEditorActionListener(new EditorActionListener(this));
       this.controlView.setOnClickListener(new ClickActionListener2(this, (byte)25));
    }

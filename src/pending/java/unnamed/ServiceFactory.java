@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.ResultKt;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Builds one dependency per get() call, chosen by kind. dependencies.value must be the type the
- * chosen case casts it to: Context, AppComponent or Provider.
+ * chosen case casts it to: Context, TranslateComponent or Provider.
  */
 public final class ServiceFactory implements ValueProvider4 {
 
@@ -26,35 +26,35 @@ public final class ServiceFactory implements ValueProvider4 {
             case 0:
                 return new ResourceItemsProvider((Context) componentHolder.value);
             case 1: {
-                PrefsStore preferences = ((AppComponent) componentHolder.value).getPreferences();
-                ResultKt.check(preferences);
+                PrefsStore preferences = ((TranslateComponent) componentHolder.value).getPrefsStore();
+                Preconditions.checkNotNullFromComponent(preferences);
                 return preferences;
             }
             case 2: {
-                CollectionCreator collectionCreator = ((AppComponent) componentHolder.value).getCollectionCreator();
-                ResultKt.check(collectionCreator);
+                CollectionCreator collectionCreator = (CollectionCreator) ((TranslateComponent) componentHolder.value).collectionCreator.get();
+                Preconditions.checkNotNullFromComponent(collectionCreator);
                 return collectionCreator;
             }
             case 3: {
-                ObserverRegistry observerRegistry = ((AppComponent) componentHolder.value).getObserverRegistry();
-                ResultKt.check(observerRegistry);
+                ObserverRegistry observerRegistry = (ObserverRegistry) ((TranslateComponent) componentHolder.value).observerRegistry.get();
+                Preconditions.checkNotNullFromComponent(observerRegistry);
                 return observerRegistry;
             }
             case 4: {
-                TokenHolder tokenHolder = ((AppComponent) componentHolder.value).getTokenHolder();
-                ResultKt.check(tokenHolder);
+                TokenHolder tokenHolder = (TokenHolder) ((TranslateComponent) componentHolder.value).tokenHolderProvider.get();
+                Preconditions.checkNotNullFromComponent(tokenHolder);
                 return tokenHolder;
             }
             case 5:
                 return new StorageHelper((Context) componentHolder.value);
             case 6: {
                 FlowHolder flowHolder = (FlowHolder) ((Provider) componentHolder.value).get();
-                ResultKt.check(flowHolder);
+                Preconditions.checkNotNullFromComponent(flowHolder);
                 return flowHolder;
             }
             case 7: {
                 PackageDownloader packageDownloader = (PackageDownloader) ((Provider) componentHolder.value).get();
-                ResultKt.check(packageDownloader);
+                Preconditions.checkNotNullFromComponent(packageDownloader);
                 return packageDownloader;
             }
             case 8:
@@ -64,10 +64,10 @@ public final class ServiceFactory implements ValueProvider4 {
             case 10:
                 return new ReactionStore((Provider) componentHolder.value);
             case 11:
-                return new SyncManager((Context) componentHolder.value);
-            // Any kind above 11, or a negative one, builds a ConfigLoader.
+                return new AppThemeHolder((Context) componentHolder.value);
+            // Any kind above 11, or a negative one, builds a ContextConfigLoader.
             default:
-                return new ConfigLoader((Context) componentHolder.value);
+                return new ContextConfigLoader((Context) componentHolder.value);
         }
     }
 }

@@ -161,9 +161,9 @@ public class SuggestScrollView extends HorizontalScrollView {
         // Fires at most once per touch gesture. Scrolling with no finger down does not trigger it.
         if (touchDown && !scrollStarted && startScrollListener != null) {
             scrollStarted = true;
-            // The listener must be a StartScrollHandler whose host has a non-null presenter.
+            // The listener must be a TranslationEventListener whose fragment has a non-null presenter.
             // Otherwise the cast or requireNonNull throws.
-            TranslateInputPresenter presenter = ((StartScrollHandler) startScrollListener).host.presenter;
+            TranslateInputPresenter presenter = ((TranslationEventListener) startScrollListener).fragment.presenter;
             Objects.requireNonNull(presenter);
             ScrollStartHandling.apply(false);
         }

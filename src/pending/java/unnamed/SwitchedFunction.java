@@ -90,24 +90,6 @@ public final class SwitchedFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                QuarkInitializer self = (QuarkInitializer) this.payload;
-                // Only a null input is accepted; any other input goes to ErrorReporter.fail and
-                // yields null. Each source is optional and is skipped when null.
-                if (input == null) {
-                    PrimaryDataSource primary = self.primarySource;
-                    if (primary != null) {
-                        ((CopyOnWriteArrayList) primary.listeners).add(null);
-                    }
-                    SecondaryDataSource secondary = self.secondarySource;
-                    if (secondary != null) {
-                        ((ArrayList) secondary.items).add(null);
-                    }
-                    return Unit.INSTANCE;
-                }
-                ErrorReporter.report();
-                return null;
-            }
             case 3: {
                 ByteShapeBase.onDrop((DropTargetNode) this.payload, (at5) input);
                 return Unit.INSTANCE;
@@ -217,23 +199,6 @@ public final class SwitchedFunction implements Function1 {
                         eab.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     set.a(input);
-                }
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                SearchInputController controller = (SearchInputController) this.payload;
-                String text = (String) input;
-                ScreenDependencies dependencies = controller.router;
-                ((SettingsStore) dependencies.config).setString("last_input_text", text);
-                // The control is shown only when the text matches the current text. Otherwise it
-                // is set to INVISIBLE (4), which keeps its layout space. A null view is skipped.
-                if (MathUtils.sameText(text, dependencies.resources.currentText())) {
-                    ViewUtils.show(controller.controlView);
-                } else {
-                    View v = controller.controlView;
-                    if (v != null) {
-                        v.setVisibility(4);
-                    }
                 }
                 return Unit.INSTANCE;
             }
@@ -361,11 +326,6 @@ public final class SwitchedFunction implements Function1 {
                 drawable.draw(((ku) canvas).a);
                 return Unit.INSTANCE;
             }
-            case 25: {
-                DualEventBus bus = (DualEventBus) this.payload;
-                ((Function1) input).invoke(bus);
-                return Unit.INSTANCE;
-            }
             case 26: {
                 LayoutTracker tracker = (LayoutTracker) this.payload;
                 LongPair3 range = (LongPair3) input;
@@ -414,6 +374,8 @@ public final class SwitchedFunction implements Function1 {
                 offset.setFloatValue(offset.getFloatValue() + floatValue);
                 return floatValue;
             }
+            case 2: case 17: case 25:
+                throw new IllegalStateException("SwitchedFunction kind " + this.kind + " is QuarkSourceCallback, SearchTextChangeHandler or DualEventBusApplier now");
             default: {
                 final bne replacement = (bne) this.payload;
                 o40 taggedRange = (o40) input;

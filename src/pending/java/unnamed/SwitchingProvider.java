@@ -44,11 +44,11 @@ public final class SwitchingProvider implements ValueProvider4 {
       case 1: {
          Context context = (Context)holder.value;
          Provider actions = (Provider)provider.get();
-         return new ContextComponent(context, actions);
+         return new StateHolder5(context, actions);
       }
       // Any id other than 0 or 1 builds an ActionComponent.
       default: {
-         ActionSource source = (ActionSource)provider.get();
+         ThemeHolder source = (ThemeHolder)provider.get();
          Provider actions = (Provider)holder.value;
          return new ActionComponent(source, actions);
       }

@@ -355,7 +355,7 @@ public final class TaskDispatcher implements Function0 {
             }
             case 18: {
                 OfflineDownloaderWorker worker = (OfflineDownloaderWorker) obj;
-                OfflineDownloadObserver observer = (OfflineDownloadObserver) this.argument;
+                java.util.Observer observer = (java.util.Observer) this.argument;
                 ((Observable) worker.packageObservable.get()).deleteObserver(observer);
                 return Unit.INSTANCE;
             }

@@ -154,29 +154,6 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                     }
                     return new PackedPoint(offset);
                 }
-                // Removes the key. Only when it was the last callback is the shared network
-                // callback unregistered and the cached state cleared. All of this runs under LOCK,
-                // so a concurrent registration never sees a half-cleared state.
-                case 11: {
-                    DispatchLambda3 key = (DispatchLambda3)this.first;
-                    ConnectivityManager cm = (ConnectivityManager)this.second;
-                    synchronized (NetworkStateMonitor.LOCK) {
-                        Map callbacks = NetworkStateMonitor.callbacks;
-                        callbacks.remove(key);
-                        if (callbacks.isEmpty()) {
-                            WorkLogger logger = WorkLogger.get();
-                            int level = LogConfig.level;
-                            logger.getClass();
-                            cm.unregisterNetworkCallback(NetworkStateMonitor.networkCallback);
-                            // Cleared so a later registration does not reuse capabilities seen
-                            // before this unregister.
-                            NetworkStateMonitor.lastCapabilities = null;
-                            NetworkStateMonitor.blocked = null;
-                            NetworkStateMonitor.capabilitiesKnown = false;
-                        }
-                    }
-                    return NoResult.INSTANCE;
-                }
                 case 12: {
                     ObserverRegistry registry = (ObserverRegistry)this.first;
                     registry.remove((RegistryObserver)this.second);
@@ -205,7 +182,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                 }
                 case 15: {
                     MessageDispatcher md = (MessageDispatcher)this.first;
-                    SystemEventReceiver receiver = (SystemEventReceiver)this.second;
+                    android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver)this.second;
                     NoResult j = NoResult.INSTANCE;
                     Object outcome;
                     // If unregisterReceiver fails, the failure is captured and logged as a warning

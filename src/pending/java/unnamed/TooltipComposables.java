@@ -172,7 +172,7 @@ public abstract class TooltipComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ArgBoundInvoker(positionProvider, tooltip, state, actualModifier, focusable, content, changed));
+            scope.updateScope(new TooltipRestart(positionProvider, tooltip, state, actualModifier, focusable, content, changed));
         }
     }
 }

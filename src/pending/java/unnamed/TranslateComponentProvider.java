@@ -28,7 +28,7 @@ public final class TranslateComponentProvider implements Function0 {
             case 0: {
                 // Three ComponentService wrappers over the same component that differ only by
                 // their byte index.
-                return TranslateHelpers.createTranslateRepository(app, 
+                return new TranslateRepository(app, 
                     new ComponentService(component, (byte) 23), 
                     new ComponentService(component, (byte) 24), 
                     new ComponentService(component, (byte) 25)
@@ -54,39 +54,39 @@ public final class TranslateComponentProvider implements Function0 {
                 providers.appHolder = qw7.a(ctx);
                 providers.appServiceProvider = or5.b(new ServiceFactory(providers.appHolder, (byte) 11));
                 providers.sourceHolder = qw7.a(service4);
-                providers.delegatingProvider = or5.b(new DelegatingProvider(
+                providers.delegatingProvider = or5.b(new RequestGraphSwitch(
                     new SwitchingProvider(providers.appServiceProvider, providers.sourceHolder), (byte) 0
                 ));
-                providers.locatorProvider = or5.b(ServiceLocator3.FACTORY);
-                providers.stateFlowProvider = or5.b(StateFlowFactory.FACTORY);
-                providers.layoutProvider = or5.b(LayoutStrategy.FACTORY);
-                providers.viewProvider = or5.b(ViewUtils.FACTORY);
-                providers.configurationProvider = or5.b(ConfigurationUtil.FACTORY);
-                providers.borderProvider = or5.b(BorderModifierFactory.FACTORY);
-                providers.flowsProvider = or5.b(CoroutineFlows.FACTORY);
+                providers.locatorProvider = or5.b(RequestGraphFactories.JSON_ARRAY_READER);
+                providers.stateFlowProvider = or5.b(RequestGraphFactories.EID_PARSER);
+                providers.layoutProvider = or5.b(RequestGraphFactories.SIZE_PARSER);
+                providers.viewProvider = or5.b(RequestGraphFactories.URL_PARSER);
+                providers.configurationProvider = or5.b(RequestGraphFactories.STATUS_PARSER);
+                providers.borderProvider = or5.b(RequestGraphFactories.TITLE_PARSER);
+                providers.flowsProvider = or5.b(RequestGraphFactories.ITEM_ARRAY_READER);
                 providers.typedFactory = new TypedProviderFactory(
                     providers.locatorProvider, providers.stateFlowProvider, providers.layoutProvider, providers.viewProvider, 
                     providers.configurationProvider, providers.borderProvider, providers.flowsProvider, 
-                    or5.b(ComposableCache.TYPED_FACTORY), (byte) 1
+                    or5.b(RequestGraphFactories.ITEM_PARSER), (byte) 1
                 );
                 providers.contextProvider = or5.b(new ContextHolderProvider(
-                    providers.appHolder, or5.b(RectangleShape.CONTEXT_FACTORY), providers.appServiceProvider, (byte) 5
+                    providers.appHolder, or5.b(RequestGraphFactories.CONTEXT_SOURCE), providers.appServiceProvider, (byte) 5
                 ));
                 providers.targetHolder = qw7.a(service5);
                 // dependencyProvider is the input of dependencyComponentProvider, combinedProvider
                 // and dependencyViewProvider, and all three reference this one instance.
-                providers.dependencyProvider = or5.b(new DependencyProvider(
+                providers.dependencyProvider = or5.b(new RequestGraphSwitch5(
                     (byte) 2, providers.targetHolder, providers.delegatingProvider, providers.typedFactory, providers.contextProvider, providers.appServiceProvider
                 ));
-                providers.dependencyComponentProvider = or5.b(new ComponentProvider(providers.dependencyProvider, (byte) 14));
+                providers.dependencyComponentProvider = or5.b(new RequestGraphSwitch(providers.dependencyProvider, (byte) 14));
                 providers.serviceHolder = qw7.a(service1);
-                providers.serviceProvider = or5.b(new ComponentProvider(
+                providers.serviceProvider = or5.b(new RequestGraphSwitch(
                     or5.b(new ServiceFactory(providers.serviceHolder, (byte) 10)), (byte) 22
                 ));
                 providers.combinedProvider = or5.b(new ProviderFactory6(providers.dependencyProvider, providers.serviceProvider, (byte) 27));
-                providers.dependencyViewProvider = or5.b(new ComponentProvider(providers.dependencyProvider, (byte) 20));
-                providers.equalityProvider = or5.b(Equality.FACTORY);
-                providers.builderProvider = or5.b(new ComponentBuilderProvider(
+                providers.dependencyViewProvider = or5.b(new RequestGraphSwitch(providers.dependencyProvider, (byte) 20));
+                providers.equalityProvider = or5.b(RequestGraphFactories.RAW_SOURCE);
+                providers.builderProvider = or5.b(new ComponentProvider(
                     or5.b(new ComponentFactory3(
                         or5.b(new ComponentFactory3(providers.equalityProvider, (byte) 29)), (byte) 28
                     )), (byte) 0
@@ -95,29 +95,29 @@ public final class TranslateComponentProvider implements Function0 {
                     providers.sourceHolder, providers.builderProvider, qw7.a(service2), (byte) 0
                 ));
                 providers.equalityContextProvider = or5.b(new ContextHolderProvider(
-                    providers.appHolder, or5.b(ComposableCache.CONTEXT_FACTORY), providers.equalityProvider, (byte) 1
+                    providers.appHolder, or5.b(RequestGraphFactories.CONTEXT_EXTRA), providers.equalityProvider, (byte) 1
                 ));
                 providers.variantProvider = or5.b(new ComponentFactory3(
                     or5.b(new VariantProvider(
                         qw7.a(service3), providers.contextBuilderProvider, providers.equalityContextProvider, providers.targetHolder
                     )), (byte) 27
                 ));
-                providers.serviceViewProvider = or5.b(new ComponentProvider(providers.serviceProvider, (byte) 21));
+                providers.serviceViewProvider = or5.b(new RequestGraphSwitch(providers.serviceProvider, (byte) 21));
                 // serviceHolderProvider is the common input of primaryServiceProvider and
                 // secondaryServiceProvider below.
-                providers.serviceHolderProvider = or5.b(new ComponentProvider(providers.serviceHolder, (byte) 17));
-                providers.primaryServiceProvider = or5.b(new ComponentProvider(providers.serviceHolderProvider, (byte) 18));
-                providers.secondaryServiceProvider = or5.b(new ComponentProvider(providers.serviceHolderProvider, (byte) 19));
-                providers.serviceBuilderProvider = or5.b(new ComponentBuilderProvider(providers.serviceProvider, (byte) 5));
+                providers.serviceHolderProvider = or5.b(new RequestGraphSwitch(providers.serviceHolder, (byte) 17));
+                providers.primaryServiceProvider = or5.b(new RequestGraphSwitch(providers.serviceHolderProvider, (byte) 18));
+                providers.secondaryServiceProvider = or5.b(new RequestGraphSwitch(providers.serviceHolderProvider, (byte) 19));
+                providers.serviceBuilderProvider = or5.b(new ComponentProvider(providers.serviceProvider, (byte) 5));
                 providers.extraHolder = qw7.a(service6);
                 providers.appContextProvider = or5.b(new ServiceFactory(providers.appHolder, (byte) 5));
-                providers.switchingProvider = or5.b(new ComponentProvider(
+                providers.switchingProvider = or5.b(new RequestGraphSwitch(
                     or5.b(new SwitchingProvider2(
                         providers.appServiceProvider, providers.extraHolder, providers.serviceHolder, providers.appContextProvider, (byte) 12
                     )), (byte) 13
                 ));
                 providers.combinedSwitchingProvider = or5.b(new ProviderFactory6(providers.switchingProvider, providers.appContextProvider, (byte) 25));
-                providers.switchingViewProvider = or5.b(new ComponentProvider(providers.switchingProvider, (byte) 6));
+                providers.switchingViewProvider = or5.b(new RequestGraphSwitch(providers.switchingProvider, (byte) 6));
                 // A second batch of services for the DependencyContainer. Indices 20 to 22, 27 and
                 // 0 to 4 overlap neither the batch above nor variant 0.
                 ComponentService service7 = new ComponentService(component, (byte) 20);
@@ -137,17 +137,17 @@ public final class TranslateComponentProvider implements Function0 {
                 deps.targetProvider = or5.b(new ServiceFactory(qw7.a(service10), (byte) 6));
                 deps.baseHolder = qw7.a(service11);
                 deps.extraHolder = qw7.a(service15);
-                deps.dependencyProvider = or5.b(new DependencyProvider(
+                deps.dependencyProvider = or5.b(new RequestGraphSwitch5(
                     (byte) 0, deps.extraHolder, deps.sourceProvider, deps.sourceHolder, deps.targetProvider, deps.baseHolder
                 ));
                 deps.switchingProvider = or5.b(new SwitchingProvider(
                     qw7.a(ctx), deps.baseHolder, (byte) 1
                 ));
                 deps.combinedProvider = or5.b(new ProviderFactory6(deps.dependencyProvider, deps.switchingProvider, (byte) 23));
-                deps.factoryProvider = or5.b(RectangleShape.DEPENDENCY_FACTORY);
+                deps.factoryProvider = or5.b(RequestGraphFactories.DEPENDENCY_SOURCE);
                 deps.auxHolder = qw7.a(service13);
-                deps.builderProvider = or5.b(new ComponentBuilderProvider(
-                    or5.b(new DependencyProvider(
+                deps.builderProvider = or5.b(new ComponentProvider(
+                    or5.b(new RequestGraphSwitch5(
                         (byte) 1, qw7.a(service12), deps.sourceHolder, deps.sourceProvider, deps.auxHolder, deps.switchingProvider
                     )), (byte) 29
                 ));
@@ -164,8 +164,8 @@ public final class TranslateComponentProvider implements Function0 {
                 deps.targetSwitchProvider = or5.b(new ProviderSwitch2(
                     deps.targetProvider, deps.switchingProvider, deps.extraHolder, (byte) 17
                 ));
-                or5.b(RectangleShape.EAGER_FACTORY);
-                deps.deferredProvider = or5.b(DeferredFactory.FACTORY);
+                or5.b(RequestGraphFactories.EAGER);
+                deps.deferredProvider = or5.b(RequestGraphFactories.DEFERRED);
                 // Assigns a static field as a side effect. Each default-branch invoke replaces
                 // ExecutorRegistry.factory, and the same instance is passed to TranslateComponent
                 // below.
@@ -173,7 +173,7 @@ public final class TranslateComponentProvider implements Function0 {
                     new ByteTag((byte) 11)
                 );
                 ConfigHolder4 configs = new ConfigHolder4();
-                configs.config = or5.b(new ComponentProvider(
+                configs.config = or5.b(new RequestGraphSwitch(
                     or5.b(new ServiceFactory(qw7.a(ctx), (byte) 9)), (byte) 7
                 ));
                 qw7 holder = Syntax2.holder;

@@ -2155,7 +2155,7 @@ public abstract class TranslateHelpers {
         return c - 55;
     }
 
-    public static TranslateRepository createTranslateRepository(TranslateApp context, DataSource api, DataSource cache, DataSource pref) {
+    public static TranslateRepository createTranslateRepository(TranslateApp context, javax.inject.Provider api, javax.inject.Provider cache, javax.inject.Provider pref) {
         return new TranslateRepository(context, api, cache, pref);
     }
 

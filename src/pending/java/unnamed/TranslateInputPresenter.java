@@ -53,7 +53,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     public final ConfigLoader permissions;
     public final SearchConfig dispatcher;
     public final InputNavigator navigator;
-    public final Notifier notifier;
+    public final OfflineUsage offlineUsage;
     public final LocalSettingsRepository favoriteHelper;
     public final ActivityHolder analytics;
     public final TranslationFragment screen;
@@ -83,7 +83,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                                    NavigatorHolder historyStore, ActivityHolder featureRegistry,
                                    ConfigLoader permissions, Labeled localizer,
                                    TranslateController translateController, ObserverRegistry sessionStore,
-                                   SyncManager syncManager, InputNavigator navigator, Notifier notifier,
+                                   SyncManager syncManager, InputNavigator navigator, OfflineUsage notifier,
                                    CredentialRequestChecker modal, ScreenHolder permissionHelper,
                                    int imageMotionFlags, LocalSettingsRepository favoriteHelper,
                                    SearchConfig dispatcher, UsageStore usageStore,
@@ -117,7 +117,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         this.favoriteHelper = favoriteHelper;
         this.permissions = permissions;
         this.navigator = navigator;
-        this.notifier = notifier;
+        this.offlineUsage = notifier;
         this.dispatcher = dispatcher;
         this.analytics = featureRegistry;
         this.shareHelper = shareHelper;
@@ -298,7 +298,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         if (loading) {
             OcrTranslatePresenter state = this.state;
             ((SpeechPlayer) state.translateRepository).cancel();
-            state.cancelRequests();
+            state.resetTranslation();
 
             (screen.retryButton == null ? null : screen.retryButton).setVisibility(0);
             screen.resetTranslationView();
@@ -382,7 +382,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     public final void sendStateRequest() {
         OcrTranslatePresenter s = state;
         // The current item is stored as lastLanguagePair and its save state in the selected collection
-        // is requested. A translation is then requested for each key in pendingKeys.
+        // is requested, then the same for the translation of each key in pendingKeys.
         EventInfo pair = s.pendingRequest = s.currentRequest();
         ObserverRegistry registry = s.sessionStore;
 
@@ -399,7 +399,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                 new MapValuesIterator(tokens);
 
         while (it.hasNext()) {
-            s.requestTranslation((String) it.next());
+            s.sendTranslateState((String) it.next());
         }
     }
 
@@ -572,7 +572,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
      */
     public final void showTranslation(String text, String translation, ActionParams actionParams, int source) {
         cancelPendingTranslation();
-        state.cancelRequests();
+        state.resetTranslation();
         applyLanguagePair(actionParams);
 
         // Source 1 leaves LastTranslation untouched. Every other source records the text and pair.
@@ -838,10 +838,10 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             TooltipController tooltip = s.tooltipController;
             if (tooltip != null) {
                 tooltip.dismiss();
-                MultiRoleHelper helper = new MultiRoleHelper(tooltip.anchorView(), new TooltipOption[0]);
-                helper.setMessage(message);
-                tooltip.popup = helper;
-                tooltip.show();
+                MultiRoleHelper helper = new MultiRoleHelper(tooltip.buildTooltipView(), new MessageAction[0]);
+                helper.showPlainMessage(message);
+                tooltip.tooltip = helper;
+                tooltip.updateOffset();
             }
             return;
         }
@@ -910,7 +910,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // Recognition starts only when the mic animation is not busy. Before that, the pending
         // translation is cancelled, accessibility focus is moved to the input, the keyboard is
         // hidden and the scroll position is saved.
-        if (!vc2.isListening() && !settings.isBusy) {
+        if (!vc2.isListening() && !settings.isOverlayVisible) {
             cancelPendingTranslation();
 
             InputViews iv = screen.suggestDelegate;
@@ -1210,7 +1210,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         inputMode = 1;
 
         LifecycleBinder binder = auxController;
-        binder.controller.setMode(2);
+        binder.callback.dispatch(2);
 
         PresenterTask cb = new PresenterTask(this, (byte) 0);
         screen.runWhenReady(cb);
@@ -1262,8 +1262,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         OcrTranslatePresenter presenter = state;
         ActionParams current = presenter.languageDetector.getCurrent();
 
-        // A corrected text that matches the current pair is only shown, not translated.
-        if (MathUtils.matchesPair(corrected, current)) {
+        // A corrected text that is a web address (see LangRules) is only shown, not translated.
+        if (LangRules.shouldSkip(corrected, current)) {
             s.showRecognizedText(corrected);
             return;
         }
@@ -1443,8 +1443,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         TooltipController tooltip = s.tooltipController;
         if (tooltip != null) {
-            MultiRoleHelper helper = tooltip.popup;
-            if (helper != null && helper.isShown()) {
+            MultiRoleHelper helper = tooltip.tooltip;
+            if (helper != null && helper.isReady()) {
                 // leave the input alone while a tooltip is shown
                 return;
             }
@@ -1545,7 +1545,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // when the pending pair, normalized, equals the current pair.
         if (resultCode == -1 && requestCode == 104) {
             OcrTranslatePresenter presenter = state;
-            ActionParams pending = presenter.pendingPair;
+            ActionParams pending = presenter.lastLanguagePair;
             if (pending != null &&
                     pending.normalized().equals(presenter.languageDetector.getCurrent())) {
 

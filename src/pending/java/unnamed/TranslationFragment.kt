@@ -56,7 +56,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.Callable
 
-class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `ScrollableTextView$ISingleTrViewListener` {
+class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListener, NewIntentListener, `ScrollableTextView$ISingleTrViewListener` {
 
     var uiHandler: mdd? = null
     lateinit var viewComponent: ScreenComponent2
@@ -284,7 +284,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
             val noTranslation = TextUtils3.isBlank(state.inputText)
             // A refresh is needed when no translation was stored, or when state.C is set,
             // fs8.x(context) holds and prefs.j() is false.
-            val refreshRequired = noTranslation || (state.C && ru.yandex.translate.utils.NetworkUtils.isOnline(context) && !prefs.isOfflineMode())
+            val refreshRequired = noTranslation || (state.lastOfflineMode && ru.yandex.translate.utils.NetworkUtils.isOnline(context) && !prefs.isOfflineMode())
             val pair = pairProvider.getCurrent()
             val detected = cb9.t(lastInput, pair)
             // gp8.a and gp8.b are seeded only for a stored translation that needs no refresh and
@@ -294,20 +294,20 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
                 LastTranslation.text = lastInput
                 LastTranslation.languagePair = currentPair
             }
-            s(hf7(pair, lastInput, state.inputText), state.E, state.C, detected)
+            s(hf7(pair, lastInput, state.inputText), state.lastCursorPosition, state.lastOfflineMode, detected)
         }
 
         // Restores the last input and translation unless this is the first launch.
         var restored = false
         if (lastSession != null) {
-            presenter.state.e = lastSession.d()
+            presenter.state.cursorPosition = lastSession.d()
             val history = lastSession.e()
             val translation = history.c()
             val input = history.b()
             val pair = history.a()
             if (!TextUtils3.isBlank(input) && !firstLaunch) {
                 if (pair != null) {
-                    presenter.updateInputControls(input, pair.a)
+                    presenter.updateInputControls(input, pair.source)
                     presenter.updateCameraState()
                 }
                 val hasTranslation: Boolean
@@ -325,7 +325,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
                     if (suggestions.isNotEmpty()) {
                         presenter.showSuggestedTranslation()
                     } else {
-                        presenter.displayTranslation(translation, pair!!.e())
+                        presenter.displayTranslation(translation, pair!!.getLocaleTag())
                     }
                 }
                 if (hasTranslation) {
@@ -472,8 +472,8 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         val history = h79()
         history.a = ArrayList()
         historyModel.c = history
-        val historyCache = (historyModel.p as fb2).c
-        historyCache.n("historyArray", null, ya2(historyCache))
+        val historyCache = (historyModel.sessionStore as ListController).database
+        historyCache.submitQuery("historyArray", null, HistoryArrayQuery(historyCache))
         val timing = historyModel.A
         timing.b = firstLaunch
         if (!j90.c) {
@@ -489,12 +489,12 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         // Saved state restores the history controller, including layout manager state under the
         // same key that c0 writes.
         if (controller != null && bundle != null) {
-            controller.f(controller.e)
-            controller.j(controller.f)
-            controller.l(true)
+            controller.setMetadata(controller.metadata)
+            controller.setTranslationResult(controller.translationResult)
+            controller.updateTabs(true)
             val layoutState = bundle.getParcelable<Parcelable>("LAYOUT_MANAGER_STATE")
             if (layoutState != null) {
-                controller.b.g(layoutState)
+                controller.presenter.restoreState(layoutState)
             }
         }
         updateHistoryVisibility()
@@ -557,12 +557,12 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
             ratingManager = appComponent.pairKind17.get() as v6c
             appComponent.mappedKind25.get()
             appSettings = appComponent.globalSpare.get() as ctc
-            val network = appComponent.componentDependencies.f.get() as nfa
+            val network = appComponent.componentDependencies.dependencyProvider.get() as nfa
             m89.d(network)
             networkHelper = network
             languageDetector = appComponent.pairKind13.get() as LanguageAvailability
             translationListeners = appComponent.mappedKind14.get() as ye8
-            appDependencies = appComponent.d
+            appDependencies = appComponent.serviceDependencies
             textFormatter = y2f(appComponent.globalExtra.get() as CoroutineDispatcher, 1)
             languageResources = ii7(appComponent.staticReserve.get() as f72, appComponent.mappedKind8.get() as nh7)
             accountFormatter = y2f(appComponent.activityHolderProvider.get() as ActivityHolder, 2)
@@ -696,7 +696,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         viewComponent = component
         // Each provider is resolved here so its object exists before the views below are looked
         // up. Some also get i() or a() called once.
-        val initializer = component.M0.get() as kde
+        val initializer = component.rootPipeline.get() as kde
         initializer.h.get()
         initializer.g.get()
         (initializer.a.get() as nv7).i()
@@ -716,7 +716,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         (initializer.q.get() as sr0).i()
         (initializer.r.get() as pa1).i()
         (initializer.s.get() as s3a).i()
-        keyboardController = viewComponent.z.get() as xjd
+        keyboardController = viewComponent.screenPresenter.get() as xjd
         translationHeader = view.findViewById(2131363296)
         dictionaryDivider = view.findViewById(2131363297)
         translationTextView = view.findViewById<ScrollableTextView>(2131363167)!!
@@ -726,7 +726,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         topComposeView = view.findViewById<ComposeView>(2131362588)!!
         topComposeView.setContent(composableLambdaInstance(-1005523752, true, qde(this, 0)) as @Composable () -> Unit)
         actionButton = view.findViewById<Button>(2131361974)!!
-        val historyTitle = (viewComponent.W0.get() as cs3).getView() as ComposeView
+        val historyTitle = (viewComponent.badgeHolder.get() as cs3).getView() as ComposeView
         historyTitle.setContent(composableLambdaInstance(2056676322, true, qde(this, 1)) as @Composable () -> Unit)
         historyTitleView = historyTitle
         swipableLayout = view.findViewById<SwipableLayout>(2131362567)!!
@@ -756,27 +756,27 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         targetLangButton.setOnClickListener(TranslateClickHandler(this, 2))
         actionButton.setOnClickListener(TranslateClickHandler(this, 3))
         swapLanguagesButton.setOnClickListener(TranslateClickHandler(this, 4))
-        (viewComponent.O0.get() as k3a).d()
-        translationPanel = viewComponent.m.get() as TtsControlsPresenter
-        historyController = viewComponent.e0.get() as cs9
-        translationActions = viewComponent.f0.get() as bkg
-        inputController = viewComponent.O.get() as TranslationInputController
-        bookmarkController = viewComponent.P.get() as BookmarkController
-        val holder = viewComponent.k.get() as vjg
+        (viewComponent.viewportHolder.get() as k3a).getView()
+        translationPanel = viewComponent.layoutHolder.get() as TtsControlsPresenter
+        historyController = viewComponent.transitionPresenter.get() as cs9
+        translationActions = viewComponent.cardPresenter.get() as bkg
+        inputController = viewComponent.rootPresenter.get() as TranslationInputController
+        bookmarkController = viewComponent.footerPresenter.get() as BookmarkController
+        val holder = viewComponent.navigatorProvider.get() as vjg
         inputViewHolder = holder
         inputSession = holder.l()
-        errorViewController = viewComponent.N0.get() as l56
-        inputToolbar = viewComponent.N.get() as n4
-        viewComponent.w0.get()
+        errorViewController = viewComponent.viewportProvider.get() as l56
+        inputToolbar = viewComponent.listPresenter.get() as n4
+        viewComponent.routeBinder.get()
         activityHelper = activityComponent.g()
-        layoutCoordinator = viewComponent.k0.get() as nv7
+        layoutCoordinator = viewComponent.toolbarPresenter.get() as nv7
         val bottomBarFlow = bottomBarState.b
         val bottomBarOwner = viewLifecycleOwner
         // Flows in this fragment are collected only while the view lifecycle is at least STARTED.
         val started = State.STARTED
         val bottomBarUpdates = bottomBarFlow.flowWithLifecycle(bottomBarOwner.lifecycle, started)
         bottomBarUpdates.onEach(bee(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        halfTransparentOverlays = d83.z(
+        halfTransparentOverlays = listOf(*
             arrayOf(
                 ViewCompat.requireViewById<View>(view, 2131362576) as OverlayWithHalfTransparency,
                 ViewCompat.requireViewById<View>(view, 2131362577) as OverlayWithHalfTransparency
@@ -797,11 +797,11 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         }
         viewScopedState = o2d()
         val backDispatcher = requireActivity().onBackPressedDispatcher
-        backDispatcher.addCallback(viewLifecycleOwner, viewComponent.P0.get() as bna)
-        compositionProvider = viewComponent.R0.get() as h53
-        dialogController = viewComponent.S0.get() as ba6
-        focusController = viewComponent.T0.get() as w96
-        val onboarding = viewComponent.U0.get() as y62?
+        backDispatcher.addCallback(viewLifecycleOwner, viewComponent.offsetProvider.get() as bna)
+        compositionProvider = viewComponent.titleHolder.get() as h53
+        dialogController = viewComponent.titleFormatter.get() as ba6
+        focusController = viewComponent.subtitleProvider.get() as w96
+        val onboarding = viewComponent.subtitleHolder.get() as y62?
         onboardingViewModel = onboarding
         // The onboarding model is optional, and the callback is registered only when one is
         // provided.
@@ -820,8 +820,8 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         snackbar?.show(message)
     }
 
-    fun R() {
-        yx8.b.I(null)
+    override fun onTypeThreeSelected() {
+        Metrica.analytics.reportDictTabChecked(null)
     }
 
     fun setTranslationVisible(translationVisible: Boolean, dictionaryVisible: Boolean) {
@@ -844,7 +844,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
             // The dictionary view is created lazily on the first visible request. A false request
             // before then creates nothing.
             if (dictionaryVisible) {
-                val created = (viewComponent.V0.get() as ki7).getView() as ComposeView
+                val created = (viewComponent.badgeProvider.get() as ki7).getView() as ComposeView
                 created.setContent(composableLambdaInstance(-50996831, true, qde(this, 2)) as @Composable () -> Unit)
                 created.visibility = View.VISIBLE
                 dictionaryView = created
@@ -902,21 +902,21 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         presenter.j.d = null
         presenter.m.i = null
         val model = presenter.state
-        // The current mode is written into the shared session state before observers are detached.
-        // J reads it back as state.E when it rebuilds the last session.
-        val mode = model.e
+        // The cursor position is written into the shared session state before observers are detached.
+        // onCreate reads it back as state.lastCursorPosition when it rebuilds the last session.
+        val mode = model.cursorPosition
         val session = ConfigRepository.getInstance().config
-        session.E = mode
+        session.lastCursorPosition = mode
         ConfigRepository.getInstance().save(session)
-        (model.C as n9f).K(model)
-        model.B.K(model)
-        model.n.deleteObserver(model)
+        (model.translateRepository as SpeechPlayer).removeListener(model)
+        model.voiceInput.remove(model)
+        model.ocrInteractor.deleteObserver(model)
         model.clipboardManager = null
-        model.D.K(model)
-        model.o.deleteObserver(model)
-        model.p.deleteObserver(model)
-        model.F.deleteObserver(model)
-        (model.J as hp0).K(model)
+        model.keyboardController.removeItem(model)
+        model.offlinePackageObservable.deleteObserver(model)
+        model.sessionStore.deleteObserver(model)
+        model.networkMonitor.deleteObserver(model)
+        model.settingsUpdater.removeItem(model)
         model.w.c = null
         model.B0 = null
         swipableLayout.removeCallbacks(swipeResetAction)
@@ -954,7 +954,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         // History shows when the adapter is missing or non-empty, and either the dictionary is not
         // visible or history is pinned.
         val showHistory = if (controller != null) {
-            val adapter = controller.c
+            val adapter = controller.adapter
             if (adapter == null || adapter.getItemCount() != 0) {
                 val dictionary = dictionaryView
                 dictionary == null || dictionary.visibility != View.VISIBLE || historyPinned
@@ -969,7 +969,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         if (dictionary != null && dictionary.visibility == View.VISIBLE) {
             val titleController = historyController
             if (titleController != null) {
-                val adapter = titleController.c
+                val adapter = titleController.adapter
                 // The title shows only beside a visible dictionary, with a non-empty or missing
                 // adapter, and while history is not pinned.
                 showHistoryTitle = !(adapter != null && adapter.getItemCount() == 0 || historyPinned)
@@ -980,9 +980,9 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
             if (!showHistory) {
                 currentController.n?.visibility = View.GONE
             } else {
-                currentController.l(false)
+                currentController.updateTabs(false)
             }
-            ViewUtils.setVisible(currentController.a.b, showHistory)
+            ViewUtils.setVisible(currentController.binding.tabScrollView, showHistory)
             val listeners = historyVisibilityListeners
             // listeners.b caches the last state, so listeners hear only real changes.
             if (listeners != null && showHistory != listeners.b) {
@@ -1009,7 +1009,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
     fun W(suggestion: String) {
         val inputText = getInputText()
         val model = presenter.state
-        (model.ocrRouter as ContributionEventReporter).session.r0(inputText, suggestion)
+        (model.ocrRouter as ContributionEventReporter).session.reportRelatedWordsClicked(inputText, suggestion)
         model.translate(TranslationRequest.of(suggestion, model.languageDetector.getCurrent(), 5))
         val fragment = presenter.screen
         val controller = fragment.inputController
@@ -1026,9 +1026,9 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
     fun Y(visible: Boolean) {
         val controller = presenter.screen.historyController
         if (controller != null) {
-            controller.f(controller.e)
-            controller.j(controller.f)
-            controller.l(true)
+            controller.setMetadata(controller.metadata)
+            controller.setTranslationResult(controller.translationResult)
+            controller.updateTabs(true)
         }
     }
 
@@ -1107,18 +1107,18 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
             presenter.screen.snackbar?.dismiss()
         }
         view?.viewTreeObserver?.addOnWindowFocusChangeListener(windowFocusListener)
-        resumedHandler = zy2.b()
+        resumedHandler = HandlerFactory.create()
     }
 
     override fun onSaveInstanceState(bundle: Bundle) {
         val controller = historyController
         if (controller != null) {
             // The key must match the one J reads back from the bundle.
-            bundle.putParcelable("LAYOUT_MANAGER_STATE", controller.b.i())
+            bundle.putParcelable("LAYOUT_MANAGER_STATE", controller.presenter.saveState())
         }
     }
 
-    fun d(i: Int) {
+    override fun onIndex(i: Int) {
         hv2.Q(i).A0(parentFragmentManager, "dictionary_menu_fragment")
     }
 
@@ -1152,7 +1152,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         val secondPrefOwner = viewLifecycleOwner
         val secondPrefUpdates = secondPref.flowWithLifecycle(secondPrefOwner.lifecycle, started).distinctUntilChanged()
         secondPrefUpdates.onEach(zde(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        val componentState = (viewComponent.d.get() as bb8).b
+        val componentState = (viewComponent.statePresenter.get() as bb8).b
         val componentOwner = viewLifecycleOwner
         val componentUpdates = componentState.flowWithLifecycle(componentOwner.lifecycle, started).distinctUntilChanged()
         componentUpdates.onEach(TranslationUiEffectsHandler(this, null, 3) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -1167,8 +1167,8 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         translationTextView.setClipboardListener(TranslationEventListener(this, 9))
         val controller = historyController
         if (controller != null) {
-            controller.g = this
-            controller.c?.k = this
+            controller.selectionListener = this
+            controller.adapter?.holderCallback = this
         }
         if (controller != null) {
             controller.c?.l = this
@@ -1230,8 +1230,8 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         uiHandler = mdd(Looper.getMainLooper())
         val currentActivity = checkNotNull(mainActivity)
         snackbar = ft9(currentActivity.n.G())
-        val historyCache = (presenter.state.p as fb2).c
-        historyCache.n("historyArray", null, ya2(historyCache))
+        val historyCache = (presenter.state.sessionStore as ListController).database
+        historyCache.submitQuery("historyArray", null, HistoryArrayQuery(historyCache))
         val mainState = (mainViewModel.value as mee).accountState
         val mainOwner = viewLifecycleOwner
         val mainUpdates = xk0(mainState.flowWithLifecycle(mainOwner.lifecycle, started), 4).distinctUntilChanged()
@@ -1247,7 +1247,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         val ttsEventsOwner = viewLifecycleOwner
         val ttsEventUpdates = tts.j.flowWithLifecycle(ttsEventsOwner.lifecycle, started)
         ttsEventUpdates.onEach(TranslationUiEffectsHandler(this, null, 4) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        val featureState = (featureStateRepository as o2a).f
+        val featureState = (featureStateRepository as NetworkMonitor).connectedFlow
         val featureOwner = viewLifecycleOwner
         val featureUpdates = featureState.flowWithLifecycle(featureOwner.lifecycle, started).distinctUntilChanged()
         featureUpdates.onEach(bee(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -1300,15 +1300,15 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
     }
 
     fun k0() {
-        yx8.b.J(null)
+        Metrica.analytics.reportExamplesGroupToggled(null)
     }
 
-    fun n0() {
-        yx8.b.M(null)
+    override fun onTypeTwoSelected() {
+        Metrica.analytics.reportExamplesTabChecked(null)
     }
 
-    fun o() {
-        yx8.b.t0(null)
+    override fun onTypeFiveSelected() {
+        Metrica.analytics.reportRelatedWordsTabChecked(null)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -1319,8 +1319,8 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         presenter.onSuggestClick(s1, z, vq)
     }
 
-    fun t() {
-        yx8.b.p0(null)
+    override fun onTypeFourSelected() {
+        Metrica.analytics.reportParadigmTabChecked(null)
     }
 
     override fun setUserVisibleHint(visible: Boolean) {
@@ -1332,7 +1332,7 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
                 presenter.refreshInputControls()
                 presenter.refreshTargetLanguage()
                 presenter.updatePasteButton(fragment.activity)
-                yx8.b.C0()
+                Metrica.analytics.reportTranslationOpen()
                 model.clipboardManager?.addPrimaryClipChangedListener(model.clipListener)
             } else {
                 presenter.stopVoiceInput()
@@ -1365,15 +1365,15 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
                     }
                     fragment.inputController?.inputEdit?.clearFocus()
                     fragment.releaseInputSession()
-                    model.x(fragment.getInputText())
+                    model.onInputChanged(fragment.getInputText())
                 }
                 model.clipboardManager?.removePrimaryClipChangedListener(model.clipListener)
             }
         }
     }
 
-    fun u() {
-        yx8.b.D()
+    override fun onTypeOneSelected() {
+        Metrica.analytics.reportDefinitionTabChecked()
     }
 
     fun hideKeyboard() {
@@ -1395,12 +1395,12 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
                 if (!presenter.state.K.b.get()) {
                     kya.j().c(k18.r)
                 }
-                yx8.b.H(null)
+                Metrica.analytics.reportDictSectionShown(null)
             }
-            2, 13 -> yx8.b.L("translation")
+            2, 13 -> Metrica.analytics.reportExamplesSectionShown("translation")
             4 -> Metrica.analytics.reportDefinitionSectionShown("idiom", null)
-            5 -> yx8.b.s0(null)
-            6, in 15..27 -> yx8.b.o0(null)
+            5 -> Metrica.analytics.reportRelatedWordsShown(null)
+            6, in 15..27 -> Metrica.analytics.reportParadigmSectionShown(null)
             9 -> Metrica.analytics.reportDefinitionSectionShown("definition", null)
             10 -> Metrica.analytics.reportDefinitionSectionShown("abbreviation", null)
             else -> return
@@ -1430,8 +1430,8 @@ class TranslationFragment : Fragment(), SwipeListener, NewIntentListener, `Scrol
         updateHistoryVisibility()
         val controller = historyController
         if (controller != null) {
-            controller.j(null)
-            controller.f(null)
+            controller.setTranslationResult(null)
+            controller.setMetadata(null)
             controller.n?.visibility = View.GONE
             controller.c?.d()
         }

@@ -56,3 +56,19 @@ typealias ut3 = HistoryVisibilityListener
 typealias gw0 = ViewHolderBase
 typealias cs3 = ViewHolderBase
 typealias ki7 = ViewHolderBase
+// ScreenComponent2's rootPipeline product (19 providers a..s; ConfigProviderSet makes it).
+typealias kde = ScreenPartsInitializer
+// viewportHolder: ComponentProvider kind 20, a ViewLookup2 (d() = getView()).
+typealias k3a = ViewHolderBase
+// The restored last session (the new version of RestoreUiState) and its input record.
+typealias s = RestoredSession
+typealias hf7 = RestoredTranslation
+// The dictionary tabs controller (ScreenComponent2.transitionPresenter = DelegatingProvider kind 3).
+typealias cs9 = TabController
+// ScreenComponent2.subtitleHolder = DependencyFactory2 kind 22 (DependencyFactory2Rest builds a
+// TranslationHistoryController); the effects handler's "ttsSession" (history add/select events). GUESS.
+typealias y62 = TranslationHistoryController
+// The loading dialog (same theme 2132017577 as TranslationBottomDialog's; destroy() dismisses it).
+typealias ar9 = LoadingDialog
+// TranslateInputPresenter's OfflineUsage(preferences, configLoader).
+typealias nmi = OfflineUsage

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * One Parcelable.Creator serves 29 types chosen by kind, and any kind above 28 falls through to
+ * One Parcelable.Creator serves 28 types chosen by kind (kind 2 is WidgetLayoutCreator), and any kind above 28 falls through to
  * FallbackPayload. createFromParcel and newArray must map each kind to the same type.
  */
 public final class TypedParcelCreator implements Parcelable.Creator {
@@ -27,28 +27,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         return new SessionParcel(parcel);
       case 1:
         return new ActionParcel(parcel);
-      case 2: {
-        String string = parcel.readString();
-        int widgetKind;
-        // HISTORY maps to 1 and PHRASE to 2. A null or unknown name is reported, and 0 is used if
-        // reporting returns.
-        if (string != null) {
-          if (string.equals("HISTORY")) {
-            widgetKind = 1;
-          } else if (string.equals("PHRASE")) {
-            widgetKind = 2;
-          } else {
-            ErrorReporter.illegalArgument("No enum constant ru.yandex.mt.widgets.WidgetKind.".concat(string));
-            widgetKind = 0;
-          }
-        } else {
-          ErrorReporter.failNull("Name is null");
-          widgetKind = 0;
-        }
-        // Arguments are evaluated left to right, so the stream order is int, float, float, then an
-        // int whose non-zero value means true.
-        return new ContentProvider2(widgetKind, parcel.readInt(), parcel.readFloat(), parcel.readFloat(), parcel.readInt() != 0);
-      }
       case 3:
         return new ItemParcel(parcel);
       case 4: {
@@ -192,8 +170,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         return new SessionParcel[size];
       case 1:
         return new ActionParcel[size];
-      case 2:
-        return new ContentProvider2[size];
       case 3:
         return new ItemParcel[size];
       case 4:

@@ -93,8 +93,6 @@ public final class TypedProvider implements ValueProvider4 {
                 return new ContextBoundHelper((Context) provider.get());
             case 12:
                 return new ViewScopeObserver((ViewScope) provider.get());
-            case 13:
-                return ((OfflineBannerHolder) provider.get()).getBanner();
             case 14:
                 return new LifecycleObserverRegistry((LifecycleObserverList) provider.get());
             case 15:
@@ -136,6 +134,8 @@ public final class TypedProvider implements ValueProvider4 {
                 return new ButtonDialogFactory((Context) provider.get());
             case 28:
                 return new ActivityHolder2((android.app.Activity) provider.get());
+            case 13:
+                throw new IllegalStateException("TypedProvider kind " + this.type + " waits in TypedProviderRest");
             // Every type outside 0 to 28, negatives included, lands here.
             default: {
                 Context context = (Context) provider.get();

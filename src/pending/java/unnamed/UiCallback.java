@@ -29,20 +29,6 @@ public final class UiCallback implements Function0 {
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (kind) {
-            case 0:
-                Window window = (Window) receiver;
-                DrawCallbackHost callback = (DrawCallbackHost) argument;
-
-                View decorView = window.getDecorView();
-                HostTask dispatcher = new HostTask(callback, (byte) 1);
-
-                if (decorView.getViewTreeObserver().isAlive() && decorView.isAttachedToWindow()) {
-                    decorView.getViewTreeObserver().addOnDrawListener(new FirstDrawListener(decorView, dispatcher));
-                } else {
-                    decorView.addOnAttachStateChangeListener(new AttachStateListener(decorView, dispatcher, (byte) 0));
-                }
-
-                return result;
             case 1:
                 PainterNode painterModifierNode = (PainterNode) receiver;
                 DrawParams cacheParams = (DrawParams) argument;
@@ -114,15 +100,11 @@ public final class UiCallback implements Function0 {
                 ((CursorHolder) this_executeIfAvailable.holder).executeCommand(expr);
 
                 return result;
+            case 0:
+                throw new IllegalStateException("UiCallback kind " + kind + " waits in UiCallbackRest");
+            // Kind 8 (the mic overlay view) is MicOverlayViewFactory now.
             default:
-                IndexedHolder viewHolder = (IndexedHolder) receiver;
-                MicAnimationController inspector = (MicAnimationController) argument;
-
-                MicAnimationOverlayView view = (MicAnimationOverlayView) viewHolder.getValue();
-                MicAnimationOverlayView overlayView = view;
-                DispatchThunk finishedAnimation = new DispatchThunk(inspector, (byte) 23);
-                overlayView.setOnFinishedListener(finishedAnimation);
-                return overlayView;
+                throw new IllegalStateException("UiCallback kind " + kind + " is MicOverlayViewFactory now");
         }
     }
 

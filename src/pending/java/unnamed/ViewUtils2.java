@@ -89,7 +89,7 @@ public abstract class ViewUtils2 {
             }
             Function1 parentProvider = (Function1) rememberedValue;
             // Walks up from the current view looking for the enclosing SystemBarBackgroundLayout.
-            ViewIterator it = (ViewIterator) SequenceHelper.filter(new SwitchableIterable(new StateSetterAction(view, (byte) 5), parentProvider, (byte) 0), ViewFilter.DEFAULT).iterator();
+            Iterator it = kotlin.sequences.SequencesKt.filterIsInstance(kotlin.sequences.SequencesKt.generateSequence(view, parentProvider), SystemBarBackgroundLayout.class).iterator();
             SystemBarBackgroundLayout systemBarBackgroundLayout = (SystemBarBackgroundLayout) (!it.hasNext() ? null : it.next());
             // Without an enclosing SystemBarBackgroundLayout there is nothing to paint. The
             // function returns after registering its restart block.

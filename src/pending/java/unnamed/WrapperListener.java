@@ -214,7 +214,7 @@ public final class WrapperListener
 
     @Override
     public void onCancel() {
-        ((CancelableTask) wrapped).cancel();
+        ((CancellableLoadFuture) wrapped).cancel(true);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
         // base-class code that call runs.
         TranslateComponents translateComponents = Preconditions2.components;
         TranslateComponents companion = translateComponents.self;
-        ComponentHolder offlineRepositoryHolder = companion.offlineRepositoryHolder;
+        ComponentHolder offlineRepositoryHolder = companion.appContext;
         // The same repository holder is passed twice to the bundle: once wrapped in this cache and
         // once as it is.
         ValueProvider4 offlineRepositoryProvider = ProviderCache.cached(new TypedProvider(offlineRepositoryHolder, (byte) 2));
@@ -67,7 +67,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
         ComponentHolder packagesHolder = companion.packagesHolder;
         ComponentHolder analyticsHolder = companion.analyticsHolder;
         ComponentHolder notificationsHolder = companion.notificationsHolder;
-        ComponentHolder repositoryHolder = companion.offlineRepositoryHolder;
+        ComponentHolder repositoryHolder = companion.appContext;
         ValueProvider4 contextProvider = companion.contextProvider;
         ComponentHolder dispatchersHolder = companion.dispatchersHolder;
         ComponentHolder configHolder = companion.configHolder;
@@ -77,7 +77,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
         // Sixteen dependencies are passed by position, so their order must match the bundle's
         // constructor.
         this.viewModel = (TranslatorViewModelFactory) ProviderCache.cached(new ProviderBundle(languagesProvider, settingsProvider, downloadManagerProvider, networkStateHolder, offlineRepositoryProvider, storageProvider, packagesHolder, analyticsHolder, notificationsHolder, repositoryHolder, contextProvider, dispatchersHolder, configHolder, experimentsHolder, resourcesHolder, clockHolder)).get();
-        this.systemBarsFlag = companion.systemBarsFlag;
+        this.systemBarsFlag = companion.sourceLang;
         super.onCreate(savedInstanceState);
         ComposeView composeView = new ComposeView(this);
         ConditionalBooleanSupplier flag = this.systemBarsFlag;

@@ -16,7 +16,7 @@ class CachedSettingsRepository(private val store: ReactionStore) {
         }
 
         // If not, fetch from the store and keep a copy as the cache
-        val settings = this.store.loadAll()
+        val settings = this.store.loadReactions()
         // The cache is a separate map, so the first call returns the store's map and later calls
         // return the cached copy.
         this.cache = LinkedHashMap(settings)
@@ -39,7 +39,7 @@ class CachedSettingsRepository(private val store: ReactionStore) {
             currentMap?.put(change.key, change.value)
 
             // Persist the new value
-            this.store.save(change.key, change.value)
+            this.store.updateReaction(change.key, change.value)
 
             return change
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class ContentProvider2 implements Parcelable {
 
-    public static final Parcelable.Creator<ContentProvider2> CREATOR = new ParcelableCreators((byte) 2);
+    public static final Parcelable.Creator<ContentProvider2> CREATOR = new WidgetLayoutCreator();
 
     public final int id;
     public final int count;
@@ -65,7 +65,7 @@ public final class ContentProvider2 implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Field order is string, int, float, float, int. The creator must read them in exactly
         // this order. id goes out as a name string, not an int, and enabled as 1 or 0.
-        dest.writeString(PartialNumberAppender.nameOf(this.id));
+        dest.writeString(WidgetLayoutCreator.nameOf(this.id));
         dest.writeInt(this.count);
         dest.writeFloat(this.weight);
         dest.writeFloat(this.scale);

@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import org.json.JSONObject
 import java.util.AbstractMap
 
-class ReactionStore(provider: ActionHolder2) {
+class ReactionStore(provider: javax.inject.Provider<*>) {
     val prefs = provider.get() as SharedPreferences
     /**
      * Toggles a reaction. Sending the value already stored for the id removes the id; any other
@@ -46,8 +46,8 @@ class ReactionStore(provider: ActionHolder2) {
      * A missing or empty set gives an empty map. For a repeated ID the entry read last wins. A
      * malformed item throws a JSONException.
      */
-    fun loadReactions(): CompactMap<String, Boolean> {
-        val result = CompactMap<String, Boolean>(0)
+    fun loadReactions(): androidx.collection.ArrayMap<String, Boolean> {
+        val result = androidx.collection.ArrayMap<String, Boolean>(0)
         val list =
             prefs.getStringSet("REACTED_STORIES", emptySet())
                 .orEmpty()

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 
 public final class FloatAnimationState {
-    public static final StateSaver SAVER = ExecutorFactory.create(new SaveLambda((byte) 19), new RestoreLambda((byte) 22));
+    public static final androidx.compose.runtime.saveable.Saver SAVER = androidx.compose.runtime.saveable.ListSaverKt.listSaver((scope, state) -> kotlin.collections.CollectionsKt.listOf(new Float[] {((FloatAnimationState) state).secondarySpring, ((FloatAnimationState) state).rs.getFloatValue(), ((FloatAnimationState) state).primarySpring.getFloatValue()}), list -> new FloatAnimationState((Float) ((java.util.List) list).get(0), (Float) ((java.util.List) list).get(1), (Float) ((java.util.List) list).get(2)));
     public final MutableFloatState primarySpring;
     public float secondarySpring;
     public final MutableFloatState rs;

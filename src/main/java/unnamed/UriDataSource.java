@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
 
-public interface UriDataSource extends ReadableSource {
+public interface UriDataSource extends ByteReader {
 
     public void close();
 
@@ -19,7 +19,7 @@ public interface UriDataSource extends ReadableSource {
 
     public Uri getUri();
 
-    void setListener(dsh transferListener);
+    void setListener(TransferListener transferListener);
 
-    long read(vug dataSpec) throws UnsupportedEncodingException, SourceException, TaskException, SourceIoException;
+    long read(DataSpec dataSpec) throws UnsupportedEncodingException, TaskException, java.io.IOException;
 }

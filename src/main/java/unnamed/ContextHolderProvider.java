@@ -4,7 +4,7 @@ package unnamed;
  * A binding of the request and dependency modules that TranslateComponentProvider builds from three
  * inputs, chosen by kind. Kind 5 (the app, a no-input binding, the theme settings) feeds the cached
  * list loader (RequestGraphSwitch5 2); kinds 0 (root binding 17, the ComponentProvider 0 binding,
- * root binding 8) and 1 (the app, a no-input binding, Equality.FACTORY) feed VariantProvider; kinds
+ * root binding 8) and 1 (the app, a no-input binding, the raw source) feed VariantProvider; kinds
  * 3 and 4 fill DependencyContainer fields that nothing reads.
  */
 public final class ContextHolderProvider implements ValueProvider4 {

@@ -51,12 +51,6 @@ public final class LocalDefaults implements Function0 {
                 throw new IllegalStateException("No local ImageTransformer");
             case 8:
                 return new HeaderMap(kotlin.collections.MapsKt.emptyMap());
-            case 9:
-                return new WrappedHeaders(new HeaderSource((byte) 29));
-            case 10:
-                return new EmptyConfig();
-            case 11:
-                return InteropUtils.createFontSet(4194303);
             case 12:
                 throw new IllegalStateException("No local MarkdownAnimations");
             case 13:
@@ -81,31 +75,12 @@ public final class LocalDefaults implements Function0 {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                 return simpleDateFormat;
-            case 21:
-                // -3.4028235E38f is the negative of Float.MAX_VALUE.
-                return new FloatBounds(-3.4028235E38f, 0.0f, 0.0f);
             case 22:
                 return Float.valueOf(1.0f);
-            case 23:
-                DialogType[] enumConstants = DialogType.values();
-                return new EnumTypeAdapter("com.yandex.quark.dialog.DialogType", enumConstants);
             case 24:
                 return ProtoAdapter.Companion.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING);
             case 25:
                 return unit;
-            case 26:
-                Iterable asIterable = (Iterable) CollectionsKt.listOf(new WebCapability[]{ShowUiCapability.INSTANCE, DirectiveHandler.HANDLE_DIRECTIVE, NavigateCapability.INSTANCE, WebCapabilityCommand.REGISTER_WEB_CAPABILITY, UnregisterWebCapabilityMethod.UNREGISTER_WEB_CAPABILITY, CloseCapability.INSTANCE, SetValueCapability.INSTANCE, OpenLinkCapability.INSTANCE, GetValueCapability.INSTANCE});
-                // Initial capacity is never below 16. Capabilities are keyed by name in insertion
-                // order, so a later entry with the same name replaces an earlier one.
-                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(asIterable, 10));
-                int initialCapacity = capacity < 16 ? 16 : capacity;
-                LinkedHashMap linkedHashMap = new LinkedHashMap(initialCapacity);
-                Iterator it = asIterable.iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    linkedHashMap.put(((WebCapability) next).name, next);
-                }
-                return linkedHashMap;
             case 27:
                 // Kinds 27, 28 and every other kind build the same serializer.
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DirectiveData.class), new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(DirectiveData.class), new Annotation[0]), new KSerializer[0]);

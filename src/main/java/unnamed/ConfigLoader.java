@@ -61,12 +61,22 @@ public final class ConfigLoader extends ItemRegistryBase implements Cancellable2
                     }
                 }
                 // A failure here propagates and nothing is cached, so the next call tries again.
-                loaded = (ConfigResult) serializer.parse((InputStream) this.assetSupplier.get());
+                try {
+                    loaded = (ConfigResult) serializer.parse((InputStream) this.assetSupplier.get());
+                } catch (Exception exception) {
+                    throw ConfigLoader.<RuntimeException>sneakyThrow(exception);
+                }
             }
             this.cachedConfig = loaded;
             return loaded;
         }
         return config;
+    }
+
+    /** Rethrows the parser's exception as it is; javac does not track it as checked. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override

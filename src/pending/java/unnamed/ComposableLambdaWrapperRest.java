@@ -1,0 +1,117 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Split off ComposableLambdaWrapper: its kind 5 (a settings row with two icon items, a value
+ * selector and a trailing text button), which nothing in the tree builds; it pulled ColorResolver
+ * into the start. Same fields and kinds as ComposableLambdaWrapper.
+ */
+public final class ComposableLambdaWrapperRest implements Function3 {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+
+   public ComposableLambdaWrapperRest(Object first, Object second, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      byte kind = this.kind;
+      Modifier baseModifier = Modifier.Companion;
+      // Sentinel that rememberedValue returns for a slot that was never written. Each "cached ==
+      // empty" test therefore builds the value only on first composition.
+      EmptyComposerKey empty = ComposerConstants.DEFAULT_CONFIG;
+      Unit unit = Unit.INSTANCE;
+      Object second1 = this.second;
+      Object first1 = this.first;
+      switch (kind) {
+         case 5: {
+            Function1 onAction = (Function1)first1;
+            SettingsState settings = (SettingsState)second1;
+            RowContentScope row = (RowContentScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            // Same fill-in as case 1, but for row. The mask test below then depends on whether row
+            // changed.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(row) ? 4 : 2;
+            }
+
+            if (((changed & 19) != 18 || !composer.getSkipping())) {
+               String fragment1 = StringResources_androidKt.stringResource(2131952141, composer, 0);
+               // Each rememberedValue and updateRememberedValue pair uses the next slot in order.
+               // These four blocks must run in the same order on every pass, or they would read
+               // each other's forwarders.
+               boolean changedAction = composer.changed(onAction);
+               Object cached = composer.rememberedValue();
+               if (changedAction || cached == empty) {
+                  // Kinds 8, 5, 6 and 7 give one forwarder per control, each rebuilt only when
+                  // onAction changes.
+                  cached = new ActionForwarder(onAction, (byte)8);
+                  composer.updateRememberedValue(cached);
+               }
+
+               ListItemHelper.iconItem(2131231256, 0, (Function0)cached, composer, fragment1);
+               String fragment = StringResources_androidKt.stringResource(2131952531, composer, 0);
+               boolean changedAction1 = composer.changed(onAction);
+               Object cached1 = composer.rememberedValue();
+               if (changedAction1 || cached1 == empty) {
+                  cached1 = new ActionForwarder(onAction, (byte)5);
+                  composer.updateRememberedValue(cached1);
+               }
+
+               ListItemHelper.iconItem(2131231243, 0, (Function0)cached1, composer, fragment);
+               SelectionValue selection = settings.selection;
+               boolean enabled = settings.enabled;
+               boolean changedAction2 = composer.changed(onAction);
+               Object cached2 = composer.rememberedValue();
+               if (changedAction2 || cached2 == empty) {
+                  cached2 = new ActionForwarder(onAction, (byte)6);
+                  composer.updateRememberedValue(cached2);
+               }
+
+               ColorResolver.valueSelector(selection, enabled, 1, (Function0)cached2, null, composer, 384, 16);
+               // A weight of 1 makes this spacer take the row's leftover width, which pushes the
+               // text button to the end of the row.
+               DividerHelper.spacer(composer, RowContentScope.weight(row, baseModifier, 1.0F));
+               boolean changedAction3 = composer.changed(onAction);
+               Object cached3 = composer.rememberedValue();
+               if (changedAction3 || cached3 == empty) {
+                  cached3 = new ActionForwarder(onAction, (byte)7);
+                  composer.updateRememberedValue(cached3);
+               }
+
+               ButtonComposables.textButton(
+                  (Function0)cached3,
+                  null,
+                  false,
+                  null,
+                  ButtonStyles.SHAPE,
+                  new PaddingSpec(48.0F, 20.0F, 20.0F, 6),
+                  ButtonContent.CONTENT,
+                  DensityUtils.trailingContent,
+                  composer,
+                  14180352,
+                  14
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default:
+            throw new IllegalStateException("ComposableLambdaWrapper kind " + kind + " is not in ComposableLambdaWrapperRest");
+      }
+   }
+}
