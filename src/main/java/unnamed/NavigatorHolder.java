@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -11,19 +12,28 @@ import java.util.Set;
  * Runtime permissions of the main screen. The activity comes through the ImageSizer handle (kind 4)
  * that the component builds around MainActivity. Permissions asked through request are remembered,
  * so a later denial without a rationale reads as "denied after being asked" rather than "not asked".
+ * A holder made for a fragment (the translation screen) asks through the fragment, so the answer
+ * reaches the fragment's onRequestPermissionsResult.
  */
 public final class NavigatorHolder {
     private static final String PREF_FILENAME = "PERMISSION_MANAGER_PREFS";
     private static final String ASKED_PERMISSIONS = "ASKED_PERMISSIONS";
 
     public final ImageSizer activityHandle;
+    public final Fragment fragment;
 
     public NavigatorHolder(ImageSizer activityHandle) {
         this.activityHandle = activityHandle;
+        this.fragment = null;
+    }
+
+    public NavigatorHolder(Fragment fragment) {
+        this.activityHandle = null;
+        this.fragment = fragment;
     }
 
     private Activity activity() {
-        return (Activity) this.activityHandle.source;
+        return fragment != null ? fragment.requireActivity() : (Activity) this.activityHandle.source;
     }
 
     private SharedPreferences preferences() {
@@ -54,6 +64,10 @@ public final class NavigatorHolder {
      * Asks at once, without recording the permission as asked.
      */
     public final void requestPermission(int requestCode, String permission) {
+        if (fragment != null) {
+            fragment.requestPermissions(new String[]{permission}, requestCode);
+            return;
+        }
         ActivityCompat.requestPermissions(activity(), new String[]{permission}, requestCode);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the translation screen shows again after a restart: the last input with its translation
- * and pair (e), the cursor position saved with it (d), whether that translation was made offline,
+ * and pair (e), the word end at the cursor saved with it (d), whether that translation was made offline,
  * and whether the input is a URL whose languages are unknown (f), in which case the stored
  * translation is not shown again and the screen offers to translate instead.
  */

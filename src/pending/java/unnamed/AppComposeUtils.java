@@ -180,7 +180,7 @@ public abstract class AppComposeUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda(widgetSizeResolver, contentProvider2, notificationIconSource, listCallback, i, (byte) 16));
+            endRestartGroup.updateScope(new ActionBarRestart(widgetSizeResolver, contentProvider2, notificationIconSource, listCallback, i));
         }
     }
 

@@ -1215,11 +1215,6 @@ public abstract class AppUtils {
         jsonReader.endArray();
     }
 
-    public static void readTablesWithDefaults(JsonReader jsonReader, JsonFieldHandler tableFieldHandler, Function0 supplier2, int i) throws IOException {
-        // Bit 8 of i swaps supplier2 for a DefaultAction. The handler for non-table fields is
-        // always an InAppMessageParser.
-        readTables(jsonReader, tableFieldHandler, new InAppMessageParser((byte) 24), (i & 8) != 0 ? new DefaultAction((byte) 3) : supplier2);
-    }
 
     public abstract ArrayList parse(JsonReader jsonReader) throws IOException;
 }

@@ -60,7 +60,7 @@ public abstract class CommonUtils3 {
     public static ResourceHolder3 instance;
     public static final ComposableLambda fastCurve = new ComposableLambdaImpl(1997747328, false, new ComposeSectionLambda((byte) 11));
     public static final ComposableLambda highSpeedCurve = new ComposableLambdaImpl(50915520, false, new SwitchingComposableLambda((byte) 3));
-    public static final ComposableLambda lowSpeedCurve = new ComposableLambdaImpl(-869223072, false, new ScreenContentRenderer((byte) 1));
+    public static final ComposableLambda lowSpeedCurve = new ComposableLambdaImpl(-869223072, false, new ScreenRouteContent());
     public static final ComposableLambda midSpeedCurve = new ComposableLambdaImpl(1678243987, false, new ComposeSectionLambda((byte) 10));
     public static final ComposableLambda slowCurve = new ComposableLambdaImpl(-328378498, false, new ComposeSectionLambda((byte) 27));
     public static final ComposableLambda thinCurve = new ComposableLambdaImpl(-258313479, false, new SwitchingComposableLambda((byte) 12));
@@ -1388,7 +1388,7 @@ public abstract class CommonUtils3 {
         }
         ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.updateScope(new DispatchLambda2(u9b1, i, (byte) 8));
+            composerScopeR.updateScope(new ContentWrapperRestarter(u9b1, i));
         }
     }
 

@@ -38,26 +38,8 @@ public final class ComponentFactory extends Lambda implements Function0 {
                 return new LogReporter((AppLogger) graph.log.getValue());
             case 5:
                 return new Pipeline((BooleanReader) graph.readBoolean.getValue(), (Player) graph.player.getValue(), (ExceptionHandler) graph.exception.getValue(), (Settings) graph.settings.getValue());
-            case 6: {
-                Session session = (Session) graph.session.getValue();
-                Tracker tracker = (Tracker) graph.tracker.getValue();
-                Player player = (Player) graph.player.getValue();
-                AdDecoder adDecoder = (AdDecoder) graph.adDecoder.getValue();
-                Config config = (Config) graph.config.getValue();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                rf3 context = rf3.b;
-                return new Controller(session, tracker, player, adDecoder, config);
-            }
             case 7:
                 return new RequestService((RequestClient) graph.requestClient.getValue());
-            case 8: {
-                Session session = (Session) graph.session.getValue();
-                Tracker tracker = (Tracker) graph.tracker.getValue();
-                Pipeline pipeline = (Pipeline) graph.pipeline.getValue();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                rf3 context = rf3.b;
-                return new Repository(session, tracker, pipeline);
-            }
             case 9:
                 // okhttp3.Request.Builder and RequestOptions are created fresh here and are not taken from
                 // the graph.
@@ -75,9 +57,8 @@ public final class ComponentFactory extends Lambda implements Function0 {
                 return new RepositoryCleaner((Repository) graph.repository.getValue());
             case 15:
                 return new ControllerService((Controller) graph.controller.getValue());
-            case 16:
-                return new RepositorySync((Repository) graph.repository.getValue());
-
+            case 6: case 8: case 16:
+                throw new IllegalStateException("ComponentFactory kind " + this.nonstandardUse + " waits in ComponentFactoryRest");
             default:
                 // A new AdParser is created on every call.
                 return new AdDecoder((Json) graph.jsonFormat.getValue(), new AdParser((byte) 9));

@@ -165,7 +165,7 @@ public final class ComposeContentLambda implements Function2 {
                     // The setter is tied to uiStateFlow and handed to the content lambda, so the
                     // content reads the controller's current state.
                     final State uiState = ColorUtils2.rememberSetter(deeplinkController.uiStateFlow, composer);
-                    ScaffoldHelper.provideTheme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-697279387, true, new ComposeLambda(deeplinkAuthFragment, deeplinkController, view, uiState, (byte)1), composer, 54), composer, 6);
+                    ScaffoldHelper.provideTheme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-697279387, true, new DeeplinkStateContent(deeplinkAuthFragment, deeplinkController, view, uiState), composer, 54), composer, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();

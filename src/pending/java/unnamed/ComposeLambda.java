@@ -125,27 +125,6 @@ public final class ComposeLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) composerArg;
-                int flags1 = ((Integer) changedArg).intValue();
-                if (((flags1 & 3) != 2 || !composer2.getSkipping())) {
-                    DeeplinkAuthFragment fragment = (DeeplinkAuthFragment) this.capture1;
-                    DeeplinkController controller = (DeeplinkController) this.capture2;
-                    View view = (View) this.capture3;
-                    DeeplinkState deeplinkState = (DeeplinkState) ((State) this.capture4).getValue();
-                    // Uses | so changed() runs for all three captures on every pass; || would stop
-                    // calling it after the first change.
-                    boolean changedAny = composer2.changed(fragment) | composer2.changed(controller) | composer2.changed(view);
-                    remember = composer2.rememberedValue();
-                    if (changedAny || remember == Composer.Companion.getEmpty()) {
-                        remember = new DeeplinkStateHandler(fragment, controller, view, (byte) 0);
-                        composer2.updateRememberedValue(remember);
-                    }
-                    AppUtils2.showState(deeplinkState, (Function1) remember, null, composer2, 0);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
@@ -373,10 +352,6 @@ public final class ComposeLambda implements Function2 {
             case 15:
                 ((Integer) changedArg).intValue();
                 CommonUtils3.ItemCard((TextValue2) this.capture1, (Function1) this.capture2, (Function0) this.capture3, (FocusState) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 16:
-                ((Integer) changedArg).intValue();
-                AppComposeUtils.DrawActionBar((WidgetSizeResolver) this.capture1, (ContentProvider2) this.capture2, (NotificationIconSource) this.capture3, (ListCallback) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) changedArg).intValue();

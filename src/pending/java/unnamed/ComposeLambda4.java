@@ -266,7 +266,7 @@ public final class ComposeLambda4 implements Function3 {
                         boolean changedInstance = composer.changed(onToggle) | composer.changed(itemKind.ordinal());
                         Object rememberedValue = composer.rememberedValue();
                         if (changedInstance || rememberedValue == byteHolder) {
-                            rememberedValue = new MultiActionLambda(onToggle, itemKind, (byte) 13);
+                            rememberedValue = new ToggleKindAction(onToggle, itemKind);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         DivViewUtils.ShowSwitchRow(true, selected, (Function0) rememberedValue, null, false, ComposableLambdaKt.rememberComposableLambda(-2130003534, true, new LambdaDispatcher2(itemKind, (byte) 1), composer, 54), composer, 221190);

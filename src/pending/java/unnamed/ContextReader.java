@@ -30,7 +30,7 @@ public final class ContextReader {
         if (stream == null) {
             return kotlin.collections.EmptyList.INSTANCE;
         }
-        Charset charset = DefaultCharsets.defaultCharset;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         JsonReader reader = new JsonReader(new InputStreamReader(stream, charset));
         reader.beginObject();
         List entries = new ArrayList();

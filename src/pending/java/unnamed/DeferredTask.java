@@ -83,7 +83,7 @@ public final class DeferredTask implements Function0 {
                 for (int i = 0; i < this.param; i++) {
                     fields[i] = PaddingHelper.build(
                             new StringBuilder(prefix).append('.').append(structure.elementNames[i]).toString(),
-                            ButtonVariant.standard,
+                            kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE,
                             new ElementDescriptor[0]
                     );
                 }

@@ -347,78 +347,6 @@ public final class DispatchRunnable3 implements Runnable {
       case 24:
          ((WebView) target).destroy();
          return;
-      case 25: {
-         // Report playback progress and re-post while tracking is on
-         TaggedHolder2 progress = (TaggedHolder2) target;
-         ResourceHolder3 playerHolder = (ResourceHolder3) progress.first;
-         VideoPlayerAdapter positionAdapter = (VideoPlayerAdapter) playerHolder.adapter;
-         long position;
-         // Kind 0 adapters wrap PlayerCore; any other kind wraps EmbeddedPlayer.
-         switch (positionAdapter.kind) {
-         case 0:
-            position = ((PlayerCore) positionAdapter.player).getCurrentPosition();
-            break;
-         default: {
-            EmbeddedPlayer player = (EmbeddedPlayer) positionAdapter.player;
-            player.verifyThread();
-            position = androidx.media3.common.util.Util.usToMs(player.getPositionUs(player.playbackInfo));
-            break;
-         }
-         }
-
-         VideoPlayerAdapter durationAdapter = (VideoPlayerAdapter) playerHolder.adapter;
-         byte playerKind = durationAdapter.kind;
-         // Long.MIN_VALUE + 1 remains the reported duration when the timeline is empty.
-         long duration = -9223372036854775807L;
-         switch (playerKind) {
-         case 0: {
-            PlayerCore player = (PlayerCore) durationAdapter.player;
-            CorePeriod period = player.period;
-            player.verifyThread();
-            // During an ad, duration comes from that ad in the period rather than from the window.
-            if (player.isPlayingAd()) {
-               CorePlaybackInfo info = player.playbackInfo;
-               CorePeriodId periodId = info.periodId;
-               info.timeline.getPeriodByUid(periodId.periodUid, period);
-               duration = androidx.media3.common.util.Util.usToMs(period.getAdDurationUs(periodId.adGroupIndex, periodId.adIndexInGroup));
-               break;
-            }
-            CoreTimeline timeline = player.getCurrentTimeline();
-            if (timeline.isEmpty()) {
-               break;
-            }
-            duration = androidx.media3.common.util.Util.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), player.window, 0L).durationUs);
-            break;
-         }
-         default: {
-            EmbeddedPlayer player = (EmbeddedPlayer) durationAdapter.player;
-            EmbeddedPeriod period = player.period;
-            player.verifyThread();
-            player.verifyThread();
-            if (player.playbackInfo.periodId.isAd()) {
-               EmbeddedPlaybackInfo info = player.playbackInfo;
-               EmbeddedPeriodId periodId = info.periodId;
-               info.timeline.getPeriodByUid(periodId.periodUid, period);
-               duration = androidx.media3.common.util.Util.usToMs(period.getAdDurationUs(periodId.adGroupIndex, periodId.adIndexInGroup));
-               break;
-            }
-            player.verifyThread();
-            EmbeddedTimeline timeline = player.playbackInfo.timeline;
-            if (timeline.isEmpty()) {
-               break;
-            }
-            duration = androidx.media3.common.util.Util.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), player.window, 0L).durationUs);
-            break;
-         }
-         }
-
-         ((DispatchingListeners) progress.second).dispatchTime(duration, position);
-         // Re-posts every 200 ms only while progress.flag is true.
-         if (progress.flag) {
-            ((Handler) progress.third).postDelayed(this, 200L);
-         }
-         return;
-      }
       case 26:
          ((OptOutTask) target).settings.store.putBoolean("OPT_OUT_ENABLED", true);
          return;
@@ -458,6 +386,8 @@ public final class DispatchRunnable3 implements Runnable {
          entryIndex.deliveryRunnable = null;
          return;
       }
+      case 25:
+         throw new IllegalStateException("DispatchRunnable3 kind " + kind + " waits in DispatchRunnable3Rest");
       default: {
          AdProgressTracker tracker = (AdProgressTracker) target;
          boolean finished = tracker.finished;

@@ -631,18 +631,6 @@ public final class DispatchRunnable4 implements Runnable {
                     }
                     return;
                 }
-            case 27:
-                ((PlaceholderHolder) this.payload).placeholder.setVisibility(4);
-                ((ImageOverlayView) this.target).contentView.setVisibility(0);
-                return;
-            case 28:
-                {
-                    View overlay = (ImageOverlayView) this.payload;
-                    Resources resources = overlay.getResources();
-                    overlay.setBackground(new BitmapDrawable(resources, (Bitmap) this.target));
-                    overlay.setVisibility(0);
-                    return;
-                }
             case 8: case 11: case 23:
                 throw new IllegalStateException("DispatchRunnable4 kind " + type + " waits in DispatchRunnable4Rest");
             // Handles type 29 and any type not listed above.

@@ -69,27 +69,6 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
 
-            case 4: {
-                WorkProcessor workProcessor = (WorkProcessor) this.first;
-
-                WorkKey workKey = (WorkKey) this.second;
-
-                List list;
-
-                // Listeners are copied under the lock and notified outside it. This way a callback
-                // never runs while holding the lock, and changes to the list during notification
-                // do not affect this pass.
-                synchronized (workProcessor.lock) {
-                    list = (List) (new ArrayList(workProcessor.executionListeners));
-                }
-
-                for (Object element : (Iterable) list) {
-                    ((Callback2) element).onFinished(workKey, false);
-                }
-
-                return;
-            }
-
             case 5: {
                 PlaybackSource player = (PlaybackSource) this.first;
                 Seekable seekable = (Seekable) this.second;
@@ -435,81 +414,6 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
 
-            case 21: {
-                TimelineHolder timelineHolder = (TimelineHolder) this.first;
-                Position position = (Position) this.second;
-                
-                // The same unset marker, Long.MIN_VALUE + 1, as in case 5.
-                long infinity = -9223372036854775807L;
-                
-                timelineHolder.seekMap = timelineHolder.pendingSeek == null
-                    ? position
-                    : new PositionInfo(infinity, 0L);
-                
-                timelineHolder.positionUs = position.positionUs();
-                
-                timelineHolder.isLive = !timelineHolder.hasDuration && position.positionUs() == infinity;
-                
-                timelineHolder.playbackState = timelineHolder.isLive == false
-                    ? 1
-                    : 7;
-                
-                MediaSourceHolder mediaSourceHolder = timelineHolder.mediaSource;
-                
-                long posUs = timelineHolder.positionUs;
-                boolean valid = position.isSeekable();
-                boolean valid3 = timelineHolder.isLive;
-                
-                // An unset position falls back to the current offset, so it does not count as a
-                // change by itself.
-                if (posUs == infinity) {
-                    posUs = mediaSourceHolder.timeOffsetUs;
-                }
-                
-                // A set chunkless flag forces one rebuild even when nothing else changed. It is
-                // cleared below.
-                boolean shouldUpdate = mediaSourceHolder.useChunklessPreparation;
-                
-                shouldUpdate |= (mediaSourceHolder.timeOffsetUs != posUs);
-                shouldUpdate |= (mediaSourceHolder.isLiveStream != valid);
-                shouldUpdate |= (mediaSourceHolder.isSeekable != valid3);
-                
-                if (shouldUpdate) {
-                    mediaSourceHolder.timeOffsetUs = posUs;
-                    mediaSourceHolder.isLiveStream = valid;
-                    mediaSourceHolder.isSeekable = valid3;
-                    mediaSourceHolder.useChunklessPreparation = false;
-                    
-                    long startPosUs = mediaSourceHolder.timeOffsetUs;
-                    // Start equals end, so the timeline is built at a single point, the offset.
-                    long endPosUs = startPosUs;
-                    
-                    MediaTimeline timeline2 = new SinglePeriodTimeline2(
-                        startPosUs,
-                        endPosUs,
-                        mediaSourceHolder.isLiveStream,
-                        mediaSourceHolder.isSeekable,
-                        mediaSourceHolder.mediaSourceFactory
-                    );
-                    
-                    MediaTimeline wrapper = timeline2;
-                    
-                    boolean shouldWrap = mediaSourceHolder.useChunklessPreparation;
-                    if (shouldWrap) {
-                        wrapper = new ClippingWrapper(timeline2);
-                    }
-                    
-                    mediaSourceHolder.prepareSourceInternal(wrapper);
-                }
-                
-                // The window is updated only until the holder is prepared.
-                if (!timelineHolder.isPrepared) {
-                    timelineHolder.updateWindow();
-                }
-                
-                return;
-            }
-
             case 22: {
 
                 AlphaHolder alphaHolder = (AlphaHolder) this.first;
@@ -596,12 +500,12 @@ public final class DispatchTask3 implements Runnable {
                 ViewPropertyAnimator animator3 = animator2.setDuration(duration);
                 byte primaryCode = 28;
                 
-                DispatchRunnable4 dispatchRunnable = new DispatchRunnable4(primaryCode, adImageView, bitmap, false);
+                FadeInStep dispatchRunnable = new FadeInStep(primaryCode, adImageView, bitmap, false);
                 
                 ViewPropertyAnimator animator4 = animator3.withStartAction(dispatchRunnable);
                 primaryCode = 27;
                 
-                DispatchRunnable4 dispatchRunnable2 = new DispatchRunnable4(primaryCode, adCallback, adImageView, false);
+                FadeInStep dispatchRunnable2 = new FadeInStep(primaryCode, adCallback, adImageView, false);
                 ViewPropertyAnimator animator5 = animator4.withEndAction(dispatchRunnable2);
                 
                 animator5.start();
@@ -798,6 +702,8 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
 
+            case 4: case 21:
+                throw new IllegalStateException("DispatchTask3 kind " + this.code + " waits in DispatchTask3Rest");
             default: {
                 // Same surface swap as case 9, except each target's owner is notified instead.
                 SurfaceState surfaceState = (SurfaceState) this.first;

@@ -185,31 +185,6 @@ public final class DispatchingFunction implements Function1 {
                 case 13:
                     ((SemanticsPropertyReceiver) receiver).set(PropertyKeys.VALUE_KEY, target);
                     return Unit.INSTANCE;
-                case 14: {
-                    CameraOpenActivity cameraOpenActivity = (CameraOpenActivity) target;
-                    OcrScreen viewModel = cameraOpenActivity.getViewModel();
-                    RealtimeOcrView sender = viewModel.ocrView;
-                    PatchOwner currentState = viewModel.reporter;
-                    // Back goes to the photo view while loading or recognizing a camera shot, and to
-                    // the camera view when idle or for a picked image. Any other state is reported
-                    // as unmatched.
-                    OcrState ocrState = (OcrState) ((SharedLazyHolder) viewModel.stateHolder.getValue()).lazyValue.getValue();
-                    if (ocrState instanceof LoadingState) {
-                        currentState.onBackPressed();
-                    } else if (ocrState instanceof UriOptionsKey) {
-                        if (((UriOptionsKey) ocrState).fromCamera) {
-                            currentState.onBackPressed();
-                        } else {
-                            sender.onBackPressed();
-                        }
-                    } else if (ocrState instanceof IdleState) {
-                        sender.onBackPressed();
-                    } else {
-                        ErrorReporter.unreachable();
-                        return null;
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 15: {
                     DescriptorHolder descriptorHolder = (DescriptorHolder) target;
                     AnnotationHolder annotationHolder1 = (AnnotationHolder) receiver;

@@ -137,21 +137,6 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.runtime.DisposableEffectScope it = (androidx.compose.runtime.DisposableEffectScope) p1;
                 return new CollectionAction(viewModel, name, (byte) 0);
             }
-            case 26: {
-                ScrollDispatcher semantics = (ScrollDispatcher) first;
-                ScrollNode orientation = (ScrollNode) second;
-                // The packed value holds two floats: the high 32 bits hold one and the low 32 bits
-                // the other. Vertical takes the low half, any other orientation the high half. For
-                // example, 0x3F80000040000000 gives 1.0 from the high half and 2.0 from the low
-                // half.
-                long delta = OffsetMath.scale(1.0F, ((DeltaEvent) p1).packed);
-                Orientation axis = orientation.orientation;
-                OffsetValue ZeroOffset = Offsets.ZERO;
-                float reverseDeltaInt = Float.intBitsToFloat((int) (axis == Orientation.Vertical ? delta & 0xFFFFFFFFL : delta >> 32));
-                Scroller scroller = semantics.scroller;
-                ScrollTarget.dispatch((ScrollTarget) scroller.target, scroller.adjust(reverseDeltaInt));
-                return Unit.INSTANCE;
-            }
             case 22: {
                 BiParamsBlock function = (BiParamsBlock) first;
                 DataHolder data = (DataHolder) second;
@@ -434,6 +419,8 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
                 Analytics.setFlag(!isVisible, viewModel.visibility, null);
                 return Unit.INSTANCE;
             }
+            case 26:
+                throw new IllegalStateException("DispatchingLambda kind " + this.kind + " waits in DispatchingLambdaRest");
             // Handles every kind that has no case above.
             default: {
                 SharedFlowEmitter emitter = (SharedFlowEmitter) first;

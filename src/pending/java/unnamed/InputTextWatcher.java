@@ -214,7 +214,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // wordEnd becomes the first whitespace index at or after the cursor, or the length
                 // if there is none. For "hello world" with cursor 2 it is 5. Empty text or a
                 // negative cursor gives 0. A cursor past the end keeps the length.
-                int cursor = view.getCursorPosition();
+                int cursor = view.getInputSelectionStart();
                 int length = newText.length();
                 if (length != 0 && cursor >= 0) {
                     if (cursor <= length) {

@@ -35,9 +35,8 @@ public final class JsonListParser implements StreamParser {
 
     @Override // ru.yandex.mt.io.StreamParser
     public final List parse(InputStream inputStream) {
-        Charset charset = TextCharsets.DEFAULT;
-        // The stream is decoded with TextCharsets.DEFAULT, whatever encoding the platform uses by
-        // default.
+        Charset charset = kotlin.text.Charsets.UTF_8;
+        // The stream is decoded as UTF-8, whatever encoding the platform uses by default.
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
         JsonReader jsonReader = new JsonReader(inputStreamReader);
         JsonItemReader itemReader = new JsonItemReader(this, (byte) 2);

@@ -96,7 +96,7 @@ public abstract class KeyedValue implements JsonConvertible {
     public final JSONObject toJson() {
         // Serialization goes through the shared component and environment, not through this
         // object.
-        DurationJsonAdapter serializer = (DurationJsonAdapter) AppConfig.component.keyedValueSerializer.getValue();
+        JsonSerializer serializer = (JsonSerializer) AppConfig.component.keyedValueSerializer.getValue();
         return serializer.serialize(DefaultParseContext.INSTANCE, this);
     }
 }

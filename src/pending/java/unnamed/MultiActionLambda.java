@@ -181,9 +181,6 @@ public final class MultiActionLambda implements Function0 {
                 io2.e0(fragment, "C3poHistoryItemMenuFragmentRequestKey", yqb.e(new Pair("REMOVE_C3PO_ITEM_RESULT", Boolean.TRUE)));
                 fragment.B0();
                 return unit;
-            case 13:
-                ((Function1) this.first).invoke((Payload) this.second);
-                return unit;
             case 14:
                 xgg workManager = (xgg) this.first;
                 UUID uuid = (UUID) this.second;

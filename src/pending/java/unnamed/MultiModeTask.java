@@ -159,17 +159,6 @@ public final class MultiModeTask implements Runnable {
                 return;
             }
 
-            case 2: {
-                ((AudioRecordThread) this.thirdArg).listener
-                        .notifyError((RecordState) this.firstArg, (ru.yandex.speechkit.Error) this.secondArg);
-                // The task and running flag are cleared before stop() is called.
-                BaseAudioSource source = ((AudioRecordThread) this.thirdArg).listener;
-                source.currentTask = null;
-                source.running = false;
-                ((AudioRecordThread) this.thirdArg).listener.stop();
-                return;
-            }
-
             case 3:
                 synchronized ((List) this.secondArg) {
                     DatabaseManager db = (DatabaseManager) this.thirdArg;
@@ -188,56 +177,6 @@ public final class MultiModeTask implements Runnable {
                     }
                 }
                 return;
-
-            // Moves the pending actions out under the critical section and posts them to the main
-            // dispatcher. The closer is closed here only when there is nothing to post or when
-            // something threw.
-            case 4: {
-                Dispatcher dispatcher = Dispatcher.MAIN;
-                ActionHolder holder = (ActionHolder) this.firstArg;
-                CriticalSectionCloser closer = holder.section.createCloser();
-                Throwable failure;
-                attempt:
-                {
-                    Boolean added;
-                    List actions;
-                    try {
-                        holder.processing = true;
-                        ArrayList pending = holder.pendingActions;
-                        added = ((DivContext) this.secondArg).queue.add((PendingAction) this.thirdArg);
-                        actions = CollectionUtils.copyOf(pending);
-                        pending.clear();
-                    } catch (Throwable t) {
-                        try {
-                            // processing is reset before the failure reaches the shared failure
-                            // path below.
-                            holder.processing = false;
-                            throw t;
-                        } catch (Throwable rethrown) {
-                            failure = rethrown;
-                            break attempt;
-                        }
-                    }
-
-                    try {
-                        holder.processing = false;
-                        if (actions.isEmpty()) {
-                            CriticalSection.close(closer);
-                            return;
-                        }
-
-                        // The closer is handed on with the actions rather than closed here.
-                        dispatcher.post(new CriticalSectionAction(holder, actions, added, closer, (byte) 0));
-                        return;
-                    } catch (Throwable t) {
-                        failure = t;
-                    }
-                }
-
-                CriticalSection.close(closer);
-                dispatcher.post(new CriticalSectionFailure(holder, failure, (byte) 0));
-                return;
-            }
 
             case 5:
                 ((Connection2) this.firstArg).request(((Request3) this.secondArg).body,
@@ -284,23 +223,6 @@ public final class MultiModeTask implements Runnable {
 
                 CallbackDispatcher dispatcher = (CallbackDispatcher) this.secondArg;
                 ((Handler) this.thirdArg).post(new DispatchRunnable2((byte) 17, dispatcher, task, false));
-                return;
-            }
-
-            case 8: {
-                CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.firstArg;
-                try {
-                    // Runs blocking on this thread, using the continuation's context without the
-                    // ByteHolder.KEY element. Any throwable cancels the continuation instead of
-                    // propagating.
-                    CoroutineContext context = continuation.getContext().minusKey(ByteHolder.KEY);
-                    Database database = (Database) this.secondArg;
-                    SuspendLambdaState lambdaState = (SuspendLambdaState) this.thirdArg;
-                    UiHelpers.runBlockingInternal(context,
-                            new CoroutineStateMachine(database, continuation, lambdaState, null, (byte) 23));
-                } catch (Throwable t) {
-                    continuation.cancel(t);
-                }
                 return;
             }
 
@@ -363,6 +285,8 @@ public final class MultiModeTask implements Runnable {
                 return;
             }
 
+            case 2: case 4: case 8:
+                throw new IllegalStateException("MultiModeTask kind " + this.mode + " waits in MultiModeTaskRest");
             default: {
                 MessageIntent message = (MessageIntent) this.secondArg;
                 ResultTask result;

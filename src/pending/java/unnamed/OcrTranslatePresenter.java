@@ -69,7 +69,6 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final AppStarter dictionaryManager;
     public boolean isAutoTranslate;
     public int pendingCount;
-    public int cursorPosition;
     /** End of the word at the cursor (the input's text watcher sets it); a suggestion replaces the text before it. */
     public int wordEnd;
     public EventInfo pendingRequest;
@@ -315,7 +314,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             speakerState = 3;
         }
 
-        presenter.screen.setSpeakerState(speakerState);
+        presenter.screen.showTtsError(speakerState);
     }
 
     public final EventInfo currentRequest() {
@@ -513,16 +512,16 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             ConfigRepository.getInstance().save(settings);
             fragment.clearInput();
         } else if (code == ErrorCode.TR_TEXT_SIZE_EXCEEDED) {
-            String message = code.getMessage(fragment.getHostContext());
+            String message = code.getMessage(fragment.requireContext());
             TooltipController tooltipController = fragment.tooltipController;
             if (tooltipController != null) {
                 // Any open tooltip is dismissed and replaced by the size message. Nothing shows
                 // without a tooltip controller.
                 tooltipController.dismiss();
-                MultiRoleHelper tooltip = new MultiRoleHelper(tooltipController.getAnchor(), new TooltipAction[0]);
-                tooltip.setText(message);
+                MultiRoleHelper tooltip = new MultiRoleHelper(tooltipController.buildTooltipView(), new MessageAction[0]);
+                tooltip.showPlainMessage(message);
                 tooltipController.tooltip = tooltip;
-                tooltipController.show();
+                tooltipController.updateOffset();
             }
         } else {
             presenter.getClass();
@@ -814,9 +813,9 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             TranslateInputPresenter presenter = this.viewController;
             // Only statuses 1 and 3 change the voice state. Others are ignored.
             if (status == 1) {
-                presenter.screen.setVoiceState(2);
+                presenter.screen.showVoiceInputError(2);
             } else if (status == 3) {
-                presenter.screen.setVoiceState(8);
+                presenter.screen.showVoiceInputError(8);
             }
         }
     }
@@ -846,7 +845,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                 start = length;
             }
 
-            int end = fragment.getCursorPosition();
+            int end = fragment.getInputSelectionStart();
             int textLength = currentText.length();
             // end falls back to the text length when it is out of range or before start, so start
             // <= end always holds for insertText.
@@ -911,7 +910,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             // The cursor is saved only on the final result, which sets the anchor for the next
             // utterance.
             if (finalResult) {
-                int cursor = fragment.getCursorPosition();
+                int cursor = fragment.getInputSelectionStart();
                 TranslatorSettings settings = ConfigRepository.getInstance().config;
                 settings.lastCursorPosition = cursor;
                 ConfigRepository.getInstance().save(settings);
@@ -1028,7 +1027,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                 fragment.showToast(2131952232);
                 return;
             }
-            FragmentActivity activity = fragment.getHostActivity();
+            FragmentActivity activity = fragment.requireActivity();
             OcrInteractor interactor = presenter.state.ocrInteractor;
             Uri imageUri = null;
             FileOutputStream stream = null;
@@ -1121,7 +1120,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                                     TranslationFragment fragment = presenter.screen;
                                     TooltipController tooltip = fragment.tooltipController;
                                     if (tooltip != null) {
-                                        tooltip.showCustom(2131952787, 2131952143, fragment.settingsAnchor, null);
+                                        tooltip.showStringResAt(2131952787, 2131952143, fragment.settingsAnchor, null);
                                     }
                                 }
                             }

@@ -20,7 +20,7 @@ public final class StartupCoordinator {
    public final StartupSettings settings;
    public final SyncController syncController;
    public final Lazy stateHolder;
-   public final WorkConstraints flowConfig;
+   public final androidx.work.Constraints flowConfig;
 
    public StartupCoordinator(Application application, CoroutineScope scope, StartupSettings settings, SyncController syncController) {
       super();
@@ -30,9 +30,8 @@ public final class StartupCoordinator {
       this.syncController = syncController;
       // The state holder's value is built on first access, not here.
       this.stateHolder = LazyKt.lazy(new ProviderLambda(this, (byte) 9));
-      int stable = NetworkRequestHolder.stable;
       Set requiredTags = CollectionsKt.toSet(new LinkedHashSet());
-      this.flowConfig = new WorkConstraints(new NetworkRequestHolder(null), 2, false, false, true, false, -1L, -1L, requiredTags);
+      this.flowConfig = new androidx.work.Constraints(androidx.work.NetworkType.CONNECTED, false, false, true, false, -1L, -1L, requiredTags);
    }
 
    public final void launchInitialization() {
@@ -43,7 +42,7 @@ public final class StartupCoordinator {
    public final void launchSynchronization() {
       // Starts two independent coroutines, one in this scope and one in the sync controller's own
       // scope, so neither waits on the other.
-      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock((byte) 28, null, this));
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSourceLambda((byte) 28, null, this));
       SyncController syncController = this.syncController;
       BuildersKt.launch(syncController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte) 0, null, syncController));
    }

@@ -20,8 +20,9 @@ public final class StaticFactories implements ValueProvider4 {
     public final Object get() {
         switch (kind) {
             case 0:
-                // The app's one observer registry; ObserverSet is its implementation.
-                return new ObserverSet();
+                // The app's one observer registry, which the graph also hands out as the
+                // collections interactor: the collections/history repository (ListController).
+                return ListController.getInstance();
             // The bindings whose product nothing in the app shows are not built here: no reader
             // takes their value. Readers show the product of EXTRA (the app CoroutineScope) and
             // SPARE (a String), but not which one it is: it waits.

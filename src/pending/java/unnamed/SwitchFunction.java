@@ -50,12 +50,6 @@ public final class SwitchFunction implements Function1 {
                     float floatValue = ((Float) obj).floatValue();
                     AnimationSpec animationSpec = AnimationDefaults.SPEC;
                     return Float.valueOf(floatValue * 0.5f);
-                case 4:
-                    SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) obj;
-                    TextContent emptyText = new TextContent("");
-                    PropertyKey[] properties = ResultConsumers.properties;
-                    resultConsumer.set(ConsumerKeys.CONTENT, Collections.singletonList(emptyText));
-                    return Unit.INSTANCE;
                 case 5:
                     MatchResult match = (MatchResult) obj;
                     MatchGroups matchGroups = match.getGroups();
@@ -117,19 +111,6 @@ public final class SwitchFunction implements Function1 {
                     kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProcessComponent.class).getName();
                     android.os.Process.myPid();
                     return new FlagResult(true);
-                case 13:
-                    DescriptorBuilder builder = (DescriptorBuilder) obj;
-                    DescriptorFactory primitiveFactory = new DescriptorFactory((byte) 7);
-                    builder.element("JsonPrimitive", new LazyDescriptor(primitiveFactory));
-                    DescriptorFactory nullFactory = new DescriptorFactory((byte) 8);
-                    builder.element("JsonNull", new LazyDescriptor(nullFactory));
-                    DescriptorFactory literalFactory = new DescriptorFactory((byte) 9);
-                    builder.element("JsonLiteral", new LazyDescriptor(literalFactory));
-                    DescriptorFactory objectFactory = new DescriptorFactory((byte) 10);
-                    builder.element("JsonObject", new LazyDescriptor(objectFactory));
-                    DescriptorFactory arrayFactory = new DescriptorFactory((byte) 11);
-                    builder.element("JsonArray", new LazyDescriptor(arrayFactory));
-                    return Unit.INSTANCE;
                 case 14:
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();
@@ -172,15 +153,14 @@ public final class SwitchFunction implements Function1 {
                 case 26:
                     List list2 = (List) obj;
                     return Unit.INSTANCE;
-                case 27:
-                    EventPayload payload = (EventPayload) obj;
-                    return Unit.INSTANCE;
                 case 28:
                     Context context = (Context) obj;
                     MicAnimationOverlayView micAnimationOverlayView = new MicAnimationOverlayView(context, null, 0, 6, null);
                     micAnimationOverlayView.setImportantForAccessibility(2);
                     micAnimationOverlayView.addOnLayoutChangeListener(new OverlayLayoutListener(micAnimationOverlayView, (byte) 1));
                     return micAnimationOverlayView;
+                case 4: case 13: case 27:
+                    throw new IllegalStateException("SwitchFunction kind " + this.kind + " waits in SwitchFunctionRest");
                 default:
                     ((MicAnimationOverlayView) obj).stopAnimation(true);
                     return Unit.INSTANCE;

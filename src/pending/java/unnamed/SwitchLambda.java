@@ -43,7 +43,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ru.yandex.mt.offline.ui.settings.OfflineSettingsActivity;
 
 /**
  * One two-argument function whose body is chosen by kind. Each case casts target and both
@@ -241,33 +240,6 @@ public final class SwitchLambda implements Function2 {
                 float floatValue = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
                 visibilityState.offsetX.setFloatValue(floatValue);
-                return Unit.INSTANCE;
-            case 6:
-                OfflineSettingsActivity offlineSettingsActivity = (OfflineSettingsActivity) this.target;
-                Composer composer3 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                int defaultValue = OfflineSettingsActivity.defaultValue;
-                if (((intValue2 & 3) != 2 || !composer3.getSkipping())) {
-                    OfflineSettingsViewModel offlineSettingsViewModel = (OfflineSettingsViewModel) offlineSettingsActivity.viewModelDelegate.getValue();
-                    ConditionalBooleanSupplier conditionalBooleanSupplier = null;
-                    ConditionalBooleanSupplier systemBarsFlag = offlineSettingsActivity.systemBarsFlag;
-                    if (systemBarsFlag != null) {
-                        conditionalBooleanSupplier = systemBarsFlag;
-                    }
-                    boolean asBoolean = conditionalBooleanSupplier.getAsBoolean();
-                    // The remembered callback is rebuilt only when the activity instance changes
-                    // or the slot still holds the jm2.a sentinel. Otherwise the stored instance is
-                    // reused across recompositions.
-                    boolean changed = composer3.changedInstance(offlineSettingsActivity);
-                    Object remembered = composer3.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new OfflineSettingsAction(offlineSettingsActivity, (byte) 1);
-                        composer3.updateRememberedValue(remembered);
-                    }
-                    MediaComposeUtils.renderThemedScreen(offlineSettingsViewModel, asBoolean, (Function0) remembered, composer3, 8);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             case 7:
                 StoriesDetailsFragment storiesDetailsFragment = (StoriesDetailsFragment) this.target;

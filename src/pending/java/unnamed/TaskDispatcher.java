@@ -205,7 +205,7 @@ public final class TaskDispatcher implements Function0 {
                         String[] names = types.names();
                         if (names != null) {
                             for (String name : names) {
-                                String kindName = Intrinsics.areEqual(desc.getKind(), ByteTaggedShape.DEFAULT) ? "enum value" : "property";
+                                String kindName = Intrinsics.areEqual(desc.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name may appear only once across the whole descriptor,
                                 // including twice within the same element. For example, if element
                                 // 0 lists "a" and "b" and element 1 lists "b", the second "b"

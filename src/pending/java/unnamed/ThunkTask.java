@@ -180,26 +180,6 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                     DatabaseOperation fn = (DatabaseOperation)this.first;
                     return fn.invoke((WorkDatabase)this.second);
                 }
-                case 15: {
-                    MessageDispatcher md = (MessageDispatcher)this.first;
-                    android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver)this.second;
-                    NoResult j = NoResult.INSTANCE;
-                    Object outcome;
-                    // If unregisterReceiver fails, the failure is captured and logged as a warning
-                    // instead of propagating.
-                    try {
-                        ((Context)md.context).unregisterReceiver(receiver);
-                        outcome = j;
-                    } catch (Throwable t) {
-                        outcome = new Failure(t);
-                    }
-                    Throwable t = ResultValue.exceptionOrNull(outcome);
-                    if (t != null) {
-                        ((Logger3)md.logger).warning("SystemBackgroundDataRestrictionMonitor", "Failed to unregister Data Saver receiver: " + t.getMessage());
-                    }
-                    // Returns NoResult whether or not unregistering succeeded.
-                    return j;
-                }
                 case 16: {
                     ResettableState state = (ResettableState)this.first;
                     TranslationFragment frag = (TranslationFragment)this.second;
@@ -608,6 +588,8 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                     session.sessionInfo.setSessionType(sessionName);
                     return NoResult.INSTANCE;
                 }
+                case 11: case 15:
+                    throw new IllegalStateException("ThunkTask kind " + this.kind + " waits in ThunkTaskRest");
                 // Every kind outside 0..28 falls here and removes the observer.
                 default: {
                     ObservableHolder holder = (ObservableHolder)this.first;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 
 import java.util.Map;
 
 /**
- * Split off ThunkTask: its kind 11 (drops one shared network callback), which nothing in the tree
- * builds; it pulled NetworkStateMonitor into the start.
+ * Split off ThunkTask: its kinds 11 (drops one shared network callback) and 15 (unregisters the data
+ * saver receiver), which nothing in the tree builds; they pulled NetworkStateMonitor and
+ * MessageDispatcher into the start.
  */
 final class ThunkTaskRest {
     final Object first;
@@ -40,5 +42,27 @@ final class ThunkTaskRest {
                     }
                 }
                 return NoResult.INSTANCE;
+    }
+
+    /** ThunkTask kind 15 (unregisters the data saver receiver; it pulled MessageDispatcher into the start). */
+    Object kind15() {
+                    MessageDispatcher md = (MessageDispatcher)this.first;
+                    android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver)this.second;
+                    NoResult j = NoResult.INSTANCE;
+                    Object outcome;
+                    // If unregisterReceiver fails, the failure is captured and logged as a warning
+                    // instead of propagating.
+                    try {
+                        ((Context)md.context).unregisterReceiver(receiver);
+                        outcome = j;
+                    } catch (Throwable t) {
+                        outcome = new Failure(t);
+                    }
+                    Throwable t = ResultValue.exceptionOrNull(outcome);
+                    if (t != null) {
+                        ((Logger3)md.logger).warning("SystemBackgroundDataRestrictionMonitor", "Failed to unregister Data Saver receiver: " + t.getMessage());
+                    }
+                    // Returns NoResult whether or not unregistering succeeded.
+                    return j;
     }
 }

@@ -41,7 +41,7 @@ public final class TimelineWindow implements Config {
       // Uri.EMPTY is non-null, so the default entry always gets a holder with an empty list and no
       // manifest.
       ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
-      IndexedListIterator emptyIterator = Set2.EMPTY;
+      com.google.common.collect.ImmutableList emptyIterator = com.google.common.collect.ImmutableList.of();
       List emptyList = Collections.EMPTY_LIST;
       com.google.common.collect.ImmutableList emptyTable = com.google.common.collect.ImmutableList.of();
       RequestInfo requestInfo = RequestInfo.EMPTY;

@@ -178,7 +178,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         if (apply && imageData.hasText && !state.voiceInput.isListening()) {
             state.onInputChanged(imageData.getText());
         }
-        screen.hideErrors();
+        screen.hideError();
         if (apply) {
             screen.hideLoading();
         }
@@ -412,7 +412,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     }
 
     public final void notifyFeatureUsed(LaunchAction source) {
-        BaseActivity activity = screen.getScreenActivity();
+        BaseActivity activity = (BaseActivity) screen.requireActivity();
         OcrTranslatePresenter presenter = state;
         ru.yandex.translate.core.ShortcutHelper helper = presenter.translationSettings;
         // The tracker is created on first use with the screen's activity and cached on the
@@ -434,7 +434,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
         notifyFeatureUsed(LaunchAction.CLIPBOARD);
         TranslationFragment s = screen;
-        String clip = ClipUtils.readClipboard(s.getScreenActivity());
+        String clip = ClipUtils.readClipboard(s.requireActivity());
         // Blank clipboard text, or text identical to the current input, is ignored so the same
         // text is not translated again.
         if (TextUtils3.isBlank(clip) || TextUtils.equals(clip, s.getInputText())) {
@@ -537,7 +537,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // Blank input on a limited context gets the fixed TtsState(3, 3) instead of asking the
         // presenter.
         TtsState next = empty
-                && CharacterUtils.isLimited(router.getHostContext())
+                && CharacterUtils.isLimited(router.requireContext())
                 ? new TtsState(3, 3)
                 : state.ttsState(tag, text);
 
@@ -605,7 +605,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
     public final VoiceState updateVoiceState(LanguageCode config) {
         TranslationFragment s = screen;
-        Context ctx = s.getScreenActivity();
+        Context ctx = s.requireActivity();
 
         boolean voiceEnabled = this.voiceEnabled;
         String langCode;
@@ -669,7 +669,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     public final void showSuggestedTranslation() {
         TranslationFragment s = screen;
         s.hideLoading();
-        s.hideErrors();
+        s.hideError();
 
         // Uses the last variant of the last suggest item. An empty string is shown if either is
         // missing or has no text.
@@ -681,7 +681,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             text = "";
         }
 
-        s.showTranslationText(text, s.getTranslationDisplay().fontStyle);
+        s.setTranslation(text, s.getTranslationDisplay().fontStyle);
 
         ((DisplayState) s.textInputViewModel.getValue())
                 .state.selection
@@ -701,8 +701,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         TranslationFragment s = screen;
         s.hideLoading();
-        s.hideErrors();
-        s.showTranslationText(translation, fontStyle);
+        s.hideError();
+        s.setTranslation(translation, fontStyle);
         // The translation area is shown only for a non-empty translation.
         s.setTranslationVisible(translation != null && translation.length() > 0, false);
 
@@ -787,7 +787,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                 TranslationFragment frag = presenter.screen;
                 TranslateInputPresenter owner = frag.presenter;
 
-                FlowNavigator.openCardLearn(frag.getHostActivity(),
+                FlowNavigator.openCardLearn(frag.requireActivity(),
                         ((ListController) owner.state.sessionStore).getSelectedCollectionId());
                 if (frag.stateHolder != null) {
                     frag.stateHolder.dispatch(DismissEvent.INSTANCE);
@@ -893,7 +893,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // Reasons 4 and 5 are the permission outcomes from updateVoiceState. Every other non-ready
         // state shows its error and stops here.
         if (state2.status != 1 && reason != 5 && reason != 4) {
-            screen.showVoiceError(reason);
+            screen.showVoiceInputError(reason);
             return;
         }
 
@@ -928,7 +928,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                 imm.hideSoftInputFromWindow(edit.getWindowToken(), 0);
             }
 
-            int pos = screen.getScrollPosition();
+            int pos = screen.getInputSelectionStart();
             TranslatorSettings cfg = ConfigRepository.getInstance().config;
             cfg.lastCursorPosition = pos;
             ConfigRepository.getInstance().save(cfg);
@@ -949,7 +949,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         LanguageCode cfg = ap.source;
         String src = TextUtils3.capitalize(cfg.displayName());
-        if (s.usesLangControls()) {
+        if (s.isNewLayout()) {
             MtUiControlView control = s.sourceLangControl;
             (control == null ? null : control)
                     .setLabel(src, false);
@@ -960,12 +960,12 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
 
         // The content descriptions take the capitalized language title as their format argument.
-        String srcDescription = s.getHostContext().getString(2131952013, src);
+        String srcDescription = s.requireContext().getString(2131952013, src);
         (s.sourceLangView == null ? null : s.sourceLangView)
                 .setContentDescription(srcDescription);
 
         String dst = TextUtils3.capitalize(ap.target.displayName());
-        if (s.usesLangControls()) {
+        if (s.isNewLayout()) {
             MtUiControlView control = s.targetLangControl;
             (control == null ? null : control)
                     .setLabel(dst, false);
@@ -975,7 +975,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                     .setText(dst);
         }
 
-        String dstDescription = s.getHostContext().getString(2131952016, dst);
+        String dstDescription = s.requireContext().getString(2131952016, dst);
         (s.targetLangView == null ? null : s.targetLangView)
                 .setContentDescription(dstDescription);
 
@@ -1016,7 +1016,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         if (header != null) {
             header.content.setRtl(outRtl);
 
-            String headerDesc = s.getHeaderDescription();
+            String headerDesc = s.getLanguagesDescription();
             (s.dictionaryHeader == null ? null : s.dictionaryHeader)
                     .setContentDescription(headerDesc);
             return;
@@ -1195,7 +1195,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     @Override
     public final void requestScreenAction() {
         PresenterTask cb = new PresenterTask(this, (byte) 1);
-        screen.runWhenReady(cb);
+        screen.postOnUiHandler(cb);
     }
 
     @Override
@@ -1213,13 +1213,13 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         binder.callback.dispatch(2);
 
         PresenterTask cb = new PresenterTask(this, (byte) 0);
-        screen.runWhenReady(cb);
+        screen.postOnUiHandler(cb);
     }
 
     @Override
     public final void requestScreenDismissal() {
         PresenterTask cb = new PresenterTask(this, (byte) 2);
-        screen.runWhenReady(cb);
+        screen.postOnUiHandler(cb);
     }
 
     @Override
@@ -1292,7 +1292,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             TranslationFragment s = screen;
             if (info.isSaved()) {
                 if (s.tooltipController != null) {
-                    s.tooltipController.showHint(2131952221, 2131952139, s.favoritesAnchor, null);
+                    s.tooltipController.showStringResAt(2131952221, 2131952139, s.favoritesAnchor, null);
                 }
             } else {
                 s.showToast(2131952104);
@@ -1334,7 +1334,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             callback = new FragmentCallback(s, (byte) 3);
         }
 
-        BaseActivity activity = screen.getScreenActivity();
+        BaseActivity activity = (BaseActivity) screen.requireActivity();
         LocalSettingsRepository helper = this.favoriteHelper;
         helper.onShown = callback;
         helper.show(activity);
@@ -1452,7 +1452,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         if (s.inputController != null) {
             MonitoringEditText text = s.inputController.inputEdit;
-            boolean flag = s.isLargeScreen();
+            boolean flag = ViewUtils.isTablet(s.requireContext());
             // An input that is empty after clearing posts a UI update 100 ms later, refreshes the
             // config and language providers, and returns without hiding the keyboard.
             if (TextUtils3.isBlank(text.getInputText())) {
@@ -1689,7 +1689,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         TranslationFragment s = screen;
 
         boolean inMultiWindow;
-        Activity activity = s.getHostActivity();
+        Activity activity = s.requireActivity();
         // A failure of isInMultiWindowMode() is reported and treated as not being in multi-window
         // mode.
         try {

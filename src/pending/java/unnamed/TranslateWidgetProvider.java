@@ -10,7 +10,7 @@ import ru.yandex.translate.core.TranslateApp;
 /**
  * Base widget provider that sets up the app component and reports widget events.
  */
-public abstract class TranslateWidgetProvider extends BaseWidgetProvider {
+public abstract class TranslateWidgetProvider extends androidx.glance.appwidget.GlanceAppWidgetReceiver {
 
     /**
      * Null until the first widget callback calls initComponent.

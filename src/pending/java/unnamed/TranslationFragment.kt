@@ -56,7 +56,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.Callable
 
-class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListener, NewIntentListener, `ScrollableTextView$ISingleTrViewListener` {
+class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt.ui.dict.NonInterceptedTouchRecyclerView.BlockListener, SwipeListener, NewIntentListener, `ScrollableTextView$ISingleTrViewListener` {
 
     var uiHandler: mdd? = null
     lateinit var viewComponent: ScreenComponent2
@@ -300,7 +300,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
         // Restores the last input and translation unless this is the first launch.
         var restored = false
         if (lastSession != null) {
-            presenter.state.cursorPosition = lastSession.d()
+            presenter.state.wordEnd = lastSession.d()
             val history = lastSession.e()
             val translation = history.c()
             val input = history.b()
@@ -341,7 +341,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
                         controller.setInputText(input)
                         inputView.addTextChangedListener(watcher)
                     }
-                    fragment.inputTextObserver?.B0(input)
+                    fragment.inputTextObserver?.onInputChanged(input)
                 } else {
                     // Without a stored translation, the input goes through presenter.O instead of
                     // being set silently.
@@ -356,7 +356,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
         if (!restored) {
             val fragment = presenter.screen
             fragment.inputController?.setInputText(null)
-            fragment.onlineSuggestsView.a()
+            fragment.onlineSuggestsView.hideSuggests()
             fragment.clearTranslation()
             if (firstLaunch) {
                 val state = ConfigRepository.getInstance().config
@@ -466,7 +466,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
         }
         val languages = presenter.m
         languages.i = b9f(presenter)
-        val languageUpdates = (presenter.n as n9f).h
+        val languageUpdates = (presenter.translateDispatcher as n9f).h
         languageUpdates.onEach(gl0(6, null, languages) as suspend (Any?) -> Unit).launchIn(languages.viewModelScope)
         val historyModel = presenter.state
         val history = h79()
@@ -506,12 +506,12 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
         val model = presenter.state
         // The pre-increment matches only on the tenth tap. Later taps move past 10, so the feature
         // is enabled once per model.
-        if (++model.Z == 10) {
+        if (++model.pendingCount == 10) {
             if (fragment.permissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 model.settingsUpdater.setFlagBoolean("saveRealtimeAnchorsPref", true)
                 val currentSnackbar = presenter.screen.snackbar
                 if (currentSnackbar != null) {
-                    currentSnackbar.show(2131952170)
+                    currentSnackbar.showStringRes(2131952170)
                     return
                 }
             } else {
@@ -558,7 +558,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
             appComponent.mappedKind25.get()
             appSettings = appComponent.globalSpare.get() as ctc
             val network = appComponent.componentDependencies.dependencyProvider.get() as nfa
-            m89.d(network)
+            dagger.internal.Preconditions.checkNotNullFromProvides<Any>(network)
             networkHelper = network
             languageDetector = appComponent.pairKind13.get() as LanguageAvailability
             translationListeners = appComponent.mappedKind14.get() as ye8
@@ -579,7 +579,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
                 yl6.g(activity, " must implement SnackbarAnchorProvider")
                 return
             }
-            permissionHelper = oza.a(this)
+            permissionHelper = NavigatorHolder(this)
             val activityComponent = (requireActivity() as MainActivity).U()
             val insetsHelper = activityComponent.f.get() as iw6
             val sharedComponent = activityComponent.a
@@ -817,7 +817,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
     }
 
     fun showSnackbar(message: Int) {
-        snackbar?.show(message)
+        snackbar?.showStringRes(message)
     }
 
     override fun onTypeThreeSelected() {
@@ -902,9 +902,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
         presenter.j.d = null
         presenter.m.i = null
         val model = presenter.state
-        // The cursor position is written into the shared session state before observers are detached.
-        // onCreate reads it back as state.lastCursorPosition when it rebuilds the last session.
-        val mode = model.cursorPosition
+        // The word end at the cursor is saved as the session's lastCursorPosition before observers are detached.
+        // onCreate reads it back when it rebuilds the last session.
+        val mode = model.wordEnd
         val session = ConfigRepository.getInstance().config
         session.lastCursorPosition = mode
         ConfigRepository.getInstance().save(session)
@@ -944,8 +944,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
         inputController = null
         bookmarkController = null
         uiHandler?.removeCallbacksAndMessages(null)
-        val navigator = (requireActivity() as MainActivity).n
-        (navigator as? nn8)?.g = null
+        val navigator = (requireActivity() as MainActivity).delegate
+        (navigator as? nn8)?.fragmentHolder = null
         super.onDestroyView()
     }
 
@@ -1020,7 +1020,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
             controller.setInputText(suggestion)
             inputView.addTextChangedListener(watcher)
         }
-        fragment.inputTextObserver?.B0(suggestion)
+        fragment.inputTextObserver?.onInputChanged(suggestion)
     }
 
     fun Y(visible: Boolean) {
@@ -1074,7 +1074,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
                     return
                 }
                 presenter.state.settingsUpdater.setFlagBoolean("saveRealtimeAnchorsPref", true)
-                presenter.screen.snackbar?.show(2131952170)
+                presenter.screen.snackbar?.showStringRes(2131952170)
             }
             112 -> {
                 val checker = notificationPermissionChecker
@@ -1224,9 +1224,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
         }
         val activity = requireActivity() as MainActivity
         val navigationListener = eee(this)
-        (activity.n as? nn8)?.g = navigationListener
+        (activity.delegate as? nn8)?.fragmentHolder = navigationListener
         tooltipPopup = js9(requireContext())
-        inputTextObserver?.B0(getInputText())
+        inputTextObserver?.onInputChanged(getInputText())
         uiHandler = mdd(Looper.getMainLooper())
         val currentActivity = checkNotNull(mainActivity)
         snackbar = ft9(currentActivity.n.G())
@@ -1290,7 +1290,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
         }
     }
 
-    fun g0() {
+    override fun onTouchStart() {
         swipableLayout.requestDisallowInterceptTouchEvent(true)
     }
 
@@ -1408,7 +1408,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
     }
 
     fun clearTranslation() {
-        onlineSuggestsView.a()
+        onlineSuggestsView.hideSuggests()
         val suggestions = (textInputViewModel.value as rdf).b
         suggestions.a.b.k(null)
         suggestions.f.k(null)
@@ -1463,7 +1463,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
                     if (!resolvable) {
                         continue
                     }
-                    snackbar?.showWithAction(message, 2131952709, openVoiceAppAction, null)
+                    snackbar?.showStringResAt(message, 2131952709, openVoiceAppAction, null)
                     return
                 }
             }
@@ -1488,7 +1488,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, SwipeListene
         if (error == 3 || error == 0 || error == 4) {
             val context = requireContext()
             if (ru.yandex.translate.utils.IntentUtils.canOpenTtsSettings(context)) {
-                snackbar?.showWithAction(message, 2131952709, openTtsSettingsAction, null)
+                snackbar?.showStringResAt(message, 2131952709, openTtsSettingsAction, null)
                 return
             }
         }

@@ -21,7 +21,8 @@ typealias nta<A, B> = Pair<A, B>
 typealias z52 = EventInfo
 typealias ky1 = ClipboardHelper
 typealias o90 = AppSettings2
-typealias ft9 = DismissHelper
+// The tooltip message anchored to the activity's view (R8 letters in alphabetical order: b dismiss, d showStringRes, e showStringResAt).
+typealias ft9 = TooltipController
 // The fragment's Function0 of twelve kinds (view-model factories, layout flags, the presenter
 // settings, the toolbar click, the permission message).
 typealias pde = ActivityDependencyProvider
@@ -72,3 +73,14 @@ typealias y62 = TranslationHistoryController
 typealias ar9 = LoadingDialog
 // TranslateInputPresenter's OfflineUsage(preferences, configLoader).
 typealias nmi = OfflineUsage
+// The input listener InputTextWatcher tells each edit (B0 = onInputChanged).
+typealias qv7 = InputListener
+// MainActivity's legacy delegate (MainActivity.n = delegate) and the holder it keeps of this fragment (g = fragmentHolder).
+typealias nn8 = MainScreenController
+typealias eee = TranslationFragmentHolder
+// What the input session holds and releases (destroy()); GUESS: the common Destroyable.
+typealias vz5 = ru.yandex.mt.core.Destroyable
+// The overlay mode the translation view model holds (TranslationUiEffectsHandler's last kind shows the overlays unless NONE).
+typealias xwc = OverlayMode
+// The merged accessibility delegate (kind 1: the header button announced as a Button).
+typealias qz9 = SwitchAccessibilityDelegate

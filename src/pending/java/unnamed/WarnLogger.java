@@ -1705,7 +1705,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchingSuspendLambda2((byte) 10, changed, modifier, item, onAction));
+            scope.updateScope(new ItemCardRestarter(changed, modifier, item, onAction));
         }
     }
 
@@ -1998,7 +1998,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchingSuspendLambda2((byte) 11, changed, item, onAction, onSwipe));
+            scope.updateScope(new ItemLabelsRestarter(changed, item, onAction, onSwipe));
         }
     }
 

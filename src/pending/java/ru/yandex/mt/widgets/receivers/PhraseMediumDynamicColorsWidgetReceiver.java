@@ -2,7 +2,7 @@ package ru.yandex.mt.widgets.receivers;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CursorHolder;
+import androidx.glance.appwidget.GlanceAppWidget;
 import unnamed.PhraseProvider;
 import unnamed.TranslateWidgetProvider;
 
@@ -21,8 +21,8 @@ public final class PhraseMediumDynamicColorsWidgetReceiver extends TranslateWidg
     
     @NotNull
     @Override
-    public CursorHolder getCursorHolder() {
+    public GlanceAppWidget getGlanceAppWidget() {
         // PhraseProvider has to implement CursorHolder for this cast.
-        return (CursorHolder)this.colorsProvider;
+        return (GlanceAppWidget)this.colorsProvider;
     }
 }

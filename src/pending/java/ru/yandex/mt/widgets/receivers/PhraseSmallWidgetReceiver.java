@@ -5,7 +5,7 @@ import android.os.Build;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BaseTranslationHandler;
-import unnamed.CursorHolder;
+import androidx.glance.appwidget.GlanceAppWidget;
 import unnamed.LegacyPhraseProvider;
 import unnamed.PhraseProvider;
 import unnamed.TranslateWidgetProvider;
@@ -37,8 +37,8 @@ public final class PhraseSmallWidgetReceiver extends TranslateWidgetProvider {
     
     @NotNull
     @Override
-    public CursorHolder getCursorHolder() {
+    public GlanceAppWidget getGlanceAppWidget() {
         // Both provider types must implement CursorHolder, or this cast fails at runtime.
-        return (CursorHolder)this.widgetProvider;
+        return (GlanceAppWidget)this.widgetProvider;
     }
 }

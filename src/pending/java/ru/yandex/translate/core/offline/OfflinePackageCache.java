@@ -35,6 +35,13 @@ public final class OfflinePackageCache extends Observable {
     }
 
     /**
+     * True when every component the config lists for the pair is installed (OfflineModel's check).
+     */
+    public boolean isPackageInstalled(LangPair langPair) {
+        return OfflineModel.getInstance().isAvailable(langPair);
+    }
+
+    /**
      * The valid language pairs of the config whose package is installed.
      */
     public List<LangPair> getInstalledLangPairs() {

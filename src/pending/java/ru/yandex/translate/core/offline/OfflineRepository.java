@@ -14,8 +14,8 @@ import ru.yandex.common.models.LangPair;
 import ru.yandex.common.models.OfflineComponentTypeEnum;
 import ru.yandex.common.utils.IOUtils;
 import ru.yandex.common.utils.Log;
-import ru.yandex.translate.core.ConfigRepository;
-import ru.yandex.translate.core.TranslateConfig;
+import ru.yandex.translate.storage.ConfigRepository;
+import ru.yandex.translate.storage.TranslateConfig;
 import ru.yandex.translate.core.offline.domains.Component;
 import ru.yandex.translate.core.offline.domains.OfflinePkg;
 import ru.yandex.translate.core.offline.jni.OfflineData;
@@ -50,7 +50,7 @@ public class OfflineRepository {
         if (config.getOfflinePackages().containsKey(langPairKey)) {
             JsonYandexConfig.LangsExt langExt = config.getOfflinePackages().get(langPairKey);
             langExt.setStatus(status);
-            ConfigRepository.getInstance().save(config);
+            ConfigRepository.getInstance().saveConfig(config);
         }
     }
 

@@ -24,7 +24,7 @@ import unnamed.CancellableTask;
 import unnamed.RealtimeOcrPresenter;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.DispatchInvoker;
-import unnamed.DispatchingFunction;
+import unnamed.CameraBackHandler;
 import unnamed.RequestRunnable;
 import unnamed.PluralRulesHolder;
 import unnamed.ActivityOwner;
@@ -97,7 +97,7 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
             window.setFlags(1024, 1024);
         }
 
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new DispatchingFunction(this, (byte) 14));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new CameraBackHandler(this));
         setContentView(getViewModel().root);
         CoordinatorLayout root = getViewModel().root;
 

@@ -14,11 +14,16 @@ import androidx.work.WorkerParameters;
  */
 public final class UpdatePhraseWidgetWorker extends Worker {
     /**
-     * The receivers of the phrase widget, plain and with dynamic colours.
+     * The receivers of the phrase widget (every size), plain and with dynamic colours: the ones
+     * that extend TranslateWidgetProvider.
      */
     public static final String[] RECEIVERS = {
-            "ru.yandex.mt.widgets.PhraseWidgetReceiver",
-            "ru.yandex.mt.widgets.PhraseDynamicColorsWidgetReceiver"
+            "ru.yandex.mt.widgets.receivers.PhraseWidgetReceiver",
+            "ru.yandex.mt.widgets.receivers.PhraseDynamicColorsWidgetReceiver",
+            "ru.yandex.mt.widgets.receivers.PhraseMediumWidgetReceiver",
+            "ru.yandex.mt.widgets.receivers.PhraseMediumDynamicColorsWidgetReceiver",
+            "ru.yandex.mt.widgets.receivers.PhraseSmallWidgetReceiver",
+            "ru.yandex.mt.widgets.receivers.PhraseSmallDynamicColorsWidgetReceiver"
     };
 
     public UpdatePhraseWidgetWorker(Context context, WorkerParameters params) {

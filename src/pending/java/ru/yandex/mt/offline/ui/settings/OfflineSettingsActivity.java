@@ -21,14 +21,14 @@ import unnamed.OfflineSettingsViewModel;
 import unnamed.ProviderBundle;
 import unnamed.ProviderCache;
 import unnamed.ReflectionHolder;
-import unnamed.SwitchLambda;
+import unnamed.OfflineSettingsContent;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.OfflineDownloadMessageLambda;
 import unnamed.TranslateComponents;
 import unnamed.TranslatorViewModelFactory;
 import unnamed.TypedProvider;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.OfflineSettingsFactoryLambda;
+import unnamed.OfflineSettingsAction;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.MessageController;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -39,7 +39,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
     public final ViewModelLazy viewModelDelegate;
 
     public OfflineSettingsActivity() {
-        OfflineSettingsFactoryLambda factoryProducer = new OfflineSettingsFactoryLambda(this);
+        OfflineSettingsAction factoryProducer = new OfflineSettingsAction(this, (byte) 0);
         // The view model is first requested in onCreate, after the factory field has been
         // assigned.
         this.viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OfflineSettingsViewModel.class), new ViewModelOwnerLambda(this, (byte) 0), factoryProducer, new ViewModelOwnerLambda(this, (byte) 1));
@@ -93,7 +93,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
         } else {
             setContentView(composeView);
         }
-        SwitchLambda content = new SwitchLambda(this, (byte) 6);
+        OfflineSettingsContent content = new OfflineSettingsContent(this);
         // Content is set after the view is attached as the activity's content.
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-217973078, true, content));
         MessageController progressHandler = new MessageController(composeView);

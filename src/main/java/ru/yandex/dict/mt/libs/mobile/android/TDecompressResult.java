@@ -8,6 +8,11 @@ public final class TDecompressResult extends TOperationResult {
         nativePointer = cPtr;
     }
 
+    /** The number of bytes the read wrote. */
+    public int getSize() {
+        return MTMobileJNI.TDecompressResult_Read(this.nativePointer, this);
+    }
+
     /**
      * The derived handle is freed first, then the base state is zeroed.
      */
