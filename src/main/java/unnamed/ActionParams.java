@@ -54,6 +54,11 @@ public final class ActionParams {
     }
 
     /** The pair as it shows in log text: the same "source-target" form as getDirection. */
+    /** The key the offline packages' states are kept under: the direction (as packages are matched). */
+    public final String key() {
+        return getDirection();
+    }
+
     public final String describe() {
         return getDirection();
     }

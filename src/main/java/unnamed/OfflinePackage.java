@@ -42,6 +42,31 @@ public final class OfflinePackage {
         this.hasUpdate = other.hasUpdate;
     }
 
+    /**
+     * The item state reducer's names: its status is the mode (8 or 2), set to 8 on a refresh when
+     * the package is shown in a notification (a high-priority download; a GUESS from
+     * OfflineDownloadObserver); its progress is the midpoint of download and unpack progress.
+     */
+    public final int getStatus() {
+        return mode;
+    }
+
+    public final void setStatus(int status) {
+        this.mode = status;
+    }
+
+    public final boolean isReady() {
+        return visible;
+    }
+
+    public final int getLower() {
+        return downloadProgress;
+    }
+
+    public final int getUpper() {
+        return unpackProgress;
+    }
+
     /** Packages are the same when they are of the same pair and have the same resources. */
     @Override
     public final boolean equals(Object obj) {

@@ -6,4 +6,10 @@ package unnamed;
  * kind builds it over the item state reducer (ItemStateReducer.kt); its readers only pass it on.
  */
 public final class RouterHolder {
+    /** The ItemStateReducer (typed Object until that Kotlin class is in the main tree). */
+    public final Object reducer;
+
+    public RouterHolder(Object reducer) {
+        this.reducer = reducer;
+    }
 }

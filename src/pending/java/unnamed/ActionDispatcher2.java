@@ -63,38 +63,6 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             case 2:
                 ((Resettable) this.receiver).reset();
                 return Unit.INSTANCE;
-            case 3: {
-                CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
-                // This job is launched whether or not the validation below passes.
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), vm.ioContext, CoroutineStart.DEFAULT, new CollectionSelectionJob(vm, null, (byte) 2));
-                // The rename, analytics event and dialog close happen only when the validator
-                // accepts the current text; otherwise the dialog stays open.
-                if (vm.nameValidator.isValid(((HistoryState) vm.currentHistoryState.getValue()).text.value)) {
-                    Object storedItem = vm.savedState.getMutableBackground("COLLECTION_ITEM_FOR_RENAME");
-                    if (storedItem == null) {
-                        // A missing stored item ends the action with null, without renaming or
-                        // closing the dialog.
-                        ErrorReporter.illegalArgument("Required value was null.");
-                        return null;
-                    }
-                    // The value under this key must be a Bundle; any other type throws
-                    // ClassCastException.
-                    CollectionItem item = CollectionItem.fromBundle((Bundle) storedItem).toItem();
-                    vm.repository.renameCollection(item, ((HistoryState) vm.renameTextState.getValue()).text.value, item.collectionId);
-                    MetricaReporter reporter = ((CollectionAnalytics) vm.analytics).reporter;
-                    ArrayMap params = AnalyticsParams.newParams(reporter, 0);
-                    params.put("ucid", reporter.identity.getUcid());
-                    params.put("sid", TranslateApp.sessionId);
-                    MetricaReporter.putCollectionParams(params, item);
-                    // Activation is requested before reportEvent, and this order must be kept.
-                    MetricaInit.ensureActivated();
-                    AppMetrica.reportEvent("collection_rename", params);
-                    // Reached only after the rename and the report, so a failure above leaves the
-                    // dialog open.
-                    vm.closeRenameDialog();
-                }
-                return Unit.INSTANCE;
-            }
             case 4: {
                 CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), vm.ioContext, CoroutineStart.DEFAULT, new CollectionSelectionJob(vm, null, (byte) 3));
@@ -329,14 +297,8 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             case 25:
                 ((WebViewController) this.receiver).events.post(WebEvent.REFRESH);
                 return Unit.INSTANCE;
-            case 26: {
-                WebView web = ((SystemWebContentView) ((WebViewController) this.receiver).contentView()).webView;
-                // Passing true also deletes cached files on disk. Reloading afterwards makes the
-                // page fetch again.
-                web.clearCache(true);
-                web.reload();
-                return Unit.INSTANCE;
-            }
+            case 3: case 26:
+                throw new IllegalStateException("ActionDispatcher2 kind " + opcode + " waits in ActionDispatcher2Rest");
             default: {
                 FlagController flags = ((WebViewController) this.receiver).flags;
                 // The flag is disabled first, then apply() is called.

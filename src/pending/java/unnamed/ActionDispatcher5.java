@@ -47,7 +47,7 @@ public final class ActionDispatcher5 implements kotlin.jvm.functions.Function0 {
                 ((DispatchThunk) obj).invoke();
                 return unit;
             case 2:
-                return ContextServices.obtain(((ImageUploader) obj).context);
+                return androidx.work.WorkManager.getInstance(((ImageUploader) obj).context);
             case 3:
                 return (TextureView) ((ApplicationBridge) obj).delegate;
             case 4:
@@ -87,8 +87,6 @@ public final class ActionDispatcher5 implements kotlin.jvm.functions.Function0 {
                 // stored on the builder.
                 clientBuilder.timeoutMillis = TimeoutUtils.checkTimeout(timeout, TimeUnit.MILLISECONDS);
                 return new OkHttpClient(clientBuilder);
-            case 9:
-                return ContextServices.obtain(((StartupCoordinator) obj).application);
             case 10:
                 CapabilityEventMessage capabilityEventMessage = (CapabilityEventMessage) obj;
                 return ViewUtils4.unwrap(capabilityEventMessage.source.parse(capabilityEventMessage.event, TCapabilityEvent.class));

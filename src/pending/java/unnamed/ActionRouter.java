@@ -170,25 +170,6 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                ParallelExecutor r4 = (ParallelExecutor) this.receiver;
-                FeedItem feedItem = (FeedItem) arg;
-                MutableStateFlow selectedItems = r4.selectedItems;
-                BaseList value;
-                // Toggles membership: an item already selected is removed, otherwise it is
-                // appended. The result is always written back through set.
-                if (((BaseList) selectedItems.getValue()).contains(feedItem)) {
-                    value = (BaseList) selectedItems.getValue();
-                    int indexOf = value.indexOf(feedItem);
-                    if (indexOf != -1) {
-                        value = value.removeAt(indexOf);
-                    }
-                } else {
-                    value = ((BaseList) selectedItems.getValue()).plus(feedItem);
-                }
-                selectedItems.set(null, value);
-                return Unit.INSTANCE;
-            }
             case 6: {
                 ((ParallelExecutor) this.receiver).queryText.set(null, (String) arg);
                 return Unit.INSTANCE;
@@ -544,6 +525,8 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 r25.isPublicState.setValue(changedPublicValue);
                 return Unit.INSTANCE;
             }
+            case 5:
+                throw new IllegalStateException("ActionRouter kind " + this.kind + " waits in ActionRouterRest");
             default: {
                 ResultProvider r26 = (ResultProvider) this.receiver;
                 // Any argument other than a RemoteFailure becomes an UNKNOWN failure with an empty

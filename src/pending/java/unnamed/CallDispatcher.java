@@ -10,7 +10,7 @@ import java.util.Map;
  * One function class serves many small callbacks. The opcode fixed at construction picks the
  * branch. Branches without a result return Unit.INSTANCE.
  */
-public final class CallDispatcher implements ObjectFunction {
+public final class CallDispatcher implements kotlin.jvm.functions.Function1 {
    public final byte opcode;
 
    @Override
@@ -22,32 +22,10 @@ public final class CallDispatcher implements ObjectFunction {
             case 0:
                // The id gets a list-specific prefix: "subs#" here, "pop#" and "my#" below.
                return KeyUtils.prefixed(((SubscriptionEntry) arg).id, "subs#");
-            case 1: {
-               SizeScope scope = (SizeScope) arg;
-               // Cases 1, 2, 4 and 6 ignore the scope and always return the default size packed
-               // into a long.
-               long packed = SizeUtils.pack(SizeScope.DEFAULT_SIZE);
-               return new PackedSize(packed);
-            }
-            case 2: {
-               SizeScope scope = (SizeScope) arg;
-               long packed = SizeUtils.pack(SizeScope.DEFAULT_SIZE);
-               return new PackedSize(packed);
-            }
             case 3:
                return KeyUtils.prefixed(((PopularEntry) arg).id, "pop#");
-            case 4: {
-               SizeScope scope = (SizeScope) arg;
-               long packed = SizeUtils.pack(SizeScope.DEFAULT_SIZE);
-               return new PackedSize(packed);
-            }
             case 5:
                return KeyUtils.prefixed(((MyEntry) arg).id, "my#");
-            case 6: {
-               SizeScope scope = (SizeScope) arg;
-               long packed = SizeUtils.pack(SizeScope.DEFAULT_SIZE);
-               return new PackedSize(packed);
-            }
             case 7:
                ((SectionNavigator) arg).navigateTo(Section.FAVORITES);
                return unit;
@@ -169,6 +147,8 @@ public final class CallDispatcher implements ObjectFunction {
             case 28:
                ((Dismissable) arg).dismiss();
                return unit;
+            case 1: case 2: case 4: case 6:
+               throw new IllegalStateException("CallDispatcher kind " + opcode + " waits in CallDispatcherRest");
             default: {
                Integer number = (Integer) arg;
                return unit;

@@ -82,12 +82,12 @@ public final class CardListAdapter extends ArrayAdapter {
         String text = holder.item.getSourceText();
         String language = holder.item.getSourceLanguage();
         holder.sourceText.setText(text);
-        holder.sourceText.setTypeface(holder.fonts.getTypeface(language));
+        holder.sourceText.setTypeface(holder.fonts.typefaceFor(language));
         holder.sourceLanguage.setText(language);
         text = holder.item.getTargetText();
         String targetLanguage = holder.item.getTargetLanguage();
         holder.targetText.setText(text);
-        holder.targetText.setTypeface(holder.fonts.getTypeface(targetLanguage));
+        holder.targetText.setTypeface(holder.fonts.typefaceFor(targetLanguage));
         holder.targetLanguage.setText(targetLanguage);
         ExecutorWrapper.resetControl(holder.sourceControl);
         ExecutorWrapper.resetControl(holder.targetControl);

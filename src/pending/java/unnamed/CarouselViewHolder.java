@@ -202,14 +202,13 @@ public final class CarouselViewHolder extends ViewHolderBase2<ItemGroup> {
         }
 
 
-        ComposeBlockLambda2 block = new ComposeBlockLambda2(
+        CarouselSelectorContent block = new CarouselSelectorContent(
 
                 pageState,
                 itemSource,
                 this,
                 itemSource.itemSource,
-                carouselConfigs,
-                (byte) 11);
+                carouselConfigs);
 
         // The Compose content is replaced on every bind.
         ComposableLambda content = new ComposableLambdaImpl(674008555, true, block);

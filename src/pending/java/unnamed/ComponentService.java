@@ -8,7 +8,7 @@ import ru.yandex.translate.core.ServiceLocator;
  * One binding that the app's root (ServiceLocator) hands to the component graph, chosen by index.
  * Its readers take it as a Provider and cast what get() gives: index 27 a FlowHolder (ServiceFactory
  * 6), 21 a PackageDownloader (ServiceFactory 7); 26 and 19 are handed on as Providers (ReactionStore,
- * SectionBuilder), 17 and 0 likewise (ActionComponent, ContextComponent).
+ * SectionBuilder), 17 and 0 likewise (ActionComponent, ContextComponent); 0 is the WorkManager.
  */
 public final class ComponentService implements Provider {
     public final ServiceLocator locator;
@@ -22,6 +22,11 @@ public final class ComponentService implements Provider {
     @Override
     public final Object get() {
         switch (index) {
+            // The offline packages' status store (StateHolder5, built by SwitchingProvider 1 over
+            // this index): the item state reducer observes each package's work through it as a
+            // flow of WorkInfo lists (OperatorFlow 5), i.e. the app's WorkManager.
+            case 0:
+                return androidx.work.WorkManager.getInstance(locator.app);
             // Where the root takes each of these from is shown nowhere: ServiceLocator holds none of
             // them, so they wait.
             default:

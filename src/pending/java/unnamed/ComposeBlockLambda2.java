@@ -497,29 +497,6 @@ public final class ComposeBlockLambda2 implements Function2 {
                reader.skipValue();
                return unit;
             }
-            case 11: {
-               SelectionFlow flow = (SelectionFlow) first;
-               SelectionHandler handler = (SelectionHandler) second;
-               SelectionStore store = (SelectionStore) third;
-               SelectionListener listener = (SelectionListener) fourth;
-               ArrayList items = (ArrayList) fifth;
-               Composer composer = (Composer) input;
-               int changed = (Integer) extra;
-               if (((changed & 3) != 2 || !composer.getSkipping())) {
-                  int selected = ((Number) ComposeExt.collectAsState(flow, composer).getValue()).intValue();
-                  boolean anyChanged = composer.changedInstance(flow) | composer.changedInstance(handler) | composer.changedInstance(store) | composer.changedInstance(listener);
-                  Object onSelect = composer.rememberedValue();
-                  if (anyChanged || onSelect == empty) {
-                     SelectionLambda lambda = new SelectionLambda(flow, handler, store, listener, (byte) 14);
-                     composer.updateRememberedValue(lambda);
-                     onSelect = lambda;
-                  }
-                  SelectorKt.Selector(selected, 0, (Function1) onSelect, composer, items);
-               } else {
-                  composer.skipToGroupEnd();
-               }
-               return unit;
-            }
             case 12: {
                XmlResourceParser parser = (XmlResourceParser) first;
                Resources resources = (Resources) second;
@@ -590,6 +567,8 @@ public final class ComposeBlockLambda2 implements Function2 {
                }
                return requestedType;
             }
+            case 11:
+               throw new IllegalStateException("ComposeBlockLambda2 kind " + index + " is built as CarouselSelectorContent");
             default: {
                // Reached for any index outside 0 to 12.
                Integer iconRes = (Integer) first;

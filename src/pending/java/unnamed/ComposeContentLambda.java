@@ -407,10 +407,10 @@ public final class ComposeContentLambda implements Function2 {
                 final int intValue = (int)p2;
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     Object remembered = composer.rememberedValue();
-                    // No key is checked here: the DispatchFunction3 is made once and reused for
+                    // No key is checked here: the ToolbarLanguagesTransition is made once and reused for
                     // the life of the slot.
                     if (remembered == empty) {
-                        remembered = new DispatchFunction3((byte)8);
+                        remembered = new ToolbarLanguagesTransition();
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeUtils.AnimatedContentWrapper(toolbarInfo, null, (Function1)remembered, Alignment.Companion.getCenter(), "toolbar_languages", null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1684767331, true, new ToolbarContent((byte)4, callback, toolbarState), composer, 54), composer, 1600896, 34);

@@ -301,8 +301,7 @@ public final class DatabaseOperation implements Function1 {
         ArrayList list4 = new ArrayList();
         while (statement.h()) {
           byte[] blob = statement.getBlob(0);
-          z73 dataCompanion = z73.b;
-          list4.add(ByteShapeBase.fromBytes(blob));
+          list4.add(androidx.work.Data.fromByteArray(blob));
         }
         return list4;
       } finally {

@@ -359,12 +359,12 @@ public final class DispatchAdapter implements WordClickListener, SwitchChangeLis
                 // Only the control for the chosen side is set to state 2; a missing adapter,
                 // holder or view is skipped.
                 if (z) {
-                    MtUiControlView mtUiControlView = controlPair.primaryView;
+                    MtUiControlView mtUiControlView = controlPair.sourceControl;
                     if (mtUiControlView != null) {
                         mtUiControlView.setState(2);
                     }
                 } else {
-                    MtUiControlView mtUiControlView2 = controlPair.secondaryView;
+                    MtUiControlView mtUiControlView2 = controlPair.targetControl;
                     if (mtUiControlView2 != null) {
                         mtUiControlView2.setState(2);
                     }

@@ -39,36 +39,6 @@ public final class DispatchFunction3 implements Function1 {
         boolean z = true;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                Context context = (Context) p0;
-                Intent action = new Intent().setAction("android.intent.action.PROCESS_TEXT");
-                action.setType("text/plain");
-                // Lists the activities that offer PROCESS_TEXT for plain text. The result list is
-                // presized to the query size, since it can hold at most that many.
-                List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(action, 0);
-                int size = queryIntentActivities.size();
-                ArrayList arrayList = new ArrayList(size);
-                int size2 = queryIntentActivities.size();
-                for (int i = 0; i < size2; i++) {
-                    ResolveInfo resolveInfo = queryIntentActivities.get(i);
-                    ResolveInfo resolveInfo2 = resolveInfo;
-                    // This app's own handlers are always kept. Other apps' handlers must be
-                    // exported, and any permission they declare must already be granted.
-                    if (!context.getPackageName().equals(resolveInfo2.activityInfo.packageName)) {
-                        ActivityInfo activityInfo = resolveInfo2.activityInfo;
-                        if (!activityInfo.exported) {
-                            continue;
-                        }
-                        String str = activityInfo.permission;
-                        // 0 is PackageManager.PERMISSION_GRANTED. A handler guarded by a
-                        // permission this app lacks is dropped.
-                        if (str != null && context.checkSelfPermission(str) != 0) {
-                            continue;
-                        }
-                    }
-                    arrayList.add(resolveInfo);
-                }
-                return arrayList;
             case 1:
                 KeyframeTimeline timeline = (KeyframeTimeline) p0;
                 // The 6000 ms cycle has four quarter turns. Each turn takes 300 ms and then holds
@@ -119,8 +89,6 @@ public final class DispatchFunction3 implements Function1 {
                 return unit;
             case 7:
                 return Boolean.TRUE;
-            case 8:
-                return new TransitionSpec(Transitions.enter(ConfigurationUtil.tween(120, 120, (IdentityFloatFunction) null, 4), 2), Transitions.exit(ConfigurationUtil.tween(80, 0, (IdentityFloatFunction) null, 6), 2));
             case 9:
                 ClickHandler handler = (ClickHandler) p0;
                 TransitionSpec transition;
@@ -241,6 +209,8 @@ public final class DispatchFunction3 implements Function1 {
                 }
             case 28:
                 return ((TextSource) p0).getText();
+            case 0: case 8:
+                throw new IllegalStateException("DispatchFunction3 kind " + this.kind + " is built as ProcessTextActivities / ToolbarLanguagesTransition");
             default:
                 // Any non-String argument throws ClassCastException here.
                 return (String) p0;

@@ -91,15 +91,6 @@ public final class DispatchThunk implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 return (TranslationScreenOpenHandler) ((SupplierHolder) this.target).supplier.get();
-            case 7:
-                // The callback is detached before the session's calls are aborted and before it is
-                // closed and released. TRUE is returned once all four steps have run.
-                Session session = (Session) this.target;
-                session.callback = null;
-                RestClientFactory.abortAll(session);
-                SessionUtils.closeQuietly(session);
-                SessionTracker.release(session);
-                return Boolean.TRUE;
             case 8:
                 PendingIntent actionIntent = ((RemoteAction) this.target).getActionIntent();
                 // From API 34 the intent is sent with an options bundle built from makeBasic, and
@@ -278,6 +269,8 @@ public final class DispatchThunk implements Function0 {
                     indexListener3.onIndex(21);
                 }
                 return Unit.INSTANCE;
+            case 7:
+                throw new IllegalStateException("DispatchThunk kind " + this.kind + " waits in DispatchThunkRest");
             default:
                 IndexListener indexListener4 = ((IndexHolder) this.target).listener;
                 if (indexListener4 != null) {

@@ -248,7 +248,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
             }
             case 9: {
                 OutlineState state = (OutlineState) first;
-                SampleSink brush = (SampleSink) second;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) second;
                 DrawingScope it = (DrawingScope) p1;
                 // Content is drawn first, so the outline lies on top of it.
                 it.drawContent();
@@ -257,7 +257,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
             }
             case 18: {
                 HighlightNode node = (HighlightNode) first;
-                SampleSink brush = (SampleSink) second;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) second;
                 DrawingScope it = (DrawingScope) p1;
                 it.drawContent();
                 // The highlight is drawn over the content only while the node is pressed or

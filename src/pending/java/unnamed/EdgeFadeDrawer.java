@@ -6,7 +6,7 @@ import kotlin.Pair;
  * Builds a gradient that fades the color at the start and end edges. Fade sizes are scaled by the
  * density.
  */
-public final class EdgeFadeDrawer implements ObjectFunction {
+public final class EdgeFadeDrawer implements kotlin.jvm.functions.Function1 {
     public final float startFade;
     public final float endFade;
     public final long color;

@@ -30,7 +30,7 @@ public final class FadeInStep implements Runnable {
             return;
         case 28:
             {
-                View overlay = (ImageOverlayView) this.payload;
+                View overlay = (View) this.payload;
                 Resources resources = overlay.getResources();
                 overlay.setBackground(new BitmapDrawable(resources, (Bitmap) this.target));
                 overlay.setVisibility(0);

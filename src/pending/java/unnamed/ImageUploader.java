@@ -32,7 +32,7 @@ public final class ImageUploader implements BitmapCallback {
     public final ImageSerializer imageCache;
     public final AppPreferences connectivity;
     public final Lazy lazyClient = LazyKt.lazy(new ClientInitializer(this, (byte) 2));
-    public final Constraints workerConfig;
+    public final androidx.work.Constraints workerConfig;
 
     public ImageUploader(Context context, CoroutineDispatcher dispatcher, CoroutineScope scopeOwner, ImageCache imageCache, ImageSerializer imageSerializer, AppPreferences appPreferences) {
         this.context = context;
@@ -41,9 +41,8 @@ public final class ImageUploader implements BitmapCallback {
         this.settings = imageCache;
         this.imageCache = imageSerializer;
         this.connectivity = appPreferences;
-        int cacheConfigDefault = CacheConfig.defaultValue;
         // Built once and shared by every request that enqueueFile creates.
-        this.workerConfig = new Constraints(new CacheConfig(null), 4, false, false, true, false, -1L, -1L, CollectionsKt.toSet(new LinkedHashSet()));
+        this.workerConfig = new androidx.work.Constraints(androidx.work.NetworkType.NOT_ROAMING, false, false, true, false, -1L, -1L, CollectionsKt.toSet(new LinkedHashSet()));
     }
 
     @Override // unnamed.BitmapCallback
@@ -74,12 +73,12 @@ public final class ImageUploader implements BitmapCallback {
     public final void enqueueFile(File file) {
         WorkBuilder builder = new WorkRequestBuilder(UploadOriginalImageWorker.class, 0);
         Pair2[] tuples = {new Pair2("sendingImageNameKey", file.getAbsolutePath())};
-        BundleBuilder bundleBuilder = new BundleBuilder((byte) 0);
+        androidx.work.Data.Builder bundleBuilder = new androidx.work.Data.Builder();
         Pair2 tuple = tuples[0];
         String key = (String) tuple.first;
         Object value = tuple.second;
-        bundleBuilder.putValue(value, key);
-        Data inputData = bundleBuilder.build();
+        bundleBuilder.put(key, value);
+        androidx.work.Data inputData = bundleBuilder.build();
         builder.workSpec.input = inputData;
         builder.tags.add("sendOriginalImageRequest");
         builder.workSpec.constraints = this.workerConfig;

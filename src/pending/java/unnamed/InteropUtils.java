@@ -1160,13 +1160,6 @@ public abstract class InteropUtils {
     }
 
     /**
-     * Sends a one-element batch and takes its only result.
-     */
-    public static BatchResult processSingle(BatchProcessor processor, BatchRequest request) {
-        return (BatchResult) kotlin.collections.CollectionsKt.single(processor.process(Collections.singletonList(request)));
-    }
-
-    /**
      * Null and the two simple types map to the simple type for nullable. Composite and wrapped
      * types are rebuilt around the same inner type, and anything else is an illegal state.
      */

@@ -97,6 +97,10 @@ import androidx.compose.ui.platform.NestedScrollInteropConnectionKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class MediaComposeUtils {
@@ -132,7 +136,7 @@ public abstract class MediaComposeUtils {
     public static final ComposableLambda errorLambda;
     public static final ValueValidator defaultSpacing;
     public static final Object instanceLock;
-    public static final DispatchFunction3 defaultEffect;
+    public static final ProcessTextActivities defaultEffect;
     public static final ShapeHolder defaultShape;
     public static final Bounds emptyBounds;
     public static final SpanHolder defaultSpan;
@@ -160,7 +164,7 @@ public abstract class MediaComposeUtils {
         errorLambda = new ComposableLambdaImpl(-1344243046, false, new ComposableSingletonContent((byte) 27));
         defaultSpacing = new ValueValidator((byte) 15);
         instanceLock = new Object();
-        defaultEffect = new DispatchFunction3((byte) 0);
+        defaultEffect = new ProcessTextActivities();
         defaultShape = new ShapeHolder((byte) 4);
         // An inverted box (left and top +infinity, right and bottom -infinity) that fails every
         // containment test.
@@ -1308,11 +1312,10 @@ public abstract class MediaComposeUtils {
         // Skips only when all twenty slots in dirty and dirty1 and the color slot in dirty2 report
         // unchanged.
         if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2 || !composer.getSkipping())) {
-            CompositionLocal appLocal = AppLocals.localScope;
             Object[] inputs = new Object[0];
-            StateSaver saver = TopBarState.SAVER;
+            Saver saver = TopAppBarState.Companion.getSaver();
             // The keys are constants, so the initializer is created once. The state itself comes
-            // from rememberSaveable and is restored through TopBarState.SAVER.
+            // from rememberSaveable and is restored through TopAppBarState.Saver.
             boolean keysChanged = composer.changed(-3.4028235E38F) | composer.changed(0.0F) | composer.changed(0.0F);
             Object obj = composer.rememberedValue();
             Object emptyKey = Composer.Companion.getEmpty();
@@ -1320,7 +1323,7 @@ public abstract class MediaComposeUtils {
                 obj = new TopBarStateInitializer((byte) 5);
                 composer.updateRememberedValue(obj);
             }
-            TopBarState topBarState = (TopBarState) Saveables.rememberSaveable(inputs, saver, (Function0) obj, composer, 0);
+            TopAppBarState topBarState = (TopAppBarState) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<TopAppBarState>) obj, composer, 0, 4);
             Object conditionObj = composer.rememberedValue();
             if (conditionObj == emptyKey) {
                 conditionObj = new ScrollCondition((byte) 5);
@@ -1336,9 +1339,8 @@ public abstract class MediaComposeUtils {
                 composer.updateRememberedValue(behaviorObj);
             }
             TopBarScrollBehavior scrollBehavior = (TopBarScrollBehavior) behaviorObj;
-            InsetsSides systemBars = InsetsKit.SYSTEM_BARS;
             Modifier root = Modifier.Companion;
-            Modifier insetModifier = InsetsKit.insetsPadding(root, systemBars);
+            Modifier insetModifier = WindowInsetsPadding_androidKt.systemBarsPadding(root);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();

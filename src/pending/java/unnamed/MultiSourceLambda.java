@@ -576,13 +576,13 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 Class workerClass = UpdatePhraseWidgetWorker.class;
                 TimeUnit timeUnit = TimeUnit.HOURS;
                 // Runs every 3 hours, with the first run not delayed.
-                androidx.work.WorkRequest.Builder builder = new PeriodicRequestBuilder(workerClass, 3L, timeUnit).setInitialDelay(0L, TimeUnit.SECONDS);
+                androidx.work.WorkRequest.Builder builder = new androidx.work.PeriodicWorkRequest.Builder(workerClass, 3L, timeUnit).setInitialDelay(0L, TimeUnit.SECONDS);
                 builder.addTag("UpdatePhraseWidgetWorker");
                 StartupCoordinator startupCoordinator = (StartupCoordinator) this.target;
-                Constraints constraints = startupCoordinator.flowConfig;
+                androidx.work.Constraints constraints = startupCoordinator.flowConfig;
                 builder.setConstraints(constraints);
-                PeriodicRequest work = (PeriodicRequest) builder.build();
-                ((WorkScheduler) startupCoordinator.stateHolder.getValue()).enqueueUnique("UpdatePhraseWidgetWorker", work);
+                androidx.work.PeriodicWorkRequest work = (androidx.work.PeriodicWorkRequest) builder.build();
+                ((androidx.work.WorkManager) startupCoordinator.stateHolder.getValue()).enqueueUniquePeriodicWork("UpdatePhraseWidgetWorker", androidx.work.ExistingPeriodicWorkPolicy.KEEP, work);
                 return Unit.INSTANCE;
             }
             default:

@@ -319,7 +319,7 @@ public final class OfflinePackagePresenter extends ItemRegistryBase implements O
                 // The task gets its own list built from the current languages.
                 ArrayList langList = new ArrayList(entries);
 
-                TaggedRunnable2 runnable = new TaggedRunnable2(this, langList, (byte) 16);
+                OcrAssetCopyTask runnable = new OcrAssetCopyTask(this, langList, (byte) 16);
                 CancellableTask.fromRunnable(runnable).start();
             }
 
@@ -376,7 +376,7 @@ public final class OfflinePackagePresenter extends ItemRegistryBase implements O
             // Several components: the whole list goes to the task tagged 16 and listeners are not
             // called.
             if (components.size() != 1) {
-                TaggedRunnable2 cleanupTask = new TaggedRunnable2(this, components, (byte) 16);
+                OcrAssetCopyTask cleanupTask = new OcrAssetCopyTask(this, components, (byte) 16);
                 CancellableTask.fromRunnable(cleanupTask).start();
                 return;
             }
@@ -388,7 +388,7 @@ public final class OfflinePackagePresenter extends ItemRegistryBase implements O
             // Action id 1 runs a follow-up task first; listeners hear through the success or error
             // PackageCallback instead of onRowBound here.
             if (actionIdFromComponent == 1) {
-                TaggedRunnable2 genTask = new TaggedRunnable2(this, singleComponent, (byte) 15);
+                OcrAssetCopyTask genTask = new OcrAssetCopyTask(this, singleComponent, (byte) 15);
                 CancellableTask taskObj = CancellableTask.fromRunnable(genTask);
 
                 PackageCallback successCallback = new PackageCallback(this, params, (byte) 0);

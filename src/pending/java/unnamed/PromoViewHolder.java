@@ -36,7 +36,7 @@ public final class PromoViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bindItem(BindableItem item) {
+    public final void bind(ListItem item) {
         bind((ResultItem) (Object) item);
     }
 

@@ -98,24 +98,6 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 result = unit;
                 return result;
             }
-            case 9: {
-                String messageId = (String) obj;
-                Verdict verdict = (Verdict) obj2;
-                SuggestViewModel suggestViewModel = (SuggestViewModel) this.receiver;
-                suggestViewModel.getClass();
-                // Like toggles: an existing like is cleared and logged as reverted. Anything else,
-                // a dislike included, becomes a like, is logged as submitted and emits a thanks
-                // message.
-                Verdict newVerdict = Intrinsics.areEqual(verdict, LikeVerdict.INSTANCE) ? null : LikeVerdict.INSTANCE;
-                if (Intrinsics.areEqual(verdict, LikeVerdict.INSTANCE)) {
-                    suggestViewModel.analytics.reporter.logReverted("c3po", "like", "like dislike", null, null, messageId, null, null, null);
-                } else {
-                    suggestViewModel.analytics.reporter.logSubmitted("c3po", "like", "like dislike", messageId, null, null, null);
-                    suggestViewModel.feedbackMessages.emit(FeedbackMessage.THANKS_FOR_FEEDBACK);
-                }
-                suggestViewModel.setVerdict(messageId, newVerdict);
-                return unit;
-            }
             case 10: {
                 String messageId = (String) obj;
                 Verdict verdict = (Verdict) obj2;
@@ -131,19 +113,6 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     suggestViewModel.dislikeEvents.emit(messageId);
                 }
                 suggestViewModel.setVerdict(messageId, newVerdict);
-                return unit;
-            }
-            case 11: {
-                long itemId = ((Number) obj).longValue();
-                boolean booleanValue = (Boolean) obj2;
-                PendingItemsHolder holder = (PendingItemsHolder) this.receiver;
-                Map pendingById = holder.pendingById;
-                // The job runs only for a pending id when the flag is false; unknown ids are
-                // ignored.
-                if (pendingById.containsKey(itemId) && !booleanValue) {
-                    PendingItem item = (PendingItem) MapValues.getValue(pendingById, itemId);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(holder), holder.dispatcher, CoroutineStart.DEFAULT, new PendingItemJob(holder, item, null, (byte) 1));
-                }
                 return unit;
             }
             case 12: {
@@ -257,12 +226,8 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // The constructor taking a Database fixes this kind.
                 return androidx.room.RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase) this.receiver, block, continuation);
             }
-            case 21: {
-                TextState previous = (TextState) obj;
-                TextState next = (TextState) obj2;
-                ((TextEditor) this.receiver).onChanged(previous, next);
-                return unit;
-            }
+            case 9: case 11: case 21:
+                throw new IllegalStateException("ReceiverFunction kind " + this.kind + " waits in ReceiverFunctionRest");
             default: {
                 HomonymGroup group = (HomonymGroup) obj;
                 HomonymAction action = (HomonymAction) obj2;

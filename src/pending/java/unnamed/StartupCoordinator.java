@@ -29,7 +29,7 @@ public final class StartupCoordinator {
       this.settings = settings;
       this.syncController = syncController;
       // The state holder's value is built on first access, not here.
-      this.stateHolder = LazyKt.lazy(new ProviderLambda(this, (byte) 9));
+      this.stateHolder = LazyKt.lazy(new StartupWorkManager(this));
       Set requiredTags = CollectionsKt.toSet(new LinkedHashSet());
       this.flowConfig = new androidx.work.Constraints(androidx.work.NetworkType.CONNECTED, false, false, true, false, -1L, -1L, requiredTags);
    }

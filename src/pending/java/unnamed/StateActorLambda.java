@@ -51,24 +51,10 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
-            case 0: {
-                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 0);
-                lambda.value = (ImmutableList) p1;
-                lambda.data = (RenderConfig) p2;
-                return lambda.invokeSuspend(Unit.INSTANCE);
-            }
             case 1: {
                 StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 1);
                 lambda.value = (FontSpec) p1;
                 lambda.data = (RenderConfig) p2;
-                return lambda.invokeSuspend(Unit.INSTANCE);
-            }
-            case 2: {
-                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 2);
-                // Kind 2 takes its arguments in reverse: the first goes to data and the second to
-                // value.
-                lambda.data = (RenderConfig) p1;
-                lambda.value = (List) p2;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
@@ -131,6 +117,8 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 lambda.data = (com.yandex.passport.internal.ui.bouncer.model.p1) p2;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
+            case 0: case 2:
+                throw new IllegalStateException("StateActorLambda kind " + this.kind + " is built as SuggestReadyCheck / SuggestConfigPair");
             // Any kind other than 0 to 12 creates an instance of kind 13 here, and it then runs
             // the default body.
             default: {
@@ -147,21 +135,6 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
         // z starts true. Each boolean branch either returns it as is or clears it first.
         boolean z = true;
         switch (this.kind) {
-            case 0: {
-                ImmutableList items = (ImmutableList) this.value;
-                RenderConfig config = (RenderConfig) this.data;
-                ResultKt.throwOnFailure(obj);
-                // Kind 0 is true only when config is AuthorizedStage, the first item is a
-                // ContentState, and its title is non-empty.
-                ContentItem first = (ContentItem) CollectionsKt.first(items);
-                if (Intrinsics.areEqual(config, AuthorizedStage.INSTANCE)
-                        && first instanceof ContentState
-                        && ((ContentState) first).title.length() > 0) {
-                    return (Object) Boolean.valueOf(z);
-                }
-                z = false;
-                return (Object) Boolean.valueOf(z);
-            }
             case 1: {
                 FontSpec spec = (FontSpec) this.value;
                 RenderConfig config = (RenderConfig) this.data;
@@ -172,12 +145,6 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 }
                 z = false;
                 return (Object) Boolean.valueOf(z);
-            }
-            case 2: {
-                RenderConfig x = (RenderConfig) this.data;
-                List y = (List) this.value;
-                ResultKt.throwOnFailure(obj);
-                return new Pair(x, y);
             }
             case 3: {
                 ReadyState ready = (ReadyState) this.value;
@@ -379,6 +346,8 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 }
                 return result;
             }
+            case 0: case 2:
+                throw new IllegalStateException("StateActorLambda kind " + this.kind + " is built as SuggestReadyCheck / SuggestConfigPair");
             default: {
                 ResultKt.throwOnFailure(obj);
                 ListItemState state = (ListItemState) this.value;

@@ -127,7 +127,7 @@ public final class SuggestViewModel extends ViewModel {
         this.clickFlow = FlowKt.asSharedFlow(clicks);
         this.loadingState = StateFlowKt.MutableStateFlow(bool);
         this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
-        Flow ready = FlowKt.flowOn(FlowKt.combine(this.itemsState, this.statusFlow, new StateActorLambda(3, null, (byte) 0)), coroutineDispatcher);
+        Flow ready = FlowKt.flowOn(FlowKt.combine(this.itemsState, this.statusFlow, new SuggestReadyCheck(3, null)), coroutineDispatcher);
         this.readyFlow = FlowKt.stateIn(new ub1(new mp6(new kp6(new e8((byte) 24), (byte) 0), ready, null), (byte) 2), ViewModelKt.getViewModelScope(this), started, bool);
         this.langFlow = FlowKt.stateIn(new LeaseFlow(FlowKt.filterNotNull(this.session.languageFlow), (byte) 1), ViewModelKt.getViewModelScope(this), started, UnknownTime.INSTANCE);
         kotlinx.coroutines.flow.MutableSharedFlow dismisses = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
@@ -267,7 +267,7 @@ public final class SuggestViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new QueryStarter(this, flagPair, query, null, (byte) 1));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new InitTask(this, flagPair, null, (byte) 23));
         FlowKt.launchIn(FlowKt.onEach(suggestSession.resultEvents, new ChatEventReportingContinuation(this, null, (byte) 2)), ViewModelKt.getViewModelScope(this));
-        FlowKt.launchIn(FlowKt.onEach(new MappingFlow(FlowKt.combine(this.statusFlow, this.listState, new StateActorLambda(3, null, (byte) 2)), (byte) 0), new ChatEventReportingContinuation(this, null, (byte) 0)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(new MappingFlow(FlowKt.combine(this.statusFlow, this.listState, new SuggestConfigPair(3, null)), (byte) 0), new ChatEventReportingContinuation(this, null, (byte) 0)), ViewModelKt.getViewModelScope(this));
         // When str2 is given, it becomes the first request. fromSuggest also reports the entry and
         // marks it ENTRY_SUGGEST instead of ENTRY_BUTTON.
         if (str2 != null) {

@@ -75,12 +75,12 @@ public final class SwipeCardsObserver implements Observer, SpeechPlayerListener 
             ControlPair controlPair = cardListAdapter.currentHolder;
             if (controlPair != null) {
                 if (z) {
-                    MtUiControlView mtUiControlView = controlPair.c;
+                    MtUiControlView mtUiControlView = controlPair.sourceControl;
                     if (mtUiControlView != null) {
                         mtUiControlView.setState(2);
                     }
                 } else {
-                    MtUiControlView mtUiControlView2 = controlPair.f;
+                    MtUiControlView mtUiControlView2 = controlPair.targetControl;
                     if (mtUiControlView2 != null) {
                         mtUiControlView2.setState(2);
                     }

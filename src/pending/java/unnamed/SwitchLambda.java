@@ -707,43 +707,7 @@ public final class SwitchLambda implements Function2 {
                 DelayFunction.b(stateMachineModel, composer15, tp8.u(9));
                 return Unit.INSTANCE;
             default:
-                WordInflationViewHolder wordInflationViewHolder = (WordInflationViewHolder) this.target;
-                Composer composer16 = (Composer) obj;
-                int intValue17 = ((Number) obj2).intValue();
-                EmptyComposerKey emptyComposerKey = Composer.Companion.getEmpty();
-                if (((intValue17 & 3) != 2 || !composer16.getSkipping())) {
-                    StateValue wordStateValue = ColorUtils2.r((MutableStateFlow) wordInflationViewHolder.actionView, composer16);
-                    int wordIndex = ((WordState) wordStateValue.getValue()).a;
-                    ImmutableList accountList = ((WordState) wordStateValue.getValue()).b;
-                    ImmutableList accountList2 = ((WordState) wordStateValue.getValue()).c;
-                    boolean hasListener = ((IndexListener) wordInflationViewHolder.container) != null;
-                    boolean changed4 = composer16.changedInstance(wordInflationViewHolder);
-                    Object remembered4 = composer16.rememberedValue();
-                    if (changed4 || remembered4 == emptyComposerKey) {
-                        remembered4 = new ClickLambda(wordInflationViewHolder, (byte) 3);
-                        composer16.updateRememberedValue(remembered4);
-                    }
-                    Function0 function0 = (Function0) remembered4;
-                    // The callback depends on both the holder and the word state, so a change in
-                    // either rebuilds it.
-                    boolean changed5 = composer16.changedInstance(wordInflationViewHolder) | composer16.changed(wordStateValue);
-                    Object remembered5 = composer16.rememberedValue();
-                    if (changed5 || remembered5 == emptyComposerKey) {
-                        remembered5 = new ActionDispatcher3(wordInflationViewHolder, wordStateValue, (byte) 27);
-                        composer16.updateRememberedValue(remembered5);
-                    }
-                    Function1 function1 = (Function1) remembered5;
-                    boolean changed6 = composer16.changedInstance(wordInflationViewHolder);
-                    Object remembered6 = composer16.rememberedValue();
-                    if (changed6 || remembered6 == emptyComposerKey) {
-                        remembered6 = new LambdaDispatcher2(wordInflationViewHolder, (byte) 27);
-                        composer16.updateRememberedValue(remembered6);
-                    }
-                    AbstractSingleton.a(wordIndex, accountList, accountList2, hasListener, function0, function1, (Function3) remembered6, composer16, 0);
-                } else {
-                    composer16.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("SwitchLambda kind " + this.kind + " is built as WordInflationContent");
         }
     }
 }

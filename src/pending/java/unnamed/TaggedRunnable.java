@@ -310,7 +310,7 @@ public final class TaggedRunnable implements Runnable {
                 if (volume != volumeObserver.lastVolume || isMuted != volumeObserver.lastMuted) {
                     volumeObserver.lastVolume = volume;
                     volumeObserver.lastMuted = isMuted;
-                    EventDispatcher listeners = volumeObserver.owner.player.listeners;
+                    androidx.media3.common.util.ListenerSet listeners = volumeObserver.owner.player.listeners;
                     listeners.queueEvent(30, new VolumeEvent(volume, isMuted));
                     listeners.flushEvents();
                 }

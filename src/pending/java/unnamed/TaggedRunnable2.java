@@ -197,31 +197,6 @@ public final class TaggedRunnable2 implements Runnable {
                 }
                 break;
             }
-            case 9:
-            {
-                OfflineAssetSettings offlineSettings = (OfflineAssetSettings) this.first;
-                List components = (List) this.second;
-                ArraySet uniqueSet = new ArraySet(0);
-                Iterator iterator = components.iterator();
-                while (iterator.hasNext()) {
-                    ComponentResource component = (ComponentResource) iterator.next();
-                    // Only OCR components whose state equals 7 contribute. The set keeps each
-                    // asset path once, so a shared asset is copied a single time.
-                    if (component.getAction() == Action.OCR && component.state == 7) {
-                        uniqueSet.add(component.getAssetPath(TranslateApp.sharedHolder.getConfig()));
-                    }
-                }
-                for (Object item : new ArrayList<>(uniqueSet)) {
-                    String filename = (String) item;
-                    Context context = offlineSettings.context;
-                    // A failed copy is skipped so the remaining assets are still attempted.
-                    try {
-                        ContextHolder.copyFromAssets(context.getAssets(), filename);
-                    } catch (Exception ignored) {
-                    }
-                }
-                break;
-            }
             case 10:
             {
                 Ok ok = (Ok) this.first;
@@ -271,43 +246,6 @@ public final class TaggedRunnable2 implements Runnable {
                 }
                 break;
             }
-            case 15:
-            {
-                OfflinePackagePresenter presenter = (OfflinePackagePresenter) this.first;
-                // The single component is wrapped in a list so it goes through the same tag 9 path
-                // as a batch.
-                ComponentResource[] componentResource = {(ComponentResource) this.second};
-
-                OfflineAssetSettings settings = presenter.settings;
-                ArrayList components = CollectionUtils.toArrayList(componentResource);
-
-                // Tag 9 runs inline rather than being posted, so this thread blocks until every
-                // copy finishes. Batches from tags 15 and 16 do not overlap with each other
-                // because both hold the Sync class lock.
-                TaggedRunnable2 t = new TaggedRunnable2(settings, components, (byte) 9);
-
-                int symmetricLockStage = Sync.id;
-                synchronized (Sync.class) {
-                    t.run(); // copies the OCR assets (tag 9) under the Sync lock
-                }
-                break;
-            }
-            case 16:
-            {
-                OfflinePackagePresenter presenter = (OfflinePackagePresenter) this.first;
-                List components = (List) this.second;
-
-                OfflineAssetSettings settings = presenter.settings;
-
-                // Same inline, locked copy as tag 15, but for a whole list of components.
-                TaggedRunnable2 t = new TaggedRunnable2(settings, components, (byte) 9);
-
-                int symmetricLockStage = Sync.id;
-                synchronized (Sync.class) {
-                    t.run(); // copies the OCR assets (tag 9) under the Sync lock
-                }
-                break;
-            }
             case 17:
             {
                 PendingObserver observer = (PendingObserver) this.first;
@@ -320,6 +258,8 @@ public final class TaggedRunnable2 implements Runnable {
                 }
                 break;
             }
+            case 9: case 15: case 16:
+                throw new IllegalStateException("TaggedRunnable2 kind " + this.tag + " is built as OcrAssetCopyTask");
             default:
                 // Any tag not matched above, including a negative byte, lands here.
                 ye.a((ye) this.first, (List) this.second);

@@ -168,12 +168,6 @@ public final class TaskDispatcher implements Function0 {
                 listener.invoke(args.action);
                 return unit;
             }
-            case 8: {
-                Ref.ObjectRef resolveContext = (Ref.ObjectRef) obj;
-                Spec spec = (Spec) this.argument;
-                resolveContext.element = DrawingUtils.resolve(spec, Defaults.DEFAULT);
-                return Unit.INSTANCE;
-            }
             case 9: {
                 Function0 supplier = (Function0) obj;
                 MutableIntState arg = (MutableIntState) this.argument;
@@ -228,15 +222,6 @@ public final class TaskDispatcher implements Function0 {
                 ThemeItem themeItem = (ThemeItem) this.argument;
                 events.invoke(themeItem);
                 return Unit.INSTANCE;
-            }
-            case 12: {
-                ValueProvider function0 = (ValueProvider) obj;
-                ItemScope params = (ItemScope) this.argument;
-                ki8 shimmerData = (ki8) function0.getValue();
-                RangeState shown = (RangeState) params.holder.rangeState;
-                RangeValue range = new RangeValue((IntRange) shown.getValue(), shimmerData);
-                ItemState itemState = new ItemState(params, shimmerData, range);
-                return itemState;
             }
             case 13: {
                 MeasureInput input = (MeasureInput) this.argument;
@@ -672,6 +657,8 @@ public final class TaskDispatcher implements Function0 {
                 return QuarkNativeImpl.runSetMetrica((QuarkNativeImpl) obj, (TranslationCallbacks) this.argument);
             case 27:
                 return QuarkNativeImpl.runSetAudioFocusChecker((QuarkNativeImpl) obj, (AudioFocusChecker) this.argument);
+            case 8: case 12:
+                throw new IllegalStateException("TaskDispatcher kind " + this.kind + " waits in TaskDispatcherRest");
             default:
                 return QuarkNativeImpl.runSetAudioSink((QuarkNativeImpl) obj, (AudioSink) this.argument);
         }

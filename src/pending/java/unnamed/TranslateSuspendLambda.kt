@@ -428,7 +428,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     m89.z(result)
-                    val stats = coordinator.stats as StatsHolder
+                    val stats = coordinator.settings as StatsHolder
                     val collector = AppWidgetIdCollector(stats, null)
                     val idsFlow = LambdaFlow(collector, 3.toByte())
                     flag = true
@@ -442,8 +442,8 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // "UpdatePhraseWidgetWorker" is cancelled. The result must be an IntArray or the
                 // cast throws.
                 if ((ids as IntArray).isEmpty()) {
-                    val workManager = coordinator.workManager.getValue() as xgg
-                    UiHelpersKt.cancelWork(workManager, "UpdatePhraseWidgetWorker")
+                    val workManager = coordinator.stateHolder.value as androidx.work.WorkManager
+                    workManager.cancelUniqueWork("UpdatePhraseWidgetWorker")
                 }
                 return unitResult
             }

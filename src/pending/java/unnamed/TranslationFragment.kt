@@ -65,22 +65,22 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     var viewScopedState: o2d? = null
     var mainActivity: MainActivity? = null
     var historyPinned = false
-    var swipeOffsetPx = 0f
+    @JvmField var swipeOffsetPx = 0f
     var historyVisibilityListeners: vt3? = null
     lateinit var uiSettings: VoiceInputController
-    var translationPanel: TtsControlsPresenter? = null
+    @JvmField var translationPanel: TtsControlsPresenter? = null
     lateinit var translationRepository: ScopedLifecycle
     var popupMenu: ar9? = null
     lateinit var accountProvider: ActivityHolder
     var onboardingViewModel: y62? = null
     lateinit var offlineManager: Labeled
-    var historyController: cs9? = null
+    @JvmField var historyController: cs9? = null
     lateinit var featureFlags: TranslateController
     var translationActions: bkg? = null
     lateinit var preferences: AppPreferences
-    var inputController: TranslationInputController? = null
+    @JvmField var inputController: TranslationInputController? = null
     lateinit var translateReporter: TokenHolder
-    var bookmarkController: BookmarkController? = null
+    @JvmField var bookmarkController: BookmarkController? = null
     lateinit var syncManager: ConfigLoader
     var errorViewController: l56? = null
     lateinit var collectionsRepository: ContextStore
@@ -145,19 +145,19 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     val mainViewModel = ViewModelLazy(mee::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
     val translateViewModel = run {
-        val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 11), 16))
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 11), 16))
         ViewModelLazy(i5f::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 1) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     val historyViewModel = ViewModelLazy(gcf::class, { requireActivity().viewModelStore }, pde(this, 4) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
     val languageViewModel = ViewModelLazy(ji7::class, { requireActivity().viewModelStore }, pde(this, 5) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
-    val cameraViewModel = ViewModelLazy(l8::class, { requireActivity().viewModelStore }, pde(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
+    @JvmField val cameraViewModel = ViewModelLazy(l8::class, { requireActivity().viewModelStore }, pde(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
     val presenterSettings = lazy(LazyThreadSafetyMode.NONE, pde(this, 7))
-    val textInputViewModel = run {
-        val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 12), 17))
+    @JvmField val textInputViewModel = run {
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 12), 17))
         ViewModelLazy(rdf::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 8) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
-    val ttsViewModel = run {
-        val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 9), 14))
+    @JvmField val ttsViewModel = run {
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 9), 14))
         ViewModelLazy(tg6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 9) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     val openVoiceAppAction = xde(this, 0)
@@ -167,10 +167,10 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     val alternateSnackbarAction = xde(this, 1)
     val extraSnackbarAction = xde(this, 3)
     val sessionViewModel = run {
-        val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 10), 15))
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 10), 15))
         ViewModelLazy(da6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 10) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
-    val swipeResetAction = tde(this, 0)
+    @JvmField val swipeResetAction = tde(this, 0)
     val touchPoint = PointF()
     val windowFocusListener = vde(this)
     val permissionSnackbar = lazy(LazyThreadSafetyMode.NONE, pde(this, 11))
@@ -294,7 +294,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 LastTranslation.text = lastInput
                 LastTranslation.languagePair = currentPair
             }
-            s(hf7(pair, lastInput, state.inputText), state.lastCursorPosition, state.lastOfflineMode, detected)
+            RestoredSession(RestoredTranslation(pair, lastInput, state.inputText), state.lastCursorPosition, state.lastOfflineMode, detected)
         }
 
         // Restores the last input and translation unless this is the first launch.

@@ -32,17 +32,15 @@ typealias ua1 = ComposeLambda6
 typealias m53 = TranslateComponents
 
 // fragment-ktx viewModels(): the default owner producer ({ this }) of the fragment-scoped view
-// models (kinds 9-12; GUESS: the default, as the fragment passes no other owner).
+// models (R8 fee kinds 9-12; GUESS: the default, as the fragment passes no other owner).
 class FragmentOwnerProducer(private val fragment: androidx.fragment.app.Fragment, private val kind: Int) : () -> androidx.lifecycle.ViewModelStoreOwner {
     override fun invoke(): androidx.lifecycle.ViewModelStoreOwner = fragment
 }
 
-// fragment-ktx viewModels(): the body of `lazy(NONE) { ownerProducer() }`.
+// fragment-ktx viewModels(): the body of `lazy(NONE) { ownerProducer() }` (R8 o00, a name pz9.kt uses for another class).
 class OwnerLazyInitializer(private val ownerProducer: () -> androidx.lifecycle.ViewModelStoreOwner, private val kind: Int) : () -> androidx.lifecycle.ViewModelStoreOwner {
     override fun invoke(): androidx.lifecycle.ViewModelStoreOwner = ownerProducer()
 }
-typealias fee = FragmentOwnerProducer
-typealias o00 = OwnerLazyInitializer
 // The permission message (pde kind 11 builds it) and its action.
 typealias ct9 = MessageController
 typealias i2d = MessageAction
@@ -61,9 +59,6 @@ typealias ki7 = ViewHolderBase
 typealias kde = ScreenPartsInitializer
 // viewportHolder: ComponentProvider kind 20, a ViewLookup2 (d() = getView()).
 typealias k3a = ViewHolderBase
-// The restored last session (the new version of RestoreUiState) and its input record.
-typealias s = RestoredSession
-typealias hf7 = RestoredTranslation
 // The dictionary tabs controller (ScreenComponent2.transitionPresenter = DelegatingProvider kind 3).
 typealias cs9 = TabController
 // ScreenComponent2.subtitleHolder = DependencyFactory2 kind 22 (DependencyFactory2Rest builds a

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class VisibilityTransitionMapper extends Lambda implements ObjectFunction {
+public final class VisibilityTransitionMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public final byte mode;
     public final VisibilityTransition transition;
 

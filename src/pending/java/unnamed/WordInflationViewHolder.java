@@ -194,6 +194,6 @@ public final class WordInflationViewHolder extends ViewHolderBase2<SectionModel>
         this.container = indexListener;
         EmptyList empty = EmptyList.INSTANCE;
         this.actionView = StateFlowKt.MutableStateFlow(new InflectionState(0, empty, empty));
-        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1879975446, true, new SwitchLambda(this, (byte) 27)));
+        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1879975446, true, new WordInflationContent(this)));
     }
 }

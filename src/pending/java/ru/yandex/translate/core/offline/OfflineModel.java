@@ -208,4 +208,6 @@ public class OfflineModel {
     public boolean isAvailable(LangPair langPair) {
         return isLangPairReady(componentsByType, langPair);
     }
+
+    public boolean isPackageInstalled(LangPair langPair) { return isAvailable(langPair); }
 }

@@ -60,7 +60,7 @@ public class OfflineRepository {
      */
     public static void removeComponents(OfflinePkg pkg, ICanRemoveCmpnt removeComponent) {
         if (pkg != null && removeComponent != null) {
-            LoggerHelper.reportOfflinePkgRemove(pkg);
+            LoggerHelper.logPackageDeleted(pkg);
 
             LangPair langPair = pkg.getLangPair();
             setPackageStatus(langPair.getKey(), DownloadStatusEnum.WAIT_TO_DOWNLOAD);

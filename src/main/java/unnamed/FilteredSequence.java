@@ -21,7 +21,7 @@ public final class FilteredSequence
         return new ViewTreeIterator(this);
     }
 
-    public final kotlin.sequences.FlatteningSequence applyTo(DispatchFunction3 function)
+    public final kotlin.sequences.FlatteningSequence applyTo(Function1 function)
     {
         return new kotlin.sequences.FlatteningSequence(sequence, predicate, function);
     }

@@ -680,3 +680,25 @@ fun boxULong(value: Long): Any = value.toULong()
 
 /** A UShort boxed from its raw Short. */
 fun boxUShort(value: Short): Any = value.toUShort()
+
+/** The nested-scroll connection of material3's pinned top app bar scroll behavior: after the content
+ *  scrolled, it adds the consumed y to the state's content offset (back to 0 at the top) and consumes nothing. */
+fun pinnedScrollConnection(
+    state: androidx.compose.material3.TopAppBarState,
+    canScroll: () -> Boolean
+): androidx.compose.ui.input.nestedscroll.NestedScrollConnection =
+    object : androidx.compose.ui.input.nestedscroll.NestedScrollConnection {
+        override fun onPostScroll(
+            consumed: androidx.compose.ui.geometry.Offset,
+            available: androidx.compose.ui.geometry.Offset,
+            source: androidx.compose.ui.input.nestedscroll.NestedScrollSource
+        ): androidx.compose.ui.geometry.Offset {
+            if (!canScroll()) return androidx.compose.ui.geometry.Offset.Zero
+            if (consumed.y == 0f && available.y > 0f) {
+                state.contentOffset = 0f
+            } else {
+                state.contentOffset += consumed.y
+            }
+            return androidx.compose.ui.geometry.Offset.Zero
+        }
+    }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A row holder of the dictionary result list's delegate adapters (ResultsListAdapter: button and
+ * promo rows), bound with the list item of its row.
+ */
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public abstract void bind(ListItem item);
+
+    /**
+     * The row's position in the adapter that bound it; -1 (RecyclerView.NO_POSITION) while the
+     * holder has no position.
+     */
+    public final int currentPosition() {
+        return getBindingAdapterPosition();
+    }
+}
