@@ -683,6 +683,7 @@ fun boxUShort(value: Short): Any = value.toUShort()
 
 /** The nested-scroll connection of material3's pinned top app bar scroll behavior: after the content
  *  scrolled, it adds the consumed y to the state's content offset (back to 0 at the top) and consumes nothing. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 fun pinnedScrollConnection(
     state: androidx.compose.material3.TopAppBarState,
     canScroll: () -> Boolean
