@@ -34,4 +34,14 @@ public final class Checks {
         }
         return index;
     }
+
+    /** Throws IllegalStateException with the message (a failed check). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws ArrayIndexOutOfBoundsException: an array index outside the array. */
+    public static void failIndex() {
+        throw new ArrayIndexOutOfBoundsException();
+    }
 }

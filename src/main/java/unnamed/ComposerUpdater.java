@@ -89,4 +89,27 @@ public final class ComposerUpdater {
         composer.endReplaceGroup();
         return text;
     }
+
+    /**
+     * A packed TextUnit: the unit type in the upper 32 bits (0x100000000L is sp) and the value's
+     * float bits in the lower 32, as Compose packs it; e.g. (19f, 0x100000000L) is 19.sp.
+     */
+    public static long createTextUnit(float value, long unitType) {
+        return unitType | (((long) Float.floatToRawIntBits(value)) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Compose's check before TextUnit arithmetic: the unit (bits 32-39) must be sp or em, not
+     * unspecified; else IllegalArgumentException.
+     */
+    public static void requireValid(long textUnit) {
+        if ((textUnit & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** requireValid under another name. */
+    public static void check(long textUnit) {
+        requireValid(textUnit);
+    }
 }

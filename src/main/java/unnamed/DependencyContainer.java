@@ -19,10 +19,19 @@ public final class DependencyContainer {
     public ValueProvider4 builderProvider;
     public ComponentHolder linkHolder;
     public ValueProvider4 contextProvider;
+    /** The offline translator state (ContextHolderProvider kind 4, TranslatorState). */
     public ValueProvider4 extraContextProvider;
     /** The offline packages list (ProviderSwitch2 kind 18, EmitTracker). */
     public ValueProvider4 builderSwitchProvider;
     /** The offline settings flow presenter (ProviderSwitch2 kind 17); TypedProvider 2 reads it. */
     public ValueProvider4 targetSwitchProvider;
     public ValueProvider4 deferredProvider;
+
+    /**
+     * The offline translator state that the offline settings view model factory reads from this
+     * container on each creation (extraContextProvider).
+     */
+    public final TranslatorState getJson() {
+        return (TranslatorState) extraContextProvider.get();
+    }
 }

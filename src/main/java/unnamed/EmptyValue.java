@@ -4,6 +4,8 @@ package unnamed;
  * Absent optional; isPresent is always false and get throws.
  */
 public final class EmptyValue extends OptionalValue {
+    /** The one absent value; the class holds no state. */
+    public static final EmptyValue INSTANCE = new EmptyValue();
 
     @Override
     public boolean isPresent() {

@@ -407,7 +407,7 @@ public final class ActionDispatcher3 implements Function1 {
                         translatePresenter.applyParams(new Params(source, target));
                         TranslationFragment fragment = translatePresenter.fragment;
                         String text2 = translation.text;
-                        ScreenComponent2 screenComponent2 = fragment.screenComponent;
+                        ScreenComponent2 screenComponent2 = fragment.viewComponent;
                         BottomSheetController.dismissWithDefaults((BottomSheetController) (screenComponent2 == null ? null : screenComponent2).mainPresenter.get(), text2, null, 4);
                     } else {
                         if (!(audioTranslation instanceof WebViewTTS)) {

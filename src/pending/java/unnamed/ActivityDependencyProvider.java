@@ -32,7 +32,7 @@ public final class ActivityDependencyProvider implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                FactoryAdapter factory = owner.sourceFactory;
+                FactoryAdapter factory = owner.textFormatter;
                 if (factory != null) return factory;
                 return null;
             }
@@ -54,7 +54,7 @@ public final class ActivityDependencyProvider implements Function0 {
                 return FeatureFlags.readOverrides(prefs);
             }
             case 4: {
-                FactoryAdapter factory = owner.targetFactory;
+                FactoryAdapter factory = owner.accountFormatter;
                 if (factory != null) return factory;
                 return null;
             }
@@ -73,8 +73,8 @@ public final class ActivityDependencyProvider implements Function0 {
             // get(Class) on that activity.
             case 7: {
                 MainComponents legacyApi = ((MainActivity)
-                        owner.requireHostActivity()).getLegacyApi();
-                FragmentActivity activity = owner.requireHostActivity();
+                        owner.requireActivity()).getLegacyApi();
+                FragmentActivity activity = owner.requireActivity();
                 DispatchThunk factoryProvider = new DispatchThunk(legacyApi, (byte) 6);
                 kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityViewModel.class);
                 HostValueProvider storeProvider = new HostValueProvider(activity, (byte) 6);
@@ -101,7 +101,7 @@ public final class ActivityDependencyProvider implements Function0 {
                 return new FactoryAdapter(inputItemHistoryHide, (byte) 3);
             }
             case 9: {
-                return ((MainActivity) owner.requireHostActivity()).getLegacyApi().dependencies();
+                return ((MainActivity) owner.requireActivity()).getLegacyApi().dependencies();
             }
             case 10: {
                 DependencyFactory dependencyFactory = owner.dependencyFactory;
@@ -110,7 +110,7 @@ public final class ActivityDependencyProvider implements Function0 {
             }
             // Every call creates a new MessageController from the host context.
             default: {
-                return new MessageController(owner.requireHostContext());
+                return new MessageController(owner.requireContext());
             }
         }
     }

@@ -86,9 +86,9 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
         // The controller subscribes to the capability only when connect() returns a Success with a
         // non-null value. Otherwise no listener, ready or request callback is registered on it.
         final DeserializeResult connection = aliceCapability.connect();
-        final Success connected;
-        if (connection instanceof Success) {
-            connected = (Success) connection;
+        final Subscription connected;
+        if (connection instanceof Subscription) {
+            connected = (Subscription) connection;
         } else {
             connected = null;
         }
@@ -166,7 +166,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
      * notifyAliceReady marks readiness before it takes this lock. A listener added around that
      * moment is therefore invoked at least once.
      */
-    public final Success addAliceReadyListener(final AliceReadyListener listener) {
+    public final Subscription addAliceReadyListener(final AliceReadyListener listener) {
         synchronized (this.aliceReadyLock) {
             this.aliceReadyListeners.add(listener);
             if (this.readyState.ready.get()) {
@@ -224,17 +224,17 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                             final DeserializeResult callResult = ((CapabilitySetup) holder.capability).setup();
                             // Only a Success with a non-null value is remembered as the holder's
                             // disposable.
-                            if (callResult instanceof Success && ((Success) callResult).value != null) {
-                                holder.disposable = (Disposable) ((Success) callResult).value;
+                            if (callResult instanceof Subscription && ((Subscription) callResult).value != null) {
+                                holder.disposable = (Disposable) ((Subscription) callResult).value;
                             }
 
-                            if (callResult instanceof Success) {
-                                final Disposable created = (Disposable) ((Success) callResult).value;
+                            if (callResult instanceof Subscription) {
+                                final Disposable created = (Disposable) ((Subscription) callResult).value;
                                 final CapabilityRelease release = new CapabilityRelease(holder, (byte) 0);
                                 // The caller gets a DisposableGroup of the holder and a
                                 // CapabilityRelease, not the raw setup value. That group becomes
                                 // sessionDisposable.
-                                setupResult = new Success(new DisposableGroup(holder, release));
+                                setupResult = new Subscription(new DisposableGroup(holder, release));
                             } else {
                                 if (!(callResult instanceof Failure2)) {
                                     throw new UnexpectedCaseException();
@@ -269,7 +269,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                             }
                         }
                     } else {
-                        if (!(setupResult instanceof Success)) {
+                        if (!(setupResult instanceof Subscription)) {
                             ErrorReporter.unreachable();
                             return;
                         }
@@ -277,7 +277,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                         // Written under sessionLock so it pairs with the dispose-and-clear path
                         // below.
                         synchronized (this.sessionLock) {
-                            this.sessionDisposable = (Disposable) ((Success) setupResult).value;
+                            this.sessionDisposable = (Disposable) ((Subscription) setupResult).value;
                         }
 
                         result = DragHelper.successUnit();
@@ -348,9 +348,9 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
      * Failure2 with a non-null error is reported through the mapper instead.
      */
     public final void handleResult(final DeserializeResult result, final ChatAnalyticsEvent onStart, final Mapper failure) {
-        final Success success;
-        if (result instanceof Success) {
-            success = (Success) result;
+        final Subscription success;
+        if (result instanceof Subscription) {
+            success = (Subscription) result;
         } else {
             success = null;
         }
@@ -488,9 +488,9 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
         analytics.reportEvent(new CoreEvent("Core.StopVoiceConversation", startParams, true));
         final DeserializeResult result = this.runIfReady(new DispatchInvoker(this, (byte) 4));
 
-        final Success success;
-        if (result instanceof Success) {
-            success = (Success) result;
+        final Subscription success;
+        if (result instanceof Subscription) {
+            success = (Subscription) result;
         } else {
             success = null;
         }

@@ -37,7 +37,7 @@ public final class CardListAdapter extends ArrayAdapter {
         this.listener = listener;
         // A 10dp step in pixels. The card at position n is inset n times this on the top, left and
         // right.
-        this.spacing = DisplayUnits.dpToPx(10.0F, context);
+        this.spacing = DensityUtils.dpToPx(10.0F, context);
         AlphaAnimation animation = new AlphaAnimation(0.0F, 1.0F);
         animation.setDuration(500L);
         this.fadeIn = animation;
@@ -79,12 +79,12 @@ public final class CardListAdapter extends ArrayAdapter {
         }
 
         holder.item = item;
-        String text = holder.item.getSourceText();
+        String text = holder.item.getText();
         String language = holder.item.getSourceLanguage();
         holder.sourceText.setText(text);
         holder.sourceText.setTypeface(holder.fonts.typefaceFor(language));
         holder.sourceLanguage.setText(language);
-        text = holder.item.getTargetText();
+        text = holder.item.getTranslation();
         String targetLanguage = holder.item.getTargetLanguage();
         holder.targetText.setText(text);
         holder.targetText.setTypeface(holder.fonts.typefaceFor(targetLanguage));
@@ -106,15 +106,15 @@ public final class CardListAdapter extends ArrayAdapter {
         // counters 20 and 21.
         if (position == 0) {
             this.currentHolder = holder;
-            ExecutorWrapper.animateAppearance(holder.sourceControl, 400L);
-            ExecutorWrapper.animateAppearance(holder.targetControl, 400L);
+            ViewUtils.fadeIn(holder.sourceControl, 400L);
+            ViewUtils.fadeIn(holder.targetControl, 400L);
             CacheIndexStore store = (CacheIndexStore) this.listener.extra;
             SwipeCardsObserver observer = (SwipeCardsObserver) store.updater;
             ScopedLifecycle registry = observer.registry;
             ScopedLifecycle statusRegistry = observer.registry;
             ((CounterRegistry) registry).increment(20);
             ((CounterRegistry) registry).increment(21);
-            text = item.getSourceText();
+            text = item.getText();
             language = item.getSourceLanguage();
             byte targetActive = 0;
             byte sourceActive;
@@ -142,7 +142,7 @@ public final class CardListAdapter extends ArrayAdapter {
                 }
             }
 
-            text = item.getTargetText();
+            text = item.getTranslation();
             language = item.getTargetLanguage();
             // The same rule as for the source side, applied to the target text and target control.
             if (((CounterRegistry) statusRegistry).getStatus(text, language) == 2) {

@@ -152,7 +152,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         if (fragment != null) {
                             TranslateInputPresenter presenter = fragment.presenter;
                             TranslateInputPresenter current = presenter == null ? null : presenter;
-                            DragHelper.openCardLearn(fragment.requireHostContext(),
+                            DragHelper.openCardLearn(fragment.requireContext(),
                                     ((ListController) current.state.listSource).getSelectedCollectionId());
                         }
 

@@ -815,51 +815,6 @@ public abstract class CommonUtils3 {
         return xorBytesAt(0, 0, bArr.length, bArr, bArr2);
     }
 
-    /**
-     * Each argument adds 4 to the flags when the composer reports it changed and 2 when not, in
-     * its own 3-bit slot. Slots the caller already filled are kept. The body runs unless bit 0 is
-     * clear and every slot reads 2, which is 599186 under the mask; otherwise R() skips it.
-     */
-    public static final void DialogWithAction(ImmutableList gr, Function1 function1, String str, Function1 function12, boolean z, Function0 sx, Function0 sx2, Composer kz, int i) {
-        int i3;
-        kz.startRestartGroup(1737405253);
-        int i4 = i | (kz.changed(gr) ? 4 : 2);
-        if ((i & 48) == 0) {
-            i4 |= kz.changedInstance(function1) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i4 |= kz.changed(str) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            i4 |= kz.changedInstance(function12) ? 2048 : 1024;
-        }
-        if ((i & 24576) == 0) {
-            i4 |= kz.changed(z) ? 16384 : 8192;
-        }
-        if ((196608 & i) == 0) {
-            i4 |= kz.changedInstance(sx) ? 131072 : 65536;
-        }
-        boolean z2 = (1572864 & i) == 0;
-        if (z2) {
-            i3 = i4 | (kz.changedInstance(sx2) ? 1048576 : 524288);
-        } else {
-            i3 = i4;
-        }
-        if (((i3 & 599187) != 599186 || !kz.getSkipping())) {
-            // ((i3 >> 15) & 112) moves sx2's slot (bits 19–21) down to bits 4–6, the slot of g's
-            // second argument. Example: 1048576 >> 15 = 32.
-            ProviderRegistry.g(StringResources_androidKt.stringResource(2131952055, kz, 0), sx2, null, ((ThemeColors) kz.consume(ScaffoldHelper.colors)).surface, ComposableLambdas.P(-1198709458, new ComposeLambda2(sx, z, str, function12, gr, function1), kz), kz, 24576 | ((i3 >> 15) & 112), 4);
-        } else {
-            kz.skipToGroupEnd();
-        }
-        // The stored callback holds the same arguments and the original flags i, so this function
-        // can be run again on its own.
-        ScopeUpdateScope composerScopeR = kz.endRestartGroup();
-        if (composerScopeR != null) {
-            composerScopeR.updateScope(new ComposeLambda5(gr, function1, str, function12, z, sx, sx2, i));
-        }
-    }
-
 
     public static final void CollectionNameField(CollectionSelectionViewModel d, Composer composer, int i) {
         composer.startRestartGroup(-816036143);
@@ -1488,7 +1443,7 @@ public abstract class CommonUtils3 {
             boolean zH = i5 == 4 || composer.changedInstance(d);
             Object objL = composer.rememberedValue();
             if (zH || objL == ComposerConstants.a) {
-                EventRouter qx = new EventRouter(1, d, CollectionSelectionViewModel.class, "onListItemClicked", "onListItemClicked(Lru/yandex/mt/collections/common/data/CollectionsFolderUiModel;)V", 0, (byte) 26);
+                CollectionSelectionCallback qx = new CollectionSelectionCallback(1, d, CollectionSelectionViewModel.class, "onListItemClicked", "onListItemClicked(Lru/yandex/mt/collections/common/data/CollectionsFolderUiModel;)V", 0, (byte) 26);
                 composer.updateRememberedValue(qx);
                 objL = qx;
             }
@@ -1504,7 +1459,7 @@ public abstract class CommonUtils3 {
             boolean zH2 = i5 == 4 || composer.changedInstance(d);
             Object objL3 = composer.rememberedValue();
             if (zH2 || objL3 == ComposerConstants.a) {
-                EventRouter qx2 = new EventRouter(1, d, CollectionSelectionViewModel.class, "onTextEntered", "onTextEntered(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 27);
+                CollectionSelectionCallback qx2 = new CollectionSelectionCallback(1, d, CollectionSelectionViewModel.class, "onTextEntered", "onTextEntered(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 27);
                 composer.updateRememberedValue(qx2);
                 objL3 = qx2;
             }

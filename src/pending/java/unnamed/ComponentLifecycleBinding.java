@@ -24,7 +24,7 @@ public final class ComponentLifecycleBinding implements LifecycleCallbacks {
         EntryIndex bindings = this.bindings;
         CapabilityTypeRegistry registry = (CapabilityTypeRegistry) bindings.first;
         ((MediaPlaybackListener) registry.playback).pause();
-        ((ObserverRegistry) bindings.second).removeObserver((ComponentLifecycleBinding) bindings.sixth);
+        ((ObservableSource) bindings.second).removeObserver((ComponentLifecycleBinding) bindings.sixth);
     }
 
     @Override

@@ -40,10 +40,9 @@ public final class ComponentProvider implements ValueProvider4 {
                 return new DependencyFactory((ModelFactory) this.dependency.get());
             case 5:
                 return new ReactionSettingsHolder((CachedSettingsRepository) this.dependency.get());
-            case 6:
-                return new ToolbarHolder((View) this.dependency.get());
-            case 7:
-                return new NavigationHolder((View) this.dependency.get());
+            case 6: case 7: case 14: case 15: case 17: case 24: case 26: case 28:
+                // Kinds whose products the readers don't settle yet: ComponentProviderRest.
+                return new ComponentProviderRest(this.dependency, this.id).get();
             case 8:
                 return new AnalyticsHolder((TranslateAnalytics) this.dependency.get());
             case 9: {
@@ -59,26 +58,8 @@ public final class ComponentProvider implements ValueProvider4 {
                 return new NavigatorHolder(new ImageSizer((MainActivity) this.dependency.get(), (byte) 4));
             case 13:
                 return ((MainActivity) this.dependency.get()).getResources();
-            case 14: {
-                // The delegate and its view are read on each call, so the controller gets whatever
-                // view is current at build time.
-                UrPictureMenuHelper helper = ((MainActivity) this.dependency.get()).delegate;
-                View v = helper.getView();
-                return new TooltipController(v);
-            }
-            case 15: {
-                final MainActivity activity = (MainActivity) this.dependency.get();
-                // The lambda captures the activity resolved here, so every later call through the
-                // holder opens tabs against that activity.
-                return (TimerHolder) argument -> DragHelper.openCustomTab(activity, argument);
-            }
             case 16:
                 return new LanguageHolder((TranslateAnalytics) this.dependency.get());
-            case 17: {
-                final MainActivity activity = (MainActivity) this.dependency.get();
-                final Lazy view = ExecutorWrapper.createView(3, new ActivityRunnable(activity, (byte) 1));
-                return new PagerHolder(view, 2131559110);
-            }
             case 18:
                 return new TranslateHolder((TranslateAnalytics) this.dependency.get());
             case 19:
@@ -94,8 +75,6 @@ public final class ComponentProvider implements ValueProvider4 {
                 OcrConfig config = OcrConfig.INSTANCE;
                 return new OcrCache(context);
             }
-            case 24:
-                return new OcrFactory((Context) this.dependency.get(), OcrConfig.INSTANCE);
             case 25: {
                 // The empty default makes a missing preference behave like a blank one.
                 String strategy = ((PrefsStore) this.dependency.get()).getString("ocr_recognition_strategy", "");
@@ -106,13 +85,8 @@ public final class ComponentProvider implements ValueProvider4 {
                         : null;
                 return new OcrStrategyHolder(options);
             }
-            case 26:
-                return new OcrCollectReporter((TranslateAnalytics) this.dependency.get());
             case 27:
                 return new OcrOriginalsHolder((ConfigLoader) this.dependency.get());
-            case 28:
-                // Same factory as id 24, differing only in the config object passed.
-                return new OcrFactory((Context) this.dependency.get(), SecondaryOcrConfig.INSTANCE);
             // Every id not listed above lands here, including negatives and anything above 28.
             default:
                 return new RouterHolder((ItemStateReducer) this.dependency.get());

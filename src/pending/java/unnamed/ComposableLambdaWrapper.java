@@ -251,7 +251,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                composer.endReplaceGroup();
             }
 
-            List colors = ComposedModifier.asList(new SolidColor[]{new SolidColor(baseColor), new SolidColor(highlightColor), new SolidColor(baseColor)});
+            List colors = java.util.Arrays.asList(ComposeValueCalls.boxColor(baseColor), ComposeValueCalls.boxColor(highlightColor), ComposeValueCalls.boxColor(baseColor));
             // offsets pack x into the high 32 bits and y into the low 32 bits
             float height = (int)(((PackedSize)size.getValue()).packed & 0xffffffffL);
             long startBits = Float.floatToRawIntBits(start);

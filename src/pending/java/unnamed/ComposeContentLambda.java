@@ -461,7 +461,7 @@ public final class ComposeContentLambda implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
-                    final boolean useNewLayout = translationFragment.useNewLayout();
+                    final boolean useNewLayout = translationFragment.isNewLayout();
                     final LanguageOption languageOption = (LanguageOption)stateValue.getValue();
                     // Both dispatchers are keyed on the same fragment, so they are rebuilt
                     // together when it changes.

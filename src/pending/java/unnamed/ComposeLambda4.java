@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.reflect.KFunction;
@@ -269,7 +270,7 @@ public final class ComposeLambda4 implements Function3 {
                             rememberedValue = new ToggleKindAction(onToggle, itemKind);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        DivViewUtils.ShowSwitchRow(true, selected, (Function0) rememberedValue, null, false, ComposableLambdaKt.rememberComposableLambda(-2130003534, true, new LambdaDispatcher2(itemKind, (byte) 1), composer, 54), composer, 221190);
+                        DivViewUtils.ShowSwitchRow(true, selected, (Function0) rememberedValue, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2130003534, true, new LambdaDispatcher2(itemKind, (byte) 1), composer, 54), composer, 221190);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -552,7 +553,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer composer9 = (Composer) second;
                 int intValue11 = (Integer) third;
                 if (((intValue11 & 17) != 16 || !composer9.getSkipping())) {
-                    ComposableLambdaImpl borderStroke = MediaComposeUtils.subtitleLambda;
+                    ComposableLambda borderStroke = MediaComposeUtils.subtitleLambda;
                     // Each of the three layout calls pairs one supplier with supplier25. Its
                     // lambda is built anew when the check on either is true, and the three
                     // PairLambda instances carry tags 0, 1 and 2 in order.
@@ -563,7 +564,7 @@ public final class ComposeLambda4 implements Function3 {
                         composer9.updateRememberedValue(rememberedValue11);
                     }
                     LayoutHelper.layout(borderStroke, (Function0) rememberedValue11, null, false, null, null, composer9, 6);
-                    ComposableLambdaImpl borderStroke2 = MediaComposeUtils.leadingLambda;
+                    ComposableLambda borderStroke2 = MediaComposeUtils.leadingLambda;
                     boolean changedInstance8 = composer9.changed(supplier26) | composer9.changed(supplier25);
                     Object rememberedValue12 = composer9.rememberedValue();
                     if (changedInstance8 || rememberedValue12 == byteHolder) {
@@ -571,7 +572,7 @@ public final class ComposeLambda4 implements Function3 {
                         composer9.updateRememberedValue(rememberedValue12);
                     }
                     LayoutHelper.layout(borderStroke2, (Function0) rememberedValue12, null, false, null, null, composer9, 6);
-                    ComposableLambdaImpl borderStroke3 = MediaComposeUtils.dividerLambda;
+                    ComposableLambda borderStroke3 = MediaComposeUtils.dividerLambda;
                     boolean changedInstance9 = composer9.changed(supplier27) | composer9.changed(supplier25);
                     Object rememberedValue13 = composer9.rememberedValue();
                     if (changedInstance9 || rememberedValue13 == byteHolder) {

@@ -97,43 +97,8 @@ public final class DispatchAdapter implements WordClickListener, SwitchChangeLis
                 permissionCallback.onPermissionsGranted(list);
                 return;
             }
-            // Records each requested permission name and its request time before forwarding.
-            case 16: {
-                PermissionStore permissionStore = (PermissionStore) obj2;
-                PermissionCallback permissionCallback2 = (PermissionCallback) obj;
-                Iterable iterable = (Iterable) list;
-                for (PermissionEntry permissionEntry : (Iterable<PermissionEntry>) iterable) {
-                    // Remember which permissions were requested and when
-                    SharedPreferences preferences = permissionStore.requestedStore.preferences;
-                    NamedItem item = permissionEntry.item;
-                    // The set from getStringSet must not be modified in place, so a mutable copy
-                    // is edited and written back. A duplicate name leaves the set unchanged.
-                    Set set = CollectionHelpers.toMutableSet((Iterable) preferences.getStringSet("permissions", EmptyItemSet.INSTANCE));
-                    set.add(item.getName());
-                    preferences.edit().putStringSet("permissions", set).apply();
-                    PreferenceHolder grantTimes = permissionStore.grantTimes;
-                    NamedItem timedItem = permissionEntry.item;
-                    // Wall-clock time keyed by permission name; a later request for the same name
-                    // overwrites it.
-                    long currentTimeMillis = System.currentTimeMillis();
-                    SharedPreferences.Editor editor = ((SharedPreferences) grantTimes.preferences).edit();
-                    editor.putLong(timedItem.getName(), currentTimeMillis);
-                    editor.apply();
-                }
-                permissionStore.markRequested(list);
-                for (PermissionEntry permissionEntry2 : (Iterable<PermissionEntry>) iterable) {
-                    ArrayList items = (ArrayList) permissionStore.sessionHolder.items;
-                    int size = items.size();
-                    int i = 0;
-                    while (i < size) {
-                        Object element = items.get(i);
-                        i++;
-                        QuarkSessionHolder quarkSessionHolder = (QuarkSessionHolder) element;
-                    }
-                }
-                permissionCallback2.onPermissionsGranted(list);
-                return;
-            }
+            case 16:
+                throw new IllegalStateException("DispatchAdapter kind 16 waits in DispatchAdapterRest");
             // Reports one Core.PermissionRequestResult event per entry, carrying the permission
             // name and the granted flag.
             default: {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
 /**
  * What DispatchAdapter held that the start does not reach (an R8 merge): the selection-box
  * measure, which nothing calls. Its callers wait in pending.
@@ -30,5 +36,55 @@ public final class DispatchAdapterRest {
         }
         Bounds bounds = ConfigurationUtil.toBounds(nullMarker.slice(findRange.start, findRange.end).getBoundingRect());
         return new BoxReader(bounds.getWidth(), bounds.getHeight(), new DispatchThunk(bounds, (byte) 11));
+    }
+
+    /**
+     * DispatchAdapter's onPermissionsGranted for kind 16 (lines moved), which nothing in the tree
+     * builds; it pulled QuarkSessionHolder into the start. first and second as in DispatchAdapter.
+     */
+    public final void onPermissionsGranted(List list, byte kind) {
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (kind) {
+            // Records each requested permission name and its request time before forwarding.
+            case 16: {
+                PermissionStore permissionStore = (PermissionStore) obj2;
+                PermissionCallback permissionCallback2 = (PermissionCallback) obj;
+                Iterable iterable = (Iterable) list;
+                for (PermissionEntry permissionEntry : (Iterable<PermissionEntry>) iterable) {
+                    // Remember which permissions were requested and when
+                    SharedPreferences preferences = permissionStore.requestedStore.preferences;
+                    NamedItem item = permissionEntry.item;
+                    // The set from getStringSet must not be modified in place, so a mutable copy
+                    // is edited and written back. A duplicate name leaves the set unchanged.
+                    Set set = CollectionHelpers.toMutableSet((Iterable) preferences.getStringSet("permissions", EmptyItemSet.INSTANCE));
+                    set.add(item.getName());
+                    preferences.edit().putStringSet("permissions", set).apply();
+                    PreferenceHolder grantTimes = permissionStore.grantTimes;
+                    NamedItem timedItem = permissionEntry.item;
+                    // Wall-clock time keyed by permission name; a later request for the same name
+                    // overwrites it.
+                    long currentTimeMillis = System.currentTimeMillis();
+                    SharedPreferences.Editor editor = ((SharedPreferences) grantTimes.preferences).edit();
+                    editor.putLong(timedItem.getName(), currentTimeMillis);
+                    editor.apply();
+                }
+                permissionStore.markRequested(list);
+                for (PermissionEntry permissionEntry2 : (Iterable<PermissionEntry>) iterable) {
+                    ArrayList items = (ArrayList) permissionStore.sessionHolder.items;
+                    int size = items.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object element = items.get(i);
+                        i++;
+                        QuarkSessionHolder quarkSessionHolder = (QuarkSessionHolder) element;
+                    }
+                }
+                permissionCallback2.onPermissionsGranted(list);
+                return;
+            }
+            default:
+                throw new IllegalStateException("DispatchAdapterRest has no kind " + kind);
+        }
     }
 }

@@ -47,10 +47,10 @@ public final class EdgeFadeDrawer implements kotlin.jvm.functions.Function1 {
         // A fade size of zero leaves that edge's brush null.
         if (startSize > 0.0F) {
             Pair[] pairs = new Pair[2];
-            SolidColor opaque = new SolidColor(color);
+            Object opaque = ComposeValueCalls.boxColor(color);
             pairs[0] = new Pair(zero, opaque);
-            long transparent = SolidColor.blend(0.0F, color);
-            SolidColor faded = new SolidColor(transparent);
+            long transparent = SolidColor.withAlpha(0.0F, color);
+            Object faded = ComposeValueCalls.boxColor(transparent);
             pairs[1] = new Pair(one, faded);
             startBrush = ByteHolder.createGradient(pairs);
         } else {
@@ -59,11 +59,11 @@ public final class EdgeFadeDrawer implements kotlin.jvm.functions.Function1 {
         if (endSize > 0.0F) {
             // The end gradient mirrors the start one, with the color at position 1 blended at 1.0.
             Pair[] pairs = new Pair[2];
-            long transparent = SolidColor.blend(0.0F, color);
-            SolidColor faded = new SolidColor(transparent);
+            long transparent = SolidColor.withAlpha(0.0F, color);
+            Object faded = ComposeValueCalls.boxColor(transparent);
             pairs[0] = new Pair(zero, faded);
-            long opaqueColor = SolidColor.blend(1.0F, color);
-            SolidColor opaque = new SolidColor(opaqueColor);
+            long opaqueColor = SolidColor.withAlpha(1.0F, color);
+            Object opaque = ComposeValueCalls.boxColor(opaqueColor);
             pairs[1] = new Pair(one, opaque);
             endBrush = ByteHolder.createGradient(pairs);
         }

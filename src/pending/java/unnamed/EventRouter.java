@@ -265,47 +265,6 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
                 collectionSelectionViewModel.refreshCollectionFlag();
                 return Unit.INSTANCE;
             }
-            case 26: {
-                // An enabled entry removes the selected item with the same startTime, matched by
-                // startTime only. If no item matches, the entry goes to pendingIds. A disabled
-                // entry is added to selectedIds.
-                ParcelableEntry parcelableEntry = (ParcelableEntry) p1;
-                CollectionSelectionViewModel collectionSelectionViewModel = (CollectionSelectionViewModel) this.receiver;
-                boolean enabled = parcelableEntry.enabled;
-                LinkedHashSet linkedHashSet = collectionSelectionViewModel.selectedIds;
-                if (enabled) {
-                    Object match = null;
-                    Iterator iterator = linkedHashSet.iterator();
-                    while (iterator.hasNext()) {
-                        Object next = iterator.next();
-                        if (((ParcelableEntry) next).startTime == parcelableEntry.startTime) {
-                            match = next;
-                            break;
-                        }
-                    }
-                    ParcelableEntry existing = (ParcelableEntry) match;
-                    if (existing != null) {
-                        linkedHashSet.remove(existing);
-                    } else {
-                        collectionSelectionViewModel.pendingIds.add(parcelableEntry);
-                    }
-                } else {
-                    linkedHashSet.add(parcelableEntry);
-                }
-                // Both flags and the item are refreshed on every path.
-                collectionSelectionViewModel.refreshSelectionFlag();
-                collectionSelectionViewModel.updateItem(parcelableEntry);
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                TextValue2 textValue = (TextValue2) p1;
-                CollectionSelectionViewModel collectionSelectionViewModel = (CollectionSelectionViewModel) this.receiver;
-                MutableStateFlow mutableStateFlow = collectionSelectionViewModel.currentHistoryState;
-                mutableStateFlow.getClass();
-                mutableStateFlow.setValue(textValue);
-                collectionSelectionViewModel.refreshCollectionFlag();
-                return Unit.INSTANCE;
-            }
             case 28: {
                 int intValue = ((Number) p1).intValue();
                 ((SelectionController) this.receiver).selectIndex(intValue);
@@ -313,6 +272,8 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
             }
             case 18: case 19: case 21:
                 throw new IllegalStateException("EventRouter kind " + this.caseId + " waits in EventRouterRest");
+            case 26: case 27:
+                throw new IllegalStateException("EventRouter kind " + this.caseId + " waits in CollectionSelectionCallback");
             default: {
                 ((SelectionController) this.receiver).selectValue((TextValue2) p1);
                 return Unit.INSTANCE;

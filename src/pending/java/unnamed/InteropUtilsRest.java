@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Collections;
 
 /**
- * What InteropUtils held that nothing calls and the start need not reach (lines moved): a batch call whose types the tree lacks.
+ * What InteropUtils held that nothing calls and the start need not reach (lines moved): a batch
+ * call whose types the tree lacks.
  */
 public final class InteropUtilsRest {
     /**

@@ -298,7 +298,7 @@ public final class MainScreenController implements MainActivityDelegate {
                         // This check uses the down point, so any gesture that starts in the input
                         // container is left alone wherever it ends.
                         if (!TouchHits.containsPoint(pointF, inputContainer == null ? null : inputContainer)) {
-                            View toolbar = translationFragment.requireContentView().findViewById(R.id.translation_fragment_toolbar);
+                            View toolbar = translationFragment.requireView().findViewById(R.id.translation_fragment_toolbar);
                             boolean hitsToolbar = toolbar != null && TouchHits.containsEvent(toolbar, motionEvent);
                             ViewGroup inputContainer2 = translationFragment.inputContainer;
                             boolean hitsInput = TouchHits.containsEvent(inputContainer2 == null ? null : inputContainer2, motionEvent);
@@ -312,14 +312,14 @@ public final class MainScreenController implements MainActivityDelegate {
                             boolean hitsClear = clearContainer != null && TouchHits.containsEvent(clearContainer, motionEvent);
                             View resultContainer = translationFragment.resultContainer;
                             boolean hitsResult = TouchHits.containsEvent(resultContainer == null ? null : resultContainer, motionEvent);
-                            View detectionContainer = translationFragment.requireContentView().findViewById(R.id.translation_fragment_detection_container);
+                            View detectionContainer = translationFragment.requireView().findViewById(R.id.translation_fragment_detection_container);
                             boolean hitsDetection = detectionContainer != null && TouchHits.containsPoint(pointF, detectionContainer);
                             // These two views count only when shown and when both the down point
                             // and the up event fall inside them.
                             Iterable ids = (Iterable) CollectionsKt.listOf(new Integer[]{2131363266, 2131363267});
                             ArrayList arrayList = new ArrayList();
                             for (Number number : (Iterable<Number>) ids) {
-                                View foundView = translationFragment.requireContentView().findViewById(number.intValue());
+                                View foundView = translationFragment.requireView().findViewById(number.intValue());
                                 if (foundView != null) {
                                     arrayList.add(foundView);
                                 }

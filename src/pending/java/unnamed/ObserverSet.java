@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class ObserverSet implements ObserverRegistry, ResultCallback4 {
+public final class ObserverSet implements ObservableSource, ResultCallback4 {
     /**
      * Copy-on-write set, so observers added or removed during handle() leave the running loop
      * unaffected, and duplicates are kept once.

@@ -62,7 +62,7 @@ public final class ProviderBundle implements ValueProvider4 {
         var actionHolder3 = (Provider) this.secondActionProvider.get();
         var actionHolder4 = (Provider) this.thirdActionProvider.get();
         var prefsStore = (NetworkMonitor) this.networkMonitor.get();
-        var dependencyContainer = (Provider) this.sessionFactory.get();
+        var dependencyContainer = (DependencyContainer) this.sessionFactory.get();
         var clockSource = (LanguageInstaller) this.analyticsTracker.get();
         var actionHolder5 = (Provider) this.voiceProvider.get();
         var actionHolder6 = (Provider) this.textProvider.get();

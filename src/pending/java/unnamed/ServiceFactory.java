@@ -24,7 +24,7 @@ public final class ServiceFactory implements ValueProvider4 {
         ComponentHolder componentHolder = this.dependencies;
         switch (b) {
             case 0:
-                return new ResourceItemsProvider((Context) componentHolder.value);
+                throw new IllegalStateException("ServiceFactory kind 0 waits in ServiceFactoryRest");
             case 1: {
                 PrefsStore preferences = ((TranslateComponent) componentHolder.value).getPrefsStore();
                 Preconditions.checkNotNullFromComponent(preferences);

@@ -158,10 +158,10 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
                     }
                     TranslateInputPresenter translateInputPresenter = (TranslateInputPresenter) imageSizer.presenter;
                     EventInfo event = ((SuccessEvent) resultEvent).getEventInfo();
-                    String sourceText = event.sourceText();
-                    String targetText = event.targetText();
-                    String sourceLang = event.sourceLang();
-                    String targetLang = event.targetLang();
+                    String sourceText = event.getText();
+                    String targetText = event.getTranslation();
+                    String sourceLang = event.getSourceLanguage();
+                    String targetLang = event.getTargetLanguage();
                     translateInputPresenter.translateWithFavorite(sourceText, targetText, new ActionParams(sourceLang, targetLang), true, event.score);
                 }
                 return Unit.INSTANCE;

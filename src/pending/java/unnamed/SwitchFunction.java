@@ -116,7 +116,7 @@ public final class SwitchFunction implements Function1 {
                     String key = (String) entry.getKey();
                     kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                     StringBuilder sb = new StringBuilder();
-                    JsonStrings.appendQuoted(sb, key);
+                    kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, key);
                     sb.append(':');
                     sb.append(value);
                     return sb.toString();

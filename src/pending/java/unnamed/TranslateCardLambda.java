@@ -33,7 +33,7 @@ public final class TranslateCardLambda implements kotlin.jvm.functions.Function1
                 // For kind 0 the argument must be a Boolean. True keeps the swipe layout and its
                 // ancestors from intercepting touches.
                 boolean booleanValue = ((Boolean) switchingField).booleanValue();
-                ViewGroup viewGroup2 = owner.swipeLayout;
+                ViewGroup viewGroup2 = owner.swipableLayout;
                 if (viewGroup2 != null) {
                     viewGroup = viewGroup2;
                 }

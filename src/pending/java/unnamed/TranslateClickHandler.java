@@ -48,7 +48,7 @@ public final class TranslateClickHandler implements View.OnClickListener {
                 }
                 return;
             case 3:
-                TranslateInputPresenter translateInputPresenter = translationFragment.inputPresenter;
+                TranslateInputPresenter translateInputPresenter = translationFragment.presenter;
                 if (translateInputPresenter != null) {
                     presenter = translateInputPresenter;
                 }
@@ -69,14 +69,14 @@ public final class TranslateClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                TranslateInputPresenter translateInputPresenter2 = translationFragment.inputPresenter;
+                TranslateInputPresenter translateInputPresenter2 = translationFragment.presenter;
                 translateInputPresenter2.onDismiss();
                 View view2 = translationFragment.historyRoot;
                 if (view2 != null) {
                     announcer = view2;
                 }
                 // Reads the current language labels aloud after the input is dismissed.
-                announcer.announceForAccessibility(translationFragment.getLanguageLabels());
+                announcer.announceForAccessibility(translationFragment.getLanguagesDescription());
                 return;
         }
     }

@@ -200,7 +200,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // The "sjn" source language uses the sindarin suggest view. Every other language uses the
         // online one, so only the view in use is hidden.
         if ("sjn".equalsIgnoreCase(state.languageDetector.getCurrent().source.code)) {
-            (s.sindarinSuggsView != null ? s.sindarinSuggsView : null).setVisibility(8);
+            (s.sindarinSuggestsView != null ? s.sindarinSuggestsView : null).setVisibility(8);
         } else {
             (s.onlineSuggestsView != null ? s.onlineSuggestsView : null).setVisibility(8);
         }
@@ -326,8 +326,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                 (screen.onlineSuggestsView == null ? null : screen.onlineSuggestsView)
                         .setVisibility(8);
 
-                PredictorSindarinSuggestsView sv = (screen.sindarinSuggsView != null)
-                        ? screen.sindarinSuggsView
+                PredictorSindarinSuggestsView sv = (screen.sindarinSuggestsView != null)
+                        ? screen.sindarinSuggestsView
                         : null;
 
                 // The suggest view is made visible only if at least one of its first itemCount
@@ -342,7 +342,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
             } else {
                 // online suggests path
-                (screen.sindarinSuggsView == null ? null : screen.sindarinSuggsView)
+                (screen.sindarinSuggestsView == null ? null : screen.sindarinSuggestsView)
                         .setVisibility(8);
 
                 PredictorOnlineSuggestsView sv = (screen.onlineSuggestsView != null)
@@ -706,7 +706,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // The translation area is shown only for a non-empty translation.
         s.setTranslationVisible(translation != null && translation.length() > 0, false);
 
-        ScrollableTextView textView = s.translatedTextView;
+        ScrollableTextView textView = s.translationTextView;
         (textView == null ? null : textView).setFontStyle(fontStyle);
 
         if (s.translationPanel != null) {
@@ -954,7 +954,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             (control == null ? null : control)
                     .setLabel(src, false);
         } else {
-            TextView label = s.sourceLangLabel;
+            TextView label = s.sourceLangView;
             (label == null ? null : label)
                     .setText(src);
         }
@@ -970,7 +970,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             (control == null ? null : control)
                     .setLabel(dst, false);
         } else {
-            TextView label = s.targetLangLabel;
+            TextView label = s.targetLangView;
             (label == null ? null : label)
                     .setText(dst);
         }

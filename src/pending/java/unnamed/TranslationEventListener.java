@@ -83,7 +83,7 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
                         // Null suggestion text falls back to the current source text with a fresh
                         // meta.
                         if (str2 == null) {
-                            String sourceText = translateInputPresenter.screen.getSourceText();
+                            String sourceText = translateInputPresenter.screen.getInputText();
                             translateInputPresenter.shareResult(new TranslationMeta(1, 0, 0), sourceText);
                         } else {
                             translateInputPresenter.shareResult(c2, str2);
@@ -100,7 +100,7 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
                         // translation.
                         String str3 = ocrTranslatePresenter.lastTranslation;
                         ((ContributionEventReporter) tokenHolder).reportLike(c3, str3);
-                        TooltipController tooltipController = fragment.snackbarHelper;
+                        TooltipController tooltipController = fragment.tooltipController;
                         // The thanks tooltip appears only if a snackbar helper exists. The old
                         // tooltip is dismissed before the new one is built and stored.
                         if (tooltipController != null) {
@@ -151,7 +151,7 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
                 translateInputPresenter.clearIfLanguageChanged(new ActionParams(h.getSource(), h.getTarget()));
                 TranslationFragment translationFragment = translateInputPresenter.screen;
                 String c10 = h.getSelected();
-                ScreenComponent2 screenComponent2 = translationFragment.screenComponent;
+                ScreenComponent2 screenComponent2 = translationFragment.viewComponent;
                 BottomSheetController.dismissWithDefaults((BottomSheetController) screenComponent2.mainPresenter.get(), c10, null, 4);
                 return;
             }

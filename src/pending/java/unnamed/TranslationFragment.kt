@@ -74,7 +74,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var accountProvider: ActivityHolder
     var onboardingViewModel: y62? = null
     lateinit var offlineManager: Labeled
-    @JvmField var historyController: cs9? = null
+    @JvmField var tabController: cs9? = null
     lateinit var featureFlags: TranslateController
     var translationActions: bkg? = null
     lateinit var preferences: AppPreferences
@@ -125,21 +125,21 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var actionButton: Button
     lateinit var notificationPermissionChecker: b87
     lateinit var languageBar: View
-    var snackbar: ft9? = null
+    @JvmField var tooltipController: ft9? = null
     lateinit var swipableLayout: SwipableLayout
     var tooltipPopup: js9? = null
     var headerButton: View? = null
     lateinit var voiceInputView: YaVoiceInputView
     lateinit var presenter: TranslateInputPresenter
-    lateinit var keyboardController: xjd
+    lateinit var keyboardHelper: xjd
     lateinit var swapLanguagesButton: View
     lateinit var compositionProvider: h53
-    lateinit var dialogController: ba6
+    lateinit var dependencyFactory: ba6
     lateinit var focusController: w96
     lateinit var windowInsetsHelper: iw6
     lateinit var halfTransparentOverlays: List<*>
     var loadingState: z1f? = null
-    var inputTextObserver: qv7? = null
+    @JvmField var inputTextObserver: qv7? = null
     var translationTextState: laf? = null
     lateinit var bottomBarState: ix1
 
@@ -171,9 +171,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         ViewModelLazy(da6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 10) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     @JvmField val swipeResetAction = tde(this, 0)
-    val touchPoint = PointF()
+    @JvmField val touchDownPoint = PointF()
     val windowFocusListener = vde(this)
-    val permissionSnackbar = lazy(LazyThreadSafetyMode.NONE, pde(this, 11))
+    @JvmField val permissionSnackbar = lazy(LazyThreadSafetyMode.NONE, pde(this, 11))
     val useNewLayout = lazy(LazyThreadSafetyMode.NONE, pde(this, 2))
     val useCompactLayout = lazy(LazyThreadSafetyMode.NONE, pde(this, 3))
 
@@ -191,7 +191,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val model = presenter.state
         if ((model.L as ky1).copy(text)) {
             if ((model.L as ky1).shouldShowToast()) {
-                presenter.screen.showSnackbar(2131952789)
+                presenter.screen.showToast(2131952789)
             }
             val pair = model.languageDetector.getCurrent()
             (model.ocrRouter as ContributionEventReporter).session.reportTranslationCopy(pair.getDirection(), text.length, CollectionEnumMappings.sourceTypeName(1).lowercase(Locale.ROOT), EnumLabels.clickTypeName(1), 0, 0, ClientIds.getClientIdName(1))
@@ -248,6 +248,10 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     fun isNewLayout(): Boolean {
         return useNewLayout.value as Boolean
+    }
+
+    fun isCompact(): Boolean {
+        return useCompactLayout.value as Boolean
     }
 
     fun shareTranslation(source: TranslationMeta, text: String?) {
@@ -485,7 +489,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             val elapsed = timer.b as qdd
             yx8.b((elapsed.b - elapsed.a) / 1000000L, true)
         }
-        val controller = historyController
+        val controller = tabController
         // Saved state restores the history controller, including layout manager state under the
         // same key that c0 writes.
         if (controller != null && bundle != null) {
@@ -509,7 +513,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         if (++model.pendingCount == 10) {
             if (fragment.permissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 model.settingsUpdater.setFlagBoolean("saveRealtimeAnchorsPref", true)
-                val currentSnackbar = presenter.screen.snackbar
+                val currentSnackbar = presenter.screen.tooltipController
                 if (currentSnackbar != null) {
                     currentSnackbar.showStringRes(2131952170)
                     return
@@ -716,7 +720,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         (initializer.q.get() as sr0).i()
         (initializer.r.get() as pa1).i()
         (initializer.s.get() as s3a).i()
-        keyboardController = viewComponent.screenPresenter.get() as xjd
+        keyboardHelper = viewComponent.screenPresenter.get() as xjd
         translationHeader = view.findViewById(2131363296)
         dictionaryDivider = view.findViewById(2131363297)
         translationTextView = view.findViewById<ScrollableTextView>(2131363167)!!
@@ -758,7 +762,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         swapLanguagesButton.setOnClickListener(TranslateClickHandler(this, 4))
         (viewComponent.viewportHolder.get() as k3a).getView()
         translationPanel = viewComponent.layoutHolder.get() as TtsControlsPresenter
-        historyController = viewComponent.transitionPresenter.get() as cs9
+        tabController = viewComponent.transitionPresenter.get() as cs9
         translationActions = viewComponent.cardPresenter.get() as bkg
         inputController = viewComponent.rootPresenter.get() as TranslationInputController
         bookmarkController = viewComponent.footerPresenter.get() as BookmarkController
@@ -799,7 +803,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val backDispatcher = requireActivity().onBackPressedDispatcher
         backDispatcher.addCallback(viewLifecycleOwner, viewComponent.offsetProvider.get() as bna)
         compositionProvider = viewComponent.titleHolder.get() as h53
-        dialogController = viewComponent.titleFormatter.get() as ba6
+        dependencyFactory = viewComponent.titleFormatter.get() as ba6
         focusController = viewComponent.subtitleProvider.get() as w96
         val onboarding = viewComponent.subtitleHolder.get() as y62?
         onboardingViewModel = onboarding
@@ -816,8 +820,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         (permissionSnackbar.value as ct9).showStringMessage(null, message, i2d(2131952709, ude(this, 0)))
     }
 
-    fun showSnackbar(message: Int) {
-        snackbar?.showStringRes(message)
+    fun showToast(message: Int) {
+        tooltipController?.showStringRes(message)
     }
 
     override fun onTypeThreeSelected() {
@@ -878,11 +882,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         releaseInputSession()
         inputSession = null
         activityHelper = null
-        historyController?.destroy()
+        tabController?.destroy()
         if (viewScopedState != null) {
             viewScopedState = null
         }
-        snackbar?.dismiss()
+        tooltipController?.dismiss()
         val handler = uiHandler
         if (handler != null) {
             handler.removeCallbacksAndMessages(null)
@@ -950,7 +954,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     fun updateHistoryVisibility() {
-        val controller = historyController
+        val controller = tabController
         // History shows when the adapter is missing or non-empty, and either the dictionary is not
         // visible or history is pinned.
         val showHistory = if (controller != null) {
@@ -967,7 +971,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         var showHistoryTitle = false
         val dictionary = dictionaryView
         if (dictionary != null && dictionary.visibility == View.VISIBLE) {
-            val titleController = historyController
+            val titleController = tabController
             if (titleController != null) {
                 val adapter = titleController.adapter
                 // The title shows only beside a visible dictionary, with a non-empty or missing
@@ -975,7 +979,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 showHistoryTitle = !(adapter != null && adapter.getItemCount() == 0 || historyPinned)
             }
         }
-        val currentController = historyController
+        val currentController = tabController
         if (currentController != null) {
             if (!showHistory) {
                 currentController.n?.visibility = View.GONE
@@ -1023,8 +1027,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         fragment.inputTextObserver?.onInputChanged(suggestion)
     }
 
-    fun Y(visible: Boolean) {
-        val controller = presenter.screen.historyController
+    fun refreshTabs() {
+        val controller = presenter.screen.tabController
         if (controller != null) {
             controller.setMetadata(controller.metadata)
             controller.setTranslationResult(controller.translationResult)
@@ -1074,7 +1078,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                     return
                 }
                 presenter.state.settingsUpdater.setFlagBoolean("saveRealtimeAnchorsPref", true)
-                presenter.screen.snackbar?.showStringRes(2131952170)
+                presenter.screen.tooltipController?.showStringRes(2131952170)
             }
             112 -> {
                 val checker = notificationPermissionChecker
@@ -1104,14 +1108,14 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val model = presenter.state
         model.clipboardManager?.addPrimaryClipChangedListener(model.clipListener)
         if (!model.A.b) {
-            presenter.screen.snackbar?.dismiss()
+            presenter.screen.tooltipController?.dismiss()
         }
         view?.viewTreeObserver?.addOnWindowFocusChangeListener(windowFocusListener)
         resumedHandler = HandlerFactory.create()
     }
 
     override fun onSaveInstanceState(bundle: Bundle) {
-        val controller = historyController
+        val controller = tabController
         if (controller != null) {
             // The key must match the one J reads back from the bundle.
             bundle.putParcelable("LAYOUT_MANAGER_STATE", controller.presenter.saveState())
@@ -1165,7 +1169,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         actionButton.visibility = View.GONE
         translationTextView.setListener(this)
         translationTextView.setClipboardListener(TranslationEventListener(this, 9))
-        val controller = historyController
+        val controller = tabController
         if (controller != null) {
             controller.selectionListener = this
             controller.adapter?.holderCallback = this
@@ -1229,14 +1233,14 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         inputTextObserver?.onInputChanged(getInputText())
         uiHandler = mdd(Looper.getMainLooper())
         val currentActivity = checkNotNull(mainActivity)
-        snackbar = ft9(currentActivity.n.G())
+        tooltipController = ft9(currentActivity.n.G())
         val historyCache = (presenter.state.sessionStore as ListController).database
         historyCache.submitQuery("historyArray", null, HistoryArrayQuery(historyCache))
         val mainState = (mainViewModel.value as mee).accountState
         val mainOwner = viewLifecycleOwner
         val mainUpdates = xk0(mainState.flowWithLifecycle(mainOwner.lifecycle, started), 4).distinctUntilChanged()
         mainUpdates.onEach(zde(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        val sessionEvents = (sessionViewModel.value as da6).d
+        val sessionEvents = (sessionViewModel.value as da6).examplesEvents
         val sessionOwner = viewLifecycleOwner
         val sessionUpdates = sessionEvents.flowWithLifecycle(sessionOwner.lifecycle, started)
         sessionUpdates.onEach(TranslationUiEffectsHandler(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -1428,7 +1432,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         // rules.
         historyPinned = false
         updateHistoryVisibility()
-        val controller = historyController
+        val controller = tabController
         if (controller != null) {
             controller.setTranslationResult(null)
             controller.setMetadata(null)
@@ -1463,11 +1467,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                     if (!resolvable) {
                         continue
                     }
-                    snackbar?.showStringResAt(message, 2131952709, openVoiceAppAction, null)
+                    tooltipController?.showStringResAt(message, 2131952709, openVoiceAppAction, null)
                     return
                 }
             }
-            showSnackbar(message)
+            showToast(message)
         }
     }
 
@@ -1488,11 +1492,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         if (error == 3 || error == 0 || error == 4) {
             val context = requireContext()
             if (ru.yandex.translate.utils.IntentUtils.canOpenTtsSettings(context)) {
-                snackbar?.showStringResAt(message, 2131952709, openTtsSettingsAction, null)
+                tooltipController?.showStringResAt(message, 2131952709, openTtsSettingsAction, null)
                 return
             }
         }
-        showSnackbar(message)
+        showToast(message)
     }
 
     /**

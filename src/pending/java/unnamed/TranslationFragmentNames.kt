@@ -79,3 +79,6 @@ typealias vz5 = ru.yandex.mt.core.Destroyable
 typealias xwc = OverlayMode
 // The merged accessibility delegate (kind 1: the header button announced as a Button).
 typealias qz9 = SwitchAccessibilityDelegate
+// ScreenComponent2.titleFormatter = ComponentProvider kind 4: the view-model factory of the examples view model.
+typealias ba6 = DependencyFactory
+typealias da6 = FactoryViewModel

@@ -181,7 +181,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                     if (inputPresenter == null) {
                         inputPresenter = null;
                     }
-                    ScrollableTextView view = inputPresenter.screen.translatedTextView;
+                    ScrollableTextView view = inputPresenter.screen.translationTextView;
                     if (view == null) {
                         view = null;
                     }
@@ -271,7 +271,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                     // that report shows tips and sends analytics.
                     boolean hadResult = inputPresenter.hasActiveResult();
                     TranslationFragment screen = inputPresenter.screen;
-                    FragmentActivity host = screen.requireHostActivity();
+                    FragmentActivity host = screen.requireActivity();
                     Context applicationContext = host.getApplicationContext();
                     // Visible area of the content root. For example, count 600 over a height of
                     // 2000 gives a ratio of 0.3. A zero height gives 0 instead of Infinity or NaN.
@@ -443,7 +443,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                 if (inputViews2 == null) {
                     inputViews2 = null;
                 }
-                ListCache.applyRatio(inputViews2.getViews(), defaultRatio, fragment.useNewLayout());
+                ListCache.applyRatio(inputViews2.getViews(), defaultRatio, fragment.isNewLayout());
                 TtsControlsPresenter controls = fragment.translationPanel;
                 if (controls != null) {
                     Ratio ratio1 = (Ratio) ratios.get(1);
@@ -461,26 +461,26 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                 // GONE, which also frees their layout space.
                 if (event != OverlayMode.NONE) {
                     TranslationFragment fragment = fragmentHost;
-                    List overlays = fragment.overlays;
+                    List overlays = fragment.halfTransparentOverlays;
                     Iterator iterator = ((Iterable) (overlays == null ? null : overlays)).iterator();
                     while (iterator.hasNext()) {
                         OverlayWithHalfTransparency it = (OverlayWithHalfTransparency) iterator.next();
                         it.setVisibility(0);
                     }
-                    ComposeView banner = fragment.composeBanner;
+                    ComposeView banner = fragment.topComposeView;
                     if (banner == null) {
                         banner = null;
                     }
                     banner.setVisibility(0);
                 } else {
                     TranslationFragment fragment = fragmentHost;
-                    List overlays = fragment.overlays;
+                    List overlays = fragment.halfTransparentOverlays;
                     Iterator iterator = ((Iterable) (overlays == null ? null : overlays)).iterator();
                     while (iterator.hasNext()) {
                         OverlayWithHalfTransparency it = (OverlayWithHalfTransparency) iterator.next();
                         it.setVisibility(8);
                     }
-                    ComposeView banner = fragment.composeBanner;
+                    ComposeView banner = fragment.topComposeView;
                     if (banner == null) {
                         banner = null;
                     }

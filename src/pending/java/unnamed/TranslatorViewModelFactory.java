@@ -20,7 +20,7 @@ public final class TranslatorViewModelFactory implements ViewModelProvider.Facto
     public final Provider downloaderProvider;
     public final Provider analyticEventsProvider;
     public final NetworkMonitor networkMonitor;
-    public final Provider sessionFactory;
+    public final DependencyContainer sessionFactory;
     public final LanguageInstaller analyticsTracker;
     public final Provider voiceProvider;
     public final Provider textProvider;
@@ -32,7 +32,7 @@ public final class TranslatorViewModelFactory implements ViewModelProvider.Facto
      * Dependencies held as Provider are resolved in create(), when a view model is created. The others are
      * fixed here.
      */
-    public TranslatorViewModelFactory(EmitTracker emitTracker, PackageCatalog languageRepository, StateHolder5 stateHolder5, Provider actionHolder2, FlowPresenter flowPresenter, TranslationFilter translationFilter, Provider actionHolder22, Provider actionHolder23, NetworkMonitor networkMonitor, Provider dependencyContainer, LanguageInstaller analyticsTracker, Provider actionHolder24, Provider actionHolder25, Provider actionHolder26, Provider actionHolder27, Provider actionHolder28) {
+    public TranslatorViewModelFactory(EmitTracker emitTracker, PackageCatalog languageRepository, StateHolder5 stateHolder5, Provider actionHolder2, FlowPresenter flowPresenter, TranslationFilter translationFilter, Provider actionHolder22, Provider actionHolder23, NetworkMonitor networkMonitor, DependencyContainer dependencyContainer, LanguageInstaller analyticsTracker, Provider actionHolder24, Provider actionHolder25, Provider actionHolder26, Provider actionHolder27, Provider actionHolder28) {
         this.config = emitTracker;
         this.languageRepo = languageRepository;
         this.historyRepo = stateHolder5;
@@ -58,8 +58,8 @@ public final class TranslatorViewModelFactory implements ViewModelProvider.Facto
         HostInfo hostInfo = (HostInfo) this.hostInfoProvider.get();
         PackageDownloader packageDownloader = (PackageDownloader) this.downloaderProvider.get();
         OfflinePackagesAnalyticEvents offlinePackagesAnalyticEvents = (OfflinePackagesAnalyticEvents) this.analyticEventsProvider.get();
-        // The translator state provider is also read per creation rather than cached in the factory.
-        TranslatorState json = (TranslatorState) this.sessionFactory.get();
+        // The container's getJson() is also read per creation rather than cached in the factory.
+        TranslatorState json = this.sessionFactory.getJson();
         OfflineMigrationScheduler voiceThemeRepository = (OfflineMigrationScheduler) this.voiceProvider.get();
         OfflineProvider visionRepository = (OfflineProvider) this.textProvider.get();
         MigrationConfig geoSecurityManager = (MigrationConfig) this.ocrProvider.get();

@@ -134,14 +134,14 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
         if (translationFragment != null) {
             TranslationFragment screen = translationFragment.presenter.screen;
             String input = screen.getInputText();
-            ScreenComponent2 screenComponent = screen.screenComponent;
+            ScreenComponent2 screenComponent = screen.viewComponent;
             if ((DataSourceHolder2) screenComponent.appComponent.environment.get() != DataSourceHolder2.ALICE_WEB) {
                 OcrTranslatePresenter args = screen.presenter.state;
                 TokenHolder ocrRouter = args.ocrRouter;
                 String requestId = args.lastTranslation;
                 ((ContributionEventReporter) ocrRouter).session.report(1, requestId);
             }
-            ScreenComponent2 screenComponent2 = screen.screenComponent;
+            ScreenComponent2 screenComponent2 = screen.viewComponent;
             BottomSheetController.show((BottomSheetController) screenComponent2.mainPresenter.get(), null, input, 4);
         }
     }

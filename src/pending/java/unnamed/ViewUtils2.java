@@ -100,8 +100,8 @@ public abstract class ViewUtils2 {
                 }
                 return;
             }
-            SolidColor solidColor = new SolidColor(j);
-            SolidColor solidColor2 = new SolidColor(j2);
+            Object solidColor = ComposeValueCalls.boxColor(j);
+            Object solidColor2 = ComposeValueCalls.boxColor(j2);
             // The callback must be rebuilt when the layout instance changes or either color is
             // flagged changed (slot bits equal 4 or 32).
             boolean z1 = composer.changedInstance(systemBarBackgroundLayout) | (i2 & 0xe) == 4 | ((i2 & 0x70) == 32 ? true : z);

@@ -67,7 +67,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
         ComponentHolder packagesHolder = companion.packagesHolder;
         ComponentHolder analyticsHolder = companion.analyticsHolder;
         ComponentHolder notificationsHolder = companion.notificationsHolder;
-        ComponentHolder repositoryHolder = companion.offlineRepositoryHolder;
+        ComponentHolder repositoryHolder = companion.appContext;
         ValueProvider4 contextProvider = companion.contextProvider;
         ComponentHolder dispatchersHolder = companion.dispatchersHolder;
         ComponentHolder configHolder = companion.configHolder;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlin.Lazy
 
 class ItemStateReducer(
-    val observableProvider: javax.inject.Provider<*>,
+    @JvmField val observableProvider: javax.inject.Provider<*>,
     private val downloader: PackageDownloader,
     dispatcherProvider: javax.inject.Provider<*>,
     private val stateHolder: StateHolder5,
