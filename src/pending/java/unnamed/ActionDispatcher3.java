@@ -180,7 +180,7 @@ public final class ActionDispatcher3 implements Function1 {
                 }
                 case 8: {
                     View view = (View) this.first;
-                    Target listener2 = (Target) this.second;
+                    MutableState listener2 = (MutableState) this.second;
                     boolean booleanValue = (Boolean) p0;
                     // Only true is written to the listener, and a later false leaves it unchanged.
                     // The parent is told to stop intercepting touches while the value is true and
@@ -464,13 +464,13 @@ public final class ActionDispatcher3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    PlaceableItem placeable = (PlaceableItem) this.first;
-                    ValueHolder hidden = (ValueHolder) this.second;
-                    PlacementHelper placement = (PlacementHelper) p0;
+                    androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.first;
+                    androidx.compose.runtime.State hidden = (androidx.compose.runtime.State) this.second;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
                     // The item is placed at (0, 0) only while hidden is false. Otherwise it is
                     // skipped for this pass.
                     if (!(Boolean) hidden.getValue()) {
-                        PlacementHelper.placeAt(placement, placeable, 0, 0);
+                        placement.place(placeable, 0, 0, 0f);
                     }
                     return Unit.INSTANCE;
                 }
@@ -681,7 +681,7 @@ public final class ActionDispatcher3 implements Function1 {
                 }
                 case 27: {
                     TagManager tagManager = (TagManager) this.first;
-                    ValueHolder pageHolder = (Target) this.second;
+                    androidx.compose.runtime.State pageHolder = (androidx.compose.runtime.State) this.second;
                     int intValue2 = (Integer) p0;
                     MutableState actionView = (MutableState) tagManager.actionView;
                     PageInfo left = ((PageState) pageHolder.getValue()).left;

@@ -125,7 +125,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
     @Override
     public final DeserializeResult create(final RequestContent content, final ExecuteActionOptions2 options) {
         this.analytics.reportEvent(ExecuteActionStarted.INSTANCE);
-        final DeserializeResult result = this.runIfReady(new MultiTask(content, this, options, (byte) 0));
+        final DeserializeResult result = this.runIfReady(new AliceControllerActions(content, this, options, (byte) 0));
         this.handleResult(result, ExecuteActionSucceeded.INSTANCE, new FrameCallbackFactory((byte) 1));
         return result;
     }
@@ -486,7 +486,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
 
         final MapBuilder startParams = (MapBuilder) params.build();
         analytics.reportEvent(new CoreEvent("Core.StopVoiceConversation", startParams, true));
-        final DeserializeResult result = this.runIfReady(new DispatchInvoker(this, (byte) 4));
+        final DeserializeResult result = this.runIfReady(new AliceControllerActions(this, null, null, (byte) 4));
 
         final Subscription success;
         if (result instanceof Subscription) {

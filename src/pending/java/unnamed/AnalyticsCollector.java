@@ -188,7 +188,7 @@ public final class AnalyticsCollector implements PlaybackListener, MediaSourceLi
       // The handler is created on the application looper given here.
       this.handler = this.clock.createHandler(applicationLooper, null);
       ListenerRegistry current = this.listeners;
-      DispatchAdapter adapter = new DispatchAdapter(this, player, (byte)3);
+      PlaybackEventsFlush adapter = new PlaybackEventsFlush(this, player);
       androidx.media3.common.util.Clock registryClock = (androidx.media3.common.util.Clock)current.clock;
       // The new registry keeps the same listener set and checkThread setting, but is bound to the
       // application looper and to an adapter that holds this player.

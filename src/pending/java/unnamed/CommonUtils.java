@@ -66,12 +66,7 @@ public abstract class CommonUtils {
      */
     public static volatile ProfileCache profileCache;
 
-    public static volatile VideoCacheManager videoCacheInstance;
 
-    public static final ScaleValue negativeOneValue = new ScaleValue(-1.0F);
-    public static final ScaleValue oneValue = new ScaleValue(1.0F);
-    public static final ScaleStep negativeOneStep = new ScaleStep(-1.0F);
-    public static final ScaleStep oneStep = new ScaleStep(1.0F);
     public static final EmptyMarker emptyMarker = new EmptyMarker();
     public static final float[][] rgbToXyzMatrix = {
         {0.401288F, 0.650173F, -0.051461F},
@@ -168,7 +163,6 @@ public abstract class CommonUtils {
         return ColorConverter.xyzToArgb(X, Y, Z);
     }
 
-    public static boolean isDebugEnabled() { return DebugLogger.ENABLED; }
 
     /** Converts an 8-bit sRGB channel to linear luminance in the range 0..100. */
     public static float channelToLinearLuminance(int channel) {
@@ -1759,56 +1753,7 @@ public abstract class CommonUtils {
         }
     }
 
-    /** Builds the video cache manager, creating the shared disk cache on first use. */
-    public static VideoCacheManager createVideoCache(Context context) {
-        // Everything built here keeps the application context, not the one passed in.
-        Context applicationContext = context.getApplicationContext();
-        ExecutorWrapper executorWrapper = new ExecutorWrapper(applicationContext);
-        VideoCacheHolder holder = DexCacheHelper.getHolder();
-        DiskCache cache;
-        // The check and the creation share VideoCacheHolder.LOCK, so concurrent callers get one
-        // DiskCache for the directory.
-        synchronized (VideoCacheHolder.LOCK) {
-            cache = (DiskCache) holder.cache;
-            if (cache == null) {
-                File directory = CacheDirs.getDir(applicationContext, "mobileads-video-cache");
-                StartupParams params = ListCache.get().load(applicationContext);
-                long size;
-                // A missing params object or a cacheSize of 0 falls back to 52428800 bytes (50
-                // MiB).
-                if (params == null || (size = params.cacheSize) == 0L) {
-                    size = 52428800L;
-                }
-                // CacheBudget.compute sets the evictor limit from the context, 41943040 (40 MiB)
-                // and size.
-                long computed = CacheBudget.compute(applicationContext, 41943040L, size);
-                CacheEvictor evictor = new CacheEvictor(computed);
-                ExoCacheDatabaseHelper index = new ExoCacheDatabaseHelper(applicationContext);
-                cache = new DiskCache(directory, evictor, index);
-                holder.cache = cache;
-            }
-        }
-        LockHelper settings = ListCache.get();
-        SslSocketFactoryProvider provider = new SslSocketFactoryProvider(settings);
-        String userAgent = UserAgents.get();
-        SSLSocketFactory factory = provider.create(applicationContext);
-        SslConfig config = new SslConfig(userAgent, factory);
-        AdComponent dataSource = new AdComponent(applicationContext, config);
-        // Each call creates a new four-thread pool; only the disk cache is shared.
-        ExecutorService service = Executors.newFixedThreadPool(4);
-        Object managerLock = VideoCacheManager.lock;
-        SizeCalculator calculator = new SizeCalculator(executorWrapper);
-        Object loaderLock = VideoCacheLoader.LOCK;
-        CacheComponents components = new CacheComponents();
-        components.cache = cache;
-        components.dataSource = dataSource;
-        VideoCacheLoader loader = new VideoCacheLoader(components, service);
-        return new VideoCacheManager(applicationContext, calculator, loader);
-    }
 
-    public static final Modifier withPadding(Modifier target, final ContentBlock padding) {
-        return target.then(new PaddingModifier(padding));
-    }
 
     /** Converts an L* lightness value to an opaque gray ARGB color using double precision. */
     public static int labDoubleToArgb(double l) {
@@ -1837,15 +1782,6 @@ public abstract class CommonUtils {
         return 0xFF000000 | (R & 0xFF) << 16 | (G & 0xFF) << 8 | (B & 0xFF);
     }
 
-    /**
-     * Returns null when DebugLogger.ENABLED is false, so callers must check.
-     */
-    public static DebugLogger newDebugLogger() {
-        if (DebugLogger.ENABLED) {
-            return new DebugLogger();
-        }
-        return null;
-    }
 
     /** Serializes the dex headers and line data, checking the total size. */
     public static byte[] buildProfileBytes(DexProfileData[] profiles, byte[] version) throws IOException {

@@ -176,59 +176,14 @@ public final class DispatchAdapter implements WordClickListener, SwitchChangeLis
         }
     }
 
-    /**
-     * Kind 20 builds a new client from the socket config. The default delegates to the wrapped
-     * factory and flushes queued events only when the result is a WebSocketClientImpl. Any other
-     * client is returned untouched.
-     */
     @Override
     public final WebSocketClient create() {
-        InitContext initContext;
-        byte kind = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (kind) {
-            case 20:
-                return new WebSocketClientImpl(((InitContext) obj2).socketConfig, (WebSocketFactory) obj);
-            default:
-                WebSocketClientFactory webSocketClientFactory = (WebSocketClientFactory) obj2;
-                initContext = (InitContext) obj;
-                WebSocketClient create = webSocketClientFactory.create();
-                WebSocketClientImpl webSocketClientImpl = (WebSocketClientImpl) (!(create instanceof WebSocketClientImpl) ? null : create);
-                if (webSocketClientImpl != null) {
-                    webSocketClientImpl.dispatchQueuedEvents(initContext.logConfig);
-                }
-                return create;
-        }
+        throw new IllegalStateException("DispatchAdapter kind " + this.kind + " waits in DispatchAdapterRest");
     }
 
-    /**
-     * Builds a per-key snapshot map for every flagged key and hands it to the sink together with
-     * the player.
-     */
     @Override
     public final void sendEvent(Object obj, SelectionState selectionState) {
-        AnalyticsCollector analyticsCollector = (AnalyticsCollector) this.first;
-        ExoPlayerCompat exoPlayerCompat = (ExoPlayerCompat) this.second;
-        CountTarget countTarget = (CountTarget) obj;
-        SparseArray<MediaPlaybackSnapshot> sparseArray = analyticsCollector.eventTimes;
-        ServiceHelper serviceHelper = new ServiceHelper();
-        serviceHelper.primary = selectionState;
-        SparseBooleanArray sparseBooleanArray = selectionState.flags;
-        // Sized to the number of flagged keys, which is the final entry count.
-        SparseArray<MediaPlaybackSnapshot> sparseArray2 = new SparseArray<>(sparseBooleanArray.size());
-        for (int i = 0; i < sparseBooleanArray.size(); i++) {
-            int keyAt = selectionState.keyAt(i);
-            MediaPlaybackSnapshot mediaPlaybackSnapshot = (MediaPlaybackSnapshot) sparseArray.get(keyAt);
-            // Every flagged key must have an event time recorded. A missing one throws
-            // NullPointerException through `throw null`.
-            if (mediaPlaybackSnapshot == null) {
-                throw null;
-            }
-            sparseArray2.append(keyAt, mediaPlaybackSnapshot);
-        }
-        serviceHelper.secondary = sparseArray2;
-        ((CountSink) countTarget).record(exoPlayerCompat, serviceHelper);
+        throw new IllegalStateException("DispatchAdapter kind " + this.kind + " waits in PlaybackEventsFlush");
     }
 
     /**

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.yandex.quark.network.WebSocketClient;
+import com.yandex.quark.network.WebSocketClientFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -85,6 +88,32 @@ public final class DispatchAdapterRest {
             }
             default:
                 throw new IllegalStateException("DispatchAdapterRest has no kind " + kind);
+        }
+    }
+
+    /**
+     * Kind 20 builds a new client from the socket config. The default delegates to the wrapped
+     * factory and flushes queued events only when the result is a WebSocketClientImpl. Any other
+     * client is returned untouched.
+     * DispatchAdapter's create() (lines moved): kind 20 and the kind of its default, which nothing in
+     * the tree builds; they pulled WebSocketClientImpl into the start.
+     */
+    public final WebSocketClient create(byte kind) {
+        InitContext initContext;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (kind) {
+            case 20:
+                return new WebSocketClientImpl(((InitContext) obj2).socketConfig, (WebSocketFactory) obj);
+            default:
+                WebSocketClientFactory webSocketClientFactory = (WebSocketClientFactory) obj2;
+                initContext = (InitContext) obj;
+                WebSocketClient create = webSocketClientFactory.create();
+                WebSocketClientImpl webSocketClientImpl = (WebSocketClientImpl) (!(create instanceof WebSocketClientImpl) ? null : create);
+                if (webSocketClientImpl != null) {
+                    webSocketClientImpl.dispatchQueuedEvents(initContext.logConfig);
+                }
+                return create;
         }
     }
 }

@@ -64,42 +64,6 @@ public final class DispatchInvoker implements Function0 {
                     return Unit.INSTANCE;
                 case 3:
                     return ((ValueHolder) obj).value;
-                case 4:
-                    {
-                        AliceController aliceController = (AliceController) obj;
-                        // When the state is inactive, success is returned without calling
-                        // stopConversation.
-                        if (!(aliceController.state instanceof ActiveAliceState)) {
-                            result = new Subscription(Unit.INSTANCE);
-                        } else {
-                            DeserializeResult deserializeResult = aliceController.aliceCapability.stopConversation();
-                            deserializeResult.getClass();
-                            // Subscription means success. Failure2 has its error turned into a
-                            // typed key, and any other result goes to noBranchMatched.
-                            if (!(deserializeResult instanceof Subscription)) {
-                                if (!(deserializeResult instanceof Failure2)) {
-                                    ErrorReporter.unreachable();
-                                    return result;
-                                }
-                                deserializeResult = new Failure2(((TypedString) ((Failure2) deserializeResult).error).toTypedKey());
-                            }
-                            if (!(deserializeResult instanceof Subscription)) {
-                                result = deserializeResult;
-                            } else {
-                                // Dispose and clear happen together under sessionLock. A second
-                                // stop through this path finds null and disposes nothing.
-                                synchronized (aliceController.sessionLock) {
-                                    Disposable disposable = aliceController.sessionDisposable;
-                                    if (disposable != null) {
-                                        disposable.dispose();
-                                    }
-                                    aliceController.sessionDisposable = null;
-                                }
-                                result = new Subscription(Unit.INSTANCE);
-                            }
-                        }
-                        return result;
-                    }
                 case 5:
                     // Blocks until the future completes. Failures from get() pass out unchanged
                     // through rethrow.

@@ -182,55 +182,7 @@ public abstract class InsertionAdapter implements SlideCalculator {
         return inputState.paragraphDirection(offset);
     }
 
-    /**
-     * A collapsed range only clears the composition. Otherwise the mapped range becomes the
-     * composition, carrying the given highlight.
-     */
-    public static void setSelectionRange(TextInputSession session, long range, int highlightKind) {
-        if (PackedRange.isCollapsed(range)) {
-            EditStateHolder holder = session.stateHolder;
-            EditCommandHandler onEditCommand = session.editCommandHandler;
-            ((EditState) holder.state).changes().clear();
-            EditState state = (EditState) holder.state;
-            state.composition = null;
-            session.notifyChange(state);
-            holder.update(onEditCommand, true, 1);
-            holder.finishBatch(true);
-            return;
-        }
-        long mapped = session.mapRange(range);
-        EditStateHolder holder2 = session.stateHolder;
-        EditCommandHandler onEditCommand2 = session.editCommandHandler;
-        ((EditState) holder2.state).changes().clear();
-        EditState state2 = (EditState) holder2.state;
-        // Start is in the high 32 bits and end in the low 32. Example: (3L << 32) | 7 gives 3..7.
-        int start = (int) (mapped >> 32);
-        int end = (int) (mapped & 4294967295L);
-        TextBuffer buffer = state2.buffer;
-        // Reversed or empty ranges are rejected before clamping. Clamping to the buffer length
-        // happens only afterwards.
-        if (start >= end) {
-            PreconditionsKt.checkArgument(CommonHelpers.joinRangeMessage("Do not set reversed or empty range: ", start, end, " > "));
-            return;
-        }
-        int clampedStart = MathUtils.coerceIn(start, 0, buffer.length());
-        int clampedEnd = MathUtils.coerceIn(end, 0, buffer.length());
-        HighlightKind highlight = new HighlightKind(highlightKind);
-        long packed = androidx.compose.ui.text.TextRangeKt.TextRange(clampedStart, clampedEnd);
-        state2.composition = new FloatPair(highlight, new PackedRange(packed));
-        holder2.update(onEditCommand2, true, 1);
-        holder2.finishBatch(true);
-    }
 
-    /**
-     * The cached palette is reused as is when its content color matches the current one. Otherwise
-     * a copy carries the current color, with disabled content at 38% alpha.
-     */
-    public static IconButtonPalette defaultShadow(Composer composer) {
-        long contentColor = ((ColorValue) composer.consume(ContentColorProvider.local)).value;
-        IconButtonPalette palette = cachedShadow((ThemeColors) composer.consume(ColorSchemeProvider.local), contentColor);
-        return ColorComparison.equal(palette.contentColor, contentColor) ? palette : IconButtonPalette.copyDefault(palette, contentColor, ColorValue.withAlpha(0.38f, contentColor), 5);
-    }
 
     /**
      * Bits 1, 2, 4 and 8 of mask select defaults for the four colours in parameter order. Bit 8 is
@@ -291,29 +243,8 @@ public abstract class InsertionAdapter implements SlideCalculator {
         collectors.forData(actionContext.getDivData(), dataTag).logError(error);
     }
 
-    public static final LazyItem newLazyItem(ItemScope scope, String key, int index) {
-        return new LazyItem(scope, key, index);
-    }
 
-    public static final LazyItem newDefaultLazyItem(ItemScope scope) {
-        return new LazyItem(scope);
-    }
 
-    /**
-     * The batch first moves the cursor to the range end (low 32 bits), then deletes
-     * lengthOf(range) characters before it and none after. The order matters because the delete is
-     * relative to the cursor.
-     */
-    public static void deleteRange(long range, AnnotatedString annotatedText, boolean adjust, EditCommandSink sink) {
-        if (adjust) {
-            range = CredentialResult.expandRange(range, annotatedText);
-        }
-        int end;
-        SelectionCommand selection = new SelectionCommand(end = (int) (4294967295L & range), end);
-        int length = PackedRange.lengthOf(range);
-        EditCommand[] commands = {selection, new DeleteSurroundingCommand(length, 0)};
-        sink.invoke(new CommandBatch(commands));
-    }
 
     public static final String randomAlphaString() {
         Object emptySpan = IntSpan.EMPTY;
@@ -708,10 +639,6 @@ public abstract class InsertionAdapter implements SlideCalculator {
         }
     }
 
-    public static IntentRequest wrapIntent(Intent intent) {
-        OptionSet options = JsonHelper.collectOptions(Arrays.copyOf(new IntentOption[0], 0));
-        return new IntentRequest(intent, options);
-    }
 
     public static Expression readOptionalProperty(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper) {
         Function1 identity = JsonFieldUtil.AS_IS;
@@ -1177,19 +1104,6 @@ public abstract class InsertionAdapter implements SlideCalculator {
         return quotient;
     }
 
-    /**
-     * Integer expressions are widened through long. Values beyond 2^53 lose precision as doubles.
-     * Other number kinds give null.
-     */
-    public static final Double evaluateAsDouble(NumberValue numberValue, ExpressionResolver resolver) {
-        if (numberValue instanceof IntegerNumber) {
-            return (double) ((Number) ((IntegerNumber) numberValue).source.expression.evaluate(resolver)).longValue();
-        }
-        if (numberValue instanceof DoubleNumber) {
-            return (Double) ((DoubleNumber) numberValue).source.expression.evaluate(resolver);
-        }
-        return null;
-    }
 
     /**
      * Null-safe: two nulls are equal, and a null never equals a non-null.
@@ -1205,27 +1119,6 @@ public abstract class InsertionAdapter implements SlideCalculator {
         return first == second;
     }
 
-    /**
-     * Any composition is cleared before the fallback text is committed. The results are
-     * InputConnection codes: 3 (failed) when there is no fallback text and 5 (fallback) after
-     * committing.
-     */
-    public static int performHandwritingGesture(TextInputSession session, HandwritingGesture handwritingGesture) {
-        EditStateHolder holder = session.stateHolder;
-        EditCommandHandler onEditCommand = session.editCommandHandler;
-        ((EditState) holder.state).changes().clear();
-        EditState state = (EditState) holder.state;
-        state.composition = null;
-        session.notifyChange(state);
-        holder.update(onEditCommand, true, 1);
-        holder.finishBatch(true);
-        String fallbackText = handwritingGesture.getFallbackText();
-        if (fallbackText == null) {
-            return 3;
-        }
-        TextInputSession.commitText(session, fallbackText, false, 12);
-        return 5;
-    }
 
     /**
      * Commits the fallback text without touching the current composition.

@@ -79,25 +79,6 @@ public final class LambdaDispatcher2 implements Function3 {
                         ConstraintsUtil.create(0, Integer.MAX_VALUE, ComposeValueCalls.roundToPx(arrangeScope, ((us5) sheetState.f.getValue()).a), Integer.MAX_VALUE)));
                 return arrangeScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new PlacementLambda(placeable, (byte) 1));
             }
-            case 1: {
-                StatusInfo statusInfo = (StatusInfo) obj;
-                RowScope weightModifier = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Integer) p3).intValue();
-                // When the bits under mask 6 are zero, f() decides the parameter bit, adding 4 or
-                // 2. For example, f false with incoming flags 16 gives 18.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(weightModifier) ? 4 : 2;
-                }
-                // With flags 18 (bit 1 set and bit 0 clear under mask 19) the second argument is
-                // false. When O returns false the body is not run and R() is called instead.
-                if (((intValue & 19) != 18 || !composer.getSkipping())) {
-                    CommonUtils3.StatusText(weightModifier, statusInfo, composer, intValue & 14);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
             case 2: {
                 List list = (ImmutableList) obj;
                 SpringFactory springFactory = (SpringFactory) p1;
@@ -108,18 +89,6 @@ public final class LambdaDispatcher2 implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // An empty list shows 0.
                     UiHelpers.ShowCountLabel(list.size(), 0, composer);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                FeedbackInfo feedbackInfo = (FeedbackInfo) obj;
-                RowScope weightModifier = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Integer) p3).intValue();
-                if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    ComposeComponents.FeedbackToast(feedbackInfo, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,30 +229,6 @@ public final class LambdaDispatcher2 implements Function3 {
                 composer.endReplaceGroup();
                 return result;
             }
-            case 11: {
-                TranslationState translationState = (TranslationState) obj;
-                RowScope weightModifier = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Integer) p3).intValue();
-                // Mask 17 ignores the parameter bits because the modifier is not used.
-                if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    String text = translationState.text;
-                    ProvidableCompositionLocal typographyKey = ScaffoldHelper.typography;
-                    TextStyle style = ((TypographyStyles) composer.consume(typographyKey)).title16;
-                    long size = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).title16);
-                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.check(size);
-                    // The style is titleSmall with ItemIcon.STRONG and a value scaled by 1.5 from
-                    // its base size.
-                    ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                            ComposeValueCalls.copy(ComposeValueCalls.copy(style, 0L, 0L, null, null, null, 0L, 0L, 0, 0,
-                            ComposeValueCalls.textUnitTimes(1.5f, size), null, null, 16646143), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null,
-                            0L, 0L, 0, 0, 0L, null, null, 16777211), 131070, composer, 0, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 12: {
                 ComposeSettingsFragment composeSettingsFragment = (ComposeSettingsFragment) obj;
                 List list = (List) p1;
@@ -335,8 +280,8 @@ public final class LambdaDispatcher2 implements Function3 {
                 return unit;
             }
             case 13: {
-                ComposableLambdaImpl content = (ComposableLambdaImpl) obj;
-                ContentScope scope = (ContentScope) p1;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) obj;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Same flag handling as id 12, applied to the scope. content receives only bits 1
@@ -543,14 +488,6 @@ public final class LambdaDispatcher2 implements Function3 {
                 boolean booleanValue = ((Boolean) p2).booleanValue();
                 ActionSource source = (ActionSource) p3;
                 holder.actionHandler.onAction(text, booleanValue, source);
-                return unit;
-            }
-            case 27: {
-                WordInflationViewHolder holder = (WordInflationViewHolder) obj;
-                String text = (String) p1;
-                boolean booleanValue = ((Boolean) p2).booleanValue();
-                ActionSource source = (ActionSource) p3;
-                ((TextActionHandler) holder.actionHandler).onAction(text, booleanValue, source);
                 return unit;
             }
             case 28: {

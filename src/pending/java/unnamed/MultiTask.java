@@ -79,44 +79,6 @@ public final class MultiTask implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
-            case 0:
-                final BinaryAction binaryAction = (BinaryAction) this.firstArg;
-                final AliceController aliceController = (AliceController) this.secondArg;
-                final ExecuteActionOptions2 executeActionOptions2 = (ExecuteActionOptions2) this.thirdArg;
-                // Mode ordinal 0 takes the controller's input mode, 1 keeps DEFAULT and 2 uses
-                // ALTERNATE. Any other ordinal reports noWhenBranch and returns null before the
-                // action runs.
-                InputSource inputSource = FixedInputSource.DEFAULT;
-                FixedInputSource alternateSource = FixedInputSource.ALTERNATE;
-                int iOrdinal = binaryAction.mode.ordinal();
-                if (iOrdinal != 0) {
-                    if (iOrdinal != 1) {
-                        if (iOrdinal != 2) {
-                            ErrorReporter.unreachable();
-                            return null;
-                        }
-                        inputSource = alternateSource;
-                    }
-                } else {
-                    inputSource = TypeAdapterE.toInputSource(aliceController.inputMode);
-                }
-                int iOrdinal2 = binaryAction.mode.ordinal();
-                if (iOrdinal2 != 0 && iOrdinal2 != 1 && iOrdinal2 != 2) {
-                    ErrorReporter.unreachable();
-                    return null;
-                }
-                DeserializeResult actionResult = aliceController.executor.executeBinaryAction(binaryAction, new DialogSessionContext(binaryAction.dialogId, binaryAction.sessionId, inputSource), AliceController.defaultRequestOptions(), executeActionOptions2);
-                actionResult.getClass();
-                // A Subscription is returned as is, and a Failure2 is rewrapped with its error
-                // converted. Any other result type reports noWhenBranch and yields null.
-                if (actionResult instanceof Subscription) {
-                    return actionResult;
-                }
-                if (actionResult instanceof Failure2) {
-                    return new Failure2(((TypedString) ((Failure2) actionResult).error).convert());
-                }
-                ErrorReporter.unreachable();
-                return null;
             case 1:
                 DeeplinkAuthFragment deeplinkAuthFragment = (DeeplinkAuthFragment) this.firstArg;
                 View view = (View) this.secondArg;

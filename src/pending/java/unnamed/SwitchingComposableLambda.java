@@ -173,10 +173,10 @@ public final class SwitchingComposableLambda implements Function3 {
         // After widening, the test is against 18 under 19. Only masks with bits 1 and 4 set and
         // bit 0 clear, such as 18, route to R; 4, 2 and 19 all render.
         if (((mask & 19) != 18 || !composer.getSkipping())) {
-            // A new LambdaDispatcher2 capturing cardState with code 3 is built on every pass that
+            // A new RowLabelContent capturing cardState with code 3 is built on every pass that
             // renders.
             LogUtils.a(LogUtils.r(composer), PanelDefaults.f, null, false, false, false, null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1117616117, true, new LambdaDispatcher2(cardState, (byte) 3), composer, 54), composer, 12582968, 124);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1117616117, true, new RowLabelContent(cardState, (byte) 3), composer, 54), composer, 12582968, 124);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1344,14 +1344,6 @@ public abstract class TextRowHelper {
                 (byte) 1));
     }
 
-    /**
-     * Only velocity is converted to a vector through twt.convertToVector. initial and target are
-     * passed unconverted.
-     */
-    public static final CreatedSpec createSpec(ResultConverter converter, TwoWayConverter twt, Object initial,
-                                               Object target, Object velocity) {
-        return new CreatedSpec(converter, twt, initial, target, (AnimationVector) twt.convertToVector.invoke(velocity));
-    }
 
     public static final void MessageWithButton(String title, String message, String buttonText, int iconRes,
                                                Function0 onClick, Modifier modifier, Composer composer, int changed) {
@@ -1564,25 +1556,7 @@ public abstract class TextRowHelper {
         return owner;
     }
 
-    /**
-     * Returns null when Pool.available is false, so callers must check the result.
-     */
-    public static Pool createPool() {
-        if (Pool.available) {
-            return new Pool();
-        }
-        return null;
-    }
 
-    /**
-     * The problem is reported through context instead of thrown. Only a value equal to
-     * Colormap.EMPTY_COLORS triggers it.
-     */
-    public static final void checkGradientColors(Colormap colormap, ActionContext context) {
-        if (Intrinsics.areEqual(colormap, Colormap.EMPTY_COLORS)) {
-            context.reportError(new IllegalStateException("Colors for linear gradient are not provided. Please check if 'colors' or 'color_map' properties are defined"));
-        }
-    }
 
     /**
      * A null or empty message adds no prefix. Otherwise the message and one space come first.
@@ -1612,18 +1586,6 @@ public abstract class TextRowHelper {
         return new StringBuilder(type).append('<').append(valueString).append('>').toString();
     }
 
-    /**
-     * Creates the shared instance on the first call and returns it afterwards.
-     */
-    public static RectCache getRectCache() {
-        RectCache rectCache = RectCache.instance;
-        if (rectCache == null) {
-            rectCache = new RectCache((byte) 0);
-            new Rect();
-            RectCache.instance = rectCache;
-        }
-        return rectCache;
-    }
 
     /**
      * Two uppercase digits per byte, and an empty array gives "". The byte is sign-extended, but &

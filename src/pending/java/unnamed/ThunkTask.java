@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import ru.yandex.mt.io.StreamParser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.Result.Failure;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -116,7 +117,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                 }
                 case 9: {
                     ((Function1)this.first).invoke((ParcelableEntry)this.second);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Yields the unspecified point when there is no selection or no handle is being
                 // dragged, otherwise the dragged handle's offset.
@@ -187,7 +188,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                     // reset state.
                     state.reset();
                     ((ScreenState)frag.screenStateLazy.getValue()).getController().refresh();
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     Context ctx = (Context)this.first;
@@ -418,10 +419,10 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                         PreconditionsKt.checkState("Check failed.");
                         return null;
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    NoResult j = NoResult.INSTANCE;
+                    Unit j = Unit.INSTANCE;
                     TrackerSessionImpl session = (TrackerSessionImpl)this.first;
                     FrameBuffer frame = (FrameBuffer)this.second;
 
@@ -576,17 +577,17 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                 }
                 case 26: {
                     ((Function1)this.first).invoke((PrimaryAction)this.second);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ((Function1)this.first).invoke((SecondaryAction)this.second);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     TrackerSessionImpl session = (TrackerSessionImpl)this.first;
                     String sessionName = (String)this.second;
                     session.sessionInfo.setSessionType(sessionName);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: case 15:
                     throw new IllegalStateException("ThunkTask kind " + this.kind + " waits in ThunkTaskRest");
@@ -595,7 +596,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                     ObservableHolder holder = (ObservableHolder)this.first;
                     StateObserver observer = (StateObserver)this.second;
                     holder.observable.deleteObserver(observer);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {

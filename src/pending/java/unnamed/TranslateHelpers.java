@@ -103,7 +103,6 @@ import kotlinx.serialization.json.JsonEncoder;
 
 public abstract class TranslateHelpers {
     public static StoreHolder sharedStore;
-    public static CanvasWrapper sharedCache;
     public static HandlerHolder sharedHandler;
 
     /**
@@ -185,50 +184,7 @@ public abstract class TranslateHelpers {
         return text.toString();
     }
 
-    /**
-     * The tag becomes unit only after the executor accepts the task. If execute throws, the
-     * returned future fails with that exception instead of the call throwing.
-     */
-    public static final ListenableResult submitTask(TaskContext context, String name, Executor executor, Function0 block) {
-        Unit unit = Unit.INSTANCE;
-        ValueHolder holder = new ValueHolder(StateDefaults.initialValue);
-        FutureCompleter completer = new FutureCompleter();
-        completer.cancellationFuture = new PendingFuture();
-        CompleterFuture future = new CompleterFuture(completer);
-        completer.future = future;
-        completer.tag = TaskTag.class;
-        try {
-            executor.execute(new ExecutorTask(context, name, block, holder, completer));
-            completer.tag = unit;
-        } catch (Exception e) {
-            future.delegate.setException(e);
-        }
-        return new ListenableResult(future);
-    }
 
-    /**
-     * Returns a new list and leaves the input untouched. Image and autolink spans become plain
-     * spans with the same range, groups are copied recursively, and all other items are shared.
-     */
-    public static final ArrayList copyWithRewrittenNodes(List nodes) {
-        StyleKey blockTag = UiHelpers.rootKey;
-        Iterable iterable = (Iterable) nodes;
-        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (TextSpec item : (Iterable<TextSpec>) iterable) {
-            if (item instanceof StyledSpan) {
-                item = (StyledSpan) item;
-                StyleKey styleKey = (StyleKey) item.key;
-                if (Intrinsics.areEqual(styleKey, DensityUtils.imageKey) || Intrinsics.areEqual(styleKey, SharedKeys.autolink)) {
-                    item = new StyledSpan(blockTag, item.start, item.end);
-                }
-            } else if (item instanceof GroupSpan) {
-                GroupSpan group = (GroupSpan) item;
-                item = new GroupSpan(group.key, copyWithRewrittenNodes(group.lines));
-            }
-            destination.add(item);
-        }
-        return destination;
-    }
 
     /**
      * The transform receives a copy, so its changes never reach the input array, and the result is
@@ -535,10 +491,6 @@ public abstract class TranslateHelpers {
         }
     }
 
-    public static final Modifier applyStyleModifier(Modifier modifier, ShapeSpec shape) {
-        ShapeLambdas shapeLambda = new ShapeLambdas((byte) 27);
-        return ComposeHelpers.composed(modifier, new ComposedLambdas(shapeLambda, shape, (byte) 7));
-    }
 
     // True for characters other than letters, digits, space, '_' and '.'.
     public static boolean isSpecialChar(char c) {
@@ -1211,95 +1163,6 @@ public abstract class TranslateHelpers {
         visitor.visitView(view);
     }
 
-    public static final void showPanelSection(MdState state, MdColors colors, MdTypography typography, Modifier modifier, MdPadding padding,
-            MdDimens dimens, MdImageTransformer imageTransformer, MdAnnotator annotator, MdExtendedSpans extendedSpans,
-            MdInlineContent inlineContent, MdComponents components, MdAnimations animations, Function2 loadingContent,
-            Function3 successContent, Function2 errorContent, Composer composer, int changed) {
-        composer.startRestartGroup(1321379459);
-        int dirtyState = changed | (composer.changed(state) ? 4 : 2);
-        // The ORed constant marks the later parameter slots as unchanged, so only the compared
-        // arguments can force a rerun.
-        int dirty = dirtyState | (composer.changed(colors) ? 32 : 16) | (composer.changed(typography) ? 256 : 128) | 0x12492000;
-        int dirtyExtra = (composer.changed(components) ? 4 : 2) | (composer.changed(animations) ? 32 : 16) | 0x6d80;
-        MdPadding paddingValue;
-        MdDimens dimensValue;
-        MdImageTransformer transformerValue;
-        MdAnnotator annotatorValue;
-        MdExtendedSpans spansValue;
-        MdInlineContent inlineValue;
-        Function2 loadingValue;
-        Function3 successValue;
-        Function2 errorValue;
-        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            paddingValue = padding;
-            dimensValue = dimens;
-            transformerValue = imageTransformer;
-            annotatorValue = annotator;
-            spansValue = extendedSpans;
-            inlineValue = inlineContent;
-            loadingValue = loadingContent;
-            successValue = successContent;
-            errorValue = errorContent;
-        } else {
-            composer.startDefaults();
-            // On a restart with valid defaults, the values already passed are kept. Otherwise all
-            // defaulted values are rebuilt below.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                paddingValue = padding;
-                dimensValue = dimens;
-                transformerValue = imageTransformer;
-                annotatorValue = annotator;
-                spansValue = extendedSpans;
-                inlineValue = inlineContent;
-                loadingValue = loadingContent;
-                successValue = successContent;
-                errorValue = errorContent;
-            } else {
-                composer.startReplaceGroup(-1184703318);
-                PaddingSpec blockPadding = new PaddingSpec(8.0F, 8.0F, 8.0F, 8.0F);
-                PaddingSpec listPadding = new PaddingSpec(16.0F, 0.0F, 16.0F, 0.0F);
-                PaddingSpec itemPadding = LayoutSpecs.paddingValues(1, 0.0F);
-                ZeroPadding zeroPadding = new ZeroPadding();
-                paddingValue = new MdPadding(8.0F, blockPadding, listPadding, itemPadding, zeroPadding);
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(1463461627);
-                dimensValue = new MdDimens();
-                composer.endReplaceGroup();
-                transformerValue = new MdImageTransformer();
-                AnnotatorLambdas annotatorLambda = new AnnotatorLambdas((byte) 29);
-                annotatorValue = new MdAnnotator(annotatorLambda);
-                composer.startReplaceGroup(158894666);
-                spansValue = new MdExtendedSpans();
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(285421387);
-                inlineValue = new MdInlineContent(EmptyMaps.INSTANCE);
-                composer.endReplaceGroup();
-                ComposableLambda loading = ComposableLambdaKt.rememberComposableLambda(-1499195748, true, new PanelLambdas(modifier, (byte) 0), composer, 54);
-                ComposableLambda emptyBlock = DefaultBlocks.empty;
-                errorValue = ComposableLambdaKt.rememberComposableLambda(-2097604248, true, new PanelLambdas(modifier, (byte) 1), composer, 54);
-                successValue = emptyBlock;
-                loadingValue = loading;
-            }
-            composer.endDefaults();
-            // The locals are provided before content is created, so nested markdown composables
-            // read these values.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{MarkdownLocals.referenceLinks.provides(state.referenceLinks()),
-                    MarkdownLocals.padding.provides(paddingValue), MarkdownLocals.dimens.provides(dimensValue),
-                    MarkdownLocals.colors.provides(colors), MarkdownLocals.typography.provides(typography),
-                    MarkdownLocals.imageTransformer.provides(transformerValue), MarkdownLocals.annotator.provides(annotatorValue),
-                    MarkdownLocals.extendedSpans.provides(spansValue), MarkdownLocals.inlineContent.provides(inlineValue),
-                    MarkdownLocals.components.provides(components), MarkdownLocals.animations.provides(animations)}, ComposableLambdaKt.rememberComposableLambda(-312968381, true, new PanelContent(state, errorValue, modifier, loadingValue, successValue, components), composer, 54), composer, 56);
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            // The restart lambda captures the resolved defaults, so a restart reuses them instead
-            // of building new ones.
-            restartScope.updateScope(new PanelSectionRestart(state, colors, typography, modifier, paddingValue, dimensValue, transformerValue,
-                    annotatorValue, spansValue, inlineValue, components, animations, loadingValue, successValue, errorValue, changed));
-        }
-    }
 
     /**
      * A null bundle writes nothing at all, so the reader sees the field as absent rather than
@@ -1371,24 +1234,6 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showBanner(ElementSource source, ContentProvider2 provider, NotificationIconSource icon, ImageSizer sizer, ImageOptions options, Composer composer, int changed) {
-        composer.startRestartGroup(-2045172818);
-        int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(provider) ? 32 : 16)
-                | (composer.changed(icon) ? 256 : 128) | (composer.changedInstance(sizer) ? 2048 : 1024);
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(options) ? 16384 : 8192;
-        }
-        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            ComposeWidgets.box(wrapBoundsModifier(ColorTokens.IDENTITY).andThen(FillSteps.fillMaxSize), 0,
-                    ComposableLambdaKt.rememberComposableLambda(-651833948, true, new BannerLambdas(source, provider, icon, sizer, options, (byte) 5), composer, 54), composer, 3072, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new WidgetRestartLambdas(source, provider, icon, sizer, options, changed, (byte) 2));
-        }
-    }
 
     public static void writeIntegerField(Parcel parcel, int field, Integer value) {
         if (value == null) {
@@ -2239,14 +2084,6 @@ public abstract class TranslateHelpers {
         return new CacheConfig(capacity, lowerThreshold, upperThreshold);
     }
 
-    public static Modifier applyPulseModifier(Modifier modifier, ScaleRange alphaRange, Function0 interactionSource, int i) {
-        // Bit 0 of i means alphaRange was not supplied, and 0.8..1.0 is used in its place.
-        if ((i & 1) != 0) {
-            alphaRange = new ScaleRange(0.8F, 1.0F);
-        }
-        ScaleRange scaleRange = new ScaleRange(0.9F, 1.0F);
-        return ComposableLambdas.composed(modifier, new PulseLambdas(interactionSource, alphaRange, scaleRange, (byte) 19));
-    }
 
     /**
      * Throws the given throwable unchanged, even a checked one. The return type only lets callers

@@ -584,9 +584,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 return
             }
             permissionHelper = NavigatorHolder(this)
-            val activityComponent = (requireActivity() as MainActivity).U()
+            val activityComponent = (requireActivity() as MainActivity).getLegacyApi()
             val insetsHelper = activityComponent.f.get() as iw6
-            val sharedComponent = activityComponent.a
+            val sharedComponent = activityComponent.appComponent
             windowInsetsHelper = insetsHelper
             val settings = presenterSettings.value as IntentState
             loadingState = activityComponent.I.get() as z1f
@@ -690,11 +690,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             }
             headerComposeView.setContent(composableLambdaInstance(1689787019, true, ua1(this, headerItem, 4)) as @Composable () -> Unit)
         }
-        val activityComponent = (requireActivity() as MainActivity).U()
+        val activityComponent = (requireActivity() as MainActivity).getLegacyApi()
         val listeners = checkNotNull(historyVisibilityListeners)
         val lifecycleOwner = viewLifecycleOwner
         val component = ScreenComponent2(
-            activityComponent.a, activityComponent.b, this, view, presenter, this, this, listeners, this,
+            activityComponent.appComponent, activityComponent.b, this, view, presenter, this, this, listeners, this,
             lifecycleOwner, dee(presenter, this)
         )
         viewComponent = component

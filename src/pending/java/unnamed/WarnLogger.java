@@ -612,16 +612,6 @@ public abstract class WarnLogger implements Config {
         return builder.build();
     }
 
-    public static final void drawChildren(st9 group, pp1 canvasHolder, x51 handle, float scaleFactor, gtc drawingContext,
-            mie layoutBounds, hbi executor) {
-        ArrayList children = group.h;
-        int size = children.size();
-        for (int index = 0; index < size; index++) {
-            sta child = (sta) children.get(index);
-            child.a.g(canvasHolder, handle, scaleFactor, drawingContext, layoutBounds, executor);
-            canvasHolder.o(0.0F, child.a.b());
-        }
-    }
 
     public static String formatTag(int tagClass, int tagNumber) {
         // Expects the tag class already masked from the ASN.1 identifier octet: 0x40, 0x80 or
@@ -1113,9 +1103,6 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static Modifier withPointerHandler(Modifier modifier, androidx.compose.ui.semantics.Role role, Function0 onClick) {
-        return modifier.then(new gnc(true, null, null, true, role, onClick));
-    }
 
     public static final void CheckboxRow(Modifier modifier, String label, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {

@@ -1,0 +1,132 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.os.Build;
+import android.util.JsonReader;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.BitSet;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import javax.net.ssl.SSLSocketFactory;
+import androidx.compose.runtime.CompositionLocal;
+
+/**
+ * Split off CommonUtils: members that nothing outside it calls and that need classes the tree
+ * lacks (videoCacheInstance, negativeOneValue, oneValue, negativeOneStep, oneStep, isDebugEnabled, createVideoCache, withPadding, newDebugLogger).
+ * Moved lines verbatim; they reach CommonUtils's other members through the subclass.
+ */
+abstract class CommonUtilsRest extends CommonUtils {
+
+    public static volatile VideoCacheManager videoCacheInstance;
+
+    public static final ScaleValue negativeOneValue = new ScaleValue(-1.0F);
+
+    public static final ScaleValue oneValue = new ScaleValue(1.0F);
+
+    public static final ScaleStep negativeOneStep = new ScaleStep(-1.0F);
+
+    public static final ScaleStep oneStep = new ScaleStep(1.0F);
+
+    public static boolean isDebugEnabled() { return DebugLogger.ENABLED; }
+
+    /** Builds the video cache manager, creating the shared disk cache on first use. */
+    public static VideoCacheManager createVideoCache(Context context) {
+        // Everything built here keeps the application context, not the one passed in.
+        Context applicationContext = context.getApplicationContext();
+        ExecutorWrapper executorWrapper = new ExecutorWrapper(applicationContext);
+        VideoCacheHolder holder = DexCacheHelper.getHolder();
+        DiskCache cache;
+        // The check and the creation share VideoCacheHolder.LOCK, so concurrent callers get one
+        // DiskCache for the directory.
+        synchronized (VideoCacheHolder.LOCK) {
+            cache = (DiskCache) holder.cache;
+            if (cache == null) {
+                File directory = CacheDirs.getDir(applicationContext, "mobileads-video-cache");
+                StartupParams params = ListCache.get().load(applicationContext);
+                long size;
+                // A missing params object or a cacheSize of 0 falls back to 52428800 bytes (50
+                // MiB).
+                if (params == null || (size = params.cacheSize) == 0L) {
+                    size = 52428800L;
+                }
+                // CacheBudget.compute sets the evictor limit from the context, 41943040 (40 MiB)
+                // and size.
+                long computed = CacheBudget.compute(applicationContext, 41943040L, size);
+                CacheEvictor evictor = new CacheEvictor(computed);
+                ExoCacheDatabaseHelper index = new ExoCacheDatabaseHelper(applicationContext);
+                cache = new DiskCache(directory, evictor, index);
+                holder.cache = cache;
+            }
+        }
+        LockHelper settings = ListCache.get();
+        SslSocketFactoryProvider provider = new SslSocketFactoryProvider(settings);
+        String userAgent = UserAgents.get();
+        SSLSocketFactory factory = provider.create(applicationContext);
+        SslConfig config = new SslConfig(userAgent, factory);
+        AdComponent dataSource = new AdComponent(applicationContext, config);
+        // Each call creates a new four-thread pool; only the disk cache is shared.
+        ExecutorService service = Executors.newFixedThreadPool(4);
+        Object managerLock = VideoCacheManager.lock;
+        SizeCalculator calculator = new SizeCalculator(executorWrapper);
+        Object loaderLock = VideoCacheLoader.LOCK;
+        CacheComponents components = new CacheComponents();
+        components.cache = cache;
+        components.dataSource = dataSource;
+        VideoCacheLoader loader = new VideoCacheLoader(components, service);
+        return new VideoCacheManager(applicationContext, calculator, loader);
+    }
+
+    public static final Modifier withPadding(Modifier target, final ContentBlock padding) {
+        return target.then(new PaddingModifier(padding));
+    }
+
+    /**
+     * Returns null when DebugLogger.ENABLED is false, so callers must check.
+     */
+    public static DebugLogger newDebugLogger() {
+        if (DebugLogger.ENABLED) {
+            return new DebugLogger();
+        }
+        return null;
+    }
+}
