@@ -680,16 +680,16 @@ public final class ActionDispatcher3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    TagManager tagManager = (TagManager) this.first;
+                    WordInflationViewHolder tagManager = (WordInflationViewHolder) this.first;
                     androidx.compose.runtime.State pageHolder = (androidx.compose.runtime.State) this.second;
                     int intValue2 = (Integer) p0;
-                    MutableState actionView = (MutableState) tagManager.actionView;
-                    PageInfo left = ((PageState) pageHolder.getValue()).left;
-                    PageInfo right = ((PageState) pageHolder.getValue()).right;
+                    kotlinx.coroutines.flow.MutableStateFlow actionView = (kotlinx.coroutines.flow.MutableStateFlow) tagManager.actionView;
+                    kotlinx.collections.immutable.ImmutableList left = ((InflectionState) pageHolder.getValue()).columns;
+                    kotlinx.collections.immutable.ImmutableList right = ((InflectionState) pageHolder.getValue()).rows;
                     // Only the index is replaced, and the left and right page info are carried
                     // over from the current state.
-                    PageState pageState = new PageState(intValue2, left, right);
-                    actionView.update(null, pageState);
+                    InflectionState pageState = new InflectionState(intValue2, left, right);
+                    actionView.setValue(pageState);
                     return Unit.INSTANCE;
                 }
                 case 28: {

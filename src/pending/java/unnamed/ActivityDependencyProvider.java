@@ -38,7 +38,7 @@ public final class ActivityDependencyProvider implements Function0 {
             }
             // An unset prefs store is passed to FeatureFlags as null.
             case 2: {
-                PrefsStore store = owner.prefsStore;
+                PrefsStore store = owner.accountProvider;
                 PrefsStore prefs = null;
                 if (store != null) {
                     prefs = store;
@@ -46,7 +46,7 @@ public final class ActivityDependencyProvider implements Function0 {
                 return FeatureFlags.readFlags(prefs);
             }
             case 3: {
-                PrefsStore store = owner.prefsStore;
+                PrefsStore store = owner.accountProvider;
                 PrefsStore prefs = null;
                 if (store != null) {
                     prefs = store;
@@ -59,12 +59,12 @@ public final class ActivityDependencyProvider implements Function0 {
                 return null;
             }
             case 5: {
-                ScreenHelper helper = owner.screenHelper;
+                ScreenHelper helper = owner.languageResources;
                 if (helper != null) return helper;
                 return null;
             }
             case 6: {
-                ScreenViewModelFactory viewModelFactory = owner.viewModelFactory;
+                ScreenViewModelFactory viewModelFactory = owner.adManager;
                 if (viewModelFactory != null) return viewModelFactory;
                 return null;
             }

@@ -35,7 +35,7 @@ public final class AnimatorFinder {
 
                 RuntimeException error = new RuntimeException(CommonHelpers.concatWithChar('\'', "Unable to find animator with id '", targetAnimatorId));
 
-                InsertionAdapter.reportError(this.animatorHost, error);
+                InsertionAdapterRest.reportError(this.animatorHost, error);
 
 
                 return null;

@@ -174,7 +174,7 @@ public abstract class AppComposeUtils {
                 return;
             }
             // The box is fixed at size 120, with the icon step chained after it.
-            BoxHelper.showBox(PaddingHelper.fillPadding(ModifierChains.begin(DefaultComponents.DEFAULT).andThen(new SizeStep(new SizeValue(120.0f))).andThen(createIconStep)), 0, ComposableLambdaKt.rememberComposableLambda(1830007986, true, new ComposeLambda4(notificationIconSource, listCallback, contentProvider2, widgetSizeResolver, (byte) 14), composer, 54), composer, 3072, 2);
+            BoxHelper.showBox(PaddingHelper.fillPadding(ModifierChains.begin(DefaultComponents.DEFAULT).andThen(new SizeStep(new SizeValue(120.0f))).andThen(createIconStep)), 0, ComposableLambdaKt.rememberComposableLambda(1830007986, true, new NotificationHeaderContent(notificationIconSource, listCallback, contentProvider2, widgetSizeResolver, (byte) 14), composer, 54), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -108,7 +108,7 @@ public final class CallbackFunction implements Function1{
 				Bounds bounds2 = null;
 				if(d8 != null){
 					final LongPair3 c5 = d8.coordinates();
-					if(c5 != null) bounds2 = DivViewUtils.combineRanges(bounds, c5, longPair3);
+					if(c5 != null) bounds2 = DivViewUtilsRest.combineRanges(bounds, c5, longPair3);
 				}
 				// Null comes back whenever the layer or its coordinates are missing, even if
 				// bounds were computed.

@@ -52,21 +52,6 @@ public final class CollectionItem implements Destroyable {
         secondaryPayload = null;
     }
 
-    public void handleResult(EventInfo result) {
-        CollectionDetailFragment fragment = (CollectionDetailFragment) secondaryPayload;
-        // Does nothing once the fragment or its listener is gone.
-        if (fragment == null) return;
-        CollectionFragment collectionFragment = fragment.listener;
-        if (collectionFragment == null) return;
-        if (!result.isSuccess()) {
-            collectionFragment.getLoadingHelper().showMessage(2131952104);
-        } else {
-            collectionFragment.getLoadingHelper().showMessageWithAction(
-                2131952221, 2131952139,
-                new ResultCallback(collectionFragment, result, (byte) 2), null);
-        }
-    }
-
     public void fetch(String token) {
         // fetch sets the flag but never clears it; setLoading does.
         loading = true;

@@ -1932,18 +1932,6 @@ public abstract class CommonUtils {
         return dexName;
     }
 
-    public static final String describeAuthState(AuthState state) {
-        if (state instanceof Unauthorized) {
-            return "unauthorized";
-        }
-        if (state instanceof Authorized) {
-            return JsonHelper.concatArgs("authorized(", ((Authorized) state).account, ")");
-        }
-        // Any other AuthState is reported as an unmatched branch, and null is returned only if
-        // that call returns.
-        ErrorReporter.unreachable();
-        return null;
-    }
 
     /** Returns the primary ABI supported by this device. */
     public static String primaryAbi() {

@@ -239,28 +239,6 @@ public abstract class CommonUtils2 {
         return nodeSet;
     }
 
-    public static final AdClient createHttpClient(Context context, int i) {
-        SslSocketFactoryProvider socketFactorySupplier = new SslSocketFactoryProvider(ListCache.get());
-
-        context.getApplicationContext();
-        // The application context is used for the socket factory and logging, so the client does
-        // not keep the caller's context.
-        Context applicationContext = context.getApplicationContext();
-        SSLSocketFactory createSocketFactory = socketFactorySupplier.createSocketFactory(applicationContext);
-
-        LogUtils.init(applicationContext);
-
-        HttpTransport httpTransport = new HttpTransport(createSocketFactory, new RequestConfigurator((byte) 1), new ResponseParser((byte) 1), new TaggedAction((byte) 24), new ConnectionSettings((byte) 2));
-        RequestDispatcher m2 = new RequestDispatcher(httpTransport, RequestDefaults.create());
-
-        AdManager adManager = new AdManager(m2, new AdPresenter());
-        AppSetIdCallback appSetIdCallback = new AppSetIdCallback();
-        AdClient apiClient = new AdClient(appSetIdCallback, adManager, i);
-        // The client is started before it is returned, so callers receive it already running.
-        apiClient.start();
-        return apiClient;
-    }
-
     /**
      * Decodes a four-byte UTF-8 sequence into two chars at cArr[i] and cArr[i + 1], so two slots
      * must be free. The shift test accepts only lead and second-byte pairs covering
@@ -402,10 +380,6 @@ public abstract class CommonUtils2 {
         // Continuation bytes 0x80..0xBF are -128..-65 as signed bytes, so anything above -65 is
         // not one.
         return b > -65;
-    }
-
-    public static final void logRegistrationFailure(Logger3 logger5, CapabilityProvider capability, Failure failure) {
-        logger5.log("WebChatCapabilityRegistrar", Analytics.concat("Failed to register ", IdFormatter.format(capability.getId_BChDJ4A()), ": ", failure.getMessage()));
     }
 
     /**

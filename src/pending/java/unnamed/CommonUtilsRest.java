@@ -129,4 +129,17 @@ abstract class CommonUtilsRest extends CommonUtils {
         }
         return null;
     }
+
+    public static final String describeAuthState(AuthState state) {
+        if (state instanceof Unauthorized) {
+            return "unauthorized";
+        }
+        if (state instanceof Authorized) {
+            return JsonHelper.concatArgs("authorized(", ((Authorized) state).account, ")");
+        }
+        // Any other AuthState is reported as an unmatched branch, and null is returned only if
+        // that call returns.
+        ErrorReporter.unreachable();
+        return null;
+    }
 }

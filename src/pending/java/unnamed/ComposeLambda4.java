@@ -113,31 +113,6 @@ public final class ComposeLambda4 implements Function3 {
     }
 
     /**
-     * Builds kind 5. The parameter named visibility is stored in arg4 and read back there as an
-     * i32.
-     */
-    public ComposeLambda4(MutableFloatState outPx, fsd animatedValue, Function1 settleValueCallback, i32 visibility) {
-        this.kind = (byte) 5;
-        this.arg2 = outPx;
-        this.arg3 = animatedValue;
-        this.arg1 = settleValueCallback;
-        this.arg4 = visibility;
-    }
-
-    /**
-     * Here kind is the last parameter and the first two values are swapped, so arg1 is stored in
-     * this.arg2 and arg2 in this.arg1. A call with (a, b, c, d, k) gives this.arg1 == b and
-     * this.arg2 == a.
-     */
-    public ComposeLambda4(Object arg1, Object arg2, Object arg3, Object arg4, byte kind) {
-        this.kind = kind;
-        this.arg2 = arg1;
-        this.arg1 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-    }
-
-    /**
      * Builds kind 0. The list goes to arg4 and the second function goes to arg3.
      */
     public ComposeLambda4(String str, Function1 function1, ImmutableList list, Function1 function12) {
@@ -169,35 +144,6 @@ public final class ComposeLambda4 implements Function3 {
         this.arg3 = configState;
         this.arg4 = accountListHolder;
         this.arg1 = function1;
-    }
-
-    /**
-     * Body for kind 14. It reads arg2, arg1, arg3 and arg4 as an icon source, list callback,
-     * content provider and size resolver, and always returns Unit.INSTANCE.
-     */
-    private final Object renderHeader(Object scopeNode, Object composerNode, Object flagsNode) {
-        NotificationIconSource source = (NotificationIconSource) this.arg2;
-        ListCallback listCallback = (ListCallback) this.arg1;
-        ContentProvider2 contentProvider2 = (ContentProvider2) this.arg3;
-        WidgetSizeResolver widgetSizeResolver = (WidgetSizeResolver) this.arg4;
-        ScopeData scopeData = (ScopeData) scopeNode;
-        Composer composer = (Composer) composerNode;
-        int flags = (Integer) flagsNode;
-        // The second argument is false only when bit 4 of flags is set and bit 0 is clear. Flags
-        // 16 gives false, while 0, 1 and 17 give true. Most branches in a repeat this test.
-        if (((flags & 17) != 16 || !composer.getSkipping())) {
-            Icon primaryIcon = source.getPrimaryIcon();
-            HelpersKt.RenderSection(new IconHolder(primaryIcon), null, 0, composer, 48, 28);
-            ColorTokens colorTokens = ColorTokens.INSTANCE;
-            TextEditor.spacer(TranslateHelpers.applyPaddingModifier(colorTokens, 8.0f), composer, 0);
-            // artworkSize is read from the composer before the icon box is built, and
-            // IconBoxContent takes it as a plain long.
-            long artworkSize = ((xs5) composer.consume(LocalContext.TIMESTAMP_KEY)).a;
-            DivRenderUtils.showIconBox(TranslateHelpers.wrapSizeModifier(colorTokens), 0, 0, ComposableLambdaKt.rememberComposableLambda(-190061618, true, new IconBoxContent(source, listCallback, contentProvider2, widgetSizeResolver, artworkSize), composer, 54), composer, 3072, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     /**
@@ -306,7 +252,7 @@ public final class ComposeLambda4 implements Function3 {
                             rememberedValue2 = new TranslateLambda(coroutineScopeOwner, translationViewModel, layoutSpec, string, (byte) 4);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        LocaleEntryFactory.ActionButton((Function0) rememberedValue2, SizeHelper.INSTANCE, false, null, ByteHolder.EMPTY, null, null, ComposableLambdaKt.rememberComposableLambda(-1650228664, true, new RowLabelContent(translationState, (byte) 11), composer2, 54), composer2, 12607536, 108);
+                        LocaleEntryFactory.ActionButton((Function0) rememberedValue2, Modifier.Companion, false, null, ByteHolder.EMPTY, null, null, ComposableLambdaKt.rememberComposableLambda(-1650228664, true, new RowLabelContent(translationState, (byte) 11), composer2, 54), composer2, 12607536, 108);
                         composer2.endReplaceGroup();
                     }
                 } else {
@@ -322,7 +268,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer composer3 = (Composer) second;
                 int intValue4 = (Integer) third;
                 if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
-                    Modifier modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ClipKt.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), ColorConstants.DEFAULT, ComposeValueCalls.colorCopyAlpha(0.35f, ColorConstants.BASE), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).surface, sv2.h), 0.0f, 4.0f, 1);
+                    Modifier modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ClipKt.clip(DivRenderUtils.withBorder(Modifier.Companion, 8.0f, DefaultColors.dp(16.0f), ColorConstants.DEFAULT, ComposeValueCalls.colorCopyAlpha(0.35f, ColorConstants.BASE), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).surface, sv2.h), 0.0f, 4.0f, 1);
                     MeasurePolicy painter2 = PainterFactory.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int intValue5 = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
@@ -396,11 +342,11 @@ public final class ComposeLambda4 implements Function3 {
                         i = nextIndex;
                     }
                     composer3.endReplaceGroup();
-                    DividerHelper.spacer(composer3, SizeHelper.size(colorScheme3, 4.0f));
+                    DividerHelper.spacer(composer3, ComposeValueCalls.size(colorScheme3, 4.0f));
                     // The confirm button sits between a 4 and a 16 spacer after the list, and it
                     // is emitted even when options is empty.
-                    LocaleEntryFactory.ActionButton(onConfirm, ConfigurationUtil.paddedXYDefault(SizeHelper.INSTANCE, 12.0f, 0.0f, 2), false, null, ByteHolder.EMPTY, null, null, b41.k, composer3, 12607488, 108);
-                    DividerHelper.spacer(composer3, SizeHelper.size(colorScheme3, 16.0f));
+                    LocaleEntryFactory.ActionButton(onConfirm, ConfigurationUtil.paddedXYDefault(Modifier.Companion, 12.0f, 0.0f, 2), false, null, ByteHolder.EMPTY, null, null, b41.k, composer3, 12607488, 108);
+                    DividerHelper.spacer(composer3, ComposeValueCalls.size(colorScheme3, 16.0f));
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -441,30 +387,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 return unit;
             case 5:
-                MutableFloatState outPx = (MutableFloatState) arg2;
-                fsd animatedValue = (fsd) arg3;
-                Function1 settleValueCallback = (Function1) arg1;
-                i32 swipeable = (i32) arg4;
-                RowScope weightModifier = (RowScope) first;
-                Composer composer6 = (Composer) second;
-                int intValue8 = (Integer) third;
-                if (((intValue8 & 17) != 16 || !composer6.getSkipping())) {
-                    // outPx is set from the current value of animatedValue.a.k on every pass
-                    // through this branch, before animate is called.
-                    outPx.setFloatValue(((Number) animatedValue.a.k.getValue()).floatValue());
-                    // The settle lambda is built anew when the f check on settleValueCallback or
-                    // the h check on swipeable is true.
-                    boolean changedInstance5 = composer6.changed(settleValueCallback) | composer6.changedInstance(swipeable);
-                    Object rememberedValue6 = composer6.rememberedValue();
-                    if (changedInstance5 || rememberedValue6 == byteHolder) {
-                        rememberedValue6 = new FloatLambda(settleValueCallback, swipeable, (byte) 4);
-                        composer6.updateRememberedValue(rememberedValue6);
-                    }
-                    TextRowHelper.animate(animatedValue, null, (Function0) rememberedValue6, composer6, 8, 2);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return unit;
+                throw new IllegalStateException("ComposeLambda4 kind 5 waits in SwipeDismissBackground");
             case 6:
                 Function1 function12 = (Function1) arg1;
                 h32 scrollState = (h32) arg2;
@@ -813,7 +736,7 @@ public final class ComposeLambda4 implements Function3 {
                         index++;
                         // Each line becomes a box whose width is the line width passed through
                         // textMeasurer.b0, sized 20 and clipped with a 10 dp corner.
-                        Modifier lineModifier = ClipKt.clip(SizeHelper.size(SizeHelper.width(colorScheme3, ComposeValueCalls.toDp(textMeasurer, ((Number) item).floatValue())), 20.0f), DefaultColors.dp(10.0f));
+                        Modifier lineModifier = ClipKt.clip(ComposeValueCalls.size(ComposeValueCalls.width(colorScheme3, ComposeValueCalls.toDp(textMeasurer, ((Number) item).floatValue())), 20.0f), DefaultColors.dp(10.0f));
                         // Every bar shares one animation lambda, which is built anew only when the
                         // f check on the spinner animation is true.
                         boolean changedInstance17 = composer13.changed(createSpinnerAnimation);
@@ -888,7 +811,7 @@ public final class ComposeLambda4 implements Function3 {
                 composer14.endReplaceGroup();
                 return colorScheme3;
             case 14:
-                return renderHeader(first, second, third);
+                throw new IllegalStateException("ComposeLambda4 kind 14 waits in NotificationHeaderContent");
             case 15:
                 Function0 supplier29 = (Function0) arg2;
                 BoxHolder boxHolder = (BoxHolder) arg1;

@@ -154,7 +154,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     if (obj == Composer.Companion.getEmpty()) {
                         // The object is built and handed to j0 only when L returns jm2.a. Any
                         // other value is cast to Function0 and reused as it is.
-                        obj = new DefaultValueProvider3((byte) 29);
+                        obj = new SettingsNoOpAction();
                         $composer13.updateRememberedValue(obj);
                     }
                     // This call and case 13 differ by 2 in the last argument, 29 against 31, which

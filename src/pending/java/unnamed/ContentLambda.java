@@ -125,7 +125,7 @@ public final class ContentLambda implements Function3 {
                // above.
                EffectsKt.LaunchedEffect(currentValue, (Function2) effectValue, composer, 0);
                Modifier modifier = SpringFactory.toModifier(boxScope);
-               LogUtils.dismissBox(dismissState, ComposableLambdaKt.rememberComposableLambda(84215394, true, new ComposeLambda4(offset, dismissState, secondCallback, item), composer, 54), modifier, false, false, false, null,
+               LogUtils.dismissBox(dismissState, ComposableLambdaKt.rememberComposableLambda(84215394, true, new SwipeDismissBackground(offset, dismissState, secondCallback, item), composer, 54), modifier, false, false, false, null,
                        ComposableLambdaKt.rememberComposableLambda(1142184936, true, new ItemContentLambda(item, thirdCallback, fourthCallback, (byte) 0), composer, 54), composer, 12582968, 120);
             } else {
                composer.skipToGroupEnd();

@@ -625,7 +625,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                             ThemeUtils.resolveAttrInt(context, 2130969651, -16777216));
                     SpanAppender.append(distinctText, linkText,
                             typefaceSpan, absoluteSizeSpan, new ForegroundColorSpan(link),
-                            new WordLinkSpan(linkText, spanType, new DispatchAdapter(group, actionListener, (byte) 15)));
+                            new WordLinkSpan(linkText, spanType, new WordLinkClickHandler(group, actionListener, (byte) 15)));
                 }
 
                 ActionParams descParams = this.displaySettings;
@@ -749,7 +749,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                                         ThemeUtils.resolveAttrInt(context, 2130969651, -16777216))),
                                 new WordLinkSpan(linkText,
                                         spanType,
-                                        new DispatchAdapter(actionListener, linkGroup, (byte) 14)));
+                                        new WordLinkClickHandler(actionListener, linkGroup, (byte) 14)));
                     } else {
                         SpanAppender.append(builder,
                                 context.getResources().getString(2131952195),

@@ -186,30 +186,9 @@ public final class DispatchAdapter implements WordClickListener, SwitchChangeLis
         throw new IllegalStateException("DispatchAdapter kind " + this.kind + " waits in PlaybackEventsFlush");
     }
 
-    /**
-     * A null drawable or a view that getView returns as null leaves the image unchanged.
-     */
     @Override
     public final void onDrawableLoaded(Drawable drawable) {
-        ImageView imageView;
-        final ImageViewTarget imageViewTarget = (ImageViewTarget) this.first;
-        LoadRequest loadRequest = (LoadRequest) this.second;
-        if (drawable != null && (imageView = (ImageView) imageViewTarget.getView()) != null) {
-            if (loadRequest.transition != null) {
-                TypedHolder typedHolder = imageViewTarget.layoutListener;
-                SmartCenterLayoutListener smartCenterLayoutListener = new SmartCenterLayoutListener((AnimationHelper) typedHolder.secondary, (LocaleHelper) typedHolder.tertiary, (AdIds) typedHolder.primary, loadRequest, drawable);
-                typedHolder.quaternary = smartCenterLayoutListener;
-                imageView.addOnLayoutChangeListener(smartCenterLayoutListener);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Only then is the drawable set at
-                // once; for a fixed-size view, setting it is left to the layout listener.
-                if (imageView.getLayoutParams().width == -1 || imageView.getLayoutParams().height == -1 || imageView.getLayoutParams().width == -2 || imageView.getLayoutParams().height == -2) {
-                    imageView.setImageDrawable(drawable);
-                    return;
-                }
-                return;
-            }
-            imageView.setImageDrawable(drawable);
-        }
+        throw new IllegalStateException("DispatchAdapter kind " + this.kind + " waits in ImageTargetDrawableCallback");
     }
 
     /**
@@ -343,36 +322,9 @@ public final class DispatchAdapter implements WordClickListener, SwitchChangeLis
         drawableTarget.onDrawableLoaded(bitmapDrawable);
     }
 
-    /**
-     * The text, flag and section arguments are ignored. Kind 14 reports the captured text and the
-     * default reports the group label. A null listener or a null label does nothing.
-     */
     @Override
     public final void onWordClick(String str, boolean z, WordKind section) {
-        byte kind = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (kind) {
-            case 14: {
-                ItemActionListener itemActionListener = (ItemActionListener) obj2;
-                String text = (String) obj;
-                if (itemActionListener != null) {
-                    itemActionListener.onTextChanged(text);
-                    return;
-                }
-                return;
-            }
-            default: {
-                EntryGroup entryGroup = (EntryGroup) obj2;
-                ItemActionListener itemActionListener2 = (ItemActionListener) obj;
-                String label = entryGroup.label;
-                if (label != null && itemActionListener2 != null) {
-                    itemActionListener2.onLabelChanged(label);
-                    return;
-                }
-                return;
-            }
-        }
+        throw new IllegalStateException("DispatchAdapter kind " + this.kind + " waits in WordLinkClickHandler");
     }
 
     /**

@@ -16,7 +16,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yandex.quark.utils.Disposable;
 
 import ru.yandex.mt.ui.dict.wordinflection.ConjugationProgressView;
 import ru.yandex.translate.ui.activities.AbtActivity;

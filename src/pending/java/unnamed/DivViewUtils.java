@@ -254,14 +254,6 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
       }
    }
 
-   public static final svb combineRanges(svb range, tf8 first, tf8 second) {
-      if (first.f() && second.f()) {
-         long end = range.f();
-         return rs8.a(second.D(mb9.u(first), end), range.e());
-      }
-
-      return svb.e;
-   }
 
    /**
     * Children are visited only when visitor returns true for their parent. A null child calls

@@ -378,4 +378,13 @@ abstract class DivViewUtilsRest extends DivViewUtils {
    public static final Modifier appendCallbackModifier(Modifier modifier, Function1 callback) {
       return modifier.then(new sla(callback, new ReceiverFunction(callback, (byte)10)));
    }
+
+   public static final svb combineRanges(svb range, tf8 first, tf8 second) {
+      if (first.f() && second.f()) {
+         long end = range.f();
+         return rs8.a(second.D(mb9.u(first), end), range.e());
+      }
+
+      return svb.e;
+   }
 }

@@ -35,7 +35,7 @@ public final class ImageViewTarget extends ViewTarget {
     public final void bind(View view, Object obj) {
         ImageView imageView = (ImageView) view;
         ImageRequest imageRequest = (ImageRequest) obj;
-        DispatchAdapter callback = new DispatchAdapter(this, imageRequest, (byte) 27);
+        ImageTargetDrawableCallback callback = new ImageTargetDrawableCallback(this, imageRequest);
         this.loader.load(imageRequest, callback);
     }
 

@@ -237,11 +237,6 @@ public abstract class InsertionAdapter implements SlideCalculator {
         actionContext.handleError(new RuntimeException("Failed to handle action ".concat(action), error));
     }
 
-    public static final void reportError(ActionContext actionContext, Throwable error) {
-        ErrorCollectors collectors = actionContext.getViewComponent$div_release().errorCollectors();
-        DataTag dataTag = actionContext.getDataTag();
-        collectors.forData(actionContext.getDivData(), dataTag).logError(error);
-    }
 
 
 

@@ -160,4 +160,10 @@ abstract class InsertionAdapterRest extends InsertionAdapter {
         TextInputSession.commitText(session, fallbackText, false, 12);
         return 5;
     }
+
+    public static final void reportError(ActionContext actionContext, Throwable error) {
+        ErrorCollectors collectors = actionContext.getViewComponent$div_release().errorCollectors();
+        DataTag dataTag = actionContext.getDataTag();
+        collectors.forData(actionContext.getDivData(), dataTag).logError(error);
+    }
 }

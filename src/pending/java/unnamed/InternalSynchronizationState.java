@@ -64,8 +64,8 @@ public final class InternalSynchronizationState {
    }
 
    public final Map toAnalyticsParams() {
-      Pair from = new Pair("from", CommonUtils.describeAuthState(this.currentState));
-      Pair to = new Pair("to", CommonUtils.describeAuthState(this.targetState));
+      Pair from = new Pair("from", CommonUtilsRest.describeAuthState(this.currentState));
+      Pair to = new Pair("to", CommonUtilsRest.describeAuthState(this.targetState));
       Uri url = this.currentUrl;
       // String.valueOf turns a missing URL into the text "null", so both URL keys are always
       // present.

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -22,6 +34,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -48,7 +62,7 @@ public abstract class ListItemComposables {
      * Clickable badge that shows a single icon. The background is primaryContainer when selected
      * and surface otherwise.
      */
-    public static final void StatusBadge(float height, Action1 onClick, boolean selected, Composer composer, int changed) {
+    public static final void StatusBadge(float height, Function1 onClick, boolean selected, Composer composer, int changed) {
         composer.startRestartGroup(899209296);
         // Slot layout: height is at bits 1-3, the constant 8.0F at bits 4-6, onClick at bits 7-9
         // and selected at bits 10-12. Each slot holds 4 or 32, 256, 2048 when the value changed,
@@ -79,11 +93,11 @@ public abstract class ListItemComposables {
                 composer.endReplaceGroup();
             }
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = DrawingUtils.background(
-                    ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(base, height), 0.0F, 300.0F, 1),
-                            DefaultColors.cornerRadius(8.0F)),
-                    background, ShapeDefaults.Default);
-            BorderSpec indication = BorderStrokeFactory.create(0.0F, 3, ByteHolder.themeColors(composer).outline(), false);
+            Modifier cardModifier = ComposeValueCalls.background(
+                    ClipKt.clip(SizeHelper.sizeRange(ComposeValueCalls.height(base, height), 0.0F, 300.0F, 1),
+                            ComposeValueCalls.roundedCornerShape(8.0F)),
+                    background, RectangleShapeKt.getRectangleShape());
+            IndicationNodeFactory indication = ComposeValueCalls.ripple(false, 0.0F, ByteHolder.themeColors(composer).outline(), 3);
             // (dirty & 0x380) == 256 means onClick was reported as changed.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
@@ -93,8 +107,8 @@ public abstract class ListItemComposables {
                 clickHandler = new ClickAction(onClick, (byte) 21);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = ConfigurationUtil.paddingSymmetric(
-                    BorderModifierFactory.clickableWithIndication(cardModifier, interactionSource, indication, false, null, null,
+            Modifier clickableModifier = ComposeValueCalls.paddingSymmetric(
+                    ComposeValueCalls.clickable(cardModifier, interactionSource, indication, false, null, null,
                             (Function0) clickHandler, 28),
                     16.0F, 8.0F);
             // The semantics object depends only on the label string, so a new resource string, for
@@ -105,14 +119,14 @@ public abstract class ListItemComposables {
                 semantics = new DatabaseOperation((byte) 21, label);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticsModifier = ClickableHelper.clickable(clickableModifier, false, (Action1) semantics);
-            MeasurePolicy measurePolicy = ImageLoader2.measurePolicy(AlignmentDefaults.centerAlignment, false);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semantics);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             // getClass() throws NullPointerException here if NodeApplier is null, before any node
             // has been started.
-            ComposeDefaults.NodeApplier.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutDefaults.fitMode;
             // A fresh node is created while inserting. On recomposition the existing node is
             // reused instead.
@@ -130,9 +144,9 @@ public abstract class ListItemComposables {
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, hash);
             ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
-            Modifier iconModifier = SizeHelper.size(base, 24.0F);
+            Modifier iconModifier = ComposeValueCalls.size(base, 24.0F);
             long tint = ByteHolder.themeColors(composer).onSurface();
-            ComposeValueCalls.icon(ResultMapper.painterResource(2131231564, 0, composer), null, iconModifier, tint, composer, 56, 0);
+            ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231564, composer, 0), null, iconModifier, tint, composer, 56, 0);
             // endGroup(true) closes the node opened by startNode above.
             composer.endNode();
         } else {
@@ -151,7 +165,7 @@ public abstract class ListItemComposables {
      * Row card with an icon and a two-line text column. Title font, shape and colours follow data
      * and selected.
      */
-    public static final void InfoCard(float height, InfoCardData data, Action1 onClick, boolean selected, Composer composer, int changed) {
+    public static final void InfoCard(float height, InfoCardData data, Function1 onClick, boolean selected, Composer composer, int changed) {
         composer.startRestartGroup(1147906939);
         // Slot layout: height, the constant 8.0F, data, onClick and selected each take 3 bits,
         // from bit 1 up to bit 15.
@@ -187,7 +201,7 @@ public abstract class ListItemComposables {
             if (shapeChanged != 0 || shapeValue == empty) {
                 // A selected card gets a 16 corner radius and an unselected one gets 8. The shape
                 // is rebuilt only when selected flips.
-                shapeValue = DefaultColors.cornerRadius(selected ? 16.0F : 8.0F);
+                shapeValue = ComposeValueCalls.roundedCornerShape(selected ? 16.0F : 8.0F);
                 composer.updateRememberedValue(shapeValue);
             }
             RoundedCornerShape shape = (RoundedCornerShape) shapeValue;
@@ -242,13 +256,13 @@ public abstract class ListItemComposables {
                 composer.endReplaceGroup();
             }
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = DrawingUtils.background(
-                    ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(base, height), 0.0F, 300.0F, 1), shape),
-                    background, ShapeDefaults.Default);
+            Modifier cardModifier = ComposeValueCalls.background(
+                    ClipKt.clip(SizeHelper.sizeRange(ComposeValueCalls.height(base, height), 0.0F, 300.0F, 1), shape),
+                    background, RectangleShapeKt.getRectangleShape());
             Object sourceValue = composer.rememberedValue();
             MutableInteractionSource interactionSource =
                     (MutableInteractionSource) (sourceValue == empty ? Analytics.rememberSharedFlow(composer) : sourceValue);
-            BorderSpec indication = BorderStrokeFactory.create(0.0F, 3, border, false);
+            IndicationNodeFactory indication = ComposeValueCalls.ripple(false, 0.0F, border, 3);
             // Both a new data instance and a new onClick rebuild the handler, because the handler
             // captures both of them.
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
@@ -258,18 +272,18 @@ public abstract class ListItemComposables {
                 clickHandler = new ThunkTask(onClick, data, (byte) 26);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = ConfigurationUtil.paddingSymmetric(
-                    BorderModifierFactory.clickableWithIndication(cardModifier, interactionSource, indication, false, null, null,
+            Modifier clickableModifier = ComposeValueCalls.paddingSymmetric(
+                    ComposeValueCalls.clickable(cardModifier, interactionSource, indication, false, null, null,
                             (Function0) clickHandler, 28),
                     12.0F, 8.0F);
-            AlignmentValue verticalAlignment = AlignmentDefaults.alignmentKey;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The row keeps an 8.0F spacing between its children, the icon and the text column.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberHelpers.remember(
                     new ElevationSpec(8.0F, true, new DefaultCallback((byte) 1)), verticalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            ComposeDefaults.NodeApplier.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutDefaults.fitMode;
             // This opens the row node. It stays open until the second endGroup(true) at the end.
             composer.startNode();
@@ -278,24 +292,24 @@ public abstract class ListItemComposables {
             } else {
                 composer.useNode();
             }
-            NodeProperty setMeasurePolicy = LayoutDefaults.topAlignment;
+            Function2 setMeasurePolicy = LayoutDefaults.topAlignment;
             ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeProperty setLocalMap = LayoutDefaults.endAlignment;
+            Function2 setLocalMap = LayoutDefaults.endAlignment;
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            NodeProperty setHash = LayoutDefaults.bottomAlignment;
+            Function2 setHash = LayoutDefaults.bottomAlignment;
             ComposerUpdater.set(setHash, composer, hash);
-            NodeInitializer initializer = LayoutDefaults.shape;
+            Function1 initializer = LayoutDefaults.shape;
             ComposerUpdater.reconcile(composer, initializer);
-            NodeProperty setModifier = LayoutDefaults.startAlignment;
+            Function2 setModifier = LayoutDefaults.startAlignment;
             ComposerUpdater.set(setModifier, composer, rowModifier);
             // A selected card adds an alpha of 0.9 to the icon and swaps the painter resource.
-            Modifier iconModifier = SizeHelper.size(base, 24.0F).fillMax(selected ? AlphaHelper.alpha(base, 0.9F) : base);
-            ComposeValueCalls.icon(ResultMapper.painterResource(selected ? 2131231245 : 2131231244, 0, composer), null, iconModifier,
+            Modifier iconModifier = ComposeValueCalls.size(base, 24.0F).then(selected ? androidx.compose.ui.draw.AlphaKt.alpha(base, 0.9F) : base);
+            ComposeValueCalls.icon(PainterResources_androidKt.painterResource(selected ? 2131231245 : 2131231244, composer, 0), null, iconModifier,
                     iconTint, composer, 56, 0);
             // The text column is a second node nested inside the row, built with the same node
             // protocol.
-            MeasurePolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -345,8 +359,8 @@ public abstract class ListItemComposables {
      * Lazy list of items driven by scrollEvents. It runs a LaunchedEffect and passes the rows to
      * ClipUtils.ContentCard.
      */
-    public static final void ItemList(int changed, Flow scrollEvents, Function0 onScroll, Action1 onItemClick,
-            Action1 onHeaderClick, Composer composer, List items, boolean compact) {
+    public static final void ItemList(int changed, Flow scrollEvents, Function0 onScroll, Function1 onItemClick,
+            Function1 onHeaderClick, Composer composer, List items, boolean compact) {
         composer.startRestartGroup(1942963079);
         // Slot layout: items at bits 1-3, compact at 4-6, scrollEvents at 7-9, onScroll at 10-12,
         // onItemClick at 13-15 and onHeaderClick at 16-18.
@@ -398,14 +412,14 @@ public abstract class ListItemComposables {
                 effect = new ArgBoundInvoker(scrollEvents, listState, null, (byte) 28);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(coroutineScope, (Action2) effect, composer, 0);
+            EffectsKt.LaunchedEffect(coroutineScope, (Function2) effect, composer, 0);
             // The height is twice the title font size in pixels plus 16. If toPx gives 38 for
             // TitleFontSize, itemHeight is 38 * 2 + 16 = 92.
-            float itemHeight = ((DensityConverter) composer.consume(ThemeProvider2.LocalDensity)).toPx(ListItemComposables.TitleFontSize)
+            float itemHeight = ComposeValueCalls.textUnitToPx((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), ListItemComposables.TitleFontSize)
                     * 2.0F + 16.0F;
             Modifier listModifier = CommonUtils.applyModifierDefault(Modifier.Companion, scrollConnection);
             // Padding is 24 in the normal layout and 16 in the compact one.
-            PaddingValues contentPadding = ConfigurationUtil.symmetricPadding(2, !compact ? 24.0F : 16.0F);
+            PaddingValues contentPadding = ComposeValueCalls.paddingValuesSymmetric(!compact ? 24.0F : 16.0F, 0.0F);
             // The content lambda is rebuilt when items, itemHeight, compact, onItemClick or
             // onHeaderClick change. A different onScroll does not rebuild it.
             boolean contentChanged = (dirty & 0xe) == 4 | composer.changed(itemHeight) | composer.changed(8.0F)
@@ -416,7 +430,7 @@ public abstract class ListItemComposables {
                 content = new ItemListContent(items, itemHeight, onItemClick, compact, onHeaderClick);
                 composer.updateRememberedValue(content);
             }
-            ClipUtils.ContentCard(listModifier, listState, contentPadding, null, null, null, false, null, (Action1) content, composer, 0,
+            ClipUtils.ContentCard(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composer, 0,
                     504);
         } else {
             composer.skipToGroupEnd();
@@ -431,7 +445,7 @@ public abstract class ListItemComposables {
      * Column card with a title and subtitle from data. Each line has its own resolved font, and
      * shape and colours follow selected.
      */
-    public static final void DetailCard(float height, DetailData data, Action1 onClick, boolean selected, Composer composer, int changed) {
+    public static final void DetailCard(float height, DetailData data, Function1 onClick, boolean selected, Composer composer, int changed) {
         composer.startRestartGroup(1736305467);
         int dirty = changed | (composer.changed(height) ? 4 : 2) | (composer.changed(8.0F) ? 32 : 16)
                 | (composer.changedInstance(data) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
@@ -469,7 +483,7 @@ public abstract class ListItemComposables {
             int shapeChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object shapeValue = composer.rememberedValue();
             if (shapeChanged != 0 || shapeValue == empty) {
-                shapeValue = DefaultColors.cornerRadius(selected ? 16.0F : 8.0F);
+                shapeValue = ComposeValueCalls.roundedCornerShape(selected ? 16.0F : 8.0F);
                 composer.updateRememberedValue(shapeValue);
             }
             RoundedCornerShape shape = (RoundedCornerShape) shapeValue;
@@ -513,10 +527,10 @@ public abstract class ListItemComposables {
                 subtitleColor = ByteHolder.themeColors(composer).tertiary();
                 composer.endReplaceGroup();
             }
-            Modifier cardModifier = DrawingUtils.background(
-                    ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(Modifier.Companion, height), 0.0F, 300.0F, 1), shape),
-                    background, ShapeDefaults.Default);
-            BorderSpec indication = BorderStrokeFactory.create(0.0F, 3, border, false);
+            Modifier cardModifier = ComposeValueCalls.background(
+                    ClipKt.clip(SizeHelper.sizeRange(ComposeValueCalls.height(Modifier.Companion, height), 0.0F, 300.0F, 1), shape),
+                    background, RectangleShapeKt.getRectangleShape());
+            IndicationNodeFactory indication = ComposeValueCalls.ripple(false, 0.0F, border, 3);
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
             boolean clickChanged = composer.changedInstance(data) | onClickChanged;
             Object clickHandler = composer.rememberedValue();
@@ -524,16 +538,16 @@ public abstract class ListItemComposables {
                 clickHandler = new ThunkTask(onClick, data, (byte) 27);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = ConfigurationUtil.paddingSymmetric(
-                    BorderModifierFactory.clickableWithIndication(cardModifier, interactionSource, indication, false, null, null,
+            Modifier clickableModifier = ComposeValueCalls.paddingSymmetric(
+                    ComposeValueCalls.clickable(cardModifier, interactionSource, indication, false, null, null,
                             (Function0) clickHandler, 28),
                     16.0F, 8.0F);
             // There is only one node here, the column, so a single endGroup(true) closes it.
-            MeasurePolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            ComposeDefaults.NodeApplier.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutDefaults.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
@@ -579,7 +593,7 @@ public abstract class ListItemComposables {
      * is true.
      */
     public static final void ConditionalList(List items, boolean visible, boolean compact, Flow scrollEvents, Function0 onScroll,
-            Action1 onItemClick, Action1 onHeaderClick, Composer composer, int changed) {
+            Function1 onItemClick, Function1 onHeaderClick, Composer composer, int changed) {
         composer.startRestartGroup(1509215756);
         int dirty = (composer.changed(items) ? 4 : 2) | changed;
         // Slot layout: items, visible, compact, scrollEvents, onScroll, onItemClick and
@@ -610,8 +624,8 @@ public abstract class ListItemComposables {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ConditionalListBlock(items, visible, compact, scrollEvents, onScroll, onItemClick, onHeaderClick,
-                    changed);
+            restartScope.updateScope(new ConditionalListBlock(items, visible, compact, scrollEvents, onScroll, onItemClick, onHeaderClick,
+                    changed));
         }
     }
 
@@ -619,7 +633,7 @@ public abstract class ListItemComposables {
      * Clickable header row with a headline-styled title, a spacer and a small icon, all in the
      * primary colour.
      */
-    public static final void HeaderRow(Action1 onClick, Composer composer, int changed) {
+    public static final void HeaderRow(Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1616898699);
         int dirty;
         // Only onClick is tracked, at bits 1-3. The caller's bits are used when set.
@@ -631,8 +645,8 @@ public abstract class ListItemComposables {
         // The body is skipped when onClick reports "same" (2) and bit 0 is clear.
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = ClipKt.clip(ConfigurationUtil.paddingSymmetricDefaults(base, 20.0F, 0.0F, 2),
-                    DefaultColors.cornerRadius(8.0F));
+            Modifier rowModifier = ClipKt.clip(ComposeValueCalls.paddingSymmetric(base, 20.0F, 0.0F),
+                    ComposeValueCalls.roundedCornerShape(8.0F));
             // (dirty & 0xe) == 4 means onClick changed, so the click handler is rebuilt.
             int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
@@ -640,14 +654,14 @@ public abstract class ListItemComposables {
                 clickHandler = new ClickAction(onClick, (byte) 22);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = ConfigurationUtil.paddingAll(
-                    BorderModifierFactory.clickable(15, (Function0) clickHandler, rowModifier, null, false), 4.0F);
-            AlignmentValue verticalAlignment = AlignmentDefaults.alignmentKey;
+            Modifier clickableModifier = ComposeValueCalls.paddingAll(
+                    ComposeValueCalls.clickableEnabled(rowModifier, true, (Function0) clickHandler), 4.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            ComposeDefaults.NodeApplier.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutDefaults.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
@@ -661,7 +675,7 @@ public abstract class ListItemComposables {
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, hash);
             ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             // The title takes weight 1.0F, which pushes the spacer and icon to the row's end.
-            RowChildModifier textModifier = CollectionEnumMappings.createLayoutParams(composer, materialized, LayoutDefaults.startAlignment,
+            Modifier textModifier = ComposerUpdater.setThenWeight(composer, materialized, LayoutDefaults.startAlignment,
                     1.0F, false);
             String title = StringResources_androidKt.stringResource(2131952325, composer, 0);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
@@ -677,8 +691,8 @@ public abstract class ListItemComposables {
                             CollectionEnumMappings.scaleDuration(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), 110588,
                     composer, 0, 0);
             // An 8.0F-wide gap separates the title from the icon.
-            DividerHelper.Divider(composer, SizeHelper.width(base, 8.0F));
-            ComposeValueCalls.icon(ResultMapper.painterResource(2131230886, 0, composer), null, SizeHelper.size(base, 16.0F),
+            SpacerKt.Spacer(ComposeValueCalls.width(base, 8.0F), composer, 0);
+            ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131230886, composer, 0), null, ComposeValueCalls.size(base, 16.0F),
                     ((ThemeColors) composer.consume(colorsKey)).primary, composer, 56, 0);
             composer.endNode();
         } else {
@@ -694,8 +708,8 @@ public abstract class ListItemComposables {
      * Column that holds an optional header row and the item list below a divider. The header is
      * left out in compact mode.
      */
-    public static final void SectionContent(int changed, Flow scrollEvents, Function0 onScroll, Action1 onItemClick,
-            Action1 onHeaderClick, Composer composer, List items, boolean compact) {
+    public static final void SectionContent(int changed, Flow scrollEvents, Function0 onScroll, Function1 onItemClick,
+            Function1 onHeaderClick, Composer composer, List items, boolean compact) {
         composer.startRestartGroup(-135895355);
         // Slot layout: items, scrollEvents, onScroll, onItemClick, onHeaderClick and compact each
         // take 3 bits, from bit 1 up to bit 18.
@@ -705,14 +719,14 @@ public abstract class ListItemComposables {
         // The body is skipped only when all six slots report "same": 74898.
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             PaddingValues padding = compact
-                    ? ConfigurationUtil.symmetricPadding(3, 0.0F)
-                    : ConfigurationUtil.paddingValuesOf(0.0F, 0.0F, 0.0F, 20.0F, 7);
-            Modifier columnModifier = ConfigurationUtil.applyPadding(SizeHelper.ModifierBase, padding);
-            MeasurePolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
+                    ? ComposeValueCalls.paddingValuesSymmetric(0.0F, 0.0F)
+                    : ComposeValueCalls.paddingValues(0.0F, 0.0F, 0.0F, 20.0F);
+            Modifier columnModifier = PaddingKt.padding(Modifier.Companion, padding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeDefaults.NodeApplier.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutDefaults.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
@@ -737,7 +751,7 @@ public abstract class ListItemComposables {
                 composer.startReplaceableGroup(-1826012557);
                 composer.endReplaceGroup();
             }
-            DividerHelper.Divider(composer, SizeHelper.height(Modifier.Companion, 8.0F));
+            SpacerKt.Spacer(ComposeValueCalls.height(Modifier.Companion, 8.0F), composer, 0);
             // remap this composable's change flags onto ItemList's parameter order
             int shifted = dirty << 3;
             // Shifting left by 3 moves scrollEvents, onScroll, onItemClick and onHeaderClick up

@@ -419,7 +419,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
     }
 
     @Override
-    public boolean shouldLoad(DispatchAdapter adUnitLoadParams) {
+    public boolean shouldLoad(Object adUnitLoadParams) {
         return true;
     }
 

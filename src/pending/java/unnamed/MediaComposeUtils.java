@@ -692,7 +692,7 @@ public abstract class MediaComposeUtils {
             ComposeValueCalls.alertDialog(onSwipe, (Function2) ComposableLambdaKt.rememberComposableLambda(-849211926, true, new AnimatedIconConfirmContent(onAnimationEnd, icon, (byte) 0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-510924376, true, new DismissButtonContent(onSwipe, (byte) 13), composer, 54), DialogContents.titleContent, DialogContents.textContent, null, onSwipeColor, 0L, 0L, 0L, null, 16020, composer, dirty >> 3 & 0xe | 0xc30, 0);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateScope(new ComposeLambda5(icon, onSwipe, onAnimationEnd, changed));
+        if (scope != null) scope.updateScope(new AnimatedIconRestarter(icon, onSwipe, onAnimationEnd, changed));
     }
 
     /**
@@ -1489,7 +1489,7 @@ public abstract class MediaComposeUtils {
                 action = new ToggleClickAction(onClick, (byte) 10);
                 composer.updateRememberedValue(action);
             }
-            Modifier clickStates = ComposeValueCalls.paddingSymmetric(Clickables.clickableWithDefaults(15, onClick, ComposeValueCalls.toggleable(fillWidth, checked, interactionSource, ripple, true, role, (Function1) action), null, false), 16.0f, 12.0f);
+            Modifier clickStates = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.clickableEnabled(ComposeValueCalls.toggleable(fillWidth, checked, interactionSource, ripple, true, role, (Function1) action), true, onClick), 16.0f, 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int methodName = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();

@@ -110,7 +110,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
             case 27:
                 return new MultiSourceLambda((byte)27, continuation, (ComposeSettingsFragment) this.target);
             case 28:
-                return new MultiSourceLambda((byte)28, continuation, (StartupCoordinator) this.target);
+                throw new IllegalStateException("MultiSourceLambda tag 28 waits in PhraseWidgetWorkScheduler");
             // Every tag outside 0 to 28 becomes 29. A new tag added above without its own case
             // here would be turned into the ImageOptions body.
             default:
@@ -290,12 +290,8 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 lambda.invokeSuspend(unit);
                 return unit;
             }
-            case 28: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
+            case 28:
+                throw new IllegalStateException("MultiSourceLambda tag 28 waits in PhraseWidgetWorkScheduler");
             // Returns the target directly without running invokeSuspend. This gives the same value
             // the default body would return.
             default: {
@@ -571,20 +567,8 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(obj);
                 ((MessageController) ((ComposeSettingsFragment) this.target).messageController.getValue()).show(new Integer(2131231676), 2131952600, null);
                 return Unit.INSTANCE;
-            case 28: {
-                ResultKt.throwOnFailure(obj);
-                Class workerClass = UpdatePhraseWidgetWorker.class;
-                TimeUnit timeUnit = TimeUnit.HOURS;
-                // Runs every 3 hours, with the first run not delayed.
-                androidx.work.WorkRequest.Builder builder = new androidx.work.PeriodicWorkRequest.Builder(workerClass, 3L, timeUnit).setInitialDelay(0L, TimeUnit.SECONDS);
-                builder.addTag("UpdatePhraseWidgetWorker");
-                StartupCoordinator startupCoordinator = (StartupCoordinator) this.target;
-                androidx.work.Constraints constraints = startupCoordinator.flowConfig;
-                builder.setConstraints(constraints);
-                androidx.work.PeriodicWorkRequest work = (androidx.work.PeriodicWorkRequest) builder.build();
-                ((androidx.work.WorkManager) startupCoordinator.stateHolder.getValue()).enqueueUniquePeriodicWork("UpdatePhraseWidgetWorker", androidx.work.ExistingPeriodicWorkPolicy.KEEP, work);
-                return Unit.INSTANCE;
-            }
+            case 28:
+                throw new IllegalStateException("MultiSourceLambda tag 28 waits in PhraseWidgetWorkScheduler");
             default:
                 ResultKt.throwOnFailure(obj);
                 // Returns the captured options unchanged.

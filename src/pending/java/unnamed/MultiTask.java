@@ -27,8 +27,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 
-import com.yandex.quark.config.JniConfigListener;
-import com.yandex.quark.jni.QuarkNativeImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -137,25 +135,6 @@ public final class MultiTask implements Function0 {
                     return resolvedBounds.translate(responderNode.computeOffset(resolvedBounds, responderNode.containerSize(), 0L) ^ 0x8000000080000000L);
                 }
                 return null;
-            case 5:
-                TranslateSheetFragment translateSheetFragment = (TranslateSheetFragment) this.firstArg;
-                WindowInsetsSource insetsSource = (WindowInsetsSource) this.secondArg;
-                androidx.compose.ui.unit.Density textMeasurer = (androidx.compose.ui.unit.Density) this.thirdArg;
-                Deferred deferred = TranslateSheetFragment.pendingState;
-                SuggestViewModel viewModel = translateSheetFragment.getViewModel();
-                // Only a strictly positive bottom inset counts.
-                boolean hasBottomInset = insetsSource.bottom(textMeasurer) > 0;
-                String query = StringsKt.trim((CharSequence) ((TextValue2) viewModel.textField.state.getValue()).annotatedString.text).toString();
-                InputTrigger inputTrigger = InputTrigger.BUTTON;
-                FlagPair flagPair = viewModel.flags;
-                // flags exists only after onViewReady. The new pair replaces its first flag with
-                // the inset state and keeps the second.
-                if (flagPair != null) {
-                    viewModel.submit(query, inputTrigger, new FlagPair(hasBottomInset, flagPair.second));
-                    return unit;
-                }
-                ErrorReporter.report("onViewReady must be called first");
-                return null;
             case 6:
                 CameraController cameraController = (CameraController) this.firstArg;
                 CameraConfig previewConfig = (CameraConfig) this.secondArg;
@@ -204,16 +183,6 @@ public final class MultiTask implements Function0 {
                 // The scroll is computed after pruning, so requests that are already satisfied do
                 // not affect the offset.
                 scrollTarget.offset = bringIntoViewNode.computeScroll(scrollAnimation, 0L);
-                return unit;
-            case 9:
-                PushMessageHandler pushMessageHandler = (PushMessageHandler) this.firstArg;
-                LifecycleWatcher lifecycleWatcher = (LifecycleWatcher) this.secondArg;
-                FlowSource flowSource = (FlowSource) this.thirdArg;
-                Lifecycle lifecycle = (Lifecycle) pushMessageHandler.lifecycle;
-                // The watcher is registered before the current state is emitted. STARTED or later
-                // emits foreground, anything earlier emits background.
-                lifecycle.register(lifecycleWatcher);
-                ((MutableFlowSource) flowSource).emit(lifecycle.state().atLeast(androidx.lifecycle.Lifecycle.State.STARTED) ? AppForeground.INSTANCE : AppBackground.INSTANCE);
                 return unit;
             case 11:
                 MessageJsonConverter deserializer = (MessageJsonConverter) this.firstArg;
@@ -324,10 +293,6 @@ public final class MultiTask implements Function0 {
                     trailingSpans = CollectionsKt.plus(Collections.singletonList(new ComposeStackTraceFrame(firstStart, null, lastEnd)), remaining);
                 }
                 return new SpanResult(CollectionsKt.plus(leadingSpans, trailingSpans), spanSource.selection());
-            case 17:
-                return QuarkNativeImpl.D((QuarkNativeImpl) this.firstArg, (String) this.secondArg, (CapabilityProvider) this.thirdArg);
-            case 18:
-                return QuarkNativeImpl.L((QuarkNativeImpl) this.firstArg, (String) this.secondArg, (JniConfigListener) this.thirdArg);
             case 19:
                 CoroutineScope launchScope = (CoroutineScope) this.firstArg;
                 SheetViewModel sheetViewModel = (SheetViewModel) this.secondArg;
@@ -404,14 +369,6 @@ public final class MultiTask implements Function0 {
                 contentPresenter.currentView = contentView;
                 imageSpanBinder.onShown(contentModel);
                 return unit;
-            case 22:
-                Function1 clearSink = (Function1) this.firstArg;
-                NodeVersioning nodeVersioning = (NodeVersioning) this.secondArg;
-                PendingEffect pendingClear = (PendingEffect) this.thirdArg;
-                // The clear event is sent before the pending check.
-                clearSink.invoke(ClearEvent.INSTANCE);
-                TextFieldComponents.invokeIfPending(nodeVersioning, pendingClear);
-                return unit;
             case 23:
                 MutableState textState = (MutableState) this.firstArg;
                 TextValue2 textValue2 = (TextValue2) this.secondArg;
@@ -420,11 +377,6 @@ public final class MultiTask implements Function0 {
                 textState.setValue(textValue2);
                 textChangeListener.onChanged(textValue2);
                 return unit;
-            case 24:
-                DragAnchor dragAnchor = DragAnchor.Settled;
-                androidx.compose.ui.unit.Density anchorMeasurer = (androidx.compose.ui.unit.Density) this.firstArg;
-                // A new anchored state always starts at Settled.
-                return new AnchoredState(dragAnchor, anchorMeasurer, (Function1) this.secondArg, (Function1) this.thirdArg);
             case 25:
                 OcrSessionPresenter ocrSessionPresenter = (OcrSessionPresenter) this.firstArg;
                 OcrFrameStats frameStats = (OcrFrameStats) this.secondArg;
@@ -568,22 +520,6 @@ public final class MultiTask implements Function0 {
                 resultPairs[0] = new Pair2("widget_action", widgetType);
                 resultPairs[1] = new Pair2("widget_translation", widgetTranslation);
                 supportFragmentManager.publishResult("translate_widget", BundleKt.bundleOf(resultPairs));
-                return unit;
-            case 27:
-                Function1 openSink = (Function1) this.firstArg;
-                CoroutineScope pagerScope = (CoroutineScope) this.secondArg;
-                HistoryState historyState = (HistoryState) this.thirdArg;
-                // The open event is sent before the scroll coroutine is launched.
-                openSink.invoke(OpenEvent.INSTANCE);
-                BuildersKt.launch(pagerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollSuspendLambda(historyState, null, (byte) 1));
-                return unit;
-            case 28:
-                ErrorReportingJob spanJob = (ErrorReportingJobImpl) this.firstArg;
-                ImageSpanBinder spanBinder = (ImageSpanBinder) this.secondArg;
-                SpanObserver spanObserver = (SpanObserver) this.thirdArg;
-                // The job is cancelled before the observer is removed.
-                spanJob.cancel(null);
-                ((ObserverRegistry) spanBinder.registry).deleteObserver(spanObserver);
                 return unit;
             default:
                 TypedHolder typedHolder = (TypedHolder) this.firstArg;

@@ -203,9 +203,6 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
                }
                return handled;
             }
-         case 4:
-            ((SheetTouchBehavior) owner).listScrolled = !(distanceY > 0.0F) ? false : result;
-            return false;
          case 7:
             {
                GestureAwareView gestureAwareView = (GestureAwareView) owner;
@@ -326,9 +323,7 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
                }
                return handled;
             }
-         // Kinds 4 and 5 always consume the tap, even when no tap target is found.
-         case 4:
-            break;
+         // Kind 5 always consumes the tap, even when no tap target is found.
          case 5:
             {
                MultiRoleHelper helper = ((TapTargetFinder) owner).findTarget(e);

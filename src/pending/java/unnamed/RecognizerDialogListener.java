@@ -31,9 +31,8 @@ import ru.yandex.speechkit.gui.RecognizerActivity;
 import ru.yandex.speechkit.internal.SKLog;
 
 /**
- * Serves two roles. The dialog constructor is for the recognition callbacks. With the other
- * constructor, dialogRef is a MetricaClient and hypotheses a PreloadRequest, which only sendEvent
- * expects. Calling a method from the other role throws ClassCastException.
+ * Recognition callbacks of the speech dialog; dialogRef is its RecognizerDialogFragment. The
+ * multibanner event role went to MultiBannerEventReporter.
  */
 public final class RecognizerDialogListener implements RecognitionCallbacks {
 
@@ -42,17 +41,6 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
     public boolean showPartialResults;
     public boolean useResultList;
     public boolean resultsReady;
-
-    /**
-     * All three flags start true, so onRecognitionDone would show results immediately.
-     */
-    public RecognizerDialogListener(Context context, PreloadRequest req, InstanceKeyProvider params) {
-        hypotheses = req;
-        dialogRef = AndroidUtils.obtainSingleton(context, params.key());
-        showPartialResults = true;
-        useResultList = true;
-        resultsReady = true;
-    }
 
     /**
      * The flags come from the current UI settings. resultsReady stays false, so when recognition
@@ -283,15 +271,6 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
         RecognizerActivity activity = (RecognizerActivity) dialog.getHostActivity();
         if (activity == null || activity.isFinishing()) return;
         activity.i = track;
-    }
-
-    public void sendEvent(String eventType) {
-        HashMap params = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("event_type", eventType));
-        // Valid only with the PreloadRequest constructor, where hypotheses holds the request.
-        AbExperiments meta = ((PreloadRequest) this.hypotheses).meta;
-        LinkedHashMap orderedParams = new LinkedHashMap(params);
-        Report report = new Report("multibanner_event", orderedParams, meta);
-        (((MetricaClient) this.dialogRef)).report(report);
     }
 
     public void animateCircleOut() {

@@ -23,7 +23,7 @@ public final class SheetTouchBehavior extends DragDismissTouchListener {
         super(activity, sheet, maxHeight, collapsedHeight);
         this.listView = listView;
         this.sheetParams = (FrameLayout.LayoutParams) sheet.getLayoutParams();
-        this.gestureDetector = new GestureDetector(activity, new PagerGestureListener(this, (byte) 4));
+        this.gestureDetector = new GestureDetector(activity, new ListSheetGestureListener(this));
         // When set, the sheet animates open to maxHeight as soon as it is built.
         if (animateOnOpen) {
             animateHeight(maxHeight, new HeightRestoreListener(this, (byte) 0));

@@ -42,7 +42,7 @@ public final class StartupCoordinator {
    public final void launchSynchronization() {
       // Starts two independent coroutines, one in this scope and one in the sync controller's own
       // scope, so neither waits on the other.
-      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSourceLambda((byte) 28, null, this));
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhraseWidgetWorkScheduler(null, this));
       SyncController syncController = this.syncController;
       BuildersKt.launch(syncController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte) 0, null, syncController));
    }

@@ -336,7 +336,7 @@ public final class SwitchedFunction implements Function1 {
                 Bounds bounds2 = bounds != null ? bounds : Bounds.ZERO;
                 LongPair3 range2 = tracker.anchor.range();
                 if (range2 != null) {
-                    return DivViewUtils.combineRanges(bounds2, range2, range);
+                    return DivViewUtilsRest.combineRanges(bounds2, range2, range);
                 }
                 StateChecks.reportIllegalState("Required value was null.");
                 ErrorReporter.report();

@@ -584,9 +584,9 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    TrackerSessionImpl session = (TrackerSessionImpl)this.first;
+                    OcrSessionPresenter session = (OcrSessionPresenter)this.first;
                     String sessionName = (String)this.second;
-                    session.sessionInfo.setSessionType(sessionName);
+                    session.responder.setSessionType(sessionName);
                     return Unit.INSTANCE;
                 }
                 case 11: case 15:

@@ -72,7 +72,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var translationRepository: ScopedLifecycle
     var popupMenu: ar9? = null
     lateinit var accountProvider: ActivityHolder
-    var onboardingViewModel: y62? = null
+    @JvmField var onboardingViewModel: y62? = null
     lateinit var offlineManager: Labeled
     @JvmField var tabController: cs9? = null
     lateinit var featureFlags: TranslateController
@@ -290,9 +290,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             // fs8.x(context) holds and prefs.j() is false.
             val refreshRequired = noTranslation || (state.lastOfflineMode && ru.yandex.translate.utils.NetworkUtils.isOnline(context) && !prefs.isOfflineMode())
             val pair = pairProvider.getCurrent()
-            val detected = cb9.t(lastInput, pair)
+            val detected = LangRules.shouldSkip(lastInput, pair)
             // gp8.a and gp8.b are seeded only for a stored translation that needs no refresh and
-            // whose input cb9.t did not match against the pair.
+            // whose input LangRules.shouldSkip did not flag (a web address, unless the pair holds the internal language).
             if (!noTranslation && !detected && !refreshRequired) {
                 val currentPair = s69.t().b()
                 LastTranslation.text = lastInput
@@ -598,9 +598,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 accountProvider, syncManager, offlineManager, featureFlags, historyManager, collectionsManager,
                 rvc(preferences, syncManager), nmi(preferences, syncManager), quickTranslateSettings,
                 translateService, resources.getInteger(2131427403), ratingManager,
-                activityComponent.A.get() as s1g, sharedComponent.I1.get() as us3, sharedComponent.o2.get() as ke0,
-                activityComponent.i.get() as no1, sharedComponent.y2.get() as f72,
-                appDependencies.a.get() as nfb, sharedComponent.K.get() as sf7, sharedComponent.I.get() as h9g,
+                activityComponent.A.get() as s1g, sharedComponent.mappedKind4.get() as us3, sharedComponent.lifecycleBinderProvider.get() as ke0,
+                activityComponent.i.get() as no1, sharedComponent.staticReserve.get() as f72,
+                appDependencies.a.get() as nfb, sharedComponent.quadKind27.get() as sf7, sharedComponent.tripleKind20.get() as h9g,
                 activityComponent.C.get() as b1g, preferences, collectionsRepository, languagePairProvider,
                 connectivityMonitor, languageDetector, translationCache, obtainLanguageViewModel(), settings
             )
@@ -639,6 +639,10 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val viewModel = translateViewModel.value as i5f
         viewModel.e?.cancel(null)
         viewModel.c.l(null, xwc.NONE)
+        loadingState?.a?.l(null, false)
+    }
+
+    fun hideLoading() {
         loadingState?.a?.l(null, false)
     }
 

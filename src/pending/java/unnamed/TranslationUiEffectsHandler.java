@@ -415,12 +415,12 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                 if (event instanceof HistoryAddEvent) {
                     // Both branches pass 1 as the first argument. Without a controller the event
                     // is dropped.
-                    TranslationHistoryController historyController = fragment.ttsSession;
+                    TranslationHistoryController historyController = fragment.onboardingViewModel;
                     if (historyController != null) {
                         historyController.addToHistory(1, ((HistoryAddEvent) event).getItem());
                     }
                 } else if (event instanceof HistorySelectEvent) {
-                    TranslationHistoryController historyController = fragment.ttsSession;
+                    TranslationHistoryController historyController = fragment.onboardingViewModel;
                     if (historyController != null) {
                         historyController.selectItem(1, ((HistorySelectEvent) event).getItem());
                     }

@@ -204,7 +204,7 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdap
         ViewPagerBinder viewPagerBinder;
         Context context = customizableMediaView.getContext();
         ViewPager2 clickableContainer = new ViewPager2(context);
-        RecognizerDialogListener dialogListener = new RecognizerDialogListener(context, preloadRequest, adUnitData);
+        MultiBannerEventReporter dialogListener = new MultiBannerEventReporter(context, preloadRequest, adUnitData);
         NativeAdHolder nativeAdHolder = new NativeAdHolder(clickableContainer);
         Long configuredLimit;
         // A missing settings object or limit counts as 0. That turns off auto swipe and leaves

@@ -11,11 +11,11 @@ public final class ViewPagerBinder {
    public static final KProperty[] delegatedProperties = {PropertyReferences.forProperty(ViewPagerBinder.class, "viewPager", "getViewPager()Landroidx/viewpager2/widget/ViewPager2;")};
    public HandlerTask handlerHolder;
    public final NativeAdHolder pageChangeListener;
-   public final RecognizerDialogListener viewModel;
+   public final MultiBannerEventReporter viewModel;
    public final NativeAdHelper tabLayoutMediator;
    public boolean isAttached;
 
-   public ViewPagerBinder(ClickableContainer recyclerView, NativeAdHolder outBindingProducer, RecognizerDialogListener viewModel, Bundle2 handlerProducer) {
+   public ViewPagerBinder(ClickableContainer recyclerView, NativeAdHolder outBindingProducer, MultiBannerEventReporter viewModel, Bundle2 handlerProducer) {
       this.pageChangeListener = outBindingProducer;
       this.viewModel = viewModel;
       this.tabLayoutMediator = new NativeAdHelper(recyclerView);

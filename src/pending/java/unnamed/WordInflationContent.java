@@ -30,9 +30,9 @@ public final class WordInflationContent implements Function2 {
             Object emptyComposerKey = Composer.Companion.getEmpty();
             if (((intValue17 & 3) != 2 || !composer16.getSkipping())) {
                 State wordStateValue = SnapshotStateKt.collectAsState((MutableStateFlow) wordInflationViewHolder.actionView, null, composer16, 0, 1);
-                int wordIndex = ((WordState) wordStateValue.getValue()).a;
-                ImmutableList accountList = ((WordState) wordStateValue.getValue()).b;
-                ImmutableList accountList2 = ((WordState) wordStateValue.getValue()).c;
+                int wordIndex = ((InflectionState) wordStateValue.getValue()).index;
+                ImmutableList accountList = ((InflectionState) wordStateValue.getValue()).columns;
+                ImmutableList accountList2 = ((InflectionState) wordStateValue.getValue()).rows;
                 boolean hasListener = ((IndexListener) wordInflationViewHolder.container) != null;
                 boolean changed4 = composer16.changedInstance(wordInflationViewHolder);
                 Object remembered4 = composer16.rememberedValue();

@@ -24,7 +24,7 @@ import ru.yandex.mt.ui.dict.wordinflection.AdjectiveView;
  * One holder serves three layouts chosen by viewType: 0 adjective view, 1 inflection table list, 2
  * compose view. content, actionView and container mean different things per type.
  */
-public final class WordInflationViewHolder extends ViewHolderBase2<SectionModel> {
+public final class WordInflationViewHolder extends ViewHolderBase2<DictionarySection> {
     public static final int VIEW_TYPE_DEFAULT = 0;
     public final Object content;
     public final Object actionView;
@@ -47,7 +47,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2<SectionModel>
                 InflectionAdapter inflectionAdapter = new InflectionAdapter(itemActionListener);
                 this.content = inflectionAdapter;
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 recyclerView.setAdapter(inflectionAdapter);
                 // This lets the enclosing scroll container move the rows rather than the inner
                 // list.
@@ -69,7 +69,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2<SectionModel>
     }
 
     @Override
-    public final void bind(SectionModel sectionModel) {
+    public final void bind(DictionarySection sectionModel) {
         // viewType 2 falls to default, where actionView holds the state flow created by the
         // compose constructor.
         switch (this.viewType) {
@@ -90,7 +90,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2<SectionModel>
                 if (composeItem != null) {
                     ComposeContent composeContent = composeItem.content;
                     MutableStateFlow state = (MutableStateFlow) this.actionView;
-                    state.update(null, new InflectionState(composeItem.position, Closer.toImmutable(composeContent.columns), Closer.toImmutable(composeContent.rows)));
+                    state.setValue(new InflectionState(composeItem.position, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(composeContent.columns), kotlinx.collections.immutable.ExtensionsKt.toImmutableList(composeContent.rows)));
                     break;
                 }
                 break;
@@ -166,21 +166,21 @@ public final class WordInflationViewHolder extends ViewHolderBase2<SectionModel>
     }
 
     public static final WordInflationViewHolder createComposeHolder(Context context, ItemActionListener itemActionListener, IndexListener indexListener) {
-        return new WordInflationViewHolder(new ComposeView(context, null, 0, 6, null), itemActionListener, indexListener);
+        return new WordInflationViewHolder(new ComposeView(context), itemActionListener, indexListener);
     }
 
     /**
      * Builds a kind-0 holder, which uses the adjective view layout.
      */
     public static final WordInflationViewHolder createRecyclerHolder(ViewGroup viewGroup, ItemActionListener itemActionListener, IndexListener indexListener) {
-        return new WordInflationViewHolder(LayoutInflation.inflate(viewGroup, 2131559228), itemActionListener, indexListener, (byte) 0);
+        return new WordInflationViewHolder(ViewInflater.inflate(viewGroup, 2131559228), itemActionListener, indexListener, (byte) 0);
     }
 
     /**
      * Builds a kind-1 holder, which uses the inflection table list.
      */
     public static final WordInflationViewHolder createAdjectiveHolder(ViewGroup viewGroup, ItemActionListener itemActionListener, IndexListener indexListener) {
-        return new WordInflationViewHolder(ViewInflation.inflate(viewGroup, 2131559231), itemActionListener, indexListener, (byte) 1);
+        return new WordInflationViewHolder(ViewInflater.inflate(viewGroup, 2131559231), itemActionListener, indexListener, (byte) 1);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2<SectionModel>
         this.viewType = (byte) 2;
         this.content = itemActionListener;
         this.container = indexListener;
-        EmptyList empty = EmptyList.INSTANCE;
+        kotlinx.collections.immutable.ImmutableList empty = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
         this.actionView = StateFlowKt.MutableStateFlow(new InflectionState(0, empty, empty));
         composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1879975446, true, new WordInflationContent(this)));
     }

@@ -3,7 +3,6 @@ package ru.yandex.speechkit;
 import unnamed.SpeechAudioSource;
 import unnamed.BaseAudioSource;
 import unnamed.OnlineRecognizer;
-import unnamed.RecognizerDialogListener;
 import unnamed.RecognitionCallbacks;
 
 /**
@@ -51,7 +50,7 @@ public final class OnlineRecognizerBuilder {
      * Grammar form. The model name is always "onthefly", the grammar is passed along, and every
      * other option keeps its default.
      */
-    public OnlineRecognizerBuilder(Language language, String grammar, RecognizerDialogListener recognizerListener) {
+    public OnlineRecognizerBuilder(Language language, String grammar, RecognitionCallbacks recognizerListener) {
         this.language = language;
         this.onlineModel = new OnlineModel("onthefly");
         this.recognizerListener = recognizerListener;

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/**
+ * DispatchAdapter's kind 27 (an R8 merge, lines moved): the image view target's drawable callback,
+ * built by ImageViewTarget. first is the target, second the load request.
+ */
+public final class ImageTargetDrawableCallback {
+    public final Object first;
+    public final Object second;
+
+    public ImageTargetDrawableCallback(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * A null drawable or a view that getView returns as null leaves the image unchanged.
+     */
+    public final void onDrawableLoaded(Drawable drawable) {
+        ImageView imageView;
+        final ImageViewTarget imageViewTarget = (ImageViewTarget) this.first;
+        LoadRequest loadRequest = (LoadRequest) this.second;
+        if (drawable != null && (imageView = (ImageView) imageViewTarget.getView()) != null) {
+            if (loadRequest.transition != null) {
+                TypedHolder typedHolder = imageViewTarget.layoutListener;
+                SmartCenterLayoutListener smartCenterLayoutListener = new SmartCenterLayoutListener((AnimationHelper) typedHolder.secondary, (LocaleHelper) typedHolder.tertiary, (AdIds) typedHolder.primary, loadRequest, drawable);
+                typedHolder.quaternary = smartCenterLayoutListener;
+                imageView.addOnLayoutChangeListener(smartCenterLayoutListener);
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Only then is the drawable set at
+                // once; for a fixed-size view, setting it is left to the layout listener.
+                if (imageView.getLayoutParams().width == -1 || imageView.getLayoutParams().height == -1 || imageView.getLayoutParams().width == -2 || imageView.getLayoutParams().height == -2) {
+                    imageView.setImageDrawable(drawable);
+                    return;
+                }
+                return;
+            }
+            imageView.setImageDrawable(drawable);
+        }
+    }
+}
