@@ -203,9 +203,9 @@ public final class ActionDispatcher3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    ItemVisitor itemVisitor = (ItemVisitor) this.first;
-                    DataVisitor dataVisitor = (DataVisitor) this.second;
-                    MenuNode memberNode = (MenuNode) p0;
+                    Function1 itemVisitor = (Function1) this.first;
+                    Function1 dataVisitor = (Function1) this.second;
+                    androidx.compose.ui.node.TraversableNode memberNode = (androidx.compose.ui.node.TraversableNode) p0;
                     // Returns true after visiting either data node type. Any other node type is
                     // reported through ErrorReporter and yields null.
                     if (memberNode instanceof PrimaryDataNode) {

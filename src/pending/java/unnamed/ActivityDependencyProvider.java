@@ -95,10 +95,10 @@ public final class ActivityDependencyProvider implements Function0 {
                 return model;
             }
             case 8: {
-                ScreenComponent component = owner.screenComponent;
-                // screenComponent must already be set. Every call builds a new adapter.
-                InputItemHistoryHide inputItemHistoryHide = (InputItemHistoryHide) component.historyHideProvider.get();
-                return new FactoryAdapter(inputItemHistoryHide, (byte) 3);
+                ScreenComponent2 component = owner.viewComponent;
+                // viewComponent must already be set. Every call builds a new adapter.
+                Object textSource = component.stepCollection.get(); // the TextSourceRepository (SwitchingProvider2 kind 25)
+                return new FactoryAdapter(textSource, (byte) 3);
             }
             case 9: {
                 return ((MainActivity) owner.requireActivity()).getLegacyApi().dependencies();

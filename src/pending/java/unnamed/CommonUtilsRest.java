@@ -53,6 +53,8 @@ import androidx.compose.runtime.CompositionLocal;
 /**
  * Split off CommonUtils: members that nothing outside it calls and that need classes the tree
  * lacks (videoCacheInstance, negativeOneValue, oneValue, negativeOneStep, oneStep, isDebugEnabled, createVideoCache, withPadding, newDebugLogger).
+ * Also describeAuthState, called only from InternalSynchronizationState, which the start does not reach
+ * (it calls CommonUtilsRest.describeAuthState).
  * Moved lines verbatim; they reach CommonUtils's other members through the subclass.
  */
 abstract class CommonUtilsRest extends CommonUtils {

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function3;
@@ -332,21 +337,21 @@ public final class ComposableLambdaWrapper implements Function3 {
             Duration defaultMinimum = TripleValue.MIN_INTERVAL;
             // The three intervals are fixed at 10000, 1000 and 15000 ms, so whether validation
             // passes depends only on MIN_INTERVAL.
-            Duration pingInterval = Durations.ofMillis(10000L);
-            Duration minPingInterval = Durations.ofMillis(1000L);
-            Duration maxPingInterval = Durations.ofMillis(15000L);
-            long pingValue = Durations.rawValue(pingInterval);
+            Duration pingInterval = AppUtils.fromMillis(10000L);
+            Duration minPingInterval = AppUtils.fromMillis(1000L);
+            Duration maxPingInterval = AppUtils.fromMillis(15000L);
+            long pingValue = AppUtils.toMillis(pingInterval);
             Duration minimum = TripleValue.MIN_INTERVAL;
             NetworkMonitorConfigError configError;
             // Checks run in order and the first failure wins: ping, then min, then max against
             // MIN_INTERVAL, then max against min. The last two both use code 3.
-            if (pingValue < Durations.rawValue(minimum)) {
+            if (pingValue < AppUtils.toMillis(minimum)) {
                configError = ListEventFactory.belowMinimum(1, "pingInterval");
-            } else if (Durations.rawValue(minPingInterval) < Durations.rawValue(minimum)) {
+            } else if (AppUtils.toMillis(minPingInterval) < AppUtils.toMillis(minimum)) {
                configError = ListEventFactory.belowMinimum(2, "minPingInterval");
-            } else if (Durations.rawValue(maxPingInterval) < Durations.rawValue(minimum)) {
+            } else if (AppUtils.toMillis(maxPingInterval) < AppUtils.toMillis(minimum)) {
                configError = ListEventFactory.belowMinimum(3, "maxPingInterval");
-            } else if (Durations.rawValue(maxPingInterval) < Durations.rawValue(minPingInterval)) {
+            } else if (AppUtils.toMillis(maxPingInterval) < AppUtils.toMillis(minPingInterval)) {
                configError = new NetworkMonitorConfigError(3, "maxPingInterval must be greater than or equal to minPingInterval");
             } else {
                configError = null;
@@ -389,7 +394,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (((changed & 17) != 16 || !composer.getSkipping())) {
-               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposedModifier.TOP, Typography.START, composer, 0);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -405,12 +410,12 @@ public final class ComposableLambdaWrapper implements Function3 {
 
                // The setters apply measure policy, local map, key hash, attach and modifier in
                // that order, before the children are emitted.
-               CompositionLocalMap.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-               CompositionLocalMap.set(NodeSetters.setLocals, composer, localMap);
+               ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+               ComposerUpdater.set(NodeSetters.setLocals, composer, localMap);
                Integer hash = keyHash;
-               CompositionLocalMap.set(NodeSetters.setCompositeKeyHash, composer, hash);
+               ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, hash);
                ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
-               CompositionLocalMap.set(NodeSetters.setModifier, composer, modifier);
+               ComposerUpdater.set(NodeSetters.setModifier, composer, modifier);
                boolean autoDetect = (Boolean)autoDetectState.getValue();
                boolean changedViewModel = composer.changedInstance(viewModel);
                Object cached = composer.rememberedValue();
@@ -533,7 +538,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                String title = notification.title();
                long textColor = notification.textColor();
                TextColor color = new TextColor(textColor);
-               long fontSize = CompositionLocalMap.sp(14);
+               long fontSize = TextUnitKt.getSp(14);
                FontSizeValue sizeValue = new FontSizeValue(fontSize);
                WeightValue weight = new WeightValue(500);
                TextStyleSpec style = new TextStyleSpec(color, sizeValue, weight, null, 120);
@@ -581,7 +586,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             CoroutineScope scope = (CoroutineScope)cached;
             Object cached1 = composer.rememberedValue();
             if (cached1 == empty) {
-               cached1 = ResultKt.mutableState(null);
+               cached1 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(cached1);
             }
 
@@ -664,8 +669,8 @@ public final class ComposableLambdaWrapper implements Function3 {
                // label is shown.
                if (iconRes != null) {
                   composer.startReplaceGroup(1887689287);
-                  ComposeValueCalls.icon(ResultKt.painterFor(iconRes, 0, composer), null, SizeModifierFactory.size(baseModifier, 24.0F), 0L, composer, 440, 8);
-                  DividerHelper.spacer(composer, SizeModifierFactory.width(baseModifier, 10.0F));
+                  ComposeValueCalls.icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, ComposeValueCalls.size(baseModifier, 24.0F), 0L, composer, 440, 8);
+                  SpacerKt.Spacer(ComposeValueCalls.width(baseModifier, 10.0F), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1887909356);

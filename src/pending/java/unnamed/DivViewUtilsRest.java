@@ -78,6 +78,8 @@ import org.json.JSONObject;
 /**
  * Split off DivViewUtils: members that nothing outside it calls and that need classes the tree
  * lacks (DESCRIPTOR_BYTE_ARRAY, DESCRIPTOR_INT_ARRAY, DESCRIPTOR_LONG_ARRAY, DESCRIPTOR_SHORT_ARRAY, DESCRIPTOR_FLOAT_A, DESCRIPTOR_FLOAT_B, DESCRIPTOR_DOUBLE, DEFAULT_LOCAL_KEY, appendAnimatedModifier, EditorKeyboardPadding, applyAlignment, bindActions, applyPadding, bindClipToBounds, bindAllFields, getBindingContextOf, appendCallbackModifier).
+ * Also combineRanges, called only from CallbackFunction and SwitchedFunction, which the start does not reach
+ * (they call DivViewUtilsRest.combineRanges).
  * Moved lines verbatim; they reach DivViewUtils's other members through the subclass.
  */
 abstract class DivViewUtilsRest extends DivViewUtils {

@@ -34,7 +34,7 @@ public final class EventDispatcher2 {
     * converted 500 give 1,000,500. The unset marker is passed through without the offset.
     */
    public final long getPeriodTimeUs(long time) {
-      long converted = IoUtil.toMediaTime(time);
+      long converted = androidx.media3.common.util.Util.usToMs(time);
       // -9223372036854775807L marks an unset time
       if (converted == -9223372036854775807L) {
          return -9223372036854775807L;
@@ -45,21 +45,21 @@ public final class EventDispatcher2 {
    public final void notifyDownstreamFormatChanged(LoadData data) {
       for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.listeners) {
          MediaEventListener listener = entry.listener;
-         IoUtil.post(entry.handler, new TaskDispatcher2(this, listener, data, (byte) 18));
+         androidx.media3.common.util.Util.postOrRun(entry.handler, new TaskDispatcher2(this, listener, data, (byte) 18));
       }
    }
 
    public final void notifyLoadCompleted(IdGenerator event, LoadData data) {
       for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.listeners) {
          MediaEventListener listener = entry.listener;
-         IoUtil.post(entry.handler, new DispatchRunnable2(this, listener, event, data, (byte) 0));
+         androidx.media3.common.util.Util.postOrRun(entry.handler, new DispatchRunnable2(this, listener, event, data, (byte) 0));
       }
    }
 
    public final void notifyLoadError(IdGenerator event, LoadData data, IOException error, boolean wasCanceled) {
       for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.listeners) {
          MediaEventListener listener = entry.listener;
-         IoUtil.post(entry.handler, new EventRunnable(this, listener, event, data, error, wasCanceled, (byte) 2));
+         androidx.media3.common.util.Util.postOrRun(entry.handler, new EventRunnable(this, listener, event, data, error, wasCanceled, (byte) 2));
       }
    }
 
@@ -70,7 +70,7 @@ public final class EventDispatcher2 {
       Objects.requireNonNull(mediaPeriod);
       for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.listeners) {
          MediaEventListener listener = entry.listener;
-         IoUtil.post(entry.handler, new ListenerTask(this, listener, mediaPeriod, data, (byte) 7));
+         androidx.media3.common.util.Util.postOrRun(entry.handler, new ListenerTask(this, listener, mediaPeriod, data, (byte) 7));
       }
    }
 
@@ -79,14 +79,14 @@ public final class EventDispatcher2 {
          MediaEventListener listener = entry.listener;
          // Completed, canceled and aborted all post DispatchRunnable2 and differ only in the tag
          // 0, 1 or 2. The tags must stay distinct and in step with that class.
-         IoUtil.post(entry.handler, new DispatchRunnable2(this, listener, event, data, (byte) 1));
+         androidx.media3.common.util.Util.postOrRun(entry.handler, new DispatchRunnable2(this, listener, event, data, (byte) 1));
       }
    }
 
    public final void notifyLoadAborted(IdGenerator event, LoadData data) {
       for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.listeners) {
          MediaEventListener listener = entry.listener;
-         IoUtil.post(entry.handler, new DispatchRunnable2(this, listener, event, data, (byte) 2));
+         androidx.media3.common.util.Util.postOrRun(entry.handler, new DispatchRunnable2(this, listener, event, data, (byte) 2));
       }
    }
 }

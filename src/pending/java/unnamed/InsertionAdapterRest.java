@@ -42,6 +42,8 @@ import kotlin.Lazy;
 /**
  * Split off InsertionAdapter: members that nothing outside it calls and that need classes the tree
  * lacks (setSelectionRange, defaultShadow, newLazyItem, newDefaultLazyItem, deleteRange, wrapIntent, evaluateAsDouble, performHandwritingGesture).
+ * Also reportError, called only from AnimatorFinder, which the start does not reach
+ * (it calls InsertionAdapterRest.reportError).
  * Moved lines verbatim; they reach InsertionAdapter's other members through the subclass.
  */
 abstract class InsertionAdapterRest extends InsertionAdapter {

@@ -1201,7 +1201,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         // Compact layouts show the state through saveStateModel and return. The
                         // bookmark button is updated only in the full layout.
                         if (fragment.isCompact()) {
-                            ((FilterState) fragment.saveStateModel.getValue()).setIcon(FeedbackIcon.DISABLED);
+                            ((FilterState) fragment.getHistoryViewModel().getValue()).updateVisibility(FeedbackIcon.DISABLED);
                             return;
                         }
                         BookmarkController bookmark = fragment.bookmarkController;
@@ -1210,7 +1210,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         }
                     } else if (saved) {
                         if (fragment.isCompact()) {
-                            ((FilterState) fragment.saveStateModel.getValue()).setIcon(FeedbackIcon.SAVED);
+                            ((FilterState) fragment.getHistoryViewModel().getValue()).updateVisibility(FeedbackIcon.SAVED);
                             return;
                         }
                         BookmarkController bookmark = fragment.bookmarkController;
@@ -1219,7 +1219,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         }
                     } else {
                         if (fragment.isCompact()) {
-                            ((FilterState) fragment.saveStateModel.getValue()).setIcon(FeedbackIcon.NOT_SAVED);
+                            ((FilterState) fragment.getHistoryViewModel().getValue()).updateVisibility(FeedbackIcon.NOT_SAVED);
                             return;
                         }
                         BookmarkController bookmark = fragment.bookmarkController;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import ru.yandex.translate.R;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -12,9 +13,9 @@ import kotlin.Unit;
 public final class ProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TranslationFragment owner;
-    public final tg6 store;
+    public final ResettableState store;
 
-    public ProgressCoroutine(TranslationFragment translationFragment, tg6 store, Continuation continuation) {
+    public ProgressCoroutine(TranslationFragment translationFragment, ResettableState store, Continuation continuation) {
         super(2, continuation);
         this.owner = translationFragment;
         this.store = store;
@@ -45,7 +46,7 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
         int message = this.label;
         ResultKt.throwOnFailure(result);
         TranslationFragment owner = this.owner;
-        ((MessageController) owner.permissionSnackbar.getValue()).showStringMessage(null, message, new i2d(R.string.mt_translation_result_translation_reload, new ThunkTask(store, owner, (byte) 16)));
+        ((MessageController) owner.permissionSnackbar.getValue()).showStringMessage(null, message, new MessageAction(R.string.mt_translation_result_translation_reload, new ThunkTask(store, owner, (byte) 16)));
         return Unit.INSTANCE;
     }
 }

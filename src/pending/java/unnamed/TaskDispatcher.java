@@ -73,25 +73,8 @@ public final class TaskDispatcher implements Function0 {
         // The cases are not in numeric order (28 sits between 4 and 5). This does not affect
         // dispatch; only the values matter.
         switch (this.kind) {
-            case 0: {
-                Unit unit = Unit.INSTANCE;
-                DialogPresenter2 dialogPresenter = (DialogPresenter2) obj;
-                PlaylistState state = (PlaylistState) this.argument;
-
-                // The presenter is marked busy before the close event is logged and before the
-                // flow is reset, so anything watching the busy flag sees it first.
-                dialogPresenter.state.setBusy(true);
-                TranslateAnalytics analytics = (TranslateAnalytics) dialogPresenter.repository.analyticsHolder.analytics;
-                ArrayMap p = Analytics.newParams(analytics, 0);
-                p.put("ucid", analytics.ucidProvider.getUcid());
-                Analytics.putSessionEvent(p, "sid", TranslateApp.sessionId, "dialog_menu_close", p);
-
-                // The state flow is written back to Sentinels.UNSET as the last step, after the
-                // analytics event has been sent.
-                MutableStateFlow mutableStateFlow = state.stateFlow;
-                mutableStateFlow.setValue(Sentinels.UNSET);
-                return unit;
-            }
+            case 0:
+                throw new IllegalStateException("TaskDispatcher kind 0 is DialogMenuClose now");
             case 1: {
                 Logger3 l = (Logger3) this.argument;
                 TDirective tDirective = (TDirective) obj;

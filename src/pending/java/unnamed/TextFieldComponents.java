@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.Density;
@@ -224,9 +228,9 @@ public abstract class TextFieldComponents {
             // In a stacked, non-expanded layout each card may take half of maxHeight minus 2,
             // clamped at 0. For example, (600 − 2) / 2 = 299, and a maxHeight below 2 gives 0.
             if (!expanded && !sideBySide) {
-                us5 half = new us5((maxHeight - 2.0F) / 2.0F);
-                us5 zero = new us5(0.0F);
-                inputMaxHeight = (half.compareTo(zero) < 0 ? zero : half).a;
+                androidx.compose.ui.unit.Dp half = (androidx.compose.ui.unit.Dp) ComposeValueCalls.boxDp((maxHeight - 2.0F) / 2.0F);
+                androidx.compose.ui.unit.Dp zero = (androidx.compose.ui.unit.Dp) ComposeValueCalls.boxDp(0.0F);
+                inputMaxHeight = (Float.compare(half.getValue(), zero.getValue()) < 0 ? zero : half).getValue();
             } else {
                 inputMaxHeight = containerMinHeight;
             }
@@ -236,9 +240,9 @@ public abstract class TextFieldComponents {
             } else {
                 // For containerMinHeight 270 this gives (270 − 2) / 2 = 134. The 2 is the same
                 // value passed as pb0's first argument for the row and column.
-                us5 half = new us5((containerMinHeight - 2.0F) / 2.0F);
-                us5 zero = new us5(0.0F);
-                resultMinHeight = (half.compareTo(zero) < 0 ? zero : half).a;
+                androidx.compose.ui.unit.Dp half = (androidx.compose.ui.unit.Dp) ComposeValueCalls.boxDp((containerMinHeight - 2.0F) / 2.0F);
+                androidx.compose.ui.unit.Dp zero = (androidx.compose.ui.unit.Dp) ComposeValueCalls.boxDp(0.0F);
+                resultMinHeight = (Float.compare(half.getValue(), zero.getValue()) < 0 ? zero : half).getValue();
             }
             float inputMinHeight;
             // Without a result card the input card takes the full container minimum.
@@ -311,10 +315,10 @@ public abstract class TextFieldComponents {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocalMap); }
-                    r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposerUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     // The result box is bounded by resultMinHeight and containerMinHeight.
-                    resultSlot.invoke(textStyle, new us5(resultMinHeight), new us5(containerMinHeight), composer, resultFlags);
+                    resultSlot.invoke(textStyle, ComposeValueCalls.boxDp(resultMinHeight), ComposeValueCalls.boxDp(containerMinHeight), composer, resultFlags);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -351,10 +355,10 @@ public abstract class TextFieldComponents {
                         dirty >> 21 & 0x3f0 | shiftedUp & 0x1c00 | shiftedUp & 0xe000000, 54, 512);
                 if (hasResult) {
                     composer.startReplaceGroup(202133723);
-                    us5 minHeight = new us5(resultMinHeight);
+                    androidx.compose.ui.unit.Dp minHeight = (androidx.compose.ui.unit.Dp) ComposeValueCalls.boxDp(resultMinHeight);
                     // When expanded, the stacked result card has no upper height bound.
                     float resultMaxHeight = expanded ? Float.POSITIVE_INFINITY : inputMaxHeight;
-                    resultSlot.invoke(textStyle, minHeight, new us5(resultMaxHeight), composer, resultFlags);
+                    resultSlot.invoke(textStyle, minHeight, ComposeValueCalls.boxDp(resultMaxHeight), composer, resultFlags);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(202366285);
@@ -443,8 +447,8 @@ public abstract class TextFieldComponents {
                 composer.updateRememberedValue(focusSlot);
             }
             rr6 focusRequester = (rr6) focusSlot;
-            m4d keyboard = (m4d) composer.consume(go2.q);
-            boolean windowFocused = ((jm8) composer.consume(go2.u)).a();
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            boolean windowFocused = ((androidx.compose.ui.platform.WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused();
             boolean requestFocus;
             // Focus is requested automatically only when all three hold: autoFocus is set, the
             // window is focused, and the input kind is kbf.TEXT.
@@ -474,12 +478,12 @@ public abstract class TextFieldComponents {
                     ? TextStyle.a(textStyle, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L, null, null, 16678911)
                     : textStyle;
             // Corner radii depend on whether a result card sits below or beside this one
-            b8c shape = attached && sideBySide ? c8c.b(32.0F, 4.0F, 4.0F, 32.0F)
-                    : attached ? c8c.b(32.0F, 32.0F, 4.0F, 4.0F) : c8c.a(32.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = attached && sideBySide ? ComposeValueCalls.roundedCornerShape(32.0F, 4.0F, 4.0F, 32.0F)
+                    : attached ? ComposeValueCalls.roundedCornerShape(32.0F, 32.0F, 4.0F, 4.0F) : ComposeValueCalls.roundedCornerShape(32.0F);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier sized = ComposeValueCalls.heightIn(modifier.then(fillWidth), minHeight, maxHeight);
             ProvidableCompositionLocal colorSchemeLocal = ScaffoldHelper.colors;
-            Modifier background = ya3.n(sized, ((ThemeColors) composer.consume(colorSchemeLocal)).surface, shape);
+            Modifier background = ComposeValueCalls.background(sized, ((ThemeColors) composer.consume(colorSchemeLocal)).surface, shape);
             boolean keyboardChanged = composer.changed(keyboard);
             // The pointer handler captures focusRequester and keyboard, so it is rebuilt whenever
             // keyboard changes.
@@ -525,7 +529,7 @@ public abstract class TextFieldComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
-            r30.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Integer slotFlags = dirty1 << 6 & 0x1c00 | 0x186;
             inputSlot.invoke(RowScopeInstance.INSTANCE, inputStyle, focusRequester, composer, slotFlags);
@@ -535,7 +539,7 @@ public abstract class TextFieldComponents {
                 composer.startReplaceGroup(-44567883);
                 long iconColor = ((ThemeColors) composer.consume(colorSchemeLocal)).secondary;
                 String trailingLabel = StringResources_androidKt.stringResource(2131951961, composer, 0);
-                Modifier trailingModifier = mb9.J(Modifier.Companion, 0.0F, 16.0F, 12.0F, 0.0F, 9);
+                Modifier trailingModifier = ComposeValueCalls.padding(Modifier.Companion, 0.0F, 16.0F, 12.0F, 0.0F);
                 // 2048 in the onEvent slot (0x1c00) means onEvent differs from last time, so the
                 // cached action must be replaced.
                 boolean onEventChanged = (dirty & 0x1c00) == 2048;
@@ -573,7 +577,7 @@ public abstract class TextFieldComponents {
      * Calls b on keyboard only when rr6.a(focusRequester) returns true and keyboard is non-null. A
      * null keyboard makes this a no-op.
      */
-    public static final void invokeIfPending(rr6 focusRequester, m4d keyboard) {
+    public static final void invokeIfPending(rr6 focusRequester, androidx.compose.ui.platform.SoftwareKeyboardController keyboard) {
         if (rr6.a(focusRequester) && keyboard != null) {
             ((yl3) keyboard).b();
         }
@@ -619,7 +623,7 @@ public abstract class TextFieldComponents {
         int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onEvent) ? 67108864 : 33554432) : dirty;
         if (((dirtyAll & 0x2492493) != 38347922 || !composer.getSkipping())) {
             // The bottom padding shrinks to 4 when a result card is attached, otherwise it is 12.
-            Modifier rowModifier = mb9.J(mb9.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, attached ? 4.0F : 12.0F, 7);
+            Modifier rowModifier = ComposeValueCalls.padding(ComposeValueCalls.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F), 0.0F, 0.0F, 0.0F, attached ? 4.0F : 12.0F);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -673,7 +677,7 @@ public abstract class TextFieldComponents {
                 composer.startReplaceGroup(-2059217587);
                 composer.endReplaceGroup();
             }
-            ha9.b(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new pb0(0.0F, true, new g((byte) 1)), verticalAlignment, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -686,7 +690,7 @@ public abstract class TextFieldComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocalMap)) { composer.updateRememberedValue(actionsLocalMap); composer.apply(actionsLocalMap, setLocalMap); }
-            r30.u(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsMaterialized)) { composer.updateRememberedValue(actionsMaterialized); composer.apply(actionsMaterialized, setModifier); }
             // The remaining actions appear in a fixed order: optional action button, the icon
             // shown only for empty text, then the trailing control that is always present.
@@ -751,11 +755,11 @@ public abstract class TextFieldComponents {
                 | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(textStyle) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(trailingState) ? 131072 : 65536);
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
-            Modifier padded = mb9.I(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 24.0F, 24.0F, 8.0F, 16.0F);
+            Modifier padded = ComposeValueCalls.padding(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 24.0F, 24.0F, 8.0F, 16.0F);
             ProvidableCompositionLocal colorSchemeLocal = ScaffoldHelper.colors;
             TextStyle fieldStyle = TextStyle.a(textStyle, ((ThemeColors) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, 0L,
                     0, 0, 0L, null, null, 16777214);
-            q4d cursorBrush = new q4d(((ThemeColors) composer.consume(colorSchemeLocal)).primary);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = ComposeValueCalls.solidColor(((ThemeColors) composer.consume(colorSchemeLocal)).primary);
             ya8 defaultOptions = ya8.g;
             // dirty & 0xe keeps value's slot, and dirty >> 3 & 0x70 moves onValueChange from bits
             // 6 to 8 down to bits 3 to 5.
@@ -830,8 +834,8 @@ public abstract class TextFieldComponents {
             }
             // These corners mirror ContentCard: beside the input they are 4, 32, 32, 4, and below
             // it 4, 4, 32, 32.
-            b8c shape = sideBySide ? c8c.b(4.0F, 32.0F, 32.0F, 4.0F) : c8c.b(4.0F, 4.0F, 32.0F, 32.0F);
-            Modifier background = ya3.n(hbi.m(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface, sv2.h);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = sideBySide ? ComposeValueCalls.roundedCornerShape(4.0F, 32.0F, 32.0F, 4.0F) : ComposeValueCalls.roundedCornerShape(4.0F, 4.0F, 32.0F, 32.0F);
+            Modifier background = ComposeValueCalls.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface, RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -907,7 +911,7 @@ public abstract class TextFieldComponents {
         composer.startRestartGroup(-1863595387);
         // status is compared through r30.D(status), not directly.
         int dirty = changed | (composer.changed(active) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
-                | (composer.changed(enabled) ? 256 : 128) | (composer.changed(r30.D(status)) ? 2048 : 1024)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changed(Analytics.ordinal(status)) ? 2048 : 1024)
                 | (composer.changed(messageRes) ? 16384 : 8192) | (composer.changedInstance(onEvent) ? 131072 : 65536);
         int modifierDefault = defaults & 0x40;
         int dirtyWithModifier;
@@ -944,7 +948,7 @@ public abstract class TextFieldComponents {
     public static final void StatusIcon(int status, int messageRes, float labelSize, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1066106470);
-        int dirty = changed | (composer.changed(r30.D(status)) ? 4 : 2) | (composer.changed(messageRes) ? 32 : 16)
+        int dirty = changed | (composer.changed(Analytics.ordinal(status)) ? 4 : 2) | (composer.changed(messageRes) ? 32 : 16)
                 | (composer.changed(labelSize) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
@@ -978,11 +982,11 @@ public abstract class TextFieldComponents {
                     composer, dirty >> 9 & 0xe | 0xd86030, 8);
             if (status == 2) {
                 composer.startReplaceGroup(1418718235);
-                Modifier clipped = hbi.m(fillSize, c8c.a);
+                Modifier clipped = ClipKt.clip(fillSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                 ProvidableCompositionLocal colorSchemeLocal = ScaffoldHelper.colors;
                 long overlayColor = ((ThemeColors) composer.consume(colorSchemeLocal)).getOverlayColor();
                 androidx.compose.ui.graphics.Shape overlayShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-                Modifier overlayBackground = ya3.n(clipped, overlayColor, overlayShape);
+                Modifier overlayBackground = ComposeValueCalls.background(clipped, overlayColor, overlayShape);
                 Object overlayHandler = composer.rememberedValue();
                 // The overlay handler is created once and never replaced, because it captures no
                 // arguments.
@@ -1003,7 +1007,7 @@ public abstract class TextFieldComponents {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayPolicy)) { composer.updateRememberedValue(overlayPolicy); composer.apply(overlayPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayLocalMap)) { composer.updateRememberedValue(overlayLocalMap); composer.apply(overlayLocalMap, setLocalMap); }
-                r30.u(overlayKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposerUpdater.setKeyHash(overlayKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayMaterialized)) { composer.updateRememberedValue(overlayMaterialized); composer.apply(overlayMaterialized, setModifier); }
                 dl2 drawAction = new dl2((byte) 28);
                 t41.a(d83.j(fillSize, new y42(drawAction, overlayShape, (byte) 7)), composer, 0);
@@ -1102,7 +1106,7 @@ public abstract class TextFieldComponents {
             ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            Modifier padded = mb9.H(fillWidth, 0.0F, 16.0F, 1);
+            Modifier padded = ComposeValueCalls.paddingSymmetric(fillWidth, 0.0F, 16.0F);
             // Scroll only when the height is bounded
             Modifier scrolling;
             if (!ComposeValueCalls.dpEquals(maxHeight, Float.POSITIVE_INFINITY)) {
@@ -1114,7 +1118,7 @@ public abstract class TextFieldComponents {
                 composer.endReplaceGroup();
                 scrolling = Modifier.Companion;
             }
-            Modifier contentModifier = mb9.H(padded.then(scrolling), 24.0F, 0.0F, 2);
+            Modifier contentModifier = ComposeValueCalls.paddingSymmetric(padded.then(scrolling), 24.0F, 0.0F);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new pb0(8.0F, true, new g((byte) 1)), horizontalAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1127,7 +1131,7 @@ public abstract class TextFieldComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocalMap)) { composer.updateRememberedValue(contentLocalMap); composer.apply(contentLocalMap, setLocalMap); }
-            r30.u(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
             ProvidableCompositionLocal providedLocal = go2.f;
             iy1 currentValue = (iy1) composer.consume(providedLocal);
@@ -1181,7 +1185,7 @@ public abstract class TextFieldComponents {
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             fne rememberedState = krd.s(composer);
-            Density localValue = (Density) composer.consume(go2.h);
+            Density localValue = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // The normalised string is recomputed only when text's slot reports a change (value
             // 4). For example, "a \n\t b" becomes "a b".
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -1193,7 +1197,7 @@ public abstract class TextFieldComponents {
                 composer.updateRememberedValue(cached);
             }
             String normalized = (String) cached;
-            wh2.b(mb9.G(ComposeValueCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), minHeight, Float.NaN), 24.0F, 16.0F), null,
+            wh2.b(ComposeValueCalls.paddingSymmetric(ComposeValueCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), minHeight, Float.NaN), 24.0F, 16.0F), null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1182292787, true, new mf1((byte) 12, rememberedState, normalized, textStyle, localValue, false), composer, 54),
                     composer, 3072, 6);
         } else {
@@ -1273,7 +1277,7 @@ public abstract class TextFieldComponents {
             }
             androidx.compose.ui.text.AnnotatedString annotated = builder.k();
             composer.endReplaceGroup();
-            ComposeValueCalls.text(annotated, mb9.J(mb9.H(fillWidth, 24.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 8.0F, 5), 0L, 0L, null, null,
+            ComposeValueCalls.text(annotated, ComposeValueCalls.padding(ComposeValueCalls.paddingSymmetric(fillWidth, 24.0F, 0.0F), 0.0F, 20.0F, 0.0F, 8.0F), 0L, 0L, null, null,
                     0L, 0L, 0, false, 0, 0, null, null, textStyle, 262140, composer, 48, 0);
             int callbackChangedAgain = callbackBits == 2048 ? 1 : 0;
             Object action = composer.rememberedValue();
@@ -1281,7 +1285,7 @@ public abstract class TextFieldComponents {
                 action = new azb(callbackHandler, (byte) 11);
                 composer.updateRememberedValue(action);
             }
-            k89.b((Function0) action, mb9.F(fillWidth, 8.0F), false, null, rj3.e, new ah6(48.0F, 20.0F, 20.0F, 6), l81.a,
+            k89.b((Function0) action, ComposeValueCalls.paddingAll(fillWidth, 8.0F), false, null, rj3.e, new ah6(48.0F, 20.0F, 20.0F, 6), l81.a,
                     ooa.q, composer, 14180400, 12);
             composer.endNode();
         } else {

@@ -637,8 +637,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     fun cancelTranslation() {
         val viewModel = translateViewModel.value as i5f
-        viewModel.e?.cancel(null)
-        viewModel.c.l(null, xwc.NONE)
+        viewModel.job?.cancel(null)
+        viewModel.overlayMode.value = xwc.NONE
         loadingState?.a?.l(null, false)
     }
 
@@ -664,7 +664,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             }
             textView.setText(content)
             translationTextView.scrollTo(0, 0)
-            (historyViewModel.value as gcf).e(getTranslationText())
+            (historyViewModel.value as gcf).setQuery(getTranslationText())
             inputController?.updateIconTint(getTranslationText().isEmpty())
             translationTextState?.a?.l(null, text)
         }
@@ -790,7 +790,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 ViewCompat.requireViewById<View>(view, 2131362577) as OverlayWithHalfTransparency
             )
         )
-        val translationState = (translateViewModel.value as i5f).d
+        val translationState = (translateViewModel.value as i5f).overlayModeState
         val translationOwner = viewLifecycleOwner
         val translationUpdates = translationState.flowWithLifecycle(translationOwner.lifecycle, started).distinctUntilChanged()
         translationUpdates.onEach(TranslationUiEffectsHandler(this, null, 6) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -1250,10 +1250,10 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         sessionUpdates.onEach(TranslationUiEffectsHandler(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val tts = ttsViewModel.value as tg6
         val ttsStateOwner = viewLifecycleOwner
-        val ttsStateUpdates = tts.h.flowWithLifecycle(ttsStateOwner.lifecycle, started)
+        val ttsStateUpdates = tts.messages.flowWithLifecycle(ttsStateOwner.lifecycle, started)
         ttsStateUpdates.onEach(ProgressCoroutine(this, tts, null) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val ttsEventsOwner = viewLifecycleOwner
-        val ttsEventUpdates = tts.j.flowWithLifecycle(ttsEventsOwner.lifecycle, started)
+        val ttsEventUpdates = tts.historyEvents.flowWithLifecycle(ttsEventsOwner.lifecycle, started)
         ttsEventUpdates.onEach(TranslationUiEffectsHandler(this, null, 4) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val featureState = (featureStateRepository as NetworkMonitor).connectedFlow
         val featureOwner = viewLifecycleOwner
@@ -1417,10 +1417,10 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     fun clearTranslation() {
         onlineSuggestsView.hideSuggests()
-        val suggestions = (textInputViewModel.value as rdf).b
-        suggestions.a.b.k(null)
-        suggestions.f.k(null)
-        suggestions.g.k(null)
+        val suggestions = (textInputViewModel.value as rdf).source
+        suggestions.requestStore.text.value = null
+        suggestions.pendingState.value = null
+        suggestions.resultState.value = null
         setTranslation("", null)
         presenter.resetSuggestStore()
         setTranslationVisible(false, false)

@@ -82,3 +82,11 @@ typealias qz9 = SwitchAccessibilityDelegate
 // ScreenComponent2.titleFormatter = ComponentProvider kind 4: the view-model factory of the examples view model.
 typealias ba6 = DependencyFactory
 typealias da6 = FactoryViewModel
+// The translation screen's view models and their factory (ActivityDependencyProvider kinds 1, 4, 8, 9).
+typealias y2f = FactoryAdapter
+typealias i5f = OverlayViewModel
+// The activity-scoped save/feedback state (bookmark icon; OcrTranslatePresenter's saveStateModel); e = setQuery(translation).
+typealias gcf = FilterState
+// The text input model over the text source repository (clearTranslation clears its text, pending and result states).
+typealias rdf = DisplayState
+typealias tg6 = ResettableState

@@ -264,7 +264,7 @@ public final class TranslationMenuLambda implements Function2 {
                     boolean taskDispatchChanged = composer.changedInstance(dialogPresenter) | composer.changedInstance(playlistState);
                     Object taskDispatchCached = composer.rememberedValue();
                     if (taskDispatchChanged || taskDispatchCached == emptyMarker) {
-                        taskDispatchCached = new TaskDispatcher(dialogPresenter, playlistState, (byte) 0);
+                        taskDispatchCached = new DialogMenuClose(dialogPresenter, playlistState);
                         composer.updateRememberedValue(taskDispatchCached);
                     }
                     Function0 taskDispatch = (Function0) taskDispatchCached;
