@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Split off ClickActionListener2: its action 3 (runs the sync action kept in a CacheIndexStore),
- * which nothing in the tree builds; it pulled SyncStateAction into the start.
+ * Split off ClickActionListener2: its actions 3 (runs the sync action kept in a CacheIndexStore)
+ * and 4 (copies the text card's text to the clipboard), which nothing in the tree builds; they
+ * pulled SyncStateAction and TextCardBinder into the start.
  */
 final class ClickActionListener2Rest {
     final Object target;
@@ -16,6 +17,20 @@ final class ClickActionListener2Rest {
                 // databaseProvider must hold a SyncStateAction here.
                 SyncStateAction action = (SyncStateAction) ((CacheIndexStore) target).db;
                 action.invoke();
+                return;
+    }
+
+    /** ClickActionListener2 action 4. */
+    void action4() {
+                TextCardBinder binder = (TextCardBinder) target;
+                ClipboardHolder clipboard = binder.clipboardHolder;
+                // Copies only while a clipboard holder is attached.
+                if (clipboard != null) {
+                    TextHolder textHolder = binder.textHolder;
+                    TranslationSerializer translationSerializer = clipboard.controller.clipboard;
+                    translationSerializer.copy(textHolder.text);
+                    return;
+                }
                 return;
     }
 }

@@ -4,8 +4,9 @@ import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
 
 /**
- * Split off DispatchingLambda: its kind 26 (hands a scroll delta along the node's axis to the
- * scroller), which nothing in the tree builds; it pulled ScrollDispatcher into the start.
+ * Split off DispatchingLambda: its kinds 26 (hands a scroll delta along the node's axis to the
+ * scroller) and 0 (when the emit job ends, the emitter drops the value it emitted), which nothing
+ * in the tree builds; they pulled ScrollDispatcher and ModelHolder2 into the start.
  */
 final class DispatchingLambdaRest {
     final Object first;
@@ -30,6 +31,16 @@ final class DispatchingLambdaRest {
                 float reverseDeltaInt = Float.intBitsToFloat((int) (axis == Orientation.Vertical ? delta & 0xFFFFFFFFL : delta >> 32));
                 Scroller scroller = semantics.scroller;
                 ScrollTarget.dispatch((ScrollTarget) scroller.target, scroller.adjust(reverseDeltaInt));
+                return Unit.INSTANCE;
+    }
+
+    /** DispatchingLambda kind 0, invoked with the throwable that ended the job. */
+    Object kind0(Object p1) {
+                SharedFlowEmitter emitter = (SharedFlowEmitter) first;
+                ModelHolder2 value = (ModelHolder2) second;
+                // The throwable is not inspected, so the value is removed whatever ended it.
+                Throwable it = (Throwable) p1;
+                emitter.remove(value);
                 return Unit.INSTANCE;
     }
 }

@@ -194,7 +194,7 @@ public abstract class ListItemComposables {
                 titleFontValue = fontSet.resolve(data.titleFont());
                 composer.updateRememberedValue(titleFontValue);
             }
-            FontFamilyRef titleFont = (FontFamilyRef) titleFontValue;
+            androidx.compose.ui.text.font.FontFamily titleFont = (androidx.compose.ui.text.font.FontFamily) titleFontValue;
             // Selected is at bits 13-15, so 16384 means it changed.
             int shapeChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object shapeValue = composer.rememberedValue();
@@ -472,14 +472,14 @@ public abstract class ListItemComposables {
                 subtitleFontValue = fontSet.resolve(data.subtitleFont());
                 composer.updateRememberedValue(subtitleFontValue);
             }
-            FontFamilyRef subtitleFont = (FontFamilyRef) subtitleFontValue;
+            androidx.compose.ui.text.font.FontFamily subtitleFont = (androidx.compose.ui.text.font.FontFamily) subtitleFontValue;
             boolean titleFontChanged = composer.changed(data.titleFont());
             Object titleFontValue = composer.rememberedValue();
             if (titleFontChanged || titleFontValue == empty) {
                 titleFontValue = fontSet.resolve(data.titleFont());
                 composer.updateRememberedValue(titleFontValue);
             }
-            FontFamilyRef titleFont = (FontFamilyRef) titleFontValue;
+            androidx.compose.ui.text.font.FontFamily titleFont = (androidx.compose.ui.text.font.FontFamily) titleFontValue;
             int shapeChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object shapeValue = composer.rememberedValue();
             if (shapeChanged != 0 || shapeValue == empty) {

@@ -805,7 +805,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         viewScopedState = o2d()
         val backDispatcher = requireActivity().onBackPressedDispatcher
-        backDispatcher.addCallback(viewLifecycleOwner, viewComponent.offsetProvider.get() as bna)
+        backDispatcher.addCallback(viewLifecycleOwner, viewComponent.offsetProvider.get() as androidx.activity.OnBackPressedCallback)
         compositionProvider = viewComponent.titleHolder.get() as h53
         dependencyFactory = viewComponent.titleFormatter.get() as ba6
         focusController = viewComponent.subtitleProvider.get() as w96

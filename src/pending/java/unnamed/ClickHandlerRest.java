@@ -6,11 +6,11 @@ import android.widget.CheckBox;
  * Split off ClickHandler: its type 7 (the ad video's mute check box sets the player volume), which
  * nothing in the tree builds; it pulled ScaledItem and ItemSpec into the start.
  */
-final class ClickHandlerRest7 {
+final class ClickHandlerRest {
     final Object first;
     final Object second;
 
-    ClickHandlerRest7(Object first, Object second) {
+    ClickHandlerRest(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
