@@ -703,3 +703,7 @@ fun pinnedScrollConnection(
             return androidx.compose.ui.geometry.Offset.Zero
         }
     }
+
+/** FocusRequester.requestFocus(FocusDirection.Enter): moves focus to the requester's target; true when it took focus. */
+fun requestFocus(focusRequester: androidx.compose.ui.focus.FocusRequester): Boolean =
+    focusRequester.requestFocus(androidx.compose.ui.focus.FocusDirection.Enter)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -661,7 +662,7 @@ public final class ComposableLambdaWrapper implements Function3 {
          default: {
             Integer iconRes = (Integer)first1;
             String label = (String)second1;
-            RowContentScope row = (RowContentScope)first;
+            androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (((changed & 17) != 16 || !composer.getSkipping())) {

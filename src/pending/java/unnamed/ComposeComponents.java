@@ -749,7 +749,7 @@ public abstract class ComposeComponents {
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier rowModifier = boxScope.align(h41.z(fillWidth, 2), Alignment.Companion.getBottomStart());
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(12.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), $composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(12.0F), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -786,7 +786,7 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
             ComposerUpdater.set(keyHashSetter, $composer, boxKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueCalls.spacedBy(2.0F), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
@@ -933,7 +933,7 @@ public abstract class ComposeComponents {
         if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier columnModifier = boxScope.align(fillWidth, Alignment.Companion.getBottomStart());
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueCalls.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -956,7 +956,7 @@ public abstract class ComposeComponents {
             ComposerUpdater.reconcile($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getCenterVertically(), $composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
@@ -1408,7 +1408,7 @@ public abstract class ComposeComponents {
         if (glGetError == 0) {
             return;
         }
-        g.h("GLES20 error: " + glGetError);
+        android.util.Log.e("GlUtils", "GLES20 error: " + glGetError);
     }
 
     /**
@@ -1451,7 +1451,7 @@ public abstract class ComposeComponents {
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier rowModifier = boxScope.align(h41.z(fillWidth, 2), Alignment.Companion.getBottomStart());
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(12.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), $composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(12.0F), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -1488,7 +1488,7 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
             ComposerUpdater.set(keyHashSetter, $composer, boxKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueCalls.spacedBy(2.0F), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
@@ -1710,7 +1710,7 @@ public abstract class ComposeComponents {
                     XmlResourceParser parser = resources.getXml(2131231203);
                     androidx.compose.ui.graphics.vector.compat.XmlVectorParser_androidKt.seekToStartTag(parser);
                     AttributeSet attrs = Xml.asAttributeSet(parser);
-                    int[] vectorAttrs = ooa.a;
+                    int[] vectorAttrs = new int[]{android.R.attr.drawable};
                     TypedArray array;
                     // obtainStyledAttributes resolves theme references. Without a theme, or if it
                     // returns null, obtainAttributes reads the raw values. Either array is
@@ -1726,12 +1726,12 @@ public abstract class ComposeComponents {
                         // true or at the closing animated-vector tag; in XmlPullParser, event 3 is
                         // END_TAG and 2 is START_TAG.
                         parser.next();
-                        while (!lpd.s(parser)
+                        while (!androidx.compose.ui.graphics.vector.compat.XmlVectorParser_androidKt.isAtEnd(parser)
                                 && (parser.getEventType() != 3 || !Intrinsics.areEqual(parser.getName(), "animated-vector"))) {
                             // Only <target> start tags are collected, in document order. Anything
                             // nested inside a target is stepped over by the same loop.
                             if (parser.getEventType() == 2 && Intrinsics.areEqual(parser.getName(), "target")) {
-                                int[] targetAttrs = ooa.b;
+                                int[] targetAttrs = new int[]{android.R.attr.name, android.R.attr.animation};
                                 TypedArray targetArray;
                                 if (theme == null || (targetArray = theme.obtainStyledAttributes(attrs, targetAttrs, 0,
                                         0)) == null) {
@@ -1916,10 +1916,10 @@ public abstract class ComposeComponents {
                 checkGlError();
                 return shaderProgram;
             }
-            g.h(programInfoLog);
+            android.util.Log.e("GlUtils", programInfoLog);
             return 0;
         }
-        g.h("Could not create program!");
+        android.util.Log.e("GlUtils", "Could not create program!");
         return 0;
     }
 
@@ -2198,7 +2198,7 @@ public abstract class ComposeComponents {
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
             Modifier columnModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topStart);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueCalls.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -2432,7 +2432,7 @@ public abstract class ComposeComponents {
         if (location != -1) {
             return location;
         }
-        g.h("Could not get attribute location for " + name + "!");
+        android.util.Log.e("GlUtils", "Could not get attribute location for " + name + "!");
         return 0;
     }
 
@@ -2599,7 +2599,7 @@ public abstract class ComposeComponents {
             checkGlError();
             return shader;
         }
-        g.h(errorMessage);
+        android.util.Log.e("GlUtils", errorMessage);
         return 0;
     }
 

@@ -279,7 +279,7 @@ public abstract class ListItemComposables {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The row keeps an 8.0F spacing between its children, the icon and the text column.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberHelpers.remember(
-                    new ElevationSpec(8.0F, true, new DefaultCallback((byte) 1)), verticalAlignment, composer, 48);
+                    ComposeValueCalls.spacedBy(8.0F), verticalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);

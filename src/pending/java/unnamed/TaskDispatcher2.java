@@ -31,9 +31,6 @@ import androidx.work.impl.WorkDatabase;
 import com.yandex.mobile.ads.nativeads.NativeAd;
 
 import io.appmetrica.analytics.AppMetrica;
-import io.appmetrica.analytics.impl.H8;
-import io.appmetrica.analytics.impl.Ok;
-import io.appmetrica.analytics.plugins.PluginErrorDetails;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -145,16 +142,6 @@ public final class TaskDispatcher2 implements Runnable {
                     }
                     return;
                 }
-                case 4: {
-                    TransitionHost host = (TransitionHost) this.first;
-                    View view = (View) this.second;
-                    PendingOperation operation = (ViewTransitionOperation) this.third;
-                    // The view is released from the container's transition before the operation is
-                    // marked complete.
-                    host.container.endViewTransition(view);
-                    operation.complete();
-                    return;
-                }
                 case 5: {
                     ImageLoaderClient client = (ImageLoaderClient) this.first;
                     Uri uri = (Uri) this.second;
@@ -211,9 +198,6 @@ public final class TaskDispatcher2 implements Runnable {
                     }
                     return;
                 }
-                case 7:
-                    H8.a((H8) this.first, (Bundle) this.second, (io.appmetrica.analytics.impl.w6) this.third);
-                    return;
                 case 8: {
                     FrameSaver frameSaver = (FrameSaver) this.first;
                     RgbImage rgbImage = (RgbImage) this.second;
@@ -285,33 +269,6 @@ public final class TaskDispatcher2 implements Runnable {
                     }
                     return;
                 }
-                case 9: {
-                    PlayerEventForwarder forwarder = (PlayerEventForwarder) this.first;
-                    QueueSource source = (QueueSource) this.second;
-                    MediaPeriodKey readingKey = (MediaPeriodKey) this.third;
-                    PlaybackAnalytics analytics = forwarder.analytics;
-                    List periods = source.periods();
-                    MediaQueueTracker tracker = analytics.queueTracker;
-                    PlayerHandle player = analytics.player;
-                    player.getClass();
-                    // The queue is replaced on every call. The playing and reading periods change
-                    // only for a non-empty list; an empty one leaves them as they were. A null
-                    // readingKey throws here only when the list is non-empty.
-                    tracker.queue = ImmutablePeriodList.copyOf(periods);
-                    if (!periods.isEmpty()) {
-                        tracker.playingPeriod = (MediaPeriodKey) periods.get(0);
-                        readingKey.getClass();
-                        tracker.readingPeriod = readingKey;
-                    }
-                    // The current period is computed only while it is unset. An existing value is
-                    // kept and the timeline update follows.
-                    if ((MediaPeriodKey) tracker.currentPeriod == null) {
-                        tracker.currentPeriod = MediaQueueTracker.findCurrent(player, (ImmutablePeriodList) tracker.queue,
-                                (MediaPeriodKey) tracker.playingPeriod, (TimelinePeriod) tracker.timelinePeriod);
-                    }
-                    tracker.update(player.currentTimeline());
-                    return;
-                }
                 case 10: {
                     EventTarget target = (EventTarget) this.first;
                     MediaEventListener listener = (MediaEventListener) this.second;
@@ -319,12 +276,6 @@ public final class TaskDispatcher2 implements Runnable {
                     listener.onEvent(target.windowIndex, target.periodKey, loadInfo);
                     return;
                 }
-                case 11:
-                    Ok.a((Ok) this.first, (String) this.second, (Throwable) this.third);
-                    return;
-                case 12:
-                    Ok.a((Ok) this.first, (String) this.second, (String) this.third);
-                    return;
                 case 13: {
                     OcrBenchmark benchmark = (OcrBenchmark) this.first;
                     String version = (String) this.second;
@@ -734,10 +685,6 @@ public final class TaskDispatcher2 implements Runnable {
                     }
                     return;
                 }
-                case 16:
-                    io.appmetrica.analytics.impl.a1.a((io.appmetrica.analytics.impl.a1) this.first,
-                            (PluginErrorDetails) this.second, (String) this.third);
-                    return;
                 case 17: {
                     AdEventReporter reporterHolder = (AdEventReporter) this.first;
                     String message = (String) this.second;
@@ -860,76 +807,9 @@ public final class TaskDispatcher2 implements Runnable {
                     ((AdEventReporter) reporting.reporter).report(adEvent);
                     return;
                 }
-                case 20: {
-                    SecondaryEventForwarder forwarder = (SecondaryEventForwarder) this.first;
-                    SecondaryQueueSource source = (SecondaryQueueSource) this.second;
-                    SecondaryPeriodKey readingKey = (SecondaryPeriodKey) this.third;
-                    SecondaryAnalytics analytics = forwarder.analytics;
-                    SecondaryPeriodList periods = source.periods();
-                    MediaQueueTracker tracker = analytics.queueTracker;
-                    SecondaryPlayer player = analytics.player;
-                    player.getClass();
-                    // This mirrors kind 9. The difference is that the player's thread is verified
-                    // before its timeline is read.
-                    tracker.queue = SecondaryImmutablePeriodList.copyOf(periods);
-                    if (!periods.isEmpty()) {
-                        tracker.playingPeriod = (SecondaryPeriodKey) periods.get(0);
-                        readingKey.getClass();
-                        tracker.readingPeriod = readingKey;
-                    }
-                    if ((SecondaryPeriodKey) tracker.currentPeriod == null) {
-                        tracker.currentPeriod = MediaQueueTracker.locateCurrent(player, (SecondaryImmutablePeriodList) tracker.queue,
-                                (SecondaryPeriodKey) tracker.playingPeriod, (SecondaryTimelinePeriod) tracker.timelinePeriod);
-                    }
-                    player.verifyThread();
-                    tracker.refresh(player.state.timeline);
-                    return;
-                }
-                default: {
-                    ServiceConnector connector = (ServiceConnector) this.first;
-                    Context context = (Context) this.second;
-                    ServiceCallback callback = (ServiceCallback) this.third;
-                    int runNow = 1;
-                    int connectNow = 0;
-                    // LOCK is taken before pending.lock and released before any work is
-                    // dispatched. Keep this order wherever both locks are held.
-                    synchronized (ServiceConnector.LOCK) {
-                        ExecutorBundle executors = (ExecutorBundle) connector.executors;
-                        PendingCall call = new PendingCall(executors, callback);
-                        // state 3: already connected, the callback runs at once
-                        if (connector.state != 3) {
-                            PendingCalls pending = (PendingCalls) connector.pending;
-                            synchronized (pending.lock) {
-                                pending.calls.add(call);
-                            }
-                            if (connector.state == 1) {
-                                connector.state = 2;
-                                connectNow = 1;
-                                runNow = 0;
-                            } else {
-                                runNow = 0;
-                            }
-                        }
-                    }
-                    // The callback and the connect task are both dispatched outside LOCK: the
-                    // callback on the serial executor, the connection on the background executor.
-                    if (runNow != 0) {
-                        ExecutorBundle executors = (ExecutorBundle) connector.executors;
-                        CallbackTask task = new CallbackTask(callback, (byte) 12);
-                        ((SerialExecutor) ((ExecutorSet) executors.set).serial).execute(task);
-                    }
-                    if (connectNow != 0) {
-                        ConnectionFactory factory = (ConnectionFactory) connector.factory;
-                        AdEventReporter reporter = factory.reporter();
-                        ErrorHandlerElement errorHandler = new ErrorHandlerElement(reporter);
-                        kotlinx.coroutines.Job job = JobFactory.supervisor();
-                        DispatcherHandle dispatcher = DispatcherRegistry.defaultDispatcher;
-                        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ContextOps.plus(job, BackgroundDispatchers.io).plus(errorHandler));
-                        ConnectTask connectTask = new ConnectTask(context, factory, scope, ConnectionConfig.from(factory));
-                        ((ExecutorService) ((ExecutorSet) ((ExecutorBundle) connector.executors).set).background).execute(connectTask);
-                    }
-                    return;
-                }
+                // Kinds 4, 9, 20 and every other kind wait in TaskDispatcher2Rest.
+                default:
+                    throw new IllegalStateException("TaskDispatcher2 kind " + this.kind + " waits in TaskDispatcher2Rest");
             }
         } catch (Throwable thrown) {
             // Everything thrown inside the switch, checked throwables included, leaves unchanged

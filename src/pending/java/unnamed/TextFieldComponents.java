@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.text.Regex;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -66,7 +69,7 @@ public abstract class TextFieldComponents {
      * Matches any run of one or more whitespace characters. Description uses it to collapse such
      * runs into a single space.
      */
-    public static final k0c WHITESPACE_REGEX = new k0c("\\s+");
+    public static final Regex WHITESPACE_REGEX = new Regex("\\s+");
 
     /**
      * Icon button of size 48 showing iconRes and label. Bits 8 and 0x20 of defaults request the
@@ -257,7 +260,7 @@ public abstract class TextFieldComponents {
                 composer.startReplaceGroup(1137355192);
                 Modifier inputSizing = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Modifier rowModifier = ComposeValueCalls.heightIn(modifier.then(inputSizing), containerMinHeight, Float.NaN);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(2.0F), Alignment.Companion.getTop(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -281,7 +284,7 @@ public abstract class TextFieldComponents {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                 if (hasResult) {
                     if (!(1.0F > 0.0)) {
-                        du7.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     inputSizing = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 }
@@ -300,7 +303,7 @@ public abstract class TextFieldComponents {
                     composer.startReplaceGroup(713180177);
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
-                        du7.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     androidx.compose.foundation.layout.LayoutWeightElement resultWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -330,7 +333,7 @@ public abstract class TextFieldComponents {
             } else {
                 composer.startReplaceGroup(1138547111);
                 Modifier columnModifier = ComposeValueCalls.heightIn(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), containerMinHeight, Float.NaN);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueCalls.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -443,10 +446,10 @@ public abstract class TextFieldComponents {
             Object focusSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
-                focusSlot = new rr6();
+                focusSlot = new FocusRequester();
                 composer.updateRememberedValue(focusSlot);
             }
-            rr6 focusRequester = (rr6) focusSlot;
+            FocusRequester focusRequester = (FocusRequester) focusSlot;
             androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean windowFocused = ((androidx.compose.ui.platform.WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused();
             boolean requestFocus;
@@ -475,7 +478,7 @@ public abstract class TextFieldComponents {
             // When input.c holds, the style is copied with changed values. Otherwise textStyle is
             // used as is.
             TextStyle inputStyle = input.c
-                    ? TextStyle.a(textStyle, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L, null, null, 16678911)
+                    ? ComposeValueCalls.copy(textStyle, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L, null, null, 16678911)
                     : textStyle;
             // Corner radii depend on whether a result card sits below or beside this one
             androidx.compose.foundation.shape.RoundedCornerShape shape = attached && sideBySide ? ComposeValueCalls.roundedCornerShape(32.0F, 4.0F, 4.0F, 32.0F)
@@ -577,8 +580,8 @@ public abstract class TextFieldComponents {
      * Calls b on keyboard only when rr6.a(focusRequester) returns true and keyboard is non-null. A
      * null keyboard makes this a no-op.
      */
-    public static final void invokeIfPending(rr6 focusRequester, androidx.compose.ui.platform.SoftwareKeyboardController keyboard) {
-        if (rr6.a(focusRequester) && keyboard != null) {
+    public static final void invokeIfPending(FocusRequester focusRequester, androidx.compose.ui.platform.SoftwareKeyboardController keyboard) {
+        if (ComposeValueCalls.requestFocus(focusRequester) && keyboard != null) {
             ((yl3) keyboard).b();
         }
     }
@@ -678,7 +681,7 @@ public abstract class TextFieldComponents {
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);
-            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new pb0(0.0F, true, new g((byte) 1)), verticalAlignment, composer, 54);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(0.0F), verticalAlignment, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -757,7 +760,7 @@ public abstract class TextFieldComponents {
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             Modifier padded = ComposeValueCalls.padding(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 24.0F, 24.0F, 8.0F, 16.0F);
             ProvidableCompositionLocal colorSchemeLocal = ScaffoldHelper.colors;
-            TextStyle fieldStyle = TextStyle.a(textStyle, ((ThemeColors) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, 0L,
+            TextStyle fieldStyle = ComposeValueCalls.copy(textStyle, ((ThemeColors) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, 0L,
                     0, 0, 0L, null, null, 16777214);
             androidx.compose.ui.graphics.SolidColor cursorBrush = ComposeValueCalls.solidColor(((ThemeColors) composer.consume(colorSchemeLocal)).primary);
             ya8 defaultOptions = ya8.g;
@@ -875,7 +878,7 @@ public abstract class TextFieldComponents {
                 TextStyle secondaryStyle;
                 if (result.c) {
                     composer.startReplaceGroup(2079616896);
-                    secondaryStyle = TextStyle.a(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodyRelaxed16, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L,
+                    secondaryStyle = ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodyRelaxed16, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L,
                             null, null, 16678911);
                     composer.endReplaceGroup();
                 } else {
@@ -1119,7 +1122,7 @@ public abstract class TextFieldComponents {
                 scrolling = Modifier.Companion;
             }
             Modifier contentModifier = ComposeValueCalls.paddingSymmetric(padded.then(scrolling), 24.0F, 0.0F);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new pb0(8.0F, true, new g((byte) 1)), horizontalAlignment, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeValueCalls.spacedBy(8.0F), horizontalAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1193,7 +1196,7 @@ public abstract class TextFieldComponents {
             if (textChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 // Collapse whitespace runs into single spaces
                 String trimmed = StringsKt.trim(text).toString();
-                cached = WHITESPACE_REGEX.a.matcher(trimmed).replaceAll(" ");
+                cached = WHITESPACE_REGEX.replace(trimmed, " ");
                 composer.updateRememberedValue(cached);
             }
             String normalized = (String) cached;

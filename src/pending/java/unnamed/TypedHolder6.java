@@ -83,8 +83,7 @@ public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPres
                 this.payload = new HashMap();
                 break;
             case 18: 
-                this.payload = new CueBundleConverter((byte) 7);
-                break;
+                throw new IllegalStateException("TypedHolder6 kind 18 waits in TypedHolder6Rest");
             // In this branch and in the two-argument constructor, payload stays null unless it is
             // assigned later.
             default: 
