@@ -59,7 +59,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Runs one of twenty-one tasks chosen by kind, using up to three stored argument objects. run()
  * casts first, second and third to the types its case expects, so whoever builds a kind must pass
  * those types in that order or run throws ClassCastException. Kinds outside 0 to 20 fall through
- * to the default service-connect case.
+ * to the default service-connect case, which waits in TaskDispatcher2Rest with kinds 4, 7, 9, 11, 12, 16 and 20.
  */
 public final class TaskDispatcher2 implements Runnable {
     public final byte kind;
