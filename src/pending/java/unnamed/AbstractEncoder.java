@@ -468,7 +468,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         }
         ScopeUpdateScope messageR = currentValue.endRestartGroup();
         if (messageR != null) {
-            messageR.updateScope(new ComposeContentLambda((byte) 3, error, folder, startShape, endShape));
+            messageR.updateScope(new FolderPathRowRestarter(error, folder, startShape, endShape));
         }
     }
 

@@ -54,7 +54,8 @@ import androidx.compose.runtime.CompositionLocal;
  * Split off CommonUtils: members that nothing outside it calls and that need classes the tree
  * lacks (videoCacheInstance, negativeOneValue, oneValue, negativeOneStep, oneStep, isDebugEnabled, createVideoCache, withPadding, newDebugLogger).
  * Also describeAuthState, called only from InternalSynchronizationState, which the start does not reach
- * (it calls CommonUtilsRest.describeAuthState).
+ * (it calls CommonUtilsRest.describeAuthState). Also renderOverlayContent, called only from ContentLambda4
+ * and OverlayComposable, which the start does not reach; it alone kept ComposeContentLambda (kind 0) in the start.
  * Moved lines verbatim; they reach CommonUtils's other members through the subclass.
  */
 abstract class CommonUtilsRest extends CommonUtils {
@@ -143,5 +144,83 @@ abstract class CommonUtilsRest extends CommonUtils {
         // that call returns.
         ErrorReporter.unreachable();
         return null;
+    }
+
+    public static final void renderOverlayContent(
+        OverlayMessage toastManager,
+        int contentType,
+        ClickAction onDismiss,
+        ClickAction onAction,
+        boolean requiresAction,
+        boolean hasActionButton,
+        Composer composer,
+        int changed) {
+        EventInfo eventInfo = toastManager.info;
+        composer.startReplaceGroup(-1873414246);
+        int flags = changed
+                | (composer.changedInstance(toastManager) ? 4 : 2)
+                | (composer.changed(contentType) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128)
+                | (composer.changedInstance(onAction) ? 2048 : 1024)
+                | (composer.changed(requiresAction) ? 16384 : 8192)
+                | (composer.changed(hasActionButton) ? 131072 : 65536);
+        // flags packs three bits per parameter above bit 0. 4, 32, 256 and so on mean the composer
+        // saw a change; 2, 16, 128 and so on mean it saw none. The mask 0x12493 keeps bit 0 and
+        // each "unchanged" bit, so the body is skipped only when every parameter reported
+        // unchanged and bit 0 is clear.
+        if (((0x12493 & flags) != 74898 || !composer.getSkipping())) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.changed(context);
+            Object stateHolder = composer.rememberedValue();
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
+            // HostState is rebuilt only when the consumed Context changes, and each resolved text
+            // only when its source changes. Otherwise the slot values from the last composition
+            // are reused.
+            if (contextChanged || stateHolder == empty) {
+                stateHolder = new HostState(context);
+                composer.updateRememberedValue(stateHolder);
+            }
+            HostState hostState = (HostState) stateHolder;
+            boolean messageChanged = composer.changed(eventInfo.messageSource());
+            Object messageState = composer.rememberedValue();
+            if (messageChanged || messageState == empty) {
+                messageState = hostState.resolve(eventInfo.messageSource());
+                composer.updateRememberedValue(messageState);
+            }
+            TypefaceSpec messageContent = (TypefaceSpec) messageState;
+            boolean actionLabelChanged = composer.changed(eventInfo.actionSource());
+            Object actionLabelState = composer.rememberedValue();
+            if (actionLabelChanged || actionLabelState == empty) {
+                actionLabelState = hostState.resolve(eventInfo.actionSource());
+                composer.updateRememberedValue(actionLabelState);
+            }
+            TypefaceSpec actionLabel = (TypefaceSpec) actionLabelState;
+            boolean dismissible = toastManager.dismissible;
+            ComposableLambda composableBlock = ComposableLambdaKt.rememberComposableLambda(1393339396, true, new ComposeContentLambda(toastManager, actionLabel, messageContent, (byte) 0), composer, 54);
+            // Bits are moved into OverlayLayout's parameter order. onDismiss goes from slot 2 to
+            // 0, onAction from 3 to 1, and contentType from 1 to 2 (<< 3 & 0x380). hasActionButton
+            // goes from 5 to 3, requiresAction stays at 4, and slot 6, the composable block, gets
+            // the fixed value 0x180000.
+            int innerChanged = flags >> 6;
+            OverlayLayout.render(
+                onDismiss,
+                onAction,
+                contentType,
+                hasActionButton,
+                requiresAction,
+                dismissible,
+                composableBlock,
+                composer,
+                flags & 0xe000 | (innerChanged & 0x1c00 | (innerChanged & 0xe | 0x180000 | innerChanged & 0x70 | flags << 3 & 0x380)),
+                0);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            // The restart lambda keeps the caller's changed value, so a recomposition repeats the
+            // comparisons above.
+            scopeUpdater.updateScope(new OverlayContentRef(toastManager, contentType, onDismiss, onAction, requiresAction, hasActionButton, changed));
+        }
     }
 }

@@ -248,7 +248,7 @@ public final class ContentLambda4 implements Function3 {
                         objRememberedValue8 = new ComposedCallback(secondCallback, i3, (byte) 2);
                         composer3.updateRememberedValue(objRememberedValue8);
                     }
-                    CommonUtils.renderOverlayContent(overlayState, this.firstValue, onAction, (Function0) objRememberedValue8, this.firstFlag, this.secondFlag, composer3, 8);
+                    CommonUtilsRest.renderOverlayContent(overlayState, this.firstValue, onAction, (Function0) objRememberedValue8, this.firstFlag, this.secondFlag, composer3, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -135,4 +135,21 @@ final class MultiTaskRest {
                 ((ObserverRegistry) spanBinder.registry).deleteObserver(spanObserver);
                 return unit;
     }
+
+    /** MultiTask case 4. */
+    Object case4() {
+                ScopedCallback scopedCallback = (ScopedCallback) this.firstArg;
+                // Returns null when the bounds cannot be resolved.
+                Bounds resolvedBounds = ScopedCallback.resolveBounds(scopedCallback, (LayoutNodeRef) this.secondArg, (LambdaDispatcher) this.thirdArg);
+                if (resolvedBounds != null) {
+                    BringIntoViewNode responderNode = scopedCallback.responderNode;
+                    // A packed size of -1 means the responder node has not been measured yet.
+                    if (PackedSizes.sameAs(responderNode.size, -1L)) {
+                        InlineErrors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // flipping both sign bits negates the two packed float components of the offset
+                    return resolvedBounds.translate(responderNode.computeOffset(resolvedBounds, responderNode.containerSize(), 0L) ^ 0x8000000080000000L);
+                }
+                return null;
+    }
 }

@@ -91,7 +91,7 @@ public final class OverlayComposable implements kotlin.jvm.functions.Function3 {
                     L4 = new IndexedCallback(function15, i3, (byte) 1);
                     composer.updateRememberedValue(L4);
                 }
-                CommonUtils.renderOverlayContent(this.colorScheme, i, leadingComposable, (ValueSupplier) L4, this.enabled, this.checked, composer, 8);
+                CommonUtilsRest.renderOverlayContent(this.colorScheme, i, leadingComposable, (ValueSupplier) L4, this.enabled, this.checked, composer, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1000313148);

@@ -280,8 +280,8 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
         final StateHolderPair realBaseActivityHelper = (StateHolderPair) secondProvider.get();
         final ModelHolder3 grpcChannelProvider =
                 (ModelHolder3) thirdProvider.get();
-        final RequestBuilder authorizationInterceptorFactory =
-                (RequestBuilder) fourthProvider.get();
+        final SourceResultReporter authorizationInterceptorFactory =
+                (SourceResultReporter) fourthProvider.get();
         return new TextSourceRepository(inputSelectorCoordinator,
                 realBaseActivityHelper,
                 grpcChannelProvider,

@@ -459,7 +459,7 @@ public abstract class TextRowHelper {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ArgBoundInvoker(isEnabled, toggleState, modifier, colors, thumbSize, thumbSize2,
+            endRestartGroup.updateScope(new ToggleTrackRestarter(isEnabled, toggleState, modifier, colors, thumbSize, thumbSize2,
                     changed));
         }
     }
@@ -1096,7 +1096,7 @@ public abstract class TextRowHelper {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ArgBoundInvoker(text, onClick, modifier, isEnabled, itemColors, contentPadding,
+            endRestartGroup.updateScope(new DropDownMenuItemRestarter(text, onClick, modifier, isEnabled, itemColors, contentPadding,
                     changed));
         }
     }

@@ -1,23 +1,26 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
 class TextSourceRepository(
     h: TextLoaders,
     val requestStore: RequestStore,
-    val languageSettings: LanguageSettings,
+    val languageSettings: ModelHolder3,
     val resultReporter: SourceResultReporter,
 ) {
     val primaryLoader = h.primary.get()
     val fallbackLoader = h.fallback.get()
 
-    val pendingState = Stubs.mutableStateFlow(null)
-    val resultState = Stubs.mutableStateFlow(null)
+    val pendingState = MutableStateFlow<String?>(null)
+    val resultState = MutableStateFlow<String?>(null)
 
-    val pendingFlow = RectangleShape.asStateFlow(pendingState)
-    val resultFlow = RectangleShape.asStateFlow(resultState)
+    @JvmField val pendingFlow = pendingState.asStateFlow()
+    @JvmField val resultFlow = resultState.asStateFlow()
 
     // Loads the value for [language]; [state] is cleared when it equals [text], otherwise set to it
     suspend fun performUpdate(
-        language: String?, text: String, state: StateFlowImpl,
+        language: String?, text: String, state: MutableStateFlow<String?>,
         loader: TextLoader, sourceType: SourceType
     ) {
         // A failure leaves the state unchanged and is reported as an error.

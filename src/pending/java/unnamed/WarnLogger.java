@@ -1535,7 +1535,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContentLambda((byte) 15, changed, modifier, topLabels, bottomLabels));
+            scope.updateScope(new DrawTwoRowLabelsRestarter(changed, modifier, topLabels, bottomLabels));
         }
     }
 
@@ -2197,7 +2197,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContentLambda((byte) 14, changed, items, onAction, onBody));
+            scope.updateScope(new DrawItemListRestarter(changed, items, onAction, onBody));
         }
     }
 
