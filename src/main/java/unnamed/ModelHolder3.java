@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ModelHolder3 {
     public final MutableStateFlow languagePair;
+    /** The language pair, as the transliteration suppliers read it. */
+    public final MutableStateFlow params;
     public final StateFlow stateFlow;
     public final StateFlow state;
     public final Object settings;
@@ -40,6 +42,7 @@ public final class ModelHolder3 {
         this.recents = recents;
         this.languagePair = StateFlowKt.MutableStateFlow(store.getCurrent());
         this.stateFlow = this.languagePair;
+        this.params = this.languagePair;
         this.state = this.languagePair;
         this.model = this.languagePair;
         this.defineLangState = StateFlowKt.MutableStateFlow(Boolean.valueOf(((AppSettings2) settings).isDefineLang()));

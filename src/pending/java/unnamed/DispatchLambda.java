@@ -40,7 +40,7 @@ public final class DispatchLambda implements Function2 {
             case 1:
                 UiHelpersKt.LogoHeader(modifier3, delegate, composer, RecomposeScopeImplKt.updateChangedFlags(3121)); break;
             case 2:
-                TranslateHelpers.showSearchField(modifier3, delegate, composer, RecomposeScopeImplKt.updateChangedFlags(49)); break;
+                TranslateHelpersRest.showSearchField(modifier3, delegate, composer, RecomposeScopeImplKt.updateChangedFlags(49)); break;
             // Any kind other than 0, 1 or 2 falls through to ListEventFactory.render.
             default:
                 ListEventFactory.render(modifier3, delegate, composer, RecomposeScopeImplKt.updateChangedFlags(49));

@@ -180,45 +180,15 @@ public abstract class InteropUtils {
         }
     }
 
-    public static long getDurationMedium() {
-        return DurationConstants.durationMedium;
-    }
 
-    public static long getDurationFast() {
-        return DurationConstants.durationFast;
-    }
 
-    public static long getDurationSlow() {
-        return DurationConstants.durationSlow;
-    }
 
-    public static long getDurationLong() {
-        return DurationConstants.durationLong;
-    }
 
-    public static long getDurationBase() {
-        return DurationConstants.durationBase;
-    }
 
-    public static long getDurationExtra() {
-        return DurationConstants.durationExtra;
-    }
 
-    public static long getDurationShort() {
-        return DurationConstants.durationShort;
-    }
 
-    public static long getSpacingMedium() {
-        return DurationConstants.spacingMedium;
-    }
 
-    public static long getSpacingLarge() {
-        return DurationConstants.spacingLarge;
-    }
 
-    public static long getSpacingXLarge() {
-        return DurationConstants.spacingXLarge;
-    }
 
     public static long getSpacingXSmall() {
         return DurationConstants.spacingXSmall;
@@ -262,13 +232,7 @@ public abstract class InteropUtils {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
     }
 
-    public static long getRadiusLarge() {
-        return DurationConstants.radiusLarge;
-    }
 
-    public static long getRadiusSmall() {
-        return DurationConstants.radiusSmall;
-    }
 
     public static int getFirstType(TypedArray typedArray) {
         return typedArray.getType(0);
@@ -419,24 +383,6 @@ public abstract class InteropUtils {
         }
     }
 
-    /**
-     * Bit 1 of changed means no view was passed, so LocalView is used. The holder is rebuilt,
-     * after state.validate(), whenever the view or the local state changes.
-     */
-    public static final ScrollStateHolder rememberInsetsController(View monitoredView, Composer composer, int changed) {
-        if ((changed & 1) != 0) {
-            monitoredView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        }
-        ShapeDefaults2 state = (ShapeDefaults2) composer.consume(ThemeProvider2.localState);
-        boolean invalid = composer.changed(monitoredView) | composer.changed(state);
-        Object value = composer.rememberedValue();
-        if (invalid || value == ConfigDefaults.DEFAULT_CONFIG) {
-            state.validate();
-            value = new ScrollStateHolder(monitoredView);
-            composer.updateRememberedValue(value);
-        }
-        return (ScrollStateHolder) value;
-    }
 
     /**
      * The dirty bits follow the order str, sx, vm (4/2, 32/16, 256/128), not the parameter order.
@@ -726,70 +672,6 @@ public abstract class InteropUtils {
         }
     }
 
-    /**
-     * Each setting comes from config when present and resolvable, otherwise from defaults.
-     */
-    public static void applyAnimatorConfig(ObjectAnimator objectAnimator, ActionContext context, AnimationDefaults defaults, AnimationConfig config, ExpressionScope resolver) {
-        Expression directionExpression = config.direction;
-        ModeB direction;
-        if (directionExpression == null || (direction = (ModeB) directionExpression.resolve(resolver)) == null) {
-            direction = (ModeB) defaults.getDirection().resolve(resolver);
-        }
-        Expression durationExpression = config.duration;
-        objectAnimator.setDuration(((Number) (durationExpression == null ? defaults.getDuration() : durationExpression).resolve(resolver)).longValue());
-        Expression delayExpression = config.startDelay;
-        objectAnimator.setStartDelay(((Number) (delayExpression == null ? defaults.getStartDelay() : delayExpression).resolve(resolver)).longValue());
-        Expression interpolatorExpression = config.interpolator;
-        ModeA interpolatorMode;
-        if (interpolatorExpression == null || (interpolatorMode = (ModeA) interpolatorExpression.resolve(resolver)) == null) {
-            interpolatorMode = (ModeA) defaults.getInterpolator().resolve(resolver);
-        }
-        int directionOrdinal = direction.ordinal();
-        Interpolator interpolator;
-        // Direction ordinals 1 and 3 wrap the interpolator; ordinals 2 and 3 also switch to
-        // reverse repeat below.
-        if (directionOrdinal != 1 && directionOrdinal != 3) {
-            interpolator = GravityUtils.toInterpolator(interpolatorMode);
-        } else {
-            Interpolator baseInterpolator = GravityUtils.toInterpolator(interpolatorMode);
-            interpolator = new InterpolatorWrapper(baseInterpolator, (byte) 3);
-        }
-        objectAnimator.setInterpolator(interpolator);
-
-        KeyedValue repeat = config.repeatCount;
-        if (repeat == null) {
-            repeat = defaults.getRepeatCount();
-        }
-        int repeatCount;
-        // A count of N plays N times, so N - 1 repeats, never below 0. Infinite maps to -1,
-        // ValueAnimator.INFINITE.
-        if (repeat instanceof RepeatCounted) {
-            repeatCount = (int) ((Number) ((RepeatCounted) repeat).value.count.resolve(resolver)).longValue() - 1;
-            if (repeatCount < 0) {
-                repeatCount = 0;
-            }
-        } else {
-            if (!(repeat instanceof RepeatInfinite)) {
-                ErrorReporter.unreachable();
-                return;
-            }
-            repeatCount = -1;
-        }
-        objectAnimator.setRepeatCount(repeatCount);
-
-        // 1 restarts, 2 reverses each repetition
-        int modeOrdinal = direction.ordinal();
-        objectAnimator.setRepeatMode(modeOrdinal != 2 && modeOrdinal != 3 ? 1 : 2);
-        // End and cancel actions get separate dispatchers, told apart by the byte flag.
-        List list = defaults.getEndActions();
-        if (list != null) {
-            objectAnimator.addListener(new AnimationEndDispatcher(list, context, resolver, (byte) 0));
-        }
-        List list2 = defaults.getCancelActions();
-        if (list2 != null) {
-            objectAnimator.addListener(new AnimationEndDispatcher(list2, context, resolver, (byte) 1));
-        }
-    }
 
     /**
      * Writes only the low 32 bits of l, least significant byte first, into bArr[i] to bArr[i + 3];
@@ -834,9 +716,6 @@ public abstract class InteropUtils {
         return total / entries.size() + stats.getMainAxisItemSpacing();
     }
 
-    public static long getRippleDuration() {
-        return DurationConstants.rippleDuration;
-    }
 
     public static final int getWorkSpecIdIndex(android.database.Cursor cursor) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
@@ -894,9 +773,6 @@ public abstract class InteropUtils {
         return (i10 & ~i3) | (i2 & i3);
     }
 
-    public static ComposeSettingsFragment createBuilder() {
-        return new ComposeSettingsFragment();
-    }
 
     /**
      * Maps -360 to 359 into 0 to 359: -90 gives 270 and 450 gives 90. Below -360 the result stays
@@ -990,21 +866,6 @@ public abstract class InteropUtils {
         paint.setTextLocales(new LocaleList(copy));
     }
 
-    /**
-     * Only bit 0x80000 of the mask matters; it picks the nineteenth default over the fallback. The
-     * argument order, including shared between seventeenth and eighteenth, must match the
-     * BorderSet constructor.
-     */
-    public static BorderSet createBorderSet(int defaultsMask) {
-        ComposableLambda fallback = BorderFallbacks.fallback;
-        ComposableLambda nineteenth = (defaultsMask & 0x80000) != 0 ? DefaultBorders.nineteenth : fallback;
-        return new BorderSet(DefaultBorders.first, DefaultBorders.second, DefaultBorders.third, DefaultBorders.fourth,
-                DefaultBorders.fifth, DefaultBorders.sixth, DefaultBorders.seventh, DefaultBorders.eighth,
-                DefaultBorders.ninth, DefaultBorders.tenth, DefaultBorders.eleventh, DefaultBorders.twelfth,
-                DefaultBorders.thirteenth, DefaultBorders.fourteenth, DefaultBorders.fifteenth, DefaultBorders.sixteenth,
-                DefaultBorders.seventeenth, SharedBorders.shared, DefaultBorders.eighteenth, nineteenth,
-                DefaultBorders.twentieth);
-    }
 
     // Returns whether the delimiter run between the two cursors can open and can close emphasis.
     public static FlankingResult resolveDelimiterRun(TextCursor before, TextCursor after, boolean simple) {
@@ -1159,25 +1020,6 @@ public abstract class InteropUtils {
         }
     }
 
-    /**
-     * Null and the two simple types map to the simple type for nullable. Composite and wrapped
-     * types are rebuilt around the same inner type, and anything else is an illegal state.
-     */
-    public static final FieldType withNullability(FieldType type, boolean nullable) {
-        SimpleFieldType nullableType = SimpleFieldType.nullable;
-        SimpleFieldType nonNullableType = SimpleFieldType.nonNullable;
-        if (type != null && !type.equals(nonNullableType) && !type.equals(nullableType)) {
-            if (type instanceof CompositeFieldType) {
-                return new CompositeFieldType(nullable, ((CompositeFieldType) type).inner);
-            }
-            if (type instanceof WrappedFieldType) {
-                return new WrappedFieldType(nullable, ((WrappedFieldType) type).inner);
-            }
-            ErrorReporter.report("Unknown field type");
-            return null;
-        }
-        return !nullable ? nonNullableType : nullableType;
-    }
 
     // Removes matching elements after end, then every element in [start, end).
     public static void pruneList(List list, Function1 predicate, int start, int end) {
@@ -1294,9 +1136,6 @@ public abstract class InteropUtils {
         }
     }
 
-    public static ConfigSpec getEmptyConfig() {
-        return ConfigConstants.empty;
-    }
 
     public abstract void collect(ArrayList items, ParseState state);
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes TranslateHelpers.showSearchField with the arguments of the pass that ended. kind is
+ * Recomposes TranslateHelpersRest.showSearchField with the arguments of the pass that ended. kind is
  * the variant the caller names (2, the search field).
  */
 public final class SearchFieldRestart implements Function2 {
@@ -27,7 +27,7 @@ public final class SearchFieldRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Number) force).intValue();
-        TranslateHelpers.showSearchField(this.modifier, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        TranslateHelpersRest.showSearchField(this.modifier, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

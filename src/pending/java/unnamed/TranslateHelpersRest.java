@@ -93,6 +93,8 @@ import kotlinx.serialization.json.JsonEncoder;
 /**
  * Split off TranslateHelpers: members that nothing outside it calls and that need classes the tree
  * lacks (sharedCache, submitTask, copyWithRewrittenNodes, applyStyleModifier, showPanelSection, showBanner, applyPulseModifier).
+ * Also showSearchField (and showStaticText, which only it calls), called only from DispatchLambda kind 2, which
+ * nothing builds, and from its own SearchFieldRestart.
  * Moved lines verbatim; they reach TranslateHelpers's other members through the subclass.
  */
 abstract class TranslateHelpersRest extends TranslateHelpers {
@@ -265,5 +267,134 @@ abstract class TranslateHelpersRest extends TranslateHelpers {
         }
         ScaleRange scaleRange = new ScaleRange(0.9F, 1.0F);
         return ComposableLambdas.composed(modifier, new PulseLambdas(interactionSource, alphaRange, scaleRange, (byte) 19));
+    }
+
+    public static final void showSearchField(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1949207773);
+        int dirty = changed | 6;
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState selectionState = (MutableState) remembered;
+            SelectionRange selection = (SelectionRange) selectionState.getValue();
+            Object setter = composer.rememberedValue();
+            if (setter == empty) {
+                setter = new StateSetterLambdas(selectionState, (byte) 20);
+                composer.updateRememberedValue(setter);
+            }
+            Function1 onSelectionChange = (Function1) setter;
+            Modifier identity = Modifier.Companion;
+            showStaticText(identity, selection, onSelectionChange, content, composer, 3462);
+            // The modifier passed in is not forwarded. The restart lambda receives the identity
+            // modifier.
+            modifier = identity;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SearchFieldRestart(modifier, content, changed, (byte) 2));
+        }
+    }
+
+    public static final void showStaticText(Modifier modifier, SelectionRange selection, Function1 onSelectionChange, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-917932944);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selection) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onSelectionChange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        boolean fallback = true;
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+            Object[] inputs = new Object[0];
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                remembered = new SelectionLambdas((byte) 6);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 init = (Function0) remembered;
+            SelectionSaverState registrar = (SelectionSaverState) SaveableState.rememberSaveable(inputs, SelectionSaverState.saver, init, composer, 384);
+            Object managerValue = composer.rememberedValue();
+            if (managerValue == empty) {
+                managerValue = new SelectionManager(registrar);
+                composer.updateRememberedValue(managerValue);
+            }
+            SelectionManager manager = (SelectionManager) managerValue;
+            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            manager.haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            // The copy callback is rebuilt when the scope or the clipboard changes.
+            // onSelectionChange, by contrast, is replaced on every composition.
+            boolean copyChanged = composer.changed(scope) | composer.changed(clipboard);
+            Object copyValue = composer.rememberedValue();
+            if (copyChanged || copyValue == empty) {
+                copyValue = new SelectionCallbacks(scope, clipboard, (byte) 0);
+                composer.updateRememberedValue(copyValue);
+            }
+            manager.onCopy = (Function1) copyValue;
+            TextToolbar toolbar = (TextToolbar) composer.consume(CompositionLocalsKt.getLocalTextToolbar());
+            manager.onSelectionChange = new SelectionCallbacks(manager, onSelectionChange, (byte) 1);
+            manager.updateSelection(selection);
+            composer.startReplaceGroup(-82280708);
+            manager.contextMenu = ContextMenus.remember(TextKind.StaticText, null, composer, 54);
+            manager.scope = scope;
+            composer.endReplaceGroup();
+            manager.refresh();
+            SelectionHandleLambdas handleLambdas = new SelectionHandleLambdas(manager, (byte) 2);
+            PointerLambdas pointerLambdas = new PointerLambdas(manager, handleLambdas, (byte) 5);
+            Modifier identity = Modifier.Companion;
+            Modifier focusModifier = ModifierFactory.focusable(ContainerModifiers.onFocusChanged(SharedKeys.withFocusRequester(
+                    LayoutCallbacks.onPositioned(PointerInputs.pointerInput(identity, Unit.INSTANCE, pointerLambdas),
+                            new SelectionModifierLambdas(manager, (byte) 4)), manager.focusRequester),
+                    new SelectionModifierLambdas(manager, (byte) 5)), true, null);
+            SelectionModifierLambdas keyLambdas = new SelectionModifierLambdas(manager, (byte) 6);
+            Modifier keyModifier = KeyModifiers.onPreviewKey(PointerInputs.pointerInput(focusModifier, 8675309, new KeyInputLambdas(keyLambdas, (byte) 1)),
+                    new CopyLambdas(manager, (byte) 5));
+            // The magnifier is added only when the layout is attached and focused, the selection
+            // is not collapsed, and the platform supports it. With no selection the check fails.
+            if (manager.containerLayout() != null && manager.hasFocus()) {
+                SelectionRange current = manager.currentSelection();
+                if ((current != null ? !Intrinsics.areEqual(current.start, current.end) : !fallback) && MagnifierSupport.isSupported()) {
+                    identity = ComposeHelpers.composed(identity, new MagnifierLambdas(manager, (byte) 16));
+                }
+            }
+            ElementRenderer.renderLayout(modifier.then(LayoutModifiers.onLayout(keyModifier.then(identity), new LayoutLambdas(manager, (byte) 10))),
+                    ComposableLambdaKt.rememberComposableLambda(-1799563674, true, new SelectionContent(manager, registrar, content), composer, 54), composer, 48);
+            boolean managerChanged = composer.changedInstance(manager);
+            Object disposeValue = composer.rememberedValue();
+            if (managerChanged || disposeValue == empty) {
+                disposeValue = new SelectionModifierLambdas(manager, (byte) 0);
+                composer.updateRememberedValue(disposeValue);
+            }
+            // The dispose effect is keyed on the manager and runs its cleanup when the manager
+            // leaves composition.
+            EffectsKt.DisposableEffect(manager, (Function1) disposeValue, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new StaticTextRestart(modifier, selection, onSelectionChange, content, changed, (byte) 6));
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import javax.inject.Provider;
+import ru.yandex.common.models.Lang;
+import ru.yandex.translate.storage.db.models.TextLangItem;
 
 /**
  * kind 0 pairs the source language code with flow.first. Any other kind pairs targetCode() with
@@ -30,14 +32,14 @@ public final class ValueSupplier2 implements Provider {
             case 0:
                 // Assumes source.params holds ActionParams and both flow values are Strings;
                 // otherwise a ClassCastException is thrown.
-                return new LabeledValue(
-                        ((ActionParams) source.params.getValue()).source.code,
-                        (String) flow.first.getValue()
+                return new TextLangItem(
+                        (String) flow.first.getValue(),
+                        new Lang(((ActionParams) source.params.getValue()).source.code)
                 );
             default:
-                return new LabeledValue(
-                        ((ActionParams) source.params.getValue()).getTargetCode(),
-                        (String) flow.second.getValue()
+                return new TextLangItem(
+                        (String) flow.second.getValue(),
+                        new Lang(((ActionParams) source.params.getValue()).getTargetCode())
                 );
         }
     }
