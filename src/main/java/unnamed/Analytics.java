@@ -43,11 +43,6 @@ public final class Analytics {
         return new IllegalStateException(message);
     }
 
-    /** A new interaction source remembered at the composer's slot: ComposerUpdater.newInteractionSource. */
-    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberSharedFlow(androidx.compose.runtime.Composer composer) {
-        return ComposerUpdater.newInteractionSource(composer);
-    }
-
     /**
      * (a - b) * c + d: with a the end, b the start and c a fraction, the value that far between.
      */
@@ -127,15 +122,5 @@ public final class Analytics {
     public static void putAndReport(Map params, String key, Object value, String event, Map reportParams) {
         params.put(key, value);
         AppMetrica.reportEvent(event, reportParams);
-    }
-
-    /** putPairs under another name: the session id pair, then one more pair. */
-    public static void putSessionParams(Map params, String key1, Object value1, String key2, Object value2) {
-        putPairs(params, key1, value1, key2, value2);
-    }
-
-    /** putAndReport under another name: adds the session id pair, then reports event. */
-    public static void putSessionEvent(Map params, String key, Object value, String event, Map reportParams) {
-        putAndReport(params, key, value, event, reportParams);
     }
 }

@@ -31,7 +31,7 @@ public final class DialogMenuClose implements Function0 {
         TranslateAnalytics analytics = (TranslateAnalytics) dialogPresenter.repository.analyticsHolder.analytics;
         ArrayMap p = Analytics.newParams(analytics, 0);
         p.put("ucid", analytics.ucidProvider.getUcid());
-        Analytics.putSessionEvent(p, "sid", TranslateApp.sessionId, "dialog_menu_close", p);
+        Analytics.putAndReport(p, "sid", TranslateApp.sessionId, "dialog_menu_close", p);
 
         // The state flow is written back to Sentinels.UNSET as the last step, after the
         // analytics event has been sent.

@@ -78,7 +78,7 @@ public abstract class ListItemComposables {
             Object remembered = composer.rememberedValue();
             Object empty = ConfigDefaults.DEFAULT_CONFIG;
             MutableInteractionSource interactionSource =
-                    (MutableInteractionSource) (remembered == empty ? Analytics.rememberSharedFlow(composer) : remembered);
+                    (MutableInteractionSource) (remembered == empty ? ComposerUpdater.newInteractionSource(composer) : remembered);
             String label = StringResources_androidKt.stringResource(2131952010, composer, 0);
             long background;
             if (selected) {
@@ -261,7 +261,7 @@ public abstract class ListItemComposables {
                     background, RectangleShapeKt.getRectangleShape());
             Object sourceValue = composer.rememberedValue();
             MutableInteractionSource interactionSource =
-                    (MutableInteractionSource) (sourceValue == empty ? Analytics.rememberSharedFlow(composer) : sourceValue);
+                    (MutableInteractionSource) (sourceValue == empty ? ComposerUpdater.newInteractionSource(composer) : sourceValue);
             IndicationNodeFactory indication = ComposeValueCalls.ripple(false, 0.0F, border, 3);
             // Both a new data instance and a new onClick rebuild the handler, because the handler
             // captures both of them.
@@ -455,7 +455,7 @@ public abstract class ListItemComposables {
             Object remembered = composer.rememberedValue();
             Object empty = ConfigDefaults.DEFAULT_CONFIG;
             MutableInteractionSource interactionSource =
-                    (MutableInteractionSource) (remembered == empty ? Analytics.rememberSharedFlow(composer) : remembered);
+                    (MutableInteractionSource) (remembered == empty ? ComposerUpdater.newInteractionSource(composer) : remembered);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object fontSetValue = composer.rememberedValue();

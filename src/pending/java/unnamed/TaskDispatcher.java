@@ -307,7 +307,7 @@ public final class TaskDispatcher implements Function0 {
                 String variant = original ? "original" : "translation";
                 ArrayMap p = new ArrayMap(0);
                 p.put("ucid", analytics.ucidProvider.getUcid());
-                Analytics.putSessionParams(p, "sid", TranslateApp.sessionId, "source", variant);
+                Analytics.putPairs(p, "sid", TranslateApp.sessionId, "source", variant);
                 // The event is reported before the viewer is started, so it is logged even if
                 // starting the activity fails.
                 AppMetrica.reportEvent("ocr_results_open_action", p);
@@ -337,7 +337,7 @@ public final class TaskDispatcher implements Function0 {
                 TranslateAnalytics analytics = Metrica.analytics;
                 ArrayMap p = Analytics.newParams(analytics, 0);
                 p.put("ucid", analytics.ucidProvider.getUcid());
-                Analytics.putSessionParams(p, "sid",
+                Analytics.putPairs(p, "sid",
                         TranslateApp.sessionId, "type",
                         "floatingPanel");
                 AppMetrica.reportEvent("offline_promo_details", p);
