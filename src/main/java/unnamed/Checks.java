@@ -35,11 +35,6 @@ public final class Checks {
         return index;
     }
 
-    /** Throws IllegalStateException with the message (a failed check). */
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** Throws ArrayIndexOutOfBoundsException: an array index outside the array. */
     public static void failIndex() {
         throw new ArrayIndexOutOfBoundsException();

@@ -13,12 +13,4 @@ public final class Errors {
     public static void unexpected(String prefix, Object value, String suffix) {
         throw new IllegalStateException(prefix + value + suffix);
     }
-
-    /**
-     * A branch no value should reach (an exhaustive when over an enum): throws
-     * NoWhenBranchMatchedException.
-     */
-    public static void unreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
 }

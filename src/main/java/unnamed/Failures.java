@@ -22,14 +22,4 @@ public final class Failures {
     public static void assertionFailed(String message, Throwable cause) {
         throw new AssertionError(message, cause);
     }
-
-    /** A state check that failed, as Kotlin's error(message). */
-    public static void failure(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** An exhaustive when that matched no branch. */
-    public static void unexpectedBranch() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
 }

@@ -219,14 +219,14 @@ public abstract class MediaMetadataUtils {
 
     public static final void checkOriginalToTransformed(int transformed, int transformedLength, int original) {
         if (!(transformed >= 0 && transformed <= transformedLength)) {
-            Checks.illegalState(EnumLabels.buildString(original, transformed, "OffsetMapping.originalToTransformed returned invalid mapping: ", " -> ",
+            Logger4.failState(EnumLabels.buildString(original, transformed, "OffsetMapping.originalToTransformed returned invalid mapping: ", " -> ",
                     " is not in range of transformed text [0, ").append(transformedLength).append(']').toString());
         }
     }
 
     public static final void checkTransformedToOriginal(int original, int originalLength, int transformed) {
         if (!(original >= 0 && original <= originalLength)) {
-            Checks.illegalState(EnumLabels.buildString(transformed, original, "OffsetMapping.transformedToOriginal returned invalid mapping: ", " -> ",
+            Logger4.failState(EnumLabels.buildString(transformed, original, "OffsetMapping.transformedToOriginal returned invalid mapping: ", " -> ",
                     " is not in range of original text [0, ").append(originalLength).append(']').toString());
         }
     }

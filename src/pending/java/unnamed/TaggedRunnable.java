@@ -220,7 +220,7 @@ public final class TaggedRunnable implements Runnable {
                             showKeyboard = command == TextInputCommand.ShowKeyboard;
                         }
                     } else {
-                        Errors.unreachable();
+                        ErrorReporter.unreachable();
                         return;
                     }
                 }

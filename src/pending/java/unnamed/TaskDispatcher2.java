@@ -264,7 +264,7 @@ public final class TaskDispatcher2 implements Runnable {
                             entries[3] = new Pair("realtime", isRealtime);
                             FrameFiles.write(file, byteArray, MapBuilder.of(entries));
                         } else {
-                            Failures.failure("failed to create new file");
+                            Logger4.failState("failed to create new file");
                         }
                     }
                     return;
@@ -681,7 +681,7 @@ public final class TaskDispatcher2 implements Runnable {
                         }
                         flag.value = interrupted != 0;
                     } else {
-                        Failures.unexpectedBranch();
+                        ErrorReporter.unreachable();
                     }
                     return;
                 }

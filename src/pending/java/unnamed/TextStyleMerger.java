@@ -65,7 +65,7 @@ public abstract class TextStyleMerger {
          if(!(fill instanceof SolidFill)) {
             if(!(fill instanceof ShaderFill)) {
                // Only solid and shader fills are handled; any other fill type ends here.
-               Errors.unreachable();
+               ErrorReporter.unreachable();
                return null;
             }
 
