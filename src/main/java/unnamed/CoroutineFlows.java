@@ -19,9 +19,4 @@ public final class CoroutineFlows {
         }
         return country.toLowerCase(Locale.ROOT);
     }
-
-    /** dp to whole pixels, rounded (DensityUtils2.dpToPx); e.g. 8dp at density 2.0 gives 16px. */
-    public static int dpToPx(float dp, Context context) {
-        return DensityUtils2.dpToPx(dp, context);
-    }
 }

@@ -9,9 +9,4 @@ public final class DensityUtils {
     public static String getLocale() {
         return Locale.getDefault().toString();
     }
-
-    /** dp to whole pixels, rounded (DensityUtils2.dpToPx); e.g. 420dp at density 2.0 gives 840px. */
-    public static int dpToPx(float dp, android.content.Context context) {
-        return DensityUtils2.dpToPx(dp, context);
-    }
 }

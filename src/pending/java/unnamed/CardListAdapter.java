@@ -37,7 +37,7 @@ public final class CardListAdapter extends ArrayAdapter {
         this.listener = listener;
         // A 10dp step in pixels. The card at position n is inset n times this on the top, left and
         // right.
-        this.spacing = DensityUtils.dpToPx(10.0F, context);
+        this.spacing = DensityUtils2.dpToPx(10.0F, context);
         AlphaAnimation animation = new AlphaAnimation(0.0F, 1.0F);
         animation.setDuration(500L);
         this.fadeIn = animation;

@@ -255,8 +255,8 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         boolean isRtl = LanguageUtils.isRtl(languageDirection.code);
         this.getViewProvider().getSourceTextView().setRtl(isRtl);
 
-        int margin8Dp = CoroutineFlows.dpToPx(8.0F, this.getContext());
-        int margin16Dp = CoroutineFlows.dpToPx(16.0F, this.getContext());
+        int margin8Dp = DensityUtils2.dpToPx(8.0F, this.getContext());
+        int margin16Dp = DensityUtils2.dpToPx(16.0F, this.getContext());
 
         RelativeLayout.LayoutParams sourceTextLayoutParams = (RelativeLayout.LayoutParams) this.getViewProvider().getSourceTextView().getLayoutParams();
         // Rules from the last call must be cleared before adding the ones for this direction.
@@ -286,7 +286,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
      * margins are 16dp and 4dp, swapped for right-to-left.
      */
     private final void setRtlTarget(LanguageCode languageDirection) {
-        int margin16Dp = CoroutineFlows.dpToPx(16.0F, this.getContext());
+        int margin16Dp = DensityUtils2.dpToPx(16.0F, this.getContext());
         boolean isRtl = LanguageUtils.isRtl(languageDirection.code);
         this.getViewProvider().getTranslationTextView().setRtl(isRtl);
 
@@ -297,7 +297,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         langNameLayoutParams.setMargins(0, margin16Dp, 0, margin16Dp);
         ((LinearLayout) this.getViewProvider().targetHeader.getValue()).setLayoutParams(langNameLayoutParams);
 
-        int margin4Dp = CoroutineFlows.dpToPx(4.0F, this.getContext());
+        int margin4Dp = DensityUtils2.dpToPx(4.0F, this.getContext());
         // The container's parent is a FrameLayout, so its params are cast to
         // FrameLayout.LayoutParams and only the margins change here.
         ViewGroup.MarginLayoutParams textContainerLayoutParams = (FrameLayout.LayoutParams) ((RelativeLayout) this.getViewProvider().translationContainer.getValue()).getLayoutParams();
@@ -308,7 +308,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
                 0);
         ((RelativeLayout) this.getViewProvider().translationContainer.getValue()).setLayoutParams(textContainerLayoutParams);
 
-        int margin8Dp = CoroutineFlows.dpToPx(8.0F, this.getContext());
+        int margin8Dp = DensityUtils2.dpToPx(8.0F, this.getContext());
         RelativeLayout.LayoutParams saveLayoutParams = (RelativeLayout.LayoutParams) ((LinearLayout) this.getViewProvider().translationActions.getValue()).getLayoutParams();
         resetAlignRules(saveLayoutParams);
         saveLayoutParams.addRule(isRtl ? RelativeLayout.ALIGN_PARENT_LEFT : RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -945,10 +945,10 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             // density 2 with the dimension at 100 px and a height of 2000: (2000 - (100 + 224 + 64
             // + 160)) / 2 = 726.
             int textMaxHeight = (height - (themeContext.getResources().getDimensionPixelSize(2131166307)
-                    + CoroutineFlows.dpToPx(112.0F, themeContext) + CoroutineFlows.dpToPx(32.0F, themeContext)
-                    + CoroutineFlows.dpToPx(80.0F, themeContext))) / 2;
+                    + DensityUtils2.dpToPx(112.0F, themeContext) + DensityUtils2.dpToPx(32.0F, themeContext)
+                    + DensityUtils2.dpToPx(80.0F, themeContext))) / 2;
             viewProvider.getSourceTextView().setMaxHeight(textMaxHeight);
-            int minHeight = CoroutineFlows.dpToPx(48.0F, themeContext);
+            int minHeight = DensityUtils2.dpToPx(48.0F, themeContext);
             ItemListAdapter adapter = viewProvider.getDictView().adapter;
             // When the dictionary has items, the translation gets 48dp and the dictionary gets the
             // rest. With the example above, 48dp is 96 px, so the dictionary gets 630. If
