@@ -60,11 +60,6 @@ public final class ChartConfig {
         return start(range) == end(range);
     }
 
-    /** Whether the range is collapsed (start equals end), as isCollapsed. */
-    public static boolean isUnset(long range) {
-        return isCollapsed(range);
-    }
-
     public static boolean isReversed(long range) {
         return start(range) > end(range);
     }

@@ -445,7 +445,7 @@ public abstract class ViewUtils2 {
         long transformOffset = selectionState.transformOffset(pack);
         // Four cases come from whether pack and transformOffset are each unset. Analytics.classify
         // turns them into 0..3, and any other result reports unreachable and yields 0.
-        int classify = Analytics.ordinal(ChartConfig.isUnset(pack) && ChartConfig.isUnset(transformOffset) ? 1 : !ChartConfig.isUnset(pack) && !ChartConfig.isUnset(transformOffset) ? 3 : ChartConfig.isUnset(pack) && !ChartConfig.isUnset(transformOffset) ? 2 : 4);
+        int classify = Analytics.ordinal(ChartConfig.isCollapsed(pack) && ChartConfig.isCollapsed(transformOffset) ? 1 : !ChartConfig.isCollapsed(pack) && !ChartConfig.isCollapsed(transformOffset) ? 3 : ChartConfig.isCollapsed(pack) && !ChartConfig.isCollapsed(transformOffset) ? 2 : 4);
         if (classify != 0) {
             if (classify != 1) {
                 if (classify != 2) {
