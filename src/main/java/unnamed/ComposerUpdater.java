@@ -97,19 +97,4 @@ public final class ComposerUpdater {
     public static long createTextUnit(float value, long unitType) {
         return unitType | (((long) Float.floatToRawIntBits(value)) & 0xFFFFFFFFL);
     }
-
-    /**
-     * Compose's check before TextUnit arithmetic: the unit (bits 32-39) must be sp or em, not
-     * unspecified; else IllegalArgumentException.
-     */
-    public static void requireValid(long textUnit) {
-        if ((textUnit & 0xFF00000000L) == 0L) {
-            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
-        }
-    }
-
-    /** requireValid under another name. */
-    public static void check(long textUnit) {
-        requireValid(textUnit);
-    }
 }

@@ -513,7 +513,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long size = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.check(size);
+                    ComposeValueCalls.checkArithmetic(size);
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             ComposeValueCalls.copy(style, color, 0L, itemIcon, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, size), null,
                             null, 16646138), 131070, composer, 0, 0);

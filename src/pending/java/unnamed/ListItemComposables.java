@@ -685,7 +685,7 @@ public abstract class ListItemComposables {
             FontWeight weight = FontWeight.Companion.getNormal();
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).heading20);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-            ComposerUpdater.requireValid(fontSize);
+            ComposeValueCalls.checkArithmetic(fontSize);
             ComposeValueCalls.text(title, textModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null,
                     ComposeValueCalls.copy(headlineStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
                             CollectionEnumMappings.scaleDuration(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), 110588,

@@ -70,7 +70,7 @@ final class RowLabelContent implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyKey)).title16;
                     long size = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
-                    ComposerUpdater.check(size);
+                    ComposeValueCalls.checkArithmetic(size);
                     // The style is titleSmall with ItemIcon.STRONG and a value scaled by 1.5 from
                     // its base size.
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
