@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -707,3 +708,23 @@ fun pinnedScrollConnection(
 /** FocusRequester.requestFocus(FocusDirection.Enter): moves focus to the requester's target; true when it took focus. */
 fun requestFocus(focusRequester: androidx.compose.ui.focus.FocusRequester): Boolean =
     focusRequester.requestFocus(androidx.compose.ui.focus.FocusDirection.Enter)
+
+/** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight), in dp; NaN stands for an unspecified bound. */
+fun sizeIn4(modifier: androidx.compose.ui.Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): androidx.compose.ui.Modifier =
+    modifier.sizeIn(minWidth = minWidth.dp, minHeight = minHeight.dp, maxWidth = maxWidth.dp, maxHeight = maxHeight.dp)
+
+/** Modifier.border(width, color, shape): width in dp, color packed. */
+fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+    modifier.border(width.dp, androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+/** fadeIn() with the library's default spec and initial alpha (Java cannot call its synthetic default form). */
+fun fadeIn(): androidx.compose.animation.EnterTransition = androidx.compose.animation.fadeIn()
+
+/** fadeOut() with the library's default spec and target alpha. */
+fun fadeOut(): androidx.compose.animation.ExitTransition = androidx.compose.animation.fadeOut()
+
+/** expandVertically() with the library's defaults: default spring, from the bottom, clipped, from height 0. */
+fun expandVertically(): androidx.compose.animation.EnterTransition = androidx.compose.animation.expandVertically()
+
+/** shrinkVertically() with the library's defaults: default spring, towards the bottom, clipped, to height 0. */
+fun shrinkVertically(): androidx.compose.animation.ExitTransition = androidx.compose.animation.shrinkVertically()

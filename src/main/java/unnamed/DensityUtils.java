@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.Locale;
 
 public final class DensityUtils {
@@ -8,5 +10,12 @@ public final class DensityUtils {
      */
     public static String getLocale() {
         return Locale.getDefault().toString();
+    }
+
+    /**
+     * dp converted to whole pixels for the context's display (see DensityUtils2.dpToPx).
+     */
+    public static int dpToPx(float dp, Context context) {
+        return DensityUtils2.dpToPx(dp, context);
     }
 }

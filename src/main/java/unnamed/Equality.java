@@ -30,4 +30,67 @@ public final class Equality implements ValueProvider4 {
                 throw new IllegalStateException("No binding of kind " + kind);
         }
     }
+
+    /**
+     * A clamped linear gradient shader from one offset to the other (packed Longs), with the
+     * colours (boxed Colors) at the stops (null: spread evenly). Below API 26 a fully transparent
+     * colour is drawn as its neighbours made transparent, each at the same stop, as Compose does.
+     */
+    public static android.graphics.Shader a(long from, long to, java.util.List colors, java.util.List stops) {
+        if (stops != null && stops.size() != colors.size()) {
+            throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
+        }
+        int lastIndex = colors.size() - 1;
+        long[] values = new long[colors.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = ComposeValueCalls.colorValue(colors.get(i));
+        }
+        int transparent = 0;
+        if (android.os.Build.VERSION.SDK_INT < 26) {
+            for (int i = 1; i < lastIndex; i++) {
+                if (ComposeValueCalls.colorAlpha(values[i]) == 0f) {
+                    transparent++;
+                }
+            }
+        }
+        int[] argb = new int[values.length + transparent];
+        float[] positions = null;
+        if (transparent == 0) {
+            for (int i = 0; i < values.length; i++) {
+                argb[i] = ComposeValueCalls.toArgb(values[i]);
+            }
+            if (stops != null) {
+                positions = new float[stops.size()];
+                for (int i = 0; i < positions.length; i++) {
+                    positions[i] = ((Number) stops.get(i)).floatValue();
+                }
+            }
+        } else {
+            positions = new float[values.length + transparent];
+            int index = 0;
+            for (int i = 0; i <= lastIndex; i++) {
+                float stop = stops != null ? ((Number) stops.get(i)).floatValue() : i == 0 ? 0f : i == lastIndex ? 1f : (float) i / lastIndex;
+                if (android.os.Build.VERSION.SDK_INT < 26 && ComposeValueCalls.colorAlpha(values[i]) == 0f) {
+                    if (i == 0) {
+                        argb[index] = ComposeValueCalls.toArgb(ComposeValueCalls.colorCopyAlpha(0f, values[1]));
+                        positions[index++] = stop;
+                    } else if (i == lastIndex) {
+                        argb[index] = ComposeValueCalls.toArgb(ComposeValueCalls.colorCopyAlpha(0f, values[i - 1]));
+                        positions[index++] = stop;
+                    } else {
+                        argb[index] = ComposeValueCalls.toArgb(ComposeValueCalls.colorCopyAlpha(0f, values[i - 1]));
+                        positions[index++] = stop;
+                        argb[index] = ComposeValueCalls.toArgb(ComposeValueCalls.colorCopyAlpha(0f, values[i + 1]));
+                        positions[index++] = stop;
+                    }
+                } else {
+                    argb[index] = ComposeValueCalls.toArgb(values[i]);
+                    positions[index++] = stop;
+                }
+            }
+        }
+        return new android.graphics.LinearGradient(Float.intBitsToFloat((int) (from >> 32)), Float.intBitsToFloat((int) (from & 0xffffffffL)),
+                Float.intBitsToFloat((int) (to >> 32)), Float.intBitsToFloat((int) (to & 0xffffffffL)), argb, positions,
+                android.graphics.Shader.TileMode.CLAMP);
+    }
 }

@@ -27,4 +27,27 @@ public final class ProviderCache {
     public static ValueProvider4 wrap(ValueProvider4 delegate) {
         return of(delegate);
     }
+
+    /**
+     * The same operation for a binding typed InstanceProvider, so the cached binding keeps that
+     * type.
+     */
+    public static InstanceProvider of(InstanceProvider delegate) {
+        if (delegate == null) {
+            throw new NullPointerException("delegate");
+        }
+        return or5.b(delegate);
+    }
+
+    public static InstanceProvider cache(InstanceProvider delegate) {
+        return of(delegate);
+    }
+
+    public static InstanceProvider cached(InstanceProvider delegate) {
+        return of(delegate);
+    }
+
+    public static InstanceProvider wrap(InstanceProvider delegate) {
+        return of(delegate);
+    }
 }

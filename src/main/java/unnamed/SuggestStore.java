@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -15,6 +19,13 @@ public final class SuggestStore extends ViewModel {
     public Integer playingId;
     public Object playingItem;
     public String language;
+    /**
+     * What the suggestions ask the fragment to do with a piece of the translation (TranslationEvents:
+     * speak, translate, log a selection, show suggestions, open the menu); the fragment collects
+     * them while its view is started. R8 name g.
+     */
+    public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow<Object> g = events;
 
     public final void setLanguage(String language) {
         this.language = language;

@@ -77,6 +77,29 @@ public final class ViewHolderFactory2 {
     }
 
     /**
+     * The current pair, as the quick translate screen reads it (see getCurrent).
+     */
+    public final ActionParams getLanguagePair() {
+        return getCurrent();
+    }
+
+    /**
+     * Chooses the language of the source side (as select does). Returns false when nothing
+     * changed.
+     */
+    public final boolean selectSourceLanguage(LanguageCode language) {
+        return update(findPair(language, true));
+    }
+
+    /**
+     * Chooses the language of the target side, turning the pair around when the language is the
+     * current source. Returns false when nothing changed.
+     */
+    public final boolean selectTargetLanguage(LanguageCode language) {
+        return update(findPair(language, false));
+    }
+
+    /**
      * Turns the current pair around: en-ru becomes ru-en.
      */
     public final boolean swap() {

@@ -11,6 +11,11 @@ public final class sr8 {
     private sr8() {
     }
 
+    /** c: the collection a builder made, done with building (the capability set of a deep link). */
+    public static <T> T c(T builder) {
+        return builder;
+    }
+
     public static boolean k(androidx.fragment.app.Fragment fragment) {
         // getActivity is consulted only when the fragment is added.
         return fragment.isDetached() || (fragment.isAdded() && fragment.requireActivity().isFinishing());

@@ -273,7 +273,7 @@ public final class ActionDispatcher3 implements Function1 {
                 case 20: {
                     AuthScreenPresenter authScreenPresenter = (AuthScreenPresenter) this.first;
                     Function1 function12 = (Function1) this.second;
-                    EditValue editValue = (EditValue) p0;
+                    Object editValue = p0;
                     // The presenter callback receives the value before the ValueChanged event is
                     // emitted.
                     authScreenPresenter.callback.invoke(editValue);

@@ -227,7 +227,7 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
 
     // Places the items one after another so that the last one ends at the far edge.
     @Override
-    public void arrange(MeasureDensity density, int totalSize, int[] sizes, WritingDirection direction, int[] outPositions) {
+    public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, androidx.compose.ui.unit.LayoutDirection direction, int[] outPositions) {
         int index = 0;
         int occupied = 0;
         for (int itemSize : sizes) {

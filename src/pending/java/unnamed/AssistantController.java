@@ -65,13 +65,13 @@ public final class AssistantController implements NewIntentListener, MainScreenA
         }
         // word becomes the source text and newWord the target text.
         TranslationRequest params = new TranslationRequest(actionParams.source.code, actionParams.getTargetCode(), word, newWord);
-        dispatch(new MultiTask(this, WidgetType.OPEN_DAILY_WORD, params, (byte) 26));
+        dispatch(new WidgetActionPublisher(this, WidgetType.OPEN_DAILY_WORD, params));
     }
 
     @Override
     public final void modifyCollections(HistoryItem item) {
         TranslationRequest params = new TranslationRequest(item.sourceLang, item.targetLang, item.sourceText, item.targetText);
-        dispatch(new MultiTask(this, WidgetType.MODIFY_COLLECTIONS, params, (byte) 26));
+        dispatch(new WidgetActionPublisher(this, WidgetType.MODIFY_COLLECTIONS, params));
     }
 
     /**
@@ -83,7 +83,7 @@ public final class AssistantController implements NewIntentListener, MainScreenA
 
     @Override
     public final void openClipboard() {
-        dispatch(new MultiTask(this, WidgetType.CLIPBOARD, null, (byte) 26));
+        dispatch(new WidgetActionPublisher(this, WidgetType.CLIPBOARD, null));
     }
 
     @Override
@@ -93,12 +93,12 @@ public final class AssistantController implements NewIntentListener, MainScreenA
 
     @Override
     public final void openVoice() {
-        dispatch(new MultiTask(this, WidgetType.VOICE, null, (byte) 26));
+        dispatch(new WidgetActionPublisher(this, WidgetType.VOICE, null));
     }
 
     @Override
     public final void openText() {
-        dispatch(new MultiTask(this, WidgetType.TEXT, null, (byte) 26));
+        dispatch(new WidgetActionPublisher(this, WidgetType.TEXT, null));
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class AssistantController implements NewIntentListener, MainScreenA
     @Override
     public final void showHistory(HistoryItem item) {
         TranslationRequest params = new TranslationRequest(item.sourceLang, item.targetLang, item.sourceText, item.targetText);
-        dispatch(new MultiTask(this, WidgetType.SHOW_HISTORY, params, (byte) 26));
+        dispatch(new WidgetActionPublisher(this, WidgetType.SHOW_HISTORY, params));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class CallbackDispatcher implements Consumer {
                 ((ServiceHelper) target).onTypefaceResult(fontResult);
                 return;
             default:
-                FontResult fontResult2 = (FontResult) obj;
+                Object fontResult2 = obj;
                 ArrayList arrayList;
                 // Waiters are taken out under the lock and called after it is released. A second
                 // result for the same key finds no entry and returns.

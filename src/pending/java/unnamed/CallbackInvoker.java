@@ -26,7 +26,7 @@ public final class CallbackInvoker extends Lambda implements Function1 {
             // other kind resumes with a dispatch payload.
             switch (currentKind) {
                 case 0:
-                    SuccessPayload payload = (SuccessPayload) obj;
+                    Object payload = obj;
                     cancellableCall.resumeWith(new ResultBox(payload));
                     break;
                 case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.R;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 

@@ -68,7 +68,7 @@ public abstract class CommonUtils2 {
             // The flag is created as FALSE on first composition only and then reused from the slot
             // table, so it keeps its value across recompositions.
             Object balance = composer.rememberedValue();
-            ByteHolder byteHolder = ComposerConstants.Empty;
+            Object byteHolder = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (balance == byteHolder) {
                 balance = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(balance);

@@ -50,6 +50,9 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * measure and composable UI functions.
  */
 public abstract class CommonUtils3 {
+    /** ScreenComponent's logger binding, a no-input factory kept here. */
+    public static final InstanceProvider s = new UnshownFactory("ScreenComponent.logger");
+
 
     public static final Codec stringPool = new Codec((byte) 16);
     public static final ConsentProvider intPool = new ConsentProvider((byte) 16);
@@ -1003,15 +1006,15 @@ public abstract class CommonUtils3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composer, policyC);
-            NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, composer, bVarL);
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setKeyHash, composer, Integer.valueOf(iHashCode));
             NodeKeySetter setReuse = ComposeNodeProperties.g;
             ComposerUpdater.reconcile(composer, setReuse);
-            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, modifierF);
             androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCenter.r;
             PainterState painterState = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
@@ -1363,15 +1366,15 @@ public abstract class CommonUtils3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composer, painterStateA);
-            NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, composer, bVarL);
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setKeyHash, composer, Integer.valueOf(iHashCode));
             NodeKeySetter setReuse = ComposeNodeProperties.g;
             ComposerUpdater.reconcile(composer, setReuse);
-            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, modifierF);
             Modifier1 fillWidth = SizeModifierFactory.a;
             StateHolder rowPolicy = RememberHelpers.a(ComposedModifier.b, AlignmentCenter.n, composer, 0);

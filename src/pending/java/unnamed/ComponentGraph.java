@@ -1,8 +1,5 @@
 package unnamed;
 
-import dagger.internal.InstanceFactory;
-import dagger.internal.Factory;
-
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
 
@@ -10,17 +7,17 @@ import kotlin.Lazy;
  * Holds the provider graph for one screen. Everything is built once in the constructor from
  * viewHelper, screen and the passed values, and no field is reassigned afterwards.
  */
-public final class ComponentGraph implements ComponentSource {
+public final class ComponentGraph implements OcrViewComponent {
 
     public final ScreenComponent screen;
     public final LifecycleOwner scope;
-    public final Factory valueSourceHolder;
+    public final ComponentHolder valueSourceHolder;
     public final ValueProvider4 valueSourceProvider;
     public final ProxyProvider proxy8;
     public final ProxyProvider proxy11;
     public final ValueProvider4 combinedProvider12;
-    public final Factory thirdLazyHolder;
-    public final Factory firstResolverHolder;
+    public final ComponentHolder thirdLazyHolder;
+    public final ComponentHolder firstResolverHolder;
     public final ValueProvider4 quadProvider6;
     public final ProxyProvider proxy0;
     public final ValueProvider4 combinedProvider10;
@@ -30,9 +27,9 @@ public final class ComponentGraph implements ComponentSource {
     public final ProxyProvider proxy2;
     public final ValueProvider4 combinedProvider14;
     public final ValueProvider4 combinedProvider9;
-    public final Factory tokenHolderRef;
+    public final ComponentHolder tokenHolderRef;
     public final ValueProvider4 wrappedProvider22;
-    public final Factory firstLazyHolder;
+    public final ComponentHolder firstLazyHolder;
     public final ValueProvider4 firstLazyProvider;
     public final ValueProvider4 typedProvider3;
     public final ScopedProvider scoped10;
@@ -45,8 +42,8 @@ public final class ComponentGraph implements ComponentSource {
     public final ValueProvider4 moduleProvider2;
     public final ProxyProvider proxy15;
     public final ValueProvider4 bundleProvider;
-    public final Factory secondLazyHolder;
-    public final Factory fourthLazyHolder;
+    public final ComponentHolder secondLazyHolder;
+    public final ComponentHolder fourthLazyHolder;
     public final ValueProvider4 typedProvider0;
     public final ProxyProvider proxy26;
     public final ScopedProvider scoped1;
@@ -82,9 +79,9 @@ public final class ComponentGraph implements ComponentSource {
     public ComponentGraph(ViewHelper viewHelper, ScreenComponent screen, ValueSource valueSource, Lazy firstLazy, Resolver firstResolver, Resolver secondResolver, Lazy secondLazy, Lazy thirdLazy, Lazy fourthLazy, LifecycleOwner scope, TokenHolder tokenHolder) {
         this.screen = screen;
         this.scope = scope;
-        // Constructor arguments are wrapped with Factory.of so they can be passed in the
+        // Constructor arguments are wrapped with ComponentHolder.of so they can be passed in the
         // same slots as providers.
-        this.valueSourceHolder = InstanceFactory.create(valueSource);
+        this.valueSourceHolder = ComponentHolder.of(valueSource);
         this.valueSourceProvider = ProviderCache.wrap(new ProviderFactory(viewHelper, this.valueSourceHolder, (byte) 12));
         // The byte given with screen picks the entry. In this constructor ProxyProvider uses each
         // index from 0 to 29 exactly once, and ScopedProvider each index from 0 to 10.
@@ -92,9 +89,9 @@ public final class ComponentGraph implements ComponentSource {
         this.proxy11 = new ProxyProvider(screen, (byte) 11);
         // proxy8 is shared by many consumers below; they all receive this same instance.
         this.combinedProvider12 = ProviderCache.wrap(new CombiningProvider(viewHelper, this.proxy8, this.proxy11, (byte) 12));
-        this.thirdLazyHolder = InstanceFactory.create(thirdLazy);
-        this.firstResolverHolder = InstanceFactory.create(firstResolver);
-        Factory secondResolverHolder = InstanceFactory.create(secondResolver);
+        this.thirdLazyHolder = ComponentHolder.of(thirdLazy);
+        this.firstResolverHolder = ComponentHolder.of(firstResolver);
+        ComponentHolder secondResolverHolder = ComponentHolder.of(secondResolver);
         this.quadProvider6 = ProviderCache.wrap(new QuadProvider(viewHelper, this.valueSourceHolder, this.thirdLazyHolder, this.firstResolverHolder, secondResolverHolder, (byte) 6));
         this.proxy0 = new ProxyProvider(screen, (byte) 0);
         this.combinedProvider10 = ProviderCache.wrap(new CombiningProvider(viewHelper, this.valueSourceHolder, this.proxy0, (byte) 10));
@@ -105,11 +102,11 @@ public final class ComponentGraph implements ComponentSource {
         this.combinedProvider14 = ProviderCache.wrap(new CombiningProvider(viewHelper, this.proxy2, this.proxy0, (byte) 14));
         ProxyProvider proxy10 = new ProxyProvider(screen, (byte) 10);
         this.combinedProvider9 = ProviderCache.wrap(new CombiningProvider(viewHelper, this.proxy8, proxy10, (byte) 9));
-        this.tokenHolderRef = InstanceFactory.create(tokenHolder);
+        this.tokenHolderRef = ComponentHolder.of(tokenHolder);
         // pairedProvider5 stays local because only wrappedProvider22 uses it.
         ValueProvider4 pairedProvider5 = ProviderCache.wrap(new PairedProvider(viewHelper, this.proxy8, this.tokenHolderRef, (byte) 5));
         this.wrappedProvider22 = ProviderCache.wrap(new WrappedProvider(viewHelper, pairedProvider5, (byte) 22));
-        this.firstLazyHolder = InstanceFactory.create(firstLazy);
+        this.firstLazyHolder = ComponentHolder.of(firstLazy);
         this.firstLazyProvider = ProviderCache.wrap(new ProviderFactory(viewHelper, this.firstLazyHolder, (byte) 11));
         this.typedProvider3 = ProviderCache.wrap(new TypedProvider(viewHelper, this.proxy8, (byte) 3));
         this.scoped10 = new ScopedProvider(screen, (byte) 10);
@@ -130,8 +127,8 @@ public final class ComponentGraph implements ComponentSource {
         // ProviderBundle takes its nine providers by position, so the argument order must match
         // its parameters.
         this.bundleProvider = ProviderCache.wrap(new ProviderBundle(viewHelper, this.proxy28, this.scoped6, this.proxy13, this.proxy24, this.moduleProvider2, mappedProvider7, proxy14, this.proxy15, proxy16));
-        this.secondLazyHolder = InstanceFactory.create(secondLazy);
-        this.fourthLazyHolder = InstanceFactory.create(fourthLazy);
+        this.secondLazyHolder = ComponentHolder.of(secondLazy);
+        this.fourthLazyHolder = ComponentHolder.of(fourthLazy);
         // typedProvider0 and wrappedProvider20, 21 and 24 all read firstLazyHolder, the same
         // holder firstLazyProvider uses.
         this.typedProvider0 = ProviderCache.wrap(new TypedProvider(viewHelper, this.firstLazyHolder, (byte) 0));
@@ -187,7 +184,7 @@ public final class ComponentGraph implements ComponentSource {
         this.typedProvider2 = ProviderCache.wrap(new TypedProvider(viewHelper, this.scoped4, (byte) 2));
         this.proxy6 = new ProxyProvider(screen, (byte) 6);
         // quadProvider7 and handlerProvider share this one holder for scope.
-        Factory scopeHolder = InstanceFactory.create(scope);
+        ComponentHolder scopeHolder = ComponentHolder.of(scope);
         QuadProvider quadProvider7 = new QuadProvider(viewHelper, this.wrappedProvider24, this.tokenHolderRef, this.proxy6, scopeHolder, (byte) 7);
         ProxyProvider proxy4 = new ProxyProvider(screen, (byte) 4);
         this.proxy17 = new ProxyProvider(screen, (byte) 17);

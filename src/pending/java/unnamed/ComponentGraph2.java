@@ -1,8 +1,5 @@
 package unnamed;
 
-import dagger.internal.InstanceFactory;
-import dagger.internal.Factory;
-
 import ru.yandex.translate.ui.activities.MainActivity;
 
 /**
@@ -29,13 +26,13 @@ public final class ComponentGraph2 implements GraphAccess, ServiceLocator2, AppC
     public final ValueProvider4 historyProvider;
     public final ValueProvider4 navigationProvider;
     public final ValueProvider4 presenterProvider;
-    public final Factory deviceInfo;
+    public final ComponentHolder deviceInfo;
 
     public ComponentGraph2(TranslateComponent translateComponent, MainActivity mainActivity) {
         this.component = translateComponent;
         // The activity is wrapped once. This holder is the root of the activity, router and screen
         // providers.
-        Factory componentHolderOf = InstanceFactory.create(mainActivity);
+        ComponentHolder componentHolderOf = ComponentHolder.of(mainActivity);
         this.deviceInfo = componentHolderOf;
         ValueProvider4 provider3 = translateComponent.viewHolderFactoryProvider;
         ValueProvider4 provider32 = translateComponent.uiConfigProvider;
@@ -57,7 +54,7 @@ public final class ComponentGraph2 implements GraphAccess, ServiceLocator2, AppC
         ValueProvider4 provider311 = ProviderCache.cached(new LateProvider(provider37, provider38, provider35, provider39, provider310, (byte) 5));
         // Needs uiProvider, activityStateProvider and provider311, so all three are created above
         // this line.
-        ScreenFactory screenFactory = new ScreenFactory(this.deviceInfo, translateComponent.screenModule, provider34, provider36, provider311, translateComponent.viewHolderFactoryProvider, translateComponent.screenOptionsProvider, translateComponent.screenStateProvider, translateComponent.screenEventsProvider, translateComponent.screenResultsProvider, translateComponent.screenHelper, (byte) 0);
+        MainScreenFactory screenFactory = new MainScreenFactory(this.deviceInfo, translateComponent.screenModule, provider34, provider36, provider311, translateComponent.viewHolderFactoryProvider, translateComponent.screenOptionsProvider, translateComponent.screenStateProvider, translateComponent.screenEventsProvider, translateComponent.screenResultsProvider, translateComponent.screenHelper, (byte) 0);
         this.screenProvider = ProviderCache.cached(screenFactory);
         ValueProvider4 provider312 = ProviderCache.cached(new ServiceFactory5(this.deviceInfo, (byte) 27));
         this.routerProvider = provider312;

@@ -2215,7 +2215,7 @@ public abstract class ComposeComponents {
             Modifier titleModifier = io2.A($composer);
             TextStyle titleStyle = ThemeAccess.typography($composer).text14;
             long titleColor = ThemeAccess.colors($composer).onSurface;
-            st6 titleWeight = st6.j;
+            androidx.compose.ui.text.font.FontWeight titleWeight = st6.j;
             long titleFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography($composer).text14);
             ThemeAccess.checkFontSize(titleFontSize, $composer);
             ComposeValueCalls.text(targetLangCode, titleModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 2, 0, null,
@@ -2648,7 +2648,7 @@ public abstract class ComposeComponents {
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle baseStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text24;
             long textColor = ((ThemeColors) $composer.consume(colorsLocal)).onSurface;
-            st6 weight = st6.e;
+            androidx.compose.ui.text.font.FontWeight weight = st6.e;
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) $composer.consume(typographyLocal)).text24);
             ((LineHeightConfig) $composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposeValueCalls.checkArithmetic(fontSize);
@@ -2900,7 +2900,7 @@ public abstract class ComposeComponents {
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle baseStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text14;
             androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).regular;
-            st6 textWeight = st6.i;
+            androidx.compose.ui.text.font.FontWeight textWeight = st6.i;
             long letterSpacing = TextUnitKt.pack(4294967296L, 0.0F);
             ComposeValueCalls.text(label, textModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null,
                     ComposeValueCalls.copy(baseStyle, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondary, 0L, textWeight, null, fontFamily, letterSpacing,
@@ -3142,7 +3142,7 @@ public abstract class ComposeComponents {
                         "onFromLanguageSelectionClicked()V", 0, (byte) 16);
                 $composer.updateRememberedValue(fromValue);
             }
-            b98 onFromClick = (b98) fromValue;
+            kotlin.reflect.KFunction onFromClick = (kotlin.reflect.KFunction) fromValue;
             int toChanged = viewModelBits != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
             Object toValue = $composer.rememberedValue();
             if (toChanged != 0 || toValue == empty) {
@@ -3151,7 +3151,7 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(toReference);
                 toValue = toReference;
             }
-            b98 onToClick = (b98) toValue;
+            kotlin.reflect.KFunction onToClick = (kotlin.reflect.KFunction) toValue;
             int swapChanged = viewModelBits != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
             Object swapValue = $composer.rememberedValue();
             if (swapChanged != 0 || swapValue == empty) {
@@ -3160,7 +3160,7 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(swapReference);
                 swapValue = swapReference;
             }
-            b98 onSwapClick = (b98) swapValue;
+            kotlin.reflect.KFunction onSwapClick = (kotlin.reflect.KFunction) swapValue;
             l86.l(0, headerBackground, headerContent, mode, (Function0) onFromClick, (Function0) onToClick, (Function0) onSwapClick,
                     $composer, fromName, toName);
             $composer.startReplaceGroup(1532367045);
@@ -3417,7 +3417,7 @@ public abstract class ComposeComponents {
             ComposeValueCalls.checkArithmetic(fontSize);
             long lineHeight = TextUnitKt.pack(0xff00000000L & fontSize, Float.intBitsToFloat((int) fontSize) * 1.5F);
             androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).regular;
-            st6 weight = st6.h;
+            androidx.compose.ui.text.font.FontWeight weight = st6.h;
             ComposeValueCalls.text(label, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(baseStyle, ((ThemeColors) $composer.consume(colorsLocal)).onSurface, 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
                             lineHeight, null, null, 16646106), 131070,

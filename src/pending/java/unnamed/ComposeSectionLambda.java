@@ -135,7 +135,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ItemScope imageScope2 = (ItemScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope imageScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj1;
                 int $changed2 = ((Integer) obj2).intValue();
                 if ((($changed2 & 17) != 16 || !composer2.getSkipping())) {
@@ -145,7 +145,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ItemScope imageScope3 = (ItemScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope imageScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer3 = (Composer) obj1;
                 int $changed3 = ((Integer) obj2).intValue();
                 if ((($changed3 & 17) != 16 || !composer3.getSkipping())) {
@@ -187,7 +187,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ItemScope imageScope4 = (ItemScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope imageScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer4 = (Composer) obj1;
                 int $changed4 = ((Integer) obj2).intValue();
                 if ((($changed4 & 17) != 16 || !composer4.getSkipping())) {
@@ -373,7 +373,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // The MaxLines of 3 goes in the eighth position of Text. Variants without a
                     // limit pass null there, and their last Text int is 131070 or 131068 instead
                     // of 130046.
-                    MaxLines maxLines14 = new MaxLines(3);
+                    int maxLines14 = 3;
                     TextStyle titleSmall14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).title16;
                     long secondary14 = ((ThemeColors) composer15.consume(ScaffoldHelper.colors)).secondary;
                     long fontSize14 = ComposeValueCalls.fontSize(((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).title16);
@@ -390,7 +390,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed16 = ((Integer) obj2).intValue();
                 if ((($changed16 & 17) != 16 || !composer16.getSkipping())) {
                     String string15 = StringResources_androidKt.stringResource(2131952662, composer16, 0);
-                    MaxLines maxLines15 = new MaxLines(3);
+                    int maxLines15 = 3;
                     TextStyle titleSmall15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typography)).title16;
                     // This is the only variant that colors its text with tertiary.
                     long tertiary15 = ((ThemeColors) composer16.consume(ScaffoldHelper.colors)).secondary;
@@ -408,7 +408,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed17 = ((Integer) obj2).intValue();
                 if ((($changed17 & 17) != 16 || !composer17.getSkipping())) {
                     String string16 = StringResources_androidKt.stringResource(2131952828, composer17, 0);
-                    MaxLines maxLines16 = new MaxLines(3);
+                    int maxLines16 = 3;
                     TextStyle titleSmall16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typography)).title16;
                     long fontSize16 = ComposeValueCalls.fontSize(((TypographyStyles) composer17.consume(ScaffoldHelper.typography)).title16);
                     composer17.consume(ScaffoldHelper.textMetrics);

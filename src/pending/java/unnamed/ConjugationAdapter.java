@@ -1,4 +1,5 @@
 package unnamed;
+import ru.yandex.translate.R;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import androidx.work.Data;
 import androidx.work.WorkInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

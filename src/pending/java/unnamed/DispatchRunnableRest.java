@@ -112,7 +112,7 @@ public final class DispatchRunnableRest implements Runnable {
                                                                     // Both chosen sizes are posted to the callback
                                                                     // handler before the camera is opened on the camera
                                                                     // thread.
-                                                                    HandlerPosting.post(cameraOpener.callbackHandler, new MainThreadTask(new MultiTask(cameraOpener, pictureSize, previewSize, (byte) 6), (byte) 4));
+                                                                    HandlerPosting.post(cameraOpener.callbackHandler, new MainThreadTask(new CameraSessionConfigUpdate(cameraOpener, pictureSize, previewSize), (byte) 4));
                                                                     cameraOpener.cameraManager.openCamera(descriptor.cameraId, new DeviceStateCallback(new MultiFunction(cameraOpener, pictureSize, previewSize, (byte) 5), new DispatchingLambda(cameraOpener, (byte) 12)), cameraThread.handler());
                                                                     return;
                                                                 }

@@ -199,7 +199,7 @@ public final class DispatchTask3 implements Runnable {
 
             case 15: {
                 RequestHelper requestHelper = (RequestHelper) this.first;
-                Monitor monitor = (Monitor) this.second;
+                Object monitor = this.second;
                 
                 // The empty synchronized block acts as a barrier only. It waits until no other
                 // thread holds monitor, and makes that thread's earlier writes visible here.
@@ -436,7 +436,7 @@ public final class DispatchTask3 implements Runnable {
             case 23: {
                 Binder2 binder2 = (Binder2) this.first;
                 
-                Monitor monitor = (Monitor) this.second;
+                Object monitor = this.second;
 
                 // The same barrier as in case 15.
                 synchronized (monitor) {

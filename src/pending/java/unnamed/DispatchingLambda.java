@@ -249,7 +249,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
             case 9: {
                 OutlineState state = (OutlineState) first;
                 androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) second;
-                DrawingScope it = (DrawingScope) p1;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope it = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
                 // Content is drawn first, so the outline lies on top of it.
                 it.drawContent();
                 DrawCalls.drawOutline(it, state.outline, brush, 0.0F, null, 60);
@@ -258,7 +258,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
             case 18: {
                 HighlightNode node = (HighlightNode) first;
                 androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) second;
-                DrawingScope it = (DrawingScope) p1;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope it = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
                 it.drawContent();
                 // The highlight is drawn over the content only while the node is pressed or
                 // focused.

@@ -101,7 +101,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
 
     /**
      * Builds a fresh instance for one run and copies the captured fields. Cases 1, 2, 4, 5, 8, 9,
-     * 13, 15, 16, 18, 24, 26, 27, 28 and 29 store the receiver in state. The others keep their
+     * 13, 15, 16, 24, 26, 27, 28 and 29 store the receiver in state (case 18 is OcrSaveStatusMessages). The others keep their
      * captured state and drop the receiver. Any caseId above 28 falls into the default branch and
      * becomes case 29.
      */
@@ -183,12 +183,6 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 }
             case 17:
                 return new DivStateLoader((Function1) this.state, (DrawerController) first, (MutableState) second, continuation, (byte) 17);
-            case 18:
-                {
-                    DivStateLoader loader = new DivStateLoader((ToastHost) first, (TextView2) second, continuation, (byte) 18);
-                    loader.state = value;
-                    return loader;
-                }
             case 19:
                 return new DivStateLoader((TextView2) this.state, (Bitmap) first, (String) second, continuation, (byte) 19);
             case 20:
@@ -300,11 +294,6 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                     return unit;
                 }
             case 17:
-                {
-                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 18:
                 {
                     ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
@@ -859,16 +848,6 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         } else {
                             ((Function1) this.state).invoke(((DrawerController) first).getState() == DrawerState.Open ? OpenAction.INSTANCE : CloseAction.INSTANCE);
                         }
-                        return unit;
-                    }
-                case 18:
-                    {
-                        CoroutineScope owner = (CoroutineScope) this.state;
-                        ResultKt.throwOnFailure(result);
-                        ToastHost host = (ToastHost) first;
-                        TextView2 view = (TextView2) second;
-                        ToastAction action = new ToastAction(view, owner, (byte) 17);
-                        host.messages.show(null, 2131952539, new Dialog2(2131952154, action));
                         return unit;
                     }
                 case 19:

@@ -332,7 +332,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
       int dirty = changed | 6 | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
       Modifier resultModifier;
       if (((dirty & 147) != 146 || !composer.getSkipping())) {
-         ssa contentPadding = new ssa(16.0F, 8.0F, 16.0F, 8.0F);
+         androidx.compose.foundation.layout.PaddingValues contentPadding = ComposeValueCalls.paddingValues(16.0F, 8.0F, 16.0F, 8.0F);
          Modifier fieldModifier = ComposeValueCalls.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F);
          String placeholder = StringResources_androidKt.stringResource(2131952314, composer, 0);
          ao options = ao.t;
@@ -681,7 +681,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
             ((ThemeColors)composer.consume(colorsLocal)).background,
             sv2.h
          );
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(12.0F, true, new g((byte)1)), alignment, composer, 0);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(12.0F), alignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -33,7 +33,7 @@ public final class ImageGridAdapter extends Adapter {
   @Override // unnamed.RecyclerAdapterBase
   public final void onBindViewHolder(ViewHolder viewHolderRef, int position) {
     ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolderRef;
-    ImageItem imageItem = (ImageItem) this.items.get(position);
+    AdImage imageItem = (AdImage) this.items.get(position);
     imageViewHolder.target.bind(imageItem);
   }
 

@@ -42,7 +42,7 @@ public final class ImageViewTarget extends ViewTarget {
     @Override // unnamed.ViewTarget
     public final boolean isSameContent(View view, Object obj) {
         ImageView imageView = (ImageView) view;
-        ImageRequest imageRequest = (ImageRequest) obj;
+        AdImage imageRequest = (AdImage) obj;
         Drawable drawable = imageView.getDrawable();
         ScaledBitmapCache scaledBitmapCache = (ScaledBitmapCache) this.cacheRef.cache;
         Bitmap load2 = scaledBitmapCache.loadBitmap(imageRequest);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

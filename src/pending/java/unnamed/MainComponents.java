@@ -18,6 +18,37 @@ public final class MainComponents {
     /** Makes the web_ui layout's WebView (ProviderFactory6 kind 20: the activity and the app's ScreenHolder). */
     public final ValueProvider4 webViewFactory;
 
+    /** The activity's search state that the mic overlay and the input hints follow. */
+    public final ValueProvider4 searchConfig = CachingProviders.cached(SearchConfig::new);
+    /** Whether a translation is loading (the translation fragment clears it). */
+    public final ValueProvider4 loadingState = CachingProviders.cached(TranslationLoadingState::new);
+    /** The translation text the screen shows now (the translation fragment sets it). */
+    public final ValueProvider4 translationText = CachingProviders.cached(TranslationTextState::new);
+    /** Whether the bottom navigation bar is shown (the translation fragment follows it). */
+    public final ValueProvider4 bottomBarState = CachingProviders.cached(BottomBarState::new);
+    /** The window insets helper, the input listener, the camera state and the mic animation the
+     * translation fragment takes from this graph: what builds them is not known yet. */
+    public final ValueProvider4 insetsHelper = MainComponents::unbound;
+    public final ValueProvider4 inputListener = MainComponents::unbound;
+    public final ValueProvider4 cameraState = MainComponents::unbound;
+    public final ValueProvider4 micAnimation = MainComponents::unbound;
+
+    /** The activity's result dispatcher, one per screen. */
+    public final ValueProvider4 resultDispatcher = CachingProviders.cached(ResultDispatcher::new);
+
+    /** The result dispatcher (R8 name g, as the translation fragment reads it). */
+    public final ResultDispatcher g() {
+        return (ResultDispatcher) resultDispatcher.get();
+    }
+
+    /** The R8 names the translation fragment reads these bindings by. */
+    public final ValueProvider4 A = searchConfig, I = loadingState, J = translationText, n = bottomBarState,
+            f = insetsHelper, m = inputListener, i = cameraState, C = micAnimation;
+
+    private static Object unbound() {
+        throw new IllegalStateException("No binding");
+    }
+
     public MainComponents(TranslateComponent appComponent, MainActivity activity) {
         this.appComponent = appComponent;
         this.activity = activity;

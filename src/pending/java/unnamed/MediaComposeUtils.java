@@ -104,6 +104,9 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class MediaComposeUtils {
+    /** ScreenComponent's analytics binding, a no-input factory kept here. */
+    public static final InstanceProvider G = new UnshownFactory("ScreenComponent.analytics");
+
     public static ExecutorService executor;
     /**
      * Accessed only through ensureInstance, which relies on the volatile write for safe
@@ -534,7 +537,7 @@ public abstract class MediaComposeUtils {
                 composer.endReplaceGroup();
             }
 
-            FocusController focusController = (FocusController) composer.consume(FocusLocals.focusController);
+            androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             // Remembered once, so the same focus handle survives recomposition and is shared by
             // the dialog and the effect below.
             Object obj = composer.rememberedValue();
@@ -603,7 +606,7 @@ public abstract class MediaComposeUtils {
      * slots as dirty. A slot that is already non-zero is trusted, and that parameter is not
      * compared again.
      */
-    public static final void renderNameDialog(long textColor, FocusRequester focusRequester, FocusController focusController, NameValidationResult status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
+    public static final void renderNameDialog(long textColor, FocusRequester focusRequester, androidx.compose.ui.focus.FocusManager focusController, NameValidationResult status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-894115172);
         int dirty;
         if ((changed & 6) == 0) {
@@ -645,7 +648,7 @@ public abstract class MediaComposeUtils {
      * Compact variant. It takes the same parameters and flags as renderNameDialog but uses its own
      * group keys and content constructor.
      */
-    public static final void renderNameDialogCompact(long textColor, FocusRequester focusRequester, FocusController focusController, NameValidationResult status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
+    public static final void renderNameDialogCompact(long textColor, FocusRequester focusRequester, androidx.compose.ui.focus.FocusManager focusController, NameValidationResult status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-430542598);
         int dirty;
         if ((changed & 6) == 0) {
@@ -859,7 +862,7 @@ public abstract class MediaComposeUtils {
                             ThemeAccess.fonts(composer).regular, 0L, 0L, 0, 0, dateLineHeight, null, null, 16646106), 131068, composer, 0, 0);
 
             Modifier switchSpacing = ComposeValueCalls.paddingSymmetric(root, 0.0f, 2.0f);
-            VisibilityKit.animatedVisibility((Boolean) expandedState.getValue(), switchSpacing, Transitions.expand().plus(Transitions.fadeIn(null, 3)), Transitions.shrink().plus(Transitions.fadeOut(null, 3)), null, DialogContents.switchContent, composer,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), switchSpacing, ComposeValueCalls.expandVertically().plus(ComposeValueCalls.fadeIn()), ComposeValueCalls.shrinkVertically().plus(ComposeValueCalls.fadeOut()), null, DialogContents.switchContent, composer,
                     1600518, 16);
             // Closes the inner column. The outer row closes after the toggle button.
             composer.endNode();
@@ -1388,7 +1391,7 @@ public abstract class MediaComposeUtils {
         if (((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922 || !composer.getSkipping())) {
             String primaryHeader = StringResources_androidKt.stringResource(2131952615, composer, 0);
             String secondaryHeader = StringResources_androidKt.stringResource(2131952613, composer, 0);
-            FocusController focusController = (FocusController) composer.consume(FocusLocals.focusController);
+            androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();

@@ -526,8 +526,8 @@ public abstract class MediaMetadataUtils {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ConfigDefaults.DEFAULT_CONFIG;
             if (rememberedValue == empty) {
-                EqualityPolicies policy = EqualityPolicies.STRUCTURAL;
-                SnapshotState state = new SnapshotState(null, policy);
+                androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+                MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(state);
                 rememberedValue = state;
             }

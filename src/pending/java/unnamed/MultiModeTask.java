@@ -146,7 +146,7 @@ public final class MultiModeTask implements Runnable {
             case 1: {
                 CountDownLatch latch = (CountDownLatch) this.secondArg;
                 BaseAudioSource target = (BaseAudioSource) this.thirdArg;
-                AudioListener listener = (AudioListener) this.firstArg;
+                Object listener = this.firstArg;
                 SKLog.logMethod();
                 ArrayList listeners = target.listeners;
                 listeners.remove(listener);

@@ -49,7 +49,7 @@ public final class MultiTask implements Function0 {
     public final Object thirdArg;
 
     /**
-     * caseId selects the branch in invoke. Values 0 to 28 have their own branch, and any other
+     * caseId selects the branch in invoke. Values 0 to 28 but 6 (CameraSessionConfigUpdate) and 26 (WidgetActionPublisher) have their own branch, and any other
      * value falls to the default HTTP GET branch.
      */
     public MultiTask(Object field1, Object field2, Object field3, byte caseId) {
@@ -123,18 +123,6 @@ public final class MultiTask implements Function0 {
                 return unit;
             case 4:
                 throw new IllegalStateException("MultiTask case 4 waits in MultiTaskRest.case4");
-            case 6:
-                CameraController cameraController = (CameraController) this.firstArg;
-                CameraConfig previewConfig = (CameraConfig) this.secondArg;
-                CameraConfig captureConfig = (CameraConfig) this.thirdArg;
-                CameraStateHandler cameraStateHandler = (CameraStateHandler) cameraController.stateHandlerRef.get();
-                // If no state handler is available, both configs are dropped.
-                if (cameraStateHandler != null) {
-                    CameraSession cameraSession = cameraStateHandler.session;
-                    cameraSession.previewConfig = previewConfig;
-                    cameraSession.captureConfig = captureConfig;
-                }
-                return unit;
             case 8:
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.firstArg;
                 ScrollTarget scrollTarget = (ScrollTarget) this.secondArg;
@@ -239,7 +227,7 @@ public final class MultiTask implements Function0 {
             case 14:
                 BooleanRef booleanRef = (BooleanRef) this.firstArg;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.secondArg;
-                NetStateCallback netStateCallback = (NetStateCallback) this.thirdArg;
+                ConnectivityManager.NetworkCallback netStateCallback = (ConnectivityManager.NetworkCallback) this.thirdArg;
                 // The flag guards the unregister call, because unregisterNetworkCallback throws
                 // IllegalArgumentException for a callback that is not registered.
                 if (booleanRef.element) {
@@ -389,7 +377,7 @@ public final class MultiTask implements Function0 {
                 int slowCount = 0;
                 float slowSum = 0.0f;
                 while (true) {
-                    RollingIterator rollingIterator = (RollingIterator) slowIterator;
+                    RingIterator rollingIterator = (RingIterator) slowIterator;
                     if (!rollingIterator.hasNext()) {
                         break;
                     }
@@ -402,7 +390,7 @@ public final class MultiTask implements Function0 {
                 int trackCount = 0;
                 float trackSum = 0.0f;
                 while (true) {
-                    RollingIterator rollingIterator = (RollingIterator) trackIterator;
+                    RingIterator rollingIterator = (RingIterator) trackIterator;
                     if (!rollingIterator.hasNext()) {
                         break;
                     }
@@ -457,7 +445,7 @@ public final class MultiTask implements Function0 {
                             // The current fast value is already in the window. Because the test is
                             // a strict greater-than, an equal value does not count as a spike.
                             while (!fastSpike) {
-                                RollingIterator rollingIterator = (RollingIterator) fastIterator;
+                                RingIterator rollingIterator = (RingIterator) fastIterator;
                                 if (!rollingIterator.hasNext()) {
                                     break;
                                 }
@@ -476,7 +464,7 @@ public final class MultiTask implements Function0 {
                                     } else {
                                         Iterator recentSlowIterator = ocrSessionPresenter.throttleSlow.iterator();
                                         while (!blocked) {
-                                            RollingIterator rollingIterator = (RollingIterator) recentSlowIterator;
+                                            RingIterator rollingIterator = (RingIterator) recentSlowIterator;
                                             if (!rollingIterator.hasNext()) {
                                                 break;
                                             }
@@ -495,19 +483,6 @@ public final class MultiTask implements Function0 {
                 } else {
                     ocrSessionPresenter.resetSession();
                 }
-                return unit;
-            case 26:
-                AssistantController assistantController = (AssistantController) this.firstArg;
-                Pair2[] resultPairs = new Pair2[2];
-                WidgetType widgetType = (WidgetType) this.secondArg;
-                WidgetTranslation widgetTranslation = (WidgetTranslation) this.thirdArg;
-                // The close event is posted before the result is published under
-                // "translate_widget".
-                assistantController.eventBus.post(new CloseEvent(null));
-                ResultFragmentManager supportFragmentManager = assistantController.activity.getSupportFragmentManager();
-                resultPairs[0] = new Pair2("widget_action", widgetType);
-                resultPairs[1] = new Pair2("widget_translation", widgetTranslation);
-                supportFragmentManager.publishResult("translate_widget", BundleKt.bundleOf(resultPairs));
                 return unit;
             default:
                 TypedHolder typedHolder = (TypedHolder) this.firstArg;

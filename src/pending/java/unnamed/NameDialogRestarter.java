@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 final class NameDialogRestarter implements Function2 {
     private final long textColor;
     private final FocusRequester focusRequester;
-    private final FocusController focusController;
+    private final androidx.compose.ui.focus.FocusManager focusController;
     private final NameValidationResult status;
     private final String title;
     private final boolean showProgress;
@@ -29,7 +29,7 @@ final class NameDialogRestarter implements Function2 {
     private final int changed1;
     private final byte kind;
 
-    NameDialogRestarter(long textColor, FocusRequester focusRequester, FocusController focusController, NameValidationResult status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, int changed, int changed1, byte kind) {
+    NameDialogRestarter(long textColor, FocusRequester focusRequester, androidx.compose.ui.focus.FocusManager focusController, NameValidationResult status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, int changed, int changed1, byte kind) {
         this.textColor = textColor;
         this.focusRequester = focusRequester;
         this.focusController = focusController;

@@ -56,7 +56,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         this.ocrInteractor = interactor;
         Flow called = FlowKt.distinctUntilChanged(FlowExtKt.flowWithLifecycle(interactor.state, lifecycle, Lifecycle.State.STARTED));
         MappedFlow layoutType = new MappedFlow(called, (byte) 15);
-        DivStateLoader stateLoader = new DivStateLoader(dataAdapter, interactor, null, (byte) 18);
+        OcrSaveStatusMessages stateLoader = new OcrSaveStatusMessages(dataAdapter, interactor, null);
         FlowKt.launchIn(FlowKt.onEach(layoutType, stateLoader), LifecycleKt.getCoroutineScope(lifecycle));
         MutableSharedFlow packageNames = OcrShareImageBroadcastReceiver.logger;
         // Package names from the share receiver are forwarded to the interactor's

@@ -20,7 +20,7 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMapper, PreferenceType, EquivalenceChecker, NullTerminatedDecoder, XmlElementParser, TimeSource, CookieStore, AdLifecycle {
+public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMapper, TypeHelper, EquivalenceChecker, NullTerminatedDecoder, XmlElementParser, TimeSource, CookieStore, AdLifecycle {
     /**
      * Selects behaviour in accepts and getDefault: 8 means an int preference, and any other code a
      * String.
@@ -290,7 +290,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
     }
 
     @Override
-    public boolean accepts(Object obj) {
+    public boolean isValidValue(Object obj) {
         // Must agree with getDefault: code 8 accepts Integer, and every other code accepts String.
         switch (typeCode) {
             case 8:
@@ -336,7 +336,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
     }
 
     @Override
-    public long readChunk(ChunkInput extractorInput) {
+    public long readChunk(ExtractorInput extractorInput) {
         return -1L;
     }
 
@@ -346,7 +346,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
     }
 
     @Override
-    public Object parse(XmlPullParser parser, ParserState samplingQueue) throws IOException, XmlPullParserException {
+    public Object parse(XmlPullParser parser, XmlParseContext samplingQueue) throws IOException, XmlPullParserException {
         return o(parser);
     }
 

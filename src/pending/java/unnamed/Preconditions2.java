@@ -9,4 +9,13 @@ public final class Preconditions2 {
 
     private Preconditions2() {
     }
+
+    /** An empty box that only takes the size its modifier gives it. */
+    public static void b(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        b(composer, modifier);
+    }
 }

@@ -212,7 +212,7 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
             // so either both change or neither does.
             case 26:
                 {
-                    EventStore eventStore = (EventStore) ((MetricsUploader) target).eventStore;
+                    TransportEventStore eventStore = (TransportEventStore) ((MetricsUploader) target).eventStore;
                     SQLiteDatabase database = eventStore.getDatabase();
                     database.beginTransaction();
                     try {
@@ -230,7 +230,7 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
             default:
                 {
                     PendingEventsRescheduler rescheduler = (PendingEventsRescheduler) target;
-                    SQLiteDatabase database = ((EventStore) rescheduler.eventStore).getDatabase();
+                    SQLiteDatabase database = ((TransportEventStore) rescheduler.eventStore).getDatabase();
                     database.beginTransaction();
                     ArrayList list;
                     try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.R;
 import androidx.core.view.GestureDetectorCompat;
 import androidx.core.view.ViewCompat;
 import android.view.View;

@@ -333,62 +333,6 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
       return formats;
    }
 
-   public TsPayloadReader createMetadataReader(int type, DataSourceHolder3 data) {
-      String language = (String) data.label;
-      mpeg2: {
-         if (type != 2) {
-            if (type != 3 && type != 4) {
-               if (type != 21) {
-                  if (type != 27) {
-                     if (type != 36) {
-                        if (type != 89) {
-                           if (type != 138) {
-                              if (type != 172) {
-                                 if (type != 257) {
-                                    if (type != 134) {
-                                       if (type != 135) {
-                                          switch (type) {
-                                             case 15:
-                                                return new PesPayloadReader(new AdtsStreamReader(language, false));
-                                             case 16:
-                                                return new PesPayloadReader(new H263StreamReader(new RequestHelper(this.parseClosedCaptions(data), (byte) 18), false));
-                                             case 17:
-                                                return new PesPayloadReader(new LatmStreamReader(language));
-                                             default:
-                                                if (type != 128) {
-                                                   if (type != 129) {
-                                                      return null;
-                                                   }
-                                                   break;
-                                                }
-                                                break mpeg2;
-                                          }
-                                       }
-                                       return new PesPayloadReader(new DolbyAudioReader((byte) 0, language));
-                                    }
-                                    return new SectionPayloadReader(new AdController((byte) 6, "application/x-scte35"));
-                                 }
-                                 return new SectionPayloadReader(new AdController((byte) 6, "application/vnd.dvb.ait"));
-                              }
-                              return new PesPayloadReader(new DolbyAudioReader((byte) 1, language));
-                           }
-                           return new PesPayloadReader(new DtsStreamReader(language));
-                        }
-                        return new PesPayloadReader(new StreamReaderVariant((List) data.items, (byte) 3));
-                     }
-                     return new PesPayloadReader(new H265StreamReader(new MultiTypeHolder(this.parseClosedCaptions(data), (byte) 28), false));
-                  }
-                  return new PesPayloadReader(new H264StreamReader(new MultiTypeHolder(this.parseClosedCaptions(data), (byte) 28)));
-               }
-               return new PesPayloadReader(new StreamReaderVariant((byte) 2));
-            }
-            return new PesPayloadReader(new MpegAudioStreamReader(language));
-         }
-      }
-
-      return new PesPayloadReader(new Mpeg2Reader(new RequestHelper(this.parseClosedCaptions(data), (byte) 18), false));
-   }
-
    @Override
    public void onProxyChanged(ProxySettings proxyProvider) {
    }

@@ -24,14 +24,14 @@ import java.util.concurrent.TimeUnit;
  * Each method casts them to the types one constructor stores, so calling it on an instance from
  * another constructor throws ClassCastException.
  */
-public final class ReviewHelper implements BinderCall, SubtitleTimeline
+public final class ReviewHelper implements com.google.android.gms.common.api.internal.RemoteCall, androidx.media3.extractor.text.Subtitle
 {
 
     public final Object primary;
     public final Object secondary;
 
     @Override
-    public int size()
+    public int getEventTimeCount()
     {
         // This only works when secondary is a long[] of event times, as the two-argument
         // constructor can set it.
@@ -260,7 +260,7 @@ public final class ReviewHelper implements BinderCall, SubtitleTimeline
         int index = androidx.media3.common.util.Util.binarySearchFloor((long[]) secondary, timeUs, true, false);
         if (index != -1)
         {
-            CueEntry cue = ((CueEntry[]) primary)[index];
+            androidx.media3.common.text.Cue cue = ((androidx.media3.common.text.Cue[]) primary)[index];
             if (cue != CueEntry.EMPTY)
             {
                 return Collections.singletonList(cue);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import dagger.internal.InstanceFactory;
-import dagger.internal.Factory;
-
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -17,13 +14,13 @@ public final class ScreenComponent2 {
      */
     public final TranslateComponent parentComponent;
     /**
-     * The Factory fields wrap constructor arguments with Factory.of. They are not
+     * The ComponentHolder fields wrap constructor arguments with ComponentHolder.of. They are not
      * passed through ProviderCache.cache, unlike most ValueProvider4 fields.
      */
-    public final Factory viewProvider;
-    public final Factory contextProvider;
+    public final ComponentHolder viewProvider;
+    public final ComponentHolder contextProvider;
     public final ValueProvider4 statePresenter;
-    public final Factory listenerProvider;
+    public final ComponentHolder listenerProvider;
     public final ValueProvider4 combinedProvider;
     public final ValueProvider4 viewBinder;
     /**
@@ -40,14 +37,14 @@ public final class ScreenComponent2 {
     public final ValueProvider4 factoryHolder;
     public final ValueProvider4 presenterProvider;
     public final ValueProvider4 dialogPresenterProvider;
-    public final Factory gesturesProvider;
+    public final ComponentHolder gesturesProvider;
     public final ValueProvider4 sharedProvider;
     public final ValueProvider4 stateProvider;
     public final ValueProvider4 renderer;
     public final ValueProvider4 listProvider;
     public final ValueProvider4 scrollerProvider;
     public final ValueProvider4 combinedController;
-    public final Factory toolbarProvider;
+    public final ComponentHolder toolbarProvider;
     public final ValueProvider4 screenPresenter;
     public final ValueProvider4 overlayProvider;
     public final ValueProvider4 sheetPresenter;
@@ -69,9 +66,9 @@ public final class ScreenComponent2 {
     public final ValueProvider4 headerPresenter;
     public final ValueProvider4 headerHolder;
     public final ValueProvider4 footerProvider;
-    public final Factory spanProvider;
+    public final ComponentHolder spanProvider;
     public final ValueProvider4 spacingProvider;
-    public final Factory insetsProvider;
+    public final ComponentHolder insetsProvider;
     public final ValueProvider4 insetsHolder;
     public final ValueProvider4 decorationPresenter;
     public final ValueProvider4 animatorProvider;
@@ -82,7 +79,7 @@ public final class ScreenComponent2 {
     public final ValueProvider4 transitionPresenter;
     public final ValueProvider4 cardPresenter;
     public final ValueProvider4 cardProvider;
-    public final Factory eventsProvider;
+    public final ComponentHolder eventsProvider;
     public final ValueProvider4 menuPresenter;
     public final ValueProvider4 menuProvider;
     public final ValueProvider4 toolbarPresenter;
@@ -142,15 +139,15 @@ public final class ScreenComponent2 {
 
         // Every provider below that needs the view or the context source takes these two holders,
         // so each argument is wrapped exactly once.
-        this.viewProvider = InstanceFactory.create(view);
-        this.contextProvider = InstanceFactory.create(contextSource);
+        this.viewProvider = ComponentHolder.of(view);
+        this.contextProvider = ComponentHolder.of(contextSource);
 
-        Factory rootHolder = componentScope.rootHolder;
+        ComponentHolder rootHolder = componentScope.rootHolder;
         // Each field is used only below its own assignment. The compiler rejects reading a blank
         // final field by simple name before it is assigned, so steps can be reordered only along
         // their dependencies.
         this.statePresenter = ProviderCache.cache(new ProviderPair(viewProvider, rootHolder, contextProvider, (byte)2));
-        this.listenerProvider = InstanceFactory.create(translationFragment2);
+        this.listenerProvider = ComponentHolder.of(translationFragment2);
         // The two factories wrap the same view holder and differ only in the trailing byte.
         // Neither is kept; only the SwitchProvider over both is.
         ComponentFactory3 factory3 = new ComponentFactory3(viewProvider, (byte)8);
@@ -168,7 +165,7 @@ public final class ScreenComponent2 {
         ValueProvider4 dependencyFactory = ProviderCache.cache(new DependencyFactory2(historyStore, listenerProvider, (byte)6));
         ValueProvider4 appContext2 = translateComponent.appContext;
         ValueProvider4 dataProvider = componentScope.dataProvider;
-        Factory rootHolder2 = componentScope.rootHolder;
+        ComponentHolder rootHolder2 = componentScope.rootHolder;
         ValueProvider4 timerProvider = translateComponent.timerProvider;
         ValueProvider4 networkProvider2 = translateComponent.networkProvider;
         // Must exist before mainPresenter, which takes it together with switchingProvider_ built
@@ -182,7 +179,7 @@ public final class ScreenComponent2 {
         ValueProvider4 dispatcherProvider6 = translateComponent.dispatcherProvider;
         ValueProvider4 appContext3 = translateComponent.appContext;
         ValueProvider4 viewHolder1 = translateComponent.viewHolder;
-        Factory rootHolder3 = componentScope.rootHolder;
+        ComponentHolder rootHolder3 = componentScope.rootHolder;
         ValueProvider4 sessionProvider = componentScope.sessionProvider;
         ValueProvider4 cookieProvider = translateComponent.cookieProvider;
         ValueProvider4 configProvider = componentScope.configProvider;
@@ -204,9 +201,9 @@ public final class ScreenComponent2 {
         ValueProvider4 loggerProvider2 = translateComponent.loggerProvider;
         ValueProvider4 cookieProvider4 = translateComponent.cookieProvider;
         this.dialogPresenterProvider = ProviderCache.cache(new SwitchingProvider2(navigatorProvider, dispatcherProvider4, loggerProvider2, cookieProvider4, (byte)16));
-        this.gesturesProvider = InstanceFactory.create(translationFragment);
-        Factory analyticsProvider = translateComponent.analyticsProvider;
-        Factory keyHolder = translateComponent.keyHolder;
+        this.gesturesProvider = ComponentHolder.of(translationFragment);
+        ComponentHolder analyticsProvider = translateComponent.analyticsProvider;
+        ComponentHolder keyHolder = translateComponent.keyHolder;
         ValueProvider4 userProvider = translateComponent.userProvider;
         this.sharedProvider = ProviderCache.cache(new ProviderSwitch2(analyticsProvider, keyHolder, userProvider, (byte)27));
         // The four switches over sharedProvider differ only in the trailing byte (13, 10, 12 and
@@ -228,10 +225,10 @@ public final class ScreenComponent2 {
         ValueProvider4 sharedProvider3 = ProviderCache.cache(new ProviderSwitch(sharedProvider, (byte)11));
         ValueProvider4 userProvider3 = translateComponent.userProvider;
         this.scrollerProvider = ProviderCache.cache(new ProviderFactory6(sharedProvider3, userProvider3, (byte)26));
-        Factory holder = InstanceFactory.create(settingsSource);
+        ComponentHolder holder = ComponentHolder.of(settingsSource);
         // holder wraps settingsSource and is used only here.
         this.combinedController = ProviderCache.cache(new ProviderPair(gesturesProvider, scrollerProvider, holder, (byte)6));
-        this.toolbarProvider = InstanceFactory.create(translateInputPresenter);
+        this.toolbarProvider = ComponentHolder.of(translateInputPresenter);
         ValueProvider4 userProvider4 = translateComponent.userProvider;
         ValueProvider4 providerPair = ProviderCache.cache(new ProviderPair(combinedController, toolbarProvider, userProvider4));
         ValueProvider4 dispatcherProvider1 = translateComponent.dispatcherProvider;
@@ -252,7 +249,7 @@ public final class ScreenComponent2 {
         this.sheetPresenter = ProviderCache.cache(new ProviderVariant(viewHolder5, contextProvider, viewProvider, cookieProvider2, overlayProvider, layoutProvider, gesturesProvider, modelFactory, providerAdapter, dispatcherProvider7));
         ComponentProvider componentProvider = new ComponentProvider(viewProvider, (byte)21);
         ValueProvider4 viewCache = ProviderCache.cache(componentProvider);
-        Factory rootHolder1 = componentScope.rootHolder;
+        ComponentHolder rootHolder1 = componentScope.rootHolder;
         ValueProvider4 dispatcherProvider8 = translateComponent.dispatcherProvider;
         ValueProvider4 deviceProvider = translateComponent.deviceProvider;
         this.bannerProvider = ProviderCache.cache(new ServiceFactory4(viewProvider, rootHolder1, contextProvider, viewCache, dispatcherProvider8, deviceProvider, (byte)18));
@@ -260,7 +257,7 @@ public final class ScreenComponent2 {
         this.dataSource = ProviderCache.cache(new ComponentFactory3(dispatcherProvider9, (byte)2));
         ValueProvider4 bundleProvider = translateComponent.bundleProvider;
         this.metaSource = ProviderCache.cache(new ComponentFactory3(bundleProvider, (byte)3));
-        Factory analyticsProvider2 = translateComponent.analyticsProvider;
+        ComponentHolder analyticsProvider2 = translateComponent.analyticsProvider;
         // These copy the fields assigned on the two lines above, so they must come after those
         // assignments.
         ValueProvider4 dataSource2 = dataSource;
@@ -318,24 +315,24 @@ public final class ScreenComponent2 {
         ValueProvider4 connectionProvider = translateComponent.connectionProvider;
         ValueProvider4 observerProvider = translateComponent.observerProvider;
         ValueProvider4 switchingProvider = ProviderCache.cache(new SwitchingProvider2(historyStore3, pageProvider, connectionProvider, observerProvider, (byte)19));
-        Factory rootHolder5 = componentScope.rootHolder;
+        ComponentHolder rootHolder5 = componentScope.rootHolder;
         this.footerPresenter = ProviderCache.cache(new ServiceFactory4(rootHolder5, viewProvider, gesturesProvider, navigatorProvider, contextProvider, switchingProvider, (byte)15));
         this.headerProvider = ProviderCache.cache(new ProviderSwitch(viewProvider, (byte)7));
         this.headerPresenter = ProviderCache.cache(new ComponentFactory3(viewProvider, (byte)19));
         this.headerHolder = ProviderCache.cache(new ProviderFactory6(headerPresenter, contextProvider, (byte)22));
         this.footerProvider = ProviderCache.cache(new ProviderSwitch(viewProvider, (byte)6));
-        this.spanProvider = InstanceFactory.create(translationFragment3);
+        this.spanProvider = ComponentHolder.of(translationFragment3);
         this.spacingProvider = ProviderCache.cache(new ProviderWrapper(viewProvider, (byte)26));
-        this.insetsProvider = InstanceFactory.create(translationFragment4);
+        this.insetsProvider = ComponentHolder.of(translationFragment4);
         this.insetsHolder = ProviderCache.cache(new ProviderSwitch(viewProvider, (byte)0));
-        Factory analyticsProvider1 = translateComponent.analyticsProvider;
+        ComponentHolder analyticsProvider1 = translateComponent.analyticsProvider;
         ValueProvider4 analyticsWrapper = ProviderCache.cache(new ProviderWrapper(analyticsProvider1, (byte)24));
         ValueProvider4 analyticsSwitch = ProviderCache.cache(new ProviderSwitch(analyticsWrapper, (byte)3));
         this.decorationPresenter = ProviderCache.cache(new ServiceFactory4(viewProvider, insetsProvider, spanProvider, insetsHolder, analyticsSwitch, contextProvider, (byte)14));
         ValueProvider4 eventProvider = componentScope.eventProvider;
         this.animatorProvider = ProviderCache.cache(new DependencyFactory2(viewProvider, eventProvider, (byte)0));
         ValueProvider4 viewContextFactory = ProviderCache.cache(new DependencyFactory2(viewProvider, contextProvider, (byte)5));
-        Factory analyticsProvider3 = translateComponent.analyticsProvider;
+        ComponentHolder analyticsProvider3 = translateComponent.analyticsProvider;
         ValueProvider4 yieldProvider = translateComponent.yieldProvider;
         ValueProvider4 delegatingProvider1 = ProviderCache.cache(new DelegatingProvider(analyticsProvider3, toolbarProvider, headerProvider, headerPresenter, viewContextFactory, yieldProvider, contextProvider, (byte)1));
         this.animatorHolder = ProviderCache.cache(new ProviderFactory6(toolbarProvider, delegatingProvider1, (byte)15));
@@ -372,13 +369,13 @@ public final class ScreenComponent2 {
         ConfigHolder formatSpec = translateComponent.formatSpec;
         this.cardPresenter = ProviderCache.cache(new ProviderChain(viewProvider, eventProvider3, breadcrumbs, contextProvider, dispatcherProvider16, appContext4, coordinatorHolder, historyStore4, formatSpec, (byte)3));
         this.cardProvider = ProviderCache.cache(new ProviderSwitch(viewProvider, (byte)4));
-        this.eventsProvider = InstanceFactory.create(itemSource);
+        this.eventsProvider = ComponentHolder.of(itemSource);
         ValueProvider4 idProvider2 = componentScope.idProvider;
         ValueProvider4 lifecycleProvider2 = componentScope.lifecycleProvider;
         ValueProvider4 dispatcherProvider17 = translateComponent.dispatcherProvider;
         // Takes mainPresenter and headerPresenter, so it must follow both.
         this.menuPresenter = ProviderCache.cache(new ProviderVariant(viewProvider, layoutProvider, cardProvider, eventsProvider, idProvider2, lifecycleProvider2, contextProvider, mainPresenter, headerPresenter, dispatcherProvider17));
-        Factory analyticsProvider4 = translateComponent.analyticsProvider;
+        ComponentHolder analyticsProvider4 = translateComponent.analyticsProvider;
         ValueProvider4 idProvider3 = componentScope.idProvider;
         ValueProvider4 lifecycleProvider3 = componentScope.lifecycleProvider;
         ValueProvider4 dispatcherProvider18 = translateComponent.dispatcherProvider;
@@ -393,7 +390,7 @@ public final class ScreenComponent2 {
         ValueProvider4 switchProvider_ = ProviderCache.cache(new ProviderSwitch(viewProvider, (byte)9));
         ValueProvider4 dataProvider2 = componentScope.dataProvider;
         ValueProvider4 pathProvider = translateComponent.pathProvider;
-        Factory rootHolder6 = componentScope.rootHolder;
+        ComponentHolder rootHolder6 = componentScope.rootHolder;
         ValueProvider4 dispatcherProvider20 = translateComponent.dispatcherProvider;
         ValueProvider4 redirector = ProviderCache.cache(new DelegatingProvider(viewProvider, switchProvider_, dataProvider2, pathProvider, rootHolder6, contextProvider, dispatcherProvider20, (byte)4));
         ValueProvider4 dispatcherProvider21 = translateComponent.dispatcherProvider;
@@ -435,10 +432,10 @@ public final class ScreenComponent2 {
         ServiceProvider3 metricsProvider = translateComponent.metricsProvider;
         this.routeBinder = ProviderCache.cache(new ProviderVariant(providerBinding, formatSpec1, contextProvider, viewProvider, gesturesProvider, sessionStore, delegatingProvider, toolbarProvider, idProvider6, metricsProvider));
         ConfigHolder formatSpec2 = translateComponent.formatSpec;
-        Factory weightSpec = translateComponent.weightSpec;
+        ComponentHolder weightSpec = translateComponent.weightSpec;
         this.routeHolder = new ProviderFactory6(formatSpec2, weightSpec, (byte)24);
         this.pendingProvider = ProviderCache.cache(new ProviderSwitch(gesturesProvider, (byte)8));
-        Factory weightSpec2 = translateComponent.weightSpec;
+        ComponentHolder weightSpec2 = translateComponent.weightSpec;
         // Takes routeHolder, and must exist before pendingPresenter, which takes both.
         ValueProvider4 pendingRef = ProviderCache.cache(new SwitchingProvider2(gesturesProvider, viewProvider, weightSpec2, routeHolder, (byte)18));
         this.pendingPresenter = ProviderCache.cache(new SwitchingProvider2(routeHolder, gesturesProvider, pendingProvider, pendingRef, (byte)17));
@@ -450,7 +447,7 @@ public final class ScreenComponent2 {
         ValueProvider4 gatewayDispatcher = ProviderCache.cache(new ProviderSwitch2(viewProvider, optionsProvider2, dispatcherProvider24, (byte)20));
         ValueProvider4 dispatcherProvider25 = translateComponent.dispatcherProvider;
         ValueProvider4 optionsProvider3 = translateComponent.optionsProvider;
-        Factory weightSpec3 = translateComponent.weightSpec;
+        ComponentHolder weightSpec3 = translateComponent.weightSpec;
         ValueProvider4 authProvider2 = translateComponent.authProvider;
         this.stepPresenter = ProviderCache.cache(new ServiceFactory4(gatewayDispatcher, dispatcherProvider25, optionsProvider3, viewProvider, weightSpec3, authProvider2, (byte)8));
         // Needs scopeProvider and actionProvider, assigned further up. stepHolder depends on this
@@ -477,7 +474,7 @@ public final class ScreenComponent2 {
         this.completionPresenter = ProviderCache.cache(new DelegatingProvider(gesturesProvider, componentScope.rootHolder, translateComponent.stateSource, profileProvider, translateComponent.optionsProvider, translateComponent.mapProvider, contextProvider, (byte)7));
         this.completionProvider = ProviderCache.cache(new ServiceFactory4(gesturesProvider, componentScope.rootHolder, translateComponent.stateSource, componentScope.dataProvider, translateComponent.optionsProvider, contextProvider, (byte)2));
         this.completionHolder = ProviderCache.cache(new ServiceFactory4(gesturesProvider, componentScope.rootHolder, translateComponent.stateSource, translateComponent.metricsProvider, translateComponent.optionsProvider, contextProvider, (byte)10));
-        Factory rootHolder8 = componentScope.rootHolder;
+        ComponentHolder rootHolder8 = componentScope.rootHolder;
         ValueProvider4 stateSource = translateComponent.stateSource;
         ValueProvider4 optionsProvider5 = translateComponent.optionsProvider;
         // summaryPresenter, summaryService and summaryFactory all go into ScreenDependencies. Only

@@ -527,7 +527,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ej8 scope = (ej8) receiverObject;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -577,7 +577,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // spaced by the 8.0F in pb0, and the icon and text share the z() color.
                     Modifier rowModifier = mb9.G(ya3.n(fillModifier, ((ThemeColors) composer.consume(colorsLocal)).surface, sv2.h), 20.0F,
                             13.0F);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new pb0(8.0F, true, new CornerSpec((byte) 5)), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -611,7 +611,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ej8 scope = (ej8) receiverObject;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -622,7 +622,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ej8 scope = (ej8) receiverObject;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {

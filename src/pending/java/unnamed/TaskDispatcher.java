@@ -133,14 +133,14 @@ public final class TaskDispatcher implements Function0 {
             case 5: {
                 Unit unit = Unit.INSTANCE;
                 Function1 function1 = (Function1) obj;
-                PageButtonsEvent viewEvent = (PageButtonsEvent) this.argument;
+                Object viewEvent = this.argument;
                 function1.invoke(viewEvent);
                 return unit;
             }
             case 6: {
                 Unit unit = Unit.INSTANCE;
                 Function1 callback = (Function1) obj;
-                ContentState.ScreenEvent args = (ContentState.ScreenEvent) this.argument;
+                Object args = this.argument;
                 callback.invoke(args);
                 return unit;
             }

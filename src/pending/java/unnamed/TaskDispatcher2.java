@@ -170,7 +170,7 @@ public final class TaskDispatcher2 implements Runnable {
                         keyBuilder.append('\n');
                         String key = keyBuilder.toString();
                         keyBuilder.setLength(0);
-                        CacheEntry entry = (CacheEntry) ((BitmapLruCache) loader.cache.map).get(key);
+                        BitmapCacheEntry entry = (BitmapCacheEntry) ((BitmapLruCache) loader.cache.map).get(key);
                         Bitmap cached;
                         if (entry != null) {
                             cached = entry.bitmap;

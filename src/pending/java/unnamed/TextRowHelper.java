@@ -616,7 +616,7 @@ public abstract class TextRowHelper {
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             TextStyle bodyLarge = EmptyComposerKey.typography(composer).bodyLarge;
             ShapeValue mediumRounded = EmptyComposerKey.shapes(composer).primary;
-            long fontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(EmptyComposerKey.typography(composer).bodyLarge);
             ComposeValueCalls.checkArithmetic(fontSize);
             TextStyle textStyle = ComposeValueCalls.copy(bodyLarge, 0L, 0L, null, null, mediumRounded, 0L, 0L, 0, 0,
                     TextUnitKt.pack(0xff00000000L & fontSize, 1.5F * Float.intBitsToFloat((int) fontSize)), null, null, 16646111);
@@ -785,7 +785,7 @@ public abstract class TextRowHelper {
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             TextStyle bodyLarge = EmptyComposerKey.typography(composer).bodyLarge;
             ImageStyle fontWeight = ImageStyle.NONE;
-            long fontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(EmptyComposerKey.typography(composer).bodyLarge);
             ComposeValueCalls.checkArithmetic(fontSize);
             // bits >> 6 & 0xe moves title's slot 2 to Text's slot 0.
             ComposeValueCalls.text(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
@@ -807,7 +807,7 @@ public abstract class TextRowHelper {
                 }
                 androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 2.0F), composer, 0);
                 TextStyle bodyMedium = EmptyComposerKey.typography(composer).bodyMedium;
-                long subtitleFontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
+                long subtitleFontSize = ComposeValueCalls.fontSize(EmptyComposerKey.typography(composer).bodyLarge);
                 ComposeValueCalls.checkArithmetic(subtitleFontSize);
                 ComposeValueCalls.text(effectiveSubtitle, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                         ComposeValueCalls.copy(bodyMedium, subtitleColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
@@ -900,7 +900,7 @@ public abstract class TextRowHelper {
             TextStyle bodyLarge = EmptyComposerKey.typography(composer).bodyLarge;
             long actualColor = EmptyComposerKey.colors(composer).primaryText();
             ImageStyle fontWeight = ImageStyle.NONE;
-            long fontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(EmptyComposerKey.typography(composer).bodyLarge);
             ComposeValueCalls.checkArithmetic(fontSize);
             ComposeValueCalls.text(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(bodyLarge, actualColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
@@ -912,7 +912,7 @@ public abstract class TextRowHelper {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 2.0F), composer, 0);
                 TextStyle bodyMedium = EmptyComposerKey.typography(composer).bodyMedium;
                 long actualColor2 = EmptyComposerKey.colors(composer).tertiaryText();
-                long subtitleFontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
+                long subtitleFontSize = ComposeValueCalls.fontSize(EmptyComposerKey.typography(composer).bodyLarge);
                 ComposeValueCalls.checkArithmetic(subtitleFontSize);
                 ComposeValueCalls.text(subtitle, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                         ComposeValueCalls.copy(bodyMedium, actualColor2, 0L, fontWeight, null, null, 0L, 0L, 0, 0,

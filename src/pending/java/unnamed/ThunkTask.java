@@ -515,7 +515,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                 // Every kind outside 0..28 falls here and removes the observer.
                 default: {
                     ObservableHolder holder = (ObservableHolder)this.first;
-                    StateObserver observer = (StateObserver)this.second;
+                    java.util.Observer observer = (java.util.Observer)this.second;
                     holder.observable.deleteObserver(observer);
                     return Unit.INSTANCE;
                 }

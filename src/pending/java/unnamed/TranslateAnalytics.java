@@ -28,6 +28,7 @@ public final class TranslateAnalytics {
      * report time.
      */
     public final Labeled ucidProvider;
+    public final Labeled identity; // the same provider, as the chat events read it
 
     // Fallback values used when a caller passes no explicit parameter.
     public final ArrayMap implicitParams;
@@ -36,6 +37,7 @@ public final class TranslateAnalytics {
         Set validLocations = kotlin.collections.ArraysKt.toSet(new String[]{"translation", "translation_src_edit", "homonym", "dialog", "history", "collection", "doc_scanner", "ocr", "photo", "quick_tr", "card_learn", "realtime_lite", "realtime", "realtime_word", "screen_translate"});
         this.validLocations = validLocations;
         this.ucidProvider = ucidProvider;
+        this.identity = ucidProvider;
         this.implicitParams = implicitParams;
     }
 

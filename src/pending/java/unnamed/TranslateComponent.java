@@ -298,6 +298,10 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 speechProvider;
     public final ValueProvider4 scopedLifecycle;
     public final qw7 contextInstance;
+    public final ValueProvider4 cookieProvider;
+    public final ValueProvider4 sessionStore;
+    public final ComponentHolder keyHolder;
+    public final ComponentHolder weightSpec;
 
     /**
      * Builds every provider in dependency order. Java will not read a blank final field by its
@@ -713,6 +717,17 @@ public final class TranslateComponent implements TranslateScope {
         lifecycleObserver = CachingProviders.cached(AppLifecycleObserver::new);
         // The holder that the training and debug screens keep: one per graph, built here as well.
         cardStore = CachingProviders.cached(CardStore::new);
+        // The names the translation screen's component (ScreenComponent2) reads, each fixed by the
+        // switch case that takes it. SwitchingProvider2 kinds 13 and 16 take cookieProvider as the
+        // network FlowHolder (the monitor, quadKind9).
+        cookieProvider = quadKind9;
+        // DelegatingProvider kind 2 takes it as the TranslationCoroutineScope, which ComponentProvider4
+        // kind 12 (quintKind12) takes from mappedKind13.
+        sessionStore = mappedKind13;
+        // ProviderSwitch2 kind 27 takes keyHolder as the RequestFactory; ProviderFactory6 kind 24 and
+        // SwitchingProvider2 kind 18 take weightSpec as the TranslateComponents.
+        keyHolder = ComponentHolder.of(externalDependencies);
+        weightSpec = ComponentHolder.of(serviceDependencies);
     }
 
     /**

@@ -943,7 +943,7 @@ public abstract class TranslateHelpers {
             ComposerUpdater.reconcile(composer, applyHash);
             Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdater.set(setModifier, composer, materialized);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier identity = Modifier.Companion;
@@ -1875,7 +1875,7 @@ public abstract class TranslateHelpers {
         return new TranslateRepository(context, api, cache, pref);
     }
 
-    public static RadialGradient createRadialGradient(RadiusSpec radius, DivHelper centerX, DivHelper centerY, int[] colors, float[] stops, int width, int height) {
+    public static RadialGradient createRadialGradient(RadiusSpec radius, Dimension centerX, Dimension centerY, int[] colors, float[] stops, int width, int height) {
         float x;
         // A fixed center is used in pixels, while a scaled one is a fraction of the size; 0.5 of a
         // width of 200 gives 100.

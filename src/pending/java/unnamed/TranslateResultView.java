@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.R;
 import ru.yandex.common.utils.CommonUtils;
 import ru.yandex.translate.core.tts.models.TtsStatus;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.filterNotNull
+
 // R8 names that TranslationFragment keeps, joined to the tree's classes (the types of
 // TranslateInputPresenter's constructor, which onAttach fills by position).
 typealias ji7 = SuggestStore
@@ -90,3 +92,114 @@ typealias gcf = FilterState
 // The text input model over the text source repository (clearTranslation clears its text, pending and result states).
 typealias rdf = DisplayState
 typealias tg6 = ResettableState
+
+// The activity's loading flag, shown translation text and bottom bar state.
+typealias z1f = TranslationLoadingState
+typealias laf = TranslationTextState
+typealias ix1 = BottomBarState
+// The window insets helper the fragment only keeps: its class is not known (GUESS: any).
+typealias iw6 = Any
+// StateFlowImpl.updateState(expected, new) with no expected state (R8 `l(null, v)`): sets the value.
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.l(expected: Any?, value: T) {
+    this.value = value
+}
+// The screen parts ScreenPartsInitializer holds that the fragment starts once (R8 i() = start()).
+// GUESS: one shared supertype, since each part's class answers the same i(); their own members are
+// not used by the fragment.
+typealias zr3 = ScreenPart
+typealias fla = ScreenPart
+typealias wja = ScreenPart
+typealias qdf = ScreenPart
+typealias sr0 = ScreenPart
+typealias pa1 = ScreenPart
+typealias s3a = ScreenPart
+// Two more parts the fragment also keeps: the toolbar part (k() after the translation's visibility changes) and
+// the input toolbar part (m(expanded), k(0), a.l(fragment)); those members are not known yet.
+typealias nv7 = ScreenPart
+typealias n4 = ScreenPart
+fun ScreenPart.i() = start()
+// The keyboard strip (ScreenComponent2.screenPresenter; TranslationInputController's keyboardHelper).
+typealias xjd = KeyboardHelper
+
+// The input field's gesture listener: it takes none of the gestures, so the field still handles
+// each touch itself.
+class GestureListener(val controller: TranslationInputController) : android.view.GestureDetector.SimpleOnGestureListener()
+// The footer (ScreenPartsInitializer.m = ScreenComponent2.footerPresenter, the fragment's bookmarkController).
+typealias y21 = BookmarkController
+// Parts and holders the fragment only builds, casts or keeps: their classes are not known (GUESS: any).
+typealias pha = Any
+typealias o2d = Any
+typealias nfa = Any
+typealias h53 = Any
+typealias w96 = Any
+// The input's text logger session (TranslationUiEffectsHandler's pendingSpeech): a = started, e = binding
+// (Java getA/setA, getE/setE: member letters as accessors, so kotlinc sees them as members, not extensions).
+typealias fv1 = SpeechQueue
+// The suggestions view model's factory (ActivityDependencyProvider kind 5) and the analytics binding
+// (TranslateComponent.mappedKind8) it is built with: that binding's class is not known (GUESS: any).
+typealias ii7 = ScreenHelper
+typealias nh7 = Any
+// R8 merged kotlinx's small flow operator classes (upstream, kind); kind 4 is filterNotNull (the
+// operator that takes no lambda and keeps the element type: its results feed Boolean collectors).
+fun <T : Any> xk0(upstream: kotlinx.coroutines.flow.Flow<T?>, kind: Byte): kotlinx.coroutines.flow.Flow<T> = upstream.filterNotNull()
+// The permission message's "Settings" action (kind 0): the app's details settings, where a denied
+// permission can be granted (the other version's snackbar with the activity action did the same).
+class PermissionSettingsAction(private val fragment: TranslationFragment, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val activity = fragment.requireActivity()
+        val intent = android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.data = android.net.Uri.fromParts("package", activity.packageName, null)
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NO_HISTORY)
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+        intent.addCategory(android.content.Intent.CATEGORY_DEFAULT)
+        // A missing settings screen is logged and reported instead of thrown.
+        try {
+            activity.startActivityForResult(intent, 109)
+        } catch (e: android.content.ActivityNotFoundException) {
+            ru.yandex.common.utils.Log.exception(e)
+            ru.yandex.translate.core.stats.LoggerHelper.reportError(e)
+        }
+    }
+}
+typealias ude = PermissionSettingsAction
+// The header button (ComposeContentLambda 22's SelectorState; ComposeComponents.LanguageSelector reads c = onClick).
+typealias ky9 = SelectorState
+// The examples view model's "show these examples" (R8 suspend lambda kind 16 over the view model and
+// the examples context; GUESS from its arguments): emits the context on the view model's events,
+// which the fragment collects into the examples sheet (TranslationUiEffectsHandler kind 0).
+fun ad2(viewModel: FactoryViewModel, context: Any?, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    viewModel.events.emit(context)
+}
+// The swipe hint's return (kind 0): SwipableLayout posts it 400 ms after the card rests at the hint's
+// -68 dp, and the card eases back to the centre the way the hint (Press.performSwipe) took it out.
+// GUESS from that symmetry.
+class SwipeResetAction(private val fragment: TranslationFragment, private val kind: Int) : Runnable {
+    override fun run() {
+        val layout = fragment.swipableLayout
+        val now = System.currentTimeMillis()
+        layout.swipeTarget = 0f
+        layout.startSwipe(android.view.MotionEvent.obtain(now, now, 0, 0f, 0f, 0))
+    }
+}
+typealias tde = SwipeResetAction
+// The window focus listener the fragment registers while resumed: the clipboard can be read only
+// while the window has focus, so the paste button is refreshed when focus returns (GUESS: onResume
+// refreshes it the same way just before registering this).
+class WindowFocusListener(private val fragment: TranslationFragment) : android.view.ViewTreeObserver.OnWindowFocusChangeListener {
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        if (hasFocus) {
+            fragment.presenter.updatePasteButton(fragment.requireContext())
+        }
+    }
+}
+typealias vde = WindowFocusListener
+// The notification permission request (b = the permission helper). R8 merged another class under
+// this name: the fragment's viewCallback b87(this, 29) is that other meaning and waits.
+typealias b87 = NotificationPermissionChecker
+// The activity's result dispatcher (MainComponents.g(); the redesigned screen's resultDispatcher()).
+typealias ly9 = ResultDispatcher
+// The text logger session's report function (R8 r1 kind 28 = DispatchingFunction kind 28: it fills an
+// EnvelopeInfo from the session's events and input field). crd.a, which builds the envelope with it, is
+// not written: crd is a merged statics class other files use for other members.
+typealias r1 = DispatchingFunction

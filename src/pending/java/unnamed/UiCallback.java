@@ -52,7 +52,7 @@ public final class UiCallback implements Function0 {
                 return result;
             case 5:
                 ItemStateReducer stateManager = (ItemStateReducer) receiver;
-                ItemObserver receiver2 = (ItemObserver) argument;
+                java.util.Observer receiver2 = (java.util.Observer) argument;
 
                 Observable observable = (Observable) stateManager.observableProvider.get();
                 observable.deleteObserver(receiver2);

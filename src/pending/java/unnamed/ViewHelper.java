@@ -33,7 +33,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Serves many interfaces at once. The type byte selects behaviour wherever a method switches on
  * it, as isValidValue and getDefault do.
  */
-public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdapterFactory, XmlElementReader, EquivalenceCheck, ElapsedTimeSource, AdLifecycle {
+public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdapterFactory, XmlElementParser, EquivalenceChecker, ElapsedTimeSource, AdLifecycle {
     public final byte type;
 
     public ViewHelper(Context context) {
@@ -131,7 +131,7 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdap
     }
 
     @Override // unnamed.XmlElementReader
-    public final Object parse(XmlPullParser xmlPullParser, XmlReadContext readContext) throws IOException, XmlPullParserException {
+    public final Object parse(XmlPullParser xmlPullParser, XmlParseContext readContext) throws IOException, XmlPullParserException {
         return parseViewableImpression(xmlPullParser);
     }
 

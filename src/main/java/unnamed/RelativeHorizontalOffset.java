@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path node that holds only a horizontal relative offset.
  */
-public final class RelativeHorizontalOffset extends PathNode
+public final class RelativeHorizontalOffset extends exa
 {
     public final float dx;
 

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Padding modifiers with their Dp arguments as Float. The last argument is the mask of the
+ * arguments left at their default, which is 0 for each of them.
+ */
+public class ConfigurationUtil {
+    public ConfigurationUtil() {
+    }
+
+    /** Padding on each edge: start, top, end, bottom. */
+    public static Modifier paddingFromEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeValueCalls.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Horizontal and vertical padding. */
+    public static Modifier paddingVertical(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeValueCalls.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Horizontal and vertical padding. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeValueCalls.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Horizontal and vertical padding. */
+    public static Modifier H(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeValueCalls.paddingSymmetric(modifier, horizontal, vertical);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parses subtitle data of one format into cues (CueParserFactory makes it).
+ */
+public interface CueParser {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Small pieces shared by inlined layout calls (writing a node's composite key hash) and string
+ * building helpers.
+ */
+public final class JsonHelper {
+    private JsonHelper() {
+    }
+
+    /**
+     * Writes the composite key hash through setter when the node is new or the hash changed, then
+     * runs block on the node.
+     */
+    public static void u(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 block) {
+        ComposerUpdater.setKeyHash(hash, composer, setter, nodeComposer, block);
+    }
+
+    public static void applyCompositeKey(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 block) {
+        u(hash, composer, setter, nodeComposer, block);
+    }
+
+    /** Stores the hash and writes value through setter; the caller has seen that it changed. */
+    public static void updateIfChanged(int hash, Composer composer, int value, Function2 setter) {
+        ComposerUpdater.storeKeyHash(hash, composer, value, setter);
+    }
+
+    public static String concatArgs(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concatArgs2(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    /** builder's text followed by separator and name. */
+    public static String appendTo(StringBuilder builder, String separator, String name) {
+        builder.append(separator);
+        builder.append(name);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The strip that rides on the soft keyboard under the translation input (the other version's
+ * suggest controller): it moves up by the keyboard's height while the keyboard is shown, shows only
+ * while the keyboard is up and it is enabled, and is disabled again when the input hides or is
+ * unlocked. GUESS: the view it moves is the one its screen's graph gives it.
+ */
+public class KeyboardHelper implements ScreenPart {
+    public final View view;
+    public boolean enabled = true;
+    public boolean active;
+
+    public KeyboardHelper(View view) {
+        this.view = view;
+    }
+
+    /** Starts hidden: the keyboard is not up yet. */
+    @Override
+    public void start() {
+        update();
+    }
+
+    /** Moves the strip by the given offset (minus the keyboard's height while it is shown). */
+    public void shift(int offset) {
+        view.setTranslationY(offset);
+    }
+
+    /** Follows the keyboard: active while it is shown. */
+    public void setActive(boolean active) {
+        this.active = active;
+        update();
+    }
+
+    /** Disables the strip (the input hid, or was unlocked). */
+    public static void hide(KeyboardHelper helper) {
+        helper.enabled = false;
+        helper.update();
+    }
+
+    private void update() {
+        view.setVisibility(active && enabled ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Trace;
+import android.util.Log;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Platform tracing shared by the trace helpers: section labels cut to the length the platform
+ * accepts, and the hidden Trace calls that older platforms reach by reflection.
+ */
+public final class ListCache {
+    private static final String TAG = "Trace";
+    private static final int MAX_LABEL_LENGTH = 127;
+
+    /** The app trace tag (Trace.TRACE_TAG_APP), read once by reflection; 0 if unavailable. */
+    public static long tag = readAppTag();
+    /** Trace.asyncTraceBegin, once found. */
+    public static Method beginMethod;
+    private static Method isTagEnabledMethod;
+
+    private ListCache() {
+    }
+
+    private static long readAppTag() {
+        try {
+            return Trace.class.getField("TRACE_TAG_APP").getLong(null);
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
+    /** The label, cut to the 127 characters a trace section may have. */
+    public static String sectionName(String label) {
+        return label.length() <= MAX_LABEL_LENGTH ? label : label.substring(0, MAX_LABEL_LENGTH);
+    }
+
+    public static String traceLabel(String label) {
+        return sectionName(label);
+    }
+
+    /**
+     * Reports a failed reflective trace call: an exception the traced call threw is rethrown,
+     * any other failure is logged.
+     */
+    public static void report(Exception e) {
+        if (e instanceof InvocationTargetException) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new RuntimeException(cause);
+        }
+        Log.v(TAG, "Unable to call via reflection", e);
+    }
+
+    /** Whether tracing is on for the app. */
+    public static boolean isEnabled() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return Trace.isEnabled();
+        }
+        try {
+            Method method = isTagEnabledMethod;
+            if (method == null) {
+                method = Trace.class.getMethod("isTagEnabled", Long.TYPE);
+                isTagEnabledMethod = method;
+            }
+            return (Boolean) method.invoke(null, tag);
+        } catch (Exception e) {
+            report(e);
+            return false;
+        }
+    }
+}

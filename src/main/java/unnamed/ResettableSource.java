@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A source that holds resources until released.
+ */
+public interface ResettableSource {
+    void release();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request handed to a resolver's resolve.
+ */
+public interface ResolveRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a resolver is asked about in canResolve before it is given a request.
+ */
+public interface ResolveTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of the resolvers; ExpressionResolver adds what it can resolve and how.
+ */
+public interface ResolverBase {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static helpers for reading query results.
+ */
+public final class TextEditor {
+    private TextEditor() {
+    }
+
+    /**
+     * Index of the result column with the given name. A column whose name comes back quoted in
+     * backticks matches the bare name too. An unknown name throws, listing the columns there are.
+     */
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        String quoted = "`" + name + "`";
+        for (int i = 0; i < count; i++) {
+            if (quoted.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        List<String> columns = new ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
+            columns.add(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + columns);
+    }
+}

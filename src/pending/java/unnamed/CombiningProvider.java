@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A binding built from two input bindings, chosen by kind. ComponentGraph's kinds 14, 11 and 13 are
+ * read by OcrEngineProvider as the OcrConfig, the OcrResultStore and the OcrListener; ScreenComponent
+ * (kinds 6, 16) and ServiceGraph (kinds 0 to 2) use the two-input form without a module. The
+ * constructions are not shown.
+ */
+public final class CombiningProvider extends KindedBinding {
+    public CombiningProvider(ViewHelper module, ValueProvider4 first, ValueProvider4 second, byte kind) {
+        super(module, kind, first, second);
+    }
+
+    public CombiningProvider(ValueProvider4 first, ValueProvider4 second, byte kind) {
+        super(null, kind, first, second);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The recompose-scope block of CommonUtils.renderErrorMessage: runs it again with the arguments of its last pass.
+ */
+final class FormErrorScope implements Function2 {
+    private final boolean isError;
+    private final ClickAction onActionClick;
+    private final ClickAction onBackClick;
+    private final int changed;
+
+    FormErrorScope(boolean isError, ClickAction onActionClick, ClickAction onBackClick, int changed) {
+        this.isError = isError;
+        this.onActionClick = onActionClick;
+        this.onBackClick = onBackClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CommonUtils.renderErrorMessage(isError, onActionClick, onBackClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
