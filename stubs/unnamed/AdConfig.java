@@ -2,4 +2,6 @@
 package unnamed;
 
 public class AdConfig {
+    /** The product the request is for; ReviewHelper's ad-loading kind sets AD. */
+    public ProductType productType;
 }

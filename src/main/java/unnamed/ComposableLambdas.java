@@ -63,4 +63,9 @@ public final class ComposableLambdas {
     public static Job launchJob(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return I(scope, context, start, block, defaults);
     }
+
+    /** The language code of the device's default locale. */
+    public static String systemLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
 }

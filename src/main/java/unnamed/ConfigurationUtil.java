@@ -29,4 +29,14 @@ public class ConfigurationUtil {
     public static Modifier H(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ComposeValueCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** The value rounded to the nearest int (Kotlin's roundToInt: NaN is refused). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** A pixel size rounded to whole pixels. */
+    public static int roundToPx(float value) {
+        return roundToInt(value);
+    }
 }

@@ -8,6 +8,8 @@ public final class Equality implements ValueProvider4 {
     public static final Equality MAIN = new Equality((byte) 0);
     public static final Equality EXTRA = new Equality((byte) 1);
     public static final Equality INSTANCE = new Equality((byte) 2);
+    /** The trace of the app start, ended when the first activity resumes (ActivityResumeListener). */
+    public static final EventKey DEFAULT_VALUE = new EventKey("app_start");
 
     public final byte kind;
 

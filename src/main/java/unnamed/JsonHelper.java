@@ -43,4 +43,9 @@ public final class JsonHelper {
         builder.append(name);
         return builder.toString();
     }
+
+    /** The values of an int-held enum of count constants, in declaration order: 1 to count. */
+    public static int[] ordinals(int count) {
+        return IntEnums.values(count);
+    }
 }

@@ -4,13 +4,12 @@ import android.view.View;
 
 /**
  * The strip that rides on the soft keyboard under the translation input (the other version's
- * suggest controller): it moves up by the keyboard's height while the keyboard is shown, shows only
- * while the keyboard is up and it is enabled, and is disabled again when the input hides or is
- * unlocked. GUESS: the view it moves is the one its screen's graph gives it.
+ * suggest controller): it moves up by the keyboard's height while the keyboard is shown and shows
+ * only while the keyboard is up; it is hidden again when the input hides or is unlocked, until the
+ * keyboard next shows. GUESS: the view it moves is the one its screen's graph gives it.
  */
 public class KeyboardHelper implements ScreenPart {
     public final View view;
-    public boolean enabled = true;
     public boolean active;
 
     public KeyboardHelper(View view) {
@@ -34,13 +33,12 @@ public class KeyboardHelper implements ScreenPart {
         update();
     }
 
-    /** Disables the strip (the input hid, or was unlocked). */
+    /** Hides the strip (the input hid, or was unlocked) until the keyboard next shows. */
     public static void hide(KeyboardHelper helper) {
-        helper.enabled = false;
-        helper.update();
+        helper.setActive(false);
     }
 
     private void update() {
-        view.setVisibility(active && enabled ? View.VISIBLE : View.GONE);
+        view.setVisibility(active ? View.VISIBLE : View.GONE);
     }
 }

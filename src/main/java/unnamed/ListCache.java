@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -40,18 +39,8 @@ public final class ListCache {
         return sectionName(label);
     }
 
-    /**
-     * Reports a failed reflective trace call: an exception the traced call threw is rethrown,
-     * any other failure is logged.
-     */
+    /** Reports a failed reflective trace call; tracing never breaks its caller. */
     public static void report(Exception e) {
-        if (e instanceof InvocationTargetException) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new RuntimeException(cause);
-        }
         Log.v(TAG, "Unable to call via reflection", e);
     }
 

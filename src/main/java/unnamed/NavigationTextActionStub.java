@@ -6,4 +6,8 @@ public final class NavigationTextActionStub implements NavigationTextAction {
 
     private NavigationTextActionStub() {
     }
+
+    @Override
+    public void a() {
+    }
 }

@@ -41,9 +41,11 @@ public final class PackedSize {
     }
 
     public final long packedValue;
+    public final long packed; // the same value, under the name most readers use
 
     public PackedSize(final long var1) {
         this.packedValue = var1;
+        this.packed = var1;
     }
 
     @Override

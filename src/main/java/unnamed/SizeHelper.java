@@ -50,4 +50,14 @@ public final class SizeHelper {
     public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
         return ComposeValueCalls.sizeIn4(modifier, (defaults & 1) != 0 ? Float.NaN : min, Float.NaN, (defaults & 2) != 0 ? Float.NaN : max, Float.NaN);
     }
+
+    /** The height, in dp. */
+    public static Modifier c(Modifier modifier, float height) {
+        return ComposeValueCalls.height(modifier, height);
+    }
+
+    /** Width and height, both the same size in dp. */
+    public static Modifier squareSize(Modifier modifier, float size) {
+        return ComposeValueCalls.size(modifier, size);
+    }
 }

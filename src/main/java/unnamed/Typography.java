@@ -23,6 +23,14 @@ public final class Typography {
         this.started.put(key, SystemClock.elapsedRealtime());
     }
 
+    /**
+     * Ends the trace of the given event, as stopTracking does (ActivityResumeListener ends the app
+     * start's trace on the first resumed activity).
+     */
+    public final void run(EventKey key) {
+        stopTracking(key);
+    }
+
     /** A stop without a start is ignored. */
     public final synchronized void stopTracking(EventKey key) {
         Long start = this.started.remove(key);

@@ -6,8 +6,18 @@ package unnamed;
  */
 public interface gv7 {
     /** The minimum height of the field container, in dp. */
-    float m();
+    float getLargeSize();
 
     /** The horizontal padding of the field's content, in dp. */
-    float j();
+    float getSmallSize();
+
+    /** The minimum height of the field container, in dp. */
+    default float m() {
+        return getLargeSize();
+    }
+
+    /** The horizontal padding of the field's content, in dp. */
+    default float j() {
+        return getSmallSize();
+    }
 }

@@ -440,7 +440,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             }
             FolderComposables.clickableText(annotatedText, null, textStyle, false, 0, 0, null, (Function1) objL1, currentValue, 0);
             DividerHelper.spacer(currentValue, SizeHelper.squareSize(base, 20.0F));
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), Typography.CENTER_VERTICALLY, currentValue, 0);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), currentValue, 0);
             int hashCode1 = currentValue.getCompoundKeyHash();
             LocalMap locals2 = currentValue.getCurrentCompositionLocalMap();
             Modifier modifier3F2 = ComposedModifierKt.materializeModifier(currentValue, base);

@@ -80,7 +80,7 @@ public final class ActionDispatcher3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    CardParser3 cardParser3 = (CardParser3) this.first;
+                    Function1 cardParser3 = (Function1) this.first;
                     JsonReader cardsReader = (JsonReader) this.second;
                     JsonReader reader = (JsonReader) p0;
                     ArrayList list = new ArrayList<>();

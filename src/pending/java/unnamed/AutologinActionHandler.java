@@ -51,7 +51,7 @@ public final class AutologinActionHandler extends kotlin.jvm.internal.AdaptedFun
                         }
                         if (b != null) {
                             com.yandex.passport.internal.impl.d0 passport = (com.yandex.passport.internal.impl.d0) translatorManager.passport;
-                            DispatchingLambda dispatchingLambda = new DispatchingLambda(b, translatorManager, (byte) 4);
+                            ReloginProperties dispatchingLambda = new ReloginProperties(b, translatorManager);
                             java.util.function.Consumer resultSink = passport.u;
                             com.yandex.passport.internal.properties.b bVar = new com.yandex.passport.internal.properties.b();
                             // The lambda fills the properties before they are converted and handed

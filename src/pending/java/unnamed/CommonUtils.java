@@ -988,7 +988,6 @@ public abstract class CommonUtils {
             ComposerUpdater.set(localsSetter, composer, measurePolicy);
             JsonHelper.applyCompositeKey(layoutScopeHandler, composer, keySetter, composer, nodeShape);
             ComposerUpdater.set(modifierSetter, composer, modifier);
-            SeparatorStyle separatorStyle = SeparatorStyle.INSTANCE;
             renderSeparator(6, composer);
             composer.endNode();
             Modifier borderModifier1 = Composer.weight(colorScheme, 0.5F);
@@ -1264,7 +1263,6 @@ public abstract class CommonUtils {
                 composer.endReplaceGroup();
             }
 
-            TransitionSpec transition = Transitions.DEFAULT;
             Modifier enterAnimation = borderModifier.then(SemanticsMarker.INSTANCE);
             // Fixed 40 by 40 box.
             long desiredSize = BorderModifierFactory.sizeOf(40.0F, 40.0F);

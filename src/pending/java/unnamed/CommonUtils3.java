@@ -409,7 +409,6 @@ public abstract class CommonUtils3 {
         if (!XmlParserUtils.u(xmlPullParserNewPullParser, "x:xmpmeta")) {
             throw ParserException.a(null, "Couldn't find xmp metadata");
         }
-        EmptyListIterator b = ImmutableLists.b;
         AbstractCollection items = com.google.common.collect.ImmutableList.of();
         // Long.MIN_VALUE + 1 marks "no presentation timestamp" and stays unless a timestamp key is
         // found.
@@ -456,7 +455,6 @@ public abstract class CommonUtils3 {
                             }
                         }
                         if (offsetItems == null) {
-                            EmptyListIterator b1 = ImmutableLists.b;
                             offsetItems = com.google.common.collect.ImmutableList.of();
                         }
                         items = offsetItems;
@@ -973,7 +971,7 @@ public abstract class CommonUtils3 {
             }
             EffectsKt.LaunchedEffect(pwc1, (Function2) objL, composer, 0);
             Modifier modifierZ = m34Var.a(SizeModifierFactory.a, 1.0f, false);
-            SpacedArrangement arrangement = new SpacedArrangement(20.0f, true, new Gauge((byte) 1));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeValueCalls.spacedBy(20.0f);
             boolean z3 = ((i2 & 112) == 32 || (i2 & 64) != 0 && composer.changedInstance(gr)) | (i2 & 896) == 256;
             Object objL2 = composer.rememberedValue();
             if (z3 || objL2 == ComposerConstants.a) {

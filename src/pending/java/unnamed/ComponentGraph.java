@@ -10,7 +10,15 @@ import kotlin.Lazy;
 public final class ComponentGraph implements OcrViewComponent {
 
     public final ScreenComponent screen;
+    /**
+     * The same component as screen: RealtimeOcrView reads the parent graph through this name.
+     */
+    public final ScreenComponent parent;
     public final LifecycleOwner scope;
+    /**
+     * The same owner as scope: RealtimeOcrView reads the view's host lifecycle through this name.
+     */
+    public final LifecycleOwner host;
     public final ComponentHolder valueSourceHolder;
     public final ValueProvider4 valueSourceProvider;
     public final ProxyProvider proxy8;
@@ -78,7 +86,9 @@ public final class ComponentGraph implements OcrViewComponent {
      */
     public ComponentGraph(ViewHelper viewHelper, ScreenComponent screen, ValueSource valueSource, Lazy firstLazy, Resolver firstResolver, Resolver secondResolver, Lazy secondLazy, Lazy thirdLazy, Lazy fourthLazy, LifecycleOwner scope, TokenHolder tokenHolder) {
         this.screen = screen;
+        this.parent = screen;
         this.scope = scope;
+        this.host = scope;
         // Constructor arguments are wrapped with ComponentHolder.of so they can be passed in the
         // same slots as providers.
         this.valueSourceHolder = ComponentHolder.of(valueSource);

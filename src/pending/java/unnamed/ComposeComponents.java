@@ -555,7 +555,7 @@ public abstract class ComposeComponents {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new nc1(uiState, $changed, (byte) 5));
+            endRestartGroup.updateScope(new FeedbackSectionRestarter(uiState, $changed));
         }
     }
 
@@ -717,7 +717,7 @@ public abstract class ComposeComponents {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new xn8(progress, onCancel, content, $changed));
+            endRestartGroup.updateScope(new ProgressOverlayRestarter(progress, onCancel, content, $changed));
         }
     }
 
@@ -1877,7 +1877,7 @@ public abstract class ComposeComponents {
             }
             ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope(new z91(modifier, $changed, (byte) 7));
+                endRestartGroup.updateScope(new AnimatedVectorIconRestarter(modifier, $changed));
             }
         } catch (Throwable thrown) {
             // Lets checked exceptions from resource parsing, such as XmlPullParserException,
@@ -2091,34 +2091,6 @@ public abstract class ComposeComponents {
         }
         file.delete();
         return true;
-    }
-
-    public static final void FeedbackToast(r2d uiState, Composer $composer, int $changed) {
-        $composer.startRestartGroup(1538672789);
-        int $dirty = ($composer.changed(uiState) ? 4 : 2) | $changed;
-        if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
-            // Only messageType values that k18.r matches to USER_MESSAGE_FAILED or
-            // THANKS_FOR_FEEDBACK show a toast; any other value renders nothing.
-            String messageType = uiState.a.d();
-            if (Intrinsics.areEqual(messageType, "USER_MESSAGE_FAILED")) {
-                $composer.startReplaceGroup(1195805697);
-                gl3.t(StringResources_androidKt.stringResource(2131952062, $composer, 0), 2131231223, null, 0, $composer, 384, 8);
-                $composer.endReplaceGroup();
-            } else if (Intrinsics.areEqual(messageType, "THANKS_FOR_FEEDBACK")) {
-                $composer.startReplaceGroup(1195813513);
-                gl3.t(StringResources_androidKt.stringResource(2131952839, $composer, 0), 2131231260, null, 0, $composer, 384, 8);
-                $composer.endReplaceGroup();
-            } else {
-                $composer.startReplaceGroup(-1584307827);
-                $composer.endReplaceGroup();
-            }
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new we7(uiState, $changed, (byte) 8));
-        }
     }
 
     /**
@@ -2674,7 +2646,7 @@ public abstract class ComposeComponents {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new xq3(onConfirm, onDismiss, $changed, (byte) 0));
+            endRestartGroup.updateScope(new ConfirmationPromptRestarter(onConfirm, onDismiss, $changed));
         }
     }
 
@@ -3146,7 +3118,7 @@ public abstract class ComposeComponents {
             int toChanged = viewModelBits != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
             Object toValue = $composer.rememberedValue();
             if (toChanged != 0 || toValue == empty) {
-                rg6 toReference = new rg6(0, viewModel, le8.class, "onToLanguageSelectionClicked",
+                MethodReference toReference = new MethodReference(0, viewModel, le8.class, "onToLanguageSelectionClicked",
                         "onToLanguageSelectionClicked()V", 0, (byte) 17);
                 $composer.updateRememberedValue(toReference);
                 toValue = toReference;
@@ -3155,7 +3127,7 @@ public abstract class ComposeComponents {
             int swapChanged = viewModelBits != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
             Object swapValue = $composer.rememberedValue();
             if (swapChanged != 0 || swapValue == empty) {
-                rg6 swapReference = new rg6(0, viewModel, le8.class, "onSwapLanguageClicked",
+                MethodReference swapReference = new MethodReference(0, viewModel, le8.class, "onSwapLanguageClicked",
                         "onSwapLanguageClicked()V", 0, (byte) 18);
                 $composer.updateRememberedValue(swapReference);
                 swapValue = swapReference;
@@ -3354,7 +3326,7 @@ public abstract class ComposeComponents {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new nc1(message, index, $changed, (byte) 0));
+            endRestartGroup.updateScope(new TranslationResultPlaceholderRestarter(message, index, $changed));
         }
     }
 

@@ -37,7 +37,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
      * Failure2 and returned rather than thrown, so the next getConfig retries.
      */
     public final DeserializeResult fetchConfig(ConfigKey2 key) {
-        StateSlot slot = (StateSlot) ImmutableMaps.get(cache, key);
+        kotlinx.coroutines.flow.MutableStateFlow slot = (kotlinx.coroutines.flow.MutableStateFlow) ImmutableMaps.get(cache, key);
 
         QuarkConfig value = null;
         try {
@@ -65,7 +65,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
      * other state throws.
      */
     public final synchronized DeserializeResult getConfig(ConfigKey2 key) {
-        StateSlot slot = (StateSlot) ImmutableMaps.get(cache, key);
+        kotlinx.coroutines.flow.MutableStateFlow slot = (kotlinx.coroutines.flow.MutableStateFlow) ImmutableMaps.get(cache, key);
         kotlinx.coroutines.flow.MutableStateFlow load = (kotlinx.coroutines.flow.MutableStateFlow) slot;
         DeserializeResult result = (DeserializeResult) load.getValue();
         boolean availableValue = result instanceof SuccessResult;
@@ -91,7 +91,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
         if (!version) return;
 
         ConfigKey2 configKey2 = key.type;
-        StateSlot slot = (StateSlot) ImmutableMaps.get(cache, configKey2);
+        kotlinx.coroutines.flow.MutableStateFlow slot = (kotlinx.coroutines.flow.MutableStateFlow) ImmutableMaps.get(cache, configKey2);
 
         SuccessResult available = new SuccessResult(response);
         kotlinx.coroutines.flow.MutableStateFlow load = (kotlinx.coroutines.flow.MutableStateFlow) slot;

@@ -51,7 +51,7 @@ public final class DeferredTask implements Function0 {
                 State lastLine = (State) this.second;
                 long result;
                 // If either size packs to 0, the offset is 0.
-                if (PackedSize.equal(((PackedSize) firstLine.getValue()).packed, 0L) || PackedSize.equal(((PackedSize) lastLine.getValue()).packed, 0L)) {
+                if (PackedSize.areEqual(((PackedSize) firstLine.getValue()).packed, 0L) || PackedSize.areEqual(((PackedSize) lastLine.getValue()).packed, 0L)) {
                     result = 0L;
                 } else {
                     // High 32 bits come from the first value shifted by half of param, low 32 bits from the second value.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.util.Consumer;
 import androidx.work.DelegatingWorkerFactory;
 import androidx.work.WorkerFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class DelegatingProvider implements ValueProvider4 {
                 ClickTracker ct = (ClickTracker) p4.get();
                 ViewHolderFactory vhf = (ViewHolderFactory) p5.get();
                 TranslateAnalytics ta = (TranslateAnalytics) p6.get();
-                AppScope scope = (AppScope) p7.get();
+                LifecycleOwner scope = (LifecycleOwner) p7.get();
                 return new HeaderViewModel(sh, si, cache, ct, vhf, ta, scope);
             }
             case 1: {
@@ -66,7 +67,7 @@ public final class DelegatingProvider implements ValueProvider4 {
                 ScrollViewHolder sh = (ScrollViewHolder) p4.get();
                 OverflowPopupWindow opw = (OverflowPopupWindow) p5.get();
                 SettingsProvider sp = (SettingsProvider) p6.get();
-                AppScope scope = (AppScope) p7.get();
+                LifecycleOwner scope = (LifecycleOwner) p7.get();
                 return new InputController(pres, ss, sh, opw, sp, scope);
             }
             case 2: {
@@ -99,7 +100,7 @@ public final class DelegatingProvider implements ValueProvider4 {
                 ControlBinder cb = (ControlBinder) p3.get();
                 ViewModelFactory2 vmf = (ViewModelFactory2) p4.get();
                 MainActivity ma = (MainActivity) p5.get();
-                AppScope scope = (AppScope) p6.get();
+                LifecycleOwner scope = (LifecycleOwner) p6.get();
                 ActivityHolder ah = (ActivityHolder) p7.get();
                 return new ControlPresenter(v, cvp, cb, ma, vmf, scope, ah);
             }
@@ -141,7 +142,7 @@ public final class DelegatingProvider implements ValueProvider4 {
                 PromoStorage storage = (PromoStorage) p4.get();
                 FlagPreferences fp = (FlagPreferences) p5.get();
                 PromoLifecycleOwner plo = (PromoLifecycleOwner) p6.get();
-                AppScope scope = (AppScope) p7.get();
+                LifecycleOwner scope = (LifecycleOwner) p7.get();
                 return new WidgetPromoHelper(ch, ma, ps, storage, fp, plo, scope);
             }
             // Every `kind` outside 0–7 ends up here.

@@ -54,21 +54,6 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object p1) {
         switch (this.kind) {
-            case 4: {
-                com.yandex.passport.api.PassportUid passportValue = (com.yandex.passport.api.PassportUid) first;
-                TokenController callerContext = (TokenController) second;
-                com.yandex.passport.internal.properties.b builder = (com.yandex.passport.internal.properties.b) p1;
-                builder.a = passportValue;
-                builder.b = callerContext.theme();
-
-                com.yandex.passport.internal.properties.k limited = new com.yandex.passport.internal.properties.k();
-                limited.f = callerContext.theme();
-                limited.b_2 = (com.yandex.passport.internal.entities.j) callerContext.accountEntity;
-                limited.h = passportValue;
-                builder.c = com.yandex.passport.common.util.d.i(limited);
-
-                return Unit.INSTANCE;
-            }
             // Ignores results meant for another activity, and results that arrive when nothing is
             // pending.
             case 2: {
@@ -354,7 +339,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
             case 12: {
                 List items = (List) first;
                 kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) second;
-                LazyListBuilder builder = (LazyListBuilder) p1;
+                androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope) p1;
                 // Emitted in order: left spacer, the items, then right spacer.
                 SwitchingComposableLambda leftSpace = new SwitchingComposableLambda((byte) 13);
                 LazyListBuilder.itemDefault(builder, "left_space", new ComposableLambdaImpl(-922330677, true, leftSpace), 2);

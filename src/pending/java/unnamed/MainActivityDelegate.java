@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.View;
 
 /**
  * One of the two main screen implementations that MainActivity hosts (MainScreenController for
@@ -39,4 +40,7 @@ public interface MainActivityDelegate {
     SettingsGate getSettingsGate();
 
     StoreHolder getStoreHolder();
+
+    /** The view the screen's tooltips and messages anchor to (the translation fragment's TooltipController). */
+    View getContentView();
 }

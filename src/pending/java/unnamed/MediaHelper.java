@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Logger;
 
-public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, ai1, CameraEvent, ValueDecoder, DensityProvider, zm7, d4d, gv7, ufa, awb {
+public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, ai1, CameraEvent, ValueDecoder, DimensionProvider, zm7, d4d, gv7, ufa, awb {
     public static bsb sharedInstance;
     public static final MediaHelper KIND_B;
     public static final MediaHelper KIND_C;
@@ -241,7 +241,6 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
         }
         long containerColor = ComposeValueCalls.colorValue(colors.first);
         long contentColor = ComposeValueCalls.colorValue(colors.second);
-        ssa defaults = o71.a;
         androidx.compose.material3.ButtonColors m71Var = ComposeValueCalls.buttonColors(containerColor, contentColor, ByteHolder.i(composer).f(), ByteHolder.i(composer).S(), composer, 0, 0);
         composer.endReplaceGroup();
         return m71Var;

@@ -355,7 +355,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
             
             // Only CEA-608 and CEA-708 pass; any other type is rejected, with the type named in
             // the message.
-            ComposeComponents.requireText(
+            MediaChecks.requireText(
                 "Invalid closed caption MIME type provided: " + mimeType,
                 isValidMimeType
             );

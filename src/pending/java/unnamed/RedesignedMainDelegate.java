@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.View;
 
 import ru.yandex.translate.ui.activities.MainActivity;
 
@@ -87,6 +88,11 @@ public final class RedesignedMainDelegate implements MainActivityDelegate {
 
     @Override
     public final StoreHolder getStoreHolder() {
+        return null;
+    }
+
+    @Override
+    public final View getContentView() {
         return null;
     }
 }

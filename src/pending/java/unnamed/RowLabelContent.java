@@ -52,7 +52,7 @@ final class RowLabelContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    ComposeComponents.FeedbackToast(feedbackInfo, composer, 0);
+                    FeedbackToastComposable.FeedbackToast(feedbackInfo, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -63,9 +63,14 @@ public final class ScreenComponent {
     public final ValueProvider4 locale;
     public final ValueProvider4 root;
     public final TranslateScope scope;
+    /**
+     * The same parent as scope: the OCR view reads the app component through this name.
+     */
+    public final TranslateScope appComponent;
 
     public ScreenComponent(TranslateScope scope, ScreenDependencies settingsSource, Boolean isDebug) {
         this.scope = scope;
+        this.appComponent = scope;
         // The byte tags pick the binding inside each wrapper class; the same number in
         // ScopeProvider and ScopeFactory selects different bindings.
         this.repository = new ScopeProvider(scope, (byte) 8);

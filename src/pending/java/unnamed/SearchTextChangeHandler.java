@@ -21,7 +21,7 @@ public final class SearchTextChangeHandler implements Function1 {
                 SearchInputController controller = (SearchInputController) this.payload;
                 String text = (String) input;
                 ScreenDependencies dependencies = controller.router;
-                ((SettingsStore) dependencies.config).setString("last_input_text", text);
+                ((AppSettings2) dependencies.config).setString("last_input_text", text);
                 // The control is shown only when the text matches the current text. Otherwise it
                 // is set to INVISIBLE (4), which keeps its layout space. A null view is skipped.
                 if (MathUtils.sameText(text, dependencies.resources.currentText())) {

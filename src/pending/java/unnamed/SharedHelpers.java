@@ -825,7 +825,7 @@ public abstract class SharedHelpers {
         if (reader.readInt() == reader.limit() - reader.getPosition() + 4 && reader.readInt() == 1886614376) {
             int version = (reader.readInt() >> 24) & 255;
             if (version > 1) {
-                ComposeComponents.onUnsupportedVersion();
+                MediaChecks.onUnsupportedVersion();
                 return null;
             }
             UUID uuid = new UUID(reader.readLong(), reader.readLong());

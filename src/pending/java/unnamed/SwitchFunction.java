@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.input.pointer.PointerType;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.text.MatchResult;
 

@@ -289,7 +289,7 @@ public abstract class TextRowHelper {
             androidx.compose.animation.core.AnimationSpec checkSpec = segmentStart == off || checkSegment.getTargetState() != off
                     ? spec : new androidx.compose.animation.core.SnapSpec(100);
             composer.endReplaceGroup();
-            AnimatedValue checkFraction = TransitionHelpers.animateFloat(transition, initialCheckValue,
+            androidx.compose.runtime.State checkFraction = TransitionHelpers.animateFloat(transition, initialCheckValue,
                     targetCheckValue, checkSpec, converter, composer, 0);
             ToggleableState currentState2 = (ToggleableState) transition.getCurrentState();
             composer.startReplaceableGroup(1840054703);
@@ -331,7 +331,7 @@ public abstract class TextRowHelper {
                 spec = new androidx.compose.animation.core.SnapSpec(100);
             }
             composer.endReplaceGroup();
-            AnimatedValue centerFraction = TransitionHelpers.animateFloat(transition, initialCenterValue,
+            androidx.compose.runtime.State centerFraction = TransitionHelpers.animateFloat(transition, initialCenterValue,
                     targetCenterValue, spec, converter, composer, 0);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -977,7 +977,7 @@ public abstract class TextRowHelper {
             transition.getSegment();
             composer.startReplaceableGroup(-745957716);
             composer.endReplaceGroup();
-            AnimatedValue scale = TransitionHelpers.animateFloat(transition, initialScaleValue, targetScaleValue,
+            androidx.compose.runtime.State scale = TransitionHelpers.animateFloat(transition, initialScaleValue, targetScaleValue,
                     scaleSpec, converter, composer, 0);
             boolean currentVisible = (Boolean) transition.getCurrentState();
             composer.startReplaceableGroup(892761509);
@@ -992,7 +992,7 @@ public abstract class TextRowHelper {
             transition.getSegment();
             composer.startReplaceableGroup(2839488);
             composer.endReplaceGroup();
-            AnimatedValue alpha = TransitionHelpers.animateFloat(transition, initialAlphaValue, targetAlphaValue,
+            androidx.compose.runtime.State alpha = TransitionHelpers.animateFloat(transition, initialAlphaValue, targetAlphaValue,
                     alphaSpec, converter, composer, 0);
             boolean previewMode = (Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             // (pxTap & 0x70) == 32 also rebuilds the size block when expandedState's slot reports
@@ -1477,7 +1477,6 @@ public abstract class TextRowHelper {
                 toggleModifier = touchTarget;
             }
             if (onClick != null) {
-                TouchTargetSize touchTargetSize = TouchTargets.DEFAULT;
                 touchTarget = AlignmentSpec.DEFAULT;
             }
             // Chain order: caller's modifier, touch target, toggleable, then padding of 2 on all

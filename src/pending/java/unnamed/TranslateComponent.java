@@ -299,6 +299,7 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 scopedLifecycle;
     public final qw7 contextInstance;
     public final ValueProvider4 cookieProvider;
+    public final ValueProvider4 scopeOwnerProvider;
     public final ValueProvider4 sessionStore;
     public final ComponentHolder keyHolder;
     public final ComponentHolder weightSpec;
@@ -721,6 +722,8 @@ public final class TranslateComponent implements TranslateScope {
         // switch case that takes it. SwitchingProvider2 kinds 13 and 16 take cookieProvider as the
         // network FlowHolder (the monitor, quadKind9).
         cookieProvider = quadKind9;
+        // DependencyProvider kind 6 reads the app's CoroutineScope under this name (coroutineScopeOwnerProvider).
+        scopeOwnerProvider = staticExtra;
         // DelegatingProvider kind 2 takes it as the TranslationCoroutineScope, which ComponentProvider4
         // kind 12 (quintKind12) takes from mappedKind13.
         sessionStore = mappedKind13;

@@ -1250,7 +1250,7 @@ public abstract class TranslateHelpers {
             ObservedState textState = UiUtils.observeAsState(viewModel.renameText, composer);
             ObservedState enabledState = UiUtils.observeAsState(viewModel.saveEnabled, composer);
             String title = StringResources_androidKt.stringResource(2131952132, composer, 0);
-            TextInputValue text = (TextInputValue) textState.getValue();
+            androidx.compose.ui.text.input.TextFieldValue text = (androidx.compose.ui.text.input.TextFieldValue) textState.getValue();
             String hint = StringResources_androidKt.stringResource(2131952127, composer, 0);
             String saveLabel = StringResources_androidKt.stringResource(2131952159, composer, 0);
             int instanceBits = dirty & 0xe;

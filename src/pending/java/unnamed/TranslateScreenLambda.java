@@ -113,7 +113,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 // would hand a callback another slot's stored value.
                 Object empty = ConfigDefaults.DEFAULT_CONFIG;
                 if (copyChanged || copyRef == empty) {
-                    MethodActionRef ref = new MethodActionRef(0, viewModel, OcrFeedbackView.class, "handleCopyClick", "handleCopyClick()V", 0, (byte) 23);
+                    MethodReference ref = new MethodReference(0, viewModel, OcrFeedbackView.class, "handleCopyClick", "handleCopyClick()V", 0, (byte) 23);
                     composer.updateRememberedValue(ref);
                     copyRef = ref;
                 }
@@ -126,7 +126,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 boolean translateChanged = composer.changed(presenter);
                 Object translateRef = composer.rememberedValue();
                 if (translateChanged || translateRef == empty) {
-                    MethodActionRef ref = new MethodActionRef(0, presenter, OcrPresenter2.class, "onClickTranslateText", "onClickTranslateText()V", 0, (byte) 29);
+                    MethodReference ref = new MethodReference(0, presenter, OcrPresenter2.class, "onClickTranslateText", "onClickTranslateText()V", 0, (byte) 29);
                     composer.updateRememberedValue(ref);
                     translateRef = ref;
                 }
@@ -135,7 +135,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 boolean shareChanged = composer.changed(viewModel);
                 Object shareRef = composer.rememberedValue();
                 if (shareChanged || shareRef == empty) {
-                    FeedbackActionRef ref = new FeedbackActionRef(0, viewModel, OcrFeedbackView.class, "handleShareClick", "handleShareClick()V", 0, (byte) 0);
+                    MethodReference ref = new MethodReference(0, viewModel, OcrFeedbackView.class, "handleShareClick", "handleShareClick()V", 0, (byte) 0);
                     composer.updateRememberedValue(ref);
                     shareRef = ref;
                 }
@@ -144,7 +144,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 boolean downloadChanged = composer.changed(viewModel);
                 Object downloadRef = composer.rememberedValue();
                 if (downloadChanged || downloadRef == empty) {
-                    FeedbackActionRef ref = new FeedbackActionRef(0, viewModel, OcrFeedbackView.class, "handleDownloadClick", "handleDownloadClick()V", 0, (byte) 1);
+                    MethodReference ref = new MethodReference(0, viewModel, OcrFeedbackView.class, "handleDownloadClick", "handleDownloadClick()V", 0, (byte) 1);
                     composer.updateRememberedValue(ref);
                     downloadRef = ref;
                 }
@@ -153,7 +153,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 boolean feedbackChanged = composer.changed(viewModel);
                 Object feedbackRef = composer.rememberedValue();
                 if (feedbackChanged || feedbackRef == empty) {
-                    FeedbackActionRef ref = new FeedbackActionRef(0, viewModel, OcrFeedbackView.class, "handleFeedbackRequest", "handleFeedbackRequest()V", 0, (byte) 2);
+                    MethodReference ref = new MethodReference(0, viewModel, OcrFeedbackView.class, "handleFeedbackRequest", "handleFeedbackRequest()V", 0, (byte) 2);
                     composer.updateRememberedValue(ref);
                     feedbackRef = ref;
                 }
@@ -162,7 +162,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 boolean positiveChanged = composer.changed(viewModel);
                 Object positiveRef = composer.rememberedValue();
                 if (positiveChanged || positiveRef == empty) {
-                    FeedbackActionRef ref = new FeedbackActionRef(0, viewModel, OcrFeedbackView.class, "handlePositiveFeedback", "handlePositiveFeedback()V", 0, (byte) 3);
+                    MethodReference ref = new MethodReference(0, viewModel, OcrFeedbackView.class, "handlePositiveFeedback", "handlePositiveFeedback()V", 0, (byte) 3);
                     composer.updateRememberedValue(ref);
                     positiveRef = ref;
                 }
@@ -171,7 +171,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 boolean negativeChanged = composer.changed(viewModel);
                 Object negativeRef = composer.rememberedValue();
                 if (negativeChanged || negativeRef == empty) {
-                    FeedbackActionRef ref = new FeedbackActionRef(0, viewModel, OcrFeedbackView.class, "handleNegativeFeedback", "handleNegativeFeedback()V", 0, (byte) 4);
+                    MethodReference ref = new MethodReference(0, viewModel, OcrFeedbackView.class, "handleNegativeFeedback", "handleNegativeFeedback()V", 0, (byte) 4);
                     composer.updateRememberedValue(ref);
                     negativeRef = ref;
                 }
@@ -183,7 +183,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     // Targets the same handleFeedbackRequest as onFeedbackRequest but carries tag
                     // 5 instead of 2, so the two are separate remembered objects in separate
                     // slots.
-                    FeedbackActionRef ref = new FeedbackActionRef(0, viewModel, OcrFeedbackView.class, "handleFeedbackRequest", "handleFeedbackRequest()V", 0, (byte) 5);
+                    MethodReference ref = new MethodReference(0, viewModel, OcrFeedbackView.class, "handleFeedbackRequest", "handleFeedbackRequest()V", 0, (byte) 5);
                     composer.updateRememberedValue(ref);
                     secondFeedbackRef = ref;
                 }
@@ -192,7 +192,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 boolean recognizeChanged = composer.changed(viewModel);
                 Object recognizeRef = composer.rememberedValue();
                 if (recognizeChanged || recognizeRef == empty) {
-                    FeedbackActionRef ref = new FeedbackActionRef(0, viewModel, OcrFeedbackView.class, "handleRecognizeButtonClicked", "handleRecognizeButtonClicked()V", 0, (byte) 6);
+                    MethodReference ref = new MethodReference(0, viewModel, OcrFeedbackView.class, "handleRecognizeButtonClicked", "handleRecognizeButtonClicked()V", 0, (byte) 6);
                     composer.updateRememberedValue(ref);
                     recognizeRef = ref;
                 }
@@ -201,7 +201,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 boolean retakeChanged = composer.changed(viewModel);
                 Object retakeRef = composer.rememberedValue();
                 if (retakeChanged || retakeRef == empty) {
-                    MethodActionRef ref = new MethodActionRef(0, viewModel, OcrFeedbackView.class, "handleRetakeButtonClicked", "handleRetakeButtonClicked()V", 0, (byte) 24);
+                    MethodReference ref = new MethodReference(0, viewModel, OcrFeedbackView.class, "handleRetakeButtonClicked", "handleRetakeButtonClicked()V", 0, (byte) 24);
                     composer.updateRememberedValue(ref);
                     retakeRef = ref;
                 }
@@ -210,7 +210,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 boolean toggleChanged = composer.changed(viewModel);
                 Object toggleRef = composer.rememberedValue();
                 if (toggleChanged || toggleRef == empty) {
-                    MethodActionRef ref = new MethodActionRef(0, viewModel, OcrFeedbackView.class, "handleToggleResultModeButtonClicked", "handleToggleResultModeButtonClicked()V", 0, (byte) 25);
+                    MethodReference ref = new MethodReference(0, viewModel, OcrFeedbackView.class, "handleToggleResultModeButtonClicked", "handleToggleResultModeButtonClicked()V", 0, (byte) 25);
                     composer.updateRememberedValue(ref);
                     toggleRef = ref;
                 }
@@ -239,7 +239,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 boolean backChanged = composer.changed(presenter);
                 Object backRef = composer.rememberedValue();
                 if (backChanged || backRef == empty) {
-                    MethodActionRef ref = new MethodActionRef(0, presenter, OcrPresenter2.class, "onBackPressed", "onBackPressed()V", 0, (byte) 26);
+                    MethodReference ref = new MethodReference(0, presenter, OcrPresenter2.class, "onBackPressed", "onBackPressed()V", 0, (byte) 26);
                     composer.updateRememberedValue(ref);
                     backRef = ref;
                 }
@@ -248,7 +248,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 boolean rotateChanged = composer.changed(presenter);
                 Object rotateRef = composer.rememberedValue();
                 if (rotateChanged || rotateRef == empty) {
-                    MethodActionRef ref = new MethodActionRef(0, presenter, OcrPresenter2.class, "onClickRotate", "onClickRotate()V", 0, (byte) 27);
+                    MethodReference ref = new MethodReference(0, presenter, OcrPresenter2.class, "onClickRotate", "onClickRotate()V", 0, (byte) 27);
                     composer.updateRememberedValue(ref);
                     rotateRef = ref;
                 }
@@ -257,7 +257,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 boolean swapChanged = composer.changed(presenter);
                 Object swapRef = composer.rememberedValue();
                 if (swapChanged || swapRef == empty) {
-                    MethodActionRef ref = new MethodActionRef(0, presenter, OcrPresenter2.class, "onSwapLangs", "onSwapLangs()V", 0, (byte) 28);
+                    MethodReference ref = new MethodReference(0, presenter, OcrPresenter2.class, "onSwapLangs", "onSwapLangs()V", 0, (byte) 28);
                     composer.updateRememberedValue(ref);
                     swapRef = ref;
                 }

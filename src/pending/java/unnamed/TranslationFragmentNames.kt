@@ -203,3 +203,15 @@ typealias ly9 = ResultDispatcher
 // EnvelopeInfo from the session's events and input field). crd.a, which builds the envelope with it, is
 // not written: crd is a merged statics class other files use for other members.
 typealias r1 = DispatchingFunction
+// The detect-language preference collector (R8 bl0 kind 9 = AuthEventHandler's default case: an adapted
+// reference to TranslateInputPresenter.onChangeDetectLangPref(Z)V; true translates again).
+typealias bl0 = AuthEventHandler
+// The keyboard state (ScreenComponent2.statePresenter; b = StateFlow<CompositeKey>: shown, height).
+typealias bb8 = KeyboardStateObserver
+// MainActivity's delegate (R8 n) and the view the tooltips anchor to (R8 G(); MainScreenController's contentView,
+// the fragment holder; the onAttach check names the activity's role "SnackbarAnchorProvider").
+val ru.yandex.translate.ui.activities.MainActivity.n: MainActivityDelegate get() = delegate
+fun MainActivityDelegate.G(): android.view.View = contentView
+// ScreenPartsInitializer.n = ScreenComponent2.stepHolder = DependencyFactory2 kind 1: the bottom navigation's text
+// action (or its stub while "bottom_navigation_text_action" is off); the fragment sets it up with a().
+typealias c31 = NavigationTextAction

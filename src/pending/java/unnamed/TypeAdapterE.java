@@ -427,7 +427,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
     public final Object create(FlingTarget flingTarget, Float f, Float f2, ProgressCallback callback, Continuation continuation) {
         float floatValue = f.floatValue();
         float floatValue2 = f2.floatValue();
-        FloatSpec spec = CoroutineFlows.modeFor(0.0f, floatValue2, 28);
+        androidx.compose.animation.core.FloatAnimationSpec spec = CoroutineFlows.modeFor(0.0f, floatValue2, 28);
         // The start velocity is the magnitude of f with the sign of f2. With f=-300 and f2=50 it
         // is 300. With f2=0 it is 0.
         Object result = HelpersKt.animateFloatWithTarget(flingTarget, Math.abs(floatValue) * Math.signum(floatValue2), floatValue, spec, (ResultConverter) this.delegate, callback, continuation);

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The recompose-scope blocks of composables that take one value (and an index): each runs its
- * function again with the arguments of its last pass (0 ComposeComponents.TranslationResultPlaceholder,
- * 2 WarnLogger.DrawItemTitle, 5 ComposeComponents.FeedbackSection by kind).
+ * The recompose-scope block of WarnLogger.DrawItemTitle (kind 2): runs it again with the arguments of
+ * its last pass. (ComposeComponents' kinds 0 and 5 are TranslationResultPlaceholderRestarter and
+ * FeedbackSectionRestarter.)
  */
 final class nc1 implements Function2 {
     private final Object value;
@@ -31,14 +31,8 @@ final class nc1 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
-            case 0:
-                ComposeComponents.TranslationResultPlaceholder((bi1) value, index, (Composer) composer, flags);
-                break;
             case 2:
                 WarnLogger.DrawItemTitle((ListItem) value, (Composer) composer, flags);
-                break;
-            case 5:
-                ComposeComponents.FeedbackSection((r9b) value, (Composer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("Unknown kind: " + kind);

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The recompose-scope blocks of two-callback composables: each runs its function again with the
- * arguments of its last pass (0 ComposeComponents.ConfirmationPrompt, 1 WarnLogger.DrawDualTextButtons,
- * 2 WarnLogger.DrawFooter by kind).
+ * arguments of its last pass (1 WarnLogger.DrawDualTextButtons, 2 WarnLogger.DrawFooter by kind;
+ * ComposeComponents.ConfirmationPrompt's, kind 0, is ConfirmationPromptRestarter).
  */
 final class xq3 implements Function2 {
     private final Function0 first;
@@ -28,9 +28,6 @@ final class xq3 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
-            case 0:
-                ComposeComponents.ConfirmationPrompt(first, second, (Composer) composer, flags);
-                break;
             case 1:
                 WarnLogger.DrawDualTextButtons(first, second, (Composer) composer, flags);
                 break;

@@ -7,9 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The recompose-scope blocks of one-modifier composables: each runs its function again with the
- * arguments of its last pass (0 WarnLogger.DrawShowTitle, 7 ComposeComponents.AnimatedVectorIcon
- * by kind).
+ * The recompose-scope block of WarnLogger.DrawShowTitle (kind 0): runs it again with the arguments of
+ * its last pass. (ComposeComponents.AnimatedVectorIcon's, kind 7, is AnimatedVectorIconRestarter.)
  */
 final class z91 implements Function2 {
     private final Modifier modifier;
@@ -27,9 +26,6 @@ final class z91 implements Function2 {
         switch (kind) {
             case 0:
                 WarnLogger.DrawShowTitle(modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                break;
-            case 7:
-                ComposeComponents.AnimatedVectorIcon(modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
                 throw new IllegalStateException("Unknown kind: " + kind);

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Drawing modifiers.
+ */
+public final class DrawingUtils {
+    private DrawingUtils() {
+    }
+
+    /** Fills the shape behind the content with a color (packed value). */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return ComposeValueCalls.background(modifier, color, shape);
+    }
+
+    public static Modifier backgroundColor(Modifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** The flow without values equal to the one just before. */
+    public static kotlinx.coroutines.flow.Flow distinctFlow(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+}
