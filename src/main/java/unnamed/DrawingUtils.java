@@ -23,4 +23,9 @@ public final class DrawingUtils {
     public static kotlinx.coroutines.flow.Flow distinctFlow(kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
+
+    /** An ArrayMap of the pairs, in order (androidx arrayMapOf). */
+    public static androidx.collection.ArrayMap toMap(kotlin.Pair[] pairs) {
+        return androidx.collection.ArrayMapKt.arrayMapOf(pairs);
+    }
 }

@@ -5,13 +5,12 @@ import ru.yandex.dict.mt.libs.mobile.android.TRGBImage;
 /**
  * A native RGB image handed to recognition, with the size it was made with.
  */
-public final class ImageDataSource {
-    public final TRGBImage image;
+public final class ImageDataSource extends NativeImage {
     public final int width;
     public final int height;
 
     public ImageDataSource(TRGBImage image, int width, int height) {
-        this.image = image;
+        super(image);
         this.width = width;
         this.height = height;
     }

@@ -54,4 +54,9 @@ public final class ListUtils {
         }
         return merged;
     }
+
+    /** The first count items of list (all of them when it is shorter). */
+    public static List limit(int count, List items) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
 }

@@ -22,6 +22,10 @@ public final class Logger2 {
         Log.e(TAG, message + value);
     }
 
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+
     public static void warn(String message) {
         Log.w(TAG, message);
     }

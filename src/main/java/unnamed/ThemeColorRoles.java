@@ -65,4 +65,66 @@ public final class ThemeColorRoles {
     public long v() {
         return tertiaryText();
     }
+
+    // The palette's roles under the one-letter names the settings controls (toggles, buttons)
+    // read them by. GUESS from their use: container and content pairs of toggles and buttons.
+
+    /** Main text. */
+    public long F() {
+        return colors.onSurface;
+    }
+
+    public long c() {
+        return colors.onSurface;
+    }
+
+    /** The accent: an unselected toggle's container. */
+    public long g0() {
+        return colors.primary;
+    }
+
+    /** A selected toggle's container. */
+    public long Z() {
+        return colors.primary;
+    }
+
+    /** Content on the accent. */
+    public long I() {
+        return colors.onPrimary;
+    }
+
+    /** Cards and disabled containers. */
+    public long R() {
+        return colors.surface;
+    }
+
+    /** A button's container. */
+    public long V() {
+        return colors.primary;
+    }
+
+    /** A selected button's container. */
+    public long a0() {
+        return colors.secondary;
+    }
+
+    /** A button's content, on its container. */
+    public long k() {
+        return colors.onPrimary;
+    }
+
+    /** The dark veil: an unselected button's container. */
+    public long s() {
+        return colors.getOverlayColor();
+    }
+
+    /** A disabled button's container. */
+    public long f() {
+        return colors.outline;
+    }
+
+    /** A disabled button's content. */
+    public long S() {
+        return colors.disabled;
+    }
 }

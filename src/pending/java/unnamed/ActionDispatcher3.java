@@ -470,7 +470,7 @@ public final class ActionDispatcher3 implements Function1 {
                 case 25: {
                     ViewAttacher viewAttacher = (ViewAttacher) this.first;
                     View view = (View) this.second;
-                    EffectScope effectScope = (EffectScope) p0;
+                    Object effectScope = p0;
                     // The view is attached when the effect runs, and the returned binder is built
                     // for the same attacher and view.
                     viewAttacher.attach(view);

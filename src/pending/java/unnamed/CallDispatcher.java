@@ -30,15 +30,15 @@ public final class CallDispatcher implements kotlin.jvm.functions.Function1 {
                ((SectionNavigator) arg).navigateTo(Section.FAVORITES);
                return unit;
             case 8: {
-               SettingsScope settings = (SettingsScope) arg;
+               Object settings = arg;
                return unit;
             }
             case 9: {
-               OptionsScope options = (OptionsScope) arg;
+               Object options = arg;
                return unit;
             }
             case 10: {
-               ParamsScope params = (ParamsScope) arg;
+               Object params = arg;
                return unit;
             }
             case 11: {
@@ -49,7 +49,7 @@ public final class CallDispatcher implements kotlin.jvm.functions.Function1 {
                // The key must be a String or the cast throws ClassCastException.
                return (String) ((Map.Entry) arg).getKey();
             case 13: {
-               HeadersScope headers = (HeadersScope) arg;
+               Object headers = arg;
                return unit;
             }
             case 14: {
@@ -100,7 +100,7 @@ public final class CallDispatcher implements kotlin.jvm.functions.Function1 {
                // on unboxing.
                return (Float) arg * 0.5F;
             case 23: {
-               DbStatement statement = ((DbConnection) arg)
+               androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) arg)
                      .prepare("SELECT `dialogitem`.`id` AS `id`, `dialogitem`.`type` AS `type`, `dialogitem`.`text` AS `text`, `dialogitem`.`translation` AS `translation`, `dialogitem`.`recognitionLang` AS `recognitionLang`, `dialogitem`.`translationLang` AS `translationLang` FROM dialogitem");
                ArrayList items;
                try {
@@ -124,7 +124,7 @@ public final class CallDispatcher implements kotlin.jvm.functions.Function1 {
                return items;
             }
             case 24: {
-               DbStatement statement = ((DbConnection) arg).prepare("DELETE FROM dialogitem");
+               androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) arg).prepare("DELETE FROM dialogitem");
                try {
                   // A single step runs the DELETE.
                   statement.step();

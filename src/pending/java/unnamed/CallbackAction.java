@@ -42,7 +42,7 @@ public final class CallbackAction implements Function1 {
             return HttpClientJniBridge.onJobCompleted(ownerId, requestId, completedJob, failure);
         default:
             SystemBarBackgroundLayout appliedTarget = (SystemBarBackgroundLayout) payload;
-            jp8 theme = (jp8) value;
+            androidx.compose.runtime.DisposableEffectScope theme = (androidx.compose.runtime.DisposableEffectScope) value;
             ViewUtils2.applySystemBarColors(appliedTarget, ownerId, requestId);
             return new SystemBarEffectResult();
         }

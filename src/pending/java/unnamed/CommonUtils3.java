@@ -1185,7 +1185,7 @@ public abstract class CommonUtils3 {
         int i2 = i | 6 | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         Modifier modifier;
         if (((i2 & 147) != 146 || !composer.getSkipping())) {
-            SpacingValues paddingValues = new SpacingValues(16.0f, 8.0f, 16.0f, 8.0f);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = ComposeValueCalls.paddingValues(16.0f, 8.0f, 16.0f, 8.0f);
             Modifier modifierM = DimensUtils.H(SizeModifierFactory.a, 16.0f, 0.0f, 2);
             String strQ = StringResources_androidKt.stringResource(2131952054, composer, 0);
             CameraEventKeys textStyle = CameraEventKeys.t;

@@ -226,7 +226,7 @@ public final class ComposableLambdaWrapper implements Function3 {
          }
          case 6: {
             Function0 progress = (Function0)second1;
-            ShapeSpec shape = (ShapeSpec)first1;
+            androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape)first1;
             Modifier modifier = (Modifier)first;
             Composer composer = (Composer)second;
             composer.startReplaceGroup(-1488483566);
@@ -284,7 +284,7 @@ public final class ComposableLambdaWrapper implements Function3 {
          }
          case 7: {
             Function2 colorsProvider = (Function2)first1;
-            ShapeSpec shape = (ShapeSpec)second1;
+            androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape)second1;
             Modifier modifier = (Modifier)first;
             Composer composer = (Composer)second;
             composer.startReplaceGroup(1506821760);

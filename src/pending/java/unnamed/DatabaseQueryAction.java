@@ -35,7 +35,7 @@ public final class DatabaseQueryAction implements Function1 {
           ResultConsumerHelper.setProgress((SemanticsPropertyReceiver) obj, 1.0f);
           return Unit.INSTANCE;
         case 1: {
-          TextInputSession session = (TextInputSession) obj;
+          Object session = obj;
           return Unit.INSTANCE;
         }
         case 2:

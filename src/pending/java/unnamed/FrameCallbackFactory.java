@@ -105,7 +105,7 @@ public final class FrameCallbackFactory implements Function1 {
             }
 
             case 4: {
-                PropertyReceiver receiver = (PropertyReceiver) param;
+                Object receiver = param;
                 return unit;
             }
 
@@ -158,11 +158,11 @@ public final class FrameCallbackFactory implements Function1 {
             }
 
             case 13: {
-                NullMarker marker = (NullMarker) param;
+                Object marker = param;
                 return unit;
             }
             case 14: {
-                NullMarker nullMarker2 = (NullMarker) param;
+                Object nullMarker2 = param;
                 return unit;
             }
             case 15: {
@@ -210,18 +210,18 @@ public final class FrameCallbackFactory implements Function1 {
                 return unit;
             }
             case 27: {
-                NullMarker nullMarker = (NullMarker) param;
+                Object nullMarker = param;
                 return unit;
             }
 
             case 28: {
-                SpanSource source = (SpanSource) param;
+                Object source = param;
                 long packed = TypeConverters.pack(SpanSource.DEFAULT);
                 return new TextSize(packed);
             }
 
             default: {
-                SpanSource source2 = (SpanSource) param;
+                Object source2 = param;
                 long packed2 = TypeConverters.pack(SpanSource.DEFAULT);
                 return new TextSize(packed2);
             }

@@ -393,7 +393,7 @@ public abstract class InteropUtils {
         if (((dirty & 147) != 146 || !composer.getSkipping())) {
             RoundedCornerShape shape = ComposeValueCalls.roundedCornerShape(18.0f);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ValidationRules.withBorder(DivRenderUtils.shadow(vm, 10.0f, shape, 0L, 0L, 24), SolidColor.withAlpha(0.02f, SolidColor.defaultColor), shape), shape);
-            ThemeLocal colorsLocal = ThemedActivity3.localColors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
             Modifier buttonModifier = ComposeValueCalls.paddingSymmetric(androidx.compose.ui.platform.TestTagKt.testTag(ComposeValueCalls.clickable(ComposeValueCalls.background(clipped, ((ThemeManagerInternal) composer.consume(colorsLocal)).surfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, BoxHelper.ripple(0L, null, composer, 3), false,
                     null, ComposeValueCalls.role(0), sx, 12), "source_scroll_button"), 16.0f, 9.0f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new IconConfig(8.0f, true, new Logger2((byte) 1)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
@@ -415,7 +415,7 @@ public abstract class InteropUtils {
             ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             ComposerUpdater.set(NodeSetters.setModifier, composer, materialized);
             ComposeValueCalls.text(str, new LayoutWeightElement(1.0f, false), ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null,
-                    TextStyles.copy(((TypographyTokens) composer.consume(ThemedActivity3.localTypography)).bodyStyle, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777211), 110584, composer,
+                    ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, 0L, null, null, 16777211), 110584, composer,
                     dirty & 14, 0);
             androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231230, composer, 0);
             long tint = ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor();

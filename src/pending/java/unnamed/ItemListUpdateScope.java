@@ -25,7 +25,7 @@ final class ItemListUpdateScope implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ViewUtils2.ItemList(RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, action, (Composer) composer, items);
+        ViewUtils2.ItemList(i, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), action, (Composer) composer, items);
         return Unit.INSTANCE;
     }
 }

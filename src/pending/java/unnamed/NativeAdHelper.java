@@ -709,7 +709,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
     }
 
     public void flushPending() {
-        GestureStateTracker tracker = (GestureStateTracker) this.target;
+        PendingResultBatch tracker = (PendingResultBatch) this.target;
 
         ImageSpanBinder manager = (ImageSpanBinder) tracker.dataHolder;
 
@@ -741,7 +741,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
             // CallbackInvoker.
             case 20: {
                 List list = (List) result;
-                GestureStateTracker tracker = (GestureStateTracker) target;
+                PendingResultBatch tracker = (PendingResultBatch) target;
                 // The results are appended before flushing, so the flush after the last
                 // outstanding request sees every listener.
                 tracker.state -= 1;

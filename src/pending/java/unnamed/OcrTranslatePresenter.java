@@ -72,6 +72,8 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     /** End of the word at the cursor (the input's text watcher sets it); a suggestion replaces the text before it. */
     public int wordEnd;
     public EventInfo pendingRequest;
+    public HistoryItems history;
+    public EventInfo selectedItem;
     public boolean isForced;
     public final int clientMode;
     public String lastTranslation;

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One coroutine lambda class with four bodies, chosen by kind. Kinds 0 to 2 use the generic
  * constructor. Any other kind uses the context constructor and runs the startup body.
  */
-public final class SuspendTask extends CoroutineLambda implements BinaryFunction {
+public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public Object value;
     public final Object first;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Both modes do the same work: the first argument is cast to ComposeHost, the second is ignored,
  * and the row is composed from the stored model, slots and flags before returning Unit.
  */
-public final class SwitchedInvoker implements BinaryFunction {
+public final class SwitchedInvoker implements kotlin.jvm.functions.Function2 {
 
    public final byte mode;
    public final RowModel model;

@@ -122,7 +122,7 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
                         OcrTranslatePresenter ocrTranslatePresenter2 = fragment.presenter.state;
                         TokenHolder tokenHolder2 = ocrTranslatePresenter2.ocrRouter;
                         String str4 = ocrTranslatePresenter2.lastTranslation;
-                        ((ContributionEventReporter) tokenHolder2).session.logFeedback("translation", "like dislike", str4, translationMeta.sourceText, translationMeta.translatedText, SourceKinds.label(translationMeta.origin));
+                        ((ContributionEventReporter) tokenHolder2).session.reportFeedbackShow("translation", "like dislike", str4, translationMeta.blockNum, translationMeta.translationNum, ClientIds.getClientIdName(translationMeta.locationCode));
                         TranslationFeedbackFragment.newInstance(translationMeta).A0(fragment.getParentFragmentManager(), "translation_feedback_fragment");
                     } else if (parcelable instanceof LikeDetailsAction) {
                         TranslationMeta c4 = ((LikeDetailsAction) parcelable).getMeta();
@@ -235,6 +235,6 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
         OcrTranslatePresenter ocrTranslatePresenter = translateInputPresenter.state;
         TokenHolder tokenHolder = ocrTranslatePresenter.ocrRouter;
         ActionParams params = ocrTranslatePresenter.languageDetector.getCurrent();
-        ((ContributionEventReporter) tokenHolder).session.reportTranslationCopy(params.getSourceCode(), str.length(), MapUtils.sourceTypeName(1).toLowerCase(Locale.ROOT), EnumLabels.getClickTypeNameV2(2), 0, 0, SourceKinds.label(1));
+        ((ContributionEventReporter) tokenHolder).session.reportTranslationCopy(params.getSourceCode(), str.length(), CollectionEnumMappings.sourceTypeName(1).toLowerCase(Locale.ROOT), EnumLabels.clickTypeName(2), 0, 0, ClientIds.getClientIdName(1));
     }
 }

@@ -215,3 +215,5 @@ fun MainActivityDelegate.G(): android.view.View = contentView
 // ScreenPartsInitializer.n = ScreenComponent2.stepHolder = DependencyFactory2 kind 1: the bottom navigation's text
 // action (or its stub while "bottom_navigation_text_action" is off); the fragment sets it up with a().
 typealias c31 = NavigationTextAction
+// The history the card swipes through (OcrTranslatePresenter.history; R8 OTP.c, not joined: a = items).
+typealias h79 = HistoryItems

@@ -32,6 +32,10 @@ var INSTANCE: PlayIntegrityTokenManager? = null
 @JvmField
 val sinTable: FloatArray = FloatArray(91)
 
+// ScreenComponent's dateProvider binding, a no-input factory kept here; what it builds is not shown.
+@JvmField
+val o: InstanceProvider = UnshownFactory("ScreenComponent.dateProvider")
+
 @JvmField
 val titleStyle = ComposableBlock(-1544623544, false, SwitchingComposableLambda(20))
 

@@ -510,24 +510,24 @@ public abstract class ViewUtils2 {
      * building a tracker. Only the first caller's initParams are stored, and later arguments are
      * ignored.
      */
-    public static GestureStateTracker getInstance(InitParams initParams) {
-        if (GestureStateTracker.sharedInstance == null) {
-            synchronized (GestureStateTracker.lock) {
-                if (GestureStateTracker.sharedInstance == null) {
+    public static AdSdkRegistry getInstance(InitParams initParams) {
+        if (AdSdkRegistry.sharedInstance == null) {
+            synchronized (AdSdkRegistry.lock) {
+                if (AdSdkRegistry.sharedInstance == null) {
                     MediaLoader mediaLoader = new MediaLoader((byte) 3);
                     ResourceHolder3 resourceHolder3 = new ResourceHolder3(mediaLoader);
                     ListenerRegistry listenerRegistry = new ListenerRegistry((byte) 2);
                     new AdOptions((byte) 13, false);
-                    GestureStateTracker tracker = new GestureStateTracker();
+                    AdSdkRegistry tracker = new AdSdkRegistry();
                     tracker.resourceHolder = resourceHolder3;
                     tracker.listenerRegistry = listenerRegistry;
                     tracker.initParams = initParams;
                     tracker.state = 1;
-                    GestureStateTracker.sharedInstance = tracker;
+                    AdSdkRegistry.sharedInstance = tracker;
                 }
             }
         }
-        GestureStateTracker gestureStateTracker = GestureStateTracker.sharedInstance;
+        AdSdkRegistry gestureStateTracker = AdSdkRegistry.sharedInstance;
         if (gestureStateTracker != null) {
             return gestureStateTracker;
         }

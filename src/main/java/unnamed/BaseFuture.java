@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+/**
+ * A resolvable future (androidx AbstractResolvableFuture) that tells its subclass when it is done.
+ * state is the outcome seen at completion: a CancelledState when the future was cancelled, else
+ * null.
+ */
+public abstract class BaseFuture extends AbstractResolvableFuture {
+    public volatile Object state;
+
+    /** Runs once, after the future has completed in any way. Nothing by default. */
+    public void onCompletion() {
+    }
+
+    @Override
+    protected final void afterDone() {
+        if (isCancelled()) {
+            this.state = new CancelledState(wasInterrupted());
+        }
+        onCompletion();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The empty box: it only takes the size and decoration its modifier gives it.
+ */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+}

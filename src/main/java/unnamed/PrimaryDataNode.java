@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
+
+/**
+ * A text context menu data node (traverse key "TextContextMenuDataNode.TraverseKey") carrying the
+ * menu's item contribution, which the menu collects by traversing the modifier nodes.
+ */
+public final class PrimaryDataNode extends Modifier.Node implements TraversableNode {
+    public static final String TRAVERSE_KEY = "TextContextMenuDataNode.TraverseKey";
+
+    public final Object data;
+
+    public PrimaryDataNode(Object data) {
+        this.data = data;
+    }
+
+    @Override
+    public Object getTraverseKey() {
+        return TRAVERSE_KEY;
+    }
+}
