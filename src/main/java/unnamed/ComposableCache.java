@@ -45,4 +45,18 @@ public final class ComposableCache {
     public static Job I(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return launchIn(scope, context, start, block, defaults);
     }
+
+    /** A scroll state starting at 0, remembered across recompositions and saved state. */
+    public static androidx.compose.foundation.ScrollState rememberScroll(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return rememberScroll(composer);
+    }
+
+    /** Scrolls the content vertically with state; bit 1 of defaults leaves it enabled. */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled, int defaults) {
+        return ComposableLambdas.b0(modifier, state, enabled, defaults);
+    }
 }

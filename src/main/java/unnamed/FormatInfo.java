@@ -20,6 +20,8 @@ public final class FormatInfo {
     public final String codecs;
     public final EntryList metadata;
     public final String sampleMimeType;
+    /** sampleMimeType under the short name the metadata decoder factory reads it by. */
+    public final String m;
     public final List initializationData;
     public final androidx.media3.common.DrmInitData drmInitData;
     public final long subsampleOffsetUs;
@@ -44,6 +46,7 @@ public final class FormatInfo {
         this.codecs = builder.codecs;
         this.metadata = builder.metadata;
         this.sampleMimeType = builder.sampleMimeType;
+        this.m = this.sampleMimeType;
         this.initializationData = builder.initializationData == null ? Collections.emptyList() : builder.initializationData;
         this.drmInitData = builder.drmInitData;
         this.subsampleOffsetUs = builder.subsampleOffsetUs;

@@ -29,4 +29,9 @@ public abstract class ItemRegistryBase implements ItemRegistry {
     public List getItems() {
         return new ArrayList((ArrayList) value);
     }
+
+    /** The registered items as listeners (EventDispatchObserver's name for getItems): a copy. */
+    public List getListeners() {
+        return getItems();
+    }
 }

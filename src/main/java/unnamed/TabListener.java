@@ -13,4 +13,7 @@ public interface TabListener {
     void onTypeFourSelected();
 
     void onTypeFiveSelected();
+
+    /** Shows or hides the hint that the tab strip scrolls: more tabs than fit its width. */
+    void setHintVisible(boolean visible);
 }

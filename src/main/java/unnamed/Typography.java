@@ -24,11 +24,16 @@ public final class Typography {
     }
 
     /**
-     * Ends the trace of the given event, as stopTracking does (ActivityResumeListener ends the app
-     * start's trace on the first resumed activity).
+     * Ends the trace of the given event. An event that was never started is timed from the start
+     * of the process (ActivityResumeListener ends the app start's trace on the first resumed
+     * activity); before API 24 the process start is unknown and nothing is logged.
      */
-    public final void run(EventKey key) {
-        stopTracking(key);
+    public final synchronized void run(EventKey key) {
+        if (this.started.containsKey(key)) {
+            stopTracking(key);
+        } else if (android.os.Build.VERSION.SDK_INT >= 24) {
+            Timber.d("%s took %d ms", key, SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime());
+        }
     }
 
     /** A stop without a start is ignored. */

@@ -130,7 +130,6 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
 
     public static final Object lockAvc = new Object();
 
-    public static final ComposableLambda keyScheduleA = new ComposableLambdaImpl(1552417754, false, new SwitchingComposableLambda((byte) 24));
     public static final ComposableLambda keyScheduleB = new ComposableLambdaImpl(1233750898, false, new ComposeSwitchLambda((byte) 5));
     public static final ComposableLambda keyScheduleC = new ComposableLambdaImpl(-513917283, false, new ComposableSingletonContent((byte) 12));
     public static final Object lockSni = new Object();

@@ -55,6 +55,9 @@ import androidx.compose.runtime.CompositionLocal;
  * Moved lines verbatim; they reach AbstractEncoder's other members through the subclass.
  */
 abstract class AbstractEncoderRest extends AbstractEncoder {
+    // Composable lambda constants nothing reads (lines moved from AbstractEncoder).
+    public static final ComposableLambda keyScheduleA = new ComposableLambdaImpl(1552417754, false, new SwitchingComposableLambda((byte) 24));
+
 
     public static final ByteSupplierA bytePacker = new ByteSupplierA((byte) 9);
 

@@ -501,7 +501,7 @@ public final class ActionDispatcher3 implements Function1 {
                 case 28: {
                     RecordDao recordDao = (RecordDao) this.first;
                     Record record = (Record) this.second;
-                    DbConnection connection = (DbConnection) p0;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) p0;
                     // The record is inserted on the connection passed as the argument.
                     recordDao.insertAdapter.insert(connection, record);
                     return Unit.INSTANCE;
@@ -512,7 +512,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // Loads the work specs enqueued under the given unique work name
                     String workName = (String) this.first;
                     WorkSpecDao workSpecDao = (WorkSpecDao) this.second;
-                    DbConnection connection = (DbConnection) p0;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) p0;
                     // A first pass collects every id and creates an empty list for it in both
                     // maps, so tags and progress are loaded with one batched call each. The
                     // statement is then reset and stepped again to build the records.
@@ -544,8 +544,8 @@ public final class ActionDispatcher3 implements Function1 {
                             String id = statement.getText(0);
                             WorkInfo.State workState = WorkTypeConverters.intToState((int) statement.getLong(1));
                             byte[] outputBytes = statement.getBlob(2);
-                            WorkData empty = WorkData.EMPTY;
-                            WorkData output = WorkDataSerializer.fromByteArray(outputBytes);
+                            androidx.work.Data empty = androidx.work.Data.EMPTY;
+                            androidx.work.Data output = DataBlobs.fromBytes(outputBytes);
                             int runAttemptCount = (int) statement.getLong(3);
                             int generation = (int) statement.getLong(4);
                             long initialDelay = statement.getLong(14);

@@ -162,7 +162,7 @@ public abstract class AppUtils {
         if (requestHelper2 == null) {
             return new RequestHelper((Map) requestHelper.primaryValue, (Message) requestHelper.secondaryValue);
         }
-        Message message = (Message) requestHelper.secondaryValue;
+        AbExperiments message = (AbExperiments) requestHelper.secondaryValue;
         // The first helper's message wins. The second's is used only when the first has none.
         if (message == null) {
             message = (Message) requestHelper2.secondaryValue;
@@ -1189,7 +1189,7 @@ public abstract class AppUtils {
      * goes to fieldHandler. A handler must consume the whole value for the name it is given, or
      * the reader falls out of step with the begin and end calls here.
      */
-    public static void readTables(JsonReader jsonReader, JsonFieldHandler tableFieldHandler, JsonFieldHandler fieldHandler, Function0 supplier2) throws IOException {
+    public static void readTables(JsonReader jsonReader, kotlin.jvm.functions.Function2 tableFieldHandler, kotlin.jvm.functions.Function2 fieldHandler, Function0 supplier2) throws IOException {
         jsonReader.beginArray();
         while (jsonReader.hasNext()) {
             jsonReader.beginObject();

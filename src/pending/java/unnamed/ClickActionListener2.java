@@ -319,20 +319,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 runnable.run();
                 return;
             case 24:
-                FocusHost container = (FocusHost) target;
-                FocusTracker owner = container.focusTracker;
-                ListContainer div = container.container;
-                if (owner != null) {
-                    // Stale focus is cleared only with a tracker. The list is always reset and
-                    // refreshed, so container must be non-null.
-                    DivViewUtils.clearStaleFocus(container, owner);
-                }
-                ListView listView = div.listView;
-                if (listView != null) {
-                    listView.setSelectionAfterHeaderView();
-                }
-                div.refresh();
-                return;
+                throw new IllegalStateException("action 24 waits in ClickActionListener2Rest.action24");
             case 25:
                 SearchInputController searchController = (SearchInputController) target;
                 String text = searchController.inputField.getText().toString();

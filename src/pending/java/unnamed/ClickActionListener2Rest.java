@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.ListView;
+
 /**
  * Split off ClickActionListener2: its actions 3 (runs the sync action kept in a CacheIndexStore)
  * and 4 (copies the text card's text to the clipboard), which nothing in the tree builds; they
@@ -31,6 +33,24 @@ final class ClickActionListener2Rest {
                     translationSerializer.copy(textHolder.text);
                     return;
                 }
+                return;
+    }
+
+    /** ClickActionListener2 action 24. */
+    void action24() {
+                FocusHost container = (FocusHost) target;
+                FocusTracker owner = container.focusTracker;
+                ListContainer div = container.container;
+                if (owner != null) {
+                    // Stale focus is cleared only with a tracker. The list is always reset and
+                    // refreshed, so container must be non-null.
+                    DivViewUtils.clearStaleFocus(container, owner);
+                }
+                ListView listView = div.listView;
+                if (listView != null) {
+                    listView.setSelectionAfterHeaderView();
+                }
+                div.refresh();
                 return;
     }
 }

@@ -97,8 +97,6 @@ public abstract class CommonUtils {
     };
     public static final ComposableLambda composeLambdaA;
     public static final ComposableLambda composeLambdaB;
-    public static final ComposableLambda composeLambdaF;
-    public static final ComposableLambda composeLambdaG;
     public static final ComposableLambda composeLambdaH;
     public static final IndexedCallback indexedCallback;
     public static final IndexedAction indexedAction;
@@ -121,10 +119,6 @@ public abstract class CommonUtils {
         new ComposableLambdaImpl(2060667512, false, switchLambda3);
         ComposeSwitchLambda switchLambda4 = new ComposeSwitchLambda((byte) 4);
         new ComposableLambdaImpl(1286317319, false, switchLambda4);
-        SwitchingComposableLambda switchingLambda9 = new SwitchingComposableLambda((byte) 9);
-        composeLambdaF = new ComposableLambdaImpl(-1350431048, false, switchingLambda9);
-        SwitchingComposableLambda switchingLambda10 = new SwitchingComposableLambda((byte) 10);
-        composeLambdaG = new ComposableLambdaImpl(-1497979039, false, switchingLambda10);
         ComposableSingletonContent singletonContent = new ComposableSingletonContent((byte) 28);
         composeLambdaH = new ComposableLambdaImpl(-472999354, false, singletonContent);
         indexedCallback = new IndexedCallback((byte) 21);
@@ -279,13 +273,13 @@ public abstract class CommonUtils {
      * Any format mismatch is reported and null is returned.
      */
     public static DexProfileData[] parseBaselineMetadata(FileInputStream stream, byte[] magic, byte[] rawMeta, DexProfileData[] dexFiles) throws IOException {
-        if (Arrays.equals(magic, DivViewUtils.TAG_BYTES_6)) {
+        if (Arrays.equals(magic, ProfileVersionTags.TAG_BYTES_6)) {
             // A TAG_BYTES_6 metadata file paired with a TAG_BYTES_1 profile is rejected.
-            if (Arrays.equals(DivViewUtils.TAG_BYTES_1, rawMeta)) {
+            if (Arrays.equals(ProfileVersionTags.TAG_BYTES_1, rawMeta)) {
                 ErrorReporter.report("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
                 return null;
             }
-            if (Arrays.equals(magic, DivViewUtils.TAG_BYTES_6)) {
+            if (Arrays.equals(magic, ProfileVersionTags.TAG_BYTES_6)) {
                 // This layout stores the entry count in 1 byte; the TAG_BYTES_7 layout below uses
                 // 2.
                 int entryCount = (int) ProfileIoUtils.readUnsigned(1, stream);
@@ -308,7 +302,7 @@ public abstract class CommonUtils {
             ErrorReporter.report("Unsupported meta version");
             return null;
         }
-        if (Arrays.equals(magic, DivViewUtils.TAG_BYTES_7)) {
+        if (Arrays.equals(magic, ProfileVersionTags.TAG_BYTES_7)) {
             int entryCount = (int) ProfileIoUtils.readUnsigned(2, stream);
             long uncompressedSize = ProfileIoUtils.readUnsigned(4, stream);
             int compressedSize = (int) ProfileIoUtils.readUnsigned(4, stream);
@@ -399,7 +393,7 @@ public abstract class CommonUtils {
             // The indices are read even when they are discarded, so the next entry starts at the
             // right offset.
             int[] indices = readDeltaEncodedIndices(stream, classCount);
-            if (Arrays.equals(magic, DivViewUtils.TAG_BYTES_5)) {
+            if (Arrays.equals(magic, ProfileVersionTags.TAG_BYTES_5)) {
                 found.classCount = classCount;
                 found.classIndices = indices;
             }
@@ -414,7 +408,7 @@ public abstract class CommonUtils {
      */
     public static DexProfileData[] parseMetadataVersion(FileInputStream stream, byte[] magic, String profileRoot)
         throws IOException {
-        if (Arrays.equals(magic, DivViewUtils.TAG_BYTES_2)) {
+        if (Arrays.equals(magic, ProfileVersionTags.TAG_BYTES_2)) {
             int numEntries = (int) ProfileIoUtils.readUnsigned(1, stream);
             long rawSize = ProfileIoUtils.readUnsigned(4, stream);
             // rawCount is the compressed length and rawSize the uncompressed one, the order
@@ -527,9 +521,9 @@ public abstract class CommonUtils {
      */
     public static boolean writeProfileVersions(ByteArrayOutputStream outputStream, byte[] versionBytes, DexProfileData[] profiles) {
         try {
-            byte[] tagBytes5 = DivViewUtils.TAG_BYTES_5;
-            byte[] tagBytes4 = DivViewUtils.TAG_BYTES_4;
-            byte[] tagBytes1 = DivViewUtils.TAG_BYTES_1;
+            byte[] tagBytes5 = ProfileVersionTags.TAG_BYTES_5;
+            byte[] tagBytes4 = ProfileVersionTags.TAG_BYTES_4;
+            byte[] tagBytes1 = ProfileVersionTags.TAG_BYTES_1;
 
             // This layout writes three sections, preceded by a table giving each section's
             // absolute offset and sizes.
@@ -678,7 +672,7 @@ public abstract class CommonUtils {
                     outputStream.write(payloads.get(i));
                 }
             } else {
-                byte[] tagBytes2 = DivViewUtils.TAG_BYTES_2;
+                byte[] tagBytes2 = ProfileVersionTags.TAG_BYTES_2;
                 if (Arrays.equals(versionBytes, tagBytes2)) {
                     // The file count goes in a 1-byte field, followed by the uncompressed size,
                     // the compressed size and the compressed bytes.
@@ -713,7 +707,7 @@ public abstract class CommonUtils {
                         }
                     }
                 } else {
-                    byte[] tagBytes3 = DivViewUtils.TAG_BYTES_3;
+                    byte[] tagBytes3 = ProfileVersionTags.TAG_BYTES_3;
                     if (Arrays.equals(versionBytes, tagBytes3)) {
                         byte[] sectionData = buildProfileBytes(profiles, tagBytes3);
                         ProfileIoUtils.writeFixed(outputStream, profiles.length, 1);
@@ -1720,7 +1714,7 @@ public abstract class CommonUtils {
         ByteArrayOutputStream stream = new ByteArrayOutputStream(expectedSize);
         // TAG_BYTES_3 puts each header right before its line; other versions write all headers
         // first, then all lines.
-        if (Arrays.equals(version, DivViewUtils.TAG_BYTES_3)) {
+        if (Arrays.equals(version, ProfileVersionTags.TAG_BYTES_3)) {
             int length = profiles.length;
             for (; index < length; index++) {
                 DexProfileData data = profiles[index];
@@ -1819,7 +1813,7 @@ public abstract class CommonUtils {
      */
     public static String buildProfileKey(byte[] profile, String sourcePath, String dexName) {
         String separator;
-        if (Arrays.equals(profile, DivViewUtils.TAG_BYTES_5) || Arrays.equals(profile, DivViewUtils.TAG_BYTES_4)) {
+        if (Arrays.equals(profile, ProfileVersionTags.TAG_BYTES_5) || Arrays.equals(profile, ProfileVersionTags.TAG_BYTES_4)) {
             separator = ":";
         } else {
             separator = "!";
@@ -1839,7 +1833,7 @@ public abstract class CommonUtils {
                 }
                 return dexName;
             }
-            String joiner = (Arrays.equals(profile, DivViewUtils.TAG_BYTES_5) || Arrays.equals(profile, DivViewUtils.TAG_BYTES_4)) ? ":" : "!";
+            String joiner = (Arrays.equals(profile, ProfileVersionTags.TAG_BYTES_5) || Arrays.equals(profile, ProfileVersionTags.TAG_BYTES_4)) ? ":" : "!";
             return JsonHelper.appendTo(new StringBuilder(sourcePath), joiner, dexName);
         }
         // With an empty sourcePath only the separator is normalised.

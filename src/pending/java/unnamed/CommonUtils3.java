@@ -50,8 +50,6 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * measure and composable UI functions.
  */
 public abstract class CommonUtils3 {
-    /** ScreenComponent's logger binding, a no-input factory kept here. */
-    public static final InstanceProvider s = new UnshownFactory("ScreenComponent.logger");
 
 
     public static final Codec stringPool = new Codec((byte) 16);
@@ -61,12 +59,6 @@ public abstract class CommonUtils3 {
      * Filled lazily by getInstance; the holder keeps the Context from the first call made there.
      */
     public static ResourceHolder3 instance;
-    public static final ComposableLambda fastCurve = new ComposableLambdaImpl(1997747328, false, new ComposeSectionLambda((byte) 11));
-    public static final ComposableLambda highSpeedCurve = new ComposableLambdaImpl(50915520, false, new SwitchingComposableLambda((byte) 3));
-    public static final ComposableLambda lowSpeedCurve = new ComposableLambdaImpl(-869223072, false, new ScreenRouteContent());
-    public static final ComposableLambda midSpeedCurve = new ComposableLambdaImpl(1678243987, false, new ComposeSectionLambda((byte) 10));
-    public static final ComposableLambda slowCurve = new ComposableLambdaImpl(-328378498, false, new ComposeSectionLambda((byte) 27));
-    public static final ComposableLambda thinCurve = new ComposableLambdaImpl(-258313479, false, new SwitchingComposableLambda((byte) 12));
 
     public static final FloatHolder halfWeight = new FloatHolder(0.5f);
     public static final ByteTag emptyStore = new ByteTag((byte) 11);
@@ -1047,59 +1039,6 @@ public abstract class CommonUtils3 {
         ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
             composerScopeR.updateScope(new RowState(modifier2, i, (byte) 5));
-        }
-    }
-
-    public static final void StatusText(RowScope u8cVar, FocusVariant qf, Composer composer, int i) {
-        int i2;
-        String strQ;
-        composer.startRestartGroup(606431495);
-        if ((i & 6) == 0) {
-            i2 = i | (composer.changed(u8cVar) ? 4 : 2);
-        } else {
-            i2 = i;
-        }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(qf.ordinal()) ? 32 : 16;
-        }
-        if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            Modifier modifierZ = u8cVar.weight(Modifier.Companion, 1.0f, true);
-            // Ordinals 0–4 each pick their own string resource; any other ordinal throws from the
-            // default branch.
-            switch (qf.ordinal()) {
-                case 0:
-                    strQ = ComposerUpdater.groupString(composer, -2067681115, 2131952052);
-                    break;
-                case 1:
-                    strQ = ComposerUpdater.groupString(composer, -2067676763, 2131952056);
-                    break;
-                case 2:
-                    strQ = ComposerUpdater.groupString(composer, -2067672279, 2131952053);
-                    break;
-                case 3:
-                    strQ = ComposerUpdater.groupString(composer, -2067667671, 2131952057);
-                    break;
-                case 4:
-                    strQ = ComposerUpdater.groupString(composer, -2067663195, 2131952051);
-                    break;
-                default:
-                    throw ComposeErrors.h(-2067682843, composer, false);
-            }
-            ProvidableCompositionLocal textStyle = ScaffoldHelper.typography;
-            TextStyle typographyStyle = ((TypographyStyles) composer.consume(textStyle)).text16;
-            long pTextSecondary = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
-            FontWeight defaultWithColor = FontWeight.Companion.getNormal();
-            TextStyle l0TextStyle = ((TypographyStyles) composer.consume(textStyle)).text16;
-            long jB = l0TextStyle.a.b;
-            composer.consume(ScaffoldHelper.textMetrics);
-            ComposeNodeSetter.f(jB);
-            ComposeValueCalls.text(strQ, modifierZ, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 0, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, jB), null, null, 16646138), 126972, composer, 0, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
-        if (composerScopeR != null) {
-            composerScopeR.updateScope(new RowState2(u8cVar, qf, i, (byte) 1));
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -12,6 +14,14 @@ import kotlin.jvm.functions.Function0;
  * content lambda pulled ComposeLambda2 into the start.
  */
 public final class CommonUtils3Rest {
+    // Composable lambda constants nothing reads (lines moved from CommonUtils3).
+    public static final ComposableLambda fastCurve = new ComposableLambdaImpl(1997747328, false, new ComposeSectionLambda((byte) 11));
+    public static final ComposableLambda highSpeedCurve = new ComposableLambdaImpl(50915520, false, new SwitchingComposableLambda((byte) 3));
+    public static final ComposableLambda lowSpeedCurve = new ComposableLambdaImpl(-869223072, false, new ScreenRouteContent());
+    public static final ComposableLambda midSpeedCurve = new ComposableLambdaImpl(1678243987, false, new ComposeSectionLambda((byte) 10));
+    public static final ComposableLambda slowCurve = new ComposableLambdaImpl(-328378498, false, new ComposeSectionLambda((byte) 27));
+    public static final ComposableLambda thinCurve = new ComposableLambdaImpl(-258313479, false, new SwitchingComposableLambda((byte) 12));
+
     /**
      * Each argument adds 4 to the flags when the composer reports it changed and 2 when not, in
      * its own 3-bit slot. Slots the caller already filled are kept. The body runs unless bit 0 is

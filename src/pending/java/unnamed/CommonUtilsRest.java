@@ -59,6 +59,17 @@ import androidx.compose.runtime.CompositionLocal;
  * Moved lines verbatim; they reach CommonUtils's other members through the subclass.
  */
 abstract class CommonUtilsRest extends CommonUtils {
+    // Composable lambda constants nothing reads (lines moved from CommonUtils).
+    public static final ComposableLambda composeLambdaF;
+    public static final ComposableLambda composeLambdaG;
+
+    static {
+        SwitchingComposableLambda switchingLambda9 = new SwitchingComposableLambda((byte) 9);
+        composeLambdaF = new ComposableLambdaImpl(-1350431048, false, switchingLambda9);
+        SwitchingComposableLambda switchingLambda10 = new SwitchingComposableLambda((byte) 10);
+        composeLambdaG = new ComposableLambdaImpl(-1497979039, false, switchingLambda10);
+    }
+
 
     public static volatile VideoCacheManager videoCacheInstance;
 

@@ -147,7 +147,7 @@ public final class ComposableLambdaWrapper implements Function3 {
          case 2: {
             ItemHeaderState state = (ItemHeaderState)first1;
             Function1 onClick = (Function1)second1;
-            ItemColumnScope column = (ItemColumnScope)first;
+            androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (((changed & 17) != 16 || !composer.getSkipping())) {
@@ -161,7 +161,7 @@ public final class ComposableLambdaWrapper implements Function3 {
          case 3: {
             TrackRowState track = (TrackRowState)first1;
             ActionHost host = (ActionHost)second1;
-            RowContentScope row = (RowContentScope)first;
+            androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (((changed & 17) != 16 || !composer.getSkipping())) {
@@ -201,7 +201,7 @@ public final class ComposableLambdaWrapper implements Function3 {
          case 4: {
             Function1 content = (Function1)first1;
             MenuScope menu = (MenuScope)second1;
-            ItemColumnScope column = (ItemColumnScope)first;
+            androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (((changed & 17) != 16 || !composer.getSkipping())) {
@@ -439,40 +439,6 @@ public final class ComposableLambdaWrapper implements Function3 {
 
             return unit;
          }
-         case 10: {
-            ParcelableEntry entry = (ParcelableEntry)first1;
-            Function1 onItemClicked = (Function1)second1;
-            ActionRouter router = (ActionRouter)first;
-            Composer composer = (Composer)second;
-            int changed = (Integer)third;
-            if (((changed & 17) != 16 || !composer.getSkipping())) {
-               boolean checked = entry.checked;
-               boolean enabled = entry.enabled;
-               // The non-short-circuit | makes both change checks run on every pass, so the slots
-               // they read stay in the same order.
-               boolean changedInputs = composer.changed(onItemClicked) | composer.changedInstance(entry);
-               Object cached = composer.rememberedValue();
-               if (changedInputs || cached == empty) {
-                  cached = new ThunkTask(onItemClicked, entry, (byte)9);
-                  composer.updateRememberedValue(cached);
-               }
-
-               ListItemHelper.checkableItem(
-                  checked,
-                  enabled,
-                  (Function0)cached,
-                  null,
-                  false,
-                  ComposableLambdaKt.rememberComposableLambda(1286389150, true, new TextEditorState(entry, (byte)15), composer, 54),
-                  composer,
-                  221184
-               );
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
          case 11: {
             Function0 shouldPlayVisualizer = (Function0)second1;
             Function1 content = (Function1)first1;
@@ -657,6 +623,7 @@ public final class ComposableLambdaWrapper implements Function3 {
 
             return unit;
          }
+         case 10:
          case 5:
             throw new IllegalStateException("ComposableLambdaWrapper kind " + kind + " waits in ComposableLambdaWrapperRest");
          default: {

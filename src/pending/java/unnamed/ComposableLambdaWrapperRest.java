@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
@@ -10,8 +11,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Split off ComposableLambdaWrapper: its kind 5 (a settings row with two icon items, a value
- * selector and a trailing text button), which nothing in the tree builds; it pulled ColorResolver
- * into the start. Same fields and kinds as ComposableLambdaWrapper.
+ * selector and a trailing text button) and kind 10 (a checkable list item), which nothing in the
+ * tree builds; they pulled ColorResolver, ThunkTask and ActionRouter into the start. Same fields and
+ * kinds as ComposableLambdaWrapper.
  */
 public final class ComposableLambdaWrapperRest implements Function3 {
    public final byte kind;
@@ -103,6 +105,40 @@ public final class ComposableLambdaWrapperRest implements Function3 {
                   composer,
                   14180352,
                   14
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 10: {
+            ParcelableEntry entry = (ParcelableEntry)first1;
+            Function1 onItemClicked = (Function1)second1;
+            ActionRouter router = (ActionRouter)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
+               boolean checked = entry.checked;
+               boolean enabled = entry.enabled;
+               // The non-short-circuit | makes both change checks run on every pass, so the slots
+               // they read stay in the same order.
+               boolean changedInputs = composer.changed(onItemClicked) | composer.changedInstance(entry);
+               Object cached = composer.rememberedValue();
+               if (changedInputs || cached == empty) {
+                  cached = new ThunkTask(onItemClicked, entry, (byte)9);
+                  composer.updateRememberedValue(cached);
+               }
+
+               ListItemHelper.checkableItem(
+                  checked,
+                  enabled,
+                  (Function0)cached,
+                  null,
+                  false,
+                  ComposableLambdaKt.rememberComposableLambda(1286389150, true, new TextEditorState(entry, (byte)15), composer, 54),
+                  composer,
+                  221184
                );
             } else {
                composer.skipToGroupEnd();

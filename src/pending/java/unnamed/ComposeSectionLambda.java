@@ -135,7 +135,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.lazy.LazyItemScope imageScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                ItemScope imageScope2 = (ItemScope) obj;
                 Composer composer2 = (Composer) obj1;
                 int $changed2 = ((Integer) obj2).intValue();
                 if ((($changed2 & 17) != 16 || !composer2.getSkipping())) {
@@ -145,7 +145,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.foundation.lazy.LazyItemScope imageScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                ItemScope imageScope3 = (ItemScope) obj;
                 Composer composer3 = (Composer) obj1;
                 int $changed3 = ((Integer) obj2).intValue();
                 if ((($changed3 & 17) != 16 || !composer3.getSkipping())) {
@@ -187,7 +187,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.foundation.lazy.LazyItemScope imageScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                ItemScope imageScope4 = (ItemScope) obj;
                 Composer composer4 = (Composer) obj1;
                 int $changed4 = ((Integer) obj2).intValue();
                 if ((($changed4 & 17) != 16 || !composer4.getSkipping())) {

@@ -99,7 +99,6 @@ import org.json.JSONObject;
 
 public abstract class DivViewUtils implements kotlinx.serialization.encoding.Decoder, kotlinx.serialization.encoding.CompositeDecoder {
    public static final DefaultsHolder EMPTY_SENTINEL = new DefaultsHolder();
-   public static final ComposableLambdaImpl DESCRIPTOR_BOOLEAN_FALSE = new ComposableLambdaImpl(-595693432, false, new SwitchingComposableLambda((byte)23));
    public static final ComposableLambdaImpl DESCRIPTOR_TEXT_A = new ComposableLambdaImpl(107197727, false, new ComposableSingletonContent((byte)6));
    public static final ComposableLambdaImpl DESCRIPTOR_TEXT_B = new ComposableLambdaImpl(-1252725188, false, new ComposableSingletonContent((byte)7));
    public static final ComposableLambdaImpl DESCRIPTOR_TEXT_C = new ComposableLambdaImpl(-274377061, false, new ComposableSingletonContent((byte)8));
@@ -109,13 +108,6 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
    public static final ComposableLambdaImpl DESCRIPTOR_TEXT_G = new ComposableLambdaImpl(-1196536181, false, new ComposableSingletonContent((byte)4));
    public static final ComposableLambdaImpl DESCRIPTOR_TEXT_H = new ComposableLambdaImpl(-858248631, false, new ComposableSingletonContent((byte)5));
    public static final kx6 DEFAULT_STATE_KEY = new kx6((byte)4);
-   public static final byte[] TAG_BYTES_1 = new byte[]{(byte)48, (byte)49, (byte)53, (byte)0};
-   public static final byte[] TAG_BYTES_2 = new byte[]{(byte)48, (byte)49, (byte)48, (byte)0};
-   public static final byte[] TAG_BYTES_3 = new byte[]{(byte)48, (byte)48, (byte)57, (byte)0};
-   public static final byte[] TAG_BYTES_4 = new byte[]{(byte)48, (byte)48, (byte)53, (byte)0};
-   public static final byte[] TAG_BYTES_5 = new byte[]{(byte)48, (byte)48, (byte)49, (byte)0};
-   public static final byte[] TAG_BYTES_6 = new byte[]{(byte)48, (byte)48, (byte)49, (byte)0};
-   public static final byte[] TAG_BYTES_7 = new byte[]{(byte)48, (byte)48, (byte)50, (byte)0};
    public static final int[] KNOWN_MP4_BOX_TYPES = new int[]{
       1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808,
       1297305174, 1684175153, 1769172332, 1885955686

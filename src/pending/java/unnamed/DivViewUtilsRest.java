@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.EffectsKt;
@@ -83,6 +84,9 @@ import org.json.JSONObject;
  * Moved lines verbatim; they reach DivViewUtils's other members through the subclass.
  */
 abstract class DivViewUtilsRest extends DivViewUtils {
+    // Composable lambda constants nothing reads (lines moved from DivViewUtils).
+   public static final ComposableLambdaImpl DESCRIPTOR_BOOLEAN_FALSE = new ComposableLambdaImpl(-595693432, false, new SwitchingComposableLambda((byte)23));
+
 
    public static final ComposableLambdaImpl DESCRIPTOR_BYTE_ARRAY = new ComposableLambdaImpl(-1321818900, false, new SwitchingContentLambda((byte)14));
 

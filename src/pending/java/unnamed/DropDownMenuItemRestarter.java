@@ -18,11 +18,11 @@ final class DropDownMenuItemRestarter implements Function2 {
     private final Function0 onClick;
     private final Modifier modifier;
     private final boolean isEnabled;
-    private final DropDownMode itemColors;
+    private final androidx.compose.material3.MenuItemColors itemColors;
     private final PaddingValues contentPadding;
     private final int changed;
 
-    DropDownMenuItemRestarter(ComposableLambda text, Function0 onClick, Modifier modifier, boolean isEnabled, DropDownMode itemColors,
+    DropDownMenuItemRestarter(ComposableLambda text, Function0 onClick, Modifier modifier, boolean isEnabled, androidx.compose.material3.MenuItemColors itemColors,
             PaddingValues contentPadding, int changed) {
         this.text = text;
         this.onClick = onClick;

@@ -43,4 +43,9 @@ public interface MainActivityDelegate {
 
     /** The view the screen's tooltips and messages anchor to (the translation fragment's TooltipController). */
     View getContentView();
+
+    /** The root view tooltips are shown over: the same anchor as getContentView. */
+    default View getRootView() {
+        return getContentView();
+    }
 }

@@ -104,8 +104,6 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class MediaComposeUtils {
-    /** ScreenComponent's analytics binding, a no-input factory kept here. */
-    public static final InstanceProvider G = new UnshownFactory("ScreenComponent.analytics");
 
     public static ExecutorService executor;
     /**
@@ -124,8 +122,6 @@ public abstract class MediaComposeUtils {
      */
     public static final int[] channelConfigTable;
     public static final Object lock;
-    public static final ComposableLambda headerLambda;
-    public static final ComposableLambda footerLambda;
     public static final ComposableLambda labelLambda;
     public static final ComposableLambda subtitleLambda;
     public static final ComposableLambda trailingLambda;
@@ -133,7 +129,6 @@ public abstract class MediaComposeUtils {
     public static final ComposableLambda checkmarkLambda;
     public static final ComposableLambda dividerLambda;
     public static final ComposableLambda iconLambda;
-    public static final ComposableLambda rippleLambda;
     public static final ComposableLambda selectionLambda;
     public static final ComposableLambda focusLambda;
     public static final ComposableLambda errorLambda;
@@ -152,8 +147,6 @@ public abstract class MediaComposeUtils {
         lock = new Object();
         // The first argument of each holder is a fixed key. Keep every key distinct so each
         // content block stays matched to its own group.
-        headerLambda = new ComposableLambdaImpl(-1647790601, false, new SwitchingComposableLambda((byte) 21));
-        footerLambda = new ComposableLambdaImpl(-1707489184, false, new SwitchingComposableLambda((byte) 22));
         labelLambda = new ComposableLambdaImpl(379449501, false, new LambdaFactory((byte) 23));
         subtitleLambda = new ComposableLambdaImpl(1829018405, false, new LambdaFactory((byte) 24));
         trailingLambda = new ComposableLambdaImpl(1800809812, false, new LambdaFactory((byte) 25));
@@ -161,7 +154,6 @@ public abstract class MediaComposeUtils {
         checkmarkLambda = new ComposableLambdaImpl(-984135659, false, new LambdaFactory((byte) 27));
         dividerLambda = new ComposableLambdaImpl(482177181, false, new LambdaFactory((byte) 28));
         iconLambda = new ComposableLambdaImpl(-431289093, false, new LambdaFactory((byte) 29));
-        rippleLambda = new ComposableLambdaImpl(-1077322065, false, new SwitchingComposableLambda((byte) 4));
         selectionLambda = new ComposableLambdaImpl(-62957431, false, new ComposeSwitchLambda((byte) 0));
         focusLambda = new ComposableLambdaImpl(-2025063508, false, new ComposableSingletonContent((byte) 3));
         errorLambda = new ComposableLambdaImpl(-1344243046, false, new ComposableSingletonContent((byte) 27));

@@ -376,12 +376,12 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
         try {
             Logger logger = xma.a;
             FileOutputStream stream = new FileOutputStream(file, false);
-            return new nf0(stream, new sqe(), (byte) 1);
+            return okio.Okio.sink(stream);
         } catch (FileNotFoundException fileNotFoundException) {
             file.getParentFile().mkdirs();
             Logger logger = xma.a;
             FileOutputStream stream = new FileOutputStream(file, false);
-            return new nf0(stream, new sqe(), (byte) 1);
+            return okio.Okio.sink(stream);
         }
     }
 

@@ -63,9 +63,6 @@ public abstract class MediaMetadataUtils {
     public static final byte[] EMPTY_BYTES = {};
     public static final ComposableLambda FADE_IN_SPEC;
     public static final ComposableLambda FADE_OUT_SPEC;
-    public static final ComposableLambda SLIDE_IN_SPEC;
-    public static final ComposableLambda SLIDE_OUT_SPEC;
-    public static final ComposableLambda SCALE_IN_SPEC;
     public static final ComposableLambda SCALE_OUT_SPEC;
     public static final byte[] EMPTY_BUFFER;
     public static final ObjectHolder DEFAULT_TEXT_STYLE;
@@ -94,12 +91,6 @@ public abstract class MediaMetadataUtils {
         FADE_IN_SPEC = new ComposableLambdaImpl(1829149125, false, fadeInLambda);
         ConstLambda fadeOutLambda = new ConstLambda((byte) 1);
         FADE_OUT_SPEC = new ComposableLambdaImpl(-1302236986, false, fadeOutLambda);
-        SwitchingComposableLambda slideInLambda = new SwitchingComposableLambda((byte) 27);
-        SLIDE_IN_SPEC = new ComposableLambdaImpl(-317800474, false, slideInLambda);
-        SwitchingComposableLambda slideOutLambda = new SwitchingComposableLambda((byte) 5);
-        SLIDE_OUT_SPEC = new ComposableLambdaImpl(1121639933, false, slideOutLambda);
-        SwitchingComposableLambda scaleInLambda = new SwitchingComposableLambda((byte) 6);
-        SCALE_IN_SPEC = new ComposableLambdaImpl(1773774118, false, scaleInLambda);
         ComposableSingletonContent scaleOutLambda = new ComposableSingletonContent((byte) 13);
         SCALE_OUT_SPEC = new ComposableLambdaImpl(-1559473126, false, scaleOutLambda);
         EMPTY_BUFFER = new byte[0];

@@ -53,6 +53,20 @@ import androidx.compose.runtime.State;
  * Moved lines verbatim; they reach MediaMetadataUtils's other members through the subclass.
  */
 abstract class MediaMetadataUtilsRest extends MediaMetadataUtils {
+    // Composable lambda constants nothing reads (lines moved from MediaMetadataUtils).
+    public static final ComposableLambda SLIDE_IN_SPEC;
+    public static final ComposableLambda SLIDE_OUT_SPEC;
+    public static final ComposableLambda SCALE_IN_SPEC;
+
+    static {
+        SwitchingComposableLambda slideInLambda = new SwitchingComposableLambda((byte) 27);
+        SLIDE_IN_SPEC = new ComposableLambdaImpl(-317800474, false, slideInLambda);
+        SwitchingComposableLambda slideOutLambda = new SwitchingComposableLambda((byte) 5);
+        SLIDE_OUT_SPEC = new ComposableLambdaImpl(1121639933, false, slideOutLambda);
+        SwitchingComposableLambda scaleInLambda = new SwitchingComposableLambda((byte) 6);
+        SCALE_IN_SPEC = new ComposableLambdaImpl(1773774118, false, scaleInLambda);
+    }
+
 
     public static final TextStyleFactory DEFAULT_KEY_STYLE = new TextStyleFactory((byte) 0);
 

@@ -141,15 +141,6 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
     }
     
     /**
-     * Kind 1, used by cancel; the counter starts at 0.
-     */
-    public MultiTypeHolder(MultiTask task) {
-        kind = 1;
-        first = task;
-        second = new Counter(0);
-    }
-    
-    /**
      * Kind 28 pairs the list with a CaptionTrack array and kind 29 keeps only the list. Any other
      * kind gets a TrackOutput array. The arrays match the list length and stay null-filled until
      * the matching init method runs.
@@ -316,23 +307,6 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
             Arrays.fill(positions, -1);
         }
         second = null;
-    }
-    
-    public void addEntry(DiaryReporter event, String subEvent) {
-        Asn1Value value = DivViewUtils.decodeAsn1Value(event, subEvent);
-        Vector out = (Vector) second;
-        
-        EntryNode node = new EntryNode();
-        PredictionSet predSet = new PredictionSet(2);
-        predSet.add(event);
-        predSet.add(value);
-        NodeBuilder builder = new NodeBuilder(predSet);
-        builder.cachedLength = -1;
-        NodeWrapper nodeWrapper = new NodeWrapper(builder);
-        nodeWrapper.cachedLength = -1;
-        node.value = nodeWrapper;
-        
-        out.addElement(node);
     }
     
     /**
@@ -527,16 +501,9 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
         return SeekResult.NONE;
     }
     
-    /**
-     * compareAndSet(1, 1) only tests the counter, so the task runs on every call while the counter
-     * is not 1.
-     */
     @Override
     public void cancel() {
-        if (!((Counter) second).compareAndSet(1, 1)) {
-            MultiTask task = (MultiTask) first;
-            task.invoke();
-        }
+        throw new IllegalStateException("MultiTypeHolder kind 1 waits in MultiTypeHolderRest");
     }
     
     @Override

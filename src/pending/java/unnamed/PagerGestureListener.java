@@ -135,22 +135,7 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
       Object owner = this.owner;
       switch (kind) {
          case 1:
-            {
-               PagerContainer container = (PagerContainer) owner;
-               // A long-clickable container takes the press itself. Otherwise the child under the
-               // point gets it first, then an ancestor.
-               if (container.isLongClickable()) {
-                  container.performLongClick();
-               } else {
-                  float x = e.getX();
-                  float y = e.getY();
-                  int state = PagerContainer.staticState;
-                  if (!container.performOnChildAt(container, (int) x, (int) y, LongClickAction.INSTANCE)) {
-                     DivViewUtils.performLongClickOnAncestor(container);
-                  }
-               }
-               return;
-            }
+            throw new IllegalStateException("kind 1 long press waits in PagerGestureListenerRest.onLongPress1");
          case 5:
             {
                // When no target lies under the point, the long press is ignored.
@@ -286,11 +271,7 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
       boolean handled = true;
       switch (kind) {
          case 0:
-            {
-               DivContext divContext = (DivContext) owner;
-               DivViewUtils.clearStaleFocus(divContext, divContext.getInputFocusTracker$div_release());
-               return true;
-            }
+            throw new IllegalStateException("kind 0 tap waits in PagerGestureListenerRest.onSingleTapUp0");
          case 1:
             {
                PagerContainer container = (PagerContainer) owner;

@@ -138,7 +138,7 @@ public final class ResultsListAdapter implements AdapterDelegate {
                     if (title == null) {
                         title = "";
                     }
-                    int textSize = AndroidUtils.resolveDimension(formatterContext, 2130969644, AndroidUtils.getDimension(formatterContext, 2131166194));
+                    int textSize = AndroidUtils.getDimensionFromAttr(formatterContext, 2130969644, AndroidUtils.getDimensionPixelSize(formatterContext, 2131166194));
                     Typeface typeface = AndroidUtils.resolveTypeface(formatterContext, 2130969643, null);
                     AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(textSize);
                     ForegroundColorSpan colorSpan = AndroidUtils.resolveColorSpan(formatterContext, 2130969651);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
- * Split off LambdaDispatcher2: the row slot bodies that the start builds, kinds 1 (status text),
- * 3 (feedback toast), 11 (translation title) and 27 (the word inflation action, forwarded to the
- * holder's handler). Same fields and kinds as LambdaDispatcher2.
+ * Split off LambdaDispatcher2: the row slot bodies, kinds 1 (status text), 3 (feedback toast) and
+ * 11 (translation title). Same fields and kinds as LambdaDispatcher2. (Kind 27, the word inflation
+ * action, is WordInflationAction.)
  */
 final class RowLabelContent implements Function3 {
     final byte id;
@@ -40,7 +40,7 @@ final class RowLabelContent implements Function3 {
                 // With flags 18 (bit 1 set and bit 0 clear under mask 19) the second argument is
                 // false. When O returns false the body is not run and R() is called instead.
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
-                    CommonUtils3.StatusText(weightModifier, statusInfo, composer, intValue & 14);
+                    StatusTextRow.StatusText(weightModifier, statusInfo, composer, intValue & 14);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -80,14 +80,6 @@ final class RowLabelContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 27: {
-                WordInflationViewHolder holder = (WordInflationViewHolder) obj;
-                String text = (String) p1;
-                boolean booleanValue = ((Boolean) p2).booleanValue();
-                ActionSource source = (ActionSource) p3;
-                ((TextActionHandler) holder.actionHandler).onAction(text, booleanValue, source);
                 return unit;
             }
             default:

@@ -84,8 +84,8 @@ public final class ScreenComponent {
         this.clock = new ScopeProvider(scope, (byte) 17);
         this.sessionState = or5.b(new SessionStateFactory(preferences, settings, networkClient, cacheStore, clock));
         this.accountState = or5.b(new SingleDependencyFactory(viewModelFactory, (byte) 7));
-        this.logger = or5.b(CommonUtils3.s);
-        this.analytics = or5.b(MediaComposeUtils.G);
+        this.logger = or5.b(ScreenComponentFactories.logger);
+        this.analytics = or5.b(ScreenComponentFactories.analytics);
         // Locals like this feed one provider only and are not kept as fields.
         final ScopeProvider lookup = new ScopeProvider(scope, (byte) 7);
         final ValueProvider4 dispatcherProvider = or5.b(new MappedProvider(lookup, (byte) 15));
@@ -127,7 +127,7 @@ public final class ScreenComponent {
         this.filterState = new ScopeProvider(scope, (byte) 6);
         this.selectionState = new ScopeProvider(scope, (byte) 25);
         this.listModel = or5.b(new CombiningProvider(repository, selectionState, (byte) 16));
-        this.emptyState = or5.b(WarnLogger.B);
+        this.emptyState = or5.b(ScreenComponentFactories.emptyState);
         this.listState = or5.b(new FactoryDispatcher(viewModelFactory, selectionState, (byte) 20));
         this.pagerState = new ScopeProvider(scope, (byte) 16);
         final ScopeProvider pageLoaderProvider = new ScopeProvider(scope, (byte) 5);

@@ -13,7 +13,7 @@ public abstract class ScrollHintObserver implements Listenable, Destroyable {
      * Lifecycle registration happens here, before any subclass constructor body runs.
      */
     public ScrollHintObserver(LifecycleOwner owner) {
-        owner.getLifecycle().a(new ObserverAdapter(this, (byte) 3));
+        owner.getLifecycle().addObserver(new ObserverAdapter(this, (byte) 3));
     }
 
     /**
@@ -25,7 +25,7 @@ public abstract class ScrollHintObserver implements Listenable, Destroyable {
         ImageSizer binding = this.binding;
         if (binding != null) {
             TabController controller = (TabController) binding.source;
-            ScrollHint hint = controller.listener;
+            TabListener hint = controller.selectionListener;
             if (hint != null) {
                 HorizontalScrollView scrollView = controller.tabScrollView;
                 boolean overflow = false;

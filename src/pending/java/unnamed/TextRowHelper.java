@@ -1025,7 +1025,7 @@ public abstract class TextRowHelper {
     }
 
     public static final void DropDownMenuItem(ComposableLambda text, Function0 onClick, Modifier modifier,
-                                              boolean isEnabled, DropDownMode itemColors, androidx.compose.foundation.layout.PaddingValues contentPadding,
+                                              boolean isEnabled, androidx.compose.material3.MenuItemColors itemColors, androidx.compose.foundation.layout.PaddingValues contentPadding,
                                               Composer composer, int changed) {
         composer.startRestartGroup(-1325192924);
         int bits;

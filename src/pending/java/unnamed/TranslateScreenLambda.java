@@ -118,9 +118,9 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     copyRef = ref;
                 }
 
-                // The remembered object must be both a CallbackWrapper and a UiCallback, or one of
+                // The remembered object must be both a KFunction and a Function0, or one of
                 // the casts throws.
-                UiCallback onCopyClick = (UiCallback) (KFunction) copyRef;
+                kotlin.jvm.functions.Function0 onCopyClick = (kotlin.jvm.functions.Function0) (KFunction) copyRef;
                 // Keyed on presenter rather than viewModel, so only a presenter change rebuilds
                 // this ref. The back, rotate and swap refs follow the same rule.
                 boolean translateChanged = composer.changed(presenter);
@@ -131,7 +131,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     translateRef = ref;
                 }
 
-                UiCallback onTranslateClick = (UiCallback) (KFunction) translateRef;
+                kotlin.jvm.functions.Function0 onTranslateClick = (kotlin.jvm.functions.Function0) (KFunction) translateRef;
                 boolean shareChanged = composer.changed(viewModel);
                 Object shareRef = composer.rememberedValue();
                 if (shareChanged || shareRef == empty) {
@@ -140,7 +140,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     shareRef = ref;
                 }
 
-                UiCallback onShareClick = (UiCallback) (KFunction) shareRef;
+                kotlin.jvm.functions.Function0 onShareClick = (kotlin.jvm.functions.Function0) (KFunction) shareRef;
                 boolean downloadChanged = composer.changed(viewModel);
                 Object downloadRef = composer.rememberedValue();
                 if (downloadChanged || downloadRef == empty) {
@@ -149,7 +149,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     downloadRef = ref;
                 }
 
-                UiCallback onDownloadClick = (UiCallback) (KFunction) downloadRef;
+                kotlin.jvm.functions.Function0 onDownloadClick = (kotlin.jvm.functions.Function0) (KFunction) downloadRef;
                 boolean feedbackChanged = composer.changed(viewModel);
                 Object feedbackRef = composer.rememberedValue();
                 if (feedbackChanged || feedbackRef == empty) {
@@ -158,7 +158,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     feedbackRef = ref;
                 }
 
-                UiCallback onFeedbackRequest = (UiCallback) (KFunction) feedbackRef;
+                kotlin.jvm.functions.Function0 onFeedbackRequest = (kotlin.jvm.functions.Function0) (KFunction) feedbackRef;
                 boolean positiveChanged = composer.changed(viewModel);
                 Object positiveRef = composer.rememberedValue();
                 if (positiveChanged || positiveRef == empty) {
@@ -167,7 +167,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     positiveRef = ref;
                 }
 
-                UiCallback onPositiveFeedback = (UiCallback) (KFunction) positiveRef;
+                kotlin.jvm.functions.Function0 onPositiveFeedback = (kotlin.jvm.functions.Function0) (KFunction) positiveRef;
                 boolean negativeChanged = composer.changed(viewModel);
                 Object negativeRef = composer.rememberedValue();
                 if (negativeChanged || negativeRef == empty) {
@@ -176,7 +176,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     negativeRef = ref;
                 }
 
-                UiCallback onNegativeFeedback = (UiCallback) (KFunction) negativeRef;
+                kotlin.jvm.functions.Function0 onNegativeFeedback = (kotlin.jvm.functions.Function0) (KFunction) negativeRef;
                 boolean secondFeedbackChanged = composer.changed(viewModel);
                 Object secondFeedbackRef = composer.rememberedValue();
                 if (secondFeedbackChanged || secondFeedbackRef == empty) {
@@ -188,7 +188,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     secondFeedbackRef = ref;
                 }
 
-                UiCallback onSecondFeedbackRequest = (UiCallback) (KFunction) secondFeedbackRef;
+                kotlin.jvm.functions.Function0 onSecondFeedbackRequest = (kotlin.jvm.functions.Function0) (KFunction) secondFeedbackRef;
                 boolean recognizeChanged = composer.changed(viewModel);
                 Object recognizeRef = composer.rememberedValue();
                 if (recognizeChanged || recognizeRef == empty) {
@@ -197,7 +197,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     recognizeRef = ref;
                 }
 
-                UiCallback onRecognizeClick = (UiCallback) (KFunction) recognizeRef;
+                kotlin.jvm.functions.Function0 onRecognizeClick = (kotlin.jvm.functions.Function0) (KFunction) recognizeRef;
                 boolean retakeChanged = composer.changed(viewModel);
                 Object retakeRef = composer.rememberedValue();
                 if (retakeChanged || retakeRef == empty) {
@@ -206,7 +206,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     retakeRef = ref;
                 }
 
-                UiCallback onRetakeClick = (UiCallback) (KFunction) retakeRef;
+                kotlin.jvm.functions.Function0 onRetakeClick = (kotlin.jvm.functions.Function0) (KFunction) retakeRef;
                 boolean toggleChanged = composer.changed(viewModel);
                 Object toggleRef = composer.rememberedValue();
                 if (toggleChanged || toggleRef == empty) {
@@ -215,7 +215,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     toggleRef = ref;
                 }
 
-                UiCallback onToggleResultMode = (UiCallback) (KFunction) toggleRef;
+                kotlin.jvm.functions.Function0 onToggleResultMode = (kotlin.jvm.functions.Function0) (KFunction) toggleRef;
                 String textA = (String) textAState.getValue();
                 String textB = (String) textBState.getValue();
                 boolean textAChanged = composer.changed(viewModel);
@@ -227,7 +227,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     composer.updateRememberedValue(textAHandler);
                 }
 
-                UiCallback onTextAAction = (UiCallback) textAHandler;
+                kotlin.Function onTextAAction = (kotlin.Function) textAHandler;
                 boolean textBChanged = composer.changed(viewModel);
                 Object textBHandler = composer.rememberedValue();
                 if (textBChanged || textBHandler == empty) {
@@ -235,7 +235,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     composer.updateRememberedValue(textBHandler);
                 }
 
-                UiCallback onTextBAction = (UiCallback) textBHandler;
+                kotlin.Function onTextBAction = (kotlin.Function) textBHandler;
                 boolean backChanged = composer.changed(presenter);
                 Object backRef = composer.rememberedValue();
                 if (backChanged || backRef == empty) {
@@ -244,7 +244,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     backRef = ref;
                 }
 
-                UiCallback onBackPressed = (UiCallback) (KFunction) backRef;
+                kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) (KFunction) backRef;
                 boolean rotateChanged = composer.changed(presenter);
                 Object rotateRef = composer.rememberedValue();
                 if (rotateChanged || rotateRef == empty) {
@@ -253,7 +253,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     rotateRef = ref;
                 }
 
-                UiCallback onRotateClick = (UiCallback) (KFunction) rotateRef;
+                kotlin.jvm.functions.Function0 onRotateClick = (kotlin.jvm.functions.Function0) (KFunction) rotateRef;
                 boolean swapChanged = composer.changed(presenter);
                 Object swapRef = composer.rememberedValue();
                 if (swapChanged || swapRef == empty) {
@@ -262,7 +262,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     swapRef = ref;
                 }
 
-                UiCallback onSwapLangs = (UiCallback) (KFunction) swapRef;
+                kotlin.jvm.functions.Function0 onSwapLangs = (kotlin.jvm.functions.Function0) (KFunction) swapRef;
                 // Reading through Number accepts any numeric state type. A null value still
                 // throws.
                 int count = ((Number) countState.getValue()).intValue();

@@ -59,7 +59,7 @@ public final class UiCallback implements Function0 {
 
                 return result;
             case 6:
-                Result2 indexResult = (Result2) receiver;
+                androidx.collection.ScatterSet indexResult = (androidx.collection.ScatterSet) receiver;
                 Session2 action = (Session2) argument;
 
                 Object[] values = indexResult.elements;

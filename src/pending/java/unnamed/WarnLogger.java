@@ -119,8 +119,6 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class WarnLogger implements Config {
-    /** ScreenComponent's emptyState binding, a no-input factory kept here. */
-    public static final InstanceProvider B = new UnshownFactory("ScreenComponent.emptyState");
 
     public static final ComposableLambdaImpl CONTENT_719981365;
     public static final ComposableLambdaImpl CONTENT_1447313377;

@@ -53,7 +53,7 @@ public final class WordInflationContent implements Function2 {
                 boolean changed6 = composer16.changedInstance(wordInflationViewHolder);
                 Object remembered6 = composer16.rememberedValue();
                 if (changed6 || remembered6 == emptyComposerKey) {
-                    remembered6 = new RowLabelContent(wordInflationViewHolder, (byte) 27);
+                    remembered6 = new WordInflationAction(wordInflationViewHolder);
                     composer16.updateRememberedValue(remembered6);
                 }
                 AbstractSingleton.a(wordIndex, accountList, accountList2, hasListener, function0, function1, (Function3) remembered6, composer16, 0);

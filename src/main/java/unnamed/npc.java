@@ -5,8 +5,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics properties set from semantics blocks. f is the content description (the label read
- * out for a clickable row or icon) and k the role by its Role value (0 Button, 5 Image); the other
- * letters the blocks use are not resolved yet.
+ * out for a clickable row or icon), k the role by its Role value (0 Button, 5 Image) and p the
+ * traversal index; the other letters the blocks use are not resolved yet.
  */
 public final class npc {
     private npc() {
@@ -14,6 +14,11 @@ public final class npc {
 
     public static void f(SemanticsPropertyReceiver receiver, String contentDescription) {
         SemanticsPropertiesKt.setContentDescription(receiver, contentDescription);
+    }
+
+    /** The traversal index (the only Float semantics property). */
+    public static void p(SemanticsPropertyReceiver receiver, float traversalIndex) {
+        SemanticsPropertiesKt.setTraversalIndex(receiver, traversalIndex);
     }
 
     public static void k(SemanticsPropertyReceiver receiver, int role) {

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.runtime.Composer;
+
+/**
+ * The press indication of clickable content: the theme's default ripple.
+ */
+public final class BoxHelper {
+    private BoxHelper() {
+    }
+
+    /** The default ripple (bounded, default radius and color); its arguments are all left at their defaults. */
+    public static IndicationNodeFactory createDefault(long color, Object radius, Composer composer, int defaults) {
+        return ComposeValueCalls.ripple(true, 0.0f, 0L, 7);
+    }
+
+    public static IndicationNodeFactory ripple(long color, Object radius, Composer composer, int defaults) {
+        return createDefault(color, radius, composer, defaults);
+    }
+}

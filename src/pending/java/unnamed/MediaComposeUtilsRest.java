@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * What MediaComposeUtils held that nothing reads (lines moved): composable lambda constants.
+ */
+public final class MediaComposeUtilsRest {
+    public static final ComposableLambda headerLambda;
+    public static final ComposableLambda footerLambda;
+    public static final ComposableLambda rippleLambda;
+
+    static {
+        headerLambda = new ComposableLambdaImpl(-1647790601, false, new SwitchingComposableLambda((byte) 21));
+        footerLambda = new ComposableLambdaImpl(-1707489184, false, new SwitchingComposableLambda((byte) 22));
+        rippleLambda = new ComposableLambdaImpl(-1077322065, false, new SwitchingComposableLambda((byte) 4));
+    }
+
+    private MediaComposeUtilsRest() {
+    }
+}

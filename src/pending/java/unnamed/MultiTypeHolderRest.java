@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Split off MultiTypeHolder: addEntry (an ASN.1 name entry builder role) that nothing calls, and kind 1
+ * (a task run on cancel, built from a MultiTask), which nothing in the tree builds; they pulled
+ * DivViewUtils and MultiTask into the start. For addEntry the holder's second value is the entry vector.
+ */
+final class MultiTypeHolderRest {
+    /** MultiTypeHolder kind 1. */
+    Object first;
+    Object second;
+
+    /**
+     * Kind 1, used by cancel; the counter starts at 0.
+     */
+    MultiTypeHolderRest(MultiTask task) {
+        first = task;
+        second = new Counter(0);
+    }
+
+    /**
+     * compareAndSet(1, 1) only tests the counter, so the task runs on every call while the counter
+     * is not 1.
+     */
+    void cancel() {
+        if (!((Counter) second).compareAndSet(1, 1)) {
+            MultiTask task = (MultiTask) first;
+            task.invoke();
+        }
+    }
+
+    static void addEntry(MultiTypeHolder holder, DiaryReporter event, String subEvent) {
+        Asn1Value value = DivViewUtils.decodeAsn1Value(event, subEvent);
+        Vector out = (Vector) holder.second;
+        
+        EntryNode node = new EntryNode();
+        PredictionSet predSet = new PredictionSet(2);
+        predSet.add(event);
+        predSet.add(value);
+        NodeBuilder builder = new NodeBuilder(predSet);
+        builder.cachedLength = -1;
+        NodeWrapper nodeWrapper = new NodeWrapper(builder);
+        nodeWrapper.cachedLength = -1;
+        node.value = nodeWrapper;
+        
+        out.addElement(node);
+    }
+}
