@@ -10,6 +10,18 @@ import androidx.concurrent.futures.AbstractResolvableFuture;
 public abstract class BaseFuture extends AbstractResolvableFuture {
     public volatile Object state;
 
+    /** Completes the future with the value (for the completer that the scheduled work is given). */
+    @Override
+    public final boolean set(Object value) {
+        return super.set(value);
+    }
+
+    /** Completes the future with the failure. */
+    @Override
+    public final boolean setException(Throwable failure) {
+        return super.setException(failure);
+    }
+
     /** Runs once, after the future has completed in any way. Nothing by default. */
     public void onCompletion() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A collections destination of the legacy main screen: the section to show and, optionally, the
  * collection to open in it.
  */
-public final class CollectionDestination {
+public final class CollectionDestination implements ru.yandex.translate.ui.controllers.navigation.MainNavigationDestination {
     public final SectionType section;
     public final Object collection;
 

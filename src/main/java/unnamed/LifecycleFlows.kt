@@ -3,7 +3,9 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -19,3 +21,9 @@ fun <T> collectWithLifecycle(flow: Flow<T>, lifecycle: Lifecycle, action: suspen
             flow.collect { action(it) }
         }
     }
+
+/**
+ * The flow's values only while owner's lifecycle is at least state (androidx flowWithLifecycle).
+ */
+fun <T> flowWithLifecycle(flow: Flow<T>, owner: LifecycleOwner, state: Lifecycle.State): Flow<T> =
+    flow.flowWithLifecycle(owner.lifecycle, state)

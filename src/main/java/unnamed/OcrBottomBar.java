@@ -43,4 +43,47 @@ public interface OcrBottomBar extends Listenable {
     void setMockCameraVideoEnabled(boolean enabled);
 
     void setRealtimeOcrEnabled(boolean enabled);
+
+    // The screen's callers name some of the bar's calls by what they do for it (GUESS: the pairing below
+    // follows the old camera view, where tracking on/off showed the mode toggles and the capture was
+    // cancelled on stop).
+
+    /** Dismissing the bar returns it to its collapsed state. */
+    default void dismiss() {
+        onDismiss();
+    }
+
+    /** Tracking shows the mode toggles and makes them clickable; stopping it hides them. */
+    default void setTracking(boolean tracking) {
+        setControlsClickable(tracking);
+    }
+
+    /** Same as setTracking: the toggles follow the capture's active state. */
+    default void setCaptureActive(boolean active) {
+        setControlsClickable(active);
+    }
+
+    /** Clears the capture progress. */
+    default void resetCaptureState() {
+        cancelCapture();
+    }
+
+    /** Locks the capture button (or unlocks it). */
+    default void setSuppressed(boolean suppressed) {
+        setButtonEnabled(suppressed);
+    }
+
+    /** A pressed shutter locks the capture button until the picture is taken. */
+    default void setShutterPressed(boolean pressed) {
+        setButtonEnabled(pressed);
+    }
+
+    default boolean isCapturing() {
+        return isDragging();
+    }
+
+    /** True while the word-mode toggle is selected on an expanded bar. */
+    default boolean isChatVisible() {
+        return isToggleSelected();
+    }
 }

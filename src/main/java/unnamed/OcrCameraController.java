@@ -23,4 +23,14 @@ public interface OcrCameraController extends Destroyable, Listenable {
     boolean isRecording();
     int getZoomLevel();
     boolean isReady();
+
+    /** GUESS: the screen's name for isFlashEnabled (a camera without flash answers false). */
+    default boolean isFlashSupported() {
+        return isFlashEnabled();
+    }
+
+    /** Takes a picture: the screen's name for capture(). */
+    default void takePicture() {
+        capture();
+    }
 }

@@ -18,4 +18,21 @@ public final class OcrHintController {
     public final void onCapturingChanged(boolean capturing) {
         ((MutableStateFlow) this.state).setValue(capturing ? OcrHintState.SHOWING_FOCUS_ON_TEXT : OcrHintState.SHOWING_TAKE_PHOTO);
     }
+
+    /** The camera's mode switch updates the hint as the capturing flag does (GUESS: same call). */
+    public final void onCameraModeChanged(boolean capturing) {
+        onCapturingChanged(capturing);
+    }
+
+    /**
+     * The hint follows the mode (realtime asks to focus on text, photo mode to take the photo) and
+     * hides while the download popup shows (GUESS).
+     */
+    public final void updateMode(boolean realtime, boolean popupShown) {
+        if (popupShown) {
+            ((MutableStateFlow) this.state).setValue(OcrHintState.HIDDEN);
+            return;
+        }
+        onCapturingChanged(realtime);
+    }
 }

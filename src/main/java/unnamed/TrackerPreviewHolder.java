@@ -12,6 +12,8 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public abstract class TrackerPreviewHolder extends FrameLayout {
     public final AtomicReference trackerRef = new AtomicReference();
+    /** The job that feeds the tracker, taken out (and cancelled) once when tracking stops. */
+    public final AtomicReference trackerJobRef = new AtomicReference();
     /**
      * Holds work for the view, such as a permission result, until the view is ready; visible is
      * the ready flag.

@@ -439,4 +439,23 @@ public final class ViewUtils {
             view.setClickable(interactive);
         }
     }
+
+    /**
+     * Starts or stops the image's animated drawable (the voice button's listening animation); a
+     * null view or a still drawable is left alone. GUESS: the drawable is an Animatable.
+     */
+    public static void setAnimating(android.widget.ImageView view, boolean animating) {
+        if (view == null) {
+            return;
+        }
+        Drawable drawable = view.getDrawable();
+        if (drawable instanceof android.graphics.drawable.Animatable) {
+            android.graphics.drawable.Animatable animatable = (android.graphics.drawable.Animatable) drawable;
+            if (animating) {
+                animatable.start();
+            } else {
+                animatable.stop();
+            }
+        }
+    }
 }

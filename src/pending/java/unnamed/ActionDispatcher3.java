@@ -71,14 +71,6 @@ public final class ActionDispatcher3 implements Function1 {
                     Object readValue = parcel.readValue(classLoader);
                     return readValue;
                 }
-                case 5: {
-                    PendingCall pendingCall = (PendingCall) this.first;
-                    Invoker invoker = (Invoker) this.second;
-                    Offset offset = (Offset) p0;
-                    // The offset argument is not used. Only the pending call matters here.
-                    TextFieldComponents.invokeIfPending(pendingCall, invoker);
-                    return Unit.INSTANCE;
-                }
                 case 7: {
                     Function1 cardParser3 = (Function1) this.first;
                     JsonReader cardsReader = (JsonReader) this.second;
@@ -506,7 +498,7 @@ public final class ActionDispatcher3 implements Function1 {
                     recordDao.insertAdapter.insert(connection, record);
                     return Unit.INSTANCE;
                 }
-                case 0: case 2: case 6: case 9: case 11: case 12: case 15: case 16: case 17: case 21: case 22:
+                case 0: case 2: case 5: case 6: case 9: case 11: case 12: case 15: case 16: case 17: case 21: case 22:
                     throw new IllegalStateException("ActionDispatcher3 kind " + this.kind + " waits in ActionDispatcher3Rest");
                 default: {
                     // Loads the work specs enqueued under the given unique work name

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Split off ActionDispatcher3: its kinds 2 (the text selection's copy/select-all menu, built only in
  * SwitchLambda kind 10), 11 (ComposableLambdaWrapper kind 13), 12 (its own three-argument form, which
- * nothing calls) and 22 (LambdaDispatcher2 kind 19), and its kinds 0, 6, 9, 15, 16, 17
+ * nothing calls) and 22 (LambdaDispatcher2 kind 19), and its kinds 0, 5, 6, 9, 15, 16, 17
  * and 21, which nothing in the tree builds. Nothing the start builds makes these kinds.
  */
 public final class ActionDispatcher3Rest implements Function1 {
@@ -220,6 +220,14 @@ public final class ActionDispatcher3Rest implements Function1 {
                     if (!(Boolean) hidden.getValue()) {
                         placement.place(placeable, 0, 0, 0f);
                     }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    PendingCall pendingCall = (PendingCall) this.first;
+                    Invoker invoker = (Invoker) this.second;
+                    Offset offset = (Offset) p0;
+                    // The offset argument is not used. Only the pending call matters here.
+                    TextFieldComponents.invokeIfPending(pendingCall, invoker);
                     return Unit.INSTANCE;
                 }
                 default:

@@ -137,7 +137,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(1961206173, true, new ContentLambda(appbar, result, (byte)8), composer, 54), composer, 6);
+               ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(1961206173, true, new CollectionErrorContent(appbar, result), composer, 54), composer, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -459,8 +459,8 @@ public final class ComposableLambdaWrapper implements Function3 {
                // The animation starts from the derived value at first composition. Later values
                // reach it through the launched effect.
                Offset initial = (Offset)derivedState.getValue();
-               SpringConfig spring = AnimationSpecs.SPRING;
-               long threshold = AnimationSpecs.VISIBILITY_THRESHOLD;
+               SpringConfig spring = OffsetAnimationDefaults.SPRING;
+               long threshold = OffsetAnimationDefaults.VISIBILITY_THRESHOLD;
                Offset thresholdOffset = new Offset(threshold);
                cached1 = new AnimationController(initial, spring, thresholdOffset, 8);
                composer.updateRememberedValue(cached1);

@@ -45,7 +45,7 @@ public final class DeferredAction implements Function0 {
         default:
             TranslateScreenComponents renderer = (TranslateScreenComponents) action;
             BottomNavigationButton fromLanguage = (BottomNavigationButton) listState;
-            LanguageChoice toLanguage = (LanguageChoice) springs;
+            ru.yandex.translate.ui.controllers.navigation.MainNavigationDestination toLanguage = (ru.yandex.translate.ui.controllers.navigation.MainNavigationDestination) springs;
             ButtonTypeLabels labels = renderer.labels;
             labels.labelProvider.c0(ButtonTypeLabels.labelOf(fromLanguage), ButtonTypeLabels.labelOf(renderer.state.language));
             ActionBroker broker = renderer.broker;

@@ -62,7 +62,7 @@ public final class DependencyProvider implements ValueProvider4 {
             case 8: {
                 // Variants 8 and 13 share dispatcherProvider. Variant 15 uses
                 // secondaryDispatcherProvider, so the two must not be swapped.
-                TaskDispatcher dispatcher = (TaskDispatcher) translateComponent.dispatcherProvider.get();
+                Object dispatcher = translateComponent.dispatcherProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 return dispatcher;
             }
@@ -86,7 +86,7 @@ public final class DependencyProvider implements ValueProvider4 {
             case 12:
                 return translateComponent.translateApp;
             case 13: {
-                TaskDispatcher dispatcher = (TaskDispatcher) translateComponent.dispatcherProvider.get();
+                Object dispatcher = translateComponent.dispatcherProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 return dispatcher;
             }
@@ -96,7 +96,7 @@ public final class DependencyProvider implements ValueProvider4 {
                 return repositoryHolder;
             }
             case 15: {
-                TaskDispatcher dispatcher = (TaskDispatcher) translateComponent.secondaryDispatcherProvider.get();
+                Object dispatcher = translateComponent.secondaryDispatcherProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 return dispatcher;
             }

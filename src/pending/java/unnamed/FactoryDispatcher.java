@@ -153,7 +153,7 @@ public final class FactoryDispatcher implements ValueProvider4 {
             case 21: {
                 // The first provider is still called, but its value is unused; the second
                 // provider's hic is returned as is.
-                dc dcValue = (dc) provider2.get();
+                Object dcValue = provider2.get();
                 return (hic) provider.get();
             }
             case 6: case 11:

@@ -443,7 +443,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                                                     initialHint
                                                             );
                                                             final ComposeView composeView = (ComposeView) hintStub.getView();
-                                                            final ContentLambda content = new ContentLambda(hintText, (byte) 8);
+                                                            final OcrHintContent content = new OcrHintContent(hintText);
                                                             composeView.setContent(
                                                                     (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(
                                                                             -1679648502,

@@ -42,8 +42,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
    public ResourceHolder3(Context context, byte kind) {
       switch (kind) {
          case 3:
-            this.value = new ReviewHelper(context, (byte)7);
-            break;
+            throw new IllegalStateException("ResourceHolder3 kind 3 waits in ResourceHolder3Rest.kind3");
          case 15:
             Preferences storage = PreferenceFileNames.open(context, "FalseClickDataStorage");
             new NativeAdViewBinder2('\u0000');
@@ -347,13 +346,6 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
 
    @Override
    public void onError(RequestError error) {
-   }
-
-   public void notifyListeners(ParameterSource source, String key) {
-      List parameters = (List) source.getParameters().get(key);
-      if (parameters != null) {
-         ((ReviewHelper) this.value).track(parameters, kotlin.collections.MapsKt.emptyMap());
-      }
    }
 
    public void runOnMainThread(Runnable work) {

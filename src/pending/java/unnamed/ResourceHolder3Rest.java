@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.List;
 
 /**
  * ResourceHolder3's createMetadataReader, moved out (nothing in the tree calls it): the transport
  * stream payload reader for a stream type, with holder's parsed closed-caption formats for the
- * video readers.
+ * video readers. Also its kind 3 (a review/tracking helper as value) and notifyListeners, which
+ * nothing builds or calls; they pulled ReviewHelper into the start.
  */
 public final class ResourceHolder3Rest {
     private ResourceHolder3Rest() {
@@ -65,5 +67,18 @@ public final class ResourceHolder3Rest {
       }
 
       return new PesPayloadReader(new Mpeg2Reader(new RequestHelper(holder.parseClosedCaptions(data), (byte) 18), false));
+   }
+
+   /** ResourceHolder3(context, kind) kind 3, which nothing in the tree builds: its value. */
+   public static void kind3(ResourceHolder3 holder, Context context) {
+            holder.value = new ReviewHelper(context, (byte)7);
+   }
+
+   /** ResourceHolder3.notifyListeners, which nothing calls (kind 3's tracker reports the source's parameters). */
+   public static void notifyListeners(ResourceHolder3 holder, ParameterSource source, String key) {
+      List parameters = (List) source.getParameters().get(key);
+      if (parameters != null) {
+         ((ReviewHelper) holder.value).track(parameters, kotlin.collections.MapsKt.emptyMap());
+      }
    }
 }

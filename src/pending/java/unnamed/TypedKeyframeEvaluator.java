@@ -51,7 +51,7 @@ public final class TypedKeyframeEvaluator extends KeyframeEvaluator {
                         int result;
                         // A non-null callback result overrides the interpolation; a null result
                         // falls back to it.
-                        if (this.valueCallback != null && (value = (Integer) this.valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, (Integer) startValue, IntValue, progress, this.getInterpolatedProgress(), this.overallProgress)) != null) {
+                        if (this.valueCallback != null && (value = (Integer) this.valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, (Integer) startValue, IntValue, progress, this.getInterpolatedProgress(), this.progress)) != null) {
                             result = value;
                         } else {
                             int startInt = keyframe.cachedStartValueInt;
@@ -105,7 +105,7 @@ public final class TypedKeyframeEvaluator extends KeyframeEvaluator {
         if (startValue != null && endValue != null) {
             // The callback is consulted only when endFrame is set.
             if (this.valueCallback != null && keyframe.endFrame != null ) {
-                Integer value = (Integer) this.valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, (Integer) tempValue, (Integer) keyframe.endValue, progress, this.getInterpolatedProgress(), this.overallProgress);
+                Integer value = (Integer) this.valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, (Integer) tempValue, (Integer) keyframe.endValue, progress, this.getInterpolatedProgress(), this.progress);
                 if (value != null) {
                     return value;
                 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Message building for reports: a fixed text followed by the number it is about.
+ */
+public final class DelayFunction {
+    private DelayFunction() {
+    }
+
+    public static String appendNumber(int number, String prefix) {
+        return prefix + number;
+    }
+}

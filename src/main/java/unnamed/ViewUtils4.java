@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.airbnb.lottie.utils.GammaEvaluator;
+
+/**
+ * Static helpers: colour blending for animated colours and hex decoding of stored key material.
+ */
+public final class ViewUtils4 {
+    private ViewUtils4() {
+    }
+
+    /**
+     * The colour fraction of the way from start to end, blended in linear light (Lottie's
+     * GammaEvaluator), so midpoints don't come out darker than either end.
+     */
+    public static int blendColors(Integer start, float fraction, Integer end) {
+        return GammaEvaluator.evaluate(fraction, start.intValue(), end.intValue());
+    }
+
+    /**
+     * Two hex digits per byte, high digit first. An odd length or a non-hex digit throws
+     * IllegalArgumentException.
+     */
+    public static byte[] hexToBytes(String hex) {
+        if (hex.length() % 2 != 0) {
+            throw new IllegalArgumentException("Expected a string of even length");
+        }
+        int size = hex.length() / 2;
+        byte[] result = new byte[size];
+        for (int i = 0; i < size; i++) {
+            int high = Character.digit(hex.charAt(2 * i), 16);
+            int low = Character.digit(hex.charAt(2 * i + 1), 16);
+            if (high == -1 || low == -1) {
+                throw new IllegalArgumentException("input is not hexadecimal");
+            }
+            result[i] = (byte) (high * 16 + low);
+        }
+        return result;
+    }
+}
