@@ -4,4 +4,36 @@ package unnamed;
 public class AdConfig {
     /** The product the request is for; ReviewHelper's ad-loading kind sets AD. */
     public ProductType productType;
+    /** The ad unit the request is for. */
+    public final TextValue adUnitId = new TextValue();
+    /** The ad format's name. */
+    public final TextValue adType = new TextValue();
+    /** The requested ad size (an AdContext), or null. */
+    public final SizeValue adSize = new SizeValue();
+    /** 2 for a passback request. */
+    public int requestMode;
+    public boolean loadImagesAutomatically;
+    public final ImageConfig imageConfig = new ImageConfig();
+    /** Where requests go; no ad server is set here. */
+    public final Settings settings = new Settings();
+
+    /** A request parameter given as text. */
+    public static class TextValue {
+        public String value;
+    }
+
+    /** The requested size, or null for none. */
+    public static class SizeValue {
+        public Object value;
+    }
+
+    public static class Settings {
+        /** The ad server (a ServerInfo), or null. */
+        public Object server;
+    }
+
+    /** The image sizes the request asks for; none by default. */
+    public static class ImageConfig {
+        public java.util.List sizes = java.util.Collections.emptyList();
+    }
 }

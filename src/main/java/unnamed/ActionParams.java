@@ -40,6 +40,14 @@ public final class ActionParams {
     }
 
     /**
+     * The font style for text in the target language: the text views pick their font by language
+     * code (the source side passes source.code the same way).
+     */
+    public final String getTargetFontStyle() {
+        return getTargetCode();
+    }
+
+    /**
      * The language tag for locale spans on result text in the target language.
      */
     public final String getLocaleTag() {

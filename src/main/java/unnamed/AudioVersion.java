@@ -15,6 +15,29 @@ public final class AudioVersion {
     private AudioVersion() {
     }
 
+    /** Null-safe equality. */
+    public static boolean areEqual(Object first, Object second) {
+        return Util.areEqual(first, second);
+    }
+
+    /** As IoUtil.binarySearchFloor: the floor index, kept within the array. */
+    public static int binarySearchFloor(long[] array, long value, boolean inclusive) {
+        return Util.binarySearchFloor(array, value, inclusive, true);
+    }
+
+    /** Milliseconds to microseconds; C.TIME_UNSET and C.TIME_END_OF_SOURCE pass unchanged. */
+    public static long msToUs(long timeMs) {
+        return Util.msToUs(timeMs);
+    }
+
+    public static long usToMs(long timeUs) {
+        return Util.usToMs(timeUs);
+    }
+
+    public static long constrainValue(long value, long min, long max) {
+        return Util.constrainValue(value, min, max);
+    }
+
     /** numerator / denominator rounded up. */
     public static int divideCeil(int numerator, int denominator) {
         return Util.ceilDivide(numerator, denominator);

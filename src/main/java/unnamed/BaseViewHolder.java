@@ -9,6 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * promo rows), bound with the list item of its row.
  */
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * The text views' Spannable.Factory: text that is already Spannable is kept as it is, not
+     * copied, so its spans (clickable ones too) stay on the same object.
+     */
+    public static final android.text.Spannable.Factory spannableFactory =
+            ru.yandex.translate.ui.viewholder.DictItemViewHolder.spannableFactory;
+    public static final android.text.Spannable.Factory SPANNABLE_FACTORY = spannableFactory;
 
     public BaseViewHolder(View itemView) {
         super(itemView);

@@ -18,4 +18,11 @@ public final class BoxHelper {
     public static IndicationNodeFactory ripple(long color, Object radius, Composer composer, int defaults) {
         return createDefault(color, radius, composer, defaults);
     }
+
+    /**
+     * The bytes the bitmap's pixels take in memory, the size a bitmap cache counts it at.
+     */
+    public static int sizeOf(android.graphics.Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
 }

@@ -14,4 +14,8 @@ public final class ColorComparator {
     public static boolean areEqual(long a, long b) {
         return a == b;
     }
+
+    public static boolean isEqualColor(long a, long b) {
+        return a == b;
+    }
 }

@@ -97,4 +97,14 @@ public final class ComposerUpdater {
     public static long createTextUnit(float value, long unitType) {
         return unitType | (((long) Float.floatToRawIntBits(value)) & 0xFFFFFFFFL);
     }
+
+    /**
+     * Arithmetic on a packed TextUnit needs a unit: an Unspecified size (unit bits 0) is refused,
+     * as Compose's TextUnit checks do.
+     */
+    public static void checkSpecified(long packedTextUnit) {
+        if ((packedTextUnit & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
 }

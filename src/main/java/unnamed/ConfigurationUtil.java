@@ -39,4 +39,14 @@ public class ConfigurationUtil {
     public static int roundToPx(float value) {
         return roundToInt(value);
     }
+
+    /** Horizontal and vertical padding. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ComposeValueCalls.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Horizontal and vertical padding; defaults marks the arguments left at 0. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeValueCalls.paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -10,4 +10,9 @@ public final class DelayFunction {
     public static String appendNumber(int number, String prefix) {
         return prefix + number;
     }
+
+    /** Cancels the job with no cause. */
+    public static void cancel(kotlinx.coroutines.Job job) {
+        job.cancel((java.util.concurrent.CancellationException) null);
+    }
 }

@@ -95,4 +95,11 @@ public final class Equality implements ValueProvider4 {
                 Float.intBitsToFloat((int) (to >> 32)), Float.intBitsToFloat((int) (to & 0xffffffffL)), argb, positions,
                 android.graphics.Shader.TileMode.CLAMP);
     }
+
+    /**
+     * Whether the stored app version is exactly the expected one (null matches only null).
+     */
+    public static boolean isVersion(String version, String expected) {
+        return version == null ? expected == null : version.equals(expected);
+    }
 }

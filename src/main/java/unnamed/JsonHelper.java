@@ -48,4 +48,14 @@ public final class JsonHelper {
     public static int[] ordinals(int count) {
         return IntEnums.values(count);
     }
+
+    /** The analytics parameter map with the reporter's common fields (as Analytics.newParams). */
+    public static androidx.collection.ArrayMap newParams(Object analytics, int capacity) {
+        return Analytics.newParams(analytics, capacity);
+    }
+
+    /** Puts one pair and reports the event (as Analytics.putAndReport). */
+    public static void putAndReport(java.util.Map params, String key, Object value, String event, java.util.Map reportParams) {
+        Analytics.putAndReport(params, key, value, event, reportParams);
+    }
 }

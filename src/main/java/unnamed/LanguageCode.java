@@ -35,4 +35,9 @@ public final class LanguageCode {
         }
         return new Locale(this.code).getDisplayLanguage();
     }
+
+    /** The language's name as shown to the user (the realtime OCR download offer names the source language with it). */
+    public final String text() {
+        return displayName();
+    }
 }

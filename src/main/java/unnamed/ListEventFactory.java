@@ -35,4 +35,12 @@ public final class ListEventFactory {
         }
         return new ReportedEvent(name, Collections.unmodifiableMap(params), false);
     }
+
+    /**
+     * The config error for an interval set below the allowed minimum; field is the interval's code
+     * (1 ping, 2 min ping, 3 max ping) and name its setting name.
+     */
+    public static NetworkMonitorConfigError belowMinimum(int field, String name) {
+        return new NetworkMonitorConfigError(field, name + " must be greater than or equal to the minimum interval");
+    }
 }

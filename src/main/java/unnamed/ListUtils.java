@@ -59,4 +59,11 @@ public final class ListUtils {
     public static List limit(int count, List items) {
         return kotlin.collections.CollectionsKt.take(items, count);
     }
+
+    /**
+     * The list's first element, or null when it is empty.
+     */
+    public static Object first(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
 }

@@ -27,4 +27,17 @@ public final class LocaleEntryFactory {
                 break;
         }
     }
+
+    /**
+     * Throws NullPointerException with the message when value is null.
+     */
+    public static void require(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void requireNonNull(Object value, String message) {
+        require(value, message);
+    }
 }

@@ -33,4 +33,11 @@ public final class Logger2 {
     public static void warn(int value, String message) {
         Log.w(TAG, message + value);
     }
+
+    /**
+     * A state the caller cannot go on from: throws with the message.
+     */
+    public static void fail(String message) {
+        throw new RuntimeException(message);
+    }
 }

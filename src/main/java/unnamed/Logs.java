@@ -14,4 +14,9 @@ public final class Logs {
     public static void log(int priority, String tag, String message) {
         LogUtils.log(priority, tag, message);
     }
+
+    /** Warns that an H.264/H.265 SPS names an aspect_ratio_idc outside the table (media3 NalUnitUtil). */
+    public static void warnUnexpectedAspectRatio() {
+        log(android.util.Log.WARN, "NalUnitUtil", "Unexpected aspect_ratio_idc value");
+    }
 }

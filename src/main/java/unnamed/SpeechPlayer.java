@@ -13,6 +13,14 @@ public interface SpeechPlayer extends ListenerScope {
     void stop();
 
     /**
+     * Stops playback started on the given stream (the translate screen's input 1 and translation 22).
+     * GUESS: one speech runs at a time, so this stops whatever is being spoken.
+     */
+    default void stop(int stream) {
+        stop();
+    }
+
+    /**
      * The card screen cancels the scope when it closes: whatever is being spoken stops.
      */
     @Override

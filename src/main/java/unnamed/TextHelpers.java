@@ -16,4 +16,12 @@ public final class TextHelpers {
     public static long scaledUnit(float factor, long packedSize, long unitType) {
         return TextUnitKt.pack(unitType, Float.intBitsToFloat((int) packedSize) * factor);
     }
+
+    /**
+     * The string resource read inside a replace group with the given key (ComposerUpdater.groupString);
+     * the second composer and the flag come from the inlined call and change nothing here.
+     */
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer sameComposer, boolean flag) {
+        return ComposerUpdater.groupString(composer, key, id);
+    }
 }

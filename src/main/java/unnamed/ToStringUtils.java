@@ -98,4 +98,11 @@ public final class ToStringUtils {
         }
         return new ClassCastException(value.getClass().getName());
     }
+
+    /**
+     * The error for input reaching a function that takes none (see createException).
+     */
+    public static RuntimeException unexpectedInput(Object value) {
+        return createException(value);
+    }
 }

@@ -130,8 +130,6 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
 
     public static final Object lockAvc = new Object();
 
-    public static final ComposableLambda keyScheduleB = new ComposableLambdaImpl(1233750898, false, new ComposeSwitchLambda((byte) 5));
-    public static final ComposableLambda keyScheduleC = new ComposableLambdaImpl(-513917283, false, new ComposableSingletonContent((byte) 12));
     public static final Object lockSni = new Object();
     public static final Object ntpLockB = new Object();
 

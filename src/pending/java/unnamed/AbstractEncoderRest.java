@@ -57,6 +57,8 @@ import androidx.compose.runtime.CompositionLocal;
 abstract class AbstractEncoderRest extends AbstractEncoder {
     // Composable lambda constants nothing reads (lines moved from AbstractEncoder).
     public static final ComposableLambda keyScheduleA = new ComposableLambdaImpl(1552417754, false, new SwitchingComposableLambda((byte) 24));
+    public static final ComposableLambda keyScheduleB = new ComposableLambdaImpl(1233750898, false, new ComposeSwitchLambda((byte) 5));
+    public static final ComposableLambda keyScheduleC = new ComposableLambdaImpl(-513917283, false, new ComposableSingletonContent((byte) 12));
 
 
     public static final ByteSupplierA bytePacker = new ByteSupplierA((byte) 9);

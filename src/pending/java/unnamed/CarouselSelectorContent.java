@@ -36,15 +36,16 @@ public final class CarouselSelectorContent implements Function2 {
          Object third = this.third;
          Object second = this.second;
          Object first = this.first;
-         SelectionFlow flow = (SelectionFlow) first;
-         SelectionHandler handler = (SelectionHandler) second;
-         SelectionStore store = (SelectionStore) third;
-         SelectionListener listener = (SelectionListener) fourth;
+         // The holder builds it as (page flow, carousel item, holder, carousel data, configs).
+         kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) first;
+         PagedItemProvider handler = (PagedItemProvider) second;
+         CarouselViewHolder store = (CarouselViewHolder) third;
+         CarouselData listener = (CarouselData) fourth;
          ArrayList items = (ArrayList) fifth;
          Composer composer = (Composer) input;
          int changed = (Integer) extra;
          if (((changed & 3) != 2 || !composer.getSkipping())) {
-            int selected = ((Number) ComposeExt.collectAsState(flow, composer).getValue()).intValue();
+            int selected = ((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1).getValue()).intValue();
             boolean anyChanged = composer.changedInstance(flow) | composer.changedInstance(handler) | composer.changedInstance(store) | composer.changedInstance(listener);
             Object onSelect = composer.rememberedValue();
             if (anyChanged || onSelect == empty) {

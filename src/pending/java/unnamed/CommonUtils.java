@@ -96,8 +96,6 @@ public abstract class CommonUtils {
         { 0.05562093689691305, -0.20395524564742123, 1.0571799111220335}
     };
     public static final ComposableLambda composeLambdaA;
-    public static final ComposableLambda composeLambdaB;
-    public static final ComposableLambda composeLambdaH;
     public static final IndexedCallback indexedCallback;
     public static final IndexedAction indexedAction;
     public static final Object fileLock;
@@ -111,16 +109,6 @@ public abstract class CommonUtils {
     static {
         ContentLambda0 contentLambda = new ContentLambda0((byte) 14);
         composeLambdaA = new ComposableLambdaImpl(1934017222, false, contentLambda);
-        ComposeSwitchLambda switchLambda1 = new ComposeSwitchLambda((byte) 1);
-        composeLambdaB = new ComposableLambdaImpl(-1621614249, false, switchLambda1);
-        ComposeSwitchLambda switchLambda2 = new ComposeSwitchLambda((byte) 2);
-        new ComposableLambdaImpl(-2010016166, false, switchLambda2);
-        ComposeSwitchLambda switchLambda3 = new ComposeSwitchLambda((byte) 3);
-        new ComposableLambdaImpl(2060667512, false, switchLambda3);
-        ComposeSwitchLambda switchLambda4 = new ComposeSwitchLambda((byte) 4);
-        new ComposableLambdaImpl(1286317319, false, switchLambda4);
-        ComposableSingletonContent singletonContent = new ComposableSingletonContent((byte) 28);
-        composeLambdaH = new ComposableLambdaImpl(-472999354, false, singletonContent);
         indexedCallback = new IndexedCallback((byte) 21);
         indexedAction = new IndexedAction((byte) 21);
         // Plain monitor objects for synchronized blocks, like lockTwo and lockThree.

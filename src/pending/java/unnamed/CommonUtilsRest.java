@@ -62,12 +62,24 @@ abstract class CommonUtilsRest extends CommonUtils {
     // Composable lambda constants nothing reads (lines moved from CommonUtils).
     public static final ComposableLambda composeLambdaF;
     public static final ComposableLambda composeLambdaG;
+    public static final ComposableLambda composeLambdaB;
+    public static final ComposableLambda composeLambdaH;
 
     static {
         SwitchingComposableLambda switchingLambda9 = new SwitchingComposableLambda((byte) 9);
         composeLambdaF = new ComposableLambdaImpl(-1350431048, false, switchingLambda9);
         SwitchingComposableLambda switchingLambda10 = new SwitchingComposableLambda((byte) 10);
         composeLambdaG = new ComposableLambdaImpl(-1497979039, false, switchingLambda10);
+        ComposeSwitchLambda switchLambda1 = new ComposeSwitchLambda((byte) 1);
+        composeLambdaB = new ComposableLambdaImpl(-1621614249, false, switchLambda1);
+        ComposeSwitchLambda switchLambda2 = new ComposeSwitchLambda((byte) 2);
+        new ComposableLambdaImpl(-2010016166, false, switchLambda2);
+        ComposeSwitchLambda switchLambda3 = new ComposeSwitchLambda((byte) 3);
+        new ComposableLambdaImpl(2060667512, false, switchLambda3);
+        ComposeSwitchLambda switchLambda4 = new ComposeSwitchLambda((byte) 4);
+        new ComposableLambdaImpl(1286317319, false, switchLambda4);
+        ComposableSingletonContent singletonContent = new ComposableSingletonContent((byte) 28);
+        composeLambdaH = new ComposableLambdaImpl(-472999354, false, singletonContent);
     }
 
 

@@ -459,28 +459,28 @@ public final class ComposableLambdaWrapper implements Function3 {
                // The animation starts from the derived value at first composition. Later values
                // reach it through the launched effect.
                Offset initial = (Offset)derivedState.getValue();
-               SpringConfig spring = OffsetAnimationDefaults.SPRING;
+               androidx.compose.animation.core.TwoWayConverter converter = OffsetAnimationDefaults.CONVERTER;
                long threshold = OffsetAnimationDefaults.VISIBILITY_THRESHOLD;
                Offset thresholdOffset = new Offset(threshold);
-               cached1 = new AnimationController(initial, spring, thresholdOffset, 8);
+               cached1 = new androidx.compose.animation.core.Animatable(initial, converter, thresholdOffset, "Animatable");
                composer.updateRememberedValue(cached1);
             }
 
-            AnimationController controller = (AnimationController)cached1;
+            androidx.compose.animation.core.Animatable controller = (androidx.compose.animation.core.Animatable)cached1;
             boolean changedController = composer.changedInstance(controller);
             Object cached2 = composer.rememberedValue();
             if (changedController || cached2 == empty) {
-               cached2 = new SuspendWorker(derivedState, controller, null, (byte)15);
+               cached2 = new MagnifierPositionEffect(derivedState, controller);
                composer.updateRememberedValue(cached2);
             }
 
             // Keyed on unit, so the effect is launched once per entry into composition.
             EffectsKt.LaunchedEffect(unit, (Function2)cached2, composer, 0);
-            AnimatedState state = controller.state;
+            State state = controller.asState();
             boolean changedState = composer.changed(state);
             Object cached3 = composer.rememberedValue();
             if (changedState || cached3 == empty) {
-               cached3 = new ValueSetter(state, (byte)2);
+               cached3 = new StateValueReader(state);
                composer.updateRememberedValue(cached3);
             }
 

@@ -553,17 +553,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             default: {
-                RowScope weightModifier = (RowScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
-                if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    // Reached for every kind not listed above.
-                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952145, composer, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
-                    break;
-                } else {
-                    composer.skipToGroupEnd();
-                    break;
-                }
+                throw new IllegalStateException("ComposableSingletonContent kind " + kind + " is built as EditButtonLabel");
             }
         }
         return unit;

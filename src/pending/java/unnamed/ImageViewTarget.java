@@ -10,13 +10,13 @@ import android.widget.ImageView;
 
 public final class ImageViewTarget extends ViewTarget {
     public final BitmapLoader loader;
-    public final TypeAdapterE cacheRef;
+    public final BitmapCacheRef cacheRef;
     public final TypedHolder layoutListener;
 
     public ImageViewTarget(ImageView imageView, ScaledBitmapCache scaledBitmapCache, PreloadRequest preloadRequest) {
         super(imageView);
         this.loader = new BitmapLoader(imageView.getContext(), new RequestKeyer(preloadRequest), scaledBitmapCache);
-        this.cacheRef = new TypeAdapterE(scaledBitmapCache);
+        this.cacheRef = new BitmapCacheRef(scaledBitmapCache);
         this.layoutListener = new TypedHolder((byte) 23);
     }
 

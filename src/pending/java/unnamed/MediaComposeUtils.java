@@ -129,9 +129,6 @@ public abstract class MediaComposeUtils {
     public static final ComposableLambda checkmarkLambda;
     public static final ComposableLambda dividerLambda;
     public static final ComposableLambda iconLambda;
-    public static final ComposableLambda selectionLambda;
-    public static final ComposableLambda focusLambda;
-    public static final ComposableLambda errorLambda;
     public static final ValueValidator defaultSpacing;
     public static final Object instanceLock;
     public static final ProcessTextActivities defaultEffect;
@@ -154,9 +151,6 @@ public abstract class MediaComposeUtils {
         checkmarkLambda = new ComposableLambdaImpl(-984135659, false, new LambdaFactory((byte) 27));
         dividerLambda = new ComposableLambdaImpl(482177181, false, new LambdaFactory((byte) 28));
         iconLambda = new ComposableLambdaImpl(-431289093, false, new LambdaFactory((byte) 29));
-        selectionLambda = new ComposableLambdaImpl(-62957431, false, new ComposeSwitchLambda((byte) 0));
-        focusLambda = new ComposableLambdaImpl(-2025063508, false, new ComposableSingletonContent((byte) 3));
-        errorLambda = new ComposableLambdaImpl(-1344243046, false, new ComposableSingletonContent((byte) 27));
         defaultSpacing = new ValueValidator((byte) 15);
         instanceLock = new Object();
         defaultEffect = new ProcessTextActivities();
@@ -967,7 +961,7 @@ public abstract class MediaComposeUtils {
             ComposeValueCalls.text(stepTitle, null, 0L, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, titleFontSize), null, null,
                             16646138), 130046, composer, 0, 0);
-            Buttons.textButton(onEditClick, null, false, null, null, null, EditButtonContent.INSTANCE, ComposableLambdaKt.rememberComposableLambda(-43084962, true, new ComposableSingletonContent((byte) 29), composer, 54), composer,
+            Buttons.textButton(onEditClick, null, false, null, null, null, EditButtonContent.INSTANCE, ComposableLambdaKt.rememberComposableLambda(-43084962, true, new EditButtonLabel(), composer, 54), composer,
                     dirtyAll >> 9 & 0xe | 0xd80000, 62);
             // Two ends close the column first, then the outer box.
             composer.endNode();

@@ -39,7 +39,6 @@ public final class NotificationHeaderContent implements Function3 {
         ListCallback listCallback = (ListCallback) this.arg1;
         ContentProvider2 contentProvider2 = (ContentProvider2) this.arg3;
         WidgetSizeResolver widgetSizeResolver = (WidgetSizeResolver) this.arg4;
-        ScopeData scopeData = (ScopeData) scopeNode;
         Composer composer = (Composer) composerNode;
         int flags = (Integer) flagsNode;
         // The second argument is false only when bit 4 of flags is set and bit 0 is clear. Flags

@@ -23,15 +23,6 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
       this.owner = obj;
    }
 
-   /**
-    * This constructor always selects kind 6, the swipe-handler fling behaviour.
-    */
-   public PagerGestureListener(TypeAdapterE swipeHandler) {
-      super();
-      this.kind = 6;
-      this.owner = swipeHandler;
-   }
-
    // Whether the view, or a child under the point, can scroll horizontally in the given direction
    public static boolean canScrollDeep(View view, float x, float y, int direction) {
       if (view instanceof ViewGroup) {
@@ -88,42 +79,7 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
       switch (this.kind) {
          case 6:
-            {
-               TypeAdapterE handler = (TypeAdapterE) this.owner;
-               // Without a start event the direction is unknown, so the fling is not handled.
-               if (e1 != null) {
-                  float dx = e2.getX() - e1.getX();
-                  float dy = e2.getY() - e1.getY();
-                  float absX = Math.abs(dx);
-                  float absY = Math.abs(dy);
-                  boolean handled = true;
-                  // A horizontal fling needs more horizontal than vertical travel, over 100 px of
-                  // it, and a speed above 100 px/s. Rightward gives swipe 2 and leftward gives
-                  // swipe 1.
-                  if (absX > absY && Math.abs(dx) > 100.0F && Math.abs(velocityX) > 100.0F) {
-                     if (dx > 0.0F) {
-                        // The fling still counts as handled when there is no handler.
-                        if (handler != null) {
-                           handler.handleSwipe(2);
-                        }
-                        return handled;
-                     }
-                     if (handler != null) {
-                        handler.handleSwipe(1);
-                     }
-                     return handled;
-                  }
-                  // Only downward vertical flings count, as swipe 3; upward flings are not
-                  // handled.
-                  if (Math.abs(dy) > 100.0F && Math.abs(velocityY) > 100.0F && dy > 0.0F) {
-                     if (handler != null) {
-                        handler.handleSwipe(3);
-                     }
-                     return handled;
-                  }
-               }
-               return false;
-            }
+            throw new IllegalStateException("PagerGestureListener kind 6 waits in PagerGestureListenerRest");
          default:
             return super.onFling(e1, e2, velocityX, velocityY);
       }

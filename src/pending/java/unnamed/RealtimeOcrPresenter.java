@@ -72,7 +72,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
         CameraViewImpl cameraView = realtimeOcrView.getCameraView();
         if (cameraView != null) {
             CameraViewImpl cameraViewImpl = (CameraViewImpl) cameraView;
-            PreviewState previewState = (PreviewState) cameraViewImpl.cameraPreferences.get();
+            YuvTextureRenderer previewState = (YuvTextureRenderer) cameraViewImpl.cameraPreviewRef.get();
             // The camera status is checked only when a camera manager exists and the preview
             // texture is ready. Otherwise the check waits for a later call.
             if (cameraViewImpl.cameraManager != null && previewState != null && ((CameraPreview) previewState).textureReady) {
@@ -204,7 +204,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
         CameraViewImpl cameraView = realtimeOcrView.getCameraView();
         if (cameraView != null) {
             CameraViewImpl cameraViewImpl = (CameraViewImpl) cameraView;
-            PreviewState previewState = (PreviewState) cameraViewImpl.cameraPreferences.get();
+            YuvTextureRenderer previewState = (YuvTextureRenderer) cameraViewImpl.cameraPreviewRef.get();
             if (cameraViewImpl.cameraManager != null && previewState != null && ((CameraPreview) previewState).textureReady) {
                 checkCameraStatus();
             }

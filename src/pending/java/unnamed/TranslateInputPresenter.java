@@ -1478,7 +1478,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     }
 
     public final void resetSuggestStore() {
-        EmptySuggestions items = EmptySuggestions.INSTANCE;
+        kotlin.collections.EmptyList items = kotlin.collections.EmptyList.INSTANCE;
 
         SuggestStore stats = suggestStore;
         stats.items = items;

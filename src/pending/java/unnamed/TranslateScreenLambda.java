@@ -95,7 +95,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 ObservedState indexState = FlowStates.collect(((ResultSnapshot) viewModel.resultStore.snapshot.get()).indexFlow, composer);
                 ObservedState textCState = FlowStates.collect(viewModel.textC, composer);
                 RecognitionResult result = (RecognitionResult) resultState.getValue();
-                ResultMode mode = (ResultMode) modeState.getValue();
+                ItemType mode = (ItemType) modeState.getValue();
                 // Unboxing throws if any of these Boolean states holds null.
                 boolean flagB = ((Boolean) flagBState.getValue()).booleanValue();
                 boolean flagC = ((Boolean) flagCState.getValue()).booleanValue();

@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * Each method casts the delegate to the type it needs, so only the methods matching the object
  * passed to the constructor can be called; the rest throw ClassCastException.
  */
-public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewCommand, MenuCallback, SupportWebViewFactory, JsonArrayAdapter, SurfaceListener, MeasureProvider, InterpolatorProvider, SslErrorListener, AdShowListener, AdImpressionListener {
+public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewCommand, MenuCallback, SupportWebViewFactory, JsonArrayAdapter, SurfaceListener, MeasureSpecPolicy, InterpolatorProvider, SslErrorListener, AdShowListener, AdImpressionListener {
 
    /**
     * The type depends on the constructor: a controller, a holder, a JSON value, a Rect, a codec
