@@ -16,6 +16,16 @@ public abstract class Expression {
 
 	public abstract Object key();
 
+	/** resolve under the name DivKit's callers use. */
+	public final Object a(ExpressionScope scope) {
+		return resolve(scope);
+	}
+
+	/** resolveAndObserve under the name DivKit's callers use. */
+	public final Disposable2 c(ExpressionScope scope, Function1 callback) {
+		return resolveAndObserve(scope, callback);
+	}
+
 	/**
 	 * The default returns EMPTY because an expression that cannot change needs no subscription.
 	 */

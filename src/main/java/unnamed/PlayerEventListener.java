@@ -16,7 +16,16 @@ public interface PlayerEventListener {
 
     void showSubtitle(String text);
 
-    void setVisible(boolean visible);
+    /**
+     * Shows or hides the session's view. A view that only follows visibility changes answers it in
+     * onVisibilityChanged (the translation dialog; GUESS: the same call under the dialog's name).
+     */
+    default void setVisible(boolean visible) {
+        onVisibilityChanged(visible);
+    }
+
+    default void onVisibilityChanged(boolean visible) {
+    }
 
     void setVolume(int volume, boolean enabled);
 
@@ -45,4 +54,19 @@ public interface PlayerEventListener {
     void onEnd();
 
     void onError();
+
+    // The translation presenter's other calls on its view (the translation dialog shows them; other
+    // views ignore them).
+
+    /** The source text of the translation. */
+    default void showSourceText(String text) {
+    }
+
+    /** Whether the speed control loops. */
+    default void setSpeedLooping(boolean looping) {
+    }
+
+    /** Where the translated text comes from (a message or the source's details). */
+    default void setObserver(SourceUpdate update) {
+    }
 }

@@ -26,4 +26,5 @@ public abstract class ScoreTables {
         Pattern pattern = Pattern.compile("[0-9]+(?:\\.[0-9]+)?");
         NUMBER_PATTERN = pattern;
     }
+    public static final Map THRESHOLDS = VENDOR_WEIGHTS;
 }

@@ -6,4 +6,8 @@ public class SearchConfig {
     public final SearchEventStream store = new SearchEventStream();
     /** The mic button's bounds (Rect) that the mic overlay centres on. */
     public final SearchEventStream source = new SearchEventStream();
+    /** Whether the translate input is locked (Boolean); set before the lock listeners hear of it. */
+    public final ValueState lockedState = new ValueState(Boolean.FALSE);
+    /** The InputLockListeners told when the input is locked and unlocked. */
+    public final ListenerSet listeners = new ListenerSet();
 }

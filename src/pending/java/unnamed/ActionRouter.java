@@ -174,80 +174,6 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 ((ParallelExecutor) this.receiver).queryText.set(null, (String) arg);
                 return Unit.INSTANCE;
             }
-            case 7: {
-                MotionEvent e = (MotionEvent) arg;
-                ZoomableView r5 = (ZoomableView) this.receiver;
-                float x = e.getX(), y = e.getY();
-                Matrix matrix = r5.matrix;
-                // Double tap: at any zoom other than 1 it resets, and at 1 it zooms to 2x around
-                // the tap point.
-                if (r5.scale != 1.0F) {
-                    r5.resetZoom();
-                } else if (Float.compare(r5.scale, 2.0F) != 0) {
-                    r5.onGestureStart();
-                    r5.scale = 2.0F;
-                    r5.focusX = x;
-                    r5.focusY = y;
-                    r5.spanScale = 0.0F;
-                    // Clamped to [1, maxScale]. For example, maxScale 1.5 gives 1.5, and a
-                    // maxScale below 1 gives 1.
-                    r5.scale = Math.max(1.0F, Math.min(r5.maxScale, 2.0F));
-                    matrix.setScale(2.0F, 2.0F, x, y);
-                    // Runs after setScale so the limits apply to the final matrix.
-                    r5.clampMatrix(matrix);
-                    r5.onMatrixChanged();
-                    r5.onGestureEnd();
-                    r5.postInvalidateOnAnimation();
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                ZoomableView r6 = (ZoomableView) this.receiver;
-                MotionEvent e2 = (MotionEvent) arg;
-                ZoomListener listener = r6.listener;
-                if (listener != null) {
-                    float x, y;
-                    x = e2.getX();
-                    y = e2.getY();
-
-                    RealtimeOcrView realtimeOcr = ((TrackerPreviewHolder) listener).getBinding().view;
-                    // Tap-to-focus only when the view is not ready for capture and the camera has
-                    // a focus handler.
-                    if (!realtimeOcr.isReadyForCapture()) {
-                        CameraView cameraView = realtimeOcr.getCameraView();
-                        if (cameraView != null) {
-                            CameraViewImpl impl = (CameraViewImpl) cameraView;
-                            // touchPoint is a reused buffer. It first holds the tap mapped through
-                            // touchMatrix into preview coordinates, then is reset to the raw tap.
-                            float[] point = impl.touchPoint;
-                            if (impl.focusHandler != null) {
-                                point[0] = x;
-                                point[1] = y;
-                                impl.touchMatrix.mapPoints(point);
-                                FocusHandler focusHandler = impl.focusHandler;
-                                impl.getWidth();
-                                impl.getHeight();
-                                float previewX = point[0];
-                                float previewY = point[1];
-                                boolean focused = focusHandler.requestFocus();
-                                point[0] = x;
-                                point[1] = y;
-                                // Only a successful focus request restarts the indicator: full
-                                // opacity, zero progress and a fresh start time.
-                                if (focused) {
-                                    impl.focusAlpha = 1.0F;
-                                    impl.focusProgress = 0.0F;
-                                    // uptimeMillis is monotonic, so wall-clock changes do not
-                                    // disturb the timing.
-                                    impl.focusTime = SystemClock.uptimeMillis();
-                                    impl.invalidate();
-                                }
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 9: {
                 CollectionSelectionViewModel r7 = (CollectionSelectionViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow2 = r7.currentHistoryState;
@@ -525,6 +451,9 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 r25.isPublicState.setValue(changedPublicValue);
                 return Unit.INSTANCE;
             }
+            case 7:
+            case 8:
+                throw new IllegalStateException("ActionRouter kind " + this.kind + " is ZoomTapAction");
             case 5:
                 throw new IllegalStateException("ActionRouter kind " + this.kind + " waits in ActionRouterRest");
             default: {

@@ -270,44 +270,6 @@ public abstract class AppComposeUtils {
         }
     }
 
-    /**
-     * A missing config sends an empty string and an empty set. Each adapter call has its own
-     * catch, so a failing first call does not skip the second. The outer catch keeps every
-     * Throwable inside.
-     */
-    public static final void applyExperiments(ExperimentHolder experimentHolder, Report report) {
-        try {
-            AbExperiments experimentConfig = report.abExperiments;
-            String str;
-            if (experimentConfig == null || (str = experimentConfig.experiments) == null) {
-                str = "";
-            }
-            Set set = experimentConfig != null ? experimentConfig.testIds : InitialState.EMPTY_SET;
-            if (experimentHolder.flag.isEnabled()) {
-                try {
-                    AppMetricaAdapter appMetricaAdapter = (AppMetricaAdapter) experimentHolder.handlerTask.handler;
-                    if (appMetricaAdapter != null) {
-                        appMetricaAdapter.setExperiments(str);
-                    }
-                } catch (Throwable th) {
-                    // adapter failures are ignored
-                }
-            }
-            if (experimentHolder.flag.isEnabled()) {
-                try {
-                    AppMetricaAdapter appMetricaAdapter2 = (AppMetricaAdapter) experimentHolder.handlerTask.handler;
-                    if (appMetricaAdapter2 != null) {
-                        appMetricaAdapter2.setTriggeredTestIds(set);
-                    }
-                } catch (Throwable th2) {
-                    set.toString();
-                }
-            }
-            set.toString();
-        } catch (Throwable th3) {
-            th3.toString();
-        }
-    }
 
     public static final void addTimestampEvent(ArrayList arrayList) {
         arrayList.add(new TimedEvent(System.currentTimeMillis()));
@@ -392,17 +354,6 @@ public abstract class AppComposeUtils {
         return false;
     }
 
-    /**
-     * "%" is removed before parsing, so "50%" gives 50. Empty or non-numeric text throws
-     * NumberFormatException.
-     */
-    public static final PercentPair parsePercentPair(Example kl) {
-        return new PercentPair(Integer.parseInt(TextReplacer.replace(kl.first, "%", "", false)), Integer.parseInt(TextReplacer.replace(kl.second, "%", "", false)));
-    }
-
-    public static final ProgressTick parsePercentPoint(PercentSpec psf1) {
-        return new ProgressTick(psf1.x, Integer.parseInt(TextReplacer.replace(psf1.yPercent, "%", "", false)));
-    }
 
     /**
      * The loop is needed because one read may return fewer bytes than asked. Fewer than i bytes

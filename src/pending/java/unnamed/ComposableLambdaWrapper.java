@@ -599,30 +599,7 @@ public final class ComposableLambdaWrapper implements Function3 {
 
             return unit;
          }
-         case 15: {
-            List accounts = (ImmutableList)first1;
-            Function0 onSignInClick = (Function0)second1;
-            ActionRouter router = (ActionRouter)first;
-            Composer composer = (Composer)second;
-            int changed = (Integer)third;
-            if (((changed & 17) != 16 || !composer.getSkipping())) {
-               // Distinct group keys per branch, so switching between an empty and a non-empty
-               // list replaces that group.
-               if (accounts.isEmpty()) {
-                  composer.startReplaceGroup(-1912289252);
-                  DensityUtils.emptyAccounts(0, composer);
-                  composer.endReplaceGroup();
-               } else {
-                  composer.startReplaceGroup(-1912215906);
-                  DensityUtils.signInButton(StringResources_androidKt.stringResource(2131952702, composer, 0), onSignInClick, composer, 0);
-                  composer.endReplaceGroup();
-               }
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
+         case 15:
          case 10:
          case 5:
             throw new IllegalStateException("ComposableLambdaWrapper kind " + kind + " waits in ComposableLambdaWrapperRest");

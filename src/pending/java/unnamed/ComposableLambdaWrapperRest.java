@@ -8,11 +8,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.collections.immutable.ImmutableList;
+
+import java.util.List;
 
 /**
  * Split off ComposableLambdaWrapper: its kind 5 (a settings row with two icon items, a value
- * selector and a trailing text button) and kind 10 (a checkable list item), which nothing in the
- * tree builds; they pulled ColorResolver, ThunkTask and ActionRouter into the start. Same fields and
+ * selector and a trailing text button), kind 10 (a checkable list item) and kind 15 (the accounts
+ * list or a sign-in button), which nothing in the tree builds; they pulled ColorResolver, ThunkTask
+ * and ActionRouter into the start. Same fields and
  * kinds as ComposableLambdaWrapper.
  */
 public final class ComposableLambdaWrapperRest implements Function3 {
@@ -140,6 +144,30 @@ public final class ComposableLambdaWrapperRest implements Function3 {
                   composer,
                   221184
                );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 15: {
+            List accounts = (ImmutableList)first1;
+            Function0 onSignInClick = (Function0)second1;
+            ActionRouter router = (ActionRouter)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
+               // Distinct group keys per branch, so switching between an empty and a non-empty
+               // list replaces that group.
+               if (accounts.isEmpty()) {
+                  composer.startReplaceGroup(-1912289252);
+                  DensityUtils.emptyAccounts(0, composer);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(-1912215906);
+                  DensityUtils.signInButton(StringResources_androidKt.stringResource(2131952702, composer, 0), onSignInClick, composer, 0);
+                  composer.endReplaceGroup();
+               }
             } else {
                composer.skipToGroupEnd();
             }

@@ -212,10 +212,10 @@ public final class ConjugationAdapter extends Adapter {
                 final Example example = item_.example;
                 // Shown (0, VISIBLE) when there is an example or at least one form.
                 progressView.setVisibility(example != null || !forms_.isEmpty() ? 0 : 8);
-                PercentPair progress = example != null ? AppComposeUtils.parsePercentPair(example) : null;
+                PercentPair progress = example != null ? PercentParser.parsePercentPair(example) : null;
                 ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forms_, 10));
                 for (PercentPoint form : forms_) {
-                    points.add(AppComposeUtils.parsePercentPoint(form));
+                    points.add(PercentParser.parsePercentPoint(form));
                 }
                 progressView.progress = progress;
                 progressView.items = points;

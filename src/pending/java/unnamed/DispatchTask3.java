@@ -523,7 +523,7 @@ public final class DispatchTask3 implements Runnable {
                     Object value = ((Lazy) metricaClient.experiments).getValue();
                     Experiments experiments = (Experiments) value;
                     
-                    AppComposeUtils.applyExperiments(experiments, report);
+                    ExperimentsApplier.applyExperiments(experiments, report);
                     
                     String eventName = report.eventName;
                     

@@ -109,7 +109,7 @@ public final class OcrScreen {
             return null;
         }
         ServiceLocator injector = ((TranslateApp) ((InjectorHost) applicationContext)).eventBus;
-        PushMessageHandler builder = InsertionAdapter.newDefaultInstance();
+        ScreenComponentBuilder builder = ScreenComponentBuilder.newDefaultInstance();
         builder.setTarget(activity);
         builder.setHandler(injector.getComponent());
         builder.setFlag(JsonWriter2.scopeOf(activity));

@@ -42,7 +42,7 @@ public final class PhotoActivityFactory implements Function0 {
                     if (configManager2 != null) {
                         configManager = configManager2;
                     }
-                    PushMessageHandler pushMessageHandler = InsertionAdapter.newDefaultInstance();
+                    ScreenComponentBuilder pushMessageHandler = ScreenComponentBuilder.newDefaultInstance();
                     pushMessageHandler.setTarget(activity);
                     pushMessageHandler.setHandler(configManager.getComponent());
                     pushMessageHandler.setFlag(JsonWriter2.scopeOf(activity));

@@ -68,7 +68,7 @@ public final class ScreenComponent {
      */
     public final TranslateScope appComponent;
 
-    public ScreenComponent(TranslateScope scope, ScreenDependencies settingsSource, Boolean isDebug) {
+    public ScreenComponent(TranslateScope scope, Object settingsSource, Boolean isDebug) {
         this.scope = scope;
         this.appComponent = scope;
         // The byte tags pick the binding inside each wrapper class; the same number in

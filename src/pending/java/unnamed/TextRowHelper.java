@@ -64,6 +64,7 @@ public abstract class TextRowHelper {
     public static final int[] pathAttrs;
     public static final TextStyleFactory defaultSpec;
     public static final ComposableLambda fastSpring;
+    public static final ComposableLambda mediumSpring;
     public static final ComposableLambda slowSpring;
     public static final ComposableLambda bouncySpring;
     public static final ValueValidator zeroDuration;
@@ -278,9 +279,9 @@ public abstract class TextRowHelper {
             }
             composer.endReplaceGroup();
             Float targetCheckValue = targetCheck;
-            androidx.compose.animation.core.Transition.Segment checkSegment = transition.getSegment();
+            TransitionData checkSegment = transition.getSegment();
             composer.startReplaceableGroup(1780794470);
-            Object segmentStart = checkSegment.getInitialState();
+            Object segmentStart = checkSegment.getCurrentState();
             ToggleableState off = ToggleableState.Off;
             // checkSpec must be taken before spec is reassigned for the center fraction below.
             // SnapSpec(100) applies only when a segment leaves a state other than Off and heads
@@ -319,12 +320,12 @@ public abstract class TextRowHelper {
             }
             composer.endReplaceGroup();
             Float targetCenterValue = targetCenter;
-            androidx.compose.animation.core.Transition.Segment centerSegment = transition.getSegment();
+            TransitionData centerSegment = transition.getSegment();
             composer.startReplaceableGroup(630790831);
             // The center fraction uses DimensUtils.defaultSpring() when leaving Off and
             // SnapSpec(100) when going to Off. Otherwise it uses the spec from rememberSpec(1).
             // Moving this above checkSpec would change the check animation too.
-            if (centerSegment.getInitialState() == off) {
+            if (centerSegment.getCurrentState() == off) {
                 spec = DimensUtils.defaultSpring();
             } else if (centerSegment.getTargetState() == off) {
                 spec = new androidx.compose.animation.core.SnapSpec(100);
@@ -1638,6 +1639,9 @@ public abstract class TextRowHelper {
                 android.R.attr.controlY2, android.R.attr.pathData};
         defaultSpec = new TextStyleFactory((byte) 8);
         fastSpring = new ComposableLambdaImpl(1590744390, false, new TextLambdaFactory((byte) 8));
+        mediumSpring = new ComposableLambdaImpl(1408179548, false, new ComposeSwitchLambda((byte) 11));
+        new ComposableLambdaImpl(-1756989494, false, new ComposeSwitchLambda((byte) 12));
+        new ComposableLambdaImpl(325799863, false, new ComposeSwitchLambda((byte) 13));
         slowSpring = new ComposableLambdaImpl(-1236234614, false, new ShapeLambdaFactory((byte) 21));
         bouncySpring = new ComposableLambdaImpl(1194277163, false, new ShapeLambdaFactory((byte) 22));
         zeroDuration = new ValueValidator((byte) 13);

@@ -39,15 +39,6 @@ import java.util.Arrays;
  * Moved lines verbatim; they reach TextRowHelper's other members through the subclass.
  */
 abstract class TextRowHelperRest extends TextRowHelper {
-    // Composable lambda constants nothing reads (lines moved from TextRowHelper).
-    public static final ComposableLambda mediumSpring;
-
-    static {
-        mediumSpring = new ComposableLambdaImpl(1408179548, false, new ComposeSwitchLambda((byte) 11));
-        new ComposableLambdaImpl(-1756989494, false, new ComposeSwitchLambda((byte) 12));
-        new ComposableLambdaImpl(325799863, false, new ComposeSwitchLambda((byte) 13));
-    }
-
 
     /**
      * Only velocity is converted to a vector through twt.convertToVector. initial and target are

@@ -8,12 +8,12 @@ import android.view.MotionEvent;
  * the view's listener. Both go through the view's bound tap actions.
  */
 public final class ZoomGestureCallback extends GestureDetector.SimpleOnGestureListener {
-    public final ActionRouter onDoubleTap;
-    public final ActionRouter onSingleTap;
+    public final ZoomTapAction onDoubleTap;
+    public final ZoomTapAction onSingleTap;
 
     public ZoomGestureCallback(ZoomableView view) {
-        this.onDoubleTap = new ActionRouter(1, view, ZoomableView.class, "onDoubleTap", "onDoubleTap(Landroid/view/MotionEvent;)V", 0, (byte) 7);
-        this.onSingleTap = new ActionRouter(1, view, ZoomableView.class, "onSingleTap", "onSingleTap(Landroid/view/MotionEvent;)V", 0, (byte) 8);
+        this.onDoubleTap = new ZoomTapAction(1, view, ZoomableView.class, "onDoubleTap", "onDoubleTap(Landroid/view/MotionEvent;)V", 0, (byte) 7);
+        this.onSingleTap = new ZoomTapAction(1, view, ZoomableView.class, "onSingleTap", "onSingleTap(Landroid/view/MotionEvent;)V", 0, (byte) 8);
     }
 
     @Override
