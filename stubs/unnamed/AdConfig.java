@@ -6,6 +6,8 @@ public class AdConfig {
     public ProductType productType;
     /** The ad unit the request is for. */
     public final TextValue adUnitId = new TextValue();
+    /** adUnitId under the name the tracking report reads. */
+    public final TextValue adUnit = adUnitId;
     /** The ad format's name. */
     public final TextValue adType = new TextValue();
     /** The requested ad size (an AdContext), or null. */

@@ -17,6 +17,11 @@ public final class AdOptions {
         this(kind, false);
     }
 
+    /** The device's performance level; the stand-in knows none and answers 0. */
+    public int getLevel(android.content.Context context) {
+        return 0;
+    }
+
     /**
      * The attribute must be present, non-empty and not JSON null.
      */

@@ -22,6 +22,16 @@ public abstract class BaseFuture extends AbstractResolvableFuture {
         return super.setException(failure);
     }
 
+    /** set under the name the scheduled work's completer calls. */
+    public final boolean k(Object value) {
+        return set(value);
+    }
+
+    /** setException under the name the scheduled work's completer calls. */
+    public final boolean l(Throwable failure) {
+        return setException(failure);
+    }
+
     /** Runs once, after the future has completed in any way. Nothing by default. */
     public void onCompletion() {
     }

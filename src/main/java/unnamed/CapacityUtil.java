@@ -23,4 +23,11 @@ public final class CapacityUtil {
     public static int capacityFor(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /**
+     * Same as mapCapacity.
+     */
+    public static int B(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -15,6 +15,8 @@ public final class MetadataInfo {
     /** Whether the request of these examples asked for synonyms and for samples; set by the receiver. */
     public boolean synonyms;
     public boolean samples;
+    /** The language of the source side (the entries' originals); set by the receiver, null when unknown. */
+    public String sourceLanguage;
 
     public MetadataInfo(List entries, String targetLanguage, ArrayList variants) {
         this.entries = entries;

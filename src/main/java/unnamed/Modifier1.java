@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A fixed modifier kept under its own type: the shared fill modifiers of SizeModifierFactory. It
- * folds, tests and chains exactly as the modifier it holds.
+ * A fixed modifier kept under its own type: the shared fill modifiers of SizeModifierFactory, and the
+ * base of IconAlignment and NestedScrollModifier. It folds, tests and chains exactly as the modifier it holds.
  */
-public final class Modifier1 implements Modifier {
+public class Modifier1 implements Modifier {
     private final Modifier modifier;
 
     public Modifier1(Modifier modifier) {

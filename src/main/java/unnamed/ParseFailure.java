@@ -17,4 +17,9 @@ public class ParseFailure extends RuntimeException {
         super(message, cause);
         this.entryId = entryId;
     }
+
+    /** Throws a ParseFailure with the message (the native ad JSON parsers' check). */
+    public static void throwParseError(String message) throws ParseFailure {
+        throw new ParseFailure(message);
+    }
 }

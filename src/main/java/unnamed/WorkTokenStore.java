@@ -19,4 +19,9 @@ public interface WorkTokenStore {
     StartStopToken getOrCreate(WorkGenerationalId workId);
 
     boolean containsCached(WorkGenerationalId workId);
+
+    /**
+     * Drops and returns the tokens of every generation of the work spec.
+     */
+    java.util.List remove(String workSpecId);
 }

@@ -269,28 +269,6 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
 
-            case 18: {
-                OcrRecognitionSession ocrRecognitionSession = (OcrRecognitionSession) this.first;
-                ImageRequest3 imageRequest3 = (ImageRequest3) this.second;
-
-                // A background task starts only for grayscale requests that have a data source.
-                // Otherwise nothing happens.
-                if (imageRequest3.grayscale) {
-                    ImageSource dataSource = imageRequest3.dataSource;
-                    
-                    if (dataSource != null) {
-                        final CallbackList callbacks = ocrRecognitionSession.listeners;
-
-                        TaskDispatcher2 action = new TaskDispatcher2(callbacks, dataSource, imageRequest3, (byte) 8);
-                        CancellableTask task = CancellableTask.fromRunnable(action);
-                        
-                        task.start();
-                    }
-                }
-                
-                return;
-            }
-
             case 19: {
                 Pair3 pair3 = (Pair3) this.first;
                 OcrData ocrData = (OcrData) this.second;
@@ -702,7 +680,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
 
-            case 4: case 21:
+            case 4: case 18: case 21:
                 throw new IllegalStateException("DispatchTask3 kind " + this.code + " waits in DispatchTask3Rest");
             default: {
                 // Same surface swap as case 9, except each target's owner is notified instead.

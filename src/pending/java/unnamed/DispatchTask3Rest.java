@@ -5,9 +5,10 @@ import java.util.List;
 
 /**
  * Split off DispatchTask3: its codes 4 (tells a work processor's listeners that a work key
- * finished) and 21 (applies a new position to a timeline holder and rebuilds its media source's
- * timeline), which nothing in the tree builds; they pulled WorkProcessor, MediaSourceHolder and
- * SinglePeriodTimeline2 into the start. Same fields and codes as DispatchTask3.
+ * finished), 18 (starts a grayscale OCR request's background task) and 21 (applies a new position
+ * to a timeline holder and rebuilds its media source's timeline), which nothing in the tree
+ * builds; they pulled WorkProcessor, MediaSourceHolder, SinglePeriodTimeline2 and TaskDispatcher2
+ * into the start. Same fields and codes as DispatchTask3.
  */
 final class DispatchTask3Rest implements Runnable {
     final byte code;
@@ -114,6 +115,28 @@ final class DispatchTask3Rest implements Runnable {
                 // The window is updated only until the holder is prepared.
                 if (!timelineHolder.isPrepared) {
                     timelineHolder.updateWindow();
+                }
+                
+                return;
+            }
+
+            case 18: {
+                OcrRecognitionSession ocrRecognitionSession = (OcrRecognitionSession) this.first;
+                ImageRequest3 imageRequest3 = (ImageRequest3) this.second;
+
+                // A background task starts only for grayscale requests that have a data source.
+                // Otherwise nothing happens.
+                if (imageRequest3.grayscale) {
+                    ImageSource dataSource = imageRequest3.dataSource;
+                    
+                    if (dataSource != null) {
+                        final CallbackList callbacks = ocrRecognitionSession.listeners;
+
+                        TaskDispatcher2 action = new TaskDispatcher2(callbacks, dataSource, imageRequest3, (byte) 8);
+                        CancellableTask task = CancellableTask.fromRunnable(action);
+                        
+                        task.start();
+                    }
                 }
                 
                 return;

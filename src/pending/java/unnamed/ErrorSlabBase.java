@@ -25,7 +25,7 @@ public abstract class ErrorSlabBase implements ViewHost, ContextProvider2 {
         this.context = context;
         this.slabHelper = new SlabLayoutHelper(context);
         // The root is built on the first getRoot call, not in the constructor.
-        this.rootLazy = LazyKt.lazy(new DispatchInvoker(this, (byte) 26));
+        this.rootLazy = LazyKt.lazy(new SlabRootLayoutSupplier(this));
     }
 
     public abstract void bindModel(ConstraintSetHelper constraintSetHelper);

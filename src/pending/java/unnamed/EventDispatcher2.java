@@ -45,7 +45,7 @@ public final class EventDispatcher2 {
    public final void notifyDownstreamFormatChanged(LoadData data) {
       for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.listeners) {
          MediaEventListener listener = entry.listener;
-         androidx.media3.common.util.Util.postOrRun(entry.handler, new TaskDispatcher2(this, listener, data, (byte) 18));
+         androidx.media3.common.util.Util.postOrRun(entry.handler, new DownstreamFormatChangedTask(this, listener, data, (byte) 18));
       }
    }
 

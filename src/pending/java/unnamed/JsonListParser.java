@@ -43,6 +43,6 @@ public final class JsonListParser implements StreamParser {
         // getClass() makes parsing fail with NullPointerException up front when entryParser is
         // null.
         this.entryParser.getClass();
-        return (List) TextUtils2.readJsonObject(jsonReader, new ActionDispatcher3(itemReader, jsonReader, (byte) 7));
+        return (List) TextUtils2.readJsonObject(jsonReader, new CardsFieldReader(itemReader, jsonReader));
     }
 }

@@ -1771,7 +1771,7 @@ public abstract class MediaComposeUtils {
         DualEventBus storage = new DualEventBus();
         DispatchingFunction2 registerRef = new DispatchingFunction2(1, storage, DualEventBus.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 5);
         DualEventBusApplier collectorCallback = new DualEventBusApplier(storage);
-        ActionDispatcher3 visitor = new ActionDispatcher3(collectorCallback, registerRef, (byte) 10);
+        ContextMenuDataVisitor visitor = new ContextMenuDataVisitor(collectorCallback, registerRef);
         NodeUpdater.traverse(element, TraversalKeys.TEXT, visitor);
 
         EntryList result = new EntryList();

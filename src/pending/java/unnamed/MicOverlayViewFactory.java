@@ -26,7 +26,7 @@ public final class MicOverlayViewFactory implements Function0 {
 
                 MicAnimationOverlayView view = (MicAnimationOverlayView) viewHolder.getValue();
                 MicAnimationOverlayView overlayView = view;
-                DispatchThunk finishedAnimation = new DispatchThunk(inspector, (byte) 23);
+                OverlayCollapseAction finishedAnimation = new OverlayCollapseAction(inspector);
                 overlayView.setOnFinishedListener(finishedAnimation);
                 return overlayView;
     }

@@ -621,7 +621,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
             String adUnitId = config.adUnit.value;
             String unitId = adUnitId == null ? "" : adUnitId;
             LinkedHashMap attributes = MapBuilder.plus(MapBuilder.mapOf(adTypePair, new KeyValuePair("ad_unit_id", unitId)), map);
-            TrackedEvent event = new TrackedEvent("tracking_event", new LinkedHashMap<>(attributes), null);
+            Report event = new Report("tracking_event", new LinkedHashMap<>(attributes), null);
             ((MetricaClient) second).report(event);
         }
     }

@@ -37,7 +37,7 @@ public final class NetworkStateSource implements NetworkStateProvider {
         // Both states are lazy, so their sources are created on the first getValue().
         this.isConnectedState = LazyKt.lazy(isConnectedSource);
 
-        DispatchThunk dispatchThunk = new DispatchThunk(this, (byte) 3);
+        NetworkTrackerSupplier dispatchThunk = new NetworkTrackerSupplier(this);
         this.wifiState = LazyKt.lazy(dispatchThunk);
         SuspendTask5 suspendTask5 = new SuspendTask5((byte) 5, null, this);
         // Built once, so every states() call returns the same flow object.

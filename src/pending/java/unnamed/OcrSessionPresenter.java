@@ -338,7 +338,7 @@ public final class OcrSessionPresenter
         // would be removed along with the rest.
         this.handler.removeCallbacksAndMessages(null);
 
-        DispatchThunk task = new DispatchThunk(this, (byte)15);
+        OcrSessionTeardown task = new OcrSessionTeardown(this);
         postOnHandler(task);
 
         resetCounters();

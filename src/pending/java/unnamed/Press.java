@@ -35,7 +35,7 @@ import ru.yandex.translate.ui.widgets.SwipableLayout;
  */
 public final class Press implements LayoutObservedListener, CueConsumer, InitializationListener,
         DecoderScorer, LongTaskListener, GuardedOperation, SwipeTrigger, CommitContentCallback, ValueResolver,
-        CompletionListener, InsetsListener, SuccessListener, TouchExplorationListener, ScheduleCallback, ReadyListener,
+        CompletionListener, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, SuccessListener, TouchExplorationListener, ScheduleCallback, ReadyListener,
         PressCallback {
     public final byte kind;
     public final Object target;
@@ -294,7 +294,7 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
 
     @Override
     public boolean commitContent(ContentInfoHolder contentInfo, int flags, Bundle opts) {
-        RichEditText editText = (RichEditText) this.target;
+        View editText = (View) this.target;
         // Bit 1 requests permission on the content. If the request throws, the content is rejected
         // with false.
         if ((flags & 1) != 0) {
@@ -342,7 +342,7 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
     }
 
     @Override
-    public InsetsSnapshot applyInsets(View view, InsetsSnapshot insets, PaddingSpec padding) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets, com.google.android.material.internal.ViewUtils.RelativePadding padding) {
         SearchView searchView = (SearchView) this.target;
         int searchViewState = SearchView.D;
         View content = searchView.g;
@@ -351,7 +351,7 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
         // insets are added on top of this padding; top and bottom use the padding alone.
         int leftPadding = rtl ? padding.end : padding.start;
         int rightPadding = rtl ? padding.start : padding.end;
-        content.setPadding(insets.leftInset() + leftPadding, padding.top, insets.rightInset() + rightPadding, padding.bottom);
+        content.setPadding(insets.getSystemWindowInsetLeft() + leftPadding, padding.top, insets.getSystemWindowInsetRight() + rightPadding, padding.bottom);
         return insets;
     }
 

@@ -58,7 +58,7 @@ public final class ProviderFactory6 implements ValueProvider4 {
                 ActivityHolder flagHolder = (ActivityHolder) firstProvider.get();
                 ServiceHolder serviceHolder = (ServiceHolder) secondProvider.get();
                 PrefsFlagCheck prefsFlagCheck = new PrefsFlagCheck(flagHolder, (byte) 0);
-                DispatchInvoker dispatchInvoker = new DispatchInvoker(serviceHolder, (byte) 3);
+                HolderValueSupplier dispatchInvoker = new HolderValueSupplier(serviceHolder);
                 // All three checks must pass to select the first source. Because &&
                 // short-circuits, the prefs and dispatch checks run only when the earlier checks
                 // pass.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ContextThemeWrapper;
 
 import kotlin.Lazy;
@@ -18,7 +19,8 @@ import ru.yandex.translate.ui.widgets.YaTtsSpeakerView;
  * when the provider is made; each view is looked up on first use.
  */
 public class QuickTranslateViewProvider {
-    public final TranslateResultView resultView;
+    /** The quick translate view (TranslateResultView) the layout is inflated into. */
+    public final ViewGroup resultView;
     public final ContextThemeWrapper themeContext;
     public final Lazy outsideView;
     public final Lazy contentContainer;
@@ -41,7 +43,7 @@ public class QuickTranslateViewProvider {
     public final Lazy progressBar;
     public final Lazy controlButton;
 
-    public QuickTranslateViewProvider(TranslateResultView resultView, ContextThemeWrapper themeContext) {
+    public QuickTranslateViewProvider(ViewGroup resultView, ContextThemeWrapper themeContext) {
         this.resultView = resultView;
         this.themeContext = themeContext;
         LayoutInflater.from(themeContext).inflate(R.layout.quick_translate_view, resultView, true);
@@ -68,7 +70,7 @@ public class QuickTranslateViewProvider {
     }
 
     private Lazy find(int id) {
-        TranslateResultView root = this.resultView;
+        ViewGroup root = this.resultView;
         return LazyKt.lazy(() -> {
             View view = root.findViewById(id);
             if (view == null) {

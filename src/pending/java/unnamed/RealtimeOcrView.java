@@ -369,13 +369,13 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                         if (component8 != null) {
                                             final OcrCameraController cameraManager =
                                                     (OcrCameraController)
-                                                    ((ComponentFactory)
+                                                    ((ModelSource)
                                                     ((ComponentGraph) component8).cameraManagerFactoryProvider.get()).create();
                                             cameraView.setCameraManager(cameraManager);
                                             final OcrViewComponent component9 = injectedView.component;
                                             if (component9 != null) {
                                                 this.cameraPreview = (Sink)
-                                                        ((ComponentFactory)
+                                                        ((ModelSource)
                                                         ((ComponentGraph) component9).cameraPreviewFactoryProvider.get()).create();
                                                 cameraView.setCameraPreview(cameraPreview);
                                                 // compareAndSet only succeeds while no camera view

@@ -13,7 +13,7 @@ public final class ShadowFactory implements AnimationFactory {
     @Override
     public final DelegatableNode createAnimation(SharedFlowEmitter source) {
         ClockAdapter clock = new ClockAdapter(this);
-        DispatchInvoker invoker = new DispatchInvoker(this, (byte) 14);
+        ShadowShapeSupplier invoker = new ShadowShapeSupplier(this);
         ShadowStyle style = ShadowDefaults.DEFAULT;
         return new AnimatedShadow(source, true, Float.NaN, clock, invoker);
     }

@@ -74,7 +74,7 @@ public final class SwitchingFunction implements kotlin.jvm.functions.Function1 {
                 }
                 case 7 -> {
                     ResultData result = (ResultData) input;
-                    delegate.invoke(new ResultWrapper(result));
+                    delegate.invoke(new ResultDataWrapper(result));
                     yield Unit.INSTANCE;
                 }
                 case 8 -> {

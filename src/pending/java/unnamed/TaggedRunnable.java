@@ -291,7 +291,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 23:
                 DialogHolder dialogHolder = (DialogHolder) this.target;
-                dialogHolder.dialogs.show(2131952634, 2131952153, new DispatchThunk(dialogHolder, (byte) 24));
+                dialogHolder.dialogs.show(2131952634, 2131952153, new RecordAudioPermissionRequest(dialogHolder));
                 return;
             case 24:
                 TypedHolder typedHolder = (TypedHolder) this.target;

@@ -569,13 +569,6 @@ public final class TaskDispatcher2 implements Runnable {
                     benchmark.coRecognitionInterval = Integer.MAX_VALUE;
                     return;
                 }
-                case 14: {
-                    RequestDispatcher dispatcher = (RequestDispatcher) this.first;
-                    PendingRequest request = (PendingRequest) this.second;
-                    RequestCallback callback = (RequestCallback) this.third;
-                    dispatcher.delegate.handle(request, callback);
-                    return;
-                }
                 case 15: {
                     WorkEvent event = (WorkEvent) this.first;
                     ResultFlag flag = (ResultFlag) this.second;
@@ -698,13 +691,10 @@ public final class TaskDispatcher2 implements Runnable {
                     }
                     return;
                 }
-                case 18: {
-                    SecondaryEventTarget target = (SecondaryEventTarget) this.first;
-                    SecondaryEventListener listener = (SecondaryEventListener) this.second;
-                    LoadInfo loadInfo = (LoadInfo) this.third;
-                    listener.onEvent(target.windowIndex, target.periodKey, loadInfo);
-                    return;
-                }
+                case 14:
+                    throw new IllegalStateException("TaskDispatcher2 kind 14 is DelegatedRequestTask");
+                case 18:
+                    throw new IllegalStateException("TaskDispatcher2 kind 18 is DownstreamFormatChangedTask");
                 // Kinds 4, 9, 20 and every other kind wait in TaskDispatcher2Rest.
                 default:
                     throw new IllegalStateException("TaskDispatcher2 kind " + this.kind + " waits in TaskDispatcher2Rest");

@@ -806,13 +806,13 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         this.targetPopup = ((DropdownDialogFactory) factory).createDialog(sourceAdapter, langNameStr, func0);
 
         ScrollableTextView textEditor = this.getViewProvider().getSourceTextView();
-        TextSelectionHandler func = new TextSelectionHandler(this, (byte) 0);
+        SelectionMenuCallback func = new SelectionMenuCallback(this, (byte) 0);
         HashUtil.setActionCallback(textEditor.textView, new MultiWrapper(func));
 
         this.getViewProvider().getTranslationTextView().setListener(new ApplicationBridge(this));
 
         textEditor = this.getViewProvider().getTranslationTextView();
-        func = new TextSelectionHandler(this, (byte) 1);
+        func = new SelectionMenuCallback(this, (byte) 1);
         HashUtil.setActionCallback(textEditor.textView, new MultiWrapper(func));
 
         // Starts every attach unloaded, with the dictionary's empty view hidden, the control

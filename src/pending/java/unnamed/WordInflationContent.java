@@ -46,7 +46,7 @@ public final class WordInflationContent implements Function2 {
                 boolean changed5 = composer16.changedInstance(wordInflationViewHolder) | composer16.changed(wordStateValue);
                 Object remembered5 = composer16.rememberedValue();
                 if (changed5 || remembered5 == emptyComposerKey) {
-                    remembered5 = new ActionDispatcher3(wordInflationViewHolder, wordStateValue, (byte) 27);
+                    remembered5 = new InflectionPageSetter(wordInflationViewHolder, wordStateValue);
                     composer16.updateRememberedValue(remembered5);
                 }
                 Function1 function1 = (Function1) remembered5;

@@ -17,4 +17,8 @@ public class ExtendedViewContainer extends FrameLayout {
     public ExtendedViewContainer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Keeps the provider of the container's measure specs; the stand-in measures as a plain frame. */
+    public void setMeasureSpecProvider(unnamed.AspectRatioSpecProvider provider) {
+    }
 }

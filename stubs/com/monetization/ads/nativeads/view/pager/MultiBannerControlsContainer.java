@@ -18,6 +18,16 @@ public class MultiBannerControlsContainer extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Links the arrow controls to the pager they page; the stand-in has no arrows. */
+    public void a(androidx.viewpager2.widget.ViewPager2 pager) {
+    }
+
+    public void setOnClickLeftButtonListener(android.view.View.OnClickListener listener) {
+    }
+
+    public void setOnClickRightButtonListener(android.view.View.OnClickListener listener) {
+    }
+
     /**
      * Layout-change hook of the pager controls; the stand-in has no controls to place.
      */

@@ -38,7 +38,7 @@ import unnamed.Checks;
 import unnamed.FlagClickHandler;
 import unnamed.DebugAdapter;
 import unnamed.DebugListener;
-import unnamed.DispatchInvoker;
+import unnamed.RecreateButtonReveal;
 import unnamed.StringFlagReader;
 import unnamed.Encoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -256,7 +256,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, Mt
 
         this.searchInput = (MtUiTextInput) ActivityCompat.requireViewById(this, 2131363056);
         this.searchInput.setInputListener(this);
-        this.flagsAdapterHolder = new FlagsAdapterHolder(this.flagPrefs, this.permissionChecker, new DispatchInvoker(this, (byte) 1));
+        this.flagsAdapterHolder = new FlagsAdapterHolder(this.flagPrefs, this.permissionChecker, new RecreateButtonReveal(this));
         Iterable flags = collectFlags();
         // Groups by type code in first-seen order, then sorts each group. allFlags therefore stays
         // grouped by type, and refreshFlags keeps this order.

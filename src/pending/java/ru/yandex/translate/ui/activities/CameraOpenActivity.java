@@ -23,7 +23,7 @@ import unnamed.Cancellable2;
 import unnamed.CancellableTask;
 import unnamed.RealtimeOcrPresenter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.DispatchInvoker;
+import unnamed.OcrScreenSupplier;
 import unnamed.CameraBackHandler;
 import unnamed.RequestRunnable;
 import unnamed.PluralRulesHolder;
@@ -53,7 +53,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 public final class CameraOpenActivity extends BaseActivity implements NavigatorHost {
     public static final int REQUEST_NONE = 0;
 
-    public final Lazy viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchInvoker(this, (byte) 18));
+    public final Lazy viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OcrScreenSupplier(this));
     public final ActivityOwner lifecycleHelper = new ActivityOwner(this);
     public final ResultLauncher photoLauncher = new ResultLauncher(this, new ImagePickContract());
     public final ResultLauncher galleryLauncher = new ResultLauncher(this, new ImagePickContract());

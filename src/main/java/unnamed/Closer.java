@@ -3,10 +3,22 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
-/** Closing streams without throwing, and freezing built lists into the immutable ItemList. */
+/**
+ * Closing streams without throwing, freezing built lists into the immutable ItemList, and the
+ * process's recent language pairs.
+ */
 public final class Closer {
+    /**
+     * The language pairs (ActionParams) translated in this process, in first-use order; the
+     * translate screen records each saved request's pair here even when history is off.
+     */
+    public static final Set recentPairs = Collections.synchronizedSet(new LinkedHashSet());
+
     private Closer() {
     }
 

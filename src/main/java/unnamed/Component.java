@@ -49,7 +49,7 @@ public final class Component {
             interfaces.add(ClassKey.of(extraInterface));
         }
 
-        ComponentSupplier factory = new ComponentFactory(instance, (byte) 1);
+        ComponentSupplier factory = new InstanceSupplier(instance);
         return new Component(null, new HashSet(interfaces), new HashSet(dependencies), 0, 0, factory, mutables);
     }
 

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads a holder's value (DispatchInvoker's kind 3); ProviderFactory6 uses it as the last of the
+ * three checks that pick the first data source.
+ */
+public final class HolderValueSupplier implements Function0 {
+    public final Object target;
+
+    public HolderValueSupplier(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((ValueHolder) this.target).value;
+    }
+}
