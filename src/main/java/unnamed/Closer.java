@@ -38,4 +38,16 @@ public final class Closer {
     public static ItemList freeze(List list) {
         return new ItemList(new ArrayList(list));
     }
+
+    /**
+     * True when the path names an existing directory (an installed component's base directory, such
+     * as the language detector's, which the native code is pointed at). GUESS: null, empty or missing
+     * paths are invalid.
+     */
+    public static boolean isValid(String path) {
+        if (path == null || path.length() == 0) {
+            return false;
+        }
+        return new java.io.File(path).isDirectory();
+    }
 }

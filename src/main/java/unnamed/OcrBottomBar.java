@@ -68,14 +68,23 @@ public interface OcrBottomBar extends Listenable {
         cancelCapture();
     }
 
-    /** Locks the capture button (or unlocks it). */
+    /**
+     * Suppressing the bar (tracking stopped) clears its capture progress. GUESS: nothing ever
+     * unlocks the capture button, so this does not lock it.
+     */
     default void setSuppressed(boolean suppressed) {
-        setButtonEnabled(suppressed);
+        if (suppressed) {
+            cancelCapture();
+        }
     }
 
-    /** A pressed shutter locks the capture button until the picture is taken. */
+    /** A pressed shutter shows capture progress on the capture button until it is reset. */
     default void setShutterPressed(boolean pressed) {
-        setButtonEnabled(pressed);
+        if (pressed) {
+            startCapture();
+        } else {
+            cancelCapture();
+        }
     }
 
     default boolean isCapturing() {

@@ -18,6 +18,8 @@ public final class SuggestStore extends ViewModel {
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
     public Integer playingId;
     public Object playingItem;
+    /** The dictionary cards' link back to the input presenter (null until one is attached). */
+    public DictionaryCallback callback;
     public String language;
     /**
      * What the suggestions ask the fragment to do with a piece of the translation (TranslationEvents:

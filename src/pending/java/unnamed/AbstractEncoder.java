@@ -184,7 +184,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * returns false.
      */
     public static final boolean isNotErrorCode(AppWidgetId appWidgetId) {
-        return !(Integer.MIN_VALUE <= appWidgetId.id && appWidgetId.id < -1);
+        return !(Integer.MIN_VALUE <= appWidgetId.appWidgetId && appWidgetId.appWidgetId < -1);
     }
 
     /**
@@ -407,16 +407,16 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             } else {
                 currentValue.useNode();
             }
-            UpdateLambda setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setMeasurePolicy;
             ComposerUpdater.set(setPolicy, currentValue, columnPolicy);
-            UpdateLambda setLocals = LayoutDefaults.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             ComposerUpdater.set(setLocals, currentValue, locals);
             Integer num = hashCode;
-            UpdateLambda setKey = LayoutDefaults.SET_COMPOSITE_KEY;
+            kotlin.jvm.functions.Function2 setKey = NodeSetters.setCompositeKeyHash;
             ComposerUpdater.set(setKey, currentValue, num);
-            HashApplier applyHash = LayoutDefaults.APPLY_HASH;
+            Function1 applyHash = NodeSetters.applyKeyHash;
             ComposerUpdater.reconcile(currentValue, applyHash);
-            UpdateLambda setModifier = LayoutDefaults.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdater.set(setModifier, currentValue, modifier3F);
             CompositionLocal stylesKey = ScaffoldHelper.typography;
             TextStyle titleStyle = ((TypographyStyles) currentValue.consume(stylesKey)).title20;

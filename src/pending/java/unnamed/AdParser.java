@@ -390,7 +390,7 @@ public final class AdParser implements DrawableDecoder, XmlElementParser, AdLife
         String s1 = jSONObject.optString(s);
         // A missing key gives an empty string. The literal text "null" is treated as missing too.
         if(s1 == null || s1.length() == 0 || s1.equals("null")) {
-            BundleCodec.throwParseError("Native Ad json has not required attributes");
+            ParseFailure.throwParseError("Native Ad json has not required attributes");
             return null;
         }
         String s2 = null;
@@ -402,7 +402,7 @@ public final class AdParser implements DrawableDecoder, XmlElementParser, AdLife
         catch(Exception unused_ex) {
         }
         if(s2 == null || s2.length() == 0) {
-            BundleCodec.throwParseError("Native Ad json has attribute with broken base64 encoding");
+            ParseFailure.throwParseError("Native Ad json has attribute with broken base64 encoding");
             return null;
         }
         return s2;

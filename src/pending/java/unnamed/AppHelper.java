@@ -29,7 +29,6 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
     public static final AppHelper variantFour = new AppHelper((byte) 4);
     public static final DispatchFunction4 dispatch24 = new DispatchFunction4((byte) 24);
     public static final ParseFallback parseFallback = new ParseFallback((byte) 25);
-    public static final BundleCodec bundleCodec = new BundleCodec((byte) 1);
     public static final AppHelper variantEight = new AppHelper((byte) 8);
     public static final AppHelper variantNine = new AppHelper((byte) 9);
     public static final Object initLock = new Object();

@@ -52,10 +52,6 @@ public final class BundleCodec implements ObjectPredicate, FunctionWithThrowable
 		throw new ArrayIndexOutOfBoundsException("Failed writing " + (char)value + " at index " + index);
 	}
 
-	public static void throwParseError(String message) throws ParseFailure {
-		throw new ParseFailure(message);
-	}
-
 	public static void throwWrapped(String message, Exception cause) {
 		// MediaParseException is thrown as it is, even if it is a checked exception.
 		throw rethrowUnchecked(new MediaParseException(message, cause, true, 1));

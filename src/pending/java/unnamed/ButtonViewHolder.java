@@ -12,7 +12,7 @@ public final class ButtonViewHolder extends BaseViewHolder {
     super(view);
     this.button = (Button) view.findViewById(2131362772);
     // The click handler is attached once per holder. Rebinding only changes the text.
-    this.button.setOnClickListener(new ClickHandler(this, adapter, (byte) 2));
+    this.button.setOnClickListener(new ResultsExpandClickListener(this, adapter));
   }
 
   @Override

@@ -14,6 +14,6 @@ public final class ChipViewHolder extends RecyclerView.ViewHolder {
     public ChipViewHolder(Chip chip, ChipListAdapter adapter) {
         super(chip);
         this.chip = chip;
-        chip.setOnClickListener(new ClickHandler(this, adapter, (byte) 3));
+        chip.setOnClickListener(new ChipGroupClickListener(this, adapter));
     }
 }

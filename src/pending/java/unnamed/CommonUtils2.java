@@ -89,7 +89,7 @@ public abstract class CommonUtils2 {
             // passed on every recomposition.
             Object balance2 = composer.rememberedValue();
             if (balance2 == byteHolder) {
-                balance2 = new StateSetter(data, (byte) 27);
+                balance2 = new TextOverflowSetter(data);
                 composer.updateRememberedValue(balance2);
             }
 

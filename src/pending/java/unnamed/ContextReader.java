@@ -42,8 +42,8 @@ public final class ContextReader {
                 reader.beginArray();
                 while (reader.hasNext()) {
                     // Each array element is read as one object through readJsonObject with a
-                    // SwitchFunction of kind 8.
-                    list.add(TextUtils2.readJsonObject(reader, new SwitchFunction((byte) 8)));
+                    // ContextEntryReader.
+                    list.add(TextUtils2.readJsonObject(reader, new ContextEntryReader()));
                 }
                 reader.endArray();
                 entries.addAll(list);

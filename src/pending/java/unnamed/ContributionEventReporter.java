@@ -241,7 +241,7 @@ public final class ContributionEventReporter implements TokenHolder {
      * with ClassCastException if logger is another AnalyticsReporter implementation.
      */
     public final void reportInvalidOcrPoints(ArrayList points, int imageX, int imageY, String source) {
-        String result = CollectionsKt.joinToString(points, ".", "", "", -1, "...", new DatabaseQueryAction((byte) 5));
+        String result = CollectionsKt.joinToString(points, ".", "", "", -1, "...", new OcrPointLabel());
         IllegalArgumentException exception = new IllegalArgumentException("invalid points recognized " + result + ",  imageX:" + imageX + ", imageY: " + imageY + ", source: " + source);
         ((AppMetricaReporter) this.logger).reportError("ocr_invalid", exception);
     }

@@ -31,17 +31,17 @@ public final class MetricaClient {
     }
 
     public final void report(Report report) {
-        this.executor.execute(new DispatchTask3(this, report, (byte) 25));
+        this.executor.execute(new MetricaReportTask(this, report, (byte) 25));
     }
 
     public final void reportAnr(Map anrs) {
-        this.executor.execute(new DispatchTask3(this, anrs, (byte) 26));
+        this.executor.execute(new MetricaReportTask(this, anrs, (byte) 26));
     }
 
     /**
      * Only the throwable is sent; the message tells the reader of the calling code what failed.
      */
     public final void reportError(String message, Throwable error) {
-        this.executor.execute(new DispatchTask3(this, error, (byte) 27));
+        this.executor.execute(new MetricaReportTask(this, error, (byte) 27));
     }
 }

@@ -454,7 +454,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
                 return text;
             }
 
-            BundleCodec.throwParseError("Native Ad json has not required attributes");
+            ParseFailure.throwParseError("Native Ad json has not required attributes");
         }
         
         return value;
@@ -482,7 +482,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
 
                 // One action without a type fails the whole parse, not just that entry.
                 if (type == null || type.length() == 0 || type.equals("null")) {
-                    BundleCodec.throwParseError("Native Ad json has not required attributes");
+                    ParseFailure.throwParseError("Native Ad json has not required attributes");
                     return null;
                 }
 

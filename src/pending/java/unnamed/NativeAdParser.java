@@ -47,7 +47,7 @@ public final class NativeAdParser implements AdActionParser {
             if (type != null && type.length() != 0 && !type.equals("null")) {
                action = new CloseAction(type);
             } else {
-               BundleCodec.throwParseError("Native Ad json has not required attributes");
+               ParseFailure.throwParseError("Native Ad json has not required attributes");
                action = null;
             }
 
@@ -66,7 +66,7 @@ public final class NativeAdParser implements AdActionParser {
                   JSONObject item = items.getJSONObject(index);
                   String title = item.optString("title");
                   if (title == null || title.length() == 0 || title.equals("null")) {
-                     BundleCodec.throwParseError("Native Ad json has not required attributes");
+                     ParseFailure.throwParseError("Native Ad json has not required attributes");
                      return null;
                   }
 
@@ -79,11 +79,11 @@ public final class NativeAdParser implements AdActionParser {
                   return new ItemsAction(type, links);
                }
 
-               BundleCodec.throwParseError("Native Ad json has not required attributes");
+               ParseFailure.throwParseError("Native Ad json has not required attributes");
                return null;
             }
 
-            BundleCodec.throwParseError("Native Ad json has not required attributes");
+            ParseFailure.throwParseError("Native Ad json has not required attributes");
             return null;
          }
          default: {
@@ -107,7 +107,7 @@ public final class NativeAdParser implements AdActionParser {
                }
                action = new OptOutAction(type, url, optOutUrl, urls);
             } else {
-               BundleCodec.throwParseError("Native Ad json has not required attributes");
+               ParseFailure.throwParseError("Native Ad json has not required attributes");
             }
 
             return action;

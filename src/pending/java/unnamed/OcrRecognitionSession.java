@@ -63,7 +63,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements Ocr
     }
 
     /**
-     * Flipped requests use CallableTask, with a progress callback only when grayscale; the rest go
+     * Flipped requests use OcrFrameTask, with a progress callback only when grayscale; the rest go
      * to ImageRecognizerTask with the translator's URL.
      */
     public final Callable createRequest(int clientId, ImageRequest3 imageRequest) {
@@ -74,7 +74,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements Ocr
                 progressCallback = new Pair3(clientId, imageRequest, this.mainHandler, new SessionCallback(this, (byte) 2));
             }
             ImageDataSource imageSource = imageRequest.dataSource;
-            return new CallableTask(imageSource, imageRequest.path, this.callbacks, progressCallback, (byte) 0);
+            return new OcrFrameTask(imageSource, imageRequest.path, this.callbacks, progressCallback);
         }
         OcrServiceConfig translator = this.translatorProvider;
         // Grayscale requests always use the "android-realtime" model.

@@ -327,7 +327,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
         ImageSpanBinder loader = new ImageSpanBinder(callback, manager, new AdParser((byte) 8));
         // An empty id sends no request, although the loader is still built.
         if (id.length() > 0) {
-            MultiModeTask task = new MultiModeTask((byte) 11, id, loader, kotlin.collections.MapsKt.emptyMap(), false);
+            EventDispatchTask task = new EventDispatchTask(id, loader, kotlin.collections.MapsKt.emptyMap());
             RequestDispatcher.executor.execute(task);
         }
     }
@@ -632,7 +632,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
         Handler handler = (Handler) this.primaryValue;
         // Without a handler the request is dropped.
         if (handler != null) {
-            handler.post(new DispatchTask3(this, request, (byte) 14));
+            handler.post(new RequestForwardTask(this, request));
         }
     }
 
@@ -647,8 +647,8 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
             ((HashMap) index.ready).put(id, entry);
             // Only one flush is posted at a time; later entries do not post another while
             // flushTask is set. The first ready entry starts a 100 ms delay.
-            if ((DispatchRunnable3) index.flushTask == null) {
-                DispatchRunnable3 task = new DispatchRunnable3(index, (byte) 28);
+            if ((BatchDeliveryTask) index.flushTask == null) {
+                BatchDeliveryTask task = new BatchDeliveryTask(index);
                 index.flushTask = task;
                 ((Handler) index.handler).postDelayed(task, 100);
             }

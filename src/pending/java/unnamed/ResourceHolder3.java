@@ -363,7 +363,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
             TrackingRequester requester = (TrackingRequester) this.value;
             CriticalSection section = new CriticalSection(requester.context, requester.client, requester.settings, 3);
             if (url.length() > 0) {
-               MultiModeTask task = new MultiModeTask((byte) 11, url, section, params, false);
+               EventDispatchTask task = new EventDispatchTask(url, section, params);
                TrackingRequester.EXECUTOR.execute(task);
             }
          }

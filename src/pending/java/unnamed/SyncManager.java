@@ -208,7 +208,7 @@ public final class SyncManager extends Observable implements Observer {
      * submitted.
      */
     public final void applyPreSyncActions(JSONArray actionsArray) throws JSONException {
-        final MultiModeTask callback = new MultiModeTask("preSync", dataStore);
+        final WriteBatch callback = new WriteBatch("preSync", dataStore);
         for (int i = 0, length = actionsArray.length(); i < length; i++) {
             final JSONObject json = actionsArray.getJSONObject(i);
             final int action = json.getInt("action");
@@ -252,7 +252,7 @@ public final class SyncManager extends Observable implements Observer {
      */
     public final void applySyncResponse(ExecutorTaskResult response) throws JSONException {
         final JSONObject root = (JSONObject) response.result;
-        final MultiModeTask callback = new MultiModeTask("sync", dataStore);
+        final WriteBatch callback = new WriteBatch("sync", dataStore);
 
         final CollectionEntity collectionEntity = (CollectionEntity) response.payload;
         final int action = root.getInt("action");

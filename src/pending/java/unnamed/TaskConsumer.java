@@ -52,15 +52,15 @@ public final class TaskConsumer implements Consumer {
                 SharedPreferences preferences = activityHolder.prefs;
                 SharedPreferences.Editor edit = preferences.edit();
                 Map booleanDefaults = activityHolder.booleanDefaults;
-                activityHolder.writeAll(booleanDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putBoolean", "putBoolean(Ljava/lang/String;Z)Landroid/content/SharedPreferences$Editor;", 0, (byte) 0));
+                activityHolder.writeAll(booleanDefaults, new PrefsEditorPut(2, edit, SharedPreferences.Editor.class, "putBoolean", "putBoolean(Ljava/lang/String;Z)Landroid/content/SharedPreferences$Editor;", 0, (byte) 0));
                 Map intDefaults = activityHolder.intDefaults;
-                activityHolder.writeAll(intDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putInt", "putInt(Ljava/lang/String;I)Landroid/content/SharedPreferences$Editor;", 0, (byte) 1));
+                activityHolder.writeAll(intDefaults, new PrefsEditorPut(2, edit, SharedPreferences.Editor.class, "putInt", "putInt(Ljava/lang/String;I)Landroid/content/SharedPreferences$Editor;", 0, (byte) 1));
                 Map floatDefaults = activityHolder.floatDefaults;
-                activityHolder.writeAll(floatDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putFloat", "putFloat(Ljava/lang/String;F)Landroid/content/SharedPreferences$Editor;", 0, (byte) 2));
+                activityHolder.writeAll(floatDefaults, new PrefsEditorPut(2, edit, SharedPreferences.Editor.class, "putFloat", "putFloat(Ljava/lang/String;F)Landroid/content/SharedPreferences$Editor;", 0, (byte) 2));
                 Map stringDefaults = activityHolder.stringDefaults;
-                activityHolder.writeAll(stringDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putString", "putString(Ljava/lang/String;Ljava/lang/String;)Landroid/content/SharedPreferences$Editor;", 0, (byte) 3));
+                activityHolder.writeAll(stringDefaults, new PrefsEditorPut(2, edit, SharedPreferences.Editor.class, "putString", "putString(Ljava/lang/String;Ljava/lang/String;)Landroid/content/SharedPreferences$Editor;", 0, (byte) 3));
                 Map longDefaults = activityHolder.longDefaults;
-                activityHolder.writeAll(longDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putLong", "putLong(Ljava/lang/String;J)Landroid/content/SharedPreferences$Editor;", 0, (byte) 4));
+                activityHolder.writeAll(longDefaults, new PrefsEditorPut(2, edit, SharedPreferences.Editor.class, "putLong", "putLong(Ljava/lang/String;J)Landroid/content/SharedPreferences$Editor;", 0, (byte) 4));
                 // Defaults go in a separate edit applied first. apply() updates the in-memory
                 // preferences at once, so the later flag edit wins.
                 edit.apply();

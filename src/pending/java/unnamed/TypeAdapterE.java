@@ -228,7 +228,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
         if (jsonObject.has("value") && !jsonObject.isNull("value")) {
             return ((NativeAdViewBinder2) this.delegate).parseJson(jsonObject.getJSONObject("value"));
         }
-        BundleCodec.throwParseError("Native Ad json has not required attributes");
+        ParseFailure.throwParseError("Native Ad json has not required attributes");
         return null;
     }
 

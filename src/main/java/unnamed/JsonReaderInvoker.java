@@ -11,6 +11,6 @@ public final class JsonReaderInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a Function1; it is wrapped before the array is read.
         JsonReader jsonReader = (JsonReader) obj;
-        return TextUtils2.readJsonArray(jsonReader, new SwitchingFunction((Function1) obj2, (byte) 13));
+        return TextUtils2.readJsonArray(jsonReader, new ConfigMessageReader((Function1) obj2, false));
     }
 }

@@ -41,6 +41,6 @@ public final class HttpRequestFactory implements RepositoryHolder {
         
         // All requests share the one lazy client, and each gets a new ServiceInterceptor bound to
         // this factory.
-        return new HttpCall(client, url, new WrapperListener(this, (byte) 3));
+        return new HttpCall(client, url, new SslErrorAnalyticsReporter(this));
     }
 }
