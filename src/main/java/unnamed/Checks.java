@@ -39,9 +39,4 @@ public final class Checks {
     public static void failIndex() {
         throw new ArrayIndexOutOfBoundsException();
     }
-
-    /** A failed argument check (Compose's requirePrecondition): IllegalArgumentException. */
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
 }

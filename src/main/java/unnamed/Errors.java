@@ -13,11 +13,4 @@ public final class Errors {
     public static void unexpected(String prefix, Object value, String suffix) {
         throw new IllegalStateException(prefix + value + suffix);
     }
-
-    /**
-     * A malformed input: IllegalStateException with the message (the DN parser's failures).
-     */
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
 }

@@ -71,23 +71,8 @@ public final class ActionDispatcher3 implements Function1 {
                     Object readValue = parcel.readValue(classLoader);
                     return readValue;
                 }
-                case 7: {
-                    Function1 cardParser3 = (Function1) this.first;
-                    JsonReader cardsReader = (JsonReader) this.second;
-                    JsonReader reader = (JsonReader) p0;
-                    ArrayList list = new ArrayList<>();
-                    while (reader.hasNext()) {
-                        // Only the "cards" key contributes items, and every other value is skipped
-                        // so the reader stays aligned on the next name. Several "cards" keys
-                        // append in order.
-                        if (Intrinsics.areEqual(reader.nextName(), "cards")) {
-                            list.addAll((Collection) cardParser3.invoke(cardsReader));
-                        } else {
-                            reader.skipValue();
-                        }
-                    }
-                    return list;
-                }
+                case 7:
+                    throw new IllegalStateException("ActionDispatcher3 kind " + this.kind + " is built as CardsFieldReader");
                 case 8: {
                     View view = (View) this.first;
                     MutableState listener2 = (MutableState) this.second;
@@ -104,23 +89,8 @@ public final class ActionDispatcher3 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 10: {
-                    Function1 itemVisitor = (Function1) this.first;
-                    Function1 dataVisitor = (Function1) this.second;
-                    androidx.compose.ui.node.TraversableNode memberNode = (androidx.compose.ui.node.TraversableNode) p0;
-                    // Returns true after visiting either data node type. Any other node type is
-                    // reported through ErrorReporter and yields null.
-                    if (memberNode instanceof PrimaryDataNode) {
-                        itemVisitor.invoke(((PrimaryDataNode) memberNode).data);
-                    } else {
-                        if (!(memberNode instanceof SecondaryDataNode)) {
-                            ErrorReporter.report("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
-                            return null;
-                        }
-                        dataVisitor.invoke(((SecondaryDataNode) memberNode).data);
-                    }
-                    return Boolean.TRUE;
-                }
+                case 10:
+                    throw new IllegalStateException("ActionDispatcher3 kind " + this.kind + " is built as ContextMenuDataVisitor");
                 case 13: {
                     LinkScope linkScope = (LinkScope) this.first;
                     RangeItem range = (RangeItem) this.second;
@@ -477,19 +447,8 @@ public final class ActionDispatcher3 implements Function1 {
                     appLoggerNative.refresh();
                     return Unit.INSTANCE;
                 }
-                case 27: {
-                    WordInflationViewHolder tagManager = (WordInflationViewHolder) this.first;
-                    androidx.compose.runtime.State pageHolder = (androidx.compose.runtime.State) this.second;
-                    int intValue2 = (Integer) p0;
-                    kotlinx.coroutines.flow.MutableStateFlow actionView = (kotlinx.coroutines.flow.MutableStateFlow) tagManager.actionView;
-                    kotlinx.collections.immutable.ImmutableList left = ((InflectionState) pageHolder.getValue()).columns;
-                    kotlinx.collections.immutable.ImmutableList right = ((InflectionState) pageHolder.getValue()).rows;
-                    // Only the index is replaced, and the left and right page info are carried
-                    // over from the current state.
-                    InflectionState pageState = new InflectionState(intValue2, left, right);
-                    actionView.setValue(pageState);
-                    return Unit.INSTANCE;
-                }
+                case 27:
+                    throw new IllegalStateException("ActionDispatcher3 kind " + this.kind + " is built as InflectionPageSetter");
                 case 28: {
                     RecordDao recordDao = (RecordDao) this.first;
                     Record record = (Record) this.second;

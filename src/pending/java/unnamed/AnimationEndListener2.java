@@ -24,7 +24,7 @@ public final class AnimationEndListener2 implements Animation.AnimationListener 
         final AnimationEffect host = this.host;
         // The follow-up work is posted to the container, so it runs after this animation callback
         // has returned.
-        final Runnable task = new TaskDispatcher2(host, this.view, this.callback, (byte) 4);
+        final Runnable task = new TaskDispatcher2Rest(host, this.view, this.callback, (byte) 4);
         host.container.post(task);
         // The string is built only at log level 2 and then discarded.
         if (DebugLog.isLoggable(2)) {

@@ -6,7 +6,7 @@ import com.google.android.material.chip.Chip;
 
 /**
  * One chip of a ChipListAdapter. A click on the chip selects its group through the adapter's
- * listener (ClickHandler kind 3).
+ * listener (ChipGroupClickListener).
  */
 public final class ChipViewHolder extends RecyclerView.ViewHolder {
     public final Chip chip;

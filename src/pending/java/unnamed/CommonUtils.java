@@ -870,7 +870,7 @@ public abstract class CommonUtils {
             ComposeProperty positioner = LayoutDefaults.startAlignment;
             ComposerUpdater.set(positioner, composer, modifier);
             if (!(0.5F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                ErrorReporter.illegalArgument("invalid weight; must be greater than zero");
             }
             // Each child gets weight 0.5, so the two boxes split the row equally.
             LayoutWeightElement weighted = new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
@@ -895,7 +895,7 @@ public abstract class CommonUtils {
             // here, the row at the end.
             composer.endNode();
             if (!(0.5F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                ErrorReporter.illegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weighter = new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
             MeasurePolicy rememberedClip1 = ImageLoader2.boxPolicy(boxAlignment, false);

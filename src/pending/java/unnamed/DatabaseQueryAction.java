@@ -47,10 +47,8 @@ public final class DatabaseQueryAction implements Function1 {
         case 4:
           ResultConsumerHelper.finish((SemanticsPropertyReceiver) obj);
           return Unit.INSTANCE;
-        case 5: {
-          Point2 point = (Point2) obj;
-          return LabelFormatter.formatPair("x: ", point.x, point.y, ", y: ");
-        }
+        case 5:
+          throw new IllegalStateException("DatabaseQueryAction kind " + this.kind + " is built as OcrPointLabel");
         case 6: {
           ((Boolean) obj).booleanValue();
           int flag = TutorActivity.DEFAULT_FLAG;

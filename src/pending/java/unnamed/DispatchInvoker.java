@@ -48,21 +48,12 @@ public final class DispatchInvoker implements Function0 {
                 case 0:
                     return ((BaseViewState) obj).getStyle().resolve();
                 case 1:
-                    {
-                        YaToolBarAbt yaToolBarAbt = ((AbtActivity) obj).toolBar;
-                        View view = yaToolBarAbt.recreateButton;
-                        // recreateButton may be null. It is shown only when present, since 0 is
-                        // View.VISIBLE.
-                        if (view != null) {
-                            view.setVisibility(0);
-                        }
-                        return Unit.INSTANCE;
-                    }
+                    throw new IllegalStateException("DispatchInvoker kind " + this.variant + " is built as RecreateButtonReveal");
                 case 2:
                     ((PendingAction) obj).run();
                     return Unit.INSTANCE;
                 case 3:
-                    return ((ValueHolder) obj).value;
+                    throw new IllegalStateException("DispatchInvoker kind " + this.variant + " is built as HolderValueSupplier");
                 case 5:
                     // Blocks until the future completes. Failures from get() pass out unchanged
                     // through rethrow.
@@ -106,7 +97,7 @@ public final class DispatchInvoker implements Function0 {
                 case 13:
                     return (Bounds) obj;
                 case 14:
-                    return ((ShadowFactory) obj).shape;
+                    throw new IllegalStateException("DispatchInvoker kind " + this.variant + " is built as ShadowShapeSupplier");
                 case 15:
                     return ((C3poApiRequest) obj).execute();
                 case 16:
@@ -118,10 +109,7 @@ public final class DispatchInvoker implements Function0 {
                         return controller != null ? controller : result;
                     }
                 case 18:
-                    {
-                        CameraOpenActivity cameraOpenActivity = (CameraOpenActivity) obj;
-                        return new OcrScreen(cameraOpenActivity, cameraOpenActivity.photoLauncher, cameraOpenActivity.galleryLauncher);
-                    }
+                    throw new IllegalStateException("DispatchInvoker kind " + this.variant + " is built as OcrScreenSupplier");
                 case 19:
                     {
                         TextTranslator translator = ((CollectionListFragment) obj).translator;
@@ -189,20 +177,7 @@ public final class DispatchInvoker implements Function0 {
                     // once it is closed.
                     return ((ServiceHelper) obj).openDatabase(":memory:");
                 case 26:
-                    {
-                        ErrorSlabBase errorSlab = (ErrorSlabBase) obj;
-                        SlabLayoutHelper layout = errorSlab.slabHelper;
-                        // Order matters. The layout is prepared first, so the cloned constraints
-                        // start from it. The slab then adjusts the clone before it is applied back
-                        // and reported.
-                        DivRenderUtils.prepareLayout(layout);
-                        ConstraintSetHelper constraintSetHelper = new ConstraintSetHelper();
-                        constraintSetHelper.cloneFrom(layout);
-                        errorSlab.bindModel(constraintSetHelper);
-                        constraintSetHelper.applyTo(layout);
-                        errorSlab.applyRootStyle(layout);
-                        return layout;
-                    }
+                    throw new IllegalStateException("DispatchInvoker kind " + this.variant + " is built as SlabRootLayoutSupplier");
                 case 27:
                     return ((Layer) obj).resolve();
                 case 28:

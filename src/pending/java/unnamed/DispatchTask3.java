@@ -180,22 +180,8 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
 
-            case 14: {
-                RequestHelper requestHelper = (RequestHelper) this.first;
-                Request2 request2 = (Request2) this.second;
-                
-                Ref2 ref2 = (Ref2) requestHelper.secondaryValue;
-
-                int primaryCode = androidx.media3.common.util.Util.SDK_INT;
-                
-                // Forwards the request to the listeners as event 25.
-                ref2.bitmap.listeners.queueEvent(
-                    25,
-                    new RequestCallback(request2)
-                );
-
-                return;
-            }
+            case 14:
+                throw new IllegalStateException("DispatchTask3 kind " + this.code + " is built as RequestForwardTask");
 
             case 15: {
                 RequestHelper requestHelper = (RequestHelper) this.first;
@@ -491,94 +477,8 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
 
-            case 25: {
-                MetricaClient metricaClient = (MetricaClient) this.first;
-                Report report = (Report) this.second;
-
-                // Any failure while reporting is caught and dropped, so these analytics cases
-                // never throw out of run.
-                try {
-                    Object value = ((Lazy) metricaClient.experiments).getValue();
-                    Experiments experiments = (Experiments) value;
-                    
-                    ExperimentsApplier.applyExperiments(experiments, report);
-                    
-                    String eventName = report.eventName;
-                    
-                    // Data is logged whether or not analytics is enabled.
-                    MetricaClient.logData(report.data);
-                    
-                    Object something = metricaClient.holder;
-                    TaggedHolder defaultHolder = (TaggedHolder) something;
-                    
-                    TaggedHolder subHolder = (TaggedHolder) defaultHolder.first;
-                    // The reporter value is fetched and used only when analytics is enabled.
-                    boolean shouldUpdate = subHolder.isAnalyticsEnabled();
-                    
-                    if (shouldUpdate) {
-                        Object lazyIreporter = defaultHolder.second;
-                        IReporter iReporter = (IReporter) ((Lazy) lazyIreporter).getValue();
-                        
-                        String name = report.eventName;
-                        Map data = report.data;
-                        
-                        iReporter.reportEvent(name, data);
-                    }
-                }
-                catch (Throwable t) {}
-
-                return;
-            }
-
-            case 26: {
-                MetricaClient metricaClient = (MetricaClient) this.first;
-                Map map = (Map) this.second;
-
-                try {
-                    MetricaClient.logAnrs(map);
-                    
-                    Object something = metricaClient.holder;
-                    TaggedHolder defaultHolder = (TaggedHolder) something;
-                    
-                    TaggedHolder subHolder = (TaggedHolder) defaultHolder.first;
-                    boolean shouldUpdate = subHolder.isAnalyticsEnabled();
-                    
-                    if (shouldUpdate) {
-                        Object lazyIreporter = defaultHolder.second;
-                        IReporter iReporter = (IReporter) ((Lazy) lazyIreporter).getValue();
-                        iReporter.reportAnr(map);
-                    }
-                }
-                catch (Throwable t) {}
-
-                return;
-            }
-
-            case 27: {
-                MetricaClient metricaClient = (MetricaClient) this.first;
-                Throwable throwable = (Throwable) this.second;
-
-                try {
-                    // The result is discarded. Objects.toString gives "null" for a null throwable
-                    // rather than throwing.
-                    Objects.toString(throwable);
-
-                    Object something = metricaClient.holder;
-                    TaggedHolder defaultHolder = (TaggedHolder) something;
-
-                    TaggedHolder subHolder = (TaggedHolder) defaultHolder.first;
-                    boolean shouldUpdate = subHolder.isAnalyticsEnabled();
-                    
-                    if (shouldUpdate) {
-                        Object lazyIreporter = defaultHolder.second;
-                        IReporter iReporter = (IReporter) ((Lazy) lazyIreporter).getValue();
-                        iReporter.reportUnhandledException(throwable);
-                    }
-                }
-                catch (Throwable t) {}
-
-                return;
-            }
+            case 25: case 26: case 27:
+                throw new IllegalStateException("DispatchTask3 kind " + this.code + " is built as MetricaReportTask");
 
             case 28: {
                 Engine2 engine2 = (Engine2) this.first;

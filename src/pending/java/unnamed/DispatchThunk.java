@@ -69,14 +69,7 @@ public final class DispatchThunk implements Function0 {
                 }
                 return arrayList;
             case 3:
-                NetworkStateSource networkStateSource = (NetworkStateSource) this.target;
-                // If the wifi service is absent or not a WifiManager, it is handed on as null
-                // instead of failing the cast.
-                Object systemService = networkStateSource.context.getSystemService("wifi");
-                if (!(systemService instanceof WifiManager)) {
-                    systemService = null;
-                }
-                return new NetworkStateTracker(networkStateSource.context, networkStateSource.connectivityManager, new MultiTypeHolder((WifiManager) systemService, networkStateSource.settings, (byte) 12), networkStateSource.config, networkStateSource.settings);
+                throw new IllegalStateException("DispatchThunk kind " + this.kind + " is built as NetworkTrackerSupplier");
             case 4:
                 MainActivity mainActivity = ((CollectionFragment) this.target).hostActivity;
                 // With no host activity, the error is reported and null is returned instead of a
@@ -141,53 +134,7 @@ public final class DispatchThunk implements Function0 {
                 int i = CropView.INITIAL_ROTATION;
                 return cropView.createTrackedPointsDrawable();
             case 15:
-                OcrSessionPresenter ocrSessionPresenter = (OcrSessionPresenter) this.target;
-                // Tears down the OCR session. Tracked points and results are cleared first. Then
-                // every pending task on the presenter and the recognition session is cancelled and
-                // nulled, so a repeated call finds nothing left to cancel. The client is
-                // unregistered and state 1 is set last.
-                CropView currentOcrView = ocrSessionPresenter.getCurrentOcrView();
-                if (currentOcrView != null) {
-                    currentOcrView.clearTrackedPoints();
-                }
-                ocrSessionPresenter.clearResults();
-                CancellableTask cancellableTask = ocrSessionPresenter.secondaryTask;
-                if (cancellableTask != null) {
-                    cancellableTask.cancel();
-                    ocrSessionPresenter.secondaryTask = null;
-                }
-                OcrRecognitionSession ocrRecognitionSession = ocrSessionPresenter.networkMonitor;
-                CancellableTask cancellableTask2 = ocrRecognitionSession.ocrTask;
-                if (cancellableTask2 != null) {
-                    cancellableTask2.cancel();
-                    ocrRecognitionSession.ocrTask = null;
-                }
-                CancellableTask cancellableTask3 = ocrRecognitionSession.retryTask;
-                if (cancellableTask3 != null) {
-                    cancellableTask3.cancel();
-                    ocrRecognitionSession.retryTask = null;
-                }
-                CancellableTask cancellableTask4 = ocrRecognitionSession.fallbackTask;
-                if (cancellableTask4 != null) {
-                    cancellableTask4.cancel();
-                    ocrRecognitionSession.fallbackTask = null;
-                }
-                // Passing null removes every pending callback and message on this handler, not
-                // only those posted by the cancelled tasks.
-                ocrRecognitionSession.mainHandler.removeCallbacksAndMessages(null);
-                CancellableTask cancellableTask5 = ocrSessionPresenter.detectTask;
-                if (cancellableTask5 != null) {
-                    cancellableTask5.cancel();
-                    ocrSessionPresenter.detectTask = null;
-                }
-                CancellableTask cancellableTask6 = ocrSessionPresenter.translateTask;
-                if (cancellableTask6 != null) {
-                    cancellableTask6.cancel();
-                    ocrSessionPresenter.translateTask = null;
-                }
-                ocrSessionPresenter.translator.cancel(ocrSessionPresenter.getClientId());
-                ocrSessionPresenter.setState(1);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("DispatchThunk kind " + this.kind + " is built as OcrSessionTeardown");
             case 16:
                 ((WrappedCall) ((FlowSource) this.target)).dispatch(null);
                 return Unit.INSTANCE;
@@ -232,17 +179,9 @@ public final class DispatchThunk implements Function0 {
                 TranslatorFactory translatorFactory = ((TextTranslationFragment) this.target).translatorFactory;
                 return translatorFactory != null ? translatorFactory : null;
             case 23:
-                MicAnimationController offlineMicOverlayController = (MicAnimationController) this.target;
-                ViewGroup.LayoutParams layoutParams = offlineMicOverlayController.getOverlayView().getLayoutParams();
-                // Zero width and height collapse the overlay. setLayoutParams is called again so
-                // the changed sizes take effect.
-                layoutParams.width = 0;
-                layoutParams.height = 0;
-                offlineMicOverlayController.getOverlayView().setLayoutParams(layoutParams);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("DispatchThunk kind " + this.kind + " is built as OverlayCollapseAction");
             case 24:
-                ((PermissionHolder) this.target).requester.request(100, "android.permission.RECORD_AUDIO");
-                return Unit.INSTANCE;
+                throw new IllegalStateException("DispatchThunk kind " + this.kind + " is built as RecordAudioPermissionRequest");
             case 25:
                 OkHttpClient.Builder clientBuilder = (OkHttpClient.Builder) ((TypedHolder) this.target).tertiary;
                 // This changes the builder held by the target, so retry stays off for anything

@@ -430,7 +430,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 MeasureScope arrangeScope = (MeasureScope) p1;
                 // Constraints pass through unchanged.
                 Placeable placeable = ((vb9) p2).p(((gs2) p3).a);
-                return arrangeScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new ActionDispatcher3(placeable, valueHolder7, (byte) 22));
+                return arrangeScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new ActionDispatcher3Rest(placeable, valueHolder7, (byte) 22));
             }
             case 20: {
                 ActionViewHolder holder = (ActionViewHolder) obj;

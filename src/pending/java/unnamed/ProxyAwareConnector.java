@@ -309,7 +309,7 @@ public final class ProxyAwareConnector {
                             final int pos = parser.pos;
                             if (pos == length) {
                                 // An unterminated quote ends the whole scan with no CN.
-                                Errors.fail("Unexpected end of DN: " + dn);
+                                Logger4.failState("Unexpected end of DN: " + dn);
                                 break parse;
                             }
                             final char[] chars = parser.chars;
@@ -333,7 +333,7 @@ public final class ProxyAwareConnector {
                     } else if (first == '#') {
                         // Hex-encoded value
                         if (start + 4 >= length) {
-                            Errors.fail("Unexpected end of DN: " + dn);
+                            Logger4.failState("Unexpected end of DN: " + dn);
                             break;
                         }
                         parser.beg = start;
@@ -366,7 +366,7 @@ public final class ProxyAwareConnector {
                         // Counting the '#', a valid length is odd and at least 5, e.g. "#0a0b" is
                         // 5 long and gives 2 bytes.
                         if (hexLength < 5 || (hexLength & 1) == 0) {
-                            Errors.fail("Unexpected end of DN: " + dn);
+                            Logger4.failState("Unexpected end of DN: " + dn);
                             break;
                         }
                         final byte[] encoded = new byte[hexLength / 2];
@@ -446,13 +446,13 @@ public final class ProxyAwareConnector {
                     }
                     final char separator = parser.chars[separatorPos];
                     if (separator != ',' && separator != ';' && separator != '+') {
-                        Errors.fail("Malformed DN: " + dn);
+                        Logger4.failState("Malformed DN: " + dn);
                         break;
                     }
                     parser.pos = separatorPos + 1;
                     attributeType = parser.nextAttributeType();
                     if (attributeType == null) {
-                        Errors.fail("Malformed DN: " + dn);
+                        Logger4.failState("Malformed DN: " + dn);
                     }
                 }
                 // With no CN found, matches stays false and the check fails.

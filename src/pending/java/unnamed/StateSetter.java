@@ -132,11 +132,7 @@ public final class StateSetter implements Function1 {
                 ((Function1) this.setter.getValue()).invoke((jla) obj);
                 return Unit.INSTANCE;
             case 27:
-                NullMarker layoutResult = (NullMarker) obj;
-                // Compares the upper 32 bits of size with the layout width. For example, an upper
-                // word of 300 against a width of 320 writes true.
-                this.setter.setValue(((int) (layoutResult.size >> 32)) < layoutResult.layout.width);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("StateSetter kind " + this.kind + " is built as TextOverflowSetter");
             case 28:
                 this.setter.setValue((LayoutInfo) obj);
                 return Unit.INSTANCE;

@@ -69,36 +69,7 @@ public final class SwitchFunction implements Function1 {
                     Unit unit2 = (Unit) obj;
                     return new ReadyEvent(Unit.INSTANCE, "webReady");
                 case 8:
-                    JsonReader jsonReader = (JsonReader) obj;
-                    String srcValue = null;
-                    String dstValue = null;
-                    String emptyKeyValue = null;
-                    while (jsonReader.hasNext()) {
-                        String nextName = jsonReader.nextName();
-                        if (nextName != null) {
-                            int hashCode = nextName.hashCode();
-                            if (hashCode != 3355) {
-                                if (hashCode != 99781) {
-                                    if (hashCode == 114148 && nextName.equals("src")) {
-                                        srcValue = jsonReader.nextString();
-                                        continue;
-                                    }
-                                } else if (nextName.equals("dst")) {
-                                    dstValue = jsonReader.nextString();
-                                    continue;
-                                }
-                            } else if (nextName.equals("")) {
-                                emptyKeyValue = jsonReader.nextString();
-                                continue;
-                            }
-                        }
-                        jsonReader.skipValue();
-                    }
-                    if (srcValue == null || dstValue == null || emptyKeyValue == null) {
-                        ErrorReporter.report("Required value was null.");
-                        return null;
-                    }
-                    return new LanguageDirection(srcValue, dstValue, emptyKeyValue);
+                    throw new IllegalStateException("SwitchFunction kind " + this.kind + " is built as ContextEntryReader");
                 case 9:
                     ((Boolean) obj).booleanValue();
                     return Unit.INSTANCE;
@@ -134,12 +105,8 @@ public final class SwitchFunction implements Function1 {
                 case 19:
                     List list = (List) obj;
                     return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
-                case 20:
-                    ((Integer) obj).intValue();
-                    return EmptyList.INSTANCE;
-                case 21:
-                    ((Integer) obj).intValue();
-                    return -1;
+                case 20: case 21:
+                    throw new IllegalStateException("SwitchFunction kind " + this.kind + " is built as IndexDefault");
                 case 22:
                     ControllerState controllerState = (ControllerState) obj;
                     return Unit.INSTANCE;

@@ -280,7 +280,7 @@ public final class SwitchLambda implements Function2 {
                 if (selection != null) {
                     valueEquality = (ValueEquality) selection.getSecond();
                 }
-                MessageRouter.a(dualEventBus, context, false, annotatedText, valueEquality, eventSource.w, new ActionDispatcher3(eventSource, context, (byte) 2));
+                MessageRouter.a(dualEventBus, context, false, annotatedText, valueEquality, eventSource.w, new ActionDispatcher3Rest(eventSource, context, (byte) 2));
                 return Unit.INSTANCE;
             case 11:
                 tf8 containerCoordinates = (tf8) this.target;

@@ -133,81 +133,10 @@ public final class SwitchingFunction implements kotlin.jvm.functions.Function1 {
                         }
                     }
                 }
-                // Delegates object reading to readJsonObject, passing a kind-14 function that
-                // shares this delegate as the field reader.
-                case 13 -> TextUtils2.readJsonObject((JsonReader) input, new SwitchingFunction(delegate, (byte) 14));
-                case 14 -> {
-                    JsonReader reader = (JsonReader) input;
-                    String description = null;
-                    ControlsMessage controls = null;
-                    List<String> headers = new ArrayList<>();
-                    while (reader.hasNext()) {
-                        String name = reader.nextName();
-                        if (name != null) {
-                            // The hash only narrows the choice; equals confirms the name. A
-                            // different name with a colliding hash falls through to skipValue.
-                            switch (name.hashCode()) {
-                                case -1724546052:
-                                    if (name.equals("description")) {
-                                        if (reader.peek() == JsonToken.NULL) {
-                                            reader.nextNull();
-                                            description = null;
-                                            continue;
-                                        }
-                                        description = reader.nextString();
-                                        continue;
-                                    }
-                                    break;
-                                case -566933834:
-                                    if (name.equals("controls")) {
-                                        if (reader.peek() == JsonToken.NULL) {
-                                            reader.nextNull();
-                                            controls = null;
-                                            continue;
-                                        }
-                                        controls = (ControlsMessage) delegate.invoke(reader);
-                                        continue;
-                                    }
-                                    break;
-                                case 795307910:
-                                    if (name.equals("headers")) {
-                                        // Every element is read with nextString. A repeated
-                                        // "headers" key appends to the earlier headers rather than
-                                        // replacing them.
-                                        List<String> currentHeaders = Analytics.beginList(reader);
-                                        while (reader.hasNext()) {
-                                            currentHeaders.add(reader.nextString());
-                                        }
-                                        reader.endArray();
-                                        headers.addAll(currentHeaders);
-                                        continue;
-                                    }
-                                    break;
-                            }
-                        }
-                        reader.skipValue();
-                    }
-                    DelegateBase builder = ConfigMessage.newBuilder();
-                    Collections.unmodifiableList(((ConfigMessage) builder.instance).getHeadersList());
-                    // Each mutation of builder.instance is preceded by copyOnWrite. Keep that
-                    // pairing for any setter added here.
-                    builder.copyOnWrite();
-                    ((ConfigMessage) builder.instance).addAllHeaders(headers);
-                    // An explicit JSON null and an absent key both leave description and controls
-                    // unset on the builder.
-                    if (description != null) {
-                        builder.copyOnWrite();
-                        ((ConfigMessage) builder.instance).setDescription(description);
-                    }
-                    if (controls != null) {
-                        builder.copyOnWrite();
-                        ((ConfigMessage) builder.instance).setControls(controls);
-                    }
-                    yield (ConfigMessage) builder.build();
-                }
+                case 13, 14 -> throw new IllegalStateException("SwitchingFunction kind " + this.kind + " is built as ConfigMessageReader");
                 case 15 -> delegate.invoke((JsonReader) input);
-                // Kind 16 parses exactly like kind 14 but builds a HeadersMessage. A parsing
-                // change in one must be copied to the other to keep both formats alike.
+                // Kind 16 parses exactly like ConfigMessageReader (kind 14) but builds a HeadersMessage. A
+                // parsing change in one must be copied to the other to keep both formats alike.
                 case 16 -> {
                     JsonReader reader = (JsonReader) input;
                     String description = null;
