@@ -353,39 +353,8 @@ public final class DispatchRunnable3 implements Runnable {
       case 27:
          ((Listener3) target).onFinished();
          return;
-      case 28: {
-         EntryIndex entryIndex = (EntryIndex) target;
-         HashMap batches = (HashMap) entryIndex.batchedResponses;
-         // Each request in a batch gets the batch's bitmap or its error. Requests without a
-         // callback are skipped.
-         for (BatchedRequest batch : (Collection<BatchedRequest>) batches.values()) {
-            ArrayList containers = batch.containers;
-            int size = containers.size();
-            int position = 0;
-            while (position < size) {
-               Object container = containers.get(position);
-               position++;
-               ImageRequest request = (ImageRequest) container;
-               ImageCallback callback = request.callback;
-               if (callback == null) {
-                  continue;
-               }
-               RequestError error = batch.error;
-               if (error == null) {
-                  // The bitmap is set before onResponse so the callback can read it.
-                  request.bitmap = batch.responseBitmap;
-                  callback.onResponse(request, false);
-                  continue;
-               }
-               callback.onError(error);
-            }
-         }
-
-         // Clearing the batches and the runnable reference leaves no delivery pending.
-         batches.clear();
-         entryIndex.deliveryRunnable = null;
-         return;
-      }
+      case 28:
+         throw new IllegalStateException("DispatchRunnable3 kind " + this.kind + " is built as BatchDeliveryTask");
       case 25:
          throw new IllegalStateException("DispatchRunnable3 kind " + kind + " waits in DispatchRunnable3Rest");
       default: {

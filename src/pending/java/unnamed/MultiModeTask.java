@@ -75,30 +75,6 @@ public final class MultiModeTask implements Runnable {
         this.mode = 7;
     }
 
-    /**
-     * Mode 3 collects callbacks and runs them as one write transaction. run holds the list's own
-     * lock, so addCallback blocks while a batch is running instead of changing the list
-     * mid-iteration.
-     */
-    public MultiModeTask(String arg, DatabaseManager db) {
-        this.mode = 3;
-        this.firstArg = arg;
-        this.secondArg = Collections.synchronizedList(new ArrayList<>());
-        this.thirdArg = db;
-    }
-
-    public void addCallback(DatabaseCallback callback) {
-        ((List) this.secondArg).add(callback);
-    }
-
-    public void submitSelf() {
-        DatabaseManager db = (DatabaseManager) this.thirdArg;
-        String arg = (String) this.firstArg;
-        // Executors.callable adapts this Runnable to the Callable that submitWrite takes. Its
-        // result is null.
-        db.postWrite(arg, null, Executors.callable(this));
-    }
-
     @Override
     public final void run() {
         switch (this.mode) {
@@ -160,23 +136,7 @@ public final class MultiModeTask implements Runnable {
             }
 
             case 3:
-                synchronized ((List) this.secondArg) {
-                    DatabaseManager db = (DatabaseManager) this.thirdArg;
-                    // The commit happens only if every callback returns normally. An exception is
-                    // swallowed and the caller never sees it.
-                    db.dbHelper.getWritableDatabase().beginTransaction();
-                    try {
-                        for (DatabaseCallback command : (List<DatabaseCallback>) this.secondArg) {
-                            command.execute(db);
-                        }
-                        db.dbHelper.getWritableDatabase().setTransactionSuccessful();
-                    } catch (Exception e) {
-                        // A failing callback leaves the transaction unsuccessful, so it is rolled back.
-                    } finally {
-                        db.dbHelper.getWritableDatabase().endTransaction();
-                    }
-                }
-                return;
+                throw new IllegalStateException("MultiModeTask mode 3 is built as WriteBatch");
 
             case 5:
                 ((Connection2) this.firstArg).request(((Request3) this.secondArg).body,
@@ -244,15 +204,8 @@ public final class MultiModeTask implements Runnable {
                         (MediaValue) this.thirdArg);
                 return;
 
-            case 11: {
-                String eventName = (String) this.firstArg;
-
-                // An empty event name is skipped. A null name would throw NullPointerException.
-                if (eventName.length() > 0) {
-                    ((EventSink) this.secondArg).dispatch(eventName, (Map) this.thirdArg);
-                }
-                return;
-            }
+            case 11:
+                throw new IllegalStateException("MultiModeTask mode 11 is built as EventDispatchTask");
 
             // Replays the lifecycle callbacks up to the recorded step. Step 1 gives onCreate only,
             // step 3 gives create, start and resume, and step 4 adds pause. The bundle is null

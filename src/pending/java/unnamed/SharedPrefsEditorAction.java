@@ -29,35 +29,8 @@ public final class SharedPrefsEditorAction extends FunctionReferenceImpl impleme
         Unit unit = Unit.INSTANCE;
         ViewAdapterBridge h = null;
         switch (opType) {
-        // Cases 0 to 4 only stage a value and return the editor. Nothing is stored until commit or
-        // apply is called on it.
-        case 0: {
-            String key = (String) obj;
-            boolean booleanValue = ((Boolean) obj1).booleanValue();
-            return ((SharedPreferences.Editor) this.receiver).putBoolean(key, booleanValue);
-        }
-        case 1: {
-            String key = (String) obj;
-            // The cast to Number accepts any boxed numeric type, and the value is narrowed to the
-            // target type.
-            int intValue = ((Number) obj1).intValue();
-            return ((SharedPreferences.Editor) this.receiver).putInt(key, intValue);
-        }
-        case 2: {
-            String key = (String) obj;
-            float floatValue = ((Number) obj1).floatValue();
-            return ((SharedPreferences.Editor) this.receiver).putFloat(key, floatValue);
-        }
-        case 3: {
-            String key = (String) obj;
-            String value = (String) obj1;
-            return ((SharedPreferences.Editor) this.receiver).putString(key, value);
-        }
-        case 4: {
-            String key = (String) obj;
-            long longValue = ((Number) obj1).longValue();
-            return ((SharedPreferences.Editor) this.receiver).putLong(key, longValue);
-        }
+        case 0: case 1: case 2: case 3: case 4:
+            throw new IllegalStateException("SharedPrefsEditorAction kind " + opType + " is built as PrefsEditorPut");
         case 5: {
             FocusStatus previous = (FocusStatus) obj;
             FocusStatus current = (FocusStatus) obj1;

@@ -221,8 +221,8 @@ public final class TypedHolder4Rest implements CueTimeline, BitmapLoadListener, 
             ((HashMap) index.completedRequests).put(key, request);
             // Only one delivery is scheduled while deliveryTask is set. Later results in that
             // window are only added to completedRequests.
-            if ((DispatchRunnable3) index.deliveryTask == null) {
-                DispatchRunnable3 task = new DispatchRunnable3(index, (byte) 28);
+            if ((Runnable) index.deliveryTask == null) {
+                BatchDeliveryTask task = new BatchDeliveryTask(index);
                 index.deliveryTask = task;
                 ((Handler) index.handler).postDelayed(task, 100L);
             }
