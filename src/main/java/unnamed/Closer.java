@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Closeable;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -22,16 +21,9 @@ public final class Closer {
     private Closer() {
     }
 
-    /** Closes the stream; a null stream or a failing close is ignored. */
+    /** Closes the stream; a null stream or a failing close is ignored (StreamHelper's). */
     public static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException ignored) {
-            // nothing to do: the data was written or the write failed before
-        }
+        com.yandex.suggest.helpers.StreamHelper.closeQuietly(closeable);
     }
 
     /** The list's items as an ItemList of their own (later changes to the list don't show in it). */
