@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's native asset link (the target an ad asset's click opens).
 package unnamed;
 
-public final class AssetLink {
+public final class AssetLink extends bhh {
 }

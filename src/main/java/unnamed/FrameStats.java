@@ -11,4 +11,7 @@ public final class FrameStats {
     public int lastIndex;
     public int rowCount;
     public int columnCount;
+    public long count;
+    public long sum;
+    public long peak;
 }

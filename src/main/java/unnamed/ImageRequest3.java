@@ -20,6 +20,8 @@ public final class ImageRequest3 {
     public long timestamp;
     public boolean compressed;
     public int maxCount;
+    public String requestType;
+    public boolean isBackground;
 
     public ImageRequest3(int sequence, String path, ImageDataSource dataSource, Bitmap bitmap, String name, boolean flipped, boolean grayscale, boolean cached, boolean cropped, boolean resized, long timestamp, int maxCount, boolean compressed, String mimeType) {
         this.sequence = sequence;

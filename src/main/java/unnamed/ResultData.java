@@ -20,4 +20,13 @@ public final class ResultData {
         this.items = items;
         this.fontFamily = fontFamily;
     }
+
+    /**
+     * A result drawn as placeholders before its translation: the font family follows the source
+     * language, and scale is given.
+     */
+    public ResultData(String sourceLang, List items, float scale) {
+        this(sourceLang, items, sourceLang);
+        this.scale = scale;
+    }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
 /**
- * The section the collections list view model starts in.
+ * A section of the app: DEFAULT is the one the collections list view model starts in; the others
+ * name the screens a section action belongs to.
  */
 public enum SectionKind {
-    DEFAULT
+    DEFAULT,
+    DIALOG,
+    FAVORITES,
+    HISTORY,
+    SITE_TRANSLATION,
+    TRANSLATOR,
+    COLLECTIONS_LIST
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * Twelve theme colors, each held as a packed long value.
  */
-public final class ThemeColors {
+public final class ThemeColors implements ThemeManagerInternal {
     public final long primary;
     public final long onPrimary;
     public final long secondary;
@@ -90,6 +90,7 @@ public final class ThemeColors {
 
     // Cards, sheets, fields and other surfaces.
     public final long surface() { return surface; }
+    public final long surfaceColor() { return surface; }
 
     // Main text on the background and surfaces.
     public final long onSurface() { return onSurface; }

@@ -19,6 +19,8 @@ public abstract class TrackerPreviewHolder extends FrameLayout {
      * the ready flag.
      */
     public final ProgressController readyHandler = new ProgressController();
+    /** The tracking state shared by the camera screens; read when a second session is refused. */
+    public static int trackingState;
 
     public TrackerPreviewHolder(Context context, AttributeSet attrs) {
         super(context, attrs);

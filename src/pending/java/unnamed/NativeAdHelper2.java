@@ -298,7 +298,7 @@ public final class NativeAdHelper2 implements SettingsDecoder, TypedValueSpec, C
                 throw new MediaViewException();
             }
         }
-        ListenerRegistry listeners = mediaView.listeners;
+        AdMediaView.Listeners listeners = mediaView.listeners;
         // playbackListener is registered for both playback and progress events.
         listeners.eventListeners.add(eventListener);
         listeners.playbackListeners.add(playbackListener);

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomDialogBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.ArrayList;
 
 /**
  * Bottom sheet behavior of the app's bottom dialogs; see {@link BottomDialogBehavior} for its
@@ -16,12 +19,42 @@ import com.google.android.material.bottomsheet.BottomDialogBehavior;
  */
 public class MtUiBottomDialogBehavior<V extends View> extends BottomDialogBehavior<V> {
 
+    /**
+     * Callbacks that callers add to and remove from as a list (a popup keeps its one callback
+     * here); each hears the sheet's state changes and slides.
+     */
+    public final ArrayList<BottomSheetBehavior.BottomSheetCallback> D0 = new ArrayList<>();
+
     public MtUiBottomDialogBehavior() {
         super();
+        addBottomSheetCallback(new ListCallbacks());
     }
 
     public MtUiBottomDialogBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
+        addBottomSheetCallback(new ListCallbacks());
+    }
+
+    /** Whether the user may drag the sheet (setDraggable). */
+    public final void G(boolean draggable) {
+        setDraggable(draggable);
+    }
+
+    /** Passes the sheet's events on to the callbacks of D0 (a copy, so one may remove itself). */
+    private final class ListCallbacks extends BottomSheetBehavior.BottomSheetCallback {
+        @Override
+        public void onStateChanged(@NonNull View bottomSheet, int newState) {
+            for (BottomSheetBehavior.BottomSheetCallback callback : new ArrayList<>(D0)) {
+                callback.onStateChanged(bottomSheet, newState);
+            }
+        }
+
+        @Override
+        public void onSlide(@NonNull View bottomSheet, float slideOffset) {
+            for (BottomSheetBehavior.BottomSheetCallback callback : new ArrayList<>(D0)) {
+                callback.onSlide(bottomSheet, slideOffset);
+            }
+        }
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import unnamed.ZoomableView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class CameraOpenContainer extends ZoomableView {
+public final class CameraOpenContainer extends ZoomableView implements unnamed.CameraContainer, unnamed.ResettableContainer {
     public CameraOpenContainer(Context context) {
         // Mask 6 defaults both attrs and defStyleAttr.
         this(context, null, 0, 6, null);
