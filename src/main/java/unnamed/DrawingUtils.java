@@ -19,6 +19,14 @@ public final class DrawingUtils {
         return background(modifier, color, shape);
     }
 
+    /**
+     * Calls onPositioned with the content's LayoutCoordinates each time its global position may
+     * have changed (Compose's onGloballyPositioned).
+     */
+    public static Modifier onPositioned(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
+    }
+
     /** The flow without values equal to the one just before. */
     public static kotlinx.coroutines.flow.Flow distinctFlow(kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);

@@ -50,4 +50,15 @@ public final class ProviderCache {
     public static InstanceProvider wrap(InstanceProvider delegate) {
         return of(delegate);
     }
+
+    /**
+     * The same operation for a graph binding of unknown content, typed as the scoped provider
+     * that holds it (PatchOwner's graph keeps its cached bindings as ScopedProvider).
+     */
+    public static ScopedProvider cache(KindedBinding delegate) {
+        if (delegate == null) {
+            throw new NullPointerException("delegate");
+        }
+        return (ScopedProvider) ScopedProvider.of(delegate);
+    }
 }

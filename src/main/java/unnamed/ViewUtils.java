@@ -420,6 +420,14 @@ public final class ViewUtils {
         }
     }
 
+    /**
+     * The same as unbindInsets: PatchOwner's destroy ends with it, where the sibling OCR view
+     * (OcrRecognitionViewAbs) calls unbindInsets.
+     */
+    public static void unbind(View view) {
+        unbindInsets(view);
+    }
+
     public static void makeVisible(View view, View... more) {
         show(view);
         showAll(more);

@@ -130,9 +130,9 @@ public final class DelegatingProvider implements ValueProvider4 {
                 ConfigLoader cl = (ConfigLoader) p7.get();
                 // These three objects are created per call and are not shared between
                 // DictionaryService instances.
-                ConfigAccessor ca = new ConfigAccessor(cl);
+                TranslatorConfigSource ca = new TranslatorConfigSource(cl);
                 WordPredictorProvider wpp = new WordPredictorProvider(l);
-                Config cfg = new Config(rc);
+                SourceHolder4 cfg = new SourceHolder4(rc);
                 return new DictionaryService(rh, s3, s1, s2, ca, wpp, cfg);
             }
             case 7: {

@@ -217,3 +217,29 @@ fun MainActivityDelegate.G(): android.view.View = contentView
 typealias c31 = NavigationTextAction
 // The history the card swipes through (OcrTranslatePresenter.history; R8 OTP.c, not joined: a = items).
 typealias h79 = HistoryItems
+// The start-up time report (the other version's StartupTracer / TimeSpan / StartupMetrics): j90.c is the
+// process-wide pending flag, qdd the span, yx8.b(millis, hot) the report.
+object j90 {
+    var c: Boolean
+        get() = StartupTracer.pending
+        set(value) {
+            StartupTracer.pending = value
+        }
+}
+typealias qdd = StartupSpan
+object yx8 {
+    fun b(millis: Long, hot: Boolean) = StartupMetrics.report(millis, hot)
+}
+// The error tooltips' callbacks (kind 0 voice search settings, 4 TTS settings; 1-3 unused).
+typealias xde = ru.yandex.translate.utils.SettingsTooltipAction
+// The input's text logger: l() makes the fragment's session.
+typealias vjg = TextLoggerSessions
+// The translation's action views (ScreenComponent2.cardPresenter).
+typealias bkg = TranslationActionsPanel
+// The error view (ScreenComponent2.viewportProvider = ProviderFactory6 kind 16).
+typealias l56 = ViewGroupBinder
+// ActivityDependencyProvider kind 6's factory and the view model it makes (nothing reads it: GUESS any ViewModel).
+typealias m8 = ScreenViewModelFactory
+typealias l8 = androidx.lifecycle.ViewModel
+// The app-wide list of the screen's listeners (mappedKind14), cleared with the view.
+typealias ye8 = TranslationListenerList

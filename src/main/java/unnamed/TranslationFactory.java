@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A graph binding of the translation side: PatchOwner's over twelve bindings, and by kind C3poHistoryFragment's (kinds 1 and 2).
+ * What it builds is not shown, so get() fails (KindedBinding).
+ */
+public final class TranslationFactory extends KindedBinding {
+    /**
+     * The input bindings, in the callers' order.
+     */
+    public final Object[] sources;
+
+    public TranslationFactory(Object... sources) {
+        super(null, (byte) -1);
+        this.sources = sources;
+    }
+
+    public TranslationFactory(Object first, Object second, byte kind) {
+        super(null, kind);
+        this.sources = new Object[] {first, second};
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Built by DelegatingProvider kind 6 from the inputs CachedTextTranslator takes, less the text
+ * cache: the client factory, its three strings, the config, the word predictor and the
+ * listener's holder. Each instance gets its own config, predictor and holder.
+ */
+public final class DictionaryService {
+    public final RepositoryHolder clientFactory;
+    public final String first;
+    public final String second;
+    public final String third;
+    public final TranslatorConfigSource config;
+    public final WordPredictorProvider wordPredictor;
+    public final SourceHolder4 listenerHolder;
+
+    public DictionaryService(RepositoryHolder clientFactory, String first, String second, String third,
+            TranslatorConfigSource config, WordPredictorProvider wordPredictor, SourceHolder4 listenerHolder) {
+        this.clientFactory = clientFactory;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.config = config;
+        this.wordPredictor = wordPredictor;
+        this.listenerHolder = listenerHolder;
+    }
+}
