@@ -12,6 +12,8 @@ public class AdConfig {
     public final TextValue adType = new TextValue();
     /** The requested ad size (an AdContext), or null. */
     public final SizeValue adSize = new SizeValue();
+    /** The native-ad features of the request; none here. */
+    public NativeFeaturesConfig featuresConfig;
     /** 2 for a passback request. */
     public int requestMode;
     public boolean loadImagesAutomatically;

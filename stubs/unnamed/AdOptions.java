@@ -32,4 +32,9 @@ public final class AdOptions {
         }
         return text;
     }
+
+    /** requireString under the name the ad image parser (NativeAdViewBinder2) calls. */
+    public static String readString(String name, JSONObject json) throws AdParseException {
+        return requireString(name, json);
+    }
 }

@@ -21,6 +21,11 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
+    /** The row layout inflated for parent, not yet attached to it (the list attaches it). */
+    public static View inflate(android.view.ViewGroup parent, int layoutId) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+    }
+
     public abstract void bind(ListItem item);
 
     /**

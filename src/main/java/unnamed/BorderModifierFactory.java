@@ -57,4 +57,12 @@ public final class BorderModifierFactory {
     public static long sizeOf(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
     }
+
+    /**
+     * The host in the canonical form a cookie domain takes (lower case, IDN in ASCII, IPv6
+     * without brackets); null when the host is not valid.
+     */
+    public static String toCookieDomain(String host) {
+        return okhttp3.internal.HostnamesKt.toCanonicalHost(host);
+    }
 }

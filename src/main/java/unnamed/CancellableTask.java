@@ -87,6 +87,35 @@ public final class CancellableTask implements Cancellable2 {
         this.state.onError = resultConsumer2;
     }
 
+    /**
+     * The OCR session's name for setCallback: the consumer of the result.
+     */
+    public final void subscribe(Consumer consumer) {
+        setCallback(consumer);
+    }
+
+    /**
+     * Adds a consumer that hears the result after the one already set (the OCR session clears
+     * its task slot this way). Ignored after start(), like the other setters.
+     */
+    public final void doOnSuccess(Consumer consumer) {
+        if (this.started) {
+            return;
+        }
+        Consumer first = this.state.onSuccess;
+        this.state.onSuccess = first == null ? consumer : value -> {
+            first.accept(value);
+            consumer.accept(value);
+        };
+    }
+
+    /**
+     * The OCR session's name for setErrorCallback.
+     */
+    public final void doOnError(Consumer consumer) {
+        setErrorCallback(consumer);
+    }
+
     public final void setOnCancel(Runnable runnable) {
         if (this.started) {
             return;

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * What the translate screen knows about one word (OcrTranslatePresenter.buildWordInfo): the word,
- * whether the online mode is on, whether it may be shown as bookmarked (not blocked and not hidden),
- * its settings id, whether it is saved, and when it was saved.
+ * The voice recognition settings of one language (OcrTranslatePresenter.buildWordInfo): the language
+ * code, whether the online mode is on, whether continuous recognition is allowed (not in the
+ * config's blocked list, not turned off by its flag), the recognition topic (VoiceConfigTopics),
+ * whether voice activity detection is off (config list or flag), and the no-speech timeout in ms
+ * (SettingsUtils reads the flags). The field names are older guesses.
  */
 public final class Checker {
     public final String word;

@@ -728,3 +728,35 @@ fun expandVertically(): androidx.compose.animation.EnterTransition = androidx.co
 
 /** shrinkVertically() with the library's defaults: default spring, towards the bottom, clipped, to height 0. */
 fun shrinkVertically(): androidx.compose.animation.ExitTransition = androidx.compose.animation.shrinkVertically()
+
+/**
+ * SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+ * letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration,
+ * shadow) with colours and text units as packed Longs and the value-class arguments boxed; a set
+ * bit of [mask] (by that order) leaves the argument at the library's default (TextSpanStyle).
+ */
+fun spanStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
+    textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?,
+    localeList: androidx.compose.ui.text.intl.LocaleList?, background: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: androidx.compose.ui.graphics.Shadow?, mask: Int
+): androidx.compose.ui.text.SpanStyle {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    return androidx.compose.ui.text.SpanStyle(
+        color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (given(1)) TextUnit(fontSize) else TextUnit.Unspecified,
+        fontWeight = if (given(2)) fontWeight else null,
+        fontStyle = if (given(3)) fontStyle as androidx.compose.ui.text.font.FontStyle? else null,
+        fontSynthesis = if (given(4)) fontSynthesis as androidx.compose.ui.text.font.FontSynthesis? else null,
+        fontFamily = if (given(5)) fontFamily else null,
+        fontFeatureSettings = if (given(6)) fontFeatureSettings else null,
+        letterSpacing = if (given(7)) TextUnit(letterSpacing) else TextUnit.Unspecified,
+        baselineShift = if (given(8)) baselineShift as androidx.compose.ui.text.style.BaselineShift? else null,
+        textGeometricTransform = if (given(9)) textGeometricTransform else null,
+        localeList = if (given(10)) localeList else null,
+        background = if (given(11)) Color(background.toULong()) else Color.Unspecified,
+        textDecoration = if (given(12)) textDecoration else null,
+        shadow = if (given(13)) shadow else null
+    )
+}

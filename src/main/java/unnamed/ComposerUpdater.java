@@ -99,6 +99,13 @@ public final class ComposerUpdater {
     }
 
     /**
+     * CollectionEnumMappings' name for createTextUnit.
+     */
+    public static long pack(float value, long unitType) {
+        return createTextUnit(value, unitType);
+    }
+
+    /**
      * Arithmetic on a packed TextUnit needs a unit: an Unspecified size (unit bits 0) is refused,
      * as Compose's TextUnit checks do.
      */

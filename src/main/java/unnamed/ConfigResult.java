@@ -13,6 +13,13 @@ public final class ConfigResult {
     public final FeaturesConfig featuresConfig;
     public final WidgetSizeResolver predictorConfig;
     public final SmartAlertsConfig alarmConfig;
+    /** The features' offline offer rules, as the translate presenter reads them (value: OfflineOfferSettings). */
+    public final ValueBox offlineOffer;
+    /**
+     * The favorites hint (value: FavoriteHintConfig) that the translate input presenter reads. The
+     * config has no such section, so the hint stays off.
+     */
+    public final ValueBox favoriteHint;
 
     public ConfigResult(WidgetSizeResolver trConfig, AsrConfig asrConfig, OcrConfig ocrConfig, UrlConfig userIdProvider, ConfigLangs taskSource, OfflineConfig offlineConfig, FeaturesConfig featuresConfig, WidgetSizeResolver predictorConfig, SmartAlertsConfig alarmConfig) {
         this.trConfig = trConfig;
@@ -24,5 +31,8 @@ public final class ConfigResult {
         this.featuresConfig = featuresConfig;
         this.predictorConfig = predictorConfig;
         this.alarmConfig = alarmConfig;
+        OfflineOfferConfig offer = featuresConfig.offlineOffer;
+        this.offlineOffer = new ValueBox(new OfflineOfferSettings(offer.enabled, offer.spaceLimitMb, offer.repeatAfterDays, offer.usageTimeoutDays));
+        this.favoriteHint = new ValueBox(new FavoriteHintConfig(false, java.util.Collections.<Integer>emptyList()));
     }
 }

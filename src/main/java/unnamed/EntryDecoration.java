@@ -4,7 +4,7 @@ package unnamed;
  * How a usage example is marked in the results list: an icon and its tint (either may be null) and
  * an extra value the list item keeps.
  */
-public final class EntryDecoration {
+public class EntryDecoration {
     public final Integer iconRes;
     public final Integer iconTint;
     public final Object extra;

@@ -9,6 +9,13 @@ public final class Example {
     public boolean defaultsEnabled;
     public boolean loggingEnabled;
 
+    /**
+     * The conjugation tables read the same name as their progress example: where the bar starts
+     * and how wide it is, as percent text such as "50%" (PercentParser.parsePercentPair).
+     */
+    public String first;
+    public String second;
+
     public final void enableDefaults() {
         this.defaultsEnabled = true;
     }

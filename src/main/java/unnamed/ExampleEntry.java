@@ -17,7 +17,7 @@ public final class ExampleEntry implements ItemPayload {
             int meta = parcel.readInt();
             EntrySource source = null;
             if (parcel.readInt() != 0) {
-                source = new EntrySource(parcel.readString(), parcel.readString());
+                source = new EntrySource(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
             return new ExampleEntry(original, translation, source, meta);
         }
@@ -72,6 +72,10 @@ public final class ExampleEntry implements ItemPayload {
             parcel.writeInt(1);
             parcel.writeString(this.source.type);
             parcel.writeString(this.source.name);
+            parcel.writeString(this.source.arg0);
+            parcel.writeString(this.source.arg1);
+            parcel.writeString(this.source.arg2);
+            parcel.writeString(this.source.description);
         }
     }
 }

@@ -11,11 +11,11 @@ public final class HistoryItems {
     public List items;
 
     /** R8 name the fragment sets the list by. */
-    public List getA() {
+    public List<Object> getA() {
         return items;
     }
 
-    public void setA(List items) {
+    public void setA(List<Object> items) {
         this.items = items;
     }
 }

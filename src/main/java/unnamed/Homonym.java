@@ -15,4 +15,17 @@ public final class Homonym {
         this.example = example;
         this.translations = translations;
     }
+
+    /** What tells this meaning apart: the card's title. */
+    public final String getTitle() {
+        return this.contextDescription;
+    }
+
+    public final HomonymExample getInfo() {
+        return this.example;
+    }
+
+    public final List getTranslations() {
+        return this.translations;
+    }
 }

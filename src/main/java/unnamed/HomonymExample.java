@@ -11,4 +11,12 @@ public final class HomonymExample {
         this.primary = primary;
         this.secondary = secondary;
     }
+
+    public final String getPrimary() {
+        return this.primary;
+    }
+
+    public final String getSecondary() {
+        return this.secondary;
+    }
 }

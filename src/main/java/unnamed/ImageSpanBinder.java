@@ -1,15 +1,22 @@
 package unnamed;
 
 /**
- * The device's thermal state (TypedProvider's default binding on API 29+): holder is the PowerManager,
- * helper the current status name ("NONE" ... "SHUTDOWN", or "UNKNOWN"), state the callback that keeps
- * helper current.
+ * A holder of three values that its users fill in. The device's thermal state (TypedProvider's default
+ * binding on API 29+): holder is the PowerManager, helper the current status name ("NONE" ...
+ * "SHUTDOWN", or "UNKNOWN"), state the callback that keeps helper current. A sent translation
+ * (ChatSessionController's current one, the translation dialog's result): holder is the text, helper
+ * its ActionParams.
  */
 public final class ImageSpanBinder {
     public Object holder;
-    public String helper;
+    public Object helper;
     public Object state;
 
     public ImageSpanBinder() {
+    }
+
+    /** The text of a sent translation (holder). */
+    public final String getTranslation() {
+        return (String) this.holder;
     }
 }

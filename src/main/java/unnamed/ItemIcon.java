@@ -5,8 +5,15 @@ package unnamed;
  * the icon plain.
  */
 public enum ItemIcon {
-    NONE,
-    PRIMARY,
-    SECONDARY,
-    TERTIARY
+    NONE(0),
+    PRIMARY(1),
+    SECONDARY(2),
+    TERTIARY(3);
+
+    /** The slot's number as the style attribute gives it; item hash codes add it. */
+    public final int value;
+
+    ItemIcon(int value) {
+        this.value = value;
+    }
 }

@@ -19,8 +19,8 @@ public class Keyframe {
     public float i = -3987645.8f;
     public float j = -3987645.8f;
 
-    public int k = 784923401;
-    public int l = 784923401;
+    public int cachedStartValueInt = 784923401;
+    public int cachedEndValueInt = 784923401;
 
     public final float startFrame;
     public Float endFrame;

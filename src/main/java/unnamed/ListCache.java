@@ -22,6 +22,11 @@ public final class ListCache {
     private ListCache() {
     }
 
+    /** The ads SDK's startup parameters store (the ads code reaches it under this name). */
+    public static StartupParamsStore getInstance() {
+        return StartupParamsStore.INSTANCE;
+    }
+
     private static long readAppTag() {
         try {
             return Trace.class.getField("TRACE_TAG_APP").getLong(null);

@@ -15,7 +15,7 @@ import com.monetization.ads.nativeads.CustomizableMediaView;
 public interface NativeAdViewLookup {
    TextView findDomainView(View view);
 
-   TextView findAdvertiserView(View view);
+   TextView findAgeView(View view);
 
    ImageView findFaviconView(View view);
 
@@ -27,7 +27,7 @@ public interface NativeAdViewLookup {
 
    CheckBox findCheckBoxView(View view);
 
-   View findContainerView(View view);
+   View findRatingView(View view);
 
    ImageView findIconView(View view);
 
@@ -41,7 +41,7 @@ public interface NativeAdViewLookup {
 
    TextView findSponsoredView(View view);
 
-   ImageView findImageView(View view);
+   ImageView findFeedbackView(View view);
 
    TextView findWarningView(View view);
 

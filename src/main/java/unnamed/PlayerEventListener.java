@@ -14,7 +14,13 @@ public interface PlayerEventListener {
 
     void setLooping(boolean looping);
 
-    void showSubtitle(String text);
+    /**
+     * The text just sent for translation (ChatSessionController passes the sent text). GUESS: the
+     * translation dialog shows it as its source text, so by default it goes to showSourceText.
+     */
+    default void showSubtitle(String text) {
+        showSourceText(text);
+    }
 
     /**
      * Shows or hides the session's view. A view that only follows visibility changes answers it in

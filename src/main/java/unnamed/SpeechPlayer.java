@@ -21,6 +21,14 @@ public interface SpeechPlayer extends ListenerScope {
     }
 
     /**
+     * The translate input presenter registers the streams it speaks on (input 1, translation 22 and
+     * 2) when it is built. GUESS: the player speaks on any stream it is given and keeps no list of
+     * them, so there is nothing to record.
+     */
+    default void register(int stream) {
+    }
+
+    /**
      * The card screen cancels the scope when it closes: whatever is being spoken stops.
      */
     @Override

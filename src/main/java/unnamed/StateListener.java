@@ -7,4 +7,8 @@ public interface StateListener {
     void setObserver(StateCallback callback);
 
     void reset();
+
+    /** A promo row of the results list was clicked; listeners that show no promo ignore it. */
+    default void onPromoClicked(ResultItem item) {
+    }
 }

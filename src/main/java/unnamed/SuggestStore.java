@@ -29,6 +29,15 @@ public final class SuggestStore extends ViewModel {
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public final SharedFlow<Object> g = events;
 
+    // R8 letter i = callback (the fragment sets it in onCreate and clears it with its view).
+    public final DictionaryCallback getI() {
+        return callback;
+    }
+
+    public final void setI(DictionaryCallback callback) {
+        this.callback = callback;
+    }
+
     public final void setLanguage(String language) {
         this.language = language;
     }

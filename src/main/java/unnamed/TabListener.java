@@ -15,5 +15,7 @@ public interface TabListener {
     void onTypeFiveSelected();
 
     /** Shows or hides the hint that the tab strip scrolls: more tabs than fit its width. */
-    void setHintVisible(boolean visible);
+    // GUESS: the translation screen (the only listener) has no hint view of its own, so it shows none.
+    default void setHintVisible(boolean visible) {
+    }
 }

@@ -48,4 +48,9 @@ public abstract class ThemeUtils {
             return 0;
         }
     }
+
+    /** resolveAttrOrThrow under the name the Compose-hosting holders call it by. */
+    public static int resolveColor(Context context, int attrRedId) {
+        return resolveAttrOrThrow(context, attrRedId);
+    }
 }

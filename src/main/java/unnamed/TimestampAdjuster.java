@@ -5,7 +5,7 @@ package unnamed;
  * firstSampleTimestampUs; later ones keep their distance to it. MPEG-TS timestamps (90 kHz, 33
  * bits) are unwrapped against the last one seen. -9223372036854775807L stands for an unset time.
  */
-public final class TimestampAdjuster {
+public final class TimestampAdjuster implements TimestampConverter {
 
     public static final long TIME_UNSET = -9223372036854775807L;
     public static final long MODE_NO_OFFSET = Long.MAX_VALUE;
@@ -40,6 +40,12 @@ public final class TimestampAdjuster {
             pts90Khz = Math.abs(ptsWrapBelow - lastPts) < Math.abs(ptsWrapAbove - lastPts) ? ptsWrapBelow : ptsWrapAbove;
         }
         return applySampleTimestamp(ptsToUs(pts90Khz));
+    }
+
+    /** The converter's form of toAdjustedTime: a 90 kHz timestamp to adjusted microseconds. */
+    @Override
+    public long convert(long timestamp) {
+        return toAdjustedTime(timestamp);
     }
 
     /**

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface ToolbarHolder {
     int getIcon();
+
+    /** The screen capture service's name for getIcon (its notification's small icon). */
+    default int getSource() {
+        return getIcon();
+    }
 }

@@ -12,6 +12,9 @@ import timber.log.Timber;
 public final class Typography {
     public static final Typography INSTANCE = new Typography();
 
+    /** The start alignment that AbstractEncoder.FolderPathRow lays its column out with (a static R8 kept here). */
+    public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
+
     public final HashMap<EventKey, Long> started = new HashMap<>();
 
     public static Typography getInstance() {

@@ -57,6 +57,14 @@ public final class ViewHolderFactory2 {
     }
 
     /**
+     * Forgets the pair in memory, so the next getCurrent reads the stored one again (another
+     * screen may have stored a new pair meanwhile).
+     */
+    public final void reload() {
+        this.current = null;
+    }
+
+    /**
      * Sets and stores a valid pair. Returns false when the pair is invalid or already current.
      */
     public final boolean update(ActionParams pair) {

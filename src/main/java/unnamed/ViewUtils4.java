@@ -37,4 +37,12 @@ public final class ViewUtils4 {
         }
         return result;
     }
+
+    /**
+     * The current uptime in microseconds, on the clock DivContextWrapper stamps its render start
+     * with (uptimeNanos from API 35, System.nanoTime before).
+     */
+    public static long getUptimeMicros() {
+        return (android.os.Build.VERSION.SDK_INT < 35 ? System.nanoTime() : android.os.SystemClock.uptimeNanos()) / 1000L;
+    }
 }

@@ -6,6 +6,13 @@ import androidx.compose.ui.text.TextRangeKt;
  * Text ranges packed into one long, as Compose's TextRange holds them.
  */
 public final class fs8 {
+    /**
+     * The stories' shared cache (ProviderSwitch2Rest kind 27 makes it once and keeps it here; the
+     * translation fragment drops it when it detaches). Typed Object until its class (SingletonCache)
+     * is written.
+     */
+    public static Object a;
+
     private fs8() {
     }
 

@@ -21,6 +21,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -63,7 +65,7 @@ import androidx.compose.runtime.CompositionLocal;
  * subclass overrides it. The same class also holds unrelated static helpers for Compose UI, SNTP,
  * H.264/H.265 parsing and AC-3 frame sizes.
  */
-public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEncoder {
+public abstract class AbstractEncoder implements Encoder, ValueWriter, CompositeEncoder {
 
     public static long cachedNtpOffset = 0;
     public static long lastSyncTime = 0;
@@ -120,9 +122,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      */
     public static int[] nalUnitPositions = new int[10];
 
-    public static final ByteSupplierB shortPacker = new ByteSupplierB((byte) 15);
+    public static final ConfigValueValidator shortPacker = new ConfigValueValidator((byte) 15);
 
-    public static final BorderStroke2 defaultFormat = new BorderStroke2((byte) 2);
+    public static final MapEntryEncoder defaultFormat = new MapEntryEncoder((byte) 2);
 
     public static final Object lockHevc = new Object();
     public static final Object ntpLock = new Object();
@@ -1389,7 +1391,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * encodeNull, which throws unless overridden.
      */
     @Override
-    public void encodeNullableElement(ElementDescriptor descriptor, int index, SerializerRef serializer, Object value) {
+    public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         onElement(descriptor, index);
         if (serializer.getDescriptor().isNullable()) {
             encodeSerializable(serializer, value);
@@ -1416,7 +1418,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
     }
 
     @Override
-    public ValueWriter encodeInlineElement(InlineDescriptor descriptor, int index) {
+    public Encoder encodeInlineElement(SerialDescriptor descriptor, int index) {
         onElement(descriptor, index);
         return encodeInline(descriptor.elementAt(index));
     }
@@ -1430,7 +1432,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * Nested structures and collections write through this same encoder.
      */
     @Override
-    public NestedEncoder beginStructure(ElementDescriptor descriptor) {
+    public CompositeEncoder beginStructure(SerialDescriptor descriptor) {
         return this;
     }
 
@@ -1488,7 +1490,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
     }
 
     @Override
-    public ValueWriter encodeInline(ElementDescriptor descriptor) {
+    public Encoder encodeInline(SerialDescriptor descriptor) {
         return this;
     }
 
@@ -1505,7 +1507,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
     }
 
     @Override
-    public NestedEncoder beginCollection(ElementDescriptor descriptor) {
+    public CompositeEncoder beginCollection(SerialDescriptor descriptor, int collectionSize) {
         return beginStructure(descriptor);
     }
 
@@ -1552,7 +1554,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
     }
 
     @Override
-    public void encodeIntElement(int index, int value, ElementDescriptor descriptor) {
+    public void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
         onElement(descriptor, index);
         encodeInt(value);
     }

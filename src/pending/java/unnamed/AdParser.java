@@ -397,7 +397,7 @@ public final class AdParser implements DrawableDecoder, XmlElementParser, AdLife
         try {
             // Flag 0 is Base64.DEFAULT. Any decoding failure leaves s2 null and is reported below
             // as broken encoding, as is a payload that decodes to nothing.
-            s2 = new String(Base64.decode(s1.getBytes(lu1.a), 0), lu1.a);
+            s2 = new String(Base64.decode(s1.getBytes(kotlin.text.Charsets.UTF_8), 0), kotlin.text.Charsets.UTF_8);
         }
         catch(Exception unused_ex) {
         }

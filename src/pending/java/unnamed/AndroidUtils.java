@@ -242,10 +242,8 @@ public abstract class AndroidUtils {
         return value >> shift & 0x1f;
     }
 
-    public static SuspendTask createTask(Function2 block) {
-        SuspendTask task = new SuspendTask();
-        task.setContinuation(CoroutineFactory.create(task, task, block));
-        return task;
+    public static java.util.Iterator createTask(Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
     }
 
     public static Typeface adjustFontWeight(Configuration configuration, Typeface typeface) {

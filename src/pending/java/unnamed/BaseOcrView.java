@@ -15,9 +15,10 @@ import ru.yandex.translate.utils.Device;
 /**
  * A camera OCR screen: it builds its views in initViews and drops them in onDestroyView, and
  * hears the camera's opening, resuming and finished captures, its enabled state and the error
- * view's retry.
+ * view's retry. Its onEnabledChanged is also the language bar's click listener (FlagListener: true
+ * for the source language, false for the target).
  */
-public abstract class BaseOcrView extends TrackerPreviewHolder {
+public abstract class BaseOcrView extends TrackerPreviewHolder implements FlagListener {
 
     public BaseOcrView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -18,7 +18,7 @@ public final class BatchDeliveryTask implements Runnable {
     @Override
     public final void run() {
         EntryIndex entryIndex = this.entryIndex;
-        HashMap batches = (HashMap) entryIndex.batchedResponses;
+        HashMap batches = (HashMap) entryIndex.ready;
         // Each request in a batch gets the batch's bitmap or its error. Requests without a
         // callback are skipped.
         for (BatchedRequest batch : (Collection<BatchedRequest>) batches.values()) {
@@ -46,6 +46,6 @@ public final class BatchDeliveryTask implements Runnable {
 
         // Clearing the batches and the runnable reference leaves no delivery pending.
         batches.clear();
-        entryIndex.deliveryRunnable = null;
+        entryIndex.flushTask = null;
     }
 }

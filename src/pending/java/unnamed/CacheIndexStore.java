@@ -318,6 +318,20 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         BuildersKt.launch(parentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeriodicBlock((byte) 4, null, this));
     }
 
+    /**
+     * The realtime OCR presenter's name for subscribeLangChanges (its onStart).
+     */
+    public void start() {
+        subscribeLangChanges();
+    }
+
+    /**
+     * The realtime OCR presenter's name for cancelSubscription (its onDestroy).
+     */
+    public void stop() {
+        cancelSubscription();
+    }
+
     public void cancelSubscription() {
         kotlinx.coroutines.Job subscription = (kotlinx.coroutines.Job) this.table;
         if (subscription != null) {

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
+// The graph's names that stand for other classes than the same names in unnamed.
+import unnamed.ocrview.PresenterHolder;
+import unnamed.ocrview.ProviderBundle;
+import unnamed.ocrview.ProviderFactory;
+import unnamed.ocrview.ServiceBundle;
 
 /**
  * Holds the provider graph for one screen. Everything is built once in the constructor from

@@ -41,11 +41,11 @@ public final class ComponentGraph2 implements GraphAccess, ServiceLocator2, AppC
         // final fields it reads must already be assigned.
         ValueProvider4 provider34 = ProviderCache.cached(new ProviderSwitch2(provider3, provider32, provider33, (byte) 19));
         this.uiProvider = provider34;
-        ValueProvider4 provider35 = ProviderCache.cached(new ServiceFactory5(componentHolderOf, (byte) 28));
+        ValueProvider4 provider35 = ProviderCache.cached(new NavigatorHolderFactory(componentHolderOf));
         this.activityProvider = provider35;
         // activityStateProvider is derived from activityProvider, so activityProvider must come
         // first.
-        ValueProvider4 provider36 = ProviderCache.cached(new ServiceFactory5(provider35, (byte) 24));
+        ValueProvider4 provider36 = ProviderCache.cached(new NavigatorProviderFactory(provider35));
         this.activityStateProvider = provider36;
         ValueProvider4 provider37 = translateComponent.stateStoreProvider;
         ValueProvider4 provider38 = translateComponent.resourcesProvider;
@@ -56,7 +56,7 @@ public final class ComponentGraph2 implements GraphAccess, ServiceLocator2, AppC
         // this line.
         MainScreenFactory screenFactory = new MainScreenFactory(this.deviceInfo, translateComponent.screenModule, provider34, provider36, provider311, translateComponent.viewHolderFactoryProvider, translateComponent.screenOptionsProvider, translateComponent.screenStateProvider, translateComponent.screenEventsProvider, translateComponent.screenResultsProvider, translateComponent.screenHelper, (byte) 0);
         this.screenProvider = ProviderCache.cached(screenFactory);
-        ValueProvider4 provider312 = ProviderCache.cached(new ServiceFactory5(this.deviceInfo, (byte) 27));
+        ValueProvider4 provider312 = ProviderCache.cached(new MainActivityBinding(this.deviceInfo));
         this.routerProvider = provider312;
         // The presenter depends on routerProvider and screenProvider, so both must exist already.
         this.presenterProvider = ProviderCache.cached(new LateProvider(provider312, this.screenProvider, translateComponent.presenterConfigProvider, translateComponent.observerRegistryProvider, translateComponent.presenterStateProvider, (byte) 4));

@@ -9,6 +9,7 @@ import java.util.List;
 
 import ru.yandex.translate.ui.activities.MainActivity;
 import kotlin.Lazy;
+import unnamed.examples.ModelFactory;
 
 /**
  * Builds one of many objects, chosen by id. For each id, dependency must yield exactly the type

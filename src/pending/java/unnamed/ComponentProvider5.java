@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+// The names ComponentProvider5 gives ScreenComponent's values (see unnamed.ocrscreen).
+import unnamed.ocrscreen.AppComponents;
+import unnamed.ocrscreen.EventHolder;
+import unnamed.ocrscreen.MetricsHolder;
+import unnamed.ocrscreen.Presenter;
+import unnamed.ocrscreen.SettingsHolder;
 
 /**
  * Builds AppComponents from 39 providers, reading each one on every get() call.

@@ -36,7 +36,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Holds no state of its own; the singleton getters store their instances in static fields of
  * PushMessageHandler and VersionHolder.
  */
-public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQueryable {
+public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQueryable, DrawableDecoder {
     @Override
     public boolean supportsCodec(String str, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         // Never reports support, whatever codec or capabilities are passed.

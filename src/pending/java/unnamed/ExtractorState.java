@@ -76,12 +76,12 @@ public final class ExtractorState {
         Output buffer = this.payloadBuffer;
         switch (variant) {
             case 0:
-                buffer.reset(cof.f.length, cof.f);
+                buffer.reset(IoUtil.EMPTY_BYTES.length, IoUtil.EMPTY_BYTES);
                 this.seeking = true;
                 input.I();
                 return;
             default:
-                buffer.reset(cof.f.length, cof.f);
+                buffer.reset(IoUtil.EMPTY_BYTES.length, IoUtil.EMPTY_BYTES);
                 this.seeking = true;
                 input.I();
                 return;

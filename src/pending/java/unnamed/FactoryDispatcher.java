@@ -91,19 +91,13 @@ public final class FactoryDispatcher implements ValueProvider4 {
                 return new e9f(gda1, actions);
             }
             case 8: {
-                p60 p = (p60) provider2.get();
-                androidx.lifecycle.ViewModelProvider.Factory factory = (androidx.lifecycle.ViewModelProvider.Factory) provider.get();
-                return new uh6(p, factory);
+                throw new IllegalStateException("FactoryDispatcher kind 8 is built as ScreenStateProviderFactory");
             }
             case 9: {
-                TranslateResultView resultView = (TranslateResultView) provider2.get();
-                ContextThemeWrapper wrapper = (ContextThemeWrapper) provider.get();
-                return new wnb(resultView, wrapper);
+                throw new IllegalStateException("FactoryDispatcher kind 9 is built as QuickTranslateViewProviderFactory");
             }
             case 10: {
-                wnb wnb1 = (wnb) provider2.get();
-                ContextThemeWrapper wrapper = (ContextThemeWrapper) provider.get();
-                return new ynb(wnb1, wrapper);
+                throw new IllegalStateException("FactoryDispatcher kind 10 is built as QuickTranslateSizeHandlerFactory");
             }
             case 12: {
                 rj2 rj = (rj2) provider2.get();
@@ -141,14 +135,10 @@ public final class FactoryDispatcher implements ValueProvider4 {
                 // The second provider is called only when the widget_boosty_status view is absent.
                 return ((View) provider2.get()).findViewById(R.id.widget_boosty_status) != null ? new ComposeFallbackView() : (DefaultView) provider.get();
             case 19: {
-                p60 p = (p60) provider2.get();
-                Provider contentEval = (Provider) provider.get();
-                return new ResultStore(p, contentEval);
+                throw new IllegalStateException("FactoryDispatcher kind 19 is built as ResultStoreFactory");
             }
             case 20: {
-                PluralRulesLoader loader = (PluralRulesLoader) provider2.get();
-                FontSet fontSet = (FontSet) provider.get();
-                return new fca(loader, fontSet);
+                throw new IllegalStateException("FactoryDispatcher kind 20 is built as ResultTextResourcesFactory");
             }
             case 21: {
                 // The first provider is still called, but its value is unused; the second

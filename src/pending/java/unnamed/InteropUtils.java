@@ -1,4 +1,5 @@
 package unnamed;
+import ru.yandex.translate.R;
 import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;

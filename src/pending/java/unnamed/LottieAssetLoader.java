@@ -34,6 +34,10 @@ import java.util.zip.ZipInputStream;
 
 import javax.net.ssl.X509TrustManager;
 import androidx.lifecycle.LifecycleOwner;
+// buildComponent's names that stand for other classes than the same names in unnamed.
+import unnamed.contentgraph.MappedProvider;
+import unnamed.contentgraph.ProviderFactory;
+import unnamed.contentgraph.PushMessageHandler;
 
 /**
  * Holds two untyped slots, value and other, whose meaning depends on which constructor built the

@@ -33,6 +33,9 @@ public final class MainComponents {
     public final ValueProvider4 cameraState = MainComponents::unbound;
     public final ValueProvider4 micAnimation = MainComponents::unbound;
 
+    /** The activity-scoped bindings the translation screen's graph builds on (R8 b). */
+    public final ComponentScope b;
+
     /** The activity's result dispatcher, one per screen. */
     public final ValueProvider4 resultDispatcher = CachingProviders.cached(ResultDispatcher::new);
 
@@ -54,5 +57,6 @@ public final class MainComponents {
         this.activity = activity;
         this.activityInstance = InstanceProvider.of(activity);
         this.webViewFactory = CachingProviders.cached(new PairSwitchFactory(activityInstance, appComponent.screenHolderProvider, (byte) 20));
+        this.b = new ComponentScope(this);
     }
 }

@@ -294,10 +294,10 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
             provider.loadAdapter(context, network, MediatedNativeAdapter.class);
         }
 
-        LoadCallback manager = (LoadCallback) holder.second;
+        MediationLoadListener manager = (MediationLoadListener) holder.second;
 
         NativeAdHelper delegate = manager.helper;
-        KProperty property = LoadCallback.PROPERTIES[0];
+        KProperty property = MediationLoadListener.PROPERTIES[0];
         BiddingController controller = (BiddingController) ((WeakReference) delegate.target).get();
 
         // A collected controller or one in state 1 is left alone. Otherwise the state is set to 3
@@ -369,7 +369,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
 
         Context context = root.getContext();
 
-        FeedbackState uiState = (FeedbackState) state;
+        FeedbackAssetValue uiState = (FeedbackAssetValue) state;
 
         NativeAdManager manager = (NativeAdManager) target;
 
@@ -377,7 +377,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
 
         DataSourceHolder3 cache = (DataSourceHolder3) manager.holder;
 
-        ViewFinder delegate = (ViewFinder) cache.viewFinder;
+        AdViewFinder delegate = (AdViewFinder) cache.viewFinder;
 
         View candidate = delegate.findView("feedback");
 

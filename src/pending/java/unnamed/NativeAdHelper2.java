@@ -277,7 +277,7 @@ public final class NativeAdHelper2 implements SettingsDecoder, TypedValueSpec, C
         return path;
     }
 
-    public static TextTranslationFragment createProcessedTextParams(String processedText, String translationText, LoggingParams loggingParams) {
+    public static TextTranslationFragment createProcessedTextParams(String processedText, String translationText, TranslationMeta loggingParams) {
         TextTranslationFragment textTranslationFragment = new TextTranslationFragment();
         // show_fullscreen is always true. The other three values are passed through under their
         // own keys.

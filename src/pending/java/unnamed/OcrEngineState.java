@@ -10,7 +10,7 @@ public final class OcrEngineState {
     public final AtomicInteger state = new AtomicInteger(1);
     public final OcrFrameEngine engine;
     /** The session that frames are taken for, or null. */
-    public OcrSessionPresenter owner;
+    public OcrSessionPresenter session;
 
     public OcrEngineState(OcrFrameEngine engine) {
         this.engine = engine;

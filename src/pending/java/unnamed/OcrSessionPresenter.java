@@ -177,7 +177,7 @@ public final class OcrSessionPresenter
     {
         TranslationBottomDialog progressDialog = this.progressDialog;
         if (progressDialog.isShowing()) {
-            RetryAction retry = progressDialog.retryAction;
+            DialogAction retry = progressDialog.retryAction;
             if (retry != null) {
                 TooltipController snackbarHelper = progressDialog.snackbarHelper;
                 if (snackbarHelper != null) {
@@ -590,7 +590,7 @@ public final class OcrSessionPresenter
 
         TranslationBottomDialog progressDialog = this.progressDialog;
         if (progressDialog.isShowing()) {
-            RetryAction retry = progressDialog.retryAction;
+            DialogAction retry = progressDialog.retryAction;
             if (retry != null) {
                 TooltipController snackbarHelper = progressDialog.snackbarHelper;
                 if (snackbarHelper != null) {
@@ -640,7 +640,7 @@ public final class OcrSessionPresenter
 
                 CancellableTask task = CancellableTask.fromCallable(callable);
                 task.subscribe(new ResultCallback3(response, this, request, (byte)1));
-                TaskResultHandler resultHandler = new TaskResultHandler(this, (byte)2);
+                TaskSuccessHandler resultHandler = new TaskSuccessHandler(this, (byte) 2);
                 task.doOnSuccess(resultHandler);
 
                 TaskFailureHandler failureHandler = new TaskFailureHandler(this, (byte)2);
@@ -785,7 +785,7 @@ public final class OcrSessionPresenter
 
                                 CancellableTask task = CancellableTask.fromCallable(callable);
                                 task.subscribe(new ResultCallback3(originalText, lastResult, this));
-                                TaskResultHandler resultHandler = new TaskResultHandler(this, (byte) 0);
+                                TaskSuccessHandler resultHandler = new TaskSuccessHandler(this, (byte) 0);
                                 task.doOnSuccess(resultHandler);
                                 TaskFailureHandler failureHandler = new TaskFailureHandler(this, (byte) 0);
                                 task.doOnError(failureHandler);

@@ -90,6 +90,8 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final IntentState intentHandler;
     public EventInfo stateRequest;
     public final Stopwatch stopwatch;
+    /** The screen's start-up time report (R8 A): the fragment stops it once, from onStart or its onCreate. */
+    public final StartupTracer startupTracer = new StartupTracer(new StartupStopwatch());
     public ViewAdapterBridge view;
     public ru.yandex.translate.core.ShortcutHelper translationSettings;
     public final OfflineProvider packageManager;

@@ -292,6 +292,14 @@ public final class OfflinePackagePresenter extends ItemRegistryBase implements O
         ErrorReporter.report("Offline package is not found!");
     }
 
+    /**
+     * OcrTranslatePresenter's name for checkPackageInstallation: queue the package of the
+     * component for the pair (or tell listeners why it can't be).
+     */
+    public final void install(int actionId, ActionParams params, boolean override) {
+        checkPackageInstallation(actionId, params, override);
+    }
+
     public final void resetState() {
         this.ready = false;
         this.languageStore.loader.reset();

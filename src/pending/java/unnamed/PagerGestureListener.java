@@ -97,7 +97,7 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
                // When no target lies under the point, the long press is ignored.
                MultiRoleHelper helper = ((TapTargetFinder) owner).findTarget(e);
                if (helper != null) {
-                  ((TapTarget) helper.first).onLongTap((Rect) helper.second, (View) helper.third);
+                  ((TapTarget) helper.primary).onLongTap((Rect) helper.secondary, (View) helper.tertiary);
                }
                return;
             }

@@ -1,6 +1,11 @@
 package unnamed;
 
-import ru.yandex.translate.core.AppConfig;
+// The names the first commit gives ScreenComponent's bindings and values here (see unnamed.ocrscreen).
+import unnamed.ocrscreen.AppConfig;
+import unnamed.ocrscreen.AppDispatchers;
+import unnamed.ocrscreen.ResourceStrings;
+import unnamed.ocrscreen.ScopedProvider;
+import unnamed.ocrscreen.ScreenModel;
 import dagger.internal.Factory;
 
 /**

@@ -21,6 +21,16 @@ import java.util.List;
 
 import ru.yandex.mt.translate.ocr.ui.OcrImageLayout;
 import ru.yandex.translate.core.TranslateApp;
+// PatchOwner's graph names that stand for other classes than the same names in unnamed.
+import unnamed.photoocr.ContextBinding;
+import unnamed.photoocr.ControllerFactory;
+import unnamed.photoocr.InstanceProvider;
+import unnamed.photoocr.NetworkDefaults;
+import unnamed.photoocr.PairFactory;
+import unnamed.photoocr.ParserDefaults;
+import unnamed.photoocr.ResultPresenter;
+import unnamed.photoocr.ServiceBinding;
+import unnamed.photoocr.SourceFactory;
 
 /**
  * Abstract FrameLayout that shows the recognised image with its OCR overlays and passes user

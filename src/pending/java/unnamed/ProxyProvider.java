@@ -7,7 +7,7 @@ package unnamed;
  * screen holder, TripleProvider kind 18): the screen component's one ActivityHolder binding. Which
  * screen binding the other kinds read is not shown, so get() throws for them.
  */
-public final class ProxyProvider extends KindedBinding {
+public final class ProxyProvider extends KindedBinding implements LazyProvider {
     public ProxyProvider(ScreenComponent screen, byte kind) {
         super(screen, kind);
     }

@@ -96,6 +96,16 @@ public class QuickTranslateViewProvider {
         return (YaTtsSpeakerView) translationSpeaker.getValue();
     }
 
+    /** The translation's speaker, under the name ControlClickListener's playback reads it. */
+    public final YaTtsSpeakerView targetTtsView() {
+        return getTranslationSpeaker();
+    }
+
+    /** The source text's speaker, under the name ControlClickListener's playback reads it. */
+    public final YaTtsSpeakerView sourceTtsView() {
+        return getSourceSpeaker();
+    }
+
     public final DictView getDictView() {
         return (DictView) dictView.getValue();
     }

@@ -315,7 +315,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
             errorView.setSummary(errorType != 1 ? errorType != 2 ? 2131952227 : 2131952646 : 2131952233);
             // Only error type 2 gets a retry action; any other type hides the action button.
             if (errorType == 2) {
-                RetryAction retryAction = new RetryAction(realtimeOcrView, (byte) 0);
+                OcrRetryAction retryAction = new OcrRetryAction(realtimeOcrView, (byte) 0);
                 ((RealtimeOcrErrorViewImpl) errorView).showAction(2131952536, retryAction);
             } else {
                 ((RealtimeOcrErrorViewImpl) errorView).hideActionButton();
@@ -367,7 +367,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
                 }
             }
             ocrSessionPresenter.getCurrentResultView().setVisible(true);
-            ocrSessionPresenter.ocrState.owner = ocrSessionPresenter;
+            ocrSessionPresenter.ocrState.session = ocrSessionPresenter;
             ocrSessionPresenter.translator.addItem(ocrSessionPresenter);
             ocrSessionPresenter.networkMonitor.attach(ocrSessionPresenter);
             PerfTracker perfTracker = ocrSessionPresenter.perfTracker;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * TranslateComponent: kind picks which one. Each get() asks the parent again. The same kind
  * number in ScopeProvider is another binding.
  */
-public final class ScopeFactory implements InstanceProvider, Provider {
+public final class ScopeFactory implements InstanceProvider, Provider, unnamed.ocrscreen.DependencyProvider {
     /**
      * Selects the branch in get(). Kinds 6, 7, 9 and 12 have a case; every other kind throws,
      * because which parent binding it stands for is not known.

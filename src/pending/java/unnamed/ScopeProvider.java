@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * which one. Nothing is cached here; each get() asks the parent again, and the parent's own
  * bindings cache their objects. The same kind number in ScopeFactory is another binding.
  */
-public final class ScopeProvider implements InstanceProvider, Provider {
+public final class ScopeProvider implements InstanceProvider, Provider, unnamed.ocrscreen.ScopedProvider {
     /**
      * Selects the branch in get(). Kinds 0, 1, 4, 17, 23 and 25 have a case; every other kind
      * throws, because which parent binding it stands for is not known.

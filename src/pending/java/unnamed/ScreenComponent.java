@@ -121,14 +121,14 @@ public final class ScreenComponent {
         this.workQueue = new ScopeFactory(scope, (byte) 9);
         final ValueProvider4 workQueueProvider = or5.b(new MappedProvider(workQueue, (byte) 6));
         final ValueProvider4 workQueueFactory = or5.b(new TypedProvider(workQueueProvider, (byte) 3));
-        this.itemModel = or5.b(new FactoryDispatcher(settings, workQueueFactory, (byte) 8));
-        this.itemState = or5.b(new FactoryDispatcher(settings, itemModel, (byte) 19));
+        this.itemModel = or5.b(new ScreenStateProviderFactory(settings, workQueueFactory));
+        this.itemState = or5.b(new ResultStoreFactory(settings, itemModel));
         this.sortOrder = new ScopeProvider(scope, (byte) 10);
         this.filterState = new ScopeProvider(scope, (byte) 6);
         this.selectionState = new ScopeProvider(scope, (byte) 25);
         this.listModel = or5.b(new CombiningProvider(repository, selectionState, (byte) 16));
         this.emptyState = or5.b(ScreenComponentFactories.emptyState);
-        this.listState = or5.b(new FactoryDispatcher(viewModelFactory, selectionState, (byte) 20));
+        this.listState = or5.b(new ResultTextResourcesFactory(viewModelFactory, selectionState));
         this.pagerState = new ScopeProvider(scope, (byte) 16);
         final ScopeProvider pageLoaderProvider = new ScopeProvider(scope, (byte) 5);
         final ScopeProvider pageRouterProvider = new ScopeProvider(scope, (byte) 3);

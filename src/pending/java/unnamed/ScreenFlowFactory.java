@@ -1,6 +1,13 @@
 package unnamed;
 
-import ru.yandex.translate.core.AppConfig;
+// The names the first commit gives ScreenComponent's bindings and values here (see unnamed.ocrscreen).
+import unnamed.ocrscreen.AppConfig;
+import unnamed.ocrscreen.DependencyProvider;
+import unnamed.ocrscreen.DisabledFlow;
+import unnamed.ocrscreen.EnabledFlow;
+import unnamed.ocrscreen.FlowSink;
+import unnamed.ocrscreen.FlowTracker;
+import unnamed.ocrscreen.ScopedProvider;
 import dagger.internal.Factory;
 
 /**

@@ -51,7 +51,7 @@ public final class SelectableItemAdapter extends SelectableBaseAdapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        ItemViewHolder vh = (ItemViewHolder) holder;
+        CollectionPickerViewHolder vh = (CollectionPickerViewHolder) holder;
         ItemEntry item = (ItemEntry) getItem(position);
         if (item == null) return;
 
@@ -64,7 +64,7 @@ public final class SelectableItemAdapter extends SelectableBaseAdapter {
         View v = vh.itemView;
         v.setSelected(selected);
         TextView name = vh.nameView;
-        name.setTypeface(selected ? ItemViewHolder.BOLD : ItemViewHolder.REGULAR);
+        name.setTypeface(selected ? CollectionPickerViewHolder.BOLD : CollectionPickerViewHolder.REGULAR);
 
         vh.selectedIndicator.setVisibility(selected ? View.VISIBLE : View.GONE);
 
@@ -111,7 +111,7 @@ public final class SelectableItemAdapter extends SelectableBaseAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(ViewInflater.inflate(parent, 2131559143));
+        return new CollectionPickerViewHolder(ViewInflater.inflate(parent, 2131559143));
     }
 
     @Override

@@ -141,7 +141,7 @@ implements ValueProvider4 {
                 return new Preferences((Context)provider.get());
             }
             case 24: {
-                return new NavigatorProvider((NavigatorHolder)provider.get());
+                throw new IllegalStateException("ServiceFactory5 kind 24 is built as NavigatorProviderFactory");
             }
             case 25: {
                 return new SyncController((SyncManager)provider.get());
@@ -150,10 +150,10 @@ implements ValueProvider4 {
                 return new OkHttpClient((ClientBuilder)provider.get());
             }
             case 27: {
-                return (MainActivity)provider.get();
+                throw new IllegalStateException("ServiceFactory5 kind 27 is built as MainActivityBinding");
             }
             case 28: {
-                return new NavigatorHolder(new ImageSizer((MainActivity)provider.get(), (byte)4));
+                throw new IllegalStateException("ServiceFactory5 kind 28 is built as NavigatorHolderFactory");
             }
         }
         // Any type outside 0 to 28 reaches this line, so an unknown byte does not throw here; it

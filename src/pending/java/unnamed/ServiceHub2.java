@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
  * host registry (hosts, guarded by LOCK), the output stream of a message writer (a), the message
  * info factory of the schema registry (delegate), and a log sink (logMessage).
  */
-public final class ServiceHub2 {
+public class ServiceHub2 {
     public static final Object LOCK = new Object();
     public Object a;
     public Object delegate;

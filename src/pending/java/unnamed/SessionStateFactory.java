@@ -1,6 +1,14 @@
 package unnamed;
 
-import ru.yandex.translate.core.AppConfig;
+// The names the first commit gives ScreenComponent's bindings and values here (see unnamed.ocrscreen).
+import unnamed.ocrscreen.AccountSource;
+import unnamed.ocrscreen.AppConfig;
+import unnamed.ocrscreen.DependencyProvider;
+import unnamed.ocrscreen.FallbackFeature;
+import unnamed.ocrscreen.FeatureGate;
+import unnamed.ocrscreen.FullFeature;
+import unnamed.ocrscreen.NavigationHost;
+import unnamed.ocrscreen.ScopedProvider;
 import dagger.internal.Factory;
 
 /**
@@ -28,7 +36,7 @@ public final class SessionStateFactory implements ValueProvider4 {
         // unboxing.
         boolean enabled = (Boolean) primary.get();
         // Read through the holder's value field, not through get().
-        AppConfig config = (AppConfig) ((Factory) quinary).get();
+        AppConfig config = (AppConfig) ((ComponentHolder) quinary).value;
         AccountSource accounts = (AccountSource) ((ScopedProvider) secondary).get();
         FeatureGate gate = (FeatureGate) ((DependencyProvider) tertiary).get();
         NavigationHost host = (NavigationHost) ((ScopedProvider) quaternary).get();

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ru.yandex.translate.R;
+
 /**
  * Binds a message with a primary text and an optional secondary text. Both lines get the same link
  * movement, the shared spannable factory and a hover helper that also serves as their

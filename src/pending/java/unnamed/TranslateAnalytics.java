@@ -790,6 +790,13 @@ public final class TranslateAnalytics {
         AppMetrica.reportEvent("ocr_load_image", params);
     }
 
+    /**
+     * The realtime OCR presenter's name for reportOcrLoadImage (type = where the image came from).
+     */
+    public final void reportLoadImage(String outcome, String location) {
+        reportOcrLoadImage(outcome, location);
+    }
+
     public final void reportC3poSuggestClick(int version, String text, boolean isKeyboardOpened, boolean isTranslationEmpty) {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());

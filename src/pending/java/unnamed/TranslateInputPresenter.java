@@ -1194,7 +1194,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
     @Override
     public final void requestScreenAction() {
-        PresenterTask cb = new PresenterTask(this, (byte) 1);
+        DelayedAction cb = new DelayedAction(this, (byte) 1);
         screen.postOnUiHandler(cb);
     }
 
@@ -1212,13 +1212,13 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         LifecycleBinder binder = auxController;
         binder.callback.dispatch(2);
 
-        PresenterTask cb = new PresenterTask(this, (byte) 0);
+        DelayedAction cb = new DelayedAction(this, (byte) 0);
         screen.postOnUiHandler(cb);
     }
 
     @Override
     public final void requestScreenDismissal() {
-        PresenterTask cb = new PresenterTask(this, (byte) 2);
+        DelayedAction cb = new DelayedAction(this, (byte) 2);
         screen.postOnUiHandler(cb);
     }
 

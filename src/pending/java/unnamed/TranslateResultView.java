@@ -134,9 +134,9 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         // Providers built here are local to this view: the theme context provider feeds the view
         // provider, the popup factory and the size handler.
         ValueProvider4 contextProvider = or5.b(new TypedProvider(contextInstance, (byte) 5));
-        ValueProvider4 viewProviderProvider = or5.b(new FactoryDispatcher(viewInstance, contextProvider, (byte) 9));
+        ValueProvider4 viewProviderProvider = or5.b(new QuickTranslateViewProviderFactory(viewInstance, contextProvider));
         rhb selectLanguagePopupFactoryProvider = or5.b(new TypedProvider(contextProvider, (byte) 6));
-        rhb viewSizeHandler = or5.b(new FactoryDispatcher(viewProviderProvider, contextProvider, (byte) 10));
+        rhb viewSizeHandler = or5.b(new QuickTranslateSizeHandlerFactory(viewProviderProvider, contextProvider));
 
         // These must be set before the presenter below is built, because it reads them through the
         // getters.

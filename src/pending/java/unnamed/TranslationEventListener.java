@@ -185,8 +185,8 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
                 // NoOpAction is skipped by equality, not by type. Null also passes this check and
                 // is skipped below.
                 if (!Intrinsics.areEqual(contributionAction, NoOpAction.INSTANCE)) {
-                    if (contributionAction instanceof SectionAction) {
-                        SectionAction sectionAction = (SectionAction) contributionAction;
+                    if (contributionAction instanceof SentContributionAction) {
+                        SentContributionAction sectionAction = (SentContributionAction) contributionAction;
                         int i = sectionAction.getSection();
                         String str2 = sectionAction.getWord();
                         String str3 = sectionAction.getSuggestion();

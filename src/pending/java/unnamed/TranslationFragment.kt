@@ -364,7 +364,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             fragment.clearTranslation()
             if (firstLaunch) {
                 val state = ConfigRepository.getInstance().config
-                state.a()
+                state.resetState()
                 ConfigRepository.getInstance().save(state)
             }
         }
@@ -845,7 +845,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             actions.g.visibility = translationVisibility
             actions.h?.visibility = translationVisibility
             actions.j.visibility = translationVisibility
-            r30.A(translationVisible, actions.x, null)
+            Analytics.updateState(translationVisible, actions.x, null)
         }
         val dictionary = dictionaryView
         if (dictionary == null) {

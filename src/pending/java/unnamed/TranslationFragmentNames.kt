@@ -243,3 +243,70 @@ typealias m8 = ScreenViewModelFactory
 typealias l8 = androidx.lifecycle.ViewModel
 // The app-wide list of the screen's listeners (mappedKind14), cleared with the view.
 typealias ye8 = TranslationListenerList
+// Session 9 (tf9): helpers of TranslationFragmentParts.kt under the fragment's R8 names.
+typealias crd = TextLoggerEnvelope
+typealias aw2 = ShareTexts
+typealias wu2 = FragmentNavigation
+typealias s69 = CurrentLanguages
+typealias yl6 = CastFailures
+typealias dee = ScreenSettingsSource
+typealias opc = TranslationMenus
+// The suggestions' link back to the presenter (TranslateInputPresenter.m = suggestStore; i = its callback).
+typealias b9f = DictionaryCallback
+val TranslateInputPresenter.m: SuggestStore get() = suggestStore
+// The examples context the examples view model emits (TranslationUiEffectsHandler kind 0's ExamplesContext,
+// a class not in the tree yet: GUESS any).
+typealias ha6 = Any
+// The dictionary tab strip (TabController.n: updateTabs shows it, the fragment hides it with the history).
+val TabController.n: android.view.View? get() = tabScrollView
+// The presenter state's clipboard helper (R8 L) and start-up timing (R8 A).
+val OcrTranslatePresenter.L: ClipboardHelper get() = ClipboardHelper(ru.yandex.translate.core.TranslateApp.instance)
+val OcrTranslatePresenter.A: StartupTracer get() = startupTracer
+// TranslateComponents' share helper binding (R8 a; TranslateInputPresenter keeps the helper and reads no member of it):
+// one helper for the app. GUESS.
+object ShareHelperBinding : ValueProvider4 {
+    private val helper = ShareHelper()
+    override fun get(): Any = helper
+}
+val TranslateComponents.a: ValueProvider4 get() = ShareHelperBinding
+// ActivityEventRouter's listeners the fragment sets to its presenter (R8 c b d e; GUESS on which letter is which:
+// all four take the same presenter): text input events, changes, and the widget's plain and translation actions.
+var ActivityEventRouter.c: EventCallback?
+    get() = barcodeListener
+    set(value) {
+        barcodeListener = value
+    }
+var ActivityEventRouter.b: ChangeListener?
+    get() = resultListener
+    set(value) {
+        resultListener = value
+    }
+var ActivityEventRouter.d: ScreenRequestListener?
+    get() = (uiListener as? WidgetActionListeners)?.requests
+    set(value) {
+        WidgetActionListeners.of(this).requests = value
+    }
+var ActivityEventRouter.e: TranslationResultListener?
+    get() = (uiListener as? WidgetActionListeners)?.results
+    set(value) {
+        WidgetActionListeners.of(this).results = value
+    }
+// The history the card swipes through (OcrTranslatePresenter.history, R8 c): the fragment gives the presenter an empty one.
+var OcrTranslatePresenter.c: HistoryItems?
+    get() = history
+    set(value) {
+        history = value
+    }
+// The dictionary tabs' result adapter (TabController.c = adapter: the first-commit fragment read `controller.c` where
+// the helper-joined lines read `controller.adapter`), its reset (R8 d(), as TabController.destroy resets it) and its
+// item callbacks (R8 l = actionListener; the fragment sets itself).
+val TabController.c: DictionaryResultAdapter? get() = adapter
+fun DictionaryResultAdapter.d() = reset()
+var DictionaryResultAdapter.l: TranslationFragment?
+    get() = (actionListener as? FragmentItemActions)?.fragment
+    set(value) {
+        actionListener = if (value == null) null else FragmentItemActions(value)
+    }
+typealias xv2 = VoiceErrors
+typealias y5 = HeaderButtonFlags
+typealias v90 = AppVersionRecorder

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.appvm.ContextProvider;
 
 public final class ViewModelFactory2 implements androidx.lifecycle.ViewModelProvider.Factory {
    public final AuthViewModel storage;

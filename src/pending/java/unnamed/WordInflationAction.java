@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The word inflation row's action (split off RowLabelContent, kind 27): the text, the flag and the
- * source are forwarded to the holder's action handler.
+ * The word inflation row's action (split off RowLabelContent, kind 27): a clicked word, whether the
+ * click was long, and the word's section go to the holder's item listener (the compose holder keeps
+ * it in content).
  */
 final class WordInflationAction implements Function3 {
     private final WordInflationViewHolder holder;
@@ -18,8 +19,8 @@ final class WordInflationAction implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         String text = (String) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();
-        ActionSource source = (ActionSource) p3;
-        ((TextActionHandler) holder.actionHandler).onAction(text, booleanValue, source);
+        WordKind section = (WordKind) p3;
+        ((ItemActionListener) holder.content).onWordClick(text, booleanValue, section);
         return Unit.INSTANCE;
     }
 }

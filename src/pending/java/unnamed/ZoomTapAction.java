@@ -60,36 +60,39 @@ public final class ZoomTapAction extends FunctionReferenceImpl implements Functi
                     x = e2.getX();
                     y = e2.getY();
 
-                    RealtimeOcrView realtimeOcr = ((TrackerPreviewHolder) listener).getBinding().view;
-                    // Tap-to-focus only when the view is not ready for capture and the camera has
-                    // a focus handler.
+                    // The zoomable view's listener is the OCR view (ZoomableView casts it so too).
+                    RealtimeOcrView realtimeOcr = (RealtimeOcrView) listener;
+                    // Tap-to-focus only when the view is not ready for capture and the camera
+                    // controller can focus.
                     if (!realtimeOcr.isReadyForCapture()) {
                         CameraView cameraView = realtimeOcr.getCameraView();
                         if (cameraView != null) {
                             CameraViewImpl impl = (CameraViewImpl) cameraView;
-                            // touchPoint is a reused buffer. It first holds the tap mapped through
-                            // touchMatrix into preview coordinates, then is reset to the raw tap.
-                            float[] point = impl.touchPoint;
-                            if (impl.focusHandler != null) {
+                            // focusPoint is a reused buffer. It first holds the tap mapped through
+                            // the inverse zoom matrix into preview coordinates, then is reset to
+                            // the raw tap, where the focus ring is drawn.
+                            float[] point = impl.focusPoint;
+                            if (impl.cameraManager instanceof FocusHandler) {
                                 point[0] = x;
                                 point[1] = y;
-                                impl.touchMatrix.mapPoints(point);
-                                FocusHandler focusHandler = impl.focusHandler;
-                                impl.getWidth();
-                                impl.getHeight();
+                                impl.inverseMatrix.mapPoints(point);
+                                FocusHandler focusHandler = (FocusHandler) impl.cameraManager;
+                                int width = impl.getWidth();
+                                int height = impl.getHeight();
                                 float previewX = point[0];
                                 float previewY = point[1];
-                                boolean focused = focusHandler.requestFocus();
+                                boolean focused = focusHandler.requestFocus(previewX, previewY, width, height);
                                 point[0] = x;
                                 point[1] = y;
-                                // Only a successful focus request restarts the indicator: full
-                                // opacity, zero progress and a fresh start time.
+                                // Only a successful focus request restarts the ring: full
+                                // opacity, scale from zero and a fresh start time (drawChild
+                                // grows it, then fades it out).
                                 if (focused) {
-                                    impl.focusAlpha = 1.0F;
-                                    impl.focusProgress = 0.0F;
+                                    impl.ringAlpha = 1.0F;
+                                    impl.ringScale = 0.0F;
                                     // uptimeMillis is monotonic, so wall-clock changes do not
                                     // disturb the timing.
-                                    impl.focusTime = SystemClock.uptimeMillis();
+                                    impl.lastDrawTime = SystemClock.uptimeMillis();
                                     impl.invalidate();
                                 }
                             }

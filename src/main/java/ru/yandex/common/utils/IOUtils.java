@@ -526,6 +526,12 @@ public class IOUtils
         return new File(filePath).exists();
     }
 
+    /** OfflineData's name for fileExists. */
+    public static boolean exists(String filePath)
+    {
+        return fileExists(filePath);
+    }
+
     public static String joinPath(String... pathes)
     {
         // At least one part is required, because with none pathes[0] throws. joinPath("a", "b",

@@ -20,6 +20,15 @@ public final class ServiceLocator {
     public final TranslateApp app;
     private TranslateComponent component;
 
+    /**
+     * The screen translation feature's ServiceComponents, read by its tile, capture service and
+     * permission activity in onCreate. No graph in the tree builds that subcomponent (its
+     * providers and their products are absent), so the first read fails with this message.
+     */
+    public final kotlin.Lazy componentsLazy = kotlin.LazyKt.lazy(() -> {
+        throw new IllegalStateException("the screen translation component is not built");
+    });
+
     public ServiceLocator(TranslateApp app) {
         this.app = app;
     }

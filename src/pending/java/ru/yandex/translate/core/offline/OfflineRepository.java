@@ -109,6 +109,11 @@ public class OfflineRepository {
         return OfflineStorageUtils.getLangDetectorPath();
     }
 
+    /** OfflineData's name for getStorageDir: the language detector's directory. */
+    public static String getDetectorDir() {
+        return getStorageDir();
+    }
+
     public static String getDictPath(LangPair langPair) {
         return OfflineStorageUtils.getComponentPath(OfflineComponentTypeEnum.DICT, langPair);
     }
@@ -135,6 +140,14 @@ public class OfflineRepository {
                 OfflineData.initTranslator(getTranslatePath(langPair.reversed()));
             }
         }
+    }
+
+    /**
+     * OfflineData's name for loadInstalledData: run right after the translator engine is created,
+     * as OfflineData$Translator.ensureInitialized runs loadInstalledData.
+     */
+    public static void registerOfflineData() {
+        loadInstalledData();
     }
 
     public static boolean hasInstalledPackageFor(Lang lang) {

@@ -4,6 +4,15 @@ public final class TOcrMobile {
     public transient long nativePointer;
     public transient boolean owned;
 
+    public TOcrMobile() {
+    }
+
+    /** Loads the OCR models from the two directories; the native engine is owned. */
+    public TOcrMobile(String dbPath, String pairDbPath, int mode) throws JNIException {
+        this.nativePointer = MTMobileOCRJNI.new_TOcrMobile(dbPath, pairDbPath, mode);
+        this.owned = true;
+    }
+
     public synchronized void release() {
         if (nativePointer != 0) {
             if (owned) {

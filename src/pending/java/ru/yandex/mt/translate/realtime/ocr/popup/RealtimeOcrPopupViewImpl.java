@@ -117,6 +117,14 @@ public final class RealtimeOcrPopupViewImpl extends FrameLayout implements Appea
         getSummaryTextView().setText(summaryResId);
     }
 
+    /**
+     * The realtime OCR presenter's name for showDownloadStatus: the offer to download the
+     * language's package, its size on the button.
+     */
+    public final void showDownloadOffer(int sizeMb, String actionTitle, int summaryResId) {
+        showDownloadStatus(sizeMb, actionTitle, summaryResId);
+    }
+
     public final void showProgress(int progress, int summaryResId) {
         setState(STATE_PROGRESS);
         getActionButton().showProgress(progress);

@@ -1,0 +1,15 @@
+package unnamed.photoocr;
+
+import unnamed.KindedBinding;
+import unnamed.OcrDependencies;
+
+/**
+ * PatchOwner's service binding over its OcrDependencies (kind 11), an input of its layout binding.
+ * Not unnamed.ServiceBinding (a service endpoint with its connection options). What it yields is
+ * not shown, so get() fails (KindedBinding).
+ */
+public final class ServiceBinding extends KindedBinding {
+    public ServiceBinding(OcrDependencies dependencies, byte kind) {
+        super(dependencies, kind);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's native ad manager (its internals): the slots the SDK's binders read (reporting, view holder, ad config, entries,
+// services); the stand-in SDK loads no ads, so they stay empty.
+package unnamed;
+
+public final class NativeAdManager {
+    public Object reporting;
+    public Object holder;
+    public Object config;
+    public Object entries;
+    public Object services;
+
+    public NativeAdManager(Object context, Object client) {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the ads SDK's merged holder (R8 gave several SDK classes this one name): the slots the SDK's code fills and reads — a VAST
+// VideoClicks element (click-through URL, click-tracking URLs), a preload callback's video config and ad holder, an asset session's data source
+// and ad response. The stand-in SDK loads no ads, so nothing else fills them.
+package unnamed;
+
+public final class PreloadCallback {
+    public final byte kind;
+    public Object clickThroughUrl;
+    public Object clickTrackingUrls;
+    public Object config;
+    public Object holder;
+    public Object dataSource;
+    public Object response;
+
+    public PreloadCallback() {
+        this.kind = 0;
+    }
+
+    public PreloadCallback(byte kind) {
+        this.kind = kind;
+    }
+}
