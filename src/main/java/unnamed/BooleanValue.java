@@ -4,7 +4,7 @@ package unnamed;
  * Value key compared only by its flag, so any two instances with the same flag are equal and hash
  * alike.
  */
-public final class BooleanValue implements ValueKey {
+public final class BooleanValue extends AbstractSingleton implements ValueKey {
     
     public final boolean enabled;
     

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The camera use case of the realtime OCR screen (RealtimeOcrView.getCameraUseCase). The OCR
- * presenters only hand it on; no caller in the tree reads a member of it.
+ * presenters hand it on; RealtimeOcrPresenter reports its name as the OCR mode.
  */
-public interface CameraUseCase {
+public interface CameraUseCase extends OcrMode {
 }

@@ -10,6 +10,18 @@ import android.view.View;
  * own view.
  */
 public abstract class ClipUtils {
+    /**
+     * ScreenComponent2's input-free binding kept here by the shrinker (SwitchingProvider2 kind 15's
+     * fourth input). What it builds is not shown.
+     */
+    public static final InstanceProvider clipFilter = new UnshownFactory("ScreenComponent2.clipFilter");
+
+    /**
+     * ScreenComponent2's input-free binding kept here by the shrinker (its emptyStepProvider). What it
+     * builds is not shown.
+     */
+    public static final InstanceProvider EMPTY = new UnshownFactory("ScreenComponent2.emptyStep");
+
 
     public abstract View findViewById(int id);
 

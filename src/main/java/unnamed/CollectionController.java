@@ -15,4 +15,16 @@ public abstract class CollectionController implements Destroyable {
     public CollectionController(CollectionPresenter presenter) {
         this.presenter = presenter;
     }
+
+    /**
+     * The entry's collections were changed (LottieAssetLoader.updateCollections): the presenter shows
+     * the entry's new state and the callback, when set, is run. GUESS: the order of the two.
+     */
+    public void onCollectionsUpdated(EventInfo eventInfo) {
+        this.presenter.onEvent(eventInfo);
+        Function0 callback = this.callback;
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
 }

@@ -17,6 +17,12 @@ import kotlinx.coroutines.Job;
  * (a trailing mask: bit 0 leaves the context empty, bit 1 the start DEFAULT).
  */
 public final class ComposableCache {
+    /**
+     * ScreenComponent2's input-free binding kept here by the shrinker (its defaultProvider). What it
+     * builds is not shown.
+     */
+    public static final InstanceProvider EMPTY = new UnshownFactory("ScreenComponent2.default");
+
     private ComposableCache() {
     }
 

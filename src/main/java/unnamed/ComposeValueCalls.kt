@@ -760,3 +760,38 @@ fun spanStyle(
         shadow = if (given(13)) shadow else null
     )
 }
+
+/**
+ * The selection handle's semantics (compose-foundation SelectionHandle's semantics block): the start
+ * or end handle at [position] (a packed Offset), anchored left or right, visible while the position
+ * is specified (ToggleExpansion).
+ */
+fun setSelectionHandleInfo(
+    receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, isStartHandle: Boolean, position: Long, isLeft: Boolean
+) {
+    val offset = androidx.compose.ui.geometry.Offset(position)
+    receiver.set(
+        androidx.compose.foundation.text.selection.SelectionHandleInfoKey,
+        androidx.compose.foundation.text.selection.SelectionHandleInfo(
+            handle = if (isStartHandle) androidx.compose.foundation.text.Handle.SelectionStart
+            else androidx.compose.foundation.text.Handle.SelectionEnd,
+            position = offset,
+            anchor = if (isLeft) androidx.compose.foundation.text.selection.SelectionHandleAnchor.Left
+            else androidx.compose.foundation.text.selection.SelectionHandleAnchor.Right,
+            visible = (position and 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L
+        )
+    )
+}
+
+/**
+ * compose-foundation's HandlePositionProvider: places a selection handle's popup so that its
+ * [handleReferencePoint] corner sits at [position] (a packed Offset, read on each layout)
+ * (unnamed.selection.TransitionState).
+ */
+fun handlePositionProvider(
+    handleReferencePoint: androidx.compose.ui.Alignment, position: () -> Long
+): androidx.compose.ui.window.PopupPositionProvider =
+    androidx.compose.foundation.text.selection.HandlePositionProvider(
+        handleReferencePoint,
+        androidx.compose.foundation.text.selection.OffsetProvider { androidx.compose.ui.geometry.Offset(position()) }
+    )

@@ -106,6 +106,13 @@ public final class ComposerUpdater {
     }
 
     /**
+     * CollectionEnumMappings' name for checkSpecified (before scaling a TextUnit).
+     */
+    public static void consume(long packedTextUnit) {
+        checkSpecified(packedTextUnit);
+    }
+
+    /**
      * Arithmetic on a packed TextUnit needs a unit: an Unspecified size (unit bits 0) is refused,
      * as Compose's TextUnit checks do.
      */

@@ -20,6 +20,12 @@ public final class ConfigResult {
      * config has no such section, so the hint stays off.
      */
     public final ValueBox favoriteHint;
+    /** The "tr" section's text limit (trConfig holds max_text_len), as the translate presenter reads it. */
+    public final TextLimits limits;
+    /** The "predictor" section's keyboard height limit for the input's tips (predictorConfig holds it). */
+    public final TipsConfig tips;
+    /** The "asr" section's language lists, as the translate presenter reads them. */
+    public final ActivityHolderA wordLists;
 
     public ConfigResult(WidgetSizeResolver trConfig, AsrConfig asrConfig, OcrConfig ocrConfig, UrlConfig userIdProvider, ConfigLangs taskSource, OfflineConfig offlineConfig, FeaturesConfig featuresConfig, WidgetSizeResolver predictorConfig, SmartAlertsConfig alarmConfig) {
         this.trConfig = trConfig;
@@ -34,5 +40,8 @@ public final class ConfigResult {
         OfflineOfferConfig offer = featuresConfig.offlineOffer;
         this.offlineOffer = new ValueBox(new OfflineOfferSettings(offer.enabled, offer.spaceLimitMb, offer.repeatAfterDays, offer.usageTimeoutDays));
         this.favoriteHint = new ValueBox(new FavoriteHintConfig(false, java.util.Collections.<Integer>emptyList()));
+        this.limits = new TextLimits(trConfig.layoutType);
+        this.tips = new TipsConfig(predictorConfig.layoutType);
+        this.wordLists = new ActivityHolderA(asrConfig.disableContinuous, asrConfig.disableVad);
     }
 }

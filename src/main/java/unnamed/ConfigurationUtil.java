@@ -10,6 +10,13 @@ public class ConfigurationUtil {
     public ConfigurationUtil() {
     }
 
+    /**
+     * ScreenComponent2's input-free configuration binding (ComponentProvider kind 4 takes its value
+     * as the examples view model's dependency), kept here by the shrinker. What it builds is not
+     * shown.
+     */
+    public static final InstanceProvider DEFAULT = new UnshownFactory("ScreenComponent2.configuration");
+
     /** Padding on each edge: start, top, end, bottom. */
     public static Modifier paddingFromEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ComposeValueCalls.padding(modifier, start, top, end, bottom);

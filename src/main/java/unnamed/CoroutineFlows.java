@@ -7,6 +7,12 @@ import java.util.Locale;
 
 /** Static helpers on a context. */
 public final class CoroutineFlows {
+    /**
+     * ScreenComponent2's input-free binding kept here by the shrinker (its emptyListProvider, read by
+     * ProviderFactory6 kinds 3 and 4). What it builds is not shown.
+     */
+    public static final InstanceProvider EMPTY_FLOW = new UnshownFactory("ScreenComponent2.emptyList");
+
     private CoroutineFlows() {
     }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The callbacks a tooltip or dialog is shown with: kind 1 for TranslationBottomDialog's tooltip
- * (its retryAction), kind 2 for a DialogController's dialog. A tooltip's action tap hides it, which
+ * (its retryAction), kind 2 for a DialogController's dialog, kind 3 for ErrorStateViewController's
+ * snackbar (its retryAction, shown with the same texts as kind 1). A tooltip's action tap hides it, which
  * arrives here as onDismiss. Neither caller shows that any of the three does more than be told, so
- * each is a no-op for both kinds.
+ * each is a no-op for every kind.
  */
 public final class DialogAction implements DialogCallbacks {
     public final Object target;

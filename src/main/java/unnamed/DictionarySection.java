@@ -7,12 +7,11 @@ import java.util.List;
  * SectionItem whose getItem gives the content: an inflection table, adjective forms, compose
  * content, ...). DictionaryItemsAdapter binds every row as a one-entry section of the row's type.
  */
-public final class DictionarySection implements ListItem {
+public final class DictionarySection extends ItemGroup {
     public final int viewType;
-    public final List items;
 
     public DictionarySection(int viewType, List items) {
+        super(items);
         this.viewType = viewType;
-        this.items = items;
     }
 }

@@ -7,6 +7,12 @@ import androidx.compose.ui.graphics.Shape;
  * Drawing modifiers.
  */
 public final class DrawingUtils {
+    /**
+     * ScreenComponent2's input-free binding kept here by the shrinker (ServiceFactory4 kind 17's sixth
+     * input). What it builds is not shown.
+     */
+    public static final InstanceProvider DEFAULT = new UnshownFactory("ScreenComponent2.drawingDefaults");
+
     private DrawingUtils() {
     }
 

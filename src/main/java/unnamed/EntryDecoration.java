@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * How a usage example is marked in the results list: an icon and its tint (either may be null) and
- * an extra value the list item keeps.
+ * How a usage example is marked in the results list: the source type's icon, a title string
+ * resource (iconTint, the row's ResultItem.a11yTitleRes, read before the title in its content
+ * description), either may be null, and an extra value the list item keeps.
  */
 public class EntryDecoration {
     public final Integer iconRes;

@@ -10,6 +10,11 @@ public final class Equality implements ValueProvider4 {
     public static final Equality INSTANCE = new Equality((byte) 2);
     /** The trace of the app start, ended when the first activity resumes (ActivityResumeListener). */
     public static final EventKey DEFAULT_VALUE = new EventKey("app_start");
+    /**
+     * ScreenComponent2's input-free binding kept here by the shrinker (its equalityProvider). What it
+     * builds is not shown.
+     */
+    public static final InstanceProvider DEFAULT = new UnshownFactory("ScreenComponent2.equality");
 
     public final byte kind;
 

@@ -6,5 +6,10 @@ package unnamed;
  * (DependencyFactory kind 21: connected, or offline mode chosen), which answers it with isReady.
  */
 public interface OfflineModeHolder {
-    boolean isEnabled();
+    boolean isReady();
+
+    /** The translate presenter's name for isReady. */
+    default boolean isEnabled() {
+        return isReady();
+    }
 }

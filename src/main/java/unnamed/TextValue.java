@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps one string. Equality and hash both follow the wrapped string, so the two stay consistent.
  */
-public final class TextValue {
+public final class TextValue extends AbstractSingleton {
     public static final TextValue EMPTY = new TextValue("");
     public final String value;
 

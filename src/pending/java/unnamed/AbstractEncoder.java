@@ -59,6 +59,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.CompositionLocal;
+import unnamed.selection.TransitionState;
 
 /**
  * Base for encoders where every primitive write funnels into encodeValue, which throws unless a
@@ -267,21 +268,21 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
             // z ends up true exactly when expanded matches the condition (count 1 without label,
             // or count 2 with label). The condition also picks EXPAND or COLLAPSE below.
             if (expanded) {
-                HapticsConfig haptics = Haptics.DEFAULT;
+                androidx.compose.ui.AbsoluteAlignment haptics = androidx.compose.ui.AbsoluteAlignment.INSTANCE;
                 if (count == 1 && !countLabel || count == 2 && countLabel) {
                     z = true;
                 } else {
                     z = false;
                 }
             } else {
-                HapticsConfig haptics = Haptics.DEFAULT;
+                androidx.compose.ui.AbsoluteAlignment haptics = androidx.compose.ui.AbsoluteAlignment.INSTANCE;
                 if ((count != 1 || countLabel) && (count != 2 || !countLabel)) {
                     z = true;
                 } else {
                     z = false;
                 }
             }
-            SlideTransform transform = z ? Transitions.EXPAND : Transitions.COLLAPSE;
+            androidx.compose.ui.Alignment transform = z ? androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopRight() : androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopLeft();
             int i4 = i & 14;
             // The toggle callback is rebuilt when contentSpec, expanded or z changes. It is not
             // rebuilt when only the count changes, unless z flips as well.
@@ -312,7 +313,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
      * Rebuilds the transition state when transform or contentSpec changes, then hosts the animated
      * content.
      */
-    public static final void CardContainer(ContentSpec contentSpec, ContentTransform transform, ComposableLambda content, Composer endShape, int currentValue) {
+    public static final void CardContainer(ContentSpec contentSpec, androidx.compose.ui.Alignment transform, ComposableLambda content, Composer endShape, int currentValue) {
         int i;
         endShape.startRestartGroup(-1090171650);
         if ((currentValue & 6) == 0) {

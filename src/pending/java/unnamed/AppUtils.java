@@ -160,12 +160,12 @@ public abstract class AppUtils {
     public static final RequestHelper mergeResponseHeaders(RequestHelper requestHelper, RequestHelper requestHelper2) {
         // With no second helper, a new helper carries the first one's map and message.
         if (requestHelper2 == null) {
-            return new RequestHelper((Map) requestHelper.primaryValue, (Message) requestHelper.secondaryValue);
+            return new RequestHelper((Map) requestHelper.primaryValue, (AbExperiments) requestHelper.secondaryValue);
         }
         AbExperiments message = (AbExperiments) requestHelper.secondaryValue;
         // The first helper's message wins. The second's is used only when the first has none.
         if (message == null) {
-            message = (Message) requestHelper2.secondaryValue;
+            message = (AbExperiments) requestHelper2.secondaryValue;
         }
         return new RequestHelper((Map) kotlin.collections.MapsKt.plus((Map) requestHelper.primaryValue, (Map) requestHelper2.primaryValue), message);
     }
@@ -889,7 +889,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final float floatOrDefault(float f, FloatSupplier floatSupplier) {
+    public static final float floatOrDefault(float f, kotlin.jvm.functions.Function0 floatSupplier) {
         // NaN marks an unset value, and the supplier runs only in that case.
         return Float.isNaN(f) ? ((Number) floatSupplier.invoke()).floatValue() : f;
     }

@@ -19,7 +19,7 @@ public final class CameraViewUpdateTask implements Runnable {
         switch (action) {
             case 0: {
                 float x = CameraViewImpl.x;
-                CameraViewListener listener = (CameraViewListener) cameraView.listenerRef.get();
+                PreviewCallback listener = (PreviewCallback) cameraView.listenerRef.get();
                 return;
             }
             default: {

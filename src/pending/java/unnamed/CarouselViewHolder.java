@@ -128,7 +128,7 @@ public final class CarouselViewHolder extends ViewHolderBase2<ItemGroup> {
 
         // The page state starts at the provider's current page, and the same index picks the page
         // given to the list below.
-        IntState pageState = StateFlowKt.MutableStateFlow(itemSource.currentPage);
+        kotlinx.coroutines.flow.MutableStateFlow pageState = StateFlowKt.MutableStateFlow(itemSource.currentPage);
 
         ArrayList titles = itemSource.itemSource.titles;
 
@@ -214,7 +214,7 @@ public final class CarouselViewHolder extends ViewHolderBase2<ItemGroup> {
         // The Compose content is replaced on every bind.
         ComposableLambda content = new ComposableLambdaImpl(674008555, true, block);
 
-        composeView.setContent(content);
+        composeView.setContent((kotlin.jvm.functions.Function2) content);
 
 
         // The list gets the page at the current index, which must lie within pages.

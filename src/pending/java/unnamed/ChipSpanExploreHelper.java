@@ -231,7 +231,7 @@ public final class ChipSpanExploreHelper extends md6 {
                 rect3.offset(itemsView.getPaddingLeft(), itemsView.getPaddingTop());
                 node.o(accessibility != null ? (String) accessibility.contentDescription : null);
                 // Only items with a click action are marked clickable and offered ACTION_CLICK.
-                if ((accessibility != null ? (ClickAction) accessibility.clickAction : null) == null) {
+                if ((accessibility != null ? (ItemClickAction) accessibility.clickAction : null) == null) {
                     node.m(false);
                 } else {
                     node.m(true);
@@ -286,7 +286,7 @@ public final class ChipSpanExploreHelper extends md6 {
         } else {
             VirtualItem virtualView = getVirtualView(virtualViewId);
             ItemAccessibility accessibility = virtualView != null ? virtualView.accessibility : null;
-            ClickAction clickAction = accessibility != null ? (ClickAction) accessibility.clickAction : null;
+            ItemClickAction clickAction = accessibility != null ? (ItemClickAction) accessibility.clickAction : null;
             // The click is forwarded with the divView, context, target and actions stored on the
             // click action.
             if (clickAction != null && action == AccessibilityNodeInfo.ACTION_CLICK) {

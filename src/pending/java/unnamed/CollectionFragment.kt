@@ -43,7 +43,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
     lateinit var featureFlags: PrefsStore
 
     @JvmField var toolbar: YaToolBarHistory? = null
-    private var screenComponent: ScreenComponent? = null
+    private var screenComponent: CollectionScreenComponent? = null
     @JvmField var toolbarHelper: ActivityHolder? = null
     private var mainActivity: MainActivity? = null
     @JvmField var sheetHandler: DelayedViewUpdater? = null
@@ -328,7 +328,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
 
         // заранее создаём зависимости экрана
         val component = checkNotNull(screenComponent)
-        val dependencies = (component.dependenciesProvider as DependencyProvider<*>).get() as ScreenDependencies
+        val dependencies = component.dependenciesProvider.get()
         dependencies.controllerProvider.get()
         dependencies.adapterProvider.get()
         dependencies.storeProvider.get()

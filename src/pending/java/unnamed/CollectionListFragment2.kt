@@ -43,12 +43,12 @@ class CollectionListFragment2() : Fragment() {
         val entryPointEnabled = newEntryPointEnabled
         val screenType = CollectionScreenType.LIST
         // Dependencies are wired by hand from the activity's component
-        val provider0 = ComponentProvider(component, 0)
-        val provider2 = ComponentProvider(component, 2)
-        val provider3 = ComponentProvider(component, 3)
+        val provider0 = CollectionComponentProvider(component, 0)
+        val provider2 = CollectionComponentProvider(component, 2)
+        val provider3 = CollectionComponentProvider(component, 3)
         // DoubleCheck.provider memoizes, so each get() returns the same instance.
         val sharedProvider = DoubleCheck.provider(SharedProviders.instance)
-        val provider1 = ComponentProvider(component, 1)
+        val provider1 = CollectionComponentProvider(component, 1)
         // The factory is built once per attach and must exist before onCreateView asks for the
         // view model.
         val factoryProvider = DoubleCheck.provider(

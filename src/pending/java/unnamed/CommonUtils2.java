@@ -76,7 +76,7 @@ public abstract class CommonUtils2 {
             MutableState data = (MutableState) balance;
             boolean booleanValue = (Boolean) data.getValue();
 
-            Modifier modifier3 = PlatformMenuItem.EMPTY;
+            Modifier modifier3 = Modifier.Companion;
             Modifier fraction22 = modifier3;
             // Padding of `fraction` is added only while the remembered flag is true. Otherwise
             // `modifier` is chained with PlatformMenuItem.EMPTY.

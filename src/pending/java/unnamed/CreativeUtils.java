@@ -31,6 +31,7 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import unnamed.adsdk.DefaultsHolder;
 
 /**
  * Holds no state of its own; the singleton getters store their instances in static fields of

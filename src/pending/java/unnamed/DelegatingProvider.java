@@ -9,6 +9,9 @@ import android.content.Context;
 import android.view.View;
 
 import ru.yandex.translate.ui.activities.MainActivity;
+// ScreenComponent2's names for these values (see unnamed.translategraph).
+import unnamed.translategraph.ClickTracker;
+import unnamed.translategraph.ResultHolder;
 
 /**
  * One provider class serves several object graphs. `kind` picks the graph, and each case casts the

@@ -128,9 +128,7 @@ public final class DependencyProvider implements ValueProvider4 {
             // Any variant outside 0 to 20 falls through to SharedPreferences. A new variant needs
             // its own case, or it will silently return preferences.
             default: {
-                SharedPreferences preferences = (SharedPreferences) translateComponent.sharedPreferencesProvider.get();
-                dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
-                return preferences;
+                throw new IllegalStateException("DependencyProvider kind " + this.variant + " is built as SharedPreferencesBinding");
             }
         }
     }

@@ -1,12 +1,6 @@
 package unnamed;
 
-public abstract class EntryLookup {
-   public static final TypedHolder4 entries;
-
-   static {
-      // Built once at class initialization, following EntryType declaration order.
-      Object values = kotlin.collections.ArraysKt.toList(EntryType.values());
-      EntryFunctions mapper = EntryFunctions.ENTRY_LIST;
-      entries = new TypedHolder4(values, mapper, (byte)8);
-   }
+public interface EntryLookup {
+   // Built once at class initialization, following EntryType declaration order.
+   TypedHolder4 entries = new TypedHolder4(kotlin.collections.ArraysKt.toList(EntryType.values()), EntryFunctions.ENTRY_LIST, (byte)8);
 }

@@ -35,7 +35,7 @@ public final class ErrorStateViewController implements
   public final TaggedRunnable updateRunnable;
   public final int[] locationOnScreen = new int[2];
   public final Rect visibleRect = new Rect();
-  public final RetryAction retryAction;
+  public final DialogAction retryAction;
   public final ErrorStateListener listener;
   public final View rootView;
 
@@ -54,7 +54,7 @@ public final class ErrorStateViewController implements
     this.primaryText = (TextView) ViewCompat.requireViewById(view, R.id.mt_text_primary);
     this.secondaryText = (TextView) ViewCompat.requireViewById(view, R.id.mt_text_secondary);
     this.handler = HandlerFactory.create();
-    this.retryAction = new RetryAction(this, (byte) 3);
+    this.retryAction = new DialogAction(this, (byte) 3);
     this.snackbarHelper = new TooltipController(rootView);
     this.updateRunnable = new TaggedRunnable(this, (byte) 21);
     listener2.owner = this;
@@ -298,7 +298,7 @@ public final class ErrorStateViewController implements
 
   @Override
   public final void onEnd() {
-    final RetryAction retryAction = this.retryAction;
+    final DialogAction retryAction = this.retryAction;
     this.snackbarHelper.showStringResAt(2131952221, 2131952139, retryAction, null);
   }
 

@@ -8,12 +8,12 @@ public final class ExtractorState {
     public long lastTimestamp;
     public long firstTimestamp;
     public long durationUs;
-    public final Output payloadBuffer;
+    public final CssStream payloadBuffer;
     public boolean seeking;
     public boolean firstTimestampRead;
     public boolean lastTimestampRead;
     public final byte variant;
-    public final hre timestampAdjuster;
+    public final TimestampAdjuster timestampAdjuster;
 
     public ExtractorState(byte variant) {
         this.variant = variant;
@@ -21,18 +21,18 @@ public final class ExtractorState {
         // adjuster and buffer.
         switch (variant) {
             case 1:
-                this.timestampAdjuster = new hre(0L);
+                this.timestampAdjuster = new TimestampAdjuster(0L);
                 this.firstTimestamp = -9223372036854775807L;
                 this.lastTimestamp = -9223372036854775807L;
                 this.durationUs = -9223372036854775807L;
-                this.payloadBuffer = new Output();
+                this.payloadBuffer = new CssStream();
                 return;
             default:
-                this.timestampAdjuster = new hre(0L);
+                this.timestampAdjuster = new TimestampAdjuster(0L);
                 this.firstTimestamp = -9223372036854775807L;
                 this.lastTimestamp = -9223372036854775807L;
                 this.durationUs = -9223372036854775807L;
-                this.payloadBuffer = new Output();
+                this.payloadBuffer = new CssStream();
                 return;
         }
     }
@@ -45,7 +45,7 @@ public final class ExtractorState {
     }
 
     // Reads the 33-bit clock reference of a pack header without moving the read position.
-    public static long readScrValue(Output source) {
+    public static long readScrValue(CssStream source) {
         int position = source.position;
         // Needs 9 bytes and returns the sentinel if fewer are left; the read position is restored
         // in both cases.
@@ -73,7 +73,7 @@ public final class ExtractorState {
      */
     public final void seek(gf6 input) {
         byte variant = this.variant;
-        Output buffer = this.payloadBuffer;
+        CssStream buffer = this.payloadBuffer;
         switch (variant) {
             case 0:
                 buffer.reset(IoUtil.EMPTY_BYTES.length, IoUtil.EMPTY_BYTES);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.translategraph.ClickTracker;
 
 /**
  * Built by DelegatingProvider kind 0 from the scroll holder, the view stub inflater, the dictionary

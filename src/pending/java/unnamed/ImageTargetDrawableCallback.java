@@ -5,7 +5,8 @@ import android.widget.ImageView;
 
 /**
  * DispatchAdapter's kind 27 (an R8 merge, lines moved): the image view target's drawable callback,
- * built by ImageViewTarget. first is the target, second the load request.
+ * built by ImageViewTarget. first is the target, second the ad image being bound (AdImage, as
+ * ImageViewTarget.isSameContent reads it).
  */
 public final class ImageTargetDrawableCallback {
     public final Object first;
@@ -22,9 +23,11 @@ public final class ImageTargetDrawableCallback {
     public final void onDrawableLoaded(Drawable drawable) {
         ImageView imageView;
         final ImageViewTarget imageViewTarget = (ImageViewTarget) this.first;
-        LoadRequest loadRequest = (LoadRequest) this.second;
+        AdImage loadRequest = (AdImage) this.second;
         if (drawable != null && (imageView = (ImageView) imageViewTarget.getView()) != null) {
-            if (loadRequest.transition != null) {
+            // An image with smart-center settings is re-centred on its focus region after each
+            // size change; any other image is set as it is.
+            if (loadRequest.smartCenterSettings != null) {
                 TypedHolder typedHolder = imageViewTarget.layoutListener;
                 SmartCenterLayoutListener smartCenterLayoutListener = new SmartCenterLayoutListener((AnimationHelper) typedHolder.secondary, (LocaleHelper) typedHolder.tertiary, (AdIds) typedHolder.primary, loadRequest, drawable);
                 typedHolder.quaternary = smartCenterLayoutListener;

@@ -197,7 +197,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         processor.component = transComponent;
         Factory create = InstanceFactory.create(contentManager);
         processor.contentProvider = ProviderCache.cached(new ProviderFactory(platformProvider, create, (byte) 13));
-        DependencyProvider dependencyProvider = new DependencyProvider(transComponent, (byte) 21);
+        ValueProvider4 dependencyProvider = new SharedPreferencesBinding(transComponent);
         processor.mappedProvider = ProviderCache.cached(new MappedProvider(platformProvider, dependencyProvider, (byte) 13));
         return processor;
     }

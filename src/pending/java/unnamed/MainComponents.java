@@ -6,7 +6,7 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * The legacy main screen's graph for one MainActivity, over the shared translate component. The
  * activity hands it out as its legacy API; MainScreenController reads its bindings.
  */
-public final class MainComponents {
+public final class MainComponents implements unnamed.mainscreen.DependencyProvider {
     public final TranslateComponent appComponent;
     public final MainActivity activity;
     /** The bottom navigation's selected button, one per screen (saved and restored by the controller). */

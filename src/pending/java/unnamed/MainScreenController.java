@@ -26,6 +26,7 @@ import ru.yandex.mt.ui.MtUiControlView;
 import ru.yandex.translate.R;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.widgets.SwipableLayout;
+import unnamed.mainscreen.DependencyProvider;
 
 /**
  * MainActivity delegate. Most accessors forward to the activity components.

@@ -1768,14 +1768,14 @@ public abstract class MediaComposeUtils {
      * are never passed to the filters.
      */
     public static final UnhandledEventHolder buildFilterSet(DelegatableNode element) {
-        DualEventBus storage = new DualEventBus();
-        DispatchingFunction2 registerRef = new DispatchingFunction2(1, storage, DualEventBus.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 5);
+        ContextMenuBuilderScope storage = new ContextMenuBuilderScope();
+        DispatchingFunction2 registerRef = new DispatchingFunction2(1, storage, ContextMenuBuilderScope.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 5);
         DualEventBusApplier collectorCallback = new DualEventBusApplier(storage);
         ContextMenuDataVisitor visitor = new ContextMenuDataVisitor(collectorCallback, registerRef);
         NodeUpdater.traverse(element, TraversalKeys.TEXT, visitor);
 
-        EntryList result = new EntryList();
-        EntryList collected = storage.entries;
+        MenuEntryList result = new MenuEntryList();
+        MenuEntryList collected = storage.entries;
         Object[] arrayItems = collected.content;
         int arraySize = collected.size;
         int index = 0;
@@ -1795,7 +1795,7 @@ public abstract class MediaComposeUtils {
                         // Consecutive separators are collapsed into one.
                         if (entry != separator || previous != separator) {
                             if (entry != separator) {
-                                EntryList filters = storage.filters;
+                                MenuEntryList filters = storage.filters;
                                 Object[] filterItems = filters.content;
                                 int filterCount = filters.size;
                                 for (int i = 0; i < filterCount; i++) {
@@ -1822,9 +1822,9 @@ public abstract class MediaComposeUtils {
             result.removeAt(result.size - 1);
         }
         // The read-only view is cached on the list, so later calls return the same view.
-        EntryListView view = result.readOnlyView;
+        MenuEntryListView view = result.readOnlyView;
         if (view == null) {
-            view = new EntryListView(result);
+            view = new MenuEntryListView(result);
             result.readOnlyView = view;
         }
         return new UnhandledEventHolder(view);

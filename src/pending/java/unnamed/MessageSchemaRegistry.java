@@ -11,7 +11,7 @@ public final class MessageSchemaRegistry {
     public static final MessageSchemaRegistry DEFAULT = new MessageSchemaRegistry();
 
     public final ConcurrentHashMap schemaCache = new ConcurrentHashMap<>();
-    public final ServiceHub2 factoryHolder = new ServiceHub2((byte) 1);
+    public final SchemaFactoryHub factoryHolder = new SchemaFactoryHub();
 
     public final SchemaHandle schemaFor(Class cls) {
 

@@ -564,7 +564,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
         DataSourceHolder3 bridge = (DataSourceHolder3) second;
         ResumeAction resumeAction = new ResumeAction(continuation, (byte) 11);
         CallbackInvoker invoker = new CallbackInvoker(continuation, (byte) 2);
-        IntentLauncher flow = new IntentLauncher(newIntent, resumeAction, invoker);
+        ActivityResultFlow flow = new ActivityResultFlow(newIntent, resumeAction, invoker);
         
         LoadFlags flags = new LoadFlags();
         AdLoadTask task = new AdLoadTask(

@@ -87,7 +87,7 @@ public final class NativeAdViewBinder2 implements DurationMapper, DurationParams
             {
                 if (next instanceof MediaValue)
                 {
-                    list3 = ((MediaValue) next).images;
+                    list3 = ((MediaValue) next).imageValues;
                 }
                 else {
                     list3 = (List) singletonList;

@@ -560,7 +560,7 @@ public final class OcrSessionPresenter
                 // The placeholder task is only stored in pendingFrame, not run here. It is stored
                 // only when the placeholder view is shown and no session results are held.
                 if (getCurrentResultView() == this.placeholderView && this.sessionResults == null) {
-                    ResultData template = new ResultData(request.frameInfo, regions, data.scale);
+                    ResultData template = new ResultData(request.path, regions, data.scale);
                     this.pendingFrame = new PlaceholderTask(this, template, (byte)0);
                 }
 

@@ -295,7 +295,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
 
         boolean enabled = ((OfflineModeHolder) this.offlineStatusProvider).isEnabled();
 
-        String id = VoiceConfigTopics.buildId(updater, "translate", input);
+        String id = VoiceConfigTopics.findTopicValue(updater, "translate", input);
         long date = SettingsUtils.getSavedTime(updater, input);
 
         return new Checker(input, enabled, isBookmarked, id, isHistory, date);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.translategraph.ResultHolder;
+
 /**
  * Built by DelegatingProvider kind 2: the offline packages' coroutine scope, result holder,
  * downloader, emit tracker, analytic events, context holder and migration scheduler.

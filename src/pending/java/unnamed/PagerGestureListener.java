@@ -244,7 +244,7 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
                   // child, or no taker at all, returns false. The topmost group, which has no
                   // parent, is never tried.
                   search: {
-                     if (!container.performOnChildAt(group, (int) x, (int) y, ClickAction.INSTANCE)) {
+                     if (!container.performOnChildAt(group, (int) x, (int) y, PerformClickAction.INSTANCE)) {
                         // Hand the click to the nearest ancestor that accepts it
                         do {
                            ViewParent parent = group.getParent();

@@ -35,10 +35,10 @@ public final class PhotoActivityFactory implements Function0 {
             default:
                 int i = PhotoRecognizeActivity.NO_VALUE;
                 Context applicationContext = activity.getApplicationContext();
-                ConfigManager configManager = null;
+                ru.yandex.translate.core.ServiceLocator configManager = null;
                 Object component = null;
                 if (applicationContext instanceof InjectorHost) {
-                    ConfigManager configManager2 = ((TranslateApp) ((InjectorHost) applicationContext)).featureGate;
+                    ru.yandex.translate.core.ServiceLocator configManager2 = ((TranslateApp) ((InjectorHost) applicationContext)).eventBus;
                     if (configManager2 != null) {
                         configManager = configManager2;
                     }

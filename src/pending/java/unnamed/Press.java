@@ -363,7 +363,7 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
     @Override
     public void onSuccess(Object result) {
         byte kind = this.kind;
-        ResultCallback callback = (ResultCallback) this.target;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target;
         switch (kind) {
             case 0:
                 {

@@ -75,7 +75,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
             YuvTextureRenderer previewState = (YuvTextureRenderer) cameraViewImpl.cameraPreviewRef.get();
             // The camera status is checked only when a camera manager exists and the preview
             // texture is ready. Otherwise the check waits for a later call.
-            if (cameraViewImpl.cameraManager != null && previewState != null && ((CameraPreview) previewState).textureReady) {
+            if (cameraViewImpl.cameraManager != null && previewState != null && previewState.textureReady) {
                 checkCameraStatus();
             }
         }
@@ -205,7 +205,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
         if (cameraView != null) {
             CameraViewImpl cameraViewImpl = (CameraViewImpl) cameraView;
             YuvTextureRenderer previewState = (YuvTextureRenderer) cameraViewImpl.cameraPreviewRef.get();
-            if (cameraViewImpl.cameraManager != null && previewState != null && ((CameraPreview) previewState).textureReady) {
+            if (cameraViewImpl.cameraManager != null && previewState != null && previewState.textureReady) {
                 checkCameraStatus();
             }
         }
@@ -300,7 +300,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
             bottomBar.setSuppressed(true);
         }
         OcrSessionPresenter ocrSessionPresenter = (OcrSessionPresenter) realtimeOcrView.getTrackerSession();
-        if (ocrSessionPresenter != null && ocrSessionPresenter.resultMode == 2) {
+        if (ocrSessionPresenter != null && ocrSessionPresenter.mode == 2) {
             ((ByWordsResultViewImpl) ocrSessionPresenter.wordsResultView).clearSelection();
         }
         realtimeOcrView.resetViews();

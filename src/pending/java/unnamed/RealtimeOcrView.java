@@ -422,7 +422,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                                                 PreconditionsKt.checkArgument("Required value was null.");
                                                                 return;
                                                             }
-                                                            final HostLifecycle lc2 = ((ComponentGraph) component10).host.getLifecycle();
+                                                            final androidx.lifecycle.Lifecycle lc2 = ((ComponentGraph) component10).host.getLifecycle();
                                                             final OcrHintController controller = new OcrHintController();
                                                             controller.hintView = hintStub;
                                                             // The hint state starts HIDDEN. The text is exposed
@@ -432,11 +432,11 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                                             // host lifecycle scope.
                                                             final MutableStateFlow hintState = StateCells.create(OcrHintState.HIDDEN);
                                                             controller.state = hintState;
-                                                            final LifecycleScope scope = LifecycleKt.getCoroutineScope(lc2);
+                                                            final androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(lc2);
                                                             final FlowAdapter stateFlow = new FlowAdapter(hintState, (byte) 7);
                                                             final FlowOperator hintTextFlow = new FlowOperator(stateFlow, (byte) 11);
                                                             final Integer initialHint = R.string.trte_ocr_realtime_mode_hint;
-                                                            final ReadableState hintText = Flows.stateIn(
+                                                            final kotlinx.coroutines.flow.StateFlow hintText = kotlinx.coroutines.flow.FlowKt.stateIn(
                                                                     hintTextFlow,
                                                                     scope,
                                                                     SharingPolicy.DEFAULT,
@@ -712,7 +712,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      */
     @Override
     public final void onEnabledChanged(boolean enabled) {
-        final OcrActivity activity = this.getRouter().activity;
+        final androidx.fragment.app.FragmentActivity activity = this.getRouter().activity;
         final LanguageFilter filter = enabled
                 ? LanguageFilter.FROM
                 : LanguageFilter.TO;
@@ -1083,7 +1083,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      */
     public final void stopTracking() {
         if (getTrackerSession() != null) {
-            Jobs.cancel((TrackerJob) trackerJobRef.getAndSet(null));
+            Jobs.cancel((kotlinx.coroutines.Job) trackerJobRef.getAndSet(null));
         }
         if (bottomBar != null) {
             bottomBar.setCaptureActive(false);

@@ -23,6 +23,7 @@ import java.util.Set;
 
 import ru.yandex.speechkit.Language;
 import ru.yandex.speechkit.Voice;
+import unnamed.adsdk.DefaultsHolder;
 
 /**
  * Holds two untyped slots whose meaning depends on which constructor filled them; each method

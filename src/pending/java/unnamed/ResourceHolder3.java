@@ -44,7 +44,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
          case 3:
             throw new IllegalStateException("ResourceHolder3 kind 3 waits in ResourceHolder3Rest.kind3");
          case 15:
-            Preferences storage = PreferenceFileNames.open(context, "FalseClickDataStorage");
+            Preferences storage = PreferenceFileNames.getPreferences(context, "FalseClickDataStorage");
             new NativeAdViewBinder2('\u0000');
             this.value = storage;
             break;

@@ -141,7 +141,7 @@ public final class ResultsListAdapter implements AdapterDelegate {
                     int textSize = AndroidUtils.getDimensionFromAttr(formatterContext, 2130969644, AndroidUtils.getDimensionPixelSize(formatterContext, 2131166194));
                     Typeface typeface = AndroidUtils.resolveTypeface(formatterContext, 2130969643, null);
                     AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(textSize);
-                    ForegroundColorSpan colorSpan = AndroidUtils.resolveColorSpan(formatterContext, 2130969651);
+                    ForegroundColorSpan colorSpan = AndroidUtils.foregroundColorSpan(formatterContext, 2130969651);
                     TypefaceSpan2 typefaceSpan;
                     if (typeface != null) {
                         typefaceSpan = new TypefaceSpan2(typeface, (byte) 1);
@@ -205,7 +205,7 @@ public final class ResultsListAdapter implements AdapterDelegate {
                 return ButtonViewHolderFactory.create(viewGroup, this);
             }
             default:
-                ErrorReporter.report(CommonHelpers.concatInt(viewType, "Unknown itemViewType "));
+                ErrorReporter.report(CommonHelpers.concatIntSuffix(viewType, "Unknown itemViewType "));
                 return null;
         }
     }

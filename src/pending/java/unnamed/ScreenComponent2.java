@@ -2,6 +2,13 @@ package unnamed;
 
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
+// The graph's names that stand for other classes than the same names in unnamed.
+import unnamed.translategraph.ConfigHolder;
+import unnamed.translategraph.ProviderBundle;
+import unnamed.translategraph.ProviderHolder2;
+import unnamed.translategraph.ProviderPair;
+import unnamed.translategraph.ProviderWrapper;
+import unnamed.translategraph.ScreenDependencies;
 
 /**
  * Screen-scoped component that builds and caches the providers of one screen

@@ -14,11 +14,11 @@ import android.widget.TextView;
  */
 public final class SelectableItemAdapter extends SelectableBaseAdapter {
 
-    public SelectionListener selectionListener;
+    public BottomSheetActions selectionListener;
     public final SparseBooleanArray singleSelection;
     public final SparseBooleanArray multiSelection;
 
-    public SelectableItemAdapter(SelectionListener selectionListener) {
+    public SelectableItemAdapter(BottomSheetActions selectionListener) {
         super();
         this.selectionListener = selectionListener;
         this.singleSelection = new SparseBooleanArray();

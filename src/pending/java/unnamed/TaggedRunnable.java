@@ -255,11 +255,11 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 21:
                 ErrorStateViewController errorStateViewController = (ErrorStateViewController) this.target;
-                Rect rect = errorStateViewController.anchorRect;
-                View view = errorStateViewController.parentView;
-                int[] location = errorStateViewController.location;
+                Rect rect = errorStateViewController.visibleRect;
+                View view = errorStateViewController.rootView;
+                int[] location = errorStateViewController.locationOnScreen;
                 view.getLocationInWindow(location);
-                View view2 = errorStateViewController.popupView;
+                View view2 = errorStateViewController.containerView;
                 int popupWidth;
                 int popupHeight;
                 // A popup with no size yet is measured with spec 0 for both axes, which gives its

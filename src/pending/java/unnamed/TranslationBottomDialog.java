@@ -268,8 +268,8 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
         // Old selection, filter, tab strip and adapter data are cleared before the new request, so
         // earlier results are not shown while it loads.
         if (tabController != null) {
-            tabController.setSelection(null);
-            tabController.setFilter(null);
+            tabController.setMetadata(null);
+            tabController.setTranslationResult(null);
             View n = tabController.tabScrollView;
             if (n != null) {
                 n.setVisibility(8);
@@ -488,7 +488,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
     public final void onStateChanged(TranslationResultState state) {
         TabController tabController = contentHolder;
         if (tabController != null) {
-            tabController.setFilter(state);
+            tabController.setTranslationResult(state);
         }
     }
 
@@ -518,7 +518,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
     public final void onMetadata(MetadataInfo info) {
         TabController tabController = contentHolder;
         if (tabController != null) {
-            tabController.setSelection(info);
+            tabController.setMetadata(info);
         }
     }
 

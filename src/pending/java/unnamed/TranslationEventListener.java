@@ -106,7 +106,7 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
                         if (tooltipController != null) {
                             String string = tooltipController.anchorView.getContext().getString(R.string.contribution_thanks);
                             tooltipController.dismiss();
-                            MultiRoleHelper multiRoleHelper = new MultiRoleHelper(tooltipController.buildTooltipView(), new TooltipOption[0]);
+                            MultiRoleHelper multiRoleHelper = new MultiRoleHelper(tooltipController.buildTooltipView(), new MessageAction[0]);
                             multiRoleHelper.showMessageWithAction(string);
                             tooltipController.tooltip = multiRoleHelper;
                             tooltipController.updateOffset();

@@ -310,3 +310,7 @@ var DictionaryResultAdapter.l: TranslationFragment?
 typealias xv2 = VoiceErrors
 typealias y5 = HeaderButtonFlags
 typealias v90 = AppVersionRecorder
+typealias lre = BackgroundWorkers
+fun <V> ru.yandex.mt.async.AsyncWorker<V>.b(consumer: ru.yandex.mt.java8.Consumer<V>) = onSuccess(consumer)
+fun <V> ru.yandex.mt.async.AsyncWorker<V>.i(consumer: ru.yandex.mt.java8.Consumer<Throwable>) = onError(consumer)
+fun <V> ru.yandex.mt.async.AsyncWorker<V>.d() = start()

@@ -191,3 +191,9 @@ class AppVersionRecorder(val preferences: AppPreferences) {
         }
     val c: AppPreferences get() = preferences
 }
+
+// The app's small background task helper under its R8 names: lre.g(callable) = TinyWorker.create, and on the
+// worker b = onSuccess, i = onError, d = start (AsyncWorker's fluent calls, in the order the first launch uses them).
+object BackgroundWorkers {
+    fun <V> g(callable: java.util.concurrent.Callable<V>): ru.yandex.mt.async.AsyncWorker<V> = ru.yandex.mt.async.TinyWorker.create(callable)
+}

@@ -69,7 +69,7 @@ public abstract class ViewUtils2 {
         // Mask 0x13 equal to 18 means both colors report unchanged and bit 0 is clear. Only then
         // may the body be skipped.
         if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // In an editor preview nothing is drawn and no window state is touched.
             if (view.isInEditMode()) {
                 endRestartGroup = composer.endRestartGroup();
@@ -261,7 +261,7 @@ public abstract class ViewUtils2 {
         // Flag slots: items takes bits 1..3, i bits 4..6, and action bits 7..9.
         int i3 = i2 | (composer.changed(items) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         if (((i3 & 0x93) != 146 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CompositionLocal compositionLocal = ScaffoldHelper.colors;
             long primaryColor = ((ThemeColors) composer.consume(compositionLocal)).primary;
             long secondaryColor = ((ThemeColors) composer.consume(compositionLocal)).secondary;
@@ -280,7 +280,7 @@ public abstract class ViewUtils2 {
                     float density = context.getResources().getDisplayMetrics().density;
                     // The default radius is 8 scaled by display density and rounded to pixels. It
                     // applies only when the theme attribute is absent.
-                    int radius = AndroidUtils.getDimensionAttr(context, 2130969668, ConfigurationUtil.roundToPx(8.0f * density));
+                    int radius = AndroidUtils.getDimensionFromAttr(context, 2130969668, ConfigurationUtil.roundToPx(8.0f * density));
                     long color1 = BarStyler.getColorAttr(context, 2130969667, primaryColor);
                     long color2 = BarStyler.getColorAttr(context, 2130969670, secondaryColor);
                     long color3 = BarStyler.getColorAttr(context, 2130969672, tertiaryColor);

@@ -16,7 +16,7 @@ public final class DualEventBusApplier implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-                DualEventBus bus = (DualEventBus) this.payload;
+                ContextMenuBuilderScope bus = (ContextMenuBuilderScope) this.payload;
                 ((Function1) input).invoke(bus);
                 return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import com.google.android.material.button.MaterialButton;
 
 import ru.yandex.mt.ui.MtUiControlView;
+import ru.yandex.translate.R;
 import androidx.lifecycle.LifecycleOwner;
 
 /**

@@ -21,8 +21,8 @@ public final class BatchDeliveryTask implements Runnable {
         HashMap batches = (HashMap) entryIndex.ready;
         // Each request in a batch gets the batch's bitmap or its error. Requests without a
         // callback are skipped.
-        for (BatchedRequest batch : (Collection<BatchedRequest>) batches.values()) {
-            ArrayList containers = batch.containers;
+        for (EntryHolder batch : (Collection<EntryHolder>) batches.values()) {
+            ArrayList containers = batch.requests;
             int size = containers.size();
             int position = 0;
             while (position < size) {

@@ -141,7 +141,7 @@ public abstract class CollectionEnumMappings {
         return ComposerUpdater.pack(PackedValue.unpackValue(value) * factor, unit);
     }
 
-    public static LayoutParamsElement createLayoutParams(Composer composer, Modifier modifier, MeasurePolicy policy, float weight, boolean fill) {
+    public static LayoutParamsElement createLayoutParams(Composer composer, Modifier modifier, kotlin.jvm.functions.Function2 policy, float weight, boolean fill) {
         ComposerUpdater.set(policy, composer, modifier);
         return new LayoutParamsElement(weight, fill);
     }
@@ -152,7 +152,7 @@ public abstract class CollectionEnumMappings {
     public static String writeStringPair(Composer composer, int groupKey, int resId, Composer stringComposer, boolean flag) {
         composer.startReplaceGroup(groupKey);
         String text = StringResources_androidKt.stringResource(resId, stringComposer, 0);
-        composer.endGroup(flag);
+        composer.endReplaceGroup();
         return text;
     }
 

@@ -7,9 +7,9 @@ import java.util.WeakHashMap;
 /**
  * A shared holder that several parts of the app pass around as their context object: the ad
  * host registry (hosts, guarded by LOCK), the output stream of a message writer (a), the message
- * info factory of the schema registry (delegate), and a log sink (logMessage).
+ * info factory of the schema registry (delegate; kind 1, built as SchemaFactoryHub), and a log sink (logMessage).
  */
-public class ServiceHub2 {
+public final class ServiceHub2 {
     public static final Object LOCK = new Object();
     public Object a;
     public Object delegate;
@@ -20,14 +20,8 @@ public class ServiceHub2 {
 
     public ServiceHub2(byte type) {
         switch (type) {
-            case 1: {
-                // The schema registry looks message info up through the generated-message
-                // factory, the only one a lite runtime has.
-                CompositeMessageFactory factory = new CompositeMessageFactory();
-                factory.factories = new MessageInfoFactory[]{(MessageInfoFactory) (Object) ProtoMessageInfoFactory.INSTANCE};
-                this.delegate = factory;
-                return;
-            }
+            case 1:
+                throw new IllegalStateException("ServiceHub2 kind 1 is built as SchemaFactoryHub");
             default:
                 return;
         }
