@@ -4,9 +4,7 @@ package unnamed;
  * An image of a native ad: its size in pixels, address, size type, smart-center settings, whether
  * it is loaded ahead of showing, and an optional preview.
  */
-public final class AdImage {
-    public final int width;
-    public final int height;
+public final class AdImage extends ImageInfo {
     public final String url;
     public final String sizeType;
     public final SmartCenterSettings smartCenterSettings;
@@ -14,8 +12,7 @@ public final class AdImage {
     public final String preview;
 
     public AdImage(int width, int height, String url, String sizeType, SmartCenterSettings smartCenterSettings, boolean preload, String preview) {
-        this.width = width;
-        this.height = height;
+        super(width, height, smartCenterSettings);
         this.url = url;
         this.sizeType = sizeType;
         this.smartCenterSettings = smartCenterSettings;

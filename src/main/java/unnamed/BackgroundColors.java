@@ -9,6 +9,11 @@ public final class BackgroundColors
     public final String right;
     public final String left;
     public final String bottom;
+    // The same four colors under the names SmartCenterLayoutListener reads.
+    public final String topColor;
+    public final String rightColor;
+    public final String leftColor;
+    public final String bottomColor;
 
     public BackgroundColors(String str, String str2, String str3, String str4)
     {
@@ -16,6 +21,10 @@ public final class BackgroundColors
         this.right = str2;
         this.left = str3;
         this.bottom = str4;
+        this.topColor = str;
+        this.rightColor = str2;
+        this.leftColor = str3;
+        this.bottomColor = str4;
     }
 
     @Override

@@ -13,6 +13,11 @@ public final class Checks {
         }
     }
 
+    /** The same check under the name the provider switches (ServiceProvider3) call it by. */
+    public static void requireProvided(Object value) {
+        checkNotNull(value);
+    }
+
     /**
      * Throws InterruptedException when the current thread has been interrupted, clearing the flag.
      */

@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.requiredSizeIn
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.unit.isSpecified
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.heightIn
@@ -795,3 +798,28 @@ fun handlePositionProvider(
         handleReferencePoint,
         androidx.compose.foundation.text.selection.OffsetProvider { androidx.compose.ui.geometry.Offset(position()) }
     )
+
+/**
+ * The content of foundation's selection handle popup (the inner block of SelectionHandle): the
+ * handle icon, shown while the handle's position (a packed Offset from offsetProvider) is
+ * specified. When minTouchTargetSize (a packed DpSize) is specified, the icon sits in a row at
+ * least that large, pushed to the side the handle points from, as the library lays it out.
+ */
+@androidx.compose.runtime.Composable
+fun selectionHandleContent(
+    offsetProvider: () -> Long, isLeft: Boolean, minTouchTargetSize: Long, modifier: androidx.compose.ui.Modifier
+) {
+    val size = androidx.compose.ui.unit.DpSize(minTouchTargetSize)
+    val iconVisible = { androidx.compose.ui.geometry.Offset(offsetProvider()).isSpecified }
+    if (size.isSpecified) {
+        androidx.compose.foundation.layout.Row(
+            horizontalArrangement = if (isLeft) androidx.compose.foundation.layout.Arrangement.Absolute.Right
+            else androidx.compose.foundation.layout.Arrangement.Absolute.Left,
+            modifier = modifier.requiredSizeIn(minWidth = size.width, minHeight = size.height)
+        ) {
+            androidx.compose.foundation.text.selection.SelectionHandleIcon(androidx.compose.ui.Modifier, iconVisible, isLeft)
+        }
+    } else {
+        androidx.compose.foundation.text.selection.SelectionHandleIcon(modifier, iconVisible, isLeft)
+    }
+}

@@ -32,4 +32,14 @@ public final class DictionaryCard {
     public final int getId() {
         return this.index;
     }
+
+    /**
+     * The data class's copy with defaults (R8 form: the unused second slot is null): mask bit 6
+     * clear means playing is given, every other component is kept (TranslateInputPresenter marks
+     * the card whose sound plays with mask 191).
+     */
+    public static DictionaryCard copy(DictionaryCard card, Object unused, boolean playing, int mask) {
+        boolean newPlaying = (mask & 64) != 0 ? card.playing : playing;
+        return new DictionaryCard(card.index, card.title, card.primaryInfo, card.secondaryInfo, card.items, card.isFirst, newPlaying, card.language);
+    }
 }

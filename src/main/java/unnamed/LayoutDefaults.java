@@ -7,6 +7,7 @@ package unnamed;
 public final class LayoutDefaults {
     public static final LayoutDefaults INSTANCE = new LayoutDefaults();
     public static final kotlin.jvm.functions.Function0 fitMode = NodeSetters.constructor;
+    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = NodeSetters.constructor;
     public static final kotlin.jvm.functions.Function2 startAlignment = NodeSetters.setModifier;
     public static final kotlin.jvm.functions.Function2 endAlignment = NodeSetters.setLocals;
     public static final kotlin.jvm.functions.Function2 topAlignment = NodeSetters.setMeasurePolicy;

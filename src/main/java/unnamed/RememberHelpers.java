@@ -33,4 +33,19 @@ public abstract class RememberHelpers {
         composer.endReplaceGroup();
         return defaultInstance;
     }
+    /**
+     * The key a restartable call compares for an enum argument that is carried as its ordinal:
+     * the boxed ordinal, so equal ordinals compare equal.
+     */
+    public static Object keyOf(int ordinal) {
+        return Integer.valueOf(ordinal);
+    }
+
+    /**
+     * Writes the composite key hash of the node being emitted and reconciles it (the same as
+     * ComposerUpdater.setKeyHash, under the name some callers use).
+     */
+    public static void updateCompositeKey(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer nodeComposer, kotlin.jvm.functions.Function1 reconcileBlock) {
+        ComposerUpdater.setKeyHash(hash, composer, setter, nodeComposer, reconcileBlock);
+    }
 }

@@ -2,17 +2,14 @@ package unnamed;
 
 /**
  * One "smart-center" rectangle of an ad image's smartCenterSettings: x, y, w and h as read from the
- * JSON object.
+ * JSON object. As a FocusRegion it has weight 0: the JSON gives no weight.
  */
-public final class SmartCenter {
-    public final int x;
-    public final int y;
+public final class SmartCenter extends FocusRegion {
     public final int w;
     public final int h;
 
     public SmartCenter(int x, int y, int w, int h) {
-        this.x = x;
-        this.y = y;
+        super(x, y, w, h, 0);
         this.w = w;
         this.h = h;
     }

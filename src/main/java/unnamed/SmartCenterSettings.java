@@ -15,6 +15,10 @@ public final class SmartCenterSettings {
     public final BackgroundColors backgroundColors;
     public final SmartCenter smartCenter;
     public final ArrayList smartCenters;
+    // The same values under the names SmartCenterLayoutListener reads.
+    public final BackgroundColors colors;
+    public final FocusRegion mainRegion;
+    public final ArrayList regions;
 
     public SmartCenterSettings(String colorWizButton, String colorWizButtonText, String colorWizBack, String colorWizBackRight, BackgroundColors backgroundColors, SmartCenter smartCenter, ArrayList smartCenters) {
         this.colorWizButton = colorWizButton;
@@ -24,6 +28,9 @@ public final class SmartCenterSettings {
         this.backgroundColors = backgroundColors;
         this.smartCenter = smartCenter;
         this.smartCenters = smartCenters;
+        this.colors = backgroundColors;
+        this.mainRegion = smartCenter;
+        this.regions = smartCenters;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Share this text (null: the current input) with the translation it comes from. */
+/** Show this text fullscreen (null: the current input) with the translation it comes from (TranslateInputPresenter.showFullscreen). */
 public final class SuggestAction extends ResultAction {
     public static final Parcelable.Creator<SuggestAction> CREATOR = new Parcelable.Creator<SuggestAction>() {
         @Override

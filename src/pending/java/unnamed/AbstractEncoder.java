@@ -23,6 +23,7 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -400,7 +401,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
             Modifier modifier3G = ConfigurationUtil.paddingSymmetric(base, 20.0f, 20.0f);
             MeasurePolicy columnPolicy = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), Typography.START, currentValue, 0);
             int hashCode = currentValue.getCompoundKeyHash();
-            LocalMap locals = currentValue.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = currentValue.getCurrentCompositionLocalMap();
             Modifier modifier3F = ComposedModifierKt.materializeModifier(currentValue, modifier3G);
             ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutDefaults.CONSTRUCTOR;
@@ -442,7 +443,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
             DividerHelper.spacer(currentValue, SizeHelper.squareSize(base, 20.0F));
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), currentValue, 0);
             int hashCode1 = currentValue.getCompoundKeyHash();
-            LocalMap locals2 = currentValue.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals2 = currentValue.getCurrentCompositionLocalMap();
             Modifier modifier3F2 = ComposedModifierKt.materializeModifier(currentValue, base);
             currentValue.startReusableNode();
             if (currentValue.getInserting()) {
@@ -1395,14 +1396,14 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
     public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         onElement(descriptor, index);
         if (serializer.getDescriptor().isNullable()) {
-            encodeSerializable(serializer, value);
+            encodeSerializableValue(serializer, value);
             return;
         }
         if (value == null) {
             encodeNull();
             return;
         }
-        encodeSerializable(serializer, value);
+        encodeSerializableValue(serializer, value);
     }
 
     @Override
@@ -1414,14 +1415,14 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
      * Default property values are always written.
      */
     @Override
-    public boolean shouldEncodeDefaults() {
+    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor, int index) {
         return true;
     }
 
     @Override
     public Encoder encodeInlineElement(SerialDescriptor descriptor, int index) {
         onElement(descriptor, index);
-        return encodeInline(descriptor.elementAt(index));
+        return encodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override
@@ -1443,17 +1444,17 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
     }
 
     @Override
-    public void encodeSerializable(SerializerRef serializer, Object value) {
+    public void encodeSerializableValue(SerializationStrategy serializer, Object value) {
         serializer.serialize(this, value);
     }
 
     @Override
-    public void markNotNull() {}
+    public void encodeNotNullMark() {}
 
     /**
      * Hook called before every element write; it does nothing by default.
      */
-    public void onElement(ElementDescriptor descriptor, int index) {}
+    public void onElement(SerialDescriptor descriptor, int index) {}
 
     @Override
     public void encodeDouble(double value) {
@@ -1475,7 +1476,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
     }
 
     @Override
-    public void encodeLongElement(ElementDescriptor descriptor, int index, long value) {
+    public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
         onElement(descriptor, index);
         encodeLong(value);
     }
@@ -1496,15 +1497,15 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
     }
 
     @Override
-    public void encodeBooleanElement(ElementDescriptor descriptor, int index, boolean value) {
+    public void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
         onElement(descriptor, index);
         encodeBoolean(value);
     }
 
     @Override
-    public void encodeSerializableElement(ElementDescriptor descriptor, int index, SerializerRef serializer, Object value) {
+    public void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         onElement(descriptor, index);
-        encodeSerializable(serializer, value);
+        encodeSerializableValue(serializer, value);
     }
 
     @Override
@@ -1518,13 +1519,13 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
     }
 
     @Override
-    public void encodeDoubleElement(ElementDescriptor descriptor, int index, double value) {
+    public void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
         onElement(descriptor, index);
         encodeDouble(value);
     }
 
     @Override
-    public void encodeByteElement(InlineDescriptor descriptor, int index, byte value) {
+    public void encodeByteElement(SerialDescriptor descriptor, int index, byte value) {
         onElement(descriptor, index);
         encodeByte(value);
     }
@@ -1535,7 +1536,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
     }
 
     @Override
-    public void encodeFloatElement(InlineDescriptor descriptor, int index, float value) {
+    public void encodeFloatElement(SerialDescriptor descriptor, int index, float value) {
         onElement(descriptor, index);
         encodeFloat(value);
     }
@@ -1544,12 +1545,12 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
      * An enum is written as its index in the descriptor, not by name.
      */
     @Override
-    public void encodeEnum(ElementDescriptor descriptor, int index) {
+    public void encodeEnum(SerialDescriptor descriptor, int index) {
         encodeValue(index);
     }
 
     @Override
-    public void encodeShortElement(InlineDescriptor descriptor, int index, short value) {
+    public void encodeShortElement(SerialDescriptor descriptor, int index, short value) {
         onElement(descriptor, index);
         encodeShort(value);
     }
@@ -1561,13 +1562,13 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
     }
 
     @Override
-    public void encodeStringElement(ElementDescriptor descriptor, int index, String value) {
+    public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
         onElement(descriptor, index);
         encodeString(value);
     }
 
     @Override
-    public void encodeCharElement(InlineDescriptor descriptor, int index, char value) {
+    public void encodeCharElement(SerialDescriptor descriptor, int index, char value) {
         onElement(descriptor, index);
         encodeChar(value);
     }

@@ -531,8 +531,8 @@ public final class AdParser implements DrawableDecoder, XmlElementParser, AdLife
                     NativeAdHelper2.skipToEndTag(parser);
                 }
             }
-            ViewUtils2.parseIntOrNull(height);
-            ViewUtils2.parseIntOrNull(width);
+            AdAttributeParsers.parseIntOrNull(height);
+            AdAttributeParsers.parseIntOrNull(width);
             int horizontalType = 0;
             for(int type : JsonHelper.ordinals(3)) {
                 String name = type == 1 ? "left" : (type == 2 ? "right" : (type == 3 ? "leftOffset" : null));
@@ -546,7 +546,7 @@ public final class AdParser implements DrawableDecoder, XmlElementParser, AdLife
                 horizontalType = 3;
             }
             if(horizontalType == 3) {
-                ViewUtils2.parseIntOrNull(xPosition);
+                AdAttributeParsers.parseIntOrNull(xPosition);
             }
             int verticalType = 0;
             for(int type : JsonHelper.ordinals(3)) {
@@ -560,10 +560,10 @@ public final class AdParser implements DrawableDecoder, XmlElementParser, AdLife
                 verticalType = 3;
             }
             if(verticalType == 3) {
-                ViewUtils2.parseIntOrNull(yPosition);
+                AdAttributeParsers.parseIntOrNull(yPosition);
             }
-            ViewUtils2.parseTimeMillis(offset);
-            ViewUtils2.parseTimeMillis(duration);
+            AdAttributeParsers.parseTimeMillis(offset);
+            AdAttributeParsers.parseTimeMillis(duration);
             // Only the program attribute reaches the result.
             return new IconResource(program);
         }

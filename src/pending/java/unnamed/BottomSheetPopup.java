@@ -104,11 +104,11 @@ public final class BottomSheetPopup extends PopupWindow implements View.OnClickL
     @Override
     public final void dismiss() {
         MtUiBottomDialogBehavior behavior = this.behavior;
-        if (behavior != null && behavior.L == 5) {
+        if (behavior != null && behavior.getState() == 5) {
             super.dismiss();
         } else {
             if (behavior != null) {
-                behavior.L = 5;
+                behavior.setState(5);
             }
 
         }
@@ -137,7 +137,7 @@ public final class BottomSheetPopup extends PopupWindow implements View.OnClickL
         // looked up further down.
         MtUiBottomDialogBehavior behavior4 = this.behavior;
         if (behavior4 != null) {
-            behavior4.L = 3;
+            behavior4.setState(3);
             behavior4.H(Integer.MAX_VALUE);
             MtUiBottomDialogBehavior behavior5 = this.behavior;
             if (behavior5 != null) {
@@ -198,7 +198,7 @@ public final class BottomSheetPopup extends PopupWindow implements View.OnClickL
 
         behavior = this.behavior;
         if (behavior != null) {
-            behavior.L = 3;
+            behavior.setState(3);
         }
 
         View root = this.getContentView();
@@ -241,8 +241,8 @@ public final class BottomSheetPopup extends PopupWindow implements View.OnClickL
         }
 
         MtUiBottomDialogBehavior behavior2 = this.behavior;
-        if (behavior2 != null && behavior2.L == 5) {
-            behavior2.L = 4;
+        if (behavior2 != null && behavior2.getState() == 5) {
+            behavior2.setState(4);
         }
     }
 

@@ -18,12 +18,12 @@ public final class CameraViewUpdateTask implements Runnable {
         // Action 0 only reads the listener; any other value restarts the camera.
         switch (action) {
             case 0: {
-                float x = CameraViewImpl.x;
+                float x = CameraViewImpl.maxPreviewSize;
                 PreviewCallback listener = (PreviewCallback) cameraView.listenerRef.get();
                 return;
             }
             default: {
-                float x = CameraViewImpl.x;
+                float x = CameraViewImpl.maxPreviewSize;
                 CameraHandle camera = cameraView.camera;
                 // Saved before the restart; 0 when there is no camera.
                 cameraView.savedState = camera == null ? 0 : camera.state();

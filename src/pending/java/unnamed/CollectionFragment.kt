@@ -44,12 +44,12 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
 
     @JvmField var toolbar: YaToolBarHistory? = null
     private var screenComponent: CollectionScreenComponent? = null
-    @JvmField var toolbarHelper: ActivityHolder? = null
+    @JvmField var toolbarHelper: ToolbarHelper? = null
     private var mainActivity: MainActivity? = null
     @JvmField var sheetHandler: DelayedViewUpdater? = null
     private val collectionListViewModel: CollectionsViewModel by activityViewModels()
     private val sheetViewModel: RootScreenViewModel by activityViewModels()
-    private val hasItemsState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val hasItemsState: MutableState<Boolean> = mutableStateOf(false)
     /**
      * Created on first use. NONE mode skips locking, so it is read from the main thread only.
      */

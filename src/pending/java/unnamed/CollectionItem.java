@@ -71,7 +71,7 @@ public final class CollectionItem implements Destroyable {
                 database.submitQuery("collectionDetail", "collectionDetailRequest",
                     new CollectionQuery(sourceLong, token, database));
             } else {
-                holder.loader.load(token, entity.localId);
+                holder.loader.load(token, entity.id);
             }
         }
     }

@@ -23,9 +23,9 @@ import ru.yandex.translate.R
 class CollectionListFragment2() : Fragment() {
     lateinit var viewModelFactory: CollectionListViewModelFactory
     lateinit var dataSource: CollectionDataSource
-    var listener: CollectionFragment? = null
+    @JvmField var listener: CollectionFragment? = null
 
-    var composeHolder: TooltipController? = null
+    @JvmField var composeHolder: TooltipController? = null
     lateinit var viewModel: CollectionListViewModel
 
     var newEntryPointEnabled = false

@@ -40,7 +40,9 @@ class CollectionListComponent(private val context: Context, val app: TranslateCo
 /**
  * Where the collections list opens what it links to.
  */
-class CollectionDataSource(val context: Context)
+class CollectionListDelegate(@JvmField val context: Context)
+
+typealias CollectionDataSource = CollectionListDelegate
 
 /**
  * One binding of the collections list's view model, taken from the component: 0 the collection

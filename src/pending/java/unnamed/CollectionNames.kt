@@ -7,10 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
-import ru.yandex.translate.core.TranslateApp
 import ru.yandex.translate.ui.activities.MainActivity
 import ru.yandex.translate.ui.widgets.ScreenWithDrawerContentLayout
 import ru.yandex.translate.ui.widgets.YaToolBarHistory
@@ -21,11 +22,14 @@ import ru.yandex.translate.ui.widgets.YaToolBarHistory
  */
 
 /**
- * The activity's feature store, the same one the legacy main screen controller takes from the
- * application component.
+ * The activity's toolbar signal (one per activity, kept across configuration changes).
  */
-fun MainActivity.activityHolder(): ActivityHolder =
-    (application as TranslateApp).eventBus.getComponent().activityHolder.get() as ActivityHolder
+fun MainActivity.activityHolder(): ToolbarHelper =
+    ViewModelProvider(this)[ToolbarHelperHolder::class.java].helper
+
+class ToolbarHelperHolder : ViewModel() {
+    val helper = ToolbarHelper()
+}
 
 /**
  * Builds the collections screen's child component from its view, the fragment, its presenter and

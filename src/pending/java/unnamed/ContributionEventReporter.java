@@ -50,7 +50,7 @@ public final class ContributionEventReporter implements TokenHolder {
         AppMetrica.reportEvent("contribution_send", params);
     }
 
-    public final void reportContributionTap(String source, String type) {
+    public final void reportContributionOpen(String source, String type) {
         // The same boxed zero fills both position fields, so a contribution tap always reports
         // block 0, translation 0, location "translation".
         Integer zero = 0;

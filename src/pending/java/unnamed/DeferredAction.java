@@ -32,7 +32,7 @@ public final class DeferredAction implements Function0 {
         Object springs = third;
         switch (kind) {
         case 0:
-            mn3 snapshotState = (mn3) action;
+            androidx.compose.runtime.State snapshotState = (androidx.compose.runtime.State) action;
             LazyListState accountListState = (LazyListState) listState;
             SpringFactory springFactory = (SpringFactory) springs;
             // The snapshot and visible range are read at call time, so each invoke builds

@@ -57,7 +57,7 @@ public final class DeferredUiUpdate implements Runnable {
                     sessionImpl.isActive = selected;
                     // Activating restarts the throttle timer; the session is reset in both cases.
                     if (selected) {
-                        sessionImpl.throttleTimer.reset();
+                        sessionImpl.throttleTimer.restart();
                     }
                     sessionImpl.resetSession();
                 }

@@ -142,7 +142,7 @@ public final class DelegatingProvider implements ValueProvider4 {
                 ComposeHost ch = (ComposeHost) p1.get();
                 MainActivity ma = (MainActivity) p2.get();
                 PromoSettings ps = (PromoSettings) p3.get();
-                PromoStorage storage = (PromoStorage) p4.get();
+                PromoCallbacks storage = (PromoCallbacks) p4.get();
                 FlagPreferences fp = (FlagPreferences) p5.get();
                 PromoLifecycleOwner plo = (PromoLifecycleOwner) p6.get();
                 LifecycleOwner scope = (LifecycleOwner) p7.get();

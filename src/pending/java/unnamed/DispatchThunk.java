@@ -71,7 +71,7 @@ public final class DispatchThunk implements Function0 {
             case 3:
                 throw new IllegalStateException("DispatchThunk kind " + this.kind + " is built as NetworkTrackerSupplier");
             case 4:
-                MainActivity mainActivity = ((CollectionFragment) this.target).hostActivity;
+                MainActivity mainActivity = (MainActivity) ((CollectionFragment) this.target).getActivity();
                 // With no host activity, the error is reported and null is returned instead of a
                 // controller.
                 if (mainActivity != null) {

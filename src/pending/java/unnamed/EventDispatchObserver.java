@@ -74,7 +74,7 @@ public final class EventDispatchObserver extends ItemRegistryBase implements Obs
 
                   StatsReporter reporter = controller.reporter;
                   int itemPosition = controller.position;
-                  ((CollectionEventReporter) reporter).reportCollectionSubmenuOpen(itemPosition, collection, record, 1, 0, 0);
+                  ((ContributionEventReporter) reporter).reportCollectionSubmenuOpen(itemPosition, collection, record, 1, 0, 0);
                   controller.view.bindCollection(collection);
                }
             }

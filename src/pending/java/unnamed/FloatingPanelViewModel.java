@@ -35,7 +35,7 @@ public final class FloatingPanelViewModel extends ViewModel {
         // The close event is logged before ClosePanelJob is launched, so it is recorded whatever
         // happens to the job.
         this.analytics.logger.logEvent(source, "floatingPanel", "close");
-        ComposableCache.launch$default(ClipUtils.getViewModelScope(this), null, 0,
+        ComposableCache.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0,
                 new ClosePanelJob(this, source, null, (byte) 0), 3);
     }
 }

@@ -637,7 +637,7 @@ public final class MultiWrapperRest implements DisplayProvider, ResetListener, M
                 adId = null;
             }
             newPullParser.require(2, (String) null, "Ad");
-            Integer value5 = ViewUtils2.parseIntOrNull(newPullParser.getAttributeValue((String) null, "sequence"));
+            Integer value5 = AdAttributeParsers.parseIntOrNull(newPullParser.getAttributeValue((String) null, "sequence"));
             // A sequence that is not a number, or is negative, is stored as null.
             if (value5 != null && value5 < 0) {
                 value5 = null;

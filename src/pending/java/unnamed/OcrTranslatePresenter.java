@@ -59,6 +59,8 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
 
     public final OcrInteractor ocrInteractor;
     public final ImageSizer lookupCache;
+    /** Copies a looked-up word or the translation (R8 L; the fragment's extension L builds the same stateless helper). */
+    public final ClipboardHelper clipboard = new ClipboardHelper(TranslateApp.instance);
     public ActivityEventRouter eventRouter;
     public ClipboardManager clipboardManager;
     public final ClipboardListener clipListener = new ClipboardListener(this);

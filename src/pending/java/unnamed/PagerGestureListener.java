@@ -265,7 +265,7 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
             {
                MultiRoleHelper helper = ((TapTargetFinder) owner).findTarget(e);
                if (helper != null) {
-                  ((TapTarget) helper.first).onTap();
+                  ((TapTarget) helper.primary).onTap();
                }
                break;
             }

@@ -642,7 +642,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
         EntryIndex index = (EntryIndex) this.secondaryValue;
         String id = (String) this.primaryValue;
         // Unknown ids, or ids already moved, are ignored.
-        PendingEntry entry = (PendingEntry) ((HashMap) index.pending).remove(id);
+        EntryHolder entry = (EntryHolder) ((HashMap) index.pending).remove(id);
         if (entry != null) {
             entry.request = htmlRequest;
             ((HashMap) index.ready).put(id, entry);

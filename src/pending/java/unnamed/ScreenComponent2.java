@@ -432,11 +432,11 @@ public final class ScreenComponent2 {
         // Built once without ProviderCache.cache and handed to both providerBinding and
         // routeBinder, so both see the same instance.
         DelegatingProvider delegatingProvider = new DelegatingProvider(uiHolder, taskProvider, viewSpec, sessionStore, workerProvider, authProvider, cacheProvider, (byte)2);
-        ServiceProvider3 tableProvider = translateComponent.tableProvider;
+        ValueProvider4 tableProvider = translateComponent.tableProvider;
         ProviderBinding providerBinding = new ProviderBinding(gesturesProvider, tableProvider, viewProvider, delegatingProvider, (byte)0);
         ConfigHolder formatSpec1 = translateComponent.formatSpec;
         ValueProvider4 idProvider6 = componentScope.idProvider;
-        ServiceProvider3 metricsProvider = translateComponent.metricsProvider;
+        ValueProvider4 metricsProvider = translateComponent.metricsProvider;
         this.routeBinder = ProviderCache.cache(new ProviderVariant(providerBinding, formatSpec1, contextProvider, viewProvider, gesturesProvider, sessionStore, delegatingProvider, toolbarProvider, idProvider6, metricsProvider));
         ConfigHolder formatSpec2 = translateComponent.formatSpec;
         ComponentHolder weightSpec = translateComponent.weightSpec;

@@ -13,8 +13,8 @@ public final class ScreenViewModel implements SearchResultsListener {
       // The state starts as null and is exposed read-only through uiState; eventFlow wraps a new
       // shared flow.
       this.stateFlow = ComposedModifier.mutableStateFlow(null);
-      this.uiState = ContextHolder.asStateFlow(this.stateFlow);
-      this.eventFlow = ContextHolder.asSharedFlow(BorderModifierFactory.mutableSharedFlow(0, 0, 7));
+      this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
+      this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(BorderModifierFactory.mutableSharedFlow(0, 0, 7));
    }
 
    @Override

@@ -78,7 +78,7 @@ public final class SelectableItemAdapter extends SelectableBaseAdapter {
         // The stored itemCount is adjusted for the shown state: a non-multi item shown selected
         // adds 1, and a multi item shown unselected subtracts 1. For example, 2499 shown selected
         // displays 2500.
-        int count = entity.itemCount;
+        int count = entity.count;
         boolean itemSelected = item.isMultiSelect();
         if (selected && !itemSelected) {
             count += 1;

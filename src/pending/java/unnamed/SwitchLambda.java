@@ -536,7 +536,7 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 CollectionFragment collectionFragment = (CollectionFragment) this.target;
-                BooleanState booleanState = collectionFragment.hasItemsState;
+                MutableState booleanState = collectionFragment.hasItemsState;
                 Composer composer8 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 // Mode 3 is used while there are no items. With items, the redesign flag or

@@ -451,9 +451,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 CollectionListFragment2 collectionListFragment2 = (CollectionListFragment2) input;
                 // The listener, when null, drops refresh, click, select and reload events.
                 if (Intrinsics.areEqual(listEvent, CreateCollectionEvent.INSTANCE)) {
-                    new ComposeDialogFragment3().A0(collectionListFragment2.j(), "CREATE_DIALOG_TAG");
+                    new ComposeDialogFragment3().show(collectionListFragment2.getChildFragmentManager(), "CREATE_DIALOG_TAG");
                 } else if (Intrinsics.areEqual(listEvent, ShowErrorEvent.INSTANCE)) {
-                    SnackbarHelper snackbarHelper = collectionListFragment2.composeHolder;
+                    TooltipController snackbarHelper = collectionListFragment2.composeHolder;
                     if (snackbarHelper == null) {
                         snackbarHelper = null;
                     }
@@ -461,7 +461,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 } else if (Intrinsics.areEqual(listEvent, RefreshEvent.INSTANCE)) {
                     CollectionFragment collectionFragment = collectionListFragment2.listener;
                     if (collectionFragment != null) {
-                        collectionFragment.getPresenter().refresh(true);
+                        collectionFragment.getPresenter().requestSync(true);
                     }
                 } else if (listEvent instanceof CollectionClickEvent) {
                     CollectionFragment collectionFragment2 = collectionListFragment2.listener;

@@ -36,7 +36,7 @@ public final class ThemedContentLambda implements Function2 {
       if (((changed & 3) != 2 || !composer.getSkipping())) {
          // The group key must stay the same for this call site so that recomposition matches the
          // existing group.
-         CompositionLocalKt.CompositionLocalProvider(ThemeProvider2.localTheme.provides(this.theme), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ContentComposable(this.contentColor, this.isDarkMode, this.shape, this.content), composer, 54), composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(ThemeProvider2.localTheme.provides(this.theme), (Function2) ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ContentComposable(this.contentColor, this.isDarkMode, this.shape, this.content), composer, 54), composer, 56);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1122,17 +1122,17 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                     // sound is preparing or playing. Every other item is cleared.
                     do {
                         expect = d.getValue();
-                        Iterable items = (ItemList) expect;
+                        Iterable items = ((ItemList) expect).items;
                         ArrayList mapped = new ArrayList(
                                 CollectionsKt.collectionSizeOrDefault(items, 10)
                         );
 
                         for (Object o : items) {
-                            SuggestItem item = (SuggestItem) o;
+                            DictionaryCard item = (DictionaryCard) o;
                             boolean itemActive =
                                     active && (item.getId() == id);
                             mapped.add(
-                                    SuggestItem.copy(item, null, itemActive, 191));
+                                    DictionaryCard.copy(item, null, itemActive, 191));
                         }
 
                         replace = ListConversions.toItemList(mapped);
@@ -1495,22 +1495,22 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     public final void onWordLookup(String str, int tag, int id, TranslationMeta info) {
         OcrTranslatePresenter presenter = state;
 
-        // The lookup is reported only when the cache accepts the word. The toast appears when that
-        // add fills the cache.
-        if (((LookupCache) presenter.lookupCache).add(str)) {
-            if (((LookupCache) presenter.lookupCache).isFull()) {
+        // The word is reported only when it was copied to the clipboard. The toast appears only
+        // where the system shows no copy confirmation of its own.
+        if (presenter.clipboard.copy(str)) {
+            if (presenter.clipboard.shouldShowToast()) {
                 screen.showToast(2131952789);
             }
 
             TokenHolder counters = presenter.ocrRouter;
             ActionParams params = presenter.languageDetector.getCurrent();
 
-            ((ContributionEventReporter) counters).events
-                    .reportLookup(
+            ((ContributionEventReporter) counters).session
+                    .reportTranslationCopy(
                             params.getDirection(),
                             str.length(),
                             LookupTypes.nameOf(tag).toLowerCase(Locale.ROOT),
-                            EnumLabels.labelOf(id),
+                            EnumLabels.clickTypeName(id),
                             info.blockNum,
                             info.translationNum,
                             EnumNames.typeName(info.locationCode)

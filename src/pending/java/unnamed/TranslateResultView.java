@@ -135,8 +135,8 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         // provider, the popup factory and the size handler.
         ValueProvider4 contextProvider = or5.b(new TypedProvider(contextInstance, (byte) 5));
         ValueProvider4 viewProviderProvider = or5.b(new QuickTranslateViewProviderFactory(viewInstance, contextProvider));
-        rhb selectLanguagePopupFactoryProvider = or5.b(new TypedProvider(contextProvider, (byte) 6));
-        rhb viewSizeHandler = or5.b(new QuickTranslateSizeHandlerFactory(viewProviderProvider, contextProvider));
+        ValueProvider4 selectLanguagePopupFactoryProvider = or5.b(new TypedProvider(contextProvider, (byte) 6));
+        ValueProvider4 viewSizeHandler = or5.b(new QuickTranslateSizeHandlerFactory(viewProviderProvider, contextProvider));
 
         // These must be set before the presenter below is built, because it reads them through the
         // getters.
@@ -887,14 +887,14 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             }
 
             if (sourcePopup != null) {
-                View anchor = sourcePopup.p;
+                View anchor = sourcePopup.getAnchorView();
                 if (anchor != null) {
                     anchor.getLocationOnScreen(sourceLoc);
                 }
             }
 
             if (targetPopup != null) {
-                View anchor = targetPopup.p;
+                View anchor = targetPopup.getAnchorView();
                 if (anchor != null) {
                     anchor.getLocationOnScreen(targetLoc);
                 }
@@ -903,7 +903,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             int sourceTopY = sourceLoc[1];
             View sourceAnchor;
             int sourceHeight;
-            if (sourcePopup != null && (sourceAnchor = sourcePopup.p) != null) {
+            if (sourcePopup != null && (sourceAnchor = sourcePopup.getAnchorView()) != null) {
                 sourceHeight = sourceAnchor.getMeasuredHeight();
             } else {
                 sourceHeight = 0;
@@ -913,7 +913,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             int targetTopY = targetLoc[1];
             View targetAnchor;
             int targetHeight;
-            if (targetPopup != null && (targetAnchor = targetPopup.p) != null) {
+            if (targetPopup != null && (targetAnchor = targetPopup.getAnchorView()) != null) {
                 targetHeight = targetAnchor.getMeasuredHeight();
             } else {
                 targetHeight = 0;

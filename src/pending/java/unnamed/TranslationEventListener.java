@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import java.util.Locale;
 
+import ru.yandex.translate.R;
 import ru.yandex.translate.ui.widgets.MonitoringEditText;
 
 /**
@@ -84,9 +85,9 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
                         // meta.
                         if (str2 == null) {
                             String sourceText = translateInputPresenter.screen.getInputText();
-                            translateInputPresenter.shareResult(new TranslationMeta(1, 0, 0), sourceText);
+                            translateInputPresenter.showFullscreen(new TranslationMeta(1, 0, 0), sourceText);
                         } else {
-                            translateInputPresenter.shareResult(c2, str2);
+                            translateInputPresenter.showFullscreen(c2, str2);
                         }
                     } else if (parcelable instanceof ShareAction) {
                         ShareAction shareAction = (ShareAction) parcelable;
@@ -166,8 +167,8 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
                     TokenHolder tokenHolder = ocrTranslatePresenter.ocrRouter;
                     String str4 = ocrTranslatePresenter.lastTranslation;
                     ((ContributionEventReporter) tokenHolder).reportDislikeWithReason(str2, str3, str4, meta);
-                } else if (parcelableBase instanceof SelectionItem) {
-                    SelectionItem selectionItem = (SelectionItem) parcelableBase;
+                } else if (parcelableBase instanceof DislikeReasonDetailsAction) {
+                    DislikeReasonDetailsAction selectionItem = (DislikeReasonDetailsAction) parcelableBase;
                     String str2 = selectionItem.getPrimary();
                     String str3 = selectionItem.getSecondary();
                     TranslationMeta meta = selectionItem.getExtra();

@@ -314,3 +314,31 @@ typealias lre = BackgroundWorkers
 fun <V> ru.yandex.mt.async.AsyncWorker<V>.b(consumer: ru.yandex.mt.java8.Consumer<V>) = onSuccess(consumer)
 fun <V> ru.yandex.mt.async.AsyncWorker<V>.i(consumer: ru.yandex.mt.java8.Consumer<Throwable>) = onError(consumer)
 fun <V> ru.yandex.mt.async.AsyncWorker<V>.d() = start()
+// ---- tf9b (session 9) ----
+// The app's settings cells (R8 ctc, the no-input app binding the fragment reads as globalSpare): StateHolders, the
+// four nullable cells MainScreenController hands with the settings to its lifecycle binding (PairedAction kind 18).
+// R8 letters by field order: a = firstState, d = fourthState. d carries the "define language" switch (the fragment
+// passes it to the presenter's onChangeDetectLangPref(Z)). GUESS (same shape: no input, app-wide, nullable cells).
+typealias ctc = StateHolders
+@Suppress("UNCHECKED_CAST")
+val StateHolders.d: kotlinx.coroutines.flow.Flow<Boolean?> get() = fourthState as kotlinx.coroutines.flow.Flow<Boolean?>
+@Suppress("UNCHECKED_CAST")
+val StateHolders.a: kotlinx.coroutines.flow.Flow<Any?> get() = firstState as kotlinx.coroutines.flow.Flow<Any?>
+// The screen's state collectors over the fragment (R8 zde, bee: suspend lambdas with a kind).
+fun zde(fragment: TranslationFragment, completion: Any?, kind: Int): suspend (Any?) -> Unit = SettingsCellCollector(fragment, kind)
+fun bee(fragment: TranslationFragment, completion: Any?, kind: Int): suspend (Any?) -> Unit = ScreenStateCollector(fragment, kind)
+// The translation repository (R8 n9f): the app's speech player as the screen gets it (StatsScreenReporter over
+// the stats tracker; its g = per-stream speech rates, h = what it publishes for the dictionary cards).
+typealias n9f = StatsScreenReporter
+// The dictionary cards' items (SuggestStore R8 e.a: the cards as a list; an empty list before the first answer).
+val SuggestStore.e: SuggestItemsView get() = SuggestItemsView(this)
+// The text translation sheet (TextTranslationFragment): its view-model factory is FactoryAdapter over the app's
+// ActivityHolder (kind 2, as the fragment's own FilterState: ActivityDependencyProvider kind 4 = accountFormatter
+// = FactoryAdapter(ActivityHolder, 2)); the component's `store` is that ActivityHolder binding.
+typealias TranslatorFactory = FactoryAdapter
+val TranslateComponent.store: ValueProvider4 get() = activityHolderProvider
+// The rate-the-app prompt (TranslationFragmentParts.kt RatePromo): the presenter's R8 x, stats sfb, offers uu0.
+val TranslateInputPresenter.x: RatePromo get() = RatePromo
+typealias sfb = RatePromoStats
+typealias uu0 = RatePromoOffer
+val OcrTranslatePresenter.I: FirstLaunchJob get() = FirstLaunchJob

@@ -197,3 +197,203 @@ class AppVersionRecorder(val preferences: AppPreferences) {
 object BackgroundWorkers {
     fun <V> g(callable: java.util.concurrent.Callable<V>): ru.yandex.mt.async.AsyncWorker<V> = ru.yandex.mt.async.TinyWorker.create(callable)
 }
+
+// ---- tf9b (session 9) ----
+
+// The fragment's collectors of two app cells (R8 zde; both started in the view's STARTED window, distinct values
+// only): kind 0 = the main activity view model's account action (AccountViewModel.accountState, nulls dropped),
+// kind 1 = the app settings cell a (StateHolders.firstState, nulls dropped). GUESS for both bodies: the tree shows
+// no effect of either on this screen. The account action is handled and reset by the main activity itself
+// (AutologinActionHandler, MainActivity.handleMainViewState), and nothing in the tree writes the settings cells
+// (PairedAction kind 18, the writer MainScreenController binds, has no body), so neither collector does more.
+class SettingsCellCollector(val fragment: TranslationFragment, val kind: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        when (kind) {
+            0 -> Unit
+            else -> Unit
+        }
+    }
+}
+
+// The fragment's collectors of two activity/app states (R8 bee): kind 0 = the network's connected flag
+// (NetworkMonitor.connectedFlow, distinct values), kind 1 = the main screen's bottom bar visibility
+// (BottomBarState.visible). GUESS for both bodies: the tree names no view of this fragment that follows either
+// (the input controls follow the network themselves: PresenterObserver kind 1 refreshes them; the presenter's
+// OcrTranslatePresenter observes the network monitor for its retry), so they do nothing more.
+class ScreenStateCollector(val fragment: TranslationFragment, val kind: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        when (kind) {
+            0 -> Unit
+            else -> Unit
+        }
+    }
+}
+
+// The dictionary cards as a list (SuggestStore R8 e.a.value; OcrTranslatePresenter publishes them in
+// SuggestStore.state, frozen; null before the first answer, read as no cards).
+class SuggestItemsView(val store: SuggestStore) {
+    val a: SuggestItemsValue get() = SuggestItemsValue(store)
+}
+
+class SuggestItemsValue(val store: SuggestStore) {
+    val value: List<Any?>
+        get() = when (val cards = store.state.value) {
+            is List<*> -> cards
+            is ItemList -> cards.items.toList()
+            else -> emptyList()
+        }
+}
+
+// The text translation sheet's content (TextTranslationFragment.setupContent): the app theme, a surface in the
+// theme's surface colour, and the sheet's controls over its FilterState (SharedHelpers.PlayerControls; the sheet is
+// always opened with show_fullscreen = true: NativeAdHelper2.createProcessedTextParams). The same pieces as the
+// first-commit FragmentLambda kinds 2 > 0 > 1, which read the fragment's fields under other names.
+@androidx.compose.runtime.Composable
+fun TextTranslationContent(viewModel: FilterState) {
+    val content: @androidx.compose.runtime.Composable () -> Unit = {
+        val colors = ScaffoldHelper.colors.current
+        androidx.compose.material3.Surface(color = androidx.compose.ui.graphics.Color(colors.surface.toULong())) {
+            SharedHelpers.PlayerControls(viewModel, true, androidx.compose.runtime.currentComposer, 8)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    ScaffoldHelper.provideTheme(content as Function2<Any?, Any?, Any?>, androidx.compose.runtime.currentComposer, 0)
+}
+
+// The rate-the-app prompt the first launch of the translation screen counts for (the presenter's R8 x, store a,
+// queue b; the fragment's comments give the rule): each first launch adds one launch (R8 lfb kind 0); the prompt
+// shows when it was never shown and 3 launches have passed, else after 7 launches and 7 whole days since it last
+// showed; showing it starts the count again (lfb kind 1: launches 0, last shown now, times shown + 1). Stats read
+// as R8 sfb (p93 kind 2): a = launches since the last showing, b = when it last showed (ms), c = times shown. The
+// prompts wait in the queue (uu0: a = the flag its view shows on, a() = not showing yet, b() = shows whatever the
+// counts say); nothing in the tree offers one, so the queue stays empty and only the launches are counted.
+// GUESS: the stored values' names and the meaning of a()/b().
+object RatePromo {
+    val store = RatePromoStore()
+    val queue: java.util.Queue<RatePromoOffer> = java.util.concurrent.ConcurrentLinkedQueue()
+
+    val a: RatePromoStore get() = store
+    val b: java.util.Queue<RatePromoOffer> get() = queue
+}
+
+class RatePromoStore {
+    private val prefs: android.content.SharedPreferences
+        get() = TranslateApp.instance.getSharedPreferences("rate_promo", android.content.Context.MODE_PRIVATE)
+
+    fun countLaunch() {
+        val prefs = prefs
+        prefs.edit().putInt("launches", prefs.getInt("launches", 0) + 1).apply()
+    }
+
+    fun recordShown() {
+        val prefs = prefs
+        prefs.edit()
+            .putInt("launches", 0)
+            .putLong("last_shown", System.currentTimeMillis())
+            .putInt("shown_count", prefs.getInt("shown_count", 0) + 1)
+            .apply()
+    }
+
+    fun stats(): RatePromoStats {
+        val prefs = prefs
+        return RatePromoStats(prefs.getInt("launches", 0), prefs.getLong("last_shown", 0L), prefs.getInt("shown_count", 0))
+    }
+}
+
+class RatePromoStats(val launches: Int, val lastShown: Long, val shownCount: Int) {
+    val a: Int get() = launches
+    val b: Long get() = lastShown
+    val c: Int get() = shownCount
+}
+
+class RatePromoOffer(val visible: kotlinx.coroutines.flow.MutableStateFlow<Boolean>, val unconditional: Boolean) {
+    val a: kotlinx.coroutines.flow.MutableStateFlow<Boolean> get() = visible
+
+    fun a(): Boolean = !visible.value
+
+    fun b(): Boolean = unconditional
+}
+
+// The store's operations as the fragment runs them (runBlocking): lfb kind 0 counts a launch, kind 1 records a
+// showing; p93 kind 2 reads the stats.
+fun lfb(store: RatePromoStore, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    if (kind == 0) store.countLaunch() else store.recordShown()
+}
+
+fun p93(kind: Int, completion: Any?, store: RatePromoStore): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    store.stats()
+}
+
+// The first launch's background job (the presenter's R8 I): gated by f, prepared by f(), its work made by e, run on
+// a TinyWorker with the consumers w4 (result, kind 2) and t1 (failure, kind 17), the running worker kept in i. What
+// it does is not shown by the tree (no class answers these names), so its gate answers false and the job is never
+// built. NO-OP GUESS.
+object FirstLaunchJob {
+    val f: java.util.function.BooleanSupplier = java.util.function.BooleanSupplier { false }
+    val e: FirstLaunchJobWork = FirstLaunchJobWork
+    var i: ru.yandex.mt.async.AsyncWorker<*>? = null
+
+    fun f() {
+    }
+}
+
+object FirstLaunchJobWork {
+    fun create(): java.util.concurrent.Callable<Any?> = java.util.concurrent.Callable { null }
+}
+
+fun w4(job: FirstLaunchJob, kind: Int): ru.yandex.mt.java8.Consumer<Any?> = ru.yandex.mt.java8.Consumer { }
+
+fun t1(job: FirstLaunchJob, kind: Int): ru.yandex.mt.java8.Consumer<Throwable> = ru.yandex.mt.java8.Consumer { }
+
+// What the speech player publishes for the dictionary cards, collected into their store (R8 gl0 kind 6 over the
+// SuggestStore): the player publishes nothing (StatsScreenReporter.h), so this collector never runs. NO-OP GUESS.
+fun gl0(kind: Int, completion: Any?, store: SuggestStore): suspend (Any?) -> Unit = { }
+
+// The fragment's compose contents (R8 qde over the fragment, each in the app theme):
+// kind 0 = the top banner (topComposeView: TranslationUiEffectsHandler's overlay kind shows it for any overlay
+// mode but NONE; OverlayMode has only NONE in the tree, so the banner never shows and has no content of its own);
+// kind 1 = the history title above the history beside the dictionary (the title the older history-under-dictionary
+// controller set: R.string.dict_cards_history);
+// kind 2 = the dictionary cards (SuggestStore.state, which OcrTranslatePresenter fills with DictionaryCards): each
+// card's title and its translation rows. GUESS: the plainest view of the named things (no composable of the tree
+// draws DictionaryCards).
+fun qde(fragment: TranslationFragment, kind: Int): Any = TranslationFragmentComposables.content(fragment, kind)
+
+object TranslationFragmentComposables {
+    fun content(fragment: TranslationFragment, kind: Int): @androidx.compose.runtime.Composable () -> Unit = when (kind) {
+        0 -> { -> }
+        1 -> { -> Themed { HistoryTitle() } }
+        else -> { -> Themed { DictionaryCards(fragment.obtainLanguageViewModel()) } }
+    }
+
+    @androidx.compose.runtime.Composable
+    fun Themed(body: @androidx.compose.runtime.Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        ScaffoldHelper.provideTheme(body as Function2<Any?, Any?, Any?>, androidx.compose.runtime.currentComposer, 0)
+    }
+
+    @androidx.compose.runtime.Composable
+    fun HistoryTitle() {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ru.yandex.translate.R.string.dict_cards_history))
+    }
+
+    @androidx.compose.runtime.Composable
+    fun DictionaryCards(store: SuggestStore) {
+        val state = androidx.compose.runtime.collectAsState(store.state)
+        val cards = when (val value = state.value) {
+            is List<*> -> value
+            is ItemList -> value.items.toList()
+            else -> emptyList()
+        }
+        androidx.compose.foundation.layout.Column {
+            for (item in cards) {
+                val card = item as? DictionaryCard ?: continue
+                androidx.compose.material3.Text(card.title)
+                for (row in card.items.items) {
+                    val translation = row as? TranslationItem ?: continue
+                    androidx.compose.material3.Text(translation.text)
+                }
+            }
+        }
+    }
+}

@@ -98,7 +98,7 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdap
             if (collectionEntity.isTypeMinusOne()) {
                 bundle.putString("ru.yandex.translate.ARG_INITIAL_HISTORY_FILTER", filter.name());
             }
-            collectionFragment.applyArguments(bundle);
+            collectionFragment.setArguments(bundle);
         }
         return collectionFragment;
     }

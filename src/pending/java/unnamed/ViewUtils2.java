@@ -486,24 +486,6 @@ public abstract class ViewUtils2 {
         return next;
     }
 
-    /**
-     * Returns the time of day in milliseconds, or null for null or unparsable input. For example,
-     * "01:02:03" gives 3,723,000.
-     */
-    public static final Long parseTimeMillis(String str) {
-        Long l = null;
-        if (str != null) {
-            try {
-                // A new SimpleDateFormat is built per call because instances are not thread-safe.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss", Locale.US);
-                // Subtracting the parse of midnight cancels the epoch date and the default
-                // time-zone offset, since both parses use the same zone.
-                l = Long.valueOf(simpleDateFormat.parse(str).getTime() - simpleDateFormat.parse("00:00:00").getTime());
-            } catch (ParseException unused) {
-            }
-        }
-        return l;
-    }
 
     /**
      * Double-checked creation: the second null check inside the lock stops two threads from both
@@ -535,20 +517,6 @@ public abstract class ViewUtils2 {
         return null;
     }
 
-    /**
-     * Returns null for null input and for anything Integer.parseInt rejects, including values
-     * beyond the int range such as "2147483648".
-     */
-    public static final Integer parseIntOrNull(String str) {
-        if (str != null) {
-            try {
-                return Integer.valueOf(Integer.parseInt(str));
-            } catch (NumberFormatException unused) {
-                return null;
-            }
-        }
-        return null;
-    }
 
     /**
      * Reports the first reason in this order: detached, GONE, INVISIBLE, another non-VISIBLE
