@@ -6,6 +6,15 @@ import java.util.List;
 
 public class wz3 {
     public final List loadReferences = new ArrayList();
+    private com.yandex.div.core.dagger.Div2Component div2Component;
+
+    /** The view's DI component, made on first use. */
+    public com.yandex.div.core.dagger.Div2Component getDiv2Component$div_release() {
+        if (div2Component == null) {
+            div2Component = new com.yandex.div.core.dagger.Div2Component(new RenderTime(-1L));
+        }
+        return div2Component;
+    }
 
     public void k(Object loadReference) {
         loadReferences.add(loadReference);

@@ -80,6 +80,17 @@ public final class ActionParams {
         return from != null && from.length() > 0 && to != null && to.length() > 0;
     }
 
+    /**
+     * The pair turned around (en-ru gives ru-en), as ViewHolderFactory2.swap makes it.
+     * TranslateInputPresenter.onActivityResult (request 104) compares the last translation's pair
+     * so turned with the current one: when they match, the languages were swapped and the
+     * translation becomes the input. GUESS: the name is the first commit's; the meaning is read
+     * from that use (the branch ends in refreshAfterSwap).
+     */
+    public final ActionParams normalized() {
+        return new ActionParams(this.target, this.source);
+    }
+
     public final boolean hasLanguage(String code) {
         return code.equals(getSourceCode()) || code.equals(getTargetCode());
     }

@@ -18,4 +18,11 @@ public final class ClickableHelper {
     public static Modifier clickable(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+    /**
+     * Semantics that merge the node's descendants (Modifier.semantics(mergeDescendants = true)),
+     * as the pull-to-refresh spinner reports its progress.
+     */
+    public static Modifier clickable(Modifier modifier, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, true, properties);
+    }
 }

@@ -8,12 +8,20 @@ import ru.yandex.mt.core.Destroyable;
  * Adds the shown translation to the user's collections. The presenter shows the entry's state;
  * callback is run when the collections change. The owning view destroys it with itself.
  */
-public abstract class CollectionController implements Destroyable {
+public class CollectionController implements Destroyable {
     public final CollectionPresenter presenter;
     public Function0 callback;
 
     public CollectionController(CollectionPresenter presenter) {
         this.presenter = presenter;
+    }
+
+    /**
+     * Drops the callback, so a destroyed owner is not called back. GUESS: nothing else is held.
+     */
+    @Override
+    public void destroy() {
+        this.callback = null;
     }
 
     /**

@@ -13,4 +13,12 @@ public final class Errors {
     public static void unexpected(String prefix, Object value, String suffix) {
         throw new IllegalStateException(prefix + value + suffix);
     }
+
+    /**
+     * An illegal argument: throws IllegalArgumentException with the message (as
+     * ErrorReporter.illegalArgument does).
+     */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -8,6 +8,12 @@ public final class LocalSettingsRepository {
     public final ViewAdapterBridge bridge;
     public final LocalSettingsStore store;
     public final TokenHolder tokenHolder;
+    /**
+     * The translation screen's callback for when the favourites hint shows: TranslateInputPresenter
+     * sets it (a FragmentCallback over its fragment) before show(activity), and the fragment clears it
+     * (R8 d) when its view is destroyed, next to the dictionary cards' callback.
+     */
+    public Object onShown;
 
     public LocalSettingsRepository(ViewAdapterBridge bridge, LocalSettingsStore store, TokenHolder tokenHolder) {
         this.bridge = bridge;

@@ -17,4 +17,11 @@ public final class NodeUpdater {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }
+    /**
+     * Visits node's ancestors whose traverse key is key, nearest first, while visitor returns
+     * true (Compose's traverseAncestors): the text context menu collects its data nodes this way.
+     */
+    public static void traverse(androidx.compose.ui.node.DelegatableNode node, Object key, kotlin.jvm.functions.Function1 visitor) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseAncestors(node, key, visitor);
+    }
 }

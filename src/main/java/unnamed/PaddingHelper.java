@@ -30,4 +30,15 @@ public class PaddingHelper {
     public static void throwEvaluationFailed(String message, Throwable cause) {
         throw new ExpressionException(message, cause);
     }
+    /**
+     * The animation spec of a material3 motion scheme token (MotionSchemeKeyTokens, carried as its
+     * ordinal + 1): 4 is DefaultEffects, the standard scheme's effects spring (damping 1, stiffness
+     * 1600), which the pull-to-refresh arrow fades with. Other tokens are not used by the callers.
+     */
+    public static androidx.compose.animation.core.FiniteAnimationSpec tweenSpec(int token, androidx.compose.runtime.Composer composer) {
+        if (token == 4) {
+            return androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1600.0f, null);
+        }
+        throw new IllegalArgumentException("motion scheme token " + token);
+    }
 }

@@ -13,7 +13,11 @@ public final class RecognitionRequest {
     public final boolean preferOffline;
     public final long timeoutMs;
 
-    public RecognitionRequest(String language, boolean vadDisabled, boolean keepListeningAfterFirst, String model, boolean preferOffline, long timeoutMs) {
+    /**
+     * The order OcrTranslatePresenter.recognitionLanguage builds it in: language, the offline mode
+     * flag, continuous recognition allowed, the topic (model), VAD off, the no-speech timeout.
+     */
+    public RecognitionRequest(String language, boolean preferOffline, boolean keepListeningAfterFirst, String model, boolean vadDisabled, long timeoutMs) {
         this.language = language;
         this.vadDisabled = vadDisabled;
         this.keepListeningAfterFirst = keepListeningAfterFirst;

@@ -11,4 +11,16 @@ public final class Sync {
 
     private Sync() {
     }
+
+    /**
+     * Unloads the native OCR engine (OfflineActionTask, action OCR). The engine's native libraries are
+     * not in this build, so nothing is loaded and there is nothing to release.
+     */
+    public static void release() {
+    }
+
+    /** TaggedRunnable kind 20's name for release (the cleanup after a package removal). */
+    public static void ensureInitialized() {
+        release();
+    }
 }

@@ -58,6 +58,19 @@ public final class Token implements BooleanProvider {
     }
 
     /**
+     * The language detector holder (TaggedRunnable kind 5: detector and settings): releases the
+     * detector it holds, if any, before a new one is made (as the older engine wrapper released its
+     * detector before creating one).
+     */
+    public final void ensureInitialized() {
+        Object held = this.detector;
+        if (held != null) {
+            ((ru.yandex.dict.mt.libs.mobile.android.TLangDetector) held).release();
+            this.detector = null;
+        }
+    }
+
+    /**
      * Kind 28: whether the dark theme is on. Theme ids as LocaleEntryFactory.applyTheme reads them:
      * 1 is dark, 2 light, and any other follows the system's night mode.
      */

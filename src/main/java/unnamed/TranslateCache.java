@@ -6,11 +6,19 @@ import java.util.ArrayList;
 
 /**
  * The suggestion lookup's store: tasks holds the running lookup of each session (SuggestTask
- * starts it), and listeners get what it finds.
+ * starts it), and listeners get what it finds. The one built is a DictionaryService (DelegatingProvider
+ * kind 6), which fills the lookup's parts below; nothing in the tree sets languageFilter.
  */
-public final class TranslateCache {
+public class TranslateCache {
     public final SparseArrayCompat tasks = new SparseArrayCompat();
     public final ArrayList listeners = new ArrayList();
+    /** The online lookup's parts, handed to its NetworkCallable (SuggestTask); set by whoever builds the cache. */
+    public Object client;
+    public Object config;
+    public Object parser;
+    public Object tracker;
+    /** Which language pairs the lookup serves (SuggestTask asks before each lookup). */
+    public LanguagePairFilter languageFilter;
 
     public final void addListener(Object listener) {
         if (!this.listeners.contains(listener)) {

@@ -15,6 +15,9 @@ public final class Typography {
     /** The start alignment that AbstractEncoder.FolderPathRow lays its column out with (a static R8 kept here). */
     public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
 
+    /** The content alignment InteropUtils.ToggleContent (the pull-to-refresh box) defaults to: top start. */
+    public static final androidx.compose.ui.Alignment defaultContainer = androidx.compose.ui.Alignment.Companion.getTopStart();
+
     public final HashMap<EventKey, Long> started = new HashMap<>();
 
     public static Typography getInstance() {

@@ -85,6 +85,14 @@ public final class ViewHolderFactory2 {
     }
 
     /**
+     * The current pair, as the offline language detection reads it to load the detector
+     * (TranslationTask kind 3; see getCurrent).
+     */
+    public final ActionParams createParams() {
+        return getCurrent();
+    }
+
+    /**
      * The current pair, as the quick translate screen reads it (see getCurrent).
      */
     public final ActionParams getLanguagePair() {

@@ -45,4 +45,18 @@ public final class ViewUtils4 {
     public static long getUptimeMicros() {
         return (android.os.Build.VERSION.SDK_INT < 35 ? System.nanoTime() : android.os.SystemClock.uptimeNanos()) / 1000L;
     }
+
+    /**
+     * Opens the web page translation screen for the url (the search field's "translate site"
+     * control, ClickActionListener2 kind 25), as the older FlowController.startUrlTr does: the text
+     * goes in "intent_source_text" and an open screen is reused. The caller sets the transition.
+     * The activity is named by class name: it is not built with this class.
+     */
+    public static void openUrlInTranslate(android.app.Activity activity, String url) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(activity, "ru.yandex.translate.ui.activities.UrlTrActivity");
+        intent.putExtra("intent_source_text", url);
+        intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivityForResult(intent, 125);
+    }
 }

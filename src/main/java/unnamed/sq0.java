@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * Stop events of a voice session as TypedHolder6 receives them: stopped by hand (d) or by timeout
- * (o); the error path is LoadCallback.onError. Which interface name carries these two is not known.
+ * Stop events of a voice session as TypedHolder6 receives them: stopped by hand (d), by timeout
+ * (o) or by an error (VoiceSessionState's dispatch / onTimeout / onError, whose role
+ * ListeningVoiceState builds). Which interface name carries these is not known.
  */
 public interface sq0 {
     void d(int reason);
 
     void o();
+
+    void onError();
 }

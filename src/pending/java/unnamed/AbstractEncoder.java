@@ -1267,6 +1267,14 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
 
 
     /**
+     * The SNTP offset under the name the network time sync (ViewHelper.load, which holds ntpLock as
+     * requestSntpOffset does) calls it by: requestSntpOffset.
+     */
+    public static long fetchNtpOffsetLegacy() throws IOException {
+        return requestSntpOffset();
+    }
+
+    /**
      * Performs the same SNTP exchange and checks as requestSntpOffset, using readNtpTimestamp to
      * decode the reply.
      */

@@ -76,19 +76,19 @@ public final class ActivityDependencyProvider implements Function0 {
                         owner.requireActivity()).getLegacyApi();
                 FragmentActivity activity = owner.requireActivity();
                 DispatchThunk factoryProvider = new DispatchThunk(legacyApi, (byte) 6);
-                kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityViewModel.class);
+                kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IntentState.class);
                 HostValueProvider storeProvider = new HostValueProvider(activity, (byte) 6);
                 HostValueProvider extrasProvider = new HostValueProvider(activity, (byte) 7);
-                ModelStore store = (ModelStore) storeProvider.invoke();
-                ModelFactory factory = (ModelFactory) factoryProvider.invoke();
-                CreationParams extras = (CreationParams) extrasProvider.invoke();
-                ModelProviderImpl provider = new ModelProviderImpl(store, factory, extras);
+                androidx.lifecycle.ViewModelStore store = (androidx.lifecycle.ViewModelStore) storeProvider.invoke();
+                androidx.lifecycle.ViewModelProvider.Factory factory = (androidx.lifecycle.ViewModelProvider.Factory) factoryProvider.invoke();
+                androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProvider.invoke();
+                androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory, extras);
                 String qualifiedName = modelClass.getQualifiedName();
                 Object model = null;
                 // Local and anonymous classes have no qualified name. For those the error helper
                 // is called and no model is fetched.
                 if (qualifiedName != null) {
-                    model = (ActivityViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    model = (IntentState) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 } else {
                     Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
                 }

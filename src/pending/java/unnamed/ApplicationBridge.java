@@ -53,6 +53,14 @@ public final class ApplicationBridge implements TextWriter {
     }
 
     /**
+     * The same for a file to download: its URL is parsed first (the download manager's caller
+     * passes the file itself).
+     */
+    public void applyRequestHeaders(RemoteFile file, boolean authenticated, String sourceTag, Function2 receiver) {
+        applyRequestHeaders(HttpUrl.get(file.url), authenticated, sourceTag, receiver);
+    }
+
+    /**
      * Only authenticated requests get headers, and anonymous ones get an empty list. Candidate
      * URLs are tried in insertion order, and the first non-blank cookie wins.
      */

@@ -81,6 +81,13 @@ public abstract class Atom implements zv5 {
     public void onRelease(gn8 target) {
     }
 
+    /**
+     * Called by PreDrawListenerWrapper when its pre-draw retries are used up; nothing by default,
+     * like onPrepare and onRelease.
+     */
+    public void onRetriesExhausted(PreDrawAction action) {
+    }
+
     public abstract int measureFirst(int i);
 
     public abstract int measureSecond(int i);

@@ -230,7 +230,7 @@ public final class BottomSheetPopup extends PopupWindow implements View.OnClickL
 
         recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
         }
 
         // The negative button is visible only while loading.
@@ -250,7 +250,7 @@ public final class BottomSheetPopup extends PopupWindow implements View.OnClickL
                             TokenHolder tokenHolder, TranslateResultView resultView) {
         // -1 for width and height is MATCH_PARENT, so the popup fills its parent.
         super(inflateContent(context), -1, -1);
-        LottieAssetLoader presenter = new LottieAssetLoader(1, this, listController, tokenHolder, resultView);
+        LottieAssetLoader presenter = new LottieAssetLoader(1, new CollectionController(this), listController, tokenHolder, resultView);
         this.presenter = presenter;
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 	public final byte type;
-	public final Object delegate;
+	public Object delegate;
 
 	/**
 	 * The boolean is ignored. Both constructors keep only delegate and type.

@@ -62,7 +62,7 @@ public final class ChipSpanExploreHelper extends md6 {
     public final int o(float x, float y) {
         if (chip != null) {
             // Virtual view 1 is the close icon, 0 the chip body
-            return (chip.d() && Chip.a(chip).contains(x, y)) ? 1 : 0;
+            return (ChipAccess.hasCloseIcon(chip) && ChipAccess.closeIconTouchBounds(chip).contains(x, y)) ? 1 : 0;
         } else if (htmlChipsTextView != null) {
             CharSequence text = htmlChipsTextView.getText();
             Spanned spanned = text instanceof Spanned ? (Spanned) text : null;
@@ -126,9 +126,9 @@ public final class ChipSpanExploreHelper extends md6 {
             virtualViewIds.add(0);
             // Id 1 is listed only when chip.d() holds, drawable e is non-null with L set, and a
             // close listener h exists.
-            if (chip.d()) {
-                ov1 drawable = chip.e;
-                if (drawable != null && drawable.L && chip.h != null) {
+            if (ChipAccess.hasCloseIcon(chip)) {
+                com.google.android.material.chip.ChipDrawable drawable = (com.google.android.material.chip.ChipDrawable) chip.getChipDrawable();
+                if (drawable != null && drawable.isCloseIconVisible() && ChipAccess.closeIconClickListener(chip) != null) {
                     virtualViewIds.add(1);
                 }
             }
@@ -163,13 +163,13 @@ public final class ChipSpanExploreHelper extends md6 {
                     // text; empty or null text is passed as "". The result is trimmed.
                     node.o(chip.getContext().getString(2131952880, TextUtils.isEmpty(chipText) ? "" : chipText).trim());
                 }
-                node.i(Chip.b(chip));
+                node.i(ChipAccess.closeIconTouchBoundsInt(chip));
                 node.b(f7.e);
                 node.a.setEnabled(chip.isEnabled());
             } else {
                 // Every id other than 1 gets empty text and the Chip.x bounds.
                 node.o("");
-                node.i(Chip.x);
+                node.i(ChipAccess.EMPTY_BOUNDS);
             }
         } else if (htmlChipsTextView != null) {
             CharSequence text = htmlChipsTextView.getText();
@@ -255,13 +255,13 @@ public final class ChipSpanExploreHelper extends md6 {
                 // The click sound plays even when there is no listener; true is returned only if
                 // the listener ran.
                 chip.playSoundEffect(0);
-                View.OnClickListener listener = chip.h;
+                View.OnClickListener listener = ChipAccess.closeIconClickListener(chip);
                 if (listener != null) {
                     listener.onClick(chip);
                     isClicked = true;
                 }
-                if (chip.t) {
-                    chip.s.z(1, 1);
+                if (ChipAccess.isTouchHelperEnabled(chip)) {
+                    ChipAccess.sendCloseIconClicked(chip);
                 }
                 return isClicked;
             } else {
@@ -304,9 +304,9 @@ public final class ChipSpanExploreHelper extends md6 {
     @Override
     public void v(k7 node) {
         if (chip != null) {
-            ov1 drawable = chip.e;
+            com.google.android.material.chip.ChipDrawable drawable = (com.google.android.material.chip.ChipDrawable) chip.getChipDrawable();
             boolean checkable = false;
-            if (drawable != null && drawable.y0) {
+            if (drawable != null && drawable.isCheckable()) {
                 checkable = true;
             }
             node.j(checkable);
@@ -324,7 +324,7 @@ public final class ChipSpanExploreHelper extends md6 {
         if (chip != null) {
             // Only id 1 tracks focus. The drawable state is refreshed after chip.n changes.
             if (virtualViewId == 1) {
-                chip.n = hasFocus;
+                ChipAccess.setCloseIconFocused(chip, hasFocus);
                 chip.refreshDrawableState();
             }
         }
@@ -347,7 +347,7 @@ public final class ChipSpanExploreHelper extends md6 {
     public static ArrayList<Object> collectSpans(Spanned span) {
         List<SizedSpan> spansList = ld0.L0(span.getSpans(0, span.length(), SizedSpan.class));
         List<ActionSpan> actionSpans = ld0.L0(span.getSpans(0, span.length(), ActionSpan.class));
-        return CollectionsKt.plus((Collection) spansList, (Iterable) actionSpans);
+        return (ArrayList<Object>) CollectionsKt.plus((Collection) spansList, (Iterable) actionSpans);
     }
 
     /**

@@ -747,7 +747,7 @@ public class CollectionDetailFragment extends BaseFragment
         CollectionFragment collectionLister = this.listener;
         if (collectionLister != null) {
             CollectionEntity presentCollection = getCollectionItem();
-            YaToolBarHistory history = collectionLister.historyToolbar;
+            YaToolBarHistory history = collectionLister.toolbar;
             if (history != null) {
                 boolean canShareCollection = (presentCollection.isTypeThree() || presentCollection.isTypeMinusOne() || presentCollection.isTypeZero()) ? false : true;
                 history.setShareVisibility(canShareCollection);

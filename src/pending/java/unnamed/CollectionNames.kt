@@ -59,6 +59,12 @@ val YaToolBarHistory.actionButton: View
     get() = createButton
 
 /**
+ * The parent a collections list reports to: the collections screen itself (the newer list casts its
+ * parent to CollectionFragment with the same "must implement CollectionListFragmentListener" message).
+ */
+typealias CollectionListFragmentListener = CollectionFragment
+
+/**
  * The collections list's create dialog: the create-collection sheet, shown over the list under
  * the tag the newer list uses for it.
  */

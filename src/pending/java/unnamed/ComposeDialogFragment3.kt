@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ComposeDialogFragment3 : BaseBottomSheetFragment() {
     var presenter: TranslateDialogPresenter? = null
@@ -16,7 +17,7 @@ class ComposeDialogFragment3 : BaseBottomSheetFragment() {
     init {
         val ownerProducer = DialogProducerLambda(this, 0)
         val factoryProducer = DialogProducerLambda(this, 1)
-        val owner = LazyFactory.create(3, WrappedProducerLambda(ownerProducer, 16))
+        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() as ViewModelStoreOwner }
         val modelClass = TranslateDialogViewModel::class
         val storeProducer = LazyOwnerLambda(owner, 10)
         val extrasProducer = LazyOwnerLambda(owner, 11)
@@ -35,13 +36,11 @@ class ComposeDialogFragment3 : BaseBottomSheetFragment() {
     override fun setupContent(view: ComposeView) {
         // collect view model events while the view is started
         val flow = viewModel.events
-        val lc = z()
-        // The registry must be initialized before it is handed to withLifecycle.
-        lc.initialize()
+        val lc = viewLifecycleOwner
         // Events are collected only while the lifecycle is at least STARTED.
-        val lifecycleFlow = (flow).flowWithLifecycle(lc.lifecycleRegistry, Lifecycle.State.STARTED)
+        val lifecycleFlow = (flow).flowWithLifecycle(lc.lifecycle, Lifecycle.State.STARTED)
         val handler = EventHandlerLambda(10, null, this)
-        val scope = z().lifecycleScope
+        val scope = viewLifecycleOwner.lifecycleScope
         Flows.launchIn(FlowAction(lifecycleFlow, handler, 2), scope)
         view.setContent(ComposableLambdaHolder(-209162830, true, ContentLambda3(this, 0)))
     }
@@ -49,21 +48,21 @@ class ComposeDialogFragment3 : BaseBottomSheetFragment() {
     /**
      * Performs dependencies initialisation
      */
-    override fun L(context: Context) {
-        super.L(context)
-        // The context from l0() must be an AppComponent, or the cast throws ClassCastException.
-        val di = (l0() as AppComponent).dialogComponent()
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The presenter's dependencies come from the host activity's application component.
+        val di = requireActivity().dialogComponent()
         presenter = TranslateDialogPresenter(di)
     }
 
     /**
      * Reset view model states when closing
      */
-    override fun T() {
+    override fun onDestroyView() {
         // The window and view model states are reset only when m_2 is set; super.T() runs either
         // way.
-        if (m_2) {
-            Utils.resetWindow(l0().window)
+        if (isRemoving) {
+            WindowHelper.resetWindow(requireActivity().window)
             val model = viewModel
             // The dialog returns to an empty name and text, visible and not busy.
             model.nameState.value = NameConstants.EMPTY_NAME
@@ -71,16 +70,16 @@ class ComposeDialogFragment3 : BaseBottomSheetFragment() {
             model.visibleState.value = true
             model.busyState.value = false
         }
-        super.T()
+        super.onDestroyView()
     }
 
     /**
      * Performs internal dispose operations
      */
-    override fun d0() {
+    override fun onStart() {
         // The session handle is disposed only when both the pending session and its handle are
         // non-null.
-        super.d0()
+        super.onStart()
 
         val pending = viewModel.pendingSession
         if (pending != null) {

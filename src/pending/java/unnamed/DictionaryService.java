@@ -3,14 +3,16 @@ package unnamed;
 /**
  * Built by DelegatingProvider kind 6 from the inputs CachedTextTranslator takes, less the text
  * cache: the client factory, its three strings, the config, the word predictor and the
- * listener's holder. Each instance gets its own config, predictor and holder.
+ * listener's holder. Each instance gets its own config, predictor and holder. It is the TranslateCache the
+ * translate controller is given (TranslationTask kinds 6/7 read its word predictor); the client factory
+ * and the three strings are the cache's online lookup parts, in that order (GUESS: order by position).
  */
-public final class DictionaryService {
+public final class DictionaryService extends TranslateCache {
     public final RepositoryHolder clientFactory;
     public final String first;
     public final String second;
     public final String third;
-    public final TranslatorConfigSource config;
+    public final TranslatorConfigSource configSource;
     public final WordPredictorProvider wordPredictor;
     public final SourceHolder4 listenerHolder;
 
@@ -20,8 +22,12 @@ public final class DictionaryService {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.config = config;
+        this.configSource = config;
         this.wordPredictor = wordPredictor;
         this.listenerHolder = listenerHolder;
+        this.client = clientFactory;
+        this.config = first;
+        this.parser = second;
+        this.tracker = third;
     }
 }

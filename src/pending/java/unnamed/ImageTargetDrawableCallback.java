@@ -29,7 +29,8 @@ public final class ImageTargetDrawableCallback {
             // size change; any other image is set as it is.
             if (loadRequest.smartCenterSettings != null) {
                 TypedHolder typedHolder = imageViewTarget.layoutListener;
-                SmartCenterLayoutListener smartCenterLayoutListener = new SmartCenterLayoutListener((AnimationHelper) typedHolder.secondary, (LocaleHelper) typedHolder.tertiary, (AdIds) typedHolder.primary, loadRequest, drawable);
+                // The kind 1 constructor keeps only its last three arguments; the first is unused.
+                SmartCenterLayoutListener smartCenterLayoutListener = new SmartCenterLayoutListener((ImageRequest) null, (LocaleHelper) typedHolder.tertiary, (AdIds) typedHolder.primary, loadRequest, drawable);
                 typedHolder.quaternary = smartCenterLayoutListener;
                 imageView.addOnLayoutChangeListener(smartCenterLayoutListener);
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Only then is the drawable set at

@@ -177,7 +177,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
 
     public Bitmap getCachedBitmap(String url) {
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
-        String key = AdParser.cacheKey(url);
+        String key = AdParser.encodeTag(url);
         return (Bitmap) ((MemoryCache) target).get(key);
     }
 

@@ -284,7 +284,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         this.lastTranslation = null;
     }
 
-    public final Checker buildWordInfo(String input) {
+    public final RecognitionRequest recognitionLanguage(String input) {
         ActivityHolderA settings = this.settingsProvider.getConfig().wordLists;
         boolean blocked = ((List) settings.blocked).contains(input);
         ActivityHolder updater = this.settingsUpdater;
@@ -300,7 +300,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         String id = VoiceConfigTopics.findTopicValue(updater, "translate", input);
         long date = SettingsUtils.getSavedTime(updater, input);
 
-        return new Checker(input, enabled, isBookmarked, id, isHistory, date);
+        return new RecognitionRequest(input, enabled, isBookmarked, id, isHistory, date);
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final DefinitionEntry currentTranslation() {
         TranslationResultState translationData = this.translationResult;
         if (translationData instanceof TranslationResultState) {
-            List entries = translationData.entries;
+            List entries = translationData.translations;
 
             // This gives the first entry of the last translation result, or null when there are
             // none.
@@ -347,7 +347,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         ActionParams dict = translationData.lang;
 
         ArrayList candidates = new ArrayList<>();
-        String packageName = TranslateApp.appId;
+        String packageName = TranslateApp.sessionId;
         candidates.clear();
         if (image != null) {
             candidates.add(image);
@@ -356,18 +356,18 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         String voice = connectivityChecker.getTitle();
         LanguageCode language = dict.source;
 
-        boolean manual = translationData.manual;
-        boolean offline = languageCache.isOfflineAvailable(language, manual);
+        boolean manual = translationData.detect;
+        boolean offline = languageCache.isTranslateAllowed(new LanguageEntry(language.code, language.name, false), manual);
         boolean online = ((OfflineModeHolder) this.offlineStatusProvider).isEnabled();
 
-        // A retry always counts as an online request, even without forceOnline.
-        boolean requestOnline = translationData.forceOnline || translationData.retry;
+        // A refresh always counts as a forced request, even without forceTranslation.
+        boolean requestOnline = translationData.forceTranslation || translationData.refreshTranslation;
         String lang = dict.source.code;
         String mode = dict.getTargetCode();
         String translate = ClientInfo.id;
         int clientId = this.clientId;
         boolean checked = this.dataSyncer.check(image, translationData.origin);
-        boolean retry = translationData.retry;
+        boolean retry = translationData.refreshTranslation;
         String voiceInputSource = translationData.reason;
 
         TranslateQuery data = new TranslateQuery(
@@ -480,7 +480,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
 
             ActivityEventRouter router = this.eventRouter;
             if (router != null) {
-                if (router.isAppOpen(intent)) {
+                if (router.handleIntent(intent)) {
                     Metrica metrica = Metrica.INSTANCE;
                     AppMetrica.reportAppOpen(context);
                 }
@@ -570,7 +570,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         }
         int position = suggestData.getPosition();
         List items = suggestData.getItems();
-        Collection suggests = AppUtils.filterSuggestions(position, data.getText(), items);
+        Collection suggests = AppUtils.removeSuffixMatches(position, data.getText(), items);
         if (ListUtils.isNullOrEmpty(suggests)) {
             presenter.showSuggestions(null);
             return;
@@ -1274,7 +1274,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         EventInfo current = owner.currentRequest();
                         int start = position.start;
                         int end = position.end;
-                        ((ContributionEventReporter) router).report(type, item, current, reportScreen, start, end);
+                        ((ContributionEventReporter) router).reportCollectionSubmenuOpen(type, item, current, reportScreen, start, end);
                     }
 
                     // The contribution refresh is launched even when the item is null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.proto.Protobuf;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;

@@ -56,7 +56,7 @@ public final class ProviderFactory6 implements ValueProvider4 {
                 return new AppAdSource(context2.getApplicationContext());
             case 5:
                 ActivityHolder flagHolder = (ActivityHolder) firstProvider.get();
-                ServiceHolder serviceHolder = (ServiceHolder) secondProvider.get();
+                Object serviceHolder = secondProvider.get();
                 PrefsFlagCheck prefsFlagCheck = new PrefsFlagCheck(flagHolder, (byte) 0);
                 HolderValueSupplier dispatchInvoker = new HolderValueSupplier(serviceHolder);
                 // All three checks must pass to select the first source. Because &&

@@ -29,7 +29,7 @@ public final class RelatedWordsExpandListener implements View.OnClickListener {
                 // set to Integer.MAX_VALUE and that row is notified so it rebinds.
                 if (item instanceof PendingRequest) {
                     PendingRequest loadingItem = (PendingRequest) item;
-                    loadingItem.phase = Integer.MAX_VALUE;
+                    loadingItem.state = Integer.MAX_VALUE;
                     listener5.notifyItemChanged(i);
                 }
             }

@@ -15,7 +15,7 @@ import java.util.List;
 import ru.yandex.mt.ui.dict.MtUiDictRelatedWordsView;
 
 public final class RelatedWordsViewHolder extends ViewHolder implements ClickCallbacks {
-    public ItemActionListener callbacks;
+    public DictionaryResultAdapter callbacks;
     public IndexListener listener;
     public final View rootView;
     public final ImageView arrowView;
@@ -51,16 +51,15 @@ public final class RelatedWordsViewHolder extends ViewHolder implements ClickCal
     public final void bind(PendingRequest request) {
         this.titleView.setText(request.text);
         ViewUtils.setVisible(this.titleView, true);
-        ActionParams options = request.options;
+        ActionParams options = request.params;
         String str = null;
         if (options != null) {
-            UiParams uiParams = options.params;
-            str = uiParams.language;
+            str = options.getLocaleTag();
         }
 
         LocaleSpan localeSpan = LocaleSpans.getLocaleSpan(str);
         List items = request.items;
-        int phase = request.phase;
+        int phase = request.state;
 
         MtUiDictRelatedWordsView view = this.relatedWordsView;
         // Each bind starts collapsed, whatever the previous item showed.
@@ -142,13 +141,21 @@ public final class RelatedWordsViewHolder extends ViewHolder implements ClickCal
 
         int visibility;
         // 8 is View.GONE, so the arrow takes no space unless the request allows the cache.
-        if (!request.useCache) {
+        if (!request.enabled) {
             visibility = 8;
         } else {
             visibility = 0;
         }
 
         this.arrowView.setVisibility(visibility);
+    }
+
+    @Override
+    public final void onSourceClick(CharSequence word) {
+        // A tapped related word is looked up like a word link of the dictionary text.
+        if (this.boundItem != null) {
+            this.boundItem.onWordClick(word.toString(), false, WordKind.RELATED_WORDS);
+        }
     }
 
     public final void unbind() {
@@ -159,7 +166,7 @@ public final class RelatedWordsViewHolder extends ViewHolder implements ClickCal
         this.listener = null;
     }
 
-    public final void attach(LinkCallback callback, ItemActionListener callbacks, IndexListener listener) {
+    public final void attach(LinkCallback callback, DictionaryResultAdapter callbacks, IndexListener listener) {
         // The holder listens to the words view only between attach and unbind.
         this.relatedWordsView.setListener(this);
         this.boundItem = callback;

@@ -325,7 +325,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
     public void dispatchRequest(String id) {
         NativeAdManager manager = (NativeAdManager) this.primaryValue;
         EntryIndex callback = (EntryIndex) this.secondaryValue;
-        ImageSpanBinder loader = new ImageSpanBinder(callback, manager, new AdParser((byte) 8));
+        AdEventLoader loader = new AdEventLoader(callback, manager, new AdParser((byte) 8));
         // An empty id sends no request, although the loader is still built.
         if (id.length() > 0) {
             EventDispatchTask task = new EventDispatchTask(id, loader, kotlin.collections.MapsKt.emptyMap());
@@ -403,9 +403,9 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
     public Report createWithFlags(AuctionResult auctionResult, int errorCode, Object adConfigObj) {
         AdConfig adConfig = (AdConfig) adConfigObj;
         DebugInfoProvider homeMetricaAnalyticsMethodProvider = (DebugInfoProvider) ((HandlerTask) this.secondaryValue).payload;
-        NativeAdResponse nativeAdResponse;
+        AuctionResponse nativeAdResponse;
         if (auctionResult != null) {
-            nativeAdResponse = (NativeAdResponse) auctionResult.response;
+            nativeAdResponse = (AuctionResponse) auctionResult.response;
         } else {
             nativeAdResponse = null;
         }
@@ -441,7 +441,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
         String key3 = "response_type";
         String value2 = "empty";
         if (auctionResult != null) {
-            NativeAdResponse response = (NativeAdResponse) auctionResult.response;
+            AuctionResponse response = (AuctionResponse) auctionResult.response;
             if (response != null) {
                 Object mediation = response.mediation;
                 if (mediation != null) {
@@ -453,16 +453,16 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
         }
         info.putOrUndefined(value2, key3);
 
-        NativeAdResponse adResponse = null;
+        AuctionResponse adResponse = null;
         if (auctionResult != null) {
-            adResponse = (NativeAdResponse) auctionResult.response;
+            adResponse = (AuctionResponse) auctionResult.response;
             // Extras come from the response only when there is an auction result; a result without
             // a response clears them to null.
             info.secondaryValue = adResponse != null ? adResponse.extras : null;
         }
 
         if (auctionResult != null) {
-            adResponse = (NativeAdResponse) auctionResult.response;
+            adResponse = (AuctionResponse) auctionResult.response;
         }
 
         // 204 means no ads. A 200 with bidding data uses its "status" parameter. A 200 with

@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.view.ViewCompat;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Iterator;
@@ -64,7 +65,7 @@ public final class SmartCenterLayoutListener implements View.OnLayoutChangeListe
                 view.removeOnLayoutChangeListener(this);
                 View targetView = (View) target;
                 BottomSheetInsetsListener insetsListener = new BottomSheetInsetsListener(targetView, (BottomSheetBehavior) extra, (View) secondary);
-                ViewCompat.setInsetsListener(targetView, insetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(targetView, insetsListener);
                 // Requests an insets pass so the new listener sees the current insets without
                 // waiting for them to change.
                 ViewInsets.requestApply(targetView);

@@ -51,7 +51,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 1:
                 MtUiProgressBarLayout mtUiProgressBarLayout = (MtUiProgressBarLayout) this.target;
-                int layoutConstant = MtUiProgressBarLayout.b;
+                int layoutConstant = MtUiProgressBarLayout.UNSET_VALUE;
                 ViewUtils.fadeIn(mtUiProgressBarLayout, 250L);
                 return;
             case 2:
@@ -242,7 +242,7 @@ public final class TaggedRunnable implements Runnable {
                 }
                 return;
             case 20:
-                DaggerBaseMainComponent daggerBaseMainComponent = (DaggerBaseMainComponent) this.target;
+                Locks daggerBaseMainComponent = (Locks) this.target;
                 // All four components and Sync are initialized inside one critical section on the
                 // component.
                 synchronized (daggerBaseMainComponent) {

@@ -21,7 +21,7 @@ public final class TranslateClickHandler implements View.OnClickListener {
         byte b = this.kind;
         TranslationFragment translationFragment = this.screen;
         // Kind 0 saves (after the storage permission step), 1 picks the source language, 2 picks
-        // the target language, 3 translates the input, and any other kind dismisses the input and
+        // the target language, 3 translates the input, and any other kind (the swap button) swaps the pair and
         // announces the languages.
         switch (b) {
             case 0:
@@ -70,12 +70,12 @@ public final class TranslateClickHandler implements View.OnClickListener {
                 return;
             default:
                 TranslateInputPresenter translateInputPresenter2 = translationFragment.presenter;
-                translateInputPresenter2.onDismiss();
+                translateInputPresenter2.onSwapLanguages();
                 View view2 = translationFragment.historyRoot;
                 if (view2 != null) {
                     announcer = view2;
                 }
-                // Reads the current language labels aloud after the input is dismissed.
+                // Reads the current language labels aloud after the swap.
                 announcer.announceForAccessibility(translationFragment.getLanguagesDescription());
                 return;
         }

@@ -303,6 +303,69 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 sessionStore;
     public final ComponentHolder keyHolder;
     public final ComponentHolder weightSpec;
+    // ScreenComponent2's names (the types it gives them, and the product its readers' casts fix).
+    public final ComponentHolder analyticsProvider;
+    public final ValueProvider4 prefsStore;
+    public final ValueProvider4 userProvider;
+    public final ValueProvider4 loggerProvider;
+    public final unnamed.translategraph.ProviderHolder2 uiHolder;
+    public final ValueProvider4 taskProvider;
+    public final unnamed.translategraph.ConfigHolder viewSpec;
+    public final unnamed.translategraph.ConfigHolder workerProvider;
+    public final ValueProvider4 authProvider;
+    public final unnamed.translategraph.ConfigHolder formatSpec;
+    public final ValueProvider4 sessionState;
+    public final ValueProvider4 errorHandlerProvider;
+    public final ValueProvider4 retryProvider;
+    public final ValueProvider4 viewStore;
+    public final ValueProvider4 routeStore;
+    public final ValueProvider4 windowProvider;
+    public final ValueProvider4 eventLog;
+    public final ValueProvider4 tokenProvider;
+    public final ValueProvider4 keyProvider;
+    public final ValueProvider4 uriProvider;
+    public final ValueProvider4 queueProvider;
+    public final ValueProvider4 accountProvider;
+    public final ValueProvider4 modelProvider;
+    public final ValueProvider4 yieldProvider;
+    public final ValueProvider4 extraProvider;
+    public final ValueProvider4 stateSource;
+    public final ValueProvider4 mapProvider;
+    public final ValueProvider4 timerProvider;
+    public final SpecProvider themeSpec;
+    public final SpecProvider styleSpec;
+    public final SpecProvider sizeSpec;
+    public final ValueProvider4 localeProvider;
+    public final ValueProvider4 languageProvider;
+    public final ValueProvider4 deviceProvider;
+    public final ValueProvider4 flagsProvider;
+    public final ValueProvider4 backgroundProvider;
+    public final ValueProvider4 tableProvider;
+    public final ValueProvider4 unitProvider;
+    public final ValueProvider4 displayHolder;
+    public final ValueProvider4 hostProvider;
+    // ComponentGraph2's names.
+    public final ValueProvider4 historyEventReporterProvider;
+    public final ValueProvider4 uiConfigProvider;
+    public final ValueProvider4 navigationStoreProvider;
+    public final ValueProvider4 sessionHolderProvider;
+    public final ValueProvider4 reviewStorageProvider;
+    public final ValueProvider4 rendererSourceProvider;
+    public final ValueProvider4 configProvider;
+    public final ValueProvider4 trackerHolderProvider;
+    public final ValueProvider4 stateStoreProvider;
+    public final ValueProvider4 stateSourceProvider;
+    public final ValueProvider4 presenterConfigProvider;
+    public final ValueProvider4 presenterStateProvider;
+    public final ValueProvider4 screenModule;
+    public final ValueProvider4 screenOptionsProvider;
+    public final ValueProvider4 screenStateProvider;
+    public final ValueProvider4 screenEventsProvider;
+    public final ValueProvider4 screenResultsProvider;
+    public final ValueProvider4 screenHelper;
+    // The offline package service's loaders.
+    public final ValueProvider4 fileLoaderProvider;
+    public final ValueProvider4 componentLoaderProvider;
 
     /**
      * Builds every provider in dependency order. Java will not read a blank final field by its
@@ -731,6 +794,99 @@ public final class TranslateComponent implements TranslateScope {
         // SwitchingProvider2 kind 18 take weightSpec as the TranslateComponents.
         keyHolder = ComponentHolder.of(externalDependencies);
         weightSpec = ComponentHolder.of(serviceDependencies);
+        // ScreenComponent2's names. ProviderSwitch2 kinds 3/27 and DelegatingProvider kind 1 read
+        // analyticsProvider as the Context: the app.
+        analyticsProvider = ComponentHolder.of(translateApp);
+        // ProviderSwitch2 kind 5 and DependencyFactory2 kind 2 read prefsStore as the
+        // HistoryEventReporter, ProviderSwitch2 kind 27 and ProviderFactory6 kind 26 userProvider as
+        // the StoryAnalytics: both are built over the app's analytics.
+        prefsStore = CachingProviders.cached(() -> new HistoryEventReporter((TranslateAnalytics) translateAnalyticsProvider.get()));
+        userProvider = CachingProviders.cached(() -> new StoryAnalytics((TranslateAnalytics) translateAnalyticsProvider.get()));
+        // SwitchingProvider2 kinds 13/16 read it as the HostInfo (their "show offline" use case):
+        // the offline state controller (ComponentProvider4 kind 12).
+        loggerProvider = quintKind12;
+        // DelegatingProvider kind 2 (the offline packages manager) reads uiHolder as the app's
+        // ContextHolder, taskProvider as the PackageDownloader, viewSpec as the EmitTracker,
+        // authProvider as the OfflinePackagesAnalyticEvents and workerProvider as the offline
+        // workers' factory holder; the first three are the app's and the offline module's.
+        uiHolder = () -> translateApp.contextHolder;
+        taskProvider = componentDependencies.sourceProvider;
+        viewSpec = componentDependencies.builderSwitchProvider::get;
+        authProvider = CachingProviders.cached(OfflineMigrationBannerReporter::new);
+        workerProvider = noBinding("the offline workers' WorkerFactory holder (ResultHolder)")::get;
+        // ProviderFactory6 kind 24 reads formatSpec as the offline TranslatorState (the offline
+        // module's extraContextProvider); MainScreenController reads the same state as sessionState.
+        formatSpec = componentDependencies.extraContextProvider::get;
+        sessionState = componentDependencies.extraContextProvider;
+        // The dictionary result adapter's parts, by their place among the nineteen inputs its
+        // binding (ScreenComponent2's pipelineProvider) takes: the entry formatter, header
+        // formatter, data source factory, font holder, header binder, title formatter, empty
+        // binder, extra binder, item registry, compose state and entry lookup.
+        errorHandlerProvider = pairKind11;
+        retryProvider = CachingProviders.cached(HeaderFormatter::new);
+        viewStore = CachingProviders.cached(() -> new DataSourceFactory2((ModelSource) modelSourceProvider.get()));
+        routeStore = noBinding("FontHolder (no FontProvider in the graph)");
+        windowProvider = CachingProviders.cached(HeaderBinder::new);
+        eventLog = providerHolderProvider;
+        tokenProvider = CachingProviders.cached(EmptyBinder::new);
+        keyProvider = CachingProviders.cached(() -> new ExtraBinder((FontSet) fontSetProvider.get()));
+        uriProvider = noBinding("AdapterDelegate (a screen's results adapter)");
+        queueProvider = CachingProviders.cached(ComposeState::new);
+        accountProvider = noBinding("EntryLookup (the screen that shows the entries)");
+        // Products their readers name that nothing in the app builds.
+        modelProvider = noBinding("EventTracker");
+        yieldProvider = noBinding("SettingsProvider");
+        extraProvider = noBinding("SourceResultReporter");
+        stateSource = noBinding("AbTestsHelper");
+        mapProvider = noBinding("PromoLifecycleOwner");
+        // Read only by bindings whose products are not shown, so what they give is not known.
+        timerProvider = noBinding("timerProvider");
+        themeSpec = noBinding("themeSpec")::get;
+        styleSpec = noBinding("styleSpec")::get;
+        sizeSpec = noBinding("sizeSpec")::get;
+        localeProvider = noBinding("localeProvider");
+        languageProvider = noBinding("languageProvider");
+        deviceProvider = noBinding("deviceProvider");
+        flagsProvider = noBinding("flagsProvider");
+        backgroundProvider = noBinding("backgroundProvider");
+        tableProvider = noBinding("tableProvider");
+        unitProvider = noBinding("unitProvider");
+        displayHolder = noBinding("displayHolder");
+        hostProvider = noBinding("hostProvider");
+        // ComponentGraph2's names: getResources reads the HistoryEventReporter (prefsStore above);
+        // the products the others' readers name are classes nothing in the app builds (ItemHolder5;
+        // SessionStore / UsageTracker / StateRepository; TranslationsStore / ErrorHandler /
+        // Scheduler; ConnectionConfig / ReviewStorage; WrapperSource; ConfigProvider; TrackerHolder),
+        // and the rest are read only by bindings whose products are not shown.
+        historyEventReporterProvider = prefsStore;
+        uiConfigProvider = noBinding("ItemHolder5");
+        navigationStoreProvider = noBinding("SessionStore");
+        sessionHolderProvider = noBinding("Scheduler");
+        reviewStorageProvider = noBinding("ReviewStorage");
+        rendererSourceProvider = noBinding("WrapperSource");
+        configProvider = noBinding("ConfigProvider");
+        trackerHolderProvider = noBinding("TrackerHolder");
+        stateStoreProvider = noBinding("stateStoreProvider");
+        stateSourceProvider = noBinding("stateSourceProvider");
+        presenterConfigProvider = noBinding("presenterConfigProvider");
+        presenterStateProvider = noBinding("presenterStateProvider");
+        screenModule = noBinding("screenModule");
+        screenOptionsProvider = noBinding("screenOptionsProvider");
+        screenStateProvider = noBinding("screenStateProvider");
+        screenEventsProvider = noBinding("screenEventsProvider");
+        screenResultsProvider = noBinding("screenResultsProvider");
+        screenHelper = noBinding("screenHelper");
+        // The offline package service's file and component loaders (OfflinePackageService reads both),
+        // over the app, the HTTP client (repositoryHolderProvider) and the app's error reporter.
+        fileLoaderProvider = CachingProviders.cached(() -> new FileLoader(translateApp, (RepositoryHolder) repositoryHolderProvider.get(), new OfflineAnalytics(AppMetricaReporter.INSTANCE)));
+        componentLoaderProvider = CachingProviders.cached(() -> new ComponentLoader(translateApp, new OfflineAnalytics(AppMetricaReporter.INSTANCE)));
+    }
+
+    /** A binding whose product nothing in the app builds: it fails when it is asked for. */
+    private static ValueProvider4 noBinding(String what) {
+        return () -> {
+            throw new IllegalStateException("No binding: " + what);
+        };
     }
 
     /**

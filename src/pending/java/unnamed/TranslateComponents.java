@@ -37,6 +37,23 @@ public final class TranslateComponents {
     public final ComponentHolder uiRef;
     public final ComponentHolder mainRef;
     public final ComponentHolder schedulerRef;
+    // The offline settings view model factory's inputs, as OfflineSettingsActivity reads them (the
+    // casts of its ProviderBundle fix each product). The Provider holders read the app component,
+    // which is built after this module, when they are asked.
+    public final ValueProvider4 languagesProvider;
+    public final ValueProvider4 settingsProvider;
+    public final ValueProvider4 downloadManagerProvider;
+    public final ComponentHolder networkStateHolder;
+    public final ValueProvider4 storageProvider;
+    public final ComponentHolder packagesHolder;
+    public final ComponentHolder analyticsHolder;
+    public final ComponentHolder notificationsHolder;
+    public final ValueProvider4 contextProvider;
+    public final ComponentHolder dispatchersHolder;
+    public final ComponentHolder configHolder;
+    public final ComponentHolder experimentsHolder;
+    public final ComponentHolder resourcesHolder;
+    public final ComponentHolder clockHolder;
 
     public TranslateComponents(
             ByteTag executorsSource,
@@ -90,5 +107,30 @@ public final class TranslateComponents {
         this.uiRef = ComponentHolder.of(uiSource);
         this.mainRef = ComponentHolder.of(mainThreadSource);
         this.schedulerRef = ComponentHolder.of(schedulerSource);
+        // The offline module's EmitTracker (ProviderSwitch2 18) and StateHolder5 (SwitchingProvider 1).
+        this.languagesProvider = rootContext.builderSwitchProvider;
+        this.downloadManagerProvider = rootContext.switchingProvider;
+        this.storageProvider = ProviderCache.of(TranslationFilter::new);
+        // No class in the app is a PackageCatalog or a LanguageInstaller.
+        this.settingsProvider = () -> {
+            throw new IllegalStateException("No binding: PackageCatalog");
+        };
+        this.contextProvider = () -> {
+            throw new IllegalStateException("No binding: LanguageInstaller");
+        };
+        ru.yandex.translate.core.ServiceLocator locator = appEnv.locator;
+        // The HostInfo (the offline state controller), the package downloader (the module's
+        // ServiceFactory 7), the analytics events, the network monitor, the migration scheduler, the
+        // offline packages presenter and the migration module of the app component.
+        this.networkStateHolder = ComponentHolder.of((javax.inject.Provider) () -> locator.getComponent().quintKind12.get());
+        this.packagesHolder = ComponentHolder.of((javax.inject.Provider) rootContext.sourceProvider::get);
+        this.analyticsHolder = ComponentHolder.of((javax.inject.Provider) () -> locator.getComponent().authProvider.get());
+        this.notificationsHolder = new DeferredComponentHolder(() -> locator.getComponent().networkTypeProvider.get());
+        this.dispatchersHolder = ComponentHolder.of((javax.inject.Provider) () -> locator.getComponent().tripleKind15.get());
+        this.configHolder = ComponentHolder.of((javax.inject.Provider) () -> locator.getComponent().quintKind15.get());
+        this.experimentsHolder = ComponentHolder.of((javax.inject.Provider) () -> locator.getComponent().pairKind24.get());
+        // The view model's two dispatchers: its background work (ioScope), then its main one.
+        this.resourcesHolder = ComponentHolder.of((javax.inject.Provider) kotlinx.coroutines.Dispatchers::getIO);
+        this.clockHolder = ComponentHolder.of((javax.inject.Provider) kotlinx.coroutines.Dispatchers::getMain);
     }
 }

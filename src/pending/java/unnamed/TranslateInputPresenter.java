@@ -63,7 +63,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     public final SuggestStore suggestStore;
 
     public InputResult lastResult;
-    public TranslationRecord pendingRequest;
+    public PendingCardRequest pendingRequest;
     public final ArraySet pendingKeys = new ArraySet(0);
     public boolean inputCleared;
     public Token bridge;
@@ -624,7 +624,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // or 5). Only when all pass is the state ready, with status 1.
         if (!ctx.getPackageManager().hasSystemFeature("android.hardware.microphone")) {
             state2 = new VoiceState(2, 7);
-        } else if (!state.voiceInput.isSupported(state.recognitionLanguage(langCode))) {
+        } else if (!state.voiceInput.canRecognize(state.recognitionLanguage(langCode))) {
             state2 = new VoiceState(2, 1);
         } else if (!voiceEnabled) {
             state2 = new VoiceState(2, 2);
@@ -652,7 +652,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     }
 
     public final void submitPendingRequest() {
-        EventInfo pair = TranslationRecord.toItem(pendingRequest);
+        EventInfo pair = PendingCardRequest.toItem(pendingRequest);
         int mode = translateMode;
 
         ((CardViewModel) screen.ttsViewModel.getValue()).open(pair, mode);
@@ -916,11 +916,11 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             InputViews iv = screen.suggestDelegate;
             // 64 is AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, and 8 below is
             // AccessibilityEvent.TYPE_VIEW_FOCUSED.
-            iv.getInputView()
+            iv.editText
                     .performAccessibilityAction(64, null);
 
             iv = screen.suggestDelegate;
-            iv.getInputView().sendAccessibilityEvent(8);
+            iv.editText.sendAccessibilityEvent(8);
 
             if (screen.inputController != null) {
                 View edit = screen.inputController.inputEdit;
@@ -1079,7 +1079,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         // Built after showTranslation, so currentItem() is read once the opened pair has been
         // applied.
-        pendingRequest = new TranslationRecord(
+        pendingRequest = new PendingCardRequest(
                 state.currentRequest(),
                 new TranslationMeta(1, 0, 0)
         );
@@ -1378,7 +1378,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // scoreText "p=0.85" this gives 0.85, which is then compared against each threshold.
         float parsed = 0f;
         if (!TextUtils3.isBlank(scoreStr)) {
-            Matcher m = ScoreTables.NUMBER.matcher(scoreStr);
+            Matcher m = ScoreTables.NUMBER_PATTERN.matcher(scoreStr);
             if (m.find()) {
                 parsed = Float.parseFloat(m.group());
             }
@@ -1483,8 +1483,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         SuggestStore stats = suggestStore;
         stats.items = items;
 
-        MutableState state = stats.state;
-        state.update(null, SuggestState.EMPTY);
+        kotlinx.coroutines.flow.MutableStateFlow state = stats.state;
+        state.setValue(SuggestState.EMPTY);
 
         stats.playingId = null;
         stats.playingItem = null;

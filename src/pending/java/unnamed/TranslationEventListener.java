@@ -71,10 +71,10 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
                         boolean c = panelAction.isInstant();
                         boolean d = panelAction.isForced();
                         TranslateInputPresenter translateInputPresenter = fragment.presenter;
-                        LanguageDirection direction = translateInputPresenter.state.getDirection();
-                        // Stores the current direction with a fresh meta (1, 0, 0) before the new
+                        EventInfo direction = translateInputPresenter.state.currentRequest();
+                        // Stores the current request with a fresh meta (1, 0, 0) before the new
                         // request.
-                        translateInputPresenter.pendingRequest = new PendingTranslation(direction, new TranslationMeta(1, 0, 0));
+                        translateInputPresenter.pendingRequest = new PendingCardRequest(direction, new TranslationMeta(1, 0, 0));
                         translateInputPresenter.requestTranslation(c, d, direction, 1);
                     } else if (parcelable instanceof SuggestAction) {
                         SuggestAction suggestAction = (SuggestAction) parcelable;
@@ -147,9 +147,9 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
                 TranslateInputPresenter translateInputPresenter = fragment.presenter;
                 // Language params come from the bundle itself, not from "action".
                 LanguageParams h = ScreenComponentHelper.readLanguageParams(bundle);
-                // Input is cleared on a language change before the bottom sheet is dismissed with
-                // the selected value.
-                translateInputPresenter.clearIfLanguageChanged(new ActionParams(h.getSource(), h.getTarget()));
+                // The chosen pair is applied before the bottom sheet is dismissed with the
+                // selected value.
+                translateInputPresenter.applyLanguagePair(new ActionParams(h.getSource(), h.getTarget()));
                 TranslationFragment translationFragment = translateInputPresenter.screen;
                 String c10 = h.getSelected();
                 ScreenComponent2 screenComponent2 = translationFragment.viewComponent;

@@ -342,3 +342,31 @@ val TranslateInputPresenter.x: RatePromo get() = RatePromo
 typealias sfb = RatePromoStats
 typealias uu0 = RatePromoOffer
 val OcrTranslatePresenter.I: FirstLaunchJob get() = FirstLaunchJob
+// The presenter's favourites hint helper (R8 j = favoriteHelper, the fragment's ratingManager) and its screen callback
+// (R8 d = onShown), which the fragment clears with its view. GUESS: the only presenter member holding a callback over
+// the screen besides the dictionary cards' (cleared on the next line).
+val TranslateInputPresenter.j: LocalSettingsRepository get() = favoriteHelper
+var LocalSettingsRepository.d: Any?
+    get() = onShown
+    set(value) {
+        onShown = value
+    }
+// The fragment's kept callback of the merged lambda kind 29 (R8 b87(this, 29), kept as viewCallback): nothing reads
+// it, so it does nothing. NO-OP GUESS.
+fun b87(fragment: TranslationFragment, kind: Int): () -> Unit = { }
+// The presenter's receiver of the device recognizer's languages (R8 w; the fragment sends the ordered broadcast to it
+// on a first launch and clears its delegate, R8 c, with its view): one per presenter.
+private val languageReceivers = java.util.WeakHashMap<OcrTranslatePresenter, BroadcastDispatchReceiver>()
+val OcrTranslatePresenter.w: BroadcastDispatchReceiver
+    get() = synchronized(languageReceivers) {
+        languageReceivers.getOrPut(this) { BroadcastDispatchReceiver(VoiceLanguagesRelay(voiceInput), 4.toByte()) }
+    }
+var BroadcastDispatchReceiver.c: Any?
+    get() = delegate
+    set(value) {
+        delegate = value
+    }
+// The dictionary's item-type menu (TranslationFragmentParts.kt DictionaryMenus). hv2 is an R8 statics bag that other
+// files also name (LoadingScreens.java hv2.x, FadeJsonParser.java hv2.V, HttpSupport.kt hv2.m): whoever writes hv2 as a
+// class must fold Q in and drop this alias.
+typealias hv2 = DictionaryMenus

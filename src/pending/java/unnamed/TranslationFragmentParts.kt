@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.compose.runtime.collectAsState
 import ru.yandex.translate.core.TranslateApp
 
 // Small helpers the translation fragment calls by their R8 names (TranslationFragmentNames.kt joins
@@ -379,7 +380,8 @@ object TranslationFragmentComposables {
 
     @androidx.compose.runtime.Composable
     fun DictionaryCards(store: SuggestStore) {
-        val state = androidx.compose.runtime.collectAsState(store.state)
+        @Suppress("UNCHECKED_CAST")
+        val state = (store.state as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
         val cards = when (val value = state.value) {
             is List<*> -> value
             is ItemList -> value.items.toList()
@@ -395,5 +397,30 @@ object TranslationFragmentComposables {
                 }
             }
         }
+    }
+}
+
+// The device recognizer's languages, as the translation presenter's receiver (BroadcastDispatchReceiver kind 4, the
+// presenter's R8 w) hands them on: to the presenter's voice input controller, the screen's LanguageDetailsCallback.
+// GUESS on the recipient (the controller's onLanguagesReceived is the only such callback the presenter holds).
+class VoiceLanguagesRelay(val voiceInput: VoiceInputController) : LanguageListCallback {
+    @Suppress("UNCHECKED_CAST")
+    override fun onLanguagesResolved(languages: MutableList<Any?>?) {
+        voiceInput.onLanguagesReceived(languages as List<String>?)
+    }
+}
+
+// The dictionary's item-type menu for a section (R8 hv2.Q(index), shown as "dictionary_menu_fragment"; it answers
+// "dictionary_menu_request"): ItemTypesBottomSheet with the section under "item_type", as the other version's effect
+// handler builds the same menu (EffectHandler: new sheet, arguments ("item_type", index), tag "dictionary_menu_fragment").
+// The sheet (ItemTypesBottomSheet.kt) is pending Kotlin that does not compile yet, so it is made by its class name
+// here; a plain ItemTypesBottomSheet() once it compiles.
+object DictionaryMenus {
+    fun Q(itemType: Int): DialogFragment {
+        val sheet = Class.forName("unnamed.ItemTypesBottomSheet").getDeclaredConstructor().newInstance() as DialogFragment
+        val arguments = android.os.Bundle()
+        arguments.putInt("item_type", itemType)
+        sheet.arguments = arguments
+        return sheet
     }
 }

@@ -55,7 +55,7 @@ public final class TranslationTask implements Callable {
         // Lock order is the Locks object, then its registry. Other paths here that hold a Locks
         // object take it before its inner object.
         synchronized (lockService) {
-            ServiceRegistry2 registry = lockService.registry;
+            DictionarySlot registry = lockService.registry;
             synchronized (registry) {
                 TDictionary dictionary = (TDictionary) registry.lookup;
                 if (dictionary != null) {
@@ -178,7 +178,7 @@ public final class TranslationTask implements Callable {
                 // The translator stays locked for the whole batch. `translations[i]` is always the
                 // result for `words[i]`.
                 synchronized (locks) {
-                    TranslatorManager translator = locks.translator;
+                    TranslatorSlot translator = locks.translator;
                     synchronized (translator) {
                         int size = words.size();
                         translations = new ArrayList(size);
@@ -203,7 +203,7 @@ public final class TranslationTask implements Callable {
                 WordPredictorProvider provider = service.predictorProvider;
                 ActionParams params1 = new ActionParams(
                         requestParams.sourceLang, requestParams.targetLang);
-                PredictionSet predictionSet = provider.predict(requestParams.text, params1);
+                PredictionSet predictionSet = provider.getPrediction(requestParams.text, params1);
                 int status = predictionSet.pos;
                 boolean hasMore = predictionSet.endOfWord;
                 Iterable items = (LinkedList) predictionSet.items;
@@ -225,7 +225,7 @@ public final class TranslationTask implements Callable {
                 WordPredictorProvider provider1 = service1.predictorProvider;
                 ActionParams actionParams = new ActionParams(
                         requestParams1.langPair, requestParams1.langPair);
-                PredictionSet predictionSet1 = provider1.predict(requestParams1.text, actionParams);
+                PredictionSet predictionSet1 = provider1.getPrediction(requestParams1.text, actionParams);
                 int status1 = predictionSet1.pos;
                 boolean hasMore1 = predictionSet1.endOfWord;
                 LinkedList items1 = (LinkedList) predictionSet1.items;

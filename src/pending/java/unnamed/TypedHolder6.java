@@ -56,7 +56,7 @@ import java.util.Objects;
  * payload to the type it needs, so an instance only answers the calls that match what it was built
  * with. The kind byte is only read by toString.
  */
-public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPresenter.Callback, ListUpdateCallback, u80, LoadCallback, fo7, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, prd, rv1, ut2, zr9 {
+public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPresenter.Callback, ListUpdateCallback, u80, fo7, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, prd, rv1, ut2, zr9 {
     public final byte kind;
     public Object payload;
     public static volatile TypedHolder6 secondaryInstance;
@@ -648,35 +648,28 @@ try {
 return file;
     }
     /**
-     * The three stop paths differ only in the label passed to dataStore.d. Each one then replaces
-     * the callback with a kind 5 ImageSizer.
+     * The running voice session's three stop paths are built as ListeningVoiceState.
      */
     @Override
     public void onError() {
-        LifecycleBinder binder = (LifecycleBinder) this.payload;
-            binder.dataStore.d("error");
-            binder.callback = new ImageSizer(binder, (byte) 5);
+        throw new IllegalStateException("TypedHolder6's voice session role is built as ListeningVoiceState");
     }
     @Override
     public void d(int reason) {
-        LifecycleBinder binder = (LifecycleBinder) this.payload;
-            binder.dataStore.d("manual");
-            binder.callback = new ImageSizer(binder, (byte) 5);
+        throw new IllegalStateException("TypedHolder6's voice session role is built as ListeningVoiceState");
     }
     @Override
     public void o() {
-        LifecycleBinder binder = (LifecycleBinder) this.payload;
-            binder.dataStore.d("timeout");
-            binder.callback = new ImageSizer(binder, (byte) 5);
+        throw new IllegalStateException("TypedHolder6's voice session role is built as ListeningVoiceState");
     }
     /**
      * Removes the entry, so each cached entry is handed out at most once. Returns null for an
      * absent key. The lock is static and shared by every instance.
      */
-    public CachedEntry takeFromCache(long key) {
+    public Object takeFromCache(long key) {
         HashMap map = (HashMap) this.payload;
         synchronized (cacheLock) {
-            return (CachedEntry) map.remove(Long.valueOf(key));
+            return map.remove(Long.valueOf(key));
         }
     }
     public static final int DEFAULT_KIND = 0;

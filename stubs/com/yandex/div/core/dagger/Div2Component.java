@@ -19,6 +19,11 @@ public class Div2Component {
         return this.renderTime;
     }
 
+    /** The action binder (a stand-in that runs no actions). */
+    public unnamed.e24 o() {
+        return new unnamed.e24();
+    }
+
     /** The component's caches. */
     public DivCaches l() {
         return this.caches;

@@ -35,15 +35,40 @@ public class MtUiBottomDialogBehavior<V extends View> extends BottomDialogBehavi
         addBottomSheetCallback(new ListCallbacks());
     }
 
+    /**
+     * Whether the sheet may be hidden (state 5), set as a field by the popup that shows it; it takes
+     * effect at the next state change (setState, or the start of a drag). GUESS: hideable, which a
+     * popup that dismisses by hiding its sheet needs.
+     */
+    public boolean J;
+
     /** Whether the user may drag the sheet (setDraggable). */
     public final void G(boolean draggable) {
         setDraggable(draggable);
+    }
+
+    /** The sheet's peek height (setPeekHeight); GUESS: Integer.MAX_VALUE leaves no collapsed stop below the expanded one. */
+    public final void H(int peekHeight) {
+        setPeekHeight(peekHeight);
+    }
+
+    private void applyHideable() {
+        if (J && !isHideable()) {
+            setHideable(true);
+        }
+    }
+
+    @Override
+    public void setState(int state) {
+        applyHideable();
+        super.setState(state);
     }
 
     /** Passes the sheet's events on to the callbacks of D0 (a copy, so one may remove itself). */
     private final class ListCallbacks extends BottomSheetBehavior.BottomSheetCallback {
         @Override
         public void onStateChanged(@NonNull View bottomSheet, int newState) {
+            applyHideable();
             for (BottomSheetBehavior.BottomSheetCallback callback : new ArrayList<>(D0)) {
                 callback.onStateChanged(bottomSheet, newState);
             }

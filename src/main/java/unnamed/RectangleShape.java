@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.Matrix;
+
+/**
+ * Static helpers kept under this name. copyInto writes an android.graphics.Matrix (3x3) into a
+ * Compose 4x4 matrix (16 floats, column-major: Compose's Matrix.setFrom), as the view-to-window
+ * matrix calculation (LottieAssetLoader.mapViewToRoot) applies a view's own transform.
+ */
+public final class RectangleShape {
+    private RectangleShape() {
+    }
+
+    public static void copyInto(Matrix source, float[] target) {
+        float[] values = new float[9];
+        source.getValues(values);
+        float scaleX = values[Matrix.MSCALE_X];
+        float skewX = values[Matrix.MSKEW_X];
+        float translateX = values[Matrix.MTRANS_X];
+        float skewY = values[Matrix.MSKEW_Y];
+        float scaleY = values[Matrix.MSCALE_Y];
+        float translateY = values[Matrix.MTRANS_Y];
+        float persp0 = values[Matrix.MPERSP_0];
+        float persp1 = values[Matrix.MPERSP_1];
+        float persp2 = values[Matrix.MPERSP_2];
+        target[0] = scaleX;
+        target[1] = skewY;
+        target[2] = 0.0f;
+        target[3] = persp0;
+        target[4] = skewX;
+        target[5] = scaleY;
+        target[6] = 0.0f;
+        target[7] = persp1;
+        target[8] = 0.0f;
+        target[9] = 0.0f;
+        target[10] = 1.0f;
+        target[11] = 0.0f;
+        target[12] = translateX;
+        target[13] = translateY;
+        target[14] = 0.0f;
+        target[15] = persp2;
+    }
+}
