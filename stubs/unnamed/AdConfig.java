@@ -24,6 +24,8 @@ public class AdConfig {
     /** A request parameter given as text. */
     public static class TextValue {
         public String value;
+        /** The same text where the value is an ad unit (its id); the stand-in sets neither. */
+        public String id;
     }
 
     /** The requested size, or null for none. */

@@ -15,18 +15,27 @@ public class AdIds {
     public final Object debugRect = new Rect();
     public final Object debugPaint = new Paint();
 
-    /** Scales the bitmap so the region fits the view and puts the region's centre on the view's centre. */
+    /**
+     * Centres the region without bars (the caller found no shared bar colour): the bitmap is scaled
+     * to cover the view, moved so the region's centre sits on the view's centre as far as the
+     * bitmap's edges allow, and shown through the image matrix.
+     */
     public final void applyRegion(ImageView imageView, Bitmap bitmap, FocusRegion region) {
         float viewWidth = imageView.getWidth();
         float viewHeight = imageView.getHeight();
-        if (region.width == 0 || region.height == 0 || viewWidth == 0.0f || viewHeight == 0.0f) {
+        float bitmapWidth = bitmap.getWidth();
+        float bitmapHeight = bitmap.getHeight();
+        if (viewWidth == 0.0f || viewHeight == 0.0f || bitmapWidth == 0.0f || bitmapHeight == 0.0f) {
             return;
         }
-        float scale = Math.min(viewWidth / region.width, viewHeight / region.height);
+        float scale = Math.max(viewWidth / bitmapWidth, viewHeight / bitmapHeight);
+        float dx = viewWidth / 2.0f - (region.x + region.width / 2.0f) * scale;
+        float dy = viewHeight / 2.0f - (region.y + region.height / 2.0f) * scale;
+        dx = Math.min(0.0f, Math.max(dx, viewWidth - bitmapWidth * scale));
+        dy = Math.min(0.0f, Math.max(dy, viewHeight - bitmapHeight * scale));
         Matrix m = (Matrix) this.matrix;
         m.setScale(scale, scale);
-        m.postTranslate(viewWidth / 2.0f - (region.x + region.width / 2.0f) * scale,
-                viewHeight / 2.0f - (region.y + region.height / 2.0f) * scale);
+        m.postTranslate(dx, dy);
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
         imageView.setImageMatrix(m);
     }

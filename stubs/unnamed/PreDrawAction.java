@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 
 import com.monetization.ads.nativeads.CustomizableMediaView;
 
-public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
+public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener, gn8 {
     public final MediaRegistration registration;
     public final CustomizableMediaView mediaView;
     public final int delay;

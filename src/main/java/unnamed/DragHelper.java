@@ -25,4 +25,12 @@ public final class DragHelper {
         }
         return result;
     }
+
+    /**
+     * The session's name for collectSubItems: the boxes (RegionKey items) of the recognized
+     * blocks, whose descriptions go out for translation and whose translations come back by index.
+     */
+    public static ArrayList addWbrMarkers(List blocks) {
+        return collectSubItems(blocks);
+    }
 }

@@ -34,7 +34,7 @@ public final class ModelHolder3 {
     /** The language that takes the target side when the chosen one can't: the default pair's target. */
     public final LanguageCode defaultLanguage;
     /** The language pair flow, for the views that follow the pair. */
-    public final Object model;
+    public final kotlinx.coroutines.flow.Flow model;
 
     public ModelHolder3(AppPreferences settings, ViewHolderFactory2 store, Object recents, CoroutineScope scope) {
         this.settings = settings;

@@ -10,6 +10,24 @@ public class PaddingHelper {
     public PaddingHelper() {}
 
     /**
+     * Modifier.padding(start, top, end, bottom) in its default-argument form: a side whose mask bit
+     * is set (1 start, 2 top, 4 end, 8 bottom) keeps its default 0 dp, and the given values fill the
+     * other sides in that order. Mask 11 leaves only end, so padding(m, 8f, 0f, 11) pads the end by
+     * 8 dp. GUESS: the order in which the values fill the sides.
+     */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float first, float second, int mask) {
+        float[] sides = new float[4];
+        float[] given = {first, second};
+        int next = 0;
+        for (int side = 0; side < 4 && next < given.length; side++) {
+            if ((mask & (1 << side)) == 0) {
+                sides[side] = given[next++];
+            }
+        }
+        return ComposeValueCalls.padding(modifier, sides[0], sides[1], sides[2], sides[3]);
+    }
+
+    /**
      * Throws the error of an expression function that could not compute its result. The message
      * names the call with its arguments, string arguments in single quotes:
      * "Failed to evaluate [div(1, 0)]. Division by zero is not supported."

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The scope a presenter is started in: it lives while the screen is started.
+ * The scope a presenter is started in: the owner of the lifecycle that starts it; it lives while
+ * the screen is started.
  */
-public interface PresenterScope {
+public interface PresenterScope extends androidx.lifecycle.LifecycleOwner {
 }

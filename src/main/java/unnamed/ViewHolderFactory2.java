@@ -100,6 +100,13 @@ public final class ViewHolderFactory2 {
     }
 
     /**
+     * The current pair, as the search input submits it (SearchInputController; see getCurrent).
+     */
+    public final ActionParams buildParams() {
+        return getCurrent();
+    }
+
+    /**
      * Chooses the language of the source side (as select does). Returns false when nothing
      * changed.
      */

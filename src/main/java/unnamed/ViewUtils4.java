@@ -59,4 +59,9 @@ public final class ViewUtils4 {
         intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 125);
     }
+
+    /** DragHelper.addWbrMarkers (the boxes of the recognized blocks), as the OCR session calls it. */
+    public static java.util.ArrayList addWbrMarkers(java.util.List blocks) {
+        return DragHelper.collectSubItems(blocks);
+    }
 }

@@ -561,7 +561,7 @@ public abstract class CommonUtils2 {
         }
         DefinitionEntry definitionEntry = null;
         if (state != null) {
-            List items = state.items;
+            List items = state.translations;
             if (items != null) {
                 // Only the first definition entry is used. Without one, its value and label text
                 // are null.
@@ -570,20 +570,20 @@ public abstract class CommonUtils2 {
         }
         String trim = StringHelpers.trim(str).toString();
         String trim2 = StringHelpers.trim(str2).toString();
-        String id = actionParams.action.id;
-        String translation = actionParams.getKey();
-        String str3 = definitionEntry != null ? definitionEntry.value : null;
+        String id = actionParams.getSourceCode();
+        String translation = actionParams.getTargetCode();
+        String str3 = definitionEntry != null ? definitionEntry.label : null;
         LabelPart label;
         if (definitionEntry == null) {
             label = null;
         } else {
-            label = definitionEntry.part.label;
+            label = definitionEntry.header.pos;
         }
         EventInfo eventInfo = new EventInfo(0L, 0, 1, j, trim, null, id, translation, trim2, str3, label != null ? label.text : null, 0.0d, 0.0d);
         return eventInfo;
     }
 
-    public static int sumHashCodes(HashableIterable iterable) {
+    public static int sumHashCodes(java.util.Set iterable) {
         int sum = 0;
 
         for (Iterator it = iterable.iterator(); it.hasNext(); ) {

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import unnamed.ocrview.PresenterHolder;
 import unnamed.ocrview.ProviderBundle;
 import unnamed.ocrview.ProviderFactory;
+import unnamed.ocrview.ScopedProvider;
 import unnamed.ocrview.ServiceBundle;
 
 /**

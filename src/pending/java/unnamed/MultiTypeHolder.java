@@ -549,11 +549,11 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
      * AdActivity starts; cancelling removes the task again. Returns the suspended marker while the
      * result is pending, Unit otherwise.
      */
-    public Object launchAdActivityForResult(Context context, Intent newIntent, ResultCallback callback) {
+    public Object launchAdActivityForResult(Context context, Intent newIntent, kotlin.coroutines.Continuation callback) {
         Unit unit = Unit.INSTANCE;
         
         CancellableContinuationImpl continuation = new CancellableContinuationImpl(
-                ClipUtils.intercepted(callback), 1);
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(callback), 1);
         continuation.initCancellability();
         long andIncrement = IdGenerator.counter.getAndIncrement();
         
@@ -578,7 +578,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
         
         TypedHolder6 callbackService = CommonUtils2.getInstance();
         synchronized (TypedHolder6.cacheLock) {
-            ((HashMap) callbackService.callbacks).put(Long.valueOf(andIncrement), task);
+            ((HashMap) callbackService.payload).put(Long.valueOf(andIncrement), task);
         }
         
         continuation.invokeOnCancellation(new RemoveCallback(callbackService, andIncrement, (byte) 2));
@@ -597,7 +597,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
         if (failure != null) {
             callbackService.takeFromCache(andIncrement);
             ((MetricaClient) first).reportError("Failed to launch AdActivity for result", failure);
-            if (continuation.getState$kotlinx_coroutines_core() instanceof SuspendMarker) {
+            if (continuation.getState$kotlinx_coroutines_core() instanceof kotlinx.coroutines.NotCompleted) {
                 continuation.resumeWith(new Failure(failure));
             }
         }

@@ -37,6 +37,8 @@ import java.util.concurrent.TimeUnit;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.widgets.MonitoringEditText;
 import ru.yandex.translate.ui.widgets.PredictorOnlineSuggestsView;
+import unnamed.ocrimage.ImageLoader;
+import unnamed.ocrimage.OcrInteractor;
 
 public final class OcrTranslatePresenter implements Observer, TranslateListener, RequestListener, SpeechPlayerListener, android.content.SharedPreferences.OnSharedPreferenceChangeListener
 {
@@ -378,12 +380,12 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         );
 
         TranslationFragment fragment = viewController.screen;
-        TrackerHolder t2 = fragment.inputTracker;
+        TranslationLoadingState t2 = fragment.inputTracker;
 
         boolean userInitiated = data.userInitiated;
 
         if (t2 != null) {
-            t2.events.emit(null, userInitiated);
+            t2.loading.setValue(userInitiated);
         }
 
         SuggestScrollView suggestsView = fragment.onlineSuggestsView;
@@ -1060,7 +1062,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             if (imageUri == null) {
                 fragment.showToast(2131952232);
             } else {
-                DragHelper.openImage(activity, imageUri);
+                ru.yandex.translate.core.FlowNavigator.openPhotoRecognize(activity, imageUri, false);
             }
         } else if (data instanceof PackagesEvent) {
             PackagesEvent packageEvent = (PackagesEvent) data;

@@ -226,7 +226,7 @@ public final class OfflinePackagePresenter extends ItemRegistryBase implements O
         boolean allowed = status == 1 || status == 6 || status == 7;
         if (allowed) {
             Action actionObj = Action.fromId(actionId);
-            DelegatedRequestTask dispatcher = new DelegatedRequestTask(this, params, actionObj, (byte) 14);
+            ComponentLoadTask dispatcher = new ComponentLoadTask(this, params, actionObj);
             CancellableTask task = CancellableTask.fromRunnable(dispatcher);
             task.start();
         }

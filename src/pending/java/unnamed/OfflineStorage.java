@@ -72,6 +72,20 @@ public final class OfflineStorage extends Observable {
     }
 
     /**
+     * Called by the service when it cancels a session: every component resource of it is marked
+     * cancelled (state 7, not ready, not loaded). The flag's use is not shown (the service always
+     * passes true); the service posts its own events right after.
+     */
+    public final void markAllCancelled(java.util.List resources, boolean cancelled) {
+        for (Object item : resources) {
+            ComponentResource resource = (ComponentResource) item;
+            resource.state = 7;
+            resource.ready = false;
+            resource.loaded = false;
+        }
+    }
+
+    /**
      * Called by the service after a failed download: the packages still waiting are dropped.
      */
     public final void reset() {

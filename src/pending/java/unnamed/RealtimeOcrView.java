@@ -280,7 +280,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         final InjectedRealtimeOcrView injectedView = (InjectedRealtimeOcrView) this;
         final OcrViewComponent component = injectedView.component;
         if (component != null) {
-            final HostLifecycle lc = ((ComponentGraph) component).host.getLifecycle();
+            final PresenterEventBus lc = new LifecycleEventBus(((ComponentGraph) component).host.getLifecycle());
             final OcrViewComponent component1 = injectedView.component;
             if (component1 != null) {
                 final OcrConfig config = (OcrConfig) ((ComponentGraph) component1)
@@ -632,6 +632,21 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
             ((MutableStateFlow) element.state).setValue(OcrHintState.DESTROYED);
             stateController = null;
         }
+    }
+
+    /**
+     * Undoes showFocusOnText's hint once a recognition result arrives: the hint state goes back
+     * to HIDDEN (GUESS: the reverse of the SHOWING_FOCUS_ON_TEXT that the presenter sets).
+     */
+    public final void resetFocus() {
+        if (stateController != null) {
+            ((MutableStateFlow) stateController.state).setValue(OcrHintState.HIDDEN);
+        }
+    }
+
+    /** The OCR session's name for resetFocus (same place: after focusRequested is cleared). */
+    public final void hideProgress() {
+        resetFocus();
     }
 
     public final void setOverlayVisible(boolean visible) {

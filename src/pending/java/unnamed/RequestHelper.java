@@ -30,7 +30,7 @@ import unnamed.adsdk.DefaultsHolder;
  * casts the slots to the types it expects, so a helper must only be used through the methods that
  * match its constructor.
  */
-public final class RequestHelper implements WorkTokenStore, TableSectionReader, TaskFactory, ResultListener, androidx.media3.exoplayer.upstream.ParsingLoadable.Parser {
+public final class RequestHelper implements WorkTokenStore, TableSectionReader, TaskFactory, BiddingListener, androidx.media3.exoplayer.upstream.ParsingLoadable.Parser {
 
     public Object secondaryValue;
     public Object primaryValue;

@@ -197,11 +197,11 @@ public final class ResultsListAdapter implements AdapterDelegate {
                 return SuggestionsViewHolderFactory.create(viewGroup, this, this.clickHandler, this.listener);
             }
             case 13: {
-                int promoViewType = PromoViewHolder.VIEW_TYPE;
+                int promoViewType = PromoViewHolder.DEFAULT_POSITION;
                 return PromoViewHolderFactory.create(viewGroup, this);
             }
             case 14: {
-                int buttonViewType = ButtonViewHolder.VIEW_TYPE;
+                int buttonViewType = ButtonViewHolder.STABLE;
                 return ButtonViewHolderFactory.create(viewGroup, this);
             }
             default:

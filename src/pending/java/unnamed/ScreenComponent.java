@@ -67,10 +67,13 @@ public final class ScreenComponent {
      * The same parent as scope: the OCR view reads the app component through this name.
      */
     public final TranslateScope appComponent;
+    /** The app component under its R8 name, as ServiceProvider reads it. */
+    public final TranslateScope a;
 
     public ScreenComponent(TranslateScope scope, Object settingsSource, Boolean isDebug) {
         this.scope = scope;
         this.appComponent = scope;
+        this.a = scope;
         // The byte tags pick the binding inside each wrapper class; the same number in
         // ScopeProvider and ScopeFactory selects different bindings.
         this.repository = new ScopeProvider(scope, (byte) 8);

@@ -30,6 +30,6 @@ public final class SearchInputController implements SearchListener {
       ReminderImplMetrica.reporter.reportSubmit();
       ScreenDependencies router = this.router;
       ActionParams params = router.resources.buildParams();
-      router.store.dispatch(params);
+      router.store.flushResults(params);
    }
 }

@@ -366,6 +366,9 @@ public final class TranslateComponent implements TranslateScope {
     // The offline package service's loaders.
     public final ValueProvider4 fileLoaderProvider;
     public final ValueProvider4 componentLoaderProvider;
+    // The R8 names that ServiceProvider (the OCR view graph's app bindings) reads: the names R8 gave
+    // this class's fields in their declaration order above (a = self, j = simpleSwitchKind12, ...).
+    public final ValueProvider4 j, k, R, S, Y, t0, H0, I0, L0, M0, U0;
 
     /**
      * Builds every provider in dependency order. Java will not read a blank final field by its
@@ -880,6 +883,20 @@ public final class TranslateComponent implements TranslateScope {
         // over the app, the HTTP client (repositoryHolderProvider) and the app's error reporter.
         fileLoaderProvider = CachingProviders.cached(() -> new FileLoader(translateApp, (RepositoryHolder) repositoryHolderProvider.get(), new OfflineAnalytics(AppMetricaReporter.INSTANCE)));
         componentLoaderProvider = CachingProviders.cached(() -> new ComponentLoader(translateApp, new OfflineAnalytics(AppMetricaReporter.INSTANCE)));
+        // ServiceProvider's R8 names, by the declaration order of the fields above (its casts agree:
+        // j Labeled, k TranslateAnalytics, R a String, H0 the ScreenHolder, M0 the offline packages
+        // presenter, t0 the cached text translator).
+        j = simpleSwitchKind12;
+        k = translateAnalyticsProvider;
+        R = staticSpare;
+        S = defaultExtra;
+        Y = sextKind20;
+        t0 = octKind4;
+        H0 = pairKind21;
+        I0 = tripleKind8;
+        L0 = builtinExtra;
+        M0 = quintKind15;
+        U0 = derivedKind3;
     }
 
     /** A binding whose product nothing in the app builds: it fails when it is asked for. */

@@ -446,8 +446,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         if (s.inputController != null) {
             s.inputController.setInputText(clip);
         }
-        if (s.historyController != null) {
-            s.historyController.setQuery(clip);
+        if (s.inputTextObserver != null) {
+            s.inputTextObserver.onInputChanged(clip);
         }
         if (s.inputController != null) {
             MonitoringEditText edit = s.inputController.inputEdit;
@@ -524,8 +524,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             s.inputController.setInputText(str);
         }
 
-        if (s.historyController != null) {
-            s.historyController.setQuery(str);
+        if (s.inputTextObserver != null) {
+            s.inputTextObserver.onInputChanged(str);
         }
     }
 
@@ -1241,8 +1241,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         if (s.inputController != null) {
             s.inputController.setInputText(text);
         }
-        if (s.historyController != null) {
-            s.historyController.setQuery(text);
+        if (s.inputTextObserver != null) {
+            s.inputTextObserver.onInputChanged(text);
         }
 
         if (s.inputController != null) {

@@ -175,7 +175,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
 
         BottomSheetPopup dialog = new BottomSheetPopup(this.getWrappedThemeContext(), ListController.getInstance(), this.getTranslateAppLogger(), this);
         // The dialog starts out with isLoading set to true.
-        dialog.isLoading = true;
+        dialog.loading = true;
         this.collectionDialog = dialog;
         this.toastHelper = new ToastHelper(this.getWrappedThemeContext());
 
@@ -830,7 +830,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         // On layouts where the boolean resource is true and the device is in landscape, the
         // content is capped at 70% of screen width. For example, a width of 2400 px gives 1680 px.
         if (this.getResources().getBoolean(2131034123) && isLandscape) {
-            double maxWidth = HandlerFactory.getScreenSize(TranslateApp.Companion.getAppContext()).x * 0.7;
+            double maxWidth = HandlerFactory.getScreenSize(TranslateApp.instance).x * 0.7;
             ((BoundedFrameLayout) this.getViewProvider().contentContainer.getValue()).setMaxWidth((int) maxWidth);
         }
 
@@ -924,22 +924,22 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             // example, a height of 2000 with an anchor top of 300 and anchor height of 100 gives
             // 1600.
             if (sourcePopup != null) {
-                sourcePopup.s(height - sourceBottom);
+                sourcePopup.setHeight(height - sourceBottom);
             }
 
             if (targetPopup != null) {
-                targetPopup.s(height - targetBottom);
+                targetPopup.setHeight(height - targetBottom);
             }
 
             int targetLeft = targetLoc[0];
             // When the target anchor's left edge minus e goes below zero, f becomes twice that
             // overshoot. For example, a left of 40 and e of 100 give f = -120. Otherwise f is 0.
-            if (targetLeft - (targetPopup != null ? targetPopup.e : 0) < 0) {
+            if (targetLeft - (targetPopup != null ? targetPopup.getWidth() : 0) < 0) {
                 if (targetPopup != null) {
-                    targetPopup.f = (targetLeft - targetPopup.e) * 2;
+                    targetPopup.setHorizontalOffset((targetLeft - targetPopup.getWidth()) * 2);
                 }
             } else if (targetPopup != null) {
-                targetPopup.f = 0;
+                targetPopup.setHorizontalOffset(0);
             }
 
             // Half of what is left after the fixed dimension and 112 + 32 + 80 dp. For example, at

@@ -64,7 +64,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     var activityHelper: ly9? = null
     var viewScopedState: o2d? = null
     var mainActivity: MainActivity? = null
-    var historyPinned = false
+    @JvmField var suggestionsPending = false
     @JvmField var swipeOffsetPx = 0f
     var historyVisibilityListeners: vt3? = null
     lateinit var uiSettings: VoiceInputController
@@ -84,9 +84,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var syncManager: ConfigLoader
     var errorViewController: l56? = null
     lateinit var collectionsRepository: ContextStore
-    var inputToolbar: n4? = null
+    @JvmField var keyboardBehavior: n4? = null
     lateinit var languagePairProvider: ViewHolderFactory2
-    var inputSession: fv1? = null
+    @JvmField var pendingSpeech: fv1? = null
     lateinit var connectivityMonitor: ObservableStateMap
     var layoutCoordinator: nv7? = null
     lateinit var historyManager: ObserverRegistry
@@ -138,13 +138,13 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var focusController: w96
     lateinit var windowInsetsHelper: iw6
     lateinit var halfTransparentOverlays: List<*>
-    var loadingState: z1f? = null
+    @JvmField var inputTracker: z1f? = null
     @JvmField var inputTextObserver: qv7? = null
     var translationTextState: laf? = null
     lateinit var bottomBarState: ix1
 
     val mainViewModel = ViewModelLazy(mee::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
-    val translateViewModel = run {
+    @JvmField val translationModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 11), 16))
         ViewModelLazy(i5f::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 1) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
@@ -216,7 +216,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
      * Only an active session is released. The flag is cleared first, so a second call does nothing
      * and the release is reported once per activation.
      */
-    fun releaseInputSession() {
+    @JvmName("onInputFinished") fun releaseInputSession() {
         val session = inputSession
         if (session != null && session.a) {
             if (session.a) {
@@ -505,7 +505,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     // Ten taps enable saving realtime anchors, asking for storage access first.
-    fun registerDebugTap() {
+    @JvmName("requestStoragePermissionAndSave") fun registerDebugTap() {
         val fragment = presenter.screen
         val model = presenter.state
         // The pre-increment matches only on the tenth tap. Later taps move past 10, so the feature
@@ -957,7 +957,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         super.onDestroyView()
     }
 
-    fun updateHistoryVisibility() {
+    @JvmName("updateLayout") fun updateHistoryVisibility() {
         val controller = tabController
         // History shows when the adapter is missing or non-empty, and either the dictionary is not
         // visible or history is pinned.

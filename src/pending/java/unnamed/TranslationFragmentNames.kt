@@ -115,8 +115,8 @@ typealias pa1 = ScreenPart
 typealias s3a = ScreenPart
 // Two more parts the fragment also keeps: the toolbar part (k() after the translation's visibility changes) and
 // the input toolbar part (m(expanded), k(0), a.l(fragment)); those members are not known yet.
-typealias nv7 = ScreenPart
-typealias n4 = ScreenPart
+typealias nv7 = LayoutCoordinatorPart
+typealias n4 = InputToolbarPart
 fun ScreenPart.i() = start()
 // The keyboard strip (ScreenComponent2.screenPresenter; TranslationInputController's keyboardHelper).
 typealias xjd = KeyboardHelper
@@ -370,3 +370,36 @@ var BroadcastDispatchReceiver.c: Any?
 // files also name (LoadingScreens.java hv2.x, FadeJsonParser.java hv2.V, HttpSupport.kt hv2.m): whoever writes hv2 as a
 // class must fold Q in and drop this alias.
 typealias hv2 = DictionaryMenus
+typealias rzb = HeaderCollectionsAction
+
+// tf9c: TranslationFragment members that the first-commit Java (TranslateInputPresenter, OcrTranslatePresenter,
+// TranslateClickHandler, ActionDispatcher2) reads under other names. The declaration in TranslationFragment.kt carries
+// the Java name (a JVM field); these keep the fragment's own Kotlin name for the Kotlin code.
+// suggestionsPending = historyPinned (TIP: setTranslationVisible(false, true); suggestionsPending = false; updateLayout() =
+// the fragment's clearTranslation: historyPinned = false; updateHistoryVisibility()).
+var TranslationFragment.historyPinned: Boolean
+    get() = suggestionsPending
+    set(value) { suggestionsPending = value }
+// keyboardBehavior = inputToolbar (TIP.finishInput's setState(0) stands where setUserVisibleHint calls inputToolbar.k(0)).
+var TranslationFragment.inputToolbar: n4?
+    get() = keyboardBehavior
+    set(value) { keyboardBehavior = value }
+// translationModel = translateViewModel (OTP.onTextChanged launches the translation job on its dispatcher and keeps the
+// job, the one cancelTranslation cancels).
+val TranslationFragment.translateViewModel get() = translationModel
+// pendingSpeech = inputSession (TranslationUiEffectsHandler starts the SpeechQueue session when the keyboard shows; the
+// fragment's releaseInputSession ends it).
+var TranslationFragment.inputSession: fv1?
+    get() = pendingSpeech
+    set(value) { pendingSpeech = value }
+// inputTracker = loadingState (OcrTranslatePresenter.translate sets it to whether the user started the request; the
+// fragment's cancelTranslation / hideLoading set it back to false: the same `.a` flow, written with (null, value)).
+var TranslationFragment.loadingState: z1f?
+    get() = inputTracker
+    set(value) { inputTracker = value }
+// eventListener (tf9c): the listener of the input menu button's events (TranslationInputController show_menu). Nothing in
+// the tree sets one (the first-commit fragment has no such field), so the button does nothing until one is set. GUESS.
+private val screenEventListeners = java.util.WeakHashMap<TranslationFragment, unnamed.inputmenu.ResultEventListener>()
+var TranslationFragment.eventListener: unnamed.inputmenu.ResultEventListener?
+    get() = screenEventListeners[this]
+    set(value) { if (value == null) screenEventListeners.remove(this) else screenEventListeners[this] = value }

@@ -424,3 +424,40 @@ object DictionaryMenus {
         return sheet
     }
 }
+
+// rzb (tf9c): the header's other button (the collections icon and title, as DialogModeFragment's
+// button with the same resources): opens the collections screen through the activity's navigator,
+// as the bottom navigation does (MainScreenController: CollectionDestination(section, null, 2)).
+// The section is the toolbar, where the header stands (the History button reports
+// SectionClickEvent(TOOLBAR, null, 2)). GUESS on the section.
+class HeaderCollectionsAction(private val fragment: TranslationFragment) : () -> Unit {
+    override fun invoke() {
+        val activity = fragment.requireActivity() as ru.yandex.translate.ui.activities.MainActivity
+        activity.delegate.getNavigator().navigate(CollectionDestination(SectionType.TOOLBAR, null, 2))
+    }
+}
+
+// n4 / nv7 (tf9c): two screen parts the fragment keeps beyond start(). Their classes are built by
+// ScreenComponent2 bindings whose bodies are not in the tree (ProviderBundle kind 1, ServiceFactory4
+// kind 16), so only what the callers call is declared here.
+// The input toolbar (listPresenter): setState(0) when the input is finished (TranslateInputPresenter
+// calls setState, the fragment its R8 name k, at the same step), m(expanded) after each input height
+// update, and a.l(listener): the fragment listens to it.
+interface InputToolbarPart : ScreenPart {
+    fun setState(state: Int)
+
+    fun k(state: Int) = setState(state)
+
+    fun m(expanded: Boolean)
+
+    val a: ListenerSlot
+}
+
+interface ListenerSlot {
+    fun l(listener: Any?)
+}
+
+// The toolbar part (toolbarPresenter): k() after the translation's or dictionary's visibility changes.
+interface LayoutCoordinatorPart : ScreenPart {
+    fun k()
+}

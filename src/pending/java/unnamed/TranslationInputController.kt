@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.common.utils.CommonUtils
+import unnamed.inputmenu.ResultEvent
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface
