@@ -17,6 +17,14 @@ public class ConfigurationUtil {
      */
     public static final InstanceProvider DEFAULT = new UnshownFactory("ScreenComponent2.configuration");
 
+    /**
+     * The shrinker's class-initialization call that RealtimeOcrPresenter.startTracking makes
+     * between reading the logging flag and showing the debug view: the class is initialized by the
+     * call itself, so there is nothing left to do.
+     */
+    public static void ensureConfigured() {
+    }
+
     /** Padding on each edge: start, top, end, bottom. */
     public static Modifier paddingFromEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ComposeValueCalls.padding(modifier, start, top, end, bottom);

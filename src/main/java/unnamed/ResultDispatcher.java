@@ -21,4 +21,9 @@ public final class ResultDispatcher {
     public final void b(Object result) {
         results.tryEmit(result);
     }
+
+    /** The same send under the name the fragment's header button and the result listener use. */
+    public final void dispatch(Object result) {
+        b(result);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Translate this text, shown where the meta says (the presenter logs it as a translation request). */
+/** This piece of the translation, shown where the meta says, was picked: the presenter copies it and reports the copy (onWordLookup, click type 3). */
 public final class TranslateRequestEvent implements TranslationEvent {
     private final String text;
     private final TranslationMeta data;

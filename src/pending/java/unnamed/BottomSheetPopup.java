@@ -63,7 +63,7 @@ public final class BottomSheetPopup extends PopupWindow implements View.OnClickL
     public final void setNegativeEnabled(boolean enabled) {
         ViewUtils.setHidden(this.extraView, !enabled);
         View negativeButton = this.negativeButton;
-        Typeface typeface = FontHolder.DEFAULT_TYPEFACE;
+        Typeface typeface = Typeface.DEFAULT;
         // Disabled shows as half transparent as well as not clickable.
         negativeButton.setAlpha(enabled ? 1.0F : 0.5F);
         negativeButton.setEnabled(enabled);

@@ -84,7 +84,7 @@ public final class CarouselViewHolder extends ViewHolderBase2<ItemGroup> {
 
         recyclerView.getContext();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 
         recyclerView.setAdapter(adapter);
 
@@ -222,6 +222,6 @@ public final class CarouselViewHolder extends ViewHolderBase2<ItemGroup> {
 
                 ((Number) pageState.getValue()).intValue());
 
-        this.adapter.submitData(pageBucket);
+        this.adapter.setData(pageBucket);
     }
 }

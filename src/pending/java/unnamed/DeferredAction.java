@@ -48,8 +48,8 @@ public final class DeferredAction implements Function0 {
             ru.yandex.translate.ui.controllers.navigation.MainNavigationDestination toLanguage = (ru.yandex.translate.ui.controllers.navigation.MainNavigationDestination) springs;
             ButtonTypeLabels labels = renderer.labels;
             labels.labelProvider.c0(ButtonTypeLabels.labelOf(fromLanguage), ButtonTypeLabels.labelOf(renderer.state.language));
-            ActionBroker broker = renderer.broker;
-            broker.send(toLanguage);
+            Navigator broker = (Navigator) renderer.router;
+            broker.navigate(toLanguage);
             return Unit.INSTANCE;
         }
     }

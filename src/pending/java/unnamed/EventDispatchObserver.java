@@ -19,6 +19,14 @@ public final class EventDispatchObserver extends ItemRegistryBase implements Obs
       source.addObserver(this);
    }
 
+   /**
+    * Undoes the constructor's registration: no more updates reach the listeners.
+    */
+   @Override
+   public final void destroy() {
+      this.source.deleteObserver(this);
+   }
+
    @Override
    public final void update(Observable observable, Object arg) {
       boolean isResult = arg instanceof ResultEntry;

@@ -233,7 +233,7 @@ public final class InputTextWatcher implements TextWatcher {
             }
         }
         // Reached by every edit that passed the presenter check, including blank-to-blank ones.
-        TranslateViewModel viewModel = (TranslateViewModel) translationFragment.viewModelLazy.getValue();
+        DisplayState viewModel = (DisplayState) translationFragment.textInputViewModel.getValue();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSuspendLambda(viewModel, newText, null, (byte) 15));
         InputListener inputListener = translationFragment.inputTextObserver;
         if (inputListener != null) {

@@ -63,6 +63,14 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements Ocr
     }
 
     /**
+     * Registers a listener for this session's results and errors (the realtime OCR session
+     * presenter when tracking starts).
+     */
+    public final void attach(OcrListener listener) {
+        addItem(listener);
+    }
+
+    /**
      * Flipped requests use OcrFrameTask, with a progress callback only when grayscale; the rest go
      * to ImageRecognizerTask with the translator's URL.
      */

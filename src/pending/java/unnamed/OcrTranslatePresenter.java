@@ -968,7 +968,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         // This start pairs with the stop in the success handlers. The error path does not stop it.
         stopwatch.start();
         TranslationFragment fragment = this.viewController.screen;
-        ViewAdapterValue model = (ViewAdapterValue) fragment.translationModel.getValue();
+        OverlayViewModel model = (OverlayViewModel) fragment.translationModel.getValue();
         View container = fragment.translationContainer;
 
         boolean visible = container.getVisibility() == 0;

@@ -71,7 +71,7 @@ public final class TranslateClickHandler implements View.OnClickListener {
             default:
                 TranslateInputPresenter translateInputPresenter2 = translationFragment.presenter;
                 translateInputPresenter2.onSwapLanguages();
-                View view2 = translationFragment.historyRoot;
+                View view2 = translationFragment.languageBar;
                 if (view2 != null) {
                     announcer = view2;
                 }

@@ -369,6 +369,8 @@ public final class TranslateComponent implements TranslateScope {
     // The R8 names that ServiceProvider (the OCR view graph's app bindings) reads: the names R8 gave
     // this class's fields in their declaration order above (a = self, j = simpleSwitchKind12, ...).
     public final ValueProvider4 j, k, R, S, Y, t0, H0, I0, L0, M0, U0;
+    // ComponentProvider3's names for the dictionary result adapter's parts built above.
+    public final ValueProvider4 dataSourceFactoryProvider, emptyBinderProvider, extraBinderProvider, fontHolderProvider, headerBinderProvider;
 
     /**
      * Builds every provider in dependency order. Java will not read a blank final field by its
@@ -897,6 +899,13 @@ public final class TranslateComponent implements TranslateScope {
         L0 = builtinExtra;
         M0 = quintKind15;
         U0 = derivedKind3;
+        // ComponentProvider3 reads the dictionary result adapter's parts from this component by type,
+        // as the adapter's binding (ScreenComponent2's pipelineProvider) takes them.
+        dataSourceFactoryProvider = viewStore;
+        emptyBinderProvider = tokenProvider;
+        extraBinderProvider = keyProvider;
+        fontHolderProvider = routeStore;
+        headerBinderProvider = windowProvider;
     }
 
     /** A binding whose product nothing in the app builds: it fails when it is asked for. */

@@ -1017,7 +1017,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             header.content.setRtl(outRtl);
 
             String headerDesc = s.getLanguagesDescription();
-            (s.dictionaryHeader == null ? null : s.dictionaryHeader)
+            (s.languageBar == null ? null : s.languageBar)
                     .setContentDescription(headerDesc);
             return;
         }

@@ -241,9 +241,9 @@ public final class TranslateResultView extends FrameLayout implements Translatio
 
     private final void setOfflineState(boolean isOffline) {
         if (isOffline) {
-            this.getViewProvider().getTranslationTextView().offlineLabel.setVisibility(View.VISIBLE);
+            this.getViewProvider().getTranslationTextView().indicatorView.setVisibility(View.VISIBLE);
         } else {
-            this.getViewProvider().getTranslationTextView().offlineLabel.setVisibility(View.GONE);
+            this.getViewProvider().getTranslationTextView().indicatorView.setVisibility(View.GONE);
         }
     }
 
@@ -354,7 +354,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
     }
 
     @Override
-    public final void openUrlTranslation(String text) {
+    public final void setSourceText2(String text) {
         // The overlay is taken off the window before the URL translation screen opens.
         this.showSpinner();
         Context context = this.getContext();
@@ -376,19 +376,19 @@ public final class TranslateResultView extends FrameLayout implements Translatio
     }
 
     @Override
-    public final void showResult(CollectionItem item) {
+    public final void showResult(EventInfo item) {
         View rootView = this.getRootView();
         BottomSheetPopup collectionDialog = this.collectionDialog;
         LottieAssetLoader presenter = collectionDialog.presenter;
         // Without a dialog presenter the dialog still opens, but no item is set and no event is
         // logged.
         if (presenter != null) {
-            ((ContributionEventReporter) ((CollectionDialogModel) presenter.model).eventReporter).session.logEvent(null, "ADD".toLowerCase(Locale.ROOT), null);
-            CollectionDialogModel owner = (CollectionDialogModel) presenter.model;
-            owner.item = item;
-            DatabaseManager databaseManager = ((ListController) owner.controller).database;
-            databaseManager.request("collectionDialog", "collectionDialogModelRequestCollectionDialog", new CollectionDialogRequest(item, databaseManager, (byte) 0));
-            ((ListController) owner.controller).checkCreateState();
+            ((ContributionEventReporter) ((TrackerState) presenter.value).reporter).session.logEvent(null, "ADD".toLowerCase(Locale.ROOT), null);
+            TrackerState owner = (TrackerState) presenter.value;
+            owner.eventInfo = item;
+            DatabaseManager databaseManager = ((ListController) owner.registry).database;
+            databaseManager.submitQuery("collectionDialog", "collectionDialogModelRequestCollectionDialog", new CollectionDialogRequest(item, databaseManager, (byte) 0));
+            ((ListController) owner.registry).checkCreateState();
         }
 
         // The dialog is shown centered on the root view whether or not the presenter branch ran.

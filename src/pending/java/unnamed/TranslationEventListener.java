@@ -38,10 +38,10 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
             }
             default: {
                 TranslateInputPresenter translateInputPresenter = fragment.presenter;
-                TranslateBinding binding = translateInputPresenter.screen.binding;
+                TranslationInputController binding = translateInputPresenter.screen.inputController;
                 // With no binding, the suggestion is dropped.
                 if (binding != null) {
-                    MonitoringEditText inputText = binding.inputText;
+                    MonitoringEditText inputText = binding.inputEdit;
                     // Moves the cursor to the end before appending.
                     inputText.setSelection(inputText.length());
                     inputText.append(str);

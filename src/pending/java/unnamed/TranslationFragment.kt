@@ -61,7 +61,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     var uiHandler: mdd? = null
     lateinit var viewComponent: ScreenComponent2
     var resumedHandler: Handler? = null
-    var activityHelper: ly9? = null
+    @JvmField var eventDispatcher: ly9? = null
     var viewScopedState: o2d? = null
     var mainActivity: MainActivity? = null
     @JvmField var suggestionsPending = false
@@ -122,7 +122,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var featureStateRepository: FlowHolder
     lateinit var topComposeView: ComposeView
     lateinit var permissionHelper: NavigatorHolder
-    lateinit var actionButton: Button
+    lateinit var retryButton: Button
     lateinit var notificationPermissionChecker: b87
     lateinit var languageBar: View
     @JvmField var tooltipController: ft9? = null
@@ -635,7 +635,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
     }
 
-    fun cancelTranslation() {
+    @JvmName("resetTranslationView") fun cancelTranslation() {
         val viewModel = translateViewModel.value as i5f
         viewModel.job?.cancel(null)
         viewModel.overlayMode.value = xwc.NONE

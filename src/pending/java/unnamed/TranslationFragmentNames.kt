@@ -403,3 +403,19 @@ private val screenEventListeners = java.util.WeakHashMap<TranslationFragment, un
 var TranslationFragment.eventListener: unnamed.inputmenu.ResultEventListener?
     get() = screenEventListeners[this]
     set(value) { if (value == null) screenEventListeners.remove(this) else screenEventListeners[this] = value }
+// retryButton = actionButton (GUESS-medium: TranslateInputPresenter.showRetry(true) shows it after cancelling the request,
+// showRetry(false) hides it; the fragment hides it in onViewCreated and its click (TranslateClickHandler kind 3) translates
+// the input again). Java reads the lateinit field under the presenter's name.
+var TranslationFragment.actionButton: android.widget.Button
+    get() = retryButton
+    set(value) { retryButton = value }
+// eventDispatcher = activityHelper (ActivityDependencyProvider kind 0, the header's History button, dispatches
+// SectionClickEvent(TOOLBAR, null, 2) to it; the fragment takes it from MainComponents.g(), the activity's ResultDispatcher).
+var TranslationFragment.activityHelper: ly9?
+    get() = eventDispatcher
+    set(value) { eventDispatcher = value }
+// y62.e = TranslationHistoryController.events (the collection selection events), cee = the fragment's listener of them.
+@Suppress("UNCHECKED_CAST")
+val TranslationHistoryController.e: unnamed.collectionevents.EventQueue<Any?>
+    get() = events as unnamed.collectionevents.EventQueue<Any?>
+typealias cee = CollectionEventsListener

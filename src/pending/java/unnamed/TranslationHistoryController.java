@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleRegistry;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.collectionevents.EventQueue;
 
 public final class TranslationHistoryController
 {

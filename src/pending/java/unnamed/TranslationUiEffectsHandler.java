@@ -27,6 +27,8 @@ import ru.yandex.translate.ui.widgets.OverlayWithHalfTransparency;
 import ru.yandex.translate.ui.widgets.PredictorOnlineSuggestsView;
 import ru.yandex.translate.ui.widgets.PredictorSindarinSuggestsView;
 import ru.yandex.translate.ui.widgets.ScrollableTextView;
+import unnamed.translationevents.MenuEvent;
+import unnamed.translationevents.SelectionEvent;
 
 /**
  * One coroutine body class that serves seven effect streams of one fragment. The mode decides
@@ -158,25 +160,25 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                     HistoryEntryItem entry = (HistoryEntryItem) event;
                     String text = entry.getTitle();
                     TtsState state = ViewMatrix.fromIndex(entry.getIndex());
-                    TranslationData data = entry.getPayload();
+                    TranslationMeta data = entry.getPayload();
                     inputPresenter.getClass();
-                    // The payload's rangeStart and rangeEnd are passed through unchanged as the
+                    // The payload's blockNum and translationNum are passed through unchanged as the
                     // last two arguments.
-                    int flags = data.rangeStart;
-                    inputPresenter.speak(text, state, 3, flags, data.rangeEnd);
+                    int flags = data.blockNum;
+                    inputPresenter.speak(text, state, 3, flags, data.translationNum);
                 } else if (event instanceof TranslateRequestEvent) {
                     TranslateRequestEvent request = (TranslateRequestEvent) event;
                     String text = request.getText();
-                    TranslationData data = request.getData();
+                    TranslationMeta data = request.getData();
                     TranslateInputPresenter inputPresenter = fragment.presenter;
                     if (inputPresenter == null) {
                         inputPresenter = null;
                     }
-                    inputPresenter.logTranslation(text, 1, 3, data);
+                    inputPresenter.onWordLookup(text, 1, 3, data);
                 } else if (event instanceof SelectionEvent) {
                     SelectionEvent selection = (SelectionEvent) event;
                     String text = selection.getText();
-                    TranslationData data = selection.getData();
+                    TranslationMeta data = selection.getData();
                     TranslateInputPresenter inputPresenter = fragment.presenter;
                     if (inputPresenter == null) {
                         inputPresenter = null;
@@ -187,7 +189,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                     }
                     // Logging happens only when the translated text view has no selection.
                     if (!view.textView.hasSelection()) {
-                        inputPresenter.logTranslation(text, 1, 1, data);
+                        inputPresenter.onWordLookup(text, 1, 1, data);
                     }
                 } else if (event instanceof SuggestionsEvent) {
                     SuggestionsEvent suggestions = (SuggestionsEvent) event;
@@ -200,12 +202,12 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                         inputPresenter = null;
                     }
                     String text = suggestions.getText();
-                    TranslationData data = suggestions.getData();
+                    TranslationMeta data = suggestions.getData();
                     OcrTranslatePresenter state = inputPresenter.state;
-                    CacheKeyInfo info = OcrTranslatePresenter.buildRequest(ListCache.CACHE_KEY, text, state.currentTranslation());
+                    EventInfo info = OcrTranslatePresenter.buildRequest(LastTranslation.text, text, state.currentTranslation());
                     // The request and its key are stored before handleSuggestions runs. The same
                     // info object goes to both.
-                    inputPresenter.pendingRequest = new PendingRequest(info, data);
+                    inputPresenter.pendingRequest = new PendingCardRequest(info, data);
                     inputPresenter.pendingKeys.add(text);
                     inputPresenter.handleSuggestions(isEnabled, isOnline, info, 1);
                 } else if (event instanceof MenuEvent) {
@@ -229,7 +231,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                     if (inputPresenter == null) {
                         inputPresenter = null;
                     }
-                    inputPresenter.translateAgain();
+                    inputPresenter.resetAndTranslate();
                 } else if (event instanceof LanguagePairEvent) {
                     Object[] formatArgs = new Object[2];
                     LanguagePairEvent pairEvent = (LanguagePairEvent) event;
@@ -242,8 +244,8 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                     // dismissed before the new one is built and stored.
                     if (controller != null) {
                         controller.dismiss();
-                        SafeCloseViewHolder view = controller.buildTooltipView();
-                        MultiRoleHelper helper = new MultiRoleHelper(view, new TooltipPart[0]);
+                        MessageController view = controller.buildTooltipView();
+                        MultiRoleHelper helper = new MultiRoleHelper(view, new MessageAction[0]);
                         helper.showPlainMessage(text);
                         controller.tooltip = helper;
                         controller.updateOffset();
@@ -269,7 +271,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                 if (enabled) {
                     // Read before lastResult is replaced. False marks the first report, and only
                     // that report shows tips and sends analytics.
-                    boolean hadResult = inputPresenter.hasActiveResult();
+                    boolean hadResult = inputPresenter.hasResult();
                     TranslationFragment screen = inputPresenter.screen;
                     FragmentActivity host = screen.requireActivity();
                     Context applicationContext = host.getApplicationContext();
@@ -304,7 +306,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                         if (cb9.B(screen)) {
                             if (!hadResult) {
                                 if (inputPresenter.shouldShowTips()) {
-                                    String targetLanguage = inputPresenter.state.languageDetector.getResult().language.code;
+                                    String targetLanguage = inputPresenter.state.languageDetector.getCurrent().source.code;
                                     if ("sjn".equalsIgnoreCase(targetLanguage)) {
                                         PredictorSindarinSuggestsView sindarinView = screen.sindarinSuggestsView;
                                         if (sindarinView == null) {
@@ -345,7 +347,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                                 Metrica metrica = Metrica.INSTANCE;
                                 // Configuration orientation 1 is portrait. Every other value is
                                 // reported as landscape.
-                                String orientation = TranslateApp.sharedHolder.getApplication().getResources().getConfiguration().orientation == 1 ? "portrait" : "landscape";
+                                String orientation = TranslateApp.instance.getResources().getConfiguration().orientation == 1 ? "portrait" : "landscape";
                                 int roundedRatio = ConfigurationUtil.roundToInt(ratio);
                                 analytics.reportKeyboardShow(count, roundedRatio, inputMethod, version, orientation);
                             }
@@ -380,9 +382,9 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                 } else {
                     // When the keyboard is hidden, only the suggestions are hidden here. The
                     // tracker, tooltip and keyboard helper below are updated in both cases.
-                    inputPresenter.updateSuggestionsVisibility(false);
+                    inputPresenter.showSuggestions(null);
                 }
-                StoriesEntryVisibility tracker = fragment.adsBinder;
+                StoriesEntryVisibility tracker = fragment.inputController.getUsageTracker();
                 if (tracker == null) {
                     tracker = null;
                 }

@@ -16,6 +16,6 @@ public final class ValueProvider3 implements Provider {
         // Recomputed on every call, so the action params value must be non-null then. A change to
         // the action id, label, input, source text or language changes the result.
         ActionParams value = (ActionParams) ((ActionParamsHolder) this.contextProvider.get()).actionParams.getValue();
-        return HashUtil.combine(value.action.id, value.getLabel(), this.sourceState.getInputText(), this.sourceState.getSourceText(), this.sourceState.getLanguageViewModel().language);
+        return HashUtil.combine(value.action.id, value.getLabel(), this.sourceState.getInputText(), this.sourceState.getTranslationText(), this.sourceState.obtainLanguageViewModel().language);
     }
 }

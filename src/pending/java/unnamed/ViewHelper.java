@@ -18,7 +18,7 @@ import androidx.glance.appwidget.UnmanagedSessionReceiver;
 import com.monetization.ads.fullscreen.template.view.ExtendedViewContainer;
 import com.monetization.ads.nativeads.CustomizableMediaView;
 import com.monetization.ads.nativeads.view.pager.MultiBannerControlsContainer;
-import com.yandex.mobile.ads.R$layout;
+import com.yandex.mobile.ads.R;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -209,7 +209,7 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdap
         Long configuredLimit;
         // A missing settings object or limit counts as 0. That turns off auto swipe and leaves
         // viewPagerBinder null, which the listeners below receive as is.
-        long rateLimiter = (settings2 != null && (configuredLimit = settings2.rateLimit) != null) ? configuredLimit : 0L;
+        long rateLimiter = (settings2 != null && (configuredLimit = settings2.multiBannerAutoScrollInterval) != null) ? configuredLimit : 0L;
         if (rateLimiter > 0) {
             viewPagerBinder = new ViewPagerBinder(clickableContainer, nativeAdHolder, dialogListener, new Bundle2());
             clickableContainer.addOnAttachStateChangeListener(new AutoSwipeAttachListener(viewPagerBinder, rateLimiter));
@@ -220,7 +220,7 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdap
         FrameLayout.LayoutParams controlsLayoutParams = new FrameLayout.LayoutParams(-1, -1);
         // The controls are null when inflation fails. The pager then works without its arrow
         // buttons.
-        MultiBannerControlsContainer multiBannerControlsContainer = (MultiBannerControlsContainer) inflateView(context, MultiBannerControlsContainer.class, R$layout.monetization_ads_internal_multibanner_controls, null);
+        MultiBannerControlsContainer multiBannerControlsContainer = (MultiBannerControlsContainer) inflateView(context, MultiBannerControlsContainer.class, R.layout.monetization_ads_internal_multibanner_controls, null);
         if (multiBannerControlsContainer != null) {
             multiBannerControlsContainer.setLayoutParams(controlsLayoutParams);
         }

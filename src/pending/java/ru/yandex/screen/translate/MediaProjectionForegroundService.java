@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat;
 
 import ru.yandex.translate.core.TranslateApp;
 
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.CaptureConfig;
 import unnamed.CaptureSession;
 import kotlinx.coroutines.flow.Flow;
@@ -52,7 +52,7 @@ public final class MediaProjectionForegroundService extends Service {
     public ComponentProvider projectionProvider;
     
     @Nullable
-    public ErrorReportingJob captureJob;
+    public Job captureJob;
     
     @Nullable
     @Override
@@ -78,7 +78,7 @@ public final class MediaProjectionForegroundService extends Service {
     public void onDestroy() {
         // Cancelling stops the flow collection from running on after the service is gone. The
         // field is cleared afterwards.
-        CancellableJob prev = this.captureJob;
+        Job prev = this.captureJob;
         if (prev != null) {
             prev.cancel(null);
         }

@@ -26,7 +26,7 @@ import android.os.Handler;
  * Scrollable text block that schedules a delayed single-tap action and cancels it on a second tap
  * within 500 ms.
  */
-public class ScrollableTextView extends NestedScrollView implements View.OnClickListener, View.OnTouchListener {
+public class ScrollableTextView extends ru.yandex.mt.ui.MtUiMaxHeightNestedScrollView implements View.OnClickListener, View.OnTouchListener {
     public final Runnable pendingClickRunnable;
     public final MonitoringTextView textView;
     public final FontSet fontLoader;
