@@ -14,6 +14,17 @@ public final class AudioCapabilities {
     public AudioCapabilities(boolean unused) {
     }
 
+    public AudioCapabilities(Object unused) {
+    }
+
+    /** The payload extension of an ad's extras (a Pair of extension entries and the payload text), or null. */
+    public static String extractPayload(Object extras) {
+        if (extras instanceof kotlin.Pair && ((kotlin.Pair<?, ?>) extras).getSecond() instanceof String) {
+            return (String) ((kotlin.Pair<?, ?>) extras).getSecond();
+        }
+        return null;
+    }
+
     public String encode(Context context, String text) {
         return text;
     }

@@ -18,6 +18,15 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
+    /** The JSON object that text holds, or null when it is not a JSON object. */
+    public static JSONObject parseOrNull(String text) {
+        try {
+            return new JSONObject(text);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
     public static void checkNonNegative(long value, String role) {
         if (value < 0) {
             throw new IllegalArgumentException(role + " (" + value + ") must be >= 0");

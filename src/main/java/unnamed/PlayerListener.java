@@ -65,7 +65,7 @@ public interface PlayerListener {
     default void onPlayerErrorChanged(RendererException rendererException) {
     }
 
-    default void onMetadata(MetadataItem metadataItem) {
+    default void onMetadata(EntryList metadataItem) {
     }
 
     default void onItemTransition(MediaSourceFactory2 mediaSourceFactory2, int i) {

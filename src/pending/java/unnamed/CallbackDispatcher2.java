@@ -86,8 +86,8 @@ public final class CallbackDispatcher2 implements SwitchChangeListener, ByteCons
                 break;
             }
             case 22: {
-                TextCues cues = (TextCues) target;
-                ((PlayerListener) arg0).onCues(cues);
+                CueSet cues = (CueSet) target;
+                ((PlayerListener) arg0).onCuesChanged(cues);
                 break;
             }
             case 21: {
@@ -116,7 +116,7 @@ public final class CallbackDispatcher2 implements SwitchChangeListener, ByteCons
             }
             default: {
                 EntryList entries = (EntryList) target;
-                ((PlayerListener) arg0).onEntriesChanged(entries);
+                ((PlayerListener) arg0).onMetadata(entries);
             }
         }
     }

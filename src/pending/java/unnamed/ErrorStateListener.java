@@ -16,4 +16,11 @@ public abstract class ErrorStateListener {
     public abstract void onActionClick();
 
     public abstract void onPrimaryClick(int volume, boolean looping, boolean playing, boolean fromUser);
+
+    /**
+     * Translates text from sourceLang to targetLang with the request's params (the realtime OCR
+     * word view opens its dialog with it). The same shape as TranslationPresenter.translate, whose
+     * other members match this class's too (stop/dismiss, release, the three control clicks).
+     */
+    public abstract void show(int sourceLang, int targetLang, String text, ActionParams params, boolean force);
 }

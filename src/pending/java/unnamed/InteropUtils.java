@@ -367,7 +367,7 @@ public abstract class InteropUtils {
             }
             ComposerUpdater.set(NodeSetters.setModifier, composer, materialized);
             Integer borderFlags = dirty3 >> 15 & 0x70 | 6;
-            DefaultTransformer boxScope = DefaultTransformer.instance;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // border is composed before the content lambda, both in the box scope.
             border.invoke(boxScope, composer, borderFlags);
             borderedCardLambda2.invoke(boxScope, composer, dirty3 >> 12 & 0x70 | 6);
@@ -397,7 +397,7 @@ public abstract class InteropUtils {
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
             Modifier buttonModifier = ComposeValueCalls.paddingSymmetric(androidx.compose.ui.platform.TestTagKt.testTag(ComposeValueCalls.clickable(ComposeValueCalls.background(clipped, ((ThemeManagerInternal) composer.consume(colorsLocal)).surfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, BoxHelper.ripple(0L, null, composer, 3), false,
                     null, ComposeValueCalls.role(0), sx, 12), "source_scroll_button"), 16.0f, 9.0f);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new IconConfig(8.0f, true, new Logger2((byte) 1)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);

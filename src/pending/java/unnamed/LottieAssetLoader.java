@@ -466,14 +466,14 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
             int addedCount = collectionsToAdd.length;
             int removedCount = collectionsToRemove.length;
             for (ItemEntry collectionChange : collectionsToAdd) {
-                ((ContributionEventReporter) reporter).reportAdded(cppTracker.collectionType, collectionChange.collection, eventInfo, 1, 0, 0);
+                ((ContributionEventReporter) reporter).reportCollectionSubmenuOpen(cppTracker.collectionType, collectionChange.collection, eventInfo, 1, 0, 0);
             }
             int length2 = collectionsToRemove.length;
             while (index < length2) {
-                ((ContributionEventReporter) reporter).reportFlagged(cppTracker.collectionType, collectionsToRemove[index].collection, eventInfo, 1, ViewPlacement.FLAG);
+                ((ContributionEventReporter) reporter).reportCollectionSubmenuAction(cppTracker.collectionType, collectionsToRemove[index].collection, eventInfo, 1, ViewPlacement.FLAG);
                 index++;
             }
-            ((ContributionEventReporter) reporter).analytics.logCollectionChange(addedCount, removedCount, "translation", null, "ADD".toLowerCase(Locale.ROOT));
+            ((ContributionEventReporter) reporter).session.reportCollectionSelectionMenuClose(addedCount, removedCount, "translation", null, "ADD".toLowerCase(Locale.ROOT));
             CollectionController collectionController = (CollectionController) nativeTracker.other;
             // The controller is optional.
             if (collectionController != null) {

@@ -311,7 +311,7 @@ public final class MainScreenController implements MainActivityDelegate {
                             }
                             View clearContainer = translationInputController.clearContainer;
                             boolean hitsClear = clearContainer != null && TouchHits.containsEvent(clearContainer, motionEvent);
-                            View resultContainer = translationFragment.resultContainer;
+                            View resultContainer = translationFragment.translationContainer;
                             boolean hitsResult = TouchHits.containsEvent(resultContainer == null ? null : resultContainer, motionEvent);
                             View detectionContainer = translationFragment.requireView().findViewById(R.id.translation_fragment_detection_container);
                             boolean hitsDetection = detectionContainer != null && TouchHits.containsPoint(pointF, detectionContainer);

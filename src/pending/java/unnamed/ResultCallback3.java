@@ -87,19 +87,19 @@ public final class ResultCallback3 implements Consumer {
                 if (text != null && Intrinsics.areEqual(request.mimeType, "lang_detect")) {
                     session.langDetected = true;
                     final OfflineProvider detector = session.langDetector;
-                    final SessionProvider sessionProvider = session.sessionProvider;
-                    final LanguageTag detectedTag = new LanguageTag(text, null);
+                    final DirectionStore sessionProvider = (DirectionStore) session.sessionProvider;
+                    final LanguageCode detectedTag = new LanguageCode(text, null);
                     // A download is considered only for a non-blank, supported tag that differs
                     // from the current language. The tag is marked used only if the package status
                     // is 1 and the download was allowed.
-                    if (!TextUtils3.isBlank(detectedTag.tag) && sessionProvider.isSupported(detectedTag) &&
-                            !detectedTag.equals(sessionProvider.current().language)) {
+                    if (!TextUtils3.isBlank(detectedTag.code) && sessionProvider.isSupported(detectedTag) &&
+                            !detectedTag.equals(sessionProvider.current().source)) {
                         final ActionParams params = new ActionParams(detectedTag,
-                                sessionProvider.current().region);
+                                sessionProvider.current().target);
                         final OfflinePackagePresenter packagePresenter = (OfflinePackagePresenter) detector;
                         if (packagePresenter.getPackageStatus(params, 1) == 1
                                 && packagePresenter.startDownloadIfAllowed(params, 1)) {
-                            sessionProvider.usageStore.markAsUsed(detectedTag);
+                            sessionProvider.languages.setSource(detectedTag);
                         }
                     }
                 }
@@ -134,7 +134,7 @@ public final class ResultCallback3 implements Consumer {
                     }
                     return;
                 }
-                final String sourceLang = session.sessionProvider.current().language.tag;
+                final String sourceLang = session.sessionProvider.get().source.code;
                 final List regions = data.regions;
                 // Outside the placeholder, a result view is built from the stored regions; null
                 // regions are reported instead.

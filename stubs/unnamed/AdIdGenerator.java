@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged): no ads are served; members the callers use only.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class AdIdGenerator {
+    public static final AtomicInteger counter = new AtomicInteger();
+}

@@ -1,0 +1,23 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged): no ads are served; members the callers use only.
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+
+public final class AdSession {
+    public final Object lock = new Object();
+    public final Object pending = new ArrayList<Object>();
+    public Object tracker;
+    public boolean started;
+    public boolean finished;
+    public final Object[] parts;
+
+    public AdSession(Context context, byte kind) {
+        this.parts = new Object[] {context};
+    }
+
+    public AdSession(Object handlerTask, Object tracker, Object options, Object params, Object provider) {
+        this.tracker = tracker;
+        this.parts = new Object[] {handlerTask, options, params, provider};
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged): no ads are served; members the callers use only.
+package unnamed;
+
+public final class ScriptRequestTracker {
+    public final Object lock = new Object();
+    public Object registry;
+    public Object dispatcher;
+}
