@@ -42,4 +42,11 @@ public class AdConfig {
     public static class ImageConfig {
         public java.util.List sizes = java.util.Collections.emptyList();
     }
+
+    public AdConfig() {
+    }
+
+    /** AdComponent's default kinds build a config of a given kind; the stand-in keeps no kind-specific state. */
+    public AdConfig(int kind) {
+    }
 }

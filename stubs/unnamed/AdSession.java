@@ -9,6 +9,8 @@ public final class AdSession {
     public final Object pending = new ArrayList<Object>();
     public Object tracker;
     public boolean started;
+    /** The session's media-event publisher (open measurement); the stand-in publishes nowhere. */
+    public final Publisher publisher = new Publisher();
     public boolean finished;
     public final Object[] parts;
 
@@ -19,5 +21,10 @@ public final class AdSession {
     public AdSession(Object handlerTask, Object tracker, Object options, Object params, Object provider) {
         this.tracker = tracker;
         this.parts = new Object[] {handlerTask, options, params, provider};
+    }
+
+    public static final class Publisher {
+        public void publish(String event, org.json.JSONObject params) {
+        }
     }
 }

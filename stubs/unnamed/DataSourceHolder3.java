@@ -55,7 +55,7 @@ public final class DataSourceHolder3 {
     }
 
     /** One parsed asset of an ad response; the stand-in parses none and answers null. */
-    public Object parseAsset(JSONObject asset, Context context) {
+    public Object parseAsset(JSONObject asset, Object context) {
         return null;
     }
 

@@ -11,6 +11,9 @@ public final class PreloadCallback {
     public Object holder;
     public Object dataSource;
     public Object response;
+    /** TypedHolder kind 22: the native view binder and the SDK preferences. */
+    public Object binder;
+    public Object preferences;
 
     public PreloadCallback() {
         this.kind = 0;

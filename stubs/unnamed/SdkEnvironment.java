@@ -8,6 +8,11 @@ public class SdkEnvironment {
         return CURRENT;
     }
 
+    /** The stand-in has no SDK error reporter. */
+    public Object errorReporter() {
+        return null;
+    }
+
     /** The stand-in sends no SDK statistics: no URL. */
     public String statsUrl() {
         return null;

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -823,3 +824,7 @@ fun selectionHandleContent(
         androidx.compose.foundation.text.selection.SelectionHandleIcon(modifier, iconVisible, isLeft)
     }
 }
+
+/** Modifier.shadow(elevation.dp, shape, clip) with the default shadow colours. */
+fun shadow(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape, clip: Boolean): androidx.compose.ui.Modifier =
+    modifier.shadow(elevation.dp, shape, clip)

@@ -33,4 +33,11 @@ public final class ImmutableMaps {
         result.putAll(second);
         return result;
     }
+
+    /**
+     * A read-only copy of map, keeping its order (Kotlin toMap).
+     */
+    public static Map copyOf(Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

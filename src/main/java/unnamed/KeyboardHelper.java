@@ -8,7 +8,7 @@ import android.view.View;
  * only while the keyboard is up; it is hidden again when the input hides or is unlocked, until the
  * keyboard next shows. GUESS: the view it moves is the one its screen's graph gives it.
  */
-public class KeyboardHelper implements ScreenPart {
+public class KeyboardHelper implements ScreenPart, TranslationPanel {
     public final View view;
     public boolean active;
 
@@ -31,6 +31,15 @@ public class KeyboardHelper implements ScreenPart {
     public void setActive(boolean active) {
         this.active = active;
         update();
+    }
+
+    /**
+     * Whether the keyboard is up (the strip shows): MainScreenController hides the keyboard on a tap
+     * outside the input only then.
+     */
+    @Override
+    public boolean isOpen() {
+        return active;
     }
 
     /** Hides the strip (the input hid, or was unlocked) until the keyboard next shows. */

@@ -23,6 +23,13 @@ public final class ListCache {
     }
 
     /** The ads SDK's startup parameters store (the ads code reaches it under this name). */
+    /**
+     * The ads SDK's shared settings holder (its configuration is written under AppLogger.lock).
+     */
+    public static AppLogger getLogger() {
+        return AppLogger.INSTANCE;
+    }
+
     public static StartupParamsStore getInstance() {
         return StartupParamsStore.INSTANCE;
     }

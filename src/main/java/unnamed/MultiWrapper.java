@@ -22,6 +22,13 @@ public final class MultiWrapper implements TextWriter {
         this.target = target;
     }
 
+    /**
+     * The wrapped object under the name NativeAdHolder.parseAction reads it by.
+     */
+    public Object getContent() {
+        return target;
+    }
+
     @Override
     public void write(final String s) {
         ((TextWriter) this.target).write(s);

@@ -26,4 +26,9 @@ public final class ResultDispatcher {
     public final void dispatch(Object result) {
         b(result);
     }
+
+    /** The same send under the name ActionDispatcher2's tab navigation uses. */
+    public final void update(Object result) {
+        b(result);
+    }
 }

@@ -10,6 +10,8 @@ public final class SolidColor {
     public static final long START_COLOR = 0x00FFFFFF00000000L;
     /** Opaque white. */
     public static final long END_COLOR = 0xFFFFFFFF00000000L;
+    /** Opaque black (Color.Black): the base of ScrollToBottomButton's faint background. GUESS. */
+    public static final long defaultColor = 0xFF00000000000000L;
 
     private SolidColor() {
     }

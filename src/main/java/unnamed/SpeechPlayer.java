@@ -6,7 +6,7 @@ package unnamed;
  * can be spoken, stops playback, and reports playback to its SpeechPlayerListeners. The graph
  * hands it out as a ScopedLifecycle; users cast it to this type (the card screen to ListenerScope).
  */
-public interface SpeechPlayer extends ListenerScope {
+public interface SpeechPlayer extends ListenerScope, CounterRegistry {
     /**
      * Stops whatever is being spoken.
      */
@@ -47,4 +47,16 @@ public interface SpeechPlayer extends ListenerScope {
      * through TtsState.getMessageRes, the message shown when it can't.
      */
     int availability(String text, String language);
+
+    /** CounterRegistry's name for register (the card-learning screen's streams 20 and 21). */
+    @Override
+    default void increment(int stream) {
+        register(stream);
+    }
+
+    /** CounterRegistry's name for availability. */
+    @Override
+    default int getStatus(String text, String language) {
+        return availability(text, language);
+    }
 }

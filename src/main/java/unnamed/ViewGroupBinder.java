@@ -39,4 +39,12 @@ public final class ViewGroupBinder {
     public Lazy<ViewGroup> getD() {
         return errorGroup;
     }
+
+    /**
+     * The error view itself (the provider's view, an MtUiErrorView, made when first read):
+     * TranslateInputPresenter leaves the translation's speaker control alone while it is shown.
+     */
+    public View getErrorView() {
+        return ((ViewHolderBase) provider).getView();
+    }
 }

@@ -25,7 +25,7 @@ public final class ActivityDependencyProvider implements Function0 {
             // The toolbar event is dispatched only when a dispatcher is set. Unit is returned
             // either way.
             case 0: {
-                ResultDispatcher dispatcher = owner.eventDispatcher;
+                ResultDispatcher dispatcher = owner.stateHolder;
                 if (dispatcher != null) {
                     dispatcher.dispatch(new SectionClickEvent(SectionType.TOOLBAR, null, 2));
                 }

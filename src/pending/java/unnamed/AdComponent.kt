@@ -249,12 +249,12 @@ class AdComponent : ControllerFactory, SdkServiceProvider, TaskCompletionListene
 		return false
 	}
 
-	override fun provide(): SdkService
+	override fun createDataSource(): SdkService
 	{
-		return ContextSdkService(first as Context, (second as SdkServiceProvider).provide())
+		return ContextSdkService(first as Context, (second as SdkServiceProvider).createDataSource())
 	}
 
-	override fun onComplete(task: Task<*>)
+	override fun onComplete(task: Task<Any?>)
 	{
 		when (kind)
 		{

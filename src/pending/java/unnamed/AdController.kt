@@ -29,7 +29,7 @@ import org.xmlpull.v1.XmlPullParserException
  * hold, so each method works only on an instance built by the matching constructor; a slot cast to
  * the wrong type throws ClassCastException.
  */
-class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, ActionHandler, EventListener,
+class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, ActionHandler, AdActionListener,
     ImageListener, XmlElementParser, TaskCompleteListener {
     @JvmField
     val kind: Byte
@@ -54,7 +54,7 @@ class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, A
         trackSink.format(primary as MediaFormat)
     }
 
-    override fun injectOmSdkJs(result: Any?) {
+    override fun onResult(result: Any?) {
         val script = result as String
         val storage = (tertiary as StorageHolder).storage as OmSdkStorage
         // Both values are stored before onFinished, so the callback sees the script and its URL
@@ -224,7 +224,7 @@ class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, A
     }
 
     @Throws(IOException::class, JSONException::class, XmlPullParserException::class)
-    override fun readList(parser: XmlPullParser, parseContext: XmlParseContext): ArrayList<Any> {
+    override fun parse(parser: XmlPullParser, parseContext: XmlParseContext): ArrayList<Any> {
         val list = ArrayList<Any>()
         // Parsing must start on the container's START_TAG (2) and runs until parser.next() returns
         // END_TAG (3). Children with the item name go to the item parser, all others to
@@ -234,7 +234,7 @@ class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, A
             if (parser.eventType == 2) {
                 val name = parser.name
                 if ((tertiary as String) == name) {
-                    val element = (primary as XmlElementParser).readList(parser, parseContext)
+                    val element = (primary as XmlElementParser).parse(parser, parseContext)
                     if (element != null) {
                         list.add(element)
                     }

@@ -41,9 +41,13 @@ public final class ComponentProvider implements ValueProvider4 {
                 return new DependencyFactory((ModelFactory) this.dependency.get());
             case 5:
                 return new ReactionSettingsHolder((CachedSettingsRepository) this.dependency.get());
-            case 6: case 7: case 14: case 15: case 17: case 24: case 26: case 28:
-                // Kinds whose products the readers don't settle yet: ComponentProviderRest.
-                return new ComponentProviderRest(this.dependency, this.id).get();
+            case 6:
+                return new ToolbarHolder((View) this.dependency.get());
+            case 7:
+                return new NavigationHolder((View) this.dependency.get());
+            case 14: case 15: case 17: case 24: case 26: case 28:
+                // Kinds no component builds: they wait in ComponentProviderRest.
+                throw new IllegalStateException("ComponentProvider kind " + this.id + " waits in ComponentProviderRest");
             case 8:
                 return new AnalyticsHolder((TranslateAnalytics) this.dependency.get());
             case 9: {

@@ -7,10 +7,8 @@ import ru.yandex.translate.ui.activities.MainActivity;
 import kotlin.Lazy;
 
 /**
- * The kinds of ComponentProvider whose products wait: 6 and 7 (ScreenComponent2's views: the
- * ToolbarHolder read as a lazily made compose view holder is not the tree's ToolbarHolder, and
- * NavigationHolder is missing), 14, 15 and 17 (MainActivity's, built by no component), 24, 26 and
- * 28 (the OCR ones: their readers' casts disagree). ComponentProvider hands these kinds here.
+ * The kinds of ComponentProvider that no component builds: 14, 15 and 17 (MainActivity's), 24, 26
+ * and 28 (the OCR ones: their readers' casts disagree). ComponentProvider hands these kinds here.
  */
 public final class ComponentProviderRest implements ValueProvider4 {
     public final byte id;
@@ -24,10 +22,6 @@ public final class ComponentProviderRest implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (this.id) {
-            case 6:
-                return new ToolbarHolder((View) this.dependency.get());
-            case 7:
-                return new NavigationHolder((View) this.dependency.get());
             case 14: {
                 // The delegate and its view are read on each call, so the controller gets whatever
                 // view is current at build time.

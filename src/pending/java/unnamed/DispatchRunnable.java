@@ -96,7 +96,7 @@ public final class DispatchRunnable implements Runnable {
                         // Stored tags go to the system only when the system holds no app locales
                         // yet, so a choice already made there is never overwritten.
                         if (locales.isEmpty()) {
-                            String localeTags = androidx.core.app.f.j(context);
+                            String localeTags = androidx.core.app.AppLocalesStorageHelper.readLocales(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
                                 ((android.app.LocaleManager) systemService).setApplicationLocales(android.os.LocaleList.forLanguageTags(localeTags));

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withTimeout
 import java.io.File
 
 class FontDownloader {
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
     constructor(context: Context) {
         this.context = context

@@ -155,8 +155,8 @@ public final class InputTextWatcher implements TextWatcher {
                     fragmentInputController.showSuggestions(null);
                 }
                 view.resultView.clear();
-                view.onInputCleared();
-                SuggestionPopup suggestionPopup = view.suggestionPopup;
+                view.clearTranslation();
+                ToastPopupWindow suggestionPopup = view.getTooltipPopup();
                 if (suggestionPopup != null) {
                     suggestionPopup.dismiss();
                 }

@@ -393,7 +393,7 @@ public abstract class InteropUtils {
         int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(sx) ? 32 : 16) | (composer.changed(vm) ? 256 : 128);
         if (((dirty & 147) != 146 || !composer.getSkipping())) {
             RoundedCornerShape shape = ComposeValueCalls.roundedCornerShape(18.0f);
-            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ValidationRules.withBorder(DivRenderUtils.shadow(vm, 10.0f, shape, 0L, 0L, 24), SolidColor.withAlpha(0.02f, SolidColor.defaultColor), shape), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ComposeValueCalls.background(ComposeValueCalls.shadow(vm, 10.0f, shape, false), SolidColor.withAlpha(0.02f, SolidColor.defaultColor), shape), shape);
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
             Modifier buttonModifier = ComposeValueCalls.paddingSymmetric(androidx.compose.ui.platform.TestTagKt.testTag(ComposeValueCalls.clickable(ComposeValueCalls.background(clipped, ((ThemeManagerInternal) composer.consume(colorsLocal)).surfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, BoxHelper.ripple(0L, null, composer, 3), false,
                     null, ComposeValueCalls.role(0), sx, 12), "source_scroll_button"), 16.0f, 9.0f);

@@ -207,7 +207,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         // callers never see only half of it.
         synchronized (this) {
             if (this.value != null) {
-                ((Slots) this.value).clear();
+                ((androidx.collection.MutableScatterMap) this.value).clear();
             }
             this.other = null;
         }
@@ -440,8 +440,8 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         EventInfo[] eventInfos = new EventInfo[collectionsToAdd.length];
         for (int i = 0; i < collectionsToAdd.length; i++) {
             ItemEntry entry = collectionsToAdd[i];
-            EventInfoBuilder builder = EventInfo.builderFrom(nativeState.eventInfo);
-            builder.collectionId = entry.collection.id;
+            EntryBuilder builder = EventInfo.toBuilder(nativeState.eventInfo);
+            builder.duration = entry.collection.id;
             // Added entries start with weight 0.
             builder.weight = 0.0;
             eventInfos[i] = builder.build();
@@ -449,10 +449,10 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         EventInfo[] eventInfos2 = new EventInfo[collectionsToRemove.length];
         for (int i2 = 0; i2 < collectionsToRemove.length; i2++) {
             ItemEntry entry = collectionsToRemove[i2];
-            EventInfoBuilder builder = EventInfo.builderFrom(nativeState.eventInfo);
+            EntryBuilder builder = EventInfo.toBuilder(nativeState.eventInfo);
             // Removal events also carry the entry id.
-            builder.entryId = entry.entryId;
-            builder.collectionId = entry.collection.id;
+            builder.timestamp = entry.entryId;
+            builder.duration = entry.collection.id;
             eventInfos2[i2] = builder.build();
         }
         ((ListController) nativeState.registry).addRecords(eventInfos);

@@ -290,7 +290,7 @@ public final class MainScreenController implements MainActivityDelegate {
             TranslationFragment translationFragment = holder.fragment;
             PointF pointF = translationFragment.touchDownPoint;
             if (FragmentStates.isActive(translationFragment)) {
-                TranslationPanel panelState = translationFragment.panelState;
+                TranslationPanel panelState = translationFragment.keyboardHelper;
                 SwipableLayout missingLayout = null;
                 if ((panelState == null ? null : panelState).isOpen()) {
                     int action = motionEvent.getAction();

@@ -70,6 +70,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.TextRangeKt;
 import kotlin.ranges.RangesKt;
+import androidx.activity.SystemBarStyle;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;

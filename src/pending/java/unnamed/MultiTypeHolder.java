@@ -11,6 +11,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Message;
 
 import com.yandex.mobile.ads.common.AdActivity;
 
@@ -312,7 +313,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
     /**
      * Fills one TrackOutput per format, in list order.
      */
-    public void initCaptionTrackOutputs(ExtractorOutputs extractorOutput, CaptionTrackInfo trackFactory) {
+    public void initCaptionTrackOutputs(ExtractorOutput extractorOutput, CaptionTrackInfo trackFactory) {
         List<FormatInfo> formats = (List<FormatInfo>) first;
         TrackOutput[] outputs = (TrackOutput[]) second;
         

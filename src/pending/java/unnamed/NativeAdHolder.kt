@@ -21,7 +21,7 @@ import org.xmlpull.v1.XmlPullParserException
  * it expects. A method called on an instance built by a constructor it doesn't match fails with a
  * cast exception.
  */
-class NativeAdHolder : JsonAssetParser, ViewAttachListener, XmlElementParser, NativeAdLoadListener, ViewBinder {
+class NativeAdHolder : JsonAssetParser, AdViewAttacher, VerificationXmlParser, NativeAdLoadListener, SuspendAdBinder {
 
     val delegate: Any?
 
@@ -42,7 +42,7 @@ class NativeAdHolder : JsonAssetParser, ViewAttachListener, XmlElementParser, Na
     constructor(context: Context, helper: NativeAdHelper) {
         // The session exists only when the toggle is enabled. Otherwise delegate is null and
         // releaseSession does nothing.
-        val session = if ((helper.delegate as FeatureToggle).isEnabled(context)) AdSession(context, 5.toByte()) else null
+        val session = if ((helper.target as FeatureToggle).isEnabled(context)) AdSession(context, 5.toByte()) else null
         AudioCapabilities(false)
         delegate = session
     }
@@ -115,7 +115,7 @@ class NativeAdHolder : JsonAssetParser, ViewAttachListener, XmlElementParser, Na
                     try {
                         // Digits are grouped by the helper's formatter after dropping whitespace
                         val count = value.filterNot { it.isWhitespace() }.toLong()
-                        return (helper.delegate as DecimalFormat).format(count)
+                        return (helper.target as DecimalFormat).format(count)
                     } catch (e: NumberFormatException) {
                         String.format("Could not parse review count value. Review Count value is %s", value)
                         // A non-numeric review count fails the whole asset instead of falling back

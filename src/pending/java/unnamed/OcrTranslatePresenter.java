@@ -96,6 +96,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final Stopwatch stopwatch;
     /** The screen's start-up time report (R8 A): the fragment stops it once, from onStart or its onCreate. */
     public final StartupTracer startupTracer = new StartupTracer(new StartupStopwatch());
+    public final RestoreGuard restoreGuard = new RestoreGuard();
     public ViewAdapterBridge view;
     public ru.yandex.translate.core.ShortcutHelper translationSettings;
     public final OfflineProvider packageManager;

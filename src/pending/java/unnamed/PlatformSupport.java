@@ -28,7 +28,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
     public final byte typeCode;
 
     public PlatformSupport(
-        ChallengeSource challengeSource,
+        kotlinx.coroutines.JobSupport challengeSource,
         Function3 completion
     ) {
         this.typeCode = 0;

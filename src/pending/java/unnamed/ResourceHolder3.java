@@ -66,7 +66,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
             this.value = new MainThreadHandler((byte)1);
             break;
          case 28: {
-            SetSnapshot emptySet = Set2.EMPTY;
+            com.google.common.collect.ImmutableList emptySet = com.google.common.collect.ImmutableList.of();
             com.google.common.collect.ImmutableList emptyTable = com.google.common.collect.ImmutableList.of();
             this.value = emptyTable;
             break;
@@ -149,7 +149,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
             Asset asset = (Asset) item;
             AssetBinding binding = dataSource.resolve(asset);
             if (binding instanceof ResultCallback7) {
-               ((ResultCallback7) binding).setValue(asset.value);
+               ((ResultCallback7) binding).onResult(asset.value);
             }
          }
       }
@@ -264,9 +264,9 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
          phases = CollectionsKt.toList(store.phases);
       }
 
-      FilteredSequence filtered = SequenceUtils.filter(new ListSequence(phases), new PhaseFilter(knownOptions, (byte)2));
+      kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(phases), new PhaseFilter(knownOptions, (byte)2));
       LinkedHashMap grouped = new LinkedHashMap<>();
-      FilteringIterator iterator = new FilteringIterator(filtered);
+      Iterator iterator = filtered.iterator();
 
       while (iterator.hasNext()) {
          AdLoadingPhase phase = (AdLoadingPhase) iterator.next();
@@ -361,7 +361,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
       if (trackerUrls != null) {
          for (String url : (List<String>) trackerUrls) {
             TrackingRequester requester = (TrackingRequester) this.value;
-            CriticalSection section = new CriticalSection(requester.context, requester.client, requester.settings, 3);
+            TrackingUrlSender section = new TrackingUrlSender(requester.context, requester.client, requester.settings, 3);
             if (url.length() > 0) {
                EventDispatchTask task = new EventDispatchTask(url, section, params);
                TrackingRequester.EXECUTOR.execute(task);

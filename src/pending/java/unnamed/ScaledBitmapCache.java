@@ -38,7 +38,7 @@ public final class ScaledBitmapCache {
                 ImageView.ScaleType size = ImageView.ScaleType.CENTER_INSIDE;
                 // The shared cache is keyed by the encoded tag, not by the raw URL.
                 String key2 = AdParser.encodeTag(url);
-                ((CacheMap) nativeAdHelper.delegate).put(key2, bitmapCachedBitmap);
+                ((MemoryCache) nativeAdHelper.target).put(key2, bitmapCachedBitmap);
             }
             // A miss in both layers returns null without caching anything, so the next call looks
             // again.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.SystemBarStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

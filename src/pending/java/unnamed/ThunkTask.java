@@ -187,7 +187,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                     // State is reset before the controller refreshes, so the refresh sees the
                     // reset state.
                     state.reset();
-                    ((ScreenState)frag.screenStateLazy.getValue()).getController().refresh();
+                    ((MessageController)frag.permissionSnackbar.getValue()).getController().refresh();
                     return Unit.INSTANCE;
                 }
                 case 17: {

@@ -557,12 +557,12 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         TtsState next = state.ttsState(tag, current);
 
         // the error view hides the translation panel controls
-        if (router.errorView != null && router.errorView.getVisibility() == View.VISIBLE) {
+        if (router.getErrorViewController() != null && router.getErrorViewController().getErrorView().getVisibility() == View.VISIBLE) {
             return;
         }
 
         if (router.translationPanel != null) {
-            router.translationPanel.ttsControl.setControlState(next);
+            router.translationPanel.speakerView.setControlState(next);
         }
     }
 
@@ -596,7 +596,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         ConfigRepository.getInstance().save(settings);
 
         setInputText(text);
-        (screen.onlineSuggestsView != null ? screen.onlineSuggestsView : null).hide();
+        (screen.onlineSuggestsView != null ? screen.onlineSuggestsView : null).hideSuggests();
         displayTranslation(translation, actionParams.getTargetCode());
 
         TranslationRequest req = TranslationRequest.of(text, actionParams, source);
@@ -1010,11 +1010,11 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
 
         boolean outRtl = ViewHolderFactory2.isRtl(ap.getTargetCode());
-        ResultHeader header = frag.adsManager;
+        InputViews header = frag.suggestDelegate;
         // Without a result header the failure is logged after all other language views have been
         // updated.
         if (header != null) {
-            header.content.setRtl(outRtl);
+            header.scrollView.setRtl(outRtl);
 
             String headerDesc = s.getLanguagesDescription();
             (s.languageBar == null ? null : s.languageBar)
@@ -1046,7 +1046,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             ConfigRepository.getInstance().save(cfg);
             setInputText(text);
 
-            (screen.onlineSuggestsView == null ? null : screen.onlineSuggestsView).hide();
+            (screen.onlineSuggestsView == null ? null : screen.onlineSuggestsView).hideSuggests();
             TranslationRequest req = TranslationRequest.of(text, ap, 3);
             s.translate(req);
         }
@@ -1093,7 +1093,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         switch (Analytics.ordinal(position)) {
             case 0:
                 if (screen.translationPanel != null) {
-                    screen.translationPanel.ttsControl.setSoundState(state);
+                    screen.translationPanel.speakerView.setSoundState(state);
                 }
                 break;
 

@@ -75,7 +75,7 @@ public final class TranslationEventListener implements RetryListener, SuggestCli
                         // Stores the current request with a fresh meta (1, 0, 0) before the new
                         // request.
                         translateInputPresenter.pendingRequest = new PendingCardRequest(direction, new TranslationMeta(1, 0, 0));
-                        translateInputPresenter.requestTranslation(c, d, direction, 1);
+                        translateInputPresenter.onFavoriteResult(c, d, direction, 1);
                     } else if (parcelable instanceof SuggestAction) {
                         SuggestAction suggestAction = (SuggestAction) parcelable;
                         String str2 = suggestAction.getText();

@@ -61,7 +61,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     var uiHandler: mdd? = null
     lateinit var viewComponent: ScreenComponent2
     var resumedHandler: Handler? = null
-    @JvmField var eventDispatcher: ly9? = null
+    @JvmField var stateHolder: ly9? = null
     var viewScopedState: o2d? = null
     var mainActivity: MainActivity? = null
     @JvmField var suggestionsPending = false
@@ -90,7 +90,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var connectivityMonitor: ObservableStateMap
     var layoutCoordinator: nv7? = null
     lateinit var historyManager: ObserverRegistry
-    lateinit var inputViewHolder: vjg
+    lateinit var suggestDelegate: vjg
     lateinit var collectionsManager: SyncManager
     lateinit var sourceLangView: TextView
     lateinit var quickTranslateSettings: CredentialRequestChecker
@@ -163,8 +163,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     val openVoiceAppAction = xde(this, 0)
     val openTtsSettingsAction = xde(this, 4)
     val viewCallback = b87(this, 29)
-    val snackbarAction = xde(this, 2)
-    val alternateSnackbarAction = xde(this, 1)
+    @JvmField val favoritesAnchor = xde(this, 2)
+    @JvmField val settingsAnchor = xde(this, 1)
     val extraSnackbarAction = xde(this, 3)
     val sessionViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 10), 15))
@@ -609,7 +609,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         error("Invalid InjectorHost!")
     }
 
-    fun openUrl(url: String) {
+    @JvmName("openScreen") fun openUrl(url: String) {
         wu2.i0(this, url)
         // From API 34 the transition goes through overrideActivityTransition. Older versions use
         // overridePendingTransition, which API 34 deprecates.

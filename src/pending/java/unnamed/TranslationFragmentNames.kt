@@ -232,8 +232,15 @@ object yx8 {
 }
 // The error tooltips' callbacks (kind 0 voice search settings, 4 TTS settings; 1-3 unused).
 typealias xde = ru.yandex.translate.utils.SettingsTooltipAction
-// The input's text logger: l() makes the fragment's session.
-typealias vjg = TextLoggerSessions
+// The input's views (ScreenComponent2.navigatorProvider: SwitchingProvider2 kinds 13/16 and ProviderFactory6 kind 29 take the
+// same provider's product as InputViews); TranslateInputPresenter / TranslationUiEffectsHandler read it as the fragment's
+// suggestDelegate (editText). l() makes the fragment's text logger session over its edit field (no per-edit callback:
+// none is shown; ListenerBinding skips a null one). GUESS-medium.
+typealias vjg = InputViews
+fun InputViews.l(): SpeechQueue = SpeechQueue(editText, null)
+var TranslationFragment.inputViewHolder: vjg
+    get() = suggestDelegate
+    set(value) { suggestDelegate = value }
 // The translation's action views (ScreenComponent2.cardPresenter).
 typealias bkg = TranslationActionsPanel
 // The error view (ScreenComponent2.viewportProvider = ProviderFactory6 kind 16).
@@ -260,8 +267,17 @@ typealias ha6 = Any
 // The dictionary tab strip (TabController.n: updateTabs shows it, the fragment hides it with the history).
 val TabController.n: android.view.View? get() = tabScrollView
 // The presenter state's clipboard helper (R8 L) and start-up timing (R8 A).
-val OcrTranslatePresenter.L: ClipboardHelper get() = ClipboardHelper(ru.yandex.translate.core.TranslateApp.instance)
+val OcrTranslatePresenter.L: ClipboardHelper get() = clipboard
 val OcrTranslatePresenter.A: StartupTracer get() = startupTracer
+// The restore guard (R8 K; TranslateInputPresenter's restoreGuard): the fragment skips the dictionary-section call while it is
+// set. GUESS-weak (the same AtomicBoolean guard).
+val OcrTranslatePresenter.K: RestoreGuard get() = restoreGuard
+// The feature-usage tracker made with the screen's activity on first use and cached on the presenter
+// (TranslateInputPresenter.notifyFeatureUsed; R8 B0): the fragment drops it with its view, so the activity is not kept.
+// GUESS-medium.
+var OcrTranslatePresenter.B0: ru.yandex.translate.core.ShortcutHelper?
+    get() = translationSettings
+    set(value) { translationSettings = value }
 // TranslateComponents' share helper binding (R8 a; TranslateInputPresenter keeps the helper and reads no member of it):
 // one helper for the app. GUESS.
 object ShareHelperBinding : ValueProvider4 {
@@ -409,11 +425,14 @@ var TranslationFragment.eventListener: unnamed.inputmenu.ResultEventListener?
 var TranslationFragment.actionButton: android.widget.Button
     get() = retryButton
     set(value) { retryButton = value }
-// eventDispatcher = activityHelper (ActivityDependencyProvider kind 0, the header's History button, dispatches
+// stateHolder = activityHelper (ActivityDependencyProvider kind 0, the header's History button, dispatches
 // SectionClickEvent(TOOLBAR, null, 2) to it; the fragment takes it from MainComponents.g(), the activity's ResultDispatcher).
+// TranslateInputPresenter (paste, recognized text, card learning, dismissCard) and ActionDispatcher2 kinds 9/11 (the
+// fragment's navigateSettingsTab / navigateCollectionsTab references) send their destinations to the same dispatcher
+// (the other version's fragment sends its destinations through its ResultDispatcher the same way). GUESS-medium.
 var TranslationFragment.activityHelper: ly9?
-    get() = eventDispatcher
-    set(value) { eventDispatcher = value }
+    get() = stateHolder
+    set(value) { stateHolder = value }
 // y62.e = TranslationHistoryController.events (the collection selection events), cee = the fragment's listener of them.
 @Suppress("UNCHECKED_CAST")
 val TranslationHistoryController.e: unnamed.collectionevents.EventQueue<Any?>

@@ -483,3 +483,9 @@ class CollectionEventsListener(private val fragment: TranslationFragment) : (Any
         }
     }
 }
+
+// The text-translation sheet's start (TextTranslationFragment launches it in its view scope, so it would run while the view
+// lives). What it waits on is not in the tree: the sheet's FilterState holds no source to follow (the screen's favourite
+// icon is set by OcrTranslatePresenter on the activity's FilterState). NO-OP GUESS.
+suspend fun FilterState.start() {
+}

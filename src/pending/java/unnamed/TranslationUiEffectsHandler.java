@@ -205,11 +205,11 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                     TranslationMeta data = suggestions.getData();
                     OcrTranslatePresenter state = inputPresenter.state;
                     EventInfo info = OcrTranslatePresenter.buildRequest(LastTranslation.text, text, state.currentTranslation());
-                    // The request and its key are stored before handleSuggestions runs. The same
+                    // The request and its key are stored before onFavoriteResult runs. The same
                     // info object goes to both.
                     inputPresenter.pendingRequest = new PendingCardRequest(info, data);
                     inputPresenter.pendingKeys.add(text);
-                    inputPresenter.handleSuggestions(isEnabled, isOnline, info, 1);
+                    inputPresenter.onFavoriteResult(isEnabled, isOnline, info, 1);
                 } else if (event instanceof MenuEvent) {
                     MenuEvent menu = (MenuEvent) event;
                     String text = menu.getText();

@@ -1,0 +1,121 @@
+@file:JvmName("AdsNames")
+
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import org.xmlpull.v1.XmlPullParser
+
+// Faces of the ads SDK's merged holder (NativeAdHolder) whose R8 names in the first commit stand
+// for other classes of the tree (ViewAttachListener, XmlElementParser, ViewBinder): the members
+// here are the ones NativeAdHolder overrides.
+
+/** A view attaching to an ad's content and detaching from it. */
+interface AdViewAttacher {
+    fun attachToView(viewGroup: ViewGroup)
+
+    fun detach()
+}
+
+/** Parses a VAST Verification element (vendor, JavaScriptResource, VerificationParameters, TrackingEvents). */
+interface VerificationXmlParser {
+    fun parseVerification(xmlPullParser: XmlPullParser, parseListener: ParseListener): VerificationRequest?
+}
+
+/** Prepares an ad for a view off the main thread; the result is a BindResult. */
+interface SuspendAdBinder {
+    suspend fun bind(view: View, layout: BindParams): Any?
+}
+
+// AdComponent kind 6 (context, upstream factory) is media3's DefaultDataSource.Factory: the video
+// player hands it to the cache data source factory as its upstream (VideoPlayerAdapter).
+typealias SdkServiceProvider = androidx.media3.datasource.DataSource.Factory
+typealias SdkService = androidx.media3.datasource.DataSource
+typealias ContextSdkService = androidx.media3.datasource.DefaultDataSource
+
+// AdComponent kinds 9 and others remove a pending listener when the task completes: Play services'
+// OnCompleteListener.
+typealias TaskCompletionListener = com.google.android.gms.tasks.OnCompleteListener<Any?>
+
+/** Builds the ad controller of a request (AdComponent's default kinds). */
+interface ControllerFactory {
+    fun create(params: ControllerParams): AdController
+}
+
+// AdController kind 5 is media3's PassthroughSectionPayloadReader (init(adjuster, output,
+// idGenerator) as handleFrame, consume as send): the tree's copies of its helpers.
+typealias TimeAdjuster = TimestampAdjuster
+typealias TrackIdGenerator = CaptionTrackInfo
+typealias TrackOutputFactory = ExtractorOutput
+
+/** media3 TimestampAdjuster's raw (unadjusted) last timestamp. */
+val TimestampAdjuster.lastRawTimestampUs: Long
+    get() = lastUnadjustedTimestampUs
+
+/** media3 TimestampAdjuster.getTimestampOffsetUs. */
+val TimestampAdjuster.offsetUs: Long
+    get() = timestampOffsetUs
+
+fun TimestampAdjuster.firstSampleTimestampUs(): Long = getFirstSampleTimestampUs()
+
+/** Kotlin can't call the static ThreadGuard.check through an instance, as NativeAdHolder's dispatch does. */
+fun ThreadGuard.check() = ThreadGuard.check()
+
+// MediaLoader kind 11 is media3's PsBinarySearchSeeker.PsScrSeeker: its SCR adjuster is the
+// TimestampAdjuster, adjust = adjustTsTimestamp (toAdjustedTime here).
+typealias ClockAdjuster = TimestampAdjuster
+
+fun TimestampAdjuster.adjust(pts90Khz: Long): Long = toAdjustedTime(pts90Khz)
+
+// AdController's faces (its first-commit supertype names with no class of their own): members as
+// AdController overrides them. SectionReader's consume (send(ParsableBytes)) waits on ParsableBytes.
+interface SectionReader {
+    fun handleFrame(adjuster: TimeAdjuster, output: TrackOutputFactory, idGenerator: TrackIdGenerator)
+}
+
+/** Binds one native ad asset: its click listener in the binding, its view tag. */
+interface AssetBinder {
+    fun onBindItem(item: NativeAsset, bindingContext: BindingContext)
+
+    fun onBindView(view: View, item: NativeAsset)
+}
+
+/** Binds a preloaded ad into an ad view and unbinds it. */
+interface AdViewBinder {
+    fun bindView(group: ViewGroup)
+
+    fun unbind()
+}
+
+interface TaskCompleteListener {
+    fun onComplete(task: com.google.android.gms.tasks.Task<*>)
+}
+
+/** AdController builds its report event under this name (AdEvent elsewhere: name, params, meta). */
+typealias ReportEvent = AdEvent
+
+/** AdController's face for report events (FC EventListener is the translator's onEvent()). */
+interface AdActionListener {
+    fun onAction(event: AdEvent)
+}
+
+// TypedHolder.getBackgroundDataRestriction's states (ConnectivityManager.getRestrictBackgroundStatus 1/2/3, else undetermined).
+object RestrictionUndetermined : BackgroundRestriction
+object RestrictionDisabled : BackgroundRestriction
+object RestrictionWhitelisted : BackgroundRestriction
+object RestrictionEnabled : BackgroundRestriction
+
+/** The SDK configuration request's outcome (TypedHolder kind of the config loader). */
+interface ConfigResultCallback {
+    fun onResult(result: Any?)
+
+    fun onFailure(error: ConfigError)
+}
+
+/** Told when the queued SDK configuration request starts. */
+interface ConfigRequestListener {
+    fun refresh()
+}
+
+// NativeAdHolder's media events (OM SDK MediaEvents) act on their ad session directly: the same object.
+typealias MediaEventTracker = AdSession

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged): no ads are served; members the callers use only.
+package unnamed;
+
+/** Report event meta (what travels beside the event parameters). */
+public class EventMeta {
+}

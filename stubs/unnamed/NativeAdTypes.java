@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged): no ads are served; members the callers use only.
+package unnamed;
+
+public final class NativeAdTypes {
+    /** The stand-in knows no ad type names. */
+    public static String nameOf(int typeCode) {
+        return null;
+    }
+}

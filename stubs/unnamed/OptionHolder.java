@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged): no ads are served; members the callers use only.
+package unnamed;
+
+public final class OptionHolder {
+    public final Object option;
+
+    public OptionHolder(Object option) {
+        this.option = option;
+    }
+}

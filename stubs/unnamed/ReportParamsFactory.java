@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged): no ads are served; members the callers use only.
+package unnamed;
+
+public final class ReportParamsFactory {
+    public ReportParamsFactory(byte kind) {
+    }
+
+    public ReportParamsFactory(char kind) {
+    }
+
+    public ReportParams create(Object environment) {
+        return new ReportParams();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged): no ads are served; members the callers use only.
+package unnamed;
+
+import android.util.Log;
+
+public final class SdkLog {
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged): no ads are served and no SDK statistics are sent; members the callers use only.
+package unnamed;
+
+public final class StatsClientHolder {
+    public static volatile StatsClient instance;
+}

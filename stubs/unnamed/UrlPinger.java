@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged): no ads are served; members the callers use only.
+package unnamed;
+
+public class UrlPinger {
+    /** No tracking host: nothing is requested. */
+    public static void ping(UrlPinger pinger, String url, int attempts) {
+    }
+}

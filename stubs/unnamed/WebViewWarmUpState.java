@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged): no ads are served; members the callers use only.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class WebViewWarmUpState {
+    public static final AtomicBoolean started = new AtomicBoolean();
+}
