@@ -41,4 +41,19 @@ public final class SuggestStore extends ViewModel {
     public final void setLanguage(String language) {
         this.language = language;
     }
+
+    /**
+     * The dictionary cards (DictionaryCard) as a list: state holds them as published by
+     * OcrTranslatePresenter (a list, or an ItemList); nothing before the first answer.
+     */
+    public final java.util.List cards() {
+        Object value = state.getValue();
+        if (value instanceof java.util.List) {
+            return (java.util.List) value;
+        }
+        if (value instanceof ItemList) {
+            return ((ItemList) value).items;
+        }
+        return java.util.Collections.emptyList();
+    }
 }

@@ -20,4 +20,8 @@ public final class TranslationItem {
         this.kind = kind;
         this.highlights = highlights;
     }
+
+    public final String getText() {
+        return text;
+    }
 }

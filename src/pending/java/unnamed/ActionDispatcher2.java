@@ -94,7 +94,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             }
             case 9: {
                 // Does nothing while stateHolder is null.
-                ViewModelImpl holder = ((TranslationFragment) this.receiver).stateHolder;
+                ResultDispatcher holder = ((TranslationFragment) this.receiver).stateHolder;
                 if (holder != null) {
                     holder.update(DismissEvent.INSTANCE);
                 }
@@ -104,7 +104,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 ((TranslationFragment) this.receiver).requestStoragePermissionAndSave();
                 return Unit.INSTANCE;
             case 11: {
-                ViewModelImpl holder = ((TranslationFragment) this.receiver).stateHolder;
+                ResultDispatcher holder = ((TranslationFragment) this.receiver).stateHolder;
                 if (holder != null) {
                     holder.update(RetryEvent.INSTANCE);
                 }

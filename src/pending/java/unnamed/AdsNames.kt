@@ -119,3 +119,22 @@ interface ConfigRequestListener {
 
 // NativeAdHolder's media events (OM SDK MediaEvents) act on their ad session directly: the same object.
 typealias MediaEventTracker = AdSession
+
+// MediaLoader kind 11's seeker reads through the tree's ExtractorInput (media3 ExtractorInput copy).
+typealias MediaInput = ExtractorInput
+
+/** media3 TimestampSeeker: searchForTimestamp as seekToTimestamp, onSeekFinished as release (MediaLoader kind 11). */
+interface TimestampSearch {
+    fun seekToTimestamp(input: MediaInput, targetTimestamp: Long): SearchResult
+
+    fun release()
+}
+
+// MediaLoader's byte cursor is the tree's ParsableByteArray copy, CssStream (data/position/limit,
+// reset, setPosition); its SCR read is ExtractorState.readScrValue (media3 PsDurationReader).
+typealias ByteCursor = CssStream
+
+object ScrReader {
+    @JvmStatic
+    fun readScr(buffer: CssStream): Long = ExtractorState.readScrValue(buffer)
+}

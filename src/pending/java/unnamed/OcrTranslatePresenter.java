@@ -519,7 +519,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             settings.inputText = null;
             LastTranslation.text = null;
             ConfigRepository.getInstance().save(settings);
-            fragment.clearInput();
+            presenter.clearInput(false);
         } else if (code == ErrorCode.TR_TEXT_SIZE_EXCEEDED) {
             String message = code.getMessage(fragment.requireContext());
             TooltipController tooltipController = fragment.tooltipController;

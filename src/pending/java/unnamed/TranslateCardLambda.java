@@ -52,10 +52,10 @@ public final class TranslateCardLambda implements kotlin.jvm.functions.Function1
                 ArrayMap args = Analytics.newParams(analyticsReporter, 0);
                 args.put("ucid", analyticsReporter.ucidProvider.getUcid());
                 Analytics.putAndReport(args, "sid", TranslateApp.sessionId, "history_card_tap_button", args);
-                EventSink eventSink = translateInputPresenter.screen.cardEvents;
+                ResultDispatcher eventSink = translateInputPresenter.screen.stateHolder;
                 // The card event is sent only when the screen has a sink.
                 if (eventSink != null) {
-                    eventSink.send(new CardTapEvent(historyCard, null, 2));
+                    eventSink.dispatch(new SectionClickEvent(historyCard, null, 2));
                 }
                 return unit;
         }

@@ -57,12 +57,12 @@ public final class TranslateClickHandler implements View.OnClickListener {
                 // Blank input does nothing at all.
                 if (!TextUtils3.isBlank(s)) {
                     OcrTranslatePresenter m = presenter.state;
-                    // The request is saved only while the keyboard is hidden. The saved text is
+                    // The request is saved only while no translation is pending. The saved text is
                     // trimmed, but openScreen receives the untrimmed input.
-                    if (!m.keyboardController.isKeyboardVisible() && !TextUtils3.isBlank(s)) {
+                    if (!m.keyboardController.hasPendingRequest() && !TextUtils3.isBlank(s)) {
                         String sentence = s.trim();
                         TranslatorSettings current = ConfigRepository.getInstance().config;
-                        m.saveTranslationRequest(sentence, m.languageDetector.detectLanguage(), "", null, 0.0d);
+                        m.saveTranslationRequest(sentence, m.languageDetector.getCurrent(), "", null, 0.0d);
                     }
                     inputScreen.openScreen(s);
                     return;

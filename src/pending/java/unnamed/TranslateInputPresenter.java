@@ -673,15 +673,15 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         // Uses the last variant of the last suggest item. An empty string is shown if either is
         // missing or has no text.
-        SuggestItem top = (SuggestItem) CollectionsKt.lastOrNull((List) s.getTranslationDisplay().items.state.getValue());
-        Variant variant;
+        DictionaryCard top = (DictionaryCard) CollectionsKt.lastOrNull(s.obtainLanguageViewModel().cards());
+        TranslationItem variant;
         String text;
-        if (top == null || (variant = (Variant) CollectionsKt.lastOrNull(top.getVariants())) == null
+        if (top == null || (variant = (TranslationItem) CollectionsKt.lastOrNull((List) top.items.items)) == null
                 || (text = variant.getText()) == null) {
             text = "";
         }
 
-        s.setTranslation(text, s.getTranslationDisplay().fontStyle);
+        s.setTranslation(text, s.obtainLanguageViewModel().language);
 
         ((DisplayState) s.textInputViewModel.getValue())
                 .state.selection

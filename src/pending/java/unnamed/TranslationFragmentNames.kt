@@ -427,7 +427,8 @@ var TranslationFragment.actionButton: android.widget.Button
     set(value) { retryButton = value }
 // stateHolder = activityHelper (ActivityDependencyProvider kind 0, the header's History button, dispatches
 // SectionClickEvent(TOOLBAR, null, 2) to it; the fragment takes it from MainComponents.g(), the activity's ResultDispatcher).
-// TranslateInputPresenter (paste, recognized text, card learning, dismissCard) and ActionDispatcher2 kinds 9/11 (the
+// TranslateCardLambda (the history card's tap: SectionClickEvent(section, null, 2), ADP kind 0's form), TranslateInputPresenter
+// (paste, recognized text, card learning, dismissCard) and ActionDispatcher2 kinds 9/11 (the
 // fragment's navigateSettingsTab / navigateCollectionsTab references) send their destinations to the same dispatcher
 // (the other version's fragment sends its destinations through its ResultDispatcher the same way). GUESS-medium.
 var TranslationFragment.activityHelper: ly9?
