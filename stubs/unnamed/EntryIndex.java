@@ -36,4 +36,12 @@ public final class EntryIndex {
      */
     public void load(String url, Object listener, int maxWidth, int maxHeight) {
     }
+
+    /**
+     * The cache index copy's meaning of the name (ResourceHolder3.readFrom): reads an entry's stored
+     * metadata, as ContentMetadataIO does.
+     */
+    public static androidx.media3.datasource.cache.DefaultContentMetadata readMetadata(java.io.DataInputStream stream) throws java.io.IOException {
+        return ContentMetadataIO.readMetadata(stream);
+    }
 }

@@ -106,7 +106,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             case 11: {
                 ResultDispatcher holder = ((TranslationFragment) this.receiver).stateHolder;
                 if (holder != null) {
-                    holder.update(RetryEvent.INSTANCE);
+                    holder.update(CollectionsTabEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

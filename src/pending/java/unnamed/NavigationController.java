@@ -143,7 +143,7 @@ public abstract class NavigationController implements ValueSink {
                 return;
             }
             boolean external = event instanceof ExternalCollectionEvent;
-            CollectionsEvent collectionsEvent = CollectionsEvent.INSTANCE;
+            CollectionsTabEvent collectionsEvent = CollectionsTabEvent.INSTANCE;
             if (external) {
                 ViewUtils4.openExternal(mainActivity, ((ExternalCollectionEvent) event).value());
                 // Opens the external target first, then continues as a plain collections event.

@@ -164,15 +164,14 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
    public static ContentCache readFrom(int version, DataInputStream stream) throws IOException {
       int id = stream.readInt();
       String key = stream.readUTF();
-      CachedMetadata metadata;
+      androidx.media3.datasource.cache.DefaultContentMetadata metadata;
       if (version < 2) {
          // older versions stored only the content length
          long length = stream.readLong();
-         MediaLoader mutations = new MediaLoader((byte) 2);
+         androidx.media3.datasource.cache.ContentMetadataMutations mutations = new androidx.media3.datasource.cache.ContentMetadataMutations();
          Long boxedLength = length;
-         ((HashMap) mutations.editedValues).put("exo_len", boxedLength);
-         ((ArrayList) mutations.removedValues).remove("exo_len");
-         metadata = CachedMetadata.EMPTY.applyMutations(mutations);
+         mutations.set("exo_len", boxedLength);
+         metadata = androidx.media3.datasource.cache.DefaultContentMetadata.EMPTY.copyWithMutationsApplied(mutations);
       } else {
          metadata = EntryIndex.readMetadata(stream);
       }

@@ -294,7 +294,7 @@ public final class TaggedRunnable implements Runnable {
                 dialogHolder.dialogs.show(2131952634, 2131952153, new RecordAudioPermissionRequest(dialogHolder));
                 return;
             case 24:
-                TypedHolder typedHolder = (TypedHolder) this.target;
+                ExecutorHolder typedHolder = (ExecutorHolder) this.target;
                 ((Scheduler) typedHolder.quaternary).scheduleTask(new Press(typedHolder, (byte) 29));
                 return;
             case 25:

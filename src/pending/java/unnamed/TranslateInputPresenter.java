@@ -1264,7 +1264,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         // A corrected text that is a web address (see LangRules) is only shown, not translated.
         if (LangRules.shouldSkip(corrected, current)) {
-            s.showRecognizedText(corrected);
+            s.openScreen(corrected);
             return;
         }
 

@@ -1399,9 +1399,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     fun v(i: Int) {
         when (i) {
             1 -> {
-                // The kya call is skipped while K.b is set. The yx8 report still runs.
+                // The lookup trace is not stopped while K.b is set. The yx8 report still runs.
                 if (!presenter.state.K.b.get()) {
-                    kya.j().c(k18.r)
+                    Typography.getInstance().stopTracking(EventKey.lookupTrace)
                 }
                 Metrica.analytics.reportDictSectionShown(null)
             }
