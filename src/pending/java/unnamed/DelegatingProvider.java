@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.widgetpromo.DialogHost;
 import androidx.core.util.Consumer;
 import androidx.work.DelegatingWorkerFactory;
 import androidx.work.WorkerFactory;
@@ -139,12 +140,12 @@ public final class DelegatingProvider implements ValueProvider4 {
                 return new DictionaryService(rh, s3, s1, s2, ca, wpp, cfg);
             }
             case 7: {
-                ComposeHost ch = (ComposeHost) p1.get();
+                DialogHost ch = (DialogHost) p1.get();
                 MainActivity ma = (MainActivity) p2.get();
-                PromoSettings ps = (PromoSettings) p3.get();
+                PromoDependencies ps = (PromoDependencies) p3.get();
                 PromoCallbacks storage = (PromoCallbacks) p4.get();
                 FlagPreferences fp = (FlagPreferences) p5.get();
-                PromoLifecycleOwner plo = (PromoLifecycleOwner) p6.get();
+                AnalyticsTracker plo = (AnalyticsTracker) p6.get();
                 LifecycleOwner scope = (LifecycleOwner) p7.get();
                 return new WidgetPromoHelper(ch, ma, ps, storage, fp, plo, scope);
             }

@@ -27,19 +27,33 @@ public interface MainActivityDelegate {
 
     Navigator getNavigator();
 
-    History getHistory();
+    /** Parts a screen may lack: the legacy MainScreenController declares none of them, so it answers
+     * null (GUESS; the redesigned delegate answers null too). */
+    default History getHistory() {
+        return null;
+    }
 
-    NavigationState getNavigationState();
+    default NavigationState getNavigationState() {
+        return null;
+    }
 
-    ScreenComponent getScreenComponent();
+    default ScreenComponent getScreenComponent() {
+        return null;
+    }
 
-    ServiceLocator getServiceLocator();
+    default ServiceLocator getServiceLocator() {
+        return null;
+    }
 
     TranslatorState getTranslatorState();
 
-    SettingsGate getSettingsGate();
+    default SettingsGate getSettingsGate() {
+        return null;
+    }
 
-    StoreHolder getStoreHolder();
+    default StoreHolder getStoreHolder() {
+        return null;
+    }
 
     /** The view the screen's tooltips and messages anchor to (the translation fragment's TooltipController). */
     View getContentView();

@@ -48,6 +48,32 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
     public final ValueProvider4 A = searchConfig, I = loadingState, J = translationText, n = bottomBarState,
             f = insetsHelper, m = inputListener, i = cameraState, C = micAnimation;
 
+    /** The main screen's bindings that MainScreenController reads (the div-pro lifecycle observer, the
+     * bottom navigation setup, the navigation presenter, the action code handler): what builds them is
+     * not known yet. */
+    public final ValueProvider4 divProObserver = MainComponents::unbound;
+    public final ValueProvider4 bottomNavigationSetup = MainComponents::unbound;
+    public final ValueProvider4 navigationPresenter = MainComponents::unbound;
+    public final ValueProvider4 actionHandler = MainComponents::unbound;
+
+    /** The screen's navigator, its new-intent handler and its state provider: not built yet. */
+    public final Navigator getNavigator() {
+        return (Navigator) unbound();
+    }
+
+    public final NewIntentHandler getIntentHandler() {
+        return (NewIntentHandler) unbound();
+    }
+
+    public final StateProvider getStateProvider() {
+        return (StateProvider) unbound();
+    }
+
+    /** The intent handler the controller forwards the activity's new intents to. */
+    public interface NewIntentHandler extends IntentHandler {
+        void onNewIntent(android.content.Intent intent);
+    }
+
     private static Object unbound() {
         throw new IllegalStateException("No binding");
     }

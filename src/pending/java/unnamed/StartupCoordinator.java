@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.widgetstartup.SyncController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.widgetstartup.SyncController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
@@ -117,8 +118,8 @@ public final class SwitchingProvider4 implements ValueProvider4 {
       case 6: {
         Application application = (Application) firstProvider.get();
         CoroutineScope coroutineScopeOwner = (CoroutineScope) secondProvider.get();
-        Settings settings = (Settings) thirdProvider.get();
-        FlowConfig flowConfig = (FlowConfig) fourthProvider.get();
+        StartupSettings settings = (StartupSettings) thirdProvider.get();
+        SyncController flowConfig = (SyncController) fourthProvider.get();
         return new StartupCoordinator(application, coroutineScopeOwner, settings, flowConfig);
       }
       case 7: {

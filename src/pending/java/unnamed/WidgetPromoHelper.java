@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.widgetpromo.DialogHost;
 import androidx.lifecycle.FlowExtKt;
 import kotlinx.coroutines.flow.FlowKt;
 
