@@ -828,3 +828,15 @@ fun selectionHandleContent(
 /** Modifier.shadow(elevation.dp, shape, clip) with the default shadow colours. */
 fun shadow(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape, clip: Boolean): androidx.compose.ui.Modifier =
     modifier.shadow(elevation.dp, shape, clip)
+
+/**
+ * Compose's BitmapPainter over all of [image]: [size] is the source size packed as IntSize (width in
+ * the high 32 bits), [filterQuality] FilterQuality's value (0 draws without smoothing).
+ */
+fun bitmapPainter(
+    image: androidx.compose.ui.graphics.ImageBitmap, size: Long, filterQuality: Int
+): androidx.compose.ui.graphics.painter.BitmapPainter =
+    androidx.compose.ui.graphics.painter.BitmapPainter(
+        image, androidx.compose.ui.unit.IntOffset.Zero, androidx.compose.ui.unit.IntSize(size),
+        androidx.compose.ui.graphics.FilterQuality(filterQuality)
+    )

@@ -20,4 +20,16 @@ public final class LocalSettingsRepository {
         this.store = store;
         this.tokenHolder = tokenHolder;
     }
+
+    /**
+     * Called by TranslateInputPresenter after each favourite is added, with onShown set only when the
+     * favourites hint is due. GUESS: what the hint looks like is not in the tree; the due hint's
+     * callback is run for the activity, nothing else is shown.
+     */
+    public final void show(BaseActivity activity) {
+        Object callback = this.onShown;
+        if (activity != null && callback instanceof Runnable) {
+            ((Runnable) callback).run();
+        }
+    }
 }

@@ -60,6 +60,22 @@ public final class ViewUtils4 {
         activity.startActivityForResult(intent, 125);
     }
 
+    /**
+     * Opens the fullscreen text screen for the translation (TranslateInputPresenter.showFullscreen):
+     * the extras FullscreenActivity reads, the text under "fullscreen_text", its language code under
+     * "fullscreen_lang_code" and where it was shown under "fullscreen_translation_logging_params";
+     * request code 105 as the older FlowNavigator.openFullscreen. The activity is named by class name:
+     * it is not built with this class.
+     */
+    public static void openFullscreen(androidx.fragment.app.Fragment fragment, String text, String langCode, TranslationMeta meta) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(fragment.requireContext(), "ru.yandex.translate.ui.activities.FullscreenActivity");
+        intent.putExtra("fullscreen_text", text);
+        intent.putExtra("fullscreen_lang_code", langCode);
+        intent.putExtra("fullscreen_translation_logging_params", meta);
+        fragment.startActivityForResult(intent, 105);
+    }
+
     /** DragHelper.addWbrMarkers (the boxes of the recognized blocks), as the OCR session calls it. */
     public static java.util.ArrayList addWbrMarkers(java.util.List blocks) {
         return DragHelper.collectSubItems(blocks);

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * arguments of its last pass. kind is the tag it was made with (10 is the only one in use).
  */
 final class ListItemRestarter implements Function2 {
-    private final ListItemModel listItem;
+    private final LabeledRowItem listItem;
     private final int maxLines;
     private final int changed;
     private final byte kind;
 
-    ListItemRestarter(ListItemModel listItem, int maxLines, int changed, byte kind) {
+    ListItemRestarter(LabeledRowItem listItem, int maxLines, int changed, byte kind) {
         this.listItem = listItem;
         this.maxLines = maxLines;
         this.changed = changed;

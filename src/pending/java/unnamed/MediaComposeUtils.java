@@ -488,14 +488,13 @@ public abstract class MediaComposeUtils {
         return new AacConfig(sampleRate, codecs, channelCount);
     }
 
-    public static ImagePainter createImagePainter(ImageBitmapHolder image, int filterQuality) {
-        Bitmap bitmap = image.bitmap;
+    public static androidx.compose.ui.graphics.painter.BitmapPainter createImagePainter(androidx.compose.ui.graphics.ImageBitmap image, int filterQuality) {
+        Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image);
         // Width goes in the high 32 bits and height in the low; the mask stops the int from
         // sign-extending over the width.
         long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
-        ImagePainter painter = new ImagePainter(image, size);
         // filterQuality 0 turns smoothing off; any other value turns it on.
-        painter.smooth = filterQuality != 0;
+        androidx.compose.ui.graphics.painter.BitmapPainter painter = ComposeValueCalls.bitmapPainter(image, size, filterQuality);
         return painter;
     }
 
@@ -1525,7 +1524,7 @@ public abstract class MediaComposeUtils {
         return new androidx.compose.ui.graphics.AndroidPathMeasure(new PathMeasure());
     }
 
-    public static final void renderListItem(ListItemModel listItem, int maxLines, Composer composer, int changed) {
+    public static final void renderListItem(LabeledRowItem listItem, int maxLines, Composer composer, int changed) {
         composer.startRestartGroup(-1012466630);
         int dirty = (composer.changed(listItem) ? 4 : 2) | changed | (composer.changed(maxLines) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {

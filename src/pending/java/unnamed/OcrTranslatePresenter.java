@@ -1264,19 +1264,19 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                     if (item == null) {
                         presenter.getClass();
                     } else {
-                        presenter.resultPanel.getClass();
+                        presenter.pendingRequest.getClass();
                         TranslationFragment fragment = presenter.screen;
-                        EventInfo itemRequest = ResultPanel.toRequest(presenter.resultPanel);
-                        int screen = presenter.screen;
+                        EventInfo itemRequest = PendingCardRequest.toItem(presenter.pendingRequest);
+                        int screen = presenter.translateMode;
                         ((ContributionViewModel) fragment.contributionModel.getValue()).open(itemRequest, screen);
                         OcrTranslatePresenter owner = presenter.state;
-                        int reportScreen = presenter.screen;
-                        PanelPosition position = ResultPanel.getPosition(presenter.resultPanel);
+                        int reportScreen = presenter.translateMode;
+                        TranslationMeta position = presenter.pendingRequest.meta;
                         TokenHolder router = owner.ocrRouter;
-                        int type = position.type;
+                        int type = position.locationCode;
                         EventInfo current = owner.currentRequest();
-                        int start = position.start;
-                        int end = position.end;
+                        int start = position.blockNum;
+                        int end = position.translationNum;
                         ((ContributionEventReporter) router).reportCollectionSubmenuOpen(type, item, current, reportScreen, start, end);
                     }
 

@@ -797,7 +797,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             case 1:
                 // When voice input is not ready, only isAutoTranslate is set. Listening does not
                 // start here.
-                if (s.voiceInput.status.ready) {
+                if (s.voiceInput.factory.ready) {
                     presenter.startVoiceInput(true);
                 } else {
                     s.isAutoTranslate = true;
