@@ -2,11 +2,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
+
+import com.yandex.promolib.impl.PromoUtils;
 
 /** The SDK's developer checks run only in a debuggable app. */
 public final class DebugChecks {
     public static boolean isEnabled(Context context) {
-        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return PromoUtils.isDebuggable(context);
     }
 }

@@ -22,15 +22,20 @@ public class jq8 extends Drawable {
     }
 
 
+    /** The gradient is built once per size, not on every frame. */
     @Override
-    public void draw(Canvas canvas) {
-        Rect r = getBounds();
+    protected void onBoundsChange(Rect r) {
         double rad = Math.toRadians(angle);
         float dx = (float) (Math.cos(rad) * r.width() / 2), dy = (float) (-Math.sin(rad) * r.height() / 2);
         paint.setShader(new LinearGradient(r.exactCenterX() - dx, r.exactCenterY() - dy, r.exactCenterX() + dx, r.exactCenterY() + dy,
             colors.a, colors.b, Shader.TileMode.CLAMP));
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (paint.getShader() == null) return;
         paint.setAlpha(alpha);
-        canvas.drawRect(r, paint);
+        canvas.drawRect(getBounds(), paint);
     }
 
     @Override

@@ -28,17 +28,21 @@ public class vpb extends Drawable {
     }
 
 
+    /** The gradient is built once per size, not on every frame. */
     @Override
-    public void draw(Canvas canvas) {
-        Rect r = getBounds();
+    protected void onBoundsChange(Rect r) {
         float cx = r.left + centerX.a * r.width(), cy = r.top + centerY.a * r.height();
         // The stand-in reaches the farthest corner whatever the radius says.
         float rad = (float) Math.max(Math.max(Math.hypot(cx - r.left, cy - r.top), Math.hypot(r.right - cx, cy - r.top)),
             Math.max(Math.hypot(cx - r.left, r.bottom - cy), Math.hypot(r.right - cx, r.bottom - cy)));
-        if (rad <= 0f) return;
-        paint.setShader(new RadialGradient(cx, cy, rad, colors, positions, Shader.TileMode.CLAMP));
+        paint.setShader(rad <= 0f ? null : new RadialGradient(cx, cy, rad, colors, positions, Shader.TileMode.CLAMP));
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (paint.getShader() == null) return;
         paint.setAlpha(alpha);
-        canvas.drawRect(r, paint);
+        canvas.drawRect(getBounds(), paint);
     }
 
     @Override

@@ -8,20 +8,12 @@ package unnamed;
  * and the three strings are the cache's online lookup parts, in that order (GUESS: order by position).
  */
 public final class DictionaryService extends TranslateCache {
-    public final RepositoryHolder clientFactory;
-    public final String first;
-    public final String second;
-    public final String third;
     public final TranslatorConfigSource configSource;
     public final WordPredictorProvider wordPredictor;
     public final SourceHolder4 listenerHolder;
 
     public DictionaryService(RepositoryHolder clientFactory, String first, String second, String third,
             TranslatorConfigSource config, WordPredictorProvider wordPredictor, SourceHolder4 listenerHolder) {
-        this.clientFactory = clientFactory;
-        this.first = first;
-        this.second = second;
-        this.third = third;
         this.configSource = config;
         this.wordPredictor = wordPredictor;
         this.listenerHolder = listenerHolder;

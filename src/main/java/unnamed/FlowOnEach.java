@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * The upstream flow with an action (a suspend Function2 of the value) run on each value before it
  * is passed on: kotlinx onEach (kind 2, the one the tree builds).
  */
-public final class FlowOnEach implements Flow {
+public class FlowOnEach implements Flow {
     public final Flow upstream;
     public final Function2 action;
     public final byte kind;

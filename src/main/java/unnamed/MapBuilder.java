@@ -41,8 +41,6 @@ public final class MapBuilder {
 
     /** A new map with the entries of first, then those of second (second wins on equal keys). */
     public static LinkedHashMap plus(Map first, Map second) {
-        LinkedHashMap map = new LinkedHashMap(first);
-        map.putAll(second);
-        return map;
+        return ImmutableMaps.plus(first, second);
     }
 }

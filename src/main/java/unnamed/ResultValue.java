@@ -14,7 +14,7 @@ public final class ResultValue {
      * The failure's exception, or null for a success (Result.exceptionOrNull).
      */
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+        return ResultBox.exceptionOrNull(result);
     }
 
     public static Throwable exceptionOf(Object result) {

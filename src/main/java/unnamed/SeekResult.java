@@ -9,6 +9,8 @@ package unnamed;
 public final class SeekResult {
     /** -9223372036854775807 is the unset time. */
     public static final SeekResult NONE = new SeekResult(-9223372036854775807L, -1L, -3);
+    /** NONE under the name the ads SDK's copied reader (MediaLoader.kt) gives it. */
+    public static final SeekResult NO_TIMESTAMP = NONE;
 
     public final long timestampToUpdate;
     public final long bytePositionToUpdate;

@@ -47,7 +47,11 @@ public final class SuggestStore extends ViewModel {
      * OcrTranslatePresenter (a list, or an ItemList); nothing before the first answer.
      */
     public final java.util.List cards() {
-        Object value = state.getValue();
+        return cardsOf(state.getValue());
+    }
+
+    /** The cards in a value of state (a list, or an ItemList; anything else: none). */
+    public static java.util.List cardsOf(Object value) {
         if (value instanceof java.util.List) {
             return (java.util.List) value;
         }

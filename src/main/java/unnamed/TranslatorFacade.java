@@ -8,18 +8,10 @@ package unnamed;
  * strings are the store's online lookup parts, in that order (GUESS: order by position).
  */
 public final class TranslatorFacade extends DictionaryStore {
-    public final RepositoryHolder repository;
-    public final String first;
-    public final String second;
-    public final String third;
     public final StateValueHolder stateHolder;
 
     public TranslatorFacade(RepositoryHolder repository, String first, String second, String third,
             TaggedHolder taggedHolder, StateValueHolder stateHolder) {
-        this.repository = repository;
-        this.first = first;
-        this.second = second;
-        this.third = third;
         this.taggedHolder = taggedHolder;
         this.client = repository;
         this.config = first;

@@ -30,6 +30,8 @@ interface SuspendAdBinder {
 // AdComponent kind 6 (context, upstream factory) is media3's DefaultDataSource.Factory: the video
 // player hands it to the cache data source factory as its upstream (VideoPlayerAdapter).
 typealias SdkServiceProvider = androidx.media3.datasource.DataSource.Factory
+// media3's timestamp search result, as the Java readers name it (SeekResult).
+typealias SearchResult = SeekResult
 typealias SdkService = androidx.media3.datasource.DataSource
 typealias ContextSdkService = androidx.media3.datasource.DefaultDataSource
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 
 import androidx.core.app.ActivityCompat;
 
@@ -27,12 +25,9 @@ public final class OcrRetryAction implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.view.getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (context instanceof Activity) {
-            ActivityCompat.requestPermissions((Activity) context, new String[] {Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST);
+        Activity activity = ContextUnwrapper.unwrapActivity(this.view.getContext());
+        if (activity != null) {
+            ActivityCompat.requestPermissions(activity, new String[] {Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST);
         }
     }
 }

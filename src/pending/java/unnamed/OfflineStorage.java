@@ -72,17 +72,11 @@ public final class OfflineStorage extends Observable {
     }
 
     /**
-     * Called by the service when it cancels a session: every component resource of it is marked
-     * cancelled (state 7, not ready, not loaded). The flag's use is not shown (the service always
-     * passes true); the service posts its own events right after.
+     * Called by the service when it cancels a session, after it has itself marked every component
+     * resource cancelled (state 7, not ready, not loaded); nothing more is shown for the storage to
+     * do, nor the flag's use (the service always passes true).
      */
     public final void markAllCancelled(java.util.List resources, boolean cancelled) {
-        for (Object item : resources) {
-            ComponentResource resource = (ComponentResource) item;
-            resource.state = 7;
-            resource.ready = false;
-            resource.loaded = false;
-        }
     }
 
     /**

@@ -341,8 +341,8 @@ val StateHolders.d: kotlinx.coroutines.flow.Flow<Boolean?> get() = fourthState a
 @Suppress("UNCHECKED_CAST")
 val StateHolders.a: kotlinx.coroutines.flow.Flow<Any?> get() = firstState as kotlinx.coroutines.flow.Flow<Any?>
 // The screen's state collectors over the fragment (R8 zde, bee: suspend lambdas with a kind).
-fun zde(fragment: TranslationFragment, completion: Any?, kind: Int): suspend (Any?) -> Unit = SettingsCellCollector(fragment, kind)
-fun bee(fragment: TranslationFragment, completion: Any?, kind: Int): suspend (Any?) -> Unit = ScreenStateCollector(fragment, kind)
+fun zde(fragment: TranslationFragment, completion: Any?, kind: Int): suspend (Any?) -> Unit = IgnoredStateCollector(fragment, kind)
+fun bee(fragment: TranslationFragment, completion: Any?, kind: Int): suspend (Any?) -> Unit = IgnoredStateCollector(fragment, kind)
 // The translation repository (R8 n9f): the app's speech player as the screen gets it (StatsScreenReporter over
 // the stats tracker; its g = per-stream speech rates, h = what it publishes for the dictionary cards).
 typealias n9f = StatsScreenReporter
@@ -372,11 +372,7 @@ var LocalSettingsRepository.d: Any?
 fun b87(fragment: TranslationFragment, kind: Int): () -> Unit = { }
 // The presenter's receiver of the device recognizer's languages (R8 w; the fragment sends the ordered broadcast to it
 // on a first launch and clears its delegate, R8 c, with its view): one per presenter.
-private val languageReceivers = java.util.WeakHashMap<OcrTranslatePresenter, BroadcastDispatchReceiver>()
-val OcrTranslatePresenter.w: BroadcastDispatchReceiver
-    get() = synchronized(languageReceivers) {
-        languageReceivers.getOrPut(this) { BroadcastDispatchReceiver(VoiceLanguagesRelay(voiceInput), 4.toByte()) }
-    }
+val OcrTranslatePresenter.w: BroadcastDispatchReceiver get() = languageReceiver
 var BroadcastDispatchReceiver.c: Any?
     get() = delegate
     set(value) {

@@ -201,32 +201,17 @@ object BackgroundWorkers {
 
 // ---- tf9b (session 9) ----
 
-// The fragment's collectors of two app cells (R8 zde; both started in the view's STARTED window, distinct values
-// only): kind 0 = the main activity view model's account action (AccountViewModel.accountState, nulls dropped),
-// kind 1 = the app settings cell a (StateHolders.firstState, nulls dropped). GUESS for both bodies: the tree shows
-// no effect of either on this screen. The account action is handled and reset by the main activity itself
-// (AutologinActionHandler, MainActivity.handleMainViewState), and nothing in the tree writes the settings cells
-// (PairedAction kind 18, the writer MainScreenController binds, has no body), so neither collector does more.
-class SettingsCellCollector(val fragment: TranslationFragment, val kind: Int) : suspend (Any?) -> Unit {
+// The fragment's collectors of four states (R8 zde and bee; started in the view's STARTED window) whose effect on
+// this screen the tree does not show. zde kind 0 = the main activity view model's account action
+// (AccountViewModel.accountState, nulls dropped; handled and reset by the main activity itself: AutologinActionHandler,
+// MainActivity.handleMainViewState), kind 1 = the app settings cell a (StateHolders.firstState, nulls dropped; nothing
+// in the tree writes the cells: PairedAction kind 18, the writer MainScreenController binds, has no body). bee kind 0 =
+// the network's connected flag (NetworkMonitor.connectedFlow; the input controls follow the network themselves:
+// PresenterObserver kind 1 refreshes them, and OcrTranslatePresenter observes the network monitor for its retry),
+// kind 1 = the main screen's bottom bar visibility (BottomBarState.visible; no view of this fragment follows it).
+// GUESS for all four: they do nothing more.
+class IgnoredStateCollector(val fragment: TranslationFragment, val kind: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        when (kind) {
-            0 -> Unit
-            else -> Unit
-        }
-    }
-}
-
-// The fragment's collectors of two activity/app states (R8 bee): kind 0 = the network's connected flag
-// (NetworkMonitor.connectedFlow, distinct values), kind 1 = the main screen's bottom bar visibility
-// (BottomBarState.visible). GUESS for both bodies: the tree names no view of this fragment that follows either
-// (the input controls follow the network themselves: PresenterObserver kind 1 refreshes them; the presenter's
-// OcrTranslatePresenter observes the network monitor for its retry), so they do nothing more.
-class ScreenStateCollector(val fragment: TranslationFragment, val kind: Int) : suspend (Any?) -> Unit {
-    override suspend fun invoke(value: Any?) {
-        when (kind) {
-            0 -> Unit
-            else -> Unit
-        }
     }
 }
 
@@ -238,11 +223,7 @@ class SuggestItemsView(val store: SuggestStore) {
 
 class SuggestItemsValue(val store: SuggestStore) {
     val value: List<Any?>
-        get() = when (val cards = store.state.value) {
-            is List<*> -> cards
-            is ItemList -> cards.items.toList()
-            else -> emptyList()
-        }
+        get() = store.cards()
 }
 
 // The text translation sheet's content (TextTranslationFragment.setupContent): the app theme, a surface in the
@@ -382,11 +363,7 @@ object TranslationFragmentComposables {
     fun DictionaryCards(store: SuggestStore) {
         @Suppress("UNCHECKED_CAST")
         val state = (store.state as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
-        val cards = when (val value = state.value) {
-            is List<*> -> value
-            is ItemList -> value.items.toList()
-            else -> emptyList()
-        }
+        val cards = SuggestStore.cardsOf(state.value)
         androidx.compose.foundation.layout.Column {
             for (item in cards) {
                 val card = item as? DictionaryCard ?: continue
@@ -397,16 +374,6 @@ object TranslationFragmentComposables {
                 }
             }
         }
-    }
-}
-
-// The device recognizer's languages, as the translation presenter's receiver (BroadcastDispatchReceiver kind 4, the
-// presenter's R8 w) hands them on: to the presenter's voice input controller, the screen's LanguageDetailsCallback.
-// GUESS on the recipient (the controller's onLanguagesReceived is the only such callback the presenter holds).
-class VoiceLanguagesRelay(val voiceInput: VoiceInputController) : LanguageListCallback {
-    @Suppress("UNCHECKED_CAST")
-    override fun onLanguagesResolved(languages: MutableList<Any?>?) {
-        voiceInput.onLanguagesReceived(languages as List<String>?)
     }
 }
 

@@ -91,9 +91,13 @@ public class MtUiDictRelatedWordsView extends ViewGroup implements View.OnClickL
         int maxWidth = widthMode == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE
                 : MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         int count = getChildCount();
-        lefts = new int[count];
-        tops = new int[count];
-        shown = new boolean[count];
+        if (shown.length < count) {
+            lefts = new int[count];
+            tops = new int[count];
+            shown = new boolean[count];
+        } else {
+            java.util.Arrays.fill(shown, false);
+        }
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             if (!isUnused(child)) {
