@@ -9,13 +9,12 @@ package unnamed;
  */
 public final class DictionaryService extends TranslateCache {
     public final TranslatorConfigSource configSource;
-    public final WordPredictorProvider wordPredictor;
     public final SourceHolder4 listenerHolder;
 
     public DictionaryService(RepositoryHolder clientFactory, String first, String second, String third,
             TranslatorConfigSource config, WordPredictorProvider wordPredictor, SourceHolder4 listenerHolder) {
         this.configSource = config;
-        this.wordPredictor = wordPredictor;
+        this.predictorProvider = wordPredictor;
         this.listenerHolder = listenerHolder;
         this.client = clientFactory;
         this.config = first;

@@ -15,4 +15,17 @@ public final class OcrConfig {
     /** -1 when the config gives none. */
     public int coRecognitionThreshold = -1;
     public int coRecognitionLines = Integer.MAX_VALUE;
+    /**
+     * Set once the realtime OCR screen has been opened (RealtimeOcrPresenter.start reads it for the
+     * open event first, then sets it). In memory only (GUESS).
+     */
+    public boolean enabled;
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Which text a transliteration result belongs to, for the result reports. */
+/**
+ * Which text a transliteration result belongs to, for the result reports: the source text (SRC) or
+ * the translation (DST, GUESS on the name).
+ */
 public enum SourceType {
-    SRC
+    SRC,
+    DST
 }

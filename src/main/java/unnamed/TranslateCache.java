@@ -17,6 +17,8 @@ public class TranslateCache {
     public Object config;
     public Object parser;
     public Object tracker;
+    /** The offline lookup's word predictor (TranslationTask kinds 6/7); set by whoever builds the cache. */
+    public WordPredictorProvider predictorProvider;
     /** Which language pairs the lookup serves (SuggestTask asks before each lookup). */
     public LanguagePairFilter languageFilter;
 

@@ -184,61 +184,8 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 				break;
 			}
 
-			case 4: {
-				LanguageListCallback callback = (LanguageListCallback) delegate;
-				final Bundle bundle;
-				final List languageList;
-				// Only -1 (Activity.RESULT_OK) is accepted. Any other result code reports null.
-				if (this.getResultCode() != -1) {
-					callback.onLanguagesResolved(null);
-					return;
-				}
-
-				bundle = getResultExtras(true);
-				if (bundle == null) {
-					callback.onLanguagesResolved(null);
-					return;
-				}
-
-				// The standard supported-languages list wins. Otherwise the offline extra is
-				// scanned for tags such as "en-US" or "fil-PH". With neither extra, null is
-				// reported.
-				if (bundle.containsKey(android.speech.RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES)) {
-					languageList = bundle.getStringArrayList(android.speech.RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES);
-				} else if (bundle.containsKey("com.google.recognition.extra.OFFLINE_AVAILABLE_LANGUAGES")) {
-					byte[] byteArray = bundle.getByteArray("com.google.recognition.extra.OFFLINE_AVAILABLE_LANGUAGES");
-					if (byteArray == null) {
-						callback.onLanguagesResolved(null);
-						return;
-					} else {
-						// The bytes are decoded with the default charset.
-						String text = new String(byteArray, Charsets.defaultCharset);
-						MatchSequence matches = PatternMatcher.findAll(new PatternMatcher("\\b[a-z]{2,3}-[A-Z]{2}\\b"), text);
-						MappedSequence values = new MappedSequence(matches, new MatchValueSelector((byte) 0));
-						IteratorBase iterator = new FilteringIterator(new MappedIterator(values), new PredicateFunction((byte) 25));
-						// No matches report an empty list rather than null.
-						if (!iterator.hasNext()) {
-							languageList = EmptyLists.instance;
-						} else {
-							Object first = iterator.next();
-							if (!iterator.hasNext()) {
-								languageList = Collections.singletonList(first);
-							} else {
-								ArrayList list = new ArrayList<>();
-								list.add(first);
-								while (iterator.hasNext()) {
-									list.add(iterator.next());
-								}
-								languageList = list;
-							}
-						}
-					}
-				} else {
-					languageList = null;
-				}
-				callback.onLanguagesResolved(languageList);
-				break;
-			}
+			case 4:
+				throw new IllegalStateException("BroadcastDispatchReceiver kind 4 is built as VoiceLanguagesReceiver");
 
 			case 5: {
 				if (Intrinsics.areEqual(intent.getAction(), "android.location.MODE_CHANGED")) {

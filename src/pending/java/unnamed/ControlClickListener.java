@@ -64,7 +64,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 int marker = TranslateResultView.INIT_MARKER;
                 TranslateChain translatePresenter = this.owner.presenter;
                 TranslationView translationView = (TranslationView) translatePresenter.view;
-                int textState = translatePresenter.textState;
+                int textState = translatePresenter.state;
                 // Text states 0 and 2 only show the spinner. Every other state opens a link built
                 // from the current source text.
                 if (textState == 0 || textState == 2) {

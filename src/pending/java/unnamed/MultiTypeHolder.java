@@ -125,14 +125,6 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
         second = new NativeAdHelper(context, client);
     }
     
-    public MultiTypeHolder(AdConfig adConfig, RequestBuilder diFactory, 
-                           AdOptions bucket, Executor2 executor, 
-                           NativeAdHelper helper, ListenerHolder listener) {
-        kind = 22;
-        first = helper;
-        second = listener;
-    }
-    
     /**
      * Leaves first and second null. ensureCapacity creates the array from this state, and
      * removeRange, insertGap and clearIndices accept it.

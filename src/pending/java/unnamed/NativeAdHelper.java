@@ -277,7 +277,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
 
     @Override
     public void onRequestCompleted(Context context, PreloadRequest listener) {
-        MultiTypeHolder holder = (MultiTypeHolder) target;
+        MediationRequestHolder holder = (MediationRequestHolder) target;
 
         AdPresenter source = (AdPresenter) ((NativeAdHelper) holder.first).target;
 

@@ -98,7 +98,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final StartupTracer startupTracer = new StartupTracer(new StartupStopwatch());
     public final RestoreGuard restoreGuard = new RestoreGuard();
     /** The receiver of the device recognizer's languages (R8 w): the fragment sends the ordered broadcast to it. */
-    public final BroadcastDispatchReceiver languageReceiver;
+    public final VoiceLanguagesReceiver languageReceiver;
     public ViewAdapterBridge view;
     public ru.yandex.translate.core.ShortcutHelper translationSettings;
     public final OfflineProvider packageManager;
@@ -139,7 +139,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         ((SpeechPlayer) translateRepository).addListener(this);
         this.voiceInput = voiceInput;
         voiceInput.add(this);
-        this.languageReceiver = new BroadcastDispatchReceiver(new VoiceLanguagesRelay(voiceInput), (byte) 4);
+        this.languageReceiver = new VoiceLanguagesReceiver(new VoiceLanguagesRelay(voiceInput));
         this.settingsProvider = settingsProvider;
         this.offlineStatusProvider = offlineStatusProvider;
         this.historyStore = historyStore;

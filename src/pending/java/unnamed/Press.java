@@ -16,6 +16,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.credentials.playservices.HiddenActivity;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
@@ -27,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.yandex.translate.ui.widgets.SwipableLayout;
+import unnamed.resolving.ValueResolver;
 
 /**
  * One adapter class serves many callback interfaces. `target` is cast to whatever each callback

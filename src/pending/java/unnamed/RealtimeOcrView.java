@@ -644,6 +644,33 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         }
     }
 
+    /**
+     * Clears the frozen picture from the camera preview, so the live frames show again (GUESS:
+     * the all-text result view's clearPreviewBitmap; the presenter calls this before a mode change
+     * and before tracking stops).
+     */
+    public final void resetPreview() {
+        getAllTextResultView().clearPreviewBitmap();
+    }
+
+    /** Puts both result views back to their empty state once tracking stops (GUESS). */
+    public final void resetViews() {
+        getAllTextResultView().resetState();
+        getByWordsResultView().resetState();
+    }
+
+    /**
+     * The retry of a recognition error: the error view goes, capturing is allowed again (showError
+     * turned it off) and the presenter restarts recognition (GUESS).
+     */
+    public final void resetRecognition() {
+        if (errorView != null) {
+            ((RealtimeOcrErrorViewImpl) errorView).setShown(false);
+        }
+        setCapturingEnabled(true);
+        getPresenter().restart();
+    }
+
     /** The OCR session's name for resetFocus (same place: after focusRequested is cleared). */
     public final void hideProgress() {
         resetFocus();
@@ -1086,7 +1113,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
             }
             final CameraViewImpl impl = (CameraViewImpl) cameraView;
             if (impl.cameraManager != null) {
-                impl.captureFeedback.play();
+                impl.photoTimer.start();
                 impl.cameraManager.takePicture();
             }
         }

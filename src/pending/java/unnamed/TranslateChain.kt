@@ -65,6 +65,10 @@ class TranslateChain {
     @JvmField
     var offline: Boolean = false
 
+    /** The same object as delegate, under the name TranslateResultView reads. */
+    @JvmField
+    val model: Any?
+
     /**
      * Chain role. The interceptor list is stored in sourceText, the index in state, the current
      * request in translation and the size in dict. The getters for those fields must be read with
@@ -86,6 +90,7 @@ class TranslateChain {
         this.dict = size
         this.delegate = eventListener
         this.offline = offline
+        this.model = eventListener
     }
 
     /**
@@ -110,6 +115,7 @@ class TranslateChain {
         delegate = QuickTranslateInteractor(
             this, this, idProvider, repository, copyHandler, speech, options, clipboard, reporter, config
         )
+        model = delegate
         // The state flow is collected only while the lifecycle is at least STARTED.
         // distinctUntilChanged drops repeated values.
         val flow = (
@@ -609,6 +615,15 @@ class TranslateChain {
         )
         quickView.showError(langPair)
     }
+
+    /** TranslateResultView's names for the actions above. */
+    fun openLink(text: String) = navigate(text)
+
+    fun applyTranslateResult() = onMainAction()
+
+    fun requestTranslation(enabled: Boolean, toView: Boolean) = shareTranslation(enabled, toView)
+
+    fun applyLanguagePair(langPair: ActionParams) = applyLangPair(langPair)
 
     fun navigate(text: String) {
         val langPair = (this.delegate as QuickTranslateInteractor).languageStore.getCurrent()

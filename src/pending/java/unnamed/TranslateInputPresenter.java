@@ -38,6 +38,7 @@ import ru.yandex.translate.ui.widgets.PredictorOnlineSuggestsView;
 import ru.yandex.translate.ui.widgets.PredictorSindarinSuggestsView;
 import ru.yandex.translate.ui.widgets.ScrollableTextView;
 import ru.yandex.translate.ui.widgets.YaVoiceInputView;
+import unnamed.textsource.SuspendWorker;
 
 /**
  * Presenter for the translate input screen: it holds the input state, drives the

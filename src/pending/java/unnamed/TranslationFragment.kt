@@ -56,7 +56,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.Callable
 
-class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt.ui.dict.NonInterceptedTouchRecyclerView.BlockListener, SwipeListener, NewIntentListener, `ScrollableTextView$ISingleTrViewListener` {
+class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt.ui.dict.NonInterceptedTouchRecyclerView.BlockListener, SwipeListener, NewIntentListener, `ScrollableTextView$ISingleTrViewListener`, TranslationDialogHost {
 
     var uiHandler: mdd? = null
     lateinit var viewComponent: ScreenComponent2

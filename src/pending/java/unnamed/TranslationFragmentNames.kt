@@ -372,8 +372,8 @@ var LocalSettingsRepository.d: Any?
 fun b87(fragment: TranslationFragment, kind: Int): () -> Unit = { }
 // The presenter's receiver of the device recognizer's languages (R8 w; the fragment sends the ordered broadcast to it
 // on a first launch and clears its delegate, R8 c, with its view): one per presenter.
-val OcrTranslatePresenter.w: BroadcastDispatchReceiver get() = languageReceiver
-var BroadcastDispatchReceiver.c: Any?
+val OcrTranslatePresenter.w: VoiceLanguagesReceiver get() = languageReceiver
+var VoiceLanguagesReceiver.c: LanguageListCallback?
     get() = delegate
     set(value) {
         delegate = value

@@ -456,3 +456,11 @@ class CollectionEventsListener(private val fragment: TranslationFragment) : (Any
 // icon is set by OcrTranslatePresenter on the activity's FilterState). NO-OP GUESS.
 suspend fun FilterState.start() {
 }
+
+// The translation fragment as the widget promo's dialog host (DelegatingProvider kind 7 casts the screen's fragment,
+// ComponentHolder.of(translationFragment), to unnamed.widgetpromo.DialogHost; SuspendingTask kind 3 shows the promo
+// dialogs on host.fragmentManager()). The dialogs go where the fragment shows its own sheets (the translation and
+// dictionary menus): its parent fragment manager. GUESS on which manager.
+interface TranslationDialogHost : unnamed.widgetpromo.DialogHost {
+    override fun fragmentManager(): FragmentManager = (this as Fragment).parentFragmentManager
+}

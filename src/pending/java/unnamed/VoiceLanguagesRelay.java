@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The device recognizer's languages, as the translation presenter's receiver (BroadcastDispatchReceiver
- * kind 4, the presenter's languageReceiver, R8 w) hands them on: to the presenter's voice input
+ * The device recognizer's languages, as the translation presenter's receiver (
+ * VoiceLanguagesReceiver, the presenter's languageReceiver, R8 w) hands them on: to the presenter's voice input
  * controller, the screen's LanguageDetailsCallback. GUESS on the recipient (the controller's
  * onLanguagesReceived is the only such callback the presenter holds).
  */
