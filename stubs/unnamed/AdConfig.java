@@ -36,6 +36,8 @@ public class AdConfig {
     public static class Settings {
         /** The ad server (a ServerInfo), or null. */
         public Object server;
+        /** The ad endpoint (an AdPresenter2 with the base URL), or null. */
+        public Object endpoint;
     }
 
     /** The image sizes the request asks for; none by default. */

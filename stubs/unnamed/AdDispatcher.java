@@ -8,4 +8,7 @@ import android.os.Looper;
 public final class AdDispatcher {
     public Object guard;
     public final Object handler = new Handler(Looper.getMainLooper());
+    /** What the posted tasks hand over: the event listener and the last loaded ads. */
+    public Object listener;
+    public Object ads;
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 public class AdRequestParams {
+    /** Extra request parameters a placement adds (AdController3.formatTitle puts the unit's params here). */
+    public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
     public Object adSizeType;
     public Object adType;
     public Object adUnitId;

@@ -23,6 +23,18 @@ public final class AdSession {
         this.parts = new Object[] {handlerTask, options, params, provider};
     }
 
+    /** An ad's session over its data source and tracking provider (AdController3.createComponents). */
+    public AdSession(android.content.Context context, Object dataSource, Object provider) {
+        this.tracker = null;
+        this.parts = new Object[] {context, dataSource, provider};
+    }
+
+    /** A bitmap callback of an ad view (AdController3.releaseViews: holder, container, close button, kind 4). */
+    public AdSession(Object holder, Object container, Object closeButton, byte kind) {
+        this.tracker = null;
+        this.parts = new Object[] {holder, container, closeButton, kind};
+    }
+
     public static final class Publisher {
         public void publish(String event, org.json.JSONObject params) {
         }

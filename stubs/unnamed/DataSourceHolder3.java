@@ -17,6 +17,10 @@ public final class DataSourceHolder3 {
     public Object payload;
     public Object viewFinder;
     public Object binder;
+    /** A bidding source: the values queued for later, its loader and context. */
+    public final java.util.ArrayList<Object> pending = new java.util.ArrayList<>();
+    public Object loader;
+    public Object context;
 
     /** A bridge of three values (e.g. kind 24: preload request, ad config, ad request). */
     public DataSourceHolder3(byte kind, Object first, Object second, Object third, boolean flag) {
@@ -42,6 +46,13 @@ public final class DataSourceHolder3 {
         this.first = context;
         this.second = client;
         this.third = helper;
+    }
+
+    /** A pair of sources (an ad's trackers and provider; a data source and its config). */
+    public DataSourceHolder3(Object first, Object second) {
+        this.kind = 3;
+        this.first = first;
+        this.second = second;
     }
 
     public DataSourceHolder3(Object payload) {

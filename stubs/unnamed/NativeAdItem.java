@@ -18,4 +18,18 @@ public final class NativeAdItem {
         this.secondaryVideo = secondaryVideo;
         this.id = id;
     }
+
+    /** A native (not in-stream) ad of a block: its response, image request, bitmap cache, event parser and ad holder. */
+    public Object context;
+    public Object imageRequest;
+    public Object bitmapCache;
+    public Object adHolder;
+
+    public NativeAdItem(android.content.Context context, Object response, Object imageRequest, Object bitmapCache, Object parser, Object adHolder) {
+        this(response, parser, null, null, null, null);
+        this.context = context;
+        this.imageRequest = imageRequest;
+        this.bitmapCache = bitmapCache;
+        this.adHolder = adHolder;
+    }
 }

@@ -11,4 +11,10 @@ public final class NativeAdManager {
 
     public NativeAdManager(Object context, Object client) {
     }
+
+    /** The tracking manager of one ad (or of the ad unit): trackers, impression/click trackers, name, format. */
+    public NativeAdManager(Object trackers, Object impressionTrackers, Object clickTrackers, String name, String format, byte kind) {
+        this.entries = trackers;
+        this.config = format;
+    }
 }

@@ -3,11 +3,10 @@
 // and ad response. The stand-in SDK loads no ads, so nothing else fills them.
 package unnamed;
 
-public final class PreloadCallback {
+public final class PreloadCallback extends unnamed.adsdk.ScaledItem {
     public final byte kind;
     public Object clickThroughUrl;
     public Object clickTrackingUrls;
-    public Object config;
     public Object holder;
     public Object dataSource;
     public Object response;
@@ -17,6 +16,12 @@ public final class PreloadCallback {
 
     public PreloadCallback() {
         this.kind = 0;
+    }
+
+    /** A native ad's preload callback over its bid response ad (AdController3.createComponents). */
+    public PreloadCallback(Object response) {
+        this.kind = 0;
+        this.response = response;
     }
 
     public PreloadCallback(byte kind) {

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.content.Context;
 
+import unnamed.adsdk.ConfigHolder;
+
 public final class StartupParamsStore {
     public static final StartupParamsStore INSTANCE = new StartupParamsStore();
 
@@ -17,5 +19,10 @@ public final class StartupParamsStore {
 
     public StartupParams getStartupParams(Context context) {
         return load(context);
+    }
+
+    /** The app info the startup response carries: none, as no startup request is made. */
+    public ConfigHolder getAppInfo(Context context) {
+        return null;
     }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ViewabilityTracker {
+    /** The video controls of an in-stream ad view (null when the layout has none). */
+    public android.view.View muteControl;
+    public android.widget.ProgressBar videoProgress;
+    public android.widget.TextView countDownProgress;
 }

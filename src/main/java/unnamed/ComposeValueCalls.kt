@@ -840,3 +840,18 @@ fun bitmapPainter(
         image, androidx.compose.ui.unit.IntOffset.Zero, androidx.compose.ui.unit.IntSize(size),
         androidx.compose.ui.graphics.FilterQuality(filterQuality)
     )
+
+/**
+ * foundation's ClickableText with its defaults for softWrap, overflow, maxLines and onTextLayout;
+ * [onClick] gets the character offset of the tap. A null [modifier] or [style] takes the default.
+ */
+@androidx.compose.runtime.Composable
+fun clickableText(
+    text: androidx.compose.ui.text.AnnotatedString, modifier: androidx.compose.ui.Modifier?,
+    style: androidx.compose.ui.text.TextStyle?, onClick: (Int) -> Unit
+) {
+    @Suppress("DEPRECATION")
+    androidx.compose.foundation.text.ClickableText(
+        text, modifier ?: androidx.compose.ui.Modifier, style ?: androidx.compose.ui.text.TextStyle.Default, onClick = onClick
+    )
+}

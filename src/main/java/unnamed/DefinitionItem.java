@@ -7,7 +7,7 @@ import android.text.SpannableString;
  * type 0, a title only) or one numbered sense (view type 1: the definition with its examples, then
  * its translations).
  */
-public final class DefinitionItem extends BaseListEntry {
+public final class DefinitionItem extends TextPairMessage {
     /** The sense number shown in the badge; 0 for a header. */
     public final int number;
 

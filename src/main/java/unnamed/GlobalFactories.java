@@ -17,6 +17,10 @@ public final class GlobalFactories implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
+            // SPARE: the app's four nullable state cells (StateHolders), read by the translation
+            // fragment (globalSpare) and the legacy main screen (TranslateComponent.stateHolders).
+            case 2:
+                return new StateHolders();
             // The bindings whose product nothing in the app shows are not built here: no reader
             // takes their value. Readers show the product of EXTRA (the app CoroutineDispatcher),
             // but not which one it is: it waits.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -34,5 +36,21 @@ public final class OcrHintController {
             return;
         }
         onCapturingChanged(realtime);
+    }
+
+    /**
+     * Follows the hint state (RealtimeOcrView collects it while its lifecycle scope lives): a hint
+     * with a text shows its view, HIDDEN and DESTROYED hide it. A view not made yet stays unmade.
+     */
+    public final void onStateChanged(OcrHintState state) {
+        StubView stub = (StubView) this.hintView;
+        if (stub == null) {
+            return;
+        }
+        if (state == OcrHintState.SHOWING_FOCUS_ON_TEXT || state == OcrHintState.SHOWING_TAKE_PHOTO) {
+            stub.getView().setVisibility(View.VISIBLE);
+        } else if (stub.isInitialized()) {
+            stub.getView().setVisibility(View.GONE);
+        }
     }
 }

@@ -20,4 +20,12 @@ public interface ProgressListener {
 
     default void onSwipe(float f) {
     }
+
+    /** A tap on the left part of the view (GestureAwareView: the left 40%): go back. */
+    default void onBackTap() {
+    }
+
+    /** A tap on the rest of the view: go forward. */
+    default void onForwardTap() {
+    }
 }

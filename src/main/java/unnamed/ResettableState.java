@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * The translation screen's fragment-scoped model that the legacy graph's factory makes (the
  * fragment's pde kind 9). The fragment collects two streams from it: message string ids, shown with
  * a reload action (ProgressCoroutine), and history events (TranslationUiEffectsHandler kind 4).
- * What emits them, and reset() that the reload action calls first (ThunkTask kind 16), are not in
+ * What emits them, and reset() that the reload action calls first (TranslationReloadAction), are not in
  * the tree.
  */
 public final class ResettableState extends ViewModel {

@@ -11,4 +11,8 @@ public interface StateListener {
     /** A promo row of the results list was clicked; listeners that show no promo ignore it. */
     default void onPromoClicked(ResultItem item) {
     }
+
+    /** Rows of the results list were revealed or removed (a "show more" click); listeners that keep no row state ignore it. */
+    default void onDataChanged() {
+    }
 }

@@ -12,6 +12,13 @@ public final class StreamSource extends AppUtils2 {
         this.stream = inputStream;
     }
 
+    /**
+     * The stream to read (ContextReader reads the dictionary context JSON from it).
+     */
+    public final Object call() {
+        return this.stream;
+    }
+
     @Override
     public final String toString() {
         // Renders as StreamSource[<stream>].

@@ -27,7 +27,7 @@ public final class TextViewHolder2 extends ViewHolder {
         return new TextViewHolder2(view);
     }
 
-    public final void bind(TextItem item) {
+    public final void bind(MessageItem item) {
         // The title is always cleared. Only the body comes from the item.
         this.titleView.setText(null);
         this.bodyView.setText(item.text);

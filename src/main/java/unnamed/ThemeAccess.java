@@ -6,6 +6,12 @@ import androidx.compose.runtime.Composer;
  * Reads the current theme values inside a composable.
  */
 public final class ThemeAccess {
+    /**
+     * Content colour of the labelled rows' action buttons (MediaComposeUtils.renderLabeledRow), as a
+     * packed Color. The tree gives no value: the light theme's primary (action) colour (GUESS).
+     */
+    public static final long actionButtonColor = ThemeColors.LIGHT.primary;
+
     private ThemeAccess() {
     }
 

@@ -75,7 +75,7 @@ public final class ActivityDependencyProvider implements Function0 {
                 MainComponents legacyApi = ((MainActivity)
                         owner.requireActivity()).getLegacyApi();
                 FragmentActivity activity = owner.requireActivity();
-                DispatchThunk factoryProvider = new DispatchThunk(legacyApi, (byte) 6);
+                IntentModelFactoryProvider factoryProvider = new IntentModelFactoryProvider(legacyApi);
                 kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IntentState.class);
                 HostValueProvider storeProvider = new HostValueProvider(activity, (byte) 6);
                 HostValueProvider extrasProvider = new HostValueProvider(activity, (byte) 7);
@@ -108,9 +108,9 @@ public final class ActivityDependencyProvider implements Function0 {
                 if (dependencyFactory != null) return dependencyFactory;
                 return null;
             }
-            // Every call creates a new MessageController from the host context.
+            // Every call creates a new MessageController over the fragment's view.
             default: {
-                return new MessageController(owner.requireContext());
+                return new MessageController(owner.requireView());
             }
         }
     }

@@ -20,6 +20,21 @@ import java.util.concurrent.ExecutorService
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.adsdk.AdRequestLoader
+import unnamed.adsdk.Callback
+import unnamed.adsdk.ContinuationHolder
+import unnamed.adsdk.ErrorReporter
+import unnamed.adsdk.ExecutorHolder
+import unnamed.adsdk.ExecutorProvider
+import unnamed.adsdk.ImageRequest2
+import unnamed.adsdk.ImageSpanBinder
+import unnamed.adsdk.LifecycleListener
+import unnamed.adsdk.ListenerHolder
+import unnamed.adsdk.MainThreadHandler
+import unnamed.adsdk.NativeAdResponse
+import unnamed.adsdk.PendingTask
+import unnamed.adsdk.Settings2
+import unnamed.adsdk.ViewBinder
 
 /**
  * Both slots are untyped, and each method casts them to the types it expects. An instance only

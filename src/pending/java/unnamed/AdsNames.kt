@@ -140,3 +140,38 @@ object ScrReader {
     @JvmStatic
     fun readScr(buffer: CssStream): Long = ExtractorState.readScrValue(buffer)
 }
+
+// NativeAdHolder.prepareAsync: the SDK binder prepares an ad from the bind params. The stand-in SDK serves no ads: an empty PreparedAd.
+@Suppress("UNUSED_PARAMETER")
+suspend fun TypedHolder.processBundle(context: android.content.Context, bundle: Bundle): PreparedAd = PreparedAd()
+
+// AdController3.loadAds: a bidding load answers the empty marker or a ResultMarker.
+typealias LoadResult = Any
+
+// AdController3 reads the SDK helper's slot as `delegate` (NativeAdHelper keeps it in target), and the holder's player.
+val NativeAdHelper.delegate: Any? get() = target
+val NativeAdHolder.player: Any? get() = delegate
+
+// AdController3.loadAds: a loaded bidding value as the SDK's serializable result (null when it is none).
+@Suppress("UNUSED_PARAMETER")
+fun NativeAdHolder.toResult(value: Any?, extra: Any?): java.io.Serializable? = value as? java.io.Serializable
+
+// AdController3.onTaskComplete: R8's names of Play services' Task.isSuccessful / getResult.
+fun <T> com.google.android.gms.tasks.Task<T>.g(): Boolean = isSuccessful
+fun <T> com.google.android.gms.tasks.Task<T>.e(): T? = result
+
+// AdController3.resolveId: the version a parameter needs; the stand-in SDK needs none (0).
+fun Param.requiredVersion(): Int = 0
+
+// AdController3.parseMediaFiles: an InteractiveCreativeFile element; the stand-in SDK runs no interactive creatives: skipped, null.
+@Suppress("UNUSED_PARAMETER")
+fun CreativeUtils.parseInteractiveCreativeFile(parser: org.xmlpull.v1.XmlPullParser): Any? {
+    ParserUtils.skip(parser)
+    return null
+}
+
+// AdController3.createComponents reads the SDK resources' one slot as its event listener holder.
+val ResourceHolder3.listenerHolder: Any? get() = value
+
+// FontDownloader.loadWithTimeout: the ads font download. The stand-in SDK downloads no fonts (no outside host): no file.
+suspend fun FontDownloader.loadFont(): java.io.File? = null

@@ -48,9 +48,6 @@ public abstract class BaseOcrView extends TrackerPreviewHolder implements FlagLi
     /** Makes the realtime OCR session each time tracking starts (from the OCR view's graph). */
     public abstract OcrSessionFactory getSessionFactory();
 
-    /** The configuration a new realtime OCR session is given. */
-    public abstract OcrSessionConfig getSessionConfig();
-
     /**
      * Builds the views on attach. The view becomes ready only once it has been laid out, and then
      * the work held in readyHandler (such as a permission result) runs.

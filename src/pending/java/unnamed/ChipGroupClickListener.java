@@ -119,8 +119,8 @@ public final class ChipGroupClickListener implements View.OnClickListener {
             }
             rla.eventHandler.onDataChanged();
             // Only the previously selected chip is notified here.
-            int prevSelected = chipAdapter.selectedIndex;
-            chipAdapter.selectedIndex = chipPos;
+            int prevSelected = chipAdapter.selectedPosition;
+            chipAdapter.selectedPosition = chipPos;
             chipAdapter.notifyItemChanged(prevSelected);
         }
     }

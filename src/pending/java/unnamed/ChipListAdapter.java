@@ -37,4 +37,13 @@ public final class ChipListAdapter extends Adapter {
         chip.setText(text);
         chip.setChecked(z);
     }
+
+    /**
+     * One choice chip per row (layout results_chip_item), not attached to parent here.
+     */
+    @Override
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        Chip chip = (Chip) android.view.LayoutInflater.from(parent.getContext()).inflate(ru.yandex.translate.R.layout.results_chip_item, parent, false);
+        return new ChipViewHolder(chip, this);
+    }
 }

@@ -13,6 +13,6 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
   @Override
   public void onPrimaryClipChanged() {
     TranslateInputPresenter viewController = presenter.viewController;
-    viewController.updatePasteState(viewController.screen.hasClip());
+    viewController.updatePasteButton(viewController.screen.getActivity());
   }
 }

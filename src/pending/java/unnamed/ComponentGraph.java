@@ -84,14 +84,6 @@ public final class ComponentGraph implements OcrViewComponent {
     public final ModuleProvider moduleProvider5;
     public final ChainProvider chainProvider1;
     public final ValueProvider4 mappedProvider12;
-    /**
-     * The same binding as mappedProvider12: RealtimeOcrView reads it as the OcrSessionFactory that
-     * makes a realtime OCR session each time tracking starts. graphProvider builds that session
-     * (OcrEngineProvider's 25 inputs line up with OcrSessionPresenter's constructor: the recognition
-     * session 6th, the realtime view 11th, the error state controller 12th, the dialog 15th, the
-     * app services last).
-     */
-    public final ValueProvider4 sessionFactoryProvider;
 
     /**
      * Order matters: every provider is created before the first line that passes it on. Reading a
@@ -235,6 +227,5 @@ public final class ComponentGraph implements OcrViewComponent {
         GraphProvider graphProvider = new GraphProvider(viewHelper, this.scoped10, this.combinedProvider14, this.mappedProvider11, this.proxy29, this.bundleProvider, this.secondLazyHolder, this.fourthLazyHolder, this.typedProvider0, this.proxy26, this.scoped1, this.scoped2, this.wrappedProvider20, this.wrappedProvider21, this.chainProvider0, this.typedProvider2, this.combinedProvider11, this.tripleProvider19, this.moduleProvider4, this.combinedProvider13, this.moduleProvider5, this.chainProvider1, tripleProvider18, wrappedProvider29,
                 selectorProvider);
         this.mappedProvider12 = ProviderCache.wrap(new MappedProvider(viewHelper, graphProvider, (byte) 12));
-        this.sessionFactoryProvider = this.mappedProvider12;
     }
 }

@@ -107,15 +107,7 @@ public final class ComposeLambda6 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                composer = (Composer) arg1;
-                flags = ((Integer) arg2).intValue();
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    State previewSize = SnapshotStateKt.collectAsState(((StateModel) ((TranslationFragment) this.payload).cameraViewModel.getValue()).state, null, composer, 0, 1);
-                    ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(-1562123458, true, new ComposeContentLambda((TranslationFragment) this.payload, (ComposableState) this.extra, previewSize, (byte) 22), composer, 54), composer, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ComposeLambda6 kind 4 is built as TranslationHeaderContent");
             case 5:
                 composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
@@ -128,7 +120,7 @@ public final class ComposeLambda6 implements Function2 {
                     boolean changed = composer.changedInstance(tabChangeAnimation);
                     Object mobile = composer.rememberedValue();
                     if (changed || mobile == ConfigDefaults.DEFAULT_CONFIG) {
-                        mobile = new DispatchThunk(tabChangeAnimation, (byte) 13);
+                        mobile = new StatusEventDispatch(tabChangeAnimation);
                         composer.updateRememberedValue(mobile);
                     }
                     DrawingUtils.renderStatus(value, string, null, size, (Function0) mobile, composer, 24576);

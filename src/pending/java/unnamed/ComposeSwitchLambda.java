@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import unnamed.illustrations.Modifier2;
 
 /**
  * One class serves many fixed pieces of content. The id is set once, in the constructor, and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.storageconfig.Database;
+import unnamed.storageconfig.RetryPolicy;
+
 /**
  * Pairs a database with a RetryPolicy of kind 2 that each holder creates for itself.
  */

@@ -31,7 +31,9 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import unnamed.adsdk.ConfigHolder;
 import unnamed.adsdk.DefaultsHolder;
+import unnamed.adsdk.PushMessageHandler;
 
 /**
  * Holds no state of its own; the singleton getters store their instances in static fields of

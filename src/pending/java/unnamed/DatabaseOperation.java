@@ -204,10 +204,7 @@ public final class DatabaseOperation implements Function1 {
           return unit;
         }
         case 21:
-          SemanticsPropertyReceiver point5 = (SemanticsPropertyReceiver) o;
-          npc.f(point5, argument);
-          npc.k(point5, 0);
-          return unit;
+          throw new IllegalStateException("DatabaseOperation opcode 21 is built as ButtonLabelSemantics");
         case 22:
           npc.f((SemanticsPropertyReceiver) o, argument);
           return unit;

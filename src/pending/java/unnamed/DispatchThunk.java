@@ -83,7 +83,7 @@ public final class DispatchThunk implements Function0 {
                 ((DrawerContentFragment) this.target).sharedState.post(new SelectedTranslationUpdated(null));
                 return Unit.INSTANCE;
             case 6:
-                return (TranslationScreenOpenHandler) ((SupplierHolder) this.target).supplier.get();
+                throw new IllegalStateException("DispatchThunk kind 6 is built as IntentModelFactoryProvider");
             case 8:
                 PendingIntent actionIntent = ((RemoteAction) this.target).getActionIntent();
                 // From API 34 the intent is sent with an options bundle built from makeBasic, and
@@ -127,8 +127,7 @@ public final class DispatchThunk implements Function0 {
                 toggleHolder.onToggle.invoke(!toggleHolder.checked);
                 return Unit.INSTANCE;
             case 13:
-                ((EventSource) this.target).eventBus.dispatch(Events.INSTANCE);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("DispatchThunk kind 13 is built as StatusEventDispatch");
             case 14:
                 CropView cropView = (CropView) this.target;
                 int i = CropView.INITIAL_ROTATION;

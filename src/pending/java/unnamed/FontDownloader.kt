@@ -3,6 +3,16 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.withTimeout
 import java.io.File
+import unnamed.transport.ClockProvider
+import unnamed.transport.ColorConfigProvider
+import unnamed.transport.ColorExecutorProvider
+import unnamed.transport.CombinedProvider
+import unnamed.transport.ContextConfigProvider
+import unnamed.transport.ContextProvider
+import unnamed.transport.DerivedProvider
+import unnamed.transport.FontComponent
+import unnamed.transport.ProviderInstances
+import unnamed.transport.StoreProvider
 
 class FontDownloader {
     @JvmField var context: Context? = null

@@ -7,6 +7,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import unnamed.adsdk.BitmapLoader;
+import unnamed.adsdk.CacheKey;
 
 public final class ImageViewTarget extends ViewTarget {
     public final BitmapLoader loader;

@@ -10,7 +10,7 @@ import ru.yandex.translate.ui.activities.CameraOpenActivity;
  * galleryLauncher and the camera with photoLauncher (the router's extra launcher); both results
  * come back to this view, whose presenter puts the picked image into imageFlow. The rest of what
  * it needs (its component, view config, camera use case, realtime settings, statistics and result
- * drawer, session factory and config) is injected from the OCR view's graph into the public fields below; initViews reads the
+ * drawer and session factory) is injected from the OCR view's graph into the public fields below; initViews reads the
  * component and does nothing while it is null. GUESS: the members-injector of that graph is not in
  * the tree, so nothing fills these fields yet.
  */
@@ -22,7 +22,6 @@ public class InjectedRealtimeOcrView extends RealtimeOcrView implements CameraRe
     public OcrStatistics statistics;
     public ResultDrawer resultDrawer;
     public OcrSessionFactory sessionFactory;
-    public OcrSessionConfig sessionConfig;
     public final OcrRouter router;
 
     public InjectedRealtimeOcrView(CameraOpenActivity activity, ResultLauncher galleryLauncher, ResultLauncher photoLauncher, Lazy imageFlow) {
@@ -63,11 +62,6 @@ public class InjectedRealtimeOcrView extends RealtimeOcrView implements CameraRe
     @Override
     public OcrSessionFactory getSessionFactory() {
         return sessionFactory;
-    }
-
-    @Override
-    public OcrSessionConfig getSessionConfig() {
-        return sessionConfig;
     }
 
     /** Captures may use any picture size. */

@@ -80,7 +80,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // Only user edits count toward the swipe tutorial.
                 if (!translatePresenter.inputCleared) {
                     InputNavigator tracker = translatePresenter.navigator;
-                    PresenterTask showTutorial = new PresenterTask(translatePresenter, (byte) 24);
+                    Press showTutorial = new Press(translatePresenter, (byte) 24);
                     AppPreferences preferenceStore = tracker.preferences;
                     int removed = oldText.length() - newText.length();
                     // Deleting one character counts only when it is the last one. Typing,
@@ -124,7 +124,7 @@ public final class InputTextWatcher implements TextWatcher {
                                     }
                                     // The show count is bumped and the metric sent only when
                                     // showTutorial reports that it ran.
-                                    if (showTutorial.run()) {
+                                    if (showTutorial.performSwipe()) {
                                         store.setInt(prefs.getInt("swipe_show_times", 0) + 1, "swipe_show_times");
                                         TranslateAnalytics metricsTracker = Metrica.analytics;
                                         ArrayMap params = Analytics.newParams(metricsTracker, 0);

@@ -116,7 +116,7 @@ public abstract class ListItemComposables {
             boolean labelChanged = composer.changed(label);
             Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == empty) {
-                semantics = new DatabaseOperation((byte) 21, label);
+                semantics = new ButtonLabelSemantics(label);
                 composer.updateRememberedValue(semantics);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semantics);
@@ -269,7 +269,7 @@ public abstract class ListItemComposables {
             boolean clickChanged = composer.changedInstance(data) | onClickChanged;
             Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == empty) {
-                clickHandler = new ThunkTask(onClick, data, (byte) 26);
+                clickHandler = new PrimaryActionClick(onClick, data);
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = ComposeValueCalls.paddingSymmetric(
@@ -535,7 +535,7 @@ public abstract class ListItemComposables {
             boolean clickChanged = composer.changedInstance(data) | onClickChanged;
             Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == empty) {
-                clickHandler = new ThunkTask(onClick, data, (byte) 27);
+                clickHandler = new SecondaryActionClick(onClick, data);
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = ComposeValueCalls.paddingSymmetric(

@@ -34,6 +34,8 @@ import java.util.zip.ZipInputStream;
 
 import javax.net.ssl.X509TrustManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
 // buildComponent's names that stand for other classes than the same names in unnamed.
 import unnamed.contentgraph.MappedProvider;
 import unnamed.contentgraph.ProviderFactory;
@@ -145,13 +147,13 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
      * Bit 1 of i takes the first slot from model instead of start, and bit 2 takes the second slot
      * instead of end. With i = 3 the result copies model; with i = 0 it uses both arguments.
      */
-    public static LottieAssetLoader copy(LottieAssetLoader model, StartMarker start, NullMarker end, int i) {
-        LongPair3 first = start;
+    public static LottieAssetLoader copy(LottieAssetLoader model, LayoutCoordinates start, TextLayoutResult end, int i) {
+        LayoutCoordinates first = start;
         if ((i & 1) != 0) {
-            first = (LongPair3) model.value;
+            first = (LayoutCoordinates) model.value;
         }
         if ((i & 2) != 0) {
-            end = (NullMarker) model.other;
+            end = (TextLayoutResult) model.other;
         }
         return new LottieAssetLoader(first, end);
     }

@@ -56,6 +56,20 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
     public final ValueProvider4 navigationPresenter = MainComponents::unbound;
     public final ValueProvider4 actionHandler = MainComponents::unbound;
 
+    /**
+     * The legacy graph's view-model factory (ActivityDependencyProvider kind 9: the translation fragment's
+     * fragment-scoped model, ResettableState). GUESS: nothing else in the tree asks it for a model.
+     */
+    public final androidx.lifecycle.ViewModelProvider.Factory dependencies() {
+        return new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return (T) new ResettableState();
+            }
+        };
+    }
+
     /** The screen's navigator, its new-intent handler and its state provider: not built yet. */
     public final Navigator getNavigator() {
         return (Navigator) unbound();

@@ -295,13 +295,13 @@ public final class MainScreenController implements MainActivityDelegate {
                 if ((panelState == null ? null : panelState).isOpen()) {
                     int action = motionEvent.getAction();
                     if (action == 1) {
-                        ViewGroup inputContainer = translationFragment.inputContainer;
+                        ViewGroup inputContainer = translationFragment.swipableLayout;
                         // This check uses the down point, so any gesture that starts in the input
                         // container is left alone wherever it ends.
                         if (!TouchHits.containsPoint(pointF, inputContainer == null ? null : inputContainer)) {
                             View toolbar = translationFragment.requireView().findViewById(R.id.translation_fragment_toolbar);
                             boolean hitsToolbar = toolbar != null && TouchHits.containsEvent(toolbar, motionEvent);
-                            ViewGroup inputContainer2 = translationFragment.inputContainer;
+                            ViewGroup inputContainer2 = translationFragment.swipableLayout;
                             boolean hitsInput = TouchHits.containsEvent(inputContainer2 == null ? null : inputContainer2, motionEvent);
                             TranslationInputController translationInputController = translationFragment.inputController;
                             if (translationInputController == null) {

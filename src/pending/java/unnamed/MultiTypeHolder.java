@@ -41,28 +41,6 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
         this.second = second;
     }
     
-    public MultiTypeHolder(Context context) {
-        kind = 16;
-        
-        // A level of 3 selects 1920x1080 with 6800; every other level gets 854x480 with 1000.
-        VideoConfig videoConfig = new AdOptions((byte) 14)
-            .getLevel(context.getApplicationContext()) == 3 
-                ? new VideoConfig(1920, 1080, 6800)
-                : new VideoConfig(854, 480, 1000);
-        
-        // The callback and its NativeAdHolder share this one VideoConfig.
-        NativeAdHolder nativeAdHolder = new NativeAdHolder(videoConfig);
-        
-        PreloadCallback callback = new PreloadCallback();
-        callback.config = videoConfig;
-        callback.holder = nativeAdHolder;
-        
-        StartupParams params = ListCache.getInstance().load(context);
-        
-        this.first = callback;
-        this.second = params;
-    }
-    
     /**
      * Kind 18, used by reportTrackingEvent. The options object must actually be an AdRequest, or
      * the cast throws.

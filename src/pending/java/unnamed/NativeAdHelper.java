@@ -40,6 +40,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import unnamed.adsdk.RegistryHolder;
+import unnamed.adsdk.StateSnapshot;
+import unnamed.adsdk.TimedRunnable;
 
 /**
  * One class plays many roles. kind records the role, and target holds the object that each method
@@ -263,7 +266,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
 
     @Override
     public String formatTitle(Context context, AdConfig adData, ByteTag adInfo) {
-        RequestParams dateTime = EmojiFactory.create(context, adData, adInfo);
+        AdRequestParams dateTime = PlacementRequests.create(context, adData, adInfo);
 
         String dateText = new TypedHolder(dateTime).toString();
 
@@ -733,7 +736,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
     public void onSuccess(Object result) {
         switch (kind) {
             default: {
-                CallbackInvoker callback = (CallbackInvoker) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 callback.invoke(result);
                 break;
             }

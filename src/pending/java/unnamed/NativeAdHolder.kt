@@ -15,6 +15,12 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.viewpager2.widget.ViewPager2 as ClickableContainer
+import unnamed.adsdk.CallbackDispatcher
+import unnamed.adsdk.DispatchTask
+import unnamed.adsdk.PaddingInsetsListener
+import unnamed.adsdk.ScaledItem
+import unnamed.FontType as FontSpec
 
 /**
  * delegate holds a different type for each constructor, and every method casts it to the one type
@@ -23,6 +29,7 @@ import org.xmlpull.v1.XmlPullParserException
  */
 class NativeAdHolder : JsonAssetParser, AdViewAttacher, VerificationXmlParser, NativeAdLoadListener, SuspendAdBinder {
 
+    @JvmField
     val delegate: Any?
 
     constructor(context: Context, client: MetricaClient) {
@@ -56,7 +63,7 @@ class NativeAdHolder : JsonAssetParser, AdViewAttacher, VerificationXmlParser, N
     }
 
     constructor(context: Context, parser: AdParser) {
-        val holder = MultiTypeHolder(context)
+        val holder = VideoAdMediaSettings(context)
         AudioCapabilities(parser)
         delegate = holder
     }
@@ -318,7 +325,7 @@ class NativeAdHolder : JsonAssetParser, AdViewAttacher, VerificationXmlParser, N
         } else {
             list2.toList()
         }
-        val managedContainer = delegate as MultiTypeHolder
+        val managedContainer = delegate as VideoAdMediaSettings
         val descendants = ArrayList<AdEntry>()
         for (root in plus) {
             val first = root.creatives.firstOrNull()
@@ -505,11 +512,11 @@ class NativeAdHolder : JsonAssetParser, AdViewAttacher, VerificationXmlParser, N
                 val b = a.tracker as ScriptRequestTracker
                 synchronized(b.lock) {
                     val controller = b.registry as AdController3
-                    synchronized(controller.primary) {
+                    synchronized(controller.primary!!) {
                         (controller.secondary as WeakHashMap<ScriptRequest, *>).remove(currentStatus)
                     }
                     val controller2 = b.registry as AdController3
-                    val empty = synchronized(controller2.primary) {
+                    val empty = synchronized(controller2.primary!!) {
                         (controller2.secondary as WeakHashMap<*, *>).isEmpty()
                     }
                     // The tagged script requests are cancelled only once the weak map is empty.

@@ -6,6 +6,8 @@ import ru.yandex.mt.core.Destroyable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.mt.translate.realtime.ocr.popup.RealtimeOcrPopupViewImpl;
 import ru.yandex.translate.core.TranslateApp;
+// The OCR package settings: unnamed.ResourceSource is another class.
+import unnamed.ocrpopup.ResourceSource;
 
 /**
  * Links offline package events to the realtime OCR download popup. Each callback acts only when

@@ -394,6 +394,26 @@ public final class OcrSessionPresenter
         }
     }
 
+    public final void setOnlineMode(boolean isOnline)
+    {
+        CropView ocrView = getCurrentOcrView();
+        if (ocrView != null) {
+            ocrView.setOnlineAllowed(isOnline);
+        }
+
+        if (isLoggingEnabled) {
+            String mode;
+            if (isOnline) {
+                mode = "ONLINE";
+            } else {
+                mode = "OFFLINE";
+            }
+
+            SessionTypeUpdate log = new SessionTypeUpdate(this, mode);
+            postOnHandler(log);
+        }
+    }
+
     /**
      * Accepts a frame only when all of these hold: the session is idle (state 1), the engine isn't
      * busy (state 4), at least 1000 ms have passed since the last accepted frame, and the short

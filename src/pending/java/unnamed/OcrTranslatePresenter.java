@@ -1271,7 +1271,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         TranslationFragment fragment = presenter.screen;
                         EventInfo itemRequest = PendingCardRequest.toItem(presenter.pendingRequest);
                         int screen = presenter.translateMode;
-                        ((ContributionViewModel) fragment.contributionModel.getValue()).open(itemRequest, screen);
+                        ((CardViewModel) fragment.ttsViewModel.getValue()).open(itemRequest, screen);
                         OcrTranslatePresenter owner = presenter.state;
                         int reportScreen = presenter.translateMode;
                         TranslationMeta position = presenter.pendingRequest.meta;

@@ -277,7 +277,7 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
      * Starts a swipe only while the fragment content is visible, and reports whether it did.
      */
     public boolean performSwipe() {
-        TranslationFragment fragment = ((SwipeHandler) this.target).fragment;
+        TranslationFragment fragment = ((TranslateInputPresenter) this.target).screen;
         if (UiChecks.isContentVisible(fragment)) {
             SwipableLayout swipableLayout = fragment.swipableLayout;
             if (swipableLayout == null) {
@@ -346,8 +346,7 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
     @Override
     public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets, com.google.android.material.internal.ViewUtils.RelativePadding padding) {
         SearchView searchView = (SearchView) this.target;
-        int searchViewState = SearchView.D;
-        View content = searchView.g;
+        View content = searchView.getToolbar();
         boolean rtl = UiChecks.isLayoutRtl(content);
         // In RTL layouts start and end swap, so start padding lands on the right. Horizontal
         // insets are added on top of this padding; top and bottom use the padding alone.
@@ -369,13 +368,11 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
         switch (kind) {
             case 0:
                 {
-                    int hiddenState = HiddenActivity.c;
                     callback.invoke(result);
                     return;
                 }
             default:
                 {
-                    int hiddenState = HiddenActivity.c;
                     callback.invoke(result);
                     return;
                 }
@@ -385,13 +382,12 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
         View searchBar = (SearchBar) this.target;
-        int searchBarState = SearchBar.T0;
         // The search bar is focusable in touch mode only while touch exploration is enabled.
         searchBar.setFocusableInTouchMode(enabled);
     }
 
     @Override
     public void schedule(String name) {
-        kotlinx.coroutines.BuildersKt.launch(((ScheduledWorker) target).scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleTask(name, null, (byte) 0));
+        throw new IllegalStateException("Press's schedule waits in PressRest");
     }
 }

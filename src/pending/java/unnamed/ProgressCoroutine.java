@@ -46,7 +46,7 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
         int message = this.label;
         ResultKt.throwOnFailure(result);
         TranslationFragment owner = this.owner;
-        ((MessageController) owner.permissionSnackbar.getValue()).showStringMessage(null, message, new MessageAction(R.string.mt_translation_result_translation_reload, new ThunkTask(store, owner, (byte) 16)));
+        ((MessageController) owner.permissionSnackbar.getValue()).showStringMessage(null, message, new MessageAction(R.string.mt_translation_result_translation_reload, new TranslationReloadAction(store, owner)));
         return Unit.INSTANCE;
     }
 }

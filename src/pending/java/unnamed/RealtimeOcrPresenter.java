@@ -19,6 +19,11 @@ import ru.yandex.mt.translate.realtime.ocr.impl.widgets.RealtimeOcrErrorViewImpl
 import ru.yandex.mt.translate.realtime.ocr.impl.widgets.TrackerDebugViewImpl;
 import ru.yandex.mt.translate.realtime.ocr.popup.RealtimeOcrPopupViewImpl;
 import ru.yandex.translate.core.TranslateApp;
+// The session's network callback: unnamed.SessionListener is another class.
+import unnamed.ocrsession.SessionListener;
+// The OCR package settings and their flag test: the unnamed classes of these names are others.
+import unnamed.ocrpopup.ExecutorFactory;
+import unnamed.ocrpopup.ResourceSource;
 
 /**
  * Presenter for the realtime OCR screen. It ties the view to a popup presenter that tracks offline
@@ -356,7 +361,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
         // applied either way.
         if (realtimeOcrView.getTrackerSession() == null) {
             OcrSessionPresenter ocrSessionPresenter = (OcrSessionPresenter) realtimeOcrView.getSessionFactory().create();
-            ocrSessionPresenter.setConfig(realtimeOcrView.getSessionConfig());
+            ocrSessionPresenter.addItem(realtimeOcrView.getPresenter());
             ocrSessionPresenter.resetSession();
             ocrSessionPresenter.timer.start();
             ocrSessionPresenter.isActive = true;
@@ -373,7 +378,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
             PerfTracker perfTracker = ocrSessionPresenter.perfTracker;
             perfTracker.start(perfTracker.frameInterval);
             ocrSessionPresenter.langDetected = false;
-            ocrSessionPresenter.setOnline(ocrSessionPresenter.errorReporter.isOnline());
+            ocrSessionPresenter.setOnlineMode(ocrSessionPresenter.errorReporter.isOnline());
             ocrSessionPresenter.errorReporter.setCallback(new SessionListener(ocrSessionPresenter, (byte) 1));
             ocrSessionPresenter.errorReporter.register();
             ocrSessionPresenter.switchMode();

@@ -32,6 +32,13 @@ import ru.yandex.mt.translate.realtime.ocr.impl.camera.CameraViewImpl;
 import ru.yandex.mt.translate.realtime.ocr.impl.widgets.RealtimeOcrErrorViewImpl;
 import ru.yandex.mt.translate.realtime.ocr.popup.RealtimeOcrPopupViewImpl;
 import ru.yandex.translate.core.TranslateApp;
+// The mode hint's flow pieces: R8 names that mean other classes elsewhere in unnamed.
+import unnamed.ocrhint.CoroutineBlock;
+import unnamed.ocrhint.FlowAdapter;
+import unnamed.ocrhint.FlowOperator;
+import unnamed.ocrhint.SharingPolicy;
+// The OCR package settings the graph gives (unnamed.ResourceSource is another class).
+import unnamed.ocrpopup.ResourceSource;
 
 /**
  * Base for the realtime OCR camera screen; subclasses supply router, config, camera use case and
@@ -310,7 +317,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                 Preconditions.checkNotNullFromComponent(modelHolder);
                                 final OcrViewComponent component6 = injectedView.component;
                                 if (component6 != null) {
-                                    final OcrSessionFactory sessionFactory = (OcrSessionFactory)
+                                    final ResourceSource sessionFactory = (ResourceSource)
                                             ((ComponentGraph) component6).sessionFactoryProvider.get();
                                     this.presenter = new RealtimeOcrPresenter(
                                             photoTranslation,
@@ -645,15 +652,20 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     }
 
     /**
-     * Clears the frozen picture from the camera preview, so the live frames show again (GUESS:
-     * the all-text result view's clearPreviewBitmap; the presenter calls this before a mode change
-     * and before tracking stops).
+     * Hides the error view. The presenter calls this first when the word mode changes and when
+     * recognition stops, where another version of the camera presenter calls its screen's
+     * hideError at the same two places (before the zoom reset, and right after the popup hides).
      */
     public final void resetPreview() {
-        getAllTextResultView().clearPreviewBitmap();
+        if (errorView != null) {
+            ((RealtimeOcrErrorViewImpl) errorView).setShown(false);
+        }
     }
 
-    /** Puts both result views back to their empty state once tracking stops (GUESS). */
+    /**
+     * Puts both result views back to their empty state once tracking stops (GUESS: another
+     * version's presenter resets its result view when it stops).
+     */
     public final void resetViews() {
         getAllTextResultView().resetState();
         getByWordsResultView().resetState();
@@ -664,9 +676,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      * turned it off) and the presenter restarts recognition (GUESS).
      */
     public final void resetRecognition() {
-        if (errorView != null) {
-            ((RealtimeOcrErrorViewImpl) errorView).setShown(false);
-        }
+        resetPreview();
         setCapturingEnabled(true);
         getPresenter().restart();
     }

@@ -279,7 +279,7 @@ public final class RequestController extends ItemRegistryBase implements Transla
                 ActionParams pair = new ActionParams(language, language);
                 OfflinePackagePresenter registry = (OfflinePackagePresenter) source;
                 int state = registry.getPackageStatus(pair, 1);
-                if (state != 2 && state != 3 && state != 4 && state != 5 && registry.isAvailable(pair, 1)) {
+                if (state != 2 && state != 3 && state != 4 && state != 5 && registry.startDownloadIfAllowed(pair, 1)) {
                     ImageRequest3 copy = pending.imageRequest.copy();
                     copy.flipped = true;
                     ImageRequest3 retry = pending.imageRequest = copy;

@@ -28,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.LazyKt;
+import unnamed.adsdk.FlagSet;
 
 public final class ResourceHolder3 implements ImageCallback, AdDataSource, ParameterSource, ImageLoadListener {
    public Object value;

@@ -20,8 +20,22 @@ public final class ScaledBitmapCache {
 
     public final LinkedHashMap entries = new LinkedHashMap();
 
+    /**
+     * ImageViewTarget's name for entries: bitmaps keyed by image URL and requested size
+     * (unnamed.adsdk.CacheKey). GUESS: the one map here that getBitmap leaves unused.
+     */
+    public final LinkedHashMap placeholders = this.entries;
+
     public ScaledBitmapCache(Context context) {
         this.screenUtil = new ScreenUtil(context, (byte) 6);
+    }
+
+    /**
+     * ImageViewTarget's lookup of an ad image: getBitmap for its URL at its size (GUESS: the same
+     * two-level lookup).
+     */
+    public final Bitmap loadBitmap(AdImage image) {
+        return getBitmap(new ScaleRequest(image.url, image.width, image.height));
     }
 
     public final Bitmap getBitmap(ScaleRequest request) {

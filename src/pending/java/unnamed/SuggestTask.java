@@ -202,7 +202,7 @@ public final class SuggestTask implements Runnable {
                         // A stored result is reused only if it is done, has a query, and came from
                         // an equal request.
                         if (pending.done && pendingQuery != null && request.equals(pending.request)) {
-                           owner.showExamples(sessionId, (ExampleResult) pending.result);
+                           owner.showExamples(sessionId, (PredictionSummary) pending.result);
                            // Break skips starting a new task, but translation may still run after
                            // the block.
                            break examples;

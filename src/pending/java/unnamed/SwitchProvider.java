@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.yandex.translate.core.models.TextPasteEnum;
+import unnamed.ocrcollect.NoOpCollector;
 
 public final class SwitchProvider implements ValueProvider4 {
     public final byte kind;

@@ -115,8 +115,7 @@ public final class TaggedRunnable implements Runnable {
                 actionQueue.queue.clear();
                 return;
             case 10:
-                SessionCleaner.cleanup((SessionCleaner) this.target);
-                return;
+                throw new IllegalStateException("TaggedRunnable tag 10 waits in TaggedRunnableRest.tag10");
             case 11:
                 CompleterState completerState = (CompleterState) this.target;
                 // Holding the queue's lock keeps it from changing while it is iterated. Each entry

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Split off TaggedRunnable: its tag 7 (clears a PendingTask's pending value, then runs its
- * callback), which nothing in the tree builds; it pulled PendingTask into the start.
+ * callback), which nothing in the tree builds; it pulled PendingTask into the start. Tag 10 (a
+ * SessionCleaner's cleanup) is built nowhere either.
  */
 final class TaggedRunnableRest {
     final Object target;
@@ -23,5 +24,11 @@ final class TaggedRunnableRest {
             return;
         }
         return;
+    }
+
+    /** TaggedRunnable tag 10. */
+    void tag10() {
+                SessionCleaner.cleanup((SessionCleaner) this.target);
+                return;
     }
 }

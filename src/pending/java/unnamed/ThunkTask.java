@@ -182,13 +182,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                     return fn.invoke((WorkDatabase)this.second);
                 }
                 case 16: {
-                    ResettableState state = (ResettableState)this.first;
-                    TranslationFragment frag = (TranslationFragment)this.second;
-                    // State is reset before the controller refreshes, so the refresh sees the
-                    // reset state.
-                    state.reset();
-                    ((MessageController)frag.permissionSnackbar.getValue()).getController().refresh();
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("ThunkTask kind 16 is built as TranslationReloadAction");
                 }
                 case 17: {
                     Context ctx = (Context)this.first;
@@ -497,19 +491,13 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                     return new MappedText(new FieldText(result, packedStart, newComposition, null, null, null, 56), builder);
                 }
                 case 26: {
-                    ((Function1)this.first).invoke((PrimaryAction)this.second);
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("ThunkTask kind 26 is built as PrimaryActionClick");
                 }
                 case 27: {
-                    ((Function1)this.first).invoke((SecondaryAction)this.second);
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("ThunkTask kind 27 is built as SecondaryActionClick");
                 }
-                case 28: {
-                    OcrSessionPresenter session = (OcrSessionPresenter)this.first;
-                    String sessionName = (String)this.second;
-                    session.responder.setSessionType(sessionName);
-                    return Unit.INSTANCE;
-                }
+                case 28:
+                    throw new IllegalStateException("ThunkTask kind 28 is built as SessionTypeUpdate");
                 case 11: case 15: case 20:
                     throw new IllegalStateException("ThunkTask kind " + this.kind + " waits in ThunkTaskRest");
                 // Every kind outside 0..28 falls here and removes the observer.

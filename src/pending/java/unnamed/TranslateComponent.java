@@ -704,7 +704,7 @@ public final class TranslateComponent implements TranslateScope {
         mainDispatcher = InstanceProvider.of(Dispatchers.getMain());
         // The screen components read this one as the settings store.
         dispatcherProvider = prefsStoreProvider;
-        stateHolders = CachingProviders.cached(StateHolders::new);
+        stateHolders = globalSpare;
         observerRegistry = staticMain;
         observerRegistryProvider = staticMain;
         collectionCreator = pairKind10;

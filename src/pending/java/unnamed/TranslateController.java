@@ -156,6 +156,46 @@ public final class TranslateController extends ItemRegistryBase implements Destr
         }
     }
 
+    /**
+     * Keeps the suggestions on the pending lookup and marks it done, then hands them to the
+     * listeners with the lookup's request. Null suggestions (the lookup failed) clear what the
+     * listeners show. Ignored when no lookup is pending.
+     */
+    public final void showSuggestions(int session, FirstSecondPair suggestions) {
+        if (session == this.sessionId) {
+            PendingExamples pending = this.pendingSuggestions;
+            if (pending != null) {
+                pending.result = suggestions;
+                pending.done = true;
+                Iterator iterator = this.getItems().iterator();
+                while (iterator.hasNext()) {
+                    Object listener = iterator.next();
+                    ((TranslateListener) listener).onSuggestions(pending.request, suggestions);
+                }
+            }
+        }
+    }
+
+    /**
+     * Keeps the examples on the pending lookup and marks it done, so an equal request replays
+     * them, then hands them to the listeners with the lookup's request. Null examples (the lookup
+     * failed) clear what the listeners show. Ignored when no lookup is pending.
+     */
+    public final void showExamples(int session, PredictionSummary examples) {
+        if (session == this.sessionId) {
+            PendingExamples pending = this.pendingSuggestions;
+            if (pending != null) {
+                pending.result = examples;
+                pending.done = true;
+                Iterator iterator = this.getItems().iterator();
+                while (iterator.hasNext()) {
+                    Object listener = iterator.next();
+                    ((TranslateListener) listener).onExamples(pending.request, examples);
+                }
+            }
+        }
+    }
+
     public final void onRequestCompleted(int session, Outcome outcome) {
         if (session == this.sessionId) {
             TaggedHolder2 request = this.activeRequest;

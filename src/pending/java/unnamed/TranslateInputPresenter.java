@@ -685,7 +685,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         s.setTranslation(text, s.obtainLanguageViewModel().language);
 
         ((DisplayState) s.textInputViewModel.getValue())
-                .state.selection
+                .source.getResultState()
                 .setValue(null);
 
         s.setTranslationVisible(false, true);

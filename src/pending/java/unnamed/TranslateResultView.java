@@ -383,7 +383,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         // Without a dialog presenter the dialog still opens, but no item is set and no event is
         // logged.
         if (presenter != null) {
-            ((ContributionEventReporter) ((TrackerState) presenter.value).reporter).session.logEvent(null, "ADD".toLowerCase(Locale.ROOT), null);
+            ((ContributionEventReporter) ((TrackerState) presenter.value).reporter).session.reportCollectionSelectionMenuOpen(null, "ADD".toLowerCase(Locale.ROOT), null);
             TrackerState owner = (TrackerState) presenter.value;
             owner.eventInfo = item;
             DatabaseManager databaseManager = ((ListController) owner.registry).database;
@@ -809,7 +809,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         SelectionMenuCallback func = new SelectionMenuCallback(this, (byte) 0);
         HashUtil.setActionCallback(textEditor.textView, new MultiWrapper(func));
 
-        this.getViewProvider().getTranslationTextView().setListener(new ApplicationBridge(this));
+        this.getViewProvider().getTranslationTextView().setListener(new TranslationTapListener(this));
 
         textEditor = this.getViewProvider().getTranslationTextView();
         func = new SelectionMenuCallback(this, (byte) 1);

@@ -51,6 +51,8 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
     public FeedbackEventHandler feedbackController;
     public LifecycleHolder dependencies;
     public DialogAction retryAction;
+    /** The realtime OCR session the dialog is shown for; RealtimeOcrPresenter.startTracking sets it. */
+    public OcrSessionPresenter owner;
     public final FontSet fontSet;
     public LoadingDialog loadingDialog;
     public final MediaCodecHelper analytics;

@@ -29,7 +29,10 @@ typealias ft9 = TooltipController
 // settings, the toolbar click, the permission message).
 typealias pde = ActivityDependencyProvider
 // The header composable (kind 4: the fragment and its header item).
-typealias ua1 = ComposeLambda6
+// The header's compose content (R8 ua1, the merged lambda class ComposeLambda6): the fragment builds only its kind 4,
+// built as TranslationHeaderContent.
+@Suppress("UNUSED_PARAMETER")
+fun ua1(fragment: TranslationFragment, headerItem: Any?, kind: Int) = TranslationHeaderContent(fragment, headerItem)
 // TranslateComponent's serviceDependencies.
 typealias m53 = TranslateComponents
 

@@ -44,17 +44,17 @@ public final class TranslationHistoryController
         this.lifecycleOwner = lifecycleOwner;
         this.repository = componentFeature2;
         kotlinx.coroutines.CoroutineDispatcher x = kotlinx.coroutines.Dispatchers.getDefault();
-        rf3 v = rf3.b;
+        kotlinx.coroutines.CoroutineDispatcher v = kotlinx.coroutines.Dispatchers.getIO();
         this.factory = (CollectionSelectionViewModelFactory) zgg.j(componentFeature2).selectionViewModelFactory.get();
-        final FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(componentFeature, (byte) 0);
-        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskInvoker(ownerLambda, (byte) 1));
+        final Function0 ownerLambda = () -> componentFeature;
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerLambda);
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(CollectionSelectionViewModel.class);
         final Function0 storeProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 0);
         final Function0 extrasProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 1);
         final androidx.lifecycle.ViewModelStore store = (androidx.lifecycle.ViewModelStore) storeProducer.invoke();
         final CreationExtras extras = (CreationExtras) extrasProducer.invoke();
-        final rl0 provider = new rl0(store, this.factory, extras);
-        final String b = viewModelClass.b();
+        final androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, this.factory, extras);
+        final String b = viewModelClass.getQualifiedName();
         // A class without a name cannot form a key, so construction fails.
         if (b == null) {
             PreconditionsKt.checkArgument("Local and anonymous classes can not be ViewModels");
@@ -62,23 +62,23 @@ public final class TranslationHistoryController
         }
         // The key has the AndroidX default-key format:
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by the class name.
-        this.viewModel = (CollectionSelectionViewModel) provider.e(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(b));
+        this.viewModel = (CollectionSelectionViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(b), viewModelClass);
         this.events = new EventQueue();
-        final kw6 holder = componentFeature.z();
+        final androidx.lifecycle.LifecycleOwner holder = componentFeature.getViewLifecycleOwner();
         final StateFlow syncStateFlow = this.viewModel.syncStateFlow;
-        holder.b();
-        final LifecycleRegistry registry = holder.e;
+        holder.getLifecycle();
+        final LifecycleRegistry registry = (LifecycleRegistry) holder.getLifecycle();
         final State started = State.STARTED;
         final Flow syncFlow = ya3.y(FlowExtKt.flowWithLifecycle(syncStateFlow, registry, started));
         // Tag 0 collects sync state and tag 1 collects action events. Both run in the holder's
         // scope.
         final CollectionEventsCollector syncCollector = new CollectionEventsCollector(this, null, (byte) 0);
-        yqb.A(new qp6(syncFlow, syncCollector, (byte) 2), gp8.l(holder));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(syncFlow, syncCollector), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(holder));
         final SharedFlow actionEventsFlow = this.viewModel.actionEventsFlow;
-        holder.b();
-        final vl1 actionFlow = FlowExtKt.flowWithLifecycle(actionEventsFlow, holder.e, started);
+        holder.getLifecycle();
+        final Flow actionFlow = FlowExtKt.flowWithLifecycle(actionEventsFlow, holder.getLifecycle(), started);
         final CollectionEventsCollector actionCollector = new CollectionEventsCollector(this, null, (byte) 1);
-        yqb.A(new qp6(actionFlow, actionCollector, (byte) 2), gp8.l(holder));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(actionFlow, actionCollector), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(holder));
     }
 
     /**

@@ -83,8 +83,8 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdap
 
     public static void assertNotRegistered(int i) {
         // The check runs under the receiver's lock so it does not race with registration.
-        synchronized (UnmanagedSessionReceiver.a) {
-            if (UnmanagedSessionReceiver.b.get(i) != null) {
+        synchronized (UnmanagedSessionReceiver.Companion) {
+            if (UnmanagedSessionReceiver.Companion.getSession(i) != null) {
                 throw new ClassCastException();
             }
         }

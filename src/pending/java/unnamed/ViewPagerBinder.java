@@ -15,7 +15,7 @@ public final class ViewPagerBinder {
    public final NativeAdHelper tabLayoutMediator;
    public boolean isAttached;
 
-   public ViewPagerBinder(ClickableContainer recyclerView, NativeAdHolder outBindingProducer, MultiBannerEventReporter viewModel, Bundle2 handlerProducer) {
+   public ViewPagerBinder(androidx.viewpager2.widget.ViewPager2 recyclerView, NativeAdHolder outBindingProducer, MultiBannerEventReporter viewModel, Bundle2 handlerProducer) {
       this.pageChangeListener = outBindingProducer;
       this.viewModel = viewModel;
       this.tabLayoutMediator = new NativeAdHelper(recyclerView);

@@ -628,7 +628,7 @@ public class OfflineData {
             }
             Timer timer = new Timer();
             try {
-                String hostApp = CommonUtils.getHostApp();
+                String hostApp = CommonUtils.getLanguage2();
                 unloadDictionary();
                 dictionary = new TDictionary(dictPath, localization, hostApp);
                 dictionaryPair = langPair;

@@ -39,7 +39,7 @@ public final class TextPairViewHolder2 extends BaseViewHolder {
         return new TextPairViewHolder2(BaseViewHolder.inflate(parent, R.layout.messagearea_vst_message_with_flash), isPrimaryTextSelectable);
     }
     @Override
-    public final void bindItem(MessageItem item) {
+    public final void bind(ListItem item) {
         bindTexts((TextPairMessage) item);
     }
     public final void bindTexts(TextPairMessage item) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.drawer.HolderHelper;
+
 public final class DependencyHolder {
     public final HolderHelper helper;
     public final FloatAnimationState primary;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The colour presets of the app's icon button (IconButtons.iconButton's fourth argument;
+ * MediaComposeUtils' expandable card passes toggle). The presets' colours are not in the tree:
+ * the button draws with the library's default icon button colours for each of them.
+ */
+public final class ButtonStyles {
+    /** The preset of the expand/collapse toggle. */
+    public static final ButtonStyles toggle = new ButtonStyles();
+
+    private ButtonStyles() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged; AdController3's parts): no ads are served; members the callers use only.
+package unnamed;
+
+/** The VAST field parser handed to the element parsers. */
+public interface AdFieldParser {
+}

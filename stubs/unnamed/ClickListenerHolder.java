@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged; AdController3's parts): no ads are served; members the callers use only.
+package unnamed;
+
+/** Holds an ad click listener. */
+public final class ClickListenerHolder {
+    public Object listener;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged; AdController3's parts): no ads are served; members the callers use only.
+package unnamed;
+
+/** The image source of an ad binding. */
+public class ImageSource {
+    public void reset() {
+    }
+}
