@@ -19,6 +19,8 @@ public class AdConfig {
     public boolean loadImagesAutomatically;
     public final ImageConfig imageConfig = new ImageConfig();
     /** Where requests go; no ad server is set here. */
+    /** The SDK environment the reports of this config go to (null in the stand-in). */
+    public Object environment;
     public final Settings settings = new Settings();
 
     /** A request parameter given as text. */

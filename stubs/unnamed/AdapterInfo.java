@@ -4,6 +4,11 @@ package unnamed;
 import java.util.List;
 
 public final class AdapterInfo {
+    /** The name the SDK reports its own adapter under (the "adapter" report parameter; GUESS value). */
+    public static final String NAME = "native";
+    public static final String VALUE = NAME;
+    public static final String value = NAME;
+
     public final String name;
     public final String sdkVersion;
     public final List<AdapterEntry> adapters;

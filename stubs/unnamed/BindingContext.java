@@ -4,9 +4,18 @@ package unnamed;
 public class BindingContext {
     public final wz3 a;
     public final ExpressionScope b;
+    /** a and b under the names the overflow menu (ClickActionListener2 kind 20) reads. */
+    public final wz3 divContext;
+    public final ExpressionScope scope;
 
     public BindingContext(wz3 divContext, ExpressionScope resolver) {
         this.a = divContext;
         this.b = resolver;
+        this.divContext = divContext;
+        this.scope = resolver;
+    }
+
+    /** Sets the click listener of an asset link in the bound view; the stand-in binds no views. */
+    public void setClickListener(Object link, Object listener) {
     }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class FeatureTracker {
+    public void finish(FeatureType feature) {
+    }
+
     public void start(FeatureType feature) {
     }
 }

@@ -6,7 +6,7 @@ public class MediaResolver {
     public DesignLoader designLoader;
 
     /** The stand-in loads no media: null (the asset keeps its items or web content). */
-    public Object resolve(Object media) {
+    public VideoAssetValue resolve(Object media) {
         return null;
     }
 }

@@ -6,4 +6,5 @@ public class SdkSettings {
     public int webViewCacheSize;
     public boolean isWebViewWarmUpEnabled;
     public boolean isStatsReportingEnabled;
+    public boolean isMediaPreloadEnabled;
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 
 public class SdkSettingsProvider {
     /** No settings were ever received: null. */
+    public static final Object LOCK = new Object();
+
     public SdkSettings settingsFor(Context context) {
         return null;
     }

@@ -72,6 +72,14 @@ public final class ActionParams {
     }
 
     /**
+     * The pair's id in an event report (the realtime screen's "open in the app" event): the same
+     * "source-target" form (GUESS: the report shows the direction).
+     */
+    public final String getId() {
+        return getDirection();
+    }
+
+    /**
      * True when both codes are non-empty.
      */
     public final boolean isValid() {

@@ -7,6 +7,18 @@ public final class Checks {
     private Checks() {
     }
 
+    /** A step ran before the state it needs was set up (AdController's section reader before its init). */
+    public static void failUninitialized() {
+        throw new IllegalStateException();
+    }
+
+    /** A null value fails with its name (TypedHolder2's proto writer). */
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
+
     public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");

@@ -158,6 +158,11 @@ public abstract class CommonHelpers {
         return new ClassCastException();
     }
 
+    /** prefix + value + suffix (TypedHolder2's "Fragment ... not attached" message). */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concatWithChar(char suffix, String prefix, String middle) {
         // A null prefix throws NullPointerException, while null middle text is appended as "null".
         return new StringBuilder(prefix).append(middle).append(suffix).toString();

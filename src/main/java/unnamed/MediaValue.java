@@ -15,6 +15,16 @@ public final class MediaValue
         this.imageValues = imageValues;
     }
     
+    /** The media under the name AdController.kt reads (its web content item). */
+    public final AdMediaItem getWebContent() {
+        return media;
+    }
+
+    /** The image values under the name AdController.kt reads. */
+    public final List getItems() {
+        return imageValues;
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this == o) {

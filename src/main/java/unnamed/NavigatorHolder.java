@@ -72,6 +72,14 @@ public final class NavigatorHolder {
     }
 
     /**
+     * Asks after the caller has shown its own explanation (RecordAudioPermissionRequest): at once, as
+     * requestPermission.
+     */
+    public final void request(int requestCode, String permission) {
+        requestPermission(requestCode, permission);
+    }
+
+    /**
      * When a rationale is due only onRationale runs; otherwise the permission is recorded as asked
      * (before the dialog, so a dismissed dialog still counts) and requested.
      */

@@ -23,6 +23,17 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import unnamed.RequestHelper as EventParams
+import unnamed.SdkSettingsProvider as SettingsProvider
+import unnamed.TrackOutput as TrackSink
+import unnamed.adsdk.ActionHandler
+import unnamed.adsdk.AdInfo
+import unnamed.adsdk.DeeplinkAction
+import unnamed.adsdk.ImageListener
+import unnamed.adsdk.ImageRequest
+import unnamed.adsdk.ReportEventType as EventType
+import unnamed.adsdk.ResultLauncher
+import unnamed.adsdk.StorageHolder
 
 /**
  * One class plays many roles. `kind` picks the role and fixes what primary, secondary and tertiary
@@ -423,7 +434,7 @@ class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, A
 
     fun reportAdRequest(context: Context, adInfo: AdInfo, request: AdapterRequest) {
         var sizes: List<*>? = null
-        val params = EventParams(null, 3)
+        val params = EventParams(null as HashMap<*, *>?, 3)
         val configuredSizes = (request.config as AdConfig).imageConfig.sizes as List<*>
         // image_sizes is sent only for a non-empty size list. toList passes a copy rather than the
         // configured list itself.

@@ -73,7 +73,13 @@ fun TimestampAdjuster.adjust(pts90Khz: Long): Long = toAdjustedTime(pts90Khz)
 // AdController overrides them. SectionReader's consume (send(ParsableBytes)) waits on ParsableBytes.
 interface SectionReader {
     fun handleFrame(adjuster: TimeAdjuster, output: TrackOutputFactory, idGenerator: TrackIdGenerator)
+
+    /** consume: one section's bytes (position to limit) as one sample. */
+    fun send(data: ParsableBytes)
 }
+
+/** The section bytes the reader consumes: the tree's ParsableByteArray copy. */
+typealias ParsableBytes = CssStream
 
 /** Binds one native ad asset: its click listener in the binding, its view tag. */
 interface AssetBinder {
@@ -141,20 +147,13 @@ object ScrReader {
     fun readScr(buffer: CssStream): Long = ExtractorState.readScrValue(buffer)
 }
 
-// NativeAdHolder.prepareAsync: the SDK binder prepares an ad from the bind params. The stand-in SDK serves no ads: an empty PreparedAd.
-@Suppress("UNUSED_PARAMETER")
-suspend fun TypedHolder.processBundle(context: android.content.Context, bundle: Bundle): PreparedAd = PreparedAd()
 
 // AdController3.loadAds: a bidding load answers the empty marker or a ResultMarker.
 typealias LoadResult = Any
 
-// AdController3 reads the SDK helper's slot as `delegate` (NativeAdHelper keeps it in target), and the holder's player.
+// AdController3 reads the SDK helper's slot as `delegate` (NativeAdHelper keeps it in target).
 val NativeAdHelper.delegate: Any? get() = target
-val NativeAdHolder.player: Any? get() = delegate
 
-// AdController3.loadAds: a loaded bidding value as the SDK's serializable result (null when it is none).
-@Suppress("UNUSED_PARAMETER")
-fun NativeAdHolder.toResult(value: Any?, extra: Any?): java.io.Serializable? = value as? java.io.Serializable
 
 // AdController3.onTaskComplete: R8's names of Play services' Task.isSuccessful / getResult.
 fun <T> com.google.android.gms.tasks.Task<T>.g(): Boolean = isSuccessful
@@ -173,5 +172,37 @@ fun CreativeUtils.parseInteractiveCreativeFile(parser: org.xmlpull.v1.XmlPullPar
 // AdController3.createComponents reads the SDK resources' one slot as its event listener holder.
 val ResourceHolder3.listenerHolder: Any? get() = value
 
-// FontDownloader.loadWithTimeout: the ads font download. The stand-in SDK downloads no fonts (no outside host): no file.
-suspend fun FontDownloader.loadFont(): java.io.File? = null
+
+// AdController kind 5/6 (PassthroughSectionPayloadReader) runs on the tree's extractor copies: its format is
+// FormatInfo (built from FormatBuilder), its track the tree's TrackOutput (AdController.kt imports it as TrackSink).
+typealias MediaFormat = FormatInfo
+
+fun TrackOutput.format(format: FormatInfo) = setFormat(format)
+
+/** length bytes of data (from its position) as sample data. */
+fun TrackOutput.sampleData(length: Int, data: CssStream) = writeSampleData(data, length, 0)
+
+fun TrackOutput.sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: androidx.media3.extractor.TrackOutput.CryptoData?) =
+    writeSampleMetadata(timeUs, flags, size, offset, cryptoData)
+
+// AdController's report params (EventParams = RequestHelper: the map in primaryValue, extras in secondaryValue).
+val RequestHelper.map: Any? get() = primaryValue
+val RequestHelper.extra: Any? get() = secondaryValue
+
+/** Joins the base report params and an event's extra params (the extra wins on a shared key). */
+object ParamsMerger {
+    fun merge(params: ReportParams, extra: RequestHelper): RequestHelper {
+        val values = LinkedHashMap<Any?, Any?>(params.map)
+        (extra.primaryValue as? Map<*, *>)?.let { values.putAll(it) }
+        val merged = RequestHelper(values, null)
+        merged.secondaryValue = extra.secondaryValue
+        return merged
+    }
+}
+
+// AdController.parseDivKitDesign: the parsed card, its tag and expression values as DivKitDesign takes them.
+typealias DivDataModel = DivDataKind
+typealias DivDataTag = TextValue
+typealias ExpressionsRuntime2 = MapArguments
+/** AdController.parseDivKitDesign's design: the SDK's parsed ad design (NativeAdJsonParser passes an AdDesign). */
+typealias DesignData = AdDesign

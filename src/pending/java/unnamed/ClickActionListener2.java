@@ -29,6 +29,7 @@ import ru.yandex.translate.ui.activities.FullscreenActivity;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.activities.NewYearActivity;
 import ru.yandex.translate.ui.activities.QuickTrActivity;
+import unnamed.divmenu.MultiRoleHelper;
 
 /**
  * One listener serves many screens. actionType picks the branch, and target must be the type that
@@ -179,7 +180,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 return;
             case 12:
-                IndexListener listener2 = ((SearchHolder) target).listener;
+                IndexListener listener2 = ((TextListViewHolder) target).listener;
                 if (listener2 != null) {
                     listener2.onIndex(10);
                 }
@@ -253,7 +254,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         // Item ids follow the menu size before each add, so three options get ids
                         // 0, 1 and 2.
                         int itemId = mopup.items.size();
-                        CharSequence title = (CharSequence) optionObj.scope.resolve(resolver);
+                        CharSequence title = (CharSequence) optionObj.value.resolve(resolver);
                         tf9 item2 = mopup.add(0, 0, 0, title);
                         ActionHandler handler2 = (ActionHandler) optionsData.secondary;
                         MenuItemClickListener menuItemClickListener = new MenuItemClickListener(divView, optionObj, handler2, resolver, itemId);

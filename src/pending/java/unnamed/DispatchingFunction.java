@@ -294,10 +294,7 @@ public final class DispatchingFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    PlaylistState playlistStateHolder = (PlaylistState) target;
-                    Integer integer = -1;
-                    playlistStateHolder.indexState.update(null, integer);
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("DispatchingFunction kind 24 waits in DispatchingFunctionRest.id24");
                 }
                 case 25: {
                     StateHolder stateHolder = (StateHolder) target;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Split off DispatchingFunction: its id 19 (turns an audio sink error into the Alice audio
  * session's start failure), which nothing in the tree builds; it pulled AliceAudioSession into the
- * start.
+ * start. Id 24 (resets a playlist's index) is built only by TranslationMenuLambda, which the start
+ * does not reach; it pulled PlaylistState in.
  */
 final class DispatchingFunctionRest {
     final Object target;
@@ -31,5 +34,13 @@ final class DispatchingFunctionRest {
                         }
                         return new StringWrapper2(errorString);
                     }
+    }
+
+    /** DispatchingFunction id 24. */
+    Object id24() {
+                    PlaylistState playlistStateHolder = (PlaylistState) target;
+                    Integer integer = -1;
+                    playlistStateHolder.indexState.update(null, integer);
+                    return Unit.INSTANCE;
     }
 }

@@ -263,7 +263,7 @@ public final class ErrorStateViewController implements
     if (translationPresenter != null) {
       final String lastText = this.lastText;
       if (lastText != null) {
-        final ActionParams params = translationPresenter.actionParamsSource.current();
+        final ActionParams params = translationPresenter.sessionSource.get();
         final ArrayList listeners = (ArrayList) translationPresenter.getListeners();
         final int size = listeners.size();
         for (int i = 0; i < size; i++) {

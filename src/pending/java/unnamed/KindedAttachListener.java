@@ -117,8 +117,7 @@ class KindedAttachListener implements View.OnAttachStateChangeListener {
             // Kinds other than 0 to 4 fall through to the return below after clearing the image
             // callback.
             default: {
-                ((ImageView) this.target).removeOnAttachStateChangeListener(this);
-                SharedHelpers.applyImageChangeCallback((View) this.payload, null);
+                throw new IllegalStateException("KindedAttachListener kind " + this.kind + " is built as OverlayImageDetachListener");
             }
             case 3:
             case 4:

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 import java.util.UUID;
+import unnamed.divmenu.MultiRoleHelper;
 
 /**
  * This class is a long-press listener that runs the bound action and then the click behaviour on

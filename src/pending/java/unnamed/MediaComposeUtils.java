@@ -1769,7 +1769,7 @@ public abstract class MediaComposeUtils {
      */
     public static final UnhandledEventHolder buildFilterSet(DelegatableNode element) {
         ContextMenuBuilderScope storage = new ContextMenuBuilderScope();
-        DispatchingFunction2 registerRef = new DispatchingFunction2(1, storage, ContextMenuBuilderScope.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 5);
+        Function1 registerRef = filter -> { storage.addFilter((Function1) filter); return kotlin.Unit.INSTANCE; };
         DualEventBusApplier collectorCallback = new DualEventBusApplier(storage);
         ContextMenuDataVisitor visitor = new ContextMenuDataVisitor(collectorCallback, registerRef);
         NodeUpdater.traverse(element, TraversalKeys.TEXT, visitor);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import android.view.MenuItem;
+import unnamed.divmenu.ItemAction;
+import unnamed.divmenu.ItemViewHolder;
 
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener
 {

@@ -37,7 +37,7 @@ import unnamed.resolving.ValueResolver;
  */
 public final class Press implements LayoutObservedListener, CueConsumer, InitializationListener,
         DecoderScorer, LongTaskListener, GuardedOperation, SwipeTrigger, CommitContentCallback, ValueResolver,
-        CompletionListener, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, SuccessListener, TouchExplorationListener, ScheduleCallback, ReadyListener,
+        CompletionListener, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, SuccessListener, TouchExplorationListener, ScheduleCallback,
         PressCallback {
     public final byte kind;
     public final Object target;

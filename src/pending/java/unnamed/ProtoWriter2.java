@@ -20,7 +20,7 @@ public final class ProtoWriter2 implements EncoderContext {
     public static final FieldDescriptor VALUE_FIELD;
 
     public static final MapEntryEncoder DEFAULT_CONTEXT;
-    public final ValueEncoderContext context = new ValueEncoderContext(this);
+    public final SingleValueEncoderContext context = new SingleValueEncoderContext(this);
     public OutputStream out;
     public final HashMap encoders;
     public final HashMap valueEncoders;
@@ -212,11 +212,11 @@ public final class ProtoWriter2 implements EncoderContext {
                     this.encodeNested(encoder, field, value, skipDefault);
                     return;
                 }
-                ValueEncoderBase valueEncoder = (MediaCreativeMarker)this.valueEncoders.get(value.getClass());
+                ValueEncoderBase valueEncoder = (ValueEncoderBase)this.valueEncoders.get(value.getClass());
                 if(valueEncoder != null) {
                     // One shared context is overwritten on each call. It hands the field and the
                     // skipDefault flag to the value encoder.
-                    ValueEncoderContext valueEncoderContext = this.context;
+                    SingleValueEncoderContext valueEncoderContext = this.context;
                     valueEncoderContext.hasValue = false;
                     valueEncoderContext.fieldName = field;
                     valueEncoderContext.nested = skipDefault;

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import kotlin.LazyKt;
 import unnamed.adsdk.FlagSet;
 
-public final class ResourceHolder3 implements ImageCallback, AdDataSource, ParameterSource, ImageLoadListener {
+public final class ResourceHolder3 implements ImageCallback, AdDataSource, ParameterSource, ImageLoadListener, ProxyChangeListener {
    public Object value;
 
    public ResourceHolder3() {}

@@ -54,9 +54,9 @@ public final class SectionSpacingDecoration extends RecyclerView.ItemDecoration 
 		// Text item lists get only the left margin.
 		if (item instanceof TextItemList) return;
 
-		boolean isGroup = item instanceof GroupItem;
+		boolean isGroup = item instanceof ItemGroup;
 		int g = gap;
-		if (isGroup && ((GroupItem) item).items.size() > 1) {
+		if (isGroup && ((ItemGroup) item).items.size() > 1) {
 			// The paddings are subtracted on both sides, for example gap 24 with paddings 4 and 4
 			// gives 16. Paddings larger than the gap give a negative offset.
 			outRect.bottom = g - (padStart + padEnd);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ru.yandex.translate.R;
+// parsePsshBox's PSSH box (another meaning than unnamed.WebViewAdapter).
+import unnamed.pssh.WebViewAdapter;
 import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -552,7 +554,7 @@ public abstract class SharedHelpers {
         viewOverlayHelper.addCleanup(new OverlayRunnable(view, overlay, imageView, (byte) 1));
         applyImageChangeCallback(view, new ViewListener(imageView, view, (byte) 12));
         if (imageView.isAttachedToWindow()) {
-            imageView.addOnAttachStateChangeListener(new KindedAttachListener(imageView, view, (byte) 5));
+            imageView.addOnAttachStateChangeListener(new OverlayImageDetachListener(imageView, view));
             return imageView;
         }
         // When the image is not attached, the callback just installed is cleared again.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
 import java.io.IOException;
 
 /**
@@ -7,7 +8,7 @@ import java.io.IOException;
  * throws z26 before writing.
  */
 public final class SingleValueEncoderContext implements vof {
-    public ei6 fieldName;
+    public FieldDescriptor fieldName;
     public boolean hasValue = false;
     public boolean nested = false;
     public final ProtoWriter2 writer;
@@ -19,7 +20,7 @@ public final class SingleValueEncoderContext implements vof {
     @Override // unnamed.vof
     public final vof b(String str) throws IOException {
         if (this.hasValue) {
-            throw new z26("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.hasValue = true;
         this.writer.encodeObject(this.fieldName, str, this.nested);
@@ -29,7 +30,7 @@ public final class SingleValueEncoderContext implements vof {
     @Override // unnamed.vof
     public final vof c(boolean z) throws IOException {
         if (this.hasValue) {
-            throw new z26("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.hasValue = true;
         // A boolean is written as int 1 or 0 under fieldName.

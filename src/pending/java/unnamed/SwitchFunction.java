@@ -71,8 +71,7 @@ public final class SwitchFunction implements Function1 {
                 case 8:
                     throw new IllegalStateException("SwitchFunction kind " + this.kind + " is built as ContextEntryReader");
                 case 9:
-                    ((Boolean) obj).booleanValue();
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("SwitchFunction kind 9 is built as CheckedChangeNoOp");
                 case 10:
                     ResultConsumers.configure((SemanticsPropertyReceiver) obj);
                     return Unit.INSTANCE;

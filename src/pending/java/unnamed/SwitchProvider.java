@@ -23,9 +23,7 @@ public final class SwitchProvider implements ValueProvider4 {
                 ComponentFactory3 componentFactory32 = (ComponentFactory3) this.second;
                 return new CombinedFactory(componentFactory3, componentFactory32);
             case 1:
-                TextPasteEnum source = (TextPasteEnum) this.first.get();
-                TypedHolder2 typedHolder2 = (TypedHolder2) ((LazyProvider) this.second).get();
-                return new TranslationHolder(source, typedHolder2);
+                throw new IllegalStateException("SwitchProvider kind 1 waits in SwitchProviderRest");
             case 2:
                 PrefsStore prefs = (PrefsStore) this.first.get();
                 ServiceFactory4 serviceFactory4 = (ServiceFactory4) this.second;

@@ -28,6 +28,12 @@ import ru.yandex.dict.mt.libs.mobile.android.MTMobileTranslateJNI;
 import ru.yandex.dict.mt.libs.mobile.android.TLangDetector;
 import ru.yandex.mt.ui.MtUiProgressBarLayout;
 import kotlin.Lazy;
+import unnamed.imagebatch.Registry;
+import unnamed.imagebatch.Slot;
+import unnamed.tooltips.DialogController;
+import unnamed.emptylist.ListHolder;
+import unnamed.actions.ActionQueue;
+import unnamed.prefsqueue.CompleterState;
 
 /**
  * Runs one of many unrelated actions, picked by tag. Each tag expects its own target type, so a
@@ -102,7 +108,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 6:
                 DialogController dialogController = (DialogController) this.target;
-                dialogController.dialogs.showDialog(2131952632, 2131952153, new DialogAction(dialogController, (byte) 2), null);
+                dialogController.dialogs.showStringResAt(2131952632, 2131952153, new DialogAction(dialogController, (byte) 2), null);
                 return;
             case 8:
                 ((DismissibleDialog) this.target).dismiss();
@@ -111,7 +117,7 @@ public final class TaggedRunnable implements Runnable {
                 ActionQueue actionQueue = (ActionQueue) this.target;
                 // The loading state is reset first, then every queued action is dropped without
                 // running.
-                actionQueue.loading.update(null, Boolean.FALSE);
+                actionQueue.loading.setValue(Boolean.FALSE);
                 actionQueue.queue.clear();
                 return;
             case 10:
@@ -142,7 +148,7 @@ public final class TaggedRunnable implements Runnable {
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     sheetSettler.settle(sheetSettler.pendingValue);
                     return;
-                } else if (sideSheetBehavior.h == 2) {
+                } else if (sideSheetBehavior.getState() == 2) {
                     sideSheetBehavior.x(sheetSettler.pendingValue);
                     return;
                 } else {
@@ -164,7 +170,7 @@ public final class TaggedRunnable implements Runnable {
                 if (surface != null) {
                     Iterator it = ((CopyOnWriteArrayList) surfaceHolder.callbacks).iterator();
                     while (it.hasNext()) {
-                        ((Ref2) it.next()).listener.setSurface(null);
+                        ((SurfaceCallback) it.next()).listener.setSurface(null);
                     }
                 }
                 SurfaceTexture surfaceTexture = surfaceHolder.texture;
@@ -180,7 +186,7 @@ public final class TaggedRunnable implements Runnable {
             case 16:
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
                 int[][] stateSets = TextInputLayout.j1;
-                textInputLayout.d.requestLayout();
+                textInputLayout.getEditText().requestLayout();
                 return;
             case 17:
                 CompositeFocusState compositeFocusState = (CompositeFocusState) this.target;
@@ -231,9 +237,9 @@ public final class TaggedRunnable implements Runnable {
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((KeyboardController) ((KeyboardHolder) inputState.keyboard).controller).show();
+                        ((androidx.core.view.SoftwareKeyboardControllerCompat) inputState.keyboard).show();
                     } else {
-                        ((KeyboardController) ((KeyboardHolder) inputState.keyboard).controller).hide();
+                        ((androidx.core.view.SoftwareKeyboardControllerCompat) inputState.keyboard).hide();
                     }
                 }
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
@@ -289,12 +295,12 @@ public final class TaggedRunnable implements Runnable {
                 listHolder.view.setVisibility(listHolder.adapter.getItemCount() != 0 ? 0 : 8);
                 return;
             case 23:
-                DialogHolder dialogHolder = (DialogHolder) this.target;
+                PermissionHolder dialogHolder = (PermissionHolder) this.target;
                 dialogHolder.dialogs.show(2131952634, 2131952153, new RecordAudioPermissionRequest(dialogHolder));
                 return;
             case 24:
                 ExecutorHolder typedHolder = (ExecutorHolder) this.target;
-                ((Scheduler) typedHolder.quaternary).scheduleTask(new Press(typedHolder, (byte) 29));
+                ((com.google.android.datatransport.runtime.synchronization.SynchronizationGuard) typedHolder.quaternary).runCriticalSection(new Press(typedHolder, (byte) 29));
                 return;
             case 25:
                 TranslationInputController translationInputController = (TranslationInputController) this.target;

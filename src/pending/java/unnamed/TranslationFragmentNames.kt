@@ -28,9 +28,8 @@ typealias ft9 = TooltipController
 // The fragment's Function0 of twelve kinds (view-model factories, layout flags, the presenter
 // settings, the toolbar click, the permission message).
 typealias pde = ActivityDependencyProvider
-// The header composable (kind 4: the fragment and its header item).
-// The header's compose content (R8 ua1, the merged lambda class ComposeLambda6): the fragment builds only its kind 4,
-// built as TranslationHeaderContent.
+// The header composable (R8 ua1, the merged lambda class ComposeLambda6; kind 4: the fragment and its header item): the
+// fragment builds only kind 4, built as TranslationHeaderContent.
 @Suppress("UNUSED_PARAMETER")
 fun ua1(fragment: TranslationFragment, headerItem: Any?, kind: Int) = TranslationHeaderContent(fragment, headerItem)
 // TranslateComponent's serviceDependencies.

@@ -51,6 +51,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import unnamed.dependencygraph.CapabilityTypeRegistry;
+
 /**
  * Holds one payload whose type depends on which interface method is called. Each method casts
  * payload to the type it needs, so an instance only answers the calls that match what it was built

@@ -33,7 +33,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Serves many interfaces at once. The type byte selects behaviour wherever a method switches on
  * it, as isValidValue and getDefault do.
  */
-public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdapterFactory, XmlElementParser, EquivalenceChecker, ElapsedTimeSource, AdLifecycle {
+public final class ViewHelper implements TypeHelper, HttpInterceptor, LoadJob, XmlElementParser, EquivalenceChecker, ElapsedTimeSource, AdLifecycle {
     public final byte type;
 
     public ViewHelper(Context context) {
@@ -104,7 +104,7 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdap
     }
 
     @Override
-    public final void release() {
+    public final void cancelLoad() {
     }
 
     @Override // unnamed.TypeHelper
@@ -155,7 +155,7 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdap
         return new ViewableImpressionData(arrayList);
     }
 
-    @Override // unnamed.SocketAdapterFactory
+    @Override // unnamed.LoadJob
     public final void load() throws IOException {
         // The outer lock lets only one fetch run at a time, and the inner lock guards the shared
         // fields. Once isSyncing is set, later calls return without fetching. If the fetch throws,

@@ -15,4 +15,21 @@ public final class WidgetTracker {
         this.analytics = analytics;
         this.scope = scope;
     }
+
+    /*
+     * The widget's events. The app analytics defines no widget event (TranslateAnalytics has no name or
+     * parameters for one), so, like the other analytics stand-ins, these report nothing.
+     */
+
+    /** A tap on the widget: the action it opens and the widget's layout. */
+    public final void reportWidgetTap(WidgetType type, ContentProvider2 layout) {
+    }
+
+    /** The widget's new size after the user resized it. */
+    public final void reportWidgetConfig(ContentProvider2 layout) {
+    }
+
+    /** The widget removed from the home screen (kind as the provider gives it). */
+    public final void reportWidgetDeleted(int kind) {
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import unnamed.adsdk.AndroidUtils;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 

@@ -1,0 +1,17 @@
+// Stand-in for DivKit's div view (Div2View) under the name the div binders use: a view whose dispatch runs a block of actions at once (bulkActions).
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import kotlin.jvm.functions.Function0;
+
+public class ActionContext extends FrameLayout {
+    public ActionContext(Context context) {
+        super(context);
+    }
+
+    public void dispatch(Function0 actions) {
+        actions.invoke();
+    }
+}

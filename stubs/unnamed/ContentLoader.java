@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK internals (com.yandex.mobile.ads, R8-merged; AdController's parts): no ads are served; members the callers use only.
+package unnamed;
+
+/** Loads ad content. */
+public class ContentLoader {
+}
