@@ -21,6 +21,19 @@ public class AdConfig {
     /** Where requests go; no ad server is set here. */
     /** The SDK environment the reports of this config go to (null in the stand-in). */
     public Object environment;
+    /** The ad unit identity (id null when not set), its type info and reporting target. */
+    public final Identity identity = new Identity();
+    public Object adTypeInfo;
+    public final Reporting reporting = new Reporting();
+
+    public static class Identity {
+        public String id;
+    }
+
+    public static class Reporting {
+        public Object target;
+    }
+
     public final Settings settings = new Settings();
 
     /** A request parameter given as text. */
@@ -45,6 +58,11 @@ public class AdConfig {
     /** The image sizes the request asks for; none by default. */
     public static class ImageConfig {
         public java.util.List sizes = java.util.Collections.emptyList();
+    }
+
+    /** The config's request parameters with the request extras (the stand-in adds none: the extras map, or empty). */
+    public Object params(Object extras) {
+        return extras instanceof java.util.Map ? extras : java.util.Collections.emptyMap();
     }
 
     public AdConfig() {

@@ -7,6 +7,8 @@ public final class AdRequestData {
     public final Map parameters;
     public final String preloadType;
     public final String biddingData;
+    /** The ad unit the request is for (TypedHolder type 26). */
+    public AdUnitInfo adUnitInfo;
 
     public AdRequestData(Map parameters, String preloadType, String biddingData) {
         this.parameters = parameters;

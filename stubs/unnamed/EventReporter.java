@@ -2,6 +2,10 @@
 package unnamed;
 
 public class EventReporter {
+    /** Reports a tracking event with a value (the stand-in reports nothing). */
+    public void report(Object tracking, Object value) {
+    }
+
     public void report(Object event) {
     }
 

@@ -15,6 +15,13 @@ public final class ImageSpanBinder {
     public ImageSpanBinder() {
     }
 
+    /** A binder filled at once (PopulateTask: the image span holder, the load options and the load callback). */
+    public ImageSpanBinder(Object holder, Object helper, Object state) {
+        this.holder = holder;
+        this.helper = helper;
+        this.state = state;
+    }
+
     /** The text of a sent translation (holder). */
     public final String getTranslation() {
         return (String) this.holder;

@@ -22,6 +22,15 @@ public final class ListCache {
     private ListCache() {
     }
 
+    /**
+     * Kotlin's View.setMargins(start, top, end, bottom) (HelpersKt) as its default-argument form: a set
+     * mask bit (1 start, 2 top, 4 end, 8 bottom) leaves that margin as it is (TtsControlsPresenter passes 8).
+     */
+    public static void setMargins(android.view.View view, Integer start, Integer top, Integer end, Integer bottom, int mask) {
+        HelpersKt.setMargins(view, (mask & 1) != 0 ? null : start, (mask & 2) != 0 ? null : top,
+                (mask & 4) != 0 ? null : end, (mask & 8) != 0 ? null : bottom);
+    }
+
     /** The ads SDK's startup parameters store (the ads code reaches it under this name). */
     /**
      * The ads SDK's shared settings holder (its configuration is written under AppLogger.lock).

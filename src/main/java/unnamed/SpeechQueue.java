@@ -8,23 +8,24 @@ import java.util.ArrayList;
  * it when the input loses the keyboard, destroying the binding and reporting the session (its
  * duration, the keyboard, and the recorded events).
  */
-public final class SpeechQueue {
+public final class SpeechQueue extends unnamed.textlog.EventTracker {
     /** Whether the session records now (set when the keyboard shows, cleared on release). */
     public boolean started;
-    /** The input field whose edits are recorded. */
-    public final Object editText;
     /** What the binding calls back with each recorded edit. */
     public final Object callback;
-    /** The recorded edits. */
-    public final ArrayList<Object> items = new ArrayList<>();
-    /** The same list under the name DispatchingFunction kind 28 reads it by (as an EventTracker). */
-    public final ArrayList<Object> events = items;
+    /** The recorded edits (the base's events: the name DispatchingFunction kind 28 reads them by). */
+    public final ArrayList<Object> items;
     /** The binding that records the edits while the session is started (a Destroyable). */
     public Object binding;
 
     public SpeechQueue(Object editText, Object callback) {
-        this.editText = editText;
+        this(editText, callback, new ArrayList<>());
+    }
+
+    private SpeechQueue(Object editText, Object callback, ArrayList<Object> items) {
+        super(editText, items);
         this.callback = callback;
+        this.items = items;
     }
 
     /** R8 names the fragment reads and writes started (a) and binding (e) by. */

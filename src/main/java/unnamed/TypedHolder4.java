@@ -18,6 +18,11 @@ public final class TypedHolder4 {
         this.second = second;
     }
 
+    /** A one-value holder of the given kind (TypedHolder type 27's helper). */
+    public TypedHolder4(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
     public boolean test(Object element) {
         return (Boolean) ((Function1) second).invoke(element);
     }

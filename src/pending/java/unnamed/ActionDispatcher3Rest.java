@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Split off ActionDispatcher3: its kinds 2 (the text selection's copy/select-all menu, built only in
- * SwitchLambda kind 10), 12 (its own three-argument form, which nothing calls) and 22 (LambdaDispatcher2 kind 19), and its kinds 0, 5, 6, 9, 15, 16, 17
+ * SwitchLambda kind 10), 11 (ComposableLambdaWrapper kind 13), 12 (its own three-argument form, which
+ * nothing calls) and 22 (LambdaDispatcher2 kind 19), and its kinds 0, 5, 6, 9, 15, 16, 17
  * and 21, which nothing in the tree builds. Nothing the start builds makes these kinds.
  */
 public final class ActionDispatcher3Rest implements Function1 {
@@ -150,8 +151,12 @@ public final class ActionDispatcher3Rest implements Function1 {
                     menuHost.separator();
                     return Unit.INSTANCE;
                 }
-                case 11:
-                    throw new IllegalStateException("ActionDispatcher3 kind 11 is built as PointerEmitterEffect");
+                case 11: {
+                    Target target = (Target) this.first;
+                    StateObserver stateObserver = (StateObserver) this.second;
+                    EffectScope effectScope = (EffectScope) p0;
+                    return new ActionBinder(target, stateObserver, (byte) 3);
+                }
                 case 12: {
                     RangeItem range = (RangeItem) this.first;
                     IntState interaction = ((Segmenter) this.second).counter;

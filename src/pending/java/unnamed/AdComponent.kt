@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.acomp.CoroutineSingletons
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.acomp.ContinuationImpl
 
 import android.app.Activity
 import android.content.Context
@@ -19,6 +19,32 @@ import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.acomp.m89
+import unnamed.acomp.CheckBlockedContinuation
+import unnamed.acomp.ResourceLoader
+import unnamed.acomp.ResourceCache
+import unnamed.acomp.StoreResourceBlock
+import unnamed.acomp.rf3
+import unnamed.acomp.pv8
+import unnamed.acomp.MainThreadExecutor
+import unnamed.acomp.ListenerRegistry
+import unnamed.acomp.ErrorReporter
+import unnamed.acomp.Option
+import unnamed.acomp.ProcessorChain
+import unnamed.acomp.RequestScope
+import unnamed.acomp.ProcessorPipeline
+import unnamed.acomp.CompositeController
+import unnamed.acomp.ResponseHandler
+import unnamed.acomp.LoadController
+import unnamed.acomp.ScreenInfo
+import unnamed.acomp.LinkHandler
+import unnamed.acomp.AdConfiguration
+import unnamed.acomp.SessionStore
+import unnamed.acomp.AdIdParamsBuilder
+import unnamed.acomp.RequestHeaders
+import unnamed.acomp.RequestMerging
+import unnamed.acomp.MapMerging
+import unnamed.acomp.jqb
 
 /**
  * Each constructor stores two objects in first and second and sets kind. Every method casts first
@@ -104,7 +130,7 @@ class AdComponent : ControllerFactory, SdkServiceProvider, TaskCompletionListene
 		}
 	}
 
-	override fun create(params: ControllerParams): AdController
+	override fun create(params: ControllerParams): Any
 	{
 		// Needs an instance built with an AdInfo first and a ProcessorChain second.
 		val info = first as AdInfo

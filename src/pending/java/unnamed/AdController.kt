@@ -780,6 +780,9 @@ class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, A
         this.tertiary = eventFactory
     }
 
+    /** NativeAdHelper's session tracker over a metrics client (kind 19; the role's methods are not in the tree). */
+    constructor(client: MetricaClient) : this(client, null, null, 19.toByte())
+
     constructor(primary: Any?, secondary: Any?, tertiary: Any?, kind: Byte) {
         this.kind = kind
         this.primary = primary

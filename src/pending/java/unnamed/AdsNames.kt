@@ -41,7 +41,7 @@ typealias TaskCompletionListener = com.google.android.gms.tasks.OnCompleteListen
 
 /** Builds the ad controller of a request (AdComponent's default kinds). */
 interface ControllerFactory {
-    fun create(params: ControllerParams): AdController
+    fun create(params: ControllerParams): Any
 }
 
 // AdController kind 5 is media3's PassthroughSectionPayloadReader (init(adjuster, output,

@@ -157,18 +157,6 @@ public abstract class AppUtils {
         return sb.toString();
     }
 
-    public static final RequestHelper mergeResponseHeaders(RequestHelper requestHelper, RequestHelper requestHelper2) {
-        // With no second helper, a new helper carries the first one's map and message.
-        if (requestHelper2 == null) {
-            return new RequestHelper((Map) requestHelper.primaryValue, (AbExperiments) requestHelper.secondaryValue);
-        }
-        AbExperiments message = (AbExperiments) requestHelper.secondaryValue;
-        // The first helper's message wins. The second's is used only when the first has none.
-        if (message == null) {
-            message = (AbExperiments) requestHelper2.secondaryValue;
-        }
-        return new RequestHelper((Map) kotlin.collections.MapsKt.plus((Map) requestHelper.primaryValue, (Map) requestHelper2.primaryValue), message);
-    }
 
     public static NetworkResponse buildNotModifiedResponse(Request request, List list) {
         CacheEntry2 cacheEntry = request.getCacheEntry();

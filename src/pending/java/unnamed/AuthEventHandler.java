@@ -219,16 +219,7 @@ public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionR
                 }
                 return obj3;
             default:
-                boolean booleanValue = (Boolean) obj;
-                Continuation continuation9 = (Continuation) cont;
-                TranslateInputPresenter translateInputPresenter = (TranslateInputPresenter) this.receiver;
-                // Only true triggers a new translation; false is ignored.
-                if (booleanValue) {
-                    translateInputPresenter.translateAgain();
-                } else {
-                    translateInputPresenter.getClass();
-                }
-                return obj3;
+                throw new IllegalStateException("AuthEventHandler kind " + this.mode + " is built as DetectLangPrefCollector");
         }
     }
 }

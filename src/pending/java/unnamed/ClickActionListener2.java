@@ -254,7 +254,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         // Item ids follow the menu size before each add, so three options get ids
                         // 0, 1 and 2.
                         int itemId = mopup.items.size();
-                        CharSequence title = (CharSequence) optionObj.value.resolve(resolver);
+                        CharSequence title = (CharSequence) optionObj.scope.resolve(resolver);
                         tf9 item2 = mopup.add(0, 0, 0, title);
                         ActionHandler handler2 = (ActionHandler) optionsData.secondary;
                         MenuItemClickListener menuItemClickListener = new MenuItemClickListener(divView, optionObj, handler2, resolver, itemId);

@@ -166,7 +166,7 @@ public final class ClientBiddingLoader extends SuspendBlock implements TwoArgCal
             orientation = "portrait";
         }
         orientationParams.put("orientation", orientation);
-        RequestHelper mergedParams = AppUtils.mergeResponseHeaders(baseParams, extraParams);
+        RequestHelper mergedParams = AppUtilsRest.mergeResponseHeaders(baseParams, extraParams);
         ReportMetadata metadata = (ReportMetadata) mergedParams.metadata;
         if (metadata == null) {
             metadata = null;

@@ -90,7 +90,7 @@ public final class ComponentGraph implements OcrViewComponent {
      * final field or local before it is assigned does not compile, so move a line only together
      * with its inputs.
      */
-    public ComponentGraph(ViewHelper viewHelper, ScreenComponent screen, ValueSource valueSource, Lazy firstLazy, Resolver firstResolver, Resolver secondResolver, Lazy secondLazy, Lazy thirdLazy, Lazy fourthLazy, LifecycleOwner scope, TokenHolder tokenHolder) {
+    public ComponentGraph(OcrViewModule viewHelper, ScreenComponent screen, ValueSource valueSource, Lazy firstLazy, Resolver firstResolver, Resolver secondResolver, Lazy secondLazy, Lazy thirdLazy, Lazy fourthLazy, LifecycleOwner scope, TokenHolder tokenHolder) {
         this.screen = screen;
         this.parent = screen;
         this.scope = scope;

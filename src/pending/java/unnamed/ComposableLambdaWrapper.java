@@ -566,7 +566,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             if (changedEmitter || cached2 == empty) {
                // Rebuilt when the emitter changes. The disposable effect below is keyed on the
                // same emitter.
-               cached2 = new PointerEmitterEffect(lastPointerPosition, emitter);
+               cached2 = new ActionDispatcher3Rest(lastPointerPosition, emitter, (byte)11);
                composer.updateRememberedValue(cached2);
             }
 

@@ -455,36 +455,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 22: {
-                final TranslationFragment translationFragment = (TranslationFragment)first;
-                final SelectorState selectorState = (SelectorState)second;
-                final StateValue stateValue = (StateValue)third;
-                final Composer composer = (Composer)p1;
-                final int intValue = (int)p2;
-                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
-                    final boolean useNewLayout = translationFragment.isNewLayout();
-                    final LanguageOption languageOption = (LanguageOption)stateValue.getValue();
-                    // Both dispatchers are keyed on the same fragment, so they are rebuilt
-                    // together when it changes.
-                    final boolean changed = composer.changedInstance(translationFragment);
-                    Object remembered = composer.rememberedValue();
-                    if (changed || remembered == empty) {
-                        final ActionDispatcher2 dispatcher = new ActionDispatcher2(0, translationFragment, TranslationFragment.class, "navigateSettingsTab", "navigateSettingsTab()V", 0, (byte)9);
-                        composer.updateRememberedValue(dispatcher);
-                        remembered = dispatcher;
-                    }
-                    final Function0 onSettings = (Function0)remembered;
-                    final boolean logoChanged = composer.changedInstance(translationFragment);
-                    Object rememberedLogo = composer.rememberedValue();
-                    if (logoChanged || rememberedLogo == empty) {
-                        final ActionDispatcher2 dispatcher = new ActionDispatcher2(0, translationFragment, TranslationFragment.class, "onClickToolbarLogo", "onClickToolbarLogo()V", 0, (byte)10);
-                        composer.updateRememberedValue(dispatcher);
-                        rememberedLogo = dispatcher;
-                    }
-                    ComposeComponents.LanguageSelector(null, useNewLayout, languageOption, selectorState, onSettings, (Function0)rememberedLogo, 0, composer, 0, 65);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
+                throw new IllegalStateException("ComposeContentLambda kind 22 is built as LanguageSelectorContent");
             }
             default: {
                 final e0c dragState = (e0c)first;

@@ -43,14 +43,7 @@ public final class DeferredAction implements Function0 {
             RangeSnapshot rangeSnapshot = new RangeSnapshot(visibleRange, snapshot);
             return new AccountListItems(accountListState, snapshot, springFactory, rangeSnapshot);
         default:
-            TranslateScreenComponents renderer = (TranslateScreenComponents) action;
-            BottomNavigationButton fromLanguage = (BottomNavigationButton) listState;
-            ru.yandex.translate.ui.controllers.navigation.MainNavigationDestination toLanguage = (ru.yandex.translate.ui.controllers.navigation.MainNavigationDestination) springs;
-            ButtonTypeLabels labels = renderer.labels;
-            labels.labelProvider.c0(ButtonTypeLabels.labelOf(fromLanguage), ButtonTypeLabels.labelOf(renderer.state.language));
-            Navigator broker = (Navigator) renderer.router;
-            broker.navigate(toLanguage);
-            return Unit.INSTANCE;
+            throw new IllegalStateException("DeferredAction kind " + kind + " is built as BottomNavigationClick");
         }
     }
 }

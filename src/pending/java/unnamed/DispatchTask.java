@@ -149,7 +149,7 @@ public final class DispatchTask implements Runnable {
 						long startNs;
 						if (loggable) {
 							startNs = System.nanoTime();
-							SharedHelpers.logFormattedRecord(task, queue, "starting");
+							SharedHelpersRest.logFormattedRecord(task, queue, "starting");
 						} else {
 							// -1 marks "not timed"; it is only read when logging is enabled.
 							startNs = -1L;
@@ -165,13 +165,13 @@ public final class DispatchTask implements Runnable {
 							}
 						} catch (Throwable failure) {
 							if (loggable) {
-								SharedHelpers.logFormattedRecord(task, queue, "failed a run in " + SharedHelpers.formatDuration(System.nanoTime() - startNs));
+								SharedHelpersRest.logFormattedRecord(task, queue, "failed a run in " + SharedHelpers.formatDuration(System.nanoTime() - startNs));
 							}
 							throw failure;
 						}
 
 						if (loggable) {
-							SharedHelpers.logFormattedRecord(task, queue, "finished run in " + SharedHelpers.formatDuration(System.nanoTime() - startNs));
+							SharedHelpersRest.logFormattedRecord(task, queue, "finished run in " + SharedHelpers.formatDuration(System.nanoTime() - startNs));
 						}
 					}
 				}

@@ -36,6 +36,9 @@ import java.util.List;
 import java.util.Map;
 
 import ru.yandex.translate.ui.activities.CameraOpenActivity;
+// Kind 28's text logger session and its input method lookup (other meanings than unnamed.EventTracker/AbstractSingleton).
+import unnamed.textlog.AbstractSingleton;
+import unnamed.textlog.EventTracker;
 
 /**
  * One Function1 serves many uses. id chooses the branch, and target is the object that branch

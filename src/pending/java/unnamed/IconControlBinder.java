@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import ru.yandex.mt.ui.MtUiControlView;
+import ru.yandex.translate.R;
 
 public final class IconControlBinder {
     public final MtUiControlView control;
@@ -20,7 +21,7 @@ public final class IconControlBinder {
             int ignored = ev5.a;
             Drawable drawable = null;
             try {
-                drawable = hbi.z(context, R.drawable.msg_data_translate);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.msg_data_translate);
             } catch (RuntimeException e) {
                 // An unavailable drawable leaves the icon empty.
             }

@@ -26,7 +26,7 @@ public final class ImageViewTarget extends ViewTarget {
     public final void clear(View view) {
         ImageView imageView = (ImageView) view;
         imageView.setImageDrawable(null);
-        imageView.removeOnLayoutChangeListener((SmartCenterLayoutListener) this.layoutListener.listener);
+        imageView.removeOnLayoutChangeListener((SmartCenterLayoutListener) this.layoutListener.quaternary);
         imageView.setVisibility(8);
         imageView.setOnClickListener(null);
         imageView.setOnTouchListener(null);

@@ -74,7 +74,7 @@ public final class LogTag {
 
     private void log(Task task, String message) {
         if (TaskRunner.LOGGER.isLoggable(Level.FINE)) {
-            SharedHelpers.logFormattedRecord(task, this, message);
+            SharedHelpersRest.logFormattedRecord(task, this, message);
         }
     }
 

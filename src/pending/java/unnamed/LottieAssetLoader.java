@@ -40,6 +40,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import unnamed.contentgraph.MappedProvider;
 import unnamed.contentgraph.ProviderFactory;
 import unnamed.contentgraph.PushMessageHandler;
+import unnamed.contentgraph.ContentModule;
 
 /**
  * Holds two untyped slots, value and other, whose meaning depends on which constructor built the
@@ -192,7 +193,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         // Both slots must be set before anything is built.
         dagger.internal.Preconditions.checkBuilderRequirement((TranslateComponent) this.value, TranslateComponent.class);
         dagger.internal.Preconditions.checkBuilderRequirement((ContentManager) this.other, ContentSource.class);
-        PlatformSupport platformProvider = new PlatformSupport((byte) 7);
+        ContentModule platformProvider = new ContentModule();
         TranslateComponent transComponent = (TranslateComponent) this.value;
         ContentManager contentManager = (ContentManager) this.other;
         PushMessageHandler processor = new PushMessageHandler();

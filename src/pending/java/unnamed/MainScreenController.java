@@ -158,7 +158,7 @@ public final class MainScreenController implements MainActivityDelegate {
                 if (destination == null) {
                     continue;
                 }
-                DeferredAction clickAction = new DeferredAction(screenComponents, button, destination, (byte) 1);
+                BottomNavigationClick clickAction = new BottomNavigationClick(screenComponents, button, destination);
                 View buttonView = (MtUiControlView) dialogPresenter.buttons.get(button);
                 if (buttonView != null) {
                     buttonView.setOnClickListener(new ClickListenerAdapter(clickAction, (byte) 0));

@@ -17,6 +17,57 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
+import unnamed.ml.ServiceCall
+import unnamed.ml.TaskBuffer
+import unnamed.ml.CodecConfig
+import unnamed.ml.OmxWrapper
+import unnamed.ml.CodecCallback
+import unnamed.ml.CodecAssistant
+import unnamed.ml.StreamBuffer
+import unnamed.ml.HandlerExecutor
+import unnamed.ml.DownloadCallback
+import unnamed.ml.CallbackListener
+import unnamed.ml.DownloadQueue
+import unnamed.ml.DownloadQueueHolder
+import unnamed.ml.StreamKeyList
+import unnamed.ml.DownloadSpec
+import unnamed.ml.ComponentOwner
+import unnamed.ml.ServiceHost
+import unnamed.ml.ApiTask
+import unnamed.ml.OwnerBinding
+import unnamed.ml.ExecutorPool
+import unnamed.ml.StreamExtractor
+import unnamed.ml.Failures
+import unnamed.ml.ByteReader
+import unnamed.ml.EmptyArrays
+import unnamed.ml.MessagingClient
+import unnamed.ml.PendingResult
+import unnamed.ml.BaseServiceClient
+import unnamed.ml.ServiceClientImpl
+import unnamed.ml.ResultBinder
+import unnamed.ml.PackageInfoSource
+import unnamed.ml.PackageInfoSources
+import unnamed.ml.MessagingRequest
+import unnamed.ml.MessagingServiceProxy
+import unnamed.ml.ServiceConfig
+import unnamed.ml.MessagingOptions
+import unnamed.ml.PendingTracker
+import unnamed.ml.BiddingRequest
+import unnamed.ml.BiddingSettings
+import unnamed.ml.AsyncCallback
+import unnamed.ml.MediationContinuation
+import unnamed.ml.SuspendMarker
+import unnamed.ml.Outcomes
+import unnamed.ml.MediationError
+import unnamed.ml.MediationResult
+import unnamed.ml.MediationResponse
+import unnamed.ml.MediationCollectTask
+import unnamed.ml.Coroutines
+import unnamed.ml.IoDispatcher
+import unnamed.ml.AdapterConfig
+import unnamed.ml.TextUtil
+import unnamed.ml.reset
+import unnamed.TaskCompleteListener as CompletionCallback
 
 /**
  * Multi-purpose holder; [kind] selects which role the instance plays and
@@ -47,6 +98,9 @@ class MediaLoader: ServiceCall, TimestampSearch, CompletionCallback {
     /**
      * Both slots start null, so every method that casts them fails until a caller assigns them.
      */
+    /** NativeAdHolder's holder of a metrics client (kind 12; what this role does is not in the tree). */
+    constructor(client: MetricaClient) : this(client, null, 12.toByte())
+
     constructor(kind: Byte, detectMultipleAds: Boolean) {
         this.kind = kind
         this.primary = null

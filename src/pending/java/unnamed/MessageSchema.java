@@ -19,5 +19,5 @@ public interface MessageSchema {
 
     void mergeFrom(Object message, kw1 reader, ExtensionRegistryLite extensionRegistry);
 
-    void writeTo(Object message, w7c writer);
+    void writeTo(Object message, Object writer);
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 /**
  * A binding read from a graph's module by kind. ComponentGraph builds kinds 0 to 7 over its
- * ViewHelper module (OcrEngineProvider reads kind 5 as the OcrProcessor and kind 4 as the OcrTimer,
+ * OcrViewModule (OcrEngineProvider reads kind 5 as the OcrProcessor and kind 4 as the OcrTimer,
  * typing the class as OcrProcessorProvider) and one form over a single input binding; ServiceGraph
  * builds kinds 0 to 8 over its TranslateComponent. What each kind builds is not shown.
  */
 public final class ModuleProvider extends KindedBinding {
-    public ModuleProvider(ViewHelper module, byte kind) {
+    public ModuleProvider(OcrViewModule module, byte kind) {
         super(module, kind);
     }
 
-    public ModuleProvider(ViewHelper module, ValueProvider4 source) {
+    public ModuleProvider(OcrViewModule module, ValueProvider4 source) {
         super(module, (byte) -1, source);
     }
 

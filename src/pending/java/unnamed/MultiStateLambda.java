@@ -219,21 +219,7 @@ public final class MultiStateLambda implements Function2 {
 				}
 				return unit;
 			case 3:
-				FeedbackState FeedbackState = (FeedbackState) titleValue;
-				Function0 Supplier23 = (Function0) onClickValue;
-				Function0 Supplier24 = (Function0) iconValue;
-				Function0 Supplier25 = (Function0) subtitleValue;
-				Function0 Supplier26 = (Function0) trailingValue;
-				Function0 Supplier27 = (Function0) extraValue;
-				Composer composer4 = (Composer) composerArg;
-				int changed4 = ((Integer) changedArg).intValue();
-				// forced is always false, so this check matches the other branches.
-				if (((changed4 & 3) != 2 ? true : forced || !composer4.getSkipping())) {
-					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer4.consume(ScaffoldHelper.colors)).background, ComposableCache.P(-477128452, new FeedbackButtonsLambda(FeedbackState, Supplier23, enabled, Supplier24, Supplier25, Supplier26, Supplier27), composer4), composer4, 24576, 7);
-				} else {
-					composer4.skipToGroupEnd();
-				}
-				return unit;
+				throw new IllegalStateException("MultiStateLambda kind 3 is built as FeedbackPanelContent");
 			default:
 				Function0 Supplier28 = (Function0) onClickValue;
 				Modifier Modifier23 = (Modifier) titleValue;

@@ -139,6 +139,15 @@ class NativeAdHolder : JsonAssetParser, AdViewAttacher, VerificationXmlParser, N
         return null
     }
 
+    /** A native ad's "design" object as the SDK's parsed design (NativeAdJsonParser; key names GUESS: type, id, content). */
+    fun parseCreative(json: JSONObject): AdDesign {
+        val design = AdDesign()
+        design.type = json.optString("type")
+        design.id = json.optString("id")
+        design.content = json.optString("content")
+        return design
+    }
+
     fun loadTypeface(key: FontSpec): Typeface? {
         val cache = ConcurrentRegistry.typefaces
         val cachedFont = cache[key]

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -166,8 +168,8 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
                         listener.onProgress(delta);
                      }
                   } else {
-                     PageAdapter adapter = gestureAwareView.getAdapter();
-                     int count = adapter != null ? adapter.getPageCount() : 0;
+                     PagerAdapter adapter = gestureAwareView.getAdapter();
+                     int count = adapter != null ? adapter.getCount() : 0;
                      // Horizontal progress is reported only on the last page and only for leftward
                      // movement; on earlier pages the scroll is left unhandled.
                      if (gestureAwareView.getCurrentItem() < count - 1) {

@@ -258,7 +258,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
         NativeFeaturesConfig featuresConfig = config.featuresConfig;
         if (featuresConfig != null) {
             NativeAdViewBinder2 requestDebugInfoFactory = (NativeAdViewBinder2) this.primaryValue;
-            requestDebugInfo = AppUtils.mergeResponseHeaders(requestDebugInfo, requestDebugInfoFactory.collectFeatures(featuresConfig));
+            requestDebugInfo = AppUtilsRest.mergeResponseHeaders(requestDebugInfo, requestDebugInfoFactory.collectFeatures(featuresConfig));
         }
         RequestHelper rinfo = requestDebugInfo;
         rinfo.putOrUndefined(config.adUnitId.value, "ad_unit_id");

@@ -283,7 +283,7 @@ public abstract class SharedHelpers {
         // 4793490 is the lower bit of every group (2, 16, 128, ... 4194304). The mask adds bit 0,
         // so the body is skipped only when all groups report the lower value.
         if (((4793491 & i2) != 4793490 || !composer.getSkipping())) {
-            TitledPanel.render(StringResources_androidKt.stringResource(2131952809, composer, 0), supplier2, 0L, ComposableCache.remember(-1635034072, new MultiStateLambda(feedbackState, supplier22, z, supplier23, supplier24, supplier25, supplier26), composer), composer, ((i2 << 3) & 112) | 24576);
+            TitledPanel.render(StringResources_androidKt.stringResource(2131952809, composer, 0), supplier2, 0L, ComposableCache.remember(-1635034072, new FeedbackPanelContent(feedbackState, supplier22, z, supplier23, supplier24, supplier25, supplier26), composer), composer, ((i2 << 3) & 112) | 24576);
         } else {
             composer.skipToGroupEnd();
         }
@@ -865,10 +865,6 @@ public abstract class SharedHelpers {
         CollectionEnumMappings.putIntPair(number, map, key, index, label);
     }
 
-    public static final void logFormattedRecord(Task record, LogTag tag, String message) {
-        // The message is left-aligned and padded to 22 chars so record names line up.
-        TaskRunner.LOGGER.fine(new StringBuilder(tag.name).append(' ').append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(record.name).toString());
-    }
 
     public static CacheEntry2 parseCacheEntry(NetworkResponse httpResponse) {
         long currentTimeMillis = System.currentTimeMillis();

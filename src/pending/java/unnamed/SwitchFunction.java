@@ -71,7 +71,8 @@ public final class SwitchFunction implements Function1 {
                 case 8:
                     throw new IllegalStateException("SwitchFunction kind " + this.kind + " is built as ContextEntryReader");
                 case 9:
-                    throw new IllegalStateException("SwitchFunction kind 9 is built as CheckedChangeNoOp");
+                    ((Boolean) obj).booleanValue();
+                    return Unit.INSTANCE;
                 case 10:
                     ResultConsumers.configure((SemanticsPropertyReceiver) obj);
                     return Unit.INSTANCE;

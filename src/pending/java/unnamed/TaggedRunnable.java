@@ -108,7 +108,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 6:
                 DialogController dialogController = (DialogController) this.target;
-                dialogController.dialogs.showStringResAt(2131952632, 2131952153, new DialogAction(dialogController, (byte) 2), null);
+                dialogController.dialogs.showDialog(2131952632, 2131952153, new DialogAction(dialogController, (byte) 2), null);
                 return;
             case 8:
                 ((DismissibleDialog) this.target).dismiss();
@@ -117,7 +117,7 @@ public final class TaggedRunnable implements Runnable {
                 ActionQueue actionQueue = (ActionQueue) this.target;
                 // The loading state is reset first, then every queued action is dropped without
                 // running.
-                actionQueue.loading.setValue(Boolean.FALSE);
+                actionQueue.loading.update(null, Boolean.FALSE);
                 actionQueue.queue.clear();
                 return;
             case 10:
@@ -148,7 +148,7 @@ public final class TaggedRunnable implements Runnable {
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     sheetSettler.settle(sheetSettler.pendingValue);
                     return;
-                } else if (sideSheetBehavior.getState() == 2) {
+                } else if (sideSheetBehavior.h == 2) {
                     sideSheetBehavior.x(sheetSettler.pendingValue);
                     return;
                 } else {
@@ -170,7 +170,7 @@ public final class TaggedRunnable implements Runnable {
                 if (surface != null) {
                     Iterator it = ((CopyOnWriteArrayList) surfaceHolder.callbacks).iterator();
                     while (it.hasNext()) {
-                        ((SurfaceCallback) it.next()).listener.setSurface(null);
+                        ((Ref2) it.next()).listener.setSurface(null);
                     }
                 }
                 SurfaceTexture surfaceTexture = surfaceHolder.texture;
@@ -186,7 +186,7 @@ public final class TaggedRunnable implements Runnable {
             case 16:
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
                 int[][] stateSets = TextInputLayout.j1;
-                textInputLayout.getEditText().requestLayout();
+                textInputLayout.d.requestLayout();
                 return;
             case 17:
                 CompositeFocusState compositeFocusState = (CompositeFocusState) this.target;
@@ -295,7 +295,7 @@ public final class TaggedRunnable implements Runnable {
                 listHolder.view.setVisibility(listHolder.adapter.getItemCount() != 0 ? 0 : 8);
                 return;
             case 23:
-                PermissionHolder dialogHolder = (PermissionHolder) this.target;
+                DialogHolder dialogHolder = (DialogHolder) this.target;
                 dialogHolder.dialogs.show(2131952634, 2131952153, new RecordAudioPermissionRequest(dialogHolder));
                 return;
             case 24:

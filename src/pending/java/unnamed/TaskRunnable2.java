@@ -21,8 +21,7 @@ public final class TaskRunnable2 implements Runnable {
         final PreviewCallback s = task;
         switch (k) {
             case 0: {
-                s.dispatch();
-                return;
+                throw new IllegalStateException("TaskRunnable2 kind 0 is built as PreviewStartedDispatch");
             }
             case 1: {
                 final TrackerPreviewHolder trackerPreviewHolder = (TrackerPreviewHolder) s;

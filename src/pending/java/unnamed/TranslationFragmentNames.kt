@@ -205,9 +205,11 @@ typealias ly9 = ResultDispatcher
 // EnvelopeInfo from the session's events and input field). crd.a, which builds the envelope with it, is
 // not written: crd is a merged statics class other files use for other members.
 typealias r1 = DispatchingFunction
-// The detect-language preference collector (R8 bl0 kind 9 = AuthEventHandler's default case: an adapted
-// reference to TranslateInputPresenter.onChangeDetectLangPref(Z)V; true translates again).
-typealias bl0 = AuthEventHandler
+// The detect-language preference collector (R8 bl0 kind 9 = AuthEventHandler's default case, built as
+// DetectLangPrefCollector: an adapted reference to TranslateInputPresenter.onChangeDetectLangPref(Z)V; true translates again).
+@Suppress("UNUSED_PARAMETER")
+fun bl0(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) =
+    DetectLangPrefCollector(arity, receiver, owner, name, signature, flags)
 // The keyboard state (ScreenComponent2.statePresenter; b = StateFlow<CompositeKey>: shown, height).
 typealias bb8 = KeyboardStateObserver
 // MainActivity's delegate (R8 n) and the view the tooltips anchor to (R8 G(); MainScreenController's contentView,

@@ -29,7 +29,7 @@ public final class TranslationHeaderContent implements Function2 {
                 flags = ((Integer) arg2).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     State previewSize = SnapshotStateKt.collectAsState(((StateModel) ((TranslationFragment) this.payload).cameraViewModel.getValue()).state, null, composer, 0, 1);
-                    ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(-1562123458, true, new ComposeContentLambda((TranslationFragment) this.payload, (SelectorState) this.extra, previewSize, (byte) 22), composer, 54), composer, 6);
+                    ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(-1562123458, true, new LanguageSelectorContent((TranslationFragment) this.payload, (SelectorState) this.extra, previewSize), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

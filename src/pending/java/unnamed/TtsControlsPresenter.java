@@ -104,7 +104,7 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
                 ListCache.setMargins(this.controlsContainer, getSpacing(), ((Number) this.marginDp.getValue()).intValue(), getSpacing(), null, 8);
                 this.controlsContainer.setPadding(0, this.controlsContainer.getPaddingTop(), 0, getSpacing());
             }
-            ColorStateList darkGray = com.yandex.passport.internal.util.q.g(view.getContext(), 2131100524);
+            ColorStateList darkGray = androidx.core.content.ContextCompat.getColorStateList(view.getContext(), 2131100524);
             this.speakerView.setIconTint(darkGray);
             if (this.primaryControl != null) {
                 this.primaryControl.setIconTint(darkGray);

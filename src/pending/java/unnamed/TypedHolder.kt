@@ -32,6 +32,106 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
+import unnamed.th.ShapeDrawer
+import unnamed.th.ShapeBackgroundDrawer
+import unnamed.th.ShapeSpec
+import unnamed.th.RoundRectShape
+import unnamed.th.RoundRectStyle
+import unnamed.th.ShapeOwner
+import unnamed.th.stg
+import unnamed.th.ffi
+import unnamed.th.wd9
+import unnamed.th.x9i
+import unnamed.th.d1h
+import unnamed.th.r7i
+import unnamed.th.ve9
+import unnamed.th.tch
+import unnamed.th.v7h
+import unnamed.th.yv0
+import unnamed.th.w2d
+import unnamed.th.dw0
+import unnamed.th.rxf
+import unnamed.th.r
+import unnamed.th.d
+import unnamed.th.g
+import unnamed.th.a0
+import unnamed.th.evf
+import unnamed.th.hhc
+import unnamed.th.lnd
+import unnamed.th.zpd
+import unnamed.th.SdkConfiguration
+import unnamed.th.DrawingUtils
+import unnamed.th.ConfigSubscriber
+import unnamed.th.PendingRequest
+import unnamed.th.ConfigResult
+import unnamed.th.ConfigFailure
+import unnamed.th.MediaViewBinder
+import unnamed.th.v2d
+import unnamed.th.ty8
+import unnamed.th.ElementParser
+import unnamed.th.iv2
+import unnamed.th.ReloadTracker
+import unnamed.th.LoaderSource
+import unnamed.th.ModelMapper
+import unnamed.th.InputSource
+import unnamed.th.EventSink
+import unnamed.th.LoadQueue
+import unnamed.th.LoadListener
+import unnamed.th.LoadToken
+import unnamed.th.SpanProvider
+import unnamed.th.SpanCalculator
+import unnamed.th.SelectionTable
+import unnamed.th.StateHolder
+import unnamed.th.sgf
+import unnamed.th.sv2
+import unnamed.th.d83
+import unnamed.th.q26
+import unnamed.th.StyleBase
+import unnamed.th.LifecycleObserveTask
+import unnamed.th.RestrictionWatchTask
+import unnamed.th.pv8
+import unnamed.th.s7c
+import unnamed.th.ya3
+import unnamed.th.QueryEncodingRules
+import unnamed.th.WebViewAdapterSource
+import unnamed.th.putValue
+import unnamed.th.putNullable
+import unnamed.th.extras
+import unnamed.th.params
+import unnamed.th.ReportParamsProvider
+import unnamed.th.ReportParamsMerger
+import unnamed.th.BiddingConfigProvider
+import unnamed.th.BiddingRequestData
+import unnamed.th.ReportTarget
+import unnamed.th.BiddingDataCollector
+import unnamed.th.BiddingPayload
+import unnamed.th.CollectBiddingDataTask
+import unnamed.th.RedirectRequest
+import unnamed.th.RedirectResult
+import unnamed.th.load
+import unnamed.th.ReturnHandler
+import unnamed.th.PosterTask
+import unnamed.th.SessionComponents
+import unnamed.th.AppEvent
+import unnamed.th.AppEventDispatcher
+import unnamed.th.SessionInfo
+import unnamed.th.VisibilityNotifier
+import unnamed.th.RedirectFailure
+import unnamed.th.process
+import unnamed.th.validate
+import unnamed.th.ActivityInfoValidator
+import unnamed.th.ManifestEntries
+import unnamed.th.UriLoadTask
+import unnamed.th.yv2
+import unnamed.th.LoaderTask
+import unnamed.th.Outcomes
+import unnamed.SizeTypeNames as SizeTypes
+import androidx.appcompat.view.menu.MenuItemWrapperICS as xf9
+import androidx.appcompat.view.menu.MenuWrapperICS as pg9
+import androidx.collection.SimpleArrayMap as zxc
+import androidx.core.internal.view.SupportMenu as kf9
+import androidx.core.internal.view.SupportMenuItem as eqd
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat as f7
 
 // Shared holder whose role is chosen by `type`; the four slots hold different objects per role.
 class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Callback, ShapeDrawer, ConfigRequestListener, ShapeBackgroundDrawer, x9i {
@@ -441,6 +541,26 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
         this.quaternary = lazy(source)
     }
 
+    // appcompat's ActionMode.Callback (SupportActionModeWrapper.CallbackWrapper, type 4) under its own names; A and C are
+    // R8's names of two of them.
+    override fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean = C(mode, menu)
+
+    override fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean = A(mode, item)
+
+    override fun onPrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
+        val menus = quaternary as zxc<Any?, Any?>
+        var wrappedMenu = menus.get(menu) as Menu?
+        if (wrappedMenu == null) {
+            wrappedMenu = pg9(secondary as Context, menu as kf9)
+            menus.put(menu, wrappedMenu)
+        }
+        return (primary as ActionMode.Callback).onPrepareActionMode(wrapperFor(mode), wrappedMenu)
+    }
+
+    override fun onDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
+        (primary as ActionMode.Callback).onDestroyActionMode(wrapperFor(mode))
+    }
+
     fun A(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean {
         return (primary as ActionMode.Callback).onActionItemClicked(wrapperFor(mode), xf9(secondary as Context, item as eqd))
     }
@@ -594,7 +714,7 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
      */
     fun buildEventParams(): RequestHelper {
         val binder = tertiary as MediaViewBinder
-        val params = RequestHelper(null, 3)
+        val params = RequestHelper(null as HashMap<*, *>?, 3)
         val unitInfo = binder.adUnitInfo
         params.putValue(unitInfo.adSource, "ad_source")
         params.putValue(unitInfo.adTypeFormat, "ad_type_format")

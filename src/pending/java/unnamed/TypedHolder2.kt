@@ -67,6 +67,9 @@ import unnamed.th2.TaskResult
 import unnamed.th2.UntrackedServiceConnection
 import unnamed.th2.VectorItem
 import unnamed.th2.decorInsets
+import unnamed.th2.MetricsStateProto
+import unnamed.th2.d
+import unnamed.th2.a
 
 // Holds a single value whose meaning depends on [kind].
 class TypedHolder2(@JvmField var value: Any?, @JvmField val kind: Byte) : TaskCallback, LogQueueStorage,
@@ -221,7 +224,7 @@ class TypedHolder2(@JvmField var value: Any?, @JvmField val kind: Byte) : TaskCa
         val fragmentRef = value as HostFragment
         val host = fragmentRef.host
         if (host != null) {
-            return com.yandex.passport.internal.util.q.t(host.activity, languageCode)
+            return androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(host.activity!!, languageCode)
         }
         return false
     }

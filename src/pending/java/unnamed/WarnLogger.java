@@ -1269,7 +1269,7 @@ public abstract class WarnLogger implements Config {
             // field forwards edits to onValueChange.
             Object noOpValue = composer.rememberedValue();
             if (noOpValue == Composer.Companion.getEmpty()) {
-                noOpValue = new CheckedChangeNoOp();
+                noOpValue = new SwitchFunction((byte) 9);
                 composer.updateRememberedValue(noOpValue);
             }
             Function1 noOpChange = (Function1) noOpValue;

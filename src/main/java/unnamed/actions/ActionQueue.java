@@ -11,6 +11,23 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * waiting actions are dropped without running.
  */
 public final class ActionQueue {
-    public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final LoadingState loading = new LoadingState();
     public final ArrayDeque queue = new ArrayDeque();
+
+    /**
+     * Whether the load is running, as a state flow. update(expected, value) is the flow's update
+     * step: with expected null it sets value; otherwise it sets value only while the flow still holds
+     * expected, and tells whether it did.
+     */
+    public static final class LoadingState {
+        public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+        public final boolean update(Object expected, Object value) {
+            if (expected == null) {
+                this.flow.setValue(value);
+                return true;
+            }
+            return this.flow.compareAndSet(expected, value);
+        }
+    }
 }

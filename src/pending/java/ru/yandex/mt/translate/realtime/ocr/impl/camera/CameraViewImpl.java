@@ -35,7 +35,7 @@ import unnamed.PreviewCallback;
 import unnamed.Sink;
 import unnamed.Stopwatch;
 import ru.yandex.mt.R;
-import unnamed.TaskRunnable2;
+import unnamed.PreviewStartedDispatch;
 import unnamed.YuvTextureRenderer;
 import unnamed.PictureSizePredicate;
 import unnamed.PreconditionsKt;
@@ -137,7 +137,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
         previewTimer.stop();
         PreviewCallback listener = (PreviewCallback) listenerRef.get();
         if (listener != null) {
-            postOnMainThread(new TaskRunnable2(listener, (byte) 0));
+            postOnMainThread(new PreviewStartedDispatch(listener));
         }
     }
 

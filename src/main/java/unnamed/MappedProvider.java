@@ -6,7 +6,7 @@ package unnamed;
  * module, LottieAssetLoader a two-input form. The constructions are not shown.
  */
 public final class MappedProvider extends KindedBinding {
-    public MappedProvider(ViewHelper module, ValueProvider4 source, byte kind) {
+    public MappedProvider(OcrViewModule module, ValueProvider4 source, byte kind) {
         super(module, kind, source);
     }
 

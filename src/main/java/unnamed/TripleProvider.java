@@ -8,7 +8,7 @@ package unnamed;
  * ActivityHolder), and the graph's second input there is ServiceProvider kind 2, the ScreenHolder.
  */
 public final class TripleProvider extends KindedBinding {
-    public TripleProvider(ViewHelper module, ValueProvider4 first, ValueProvider4 second, ValueProvider4 third, byte kind) {
+    public TripleProvider(OcrViewModule module, ValueProvider4 first, ValueProvider4 second, ValueProvider4 third, byte kind) {
         super(module, kind, first, second, third);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * the token holder). What it builds is not shown.
  */
 public final class PairedProvider extends KindedBinding {
-    public PairedProvider(ViewHelper module, ValueProvider4 first, ValueProvider4 second, byte kind) {
+    public PairedProvider(OcrViewModule module, ValueProvider4 first, ValueProvider4 second, byte kind) {
         super(module, kind, first, second);
     }
 }

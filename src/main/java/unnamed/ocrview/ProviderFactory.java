@@ -2,7 +2,7 @@ package unnamed.ocrview;
 
 import unnamed.KindedBinding;
 import unnamed.ValueProvider4;
-import unnamed.ViewHelper;
+import unnamed.OcrViewModule;
 
 /**
  * ComponentGraph's binding over one of its constructor arguments (kinds 11 and 12: the first lazy
@@ -10,7 +10,7 @@ import unnamed.ViewHelper;
  * factory). What it builds is not shown, so get() fails (KindedBinding).
  */
 public final class ProviderFactory extends KindedBinding {
-    public ProviderFactory(ViewHelper module, ValueProvider4 holder, byte kind) {
+    public ProviderFactory(OcrViewModule module, ValueProvider4 holder, byte kind) {
         super(module, kind, holder);
     }
 }

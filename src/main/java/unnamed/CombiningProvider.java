@@ -7,7 +7,7 @@ package unnamed;
  * constructions are not shown.
  */
 public final class CombiningProvider extends KindedBinding {
-    public CombiningProvider(ViewHelper module, ValueProvider4 first, ValueProvider4 second, byte kind) {
+    public CombiningProvider(OcrViewModule module, ValueProvider4 first, ValueProvider4 second, byte kind) {
         super(module, kind, first, second);
     }
 

@@ -1,7 +1,6 @@
 package unnamed.contentgraph;
 
 import unnamed.KindedBinding;
-import unnamed.PlatformSupport;
 
 /**
  * The content component's binding over the content manager instance, made by its module (kind 13).
@@ -14,7 +13,7 @@ public final class ProviderFactory extends KindedBinding {
      */
     public final Object contentInstance;
 
-    public ProviderFactory(PlatformSupport module, Object contentInstance, byte kind) {
+    public ProviderFactory(ContentModule module, Object contentInstance, byte kind) {
         super(module, kind);
         this.contentInstance = contentInstance;
     }

@@ -2,7 +2,7 @@ package unnamed.ocrview;
 
 import unnamed.KindedBinding;
 import unnamed.ValueProvider4;
-import unnamed.ViewHelper;
+import unnamed.OcrViewModule;
 
 /**
  * ComponentGraph's binding built from five inputs by its module, an input of its ProviderSet. The
@@ -10,7 +10,7 @@ import unnamed.ViewHelper;
  * (KindedBinding).
  */
 public final class PresenterHolder extends KindedBinding {
-    public PresenterHolder(ViewHelper module, ValueProvider4 input1, ValueProvider4 input2, ValueProvider4 input3, ValueProvider4 input4, ValueProvider4 input5) {
+    public PresenterHolder(OcrViewModule module, ValueProvider4 input1, ValueProvider4 input2, ValueProvider4 input3, ValueProvider4 input4, ValueProvider4 input5) {
         super(module, (byte) -1, input1, input2, input3, input4, input5);
     }
 }

@@ -355,3 +355,41 @@ abstract class InjectorViewModel {
 
     abstract fun writeTag(fieldNumber: Int, wireType: Int)
 }
+
+/*
+ * The metrics state's ongoing-log queue (TypedHolder2's LogQueueStorage role reads it as the state
+ * builder `d` with its message `instance`, and saves with `a()`). The tree's metrics state proto has
+ * no field for ongoing logs, so the stand-in keeps the queue in memory beside each state (GUESS;
+ * metrics are an analytics stand-in).
+ */
+class MetricsStateProto {
+    private val ongoingLogQueue = ArrayList<OngoingLog>()
+
+    fun getOngoingLogQueueCount(): Int = ongoingLogQueue.size
+
+    fun getOngoingLogQueueList(): List<OngoingLog> = ongoingLogQueue
+
+    companion object {
+        @JvmStatic
+        fun clearOngoingLogQueue(message: MetricsStateProto) = message.ongoingLogQueue.clear()
+
+        @JvmStatic
+        fun addAllOngoingLogQueue(message: MetricsStateProto, logs: Iterable<OngoingLog>) {
+            message.ongoingLogQueue.addAll(logs)
+        }
+    }
+}
+
+class MetricsStateBuilder(@JvmField val instance: MetricsStateProto) {
+    /** The lite builder copies its message before a change; the in-memory queue is changed in place. */
+    fun copyOnWrite() {
+    }
+}
+
+private val ongoingStates = java.util.WeakHashMap<com.yandex.pulse.metrics.MetricsState, MetricsStateBuilder>()
+
+val com.yandex.pulse.metrics.MetricsState.d: MetricsStateBuilder
+    get() = synchronized(ongoingStates) { ongoingStates.getOrPut(this) { MetricsStateBuilder(MetricsStateProto()) } }
+
+/** R8's name of the metrics state save. */
+fun com.yandex.pulse.metrics.MetricsState.a() = save()

@@ -5,13 +5,13 @@ package unnamed;
  * (addToHistory).
  */
 public final class HistoryAddEvent implements HistoryEvent {
-    public final HistoryItem item;
+    public final EventInfo item;
 
-    public HistoryAddEvent(HistoryItem item) {
+    public HistoryAddEvent(EventInfo item) {
         this.item = item;
     }
 
-    public final HistoryItem getItem() {
+    public final EventInfo getItem() {
         return item;
     }
 }

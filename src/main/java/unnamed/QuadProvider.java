@@ -5,7 +5,7 @@ package unnamed;
  * shown.
  */
 public final class QuadProvider extends KindedBinding {
-    public QuadProvider(ViewHelper module, ValueProvider4 input1, ValueProvider4 input2, ValueProvider4 input3, ValueProvider4 input4, byte kind) {
+    public QuadProvider(OcrViewModule module, ValueProvider4 input1, ValueProvider4 input2, ValueProvider4 input3, ValueProvider4 input4, byte kind) {
         super(module, kind, input1, input2, input3, input4);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * OcrScheduler. The constructions are not shown.
  */
 public final class ChainProvider extends KindedBinding {
-    public ChainProvider(ViewHelper module, ValueProvider4 input1, ValueProvider4 input2, ValueProvider4 input3, ValueProvider4 input4, ValueProvider4 input5, ValueProvider4 input6, ValueProvider4 input7, ValueProvider4 input8, ValueProvider4 input9, ValueProvider4 input10, byte kind) {
+    public ChainProvider(OcrViewModule module, ValueProvider4 input1, ValueProvider4 input2, ValueProvider4 input3, ValueProvider4 input4, ValueProvider4 input5, ValueProvider4 input6, ValueProvider4 input7, ValueProvider4 input8, ValueProvider4 input9, ValueProvider4 input10, byte kind) {
         super(module, kind, input1, input2, input3, input4, input5, input6, input7, input8, input9, input10);
     }
 }

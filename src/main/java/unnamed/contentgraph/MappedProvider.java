@@ -1,7 +1,6 @@
 package unnamed.contentgraph;
 
 import unnamed.KindedBinding;
-import unnamed.PlatformSupport;
 import unnamed.ValueProvider4;
 
 /**
@@ -10,7 +9,7 @@ import unnamed.ValueProvider4;
  * OCR view's). What it builds is not shown, so get() fails (KindedBinding).
  */
 public final class MappedProvider extends KindedBinding {
-    public MappedProvider(PlatformSupport module, ValueProvider4 source, byte kind) {
+    public MappedProvider(ContentModule module, ValueProvider4 source, byte kind) {
         super(module, kind, source);
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
  * TranslationHistoryController (selectItem).
  */
 public final class HistorySelectEvent implements HistoryEvent {
-    public final HistoryItem item;
+    public final EventInfo item;
 
-    public HistorySelectEvent(HistoryItem item) {
+    public HistorySelectEvent(EventInfo item) {
         this.item = item;
     }
 
-    public final HistoryItem getItem() {
+    public final EventInfo getItem() {
         return item;
     }
 }
