@@ -8,8 +8,8 @@ package unnamed;
  * OcrTranslatePresenter when the "translateItemRequest" collection item has been read, before it
  * reports the collection submenu as opened.
  * The fragment builds that view model as ResettableState (typealias tg6), whose history events
- * (HistorySelectEvent / HistoryAddEvent) the fragment turns into the collection selection; it
- * does not implement this type yet, so what open emits is still to be written there.
+ * (HistorySelectEvent / HistoryAddEvent) the fragment turns into the collection selection; its open
+ * emits a HistorySelectEvent (GUESS).
  */
 public interface CardViewModel {
     void open(EventInfo item, int mode);

@@ -13,6 +13,8 @@ public final class ConfigResult {
     public final FeaturesConfig featuresConfig;
     public final WidgetSizeResolver predictorConfig;
     public final SmartAlertsConfig alarmConfig;
+    /** alarmConfig under the name the input text watcher reads (its swipe tutorial settings: tutorials.swipe). */
+    public final SmartAlertsConfig tutorials;
     /** The features' offline offer rules, as the translate presenter reads them (value: OfflineOfferSettings). */
     public final ValueBox offlineOffer;
     /**
@@ -37,6 +39,7 @@ public final class ConfigResult {
         this.featuresConfig = featuresConfig;
         this.predictorConfig = predictorConfig;
         this.alarmConfig = alarmConfig;
+        this.tutorials = alarmConfig;
         OfflineOfferConfig offer = featuresConfig.offlineOffer;
         this.offlineOffer = new ValueBox(new OfflineOfferSettings(offer.enabled, offer.spaceLimitMb, offer.repeatAfterDays, offer.usageTimeoutDays));
         this.favoriteHint = new ValueBox(new FavoriteHintConfig(false, java.util.Collections.<Integer>emptyList()));

@@ -172,7 +172,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             }
             case 17:
-                ((FilterState) this.receiver).initialState.e(ClearEvent.INSTANCE);
+                ((FilterState) this.receiver).initialState.tryEmit(ClearEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 18: {
                 FilterState filter = (FilterState) this.receiver;
@@ -185,12 +185,12 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             }
             case 19: {
                 FilterState filter = (FilterState) this.receiver;
-                filter.initialState.e(new FilterAction1(filter.pagination, filter.searchHint));
+                filter.initialState.tryEmit(new FilterAction1(filter.pagination, filter.searchHint));
                 return Unit.INSTANCE;
             }
             case 20: {
                 FilterState filter = (FilterState) this.receiver;
-                filter.initialState.e(new FilterAction2(filter.pagination, filter.searchHint));
+                filter.initialState.tryEmit(new FilterAction2(filter.pagination, filter.searchHint));
                 return Unit.INSTANCE;
             }
             case 21: {

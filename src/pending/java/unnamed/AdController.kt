@@ -663,6 +663,10 @@ class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, A
         return null
     }
 
+    /** PlatformSupport starts the controller it is given; no AdController role shows an initialization step (stand-in: nothing to do; GUESS). */
+    fun initialize() {
+    }
+
     fun appendNode(value: Any?, name: String?) {
         val node = AdController(23.toByte())
         (tertiary as AdController).tertiary = node

@@ -156,7 +156,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
       this.resetState();
    }
 
-   public final void openCollectionSelection(int client, int selectionTypeId, boolean openedFromDialog, int resultAction, HistoryItem resultItem, CollectionEntity listener) {
+   public final void startCollectionSelection(int client, int selectionTypeId, boolean openedFromDialog, int resultAction, EventInfo resultItem, CollectionEntity listener) {
       MutableStateFlow syncState = this.syncState;
       Object value = syncState.getValue();
       SelectionStage stage = SelectionStage.SELECT_COLLECTION_FOLDER;

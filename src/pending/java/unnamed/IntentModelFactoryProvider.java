@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the view-model factory that ActivityDependencyProvider (kind 7) scopes the host
- * activity's IntentState with: the handler the legacy graph's supplier holds. DispatchThunk's kind
- * 6, moved here.
+ * activity's IntentState with: the legacy graph's (MainComponents, the activity's legacy API).
+ * DispatchThunk's kind 6, moved here (its R8 names for the graph and the factory joined).
  */
 public final class IntentModelFactoryProvider implements Function0 {
     public final Object target;
@@ -16,6 +16,6 @@ public final class IntentModelFactoryProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-                return (TranslationScreenOpenHandler) ((SupplierHolder) this.target).supplier.get();
+                return ((MainComponents) this.target).dependencies();
     }
 }

@@ -55,7 +55,7 @@ public final class LanguageSelectorContent implements Function2 {
                         composer.updateRememberedValue(dispatcher);
                         rememberedLogo = dispatcher;
                     }
-                    ComposeComponents.LanguageSelector(null, useNewLayout, languageOption, selectorState, onSettings, (Function0)rememberedLogo, 0, composer, 0, 65);
+                    LanguageSelectorUi.LanguageSelector(null, useNewLayout, languageOption, selectorState, onSettings, (Function0)rememberedLogo, 0, composer, 0, 65);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -57,14 +57,18 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
     public final ValueProvider4 actionHandler = MainComponents::unbound;
 
     /**
-     * The legacy graph's view-model factory (ActivityDependencyProvider kind 9: the translation fragment's
-     * fragment-scoped model, ResettableState). GUESS: nothing else in the tree asks it for a model.
+     * The legacy graph's view-model factory: ActivityDependencyProvider kind 9 asks it for the translation
+     * fragment's fragment-scoped model (ResettableState), kind 7 (through IntentModelFactoryProvider) for the
+     * activity's IntentState. Both models are plain; GUESS: nothing else in the tree asks it for a model.
      */
     public final androidx.lifecycle.ViewModelProvider.Factory dependencies() {
         return new androidx.lifecycle.ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                if (modelClass == IntentState.class) {
+                    return (T) new IntentState();
+                }
                 return (T) new ResettableState();
             }
         };

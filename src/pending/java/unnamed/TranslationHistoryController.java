@@ -85,7 +85,7 @@ public final class TranslationHistoryController
      * The item, client id and "ADD" selection type are written to saved state before the coroutine
      * is launched.
      */
-    public final void addToHistory(final int clientId, final HistoryItem historyItem) {
+    public final void addToHistory(final int clientId, final EventInfo historyItem) {
         final CollectionSelectionViewModel viewModel = this.viewModel;
         final zdc savedStateHandle = viewModel.savedStateHandle;
         savedStateHandle.b(historyItem, "CURRENT_HISTORY_ITEM");
@@ -94,7 +94,7 @@ public final class TranslationHistoryController
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCollectionSuspend(viewModel, null, (byte) 1));
     }
 
-    public final void selectItem(final int clientId, final HistoryItem historyItem) {
+    public final void selectItem(final int clientId, final EventInfo historyItem) {
         final CollectionSelectionViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // Nothing is written to saved state here; selection starts directly with fixed arguments.

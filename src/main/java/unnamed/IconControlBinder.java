@@ -18,7 +18,6 @@ public final class IconControlBinder {
         this.control = (MtUiControlView) ViewCompat.requireViewById(view, R.id.translate_control);
         if (withIcon) {
             Context context = this.control.getContext();
-            int ignored = ev5.a;
             Drawable drawable = null;
             try {
                 drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.msg_data_translate);
