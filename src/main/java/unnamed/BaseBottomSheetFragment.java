@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -22,5 +23,10 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         ComposeView composeView = new ComposeView(requireContext(), null, 0);
         setupContent(composeView);
         return composeView;
+    }
+
+    /** DialogFragment.show under the name its callers use (the language sheet: "language_select_dialog"). */
+    public final void A0(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

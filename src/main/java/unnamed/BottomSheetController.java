@@ -21,4 +21,13 @@ public interface BottomSheetController extends UiComponent {
     if ((mask & 2) != 0) data = null;
     controller.dismissWith(reason, data, false);
   }
+
+  /**
+   * The same default-argument call under the name TtsControlsPresenter uses (the main presenter's
+   * one three-argument call with the last argument defaulted; the presenter passes no reason and the
+   * input text).
+   */
+  static void show(BottomSheetController controller, String reason, String data, int mask) {
+    dismissWithDefaults(controller, reason, data, mask);
+  }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collection helpers of the Kotlin standard library, under short names.
@@ -14,5 +15,18 @@ public final class CollectionUtils {
     /** The elements as a new list, in iteration order. */
     public static List a1(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    /**
+     * Kotlin's joinToString with defaults, in its short form (separator, prefix, postfix, transform):
+     * mask bit 1 leaves out the separator (", "), bit 2 the prefix, bit 4 the postfix and bit 32 the
+     * transform; the limit and its truncation mark always take their defaults (no limit).
+     */
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        if ((mask & 1) != 0) separator = ", ";
+        if ((mask & 2) != 0) prefix = "";
+        if ((mask & 4) != 0) postfix = "";
+        if ((mask & 32) != 0) transform = null;
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
 }

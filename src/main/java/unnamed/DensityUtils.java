@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.Locale;
 
 public final class DensityUtils {
@@ -17,5 +23,20 @@ public final class DensityUtils {
      */
     public static int dpToPx(float dp, Context context) {
         return DensityUtils2.dpToPx(dp, context);
+    }
+
+    /**
+     * A material3 surface in the given colour around content (the translation feedback panel's and
+     * the menus' background; GUESS: the library Surface with the elevations in dp, its shape and
+     * content colour left at the library's defaults). Bit 0 of defaults leaves out the modifier;
+     * bits 1 and 2 put the elevations at 0.
+     */
+    public static void e(Modifier modifier, float tonalElevation, float shadowElevation, long color, Function2 content, Composer composer, int changed, int defaults) {
+        Modifier actualModifier = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        float tonal = (defaults & 2) != 0 ? 0.0f : tonalElevation;
+        float shadow = (defaults & 4) != 0 ? 0.0f : shadowElevation;
+        // No changed flags are passed on: the surface compares every argument itself. Bit 3 leaves
+        // the content colour at the library's default for the colour.
+        ComposeValueCalls.surface(actualModifier, RectangleShapeKt.getRectangleShape(), color, 0L, tonal, shadow, content, composer, 0, 8);
     }
 }

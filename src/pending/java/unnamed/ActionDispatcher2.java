@@ -65,14 +65,14 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             case 4: {
                 CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), vm.ioContext, CoroutineStart.DEFAULT, new CollectionSelectionJob(vm, null, (byte) 3));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), vm.coroutineDispatcher, CoroutineStart.DEFAULT, new CollectionSelectionJob(vm, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 5: {
                 CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
-                final String currentValue = ((HistoryState) vm.currentHistoryState.getValue()).text.value;
+                final String currentValue = ((TextValue2) vm.currentHistoryState.getValue()).text.getText();
                 // Blank text launches nothing.
-                if (!TextChecks.isBlank(currentValue)) {
+                if (!kotlin.text.StringsKt.isBlank(currentValue)) {
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCollectionSuspend(vm, null, (byte) 0));
                 }
 
@@ -84,7 +84,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             }
             case 7: {
                 MutableStateFlow selectedFolderState = ((CollectionSelectionViewModel) this.receiver).selectedFolderState;
-                selectedFolderState.setValue(FolderNone.INSTANCE);
+                selectedFolderState.setValue(NoFolder.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -118,7 +118,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 String query = CollectionUtils.joinToString$default((Iterable) tracker.pagination.flow.getValue(), " ", null, null, null, 62)
                         .toLowerCase(Locale.ROOT);
                 String hint = (String) tracker.searchHint.flow.getValue();
-                channel.e(new SelectionItem(query, hint, tracker.source));
+                channel.tryEmit(new SelectionItem(query, hint, tracker.source));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -128,7 +128,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                         .toLowerCase(Locale.ROOT);
                 String hint = (String) tracker.searchHint.flow.getValue();
                 // Same inputs as case 12; only the event type sent differs.
-                channel.e(new SelectionChangeEvent(query, hint, tracker.source));
+                channel.tryEmit(new SelectionChangeEvent(query, hint, tracker.source));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -176,11 +176,11 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             case 18: {
                 FilterState filter = (FilterState) this.receiver;
-                FeedbackIcon feedbackIcon = ((FeedbackState) filter.state.flow.getValue()).icon;
+                FeedbackIcon feedbackIcon = ((FeedbackState) filter.state.getValue()).icon;
                 MutableSharedFlow events = filter.initialState;
                 // The first flag is true unless the reaction is DISABLED. The second is true only
                 // for SAVED.
-                events.e(new FavoriteStateChanged(feedbackIcon != FeedbackIcon.DISABLED, feedbackIcon == FeedbackIcon.SAVED));
+                events.tryEmit(new FavoriteStateChanged(feedbackIcon != FeedbackIcon.DISABLED, feedbackIcon == FeedbackIcon.SAVED));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -196,23 +196,23 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             case 21: {
                 FilterState filter = (FilterState) this.receiver;
                 MutableSharedFlow events = filter.initialState;
-                FeedbackReaction feedbackReaction = ((FeedbackState) filter.state.flow.getValue()).reaction;
+                FeedbackReaction feedbackReaction = ((FeedbackState) filter.state.getValue()).reaction;
                 FeedbackReaction newReaction = FeedbackReaction.NONE;
                 // Branches on ordinal, so reordering FeedbackReaction changes behaviour. Ordinal 1
                 // revokes the dislike and gives NONE. Ordinal 2 revokes the like, likes again and
                 // gives LIKED. Anything else likes and gives LIKED.
                 switch (feedbackReaction.ordinal()) {
                     case 1:
-                        events.e(new DislikeRevokeEvent(filter.pagination));
+                        events.tryEmit(new DislikeRevokeEvent(filter.pagination));
                         newReaction = FeedbackReaction.NONE;
                         break;
                     case 2:
-                        events.e(new LikeRevokeEvent(filter.pagination));
-                        events.e(new LikeEvent(filter.pagination));
+                        events.tryEmit(new LikeRevokeEvent(filter.pagination));
+                        events.tryEmit(new LikeEvent(filter.pagination));
                         newReaction = FeedbackReaction.LIKED;
                         break;
                     default:
-                        events.e(new LikeEvent(filter.pagination));
+                        events.tryEmit(new LikeEvent(filter.pagination));
                         newReaction = FeedbackReaction.LIKED;
                 }
 
@@ -239,21 +239,21 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             case 22: {
                 FilterState filter = (FilterState) this.receiver;
                 MutableSharedFlow events = filter.initialState;
-                FeedbackReaction feedbackReaction = ((FeedbackState) filter.state.flow.getValue()).reaction;
+                FeedbackReaction feedbackReaction = ((FeedbackState) filter.state.getValue()).reaction;
                 FeedbackReaction newReaction = FeedbackReaction.DISLIKED;
                 // Ordinal 1 revokes and re-sends the dislike and stays DISLIKED. Ordinal 2 revokes
                 // the like and gives NONE. Anything else dislikes and gives DISLIKED.
                 switch (feedbackReaction.ordinal()) {
                     case 1:
-                        events.e(new DislikeRevokeEvent(filter.pagination));
-                        events.e(new DislikeEvent(filter.pagination));
+                        events.tryEmit(new DislikeRevokeEvent(filter.pagination));
+                        events.tryEmit(new DislikeEvent(filter.pagination));
                         break;
                     case 2:
-                        events.e(new LikeRevokeEvent(filter.pagination));
+                        events.tryEmit(new LikeRevokeEvent(filter.pagination));
                         newReaction = FeedbackReaction.NONE;
                         break;
                     default:
-                        events.e(new DislikeEvent(filter.pagination));
+                        events.tryEmit(new DislikeEvent(filter.pagination));
                 }
 
                 String key = filter.searchHint;
@@ -281,7 +281,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 AppDirs dirs = task.dirs;
                 // The provider may return null. A null removes the stored time instead of keeping
                 // an old one.
-                bqe duration = (bqe) task.durationProvider.invoke();
+                Duration duration = (Duration) task.durationProvider.invoke();
                 SharedPreferences.Editor editor = ((SharedPreferences) dirs.target).edit();
                 if (duration != null) {
                     // The duration is stored as milliseconds.

@@ -66,7 +66,7 @@ public final class DispatchingFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    MapSelf mapSelf = (MapSelf) target;
+                    kotlin.collections.AbstractMap mapSelf = (kotlin.collections.AbstractMap) target;
                     Map.Entry entry = (Map.Entry) receiver;
                     // Key and value are each compared with the map by reference, so a map that
                     // holds itself prints a placeholder instead of recursing.
@@ -190,12 +190,12 @@ public final class DispatchingFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 15: {
                     DescriptorHolder descriptorHolder = (DescriptorHolder) target;
-                    AnnotationHolder annotationHolder1 = (AnnotationHolder) receiver;
-                    Descriptor descriptor = descriptorHolder.serializer.getDescriptor();
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder annotationHolder1 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) receiver;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = descriptorHolder.serializer.getDescriptor();
                     List annotations = (descriptor != null) ? descriptor.getAnnotations() : null;
                     // A serializer with no descriptor or no annotations leaves an empty list here,
                     // never null.
-                    annotationHolder1.annotations = (annotations != null) ? annotations : EmptyList.INSTANCE;
+                    annotationHolder1.setAnnotations((annotations != null) ? annotations : EmptyList.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -256,7 +256,7 @@ public final class DispatchingFunction implements Function1 {
 
                                 if (type != null) {
                                     optionsBuilder.setType(type);
-                                    optionsBuilder.setIndex(RandomSource.DEFAULT.nextInt(1, 11));
+                                    optionsBuilder.setIndex(kotlin.random.Random.Default.nextInt(1, 11));
                                     imageOptions = (ImageOptions) optionsBuilder.build();
                                 } else {
                                     ErrorReporter.report("Required value was null.");
@@ -390,10 +390,10 @@ public final class DispatchingFunction implements Function1 {
                     throw new IllegalStateException("DispatchingFunction kind " + id + " waits in DispatchingFunctionRest");
                 default: {
                     RecyclerView recyclerView = (RecyclerView) target;
-                    android.view.View childView = recyclerView.o0((android.view.View) receiver);
+                    android.view.View childView = recyclerView.findContainingItemView((android.view.View) receiver);
                     // A null from o0 gives null. Otherwise the result of C0 is returned.
                     if (childView != null) {
-                        return recyclerView.C0(childView);
+                        return recyclerView.getChildViewHolder(childView);
                     }
                     return null;
                 }

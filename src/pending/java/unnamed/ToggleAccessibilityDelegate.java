@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
+import unnamed.sheetdialog.BottomSheetHost;
 
 /**
  * Serves two owners picked by kind: kind 0 casts owner to BottomSheetHost, any other kind to

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.FragmentManager;
+import ru.yandex.mt.language.select.api.LangSelectSource;
 
 public final class TranslateClickHandler implements View.OnClickListener {
     public final byte kind;
@@ -33,7 +34,7 @@ public final class TranslateClickHandler implements View.OnClickListener {
                 // shown. Cases 1 and 2 differ only in Direction.
                 if (fragmentManager.findFragmentByTag("language_select_dialog") == null) {
                     context = translationFragment.requireContext();
-                    LanguageSelectDialog dialog = new LanguageSelectDialog();
+                    LangSelectSource.Translation dialog = new LangSelectSource.Translation();
                     ByteShapeBase.newInstance(context, Direction.FROM, dialog).A0(fragmentManager, "language_select_dialog");
                     return;
                 }
@@ -42,7 +43,7 @@ public final class TranslateClickHandler implements View.OnClickListener {
                 FragmentManager fragmentManager2 = translationFragment.getParentFragmentManager();
                 if (fragmentManager2.findFragmentByTag("language_select_dialog") == null) {
                     context = translationFragment.requireContext();
-                    LanguageSelectDialog dialog2 = new LanguageSelectDialog();
+                    LangSelectSource.Translation dialog2 = new LangSelectSource.Translation();
                     ByteShapeBase.newInstance(context, Direction.TO, dialog2).A0(fragmentManager2, "language_select_dialog");
                     return;
                 }

@@ -5,6 +5,7 @@ import kotlin.reflect.KClass;
 import androidx.lifecycle.FlowExtKt;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -31,7 +32,7 @@ import unnamed.collectionevents.EventQueue;
 public final class TranslationHistoryController
 {
     public final AppComponent repository;
-    public final uv6 lifecycleOwner;
+    public final FragmentManager lifecycleOwner;
     public final EventQueue events;
     public final CollectionSelectionViewModelFactory factory;
     public final CollectionSelectionViewModel viewModel;
@@ -40,7 +41,7 @@ public final class TranslationHistoryController
      * Gets the view model from the component's factory under a class-name key. Two of its flows
      * are then collected while the feature's lifecycle is at least STARTED.
      */
-    public TranslationHistoryController(uv6 lifecycleOwner, Fragment componentFeature, final AppComponent componentFeature2) {
+    public TranslationHistoryController(FragmentManager lifecycleOwner, Fragment componentFeature, final AppComponent componentFeature2) {
         this.lifecycleOwner = lifecycleOwner;
         this.repository = componentFeature2;
         kotlinx.coroutines.CoroutineDispatcher x = kotlinx.coroutines.Dispatchers.getDefault();

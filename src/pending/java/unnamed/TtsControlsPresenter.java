@@ -19,6 +19,8 @@ import android.widget.Space;
 import ru.yandex.mt.ui.MtUiControlView;
 import ru.yandex.translate.ui.widgets.YaTtsSpeakerView;
 import kotlin.Lazy;
+// The panel's lifecycle observer (unnamed.LifecycleCallback is another meaning: TaggedRunnable2's adapted callback).
+import unnamed.ttspanel.LifecycleCallback;
 
 /**
  * Wires the speaker and control buttons, the tablet-only layout and tint, and a lifecycle-bound
@@ -135,7 +137,7 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
             TranslationFragment screen = translationFragment.presenter.screen;
             String input = screen.getInputText();
             ScreenComponent2 screenComponent = screen.viewComponent;
-            if ((DataSourceHolder2) screenComponent.appComponent.environment.get() != DataSourceHolder2.ALICE_WEB) {
+            if ((DataSourceHolder2) screenComponent.parentComponent.appContext.get() != DataSourceHolder2.ALICE_WEB) {
                 OcrTranslatePresenter args = screen.presenter.state;
                 TokenHolder ocrRouter = args.ocrRouter;
                 String requestId = args.lastTranslation;
