@@ -358,33 +358,7 @@ public final class DispatchingFunction implements Function1 {
                     return prefix.concat(description);
                 }
                 case 28: {
-                    EventTracker eventTracker = (EventTracker) target;
-                    EnvelopeInfo envelopeInfo = (EnvelopeInfo) receiver;
-                    ArrayList eventList = (ArrayList) eventTracker.events;
-                    EditText editText = (EditText) eventTracker.editText;
-                    // Duration is the last timestamp minus the first, or 0 with no events. Events
-                    // at 1000 and 4500 give 3500.
-                    envelopeInfo.duration = eventList.isEmpty() ? 0L : ((TextLogEvent) CollectionsKt.last(eventList)).timestamp - ((TextLogEvent) CollectionsKt.first(eventList)).timestamp;
-                    String currentIme = AbstractSingleton.getCurrentInputMethod(editText.getContext());
-                    envelopeInfo.imeId = currentIme;
-                    String imeVersion = null;
-                    if (currentIme != null) {
-                        // An IME id that does not parse as a component name leaves imeVersion
-                        // null.
-                        ComponentName componentName = ComponentName.unflattenFromString(currentIme);
-                        if (componentName != null) {
-                            Context ctx = editText.getContext();
-                            PackageManager packageManager = ctx.getPackageManager();
-                            try {
-                                imeVersion = packageManager.getPackageInfo(componentName.getPackageName(), 0).versionName;
-                            } catch (Exception e) {
-                                // the version stays unknown when the package can't be read
-                            }
-                        }
-                    }
-                    envelopeInfo.imeVersion = imeVersion;
-                    envelopeInfo.events = CollectionsKt.toList((ArrayList) eventTracker.events);
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("DispatchingFunction kind 28 is built as TextLogEnvelopeFill");
                 }
                 case 19:
                     throw new IllegalStateException("DispatchingFunction kind " + id + " waits in DispatchingFunctionRest");

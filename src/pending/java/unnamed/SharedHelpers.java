@@ -46,6 +46,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 
 import com.monetization.ads.network.core.NetworkResponse;
+import unnamed.sharedelement.ViewListener;
 
 public abstract class SharedHelpers {
 

@@ -201,10 +201,10 @@ typealias vde = WindowFocusListener
 typealias b87 = NotificationPermissionChecker
 // The activity's result dispatcher (MainComponents.g(); the redesigned screen's resultDispatcher()).
 typealias ly9 = ResultDispatcher
-// The text logger session's report function (R8 r1 kind 28 = DispatchingFunction kind 28: it fills an
-// EnvelopeInfo from the session's events and input field). crd.a, which builds the envelope with it, is
-// not written: crd is a merged statics class other files use for other members.
-typealias r1 = DispatchingFunction
+// The text logger session's report function (R8 r1 kind 28 = DispatchingFunction kind 28, built as
+// TextLogEnvelopeFill: it fills an EnvelopeInfo from the session's events and input field).
+@Suppress("UNUSED_PARAMETER")
+fun r1(session: Any?, kind: Int) = TextLogEnvelopeFill(session)
 // The detect-language preference collector (R8 bl0 kind 9 = AuthEventHandler's default case, built as
 // DetectLangPrefCollector: an adapted reference to TranslateInputPresenter.onChangeDetectLangPref(Z)V; true translates again).
 @Suppress("UNUSED_PARAMETER")

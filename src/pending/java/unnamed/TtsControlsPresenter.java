@@ -94,7 +94,7 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
         // The combined playing and playback state is collected only outside the C3PO environment
         // and is tied to the owner's lifecycle.
         if (appEnvironment != DataSourceHolder2.C3PO) {
-            flows.collectWithLifecycle(DrawingUtils.combine(this.isPlaying, commonState2.stateFlow, ttsPlayerState.playbackState, new StateCombiner()), commonState.getLifecycle(), new CallableReferenceAdapter(this));
+            LifecycleFlows.collectWithLifecycle(kotlinx.coroutines.flow.FlowKt.combine(this.isPlaying, commonState2.stateFlow, ttsPlayerState.stateFlow, new StateCombiner()), commonState.getLifecycle(), new CallableReferenceAdapter(this));
         }
         if (this.isTablet) {
             // Landscape and portrait tablets use different margins and bottom padding for the
@@ -141,7 +141,7 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
                 OcrTranslatePresenter args = screen.presenter.state;
                 TokenHolder ocrRouter = args.ocrRouter;
                 String requestId = args.lastTranslation;
-                ((ContributionEventReporter) ocrRouter).session.report(1, requestId);
+                ((ContributionEventReporter) ocrRouter).session.reportC3poEntryButtonClick(1, requestId);
             }
             ScreenComponent2 screenComponent2 = screen.viewComponent;
             BottomSheetController.show((BottomSheetController) screenComponent2.mainPresenter.get(), null, input, 4);

@@ -1,9 +1,20 @@
 package ru.yandex.translate.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ActivityHolder;
 import unnamed.AppPreferences;
 import unnamed.AuthViewModel;
 import unnamed.ClientConfig;
+import unnamed.ConnectionBundle;
+import unnamed.FlowHolder;
+import unnamed.LanguageAvailability;
+import unnamed.LauncherIconManager;
+import unnamed.MigrationConfig;
+import unnamed.OfflineProvider;
+import unnamed.RequestFactory;
+import unnamed.TranslateAnalytics;
+import unnamed.TranslatorState;
 import unnamed.ContextHolder;
 import unnamed.Preconditions2;
 import unnamed.StartupTask;
@@ -76,5 +87,27 @@ public final class ServiceLocator {
         app.reviewController = (AuthViewModel) component.authViewModel.get();
         // Mode 0 moves the profile install to a background thread.
         app.startupTask = new StartupTask(app, (byte) 0);
+        // The rest by the type each binding gives (as Dagger's members injection, each is asked for
+        // here, once): ComponentProvider4 kind 9 takes pairKind13 as the LanguageAvailability beside
+        // the preference store, as onCreate does for the engines.
+        app.settingsHolder = (LanguageAvailability) component.pairKind13.get();
+        // The network monitor (SwitchingProvider2 kind 9), which onCreate casts to NetworkMonitor.
+        app.featureController = (FlowHolder) component.quadKind9.get();
+        // The offline migration config (DependencyFactory2 kind 24), cast to MigrationModule.
+        app.translationService = (MigrationConfig) component.pairKind24.get();
+        app.translatorConfig = (TranslateAnalytics) component.translateAnalyticsProvider.get();
+        // The graph's request factory: TranslateComponentProvider builds it and hands it to the
+        // component as its fourth input.
+        app.requestFactory = (RequestFactory) component.externalDependenciesInstance.get();
+        // The offline translator state (ContextHolderProvider kind 4 of the root dependencies).
+        app.sessionController = (TranslatorState) component.componentDependencies.extraContextProvider.get();
+        // The offline packages presenter (ComponentProvider4 kind 15), cast to OfflinePackagePresenter.
+        app.screenService = (OfflineProvider) component.quintKind15.get();
+        // The app's CoroutineScope (StaticFactories.EXTRA), the scope the screens take too.
+        app.ioScope = (CoroutineScope) component.staticExtra.get();
+        // The screen translation toggle (ProviderSwitch2 kind 21).
+        app.screenTranslation = (ConnectionBundle) component.tripleSwitchKind21.get();
+        // The launcher icon switch, as SwitchingProvider4 kind 7 builds it from these four bindings.
+        app.screenConfig = new LauncherIconManager(app, app.settings, app.preferenceStore, app.translatorConfig);
     }
 }

@@ -326,6 +326,7 @@ public final class TranslateApp
             OkHttpBuilder httpStackBuilder = new OkHttpBuilder((byte) 26);
             httpStackBuilder.setWrapper(new ClientWrapper(client));
             HttpStack.install(httpStackBuilder.build());
+            unnamed.ocrimage.OcrInteractor.init(this, SharedHttpClient.INSTANCE.getSharedClient());
 
             Token token = new Token((byte) 7, false);
             Executor deviceInfo = this.deviceInfo;
