@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A binding built from two input bindings, chosen by kind. ComponentGraph's kinds 14, 11 and 13 are
- * read by OcrEngineProvider as the OcrConfig, the OcrResultStore and the OcrListener; ScreenComponent
+ * read by OcrEngineProvider as the OcrConfig, the DialogBridge and the ZoomController; ScreenComponent
  * (kinds 6, 16) and ServiceGraph (kinds 0 to 2) use the two-input form without a module. The
  * constructions are not shown.
  */

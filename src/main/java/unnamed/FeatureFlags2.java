@@ -31,6 +31,14 @@ public final class FeatureFlags2 {
         return isEnabled(flags);
     }
 
+    /**
+     * Whether the TTS controls panel takes its tablet layout (TtsControlsPresenter). The flag's key is
+     * not shown in the tree (GUESS: "tts_panel_tablet_layout"); unset, the panel keeps the phone layout.
+     */
+    public static boolean isTabletLayout(ActivityHolder flags) {
+        return flags.getBooleanFlag("tts_panel_tablet_layout", false);
+    }
+
     /** The negation of isFeatureEnabled (GUESS: the callers show no other flag). */
     public static boolean isDisabled(ActivityHolder flags) {
         return !isFeatureEnabled(flags);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A binding built from one input binding, chosen by kind. ComponentGraph's kind 11 is read by
- * OcrEngineProvider as the OcrSettings; ScreenComponent and ServiceGraph use the form without a
+ * OcrEngineProvider as the OcrEngineState; ScreenComponent and ServiceGraph use the form without a
  * module, LottieAssetLoader a two-input form. The constructions are not shown.
  */
 public final class MappedProvider extends KindedBinding {

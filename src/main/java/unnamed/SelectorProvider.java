@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A binding of ComponentGraph built from four input bindings; OcrEngineProvider reads its kind 1 as the
- * OcrReporter. The construction is not shown.
+ * ResultPresenter. The construction is not shown.
  */
 public final class SelectorProvider extends KindedBinding {
     public SelectorProvider(ValueProvider4 input1, ValueProvider4 input2, ValueProvider4 input3, ValueProvider4 input4, byte kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A binding built from three input bindings, chosen by kind. ComponentGraph's kind 19 is read by
- * OcrEngineProvider (which types the class as MergedProvider) as the ErrorStateViewController and
+ * OcrEngineProvider as the ErrorStateViewController and
  * kind 18 as the AppServices; ServiceGraph uses kinds 0 to 2 without a module. The constructions are
  * not shown, except kind 18: AppServices' one constructor takes (Context, ScreenHolder,
  * ActivityHolder), and the graph's second input there is ServiceProvider kind 2, the ScreenHolder.

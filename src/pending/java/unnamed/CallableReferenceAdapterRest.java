@@ -41,17 +41,12 @@ import kotlin.Lazy;
 
 /**
  * What CallableReferenceAdapter held besides the references the start makes (kinds 3 and 7; kind 3
- * here is the camera screen binder): the TtsControlsPresenter reference (kind 18, which nothing
- * builds), the Alice capability, sheet fragment, NestedScrollHost scroll-stop, passport account
+ * here is the camera screen binder; kind 18, TtsControlsPresenter.toggleAiChatButton, is built as
+ * unnamed.ttspanel.CallableReferenceAdapter): the Alice capability, sheet fragment, NestedScrollHost scroll-stop, passport account
  * deletion and other bound references (an R8 merge). Their callers wait in pending.
  */
 public final class CallableReferenceAdapterRest extends bd implements Function2 {
     public final byte kind;
-
-    public CallableReferenceAdapterRest(TtsControlsPresenter receiver) {
-        super(2, receiver, TtsControlsPresenter.class, "toggleAiChatButton", "toggleAiChatButton(Z)V", 4);
-        this.kind = (byte) 18;
-    }
 
     /**
      * Binds handleMessageContext on the sheet fragment. Kind 1 is the branch that casts a_2 to
@@ -444,77 +439,7 @@ public final class CallableReferenceAdapterRest extends bd implements Function2 
                 }
                 return Unit.INSTANCE;
             case 18:
-                boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                TtsControlsPresenter ttsControlsPresenter = (TtsControlsPresenter) this.receiver;
-                View view2 = ttsControlsPresenter.a;
-                boolean z5 = ttsControlsPresenter.p;
-                View view3 = ttsControlsPresenter.n;
-                View view4 = ttsControlsPresenter.m;
-                View view5 = ttsControlsPresenter.l;
-                View view6 = ttsControlsPresenter.k;
-                Lazy expandedPadding = ttsControlsPresenter.s;
-                Lazy collapsedPadding = ttsControlsPresenter.w;
-                View view8 = ttsControlsPresenter.o;
-                if (zBooleanValue) {
-                    // y is a latch, so d.a() runs only the first time the button is shown.
-                    if (!ttsControlsPresenter.y) {
-                        ttsControlsPresenter.y = true;
-                        ttsControlsPresenter.d.a();
-                    }
-                    // Every one of these views may be null and is guarded separately.
-                    if (view6 != null) {
-                        view6.setVisibility(8);
-                    }
-                    if (view5 != null) {
-                        view5.setVisibility(0);
-                    }
-                    // With p set, the spacing passed to AppInfoProvider.C depends on
-                    // CharacterUtils.x of the context, and the bottom padding is then set
-                    // separately from expandedPadding. Without p, only the AppInfoProvider.C call
-                    // applies.
-                    if (z5) {
-                        if (view3 != null) {
-                            view3.setVisibility(0);
-                        }
-                        if (view3 != null) {
-                            view3.setOnClickListener(new ClickHandler(ttsControlsPresenter, (byte) 0));
-                        }
-                        AppInfoProvider.C(view8, null, null, CharacterUtils.x(view2.getContext()) ? ((Number) ttsControlsPresenter.v.getValue()).intValue() : ((Number) expandedPadding.getValue()).intValue(), null, 11);
-                        int iIntValue = ((Number) expandedPadding.getValue()).intValue();
-                        view8.setPadding(view8.getPaddingLeft(), view8.getPaddingTop(), view8.getPaddingRight(), iIntValue);
-                    } else {
-                        if (view4 != null) {
-                            view4.setVisibility(0);
-                        }
-                        if (view4 != null) {
-                            view4.setOnClickListener(new ClickHandler(ttsControlsPresenter, (byte) 1));
-                        }
-                        AppInfoProvider.C(view8, null, null, CharacterUtils.x(view2.getContext()) ? ((Number) ttsControlsPresenter.u.getValue()).intValue() : ((Number) ttsControlsPresenter.r.getValue()).intValue(), null, 11);
-                    }
-                } else {
-                    if (view6 != null) {
-                        view6.setVisibility(0);
-                    }
-                    if (view5 != null) {
-                        view5.setVisibility(8);
-                    }
-                    if (view3 != null) {
-                        view3.setVisibility(8);
-                    }
-                    if (view4 != null) {
-                        view4.setVisibility(8);
-                    }
-                    // The collapsed branch mirrors the expanded one: bottom padding is set again
-                    // only when p is true.
-                    if (z5) {
-                        AppInfoProvider.C(view8, null, null, CharacterUtils.x(view2.getContext()) ? ((Number) collapsedPadding.getValue()).intValue() : ttsControlsPresenter.a(), null, 11);
-                        int iIntValue2 = ((Number) collapsedPadding.getValue()).intValue();
-                        view8.setPadding(view8.getPaddingLeft(), view8.getPaddingTop(), view8.getPaddingRight(), iIntValue2);
-                    } else {
-                        AppInfoProvider.C(view8, null, null, CharacterUtils.x(view2.getContext()) ? ttsControlsPresenter.a() : ((Number) ttsControlsPresenter.q_2.getValue()).intValue(), null, 11);
-                    }
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("CallableReferenceAdapter kind 18 is built as unnamed.ttspanel.CallableReferenceAdapter");
             case 19:
                 ((com.yandex.passport.internal.ui.challenge.d) this.a_2).T((com.yandex.passport.internal.ui.challenge.z) obj);
                 return Unit.INSTANCE;

@@ -224,7 +224,7 @@ public final class ComponentGraph implements OcrViewComponent {
         SelectorProvider selectorProvider = new SelectorProvider(this.proxy0, this.proxy17, this.proxy1, proxy25, (byte) 1);
         // graphProvider consumes most of the fields, so it is built last; mappedProvider12 wraps
         // it and is the final assignment.
-        GraphProvider graphProvider = new GraphProvider(viewHelper, this.scoped10, this.combinedProvider14, this.mappedProvider11, this.proxy29, this.bundleProvider, this.secondLazyHolder, this.fourthLazyHolder, this.typedProvider0, this.proxy26, this.scoped1, this.scoped2, this.wrappedProvider20, this.wrappedProvider21, this.chainProvider0, this.typedProvider2, this.combinedProvider11, this.tripleProvider19, this.moduleProvider4, this.combinedProvider13, this.moduleProvider5, this.chainProvider1, tripleProvider18, wrappedProvider29,
+        OcrEngineProvider graphProvider = new OcrEngineProvider(viewHelper, this.scoped10, this.combinedProvider14, this.mappedProvider11, this.proxy29, this.bundleProvider, this.secondLazyHolder, this.fourthLazyHolder, this.typedProvider0, this.proxy26, this.scoped1, this.scoped2, this.wrappedProvider20, this.wrappedProvider21, this.chainProvider0, this.typedProvider2, this.combinedProvider11, this.tripleProvider19, this.moduleProvider4, this.combinedProvider13, this.moduleProvider5, this.chainProvider1, tripleProvider18, wrappedProvider29,
                 selectorProvider);
         this.mappedProvider12 = ProviderCache.wrap(new MappedProvider(viewHelper, graphProvider, (byte) 12));
     }

@@ -22,4 +22,19 @@ public final class LoaderHolder {
         this.b = historyReporter;
         this.c = metrics;
     }
+
+    /**
+     * Reports that the AI chat entry button was shown (TtsControlsPresenter.toggleAiChatButton calls
+     * it once, the first time the button shows), through the environment's reporter as
+     * TranslateScreenViewModel reports the entry click: version 1 on C3PO, 3 on Alice web. GUESS-medium:
+     * the event (c3po_show, the analytics' one "show" event of the chat) and its type "translation"
+     * (the screen's location) are not shown at the caller.
+     */
+    public final void a() {
+        if (this.environment == DataSourceHolder2.C3PO) {
+            this.historyReporter.session.reportC3poShow(1, "translation");
+        } else {
+            this.metrics.analytics.reportC3poShow(3, "translation");
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * Builds a new RealtimeOcrEngine on every get() from the injected providers. Each engine gets its
+ * Builds a new OcrSessionPresenter on every get() from the injected providers. Each session gets its
  * own frame queue and counter.
  */
 public final class OcrEngineProvider implements ValueProvider4 {
@@ -29,18 +29,18 @@ public final class OcrEngineProvider implements ValueProvider4 {
     public final ValueProvider4 processorProvider;
     public final ValueProvider4 schedulerProvider;
     public final ValueProvider4 callbackProvider;
-    public final TypedProvider emitterFactory;
-    public final ReporterProvider reporterFactory;
+    public final ValueProvider4 emitterFactory;
+    public final ValueProvider4 reporterFactory;
 
-    public OcrEngineProvider(ViewHelper viewHelper, ServiceProvider debugFlag, ValueProvider4 configProvider, MappedProvider settingsProvider, LazyProvider streamProvider, ValueProvider4 clockProvider, ComponentHolder trackerProvider, ComponentHolder detectorProvider, ValueProvider4 frameProvider, LazyProvider imageProvider,
-                              ServiceProvider pipelineProvider, ServiceProvider sessionProvider,
-                              ValueProvider4 bufferProvider, ValueProvider4 modelProvider, OcrComponentProvider taskProvider,
+    public OcrEngineProvider(OcrViewModule viewHelper, ValueProvider4 debugFlag, ValueProvider4 configProvider, MappedProvider settingsProvider, LazyProvider streamProvider, ValueProvider4 clockProvider, ComponentHolder trackerProvider, ComponentHolder detectorProvider, ValueProvider4 frameProvider, ValueProvider4 imageProvider,
+                              ValueProvider4 pipelineProvider, ValueProvider4 sessionProvider,
+                              ValueProvider4 bufferProvider, ValueProvider4 modelProvider, ValueProvider4 taskProvider,
                               ValueProvider4 contextProvider, CombiningProvider resultProvider,
-                              MergedProvider loggerProvider, ValueProvider4 timerProvider,
+                              ValueProvider4 loggerProvider, ValueProvider4 timerProvider,
                               ValueProvider4 listenerProvider, OcrProcessorProvider processorProvider,
-                              OcrComponentProvider schedulerProvider,
+                              ValueProvider4 schedulerProvider,
                               ValueProvider4 callbackProvider,
-                              TypedProvider emitterFactory, ReporterProvider reporterFactory)
+                              ValueProvider4 emitterFactory, ValueProvider4 reporterFactory)
     {
 
         this.debugFlag = debugFlag;
@@ -82,28 +82,28 @@ public final class OcrEngineProvider implements ValueProvider4 {
         // controller, and callbackProvider the app services. A null debug flag fails on unboxing.
         boolean debugEnabled = (Boolean) this.debugFlag.get();
         OcrConfig config = (OcrConfig) this.configProvider.get();
-        OcrSettings settings = (OcrSettings) this.settingsProvider.get();
-        OcrStream stream = (OcrStream) this.streamProvider.get();
+        OcrEngineState settings = (OcrEngineState) this.settingsProvider.get();
+        TranslationService stream = (TranslationService) this.streamProvider.get();
         OcrRecognitionSession session = (OcrRecognitionSession) this.clockProvider.get();
         TrackerPreviewHolder trackerPreview = (TrackerPreviewHolder) this.trackerProvider.get();
         RealtimeOcrView ocrView = (RealtimeOcrView) this.detectorProvider.get();
-        OcrFrameSource frameSource = (OcrFrameSource) this.frameProvider.get();
-        OcrImageSource imageSource = (OcrImageSource) this.imageProvider.get();
+        TrackerDebugView frameSource = (TrackerDebugView) this.frameProvider.get();
+        ActionParamsProvider imageSource = (ActionParamsProvider) this.imageProvider.get();
         OfflineProvider offline = (OfflineProvider) this.pipelineProvider.get();
         ScreenHolder screen = (ScreenHolder) this.sessionProvider.get();
-        OcrBuffer buffer = (OcrBuffer) this.bufferProvider.get();
-        OcrModel model = (OcrModel) this.modelProvider.get();
+        AllTextResultView buffer = (AllTextResultView) this.bufferProvider.get();
+        ByWordsResultView model = (ByWordsResultView) this.modelProvider.get();
         TranslationBottomDialog dialog = (TranslationBottomDialog) this.taskProvider.get();
-        DjfHolder djf = (DjfHolder) this.contextProvider.get();
-        OcrResultStore results = (OcrResultStore) this.resultProvider.get();
+        SessionCallbacks djf = (SessionCallbacks) this.contextProvider.get();
+        DialogBridge results = (DialogBridge) this.resultProvider.get();
         ErrorStateViewController errorState = (ErrorStateViewController) this.loggerProvider.get();
-        OcrTimer timer = (OcrTimer) this.timerProvider.get();
-        OcrListener listener = (OcrListener) this.listenerProvider.get();
-        OcrProcessor processor = (OcrProcessor) this.processorProvider.get();
-        OcrScheduler scheduler = (OcrScheduler) this.schedulerProvider.get();
+        SessionExtras timer = (SessionExtras) this.timerProvider.get();
+        ZoomController listener = (ZoomController) this.listenerProvider.get();
+        OcrSessionConfig processor = (OcrSessionConfig) this.processorProvider.get();
+        OcrErrorTracker scheduler = (OcrErrorTracker) this.schedulerProvider.get();
         AppServices services = (AppServices) this.callbackProvider.get();
-        OcrEmitter emitter = (OcrEmitter) this.emitterFactory.get();
-        OcrReporter reporter = (OcrReporter) this.reporterFactory.get();
+        OcrSettings emitter = (OcrSettings) this.emitterFactory.get();
+        ResultPresenter reporter = (ResultPresenter) this.reporterFactory.get();
         // debug info is on when the flag is set or the preference enables it
         boolean debugInfoEnabled;
         // The preference is read only when the injected flag is off, and a missing key counts as
@@ -118,11 +118,11 @@ public final class OcrEngineProvider implements ValueProvider4 {
             debugInfoEnabled = true;
         }
         // The counter starts at 0 for each new engine.
-        OcrFrameQueue frameQueue = new OcrFrameQueue();
-        OcrCounter counter = new OcrCounter(0);
+        MediaCodecHelper frameQueue = new MediaCodecHelper();
+        OcrStatsReporter counter = new OcrStatsReporter(0);
         // Argument order follows the engine constructor, not the fetch order. config is used only
         // for its preferences and is not passed on.
-        return new RealtimeOcrEngine(djf, settings, debugInfoEnabled, imageSource, stream, session, buffer, model,
+        return new OcrSessionPresenter(djf, settings, debugInfoEnabled, imageSource, stream, session, buffer, model,
                 frameSource, trackerPreview, ocrView, errorState, emitter, offline, dialog, results, screen,
                 frameQueue, counter, timer, listener, reporter, processor, scheduler, services);
     }

@@ -366,6 +366,8 @@ public final class TranslateComponent implements TranslateScope {
     // The offline package service's loaders.
     public final ValueProvider4 fileLoaderProvider;
     public final ValueProvider4 componentLoaderProvider;
+    // The content graph's shared preferences (SharedPreferencesBinding, LottieAssetLoader.buildComponent).
+    public final ValueProvider4 sharedPreferencesProvider;
     // The R8 names that ServiceProvider (the OCR view graph's app bindings) reads: the names R8 gave
     // this class's fields in their declaration order above (a = self, j = simpleSwitchKind12, ...).
     public final ValueProvider4 j, k, R, S, Y, t0, H0, I0, L0, M0, U0;
@@ -885,6 +887,9 @@ public final class TranslateComponent implements TranslateScope {
         // over the app, the HTTP client (repositoryHolderProvider) and the app's error reporter.
         fileLoaderProvider = CachingProviders.cached(() -> new FileLoader(translateApp, (RepositoryHolder) repositoryHolderProvider.get(), new OfflineAnalytics(AppMetricaReporter.INSTANCE)));
         componentLoaderProvider = CachingProviders.cached(() -> new ComponentLoader(translateApp, new OfflineAnalytics(AppMetricaReporter.INSTANCE)));
+        // Which of the graph's SharedPreferences bindings (the ABT, anti-robot or MainActivity file, or
+        // mappedKind22/24) the content graph takes is not shown; nothing builds that graph yet.
+        sharedPreferencesProvider = noBinding("the content graph's SharedPreferences");
         // ServiceProvider's R8 names, by the declaration order of the fields above (its casts agree:
         // j Labeled, k TranslateAnalytics, R a String, H0 the ScreenHolder, M0 the offline packages
         // presenter, t0 the cached text translator).

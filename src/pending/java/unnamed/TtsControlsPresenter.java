@@ -21,6 +21,8 @@ import ru.yandex.translate.ui.widgets.YaTtsSpeakerView;
 import kotlin.Lazy;
 // The panel's lifecycle observer (unnamed.LifecycleCallback is another meaning: TaggedRunnable2's adapted callback).
 import unnamed.ttspanel.LifecycleCallback;
+import unnamed.ttspanel.DimensionProvider;
+import unnamed.ttspanel.CallableReferenceAdapter;
 
 /**
  * Wires the speaker and control buttons, the tablet-only layout and tint, and a lifecycle-bound

@@ -1,26 +1,33 @@
 package ru.yandex.translate.core;
 
+import androidx.work.WorkManager;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ActivityHolder;
+import unnamed.AdsInitializer;
 import unnamed.AppPreferences;
 import unnamed.AuthViewModel;
 import unnamed.ClientConfig;
+import unnamed.ClientOptions;
 import unnamed.ConnectionBundle;
+import unnamed.ContextHolder;
 import unnamed.FlowHolder;
 import unnamed.LanguageAvailability;
 import unnamed.LauncherIconManager;
 import unnamed.MigrationConfig;
+import unnamed.NetworkTypeComparator;
+import unnamed.NetworkTypeReporter;
 import unnamed.OfflineProvider;
-import unnamed.RequestFactory;
-import unnamed.TranslateAnalytics;
-import unnamed.TranslatorState;
-import unnamed.ContextHolder;
 import unnamed.Preconditions2;
+import unnamed.RequestFactory;
 import unnamed.StartupTask;
+import unnamed.TranslateAnalytics;
 import unnamed.TranslateComponent;
 import unnamed.TranslateComponentProvider;
 import unnamed.TranslateComponents;
+import unnamed.TranslatorLanguageObserver;
+import unnamed.TranslatorState;
 
 /**
  * Dependency root of the application. TranslateApp creates one per process in onCreate and calls
@@ -73,8 +80,8 @@ public final class ServiceLocator {
     /**
      * Fills the fields of the application that the startup reads, from the bindings of the
      * component graph, so the app and its screens share one settings store, one preference
-     * store and one auth view model. The fields whose bindings the graph cannot build yet stay
-     * unset.
+     * store and one auth view model. Each binding is asked for once, here, so a binding whose
+     * body is not written yet fails here with its name; the fields no binding gives stay unset.
      */
     public final void register(TranslateApp app) {
         app.contextHolder = new ContextHolder(app);
@@ -88,26 +95,52 @@ public final class ServiceLocator {
         // Mode 0 moves the profile install to a background thread.
         app.startupTask = new StartupTask(app, (byte) 0);
         // The rest by the type each binding gives (as Dagger's members injection, each is asked for
-        // here, once): ComponentProvider4 kind 9 takes pairKind13 as the LanguageAvailability beside
-        // the preference store, as onCreate does for the engines.
-        app.settingsHolder = (LanguageAvailability) component.pairKind13.get();
-        // The network monitor (SwitchingProvider2 kind 9), which onCreate casts to NetworkMonitor.
-        app.featureController = (FlowHolder) component.quadKind9.get();
-        // The offline migration config (DependencyFactory2 kind 24), cast to MigrationModule.
-        app.translationService = (MigrationConfig) component.pairKind24.get();
-        app.translatorConfig = (TranslateAnalytics) component.translateAnalyticsProvider.get();
+        // here, once).
         // The graph's request factory: TranslateComponentProvider builds it and hands it to the
         // component as its fourth input.
         app.requestFactory = (RequestFactory) component.externalDependenciesInstance.get();
+        // The ads SDK initializer is a stand-in (no ads SDK here): one per process.
+        app.adManager = new AdsInitializer();
+        // The SDK's client options (no inputs); onCreate only hands them on in the start token.
+        app.identity = new ClientOptions();
+        // From here on the bindings reach kinds whose bodies are not written yet: SimpleSwitchFactory
+        // kind 12 (the analytics id provider, under the analytics and the network monitor), the root
+        // binding 10 (ContextHolderProvider kind 4's network holder), ModuleBoundFactory kind 13
+        // (ProviderSwitch2 kind 21's MenuHolder).
+        // The network monitor (SwitchingProvider2 kind 9), which onCreate casts to NetworkMonitor.
+        app.featureController = (FlowHolder) component.quadKind9.get();
+        app.translatorConfig = (TranslateAnalytics) component.translateAnalyticsProvider.get();
         // The offline translator state (ContextHolderProvider kind 4 of the root dependencies).
         app.sessionController = (TranslatorState) component.componentDependencies.extraContextProvider.get();
-        // The offline packages presenter (ComponentProvider4 kind 15), cast to OfflinePackagePresenter.
-        app.screenService = (OfflineProvider) component.quintKind15.get();
-        // The app's CoroutineScope (StaticFactories.EXTRA), the scope the screens take too.
-        app.ioScope = (CoroutineScope) component.staticExtra.get();
         // The screen translation toggle (ProviderSwitch2 kind 21).
         app.screenTranslation = (ConnectionBundle) component.tripleSwitchKind21.get();
         // The launcher icon switch, as SwitchingProvider4 kind 7 builds it from these four bindings.
         app.screenConfig = new LauncherIconManager(app, app.settings, app.preferenceStore, app.translatorConfig);
+        // These four also wait on SextFactory kind 19 (the ConfigLoader), StaticFactories.EXTRA (the
+        // app scope) and ComponentProvider4 kind 15. ComponentProvider4 kind 9 takes pairKind13 as
+        // the LanguageAvailability beside the preference store, as onCreate does for the engines.
+        app.settingsHolder = (LanguageAvailability) component.pairKind13.get();
+        // The offline migration config (DependencyFactory2 kind 24), cast to MigrationModule.
+        app.translationService = (MigrationConfig) component.pairKind24.get();
+        // The offline packages presenter (ComponentProvider4 kind 15), cast to OfflinePackagePresenter.
+        app.screenService = (OfflineProvider) component.quintKind15.get();
+        // The app's CoroutineScope (StaticFactories.EXTRA), the scope the screens take too.
+        app.ioScope = (CoroutineScope) component.staticExtra.get();
+        // No binding gives these two: they are built here from their constructors over the bindings
+        // of their inputs' types, as the component does for a class it does not keep. The translator
+        // pairs' observer watches the same offline packages presenter; the network type comparison
+        // runs in the app scope over the network monitor.
+        app.networkBridge = new TranslatorLanguageObserver(app.screenService);
+        app.featureGate = new NetworkTypeComparator(app, new NetworkTypeReporter(app.translatorConfig), app.featureController, app.ioScope);
+        // The app's WorkManager, the root binding that ComponentService index 0 gives the graph too.
+        // getInstance needs WorkManager set up first (its startup provider or a configuration from
+        // the app), or it throws.
+        app.loggerScheduler = WorkManager.getInstance(app);
+        // Unset: nothing in the graph shows what builds registryComponent (the process lifecycle
+        // observer), dispatcher (TaskExecutor), streamRegistry (ContextHolder2: which error consumer),
+        // reviewStorage (ReviewStorage: which preferences file), scheduler (StartupScope: which
+        // dispatcher), deviceInfo (the SDK's Executor) or telemetry; storageHolder's
+        // binding (pairKind20, which ComponentProvider4 kind 9 reads as the StorageHolder) gives a
+        // LanguageSettings, so it stays unset too (the engines only keep it).
     }
 }
