@@ -111,7 +111,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             }
             case 12: {
-                SelectionTracker tracker = (SelectionTracker) this.receiver;
+                TranslationFeedbackViewModel tracker = (TranslationFeedbackViewModel) this.receiver;
                 MutableSharedFlow channel = tracker.channel;
                 // Words are joined with single spaces and lowercased with Locale.ROOT, so the
                 // device locale cannot change the result; ["Hello", "World"] gives "hello world".
@@ -122,7 +122,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             }
             case 13: {
-                SelectionTracker tracker = (SelectionTracker) this.receiver;
+                TranslationFeedbackViewModel tracker = (TranslationFeedbackViewModel) this.receiver;
                 MutableSharedFlow channel = tracker.channel;
                 String query = CollectionUtils.joinToString$default((Iterable) tracker.pagination.flow.getValue(), " ", null, null, null, 62)
                         .toLowerCase(Locale.ROOT);

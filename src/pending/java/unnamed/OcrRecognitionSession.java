@@ -79,7 +79,7 @@ public final class OcrRecognitionSession extends ItemRegistryBase implements Ocr
         if (imageRequest.flipped) {
             Pair3 progressCallback = null;
             if (imageRequest.grayscale) {
-                progressCallback = new Pair3(clientId, imageRequest, this.mainHandler, new SessionCallback(this, (byte) 2));
+                progressCallback = new Pair3(clientId, imageRequest, this.mainHandler, new Holder2(this, (byte) 2));
             }
             ImageDataSource imageSource = imageRequest.dataSource;
             return new OcrFrameTask(imageSource, imageRequest.path, this.callbacks, progressCallback);

@@ -16,6 +16,7 @@ import android.view.ContextThemeWrapper;
 import android.view.TextureView;
 import android.view.View;
 import androidx.core.view.ViewCompat;
+import ru.yandex.mt.language.select.api.LangSelectSource;
 import ru.yandex.mt.async.Debouncer;
 import android.view.ViewStub;
 
@@ -771,7 +772,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         LanguageSelectDialogs.newInstance(
                 activity,
                 filter,
-                new LanguageSelectConfig()
+                new LangSelectSource.Ocr()
         ).show(
                 activity.getSupportFragmentManager(),
                 "language_select_dialog"

@@ -170,7 +170,7 @@ public final class TaggedRunnable implements Runnable {
                 if (surface != null) {
                     Iterator it = ((CopyOnWriteArrayList) surfaceHolder.callbacks).iterator();
                     while (it.hasNext()) {
-                        ((Ref2) it.next()).listener.setSurface(null);
+                        ((SurfaceCallback) it.next()).listener.setSurface(null);
                     }
                 }
                 SurfaceTexture surfaceTexture = surfaceHolder.texture;

@@ -28,8 +28,9 @@ public final class OcrFrameTask implements Callable {
     @Override
     public final Object call() throws InterruptedException {
         ThreadGuard.check();
-        ProcessingParams source = (ProcessingParams) this.params;
-        ImageProcessor contextHolder = (ImageProcessor) this.processor;
+        // OcrRecognitionSession passes its callbacks and, for grayscale frames, a Pair3 progress callback (else null).
+        Object source = this.params;
+        Object contextHolder = this.processor;
         TRGBImage image = this.frame.image;
         Ref.ObjectRef result = new Ref.ObjectRef();
         ImageProcessTask task = new ImageProcessTask(contextHolder, image, this.path, source, result, (byte) 1);
