@@ -1430,6 +1430,53 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         recs.setLanguage(target);
     }
 
+    /** Set while the input is a web address that is offered for opening instead of translation. */
+    public boolean inputActive;
+
+    /** The voice level meters; OcrTranslatePresenter.onVolumeChanged sets each bar to the level. */
+    public final ListenerSet meters = new ListenerSet();
+
+    /** Refreshes the input controls for the given text, or for the current input when it is null. */
+    public final void updateInput(String text) {
+        ActionParams ap = state.languageDetector.getCurrent();
+        updateInputControls(text == null ? screen.getInputText() : text, ap.source);
+    }
+
+    /** Translates the current input again; force also refreshes an unchanged result. */
+    public final void requestTranslation(boolean force) {
+        String text = screen.getInputText();
+        OcrTranslatePresenter s = state;
+        ActionParams ap = s.languageDetector.getCurrent();
+        s.translate(new TranslationRequest(text, ap, true, force, force, true, "unknown"));
+    }
+
+    public final void onLanguageAvailable() {
+        updateLanguageViews();
+    }
+
+    /** A new result replaces the retry button. */
+    public final void onNewTranslation() {
+        showRetry(false);
+    }
+
+    /** The saved state of the current item is requested again from the changed history. */
+    public final void refreshHistory() {
+        sendStateRequest();
+    }
+
+    public final void onDictionaryShown() {
+        screen.refreshTabs();
+    }
+
+    /** An edit drops a clipboard paste that is still pending. */
+    public final void cancelPendingWork() {
+        clipboardPending = false;
+    }
+
+    public final void setInputActive(boolean active) {
+        inputActive = active;
+    }
+
     public final void clearInput(boolean saveCurrent) {
         TranslationFragment s = screen;
 
