@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 	public final byte type;
-	public Object delegate;
+	public final Object delegate;
 
 	/**
 	 * The boolean is ignored. Both constructors keep only delegate and type.
