@@ -102,6 +102,18 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public ViewAdapterBridge view;
     public ru.yandex.translate.core.ShortcutHelper translationSettings;
     public final OfflineProvider packageManager;
+    /** The input field's state (set to 2 by InputTextWatcher after each edit). */
+    public final InputStateHolder inputState = new InputStateHolder();
+    /** The current translation's signal: InputTextWatcher posts null when the input becomes blank; observers get the posted value. */
+    public final TranslationSignal translation = new TranslationSignal();
+
+    /** An Observable that hands every posted value to its observers. */
+    public static final class TranslationSignal extends java.util.Observable {
+        public final void post(Object value) {
+            setChanged();
+            notifyObservers(value);
+        }
+    }
 
     public OcrTranslatePresenter(
             TokenHolder ocrRouter,

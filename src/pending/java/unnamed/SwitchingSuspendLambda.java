@@ -629,9 +629,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 }
                 return unit;
             case 24:
-                ResultKt.throwOnFailure(obj);
-                ((FloatingPanelViewModel) this.receiver).visibilityState.k((String) input);
-                return unit;
+                throw new IllegalStateException("SwitchingSuspendLambda kind 24 is built as ClosePanelJob");
             case 25:
                 ResultKt.throwOnFailure(obj);
                 ((PreferenceEditor) this.receiver).put(PreferenceKeys.VALUE, (Long) input);

@@ -43,6 +43,8 @@ public final class TabController implements Destroyable {
      */
     public final SparseBooleanArray visibleSections;
     public TabListener selectionListener;
+    /** The content-actions listener (share, copy, speak...) that the translation bottom dialog sets on its tab controller. */
+    public TabContentListener listener;
     public TranslationResultState translationResult;
     public MetadataInfo metadata;
     public byte scrollMode;

@@ -549,34 +549,7 @@ public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPres
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, com.google.android.material.internal.ViewUtils.RelativePadding paddings) {
-        BottomAppBar bottomAppBar = (BottomAppBar) this.payload;
-        if (bottomAppBar.Q0) {
-            bottomAppBar.W0 = windowInsets.getSystemWindowInsetBottom();
-        }
-        boolean paddingBottomChanged = false;
-        if (bottomAppBar.R0) {
-            paddingBottomChanged = (bottomAppBar.Y0 != windowInsets.getSystemWindowInsetLeft());
-            bottomAppBar.Y0 = windowInsets.getSystemWindowInsetLeft();
-        }
-        boolean paddingRight = false;
-        if (bottomAppBar.S0) {
-            paddingRight = (bottomAppBar.X0 != windowInsets.getSystemWindowInsetRight());
-            bottomAppBar.X0 = windowInsets.getSystemWindowInsetRight();
-        }
-        // Running animators are cancelled before G and F recompute.
-        if (paddingBottomChanged || paddingRight) {
-            Animator currentAnimator = bottomAppBar.H0;
-            if (currentAnimator != null) {
-                currentAnimator.cancel();
-            }
-            Animator currentAnimator2 = bottomAppBar.G0;
-            if (currentAnimator2 != null) {
-                currentAnimator2.cancel();
-            }
-            bottomAppBar.G();
-            bottomAppBar.F();
-        }
-        return windowInsets;
+        throw new IllegalStateException("TypedHolder6's insets kind waits in TypedHolder6Rest");
     }
     
     public void setComponent(TranslateComponent component) {
