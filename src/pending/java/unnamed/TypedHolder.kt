@@ -91,7 +91,6 @@ import unnamed.th.LifecycleObserveTask
 import unnamed.th.RestrictionWatchTask
 import unnamed.th.pv8
 import unnamed.th.s7c
-import unnamed.th.ya3
 import unnamed.th.QueryEncodingRules
 import unnamed.th.WebViewAdapterSource
 import unnamed.th.putValue

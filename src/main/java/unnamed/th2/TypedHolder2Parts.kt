@@ -99,14 +99,15 @@ interface DecaySpec {
     fun getVelocityFromNanos(value: Float, velocity: Long): Float
 }
 
-/** The platform scroll friction (ViewConfiguration.getScrollFriction). */
+/** The platform scroll friction (ViewConfiguration.getScrollFriction), as unnamed.FlingConstants reads it. */
 object FlingDefaults {
-    const val FRICTION: Float = 0.015f
+    @JvmField
+    val FRICTION: Float = unnamed.FlingConstants.scrollFriction
 }
 
 object FlingConstants {
     @JvmField
-    val decelerationRate: Double = ln(0.78) / ln(0.9)
+    val decelerationRate: Double = unnamed.FlingConstants.decelerationRate
 }
 
 /** The platform fling spline (the scroller's): position and velocity coefficients over normalized time. */
@@ -243,15 +244,16 @@ interface StyledTextView {
 /** The list child layout params: RecyclerView's, with the item decoration insets of the child. */
 typealias ListLayoutParams = RecyclerView.LayoutParams
 
-/** RecyclerView keeps the decoration insets in a package-private field; read it, or none. */
+/** RecyclerView keeps the decoration insets in a package-private field, looked up once. */
+private val decorInsetsField = try {
+    RecyclerView.LayoutParams::class.java.getDeclaredField("mDecorInsets").apply { isAccessible = true }
+} catch (e: ReflectiveOperationException) {
+    null
+}
+
+/** The child's decoration insets, or none when the field can't be read. */
 val RecyclerView.LayoutParams.decorInsets: Rect
-    get() = try {
-        val field = RecyclerView.LayoutParams::class.java.getDeclaredField("mDecorInsets")
-        field.isAccessible = true
-        field.get(this) as Rect
-    } catch (e: ReflectiveOperationException) {
-        Rect()
-    }
+    get() = decorInsetsField?.get(this) as Rect? ?: Rect()
 
 /** RecyclerView's dispatchChildDetached under its R8 name: the public part of it. */
 fun RecyclerView.S(child: View) = onChildDetachedFromWindow(child)

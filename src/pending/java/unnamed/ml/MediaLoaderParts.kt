@@ -120,9 +120,7 @@ object Failures {
 
 /** Big-endian int of data at a position (the program-stream scan's start codes). */
 object ByteReader {
-    fun readIntAt(position: Int, data: ByteArray): Int =
-        (data[position].toInt() and 0xFF shl 24) or (data[position + 1].toInt() and 0xFF shl 16) or
-            (data[position + 2].toInt() and 0xFF shl 8) or (data[position + 3].toInt() and 0xFF)
+    fun readIntAt(position: Int, data: ByteArray): Int = unnamed.ExtractorState.readInt(position, data)
 }
 
 object EmptyArrays {

@@ -16,7 +16,6 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.serialization.builtins.serializer
 import kotlinx.coroutines.channels.awaitClose
 import unnamed.TypedHolder
@@ -355,10 +354,6 @@ object s7c {
     @Suppress("UNUSED_PARAMETER")
     fun g(flow: kotlinx.coroutines.flow.Flow<Any?>, capacity: Int, mask: Int): kotlinx.coroutines.flow.Flow<Any?> =
         flow.buffer(capacity)
-}
-
-object ya3 {
-    fun y(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
 }
 
 /** The SDK query encoding rules: the keys whose values keep ':' unescaped (none known; GUESS). */
