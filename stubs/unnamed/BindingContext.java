@@ -5,7 +5,7 @@ public class BindingContext {
     public final wz3 a;
     public final ExpressionScope b;
     /** a and b under the names the overflow menu (ClickActionListener2 kind 20) reads. */
-    public final wz3 divContext;
+    public final DivContext divContext;
     public final ExpressionScope scope;
 
     public BindingContext(wz3 divContext, ExpressionScope resolver) {

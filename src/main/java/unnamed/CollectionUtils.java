@@ -29,4 +29,19 @@ public final class CollectionUtils {
         if ((mask & 32) != 0) transform = null;
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
+
+    /** The elements sorted with comparator, as a new list. */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** The numbers of the collection as an int array, in iteration order. */
+    public static int[] toIntArray(java.util.Collection numbers) {
+        int[] result = new int[numbers.size()];
+        int i = 0;
+        for (Object number : numbers) {
+            result[i++] = ((Number) number).intValue();
+        }
+        return result;
+    }
 }

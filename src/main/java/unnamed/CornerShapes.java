@@ -16,4 +16,9 @@ public final class CornerShapes {
         this.bottomRight = bottomRight;
         this.bottomLeft = bottomLeft;
     }
+
+    /** A shape with all four corners rounded by radius dp. */
+    public static androidx.compose.foundation.shape.RoundedCornerShape rounded(float radius) {
+        return ComposeValueCalls.roundedCornerShape(radius);
+    }
 }

@@ -39,4 +39,28 @@ public final class DensityUtils {
         // the content colour at the library's default for the colour.
         ComposeValueCalls.surface(actualModifier, RectangleShapeKt.getRectangleShape(), color, 0L, tonal, shadow, content, composer, 0, 8);
     }
+
+    /** An amount in the given unit, in pixels for the display. */
+    public static float sizeToPx(long amount, SizeUnit unit, android.util.DisplayMetrics metrics) {
+        int complexUnit;
+        switch (unit) {
+            case DP:
+                complexUnit = android.util.TypedValue.COMPLEX_UNIT_DIP;
+                break;
+            case SP:
+                complexUnit = android.util.TypedValue.COMPLEX_UNIT_SP;
+                break;
+            default:
+                complexUnit = android.util.TypedValue.COMPLEX_UNIT_PX;
+                break;
+        }
+        return android.util.TypedValue.applyDimension(complexUnit, amount, metrics);
+    }
+
+    /** A fixed size (its amount and unit resolved), in whole pixels for the display. */
+    public static int dimensionToPx(BorderSolid.Value size, android.util.DisplayMetrics metrics, ExpressionScope resolver) {
+        long amount = ((Number) size.amount.resolve(resolver)).longValue();
+        SizeUnit unit = (SizeUnit) size.unit.resolve(resolver);
+        return Math.round(sizeToPx(amount, unit, metrics));
+    }
 }

@@ -57,6 +57,16 @@ public final class Diagnostic {
         return (String) this.fullPath.getValue();
     }
 
+    /** The path of the child with the given id: this path with the id appended. */
+    public final Diagnostic withChild(String id) {
+        return appendSegment(id);
+    }
+
+    /** The full path as text. */
+    public final String pathString() {
+        return getFullPath();
+    }
+
     public final String getParentPath() {
         List list = this.segments;
         // With no segments there is no parent. Otherwise the result is the parent's path, a slash,

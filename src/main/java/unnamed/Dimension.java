@@ -5,4 +5,21 @@ package unnamed;
  * {@link ScaledDimension} as a fraction of the drawn size (see TranslateHelpers.createRadialGradient).
  */
 public abstract class Dimension {
+
+    /**
+     * Whether two expressions are known to give the same value without resolving them: both
+     * missing, or both constants with equal values.
+     */
+    public static boolean sameExpression(Expression first, Expression second) {
+        if (first == null || second == null) {
+            return first == second;
+        }
+        return first instanceof JustValue && second instanceof JustValue
+                && java.util.Objects.equals(((JustValue) first).value, ((JustValue) second).value);
+    }
+
+    /** The same test for two expression lists: both missing, or the same list. */
+    public static boolean sameExpressionList(Object first, Object second) {
+        return first == second;
+    }
 }

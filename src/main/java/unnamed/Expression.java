@@ -21,6 +21,11 @@ public abstract class Expression {
 		return resolve(scope);
 	}
 
+	/** resolve under the name the renderer's helpers use. */
+	public final Object evaluate(ExpressionScope scope) {
+		return resolve(scope);
+	}
+
 	/** resolveAndObserve under the name DivKit's callers use. */
 	public final Disposable2 c(ExpressionScope scope, Function1 callback) {
 		return resolveAndObserve(scope, callback);

@@ -22,4 +22,9 @@ public final class Failures {
     public static void assertionFailed(String message, Throwable cause) {
         throw new AssertionError(message, cause);
     }
+
+    /** A when over a closed set of kinds that met none of them. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

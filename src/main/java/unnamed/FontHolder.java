@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one FontProvider, fixed when the holder is constructed.
+ * Holds one FontSet, fixed when the holder is constructed.
  */
 public final class FontHolder {
-    public final FontProvider font;
+    public final FontSet font;
 
-    public FontHolder(FontProvider font) {
+    public FontHolder(FontSet font) {
         this.font = font;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -56,6 +57,30 @@ public final class ListenerSet<E> implements Iterable<E> {
             }
         }
         return true;
+    }
+
+    /** Events waiting for flushEvents, oldest first. */
+    public final ArrayDeque<ByteConsumer> queuedEvents = new ArrayDeque<>();
+
+    /** Queues event to be told to every listener on the next flushEvents; eventId names the event. */
+    public final void queueEvent(int eventId, ByteConsumer event) {
+        queuedEvents.add(event);
+    }
+
+    /** Tells each queued event, in order, to every listener held when it is told. */
+    public final void flushEvents() {
+        while (!queuedEvents.isEmpty()) {
+            ByteConsumer event = queuedEvents.poll();
+            for (E listener : this) {
+                event.invoke(listener);
+            }
+        }
+    }
+
+    /** Tells event to every listener now, after any events already queued. */
+    public final void sendEvent(int eventId, ByteConsumer event) {
+        queueEvent(eventId, event);
+        flushEvents();
     }
 
     /** Called by a walk that has ended. */

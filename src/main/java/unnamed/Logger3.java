@@ -22,4 +22,11 @@ public interface Logger3 {
     void error(String tag, String message);
 
     void error(String tag, String message, Throwable cause);
+
+    /**
+     * The short form of error.
+     */
+    default void e(String tag, String message) {
+        error(tag, message);
+    }
 }

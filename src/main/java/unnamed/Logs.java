@@ -19,4 +19,9 @@ public final class Logs {
     public static void warnUnexpectedAspectRatio() {
         log(android.util.Log.WARN, "NalUnitUtil", "Unexpected aspect_ratio_idc value");
     }
+
+    /** Writes message as a warning. */
+    public static void warn(String message) {
+        log(android.util.Log.WARN, "Logs", message);
+    }
 }

@@ -27,6 +27,16 @@ public final class NodeSetters {
         }
     };
 
+    /** The same factory and setters under the names the hand-written layouts use. */
+    public static final Function0 nodeFactory = constructor;
+    public static final Function2 setPolicy = setMeasurePolicy;
+    public static final Function2 setKeyHash = setCompositeKeyHash;
+    public static final Function2 measurePolicy = setMeasurePolicy;
+    public static final Function2 locals = setLocals;
+    public static final Function2 keyHash = setCompositeKeyHash;
+    public static final Function2 modifier = setModifier;
+    public static final Function1 keyHashApplier = applyKeyHash;
+
     private NodeSetters() {
     }
 }

@@ -17,6 +17,19 @@ public final class NodeUpdater {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }
+    /** Hands value to the node being emitted through setter, on every composition (Updater.set). */
+    public static void update(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    /** Runs block on the node being emitted, on every composition (Updater.reconcile). */
+    public static void reconcile(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block) {
+        composer.apply(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2<Object, kotlin.Unit, kotlin.Unit>) (node, unit) -> {
+            block.invoke(node);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /**
      * Visits node's ancestors whose traverse key is key, nearest first, while visitor returns
      * true (Compose's traverseAncestors): the text context menu collects its data nodes this way.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 public final class RememberDefaults {
     /** What a remember slot holds before a value was stored in it. */
     public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object empty = EMPTY;
 
     private RememberDefaults() {
     }

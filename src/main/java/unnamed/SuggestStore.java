@@ -21,6 +21,8 @@ public final class SuggestStore extends ViewModel {
     /** The dictionary cards' link back to the input presenter (null until one is attached). */
     public DictionaryCallback callback;
     public String language;
+    /** Formats the texts of the dictionary entries into the cards' pieces. */
+    public final TextFormatter formatter = new TextFormatter();
     /**
      * What the suggestions ask the fragment to do with a piece of the translation (TranslationEvents:
      * speak, translate, log a selection, show suggestions, open the menu); the fragment collects

@@ -87,6 +87,7 @@ public final class ThemeColors implements ThemeManagerInternal {
 
     // Screen background.
     public final long background() { return background; }
+    public final long onBackground() { return onBackground; }
 
     // Cards, sheets, fields and other surfaces.
     public final long surface() { return surface; }

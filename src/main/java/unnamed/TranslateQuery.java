@@ -44,6 +44,8 @@ public final class TranslateQuery {
     public final String voiceSource;
     /** The model the fast translator is told to use; "" for none. */
     public String modelOverride;
+    /** The query holds a text that is not empty (the translate presenter passes such a text on as the input). */
+    public final boolean hasText;
 
     public TranslateQuery(int limit, String model, int maxChars, String sessionId, String client, String ucid, List<String> texts, String id, String sourceLang, String targetLang, boolean detect, boolean offline, boolean withSentence, boolean userInitiated, boolean complete, boolean force, boolean withExamples, String voiceSource) {
         this.limit = limit;
@@ -64,6 +66,7 @@ public final class TranslateQuery {
         this.force = force;
         this.withExamples = withExamples;
         this.voiceSource = voiceSource;
+        this.hasText = texts != null && !texts.isEmpty() && texts.get(0) != null && !texts.get(0).isEmpty();
     }
 
     /**

@@ -18,4 +18,11 @@ public interface TranslationCallbacks {
     void onStarted(ReportedEvent event);
 
     void onTranslation(String str, String str2);
+
+    /**
+     * Reports an event; events go to onStarted, as the core's other events do.
+     */
+    default void reportEvent(ReportedEvent event) {
+        onStarted(event);
+    }
 }

@@ -1,18 +1,18 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.CoroutineMarkers as CoroutineSingletons
 
-import kotlinx.coroutines.flow.Flow
+import unnamed.AnyFlow as Flow
 
 import kotlinx.coroutines.CoroutineScope
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.BaseSuspendLambda as SuspendLambda
 
-import kotlin.coroutines.Continuation
+import unnamed.ContinuationHandle as Continuation
 
-import kotlin.jvm.functions.Function0
+import unnamed.AnyFunction0 as Function0
 
-import kotlin.jvm.functions.Function2
+import unnamed.AnyFunction2 as Function2
 
 import kotlin.Unit
 
@@ -62,6 +62,7 @@ class ChainItem : SuspendLambda, Function2 {
      * value in receiver. All others ignore value. Any selector above 18 ends up in the last
      * branch.
      */
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun create(value: Any?, completion: Continuation): Continuation {
         val selector = this.selector
         val argument = this.argument
@@ -176,6 +177,7 @@ class ChainItem : SuspendLambda, Function2 {
         }
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         val selector = this.selector
         var output: Any? = null

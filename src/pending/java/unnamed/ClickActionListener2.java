@@ -29,6 +29,7 @@ import ru.yandex.translate.ui.activities.FullscreenActivity;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.activities.NewYearActivity;
 import ru.yandex.translate.ui.activities.QuickTrActivity;
+import unnamed.divmenu.ActionHandler;
 import unnamed.divmenu.MultiRoleHelper;
 
 /**
@@ -254,7 +255,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         // Item ids follow the menu size before each add, so three options get ids
                         // 0, 1 and 2.
                         int itemId = mopup.items.size();
-                        CharSequence title = (CharSequence) optionObj.scope.resolve(resolver);
+                        CharSequence title = (CharSequence) optionObj.value.resolve(resolver);
                         tf9 item2 = mopup.add(0, 0, 0, title);
                         ActionHandler handler2 = (ActionHandler) optionsData.secondary;
                         MenuItemClickListener menuItemClickListener = new MenuItemClickListener(divView, optionObj, handler2, resolver, itemId);

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -2102,4 +2104,8 @@ object ComposeUiUtils {
 		state: ModifierState,
 	): UiModifier =
 		then(if (enabled) ConditionalElement(state) else EmptyModifier.INSTANCE)
+
+	/** The language of the default locale, as LocalizedStringResolver looks strings up by it. */
+	@JvmStatic
+	fun currentLanguage(): String = java.util.Locale.getDefault().language
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,7 +12,7 @@ public class ContinuationLambda(
     val service: SessionManager,
     completion: Continuation<Any?>?,
     val phase: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var invoked: Boolean = false
 
     /**

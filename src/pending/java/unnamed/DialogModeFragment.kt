@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.flowWithLifecycle
-import androidx.fragment.app.Fragment
+import unnamed.RenamedFragment as Fragment
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableLambdaImpl
 
 import androidx.lifecycle.Lifecycle.State
 

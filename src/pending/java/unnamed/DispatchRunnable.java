@@ -118,7 +118,10 @@ public final class DispatchRunnable implements Runnable {
                 ((ProgressBar) ((StatusBinding) obj).progressBar).setVisibility(0);
                 return;
             case 8:
-                ((CarouselLayoutManager) obj).P0();
+                CarouselLayoutManager carousel = (CarouselLayoutManager) obj;
+                // Setting the alignment again is the library's public way to drop the keyline
+                // state and lay out again.
+                carousel.setCarouselAlignment(carousel.getCarouselAlignment());
                 return;
             case 11:
                 FullyDrawnPoster fullyDrawnPoster = (FullyDrawnPoster) obj;

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
 import ru.yandex.translate.ui.widgets.ScreenWithDrawerContentLayout
+import ru.yandex.translate.R
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableContent
 
 class DrawerContentFragment : BaseFragment() {
 

@@ -80,7 +80,7 @@ public final class EventDispatchObserver extends ItemRegistryBase implements Obs
                      continue;
                   }
 
-                  StatsReporter reporter = controller.reporter;
+                  TokenHolder reporter = controller.reporter;
                   int itemPosition = controller.position;
                   ((ContributionEventReporter) reporter).reportCollectionSubmenuOpen(itemPosition, collection, record, 1, 0, 0);
                   controller.view.bindCollection(collection);

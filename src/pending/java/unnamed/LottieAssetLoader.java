@@ -55,6 +55,8 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
     public static final Object LOCK = new Object();
     public Object value;
     public Object other;
+    /** The player reference whose shuffle switch a DeferredUiUpdate of kind 0 applies; set by its creator. */
+    public Object owner;
 
     public LottieAssetLoader(Object value, Object other) {
         this.value = value;

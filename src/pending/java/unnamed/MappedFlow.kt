@@ -9,7 +9,7 @@ class MappedFlow(
      * flowKind 0 maps values through StateMappingCollector. Any other value wraps the collector in
      * DispatchCollector instead.
      */
-    override suspend fun collect(collector: ValueEmitter) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         when (flowKind.toInt()) {
             0 -> upstream.collect(StateMappingCollector(collector, migrationModule, 10))
             else -> upstream.collect(DispatchCollector(collector, migrationModule, 27))

@@ -1087,21 +1087,21 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             // at most once for each time the presenter registers.
             packages.deleteObserver(this);
             if (this.isRetryPending) {
-                UiState status = presenter.getInputState();
+                CameraState status = presenter.updateCameraState();
 
                 // A retry changes input state 3 to state 1 before reapplying it. Any other state
                 // is reapplied unchanged.
-                if (status.state == 3) {
-                    status = new UiState((byte) 1);
-                    status.state = 1;
+                if (status.status == 3) {
+                    status = new CameraState(1);
+                    status.status = 1;
                 }
-                presenter.setInputState(true, status, ChangeReason.OTHER);
+                presenter.openCamera(true, status, CameraOpenSource.OTHER);
             }
 
             long totalSize = packageEvent.totalSize;
             ArrayList available = packages.getPackages();
             presenter.updateLanguageViews();
-            presenter.getInputState();
+            presenter.updateCameraState();
             OcrTranslatePresenter owner = presenter.state;
 
             if (owner.offlineOfferTracker.enabled) {

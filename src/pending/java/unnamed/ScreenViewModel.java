@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.screenvm.EventOutput;
+import unnamed.screenvm.Lifecycle2;
+import unnamed.screenvm.SearchResultsListener;
 
 public final class ScreenViewModel implements SearchResultsListener {
    public final Navigator navigator;
-   public final EventFlow eventFlow;
+   public final kotlinx.coroutines.flow.SharedFlow eventFlow;
    public final kotlinx.coroutines.flow.StateFlow uiState;
    public final MutableStateFlow stateFlow;
 

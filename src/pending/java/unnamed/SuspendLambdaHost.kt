@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
+import unnamed.ml.IoDispatcher
 import android.graphics.Bitmap
 import android.graphics.drawable.PictureDrawable
 import android.os.Build
@@ -22,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
  */
-class SuspendLambdaHost : SuspendLambda, BinaryFunction {
+class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction and copied by create, so a new instance always runs the same body.
      */
@@ -143,6 +144,7 @@ class SuspendLambdaHost : SuspendLambda, BinaryFunction {
      * with the resumed result and invoked true. Every branch calls throwOnFailure before using
      * result, so a failed resumption rethrows instead of being read as a value.
      */
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED

@@ -64,6 +64,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.captured = handler
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
         // Fresh instances start with flag false, except kind 17, where flag is a setting rather
         // than a resume marker and must be copied.
@@ -116,6 +117,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * branch (flag true). Every body checks the incoming result with throwOnFailure first, so a
      * failure delivered on resume is rethrown instead of being used as a value.
      */
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         var unitResult: Any? = UnitMarker.VALUE

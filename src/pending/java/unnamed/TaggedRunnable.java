@@ -185,8 +185,8 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 16:
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                int[][] stateSets = TextInputLayout.j1;
-                textInputLayout.d.requestLayout();
+                // The layout's input frame, its first child (it holds the edit text), is laid out again.
+                textInputLayout.getChildAt(0).requestLayout();
                 return;
             case 17:
                 CompositeFocusState compositeFocusState = (CompositeFocusState) this.target;
@@ -295,7 +295,7 @@ public final class TaggedRunnable implements Runnable {
                 listHolder.view.setVisibility(listHolder.adapter.getItemCount() != 0 ? 0 : 8);
                 return;
             case 23:
-                DialogHolder dialogHolder = (DialogHolder) this.target;
+                PermissionHolder dialogHolder = (PermissionHolder) this.target;
                 dialogHolder.dialogs.show(2131952634, 2131952153, new RecordAudioPermissionRequest(dialogHolder));
                 return;
             case 24:

@@ -892,6 +892,15 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
     public final void onTagChanged(String tag) {
     }
 
+    /**
+     * The listener is the realtime OCR session the dialog is shown for (the owner field, which
+     * RealtimeOcrPresenter.startTracking also sets directly); null clears it.
+     */
+    @Override
+    public final void setListener(Object listener) {
+        this.owner = (OcrSessionPresenter) listener;
+    }
+
     @Override
     public final void setObserver(SourceUpdate update) {
         // A message already in the update wins. Otherwise the text comes from the source type:

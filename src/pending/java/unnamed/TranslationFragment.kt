@@ -126,6 +126,10 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var notificationPermissionChecker: b87
     lateinit var languageBar: View
     @JvmField var tooltipController: ft9? = null
+    // The collections panel, when the screen shows one (OcrTranslatePresenter fills its adapter).
+    @JvmField var collectionsPanel: CollectionsPanel? = null
+    // Opens the camera screen (TranslateInputPresenter.openCamera).
+    @JvmField var fragmentBridge: CameraLauncher? = null
     lateinit var swipableLayout: SwipableLayout
     var tooltipPopup: js9? = null
     var headerButton: View? = null
@@ -230,6 +234,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             val report = crd.a(r1(session, 28))
             (presenter.state.ocrRouter as ContributionEventReporter).session.reportTextLoggerSession(report.a(), report.c(), report.d(), report.b())
         }
+    }
+
+    // OcrTranslatePresenter.onTextChanged: a translation has started, so the last error goes away.
+    fun onTranslationStarted() {
+        hideError()
     }
 
     fun hideError() {

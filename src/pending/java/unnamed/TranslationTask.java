@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -97,8 +98,7 @@ public final class TranslationTask implements Callable {
             case 0: {
                 LottieAnimationView view = (LottieAnimationView) payload;
                 String key = (String) operation;
-                int unused = LottieAnimationView.a;
-                return view.k(key);
+                return LottieCompositionFactory.fromAssetSync(view.getContext(), key);
             }
             case 1:
                 result = ZipLoader.readZip(

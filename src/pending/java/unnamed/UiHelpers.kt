@@ -42,9 +42,9 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-private typealias Callback0 = () -> Any?
-private typealias Callback1 = (Any?) -> Any?
-private typealias Callback2 = (Any?, Any?) -> Any?
+typealias Callback0 = () -> Any?
+typealias Callback1 = (Any?) -> Any?
+typealias Callback2 = (Any?, Any?) -> Any?
 
 object UiHelpers {
     @JvmField

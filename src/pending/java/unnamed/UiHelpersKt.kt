@@ -1,4 +1,5 @@
 @file:JvmName("UiHelpersKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 

@@ -15,6 +15,11 @@ public final class ViewLookup implements Function0 {
         this.host = host;
     }
 
+    /** The view of the id under root; throws when there is none (ViewCompat.requireViewById). */
+    public static android.view.View requireView(android.view.View root, int id) {
+        return ViewCompat.requireViewById(root, id);
+    }
+
     @Override
     public final Object invoke() {
         StoriesDetailsFragment fragment = this.host;

@@ -48,7 +48,7 @@ import unnamed.EndpointDescription
 import unnamed.EndpointState
 import unnamed.EndpointType
 import unnamed.ErrorEvent
-import unnamed.Failure
+import unnamed.Failure2 as Failure
 import unnamed.FilePlayer
 import unnamed.FilePlayerCapabilityPointer
 import unnamed.InitError
@@ -60,7 +60,7 @@ import unnamed.Localizer
 import unnamed.LocalizerImpl
 import unnamed.Locator
 import unnamed.LocatorImpl
-import unnamed.Logger
+import unnamed.Logger3 as Logger
 import unnamed.NativeMemory
 import unnamed.QuarkConfigBundle
 import unnamed.QuarkScope
@@ -72,10 +72,11 @@ import unnamed.SoundLoggerImpl
 import unnamed.StreamingHandler
 import unnamed.StreamingHandlerImpl
 import unnamed.StreamingResponseAutoCompletion
-import unnamed.Success
+import unnamed.Subscription as Success
 import unnamed.SupportedFeature
 import unnamed.TranslationCallbacks
 import unnamed.VolumeListener
+import unnamed.map
 import java.nio.ByteBuffer
 import java.util.TimeZone
 
@@ -377,10 +378,10 @@ internal class QuarkNativeImpl(
      * as an ErrorEvent tagged with method, and logged. Exceptions thrown by block are not caught
      * here.
      */
-    private fun <T : Any> handleError(method: String, block: () -> Result<T>): Result<T> {
+    private fun <T> handleError(method: String, block: () -> Result<T>): Result<T> {
         val result = block()
         (result as? Failure)?.error?.let {
-            val message = it.message
+            val message = (it as? InitError)?.message
             metrica.reportEvent(ErrorEvent(method, message, 4))
             logger.error(TAG, "Failed to $method, msg: $message")
         }

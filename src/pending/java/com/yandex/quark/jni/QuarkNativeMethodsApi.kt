@@ -113,7 +113,7 @@ public interface QuarkNativeMethodsApi {
         endpointId: String
     ): Result<Unit, Unit>
 
-    public fun getLocalEndpoint(quarkPtr: Long): Result<NativeSharedPtr, Unit>
+    public fun getLocalEndpoint(quarkPtr: Long): Result<NativeSharedPtr, InitError>
 
     public fun addFeature(
         quarkPtr: Long,
@@ -124,7 +124,7 @@ public interface QuarkNativeMethodsApi {
         quarkPtr: Long,
         endpointId: String,
         capability: JniCapabilityProxy
-    ): Result<Unit, Unit>
+    ): Result<NativeSharedPtr, InitError>
 
     public fun removeCapabilityFromEndpoint(
         quarkPtr: Long,
@@ -226,13 +226,13 @@ public interface QuarkNativeMethodsApi {
         quarkPtr: Long
     ): Result<NativeSharedPtr?, Int>
 
-    public fun getIOSDKContextPointer(quarkPtr: Long): Result<Long, Unit>
-    public fun getATSCallsContextPointer(quarkPtr: Long): Result<Long, Unit>
+    public fun getIOSDKContextPointer(quarkPtr: Long): Result<NativeSharedPtr, InitError>
+    public fun getATSCallsContextPointer(quarkPtr: Long): Result<NativeSharedPtr, InitError>
     public fun getAudioTranscriptionContextPointer(
         quarkPtr: Long
-    ): Result<Long, Unit>
+    ): Result<NativeSharedPtr, InitError>
 
-    public fun getDirectiveHandlerStorage(quarkPtr: Long): Result<Long, Unit>
+    public fun getDirectiveHandlerStorage(quarkPtr: Long): Result<NativeSharedPtr, InitError>
     public fun setAliceRequestFactory(
         quarkPtr: Long,
         nativePointer: Long
@@ -240,7 +240,7 @@ public interface QuarkNativeMethodsApi {
 
     public fun getAliceCapability(quarkPtr: Long): Result<Long, Unit>
 
-    public fun getFilePlayerCapability(quarkPtr: Long): Result<Long, Unit>
+    public fun getFilePlayerCapability(quarkPtr: Long): Result<NativeSharedPtr, InitError>
 
     public fun pushRawAudioData(
         quarkPtr: Long,
@@ -251,7 +251,7 @@ public interface QuarkNativeMethodsApi {
 
     public fun setAudioFocusChecker(
         quarkPtr: Long,
-        checker: AudioFocusChecker
+        checker: AudioFocusChecker?
     ): Result<Unit, Unit>
 
     public fun getInitialConfigSection(
@@ -290,7 +290,7 @@ public interface QuarkNativeMethodsApi {
 
     public fun getArpcClientPointer(
         quarkPtr: Long
-    ): Result<Long, Unit>
+    ): Result<NativeSharedPtr, InitError>
 
     public fun setCurrentLocation(
         quarkPtr: Long, location: Location
@@ -312,7 +312,7 @@ public interface QuarkNativeMethodsApi {
 
     public fun getDirectiveSequencer(
         quarkPtr: Long
-    ): Result<NativeSharedPtr, Unit>
+    ): Result<NativeSharedPtr, InitError>
 
     /**
      * metrica may be passed as null.

@@ -15,9 +15,9 @@ import unnamed.CapabilityRegistry
 import unnamed.ErrorCode
 import unnamed.ErrorInfo
 import unnamed.InitError
-import unnamed.Logger
+import unnamed.Logger3 as Logger
 import unnamed.RegistrationStatus
-import unnamed.Result
+import com.yandex.quark.utils.Result
 import unnamed.getOrNull
 
 /**

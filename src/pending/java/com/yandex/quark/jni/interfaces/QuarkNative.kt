@@ -6,6 +6,7 @@ import com.yandex.quark.audio.AudioPlayerObserver
 import com.yandex.quark.audio.AudioSink
 import com.yandex.quark.auth.impl.JniAuthenticatorObservable
 import com.yandex.quark.config.JniConfigListener
+import com.yandex.quark.jni.JniSupportedFeaturesListener
 import com.yandex.quark.utils.Disposable
 import com.yandex.quark.utils.jni.NativeSharedPtr
 import com.yandex.quark.volume.VolumeManager

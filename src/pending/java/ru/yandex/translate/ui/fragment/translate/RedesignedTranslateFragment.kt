@@ -118,11 +118,11 @@ import unnamed.UiStateHolder
 import unnamed.ViewDestroyedEvent
 import unnamed.VoiceRecognizer
 import unnamed.WidgetResultListener
-import androidx.fragment.app.Fragment
+import unnamed.RenamedFragment as Fragment
 import unnamed.gp8
 import unnamed.h72
 import unnamed.hbi
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableLambdaImpl
 import unnamed.ibd
 import unnamed.iz1
 import unnamed.jdc
@@ -144,6 +144,10 @@ import unnamed.ya3
 import unnamed.yqb
 import unnamed.PreconditionsKt
 import unnamed.ErrorReporter
+import unnamed.Z
+import unnamed.M
+import unnamed.B
+import unnamed.A0
 
 /**
  * Redesigned translate screen; its root view is a [ComposeView].

@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.OcrCameraController;
+import unnamed.CameraHandle;
 import unnamed.CameraSize;
 import unnamed.CameraView;
 import unnamed.CameraViewUpdateTask;
@@ -66,6 +67,10 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
 
     public final AtomicReference cameraPreviewRef = new AtomicReference();
     public final AtomicReference listenerRef = new AtomicReference();
+    /** The open camera, or null while none is open. */
+    public CameraHandle camera;
+    /** The camera's state saved before a restart; 0 when there was no camera. */
+    public int savedState;
 
     /**
      * Null when there is no picture size. Otherwise returns the visible part of the preview in
@@ -318,6 +323,13 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
         squareCrop = false;
         controller.startPreview();
         cameraManager.setListener(null);
+    }
+
+    /** Closes the camera and opens it again with the same crop. */
+    public final void restartCamera() {
+        boolean crop = squareCrop;
+        closeCamera();
+        openCamera(crop, null);
     }
 
     public final Rect sizeToRect(CameraSize size) {

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Composer calls of the inlined layouts, in the form the compiled composables make them. */
+public final class ComposeRuntimeHelpers {
+    private ComposeRuntimeHelpers() {
+    }
+
+    /**
+     * Hands keyHash to the node through setKeyHash when the node is new or the hash changed,
+     * then runs applyKeyHash on the node.
+     */
+    public static void updateKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 applyKeyHash) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash);
+            composer.apply(keyHash, setKeyHash);
+        }
+        nodeComposer.apply(Unit.INSTANCE, (Function2<Object, Unit, Unit>) (node, unit) -> {
+            applyKeyHash.invoke(node);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A new interaction source, stored as the value remembered at this position. */
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Runs content with the changed flags, then closes the node it was emitted into when endNode. */
+    public static void invokeContentAndEnd(int changed, Function2 content, Composer composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
+    }
+}

@@ -1,0 +1,247 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
+import android.content.Context
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.LifecycleOwner
+
+/*
+ * Names ComposeUiUtils (and the other hand-written composables) use for the Compose runtime: the
+ * composer, modifiers and state, and the composer calls in the form the compiled code makes them.
+ */
+
+typealias RuntimeComposer = Composer
+typealias UiModifier = Modifier
+typealias MutableValueState = MutableState<Any?>
+typealias ReadableState = State<Any?>
+typealias DensityScope = Density
+typealias FocusManagerRef = FocusManager
+typealias KeyboardControllerRef = SoftwareKeyboardController
+typealias LifecycleOwnerHandle = LifecycleOwner
+typealias BoxLayout = ImageLoader2
+typealias SpacerSupport = Spacers
+typealias ComposableContentLambda = ComposableLambda
+
+/**
+ * A composable lambda made once, outside any composition (as the shared content of the
+ * composable singletons); tracked says whether its reads are tracked for recomposition.
+ */
+fun ComposableContentLambda(key: Int, tracked: Boolean, block: Any): ComposableContentLambda =
+	composableLambdaInstance(key, tracked, block)
+
+/**
+ * The size of a column child as a share (weight) of the height left after the others are measured.
+ */
+fun ColumnScope.weight(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
+
+/** dp in pixels at this density. */
+fun Density.toPx(dp: Float): Float = Dp(dp).toPx()
+
+/**
+ * Closes the group opened last: a node (startNode/startReusableNode) when isNode, otherwise a
+ * replace group.
+ */
+fun Composer.end(isNode: Boolean) {
+	if (isNode) {
+		endNode()
+	} else {
+		endReplaceGroup()
+	}
+}
+
+/**
+ * Whether the body of a restartable group runs: flags is bit 0 of the dirty flags (set on a
+ * forced run), parametersChanged whether any compared argument changed.
+ */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+fun Composer.changedFloat(value: Float): Boolean = changed(value)
+
+fun Composer.isSkipping(): Boolean = skipping
+
+fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
+
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/**
+ * The block run when the scope recomposes, given the composer and the changed flags.
+ * Only set: the scope keeps no way to read it back.
+ */
+var ScopeUpdateScope.block: (Composer, Int) -> Unit
+	get() = throw UnsupportedOperationException("the restart block can only be set")
+	set(value) = updateScope(value)
+
+/** The alignment of a box child within the box. */
+fun BoxScope.align(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
+
+typealias TransformMatrix = Matrix
+
+/** The values of a new identity matrix. */
+fun Matrix.Companion.newValues(): FloatArray = Matrix().values
+
+/** Scales the matrix held in values by x and y, in place. */
+fun Matrix.Companion.scale(values: FloatArray, x: Float, y: Float) = Matrix(values).scale(x, y)
+
+typealias ApiFeature = com.google.android.gms.common.Feature
+typealias SampleOutput = TrackOutput
+
+/** length bytes of data, from its position, as sample data of the given part. */
+fun TrackOutput.sampleData(data: CssStream, length: Int, sampleDataPart: Int) = writeSampleData(data, length, sampleDataPart)
+typealias HttpHeaderList = okhttp3.Headers
+
+/** The semantics role of its Int value (0 Button, 1 Checkbox, 2 Switch, ...). */
+fun RoleSpec(value: Int): Role? = role(value)
+
+object UiSupport {
+	val FLOAT_CONVERTER = Float.VectorConverter
+
+	/** Modifier.clickable; a set bit of defaults takes the default instead (bit 2 enabled, 3 onClickLabel, 4 role). */
+	fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?,
+			role: Role?, onClick: () -> Any?, defaults: Int): Modifier =
+		unnamed.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, { onClick() }, defaults)
+
+	/** A DpSize packed as a Long: width and height in dp. */
+	fun dpSize(width: Float, height: Float): Long = unnamed.dpSize(width, height)
+}
+
+object DrawSupport {
+	fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+	/** The density of the context's display and font scale. */
+	fun densityOf(context: Context): Density = Density(context)
+}
+
+object ShapeDefaults {
+	val CIRCLE: Shape = CircleShape
+}
+
+object Ripples {
+	/**
+	 * The ripple indication of the theme, bounded, in color. Bit 0 of defaults leaves the color to
+	 * the theme; the radius is always the default.
+	 */
+	fun ripple(color: Long, radius: Any?, composer: Composer, defaults: Int): Indication =
+		unnamed.ripple(true, 0.0f, color, 2 or (if ((defaults and 1) != 0) 4 else 0))
+}
+
+object LayoutChecks {
+	fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+object StringSupport {
+	fun toIntOrNull(text: String): Int? = text.toIntOrNull()
+
+	fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}
+
+object CollectionSupport {
+	fun getOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
+}
+
+object Easings {
+	val DEFAULT_EASING = FastOutSlowInEasing
+}
+
+/** A node of parsed markdown: its element type, its range in the source text and its children. */
+typealias MarkdownNode = TextSpec
+
+/** The element type of the node. */
+val TextSpec.type: Any?
+	get() = key
+
+fun TextSpec.children(): List<*> = children
+
+/** The markdown token types (list bullet, list number, ...). */
+typealias MarkerTypes = UiHelpers
+
+typealias TextStyleSpec = TextStyle
+
+/** Recomposes ComposeUiUtils.offsetIllustratedColumn with the arguments of the last call. */
+class OffsetColumnRestart(private val modifier: Modifier, private val content: ComposableContentLambda, private val changed: Int) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		ComposeUiUtils.offsetIllustratedColumn(modifier, content, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+	}
+}
+
+/**
+ * Restart blocks of ComposeUiUtils' column composables, by kind: 0 recomposes illustratedColumn
+ * with the arguments of the last call.
+ */
+class ColumnRestartLambdas(private val modifier: Modifier?, private val content: ComposableContentLambda, private val changed: Int,
+		private val defaults: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		when (kind.toInt()) {
+			0 -> ComposeUiUtils.illustratedColumn(modifier, content, composer, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
+			else -> throw IllegalStateException("no column restart of kind $kind")
+		}
+	}
+}
+
+object StateChecks {
+	fun checkState(condition: Boolean) {
+		if (!condition) {
+			throw IllegalStateException()
+		}
+	}
+}
+typealias ListMarkerHandler = ListMarkerFormat
+
+/** The weight of a row child: its share of the width left after the others, and whether it fills it. */
+fun WeightElement(weight: Float, fill: Boolean): Modifier = WeightModifier(weight, fill)
+
+object SemanticsSupport {
+	fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+}
+
+/** Recomposes ComposeUiUtils.languageSelectorToolbar with the arguments of the last call. */
+class ToolbarRestart(private val sourceLabel: String, private val targetLabel: String, private val onSourceClick: Callback0,
+		private val onTargetClick: Callback0, private val onSwapClick: Callback0, private val modifier: Modifier?, private val changed: Int) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		ComposeUiUtils.languageSelectorToolbar(sourceLabel, targetLabel, onSourceClick, onTargetClick, onSwapClick, modifier, composer,
+			androidx.compose.runtime.updateChangedFlags(changed or 1))
+	}
+}
+
+/** Restart blocks of ComposeUiUtils' chips, by kind: 1 recomposes languageChip with the arguments of the last call. */
+class ChipRestartLambdas(private val label: String, private val onClick: Callback0, private val modifier: Modifier?, private val changed: Int,
+		private val kind: Byte) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		when (kind.toInt()) {
+			1 -> ComposeUiUtils.languageChip(androidx.compose.runtime.updateChangedFlags(changed or 1), onClick, composer, modifier, label)
+			else -> throw IllegalStateException("no chip restart of kind $kind")
+		}
+	}
+}

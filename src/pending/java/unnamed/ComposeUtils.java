@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+
+/** Composition helpers in the form the compiled composables call them. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** The composable lambda with the given group key and body, kept at this position of the composition. */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** A scroll state starting at 0, kept at this position of the composition. */
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /**
+     * Modifier.verticalScroll; a set bit of defaults takes the library's default (2 enabled, 4
+     * fling behaviour, 8 reverse scrolling).
+     */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, int defaults) {
+        return ScrollKt.verticalScroll(modifier, state, (defaults & 2) != 0 || enabled, null, false);
+    }
+
+    /** The layout node that node is attached to. */
+    public static LayoutNode requireLayoutNode(DelegatableNode node) {
+        return DelegatableNodeKt.requireLayoutNode(node);
+    }
+
+    /** Throws when a copy up to toIndex would read past an array of size elements. */
+    public static void checkSize(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+}

@@ -1,0 +1,84 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+// The names the merged suspend lambdas (SuspendLambdaHost, SuspendLambdaState and their kin) give the
+// coroutine machinery, joined to kotlin.coroutines and kotlinx.coroutines.
+
+typealias ContinuationHandle = Continuation<Any?>
+typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
+
+/** The failed result a runCatching leaves: `outcome is ResultFailure` tells it from a value. */
+typealias ResultFailure = kotlin.Result.Failure
+
+typealias CoroutineState = CoroutineMarkers
+typealias UnitValue = UnitMarker
+
+typealias LaunchedJob = kotlinx.coroutines.Job
+typealias ProducerChannel = kotlinx.coroutines.channels.ProducerScope<Any?>
+typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias AsyncMutex = kotlinx.coroutines.sync.Mutex
+typealias TimerScope = androidx.glance.session.TimerScope
+
+/**
+ * A suspend lambda whose body takes the raw resumed value (a value or a ResultFailure), as the
+ * compiled body does; the body checks it with ResultChecks.throwOnFailure.
+ */
+abstract class BaseSuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = invokeSuspend(result.value)
+
+    /** The body; a subclass overrides this or the Result form above. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("invokeSuspendBody")
+    open fun invokeSuspend(result: Any?): Any? =
+        throw UnsupportedOperationException("invokeSuspend has not been overridden")
+
+    /** create for bodies that take the completion as a Continuation<Any?>. */
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(value, completion as Continuation<Any?>)
+
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("createTyped")
+    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        val untyped: Continuation<*> = completion
+        @Suppress("UNCHECKED_CAST")
+        return create(value, untyped) as Continuation<Any?>
+    }
+}
+
+// The raw (untyped) Function0, Function2 and Flow of the merged lambdas, which cast every slot.
+typealias AnyFunction0 = Function0<Any?>
+typealias AnyFunction2 = Function2<Any?, Any?, Any?>
+typealias AnyFlow = kotlinx.coroutines.flow.Flow<Any?>
+
+/** A cold flow of untyped values (MappedFlow's upstream). */
+typealias CoroutineFlow = kotlinx.coroutines.flow.Flow<Any?>
+
+/** What a call that returns Nothing throws if it comes back all the same. */
+typealias NothingValueException = KotlinNothingValueException
+
+/** Kotlin's class references, as getOrCreateKotlinClass(javaClass) hands them out. */
+typealias ClassReferences = kotlin.jvm.internal.Reflection
+
+/** R8's name for a callback flow's producer scope (the receiver of ChainItem's callbackFlow bodies). */
+typealias tdb = ProducerChannel
+
+// The interactions a component's interaction source emits (DispatchCollector mode 12 folds them
+// into a focus 1 / hover 2 / press 4 mask); an end event's start is the event it ends.
+typealias InteractionEvent = androidx.compose.foundation.interaction.Interaction
+typealias HoverEnterEvent = androidx.compose.foundation.interaction.HoverInteraction.Enter
+typealias HoverExitEvent = androidx.compose.foundation.interaction.HoverInteraction.Exit
+typealias FocusGainEvent = androidx.compose.foundation.interaction.FocusInteraction.Focus
+typealias FocusLossEvent = androidx.compose.foundation.interaction.FocusInteraction.Unfocus
+typealias PressStartEvent = androidx.compose.foundation.interaction.PressInteraction.Press
+typealias PressReleaseEvent = androidx.compose.foundation.interaction.PressInteraction.Release
+typealias PressCancelEvent = androidx.compose.foundation.interaction.PressInteraction.Cancel
+
+val HoverExitEvent.start: HoverEnterEvent get() = enter
+val FocusLossEvent.start: FocusGainEvent get() = focus
+val PressReleaseEvent.start: PressStartEvent get() = press
+val PressCancelEvent.start: PressStartEvent get() = press

@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import kotlin.math.roundToInt
+
+/** The outcome of an engine call as the quark interfaces name it: the value type only, any error. */
+typealias Result<T> = DeserializeResult<Any?, T>
+
+/** The authenticator seen only as the observable of its accounts. */
+typealias AccountObservable = AuthObservable<AccountObserver>
+
+/** The engine's directive handler storage is its registry of directive handlers. */
+typealias DirectiveHandlerStorage = DirectiveHandlerRegistry
+
+/** The value of a success, or null for a failure. */
+fun <V> DeserializeResult<*, V>.getOrNull(): V? = (this as? Subscription<V>)?.value
+
+/** A success with its value passed through transform; a failure is returned as it is. */
+fun <E, V, R> DeserializeResult<E, V>.map(transform: (V) -> R): DeserializeResult<E, R> =
+    when (this) {
+        is Subscription -> Subscription(transform(value))
+        is Failure2 -> this
+    }
+
+typealias ComposeContext = androidx.compose.runtime.Composer
+
+/** The resolver expressions are evaluated with. */
+typealias ResolverKey = ExpressionScope
+
+/** A gradient stop: its color and its position. */
+typealias FloatPair = Pair<Any?, Any?>
+
+/** A constant expression, whose value is known without resolving it. */
+typealias Unspecified = JustValue
+
+/** A stroke's resolved size: a fixed dimension or a plain amount. */
+typealias StrokeStyle = Dimension
+
+/** The empty list that stands for a missing one. */
+object EmptyListValue {
+    val INSTANCE: List<Nothing>
+        get() = emptyList()
+}
+
+/** The size an image is drawn at; ORIGINAL keeps the source's own size. */
+typealias TargetSize = coil.size.Size
+
+typealias MapBase = Map<Any?, Any?>
+
+/** Rounding and spacing helpers of the layouts. */
+object LayoutMath {
+    fun roundToInt(value: Double): Int = value.roundToInt()
+
+    fun roundToInt(value: Float): Int = value.roundToInt()
+
+    /**
+     * The modifier with the given padding in dp on the left and right (horizontal) and top and
+     * bottom (vertical); bit 1 of mask leaves horizontal out, bit 2 vertical.
+     */
+    fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
+        modifier.padding(
+            horizontal = androidx.compose.ui.unit.Dp(if ((mask and 1) != 0) 0.0f else horizontal),
+            vertical = androidx.compose.ui.unit.Dp(if ((mask and 2) != 0) 0.0f else vertical)
+        )
+}
+
+typealias Callback = () -> Unit
+
+typealias FunctionRef = kotlin.reflect.KFunction<*>
+
+/** The axis a list scrolls along. */
+typealias ScrollAxis = androidx.compose.foundation.gestures.Orientation
+
+/** Thrown when a failed future has no cause to pass on. */
+typealias NullCauseException = NullPointerException
+
+typealias FutureLike = com.google.common.util.concurrent.ListenableFuture<*>

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Flow operators as the shrunk code calls them, the suspending ones with their continuation last.
+ */
+public final class FlowOperators {
+    private FlowOperators() {
+    }
+
+    // Collects the flow, cancelling the action still running on a value when the next one comes.
+    @SuppressWarnings("unchecked")
+    public static Object collectLatest(Flow<?> flow, Object action, Continuation<?> continuation) {
+        return FlowKt.collectLatest(flow, (Function2) action, (Continuation) continuation);
+    }
+
+    // Drops each value equal to the one before it.
+    public static <T> Flow<T> distinct(Flow<? extends T> flow) {
+        return (Flow<T>) FlowKt.distinctUntilChanged(flow);
+    }
+}

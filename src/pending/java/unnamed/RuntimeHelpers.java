@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runtime pieces the composables share: remembered lambdas and states, scrolling, painters,
+ * results and enum ordinals.
+ */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    /** The composable lambda block, remembered at the current slot under key. */
+    public static ComposableLambda rememberContentLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+    /** A scroll state starting at 0, remembered across recompositions and saved state. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ComposableLambdas.Q(composer);
+    }
+
+    /** Scrolls the content vertically with state; bit 1 of defaults leaves it enabled. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, int defaults) {
+        return ComposableLambdas.b0(modifier, state, enabled, defaults);
+    }
+
+    /** A new interaction source, remembered at the current slot. */
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = ComposerUpdater.newInteractionSource(composer);
+        }
+        return (MutableInteractionSource) remembered;
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return StateSupport.mutableStateOf(value);
+    }
+
+    public static Painter painter(int id, int changed, Composer composer) {
+        return ImagePainters.painterResource(id, changed, composer);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Throws the failure a Result holds; a success passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** An enum value held as an int counts from 1 (0 stands for null), so its ordinal is one less. */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
+}

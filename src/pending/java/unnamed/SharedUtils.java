@@ -1,0 +1,20 @@
+package unnamed;
+
+import coil.decode.DecodeUtils;
+import coil.size.Scale;
+
+/**
+ * Shared helpers of the image and layout code.
+ */
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    /**
+     * The factor that scales a source of the given size to the target: the larger of the two
+     * ratios when filling (scaleMode 0), the smaller when fitting.
+     */
+    public static double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, int scaleMode) {
+        return DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, Scale.values()[scaleMode]);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which screen the redesigned translator shows: the home screen (input only) or the translation. */
+public enum TranslateScreen {
+    HOME,
+    TRANSLATION
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onEach
+
+// Names the translate screens (RedesignedTranslateFragment, TranslatorViewModel, the dialog mode,
+// history, collection list and drawer fragments) read from libraries under their R8 names.
+
+// FragmentManager's result listener, saved-state check and tag lookup.
+fun FragmentManager.Z(requestKey: String, owner: LifecycleOwner, listener: FragmentResultListener) =
+    setFragmentResultListener(requestKey, owner, listener)
+
+fun FragmentManager.M(): Boolean = isStateSaved
+
+fun FragmentManager.B(tag: String?): Fragment? = findFragmentByTag(tag)
+
+/**
+ * kotlinx.coroutines' merged flow operator class; kind 2 is onEach: each value goes to action (a
+ * suspend function of the value) before it is passed on.
+ */
+class qp6<T>(flow: Flow<T>, action: Any, kind: Byte) : Flow<T> {
+    private val upstream: Flow<T>
+
+    init {
+        require(kind.toInt() == 2) { "qp6 kind $kind" }
+        @Suppress("UNCHECKED_CAST")
+        upstream = flow.onEach(action as suspend (T) -> Unit)
+    }
+
+    override suspend fun collect(collector: FlowCollector<T>) = upstream.collect(collector)
+}
+
+// fragment-ktx viewModels()'s store (even kinds) and extras (odd kinds) producers, under the
+// names each screen's lambdas were given.
+typealias OwnerStoreLambda = LazyOwnerProducer
+typealias OwnerExtrasLambda = LazyOwnerProducer
+typealias LazyLambdas = LazyOwnerProducer
+
+// The start-up span the redesigned screen stops (start and end in System.nanoTime()).
+typealias TimeSpan = StartupSpan
+
+/** Told to the translate view model when a translation starts from the home screen. */
+object TranslationStartedEvent
+
+/** Told to the translate view model when the screen's view is destroyed. */
+object ViewDestroyedEvent
+
+// The drawer's view component provides its three dependencies together.
+typealias ProviderTriple = ValueProviderTriple
+
+// Fragment's child fragment manager under its R8 name.
+fun Fragment.j(): FragmentManager = childFragmentManager
+
+// An activity-result launcher (androidx.activity) under its R8 name.
+typealias vu6 = androidx.activity.result.ActivityResultLauncher<Any?>
+
+// kotlinx.coroutines' job, scope and flow types under their R8 names.
+typealias ibd = kotlinx.coroutines.Job
+typealias iz1 = kotlinx.coroutines.CoroutineScope
+typealias vl1 = Flow<Any?>

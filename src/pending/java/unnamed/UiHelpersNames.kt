@@ -1,0 +1,80 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.text.style.TextAlign
+
+/*
+ * Names UiHelpers and UiHelpersKt use for the Compose runtime and text values, in the form the
+ * compiled code makes the calls.
+ */
+
+typealias UiComposer = Composer
+
+/** A composable lambda made by hand. */
+typealias ComposableBlock = androidx.compose.runtime.internal.ComposableLambda
+
+/** A composable lambda with its group key, whether it is tracked, and its body, kept outside any composition. */
+fun ComposableBlock(key: Int, tracked: Boolean, block: Any): androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
+/** Runs the lambda as a content block of scope (a BoxScope, a LazyItemScope...). */
+fun androidx.compose.runtime.internal.ComposableLambda.invokeIn(scope: Any?, composer: Composer, changed: Int): Any? = invoke(scope, composer, changed)
+
+/** The composition locals in scope at the current position. */
+fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+/**
+ * The block run when the scope recomposes, given the composer and the changed flags.
+ * Only set: the scope keeps no way to read it back.
+ */
+var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("the restart block can only be set")
+    set(value) = updateScope(value)
+
+/** The TextAlign with the given value: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */
+fun TextAlignment(value: Int): TextAlign = TextAlign.values().first { it.hashCode() == value }
+
+/** A text style; UiTextStyle.copy and TextStyles.copy are the copy below. */
+typealias UiTextStyle = androidx.compose.ui.text.TextStyle
+
+typealias TextStyles = androidx.compose.ui.text.TextStyle
+
+/**
+ * TextStyle.copy in the form the callers use. A clear bit of mask marks a given value (bit 0
+ * color, 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 7 letterSpacing, 11 background, 15
+ * textAlign, 16 textDirection, 17 lineHeight); a set bit keeps the style's own value. The text
+ * units are TextUnits or their packed Longs.
+ */
+fun androidx.compose.ui.text.TextStyle.Companion.copy(style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Any?,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Any?,
+    background: Long, textAlign: Int, textDirection: Int, lineHeight: Any?, textIndent: Any?, platformStyle: Any?, mask: Int): androidx.compose.ui.text.TextStyle =
+    unnamed.copy(style, color, packedUnit(fontSize), fontWeight, fontStyle, fontFamily, packedUnit(letterSpacing), background, textAlign, textDirection,
+        packedUnit(lineHeight), textIndent, platformStyle, mask)
+
+/** The semantics Role of its Int value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image...). */
+fun RoleValue(value: Int): androidx.compose.ui.semantics.Role? = role(value)
+
+/** The bits of the TextUnit's packed Long that mask keeps. */
+infix fun androidx.compose.ui.unit.TextUnit.and(mask: Long): Long = packedValue and mask
+
+/** The bits of the TextUnit's packed Long that this mask keeps. */
+infix fun Long.and(unit: androidx.compose.ui.unit.TextUnit): Long = this and unit.packedValue
+
+/** The style's font size and line height in packed form, as the compiled text code reads them. */
+val androidx.compose.ui.text.TextStyle.spanStyle: PackedTextMetrics
+    get() = PackedTextMetrics(fontSize.packedValue, lineHeight.packedValue)
+
+/** The style's font size and line height in packed form, as the compiled text code reads them. */
+val androidx.compose.ui.text.TextStyle.paragraphStyle: PackedTextMetrics
+    get() = PackedTextMetrics(fontSize.packedValue, lineHeight.packedValue)
+
+/** A list that is not changed after it is made, so composables may skip on it. */
+typealias ImmutableItems = kotlinx.collections.immutable.ImmutableList<Any?>
+
+/** Modifier.weight of a Row or Column child: its share of the remaining space, and whether it fills that share. */
+fun WeightModifier(weight: Float, fill: Boolean): androidx.compose.ui.Modifier =
+    androidx.compose.foundation.layout.LayoutWeightElement(weight, fill)

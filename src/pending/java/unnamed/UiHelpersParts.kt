@@ -1,0 +1,272 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import kotlin.coroutines.ContinuationInterceptor
+
+// Helpers UiHelpers and UiHelpersKt call in the form the compiled composables make the calls:
+// Color as a packed Long, Dp as Float, TextUnit as a TextUnit or its packed Long.
+
+/** A TextUnit given as a TextUnit or as its packed Long. */
+internal fun packedUnit(unit: Any?): Long = when (unit) {
+    null -> TextUnit.Unspecified.packedValue
+    is TextUnit -> unit.packedValue
+    else -> (unit as Number).toLong()
+}
+
+/** The node setters of the inlined layouts. */
+object ComposeOps {
+    /** Hands value to the node being emitted through setter (Updater.set). */
+    @JvmStatic
+    fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) {
+        composer.apply(value, setter as Any.(Any?) -> Unit)
+    }
+
+    /** Runs block on the node being emitted, on every composition (Updater.reconcile). */
+    @JvmStatic
+    fun applyHash(composer: Composer, block: Function1<*, *>) {
+        composer.apply<Unit, Any>(Unit) { (block as (Any) -> Unit).invoke(this) }
+    }
+
+    /** Throws unless the TextUnit has a type (sp or em) that arithmetic can work on. */
+    @JvmStatic
+    fun checkTextUnit(unit: Any?) {
+        if ((packedUnit(unit) and 0xff00000000L) == 0L) {
+            throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
+        }
+    }
+
+    @JvmStatic
+    fun sp(value: Int): TextUnit = value.sp
+
+    /** value em. */
+    @JvmStatic
+    fun spOf(value: Double): TextUnit = value.em
+}
+
+object TextUnitValues {
+    @JvmStatic
+    val unspecified: TextUnit = TextUnit.Unspecified
+
+    @JvmStatic
+    fun equal(first: Any?, second: Any?): Boolean = packedUnit(first) == packedUnit(second)
+}
+
+object ColorValues {
+    /** Color.Unspecified as a packed Long. */
+    @JvmField
+    val unspecified: Long = Color.Unspecified.value.toLong()
+}
+
+object ColorCompare {
+    /** Packed colors are equal when their Longs are. */
+    @JvmStatic
+    fun equal(first: Long, second: Long): Boolean = first == second
+}
+
+object DpCompare {
+    @JvmStatic
+    fun compare(first: Float, second: Float): Int = first.dp.compareTo(second.dp)
+}
+
+object Weight {
+    @JvmField
+    val normal: FontWeight = FontWeight.Normal
+
+    @JvmField
+    val semiBold: FontWeight = FontWeight.SemiBold
+
+    @JvmField
+    val bold: FontWeight = FontWeight.Bold
+}
+
+/** The weights of the intro and list texts; which weight each role has is not shown (GUESS). */
+object FontWeights {
+    @JvmField
+    val regular: FontWeight = FontWeight.Normal
+
+    @JvmField
+    val label: FontWeight = FontWeight.Medium
+
+    @JvmField
+    val emphasized: FontWeight = FontWeight.SemiBold
+
+    @JvmField
+    val title: FontWeight = FontWeight.Bold
+}
+
+object CommonValues {
+    @JvmField
+    val start: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val center: Alignment = Alignment.Center
+
+    @JvmField
+    val topCenter: Alignment = Alignment.TopCenter
+
+    @JvmField
+    val centerStart: Alignment = Alignment.CenterStart
+
+    /** WorkManager's logger. */
+    @JvmStatic
+    fun logger(): androidx.work.Logger = androidx.work.Logger.get()
+}
+
+object ComposerSentinels {
+    /** The value rememberedValue gives where nothing was remembered yet. */
+    @JvmField
+    val empty: Any = Composer.Empty
+}
+
+object ListOps {
+    @JvmStatic
+    fun elementOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
+}
+
+object SharedMarker {
+    /** The theme colors in this composition. */
+    @JvmStatic
+    fun colors(composer: Composer): ThemeColors = composer.consume(ScaffoldHelper.colors)
+
+    /** The headline and body styles of the intro screens in this composition. */
+    @JvmStatic
+    fun typography(composer: Composer): ScreenTypography = ScreenTypography(composer.consume(ScaffoldHelper.typography))
+
+    /** The key of the dispatcher in a coroutine context. */
+    @JvmField
+    val interceptorKey: ContinuationInterceptor.Key = ContinuationInterceptor
+}
+
+/** Padding modifiers; a set bit of mask leaves that side at 0 (bit 0 the first side). */
+object Paddings {
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start = (if (mask and 1 == 0) start else 0.0f).dp, top = (if (mask and 2 == 0) top else 0.0f).dp,
+            end = (if (mask and 4 == 0) end else 0.0f).dp, bottom = (if (mask and 8 == 0) bottom else 0.0f).dp)
+
+    @JvmStatic
+    fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    @JvmStatic
+    fun paddingXYDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = (if (mask and 1 == 0) horizontal else 0.0f).dp, vertical = (if (mask and 2 == 0) vertical else 0.0f).dp)
+}
+
+object LayoutOps {
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Horizontal and vertical padding; a set bit of mask leaves that one at 0. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        Paddings.paddingXYDefault(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        Paddings.padding(modifier, start, top, end, bottom, mask)
+
+    /**
+     * A tween of durationMillis after delayMillis; a set bit of mask takes the default (1 duration
+     * 300, 2 delay 0, 4 easing FastOutSlowIn).
+     */
+    @JvmStatic
+    fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): AnimationSpec<Float> =
+        tween(if (mask and 1 == 0) durationMillis else 300, if (mask and 2 == 0) delayMillis else 0,
+            if (mask and 4 == 0 && easing != null) easing else FastOutSlowInEasing)
+}
+
+object Backgrounds {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** A second background drawn over the one modifier already has. */
+    @JvmStatic
+    fun layeredBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
+
+object Composables {
+    /** The composable lambda with the given group key and body, kept at this position of the composition. */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        composableLambda(composer, key, true, block)
+
+    /** A graphics layer whose properties block sets. */
+    @JvmStatic
+    fun layer(modifier: Modifier, block: Function1<*, *>): Modifier = modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
+}
+
+object SupportOps {
+    /**
+     * Hands keyHash to the node through setKeyHash when the node is new or the hash changed,
+     * then runs applyKeyHash on the node.
+     */
+    @JvmStatic
+    fun setKeyHashWith(keyHash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, nodeComposer: Composer, applyKeyHash: Function1<*, *>) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            composer.updateRememberedValue(keyHash)
+            composer.apply(keyHash, setKeyHash as Any.(Int) -> Unit)
+        }
+        ComposeOps.applyHash(nodeComposer, applyKeyHash)
+    }
+
+    /** Undoes the canvas save made before drawing and puts the draw size back. */
+    @JvmStatic
+    fun restoreCanvas(context: DrawContext, size: Long) {
+        context.canvas.restore()
+        context.size = Size(size)
+    }
+
+    /** A new interaction source, stored as the value remembered at this position. */
+    @JvmStatic
+    fun rememberInteractionSource(composer: Composer): MutableInteractionSource {
+        val source = MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
+}
+
+object UtilityOps {
+    /** Modifier.clickable with its arguments as the callers give them. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean,
+        label: String?, role: androidx.compose.ui.semantics.Role?, onClick: Function0<*>, mask: Int): Modifier =
+        unnamed.clickable(modifier, interactionSource, indication, enabled, label, role, onClick as () -> Unit, mask)
+
+    /** Modifier.clickable; bit 0 of mask set keeps it enabled whatever enabled says. */
+    @JvmStatic
+    fun clickableSimple(mask: Int, onClick: Function0<*>, modifier: Modifier, label: String?, enabled: Boolean): Modifier =
+        clickableEnabled(modifier, (mask and 1) != 0 || enabled, onClick as () -> Unit)
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Kotlin's Unit, the value a body with nothing to return gives back.
+ */
+public final class UnitMarker {
+    public static final Unit VALUE = Unit.INSTANCE;
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitMarker() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/** The lazy helper the code calls under its R8 name. */
+public final class hbi {
+    private hbi() {
+    }
+
+    /**
+     * lazy(mode, initializer); mode is the thread-safety mode's ordinal plus one as R8 passes it
+     * (1 synchronized, 2 publication, 3 none).
+     */
+    public static <T> Lazy<T> G(int mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
+    }
+}

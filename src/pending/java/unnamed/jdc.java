@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
+/** The composition strategies the code reads under their R8 name. */
+public final class jdc {
+    private jdc() {
+    }
+
+    /** Disposes the composition when the view tree's lifecycle owner (the fragment's view) is destroyed. GUESS from the drawer fragment's own note. */
+    public static final ViewCompositionStrategy l = CompositionStrategies.viewTreeStrategy;
+}

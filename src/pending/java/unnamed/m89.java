@@ -1,0 +1,25 @@
+package unnamed;
+
+import dagger.internal.Preconditions;
+import kotlin.ResultKt;
+
+/** The result and dagger precondition helpers the code calls under their R8 name. */
+public final class m89 {
+    private m89() {
+    }
+
+    /** Throws the failure a suspended step stored as its result (throwOnFailure). */
+    public static void z(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** A module's provided value, which must not be null (checkNotNullFromProvides). */
+    public static <T> T d(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
+    }
+
+    /** A component dependency's value, which must not be null (checkNotNullFromComponent). */
+    public static <T> T e(T value) {
+        return Preconditions.checkNotNullFromComponent(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the voice assistant (quark) SDK's ArpcClientPointer holder (the SDK is not in the tree): the native pointer, null until set.
+package unnamed;
+
+import com.yandex.quark.utils.jni.NativeSharedPtr;
+
+public final class ArpcClientPointerImpl implements ArpcClientPointer {
+    public NativeSharedPtr pointer;
+}

@@ -1,0 +1,10 @@
+// Stand-in for DivKit's div view (Div2View) under the name the overflow menu (ClickActionListener2 kind 20) gives the binding context's view; wz3 is the same view under the binders' name.
+package unnamed;
+
+import android.content.Context;
+
+public class DivContext extends ActionContext {
+    public DivContext(Context context) {
+        super(context);
+    }
+}
