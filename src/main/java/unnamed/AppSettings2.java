@@ -36,6 +36,11 @@ public final class AppSettings2 implements AppPreferences {
         return instance;
     }
 
+    /** The preferences file the settings live in. */
+    public final SharedPreferences getSharedPreferences() {
+        return prefs;
+    }
+
     public final void setBoolean(String key, boolean value) {
         this.prefs.edit().putBoolean(key, value).apply();
     }

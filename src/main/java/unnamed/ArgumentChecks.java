@@ -20,4 +20,12 @@ public abstract class ArgumentChecks {
     public static final void rejectNegative() {
         throw new IllegalArgumentException();
     }
+
+    /** Throws when value is negative, naming the argument in the message. */
+    public static final int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

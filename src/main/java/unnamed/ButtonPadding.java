@@ -8,6 +8,7 @@ package unnamed;
  */
 public final class ButtonPadding {
     public static final ButtonPadding DEFAULT = new ButtonPadding(48.0f, 12.0f, 12.0f, 20.0f, 20.0f);
+    public static final ButtonPadding instance = DEFAULT;
 
     public final float minHeight;
     public final float paddingTop;

@@ -41,4 +41,9 @@ public final class DefaultColors {
                 (defaults & 4) != 0 ? 0.0f : bottomEnd,
                 (defaults & 8) != 0 ? 0.0f : bottomStart);
     }
+
+    /** The default text color of the theme in this composition, as a packed Color. */
+    public static long textColor(androidx.compose.runtime.Composer composer) {
+        return ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
+    }
 }

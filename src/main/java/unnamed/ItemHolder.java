@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public final class ItemHolder {
+public class ItemHolder {
     public final List items;
     /** The row view of a TextItemAdapter item (the holder kept in the row's tag). */
     public TextView label;
@@ -29,5 +29,12 @@ public final class ItemHolder {
     /** A row holder of TextItemAdapter: label is set by the adapter. */
     public ItemHolder() {
         this.items = null;
+    }
+
+    /**
+     * Frees what the part holds. A part over a plain list holds nothing to free; a part over a
+     * cursor (the collection picker's) closes it.
+     */
+    public void release() {
     }
 }

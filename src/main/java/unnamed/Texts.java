@@ -13,15 +13,15 @@ public final class Texts {
     }
 
     /**
-     * material3 Text of a String, as ComposeValueCalls.text; textAlign is a TextAlign or null. A set
+     * material3 Text of a String (any text is taken as its String), as ComposeValueCalls.text; textAlign is a TextAlign or null. A set
      * bit of defaults takes the default instead, by the parameter's index in material3 1.4's Text.
      */
-    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+    public static void text(CharSequence text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
             androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         // TextAlign's hash code is its Int value.
-        ComposeValueCalls.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign == null ? 0 : textAlign.hashCode(), lineHeight,
+        ComposeValueCalls.text(text.toString(), modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign == null ? 0 : textAlign.hashCode(), lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults, composer, 0, 0);
     }
 

@@ -86,8 +86,9 @@ public final class ViewUtils4 {
      * the pieces of a block's translation onto its boxes: the translation is split on "<wbr>" (the
      * marker between the word texts of the description sent) and the i-th piece becomes the i-th
      * word's translation; surplus pieces or words are dropped. Returns the words that got a piece,
-     * region by region; a region without words (not an OcrBox, or none) is returned whole, and one
-     * without a translation adds nothing. GUESS: the split is one level down, box to words.
+     * region by region; a region without words (not an OcrBox, or none) or whose translation has no
+     * marker is returned whole, and one without a translation adds nothing. GUESS: the split is one
+     * level down, box to words.
      */
     public static java.util.ArrayList applySplitTokens(java.util.ArrayList regions) {
         java.util.ArrayList result = new java.util.ArrayList();
@@ -98,11 +99,11 @@ public final class ViewUtils4 {
                 continue;
             }
             java.util.List words = region instanceof OcrBox ? ((OcrBox) region).words : null;
-            if (words == null || words.isEmpty()) {
+            String[] pieces = translation.split("<wbr>");
+            if (words == null || words.isEmpty() || pieces.length < 2) {
                 result.add(region);
                 continue;
             }
-            String[] pieces = translation.split("<wbr>");
             for (int i = 0; i < pieces.length && i < words.size(); i++) {
                 RegionKey word = (RegionKey) words.get(i);
                 word.translation = pieces[i];

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** Click handling modifiers. */
 public final class sgf {
@@ -15,5 +18,14 @@ public final class sgf {
      */
     public static Modifier q(int defaults, Function0 onClick, Modifier modifier, Object label, boolean enabled) {
         return ComposeValueCalls.clickableEnabled(modifier, (defaults & 1) != 0 || enabled, onClick);
+    }
+
+    /**
+     * MutableSharedFlow(extraBufferCapacity, onBufferOverflow) in its defaults form: replay stays 0
+     * (bit 0 of defaults), and the overflow is the BufferOverflow ordinal plus one (2: DROP_OLDEST),
+     * so tryEmit always succeeds and keeps the newest values.
+     */
+    public static <T> MutableSharedFlow<T> f(int extraBufferCapacity, int onBufferOverflow, int defaults) {
+        return SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, BufferOverflow.values()[onBufferOverflow - 1]);
     }
 }

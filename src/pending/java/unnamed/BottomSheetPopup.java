@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import ru.yandex.mt.ui.MtUiBottomDialogBehavior;
+// The collection picker's names that stand for other classes than the same names in unnamed.
+import unnamed.bsp.ItemData;
+import unnamed.bsp.ItemSource;
+import unnamed.bsp.Listenable;
+import unnamed.bsp.RectangleShape;
 
 /**
  * A full-screen popup hosting a draggable bottom sheet with a selectable list and positive and

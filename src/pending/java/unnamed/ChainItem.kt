@@ -5,6 +5,8 @@ import unnamed.CoroutineMarkers as CoroutineSingletons
 import unnamed.AnyFlow as Flow
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ProducerChannel as tdb
+import unnamed.ChannelAwait as mx8
 
 import unnamed.BaseSuspendLambda as SuspendLambda
 

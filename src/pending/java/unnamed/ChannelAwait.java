@@ -17,4 +17,9 @@ public final class ChannelAwait {
     public static Object awaitClose(ProducerScope<?> scope, Object block, Continuation<?> continuation) {
         return ProduceKt.awaitClose(scope, (Function0) block, (Continuation) continuation);
     }
+
+    // awaitClose under R8's name, as ChainItem's callback flow bodies call it.
+    public static Object d(ProducerScope<?> scope, Object block, Continuation<?> continuation) {
+        return awaitClose(scope, block, continuation);
+    }
 }

@@ -488,7 +488,7 @@ object ComposeUiUtils {
 			composer.consume(MarkdownLocals.LOCAL_PADDING)
 			// Content and node bits pass through unchanged. Depth moves from slot 3 to slot 2.
 			// Both modifiers and the item content are marked as not compared.
-			markdownList(content, node, depth, usedMarkerModifier, usedBodyModifier,
+			markdownList(content, node, depth, usedMarkerModifier!!, usedBodyModifier!!,
 				RuntimeHelpers.rememberContentLambda(2129160445, ListMarkerLambdas(markerHandler, content, depth, style, 0.toByte()), composer), composer,
 				((dirty shr 3) and 0x380) or ((dirty and 0xe) or 0x30000 or (dirty and 0x70)) or 0x6c00)
 		}
@@ -870,7 +870,7 @@ object ComposeUiUtils {
 			}
 			composer.endDefaults()
 			val markerHandler = composer.consume(MarkdownLocals.LOCAL_NUMBER_HANDLER) as ListMarkerHandler
-			markdownList(content, node, depth, usedMarkerModifier, usedBodyModifier,
+			markdownList(content, node, depth, usedMarkerModifier!!, usedBodyModifier!!,
 				RuntimeHelpers.rememberContentLambda(-1726535652, ListMarkerLambdas(markerHandler, content, depth, style, 1.toByte()), composer), composer,
 				((dirty shr 3) and 0x380) or ((dirty and 0xe) or 0x30000 or (dirty and 0x70)) or 0x6c00)
 		}
@@ -1879,7 +1879,7 @@ object ComposeUiUtils {
 	// combines cached and network headers; the network copy wins for end-to-end fields
 	fun HttpHeaderList.mergeHeaders(network: HttpHeaderList): HttpHeaderList {
 		val builder = HeaderListBuilder(14.toByte())
-		val cachedCount = size()
+		val cachedCount = size
 		for (i in 0 until cachedCount) {
 			val field = name(i)
 			val fieldValue = value(i)
@@ -1893,7 +1893,7 @@ object ComposeUiUtils {
 				builder.addLenient(field, fieldValue)
 			}
 		}
-		val networkCount = network.size()
+		val networkCount = network.size
 		for (i in 0 until networkCount) {
 			val field = network.name(i)
 			// Network fields are added only when end-to-end and not one of the three content

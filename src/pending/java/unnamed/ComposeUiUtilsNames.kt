@@ -245,3 +245,92 @@ class ChipRestartLambdas(private val label: String, private val onClick: Callbac
 		}
 	}
 }
+
+object NodeText {
+	/** The part of the source text the node covers. */
+	fun textOf(node: TextSpec, content: String): String = content.substring(node.start, node.end)
+}
+
+typealias LifecycleStage = androidx.lifecycle.Lifecycle.State
+
+fun LifecycleOwner.getLifecycle(): androidx.lifecycle.Lifecycle = lifecycle
+
+fun androidx.lifecycle.Lifecycle.currentStateFlow(): kotlinx.coroutines.flow.StateFlow<androidx.lifecycle.Lifecycle.State> = currentStateFlow
+
+typealias AnimatableFloat = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+
+object Animatables {
+	/** A float animatable starting at initial. */
+	fun create(initial: Float): AnimatableFloat = androidx.compose.animation.core.Animatable(initial)
+}
+
+enum class AssistantHost {
+	TRANSLATOR,
+	ALICE_WEB_CHAT,
+}
+
+/** The snapshot calls that read state without recording the read (Snapshot.withoutReadObservation). */
+@Suppress("UNCHECKED_CAST")
+object SnapshotSupport {
+	fun currentSnapshot(): androidx.compose.runtime.snapshots.Snapshot? = androidx.compose.runtime.snapshots.Snapshot.currentThreadSnapshot
+
+	fun makeCurrentNonObservable(snapshot: androidx.compose.runtime.snapshots.Snapshot?): androidx.compose.runtime.snapshots.Snapshot =
+		androidx.compose.runtime.snapshots.Snapshot.makeCurrentNonObservable(snapshot)
+
+	fun restoreNonObservable(snapshot: androidx.compose.runtime.snapshots.Snapshot?, nonObservable: androidx.compose.runtime.snapshots.Snapshot,
+			observer: ((Any?) -> Any?)?) =
+		androidx.compose.runtime.snapshots.Snapshot.restoreNonObservable(snapshot, nonObservable, observer as ((Any) -> Unit)?)
+}
+
+/** The snapshot's read observer, as the untyped callback its callers keep. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.runtime.snapshots.Snapshot.readObserver(): ((Any?) -> Any?)? = readObserver as ((Any?) -> Any?)?
+
+fun androidx.compose.animation.core.Transition<*>.isSeeking(): Boolean = isSeeking
+
+fun <S> androidx.compose.animation.core.Transition<S>.currentState(): S = currentState
+
+object ShapeSupport {
+	val RECTANGLE: Shape = androidx.compose.ui.graphics.RectangleShape
+}
+
+/** The markdown element types of lists. */
+object ElementTypes {
+	val ORDERED_LIST = MarkdownToken(0.toByte(), "ORDERED_LIST", false)
+	val UNORDERED_LIST = MarkdownToken(0.toByte(), "UNORDERED_LIST", false)
+	val LIST_ITEM = MarkdownToken(0.toByte(), "LIST_ITEM", false)
+}
+
+object MarkdownElementKinds {
+	val PARAGRAPH = MarkdownToken(0.toByte(), "PARAGRAPH", false)
+}
+
+/**
+ * The composition locals of markdown rendering, with the defaults LocalDefaults gives them: the
+ * bullet and number marker formats, and no typography or padding unless provided.
+ */
+object MarkdownLocals {
+	val LOCAL_BULLET_HANDLER = androidx.compose.runtime.staticCompositionLocalOf<Any?>(LocalDefaults(6.toByte()))
+	val LOCAL_NUMBER_HANDLER = androidx.compose.runtime.staticCompositionLocalOf<Any?>(LocalDefaults(13.toByte()))
+	val LOCAL_TYPOGRAPHY = androidx.compose.runtime.staticCompositionLocalOf<Any?>(LocalDefaults(16.toByte()))
+	val LOCAL_PADDING = androidx.compose.runtime.staticCompositionLocalOf<Any?>(LocalDefaults(17.toByte()))
+}
+
+object PersistentMaps {
+	/** The empty persistent hash map. */
+	fun empty(): kotlinx.collections.immutable.PersistentMap<Any?, Any?> = kotlinx.collections.immutable.persistentHashMapOf()
+}
+
+typealias PersistentMapBuilder = kotlinx.collections.immutable.PersistentMap.Builder<Any?, Any?>
+
+object MapSupport {
+	/** Puts every pair into the map, a later pair winning over an earlier one with the same key. */
+	fun putAll(map: MutableMap<Any?, Any?>, pairs: Array<KeyValuePair?>) {
+		for (pair in pairs) {
+			map[pair!!.key] = pair.value
+		}
+	}
+}
+
+/** Composes the item content lambda with its three arguments. */
+fun ComposableContentLambda.invokeItem(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, p3, composer, changed)

@@ -20,6 +20,11 @@ public final class ComposeUtils {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 
+    /** The same as rememberLambda, under the name the dialog helpers use. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
     /** A scroll state starting at 0, kept at this position of the composition. */
     public static ScrollState rememberScroll(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
@@ -43,5 +48,11 @@ public final class ComposeUtils {
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
+    }
+
+    /** Runs block in the given context and gives its result (withContext). */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 }

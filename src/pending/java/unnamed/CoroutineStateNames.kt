@@ -64,9 +64,6 @@ typealias NothingValueException = KotlinNothingValueException
 /** Kotlin's class references, as getOrCreateKotlinClass(javaClass) hands them out. */
 typealias ClassReferences = kotlin.jvm.internal.Reflection
 
-/** R8's name for a callback flow's producer scope (the receiver of ChainItem's callbackFlow bodies). */
-typealias tdb = ProducerChannel
-
 // The interactions a component's interaction source emits (DispatchCollector mode 12 folds them
 // into a focus 1 / hover 2 / press 4 mask); an end event's start is the event it ends.
 typealias InteractionEvent = androidx.compose.foundation.interaction.Interaction
@@ -82,3 +79,19 @@ val HoverExitEvent.start: HoverEnterEvent get() = enter
 val FocusLossEvent.start: FocusGainEvent get() = focus
 val PressReleaseEvent.start: PressStartEvent get() = press
 val PressCancelEvent.start: PressStartEvent get() = press
+
+/** An untyped one-argument callback (SuspendLambdaHost case 11's session callback). */
+typealias UnaryFunction = Function1<Any?, Any?>
+
+// The view model provider's creation extras and requery hook (TranslatorManager's view model
+// store role).
+typealias ViewModelExtras = androidx.lifecycle.viewmodel.CreationExtras
+typealias MutableExtras = androidx.lifecycle.viewmodel.MutableCreationExtras
+typealias RequeryObserver = androidx.lifecycle.ViewModelProvider.OnRequeryFactory
+
+// Suspending calls with the continuation passed last, as the merged state machines make them.
+fun kotlinx.coroutines.flow.Flow<*>.collect(collector: kotlinx.coroutines.flow.FlowCollector<*>, continuation: Continuation<*>): Any? =
+    SuspendCalls.collect(this, collector, continuation)
+
+fun kotlinx.coroutines.flow.FlowCollector<*>.emit(value: Any?, continuation: Continuation<*>): Any? =
+    SuspendCalls.emit(this, value, continuation)

@@ -44,6 +44,7 @@ import ru.yandex.translate.ui.activities.MainActivity
 import androidx.media3.database.DatabaseIOException
 import androidx.media3.database.DatabaseProvider
 import androidx.media3.database.VersionTable
+import androidx.media3.database.DatabaseIOException as m73
 
 /**
  * Both slots are untyped, and each constructor fills them with different types for a different

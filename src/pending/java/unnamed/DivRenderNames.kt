@@ -1,10 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.shadow
 import kotlin.math.roundToInt
-
-/** The outcome of an engine call as the quark interfaces name it: the value type only, any error. */
-typealias Result<T> = DeserializeResult<Any?, T>
 
 /** The authenticator seen only as the observable of its accounts. */
 typealias AccountObservable = AuthObservable<AccountObserver>
@@ -75,3 +73,22 @@ typealias ScrollAxis = androidx.compose.foundation.gestures.Orientation
 typealias NullCauseException = NullPointerException
 
 typealias FutureLike = com.google.common.util.concurrent.ListenableFuture<*>
+
+/** The text alignment with the given value: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */
+fun TextAlignValue(value: Int): androidx.compose.ui.text.style.TextAlign = TextAlignment(value)
+
+/**
+ * The element that draws a shadow of the given elevation (dp) under shape, clipping to it when
+ * clip is set; the colors are packed, with the unspecified color meaning the default shadow color.
+ */
+fun ShadowElement(
+    elevation: Float,
+    shape: androidx.compose.ui.graphics.Shape,
+    clip: Boolean,
+    ambientColor: Long,
+    spotColor: Long,
+): androidx.compose.ui.Modifier {
+    val ambient = if (ambientColor == ColorDefaults.UNSPECIFIED) androidx.compose.ui.graphics.DefaultShadowColor else androidx.compose.ui.graphics.Color(ambientColor.toULong())
+    val spot = if (spotColor == ColorDefaults.UNSPECIFIED) androidx.compose.ui.graphics.DefaultShadowColor else androidx.compose.ui.graphics.Color(spotColor.toULong())
+    return androidx.compose.ui.Modifier.shadow(androidx.compose.ui.unit.Dp(elevation), shape, clip, ambient, spot)
+}

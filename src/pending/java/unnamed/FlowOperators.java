@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -16,6 +17,11 @@ public final class FlowOperators {
     @SuppressWarnings("unchecked")
     public static Object collectLatest(Flow<?> flow, Object action, Continuation<?> continuation) {
         return FlowKt.collectLatest(flow, (Function2) action, (Continuation) continuation);
+    }
+
+    // Runs the flow's upstream on the given dispatcher.
+    public static <T> Flow<T> runOn(Flow<? extends T> flow, CoroutineContext context) {
+        return (Flow<T>) FlowKt.flowOn(flow, context);
     }
 
     // Drops each value equal to the one before it.

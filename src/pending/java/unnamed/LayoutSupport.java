@@ -35,4 +35,14 @@ public final class LayoutSupport {
             float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** The index of the list's last element, -1 when it is empty. */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    /** A new ArrayList holding the elements in order. */
+    public static java.util.ArrayList toArrayList(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }

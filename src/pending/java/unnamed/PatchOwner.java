@@ -24,8 +24,10 @@ import ru.yandex.translate.core.TranslateApp;
 // PatchOwner's graph names that stand for other classes than the same names in unnamed.
 import unnamed.photoocr.ContextBinding;
 import unnamed.photoocr.ControllerFactory;
+import unnamed.photoocr.EmptyState;
 import unnamed.photoocr.InstanceProvider;
 import unnamed.photoocr.NetworkDefaults;
+import unnamed.photoocr.OcrState;
 import unnamed.photoocr.PairFactory;
 import unnamed.photoocr.ParserDefaults;
 import unnamed.photoocr.ResultPresenter;

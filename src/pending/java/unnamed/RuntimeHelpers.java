@@ -63,4 +63,30 @@ public final class RuntimeHelpers {
     public static int ordinalOf(int value) {
         return value - 1;
     }
+
+    /**
+     * Removes the stack frames down to and including the last one of className, so the trace
+     * starts where the caller is; the throwable is returned.
+     */
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String className) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastIndex = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (className.equals(stackTrace[i].getClassName())) {
+                lastIndex = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, lastIndex + 1, stackTrace.length));
+        return throwable;
+    }
+
+    /** Runs block in a coroutine while this call stays in the composition; a change of either key restarts it. */
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** Runs effect when this call enters the composition or key changes, and disposes its result when it leaves or before it runs again. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

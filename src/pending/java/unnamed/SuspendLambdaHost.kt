@@ -871,7 +871,8 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance with the same index and inputs, so this instance's progress is never
      * reused. Bodies that read arg0 at start get value stored there; the rest ignore value.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex.toInt()) {
             0 -> SuspendLambdaHost(arg1, arg2, arg3, arg4, completion, 0.toByte()).also { it.arg0 = value }
             1 -> SuspendLambdaHost(arg0, arg1, arg2, arg3, arg4, completion, 1.toByte())

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import unnamed.th2.NotCompletedState
 import android.content.Context
 import android.os.Build
 import android.view.accessibility.AccessibilityManager

@@ -832,7 +832,7 @@ public final class TranslateComponent implements TranslateScope {
         errorHandlerProvider = pairKind11;
         retryProvider = CachingProviders.cached(HeaderFormatter::new);
         viewStore = CachingProviders.cached(() -> new DataSourceFactory2((ModelSource) modelSourceProvider.get()));
-        routeStore = noBinding("FontHolder (no FontProvider in the graph)");
+        routeStore = CachingProviders.cached(() -> new FontHolder((FontSet) fontSetProvider.get()));
         windowProvider = CachingProviders.cached(HeaderBinder::new);
         eventLog = providerHolderProvider;
         tokenProvider = CachingProviders.cached(EmptyBinder::new);

@@ -63,3 +63,18 @@ typealias vu6 = androidx.activity.result.ActivityResultLauncher<Any?>
 typealias ibd = kotlinx.coroutines.Job
 typealias iz1 = kotlinx.coroutines.CoroutineScope
 typealias vl1 = Flow<Any?>
+
+// A translation direction (source and target language) and the process's last translation.
+typealias LanguagePair = ActionParams
+typealias LastRequest = LastTranslation
+
+// The app's preferences (the one AppPreferences implementation).
+typealias AppPreferencesImpl = AppSettings2
+
+// Bound references to a receiver's method (receiver::name; the suspend-adapted ones drop the
+// continuation), under the names the screens' references were given.
+typealias EffectReference = MethodReference
+typealias ScreenEventReference = MethodReference
+typealias PromoEventReference = MethodReference
+typealias MethodReferenceAdapter = MethodReference
+typealias FragmentFunctionReference = MethodReference

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import ru.yandex.translate.core.TranslateApp;
+// The widget's names that stand for other classes than the same names in unnamed.
+import unnamed.widgetstartup.EntryIndex;
+import unnamed.widgetstartup.Point2;
 
 /**
  * Base widget provider that sets up the app component and reports widget events.

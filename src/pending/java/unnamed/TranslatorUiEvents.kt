@@ -140,14 +140,8 @@ data class FavoriteState(val item: EventInfo, val status: FavoriteStatus)
 /** The voice recognizer's state while it is not listening. */
 object RecognitionIdle
 
-/** The text and language pair of the last translation request. */
-object LastRequest {
-    @JvmField
-    var text: String? = null
-
-    @JvmField
-    var pair: Any? = null
-}
+/** The text, language pair and translation the view model last applied. */
+data class TranslationSnapshot(val pair: LanguagePair, val text: String, val translation: String)
 
 /** One sample of a typing session. */
 data class InputSample(val time: Long, val length: Int, val start: Int, val end: Int, val added: Int, val removed: Int, val source: Int)

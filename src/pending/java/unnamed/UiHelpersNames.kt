@@ -78,3 +78,46 @@ typealias ImmutableItems = kotlinx.collections.immutable.ImmutableList<Any?>
 /** Modifier.weight of a Row or Column child: its share of the remaining space, and whether it fills that share. */
 fun WeightModifier(weight: Float, fill: Boolean): androidx.compose.ui.Modifier =
     androidx.compose.foundation.layout.LayoutWeightElement(weight, fill)
+
+typealias ObservableState = androidx.compose.runtime.State<Any?>
+
+typealias InteractionSourceRef = androidx.compose.foundation.interaction.MutableInteractionSource
+
+/** A reference set once: the first value stored stays. */
+typealias InitOnceReference = java.util.concurrent.atomic.AtomicReference<Any?>
+
+typealias ClipEntryData = androidx.compose.ui.platform.ClipEntry
+
+typealias StyledTextBuilder = androidx.compose.ui.text.AnnotatedString.Builder
+
+typealias FontSlant = androidx.compose.ui.text.font.FontStyle
+
+typealias BaselineShiftValue = androidx.compose.ui.text.style.BaselineShift
+
+/** A brush of one color, given as a packed Color. */
+fun SolidBrush(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
+typealias UiScope = kotlinx.coroutines.CoroutineScope
+
+typealias CoroutineCtx = kotlin.coroutines.CoroutineContext
+
+typealias CtxElement = kotlin.coroutines.CoroutineContext.Element
+
+/** WorkManager's implementation, whose database, executors and processor the cancel helpers use. */
+typealias WorkController = androidx.work.impl.WorkManagerImpl
+
+/** Whether the default values of the group's parameters must be computed again. */
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+
+/** The annotated string built so far. */
+fun androidx.compose.ui.text.AnnotatedString.Builder.build(): androidx.compose.ui.text.AnnotatedString = toAnnotatedString()
+
+typealias LifecycleRef = androidx.lifecycle.Lifecycle
+
+typealias LifecycleObserverRef = androidx.lifecycle.LifecycleObserver
+
+/** The lifecycle's current state. */
+fun androidx.lifecycle.Lifecycle.currentState(): androidx.lifecycle.Lifecycle.State = currentState
+
+/** A WorkManager scheduler, told to cancel work by id. */
+typealias WorkScheduler = androidx.work.impl.Scheduler

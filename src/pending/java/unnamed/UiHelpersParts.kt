@@ -270,3 +270,221 @@ object UtilityOps {
     fun clickableSimple(mask: Int, onClick: Function0<*>, modifier: Modifier, label: String?, enabled: Boolean): Modifier =
         clickableEnabled(modifier, (mask and 1) != 0 || enabled, onClick as () -> Unit)
 }
+
+/*
+ * Restart blocks: each composes its function again with the same arguments when its scope is
+ * invalidated, with the changed flags of the first run marked as forced (bit 0).
+ */
+
+private fun restartFlags(changed: Int): Int = androidx.compose.runtime.updateChangedFlags(changed or 1)
+
+/** Restarts ActionIconButton. */
+class IconButtonRestart(private val action: IconAction, private val modifier: Modifier, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = ActionIconButton(action, modifier, composer, restartFlags(changed))
+}
+
+/** Restarts SectionLabel. */
+class TextRestart(private val kind: Int, private val changed: Int, private val text: String) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = SectionLabel(text, composer, restartFlags(changed))
+}
+
+/** Restarts OnboardingPage. */
+class OnboardingPageRestart(private val title: String, private val message: String, private val buttonLabel: String, private val onAppear: Callback0,
+    private val onContinue: Callback0, private val onLifecycle: Callback1, private val modifier: Modifier, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        OnboardingPage(title, message, buttonLabel, onAppear, onContinue, onLifecycle, modifier, composer, restartFlags(changed))
+}
+
+/** Restarts DefaultOnboardingPage. */
+class CallbacksRestart(private val onAppear: Callback0, private val onContinue: Callback0, private val onLifecycle: Callback1, private val modifier: Modifier,
+    private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = DefaultOnboardingPage(onAppear, onContinue, onLifecycle, modifier, composer, restartFlags(changed))
+}
+
+/** Restarts ActionCard. */
+class ContentRestart(private val content: ComposableBlock, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = ActionCard(content, composer, restartFlags(changed))
+}
+
+/** Restarts TitleWithBody. */
+class TwoTextRestart(private val title: String, private val body: String, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = TitleWithBody(title, body, composer, restartFlags(changed))
+}
+
+/** Restarts PendingActions (kind 2) or ReadyActions (kind 3). */
+class TwoActionRestart(private val first: Callback0, private val second: Callback0, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        if (kind == 2) {
+            PendingActions(first, second, composer, restartFlags(changed))
+        } else {
+            ReadyActions(first, second, composer, restartFlags(changed))
+        }
+    }
+}
+
+/** Restarts FailedActions. */
+class ActionRestart(private val onReport: Callback0, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = FailedActions(onReport, composer, restartFlags(changed))
+}
+
+/** Restarts ItemCard. */
+class ItemRestart(private val item: TitledItem, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = ItemCard(item, composer, restartFlags(changed))
+}
+
+/**
+ * ItemDetails of item: as the content of a card (made without changed flags), composed unless
+ * nothing changed and the composer may skip; as the restart block of ItemDetails, composed again
+ * with the flags of its first run.
+ */
+class ItemContent private constructor(private val item: TitledItem, private val changed: Int, private val restart: Boolean) : (Composer, Int) -> Unit {
+    constructor(item: TitledItem) : this(item, 0, false)
+
+    constructor(item: TitledItem, changed: Int) : this(item, changed, true)
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if (restart) {
+            ItemDetails(item, composer, restartFlags(this.changed))
+        } else if ((changed and 3) != 2 || !composer.skipping) {
+            ItemDetails(item, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}
+
+/** Restarts ContentBox. */
+class BoxContentRestart(private val modifier: Modifier, private val content: ComposableBlock, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = ContentBox(modifier, content, composer, restartFlags(changed))
+}
+
+/** Restarts FeatureRow. */
+class FeatureRowRestart(private val iconRes: Int, private val textRes: Int, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = FeatureRow(iconRes, textRes, composer, restartFlags(changed))
+}
+
+/** Restarts FeatureIntroScreen. */
+class ActionScreenRestart(private val onStart: ActionHandler, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = FeatureIntroScreen(onStart, composer, restartFlags(changed))
+}
+
+/** Restarts TextPairRow. */
+class TextPairRestart(private val leftText: String?, private val rightText: String?, private val leftColor: Long, private val rightColor: Long,
+    private val onTextClick: Callback1, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = TextPairRow(leftText, rightText, leftColor, rightColor, onTextClick, composer, restartFlags(changed))
+}
+
+/** Restarts SplitTextColumns. */
+class ListRestart(private val items: List<*>, private val leftColor: Long, private val rightColor: Long, private val onTextClick: Callback1,
+    private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = SplitTextColumns(items, leftColor, rightColor, onTextClick, composer, restartFlags(changed))
+}
+
+/** Restarts PairedTextColumns. */
+class PairedListRestart(private val leftItems: List<*>, private val rightItems: List<*>, private val leftColor: Long, private val rightColor: Long,
+    private val onTextClick: Callback1, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        PairedTextColumns(leftItems, rightItems, leftColor, rightColor, onTextClick, composer, restartFlags(changed))
+}
+
+/** Restarts UiHelpers.ActionButton. */
+class ActionButtonRestarter(private val text: String, private val onClick: Callback0, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.ActionButton(text, onClick, composer, restartFlags(changed))
+}
+
+/** Restarts UiHelpers.ShowItemList. */
+class ItemListRestarter(private val kind: Byte, private val selectedIndex: Int, private val changed: Int, private val onSelect: Callback1,
+    private val items: List<*>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.ShowItemList(selectedIndex, restartFlags(changed), onSelect, composer, items)
+}
+
+/** Restarts UiHelpers.AnimatedActionBar. */
+class ActionBarRestarter(private val mode: Int, private val visible: Boolean, private val onFirstAction: Callback0, private val onSecondAction: Callback0,
+    private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        UiHelpers.AnimatedActionBar(mode, visible, onFirstAction, onSecondAction, composer, restartFlags(changed))
+}
+
+/** Restarts UiHelpers.CollectionScreen. */
+class CollectionScreenRestarter(private val viewModel: CollectionViewModel, private val isTablet: Boolean, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.CollectionScreen(viewModel, isTablet, composer, restartFlags(changed))
+}
+
+/** Restarts UiHelpers.AdaptiveEmptyState (kind 1), CompactEmptyState (kind 2) or WideEmptyState (kind 3). */
+class EmptyStateRestarter(private val onAction: Callback0, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        when (kind.toInt()) {
+            1 -> UiHelpers.AdaptiveEmptyState(onAction, composer, restartFlags(changed))
+            2 -> UiHelpers.CompactEmptyState(onAction, composer, restartFlags(changed))
+            else -> UiHelpers.WideEmptyState(onAction, composer, restartFlags(changed))
+        }
+    }
+}
+
+/** Restarts UiHelpers.BoxContainer. */
+class BoxContainerRestarter(private val modifier: Modifier, private val content: ComposableBlock, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.BoxContainer(modifier, content, composer, restartFlags(changed))
+}
+
+/** Restarts UiHelpers.SwitchArrowButton (kind 0, first the toggle action) or RangeIndicator (kind 1, first the side). */
+class LongArgRestarter(private val first: Any, private val color: Long, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        if (kind.toInt() == 0) {
+            UiHelpers.SwitchArrowButton(restartFlags(changed), color, first as Callback0, composer)
+        } else {
+            UiHelpers.RangeIndicator(first as RangeSide, color, composer, restartFlags(changed))
+        }
+    }
+}
+
+/** Restarts UiHelpers.DateRangeSelector. */
+class DateRangeSelectorRestarter(private val changed: Int, private val accentColor: Long, private val textColor: Long, private val side: RangeSide,
+    private val onFromClick: Callback0, private val onToClick: Callback0, private val onSwitch: Callback0, private val fromText: String,
+    private val toText: String) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.DateRangeSelector(restartFlags(changed), accentColor, textColor, side, onFromClick,
+        onToClick, onSwitch, composer, fromText, toText)
+}
+
+/** Restarts UiHelpers.RangeRow. */
+class RangeRowRestarter(private val changed: Int, private val textColor: Long, private val accentColor: Long, private val side: RangeSide,
+    private val onFromClick: Callback0, private val onToClick: Callback0, private val onSwitch: Callback0, private val fromText: String,
+    private val toText: String) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.RangeRow(restartFlags(changed), textColor, accentColor, side, onFromClick, onToClick,
+        onSwitch, composer, fromText, toText)
+}
+
+/** Restarts UiHelpers.RangeTab. */
+class RangeTabRestarter(private val text: String, private val selected: Boolean, private val textColor: Long, private val accentColor: Long,
+    private val onClick: Callback0, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.RangeTab(text, selected, textColor, accentColor, onClick, composer, restartFlags(changed))
+}
+
+/** Restarts UiHelpers.ItemsCountLabel. */
+class ItemsCountRestarter(private val count: Int, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.ItemsCountLabel(count, restartFlags(changed), composer)
+}
+
+/** Restarts UiHelpers.PrimaryActionButton (kind 4) or SecondaryActionButton (kind 3). */
+class ActionRestarter(private val onClick: Callback0, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        if (kind.toInt() == 4) {
+            UiHelpers.PrimaryActionButton(onClick, composer, restartFlags(changed))
+        } else {
+            UiHelpers.SecondaryActionButton(onClick, composer, restartFlags(changed))
+        }
+    }
+}
+
+/** Restarts UiHelpers.IntroScreen. */
+class IntroRestarter(private val onContinue: ClickHandler, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.IntroScreen(onContinue, composer, restartFlags(changed))
+}
+
+/** Resumes continuation when its lifecycle reaches STARTED. */
+class StartedObserver(private val continuation: kotlinx.coroutines.CancellableContinuation<Unit>) : androidx.lifecycle.LifecycleEventObserver {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.upTo(androidx.lifecycle.Lifecycle.State.STARTED) && continuation.isActive) {
+            continuation.resumeWith(Result.success(Unit))
+        }
+    }
+}

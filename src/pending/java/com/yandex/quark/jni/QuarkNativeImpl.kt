@@ -43,7 +43,7 @@ import unnamed.DispatcherProvider
 import unnamed.EmptyDirectiveHandlerStorage
 import unnamed.EmptyDirectiveSequencer
 import unnamed.EmptyEndpoint
-import unnamed.Endpoint
+import unnamed.CapabilityRegistry as Endpoint
 import unnamed.EndpointDescription
 import unnamed.EndpointState
 import unnamed.EndpointType
@@ -65,7 +65,7 @@ import unnamed.NativeMemory
 import unnamed.QuarkConfigBundle
 import unnamed.QuarkScope
 import unnamed.RealtimeEvent
-import unnamed.Result
+import com.yandex.quark.jni.NativeResult as Result
 import unnamed.ScenarioTimings
 import unnamed.SoundLogger
 import unnamed.SoundLoggerImpl
@@ -194,7 +194,7 @@ internal class QuarkNativeImpl(
     private val localEndpoint: Endpoint by lazy {
         when (val result = nativeMethods.getLocalEndpoint(quarkNativePtr.address)) {
             is Success -> JniEndpoint(
-                endpointPtr = result.value,
+                pointer = result.value,
                 logger = logger
             )
             is Failure -> {

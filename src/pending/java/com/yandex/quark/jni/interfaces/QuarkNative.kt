@@ -24,7 +24,7 @@ import unnamed.Capability
 import unnamed.Cookie
 import unnamed.DirectiveHandlerStorage
 import unnamed.DirectiveSequencer
-import unnamed.Endpoint
+import unnamed.CapabilityRegistry as Endpoint
 import unnamed.EndpointDescription
 import unnamed.FilePlayer
 import unnamed.InternetConnectionState
@@ -33,7 +33,7 @@ import unnamed.Localizer
 import unnamed.LocationObservable
 import unnamed.Locator
 import unnamed.RealtimeEvent
-import unnamed.Result
+import com.yandex.quark.jni.NativeResult as Result
 import unnamed.ScenarioTimings
 import unnamed.SoundLogger
 import unnamed.StreamingHandler
