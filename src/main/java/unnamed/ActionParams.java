@@ -99,6 +99,22 @@ public final class ActionParams {
         return new ActionParams(this.target, this.source);
     }
 
+    /**
+     * The pair with both codes as the direction store keeps them, trimmed and in lower case
+     * (ViewHolderFactory2.normalize); names and the rest stay. TranslateResultView.showError calls
+     * it before it shows the pair.
+     */
+    public final ActionParams normalize() {
+        return new ActionParams(normalizeCode(this.source), normalizeCode(this.target));
+    }
+
+    private static LanguageCode normalizeCode(LanguageCode language) {
+        if (language.code == null) {
+            return language;
+        }
+        return new LanguageCode(ViewHolderFactory2.normalize(language.code), language.name, language.parentCode, language.autoDetected);
+    }
+
     public final boolean hasLanguage(String code) {
         return code.equals(getSourceCode()) || code.equals(getTargetCode());
     }

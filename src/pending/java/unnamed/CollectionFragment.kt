@@ -134,6 +134,12 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         }
     }
 
+    // The navigation button of a toolbar row (ClickActionListener2 kind 2). GUESS: it goes back like
+    // the toolbar's own back button (setOnClickBackListener in onCreateView).
+    fun handleAction() {
+        popBackStackIfPossible()
+    }
+
     fun getPresenter(): CollectionsPresenter =
         requireNotNull(presenter) { "Presenter is not initialized!" }
 

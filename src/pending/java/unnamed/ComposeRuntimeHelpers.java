@@ -28,6 +28,14 @@ public final class ComposeRuntimeHelpers {
         });
     }
 
+    /**
+     * The ordinal of an enum value passed as its code. The codes start at 1 (GUESS: the callers
+     * pass 2 where a two-valued variant must read 0 or 1).
+     */
+    public static int ordinalOf(int code) {
+        return code - 1;
+    }
+
     /** A new interaction source, stored as the value remembered at this position. */
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();

@@ -3,11 +3,6 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.State
 import android.content.Context
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.VectorConverter
@@ -16,18 +11,23 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Matrix
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.LifecycleOwner
@@ -116,11 +116,11 @@ fun Matrix.Companion.newValues(): FloatArray = Matrix().values
 fun Matrix.Companion.scale(values: FloatArray, x: Float, y: Float) = Matrix(values).scale(x, y)
 
 typealias ApiFeature = com.google.android.gms.common.Feature
+typealias HttpHeaderList = okhttp3.Headers
 typealias SampleOutput = TrackOutput
 
 /** length bytes of data, from its position, as sample data of the given part. */
 fun TrackOutput.sampleData(data: CssStream, length: Int, sampleDataPart: Int) = writeSampleData(data, length, sampleDataPart)
-typealias HttpHeaderList = okhttp3.Headers
 
 /** The semantics role of its Int value (0 Button, 1 Checkbox, 2 Switch, ...). */
 fun RoleSpec(value: Int): Role? = role(value)
@@ -146,6 +146,8 @@ object DrawSupport {
 
 object ShapeDefaults {
 	val CIRCLE: Shape = CircleShape
+
+	val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
 }
 
 object Ripples {
@@ -155,6 +157,12 @@ object Ripples {
 	 */
 	fun ripple(color: Long, radius: Any?, composer: Composer, defaults: Int): Indication =
 		unnamed.ripple(true, 0.0f, color, 2 or (if ((defaults and 1) != 0) 4 else 0))
+
+	/**
+	 * The ripple indication of the theme in color, radius dp; a set bit of defaults takes the
+	 * default instead (bit 0 bounded, 1 radius, 2 color).
+	 */
+	fun ripple(radius: Float, defaults: Int, color: Long, bounded: Boolean): Indication = unnamed.ripple(bounded, radius, color, defaults)
 }
 
 object LayoutChecks {
@@ -217,6 +225,7 @@ object StateChecks {
 		}
 	}
 }
+
 typealias ListMarkerHandler = ListMarkerFormat
 
 /** The weight of a row child: its share of the width left after the others, and whether it fills it. */
@@ -334,3 +343,6 @@ object MapSupport {
 
 /** Composes the item content lambda with its three arguments. */
 fun ComposableContentLambda.invokeItem(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, p3, composer, changed)
+
+/** The title string resource and icon drawable resource of the home screen's variant. */
+data class TitleIcon(val titleRes: Int, val iconRes: Int)

@@ -55,4 +55,9 @@ public final class ComposeUtils {
             kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** The owner (the Compose view) of the node's layout node. */
+    public static androidx.compose.ui.node.Owner requireOwner(DelegatableNode node) {
+        return DelegatableNodeKt.requireOwner(node);
+    }
 }

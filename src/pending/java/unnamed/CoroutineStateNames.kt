@@ -95,3 +95,21 @@ fun kotlinx.coroutines.flow.Flow<*>.collect(collector: kotlinx.coroutines.flow.F
 
 fun kotlinx.coroutines.flow.FlowCollector<*>.emit(value: Any?, continuation: Continuation<*>): Any? =
     SuspendCalls.emit(this, value, continuation)
+
+// The older app classes that QuickTranslateView (ru.yandex.translate.core.quicktr.copydrop) imports
+// from this package: languages and pairs with title and code, the error enum with its message, the
+// history record, the uuid provider and the collections interactor singleton.
+typealias Lang = ru.yandex.common.core.Lang
+typealias LangPair = ru.yandex.common.core.LangPair
+typealias YaError = ru.yandex.common.core.YaError
+typealias AppError = ru.yandex.common.core.YaError
+typealias HistoryRecord = ru.yandex.translate.storage.db.models.HistoryRecord
+typealias UuidProvider = ru.yandex.translate.core.interactor.UuidProvider
+typealias CollectionsInteractor = ru.yandex.translate.storage.db.interactors.CollectionsInteractor
+typealias CollectionsInteractorImpl = ru.yandex.translate.storage.db.interactors.CollectionsInteractor
+
+/** What a collector throws to stop collecting early (takeWhile and its kin); its owner is the collector. */
+typealias CollectAbortException = kotlinx.coroutines.flow.internal.AbortFlowException
+
+/** The IO dispatcher under the lower-case name SuspendLambdaState reads it by. */
+val unnamed.ml.IoDispatcher.instance: kotlinx.coroutines.CoroutineDispatcher get() = INSTANCE

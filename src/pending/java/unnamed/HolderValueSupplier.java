@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+// The chat source's name that stands for another class than the same name in unnamed.
+import unnamed.chatsource.ValueHolder;
 
 /**
  * Reads a holder's value (DispatchInvoker's kind 3); ProviderFactory6 uses it as the last of the

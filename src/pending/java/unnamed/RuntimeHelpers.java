@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,5 +90,10 @@ public final class RuntimeHelpers {
     /** Runs effect when this call enters the composition or key changes, and disposes its result when it leaves or before it runs again. */
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** Suspends for millis milliseconds (kotlinx.coroutines delay). */
+    public static Object delay(long millis, Continuation continuation) {
+        return DelayKt.delay(millis, continuation);
     }
 }

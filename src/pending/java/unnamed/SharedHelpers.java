@@ -997,4 +997,13 @@ public abstract class SharedHelpers {
         }
         return null;
     }
+
+    /**
+     * Modifier.clickable with its indication; a set bit of defaults takes the default instead (bit 2
+     * enabled, 3 onClickLabel, 4 role).
+     */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role, Function0 onClick, int defaults) {
+        return ComposeValueCalls.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, defaults);
+    }
 }

@@ -3,9 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** String and plural resources read inside a composition. */
+/** A string resource by id; and string and plural resources read inside a composition. */
 public final class StringRes {
-    private StringRes() {
+    public final int id;
+
+    public StringRes(int id) {
+        this.id = id;
     }
 
     public static String string(int id, Composer composer) {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import unnamed.ml.IoDispatcher
 import unnamed.th2.NotCompletedState
 import android.content.Context
 import android.os.Build

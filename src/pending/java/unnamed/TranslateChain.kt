@@ -625,6 +625,11 @@ class TranslateChain {
 
     fun applyLanguagePair(langPair: ActionParams) = applyLangPair(langPair)
 
+    // ActivityTextCallback kind 1 (the translation view's clipboard listener) calls this with click
+    // type 2 and the copied text; kind 0, the source view's, reports the source copy, so this is the
+    // translation copy report above.
+    fun showText(action: Int, text: String) = trackEvent(action, text)
+
     fun navigate(text: String) {
         val langPair = (this.delegate as QuickTranslateInteractor).languageStore.getCurrent()
         // Only a non-empty text is tracked, but the translator always opens.

@@ -5,11 +5,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.onEach
 
 // Names the translate screens (RedesignedTranslateFragment, TranslatorViewModel, the dialog mode,
-// history, collection list and drawer fragments) read from libraries under their R8 names.
+// history, collection list and drawer fragments) read: libraries under their R8 names, and the
+// project's classes under the names the screens give them.
 
 // FragmentManager's result listener, saved-state check and tag lookup.
 fun FragmentManager.Z(requestKey: String, owner: LifecycleOwner, listener: FragmentResultListener) =
@@ -19,21 +18,8 @@ fun FragmentManager.M(): Boolean = isStateSaved
 
 fun FragmentManager.B(tag: String?): Fragment? = findFragmentByTag(tag)
 
-/**
- * kotlinx.coroutines' merged flow operator class; kind 2 is onEach: each value goes to action (a
- * suspend function of the value) before it is passed on.
- */
-class qp6<T>(flow: Flow<T>, action: Any, kind: Byte) : Flow<T> {
-    private val upstream: Flow<T>
-
-    init {
-        require(kind.toInt() == 2) { "qp6 kind $kind" }
-        @Suppress("UNCHECKED_CAST")
-        upstream = flow.onEach(action as suspend (T) -> Unit)
-    }
-
-    override suspend fun collect(collector: FlowCollector<T>) = upstream.collect(collector)
-}
+// kotlinx.coroutines' merged flow operator (kind 2: onEach) under its R8 name.
+typealias qp6 = TransformedFlow
 
 // fragment-ktx viewModels()'s store (even kinds) and extras (odd kinds) producers, under the
 // names each screen's lambdas were given.

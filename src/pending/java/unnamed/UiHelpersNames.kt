@@ -121,3 +121,33 @@ fun androidx.lifecycle.Lifecycle.currentState(): androidx.lifecycle.Lifecycle.St
 
 /** A WorkManager scheduler, told to cancel work by id. */
 typealias WorkScheduler = androidx.work.impl.Scheduler
+
+typealias FocusRequesterRef = androidx.compose.ui.focus.FocusRequester
+
+/** The animation of an anchored drag settling on its target. */
+typealias AnimSpec = androidx.compose.animation.core.AnimationSpec<Float>
+
+typealias WorkerWrapperRef = androidx.work.impl.WorkerWrapper
+
+typealias DependencyStore = androidx.work.impl.model.DependencyDao
+
+typealias RoomDb = androidx.room.RoomDatabase
+
+typealias WorkOperation = androidx.work.Operation
+
+typealias MutationPriority = androidx.compose.foundation.MutatePriority
+
+typealias OverscrollHandle = androidx.compose.foundation.OverscrollEffect
+
+typealias MeasurePolicyRef = androidx.compose.ui.layout.MeasurePolicy
+
+typealias UriHandlerRef = androidx.compose.ui.platform.UriHandler
+
+typealias TransformRef = androidx.compose.ui.graphics.drawscope.DrawTransform
+
+typealias NodeRef = androidx.compose.ui.node.DelegatableNode
+
+/** A range of an annotated string carrying one item (a span style, a paragraph style...). */
+typealias SpanRange = androidx.compose.ui.text.AnnotatedString.Range<Any?>
+
+typealias ListState = androidx.compose.foundation.lazy.LazyListState

@@ -118,6 +118,12 @@ object FontWeights {
 
     @JvmField
     val title: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val WEIGHT_REGULAR: FontWeight = regular
+
+    @JvmField
+    val WEIGHT_EMPHASIS: FontWeight = emphasized
 }
 
 object CommonValues {
@@ -148,6 +154,9 @@ object ComposerSentinels {
     /** The value rememberedValue gives where nothing was remembered yet. */
     @JvmField
     val empty: Any = Composer.Empty
+
+    @JvmField
+    val EMPTY: Any = Composer.Empty
 }
 
 object ListOps {

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Preconditions;
 import kotlin.ResultKt;
 
-/** The result and dagger precondition helpers the code calls under their R8 name. */
+/** The result, dagger precondition and thread helpers the code calls under their R8 name. */
 public final class m89 {
     private m89() {
     }
@@ -21,5 +21,10 @@ public final class m89 {
     /** A component dependency's value, which must not be null (checkNotNullFromComponent). */
     public static <T> T e(T value) {
         return Preconditions.checkNotNullFromComponent(value);
+    }
+
+    /** Throws when the current thread was interrupted (ThreadGuard.check; GUESS, as OcrFrameTask reads it). */
+    public static void y() throws InterruptedException {
+        ThreadGuard.check();
     }
 }
