@@ -25,4 +25,9 @@ public final class CoroutineFlows {
         }
         return country.toLowerCase(Locale.ROOT);
     }
+
+    /** Collects the flow in the scope (launchIn). */
+    public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
+    }
 }

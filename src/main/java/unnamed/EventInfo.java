@@ -108,6 +108,13 @@ public final class EventInfo extends ScoredEntity implements Parcelable {
   }
 
   /**
+   * A builder holding a copy of the record's fields (toBuilder).
+   */
+  public static EntryBuilder builder(EventInfo record) {
+    return toBuilder(record);
+  }
+
+  /**
    * Missing keys give "" for strings and 0 for score and the two doubles. The JSON
    * creationTimestamp goes to setRate and modificationTimestamp to setWeight.
    */

@@ -27,4 +27,9 @@ public final class Failures {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A requirement on an argument that failed, as Kotlin's require without a message. */
+    public static void illegalArgument() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
 }

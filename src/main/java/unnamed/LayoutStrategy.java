@@ -48,4 +48,11 @@ public class LayoutStrategy {
     public static final void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /**
+     * Whether the text is set and not empty.
+     */
+    public static final boolean hasText(CharSequence text) {
+        return text != null && text.length() > 0;
+    }
 }

@@ -49,4 +49,9 @@ public final class Locks {
             throw failure;
         }
     }
+
+    /** The offline translator's name for checkResult. */
+    public static void throwIfError(ru.yandex.dict.mt.libs.mobile.android.TOperationResult result) {
+        checkResult(result);
+    }
 }

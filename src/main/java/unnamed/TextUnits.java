@@ -19,4 +19,9 @@ public final class TextUnits {
     public static void check(long textUnit, androidx.compose.runtime.Composer composer) {
         ComposeValueCalls.checkArithmetic(textUnit);
     }
+
+    /** The packed TextUnit times factor, in its own unit (typeBits, the unit bits of textUnit), as times. */
+    public static long pack(float factor, long textUnit, long typeBits) {
+        return times(factor, textUnit, typeBits);
+    }
 }

@@ -28,6 +28,7 @@ class CollectionListFragment2() : Fragment() {
     @JvmField var composeHolder: TooltipController? = null
     lateinit var viewModel: CollectionListViewModel
 
+    @JvmField
     var newEntryPointEnabled = false
     var isTranslateRedesign = false
 

@@ -1854,6 +1854,14 @@ public abstract class CommonUtils {
      * The cast to T is erased, so a checked exception leaves without being declared. The
      * RuntimeException return type lets callers write "throw sneakyThrow(t)"; it never returns.
      */
+    /**
+     * The flow's values while the lifecycle is at least in the state; collection stops below it and
+     * starts again when the state is reached (flowWithLifecycle).
+     */
+    public static <T> kotlinx.coroutines.flow.Flow<T> flowWithLifecycle(kotlinx.coroutines.flow.Flow<? extends T> flow, androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.Lifecycle.State minActiveState) {
+        return androidx.lifecycle.FlowExtKt.flowWithLifecycle(flow, lifecycle, minActiveState);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

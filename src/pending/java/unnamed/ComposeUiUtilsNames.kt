@@ -4,13 +4,11 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
@@ -144,27 +142,6 @@ object DrawSupport {
 	fun densityOf(context: Context): Density = Density(context)
 }
 
-object ShapeDefaults {
-	val CIRCLE: Shape = CircleShape
-
-	val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
-}
-
-object Ripples {
-	/**
-	 * The ripple indication of the theme, bounded, in color. Bit 0 of defaults leaves the color to
-	 * the theme; the radius is always the default.
-	 */
-	fun ripple(color: Long, radius: Any?, composer: Composer, defaults: Int): Indication =
-		unnamed.ripple(true, 0.0f, color, 2 or (if ((defaults and 1) != 0) 4 else 0))
-
-	/**
-	 * The ripple indication of the theme in color, radius dp; a set bit of defaults takes the
-	 * default instead (bit 0 bounded, 1 radius, 2 color).
-	 */
-	fun ripple(radius: Float, defaults: Int, color: Long, bounded: Boolean): Indication = unnamed.ripple(bounded, radius, color, defaults)
-}
-
 object LayoutChecks {
 	fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
@@ -177,10 +154,6 @@ object StringSupport {
 
 object CollectionSupport {
 	fun getOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
-}
-
-object Easings {
-	val DEFAULT_EASING = FastOutSlowInEasing
 }
 
 /** A node of parsed markdown: its element type, its range in the source text and its children. */
@@ -214,14 +187,6 @@ class ColumnRestartLambdas(private val modifier: Modifier?, private val content:
 		when (kind.toInt()) {
 			0 -> ComposeUiUtils.illustratedColumn(modifier, content, composer, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
 			else -> throw IllegalStateException("no column restart of kind $kind")
-		}
-	}
-}
-
-object StateChecks {
-	fun checkState(condition: Boolean) {
-		if (!condition) {
-			throw IllegalStateException()
 		}
 	}
 }
@@ -314,17 +279,6 @@ object MarkdownElementKinds {
 	val PARAGRAPH = MarkdownToken(0.toByte(), "PARAGRAPH", false)
 }
 
-/**
- * The composition locals of markdown rendering, with the defaults LocalDefaults gives them: the
- * bullet and number marker formats, and no typography or padding unless provided.
- */
-object MarkdownLocals {
-	val LOCAL_BULLET_HANDLER = androidx.compose.runtime.staticCompositionLocalOf<Any?>(LocalDefaults(6.toByte()))
-	val LOCAL_NUMBER_HANDLER = androidx.compose.runtime.staticCompositionLocalOf<Any?>(LocalDefaults(13.toByte()))
-	val LOCAL_TYPOGRAPHY = androidx.compose.runtime.staticCompositionLocalOf<Any?>(LocalDefaults(16.toByte()))
-	val LOCAL_PADDING = androidx.compose.runtime.staticCompositionLocalOf<Any?>(LocalDefaults(17.toByte()))
-}
-
 object PersistentMaps {
 	/** The empty persistent hash map. */
 	fun empty(): kotlinx.collections.immutable.PersistentMap<Any?, Any?> = kotlinx.collections.immutable.persistentHashMapOf()
@@ -346,3 +300,12 @@ fun ComposableContentLambda.invokeItem(p1: Any?, p2: Any?, p3: Any?, composer: C
 
 /** The title string resource and icon drawable resource of the home screen's variant. */
 data class TitleIcon(val titleRes: Int, val iconRes: Int)
+
+/**
+ * Recomposes ComposeUiUtils.markdownList with the arguments of the last call (a factory beside
+ * UiHelpersParts' ListRestart class, which restarts another composable under the same name).
+ */
+fun ListRestart(content: String, node: TextSpec, depth: Int, markerModifier: Callback1, bodyModifier: Callback1, itemContent: ComposableContentLambda,
+		changed: Int): (Composer, Int) -> Unit = { composer, _ ->
+	ComposeUiUtils.markdownList(content, node, depth, markerModifier, bodyModifier, itemContent, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+}

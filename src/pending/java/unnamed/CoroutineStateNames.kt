@@ -113,3 +113,6 @@ typealias CollectAbortException = kotlinx.coroutines.flow.internal.AbortFlowExce
 
 /** The IO dispatcher under the lower-case name SuspendLambdaState reads it by. */
 val unnamed.ml.IoDispatcher.instance: kotlinx.coroutines.CoroutineDispatcher get() = INSTANCE
+
+/** A rectangle by its left, top, right and bottom edges (the cursor rect a text field brings into view). */
+typealias BoundsRect = androidx.compose.ui.geometry.Rect

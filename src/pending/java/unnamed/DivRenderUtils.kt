@@ -82,6 +82,7 @@ abstract class DivRenderUtils {
             return buffer.array()
         }
 
+        @JvmStatic
         fun buildSpannedItem(
             text: SpannableStringBuilder,
             start: Int?,
@@ -101,6 +102,7 @@ abstract class DivRenderUtils {
             return item
         }
 
+        @JvmStatic
         fun buildSpannedListItem(text: SpannableStringBuilder, items: ArrayList<*>?): ResultItem {
             val item = ResultItem(12, SpannableString.valueOf(text), items, null, null, null, null, null)
             item.expanded = true
@@ -135,6 +137,7 @@ abstract class DivRenderUtils {
             return cancellable.getResult()
         }
 
+        @JvmStatic
         fun createErrorItem(errorContext: Int, message: String): ResultItem {
             val item = ResultItem(14, SpannableString.valueOf(message), null, null, null, null, null, null)
             item.expanded = true

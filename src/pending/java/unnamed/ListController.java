@@ -168,6 +168,28 @@ public final class ListController extends Observable implements ObserverRegistry
         this.database.postWrite("recordCreate", null, Executors.callable(new RecordChangeTask(true, records, this.database)));
     }
 
+    /**
+     * Saves the records (addRecords).
+     */
+    public final void insert(EventInfo... records) {
+        addRecords(records);
+    }
+
+    /**
+     * Deletes the records (removeRecords).
+     */
+    public final void remove(EventInfo... records) {
+        removeRecords(records);
+    }
+
+    /**
+     * Empties the collection: the default collection (clearOnly) keeps its row, any other is
+     * deleted with its records (deleteCollection).
+     */
+    public final void updateCount(long collectionId, boolean clearOnly) {
+        deleteCollection(collectionId, clearOnly);
+    }
+
     public final void removeRecords(EventInfo[] records) {
         if (records.length == 0) {
             return;

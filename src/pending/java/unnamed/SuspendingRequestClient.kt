@@ -4,6 +4,9 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.EventInfo as RecordEntity
+import unnamed.ListController as RecordRepository
+import unnamed.RecordWriteCallback as ActionCallback
 
 /**
  * Each await method registers a one-shot callback, starts one repository call and suspends until

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import kotlinx.coroutines.Job
@@ -15,6 +17,14 @@ import ru.yandex.dict.mt.libs.mobile.android.MTMobileTranslateJNI
 import ru.yandex.dict.mt.libs.mobile.android.TDictResult
 import ru.yandex.dict.mt.libs.mobile.android.TOperationResult
 import ru.yandex.dict.mt.libs.mobile.android.TTranslator
+import android.view.View as HostView
+import androidx.compose.ui.autofill.AutofillTree as AutofillEntries
+import androidx.lifecycle.ViewModel as StoredModel
+import androidx.lifecycle.ViewModelStore as ModelStore
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
+import kotlin.ranges.IntProgression as LengthRange
+import okhttp3.internal.connection.RealCall.AsyncCall as QueuedCall
+import unnamed.ViewModelClass as ModelClass
 
 /**
  * Each constructor gives the four fields different types, and each method casts them to the types

@@ -33,9 +33,12 @@ import kotlin.math.roundToInt
  */
 class TranslatorViewModel(
     val eventBus: TypedHolder,
+    @JvmField
     val repository: ModelHolder3,
+    @JvmField
     val session: FlowStateController,
     val analytics: ImageSpanBinder,
+    @JvmField
     val environment: PromoAnalytics,
     val engine: AppSettings2,
     val inputBridge: CursorHolder,

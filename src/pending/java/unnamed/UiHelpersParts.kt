@@ -497,3 +497,16 @@ class StartedObserver(private val continuation: kotlinx.coroutines.CancellableCo
         }
     }
 }
+
+/** The graphics layer block that gives the layer the current value of alpha. */
+class AlphaLayer(private val alpha: androidx.compose.runtime.State<*>, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        (scope as GraphicsLayerScope).alpha = (alpha.value as Number).toFloat()
+        return Unit
+    }
+}
+
+/** The click on a text: hands the text to onTextClick. */
+class TextClickAction(private val onTextClick: Callback1, private val text: String, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = onTextClick(text)
+}

@@ -27,13 +27,9 @@ public final class CoroutineBuilders {
         return (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
     }
 
-    private static CoroutineStart start(Object start, int mask) {
-        return (mask & 2) != 0 || !(start instanceof CoroutineStart) ? CoroutineStart.DEFAULT : (CoroutineStart) start;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static Job launch(CoroutineScope scope, Object context, Object start, Object block, int mask) {
-        return BuildersKt.launch(scope, context(context, mask), start(start, mask), (Function2) block);
+    // The launch of ComposableCache (the same default mask).
+    public static Job launch(CoroutineScope scope, Object context, int start, Object block, int mask) {
+        return ComposableCache.launchIn(scope, (CoroutineContext) context, start, (Function2) block, mask);
     }
 
     @SuppressWarnings("unchecked")

@@ -24,8 +24,15 @@ public final class FlowOperators {
         return (Flow<T>) FlowKt.flowOn(flow, context);
     }
 
-    // Drops each value equal to the one before it.
+    // Drops each value equal to the one before it (ya3.y); applied to lifecycle-bound flows, as
+    // CameraOpenActivity and WidgetPromoHelper do after flowWithLifecycle.
+    @SuppressWarnings("unchecked")
     public static <T> Flow<T> distinct(Flow<? extends T> flow) {
-        return (Flow<T>) FlowKt.distinctUntilChanged(flow);
+        return (Flow<T>) ya3.y(flow);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Flow<T> wrap(Flow<? extends T> flow) {
+        return (Flow<T>) ya3.y(flow);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
+/**
+ * Easing curves of the animations.
+ */
+public final class Easings {
+    /** Compose's default easing: fast out, slow in. */
+    public static final Easing DEFAULT_EASING = EasingKt.getFastOutSlowInEasing();
+
+    private Easings() {
+    }
+}

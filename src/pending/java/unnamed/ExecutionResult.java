@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a NamedRequestExecutor answers for a request it ran.
+ */
+public interface ExecutionResult {
+}

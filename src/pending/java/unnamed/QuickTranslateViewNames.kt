@@ -1,0 +1,57 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
+
+package unnamed
+
+import java.util.Observer
+
+/** Unregisters the observer (deleteObserver), under the name the suspending record client uses. */
+fun ObserverRegistry.removeObserver(observer: Observer) = deleteObserver(observer)
+
+/** The collection's id, under the name the record builders give it (RecordBuilder.timestamp). */
+val CollectionEntity.timestamp: Long get() = id
+
+/** The offline translator's set of the source languages it has loaded a direction for. */
+typealias UniqueSet = java.util.HashSet<String>
+
+/** A view model's class, as the view model provider asks for it. */
+typealias ViewModelClass = kotlin.reflect.KClass<out androidx.lifecycle.ViewModel>
+
+/** The view models of a store by key, as the view model provider reads and fills them. */
+class StoredModels(val store: androidx.lifecycle.ViewModelStore) {
+    operator fun get(key: String): androidx.lifecycle.ViewModel? = store[key]
+
+    /** The store clears a model it replaces itself, so none is handed back to clear. */
+    fun put(key: String, model: androidx.lifecycle.ViewModel?): androidx.lifecycle.ViewModel? {
+        if (model != null) {
+            store.put(key, model)
+        }
+        return null
+    }
+}
+
+val androidx.lifecycle.ViewModelStore.map: StoredModels get() = StoredModels(this)
+
+@Suppress("UNCHECKED_CAST")
+fun androidx.lifecycle.ViewModelProvider.Factory.createForClass(
+    modelClass: ViewModelClass,
+    extras: androidx.lifecycle.viewmodel.CreationExtras,
+): androidx.lifecycle.ViewModel = create(modelClass as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>, extras)
+
+fun androidx.lifecycle.ViewModelProvider.Factory.createWithExtras(
+    modelClass: Class<androidx.lifecycle.ViewModel>,
+    extras: androidx.lifecycle.viewmodel.CreationExtras,
+): androidx.lifecycle.ViewModel = create(modelClass, extras)
+
+@Suppress("UNCHECKED_CAST")
+fun ViewModelClass.toJavaClass(): Class<androidx.lifecycle.ViewModel> =
+    (this as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>).java
+
+/** The count of the calls running to the call's host (okhttp's dispatcher limits it per host). */
+fun okhttp3.internal.connection.RealCall.AsyncCall.callsPerHost(): java.util.concurrent.atomic.AtomicInteger = callsPerHost
+
+/** A fragment view's lifecycle owner makes its registry on first use; reading its lifecycle does. */
+fun androidx.lifecycle.LifecycleOwner.initialize() {
+    lifecycle
+}
+
+val androidx.lifecycle.LifecycleOwner.lifecycleRegistry: androidx.lifecycle.Lifecycle get() = lifecycle

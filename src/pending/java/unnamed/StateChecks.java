@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * State checks that throw IllegalStateException when they fail.
+ */
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+}
