@@ -1,7 +1,7 @@
 // Stand-in for the voice assistant (quark) SDK's capability registration status (the SDK is not in the tree): registered with its capability, or not.
 package unnamed;
 
-public abstract class RegistrationStatus {
+public abstract class RegistrationStatus implements Capability {
     public static final RegistrationStatus NotRegistered = new RegistrationStatus() {
         @Override
         public String toString() {

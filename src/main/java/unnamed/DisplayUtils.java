@@ -21,4 +21,25 @@ public final class DisplayUtils {
                 return 0;
         }
     }
+
+    /**
+     * The length in pixels for the display's density, rounded to the nearest pixel.
+     */
+    public static int dpToPx(float dp, Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Whether the smallest screen width is at least 600dp, the tablet layouts' bound.
+     */
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /**
+     * The display's width in pixels in the current orientation.
+     */
+    public static int screenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
 }

@@ -25,4 +25,9 @@ public final class DropdownDialogFactory implements QuickTranslateSelectLanguage
         popup.setOnItemClickListener(new PopupItemClickListener(onItemClick, anchor, (byte) 0));
         return popup;
     }
+
+    @Override
+    public final androidx.appcompat.widget.ListPopupWindow create(ArrayAdapter adapter, TextView anchor, Function3 onItemClick) {
+        return createDialog(adapter, anchor, onItemClick);
+    }
 }

@@ -32,4 +32,19 @@ public final class Failures {
     public static void illegalArgument() {
         throw new IllegalArgumentException("Failed requirement.");
     }
+
+    /** A requirement on an argument that failed, as Kotlin's require with a message. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A when over a closed set of kinds that met none of them. */
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A state check that failed, as Kotlin's check or error with a message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -37,4 +37,14 @@ public final class NodeUpdater {
     public static void traverse(androidx.compose.ui.node.DelegatableNode node, Object key, kotlin.jvm.functions.Function1 visitor) {
         androidx.compose.ui.node.TraversableNodeKt.traverseAncestors(node, key, visitor);
     }
+
+    /** Updater.set in the form DivRenderUtils calls it: the same as update. */
+    public static void set(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        update(setter, composer, value);
+    }
+
+    /** Updater.reconcile in the form DivRenderUtils calls it: the same as reconcile. */
+    public static void applyHash(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block) {
+        reconcile(composer, block);
+    }
 }

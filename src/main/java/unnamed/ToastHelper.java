@@ -17,4 +17,12 @@ public final class ToastHelper {
     public final void show(String text) {
         Toast.makeText(this.context, text, Toast.LENGTH_SHORT).show();
     }
+
+    public final void showMessage(String text) {
+        show(text);
+    }
+
+    public final void showResource(int textRes) {
+        show(this.context.getString(textRes));
+    }
 }

@@ -46,6 +46,11 @@ public final class TtsState {
      * each have their own, any other gets the general one (the same answers the chat screen
      * gives for the speech player's resolveCode).
      */
+    /** The quick translate view's name for getMessageRes. */
+    public static int toMessageRes(int reason) {
+        return getMessageRes(reason);
+    }
+
     public static int getMessageRes(int reason) {
         switch (reason) {
             case 1:

@@ -15,4 +15,9 @@ public interface CapabilityProvider {
     String getSource_kIMsOgw();
 
     DeserializeResult registerListener(CapabilityListener capabilityListener);
+
+    /** getId_BChDJ4A under its Kotlin name, as a CapabilityId. */
+    default CapabilityId getId() {
+        return new CapabilityId(getId_BChDJ4A());
+    }
 }

@@ -11,4 +11,15 @@ public interface CapabilityRegistry {
     Flow observeCapabilityById_OQeEXpQ(String capabilityId);
 
     DeserializeResult registerCapability(CapabilityProvider provider);
+
+    /** findCapabilityById_OQeEXpQ under its Kotlin name, the id as a CapabilityId. */
+    default RegistrationStatus findCapabilityById(CapabilityId capabilityId) {
+        Capability capability = findCapabilityById_OQeEXpQ(capabilityId.getValue());
+        return capability instanceof RegistrationStatus ? (RegistrationStatus) capability : RegistrationStatus.NotRegistered;
+    }
+
+    /** observeCapabilityById_OQeEXpQ under its Kotlin name, the id as a CapabilityId. */
+    default Flow observeCapabilityById(CapabilityId capabilityId) {
+        return observeCapabilityById_OQeEXpQ(capabilityId.getValue());
+    }
 }

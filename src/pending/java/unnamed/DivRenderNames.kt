@@ -92,3 +92,10 @@ fun ShadowElement(
     val spot = if (spotColor == ColorDefaults.UNSPECIFIED) androidx.compose.ui.graphics.DefaultShadowColor else androidx.compose.ui.graphics.Color(spotColor.toULong())
     return androidx.compose.ui.Modifier.shadow(androidx.compose.ui.unit.Dp(elevation), shape, clip, ambient, spot)
 }
+
+/** An ErrorInfo with a voice assistant error code, in the named form the Kotlin callers use. */
+fun ErrorInfo(code: unnamed.quark.ErrorCode, message: String?): ErrorInfo = ErrorInfo(code as Any, message)
+
+/** The reason of a failed native call: its message. */
+val InitError.reason: String?
+    get() = message

@@ -44,6 +44,7 @@ class OfflineSettingsViewModel(
 ) : ViewModel() {
 
     @JvmField val queryText = MutableStateFlow("")
+    @JvmField
     val queryFlow = queryText.asStateFlow()
     val progressEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
     val progressFlow = progressEvents.asSharedFlow()
@@ -77,6 +78,48 @@ class OfflineSettingsViewModel(
     val pausedFlow = paused.asStateFlow()
     val storageState = MutableStateFlow(StorageStatus.DEFAULT)
     val storageStateFlow = storageState.asStateFlow()
+
+    // The screen state MediaComposeUtils.renderThemedScreen collects, one StateFlow per value it
+    // hands to renderScreenScaffold. Where this view model keeps the state, the flow reads it; the
+    // search, filter, suggestion and scroll state is kept here for the screen, and nothing in the
+    // tree changes it yet.
+    /** The latest package list of emitTracker's packages flow, empty until it first emits. */
+    @JvmField
+    val packagesFlow: kotlinx.coroutines.flow.StateFlow<List<*>> =
+        (emitTracker.packagesFlow.value as Flow<List<*>>).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
+    @JvmField
+    val suggestions = MutableStateFlow<List<*>>(emptyList<Any?>())
+    @JvmField
+    val suggestionsFlow = suggestions.asStateFlow()
+    @JvmField
+    val searchActive = MutableStateFlow(false)
+    @JvmField
+    val searchActiveFlow = searchActive.asStateFlow()
+    /** GUESS: the list counts as refreshing while the migration work runs (updating). */
+    @JvmField
+    val refreshingFlow = updatingFlow
+    /** True while the download state counts at least one package under download. */
+    @JvmField
+    val downloadingFlow: kotlinx.coroutines.flow.StateFlow<Boolean> =
+        downloadState.map { it.count > 0 }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    @JvmField
+    val filter = MutableStateFlow<PackageFilter?>(null)
+    @JvmField
+    val filterFlow = filter.asStateFlow()
+    /** GUESS: loading until the installed languages first arrive (installedLanguages is null until then). */
+    @JvmField
+    val loadingFlow: kotlinx.coroutines.flow.StateFlow<Boolean> =
+        installedLanguages.map { it == null }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+    /** The rows for the current query (onRows). */
+    @JvmField
+    val selectedFlow = selectedItems.asStateFlow()
+    /** GUESS: the dialog shows the screen's error (errorState; a changed query clears it). */
+    @JvmField
+    val dialogFlow = errorFlow
+    @JvmField
+    val scroll = MutableStateFlow<Any?>(null)
+    @JvmField
+    val scrollFlow = scroll.asStateFlow()
 
     /**
      * offline_open is reported once for each view model created, not once for each time the screen

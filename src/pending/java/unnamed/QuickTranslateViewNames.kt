@@ -55,3 +55,72 @@ fun androidx.lifecycle.LifecycleOwner.initialize() {
 }
 
 val androidx.lifecycle.LifecycleOwner.lifecycleRegistry: androidx.lifecycle.Lifecycle get() = lifecycle
+
+/** A speaker control's state, as the quick translate overlay sets it on its speakers. */
+typealias MicState = TtsState
+
+/** The quick translate overlay's speech player. */
+typealias SpeechProvider = SpeechPlayer
+
+/** The quick translate overlay's translation requests. */
+typealias TranslateManager = TranslateController
+
+/** The quick translate overlay as its presenter drives it. */
+interface QuickTranslateContract {
+    val trText: String?
+    val sourceText: String
+
+    fun stopTranslating()
+
+    fun reset()
+
+    fun setSourceWithState(text: CharSequence, uiState: Int)
+
+    fun startProgress()
+
+    fun onTranslationResult(translationResponse: TranslationResponse)
+
+    fun showTextSizeExceeded()
+
+    fun removeFromWindow()
+
+    fun copyTrToSource()
+
+    fun startTranslating()
+
+    fun isTrTextOverflowing(): Boolean
+
+    fun showHistoryRecord(historyRecord: HistoryRecord?)
+
+    fun setMicState(isMicOn: Boolean, isSpeakerOn: Boolean)
+
+    fun onLangPairChanged(langPair: LangPair)
+
+    fun showToast(messageId: Int)
+
+    fun onError(yaError: AppError?)
+
+    fun openTranslation(text: String?, langPair: LangPair?)
+
+    fun resetState()
+
+    fun startActionModeBecauseProcessTextNotSupported()
+
+    fun setExtraProcessTextIntentResult(text: String?)
+
+    fun setInputSoundStatus(soundState: ru.yandex.translate.core.tts.models.TtsStatus?)
+
+    fun setInputSpeakerState(micState: MicState?)
+
+    fun setTrSoundStatus(soundState: ru.yandex.translate.core.tts.models.TtsStatus?)
+
+    fun setTrSpeakerState(micState: MicState?)
+
+    fun openTextSearch(requestId: String?, langPair: LangPair?)
+
+    fun close()
+
+    fun setStateWithSource(uiState: Int, text: CharSequence)
+
+    fun refreshView()
+}

@@ -64,3 +64,16 @@ typealias ScreenEventReference = MethodReference
 typealias PromoEventReference = MethodReference
 typealias MethodReferenceAdapter = MethodReference
 typealias FragmentFunctionReference = MethodReference
+
+// The content a ComposeView is given: the restartable lambda (composableLambdaInstance) called
+// with the current composer.
+fun ComposeViewContent(key: Int, tracked: Boolean, block: Any): @androidx.compose.runtime.Composable () -> Unit {
+    val lambda = androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+    return { lambda.invoke(androidx.compose.runtime.currentComposer, 0) }
+}
+
+// combine's transform that pairs the latest values of two flows (the translator's input with its
+// suggestions, kind 8, and the screen state with the details, kind 9).
+@Suppress("UNUSED_PARAMETER")
+fun PairTransform(arity: Int, continuation: Any?, kind: Int): suspend (Any?, Any?) -> Pair<Any?, Any?> =
+    { first, second -> Pair(first, second) }

@@ -164,3 +164,37 @@ data class ChangeOrigin(val origin: Int)
 enum class TextEventType {
     PASTE,
 }
+
+/** Whether the input field is filled by typing or by voice recognition. */
+enum class InputMode {
+    TEXT,
+    VOICE,
+}
+
+/**
+ * The translator's input field: its value (text and selection), how it is filled and whether the
+ * source language is written right to left.
+ */
+data class InputState(
+    val input: TextFieldValue = TextFieldValue(),
+    val inputMode: InputMode = InputMode.TEXT,
+    val isRtl: Boolean = false,
+) {
+    /** The text typed or recognized so far. */
+    fun text(): String = input.text
+}
+
+/** The translation side of the screen; isRtl tells whether the target language is written right to left. */
+data class ResultState(val isRtl: Boolean = false)
+
+/**
+ * Whether the translation service can be used (TranslatorState's status): ready, limited or
+ * blocked. A limit or block the user has acknowledged no longer stops a translation.
+ */
+sealed interface ServiceState
+
+object ServiceReady : ServiceState
+
+data class ServiceLimited(val acknowledged: Boolean) : ServiceState
+
+data class ServiceBlocked(val acknowledged: Boolean) : ServiceState

@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import ru.yandex.translate.core.TranslateApp
 import java.util.UUID
 import kotlin.math.roundToInt
+import unnamed.tvm.ScreenState
 
 /**
  * Основная ViewModel, отвечающая за координацию перевода, управление статусом и взаимодействие с внешними компонентами.

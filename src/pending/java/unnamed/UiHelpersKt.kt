@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("UiHelpersKt")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -18,6 +19,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Arrays
+import unnamed.uih.StyledText
 
 @JvmField
 var currentTriplet: Triplet? = null

@@ -151,3 +151,40 @@ typealias NodeRef = androidx.compose.ui.node.DelegatableNode
 typealias SpanRange = androidx.compose.ui.text.AnnotatedString.Range<Any?>
 
 typealias ListState = androidx.compose.foundation.lazy.LazyListState
+
+/** The span styles of an annotated string, as the clipboard code reads them. */
+val androidx.compose.ui.text.AnnotatedString.spans: List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>
+    get() = spanStyles
+
+typealias SpanStyleData = androidx.compose.ui.text.SpanStyle
+
+/** The span's text color (Color.Unspecified where a brush paints the text). */
+val androidx.compose.ui.text.SpanStyle.foreground: androidx.compose.ui.graphics.Color
+    get() = color
+
+/** The color as its packed Long. */
+fun androidx.compose.ui.graphics.Color.color(): Long = value.toLong()
+
+/** Writes a color as its packed Long. */
+fun android.os.Parcel.writeLong(color: androidx.compose.ui.graphics.Color) = writeLong(color.value.toLong())
+
+val androidx.compose.ui.text.font.FontWeight.value: Int
+    get() = weight
+
+val androidx.compose.ui.text.SpanStyle.fontFeatures: String?
+    get() = fontFeatureSettings
+
+val androidx.compose.ui.text.SpanStyle.geometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?
+    get() = textGeometricTransform
+
+val androidx.compose.ui.text.SpanStyle.decoration: androidx.compose.ui.text.style.TextDecoration?
+    get() = textDecoration
+
+/** The offset packed as a Long (x in the high 32 bits, y in the low), shifted right by bitCount. */
+infix fun androidx.compose.ui.geometry.Offset.shr(bitCount: Int): Long = packedOffset(this) shr bitCount
+
+/** The offset packed as a Long (x in the high 32 bits, y in the low), masked. */
+infix fun androidx.compose.ui.geometry.Offset.and(mask: Long): Long = packedOffset(this) and mask
+
+private fun packedOffset(offset: androidx.compose.ui.geometry.Offset): Long =
+    (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)

@@ -87,6 +87,10 @@ object ColorCompare {
     /** Packed colors are equal when their Longs are. */
     @JvmStatic
     fun equal(first: Long, second: Long): Boolean = first == second
+
+    /** A color against a packed color. */
+    @JvmStatic
+    fun equal(first: Color, second: Long): Boolean = first.value.toLong() == second
 }
 
 object DpCompare {
@@ -509,4 +513,36 @@ class AlphaLayer(private val alpha: androidx.compose.runtime.State<*>, private v
 /** The click on a text: hands the text to onTextClick. */
 class TextClickAction(private val onTextClick: Callback1, private val text: String, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = onTextClick(text)
+}
+
+/**
+ * Writes a span style's fields into a Parcel for the clipboard, each after its one-byte tag
+ * (Compose's clipboard encoding).
+ */
+class SpanEncoder {
+    /** The Parcel being written. */
+    @JvmField
+    var parcel: Any? = null
+
+    fun encodeByte(value: Byte) {
+        (parcel as android.os.Parcel).writeByte(value)
+    }
+
+    fun encodeFloat(value: Float) {
+        (parcel as android.os.Parcel).writeFloat(value)
+    }
+
+    /** The unit's type (0 unspecified, 1 sp, 2 em), then its value unless unspecified. */
+    fun encodeTextUnit(unit: TextUnit) {
+        val type = unit.type
+        val code: Byte = when (type) {
+            androidx.compose.ui.unit.TextUnitType.Sp -> 1
+            androidx.compose.ui.unit.TextUnitType.Em -> 2
+            else -> 0
+        }
+        encodeByte(code)
+        if (code.toInt() != 0) {
+            encodeFloat(unit.value)
+        }
+    }
 }

@@ -331,4 +331,20 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, LoadJob, X
             }
         }
     }
+
+    public static void setViewAlpha(View view, float alpha) {
+        view.setAlpha(alpha);
+    }
+
+    /**
+     * Whether the event's screen point lies inside the view's on-screen bounds.
+     */
+    public static boolean isTouchInside(android.view.MotionEvent event, View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        float x = event.getRawX();
+        float y = event.getRawY();
+        return x >= location[0] && x < location[0] + view.getWidth()
+                && y >= location[1] && y < location[1] + view.getHeight();
+    }
 }

@@ -689,7 +689,54 @@ internal class QuarkNativeImpl(
     override fun getIosdkContextPointer(): IosdkContextPointer = iosdkContextPointer
     override fun getAudioTranscriptionContextPointer(): AudioTranscriptionContextPointer = audioTranscriptionContextPointer
 
-    private companion object {
+    companion object {
         const val TAG = "QuarkNativeImpl"
+
+        // The handleError blocks above as static calls for one instance: TaskDispatcher kinds 21 to
+        // 28 and its default, and ThunkTask, run them (R8 kept them as separate lambda classes).
+        @JvmStatic
+        fun runSubscribeToSupportedFeaturesChanges(impl: QuarkNativeImpl, listener: JniSupportedFeaturesListener) =
+            impl.nativeMethods.subscribeToSupportedFeaturesChanges(impl.quarkNativePtr.address, listener)
+
+        @JvmStatic
+        fun runSetValidatorTokenProvider(impl: QuarkNativeImpl, provider: SyncValidatorTokenProvider) =
+            impl.nativeMethods.setValidatorTokenProvider(impl.quarkNativePtr.address, provider)
+
+        @JvmStatic
+        fun runSetVolumeManager(impl: QuarkNativeImpl, volumeManager: VolumeManager) =
+            impl.nativeMethods.setVolumeManager(
+                impl.quarkNativePtr.address,
+                volumeManager,
+                volumeManager.getSupportPercentLevel(),
+                volumeManager.getUseCoarseScale()
+            )
+
+        @JvmStatic
+        fun runReportRealtimeEvent(impl: QuarkNativeImpl, event: RealtimeEvent) =
+            impl.nativeMethods.reportRealtimeEvent(impl.quarkNativePtr.address, event)
+
+        @JvmStatic
+        fun runSetCurrentTimezone(impl: QuarkNativeImpl, timeZone: TimeZone) =
+            impl.nativeMethods.setCurrentTimezone(impl.quarkNativePtr.address, timeZone.id, timeZone.rawOffset)
+
+        @JvmStatic
+        fun runSetInternetConnectionState(impl: QuarkNativeImpl, state: InternetConnectionState) =
+            impl.nativeMethods.setInternetConnectionState(impl.quarkNativePtr.address, state.value)
+
+        @JvmStatic
+        fun runSetMetrica(impl: QuarkNativeImpl, metrica: TranslationCallbacks) =
+            impl.nativeMethods.registerMetrica(impl.quarkNativePtr.address, metrica)
+
+        @JvmStatic
+        fun runSetAudioFocusChecker(impl: QuarkNativeImpl, checker: AudioFocusChecker?) =
+            impl.nativeMethods.setAudioFocusChecker(impl.quarkNativePtr.address, checker?.let { JniAudioFocusCheckerAdapter(it) })
+
+        @JvmStatic
+        fun runSetAudioSink(impl: QuarkNativeImpl, sink: AudioSink) =
+            impl.nativeMethods.setAudioSink(impl.quarkNativePtr.address, sink)
+
+        @JvmStatic
+        fun bindAudioPlayerObserver(impl: QuarkNativeImpl, observer: AudioPlayerObserver) =
+            impl.nativeMethods.setAudioPlayerObserver(impl.quarkNativePtr.address, observer)
     }
 }

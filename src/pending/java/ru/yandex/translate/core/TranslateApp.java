@@ -147,6 +147,13 @@ public final class TranslateApp
      * process once onCreate has begun.
      */
     public static TranslateApp instance;
+
+    /**
+     * The application context; the application must have been created.
+     */
+    public static android.content.Context getAppContext() {
+        return instance.getApplicationContext();
+    }
     public static final ProviderBuilder PROVIDER_BUILDER = new ProviderBuilder();
     /**
      * Random UUID with its hyphens removed, so 32 hex characters. It is computed once per process

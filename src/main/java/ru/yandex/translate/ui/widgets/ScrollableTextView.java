@@ -34,6 +34,13 @@ public class ScrollableTextView extends ru.yandex.mt.ui.MtUiMaxHeightNestedScrol
     public final LinearLayout contentLayout;
     public final Handler handler;
     public ScrollableTextView$ISingleTrViewListener listener;
+
+    /**
+     * Hears taps on the text.
+     */
+    public interface Listener {
+        void onTextClicked();
+    }
     public long lastClickTime;
 
 
@@ -212,6 +219,41 @@ public class ScrollableTextView extends ru.yandex.mt.ui.MtUiMaxHeightNestedScrol
     public void setText(CharSequence text) {
         MonitoringTextView view = this.textView;
         view.setText(text);
+    }
+
+    public void setText(String text) {
+        setText((CharSequence) text);
+    }
+
+    /**
+     * A single tap on the text reaches the listener (taps are never disabled for it).
+     */
+    public void setListener(Listener listener) {
+        setListener(new ScrollableTextView$ISingleTrViewListener() {
+            @Override
+            public void onSingleTap() {
+                listener.onTextClicked();
+            }
+
+            @Override
+            public boolean isTapDisabled() {
+                return false;
+            }
+        });
+    }
+
+    /**
+     * The listener gets the whole text after each change.
+     */
+    public void addTextChangedListener(TextChangeNotifier.Listener listener) {
+        this.textView.addTextChangedListener(new TextChangeNotifier(listener));
+    }
+
+    /**
+     * Whether the text is longer than the visible area, so part of it is scrolled out of view.
+     */
+    public boolean isOverflowing() {
+        return this.scrollView.canScrollVertically(1) || this.scrollView.canScrollVertically(-1);
     }
 
     public void setTextSize(float textSize) {

@@ -44,4 +44,15 @@ public class ScrollableTrTextView extends ScrollableTextView  {
         this.contentLayout.addView(this.indicatorView, layoutParams);
     }
 
+    /**
+     * Shows the mark below the text that the translation was made offline.
+     */
+    public void showOffline() {
+        this.indicatorView.setVisibility(VISIBLE);
+    }
+
+    public void hideOffline() {
+        this.indicatorView.setVisibility(GONE);
+    }
+
 }

@@ -95,6 +95,14 @@ public class YaTtsSpeakerView extends FrameLayout {
         return soundState;
     }
 
+    /**
+     * Back to the start: not playing, and hidden until a new state comes.
+     */
+    public void reset() {
+        setSoundState(TtsStatus.STOP);
+        setControlState(new TtsState());
+    }
+
     @CallSuper
     @Override
     public final void onInitializeAccessibilityEvent(AccessibilityEvent event) {

@@ -12,13 +12,17 @@ import kotlinx.coroutines.flow.map
 import unnamed.CapabilityId
 import unnamed.CapabilityProvider
 import unnamed.CapabilityRegistry
-import unnamed.ErrorCode
+import unnamed.quark.ErrorCode
 import unnamed.ErrorInfo
 import unnamed.InitError
 import unnamed.Logger3 as Logger
 import unnamed.RegistrationStatus
 import com.yandex.quark.utils.Result
 import unnamed.getOrNull
+import unnamed.Capability
+import unnamed.Failure2
+import unnamed.Subscription
+import unnamed.reason
 
 /**
  * Registry that mirrors the native endpoint's capabilities and registers Kotlin providers with it,
@@ -87,7 +91,7 @@ internal class JniEndpoint(
         // The listener is added before the initial ids are fetched so changes in between are
         // caught; `this` escapes here, which is why the fields above must be initialised first.
         when (val result = addNativeListener()) {
-            is Result.Success -> {
+            is Subscription -> {
                 if (result.value != null) {
                     loadInitialNativeCapabilities()
                     result.value
@@ -95,7 +99,7 @@ internal class JniEndpoint(
                     null
                 }
             }
-            is Result.Failure -> {
+            is Failure2 -> {
                 logger.e(TAG, "Failed to subscribe to IOSDK endpoint: ${result.error.reason}")
                 // With no listener no initial load happens, so tracking of early removals is
                 // ended.
@@ -113,15 +117,15 @@ internal class JniEndpoint(
     @Suppress("ReturnCount")
     private fun createNativeCapability(id: String): CapabilityProvider? {
         when (val rawResult = nativeMethods.findCapabilityById(pointer, id)) {
-            is Result.Success -> {
+            is Subscription -> {
                 val rawCapability = rawResult.value ?: return null
                 val capabilityResult = IoCapability.create(rawCapability, ioCapabilityNativeMethods, logger)
-                (capabilityResult as? Result.Failure)?.error?.let { error ->
+                (capabilityResult as? Failure2)?.error?.let { error ->
                     logger.e(TAG, "Failed to wrap io capability $id: ${error.message}")
                 }
                 return capabilityResult.getOrNull()
             }
-            is Result.Failure -> {
+            is Failure2 -> {
                 logger.e(TAG, "Failed to find io capability $id: ${rawResult.error.reason}")
                 return null
             }
@@ -131,8 +135,8 @@ internal class JniEndpoint(
     private fun loadInitialNativeCapabilities() {
         // Fetched outside the lock; a failure is treated as no initial capabilities.
         val capabilityIds = when (val result = nativeMethods.getCapabilityIds(pointer)) {
-            is Result.Success -> result.value
-            is Result.Failure -> {
+            is Subscription -> result.value
+            is Failure2 -> {
                 logger.e(TAG, "Failed to get initial native capabilities: ${result.error.reason}")
                 emptyList()
             }
@@ -172,13 +176,13 @@ internal class JniEndpoint(
         // alone.
         val removeResult = nativeMethods.removeCapability(pointer, capabilityPtr)
 
-        (removeResult as? Result.Success)?.value?.let {
+        (removeResult as? Subscription)?.value?.let {
             synchronized(lock) {
                 capabilityStatuses.value = capabilityStatuses.value - capabilityId
             }
         }
 
-        (removeResult as? Result.Failure)?.error?.let { error ->
+        (removeResult as? Failure2)?.error?.let { error ->
             synchronized(lock) {
                 // On failure the entry goes back to its resolved state.
                 capabilityStatuses.value = capabilityStatuses.value + (capabilityId to pendingRemove.previous)
@@ -206,6 +210,11 @@ internal class JniEndpoint(
             .map { map -> map[capabilityId].toRegistrationStatus() }
             .distinctUntilChanged()
     }
+
+    // The registry's Java names for the two lookups (the id a CapabilityId's string).
+    override fun findCapabilityById_OQeEXpQ(capabilityId: String): Capability = findCapabilityById(CapabilityId(capabilityId)) as Capability
+
+    override fun observeCapabilityById_OQeEXpQ(capabilityId: String): Flow<RegistrationStatus> = observeCapabilityById(CapabilityId(capabilityId))
 
     override fun onCapabilityAdded(capabilityId: String) {
         synchronized(lock) {
@@ -242,7 +251,7 @@ internal class JniEndpoint(
             // The pending entry below reserves the id, so a second registration with the same id
             // fails.
             if (capabilityId in capabilityStatuses.value) {
-                return Result.Failure(
+                return Failure2(
                     ErrorInfo(
                         code = ErrorCode.GENERIC,
                         message = "Capability $capabilityId is already registered",
@@ -255,7 +264,7 @@ internal class JniEndpoint(
         // Called outside the lock so callbacks and readers are not blocked.
         val result = nativeMethods.addCapability(pointer, capabilityImpl)
 
-        (result as? Result.Success)?.value?.let {
+        (result as? Subscription)?.value?.let {
             // Successfully added Capability from Kotlin gets resolved with capability provider to avoid downcast.
             // Capability from native gets resolved lazily in `findCapabilityById`.
             synchronized(lock) {
@@ -264,19 +273,19 @@ internal class JniEndpoint(
             }
         }
 
-        (result as? Result.Failure)?.error?.let {
+        (result as? Failure2)?.error?.let {
             synchronized(lock) {
                 // A failed add frees the id for another attempt.
                 capabilityStatuses.value = capabilityStatuses.value - capabilityId
             }
         }
         return when (result) {
-            is Result.Success -> {
+            is Subscription -> {
                 val ptr = result.value
                 // Disposing removes the capability natively through the returned pointer.
-                Result.Success(Disposable { removePlatformCapability(capabilityId, ptr) })
+                Subscription(Disposable { removePlatformCapability(capabilityId, ptr) })
             }
-            is Result.Failure -> Result.Failure(ErrorInfo(code = ErrorCode.GENERIC, message = result.error.reason))
+            is Failure2 -> Failure2(ErrorInfo(code = ErrorCode.GENERIC, message = result.error.reason))
         }
     }
 

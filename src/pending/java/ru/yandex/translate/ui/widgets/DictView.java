@@ -38,6 +38,7 @@ import unnamed.TypefaceSpan2;
  * after them. Two buttons jump to each section.
  */
 public class DictView extends FrameLayout implements Destroyable, View.OnClickListener {
+    public boolean interactive = true;
 
     public RecyclerView recyclerView;
     public ItemListAdapter adapter;
@@ -301,6 +302,27 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
             scrollToPosition(0);
             updateButtonState(false);
         }
+    }
+
+    /**
+     * Empties both sections, as a view with no result shows.
+     */
+    public void clear() {
+        setExamples(null);
+        setDict(null);
+    }
+
+    /**
+     * A view that is not interactive takes the touches itself, so its items do not answer taps
+     * (the quick translate overlay shows the dictionary read-only).
+     */
+    public void setInteractive(boolean interactive) {
+        this.interactive = interactive;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
+        return !this.interactive || super.onInterceptTouchEvent(event);
     }
 
     public void setDictListener(DictItemListener listener) {

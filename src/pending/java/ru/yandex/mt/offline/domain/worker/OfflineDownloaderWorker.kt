@@ -20,7 +20,7 @@ internal class OfflineDownloaderWorker(
     context: Context,
     workerParams: WorkerParameters,
     private val packageDownloader: PackageDownloader,
-    private val packageObservable: Provider<*>,
+    @JvmField val packageObservable: Provider<*>,
     private val networkTypeProvider: FlowHolder,
     private val offlinePackagesAnalyticEvents: OfflinePackagesAnalyticEvents,
     private val offlineStateDataSource: HostInfo

@@ -57,8 +57,10 @@ import unnamed.TranslateManager
 import unnamed.TranslationResponse
 import unnamed.UuidProvider
 import unnamed.ViewHelper
-import unnamed.ViewProvider
+import ru.yandex.translate.core.quicktr.copydrop.QuickTranslateViews as ViewProvider
 import unnamed.YaError
+import unnamed.QuickTranslateSelectLanguagePopupFactory
+import unnamed.QuickTranslateViewSizeHandler
 
 class QuickTranslateView(
     context: Context,

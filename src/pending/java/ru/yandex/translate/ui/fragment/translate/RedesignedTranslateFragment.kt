@@ -84,7 +84,7 @@ import unnamed.PromoLauncher
 import unnamed.PromoRouter
 import unnamed.ResourceProvider
 import unnamed.ResultDispatcher
-import unnamed.ResultListener
+import unnamed.TranslateResultListener as ResultListener
 import unnamed.RouteSet
 import unnamed.RouterSelector
 import unnamed.ScreenContent
@@ -122,7 +122,7 @@ import unnamed.RenamedFragment as Fragment
 import unnamed.gp8
 import unnamed.h72
 import unnamed.hbi
-import androidx.compose.runtime.internal.composableLambdaInstance as ComposableLambdaImpl
+import unnamed.ComposeViewContent as ComposableLambdaImpl
 import unnamed.ibd
 import unnamed.iz1
 import unnamed.jdc
@@ -136,7 +136,7 @@ import androidx.lifecycle.Lifecycle.State
 import unnamed.s8a
 import kotlin.jvm.functions.Function0
 import unnamed.tp8
-import kotlin.Lazy
+import kotlin.lazy as Lazy
 import unnamed.vl1
 import unnamed.xmd
 import unnamed.xp0
