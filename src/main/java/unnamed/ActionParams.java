@@ -100,6 +100,14 @@ public final class ActionParams {
     }
 
     /**
+     * The pair turned around (normalized): the offline translator loads an entry's direction and
+     * this one.
+     */
+    public final ActionParams reverse() {
+        return normalized();
+    }
+
+    /**
      * The pair with both codes as the direction store keeps them, trimmed and in lower case
      * (ViewHolderFactory2.normalize); names and the rest stay. TranslateResultView.showError calls
      * it before it shows the pair.

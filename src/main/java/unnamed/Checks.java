@@ -33,6 +33,15 @@ public final class Checks {
     /**
      * Throws InterruptedException when the current thread has been interrupted, clearing the flag.
      */
+    /**
+     * Fails with the message when the condition does not hold (require).
+     */
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static void throwIfInterrupted() throws InterruptedException {
         if (Thread.interrupted()) {
             throw new InterruptedException();

@@ -44,4 +44,14 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** The items as a new list, in iteration order (Kotlin's toList). */
+    public static List toListCopy(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    /** The items as a set, in iteration order (Kotlin's toSet). */
+    public static java.util.Set toSetCopy(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
 }

@@ -68,4 +68,21 @@ public final class ComposableLambdas {
     public static String systemLanguage() {
         return java.util.Locale.getDefault().getLanguage();
     }
+
+    /**
+     * Channel(capacity, onBufferOverflow, onUndeliveredElement) with R8's defaults mask: bit 2
+     * takes the default overflow (suspend), bit 4 no handler for undelivered elements; the overflow
+     * argument is then unused.
+     */
+    public static kotlinx.coroutines.channels.Channel<Object> channel(int capacity, int onBufferOverflow, int defaults) {
+        kotlinx.coroutines.channels.BufferOverflow overflow = (defaults & 2) != 0
+                ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+                : kotlinx.coroutines.channels.BufferOverflow.values()[onBufferOverflow];
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow, null);
+    }
+
+    /** A cold flow running the block for each collector (flow { }). */
+    public static kotlinx.coroutines.flow.Flow<Object> flow(Function2 block) {
+        return kotlinx.coroutines.flow.FlowKt.flow(block);
+    }
 }

@@ -60,4 +60,28 @@ public final class ComposeUtils {
     public static androidx.compose.ui.node.Owner requireOwner(DelegatableNode node) {
         return DelegatableNodeKt.requireOwner(node);
     }
+
+    /**
+     * Modifier.graphicsLayer in the short form SwitchArrowButton calls it; a set bit of mask keeps
+     * that property's default (bits 0-2 the scales and alpha, bit 8 the rotation about the z axis,
+     * the one the arrow sets). The transform origin, shape and clip are left at their defaults.
+     */
+    public static androidx.compose.ui.Modifier graphicsLayer(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY, float alpha,
+            float rotationZ, long transformOrigin, androidx.compose.ui.graphics.Shape shape, boolean clip, int mask) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, layer -> {
+            if ((mask & 1) == 0) {
+                layer.setScaleX(scaleX);
+            }
+            if ((mask & 2) == 0) {
+                layer.setScaleY(scaleY);
+            }
+            if ((mask & 4) == 0) {
+                layer.setAlpha(alpha);
+            }
+            if ((mask & 0x100) == 0) {
+                layer.setRotationZ(rotationZ);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -14,6 +14,9 @@ public final class EmptyComposerKey {
     /** What Composer.rememberedValue returns for a slot that was never written. */
     public static final Object EMPTY = Composer.Companion.getEmpty();
 
+    /** The key of a coroutine context's job. */
+    public static final kotlinx.coroutines.Job.Key JOB = kotlinx.coroutines.Job.Key;
+
     private EmptyComposerKey() {
     }
 

@@ -36,4 +36,9 @@ public final class LanguageDirection {
     public final String toString() {
         return "LanguageDirection(src=" + this.src + ", dst=" + this.dst + ", tag=" + this.tag + ")";
     }
+
+    /** Whether text in the language runs right to left (LanguageUtils.isRtl). */
+    public static boolean isRtl(String languageCode) {
+        return LanguageUtils.isRtl(languageCode);
+    }
 }

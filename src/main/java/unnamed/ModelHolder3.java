@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * store and emits where the change came from on changes; the pair flow then takes the stored pair.
  */
 public final class ModelHolder3 {
-    public final MutableStateFlow languagePair;
+    public final MutableStateFlow<ActionParams> languagePair;
     /** The language pair, as the transliteration suppliers read it. */
     public final MutableStateFlow params;
     public final StateFlow stateFlow;
@@ -67,5 +67,21 @@ public final class ModelHolder3 {
     public final void swapLanguages(Object source) {
         this.store.swap();
         this.changes.tryEmit(source);
+    }
+
+    /** Where each change of the pair came from (the changes flow), as the translator screen follows them. */
+    public final MutableSharedFlow getEvents() {
+        return this.changes;
+    }
+
+    /** Tells the pair's followers that origin changed it; the pair flow takes the stored pair again. */
+    public final void update(Object origin) {
+        this.changes.tryEmit(origin);
+    }
+
+    /** Stores pair as the current one (an invalid or unchanged pair is not stored) and tells where the change came from. */
+    public final void select(ActionParams pair, Object origin) {
+        this.store.update(pair);
+        this.changes.tryEmit(origin);
     }
 }

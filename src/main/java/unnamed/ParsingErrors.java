@@ -24,4 +24,8 @@ public final class ParsingErrors {
     public static ParsingError resolveFailed(JSONObject json, String key, Throwable cause) {
         return new ParsingError("Value for key '" + key + "' is failed to create", cause);
     }
+
+    public static ParsingError typeMismatch(JSONObject json, String key, Object value) {
+        return new ParsingError("Value for key '" + key + "' has wrong type " + value.getClass().getName(), null);
+    }
 }

@@ -41,7 +41,7 @@ import unnamed.adsdk.ViewBinder
  * works for the methods matching the constructor or values it was built with; any other call
  * throws ClassCastException.
  */
-class AdController3(var primary: Any?, var secondary: Any?) : TitleFormatter, AdLifecycle,
+class AdController3(@JvmField var primary: Any?, @JvmField var secondary: Any?) : TitleFormatter, AdLifecycle,
     Callback<Bundle>,
     MediaFileParser {
 

@@ -12,6 +12,8 @@ import android.view.accessibility.AccessibilityManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.lang.reflect.Array as ReflectArray
 import java.util.concurrent.CancellationException
+import unnamed.HomeEventStream as EventFlow
+import unnamed.MarkdownExtra as KeyValuePair
 
 object ComposeUiUtils {
 	val sharedCallback = CoreLambdas(6.toByte())

@@ -28,6 +28,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.LifecycleOwner
 
 /*
@@ -288,9 +289,9 @@ typealias PersistentMapBuilder = kotlinx.collections.immutable.PersistentMap.Bui
 
 object MapSupport {
 	/** Puts every pair into the map, a later pair winning over an earlier one with the same key. */
-	fun putAll(map: MutableMap<Any?, Any?>, pairs: Array<KeyValuePair?>) {
+	fun putAll(map: MutableMap<Any?, Any?>, pairs: Array<out Pair<*, *>?>) {
 		for (pair in pairs) {
-			map[pair!!.key] = pair.value
+			map[pair!!.first] = pair.second
 		}
 	}
 }
@@ -309,3 +310,192 @@ fun ListRestart(content: String, node: TextSpec, depth: Int, markerModifier: Cal
 		changed: Int): (Composer, Int) -> Unit = { composer, _ ->
 	ComposeUiUtils.markdownList(content, node, depth, markerModifier, bodyModifier, itemContent, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
 }
+
+/** The markdown typography, as the components receive it in their model. */
+typealias MarkdownTypography = TypographyStyle
+
+/** An entry of the extras handed to a markdown component (ComposeUiUtils imports it as KeyValuePair). */
+typealias MarkdownExtra = Pair<String, Any?>
+
+/** The one-off events of the home screen's input (ComposeUiUtils imports it as EventFlow). */
+typealias HomeEventStream = kotlinx.coroutines.flow.Flow<Any?>
+
+/** The events flow used when the caller passes none: it sends nothing. */
+object EmptyEventFlow {
+	val INSTANCE: HomeEventStream = kotlinx.coroutines.flow.emptyFlow()
+}
+
+/** Bound method references of no and of one argument (receiver::name), as MethodReference makes them. */
+typealias NoArgMethodReference = MethodReference
+typealias SingleArgMethodReference = MethodReference
+
+/**
+ * Restart blocks of ComposeUiUtils' markdown lists, by kind: 0 recomposes markdownNumberedList,
+ * 1 markdownBulletList, with the arguments of the last call.
+ */
+class ListRestartLambdas(private val content: String, private val node: TextSpec, private val style: TextStyle, private val depth: Int,
+		private val markerModifier: Callback1?, private val bodyModifier: Callback1?, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		val flags = androidx.compose.runtime.updateChangedFlags(changed or 1)
+		when (kind.toInt()) {
+			0 -> ComposeUiUtils.markdownNumberedList(content, node, style, depth, markerModifier, bodyModifier, composer, flags)
+			1 -> ComposeUiUtils.markdownBulletList(content, node, style, depth, markerModifier, bodyModifier, composer, flags)
+			else -> throw IllegalStateException("no list restart of kind $kind")
+		}
+	}
+}
+
+/** Recomposes ComposeUiUtils.markdownListItem with the arguments of the last call. */
+class ListItemRestart(private val content: String, private val item: TextSpec, private val list: TextSpec, private val index: Int, private val startNumber: Int,
+		private val depth: Int, private val components: MarkdownComponents, private val typography: TypographyStyle, private val padding: MarkdownPadding,
+		private val markerModifier: Callback1, private val bodyModifier: Callback1, private val itemContent: ComposableLambda, private val changed: Int,
+		private val changed1: Int) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		ComposeUiUtils.markdownListItem(content, item, list, index, startNumber, depth, components, typography, padding, markerModifier, bodyModifier, itemContent,
+			composer, androidx.compose.runtime.updateChangedFlags(changed or 1), androidx.compose.runtime.updateChangedFlags(changed1))
+	}
+}
+
+/** Recomposes ComposeUiUtils.markdownListChild with the arguments of the last call. */
+class ListChildRestart(private val node: TextSpec, private val content: String, private val depth: Int, private val components: MarkdownComponents,
+		private val typography: TypographyStyle, private val changed: Int) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		ComposeUiUtils.markdownListChild(node, content, depth, components, typography, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+	}
+}
+
+/** Recomposes ComposeUiUtils.patternBackgroundCanvas with the arguments of the last call. */
+class PatternCanvasRestart(private val matrix: FloatArray, private val color: Long, private val pattern: BackgroundPattern, private val tint: Long,
+		private val onSizeChanged: Callback1, private val changed: Int) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		ComposeUiUtils.patternBackgroundCanvas(matrix, color, pattern, tint, onSizeChanged, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+	}
+}
+
+/** Restart blocks of ComposeUiUtils' pattern backgrounds, by kind: 5 recomposes patternBackground with the arguments of the last call. */
+class PatternRestartLambdas(private val pattern: BackgroundPattern, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		when (kind.toInt()) {
+			5 -> ComposeUiUtils.patternBackground(pattern, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+			else -> throw IllegalStateException("no pattern restart of kind $kind")
+		}
+	}
+}
+
+/** Size callbacks, by kind: 0 hands the measured size on to the wrapped callback. */
+class SizeLambdas(private val callback: Callback1, private val kind: Byte) : (Any?) -> Any? {
+	override fun invoke(size: Any?): Any? {
+		when (kind.toInt()) {
+			0 -> callback(size)
+			else -> throw IllegalStateException("no size callback of kind $kind")
+		}
+		return Unit
+	}
+}
+
+/** State setters, by kind: 4 stores the value passed (a measured size) in the state. */
+class StateLambdas(private val state: MutableState<Any?>, private val kind: Byte) : (Any?) -> Any? {
+	override fun invoke(value: Any?): Any? {
+		when (kind.toInt()) {
+			4 -> state.value = value
+			else -> throw IllegalStateException("no state setter of kind $kind")
+		}
+		return Unit
+	}
+}
+
+/** Recomposes ComposeUiUtils.translateHomeScreen with the arguments of the last call. */
+class HomeScreenRestart(private val homeViewModel: TranslateHomeViewModel, private val inputViewModel: SourceAndTranslateViewModel,
+		private val inputController: InputController, private val variant: HomeVariant, private val expanded: Boolean, private val host: AssistantHost,
+		private val suggestions: SuggestionsViewModel, private val languages: LanguagesViewModel, private val standalone: Boolean,
+		private val changed: Int) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		ComposeUiUtils.translateHomeScreen(homeViewModel, inputViewModel, inputController, variant, expanded, host, suggestions, languages, standalone, composer,
+			androidx.compose.runtime.updateChangedFlags(changed or 1))
+	}
+}
+
+/** Recomposes ComposeUiUtils.translateHomeContent with the arguments of the last call (omitted ones resolved). */
+class HomeContentRestart(private val homeState: HomeState, private val standalone: Boolean, private val inputState: InputState,
+		private val onFocusRequest: Callback0, private val contentMode: ContentMode, private val variant: HomeVariant, private val expanded: Boolean,
+		private val host: AssistantHost, private val onHomeIntent: Callback1, private val onInputIntent: Callback1, private val onContentModeChanged: Callback1,
+		private val onNextButtonShown: Callback0, private val onPromoVisibilityChanged: Callback1, private val modifier: Modifier?,
+		private val onUserInteraction: Callback0?, private val inputEvents: HomeEventStream?, private val requestInputFocus: Callback0?,
+		private val promoKind: Int, private val suggestionState: SuggestionState?, private val languageBar: Callback2?,
+		private val inputPanel: ComposableLambda, private val changed: Int, private val changed1: Int, private val defaults: Int) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		ComposeUiUtils.translateHomeContent(homeState, standalone, inputState, onFocusRequest, contentMode, variant, expanded, host, onHomeIntent, onInputIntent,
+			onContentModeChanged, onNextButtonShown, onPromoVisibilityChanged, modifier, onUserInteraction, inputEvents, requestInputFocus, promoKind,
+			suggestionState, languageBar, inputPanel, composer, androidx.compose.runtime.updateChangedFlags(changed or 1),
+			androidx.compose.runtime.updateChangedFlags(changed1), defaults)
+	}
+}
+
+/** The size of a window: in pixels (width in the high 32 bits, height in the low 32) and in dp (packed as a DpSize). */
+data class WindowSizeInfo(val size: Long, val dpSize: Long) {
+	constructor(size: Long, dpSize: androidx.compose.ui.unit.DpSize) : this(size, unnamed.dpSize(dpSize.width.value, dpSize.height.value))
+}
+
+/** The home screen's content mode transition and the float (0 home, 1 input) it animates. */
+class ModeTransitionState(val transition: androidx.compose.animation.core.Transition<*>, val animation: State<*>) {
+	/** Whether the transition has reached its target. */
+	fun isAtRest(): Boolean = transition.currentState == transition.targetState
+}
+
+/** Reads of a transition for derived states, by kind: 8 its target state, 9 its current segment. */
+class TransitionLambdas(private val transition: androidx.compose.animation.core.Transition<*>, private val kind: Byte) : () -> Any? {
+	override fun invoke(): Any? = when (kind.toInt()) {
+		8 -> transition.targetState
+		9 -> transition.segment
+		else -> throw IllegalStateException("no transition read of kind $kind")
+	}
+}
+
+/** Reads of window insets for derived states, by kind: 3 whether the keyboard (ime) takes any height at the bottom. */
+class InsetLambdas(private val insets: androidx.compose.foundation.layout.WindowInsets, private val density: Density, private val kind: Byte) : () -> Any? {
+	override fun invoke(): Any? = when (kind.toInt()) {
+		3 -> insets.getBottom(density) > 0
+		else -> throw IllegalStateException("no insets read of kind $kind")
+	}
+}
+
+/** Reads of an animated alpha, by kind: 1 its current value. */
+class AlphaLambdas(private val alpha: State<*>, private val kind: Byte) : () -> Any? {
+	override fun invoke(): Any? = when (kind.toInt()) {
+		1 -> alpha.value
+		else -> throw IllegalStateException("no alpha read of kind $kind")
+	}
+}
+
+/** Reads of an animatable float, by kind: 15 its current value. */
+class FloatStateLambdas(private val animatable: AnimatableFloat, private val kind: Byte) : () -> Any? {
+	override fun invoke(): Any? = when (kind.toInt()) {
+		15 -> animatable.value
+		else -> throw IllegalStateException("no float read of kind $kind")
+	}
+}
+
+/** The callbacks used for omitted arguments, by kind: 2 (onUserInteraction) and 3 (requestInputFocus) do nothing. */
+class DefaultLambdas(private val kind: Byte) : () -> Any? {
+	override fun invoke(): Any? = when (kind.toInt()) {
+		2, 3 -> Unit
+		else -> throw IllegalStateException("no default callback of kind $kind")
+	}
+}
+
+/** A builder of HTTP headers (kind 14 of the merged builders is the header list). */
+fun HeaderListBuilder(kind: Byte): okhttp3.Headers.Builder = when (kind.toInt()) {
+	14 -> okhttp3.Headers.Builder()
+	else -> throw IllegalStateException("no header builder of kind $kind")
+}
+
+/** Adds a header line without validating its name and value (as read from the cache). */
+fun okhttp3.Headers.Builder.addLenient(name: String, value: String): okhttp3.Headers.Builder = okhttp3.internal.addHeaderLenient(this, name, value)
+
+object SizeConversions {
+	/** An IntSize (packed width and height in pixels) as a Size in float pixels. */
+	fun toSize(size: Long): androidx.compose.ui.geometry.Size = androidx.compose.ui.unit.IntSize(size).toSize()
+}
+
+/** A DpSize (packed) in pixels at this density, as a packed Size. */
+fun Density.dpSizeToSize(dpSize: Long): Long = androidx.compose.ui.unit.DpSize(dpSize).toSize().packedValue

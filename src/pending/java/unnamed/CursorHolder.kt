@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.database.Cursor
 import java.util.concurrent.CancellationException
+import androidx.glance.appwidget.SizeMode as WidgetSettings
+import unnamed.MeasuredLazyItem as MeasuredItem
 
 /**
  * One untyped value plays a different role per constructor and method: item list, cursor,
@@ -10,6 +12,7 @@ import java.util.concurrent.CancellationException
  * the wrong mode throws ClassCastException.
  */
 abstract class CursorHolder : ItemRegistry {
+    @JvmField
     var value: Any? = null
 
     constructor(value: Any?) {

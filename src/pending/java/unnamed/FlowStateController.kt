@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.tvm.TranslationResult
 
 class FlowStateController(
     val session: SessionHolder,
@@ -26,6 +29,13 @@ class FlowStateController(
     val messageFlow = RectangleShape.readOnlyShared(messages)
 
     var refCount = 1
+
+    /**
+     * The translation the translator screen shows; empty until the first one. Writers set
+     * mutableResult, readers follow result.
+     */
+    val mutableResult = MutableStateFlow(TranslationResult("", null, null))
+    val result: StateFlow<TranslationResult> = mutableResult.asStateFlow()
 
     val phaseState =
         MutableStateFlow<DataProvider>(Phase.RESET)

@@ -575,7 +575,7 @@ class HttpSupport(
             if (Looper.myLooper() === handler.getLooper()) {
                 evaluateScript(view, sb)
             } else {
-                handler.post(DispatchRunnable(this, view, sb, 25))
+                handler.post { evaluateScript(view, sb) }
             }
         }
     }

@@ -124,3 +124,8 @@ interface QuickTranslateContract {
 
     fun refreshView()
 }
+
+/** Puts the stories entry button on the translate screen when stories are on. */
+interface StoriesEntryListener {
+    fun attachStoriesButton()
+}

@@ -1006,4 +1006,9 @@ public abstract class SharedHelpers {
             androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role, Function0 onClick, int defaults) {
         return ComposeValueCalls.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, defaults);
     }
+
+    /** A job's state with the box of an incomplete state's completion taken off (kotlinx's unboxState). */
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

@@ -28,6 +28,7 @@ class StoriesDetailsFragment3 : BaseFragment(2131559923) {
         val extrasProducer = OwnerAccessor(owner, 9)
         ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
+    @JvmField
     val stateLazy = LazyFactory.of(3, FragmentProducer(this, 1))
 
     override fun onAttach(context: Context) {

@@ -10,6 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ru.yandex.translate.R
+import androidx.activity.ComponentActivity as ActivityHolder
+import unnamed.AppPreferences as StoriesSettings
+import unnamed.PrefsStore as AppPreferences
+import unnamed.AppSettings2 as StoriesSettingsImpl
 
 /**
  * A class for controlling the presentation of the story user interface.

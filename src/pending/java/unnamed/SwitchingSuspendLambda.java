@@ -57,6 +57,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * CollectionSearchAction), and any
  * other value behaves as 29. create and invoke must map each label to the same argument and input
  * types that invokeSuspend casts to, or a ClassCastException follows.
+ * Label 10 (TranslateRedesignFragment's prompt hiding), which nothing in the tree builds, waits in
+ * SwitchingSuspendLambdaRest.
  */
 public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -133,7 +135,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 9:
                 return new SwitchingSuspendLambda((Function1) this.receiver, (PageTracker) input, continuation, (byte) 9);
             case 10:
-                return new SwitchingSuspendLambda((TranslateRedesignFragment) this.receiver, (CollectionViewModel) input, continuation, (byte) 10);
+                throw new IllegalStateException("SwitchingSuspendLambda kind 10 waits in SwitchingSuspendLambdaRest");
             case 11:
                 SwitchingSuspendLambda suspendLambdaBase6 = new SwitchingSuspendLambda((byte) 11, continuation, (CollectionHistoryViewModel) input);
                 suspendLambdaBase6.receiver = obj;
@@ -506,15 +508,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 10:
                 ResultKt.throwOnFailure(obj);
-                TranslateRedesignFragment translateRedesignFragment = (TranslateRedesignFragment) this.receiver;
-                SettingsHolder settingsHolder = translateRedesignFragment.settings;
-                if (settingsHolder == null) {
-                    settingsHolder = null;
-                }
-                // The observer is attached before the prompt is hidden.
-                settingsHolder.observer.attach(translateRedesignFragment.l0());
-                ((CollectionViewModel) input).promptVisible.setValue(Boolean.FALSE);
-                return unit;
+                throw new IllegalStateException("SwitchingSuspendLambda kind 10 waits in SwitchingSuspendLambdaRest");
             case 11:
                 List list = (List) this.receiver;
                 ResultKt.throwOnFailure(obj);

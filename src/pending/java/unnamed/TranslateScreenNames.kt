@@ -77,3 +77,97 @@ fun ComposeViewContent(key: Int, tracked: Boolean, block: Any): @androidx.compos
 @Suppress("UNUSED_PARAMETER")
 fun PairTransform(arity: Int, continuation: Any?, kind: Int): suspend (Any?, Any?) -> Pair<Any?, Any?> =
     { first, second -> Pair(first, second) }
+
+// A language pair's target code and its "source-target" code, as the translator screen reads them.
+fun LanguagePair.targetCode(): String = targetCode
+
+fun LanguagePair.pairCode(): String = direction
+
+// The translator's analytics (PromoAnalytics): its event reporter, and text events reported with
+// the pair and the text length (as reportTapEvent does).
+val PromoAnalytics.reporter: TranslateAnalytics
+    get() = host
+
+fun PromoAnalytics.reportTextEvent(type: TextEventType, pair: LanguagePair, length: Int) =
+    host.reportTextInput(type.name.lowercase(java.util.Locale.ROOT), pair.direction, length, null)
+
+// The translator screen's names for TranslateAnalytics events.
+fun TranslateAnalytics.reportCleared(type: String) = reportTextDelete(type)
+
+fun TranslateAnalytics.reportCopy(dir: String, length: Int, source: String, blockType: String, blockNum: Int, num: Int, location: String) =
+    reportTranslationCopy(dir, length, source, blockType, blockNum, num, location)
+
+fun TranslateAnalytics.reportTypingSession(duration: Long, keyboardId: String, keyboardVersion: String, events: List<InputSample>) =
+    reportTextLoggerSession(duration, keyboardId, keyboardVersion, events)
+
+fun TranslateAnalytics.reportKeyboardShown(height: Int, relativeHeight: Int, vendor: String?, version: String?, orientation: String) =
+    reportKeyboardShow(height, relativeHeight, vendor, version, orientation)
+
+// GUESS: putting the translation into the input turns the pair around, reported as the language flip.
+fun TranslateAnalytics.reportReverseTranslation() = reportLangSelectFlip()
+
+// The translator's speech player (SpeechPlayback.player) and the callbacks the view model adds to
+// it and to the voice recognizer (ListenerHost add/remove); release ends the recognizer.
+typealias AudioPlayerImpl = ru.yandex.mt.speech_synthesizer.SpeechSynthesizer
+
+fun AudioPlayerImpl.addCallback(callback: ru.yandex.mt.speech_synthesizer.SpeechSynthesizerListener) = add(callback)
+
+fun AudioPlayerImpl.removeCallback(callback: ru.yandex.mt.speech_synthesizer.SpeechSynthesizerListener) = remove(callback)
+
+fun ru.yandex.mt.voice_recognizer.VoiceRecognizer.addCallback(callback: ru.yandex.mt.voice_recognizer.VoiceRecognizerListener) = add(callback)
+
+fun ru.yandex.mt.voice_recognizer.VoiceRecognizer.removeCallback(callback: ru.yandex.mt.voice_recognizer.VoiceRecognizerListener) = remove(callback)
+
+fun ru.yandex.mt.voice_recognizer.VoiceRecognizer.release() = destroy()
+
+// The recognizer's readiness (its isReady), as the translator screen asks before voice input.
+val ru.yandex.mt.voice_recognizer.VoiceRecognizer.availability: ru.yandex.mt.voice_recognizer.VoiceRecognizer
+    get() = this
+
+// The translator's transliteration hints (TextSourceRepository): the request store it loads them
+// for, the source text's hint (primary) and the translation's (secondary), and their flows, which
+// the screen state shows under the input (suggestions) and under the result (details).
+val TextSourceRepository.input: RequestStore
+    get() = requestStore
+
+val TextSourceRepository.primaryHint
+    get() = pendingState
+
+val TextSourceRepository.secondaryHint
+    get() = resultState
+
+val TextSourceRepository.suggestions
+    get() = pendingFlow
+
+val TextSourceRepository.details
+    get() = resultFlow
+
+// GUESS: the request store's source text (first), which a session reset clears with the hints.
+val StateHolderPair.selection
+    get() = first
+
+// The translator view model's launched jobs, by kind. 26: a favorite added to the local store is
+// saved (saveFavorite). 27: an applied translation is stored as the request's second text and its
+// target-language hint loaded (the translation's half of TextSourceRepository.refreshSource). 28:
+// the source text's hint is loaded (refreshSource). 29: a favorite offered for the current result;
+// GUESS: the job only stands for the offer (saveJob, cancelled with it) and its status stays
+// AVAILABLE until the toggle adds it.
+@Suppress("UNUSED_PARAMETER")
+fun ViewModelJob(viewModel: TranslatorViewModel, arg: Any?, continuation: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    val hints = viewModel.hints
+    when (kind) {
+        26 -> viewModel.saveFavorite((arg as FavoriteSaved).item)
+        27 -> {
+            val snapshot = arg as TranslationSnapshot
+            hints.requestStore.second.value = snapshot.translation
+            hints.performUpdate(snapshot.pair.targetCode, snapshot.translation, hints.resultState, hints.fallbackLoader, SourceType.DST)
+        }
+        28 -> hints.refreshSource(arg as String)
+        29 -> Unit
+        else -> throw IllegalStateException("ViewModelJob kind $kind is not built")
+    }
+}
+
+// The translator service's status (TranslatorState's state flow).
+val TranslatorState.status: kotlinx.coroutines.flow.StateFlow<Any?>
+    get() = stateFlow

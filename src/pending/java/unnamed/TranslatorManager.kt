@@ -32,7 +32,9 @@ import unnamed.ViewModelClass as ModelClass
  */
 class TranslatorManager : SharedService {
 	var pendingCalls: Any?
+	@JvmField
 	val activeCalls: Any?
+	@JvmField
 	val waitingCalls: Any?
 	var translator: Any? = null
 

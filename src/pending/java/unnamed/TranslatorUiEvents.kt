@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.flow.update
 
 // What the translator screen tells TranslatorViewModel.handleEvent, and the effects and signals the
 // view model sends back (effectsState, scrollSignal).
@@ -198,3 +199,110 @@ object ServiceReady : ServiceState
 data class ServiceLimited(val acknowledged: Boolean) : ServiceState
 
 data class ServiceBlocked(val acknowledged: Boolean) : ServiceState
+
+/**
+ * The TextDeleteEnum name reported when the input is cleared: reason 1 is the clear button (X), 2
+ * a swipe, 3 the text erased by typing (BACKSPACE); any other reason is NONE.
+ */
+object ClearReasons {
+    fun label(reason: Int): String = when (reason) {
+        1 -> ru.yandex.translate.core.models.TextDeleteEnum.X
+        2 -> ru.yandex.translate.core.models.TextDeleteEnum.SWIPE
+        3 -> ru.yandex.translate.core.models.TextDeleteEnum.BACKSPACE
+        else -> ru.yandex.translate.core.models.TextDeleteEnum.NONE
+    }.name
+}
+
+/** When a translation request is pointless. */
+object TranslationRules {
+    /** GUESS: text of white space only, or a pair that translates a language into itself, is not sent. */
+    fun isNoop(text: String, pair: LanguagePair): Boolean =
+        text.isBlank() || pair.source.code == pair.target.code
+}
+
+/**
+ * The typing session of the translator's input: samples is non-null while a session is open (from
+ * the keyboard showing until flushInputStats), lastText is the text the last sample saw.
+ * GUESS: capacity is the most samples one session keeps; later edits are not sampled.
+ */
+class InputSessionTracker(val capacity: Int) {
+    var samples: MutableList<InputSample>? = null
+    var lastText: String? = null
+
+    /** Samples an edit of the input while a session is open (source 1: typed). */
+    fun record(value: TextFieldValue) {
+        val list = samples ?: return
+        if (value.text == lastText || list.size >= capacity) {
+            lastText = value.text
+            return
+        }
+        val builder = SampleBuilder()
+        SampleFiller(this, value, 1, 0).invoke(builder)
+        list.add(InputSample(builder.time, builder.length, builder.start, builder.end, builder.added, builder.removed, builder.source))
+        lastText = value.text
+    }
+}
+
+/**
+ * Fills a SampleBuilder from the input value: the time, the text length, the selection and how many
+ * characters were added and removed since the tracker's last text. GUESS: mask (the default-argument
+ * bits) changes nothing here.
+ */
+class SampleFiller(val tracker: InputSessionTracker, val value: TextFieldValue, val source: Int, val mask: Int) :
+    (SampleBuilder) -> Unit {
+    override fun invoke(builder: SampleBuilder) {
+        val text = value.text
+        val last = tracker.lastText ?: ""
+        // The common prefix and suffix of the two texts leave the changed part in the middle.
+        var prefix = 0
+        while (prefix < text.length && prefix < last.length && text[prefix] == last[prefix]) prefix++
+        var suffix = 0
+        while (suffix < text.length - prefix && suffix < last.length - prefix &&
+            text[text.length - 1 - suffix] == last[last.length - 1 - suffix]) suffix++
+        builder.time = System.currentTimeMillis()
+        builder.length = text.length
+        builder.start = value.selection.start
+        builder.end = value.selection.end
+        builder.added = text.length - prefix - suffix
+        builder.removed = last.length - prefix - suffix
+        builder.source = source
+    }
+}
+
+/** The voice recognizer's state while it listens in the language. */
+data class RecognitionSession(val language: String)
+
+/**
+ * What the recognizer tells the translator view model: recognized text replaces the input (the
+ * caret at its end) and the final text is translated. GUESS: errors and cancels only end the
+ * session, which VoiceInputEngine already marks.
+ */
+class VoiceCallbacks(val viewModel: TranslatorViewModel) : ru.yandex.mt.voice_recognizer.VoiceRecognizerListener {
+    override fun onStatus(recognizerId: Int) {}
+
+    override fun onStateChanged(recognizerId: Int) {}
+
+    override fun onPowerUpdated(recognizerId: Int, power: Float) {}
+
+    override fun onTextResult(recognizerId: Int, text: String, partial: Boolean) {
+        viewModel.uiState.update { it.copy(input = TextFieldValue(text, androidx.compose.ui.text.TextRange(text.length, text.length))) }
+        viewModel.inputTracker.record(viewModel.uiState.value.input)
+        if (!partial) {
+            viewModel.uiState.update { it.copy(inputMode = InputMode.TEXT) }
+            viewModel.translateCurrentInput(3, true)
+        }
+    }
+
+    override fun onErrorCode(recognizerId: Int, code: Int) {}
+}
+
+/** What the speech player tells the translator view model: the buttons follow what is spoken. */
+class PlaybackCallbacks(val viewModel: TranslatorViewModel) : ru.yandex.mt.speech_synthesizer.SpeechSynthesizerListener {
+    override fun onEngineReady() = viewModel.updateButtonState()
+
+    override fun onSpeakStarted(speechId: Int) = viewModel.updateButtonState()
+
+    override fun onDone(speechId: Int) = viewModel.updateButtonState()
+
+    override fun onError(speechId: Int, errorCode: Int) = viewModel.updateButtonState()
+}

@@ -28,22 +28,23 @@ import ru.yandex.translate.core.TranslateApp
 import java.util.UUID
 import kotlin.math.roundToInt
 import unnamed.tvm.ScreenState
+import unnamed.tvm.TranslationResult
 
 /**
  * Основная ViewModel, отвечающая за координацию перевода, управление статусом и взаимодействие с внешними компонентами.
  */
 class TranslatorViewModel(
-    val eventBus: TypedHolder,
+    val eventBus: ModelHolder3,
     @JvmField
-    val repository: ModelHolder3,
+    val repository: FlowStateController,
     @JvmField
     val session: FlowStateController,
-    val analytics: ImageSpanBinder,
+    val analytics: PromoAnalytics,
     @JvmField
     val environment: PromoAnalytics,
-    val engine: AppSettings2,
-    val inputBridge: CursorHolder,
-    val hints: HintsController,
+    val engine: VoiceInputEngine,
+    val inputBridge: SpeechPlayback,
+    val hints: TextSourceRepository,
     val historyStore: FavoritesHelper,
     val allowHistory: Boolean,
     val autoTranslate: Boolean,
@@ -63,7 +64,7 @@ class TranslatorViewModel(
     val translationFlow = repository.result
     val favoriteEvents = notifier.noticeFlow
     var resultRequested = true
-    val inputTracker = FlowStateController(10)
+    val inputTracker = InputSessionTracker(10)
     val uiState = MutableStateFlow(InputState())
     val favoriteState = MutableStateFlow<FavoriteState?>(null)
     val mainUiState = MutableStateFlow(ButtonState(false, false, false))

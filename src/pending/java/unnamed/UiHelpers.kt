@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -41,6 +42,7 @@ import java.util.function.Supplier
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.uih.AndroidCompositionLocals_androidKt
 
 typealias Callback0 = () -> Any?
 typealias Callback1 = (Any?) -> Any?

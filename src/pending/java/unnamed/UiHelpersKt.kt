@@ -19,6 +19,15 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Arrays
+import unnamed.uih.EmptyState
+import unnamed.uih.FailedState
+import unnamed.uih.IconAction
+import unnamed.uih.PendingState
+import unnamed.uih.PrimaryIconAction
+import unnamed.uih.ReadyState
+import unnamed.uih.ScreenState
+import unnamed.uih.SearchFieldRestart
+import unnamed.uih.SecondaryIconAction
 import unnamed.uih.StyledText
 
 @JvmField

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.input.pointer.pointerInput
 
 /*
  * Names UiHelpers and UiHelpersKt use for the Compose runtime and text values, in the form the
@@ -188,3 +189,51 @@ infix fun androidx.compose.ui.geometry.Offset.and(mask: Long): Long = packedOffs
 
 private fun packedOffset(offset: androidx.compose.ui.geometry.Offset): Long =
     (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+
+/** The activity whose window the size classes are computed for. */
+typealias WindowHost = android.app.Activity
+
+/** The size in dp of a size in pixels at this density. */
+fun androidx.compose.ui.unit.Density.toDpSize(size: androidx.compose.ui.geometry.Size): androidx.compose.ui.unit.DpSize = with(this) { size.toDpSize() }
+
+/** The window's bounds in pixels. */
+fun androidx.window.layout.WindowMetrics.bounds(): android.graphics.Rect = bounds
+
+fun androidx.compose.ui.geometry.Rect.size(): androidx.compose.ui.geometry.Size = size
+
+/** A thread's event loop, which runBlocking runs its events on. */
+typealias EventLoopHandle = kotlinx.coroutines.EventLoop
+
+/** The final state of a job that failed, holding its cause. */
+typealias FailedState = kotlinx.coroutines.CompletedExceptionally
+
+/** The context with element added, or the context itself when there is none to add. */
+operator fun kotlin.coroutines.CoroutineContext.plus(element: kotlin.coroutines.CoroutineContext?): kotlin.coroutines.CoroutineContext =
+    if (element == null) this else plus(element)
+
+/** A cancellable continuation over delegate, resumed in resumeMode (kotlinx's CancellableContinuationImpl). */
+typealias CancellableCont = kotlinx.coroutines.CancellableContinuationImpl<Any?>
+
+/** A cancellable continuation over delegate, with the resume mode first as the compiled code passes it. */
+@Suppress("UNCHECKED_CAST")
+fun CancellableCont(resumeMode: Int, delegate: kotlin.coroutines.Continuation<*>): kotlinx.coroutines.CancellableContinuationImpl<Any?> =
+    kotlinx.coroutines.CancellableContinuationImpl(delegate as kotlin.coroutines.Continuation<Any?>, resumeMode)
+
+typealias PointerEventHolder = androidx.compose.ui.input.pointer.PointerEvent
+
+/** The platform event the pointer event came from. */
+val androidx.compose.ui.input.pointer.PointerEvent.nativeEvent: android.view.MotionEvent?
+    get() = motionEvent
+
+/** The first key of a pointer input modifier. */
+typealias InputKey = Any
+
+/** The second key of a pointer input modifier. */
+typealias InputOwner = Any
+
+/** The pointer input handler. */
+typealias InputBlock = suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit
+
+/** The pointer input modifier with two keys (Modifier.pointerInput). */
+fun InputElement(key1: Any?, key2: Any?, block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit): androidx.compose.ui.Modifier =
+    androidx.compose.ui.Modifier.pointerInput(key1, key2, block)

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toComposeRect
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -28,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import kotlin.coroutines.ContinuationInterceptor
+import unnamed.uih.IconAction
+import unnamed.uih.ScreenState
 
 // Helpers UiHelpers and UiHelpersKt call in the form the compiled composables make the calls:
 // Color as a packed Long, Dp as Float, TextUnit as a TextUnit or its packed Long.
@@ -544,5 +547,358 @@ class SpanEncoder {
         if (code.toInt() != 0) {
             encodeFloat(unit.value)
         }
+    }
+}
+
+object CompositionLocals {
+    @JvmField
+    val localDensity = androidx.compose.ui.platform.LocalDensity
+}
+
+/** The density helper the window metrics calculators are given; the library's calculator reads the density itself. */
+object WindowMetricsDefaults {
+    @JvmField
+    val instance = WindowMetricsDefaults
+
+    val densityCompat: Any? = null
+}
+
+/** The window metrics of an activity, through the window library's calculator (it picks the way by API level itself). */
+open class WindowMetricsSource {
+    fun computeMetrics(host: android.app.Activity, densityCompat: Any?): androidx.window.layout.WindowMetrics =
+        androidx.window.layout.WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(host)
+}
+
+/** The metrics calculator of API 34 and above. */
+object Api34MetricsCalculator : WindowMetricsSource() {
+    @JvmField
+    val instance = Api34MetricsCalculator
+}
+
+/** The metrics calculator of API 30 to 33. */
+object Api30MetricsCalculator : WindowMetricsSource() {
+    @JvmField
+    val instance = Api30MetricsCalculator
+}
+
+/** The metrics calculator below API 30. */
+object LegacyMetricsCalculator : WindowMetricsSource() {
+    @JvmField
+    val instance = LegacyMetricsCalculator
+}
+
+object RectConversions {
+    /** An Android Rect as a Compose Rect. */
+    @JvmStatic
+    fun toRect(rect: android.graphics.Rect): androidx.compose.ui.geometry.Rect = rect.toComposeRect()
+}
+
+object DpSizes {
+    /** The width in dp. */
+    @JvmStatic
+    fun width(size: androidx.compose.ui.unit.DpSize): Float = size.width.value
+
+    /** The height in dp. */
+    @JvmStatic
+    fun height(size: androidx.compose.ui.unit.DpSize): Float = size.height.value
+}
+
+/** A window width class: 0 compact, 1 medium, 2 expanded. */
+data class WidthSizeClass(val value: Byte) {
+    companion object {
+        @JvmField
+        val defaultSet: Set<WidthSizeClass> = setOf(WidthSizeClass(0), WidthSizeClass(1), WidthSizeClass(2))
+
+        /** Widest first, so the first class whose minimum the window reaches wins. */
+        @JvmField
+        val orderedValues: List<WidthSizeClass> = listOf(WidthSizeClass(2), WidthSizeClass(1), WidthSizeClass(0))
+    }
+}
+
+/** A window height class: 0 compact, 1 medium, 2 expanded. */
+data class HeightSizeClass(val value: Byte) {
+    companion object {
+        @JvmField
+        val defaultSet: Set<HeightSizeClass> = setOf(HeightSizeClass(0), HeightSizeClass(1), HeightSizeClass(2))
+
+        /** Tallest first, so the first class whose minimum the window reaches wins. */
+        @JvmField
+        val orderedValues: List<HeightSizeClass> = listOf(HeightSizeClass(2), HeightSizeClass(1), HeightSizeClass(0))
+    }
+}
+
+object WidthBreakpoints {
+    /** The least width in dp of a width class: compact 0, medium 600, expanded 840. */
+    @JvmStatic
+    fun minWidthOf(value: Byte): Float = when (value.toInt()) {
+        2 -> 840.0f
+        1 -> 600.0f
+        else -> 0.0f
+    }
+}
+
+object HeightBreakpoints {
+    /** The least height in dp of a height class: compact 0, medium 480, expanded 900. */
+    @JvmStatic
+    fun minHeightOf(value: Byte): Float = when (value.toInt()) {
+        2 -> 900.0f
+        1 -> 480.0f
+        else -> 0.0f
+    }
+}
+
+/** The window's width and height classes. */
+data class SizeClassPair(val widthClass: Byte, val heightClass: Byte)
+
+/**
+ * The context of a runBlocking with no context of its own, and the scope it makes its context in:
+ * an empty context, and a scope with no job (GlobalScope).
+ */
+object BlankContext : kotlinx.coroutines.CoroutineScope, kotlin.coroutines.CoroutineContext by kotlin.coroutines.EmptyCoroutineContext {
+    @JvmField
+    val INSTANCE = BlankContext
+
+    override val coroutineContext: kotlin.coroutines.CoroutineContext
+        get() = kotlin.coroutines.EmptyCoroutineContext
+}
+
+/** The event loops of threads that block on a coroutine. */
+object ThreadEventLoops {
+    /** This thread's event loop, made if it has none. */
+    @JvmStatic
+    fun currentOrCreate(): kotlinx.coroutines.EventLoop = kotlinx.coroutines.ThreadLocalEventLoop.eventLoop
+
+    /** This thread's event loop, if it has one. */
+    @JvmField
+    val threadLocal = ThreadLoop
+
+    object ThreadLoop {
+        fun get(): kotlinx.coroutines.EventLoop? = kotlinx.coroutines.ThreadLocalEventLoop.currentOrNull()
+    }
+}
+
+/** The coroutine a thread blocks on in runBlocking; the thread is unparked when it completes. */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+class BlockingTask(
+    context: kotlin.coroutines.CoroutineContext,
+    private val blockedThread: Thread,
+    @JvmField val eventLoop: kotlinx.coroutines.EventLoop?,
+) : kotlinx.coroutines.AbstractCoroutine<Any?>(context, true, true) {
+    override val isScopedCoroutine: Boolean
+        get() = true
+
+    override fun afterCompletion(state: Any?) {
+        if (Thread.currentThread() != blockedThread) {
+            java.util.concurrent.locks.LockSupport.unpark(blockedThread)
+        }
+    }
+
+    /** Starts block with receiver; mode is the start as its unboxed enum (ordinal + 1: 1 default, 2 lazy, 3 atomic, 4 undispatched). */
+    fun start(mode: Int, receiver: Any?, block: Function2<*, *, *>) {
+        start(kotlinx.coroutines.CoroutineStart.values()[mode - 1], receiver, block as suspend Any?.() -> Any?)
+    }
+
+    fun cancelWith(cause: Throwable) {
+        cancelCoroutine(cause)
+    }
+
+    /** The job's state as it is. */
+    fun currentState(): Any? = state
+}
+
+/** Restarts NamedOnboardingPage (the first form) or StateActions (kind 7). */
+class ScreenRestart private constructor(private val first: Any?, private val onFirst: Callback0, private val onSecond: Callback0, private val third: Any?,
+    private val last: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    constructor(resource: NamedResource, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, changed: Int) :
+        this(resource, onAppear, onContinue, onLifecycle, modifier, changed, 0)
+
+    constructor(state: ScreenState, onPrimary: Callback0, onSecondary: Callback0, onRetry: Callback0, onReport: Callback0, changed: Int, kind: Int) :
+        this(state, onPrimary, onSecondary, onRetry, onReport as Any?, changed, kind)
+
+    override fun invoke(composer: Composer, ignored: Int) {
+        if (kind == 7) {
+            StateActions(first as ScreenState, onFirst, onSecond, third as Callback0, last as Callback0, composer, restartFlags(changed))
+        } else {
+            NamedOnboardingPage(first as NamedResource, onFirst, onSecond, third as Callback1, last as Modifier, composer, restartFlags(changed))
+        }
+    }
+}
+
+/** A resource with a name: the onboarding page shows the string nameRes inside its message. */
+interface NamedResource {
+    val nameRes: Int
+}
+
+/** A holder of a listener, filled in after the listener is made, so the listener and its remover reach it. */
+class ListenerRef {
+    @JvmField
+    var listener: Any? = null
+}
+
+/** Removes the window focus listener held by ref from observer (run when the wait for focus is cancelled). */
+class ListenerRemover(private val observer: android.view.ViewTreeObserver, private val ref: ListenerRef, private val kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        observer.removeOnWindowFocusChangeListener(ref.listener as android.view.ViewTreeObserver.OnWindowFocusChangeListener)
+    }
+}
+
+object ValueErrors {
+    /** Fails with message followed by the value reference holds. */
+    @JvmStatic
+    fun failWithValue(reference: java.util.concurrent.atomic.AtomicReference<*>, message: String) {
+        throw IllegalStateException(message + reference.get())
+    }
+}
+
+object AccessibilityApi34 {
+    /** Marks the event's data as sensitive (API 34). */
+    @JvmStatic
+    fun setDataSensitive(event: android.view.accessibility.AccessibilityEvent, sensitive: Boolean) {
+        event.setAccessibilityDataSensitive(sensitive)
+    }
+}
+
+/** The validator collectTypes reads a type name with: a non-empty string. */
+class TypeValidator(private val kind: Byte) {
+    fun isValid(value: Any?): Boolean = value is String && value.isNotEmpty()
+}
+
+object JsonReaders {
+    /**
+     * The string at key, or null when it is missing; a value of another type or one validator
+     * refuses is logged to env's logger and read as null.
+     */
+    @JvmStatic
+    fun readOptional(env: ParseContext, json: org.json.JSONObject, key: String, validator: TypeValidator): Any? {
+        val value = json.opt(key)
+        if (value == null || value === org.json.JSONObject.NULL) {
+            return null
+        }
+        if (value !is String) {
+            env.logger.logError(ParsingErrors.typeMismatch(json, key, value))
+            return null
+        }
+        if (!validator.isValid(value)) {
+            env.logger.logError(ParsingErrors.invalidValue(json, key, value))
+            return null
+        }
+        return value
+    }
+}
+
+/** Attaches the completer that will finish a future; what it returns, if not null, tags the future (CallbackToFutureAdapter.Resolver). */
+fun interface FutureResolver {
+    fun attachCompleter(completer: FutureCompleter): Any?
+}
+
+/** A future that is finished by hand (ResolvableFuture). */
+class SettableResult : androidx.concurrent.futures.AbstractResolvableFuture<Any?>() {
+    public override fun set(value: Any?): Boolean = super.set(value)
+
+    public override fun setException(throwable: Throwable): Boolean = super.setException(throwable)
+}
+
+/** Finishes its CompleterFuture once: with a value, an error or a cancel (CallbackToFutureAdapter.Completer). */
+class FutureCompleter {
+    @JvmField
+    var tag: Any? = null
+
+    @JvmField
+    var future: CompleterFuture? = null
+
+    @JvmField
+    var cancellationFuture: SettableResult? = null
+
+    fun set(value: Any?): Boolean {
+        val done = future?.delegate?.set(value) ?: false
+        if (done) {
+            future = null
+            cancellationFuture = null
+        }
+        return done
+    }
+
+    fun setException(throwable: Throwable): Boolean {
+        val done = future?.delegate?.setException(throwable) ?: false
+        if (done) {
+            future = null
+            cancellationFuture = null
+        }
+        return done
+    }
+
+    fun setCancelled(): Boolean {
+        val done = future?.delegate?.cancel(true) ?: false
+        if (done) {
+            future = null
+            cancellationFuture = null
+        }
+        return done
+    }
+
+    /** Runs listener when the future is cancelled by its user. */
+    fun addCancellationListener(listener: Runnable, executor: java.util.concurrent.Executor) {
+        cancellationFuture?.addListener(listener, executor)
+    }
+}
+
+/** The future a FutureCompleter finishes; cancelling it tells the completer's cancellation listeners (CallbackToFutureAdapter.SafeFuture). */
+class CompleterFuture(private val completer: FutureCompleter) : com.google.common.util.concurrent.ListenableFuture<Any?> {
+    @JvmField
+    val delegate = SettableResult()
+
+    override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
+        val cancelled = delegate.cancel(mayInterruptIfRunning)
+        if (cancelled) {
+            completer.future = null
+            completer.cancellationFuture?.set(null)
+            completer.cancellationFuture = null
+        }
+        return cancelled
+    }
+
+    override fun isCancelled(): Boolean = delegate.isCancelled
+
+    override fun isDone(): Boolean = delegate.isDone
+
+    override fun get(): Any? = delegate.get()
+
+    override fun get(timeout: Long, unit: java.util.concurrent.TimeUnit): Any? = delegate.get(timeout, unit)
+
+    override fun addListener(listener: Runnable, executor: java.util.concurrent.Executor) = delegate.addListener(listener, executor)
+
+    override fun toString(): String = "tag=[" + completer.tag + "]"
+}
+
+/** Where an error came from. */
+interface FailureSource
+
+/** An error of a FailureSource, with the error it wraps as its cause. */
+class SourceFailure(@JvmField val source: FailureSource, cause: Throwable) : Exception(cause)
+
+object PackageSources {
+    /** The package information source of context's application. */
+    @JvmStatic
+    fun of(context: android.content.Context): Source = Source(context)
+
+    class Source(@JvmField val context: android.content.Context)
+}
+
+/** The switch arrow's target angle in degrees: each toggle turns it half a turn further. */
+class RotationToggle(initial: Int) {
+    private val rotation = androidx.compose.runtime.mutableFloatStateOf(initial.toFloat())
+
+    fun targetRotation(): Float = rotation.floatValue
+
+    fun toggle() {
+        rotation.floatValue += 180.0f
+    }
+}
+
+/** The switch arrow's click: turns the arrow and runs onToggle. */
+class ToggleRotationAction(private val onToggle: Callback0, private val toggle: RotationToggle, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
+        toggle.toggle()
+        return onToggle()
     }
 }

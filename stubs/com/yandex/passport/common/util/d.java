@@ -17,4 +17,9 @@ public final class d {
     public static Object i(com.yandex.passport.internal.properties.k builder) {
         return builder;
     }
+
+    /** The public form of a uid: the same value. */
+    public static com.yandex.passport.api.u1 G(com.yandex.passport.common.core.l uid) {
+        return new com.yandex.passport.api.u1(uid.b);
+    }
 }

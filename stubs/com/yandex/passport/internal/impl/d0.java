@@ -10,4 +10,9 @@ public class d0 {
     public final Consumer<Object> u = properties -> {
     };
     public final v r = new v();
+    /** Login launcher: no sign-in screen opens. */
+    public final Consumer<Object> q = properties -> {
+    };
+    /** The library's API bridge: no account is signed in. */
+    public final com.yandex.passport.internal.impl.l b = new com.yandex.passport.internal.impl.l();
 }

@@ -16,4 +16,8 @@ public final class ld {
             }
         };
     }
+
+    /** Hands the device id to the given reporter; its reporters send nothing here. */
+    public static void b(String deviceId, Object reporter) {
+    }
 }

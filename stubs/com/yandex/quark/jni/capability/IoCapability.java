@@ -2,7 +2,6 @@
 package com.yandex.quark.jni.capability;
 
 import com.yandex.quark.utils.jni.NativeSharedPtr;
-import unnamed.CapabilityProvider;
 import unnamed.DeserializeResult;
 import unnamed.ErrorInfo;
 import unnamed.Failure2;
@@ -11,7 +10,7 @@ public final class IoCapability {
     private IoCapability() {
     }
 
-    public static DeserializeResult<ErrorInfo, CapabilityProvider> create(NativeSharedPtr capabilityPtr, IoCapabilityNativeMethodsApi nativeMethods, Object logger) {
+    public static DeserializeResult create(NativeSharedPtr capabilityPtr, IoCapabilityNativeMethodsApi nativeMethods, Object logger) {
         return new Failure2(new ErrorInfo(null, "IO capability is not available"));
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.yandex.quark.jni
 
 import com.yandex.quark.antirobot.SyncValidatorTokenProvider

@@ -1,14 +1,15 @@
 package unnamed;
 
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkdownComponentModel {
     public final String content;
     public final TextSpec node;
     public final TypographyStyle typography;
-    public final ComponentExtras extra;
+    public final Map extra;
 
-    public MarkdownComponentModel(String content, TextSpec node, TypographyStyle typography, ComponentExtras extra) {
+    public MarkdownComponentModel(String content, TextSpec node, TypographyStyle typography, Map extra) {
         this.content = content;
         this.node = node;
         this.typography = typography;

@@ -1,0 +1,3 @@
+package com.yandex.passport.api
+
+typealias t1 = Theme

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias DarkThemeFlag = BooleanProvider
