@@ -9,4 +9,9 @@ public final class AppLogger {
     public static final AppLogger INSTANCE = new AppLogger();
     /** The last SDK configuration received; written under lock. */
     public Object configuration;
+
+    /** The startup parameters, from the startup parameters store: none, as no startup request is made. */
+    public StartupParams getStartupParams(android.content.Context context) {
+        return StartupParamsStore.INSTANCE.getStartupParams(context);
+    }
 }

@@ -13,4 +13,5 @@ public final class StartupParams {
     public Integer timeoutSec;
     public Boolean useCache;
     public Set exclusions;
+    public boolean customCertificatesEnabled;
 }

@@ -84,4 +84,20 @@ public final class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Pushes the first node of each child layout node of node's layout node onto stack (Compose's node walk, not in z order). */
+    public static void addChildren(androidx.compose.runtime.collection.MutableVector stack, androidx.compose.ui.Modifier.Node node) {
+        java.util.List<LayoutNode> children = DelegatableNodeKt.requireLayoutNode(node).getChildren$ui_release();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            stack.add(children.get(i).getNodes$ui_release().getHead$ui_release());
+        }
+    }
+
+    /** The last node of stack, removed, or null when stack is null or empty. */
+    public static androidx.compose.ui.Modifier.Node popOrNull(androidx.compose.runtime.collection.MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return (androidx.compose.ui.Modifier.Node) stack.removeAt(stack.getSize() - 1);
+    }
 }

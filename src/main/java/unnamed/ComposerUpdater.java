@@ -121,4 +121,9 @@ public final class ComposerUpdater {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }
+
+    /** True when the device runs API level apiLevel or later (the ads SDK's version check). */
+    public static boolean isApiAtLeast(int apiLevel) {
+        return android.os.Build.VERSION.SDK_INT >= apiLevel;
+    }
 }

@@ -82,4 +82,9 @@ public final class ListCache {
             return false;
         }
     }
+
+    /** The ads SDK's shared settings holder under the name its SSL socket factory uses. */
+    public static AppLogger getAppLogger() {
+        return getLogger();
+    }
 }

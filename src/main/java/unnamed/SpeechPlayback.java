@@ -91,8 +91,8 @@ public final class SpeechPlayback {
     }
 
     /**
-     * Speaks the text of the kind. The same text of the same kind spoken again stops it instead,
-     * unless preload asked for it to start over.
+     * Speaks the text of the kind. GUESS: the same text of the same kind spoken again stops it
+     * instead (the speaker button toggles), unless preload asked for it to start over.
      */
     public final void speak(int kind, String text, String language) {
         Speech current = this.mutableState.getValue();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 public final class UnitMarker {
     public static final Unit VALUE = Unit.INSTANCE;
     public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit instance = Unit.INSTANCE;
 
     private UnitMarker() {
     }

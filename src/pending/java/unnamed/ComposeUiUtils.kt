@@ -1343,7 +1343,7 @@ object ComposeUiUtils {
 			val home = ContentMode.HOME
 			// Hints need showsTranslator and a requested mode of HOME. The transition must be at
 			// HOME or heading there.
-			val hintsAllowed = if (currentMode != home && modeTransition.targetState.value != home || !showsTranslator || contentMode != home) 0 else 1
+			val hintsAllowed = if (currentMode != home && modeTransition.targetState != home || !showsTranslator || contentMode != home) 0 else 1
 			val lifecycleLocal = LifecycleLocals.LOCAL_LIFECYCLE_OWNER
 			val lifecycleFlow = (composer.consume(lifecycleLocal) as LifecycleOwnerHandle).getLifecycle().currentStateFlow()
 			val lifecycleState = FlowStateSupport.collectAsState(lifecycleFlow, lifecycleFlow.value, composer, 0, 0)

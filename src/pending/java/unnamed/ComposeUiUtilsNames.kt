@@ -23,6 +23,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
@@ -437,7 +438,10 @@ data class WindowSizeInfo(val size: Long, val dpSize: Long) {
 }
 
 /** The home screen's content mode transition and the float (0 home, 1 input) it animates. */
-class ModeTransitionState(val transition: androidx.compose.animation.core.Transition<*>, val animation: State<*>) {
+@Suppress("UNCHECKED_CAST")
+class ModeTransitionState(transition: androidx.compose.animation.core.Transition<*>, val animation: State<*>) {
+	val transition = transition as androidx.compose.animation.core.Transition<ContentMode>
+
 	/** Whether the transition has reached its target. */
 	fun isAtRest(): Boolean = transition.currentState == transition.targetState
 }
@@ -499,3 +503,36 @@ object SizeConversions {
 
 /** A DpSize (packed) in pixels at this density, as a packed Size. */
 fun Density.dpSizeToSize(dpSize: Long): Long = androidx.compose.ui.unit.DpSize(dpSize).toSize().packedValue
+
+/** Pointer input run by handler, restarted when key1 or key2 changes (the mask marks the keys passed). */
+fun PointerHandlerElement(key1: Any?, key2: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler, mask: Int): Modifier =
+	Modifier.pointerInput(key1, key2, handler)
+
+/** Window insets of left pixels at the left and none elsewhere (no insets for 0). */
+fun WindowInsetsSpec(left: Int): androidx.compose.foundation.layout.WindowInsets = androidx.compose.foundation.layout.WindowInsets(left = left)
+
+/** Layout coordinates, and the coordinates another box is measured from (GUESS: both the layout's coordinates). */
+typealias Coordinates = androidx.compose.ui.layout.LayoutCoordinates
+typealias CoordinatesSource = androidx.compose.ui.layout.LayoutCoordinates
+
+/** The bounding box of source in these coordinates, clipped to the layouts in between when clip. */
+fun Coordinates.boundingBoxOf(source: CoordinatesSource, clip: Boolean): androidx.compose.ui.geometry.Rect = localBoundingBoxOf(source, clip)
+
+fun androidx.compose.ui.geometry.Rect.toBounds(): Bounds = Bounds(left, top, right, bottom)
+
+/** The part both bounds cover (empty, with right below left or bottom above top, when they do not meet). */
+fun Bounds.intersect(other: Bounds): Bounds =
+	Bounds(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
+
+/**
+ * Restart blocks of argumentless composables, by kind: 13 recomposes ComposeUiUtils.emptyHistoryHint.
+ * (TranslateHelpers.showList's restart, kind 14 with its list state, components and modifier, is not here yet.)
+ */
+class RestartLambdas(private val kind: Byte, private val changed: Int) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		when (kind.toInt()) {
+			13 -> ComposeUiUtils.emptyHistoryHint(androidx.compose.runtime.updateChangedFlags(changed or 1), composer)
+			else -> throw IllegalStateException("no restart of kind $kind")
+		}
+	}
+}

@@ -51,7 +51,7 @@ import androidx.media3.database.DatabaseIOException as m73
  * role. Every method casts the slots to the types its own constructor stored, so calling a method
  * on an instance built by another constructor throws ClassCastException.
  */
-class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFactory, o83, ge6, jva, NamedRequestExecutor, SessionFactory {
+class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, jva, NamedRequestExecutor, SessionFactory {
     /**
      * The table name is built from the id in hex. For example, l = 255 gives
      * "ExoPlayerCacheFileMetadataff".
@@ -947,53 +947,5 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
 
     override fun v(size: hu4): r83 {
         return r83(this, size)
-    }
-
-    /**
-     * Providers are built in dependency order, because each or5.b call uses providers created
-     * above it.
-     */
-    override fun createBindings(root: DrawerContentFragment, customDrawer: View, menu: DrawerContentFragment): SlotLayout {
-        val final3 = primary as TranslateComponent
-        val parent = secondary as TranslateSubcomponent
-        val g58 = SlotLayout(1.toByte())
-        val viewInstance = qw7.a(customDrawer)
-        g58.viewInstance = viewInstance
-        g58.viewProvider = or5.b(ViewProvider(viewInstance, 9.toByte()))
-        val parentInstance = parent.instanceFactory
-        g58.parentProvider = or5.b(TypedProvider(parentInstance, 8.toByte()))
-        val highlightsFeatureProvider = or5.b(MergedProvider(final3.applicationProvider, final3.repositoryProvider, final3.stateProvider, 10.toByte()))
-        g58.configureKeywordFeatureProvider = or5.b(MergedProvider(g58.viewProvider, g58.parentProvider, highlightsFeatureProvider, 12.toByte()))
-        g58.gotoDispatchProps = qw7.a(root)
-        g58.androidDeviceDispatchProps = or5.b(TypedProvider(g58.viewInstance, 9.toByte()))
-        g58.androidDeviceDispatchPropsWrapper = qw7.a(menu)
-        val androidDeviceUtilsProvider = or5.b(TypedProvider(g58.viewProvider, 15.toByte()))
-        g58.dispatchProviderProperty = or5.b(
-            FactoryDispatcher(
-                g58.gotoDispatchProps,
-                g58.androidDeviceDispatchProps,
-                g58.configureKeywordFeatureProvider,
-                final3.dispatcherProvider,
-                g58.androidDeviceDispatchPropsWrapper,
-                androidDeviceUtilsProvider,
-                4.toByte(),
-            )
-        )
-        val adWritersProvider = or5.b(TypedProvider(g58.viewInstance, 16.toByte()))
-        val gotoReponseProvider = or5.b(
-            GroupProvider(
-                g58.viewInstance,
-                adWritersProvider,
-                parent.scopeProvider,
-                final3.featureProvider,
-                parent.instanceFactory,
-                g58.androidDeviceDispatchPropsWrapper,
-                final3.resourcesProvider,
-                4.toByte(),
-            )
-        )
-        val gotoMapperProvider = or5.b(PairedProvider(g58.viewInstance, gotoReponseProvider, 18.toByte()))
-        g58.colorsSchemeProviderProperty = or5.b(MergedProvider(g58.configureKeywordFeatureProvider, g58.dispatchProviderProperty, gotoMapperProvider, 11.toByte()))
-        return g58
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.padding
@@ -99,3 +102,36 @@ fun ErrorInfo(code: unnamed.quark.ErrorCode, message: String?): ErrorInfo = Erro
 /** The reason of a failed native call: its message. */
 val InitError.reason: String?
     get() = message
+
+/** The state the confirm dialog shows: options, the choices its button row offers. */
+class DialogState(@JvmField val options: Any?)
+
+/**
+ * The dialog's composable blocks: the content AppTheme runs (the dialog's column of title, message
+ * and buttons), and the restarts of showContent (kind 1) and showDialogButtons (kind 2) with the
+ * same arguments.
+ */
+class DialogRestart(
+    private val state: DialogState,
+    private val primaryAction: ValueCallback,
+    private val secondaryAction: ValueCallback,
+    private val onDismiss: Callback,
+    private val changed: Int,
+    private val kind: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    constructor(state: DialogState, primaryAction: ValueCallback, secondaryAction: ValueCallback, onDismiss: Callback) :
+        this(state, primaryAction, secondaryAction, onDismiss, 0, 0)
+
+    override fun invoke(composer: androidx.compose.runtime.Composer, changedNow: Int) {
+        val forced = androidx.compose.runtime.updateChangedFlags(changed or 1)
+        when (kind) {
+            1 -> DivRenderUtils.showContent(state, primaryAction, secondaryAction, onDismiss, composer, forced)
+            2 -> DivRenderUtils.showDialogButtons(state, primaryAction, secondaryAction, onDismiss, composer, forced)
+            else -> if (composer.shouldExecute((changedNow and 3) != 2, changedNow and 1)) {
+                DivRenderUtils.showDialogButtons(state, primaryAction, secondaryAction, onDismiss, composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+        }
+    }
+}

@@ -118,6 +118,11 @@ public final class MeasuredLazyItem implements LazyItem {
   }
 
   @Override
+  /** The item's size as a packed IntSize: the cross axis size and the main axis size (packedSize). */
+  public long getSize() {
+    return packedSize;
+  }
+
   public int getPlaceablesCount() {
     return placeables.size();
   }

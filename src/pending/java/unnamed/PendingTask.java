@@ -29,19 +29,7 @@ public final class PendingTask implements Runnable {
         Object target = this.target;
         switch (type) {
             case 0: {
-                AnalyticsCollector collector = ((CollectorHolder) target).collector;
-                EntryIndex tracker = collector.mediaPeriodQueueTracker;
-                // The event is tied to the last period in the tracker's list, or to null when that
-                // list is empty.
-                MediaPlaybackSnapshot snapshot = collector.mediaPeriodEventTime(
-                        !((List) tracker.periods).isEmpty() ? (PeriodId) InteropUtils.lastElement((List) tracker.periods) : nullKey
-                );
-                collector.sendEvent(
-                        snapshot,
-                        1006,
-                        new SampleTask(snapshot, this.arg, timeA, this.timeB, (byte) 0)
-                );
-                return;
+                throw new IllegalStateException("PendingTask type 0 waits in PendingTaskRest");
             }
             default: {
                 EventDispatcher owner = ((DispatcherHolder) target).dispatcher;

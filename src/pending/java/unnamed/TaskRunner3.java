@@ -185,8 +185,7 @@ public final class TaskRunner3 implements Function0 {
                 ErrorReporter.report("Local and anonymous classes can not be ViewModels");
                 return null;
             case 15:
-                // Unboxes the animation's current value to a float.
-                return ((Number) ((AnimationController) target).getCurrentValue()).floatValue();
+                throw new IllegalStateException("TaskRunner3 kind " + caseId + " waits in TaskRunner3Rest");
             case 16:
                 ((ResourceOwner) target).resource.close();
                 return unit;
@@ -199,19 +198,7 @@ public final class TaskRunner3 implements Function0 {
             case 20:
                 return new Deserializer(((MapHolder) target).map, true);
             case 21:
-                ComposeBottomSheetFragment composeBottomSheetFragment = (ComposeBottomSheetFragment) target;
-                // The map is built fresh on each call and holds only this single initializer.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                LambdaAdapter lambdaAdapter = new LambdaAdapter(composeBottomSheetFragment, (byte) 7);
-                KClass kClass3 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SheetViewModel.class);
-                if (!linkedHashMap.containsKey(kClass3)) {
-                    linkedHashMap.put(kClass3, new ViewModelInitializer(kClass3, lambdaAdapter));
-                    Collection collectionValues = linkedHashMap.values();
-                    ViewModelInitializer[] initializers = (ViewModelInitializer[]) collectionValues.toArray(new ViewModelInitializer[0]);
-                    return new ViewModelFactory(Arrays.copyOf(initializers, initializers.length));
-                }
-                Logger6.error(46, kClass3.getCanonicalName(), "A `initializer` with the same `clazz` has already been added: ");
-                return null;
+                throw new IllegalStateException("TaskRunner3 kind " + caseId + " waits in TaskRunner3Rest");
             case 22:
                 ConstraintLink constraintLink = (ConstraintLink) target;
                 // The view is created first, then attached, and is returned already attached.

@@ -168,6 +168,21 @@ fun ViewModelJob(viewModel: TranslatorViewModel, arg: Any?, continuation: Any?, 
     }
 }
 
-// The translator service's status (TranslatorState's state flow).
+// GUESS: the translator service's status is TranslatorState's state flow (the only flow it has).
 val TranslatorState.status: kotlinx.coroutines.flow.StateFlow<Any?>
     get() = stateFlow
+
+// A history or favorite record's text and languages, as the translator screen reads them.
+fun EventInfo.sourceText(): String = text
+
+fun EventInfo.sourceLanguage(): String = sourceLanguage
+
+fun EventInfo.targetLanguage(): String = targetLanguage
+
+// The speech recognizer the redesigned translate screen is given.
+typealias VoiceRecognizer = ru.yandex.mt.voice_recognizer.VoiceRecognizer
+
+// The app's settings (AppSettings2), where the translator keeps its last input text.
+typealias Prefs = AppSettings2
+
+fun AppSettings2.putString(key: String, value: String?) = setString(key, value)

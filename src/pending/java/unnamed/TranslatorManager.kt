@@ -53,18 +53,6 @@ class TranslatorManager : SharedService {
 		waitingCalls = ArrayDeque<Any?>()
 	}
 
-	constructor(scope: CoroutineScope3, owner: CompletionOwner, chain: ChainItem) {
-		this.translator = scope
-		this.pendingCalls = chain
-		this.activeCalls = ComposableLambdas.channel(Int.MAX_VALUE, 0, 6)
-		this.waitingCalls = AtomicCounter(4.toByte())
-		val o = scope.coroutineContext[EmptyComposerKey.JOB] as Job?
-
-		if (o != null) {
-			o.invokeOnCompletion(CallbackAction3(owner, this, 1.toByte()))
-		}
-	}
-
 	constructor(store: ModelStore, factory: androidx.lifecycle.ViewModelProvider.Factory, extras: ViewModelExtras) {
 		this.translator = store
 		this.pendingCalls = factory

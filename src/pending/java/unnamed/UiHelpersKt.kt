@@ -29,6 +29,7 @@ import unnamed.uih.ScreenState
 import unnamed.uih.SearchFieldRestart
 import unnamed.uih.SecondaryIconAction
 import unnamed.uih.StyledText
+import unnamed.uih.TitledItem
 
 @JvmField
 var currentTriplet: Triplet? = null

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
 
 package unnamed
 
@@ -215,8 +215,8 @@ operator fun kotlin.coroutines.CoroutineContext.plus(element: kotlin.coroutines.
 typealias CancellableCont = kotlinx.coroutines.CancellableContinuationImpl<Any?>
 
 /** A cancellable continuation over delegate, with the resume mode first as the compiled code passes it. */
-@Suppress("UNCHECKED_CAST")
-fun CancellableCont(resumeMode: Int, delegate: kotlin.coroutines.Continuation<*>): kotlinx.coroutines.CancellableContinuationImpl<Any?> =
+@Suppress("UNCHECKED_CAST", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+fun CancellableCont(resumeMode: Int, delegate: kotlin.coroutines.Continuation<*>): CancellableCont =
     kotlinx.coroutines.CancellableContinuationImpl(delegate as kotlin.coroutines.Continuation<Any?>, resumeMode)
 
 typealias PointerEventHolder = androidx.compose.ui.input.pointer.PointerEvent
@@ -237,3 +237,125 @@ typealias InputBlock = suspend androidx.compose.ui.input.pointer.PointerInputSco
 /** The pointer input modifier with two keys (Modifier.pointerInput). */
 fun InputElement(key1: Any?, key2: Any?, block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit): androidx.compose.ui.Modifier =
     androidx.compose.ui.Modifier.pointerInput(key1, key2, block)
+
+/** The list's scrolling state. */
+val androidx.compose.foundation.lazy.LazyListState.scrollInfo: androidx.compose.foundation.gestures.ScrollableState
+    get() = this
+
+/** Whether a scroll is going on. */
+fun androidx.compose.foundation.gestures.ScrollableState.isActive(): Boolean = isScrollInProgress
+
+typealias DraggableAnchorState = androidx.compose.foundation.gestures.AnchoredDraggableState<Any?>
+
+typealias DragScopeRef = androidx.compose.foundation.gestures.AnchoredDragScope
+
+/** A decay of a fling's velocity. */
+typealias DecaySpec = androidx.compose.animation.core.DecayAnimationSpec<Float>
+
+/** The state's offset holder: getFloat reads the offset. */
+val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.offsetState: androidx.compose.foundation.gestures.AnchoredDraggableState<*>
+    get() = this
+
+/** The offset, NaN before the anchors are first set. */
+fun androidx.compose.foundation.gestures.AnchoredDraggableState<*>.getFloat(): Float = offset
+
+/** Whether the state was made with its own snap and decay specs (the form before the modifier took them). */
+fun androidx.compose.foundation.gestures.AnchoredDraggableState<*>.hasCustomSpecs(): Boolean = usePreModifierChangeBehavior
+
+val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.snapSpec: androidx.compose.animation.core.AnimationSpec<Float>
+    get() = snapAnimationSpec
+
+val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.decaySpec: androidx.compose.animation.core.DecayAnimationSpec<Float>
+    get() = decayAnimationSpec
+
+/** A modifier node, read for whether it is attached. */
+typealias NodeState = androidx.compose.ui.Modifier.Node
+
+/**
+ * A span style in the compiled constructor's form: colors and text units as packed Longs, and a
+ * set bit of mask leaving that field at its default (bit 0 color, 1 fontSize, 7 letterSpacing, 11
+ * background; the nullable fields take null).
+ */
+fun SpanStyleData(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: androidx.compose.ui.text.font.FontStyle?,
+    fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?, fontFamily: androidx.compose.ui.text.font.FontFamily?, fontFeatureSettings: String?,
+    letterSpacing: Long, baselineShift: androidx.compose.ui.text.style.BaselineShift?, textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?,
+    localeList: androidx.compose.ui.text.intl.LocaleList?, background: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+    shadow: androidx.compose.ui.graphics.Shadow?, mask: Int): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(
+        color = if (mask and 1 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(fontSize),
+        fontWeight = fontWeight,
+        fontStyle = fontStyle,
+        fontSynthesis = fontSynthesis,
+        fontFamily = fontFamily,
+        fontFeatureSettings = fontFeatureSettings,
+        letterSpacing = if (mask and 0x80 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(letterSpacing),
+        baselineShift = baselineShift,
+        textGeometricTransform = textGeometricTransform,
+        localeList = localeList,
+        background = if (mask and 0x800 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(background.toULong()),
+        textDecoration = textDecoration,
+        shadow = shadow,
+    )
+
+typealias WorkSpecStore = androidx.work.impl.model.WorkSpecDao
+
+/** The work database's work spec store, by its compiled name. */
+fun androidx.work.impl.WorkDatabase.y(): androidx.work.impl.model.WorkSpecDao = workSpecDao()
+
+/** The work database's dependency store, by its compiled name. */
+fun androidx.work.impl.WorkDatabase.t(): androidx.work.impl.model.DependencyDao = dependencyDao()
+
+/** The state of the work spec id, or null if there is none. */
+fun androidx.work.impl.model.WorkSpecDao.findState(id: String): androidx.work.WorkInfo.State? = getState(id)
+
+fun androidx.work.WorkInfo.State.isFinished(): Boolean = isFinished
+
+/** The store its writes run against (the store itself: its writes open their own transaction). */
+val androidx.work.impl.model.WorkSpecDao.database: androidx.work.impl.model.WorkSpecDao
+    get() = this
+
+typealias ModifierNode = androidx.compose.ui.Modifier.Node
+
+/** A node whose focus targets below it are invalidated. */
+typealias FocusNodeOwner = androidx.compose.ui.node.DelegatableNode
+
+/** A stack of modifier nodes. */
+typealias NodeVector = androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>
+
+/** A node stack over content holding size nodes, in the order the compiled code passes them. */
+@Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+fun NodeVector(size: Int, content: Array<androidx.compose.ui.Modifier.Node?>): NodeVector =
+    androidx.compose.runtime.collection.MutableVector(content, size)
+
+typealias FocusTarget = androidx.compose.ui.focus.FocusTargetNode
+
+typealias FocusOwnerImpl = androidx.compose.ui.focus.FocusOwnerImpl
+
+typealias DelegatingNode = androidx.compose.ui.node.DelegatingNode
+
+/**
+ * Where the focus owner's invalidations are scheduled: the owner itself, which hands them to its
+ * invalidation manager.
+ */
+val androidx.compose.ui.focus.FocusOwnerImpl.invalidationManager: androidx.compose.ui.focus.FocusOwnerImpl
+    get() = this
+
+/**
+ * The focus targets waiting for invalidation, as the compiled code adds to them: adding a target
+ * schedules its invalidation with the owner's manager (which keeps each target once) and answers
+ * false, so no second scheduling call follows.
+ */
+val androidx.compose.ui.focus.FocusOwnerImpl.focusTargets: FocusTargetQueue
+    get() = FocusTargetQueue(this)
+
+class FocusTargetQueue(private val owner: androidx.compose.ui.focus.FocusOwnerImpl) {
+    fun add(target: androidx.compose.ui.focus.FocusTargetNode): Boolean {
+        owner.scheduleInvalidation(target)
+        return false
+    }
+}
+
+/** Nothing more to do: adding to focusTargets already scheduled the invalidation. */
+fun androidx.compose.ui.focus.FocusOwnerImpl.scheduleInvalidation() {
+}

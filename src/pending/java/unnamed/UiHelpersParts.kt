@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.sp
 import kotlin.coroutines.ContinuationInterceptor
 import unnamed.uih.IconAction
 import unnamed.uih.ScreenState
+import unnamed.uih.TitledItem
 
 // Helpers UiHelpers and UiHelpersKt call in the form the compiled composables make the calls:
 // Color as a packed Long, Dp as Float, TextUnit as a TextUnit or its packed Long.
@@ -275,6 +276,11 @@ object SupportOps {
 }
 
 object UtilityOps {
+    /** Runs block on the work spec store, the way the store runs its own writes (in a write transaction). */
+    @JvmStatic
+    fun runDbBlocking(store: androidx.work.impl.model.WorkSpecDao, readOnly: Boolean, inTransaction: Boolean, block: (androidx.work.impl.model.WorkSpecDao) -> Any?): Any? =
+        block(store)
+
     /** Modifier.clickable with its arguments as the callers give them. */
     @JvmStatic
     fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean,
@@ -900,5 +906,141 @@ class ToggleRotationAction(private val onToggle: Callback0, private val toggle: 
     override fun invoke(): Any? {
         toggle.toggle()
         return onToggle()
+    }
+}
+
+/** A lazy list's scope as the search results see it; the companion adds items the way the compiled calls do. */
+interface LazyItemsScope : androidx.compose.foundation.lazy.LazyListScope {
+    companion object {
+        /** An item with key whose content is block; a set bit 1 of mask leaves the content type out. */
+        @JvmStatic
+        fun item(scope: LazyItemsScope, key: Any?, block: Any?, mask: Int) {
+            scope.item(key, null, block as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+        }
+
+        /** A header with key that stays at the top while the list scrolls under it. */
+        @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+        @JvmStatic
+        fun headerItem(scope: LazyItemsScope, key: Any?, block: Any?) {
+            val content = block as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit
+            scope.stickyHeader(key, null) { _ -> content() }
+        }
+    }
+}
+
+/** A LazyItemsScope over a list's own scope. */
+class LazyItemsScopeAdapter(scope: androidx.compose.foundation.lazy.LazyListScope) : LazyItemsScope, androidx.compose.foundation.lazy.LazyListScope by scope
+
+/** The search screen's list content (kind 0 the expanded layout, 1 the compact one): the search results. */
+class SearchListContent(
+    private val hideControls: Boolean, private val query: String, private val onQueryChange: Callback1, private val coroutineScope: UiScope,
+    private val listState: ListState, private val languageOptions: ImmutableItems, private val languages: ImmutableItems,
+    private val showLanguageFilter: Boolean, private val compactRows: Boolean, private val selectedLanguage: String, private val rowMode: Int,
+    private val onLanguageSelected: Callback1, private val items: ImmutableItems, private val onItemAction: Callback1,
+    private val onItemClick: Callback1, private val onItemLongClick: Callback1, private val kind: Byte,
+) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        UiHelpers.searchResultsContent(LazyItemsScopeAdapter(scope as androidx.compose.foundation.lazy.LazyListScope), hideControls, query,
+            onQueryChange, coroutineScope, listState, languageOptions, languages, showLanguageFilter, compactRows, selectedLanguage, rowMode,
+            onLanguageSelected, items, onItemAction, onItemClick, onItemLongClick)
+        return Unit
+    }
+}
+
+/** A Float a lambda can change (Kotlin's Ref.FloatRef); it starts at initial. */
+class FloatRef(initial: Int) {
+    @JvmField
+    var value: Float = initial.toFloat()
+}
+
+object AnimationRunner {
+    /** Animates from start to target with initial velocity, handing every frame's value and velocity to onFrame. */
+    @JvmStatic
+    suspend fun animate(start: Float, target: Float, velocity: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>?, onFrame: (Float, Float) -> Unit) {
+        androidx.compose.animation.core.animate(start, target, velocity, spec ?: androidx.compose.animation.core.spring(), onFrame)
+    }
+}
+
+/** Drags the anchored state to each animated value and keeps the last one in offset. */
+class DragOffsetUpdater(private val scope: androidx.compose.foundation.gestures.AnchoredDragScope, private val offset: FloatRef, private val kind: Byte) : (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        scope.dragTo(value, velocity)
+        offset.value = value
+    }
+}
+
+/** The anchored drag's default snap animation and fling decay. */
+object DragDefaults {
+    @JvmField
+    val snapSpec: AnimationSpec<Float> = androidx.compose.foundation.gestures.AnchoredDraggableDefaults.SnapAnimationSpec
+
+    @JvmField
+    val decaySpec: androidx.compose.animation.core.DecayAnimationSpec<Float> = androidx.compose.foundation.gestures.AnchoredDraggableDefaults.DecayAnimationSpec
+}
+
+/** Restarts UiHelpers.SearchScreen with the same arguments. */
+class SearchScreenRestarter(
+    private val query: String, private val onQueryChange: Callback1, private val languageOptions: ImmutableItems,
+    private val languages: ImmutableItems, private val showLanguageFilter: Boolean, private val compactRows: Boolean,
+    private val selectedLanguage: String, private val rowMode: Int, private val items: ImmutableItems, private val onLanguageSelected: Callback1,
+    private val onItemAction: Callback1, private val onItemClick: Callback1, private val onItemLongClick: Callback1, private val scrollIndex: Int,
+    private val onScrolled: Callback0, private val hideControls: Boolean, private val barMode: Int, private val onFirstAction: Callback0,
+    private val onSecondAction: Callback0, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        UiHelpers.SearchScreen(query, onQueryChange, languageOptions, languages, showLanguageFilter, compactRows, selectedLanguage, rowMode, items,
+            onLanguageSelected, onItemAction, onItemClick, onItemLongClick, scrollIndex, onScrolled, hideControls, barMode, onFirstAction,
+            onSecondAction, composer, restartFlags(changed))
+}
+
+object BoxDefaults {
+    /** The measure policy of a Box with its content at the top start that does not pass on minimum sizes. */
+    @JvmField
+    val policy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.DefaultBoxMeasurePolicy
+}
+
+object ColumnScopes {
+    /** The child's share of the column's remaining height, filling its share (ColumnScope.weight). */
+    @JvmStatic
+    fun weight(modifier: Modifier, weight: Float): Modifier = modifier.then(WeightModifier(weight, true))
+}
+
+/**
+ * Merged composable blocks of UiHelpers by kind: 8 restarts SectionHint. The block of kind 18
+ * (UiHelpers.lambda2) is not in the tree and throws, naming its kind, if it is run.
+ */
+class TaggedContent(private val kind: Byte, private val changed: Int) : (Composer, Int) -> Unit {
+    constructor(kind: Byte) : this(kind, 0)
+
+    override fun invoke(composer: Composer, ignored: Int) {
+        when (kind.toInt()) {
+            8 -> UiHelpers.SectionHint(restartFlags(changed), composer)
+            else -> throw IllegalStateException("TaggedContent kind $kind is not in the tree")
+        }
+    }
+}
+
+object BoxScopeRef {
+    /** The scope a Box's content runs in. */
+    @JvmField
+    val instance: androidx.compose.foundation.layout.BoxScope = androidx.compose.foundation.layout.BoxScopeInstance
+}
+
+object DependencyQueries {
+    /** The ids of the work that waits on id. */
+    @JvmStatic
+    fun dependentsOf(store: androidx.work.impl.model.DependencyDao, id: String): List<String> = store.getDependentWorkIds(id)
+}
+
+/** Marks the work spec id cancelled in the store (kind 25 of the store's write blocks). */
+class CancelStateUpdate(private val kind: Int, private val id: String) : (androidx.work.impl.model.WorkSpecDao) -> Any? {
+    override fun invoke(store: androidx.work.impl.model.WorkSpecDao): Any? = store.setCancelledState(id)
+}
+
+object NodeErrors {
+    /** A node walk's precondition that failed. */
+    @JvmStatic
+    fun fail(message: String) {
+        throw IllegalStateException(message)
     }
 }

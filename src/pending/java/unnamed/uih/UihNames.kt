@@ -70,3 +70,10 @@ class FocusListener(
         }
     }
 }
+
+/** An item ItemCard shows: its title over its description (not unnamed.TitledItem, a dictionary entry with a title only). */
+interface TitledItem {
+    val title: String
+
+    val description: String
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import ru.yandex.mt.ui.MtUiBottomDialog;
+
+/**
+ * Bottom sheet dialog whose content is inflated from getLayoutId; subclasses bind their views in
+ * onCreateView and release them in destroy.
+ */
+public abstract class BaseSheetDialog extends MtUiBottomDialog {
+
+    public BaseSheetDialog(Context context, int themeId) {
+        super(context, themeId);
+    }
+
+    public abstract int getLayoutId();
+
+    @Override
+    protected final int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    @Override
+    protected final View createContentView() {
+        return onCreateView();
+    }
+
+    /**
+     * Inflates the sheet's layout; an override calls this first and binds its views to the result.
+     */
+    public View onCreateView() {
+        return super.createContentView();
+    }
+
+    /**
+     * Dismisses the sheet and drops its behavior; an override then clears its own references.
+     */
+    public void destroy() {
+        dismissAndReset();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a bottom sheet that shows one item's options.
+ */
+public interface SheetContent {
+}

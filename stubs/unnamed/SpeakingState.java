@@ -1,0 +1,5 @@
+// Stand-in for the Alice SDK's TSpeaking part of its speech state proto (the speaking state); its fields are not in the tree, so it carries nothing.
+package unnamed;
+
+public final class SpeakingState {
+}
