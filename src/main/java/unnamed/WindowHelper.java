@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
  * Window calls that exist only on newer platforms; callers check the API level first.
@@ -15,5 +16,13 @@ public final class WindowHelper {
      */
     public static void setNavigationBarContrast(Window window) {
         window.setNavigationBarContrastEnforced(false);
+    }
+
+    /**
+     * Puts the host activity's window back to its own soft input mode when a sheet or dialog with
+     * a text field goes away: keyboard hidden, adjust bits unspecified (as KeyboardUtils does).
+     */
+    public static void resetWindow(Window window) {
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 }

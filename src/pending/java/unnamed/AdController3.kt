@@ -33,6 +33,7 @@ import unnamed.adsdk.ListenerHolder
 import unnamed.adsdk.MainThreadHandler
 import unnamed.adsdk.NativeAdResponse
 import unnamed.adsdk.PendingTask
+import unnamed.adsdk.ProviderFactory
 import unnamed.adsdk.Settings2
 import unnamed.adsdk.ViewBinder
 

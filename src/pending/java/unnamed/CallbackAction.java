@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-import com.yandex.quark.network.jni.HttpClientJniBridge;
 
 import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
 
@@ -37,9 +36,7 @@ public final class CallbackAction implements Function1 {
         // Any kind other than 0 takes the layout path.
         switch (kind) {
         case 0:
-            Job3 completedJob = (Job3) payload;
-            Throwable failure = (Throwable) value;
-            return HttpClientJniBridge.onJobCompleted(ownerId, requestId, completedJob, failure);
+            throw new IllegalStateException("CallbackAction kind 0 waits in CallbackActionRest");
         default:
             SystemBarBackgroundLayout appliedTarget = (SystemBarBackgroundLayout) payload;
             androidx.compose.runtime.DisposableEffectScope theme = (androidx.compose.runtime.DisposableEffectScope) value;

@@ -67,7 +67,7 @@ public final class ComposableLambdaWrapper implements Function3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
-      ColorTokens rootModifier = ColorTokens.INSTANCE;
+      Modifier rootModifier = Modifier.Companion;
       Modifier baseModifier = Modifier.Companion;
       // Stays null unless a case assigns it. Cases 8 and 12 return it, so any path that assigns
       // nothing returns null.

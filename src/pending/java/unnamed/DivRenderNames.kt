@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -134,4 +134,127 @@ class DialogRestart(
             }
         }
     }
+}
+
+/** The stream a value is written to as JSON. */
+typealias JsonOutput = java.io.OutputStream
+
+typealias JsonElementEncoder = kotlinx.serialization.json.JsonEncoder
+
+/** The JSON writer over a stream. */
+typealias OutputWriter = kotlinx.serialization.json.internal.JsonToJavaStreamWriter
+
+/** The encoder that writes JSON straight to writer, starting in mode, with one reusable encoder slot per mode. */
+@OptIn(kotlinx.serialization.json.internal.JsonFriendModuleApi::class)
+fun StreamingEncoder(
+    writer: kotlinx.serialization.json.internal.JsonToJavaStreamWriter,
+    format: kotlinx.serialization.json.Json,
+    mode: kotlinx.serialization.json.internal.WriteMode,
+    encoders: Array<kotlinx.serialization.json.JsonEncoder?>,
+): kotlinx.serialization.json.internal.StreamingJsonEncoder = kotlinx.serialization.json.internal.StreamingJsonEncoder(writer, format, mode, encoders)
+
+/** The serializer of the value encodeStreaming writes. */
+typealias AnySerializationStrategy = kotlinx.serialization.SerializationStrategy<Any?>
+
+/** The structure kinds the streaming encoder writes (object, list, map...), and the object kind a value starts in. */
+object EncodeMode {
+    val modes: Array<kotlinx.serialization.json.internal.WriteMode> = kotlinx.serialization.json.internal.WriteMode.values()
+
+    val OBJ: kotlinx.serialization.json.internal.WriteMode = kotlinx.serialization.json.internal.WriteMode.OBJ
+}
+
+/** Encodes value with serializer. */
+fun kotlinx.serialization.json.internal.StreamingJsonEncoder.encodeValue(serializer: kotlinx.serialization.SerializationStrategy<Any?>, value: Any?) =
+    encodeSerializableValue(serializer, value)
+
+/** The image loader (Coil's). */
+typealias AppImageLoader = coil.ImageLoader
+
+/**
+ * The image loader over the given parts (Coil's RealImageLoader), with no event listener and no
+ * logger, as ImageLoader.Builder.build makes it.
+ */
+fun AppImageLoader(
+    context: android.content.Context,
+    defaults: coil.request.DefaultRequestOptions,
+    memoryCache: Lazy<*>,
+    diskCache: Lazy<*>,
+    callFactory: Lazy<*>,
+    components: coil.ComponentRegistry,
+    options: coil.util.ImageLoaderOptions,
+): coil.ImageLoader =
+    @Suppress("UNCHECKED_CAST")
+    coil.RealImageLoader(context, defaults, memoryCache as Lazy<coil.memory.MemoryCache?>, diskCache as Lazy<coil.disk.DiskCache?>,
+        callFactory as Lazy<okhttp3.Call.Factory>, coil.EventListener.Factory.NONE, components, options, null)
+
+/** The settings an image loader is being built with (ImageLoader.Builder's fields). */
+class ImageHolder {
+    @JvmField
+    var context: Any? = null
+
+    @JvmField
+    var defaults: Any? = null
+
+    @JvmField
+    var options: Any? = null
+}
+
+typealias RequestDefaults = coil.request.DefaultRequestOptions
+
+object DefaultRequests {
+    /** The request options an image loader starts with. */
+    @JvmField
+    val INSTANCE = coil.request.DefaultRequestOptions()
+}
+
+typealias LoaderOptions = coil.util.ImageLoaderOptions
+
+/** The loader options with every setting at its default. */
+fun LoaderOptions(defaults: Int): coil.util.ImageLoaderOptions = coil.util.ImageLoaderOptions()
+
+/** The lazily made caches of a loader being built: kind 0 its memory cache, 1 its disk cache (the app-wide one). */
+class LazyFactory(private val holder: ImageHolder, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        val context = holder.context as android.content.Context
+        return if (kind == 0) coil.memory.MemoryCache.Builder(context).build() else coil.util.SingletonDiskCache.get(context)
+    }
+}
+
+object Factories {
+    /** The HTTP client of an image loader that was given none. */
+    @JvmField
+    val callFactory: () -> okhttp3.Call.Factory = { okhttp3.OkHttpClient() }
+}
+
+/**
+ * The component registry with the given interceptors, mappers, keyers, fetchers and decoders; only
+ * the empty registry is made here (the loaders built in the app add none).
+ */
+fun ComponentLists(interceptors: List<*>, mappers: List<*>, keyers: List<*>, fetchers: List<*>, decoders: List<*>): coil.ComponentRegistry {
+    require(interceptors.isEmpty() && mappers.isEmpty() && keyers.isEmpty() && fetchers.isEmpty() && decoders.isEmpty()) {
+        "Only an empty component registry is made here"
+    }
+    return coil.ComponentRegistry()
+}
+
+/** The theme values the confirm dialog reads. */
+object UiValues {
+    /** The dialog's text styles. */
+    @JvmStatic
+    fun typography(composer: androidx.compose.runtime.Composer): DialogTypography = DialogTypography(ThemeAccess.typography(composer))
+
+    @JvmStatic
+    fun colors(composer: androidx.compose.runtime.Composer): ThemeColors = ThemeAccess.colors(composer)
+}
+
+/**
+ * The dialog's text styles: the 20 sp title and the 14 sp message, as the app's other dialog with
+ * the same title (DivViewUtils.ShowErrorBody) takes them.
+ */
+class DialogTypography(styles: TypographyStyles) {
+    @JvmField
+    val titleStyle: androidx.compose.ui.text.TextStyle = styles.text20
+
+    @JvmField
+    val bodyStyle: androidx.compose.ui.text.TextStyle = styles.text14
 }

@@ -3,7 +3,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValueState as MutableState
 
 import android.content.Context
 import android.content.Intent
@@ -29,6 +29,7 @@ import java.util.concurrent.ExecutionException
 import kotlin.Lazy
 import kotlinx.serialization.json.Json
 import unnamed.uih.FocusListener
+import unnamed.AnySerializationStrategy as Serializer
 
 abstract class DivRenderUtils {
 

@@ -117,12 +117,12 @@ public final class MeasuredLazyItem implements LazyItem {
     this.columnIndex = -1;
   }
 
-  @Override
   /** The item's size as a packed IntSize: the cross axis size and the main axis size (packedSize). */
   public long getSize() {
     return packedSize;
   }
 
+  @Override
   public int getPlaceablesCount() {
     return placeables.size();
   }

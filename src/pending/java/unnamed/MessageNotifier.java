@@ -37,7 +37,7 @@ public final class MessageNotifier {
         FloatingPanelViewModel floatingPanelViewModel = (FloatingPanelViewModel) tM.get("offline", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FloatingPanelViewModel.class));
 
         ObservedFlow visibleFlow = DrawingUtils.asCoroutineFlow(FlowExtKt.flowWithLifecycle(floatingPanelViewModel.visibleState, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED));
-        MessageHandler messageHandler = new MessageHandler((byte) 26, null, this);
+        MultiSourceLambdaRest messageHandler = new MultiSourceLambdaRest((byte) 26, null, this);
 
         FlowKt.launchIn(FlowKt.onEach(visibleFlow, messageHandler), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }

@@ -106,7 +106,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
             case 25:
                 return new MultiSourceLambda((byte)25, continuation, (ActivationState) this.target);
             case 26:
-                return new MultiSourceLambda((byte)26, continuation, (MessageNotifier) this.target);
+                throw new IllegalStateException("MultiSourceLambda tag 26 is built as MultiSourceLambdaRest");
             case 27:
                 return new MultiSourceLambda((byte)27, continuation, (ComposeSettingsFragment) this.target);
             case 28:
@@ -279,10 +279,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 return unit;
             }
             case 26: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((String) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                throw new IllegalStateException("MultiSourceLambda tag 26 is built as MultiSourceLambdaRest");
             }
             case 27: {
                 MultiSourceLambda lambda = (MultiSourceLambda) create((Unit) obj, (Continuation) obj2);
@@ -560,9 +557,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 ((ActivationState) this.target).activated = true;
                 return Unit.INSTANCE;
             case 26:
-                ResultKt.throwOnFailure(obj);
-                ((MessageNotifier) this.target).presenter.update(5);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("MultiSourceLambda tag 26 is built as MultiSourceLambdaRest");
             case 27:
                 ResultKt.throwOnFailure(obj);
                 ((MessageController) ((ComposeSettingsFragment) this.target).messageController.getValue()).show(new Integer(2131231676), 2131952600, null);

@@ -105,6 +105,11 @@ public abstract class TranslateHelpers {
     public static StoreHolder sharedStore;
     public static HandlerHolder sharedHandler;
 
+    /** A square of size dp on each side. */
+    public static final Modifier size(Modifier modifier, float size) {
+        return ComposeValueCalls.size(modifier, size);
+    }
+
     /**
      * Appends Start for the cross axis and then for alignment. Because the steps are appended
      * after the existing ones, they come later in the chain than anything already there.

@@ -420,7 +420,7 @@ class TypedHolder2(@JvmField var value: Any?, @JvmField val kind: Byte) : TaskCa
     fun notifyAutofillVisibility(icon: View, nodeInfo: Int, hidden: Boolean) {
         // Below API 27 this does nothing.
         if (Build.VERSION.SDK_INT >= 27) {
-            DivViewUtils.setAutofillImportance(nodeInfo, icon, value as AutofillManager, hidden)
+            (value as AutofillManager).notifyViewVisibilityChanged(icon, nodeInfo, hidden)
         }
 
     }

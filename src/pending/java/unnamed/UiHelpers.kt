@@ -17,7 +17,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import unnamed.uih.AndroidCompositionLocals_androidKt
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,7 +42,6 @@ import java.util.function.Supplier
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.uih.AndroidCompositionLocals_androidKt
 
 typealias Callback0 = () -> Any?
 typealias Callback1 = (Any?) -> Any?

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toComposeRect
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -1042,5 +1043,13 @@ object NodeErrors {
     @JvmStatic
     fun fail(message: String) {
         throw IllegalStateException(message)
+    }
+}
+
+/** The semantics of the onboarding title (kind 10): it is a heading. */
+class SemanticsBlock(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(receiver: Any?): Any? {
+        (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).heading()
+        return Unit
     }
 }

@@ -36,10 +36,20 @@ public class ScrollableTextView extends ru.yandex.mt.ui.MtUiMaxHeightNestedScrol
     public ScrollableTextView$ISingleTrViewListener listener;
 
     /**
-     * Hears taps on the text.
+     * Hears taps on the text: a single tap reaches onTextClicked (taps are never disabled for it).
      */
-    public interface Listener {
+    public interface Listener extends ScrollableTextView$ISingleTrViewListener {
         void onTextClicked();
+
+        @Override
+        default void onSingleTap() {
+            onTextClicked();
+        }
+
+        @Override
+        default boolean isTapDisabled() {
+            return false;
+        }
     }
     public long lastClickTime;
 
@@ -226,20 +236,10 @@ public class ScrollableTextView extends ru.yandex.mt.ui.MtUiMaxHeightNestedScrol
     }
 
     /**
-     * A single tap on the text reaches the listener (taps are never disabled for it).
+     * The more specific overload, so a null listener (clearing it) resolves here.
      */
     public void setListener(Listener listener) {
-        setListener(new ScrollableTextView$ISingleTrViewListener() {
-            @Override
-            public void onSingleTap() {
-                listener.onTextClicked();
-            }
-
-            @Override
-            public boolean isTapDisabled() {
-                return false;
-            }
-        });
+        setListener((ScrollableTextView$ISingleTrViewListener) listener);
     }
 
     /**

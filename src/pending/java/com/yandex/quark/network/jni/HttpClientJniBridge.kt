@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 
-object HttpClientJniBridge {
+internal object HttpClientJniBridge {
 
     /**
      * SupervisorJob keeps one failed request from cancelling the scope, so later requests can
