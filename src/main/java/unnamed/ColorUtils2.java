@@ -23,6 +23,11 @@ public final class ColorUtils2 {
         return n(modifier, color, shape);
     }
 
+    /** The Compose color (packed value) of an ARGB color int (as ColorKt.Color). */
+    public static long g(int color) {
+        return androidx.compose.ui.graphics.ColorKt.Color(color);
+    }
+
     /** A 1 dp border in the color (packed value) along the shape. */
     public static Modifier border(Modifier modifier, long color, Shape shape) {
         return ComposeValueCalls.border(modifier, 1.0f, color, shape);

@@ -55,6 +55,16 @@ public final class ContentProvider2 implements Parcelable {
         return this.enabled;
     }
 
+    /** The widget layout's column count (count), as the widget content reads it. */
+    public final int getColumns() {
+        return this.count;
+    }
+
+    /** Whether the widget is tall enough for the expanded layout (enabled). */
+    public final boolean getExpanded() {
+        return this.enabled;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -47,4 +47,9 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A state check that failed, as Kotlin's error() (a coroutine resumed before it was invoked). */
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

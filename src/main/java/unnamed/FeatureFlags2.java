@@ -39,6 +39,14 @@ public final class FeatureFlags2 {
         return flags.getBooleanFlag("tts_panel_tablet_layout", false);
     }
 
+    /**
+     * Whether the collections' new entry point is on: the collections screen reads it next to
+     * "collections_screen_redesign" (as CollectionFragment does).
+     */
+    public static boolean f(PrefsStore flags) {
+        return TypeDescriptorField.isNewEntryPointEnabled(flags);
+    }
+
     /** The negation of isFeatureEnabled (GUESS: the callers show no other flag). */
     public static boolean isDisabled(ActivityHolder flags) {
         return !isFeatureEnabled(flags);

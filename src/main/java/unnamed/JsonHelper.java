@@ -49,6 +49,11 @@ public final class JsonHelper {
         return IntEnums.values(count);
     }
 
+    /** The constant's position in declaration order, from 0, of an int-held enum (as IntEnums.ordinal). */
+    public static int D(int value) {
+        return IntEnums.ordinal(value);
+    }
+
     /** The analytics parameter map with the reporter's common fields (as Analytics.newParams). */
     public static androidx.collection.ArrayMap newParams(Object analytics, int capacity) {
         return Analytics.newParams(analytics, capacity);

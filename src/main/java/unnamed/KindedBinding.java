@@ -6,7 +6,7 @@ package unnamed;
  * graphs show only how each one is wired, not what it builds, so get() fails for every kind that
  * a subclass does not answer.
  */
-public abstract class KindedBinding implements InstanceProvider {
+public abstract class KindedBinding implements InstanceProvider, javax.inject.Provider<Object> {
     /**
      * The binding's index in the merged switch; -1 for the forms built without one.
      */

@@ -4,7 +4,7 @@ package unnamed;
  * A binding of the app component built from four inputs by kind. Each get() builds anew; the
  * component caches it.
  */
-public final class QuadFactory implements ValueProvider4 {
+public final class QuadFactory implements ValueProvider4, javax.inject.Provider<Object> {
     public final byte kind;
     public final ValueProvider4 first;
     public final ValueProvider4 second;
@@ -17,6 +17,21 @@ public final class QuadFactory implements ValueProvider4 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * The form the screen graphs build over dagger providers (C3poHistoryFragment's kinds 0 and 3).
+     */
+    public QuadFactory(Object first, Object second, Object third, Object fourth, byte kind) {
+        this(asInput(first), asInput(second), asInput(third), asInput(fourth), kind);
+    }
+
+    private static ValueProvider4 asInput(Object input) {
+        if (input instanceof ValueProvider4) {
+            return (ValueProvider4) input;
+        }
+        javax.inject.Provider<?> provider = (javax.inject.Provider<?>) input;
+        return provider::get;
     }
 
     @Override

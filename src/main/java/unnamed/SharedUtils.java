@@ -17,4 +17,9 @@ public final class SharedUtils {
     public static double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, int scaleMode) {
         return DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, Scale.values()[scaleMode]);
     }
+
+    /** The hash of an int key (an enum unboxed to its ordinal hashes as the int). */
+    public static int hashValue(int value) {
+        return Integer.hashCode(value);
+    }
 }

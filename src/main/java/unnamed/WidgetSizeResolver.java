@@ -15,6 +15,11 @@ public final class WidgetSizeResolver {
         this.layoutType = layoutType;
     }
 
+    /** The widget providers pass the layout type as a byte. */
+    public WidgetSizeResolver(byte layoutType) {
+        this((int) layoutType);
+    }
+
     /**
      * When not connected, the result is always 6. When connected it starts at 5: type 1 gives 2, 7
      * gives 7, 9 gives 1, 6 keeps 5, and any other type gives 0. For type 0 the result depends on
@@ -101,6 +106,11 @@ public final class WidgetSizeResolver {
 
         size = ComposeValueCalls.dpSize(width, height);
 
+        return this.pickLayout(size);
+    }
+
+    /** The layout for a widget's current size (a packed DpSize), as pickLayout chooses it. */
+    public ContentProvider2 compute(long size) {
         return this.pickLayout(size);
     }
 

@@ -1,13 +1,20 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance as BorderStroke
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.provideContent
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.SizeMode
+import unnamed.AnyGlanceStateDefinition as a87
 
 import ru.yandex.translate.core.TranslateApp
 
 public abstract class BaseTranslationHandler(
     val scope: y8g,
     val variant: Byte
-) : CursorHolder(3.toByte()) {
+) : GlanceAppWidget() {
     @JvmField
     val factory: ListCallback
     @JvmField
@@ -16,6 +23,11 @@ public abstract class BaseTranslationHandler(
     val decider: WidgetSizeResolver
     @JvmField
     val policy: ExactSizeMode
+
+    /** What CaseLambda kinds 1 and 2 read: the theme factory, the layout picker and the text source. */
+    val themeFactory get() = factory
+    val layoutCalculator get() = decider
+    val textSource get() = scope
 
     /**
      * Variant 1 gets ImageSizer, re7.c and resolver 2. Every other variant gets SuspendDelegate,
@@ -39,11 +51,11 @@ public abstract class BaseTranslationHandler(
         }
     }
 
-    override fun getFactory(): ExactSizeMode {
+    override val sizeMode: SizeMode get() {
         return policy
     }
 
-    override fun getRequest(): a87 {
+    override val stateDefinition: a87 get() {
         return repository
     }
 
@@ -51,7 +63,7 @@ public abstract class BaseTranslationHandler(
      * Only variant 0 runs the initial setup. Variant 1 and any other value run the fallback, so
      * variant 1 pairs ImageSizer with the fallback.
      */
-    override suspend fun onUpdate(widgetContext: Context, request: AppWidgetId) {
+    override suspend fun provideGlance(widgetContext: Context, request: GlanceId) {
         when (variant) {
             0.toByte() -> runInitialSetup(this, widgetContext)
             else -> runFallbackSetup(this, widgetContext)
@@ -70,7 +82,7 @@ public abstract class BaseTranslationHandler(
             val payload = bus.widgetGraph().state()
             val job = CaseLambda(owner, payload, 1.toByte())
             val token = BorderStroke(-1980844652, true, job)
-            TextEditor.R(token)
+            owner.provideContent { token.invoke(currentComposer, 0) }
         }
 
         @JvmStatic
@@ -82,7 +94,7 @@ public abstract class BaseTranslationHandler(
             val payload = bus.widgetGraph().state()
             val job = CaseLambda(owner, payload, 2.toByte())
             val token = BorderStroke(-2121039215, true, job)
-            TextEditor.R(token)
+            owner.provideContent { token.invoke(currentComposer, 0) }
         }
     }
 }

@@ -15,6 +15,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.cscreen.ContentState
+import unnamed.cscreen.DependencyFactory
+import unnamed.cscreen.FragmentCallback
+import unnamed.cscreen.MappedFlow
+import unnamed.cscreen.ResultListener
+import unnamed.cscreen.StateCollector
+import unnamed.cscreen.ViewModelLazy
 
 class C3poHistoryFragment : BaseFragment() {
     lateinit var binding: HistoryBinding
@@ -283,4 +290,12 @@ class C3poHistoryFragment : BaseFragment() {
 
     val historyViewModel: C3poHistoryViewModel
         get() = historyViewModelProvider.value
+
+    /**
+     * Asks for the history again (on each start of the view, and when the history or the
+     * translations change).
+     */
+    fun requestC3poHistory() {
+        historyViewModel.requestHistory()
+    }
 }

@@ -1,4 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+
+import unnamed.AnyFunction2 as BinaryFunction
+import unnamed.ComposerSentinels as CompositionSentinels
+import androidx.compose.ui.unit.DpSize as PackedSize
 
 import kotlin.coroutines.CoroutineContext
 

@@ -10,6 +10,10 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import ru.yandex.translate.R
 import ru.yandex.translate.core.TranslateApp
+import unnamed.cscreen.AppSettings
+import unnamed.cscreen.CollectionController
+import unnamed.cscreen.CollectionsViewModel
+import unnamed.cscreen.MappedFlow
 
 /**
  * Grid of collection lists with swipe-to-refresh. Dependencies are wired in onAttach. View-bound
@@ -61,7 +65,7 @@ class CollectionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             collectionRepository = Preconditions.checkNotNullFromComponent(component.collectionRepositoryProvider.get())
             accountRepository = Preconditions.checkNotNullFromComponent(component.accountRepositoryProvider.get())
             syncService = Preconditions.checkNotNullFromComponent(component.syncServiceProvider.get())
-            appPreferences = Preconditions.checkNotNullFromComponent(component.appPreferencesProvider.get())
+            appPreferences = Preconditions.checkNotNullFromComponent(component.appPreferencesProvider.get()) as AppPreferences
             connectivityMonitor = Preconditions.checkNotNullFromComponent(component.connectivityMonitorProvider.get())
             collectionSettings = Preconditions.checkNotNullFromComponent(component.collectionSettingsProvider.get())
             viewModelFactory = viewModelFactoryProvider.get()
@@ -173,5 +177,20 @@ class CollectionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             CollectionListFlowAction(this, 1)
         )
         collectWithLifecycle(viewModel.events, viewLifecycleOwner.lifecycle, CollectionListFlowAction(this, 2))
+    }
+
+    /**
+     * Pulling the list down: the collections screen reloads the collections.
+     */
+    override fun onRefresh() {
+        collectionListener?.reloadCollections()
+    }
+
+    /**
+     * On each start of the view the lists are shown again. GUESS: the name is the one the start
+     * callback was given; what it asks for is the collections.
+     */
+    fun requestC3poHistory() {
+        presenter.initCollectionLists()
     }
 }

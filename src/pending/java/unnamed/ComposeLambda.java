@@ -220,7 +220,18 @@ public final class ComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                throw new IllegalStateException("ComposeLambda kind " + this.caseId + " waits in ComposeLambdaRest");
+                Composer composer6 = (Composer) composerArg;
+                int flags10 = ((Integer) changedArg).intValue();
+                if (((flags10 & 3) != 2 || !composer6.getSkipping())) {
+                    StyledModifier boxModifier = PaddingHelper.padding(TranslateHelpers.wrapSizeModifier(ColorTokens.INSTANCE), 12.0f, 12.0f, 12.0f, 16.0f);
+                    // The background is resolved from the current Context, read from the
+                    // composition on each pass.
+                    Context context = (Context) composer6.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    BoxHelper.renderBox(UiHelpersKt.withBackground(boxModifier, ImageSizer.backgroundFor(context, (ImageOptions) this.capture2, (ContentProvider2) this.capture3)), 1, ComposableLambdaKt.rememberComposableLambda(2057511897, true, new LambdaDispatcher2((androidx.compose.runtime.internal.ComposableLambda) this.capture4, (byte) 13), composer6, 54), composer6, 3072, 2);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 11:
                 ((Integer) changedArg).intValue();
                 TranslateHelpers.showIconButton((ContentProvider2) this.capture1, (NotificationIconSource) this.capture2, (ImageSizer) this.capture3, (ImageOptions) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -339,7 +350,9 @@ public final class ComposeLambda implements Function2 {
                 composer7.endReplaceGroup();
                 return Unit.INSTANCE;
             case 15:
-                throw new IllegalStateException("ComposeLambda kind " + this.caseId + " waits in ComposeLambdaRest");
+                ((Integer) changedArg).intValue();
+                CommonUtils3.ItemCard((TextValue2) this.capture1, (Function1) this.capture2, (Function0) this.capture3, (FocusState) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 17:
                 ((Integer) changedArg).intValue();
                 DensityUtils.showSection((androidx.compose.runtime.internal.ComposableLambda) this.capture1, (String) this.capture2, (Function0) this.capture3, (Modifier) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));

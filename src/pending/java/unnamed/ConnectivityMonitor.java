@@ -11,6 +11,16 @@ public final class ConnectivityMonitor {
    public final NetworkStateStore store;
    public final ChainedRequest monitorJob;
 
+   /**
+    * A monitor of the context's connectivity alone (networkState), without a stored state or a
+    * request chain.
+    */
+   public ConnectivityMonitor(Context context) {
+      this.context = context;
+      this.store = null;
+      this.monitorJob = null;
+   }
+
    public ConnectivityMonitor(Context context, Serializer requestSource, NetworkStateStore store) {
       this.context = context;
       this.store = store;

@@ -1,5 +1,6 @@
 package unnamed
-import Logger3
+
+import unnamed.FlowSink as ValueEmitter
 
 /**
  * caseIndex decides how operand, second and third are cast and which collector wraps the

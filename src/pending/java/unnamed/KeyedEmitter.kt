@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AnyDeserializeResult as DeserializeResult
+import unnamed.ConfigProviderImpl as Request
+
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject

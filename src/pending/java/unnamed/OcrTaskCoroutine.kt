@@ -12,6 +12,17 @@ import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import ru.yandex.translate.core.TranslateApp
+import kotlinx.coroutines.CoroutineScope
+import unnamed.Analytics as Params
+import unnamed.AnyFlow as Flow
+import unnamed.ContinuationHandle as Continuation
+import unnamed.CoroutineBuilders as Coroutines
+import unnamed.CoroutineMarkers as CoroutineSingletons
+import unnamed.NullableCompletionSuspendLambda as SuspendLambda
+import unnamed.OcrEventParams as ParamsMap
+import unnamed.OcrInteractor as OcrResultViewModel
+import unnamed.ProducerChannel as ProducerScope
+import unnamed.ResultChecks as Results
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.
@@ -120,6 +131,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
      * Returns a fresh instance carrying the same fields for the given kind. Only kinds 0 and 1
      * keep the incoming value, their scope, in captured.
      */
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun create(value: Any?, completion: Continuation?): Continuation {
         val second = this.second
         val first = this.first
@@ -207,6 +219,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
         }
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val flag = this.flag

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class PresenterNodeElement(val value: Value) : ModifierNodeElement<ActionFragment>() {
 
     override fun create(): ActionFragment {

@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
+
+import unnamed.AnyNodeElement as NodeElement
+import androidx.compose.material3.pulltorefresh.PullToRefreshState as BorderBrush
 
 class ShapeBorderElement(
     val filled: Boolean,

@@ -11,6 +11,12 @@ import java.io.IOException
 import org.json.JSONException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
+import unnamed.ResultChecks as ResultKt
+import unnamed.SuspendingTaskCalls as CoroutineScope4
+import unnamed.UntypedSuspendLambda as SuspendLambda
+import unnamed.WidgetPromoHelper as WidgetPromoLauncher
+import unnamed.widgetstartup.SyncController as DispatchingModel
 
 /**
  * Coroutine body shared by several screens and services; [caseId] selects which body runs
@@ -30,6 +36,7 @@ class SuspendingTask(
      * Builds a fresh instance with the same caseId and firstArg so each start gets its own resumed
      * flag. value is ignored. A firstArg of the wrong type fails here with ClassCastException.
      */
+    @Suppress("RETURN_TYPE_MISMATCH_ON_OVERRIDE")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (caseId.toInt()) {
             0 -> SuspendingTask(0, completion, firstArg as DispatchingModel)
@@ -136,6 +143,7 @@ class SuspendingTask(
      * rethrows a failed outcome; otherwise result stands in for the value the call would have
      * returned.
      */
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         var unitResult: Any? = Unit
         var marker: Any? = COROUTINE_SUSPENDED

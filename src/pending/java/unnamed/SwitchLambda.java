@@ -555,7 +555,7 @@ public final class SwitchLambda implements Function2 {
                             screenMode = FeatureFlags2.f(prefsStore2 == null ? null : prefsStore2) ? 2 : 1;
                         }
                     }
-                    Context context2 = (Context) composer8.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context2 = (Context) composer8.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ThemeColors themeColors2 = (ThemeColors) composer8.consume(ScaffoldHelper.colors);
                     long elevatedColor = ColorUtils2.g(ColorUtils.c(context2, 2130969648));
                     // Only indexes 0 to 2 have a color pair. Any other index logs and returns null

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -443,7 +444,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
-                    st6 fontWeight = st6.c;
+                    FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
@@ -467,7 +468,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
-                    st6 fontWeight = st6.c;
+                    FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);

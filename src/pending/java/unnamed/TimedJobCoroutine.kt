@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -6,16 +8,18 @@ import kotlinx.coroutines.flow.StateFlow
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.BaseSuspendLambda as SuspendLambda
 
-import kotlin.coroutines.Continuation
+import unnamed.ContinuationHandle as Continuation
 
-import kotlin.jvm.functions.Function2
+import unnamed.AnyFunction2 as Function2
 
 import kotlin.Unit
 
 import android.os.Handler
 import android.os.SystemClock
+import kotlin.coroutines.CoroutineContext as qab
+import unnamed.FeedbackPromoViewModel as b2b
 
 // The kind selects the target held in source and what is done with the time value.
 class TimedJobCoroutine(
@@ -33,6 +37,7 @@ class TimedJobCoroutine(
     /**
      * Each kind is rebuilt with the same source and delay. Any kind other than 0 to 4 becomes 5.
      */
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun create(value: Any?, completion: Continuation): Continuation {
         when (kind.toInt()) {
             0 -> {
@@ -77,6 +82,7 @@ class TimedJobCoroutine(
         }
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED

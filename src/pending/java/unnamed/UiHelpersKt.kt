@@ -30,6 +30,10 @@ import unnamed.uih.SearchFieldRestart
 import unnamed.uih.SecondaryIconAction
 import unnamed.uih.StyledText
 import unnamed.uih.TitledItem
+import unnamed.uih.ComposeBlockLambda
+import unnamed.uih.ComposeBlockLambda2
+import unnamed.uih.ComposeLambda
+import unnamed.uih.IndexedLambda
 
 @JvmField
 var currentTriplet: Triplet? = null

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.testTag
 
 /*
  * Names UiHelpers and UiHelpersKt use for the Compose runtime and text values, in the form the
@@ -359,3 +360,6 @@ class FocusTargetQueue(private val owner: androidx.compose.ui.focus.FocusOwnerIm
 /** Nothing more to do: adding to focusTargets already scheduled the invalidation. */
 fun androidx.compose.ui.focus.FocusOwnerImpl.scheduleInvalidation() {
 }
+
+/** The element that gives a node its test tag (Modifier.testTag). */
+fun TagElement(tag: String): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.testTag(tag)

@@ -1053,3 +1053,14 @@ class SemanticsBlock(private val kind: Int) : (Any?) -> Any? {
         return Unit
     }
 }
+
+/** The search results' count item (kind 2): the label with the number of items. */
+class ItemsCountContent(private val items: List<*>, private val kind: Byte) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            UiHelpers.ItemsCountLabel(items.size, 0, composer)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}
