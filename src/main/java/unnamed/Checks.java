@@ -31,9 +31,6 @@ public final class Checks {
     }
 
     /**
-     * Throws InterruptedException when the current thread has been interrupted, clearing the flag.
-     */
-    /**
      * Fails with the message when the condition does not hold (require).
      */
     public static void require(String message, boolean condition) {
@@ -42,6 +39,9 @@ public final class Checks {
         }
     }
 
+    /**
+     * Throws InterruptedException when the current thread has been interrupted, clearing the flag.
+     */
     public static void throwIfInterrupted() throws InterruptedException {
         if (Thread.interrupted()) {
             throw new InterruptedException();

@@ -11,6 +11,20 @@ public final class RectangleShape {
     private RectangleShape() {
     }
 
+    /**
+     * The read-only view of a state flow (kotlinx.coroutines' asStateFlow).
+     */
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> readOnly(kotlinx.coroutines.flow.MutableStateFlow<T> flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
+    /**
+     * The read-only view of a shared flow (kotlinx.coroutines' asSharedFlow).
+     */
+    public static <T> kotlinx.coroutines.flow.SharedFlow<T> readOnlyShared(kotlinx.coroutines.flow.MutableSharedFlow<T> flow) {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
+    }
+
     public static void copyInto(Matrix source, float[] target) {
         float[] values = new float[9];
         source.getValues(values);

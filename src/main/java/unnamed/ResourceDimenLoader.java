@@ -45,4 +45,12 @@ public final class ResourceDimenLoader {
         }
         return fallback;
     }
+
+    /**
+     * The changed flags a restart lambda passes when it recomposes its function again
+     * (updateChangedFlags of the Compose runtime).
+     */
+    public static int update(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -22,6 +22,11 @@ public final class StateAndDrawSupport {
         return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
+    /** collectAsState under the name the merged composable lambdas call. */
+    public static MutableState collect(StateFlow flow, Composer composer) {
+        return collectAsState(flow, composer);
+    }
+
     /** Fills the area behind the content with color in shape. */
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return ComposeValueCalls.background(modifier, color, shape);

@@ -41,16 +41,16 @@ public final class TtsState {
         }
     }
 
-    /**
-     * The string resource of the message for why speech is not possible: reasons 1, 3, 4 and 5
-     * each have their own, any other gets the general one (the same answers the chat screen
-     * gives for the speech player's resolveCode).
-     */
     /** The quick translate view's name for getMessageRes. */
     public static int toMessageRes(int reason) {
         return getMessageRes(reason);
     }
 
+    /**
+     * The string resource of the message for why speech is not possible: reasons 1, 3, 4 and 5
+     * each have their own, any other gets the general one (the same answers the chat screen
+     * gives for the speech player's resolveCode).
+     */
     public static int getMessageRes(int reason) {
         switch (reason) {
             case 1:

@@ -4,6 +4,12 @@ package unnamed
 import unnamed.AnyFunction2 as BinaryFunction
 import unnamed.ComposerSentinels as CompositionSentinels
 import androidx.compose.ui.unit.DpSize as PackedSize
+import unnamed.TypedHolder2 as CredentialCallback
+import unnamed.AnyFunction0 as Action0
+import unnamed.AnyFunction1 as Action1
+import unnamed.AnyState as ObserverState
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import unnamed.StateAndDrawSupport as StateCollectors
 
 import kotlin.coroutines.CoroutineContext
 

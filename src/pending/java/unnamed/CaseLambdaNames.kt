@@ -65,3 +65,15 @@ object CoroutineLaunchers {
         return scope.launch(launchContext, launchStart, block)
     }
 }
+
+/** An untyped one-argument callback. */
+typealias AnyFunction1 = Function1<Any?, Any?>
+
+/** A Compose State read without its value type. */
+typealias AnyState = androidx.compose.runtime.State<Any?>
+
+/** The empty Modifier (the Modifier companion), which every modifier chain starts from. */
+object IdentityModifier {
+    @JvmField
+    val instance: Modifier = Modifier
+}

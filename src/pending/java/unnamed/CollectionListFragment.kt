@@ -10,6 +10,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import ru.yandex.translate.R
 import ru.yandex.translate.core.TranslateApp
+import unnamed.cscreen.AccountRepository
 import unnamed.cscreen.AppSettings
 import unnamed.cscreen.CollectionController
 import unnamed.cscreen.CollectionsViewModel

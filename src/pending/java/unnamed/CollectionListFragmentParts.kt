@@ -137,13 +137,8 @@ class CollectionPreferenceListener(private val fragment: CollectionListFragment)
     }
 }
 
-/** The account the collections belong to: a value per change. */
-interface AccountRepository {
-    val accountState: Flow<Any?>
-}
-
 /** The account as the sync manager knows it; a value now and on each of its notifications. */
-class SyncAccountRepository(private val syncManager: SyncManager) : AccountRepository {
+class SyncAccountRepository(private val syncManager: SyncManager) : unnamed.cscreen.AccountRepository {
     override val accountState: Flow<Any?> = callbackFlow {
         val observer = Observer { _, _ -> trySend(syncManager.currentAccount) }
         trySend(syncManager.currentAccount)

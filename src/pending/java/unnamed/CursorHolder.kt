@@ -65,7 +65,7 @@ abstract class CursorHolder : ItemRegistry {
         if (isOpen() && idx != -1 && !(value as Cursor).isNull(idx)) {
             rid = getLong("rid")
         }
-        val collection = CollectionEntity.fromCursor(this).build()
+        val collection = CollectionEntity.fromCursor(object : ru.yandex.mt.db.CursorWrapper<Any?>(value as Cursor) { override fun buildItem(): Any? = null }).build()
         return ItemEntry(rid, collection)
     }
 

@@ -113,11 +113,6 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
         primary = CollectionShareObserver(repository, settings, scope, context, this)
     }
 
-    constructor(view: View) {
-        primary = view
-        secondary = hbi.G(3, TaskRunner3(this, 18.toByte()))
-    }
-
     constructor(o: Any?) {
         primary = o
     }

@@ -6,9 +6,15 @@ import android.view.View
  * Split off DataHolder: the drawer subcomponent's bindings factory (createBindings), which nothing in the
  * tree calls (its interface BindingsFactory is not in the tree); it pulled DrawerContentFragment and the
  * stories screens into the start. Same slots as DataHolder: primary holds the app component, secondary
- * the parent subcomponent.
+ * the parent subcomponent. Also DataHolder's constructor over a view (the input method manager looked up
+ * lazily through TaskRunner3 kind 18), which nothing in the tree calls; it pulled TaskRunner3 into the start.
  */
-internal class DataHolderRest(val primary: Any?, val secondary: Any?) {
+internal class DataHolderRest(var primary: Any?, var secondary: Any?) {
+    constructor(view: View) : this(view, null) {
+        primary = view
+        secondary = hbi.G(3, TaskRunner3(this, 18.toByte()))
+    }
+
     /**
      * Providers are built in dependency order, because each or5.b call uses providers created
      * above it.

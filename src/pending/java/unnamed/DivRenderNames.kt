@@ -37,6 +37,9 @@ typealias Unspecified = JustValue
 /** A stroke's resolved size: a fixed dimension or a plain amount. */
 typealias StrokeStyle = Dimension
 
+/** A radial gradient center given as a fraction of the drawn size (the relative center): the tree's ScaledDimension. */
+typealias StrokeNone = ScaledDimension
+
 /** The empty list that stands for a missing one. */
 object EmptyListValue {
     val INSTANCE: List<Nothing>

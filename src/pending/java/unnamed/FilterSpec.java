@@ -34,6 +34,13 @@ public final class FilterSpec {
         this.bounds = bounds;
     }
 
+    /**
+     * An empty spec: every parameter at its default.
+     */
+    public FilterSpec() {
+        this("", null, null, null, false, false, null, 639);
+    }
+
     // Each set bit in defaults selects the default value for the matching parameter
     public FilterSpec(String name, ActionParams target, String title, String label,
                       boolean disabled, boolean hidden, TimedState bounds, int defaults) {

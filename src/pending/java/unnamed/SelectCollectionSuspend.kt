@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.withContext
 
 suspend fun CollectionSelectionViewModel.`selectCollectionSuspend`(mode: Byte) { val logger = this.logger

@@ -19,6 +19,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import ru.yandex.translate.core.TranslateApp
 import unnamed.widgetpromo.DialogHost
 
@@ -176,3 +186,140 @@ val CollectionSelectionViewModel.action_event: MutableSharedFlow<Any?>
     get() = actionEvents as MutableSharedFlow<Any?>
 
 fun CollectionSelectionViewModel.refresh_selection() = refreshSelectionFlag()
+
+/** The action event of a folder choice whose new folder could not be created. */
+object FolderCreationFailed
+
+/** The action event of the saved current folder being restored. */
+object CurrentFolderLoaded
+
+// The kinds of SuspendingTask that nothing in the app builds (1, 2, 4 and the sign-in library's
+// 5-29) read the coroutine library under these names; they take the continuation as the last
+// argument, as the compiled bodies do.
+
+@Suppress("UNCHECKED_CAST")
+private fun callSuspending(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** The receiver of SuspendingTask kind 2: the collector of the flow it builds. */
+typealias FlowScope = FlowCollector<Any?>
+
+/** A hot stream that values are emitted to (MutableSharedFlow). */
+typealias MutableStream = MutableSharedFlow<Any?>
+
+/** A hot stream that is only read (SharedFlow). */
+typealias SharedStream = SharedFlow<Any?>
+
+/** The activity stream of the sign-in library's activity tracker (kind 27 emits the top activity to it). */
+typealias ActivityFlow = MutableSharedFlow<Any?>
+
+/** What the sign-in library's web challenge sends its events to (kind 21). */
+typealias EventSink = MutableSharedFlow<Any?>
+
+/** A value that comes later (kind 10: the messenger of the bound service). */
+typealias PendingValue = CompletableDeferred<Any?>
+
+/** A job that is waited for (kind 12). */
+typealias BackgroundJob = Job
+
+/** A step's outcome as a Result (kinds 16 and 22 unwrap a resumed value from it). */
+typealias ResultOutcome = Result<Any?>
+
+/** The failed form of a Result. */
+typealias OutcomeFailure = Result.Failure
+
+/** The value a Result holds: the success value, or its failure. */
+val Result<Any?>.value: Any? get() = if (isSuccess) getOrNull() else exceptionOrNull()?.let { Result.Failure(it) }
+
+/** The failure in a raw step outcome, or null when it succeeded. */
+fun Result.Companion.exceptionOrNull(value: Any?): Throwable? = (value as? Result.Failure)?.exception
+
+fun Job.join(continuation: Continuation<*>): Any? = callSuspending(continuation) { join() }
+
+fun FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { emit(value) }
+
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { (this as Flow<Any?>).collect(collector as FlowCollector<Any?>) }
+
+fun CompletableDeferred<Any?>.awaitValue(continuation: Continuation<*>): Any? = callSuspending(continuation) { await() }
+
+/** Collects flow, restarting action on each new value (collectLatest with the continuation passed last). */
+@Suppress("UNCHECKED_CAST")
+fun Flows.collectLatest(flow: Flow<*>, action: suspend (Any?) -> Unit, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { (flow as Flow<Any?>).collectLatest(action) }
+
+/** The coroutine library's Default dispatcher (kind 9 reads it before it switches to IO). */
+object DispatcherRegistry {
+    val defaultDispatcher: CoroutineDispatcher get() = Dispatchers.Default
+}
+
+/** The coroutine library's IO dispatcher. */
+object IoDispatchers {
+    val io: CoroutineDispatcher get() = Dispatchers.IO
+}
+
+/** A span in milliseconds from seconds and milliseconds. */
+object Durations {
+    fun of(seconds: Long, millis: Long): Long = seconds * 1000L + millis
+}
+
+/** delay with the continuation passed last. */
+object Delays {
+    fun delayFor(millis: Long, continuation: Continuation<*>): Any? = callSuspending(continuation) { delay(millis) }
+}
+
+/** The scope of a coroutine context (CoroutineScope(context)). */
+fun SuspendingTaskCalls.scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+/** launch as its compiled default-argument form: no context or start given (mask 3). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun SuspendingTaskCalls.launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any?, mask: Int): Job =
+    scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+
+/** coroutineScope with the continuation passed last. */
+@Suppress("UNCHECKED_CAST")
+fun SuspendingTaskCalls.coroutineScope(block: Any?, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+
+/** The bottom sheet's state set (kind 28 expands the account sheet: 3). */
+fun BottomSheetBehavior<*>.L(state: Int) {
+    this.state = state
+}
+
+/** Adds the sheet's callback when it is one. */
+fun BottomSheetBehavior<*>.w(callback: Any?) {
+    if (callback is BottomSheetBehavior.BottomSheetCallback) {
+        addBottomSheetCallback(callback)
+    }
+}
+
+/** The widget sync that StartupCoordinator runs on the sync controller's dispatcher (SuspendingTask
+ * kind 0, block kind 12). No reader shows the work it does, so it runs none and completes at once. */
+@Suppress("UNUSED_PARAMETER")
+fun ModelBlock(kind: Int, completion: Continuation<*>?, model: unnamed.widgetstartup.SyncController): suspend CoroutineScope.() -> Unit = {}
+
+/** The flow operators SuspendingTask kind 1 calls. */
+object FlowOps {
+    @Suppress("UNCHECKED_CAST")
+    fun mapFlow(flow: Flow<*>, transform: suspend (Any?) -> Any?): Flow<Any?> = (flow as Flow<Any?>).map(transform)
+}
+
+/** The map step of SuspendingTask kind 1 (block kind 7 over holder). No reader shows the step, so
+ * each value passes unchanged. */
+@Suppress("UNUSED_PARAMETER")
+fun FlowBlock(kind: Int, completion: Continuation<*>?, holder: Any?): suspend (Any?) -> Any? = { it }
+
+/** The collector that SuspendingTask kinds 1 (tag 15) and 4 (tag 19) hand their stream to. No reader
+ * shows what it does with a value, so each is taken and dropped. */
+@Suppress("UNUSED_PARAMETER")
+fun TaggedCollector(owner: Any?, tag: Int): FlowCollector<Any?> = FlowCollector { }
+
+/** The action of SuspendingTask kind 2's collectLatest (block kind 7). No reader shows it, so each
+ * value is taken and dropped. */
+@Suppress("UNUSED_PARAMETER")
+fun CollectBlock(arity: Int, completion: Continuation<*>?, kind: Int): suspend (Any?) -> Unit = { }
+
+/** The sign-in requester's state stream without its empty values (SuspendingTask kind 8). */
+fun FilteredStream(upstream: Flow<*>, kind: Int): Flow<Any> = FilteredFlow(upstream, kind)

@@ -252,15 +252,7 @@ public final class SwitchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                kotlinx.coroutines.flow.StateFlow scopedFlowDelegate = (kotlinx.coroutines.flow.StateFlow) this.target;
-                Composer composer5 = (Composer) obj;
-                int intValue4 = ((Number) obj2).intValue();
-                if (((intValue4 & 3) != 2 || !composer5.getSkipping())) {
-                    TextRowHelper.a(((Number) ColorUtils2.r(scopedFlowDelegate, composer5).getValue()).intValue(), 0, composer5);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("SwitchLambda kind " + this.kind + " waits in SwitchLambdaRest");
             case 9:
                 PositionHolder positionHolder = (PositionHolder) this.target;
                 e7b pointerInputChange2 = (e7b) obj;

@@ -64,12 +64,7 @@ public final class TaskRunner3 implements Function0 {
             case 2:
                 return new DialogDaoHolder((DialogDataBase_Impl) target);
             case 3:
-                MutableStateFlow mutableStateFlow = ((PlaylistState) target).selectedIndexState;
-                mutableStateFlow.getClass();
-                // Sets -1 only while the index is still null. An index that was already chosen is
-                // kept.
-                mutableStateFlow.compareAndSet(null, -1);
-                return unit;
+                throw new IllegalStateException("TaskRunner3 kind " + caseId + " waits in TaskRunner3Rest");
             case 4:
                 DrawerStateOwner drawerStateOwner = (DrawerStateOwner) target;
                 androidx.compose.ui.unit.Density textMeasurer = (androidx.compose.ui.unit.Density) drawerStateOwner.densityState.getValue();

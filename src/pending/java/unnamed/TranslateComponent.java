@@ -960,6 +960,13 @@ public final class TranslateComponent implements TranslateScope {
     }
 
     /**
+     * The app icon holder the widgets theme their content with, as getToolbarGlobal gives it.
+     */
+    public final ToolbarHolder state() {
+        return getToolbarGlobal();
+    }
+
+    /**
      * The app icon holder, as getToolbarGlobal gives it.
      */
     public final ToolbarHolder getCredentials() {

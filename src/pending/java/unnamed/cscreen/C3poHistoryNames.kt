@@ -162,3 +162,8 @@ object AppSettings {
         return uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
     }
 }
+
+/** The account the old collections list's collections belong to: a value per change. */
+interface AccountRepository {
+    val accountState: Flow<Any?>
+}

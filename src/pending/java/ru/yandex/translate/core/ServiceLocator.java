@@ -63,6 +63,13 @@ public final class ServiceLocator {
     }
 
     /**
+     * The graph the home screen widgets read (their app icon look), the component graph itself.
+     */
+    public final TranslateComponent widgetGraph() {
+        return getComponent();
+    }
+
+    /**
      * The TranslateComponents built together with the component graph.
      */
     public final TranslateComponents getComponents() {
