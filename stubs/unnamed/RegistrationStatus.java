@@ -2,14 +2,14 @@
 package unnamed;
 
 public abstract class RegistrationStatus implements Capability {
-    public static final RegistrationStatus NotRegistered = new RegistrationStatus() {
-        @Override
-        public String toString() {
-            return "NotRegistered";
-        }
-    };
+    /**
+     * The status of an id no registered capability has: the one CapabilityNotFound (also read as
+     * CapabilityNotFound.INSTANCE; made here so neither class's initialisation waits on the other's).
+     */
+    public static final RegistrationStatus NotRegistered = new CapabilityNotFound();
+    public static final RegistrationStatus INSTANCE = NotRegistered;
 
-    private RegistrationStatus() {
+    RegistrationStatus() {
     }
 
     public static final class Registered extends RegistrationStatus {

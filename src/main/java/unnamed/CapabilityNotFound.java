@@ -3,10 +3,8 @@ package unnamed;
 /**
  * Lookup result for an id that no registered capability has.
  */
-public final class CapabilityNotFound implements Capability {
-    public static final CapabilityNotFound INSTANCE = new CapabilityNotFound();
-
-    private CapabilityNotFound() {
+public final class CapabilityNotFound extends RegistrationStatus {
+    CapabilityNotFound() {
     }
 
     public final String toString() {

@@ -21,8 +21,8 @@ public final class ComposeInternals {
         ComposerUpdater.setKeyHash(hash, composer, setter, nodeComposer, check);
     }
 
-    /** An enum value held as an int counts from 1 (0 stands for null), so its ordinal is one less. */
+    /** RuntimeHelpers.ordinalOf. */
     public static int ordinalOf(int value) {
-        return value - 1;
+        return RuntimeHelpers.ordinalOf(value);
     }
 }

@@ -13,4 +13,8 @@ public final class ComposeKeys {
     public static int compositeKeyHash(Composer composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
     }
+
+    public static int currentHash(Composer composer) {
+        return compositeKeyHash(composer);
+    }
 }

@@ -28,12 +28,9 @@ public final class ComposeRuntimeHelpers {
         });
     }
 
-    /**
-     * The ordinal of an enum value passed as its code. The codes start at 1 (GUESS: the callers
-     * pass 2 where a two-valued variant must read 0 or 1).
-     */
+    /** RuntimeHelpers.ordinalOf. */
     public static int ordinalOf(int code) {
-        return code - 1;
+        return RuntimeHelpers.ordinalOf(code);
     }
 
     /** A new interaction source, stored as the value remembered at this position. */

@@ -57,6 +57,16 @@ public final class DensityUtils {
         return android.util.TypedValue.applyDimension(complexUnit, amount, metrics);
     }
 
+    /** An amount in dp, in whole pixels for the display (a DivKit text style's font size). */
+    public static int dpToPx(long dp, android.util.DisplayMetrics metrics) {
+        return Math.round(sizeToPx(dp, SizeUnit.DP, metrics));
+    }
+
+    /** An amount in sp, in whole pixels for the display (a DivKit text style's font size). */
+    public static int spToPx(long sp, android.util.DisplayMetrics metrics) {
+        return Math.round(sizeToPx(sp, SizeUnit.SP, metrics));
+    }
+
     /** A fixed size (its amount and unit resolved), in whole pixels for the display. */
     public static int dimensionToPx(BorderSolid.Value size, android.util.DisplayMetrics metrics, ExpressionScope resolver) {
         long amount = ((Number) size.amount.resolve(resolver)).longValue();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.credentials.exceptions.domerrors.DomError;
+
 /**
  * A DOM error kind of a public key credential request. The codes follow the alphabetical order of
- * the error names, from 0 for the abort error to 28 for the wrong document error.
+ * the error names, from 0 for the abort error to 28 for the wrong document error. It is a library
+ * DomError, whose type string (such as androidx.credentials.TYPE_ABORT_ERROR) it carries.
  */
-public final class DomExceptionType {
+public final class DomExceptionType extends DomError {
     private static final String[] NAMES = {
         "ABORT_ERROR", "CONSTRAINT_ERROR", "DATA_CLONE_ERROR", "DATA_ERROR", "ENCODING_ERROR",
         "HIERARCHY_REQUEST_ERROR", "IN_USE_ATTRIBUTE_ERROR", "INVALID_CHARACTER_ERROR",
@@ -18,14 +21,14 @@ public final class DomExceptionType {
     public final int code;
 
     public DomExceptionType(int code) {
-        if (code < 0 || code >= NAMES.length) {
-            throw new IllegalArgumentException("Unknown DOM error code " + code);
-        }
+        super(typeOf(code));
         this.code = code;
     }
 
-    /** The error's type string, such as androidx.credentials.TYPE_ABORT_ERROR. */
-    public String getType() {
+    private static String typeOf(int code) {
+        if (code < 0 || code >= NAMES.length) {
+            throw new IllegalArgumentException("Unknown DOM error code " + code);
+        }
         return "androidx.credentials.TYPE_" + NAMES[code];
     }
 

@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kotlin's shared empty list.
  */
-public final class EmptyCollections {
+public class EmptyCollections {
     public static final List<Object> LIST = CollectionsKt.emptyList();
 
-    private EmptyCollections() {
+    EmptyCollections() {
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
-/** The shared empty list. */
-public final class EmptyLists {
-    public static final List empty = CollectionsKt.emptyList();
+/** The shared empty list (EmptyCollections.LIST). */
+public final class EmptyLists extends EmptyCollections {
+    public static final List empty = LIST;
 
     private EmptyLists() {
     }

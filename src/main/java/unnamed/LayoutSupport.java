@@ -14,15 +14,17 @@ import androidx.compose.ui.layout.ContentScale;
  * Pieces of an inlined layout: the arrangements, the modifier resolved in the composition, and the
  * image composable.
  */
-public final class LayoutSupport {
+public class LayoutSupport {
     public static final Arrangement.Vertical ARRANGE_TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical topArrangement = ARRANGE_TOP;
+    public static final Arrangement.Vertical TOP = ARRANGE_TOP;
+    public static final Arrangement.Vertical top = ARRANGE_TOP;
     public static final Arrangement.Horizontal ARRANGE_START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal startArrangement = ARRANGE_START;
     public static final Arrangement.HorizontalOrVertical ARRANGE_CENTER = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical centerArrangement = ARRANGE_CENTER;
 
-    private LayoutSupport() {
+    LayoutSupport() {
     }
 
     /** The modifier with its composed elements built in this composition. */
@@ -44,5 +46,13 @@ public final class LayoutSupport {
     /** A new ArrayList holding the elements in order. */
     public static java.util.ArrayList toArrayList(Object[] elements) {
         return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -66,4 +66,9 @@ public final class ListUtils {
     public static Object first(List items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    /** A fixed-size list over the elements (listOf). */
+    public static List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

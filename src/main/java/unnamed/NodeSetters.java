@@ -36,6 +36,13 @@ public final class NodeSetters {
     public static final Function2 keyHash = setCompositeKeyHash;
     public static final Function2 modifier = setModifier;
     public static final Function1 keyHashApplier = applyKeyHash;
+    public static final Function1 applyCompositeKeyHash = applyKeyHash;
+    public static final Function0 CONSTRUCTOR = constructor;
+    public static final Function2 SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final Function2 SET_LOCALS = setLocals;
+    public static final Function2 SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final Function2 SET_MODIFIER = setModifier;
+    public static final Function1 APPLY_CHECK = applyKeyHash;
 
     private NodeSetters() {
     }

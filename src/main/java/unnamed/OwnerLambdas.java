@@ -5,27 +5,24 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * fragment-ktx viewModels()'s owner lambdas (R8-merged): kind 10 is the owner producer
- * ({ this }: target is the fragment), kind 11 the body of lazy(NONE) { ownerProducer() } (target
- * is the producer).
+ * (OwnerProducer, target is the fragment), kind 11 the body of lazy(NONE) { ownerProducer() }
+ * (ParentOwnerProducer, target is the producer).
  */
 public final class OwnerLambdas implements Function0<ViewModelStoreOwner> {
-    private final Object target;
-    private final int kind;
+    private final Function0<ViewModelStoreOwner> delegate;
 
     public OwnerLambdas(Object target, byte kind) {
-        this.target = target;
-        this.kind = kind;
+        if (kind == 10) {
+            delegate = new OwnerProducer(target, kind);
+        } else if (kind == 11) {
+            delegate = new ParentOwnerProducer((Function0<?>) target, kind);
+        } else {
+            throw new IllegalStateException("OwnerLambdas kind " + kind);
+        }
     }
 
     @Override
     public ViewModelStoreOwner invoke() {
-        switch (kind) {
-            case 10:
-                return (ViewModelStoreOwner) target;
-            case 11:
-                return (ViewModelStoreOwner) ((Function0<?>) target).invoke();
-            default:
-                throw new IllegalStateException("OwnerLambdas kind " + kind);
-        }
+        return delegate.invoke();
     }
 }

@@ -61,7 +61,10 @@ public final class RuntimeHelpers {
         ResultKt.throwOnFailure(result);
     }
 
-    /** An enum value held as an int counts from 1 (0 stands for null), so its ordinal is one less. */
+    /**
+     * An enum value held as an int counts from 1 (0 stands for null), so its ordinal is one less
+     * (GUESS: callers pass 2 where a two-valued variant must read 0 or 1).
+     */
     public static int ordinalOf(int value) {
         return value - 1;
     }

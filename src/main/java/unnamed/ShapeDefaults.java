@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * Shapes the composables share.
  */
-public final class ShapeDefaults {
+public class ShapeDefaults {
     public static final Shape CIRCLE = RoundedCornerShapeKt.getCircleShape();
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
     public static final Shape rectangle = RECTANGLE;
 
-    private ShapeDefaults() {
+    ShapeDefaults() {
     }
 }

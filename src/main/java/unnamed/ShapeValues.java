@@ -1,13 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-
-/** Shared shapes. */
-public final class ShapeValues {
-    /** The plain rectangle. */
-    public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
-
+/** Shared shapes (ShapeDefaults.rectangle). */
+public final class ShapeValues extends ShapeDefaults {
     private ShapeValues() {
     }
 }

@@ -19,4 +19,13 @@ public final class StringRes {
     public static String plural(int id, int count, Object[] args, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
     }
+
+    /** The resource string with args put into its format. */
+    public static String formattedString(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return string(id, composer);
+    }
 }

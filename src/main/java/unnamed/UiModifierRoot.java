@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The empty modifier that chains start from; it holds no element, as Modifier.Companion. */
-public final class UiModifierRoot implements Modifier {
+public class UiModifierRoot implements Modifier {
     public static final UiModifierRoot INSTANCE = new UiModifierRoot();
 
-    private UiModifierRoot() {
+    UiModifierRoot() {
     }
 
     @Override

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * Kotlin's Unit, the value a body with nothing to return gives back.
  */
-public final class UnitMarker {
+public class UnitMarker {
     public static final Unit VALUE = Unit.INSTANCE;
     public static final Unit INSTANCE = Unit.INSTANCE;
     public static final Unit instance = Unit.INSTANCE;
 
-    private UnitMarker() {
+    UnitMarker() {
     }
 }

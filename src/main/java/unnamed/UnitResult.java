@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * Kotlin's Unit, as the tree visitors and effects return it.
+ * Kotlin's Unit, as the tree visitors and effects return it (UnitMarker.INSTANCE).
  */
-public final class UnitResult {
-    public static final Unit INSTANCE = Unit.INSTANCE;
+public final class UnitResult extends UnitMarker {
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -27,5 +29,10 @@ public final class sgf {
      */
     public static <T> MutableSharedFlow<T> f(int extraBufferCapacity, int onBufferOverflow, int defaults) {
         return SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, BufferOverflow.values()[onBufferOverflow - 1]);
+    }
+
+    /** CompletableDeferred() in its defaults form: no parent job. */
+    public static <T> CompletableDeferred<T> a() {
+        return CompletableDeferredKt.CompletableDeferred(null);
     }
 }

@@ -167,10 +167,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 ((FeedbackViewModel) this.receiver).submitDislike();
                 return Unit.INSTANCE;
             case 15:
-                SuggestViewModel suggestViewModel3 = (SuggestViewModel) this.receiver;
-                suggestViewModel3.tracker.session.track(1);
-                suggestViewModel3.applyAction(MediaHelper.KIND_G);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ActionDispatcher4 kind 15 waits in ActionDispatcher4Rest");
             case 16:
                 CollectionSelectionViewModel collectionSelectionViewModel3 = (CollectionSelectionViewModel) this.receiver;
                 collectionSelectionViewModel3.getClass();

@@ -10,6 +10,7 @@ import unnamed.AnyFunction1 as Action1
 import unnamed.AnyState as ObserverState
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import unnamed.StateAndDrawSupport as StateCollectors
+import androidx.compose.ui.Modifier as Modifier2
 
 import kotlin.coroutines.CoroutineContext
 

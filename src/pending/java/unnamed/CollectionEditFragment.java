@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 
 import ru.yandex.mt.ui.MtUiMenuItem;
 import ru.yandex.mt.ui.MtUiMenuItemSwitch;
+import ru.yandex.translate.R;
 
 /**
  * Bottom sheet for one collection's options. It handles clicks on its own menu items and the

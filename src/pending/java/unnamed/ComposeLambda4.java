@@ -216,7 +216,7 @@ public final class ComposeLambda4 implements Function3 {
                             rememberedValue = new ToggleKindAction(onToggle, itemKind);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        DivViewUtils.ShowSwitchRow(true, selected, (Function0) rememberedValue, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2130003534, true, new RowLabelContent(itemKind, (byte) 1), composer, 54), composer, 221190);
+                        DivViewUtils.ShowSwitchRow(true, selected, (Function0) rememberedValue, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2130003534, true, new RowLabelContentRest(itemKind, (byte) 1), composer, 54), composer, 221190);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -252,7 +252,7 @@ public final class ComposeLambda4 implements Function3 {
                             rememberedValue2 = new TranslateLambda(coroutineScopeOwner, translationViewModel, layoutSpec, string, (byte) 4);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        LocaleEntryFactory.ActionButton((Function0) rememberedValue2, Modifier.Companion, false, null, ByteHolder.EMPTY, null, null, ComposableLambdaKt.rememberComposableLambda(-1650228664, true, new RowLabelContent(translationState, (byte) 11), composer2, 54), composer2, 12607536, 108);
+                        LocaleEntryFactory.ActionButton((Function0) rememberedValue2, Modifier.Companion, false, null, ByteHolder.EMPTY, null, null, ComposableLambdaKt.rememberComposableLambda(-1650228664, true, new RowLabelContentRest(translationState, (byte) 11), composer2, 54), composer2, 12607536, 108);
                         composer2.endReplaceGroup();
                     }
                 } else {

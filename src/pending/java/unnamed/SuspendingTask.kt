@@ -12,7 +12,9 @@ import org.json.JSONException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
+import unnamed.OcrEventParams as EventParams
 import unnamed.ResultChecks as ResultKt
+import unnamed.ResultOutcome as Outcome
 import unnamed.SuspendingTaskCalls as CoroutineScope4
 import unnamed.UntypedSuspendLambda as SuspendLambda
 import unnamed.WidgetPromoHelper as WidgetPromoLauncher
@@ -930,7 +932,7 @@ class SuspendingTask(
                 } else {
                     ResultKt.throwOnFailure(result)
                     val value = helper.c.value as ActivityFlow
-                    val activity: Activity = helper.a()
+                    val activity: Activity? = helper.a()
                     resumed = true
                     (value as MutableStream).emit(activity, this)
                     if (unitResult === marker) {

@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -226,7 +227,7 @@ typealias BackgroundJob = Job
 typealias ResultOutcome = Result<Any?>
 
 /** The failed form of a Result. */
-typealias OutcomeFailure = Result.Failure
+internal typealias OutcomeFailure = Result.Failure
 
 /** The value a Result holds: the success value, or its failure. */
 val Result<Any?>.value: Any? get() = if (isSuccess) getOrNull() else exceptionOrNull()?.let { Result.Failure(it) }
@@ -236,14 +237,8 @@ fun Result.Companion.exceptionOrNull(value: Any?): Throwable? = (value as? Resul
 
 fun Job.join(continuation: Continuation<*>): Any? = callSuspending(continuation) { join() }
 
-fun FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<*>): Any? =
-    callSuspending(continuation) { emit(value) }
-
-@Suppress("UNCHECKED_CAST")
-fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
-    callSuspending(continuation) { (this as Flow<Any?>).collect(collector as FlowCollector<Any?>) }
-
-fun CompletableDeferred<Any?>.awaitValue(continuation: Continuation<*>): Any? = callSuspending(continuation) { await() }
+/** The value of a job that is a Deferred (kind 10: the bound service's messenger). */
+fun Job.awaitValue(continuation: Continuation<*>): Any? = callSuspending(continuation) { (this as Deferred<*>).await() }
 
 /** Collects flow, restarting action on each new value (collectLatest with the continuation passed last). */
 @Suppress("UNCHECKED_CAST")
@@ -323,3 +318,46 @@ fun CollectBlock(arity: Int, completion: Continuation<*>?, kind: Int): suspend (
 
 /** The sign-in requester's state stream without its empty values (SuspendingTask kind 8). */
 fun FilteredStream(upstream: Flow<*>, kind: Int): Flow<Any> = FilteredFlow(upstream, kind)
+
+/** The sign-in screen's reporter (SuspendingTask kind 17): reporting is off here. */
+val com.yandex.passport.internal.di.component.PassportProcessGlobalComponent.bouncerReporter: ReporterBase
+    get() = ReporterBase.OFF
+
+/** The user menu's component (SuspendingTask kind 24 reads it as j). */
+val com.yandex.passport.internal.ui.sloth.menu.UserMenuActivity.j: com.yandex.passport.internal.ui.sloth.menu.UserMenuComponent?
+    get() = userMenuComponent
+
+/** The activity tracker's stream of the current activity (SuspendingTask kind 27 reads it as c). */
+val com.yandex.passport.internal.ui.util.ActivityTracker.c: Lazy<*> get() = currentActivityProvider
+
+/** The newest tracked activity, or null when none is left (kind 27 reads it as a()). */
+fun com.yandex.passport.internal.ui.util.ActivityTracker.a(): android.app.Activity? = topActivity
+
+/** A value completed later (TimedJobCoroutine kind 5: the handler's queue has reached a point). */
+typealias ui2 = CompletableDeferred<Any?>
+
+/** Waits for the deferred (TimedJobCoroutine kind 5, block kind 1). */
+@Suppress("UNUSED_PARAMETER")
+fun b9c(deferred: CompletableDeferred<Any?>, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? =
+    { deferred.await() }
+
+/**
+ * The OCR feedback promo's timed job (TimedJobCoroutine kind 1), run on the promo view model's
+ * dispatcher with the time the promo was shown. No reader shows the work it does (GUESS: it keeps
+ * that time for the promo's next showing; the promo's store is not in the tree), so it runs none.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun w1b(model: FeedbackPromoViewModel, shownAt: Long, completion: Continuation<*>?): (CoroutineScope, Continuation<Any?>) -> Any? {
+    val block: suspend CoroutineScope.() -> Unit = {}
+    @Suppress("UNCHECKED_CAST")
+    return block as (CoroutineScope, Continuation<Any?>) -> Any?
+}
+
+/** The OCR screen's analytics (OcrTaskCoroutine kind 3 reports the image download through it): the app's event reporter. */
+val OcrInteractor.analytics: AnalyticsHolder get() = AnalyticsHolder(TranslateApp.instance.translatorConfig)
+
+/** The event reporter an analytics holder carries. */
+val AnalyticsHolder.reporter: TranslateAnalytics get() = analytics
+
+/** The id every event carries under "ucid". */
+fun Labeled.ucid(): String? = ucid

@@ -106,7 +106,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 // results, and the initial, loading, cancelled, disabled and unknown states to
                 // IdleState.
                 if (authState instanceof RetryableState) {
-                    result2 = new RetryHistoryAction(new ActionDispatcher4(0, (SuggestViewModel) state, SuggestViewModel.class, "onRetryHistory", "onRetryHistory()V", 0, (byte) 15));
+                    result2 = new RetryHistoryAction(new ActionDispatcher4Rest(0, (SuggestViewModel) state, SuggestViewModel.class, "onRetryHistory", "onRetryHistory()V", 0, (byte) 15));
                 } else if (!Intrinsics.areEqual(authState, CreatedState.INSTANCE) && !Intrinsics.areEqual(authState, SubscriptionsState.INSTANCE) && !Intrinsics.areEqual(authState, PopularState.INSTANCE)) {
                     if (!Intrinsics.areEqual(authState, FailureKind.INITIAL) && !Intrinsics.areEqual(authState, FailureKind.LOADING) && !Intrinsics.areEqual(authState, FailureKind.CANCELLED) && !Intrinsics.areEqual(authState, FailureKind.DISABLED)
                             && !(authState instanceof UnknownState)) {

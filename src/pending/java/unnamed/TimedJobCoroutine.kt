@@ -20,6 +20,7 @@ import android.os.Handler
 import android.os.SystemClock
 import kotlin.coroutines.CoroutineContext as qab
 import unnamed.FeedbackPromoViewModel as b2b
+import unnamed.timedjob.b9f
 
 // The kind selects the target held in source and what is done with the time value.
 class TimedJobCoroutine(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -6,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 import kotlinx.coroutines.flow.Flow
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.BaseSuspendLambda as SuspendLambda
 
 import kotlin.coroutines.Continuation
 
@@ -120,6 +122,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * call. Returning `suspended` hands control back. Otherwise the Unit value, or the loaded
      * result, is the coroutine's result.
      */
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var unitResult: Any? = Unit

@@ -363,3 +363,17 @@ fun androidx.compose.ui.focus.FocusOwnerImpl.scheduleInvalidation() {
 
 /** The element that gives a node its test tag (Modifier.testTag). */
 fun TagElement(tag: String): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.testTag(tag)
+
+/* One class each for values other helpers had written twice under other names. */
+typealias BorderGradientPoint = GradientPoint
+typealias BorderGradient = GradientSpec
+typealias SuspensionMarker = CoroutineMarkers
+typealias VisualModifiers = ClipModifiers
+typealias ColumnLayout = Columns
+typealias NodeOps = NodeSetters
+typealias NodeProperties = NodeSetters
+typealias StringResources = StringRes
+typealias EffectOps = Effects
+typealias EffectSupport = Effects
+typealias IconViews = IconSupport
+typealias LayoutHelpers = LayoutSupport

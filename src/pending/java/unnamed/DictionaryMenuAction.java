@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public interface DictionaryMenuAction extends Parcelable {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum PanelPosition {
+    ABOVE_DICT,
+    BOTTOM
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum SheetState {
+    OPEN,
+    CLOSED
+}

@@ -1,0 +1,7 @@
+// Stand-in for the sign-in library's core parameters of a fetch.
+package com.yandex.passport.common.core;
+
+public final class d {
+    private d() {
+    }
+}
