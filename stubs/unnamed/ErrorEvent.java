@@ -5,6 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ErrorEvent extends ReportedEvent {
+    /**
+     * GUESS: the SDK's own event name, the flag and the parameter keys are not in the tree. The name
+     * follows the "Core.<What>" names the assistant core's other events carry (Core.ModuleInitFailed,
+     * Core.TtsPlaybackFailed); the keys name the two values the caller (QuarkNativeImpl.handleError)
+     * passes.
+     */
     public ErrorEvent(String method, String message, int options) {
         super("Core.Error", params(method, message), true, options);
     }

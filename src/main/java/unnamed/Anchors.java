@@ -16,10 +16,6 @@ public final class Anchors {
         return keys.size();
     }
 
-    public boolean hasPositionFor(Object key) {
-        return keys.indexOf(key) != -1;
-    }
-
     /** The position of key, or NaN when key has no anchor. */
     public float positionOf(Object key) {
         int index = keys.indexOf(key);

@@ -27,4 +27,9 @@ public final class Closeables {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** closeAfter under the name the Kotlin callers use (closeFinally). */
+    public static void closeFinally(Closeable closeable, Throwable cause) throws java.io.IOException {
+        closeAfter(closeable, cause);
+    }
 }

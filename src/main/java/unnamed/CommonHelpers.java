@@ -145,6 +145,11 @@ public abstract class CommonHelpers {
         return new WrappedRuntimeException2();
     }
 
+    /** The exception a when with no matching branch throws, after its empty group (see createConfigured). */
+    public static WrappedRuntimeException2 noBranchMatched(int key, Composer composer, boolean flag) {
+        return createConfigured(key, composer, flag);
+    }
+
     public static WrappedRuntimeException2 createFromString(String message) {
         // The exception is created only if this call returns normally.
         PreconditionsKt.checkArgument(message);

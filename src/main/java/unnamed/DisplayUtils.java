@@ -37,6 +37,16 @@ public final class DisplayUtils {
     }
 
     /**
+     * The default display's size in pixels (x the width, y the height) in the current orientation.
+     */
+    public static android.graphics.Point getDisplaySize(Context context) {
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        android.graphics.Point size = new android.graphics.Point();
+        windowManager.getDefaultDisplay().getSize(size);
+        return size;
+    }
+
+    /**
      * The display's width in pixels in the current orientation.
      */
     public static int screenWidth(Context context) {

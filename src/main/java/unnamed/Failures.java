@@ -48,6 +48,11 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** A value whose encoding could not be read: the message followed by the I/O failure. */
+    public static void rethrowEncoding(java.io.IOException cause, String message) {
+        throw new IllegalStateException(message + cause);
+    }
+
     /** A state check that failed, as Kotlin's error() (a coroutine resumed before it was invoked). */
     public static void stateError(String message) {
         throw new IllegalStateException(message);

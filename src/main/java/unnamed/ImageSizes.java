@@ -26,4 +26,25 @@ public final class ImageSizes {
         }
         return scaleMode == 0 ? Integer.MIN_VALUE : Integer.MAX_VALUE;
     }
+
+    /**
+     * The pixel size of the image at uri, read from its header without decoding it; null when it
+     * cannot be opened or is not an image.
+     */
+    public static android.util.Size readSize(android.content.Context context, android.net.Uri uri) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (java.io.InputStream input = context.getContentResolver().openInputStream(uri)) {
+            if (input == null) {
+                return null;
+            }
+            android.graphics.BitmapFactory.decodeStream(input, null, options);
+        } catch (java.io.IOException | SecurityException e) {
+            return null;
+        }
+        if (options.outWidth <= 0 || options.outHeight <= 0) {
+            return null;
+        }
+        return new android.util.Size(options.outWidth, options.outHeight);
+    }
 }

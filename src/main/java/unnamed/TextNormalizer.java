@@ -10,4 +10,13 @@ public final class TextNormalizer {
     public TextNormalizer(byte kind) {
         this.kind = kind;
     }
+
+    /**
+     * The text with its whitespace normalized: trimmed, each run of whitespace one space, null
+     * giving "" (texts are compared and saved in this form). GUESS: the rule of
+     * CollectionItem.normalizeWhitespace, the app's one whitespace normalizer.
+     */
+    public static String normalize(CharSequence text) {
+        return ru.yandex.translate.storage.db.models.CollectionItem.normalizeWhitespace(text);
+    }
 }

@@ -27,4 +27,9 @@ public final class qt8 {
         return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) saver, (String) null, typedInit, composer, 0,
                 (defaults & 2) | 4);
     }
+
+    /** The okio options selecting among the given byte strings, in their order. */
+    public static okio.Options w(okio.ByteString[] byteStrings) {
+        return okio.Options.of(byteStrings);
+    }
 }

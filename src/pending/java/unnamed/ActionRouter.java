@@ -100,14 +100,14 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((SuggestViewModel) this.receiver).translateState.set(null, (TextValue2) arg);
+                ((SuggestViewModel) this.receiver).translateState.setValue((TextValue2) arg);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int anchorId;
                 String correction = (String) arg;
                 SuggestViewModel r2 = (SuggestViewModel) this.receiver;
-                r2.inputText.set(null, correction);
+                r2.inputText.setValue(correction);
                 String itemId = correction;
                 SessionCore sessionManager = r2.session;
                 List<SuggestItem> list = (List) sessionManager.items.getValue();
@@ -166,7 +166,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 if (trackInfo != null) {
                     r3.eventBus.emit(new TrackEvent(trackInfo.text, trackInfo.translation, trackInfo.sourceLang, trackInfo.targetLang));
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r3), r3.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(r3, null, (byte) 2));
-                    r3.historyBus.emit(Unit.INSTANCE);
+                    r3.historyBus.tryEmit(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -178,7 +178,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 CollectionSelectionViewModel r7 = (CollectionSelectionViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow2 = r7.currentHistoryState;
                 TextValue2 textValue2 = (TextValue2) arg;
-                mutableStateFlow2.set(null, textValue2);
+                mutableStateFlow2.setValue(textValue2);
                 r7.refreshCollectionFlag();
                 return Unit.INSTANCE;
             }
@@ -242,7 +242,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                     typeOrdinal2 = 2;
                 }
                 String sectionType2 = CollectionEnumMappings.collectionTypeName(typeOrdinal2);
-                sectionFlow.set(null, sectionType2);
+                sectionFlow.setValue(sectionType2);
                 return Unit.INSTANCE;
             }
             case 15: {

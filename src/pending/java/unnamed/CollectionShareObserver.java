@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
+import ru.yandex.translate.utils.IntentUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -422,6 +422,21 @@ public abstract class ColorResolver {
         return DecimalFormatSymbols.getInstance(locale);
     }
 
+    /** The selected text (getSelectedText). */
+    public static final AnnotatedString selectedText(TextValue2 value) {
+        return getSelectedText(value);
+    }
+
+    /** Up to maxChars characters before the selection (getTextBefore). */
+    public static final AnnotatedString textBeforeSelection(TextValue2 value, int maxChars) {
+        return getTextBefore(value, maxChars);
+    }
+
+    /** Up to maxChars characters after the selection (getTextAfter). */
+    public static final AnnotatedString textAfterSelection(TextValue2 value, int maxChars) {
+        return getTextAfter(value, maxChars);
+    }
+
     /**
      * Slices the text between the start and end decoded from the packed selection long.
      */

@@ -9,6 +9,10 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -849,7 +853,7 @@ public abstract class CommonUtils {
             Vertical verticalAlignment = Alignments.centerVertically;
             RememberedState rowPolicy = RememberHelpers.rowPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
-            LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, stateMetadata);
             Function0 applier = LayoutDefaults.fitMode;
             composer.startReusableNode();
@@ -858,26 +862,26 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            ComposeProperty policySetter = LayoutDefaults.topAlignment;
+            Function2 policySetter = LayoutDefaults.topAlignment;
             ComposerUpdater.set(policySetter, composer, rowPolicy);
-            ComposeProperty localsSetter = LayoutDefaults.endAlignment;
+            Function2 localsSetter = LayoutDefaults.endAlignment;
             ComposerUpdater.set(localsSetter, composer, compositionLocalMap);
             Integer hashCode = compositeKey;
-            ComposeProperty constraintSolver = LayoutDefaults.bottomAlignment;
+            Function2 constraintSolver = LayoutDefaults.bottomAlignment;
             ComposerUpdater.set(constraintSolver, composer, hashCode);
-            NodeShape measureNode = LayoutDefaults.shape;
+            Function1 measureNode = LayoutDefaults.shape;
             ComposerUpdater.reconcile(composer, measureNode);
-            ComposeProperty positioner = LayoutDefaults.startAlignment;
+            Function2 positioner = LayoutDefaults.startAlignment;
             ComposerUpdater.set(positioner, composer, modifier);
             if (!(0.5F > 0.0)) {
                 ErrorReporter.illegalArgument("invalid weight; must be greater than zero");
             }
             // Each child gets weight 0.5, so the two boxes split the row equally.
             LayoutWeightElement weighted = new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
-            BoxAlign boxAlignment = Alignments.topStart;
+            androidx.compose.ui.Alignment boxAlignment = Alignments.topStart;
             MeasurePolicy rememberedClip = ImageLoader2.boxPolicy(boxAlignment, false);
             int layoutScopeInstance = composer.getCompoundKeyHash();
-            LocalsMap measurePolicy = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap measurePolicy = composer.getCurrentCompositionLocalMap();
             Modifier rememberedMeasurer = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -900,7 +904,7 @@ public abstract class CommonUtils {
             LayoutWeightElement weighter = new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
             MeasurePolicy rememberedClip1 = ImageLoader2.boxPolicy(boxAlignment, false);
             int compositeKey2 = composer.getCompoundKeyHash();
-            LocalsMap measurePipeline2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap measurePipeline2 = composer.getCurrentCompositionLocalMap();
             Modifier positionResolver = ComposedModifierKt.materializeModifier(composer, weighter);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -931,9 +935,9 @@ public abstract class CommonUtils {
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             // The column fills its space with 8 of top padding.
             Modifier padModifier = stateMetadata.then(DimensUtils.paddingOf(SizeHelper.fillSize, 0.0F, 8.0F, 0.0F, 0.0F, 13));
-            AppInfoHelper composableFn = PainterFactory.columnPolicy(Arrangement.INSTANCE.getCenter(), Alignments.centerHorizontally, composer, 54);
+            PainterState composableFn = PainterFactory.columnPolicy(Arrangement.INSTANCE.getCenter(), Alignments.centerHorizontally, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
-            LocalsMap effectKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap effectKey = composer.getCurrentCompositionLocalMap();
             Modifier focusRequesterModifier = ComposedModifierKt.materializeModifier(composer, padModifier);
             Function0 recompose = LayoutDefaults.fitMode;
             composer.startReusableNode();
@@ -942,23 +946,23 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            ComposeProperty policySetter = LayoutDefaults.topAlignment;
+            Function2 policySetter = LayoutDefaults.topAlignment;
             ComposerUpdater.set(policySetter, composer, composableFn);
-            ComposeProperty localsSetter = LayoutDefaults.endAlignment;
+            Function2 localsSetter = LayoutDefaults.endAlignment;
             ComposerUpdater.set(localsSetter, composer, effectKey);
             Integer constraint = compositeKey;
-            ComposeProperty keySetter = LayoutDefaults.bottomAlignment;
+            Function2 keySetter = LayoutDefaults.bottomAlignment;
             ComposerUpdater.set(keySetter, composer, constraint);
-            NodeShape nodeShape = LayoutDefaults.shape;
+            Function1 nodeShape = LayoutDefaults.shape;
             ComposerUpdater.reconcile(composer, nodeShape);
-            ComposeProperty modifierSetter = LayoutDefaults.startAlignment;
+            Function2 modifierSetter = LayoutDefaults.startAlignment;
             ComposerUpdater.set(modifierSetter, composer, focusRequesterModifier);
             Modifier colorScheme = Modifier.Companion;
-            Modifier borderModifier = Composer.weight(colorScheme, 0.5F);
-            BoxAlign wrapperInstance = Alignments.topStart;
+            Modifier borderModifier = ColumnScopeInstance.INSTANCE.weight(colorScheme, 0.5F, true);
+            androidx.compose.ui.Alignment wrapperInstance = Alignments.topStart;
             MeasurePolicy rememberedClip = ImageLoader2.boxPolicy(wrapperInstance, false);
             int layoutScopeHandler = composer.getCompoundKeyHash();
-            LocalsMap measurePolicy = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap measurePolicy = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, borderModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -972,10 +976,10 @@ public abstract class CommonUtils {
             ComposerUpdater.set(modifierSetter, composer, modifier);
             renderSeparator(6, composer);
             composer.endNode();
-            Modifier borderModifier1 = Composer.weight(colorScheme, 0.5F);
+            Modifier borderModifier1 = ColumnScopeInstance.INSTANCE.weight(colorScheme, 0.5F, true);
             MeasurePolicy rememberedClip1 = ImageLoader2.boxPolicy(wrapperInstance, false);
             int constraintInserter = composer.getCompoundKeyHash();
-            LocalsMap constraintSolver = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap constraintSolver = composer.getCurrentCompositionLocalMap();
             Modifier clipModifier = ComposedModifierKt.materializeModifier(composer, borderModifier1);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1032,10 +1036,10 @@ public abstract class CommonUtils {
             IntKeyedEffect fillSize = SizeHelper.fillWidth;
             Modifier mainColumnModifier = DimensUtils.padding(ComposableCache.verticalScroll(applyModifier(fillSize, nestedScrollConnection, scrollBehavior), scrollState, false, 14), 20.0F);
 
-            HorizontalAlign horizontalAlignment = Alignments.centerHorizontally;
-            AppInfoHelper composable = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
+            PainterState composable = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
-            LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier fillWrapper = ComposedModifierKt.materializeModifier(composer, mainColumnModifier);
 
             Function0 fitScope = LayoutDefaults.fitMode;
@@ -1267,7 +1271,7 @@ public abstract class CommonUtils {
 
             MeasurePolicy rememberedClip = ImageLoader2.boxPolicy(Alignments.topStart, false);
             int compositeKey = LayoutStrategy.currentKey(composer);
-            LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier fullModifier = ComposedModifierKt.materializeModifier(composer, modifierWithDefaults);
 
             Function0 inspectorInfo = LayoutDefaults.fitMode;
@@ -1280,7 +1284,7 @@ public abstract class CommonUtils {
 
             ComposerUpdater.set(LayoutDefaults.topAlignment, composer, rememberedClip);
             ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
-            ComposeProperty alignment = LayoutDefaults.bottomAlignment;
+            Function2 alignment = LayoutDefaults.bottomAlignment;
             // The composite key is written only when inserting or when it differs from the stored
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
@@ -1418,11 +1422,11 @@ public abstract class CommonUtils {
         // modifier and content are all unchanged.
         if (((enterOffsetFlags & 0x493) != 1170 || !composerInternal.getSkipping())) {
             Modifier contentSizeModifier = DimensUtils.padding(borderModifier.then(SizeHelper.fillWidth), 32.0F);
-            HorizontalAlign alignment = Alignments.centerHorizontally;
-            AppInfoHelper boxContent = PainterFactory.columnPolicy(Arrangement.INSTANCE.getCenter(), alignment, composerInternal, 54);
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignments.centerHorizontally;
+            PainterState boxContent = PainterFactory.columnPolicy(Arrangement.INSTANCE.getCenter(), alignment, composerInternal, 54);
 
             int compositeKeyHashCode = composerInternal.getCompoundKeyHash();
-            LocalsMap compositionLocalMap = composerInternal.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerInternal.getCurrentCompositionLocalMap();
             Modifier childDelegate = ComposedModifierKt.materializeModifier(composerInternal, contentSizeModifier);
             Function0 layoutInvalidationPosition = LayoutDefaults.fitMode;
             composerInternal.startReusableNode();
@@ -1595,7 +1599,7 @@ public abstract class CommonUtils {
                 dismissEvent = size;
             }
 
-            boolean largeScreen = DimensUtils.isLandscape((Configuration) statePosition.consume(AndroidCompositionLocals_androidKt.a));
+            boolean largeScreen = DimensUtils.isLandscape((Configuration) statePosition.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
 
             String title2 = StringResources_androidKt.stringResource(2131952564, statePosition, 0);
             // The body text depends only on whether a title is present.

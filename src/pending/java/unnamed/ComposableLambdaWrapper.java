@@ -74,7 +74,7 @@ public final class ComposableLambdaWrapper implements Function3 {
       Object result = null;
       // Sentinel that rememberedValue returns for a slot that was never written. Each "cached ==
       // empty" test therefore builds the value only on first composition.
-      EmptyComposerKey empty = ComposerConstants.DEFAULT_CONFIG;
+      Object empty = ComposerConstants.DEFAULT_CONFIG;
       Unit unit = Unit.INSTANCE;
       Object second1 = this.second;
       Object first1 = this.first;
@@ -378,7 +378,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                result = new Subscription(monitor);
             } else if (validated instanceof Failure2) {
                // The config reason is kept behind a fixed prefix and wrapped in a creation error.
-               String message = "Invalid network monitor config: ".concat(((NetworkMonitorConfigError)((Failure2)validated).error).reason);
+               String message = "Invalid network monitor config: ".concat(((NetworkMonitorConfigError)((Failure2)validated).error).description);
                NetworkMonitorCreationError error = new NetworkMonitorCreationError(message);
                result = new Failure2(error);
             } else {

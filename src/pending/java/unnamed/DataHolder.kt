@@ -45,6 +45,12 @@ import androidx.media3.database.DatabaseIOException
 import androidx.media3.database.DatabaseProvider
 import androidx.media3.database.VersionTable
 import androidx.media3.database.DatabaseIOException as m73
+import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuWrapperICS as pg9
+import androidx.collection.SimpleArrayMap as zxc
+import androidx.core.internal.view.SupportMenu as kf9
+import unnamed.th.zpd
+import okio.Buffer as j61
 
 /**
  * Both slots are untyped, and each constructor fills them with different types for a different
@@ -108,7 +114,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
         primary = o1
     }
 
-    constructor(b: CollectionEditView, repository: CollectionRepository, settings: CollectionSettings, context: CoroutineDispatcher, scope: CoroutineScope) {
+    constructor(b: CollectionEditView, repository: CollectionRepository, settings: CollectionCreator, context: TaskDispatcher, scope: CoroutineScope) {
         secondary = b
         primary = CollectionShareObserver(repository, settings, scope, context, this)
     }
@@ -485,7 +491,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
         source.addObserver(observer)
 
         // Add the observer to the stored set with a compare-and-set retry loop
-        val listStorage = observableCatch.c as MutableStateFlow
+        val listStorage = observableCatch.c as MutableStateFlow<Any?>
         var prev: Any?
         var newSet: MutableSet<Any?>
         do {
@@ -693,7 +699,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        return (secondary as Lazy).value as InputMethodManager
+        return (secondary as Lazy<*>).value as InputMethodManager
     }
 
     fun getMotionEvent(): MotionEvent {
@@ -756,6 +762,18 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
                 throw m73(throwable)
             }
         }
+    }
+
+    // appcompat's ActionMode.Callback under its own names; the delegate methods below are its bodies.
+    override fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean = delegateCreateActionMode(mode, menu)
+
+    override fun onPrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean = delegatePrepareActionMode(mode, menu)
+
+    override fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean =
+        (primary as avb).onActionItemClicked(mode, item)
+
+    override fun onDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
+        delegateDestroyActionMode(mode)
     }
 
     fun delegateCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
@@ -944,3 +962,40 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
         return r83(this, size)
     }
 }
+
+// R8's names of TypedHolder's slots b, c, e and of its wrapper lookup p.
+private val avb.b: Any? get() = primary
+
+private val avb.c: Any? get() = secondary
+
+private val avb.e: Any? get() = quaternary
+
+private fun avb.p(mode: androidx.appcompat.view.ActionMode): zpd = wrapperFor(mode)
+
+// The metadata methods that catch every Throwable wrap it in one DatabaseIOException; a failure that
+// is not an SQLException becomes the cause of one.
+private fun m73(e: Throwable): DatabaseIOException =
+    if (e is SQLException) DatabaseIOException(e) else DatabaseIOException(SQLException(e.toString(), e))
+
+// The slots of CollectionShareObserver's kind 0 under the names the collection kind uses.
+private val CollectionShareObserver.existingNames: Any? get() = items
+
+private val CollectionShareObserver.scope: Any? get() = collection
+
+private val CollectionShareObserver.context: Any? get() = state
+
+private val CollectionShareObserver.listener: Any? get() = subscriber
+
+// R8's name of MutableStateFlow.compareAndSet.
+private fun <T> MutableStateFlow<T>.j(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+// R8's names of the okio Buffer calls ofJsonStrings makes.
+private fun j61.j0(b: Int): j61 = writeByte(b)
+
+private fun j61.p0(beginIndex: Int, string: String, endIndex: Int): j61 = writeUtf8(string, beginIndex, endIndex)
+
+private fun j61.q0(string: String): j61 = writeUtf8(string)
+
+private fun j61.k(byteCount: Long): ByteString = readByteString(byteCount)
+
+private val j61.b_2: Long get() = size

@@ -18,6 +18,9 @@ import kotlinx.serialization.json.Json
 import ru.yandex.alice.protos.endpoint.capabilities.quark.webchat.TAliceChatCapability
 import ru.yandex.translate.core.TranslateApp
 import java.util.Collections
+import com.yandex.passport.common.account.Account2
+import unnamed.ChatCapabilityState as CapabilityState
+import unnamed.Logger3 as AppLogger
 import kotlin.jvm.internal.Ref
 
 // One collector class shared by many flows; `mode` selects what an emitted value does.

@@ -58,7 +58,7 @@ public final class DispatchThunk implements Function0 {
             case 1:
                 return ((FeatureControllerDelegate) this.target).feature;
             case 2:
-                Lazy lazyView = (Lazy) this.target;
+                LazyView lazyView = (LazyView) this.target;
                 // The Group holds only view ids. Each id is looked up under the same root view, so
                 // the list keeps the group's referenced order and has one entry per id. It is
                 // empty when the group references nothing.

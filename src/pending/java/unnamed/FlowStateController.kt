@@ -1,9 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.tvm.TranslationResult
+import unnamed.flowstate.ActionParams
+import unnamed.flowstate.Analytics
+import unnamed.flowstate.DataProvider
+import unnamed.flowstate.EventSource
+import unnamed.flowstate.FilterData
+import unnamed.flowstate.FilterSpec
+import unnamed.flowstate.ImageDataBuilder
+import unnamed.flowstate.LayoutStrategy
+import unnamed.flowstate.OpenlabConfig
+import unnamed.flowstate.OutcomeData
+import unnamed.flowstate.PendingData
+import unnamed.flowstate.Phase
+import unnamed.flowstate.PhaseLambda
+import unnamed.flowstate.SessionHolder
+import unnamed.flowstate.TypedData
 
 class FlowStateController(
     val session: SessionHolder,
@@ -36,6 +52,25 @@ class FlowStateController(
      */
     val mutableResult = MutableStateFlow(TranslationResult("", null, null))
     val result: StateFlow<TranslationResult> = mutableResult.asStateFlow()
+
+    /**
+     * Members TranslatorViewModel reads on its session. GUESS (from the view model's use only):
+     * errors and translations are the session's failed and successful requests (nothing in the
+     * tree emits them yet); status is ACTIVE until the view model stops the session; connection is
+     * what it closes then; store holds the current record, and commit() takes the stored record as
+     * the one the session goes back to (committed); requestCount counts the translations applied.
+     */
+    val errors = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    val translations = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    val status = MutableStateFlow(SessionStatus.ACTIVE)
+    val connection = SessionConnection()
+    val store = SessionRecordStore()
+    var committed: SessionRecord = store.current
+    var requestCount: Long = 0L
+
+    fun commit() {
+        committed = store.current
+    }
 
     val phaseState =
         MutableStateFlow<DataProvider>(Phase.RESET)

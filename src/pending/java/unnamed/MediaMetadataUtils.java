@@ -139,7 +139,7 @@ public abstract class MediaMetadataUtils {
      * Remembers a view host for the current view and binds it to the composition.
      */
     public static final ViewHost rememberAndroidViewState(Function0 callback, Composer composer, int changedFlags) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.changed(view);
         Object rememberedValue = composer.rememberedValue();
         Object empty = ConfigDefaults.DEFAULT_CONFIG;
@@ -203,7 +203,7 @@ public abstract class MediaMetadataUtils {
             SharedHelpers.appendAll(builder, serialName,
                     "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
                     serialName, "' has to be '@Serializable', and the base class '");
-            message = builder.append(baseType.getSerialName()).append("' has to be sealed and '@Serializable'.").toString();
+            message = builder.append(baseType.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
         }
         throw new SerializationError(message);
     }

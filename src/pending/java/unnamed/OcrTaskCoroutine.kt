@@ -14,6 +14,7 @@ import okhttp3.Response
 import ru.yandex.translate.core.TranslateApp
 import kotlinx.coroutines.CoroutineScope
 import unnamed.Analytics as Params
+import unnamed.AnyFunction0 as Action
 import unnamed.AnyFlow as Flow
 import unnamed.ContinuationHandle as Continuation
 import unnamed.CoroutineBuilders as Coroutines
@@ -23,6 +24,7 @@ import unnamed.OcrEventParams as ParamsMap
 import unnamed.OcrInteractor as OcrResultViewModel
 import unnamed.ProducerChannel as ProducerScope
 import unnamed.ResultChecks as Results
+import unnamed.TagLogger as Logger
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.

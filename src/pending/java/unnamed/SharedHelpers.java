@@ -50,6 +50,11 @@ import unnamed.sharedelement.ViewListener;
 
 public abstract class SharedHelpers {
 
+    /** Appends the four parts in order and returns the builder. */
+    public static StringBuilder appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
+    }
+
     public static byte[] buildPsshBox(UUID uuid, UUID[] uuidArr, byte[] bArr) {
         // The 32 fixed bytes are size, type, version/flags, the 16-byte system UUID and the 4-byte
         // data size. For null or empty data the size field is never written, and the zero-filled

@@ -140,6 +140,10 @@ public final class SuggestionPanelController {
         ViewUtils.release(getTopContainer());
     }
 
+    public final void reset() {
+        hidePanels();
+    }
+
     /**
      * A non-blank query always gives ABOVE_DICT. With a blank query, BOTTOM needs the bottom panel
      * enabled, a screen that is not small, no shown attachment on a short display, and either

@@ -18,9 +18,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import ru.yandex.screen.translate.MediaProjectionForegroundService
 import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The names the merged suspend lambdas and state machines (SuspendStateMachine.kt,
 // TranslateSuspendLambda, DispatchCollector) give their pieces.
@@ -121,14 +126,15 @@ fun distinctValues(flow: Flow<*>): Flow<Any?> {
     return (flow as Flow<Any?>).distinctUntilChanged()
 }
 
-// --- Load states (cases 5 and 6: idle, pending and ready are at rest; active and failed are not).
+// --- Load states of a tracked source (cases 5 and 6: idle, pending and ready are at rest; active
+// and failed are not).
 
-sealed interface LoadState
-object IdleLoadState : LoadState
-object PendingLoadState : LoadState
-object ReadyLoadState : LoadState
-object ActiveLoadState : LoadState
-class FailedLoadState(@JvmField val error: Throwable?) : LoadState
+sealed interface SourceLoadState
+object IdleLoadState : SourceLoadState
+object PendingLoadState : SourceLoadState
+object ReadyLoadState : SourceLoadState
+object ActiveLoadState : SourceLoadState
+class FailedLoadState(@JvmField val error: Throwable?) : SourceLoadState
 
 // --- The screen capture (case 3, MediaProjectionForegroundService's flow step).
 
@@ -218,3 +224,317 @@ val com.yandex.passport.internal.ui.bouncer.model.BouncerState.parameters: Bounc
 @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
 suspend fun executeUseCase(useCase: Any?, uid: Any?): Any? =
     throw UnsupportedOperationException("the sign-in library is not available")
+
+// --- TranslateSuspendLambda's pieces.
+
+/** A coroutine block as the compiled callers hand it on (withContext, launch, coroutineScope). */
+@Suppress("UNCHECKED_CAST")
+private fun scopeBlock(block: suspend CoroutineScope.() -> Any?): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    block as Function2<CoroutineScope, Continuation<Unit>, Any?>
+
+/** A collectLatest action as the compiled callers hand it on. */
+@Suppress("UNCHECKED_CAST")
+private fun valueAction(action: suspend (Any?) -> Unit): Function2<Any?, Continuation<Unit>, Any?> =
+    action as Function2<Any?, Continuation<Unit>, Any?>
+
+/** The animation a launched task (kind 1) runs: its controller. */
+val LaunchedTask.animation: Any? get() = target
+
+/** The animatable that states 6 and 7 run to 0f (its animateTo is AnimationController.runAnimation). */
+typealias ColorResolver2 = AnimationController
+
+/** One HTTP call of client. */
+class RequestTask(@JvmField val client: OkHttpClient, @JvmField val request: Request) {
+    fun execute(): Response = client.newCall(request).execute()
+}
+
+/**
+ * The blocks TranslateSuspendLambda runs on the IO dispatcher: kind 9 makes its request call and
+ * answers the response; kind 14 (the start-up screen's storage) has no reader that shows its work,
+ * so it runs none.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun IoSuspendLambda(kind: Byte, completion: Continuation<*>?, target: Any?): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    scopeBlock {
+        if (kind.toInt() == 9) (target as RequestTask).execute() else Unit
+    }
+
+/** The dispatcher the uploader's work runs on. */
+val ImageUploader.dispatcher: kotlinx.coroutines.CoroutineDispatcher get() = scope
+
+/** The uploader's work on release (kind 23); no reader shows it, so it runs none. */
+@Suppress("UNUSED_PARAMETER")
+fun DispatchedLambda(kind: Byte, completion: Continuation<*>?, uploader: ImageUploader): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    scopeBlock { Unit }
+
+/** The start-up settings the phrase widget's ids are read from (StartupCoordinator.settings). */
+typealias StatsHolder = StartupSettings
+
+/**
+ * The read of the placed phrase widgets' ids from the start-up settings, as a block. StartupSettings
+ * has no reader of them in the tree, so it gives none.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun AppWidgetIdCollector(settings: StartupSettings, completion: Continuation<*>?): suspend () -> Any? = { IntArray(0) }
+
+/** A cold flow of the one value its block gives. */
+class LambdaFlow(private val block: suspend () -> Any?, private val kind: Byte) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        collector.emit(block())
+    }
+}
+
+/** The first value of a flow, with the continuation passed last. */
+object CoroutineScopeOwner2 {
+    fun first(flow: Flow<*>, continuation: Continuation<*>): Any? {
+        val block: suspend () -> Any? = { flow.first() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
+
+/** The flag holder state 22 works in (ComposeLambda4 builds it with one). */
+typealias ScopedWork = FlagHolder
+
+/** State 22's scoped work (kind 15); no reader shows it, so it runs none. */
+@Suppress("UNUSED_PARAMETER")
+fun TaskScopeLambda(kind: Byte, completion: Continuation<*>?, work: FlagHolder): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    scopeBlock { Unit }
+
+/** The action the translate screen's events are collected with (kind 11); no reader shows it, so each event is dropped. */
+@Suppress("UNUSED_PARAMETER")
+fun SharedFlowLambda(kind: Byte, completion: Continuation<*>?, viewModel: TranslateScreenViewModel): Function2<Any?, Continuation<Unit>, Any?> =
+    valueAction { }
+
+// --- DispatchCollector's pieces.
+
+/** The chat capability's provider that mode 1's collector is built with (it does not read it). */
+typealias ChatCapabilitySource = Any
+typealias FilterCollector = ChatCapabilitySource
+
+/** A capability's state as mode 1 reads it: available with its value, failed, or unavailable. */
+sealed class ChatCapabilityState
+class CapabilityAvailable(@JvmField val value: Any?) : ChatCapabilityState()
+class CapabilityError(@JvmField val error: Any?) : ChatCapabilityState()
+object CapabilityUnavailable : ChatCapabilityState()
+
+/** The active chat dialog's context as mode 1 emits it: found with its payload, or missing. */
+object DialogContextMissing
+class DialogContextFound(@JvmField val payload: DialogContextPayload)
+
+/** A dialog context's payload; the decoded proto form is ProtoDialogContextPayload. */
+interface DialogContextPayload
+class ProtoDialogContextPayload(@JvmField val context: Any?) : DialogContextPayload
+
+/** The outcome of a decode: the value, or the error. */
+sealed class DecodeOutcome
+class DecodeSuccess(@JvmField val value: Any?) : DecodeOutcome()
+class DecodeFailure(@JvmField val error: Any?) : DecodeOutcome()
+
+class DecodeError(@JvmField val message: String?)
+class ContextError(@JvmField val message: String?)
+
+/** Decodes a proto message's bytes with its adapter. */
+object ProtoDecoding {
+    fun decode(adapter: com.squareup.wire.ProtoAdapter<*>, bytes: ByteArray): DecodeOutcome =
+        try {
+            DecodeSuccess(adapter.decode(bytes))
+        } catch (e: java.io.IOException) {
+            DecodeFailure(DecodeError(e.message))
+        }
+}
+
+/** The stage of the app's launch that mode 22 emits the first time a positive count arrives. */
+enum class LaunchStage { START }
+
+/** The offline migration's flag store that mode 27 reads its flag from (MappedFlow builds it with one). */
+typealias FeatureFlags = MigrationModule
+
+/** The key of the "offline_migration_completed" flag. */
+@Suppress("UNCHECKED_CAST")
+val MigrationModule.enabledKey: androidx.datastore.preferences.core.Preferences.Key<Boolean>
+    get() = key as androidx.datastore.preferences.core.Preferences.Key<Boolean>
+
+/** A source of updates and what it dispatches them to (mode 2). */
+interface UpdateSource
+
+fun interface UpdateDispatcher {
+    fun dispatch(source: UpdateSource, event: UpdateEvent)
+}
+
+/** A signed-in account leased to a session (mode 3 publishes it before it emits it). */
+class Lease(@JvmField val account: com.yandex.passport.common.account.Account2)
+
+/** A flow of one preference by its key (mode 4). */
+interface PreferenceFlowSource {
+    val key: androidx.datastore.preferences.core.Preferences.Key<Any?>
+}
+
+/** Whether a collection's panel is shown; false always hides (mode 6). */
+enum class VisibilityMode { HIDE, SHOW }
+
+/** The rows of a query, read one at a time (mode 11). */
+typealias RowCursor = android.database.Cursor
+
+/** The interactions still in progress (mode 12): added on start, removed on their end. */
+class InteractionList {
+    @JvmField val items: ArrayList<Any?> = ArrayList()
+    val size: Int get() = items.size
+
+    fun add(event: Any?) {
+        items.add(event)
+    }
+
+    fun remove(event: Any?) {
+        items.remove(event)
+    }
+}
+
+/** The end of a sync (mode 19): completed, or cancelled. */
+sealed class SyncOutcome
+object SyncCompleted : SyncOutcome()
+object SyncCancelled : SyncOutcome()
+
+/** A story's page as mode 23 emits it: none (out of range), or the selected entry and whether it moved forward. */
+typealias ReferenceKey = Any
+object StoryPageNone
+class StoryPageSelected(@JvmField val entry: ReferenceKey, @JvmField val forward: Boolean)
+
+/** An error of the core the test-buckets read reports (mode 24): its code, its parameters and whether it is fatal. */
+class CoreError(@JvmField val code: String, @JvmField val params: Map<String, String>, @JvmField val fatal: Boolean)
+
+object CoreErrors {
+    @JvmField val testBucketsMissing = CoreError("Core.TestIdsConfigError", emptyMap(), false)
+}
+
+/** Sends value to the stream's collectors, waiting while its buffer is full. */
+suspend fun kotlinx.coroutines.flow.MutableSharedFlow<Any?>.send(value: Any?) = emit(value)
+
+/** What mode 25 animates: its offset animation. */
+interface OffsetAnimationHost {
+    val animation: AnimationController
+}
+
+/**
+ * The animation modes 20 (an AnimationController) and 25 (an OffsetAnimationHost) launch: the offset
+ * is animated to the packed target with the default spec.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun OffsetUpdateBlock(kind: Int, packedTarget: Long, completion: Continuation<*>?, store: Any): suspend CoroutineScope.() -> Unit = {
+    val animation = if (store is OffsetAnimationHost) store.animation else store as AnimationController
+    val target = androidx.compose.ui.geometry.Offset(packedTarget)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        // Mask 10: the default spec, no listener.
+        AnimationController.runAnimation(animation, target, null, null, continuation, 10)
+    }
+}
+
+// --- State 23 of TranslateSuspendLambda: a text field's cut (the selection goes to the clipboard
+// and out of the field).
+
+typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
+typealias AnnotatedStringBuilder = androidx.compose.ui.text.AnnotatedString.Builder
+
+/** Which selection handle a text field shows. */
+enum class SelectionHandle { None, Selection, Cursor }
+
+/** The text of a field's value. */
+val TextValue2.annotated: androidx.compose.ui.text.AnnotatedString get() = text
+
+/** A text field's selection manager: its value, whether it is editable, its value callback and clipboard. */
+class MapController(
+    private val valueState: MutableState<TextValue2>,
+    @JvmField val onValueChange: (TextValue2) -> Unit,
+    private val editable: Boolean,
+    @JvmField val clipboard: androidx.compose.ui.platform.Clipboard?,
+) {
+    class ToolbarState {
+        @JvmField var showToolbar: Boolean = false
+    }
+
+    @JvmField val state = ToolbarState()
+
+    var handleState: SelectionHandle = SelectionHandle.None
+        private set
+
+    fun value(): TextValue2 = valueState.value
+
+    fun isEditable(): Boolean = editable
+
+    fun setHandleState(handle: SelectionHandle) {
+        handleState = handle
+    }
+
+    companion object {
+        /** A value of text with the packed selection and no composition. */
+        @JvmStatic
+        fun createValue(text: androidx.compose.ui.text.AnnotatedString, selection: Long): TextValue2 = TextValue2(text, selection, null)
+    }
+}
+
+/** Puts entry on the clipboard, with the continuation passed last. */
+fun androidx.compose.ui.platform.Clipboard.setClip(entry: androidx.compose.ui.platform.ClipEntry?, continuation: Continuation<*>): Any? {
+    val block: suspend () -> Unit = { setClipEntry(entry) }
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+// --- States 19 and 20 of TranslateSuspendLambda: the phrase lists' loads.
+
+/** A store of phrases whose load takes the continuation last (it answers the items or the suspension marker). */
+fun interface PhraseRepository {
+    fun load(continuation: Continuation<*>): Any?
+}
+
+class PhraseListLoader(@JvmField val repository: PhraseRepository)
+class PhraseItemsLoader(@JvmField val repository: PhraseRepository)
+
+/** A phrase group's entry: its title and kind (2 for an idiom, otherwise 1). */
+class PhraseEntry(@JvmField val text: Any?, @JvmField val kind: Int)
+class PhraseEntries(@JvmField val entries: List<PhraseEntry>)
+class PhraseItems(@JvmField val items: List<*>)
+
+/** The size of items when it is a collection, otherwise the default (a list's initial capacity). */
+object hb2 {
+    @JvmStatic
+    fun l0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+// --- DispatchCollector modes 5, 15 and 18.
+
+/** A query that runs on its own dispatcher (mode 5 runs it with the text and flag of each pair). */
+interface QueryRunner {
+    val dispatcher: kotlin.coroutines.CoroutineContext
+
+    suspend fun run(input: CharSequence, flag: Boolean): Any?
+}
+
+interface OwnerState {
+    val queryRunner: QueryRunner
+}
+
+/** The query of one pair, as a block run on the runner's dispatcher. */
+@Suppress("UNUSED_PARAMETER")
+fun QueryBlock(runner: QueryRunner, input: CharSequence, flag: Boolean, completion: Continuation<*>?): suspend CoroutineScope.() -> Any? =
+    { runner.run(input, flag) }
+
+/** A native capability of the assistant by its id. */
+interface NativeCapability {
+    val id: String
+}
+
+/** The ids of the native capabilities that are not offered (mode 15 drops and logs them). */
+class CapabilityFilter(@JvmField val blockedIds: Set<String>)
+
+/** The event of a native capability being registered (mode 18). */
+class CapabilityAdded(@JvmField val capability: NativeCapability)
+
+/** Collects a flow with an action, with the continuation passed last (state 28: the offline migration's flag flow). */
+object TpAndroidUtils {
+    @Suppress("UNCHECKED_CAST")
+    fun collectWith(flow: Flow<*>, action: Any?, continuation: Continuation<*>): Any? {
+        val handle = action as suspend (Any?) -> Unit
+        val block: suspend () -> Unit = { (flow as Flow<Any?>).collect { handle(it) } }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}

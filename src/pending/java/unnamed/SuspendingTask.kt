@@ -932,7 +932,7 @@ class SuspendingTask(
                 } else {
                     ResultKt.throwOnFailure(result)
                     val value = helper.c.value as ActivityFlow
-                    val activity: Activity? = helper.a()
+                    val activity: Activity = helper.a()
                     resumed = true
                     (value as MutableStream).emit(activity, this)
                     if (unitResult === marker) {

@@ -3,6 +3,13 @@
 package unnamed
 
 import android.appwidget.AppWidgetManager
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.geometry.Offset
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
@@ -24,6 +31,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -327,12 +342,6 @@ val com.yandex.passport.internal.di.component.PassportProcessGlobalComponent.bou
 val com.yandex.passport.internal.ui.sloth.menu.UserMenuActivity.j: com.yandex.passport.internal.ui.sloth.menu.UserMenuComponent?
     get() = userMenuComponent
 
-/** The activity tracker's stream of the current activity (SuspendingTask kind 27 reads it as c). */
-val com.yandex.passport.internal.ui.util.ActivityTracker.c: Lazy<*> get() = currentActivityProvider
-
-/** The newest tracked activity, or null when none is left (kind 27 reads it as a()). */
-fun com.yandex.passport.internal.ui.util.ActivityTracker.a(): android.app.Activity? = topActivity
-
 /** A value completed later (TimedJobCoroutine kind 5: the handler's queue has reached a point). */
 typealias ui2 = CompletableDeferred<Any?>
 
@@ -361,3 +370,89 @@ val AnalyticsHolder.reporter: TranslateAnalytics get() = analytics
 
 /** The id every event carries under "ucid". */
 fun Labeled.ucid(): String? = ucid
+
+/** The collection helpers OcrTaskCoroutine kind 5 calls. */
+object Iterables {
+    /** The size of a collection, or default for any other iterable (a capacity hint). */
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+/** awaitClose with the continuation passed last (OcrTaskCoroutine kind 0). */
+object ProducerScopes {
+    fun awaitClose(scope: ProducerScope<*>, block: () -> Unit, continuation: Continuation<*>): Any? =
+        callSuspending(continuation) { scope.awaitClose(block) }
+}
+
+/** An OkHttp call run without blocking (OcrTaskCoroutine kind 1): its response, or its failure. */
+object CallAwait {
+    fun await(call: Call, continuation: Continuation<*>): Any? = callSuspending(continuation) {
+        suspendCancellableCoroutine<Response> { waiter ->
+            waiter.invokeOnCancellation { call.cancel() }
+            call.enqueue(object : Callback {
+                override fun onResponse(call: Call, response: Response) = waiter.resume(response)
+
+                override fun onFailure(call: Call, e: java.io.IOException) = waiter.resumeWithException(e)
+            })
+        }
+    }
+}
+
+/** A spring spec of any value type, as the compiled code holds one (TimedJobCoroutine reads it as sad). */
+typealias AnySpringSpec = SpringSpec<Any?>
+
+/**
+ * An offset animated on screen (TimedJobCoroutine kinds 2 and 3 read it as x10 and animate it to a
+ * packed offset; nothing in the app builds those kinds).
+ */
+class AnimatedOffset(val animatable: Animatable<Offset, AnimationVector2D>) {
+    companion object {
+        /** animateTo in its compiled default-argument form: the start velocity and the end block are the defaults (mask 12). */
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun a(target: AnimatedOffset?, value: jla, spec: AnimationSpec<*>, velocity: Any?, continuation: Continuation<*>, mask: Int): Any? =
+            callSuspending(continuation) {
+                val packed = value.a
+                val offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+                target!!.animatable.animateTo(offset, spec as AnimationSpec<Offset>)
+            }
+    }
+}
+
+/** What owns an animated offset (TimedJobCoroutine kind 3 reads it as fke, the offset as v). */
+class AnimatedOffsetOwner(@JvmField val v: AnimatedOffset?)
+
+/** The spring the offsets move with (TimedJobCoroutine reads it as poc.d). GUESS: the default spring. */
+object OffsetSprings {
+    @JvmField
+    val d: AnySpringSpec = spring()
+}
+
+// OcrTaskCoroutine kind 8 answers a pending request: the value waiting in its state is sent on as
+// accepted or declined, then cleared. Nothing in the app builds that kind.
+
+/** Where the answer is sent. */
+typealias ResultSink = MutableSharedFlow<Any?>
+
+/** The value waiting for an answer, of any type. */
+typealias PendingResult = Any
+
+/** An answer to a pending value. */
+sealed class ResultEvent(val result: PendingResult)
+
+class AcceptedResult(result: PendingResult) : ResultEvent(result)
+
+class DeclinedResult(result: PendingResult) : ResultEvent(result)
+
+/**
+ * A float animated on screen (OcrTaskCoroutine kind 6 animates it to 0 or 1 and then runs its end
+ * action; nothing in the app builds that kind).
+ */
+class FloatAnimator(val animatable: Animatable<Float, AnimationVector1D>) {
+    companion object {
+        /** animateTo in its compiled default-argument form: the start velocity and the end block are the defaults (mask 12). */
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun animateTo(animator: FloatAnimator, target: Float, spec: androidx.compose.animation.core.AnimationSpec<*>, velocity: Any?, continuation: Continuation<*>, mask: Int): Any? =
+            callSuspending(continuation) {
+                animator.animatable.animateTo(target, spec as androidx.compose.animation.core.AnimationSpec<Float>)
+            }
+    }
+}

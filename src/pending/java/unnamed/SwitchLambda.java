@@ -634,9 +634,9 @@ public final class SwitchLambda implements Function2 {
                 return label;
             case 21:
                 ((Number) obj2).intValue();
-                ((Composer) obj).Y(-1376593684);
+                ((Composer) obj).startReplaceGroup(-1376593684);
                 String title = ((RemoteAction) this.target).getTitle().toString();
-                ((Composer) obj).p(false);
+                ((Composer) obj).endReplaceGroup();
                 return title;
             case 22:
                 DataProcessor dataProcessor = (DataProcessor) this.target;

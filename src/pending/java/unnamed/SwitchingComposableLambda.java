@@ -67,7 +67,7 @@ public final class SwitchingComposableLambda implements Function3 {
             String text = StringResources_androidKt.stringResource(2131952284, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-            st6 fontWeight = st6.i;
+            FontWeight fontWeight = st6.i;
             // fontSize feeds w91.g twice: whole, and masked with 0xff00000000L, which keeps bits
             // 32 to 39 and zeroes the rest. For example, 0x1_4180_0000L masks to 0x1_0000_0000L.
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
@@ -76,7 +76,7 @@ public final class SwitchingComposableLambda implements Function3 {
             ComposeValueCalls.checkArithmetic(fontSize);
             DefaultTextStyleCall:
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                    TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    ComposeValueCalls.copy(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646139), 131070,
                     composer, 0, 0);
         } else {
@@ -97,12 +97,12 @@ public final class SwitchingComposableLambda implements Function3 {
             String text = StringResources_androidKt.stringResource(2131952036, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-            st6 fontWeight = st6.i;
+            FontWeight fontWeight = st6.i;
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposeValueCalls.checkArithmetic(fontSize);
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                    TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    ComposeValueCalls.copy(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646139), 131070,
                     composer, 0, 0);
         } else {
@@ -122,13 +122,13 @@ public final class SwitchingComposableLambda implements Function3 {
             // Unlike the other text lines, this one also passes a color and AppFonts.regular and uses 1.4F.
             // Its TextStyle.a mask is therefore 16646106 rather than 16646138.
             long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
-            st6 fontWeight = st6.h;
+            FontWeight fontWeight = st6.h;
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposeValueCalls.checkArithmetic(fontSize);
             long lineHeight = ComposeValueCalls.textUnitTimes(1.4F, fontSize);
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                    TextStyle.a(style, color, 0L, fontWeight, null, ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular, 0L, 0L, 0, 0, lineHeight,
+                    ComposeValueCalls.copy(style, color, 0L, fontWeight, null, ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646106), 131070,
                     composer, 0, 0);
         } else {
@@ -152,7 +152,7 @@ public final class SwitchingComposableLambda implements Function3 {
             ComposeValueCalls.checkArithmetic(fontSize);
             long lineHeight = ComposeValueCalls.textUnitTimes(1.5F, fontSize);
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                    TextStyle.a(style, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary, 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
+                    ComposeValueCalls.copy(style, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary, 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646138), 131070,
                     composer, 0, 0);
         } else {
@@ -222,11 +222,11 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
-                    st6 fontWeight = st6.i;
+                    FontWeight fontWeight = st6.i;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
-                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = ComposeValueCalls.copy(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     // Unlike the plain text calls, which pass 0 and 131070, this call passes a
                     // modifier and an ehe(3) and uses 48 and 130044. 130044 is 131070 with bits 1
@@ -248,11 +248,11 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
-                    st6 fontWeight = st6.i;
+                    FontWeight fontWeight = st6.i;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
-                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = ComposeValueCalls.copy(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
@@ -293,14 +293,14 @@ public final class SwitchingComposableLambda implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text24;
                     ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
                     long color = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
-                    st6 fontWeight = st6.b;
+                    FontWeight fontWeight = st6.b;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text24);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
                     // 131068 is 131070 with bit 1 cleared. Among the trailing arguments, only the
                     // modifier differs from the plain calls.
                     ComposeValueCalls.text(text, labelModifier, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                            TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 3, 0,
+                            ComposeValueCalls.copy(style, color, 0L, fontWeight, null, null, 0L, 0L, 3, 0,
                                     ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16613370), 131068,
                             composer, 0, 0);
                     ha9.b(composer, ComposeValueCalls.height(Modifier.Companion, 12.0F));
@@ -398,11 +398,11 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
-                    st6 fontWeight = st6.c;
+                    FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
-                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = ComposeValueCalls.copy(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
@@ -421,11 +421,11 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
-                    st6 fontWeight = st6.c;
+                    FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
-                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = ComposeValueCalls.copy(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
@@ -448,7 +448,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
-                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = ComposeValueCalls.copy(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
@@ -472,7 +472,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
-                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = ComposeValueCalls.copy(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
@@ -491,11 +491,11 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
-                    st6 fontWeight = st6.c;
+                    FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
-                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = ComposeValueCalls.copy(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
@@ -514,11 +514,11 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
-                    st6 fontWeight = st6.c;
+                    FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
-                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = ComposeValueCalls.copy(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
@@ -678,12 +678,12 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
-                    st6 fontWeight = st6.c;
+                    FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                            TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            ComposeValueCalls.copy(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                     ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138), 131070,
                             composer, 0, 0);
                 } else {
@@ -700,12 +700,12 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
-                    st6 fontWeight = st6.c;
+                    FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                            TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            ComposeValueCalls.copy(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                     ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138), 131070,
                             composer, 0, 0);
                 } else {
@@ -758,12 +758,12 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952828, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    st6 fontWeight = st6.c;
+                    FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                            TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            ComposeValueCalls.copy(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                     ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646139), 131070,
                             composer, 0, 0);
                 } else {

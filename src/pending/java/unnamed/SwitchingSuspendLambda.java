@@ -306,7 +306,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 // The pair holds the position and a flag. A null position always resets. With the
                 // flag false, reset happens only when the position has no anchor child, otherwise
                 // nothing changes.
-                PanelPosition position = (PanelPosition) pair2.first;
+                Position position = (Position) pair2.first;
                 boolean booleanValue = ((Boolean) pair2.second).booleanValue();
                 if (position == null) {
                     suggestionPanelController.reset();
@@ -332,8 +332,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // Reset runs first. Afterwards BOTTOM shows the top container and ABOVE_DICT
                     // shows the bottom one.
                     suggestionPanelController.reset();
-                    boolean z1 = position == PanelPosition.BOTTOM;
-                    boolean z2 = position == PanelPosition.ABOVE_DICT;
+                    boolean z1 = position == Position.BOTTOM;
+                    boolean z2 = position == Position.ABOVE_DICT;
                     if (z1) {
                         View view2 = suggestionPanelController.getTopContainer();
                         if (view2 != null) {
@@ -343,7 +343,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     if (z2) {
                         suggestionPanelController.getBottomContainer().setVisibility(0);
                     }
-                    MutableStateFlow n = suggestionPanelController.isPanelAnimating;
+                    MutableStateFlow n = suggestionPanelController.isPanelAnimating.flow;
                     View view3 = suggestionPanelController.getTopContainer();
                     boolean z3 = view3 != null && view3.getVisibility() == 0;
                     // The emitted flag is read after the change: true when either container ended
@@ -370,7 +370,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 // opened while one with that tag exists.
                 if (translateSheetFragment2.j().B("C3poNegativeFeedbackBottomSheetFragment") == null) {
                     NegativeFeedbackDialog negativeFeedbackDialog = new NegativeFeedbackDialog();
-                    negativeFeedbackDialog.s0(BundleKt.bundleOf(new Pair2("message_id", str)));
+                    negativeFeedbackDialog.s0(BundleKt.bundleOf(new kotlin.Pair("message_id", str)));
                     negativeFeedbackDialog.A0(translateSheetFragment2.j(), "C3poNegativeFeedbackBottomSheetFragment");
                 }
                 return unit;
@@ -698,7 +698,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 } else if (Intrinsics.areEqual(editorEvent, CloseEvent.INSTANCE)) {
                     // Closing forwards the event itself under the editor request key, then
                     // dismisses.
-                    sourceTextEditorSheet.n().Y("long_text_editor_request", BundleKt.bundleOf(new Pair2("effect", editorEvent)));
+                    sourceTextEditorSheet.n().Y("long_text_editor_request", BundleKt.bundleOf(new kotlin.Pair("effect", editorEvent)));
                     sourceTextEditorSheet.B0();
                 } else {
                     ErrorReporter.unreachable();

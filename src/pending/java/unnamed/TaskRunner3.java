@@ -64,7 +64,12 @@ public final class TaskRunner3 implements Function0 {
             case 2:
                 return new DialogDaoHolder((DialogDataBase_Impl) target);
             case 3:
-                throw new IllegalStateException("TaskRunner3 kind " + caseId + " waits in TaskRunner3Rest");
+                MutableStateFlow mutableStateFlow = ((PlaylistState) target).selectedIndexState;
+                mutableStateFlow.getClass();
+                // Sets -1 only while the index is still null. An index that was already chosen is
+                // kept.
+                mutableStateFlow.compareAndSet(null, -1);
+                return unit;
             case 4:
                 DrawerStateOwner drawerStateOwner = (DrawerStateOwner) target;
                 androidx.compose.ui.unit.Density textMeasurer = (androidx.compose.ui.unit.Density) drawerStateOwner.densityState.getValue();
@@ -180,7 +185,8 @@ public final class TaskRunner3 implements Function0 {
                 ErrorReporter.report("Local and anonymous classes can not be ViewModels");
                 return null;
             case 15:
-                throw new IllegalStateException("TaskRunner3 kind " + caseId + " waits in TaskRunner3Rest");
+                // Unboxes the animation's current value to a float.
+                return ((Number) ((AnimationController) target).getCurrentValue()).floatValue();
             case 16:
                 ((ResourceOwner) target).resource.close();
                 return unit;
@@ -193,7 +199,19 @@ public final class TaskRunner3 implements Function0 {
             case 20:
                 return new Deserializer(((MapHolder) target).map, true);
             case 21:
-                throw new IllegalStateException("TaskRunner3 kind " + caseId + " waits in TaskRunner3Rest");
+                ComposeBottomSheetFragment composeBottomSheetFragment = (ComposeBottomSheetFragment) target;
+                // The map is built fresh on each call and holds only this single initializer.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LambdaAdapter lambdaAdapter = new LambdaAdapter(composeBottomSheetFragment, (byte) 7);
+                KClass kClass3 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SheetViewModel.class);
+                if (!linkedHashMap.containsKey(kClass3)) {
+                    linkedHashMap.put(kClass3, new ViewModelInitializer(kClass3, lambdaAdapter));
+                    Collection collectionValues = linkedHashMap.values();
+                    ViewModelInitializer[] initializers = (ViewModelInitializer[]) collectionValues.toArray(new ViewModelInitializer[0]);
+                    return new ViewModelFactory(Arrays.copyOf(initializers, initializers.length));
+                }
+                Logger6.error(46, kClass3.getCanonicalName(), "A `initializer` with the same `clazz` has already been added: ");
+                return null;
             case 22:
                 ConstraintLink constraintLink = (ConstraintLink) target;
                 // The view is created first, then attached, and is returned already attached.

@@ -21,6 +21,10 @@ import android.os.SystemClock
 import kotlin.coroutines.CoroutineContext as qab
 import unnamed.FeedbackPromoViewModel as b2b
 import unnamed.timedjob.b9f
+import unnamed.AnimatedOffset as x10
+import unnamed.AnimatedOffsetOwner as fke
+import unnamed.AnySpringSpec as sad
+import unnamed.OffsetSprings as poc
 
 // The kind selects the target held in source and what is done with the time value.
 class TimedJobCoroutine(

@@ -315,7 +315,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val animatable = (input as LaunchedTask).animation as ColorResolver2
                     val target = 0.0f
                     flag = true
-                    if (ColorResolver2.animateTo(animatable, target, null, null, this, 14) == suspended) unitResult = suspended
+                    if (AnimationController.runAnimation(animatable, target, null, null, this, 14) == suspended) unitResult = suspended
                 }
                 return unitResult
             }
@@ -331,7 +331,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     m89.z(result)
                     val animatable = input as ColorResolver2
                     flag = true
-                    if (ColorResolver2.animateTo(animatable, 0.0f, null, null, this, 14) == suspended) unitResult = suspended
+                    if (AnimationController.runAnimation(animatable, 0.0f, null, null, this, 14) == suspended) unitResult = suspended
                 }
                 return unitResult
             }

@@ -116,7 +116,7 @@ public final class TranslationMenuLambda implements Function2 {
                     boolean runnerChanged = composer.changedInstance(playlistState);
                     Object runnerCached = composer.rememberedValue();
                     if (runnerChanged || runnerCached == emptyMarker) {
-                        runnerCached = new TaskRunner3Rest(playlistState, (byte) 3);
+                        runnerCached = new TaskRunner3(playlistState, (byte) 3);
                         composer.updateRememberedValue(runnerCached);
                     }
                     Function0 runner = (Function0) runnerCached;

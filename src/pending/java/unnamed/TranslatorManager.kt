@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import kotlin.ranges.IntProgression as LengthRange
 import okhttp3.internal.connection.RealCall.AsyncCall as QueuedCall
 import unnamed.ViewModelClass as ModelClass
+import okhttp3.internal.threadFactory as NamedThreadFactory
 
 /**
  * Each constructor gives the four fields different types, and each method casts them to the types

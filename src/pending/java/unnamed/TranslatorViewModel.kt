@@ -811,7 +811,7 @@ class TranslatorViewModel(
             record.edited = false
             repository.store.save(record)
             LastRequest.text = text
-            LastRequest.pair = pair
+            LastRequest.languagePair = pair
             repository.mutableResult.value = TranslationResult(text, pair, translation)
         }
         val snapshot = TranslationSnapshot(pair, text, translation)

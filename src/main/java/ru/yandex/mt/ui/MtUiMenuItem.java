@@ -104,6 +104,15 @@ public class MtUiMenuItem extends RelativeLayout {
         summaryView.setVisibility(summary == null ? GONE : VISIBLE);
     }
 
+    /** The same for styled text (a summary with spans). */
+    public void setSummaryText(CharSequence summary) {
+        if (summaryView == null) {
+            return;
+        }
+        summaryView.setText(summary);
+        summaryView.setVisibility(summary == null ? GONE : VISIBLE);
+    }
+
     public void setSummaryText(int text) {
         setSummaryText(getContext().getString(text));
     }

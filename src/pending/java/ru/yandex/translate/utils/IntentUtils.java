@@ -257,7 +257,7 @@ public final class IntentUtils {
     }
 
     // Returns false, after logging and reporting, when nothing can view the URL.
-    private static boolean openUrl(Context context, String url) {
+    public static boolean openUrl(Context context, String url) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));

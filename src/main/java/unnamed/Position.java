@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum PanelPosition {
+public enum Position {
     ABOVE_DICT,
     BOTTOM
 }

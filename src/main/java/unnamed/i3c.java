@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A representation of a DASH adaptation set.
+ */
+public abstract class i3c {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates data sources.
+ */
+public interface o83 {
+    v83 c();
+}
