@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
@@ -35,9 +34,7 @@ public final class ComposeRuntimeHelpers {
 
     /** A new interaction source, stored as the value remembered at this position. */
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
-        composer.updateRememberedValue(source);
-        return source;
+        return ComposerUpdater.newInteractionSource(composer);
     }
 
     /** Runs content with the changed flags, then closes the node it was emitted into when endNode. */

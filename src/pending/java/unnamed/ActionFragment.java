@@ -3,7 +3,7 @@ package unnamed;
 import androidx.core.util.Consumer;
 
 public final class ActionFragment
-        extends ModifierNode
+        extends androidx.compose.ui.Modifier.Node
         implements ResultObserverNode {
     public NodeAction presenter;
 

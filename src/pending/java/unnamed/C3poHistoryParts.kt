@@ -37,16 +37,11 @@ class C3poHistoryViewModel(initialFilter: HistoryFilter) : ViewModel() {
     val shareEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val copyEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
-    /** GUESS: asks for the history again; marks it refreshing until new items are set. */
+    /**
+     * Asks for the history again. What loads it is not in the tree, so nothing is asked and the
+     * list is not marked refreshing (no load would end the mark).
+     */
     fun requestHistory() {
-        isRefreshing.value = true
-    }
-
-    fun setItems(items: List<Any?>) {
-        historyItems.value = items
-        historyState.value = items
-        isRefreshing.value = false
-        isLoading.value = false
     }
 
     fun selectFilter(filter: HistoryFilter) {

@@ -48,7 +48,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
    public final kotlinx.coroutines.flow.StateFlow syncStateFlow;
    public final MutableStateFlow folderListState;
    public final MutableStateFlow folderList;
-   public final MutableStateFlow currentHistoryState;
+   public final MutableStateFlow<TextValue2> currentHistoryState;
    public final MutableStateFlow currentHistory;
    public final MutableStateFlow collectionFolderState;
    public final MutableStateFlow collectionFolder;

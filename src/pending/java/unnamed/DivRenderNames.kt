@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.draw.shadow
 import kotlin.math.roundToInt
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The authenticator seen only as the observable of its accounts. */
 typealias AccountObservable = AuthObservable<AccountObserver>
@@ -260,4 +261,63 @@ class DialogTypography(styles: TypographyStyles) {
 
     @JvmField
     val bodyStyle: androidx.compose.ui.text.TextStyle = styles.text14
+}
+
+/**
+ * The producer of a collect-as-state (kind 10): run with the produce-state scope, it collects the
+ * source's flow into the scope's value, inside context unless that is the empty context.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CollectBlock(context: kotlin.coroutines.CoroutineContext, source: FlowSource, completion: kotlin.coroutines.Continuation<*>?, kind: Int): BiCallback =
+    SuspendBiCallback { scope ->
+        @Suppress("UNCHECKED_CAST")
+        val state = scope as androidx.compose.runtime.ProduceStateScope<Any?>
+        @Suppress("UNCHECKED_CAST")
+        val flow = source.observe() as kotlinx.coroutines.flow.Flow<Any?>
+        if (context == kotlin.coroutines.EmptyCoroutineContext) {
+            flow.collect { state.value = it }
+        } else {
+            kotlinx.coroutines.withContext(context) { flow.collect { state.value = it } }
+        }
+    }
+
+/**
+ * The launched effect of a produce-state (kind 1): runs producer with a produce-state scope over
+ * state in the effect's coroutine.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ProduceStateBlock(producer: BiCallback, state: androidx.compose.runtime.MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, kind: Int): BiCallback =
+    SuspendBiCallback { scope ->
+        val effectScope = scope as kotlinx.coroutines.CoroutineScope
+        val produceScope = androidx.compose.runtime.ProduceStateScopeImpl(state, effectScope.coroutineContext)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> producer.invoke(produceScope, continuation) }
+    }
+
+/** A suspend block of one argument in the compiled form: invoked with the argument and the continuation. */
+class SuspendBiCallback(private val block: suspend (Any?) -> Unit) : BiCallback {
+    override fun invoke(argument: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val completion = continuation as kotlin.coroutines.Continuation<Unit>
+        return block.startCoroutineUninterceptedOrReturn(argument, completion)
+    }
+}
+
+/** The app's theme around a dialog's content: the theme's colors, text styles and fonts provided. */
+object AppTheme {
+    @JvmStatic
+    fun apply(content: kotlin.jvm.functions.Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ScaffoldHelper.provideTheme(content, composer, changed)
+}
+
+/** The app's titled information dialog (the frame of its Compose dialogs) over the caller's content. */
+object InfoDialogs {
+    /**
+     * containerColor 0 (no colour packed) leaves the frame's container colour at its default; no
+     * modifier is given.
+     */
+    @JvmStatic
+    fun show(title: String, onDismiss: () -> Unit, containerColor: Long, content: kotlin.jvm.functions.Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val defaults = 4 or (if (containerColor == 0L) 8 else 0)
+        Dialogs.dialogFrame(title, onDismiss, null, containerColor, content, composer, changed, defaults)
+    }
 }

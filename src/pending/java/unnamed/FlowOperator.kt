@@ -28,7 +28,7 @@ class FlowOperator(
                     SwitchingCollector(ref, third as FlowTransform, collector, 4)
                 )
             }
-            2    -> (operand as StateFlowSource).collect(
+            2    -> (operand as kotlinx.coroutines.flow.StateFlow<*>).collect(
                 SwitchingCollector(collector, second as TranslateOnboardingGate, third as CacheOwner, 5)
             )
             3    -> (operand as MappingFlow).collect(

@@ -538,3 +538,17 @@ object TpAndroidUtils {
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }
+
+/** The focus requester mode 21 focuses (with the keyboard shown) when it is pending. */
+typealias PendingCallback = androidx.compose.ui.focus.FocusRequester
+
+/** A stored record before it is mapped, and the source that maps it (mode 16). */
+interface RawRecord
+
+fun interface RecordMapper {
+    fun map(record: RawRecord): Any?
+}
+
+interface RecordsSource {
+    val mapper: RecordMapper
+}

@@ -190,7 +190,8 @@ data class ResultState(val isRtl: Boolean = false)
 
 /**
  * Whether the translation service can be used (TranslatorState's status): ready, limited or
- * blocked. A limit or block the user has acknowledged no longer stops a translation.
+ * blocked, each limit or block with whether the user has acknowledged it (read only by
+ * TranslatorViewModel.isTranslatable).
  */
 sealed interface ServiceState
 

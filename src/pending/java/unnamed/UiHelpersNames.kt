@@ -377,3 +377,6 @@ typealias EffectOps = Effects
 typealias EffectSupport = Effects
 typealias IconViews = IconSupport
 typealias LayoutHelpers = LayoutSupport
+
+/** Three values kept together; emptyTriplet holds none. */
+typealias Triplet = Triple<Any?, Any?, Any?>

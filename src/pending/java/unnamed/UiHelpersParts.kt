@@ -46,25 +46,17 @@ internal fun packedUnit(unit: Any?): Long = when (unit) {
 
 /** The node setters of the inlined layouts. */
 object ComposeOps {
-    /** Hands value to the node being emitted through setter (Updater.set). */
+    /** Hands value to the node being emitted through setter when the node is new or value changed (Updater.set). */
     @JvmStatic
-    fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) {
-        composer.apply(value, setter as Any.(Any?) -> Unit)
-    }
+    fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) = ComposerUpdater.set(setter, composer, value)
 
     /** Runs block on the node being emitted, on every composition (Updater.reconcile). */
     @JvmStatic
-    fun applyHash(composer: Composer, block: Function1<*, *>) {
-        composer.apply<Unit, Any>(Unit) { (block as (Any) -> Unit).invoke(this) }
-    }
+    fun applyHash(composer: Composer, block: Function1<*, *>) = ComposerUpdater.reconcile(composer, block)
 
     /** Throws unless the TextUnit has a type (sp or em) that arithmetic can work on. */
     @JvmStatic
-    fun checkTextUnit(unit: Any?) {
-        if ((packedUnit(unit) and 0xff00000000L) == 0L) {
-            throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
-        }
-    }
+    fun checkTextUnit(unit: Any?) = ComposerUpdater.checkSpecified(packedUnit(unit))
 
     @JvmStatic
     fun sp(value: Int): TextUnit = value.sp
@@ -252,13 +244,8 @@ object SupportOps {
      * then runs applyKeyHash on the node.
      */
     @JvmStatic
-    fun setKeyHashWith(keyHash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, nodeComposer: Composer, applyKeyHash: Function1<*, *>) {
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
-            composer.updateRememberedValue(keyHash)
-            composer.apply(keyHash, setKeyHash as Any.(Int) -> Unit)
-        }
-        ComposeOps.applyHash(nodeComposer, applyKeyHash)
-    }
+    fun setKeyHashWith(keyHash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, nodeComposer: Composer, applyKeyHash: Function1<*, *>) =
+        ComposerUpdater.setKeyHash(keyHash, composer, setKeyHash, nodeComposer, applyKeyHash)
 
     /** Undoes the canvas save made before drawing and puts the draw size back. */
     @JvmStatic
@@ -269,11 +256,7 @@ object SupportOps {
 
     /** A new interaction source, stored as the value remembered at this position. */
     @JvmStatic
-    fun rememberInteractionSource(composer: Composer): MutableInteractionSource {
-        val source = MutableInteractionSource()
-        composer.updateRememberedValue(source)
-        return source
-    }
+    fun rememberInteractionSource(composer: Composer): MutableInteractionSource = ComposerUpdater.newInteractionSource(composer)
 }
 
 object UtilityOps {
@@ -1063,4 +1046,93 @@ class ItemsCountContent(private val items: List<*>, private val kind: Byte) : (A
             composer.skipToGroupEnd()
         }
     }
+}
+
+/**
+ * The composition locals of the markdown editor rememberEditorStyle reads: its theme (the text
+ * styles), its colors, its text settings and its link opener. None has a default; reading one
+ * that no caller provides fails.
+ */
+object EditorLocals {
+    @JvmField
+    val theme = androidx.compose.runtime.staticCompositionLocalOf<EditorTheme> { throw IllegalStateException("No local EditorTheme") }
+
+    @JvmField
+    val colors = androidx.compose.runtime.staticCompositionLocalOf<EditorColors> { throw IllegalStateException("No local EditorColors") }
+
+    @JvmField
+    val settings = androidx.compose.runtime.staticCompositionLocalOf<TextSettings> { throw IllegalStateException("No local TextSettings") }
+
+    @JvmField
+    val linkOpener = androidx.compose.runtime.staticCompositionLocalOf<LinkOpener> { throw IllegalStateException("No local LinkOpener") }
+}
+
+/** The platform composition locals by the names the editor uses. */
+object PlatformLocals {
+    @JvmField
+    val uriHandler = androidx.compose.ui.platform.LocalUriHandler
+}
+
+/** The editor's text styles: the paragraph style and the body text style. */
+interface EditorTheme {
+    val paragraph: TextStyle
+
+    val body: TextStyle
+}
+
+/** The editor's colors as packed Longs: the text color (Unspecified keeps the body's) and the highlight behind the text. */
+interface EditorColors {
+    val textColor: Long
+
+    val highlight: Long
+}
+
+/** The editor's text settings, passed on to the style unchanged. */
+interface TextSettings
+
+/** Opens a link the editor's text holds; answers whether it did. */
+fun interface LinkOpener {
+    fun open(uri: String): Boolean
+}
+
+/** Opens a link with the editor's link opener, or with the platform URI handler when the opener does not take it. */
+class LinkHandler(
+    private val linkOpener: LinkOpener,
+    private val uriHandler: androidx.compose.ui.platform.UriHandler,
+) : androidx.compose.ui.platform.UriHandler {
+    override fun openUri(uri: String) {
+        if (!linkOpener.open(uri)) {
+            uriHandler.openUri(uri)
+        }
+    }
+}
+
+/** The style the editor draws its text with, filled in by rememberEditorStyle. */
+class EditorStyle {
+    var paragraph: TextStyle? = null
+
+    /** The span's font size and line height, packed. */
+    var span: PackedTextMetrics? = null
+
+    var settings: TextSettings? = null
+
+    var linkHandler: LinkHandler? = null
+}
+
+/**
+ * A table of marked positions: parallel arrays of positions (relative to baseOffset when
+ * stored), their marker chars and their marks, with the mode the table was built in.
+ */
+class MarkedPositions(
+    @JvmField val positions: IntArray,
+    @JvmField val chars: CharArray,
+    @JvmField val marks: BooleanArray,
+    private val base: Int,
+    @JvmField val mode: Int,
+) {
+    fun baseOffset(): Int = base
+
+    /** The same table over the given arrays and mode, keeping baseOffset. */
+    fun copyWith(positions: IntArray, chars: CharArray, marks: BooleanArray, mode: Int): MarkedPositions =
+        MarkedPositions(positions, chars, marks, base, mode)
 }

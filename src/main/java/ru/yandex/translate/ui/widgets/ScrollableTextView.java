@@ -246,7 +246,7 @@ public class ScrollableTextView extends ru.yandex.mt.ui.MtUiMaxHeightNestedScrol
      * The listener gets the whole text after each change.
      */
     public void addTextChangedListener(TextChangeNotifier.Listener listener) {
-        this.textView.addTextChangedListener(new TextChangeNotifier(listener));
+        TextChangeWrapper.a(this.textView, listener);
     }
 
     /**
