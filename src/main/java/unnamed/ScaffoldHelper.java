@@ -26,6 +26,11 @@ public final class ScaffoldHelper {
     private ScaffoldHelper() {
     }
 
+    /** provideTheme under the name some composables call it by. */
+    public static void wrap(Function2 content, Composer composer, int changed) {
+        provideTheme(content, composer, changed);
+    }
+
     /**
      * Draws content with the theme's colors, text styles, fonts and text metrics provided.
      */

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 public final class SizeModifierFactory {
     /** Fills the whole available width. */
     public static final Modifier1 a = new Modifier1(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+    /** The fill-width modifier, a. */
+    public static final Modifier1 fillWidth = a;
     /** Fills the whole available height. */
     public static final Modifier1 b = new Modifier1(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f));
     /** Fills the whole available width and height. */
@@ -21,6 +23,11 @@ public final class SizeModifierFactory {
     /** The height, in dp. */
     public static Modifier c(Modifier modifier, float height) {
         return ComposeValueCalls.height(modifier, height);
+    }
+
+    /** The height, in dp (c). */
+    public static Modifier height(Modifier modifier, float height) {
+        return c(modifier, height);
     }
 
     /** Width and height, both the same size in dp. */

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import unnamed.AnyFunction2 as BinaryFunction
@@ -13,6 +14,9 @@ import unnamed.StateAndDrawSupport as StateCollectors
 import androidx.compose.ui.Modifier as Modifier2
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element as ElementValue
+import androidx.compose.ui.layout.SubcomposeMeasureScope as MeasuringScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl as MeasureFrame
 
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
@@ -49,8 +53,8 @@ class CaseLambda(
                 // so the composer's group structure stays balanced.
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val fillWidth = SizeModifierFactory.fillWidth
-                    val policy = ColumnPolicies.of(LayoutHelpers.top, Defaults.start, composer, 0)
-                    val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val policy = ColumnPolicies.columnPolicy(LayoutHelpers.top, Alignments.start, composer, 0)
+                    val hashCode = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap()
                     val modifier = LayoutHelpers.materialize(composer, fillWidth)
                     val factory = ComposeNodeProperties.factory
@@ -199,14 +203,14 @@ class CaseLambda(
                 val movableAction = first as AlignmentMeasurePolicy
                 val thunkTask = second as ContentLambda
                 val measureScope = input1 as MeasuringScope
-                val constraints = input2 as PackedConstraints
+                val constraints = input2 as androidx.compose.ui.unit.Constraints
                 // The measure scope and raw constraints are wrapped in a frame. A kind 5 lambda
                 // hands that frame to the subcomposed content.
-                val measureFrame = MeasureFrame(measureScope, constraints.value)
+                val measureFrame = MeasureFrame(measureScope, constraints)
                 val surface = CaseLambda(thunkTask, measureFrame, 5)
                 // The subcomposition is keyed by unit, and the policy's measure result is returned
                 // instead of unit.
-                return movableAction.measure(measureScope, measureScope.subcompose(unit, ContentLambda(-431986394, true, surface)), constraints.value)
+                return movableAction.measure(measureScope, measureScope.subcompose(unit, androidx.compose.runtime.internal.composableLambdaInstance(-431986394, true, surface) as @androidx.compose.runtime.Composable () -> Unit), constraints.value)
             }
             5 -> {
                 val thunkTask = first as ContentLambda
@@ -498,14 +502,14 @@ class CaseLambda(
                 val gridCells = first as PositiveCount
                 val arrangement = second as ArrangementPolicy
                 val density = input1 as DensityScope
-                val constraints = input2 as PackedConstraints
+                val constraints = input2 as androidx.compose.ui.unit.Constraints
                 // An unbounded maximum width, reported as Int.MAX_VALUE, is rejected, because the
                 // column widths below are split from it.
                 if (PackedConstraints.maxWidth(constraints.value) == Int.MAX_VALUE) {
                     Requirements.illegalArgument("LazyVerticalGrid's width should be bound by parent.")
                 }
                 val width = PackedConstraints.maxWidth(constraints.value)
-                val spacing = density.roundToPx(arrangement.spacing())
+                val spacing = with(density) { androidx.compose.ui.unit.Dp(arrangement.spacing).roundToPx() }
                 val count = gridCells.count
                 // The gaps between columns are removed before splitting, and the leftover pixels
                 // go one each to the first columns. For example, width 100, spacing 4 and count 3
@@ -523,7 +527,7 @@ class CaseLambda(
                 // Positions are laid out left to right from the computed sizes and the full width.
                 arrangement.arrange(density, width, sizes, Direction.Ltr, positions)
                 // This returns the sizes together with their positions, not unit.
-                return TaggedPair(sizes, positions, 25)
+                return androidx.compose.foundation.lazy.grid.LazyGridSlots(sizes, positions)
             }
             25 -> {
                 val ratingState = first as RatingState

@@ -77,3 +77,10 @@ object IdentityModifier {
     @JvmField
     val instance: Modifier = Modifier
 }
+
+/** A Counter's count, read and written as value (CaseLambda kind 9 steps it while filling an array). */
+var Counter.value: Int
+    get() = count
+    set(newValue) {
+        count = newValue
+    }

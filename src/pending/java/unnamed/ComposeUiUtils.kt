@@ -1015,7 +1015,7 @@ object ComposeUiUtils {
 			// modifier as omitted.
 			translateHomeContent(homeStateValue, standalone, inputValue, onFocusRequest, contentModeValue, variant, expanded, host, onHomeIntent, onInputIntent,
 				onContentModeChanged, onNextButtonShown, onPromoVisibilityChanged, null, onUserInteraction, inputEvents, requestInputFocus, promoKind,
-				suggestionValue, languageBar, inputPanel, composer,
+				suggestionValue, languageBar as Callback2, inputPanel, composer,
 				((dirty shr 21) and 0x70) or (shifted and 0x70000) or (shifted and 0x380000) or (shifted and 0x1c00000), 805306368, 8192)
 		} else {
 			composer.skipToGroupEnd()

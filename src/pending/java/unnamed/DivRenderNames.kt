@@ -305,8 +305,9 @@ class SuspendBiCallback(private val block: suspend (Any?) -> Unit) : BiCallback 
 /** The app's theme around a dialog's content: the theme's colors, text styles and fonts provided. */
 object AppTheme {
     @JvmStatic
-    fun apply(content: kotlin.jvm.functions.Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
-        ScaffoldHelper.provideTheme(content, composer, changed)
+    fun apply(content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        @Suppress("UNCHECKED_CAST")
+        ScaffoldHelper.provideTheme(content as Function2<Any?, Any?, Any?>, composer, changed)
 }
 
 /** The app's titled information dialog (the frame of its Compose dialogs) over the caller's content. */
@@ -316,8 +317,22 @@ object InfoDialogs {
      * modifier is given.
      */
     @JvmStatic
-    fun show(title: String, onDismiss: () -> Unit, containerColor: Long, content: kotlin.jvm.functions.Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun show(title: String, onDismiss: () -> Unit, containerColor: Long, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
         val defaults = 4 or (if (containerColor == 0L) 8 else 0)
-        Dialogs.dialogFrame(title, onDismiss, null, containerColor, content, composer, changed, defaults)
+        @Suppress("UNCHECKED_CAST")
+        Dialogs.dialogFrame(title, onDismiss, null, containerColor, content as Function2<Any?, Any?, Any?>, composer, changed, defaults)
+    }
+}
+
+/** The outline shape a shadow or surface is drawn with. */
+typealias OutlineShape = androidx.compose.ui.graphics.Shape
+
+/** The end of a layout node's body: its content composed inside the node, then the node (or group) closed. */
+object ContentCalls {
+    @JvmStatic
+    fun callContent(changed: Int, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, isNode: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+        composer.end(isNode)
     }
 }

@@ -929,7 +929,7 @@ abstract class DivRenderUtils {
                 RuntimeHelpers.disposableEffect(UnitResult.INSTANCE, effect as ValueCallback, composer)
                 val withInsets = InputModifiers.apply(current, InsetsModifiers.forView(view, composer, 0), null)
                 val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
-                val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hashCode = composer.compoundKeyHash
                 val locals = composer.currentLocals()
                 val materialized = LayoutHelpers.materializeModifier(composer, withInsets)
                 val constructor = NodeProperties.constructor
@@ -1000,7 +1000,7 @@ abstract class DivRenderUtils {
                 val base = BaseModifier.INSTANCE
                 val modifier = LayoutMath.paddingSymmetric(Backgrounds.background(base, background, shape), 20.0f, 0.0f, 2)
                 val policy = ColumnPolicies.measurePolicy(LayoutHelpers.TOP, Alignments.start, composer, 54)
-                val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hashCode = composer.compoundKeyHash
                 val locals = composer.currentLocals()
                 val materialized = LayoutHelpers.materializeModifier(composer, modifier)
                 val constructor = NodeProperties.constructor

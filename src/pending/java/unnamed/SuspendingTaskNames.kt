@@ -456,3 +456,53 @@ class FloatAnimator(val animatable: Animatable<Float, AnimationVector1D>) {
             }
     }
 }
+
+// TimedJobCoroutine kinds 0 and 4, which nothing in the app builds, read these names.
+
+/** Kind 0's source: a is the timer it waits on for the given time. */
+open class i10(@JvmField val a: WaitTimer)
+
+/** Waits the given milliseconds; answers the suspension marker while it waits. */
+class WaitTimer {
+    fun b(ms: Long, continuation: Continuation<*>): Any? = callSuspending(continuation) { delay(ms) }
+}
+
+/**
+ * Kind 4's controller: f.b is the state flow waited on, h.b the flag set once the state is ready,
+ * i where the time the wait took is reported.
+ */
+class z7g(@JvmField val f: FlowSlot, @JvmField val h: FlowSlot, @JvmField val i: MutableSharedFlow<Any?>)
+
+/** A holder of one flow (z7g's f and h). */
+class FlowSlot(@JvmField val b: Any?)
+
+/** Reports value to the flow's collectors without waiting (i.f). */
+fun MutableSharedFlow<Any?>.f(value: Any?): Boolean = tryEmit(value)
+
+/**
+ * The flow kind 4 waits on, built from the state flow (kind 3). No reader shows what kind 3 does to
+ * the states (GUESS: nothing), so the state flow is answered as it is.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ke8(flow: kotlinx.coroutines.flow.StateFlow<*>?, kind: Int): Flow<*> = flow!!
+
+/** The states kind 4 sees first: tlb (not ready) or ulb (ready). */
+sealed class vlb
+
+/** The state that is not ready. */
+class tlb : vlb()
+
+/** The ready state. */
+class ulb : vlb()
+
+/** Kind 4 keeps one rsb here, made the first time the state is not ready. */
+object lwc {
+    @JvmField
+    var y: Any? = null
+}
+
+/** The value kind 4 keeps in lwc.y; kind 17 is the only one built. */
+class rsb(@JvmField val kind: Int)
+
+/** The time (ms) kind 4 waited for the ready state. */
+class nlb(@JvmField val elapsedMs: Long)

@@ -189,7 +189,7 @@ class TimedJobCoroutine(
                     m89.z(value)
                 } else {
                     m89.z(value)
-                    val flowSource = controller.f.b as StateFlow?
+                    val flowSource = controller.f.b as StateFlow<*>?
                     val flow = ke8(flowSource, 3)
                     started = true
                     value = zv.r(flow, this)
@@ -206,7 +206,7 @@ class TimedJobCoroutine(
                     return outcome
                 }
                 if (state is ulb) {
-                    (controller.h.b as MutableStateFlow).l(null, true)
+                    (controller.h.b as MutableStateFlow<Any?>).l(null, true)
                     // Here delayMs is a start time on the uptime clock. With uptime 15000 and
                     // delayMs 12000, the reported elapsed time is 3000.
                     val elapsed = SystemClock.uptimeMillis() - delayMs

@@ -18,6 +18,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import unnamed.uih.AndroidCompositionLocals_androidKt
+import unnamed.uih.TaggedSelector
+import unnamed.uih.DecayCurve
+import unnamed.uih.TaggedBody
+import unnamed.uih.TaggedRenderer
+import unnamed.uih.TaggedSlot
+import unnamed.uih.TaggedMapper
+import unnamed.uih.TaggedReducer
+import unnamed.uih.TaggedPredicate
+import unnamed.uih.TaggedEntry
+import unnamed.uih.TaggedHandler
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize

@@ -34,6 +34,10 @@ import unnamed.uih.ComposeBlockLambda
 import unnamed.uih.ComposeBlockLambda2
 import unnamed.uih.ComposeLambda
 import unnamed.uih.IndexedLambda
+import unnamed.uih.SelectorLambda
+import unnamed.uih.TaggedLambda
+import unnamed.uih.PositionTracker
+import unnamed.uih.TaskRunnable
 
 @JvmField
 var currentTriplet: Triplet? = null

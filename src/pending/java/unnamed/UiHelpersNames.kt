@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.generateDecayAnimationSpec
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
@@ -253,6 +254,10 @@ typealias DragScopeRef = androidx.compose.foundation.gestures.AnchoredDragScope
 /** A decay of a fling's velocity. */
 typealias DecaySpec = androidx.compose.animation.core.DecayAnimationSpec<Float>
 
+/** The decay spec that runs the float decay curve. */
+fun DecaySpec(curve: androidx.compose.animation.core.FloatDecayAnimationSpec): DecaySpec =
+    curve.generateDecayAnimationSpec<Float>()
+
 /** The state's offset holder: getFloat reads the offset. */
 val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.offsetState: androidx.compose.foundation.gestures.AnchoredDraggableState<*>
     get() = this
@@ -380,3 +385,23 @@ typealias LayoutHelpers = LayoutSupport
 
 /** Three values kept together; emptyTriplet holds none. */
 typealias Triplet = Triple<Any?, Any?, Any?>
+
+/** A flow collection ended early on purpose; runGuarded ends normally on it. */
+typealias CollectionAbortedException = kotlinx.coroutines.flow.internal.AbortFlowException
+
+/** A draw scope, as drawPainterCentered takes it. */
+typealias DrawScopeRef = androidx.compose.ui.graphics.drawscope.DrawScope
+
+/** The draw parameters of a scope: context is its draw context. */
+class DrawParamsRef(@JvmField val context: androidx.compose.ui.graphics.drawscope.DrawContext)
+
+val androidx.compose.ui.graphics.drawscope.DrawScope.drawParams: DrawParamsRef
+    get() = DrawParamsRef(drawContext)
+
+/** The draw size as a packed Long. */
+fun androidx.compose.ui.graphics.drawscope.DrawContext.size(): Long = size.packedValue
+
+fun androidx.compose.ui.graphics.drawscope.DrawContext.canvas(): androidx.compose.ui.graphics.Canvas = canvas
+
+/** Called with the layout coordinates once the content is laid out and placed. */
+typealias PlacementCallback = (androidx.compose.ui.layout.LayoutCoordinates) -> Unit

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toComposeRect
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -1135,4 +1136,51 @@ class MarkedPositions(
     /** The same table over the given arrays and mode, keeping baseOffset. */
     fun copyWith(positions: IntArray, chars: CharArray, marks: BooleanArray, mode: Int): MarkedPositions =
         MarkedPositions(positions, chars, marks, base, mode)
+}
+
+/** Fade transitions in the form the compiled calls make them: a set bit 0 of mask takes the default spec. */
+object Transitions {
+    @JvmStatic
+    fun fadeIn(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int): androidx.compose.animation.EnterTransition =
+        if (spec == null || (mask and 1) != 0) androidx.compose.animation.fadeIn() else androidx.compose.animation.fadeIn(spec)
+
+    @JvmStatic
+    fun fadeOut(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int): androidx.compose.animation.ExitTransition =
+        if (spec == null || (mask and 1) != 0) androidx.compose.animation.fadeOut() else androidx.compose.animation.fadeOut(spec)
+}
+
+/** Short forms the compiled composables use for a string in its own group and for a weighted child of a node. */
+object ComposeShortcuts {
+    /** The string resource read inside a replace group with the given key; ended with end(endFlag). */
+    @JvmStatic
+    fun groupedString(composer: Composer, key: Int, resId: Int, readComposer: Composer, endFlag: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringRes.string(resId, readComposer)
+        composer.end(endFlag)
+        return text
+    }
+
+    /** Sets modifier on the node being built with setter, and returns the modifier of a child taking weight of it. */
+    @JvmStatic
+    fun setModifierThenWeight(composer: Composer, modifier: Modifier, setter: Function2<*, *, *>, weight: Float, fill: Boolean): Modifier {
+        NodeUpdater.update(setter, composer, modifier)
+        return Modifier.then(WeightModifier(weight, fill))
+    }
+}
+
+/** The failure of a when over a sealed value that matched none of its branches: its empty group is opened and closed first. */
+object GroupErrors {
+    @JvmStatic
+    fun unexpectedBranch(key: Int, composer: Composer, endFlag: Boolean): Throwable {
+        composer.startReplaceGroup(key)
+        composer.end(endFlag)
+        return NoWhenBranchMatchedException()
+    }
+}
+
+object ModifierEvents {
+    /** modifier, calling callback with the content's coordinates each time its position is known after layout. */
+    @JvmStatic
+    fun onLayout(modifier: Modifier, callback: PlacementCallback): Modifier =
+        modifier.onGloballyPositioned(callback)
 }
