@@ -16,6 +16,11 @@ public final class fs8 {
     private fs8() {
     }
 
+    /** The range from start to end, packed (packRange under its short name). */
+    public static long c(int start, int end) {
+        return packRange(start, end);
+    }
+
     /** The range from start to end: start in the upper 32 bits, end in the lower. */
     public static long packRange(int start, int end) {
         return TextRangeKt.TextRange(start, end);

@@ -127,6 +127,11 @@ public final class AppMetricaReporter implements AnalyticsReporter {
         }
     }
 
+    /** Initializes AppMetrica before an event is reported, as initializeOnce does. */
+    public static void ensureInitialized() {
+        initializeOnce();
+    }
+
     public static final void initializeAppMetrica(List experiments) {
         synchronized (INSTANCE) {
             // Rechecked under the lock because this method can also be called directly.

@@ -17,6 +17,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element as ElementValue
 import androidx.compose.ui.layout.SubcomposeMeasureScope as MeasuringScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl as MeasureFrame
+import unnamed.ScaffoldHelper as ThemeSupport
+import unnamed.FloatValue as FloatCell
+import androidx.compose.foundation.gestures.ScrollScope as Smoother
 
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
@@ -598,7 +601,7 @@ class CaseLambda(
                 val current = cell.value
                 // The cell moves toward the target by the smoothed difference. For example, with
                 // current 10 and target 20, a smoother that halves its input gives 15.
-                cell.value = smoother.apply(floatValue - current) + current
+                cell.value = smoother.scrollBy(floatValue - current) + current
                 return unit
             }
         }

@@ -23,6 +23,8 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MotionEvent
 import android.view.View
+import android.view.View as AccessibilityFocusView
+import android.graphics.Rect
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.cardview.widget.CardView
@@ -96,6 +98,20 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
     var primary: Any? = null
     @JvmField
     var secondary: Any? = null
+
+    /** primary under the name the file chooser's launcher slots are read by (FileChooserHandler). */
+    var first: Any?
+        get() = primary
+        set(value) {
+            primary = value
+        }
+
+    /** secondary under the name the file chooser's launcher slots are read by. */
+    var second: Any?
+        get() = secondary
+        set(value) {
+            secondary = value
+        }
 
     constructor() {
     }
@@ -999,3 +1015,9 @@ private fun j61.q0(string: String): j61 = writeUtf8(string)
 private fun j61.k(byteCount: Long): ByteString = readByteString(byteCount)
 
 private val j61.b_2: Long get() = size
+
+/** The card's content padding (CardView keeps it in a field of its own; c is its R8 name). */
+private val CardView.c: Rect get() = Rect(contentPaddingLeft, contentPaddingTop, contentPaddingRight, contentPaddingBottom)
+
+/** Whether the view holds accessibility focus, read from its node info (View's own check is hidden). */
+private fun View.isAccessibilityFocused(): Boolean = createAccessibilityNodeInfo().isAccessibilityFocused

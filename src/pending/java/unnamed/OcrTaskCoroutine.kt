@@ -14,6 +14,10 @@ import okhttp3.Response
 import ru.yandex.translate.core.TranslateApp
 import kotlinx.coroutines.CoroutineScope
 import unnamed.Analytics as Params
+import unnamed.ActionParams as OcrSession
+import unnamed.AppSettings2 as CollectState
+import unnamed.AppMetricaReporter as Metrics
+import unnamed.ImageUploader as OcrImageCollector
 import unnamed.AnyFunction0 as Action
 import unnamed.AnyFlow as Flow
 import unnamed.ContinuationHandle as Continuation

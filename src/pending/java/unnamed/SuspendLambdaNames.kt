@@ -552,3 +552,45 @@ fun interface RecordMapper {
 interface RecordsSource {
     val mapper: RecordMapper
 }
+
+// --- TranslateSuspendLambda state 3.
+
+/** The history view model's store; state 3 refreshes it. */
+val HistoryViewModel.store: SettingsStore get() = settings
+
+/** The store's refresh with the continuation passed last: Unit, or the suspension marker. */
+@Suppress("UNCHECKED_CAST")
+fun SettingsStore.refresh(continuation: Continuation<*>): Any? {
+    val block: suspend () -> Unit = { refresh() }
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+// --- DispatchCollector modes 20 and 25.
+
+/** Jumps the animation to value without animating (snapTo with the continuation it takes first). */
+suspend fun AnimationController.snapTo(value: Any?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> snapTo(continuation, value) }
+
+// --- TranslateSuspendLambda state 2: the certificate log list's request.
+
+/**
+ * A cache-control value from its parts, in the order of CacheControl's fields. Only the request
+ * directives apply; a value of -1 leaves its directive out.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun qk1(
+    noCache: Boolean, noStore: Boolean, maxAgeSeconds: Int, sMaxAgeSeconds: Int, isPrivate: Boolean,
+    isPublic: Boolean, mustRevalidate: Boolean, maxStaleSeconds: Int, minFreshSeconds: Int,
+    onlyIfCached: Boolean, noTransform: Boolean, immutable: Boolean, headerValue: String?,
+): okhttp3.CacheControl {
+    val builder = okhttp3.CacheControl.Builder()
+    if (noCache) builder.noCache()
+    if (noStore) builder.noStore()
+    if (maxAgeSeconds != -1) builder.maxAge(maxAgeSeconds, java.util.concurrent.TimeUnit.SECONDS)
+    if (maxStaleSeconds != -1) builder.maxStale(maxStaleSeconds, java.util.concurrent.TimeUnit.SECONDS)
+    if (minFreshSeconds != -1) builder.minFresh(minFreshSeconds, java.util.concurrent.TimeUnit.SECONDS)
+    if (onlyIfCached) builder.onlyIfCached()
+    if (noTransform) builder.noTransform()
+    if (immutable) builder.immutable()
+    return builder.build()
+}

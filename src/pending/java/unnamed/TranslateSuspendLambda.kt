@@ -179,7 +179,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     m89.z(result)
                     val map = LinkedHashMap<String, String>()
-                    val builder = Analytics(14.toByte())
+                    val builder = okhttp3.Headers.Builder()
                     // A URL that cannot be parsed yields null instead of an exception, and that
                     // null goes into the request.
                     val url = try {

@@ -1184,3 +1184,21 @@ object ModifierEvents {
     fun onLayout(modifier: Modifier, callback: PlacementCallback): Modifier =
         modifier.onGloballyPositioned(callback)
 }
+
+/**
+ * The focus effect of SearchField (kind 4): run by a LaunchedEffect keyed on the focused value,
+ * it calls onFocus when the field has gained focus.
+ */
+class FocusEffect(
+    private val onFocus: () -> Any?,
+    private val focusedState: androidx.compose.runtime.State<*>,
+    private val continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (focusedState.value == true) {
+            onFocus()
+        }
+        return Unit
+    }
+}

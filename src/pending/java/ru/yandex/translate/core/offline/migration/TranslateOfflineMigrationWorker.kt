@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.ContinuationConsumer
 import unnamed.ItemRegistryBase
 import unnamed.MigrationConfig
@@ -49,6 +50,13 @@ class TranslateOfflineMigrationWorker constructor(
         }
         result.toString()
         return result
+    }
+
+    /** runMigration with the continuation passed last: Unit, or the suspension marker. */
+    @Suppress("UNCHECKED_CAST")
+    fun runMigration(continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val block: suspend () -> Unit = { runMigration() }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 
     private suspend fun runMigration() {
