@@ -35,4 +35,9 @@ public final class sgf {
     public static <T> CompletableDeferred<T> a() {
         return CompletableDeferredKt.CompletableDeferred(null);
     }
+
+    /** Adds suppressed to error's suppressed exceptions (Throwable.addSuppressed). */
+    public static void h(Throwable error, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(error, suppressed);
+    }
 }

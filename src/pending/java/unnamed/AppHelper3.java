@@ -156,7 +156,7 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
       }
       // Example: defaultsMask 6 drops the interceptor and starts from an empty list.
       List values = (defaultsMask & 4) != 0 ? EmptyList.INSTANCE : initialValues;
-      TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       // Each call builds its own scope, so separate chains share no job.
       kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
       StorageBackend storage = new StorageBackend(networkFetcher, requestFactory);
@@ -172,7 +172,7 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
          chainInterceptor = null;
          handler = null;
       }
-      TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
       Object defaultStorage = StorageBackend.DEFAULT;
       SupplierAdapter adapter = new SupplierAdapter(requestFactory, (byte)1);

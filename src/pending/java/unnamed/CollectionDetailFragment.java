@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ru.yandex.mt.ui.MtUiMenuItem;
 import ru.yandex.mt.ui.MtUiPlaceholderLayout;
@@ -56,7 +57,7 @@ public class CollectionDetailFragment extends BaseFragment
     public ObserverRegistry storage;
     public SyncManager dataManager;
     public CollectionCreator collectionStore;
-    public TaskDispatcher settings;
+    public CoroutineDispatcher settings;
     public SuccessDialog successDialog;
     public ConfirmDialog confirmDialog;
     /**
@@ -301,7 +302,7 @@ public class CollectionDetailFragment extends BaseFragment
             this.storage = (ObserverRegistry) c.observerRegistry.get();
             this.dataManager = (SyncManager) c.syncManager.get();
             this.collectionStore = (CollectionCreator) c.collectionCreator.get();
-            this.settings = (TaskDispatcher) c.settings.get();
+            this.settings = (CoroutineDispatcher) c.settings.get();
 
             CollectionEntity collection = getCollectionItem();
             if (collection != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.net.Uri;
 import ru.yandex.translate.utils.IntentUtils;
@@ -39,7 +40,7 @@ public final class CollectionShareObserver implements Observer {
         this.items = new ArrayList();
     }
 
-    public CollectionShareObserver(final ObserverRegistry source, final CollectionCreator collectionCreator, final CoroutineScope coroutineScopeOwner, final TaskDispatcher taskDispatcher, final DataHolder state) {
+    public CollectionShareObserver(final ObserverRegistry source, final CollectionCreator collectionCreator, final CoroutineScope coroutineScopeOwner, final CoroutineDispatcher taskDispatcher, final DataHolder state) {
         super();
         this.kind = 0;
         this.source = source;

@@ -25,6 +25,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.View as AccessibilityFocusView
 import android.graphics.Rect
+import unnamed.vu6 as qb
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.cardview.widget.CardView
@@ -130,7 +131,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
         primary = o1
     }
 
-    constructor(b: CollectionEditView, repository: CollectionRepository, settings: CollectionCreator, context: TaskDispatcher, scope: CoroutineScope) {
+    constructor(b: CollectionEditView, repository: CollectionRepository, settings: CollectionCreator, context: CoroutineDispatcher, scope: CoroutineScope) {
         secondary = b
         primary = CollectionShareObserver(repository, settings, scope, context, this)
     }
@@ -1021,3 +1022,6 @@ private val CardView.c: Rect get() = Rect(contentPaddingLeft, contentPaddingTop,
 
 /** Whether the view holds accessibility focus, read from its node info (View's own check is hidden). */
 private fun View.isAccessibilityFocused(): Boolean = createAccessibilityNodeInfo().isAccessibilityFocused
+
+/** Unregisters the launcher (b is ActivityResultLauncher.unregister's R8 name). */
+private fun androidx.activity.result.ActivityResultLauncher<*>.b() = unregister()

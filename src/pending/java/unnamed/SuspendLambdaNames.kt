@@ -594,3 +594,10 @@ fun qk1(
     if (immutable) builder.immutable()
     return builder.build()
 }
+
+/** The request builder's header calls, as they act on its headers (set, add and remove by name). */
+fun okhttp3.Headers.Builder.header(name: String, value: String): okhttp3.Headers.Builder = set(name, value)
+
+fun okhttp3.Headers.Builder.addHeader(name: String, value: String): okhttp3.Headers.Builder = add(name, value)
+
+fun okhttp3.Headers.Builder.removeHeader(name: String): okhttp3.Headers.Builder = removeAll(name)

@@ -1160,12 +1160,13 @@ object ComposeShortcuts {
         return text
     }
 
-    /** Sets modifier on the node being built with setter, and returns the modifier of a child taking weight of it. */
+    /**
+     * Sets modifier on the node being built with setter (when the node is new or the modifier changed, as
+     * ComposerUpdater.setThenWeight does), and returns the modifier of a child taking weight of it.
+     */
     @JvmStatic
-    fun setModifierThenWeight(composer: Composer, modifier: Modifier, setter: Function2<*, *, *>, weight: Float, fill: Boolean): Modifier {
-        NodeUpdater.update(setter, composer, modifier)
-        return Modifier.then(WeightModifier(weight, fill))
-    }
+    fun setModifierThenWeight(composer: Composer, modifier: Modifier, setter: Function2<*, *, *>, weight: Float, fill: Boolean): Modifier =
+        ComposerUpdater.setThenWeight(composer, modifier, setter, weight, fill)
 }
 
 /** The failure of a when over a sealed value that matched none of its branches: its empty group is opened and closed first. */
