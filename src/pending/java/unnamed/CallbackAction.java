@@ -7,6 +7,7 @@ import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
 
 // Two lambdas selected by kind: 0 hands a job's completion to HttpClientJniBridge,
 // 1 applies system bar colours to a layout.
+// Kind 0's body waits in CallbackActionRest; invoke throws for it here.
 public final class CallbackAction implements Function1 {
     public final byte kind;
     public final Object payload;

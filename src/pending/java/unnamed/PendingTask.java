@@ -5,6 +5,8 @@ import java.util.List;
 /**
  * One Runnable for two paths. A type of 0 sends event 1006 through a CollectorHolder's collector.
  * Any other type sends it through a DispatcherHolder's dispatcher.
+ * Type 0's body waits in PendingTaskRest (its builder, BandwidthEstimator, is not reached from
+ * the start); run() throws for it.
  */
 public final class PendingTask implements Runnable {
     public final byte type;

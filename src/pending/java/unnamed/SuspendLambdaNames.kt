@@ -301,11 +301,6 @@ typealias ScopedWork = FlagHolder
 fun TaskScopeLambda(kind: Byte, completion: Continuation<*>?, work: FlagHolder): Function2<CoroutineScope, Continuation<Unit>, Any?> =
     scopeBlock { Unit }
 
-/** The action the translate screen's events are collected with (kind 11); no reader shows it, so each event is dropped. */
-@Suppress("UNUSED_PARAMETER")
-fun SharedFlowLambda(kind: Byte, completion: Continuation<*>?, viewModel: TranslateScreenViewModel): Function2<Any?, Continuation<Unit>, Any?> =
-    valueAction { }
-
 // --- DispatchCollector's pieces.
 
 /** The chat capability's provider that mode 1's collector is built with (it does not read it). */

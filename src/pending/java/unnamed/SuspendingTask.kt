@@ -70,7 +70,7 @@ class SuspendingTask(
             21 -> SuspendingTask(21, completion, firstArg as EventSink)
             22 -> SuspendingTask(22, completion, firstArg as com.yandex.passport.internal.ui.domik.identifier.c)
             23 -> SuspendingTask(23, completion, firstArg as com.yandex.passport.internal.ui.sloth.y)
-            24 -> SuspendingTask(24, completion, firstArg as UserMenuActivity)
+            24 -> throw IllegalStateException("SuspendingTask kind 24 waits in SuspendingTaskRest")
             25 -> SuspendingTask(25, completion, firstArg as com.yandex.passport.internal.ui.social.i)
             26 -> SuspendingTask(26, completion, firstArg as com.yandex.passport.internal.ui.social.n)
             27 -> SuspendingTask(27, completion, firstArg as com.yandex.passport.internal.ui.util.h)
@@ -846,32 +846,7 @@ class SuspendingTask(
             }
 
             24 -> {
-                val activity = firstArg as UserMenuActivity
-                val wasResumed = resumed
-                if (wasResumed) {
-                    if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
-                    } else {
-                        Failures.stateError("call to 'resume' before 'invoke' with coroutine")
-                        unitResult = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    // The requests processor is triggered before the scoped block starts.
-                    activity.j!!.userMenuRequestsProcessor.a()
-                    val userMenuProperties = activity.j!!.userMenuProperties
-                    resumed = true
-                    // coroutineScope returns only after the block and every child it launches have
-                    // finished.
-                    if (CoroutineScope4.coroutineScope(
-                            com.yandex.passport.internal.autologin.ui.o(activity, userMenuProperties, null, 11),
-                            this
-                        ) === marker
-                    ) {
-                        unitResult = marker
-                    }
-                }
-                return unitResult
+                throw IllegalStateException("SuspendingTask kind 24 waits in SuspendingTaskRest")
             }
 
             25 -> {

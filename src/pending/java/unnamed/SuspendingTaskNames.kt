@@ -338,10 +338,6 @@ fun FilteredStream(upstream: Flow<*>, kind: Int): Flow<Any> = FilteredFlow(upstr
 val com.yandex.passport.internal.di.component.PassportProcessGlobalComponent.bouncerReporter: ReporterBase
     get() = ReporterBase.OFF
 
-/** The user menu's component (SuspendingTask kind 24 reads it as j). */
-val com.yandex.passport.internal.ui.sloth.menu.UserMenuActivity.j: com.yandex.passport.internal.ui.sloth.menu.UserMenuComponent?
-    get() = userMenuComponent
-
 /** A value completed later (TimedJobCoroutine kind 5: the handler's queue has reached a point). */
 typealias ui2 = CompletableDeferred<Any?>
 

@@ -90,7 +90,7 @@ public final class TranslateScreenViewModel extends ViewModel {
         this.extraState = extraStateSource.b;
         this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.events = FlowKt.asSharedFlow(this.mutableEvents);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 26, null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambdaRest((byte) 26, null, this));
     }
 
     /**

@@ -765,25 +765,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unitResult
             }
             26 -> {
-                val viewModel = input as TranslateScreenViewModel
-                if (flag) {
-                    if (flag) {
-                        m89.z(result)
-                    } else {
-                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    m89.z(result)
-                    val events = viewModel.events
-                    val collector = SharedFlowLambda(11.toByte(), null, viewModel)
-                    flag = true
-                    // Collection of `events` only returns here if the flow ends. Reaching the next
-                    // line reports an illegal state and ends with null.
-                    if (yqb.h(events, collector, this) == suspended) return suspended
-                }
-                ErrorReporter.report("SharedFlow never completes, this call should never return.")
-                return null
+                throw IllegalStateException("TranslateSuspendLambda state 26 waits in TranslateSuspendLambdaRest")
             }
             27 -> {
                 if (flag) {

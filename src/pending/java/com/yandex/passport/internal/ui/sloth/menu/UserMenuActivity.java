@@ -76,7 +76,7 @@ public final class UserMenuActivity extends BaseActivity {
         ComposeUtils2.setClickAction(button, new SuspendDispatchLambda((byte) 9, null, authSdkLambda));
         // The main work runs in the activity's lifecycleScope, so it is cancelled when the
         // activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte) 24, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTaskRest((byte) 24, null, this));
     }
 
     @Override // unnamed.BaseActivity, android.app.Activity
