@@ -63,7 +63,9 @@ public final class AnimationController {
             listener = null;
         }
         Object currentValue = animatable.getCurrentValue();
-        TargetAnimation animationSpec = TextRowHelper.createAnimation(animationSpec2,
+        // A target-based animation from the spec, the converter, the current and target values and the
+        // starting velocity (a factory TextRowHelper does not have; its class is not in the tree yet).
+        TargetAnimation animationSpec = new TargetAnimation(animationSpec2,
                 animatable.converter,
                 currentValue,
                 obj,

@@ -433,24 +433,6 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
     }
 
     /**
-     * An equal registration already in the set is neither added nor attached again. A subscription
-     * is returned either way.
-     */
-    override fun registerLifecycle(notification: Connection, savedStateProvider: CapabilityProvider): Subscription {
-        val obiekt = secondary as avb
-        val observersBuilder = DispatchAdapter(this, savedStateProvider, 11.toByte())
-        val savedStateUiEvent = ConnectionRegistration(notification, savedStateProvider, observersBuilder)
-        val lifecycleRequirements = obiekt.e as RegistrationSet
-        val registrations = lifecycleRequirements.registrations as CopyOnWriteArraySet<ConnectionRegistration>
-        if (!registrations.contains(savedStateUiEvent)) {
-            registrations.add(savedStateUiEvent)
-            savedStateUiEvent.attach(lifecycleRequirements.state as ConnectionState)
-        }
-        val job = CompositeJob(savedStateUiEvent, obiekt, 13.toByte())
-        return JobSubscription(job)
-    }
-
-    /**
      * The table name must first be set by ensureMetadataTable. All deletes share one transaction,
      * so a failure removes none of them. An empty set changes nothing.
      */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Split off DataHolder: the drawer subcomponent's bindings factory (createBindings), which nothing in the
@@ -8,6 +9,8 @@ import android.view.View
  * stories screens into the start. Same slots as DataHolder: primary holds the app component, secondary
  * the parent subcomponent. Also DataHolder's constructor over a view (the input method manager looked up
  * lazily through TaskRunner3 kind 18), which nothing in the tree calls; it pulled TaskRunner3 into the start.
+ * Also registerLifecycle (no interface in the tree declares it and nothing calls it); it pulled
+ * DispatchAdapter kind 11 into the start. Its adapter gets this holder where DataHolder passed itself.
  */
 internal class DataHolderRest(var primary: Any?, var secondary: Any?) {
     constructor(view: View) : this(view, null) {
@@ -61,5 +64,23 @@ internal class DataHolderRest(var primary: Any?, var secondary: Any?) {
         val gotoMapperProvider = or5.b(PairedProvider(g58.viewInstance, gotoReponseProvider, 18.toByte()))
         g58.colorsSchemeProviderProperty = or5.b(MergedProvider(g58.configureKeywordFeatureProvider, g58.dispatchProviderProperty, gotoMapperProvider, 11.toByte()))
         return g58
+    }
+
+    /**
+     * An equal registration already in the set is neither added nor attached again. A subscription
+     * is returned either way.
+     */
+    fun registerLifecycle(notification: Connection, savedStateProvider: CapabilityProvider): Subscription {
+        val obiekt = secondary as avb
+        val observersBuilder = DispatchAdapter(this, savedStateProvider, 11.toByte())
+        val savedStateUiEvent = ConnectionRegistration(notification, savedStateProvider, observersBuilder)
+        val lifecycleRequirements = obiekt.e as RegistrationSet
+        val registrations = lifecycleRequirements.registrations as CopyOnWriteArraySet<ConnectionRegistration>
+        if (!registrations.contains(savedStateUiEvent)) {
+            registrations.add(savedStateUiEvent)
+            savedStateUiEvent.attach(lifecycleRequirements.state as ConnectionState)
+        }
+        val job = CompositeJob(savedStateUiEvent, obiekt, 13.toByte())
+        return JobSubscription(job)
     }
 }

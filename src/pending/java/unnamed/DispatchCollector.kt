@@ -22,6 +22,8 @@ import com.yandex.passport.common.account.Account2
 import unnamed.ChatCapabilityState as CapabilityState
 import unnamed.Logger3 as AppLogger
 import kotlin.jvm.internal.Ref
+// mode 21's pending target: the focus requester it focuses with the keyboard shown (unnamed.PendingCallback is another class)
+import androidx.compose.ui.focus.FocusRequester as PendingCallback
 
 // One collector class shared by many flows; `mode` selects what an emitted value does.
 @Suppress("UNCHECKED_CAST")

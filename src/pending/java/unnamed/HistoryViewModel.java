@@ -76,6 +76,6 @@ public final class HistoryViewModel extends ViewModel {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        this.loadJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 3, null, this));
+        this.loadJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 3, null, this.settings));
     }
 }

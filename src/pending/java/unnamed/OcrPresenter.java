@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import ru.yandex.mt.translate.ocr.OcrShareImageBroadcastReceiver;
+import unnamed.ocrflow.MappedFlow;
 import ru.yandex.translate.core.TranslateApp;
 import androidx.lifecycle.Lifecycle;
 

@@ -534,8 +534,6 @@ object TpAndroidUtils {
     }
 }
 
-/** The focus requester mode 21 focuses (with the keyboard shown) when it is pending. */
-typealias PendingCallback = androidx.compose.ui.focus.FocusRequester
 
 /** A stored record before it is mapped, and the source that maps it (mode 16). */
 interface RawRecord
@@ -549,9 +547,6 @@ interface RecordsSource {
 }
 
 // --- TranslateSuspendLambda state 3.
-
-/** The history view model's store; state 3 refreshes it. */
-val HistoryViewModel.store: SettingsStore get() = settings
 
 /** The store's refresh with the continuation passed last: Unit, or the suspension marker. */
 @Suppress("UNCHECKED_CAST")

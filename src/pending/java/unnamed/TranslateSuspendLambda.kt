@@ -226,7 +226,8 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     m89.z(result)
-                    val store = (input as HistoryViewModel).store
+                    // The history view model passes its settings store as the input.
+                    val store = input as SettingsStore
                     flag = true
                     if (store.refresh(this) == suspended) unitResult = suspended
                 }

@@ -59,6 +59,8 @@ class TranslateOfflineMigrationWorker constructor(
         return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 
+    /** On the JVM a suspend runMigration() takes a continuation too; its own name keeps it apart from the forwarder above. */
+    @JvmName("runMigrationSuspending")
     private suspend fun runMigration() {
         // Resumes only when the controller calls the listener. Cancellation stops the migration
         // instead.
