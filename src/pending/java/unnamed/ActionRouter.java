@@ -28,6 +28,7 @@ import ru.yandex.translate.core.TranslateApp;
 /**
  * Runs one of many bound actions, picked by kind. The receiver and the argument are cast to the
  * types that kind expects, so a mismatched pairing throws ClassCastException.
+ * Kind 28, CollectionViewModel.onPublicSwitchChanged, is built as PublicSwitchAction.
  */
 public final class ActionRouter extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final byte kind;
@@ -434,22 +435,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 return Unit.INSTANCE;
             }
             case 28: {
-                CollectionViewModel r25 = (CollectionViewModel) this.receiver;
-                Boolean changedPublicValue = (Boolean) arg;
-                boolean changedPublic = changedPublicValue.booleanValue();
-                CollectionDialogReporter stateStore4 = r25.analytics;
-                CollectionEntity currentEntity4 = r25.currentState();
-                TranslateAnalytics tracker4 = stateStore4.eventTracker;
-                ArrayMap params4 = Analytics.newParams(tracker4, 0);
-                params4.put("ucid", tracker4.ucidProvider.getUcid());
-                params4.put("sid", TranslateApp.sessionId);
-                // Sent as "1" or "0". The report happens before the state is updated.
-                params4.put("changed_public", changedPublic ? "1" : "0");
-                TranslateAnalytics.putCollectionInfo(params4, currentEntity4);
-                AppMetricaReporter.initializeOnce();
-                AppMetrica.reportEvent("collection_public_toggle_changed", params4);
-                r25.isPublicState.setValue(changedPublicValue);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ActionRouter kind 28 is built as PublicSwitchAction");
             }
             case 7:
             case 8:

@@ -103,7 +103,7 @@ class CollectionListFragment2() : Fragment() {
             // when the view lifecycle ends.
             viewModel.pageSizeState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-                .onEach(SwitchingSuspendLambda(8.toByte(), null, this) as suspend (Any?) -> Unit)
+                .onEach(CollectionListEventAction(this, null) as suspend (Any?) -> Unit)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             // Runs on every view creation, not only the first.
             viewModel.requestCollections()

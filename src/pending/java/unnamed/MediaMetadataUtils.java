@@ -298,7 +298,7 @@ public abstract class MediaMetadataUtils {
             int switchInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue2 = composer.rememberedValue();
             if (switchInvalid != 0 || rememberedValue2 == empty) {
-                ActionRouter router = new ActionRouter(1, viewModel, CollectionViewModel.class, "onPublicSwitchChanged", "onPublicSwitchChanged(Z)V", 0, (byte) 28);
+                PublicSwitchAction router = new PublicSwitchAction(1, viewModel, CollectionViewModel.class, "onPublicSwitchChanged", "onPublicSwitchChanged(Z)V", 0);
                 composer.updateRememberedValue(router);
                 rememberedValue2 = router;
             }

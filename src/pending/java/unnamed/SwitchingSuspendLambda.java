@@ -59,6 +59,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * types that invokeSuspend casts to, or a ClassCastException follows.
  * Label 10 (TranslateRedesignFragment's prompt hiding), which nothing in the tree builds, waits in
  * SwitchingSuspendLambdaRest.
+ * Label 8, the collection list's event handler, is CollectionListEventAction.
  */
 public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -448,60 +449,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 // Acts as a change test: TRUE when the two snapshots differ.
                 return Boolean.valueOf(!Intrinsics.areEqual(contentSnapshot, (ContentSnapshot) input));
             case 8:
-                CollectionListEvent listEvent = (CollectionListEvent) this.receiver;
-                ResultKt.throwOnFailure(obj);
-                CollectionListFragment2 collectionListFragment2 = (CollectionListFragment2) input;
-                // The listener, when null, drops refresh, click, select and reload events.
-                if (Intrinsics.areEqual(listEvent, CreateCollectionEvent.INSTANCE)) {
-                    new ComposeDialogFragment3().show(collectionListFragment2.getChildFragmentManager(), "CREATE_DIALOG_TAG");
-                } else if (Intrinsics.areEqual(listEvent, ShowErrorEvent.INSTANCE)) {
-                    TooltipController snackbarHelper = collectionListFragment2.composeHolder;
-                    if (snackbarHelper == null) {
-                        snackbarHelper = null;
-                    }
-                    snackbarHelper.showStringRes(2131952100);
-                } else if (Intrinsics.areEqual(listEvent, RefreshEvent.INSTANCE)) {
-                    CollectionFragment collectionFragment = collectionListFragment2.listener;
-                    if (collectionFragment != null) {
-                        collectionFragment.getPresenter().requestSync(true);
-                    }
-                } else if (listEvent instanceof CollectionClickEvent) {
-                    CollectionFragment collectionFragment2 = collectionListFragment2.listener;
-                    if (collectionFragment2 != null) {
-                        collectionFragment2.onCollectionClicked(((CollectionClickEvent) listEvent).collection);
-                    }
-                } else if (listEvent instanceof CollectionSelectEvent) {
-                    CollectionFragment collectionFragment3 = collectionListFragment2.listener;
-                    if (collectionFragment3 != null) {
-                        collectionFragment3.onCollectionSelected(((CollectionSelectEvent) listEvent).collection);
-                    }
-                } else if (Intrinsics.areEqual(listEvent, ReloadEvent.INSTANCE)) {
-                    CollectionFragment collectionFragment4 = collectionListFragment2.listener;
-                    if (collectionFragment4 != null) {
-                        collectionFragment4.reloadCollections();
-                    }
-                } else if (listEvent instanceof NavigateEvent) {
-                    CollectionListDelegate delegate = collectionListFragment2.dataSource;
-                    if (delegate == null) {
-                        delegate = null;
-                    }
-                    ViewUtils4.open(delegate.context, ((NavigateEvent) listEvent).target.id);
-                } else if (listEvent instanceof ClearSelectionEvent) {
-                    CollectionListDelegate delegate2 = collectionListFragment2.dataSource;
-                    if (delegate2 == null) {
-                        delegate2 = null;
-                    }
-                    // The selection object is modified in place, so the adapter must be refreshed
-                    // for the change to show.
-                    SelectionState selectionState = (SelectionState) delegate2.selection.getValue();
-                    selectionState.selectedItem = null;
-                    selectionState.selectedId = 0L;
-                    delegate2.adapter.refresh();
-                } else {
-                    ErrorReporter.unreachable();
-                    return null;
-                }
-                return unit;
+                throw new IllegalStateException("SwitchingSuspendLambda kind 8 is built as CollectionListEventAction");
             case 9:
                 ResultKt.throwOnFailure(obj);
                 ((Function1) this.receiver).invoke(new Integer(((PageTracker) input).currentIndex()));
