@@ -1,14 +1,14 @@
 package unnamed;
 
 import androidx.activity.BackEventCompat;
-import androidx.activity.OnBackPressedCallback;
 import kotlinx.coroutines.Job;
 
 /**
  * A predictive back callback: reverse() when the gesture starts, onProgress() as it moves,
  * start() when it completes and cancel() when it is dropped. setState() switches it on or off.
+ * bna maps the platform callbacks onto these.
  */
-public abstract class TransitionStateBase extends OnBackPressedCallback {
+public abstract class TransitionStateBase extends bna {
     protected boolean enabled;
     public boolean isDisposed;
     public Job job;
@@ -28,26 +28,26 @@ public abstract class TransitionStateBase extends OnBackPressedCallback {
 
     public final void setState(boolean enabled) {
         this.enabled = enabled;
-        setEnabled(enabled);
+        f(enabled);
     }
 
     @Override
-    public final void handleOnBackStarted(BackEventCompat backEvent) {
-        reverse(backEvent);
+    public final void d(lq0 event) {
+        reverse(event.event);
     }
 
     @Override
-    public final void handleOnBackProgressed(BackEventCompat backEvent) {
-        onProgress(backEvent);
+    public final void c(lq0 event) {
+        onProgress(event.event);
     }
 
     @Override
-    public final void handleOnBackPressed() {
+    public final void b() {
         start();
     }
 
     @Override
-    public final void handleOnBackCancelled() {
+    public final void a() {
         cancel();
     }
 }

@@ -1151,14 +1151,13 @@ object Transitions {
 
 /** Short forms the compiled composables use for a string in its own group and for a weighted child of a node. */
 object ComposeShortcuts {
-    /** The string resource read inside a replace group with the given key; ended with end(endFlag). */
+    /**
+     * The string resource read inside a replace group with the given key (ComposerUpdater.groupString);
+     * the callers pass the same composer again and false, which change nothing here.
+     */
     @JvmStatic
-    fun groupedString(composer: Composer, key: Int, resId: Int, readComposer: Composer, endFlag: Boolean): String {
-        composer.startReplaceGroup(key)
-        val text = StringRes.string(resId, readComposer)
-        composer.end(endFlag)
-        return text
-    }
+    fun groupedString(composer: Composer, key: Int, resId: Int, readComposer: Composer, endFlag: Boolean): String =
+        ComposerUpdater.groupString(composer, key, resId)
 
     /**
      * Sets modifier on the node being built with setter (when the node is new or the modifier changed, as
