@@ -15,10 +15,8 @@ public final class CustomTrustManagers {
 
     public static X509TrustManager create(CustomCertificatesProvider provider) {
         List<X509TrustManager> trustManagers = new ArrayList<>();
-        X509TrustManager custom = TrustManagers.fromProvider(provider);
-        if (custom != null) {
-            trustManagers.add(custom);
-        }
+        // fromProvider never answers null: it fails when it cannot build the manager.
+        trustManagers.add(TrustManagers.fromProvider(provider));
         X509TrustManager platform = TrustManagers.createDefault(null);
         if (platform != null) {
             trustManagers.add(platform);

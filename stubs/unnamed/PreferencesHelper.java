@@ -4,19 +4,13 @@ package unnamed;
 import android.content.Context;
 
 public final class PreferencesHelper {
-    private static volatile PreferencesHelper instance;
+    /** Holds nothing, so it is made with the class rather than on first use. */
+    private static final PreferencesHelper INSTANCE = new PreferencesHelper();
 
     private PreferencesHelper() {
     }
 
     public static PreferencesHelper getInstance(Context context) {
-        if (instance == null) {
-            synchronized (PreferencesHelper.class) {
-                if (instance == null) {
-                    instance = new PreferencesHelper();
-                }
-            }
-        }
-        return instance;
+        return INSTANCE;
     }
 }

@@ -14,18 +14,7 @@ public final class Closeables {
      * the cause as suppressed instead of replacing it.
      */
     public static void closeAfter(Closeable closeable, Throwable cause) throws java.io.IOException {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** closeAfter under the name the Kotlin callers use (closeFinally). */

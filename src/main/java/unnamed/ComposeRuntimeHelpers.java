@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import java.util.Objects;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,14 +15,7 @@ public final class ComposeRuntimeHelpers {
      * then runs applyKeyHash on the node.
      */
     public static void updateKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 applyKeyHash) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(keyHash);
-            composer.apply(keyHash, setKeyHash);
-        }
-        nodeComposer.apply(Unit.INSTANCE, (Function2<Object, Unit, Unit>) (node, unit) -> {
-            applyKeyHash.invoke(node);
-            return Unit.INSTANCE;
-        });
+        ComposerUpdater.setKeyHash(keyHash, composer, setKeyHash, nodeComposer, applyKeyHash);
     }
 
     /** RuntimeHelpers.ordinalOf. */

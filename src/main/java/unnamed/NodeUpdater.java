@@ -13,9 +13,7 @@ public final class NodeUpdater {
      * none and is refused.
      */
     public static void validateTextUnit(long textUnit) {
-        if ((textUnit & 0xFF00000000L) == 0L) {
-            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
-        }
+        ComposerUpdater.checkSpecified(textUnit);
     }
     /** Hands value to the node being emitted through setter, on every composition (Updater.set). */
     public static void update(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
@@ -24,10 +22,7 @@ public final class NodeUpdater {
 
     /** Runs block on the node being emitted, on every composition (Updater.reconcile). */
     public static void reconcile(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block) {
-        composer.apply(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2<Object, kotlin.Unit, kotlin.Unit>) (node, unit) -> {
-            block.invoke(node);
-            return kotlin.Unit.INSTANCE;
-        });
+        ComposerUpdater.reconcile(composer, block);
     }
 
     /**

@@ -10,8 +10,9 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    /** fail under the name the pending classes call. */
     public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        fail(message);
     }
 
     /** Throws unless 0 <= index < size. */

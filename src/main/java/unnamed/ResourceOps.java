@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** Resources and state read or made inside a composition. */
 public final class ResourceOps {
@@ -14,7 +13,7 @@ public final class ResourceOps {
 
     /** The drawable resource id as a painter. */
     public static Painter painter(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
+        return ImagePainters.painterResource(id, changed, composer);
     }
 
     /** A state that always holds the value of the latest composition. */
@@ -24,6 +23,6 @@ public final class ResourceOps {
 
     /** A new snapshot state holding value, with the structural equality policy. */
     public static MutableState mutableState(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        return StateSupport.mutableStateOf(value);
     }
 }

@@ -1855,10 +1855,6 @@ public abstract class CommonUtils {
     }
 
     /**
-     * The cast to T is erased, so a checked exception leaves without being declared. The
-     * RuntimeException return type lets callers write "throw sneakyThrow(t)"; it never returns.
-     */
-    /**
      * The flow's values while the lifecycle is at least in the state; collection stops below it and
      * starts again when the state is reached (flowWithLifecycle).
      */
@@ -1866,6 +1862,10 @@ public abstract class CommonUtils {
         return androidx.lifecycle.FlowExtKt.flowWithLifecycle(flow, lifecycle, minActiveState);
     }
 
+    /**
+     * The cast to T is erased, so a checked exception leaves without being declared. The
+     * RuntimeException return type lets callers write "throw sneakyThrow(t)"; it never returns.
+     */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -2109,5 +2109,5 @@ object ComposeUiUtils {
 
 	/** The language of the default locale, as LocalizedStringResolver looks strings up by it. */
 	@JvmStatic
-	fun currentLanguage(): String = java.util.Locale.getDefault().language
+	fun currentLanguage(): String = ComposableLambdas.systemLanguage()
 }

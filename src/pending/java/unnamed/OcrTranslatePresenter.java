@@ -1093,7 +1093,6 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                 // is reapplied unchanged.
                 if (status.status == 3) {
                     status = new CameraState(1);
-                    status.status = 1;
                 }
                 presenter.openCamera(true, status, CameraOpenSource.OTHER);
             }
