@@ -67,6 +67,11 @@ public final class ActionParams {
         return getDirection();
     }
 
+    /** The same key under the getter name the OCR image jobs call. */
+    public final String getKey() {
+        return key();
+    }
+
     public final String describe() {
         return getDirection();
     }

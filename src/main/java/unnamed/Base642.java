@@ -138,4 +138,9 @@ public abstract class Base642 {
 
         return dst;
     }
+
+    /** Calls onPlaced with the content's layout coordinates each time its global position or size changes. */
+    public static androidx.compose.ui.Modifier onSized(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPlaced) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPlaced);
+    }
 }

@@ -22,6 +22,19 @@ public abstract class ClipUtils {
      */
     public static final InstanceProvider EMPTY = new UnshownFactory("ScreenComponent2.emptyStep");
 
+    /**
+     * Unbounded lower and upper limits for an animated value, by the size of its vector: every
+     * component is negative or positive infinity, so nothing is clamped.
+     */
+    public static final AnimVector LOWER_1 = new AnimVector1(Float.NEGATIVE_INFINITY);
+    public static final AnimVector LOWER_2 = new AnimVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimVector LOWER_3 = new AnimVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimVector LOWER_4 = new AnimVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimVector UPPER_1 = new AnimVector1(Float.POSITIVE_INFINITY);
+    public static final AnimVector UPPER_2 = new AnimVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimVector UPPER_3 = new AnimVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimVector UPPER_4 = new AnimVector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
 
     public abstract View findViewById(int id);
 

@@ -23,6 +23,14 @@ public final class ColorUtils2 {
         return n(modifier, color, shape);
     }
 
+    /**
+     * Paints the brush behind the content, clipped to the shape. defaults marks the parameters
+     * left at their default (4: alpha), and the only one left out here is alpha, which is 1.
+     */
+    public static Modifier background(Modifier modifier, androidx.compose.ui.graphics.Brush brush, Shape shape, int defaults) {
+        return androidx.compose.foundation.BackgroundKt.background(modifier, brush, shape, 1.0f);
+    }
+
     /** The Compose color (packed value) of an ARGB color int (as ColorKt.Color). */
     public static long g(int color) {
         return androidx.compose.ui.graphics.ColorKt.Color(color);

@@ -327,6 +327,16 @@ class HttpCall(
     }
 
     /**
+     * Executes the call and fails on a status outside 2xx with [ServerException]; network failures
+     * are thrown as they are (UploadOriginalImageWorker retries on IOException).
+     */
+    suspend fun executeChecked(): HttpResponse2 {
+        val response = executeReporting()
+        checkResponse(response)
+        return response
+    }
+
+    /**
      * Executes the call, wrapping failures other than cancellation into [ServerException]
      */
     suspend fun awaitResponse(): HttpResponse2 {

@@ -12,4 +12,9 @@ public final class Logger6 {
     public Logger6(byte kind) {
         this.kind = kind;
     }
+
+    /** Throws NoSuchElementException with the message (as single() does on an empty collection). */
+    public static void j(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

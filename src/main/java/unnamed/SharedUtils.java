@@ -18,6 +18,14 @@ public final class SharedUtils {
         return DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, Scale.values()[scaleMode]);
     }
 
+    /**
+     * The key of a stored div variable: scope code, variable name and div tag id, so the same name
+     * in another scope or view gets its own record (stand-in for DivKit's key format).
+     */
+    public static String storageKey(String scopeCode, String variableName, String tagId) {
+        return scopeCode + '/' + variableName + '/' + tagId;
+    }
+
     /** The hash of an int key (an enum unboxed to its ordinal hashes as the int). */
     public static int hashValue(int value) {
         return Integer.hashCode(value);

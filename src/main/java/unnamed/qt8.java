@@ -28,6 +28,11 @@ public final class qt8 {
                 (defaults & 2) | 4);
     }
 
+    /** As G with the saver given (no defaults): the form the collection screen calls it in. */
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
+        return G(inputs, saver, init, composer, changed, 0);
+    }
+
     /** The okio options selecting among the given byte strings, in their order. */
     public static okio.Options w(okio.ByteString[] byteStrings) {
         return okio.Options.of(byteStrings);

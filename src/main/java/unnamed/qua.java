@@ -55,4 +55,35 @@ public final class qua {
     public void G(int count) {
         F(this.b + count);
     }
+
+    /** Sets the limit; bytes at or beyond it are not read. */
+    public void E(int limit) {
+        if (limit < 0 || limit > this.a.length) {
+            throw new IllegalArgumentException();
+        }
+        this.c = limit;
+    }
+
+    /** Reads a synchsafe integer: four bytes holding 7 bits each, high byte first (ID3 sizes). */
+    public int s() {
+        int b1 = t();
+        int b2 = t();
+        int b3 = t();
+        int b4 = t();
+        return (b1 << 21) | (b2 << 14) | (b3 << 7) | b4;
+    }
+
+    /** Reads three bytes as an unsigned big-endian integer. */
+    public int w() {
+        int value = (this.a[this.b] & 255) << 16 | (this.a[this.b + 1] & 255) << 8 | (this.a[this.b + 2] & 255);
+        this.b += 3;
+        return value;
+    }
+
+    /** Reads two bytes as an unsigned big-endian short. */
+    public int z() {
+        int value = (this.a[this.b] & 255) << 8 | (this.a[this.b + 1] & 255);
+        this.b += 2;
+        return value;
+    }
 }

@@ -17,6 +17,11 @@ public final class xmd {
         return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
     }
 
+    /** Whether length chars of text from offset equal those of other from otherOffset (regionMatches). */
+    public static boolean v0(CharSequence text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatchesImpl(text, offset, other, otherOffset, length, ignoreCase);
+    }
+
     /** The first index of any of the chars from start (indexOfAny). */
     public static int o0(CharSequence text, char[] chars, int start, boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, start, ignoreCase);

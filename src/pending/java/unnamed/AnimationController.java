@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+// The Kotlin typealias unnamed.CoroutineState (CoroutineMarkers) is invisible to Java.
+import unnamed.animctl.CoroutineState;
 
 /**
  * Animates a value through a vector converter. Animate, snap and stop each run under mutex, so
@@ -64,7 +66,8 @@ public final class AnimationController {
         }
         Object currentValue = animatable.getCurrentValue();
         // A target-based animation from the spec, the converter, the current and target values and the
-        // starting velocity (a factory TextRowHelper does not have; its class is not in the tree yet).
+        // starting velocity (built here directly: TextRowHelper.createAnimation, which the original
+        // called, would pull all of TextRowHelper into the start).
         TargetAnimation animationSpec = new TargetAnimation(animationSpec2,
                 animatable.converter,
                 currentValue,
@@ -132,7 +135,7 @@ public final class AnimationController {
         return Unit.INSTANCE;
     }
 
-    public final Object stop(final SuspendBlock continuation) {
+    public final Object stop(final Continuation continuation) {
         final StopBlock stopBlock = new StopBlock((byte)0, null, this);
         final Object result = MutationLock.mutate(this.mutex, stopBlock, continuation);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {

@@ -34,6 +34,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.android.SocketAdapter;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -338,6 +339,14 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
    public Object resolveExecutor(ViewModelLazy factory) {
       Executor executor = (Executor)factory.get(new ClassKey(ExecutorTypeToken.class, Executor.class));
       return ExecutorsKt.from(executor);
+   }
+
+   /**
+    * The component's instance is the executor dispatcher that resolveExecutor looks up.
+    */
+   @Override
+   public Object collectAppInfo(ViewModelLazy container) {
+      return resolveExecutor(container);
    }
 
    @Override

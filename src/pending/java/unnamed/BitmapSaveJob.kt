@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import unnamed.WithContextRunner as ComposableLambdas
 
 class BitmapSaveJob(
     private val uploader: ImageUploader,

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
+import unnamed.dervalue.DiaryEvent;
+import unnamed.dervalue.ValueBase;
+
 public final class ByteArrayValue extends ValueBase implements DiaryEvent {
     public static final char[] hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     public final byte[] bytes;

@@ -545,20 +545,7 @@ class CaseLambda(
                 return unit
             }
             26 -> {
-                val settingsFragment = first as ComposeSettingsFragment
-                val resolverScope = second as ResolverScope
-                val composer = input1 as UiComposer
-                val intValue = input2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
-                    // The settings entries are collected on every pass. The content lambda is
-                    // remembered under a fixed key and then wrapped in the theme.
-                    val entries = StateCollectors.collect((resolverScope.value as SettingsState).entries, composer)
-                    val items = settingsFragment.model().items
-                    ThemeSupport.wrap(LambdaMemos.remember(-453896294, SettingsContent(items, settingsFragment, entries, 17), composer), composer, 6)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return unit
+                throw IllegalStateException("CaseLambda kind 26 waits in CaseLambdaRest")
             }
             27 -> {
                 val routeModel = first as RouteModel

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.List;
@@ -139,7 +140,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                 KeyedValue2 intent = (KeyedValue2) this.data;
                 ResultKt.throwOnFailure(obj);
                 if (intent instanceof ResourceKey2) {
-                    StateFlowImpl inputText = suggestViewModel.inputText;
+                    MutableStateFlow inputText = suggestViewModel.inputText;
                     ResourceKey2 resourceKey2 = (ResourceKey2) intent;
                     String str = resourceKey2.title;
                     String str2 = resourceKey2.subtitle;
@@ -153,16 +154,19 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     translateState.getClass();
                     translateState.updateState(null, textValue2);
                     HistoryEventReporter historyEventReporter = suggestViewModel.tracker;
-                    String threadId = resourceKey2.threadId;
-                    MessageBody action = resourceKey2.action;
+                    // The key's id is the thread (as in the retry and streaming events), its type the
+                    // message's action and its flag pair the keyboard and empty-translation flags
+                    // (keyboard visible first, as TranslateSheetLauncher packs them).
+                    String threadId = resourceKey2.id;
+                    Object action = resourceKey2.type;
                     // context_changed is 1 exactly when a subtitle is present.
                     boolean contextChanged = str2 != null;
-                    FlagPair flags = resourceKey2.flags;
+                    FlagPair flags = resourceKey2.source;
                     TranslateAnalytics translateAnalytics = historyEventReporter.session;
                     // Locale.ROOT keeps the reported action name independent of the device locale.
                     String actionName = action.toString().toLowerCase(Locale.ROOT);
-                    boolean keyboardVisible = flags.keyboardVisible;
-                    boolean translationEmpty = flags.translationEmpty;
+                    boolean keyboardVisible = flags.enabled;
+                    boolean translationEmpty = flags.visible;
                     ArrayMap params = Analytics.newParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
@@ -181,7 +185,9 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     AppMetrica.reportEvent("c3po_message_send", params);
                 } else if (intent instanceof UserMessageFailedEvent) {
                     // USER_MESSAGE_FAILED goes out on dismissBus before the event is reported.
-                    suggestViewModel.dismissBus.emit(ChatErrorType.USER_MESSAGE_FAILED);
+                    // The bus buffers one value and drops the oldest, so tryEmit always succeeds
+                    // and never has to suspend.
+                    suggestViewModel.dismissBus.tryEmit(ChatErrorType.USER_MESSAGE_FAILED);
                     TranslateAnalytics translateAnalytics = suggestViewModel.tracker.session;
                     ArrayMap params = Analytics.newParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());

@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AdjectiveView grp = (AdjectiveView) this.first;
                 WordClickListener wcl = grp.adapterListener;
                 if (wcl != null) {
-                    wcl.onWordClick(word, false, ResultType.PARADIGM);
+                    wcl.onWordClick(word, false, WordKind.PARADIGM);
                 }
                 break;
             case 2: case 3:

@@ -183,7 +183,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 mutableStateFlow7.setValue(shown);
                 return unit;
             case 12:
-                MutableStateFlow mutableStateFlow8 = ((CollectionHistoryViewModel) this.receiver).selectionCount;
+                MutableStateFlow mutableStateFlow8 = ((CollectionHistoryViewModel) this.receiver).scrollPosition;
                 Integer zeroCount = 0;
                 mutableStateFlow8.getClass();
                 mutableStateFlow8.setValue(zeroCount);
@@ -286,7 +286,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
             case 28:
                 DialogViewModel dialogViewModel = (DialogViewModel) this.receiver;
                 // Commits the current text to input before the dialog is hidden.
-                dialogViewModel.input.update(((TextValue2) dialogViewModel.textState.getValue()).value.text);
+                dialogViewModel.input.update(((TextValue2) dialogViewModel.textState.getValue()).text.getText());
                 dialogViewModel.dialogShown.setValue(Boolean.FALSE);
                 return unit;
             // Any opcode above 28 only hides the dialog.

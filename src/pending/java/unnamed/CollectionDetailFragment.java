@@ -52,7 +52,7 @@ public class CollectionDetailFragment extends BaseFragment
     public MtUiSearchInput searchInput;
 
     public ContributionEventReporter statistics;
-    public Navigator navigator;
+    public CollectionsNavigator navigator;
     public ResultsAdapter adapter;
     public ObserverRegistry storage;
     public SyncManager dataManager;
@@ -221,7 +221,7 @@ public class CollectionDetailFragment extends BaseFragment
             observer.onItemChanged(collection);
         }
 
-        this.navigator.navigateBack(requireContext());
+        this.navigator.open(requireActivity());
     }
 
     /**
@@ -298,7 +298,7 @@ public class CollectionDetailFragment extends BaseFragment
             TranslateComponent c = app.eventBus.getComponent();
 
             this.statistics = (ContributionEventReporter) c.cameraAnalyticsProvider.get();
-            this.navigator = (Navigator) c.navigator.get();
+            this.navigator = (CollectionsNavigator) CollectionNamesKt.getNavigatorProvider(c).get();
             this.storage = (ObserverRegistry) c.observerRegistry.get();
             this.dataManager = (SyncManager) c.syncManager.get();
             this.collectionStore = (CollectionCreator) c.collectionCreator.get();

@@ -79,6 +79,10 @@ public final class CollectionHistoryViewModel extends ViewModel {
     public final MutableStateFlow scrollPositionState;
     public final MutableStateFlow loadStateFlow;
     public final StateFlow loadState;
+    /** Whether the title menu is shown: onTitleMenuClicked sets it. */
+    public final MutableStateFlow dialogVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Whether the delete-all confirmation is shown: onDeleteAllHistoryDismissed clears it. */
+    public final MutableStateFlow menuVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public CollectionHistoryViewModel(long collectionId, HistoryRepository repository, LocalDataSource localSource, ResourceHolder resourceHolder, RemoteDataSource remoteSource, EventSource eventSource, CacheStore cacheStore, TranslationTracker translationTracker, Pipeline pipeline, HistorySettings settingsHolder, AnalyticsHolder reporter, ByteHolder byteHolder, SavedStateHandle savedStateStore) {
         this.collectionId = collectionId;

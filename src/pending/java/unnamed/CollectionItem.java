@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The two payload slots change type by use. getString/setString treat payload as a String, while
- * destroy and fetch cast it to CollectionHolder. secondaryPayload is an ArrayList for getList but
- * a CollectionDetailFragment in handleResult. A mismatched use throws ClassCastException.
+ * The two payload slots change type by use. getString/setString treat payload as a String, and
+ * secondaryPayload is an ArrayList for getList. As the collection detail presenter, state holds the
+ * CollectionState that destroy and fetch read, and view the CollectionDetailFragment it serves.
  */
 public final class CollectionItem implements Destroyable {
     public boolean loading = false;
@@ -16,6 +16,12 @@ public final class CollectionItem implements Destroyable {
     /** Multiplexed payload slot; see getString/setString. */
     public Object payload;
     public Object secondaryPayload;
+    /** The detail presenter's CollectionState. */
+    public Object state;
+    /** The detail presenter's CollectionDetailFragment, set while its views are bound. */
+    public Object view;
+    /** The record the detail screen came from, from its arguments on a first creation. */
+    public long recordId;
 
     public CollectionItem() {
         // The no-argument constructor starts the id at -1; the int constructor leaves it at 0.
@@ -40,24 +46,24 @@ public final class CollectionItem implements Destroyable {
 
     @Override
     public void destroy() {
-        CollectionHolder holder = (CollectionHolder) payload;
-        CollectionEntity entity = holder.entity;
+        CollectionState holder = (CollectionState) state;
+        CollectionEntity entity = holder.collection;
         // The session releases the entity only when it isn't of the minus-one type; holder.destroy
         // runs either way.
         if (!entity.isTypeMinusOne()) {
-            ((CollectionReporter) holder.reporter).session.release(entity);
+            holder.analytics.session.reportCollectionDetailClose(entity);
         }
         holder.destroy();
         // Clearing this slot makes a later handleResult return early.
-        secondaryPayload = null;
+        view = null;
     }
 
     public void fetch(String token) {
         // fetch sets the flag but never clears it; setLoading does.
         loading = true;
-        CollectionHolder holder = (CollectionHolder) payload;
+        CollectionState holder = (CollectionState) state;
         ObserverRegistry registry = holder.registry;
-        CollectionEntity entity = holder.entity;
+        CollectionEntity entity = holder.collection;
         // There are three routes. Minus-one entities use the history query, a positive serverId
         // uses the server query, and anything else goes to the local loader by localId.
         if (entity.isTypeMinusOne()) {
@@ -65,15 +71,20 @@ public final class CollectionItem implements Destroyable {
             database.submitQuery("collectionDetail", "collectionDetailHistoryDetailRequest",
                 new HistoryDetailQuery(token, database));
         } else {
-            long sourceLong = entity.serverId;
+            long sourceLong = entity.id;
             if (sourceLong > 0L) {
                 DatabaseManager database = ((ListController) registry).database;
                 database.submitQuery("collectionDetail", "collectionDetailRequest",
                     new CollectionQuery(sourceLong, token, database));
             } else {
-                holder.loader.load(token, entity.id);
+                holder.dataManager.search(token, entity.serverId);
             }
         }
+    }
+
+    /** Runs the detail query again for the given search text. */
+    public void updateQuery(String query) {
+        fetch(query);
     }
 
     public void setLoading(boolean value) {

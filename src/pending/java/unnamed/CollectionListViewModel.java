@@ -49,6 +49,21 @@ public final class CollectionListViewModel extends ViewModel implements Observer
     public final CollectionDialogReporter session;
     public final MutableStateFlow indexFlow;
     public final kotlinx.coroutines.flow.StateFlow popularState;
+    // The names the combine over the three lists (TaggedSuspendLambda kind 1) reads these flows by:
+    // the flag for no own collections (the Boolean flow that is not the loading flag), the section
+    // shown, and the selected section key.
+    public final MutableStateFlow emptyStateFlow;
+    public final MutableStateFlow activeSectionFlow;
+    public final SectionStore sectionStore;
+
+    /** Read access to the selected section's key. */
+    public static final class SectionStore {
+        public final kotlinx.coroutines.flow.StateFlow selectedKey;
+
+        public SectionStore(kotlinx.coroutines.flow.StateFlow selectedKey) {
+            this.selectedKey = selectedKey;
+        }
+    }
 
     public CollectionListViewModel(CollectionCreator repository, ObserverRegistry collectionsRepository, SyncManager analytics, SectionSource section, CollectionDialogReporter session, boolean isAuthorized, CoroutineDispatcher navigator) {
         this.repository = repository;
@@ -87,6 +102,9 @@ public final class CollectionListViewModel extends ViewModel implements Observer
         MutableStateFlow indexFlow2 = StateFlowKt.MutableStateFlow(-1);
         indexFlow = indexFlow2;
         indexState = FlowKt.asStateFlow(indexFlow2);
+        emptyStateFlow = authFlow2;
+        activeSectionFlow = sectionFlow2;
+        sectionStore = new SectionStore(sectionState);
         MutableSharedFlow deferred2 = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         pageSizes = deferred2;
         pageSizeState = FlowKt.asSharedFlow(deferred2);

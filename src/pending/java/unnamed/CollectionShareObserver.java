@@ -77,8 +77,8 @@ public final class CollectionShareObserver implements Observer {
     }
 
     /**
-     * Does nothing until a collection has arrived. Type -1 collections are unfollowed rather than
-     * updated.
+     * Deletes the collection the edit sheet shows; does nothing until a collection has arrived.
+     * Type -1 (history) is cleared, other types are deleted by id, as the detail menu's delete does.
      */
     public void syncCollection() {
         final CollectionEntity collection = (CollectionEntity)this.collection;
@@ -86,11 +86,11 @@ public final class CollectionShareObserver implements Observer {
             return;
         }
         if (collection.isTypeMinusOne()) {
-            ((ListController)this.source).unfollow();
+            ((ListController)this.source).clearHistory();
             return;
         }
         final CollectionEntity current = (CollectionEntity)this.collection;
-        ((ListController)this.source).updateCollection(current.id, current.isTypeZero());
+        ((ListController)this.source).deleteCollection(current.id, current.isTypeZero());
     }
 
     /**
@@ -117,7 +117,7 @@ public final class CollectionShareObserver implements Observer {
                             s = ((CollectionEntity)((CollectionShareObserver)share.observer).state).sourceCollectionId;
                         }
                         else {
-                            s = ((CollectionEntity)((CollectionShareObserver)share.observer).state).collectionId;
+                            s = ((CollectionEntity)((CollectionShareObserver)share.observer).state).serverId;
                         }
                     }
                     if (s != null) {
@@ -126,7 +126,7 @@ public final class CollectionShareObserver implements Observer {
                             final CollectionShareObserver opener = (CollectionShareObserver)share.observer;
                             final CollectionEntity opened = (CollectionEntity)opener.state;
                             if (opened != null) {
-                                ((ContributionEventReporter)(TokenHolder)opener.items).session.recordCollectionOpen(opened);
+                                ((ContributionEventReporter)(TokenHolder)opener.items).session.reportCollectionShare(opened);
                             }
                             final ConfirmClickListener confirm = (ConfirmClickListener)share.listener;
                             final CollectionShareObserver linkOwner = (CollectionShareObserver)share.observer;
@@ -140,7 +140,7 @@ public final class CollectionShareObserver implements Observer {
                                     value = ((CollectionEntity)linkOwner.state).sourceCollectionId;
                                 }
                                 else {
-                                    value = ((CollectionEntity)linkOwner.state).collectionId;
+                                    value = ((CollectionEntity)linkOwner.state).serverId;
                                 }
                                 if (value != null) {
                                     url = ((Uri)linkOwner.collection).buildUpon().appendQueryParameter("collection_id", value).build().toString();
@@ -168,7 +168,7 @@ public final class CollectionShareObserver implements Observer {
                     final CollectionShareObserver primary = (CollectionShareObserver)dataHolder.primary;
                     final CollectionEntity current = (CollectionEntity)primary.collection;
                     if (current != null) {
-                        ((ContributionEventReporter)(TokenHolder)primary.subscriber).session.recordCollectionDetails(current);
+                        ((ContributionEventReporter)(TokenHolder)primary.subscriber).session.reportCollectionDetailMenuOpen(current);
                     }
                     final CollectionEditFragment collectionEditFragment = (CollectionEditFragment)dataHolder.secondary;
                     if (collectionEditFragment != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -62,6 +63,7 @@ import java.util.concurrent.Executors;
 
 import javax.net.ssl.SSLSocketFactory;
 import androidx.compose.runtime.CompositionLocal;
+import unnamed.bitmapdecode.ErrorMessages;
 
 public abstract class CommonUtils {
 
@@ -1022,7 +1024,7 @@ public abstract class CommonUtils {
         // 0x93 keeps bit 0 and the three "unchanged" bits; 146 (0x92) means all three parameters
         // reported unchanged.
         if (((stateFlags & 0x93) != 146 || !composer.getSkipping())) {
-            JsonPayloadHelper scrollState = ComposableCache.rememberScroll(composer);
+            ScrollState scrollState = ComposableCache.rememberScroll(composer);
             NestedScrollConnection nestedScrollConnection = androidx.compose.ui.platform.NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, composer, 0, 1);
 
             // The FallbackState is created once and then kept in this slot.

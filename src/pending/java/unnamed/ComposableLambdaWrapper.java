@@ -8,8 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
-import kotlin.ResultKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -129,7 +129,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                      composer.updateRememberedValue(cached);
                   }
 
-                  Function0 onAuthorize = (Function0)(FunctionType)cached;
+                  Function0 onAuthorize = (Function0)(KFunction)cached;
                   result = new LabeledAction(2131952709, onAuthorize);
                   composer.endReplaceGroup();
                } else {
@@ -186,7 +186,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                      cached = reference;
                   }
 
-                  Function0 onAction = (Function0)(FunctionType)cached;
+                  Function0 onAction = (Function0)(KFunction)cached;
                   menuEntry = new LabeledAction(labelRes, onAction);
                   composer.endReplaceGroup();
                }
@@ -430,7 +430,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                   cached = reference;
                }
 
-               AppUtils2.switchItem(autoDetect, (Function1)(FunctionType)cached, composer, 0);
+               AppUtils2.switchItem(autoDetect, (Function1)(KFunction)cached, composer, 0);
                AppUtils2.footer(0, composer);
                composer.endNode();
             } else {

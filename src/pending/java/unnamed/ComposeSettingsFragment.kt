@@ -92,7 +92,7 @@ class ComposeSettingsFragment : BaseFragment(2131559271) {
             ComposableLambdaImpl(
                 1490434727,
                 true,
-                CaseLambda(this, resolverScope, 26)
+                CaseLambdaRest(this, resolverScope, 26)
             )
         )
 

@@ -121,7 +121,8 @@ public final class DispatchThunk implements Function0 {
                 }
                 return offset;
             case 11:
-                return new LongValue(((LongSource) this.target).current());
+                // Built only with a Bounds (DispatchAdapterRest's selection box): its packed top-left corner.
+                return new LongValue(((Bounds) this.target).topLeft());
             case 12:
                 ToggleHolder toggleHolder = (ToggleHolder) this.target;
                 toggleHolder.onToggle.invoke(!toggleHolder.checked);
@@ -175,7 +176,7 @@ public final class DispatchThunk implements Function0 {
                 ErrorReporter.report("Local and anonymous classes can not be ViewModels");
                 return null;
             case 22:
-                TranslatorFactory translatorFactory = ((TextTranslationFragment) this.target).translatorFactory;
+                FactoryAdapter translatorFactory = ((TextTranslationFragment) this.target).translatorFactory;
                 return translatorFactory != null ? translatorFactory : null;
             case 23:
                 throw new IllegalStateException("DispatchThunk kind " + this.kind + " is built as OverlayCollapseAction");

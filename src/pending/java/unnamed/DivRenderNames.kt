@@ -336,3 +336,55 @@ object ContentCalls {
         composer.end(isNode)
     }
 }
+
+/** Glance's Row node (showIconBox is Glance's Row): the factory of its emittable. */
+object BoxNodes {
+    @JvmField
+    val factory: () -> androidx.glance.layout.EmittableRow = { androidx.glance.layout.EmittableRow() }
+}
+
+/** The setters Glance's Row applies to its emittable: modifier, vertical and horizontal alignment. */
+object BoxProperties {
+    @JvmField
+    val setModifier: (androidx.glance.layout.EmittableRow, androidx.glance.GlanceModifier) -> Unit =
+        { node, modifier -> node.modifier = modifier }
+
+    @JvmField
+    val setVerticalAlignment: (androidx.glance.layout.EmittableRow, androidx.glance.layout.Alignment.Vertical) -> Unit =
+        { node, alignment -> node.verticalAlignment = alignment }
+
+    @JvmField
+    val setHorizontalAlignment: (androidx.glance.layout.EmittableRow, androidx.glance.layout.Alignment.Horizontal) -> Unit =
+        { node, alignment -> node.horizontalAlignment = alignment }
+}
+
+/** Glance's vertical alignment of the given value: 0 top, 1 center, 2 bottom. */
+fun VerticalAlign(value: Int): androidx.glance.layout.Alignment.Vertical = when (value) {
+    0 -> androidx.glance.layout.Alignment.Vertical.Top
+    1 -> androidx.glance.layout.Alignment.Vertical.CenterVertically
+    2 -> androidx.glance.layout.Alignment.Vertical.Bottom
+    else -> throw IllegalArgumentException("vertical alignment $value")
+}
+
+/** Glance's horizontal alignment of the given value: 0 start, 1 center, 2 end. */
+fun HorizontalAlign(value: Int): androidx.glance.layout.Alignment.Horizontal = when (value) {
+    0 -> androidx.glance.layout.Alignment.Horizontal.Start
+    1 -> androidx.glance.layout.Alignment.Horizontal.CenterHorizontally
+    2 -> androidx.glance.layout.Alignment.Horizontal.End
+    else -> throw IllegalArgumentException("horizontal alignment $value")
+}
+
+/** The restart of showIconBox (Glance's Row) with the same arguments. */
+class BoxRestart(
+    private val modifier: androidx.glance.GlanceModifier,
+    private val horizontal: Int,
+    private val vertical: Int,
+    private val content: androidx.compose.runtime.internal.ComposableLambda,
+    private val changed: Int,
+    private val defaults: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changedNow: Int) {
+        DivRenderUtils.showIconBox(modifier, horizontal, vertical, content, composer,
+            androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
+    }
+}

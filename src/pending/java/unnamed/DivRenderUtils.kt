@@ -30,6 +30,29 @@ import kotlin.Lazy
 import kotlinx.serialization.json.Json
 import unnamed.uih.FocusListener
 import unnamed.AnySerializationStrategy as Serializer
+import androidx.glance.GlanceModifier as NodeModifier
+import androidx.glance.Applier as NodeApplier
+import unnamed.divstore.DivHostView
+import unnamed.divstore.StoredValue
+import unnamed.divstore.StoredArray
+import unnamed.divstore.StoredBoolean
+import unnamed.divstore.StoredDict
+import unnamed.divstore.StoredNumber
+import unnamed.divstore.StoredInteger
+import unnamed.divstore.StoredString
+import unnamed.divstore.StoredColor
+import unnamed.divstore.StoredUrl
+import unnamed.divstore.StoreScope
+import unnamed.divstore.ScopeCodes
+import unnamed.divstore.StorageHolder
+import unnamed.divstore.RecordStore
+import unnamed.divstore.Record
+import unnamed.divstore.StoredRecord
+import unnamed.divstore.StoreBackend
+import unnamed.divstore.Holder
+import unnamed.divstore.RecordWriter
+import unnamed.divstore.DbStatement
+import unnamed.divstore.StorageDatabase
 
 abstract class DivRenderUtils {
 
@@ -1055,11 +1078,12 @@ abstract class DivRenderUtils {
             composer.endRestartGroup()?.updateBlock = DialogRestart(state, primaryAction, secondaryAction, onDismiss, changed, 2)
         }
 
+        @JvmStatic
         fun showIconBox(
             modifier: NodeModifier,
             horizontal: Int,
             vertical: Int,
-            content: ComposableContent,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: ComposeContext,
             changed: Int,
             defaults: Int

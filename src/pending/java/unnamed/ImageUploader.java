@@ -71,7 +71,7 @@ public final class ImageUploader implements BitmapCallback {
      * different directories share one work name.
      */
     public final void enqueueFile(File file) {
-        WorkBuilder builder = new WorkRequestBuilder(UploadOriginalImageWorker.class, 0);
+        androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(UploadOriginalImageWorker.class);
         Pair2[] tuples = {new Pair2("sendingImageNameKey", file.getAbsolutePath())};
         androidx.work.Data.Builder bundleBuilder = new androidx.work.Data.Builder();
         Pair2 tuple = tuples[0];
@@ -79,10 +79,11 @@ public final class ImageUploader implements BitmapCallback {
         Object value = tuple.second;
         bundleBuilder.put(key, value);
         androidx.work.Data inputData = bundleBuilder.build();
-        builder.workSpec.input = inputData;
-        builder.tags.add("sendOriginalImageRequest");
-        builder.workSpec.constraints = this.workerConfig;
-        WorkRequestModel request = (WorkRequestModel) ((WorkRequestBuilder) builder.setInitialDelay(1L, TimeUnit.HOURS)).build();
-        ((UploadWorkScheduler) this.lazyClient.getValue()).enqueueUniqueWork(file.getName(), 2, request);
+        builder.setInputData(inputData);
+        builder.addTag("sendOriginalImageRequest");
+        builder.setConstraints(this.workerConfig);
+        androidx.work.OneTimeWorkRequest request = builder.setInitialDelay(1L, TimeUnit.HOURS).build();
+        // The copied code passed the policy as its unboxed enum value 2 (ordinal + 1): KEEP.
+        ((androidx.work.WorkManager) this.lazyClient.getValue()).enqueueUniqueWork(file.getName(), androidx.work.ExistingWorkPolicy.KEEP, request);
     }
 }

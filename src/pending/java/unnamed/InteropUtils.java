@@ -55,6 +55,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.SortedSet;
 import androidx.compose.runtime.State;
+import unnamed.lambdas.LambdaFactory;
 
 /**
  * Static helpers; subclasses implement collect and process.

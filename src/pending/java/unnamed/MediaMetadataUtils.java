@@ -239,7 +239,7 @@ public abstract class MediaMetadataUtils {
             composer.startReplaceGroup(578571862);
             composer.startReplaceGroup(-548224868);
             if (!(composer.getApplier() instanceof RemoteApplier)) {
-                ComposeRuntime.invalidApplier();
+                ApplierChecks.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ru.yandex.translate.ui.widgets.PopupDialog;
+import unnamed.requestop.Operation;
+import unnamed.requestop.OperationException;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -31,8 +31,8 @@ public final class OcrImageSaveJob extends SuspendLambda implements Function2<Ob
    public final int rotation;
 
    public OcrImageSaveJob(ImageUploader uploader, ActionParams params, Bitmap bitmap, boolean fromCamera, boolean manual, int rotation, Continuation completion) {
-      this.kind = (byte)0;
       super(2, completion);
+      this.kind = (byte)0;
       this.owner = uploader;
       this.params = params;
       this.payload = bitmap;
@@ -42,8 +42,8 @@ public final class OcrImageSaveJob extends SuspendLambda implements Function2<Ob
    }
 
    public OcrImageSaveJob(OcrSession session, NativeImage image, int rotation, ActionParams params, boolean fromCamera, boolean manual, Continuation completion) {
-      this.kind = (byte)1;
       super(2, completion);
+      this.kind = (byte)1;
       this.owner = session;
       this.payload = image;
       this.rotation = rotation;
@@ -94,14 +94,14 @@ public final class OcrImageSaveJob extends SuspendLambda implements Function2<Ob
       case 0: {
          ResultKt.throwOnFailure(result);
          ImageUploader uploader = (ImageUploader)owner;
-         PreferenceStore store = uploader.store;
+         ImageCache store = uploader.settings;
          String key = this.params.getKey();
          Bitmap bitmap = (Bitmap)payload;
          File file;
          // If the pending image quota is exceeded, the event is logged and nothing is saved or
          // queued.
          if(((ImageQuota)store.quota).isExceeded()) {
-            LoggerEvents.logEvent(AnalyticsLogger.instance, "ocr_collect_pending_images_limit_exceeded", "ocr_collect", "NETWORK", false, null, null, null, 120);
+            AnalyticsReporter.report(AppMetricaReporter.INSTANCE, "ocr_collect_pending_images_limit_exceeded", "ocr_collect", "NETWORK", false, null, null, null, 120);
             file = null;
          } else {
             Size size = new Size(bitmap.getWidth(), bitmap.getHeight());
@@ -144,7 +144,7 @@ public final class OcrImageSaveJob extends SuspendLambda implements Function2<Ob
             MTMobileNativeImageJNI.TRGBImage_GetColorRgbaData(rgbImage.nativePointer, rgbImage, bytes);
             Bitmap bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
             bitmap.copyPixelsFromBuffer(buffer);
-            callback.onBitmap(bitmap, this.rotation, this.params, this.fromCamera, this.manual);
+            callback.onBitmapReady(bitmap, this.rotation, this.params, this.fromCamera, this.manual);
          } catch (OutOfMemoryError error) {
             // the image is dropped when it does not fit in memory
          }

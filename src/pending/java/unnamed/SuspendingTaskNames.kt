@@ -533,3 +533,38 @@ object ErrorLogger {
         defaults: Int,
     ) = AnalyticsReporter.report(reporter, message, service, source, isFatal, additionalInfo, url, error, defaults)
 }
+
+// --- UploadOriginalImageWorker.
+
+/**
+ * Reports an error event through the app's reporter, as OcrTaskCoroutine kind 2 does for the same
+ * "ocr_collect" events; the worker names the logger object first and passes every argument.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun logError(
+    logger: ErrorLogger,
+    message: String,
+    service: String,
+    source: String?,
+    isFatal: Boolean,
+    additionalInfo: Map<*, *>?,
+    url: String?,
+    error: Throwable?,
+) = ErrorLogger.logError(AppMetricaReporter.INSTANCE, message, service, source, isFatal, additionalInfo, url, error, 0)
+
+/** The reply body decoded as UTF-8. */
+fun HttpResponse2.toText(): String = a()
+
+// --- BitmapSaveJob.
+
+/** Runs a suspend block on another context, the way ComposableLambdas' coroutine helpers take it. */
+object WithContextRunner {
+    /** withContext with the block in its compiled form (a Java suspend lambda such as OcrImageSaveJob). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runInContext(context: kotlin.coroutines.CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+}
+
+// --- CaseLambda kind 25 (SwitchLambda builds it with the list item model the rating rows show).
+
+typealias RatingState = ListItemModel

@@ -12,6 +12,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -142,14 +143,15 @@ public final class TaggedRunnable implements Runnable {
                 // posted is cleared first, so settle can post this runnable again.
                 sheetSettler.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetSettler.sheet;
-                androidx.customview.widget.ViewDragHelper dragHelper = sideSheetBehavior.i;
+                androidx.customview.widget.ViewDragHelper dragHelper = SideSheetAccess.dragHelper(sideSheetBehavior);
                 // While the drag helper is still settling, this settles again. Otherwise
                 // pendingValue is applied only when h is 2, and in any other state it is dropped.
+                // (h is the sheet's state, read through getState(); 2 is STATE_SETTLING.)
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     sheetSettler.settle(sheetSettler.pendingValue);
                     return;
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.x(sheetSettler.pendingValue);
+                } else if (sideSheetBehavior.getState() == 2) {
+                    SideSheetAccess.setStateInternal(sideSheetBehavior, sheetSettler.pendingValue);
                     return;
                 } else {
                     return;

@@ -108,7 +108,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 if (authState instanceof RetryableState) {
                     result2 = new RetryHistoryAction(new ActionDispatcher4Rest(0, (SuggestViewModel) state, SuggestViewModel.class, "onRetryHistory", "onRetryHistory()V", 0, (byte) 15));
                 } else if (!Intrinsics.areEqual(authState, CreatedState.INSTANCE) && !Intrinsics.areEqual(authState, SubscriptionsState.INSTANCE) && !Intrinsics.areEqual(authState, PopularState.INSTANCE)) {
-                    if (!Intrinsics.areEqual(authState, FailureKind.INITIAL) && !Intrinsics.areEqual(authState, FailureKind.LOADING) && !Intrinsics.areEqual(authState, FailureKind.CANCELLED) && !Intrinsics.areEqual(authState, FailureKind.DISABLED)
+                    if (!Intrinsics.areEqual(authState, SuggestStatus.INITIAL) && !Intrinsics.areEqual(authState, SuggestStatus.LOADING) && !Intrinsics.areEqual(authState, SuggestStatus.CANCELLED) && !Intrinsics.areEqual(authState, SuggestStatus.DISABLED)
                             && !(authState instanceof UnknownState)) {
                         ErrorReporter.unreachable();
                     } else {
@@ -154,7 +154,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 sectionEntryArr[1] = new SectionEntry("SUBSCRIPTIONS", z6);
                 boolean z7 = !createdList.isEmpty();
                 sectionEntryArr[2] = new SectionEntry("POPULAR", z7);
-                o3 list2 = zv.F(sectionEntryArr);
+                List list2 = zv.F(sectionEntryArr);
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.setValue(list2);
                 String value = (String) collectionListViewModel.sectionStore.selectedKey.getValue();

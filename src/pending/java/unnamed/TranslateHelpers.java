@@ -1663,7 +1663,7 @@ public abstract class TranslateHelpers {
         return null;
     }
 
-    public static final JsonEncoder asJsonEncoder(FormatEncoder encoder) {
+    public static final JsonEncoder asJsonEncoder(ValueWriter encoder) {
         JsonEncoder jsonEncoder;
         if (encoder instanceof JsonEncoder) {
             jsonEncoder = (JsonEncoder) encoder;

@@ -246,7 +246,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     m89.z(result)
                     // The three sources are merged with `FlowCombiners.combine3`, and 500L is
                     // applied to the merged flow before collection.
-                    val flow = ya3.y(sgf.s(ya3.s((cache.clipboard as ClipboardAccess).observe(), (cache.stateProvider as StateProvider).state as SharedFlow, (cache.layoutManager as FlexLayoutManager).state as SharedFlow, FlowCombiners.combine3), 500L))
+                    val flow = ya3.y(sgf.s(ya3.s((cache.clipboard as ClipboardAccess).observe(), (cache.stateProvider as StateProvider).state as SharedFlow<*>, (cache.layoutManager as FlexLayoutManager).state as SharedFlow<*>, FlowCombiners.combine3), 500L))
                     val collector = MultiEventSink(cache, 8.toByte())
                     flag = true
                     if (flow.collect(collector, this) == suspended) unitResult = suspended
@@ -286,7 +286,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val flows = sessions.flows
                 val source = ConfigKey2.SYSTEM
-                val flow = MapBuilder.getValue(flows, source) as Flow
+                val flow = MapBuilder.getValue(flows, source) as Flow<*>
                 // Chain order: SYSTEM session flow, then the chosen config key, then
                 // "coreFeatures", then the router. The result is combined with a default seed
                 // before `action` collects it.
@@ -498,23 +498,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unitResult
             }
             16 -> {
-                val value = flag
-                m89.z(result)
-                val fragment = input as DialogModeFragment
-                if (value) {
-                    // The "bottom_sheet_editor" tag check keeps a second editor sheet from being
-                    // added while one is shown.
-                    if (fragment.j().B("bottom_sheet_editor") == null) {
-                        EditorBottomSheet().A0(fragment.j(), "bottom_sheet_editor")
-                    }
-                } else {
-                    // On false, `editorState` must be non-null or `!!` throws. The pending index
-                    // is reset to -1 before the host is shown again.
-                    val editor = fragment.editorState
-                    editor!!.pendingIndex = -1
-                    editor.host.setVisible(true)
-                }
-                return unitResult
+                throw IllegalStateException("TranslateSuspendLambda state 16 waits in TranslateSuspendLambdaRest")
             }
             17 -> {
                 val timer = input as StartupTimer2

@@ -213,7 +213,7 @@ class TranslatorManager : SharedService {
 			var result = (this.translator as ModelStore).map.get(request) as StoredModel?
 			if (dx.isInstance(result)) {
 				val b = this.pendingCalls as androidx.lifecycle.ViewModelProvider.Factory
-				if (b is RequeryObserver) b.onRequery(result)
+				if (b is RequeryObserver) b.onRequery(result!!)
 			} else {
 				val mu = MutableExtras(this.activeCalls as ViewModelExtras)
 				mu.set(AtomicCounter.KEY, request)

@@ -52,6 +52,7 @@ import java.util.function.Supplier
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.qt8 as Saveables
 
 typealias Callback0 = () -> Any?
 typealias Callback1 = (Any?) -> Any?

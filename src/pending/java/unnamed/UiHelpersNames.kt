@@ -405,3 +405,6 @@ fun androidx.compose.ui.graphics.drawscope.DrawContext.canvas(): androidx.compos
 
 /** Called with the layout coordinates once the content is laid out and placed. */
 typealias PlacementCallback = (androidx.compose.ui.layout.LayoutCoordinates) -> Unit
+
+/** The id the analytics events carry as "ucid", from the identity provider (the same provider TranslateAnalytics asks). */
+fun Labeled.clientId(): String = ucid

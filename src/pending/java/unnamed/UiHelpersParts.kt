@@ -558,6 +558,30 @@ object WindowMetricsDefaults {
 open class WindowMetricsSource {
     fun computeMetrics(host: android.app.Activity, densityCompat: Any?): androidx.window.layout.WindowMetrics =
         androidx.window.layout.WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(host)
+
+    /**
+     * The current window metrics of a UI context: an activity's through the window library's
+     * calculator; an input method service's or the application's from the window manager's current
+     * metrics (API 30 and above) or else the display's real size.
+     */
+    fun computeCurrentMetrics(context: android.content.Context): androidx.window.layout.WindowMetrics {
+        if (context is android.app.Activity) {
+            return androidx.window.layout.WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context)
+        }
+        val windowManager = context.getSystemService(android.view.WindowManager::class.java)!!
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            return androidx.window.layout.WindowMetrics(windowManager.currentWindowMetrics.bounds)
+        }
+        val size = android.graphics.Point()
+        @Suppress("DEPRECATION")
+        windowManager.defaultDisplay.getRealSize(size)
+        return androidx.window.layout.WindowMetrics(android.graphics.Rect(0, 0, size.x, size.y))
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = WindowMetricsSource()
+    }
 }
 
 /** The metrics calculator of API 34 and above. */

@@ -217,7 +217,7 @@ public abstract class ViewUtils2 {
             ShapeStyle shape = ShapeDefaults.DEFAULT;
             Modifier clipped = ClipKt.clip(sized, shape);
             CompositionLocal compositionLocal = ScaffoldHelper.colors;
-            Modifier clickable = BorderModifierFactory.border(DrawingUtils.backgroundColor(clipped, ((ThemeColors) composer.consume(compositionLocal)).surface, shape), null, BoxHelper.createDefault(0L, null, composer, 3), false, null, new ClickRole(0), supplier, 12);
+            Modifier clickable = BorderModifierFactory.border(DrawingUtils.backgroundColor(clipped, ((ThemeColors) composer.consume(compositionLocal)).surface, shape), null, BoxHelper.createDefault(0L, null, composer, 3), false, null, ComposeValueCalls.role(0), supplier, 12);
             composer.startReplaceGroup(2029244717);
             composer.endReplaceGroup();
             Modifier padded = ConfigurationUtil.padding(clickable.then(Modifier.Companion), 16.0f, 0.0f, 2);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.PowerManager;
 
 import androidx.work.impl.WorkDatabase;
+import unnamed.worklog.AlignmentCenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

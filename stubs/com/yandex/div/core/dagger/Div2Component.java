@@ -24,6 +24,13 @@ public class Div2Component {
         return new unnamed.e24();
     }
 
+    /** The variable storage provider: its storage (no database behind it here) is built on first read. */
+    public unnamed.divstore.StorageProvider storageProvider() {
+        return new unnamed.divstore.StorageProvider(kotlin.LazyKt.lazy(() -> new unnamed.divstore.StorageHolder(
+                kotlin.LazyKt.lazy(() -> new unnamed.divstore.RecordStore(new unnamed.divstore.StoreBackend(
+                        new unnamed.divstore.Holder(new unnamed.divstore.StorageDatabase())))))));
+    }
+
     /** The component's caches. */
     public DivCaches l() {
         return this.caches;

@@ -7,12 +7,13 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import unnamed.AppSettings2 as AppSettings
-import unnamed.ClientFactory
+import unnamed.RepositoryHolder as ClientFactory
 import unnamed.ErrorLogger
 import unnamed.OcrCollectReporter
 import unnamed.OcrOriginalsCacheStorage
 import unnamed.ServerException
 import unnamed.logError
+import unnamed.toText
 
 /**
  * Uploads one cached original image, with its language and mode, to the OCR collect endpoint, then

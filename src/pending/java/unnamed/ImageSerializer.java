@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Writes OCR images for the uploader.
+ */
+public abstract class ImageSerializer {
+}

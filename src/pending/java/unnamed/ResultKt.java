@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+/** State made or read inside a composition, under the name the Compose lambdas call. */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /** A new snapshot state holding value, with the structural equality policy. */
+    public static MutableState mutableState(Object value) {
+        return ResourceOps.mutableState(value);
+    }
+
+    /** A state that always holds the value of the latest composition. */
+    public static State rememberUpdated(Object value, Composer composer) {
+        return ResourceOps.rememberUpdated(value, composer);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed.dervalue;
+
+/**
+ * A value that has a string form.
+ */
+public interface DiaryEvent {
+    String toHex();
+}
