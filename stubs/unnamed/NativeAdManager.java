@@ -17,4 +17,8 @@ public final class NativeAdManager {
         this.entries = trackers;
         this.config = format;
     }
+
+    /** Called when the watched activity pauses; the stand-in SDK shows no ads, so there is nothing to notify. */
+    public void dispatchAction() {
+    }
 }

@@ -72,6 +72,21 @@ public final class ActionParams {
         return key();
     }
 
+    /** The pair's code in a translation report: the same "source-target" form. */
+    public final String code() {
+        return getDirection();
+    }
+
+    /** The source language, under the name the flow collectors read it by. */
+    public final LanguageCode getFirst() {
+        return this.source;
+    }
+
+    /** The target language, under the name the flow collectors read it by. */
+    public final LanguageCode getSecond() {
+        return this.target;
+    }
+
     public final String describe() {
         return getDirection();
     }

@@ -18,6 +18,19 @@ public class ConfigurationUtil {
     public static final InstanceProvider DEFAULT = new UnshownFactory("ScreenComponent2.configuration");
 
     /**
+     * Folds a coroutine context to its thread context elements: from 0, the one element itself when
+     * there is exactly one, otherwise their count (as an undispatched context switch needs them).
+     */
+    public static final kotlin.jvm.functions.Function2<Object, kotlin.coroutines.CoroutineContext.Element, Object> countElements =
+            (countOrElement, element) -> {
+                if (element instanceof kotlinx.coroutines.ThreadContextElement) {
+                    int count = countOrElement instanceof Integer ? (Integer) countOrElement : 1;
+                    return count == 0 ? element : (Object) (count + 1);
+                }
+                return countOrElement;
+            };
+
+    /**
      * The shrinker's class-initialization call that RealtimeOcrPresenter.startTracking makes
      * between reading the logging flag and showing the debug view: the class is initialized by the
      * call itself, so there is nothing left to do.

@@ -15,6 +15,10 @@ public final class LazyInitializer implements Function0 {
         this.kind = kind;
     }
 
+    public LazyInitializer(byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke() {
         throw new IllegalStateException("LazyInitializer kind " + kind + " is not built");

@@ -130,6 +130,10 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
     public void onChanged(ChangeSource source, int i, int i2) {
     }
 
+    /** A view's size changed to width by height (GestureExclusionRectsSetter acts on it). */
+    public void onChanged(View view, int width, int height) {
+    }
+
     @Override
     public QuarkConfig onRead(ConfigKey key) {
         return null;

@@ -10,9 +10,12 @@ public final class MethodSpec {
     public final String name;
     public final Function2 factory;
     public final CapabilityScope scope;
+    /** The name again, as the constructor references (HandleDirectiveFactory) read it. */
+    public final String value;
 
     public MethodSpec(String name, Function2 factory, CapabilityScope scope) {
         this.name = name;
+        this.value = name;
         this.factory = factory;
         this.scope = scope;
     }

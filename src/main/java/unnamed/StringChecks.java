@@ -17,6 +17,13 @@ public final class StringChecks {
     }
 
     /**
+     * True when text is non-null and holds something other than whitespace.
+     */
+    public static boolean hasText(CharSequence text) {
+        return text != null && !StringsKt.isBlank(text);
+    }
+
+    /**
      * True when text contains other, comparing case-insensitively when ignoreCase is set.
      */
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.splice.SnapshotEntry;
+
 /**
  * Snapshot of cache settings and entries. The entry list is exposed only through an unmodifiable
  * wrapper.

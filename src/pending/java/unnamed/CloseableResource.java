@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.io.Closeable;
+import java.util.stream.Stream;
 
 public final class CloseableResource implements Closeable {
     public final byte kind;

@@ -15,4 +15,14 @@ public enum ContentScale implements kz7 {
     ContentScale(int i) {
         this.value = i;
     }
+
+    public final int getNumber() {
+        // UNRECOGNIZED has no wire number. Asking for it reports a failure and returns 0 if that
+        // report returns.
+        if (this != UNRECOGNIZED) {
+            return this.value;
+        }
+        ErrorReporter.report("Can't get the number of an unknown enum value.");
+        return 0;
+    }
 }

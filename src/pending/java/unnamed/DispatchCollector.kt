@@ -141,14 +141,7 @@ class DispatchCollector(
             }
 
             3 -> {
-                val model = value as Account2
-                val reference = Lease(model)
-                val holder = sourceProbe as SessionManager
-                val collector = target as FlowCollector<Any?>
-                // The lease is published to leaseFlow before it is emitted, so leaseFlow already
-                // holds it when downstream receives it.
-                holder.leaseFlow.value = reference
-                collector.emit(reference)
+                throw IllegalStateException("DispatchCollector mode 3 waits in DispatchCollectorRest")
             }
 
             4 -> {

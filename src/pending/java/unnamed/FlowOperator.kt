@@ -1,6 +1,12 @@
 package unnamed
 
 import unnamed.FlowSink as ValueEmitter
+// What SwitchingCollector casts these to in the kinds they are passed to (4, 5, 6 and 9)
+import unnamed.flowc.SuspendCombiner as FlowTransform
+import unnamed.flowc.StateConfig as CacheOwner
+import unnamed.flowc.ItemGrouper as QueryFlowSource
+import unnamed.flowc.ActiveFlag as MapCollector
+import unnamed.flowc.IndicatorShown as TransformCollector
 
 /**
  * caseIndex decides how operand, second and third are cast and which collector wraps the

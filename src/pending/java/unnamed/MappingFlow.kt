@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.flowc.SourceFlow
+import unnamed.flowc.ValueCollector
+
 class MappingFlow(
     val upstream: SourceFlow,
     val mode: Byte

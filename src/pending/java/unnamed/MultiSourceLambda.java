@@ -111,7 +111,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
             case 26:
                 throw new IllegalStateException("MultiSourceLambda tag 26 is built as MultiSourceLambdaRest");
             case 27:
-                return new MultiSourceLambda((byte)27, continuation, (ComposeSettingsFragment) this.target);
+                throw new IllegalStateException("MultiSourceLambda tag 27 waits in MultiSourceLambdaRest");
             case 28:
                 throw new IllegalStateException("MultiSourceLambda tag 28 waits in PhraseWidgetWorkScheduler");
             // Every tag outside 0 to 28 becomes 29. A new tag added above without its own case
@@ -563,8 +563,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 throw new IllegalStateException("MultiSourceLambda tag 26 is built as MultiSourceLambdaRest");
             case 27:
                 ResultKt.throwOnFailure(obj);
-                ((MessageController) ((ComposeSettingsFragment) this.target).messageController.getValue()).show(new Integer(2131231676), 2131952600, null);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("MultiSourceLambda tag 27 waits in MultiSourceLambdaRest");
             case 28:
                 throw new IllegalStateException("MultiSourceLambda tag 28 waits in PhraseWidgetWorkScheduler");
             default:

@@ -7,13 +7,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CancellableContinuationImpl
+import unnamed.sslam.StateSource
+import unnamed.sslam.SuspendCallback
+import unnamed.sslam.SuspendAction
+import unnamed.sslam.ValueEmitterHolder
+import unnamed.sslam.ValueHolder
 
 // One suspend lambda class shared by several call sites; `variant` picks the body, `captured` holds its receiver.
 class SuspendStateLambda(
     val variant: Byte,
     completion: Continuation<Any?>?,
     val captured: Any?,
-) : SuspendLambda(1, completion), Function1<Continuation<Unit>, Any?> {
+) : BaseSuspendLambda(1, completion), Function1<Continuation<Unit>, Any?> {
 
     var invoked: Boolean = false
 

@@ -1,6 +1,35 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.flowc.AccountInfo
+import unnamed.flowc.AccountStatus
+import unnamed.flowc.ActionParamsDefaults
+import unnamed.flowc.ActiveStatus
+import unnamed.flowc.ContentUi
+import unnamed.flowc.EmptyState
+import unnamed.flowc.EmptyUi
+import unnamed.flowc.ItemComparator
+import unnamed.flowc.ItemEvent
+import unnamed.flowc.LinkRequest
+import unnamed.flowc.LinkedAccount
+import unnamed.flowc.LoadState
+import unnamed.flowc.LoadedState
+import unnamed.flowc.LoadingState
+import unnamed.flowc.LoadingUi
+import unnamed.flowc.OpenLink
+import unnamed.flowc.PageModel
+import unnamed.flowc.Phrase
+import unnamed.flowc.PhraseItem
+import unnamed.flowc.PhraseMatch
+import unnamed.flowc.PhraseRow
+import unnamed.flowc.PhraseSearch
+import unnamed.flowc.SignedInAccount
+import unnamed.flowc.Status
+import unnamed.flowc.TextEntry
+import unnamed.flowc.VisibilityState
+import unnamed.flowc.c
+import unnamed.flowc.kv9
+import unnamed.flowc.sab
 
 /**
  * Collector that applies the transformation selected by [mode] to each value

@@ -835,6 +835,14 @@ public final class TranslateAnalytics {
         AppMetrica.reportEvent("ocr_open", params);
     }
 
+    /**
+     * The retry action of the suggest thread reports its click under this name; version is the
+     * c3po version, as in the other c3po events.
+     */
+    public final void track(int version) {
+        reportC3poThreadErrorRetry(version);
+    }
+
     public final void reportC3poThreadErrorRetry(int version) {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());

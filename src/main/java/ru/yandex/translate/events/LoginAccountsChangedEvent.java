@@ -11,6 +11,13 @@ public class LoginAccountsChangedEvent {
         this.loggedIn = loggedIn;
     }
 
+    /**
+     * Posted after the account was signed out, so nobody is logged in.
+     */
+    public LoginAccountsChangedEvent() {
+        this(false);
+    }
+
     public boolean getLoggedIn() {
         return loggedIn;
     }

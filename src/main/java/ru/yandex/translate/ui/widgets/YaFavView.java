@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import icepick.Icepick;
 import icepick.State;
@@ -15,6 +16,11 @@ import ru.yandex.translate.R;
 
 public class YaFavView extends FrameLayout {
     private View favButton;
+
+    /**
+     * The same btn_fav view as favButton, typed as the ImageView it is, for tinting.
+     */
+    ImageView iconView;
 
     /**
      * Boxed so that null means never set. Restore then re-applies only values that were actually
@@ -39,6 +45,7 @@ public class YaFavView extends FrameLayout {
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.layer_fav, this);
         favButton = findViewById(R.id.btn_fav);
+        iconView = (ImageView) favButton;
         // Sets selected to a non-null value as soon as the view is built.
         setFavSelected(false);
     }

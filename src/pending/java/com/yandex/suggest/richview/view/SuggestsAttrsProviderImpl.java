@@ -13,6 +13,16 @@ class SuggestsAttrsProviderImpl implements SuggestsAttrsProvider {
      */
     public float scale = 1.0f;
     public int minHeight = 0;
+    /**
+     * Set by SuggestRichView: the theme of the list, where the omnibox stands and the screen
+     * density. Nothing in the tree sets omniboxOffset, direction or orientation, so they stay 0.
+     */
+    public int themeResId;
+    public int omniboxPosition;
+    public float density;
+    public int omniboxOffset;
+    public int direction;
+    public int orientation;
 
     /**
      * A parcelable snapshot of scale and the two paddings; minHeight is not part of it.
@@ -78,5 +88,30 @@ class SuggestsAttrsProviderImpl implements SuggestsAttrsProvider {
     @Override
     public final int getVerticalPadding() {
         return this.verticalPadding;
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return this.themeResId;
+    }
+
+    @Override
+    public final int getOmniboxPosition() {
+        return this.omniboxPosition;
+    }
+
+    @Override
+    public final int getOmniboxOffset() {
+        return this.omniboxOffset;
+    }
+
+    @Override
+    public final int getDirection() {
+        return this.direction;
+    }
+
+    @Override
+    public final int getOrientation() {
+        return this.orientation;
     }
 }

@@ -1,0 +1,69 @@
+package com.yandex.suggest;
+
+import com.yandex.searchlib.network2.RequestExecutorFactory;
+import com.yandex.suggest.analitics.SuggestEventReporter;
+import com.yandex.suggest.clipboard.ClipboardDataManager;
+import com.yandex.suggest.composite.SuggestsSource;
+import com.yandex.suggest.helpers.ExecutorProvider;
+import com.yandex.suggest.helpers.RandomGenerator;
+import com.yandex.suggest.vertical.VerticalConfigProvider;
+
+/**
+ * The provider as the SDK's own classes see it: besides the public calls it gives its parameters
+ * and opens sources for one user.
+ */
+public interface SuggestProviderInternal extends SuggestProvider {
+
+    Parameters getParameters();
+
+    /**
+     * @param prefix put before the user's uuid in the request id of the new source
+     */
+    SuggestsSource createSession(UserIdentity userIdentity, String prefix);
+
+    /**
+     * Settings shared by every session of one provider. The executors and the generators are made
+     * here, one set per provider; the rest comes from the configuration.
+     */
+    class Parameters {
+        public final RequestExecutorFactory requestExecutorFactory;
+        public final SuggestUrlDecorator urlDecorator;
+        public final SuggestEventReporter eventReporter;
+        public final AppIdsProvider appIdsProvider;
+        public final ClipboardDataManager clipboardDataManager;
+        public final SuggestFontProvider fontProvider;
+        public final UrlConverter urlConverter;
+        public final VerticalConfigProvider verticalConfigProvider;
+        public final DefaultSuggestProvider defaultSuggestProvider;
+
+        public final ExecutorProvider executorProvider = new ExecutorProvider();
+        /**
+         * Gives the random number of a session's request id.
+         */
+        public final RandomGenerator randomGenerator = new RandomGenerator();
+        /**
+         * Gives the uuid of requests made outside a session (history import).
+         */
+        public final RandomGenerator requestIdGenerator = new RandomGenerator();
+
+        public Parameters(final RequestExecutorFactory requestExecutorFactory,
+                          final SuggestUrlDecorator urlDecorator,
+                          final SuggestEventReporter eventReporter,
+                          final AppIdsProvider appIdsProvider,
+                          final ClipboardDataManager clipboardDataManager,
+                          final SuggestFontProvider fontProvider,
+                          final UrlConverter urlConverter,
+                          final VerticalConfigProvider verticalConfigProvider,
+                          final DefaultSuggestProvider defaultSuggestProvider) {
+            this.requestExecutorFactory = requestExecutorFactory;
+            this.urlDecorator = urlDecorator;
+            this.eventReporter = eventReporter;
+            this.appIdsProvider = appIdsProvider;
+            this.clipboardDataManager = clipboardDataManager;
+            this.fontProvider = fontProvider;
+            this.urlConverter = urlConverter;
+            this.verticalConfigProvider = verticalConfigProvider;
+            this.defaultSuggestProvider = defaultSuggestProvider;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Calls a method by name with named arguments and gives back its result.
+ */
+public interface CallHandler {
+    Object call(String methodName, StringLookup arguments);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be told to load.
+ */
+public interface Loadable {
+    void load();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An entry with two usage counts.
+ */
+public interface UsageEntry {
+    int primaryCount();
+
+    int secondaryCount();
+}
