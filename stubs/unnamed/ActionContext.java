@@ -14,4 +14,8 @@ public class ActionContext extends FrameLayout {
     public void dispatch(Function0 actions) {
         actions.invoke();
     }
+
+    /** Handles one div action against the given expression scope; the stand-in view runs no div actions. */
+    public void handleItem(ListItem action, ExpressionScope scope) {
+    }
 }

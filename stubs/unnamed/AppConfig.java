@@ -28,6 +28,7 @@ public final class AppConfig {
     /** The context toJson() writes with: no templates, errors to the system log. */
     public static final ParseContext config = DefaultParseContext.INSTANCE;
     public static final ParseContext instance = config;
+    public static final ParseContext INSTANCE = config;
     public static final ParseContext a = config;
     public static final ParseContext defaults = config;
     public static final ParseContext format = config;

@@ -51,6 +51,7 @@ public final class ParserComponent {
     public final Lazy jsonEncoder = NONE;
     public final Lazy jsonPayloadSerializer = NONE;
     public final Lazy jsonSerializer = NONE;
+    public final Lazy jsonSerializableBaseSerializer = NONE;
     public final Lazy jsonWriter = NONE;
     public final Lazy jsonWriterHost = NONE;
     public final Lazy ka = NONE;

@@ -10,6 +10,9 @@ public final class Easings {
     /** Compose's default easing: fast out, slow in. */
     public static final Easing DEFAULT_EASING = EasingKt.getFastOutSlowInEasing();
 
+    /** The linear curve: each fraction maps to itself. */
+    public static final IdentityFloatFunction standard = new IdentityFloatFunction();
+
     private Easings() {
     }
 }

@@ -216,4 +216,8 @@ public abstract  class EnumLabels {
         return sb.toString();
     }
 
+    /** One step of a value class's hash: (list's hash + hash) * multiplier. */
+    public static int mixHash(java.util.List list, int hash, int multiplier) {
+        return (list.hashCode() + hash) * multiplier;
+    }
 }

@@ -27,4 +27,9 @@ public final class HashCombiner {
         }
         return text.length();
     }
+
+    /** One step of a generated hashCode (see HashCodes.combine). */
+    public static int combine(int hash, float value, int factor) {
+        return HashCodes.combine(hash, value, factor);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.Size;
 
 import java.io.File;
@@ -21,4 +23,14 @@ public abstract class ImageCache {
      * image came from the camera and whether the user took it by hand; rotation is its rotation.
      */
     public abstract File collect(Bitmap bitmap, boolean scaled, Size target, String key, boolean fromCamera, boolean keepOriginal, boolean manual, int rotation);
+
+    /** The context whose content resolver reads the images given by uri. */
+    public abstract Context getContext();
+
+    /**
+     * Saves the image at uri under key, the way collect saves a bitmap: when scaled it is decoded
+     * with sampleSize and scaled to target; size is its own size. The flags are collect's
+     * fromCamera and manual. Gives the file, or null when nothing was saved.
+     */
+    public abstract File saveImage(Uri uri, boolean scaled, int sampleSize, Size target, Size size, String key, boolean fromCamera, boolean manual);
 }

@@ -14,4 +14,12 @@ public final class ImageSizer {
         this.source = source;
         this.kind = kind;
     }
+
+    /**
+     * Run by an MtUiPinnedTabsHolder on each new gesture, on the target its TouchHandler names.
+     * Nothing in the tree builds that TouchHandler, so the kind it carries has no body here.
+     */
+    public void reset() {
+        throw new UnsupportedOperationException("ImageSizer.reset: kind " + kind + " has no body in the tree");
+    }
 }

@@ -27,6 +27,25 @@ public final class Typography {
         return INSTANCE;
     }
 
+    /**
+     * The shared instance: the performance reporter, and the background work code's logger, whose log
+     * calls are gone from the build so that code only null-checks it.
+     */
+    public static Typography get() {
+        return INSTANCE;
+    }
+
+    /**
+     * The log tag of a background work class: "WM-" and the name, the name cut to 20 characters so
+     * the tag stays within 23.
+     */
+    public static String setTag(String tag) {
+        StringBuilder sb = new StringBuilder(23);
+        sb.append("WM-");
+        sb.append(tag.length() >= 20 ? tag.substring(0, 20) : tag);
+        return sb.toString();
+    }
+
     /** A new start replaces an earlier one for the same key. */
     public final synchronized void startTracking(EventKey key) {
         this.started.put(key, SystemClock.elapsedRealtime());

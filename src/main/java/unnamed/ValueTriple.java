@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable record of three strings whose key doubles as its key alias.
  */
-public final class ValueTriple implements KeyAliasProvider
+public final class ValueTriple implements KeyAliasProvider, KeyValue
 {
     public final String key;
     public final String path;
@@ -29,6 +29,12 @@ public final class ValueTriple implements KeyAliasProvider
     }
     
     public final String getKey() {
+        return this.key;
+    }
+
+    /** As a KeyValue, a triple's value is its key. */
+    @Override
+    public final String getValue() {
         return this.key;
     }
     

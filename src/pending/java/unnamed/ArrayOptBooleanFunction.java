@@ -17,7 +17,7 @@ public final class ArrayOptBooleanFunction extends ByteFunction {
     }
 
     @Override
-    public final String getFunctionName() {
+    public final String getName() {
         return NAME;
     }
 }

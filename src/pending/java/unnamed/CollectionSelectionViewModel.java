@@ -218,6 +218,14 @@ public final class CollectionSelectionViewModel extends ViewModel {
       ErrorReporter.report("Can't find clicked element in list");
    }
 
+   /**
+    * Called after the text field's value changes: hasSelection follows the new text (see
+    * checkCurrentText).
+    */
+   public final void refreshCollectionFlag() {
+      checkCurrentText();
+   }
+
    public final void refreshSelectionFlag() {
       // True when either id set is non-empty.
       Analytics.updateState(!this.selectedIds.isEmpty() || !this.pendingIds.isEmpty(), this.hasSelectionState, null);

@@ -1872,4 +1872,22 @@ public abstract class CommonUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The ordinal of an enum value passed in its int form (ordinal + 1, with 0 standing for null),
+     * as the translator view model's suggestion kinds arrive.
+     */
+    public static int ordinal(int kind) {
+        return kind - 1;
+    }
+
+    /** A new event parameter map of the given capacity (Analytics.newParams). */
+    public static androidx.collection.ArrayMap params(Object analytics, int capacity) {
+        return Analytics.newParams(analytics, capacity);
+    }
+
+    /** Puts key and value into params, then reports event with reportParams (Analytics.putAndReport). */
+    public static void putAndSend(Map params, String key, Object value, String event, Map reportParams) {
+        Analytics.putAndReport(params, key, value, event, reportParams);
+    }
 }

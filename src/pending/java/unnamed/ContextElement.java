@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.ctxkey.ByteHolder;
+
 /**
  * Only getKey depends on kind. Every other method behaves the same for all kinds.
  */

@@ -24,6 +24,8 @@ import unnamed.Logger3 as AppLogger
 import kotlin.jvm.internal.Ref
 // mode 21's pending target: the focus requester it focuses with the keyboard shown (unnamed.PendingCallback is another class)
 import androidx.compose.ui.focus.FocusRequester as PendingCallback
+// mode 0's event parameters: the ArrayMap(0) the analytics events start from (unnamed.EventParams is another class)
+import androidx.collection.ArrayMap as EventParams
 
 // One collector class shared by many flows; `mode` selects what an emitted value does.
 @Suppress("UNCHECKED_CAST")
@@ -80,7 +82,7 @@ class DispatchCollector(
                         "experiments_load_on_app_launched",
                         params,
                     )
-                    token.scheduler.cancelUniqueWork("AbtSchedulerTask")
+                    TaskScheduling.schedule(token.scheduler, "AbtSchedulerTask")
                 }
                 token.launchTracker.track(LaunchMark(0))
             }

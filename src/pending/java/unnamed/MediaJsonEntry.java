@@ -19,7 +19,7 @@ public final class MediaJsonEntry implements JsonConvertible, Labeled2
         // The serializer is looked up on every call and must be a MediaJsonSerializer, or the cast
         // throws.
         final Object serializer = AppConfig.registry.mediaJsonSerializer.getValue();
-        final AppConfig config = AppConfig.INSTANCE;
+        final ParseContext config = AppConfig.INSTANCE;
         return ((MediaJsonSerializer)serializer).serialize(config, this);
     }
 }

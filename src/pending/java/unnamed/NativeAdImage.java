@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.adimage.BitmapSource;
 
 /**
  * Value holder for an ad image. Equality compares the bitmap by reference and the other fields by

@@ -7,7 +7,8 @@ public final class OptIntegerFromArrayFunction extends ByteFunction {
    public static final OptIntegerFromArrayFunction instance = new OptIntegerFromArrayFunction((byte)2);
    public static final String functionName = "getOptIntegerFromArray";
 
-   public final String c() {
+   @Override
+   public final String getName() {
       return functionName;
    }
 

@@ -17,6 +17,6 @@ public final class PayloadSnapshot implements JsonConvertible {
         // Serializes with the process-wide AppConfig environment, not one supplied by the caller.
         PayloadCodec codec = (PayloadCodec) AppConfig.components.payloadCodec.getValue();
         ParseContext environment = DefaultParseContext.INSTANCE;
-        return PayloadCodec.serialize(environment, this);
+        return codec.serialize(environment, this);
     }
 }

@@ -149,6 +149,14 @@ public final class TranslateAnalytics {
         AppMetrica.reportEvent("text_logger_session", encoded);
     }
 
+    /**
+     * Puts key and value into params, then reports event with reportParams (Analytics.putAndReport;
+     * DispatchCollector mode 0 calls it under this name).
+     */
+    public static void reportEvent(java.util.Map params, String key, Object value, String event, java.util.Map reportParams) {
+        Analytics.putAndReport(params, key, value, event, reportParams);
+    }
+
     public final void reportDeclensionsTabClick(String src) {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());

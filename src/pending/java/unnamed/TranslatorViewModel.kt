@@ -29,6 +29,7 @@ import java.util.UUID
 import kotlin.math.roundToInt
 import unnamed.tvm.ScreenState
 import unnamed.tvm.TranslationResult
+import unnamed.tvm.FavoritesHelper
 
 /**
  * Основная ViewModel, отвечающая за координацию перевода, управление статусом и взаимодействие с внешними компонентами.

@@ -3,7 +3,6 @@ package unnamed.sslam
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // What unnamed.SuspendStateLambda's variants capture. StateSource and ValueHolder mean other
 // classes in package unnamed, so these live in this sub-package.
@@ -33,15 +32,6 @@ class WaitState(@JvmField val waiting: MutableState<Boolean>)
 interface ValueHolder {
     val state: WaitState
     var continuation: CancellableContinuation<*>?
-}
-
-/**
- * unnamed.ContinuationLambda calls SessionManager.refresh as compiled code does: with the lambda as
- * its continuation, getting COROUTINE_SUSPENDED or the result back.
- */
-fun unnamed.SessionManager.refresh(continuation: Continuation<Any?>): Any? {
-    val block: suspend () -> Boolean = { refresh() }
-    return block.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** Variant 0: a block run once (unnamed.SuspendCallback is another class). */

@@ -3,6 +3,7 @@ package com.yandex.suggest.utils
 object Assert {
     private const val TAG = "[SSDK:Assert]"
 
+    @JvmField
     var performer: AssertPerformer = object : AssertPerformer {}
 
     /**

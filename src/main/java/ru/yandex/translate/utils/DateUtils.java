@@ -16,6 +16,10 @@ public final class DateUtils {
         return new Date().getTime();
     }
 
+    public static Timestamp getCurrentTimestamp() {
+        return new Timestamp(getCurrentTimeMillis());
+    }
+
     public static long getCurrentTimeSeconds() {
         // Integer division truncates, e.g. 12,999 ms gives 12 s.
         return System.currentTimeMillis() / 1000L;

@@ -16,7 +16,7 @@ import unnamed.Logger2;
  * Takes an authorization code and a client credential, in that order, and returns its result under
  * the account key.
  */
-public final class AuthorizeByCodeMethod extends MethodBase {
+public class AuthorizeByCodeMethod extends MethodBase {
     public final MethodParameter codeParam;
     public final MethodParameter credentialParam;
     public final List parameters;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetAccountByMachineReadableLoginMethod extends MethodBase {
+public class GetAccountByMachineReadableLoginMethod extends MethodBase {
     public final MethodParameter loginParam;
     public final List params;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import com.yandex.passport.api.PassportUid;
 
-public final class GetAccountByUidRequest extends MethodBase {
+public class GetAccountByUidRequest extends MethodBase {
     public final List params;
     public final AccountPropertyKey scope;
     public final UidArgument uidParam;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Returns a location id for one account, identified by environment plus uid.
  */
-public final class GetLocationIdMethod extends MethodBase {
+public class GetLocationIdMethod extends MethodBase {
     public final UidArgument uidParam;
     public final List parameters;
 

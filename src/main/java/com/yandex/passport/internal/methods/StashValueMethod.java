@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.Logger2;
 
-public final class StashValueMethod extends MethodBase {
+public class StashValueMethod extends MethodBase {
     public final ValueParam stashCellParam;
     public final ValueParam stashValueParam;
     public final UidArgument uidParam;

@@ -11,6 +11,10 @@ public class HistoryRecord {
     protected String translation;
     protected String extra;
     protected LangPair langPair;
+    /**
+     * The speller's correction of the text, kept apart from extra (the dictionary entry).
+     */
+    protected String spellerAnswer;
 
     public HistoryRecord() {
     }
@@ -47,6 +51,74 @@ public class HistoryRecord {
 
     public LangPair getLangPair() {
         return this.langPair;
+    }
+
+    public String getSpellerAnswer() {
+        return this.spellerAnswer;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    /**
+     * A record can be stored only with a non-empty text and translation and a language pair.
+     */
+    public boolean isValid() {
+        return this.text != null && !this.text.isEmpty()
+                && this.translation != null && !this.translation.isEmpty()
+                && this.langPair != null;
+    }
+
+    /**
+     * Every field starts null. The source text and translated text setters are other names for
+     * setText and setTranslation.
+     */
+    public static class Builder {
+        private String text;
+        private String translation;
+        private String dictionary;
+        private String spellerAnswer;
+        private LangPair langPair;
+
+        public Builder setText(String text) {
+            this.text = text;
+            return this;
+        }
+
+        public Builder setSourceText(String sourceText) {
+            return setText(sourceText);
+        }
+
+        public Builder setTranslation(String translation) {
+            this.translation = translation;
+            return this;
+        }
+
+        public Builder setTranslatedText(String translatedText) {
+            return setTranslation(translatedText);
+        }
+
+        public Builder setDictionary(String dictionary) {
+            this.dictionary = dictionary;
+            return this;
+        }
+
+        public Builder setSpellerAnswer(String spellerAnswer) {
+            this.spellerAnswer = spellerAnswer;
+            return this;
+        }
+
+        public Builder setLangPair(LangPair langPair) {
+            this.langPair = langPair;
+            return this;
+        }
+
+        public HistoryRecord build() {
+            HistoryRecord record = new HistoryRecord(text, translation, dictionary, langPair);
+            record.spellerAnswer = spellerAnswer;
+            return record;
+        }
     }
 
     @Override

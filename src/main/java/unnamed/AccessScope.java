@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope held by ScopedWrapper2, the image fill template.
+ */
+public interface AccessScope {
+}

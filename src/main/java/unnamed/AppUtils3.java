@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of keyed values that pair a string key with action parameters.
+ */
+public abstract class AppUtils3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A blob record that BlobEncoder writes as its clear and encrypted parts.
+ */
+public abstract class BlobData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One end of a ValueRange.
+ */
+public interface Bound {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a message builder is built from.
+ */
+public interface BuilderParams {
+}

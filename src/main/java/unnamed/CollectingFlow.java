@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * A flow whose collect suspends in its own continuation frame (CollectContinuation19 re-enters collect
+ * with that frame when it resumes).
+ */
+public abstract class CollectingFlow implements Flow {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The connection settings of a ServiceBinding.
+ */
+public interface ConnectionOptions {
+}

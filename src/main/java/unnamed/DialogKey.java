@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The id of the dialog a suggest belongs to.
+ */
+public interface DialogKey {
+}

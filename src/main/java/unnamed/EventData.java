@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data a NetworkEvent carries; the event is equal to another with equal data.
+ */
+public interface EventData {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the language code that requests send as their "lang" parameter.
+ */
+public interface LanguageProvider {
+    String currentLanguage();
+}

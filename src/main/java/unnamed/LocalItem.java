@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The local side of a SyncPair2.
+ */
+public interface LocalItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input ResultMapper turns into a MapperResult.
+ */
+public interface MapperInput {
+}

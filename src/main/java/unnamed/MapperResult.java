@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ResultMapper makes of a MapperInput.
+ */
+public interface MapperResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value of the "modal" type; it carries nothing besides its type.
+ */
+public final class ModalValue implements Labeled2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parent a NavEntry belongs to.
+ */
+public interface NavParent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner a navigation adapter navigates for.
+ */
+public interface NavigationOwner {
+}

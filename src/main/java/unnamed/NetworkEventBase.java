@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event about the network.
+ */
+public interface NetworkEventBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The first of the two stores that every StatePair creates for itself.
+ */
+public final class PrimaryStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input that SuspendContinuation6 keeps across suspension points.
+ */
+public interface ProcessInput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a ReferenceHolder event refers to.
+ */
+public interface ReferenceSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A collection of rows held by a RowSourceHolder.
+ */
+public interface RowCollection {
+}

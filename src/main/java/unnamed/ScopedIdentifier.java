@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something named within a scope; ScopedKey is one. It declares no members.
+ */
+public interface ScopedIdentifier {
+}

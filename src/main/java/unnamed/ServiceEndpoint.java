@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The service side of a ServiceBinding.
+ */
+public interface ServiceEndpoint {
+}

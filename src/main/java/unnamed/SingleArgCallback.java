@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A screen callback that takes one argument.
+ */
+public interface SingleArgCallback {
+}

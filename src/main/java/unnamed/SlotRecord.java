@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner recorded in a SlotBuffer.
+ */
+public interface SlotRecord {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback held by SourceHolder3.
+ */
+public interface SourceCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes the source held by SourceHolder2.
+ */
+public interface SourceDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source held by WrappedSourceHolder.
+ */
+public interface SourceInterface {
+}

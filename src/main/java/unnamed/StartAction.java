@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The "start" action; it carries no fields.
+ */
+public final class StartAction {
+}

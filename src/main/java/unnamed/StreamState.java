@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state that a StreamController reports.
+ */
+public interface StreamState {
+}

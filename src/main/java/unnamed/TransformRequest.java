@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input of a Transformer3.
+ */
+public interface TransformRequest {
+}

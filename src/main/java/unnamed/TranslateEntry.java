@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The entry an OperationCallback is given with its translation result state.
+ */
+public interface TranslateEntry {
+}

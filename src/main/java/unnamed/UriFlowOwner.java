@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner of a Uri flow that UriFlowCollector collects.
+ */
+public interface UriFlowOwner {
+}

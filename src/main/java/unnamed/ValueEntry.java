@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a NamedValue pairs with its name.
+ */
+public interface ValueEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed.svgshape;
+
+/**
+ * The drawing data of a path node.
+ */
+public interface PathData {
+}

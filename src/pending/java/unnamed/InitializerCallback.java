@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The pair that SuspendingIterator keeps across suspension points.
+ */
+public interface InitializerCallback {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class NullTransformer implements Transformer {
-    /**
-     * Shared instance; this class adds no fields or methods.
-     */
-    public static final NullTransformer INSTANCE = new NullTransformer();
-}

@@ -1,0 +1,13 @@
+package unnamed.sslam
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * unnamed.ContinuationLambda calls SessionManager.refresh as compiled code does: with the lambda as
+ * its continuation, getting COROUTINE_SUSPENDED or the result back.
+ */
+fun unnamed.SessionManager.refresh(continuation: Continuation<Any?>): Any? {
+    val block: suspend () -> Boolean = { refresh() }
+    return block.startCoroutineUninterceptedOrReturn(continuation)
+}
