@@ -66,6 +66,7 @@ public final class ParserComponent {
     public final Lazy mediaItemSerializer = NONE;
     public final Lazy mediaJsonSerializer = NONE;
     public final Lazy modelWriter = NONE;
+    public final Lazy nonModalSerializer = NONE;
     public final Lazy objectSerializer = NONE;
     public final Lazy pairSerializer = NONE;
     public final Lazy paramWriter = NONE;
@@ -80,6 +81,7 @@ public final class ParserComponent {
     public final Lazy registry = NONE;
     public final Lazy requestConverter = NONE;
     public final Lazy resultConverter = NONE;
+    public final Lazy rotationSerializer = NONE;
     public final Lazy scrollToConverter = NONE;
     public final Lazy serializer = NONE;
     public final Lazy serializerLazy = NONE;

@@ -1,24 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
- * A reference to a method of a bound receiver that takes one boolean (receiver::name), as
- * MethodReference; the call goes through a MethodReference over the same receiver and name.
+ * A reference to a method of a bound receiver that takes one boolean (receiver::name): a
+ * MethodReference1 under the name its call site builds (the call goes through MethodReference1).
  */
-public final class BooleanMethodReference extends FunctionReferenceImpl implements Function1 {
-    public final byte kind;
-    private final MethodReference reference;
-
+public final class BooleanMethodReference extends MethodReference1 {
     public BooleanMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
-        this.reference = new MethodReference(arity, receiver, owner, name, signature, flags, kind);
-    }
-
-    @Override
-    public final Object invoke(Object value) {
-        return reference.invoke(value);
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 }

@@ -24,6 +24,9 @@ class CachedSettingsRepository(private val store: ReactionStore) {
         return settings
     }
 
+    /** loadSettings under the name its resumable state (SuspendContinuation4) calls. */
+    suspend fun load(): Any? = loadSettings()
+
     suspend fun updateSetting(change: SettingChange): Any? {
         // Check if the cache already holds this value
         val isUnchanged = this.cache?.get(change.key) == change.value

@@ -9,6 +9,6 @@ public final class ContentAdapterFactory {
 
     /** True when both are null, or first equals second. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -216,8 +216,8 @@ public abstract  class EnumLabels {
         return sb.toString();
     }
 
-    /** One step of a value class's hash: (list's hash + hash) * multiplier. */
-    public static int mixHash(java.util.List list, int hash, int multiplier) {
-        return (list.hashCode() + hash) * multiplier;
+    /** One step of a value class's hash: (list's hash + hash) * multiplier, as hashList. */
+    public static int mixHash(ArrayList list, int hash, int multiplier) {
+        return hashList(list, hash, multiplier);
     }
 }

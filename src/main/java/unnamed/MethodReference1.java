@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A one-argument reference to a method of a bound receiver (receiver::name), as MethodReference;
  * the call goes through a MethodReference over the same receiver and name.
  */
-public final class MethodReference1 extends FunctionReferenceImpl implements Function1 {
+public class MethodReference1 extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
     private final MethodReference reference;
 

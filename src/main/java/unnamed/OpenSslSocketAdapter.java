@@ -2,12 +2,11 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
-import okhttp3.internal.platform.android.AndroidSocketAdapter;
-
 /**
- * The library's reflective adapter for the platform's OpenSSLSocketImpl class (or a subclass).
+ * The library's reflective adapter for the platform's OpenSSLSocketImpl class (or a subclass): the
+ * same socket adapter as tz, under the name its call site builds.
  */
-public class OpenSslSocketAdapter extends AndroidSocketAdapter {
+public class OpenSslSocketAdapter extends tz {
     public OpenSslSocketAdapter(Class<? super SSLSocket> socketClass) {
         super(socketClass);
     }

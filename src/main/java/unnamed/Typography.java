@@ -37,13 +37,10 @@ public final class Typography {
 
     /**
      * The log tag of a background work class: "WM-" and the name, the name cut to 20 characters so
-     * the tag stays within 23.
+     * the tag stays within 23 (the work runtime's own Logger.tagWithPrefix).
      */
     public static String setTag(String tag) {
-        StringBuilder sb = new StringBuilder(23);
-        sb.append("WM-");
-        sb.append(tag.length() >= 20 ? tag.substring(0, 20) : tag);
-        return sb.toString();
+        return androidx.work.Logger.tagWithPrefix(tag);
     }
 
     /** A new start replaces an earlier one for the same key. */

@@ -8,6 +8,13 @@ import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import unnamed.AnyGlanceStateDefinition as a87
+// The widget's own parts (unnamed.ImageSizer, SuspendDelegate and ToolbarHolder are other classes)
+import unnamed.glancew.WidgetTextSource as y8g
+import unnamed.glancew.WidgetThemeFactory as ListCallback
+import unnamed.glancew.WidgetThemeFactoryKind as ImageSizer
+import unnamed.glancew.WidgetThemeFactoryKind as SuspendDelegate
+import unnamed.glancew.WidgetColorSource as ToolbarHolder
+import unnamed.glancew.WidgetStateDefinitions as re7
 
 import ru.yandex.translate.core.TranslateApp
 

@@ -24,8 +24,10 @@ import unnamed.Logger3 as AppLogger
 import kotlin.jvm.internal.Ref
 // mode 21's pending target: the focus requester it focuses with the keyboard shown (unnamed.PendingCallback is another class)
 import androidx.compose.ui.focus.FocusRequester as PendingCallback
-// mode 0's event parameters: the ArrayMap(0) the analytics events start from (unnamed.EventParams is another class)
-import androidx.collection.ArrayMap as EventParams
+// mode 0's event parameters: the ArrayMap<String, Any?>(0) the analytics events start from (unnamed.EventParams is another class)
+import unnamed.OcrEventParams as EventParams
+// mode 15's native capability filter (unnamed.MultiRoleHelper is another class)
+import unnamed.dcparts.NativeCapabilityFilter as MultiRoleHelper
 
 // One collector class shared by many flows; `mode` selects what an emitted value does.
 @Suppress("UNCHECKED_CAST")
@@ -388,7 +390,7 @@ class DispatchCollector(
 
             21 -> {
                 val callback = target as PendingCallback
-                val payload = sourceProbe as PendingResult
+                val payload = sourceProbe as androidx.compose.ui.platform.SoftwareKeyboardController
                 TextFieldComponents.invokeIfPending(callback, payload)
             }
 

@@ -9,6 +9,7 @@ import ru.yandex.searchlib.deeplinking.DefaultMainInformersLaunchStrategyBuilder
 import ru.yandex.searchlib.deeplinking.StandaloneNotificationDeepLinkHandler;
 import ru.yandex.searchlib.informers.FilteredInformersSettings;
 import ru.yandex.searchlib.informers.InformersConfig;
+import ru.yandex.searchlib.informers.InformersSettings;
 import ru.yandex.searchlib.informers.InformersUpdater;
 import ru.yandex.searchlib.informers.YandexInformersUpdaterFactory;
 import ru.yandex.searchlib.notification.ActiveBarAppChecker;
@@ -76,5 +77,20 @@ class SearchLibImpl extends BaseSearchLibImpl {
         launchStrategyBuilder = new DefaultMainInformersLaunchStrategyBuilder();
         activeBarAppChecker = new ActiveBarAppChecker(clidManager, notificationPreferences);
         fullBarSettings = new SynchronizableBarSettings(notificationPreferences);
+    }
+
+    @Override
+    public InformersUpdater getInformersUpdater() {
+        return informersUpdater;
+    }
+
+    @Override
+    public InformersSettings getInformersSettings() {
+        return informersSettings;
+    }
+
+    @Override
+    public IdsProviderWithUserInfo getIdsProvider() {
+        return idsProvider;
     }
 }

@@ -52,4 +52,26 @@ public final class DateUtils {
         return formatDate(getCurrentTimeMillis());
     }
 
+    /**
+     * Another name for getCurrentTimeMillis.
+     */
+    public static long currentTimeMillis() {
+        return getCurrentTimeMillis();
+    }
+
+    /**
+     * Another name for getCurrentTimeMillis; the history table keeps its change times in
+     * milliseconds.
+     */
+    public static long getCurrentTime() {
+        return getCurrentTimeMillis();
+    }
+
+    /**
+     * Another name for formatCurrentDate.
+     */
+    public static String currentDateString() {
+        return formatCurrentDate();
+    }
+
 }

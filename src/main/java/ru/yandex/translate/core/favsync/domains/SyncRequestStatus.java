@@ -21,4 +21,24 @@ public enum SyncRequestStatus {
         return code;
     }
 
+    /**
+     * The same number as getCode, as stored in the history table's fav_sync_status column.
+     */
+    public int getValue() {
+        return code;
+    }
+
+    /**
+     * The status stored as value; a value that names no status gives null, which the history
+     * writers store as IDLE.
+     */
+    public static SyncRequestStatus fromValue(int value) {
+        for (SyncRequestStatus status : values()) {
+            if (status.code == value) {
+                return status;
+            }
+        }
+        return null;
+    }
+
 }

@@ -57,6 +57,20 @@ public class HistoryRecord {
         return this.spellerAnswer;
     }
 
+    /**
+     * Another name for getText, matching the history table's source_text column.
+     */
+    public String getSourceText() {
+        return this.text;
+    }
+
+    /**
+     * The dictionary entry, kept in extra and stored in the history table's dict column.
+     */
+    public String getDict() {
+        return this.extra;
+    }
+
     public void setText(String text) {
         this.text = text;
     }

@@ -153,8 +153,8 @@ public final class DbHelper {
         values.put("source_text", item.getSourceText());
         values.put("translation", item.getTranslation());
         values.put("dict", item.getDict());
-        values.put("source_lang", item.getLangPair().getFrom());
-        values.put("target_lang", item.getLangPair().getTo());
+        values.put("source_lang", item.getLangPair().getFromCode());
+        values.put("target_lang", item.getLangPair().getToCode());
 
         values.put("favorites", item.isFavorite() ? 1 : 0);
         values.put("in_history", item.isInHistory() ? 1 : 0);
@@ -192,7 +192,7 @@ public final class DbHelper {
         values.put("fav_card_learn_score", response.getScore());
         values.put("fav_sync_status", SyncRequestStatus.UNCHANGED.getValue());
 
-        return DbQueryHelper.updateById(database, response.getId(), values);
+        return DbQueryHelper.updateByFavSyncServerId(database, response.getId(), values);
     }
 
     public static boolean hasStoredText(SQLiteDatabase database, String text) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.exprfunc.Operation;
+
 public final class GetUrlOperation extends Operation {
     public static final boolean cacheable;
     public static final GetUrlOperation INSTANCE;

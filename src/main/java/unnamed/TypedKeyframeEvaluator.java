@@ -82,9 +82,9 @@ public final class TypedKeyframeEvaluator extends KeyframeEvaluator {
                         Object obj = tempValue;
                         if (keyframe.endValue != null) obj = keyframe.endValue;
 
-                        shapeData = (ShapeData) this.valueCallback.getValue(startFrame, endFrame,
+                        shapeData = (ShapeData) this.valueCallback.getValueInternal(startFrame, endFrame,
                                 (ShapeData) tempValue, (ShapeData) obj,
-                                progress, this.getLinearProgress(), this.overallProgress);
+                                progress, this.getLinearProgress(), this.progress);
                     } else {
                         // Without a callback the shape holds its start value until progress is
                         // exactly 1.0 and then jumps to the end value.

@@ -95,6 +95,14 @@ public class DbQueryHelper
     }
 
     /**
+     * The name DbHelper uses for deleteFavoriteOnlyByServerId.
+     */
+    static boolean deleteFavoriteByFavSyncServerId(SQLiteDatabase db, String syncId)
+    {
+        return deleteFavoriteOnlyByServerId(db, syncId);
+    }
+
+    /**
      * Обновляет только запись в БД по SyncId
      *
      * @param syncId Id записи на сервере синхронизации
@@ -260,7 +268,7 @@ public class DbQueryHelper
                                  "source_lang = ?" +
                                  " AND " +
                                  "target_lang = ?",
-                         new String[]{rec.getSourceText(), rec.getLangPair().getFrom(), rec.getLangPair().getTo()}) > 0;
+                         new String[]{rec.getSourceText(), rec.getLangPair().getFromCode(), rec.getLangPair().getToCode()}) > 0;
     }
 
     /**
@@ -270,7 +278,7 @@ public class DbQueryHelper
      * @param val    Значения, на которые нужно заменить
      * @return Статус изменения
      */
-    private static boolean updateItem(SQLiteDatabase db, HistoryItem record, ContentValues val)
+    static boolean updateItem(SQLiteDatabase db, HistoryItem record, ContentValues val)
     {
         // Passing false makes the match require favorites = 1, so rows that are not favorites are
         // never changed through this method.
@@ -379,8 +387,8 @@ public class DbQueryHelper
                                  (isHistory
                                   ? "in_history"
                                   : "favorites") + " = ?",
-                         new String[]{record.getSourceText(), record.getLangPair().getFrom(),
-                                 record.getLangPair().getTo(), String.valueOf(1)}) > 0;
+                         new String[]{record.getSourceText(), record.getLangPair().getFromCode(),
+                                 record.getLangPair().getToCode(), String.valueOf(1)}) > 0;
     }
 
     /**
@@ -398,7 +406,7 @@ public class DbQueryHelper
                          "source_text = ? AND " +
                                  "source_lang = ? AND " +
                                  "target_lang = ?",
-                         new String[]{record.getSourceText(), record.getLangPair().getFrom(), record.getLangPair().getTo()}) > 0;
+                         new String[]{record.getSourceText(), record.getLangPair().getFromCode(), record.getLangPair().getToCode()}) > 0;
     }
 
     /**
@@ -415,7 +423,7 @@ public class DbQueryHelper
                                                  "source_text = ? AND source_lang = ? AND " +
                                                          "target_lang = ?" + " AND " + "favorites = ?" + " AND " +
                                                          "fav_sync_is = ?",
-                                                 new String[]{record.getSourceText(), record.getLangPair().getFrom(), record.getLangPair().getTo(), "1", "1" });
+                                                 new String[]{record.getSourceText(), record.getLangPair().getFromCode(), record.getLangPair().getToCode(), "1", "1" });
     }
 
     /**
@@ -433,7 +441,7 @@ public class DbQueryHelper
                                                          "target_lang = ?" + " AND " +
                                                          "favorites = ? AND " +
                                                          "fav_sync_status != ?",
-                                                 new String[]{ sourceText, langPair.getFrom(), langPair.getTo(), "1",
+                                                 new String[]{ sourceText, langPair.getFromCode(), langPair.getToCode(), "1",
                                                          String.valueOf(SyncRequestStatus.DELETED.getValue()) });
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parser registered for the non-modal type.
+ */
+public interface NonModalParser {
+}

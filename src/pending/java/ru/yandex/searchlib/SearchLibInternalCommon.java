@@ -1,0 +1,306 @@
+package ru.yandex.searchlib;
+
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.yandex.searchlib.network2.RequestExecutorFactory;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import ru.yandex.common.clid.ClidManager;
+import ru.yandex.common.clid.ClidRetriever;
+import ru.yandex.common.clid.ClidServiceConnector;
+import ru.yandex.common.clid.SyncPreferencesStrategy;
+import ru.yandex.searchlib.auth.IdsProviderWithUserInfo;
+import ru.yandex.searchlib.cache.JsonCache;
+import ru.yandex.searchlib.informers.InformersProvider;
+import ru.yandex.searchlib.informers.InformersSettings;
+import ru.yandex.searchlib.informers.InformersUpdater;
+import ru.yandex.searchlib.informers.TimeMachine;
+import ru.yandex.searchlib.notification.DeviceBan;
+import ru.yandex.searchlib.notification.NotificationConfig;
+import ru.yandex.searchlib.notification.NotificationPreferences;
+import ru.yandex.searchlib.preferences.LocalPreferences;
+import ru.yandex.searchlib.preferences.LocalPreferencesHelper;
+import ru.yandex.searchlib.search.SearchUi;
+import ru.yandex.searchlib.stat.MetricaLogger;
+import ru.yandex.searchlib.voice.VoiceEngine;
+import ru.yandex.searchlib.widget.WidgetComponent;
+
+/**
+ * Static access to the parts of the running library for its components. Every getter needs an
+ * initialized library (SearchLib.init) and throws IllegalStateException otherwise.
+ */
+public class SearchLibInternalCommon {
+
+    /** Records the calls the system makes into the library's components. */
+    public static final BackgroundLoggerWrapper backgroundLogger = new BackgroundLoggerWrapper();
+
+    /** Logs an exception together with a message. */
+    public interface ExceptionLogger {
+        void logException(String message, Throwable throwable);
+    }
+
+    /** Tells whether the bar must not be shown on this device. */
+    public interface BarBanChecker {
+        boolean isBarBanned(Context context);
+    }
+
+    private static final BarBanChecker BAR_BAN_CHECKER = new BarBanChecker() {
+        @Override
+        public boolean isBarBanned(final Context context) {
+            return DeviceBan.isBannedDevice(context);
+        }
+    };
+
+    private static BaseSearchLibImpl impl() {
+        return SearchLibCommon.getInstance();
+    }
+
+    public static boolean isInitialized() {
+        return SearchLibCommon.impl != null;
+    }
+
+    public static BaseStandaloneSearchLibConfiguration getSearchLibConfiguration() {
+        return impl().config;
+    }
+
+    public static ClidManager getClidManager() {
+        return impl().clidManager;
+    }
+
+    public static ClidServiceConnector getClidServiceConnector() {
+        return impl().clidServiceConnector;
+    }
+
+    public static ClidRetriever getClidRetriever() {
+        return impl().clidRetriever;
+    }
+
+    public static NotificationPreferences getNotificationPreferences() {
+        return impl().notificationPreferences;
+    }
+
+    public static LocalPreferencesHelper getLocalPreferencesHelper() {
+        return impl().localPreferencesHelper;
+    }
+
+    /** The helper that hands out the local preferences, migrated on first use. */
+    public static LocalPreferencesHelper getPreferencesProvider() {
+        return impl().localPreferencesHelper;
+    }
+
+    public static LocalPreferences getLocalPreferences() {
+        return impl().localPreferencesHelper.getLocalPreferences();
+    }
+
+    public static SyncPreferencesStrategy getSyncPreferencesStrategy() {
+        return impl().syncPreferencesStrategy;
+    }
+
+    /** The sync strategy of preference files kept for other applications. */
+    public static SyncPreferencesStrategy getPreferencesStorage() {
+        return impl().syncPreferencesStrategy;
+    }
+
+    /** Sends the notification preferences to the other applications now. */
+    public static void syncNotificationPreferences() {
+        impl().notificationPreferences.updatePreferences();
+    }
+
+    /**
+     * Step 3 of the local preferences migration. It has nothing left to move, but still needs
+     * the running library.
+     */
+    public static void migrateLegacyPreferences() {
+        impl();
+    }
+
+    public static MetricaLogger getMetricaLogger() {
+        return impl().metricaLogger;
+    }
+
+    /** Where events and errors go: the reporter the application gave to SearchLib.init. */
+    public static StatEventReporter getStatLogger() {
+        return impl().metricaLogger.reporter;
+    }
+
+    public static StatEventReporter getErrorReporter() {
+        return impl().metricaLogger.reporter;
+    }
+
+    public static ExceptionLogger getExceptionLogger() {
+        final MetricaLogger metricaLogger = impl().metricaLogger;
+        return new ExceptionLogger() {
+            @Override
+            public void logException(final String message, final Throwable throwable) {
+                metricaLogger.logError(message, throwable);
+            }
+        };
+    }
+
+    public static void logException(final Throwable throwable) {
+        impl().metricaLogger.logError(String.valueOf(throwable.getMessage()), throwable);
+    }
+
+    /**
+     * Marks a place where an error is dropped: it is not reported further, but the library must
+     * be running.
+     */
+    public static void reportError() {
+        impl();
+    }
+
+    /** An interrupted wait: not reported, the caller restores the interrupt flag itself. */
+    public static void reportInterruption() {
+        impl();
+    }
+
+    /** An interrupted wait of the notification starter: the current thread stays interrupted. */
+    public static void handleInterruption() {
+        Thread.currentThread().interrupt();
+    }
+
+    /** A failure the component cannot recover from; the component stops its current work. */
+    public static void handleCriticalError() {
+        impl();
+    }
+
+    public static Executor getExecutor() {
+        return impl().executor;
+    }
+
+    public static Executor getBackgroundExecutor() {
+        return impl().executor;
+    }
+
+    public static Executor getStarterExecutor() {
+        return impl().executor;
+    }
+
+    /** Runs each task at once on the calling thread. */
+    public static Executor getImmediateExecutor() {
+        return new Executor() {
+            @Override
+            public void execute(final Runnable command) {
+                command.run();
+            }
+        };
+    }
+
+    public static RequestExecutorFactory getRequestExecutorFactory() {
+        return impl().requestExecutorFactory;
+    }
+
+    public static JsonCache getJsonCache() {
+        return impl().jsonCache;
+    }
+
+    public static SearchUi getSearchUi() {
+        return impl().searchUi;
+    }
+
+    public static UiConfig getUiConfig() {
+        return impl().uiConfig;
+    }
+
+    public static SplashConfig getConfig() {
+        return impl().splashConfig;
+    }
+
+    public static NotificationConfig getNotificationConfig() {
+        return impl().notificationConfig;
+    }
+
+    public static VoiceEngine getVoiceEngine() {
+        return impl().voiceEngine;
+    }
+
+    public static TrendConfig getTrendConfig() {
+        return impl().barTrendConfig;
+    }
+
+    public static TimeMachine getTimeMachine() {
+        return impl().timeMachine;
+    }
+
+    public static Collection<InformersProvider> getInformersProviders() {
+        return impl().informersProviders;
+    }
+
+    public static InformersUpdater getInformersUpdater() {
+        return impl().getInformersUpdater();
+    }
+
+    public static InformersSettings getInformersSettings() {
+        return impl().getInformersSettings();
+    }
+
+    /** Plans the next informers update; it runs when the updater's schedule allows. */
+    public static void scheduleInformersUpdate() {
+        final BaseSearchLibImpl impl = impl();
+        impl.getInformersUpdater().scheduleUpdate(impl.application);
+    }
+
+    public static IdsProviderWithUserInfo getIdsProvider() {
+        return impl().getIdsProvider();
+    }
+
+    /** The first configured widget, or null when the application has none. */
+    public static WidgetComponent getWidgetComponent() {
+        final List<WidgetComponent> widgets = impl().widgetComponents;
+        return widgets == null || widgets.isEmpty() ? null : widgets.get(0);
+    }
+
+    public static BarBanChecker getBarBanChecker() {
+        impl();
+        return BAR_BAN_CHECKER;
+    }
+
+    /** Stores the install referrer's tracking id, if the broadcast carries one. */
+    public static void handleInstallReferrer(final Intent intent) {
+        new InstallReferrerHandler(impl().localPreferencesHelper).handleIntent(intent);
+    }
+
+    /** Readies an intent that opens the search application; the launch step adds its own extras. */
+    public static void prepareIntent(final Intent intent) {
+        impl();
+    }
+
+    /** Rejects queries while the library is not running. */
+    public static void verifyUri(final Uri uri) {
+        impl();
+    }
+
+    public static void logComponentCall(final String component, final String method, final Intent intent) {
+        logIntent(component, method, intent);
+    }
+
+    public static void logMethodCall(final String component, final String method, final Intent intent) {
+        logIntent(component, method, intent);
+    }
+
+    public static void traceBroadcast(final String component, final String method, final Intent intent) {
+        logIntent(component, method, intent);
+    }
+
+    /** Records a call that carries an intent: its action and data. */
+    public static void logIntent(final String component, final String method, final Intent intent) {
+        backgroundLogger.logEvent(System.currentTimeMillis(), component, method,
+                intent != null ? intent.getAction() : null, intent != null ? intent.getData() : null);
+    }
+
+    /** Records the start of a job with its id. */
+    public static void traceJob(final String component, final JobParameters params) {
+        backgroundLogger.logEvent(System.currentTimeMillis(), component, "onStartJob",
+                params != null ? String.valueOf(params.getJobId()) : null, null);
+    }
+
+    public static void onJobStarted(final String component, final JobParameters params) {
+        traceJob(component, params);
+    }
+}
