@@ -22,6 +22,11 @@ public final class OnlineRecognizer implements RecognizerSession {
         this.listener = listener;
     }
 
+    /** Whether the native engine can recognize on this device; the stand-in engine never can. */
+    public static boolean isAvailable() {
+        return false;
+    }
+
     @Override
     public void startRecording() {
         handler.post(() -> listener.onRecognitionFail(this, new ru.yandex.speechkit.Error(9, "No speech input.")));

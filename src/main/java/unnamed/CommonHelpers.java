@@ -202,6 +202,13 @@ public abstract class CommonHelpers {
         return builder.toString();
     }
 
+    /** Appends the last value and the closing char to the caller's builder and returns its contents. */
+    public static String finishToString(StringBuilder builder, String value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     public static String concatLongSuffix(long value, String prefix) {
         return new StringBuilder(prefix).append(value).toString();
     }

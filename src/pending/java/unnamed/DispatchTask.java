@@ -3,6 +3,8 @@ package unnamed;
 import android.view.MotionEvent;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetAccess;
+import androidx.customview.widget.ViewDragAccess;
 
 import java.io.IOException;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -11,6 +13,13 @@ import java.util.logging.Level;
 import ru.yandex.mt.ui.MtUiBottomDialogBehavior;
 import ru.yandex.translate.ui.widgets.ScrollableTextView;
 import ru.yandex.translate.ui.widgets.ScrollableTextView$ISingleTrViewListener;
+import unnamed.dtask.DialogController;
+import unnamed.dtask.MotionHostView;
+import unnamed.dtask.ObservableValue;
+import unnamed.dtask.PanelMenuDelegate;
+import unnamed.dtask.PendingCall;
+import unnamed.dtask.RefreshScheduler;
+import unnamed.dtask.UpdateController;
 
 /**
  * One Runnable for many posted actions. The type byte picks the action and how target is cast, so
@@ -66,13 +75,13 @@ public final class DispatchTask implements Runnable {
 					// Cleared first so postState below can post again.
 					target.posted = false;
 					BottomSheetBehavior behavior = (BottomSheetBehavior) target.behavior;
-					androidx.customview.widget.ViewDragHelper dragHelper = behavior.viewDragHelper;
+					androidx.customview.widget.ViewDragHelper dragHelper = BottomSheetAccess.dragHelper(behavior);
 
 					// Keep posting while the drag helper is still settling
 					if (dragHelper != null && dragHelper.continueSettling(true)) {
 						target.postState(target.pendingState);
-					} else if (behavior.state == 2) {
-						behavior.setStateInternal(target.pendingState);
+					} else if (BottomSheetAccess.state(behavior) == 2) {
+						BottomSheetAccess.setStateInternal(behavior, target.pendingState);
 					}
 					break;
 				}
@@ -111,13 +120,13 @@ public final class DispatchTask implements Runnable {
 					BottomSheetStateScheduler target = (BottomSheetStateScheduler) this.target;
 					target.posted = false;
 					MtUiBottomDialogBehavior behavior = (MtUiBottomDialogBehavior) target.behavior;
-					androidx.customview.widget.ViewDragHelper dragHelper = behavior.viewDragHelper;
+					androidx.customview.widget.ViewDragHelper dragHelper = BottomSheetAccess.dragHelper(behavior);
 
 					// Keep posting while the drag helper is still settling
 					if (dragHelper != null && dragHelper.continueSettling(true)) {
 						target.postState(target.pendingState);
-					} else if (behavior.state == 2) {
-						behavior.setStateInternal(target.pendingState);
+					} else if (BottomSheetAccess.state(behavior) == 2) {
+						BottomSheetAccess.setStateInternal(behavior, target.pendingState);
 					}
 					break;
 				}
@@ -176,7 +185,7 @@ public final class DispatchTask implements Runnable {
 					}
 				}
 			case 10:
-				((DragHelper) this.target).setDragState(0);
+				ViewDragAccess.setDragState((androidx.customview.widget.ViewDragHelper) this.target, 0);
 				break;
 			default:
 				// Any other type means the call has timed out and fails with IOException.

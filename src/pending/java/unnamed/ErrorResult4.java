@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.uiresult.OperationResult;
 
 public final class ErrorResult4 extends OperationResult {
     public final UiEvent event;

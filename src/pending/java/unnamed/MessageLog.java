@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import unnamed.msglog.MessageSource;
 
 public final class MessageLog {
     public final ArrayList<String> messages;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.intop.ConstraintLink;
+
 public final class ModuloOperation extends ConstraintLink {
     public ModuloOperation(byte b) {
         super(b);

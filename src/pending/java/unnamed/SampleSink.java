@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.gpaint.SampleBuffer;
+
 public abstract class SampleSink {
   /**
    * Subclasses get a magnitude and a position along with the buffer to write into.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.textmsg.MessageBase;
+
 public final class SimpleMessage extends MessageBase {
    /**
     * This class adds no state; the message goes straight to MessageBase.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.textseg.ConstraintLink;
+
 /**
  * Finds line ranges within text, using '\n' as the separator.
  */

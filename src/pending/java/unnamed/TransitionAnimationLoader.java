@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import unnamed.fxinfo.ConstraintLink;
+
 // Helper to compute and hold an (optional) fragment transition animation.
 public final class TransitionAnimationLoader extends ConstraintLink {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.animtpl.ProviderBase;
+
 /**
  * Holds only the source provider given at construction.
  */

@@ -13,19 +13,24 @@ import java.util.concurrent.Executors;
 import ru.yandex.common.clid.ChooseHolderStrategy;
 import ru.yandex.common.clid.ClidManager;
 import ru.yandex.common.clid.ClidManagerBehaviorImpl;
-import ru.yandex.common.clid.ClidRetriever;
-import ru.yandex.common.clid.ClidServiceConnector;
 import ru.yandex.common.clid.SyncPreferencesStrategy;
 import ru.yandex.searchlib.auth.IdsProviderWithUserInfo;
 import ru.yandex.searchlib.cache.JsonCache;
 import ru.yandex.searchlib.deeplinking.DeepLinkHandlerManager;
+import ru.yandex.searchlib.deeplinking.MainInformersLaunchStrategyBuilder;
+import ru.yandex.searchlib.informers.FilteredTrendSettings;
+import ru.yandex.searchlib.informers.InformersConfig;
 import ru.yandex.searchlib.informers.InformersProvider;
 import ru.yandex.searchlib.informers.InformersSettings;
 import ru.yandex.searchlib.informers.InformersUpdater;
 import ru.yandex.searchlib.informers.TimeMachine;
+import ru.yandex.searchlib.notification.ActiveBarAppChecker;
+import ru.yandex.searchlib.notification.BarSettings;
 import ru.yandex.searchlib.notification.NotificationConfig;
 import ru.yandex.searchlib.notification.NotificationPreferences;
 import ru.yandex.searchlib.preferences.LocalPreferences;
+import ru.yandex.searchlib.region.EmptyRegionProvider;
+import ru.yandex.searchlib.region.RegionProvider;
 import ru.yandex.searchlib.preferences.LocalPreferencesHelper;
 import ru.yandex.searchlib.search.SearchUi;
 import ru.yandex.searchlib.stat.MetricaLogger;
@@ -65,10 +70,6 @@ public abstract class BaseSearchLibImpl {
 
     public final ClidManager clidManager;
 
-    public final ClidServiceConnector clidServiceConnector;
-
-    public final ClidRetriever clidRetriever;
-
     public final JsonCache jsonCache;
 
     public final SearchUi searchUi;
@@ -85,6 +86,12 @@ public abstract class BaseSearchLibImpl {
     public final Collection<InformersProvider> informersProviders;
 
     public final TrendConfig barTrendConfig;
+
+    /** The bar's trends switch: on when the configuration allows trends and the user left them on. */
+    public final TrendSettings trendSettings;
+
+    /** The library itself knows no region; informers fall back to the server's choice. */
+    public final RegionProvider regionProvider = new EmptyRegionProvider();
 
     public final TimeMachine timeMachine;
 
@@ -111,8 +118,6 @@ public abstract class BaseSearchLibImpl {
         clidManager = new ClidManager(application, executor, notificationPreferences, localPreferencesHelper,
                 new ClidManagerBehaviorImpl(), new ChooseHolderStrategy() {
                 });
-        clidServiceConnector = new ClidServiceConnector(application, clidManager, metricaLogger);
-        clidRetriever = new ClidRetriever(application, clidManager, executor, metricaLogger);
         jsonCache = new JsonCache(application);
         searchUi = config.searchUi;
         uiConfig = config.uiConfig;
@@ -121,6 +126,7 @@ public abstract class BaseSearchLibImpl {
         widgetComponents = config.widgets;
         informersProviders = config.informersProviders;
         barTrendConfig = config.trendConfig;
+        trendSettings = new FilteredTrendSettings(notificationPreferences, barTrendConfig);
         timeMachine = config.timeMachine != null ? config.timeMachine : TimeMachine.SYSTEM;
     }
 
@@ -129,4 +135,12 @@ public abstract class BaseSearchLibImpl {
     public abstract InformersSettings getInformersSettings();
 
     public abstract IdsProviderWithUserInfo getIdsProvider();
+
+    public abstract InformersConfig getInformersConfig();
+
+    public abstract ActiveBarAppChecker getActiveBarAppChecker();
+
+    public abstract BarSettings getBarSettings();
+
+    public abstract MainInformersLaunchStrategyBuilder getMainInformersLaunchStrategyBuilder();
 }

@@ -6,6 +6,7 @@ import ru.yandex.searchlib.auth.IdsProviderWithUserInfo;
 import ru.yandex.searchlib.deeplinking.BaseNotificationDeepLinkHandler;
 import ru.yandex.searchlib.deeplinking.DeepLinkHandlerManagerImpl;
 import ru.yandex.searchlib.deeplinking.DefaultMainInformersLaunchStrategyBuilder;
+import ru.yandex.searchlib.deeplinking.MainInformersLaunchStrategyBuilder;
 import ru.yandex.searchlib.deeplinking.StandaloneNotificationDeepLinkHandler;
 import ru.yandex.searchlib.informers.FilteredInformersSettings;
 import ru.yandex.searchlib.informers.InformersConfig;
@@ -13,6 +14,7 @@ import ru.yandex.searchlib.informers.InformersSettings;
 import ru.yandex.searchlib.informers.InformersUpdater;
 import ru.yandex.searchlib.informers.YandexInformersUpdaterFactory;
 import ru.yandex.searchlib.notification.ActiveBarAppChecker;
+import ru.yandex.searchlib.notification.BarSettings;
 import ru.yandex.searchlib.notification.SynchronizableBarSettings;
 import ru.yandex.searchlib.search.engine.SearchEngine;
 import ru.yandex.searchlib.search.engine.YandexSearchEngineFactory;
@@ -92,5 +94,25 @@ class SearchLibImpl extends BaseSearchLibImpl {
     @Override
     public IdsProviderWithUserInfo getIdsProvider() {
         return idsProvider;
+    }
+
+    @Override
+    public InformersConfig getInformersConfig() {
+        return informersConfig;
+    }
+
+    @Override
+    public ActiveBarAppChecker getActiveBarAppChecker() {
+        return activeBarAppChecker;
+    }
+
+    @Override
+    public BarSettings getBarSettings() {
+        return fullBarSettings;
+    }
+
+    @Override
+    public MainInformersLaunchStrategyBuilder getMainInformersLaunchStrategyBuilder() {
+        return launchStrategyBuilder;
     }
 }

@@ -3,6 +3,7 @@ package ru.yandex.searchlib;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.yandex.searchlib.network2.RequestExecutorFactory;
@@ -12,20 +13,23 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import ru.yandex.common.clid.ClidManager;
-import ru.yandex.common.clid.ClidRetriever;
-import ru.yandex.common.clid.ClidServiceConnector;
 import ru.yandex.common.clid.SyncPreferencesStrategy;
 import ru.yandex.searchlib.auth.IdsProviderWithUserInfo;
 import ru.yandex.searchlib.cache.JsonCache;
+import ru.yandex.searchlib.deeplinking.MainInformersLaunchStrategyBuilder;
+import ru.yandex.searchlib.informers.InformersConfig;
 import ru.yandex.searchlib.informers.InformersProvider;
 import ru.yandex.searchlib.informers.InformersSettings;
 import ru.yandex.searchlib.informers.InformersUpdater;
 import ru.yandex.searchlib.informers.TimeMachine;
+import ru.yandex.searchlib.notification.ActiveBarAppChecker;
+import ru.yandex.searchlib.notification.BarSettings;
 import ru.yandex.searchlib.notification.DeviceBan;
 import ru.yandex.searchlib.notification.NotificationConfig;
 import ru.yandex.searchlib.notification.NotificationPreferences;
 import ru.yandex.searchlib.preferences.LocalPreferences;
 import ru.yandex.searchlib.preferences.LocalPreferencesHelper;
+import ru.yandex.searchlib.region.RegionProvider;
 import ru.yandex.searchlib.search.SearchUi;
 import ru.yandex.searchlib.stat.MetricaLogger;
 import ru.yandex.searchlib.voice.VoiceEngine;
@@ -73,14 +77,6 @@ public class SearchLibInternalCommon {
         return impl().clidManager;
     }
 
-    public static ClidServiceConnector getClidServiceConnector() {
-        return impl().clidServiceConnector;
-    }
-
-    public static ClidRetriever getClidRetriever() {
-        return impl().clidRetriever;
-    }
-
     public static NotificationPreferences getNotificationPreferences() {
         return impl().notificationPreferences;
     }
@@ -113,11 +109,10 @@ public class SearchLibInternalCommon {
     }
 
     /**
-     * Step 3 of the local preferences migration. It has nothing left to move, but still needs
-     * the running library.
+     * Step 3 of the local preferences migration: nothing is left to move. It may run before
+     * SearchLib.init has finished, so it must not need the running library.
      */
     public static void migrateLegacyPreferences() {
-        impl();
     }
 
     public static MetricaLogger getMetricaLogger() {
@@ -131,6 +126,14 @@ public class SearchLibInternalCommon {
 
     public static StatEventReporter getErrorReporter() {
         return impl().metricaLogger.reporter;
+    }
+
+    public static StatEventReporter getStatEventReporter() {
+        return impl().metricaLogger.reporter;
+    }
+
+    public static MetricaLogger getStatReporter() {
+        return impl().metricaLogger;
     }
 
     public static ExceptionLogger getExceptionLogger() {
@@ -148,16 +151,14 @@ public class SearchLibInternalCommon {
     }
 
     /**
-     * Marks a place where an error is dropped: it is not reported further, but the library must
-     * be running.
+     * Marks a place where an error is dropped: the call carries nothing to report. Callers are
+     * error paths, so it never throws, even before SearchLib.init.
      */
     public static void reportError() {
-        impl();
     }
 
     /** An interrupted wait: not reported, the caller restores the interrupt flag itself. */
     public static void reportInterruption() {
-        impl();
     }
 
     /** An interrupted wait of the notification starter: the current thread stays interrupted. */
@@ -165,9 +166,11 @@ public class SearchLibInternalCommon {
         Thread.currentThread().interrupt();
     }
 
-    /** A failure the component cannot recover from; the component stops its current work. */
+    /**
+     * A failure the component cannot recover from; the component stops its current work. Nothing
+     * is reported and it never throws.
+     */
     public static void handleCriticalError() {
-        impl();
     }
 
     public static Executor getExecutor() {
@@ -224,6 +227,47 @@ public class SearchLibInternalCommon {
         return impl().barTrendConfig;
     }
 
+    public static TrendSettings getTrendSettings() {
+        return impl().trendSettings;
+    }
+
+    public static RegionProvider getRegionProvider() {
+        return impl().regionProvider;
+    }
+
+    public static InformersConfig getInformersConfig() {
+        return impl().getInformersConfig();
+    }
+
+    public static ActiveBarAppChecker getActiveBarAppChecker() {
+        return impl().getActiveBarAppChecker();
+    }
+
+    public static BarSettings getBarSettings() {
+        return impl().getBarSettings();
+    }
+
+    /** True when a voice engine is configured and can be used now. */
+    public static boolean isVoiceSearchAvailable(final Context context) {
+        final VoiceEngine voiceEngine = impl().voiceEngine;
+        return voiceEngine != null && voiceEngine.isAvailable(context);
+    }
+
+    /** The host application's version name, or null when the package manager does not know it. */
+    public static String getAppVersion() {
+        final Context context = impl().application;
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** True while the clid manager has not finished loading, so callers should wait for it. */
+    public static boolean shouldWaitForClidManager() {
+        return impl().clidManager.readyLatch.getCount() > 0;
+    }
+
     public static TimeMachine getTimeMachine() {
         return impl().timeMachine;
     }
@@ -250,14 +294,29 @@ public class SearchLibInternalCommon {
         return impl().getIdsProvider();
     }
 
+    /** The uuid of the ids provider the library was configured with. */
+    public static UuidProvider getUuidProvider() {
+        final IdsProviderWithUserInfo idsProvider = impl().getIdsProvider();
+        return new UuidProvider() {
+            @Override
+            public String getUuid() {
+                return idsProvider.getUuid();
+            }
+        };
+    }
+
+    public static MainInformersLaunchStrategyBuilder getMainInformersLaunchStrategyBuilder() {
+        return impl().getMainInformersLaunchStrategyBuilder();
+    }
+
     /** The first configured widget, or null when the application has none. */
     public static WidgetComponent getWidgetComponent() {
         final List<WidgetComponent> widgets = impl().widgetComponents;
         return widgets == null || widgets.isEmpty() ? null : widgets.get(0);
     }
 
+    /** The bar is banned on the devices DeviceBan lists. */
     public static BarBanChecker getBarBanChecker() {
-        impl();
         return BAR_BAN_CHECKER;
     }
 
@@ -266,14 +325,18 @@ public class SearchLibInternalCommon {
         new InstallReferrerHandler(impl().localPreferencesHelper).handleIntent(intent);
     }
 
-    /** Readies an intent that opens the search application; the launch step adds its own extras. */
+    /**
+     * Readies an intent that opens the search application. The library adds nothing of its own;
+     * the launch step puts its extras and flags.
+     */
     public static void prepareIntent(final Intent intent) {
-        impl();
     }
 
-    /** Rejects queries while the library is not running. */
+    /**
+     * Checks a query to the widget info provider. Providers can be asked before SearchLib.init,
+     * so it needs nothing from the running library and accepts every uri.
+     */
     public static void verifyUri(final Uri uri) {
-        impl();
     }
 
     public static void logComponentCall(final String component, final String method, final Intent intent) {

@@ -15,10 +15,18 @@ public final class a {
         return INSTANCE;
     }
 
+    public Fetcher getExperimentsFetcher() {
+        return this.experimentsFetcher;
+    }
+
     /** The experiments fetcher: there are no experiments to fetch, so it is done at once. */
     public static final class Fetcher {
         public Object a(Object params, Continuation<?> continuation) {
             return Unit.INSTANCE;
+        }
+
+        /** The blocking form: nothing to fetch either. */
+        public void fetch() {
         }
     }
 }

@@ -2,6 +2,7 @@
 package com.yandex.quark.jni.capability;
 
 import com.yandex.quark.utils.jni.NativeSharedPtr;
+import unnamed.CapabilityProvider;
 import unnamed.DeserializeResult;
 import unnamed.ErrorInfo;
 import unnamed.Failure2;
@@ -10,7 +11,8 @@ public final class IoCapability {
     private IoCapability() {
     }
 
-    public static DeserializeResult create(NativeSharedPtr capabilityPtr, IoCapabilityNativeMethodsApi nativeMethods, Object logger) {
-        return new Failure2(new ErrorInfo(null, "IO capability is not available"));
+    @SuppressWarnings("unchecked")
+    public static DeserializeResult<ErrorInfo, CapabilityProvider> create(NativeSharedPtr capabilityPtr, IoCapabilityNativeMethodsApi nativeMethods, Object logger) {
+        return (DeserializeResult) new Failure2(new ErrorInfo(null, "IO capability is not available"));
     }
 }

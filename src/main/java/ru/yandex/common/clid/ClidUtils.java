@@ -80,6 +80,17 @@ public class ClidUtils {
         return only;
     }
 
+    /**
+     * @return true if any package has CLID receivers only, or if the check itself failed.
+     */
+    public static boolean hasClids(Context context) {
+        try {
+            return !getReceiversOnly(context).isEmpty();
+        } catch (final IncompatibleAppException e) {
+            return true;
+        }
+    }
+
     public static Set<String> getClidableReceivers(Context context) throws IncompatibleAppException {
         try {
             final Intent intent = new Intent("ru.yandex.common.clid.intent.CLIDABLE");

@@ -82,6 +82,16 @@ public class MetricaLogger {
         return new ParamsBuilder(size + 3); //we always add 3 default parameters
     }
 
+    /** Same as createParamsBuilder: room for size values plus the three added on sending. */
+    public final ParamsBuilder createParams(final int size) {
+        return createParamsBuilder(size);
+    }
+
+    /** Same as sendEvent: adds place, version and timestamp, then reports the event. */
+    public final void reportEvent(final String eventName, final ParamsBuilder paramsBuilder) {
+        sendEvent(eventName, paramsBuilder);
+    }
+
     public final void sendEvent(final String eventName,
                                 final ParamsBuilder paramsBuilder) {
         // Written last, so a caller value under place, version or timestamp is always overwritten.

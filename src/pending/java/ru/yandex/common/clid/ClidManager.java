@@ -27,7 +27,6 @@ import java.util.concurrent.locks.ReentrantLock;
 import androidx.collection.ArrayMap;
 
 import ru.yandex.searchlib.notification.NotificationPreferences;
-import ru.yandex.searchlib.notification.NotificationStarterHelper;
 import ru.yandex.searchlib.preferences.LocalPreferences;
 import ru.yandex.searchlib.preferences.LocalPreferencesHelper;
 import ru.yandex.searchlib.util.ApplicationUtils;
@@ -769,7 +768,7 @@ public class ClidManager {
         // value.
         final boolean hadIncompatibleApps = preferencesHelper.getLocalPreferences().sharedPreferences
                 .getBoolean("has_incompatible_apps", false);
-        final boolean hasIncompatibleApps = NotificationStarterHelper.hasClids(context);
+        final boolean hasIncompatibleApps = ClidUtils.hasClids(context);
 
         typeDetector.updatePackageTypes();
 

@@ -90,6 +90,15 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
         return true;
     }
 
+    /** The user's trends switch, kept like the informer switches under the "trend" tag. */
+    public final boolean isTrendEnabled() {
+        return isInformerEnabled("trend");
+    }
+
+    public final void setTrendEnabled(final boolean enabled) {
+        newEditor().setInformerEnabled("trend", enabled).apply();
+    }
+
     public static String getInformerPrefKey(final String tag) {
         final String key = enabledPrefKeys.getOrDefault(tag, null);
         // Example: tag "news" is not in the table, so it maps to "side-informer-news-enabled".

@@ -74,6 +74,28 @@ public class LocalPreferences {
     }
 
     /**
+     * The uuid the startup request received (or moved here from the old "settings" file); null
+     * until known.
+     */
+    public final String getUuid() {
+        return sharedPreferences.getString("key_uuid", null);
+    }
+
+    /**
+     * The device id the startup request received; null until known.
+     */
+    public final String getDeviceId() {
+        return sharedPreferences.getString("key_device_id", null);
+    }
+
+    /**
+     * The region (geo) the startup request received; null until known.
+     */
+    public final String getStoredValue() {
+        return sharedPreferences.getString("key_geo", null);
+    }
+
+    /**
      * The ym_tracking_id of the install referrer; null until one is received.
      */
     public final String getTrackingId() {

@@ -27,6 +27,7 @@ public final class MethodArgs extends PropertyKeyBase {
     public static final MethodArgs SILENT_PUSH_CONFIG = new MethodArgs((byte) 1, "silent-push-config", true);
     public static final MethodArgs TOKEN = new MethodArgs((byte) 1, "client-token", false);
     public static final MethodArgs TRACK_FROM_MAGIC = new MethodArgs((byte) 1, "track-from-magic", false);
+    public static final MethodArgs TRACK_ID = new MethodArgs((byte) 1, "track_id", false);
     public static final MethodArgs TURBO_APP_USER_INFO = new MethodArgs((byte) 1, "turbo-app-user-info", false);
     public static final MethodArgs URI_KEY = new MethodArgs((byte) 1, "uri", false);
     public static final MethodArgs USER_CREDENTIALS = new MethodArgs((byte) 1, "credentials", false);

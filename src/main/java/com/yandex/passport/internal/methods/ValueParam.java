@@ -14,6 +14,14 @@ public final class ValueParam extends MethodArgument {
         super(serializerFor(kind), value);
     }
 
+    /**
+     * The track form: the id of an authorization track, written under "track_id" where
+     * AuthorizeByTrackIdMethod reads it.
+     */
+    public ValueParam(android.os.Parcelable trackId) {
+        super(MethodArgs.TRACK_ID, trackId);
+    }
+
     private static BundleSerializer serializerFor(byte kind) {
         switch (kind) {
             case 4:

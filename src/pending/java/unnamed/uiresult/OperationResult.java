@@ -1,0 +1,4 @@
+package unnamed.uiresult;
+
+public abstract class OperationResult {
+}
