@@ -4,7 +4,7 @@ package unnamed;
  * One declared argument of an expression function: its value type, and whether it is variadic,
  * that is, may repeat at the end of the argument list.
  */
-public final class FunctionArgument {
+public class FunctionArgument {
     public final ValueType type;
     public final boolean isVariadic;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.loadable.LoadTask;
+
 public abstract class AbstractRequest implements LoadTask {
 
     public final Object payload;

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import android.window.OnBackInvokedCallback;
 
+import unnamed.backtarget.ActionTarget;
+
 /**
  * One callback type serves several targets. kind picks the cast and the call, so kind must match
  * the target's type.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import unnamed.valueref.ActionTarget;
+
 public final class ButtonActionInvoker implements Function0 {
     public final byte kind;
     public final BiCallback callback;

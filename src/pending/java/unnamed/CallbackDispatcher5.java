@@ -5,6 +5,8 @@ import androidx.core.util.Consumer;
 import android.os.Handler;
 import android.os.Message;
 
+import unnamed.handlercomplete.CompleterState;
+
 /**
  * Completes a CompleterState once, on the thread of the Handler using this callback.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import unnamed.handlercomplete.CompleterState;
+
 public final class CollectContinuation4 extends ContinuationImpl {
     public final CollectorHost emitter;
     /**

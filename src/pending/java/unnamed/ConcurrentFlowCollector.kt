@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.flowc.SourceFlow
+import unnamed.flowcombine.ResultChannel
+import unnamed.SuspendingCollector as IndexedChannelCollector
 
 class ConcurrentFlowCollector(
     private val flows: Array<out SourceFlow>,

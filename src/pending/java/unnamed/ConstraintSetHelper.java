@@ -6,6 +6,8 @@ import android.view.View;
 
 import java.util.HashMap;
 
+import unnamed.anchorlink.ConstraintLink;
+
 public final class ConstraintSetHelper extends ConstraintSet {
     /**
      * Keeps the source and target atoms of the link and adds margin i.

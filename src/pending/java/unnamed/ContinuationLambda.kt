@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import unnamed.sslam.refresh
+import unnamed.sslam.fetch
 
 public class ContinuationLambda(
     val service: SessionManager,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.interceptors.CompleterState;
+
 public abstract class DefaultInterceptors {
     /**
      * Shared CompleterState built with variant 2.

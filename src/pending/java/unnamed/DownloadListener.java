@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import unnamed.loadable.LoadTask;
+
 /**
  * Callbacks for a LoadTask. Only onLoadError returns a value, and errorCount tells it how many
  * failures have occurred.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.loadable.LoadTask;
+
 /**
  * A LoadTask with no members of its own.
  */

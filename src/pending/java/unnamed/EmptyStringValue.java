@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.strval.StringValue;
+
 /**
  * The value is always "", so every instance equals every other and all share one hash code.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import unnamed.tplwrite.TemplateSerializer;
 
 public final class ExpressionJsonParser implements TemplateDeserializer, TemplateSerializer {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.exotl.Timeline;
+
 /** A {@link Timeline} which forwards all calls to a wrapped {@code timeline}. */
 public abstract class ForwardingTimeline extends Timeline {
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import unnamed.rowholder.BaseViewHolder;
+
 public final class ItemViewHolder extends BaseViewHolder {
     public final ImageView icon;
     public final TextView label;

@@ -78,6 +78,11 @@ public final class ListController extends Observable implements ObserverRegistry
                 setChanged();
                 notifyObservers(new SubscriptionListResult((String) result.payload, (CollectionRowCursor) result.result));
                 break;
+            case "collectionCreate":
+                // CollectionDbTask kind 0 answers the inserted collection carrying its new row id.
+                setChanged();
+                notifyObservers(new CollectionCreatedEvent((CollectionEntity) result.result));
+                break;
             case "trainingData":
                 // The cards of a training session; the list is null when the collection is empty.
                 setChanged();

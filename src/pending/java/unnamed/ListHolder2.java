@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.itemsbase.BaseHolder;
+
 /**
  * Mutable holder of three lists, filled through setters after construction. Each field stays null
  * until its setter is called.

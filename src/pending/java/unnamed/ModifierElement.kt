@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment as ElementSource
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ModifierElement(

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import unnamed.rvscroll.ScrollListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import unnamed.itemsbase.BaseList;
+
 public final class NamedItemList extends BaseList {
     public String name;
     public ArrayList<Object> items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.noopadapter.Adapter2;
+
 /**
  * A single shared Adapter2 instance with no behaviour of its own.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 // OcrTaskCoroutine kind 2 (ImageUploader.uploadUri) reads the uploader's image store under these
 // names; the Java side (ImageUploader, OcrImageSaveJob kind 0) calls it ImageCache, held in
 // settings, with its pending-image limit in quota.
@@ -22,12 +24,24 @@ fun ImageQuota.isLimitExceeded(): Boolean = isExceeded()
 val CollectionSelectionViewModel.folderRepository: DataFactory get() = repository
 
 /**
- * Creates a folder titled title and gives it, or null when it could not be created. The tree holds
- * no body for the create.
+ * Creates a folder titled title and gives it, or null when it could not be created. A folder is a
+ * collection: it is created as the collections screens create one (CollectionCreator.createCollection,
+ * OcrTaskCoroutine kind 0, not public) in the repository's registry, and given in the form the
+ * collection list loader gives a collection (CollectionListLoader: id, no entry id, open while it
+ * holds fewer than 2500 items, name, checked, details). It comes checked, as the choice adds it to
+ * the selected folders and to the list without toggling it.
  */
-@Suppress("UNUSED_PARAMETER")
-fun DataFactory.createFolder(title: String): ParcelableEntry? =
-    throw UnsupportedOperationException("SelectCollectionSuspend mode 0: DataFactory.createFolder")
+suspend fun DataFactory.createFolder(title: String): ParcelableEntry? {
+    val name = UserCollection.normalizeTitle(title)
+    // The create reads only the creator's registry, not its token holder.
+    val created = CollectionCreator(dataSource, null).createCollection(title, false)
+        .first { (it as CollectionEntity).name == name } as CollectionEntity
+    // The insert answers row id -1 when it failed.
+    if (created.id <= 0L) {
+        return null
+    }
+    return ParcelableEntry(created.id, 0L, created.count < 2500, created.name, true, created.toBundle())
+}
 
 // DispatchCollector's last mode reads the translation session's state (FilterSpec) under these
 // names: its test !handled && retryCount == 0 is FilterSpec.canMatch's !disabled && mode == 0, and

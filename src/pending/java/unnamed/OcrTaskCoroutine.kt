@@ -29,6 +29,8 @@ import unnamed.OcrInteractor as OcrResultViewModel
 import unnamed.ProducerChannel as ProducerScope
 import unnamed.ResultChecks as Results
 import unnamed.TagLogger as Logger
+// kind 0's observer of created collections (unnamed.CollectionsObserver is the collections screen's)
+import unnamed.CreatedCollectionSender as CollectionsObserver
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.

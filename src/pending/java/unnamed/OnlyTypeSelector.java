@@ -28,7 +28,7 @@ public final class OnlyTypeSelector implements PseudoClassMatcher {
 
         // A node without a parent counts as the only match.
         int count = 1;
-        TreeNode2 parent = node.parent;
+        TreeNode2 parent = node.handler;
         if (parent != null) {
             count = 0;
             for (AbstractNamedSource child : (List<AbstractNamedSource>) parent.getChildren()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.tplowner.Owner;
+
 /**
  * Config tied to one owner that is fixed at construction.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.anchorlink.ConstraintLink;
+
 /**
  * Holds two values through ConstraintLink and adds no behaviour of its own.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ScrollFeedbackProvider;
 
 import androidx.core.widget.NestedScrollView;
+import unnamed.scrollfb.ScrollListener;
 
 /**
  * Forwards scroll limit and progress events unchanged to a platform ScrollFeedbackProvider for the

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.locks.ReadWriteLock;
 
+import unnamed.emojiproc.CompleterState;
+
 public final class SessionCallback2 extends Equality {
 
     public final SessionState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.chatflag.FeatureFlag;
+
 public final class SmartCookieRefreshSkipFlag extends FeatureFlag {
     /**
      * Shared instance of the feature flag keyed "web-chat-smart-cookie-refresh-skip".

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import unnamed.wiremsg.StringValue;
 
 /**
  * Protobuf adapter for StringValue message type.

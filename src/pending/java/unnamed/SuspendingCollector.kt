@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import unnamed.flowcombine.DividerHelper
+import unnamed.flowcombine.MessageChannel
+import kotlin.collections.IndexedValue as IndexedItem
+
 class SuspendingCollector(
     val upstream: MessageChannel,
     val index: Int,

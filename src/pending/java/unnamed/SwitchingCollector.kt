@@ -68,6 +68,8 @@ import unnamed.flowc.TranslatorEvent
 import unnamed.flowc.TranslatorModel
 import unnamed.flowc.TranslatorUiState
 import unnamed.flowc.ValueHolder
+import unnamed.flowcombine.ContextSwitching
+import unnamed.flowcombine.SuspendTask5
 
 /**
  * One collector whose behaviour is picked by kind; target, source and extra are cast to different

@@ -17,6 +17,8 @@ import com.yandex.varioqub.appmetricaadapter.AppMetricaAdapter;
 import java.io.File;
 import java.util.List;
 
+import unnamed.imeholder.CompleterState;
+
 /**
  * Runs one action on target, chosen by kind. target must have the type its branch casts to, or a
  * ClassCastException follows. Any kind above 25, and any negative byte, takes the preferences

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.StaticLayout;
 import android.widget.TextView;
+import unnamed.autosize.TextLayoutHelper;
 
 /**
  * Gives the StaticLayout the TextView's own direction heuristic, so the layout orders text the

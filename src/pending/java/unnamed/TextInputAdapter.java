@@ -13,6 +13,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.Lazy;
 
+import unnamed.imeholder.CompleterState;
+
 /**
  * Connects a text field's state to the platform input method. Commands are queued and handled
  * together on a Choreographer frame.

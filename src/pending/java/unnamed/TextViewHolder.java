@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import unnamed.rowholder.BaseViewHolder;
+
 import ru.yandex.translate.R;
 
 public final class TextViewHolder extends BaseViewHolder {

@@ -100,6 +100,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
+import unnamed.ptrvec.SampleBuffer;
 
 public abstract class TranslateHelpers {
     public static StoreHolder sharedStore;

@@ -96,7 +96,7 @@ public class SearchLib extends SearchLibCommon {
         impl.executor.execute(new BaseSearchLibImpl$3(impl));
         // getInstance() is usable from here on because impl is already set.
         getInstance().clidManager.initAsync();
-        impl.metricaLogger.statEventReporter = statEventReporter;
+        impl.metricaLogger.reporter = statEventReporter;
         final MaxVersionApplicationChangedListener maxVersionListener = new MaxVersionApplicationChangedListener(
                 impl.application, impl.metricaLogger, impl.notificationPreferences, impl.clidManager,
                 impl.localPreferencesHelper);

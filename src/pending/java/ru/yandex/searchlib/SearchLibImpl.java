@@ -10,6 +10,7 @@ import ru.yandex.searchlib.deeplinking.MainInformersLaunchStrategyBuilder;
 import ru.yandex.searchlib.deeplinking.StandaloneNotificationDeepLinkHandler;
 import ru.yandex.searchlib.informers.FilteredInformersSettings;
 import ru.yandex.searchlib.informers.InformersConfig;
+import ru.yandex.searchlib.informers.InformersConsumers;
 import ru.yandex.searchlib.informers.InformersSettings;
 import ru.yandex.searchlib.informers.InformersUpdater;
 import ru.yandex.searchlib.informers.YandexInformersUpdaterFactory;
@@ -42,6 +43,15 @@ class SearchLibImpl extends BaseSearchLibImpl {
     public final ActiveBarAppChecker activeBarAppChecker;
 
     public final SynchronizableBarSettings fullBarSettings;
+
+    /** The bar and the widgets; each adds its informers settings while the library starts. */
+    public final InformersConsumers informersConsumers = new InformersConsumers();
+
+    /** Widgets show trends under the same configuration as the bar. */
+    public final TrendConfig widgetTrendConfig = barTrendConfig;
+
+    /** What the common deeplink handler needs to turn the bar on. */
+    public final InstallManager deepLinkSettings = new InstallManager(application, clidManager, notificationPreferences);
 
     /**
      * Inner class: an instance is created through an enclosing SearchLibImpl (impl.new) and reads

@@ -14,4 +14,25 @@ public interface AsyncWorker<V> {
     AsyncWorker<V> start();
 
     void cancel();
+
+    /**
+     * The same as {@link #onSuccess}.
+     */
+    default AsyncWorker<V> onResult(Consumer<V> consumer) {
+        return onSuccess(consumer);
+    }
+
+    /**
+     * The same as {@link #start()}.
+     */
+    default AsyncWorker<V> apply() {
+        return start();
+    }
+
+    /**
+     * The same as {@link #cancel()}.
+     */
+    default void abort() {
+        cancel();
+    }
 }

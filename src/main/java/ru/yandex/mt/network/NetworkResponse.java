@@ -19,4 +19,11 @@ public interface NetworkResponse {
     byte[] bytes();
 
     InputStream stream();
+
+    /**
+     * The body as a stream, as {@link #stream()} gives it.
+     */
+    default InputStream getStream() {
+        return stream();
+    }
 }

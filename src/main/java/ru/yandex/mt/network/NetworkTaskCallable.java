@@ -22,7 +22,7 @@ public abstract class NetworkTaskCallable<V> implements Callable<V> {
 
     protected V execute() throws Exception {
 
-        NetworkRequest request = createRequest();
+        NetworkRequest request = buildNetworkRequest();
         final NetworkResponse response;
         try {
             response = request.execute();
@@ -51,6 +51,14 @@ public abstract class NetworkTaskCallable<V> implements Callable<V> {
         NetworkRequest httpRequest = new OkNetworkRequest(url);
         httpRequest.setTimeout(timeout);
         return httpRequest;
+    }
+
+    /**
+     * The request that execute sends; override to add parameters to the one super returns. The
+     * default is createRequest's.
+     */
+    protected NetworkRequest buildNetworkRequest() {
+        return createRequest();
     }
 
     protected abstract V parseResponse(NetworkResponse response) throws Exception;

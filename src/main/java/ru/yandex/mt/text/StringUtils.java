@@ -54,4 +54,11 @@ public class StringUtils {
         }
         return whitespacePattern.matcher(str.trim()).replaceAll(" ");
     }
+
+    /**
+     * The words of text, split at whitespace; none for blank text.
+     */
+    public static String[] splitWords(String text) {
+        return ru.yandex.mt.android.utils.StringUtils.splitWords(text);
+    }
 }

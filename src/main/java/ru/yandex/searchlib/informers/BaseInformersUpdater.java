@@ -13,4 +13,9 @@ abstract class BaseInformersUpdater implements InformersUpdater {
      * Copy-on-write, so the main-thread notification can walk it while listeners change.
      */
     public final Set<UpdateListener> updateListeners = new CopyOnWriteArraySet<>();
+
+    @Override
+    public void initialize(final UpdateListener updateListener) {
+        updateListeners.add(updateListener);
+    }
 }

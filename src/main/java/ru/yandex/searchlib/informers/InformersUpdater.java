@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Map;
 
+import ru.yandex.searchlib.UpdateListener;
+
 /**
  * Keeps the informers' data up to date: updates on request or on schedule, and hands out the
  * latest data keyed by informer id.
@@ -18,4 +20,10 @@ public interface InformersUpdater {
     void forceUpdate(Context context, boolean resetInvalid);
 
     Map<String, InformerData> get();
+
+    /**
+     * Called once when the library has started: the listener hears of every finished update from
+     * then on.
+     */
+    void initialize(UpdateListener updateListener);
 }

@@ -17,4 +17,12 @@ public interface WidgetComponent extends SearchLibComponent {
     void start(@NonNull Context ctx);
 
     void stop();
+
+    /**
+     * Called at start-up once the widget's informers settings are known: the widgets are redrawn
+     * so they show the informers.
+     */
+    default void setupInformers(@NonNull Context context) {
+        getInfoProvider().refreshWidgets();
+    }
 }

@@ -51,6 +51,13 @@ public interface WidgetInfoProvider {
      */
     void setDeepLinkHandlerManager(@Nullable DeepLinkHandlerManager deepLinkHandlerManager);
 
+    /**
+     * Registers the widget's deeplink handlers with the library's manager at start-up.
+     */
+    default void registerDeepLinkHandlers(@NonNull DeepLinkHandlerManager deepLinkHandlerManager) {
+        setDeepLinkHandlerManager(deepLinkHandlerManager);
+    }
+
     int getVersion();
 
     /**

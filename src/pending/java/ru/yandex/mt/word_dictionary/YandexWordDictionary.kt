@@ -42,6 +42,14 @@ class YandexWordDictionary(
         }
     }
 
+    /**
+     * Aborts the running lookup and drops every listener.
+     */
+    override fun destroy() {
+        abort()
+        clear()
+    }
+
     override fun isLookupAvailable(data: WordDictionaryData): Boolean {
         // The cheap length and newline checks run before word splitting and the language check.
         // For example, "take off" passes as two words.

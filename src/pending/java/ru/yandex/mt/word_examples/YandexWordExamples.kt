@@ -25,6 +25,14 @@ class YandexWordExamples @JvmOverloads constructor(private val sid: String,
         }
     }
 
+    /**
+     * Aborts the running lookup and drops every listener.
+     */
+    override fun destroy() {
+        abort()
+        clear()
+    }
+
     override fun isLookupAvailable(data: WordExamplesData): Boolean {
         // Accepts only a non-empty single line of at most 100 characters and at most 3 words, for
         // a supported language pair; "a b c d" is rejected.

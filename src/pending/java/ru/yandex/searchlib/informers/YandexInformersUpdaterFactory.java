@@ -28,6 +28,26 @@ public class YandexInformersUpdaterFactory implements InformersUpdaterFactory {
         this.notificationConfig = notificationConfig;
     }
 
+    /** Same as createUpdater. */
+    public final InformersUpdater create(final Context context,
+                                         final IdsProvider idsProvider,
+                                         final LocationProvider locationProvider,
+                                         final RegionProvider regionProvider,
+                                         final ClidManager clidManager,
+                                         final LocalPreferencesHelper preferencesHelper,
+                                         final InformersConfig informersConfig,
+                                         final InformersConsumers consumers,
+                                         final Collection additionalSources,
+                                         final TrendConfig trendConfig,
+                                         final JsonCache jsonCache,
+                                         final RequestExecutorFactory requestExecutorFactory,
+                                         final TimeMachine timeMachine,
+                                         final MetricaLogger metricaLogger) {
+        return createUpdater(context, idsProvider, locationProvider, regionProvider, clidManager, preferencesHelper,
+                informersConfig, consumers, additionalSources, trendConfig, jsonCache, requestExecutorFactory,
+                timeMachine, metricaLogger);
+    }
+
     /**
      * Wires every updater to a LazyInformersRetrieversProvider.
      * StandaloneInformersUpdater.refreshRetrievers casts to that type, so changing the provider

@@ -43,7 +43,7 @@ class KeyboardDetectorLayout @JvmOverloads constructor(
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         // nothing to do here
     }
 

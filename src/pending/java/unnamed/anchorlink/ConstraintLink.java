@@ -1,8 +1,7 @@
-package unnamed;
+package unnamed.anchorlink;
 
 /**
- * Two values held together: the source and the target of a link (for example two constraint
- * anchors, or a key and the type stored under it).
+ * A link from a source anchor to a target anchor of a constraint layout.
  */
 public class ConstraintLink {
     public final Object source;

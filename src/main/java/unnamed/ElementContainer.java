@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An SVG element that holds child elements.
+ */
+public interface ElementContainer extends TreeNode2 {
+}

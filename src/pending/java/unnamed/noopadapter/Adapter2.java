@@ -1,0 +1,7 @@
+package unnamed.noopadapter;
+
+/**
+ * The adapter role with no members of its own.
+ */
+public interface Adapter2 {
+}

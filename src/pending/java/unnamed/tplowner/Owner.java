@@ -1,0 +1,7 @@
+package unnamed.tplowner;
+
+/**
+ * The template value a layout-renderer config holds (OwnedConfig, ValueHolderRest).
+ */
+public interface Owner {
+}
