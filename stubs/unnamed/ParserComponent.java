@@ -27,6 +27,7 @@ public final class ParserComponent {
     public final Lazy backgroundStateParser = NONE;
     public final Lazy clearFocus = NONE;
     public final Lazy colorPointTemplate = NONE;
+    public final Lazy colorStyleCodec = NONE;
     public final Lazy comparableSerializer = NONE;
     public final Lazy computedAnimatorSerializer = NONE;
     public final Lazy configBundleAdapter = NONE;
@@ -58,6 +59,7 @@ public final class ParserComponent {
     public final Lazy keySerializer = NONE;
     public final Lazy keyedValueSerializer = NONE;
     public final Lazy lazyAdapter = NONE;
+    public final Lazy lazyBuilder = NONE;
     public final Lazy lazySerializer = NONE;
     public final Lazy lazyState = NONE;
     public final Lazy listPayloadSerializer = NONE;
@@ -69,6 +71,7 @@ public final class ParserComponent {
     public final Lazy nonModalSerializer = NONE;
     public final Lazy objectSerializer = NONE;
     public final Lazy pairSerializer = NONE;
+    public final Lazy paramsSerializer = NONE;
     public final Lazy paramWriter = NONE;
     public final Lazy parser = NONE;
     public final Lazy payloadCodec = NONE;

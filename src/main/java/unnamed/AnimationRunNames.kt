@@ -3,8 +3,19 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Animates to target with the given spec and no listener: AnimationController.runAnimation with the
- * continuation it takes and the mask bit (8) that drops the listener.
+ * Animates to target with the given spec (null: the controller's default spring) and listener:
+ * AnimationController.runAnimation with the continuation it takes and the mask bit (2) that picks
+ * the default spec.
  */
-suspend fun AnimationController.runAnimation(target: Any?, spec: ResultConverter): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> AnimationController.runAnimation(this, target, spec, null, continuation, 8) }
+suspend fun AnimationController.runAnimation(target: Any?, spec: ResultConverter?, listener: AnimationCallback? = null): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        AnimationController.runAnimation(this, target, spec, listener, continuation, if (spec == null) 2 else 0)
+    }
+
+/** Jumps state to value without animating (ScrollState.scrollTo, called as the class's own). */
+suspend fun androidx.compose.foundation.ScrollState.Companion.scrollTo(state: androidx.compose.foundation.ScrollState, value: Int): Float =
+    state.scrollTo(value)
+
+/** Jumps the animation to value without animating (snapTo with the continuation it takes first). */
+suspend fun AnimationController.snapTo(value: Any?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> snapTo(continuation, value) }

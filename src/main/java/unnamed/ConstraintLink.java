@@ -13,11 +13,11 @@ import kotlin.reflect.KClass;
  * type's class loader.
  */
 public class ConstraintLink implements BundleSerializer {
-    public final Object key;
+    public final Object keyName;
     public final Object type;
 
     public ConstraintLink(Object key, Object type) {
-        this.key = key;
+        this.keyName = key;
         this.type = type;
     }
 
@@ -26,7 +26,7 @@ public class ConstraintLink implements BundleSerializer {
      */
     public Object read(Bundle bundle) {
         bundle.setClassLoader(JvmClassMappingKt.getJavaClass((KClass) this.type).getClassLoader());
-        return bundle.getParcelable((String) this.key);
+        return bundle.getParcelable((String) this.keyName);
     }
 
     @Override
@@ -36,11 +36,11 @@ public class ConstraintLink implements BundleSerializer {
 
     @Override
     public String getKey() {
-        return (String) this.key;
+        return (String) this.keyName;
     }
 
     @Override
     public void serialize(Bundle bundle, Object obj) {
-        bundle.putParcelable((String) this.key, (Parcelable) obj);
+        bundle.putParcelable((String) this.keyName, (Parcelable) obj);
     }
 }

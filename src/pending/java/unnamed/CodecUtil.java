@@ -3,6 +3,8 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
+import unnamed.protodecoder.CodedReader;
+
 public abstract class CodecUtil {
 
   public static final Charset UTF_8 = Charset.forName("UTF-8");

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.tabletl.Timeline;
 
 // One class for several two-argument lambdas; "index" selects the body in invoke.
 public final class ComposeBlockLambda2 implements Function2 {

@@ -39,7 +39,7 @@ class ComposeDialogFragment3 : BaseBottomSheetFragment() {
         val lc = viewLifecycleOwner
         // Events are collected only while the lifecycle is at least STARTED.
         val lifecycleFlow = (flow).flowWithLifecycle(lc.lifecycle, Lifecycle.State.STARTED)
-        val handler = EventHandlerLambda(10, null, this)
+        val handler = CreateDialogEventAction(this, null)
         val scope = viewLifecycleOwner.lifecycleScope
         Flows.launchIn(FlowAction(lifecycleFlow, handler, 2), scope)
         view.setContent(ComposableLambdaHolder(-209162830, true, ContentLambda3(this, 0)))

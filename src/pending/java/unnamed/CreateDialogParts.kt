@@ -141,11 +141,6 @@ class ViewModelDelegate(
 )
 
 /**
- * The sheet's event handler (MultiSourceLambda kind 10 closes the sheet).
- */
-typealias EventHandlerLambda = MultiSourceLambda
-
-/**
  * A flow that runs action on each value of upstream before passing it on (kind 2).
  */
 class FlowAction(private val upstream: Flow<Any?>, private val action: Any, private val kind: Int) : Flow<Any?> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import unnamed.divcfg.Companion;
 
 public final class FlagTriplePayload implements JsonConvertible, Labeled2 {
     public final ByteFlagBase primaryFlag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import unnamed.divjson.TemplateSerializer;
 
 public final class JsonBinding implements JsonConvertible, JsonTemplate {
 

@@ -34,6 +34,7 @@ import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 /**
  * One suspend lambda class that serves thirty different bodies, chosen by tag. The type of target
  * depends on tag, and the 2 passed to super is the lambda's arity.
+ * Tag 10, the create dialog's event handler, is CreateDialogEventAction.
  */
 public final class MultiSourceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -77,7 +78,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
             case 9:
                 return new MultiSourceLambda((byte) 9, continuation, (ComposeDialogFragment) this.target);
             case 10:
-                return new MultiSourceLambda((byte) 10, continuation, (ComposeDialogFragment3) this.target);
+                throw new IllegalStateException("MultiSourceLambda tag 10 is built as CreateDialogEventAction");
             case 11:
                 return new MultiSourceLambda((byte)11, continuation, (PushMessageHandler) this.target);
             case 12:
@@ -188,10 +189,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 return unit;
             }
             case 10: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((Unit) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                throw new IllegalStateException("MultiSourceLambda tag 10 is built as CreateDialogEventAction");
             }
             case 11: {
                 MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
@@ -374,9 +372,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 ((ComposeDialogFragment) this.target).dismiss();
                 return Unit.INSTANCE;
             case 10:
-                ResultKt.throwOnFailure(obj);
-                ((ComposeDialogFragment3) this.target).dismiss();
-                return Unit.INSTANCE;
+                throw new IllegalStateException("MultiSourceLambda tag 10 is built as CreateDialogEventAction");
             case 11:
                 ResultKt.throwOnFailure(obj);
                 ((VolumeController) ((PushMessageHandler) this.target).volumeController).setLevel(0.0F);

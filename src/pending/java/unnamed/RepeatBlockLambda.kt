@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState as ListPositionState
+
 suspend fun repeatBlockLambda(kind: Byte, times: Int, timer: ListPositionState, action: () -> Unit) {
     // Kinds 0 and 1 jump and ignore zero; other kinds animate, zero included.
     when (kind.toInt()) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.textfg.LayoutMetrics;
+
 /**
  * Immutable set of span text attributes. Equality is split in two: equalsStyle covers eleven
  * fields and equalsDecoration the other four, so together they compare all fifteen.

@@ -555,11 +555,7 @@ fun SettingsStore.refresh(continuation: Continuation<*>): Any? {
     return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-// --- DispatchCollector modes 20 and 25.
-
-/** Jumps the animation to value without animating (snapTo with the continuation it takes first). */
-suspend fun AnimationController.snapTo(value: Any?): Any? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> snapTo(continuation, value) }
+// --- DispatchCollector modes 20 and 25: AnimationController.snapTo(value) is in AnimationRunNames.kt.
 
 // --- TranslateSuspendLambda state 2: the certificate log list's request.
 

@@ -25,9 +25,11 @@ import ru.yandex.searchlib.informers.InformersSettings;
 import ru.yandex.searchlib.informers.InformersUpdater;
 import ru.yandex.searchlib.informers.TimeMachine;
 import ru.yandex.searchlib.notification.ActiveBarAppChecker;
+import ru.yandex.searchlib.notification.BarComponent;
 import ru.yandex.searchlib.notification.BarSettings;
 import ru.yandex.searchlib.notification.NotificationConfig;
 import ru.yandex.searchlib.notification.NotificationPreferences;
+import ru.yandex.searchlib.notification.NotificationStarter;
 import ru.yandex.searchlib.preferences.LocalPreferences;
 import ru.yandex.searchlib.region.EmptyRegionProvider;
 import ru.yandex.searchlib.region.RegionProvider;
@@ -143,4 +145,10 @@ public abstract class BaseSearchLibImpl {
     public abstract BarSettings getBarSettings();
 
     public abstract MainInformersLaunchStrategyBuilder getMainInformersLaunchStrategyBuilder();
+
+    /** The starter that suits the device, chosen once per process. */
+    public abstract NotificationStarter getNotificationStarter();
+
+    /** The bar: it builds the controller that draws the notification. */
+    public abstract BarComponent getBarComponent();
 }

@@ -23,10 +23,12 @@ import ru.yandex.searchlib.informers.InformersSettings;
 import ru.yandex.searchlib.informers.InformersUpdater;
 import ru.yandex.searchlib.informers.TimeMachine;
 import ru.yandex.searchlib.notification.ActiveBarAppChecker;
+import ru.yandex.searchlib.notification.BarComponent;
 import ru.yandex.searchlib.notification.BarSettings;
 import ru.yandex.searchlib.notification.DeviceBan;
 import ru.yandex.searchlib.notification.NotificationConfig;
 import ru.yandex.searchlib.notification.NotificationPreferences;
+import ru.yandex.searchlib.notification.NotificationStarter;
 import ru.yandex.searchlib.preferences.LocalPreferences;
 import ru.yandex.searchlib.preferences.LocalPreferencesHelper;
 import ru.yandex.searchlib.region.RegionProvider;
@@ -95,6 +97,11 @@ public class SearchLibInternalCommon {
     }
 
     public static SyncPreferencesStrategy getSyncPreferencesStrategy() {
+        return impl().syncPreferencesStrategy;
+    }
+
+    /** The strategy that decides whether other applications may read the common preferences. */
+    public static SyncPreferencesStrategy getPreferencesAccessChecker() {
         return impl().syncPreferencesStrategy;
     }
 
@@ -247,6 +254,14 @@ public class SearchLibInternalCommon {
         return impl().getBarSettings();
     }
 
+    public static NotificationStarter getNotificationStarter() {
+        return impl().getNotificationStarter();
+    }
+
+    public static BarComponent getBarComponent() {
+        return impl().getBarComponent();
+    }
+
     /** True when a voice engine is configured and can be used now. */
     public static boolean isVoiceSearchAvailable(final Context context) {
         final VoiceEngine voiceEngine = impl().voiceEngine;
@@ -274,6 +289,17 @@ public class SearchLibInternalCommon {
 
     public static Collection<InformersProvider> getInformersProviders() {
         return impl().informersProviders;
+    }
+
+    /** The informers providers the application configured. */
+    public static Collection<InformersProvider> getInformersDataProviders() {
+        return impl().informersProviders;
+    }
+
+    /** Records that the bar notification was updated. */
+    public static void onNotificationUpdated() {
+        backgroundLogger.logEvent(System.currentTimeMillis(), "NotificationController", "onNotificationUpdated",
+                null, null);
     }
 
     public static InformersUpdater getInformersUpdater() {

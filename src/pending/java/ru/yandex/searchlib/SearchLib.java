@@ -152,7 +152,7 @@ public class SearchLib extends SearchLibCommon {
         final IdsProviderWithUserInfo idsProvider = SearchLibInternalCommon.getIdsProvider();
         // Built from the searchUi fields just set, so those assignments must stay above this line.
         final SearchUiDeepLinkHandler searchUiHandler = new SearchUiDeepLinkHandler(searchUi.clidManager,
-                searchUi.searchEngine, searchUiStat, idsProvider, searchUi.searchUiConfig);
+                searchUi.searchEngine, searchUiStat, idsProvider, searchUi.launchStrategyBuilder);
         deepLinkHandlerManager.register("searchui", searchUiHandler);
 
         final DebugSettings debugSettings = DebugFlags.settings;

@@ -15,7 +15,12 @@ import ru.yandex.searchlib.informers.InformersSettings;
 import ru.yandex.searchlib.informers.InformersUpdater;
 import ru.yandex.searchlib.informers.YandexInformersUpdaterFactory;
 import ru.yandex.searchlib.notification.ActiveBarAppChecker;
+import ru.yandex.searchlib.notification.BarComponent;
 import ru.yandex.searchlib.notification.BarSettings;
+import ru.yandex.searchlib.notification.DefaultBarComponent;
+import ru.yandex.searchlib.notification.DefaultNotificationStarterProvider;
+import ru.yandex.searchlib.notification.NotificationStarter;
+import ru.yandex.searchlib.notification.NotificationStarterProvider;
 import ru.yandex.searchlib.notification.SynchronizableBarSettings;
 import ru.yandex.searchlib.search.engine.SearchEngine;
 import ru.yandex.searchlib.search.engine.YandexSearchEngineFactory;
@@ -36,13 +41,21 @@ class SearchLibImpl extends BaseSearchLibImpl {
 
     public final FilteredInformersSettings informersSettings;
 
-    public final IdsProviderWithUserInfo idsProvider;
+    public final StandaloneIdsProviderWrapper idsProvider;
 
     public final DefaultMainInformersLaunchStrategyBuilder launchStrategyBuilder;
 
     public final ActiveBarAppChecker activeBarAppChecker;
 
     public final SynchronizableBarSettings fullBarSettings;
+
+    public final NotificationStarterProvider notificationStarterProvider = new DefaultNotificationStarterProvider();
+
+    public final BarComponent barComponent = new DefaultBarComponent();
+
+    /** The search settings, kept in the common preferences other applications may read. */
+    public final PreferencesManager preferencesManager =
+            new PreferencesManager(application, syncPreferencesStrategy, localPreferencesHelper);
 
     /** The bar and the widgets; each adds its informers settings while the library starts. */
     public final InformersConsumers informersConsumers = new InformersConsumers();
@@ -124,5 +137,19 @@ class SearchLibImpl extends BaseSearchLibImpl {
     @Override
     public MainInformersLaunchStrategyBuilder getMainInformersLaunchStrategyBuilder() {
         return launchStrategyBuilder;
+    }
+
+    @Override
+    public NotificationStarter getNotificationStarter() {
+        return notificationStarterProvider.getStarter(application);
+    }
+
+    @Override
+    public BarComponent getBarComponent() {
+        return barComponent;
+    }
+
+    public PreferencesManager getPreferencesManager() {
+        return preferencesManager;
     }
 }

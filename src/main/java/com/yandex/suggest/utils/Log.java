@@ -88,6 +88,10 @@ public final class Log {
         }
     }
 
+    public static void w(String tag, String format, Object... args) {
+        warn(tag, format, args);
+    }
+
     public static void warn(String tag, String format, Object... args) {
         if (sEnabled) {
             android.util.Log.w(tag, String.valueOf(format(format, args)));

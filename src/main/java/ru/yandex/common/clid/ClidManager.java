@@ -87,6 +87,8 @@ public class ClidManager {
             new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<OnReadyStateListener> readyListeners =
             new CopyOnWriteArrayList<>();
+    /** The same list as readyListeners. */
+    public final CopyOnWriteArrayList<OnReadyStateListener> readyStateListeners = readyListeners;
 
     public final Object lock = new Object();
     /**

@@ -32,6 +32,16 @@ public class CommonPreferences implements SharedPreferences {
     @NonNull
     public final String prefsName;
 
+    /** The strategy, as the one that decides whether other applications may read these preferences. */
+    @NonNull
+    public final SyncPreferencesStrategy accessChecker;
+    /** The values; the same file as prefs. */
+    @NonNull
+    public final SharedPreferences mainPreferences;
+    /** The times the values were set; the same file as timePrefs. */
+    @NonNull
+    public final SharedPreferences extraPreferences;
+
     public CommonPreferences(@NonNull Context context, @NonNull String prefsName,
                              @NonNull SyncPreferencesStrategy strategy) {
         this.context = context;
@@ -40,6 +50,9 @@ public class CommonPreferences implements SharedPreferences {
         final String prefsFullName = context.getPackageName() + "." + prefsName;
         this.prefs = context.getSharedPreferences(prefsFullName, 0);
         this.timePrefs = getTimePrefs(context, prefsFullName, 0);
+        this.accessChecker = strategy;
+        this.mainPreferences = prefs;
+        this.extraPreferences = timePrefs;
     }
 
     @NonNull
@@ -356,6 +369,12 @@ public class CommonPreferences implements SharedPreferences {
             return result;
         }
 
+    }
+
+    /** Same as packBundles. */
+    public static void putToBundle(@NonNull Map<String, ?> prefs, @NonNull Map<String, ?> timePrefs,
+                                   @NonNull Bundle bundle) {
+        packBundles(prefs, timePrefs, bundle);
     }
 
     public static void packBundles(@NonNull Map<String, ?> prefs, @NonNull Map<String, ?> timePrefs,

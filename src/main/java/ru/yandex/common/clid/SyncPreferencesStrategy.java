@@ -49,5 +49,10 @@ public interface SyncPreferencesStrategy {
 
     boolean shouldSync();
 
+    /** Whether other applications may read the preferences this strategy keeps: when they are synced. */
+    default boolean isAccessAllowed() {
+        return shouldSync();
+    }
+
     void syncPreferences(@NonNull String preferencesVersion, @NonNull String clid, @NonNull CommonPreferences commonPreferences);
 }

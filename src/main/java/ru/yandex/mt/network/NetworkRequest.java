@@ -33,4 +33,19 @@ public interface NetworkRequest {
     void addFile(String fieldName, byte[] data);
 
     NetworkResponse execute() throws Exception;
+
+    /**
+     * The same as {@link #addQueryParam}.
+     */
+    default void addParam(String name, Object value) {
+        addQueryParam(name, value);
+    }
+
+    /**
+     * A streamable request hands the caller the open body stream; otherwise the body is read
+     * whole (see {@link #setReadBytes}).
+     */
+    default void setStreamable(boolean streamable) {
+        setReadBytes(!streamable);
+    }
 }

@@ -34,4 +34,9 @@ public class ActiveBarAppChecker implements ShowBarChecker {
         }
         return matchesClid;
     }
+
+    /** Whether the application with this package shows the bar; same as matchesClid. */
+    public final boolean isActiveBarApp(String packageName) {
+        return matchesClid(packageName);
+    }
 }

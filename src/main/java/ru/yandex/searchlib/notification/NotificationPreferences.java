@@ -1,5 +1,6 @@
 package ru.yandex.searchlib.notification;
 
+import android.app.Notification;
 import android.content.Context;
 
 import java.util.Calendar;
@@ -145,6 +146,14 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
 
     public final boolean isNotificationEnabled() {
         return getPrefs().getBoolean("notification-enabled", false);
+    }
+
+    /**
+     * The bar notification's priority (one of the Notification.PRIORITY_ values); the default
+     * priority unless one was stored.
+     */
+    public final int getPriority() {
+        return getPrefs().getInt("notification-priority", Notification.PRIORITY_DEFAULT);
     }
 
     public final boolean isLockNotificationEnabled() {
@@ -373,6 +382,11 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
                         .putString("key_bar_clid" + identity, clidItem.clid);
             }
             return this;
+        }
+
+        /** Same as apply. */
+        public final void applyChanges() {
+            apply();
         }
 
         public final void apply() {

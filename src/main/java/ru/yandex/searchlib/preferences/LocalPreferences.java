@@ -58,6 +58,11 @@ public class LocalPreferences {
     /**
      * Defaults to true until the sync helper stores false.
      */
+    /** The ids of the notifications shown now: the ones posted last. */
+    public final Set<Integer> getShownNotificationIds() {
+        return getLastPostedNotificationIds();
+    }
+
     public final boolean isFirstTimeSync() {
         return sharedPreferences.getBoolean("key_first_time_notification_preferences_sync", true);
     }

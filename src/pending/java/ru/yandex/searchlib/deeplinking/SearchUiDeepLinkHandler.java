@@ -17,6 +17,7 @@ import androidx.collection.ArrayMap;
 import ru.yandex.common.clid.AppEntryPoint;
 import ru.yandex.common.clid.ClidManager;
 import ru.yandex.searchlib.IdsProvider;
+import ru.yandex.searchlib.auth.IdsProviderWithUserInfo;
 import ru.yandex.searchlib.informers.InformerUrlUtil;
 import ru.yandex.searchlib.logger.AndroidLog;
 import ru.yandex.searchlib.search.engine.SearchEngine;
@@ -31,6 +32,26 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
     public final SearchUiStat stat;
     public final IdsProvider idsProvider;
     public final SearchUiLaunchStrategyBuilder launchStrategyBuilder;
+
+    /**
+     * The library's ids provider; its uuid is sent, and the device id when it is an IdsProvider as
+     * well.
+     */
+    public SearchUiDeepLinkHandler(ClidManager clidManager, SearchEngine searchEngine, SearchUiStat stat,
+            final IdsProviderWithUserInfo idsProvider, SearchUiLaunchStrategyBuilder launchStrategyBuilder) {
+        this(clidManager, searchEngine, stat, idsProvider instanceof IdsProvider ? (IdsProvider) idsProvider
+                : new IdsProvider() {
+                    @Override
+                    public String getUuid() {
+                        return idsProvider.getUuid();
+                    }
+
+                    @Override
+                    public String getDeviceId() {
+                        return null;
+                    }
+                }, launchStrategyBuilder);
+    }
 
     public SearchUiDeepLinkHandler(ClidManager clidManager, SearchEngine searchEngine, SearchUiStat stat,
             IdsProvider idsProvider, SearchUiLaunchStrategyBuilder launchStrategyBuilder) {

@@ -21,4 +21,13 @@ public class StandaloneNotificationDeepLinkHandler extends BaseNotificationDeepL
         this.clidManager2 = clidManager;
         this.uiConfig = uiConfig;
     }
+
+    public StandaloneNotificationDeepLinkHandler(SearchEngine searchEngine, InformersSettings informersSettings,
+                                                 ClidManager clidManager, MetricaLogger metricaLogger,
+                                                 NotificationConfig notificationConfig,
+                                                 MainInformersLaunchStrategyBuilder launchStrategyBuilder,
+                                                 UiConfig uiConfig, HandlerListener handlerListener) {
+        this(searchEngine, informersSettings, clidManager, metricaLogger, uiConfig, launchStrategyBuilder,
+                notificationConfig, handlerListener);
+    }
 }

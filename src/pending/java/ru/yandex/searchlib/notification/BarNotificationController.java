@@ -13,10 +13,12 @@ import java.util.Map;
 import java.util.Set;
 
 import ru.yandex.common.clid.ClidManager;
+import ru.yandex.searchlib.BaseStandaloneSearchLibConfiguration;
 import ru.yandex.searchlib.SearchLibInternalCommon;
 import ru.yandex.searchlib.TrendSettings;
 import ru.yandex.searchlib.UiConfig;
 import ru.yandex.searchlib.deeplinking.NotificationDeepLinkBuilder;
+import ru.yandex.searchlib.informers.InformersProvider;
 import ru.yandex.searchlib.informers.InformersSettings;
 import ru.yandex.searchlib.informers.InformersUpdater;
 import ru.yandex.searchlib.informers.NoInformersSettings;
@@ -67,6 +69,28 @@ class BarNotificationController extends NotificationController {
         this.uiConfig = uiConfig;
         this.notificationConfig = notificationConfig;
         this.showSearchBar = showSearchBar;
+    }
+
+    /**
+     * The bar of the standalone library: the library's bar settings, without image search. The
+     * informers providers and the configuration add nothing the bar draws.
+     */
+    public BarNotificationController(
+            NotificationCreator creator,
+            NotificationPreferences preferences,
+            ClidManager clidManager,
+            InformersUpdater informersUpdater,
+            InformersSettings informersSettings,
+            Collection<InformersProvider> informersProviders,
+            VoiceEngine voiceEngine,
+            TrendSettings trendSettings,
+            UiConfig uiConfig,
+            BaseStandaloneSearchLibConfiguration configuration,
+            LocalPreferencesHelper localPreferencesHelper,
+            NotificationConfig notificationConfig) {
+        this(creator, preferences, SearchLibInternalCommon.getBarSettings(), informersSettings, trendSettings,
+                clidManager, voiceEngine, informersUpdater, uiConfig, notificationConfig, localPreferencesHelper,
+                false);
     }
 
     @Override

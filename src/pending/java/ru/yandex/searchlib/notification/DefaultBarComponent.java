@@ -1,5 +1,6 @@
 package ru.yandex.searchlib.notification;
 
+import ru.yandex.searchlib.ComponentInstaller;
 import ru.yandex.searchlib.SearchLibInternalCommon;
 
 /**
@@ -8,6 +9,10 @@ import ru.yandex.searchlib.SearchLibInternalCommon;
  */
 public class DefaultBarComponent implements BarComponent {
     @Override
+    public ComponentInstaller getInstaller() {
+        return ComponentInstaller.DEFAULT;
+    }
+
     public final NotificationController createNotificationController() {
         return new BarNotificationController(
                 new BarNotificationCreator(),

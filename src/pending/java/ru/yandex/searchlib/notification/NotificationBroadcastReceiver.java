@@ -52,7 +52,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                 // A locale change marks informers outdated, but an immediate refresh is scheduled
                 // only on Wi-Fi. forceUpdate makes updateBar cancel shown notifications before it
                 // redraws.
-                SearchLibInternalCommon.getLocalPreferencesHelper().getLocalPreferences().informerPreferences.setOutdated(true);
+                SearchLibInternalCommon.getLocalPreferencesHelper().getLocalPreferences().informersDataPreferences.setDataInvalid(true);
                 if (NetworkUtil.getNetworkType(context) == ConnectivityManager.TYPE_WIFI) {
                     SearchLibInternalCommon.scheduleInformersUpdate();
                 }

@@ -29,7 +29,7 @@ public class NotificationJobService extends JobService {
         SearchLibInternalCommon.getBackgroundExecutor().execute(new Runnable() {
             @Override
             public final void run() {
-                SearchLibInternalCommon.getBarComponent().createNotificationController()
+                ((DefaultBarComponent) SearchLibInternalCommon.getBarComponent()).createNotificationController()
                         .updateBar(NotificationJobService.this, updatePreferences, forceUpdate);
 
                 jobFinished(params, false);

@@ -16,6 +16,11 @@ public class NotificationStarterHelper {
                 SearchLibInternalCommon.getClidManager(), SearchLibInternalCommon.getNotificationPreferences(), immediateRender));
     }
 
+    /** Starts the notification with the default parameters. */
+    public static void startNotification(final Context context) {
+        startNotification(context, NotificationStarter.Params.DEFAULT, false);
+    }
+
     public static void restartOnSettingChanged(final Context context) {
         final NotificationStarter.Params.Builder builder = new NotificationStarter.Params.Builder();
         builder.immediate = false;

@@ -47,6 +47,15 @@ final class NotificationStarterRunnable implements Runnable {
         this.forced = forced;
     }
 
+    /** The bar is shown for this application when it is the active bar application. */
+    public NotificationStarterRunnable(@NonNull final Context context,
+                                       @NonNull final NotificationStarter.Params params,
+                                       @NonNull final ClidManager clidManager,
+                                       @NonNull final NotificationPreferences notificationPreferences,
+                                       final boolean forced) {
+        this(context, params, clidManager, new ActiveBarAppChecker(clidManager, notificationPreferences), forced);
+    }
+
     @Override
     public final void run() {
         try {

@@ -2,6 +2,9 @@ package com.yandex.passport.internal.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.yandex.passport.api.Theme
+import com.yandex.passport.internal.Environment
+import com.yandex.passport.internal.properties.AuthByQrProperties
 import com.yandex.passport.internal.properties.AuthorizationUrlProperties
 
 /**
@@ -12,6 +15,16 @@ import com.yandex.passport.internal.properties.AuthorizationUrlProperties
 class PropertiesCreator<T>(private val kind: Byte) : Parcelable.Creator<T> {
 
     override fun createFromParcel(parcel: Parcel): T = when (kind.toInt()) {
+        // Theme by constant name, the environment with its class header, three flags as 1 or 0,
+        // then the origin, which may be null.
+        12 -> AuthByQrProperties(
+            Theme.valueOf(parcel.readString()!!),
+            parcel.readParcelable<Environment>(AuthByQrProperties::class.java.classLoader)!!,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readString(),
+        )
         13 -> {
             // The inline uid, return url, tld, then the analytics map as a count and key/value pairs.
             val uid = Uid.CREATOR.createFromParcel(parcel)
@@ -29,6 +42,7 @@ class PropertiesCreator<T>(private val kind: Byte) : Parcelable.Creator<T> {
     } as T
 
     override fun newArray(size: Int): Array<T?> = when (kind.toInt()) {
+        12 -> arrayOfNulls<AuthByQrProperties>(size)
         13 -> arrayOfNulls<AuthorizationUrlProperties>(size)
         else -> throw IllegalStateException("Unknown parcel class kind $kind")
     } as Array<T?>

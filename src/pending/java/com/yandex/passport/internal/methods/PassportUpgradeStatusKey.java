@@ -13,6 +13,11 @@ public final class PassportUpgradeStatusKey extends ConstraintLink {
 
     public static final PassportUpgradeStatusKey INSTANCE = new PassportUpgradeStatusKey("passport-upgrade-status", Reflection.getOrCreateKotlinClass(PassportUpgradeStatus.class));
 
+    /**
+     * The same shared instance, under the name the upgrade-status request reads it by.
+     */
+    public static final PassportUpgradeStatusKey key = INSTANCE;
+
     public PassportUpgradeStatusKey(Object key, Object type) {
         super(key, type);
     }

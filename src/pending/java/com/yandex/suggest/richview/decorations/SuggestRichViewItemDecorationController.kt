@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 internal class SuggestRichViewItemDecorationController(private val state: State) {
 
-    private var itemHolders: List<RecyclerView.l_2>? = null
-    private var itemHolder: RecyclerView.l_2? = null
+    private var itemHolders: List<RecyclerView.ItemDecoration>? = null
+    private var itemHolder: RecyclerView.ItemDecoration? = null
 
     class State(var isFirstVisible: Boolean, var isLastVisible: Boolean) :
         Parcelable {

@@ -9,5 +9,5 @@ internal class SlothStateCollector(
      * Collecting a shared flow never ends normally, so this suspends until the caller is
      * cancelled.
      */
-    suspend fun start() = flow.collect(SlothStateHandler(viewModel, mode))
+    suspend fun start(): Nothing = flow.collect(SlothStateHandler(viewModel, mode))
 }

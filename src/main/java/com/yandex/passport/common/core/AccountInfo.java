@@ -3,8 +3,6 @@ package com.yandex.passport.common.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.api.impl.ParcelCreator;
-
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -17,8 +15,8 @@ import java.util.Set;
  * their kind (extra...) are carried through the parcel but read by no caller yet.
  */
 public final class AccountInfo implements Parcelable {
-    // ParcelCreator branch 9 reads the fields in the order writeToParcel writes them.
-    public static final Creator<AccountInfo> CREATOR = new ParcelCreator((byte) 9);
+    // AccountParcelCreator branch 9 reads the fields in the order writeToParcel writes them.
+    public static final Creator<AccountInfo> CREATOR = new AccountParcelCreator((byte) 9);
 
     public final int rawType;
     public final int userType;

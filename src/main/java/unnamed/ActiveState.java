@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.markstate.State;
+
 /**
  * Has no fields, so the shared ACTIVE instance serves every use.
  */

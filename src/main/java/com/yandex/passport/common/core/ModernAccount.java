@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import java.util.List;
 import java.util.Map;
 
-import com.yandex.passport.api.impl.ParcelCreator;
 import com.yandex.passport.common.account.Account2;
 
 import unnamed.CommonHelpers;
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * from userInfo, so copies rebuilt through the constructor always have consistent derived fields.
  */
 public final class ModernAccount implements Parcelable {
-    public static final Creator<ModernAccount> CREATOR = new ParcelCreator((byte) 5);
+    public static final Creator<ModernAccount> CREATOR = new AccountParcelCreator((byte) 5);
     public final String name;
     public final String primaryDisplayName;
     public final Uid uid;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.markstate.State;
+
 /**
  * Holds one State reference, set in the constructor and never replaced.
  */

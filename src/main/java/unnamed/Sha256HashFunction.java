@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import unnamed.hashbase.EmojiFactory;
+
 public final class Sha256HashFunction extends EmojiFactory implements Serializable {
     public final String name;
     public final MessageDigest digest;

@@ -1,0 +1,7 @@
+package ru.yandex.searchlib.notification;
+
+/**
+ * Creates the notifications a notification controller posts.
+ */
+public interface NotificationCreator {
+}

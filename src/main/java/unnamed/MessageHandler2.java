@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles the messages an ImageMessageObserver is set up with.
+ */
+public interface MessageHandler2 {
+}

@@ -1,0 +1,17 @@
+// Stands in for the layout renderer library's serializer of its binding models: every call refuses with UnsupportedOperationException (the renderer library copy is not rebuilt).
+package unnamed.divjson;
+
+import org.json.JSONObject;
+import unnamed.ParseContext;
+
+/**
+ * Refuses like the parser component's slots: the library's serializers are not here.
+ */
+public final class TemplateSerializer {
+    private TemplateSerializer() {
+    }
+
+    public static JSONObject serialize(ParseContext context, Object model) {
+        throw new UnsupportedOperationException("layout renderer library not built: no JSON serializer");
+    }
+}
