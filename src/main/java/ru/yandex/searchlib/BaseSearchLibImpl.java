@@ -151,4 +151,7 @@ public abstract class BaseSearchLibImpl {
 
     /** The bar: it builds the controller that draws the notification. */
     public abstract BarComponent getBarComponent();
+
+    /** The search settings, kept in the common preferences other applications may read. */
+    public abstract PreferencesManager getPreferencesManager();
 }

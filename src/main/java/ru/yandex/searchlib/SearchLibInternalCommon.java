@@ -262,6 +262,14 @@ public class SearchLibInternalCommon {
         return impl().getBarComponent();
     }
 
+    public static PreferencesManager getPreferencesManager() {
+        return impl().getPreferencesManager();
+    }
+
+    public static BasePreferencesManager getBasePreferencesManager() {
+        return impl().getPreferencesManager();
+    }
+
     /** True when a voice engine is configured and can be used now. */
     public static boolean isVoiceSearchAvailable(final Context context) {
         final VoiceEngine voiceEngine = impl().voiceEngine;

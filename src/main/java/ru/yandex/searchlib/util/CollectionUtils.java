@@ -14,6 +14,11 @@ public class CollectionUtils {
         return collection == null || collection.isEmpty();
     }
 
+    /** Same as isEmpty(Map). */
+    public static boolean isEmptyMap(@Nullable Map<?, ?> map) {
+        return isEmpty(map);
+    }
+
     public static boolean isEmpty(@Nullable Map<?, ?> map) {
         return map == null || map.isEmpty();
     }

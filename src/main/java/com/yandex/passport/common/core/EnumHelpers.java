@@ -192,6 +192,13 @@ public abstract class EnumHelpers {
         return ((uid == null ? 0 : uid.hashCode()) + hash) * multiplier;
     }
 
+    /**
+     * The same step as combineNullable, for the params classes whose nullable uid is hashed in.
+     */
+    public static int addHash(Uid uid, int hash, int multiplier) {
+        return combineNullable(uid, hash, multiplier);
+    }
+
     public static ArrayMap createHolder(AnalyticsReporter analyticsReporter, int capacity) {
         return new ArrayMap(capacity);
     }
