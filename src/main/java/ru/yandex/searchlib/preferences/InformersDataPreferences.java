@@ -8,8 +8,12 @@ import android.content.SharedPreferences;
 public class InformersDataPreferences {
     public final SharedPreferences prefs;
 
+    /** The same preferences as prefs. */
+    public final SharedPreferences sharedPreferences;
+
     public InformersDataPreferences(SharedPreferences prefs) {
         this.prefs = prefs;
+        this.sharedPreferences = prefs;
         // Stamps the current time as the last successful update whenever weather, traffic or rates
         // get a value other than the default each key is read with.
         this.prefs.registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {
@@ -45,6 +49,22 @@ public class InformersDataPreferences {
         prefs.edit()
                 .putBoolean("yandex_bar_data_invalid", dataInvalid)
                 .apply();
+    }
+
+    /**
+     * Forgets when the informers were updated, so the next update runs as if none had happened.
+     */
+    public final void reset() {
+        prefs.edit()
+                .remove("yandex_bar_last_update")
+                .remove("yandex_bar_last_update_not_null")
+                .remove("yandex_bar_last_successful_update")
+                .apply();
+    }
+
+    /** Same as getLastUpdateTime. */
+    public final Long getLastUpdate() {
+        return getLastUpdateTime();
     }
 
     public final void clearLastUpdate() {

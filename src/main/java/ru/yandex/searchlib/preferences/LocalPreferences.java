@@ -58,6 +58,10 @@ public class LocalPreferences {
     /**
      * Defaults to true until the sync helper stores false.
      */
+    public final InformersDataPreferences getInformersDataPreferences() {
+        return informersDataPreferences;
+    }
+
     /** The ids of the notifications shown now: the ones posted last. */
     public final Set<Integer> getShownNotificationIds() {
         return getLastPostedNotificationIds();

@@ -53,6 +53,8 @@ public final class ModernAccount implements Parcelable {
     public final boolean isMailish;
     public final boolean isSocial;
     public final boolean isPdd;
+    // The uid a member account is listed under: its master's uid, or its own uid when it has no master.
+    public final Uid displayUid;
 
     public ModernAccount(String name, String primaryDisplayName, Uid uid, Uid masterUid, Account2 masterToken,
                          AccountInfo userInfo, Stash stash, String systemAccountType) {
@@ -145,6 +147,7 @@ public final class ModernAccount implements Parcelable {
         this.isMailish = this.rawType == 12;
         this.isSocial = this.rawType == 6;
         this.isPdd = this.rawType == 7;
+        this.displayUid = masterUid != null ? masterUid : uid;
     }
 
     // Bits of mask pick which fields keep the source's values instead of the given ones.

@@ -3,7 +3,6 @@ package com.yandex.passport.internal.report.reporters;
 import com.yandex.passport.internal.features.Features;
 import com.yandex.passport.internal.report.ReportSink;
 
-import unnamed.BaseViewState;
 
 /**
  * Reports only while the toggleReporting feature is on.
