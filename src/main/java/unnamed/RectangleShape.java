@@ -25,6 +25,14 @@ public final class RectangleShape {
         return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
     }
 
+    /**
+     * One coroutine context holding both elements; an element of second replaces the one of the
+     * same key in first (CoroutineContext.plus).
+     */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
     public static void copyInto(Matrix source, float[] target) {
         float[] values = new float[9];
         source.getValues(values);

@@ -7,4 +7,6 @@ import android.os.Parcelable;
  * writes it to a parcel with its class name.
  */
 public interface ProgressAnimation extends Parcelable {
+    /** The default setting, as Kotlin callers name it ({@code ProgressAnimation.Default}). */
+    ProgressAnimation Default = new DefaultProgressAnimation();
 }

@@ -7,4 +7,6 @@ import android.os.Parcelable;
  * writes it to a parcel with its class name.
  */
 public interface ProgressBackground extends Parcelable {
+    /** The default setting, as Kotlin callers name it ({@code ProgressBackground.Default}). */
+    ProgressBackground Default = DefaultProgressBackground.INSTANCE;
 }

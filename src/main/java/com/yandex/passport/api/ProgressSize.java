@@ -7,4 +7,6 @@ import android.os.Parcelable;
  * writes it to a parcel with its class name.
  */
 public interface ProgressSize extends Parcelable {
+    /** The default setting, as Kotlin callers name it ({@code ProgressSize.Default}). */
+    ProgressSize Default = DefaultProgressSize.INSTANCE;
 }

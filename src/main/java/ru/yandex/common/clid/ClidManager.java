@@ -420,6 +420,11 @@ public class ClidManager {
         return clid;
     }
 
+    /** The clid of the default entry point (the application). */
+    public final String getClid() throws InterruptedException {
+        return getClid(AppEntryPoint.DEFAULT);
+    }
+
     public final String getClid(final AppEntryPoint entryPoint) throws InterruptedException {
         return resolveEntryPointClid(entryPoint, 2);
     }

@@ -55,9 +55,6 @@ public class LocalPreferences {
         editor.putString("startup_version", "6030000").apply();
     }
 
-    /**
-     * Defaults to true until the sync helper stores false.
-     */
     public final InformersDataPreferences getInformersDataPreferences() {
         return informersDataPreferences;
     }
@@ -67,6 +64,9 @@ public class LocalPreferences {
         return getLastPostedNotificationIds();
     }
 
+    /**
+     * Defaults to true until the sync helper stores false.
+     */
     public final boolean isFirstTimeSync() {
         return sharedPreferences.getBoolean("key_first_time_notification_preferences_sync", true);
     }

@@ -23,7 +23,7 @@ public class MainSettingsActivity extends AppCompatActivity {
     private void setupToolbar() {
         Toolbar toolbar = ViewUtils.findViewById(this, R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,6 +8,7 @@ import com.yandex.passport.api.DefaultProgressBackground;
 import com.yandex.passport.api.DefaultProgressSize;
 import com.yandex.passport.api.ProgressAnimation;
 import com.yandex.passport.api.ProgressBackground;
+import com.yandex.passport.api.ProgressConfig;
 import com.yandex.passport.api.ProgressSize;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ import unnamed.EnumLabels;
 /**
  * Progress indicator settings: animation, size, background and whether a cancel button shows.
  */
-public final class ProgressProperties implements Parcelable {
+public final class ProgressProperties implements Parcelable, ProgressConfig {
     /**
      * This is type 0 of TypedCreator, which reads the four fields back in the order writeToParcel
      * writes them.
@@ -32,6 +33,11 @@ public final class ProgressProperties implements Parcelable {
         this.size = size;
         this.background = background;
         this.showCancelButton = showCancelButton;
+    }
+
+    /** The given settings with the cancel button shown, as the no-argument form has it. */
+    public ProgressProperties(ProgressAnimation animation, ProgressSize size, ProgressBackground background) {
+        this(animation, size, background, true);
     }
 
     /**

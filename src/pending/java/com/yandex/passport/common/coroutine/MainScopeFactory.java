@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.ComposerUpdater;
 import kotlinx.coroutines.CompletableJob;
 import unnamed.RectangleShape;
-import unnamed.MainThreadDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Builds scopes on the shared CoroutineDispatchers.
@@ -39,7 +39,7 @@ public final class MainScopeFactory implements CoroutineDispatchers2 {
 
         final CoroutineDispatchers dispatchers = this.dispatchers;
 
-        MainThreadDispatcher dispatcher;
+        MainCoroutineDispatcher dispatcher;
 
         if (b) {
 

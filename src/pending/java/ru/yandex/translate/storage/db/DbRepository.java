@@ -127,6 +127,12 @@ public class DbRepository {
         }
     }
 
+    public boolean saveFavorite(HistoryItem item) {
+        synchronized (lock) {
+            return cache.saveFavorite(item);
+        }
+    }
+
     public void saveFavorites(List<HistoryItem> favorites) {
         synchronized (lock) {
             cache.saveFavorites(favorites);

@@ -85,6 +85,10 @@ public class DbCache {
         histCache.deleteItem(item);
     }
 
+    public boolean saveFavorite(HistoryItem item) {
+        return favCache.saveFavorite(item);
+    }
+
     public void saveFavorites(List<HistoryItem> favorites) {
         favCache.saveAll(favorites);
     }

@@ -104,6 +104,18 @@ class FavCache {
     }
 
     /**
+     * Saves one item as it is, without the limit check or the changes insertFavorite makes.
+     */
+    boolean saveFavorite(HistoryItem item) {
+        try {
+            SQLiteDatabase database = DatabaseManager.getInstance().acquireDatabase();
+            return saveFavorite(database, item);
+        } finally {
+            DatabaseManager.getInstance().releaseDatabase();
+        }
+    }
+
+    /**
      * UPDATED only for an item that is already synced and has a non-empty server id; otherwise
      * ADDED.
      */

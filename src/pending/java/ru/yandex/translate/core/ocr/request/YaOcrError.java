@@ -30,12 +30,19 @@ public enum YaOcrError implements IYaError {
         this.messageResId = -1;
     }
 
+    /**
+     * The camera and OCR errors have no title resource, so the title is always empty.
+     */
+    @Override
+    public String getTitle(Context context) {
+        return "";
+    }
+
     @Override
     public String getMessage(Context context) {
         return getMessageOrEmpty(context);
     }
 
-    @Override
     public String getMessageOrEmpty(Context context) {
         return this.messageResId == -1 ? "" : context.getString(this.messageResId);
     }

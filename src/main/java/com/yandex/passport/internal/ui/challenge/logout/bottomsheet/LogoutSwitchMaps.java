@@ -14,7 +14,8 @@ public abstract class LogoutSwitchMaps {
             events[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = events;
-        // The sheet's enum with five or more constants in this package is LogoutAction2.
+        // The sheet's enum with five or more constants in this package is LogoutAction2; the
+        // comment below calls it SheetMode.
         int[] modes = new int[LogoutAction2.values().length];
         try {
             // The indices here are literal, so SheetMode needs at least five constants. With

@@ -1,0 +1,4 @@
+package com.yandex.passport.common.coroutine;
+
+public interface CoroutineDispatchers2 {
+}

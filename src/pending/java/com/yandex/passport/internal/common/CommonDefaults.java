@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.common;
+
+public final class CommonDefaults {
+}

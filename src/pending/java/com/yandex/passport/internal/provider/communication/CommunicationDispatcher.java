@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.provider.communication;
+
+public final class CommunicationDispatcher {
+}

@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.sloth.performers.usermenu;
+
+public final class UserMenuPerformer {
+}

@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+public final class BouncerMiddleware {
+}

@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.ui.sloth.menu.host;
+
+public final class MenuHost {
+}

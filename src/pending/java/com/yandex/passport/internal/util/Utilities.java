@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.util;
+
+public final class Utilities {
+}

@@ -1,0 +1,4 @@
+package com.yandex.passport.sloth.command.performers;
+
+public final class CommandPerformer {
+}
