@@ -68,6 +68,11 @@ public class ConfigurationUtil {
         return roundToInt(value);
     }
 
+    /** The value rounded to the nearest int, as Math.round does (a view translation in pixels). */
+    public static int round(float value) {
+        return Math.round(value);
+    }
+
     /** Horizontal and vertical padding. */
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return ComposeValueCalls.paddingSymmetric(modifier, horizontal, vertical);

@@ -30,4 +30,9 @@ public final class CoroutineFlows {
     public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
     }
+
+    /** The pulse count histogram of that name, bounds and bucket count (created on first use). */
+    public static com.yandex.pulse.histogram.HistogramBase newHistogram(String name, int min, int max, int bucketCount) {
+        return com.yandex.pulse.histogram.Histograms.createCountHistogram(name, min, max, bucketCount);
+    }
 }

@@ -8,7 +8,15 @@ import java.util.zip.Inflater;
  * Media helpers over CssStream buffers.
  */
 public final class MediaUtil {
+    /** The device's API level (media3's Util.SDK_INT). */
+    public static final int sdkInt = androidx.media3.common.util.Util.SDK_INT;
+
     private MediaUtil() {
+    }
+
+    /** value * multiplier / divisor without overflow, rounded as asked (media3's Util.scaleLargeValue). */
+    public static long scaleLargeValue(long value, long multiplier, long divisor, java.math.RoundingMode roundingMode) {
+        return androidx.media3.common.util.Util.scaleLargeValue(value, multiplier, divisor, roundingMode);
     }
 
     /**

@@ -33,6 +33,14 @@ public final class RectangleShape {
         return first.plus(second);
     }
 
+    /**
+     * The flow shared as a state flow in scope, started and stopped by started, holding initial
+     * until the first value (kotlinx.coroutines' stateIn).
+     */
+    public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial);
+    }
+
     public static void copyInto(Matrix source, float[] target) {
         float[] values = new float[9];
         source.getValues(values);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Static helpers shared across screens. Only the activity launch is here so far.
+ * Static helpers shared across screens.
  */
 public final class ServiceLocator3 {
     private ServiceLocator3() {
@@ -16,5 +16,14 @@ public final class ServiceLocator3 {
      */
     public static void startActivity(Context context, Intent intent) {
         context.startActivity(intent);
+    }
+
+    /**
+     * The flow with a buffer of capacity (-1 conflates: a slow collector sees only the latest
+     * value). defaultsMask is the default-argument mask of the call: bit 2 set means the overflow
+     * policy keeps its default, suspending the sender when the buffer is full.
+     */
+    public static kotlinx.coroutines.flow.Flow buffer(kotlinx.coroutines.flow.Flow flow, int capacity, int defaultsMask) {
+        return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 }

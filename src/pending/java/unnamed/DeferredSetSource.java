@@ -4,6 +4,8 @@ import com.yandex.quark.utils.Disposable;
 
 import java.util.Set;
 
+import unnamed.setsource.DeferredAction;
+
 /**
  * Forwards filter requests to locationSourceImpl, or parks the latest one until a source exists.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.screenstate.ScreenState;
+
 /**
  * A ScreenState that only carries a StateSource.
  */

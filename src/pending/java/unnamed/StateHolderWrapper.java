@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.statesrc.BaseStateHolder;
+
 /**
  * Adds nothing to BaseStateHolder. The source is passed on unchanged.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.aliceerr.StatusException;
+
 /**
  * Passes the status byte and text unchanged to `StatusException`.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.typename.NamedType;
+
 /**
  * Type reported under the name "symbol".
  */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.yandex.pulse.histogram.HistogramBase;
+
 public final class TrafficCounters {
    public final int uid;
-   public final CountHistogram receivedBytesCounter;
-   public final CountHistogram transmittedBytesCounter;
+   public final HistogramBase receivedBytesCounter;
+   public final HistogramBase transmittedBytesCounter;
    public long lastReceivedBytes;
    public long lastTransmittedBytes;
    public long pendingBytes;

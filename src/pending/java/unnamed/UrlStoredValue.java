@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.displayname.TextUtils2;
 
 public final class UrlStoredValue extends TextUtils2 {
     public final String name;

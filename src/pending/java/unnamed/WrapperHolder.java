@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.wrapval.WrappedValue;
+
 /**
  * WrappedValue holding the SerializableWrapper source given at construction.
  */

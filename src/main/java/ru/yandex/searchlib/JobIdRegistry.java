@@ -5,10 +5,10 @@ package ru.yandex.searchlib;
  */
 public final class JobIdRegistry {
     /**
-     * The bar notification's job. Job ids are shared by every job of the application, so it takes
-     * the bar's notification id, which no other job uses; the widget's jobs follow it.
+     * The bar notification's job: the id NotificationJobService gives it (JOB_ID); the widget's
+     * jobs follow it.
      */
-    public static final int NOTIFICATION_JOB_ID = 19810816;
+    public static final int NOTIFICATION_JOB_ID = 0;
 
     private JobIdRegistry() {
     }

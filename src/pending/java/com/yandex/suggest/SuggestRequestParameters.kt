@@ -17,11 +17,11 @@ class SuggestRequestParameters(
     parameters: SuggestProviderInternal.Parameters,
     state: SuggestState,
     position: Int
-) : CommonSuggestRequestParameters(parameters, state.sessionId ?: nonSuggestSession, state.uuid) {
+) : CommonSuggestRequestParameters(parameters, state.sessionId ?: nonSuggestSession, state.userIdentity) {
 
     val timestamp = System.currentTimeMillis()
     val position = position
-    val searchContextId = state.searchContext?.requestId
+    val searchContextId = state.searchContext?.text
     val isFirstRequest = state.isFirstRequest
     val isPrefetch = state.isPrefetch
     val requestSource = state.requestSource

@@ -34,6 +34,9 @@ public class SearchLibContentProvider extends ContentProvider {
 
     public static final int CLIDS_CODE = 0;
 
+    /** The version of the call protocol this provider serves. */
+    public static final int protocolVersion = 1;
+
     public final UriMatcher uriMatcher;
 
     public static Uri getClidsUri(final String packageName) {

@@ -4,6 +4,9 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import java.io.IOException;
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves an android JsonReader over the parts of a suggest response that are not read.
@@ -39,5 +42,19 @@ public final class JsonUtils {
                 reader.skipValue();
             }
         }
+    }
+
+    /**
+     * Reads a whole array: each element through the parser, which must consume exactly one
+     * element per call, in source order.
+     */
+    public static <T> ArrayList<T> readList(JsonReader reader, Function1<? super JsonReader, ? extends T> parser) throws IOException {
+        ArrayList<T> result = new ArrayList<>();
+        reader.beginArray();
+        while (reader.hasNext()) {
+            result.add(parser.invoke(reader));
+        }
+        reader.endArray();
+        return result;
     }
 }

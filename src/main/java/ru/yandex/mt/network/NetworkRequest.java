@@ -42,6 +42,13 @@ public interface NetworkRequest {
     }
 
     /**
+     * The same as {@link #addQueryParam}, for a string value.
+     */
+    default void setParam(String name, String value) {
+        addQueryParam(name, value);
+    }
+
+    /**
      * A streamable request hands the caller the open body stream; otherwise the body is read
      * whole (see {@link #setReadBytes}).
      */

@@ -21,6 +21,13 @@ public interface NetworkResponse {
     InputStream stream();
 
     /**
+     * The body as a string, as {@link #string()} gives it.
+     */
+    default String getBody() throws Exception {
+        return string();
+    }
+
+    /**
      * The body as a stream, as {@link #stream()} gives it.
      */
     default InputStream getStream() {

@@ -63,6 +63,13 @@ public abstract class NetworkTaskCallable<V> implements Callable<V> {
 
     protected abstract V parseResponse(NetworkResponse response) throws Exception;
 
+    /**
+     * The parsed result of a response, as parseResponse gives it.
+     */
+    protected V processResponse(NetworkResponse response) throws Exception {
+        return parseResponse(response);
+    }
+
     public static class OnlineException extends Exception {
         public final NetworkResponse response;
 

@@ -20,4 +20,12 @@ public interface InformersSettings {
     default boolean isForced() {
         return false;
     }
+
+    /**
+     * Whether a lone informer may take the height it needs to show its description. No consumer
+     * stores such a setting, so it is off unless a consumer says otherwise.
+     */
+    default boolean isAutoHeightEnabled() {
+        return false;
+    }
 }

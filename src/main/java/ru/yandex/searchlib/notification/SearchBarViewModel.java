@@ -37,6 +37,14 @@ public class SearchBarViewModel {
     public final PendingIntent imageSearchIntent;
     public final PendingIntent settingsIntent;
     public final NotificationDeepLinkBuilder deepLinkBuilder;
+    /** The same values under the names the notification renderers read. */
+    public final NotificationConfig notificationConfig;
+    public final PendingIntent queryPendingIntent;
+    public final PendingIntent searchPendingIntent;
+    public final PendingIntent voicePendingIntent;
+    public final PendingIntent imageSearchPendingIntent;
+    public final PendingIntent prefsPendingIntent;
+    public final NotificationDeepLinkBuilder notificationDeepLinkBuilder;
 
     public SearchBarViewModel(@NonNull final VoiceEngine voiceEngine,
                               @NonNull final NotificationConfig config,
@@ -64,6 +72,13 @@ public class SearchBarViewModel {
         this.imageSearchIntent = imageSearchIntent;
         this.settingsIntent = settingsIntent;
         this.deepLinkBuilder = deepLinkBuilder;
+        this.notificationConfig = config;
+        this.queryPendingIntent = queryIntent;
+        this.searchPendingIntent = searchIntent;
+        this.voicePendingIntent = voiceIntent;
+        this.imageSearchPendingIntent = imageSearchIntent;
+        this.prefsPendingIntent = settingsIntent;
+        this.notificationDeepLinkBuilder = deepLinkBuilder;
     }
 
     /**

@@ -55,6 +55,22 @@ public class DeviceUtils {
         return getFirmwareVersion() != null;
     }
 
+    /**
+     * Whether the device's notification area is too small for the bar's long texts whatever the
+     * screen width. No such device is known here, so the screen width alone decides.
+     */
+    public static boolean isCompactDevice() {
+        return false;
+    }
+
+    /**
+     * Whether the bar's text labels must be hidden on this device whatever the screen width. No
+     * such device is known here, so the screen width alone decides.
+     */
+    public static boolean shouldHideNotificationLabels() {
+        return false;
+    }
+
     @SuppressLint("PrivateApi")
     @Nullable
     private static String getSystemProperty(@NonNull String key) {

@@ -42,7 +42,7 @@ object JsonUtils {
      * The parser must consume exactly one element per call, or hasNext never turns false.
      */
     @Throws(IOException::class)
-    fun <T> readList(reader: JsonReader, parser: (JsonReader) -> T): List<T> {
+    fun <T> readList(reader: JsonReader, parser: (JsonReader) -> T): ArrayList<T> {
         val result = JsonArrays.startList<T>(reader)
         while (reader.hasNext()) {
             with(reader) {

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
@@ -35,6 +36,9 @@ public final class ClidServiceConnector {
 
     public MetricaLogger metricaLogger;
 
+    /** The searchlib applications the preference changes are sent to. */
+    public final ApplicationRegistry applicationRegistry;
+
     public ClidServiceConnector(final Context context, final ClidManager clidManager,
                                 final MetricaLogger metricaLogger) {
         this.context = context;
@@ -43,6 +47,15 @@ public final class ClidServiceConnector {
         pendingBinds.set(0);
         this.clidManager = clidManager;
         this.metricaLogger = metricaLogger;
+        this.applicationRegistry = new ApplicationRegistry(clidManager);
+    }
+
+    /**
+     * Sends the changed values of the preferences to each of the packages, one bind at a time, on
+     * the calling thread.
+     */
+    public final void sendBundle(final String preferences, final Bundle values, final Set<String> packages) {
+        new ClidServiceConnector$2(this, preferences, values, packages).run();
     }
 
     public final void unbind(final ServiceBinder binder) {
@@ -59,7 +72,7 @@ public final class ClidServiceConnector {
         }
     }
 
-    public final void bindOtherClids() {
+    public final void bindOtherClids() throws InterruptedException {
         final String packageName = context.getPackageName();
 
         // Quick exit without locking. The check is repeated under the lock below because two

@@ -59,7 +59,7 @@ public class NotificationStarterHelper {
     /**
      * Returns true if any clid receivers are found or the app is incompatible.
      */
-    public static boolean hasClids(final Context context) {
+    public static boolean hasClids(final Context context) throws InterruptedException {
         try {
             return !ClidUtils.getReceiversOnly(context).isEmpty();
         } catch (final IncompatibleAppException e) {

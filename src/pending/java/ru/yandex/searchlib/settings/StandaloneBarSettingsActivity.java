@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import ru.yandex.searchlib.SearchLibInternalCommon;
 import ru.yandex.searchlib.util.ViewUtils;
@@ -58,9 +58,9 @@ public class StandaloneBarSettingsActivity extends BaseBarSettingsActivity {
         // Display the fragment as the main content.
         BarSettingsFragment fragment = new BarSettingsFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.h(R.id.settings_fragment_container, fragment, null);
-        transaction.e();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.settings_fragment_container, fragment, null);
+        transaction.commit();
     }
 
 }

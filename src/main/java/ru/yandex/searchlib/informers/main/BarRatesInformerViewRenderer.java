@@ -113,4 +113,9 @@ public class BarRatesInformerViewRenderer extends RatesInformerViewRenderer {
         final PendingIntent pendingIntent = rates_usd.getPendingIntent(context, 0);
         views.setOnClickPendingIntent(R.id.left_click_area, pendingIntent);
     }
+
+    /** Binds the bar's left click area to the rates element. */
+    public final void setRatesClickIntent(@NonNull final Context context, @NonNull final RemoteViews views) {
+        setLeftClickArea(context, views);
+    }
 }

@@ -77,4 +77,9 @@ public class BarTrafficInformerViewRenderer extends TrafficInformerViewRenderer 
 
         return informersTraffic.getPendingIntent(context, 0);
     }
+
+    /** What a tap on the bar's left click area opens when traffic is shown there. */
+    public final PendingIntent getTrafficClickIntent(@NonNull final Context context) {
+        return buildPendingIntent(context);
+    }
 }

@@ -85,4 +85,9 @@ public class BarWeatherInformerViewRenderer extends WeatherInformerViewRenderer 
 
         return informersWeather.getPendingIntent(context, 0);
     }
+
+    /** What a tap on the bar's left click area opens when the weather is shown there. */
+    public final PendingIntent getWeatherClickIntent(@NonNull final Context context) {
+        return buildPendingIntent(context);
+    }
 }

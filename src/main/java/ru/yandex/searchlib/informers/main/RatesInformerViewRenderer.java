@@ -46,6 +46,18 @@ public abstract class RatesInformerViewRenderer extends BaseInformerViewRenderer
             R.id.yandex_bar_rates_second_value,
             R.id.yandex_bar_rates_second_trend);
 
+    /** The rate slots, first to last. */
+    public static final RatesViewIdsHolder[] viewIdsHolders = {FIRST_VIEW_IDS, SECOND_VIEW_IDS};
+
+    /** Shows or hides all the views of one rate slot. */
+    public static void setRatesVisibility(@NonNull final RemoteViews views,
+                                          @NonNull final RatesViewIdsHolder holder, final boolean visible) {
+        final int visibility = visible ? View.VISIBLE : View.GONE;
+        views.setViewVisibility(holder.iconViewId, visibility);
+        views.setViewVisibility(holder.textViewId, visibility);
+        views.setViewVisibility(holder.trendViewId, visibility);
+    }
+
     @Nullable
     public final RatesInformerData data;
 

@@ -1,12 +1,11 @@
 package ru.yandex.searchlib.widget.ext;
 
 /**
- * Ids of the widget's scheduled jobs, one per widget action. Job ids are shared by every job of
- * the application, so they sit in a block of their own, next to the bar's notification id
- * (19810816). Some actions are known under more than one name.
+ * Ids of the widget's scheduled jobs, one per widget action, numbered after the bar notification's
+ * job. Some actions are known under more than one name.
  */
 public final class WidgetJobIdRegistry {
-    private static final int BASE = 19810816;
+    private static final int BASE = ru.yandex.searchlib.JobIdRegistry.NOTIFICATION_JOB_ID;
 
     public static final int APPWIDGET_UPDATE_OPTIONS = BASE + 1;
     public static final int OPTIONS_CHANGED = APPWIDGET_UPDATE_OPTIONS;

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 public final class CounterAdjuster extends Lambda implements Function1 {
     public final byte label;
     public final ArrayList states;
-    public final Ref ref;
+    public final Ref.ObjectRef ref;
 
     @Override
     public final Object invoke(Object obj) {
         byte label = this.label;
-        Ref ref = this.ref;
+        Ref.ObjectRef ref = this.ref;
         ArrayList states = this.states;
         switch (label) {
             // Moving forward raises both position and length by one and returns TRUE.
@@ -80,7 +80,7 @@ public final class CounterAdjuster extends Lambda implements Function1 {
         }
     }
 
-    public CounterAdjuster(ArrayList states, Ref ref, byte label) {
+    public CounterAdjuster(ArrayList states, Ref.ObjectRef ref, byte label) {
         super(1);
         this.label = label;
         this.states = states;

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.textscroll.ScrollHost
+import unnamed.textscroll.request
+import unnamed.textscroll.scroll
 import kotlin.math.ceil
 import kotlin.math.floor
 

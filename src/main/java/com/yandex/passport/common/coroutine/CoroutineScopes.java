@@ -19,4 +19,9 @@ public abstract class CoroutineScopes
     public static final CoroutineScope childScope(final CoroutineScope coroutineScopeOwner) {
         return CoroutineScopeKt.CoroutineScope(coroutineScopeOwner.getCoroutineContext().plus(JobKt.Job((Job) coroutineScopeOwner.getCoroutineContext().get(Job.Key))));
     }
+
+    /** The child scope of the given scope under the name NetworkStateHolder calls (see childScope). */
+    public static final CoroutineScope createCoroutineScope(final CoroutineScope coroutineScopeOwner) {
+        return childScope(coroutineScopeOwner);
+    }
 }

@@ -1,0 +1,4 @@
+package com.yandex.passport.sloth.ui;
+
+public interface NetworkStateSource {
+}

@@ -1,0 +1,7 @@
+package com.yandex.suggest.composite.swyt.position;
+
+/**
+ * Makes the strategies that give swyt suggests no fixed position.
+ */
+public final class NoPositionSwytSuggestPositionStrategyFactory {
+}

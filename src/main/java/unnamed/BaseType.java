@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the named types (SymbolType); it adds no state of its own.
+ */
+public abstract class BaseType {
+}
