@@ -13,6 +13,8 @@ import java.util.concurrent.Executors;
 import ru.yandex.common.clid.ChooseHolderStrategy;
 import ru.yandex.common.clid.ClidManager;
 import ru.yandex.common.clid.ClidManagerBehaviorImpl;
+import ru.yandex.common.clid.ClidRetriever;
+import ru.yandex.common.clid.ClidServiceConnector;
 import ru.yandex.common.clid.SyncPreferencesStrategy;
 import ru.yandex.searchlib.auth.IdsProviderWithUserInfo;
 import ru.yandex.searchlib.cache.JsonCache;
@@ -72,6 +74,12 @@ public abstract class BaseSearchLibImpl {
 
     public final ClidManager clidManager;
 
+    /** Binds to the clid services of the other searchlib applications; one for the library. */
+    public final ClidServiceConnector clidServiceConnector;
+
+    /** Reads the clids of the other searchlib applications through their content providers. */
+    public final ClidRetriever clidRetriever;
+
     public final JsonCache jsonCache;
 
     public final SearchUi searchUi;
@@ -120,6 +128,8 @@ public abstract class BaseSearchLibImpl {
         clidManager = new ClidManager(application, executor, notificationPreferences, localPreferencesHelper,
                 new ClidManagerBehaviorImpl(), new ChooseHolderStrategy() {
                 });
+        clidServiceConnector = new ClidServiceConnector(application, clidManager, metricaLogger);
+        clidRetriever = new ClidRetriever(application, clidManager, executor, metricaLogger);
         jsonCache = new JsonCache(application);
         searchUi = config.searchUi;
         uiConfig = config.uiConfig;

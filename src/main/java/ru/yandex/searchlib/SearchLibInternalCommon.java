@@ -12,7 +12,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import ru.yandex.common.clid.ApplicationRegistry;
 import ru.yandex.common.clid.ClidManager;
+import ru.yandex.common.clid.ClidRetriever;
+import ru.yandex.common.clid.ClidServiceConnector;
 import ru.yandex.common.clid.SyncPreferencesStrategy;
 import ru.yandex.searchlib.auth.IdsProviderWithUserInfo;
 import ru.yandex.searchlib.cache.JsonCache;
@@ -77,6 +80,19 @@ public class SearchLibInternalCommon {
 
     public static ClidManager getClidManager() {
         return impl().clidManager;
+    }
+
+    public static ClidServiceConnector getClidServiceConnector() {
+        return impl().clidServiceConnector;
+    }
+
+    public static ClidRetriever getClidRetriever() {
+        return impl().clidRetriever;
+    }
+
+    /** The searchlib applications the clid service connector knows. */
+    public static ApplicationRegistry getApplicationRegistry() {
+        return impl().clidServiceConnector.applicationRegistry;
     }
 
     public static NotificationPreferences getNotificationPreferences() {
@@ -308,6 +324,23 @@ public class SearchLibInternalCommon {
     public static void onNotificationUpdated() {
         backgroundLogger.logEvent(System.currentTimeMillis(), "NotificationController", "onNotificationUpdated",
                 null, null);
+    }
+
+    /** The bar may be shown unless this device is one the bar is banned on. */
+    public static boolean isBarAllowed() {
+        return !BAR_BAN_CHECKER.isBarBanned(impl().application);
+    }
+
+    /** Records the first start of the bar in this application. */
+    public static void onFirstStart() {
+        backgroundLogger.logEvent(System.currentTimeMillis(), "NotificationServiceStarter", "onFirstStart",
+                null, null);
+    }
+
+    /** Records that the bar service is being stopped. */
+    public static void onBarStopped(final Context context) {
+        backgroundLogger.logEvent(System.currentTimeMillis(), "NotificationServiceStarter", "onBarStopped",
+                context.getPackageName(), null);
     }
 
     public static InformersUpdater getInformersUpdater() {

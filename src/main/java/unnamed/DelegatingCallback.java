@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.resultlaunch.OperationCallback;
+
 /**
  * Forwards to whatever callback the shared reference holds. After cancel clears it, results are
  * reported as errors instead.

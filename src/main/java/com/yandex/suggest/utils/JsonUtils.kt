@@ -12,6 +12,7 @@ object JsonUtils {
      * Consumes names and skipped values until a match; after a match, the reader sits before that
      * name's value.
      */
+    @JvmStatic
     @Throws(IOException::class)
     fun seekToName(reader: JsonReader, name: String?): Boolean {
         while (reader.hasNext()) {
@@ -27,6 +28,7 @@ object JsonUtils {
     /**
      * Stops before the first value of the given token type or at document end.
      */
+    @JvmStatic
     @Throws(IOException::class)
     fun skipUntilToken(reader: JsonReader, token: JsonToken) {
         while (reader.hasNext()) {
@@ -41,6 +43,7 @@ object JsonUtils {
     /**
      * The parser must consume exactly one element per call, or hasNext never turns false.
      */
+    @JvmStatic
     @Throws(IOException::class)
     fun <T> readList(reader: JsonReader, parser: (JsonReader) -> T): ArrayList<T> {
         val result = JsonArrays.startList<T>(reader)

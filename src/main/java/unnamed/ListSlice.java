@@ -10,9 +10,9 @@ import java.util.List;
 public final class ListSlice extends kotlin.collections.AbstractList implements ImmutableList {
     public final int offset;
     public final int size;
-    public final BaseList backingList;
+    public final ImmutableList backingList;
 
-    public ListSlice(BaseList backingList, int fromIndex, int toIndex) {
+    public ListSlice(ImmutableList backingList, int fromIndex, int toIndex) {
         super();
         this.backingList = backingList;
         this.offset = fromIndex;
@@ -32,7 +32,7 @@ public final class ListSlice extends kotlin.collections.AbstractList implements 
     }
 
     @Override
-    public List subList(int fromIndex, int toIndex) {
+    public ImmutableList subList(int fromIndex, int toIndex) {
         Preconditions.checkRangeIndexes(fromIndex, toIndex, this.size);
         int i2 = this.offset;
         // A nested slice points straight at the backing list with the combined offset. For

@@ -1,6 +1,7 @@
 package ru.yandex.searchlib.notification;
 
 import android.app.IntentService;
+import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
@@ -37,5 +38,11 @@ public class NotificationService extends IntentService {
         final boolean forceUpdate = intent != null && intent.getBooleanExtra("force_update_notification", false);
 
         ((DefaultBarComponent) SearchLibInternalCommon.getBarComponent()).createNotificationController().updateBar(this, updatePreferences, forceUpdate);
+    }
+
+    /** Removes every bar notification this application shows. */
+    public static void cancelNotification(final Context context) {
+        ((DefaultBarComponent) SearchLibInternalCommon.getBarComponent()).createNotificationController()
+                .cancelAllNotifications(context.getApplicationContext());
     }
 }
