@@ -1,5 +1,6 @@
 package ot;
 
+import unnamed.CommonHelpers;
 import unnamed.HashCodes;
 
 /**
@@ -19,6 +20,6 @@ public final class HashHelper {
     }
 
     public static int combineInt(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
+        return CommonHelpers.combineIntHash(value, hash, factor);
     }
 }

@@ -9,8 +9,6 @@ public final class BuilderFormatting {
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return ToStringUtils.appendAndClose(builder, value, close);
     }
 }

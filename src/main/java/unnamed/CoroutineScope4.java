@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * A cold flow whose values come from a suspend block run with the collector as its receiver, as
  * flow { } builds it. Each collect runs the block again. Every caller builds kind 3.
  */
-public final class CoroutineScope4 implements Flow {
+public class CoroutineScope4 implements Flow {
     public final Object block;
     public final byte kind;
 

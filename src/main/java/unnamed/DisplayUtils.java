@@ -23,10 +23,10 @@ public final class DisplayUtils {
     }
 
     /**
-     * The length in pixels for the display's density, rounded to the nearest pixel.
+     * The length in pixels for the display's density, rounded to the nearest pixel (see DensityUtils2.dpToPx).
      */
     public static int dpToPx(float dp, Context context) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return DensityUtils2.dpToPx(dp, context);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed.tvm
 
-import unnamed.LanguagePair
+import unnamed.ActionParams as LanguagePair
 
 /**
  * The translation the translator screen shows: the source text and pair it was made for, the

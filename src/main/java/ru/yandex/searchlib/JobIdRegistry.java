@@ -8,7 +8,7 @@ public final class JobIdRegistry {
      * The bar notification's job: the id NotificationJobService gives it (JOB_ID); the widget's
      * jobs follow it.
      */
-    public static final int NOTIFICATION_JOB_ID = 0;
+    public static final int NOTIFICATION_JOB_ID = ru.yandex.searchlib.notification.NotificationJobService.JOB_ID;
 
     private JobIdRegistry() {
     }

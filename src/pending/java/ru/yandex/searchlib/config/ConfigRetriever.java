@@ -93,7 +93,7 @@ public class ConfigRetriever {
                             return;
                         }
                         ConfigResponse configResponse = networkExecutorProvider.getRequestExecutorFactory()
-                                .create().execute(new ConfigRequest(jsonAdapterFactory, trackingId));
+                                .<ConfigResponse>create().execute(new ConfigRequest(jsonAdapterFactory, trackingId));
                         preferences.setInstallType(configResponse.getInstallType());
                     } catch (InterruptedException | InterruptedIOException ignored) {
                         Log.debug(TAG, "Interrupted");

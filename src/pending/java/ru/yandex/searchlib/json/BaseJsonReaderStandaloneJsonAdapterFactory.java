@@ -6,7 +6,9 @@ import ru.yandex.searchlib.config.ConfigResponse;
 import ru.yandex.searchlib.informers.InformerData;
 import ru.yandex.searchlib.informers.InformerProvider;
 import ru.yandex.searchlib.informers.InformersDataResponse;
+import ru.yandex.searchlib.informers.TrendResponse;
 import ru.yandex.searchlib.items.BaseSearchItem;
+import ru.yandex.searchlib.navigation.NavigationResponse;
 import ru.yandex.searchlib.search.HistoryRecord;
 import ru.yandex.searchlib.search.suggest.SuggestResponse;
 
@@ -19,6 +21,17 @@ abstract class BaseJsonReaderStandaloneJsonAdapterFactory extends BaseJsonReader
         // The same factory supplies both the common adapters and the standalone ones here.
         super(standaloneDataFactory);
         this.standaloneDataFactory = standaloneDataFactory;
+    }
+
+    /** The data factory's own trend and navigation adapters, as it gives them. */
+    @Override
+    public JsonAdapter<TrendResponse> trendAdapter() {
+        return standaloneDataFactory.trendAdapter();
+    }
+
+    @Override
+    public JsonAdapter<NavigationResponse> navigationAdapter() {
+        return standaloneDataFactory.navigationAdapter();
     }
 
     @Override

@@ -102,6 +102,26 @@ class JsonReaderSearchItemAdapter<T extends BaseSearchItem> implements TypedJson
         return parseItemOfClass(is, type);
     }
 
+    @Override
+    public Object fromJson(final InputStream is) throws IOException, JsonException {
+        return read(is);
+    }
+
+    @Override
+    public Object fromJson(final InputStream is, final Class type) throws IOException, JsonException {
+        return read(is, type);
+    }
+
+    @Override
+    public String toJson(final Object o) throws IOException, JsonException {
+        return serialize(o);
+    }
+
+    @Override
+    public void toJson(final Object o, final OutputStream os) throws IOException, JsonException {
+        write(o, os);
+    }
+
     /**
      * Per-class reader and writer. The map holds them raw, so the casts are unchecked.
      */

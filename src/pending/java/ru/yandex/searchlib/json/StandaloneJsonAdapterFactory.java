@@ -14,5 +14,10 @@ public interface StandaloneJsonAdapterFactory extends JsonAdapterFactory,
         StandaloneDataJsonAdapterFactory {
     JsonAdapter<ConfigResponse> getConfigResponseAdapter();
     JsonAdapter<List<HistoryRecord>> getHistoryRecordsAdapter();
+
+    /** The history records adapter under the name the preferences manager uses. */
+    default JsonAdapter<List<HistoryRecord>> getHistoryAdapter() {
+        return getHistoryRecordsAdapter();
+    }
     <T extends BaseSearchItem> TypedJsonAdapter<T> getTypedSearchItemAdapter();
 }

@@ -23,13 +23,8 @@ public final class d {
         }
     }
 
-    /** A state that holds the last value given. */
-    public static final class Live {
-        public Object value;
-
-        public void h(Object value) {
-            this.value = value;
-        }
+    /** A state that holds the last value given (the username screen's Value). */
+    public static final class Live extends com.yandex.passport.internal.ui.domik.username.b.Value {
     }
 
     /** The analytics reporter (a_2 its event sink): reporting is off. */

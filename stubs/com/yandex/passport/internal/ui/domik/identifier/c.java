@@ -20,12 +20,7 @@ public final class c {
         public final Live j = new Live();
     }
 
-    /** A state that holds the last value given. */
-    public static final class Live {
-        public Object value;
-
-        public void h(Object value) {
-            this.value = value;
-        }
+    /** A state that holds the last value given (the username screen's Value). */
+    public static final class Live extends com.yandex.passport.internal.ui.domik.username.b.Value {
     }
 }

@@ -10,7 +10,7 @@ public final class b {
     public final Router j = new Router();
 
     /** A value the screen observes; h and k set it. */
-    public static final class Value {
+    public static class Value {
         public Object value;
 
         public void h(Object value) {

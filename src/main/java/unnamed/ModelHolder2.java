@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.showevents.ModelProvider;
+
 /**
  * Immutable holder that returns the ShowEvent it was built with.
  */

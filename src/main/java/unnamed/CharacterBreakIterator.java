@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import unnamed.textseg.Point2;
 
 public final class CharacterBreakIterator extends Point2 {
     public final BreakIterator iterator;
