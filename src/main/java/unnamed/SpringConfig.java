@@ -31,6 +31,6 @@ public final class SpringConfig implements ResultConverter {
     public Resolver convert(RawResult converter) {
         Object threshold = this.visibilityThreshold;
         AnimationVector thresholdVector = threshold == null ? null : converter.toAnimVector(threshold).toLibrary();
-        return new SpringResolver(new VectorizedSpringSpec(this.dampingRatio, this.stiffness, thresholdVector));
+        return new VectorSpecResolver(new VectorizedSpringSpec(this.dampingRatio, this.stiffness, thresholdVector));
     }
 }

@@ -21,6 +21,6 @@ public final class TweenConfig implements ResultConverter {
     /** A tween needs no threshold, so the converter is not read. */
     @Override
     public Resolver convert(RawResult converter) {
-        return new TweenResolver(new VectorizedTweenSpec(this.durationMillis, this.delayMillis, this.easing));
+        return new VectorSpecResolver(new VectorizedTweenSpec(this.durationMillis, this.delayMillis, this.easing));
     }
 }
