@@ -15,6 +15,25 @@ public final class ActivityTracker {
         return null;
     }
 
+    private static final ActivityTracker INSTANCE = new ActivityTracker();
+
+    public static ActivityTracker getInstance() {
+        return INSTANCE;
+    }
+
+    /** Pause and resume reports of the app's screens; the stand-in keeps no activity. */
+    public void onPause(Activity activity) {
+    }
+
+    public void onResume(Activity activity) {
+    }
+
+    public void onActivityPaused(Activity activity) {
+    }
+
+    public void onActivityResumed(Activity activity) {
+    }
+
     public static final class Holder {
         public Object stack;
     }

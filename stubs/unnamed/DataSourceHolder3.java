@@ -74,4 +74,9 @@ public final class DataSourceHolder3 {
     public <T> T createInfo(Object response, Object config, Object biddingData) {
         return null;
     }
+
+    /** A suspend call of the SDK (InvokeSuspendContinuation); the stand-in loads nothing and completes with null. */
+    public Object invoke(Object arg, kotlin.coroutines.Continuation continuation) {
+        return null;
+    }
 }

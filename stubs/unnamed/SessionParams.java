@@ -18,4 +18,9 @@ public final class SessionParams {
         this.viewHelper = viewHelper;
         this.helper = helper;
     }
+
+    /** The session's resumable step (ResumeContinuation5); the stand-in runs no session and completes with null. */
+    public static Object resumeInternal(SessionParams params, kotlin.coroutines.Continuation continuation) {
+        return null;
+    }
 }

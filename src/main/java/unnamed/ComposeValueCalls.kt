@@ -855,3 +855,7 @@ fun clickableText(
         text, modifier ?: androidx.compose.ui.Modifier, style ?: androidx.compose.ui.text.TextStyle.Default, onClick = onClick
     )
 }
+
+/** Link styles whose links take color (a packed Color) in every state. */
+fun linkStyles(color: Long): androidx.compose.ui.text.TextLinkStyles =
+    androidx.compose.ui.text.TextLinkStyles(style = androidx.compose.ui.text.SpanStyle(color = androidx.compose.ui.graphics.Color(color.toULong())))

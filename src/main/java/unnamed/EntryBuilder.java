@@ -49,6 +49,18 @@ public final class EntryBuilder {
         this.timestamp = timestamp;
     }
 
+    /**
+     * The entry's place among the favorites. GUESS: kept as the entry's first value (timestamp),
+     * which new, not yet stored entries have at 0, the way the favorites read their id.
+     */
+    public final long getOrder() {
+        return timestamp;
+    }
+
+    public final void setOrder(long order) {
+        this.timestamp = order;
+    }
+
     public final void setLevel(int level) {
         this.level = level;
     }

@@ -182,4 +182,26 @@ public final class EventInfo extends ScoredEntity implements Parcelable {
         translationSize > 0 && translationSize <= 300;
   }
 
+  /**
+   * A builder holding this entry's values, in the places EntryBuilder.build() passes them back, so
+   * an unchanged builder builds an equal entry.
+   */
+  public static EntryBuilder newBuilder(EventInfo entry) {
+    EntryBuilder builder = new EntryBuilder();
+    builder.timestamp = entry.timestamp;
+    builder.size = entry.score;
+    builder.level = entry.level;
+    builder.duration = entry.creationTimestamp;
+    builder.title = entry.text;
+    builder.author = entry.author;
+    builder.source = entry.sourceLanguage;
+    builder.sourceId = entry.targetLanguage;
+    builder.subtitle = entry.translation;
+    builder.tag = entry.transcription;
+    builder.label = entry.partOfSpeech;
+    builder.rate = entry.rate;
+    builder.weight = entry.modificationTimestamp;
+    return builder;
+  }
+
 }

@@ -69,6 +69,11 @@ public final class RuntimeHelpers {
         return value - 1;
     }
 
+    /** An enum value held as itself: its declaration index, counting from 0. */
+    public static int ordinalOf(Enum<?> value) {
+        return value.ordinal();
+    }
+
     /**
      * Removes the stack frames down to and including the last one of className, so the trace
      * starts where the caller is; the throwable is returned.

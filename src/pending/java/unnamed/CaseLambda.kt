@@ -5,7 +5,7 @@ package unnamed
 import unnamed.AnyFunction2 as BinaryFunction
 import unnamed.ComposerSentinels as CompositionSentinels
 import androidx.compose.ui.unit.DpSize as PackedSize
-import unnamed.TypedHolder2 as CredentialCallback
+import unnamed.caseparts.WidgetCardSource as CredentialCallback
 import unnamed.AnyFunction0 as Action0
 import unnamed.AnyFunction1 as Action1
 import unnamed.AnyState as ObserverState
@@ -24,6 +24,59 @@ import androidx.compose.foundation.gestures.ScrollScope as Smoother
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.caseparts.HeaderState
+import unnamed.caseparts.LabelStyle
+import unnamed.caseparts.HeaderTexts as TextUtils2
+import unnamed.caseparts.WidgetCardSource as PreferenceStore
+import unnamed.caseparts.WidgetMessageSource as EmptyComposerKey
+import unnamed.caseparts.DailyWordData
+import unnamed.caseparts.HistoryCards
+import unnamed.caseparts.DailyWordCards
+import unnamed.caseparts.WidgetPanels
+import unnamed.caseparts.SlotContentHost as CameraEventKeys
+import unnamed.caseparts.call
+import unnamed.caseparts.HubState
+import unnamed.caseparts.SelectionInfo
+import unnamed.caseparts.HubScreen
+import unnamed.caseparts.MethodRef
+import unnamed.caseparts.FuncReference
+import unnamed.caseparts.HubCallback
+import unnamed.caseparts.ViewVisibilityAction as ViewCallback
+import unnamed.caseparts.HubLayouts
+import unnamed.caseparts.PointerInputs
+import unnamed.caseparts.VisibilityCallbacks
+import unnamed.caseparts.ViewStateRenderer
+import unnamed.caseparts.CardModel
+import unnamed.caseparts.CardRenderer
+import unnamed.caseparts.ListRenderer
+import unnamed.caseparts.BlockRenderer
+import unnamed.DrawerSpec as DrawerModel
+import unnamed.caseparts.render
+import unnamed.caseparts.CaseRenders as DensityUtils
+import unnamed.caseparts.CaseRenders as GravityUtils
+import unnamed.caseparts.RouteModel
+import unnamed.caseparts.RouteRenderer
+import unnamed.caseparts.FeedbackRowState
+import unnamed.caseparts.FeedbackItem
+import unnamed.caseparts.FeedbackRows
+import unnamed.caseparts.MenuData
+import unnamed.caseparts.MenuAnchor
+import unnamed.caseparts.MenuSource
+import unnamed.caseparts.MenuDataRef as PropertyRef
+import unnamed.caseparts.StateFactories
+import unnamed.caseparts.ContextMenus
+import unnamed.caseparts.SelectionValue
+import unnamed.caseparts.DropdownHelper
+import unnamed.caseparts.TranslationControlsState
+import unnamed.caseparts.CaseComponents as ComposeComponents
+import unnamed.caseparts.OptionsState
+import unnamed.caseparts.SelectionCallback
+import unnamed.caseparts.SlotLog
+import unnamed.caseparts.NodeRecycler
+import unnamed.caseparts.SlotTraces as RuntimeHelpers
+import unnamed.caseparts.PresetScreen
+import unnamed.caseparts.PresetAction
+import unnamed.caseparts.PresetUpload
 
 // Shared callback for composable content and layout steps; [kind] selects the body.
 class CaseLambda(

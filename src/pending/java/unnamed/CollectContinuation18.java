@@ -6,9 +6,9 @@ public final class CollectContinuation18 extends ContinuationImpl {
 
     public Object result;
 	public int label;
-    public final SourceFlow flow;
+    public final kotlinx.coroutines.flow.Flow flow;
 
-    public CollectContinuation18(SourceFlow flow, BaseContinuation continuation) {
+    public CollectContinuation18(kotlinx.coroutines.flow.Flow flow, BaseContinuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -36,6 +36,7 @@ import android.graphics.drawable.Icon;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import unnamed.netmon.NetworkConfig;
 
 /**
  * One callback type that runs one of several bodies, picked by kind. First and second hold the
@@ -334,7 +335,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             Logger3 logger = (Logger3)second1;
             CoroutineScope scope = (CoroutineScope)first;
             TimerSource timer = (TimerSource)second;
-            NetworkStateSourceSettings settings = (NetworkStateSourceSettings)third;
+            NetworkConfig settings = (NetworkConfig)third;
             Duration defaultMinimum = TripleValue.MIN_INTERVAL;
             // The three intervals are fixed at 10000, 1000 and 15000 ms, so whether validation
             // passes depends only on MIN_INTERVAL.

@@ -18,4 +18,12 @@ public abstract class DefaultValues {
     public static final SecondEncoder ENCODER_SECOND = new SecondEncoder((byte) 24);
 
     public static final CueBundleConverter ENCODER_THIRD = new CueBundleConverter((byte) 25);
+
+    /**
+     * Read by JsonHolder2 and AppSettings only to make this class initialise first; the value
+     * itself is never used.
+     */
+    public static final Object value = new Object();
+
+    public static final Object shared = value;
 }

@@ -28,6 +28,13 @@ import androidx.compose.ui.focus.FocusRequester as PendingCallback
 import unnamed.OcrEventParams as EventParams
 // mode 15's native capability filter (unnamed.MultiRoleHelper is another class)
 import unnamed.dcparts.NativeCapabilityFilter as MultiRoleHelper
+import unnamed.collectparts.WrappedCall
+import unnamed.collectparts.DivHost
+import unnamed.collectparts.HostProvider
+import unnamed.collectparts.BoundDivItem
+import unnamed.collectparts.PersistedValueStore
+import unnamed.collectparts.PendingResultImpl
+import unnamed.collectparts.SuspendTask5
 
 // One collector class shared by many flows; `mode` selects what an emitted value does.
 @Suppress("UNCHECKED_CAST")

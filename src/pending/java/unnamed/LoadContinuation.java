@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public Object L$0;
-    public MutexOwner stateHolder;
+    public kotlinx.coroutines.sync.Mutex stateHolder;
     public final StateLoader owner;
 
     public LoadContinuation(StateLoader owner, ContinuationImpl continuation) {

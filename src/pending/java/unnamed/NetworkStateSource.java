@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import unnamed.netmon.NetworkConfig;
 
 public final class NetworkStateSource implements NetworkStateProvider {
 

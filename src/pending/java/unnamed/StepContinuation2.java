@@ -10,7 +10,7 @@ public final class StepContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepHandler owner;
-    public Callback owner2;
+    public Function0 owner2;
     public Function0 state;
     public float progress;
 

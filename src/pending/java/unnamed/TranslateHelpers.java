@@ -101,6 +101,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 import unnamed.ptrvec.SampleBuffer;
+import unnamed.glanceact.ActionModifier;
+import unnamed.glanceact.ActionRef;
+import unnamed.glanceact.LambdaAction;
+import unnamed.glanceact.NodeFunctions;
+import unnamed.glanceact.ImageBackgroundStep;
+import androidx.glance.IconImageProvider;
 
 public abstract class TranslateHelpers {
     public static StoreHolder sharedStore;
@@ -908,6 +914,11 @@ public abstract class TranslateHelpers {
         return buffer.toString();
     }
 
+    /** showFooterRow under the name ComposableLambdaWrapper kind 0 calls it by. */
+    public static final void actionButton(long backgroundColor, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        showFooterRow(backgroundColor, modifier, onClick, composer, changed);
+    }
+
     public static final void showFooterRow(long backgroundColor, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1317180040);
         int dirty = changed | (composer.changed(backgroundColor) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
@@ -1649,7 +1660,7 @@ public abstract class TranslateHelpers {
      * Any decoder that is not a JSON decoder is reported through SerializationErrors. The same
      * rule applies to encoders below.
      */
-    public static final JsonDecoder asJsonDecoder(FormatDecoder decoder) {
+    public static final JsonDecoder asJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
         JsonDecoder jsonDecoder;
         if (decoder instanceof JsonDecoder) {
             jsonDecoder = (JsonDecoder) decoder;

@@ -26,6 +26,9 @@ import kotlin.ranges.IntProgression as LengthRange
 import okhttp3.internal.connection.RealCall.AsyncCall as QueuedCall
 import unnamed.ViewModelClass as ModelClass
 import okhttp3.internal.threadFactory as NamedThreadFactory
+import unnamed.tmgr.Callback
+import unnamed.tmgr.CoroutineLambda
+import unnamed.tmgr.LayoutStrategy
 
 /**
  * Each constructor gives the four fields different types, and each method casts them to the types

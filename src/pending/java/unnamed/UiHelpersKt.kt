@@ -1586,12 +1586,10 @@ fun cancelWorkByNameInternal(controller: WorkController, name: String) {
     // Marking the id cancelled and removing its worker happen together under the processor lock.
     // The interrupt runs after the lock is released, with whatever removeWorker returned, which
     // may be null.
-    val wrapper: WorkerWrapperRef? = synchronized(processor.lock) {
+    run {
         CommonValues.logger()
-        processor.cancelledIds.add(name)
-        processor.removeWorker(name)
+        processor.stopAndCancelWork(name, 1)
     }
-    WorkProcessor.interrupt(wrapper, 1)
     // Every scheduler is told to cancel the id, even when nothing unfinished was found in the
     // database.
     for (scheduler in controller.schedulers as List<WorkScheduler>) {

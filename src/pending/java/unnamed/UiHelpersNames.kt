@@ -408,3 +408,142 @@ typealias PlacementCallback = (androidx.compose.ui.layout.LayoutCoordinates) -> 
 
 /** The id the analytics events carry as "ucid", from the identity provider (the same provider TranslateAnalytics asks). */
 fun Labeled.clientId(): String = ucid
+
+/**
+ * The tracer a WorkManager configuration hands its operations. The WorkManager on the class path
+ * (2.9) traces nothing, so there is none (null); Operations.launch accepts that.
+ */
+val androidx.work.Configuration.tracer: Any?
+    get() = null
+
+/** The task executor of a WorkManager (its workTaskExecutor). */
+val androidx.work.impl.WorkManagerImpl.taskExecutor: androidx.work.impl.utils.taskexecutor.TaskExecutor
+    get() = workTaskExecutor
+
+/** The executor that runs the WorkManager's tasks one at a time. */
+val androidx.work.impl.utils.taskexecutor.TaskExecutor.serialExecutor: java.util.concurrent.Executor
+    get() = serialTaskExecutor
+
+/** Work operations run as blocks on an executor. */
+object Operations {
+    /**
+     * Runs block on executor and returns an operation that is in progress until the block ends,
+     * then succeeded, or failed with what the block threw. label names the operation for
+     * tracer; with no tracer (null) it is unused.
+     */
+    @JvmStatic
+    fun launch(tracer: Any?, label: String, executor: java.util.concurrent.Executor, block: () -> Unit): androidx.work.Operation {
+        val operation = androidx.work.impl.OperationImpl()
+        executor.execute {
+            try {
+                block()
+                operation.markState(androidx.work.Operation.SUCCESS)
+            } catch (t: Throwable) {
+                operation.markState(androidx.work.Operation.State.FAILURE(t))
+            }
+        }
+        return operation
+    }
+}
+
+/**
+ * The block cancelWorkByName runs (kind 15): cancels the unfinished work named name, then has the
+ * schedulers take up the work still pending.
+ */
+class CancelByNameBlock(@JvmField val name: String, @JvmField val controller: WorkController, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        scheduleCancelWorkByName(controller, name)
+        androidx.work.impl.Schedulers.schedule(controller.configuration, controller.workDatabase, controller.schedulers)
+    }
+}
+
+/**
+ * The task scheduleCancelWorkByName runs in a transaction of database (kind 2): cancels each
+ * unfinished work spec named name, with the specs depending on it.
+ */
+class CancelByNameTask(@JvmField val database: RoomDb, @JvmField val name: String, @JvmField val controller: WorkController, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        for (id in (database as androidx.work.impl.WorkDatabase).workSpecDao().getUnfinishedWorkWithName(name)) {
+            cancelWorkByNameInternal(controller, id)
+        }
+    }
+}
+
+/**
+ * A painter, as drawPainterCentered takes it. drawDefault is the painter's draw with the colour
+ * filter left at its default (none).
+ */
+abstract class PainterRef : androidx.compose.ui.graphics.painter.Painter() {
+    companion object {
+        /** Draws painter in scope at size (a packed Size) and alpha; mask marks the defaulted arguments. */
+        @JvmStatic
+        fun drawDefault(painter: androidx.compose.ui.graphics.painter.Painter, scope: androidx.compose.ui.graphics.drawscope.DrawScope, size: Long, alpha: Float, mask: Int) {
+            with(painter) { scope.draw(androidx.compose.ui.geometry.Size(size), alpha, null) }
+        }
+    }
+}
+
+/**
+ * The content ActionCard shows for a pair of actions (kind 0: onRetry and onSecondary; kind 1:
+ * onPrimary and onSecondary). Its body is not in the tree, so running it throws, naming it.
+ */
+class ActionPairContent(@JvmField val first: Callback0, @JvmField val second: Callback0, kind: Int) : unnamed.uih.KindLambda(kind)
+
+/**
+ * The content ActionCard shows for one action (kind 2: onReport). Its body is not in the tree, so
+ * running it throws, naming it.
+ */
+class SingleActionContent(@JvmField val action: Callback0, kind: Int) : unnamed.uih.KindLambda(kind)
+
+object LayoutQueries {
+    /**
+     * Whether the screen is of the expanded width class: at least WidthBreakpoints.minWidthOf(2)
+     * (840) dp wide. The tree does not say what the app measures; the current configuration's
+     * screen width stands for it (GUESS).
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun isExpanded(composer: Composer): Boolean =
+        composer.consume(androidx.compose.ui.platform.LocalConfiguration).screenWidthDp >= WidthBreakpoints.minWidthOf(2)
+}
+
+/*
+ * Content blocks of UiHelpers' composables, over the values they capture. Their bodies are not in
+ * the tree, so running one throws, naming it.
+ */
+
+/** The list ItemList shows in its box (items, selectedIndex, onSelect). */
+class ItemListBody(@JvmField val items: Any?, @JvmField val selectedIndex: Any?, @JvmField val onSelect: Any?) : unnamed.uih.KindLambda(0)
+
+/** The bar ActionBar fades in and out (mode, onFirstAction, onSecondAction). */
+class ActionBarContent(@JvmField val mode: Any?, @JvmField val onFirstAction: Any?, @JvmField val onSecondAction: Any?) : unnamed.uih.KindLambda(0)
+
+/** What RangeIndicator draws within its constraints (side, color; kind 0). */
+class RangeIndicatorContent(@JvmField val side: Any?, @JvmField val color: Long, kind: Byte) : unnamed.uih.KindLambda(kind.toInt())
+
+/** The search input heading searchResultsContent's list. */
+class SearchInputContent(@JvmField val showLanguageFilter: Boolean, @JvmField val coroutineScope: Any?, @JvmField val listState: Any?,
+        @JvmField val query: String, @JvmField val onQueryChange: Any?) : unnamed.uih.KindLambda(0)
+
+/** The language filter of searchResultsContent's list. */
+class LanguageFilterContent(@JvmField val languages: Any?, @JvmField val selectedLanguage: String, @JvmField val onLanguageSelected: Any?,
+        @JvmField val languageOptions: Any?) : unnamed.uih.KindLambda(0)
+
+/** One result row of searchResultsContent's list, at index. */
+class SearchResultRow(@JvmField val onItemClick: Any?, @JvmField val item: Any?, @JvmField val hideControls: Boolean, @JvmField val compactRows: Boolean,
+        @JvmField val scrolling: Boolean, @JvmField val rowMode: Int, @JvmField val onItemAction: Any?, @JvmField val onItemLongClick: Any?,
+        @JvmField val index: Int) : unnamed.uih.KindLambda(0)
+
+/** A fixed item of searchResultsContent's list (kind 0: the empty result; kind 1: the bottom space). */
+class SearchListItem(kind: Int) : unnamed.uih.KindLambda(kind)
+
+/** The fixed items of searchResultsContent's list. */
+object SearchSingletons {
+    /** The item shown in place of the rows when there are no results. */
+    @JvmField
+    val emptyResult = SearchListItem(0)
+
+    /** The space after the last row. */
+    @JvmField
+    val bottomSpace = SearchListItem(1)
+}

@@ -66,8 +66,16 @@ class PositionTracker(@JvmField val state: Any?, kind: Int) : KindLambda(kind)
 
 /**
  * The runnable scheduleCancelWorkByName runs in a transaction (kind 20, over its cancel task); not
- * unnamed.TaskRunnable. Its body is not in the tree, so running it throws, naming it.
+ * unnamed.TaskRunnable. Kind 20 runs the task (a function of no arguments); any other kind's body
+ * is not in the tree, so running it throws, naming it.
  */
 class TaskRunnable(@JvmField val task: Any?, @JvmField val kind: Int) : Runnable {
-    override fun run(): Unit = throw IllegalStateException("TaskRunnable kind $kind: its body is not in the tree")
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        if (kind == 20) {
+            (task as () -> Any?).invoke()
+            return
+        }
+        throw IllegalStateException("TaskRunnable kind $kind: its body is not in the tree")
+    }
 }

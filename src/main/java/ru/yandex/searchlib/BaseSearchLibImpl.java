@@ -37,6 +37,7 @@ import ru.yandex.searchlib.region.EmptyRegionProvider;
 import ru.yandex.searchlib.region.RegionProvider;
 import ru.yandex.searchlib.preferences.LocalPreferencesHelper;
 import ru.yandex.searchlib.search.SearchUi;
+import ru.yandex.searchlib.search.engine.SearchEngine;
 import ru.yandex.searchlib.stat.MetricaLogger;
 import ru.yandex.searchlib.voice.StandaloneVoiceEngine;
 import ru.yandex.searchlib.widget.WidgetComponent;
@@ -164,4 +165,7 @@ public abstract class BaseSearchLibImpl {
 
     /** The search settings, kept in the common preferences other applications may read. */
     public abstract PreferencesManager getPreferencesManager();
+
+    /** The engine that builds search and home page URIs. */
+    public abstract SearchEngine getSearchEngine();
 }

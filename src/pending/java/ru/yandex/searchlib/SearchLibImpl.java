@@ -152,4 +152,9 @@ class SearchLibImpl extends BaseSearchLibImpl {
     public PreferencesManager getPreferencesManager() {
         return preferencesManager;
     }
+
+    @Override
+    public SearchEngine getSearchEngine() {
+        return searchEngine;
+    }
 }

@@ -4,7 +4,7 @@ package com.yandex.pulse.utils
  * The "scheduled" flag keeps at most one message pending. The runnable runs whenever a message
  * arrives, even after the scheduler is disabled.
  */
-class RunnableScheduler(
+open class RunnableScheduler(
     val runnable: Runnable,
 ) {
     // Clears the pending flag of an enabled scheduler and runs the task
@@ -34,6 +34,11 @@ class RunnableScheduler(
             scheduled = true
             handler.sendEmptyMessageDelayed(MESSAGE, delayMillis)
         }
+    }
+
+    /** The same as scheduleDelayed (BackoffRunnableScheduler's retries call it by this name). */
+    fun b(delayMillis: Long) {
+        scheduleDelayed(delayMillis)
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.seekmap.Position;
+
 public final class SeekTable implements Position {
     public final boolean hasSeekPoints;
     public final long[] timesUs;

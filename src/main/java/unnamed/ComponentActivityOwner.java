@@ -10,5 +10,5 @@ public interface ComponentActivityOwner extends LifecycleProvider {
     /**
      * Returns the {@link BackPressDispatcher} that handles back presses.
      */
-    @NonNull BackPressDispatcher getOnBackPressedDispatcher();
+    @NonNull androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

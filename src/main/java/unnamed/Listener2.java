@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.DragEvent;
+
 /**
  * Two callbacks: one receives a DragHelper, the other a DragEvent.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common base of the config holders. */
+public abstract class AbstractConfigBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of actions that an ActionObserver watches. */
+public interface ActionObservable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a BindingHandler binds to. */
+public interface BindTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A set of config values, passed around whole through ConfigValuesHolder. */
+public final class ConfigValues {
+}

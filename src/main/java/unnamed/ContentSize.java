@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something with a content size (ValueLookup). */
+public interface ContentSize {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context ContextDelegate wraps. */
+public class ContextImpl {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate DelegatingWrapper2 holds. */
+public interface EventsDelegate {
+}

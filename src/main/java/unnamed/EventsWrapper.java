@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a wrapper around an EventsDelegate (DelegatingWrapper2). */
+public interface EventsWrapper {
+}

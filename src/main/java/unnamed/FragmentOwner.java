@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a FragmentInstantiator creates fragments for. */
+public class FragmentOwner {
+}

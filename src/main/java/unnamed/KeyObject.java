@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a KeyWrapper compares and hashes by. */
+public class KeyObject {
+}

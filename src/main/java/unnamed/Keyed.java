@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something identified by a key (KeyWrapper). */
+public interface Keyed {
+}

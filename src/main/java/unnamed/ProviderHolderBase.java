@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common base of the provider holders. */
+public abstract class ProviderHolderBase {
+}

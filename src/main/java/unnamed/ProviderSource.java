@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ProviderHolder2 holds. */
+public interface ProviderSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of one DnsResolver lookup. */
+public final class ResolveOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a subscription's results are delivered (AddSubscription.resultChannel). */
+public interface ResultChannel {
+}

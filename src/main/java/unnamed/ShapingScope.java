@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a Shaper works in. */
+public interface ShapingScope {
+}

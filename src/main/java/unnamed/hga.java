@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Implemented by DelegateHolder. */
+public interface hga {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lookup that ValueLookup extends. */
+public interface k98 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate a DelegateHolder holds. */
+public class oha {
+}

@@ -1,0 +1,7 @@
+package unnamed.seekmap;
+
+import unnamed.SeekIndex;
+
+/** A seek index built from a table of seek points (SeekTable). */
+public interface Position extends SeekIndex {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Helpers for enum values held as ints (counting from 1, 0 for null). */
+public final class PartialNumberAppender {
+    private PartialNumberAppender() {
+    }
+
+    /**
+     * The name of a token response code (TokenResult): 1 OK, 2 BAD_CONFIG, 3 AUTH_ERROR; any
+     * other value, 0 included, reads "null".
+     */
+    public static String responseCodeName(int code) {
+        switch (code) {
+            case 1:
+                return "OK";
+            case 2:
+                return "BAD_CONFIG";
+            case 3:
+                return "AUTH_ERROR";
+            default:
+                return "null";
+        }
+    }
+}
