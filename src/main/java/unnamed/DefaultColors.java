@@ -42,6 +42,14 @@ public final class DefaultColors {
                 (defaults & 8) != 0 ? 0.0f : bottomStart);
     }
 
+    /**
+     * The styles of links in text read from HTML in this composition: the theme's primary colour,
+     * as the app's other text links take.
+     */
+    public static androidx.compose.ui.text.TextLinkStyles linkStyles(androidx.compose.runtime.Composer composer) {
+        return ComposeValueCalls.linkStyles(((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary);
+    }
+
     /** The default text color of the theme in this composition, as a packed Color. */
     public static long textColor(androidx.compose.runtime.Composer composer) {
         return ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();

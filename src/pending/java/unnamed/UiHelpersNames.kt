@@ -547,3 +547,6 @@ object SearchSingletons {
     @JvmField
     val bottomSpace = SearchListItem(1)
 }
+
+/** The design-system button's size metrics, as OnboardingPage builds them (minimum height, then paddings). */
+typealias ButtonMetrics = ButtonPadding
