@@ -63,4 +63,9 @@ public final class JsonHelper {
     public static void putAndReport(java.util.Map params, String key, Object value, String event, java.util.Map reportParams) {
         Analytics.putAndReport(params, key, value, event, reportParams);
     }
+
+    /** Runs content with the changed flags, then closes the node it was emitted into when endNode. */
+    public static void invokeContent(int changed, Function2 content, Composer composer, boolean endNode) {
+        ComposeRuntimeHelpers.invokeContentAndEnd(changed, content, composer, endNode);
+    }
 }

@@ -183,4 +183,17 @@ public final class StateFlowFactory {
         reader.endObject();
         return files;
     }
+
+    /**
+     * Draws painter as an image; defaults marks the arguments left at their default, as Image
+     * takes them.
+     */
+    public static void icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
+                colorFilter, composer, changed, defaults);
+    }
 }

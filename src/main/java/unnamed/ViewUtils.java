@@ -466,4 +466,15 @@ public final class ViewUtils {
             }
         }
     }
+
+    /**
+     * Shows content while visible is true, animating it in and out; defaults marks the arguments
+     * left at their default, as AnimatedVisibility takes them.
+     */
+    public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content,
+                composer, changed, defaults);
+    }
 }

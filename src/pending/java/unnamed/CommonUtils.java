@@ -853,7 +853,7 @@ public abstract class CommonUtils {
         composer.startReplaceGroup(1182645681);
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Vertical verticalAlignment = Alignments.centerVertically;
-            RememberedState rowPolicy = RememberHelpers.rowPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, stateMetadata);
@@ -1035,7 +1035,7 @@ public abstract class CommonUtils {
             }
             FallbackState scrollBehavior = (FallbackState) fallbackIconState;
 
-            IntKeyedEffect fillSize = SizeHelper.fillWidth;
+            Modifier fillSize = SizeHelper.fillWidth;
             Modifier mainColumnModifier = DimensUtils.padding(ComposableCache.verticalScroll(applyModifier(fillSize, nestedScrollConnection, scrollBehavior), scrollState, false, 14), 20.0F);
 
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
@@ -1254,7 +1254,7 @@ public abstract class CommonUtils {
             Modifier enterAnimation = borderModifier.then(SemanticsMarker.INSTANCE);
             // Fixed 40 by 40 box.
             long desiredSize = BorderModifierFactory.sizeOf(40.0F, 40.0F);
-            IntKeyedEffect fillWidth = SizeHelper.fillWidth;
+            Modifier fillWidth = SizeHelper.fillWidth;
             Modifier bordered = BorderModifierFactory.clickable(
                     ColorUtils2.background(
                             ClipKt.clip(SizeHelper.size(enterAnimation, Timestamp.width(desiredSize), Timestamp.height(desiredSize)), shapeCornerFamily),
@@ -1268,7 +1268,7 @@ public abstract class CommonUtils {
                     avatarUpdate,
                     8);
 
-            ModifierLambda modifierLambda = new ModifierLambda((byte) 6);
+            NodeAction modifierLambda = new NodeAction((byte) 6);
             Modifier modifierWithDefaults = bordered.then(new PresenterNodeElement(modifierLambda));
 
             MeasurePolicy rememberedClip = ImageLoader2.boxPolicy(Alignments.topStart, false);

@@ -158,7 +158,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                return unit;
             }
             case 1: {
-               InputScreen screen = (InputScreen) first;
+               ComposeDialogFragment3 screen = (ComposeDialogFragment3) first;
                StateValue flagState = (StateValue) second;
                StateValue inputState = (StateValue) third;
                StateValue textState = (StateValue) fourth;
@@ -172,7 +172,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                   String text = (String) textState.getValue();
                   boolean flag = (Boolean) flagState.getValue();
                   boolean secondFlag = (Boolean) secondFlagState.getValue();
-                  InputViewModel viewModel = screen.getViewModel();
+                  DialogViewModel viewModel = screen.getViewModel();
                   boolean viewModelChanged = composer.changedInstance(viewModel);
                   // Each rememberedValue call reads the next slot, so the five remember blocks
                   // below must keep this order on every recomposition.
@@ -180,7 +180,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                   // Rebuilt only when the view model instance changes or the slot is empty, so the
                   // child otherwise gets the same lambda.
                   if (viewModelChanged || onTextChanged == empty) {
-                     onTextChanged = new MethodReference1(1, viewModel, InputViewModel.class, "onTextChanged", "onTextChanged(Ljava/lang/String;)V", 0,
+                     onTextChanged = new MethodReference1(1, viewModel, DialogViewModel.class, "onTextChanged", "onTextChanged(Ljava/lang/String;)V", 0,
                            (byte) 10);
                      composer.updateRememberedValue(onTextChanged);
                   }
@@ -194,19 +194,19 @@ public final class ComposeBlockLambda2 implements Function2 {
                      composer.updateRememberedValue(onFlagChanged);
                   }
                   Function1 flagCallback = (Function1) onFlagChanged;
-                  InputViewModel buttonViewModel = screen.getViewModel();
+                  DialogViewModel buttonViewModel = screen.getViewModel();
                   boolean buttonViewModelChanged = composer.changedInstance(buttonViewModel);
                   Object onButtonClick = composer.rememberedValue();
                   if (buttonViewModelChanged || onButtonClick == empty) {
-                     onButtonClick = new MethodReference0(0, buttonViewModel, InputViewModel.class, "onButtonClick", "onButtonClick()V", 0, (byte) 17);
+                     onButtonClick = new MethodReference0(0, buttonViewModel, DialogViewModel.class, "onButtonClick", "onButtonClick()V", 0, (byte) 17);
                      composer.updateRememberedValue(onButtonClick);
                   }
                   Function0 buttonCallback = (Function0) onButtonClick;
-                  InputViewModel keyboardViewModel = screen.getViewModel();
+                  DialogViewModel keyboardViewModel = screen.getViewModel();
                   boolean keyboardViewModelChanged = composer.changedInstance(keyboardViewModel);
                   Object onKeyboardDone = composer.rememberedValue();
                   if (keyboardViewModelChanged || onKeyboardDone == empty) {
-                     onKeyboardDone = new MethodReference0(0, keyboardViewModel, InputViewModel.class, "onKeyboardDoneClick", "onKeyboardDoneClick()V", 0,
+                     onKeyboardDone = new MethodReference0(0, keyboardViewModel, DialogViewModel.class, "onKeyboardDoneClick", "onKeyboardDoneClick()V", 0,
                            (byte) 18);
                      composer.updateRememberedValue(onKeyboardDone);
                   }
@@ -216,7 +216,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                   boolean screenChanged = composer.changedInstance(screen);
                   Object onCloseClick = composer.rememberedValue();
                   if (screenChanged || onCloseClick == empty) {
-                     onCloseClick = new MethodReference0(0, screen, InputScreen.class, "onCloseClick", "onCloseClick()V", 0, (byte) 19);
+                     onCloseClick = new MethodReference0(0, screen, ComposeDialogFragment3.class, "onCloseClick", "onCloseClick()V", 0, (byte) 19);
                      composer.updateRememberedValue(onCloseClick);
                   }
                   InputContentKt.InputContent(inputValue, text, flag, secondFlag, textCallback, flagCallback, buttonCallback, keyboardCallback, (Function0) onCloseClick, composer, 0);

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
@@ -31,6 +32,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 /*
  * Names ComposeUiUtils (and the other hand-written composables) use for the Compose runtime: the
@@ -275,6 +277,9 @@ object ElementTypes {
 	val ORDERED_LIST = MarkdownToken(0.toByte(), "ORDERED_LIST", false)
 	val UNORDERED_LIST = MarkdownToken(0.toByte(), "UNORDERED_LIST", false)
 	val LIST_ITEM = MarkdownToken(0.toByte(), "LIST_ITEM", false)
+
+	/** The language bar translateHomeContent uses when the caller passes none. GUESS: it draws nothing. */
+	val DEFAULT_OVERLAY: Callback2 = { _, _ -> Unit }
 }
 
 object MarkdownElementKinds {
@@ -534,5 +539,243 @@ class RestartLambdas(private val kind: Byte, private val changed: Int) : (Compos
 			13 -> ComposeUiUtils.emptyHistoryHint(androidx.compose.runtime.updateChangedFlags(changed or 1), composer)
 			else -> throw IllegalStateException("no restart of kind $kind")
 		}
+	}
+}
+
+/*
+ * The merged lambdas and composables ComposeUiUtils builds that the tree holds under no name. Where
+ * the tree has no body, the lambda throws, naming its kind; none of them is built on a path the
+ * app's start takes (their composables have no caller outside ComposeUiUtils).
+ */
+
+private fun notInTree(what: String): Nothing = throw UnsupportedOperationException("$what: body not in the tree")
+
+/** Callbacks of the composable singletons (kinds 6 and 14); their arity is not known from the tree. */
+class CoreLambdas(private val kind: Byte) : Function<Any?>
+
+/** A dialog callback of the composable singletons (kind 18); its arity is not known from the tree. */
+class DialogLambdas(private val kind: Byte) : Function<Any?>
+
+/** A layout callback of the composable singletons (kind 6); its arity is not known from the tree. */
+class LayoutLambdas(private val kind: Byte) : Function<Any?>
+
+/** An action callback of the composable singletons (kind 25); its arity is not known from the tree. */
+class ActionLambdas(private val kind: Byte) : Function<Any?>
+
+/** Screen content of the composable singletons (kind 1). */
+class ScreenLambdas(private val kind: Byte) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, changed: Int): Unit = notInTree("screen content (ScreenLambdas kind $kind)")
+}
+
+/** Card icon and label content of the composable singletons (kinds 0 and 22). */
+class CardLambdas(private val kind: Byte) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, changed: Int): Unit = notInTree("card content (CardLambdas kind $kind)")
+}
+
+/** List leading and trailing content of the composable singletons (kinds 15 and 16). */
+class ListLambdas(private val kind: Byte) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, changed: Int): Unit = notInTree("list content (ListLambdas kind $kind)")
+}
+
+/** Sheet header and footer content of the composable singletons (kinds 22 and 23). */
+class SheetLambdas(private val kind: Byte) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, changed: Int): Unit = notInTree("sheet content (SheetLambdas kind $kind)")
+}
+
+/** The key of the element applyOptionalModifier puts before the action element. */
+class ExtraModifierKey
+
+/** The element applyOptionalModifier puts before the action element when suppressRight; it carries its key. */
+class ExtraModifierElement(val key: ExtraModifierKey) : Modifier.Element
+
+/** The element applyOptionalModifier adds last, carrying the action. */
+class ActionModifierElement(val action: Callback0) : Modifier.Element
+
+/** The switch applyOptionalModifier reads. GUESS: off unless set, so nothing is added. */
+object ModifierFlags {
+	@JvmField
+	var enabled: Boolean = false
+}
+
+/** The suspend block runUntilAborted runs (kind 0: onStart, then block). */
+class ScopedTaskLambdas(private val onStart: Callback0, private val block: Callback2, private val continuation: Any?, private val kind: Byte) : Callback2 {
+	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("scoped task (ScopedTaskLambdas kind $kind)")
+}
+
+/** Draws the background pattern in color, tinted, through matrix (patternBackgroundCanvas' draw block). */
+class PatternDrawLambda(private val color: Long, private val pattern: BackgroundPattern, private val tint: Long, private val matrix: FloatArray) : Callback1 {
+	override fun invoke(drawScope: Any?): Any? = notInTree("pattern background drawing")
+}
+
+/** The default marker (kinds 6 and 8) and body (kinds 7 and 9) modifiers of the markdown lists, given the item's row scope. */
+class ModifierLambdas(private val kind: Byte) : Callback1 {
+	override fun invoke(rowScope: Any?): Any? = notInTree("markdown list modifier (ModifierLambdas kind $kind)")
+}
+
+/** The markers of the markdown lists: kind 0 the bullet, kind 1 the number, drawn by handler in style. */
+class ListMarkerLambdas(private val handler: ListMarkerHandler, private val content: String, private val depth: Int, private val style: TextStyle,
+		private val kind: Byte) : Function5<Any?, Any?, Any?, Composer, Int, Unit> {
+	override fun invoke(index: Any?, child: Any?, list: Any?, composer: Composer, changed: Int): Unit =
+		notInTree("markdown list marker (ListMarkerLambdas kind $kind)")
+}
+
+/** Draws a markdown node with the components (used for a list child that is not itself a list). */
+object MarkdownElementRenderer {
+	fun render(node: TextSpec, components: MarkdownComponents, content: String, includeSpacer: Boolean, skipLinkDefinition: Boolean, composer: Composer,
+			changed: Int, defaults: Int): Unit = notInTree("markdown element")
+}
+
+/** The home screen's effects, by kind (22: the input view model's lifecycle-bound effect). */
+class EffectLambdas(private val inputViewModel: SourceAndTranslateViewModel, private val lifecycleOwner: LifecycleOwner, private val focusManager: FocusManager,
+		private val keyboard: SoftwareKeyboardController?, private val continuation: Any?, private val kind: Byte) : Callback2 {
+	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("home screen effect (EffectLambdas kind $kind)")
+}
+
+/** The home screen's focus request (kind 18). */
+class FocusLambdas(private val inputViewModel: SourceAndTranslateViewModel, private val kind: Byte) : Callback0 {
+	override fun invoke(): Any? = notInTree("focus request (FocusLambdas kind $kind)")
+}
+
+/** The language bar of the home screen. */
+class LanguageBarContent(private val languages: LanguagesViewModel, private val inputViewModel: SourceAndTranslateViewModel, private val inputState: Any?,
+		private val languageState: Any?) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, changed: Int): Unit = notInTree("home language bar")
+}
+
+/** The input panel of the home screen. */
+class InputPanelContent(private val inputViewModel: SourceAndTranslateViewModel, private val inputController: InputController, private val inputState: Any?) :
+		Function<Any?> {
+	fun render(vararg args: Any?): Unit = notInTree("home input panel")
+}
+
+/** Shows the onboarding hints one after another while showHints (a suspend effect). */
+class HintEffect(private val showHints: Boolean, private val currentHint: MutableState<Any?>, private val hints: Any?, private val pendingHint: MutableState<Any?>,
+		private val continuation: Any?) : Callback2 {
+	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("onboarding hints effect")
+}
+
+/** Pulses the hint highlight while pulsing (a suspend effect). */
+class HintPulseEffect(private val pulsing: Boolean, private val pulse: AnimatableFloat, private val continuation: Any?) : Callback2 {
+	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("onboarding hint pulse")
+}
+
+/** The onboarding hints of the home screen: their three icons, the pulse and alpha reads, and the modifier that draws them. */
+class OnboardingHints(val firstIcon: Any?, val secondIcon: Any?, val thirdIcon: Any?, val pulse: Callback0, val alpha: Callback0) {
+	val modifier: Modifier
+		get() = notInTree("onboarding hints modifier")
+}
+
+/** The home screen's input actions (kind 4). */
+class InputLambdas(private val onHomeIntent: Callback1, private val ime: Any?, private val density: Any?, private val inputState: InputState,
+		private val onFocusRequest: Callback0, private val kind: Byte) : Callback1 {
+	override fun invoke(action: Any?): Any? = notInTree("home input action (InputLambdas kind $kind)")
+}
+
+/** Follows the keyboard's visibility (kind 4, a suspend effect). */
+class KeyboardEffect(private val onInputIntent: Callback1, private val focusManager: FocusManager, private val imeVisible: State<Any?>,
+		private val keyboardShown: MutableState<Any?>, private val continuation: Any?, private val kind: Byte) : Callback2 {
+	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("keyboard effect (KeyboardEffect kind $kind)")
+}
+
+/** Follows the side panels (kind 14, a suspend effect). */
+class PanelEffect(private val panels: SidePanels, private val onInputIntent: Callback1, private val continuation: Any?, private val kind: Byte) : Callback2 {
+	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("panel effect (PanelEffect kind $kind)")
+}
+
+/** Moves the focus to the input on its signal (kind 20, a suspend effect). */
+class InputFocusEffect(private val inputState: InputState, private val focusManager: FocusManager, private val keyboard: SoftwareKeyboardController?,
+		private val continuation: Any?, private val kind: Byte) : Callback2 {
+	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("input focus effect (InputFocusEffect kind $kind)")
+}
+
+/** The home screen's overlay content. */
+class HomeOverlayContent(private val isTranslator: Boolean, private val panelOpen: Boolean, private val contentMode: ContentMode, private val onHomeIntent: Callback1,
+		private val onInputIntent: Callback1, private val imeVisible: State<Any?>) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, changed: Int): Unit = notInTree("home overlay")
+}
+
+/** Pointer handling, by kind (3: user interaction with the side panels on the home screen). */
+class PointerLambdas(private val target: Any?, private val action: Any?, private val kind: Byte) : PointerInputEventHandler {
+	override suspend fun androidx.compose.ui.input.pointer.PointerInputScope.invoke(): Unit = notInTree("pointer handling (PointerLambdas kind $kind)")
+}
+
+/** The home screen's top bar. */
+class HomeTopBarContent(private val suggestions: Any?, private val hints: OnboardingHints, private val onHomeIntent: Callback1, private val contentMode: ContentMode,
+		private val homeState: HomeState, private val onInputIntent: Callback1) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, changed: Int): Unit = notInTree("home top bar")
+}
+
+/** The home screen's body, given the many states and callbacks translateHomeContent resolved (in its order). */
+class HomeBodyContent(vararg val arguments: Any?) : Function<Any?> {
+	fun render(vararg args: Any?): Unit = notInTree("home body")
+}
+
+/** The state of an action button (what onboardingPage's button shows and does). */
+interface ActionState
+
+/** The app's action button. */
+object ButtonSupport {
+	fun actionButton(state: ActionState, modifier: Modifier, enabled: Boolean, shape: Any?, alignment: Any?, border: Any?,
+			contentPadding: androidx.compose.foundation.layout.PaddingValues, content: Any?, composer: Composer, changed: Int, defaults: Int): Unit =
+		notInTree("action button")
+}
+
+object ActionDefaults {
+	/** Material3's button content padding. */
+	val CONTENT_PADDING: androidx.compose.foundation.layout.PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
+}
+
+object SupportFunctions {
+	/** The content onboardingPage's action button shows. */
+	val actionButtonContent: Function3<Any?, Composer, Int, Unit> = { _, _, _ -> notInTree("onboarding action button content") }
+}
+
+object OwnerLocals {
+	/** The lifecycle owner of the composition's view tree, or null. GUESS: read from the view (LocalView). */
+	fun currentOwner(composer: Composer): LifecycleOwner? =
+		composer.consume(androidx.compose.ui.platform.LocalView).findViewTreeLifecycleOwner()
+}
+
+/** A key of a pointer input: the input restarts when it changes (Modifier.pointerInput's key). */
+typealias PointerKey = Any
+
+/** Pointer input run by block (a suspend block on the pointer input scope), restarted when key changes. */
+fun KeyedInputElement(key: PointerKey, block: Callback2): Modifier = Modifier.pointerInput(key) {
+	val scope = this
+	kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(scope, continuation) }
+}
+
+object ScaffoldSupport {
+	/**
+	 * Material3's Scaffold. A set bit of defaults takes the default instead, by the argument's index:
+	 * 2 bottomBar, 3 snackbarHost, 4 floatingActionButton, 5 floatingActionButtonPosition, 7 contentColor.
+	 */
+	@Suppress("UNCHECKED_CAST")
+	fun scaffold(modifier: Modifier, topBar: ComposableLambda, bottomBar: ComposableLambda?, snackbarHost: ComposableLambda?, floatingActionButton: ComposableLambda?,
+			floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: androidx.compose.foundation.layout.WindowInsets,
+			content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
+		fun given(bit: Int) = defaults and (1 shl bit) == 0
+		val position = if (!given(5)) androidx.compose.material3.FabPosition.End else when (floatingActionButtonPosition) {
+			0 -> androidx.compose.material3.FabPosition.Start
+			1 -> androidx.compose.material3.FabPosition.Center
+			3 -> androidx.compose.material3.FabPosition.EndOverlay
+			else -> androidx.compose.material3.FabPosition.End
+		}
+		val body: @androidx.compose.runtime.Composable () -> Unit = {
+			val container = androidx.compose.ui.graphics.Color(containerColor.toULong())
+			androidx.compose.material3.Scaffold(
+				modifier = modifier,
+				topBar = topBar as @androidx.compose.runtime.Composable () -> Unit,
+				bottomBar = if (given(2) && bottomBar != null) bottomBar as @androidx.compose.runtime.Composable () -> Unit else ({}),
+				snackbarHost = if (given(3) && snackbarHost != null) snackbarHost as @androidx.compose.runtime.Composable () -> Unit else ({}),
+				floatingActionButton = if (given(4) && floatingActionButton != null) floatingActionButton as @androidx.compose.runtime.Composable () -> Unit else ({}),
+				floatingActionButtonPosition = position,
+				containerColor = container,
+				contentColor = if (given(7)) androidx.compose.ui.graphics.Color(contentColor.toULong()) else androidx.compose.material3.contentColorFor(container),
+				contentWindowInsets = contentWindowInsets,
+				content = content as @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+			)
+		}
+		(body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 	}
 }

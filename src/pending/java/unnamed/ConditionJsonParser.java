@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import unnamed.condtpl.ConfigSerializer;
 
 /**
  * Reads the "condition" field as a boolean component and wraps it in a payload.

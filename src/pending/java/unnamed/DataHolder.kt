@@ -53,6 +53,8 @@ import androidx.appcompat.view.menu.MenuWrapperICS as pg9
 import androidx.collection.SimpleArrayMap as zxc
 import androidx.core.internal.view.SupportMenu as kf9
 import unnamed.th.zpd
+import unnamed.th.d83
+import unnamed.th.sv2
 import okio.Buffer as j61
 
 /**

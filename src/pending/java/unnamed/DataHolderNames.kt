@@ -56,3 +56,33 @@ object o32 {
     @JvmStatic
     fun k(text: String): String = text.trim()
 }
+
+private fun notInTree(what: String): Nothing = throw UnsupportedOperationException("$what: body not in the tree")
+
+/**
+ * An observer DataHolder.attachObserver adds to an ObserverSet and to its stored set; callback is
+ * what it runs for a result.
+ */
+class ObserverEntry : ResultCallback4 {
+    @JvmField
+    var callback: ObserverCallback? = null
+
+    override fun handle(result: OperationResult) {
+        callback!!.invoke(result)
+    }
+}
+
+/** What an ObserverEntry runs for a result (kind 0: for the observer source, the entry and the stored set). */
+class ObserverCallback(private val source: ObserverSet, private val entry: ObserverEntry, private val holder: TypedHolder, private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? = notInTree("observer callback (ObserverCallback kind $kind)")
+}
+
+/** Creates the named collection (flag as given to createCollection) for the observer, a suspend block (kind 0). */
+class CreateCollectionTask(private val observer: CollectionShareObserver, private val name: String, private val flag: Boolean, private val continuation: Any?,
+        private val kind: Byte) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        notInTree("collection creation (CreateCollectionTask kind $kind)")
+}
+
+/** What DataHolder.v makes of the holder and a wrap-content size. */
+class r83(@JvmField val holder: DataHolder, @JvmField val size: hu4)

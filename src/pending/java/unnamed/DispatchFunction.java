@@ -35,6 +35,7 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import unnamed.adids.EmojiConfig;
 
 /**
  * One Function1 whose body is picked by type. The three slots hold different objects for each

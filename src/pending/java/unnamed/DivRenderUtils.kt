@@ -53,6 +53,14 @@ import unnamed.divstore.Holder
 import unnamed.divstore.RecordWriter
 import unnamed.divstore.DbStatement
 import unnamed.divstore.StorageDatabase
+import unnamed.smallkt.ActionRowContent
+import unnamed.smallkt.ButtonRow
+import unnamed.smallkt.Corners
+import unnamed.smallkt.FlowBlock
+import unnamed.smallkt.InputModifiers
+import unnamed.smallkt.InsetsModifiers
+import unnamed.smallkt.Palette
+import unnamed.smallkt.ViewEffect
 
 abstract class DivRenderUtils {
 

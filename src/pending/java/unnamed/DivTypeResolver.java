@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import unnamed.divbool.BooleanValue;
 
 /**
  * Resolves a typed value template into its parsed typed value.

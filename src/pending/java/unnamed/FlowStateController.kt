@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.tvm.TranslationResult
+import unnamed.flowstate.AccountRepository
 import unnamed.flowstate.ActionParams
 import unnamed.flowstate.Analytics
 import unnamed.flowstate.DataProvider

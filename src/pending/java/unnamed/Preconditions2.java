@@ -18,4 +18,14 @@ public final class Preconditions2 {
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         b(composer, modifier);
     }
+
+    /**
+     * Marks node as changed after PresenterNodeElement.update gave it a new presenter: its layout
+     * subtree is invalidated (layout and drawing). GUESS on the extent. Nothing while detached.
+     */
+    public static void invalidate(androidx.compose.ui.Modifier.Node node) {
+        if (node.isAttached()) {
+            androidx.compose.ui.node.DelegatableNodeKt.invalidateSubtree(node);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.smallkt.Value
 
 class PresenterNodeElement(val value: Value) : ModifierNodeElement<ActionFragment>() {
 

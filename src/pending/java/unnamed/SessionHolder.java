@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.selsession.Session;
+
 /**
  * Wraps one Session; the reference is fixed at construction.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.divset.StateSnapshot;
+
 /**
  * SerializableItem holding one StateSnapshot, fixed at construction.
  */

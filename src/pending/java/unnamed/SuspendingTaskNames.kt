@@ -116,10 +116,12 @@ class WidgetIdsBlock(private val source: WidgetIdsSource, completion: Continuati
     suspend operator fun invoke(): IntArray = source.placedWidgetIds()
 }
 
-/** A cold flow of the one value its block gives (kind 3: the placed widget ids). */
-class FlowFromBlock(private val block: WidgetIdsBlock, private val kind: Int) : Flow<Any?> {
+/** A cold flow of the one value its block gives (kind 3: the placed widget ids, or DivRenderUtils.toFlow's block). */
+class FlowFromBlock(private val read: suspend () -> Any?, private val kind: Int) : Flow<Any?> {
+    constructor(block: WidgetIdsBlock, kind: Int) : this({ block() }, kind)
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        collector.emit(block())
+        collector.emit(read())
     }
 }
 

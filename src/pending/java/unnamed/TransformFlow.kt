@@ -30,6 +30,8 @@ import unnamed.flowc.VisibilityState
 import unnamed.flowc.c
 import unnamed.flowc.kv9
 import unnamed.flowc.sab
+import unnamed.smallkt.Hashing
+import unnamed.smallkt.ValueParser
 
 /**
  * Collector that applies the transformation selected by [mode] to each value

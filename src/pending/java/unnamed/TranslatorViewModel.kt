@@ -30,6 +30,7 @@ import kotlin.math.roundToInt
 import unnamed.tvm.ScreenState
 import unnamed.tvm.TranslationResult
 import unnamed.tvm.FavoritesHelper
+import unnamed.smallkt.entries
 
 /**
  * Основная ViewModel, отвечающая за координацию перевода, управление статусом и взаимодействие с внешними компонентами.

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
@@ -18,6 +18,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import unnamed.uih.AndroidCompositionLocals_androidKt
+import unnamed.collscreen.CollectionViewModel
+import unnamed.ButtonComposables as Buttons
+import unnamed.uih.Alignments
+import androidx.compose.material3.SnackbarHostState as MessageHostState
 import unnamed.uih.TaggedSelector
 import unnamed.uih.DecayCurve
 import unnamed.uih.TaggedBody
@@ -1059,7 +1063,7 @@ object UiHelpers {
             val errorState = Interop.collectAsState(viewModel.errorFlow, composer)
             val modeState = Interop.collectAsState(viewModel.modeFlow, composer)
             val selectedCountState = Interop.collectAsState(viewModel.selectedCountFlow, composer)
-            val dialogStateHolder: ObservedState = Interop.collectAsState(viewModel.dialogFlow, composer)
+            val dialogStateHolder = Interop.collectAsState(viewModel.dialogFlow, composer)
             val messageState = Interop.collectAsState(viewModel.messageFlow, composer)
             val messageText = StringRes.string(2131952100, composer)
             val actionText = StringRes.string(2131952297, composer)
@@ -1912,7 +1916,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun IntroScreen(onContinue: ClickHandler, composer: UiComposer, changed: Int) {
+    fun IntroScreen(onContinue: Callback0, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-55612911)
         val dirty = changed or (if (composer.changedInstance(onContinue)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {

@@ -19,6 +19,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Arrays
+import unnamed.ButtonComposables as Buttons
 import unnamed.uih.EmptyState
 import unnamed.uih.FailedState
 import unnamed.uih.IconAction
@@ -1168,7 +1169,7 @@ fun FeatureRow(iconRes: Int, textRes: Int, composer: UiComposer, changed: Int) {
     }
 }
 
-fun FeatureIntroScreen(onStart: ActionHandler, composer: UiComposer, changed: Int) {
+fun FeatureIntroScreen(onStart: Callback0, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1927228572)
     val dirty = changed or (if (composer.changedInstance(onStart)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import unnamed.collscreen.CollectionViewModel
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -371,7 +372,7 @@ class FeatureRowRestart(private val iconRes: Int, private val textRes: Int, priv
 }
 
 /** Restarts FeatureIntroScreen. */
-class ActionScreenRestart(private val onStart: ActionHandler, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+class ActionScreenRestart(private val onStart: Callback0, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = FeatureIntroScreen(onStart, composer, restartFlags(changed))
 }
 
@@ -483,7 +484,7 @@ class ActionRestarter(private val onClick: Callback0, private val changed: Int, 
 }
 
 /** Restarts UiHelpers.IntroScreen. */
-class IntroRestarter(private val onContinue: ClickHandler, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+class IntroRestarter(private val onContinue: Callback0, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.IntroScreen(onContinue, composer, restartFlags(changed))
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import unnamed.divbool.BooleanValue;
 
 /**
  * Builds a BooleanValue from the "value" field, using a default when it is absent.

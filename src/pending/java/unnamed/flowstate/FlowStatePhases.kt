@@ -10,6 +10,13 @@ import kotlinx.coroutines.flow.first
 /** The session's side of the controller passed in as its third argument (TranslateFragmentFactory: PromoAnalytics). */
 typealias EventSource = unnamed.PromoAnalytics
 
+/**
+ * The controller's second argument, kept and never read by it. Its one builder
+ * (TranslateFragmentFactory) passes the translator's DirectionSelector, a class the tree does not
+ * hold yet; until it comes in, the argument is typed loosely.
+ */
+typealias AccountRepository = Any
+
 /** A phase of the session: the data its report is built from, null for the phases without one. */
 interface DataProvider {
     val data: ImageData?

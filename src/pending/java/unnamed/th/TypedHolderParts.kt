@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.builtins.serializer
 import kotlinx.coroutines.channels.awaitClose
 import unnamed.TypedHolder
@@ -304,6 +305,9 @@ object sgf {
 
 object sv2 {
     fun e(flow: kotlinx.coroutines.flow.MutableSharedFlow<Any?>): kotlinx.coroutines.flow.SharedFlow<Any?> = flow
+
+    /** The read-only view of a state flow (asStateFlow). */
+    fun f(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>): kotlinx.coroutines.flow.StateFlow<Any?> = flow.asStateFlow()
 }
 
 object d83 {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.BundleParam;
 
-public final class GetAccountByNameRequest extends MethodBase {
+public class GetAccountByNameRequest extends MethodBase {
     public final List params;
     public final MethodParameter accountName;
 

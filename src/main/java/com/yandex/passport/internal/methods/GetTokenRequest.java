@@ -11,7 +11,7 @@ import com.yandex.passport.internal.credentials.Credentials;
 
 import unnamed.Logger2;
 
-public final class GetTokenRequest extends MethodBase {
+public class GetTokenRequest extends MethodBase {
     public final UidArgument clientParam;
     public final MethodParameter credentialsParam;
     public final List params;

@@ -9,7 +9,7 @@ import com.yandex.passport.api.impl.Environment2;
 
 import unnamed.BundleParam;
 
-public final class GetTurboAppUserInfoRequest extends MethodBase {
+public class GetTurboAppUserInfoRequest extends MethodBase {
     public final MethodParameter turboAppParam;
     public final MethodParameter loginParam;
     public final List params;

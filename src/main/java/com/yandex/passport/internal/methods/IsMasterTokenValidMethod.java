@@ -12,7 +12,7 @@ import java.util.List;
  * Asks whether the master token of one account is valid. The account is built from the environment
  * and uid keys.
  */
-public final class IsMasterTokenValidMethod extends MethodBase {
+public class IsMasterTokenValidMethod extends MethodBase {
     public final UidArgument param;
     public final List steps;
     public final BundleBooleanKey descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.scopewrap.Scope;
+
 public final class ScopedWrapper extends ScopeBase {
     public final Scope scope;
 

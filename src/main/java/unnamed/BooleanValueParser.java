@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import unnamed.divbool.BooleanValue;
 
 /**
  * Converts BooleanValue to and from a JSON object tagged with type "boolean" and a single "value"

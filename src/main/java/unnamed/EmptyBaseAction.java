@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.baseaction.ListEventFactory;
+
 /**
  * Final subtype of ListEventFactory that adds nothing of its own.
  */

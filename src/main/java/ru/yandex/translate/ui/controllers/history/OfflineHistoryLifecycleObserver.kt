@@ -12,7 +12,7 @@ class OfflineHistoryLifecycleObserver(private val owner: HandlerHost) : DefaultL
     /**
      * The only callback that acts: it removes the runnable if it is still queued on the handler.
      */
-    override fun onDestroy(owner: LifecycleOwner) = owner.handler.removeCallbacks(owner.runnable)
+    override fun onDestroy(lifecycleOwner: LifecycleOwner) = owner.handler.removeCallbacks(owner.runnable)
     override fun onStart(owner: LifecycleOwner) = Unit
     override fun onResume(owner: LifecycleOwner) = Unit
     override fun onPause(owner: LifecycleOwner) = Unit

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import unnamed.actionev.Marker;
+import unnamed.actionev.Source;
 
 // Merged no-argument callbacks; the mode selects which values are passed to the callback.
 public final class ActionInvoker implements Function0 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import unnamed.statenode.SearchState;
 
 /**
  * Node in a chain walked through getNext(). matches and excludes each test a SearchState on their

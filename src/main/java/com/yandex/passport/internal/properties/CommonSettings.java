@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.properties;
+
+/**
+ * The settings common to a sign-in flow, as the diary records them.
+ */
+public final class CommonSettings {
+}
