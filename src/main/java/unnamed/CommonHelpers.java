@@ -280,4 +280,9 @@ public abstract class CommonHelpers {
         // Integer.hashCode(a) is a itself, so (1, 2, 31) gives (1 + 2) * 31 = 93.
         return (Integer.hashCode(a) + b) * value;
     }
+
+    /** Null-safe equality: both null, or a.equals(b). */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

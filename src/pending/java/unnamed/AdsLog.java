@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public abstract class AdsLog {
-    public static final ServiceHub2 logger = AppUtils.getInstance();
+    public static final AssetCopier logger = AppUtils.getInstance();
 
     /**
      * Formats with Locale.US so digits do not follow the device locale. The message is passed on

@@ -706,8 +706,9 @@ class HomeTopBarContent(private val suggestions: Any?, private val hints: Onboar
 }
 
 /** The home screen's body, given the many states and callbacks translateHomeContent resolved (in its order). */
-class HomeBodyContent(vararg val arguments: Any?) : Function<Any?> {
-	fun render(vararg args: Any?): Unit = notInTree("home body")
+class HomeBodyContent(vararg val arguments: Any?) : Function3<Any?, Composer, Int, Unit> {
+	/** The scaffold's content, given its inner padding. */
+	override fun invoke(padding: Any?, composer: Composer, changed: Int): Unit = notInTree("home body")
 }
 
 /** The state of an action button (what onboardingPage's button shows and does). */

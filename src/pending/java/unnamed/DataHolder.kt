@@ -55,6 +55,7 @@ import androidx.core.internal.view.SupportMenu as kf9
 import unnamed.th.zpd
 import unnamed.th.d83
 import unnamed.th.sv2
+import androidx.appcompat.app.ActionModeAccess
 import okio.Buffer as j61
 
 /**
@@ -788,34 +789,14 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
     fun delegateDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
         val callbackWrapper = primary as avb
         (callbackWrapper.b as ActionMode.Callback).onDestroyActionMode(callbackWrapper.p(mode))
-        val delegate = secondary as m70
-        if (delegate.w != null) {
-            delegate.l.decorView.removeCallbacks(delegate.x)
-        }
-        if (delegate.v != null) {
-            delegate.y?.b()
-            // Fade the action mode view out
-            val animator = evf.c(delegate.v)
-            animator.a(0.0f)
-            delegate.y = animator
-            animator.d(c70(this, 2.toByte()))
-        }
-        // u is cleared after the notification, so the listener still sees the finished mode.
-        delegate.n.onSupportActionModeFinished(delegate.u)
-        delegate.u = null
-        val group = delegate.A
-        val viewCompatMap = evf.a
-        uuf.c(group)
-        delegate.G()
+        ActionModeAccess.finishActionMode(secondary as androidx.appcompat.app.AppCompatDelegate, mode)
     }
 
     /**
      * The action mode view group is refreshed before the callback prepares its menu.
      */
     fun delegatePrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
-        val group = (secondary as m70).A
-        val viewCompatMap = evf.a
-        uuf.c(group)
+        ActionModeAccess.requestSubDecorInsets(secondary as androidx.appcompat.app.AppCompatDelegate)
         val callbackWrapper = primary as avb
         val callback = callbackWrapper.b as ActionMode.Callback
         val actionMode = callbackWrapper.p(mode)

@@ -60,22 +60,18 @@ object o32 {
 private fun notInTree(what: String): Nothing = throw UnsupportedOperationException("$what: body not in the tree")
 
 /**
- * An observer DataHolder.attachObserver adds to an ObserverSet and to its stored set; callback is
- * what it runs for a result.
+ * An observer DataHolder.attachObserver adds to an ObserverSet and to its stored set, with the
+ * callback it is given. What it does with a result is not in the tree.
  */
 class ObserverEntry : ResultCallback4 {
     @JvmField
     var callback: ObserverCallback? = null
 
-    override fun handle(result: OperationResult) {
-        callback!!.invoke(result)
-    }
+    override fun handle(result: OperationResult): Unit = notInTree("observer entry")
 }
 
-/** What an ObserverEntry runs for a result (kind 0: for the observer source, the entry and the stored set). */
-class ObserverCallback(private val source: ObserverSet, private val entry: ObserverEntry, private val holder: TypedHolder, private val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(result: Any?): Any? = notInTree("observer callback (ObserverCallback kind $kind)")
-}
+/** The callback DataHolder.attachObserver gives an ObserverEntry (kind 0), for the source, the entry and the holder's set; its arity is not known from the tree. */
+class ObserverCallback(private val source: ObserverSet, private val entry: ObserverEntry, private val holder: TypedHolder, private val kind: Byte) : Function<Any?>
 
 /** Creates the named collection (flag as given to createCollection) for the observer, a suspend block (kind 0). */
 class CreateCollectionTask(private val observer: CollectionShareObserver, private val name: String, private val flag: Boolean, private val continuation: Any?,

@@ -434,6 +434,7 @@ abstract class DivRenderUtils {
             return ComposeUtils.withContext(kotlin.coroutines.EmptyCoroutineContext, block, continuation)
         }
 
+        @JvmStatic
         fun awaitWindowFocus(view: View, continuation: ContinuationHandle): Any? {
             val focusContinuation: WindowFocusContinuation
             // A set sign bit in label marks a continuation that this function is resuming. The bit
@@ -776,6 +777,7 @@ abstract class DivRenderUtils {
 
         fun isSameInt(first: Int, second: Int): Boolean = first == second
 
+        @JvmStatic
         fun isTransactionTooLarge(throwable: Throwable): Boolean {
             return when {
                 throwable is TransactionTooLargeException -> true
@@ -897,6 +899,7 @@ abstract class DivRenderUtils {
             composer.endRestartGroup()?.updateBlock = ActionPairRestart(onDismiss, onAction, changed, 5)
         }
 
+        @JvmStatic
         fun showCloseAndReport(actions: ReportActions, composer: ComposeContext, changed: Int) {
             composer.startRestartGroup(131783284)
             val dirty = (if (composer.changedInstance(actions)) 4 else 2) or changed
@@ -1331,6 +1334,7 @@ abstract class DivRenderUtils {
             return UnitResult.INSTANCE
         }
 
+        @JvmStatic
         fun withBorder(
             modifier: UiModifier,
             elevation: Float,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.delegateref.DelegateHolder;
+
 /**
  * Holds one Delegate reference as given, with no null check.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.codederr.CodedException;
+
 public final class ErrorWithCodeException extends CodedException {
 
     public ErrorWithCodeException(int code) {

@@ -1,0 +1,7 @@
+package unnamed.delegateref;
+
+/**
+ * Implemented by DelegateRefHolder, a holder of one Delegate; it declares no members.
+ */
+public interface DelegateHolder {
+}
