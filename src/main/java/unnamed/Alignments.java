@@ -23,6 +23,12 @@ public final class Alignments {
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = centerHorizontally;
 
+    /**
+     * Not a layout alignment: the colour preset ComposeUiUtils' onboarding button hands the
+     * design-system button, the same as uih.Alignments.buttonAlignment.
+     */
+    public static final ButtonStyle CONTENT_ALIGNMENT = ButtonStyle.DEFAULT;
+
     private Alignments() {
     }
 }

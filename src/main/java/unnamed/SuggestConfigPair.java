@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,6 +35,6 @@ public final class SuggestConfigPair extends SuspendLambda implements Function3<
         RenderConfig x = (RenderConfig) this.data;
         List y = (List) this.value;
         ResultKt.throwOnFailure(obj);
-        return new Pair(x, y);
+        return new Pair2(x, y);
     }
 }

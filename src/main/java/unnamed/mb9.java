@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Modifier;
 
@@ -43,6 +44,16 @@ public final class mb9 {
     public static TweenSpec U(int durationMillis, int delayMillis, Easing easing, int defaults) {
         return AnimationSpecKt.tween((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
                 (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /**
+     * A spring spec in its defaults form (the tween U's neighbour in the same bag): bits 0 to 2 of
+     * defaults leave the damping ratio (1), the stiffness (1500) and the visibility threshold (null)
+     * at their default.
+     */
+    public static <T> SpringSpec<T> T(float dampingRatio, float stiffness, T visibilityThreshold, int defaults) {
+        return AnimationSpecKt.spring((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
     /** The value rounded to the nearest int. */

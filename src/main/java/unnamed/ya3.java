@@ -16,6 +16,15 @@ public final class ya3 {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 
+    /**
+     * Combines the latest values of three flows through transform (kotlinx combine; the three-flow
+     * form, its transform a suspend function of the three values).
+     */
+    public static kotlinx.coroutines.flow.Flow s(kotlinx.coroutines.flow.Flow flow1, kotlinx.coroutines.flow.Flow flow2,
+            kotlinx.coroutines.flow.Flow flow3, kotlin.jvm.functions.Function4 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(flow1, flow2, flow3, transform);
+    }
+
     /** Fills the shape behind the content with the colour. */
     public static Modifier n(Modifier modifier, long color, Shape shape) {
         return ComposeValueCalls.background(modifier, color, shape);

@@ -85,9 +85,9 @@ public final class ActionDispatcher3Rest implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    Target target = (Target) this.first;
-                    StateObserver stateObserver = (StateObserver) this.second;
-                    EffectScope effectScope = (EffectScope) p0;
+                    androidx.compose.runtime.MutableState target = (androidx.compose.runtime.MutableState) this.first;
+                    SharedFlowEmitter stateObserver = (SharedFlowEmitter) this.second;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) p0;
                     return new ActionBinder(target, stateObserver, (byte) 3);
                 }
                 case 22: {

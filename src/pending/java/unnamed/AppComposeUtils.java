@@ -21,6 +21,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import unnamed.acu.InsetsSnapshot;
 
 import com.yandex.varioqub.appmetricaadapter.AppMetricaAdapter;
 

@@ -36,6 +36,11 @@ import javax.net.ssl.SSLSocketFactory;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.platform.android.SocketAdapter;
 import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.ah3.CanvasScope;
+import unnamed.ah3.LayoutMetrics;
+import unnamed.ah3.PreferenceStore;
+import unnamed.ah3.RoundedShape;
+import unnamed.ah3.SuspendingCoroutine;
 
 /**
  * Each instance differs only by kind. toString and computeScaleBits branch on it; the other
@@ -150,7 +155,7 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
    ) {
       // The interceptor doubles as the error handler. When it is absent, a no-op handler is used,
       // so the coroutine never gets a null handler.
-      ErrorHandler handler = chainInterceptor;
+      ChainPolicy handler = chainInterceptor;
       if ((defaultsMask & 2) != 0) {
          chainInterceptor = null;
          handler = null;
@@ -161,14 +166,14 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
       // Each call builds its own scope, so separate chains share no job.
       kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
       StorageBackend storage = new StorageBackend(networkFetcher, requestFactory);
-      ErrorHandler resolvedHandler = chainInterceptor == null ? new NoOpErrorHandler((byte)0) : handler;
+      ChainPolicy resolvedHandler = chainInterceptor == null ? new DefaultChainPolicy((byte)0) : handler;
       List initializers = Collections.singletonList(new InitializerTask((byte)6, null, values));
       return new SuspendingCoroutine(storage, initializers, resolvedHandler, scope);
    }
 
    // bit 1 of defaultsMask drops the given interceptor
    public static ChainWrapper createDefaultChain(FunctionWrapper chainInterceptor, Function0 requestFactory, int defaultsMask) {
-      ErrorHandler handler = chainInterceptor;
+      ChainPolicy handler = chainInterceptor;
       if ((defaultsMask & 1) != 0) {
          chainInterceptor = null;
          handler = null;
@@ -179,7 +184,7 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
       SupplierAdapter adapter = new SupplierAdapter(requestFactory, (byte)1);
       DefaultRequestSource source = DefaultRequestSource.INSTANCE;
       StorageBackend storage = new StorageBackend(source, adapter);
-      ErrorHandler resolvedHandler = chainInterceptor == null ? new NoOpErrorHandler((byte)0) : handler;
+      ChainPolicy resolvedHandler = chainInterceptor == null ? new DefaultChainPolicy((byte)0) : handler;
       EmptyList emptyItems = EmptyList.INSTANCE;
       List initializers = Collections.singletonList(new InitializerTask((byte)6, null, emptyItems));
       SuspendingCoroutine coroutine = new SuspendingCoroutine(storage, initializers, resolvedHandler, scope);

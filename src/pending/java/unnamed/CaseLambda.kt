@@ -58,6 +58,10 @@ import unnamed.caseparts.RouteModel
 import unnamed.caseparts.RouteRenderer
 import unnamed.caseparts.FeedbackRowState
 import unnamed.caseparts.FeedbackItem
+// kinds 15, 18 and 20 (unnamed.PlaylistState, EventHolder and Message2 are other classes)
+import unnamed.caseparts.PlaylistHeaderState as PlaylistState
+import unnamed.caseparts.ChoiceListHolder as EventHolder
+import unnamed.caseparts.DisposableSlot as Message2
 import unnamed.caseparts.FeedbackRows
 import unnamed.caseparts.MenuData
 import unnamed.caseparts.MenuAnchor

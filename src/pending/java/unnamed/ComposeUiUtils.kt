@@ -14,6 +14,7 @@ import java.lang.reflect.Array as ReflectArray
 import java.util.concurrent.CancellationException
 import unnamed.HomeEventStream as EventFlow
 import unnamed.MarkdownExtra as KeyValuePair
+import unnamed.ScopedRuntimeHelpers as RuntimeHelpers
 
 object ComposeUiUtils {
 	val sharedCallback = CoreLambdas(6.toByte())

@@ -16,6 +16,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.focusable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -780,3 +781,45 @@ object ScaffoldSupport {
 		(body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 	}
 }
+
+/**
+ * RuntimeHelpers as ComposeUiUtils reads it (imported under that name there): the shared runtime
+ * pieces of the Java class, and runScoped, which must suspend and so cannot live in Java.
+ */
+object ScopedRuntimeHelpers {
+	fun rememberContentLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+		RuntimeHelpers.rememberContentLambda(key, block, composer)
+
+	fun rememberScrollState(composer: Composer): androidx.compose.foundation.ScrollState = RuntimeHelpers.rememberScrollState(composer)
+
+	fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean, defaults: Int): Modifier =
+		RuntimeHelpers.verticalScroll(modifier, state, enabled, defaults)
+
+	/** Runs the compiled suspend block (scope, continuation) in a new coroutine scope (kotlinx coroutineScope). */
+	suspend fun runScoped(block: Callback2): Any? = kotlinx.coroutines.coroutineScope {
+		kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block(this, continuation) }
+	}
+}
+
+/**
+ * The signal that ends an anchored drag's restartable run quietly (runUntilAborted has the shape of
+ * the anchored draggable's restartable; foundation's signal, GUESS: material3 keeps a private copy).
+ */
+@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias AbortException = androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
+
+/** Restarts a composable of ComposeUiUtils that takes an action state (kind 9: onboardingPage). */
+class OnboardingRestartLambdas(private val state: ActionState, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, force: Int) {
+		when (kind.toInt()) {
+			9 -> ComposeUiUtils.onboardingPage(state, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+			else -> throw IllegalStateException("no onboarding restart of kind $kind")
+		}
+	}
+}
+
+/** The interaction source a focusable element reports its focus to (applyConditionalModifier is foundation's Modifier.focusable). */
+typealias ModifierState = MutableInteractionSource
+
+/** The focusable element over the interaction source (foundation's FocusableElement). */
+fun ConditionalElement(interactionSource: MutableInteractionSource?): Modifier = Modifier.focusable(true, interactionSource)

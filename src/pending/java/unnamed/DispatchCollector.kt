@@ -35,6 +35,17 @@ import unnamed.collectparts.BoundDivItem
 import unnamed.collectparts.PersistedValueStore
 import unnamed.collectparts.PendingResultImpl
 import unnamed.collectparts.SuspendTask5
+import unnamed.collectparts.CollectionViewModel
+import unnamed.collectparts.FlexLayoutManager
+import unnamed.collectparts.PublicationsController
+import unnamed.collectparts.CursorHolder
+import unnamed.collectparts.DispatcherHolder
+import unnamed.collectparts.ChannelHolder
+import unnamed.collectparts.CachedEntry
+import unnamed.collectparts.StringMatching
+import unnamed.collectparts.ServiceHub
+import unnamed.collectparts.DisposableGroup
+import unnamed.collectparts.ImageSpanBinder
 
 // One collector class shared by many flows; `mode` selects what an emitted value does.
 @Suppress("UNCHECKED_CAST")

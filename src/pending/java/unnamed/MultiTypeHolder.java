@@ -15,6 +15,8 @@ import android.os.Message;
 
 import com.yandex.mobile.ads.common.AdActivity;
 
+import unnamed.initref.LazyHolder;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * owner state (as CollectionHostObserver does for an envelope). A collection that is gone leaves
  * the state as it is.
  */
-public final class ReloadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public class ReloadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollectionViewModel owner;
     public final byte kind;
 
@@ -34,6 +34,11 @@ public final class ReloadBlock extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        // Kind 0 is the reload written here; kinds 2, 3 and 4 (CollectionCommandReference's
+        // CollectionTaskLambda tasks) have no body in the tree.
+        if (this.kind != 0) {
+            throw new IllegalStateException("ReloadBlock kind " + this.kind + " has no body in the tree");
+        }
         CollectionViewModel viewModel = this.owner;
         long id = viewModel.currentState().id;
         // A collection with no local row (id 0 or below) has nothing to read again.

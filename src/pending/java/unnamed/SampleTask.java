@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 
+import unnamed.mediasink.Sink;
+
 /**
  * Deferred call holding one subject, time and count; kind picks how invoke reads them, while
  * accept always treats the subject as a RenderContext.

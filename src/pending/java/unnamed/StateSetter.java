@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -33,10 +36,10 @@ public final class StateSetter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.setter.setValue((LayoutInfo) obj);
+                this.setter.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 1:
-                this.setter.setValue((LayoutInfo) obj);
+                this.setter.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 2:
                 GestureRecognizer3 recognizer3 = (GestureRecognizer3) obj;
@@ -52,18 +55,18 @@ public final class StateSetter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                this.setter.setValue((SizeValue) obj);
+                this.setter.setValue((PackedSize) obj);
                 return Unit.INSTANCE;
             case 5:
-                this.setter.setValue(new SizeValue(((LayoutInfo) obj).getSize()));
+                this.setter.setValue(new PackedSize(LayoutSizes.sizeOf((LayoutCoordinates) obj)));
                 return Unit.INSTANCE;
             case 6:
-                this.setter.setValue(new SizeValue(((LayoutInfo) obj).getSize()));
+                this.setter.setValue(new PackedSize(LayoutSizes.sizeOf((LayoutCoordinates) obj)));
                 return Unit.INSTANCE;
             case 7:
                 // Chooses between two kya values depending on whether the layout has more than one
                 // line.
-                this.setter.setValue(((NullMarker) obj).layout.lineCount > 1 ? Alignment.Companion.getBottom() : Alignment.Companion.getCenterVertically());
+                this.setter.setValue(((TextLayoutResult) obj).getLineCount() > 1 ? Alignment.Companion.getBottom() : Alignment.Companion.getCenterVertically());
                 return Unit.INSTANCE;
             case 8:
                 // Cases 8 and the default return a disposable instead of writing a value.
@@ -72,25 +75,25 @@ public final class StateSetter implements Function1 {
                 this.setter.setValue((List) obj);
                 return Unit.INSTANCE;
             case 10:
-                this.setter.setValue(((ValueHolder) obj).current());
+                this.setter.setValue(((FocusState) obj).isFocused());
                 return Unit.INSTANCE;
             case 11:
-                this.setter.setValue((NullMarker) obj);
+                this.setter.setValue((TextLayoutResult) obj);
                 return Unit.INSTANCE;
             case 12:
-                this.setter.setValue((NullMarker) obj);
+                this.setter.setValue((TextLayoutResult) obj);
                 return Unit.INSTANCE;
             case 13:
-                this.setter.setValue(new SizeValue(((LayoutInfo) obj).getSize()));
+                this.setter.setValue(new PackedSize(LayoutSizes.sizeOf((LayoutCoordinates) obj)));
                 return Unit.INSTANCE;
             case 14:
-                this.setter.setValue(new SizeValue(((LayoutInfo) obj).getSize()));
+                this.setter.setValue(new PackedSize(LayoutSizes.sizeOf((LayoutCoordinates) obj)));
                 return Unit.INSTANCE;
             case 15:
-                this.setter.setValue((LayoutInfo) obj);
+                this.setter.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 16:
-                this.setter.setValue((NullMarker) obj);
+                this.setter.setValue((TextLayoutResult) obj);
                 return Unit.INSTANCE;
             case 17:
                 Boolean bool = (Boolean) obj;
@@ -134,7 +137,7 @@ public final class StateSetter implements Function1 {
             case 27:
                 throw new IllegalStateException("StateSetter kind " + this.kind + " is built as TextOverflowSetter");
             case 28:
-                this.setter.setValue((LayoutInfo) obj);
+                this.setter.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             default:
                 return new ValueResetDisposable(this.setter, (byte) 1);

@@ -19,6 +19,9 @@ import unnamed.SuspendingTaskCalls as CoroutineScope4
 import unnamed.UntypedSuspendLambda as SuspendLambda
 import unnamed.WidgetPromoHelper as WidgetPromoLauncher
 import unnamed.widgetstartup.SyncController as DispatchingModel
+// kinds 1 and 2 (unnamed.TypedHolder and SourceHolder are other classes)
+import unnamed.taskroles.StreamOwner as TypedHolder
+import unnamed.taskroles.StoreOwner as SourceHolder
 
 /**
  * Coroutine body shared by several screens and services; [caseId] selects which body runs

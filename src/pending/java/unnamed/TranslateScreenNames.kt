@@ -91,6 +91,16 @@ val PromoAnalytics.reporter: TranslateAnalytics
 fun PromoAnalytics.reportTextEvent(type: TextEventType, pair: LanguagePair, length: Int) =
     host.reportTextInput(type.name.lowercase(java.util.Locale.ROOT), pair.direction, length, null)
 
+// Its voice side: the binder's voice state, where a mic tap is dispatch (TranslateInputPresenter
+// taps with 2, as the translator's voice request does).
+val PromoAnalytics.usage: LifecycleBinder
+    get() = prefs
+
+val LifecycleBinder.voice: VoiceSessionState
+    get() = callback
+
+fun VoiceSessionState.track(reason: Int) = dispatch(reason)
+
 // The translator screen's names for TranslateAnalytics events.
 fun TranslateAnalytics.reportCleared(type: String) = reportTextDelete(type)
 

@@ -19,6 +19,20 @@ import kotlin.Unit
 import android.os.SystemClock
 import okhttp3.OkHttpClient
 import ru.yandex.translate.core.offline.migration.TranslateOfflineMigrationWorker
+import unnamed.tsl.crd
+import unnamed.tsl.w30
+import unnamed.tsl.UiHelpersKt
+import unnamed.tsl.offset
+import unnamed.tsl.secondaryOffset
+import unnamed.tsl.completed
+import unnamed.tsl.setValue
+import unnamed.tsl.g
+import unnamed.tsl.i
+import unnamed.tsl.presenter
+import unnamed.tsl.sourceView
+import unnamed.tsl.SourceTextProvider
+import unnamed.tsl.view
+import unnamed.tsl.isBusy
 
 /**
  * Suspend lambda shared by several call sites; [state] selects which body runs.

@@ -21,6 +21,7 @@ import unnamed.uih.AndroidCompositionLocals_androidKt
 import unnamed.collscreen.CollectionViewModel
 import unnamed.ButtonComposables as Buttons
 import unnamed.uih.Alignments
+import unnamed.ScopedComposeUtils as ComposeUtils
 import androidx.compose.material3.SnackbarHostState as MessageHostState
 import unnamed.uih.TaggedSelector
 import unnamed.uih.DecayCurve

@@ -3,6 +3,9 @@
 package unnamed
 
 import androidx.compose.animation.core.generateDecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.calculateTargetValue
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
@@ -550,3 +553,143 @@ object SearchSingletons {
 
 /** The design-system button's size metrics, as OnboardingPage builds them (minimum height, then paddings). */
 typealias ButtonMetrics = ButtonPadding
+
+/**
+ * The anchored-drag element of foundation (AnchoredDraggableElement), in the form UiHelpers builds
+ * it: state, reverseDirection, startDragImmediately (null: while an animation runs) and the
+ * overscroll effect. The call carries no orientation: Vertical is a GUESS; enabled, no
+ * interaction source and the default fling.
+ */
+fun AnchoredDragElement(state: DraggableAnchorState, reverseDirection: Boolean, startDragImmediately: Boolean?, overscroll: OverscrollHandle?): androidx.compose.ui.Modifier =
+    androidx.compose.foundation.gestures.AnchoredDraggableElement(state, androidx.compose.foundation.gestures.Orientation.Vertical, true, reverseDirection, null,
+        startDragImmediately, overscroll, null)
+
+/**
+ * The drag block of a settle towards the target (foundation's animateToWithDecay): a fling in the
+ * target's direction that would reach it decays and stops there, keeping the velocity left in
+ * remaining; any other case animates to the target with spec and leaves nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SettleAction(state: DraggableAnchorState, velocity: Float, spec: AnimSpec?, remaining: FloatRef, decay: DecaySpec?,
+        continuation: Any?): suspend androidx.compose.foundation.gestures.AnchoredDragScope.(androidx.compose.foundation.gestures.DraggableAnchors<Any?>, Any?) -> Unit =
+    { anchors, target ->
+        val targetOffset = anchors.positionOf(target)
+        if (!targetOffset.isNaN()) {
+            val start = if (state.offset.isNaN()) 0.0f else state.offset
+            if (start != targetOffset) {
+                val decays = decay != null && velocity != 0.0f && velocity * (targetOffset - start) >= 0.0f && run {
+                    val projected = decay.calculateTargetValue(start, velocity)
+                    if (velocity > 0) projected >= targetOffset else projected <= targetOffset
+                }
+                if (decays) {
+                    androidx.compose.animation.core.AnimationState(start, velocity).animateDecay(decay!!) {
+                        if (kotlin.math.abs(value) >= kotlin.math.abs(targetOffset)) {
+                            val end = when {
+                                targetOffset == 0.0f -> 0.0f
+                                targetOffset > 0 -> value.coerceAtMost(targetOffset)
+                                else -> value.coerceAtLeast(targetOffset)
+                            }
+                            dragTo(end, this.velocity)
+                            remaining.value = if (this.velocity.isNaN()) 0.0f else this.velocity
+                            cancelAnimation()
+                        } else {
+                            dragTo(value, this.velocity)
+                            remaining.value = this.velocity
+                        }
+                    }
+                } else {
+                    val offset = FloatRef(0)
+                    offset.value = start
+                    AnimationRunner.animate(start, targetOffset, velocity, spec, DragOffsetUpdater(this, offset, 0.toByte()))
+                    remaining.value = 0.0f
+                }
+            }
+        }
+    }
+
+/**
+ * ComposeUtils as UiHelpers reads it (imported under that name there): the Java class's pieces,
+ * and runInScope, which must suspend and so cannot live in Java.
+ */
+object ScopedComposeUtils {
+    fun rememberLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        ComposeUtils.rememberLambda(key, block, composer)
+
+    fun rememberScroll(composer: Composer): androidx.compose.foundation.ScrollState = ComposeUtils.rememberScroll(composer)
+
+    fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean, defaults: Int): androidx.compose.ui.Modifier =
+        ComposeUtils.verticalScroll(modifier, state, enabled, defaults)
+
+    fun requireLayoutNode(node: androidx.compose.ui.node.DelegatableNode) = ComposeUtils.requireLayoutNode(node)
+
+    fun checkSize(toIndex: Int, size: Int) = ComposeUtils.checkSize(toIndex, size)
+
+    fun graphicsLayer(modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, rotationZ: Float, transformOrigin: Long,
+            shape: androidx.compose.ui.graphics.Shape?, clip: Boolean, mask: Int): androidx.compose.ui.Modifier =
+        ComposeUtils.graphicsLayer(modifier, scaleX, scaleY, alpha, rotationZ, transformOrigin, shape, clip, mask)
+
+    /** Runs the compiled suspend block (scope, continuation) in a new coroutine scope (kotlinx coroutineScope). */
+    suspend fun runInScope(block: Callback2): Any? = kotlinx.coroutines.coroutineScope {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block(this, continuation) }
+    }
+}
+
+/**
+ * The block runGuarded runs (kind 1: action, then block); it has the shape of an anchored drag's
+ * restartable block. Its body is not in the tree.
+ */
+class GuardedBlock(private val action: Callback0, private val block: Callback2, private val continuation: Any?, private val kind: Byte) : Callback2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        throw UnsupportedOperationException("guarded block (GuardedBlock kind $kind): body not in the tree")
+}
+
+/** The empty-state layouts of UiHelpers' screens (centered: the compact screen, weighted: the wide one's column). Bodies not in the tree. */
+object EmptyStates {
+    fun centered(modifier: androidx.compose.ui.Modifier, content: Any?, composer: Composer, changed: Int, defaults: Int): Unit =
+        throw UnsupportedOperationException("centered empty state: body not in the tree")
+
+    fun weighted(modifier: androidx.compose.ui.Modifier, content: Any?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("weighted empty state: body not in the tree")
+}
+
+/** The empty states' content, calling onAction from its button (kind 1 compact, 2 wide). Body not in the tree. */
+class EmptyStateContent(private val onAction: Callback0, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("empty state content (EmptyStateContent kind $kind): body not in the tree")
+}
+
+/**
+ * The search list's scroll request (kind 0): scrolls the list to scrollIndex, then reports it done
+ * through onScrolled. A negative index is read as no request (GUESS), and the jump is not animated (GUESS).
+ */
+class ScrollToIndexEffect(private val scrollIndex: Int, private val listState: ListState, private val onScrolled: Callback0, private val continuation: Any?,
+        private val kind: Byte) : Callback2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = {
+            if (scrollIndex >= 0) {
+                listState.scrollToItem(scrollIndex)
+                onScrolled()
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
+
+/**
+ * Arrangement.spacedBy's arrangement (foundation's SpacedAligned): space in dp between the
+ * children, mirrored right to left when rtlMirror, the space left over placed by alignment (a
+ * (size, layoutDirection) -> offset function). Built in this form by Kotlin and Java callers alike.
+ */
+@Suppress("UNCHECKED_CAST")
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) : androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical by
+    androidx.compose.foundation.layout.Arrangement.SpacedAligned(androidx.compose.ui.unit.Dp(space), rtlMirror,
+        alignment as ((Int, androidx.compose.ui.unit.LayoutDirection) -> Int)?)
+
+/** The alignments of spaced arrangements, by kind (1: Alignment.Start, spacedBy's default). */
+class SpacingAlign(private val kind: Byte) : (Int, androidx.compose.ui.unit.LayoutDirection) -> Int {
+    override fun invoke(size: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int = when (kind.toInt()) {
+        1 -> androidx.compose.ui.Alignment.Start.align(0, size, layoutDirection)
+        else -> throw IllegalStateException("no spacing alignment of kind $kind")
+    }
+}

@@ -46,6 +46,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
+import unnamed.vu2.MutableStateHolder;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**

@@ -19,7 +19,6 @@ import unnamed.ContentLambda
 import unnamed.ContentProvider2
 import unnamed.DrawerContent
 import unnamed.DrawerSpec
-import unnamed.EventHolder
 import unnamed.FontSpec
 import unnamed.GroupKey
 import unnamed.InitializerCallback
@@ -327,7 +326,7 @@ object CaseComponents {
 
 interface OptionsState
 
-class SelectionCallback(@JvmField val holder: EventHolder, @JvmField val kind: Byte) : Function1<Any?, Any?> {
+class SelectionCallback(@JvmField val holder: ChoiceListHolder, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(index: Any?): Any? = notInTree("SelectionCallback kind $kind")
 }
 

@@ -3,7 +3,6 @@ package unnamed.collectparts
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.Json
 import unnamed.DivItem
-import unnamed.ImageSpanBinder
 
 // The parts DispatchCollector.kt reads that the tree holds under no name, kept in their own package
 // so that package unnamed keeps its own meanings of these names; DispatchCollector.kt imports them

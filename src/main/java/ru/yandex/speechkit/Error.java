@@ -1,9 +1,12 @@
 package ru.yandex.speechkit;
 
+import java.io.Serializable;
+
 /**
  * An error of the SDK: a numeric code and a message.
+ * The dialog screens pass it in intent extras and fragment arguments, so it is serializable.
  */
-public class Error {
+public class Error implements Serializable {
     public static final int ERROR_CANCELED = 9;
 
     private final int code;

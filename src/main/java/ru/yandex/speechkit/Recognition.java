@@ -1,5 +1,9 @@
 package ru.yandex.speechkit;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import unnamed.Analytics;
 
 public class Recognition {
@@ -39,6 +43,30 @@ public class Recognition {
 
     public String getRequestId() {
         return this.requestId;
+    }
+
+    /**
+     * The N-best list as JSON text, best first: an array of objects with the hypothesis'
+     * "normalized" text and its "confidence", for example
+     * [{"normalized":"hello","confidence":0.9}].
+     */
+    public String toEncodedNBest() {
+        JSONArray nBest = new JSONArray();
+        try {
+            for (RecognitionHypothesis hypothesis : this.hypotheses) {
+                JSONObject item = new JSONObject();
+                item.put("normalized", hypothesis.getNormalized());
+                float confidence = hypothesis.getConfidence();
+                // JSON has no NaN or infinity, so such a confidence is left out.
+                if (!Float.isNaN(confidence) && !Float.isInfinite(confidence)) {
+                    item.put("confidence", (double) confidence);
+                }
+                nBest.put(item);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return nBest.toString();
     }
 
     @Override

@@ -31,4 +31,11 @@ public final class DiComponentHolder {
         }
         return current;
     }
+
+    /**
+     * The same as getComponent, under the name the sign-in view models call.
+     */
+    public static PassportProcessGlobalComponent component() {
+        return getComponent();
+    }
 }

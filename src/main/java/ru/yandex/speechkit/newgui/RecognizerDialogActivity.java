@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.aa;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
@@ -145,8 +145,8 @@ public class RecognizerDialogActivity extends FragmentActivity {
     void onCancel() {
         SKLog.logMethod();
 
-        aa fragmentManager = getSupportFragmentManager();
-        ErrorFragment errorFragment = (ErrorFragment) fragmentManager.a(ErrorFragment.TAG);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        ErrorFragment errorFragment = (ErrorFragment) fragmentManager.findFragmentByTag(ErrorFragment.TAG);
         if (errorFragment != null && errorFragment.isVisible()) {
             Error error = errorFragment.getError();
             if (error != null) {
@@ -155,7 +155,7 @@ public class RecognizerDialogActivity extends FragmentActivity {
             }
         }
 
-        SpeakFragment speakFragment = (SpeakFragment) fragmentManager.a(SpeakFragment.TAG);
+        SpeakFragment speakFragment = (SpeakFragment) fragmentManager.findFragmentByTag(SpeakFragment.TAG);
         if (speakFragment != null && speakFragment.isVisible()) {
             speakFragment.cancelRecognizer();
             return;
@@ -194,13 +194,13 @@ public class RecognizerDialogActivity extends FragmentActivity {
 
         // Only visible fragments are told about the new configuration.
         HypothesesFragment hypothesesFragment = (HypothesesFragment) getSupportFragmentManager()
-                .a(HypothesesFragment.TAG);
+                .findFragmentByTag(HypothesesFragment.TAG);
         if (hypothesesFragment != null && hypothesesFragment.isVisible()) {
             hypothesesFragment.initExpandTouchListener();
         }
 
         SpeakFragment speakFragment = (SpeakFragment) getSupportFragmentManager()
-                .a(SpeakFragment.TAG);
+                .findFragmentByTag(SpeakFragment.TAG);
         if (speakFragment != null && speakFragment.isVisible()) {
             speakFragment.initViewsForOrientation();
         }

@@ -2,7 +2,7 @@ package ru.yandex.speechkit.newgui;
 
 import android.content.Context;
 import android.media.AudioManager;
-import android.support.v4.app.aa;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -14,6 +14,7 @@ import ru.yandex.speechkit.Recognition;
 import ru.yandex.speechkit.RecognitionHypothesis;
 import ru.yandex.speechkit.Recognizer;
 import ru.yandex.speechkit.RecognizerListener;
+import ru.yandex.speechkit.Track;
 import ru.yandex.speechkit.internal.SKLog;
 
 /**
@@ -42,6 +43,12 @@ class GuiRecognizerListener implements RecognizerListener {
 
     RecognitionHypothesis[] hypothesesArray;
 
+    /**
+     * The recognizer reports the final recognition as its last partial result, and then calls
+     * onRecognitionDone(Recognizer) without it.
+     */
+    Recognition lastRecognition;
+
     @Override
     public void onRecordingBegin(final Recognizer recognizer) {
         final Context context = fragment.getContext();
@@ -55,7 +62,7 @@ class GuiRecognizerListener implements RecognizerListener {
         // Otherwise it is unmuted only after the start sound completes.
         if (streamVolume != 0 && ConfigUtils.getInstance().isAllowSoundsPlaying()) {
             SKLog.d("Play sound");
-            AudioHelper.getInstance().playStartSound(context, new AudioHelper.AudioCompletionCallback() {
+            AudioHelper.getInstance().playStartSound(context, new AudioCompletionCallback() {
                 @Override
                 public void onCompletion() {
                     fragment.eventLogger.logUiTimingsEvent("earconAfterPlay");
@@ -89,7 +96,6 @@ class GuiRecognizerListener implements RecognizerListener {
         }
     }
 
-    @Override
     public void onSoundDataRecorded(final Recognizer recognizer, final byte[] buffer) {
         SKLog.logMethod();
     }
@@ -126,6 +132,9 @@ class GuiRecognizerListener implements RecognizerListener {
     @Override
     public void onPartialResults(final Recognizer recognizer, final Recognition recognition, final boolean endOfUtterance) {
         fragment.eventLogger.logUiTimingsEvent("onRecognizerPartial");
+        // Kept before the activity check: the last partial result is the final recognition that
+        // onRecognitionDone(Recognizer) hands on.
+        lastRecognition = recognition;
         final RecognizerDialogActivity activity = fragment.getRecognizerDialogActivity();
         if (activity == null || activity.isFinishing()) {
             return;
@@ -159,7 +168,6 @@ class GuiRecognizerListener implements RecognizerListener {
         fragment.eventLogger.logUiTimingsEvent("onRecognizerSpeechEnds");
     }
 
-    @Override
     public void onRecognitionDone(final Recognizer recognizer, final Recognition recognition) {
         SKLog.logMethod();
         fragment.eventLogger.logUiTimingsEvent("onRecognizerRecognitionDone");
@@ -183,7 +191,7 @@ class GuiRecognizerListener implements RecognizerListener {
 
     final void showRecognitionResult() {
         final RecognizerDialogActivity activity = fragment.getRecognizerDialogActivity();
-        final aa fragmentManager = fragment.getFragmentManager();
+        final FragmentManager fragmentManager = fragment.getFragmentManager();
         // Without a fragment manager nothing is shown, though hypothesesArray stays set.
         if (fragmentManager == null) {
             return;
@@ -218,7 +226,6 @@ class GuiRecognizerListener implements RecognizerListener {
         }
     }
 
-    @Override
     public void onError(final Recognizer recognizer, final ru.yandex.speechkit.Error error) {
         SKLog.logMethod(error.getString());
         fragment.eventLogger.logUiTimingsEvent("onRecognizerRecognitionFail");
@@ -235,6 +242,26 @@ class GuiRecognizerListener implements RecognizerListener {
         } else {
             FragmentUtils.replace(fragment.getFragmentManager(), ErrorFragment.newInstance(error), ErrorFragment.TAG);
         }
+    }
+
+    @Override
+    public void onRecognitionDone(final Recognizer recognizer) {
+        // Without any partial result there is nothing to choose from, which shows the no-match
+        // error.
+        final Recognition recognition = lastRecognition != null
+                ? lastRecognition
+                : new Recognition(new RecognitionHypothesis[0], null);
+        onRecognitionDone(recognizer, recognition);
+    }
+
+    @Override
+    public void onRecognizerError(final Recognizer recognizer, final ru.yandex.speechkit.Error error) {
+        onError(recognizer, error);
+    }
+
+    @Override
+    public void onMusicResults(final Recognizer recognizer, final Track track) {
+        // This dialog recognizes speech only.
     }
 
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.internal.Environment;
+import com.yandex.passport.common.core.Environment;
 
 import java.util.Objects;
 
@@ -145,7 +145,7 @@ public final class UserCredentials implements PassportUserCredentials, Parcelabl
          * converted with Environment.from, while the strings pass through as they are.
          */
         public final UserCredentials from(PassportUserCredentials passportUserCredentials) {
-            Environment environment = Environment.from(passportUserCredentials.getEnvironment());
+            Environment environment = passportUserCredentials.getEnvironment();
             String login = passportUserCredentials.getLogin();
 
             String password = passportUserCredentials.getPassword();
