@@ -123,4 +123,14 @@ public final class Analytics {
         params.put(key, value);
         AppMetrica.reportEvent(event, reportParams);
     }
+
+    /**
+     * A new interaction emitter, stored as the composer's remembered value (the first pass of a
+     * remembered emitter; later passes read the stored one back).
+     */
+    public static SharedFlowEmitter rememberEmitter(androidx.compose.runtime.Composer composer) {
+        SharedFlowEmitter emitter = new SharedFlowEmitter();
+        composer.updateRememberedValue(emitter);
+        return emitter;
+    }
 }

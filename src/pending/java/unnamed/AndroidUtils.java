@@ -187,6 +187,14 @@ public abstract class AndroidUtils {
         return new com.google.android.material.shape.RoundedCornerTreatment();
     }
 
+    /**
+     * The ads SDK's report client for the given key: one client per key from the SDK's registry
+     * (unnamed.adsdk.AndroidUtils.obtainSingleton).
+     */
+    public static final MetricaClient createClient(Context context, Object key) {
+        return unnamed.adsdk.AndroidUtils.obtainSingleton(context, key);
+    }
+
     public static final AbsoluteSizeSpan absoluteSizeSpan(Context context, int dimenRes) {
         return new AbsoluteSizeSpan(getDimensionPixelSize(context, dimenRes));
     }

@@ -22,6 +22,8 @@ import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import unnamed.acu.InsetsSnapshot;
+import unnamed.glanceact.ImageBackgroundStep;
+import androidx.glance.IconImageProvider;
 
 import com.yandex.varioqub.appmetricaadapter.AppMetricaAdapter;
 
@@ -142,7 +144,7 @@ public abstract class AppComposeUtils {
             // Only the two known source types draw. Any other type is reported and the function
             // returns with nothing shown.
             if (notificationIconSource instanceof NotificationActions) {
-                createIconStep = new IconStep(new IconWrapper(((NotificationActions) notificationIconSource).disabledIcon));
+                createIconStep = new ImageBackgroundStep(new IconImageProvider(((NotificationActions) notificationIconSource).disabledIcon));
             } else if (notificationIconSource instanceof NotificationIconSet) {
                 createIconStep = ComposeUiUtils.createIconStep(InteropUtils.createCornerSize(24.0f), ((NotificationIconSet) notificationIconSource).iconOne);
             } else {
@@ -167,7 +169,7 @@ public abstract class AppComposeUtils {
         if (((i2 & 1171) != 1170 || !composer.getSkipping())) {
             ChainableStep createIconStep;
             if (notificationIconSource instanceof NotificationActions) {
-                createIconStep = new IconStep(new IconWrapper(((NotificationActions) notificationIconSource).lightIcon));
+                createIconStep = new ImageBackgroundStep(new IconImageProvider(((NotificationActions) notificationIconSource).lightIcon));
             } else if (notificationIconSource instanceof NotificationIconSet) {
                 createIconStep = ComposeUiUtils.createIconStep(InteropUtils.createCornerSize(24.0f), ((NotificationIconSet) notificationIconSource).lastAccess);
             } else {

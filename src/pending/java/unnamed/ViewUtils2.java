@@ -180,7 +180,7 @@ public abstract class ViewUtils2 {
                 window2.setNavigationBarColor(argb4);
             }
             Window window3 = activity.getWindow();
-            ImageSizer imageSizer = new ImageSizer(activity.getWindow().getDecorView());
+            androidx.core.view.SoftwareKeyboardControllerCompat imageSizer = new androidx.core.view.SoftwareKeyboardControllerCompat(activity.getWindow().getDecorView());
             int apiLevel = Build.VERSION.SDK_INT;
             // The controller implementation is chosen by API level: 35+, 30..34, and the older
             // fallback.
@@ -705,7 +705,7 @@ public abstract class ViewUtils2 {
             String name = ((StringVariable) variableHolder).name;
             String str = (String) (!(obj instanceof String) ? null : obj);
             if (str != null) {
-                variableHolder.set(str);
+                ((StringVariable) variableHolder).setValue(str);
                 return;
             }
             if (!(obj instanceof Double)) {

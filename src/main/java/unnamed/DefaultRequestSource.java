@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.datastore.core.Serializer;
-import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFileSerializer;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -13,21 +12,25 @@ import kotlin.coroutines.Continuation;
 public final class DefaultRequestSource implements Serializer {
     public static final DefaultRequestSource INSTANCE = new DefaultRequestSource();
 
+    // Called through the Serializer interface, whose methods declare no checked exceptions; read
+    // and write failures (IOException, CorruptionException) still reach the store unchanged.
+    private static final Serializer FILE_SERIALIZER = PreferencesFileSerializer.INSTANCE;
+
     private DefaultRequestSource() {
     }
 
     @Override
     public Object getDefaultValue() {
-        return PreferencesFileSerializer.INSTANCE.getDefaultValue();
+        return FILE_SERIALIZER.getDefaultValue();
     }
 
     @Override
     public Object readFrom(InputStream input, Continuation continuation) {
-        return PreferencesFileSerializer.INSTANCE.readFrom(input, continuation);
+        return FILE_SERIALIZER.readFrom(input, continuation);
     }
 
     @Override
     public Object writeTo(Object value, OutputStream output, Continuation continuation) {
-        return PreferencesFileSerializer.INSTANCE.writeTo((Preferences) value, output, continuation);
+        return FILE_SERIALIZER.writeTo(value, output, continuation);
     }
 }
