@@ -22,6 +22,11 @@ public final class AdOptions {
         return 0;
     }
 
+    /** The device type; the stand-in knows none and answers 0. */
+    public int getDeviceType(android.content.Context context) {
+        return 0;
+    }
+
     /**
      * The attribute must be present, non-empty and not JSON null.
      */

@@ -103,6 +103,11 @@ public final class Analytics {
         return new ArrayMap(capacity);
     }
 
+    /** newParams under the name OcrTaskCoroutine kind 5 calls it by. */
+    public static ArrayMap<String, Object> create(Object analytics, int capacity) {
+        return newParams(analytics, capacity);
+    }
+
     public static void putPairs(Map params, String key1, Object value1, String key2, Object value2) {
         params.put(key1, value1);
         params.put(key2, value2);

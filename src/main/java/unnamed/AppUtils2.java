@@ -6,4 +6,20 @@ package unnamed;
  * isComplete, ...): those are other roles that share the name and are not written here.
  */
 public abstract class AppUtils2 {
+    /** Named only by ComposableLambdaWrapper kind 2, which nothing builds: a labelled button; no body known. */
+    public static void labeledButton(androidx.compose.ui.Modifier modifier, int labelRes, Object content,
+            kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposableLambdaWrapper kind 2: labeledButton body not in the tree");
+    }
+
+    /** Named only by ComposableLambdaWrapper kind 9, which nothing builds: a switch row; no body known. */
+    public static void switchItem(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposableLambdaWrapper kind 9: switchItem body not in the tree");
+    }
+
+    /** Named only by ComposableLambdaWrapper kind 9, which nothing builds: the footer under its switch; no body known. */
+    public static void footer(int changed, androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("ComposableLambdaWrapper kind 9: footer body not in the tree");
+    }
 }

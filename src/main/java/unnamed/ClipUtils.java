@@ -81,4 +81,12 @@ public abstract class ClipUtils {
     public static String readClipboard(Context context) {
         return getText(getClip(context), context);
     }
+
+    /**
+     * The coroutine scope ClickHandler kind 5 launches its story task in; nothing builds that kind,
+     * so which scope the story state gives is not known.
+     */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(Object owner) {
+        throw new UnsupportedOperationException("ClickHandler kind 5: scope of the story state not known");
+    }
 }

@@ -17,4 +17,9 @@ public final class Logger6 {
     public static void j(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** Logs the message as a warning. */
+    public static void warn(String message) {
+        Logger.warn(message);
+    }
 }

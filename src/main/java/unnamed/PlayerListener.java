@@ -77,6 +77,9 @@ public interface PlayerListener {
     default void onCuesChanged(CueSet cueSet) {
     }
 
+    default void onMetadataChanged(PlaybackMetadata metadata) {
+    }
+
     default void onCommandsChanged(CommandSet commandSet) {
     }
 

@@ -21,6 +21,11 @@ public final class d83 {
     private d83() {
     }
 
+    /** The last index of the list (CollectionsKt.getLastIndex): size - 1, -1 when empty. */
+    public static int x(java.util.List list) {
+        return list.size() - 1;
+    }
+
     /**
      * Draws the painter; defaults is the mask of the arguments left at their default (modifier,
      * alignment Center, contentScale Fit, alpha 1, no colour filter).

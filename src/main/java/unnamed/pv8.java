@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -26,6 +29,15 @@ public final class pv8 {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart how = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
         return BuildersKt.launch(scope, ctx, how, block);
+    }
+
+    /**
+     * Channel(capacity, onBufferOverflow) with R8's default mask: the overflow is the enum's ordinal
+     * plus one (0: none given, or bit 2 of the mask: SUSPEND); bit 4 leaves onUndeliveredElement out.
+     */
+    public static <E> Channel<E> c(int capacity, int overflow, int mask) {
+        BufferOverflow how = (mask & 2) != 0 || overflow == 0 ? BufferOverflow.SUSPEND : BufferOverflow.values()[overflow - 1];
+        return ChannelKt.Channel(capacity, how, null);
     }
 
     /** A cold flow running the block for each collector (flow { }). */

@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.Locale;
 
 import ru.yandex.translate.core.TranslateApp;
+import unnamed.webview.WebEvent;
 
 /**
  * Each opcode casts receiver to a different type, so an opcode must be built with a receiver of

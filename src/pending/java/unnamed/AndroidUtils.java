@@ -30,6 +30,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.dbclosed.DatabaseConnection;
+import unnamed.launchblock.CollectBlock;
 
 public abstract class AndroidUtils {
 

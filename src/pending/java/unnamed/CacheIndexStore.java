@@ -315,7 +315,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     }
 
     public void launchPeriodicTask(kotlinx.coroutines.CoroutineScope parentScope) {
-        BuildersKt.launch(parentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeriodicBlock((byte) 4, null, this));
+        BuildersKt.launch(parentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 4, null, this));
     }
 
     /**

@@ -42,7 +42,7 @@ public final class CallbackInvoker extends Lambda implements Function1 {
                     Throwable th = (Throwable) obj;
                     // The error is delivered only while the call is still incomplete. A later
                     // error is dropped.
-                    if (cancellableCall.getState$kotlinx_coroutines_core() instanceof IncompleteState) {
+                    if (cancellableCall.getState$kotlinx_coroutines_core() instanceof kotlinx.coroutines.Incomplete) {
                         cancellableCall.resumeWith(new Failure(th));
                         break;
                     }

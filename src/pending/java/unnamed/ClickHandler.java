@@ -19,6 +19,7 @@ import java.util.List;
 
 import ru.yandex.mt.ui.dict.wordinflection.AdjectiveView;
 import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.clickact.ActionHolder;
 
 /**
  * One click listener for many actions. The type selects the case, and first and second are cast to

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.performref.ActionHandler;
 
 import kotlin.jvm.functions.Function0;
 

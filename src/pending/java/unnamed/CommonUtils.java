@@ -64,6 +64,11 @@ import java.util.concurrent.Executors;
 import javax.net.ssl.SSLSocketFactory;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.bitmapdecode.ErrorMessages;
+import unnamed.cuinit.ContentLambda0;
+import unnamed.cuinit.IndexedAction;
+import unnamed.cuinit.IndexedCallback;
+import unnamed.cuinit.Logger4;
+import unnamed.cuinit.ProfileCache;
 
 public abstract class CommonUtils {
 

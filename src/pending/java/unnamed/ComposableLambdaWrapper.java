@@ -37,6 +37,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import unnamed.netmon.NetworkConfig;
+import unnamed.composemenu.MenuBuilder;
+import unnamed.composemenu.MenuScope;
+import unnamed.pointerinput.FlowOwner;
 
 /**
  * One callback type that runs one of several bodies, picked by kind. First and second hold the
@@ -493,7 +496,7 @@ public final class ComposableLambdaWrapper implements Function3 {
          case 12: {
             NotificationIconSource notification = (NotificationIconSource)first1;
             CaseLambda onNotification = (CaseLambda)second1;
-            NotificationScope scope = (NotificationScope)first;
+            androidx.glance.layout.RowScope scope = (androidx.glance.layout.RowScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (((changed & 17) != 16 || !composer.getSkipping())) {
@@ -588,7 +591,7 @@ public final class ComposableLambdaWrapper implements Function3 {
          case 14: {
             CaseLambda onNotification = (CaseLambda)first1;
             Icon icon = (Icon)second1;
-            NotificationScope scope = (NotificationScope)first;
+            androidx.glance.layout.RowScope scope = (androidx.glance.layout.RowScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (((changed & 17) != 16 || !composer.getSkipping())) {

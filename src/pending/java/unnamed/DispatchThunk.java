@@ -33,6 +33,7 @@ import okhttp3.OkHttpClient;
 import ru.yandex.mt.translate.stories.ui.details.StoriesProgressView;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.MainActivity;
+import unnamed.dispatchidx.IndexHolder;
 
 /**
  * Runs one of several unrelated actions picked by kind. target is cast to the type that branch

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
+import unnamed.adsdk.ImpressionListener;
+
 public final class ImpressionTrackerHolder implements ImpressionListener {
     public static final kotlin.reflect.KProperty[] propertyDelegates;
 
@@ -23,7 +25,7 @@ public final class ImpressionTrackerHolder implements ImpressionListener {
     public final void notifyImpression() {
         kotlin.reflect.KProperty prop = propertyDelegates[0];
         // The listener is weakly held. Once it is collected, impressions are silently dropped.
-        ImpressionListener listener = (ImpressionListener) ((WeakReference) listenerHolder.delegate).get();
+        ImpressionListener listener = (ImpressionListener) ((WeakReference) listenerHolder.target).get();
         if (listener != null) {
             listener.notifyImpression();
         }

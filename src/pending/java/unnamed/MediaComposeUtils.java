@@ -1854,4 +1854,10 @@ public abstract class MediaComposeUtils {
     public static void disableZCompat(Canvas canvas) {
         canvas.disableZ();
     }
+
+    /** Called only by ComposeBlockLambda2 kind 0, which nothing builds: an action card; no body known. */
+    public static void renderActionCard(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, BrushSpec brush,
+            PaintSpec paint, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeBlockLambda2 kind 0: renderActionCard body not in the tree");
+    }
 }

@@ -4,6 +4,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import unnamed.textmap.ScanCounter;
+import unnamed.mmuinit.ConstLambda;
+import unnamed.mmuinit.ObjectHolder;
+import unnamed.mmuinit.TextStyleFactory;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 
@@ -599,7 +605,7 @@ public abstract class MediaMetadataUtils {
     /**
      * Validates an identity offset mapping on up to the first 100 offsets and the text end.
      */
-    public static final MappedText createOffsetMapping(CommonSupport transformation, AnnotatedString annotatedText) {
+    public static final TransformedText createOffsetMapping(VisualTransformation transformation, AnnotatedString annotatedText) {
         transformation.getClass();
         int originalLength = annotatedText.getText().length();
         String text = annotatedText.getText();
@@ -615,7 +621,7 @@ public abstract class MediaMetadataUtils {
             checkTransformedToOriginal(transformedOffset, originalLength, transformedOffset);
         }
         checkTransformedToOriginal(transformedLength, originalLength, transformedLength);
-        return new MappedText(annotatedText, new ScanCounter(text.length(), text.length()));
+        return new TransformedText(annotatedText, new ScanCounter(text.length(), text.length()));
     }
 
     public static BitReader decodeByteOrderedBuffer(byte[] bytes) {

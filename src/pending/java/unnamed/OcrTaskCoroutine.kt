@@ -31,6 +31,17 @@ import unnamed.ResultChecks as Results
 import unnamed.TagLogger as Logger
 // kind 0's observer of created collections (unnamed.CollectionsObserver is the collections screen's)
 import unnamed.CreatedCollectionSender as CollectionsObserver
+import unnamed.tsl.TranslationRepository
+import unnamed.tsl.TranslationItem
+import unnamed.tsl.BackgroundTasks
+import unnamed.tsl.HistoryUpdateTask
+import unnamed.tsl.TranslateBlock
+import unnamed.tsl.RecordsRestorer
+import unnamed.tsl.RecordItem
+import unnamed.tsl.CollectionRecord
+import unnamed.tsl.HandlerContext
+import unnamed.tsl.ForwardingCollector
+import unnamed.tsl.EventReporter
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.

@@ -47,6 +47,9 @@ import java.util.UUID;
 
 import com.monetization.ads.network.core.NetworkResponse;
 import unnamed.sharedelement.ViewListener;
+import unnamed.contentpanel.PanelContent;
+import unnamed.contentpanel.PanelState;
+import unnamed.emojicompat.EmojiFactory;
 
 public abstract class SharedHelpers {
 

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -103,7 +104,7 @@ public final class SuggestViewModel extends ViewModel {
         this.eventsFlow = FlowKt.asSharedFlow(events);
         this.pendingState = StateFlowKt.MutableStateFlow(null);
         this.inputText = StateFlowKt.MutableStateFlow("");
-        MutableStateFlow textState = StateFlowKt.MutableStateFlow(new TextFieldValue("", 0L, 6));
+        MutableStateFlow textState = StateFlowKt.MutableStateFlow(ComposeValueCalls.textFieldValue(""));
         this.translateState = textState;
         this.translateFlow = FlowKt.asStateFlow(textState);
         kotlinx.coroutines.flow.MutableSharedFlow history = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
@@ -112,7 +113,7 @@ public final class SuggestViewModel extends ViewModel {
         StateFlowAdapter selected = new StateFlowAdapter(this.itemsState, (byte) 2);
         StateFlowAdapter maybeInvalid = new StateFlowAdapter(this.itemsState, (byte) 3);
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        ku9 started = svc.a;
+        SharingStarted started = svc.a;
         SelectionLambda visibility = new SelectionLambda((byte) 0, null, this);
         // Suggestions combine items with the current selection and run with the IO dispatcher.
         // They start as DefaultPolicy.EMPTY.
@@ -121,7 +122,7 @@ public final class SuggestViewModel extends ViewModel {
         Flow[] combine = {this.statusFlow, selected, maybeInvalid, this.selectedState};
         SuggestsStateFunction collector = new SuggestsStateFunction(5, null);
         // Derived from status, two item-based views and the selection. Starts as NO_SUGGESTS.
-        this.visibleFlow = FlowKt.stateIn(new k8(combine, collector, (byte) 8), ViewModelKt.getViewModelScope(this), started, RenderSettings.NO_SUGGESTS);
+        this.visibleFlow = FlowKt.stateIn(FlowKt.combine(combine[0], combine[1], combine[2], combine[3], collector), ViewModelKt.getViewModelScope(this), started, RenderSettings.NO_SUGGESTS);
         kotlinx.coroutines.flow.MutableSharedFlow clicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.clickBus = clicks;
         this.clickFlow = FlowKt.asSharedFlow(clicks);
@@ -139,7 +140,7 @@ public final class SuggestViewModel extends ViewModel {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         // Clearing the cache is the only work done here.
         this.cache.clear();
     }
@@ -234,7 +235,7 @@ public final class SuggestViewModel extends ViewModel {
     public final void checkLogin() {
         // A logged-in user only produces a login-rejected event. Otherwise the login reporter is
         // launched on the IO dispatcher.
-        if (this.statusFlow.a.getValue() instanceof LoggedInState) {
+        if (this.statusFlow.getValue() instanceof AuthorizedState) {
             TranslateAnalytics c3poJsonReporter = this.tracker.session;
             ArrayMap params = JsonHelper.newParams(c3poJsonReporter, 0);
             params.put("ucid", c3poJsonReporter.ucidProvider.getUcid());

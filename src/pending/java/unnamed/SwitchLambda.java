@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import unnamed.swl.ActionHandler;
+import unnamed.swl.KeyedStore;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.State;
@@ -69,7 +74,7 @@ public final class SwitchLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 PointerHandler pointerHandler = (PointerHandler) this.target;
-                e7b pointerInputChange = (e7b) obj;
+                PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 pointerHandler.e(((jla) obj2).a);
                 return Unit.INSTANCE;
             case 1:
@@ -83,11 +88,11 @@ public final class SwitchLambda implements Function2 {
                 xvc sheetState = (xvc) this.target;
                 mx7 sheetSize = (mx7) obj;
                 gs2 constraints = (gs2) obj2;
-                yvc sheetValue = yvc.PartiallyExpanded;
-                yvc sheetValue2 = yvc.Expanded;
+                SheetValue sheetValue = SheetValue.PartiallyExpanded;
+                SheetValue sheetValue2 = SheetValue.Expanded;
                 float fullHeight = gs2.g(constraints.a);
                 Map linkedHashMap = new LinkedHashMap();
-                yvc sheetValue3 = yvc.Hidden;
+                SheetValue sheetValue3 = SheetValue.Hidden;
                 // Hidden is always anchored at the full height, so every anchor map holds at least
                 // this entry.
                 linkedHashMap.put(sheetValue3, Float.valueOf(fullHeight));
@@ -113,7 +118,7 @@ public final class SwitchLambda implements Function2 {
                 // Ordinal 1 goes to Expanded if that anchor exists, otherwise to Hidden. Ordinal 2
                 // tries the partial anchor, then Expanded, then Hidden. Any other ordinal logs and
                 // returns null.
-                int ordinal = ((yvc) ((mn3) sheetState.d.h).getValue()).ordinal();
+                int ordinal = ((SheetValue) ((mn3) sheetState.d.h).getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -158,7 +163,7 @@ public final class SwitchLambda implements Function2 {
             case 4:
                 ScopedStore scopedStore = (ScopedStore) this.target;
                 Set set = (Set) obj;
-                Arguments arguments = (Arguments) obj2;
+                Snapshot arguments = (Snapshot) obj2;
                 // The registry walk, the result notifications and the clearing of results all run
                 // under one lock, so they form a single step for other holders of the lock.
                 synchronized (scopedStore.lock) {
@@ -232,7 +237,7 @@ public final class SwitchLambda implements Function2 {
                     }
                     // Results are emptied only after every collected effect has been notified, so
                     // the next call starts with none.
-                    scopedStore.results.b();
+                    scopedStore.results.clear();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -255,10 +260,10 @@ public final class SwitchLambda implements Function2 {
                 throw new IllegalStateException("SwitchLambda kind " + this.kind + " waits in SwitchLambdaRest");
             case 9:
                 PositionHolder positionHolder = (PositionHolder) this.target;
-                e7b pointerInputChange2 = (e7b) obj;
+                PointerInputChange pointerInputChange2 = (PointerInputChange) obj;
                 jla offset = (jla) obj2;
                 // a() is called on the change before its offset is stored.
-                pointerInputChange2.a();
+                pointerInputChange2.consume();
                 positionHolder.a = offset.a;
                 return Unit.INSTANCE;
             case 10:
@@ -327,7 +332,7 @@ public final class SwitchLambda implements Function2 {
             case 12:
                 KeyedStore keyedStore = (KeyedStore) this.target;
                 Set set2 = (Set) obj;
-                Arguments arguments2 = (Arguments) obj2;
+                Snapshot arguments2 = (Snapshot) obj2;
                 ActionEffect actionEffect = null;
                 synchronized (keyedStore.lock) {
                     ov9 results3 = keyedStore.results;

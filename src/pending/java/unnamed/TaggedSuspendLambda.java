@@ -18,6 +18,47 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import unnamed.tsk.AliceSettings;
+import unnamed.tsk.AppLocaleHolder;
+import unnamed.tsk.AuthSession;
+import unnamed.tsk.BasicFeature;
+import unnamed.tsk.CommonFeature;
+import unnamed.tsk.ContextProvider;
+import unnamed.tsk.DeepLinkState;
+import unnamed.tsk.DefaultConfig;
+import unnamed.tsk.DefaultFeature;
+import unnamed.tsk.DefaultLayout;
+import unnamed.tsk.DigestHolder;
+import unnamed.tsk.DisplayMode;
+import unnamed.tsk.DisplayModeLong;
+import unnamed.tsk.DisplayModeNone;
+import unnamed.tsk.DisplayModeShort;
+import unnamed.tsk.EmptyConfig;
+import unnamed.tsk.EmptyLayout;
+import unnamed.tsk.FeatureKind;
+import unnamed.tsk.FixedFeature;
+import unnamed.tsk.GeneralFeature;
+import unnamed.tsk.LayoutSettings;
+import unnamed.tsk.LayoutState;
+import unnamed.tsk.LocaleSettings;
+import unnamed.tsk.MeasureRequest;
+import unnamed.tsk.ModeDefault;
+import unnamed.tsk.ModeNone;
+import unnamed.tsk.ModeState;
+import unnamed.tsk.NetworkDefaults;
+import unnamed.tsk.NetworkFeature;
+import unnamed.tsk.OverrideFoldable;
+import unnamed.tsk.PlainFeature;
+import unnamed.tsk.ProfileState;
+import unnamed.tsk.ScreenConfig;
+import unnamed.tsk.SimpleFeature;
+import unnamed.tsk.StandardFeature;
+import unnamed.tsk.StaticFeature;
+import unnamed.tsk.TargetKind;
+import unnamed.tsk.ThemeMode;
+import unnamed.tsk.TimeUtils;
+import unnamed.tsk.UriResult;
+import unnamed.tsk.ValueChecks;
 
 /**
  * One class serves four combine callbacks chosen by tag; state must be the owner that tag expects,
@@ -198,14 +239,14 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 ContextProvider contextProvider = (ContextProvider) this.thirdArg;
                 NetworkStateSource networkStateSource = (NetworkStateSource) state;
                 boolean z8 = sizeProvider instanceof ProfileState;
-                NetworkOverride networkOverride = NetworkDefaults.INSTANCE;
+                NetworkId networkOverride = NetworkDefaults.INSTANCE;
                 // The Wi-Fi override applies only when the request is for this same profile and
                 // its connection is ConnectedWifi; otherwise the defaults are used.
                 if (z8 && Intrinsics.areEqual(((ProfileState) sizeProvider).profileId, bundle.profileId)) {
-                    ConnectionInfo connectionInfo = bundle.connection;
+                    RawNetworkState connectionInfo = bundle.connection;
                     ConnectedWifi connectedWifi2 = connectionInfo instanceof ConnectedWifi ? (ConnectedWifi) connectionInfo : null;
                     if (connectedWifi2 != null) {
-                        networkOverride = connectedWifi2.networkOverride;
+                        networkOverride = connectedWifi2.bssid;
                     }
                 }
                 LayoutState layoutState;
@@ -294,7 +335,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 }
                 // The timestamp comes from timeProvider in milliseconds, so each call stamps its
                 // own time.
-                TimePoint timestamp = TimeUtils.fromMillis(((Number) networkStateSource.timeProvider.invoke()).longValue());
+                TimePoint timestamp = TimeUtils.fromMillis(((Number) networkStateSource.timeSource.invoke()).longValue());
                 result2 = new ScreenConfig(z9, layoutState, modeState, timestamp);
                 return result2;
             default:

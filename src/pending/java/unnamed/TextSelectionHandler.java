@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -136,8 +138,8 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
     }
 
     public void cancelOnBack() {
-        ((s61) this.value).c(new CancellationException("onBack cancelled"), true);
-        ((ibd) this.host).cancel(null);
+        ((Channel) this.value).cancel(new CancellationException("onBack cancelled"));
+        ((Job) this.host).cancel(null);
     }
 
     @Override

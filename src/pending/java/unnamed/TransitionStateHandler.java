@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.BackEventCompat;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class TransitionStateHandler extends TransitionStateBase {
   public Function2 animationScheduler;
@@ -18,7 +19,7 @@ public final class TransitionStateHandler extends TransitionStateBase {
   @Override public final void start() {
     TextSelectionHandler animator = null;
 
-    if (currentAnimator == null || currentAnimator.isRegistered) {
+    if (currentAnimator == null || currentAnimator.flag) {
       animator = currentAnimator;
     }
 
@@ -32,10 +33,10 @@ public final class TransitionStateHandler extends TransitionStateBase {
       currentAnimator = animator;
     }
 
-    ((AnimatorTarget) animator.receiverOrTouchTarget).setListener(null);
+    ((SendChannel) animator.value).close(null);
 
     if (currentAnimator != null) {
-      currentAnimator.isRegistered = false;
+      currentAnimator.flag = false;
     }
 
     isActive = false;
@@ -43,7 +44,7 @@ public final class TransitionStateHandler extends TransitionStateBase {
 
   @Override public final void onProgress(BackEventCompat frameEvent) {
     if (currentAnimator != null) {
-      ((AnimatorTarget) currentAnimator.receiverOrTouchTarget).update(frameEvent);
+      BackChannels.trySend((SendChannel) currentAnimator.value, frameEvent);
     }
   }
 
@@ -53,7 +54,7 @@ public final class TransitionStateHandler extends TransitionStateBase {
     }
 
     if (currentAnimator != null) {
-      currentAnimator.isRegistered = false;
+      currentAnimator.flag = false;
     }
 
     isActive = false;

@@ -107,6 +107,15 @@ import unnamed.glanceact.LambdaAction;
 import unnamed.glanceact.NodeFunctions;
 import unnamed.glanceact.ImageBackgroundStep;
 import androidx.glance.IconImageProvider;
+import unnamed.x500.AsnPrimitive;
+import unnamed.x500.DnValue;
+import unnamed.x500.HexCodec;
+import unnamed.x500.HexDecodingException;
+import unnamed.x500.HexEncoder;
+import unnamed.x500.NameComponent;
+import unnamed.x500.ParsedName;
+import unnamed.x500.StringCodec;
+import unnamed.x500.StringValue;
 
 public abstract class TranslateHelpers {
     public static StoreHolder sharedStore;

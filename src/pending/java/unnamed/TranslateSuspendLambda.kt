@@ -33,6 +33,40 @@ import unnamed.tsl.sourceView
 import unnamed.tsl.SourceTextProvider
 import unnamed.tsl.view
 import unnamed.tsl.isBusy
+import unnamed.tsl.TranslateChainHolder
+import unnamed.tsl.ChannelScopeLambda
+import unnamed.tsl.SearchViewModel3
+import unnamed.tsl.ItemDetails2
+import unnamed.tsl.FlowWatcher
+import unnamed.tsl.StartupTimer2
+import unnamed.tsl.ResponseLoader
+import unnamed.tsl.LoaderLambda
+import unnamed.tsl.ScreenDecision
+import unnamed.tsl.StartupCallback
+import unnamed.tsl.EmptyOptions
+import unnamed.tsl.StoryItemsBuilder
+import unnamed.tsl.ResultBox2
+import unnamed.tsl.StoryGroup
+import unnamed.tsl.ConfigMessage
+import unnamed.tsl.PollingSource
+import unnamed.tsl.d0c
+import unnamed.tsl.FlowBuilders
+import unnamed.tsl.FlowPair
+import unnamed.tsl.CollectLambda
+import unnamed.tsl.CollectorState
+import unnamed.tsl.ChannelHolder
+import unnamed.tsl.ForwardingCollector
+import unnamed.tsl.CleanupTask
+import unnamed.ocrflow.MappedFlow
+import unnamed.tsl.clipboard
+import unnamed.tsl.stateProvider
+import unnamed.tsl.layoutManager
+import unnamed.tsl.ClipboardAccess
+import unnamed.tsl.StateProvider
+import unnamed.tsl.FlexLayoutManager
+import unnamed.tsl.FlowCombiners
+import unnamed.tsl.sgf
+import unnamed.tsl.animatable
 
 /**
  * Suspend lambda shared by several call sites; [state] selects which body runs.

@@ -4,6 +4,9 @@ import android.view.View;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import unnamed.viewpool.ViewProvider;
+import unnamed.viewpool.ViewSupplier;
+
 /**
  * Maps names to view suppliers. A later registration under the same name replaces the earlier one,
  * and flags are ignored.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Named only by ComposeBlockLambda2 kind 0, which nothing builds: the brush passed on to renderActionCard; no member used. */
+public interface BrushSpec {
+}

@@ -1,0 +1,18 @@
+package unnamed.pointerinput;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
+/**
+ * The name ComposableLambdaWrapper kind 13 gives Compose's pointer-input modifier factory
+ * (SuspendingPointerInputFilterKt); unnamed.FlowOwner is another meaning.
+ */
+public final class FlowOwner {
+    private FlowOwner() {
+    }
+
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler);
+    }
+}
