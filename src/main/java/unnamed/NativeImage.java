@@ -11,4 +11,16 @@ public class NativeImage {
     public NativeImage(TRGBImage image) {
         this.image = image;
     }
+
+    /**
+     * Only an ImageDataSource, made with its size, knows it; OcrImageSaveJob's default kind, which
+     * nothing builds, reads it from a plain NativeImage.
+     */
+    public int getWidth() {
+        throw new UnsupportedOperationException("OcrImageSaveJob default kind: a NativeImage without its size");
+    }
+
+    public int getHeight() {
+        throw new UnsupportedOperationException("OcrImageSaveJob default kind: a NativeImage without its size");
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import unnamed.flagcontent.EmptyProvider2;
 
 /**
  * Two-argument callback. The first argument is passed on, the second is ignored, and Unit.INSTANCE is

@@ -31,6 +31,7 @@ import ru.yandex.translate.ui.activities.NewYearActivity;
 import ru.yandex.translate.ui.activities.QuickTrActivity;
 import unnamed.divmenu.ActionHandler;
 import unnamed.divmenu.MultiRoleHelper;
+import unnamed.toolbarclick.HostHolder;
 
 /**
  * One listener serves many screens. actionType picks the branch, and target must be the type that

@@ -5,6 +5,9 @@ import androidx.datastore.core.Serializer;
 import android.content.Context;
 
 import java.util.Collections;
+import unnamed.connmon.ConnectivityCallback;
+import unnamed.connmon.NetworkStateStore;
+import unnamed.connmon.TaskRunner4;
 
 public final class ConnectivityMonitor {
    public final Context context;

@@ -186,7 +186,6 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
     public void cancel() {
     }
 
-    @Override
     public ComponentBuilder createComponent(View view, CollectionFragment collectionFragment, TaggedHolder2 taggedHolder2, CollectionFragment tagStylesInfo) {
         throw new IllegalStateException("LottieAssetLoader.createComponent waits in LottieAssetLoaderRest");
     }

@@ -15,6 +15,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.metaparse.HashCombiner;
+import unnamed.metaparse.ResultListReader;
 
 /**
  * Parses a response stream into the result object selected by the type byte. Checked exceptions

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -214,7 +215,7 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
         this.host = host;
     }
 
-    public TextSelectionHandler(CoroutineScope scope, boolean flag, Function2 handler, kab callback) {
+    public TextSelectionHandler(CoroutineScope scope, boolean flag, Function2 handler, OnBackPressedCallback callback) {
         this.flag = flag;
         this.value = pv8.c(-2, 1, 4);
         this.host = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new yn(callback, handler, this, null, (byte) 20));

@@ -6,6 +6,7 @@ import android.os.PowerManager;
 
 import androidx.work.impl.WorkDatabase;
 import unnamed.worklog.AlignmentCenter;
+import unnamed.workstart.DispatchRunnable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
