@@ -7,4 +7,12 @@ public class DivContext extends ActionContext {
     public DivContext(Context context) {
         super(context);
     }
+
+    /** Stops the view's playback and timers; the stand-in runs none. */
+    public void stop() {
+    }
+
+    /** Releases what the view has bound; the stand-in binds nothing. */
+    public void cleanup() {
+    }
 }

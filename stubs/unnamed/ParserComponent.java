@@ -106,4 +106,5 @@ public final class ParserComponent {
     public final Lazy unitValueConverter = NONE;
     public final Lazy unitValueConverterProvider = NONE;
     public final Lazy valueSerializer = NONE;
+    public final Lazy widgetStyleSerializer = NONE;
 }

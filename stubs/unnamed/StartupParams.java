@@ -14,4 +14,8 @@ public final class StartupParams {
     public Boolean useCache;
     public Set exclusions;
     public boolean customCertificatesEnabled;
+    /** The ad host, its fallback hosts and the most hosts to report; none is set here. */
+    public String adHost;
+    public java.util.List fallbackHosts;
+    public int hostLimit;
 }

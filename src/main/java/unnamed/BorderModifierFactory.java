@@ -5,6 +5,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -51,6 +53,11 @@ public final class BorderModifierFactory {
 
     public static MutableSharedFlow create(int replay, int extraBufferCapacity, int defaults) {
         return createSharedFlow(replay, extraBufferCapacity, defaults);
+    }
+
+    /** A new deferred value with no parent job, not yet completed. */
+    public static CompletableDeferred create() {
+        return CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     }
 
     /** A size (px) packed into one long, width in the upper 32 bits. */

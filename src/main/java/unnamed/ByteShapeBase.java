@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Shared base of small value kinds told apart by one byte (the kind number each subclass passes
  * up). Only the kind is kept here; each subclass adds its own fields and behaviour.
@@ -20,5 +23,12 @@ public abstract class ByteShapeBase {
      */
     public int getCrossAxisPosition(int size, int space, LayoutDirection layoutDirection, Placeable placeable, int beforeCrossAxisAlignmentLine) {
         throw new UnsupportedOperationException("kind " + kind + " places no children");
+    }
+
+    /**
+     * Writes value under key; a null value leaves the key out (JSONObject.put removes it).
+     */
+    public static void T(JSONObject json, String key, Object value) throws JSONException {
+        json.put(key, value);
     }
 }

@@ -13,6 +13,15 @@ public final class CapabilityTypeRegistry extends EntryDecoration {
     public final Object label;
     public final Object detail;
     public final byte kind;
+    /**
+     * The slots the merged class's other kinds use: the pending save task or video asset
+     * (capabilityProtoNames), the context (config), the player release action
+     * (capabilityTypeUrls) and the registered listener. Kind 14 leaves them null.
+     */
+    public Object capabilityProtoNames;
+    public Object config;
+    public Object capabilityTypeUrls;
+    public Object listener;
 
     public CapabilityTypeRegistry(String text, Integer icon, Integer title, String label, String detail, byte kind) {
         super(icon, title, text);

@@ -6,6 +6,9 @@ import java.util.Locale;
 public final class ColorValue {
     public final int color;
 
+    /** Compose's transparent colour as a packed colour value (Color.Transparent), which is 0. */
+    public static final long TRANSPARENT = 0L;
+
     public ColorValue(int i) {
         this.color = i;
     }

@@ -285,4 +285,27 @@ public abstract class CommonHelpers {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /**
+     * Compose's LaunchedEffect: block runs in a coroutine while this point stays in the composition, and is
+     * restarted when key changes.
+     */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /**
+     * Compose's DisposableEffect with one key: effect runs on entry and on a key change, and its result is
+     * disposed before the next run and on leaving the composition.
+     */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /**
+     * DisposableEffect with two keys: it runs again when either key changes.
+     */
+    public static void disposableEffectTwoKeys(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
 }

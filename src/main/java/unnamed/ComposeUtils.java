@@ -100,4 +100,9 @@ public final class ComposeUtils {
         }
         return (androidx.compose.ui.Modifier.Node) stack.removeAt(stack.getSize() - 1);
     }
+
+    /** The painter of the drawable resource id (a vector or a bitmap), as Compose's painterResource. */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, int changed, Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
 }

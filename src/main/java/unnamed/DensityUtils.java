@@ -73,4 +73,9 @@ public final class DensityUtils {
         SizeUnit unit = (SizeUnit) size.unit.resolve(resolver);
         return Math.round(sizeToPx(amount, unit, metrics));
     }
+
+    /** The modifier with padding on each side (Compose's Modifier.padding(PaddingValues)). */
+    public static Modifier padding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
 }

@@ -18,4 +18,18 @@ public final class DomExceptionFactory {
         }
         throw new UnmatchedTypeException();
     }
+
+    /**
+     * The boolean that a JSON number stands for: 0 is false, 1 is true, any other number gives
+     * null (the caller reports it as a value of the wrong type).
+     */
+    public static Boolean toBoolean(int value) {
+        if (value == 0) {
+            return Boolean.FALSE;
+        }
+        if (value == 1) {
+            return Boolean.TRUE;
+        }
+        return null;
+    }
 }

@@ -11,6 +11,11 @@ public final class DragHelper {
     private DragHelper() {
     }
 
+    /** The successful outcome of a call that returns nothing: a Subscription holding Unit. */
+    public static Subscription successUnit() {
+        return new Subscription(kotlin.Unit.INSTANCE);
+    }
+
     /**
      * The OcrBox items of every OcrBlock in the list, block by block in order; blocks with no
      * boxes add nothing.

@@ -33,6 +33,11 @@ public final class DrawingUtils {
         return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }
 
+    /** Runs onDraw (a DrawScope block) behind the content (Compose's drawBehind). */
+    public static Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
+    }
+
     /** The flow without values equal to the one just before. */
     public static kotlinx.coroutines.flow.Flow distinctFlow(kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);

@@ -21,4 +21,18 @@ public final class Errors {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /**
+     * A when-expression over a closed set met a value outside it.
+     */
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /**
+     * A broken precondition: throws IllegalStateException with the message.
+     */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

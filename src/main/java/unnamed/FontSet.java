@@ -53,6 +53,14 @@ public final class FontSet {
     }
 
     /**
+     * The font family for a text in the given language (the list cards' title and subtitle
+     * fonts); the same as fontFamilyFor.
+     */
+    public final FontFamily resolve(String langCode) {
+        return fontFamilyFor(langCode);
+    }
+
+    /**
      * The regular (not bold) face of the platform default typeface.
      */
     public final Typeface getRegular() {

@@ -17,4 +17,18 @@ public class GravityUtils {
         throwable.printStackTrace(new PrintWriter(writer));
         return writer.toString();
     }
+
+    /**
+     * The number of rows changed by the last INSERT, UPDATE or DELETE on this connection, as
+     * {@link SqliteConnections#changedRowCount} reads it.
+     */
+    public static int changedRowCount(KeyValueStore connection) {
+        androidx.sqlite.SQLiteStatement statement = connection.prepareStatement("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
 }

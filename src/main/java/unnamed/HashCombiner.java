@@ -32,4 +32,37 @@ public final class HashCombiner {
     public static int combine(int hash, float value, int factor) {
         return HashCodes.combine(hash, value, factor);
     }
+
+    /**
+     * The index checks' lenient message format (ColorResolver.checkElementIndex and its
+     * neighbours): each "%s" takes the next argument in order; arguments left over are appended
+     * in square brackets, and a "%s" with no argument left stays as it is. For example
+     * ("%s (%s) must not be negative", "index", -1) gives "index (-1) must not be negative".
+     */
+    public static String format(String template, Object... args) {
+        String text = String.valueOf(template);
+        if (args == null) {
+            args = new Object[]{"(Object[])null"};
+        }
+        StringBuilder builder = new StringBuilder(text.length() + 16 * args.length);
+        int start = 0;
+        int index = 0;
+        while (index < args.length) {
+            int placeholder = text.indexOf("%s", start);
+            if (placeholder == -1) {
+                break;
+            }
+            builder.append(text, start, placeholder).append(args[index++]);
+            start = placeholder + 2;
+        }
+        builder.append(text, start, text.length());
+        if (index < args.length) {
+            builder.append(" [").append(args[index++]);
+            while (index < args.length) {
+                builder.append(", ").append(args[index++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
 }

@@ -12,4 +12,11 @@ public interface KeyValueStore extends AutoCloseable {
      * @return the new - created {@link Statement}
      */
     androidx.sqlite.SQLiteStatement prepareStatement(String statement);
+
+    /**
+     * Creates a statement over this connection, as {@link #prepareStatement(String)} does.
+     */
+    default t9c prepare(String statement) {
+        return new t9c(prepareStatement(statement));
+    }
 }

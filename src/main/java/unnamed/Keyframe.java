@@ -149,6 +149,11 @@ public class Keyframe {
         return this.interpolator == null && this.e == null && this.f == null;
     }
 
+    /** The same as {@link #c()}: a keyframe with no interpolator holds one value. */
+    public final boolean isStatic() {
+        return c();
+    }
+
     @Override
     public final String toString() {
         return "Keyframe{startValue=" + this.startValue + ", endValue=" + this.endValue + ", startFrame=" + this.startFrame + ", endFrame=" + this.endFrame + ", interpolator=" + this.interpolator + '}';

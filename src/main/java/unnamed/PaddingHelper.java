@@ -59,4 +59,9 @@ public class PaddingHelper {
         }
         throw new IllegalArgumentException("motion scheme token " + token);
     }
+
+    /** The animation spec of motion scheme token (see tweenSpec), under the name DrawerContent uses. */
+    public static androidx.compose.animation.core.FiniteAnimationSpec rememberPadding(int token, androidx.compose.runtime.Composer composer) {
+        return tweenSpec(token, composer);
+    }
 }

@@ -21,4 +21,14 @@ public final class PartialNumberAppender {
                 return "null";
         }
     }
+
+    /**
+     * Finishes a toString: appends value and then the closing character, and returns the text
+     * (TransitionData ends with its effects map and ')').
+     */
+    public static String appendEntries(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

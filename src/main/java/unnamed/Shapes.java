@@ -8,6 +8,11 @@ public final class Shapes {
      */
     public static final Shapes DEFAULT = new Shapes((Function1) null, (Function1) null, (Function1) null, 63);
 
+    /**
+     * Compose's rectangle shape.
+     */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     public final Function1 topShape;
 
     public final Function1 bottomShape;

@@ -196,4 +196,12 @@ public final class StateFlowFactory {
         androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
                 colorFilter, composer, changed, defaults);
     }
+
+    /**
+     * Named only by InAppMessageParser kinds 2 and 5, which nothing builds: the two saved parts go
+     * in as an array; no body known.
+     */
+    public static Object createArray(Object[] items) {
+        throw new UnsupportedOperationException("StateFlowFactory.createArray: InAppMessageParser kinds 2 and 5 are not built");
+    }
 }

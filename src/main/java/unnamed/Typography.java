@@ -18,6 +18,9 @@ public final class Typography {
     /** The content alignment InteropUtils.ToggleContent (the pull-to-refresh box) defaults to: top start. */
     public static final androidx.compose.ui.Alignment defaultContainer = androidx.compose.ui.Alignment.Companion.getTopStart();
 
+    /** The top-start alignment, under the name DrawerContent uses. */
+    public static final androidx.compose.ui.Alignment TOP_START = defaultContainer;
+
     /** The content alignment ViewUtils2's clickable row box lays its child out with: center (a static R8 kept here). */
     public static final androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
 

@@ -24,4 +24,19 @@ public final class npc {
     public static void k(SemanticsPropertyReceiver receiver, int role) {
         SemanticsHelper.setRole(receiver, role);
     }
+
+    /** Named only by DatabaseOperation opcode 0, which nothing builds: the property is not resolved. */
+    public static void i(SemanticsPropertyReceiver receiver, int value) {
+        throw new UnsupportedOperationException("npc.i: DatabaseOperation opcode 0 is not built");
+    }
+
+    /** Named only by DatabaseOperation opcodes 0, 5 and 14, which nothing builds: the property is not resolved. */
+    public static void j(SemanticsPropertyReceiver receiver, String value) {
+        throw new UnsupportedOperationException("npc.j: DatabaseOperation opcodes 0, 5 and 14 are not built");
+    }
+
+    /** Named only by DatabaseOperation opcode 13, which nothing builds: the property is not resolved. */
+    public static void b(SemanticsPropertyReceiver receiver) {
+        throw new UnsupportedOperationException("npc.b: DatabaseOperation opcode 13 is not built");
+    }
 }

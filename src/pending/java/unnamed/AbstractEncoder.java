@@ -1586,4 +1586,12 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
         encodeValue(value);
     }
 
+
+    /**
+     * Despite its name, calls onPositioned with the content's LayoutCoordinates each time its
+     * position may have changed: every caller's block stores the coordinates or their size.
+     */
+    public static final Modifier withPointerInput(Modifier modifier, Function1 onPositioned) {
+        return DrawingUtils.onPositioned(modifier, onPositioned);
+    }
 }

@@ -24,6 +24,16 @@ import java.util.Map;
 
 import ru.yandex.mt.translate.realtime.ocr.impl.camera.CameraViewImpl;
 import ru.yandex.translate.core.TranslateApp;
+import unnamed.cmdreg.AddCommand;
+import unnamed.cmdreg.ClearCommand;
+import unnamed.cmdreg.Command;
+import unnamed.cmdreg.Key;
+import unnamed.cmdreg.NotifyCommand;
+import unnamed.cmdreg.Registry;
+import unnamed.cmdreg.RemoveCommand;
+import unnamed.collsect.SectionAction;
+import unnamed.suggestev.TrackEvent;
+import unnamed.suggestev.TrackInfo;
 
 /**
  * Runs one of many bound actions, picked by kind. The receiver and the argument are cast to the

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class AliceCapabilityBinder implements AliceReadyListener {
@@ -19,11 +20,20 @@ public final class AliceCapabilityBinder implements AliceReadyListener {
    }
 
    /**
+    * Called once Alice is ready (AliceController registers this binder as a ready listener):
+    * starts observing the Alice capability.
+    */
+   @Override
+   public final void onReady() {
+      observeAliceCapability();
+   }
+
+   /**
     * Collects status changes for the capability with id "AliceCapability" on the dispatcher's
     * scope and passes each one to handleRegistrationStatus.
     */
    public final void observeAliceCapability() {
-      BinderFacade capabilityFlow = this.capabilityHost.observeCapabilityById_OQeEXpQ("AliceCapability");
+      Flow capabilityFlow = this.capabilityHost.observeCapabilityById_OQeEXpQ("AliceCapability");
       // The name and signature strings must match handleRegistrationStatus exactly, including its
       // parameter type.
       CallableReferenceAdapter handler = new CallableReferenceAdapter(2, this, AliceCapabilityBinder.class, "handleRegistrationStatus", "handleRegistrationStatus(Lcom/yandex/quark/capability/CapabilityRegistrationStatus;)V", 4, (byte)0);

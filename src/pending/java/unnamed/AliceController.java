@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import ru.yandex.quark.protos.data.eventsource.quark.TEventSource;
+import unnamed.quark.ErrorCode;
+import unnamed.alicectl.AliceState;
+import unnamed.alicectl.AliceListener;
 
 /**
  * Forwards the native Alice capability's callbacks into eventQueue and fans state, status and

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.builders.MapBuilder;
@@ -139,7 +140,7 @@ public abstract class ColorResolver {
             ComposerUpdater.reconcile(composer, setComposite);
             Function2 setModifier = LayoutDefaults.startAlignment;
             ComposerUpdater.set(setModifier, composer, materialized);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The shadow is drawn only when the state is not idle, and it fills the parent box.
             if (!isIdle) {
                 // Every branch opens its own keyed group and must close it on every path, so start
@@ -286,7 +287,7 @@ public abstract class ColorResolver {
         // arguments.
         ScopeUpdateScope messageR = composer.endRestartGroup();
         if (messageR != null) {
-            messageR.updateScope = new SyncInvoker(state, isSessionActive, sizeMode, onClick, actualModifier, changed, defaults);
+            messageR.updateScope(new SyncInvoker(state, isSessionActive, sizeMode, onClick, actualModifier, changed, defaults));
         }
     }
 
@@ -361,7 +362,7 @@ public abstract class ColorResolver {
             if (length <= 1024) {
                 return param;
             }
-            AdsLogger logger = AdsLog.logger;
+            AssetCopier logger = AdsLog.logger;
             AdsLog.log("Exceeded the length of the parameter! The maximum size of the parameter is %s bytes. Current size is %s bytes", 1024, length);
             return null;
         } catch (Exception unused) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import kotlin.ResultKt;
 import androidx.compose.ui.Modifier;
 

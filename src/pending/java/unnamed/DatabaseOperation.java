@@ -11,6 +11,8 @@ import kotlin.Unit;
 
 import androidx.work.impl.WorkDatabase;
 
+import unnamed.dbop.ItemRecord;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,26 +159,7 @@ public final class DatabaseOperation implements Function1 {
           npc.k(point3, 0);
           return unit;
         case 18: {
-          WorkDatabase database = (WorkDatabase) o;
-          ErrorReporter loggerFactory = mhg.z;
-          rhg dao = database.y();
-          ActionDispatcher3 block =
-              new ActionDispatcher3(
-                  argument, dao, (byte) 29);
-          // A null list makes this branch return null, not an empty list.
-          List list1 = (List) sgf.G(dao.a, true, true, block);
-          loggerFactory.getClass();
-          ArrayList workInfos = null;
-          if (list1 != null) {
-            Iterable iterable = (Iterable) list1;
-            // The list is presized from the source's size, falling back to 10.
-            workInfos =
-                new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (WorkInfoSnapshot workInfoSnapshot : (Iterable<WorkInfoSnapshot>) iterable) {
-              workInfos.add(workInfoSnapshot.toWorkInfo());
-            }
-          }
-          return workInfos;
+          throw new IllegalStateException("DatabaseOperation opcode 18 waits in DatabaseOperationRest");
         }
         case 19:
           String left = (String) o;

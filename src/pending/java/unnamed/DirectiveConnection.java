@@ -3,23 +3,23 @@ package unnamed;
 import ru.yandex.quark.protos.data.eventsource.quark.TEventSource;
 
 /**
- * Every operation returns an s5c. The two execute methods differ only in the action type: binary
+ * Every operation returns a DeserializeResult. The two execute methods differ only in the action type: binary
  * or JSON string.
  */
 public interface DirectiveConnection {
-    s5c connect();
+    DeserializeResult connect();
 
-    s5c addReadyListener(ReadyListener listener);
+    DeserializeResult addReadyListener(ReadyListener listener);
 
-    s5c disconnect();
+    DeserializeResult disconnect();
 
-    s5c addRequestListener(EventListener2 listener);
+    DeserializeResult addRequestListener(EventListener2 listener);
 
-    s5c addListener(DirectiveListener listener);
+    DeserializeResult addListener(DirectiveListener listener);
 
-    s5c stopConversation();
+    DeserializeResult stopConversation();
 
-    s5c executeBinaryAction(BinaryAction action, DialogSessionContext sessionId, TEventSource eventSource, ExecuteActionOptions2 executeActionOptions);
+    DeserializeResult executeBinaryAction(BinaryAction action, DialogSessionContext sessionId, TEventSource eventSource, ExecuteActionOptions2 executeActionOptions);
 
-    s5c executeJsonDirective(String action, DialogSessionContext sessionId, TEventSource eventSource, ExecuteActionOptions2 executeActionOptions);
+    DeserializeResult executeJsonDirective(String action, DialogSessionContext sessionId, TEventSource eventSource, ExecuteActionOptions2 executeActionOptions);
 }

@@ -409,7 +409,7 @@ class DispatchCollector(
             21 -> {
                 val callback = target as PendingCallback
                 val payload = sourceProbe as androidx.compose.ui.platform.SoftwareKeyboardController
-                TextFieldComponents.invokeIfPending(callback, payload)
+                KeyboardFocus.requestWithKeyboard(callback, payload)
             }
 
             22 -> {

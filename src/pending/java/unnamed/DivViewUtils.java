@@ -641,6 +641,19 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
       }
    }
 
+   /** An option row of a choice list: {@link #ShowSwitchRow} under the name the list's callers use. */
+   public static final void OptionRow(
+      boolean enabled, boolean checked, Function0 onClick, Modifier modifier, boolean topAligned,
+      androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed
+   ) {
+      ShowSwitchRow(enabled, checked, onClick, modifier, topAligned, (ComposableLambdaImpl)content, composer, changed);
+   }
+
+   /** The free-text field under a choice list: {@link #ShowLabelText} under the name the list's callers use. */
+   public static final void Footer(Modifier modifier, String value, Function1 onValueChange, Composer composer, int changed) {
+      ShowLabelText(modifier, value, onValueChange, composer, changed);
+   }
+
    public static final void ShowSwitchRow(
       boolean enabled, boolean checked, Function0 onClick, Modifier modifier, boolean topAligned, ComposableLambdaImpl content, Composer composer, int changed
    ) {

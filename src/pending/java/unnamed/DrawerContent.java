@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DrawerContent {
     public static final DrawerContent INSTANCE = new DrawerContent();
@@ -69,7 +71,7 @@ public final class DrawerContent {
             long value = ((ColorValue2) fsValue).color;
 
             androidx.compose.runtime.State state = ComposeValueCalls.animateColorAsState(value, PaddingHelper.rememberPadding(4, $composer), null, $composer, 0, 12);
-            ComposableLambdaImpl strokePreference = ComposableLambdaKt.rememberComposableLambda(-1658896622, true, new DrawerContentPainter(spec, (byte) 1), $composer, 54);
+            ComposableLambdaImpl strokePreference = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1658896622, true, new DrawerContentPainter(spec, (byte) 1), $composer, 54);
 
             $composer.startReplaceableGroup(690108113);
             $composer.endReplaceGroup();

@@ -14,6 +14,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Lazy;
+import unnamed.iamp.Codecs;
+import unnamed.iamp.Payload;
+import unnamed.iamp.Scope;
+import unnamed.iamp.UrlHolder;
+import unnamed.kfn.BinaryFunction;
+import unnamed.parselog.ErrorSink;
 
 /**
  * Two-argument function whose behaviour is chosen by the type byte given at construction. Every
@@ -1256,7 +1262,7 @@ public final class InAppMessageParser implements BinaryFunction {
                 case 11: {
                     NamedItem left = (NamedItem) object;
                     NamedItem right = (NamedItem) object2;
-                    int cmp = left.name.compareTo(right.name);
+                    int cmp = left.getName().compareTo(right.getName());
                     return (cmp < 0) ? -1 : 1;
                 }
                 // Returns whatever the holder currently stores, which may be null.

@@ -496,10 +496,10 @@ public abstract class InsertionAdapter implements SlideCalculator {
                     composer.updateRememberedValue(effect);
                 }
                 EffectsKt.LaunchedEffect(Unit.INSTANCE, (SuspendCallback) effect, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1036499474);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             Object derived = composer.rememberedValue();
             // The derived state is created once per slot and reads scrollState from then on.

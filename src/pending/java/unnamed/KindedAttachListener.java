@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.treeowner.RequestBody;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -90,7 +91,7 @@ class KindedAttachListener implements View.OnAttachStateChangeListener {
                 // Unregisters only after binding succeeds. Without an owner it stays registered
                 // and tries again on the next attach.
                 if (owner != null) {
-                    ((Ref) this.payload).element = HashCombiner.bind(hostView, owner.getLifecycle());
+                    ((Ref.ObjectRef) this.payload).element = HashCombiner.bind(hostView, owner.getLifecycle());
                     hostView.removeOnAttachStateChangeListener(this);
                 } else {
                     DebugLog.error("View tree for " + hostView + " has no ViewTreeLifecycleOwner");

@@ -165,6 +165,14 @@ public abstract class MediaMetadataUtils {
     }
 
     /**
+     * Called only by DrawerContent.Content (whose DrawerSpec nothing in the tree builds): the bar
+     * modifier with the primary animation's gesture attached, or null to keep it; no body known.
+     */
+    public static Modifier attach(Modifier modifier, Function1 gesture) {
+        throw new UnsupportedOperationException("MediaMetadataUtils.attach (DrawerContent): no body known");
+    }
+
+    /**
      * Resolves the media type, preferring a specific primary type, then the fallback, then the
      * generic primary type.
      */

@@ -28,6 +28,63 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.netstate.AppVisibility;
+import unnamed.netstate.BatteryExemption;
+import unnamed.netstate.BatteryExemptionResult;
+import unnamed.netstate.DataSaverMode;
+import unnamed.netstate.DeviceLightActive;
+import unnamed.netstate.DeviceLightInactive;
+import unnamed.netstate.DeviceLightState;
+import unnamed.netstate.DeviceLightUnsupported;
+import unnamed.netstate.DnsDetails;
+import unnamed.netstate.ExemptionDisabled;
+import unnamed.netstate.ExemptionEnabled;
+import unnamed.netstate.ExemptionExempt;
+import unnamed.netstate.ExemptionNotExempt;
+import unnamed.netstate.ExemptionState;
+import unnamed.netstate.ExemptionUnknown;
+import unnamed.netstate.ExemptionUnsupported;
+import unnamed.netstate.MeteredInfo;
+import unnamed.netstate.MeteredMetered;
+import unnamed.netstate.MeteredNotMetered;
+import unnamed.netstate.MeteredState;
+import unnamed.netstate.MeteredUnknown;
+import unnamed.netstate.NetworkAbsent;
+import unnamed.netstate.NetworkDetails;
+import unnamed.netstate.NetworkPresent;
+import unnamed.netstate.NetworkSnapshot;
+import unnamed.netstate.NetworkState;
+import unnamed.netstate.NetworkUnknown;
+import unnamed.netstate.PowerRestrictions;
+import unnamed.netstate.PrivateDnsMode;
+import unnamed.netstate.PrivateDnsOff;
+import unnamed.netstate.PrivateDnsOpportunistic;
+import unnamed.netstate.PrivateDnsStrict;
+import unnamed.netstate.PrivateDnsUnknown;
+import unnamed.netstate.RestrictAllowlisted;
+import unnamed.netstate.RestrictRestricted;
+import unnamed.netstate.RestrictUnknown;
+import unnamed.netstate.RestrictUnrestricted;
+import unnamed.netstate.RestrictionRestricted;
+import unnamed.netstate.RestrictionUnrestricted;
+import unnamed.netstate.RestrictionUnsupported;
+import unnamed.netstate.TransportBluetooth;
+import unnamed.netstate.TransportCellular;
+import unnamed.netstate.TransportEthernet;
+import unnamed.netstate.TransportLowpan;
+import unnamed.netstate.TransportSatellite;
+import unnamed.netstate.TransportThread;
+import unnamed.netstate.TransportType;
+import unnamed.netstate.TransportUsb;
+import unnamed.netstate.TransportVpn;
+import unnamed.netstate.TransportWifi;
+import unnamed.netstate.TransportWifiAware;
+import unnamed.netstate.ValidationKnown;
+import unnamed.netstate.ValidationState;
+import unnamed.netstate.ValidationUnknown;
+import unnamed.netstate.VisibilityBackground;
+import unnamed.netstate.VisibilityForeground;
+
 /**
  * One collector class whose behaviour is picked by tag; each tag expects target of one specific
  * type, and a mismatch fails with ClassCastException at the cast.
@@ -78,7 +135,7 @@ public final class MultiEventSink implements FlowCollector {
                         systemAudioManager.abandonAudioFocusRequest(audioFocusRequest2);
                     }
                     FocusRequested focusRequested = (FocusRequested) focusChange;
-                    FocusType focusType = focusRequested.type;
+                    FocusPolicy focusType = focusRequested.type;
                     ByteValueHolder byteValueHolder = focusRequested.listener;
                     // Usage 2 and content type 1 are the platform's voice-communication usage and
                     // speech content type.

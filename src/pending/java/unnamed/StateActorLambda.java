@@ -22,6 +22,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import unnamed.prefmig.PreferenceKey;
+import unnamed.prefmig.PreferenceSnapshot;
+import unnamed.prefmig.PreferencesSource;
+import unnamed.progressmerge.FinishedProgress;
+import unnamed.progressmerge.Progress;
+import unnamed.progressmerge.ProgressState;
+
 /**
  * One class backs fourteen suspend lambdas, selected by kind. invoke builds a fresh instance of
  * the same kind, stores the first two arguments in value and data, and runs its body at once. The

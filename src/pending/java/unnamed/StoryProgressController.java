@@ -168,7 +168,7 @@ public final class StoryProgressController {
     public final void pause() {
         this.progressTimer.animator.cancel();
         StoryContentView contentView = this.storyPager;
-        DivContext slideElement = contentView.adapter.getSlideView(contentView.currentIndex);
+        DivContext slideElement = contentView.adapter.getSlideView(contentView.currentSlide);
         if (slideElement != null) {
             ViewHelpers.refresh(slideElement);
         }
@@ -184,7 +184,7 @@ public final class StoryProgressController {
         this.host.listeners.remove(pagerListener);
         StoryContentView contentView = this.storyPager;
         SlideAdapter adapter = contentView.adapter;
-        DivContext currentElement = adapter.getSlideView(contentView.currentIndex);
+        DivContext currentElement = adapter.getSlideView(contentView.currentSlide);
         if (currentElement != null) {
             // The visible slide is stopped before the cached views are cleaned.
             currentElement.stop();
@@ -220,7 +220,7 @@ public final class StoryProgressController {
             timer.animator.start();
         }
         StoryContentView contentView = this.storyPager;
-        DivContext slideElement = contentView.adapter.getSlideView(contentView.currentIndex);
+        DivContext slideElement = contentView.adapter.getSlideView(contentView.currentSlide);
         if (slideElement != null) {
             ViewHelpers.refresh(slideElement);
         }

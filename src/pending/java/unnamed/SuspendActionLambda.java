@@ -71,6 +71,7 @@ import ru.yandex.mt.translate.stories.ui.details.StoriesProgressView;
 import ru.yandex.screen.translate.MediaProjectionForegroundService;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
+import unnamed.translatorevent.ActionEvent;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
@@ -1026,12 +1027,12 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                                     AnchoredScaleAnimation anchoredScaleAnimation = roundedProgressView3.animation;
                                     // Re-anchoring an already anchored animation is a no-op, so
                                     // its first-frame time is reset only once per anchoring.
-                                    if (anchoredScaleAnimation == null || anchoredScaleAnimation.anchored) {
+                                    if (anchoredScaleAnimation == null || anchoredScaleAnimation.paused) {
 
                                         break;
                                     } else {
-                                        anchoredScaleAnimation.firstFrameTime = 0L;
-                                        anchoredScaleAnimation.anchored = true;
+                                        anchoredScaleAnimation.pauseOffset = 0L;
+                                        anchoredScaleAnimation.paused = true;
                                     }
                                 }
                             }
@@ -1046,7 +1047,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                                     AnchoredScaleAnimation anchoredScaleAnimation2 = roundedProgressView4.animation;
 
                                     if (anchoredScaleAnimation2 != null) {
-                                        anchoredScaleAnimation2.anchored = false;
+                                        anchoredScaleAnimation2.paused = false;
                                     }
                                 }
                             }

@@ -6,7 +6,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.flags.experiments.FetchExperimentsService
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity
-import com.yandex.passport.internal.ui.sloth.menu.UserMenuActivity
 import java.io.IOException
 import org.json.JSONException
 import kotlin.coroutines.Continuation

@@ -1,25 +1,32 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
+import unnamed.swipebg.AnimatedVisibilityState;
+
 /**
+ * TextRowHelper.SwipeBackground's recompose-scope block (model is its swipe state, leading and
+ * trailing its end-to-start and start-to-end specs, flags its defaults).
  * Both modes do the same work: the first argument is cast to ComposeHost, the second is ignored,
  * and the row is composed from the stored model, slots and flags before returning Unit.
  */
 public final class SwitchedInvoker implements kotlin.jvm.functions.Function2 {
 
    public final byte mode;
-   public final RowModel model;
-   public final SlotContent leading;
-   public final SlotContent trailing;
+   public final AnimatedVisibilityState model;
+   public final Function0 leading;
+   public final Function0 trailing;
    public final byte flags;
 
 
    /**
     * unusedFlags is not stored. Only the low byte of flags is kept.
     */
-   public SwitchedInvoker(RowModel model, SlotContent leading, SlotContent trailing, int unusedFlags, int flags, byte mode) {
+   public SwitchedInvoker(AnimatedVisibilityState model, Function0 leading, Function0 trailing, int unusedFlags, int flags, byte mode) {
 
       this.mode = mode;
       this.model = model;
@@ -34,15 +41,15 @@ public final class SwitchedInvoker implements kotlin.jvm.functions.Function2 {
 
       switch (this.mode) {
          case 0: {
-            ComposeHost host = (ComposeHost) first;
+            Composer host = (Composer) first;
             int changed = RecomposeScopeImplKt.updateChangedFlags(9);
-            TextRowHelper.composeRow(this.model, this.leading, this.trailing, host, changed, this.flags);
+            TextRowHelper.SwipeBackground(this.model, this.leading, this.trailing, host, changed, this.flags);
             return Unit.INSTANCE;
          }
          default: {
-            ComposeHost host = (ComposeHost) first;
+            Composer host = (Composer) first;
             int changed = RecomposeScopeImplKt.updateChangedFlags(9);
-            TextRowHelper.composeRow(this.model, this.leading, this.trailing, host, changed, this.flags);
+            TextRowHelper.SwipeBackground(this.model, this.leading, this.trailing, host, changed, this.flags);
             return Unit.INSTANCE;
          }
       }

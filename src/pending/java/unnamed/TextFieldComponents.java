@@ -581,9 +581,7 @@ public abstract class TextFieldComponents {
      * null keyboard makes this a no-op.
      */
     public static final void invokeIfPending(FocusRequester focusRequester, androidx.compose.ui.platform.SoftwareKeyboardController keyboard) {
-        if (ComposeValueCalls.requestFocus(focusRequester) && keyboard != null) {
-            ((yl3) keyboard).b();
-        }
+        KeyboardFocus.requestWithKeyboard(focusRequester, keyboard);
     }
 
     /**

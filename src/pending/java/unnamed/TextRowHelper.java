@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,6 +43,23 @@ import android.os.Bundle;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
+import unnamed.itemdetails.ItemData;
+import unnamed.mmuinit.TextStyleFactory;
+import unnamed.owner.ActionOwner;
+import unnamed.owner.CaptionStyles;
+import unnamed.owner.MutableStateProvider;
+import unnamed.rows.RestartLambda;
+import unnamed.rowinit.Empty;
+import unnamed.rowinit.ShapeLambdaFactory;
+import unnamed.rowinit.TextLambdaFactory;
+import unnamed.swipebg.AnimatedVisibilityState;
+import unnamed.swipebg.ContentBox;
+import unnamed.swipebg.ContentOptions;
+import unnamed.swipebg.DefaultLambda;
+import unnamed.swipebg.Fraction;
+import unnamed.swipebg.SlideContent;
+import unnamed.swipebg.SlideDirection;
+import unnamed.swipebg.SlideSpec;
 
 public abstract class TextRowHelper {
 
@@ -520,13 +538,13 @@ public abstract class TextRowHelper {
             // The two packed-long states start at 0. Only the pointer-input blocks write them, and
             // those exist only when actionEnabled, so otherwise both stay 0.
             if (rememberedValue == empty) {
-                rememberedValue = StateHelpers.mutableState(new LongState(0L));
+                rememberedValue = StateHelpers.mutableState(new PackedSize(0L));
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState containerBounds = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = StateHelpers.mutableState(new LongState(0L));
+                rememberedValue2 = StateHelpers.mutableState(new PackedSize(0L));
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState titleBounds = (MutableState) rememberedValue2;
@@ -638,7 +656,7 @@ public abstract class TextRowHelper {
             // inside it.
             composer.endNode();
             // The action button is shown only once the layout produced a non-zero offset for it.
-            if (actionEnabled && !Color.isEqual(((Color) buttonOffset.getValue()).value, 0L)) {
+            if (actionEnabled && !PackedOffset.areEqual(((PackedOffset) buttonOffset.getValue()).packedValue, 0L)) {
                 composer.startReplaceableGroup(1583395706);
                 Object positionBlock = composer.rememberedValue();
                 if (positionBlock == empty) {
@@ -663,6 +681,13 @@ public abstract class TextRowHelper {
             endRestartGroup.updateScope(new ListItemRowLambda(changed, defaults, action, resolved, title, body,
                     actionEnabled));
         }
+    }
+
+    /** A settings menu row: {@link #ClickableListItem} under the name the menu's callers use. */
+    public static final void settingsRow(Modifier modifier, Function0 onClick, String title, String subtitle,
+                                         Integer icon, boolean clickable, Composer composer, int changed,
+                                         int defaults) {
+        ClickableListItem(modifier, onClick, title, subtitle, icon, clickable, composer, changed, defaults);
     }
 
     public static final void ClickableListItem(Modifier modifier, Function0 onClick, String title, String subtitle,

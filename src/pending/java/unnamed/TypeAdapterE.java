@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * the type it needs, so calling a method that does not match the delegate throws
  * ClassCastException.
  */
-public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Lookup, ValueProvider, BundleProvider, SizeSource, Measurable, Tracker, Sink, AdRenderer, Timed, ImageLoadListener {
+public final class TypeAdapterE implements JsonArrayAdapter, TimeMath, JsonNode, Lookup, ValueProvider, BundleProvider, SizeSource, MeasureSpecPolicy, Tracker, Sink, AdRenderer, Timed, ImageLoadListener, InterpolatorProvider {
     public Object delegate;
 
     /**
@@ -131,7 +131,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
                 this.delegate = new NativeAdViewBinder2((byte) 28);
                 return;
             case 27:
-                this.delegate = new ScanCounter();
+                this.delegate = new MeasureSpecs();
                 return;
             default:
                 this.delegate = new FallbackState((byte) 1);
@@ -217,7 +217,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
     }
 
     @Override
-    public final boolean isJsonObject(Object obj) {
+    public final boolean isInstance(Object obj) {
         return obj instanceof JSONObject;
     }
 
@@ -275,7 +275,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
     }
 
     @Override
-    public final JsonElement get(String key) {
+    public final JsonNode get(String key) {
         // A non-numeric key throws NumberFormatException. Nested arrays come back wrapped in
         // TypeAdapterE and objects in WebViewAdapter.
         int index = Integer.parseInt(key);
@@ -295,15 +295,15 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
     }
 
     @Override
-    public final ScanCounter setRange(int x, int y) {
-        ScanCounter scanCounter = (ScanCounter) this.delegate;
-        scanCounter.x = x;
-        scanCounter.y = y;
+    public final MeasureSpecs measure(int x, int y) {
+        MeasureSpecs scanCounter = (MeasureSpecs) this.delegate;
+        scanCounter.widthMeasureSpec = x;
+        scanCounter.heightMeasureSpec = y;
         return scanCounter;
     }
 
     @Override
-    public final void setAt(Object obj, String key) {
+    public final void put(Object obj, String key) {
         JSONArray array = (JSONArray) this.delegate;
         int index = Integer.parseInt(key);
         // An index equal to length() appends. Exceptions from put are swallowed, and an index
@@ -419,7 +419,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
     }
 
     @Override
-    public final Object getObject() {
+    public final Object getValue() {
         return (JSONObject) this.delegate;
     }
 

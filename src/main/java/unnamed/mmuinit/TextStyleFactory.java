@@ -2,7 +2,8 @@ package unnamed.mmuinit;
 
 /**
  * Named only by MediaMetadataUtils' static initializer, which builds kind 23 into
- * DEFAULT_SPAN_STYLE, which nothing reads: the constructor it calls, no body known.
+ * DEFAULT_SPAN_STYLE, and TextRowHelper's, which builds kinds 8 and 18 into defaultSpec and
+ * noOpHandler; nothing reads them: the constructor they call, no body known.
  */
 public final class TextStyleFactory {
     public final byte kind;

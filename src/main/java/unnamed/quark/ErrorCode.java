@@ -6,5 +6,9 @@ package unnamed.quark;
  */
 public enum ErrorCode {
     GENERIC,
-    FAILED_PRECONDITION
+    FAILED_PRECONDITION,
+    ALREADY_EXISTS,
+    NOT_FOUND,
+    UNAVAILABLE,
+    INTERNAL
 }

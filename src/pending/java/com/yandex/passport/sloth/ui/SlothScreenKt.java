@@ -34,6 +34,9 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeUiKit;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.CompositeKeys;
 import unnamed.ContentScales;
 import unnamed.DefaultExtrasOwner;
@@ -44,17 +47,13 @@ import unnamed.Errors;
 import unnamed.ExtrasBase;
 import unnamed.FactorySeed;
 import unnamed.FlowStates;
-import unnamed.KotlinClasses;
-import unnamed.LocalMap;
 import unnamed.LocalPassportColors;
 import unnamed.LocalPassportTypography;
 import unnamed.ModifierChains;
 import unnamed.MutableEventFlow;
-import unnamed.MutableStateHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.Paddings;
-import unnamed.PainterBase;
 import unnamed.PainterModifiers;
 import unnamed.PassportColors;
 import unnamed.PassportTypography;
@@ -62,13 +61,11 @@ import unnamed.ResultContract;
 import unnamed.Saveables;
 import unnamed.Shapes;
 import unnamed.SharedFlows;
-import unnamed.SizeModifier;
 import unnamed.SizeModifiers;
 import unnamed.SlothContentRestarter;
 import unnamed.SolidColorPainter;
 import unnamed.StateFlowLike;
 import unnamed.StateValue;
-import unnamed.TextAlignment;
 import unnamed.ComposeValueCalls;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -150,8 +147,8 @@ public abstract class SlothScreenKt {
                 buttonTextId = null;
             }
             com.yandex.passport.common.ui.progress.ProgressBackground background = progress.background;
-            SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            PainterBase backgroundPainter;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Painter backgroundPainter;
             // Each branch opens its own replace group with a distinct key. This keeps the
             // remembered slots of the drawable path and the color path apart when the background
             // type switches.
@@ -174,7 +171,7 @@ public abstract class SlothScreenKt {
             // insertion and reused afterwards. Then its measure policy, locals, key hash and
             // modifier are pushed into it.
             int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(composer);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUiKit.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
@@ -211,7 +208,7 @@ public abstract class SlothScreenKt {
             composer.endReplaceGroup();
             if (errorState.showIcon) {
                 composer.startReplaceGroup(865460245);
-                PainterBase iconPainter = ComposeUtils.painterResource(2131231843, 0, composer);
+                Painter iconPainter = ComposeUtils.painterResource(2131231843, 0, composer);
                 long iconTint = ((PassportColors) composer.consume(LocalPassportColors.LOCAL)).contentColor;
                 ComposeUiKit.icon(iconPainter, null, null, null, null, 0.0F, new BlendColorFilter(iconTint, 5),
                         composer, 48, 60);
@@ -368,7 +365,7 @@ public abstract class SlothScreenKt {
             // The same owner and key return the same view model instance across recompositions.
             SlothViewModel viewModel = (SlothViewModel) ViewModels.viewModel(
                     kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SlothViewModel.class), owner, key, factory, extras, composer);
-            Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             com.yandex.passport.sloth.ui.dependencies.SlothDependenciesContainer holderDependencies =
                     holder.dependencies;
             com.yandex.passport.sloth.ui.dependencies.SlothDependenciesContainer dependencies = holder.dependencies;
@@ -607,7 +604,7 @@ public abstract class SlothScreenKt {
         // 306783378 is 0x12492492, the unchanged bit of all ten first slots. 146 is 0x92 for the
         // two slots that are compared in dirtySecond.
         if (((dirty & 0x12492493) != 306783378 || (dirtySecond & 0x93) != 146 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = new Object[0];
             Object bundleFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -622,7 +619,7 @@ public abstract class SlothScreenKt {
                 canGoBackValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(canGoBackValue);
             }
-            MutableStateHolder canGoBackState = (MutableStateHolder) canGoBackValue;
+            MutableState canGoBackState = (MutableState) canGoBackValue;
             boolean contextChanged = composer.changed(context);
             Object webViewValue = composer.rememberedValue();
             // A new WebView is built only when the Context changes. Everything up to

@@ -30,7 +30,7 @@ import unnamed.LinearContainer;
 import unnamed.ScreenMetrics;
 import unnamed.ThemedContexts;
 import unnamed.UiBuilder;
-import unnamed.ViewRegistry;
+import unnamed.viewbuild.ViewRegistry;
 
 /**
  * Owns the views of the loading and error screen. They are built once in the constructor and only

@@ -1,0 +1,8 @@
+package com.yandex.passport.sloth.ui;
+
+/**
+ * Reports events of the sign-in WebView screen. Named only by SlothScreenKt (the sign-in WebView screen, which
+ * the start does not reach); no members of it are called there.
+ */
+public interface SlothComposeUIReporter {
+}

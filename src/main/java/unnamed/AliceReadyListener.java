@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once the assistant capability is ready (AliceController.addAliceReadyListener). */
+public interface AliceReadyListener {
+    void onReady();
+}

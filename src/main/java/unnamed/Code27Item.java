@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Named only by ColorResolver.getTypeCode, which nothing calls: the members it uses, no body known. */
+public interface Code27Item extends CodedItem {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told once the Alice capability reports that it is ready.
+ */
+public interface ReadyListener {
+    void onAliceReady();
+}

@@ -1,0 +1,5 @@
+package unnamed.netstate;
+
+/** The device light idle mode: DeviceLightUnsupported, DeviceLightInactive or DeviceLightActive. */
+public abstract class DeviceLightState {
+}

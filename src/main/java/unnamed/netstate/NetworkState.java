@@ -1,0 +1,5 @@
+package unnamed.netstate;
+
+/** The default network: NetworkUnknown, NetworkAbsent or NetworkPresent. */
+public abstract class NetworkState {
+}

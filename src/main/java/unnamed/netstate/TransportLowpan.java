@@ -1,0 +1,9 @@
+package unnamed.netstate;
+
+/** LoWPAN transport. */
+public final class TransportLowpan extends TransportType {
+    public static final TransportLowpan INSTANCE = new TransportLowpan();
+
+    private TransportLowpan() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed.netstate;
+
+/** A transport of the default network. */
+public abstract class TransportType {
+}

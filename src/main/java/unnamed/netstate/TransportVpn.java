@@ -1,0 +1,9 @@
+package unnamed.netstate;
+
+/** VPN transport. */
+public final class TransportVpn extends TransportType {
+    public static final TransportVpn INSTANCE = new TransportVpn();
+
+    private TransportVpn() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed.netstate;
+
+/** Wi-Fi transport. */
+public final class TransportWifi extends TransportType {
+}
