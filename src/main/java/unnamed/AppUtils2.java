@@ -22,4 +22,12 @@ public abstract class AppUtils2 {
     public static void footer(int changed, androidx.compose.runtime.Composer composer) {
         throw new UnsupportedOperationException("ComposableLambdaWrapper kind 9: footer body not in the tree");
     }
+
+    /**
+     * Named only by InAppMessageParser kind 1, which nothing builds: the composable content it
+     * draws; no body known.
+     */
+    public static void content(int changed, androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("AppUtils2.content: InAppMessageParser kind 1 is not built");
+    }
 }

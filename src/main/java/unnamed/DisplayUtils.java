@@ -52,4 +52,12 @@ public final class DisplayUtils {
     public static int screenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
+
+    /**
+     * The extras under an item's details (TextRowHelper.ItemDetails, which nothing builds): the
+     * call it makes, no body known.
+     */
+    public static void ItemExtras(ItemData2 item, ItemStyle style, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("DisplayUtils.ItemExtras: no body known");
+    }
 }

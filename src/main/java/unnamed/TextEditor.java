@@ -35,4 +35,12 @@ public final class TextEditor {
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + columns);
     }
+
+    /**
+     * Named only by InAppMessageParser kind 14, which nothing builds: the model it parses from a
+     * JSON object; no body known.
+     */
+    public static Object parse(ParseState parseState, org.json.JSONObject json) {
+        throw new UnsupportedOperationException("TextEditor.parse: InAppMessageParser kind 14 is not built");
+    }
 }

@@ -477,4 +477,12 @@ public final class ViewUtils {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content,
                 composer, changed, defaults);
     }
+
+    /**
+     * Called only by DrawerContent.Content (whose DrawerSpec nothing in the tree builds), on the bar's
+     * padded modifier; no body known.
+     */
+    public static androidx.compose.ui.Modifier fill(androidx.compose.ui.Modifier modifier) {
+        throw new UnsupportedOperationException("ViewUtils.fill (DrawerContent): no body known");
+    }
 }

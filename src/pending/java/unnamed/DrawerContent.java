@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -206,7 +207,7 @@ public final class DrawerContent {
         // A non-null scope can restart; it reruns with the original $changed, not $changed2.
         if (endRestartGroupResult != null) {
             CaseLambda scopeUpdateScope = new CaseLambda(this, spec, $changed, (byte) 12);
-            endRestartGroupResult.updateScope = scopeUpdateScope;
+            endRestartGroupResult.updateScope((Function2) scopeUpdateScope);
         }
     }
 }

@@ -28,6 +28,7 @@ import unnamed.prefmig.PreferencesSource;
 import unnamed.progressmerge.FinishedProgress;
 import unnamed.progressmerge.Progress;
 import unnamed.progressmerge.ProgressState;
+import unnamed.routedstate.ItemModel;
 
 /**
  * One class backs fourteen suspend lambdas, selected by kind. invoke builds a fresh instance of

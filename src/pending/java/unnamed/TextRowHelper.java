@@ -48,7 +48,16 @@ import unnamed.mmuinit.TextStyleFactory;
 import unnamed.owner.ActionOwner;
 import unnamed.owner.CaptionStyles;
 import unnamed.owner.MutableStateProvider;
+import unnamed.rows.DropDownLambda;
+import unnamed.rows.LocaleEntryFactory;
+import unnamed.rows.MenuContentLambda;
+import unnamed.rows.MenuItemLambda;
 import unnamed.rows.RestartLambda;
+import unnamed.rows.SpringSpecs;
+import unnamed.rows.TransitionData;
+import unnamed.rows.TransitionHelpers;
+import unnamed.rows.TransitionState;
+import unnamed.rows.TransitionTarget;
 import unnamed.rowinit.Empty;
 import unnamed.rowinit.ShapeLambdaFactory;
 import unnamed.rowinit.TextLambdaFactory;
@@ -1258,7 +1267,7 @@ public abstract class TextRowHelper {
             // updateVal >> 6 & 0xe moves captionStyle's slot 2 into rememberActionOwner's slot 0.
             ActionOwner owner = rememberActionOwner(captionStyle, composer, updateVal >> 6 & 0xe);
             // Everything inside content sees the owner through provider.
-            CompositionLocalKt.CompositionLocalProvider(provider.provides(owner), ComposableLambdaKt.rememberComposableLambda(274270255, true, new RestartLambda(modifier, stateHolder, content, owner, (byte) 2), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(provider.provides(owner), (Function2) ComposableLambdaKt.rememberComposableLambda(274270255, true, new RestartLambda(modifier, stateHolder, content, owner, (byte) 2), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * the type it needs, so calling a method that does not match the delegate throws
  * ClassCastException.
  */
-public final class TypeAdapterE implements JsonArrayAdapter, TimeMath, JsonNode, Lookup, ValueProvider, BundleProvider, SizeSource, MeasureSpecPolicy, Tracker, Sink, AdRenderer, Timed, ImageLoadListener, InterpolatorProvider {
+public final class TypeAdapterE implements JsonArrayAdapter, TimeMath, JsonNode, Lookup, ValueProvider, BundleProvider, SizeSource, MeasureSpecPolicy, Tracker, Sink, AdActionParser, Timed, ImageLoadListener, InterpolatorProvider, ViewCommand {
     public Object delegate;
 
     /**
@@ -243,7 +243,7 @@ public final class TypeAdapterE implements JsonArrayAdapter, TimeMath, JsonNode,
     }
 
     @Override
-    public final boolean dismissView(View oldView) {
+    public final boolean perform(View oldView) {
         ViewPager2 clickableContainer = (ViewPager2) oldView;
         TypedHolder typedHolder = (TypedHolder) this.delegate;
         // Moves the container to the next item, with smooth scrolling, only when it is enabled. It

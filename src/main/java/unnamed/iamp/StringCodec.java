@@ -1,4 +1,4 @@
-package unnamed;
+package unnamed.iamp;
 
 import kotlin.jvm.functions.Function1;
 

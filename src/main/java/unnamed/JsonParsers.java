@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.iamp.StringCodec;
 import unnamed.parselog.ErrorSink;
 
 /**
