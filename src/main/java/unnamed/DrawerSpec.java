@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -13,14 +12,14 @@ import androidx.compose.ui.text.TextStyle;
 public final class DrawerSpec {
     public final Modifier modifier;
     public final PaddingValues contentPadding;
-    public final TopAppBarColors colors;
+    public final ColorSet colors;
     public final DependencyHolder dependencies;
     public final float expandedHeight;
     public final TextStyle startKey;
     public final TextStyle endKey;
     public final ComposableLambdaImpl content;
 
-    public DrawerSpec(Modifier modifier, PaddingValues contentPadding, TopAppBarColors colors, DependencyHolder dependencies,
+    public DrawerSpec(Modifier modifier, PaddingValues contentPadding, ColorSet colors, DependencyHolder dependencies,
             float expandedHeight, TextStyle startKey, TextStyle endKey, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.recognition.Completion;
+import unnamed.recognition.Failure;
+import unnamed.recognition.IdleRecognitionState;
+import unnamed.recognition.RecognitionObserver;
+import unnamed.recognition.RecognitionState;
+
 /**
  * Keeps the latest recognition state and a metric context. Events, errors and completions are
  * ignored.
@@ -41,14 +47,14 @@ public final class StateReducer implements RecognitionObserver {
       // keeps the previous request id.
       if (requestId != null && requestId.length() != 0) {
          VoiceConversationMetricContext it = this.metricContext;
-         String sessionId = it.sessionId;
-         String dialogId = it.dialogId;
-         String conversationId = it.conversationId;
-         String messageId = it.messageId;
-         String source = it.source;
+         String deviceId = it.deviceId;
+         String eventSource = it.eventSource;
+         String eventSourceType = it.eventSourceType;
+         String eventName = it.eventName;
+         String devicePlatform = it.devicePlatform;
          // A new context is built instead of changing the old one. Readers of the volatile field
          // therefore never see it half-updated, and the other five fields carry over unchanged.
-         this.metricContext = new VoiceConversationMetricContext(requestId, sessionId, dialogId, conversationId, messageId, source);
+         this.metricContext = new VoiceConversationMetricContext(requestId, deviceId, eventSource, eventSourceType, eventName, devicePlatform);
       }
    }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * State of a WebSocket (FrameSink). PingTask2 sends pings only while the socket is OPEN.
+ */
+public enum ConnectionState {
+    OPEN
+}
