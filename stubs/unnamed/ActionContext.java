@@ -18,4 +18,8 @@ public class ActionContext extends FrameLayout {
     /** Handles one div action against the given expression scope; the stand-in view runs no div actions. */
     public void handleItem(ListItem action, ExpressionScope scope) {
     }
+
+    /** Reports an error met while handling an action; the stand-in view keeps no error list. */
+    public void handleError(Throwable error) {
+    }
 }

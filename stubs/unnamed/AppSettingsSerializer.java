@@ -1,4 +1,4 @@
-// Stands in for the layout renderer library's serializer of its app settings model (AppSettings.toJson): writes nothing (the renderer library copy is not rebuilt).
+// Stands in for the layout renderer library's serializer of its app settings model (AppSettings.toJson): refuses, throwing UnsupportedOperationException (the renderer library copy is not rebuilt).
 package unnamed;
 
 import org.json.JSONObject;

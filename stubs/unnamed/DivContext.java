@@ -15,4 +15,9 @@ public class DivContext extends ActionContext {
     /** Releases what the view has bound; the stand-in binds nothing. */
     public void cleanup() {
     }
+
+    /** The tag of the data the view shows; the stand-in shows none, so the empty tag. */
+    public TextValue getDataTag() {
+        return TextValue.EMPTY;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public class StorySlideAdapter extends StoryPagerAdapter {
+public class StorySlideAdapter extends SlideAdapter {
     public StorySlideAdapter(View host) {
         super(host);
     }

@@ -138,4 +138,9 @@ public final class Analytics {
         composer.updateRememberedValue(emitter);
         return emitter;
     }
+
+    /** Writes and reconciles the composite key hash of the node being emitted (RememberHelpers.updateCompositeKey). */
+    public static void updateCompositeKey(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer nodeComposer, kotlin.jvm.functions.Function1 reconcileBlock) {
+        RememberHelpers.updateCompositeKey(hash, composer, setter, nodeComposer, reconcileBlock);
+    }
 }

@@ -25,4 +25,11 @@ public final class BoxHelper {
     public static int sizeOf(android.graphics.Bitmap bitmap) {
         return bitmap.getAllocationByteCount();
     }
+
+    /**
+     * Named only by InAppMessageParser kinds 2 and 5, which nothing builds: the boxers they pass to
+     * Codecs.wrap with an IntBox and an IntHolder; no value known.
+     */
+    public static final Object INT_BOXER = null;
+    public static final Object INT_HOLDER_BOXER = null;
 }

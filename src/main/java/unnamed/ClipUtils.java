@@ -89,4 +89,14 @@ public abstract class ClipUtils {
     public static kotlinx.coroutines.CoroutineScope scopeOf(Object owner) {
         throw new UnsupportedOperationException("ClickHandler kind 5: scope of the story state not known");
     }
+
+    /** Closes resource after a use block; cause is the block's failure, kept as the primary one. */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
+    /** The continuation wrapped by its context's dispatcher, as suspend calls resume through it. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -189,6 +189,11 @@ public abstract class CommonHelpers {
         return new StringBuilder(prefix).append(value).toString();
     }
 
+    /** prefix followed by value, as in "negative size: -1". */
+    public static String withNumber(int value, String prefix) {
+        return concatIntSuffix(value, prefix);
+    }
+
     public static String concatIntBetween(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }

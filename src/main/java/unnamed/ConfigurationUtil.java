@@ -82,4 +82,9 @@ public class ConfigurationUtil {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ComposeValueCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** A tween; bits 0 to 2 of defaults leave the duration, the delay and the easing at their default. */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
+        return ModifierUtils.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

@@ -78,4 +78,12 @@ public final class DensityUtils {
     public static Modifier padding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
     }
+
+    /**
+     * Named only by InAppMessageParser kind 20, which nothing builds: the composable it calls with
+     * the changed flags; no body known.
+     */
+    public static void collectOnce(int changed, Composer composer) {
+        throw new UnsupportedOperationException("DensityUtils.collectOnce: InAppMessageParser kind 20 is not built");
+    }
 }

@@ -85,4 +85,9 @@ public class DivContextWrapper extends ContextWrapper {
             return layoutInflaterCloneInContext;
         }
     }
+
+    /** The same as removeItems: drops what the caches keep for the given data tags. */
+    public final void release(List<TextValue> items) {
+        removeItems(items);
+    }
 }

@@ -16,4 +16,14 @@ public final class ErrorCollector {
             this.errors.add(error);
         }
     }
+
+    /** Warnings met while evaluating, kept apart from the errors. */
+    public final List warnings = new ArrayList();
+
+    /** Records a warning; unlike logError it is not an error of the layout. */
+    public void report(Throwable warning) {
+        synchronized (this.lock) {
+            this.warnings.add(warning);
+        }
+    }
 }

@@ -18,6 +18,14 @@ public final class NamePair {
         return this.first;
     }
 
+    /**
+     * The string LocalizedStringResolver returns for a language. Nothing builds a NamePair: the map
+     * holding them is loaded by LazyInitializer kind 23, which is not in the tree; no body known.
+     */
+    public final String value() {
+        throw new UnsupportedOperationException("LazyInitializer kind 23 (LocalizedStringResolver's map) is not built: NamePair.value");
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

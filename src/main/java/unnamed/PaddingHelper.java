@@ -64,4 +64,52 @@ public class PaddingHelper {
     public static androidx.compose.animation.core.FiniteAnimationSpec rememberPadding(int token, androidx.compose.runtime.Composer composer) {
         return tweenSpec(token, composer);
     }
+
+    /**
+     * The rows of a PRAGMA foreign_key_list statement, read to the end and ordered by key id, then
+     * by position within the key. The caller resets the statement to read it again.
+     */
+    public static List readForeignKeyRows(androidx.sqlite.SQLiteStatement statement) {
+        int idIndex = StatementColumns.columnIndex(statement, "id");
+        int seqIndex = StatementColumns.columnIndex(statement, "seq");
+        int fromIndex = StatementColumns.columnIndex(statement, "from");
+        int toIndex = StatementColumns.columnIndex(statement, "to");
+        java.util.ArrayList<ForeignKeyRow> rows = new java.util.ArrayList<>();
+        while (statement.step()) {
+            rows.add(new ForeignKeyRow((int) statement.getLong(idIndex), (int) statement.getLong(seqIndex), statement.getText(fromIndex), statement.getText(toIndex)));
+        }
+        java.util.Collections.sort(rows);
+        return rows;
+    }
+
+    /**
+     * The columns of index name in key order, each with its sort order ("ASC" or "DESC"); the row
+     * id entry (cid below 0) is left out. Null when the index info lacks one of the columns read.
+     */
+    public static androidx.room.util.TableInfo.Index readIndex(KeyValueStore connection, String name, boolean unique) {
+        androidx.sqlite.SQLiteStatement statement = connection.prepareStatement("SELECT * FROM pragma_index_xinfo(?)");
+        try {
+            statement.bindText(1, name);
+            int seqnoIndex = StatementColumns.columnIndex(statement, "seqno");
+            int cidIndex = StatementColumns.columnIndex(statement, "cid");
+            int nameIndex = StatementColumns.columnIndex(statement, "name");
+            int descIndex = StatementColumns.columnIndex(statement, "desc");
+            if (seqnoIndex == -1 || cidIndex == -1 || nameIndex == -1 || descIndex == -1) {
+                return null;
+            }
+            java.util.TreeMap<Integer, String> columns = new java.util.TreeMap<>();
+            java.util.TreeMap<Integer, String> orders = new java.util.TreeMap<>();
+            while (statement.step()) {
+                if ((int) statement.getLong(cidIndex) < 0) {
+                    continue;
+                }
+                int seqno = (int) statement.getLong(seqnoIndex);
+                columns.put(seqno, statement.getText(nameIndex));
+                orders.put(seqno, statement.getLong(descIndex) > 0L ? "DESC" : "ASC");
+            }
+            return new androidx.room.util.TableInfo.Index(name, unique, new java.util.ArrayList<>(columns.values()), new java.util.ArrayList<>(orders.values()));
+        } finally {
+            statement.close();
+        }
+    }
 }

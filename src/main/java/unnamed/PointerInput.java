@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /** Compose's Modifier.pointerInput, as DrawerContent calls it. */
 public final class PointerInput {
@@ -11,6 +10,6 @@ public final class PointerInput {
 
     /** Runs handler on the modifier's pointer events, restarting it when key changes. */
     public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler);
+        return PointerModifiers.pointerInput(modifier, key, handler);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-/** Owner of the suspending load that LoadContinuation resumes; returns the result or the suspension marker. */
-public interface StateLoader {
-    Object load(Continuation continuation);
+/**
+ * Owner of the suspending load that LoadContinuation resumes; returns the result or the suspension
+ * marker. The same as SuspendingSource, whose load it is.
+ */
+public interface StateLoader extends SuspendingSource {
 }

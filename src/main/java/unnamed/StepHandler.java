@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Owner of the suspending run that StepContinuation2 resumes; run returns its result or the
- * suspension marker.
+ * suspension marker. The same as IteratorOwner, whose run it is.
  */
-public interface StepHandler {
-    Object run(Object first, Object second, Continuation continuation);
+public interface StepHandler extends IteratorOwner {
 }

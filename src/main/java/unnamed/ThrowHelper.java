@@ -20,6 +20,11 @@ public final class ThrowHelper {
         throw new IndexOutOfBoundsException();
     }
 
+    /** Throws IndexOutOfBoundsException for an index outside the array (same as throwIndexOutOfBounds). */
+    public static void reportIndexError() {
+        throwIndexOutOfBounds();
+    }
+
     public static void throwIllegalStateWithMessage(Object resource, String description) {
         // The message is the description followed directly by the resource's string form.
         throw new IllegalStateException(description + resource);

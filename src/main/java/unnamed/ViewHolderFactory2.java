@@ -107,6 +107,14 @@ public final class ViewHolderFactory2 {
     }
 
     /**
+     * The text SearchTextChangeHandler compares the typed text with. That handler is built only by
+     * SearchInputController, which nothing constructs; no body known.
+     */
+    public final String currentText() {
+        throw new UnsupportedOperationException("SearchTextChangeHandler (SearchInputController, not built): currentText");
+    }
+
+    /**
      * Chooses the language of the source side (as select does). Returns false when nothing
      * changed.
      */

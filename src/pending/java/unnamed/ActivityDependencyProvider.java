@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.fragment.app.FragmentActivity;
+import unnamed.depflags.FeatureFlags;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.IntIterator;
@@ -35,6 +37,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.lifeawait.AwaitObserver;
+import unnamed.lifeawait.DispatchedRegistration;
+import unnamed.lifeawait.RemoveObserverAction;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -109,7 +116,7 @@ public abstract class ColorResolver {
             } else {
                 targetSize = 48.0F;
             }
-            EasingCurve easing = Easings.defaultEasing;
+            androidx.compose.animation.core.Easing easing = Easings.DEFAULT_EASING;
             androidx.compose.runtime.State animatedSize = ComposeValueCalls.animateDpAsState(targetSize, ConfigurationUtil.tween(150, 0, easing, 2), "microphoneSize", composer, 384, 8);
             // Any state other than idle is announced with the stop string. Idle is announced with
             // the start string.
@@ -136,7 +143,7 @@ public abstract class ColorResolver {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = LayoutDefaults.bottomAlignment;
             ComposerUpdater.set(setKeyHash, composer, keyHashValue);
-            CompositeKeySetter setComposite = LayoutDefaults.shape;
+            kotlin.jvm.functions.Function1 setComposite = LayoutDefaults.shape;
             ComposerUpdater.reconcile(composer, setComposite);
             Function2 setModifier = LayoutDefaults.startAlignment;
             ComposerUpdater.set(setModifier, composer, materialized);
@@ -571,8 +578,8 @@ public abstract class ColorResolver {
         return (ServiceGateway) requestFactory.serviceGateway.get();
     }
 
-    public static TableSchema readTableInfo(KeyValueStore keyValueStore, String str) {
-        SqlStatement columnsStatement = keyValueStore.prepareStatement("PRAGMA table_info(`" + str + "`)");
+    public static TableInfo readTableInfo(KeyValueStore keyValueStore, String str) {
+        SQLiteStatement columnsStatement = keyValueStore.prepareStatement("PRAGMA table_info(`" + str + "`)");
         Map columns;
         try {
             // No rows, as for a missing table, gives an empty column map.
@@ -595,7 +602,7 @@ public abstract class ColorResolver {
                     // A NULL default stays null, which keeps it distinct from a default of empty
                     // text.
                     String defaultValue = columnsStatement.isNull(defaultValueIndex) ? null : columnsStatement.getText(defaultValueIndex);
-                    eventParams.put(name, new TableColumn(primaryKeyPosition, 2, name, type, defaultValue, notNull));
+                    eventParams.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                 } while (columnsStatement.step());
                 columns = eventParams.build();
             }
@@ -607,7 +614,7 @@ public abstract class ColorResolver {
             }
         }
         ClipUtils.closeFinally(columnsStatement, null);
-        SqlStatement foreignKeysStatement = keyValueStore.prepareStatement("PRAGMA foreign_key_list(`" + str + "`)");
+        SQLiteStatement foreignKeysStatement = keyValueStore.prepareStatement("PRAGMA foreign_key_list(`" + str + "`)");
         LinkedSet foreignKeys;
         try {
             int idIndex = StatementColumns.columnIndex(foreignKeysStatement, "id");
@@ -642,7 +649,7 @@ public abstract class ColorResolver {
                     arrayList.add(row.from);
                     arrayList2.add(row.to);
                 }
-                foreignKeyBuilder.add(new ForeignKeyInfo(foreignKeysStatement.getText(tableIndex), foreignKeysStatement.getText(onDeleteIndex), foreignKeysStatement.getText(onUpdateIndex), arrayList, arrayList2));
+                foreignKeyBuilder.add(new TableInfo.ForeignKey(foreignKeysStatement.getText(tableIndex), foreignKeysStatement.getText(onDeleteIndex), foreignKeysStatement.getText(onUpdateIndex), arrayList, arrayList2));
             }
             foreignKeys = SetBuilders.build(foreignKeyBuilder);
         } catch (Throwable e) {
@@ -653,7 +660,7 @@ public abstract class ColorResolver {
             }
         }
         ClipUtils.closeFinally(foreignKeysStatement, null);
-        SqlStatement indicesStatement = keyValueStore.prepareStatement("PRAGMA index_list(`" + str + "`)");
+        SQLiteStatement indicesStatement = keyValueStore.prepareStatement("PRAGMA index_list(`" + str + "`)");
         LinkedSet indices;
         try {
             int nameIndex = StatementColumns.columnIndex(indicesStatement, "name");
@@ -671,7 +678,7 @@ public abstract class ColorResolver {
                     if (!"c".equals(indicesStatement.getText(originIndex))) {
                         continue;
                     }
-                    IndexInfo index = PaddingHelper.readIndex(keyValueStore, indicesStatement.getText(nameIndex), indicesStatement.getLong(uniqueIndex) == 1L);
+                    TableInfo.Index index = PaddingHelper.readIndex(keyValueStore, indicesStatement.getText(nameIndex), indicesStatement.getLong(uniqueIndex) == 1L);
                     if (index == null) {
                         allIndicesRead = false;
                         break;
@@ -689,7 +696,7 @@ public abstract class ColorResolver {
             }
         }
         ClipUtils.closeFinally(indicesStatement, null);
-        return new TableSchema(str, columns, foreignKeys, indices);
+        return new TableInfo(str, columns, foreignKeys, indices);
     }
 
     /**
@@ -697,7 +704,7 @@ public abstract class ColorResolver {
      * through dispatchQueue instead of directly on the calling thread. The cancellation handler is
      * installed only after registration has been issued.
      */
-    public static final Object awaitCallback(LifecycleOwner lifecycle, boolean dispatchNeeded, DispatchQueue dispatchQueue, Function0 block, ContinuationImpl continuation) {
+    public static final Object awaitCallback(Lifecycle lifecycle, boolean dispatchNeeded, CoroutineDispatcher dispatchQueue, Function0 block, ContinuationImpl continuation) {
         CancellableContinuationImpl call = new CancellableContinuationImpl(ClipUtils.intercepted(continuation), 1);
         call.initCancellability();
         AwaitObserver observer = new AwaitObserver(lifecycle, call, block);

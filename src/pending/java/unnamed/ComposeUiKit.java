@@ -4,7 +4,6 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
@@ -22,7 +21,7 @@ public final class ComposeUiKit {
      * The modifier with its composed parts resolved for this composer.
      */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+        return ComposeHelpers.materializeModifier(composer, modifier);
     }
 
     /**

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import ru.yandex.translate.core.TranslateApp;
+import unnamed.dialogpair.PreloadCallback;
 
 /**
  * Reacts to screen activation and delegates message and recognition work to a
@@ -22,6 +23,8 @@ import ru.yandex.translate.core.TranslateApp;
  */
 public final class DialogPresenter2 implements ScreenObserver {
     public final PlaylistState repository;
+    /** The same PlaylistState as repository, under the name the presenter and the screen lambdas read. */
+    public final PlaylistState state;
     public final ScopeOwner scopeOwner;
     public final DialogueTranslationPresenter controller;
     public final LifecycleBinder binder;
@@ -35,6 +38,7 @@ public final class DialogPresenter2 implements ScreenObserver {
     public
     DialogPresenter2(PlaylistState repository, ScreenScope scope, SpeechRecognizerArg recognizerArg, VoiceInputController voiceInput, TranslateStatsTracker statsTracker, LottieAssetLoader assetLoader, ServiceHelper serviceHelper, ItemCatalog itemCatalog, CapabilityTypeRegistry registry, PreloadCallback firstCallback, JsonArg jsonArg, PreloadCallback secondCallback, LifecycleBinder binder, DialogViewModel viewModel, ApplicationBridge bridge, TypedHolder6 holder) {
         this.repository = repository;
+        this.state = repository;
         this.scopeOwner = scope;
         this.binder = binder;
         this.viewModel = viewModel;
@@ -98,7 +102,7 @@ public final class DialogPresenter2 implements ScreenObserver {
         this.saveHistory();
         this.repository.updateItems(presenter.getMessages());
         String lang = item.sourceLang;
-        TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.value;
+        TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.second;
         String type = actionType.name().toLowerCase(Locale.US);
         ArrayMap params = Analytics.newParams(analytics, 0);
         params.put("ucid", analytics.ucidProvider.getUcid());
@@ -123,7 +127,7 @@ public final class DialogPresenter2 implements ScreenObserver {
             if (targetCode == null) {
                 return;
             }
-            TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.value;
+            TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.second;
             ArrayMap params = Analytics.newParams(analytics, 0);
             params.put("ucid", analytics.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
@@ -209,7 +213,7 @@ public final class DialogPresenter2 implements ScreenObserver {
         VoiceInputController voiceInput = presenter.translator;
         // Recognition is started only when it is not already active.
         if (!voiceInput.isListening()) {
-            String model = RecognitionModels.modelFor((ActivityHolder)presenter.networkMonitor.value, "dialog", fromLang);
+            String model = VoiceConfigTopics.findTopicValue((ActivityHolder)presenter.networkMonitor.payload, "dialog", fromLang);
             voiceInput.start(new RecognitionRequest(fromLang, false, false, model, false, 0L), 3);
         }
         presenter.reportActivation(fromLang, true);
@@ -234,7 +238,7 @@ public final class DialogPresenter2 implements ScreenObserver {
                 String translation = item.translatedText;
                 if (translation == null || translation.length() == 0) {
                     item.failed = true;
-                    BackgroundJob job = this.pendingJob;
+                    ErrorReportingJob job = this.pendingJob;
                     if (job != null) {
                         job.cancel(null);
                     }

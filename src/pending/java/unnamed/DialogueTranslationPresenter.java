@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import unnamed.dialogpair.PreloadCallback;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.Job;
@@ -23,7 +25,7 @@ import ru.yandex.translate.core.TranslateApp;
 public final class DialogueTranslationPresenter implements Destroyable, EventListener, RecognizerListener, ResultListener {
     public final DialogPresenter2 state;
     public final VoiceInputController speechRecognizer;
-    public final TranslateStatsTracker translator;
+    public final VoiceInputController translator;
     public final LottieAssetLoader appContext;
     public final ServiceHelper languageStore;
     public final ItemCatalog languageResolver;
@@ -38,7 +40,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
     public int retryCount;
     public boolean isPartialEnabled;
 
-    public DialogueTranslationPresenter(DialogPresenter2 dialogPresenter2, VoiceInputController voiceInputController, TranslateStatsTracker translateStatsTracker, DialogSessionController dialogSessionController, LottieAssetLoader lottieAssetLoader, ServiceHelper serviceHelper, ItemCatalog itemCatalog, CapabilityTypeRegistry capabilityTypeRegistry, PreloadCallback preloadCallback, SettingsHolder settingsHolder, PreloadCallback preloadCallback2, TypedHolder6 typedHolder6) {
+    public DialogueTranslationPresenter(DialogPresenter2 dialogPresenter2, VoiceInputController voiceInputController, VoiceInputController translateStatsTracker, DialogSessionController dialogSessionController, LottieAssetLoader lottieAssetLoader, ServiceHelper serviceHelper, ItemCatalog itemCatalog, CapabilityTypeRegistry capabilityTypeRegistry, PreloadCallback preloadCallback, SettingsHolder settingsHolder, PreloadCallback preloadCallback2, TypedHolder6 typedHolder6) {
         this.state = dialogPresenter2;
         this.speechRecognizer = voiceInputController;
         this.translator = translateStatsTracker;
@@ -94,7 +96,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
     @Override
     public final void onRefresh() {
         DialogPresenter2 dialogPresenter2 = this.state;
-        DialogueTranslationPresenter dialogueTranslationPresenter = dialogPresenter2.repository;
+        DialogueTranslationPresenter dialogueTranslationPresenter = dialogPresenter2.controller;
         // Nothing is pushed when there are no messages. Otherwise the UI gets a copy of the list
         // and loses its selection.
         if (!dialogueTranslationPresenter.getMessages().isEmpty()) {
@@ -105,7 +107,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
     }
 
     @Override
-    public final void onFinished(int checked) {
+    public final void onFinish(int checked) {
         // Every callback here handles only the value 3, the same value passed to submit and
         // release.
         if (checked != 3) {
@@ -120,8 +122,8 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
         StateValue visibleState = playlistState.visibleState;
         Boolean valueOf = Boolean.TRUE;
         visibleState.updateState(null, valueOf);
-        dialogPresenter2.flag = false;
-        DialogueTranslationPresenter dialogueTranslationPresenter = dialogPresenter2.repository;
+        dialogPresenter2.busy = false;
+        DialogueTranslationPresenter dialogueTranslationPresenter = dialogPresenter2.controller;
         RecognitionHolder recognitionHolder = (RecognitionHolder) CollectionsKt.lastOrNull(dialogueTranslationPresenter.getMessages());
         if (recognitionHolder == null) {
             return;
@@ -196,7 +198,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
         String text = TextNormalizer.normalize(partialText);
         DialogPresenter2 dialogPresenter2 = this.state;
         PlaylistState playlistState = dialogPresenter2.state;
-        DialogueTranslationPresenter repository = dialogPresenter2.repository;
+        DialogueTranslationPresenter repository = dialogPresenter2.controller;
         RecognitionHolder last = (RecognitionHolder) CollectionsKt.lastOrNull(repository.getMessages());
         if (last == null) {
             return;
@@ -236,7 +238,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
             String ranking = textResult != null ? textResult.getText() : null;
             DialogPresenter2 dialogPresenter2 = this.state;
             if (ranking != null && ranking.length() != 0) {
-                DialogueTranslationPresenter repository = dialogPresenter2.repository;
+                DialogueTranslationPresenter repository = dialogPresenter2.controller;
                 ArrayList<RecognitionHolder> messages = repository.getMessages();
 
                 // Stays -1 when nothing matches. If several messages match, the last one wins.
@@ -252,7 +254,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
                                 ChatMessageBuilder builder = ChatMessageBuilder.from(message);
                                 builder.translation = ranking;
                                 RecognitionHolder replaced = builder.build();
-                                Job challengeSource = dialogPresenter2.cacheLock;
+                                Job challengeSource = dialogPresenter2.pendingJob;
                                 if (challengeSource != null) {
                                     challengeSource.cancel(null);
                                 }
@@ -285,7 +287,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
                 dialogPresenter2.updateSelectedIndex(recognized);
                 dialogPresenter2.saveHistory();
             } else {
-                dialogPresenter2.showRecognizedText(text, sourceLanguage, targetLanguage);
+                dialogPresenter2.removeMatching(text, sourceLanguage, targetLanguage);
             }
             if (textResult != null) {
                 ranking = textResult.requestId;
@@ -311,7 +313,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
             float seconds = elapsedMs / 1000.0F;
             // Configuration orientation 1 is portrait; any other value is reported as landscape.
             String orientation = ((Context) holder.first).getResources().getConfiguration().orientation == 1 ? "portrait" : "landscape";
-            ParamsMap params = Analytics.newParams(analytics, 0);
+            ArrayMap params = Analytics.newParams(analytics, 0);
             params.put("ucid", analytics.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
             if (ranking != null) {
@@ -341,7 +343,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
 
     public final void reportActivation(String language, boolean activated) {
         TranslateAnalytics analytics = (TranslateAnalytics) this.analyticsContext.second;
-        ParamsMap params = Analytics.newParams(analytics, 0);
+        ArrayMap params = Analytics.newParams(analytics, 0);
         params.put("ucid", analytics.ucidProvider.getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("lang", language);
@@ -396,7 +398,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
             String sourceLanguage = result.sourceLanguage;
             String targetLanguage = result.targetLanguage;
             DialogPresenter2 dialogPresenter2 = this.state;
-            dialogPresenter2.showRecognizedText(text, sourceLanguage, targetLanguage);
+            dialogPresenter2.removeMatching(text, sourceLanguage, targetLanguage);
         }
     }
 
@@ -458,8 +460,8 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
     public final void updateLanguages() {
         DialogPresenter2 presenter = this.state;
         PlaylistState playlistState = presenter.state;
-        LanguageInfo sourceLanguage = presenter.repository.getSourceLanguage();
-        LanguageInfo targetLanguage = presenter.repository.getTargetLanguage();
+        LanguageInfo sourceLanguage = presenter.controller.getSourceLanguage();
+        LanguageInfo targetLanguage = presenter.controller.getTargetLanguage();
 
         playlistState.updateRanges(sourceLanguage, targetLanguage);
     }

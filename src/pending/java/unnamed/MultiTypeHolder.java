@@ -480,7 +480,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
     }
     
     @Override
-    public void setListener(Callback callback) {
+    public void setListener(ToggleHandler callback) {
         UiHelpersKt.initializeOnce((LazyHolder) second, callback);
     }
     

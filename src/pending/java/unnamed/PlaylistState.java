@@ -233,6 +233,14 @@ public final class PlaylistState {
         this.repository.showStringRes(index);
     }
 
+    /**
+     * Shows an error message (a string resource) through the repository, as selectIndex does for
+     * its messages.
+     */
+    public final void showError(int messageRes) {
+        this.repository.showStringRes(messageRes);
+    }
+
     public final void setFlag(boolean value) {
         Analytics.updateState(value, this.pendingState, null);
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import unnamed.ocrreq.ResultHandler;
 
 public final class RequestController extends ItemRegistryBase implements TranslationCallback, Observer2 {
     public final Wrapper cache;

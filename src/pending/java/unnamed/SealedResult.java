@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.iamp.UpdateResult;
 
 /**
  * Each of the four subtypes carries a body; both methods dispatch on the subtype, and any other

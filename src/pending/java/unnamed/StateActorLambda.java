@@ -28,6 +28,7 @@ import unnamed.prefmig.PreferencesSource;
 import unnamed.progressmerge.FinishedProgress;
 import unnamed.progressmerge.Progress;
 import unnamed.progressmerge.ProgressState;
+import unnamed.readiness.ReadyState;
 import unnamed.routedstate.ItemModel;
 
 /**
@@ -261,13 +262,13 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 // Kotlin copy$default masks mark which arguments take defaults. 509 is 511 minus
                 // 2, so only the second argument, str, replaces a field and the rest keep their
                 // values from state.
-                return TextFieldState.copy$default(state, null, str, false, false, false, false, null, null, null, 509);
+                return TextFieldState.copy(state, null, str, false, false, false, false, null, null, null, 509);
             }
             case 9: {
                 ViewState state = (ViewState) this.value;
                 String str = (String) this.data;
                 ResultKt.throwOnFailure(obj);
-                return ViewState.copyWith(state, ViewOptionsUtil.updateOptions(state.options, str, false, 253), null, false, false, 125);
+                return ViewState.copyWith$default(state, ViewOptionsUtil.updateOptions(state.options, str, false, 253), null, false, false, 125);
             }
             case 10: {
                 Ratio ratio = Ratio.ONE;
@@ -296,15 +297,15 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                     List accounts = params.b;
                     if (accounts != null) {
                         boolean empty = accounts.isEmpty();
-                        com.yandex.passport.internal.properties.l loginProperties = params.a;
+                        com.yandex.passport.internal.properties.LoginProperties loginProperties = params.a;
                         if (!empty) {
                             return new com.yandex.passport.internal.ui.bouncer.model.e0(
-                                    new com.yandex.passport.internal.ui.bouncer.model.x1(loginProperties, accounts));
+                                    new com.yandex.passport.internal.ui.bouncer.model.Roundabout(loginProperties, accounts));
                         }
                         ArrayList list = new ArrayList<>();
-                        for (com.yandex.passport.roundabout.model.c account : (List<com.yandex.passport.roundabout.model.c>) accounts) {
-                            if (account instanceof com.yandex.passport.roundabout.model.a) {
-                                list.add(((com.yandex.passport.roundabout.model.a) account).a);
+                        for (com.yandex.passport.roundabout.model.AccountModel account : (List<com.yandex.passport.roundabout.model.AccountModel>) accounts) {
+                            if (account instanceof com.yandex.passport.roundabout.model.CommonAccount) {
+                                list.add(((com.yandex.passport.roundabout.model.CommonAccount) account).modernAccount);
                             }
                         }
                         com.yandex.passport.common.core.h accountData = params.e;
@@ -312,11 +313,11 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                         return new com.yandex.passport.internal.ui.bouncer.model.d0(loginProperties, list, null, accountData, flag, false, null, null, 192);
                     }
                 }
-                com.yandex.passport.internal.properties.l properties = snapshot.c;
+                com.yandex.passport.internal.properties.LoginProperties properties = snapshot.c;
                 if (properties != null) {
                     return new com.yandex.passport.internal.ui.bouncer.model.r(properties);
                 }
-                return new com.yandex.passport.internal.ui.bouncer.model.o("RestartActor", "No bouncer parameters in current state", null);
+                return new com.yandex.passport.internal.ui.bouncer.model.Error("RestartActor", "No bouncer parameters in current state", null);
             }
             case 12: {
                 com.yandex.passport.internal.ui.bouncer.model.t socialActionResult = (com.yandex.passport.internal.ui.bouncer.model.t) this.value;
@@ -327,7 +328,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 // logging is enabled.
                 Object result;
                 try {
-                    com.yandex.passport.internal.properties.l properties = snapshot.c;
+                    com.yandex.passport.internal.properties.LoginProperties properties = snapshot.c;
                     if (properties == null) {
                         throw new IllegalStateException("No login properties.");
                     }
@@ -338,19 +339,19 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                     String url = uri.toString();
                     return new com.yandex.passport.internal.ui.bouncer.model.d0(properties, null, null, null, false, false, null, url, 126);
                 } catch (tqe e) {
-                    result = new p5c(e);
+                    result = ResultKt.createFailure(e);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable e) {
-                    result = new p5c(e);
+                    result = ResultKt.createFailure(e);
                 }
-                Throwable error = t5c.a(result);
+                Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                 if (error != null) {
                     com.yandex.passport.common.logger.Logger logger = com.yandex.passport.common.logger.LoggerHolder.logger;
                     if (logger.isEnabled()) {
                         com.yandex.passport.common.logger.LoggerHolder.logThrowable(5, null, "Error processing social action result", error);
                     }
-                    result = new com.yandex.passport.internal.ui.bouncer.model.o("SocialActionResultActor", "Error processing social interaction", error);
+                    result = new com.yandex.passport.internal.ui.bouncer.model.Error("SocialActionResultActor", "Error processing social interaction", error);
                 }
                 return result;
             }

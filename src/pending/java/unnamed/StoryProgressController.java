@@ -10,6 +10,7 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.storyprog.PageChangeListener;
 
 /**
  * Links story slides to the progress timer and indicator. It starts, pauses, restarts and releases

@@ -72,6 +72,15 @@ import ru.yandex.screen.translate.MediaProjectionForegroundService;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 import unnamed.translatorevent.ActionEvent;
+import unnamed.fadetransition.TransitionArgs;
+import unnamed.fadetransition.TransitionHolder;
+import unnamed.fadetransition.TransitionViews;
+import unnamed.profileimage.BitmapSource;
+import unnamed.profileimage.BitmapWrapper;
+import unnamed.profileimage.ErrorSource;
+import unnamed.profileimage.ImageBinding;
+import unnamed.profileimage.ImageHolder;
+import unnamed.profileimage.PlaceholderSource;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.

@@ -17,6 +17,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import unnamed.adstart.AuthSession;
+import unnamed.adstart.BoxReader;
+import unnamed.adstart.ExceptionReporter;
+import unnamed.adstart.MetricaWrapper;
+import unnamed.adstart.ModuleState;
+import unnamed.adstart.TaskContinuation;
 
 /**
  * One coroutine lambda class with four bodies, chosen by kind. Kinds 0 to 2 use the generic
@@ -156,7 +162,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                         ErrorReporter.unreachable();
                         return null;
                     }
-                    TranslateInputPresenter translateInputPresenter = (TranslateInputPresenter) imageSizer.presenter;
+                    TranslateInputPresenter translateInputPresenter = (TranslateInputPresenter) imageSizer.source;
                     EventInfo event = ((SuccessEvent) resultEvent).getEventInfo();
                     String sourceText = event.getText();
                     String targetText = event.getTranslation();
@@ -181,7 +187,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                     if (startupParams != null && startupParams.enabled) {
                         Set set = startupParams.exclusions;
                         if (set == null) {
-                            set = InitialState.EMPTY;
+                            set = kotlin.collections.SetsKt.emptySet();
                         }
                         Integer num = startupParams.maxItems;
                         // Unset fields fall back to defaults: an empty exclusion set, 10 items, 91

@@ -667,6 +667,13 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
     }
 
+    /**
+     * Called only by SuspendTask kind 2, which nothing builds; its body is not in the tree.
+     */
+    public final void translateWithFavorite(String text, String translation, ActionParams actionParams, boolean favorite, int score) {
+        throw new UnsupportedOperationException("TranslateInputPresenter.translateWithFavorite: SuspendTask kind 2 has no body in the tree");
+    }
+
     public final void showSuggestedTranslation() {
         TranslationFragment s = screen;
         s.hideLoading();

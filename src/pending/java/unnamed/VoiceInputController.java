@@ -84,6 +84,16 @@ public final class VoiceInputController extends BaseListenerHost<RequestListener
         }
     }
 
+    /** Registers a listener for this controller's sessions (the same as add). */
+    public final void addListener(RequestListener listener) {
+        add(listener);
+    }
+
+    /** Unregisters a listener added with addListener (the same as remove). */
+    public final void removeListener(RequestListener listener) {
+        remove(listener);
+    }
+
     public final boolean isListening() {
         return this.recognizer != null;
     }

@@ -1,12 +1,11 @@
 package unnamed.kfn;
 
-import kotlin.jvm.functions.Function2;
+import unnamed.Invokable2;
 
 /**
  * A Kotlin two-argument function, as InAppMessageParser's callers take it (a comparator body, a
- * JSON field handler, a model parser given the ParseState and the JSON object).
+ * JSON field handler, a model parser given the ParseState and the JSON object): Invokable2 under
+ * the name InAppMessageParser uses.
  */
-public interface BinaryFunction extends Function2<Object, Object, Object> {
-    @Override
-    Object invoke(Object first, Object second);
+public interface BinaryFunction extends Invokable2 {
 }

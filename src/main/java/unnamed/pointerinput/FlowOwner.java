@@ -2,7 +2,7 @@ package unnamed.pointerinput;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import unnamed.PointerModifiers;
 
 /**
  * The name ComposableLambdaWrapper kind 13 gives Compose's pointer-input modifier factory
@@ -13,6 +13,6 @@ public final class FlowOwner {
     }
 
     public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler);
+        return PointerModifiers.pointerInput(modifier, key, handler);
     }
 }

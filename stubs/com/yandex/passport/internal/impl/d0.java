@@ -10,6 +10,15 @@ public class d0 {
     public final Consumer<Object> u = properties -> {
     };
     public final v r = new v();
+    /** Relogin launcher taking built login properties: no sign-in screen opens. */
+    public final PropertiesLauncher t = new PropertiesLauncher();
+
+    /** A launcher of the sign-in screen: it opens nothing. */
+    public static final class PropertiesLauncher {
+        public void a(Object properties) {
+        }
+    }
+
     /** Login launcher: no sign-in screen opens. */
     public final Consumer<Object> q = properties -> {
     };

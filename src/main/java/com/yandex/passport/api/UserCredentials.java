@@ -142,7 +142,7 @@ public final class UserCredentials implements PassportUserCredentials, Parcelabl
 
         /**
          * Copies any PassportUserCredentials into this Parcelable class. The environment is
-         * converted with Environment.from, while the strings pass through as they are.
+         * already the one this class holds, so it passes through like the strings.
          */
         public final UserCredentials from(PassportUserCredentials passportUserCredentials) {
             Environment environment = passportUserCredentials.getEnvironment();
