@@ -6,8 +6,15 @@ import android.graphics.Bitmap;
 /** A loaded ad image (null bitmap when loading failed). */
 public final class ImageResult {
     public final Bitmap bitmap;
+    public String imageUrl;
 
     public ImageResult(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    /** The image loaded from imageUrl. */
+    public ImageResult(String imageUrl, Bitmap bitmap) {
+        this.imageUrl = imageUrl;
         this.bitmap = bitmap;
     }
 }

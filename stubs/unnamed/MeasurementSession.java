@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's viewability-measurement session (impression and loaded events go to its web view bridge); never ready here, so no event is sent.
 package unnamed;
 
+import unnamed.omid.SessionBridge;
+
 public class MeasurementSession {
     /** What the session measures; checked to be set before an event. */
     public final Object owner;

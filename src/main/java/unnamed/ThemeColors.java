@@ -20,6 +20,9 @@ public final class ThemeColors implements ThemeManagerInternal {
     public final long outline;
     public final long disabled;
 
+    /** The icon-button palette built from these colours on first use (InsertionAdapter.cachedShadow). */
+    public IconButtonPalette cachedIconButtonPalette;
+
     public ThemeColors(long primary, long onPrimary, long secondary, long onSecondary, long background, long onBackground, long surface, long onSurface, long error, long onError, long outline, long disabled) {
         this.primary = primary;
         this.onPrimary = onPrimary;

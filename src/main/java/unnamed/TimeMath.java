@@ -4,23 +4,23 @@ package unnamed;
  * Long-valued time operations; each implementation defines what every operation means.
  */
 public interface TimeMath {
-    long combine(long first, long second);
+    long addLong(long first, long second);
 
-    boolean isActive();
+    boolean isNegative();
 
-    long currentValue();
+    long getUnits();
 
-    long mapValue(long value);
+    long negateLong(long value);
 
-    long mergeValues(long first, long second);
+    long subtractLong(long first, long second);
 
-    long convertValue(long value);
+    long apply(long value);
 
-    long blend(long first, long second);
+    long multiplyLong(long first, long second);
 
-    long resolve(long first, long second);
+    long divideLong(long first, long second);
 
-    long adjust(long first, long second);
+    long remainderLong(long first, long second);
 
-    UriRange lookup(long value);
+    UriRange toInstant(long value);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.glancew.ListCallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
 import com.yandex.quark.utils.Disposable;
+import com.yandex.quark.audio.AudioRequest;
 
 public final class AliceAudioSession implements Disposable {
 

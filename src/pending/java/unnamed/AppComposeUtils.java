@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.glancew.ListCallback;
 import androidx.compose.ui.Modifier;
 
 import androidx.core.graphics.Insets;

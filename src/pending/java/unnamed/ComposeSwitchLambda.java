@@ -207,11 +207,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The mask keeps only bits 32 to 39 of fontSize and passes them alongside the
                     // full value and the 1.4 scale.
                     long lineHeight = ComposeValueCalls.textUnitTimes(1.4F, fontSize);
-                    st6 weight = st6.c;
+                    androidx.compose.ui.text.font.FontWeight weight = st6.c;
                     // The style passed in is a copy of the theme style, with the colour from x(),
                     // the weight and the computed line height filled in. Every other field is
                     // passed as null or 0.
-                    ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style, ((ThemeColors) $composer17.consume(ScaffoldHelper.colors)).onSurface, 0L, weight, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646138), 131070, $composer17, 0, 0);
+                    ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(style, ((ThemeColors) $composer17.consume(ScaffoldHelper.colors)).onSurface, 0L, weight, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646138), 131070, $composer17, 0, 0);
                 } else {
                     $composer17.skipToGroupEnd();
                 }
@@ -226,8 +226,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     ((LineHeightConfig) $composer18.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize2);
                     long lineHeight2 = ComposeValueCalls.textUnitTimes(1.4F, fontSize2);
-                    st6 weight2 = st6.c;
-                    ComposeValueCalls.text(text2, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style2, ((ThemeColors) $composer18.consume(ScaffoldHelper.colors)).onSurface, 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), 131070, $composer18, 0, 0);
+                    androidx.compose.ui.text.font.FontWeight weight2 = st6.c;
+                    ComposeValueCalls.text(text2, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(style2, ((ThemeColors) $composer18.consume(ScaffoldHelper.colors)).onSurface, 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), 131070, $composer18, 0, 0);
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -320,8 +320,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     ((LineHeightConfig) $composer23.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize3);
                     long lineHeight3 = ComposeValueCalls.textUnitTimes(1.4F, fontSize3);
-                    st6 weight3 = st6.b;
-                    ComposeValueCalls.text(text3, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style3, ((ThemeColors) $composer23.consume(ScaffoldHelper.colors)).onSurface, 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), 131070, $composer23, 0, 0);
+                    androidx.compose.ui.text.font.FontWeight weight3 = st6.b;
+                    ComposeValueCalls.text(text3, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(style3, ((ThemeColors) $composer23.consume(ScaffoldHelper.colors)).onSurface, 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), 131070, $composer23, 0, 0);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -336,8 +336,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     ((LineHeightConfig) $composer24.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize4);
                     long lineHeight4 = ComposeValueCalls.textUnitTimes(1.4F, fontSize4);
-                    st6 weight4 = st6.b;
-                    ComposeValueCalls.text(text4, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style4, ((ThemeColors) $composer24.consume(ScaffoldHelper.colors)).onSurface, 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), 131070, $composer24, 0, 0);
+                    androidx.compose.ui.text.font.FontWeight weight4 = st6.b;
+                    ComposeValueCalls.text(text4, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(style4, ((ThemeColors) $composer24.consume(ScaffoldHelper.colors)).onSurface, 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), 131070, $composer24, 0, 0);
                 } else {
                     $composer24.skipToGroupEnd();
                 }

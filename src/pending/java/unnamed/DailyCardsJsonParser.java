@@ -7,6 +7,9 @@ import android.util.JsonReader;
 
 import java.util.ArrayList;
 
+// The daily card (another meaning than the ads stand-in unnamed.ImageOptions).
+import unnamed.dailycard.ImageOptions;
+
 /**
  * Mode 0 reads fields of an already opened object and gathers cards from "dailyCards", skipping
  * other fields. Mode 1 reads one card object with the source's parser.

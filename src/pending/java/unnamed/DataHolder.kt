@@ -478,7 +478,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
 
     override fun t(): Int {
         val extendedFloatingActionButton = secondary as ExtendedFloatingActionButton
-        return extendedFloatingActionButton.z
+        return extendedFloatingActionButton.privateInt("extendedPaddingEnd")
     }
 
     fun buffer(): e02 {
@@ -984,6 +984,19 @@ private val j61.b_2: Long get() = size
 
 /** The card's content padding (CardView keeps it in a field of its own; c is its R8 name). */
 private val CardView.c: Rect get() = Rect(contentPaddingLeft, contentPaddingTop, contentPaddingRight, contentPaddingBottom)
+
+/** The card's shadow insets (CardView's mShadowBounds; d is its R8 name). */
+private val CardView.d: Rect get() = androidx.cardview.widget.CardViewAccess.shadowBounds(this)
+
+/** An int field ExtendedFloatingActionButton keeps private, read the way the library's own sizes read it. */
+private fun ExtendedFloatingActionButton.privateInt(name: String): Int =
+    ExtendedFloatingActionButton::class.java.getDeclaredField(name).apply { isAccessible = true }.getInt(this)
+
+/** The button's height before it was changed (originalHeight; H is its R8 name). */
+private val ExtendedFloatingActionButton.H: Int get() = privateInt("originalHeight")
+
+/** The extended button's start padding (extendedPaddingStart; A is its R8 name). */
+private val ExtendedFloatingActionButton.A: Int get() = privateInt("extendedPaddingStart")
 
 /** Whether the view holds accessibility focus, read from its node info (View's own check is hidden). */
 private fun View.isAccessibilityFocused(): Boolean = createAccessibilityNodeInfo().isAccessibilityFocused

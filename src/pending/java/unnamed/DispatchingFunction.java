@@ -39,6 +39,11 @@ import ru.yandex.translate.ui.activities.CameraOpenActivity;
 // Kind 28's text logger session and its input method lookup (other meanings than unnamed.EventTracker/AbstractSingleton).
 import unnamed.textlog.AbstractSingleton;
 import unnamed.textlog.EventTracker;
+// Kind 10's cookie pair (another meaning than NameValueJson's unnamed.NameValue).
+import unnamed.webcookie.NameValue;
+// Kind 18's daily card (other meanings than the ads stand-in unnamed.ImageOptions).
+import unnamed.dailycard.ImageOptions;
+import unnamed.dailycard.ImageOptionsBuilder;
 
 /**
  * One Function1 serves many uses. id chooses the branch, and target is the object that branch

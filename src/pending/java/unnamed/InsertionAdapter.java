@@ -4,6 +4,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.random.Random;
+import unnamed.chrange.CharSpan;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;

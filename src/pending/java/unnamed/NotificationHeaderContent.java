@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.glancew.ListCallback;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;

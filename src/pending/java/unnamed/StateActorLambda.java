@@ -338,7 +338,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                             .appendQueryParameter("task_id", socialActionResult.a).build();
                     String url = uri.toString();
                     return new com.yandex.passport.internal.ui.bouncer.model.d0(properties, null, null, null, false, false, null, url, 126);
-                } catch (tqe e) {
+                } catch (kotlinx.coroutines.TimeoutCancellationException e) {
                     result = ResultKt.createFailure(e);
                 } catch (CancellationException e) {
                     throw e;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
 import com.yandex.quark.utils.Disposable;
+import com.yandex.quark.audio.AudioConfig;
+import com.yandex.quark.audio.AudioRequest;
+import com.yandex.quark.audio.AudioSource;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 

@@ -89,7 +89,7 @@ public final class TimelinePeriodWindow extends MediaTimeline {
                // Applies only when the index exists and yields nonzero. The default position then
                // shifts by the difference between the index result and positionUs.
                if (index != null && index.negateLong(periodDurationUs) != 0L) {
-                  defaultPositionUs = index.absLong(index.addLong(positionUs, periodDurationUs)) + defaultPositionUs - positionUs;
+                  defaultPositionUs = index.apply(index.addLong(positionUs, periodDurationUs)) + defaultPositionUs - positionUs;
                }
             }
          }

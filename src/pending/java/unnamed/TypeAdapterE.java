@@ -490,8 +490,8 @@ public final class TypeAdapterE implements JsonArrayAdapter, TimeMath, JsonNode,
     }
 
     @Override
-    public final TimeInstant toInstant(long value) {
-        return (TimeInstant) this.delegate;
+    public final UriRange toInstant(long value) {
+        return (UriRange) this.delegate;
     }
 
     public final void sendOtpRequest(Context context, OtpRequest otpRequest) {

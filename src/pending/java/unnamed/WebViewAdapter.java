@@ -37,6 +37,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+// The viewability-measurement session's bridge and video properties (other meanings than the unnamed classes of these names).
+import unnamed.omid.PlayerPosition;
+import unnamed.omid.SessionBridge;
+import unnamed.omid.TextSelectionHandler;
+
 /**
  * Each method casts the delegate to the type it needs, so only the methods matching the object
  * passed to the constructor can be called; the rest throw ClassCastException.

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias tqe = kotlinx.coroutines.TimeoutCancellationException
