@@ -112,4 +112,9 @@ public final class ViewUtils4 {
         }
         return result;
     }
+
+    /** A successful outcome that carries no value (Unit). */
+    public static DeserializeResult successUnit() {
+        return new Subscription(kotlin.Unit.INSTANCE);
+    }
 }

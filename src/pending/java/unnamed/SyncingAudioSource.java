@@ -76,7 +76,7 @@ public final class SyncingAudioSource implements AudioSource {
             var startResult = source.startSource(activeCallback);
 
             // A JvmExtractor2 result clears the callback and is returned unchanged.
-            if (startResult instanceof JvmExtractor2) {
+            if (startResult instanceof Failure2) {
                 this.activeCallback = null;
             }
 
@@ -88,10 +88,10 @@ public final class SyncingAudioSource implements AudioSource {
             }
 
             if (!(startResult instanceof Subscription)) {
-                if (startResult instanceof JvmExtractor2) return startResult;
+                if (startResult instanceof Failure2) return startResult;
 
                 // Any other non-Subscription result is rejected.
-                throw new IllegalResultException();
+                throw new WrappedRuntimeException2();
             }
 
             disposable = ((Subscription) startResult).value;

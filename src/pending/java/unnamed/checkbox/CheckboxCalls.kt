@@ -26,9 +26,15 @@ object ShapeFactory {
     )
 }
 
-/** A semantics Role given by its Int value. */
-class ShapeFactory2(val value: Int) {
-    fun toRole(): Role = when (value) {
+object ToggleableModifiers {
+    /** Modifier.triStateToggleable without an interaction source of its own. */
+    @JvmStatic
+    fun triStateToggleable(
+        state: ToggleableState, indication: Indication?, enabled: Boolean, role: ShapeFactory2,
+        onClick: Function0<Unit>
+    ): Modifier = Modifier.triStateToggleable(state, null, indication, enabled, toRole(role.value), onClick)
+
+    private fun toRole(value: Int): Role = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox
         2 -> Role.Switch
@@ -38,15 +44,6 @@ class ShapeFactory2(val value: Int) {
         6 -> Role.DropdownList
         else -> throw IllegalArgumentException("Role $value")
     }
-}
-
-object ToggleableModifiers {
-    /** Modifier.triStateToggleable without an interaction source of its own. */
-    @JvmStatic
-    fun triStateToggleable(
-        state: ToggleableState, indication: Indication?, enabled: Boolean, role: ShapeFactory2,
-        onClick: Function0<Unit>
-    ): Modifier = Modifier.triStateToggleable(state, null, indication, enabled, role.toRole(), onClick)
 }
 
 /** The checkbox's state-layer size, as a Dp's Float value. */
