@@ -131,6 +131,11 @@ public abstract class CommonHelpers {
         return (value.hashCode() + a) * b;
     }
 
+    /** The same step as combineListHash, under the name the account info holders call it by. */
+    public static int addListHash(int a, int b, List value) {
+        return combineListHash(a, b, value);
+    }
+
     public static int combineStringHash(int a, String str, int b) {
         return (str.hashCode() + a) * b;
     }

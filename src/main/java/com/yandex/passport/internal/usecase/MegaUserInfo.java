@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase;
 
-import com.yandex.passport.api.PassportAccountUpgradeStatus;
+import com.yandex.passport.api.PassportUpgradeStatus;
 import com.yandex.passport.common.account.Account2;
 import com.yandex.passport.common.core.AccountInfo;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * token.
  */
 public final class MegaUserInfo {
-    public final PassportAccountUpgradeStatus passportAccountUpgradeStatus;
+    public final PassportUpgradeStatus passportAccountUpgradeStatus;
     public final List masterMembers;
     public final List members;
     public final Account2 newMasterToken;
     public final AccountInfo userInfo;
 
-    public MegaUserInfo(AccountInfo accountInfo, PassportAccountUpgradeStatus status, List list, Account2 account2) {
+    public MegaUserInfo(AccountInfo accountInfo, PassportUpgradeStatus status, List list, Account2 account2) {
         this.userInfo = accountInfo;
         this.passportAccountUpgradeStatus = status;
         this.members = list;
@@ -51,7 +51,7 @@ public final class MegaUserInfo {
         // userInfo must be non-null for hashCode even though equals tolerates null. A null status
         // or newMasterToken adds 0.
         int hashCode = this.userInfo.hashCode() * 31;
-        PassportAccountUpgradeStatus status = this.passportAccountUpgradeStatus;
+        PassportUpgradeStatus status = this.passportAccountUpgradeStatus;
         if (status == null) {
             i = 0;
         } else {
