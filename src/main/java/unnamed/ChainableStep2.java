@@ -1,30 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * The corner radius a widget node asks for, one element of its modifier chain.
  */
-public final class ChainableStep2 implements ChainableStep {
+public final class ChainableStep2 extends ChainStepElement {
     public final FixedCornerSize radius;
 
     public ChainableStep2(FixedCornerSize radius) {
         this.radius = radius;
-    }
-
-    @Override
-    public final Object apply(Object acc, BinaryFunction operation) {
-        return operation.apply(acc, this);
-    }
-
-    @Override
-    public final boolean accepts(Function1 predicate) {
-        return ((Boolean) predicate.invoke(this)).booleanValue();
-    }
-
-    @Override
-    public final boolean isActive() {
-        return true;
     }
 
     @Override
