@@ -20,4 +20,16 @@ public class DivContext extends ActionContext {
     public TextValue getDataTag() {
         return TextValue.EMPTY;
     }
+
+    /** Called when the story page showing this view is selected; the stand-in shows nothing. */
+    public void onPageShown() {
+    }
+
+    /** Called when the story page showing this view is left; the stand-in shows nothing. */
+    public void onPageHidden() {
+    }
+
+    /** Returns a left story page's view to its start; the stand-in has no state to reset. */
+    public void onPageReset() {
+    }
 }

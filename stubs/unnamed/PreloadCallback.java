@@ -13,6 +13,8 @@ public final class PreloadCallback extends unnamed.adsdk.ScaledItem {
     /** TypedHolder kind 22: the native view binder and the SDK preferences. */
     public Object binder;
     public Object preferences;
+    /** SuspendActionLambda kind 11 (which nothing builds): the anchored view it shows or hides. */
+    public Object anchoredView;
 
     public PreloadCallback() {
         this.kind = 0;

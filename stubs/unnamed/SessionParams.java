@@ -23,4 +23,9 @@ public final class SessionParams {
     public static Object resumeInternal(SessionParams params, kotlin.coroutines.Continuation continuation) {
         return null;
     }
+
+    /** The step MultiEventSink's default kind (which nothing builds) runs for a request; the stand-in runs no session and completes with null. */
+    public static Object intsToLong(SessionParams params, kotlin.coroutines.Continuation continuation) {
+        return null;
+    }
 }

@@ -6,6 +6,12 @@ import androidx.compose.ui.Alignment;
  * The standard alignments under the names layout calls use.
  */
 public final class Alignments {
+    /**
+     * Not an alignment: the colour preset CommonUtils hands the design-system button of its retry
+     * action. ButtonComponent draws the library's colours whatever preset it gets.
+     */
+    public static final ButtonStyle trailing = ButtonStyle.DEFAULT;
+
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment TOP_START = topStart;
     public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();

@@ -6,6 +6,16 @@ package unnamed;
  * isComplete, ...): those are other roles that share the name and are not written here.
  */
 public abstract class AppUtils2 {
+    /** The label of CommonUtils' retry button (RowScope, Composer, changed). Its body is not in the tree. */
+    public static final kotlin.jvm.functions.Function3 retryContent = (scope, composer, changed) -> {
+        throw new IllegalStateException("AppUtils2.retryContent: not in the tree");
+    };
+
+    /** The label of CommonUtils' action button (RowScope, Composer, changed). Its body is not in the tree. */
+    public static final kotlin.jvm.functions.Function3 actionContent = (scope, composer, changed) -> {
+        throw new IllegalStateException("AppUtils2.actionContent: not in the tree");
+    };
+
     /** Named only by ComposableLambdaWrapper kind 2, which nothing builds: a labelled button; no body known. */
     public static void labeledButton(androidx.compose.ui.Modifier modifier, int labelRes, Object content,
             kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {

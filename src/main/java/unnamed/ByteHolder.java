@@ -6,6 +6,12 @@ import androidx.compose.runtime.Composer;
  * The app theme's colors as the settings controls read them at the current composition.
  */
 public final class ByteHolder {
+    /**
+     * The colour preset of FolderPathRow's select button. ButtonComponent draws the library's
+     * colours whatever preset it gets.
+     */
+    public static final ByteHolder defaultColors = new ByteHolder();
+
     private ByteHolder() {
     }
 
@@ -20,5 +26,14 @@ public final class ByteHolder {
      */
     public static TypographyStyles current(Composer composer) {
         return ThemeAccess.typography(composer);
+    }
+
+    /**
+     * The app theme's colour palette at the current composition, read by role (the voice button of
+     * ColorResolver reads its background and icon colours from it; GUESS: the app palette, as the
+     * same composable reads ScaffoldHelper.colors directly for its other colours).
+     */
+    public static ThemeColors colors(Composer composer) {
+        return (ThemeColors) composer.consume(ScaffoldHelper.colors);
     }
 }

@@ -22,6 +22,12 @@ public final class CapabilityTypeRegistry extends EntryDecoration {
     public Object config;
     public Object capabilityTypeUrls;
     public Object listener;
+    /**
+     * The audio focus observer's slots (MultiEventSink kind 2, whose AudioFocusListener gets this
+     * object): the system AudioManager and the focus request it holds; config is then its logger.
+     */
+    public Object audioManager;
+    public Object focusRequest;
 
     public CapabilityTypeRegistry(String text, Integer icon, Integer title, String label, String detail, byte kind) {
         super(icon, title, text);

@@ -19,6 +19,13 @@ public final class Checks {
         }
     }
 
+    /** A state that must hold (SampleTask's subtitle output: no sample offset without a start time). */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");

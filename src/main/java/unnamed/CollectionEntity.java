@@ -272,6 +272,11 @@ public final class CollectionEntity extends BaseEntity {
         return isTypeThree();
     }
 
+    /** A shared collection (type 3), as the collection detail model's isShared. */
+    public final boolean isShared() {
+        return isTypeThree();
+    }
+
     public final boolean hasServerId() {
         // Both a null and an empty server id count as absent.
         return this.serverId != null && this.serverId.length() > 0;

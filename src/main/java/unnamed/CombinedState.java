@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.netstate.AppVisibility;
 import unnamed.netstate.NetworkState;
+import unnamed.netstate.NetworkSnapshot;
 import unnamed.netstate.PowerRestrictions;
 
 public final class CombinedState {
-	public final NetworkState network;
+	public final NetworkSnapshot network;
 	public final AppVisibility appVisibility;
 	public final PowerRestrictions powerRestrictions;
 	
-	public CombinedState(NetworkState network, AppVisibility appVisibility, PowerRestrictions powerRestrictions) {
+	public CombinedState(NetworkSnapshot network, AppVisibility appVisibility, PowerRestrictions powerRestrictions) {
 		this.network = network;
 		this.appVisibility = appVisibility;
 		this.powerRestrictions = powerRestrictions;

@@ -65,4 +65,26 @@ public final class ComposableCache {
     public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled, int defaults) {
         return ComposableLambdas.b0(modifier, state, enabled, defaults);
     }
+
+    /**
+     * A surface in the given colour around content, the way the dialogs and feedback panel draw their
+     * theme background. Every caller gives only the colour and the content and leaves the modifier,
+     * the float and both flags at their defaults (bits 0, 2, 3 and 4 of defaults); what the float and
+     * the flags do is not known, so a call that sets any of them is refused. GUESS: the material3
+     * Surface in that colour, its shape, content colour and elevations left at the library's defaults.
+     */
+    public static void surface(androidx.compose.ui.Modifier modifier, long color, float value, boolean first, boolean second, Function2 content, Composer composer, int changed, int defaults) {
+        if ((defaults & 28) != 28) {
+            throw new UnsupportedOperationException("ComposableCache.surface: the float and flag arguments are not known");
+        }
+        androidx.compose.ui.Modifier actualModifier = (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        // No changed flags are passed on: the surface compares every argument itself. Bit 3 leaves
+        // the content colour at the library's default for the colour.
+        ComposeValueCalls.surface(actualModifier, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), color, 0L, 0.0f, 0.0f, content, composer, 0, 8);
+    }
+
+    /** The same as surface (the text translation screen's background). */
+    public static void themedSurface(androidx.compose.ui.Modifier modifier, long color, float value, boolean first, boolean second, Function2 content, Composer composer, int changed, int defaults) {
+        surface(modifier, color, value, first, second, content, composer, changed, defaults);
+    }
 }

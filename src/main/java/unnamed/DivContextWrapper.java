@@ -90,4 +90,12 @@ public class DivContextWrapper extends ContextWrapper {
     public final void release(List<TextValue> items) {
         removeItems(items);
     }
+
+    /**
+     * The pages with these data tags were left: what the caches keep for them is dropped (as in
+     * removeItems), so their visibility is counted afresh when they are shown again.
+     */
+    public final void onTagsLeft(List<TextValue> tags) {
+        removeItems(tags);
+    }
 }

@@ -27,6 +27,13 @@ public final class Flags extends PaddingHelper {
     public static final Flags FLAG_20 = new Flags(0);
     public static final Flags FLAG_21 = new Flags(0);
 
+    /** Codes TypedString.toTypedKey puts into an ErrorInfo, one for each kind of TypedString. */
+    public static final Flags TEXT = new Flags(0);
+    public static final Flags NUMBER = new Flags(0);
+    public static final Flags FLAG = new Flags(0);
+    public static final Flags TIME = new Flags(0);
+    public static final Flags VALUE = new Flags(0);
+
     public Flags() {}
 
     public Flags(int i) {}

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables of the folder path row (AbstractEncoder's folder picker).
@@ -12,6 +13,16 @@ import kotlin.jvm.functions.Function1;
 public final class FolderComposables {
     private FolderComposables() {
     }
+
+    /** The label of FolderPathRow's select button (RowScope, Composer, changed). Its body is not in the tree. */
+    public static final Function3 SELECT_CONTENT = (scope, composer, changed) -> {
+        throw new IllegalStateException("FolderComposables.SELECT_CONTENT: not in the tree");
+    };
+
+    /** The label of FolderPathRow's open button (RowScope, Composer, changed). Its body is not in the tree. */
+    public static final Function3 OPEN_CONTENT = (scope, composer, changed) -> {
+        throw new IllegalStateException("FolderComposables.OPEN_CONTENT: not in the tree");
+    };
 
     /**
      * The path text, clickable: foundation's ClickableText, whose onClick gets the character offset

@@ -55,4 +55,12 @@ public class LayoutStrategy {
     public static final boolean hasText(CharSequence text) {
         return text != null && text.length() > 0;
     }
+
+    /**
+     * The items as an immutable list, in the same order (PlaylistState's item flow holds one and
+     * reads it back as an ImmutableList).
+     */
+    public static final kotlinx.collections.immutable.ImmutableList toAccountList(Iterable items) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
+    }
 }

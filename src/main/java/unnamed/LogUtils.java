@@ -20,4 +20,32 @@ public final class LogUtils {
     public static void log(int priority, String tag, String message) {
         Log.println(priority, tag, message);
     }
+
+    /**
+     * material3 rememberSwipeToDismissBoxState(confirmValueChange = confirm), the initial value and the
+     * positional threshold at the library's defaults; changed is in the library's slot layout (the
+     * confirm callback is its second parameter).
+     */
+    public static androidx.compose.material3.SwipeToDismissBoxState rememberDismissState(kotlin.jvm.functions.Function1 confirm, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.material3.SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(null, confirm, null, composer, changed, 5);
+    }
+
+    /**
+     * material3 SwipeToDismissBox(state, backgroundContent, modifier, enableDismissFromStartToEnd,
+     * enableDismissFromEndToStart, gesturesEnabled, onDismiss, content) with the callers' changed and
+     * defaults flags. The library on the class path has no onDismiss parameter: its slot is dropped
+     * from the flags, and a call that gives one is refused.
+     */
+    public static void dismissBox(androidx.compose.material3.SwipeToDismissBoxState state, kotlin.jvm.functions.Function3 backgroundContent, androidx.compose.ui.Modifier modifier,
+            boolean startToEnd, boolean endToStart, boolean gesturesEnabled, Object onDismiss, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        if ((defaults & 64) == 0 && onDismiss != null) {
+            throw new UnsupportedOperationException("LogUtils.dismissBox: onDismiss is not supported by the library on the class path");
+        }
+        // Slots 0 to 5 (bits 1 to 18) stay; the content's slot moves from 7 to 6; bit 0 stays.
+        int libraryChanged = (changed & 0x7ffff) | ((changed >>> 3) & (0x7 << 19));
+        int libraryDefaults = (defaults & 63) | ((defaults >>> 1) & 64);
+        androidx.compose.material3.SwipeToDismissBoxKt.SwipeToDismissBox(state, backgroundContent, modifier, startToEnd, endToStart, gesturesEnabled, content,
+                composer, libraryChanged, libraryDefaults);
+    }
 }

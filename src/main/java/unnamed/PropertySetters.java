@@ -17,4 +17,9 @@ public final class PropertySetters {
     public static void setPrimary(SemanticsPropertyReceiver receiver) {
         SemanticsPropertiesKt.setTraversalGroup(receiver, true);
     }
+
+    /** CallDispatcher kind 26, which nothing builds: the property it sets is not known. */
+    public static void setSecondary(SemanticsPropertyReceiver receiver) {
+        throw new UnsupportedOperationException("CallDispatcher kind 26");
+    }
 }

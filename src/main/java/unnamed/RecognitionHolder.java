@@ -3,9 +3,9 @@ package unnamed;
 /**
  * One message of the dialogue, as DialogueTranslationPresenter keeps it: the recognized text, its
  * translation and both languages. index identifies the message; direction is 0 for the source
- * side and 1 for the target side.
+ * side and 1 for the target side. Not final: SuspendActionLambda kind 12 names it DialogMessage.
  */
-public final class RecognitionHolder {
+public class RecognitionHolder {
     public final int index;
     public final int direction;
     public String text;

@@ -5,8 +5,11 @@ package unnamed;
  */
 public final class Ref2 {
     public final ExoPlayerCompat playerImpl;
+    /** The same player as playerImpl, under the name the player's event code reads it by. */
+    public final ExoPlayerCompat bitmap;
 
     public Ref2(ExoPlayerCompat playerImpl) {
         this.playerImpl = playerImpl;
+        this.bitmap = playerImpl;
     }
 }

@@ -18,4 +18,9 @@ public final class ResultKt {
     public static State rememberUpdated(Object value, Composer composer) {
         return ResourceOps.rememberUpdated(value, composer);
     }
+
+    /** The same as mutableState: a new snapshot state holding value (ContentLambda's settle state). */
+    public static MutableState createState(Object value) {
+        return mutableState(value);
+    }
 }

@@ -21,4 +21,11 @@ public final class SpringFactory {
         return new androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
     }
 
+    /**
+     * The same as createSprings: the lazy item's animateItem modifier with the spring defaults
+     * (ContentLambda's swipe-to-dismiss row, as ComposeLambda4's copy of that row calls createSprings).
+     */
+    public static Modifier toModifier(SpringFactory factory) {
+        return createSprings(factory);
+    }
 }

@@ -109,4 +109,7 @@ public final class ThemeColors implements ThemeManagerInternal {
 
     // Borders and dividers.
     public final long borderColor() { return outline; }
+
+    // Muted content: an icon on an inactive control (GUESS: the disabled colour).
+    public final long mutedColor() { return disabled; }
 }

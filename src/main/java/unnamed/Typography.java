@@ -26,6 +26,12 @@ public final class Typography {
 
     public final HashMap<EventKey, Long> started = new HashMap<>();
 
+    /**
+     * The colour preset of FolderPathRow's open button (AbstractEncoder). ButtonComponent draws the
+     * library's colours whatever preset it gets.
+     */
+    public static final Typography END = new Typography();
+
     public static Typography getInstance() {
         return INSTANCE;
     }

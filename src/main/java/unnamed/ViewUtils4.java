@@ -47,6 +47,14 @@ public final class ViewUtils4 {
     }
 
     /**
+     * Opens the collection with the id (CollectionListEventAction's NavigateEvent, which nothing
+     * builds): no screen for it is known in the tree.
+     */
+    public static void open(android.content.Context context, long collectionId) {
+        throw new UnsupportedOperationException("CollectionListEventAction NavigateEvent");
+    }
+
+    /**
      * Opens the web page translation screen for the url (the search field's "translate site"
      * control, ClickActionListener2 kind 25), as the older FlowController.startUrlTr does: the text
      * goes in "intent_source_text" and an open screen is reused. The caller sets the transition.

@@ -36,6 +36,8 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
     public final Logger3 logger;
     public final MetricaReporter analytics;
     public final DirectiveConnection aliceCapability;
+    /** The same capability, under the name AliceControllerActions runs binary actions through. */
+    public final DirectiveConnection executor;
     public volatile AliceState state;
     public volatile AliceStatus status;
     public final EventChannel eventQueue;
@@ -65,6 +67,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
         this.logger = logger;
         this.analytics = analytics;
         this.aliceCapability = quarkNative.getAliceCapability();
+        this.executor = this.aliceCapability;
         this.state = InitialAliceState.INSTANCE;
         this.status = new AliceStatus(InitialStatus.INSTANCE);
         new ControllerObserver(logger, this);
@@ -121,12 +124,17 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                 null, null, null, null, 120, null);
     }
 
+    /** The event source a binary action runs with: the empty event. */
+    public static TEventSource defaultRequestOptions() {
+        return emptyEvent();
+    }
+
     /**
      * Reports the start event, then runs the request only when ready. When not ready it fails with
      * FAILED_PRECONDITION and the request is never built.
      */
     @Override
-    public final DeserializeResult create(final RequestContent content, final ExecuteActionOptions2 options) {
+    public final DeserializeResult create(final BinaryAction content, final ExecuteActionOptions2 options) {
         this.analytics.reportEvent(ExecuteActionStarted.INSTANCE);
         final DeserializeResult result = this.runIfReady(new AliceControllerActions(content, this, options, (byte) 0));
         this.handleResult(result, ExecuteActionSucceeded.INSTANCE, new FrameCallbackFactory((byte) 1));
@@ -134,7 +142,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
     }
 
     @Override
-    public final DeserializeResult sendRequestDefault(final RequestContent content) {
+    public final DeserializeResult sendRequestDefault(final BinaryAction content) {
         return this.create(content, new ExecuteActionOptions2());
     }
 

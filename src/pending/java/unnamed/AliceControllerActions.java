@@ -3,6 +3,7 @@ package unnamed;
 import com.yandex.quark.utils.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import unnamed.alicevoice.InputSource;
 
 /**
  * Split off MultiTask and DispatchInvoker: the two actions that only AliceController builds, kind 0

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import ru.yandex.mt.tr_dialog_mode.DialogItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -140,7 +141,7 @@ public final class CallDispatcher implements kotlin.jvm.functions.Function1 {
                PropertySetters.setSecondary((PropertyReceiver) arg);
                return unit;
             case 27: {
-               String name = ((NamedItem) arg).name;
+               String name = ((NamedItem) arg).getName();
                // A null name becomes an empty string.
                return name == null ? "" : name;
             }

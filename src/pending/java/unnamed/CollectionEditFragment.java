@@ -75,9 +75,9 @@ public final class CollectionEditFragment extends BaseSheetDialog implements Vie
         DataHolder holder = controller;
         // The presenter is detached and removed as a repository observer before the holder drops
         // it, so repository changes no longer reach this sheet.
-        CollectionEditPresenter presenter = (CollectionEditPresenter) holder.first;
-        presenter.listener = null;
-        presenter.repository.deleteObserver(presenter);
+        CollectionShareObserver presenter = (CollectionShareObserver) holder.primary;
+        presenter.subscriber = null;
+        presenter.source.deleteObserver(presenter);
         presenter.collection = null;
         holder.first = null;
         holder.second = null;
@@ -110,21 +110,21 @@ public final class CollectionEditFragment extends BaseSheetDialog implements Vie
         // storage only here.
         String name = String.valueOf(nameView.getText());
         boolean isPublic = publicSwitch.switchView.isChecked();
-        CollectionEditPresenter presenter = (CollectionEditPresenter) controller.first;
+        CollectionShareObserver presenter = (CollectionShareObserver) controller.primary;
         CollectionEntity collection = (CollectionEntity) presenter.collection;
         // Only saved collections are updated, and only when the name or visibility changed
         if (collection != null && collection.id > 0L) {
             String oldName = collection.name;
             // When the old name is null, only a visibility change triggers an update.
             if (oldName != null && !oldName.equals(name) || ((CollectionEntity) presenter.collection).isPublic != isPublic) {
-                CollectionRepository repository = presenter.repository;
-                CollectionBuilder builder = CollectionEntity.toBuilder((CollectionEntity) presenter.collection);
-                builder.name = name;
-                builder.isPublic = isPublic;
+                ObserverRegistry repository = presenter.source;
+                RecordBuilder builder = CollectionEntity.toBuilder((CollectionEntity) presenter.collection);
+                builder.title = name;
+                builder.enabled = isPublic;
                 // Local collections get status 3 and others get 1, and the sync time is reset to
                 // 0.
-                builder.status = ((CollectionEntity) presenter.collection).isLocal() ? 3 : 1;
-                builder.syncTime = 0.0;
+                builder.level = ((CollectionEntity) presenter.collection).hasServerId() ? 3 : 1;
+                builder.lat = 0.0;
                 CollectionEntity updated = builder.build();
                 DatabaseManager executor = ((ListController) repository).database;
                 // The update runs on the repository's database executor, not on this thread.
@@ -144,21 +144,21 @@ public final class CollectionEditFragment extends BaseSheetDialog implements Vie
                     newName = String.valueOf(nameDialog.nameInput.getText());
                 }
                 String cloneName = CollectionEntity.normalizeName(newName);
-                CollectionEditPresenter presenter = (CollectionEditPresenter) controller.first;
+                CollectionShareObserver presenter = (CollectionShareObserver) controller.primary;
                 if ((CollectionEntity) presenter.collection != null) {
-                    CollectionRepository repository = presenter.repository;
+                    ObserverRegistry repository = presenter.source;
                     // The copy keeps the source's id, language, author and visibility but takes
                     // the normalized new name. Other fields keep their builder defaults.
-                    CollectionBuilder builder = new CollectionBuilder();
+                    RecordBuilder builder = new RecordBuilder();
                     CollectionEntity source = (CollectionEntity) presenter.collection;
-                    builder.id = source.id;
-                    builder.name = cloneName;
-                    builder.lang = source.lang;
-                    builder.authorId = source.authorId;
-                    builder.isPublic = source.isPublic;
+                    builder.timestamp = source.id;
+                    builder.title = cloneName;
+                    builder.label = source.color;
+                    builder.height = source.count;
+                    builder.enabled = source.isPublic;
                     CollectionEntity clone = builder.build();
-                    DbExecutor executor = ((CollectionRepositoryImpl) repository).executor;
-                    executor.execute(new DbTask((byte) 7, clone, executor, false), "collectionClone");
+                    DatabaseManager executor = ((ListController) repository).database;
+                    executor.post(new CollectionCloneTask(clone, executor), "collectionClone");
                     // A shared source collection is deleted once the copy task has been queued.
                     if (((CollectionEntity) presenter.collection).isShared()) {
                         presenter.deleteCollection();
@@ -167,7 +167,7 @@ public final class CollectionEditFragment extends BaseSheetDialog implements Vie
                 // The sheet is dismissed even when no collection is loaded.
                 dismiss();
             } else if (dialog == deleteDialog) {
-                ((CollectionEditPresenter) controller.first).deleteCollection();
+                ((CollectionShareObserver) controller.primary).deleteCollection();
                 dismiss();
             } else if (dialog == renameDialog) {
                 if (renameDialog.getNameInput() != null) {
@@ -191,9 +191,9 @@ public final class CollectionEditFragment extends BaseSheetDialog implements Vie
             String name = String.valueOf(nameView.getText());
             CollectionEditFragment target = (CollectionEditFragment) holder.second;
             if (target != null) {
-                CollectionEditPresenter presenter = (CollectionEditPresenter) holder.first;
-                ArrayList names = (ArrayList) presenter.collectionNames;
-                Pattern pattern = (Pattern) presenter.copyNamePattern;
+                CollectionShareObserver presenter = (CollectionShareObserver) holder.primary;
+                ArrayList names = (ArrayList) presenter.items;
+                Pattern pattern = (Pattern) presenter.key;
                 // Strip an existing copy number to get the base name
                 Matcher matcher = pattern.matcher(name);
                 if (matcher.matches()) {

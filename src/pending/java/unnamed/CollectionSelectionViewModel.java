@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.collection.ArrayMap;
 import android.os.Handler;
+import unnamed.netstate.NetworkState;
 
 import io.appmetrica.analytics.AppMetrica;
 

@@ -93,6 +93,11 @@ public final class CollectionShareObserver implements Observer {
         ((ListController)this.source).deleteCollection(current.id, current.isTypeZero());
     }
 
+    /** The edit sheet's delete (CollectionEditFragment): syncCollection. */
+    public void deleteCollection() {
+        syncCollection();
+    }
+
     /**
      * kind 1 resolves a share target, and the default branch serves kinds 0 and 2 by updating the
      * edit screen.

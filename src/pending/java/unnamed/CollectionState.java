@@ -21,4 +21,11 @@ public final class CollectionState {
         this.dataManager = dataManager;
         this.analytics = analytics;
     }
+
+    /**
+     * Ends the detail screen's state. GUESS: the state holds no observer registration of its own in
+     * the tree (the registry and the sync manager are shared), so there is nothing to release here.
+     */
+    public void destroy() {
+    }
 }

@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import unnamed.lazycolumn.ContentComposables;
+import unnamed.lazycolumn.ContentOptions;
+import unnamed.lazycolumn.KeyHolder;
+import unnamed.lazycolumn.ShapeSpec;
 
 /**
  * When invoked with a Composer, it renders again with the captured arguments. The second argument

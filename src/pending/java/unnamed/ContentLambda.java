@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Function;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SwipeToDismissBoxState;
-import kotlin.ResultKt;
+import unnamed.swipeitem.ItemContentLambda;
+import unnamed.swipeitem.MultiSuspendLambda;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.res.StringResources_androidKt;

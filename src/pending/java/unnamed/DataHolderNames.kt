@@ -47,6 +47,10 @@ object gb2 {
 
     @JvmStatic
     fun v0(items: Iterable<*>, element: Any?): Boolean = items.contains(element)
+
+    /** The list's last element, or null when it is empty (pxe.k calls the result "last"; GUESS: lastOrNull, not firstOrNull). */
+    @JvmStatic
+    fun D0(items: List<*>): Any? = items.lastOrNull()
 }
 
 /**

@@ -34,6 +34,11 @@ public final class DialogPresenter2 implements ScreenObserver {
     public int initialPosition;
     public boolean busy;
     public ErrorReportingJob pendingJob;
+    /**
+     * Named only by SuspendActionLambda kind 12, which nothing builds: the position of the message
+     * whose text is being edited; kind 12 reads it and sets it back to -1 (none).
+     */
+    public int selectedIndex = -1;
 
     public
     DialogPresenter2(PlaylistState repository, ScreenScope scope, SpeechRecognizerArg recognizerArg, VoiceInputController voiceInput, TranslateStatsTracker statsTracker, LottieAssetLoader assetLoader, ServiceHelper serviceHelper, ItemCatalog itemCatalog, CapabilityTypeRegistry registry, PreloadCallback firstCallback, JsonArg jsonArg, PreloadCallback secondCallback, LifecycleBinder binder, DialogViewModel viewModel, ApplicationBridge bridge, TypedHolder6 holder) {
@@ -343,5 +348,25 @@ public final class DialogPresenter2 implements ScreenObserver {
         Integer index = position != -1 ? ((ImmutableList)itemsState.getValue()).size() - 1 - position : -1;
         selectedIndexState.getClass();
         selectedIndexState.setValue(index);
+    }
+
+    /** Named only by SuspendActionLambda kind 12, which nothing builds: no body known. */
+    public final void bindMessage(DialogMessage message, boolean selected) {
+        throw new UnsupportedOperationException("SuspendActionLambda kind 12: DialogPresenter2.bindMessage body not in the tree");
+    }
+
+    /** Named only by SuspendActionLambda kind 12, which nothing builds: no body known. */
+    public final void notifyItemChanged(int position) {
+        throw new UnsupportedOperationException("SuspendActionLambda kind 12: DialogPresenter2.notifyItemChanged body not in the tree");
+    }
+
+    /** Named only by SuspendActionLambda kind 12, which nothing builds: no body known. */
+    public final void updateControls() {
+        throw new UnsupportedOperationException("SuspendActionLambda kind 12: DialogPresenter2.updateControls body not in the tree");
+    }
+
+    /** Named only by SuspendActionLambda kind 12, which nothing builds (restarts an action on a message): no body known. */
+    public final void startAction(int position, ActionType actionType) {
+        throw new UnsupportedOperationException("SuspendActionLambda kind 12: DialogPresenter2.startAction body not in the tree");
     }
 }

@@ -34,6 +34,9 @@ import ru.yandex.mt.translate.stories.ui.details.StoriesProgressView;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.MainActivity;
 import unnamed.dispatchidx.IndexHolder;
+import unnamed.dthunk.IoUtils;
+import unnamed.dthunk.ModifierNode;
+import unnamed.dthunk.NodeDefaults;
 
 /**
  * Runs one of several unrelated actions picked by kind. target is cast to the type that branch

@@ -177,7 +177,7 @@ public final class FrameCallbackFactory implements Function1 {
                 ReceiverActions.apply((PropertyReceiver) param);
                 return unit;
             case 18: {
-                LocalReaderNode node = (LocalReaderNode) param;
+                androidx.compose.runtime.CompositionLocalAccessorScope node = (androidx.compose.runtime.CompositionLocalAccessorScope) param;
                 Context app = (Context) CompositionLocalReads.currentValue(node, AndroidCompositionLocals_androidKt.getLocalContext());
                 // Devices with the leanback feature get ScrollFallback.NONE, and all others get
                 // the default scroll specs.

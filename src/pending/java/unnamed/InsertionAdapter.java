@@ -46,6 +46,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Lazy;
+import unnamed.divnode.StateNode;
 
 public abstract class InsertionAdapter implements SlideCalculator {
 

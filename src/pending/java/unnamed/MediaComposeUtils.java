@@ -1860,4 +1860,9 @@ public abstract class MediaComposeUtils {
             PaintSpec paint, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeBlockLambda2 kind 0: renderActionCard body not in the tree");
     }
+
+    /** DispatchThunk kind 9, which nothing builds: what it gives for an attached node is not known. */
+    public static Object resolveShape(unnamed.dthunk.ModifierNode node) {
+        throw new UnsupportedOperationException("DispatchThunk kind 9");
+    }
 }

@@ -372,7 +372,7 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
      * Opens the file for truncating writes. If the open fails, the parent directories are created
      * and the open is retried once, and a second failure propagates.
      */
-    public nf0 openOutputStream(File file) throws FileNotFoundException {
+    public okio.Sink openOutputStream(File file) throws FileNotFoundException {
         try {
             Logger logger = xma.a;
             FileOutputStream stream = new FileOutputStream(file, false);

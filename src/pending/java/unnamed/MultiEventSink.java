@@ -85,6 +85,15 @@ import unnamed.netstate.ValidationUnknown;
 import unnamed.netstate.VisibilityBackground;
 import unnamed.netstate.VisibilityForeground;
 
+// The unbuilt kinds' types (other meanings than the unnamed classes of these names).
+import unnamed.eventsink.BitmapEntry;
+import unnamed.eventsink.CapabilityLifecycleOwner;
+import unnamed.eventsink.CapabilityState;
+import unnamed.eventsink.ChunkBuffer;
+import unnamed.eventsink.HttpClientAdapter;
+import unnamed.eventsink.InputHolder;
+import unnamed.eventsink.TranslateFragment;
+
 /**
  * One collector class whose behaviour is picked by tag; each tag expects target of one specific
  * type, and a mismatch fails with ClassCastException at the cast.
@@ -118,7 +127,7 @@ public final class MultiEventSink implements FlowCollector {
             }
             case 2: {
                 FocusChange focusChange = (FocusChange) obj;
-                DbContext dbContext = (DbContext) this.target;
+                CapabilityTypeRegistry dbContext = (CapabilityTypeRegistry) this.target;
                 AudioManager systemAudioManager = (AudioManager) dbContext.audioManager;
                 ((Logger3) dbContext.config).log("AudioFocusObserver", "audioFocusState received " + focusChange);
                 // FocusNone abandons the held request, FocusRequested replaces it, and any other

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.videosize.Request2;
+import unnamed.videosize.RequestCallback;
+
 /**
  * Posted by RequestHelper.postOnHandler (DispatchTask3's kind 14): forwards the request to the
  * listeners as event 25.

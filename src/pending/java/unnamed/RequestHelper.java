@@ -24,6 +24,10 @@ import java.util.Set;
 import ru.yandex.speechkit.Language;
 import ru.yandex.speechkit.Voice;
 import unnamed.adsdk.DefaultsHolder;
+import unnamed.tspat.CriticalSection;
+import unnamed.tspat.SectionAssembler;
+import unnamed.tspat.StreamExtractor;
+import unnamed.videosize.Request2;
 
 /**
  * Holds two untyped slots whose meaning depends on which constructor filled them; each method

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.HashMap;
 
 import unnamed.mediasink.Sink;
+// Kind 1's subtitle output types (unnamed.RenderContext is another meaning).
+import unnamed.subtitleout.ParsableBuffer;
+import unnamed.subtitleout.RenderContext;
+import unnamed.subtitleout.SampleEncoder;
+import unnamed.subtitleout.SampleOutput;
+import unnamed.subtitleout.TimedSample;
 
 /**
  * Deferred call holding one subject, time and count; kind picks how invoke reads them, while

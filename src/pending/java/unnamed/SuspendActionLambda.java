@@ -550,7 +550,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // The selection is cleared before the index is checked, so an invalid index
                     // still ends the selection.
                     dialogPresenter22.selectedIndex = -1;
-                    DialogueTranslationPresenter dialogueTranslationPresenter = dialogPresenter22.repository;
+                    DialogueTranslationPresenter dialogueTranslationPresenter = dialogPresenter22.controller;
                     if (dialogueTranslationPresenter.isValidIndex(i2)) {
                         DialogMessage dialogMessage = (DialogMessage) dialogueTranslationPresenter.getMessages().get(i2);
                         playlistState.setFlag(true);

@@ -143,8 +143,8 @@ public final class SwitchLambda implements Function2 {
                 // The low bits of the int argument are the change flags. The body runs only when O
                 // allows it for these bits, and otherwise R() skips the group.
                 if (((intValue & 3) != 2 || !composer2.getSkipping())) {
-                    State state = ColorUtils2.r(messageController.c, composer2);
-                    ListItemModel listItemModel = (ListItemModel) ColorUtils2.r(messageController.d, composer2).getValue();
+                    State state = ColorUtils2.r(messageController.maxCountState, composer2);
+                    ListItemModel listItemModel = (ListItemModel) ColorUtils2.r(messageController.messageState, composer2).getValue();
                     if (listItemModel == null) {
                         // Each branch opens a group under its own key and closes it with p(false).
                         // This keeps the null and non-null layouts apart, and every Y must be

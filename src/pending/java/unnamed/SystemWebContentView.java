@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
  * Wraps an Android WebView. WebView calls must stay on the thread that created it.
  */
 public final class SystemWebContentView implements WebContentView {
-    public AnimationState contentBridge;
+    public PageLoadTracker contentBridge;
     public final Context context;
     public FileChooserHandler cacheController;
     public ImageSpanBinder sessionStore;
@@ -55,6 +55,14 @@ public final class SystemWebContentView implements WebContentView {
 
         this.webView.setWebViewClient(new SystemWebViewClient(this, (byte) 0));
         this.webView.setWebChromeClient(new SystemWebChromeClient(this, (byte) 0));
+    }
+
+    /**
+     * Called by WebChatUrlObserver after it stores a new host: the service worker client is set up
+     * for the host (configureServiceWorker, which nothing else calls, needs it).
+     */
+    public final void onHostChanged() {
+        configureServiceWorker();
     }
 
     /**

@@ -29,6 +29,8 @@ public final class TranslateAnalytics {
      */
     public final Labeled ucidProvider;
     public final Labeled identity; // the same provider, as the chat events read it
+    /** The same provider again, under the name SuspendActionLambda kind 12 reads it by. */
+    public final Labeled stateObservable;
 
     // Fallback values used when a caller passes no explicit parameter.
     public final ArrayMap implicitParams;
@@ -38,6 +40,7 @@ public final class TranslateAnalytics {
         this.validLocations = validLocations;
         this.ucidProvider = ucidProvider;
         this.identity = ucidProvider;
+        this.stateObservable = ucidProvider;
         this.implicitParams = implicitParams;
     }
 
@@ -469,6 +472,14 @@ public final class TranslateAnalytics {
         }
         AppMetricaReporter.initializeOnce();
         AppMetrica.reportEvent("feedback_close", params);
+    }
+
+    /**
+     * A finished feedback (OcrStateController.reportState: the vote with its reasons and label)
+     * goes out as the feedback send event.
+     */
+    public final void log(String source, String vote, String votes, String feedback, String comment, String id, Integer translationBlockNum, Integer translationNum, String location) {
+        reportFeedbackSend(source, vote, votes, feedback, comment, id, translationBlockNum, translationNum, location);
     }
 
     public final void reportFeedbackSend(String source, String vote, String votes, String feedback, String comment, String id, Integer translationBlockNum, Integer translationNum, String location) {

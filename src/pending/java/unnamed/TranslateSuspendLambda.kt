@@ -67,6 +67,14 @@ import unnamed.tsl.FlexLayoutManager
 import unnamed.tsl.FlowCombiners
 import unnamed.tsl.sgf
 import unnamed.tsl.animatable
+import unnamed.tsl.sessions
+import unnamed.tsl.ConfigKey2
+import unnamed.tsl.JsonHelper
+import unnamed.tsl.CoroutineStateMachine
+import unnamed.tsl.CoroutineFlow
+import unnamed.tsl.DefaultFlow
+import unnamed.tsl.TransformingFlow
+import unnamed.tsl.CoroutineLambda
 
 /**
  * Suspend lambda shared by several call sites; [state] selects which body runs.

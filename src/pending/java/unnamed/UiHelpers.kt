@@ -58,6 +58,13 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.qt8 as Saveables
+import unnamed.certinfo.Asn1Reader
+import unnamed.certinfo.KeyEncodings
+import unnamed.certinfo.OidKey
+import unnamed.certinfo.ParsedCertificate
+import unnamed.he6 as CertExtension
+import unnamed.IssuerInformation as IssuerKeyInfo
+import unnamed.Closeables as ResourceCloser
 
 typealias Callback0 = () -> Any?
 typealias Callback1 = (Any?) -> Any?

@@ -39,6 +39,8 @@ import unnamed.uih.SelectorLambda
 import unnamed.uih.TaggedLambda
 import unnamed.uih.PositionTracker
 import unnamed.uih.TaskRunnable
+import unnamed.uih.StateReader
+import unnamed.uih.VisibilityEffect
 
 @JvmField
 var currentTriplet: Triplet? = null

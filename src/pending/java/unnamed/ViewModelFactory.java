@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Every call builds a ViewModelImpl from the same nine dependencies. modelClass is ignored, so any
  * requested class gets a ViewModelImpl.

@@ -18,12 +18,16 @@ import android.os.SystemClock;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
+// The web chat's logger and settings holder (other meanings than the unnamed classes of these names).
+import unnamed.webchat.AppLogger;
+import unnamed.webchat.SettingsHolder;
+
 /**
  * Loads chat URLs into the web view, applying a waiting deeplink once, and skips repeated
  * identical requests.
  */
 public final class WebChatUrlObserver implements DefaultLifecycleObserver, sn3 {
-   public ibd job;
+   public Job job;
    public UrlRequest lastRequest;
    public Deeplink pendingDeeplink;
    public boolean ready;
@@ -46,7 +50,7 @@ public final class WebChatUrlObserver implements DefaultLifecycleObserver, sn3 {
 
    @Override
    public final void onCreate(LifecycleOwner lifecycleOwner) {
-      ibd job = this.job;
+      Job job = this.job;
       if (job != null) {
          o38.z(job);
       }

@@ -8,13 +8,20 @@ package unnamed.dialogpair;
 public final class PreloadCallback {
     public Object first;
     public Object second;
+    /**
+     * second as it was given, under the name SuspendActionLambda kind 12 reads the analytics pair's
+     * TranslateAnalytics by (that pair is never reassigned; the speech pair's second is).
+     */
+    public final Object analytics;
 
     public PreloadCallback(Object first) {
         this.first = first;
+        this.analytics = null;
     }
 
     public PreloadCallback(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.analytics = second;
     }
 }

@@ -40,6 +40,31 @@ public final class TEventSource extends Message<TEventSource, TEventSource.Build
         super(ADAPTER, ByteString.EMPTY);
     }
 
+    /**
+     * The defaults-filling form AliceController.emptyEvent calls: event, source and type, the
+     * optional fields left null, the mask of defaulted parameters and the marker. The stand-in keeps
+     * none of them.
+     */
+    public TEventSource(EEvent event, ESource source, EType type, Object field4, Object field5, Object field6,
+            Object field7, int defaultsMask, Object marker) {
+        this();
+    }
+
+    /** The event kind; the stand-in names only the unknown member that AliceController uses. */
+    public enum EEvent {
+        UnknownEvent
+    }
+
+    /** The event source; only the unknown member. */
+    public enum ESource {
+        UnknownSource
+    }
+
+    /** The event type; only the unknown member. */
+    public enum EType {
+        UnknownType
+    }
+
     @Override
     public Builder newBuilder() {
         return new Builder(this);

@@ -30,4 +30,12 @@ public abstract class TypedString {
         ErrorReporter.report();
         return null;
     }
+
+    /**
+     * The same mapping under the name AliceControllerActions uses when it rewraps a failed
+     * binary action's error (its stop path calls toTypedKey for the same step).
+     */
+    public final ErrorInfo convert() {
+        return toTypedKey();
+    }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.changelist.ChangeOperation;
+import unnamed.changelist.Config2;
+import unnamed.changelist.OperationContext;
+import unnamed.changelist.PrefetchRecord;
+import unnamed.changelist.RememberTracker;
+import unnamed.changelist.SlotEditor;
 
 public final class ClickAction extends ChangeOperation {
     /**

@@ -14,6 +14,9 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import unnamed.procreq.CancelCallback;
+import unnamed.procreq.FailureListener;
+import unnamed.procreq.SuccessListener;
 
 /**
  * Which lazy value is built depends on the dispatcher. requestString casts it to NetworkQueue and

@@ -6,6 +6,14 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.effectres.ActionBinder;
+import unnamed.selmenu.MenuCategory;
+import unnamed.selmenu.MenuHost;
+import unnamed.selmenu.MenuItem;
+import unnamed.selmenu.MenuItemList;
+import unnamed.selmenu.MenuKeys;
+import unnamed.selmenu.Segment;
+import unnamed.selmenu.ValueWrapper;
 
 /**
  * Split off ActionDispatcher3: its kinds 2 (the text selection's copy/select-all menu, built only in

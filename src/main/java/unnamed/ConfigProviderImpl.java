@@ -53,7 +53,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
             load.setValue(dataError);
             return dataError;
         }
-        SuccessResult available = new SuccessResult(value);
+        Subscription available = new Subscription(value);
         kotlinx.coroutines.flow.MutableStateFlow load2 = (kotlinx.coroutines.flow.MutableStateFlow) slot;
         load2.getClass();
         load2.setValue(available);
@@ -68,7 +68,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
         kotlinx.coroutines.flow.MutableStateFlow slot = (kotlinx.coroutines.flow.MutableStateFlow) ImmutableMaps.get(cache, key);
         kotlinx.coroutines.flow.MutableStateFlow load = (kotlinx.coroutines.flow.MutableStateFlow) slot;
         DeserializeResult result = (DeserializeResult) load.getValue();
-        boolean availableValue = result instanceof SuccessResult;
+        boolean availableValue = result instanceof Subscription;
         if (!availableValue) {
             boolean failure = result instanceof Failure2;
             if (failure || result == null) {
@@ -93,7 +93,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
         ConfigKey2 configKey2 = key.type;
         kotlinx.coroutines.flow.MutableStateFlow slot = (kotlinx.coroutines.flow.MutableStateFlow) ImmutableMaps.get(cache, configKey2);
 
-        SuccessResult available = new SuccessResult(response);
+        Subscription available = new Subscription(response);
         kotlinx.coroutines.flow.MutableStateFlow load = (kotlinx.coroutines.flow.MutableStateFlow) slot;
         load.getClass();
         load.setValue(available);
@@ -129,10 +129,10 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
         if (version) {
             ConfigKey2 configKey2 = key.type;
             DeserializeResult config = getConfig(configKey2);
-            boolean availableValue = config instanceof SuccessResult;
-            SuccessResult available;
+            boolean availableValue = config instanceof Subscription;
+            Subscription available;
             if (availableValue) {
-                available = (SuccessResult) config;
+                available = (Subscription) config;
                 QuarkConfig availableResponse = (QuarkConfig) available.value;
                 return availableResponse;
             }
@@ -141,7 +141,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
             if (failure) {
                 Failure2 dataError = (Failure2) config;
                 // The cause here is the IOException stored by fetchConfig, rethrown to the caller.
-                throw ((IOException) dataError.cause);
+                throw ((IOException) dataError.error);
             } else {
                 throw new WrappedRuntimeException2();
             }

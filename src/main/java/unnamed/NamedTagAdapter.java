@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Named only by ActionDispatcher3Rest kind 2 (made only in SwitchLambda kind 10, which nothing
+ * builds): the selection owner whose copy and select-all items the text menu offers; the members it
+ * reads, no body known.
+ */
+public abstract class NamedTagAdapter {
+    public SelectionRegistry registry;
+
+    public abstract boolean canCopy();
+
+    public abstract Object containerCoordinates();
+}

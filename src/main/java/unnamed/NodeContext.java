@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Named only by InsertionAdapter.countMatchingNodes, which nothing calls: no member known. */
+public interface NodeContext {
+}

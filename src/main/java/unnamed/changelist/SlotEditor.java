@@ -1,0 +1,5 @@
+package unnamed.changelist;
+
+/** Named only by ClickAction's operation step, which nothing runs: no member known. */
+public interface SlotEditor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Named only by OnboardingProvider.createSession's parameters, which no gate reads: no members known. */
+public interface ujd {
+}
