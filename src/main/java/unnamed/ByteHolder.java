@@ -12,6 +12,12 @@ public final class ByteHolder {
      */
     public static final ByteHolder defaultColors = new ByteHolder();
 
+    /**
+     * The colour preset of CommonUtils' action button. ButtonComponent draws the library's colours
+     * whatever preset it gets.
+     */
+    public static final ByteHolder secondary = new ByteHolder();
+
     private ByteHolder() {
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  * can be spoken, stops playback, and reports playback to its SpeechPlayerListeners. The graph
  * hands it out as a ScopedLifecycle; users cast it to this type (the card screen to ListenerScope).
  */
-public interface SpeechPlayer extends ListenerScope, CounterRegistry {
+public interface SpeechPlayer extends ListenerScope, CounterRegistry, unnamed.dialogtts.Listener4 {
     /**
      * Stops whatever is being spoken.
      */
@@ -57,6 +57,12 @@ public interface SpeechPlayer extends ListenerScope, CounterRegistry {
     /** CounterRegistry's name for availability. */
     @Override
     default int getStatus(String text, String language) {
+        return availability(text, language);
+    }
+
+    /** The dialogue presenter's name for availability. */
+    @Override
+    default int checkStatus(String text, String language) {
         return availability(text, language);
     }
 }

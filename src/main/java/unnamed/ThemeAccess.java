@@ -12,7 +12,20 @@ public final class ThemeAccess {
      */
     public static final long actionButtonColor = ThemeColors.LIGHT.primary;
 
+    /**
+     * The surface ItemCard (UiHelpersKt.kt) shows its content on. Nothing calls ItemCard but its own
+     * restarter, and which surface it is is not in the tree, so showing on it throws.
+     */
+    public static final Surface surface = new Surface();
+
     private ThemeAccess() {
+    }
+
+    /** See {@link #surface}. */
+    public static final class Surface {
+        public void show(Object content, Composer composer, int changed) {
+            throw new UnsupportedOperationException("ThemeAccess.surface (UiHelpersKt.ItemCard): which surface it is is not in the tree");
+        }
     }
 
     public static ThemeColors colors(Composer composer) {

@@ -21,6 +21,12 @@ typealias LocalExecutor = NamedRequestExecutor
 interface ge6 {
     @Throws(IOException::class)
     fun h(uri: Uri, x: x83): Any?
+
+    /**
+     * DataHolder overrides v (its wrap-content size, r83) from one of its supertypes; which R8
+     * interface declares it is not in the tree, so it is declared here (only DataHolder implements ge6).
+     */
+    fun v(size: hu4): r83
 }
 
 /**

@@ -15,6 +15,11 @@ import java.util.Locale;
 
 import ru.yandex.translate.core.TranslateApp;
 import unnamed.dialogpair.PreloadCallback;
+import unnamed.dialoglang.ServiceHelper;
+import unnamed.dialogscreen.FocusState;
+import unnamed.dialogscreen.ScopeOwner;
+import unnamed.dialogscreen.ScreenObserver;
+import unnamed.dialogscreen.ScreenScope;
 
 /**
  * Reacts to screen activation and delegates message and recognition work to a

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.collection.ArrayMap;
 import unnamed.dialogpair.PreloadCallback;
+import unnamed.dialogtts.Listener4;
+import unnamed.dialoglang.ServiceHelper;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.Job;

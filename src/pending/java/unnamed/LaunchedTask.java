@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.backtask.Connection2;
+import unnamed.backtask.Request3;
 
 /**
  * Holds one of two shapes picked by kind: kind 1 from (scope, controller, action), kind 0 from

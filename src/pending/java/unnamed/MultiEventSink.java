@@ -93,6 +93,7 @@ import unnamed.eventsink.ChunkBuffer;
 import unnamed.eventsink.HttpClientAdapter;
 import unnamed.eventsink.InputHolder;
 import unnamed.eventsink.TranslateFragment;
+import unnamed.eventsink.WebChatController;
 
 /**
  * One collector class whose behaviour is picked by tag; each tag expects target of one specific

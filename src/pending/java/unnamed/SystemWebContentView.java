@@ -90,7 +90,7 @@ public final class SystemWebContentView implements WebContentView {
             return;
         }
 
-        LinkedHashMap defaultHeaders = this.headersProvider.defaultHeaders();
+        LinkedHashMap defaultHeaders = this.headersProvider.buildHostHeaders();
         // Any failure is logged and not rethrown, and the previous service worker client stays in
         // place.
         try {

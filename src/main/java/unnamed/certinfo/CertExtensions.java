@@ -2,7 +2,6 @@ package unnamed.certinfo;
 
 import java.io.IOException;
 import java.util.Hashtable;
-import java.util.List;
 import unnamed.he6;
 
 /**
