@@ -7,8 +7,15 @@ import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function0;
 
 public class ActionContext extends FrameLayout {
+    private final com.yandex.div.core.dagger.Div2Component component = new com.yandex.div.core.dagger.Div2Component(new RenderTime(-1L));
+
     public ActionContext(Context context) {
         super(context);
+    }
+
+    /** The view's div component; the stand-in view has one of its own, with no render start time. */
+    public com.yandex.div.core.dagger.Div2Component getDiv2Component$div_release() {
+        return component;
     }
 
     public void dispatch(Function0 actions) {

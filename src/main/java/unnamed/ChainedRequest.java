@@ -34,4 +34,12 @@ public class ChainedRequest implements DataStore {
     public Object updateData(Function2 transform, Continuation continuation) {
         return this.delegate.updateData(transform, continuation);
     }
+
+    /**
+     * The suspend function SuspendContinuation re-enters with itself when it resumes
+     * (SuspendContinuation is built by nothing in the tree): no body known.
+     */
+    public Object execute(Continuation continuation) {
+        throw new UnsupportedOperationException("ChainedRequest.execute: SuspendContinuation is not built");
+    }
 }

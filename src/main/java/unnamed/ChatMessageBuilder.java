@@ -25,6 +25,9 @@ public final class ChatMessageBuilder {
         message.fromVoice = source.fromVoice;
         message.edited = source.edited;
         message.translated = source.translated;
+        message.failed = source.failed;
+        message.isNew = source.isNew;
+        message.animating = source.animating;
         return message;
     }
 }

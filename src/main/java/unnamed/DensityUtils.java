@@ -86,4 +86,12 @@ public final class DensityUtils {
     public static void collectOnce(int changed, Composer composer) {
         throw new UnsupportedOperationException("DensityUtils.collectOnce: InAppMessageParser kind 20 is not built");
     }
+
+    /**
+     * The suspend function SuspendContinuation re-enters when it resumes (SuspendContinuation is
+     * built by nothing in the tree): no body known.
+     */
+    public static Object convertDimension(float from, float to, int flags, Object target, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("DensityUtils.convertDimension: SuspendContinuation is not built");
+    }
 }

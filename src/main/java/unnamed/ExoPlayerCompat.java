@@ -11,4 +11,12 @@ public class ExoPlayerCompat {
      * sets this.
      */
     public PlaybackMetadata metadata;
+
+    /**
+     * Changes play-when-ready with a reason code; named only by NoisyAudioReceiver, which nothing
+     * builds, so no body is known.
+     */
+    public void applyPlayState(int playerCommand, int reason, boolean playWhenReady) {
+        throw new UnsupportedOperationException("NoisyAudioReceiver: ExoPlayerCompat.applyPlayState");
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Twenty-one distinct constants. The int argument is ignored, so within this class each constant
+ * Twenty-six distinct constants. The int argument is ignored, so within this class each constant
  * is told apart only by which instance it is.
  */
 public final class Flags extends PaddingHelper {

@@ -10,6 +10,15 @@ public class PaddingHelper {
     public PaddingHelper() {}
 
     /**
+     * buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder block: the
+     * descriptor of one enum entry (DeferredTask kind 2 names each "enum.entry" with
+     * StructureKind.OBJECT).
+     */
+    public static kotlinx.serialization.descriptors.SerialDescriptor build(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
+    /**
      * Modifier.padding(start, top, end, bottom) in its default-argument form: a side whose mask bit
      * is set (1 start, 2 top, 4 end, 8 bottom) keeps its default 0 dp, and the given values fill the
      * other sides in that order. Mask 11 leaves only end, so padding(m, 8f, 0f, 11) pads the end by

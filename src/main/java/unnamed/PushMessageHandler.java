@@ -79,6 +79,13 @@ public final class PushMessageHandler {
     public Object secondary;
 
     /**
+     * The stories progress views' holder that ProgressViewFactory fills: state the accent strip,
+     * secondary the container, tertiary the indicator.
+     */
+    public PushMessageHandler() {
+    }
+
+    /**
      * Byte 9 builds the cookie store; any other value builds the notification helper.
      */
     public PushMessageHandler(Context context, byte b) {

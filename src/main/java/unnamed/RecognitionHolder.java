@@ -18,6 +18,12 @@ public class RecognitionHolder {
     public boolean edited;
     /** The translation can be spoken. */
     public boolean translated;
+    /** The translation did not arrive for this message. */
+    public boolean failed;
+    /** The message was just added by a new voice turn. */
+    public boolean isNew;
+    /** The message's selection animation is running. */
+    public boolean animating;
 
     public RecognitionHolder(int index, int direction, String text, String translation, String sourceLanguage, String targetLanguage) {
         this.index = index;

@@ -54,4 +54,9 @@ public final class pv8 {
     public static <R> Object u(Function2<? super CoroutineScope, ? super Continuation<? super R>, ?> block, Continuation<? super R> continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** Modifier.graphicsLayer with a block that sets the layer's properties (alpha, scale, ...). */
+    public static androidx.compose.ui.Modifier C(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }

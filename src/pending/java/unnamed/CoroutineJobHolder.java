@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
+import unnamed.jobholder.AppInfoProvider;
+import unnamed.jobholder.CoroutineBlock;
 
 /**
  * Holds at most one running job. Starting again cancels the previous job first, so two launched
@@ -13,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class CoroutineJobHolder implements JobOwner, ScopeObserver {
     public final ScopeSource scope;
     public final ActionDispatcher2 dispatcher;
-    public ErrorReportingJob job;
+    public Job job;
 
     public CoroutineJobHolder(ScopeSource scope, ActionDispatcher2 dispatcher) {
         this.scope = scope;
@@ -22,7 +25,7 @@ public final class CoroutineJobHolder implements JobOwner, ScopeObserver {
 
     @Override
     public final void start(LifecycleOwner scope) {
-        ErrorReportingJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }
@@ -31,7 +34,7 @@ public final class CoroutineJobHolder implements JobOwner, ScopeObserver {
 
     @Override
     public final void cancel() {
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }
@@ -41,7 +44,7 @@ public final class CoroutineJobHolder implements JobOwner, ScopeObserver {
 
     @Override
     public final void onDestroy() {
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }

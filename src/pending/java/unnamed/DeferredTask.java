@@ -10,6 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 
 /**
  * One class for four actions selected by kind. first and second are cast per kind, so a mismatched
@@ -74,17 +76,17 @@ public final class DeferredTask implements Function0 {
 
             case 2:
                 String prefix = (String) this.first;
-                NamedDescriptor structure = (EnumLikeDescriptor) this.second;
+                EnumDescriptor structure = (EnumDescriptor) this.second;
                 // param sets the descriptor count and must not exceed
                 // structure.elementNames.length. For example, prefix "a" and element "b" give the
                 // name "a.b".
-                ElementDescriptor[] fields = new ElementDescriptor[this.param];
+                SerialDescriptor[] fields = new SerialDescriptor[this.param];
 
                 for (int i = 0; i < this.param; i++) {
                     fields[i] = PaddingHelper.build(
-                            new StringBuilder(prefix).append('.').append(structure.elementNames[i]).toString(),
+                            new StringBuilder(prefix).append('.').append(structure.getElementName(i)).toString(),
                             kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE,
-                            new ElementDescriptor[0]
+                            new SerialDescriptor[0]
                     );
                 }
                 return fields;

@@ -79,8 +79,8 @@ public final class DialogPresenter2 implements ScreenObserver {
      * Any earlier pending job is cancelled before a new one launches, so at most one job per
      * selection runs. Deselecting cancels the job and clears the animating flag.
      */
-    public final void setItemSelected(HistoryItem item, boolean selected) {
-        item.selected = selected;
+    public final void setItemSelected(RecognitionHolder item, boolean selected) {
+        item.fromVoice = selected;
         ErrorReportingJob job = this.pendingJob;
         if (selected) {
             if (job != null) {
@@ -105,13 +105,13 @@ public final class DialogPresenter2 implements ScreenObserver {
         if (!presenter.isValidIndex(index)) {
             return;
         }
-        HistoryItem item = (HistoryItem)presenter.getMessages().get(index);
+        RecognitionHolder item = (RecognitionHolder)presenter.getMessages().get(index);
         if (presenter.isValidIndex(index)) {
             presenter.messages.remove(index);
         }
         this.saveHistory();
         this.repository.updateItems(presenter.getMessages());
-        String lang = item.sourceLang;
+        String lang = item.sourceLanguage;
         TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.second;
         String type = actionType.name().toLowerCase(Locale.US);
         ArrayMap params = Analytics.newParams(analytics, 0);
@@ -213,7 +213,7 @@ public final class DialogPresenter2 implements ScreenObserver {
         // The counter is raised before use, so each new item gets a value one above the previous
         // item.
         presenter.retryCount = 1 + presenter.retryCount;
-        HistoryItem item = new HistoryItem(presenter.retryCount, !fromSource ? 1 : 0, null, null, fromLang, toLang);
+        RecognitionHolder item = new RecognitionHolder(presenter.retryCount, !fromSource ? 1 : 0, null, null, fromLang, toLang);
         item.isNew = true;
         presenter.messages.add(item);
         state.updateItems(presenter.getMessages());
@@ -243,9 +243,9 @@ public final class DialogPresenter2 implements ScreenObserver {
         int position = 0;
         while (iterator.hasNext()) {
             int nextPosition = position + 1;
-            HistoryItem item = (HistoryItem)iterator.next();
-            if (item.selected && Intrinsics.areEqual(text, item.sourceText) && Intrinsics.areEqual(sourceLang, item.sourceLang) && Intrinsics.areEqual(targetLang, item.targetLang)) {
-                String translation = item.translatedText;
+            RecognitionHolder item = (RecognitionHolder)iterator.next();
+            if (item.fromVoice && Intrinsics.areEqual(text, item.text) && Intrinsics.areEqual(sourceLang, item.sourceLanguage) && Intrinsics.areEqual(targetLang, item.targetLanguage)) {
+                String translation = item.translation;
                 if (translation == null || translation.length() == 0) {
                     item.failed = true;
                     ErrorReportingJob job = this.pendingJob;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.treeowner.RequestBody;
+import unnamed.attachhost.HashCombiner;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;

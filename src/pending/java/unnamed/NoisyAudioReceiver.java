@@ -28,7 +28,7 @@ public final class NoisyAudioReceiver extends BroadcastReceiver implements Runna
     @Override // java.lang.Runnable
     public final void run() {
         // A broadcast arriving after the manager is unregistered changes nothing.
-        if (this.manager.isRegistered) {
+        if (this.manager.flag) {
             this.listener.owner.applyPlayState(-1, 3, false);
         }
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -18,7 +19,7 @@ import java.util.List;
  */
 public final class PlaylistState {
     public final TooltipController repository;
-    public final ValueSource flagProvider;
+    public final Function0 flagProvider;
     public final ValueSource secondaryProvider;
     public final ActionCallbacks callbacks;
     public final boolean isActive;
@@ -46,7 +47,7 @@ public final class PlaylistState {
 
     public PlaylistState(
             TooltipController repository,
-            ValueSource flagProvider,
+            Function0 flagProvider,
             ValueSource secondaryProvider,
             ActionCallbacks callbacks,
             boolean isActive,

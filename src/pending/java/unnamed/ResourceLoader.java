@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
+import unnamed.resload.DomExceptionFactory;
+import unnamed.resload.ImageLoader;
+import unnamed.resload.LoadResult;
+import unnamed.resload.LoadTask;
+import unnamed.resload.PushMessageHandler;
+import unnamed.resload.ResourceFuture;
 
 /**
  * Queues each request on queue and returns a LoadResult that reads the outcome through a Ref
@@ -19,7 +25,7 @@ public final class ResourceLoader implements ImageLoader {
 
     @Override
     public final ResourceFuture load(String url, DomExceptionFactory request) {
-        Ref result = new Ref();
+        Ref.ObjectRef result = new Ref.ObjectRef();
         LoadTask task = new LoadTask(result, this, url, request, (byte) 8);
         this.queue.runOnMainThread(task);
         return new LoadResult(this, result, (byte) 2);
@@ -27,7 +33,7 @@ public final class ResourceLoader implements ImageLoader {
 
     @Override
     public final ResourceFuture fetch(String url, DomExceptionFactory request) {
-        Ref result = new Ref();
+        Ref.ObjectRef result = new Ref.ObjectRef();
         LoadTask task = new LoadTask(result, this, url, request, (byte) 8);
         this.queue.runOnMainThread(task);
         return new LoadResult(this, result, (byte) 2);

@@ -62,7 +62,7 @@ public final class StoryProgressController {
         updateDuration();
         // The indicator starts at the current slide index as a float, so slide 2 gives 2.0.
         float progress = this.storyPager.getCurrentSlide() + 0.0f;
-        ((ProgressIndicatorView) this.binding.progressView).setProgress(progress);
+        ((SausageProgressView) this.binding.tertiary).setProgress(progress);
         ProgressListener progressListener = new ProgressListener(this);
         this.progressTimer.listeners.add(progressListener);
     }
@@ -76,7 +76,7 @@ public final class StoryProgressController {
         timer.animator.cancel();
         updateDuration();
         float progress = this.storyPager.getCurrentSlide() + 0.0f;
-        ((ProgressIndicatorView) this.binding.progressView).setProgress(progress);
+        ((SausageProgressView) this.binding.tertiary).setProgress(progress);
         timer.elapsed = 0L;
         // A zero duration jumps straight to 1 instead of running the animator. resume follows the
         // same rule.
@@ -206,7 +206,7 @@ public final class StoryProgressController {
         timer.elapsed = 0L;
         timer.animator.cancel();
         float progress = contentView.getCurrentSlide() + 0.0f;
-        ((ProgressIndicatorView) this.binding.progressView).setProgress(progress);
+        ((SausageProgressView) this.binding.tertiary).setProgress(progress);
     }
 
     public final void resume() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -49,7 +51,7 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
         ske manager = (ske) this.host;
         // Selection only proceeds when the text is non-empty and the state's d() is non-null;
         // otherwise the event is not consumed.
-        if (manager.i() && manager.l().a.b.length() != 0) {
+        if (manager.i() && manager.l().getText().length() != 0) {
             tn8 state = manager.d;
             if (state != null && state.d() != null) {
                 this.updateSelection(manager.l(), position, false, jdc.d);
@@ -60,9 +62,9 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
     }
 
     @Override
-    public boolean i(long position, snc adjustment) {
+    public boolean i(long position, SelectionAdjustment adjustment) {
         ske manager = (ske) this.host;
-        if (manager.i() && manager.l().a.b.length() != 0) {
+        if (manager.i() && manager.l().getText().length() != 0) {
             tn8 state = manager.d;
             if (state != null && state.d() != null) {
                 this.updateSelection(manager.l(), position, false, adjustment);
@@ -73,9 +75,9 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
     }
 
     @Override
-    public boolean f(long position, snc adjustment, int count) {
+    public boolean f(long position, SelectionAdjustment adjustment, int count) {
         ske manager = (ske) this.host;
-        if (manager.i() && manager.l().a.b.length() != 0) {
+        if (manager.i() && manager.l().getText().length() != 0) {
             tn8 state = manager.d;
             if (state != null && state.d() != null) {
                 rr6 focus = manager.k;
@@ -128,7 +130,7 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
     }
 
     public void unregisterReceiver() {
-        ah0 receiver = (ah0) this.host;
+        NoisyAudioReceiver receiver = (NoisyAudioReceiver) this.host;
         Context context = (Context) this.value;
         // flag tracks registration, so a second call does not unregister again, which the platform
         // would reject with an exception.
@@ -193,7 +195,7 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
         }
     }
 
-    public long updateSelection(TextFieldValue textValue, long position, boolean isStart, snc adjustment) {
+    public long updateSelection(TextFieldValue textValue, long position, boolean isStart, SelectionAdjustment adjustment) {
         ske manager = (ske) this.host;
         long range = manager.v(textValue, position, isStart, false, adjustment, false, null);
         // Any range different from the remembered one clears flag.
@@ -202,7 +204,7 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
         }
 
         // A collapsed range shows a cursor, otherwise a selection.
-        manager.r(kne.d(range) ? rb7.Cursor : rb7.Selection);
+        manager.r(kne.d(range) ? HandleState.Cursor : HandleState.Selection);
         return range;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,7 +45,7 @@ public abstract class ToolbarDefaults {
         z8 styleFactory = new z8((byte) 6);
         defaultIconStyle = CompositionLocalKt.staticCompositionLocalOf(styleFactory);
         k18.y(new z8((byte) 7));
-        new v13(0.8F, 0.0F, 0.8F, 0.15F);
+        new CubicBezierEasing(0.8F, 0.0F, 0.8F, 0.15F);
         smallSpacing = 4.0F;
         largeSpacing = 12.0F;
     }
@@ -86,7 +87,7 @@ public abstract class ToolbarDefaults {
             composer.endDefaults();
 
             // Unspecified or infinite sizes fall back to 64
-            ToolbarDefaults.SelectableIcon(modifier1, hhf.a(13, composer), TextStyle.d, border, onClick1,
+            ToolbarDefaults.SelectableIcon(modifier1, hhf.a(13, composer), TextStyle.Companion.getDefault(), border, onClick1,
                     !ComposeValueCalls.dpEquals(iconSize, Float.NaN) && !ComposeValueCalls.dpEquals(iconSize, Float.POSITIVE_INFINITY) ? iconSize : 64.0F,
                     iconTint1, tint, dependencies, composer, 14380086, defaultsDirty >> 18 & 0x7e);
         } else {
@@ -106,7 +107,7 @@ public abstract class ToolbarDefaults {
 
     public static final void SelectableIcon(Modifier modifier, TextStyle startPosition, TextStyle endPosition, ComposableLambdaImpl border, Function3 onClick, float size, vag iconTint, lve tint, g4b dependencies, Composer composer, int changed, int changed1) {
         ComposableLambdaImpl defaultContent = jt0.e;
-        vy0 alignment = Alignment.Companion.getStart();
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-2033800111);
         int changed2;
         // Each parameter is compared only if the caller left its slot at 0. For example, with
@@ -170,7 +171,7 @@ public abstract class ToolbarDefaults {
 
     public static final void TopAppBar(Modifier modifier, bj3 colors, long navColor, long titleColor, long actionColor, long trailingColor, TextStyle titlePosition, TextStyle actionPosition, Function0 onNavigate, ComposableLambdaImpl navigationBorder, ComposableLambdaImpl actionBorder, float elevation, Composer composer, int changed) {
         ComposableLambdaImpl defaultContent = jt0.e;
-        vy0 alignment = Alignment.Companion.getStart();
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         composer.startRestartGroup(126395868);
         // Slots are filled in parameter order; defaultContent, the null argument and alignment
         // take slots although they are not parameters.
@@ -246,7 +247,7 @@ public abstract class ToolbarDefaults {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), navigationModifier)) { composer.updateRememberedValue(navigationModifier); composer.apply(navigationModifier, setModifier); }
             ProvidableCompositionLocal contentColor = ht2.a;
-            CompositionLocalKt.CompositionLocalProvider(contentColor.a(ComposeValueCalls.boxColor(navColor)), navigationBorder, composer, dirty1 >> 12 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(contentColor.provides(ComposeValueCalls.boxColor(navColor)), navigationBorder, composer, dirty1 >> 12 & 0x70 | 8);
             composer.endNode();
 
             // Title slot
@@ -301,7 +302,7 @@ public abstract class ToolbarDefaults {
                 composer.updateRememberedValue(Integer.valueOf(actionsHash)); composer.apply(Integer.valueOf(actionsHash), setHash);
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsModifier)) { composer.updateRememberedValue(actionsModifier); composer.apply(actionsModifier, setModifier); }
-            CompositionLocalKt.CompositionLocalProvider(contentColor.a(ComposeValueCalls.boxColor(trailingColor)), actionBorder, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(contentColor.provides(ComposeValueCalls.boxColor(trailingColor)), actionBorder, composer, 56);
             composer.endNode();
             composer.endNode();
         } else {

@@ -23,6 +23,7 @@ import kotlin.Lazy;
 import unnamed.ttspanel.LifecycleCallback;
 import unnamed.ttspanel.DimensionProvider;
 import unnamed.ttspanel.CallableReferenceAdapter;
+import unnamed.ttspanel.ControlClickListener;
 
 /**
  * Wires the speaker and control buttons, the tablet-only layout and tint, and a lifecycle-bound

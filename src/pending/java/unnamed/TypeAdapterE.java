@@ -33,6 +33,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.tae.CameraLifecycleEvents;
+import unnamed.tae.FallbackState;
+import unnamed.tae.Flag;
+import unnamed.tae.ModeA;
+import unnamed.tae.ModeB;
+import unnamed.tae.ModeC;
+import unnamed.tae.ModeD;
+import unnamed.tae.Outcome;
+import unnamed.tae.ProgressCallback;
+import unnamed.tae.Tracker;
+
 /**
  * Holds one delegate whose type depends on the constructor used. Each method casts the delegate to
  * the type it needs, so calling a method that does not match the delegate throws

@@ -31,6 +31,11 @@ public class Div2Component {
                         new unnamed.divstore.Holder(new unnamed.divstore.StorageDatabase())))))));
     }
 
+    /** The attach tracker (a stand-in that tracks nothing). */
+    public unnamed.DivAttachTracker getAttachTracker() {
+        return new unnamed.DivAttachTracker();
+    }
+
     /** The component's caches. */
     public DivCaches l() {
         return this.caches;

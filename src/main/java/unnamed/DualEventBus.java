@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.dualbus.EventChannel;
+import unnamed.dualbus.Events;
+
 /**
  * flush posts only to the primary bus. The secondary bus receives nothing.
  */

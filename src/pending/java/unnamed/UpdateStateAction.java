@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine TypeAdapterE.launch starts in a view model's scope with an int argument. Named
+ * only by that method's kind (a StateHolder delegate), which nothing builds: its body is not in
+ * the tree.
+ */
+public final class UpdateStateAction implements Function2 {
+    public final int value;
+    public final UiState state;
+
+    public UpdateStateAction(int value, UiState state, Continuation completion) {
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        throw new UnsupportedOperationException("TypeAdapterE StateHolder kind: UpdateStateAction body not in the tree");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Named by ToolbarDefaults (library code merged in: the top app bar), which only DrawerContent.Content reaches, whose DrawerSpec nothing builds: the member it calls with a default factory (its result is unused); no body known. */
+public final class k18 {
+    private k18() {
+    }
+
+    public static Object y(Function0 defaultFactory) {
+        throw new UnsupportedOperationException("k18.y (ToolbarDefaults): no body known");
+    }
+}

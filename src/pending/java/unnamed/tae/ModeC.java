@@ -1,0 +1,11 @@
+package unnamed.tae;
+
+/**
+ * A constant TypeAdapterE.resolve compares. Named only by TypeAdapterE.resolve, which nothing in the tree calls: the members it uses, no more.
+ */
+public final class ModeC {
+    public static final ModeC INSTANCE = new ModeC();
+
+    private ModeC() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for DivKit's div view attach tracker: the stand-in div view reports its attach here and nothing is tracked.
+package unnamed;
+
+public class DivAttachTracker {
+    public void onAttached(ActionContext divView) {
+    }
+}
