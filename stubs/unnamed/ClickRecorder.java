@@ -4,6 +4,8 @@ package unnamed;
 /** Records ad clicks; the stand-in records none. */
 public final class ClickRecorder {
     public final byte kind;
+    /** Where the startup params (the ad host and its fallbacks) come from: the shared store. */
+    public final StartupParamsStore loader = StartupParamsStore.INSTANCE;
 
     public ClickRecorder(byte kind) {
         this.kind = kind;

@@ -40,4 +40,9 @@ public abstract class AppUtils2 {
     public static void content(int changed, androidx.compose.runtime.Composer composer) {
         throw new UnsupportedOperationException("AppUtils2.content: InAppMessageParser kind 1 is not built");
     }
+
+    /** Named only by ComposableSingletonContent kind 14, which nothing builds: a separator; no body known. */
+    public static void Separator(int changed, androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("ComposableSingletonContent kind 14: Separator body not in the tree");
+    }
 }

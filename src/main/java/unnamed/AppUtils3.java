@@ -12,4 +12,12 @@ public abstract class AppUtils3 {
     public static android.view.View findTouchTarget(android.view.View view) {
         throw new UnsupportedOperationException("TextSelectionHandler.dispatchToParent");
     }
+
+    /**
+     * Named only by WebViewAdapter kind 19, which nothing builds: the shared instance it wraps; no
+     * body known.
+     */
+    public static Object getDefaultInstance() {
+        throw new UnsupportedOperationException("AppUtils3.getDefaultInstance (WebViewAdapter kind 19)");
+    }
 }

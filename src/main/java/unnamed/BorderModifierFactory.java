@@ -27,6 +27,12 @@ public final class BorderModifierFactory {
         return ComposeValueCalls.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, defaults);
     }
 
+    /** border under the name the drop-down menu item calls it by. */
+    public static Modifier surface(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
+            String onClickLabel, Role role, Function0 onClick, int defaults) {
+        return border(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, defaults);
+    }
+
     /**
      * Makes the content clickable with the default indication. Bit 0 of defaults leaves it
      * enabled; the label and role stay unset.

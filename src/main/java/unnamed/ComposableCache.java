@@ -52,6 +52,11 @@ public final class ComposableCache {
         return launchIn(scope, context, start, block, defaults);
     }
 
+    /** Runs the suspending block in the given context and returns its result (withContext). */
+    public static Object runCached(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
     /** A scroll state starting at 0, remembered across recompositions and saved state. */
     public static androidx.compose.foundation.ScrollState rememberScroll(Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);

@@ -15,4 +15,12 @@ public final class DelayFunction {
     public static void cancel(kotlinx.coroutines.Job job) {
         job.cancel((java.util.concurrent.CancellationException) null);
     }
+
+    /**
+     * Named only by ComposableSingletonContent kind 8, which DivViewUtils builds into DESCRIPTOR_TEXT_C, a
+     * field nothing reads: a padded box; no body known.
+     */
+    public static void Box(androidx.compose.ui.Modifier modifier, int value, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ComposableSingletonContent kind 8: Box body not in the tree");
+    }
 }

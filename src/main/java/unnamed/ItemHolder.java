@@ -10,6 +10,8 @@ public class ItemHolder {
     public TextView label;
     /** Set for search results: whether a search text was given. */
     public boolean hasQuery;
+    /** Read only by ComposableSingletonContent kind 26, which nothing builds: the item of a swipeable row. */
+    public Object item;
 
     /**
      * Keeps the reference it is given; the list is not copied.

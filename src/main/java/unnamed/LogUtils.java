@@ -48,4 +48,16 @@ public final class LogUtils {
         androidx.compose.material3.SwipeToDismissBoxKt.SwipeToDismissBox(state, backgroundContent, modifier, startToEnd, endToStart, gesturesEnabled, content,
                 composer, libraryChanged, libraryDefaults);
     }
+
+    /** rememberDismissState with every parameter at the library's default (no confirm callback). */
+    public static androidx.compose.material3.SwipeToDismissBoxState r(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(null, null, null, composer, 0, 7);
+    }
+
+    /** dismissBox under the short name some callers use: same arguments, same flags. */
+    public static void a(androidx.compose.material3.SwipeToDismissBoxState state, kotlin.jvm.functions.Function3 backgroundContent, androidx.compose.ui.Modifier modifier,
+            boolean startToEnd, boolean endToStart, boolean gesturesEnabled, Object onDismiss, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        dismissBox(state, backgroundContent, modifier, startToEnd, endToStart, gesturesEnabled, onDismiss, content, composer, changed, defaults);
+    }
 }

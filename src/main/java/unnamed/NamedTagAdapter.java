@@ -7,8 +7,13 @@ package unnamed;
  */
 public abstract class NamedTagAdapter {
     public SelectionRegistry registry;
+    /** Passed on by SwitchLambda kind 10 with the selection; no type known. */
+    public Object w;
 
     public abstract boolean canCopy();
 
     public abstract Object containerCoordinates();
+
+    /** The selected text and its equality, read by SwitchLambda kind 10; null when nothing is selected. */
+    public abstract kotlin.Pair d();
 }

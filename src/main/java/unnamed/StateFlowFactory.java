@@ -204,4 +204,12 @@ public final class StateFlowFactory {
     public static Object createArray(Object[] items) {
         throw new UnsupportedOperationException("StateFlowFactory.createArray: InAppMessageParser kinds 2 and 5 are not built");
     }
+
+    /**
+     * Named only by InAppMessageParser kind 18, which nothing builds: the saved layout direction and
+     * vertical flag go in as a pair; no body known.
+     */
+    public static Object create(Object direction, boolean vertical) {
+        throw new UnsupportedOperationException("StateFlowFactory.create: InAppMessageParser kind 18 is not built");
+    }
 }

@@ -30,4 +30,10 @@ public abstract class TextDefaults {
 
    public static final long defaultLetterSpacing = TextUnitKt.getSp(0.1f);
 
+
+   /** Read only by SwitchingComposableLambda kind 2, which nothing builds: a row height, value not known. */
+   public static float f;
+
+   /** Read only by SwitchingComposableLambda kind 2, which nothing builds: a vertical padding, value not known. */
+   public static float g;
 }

@@ -16,4 +16,13 @@ public final class ViewLayoutUtils {
     public static void configureForApi35(StaticLayout.Builder builder) {
         builder.setUseBoundsForWidth(false);
     }
+
+    /**
+     * Called only by SwitchingComposableLambda kind 27, which nothing builds (library code merged in): the
+     * arguments it passes, no body known.
+     */
+    public static void j(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ViewLayoutUtils.j (SwitchingComposableLambda kind 27): no body known");
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.histvm.CollectionHistoryViewModel;
+import unnamed.histvm.HistoryEntity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -56,7 +56,7 @@ public final class AliceAudioSession implements Disposable {
             }
 
             // A failed start is passed through the bound action before it is returned.
-            return outcome.mapFailure(new BoundAction(this, (byte) 19));
+            return outcome.mapFailure(new DispatchingFunction(this, (byte) 19));
         }
 
         SessionAction stopAction = new SessionAction(this, (byte) 2);

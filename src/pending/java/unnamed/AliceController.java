@@ -461,7 +461,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
      */
     public final DeserializeResult stopVoiceConversation() {
         final StateReducer reducer = this.sessionParams;
-        final VoiceConversationMetricContext context = reducer.context;
+        final VoiceConversationMetricContext context = reducer.metricContext;
         final MetricaReporter analytics = reducer.analytics;
 
         final String requestId = context.requestId;

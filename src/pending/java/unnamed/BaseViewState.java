@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The meaning of state depends on which constructor ran and on type. Each method below casts state
@@ -77,7 +78,7 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
 
     public static Object runInContext(final BaseViewState viewState, final Object o, final SuspendContinuation continuation) {
         // state must hold a DispatchContext here.
-        final DispatchContext dispatchContext = (DispatchContext) viewState.state;
+        final CoroutineContext dispatchContext = (CoroutineContext) viewState.state;
         final SuspendTask task = new SuspendTask(viewState, o, null, (byte) 23);
         return ComposableCache.runCached(dispatchContext, task, continuation);
     }
@@ -338,7 +339,7 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
         }
         final com.yandex.passport.internal.report.od writer = reportSink.a;
         final String string = viewHolderBase.toString();
-        final ArrayList sortedWith = CollectionsKt.sortedWith(list3, reportSink.b.a());
+        final List sortedWith = CollectionsKt.sortedWith(list3, reportSink.b.a());
         final int n = CollectionsKt.collectionSizeOrDefault(sortedWith, 10);
         int capacity = kotlin.collections.MapsKt.mapCapacity(n);
         if (capacity < 16) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.noopfn.NoOpAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1010,7 +1011,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderErrorMessage(boolean isError, ClickAction onActionClick, ClickAction onBackClick, Composer composer, int changed)
+    public static final void renderErrorMessage(boolean isError, Function0 onActionClick, Function0 onBackClick, Composer composer, int changed)
     {
         composer.startReplaceGroup(-925608294);
         int flags;
@@ -1631,7 +1632,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderDialogActionRow(int changed, int defaultsFlags, ClickAction onActionEvent, Composer composerInternal, Modifier borderModifier) {
+    public static final void renderDialogActionRow(int changed, int defaultsFlags, Function0 onActionEvent, Composer composerInternal, Modifier borderModifier) {
         composerInternal.startReplaceGroup(600513717);
 
         int enterFlags;

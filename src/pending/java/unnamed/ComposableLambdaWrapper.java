@@ -40,6 +40,9 @@ import unnamed.netmon.NetworkConfig;
 import unnamed.composemenu.MenuBuilder;
 import unnamed.composemenu.MenuScope;
 import unnamed.pointerinput.FlowOwner;
+import unnamed.shimmer.ClientSupport;
+import unnamed.shimmer.FloatAnimation;
+import unnamed.shimmer.TransitionState;
 
 /**
  * One callback type that runs one of several bodies, picked by kind. First and second hold the

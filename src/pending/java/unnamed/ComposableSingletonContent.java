@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.SwipeToDismissBoxState;
 
 /**
  * Holds many small composable bodies in one class, and the byte kind picks which one runs. Every
@@ -489,8 +490,8 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     // item must be an ItemData, or this cast throws.
                     ItemData itemData = (ItemData) itemHolder.item;
-                    StateStore rememberStateStore = LogUtils.rememberStateStore(composer);
-                    Object value = rememberStateStore.store.flow.getValue();
+                    SwipeToDismissBoxState rememberStateStore = LogUtils.r(composer);
+                    Object value = rememberStateStore.getCurrentValue();
                     boolean changed = composer.changedInstance(rememberStateStore);
                     // itemChanged survives only when bits 1 to 3 equal exactly 4. Masks 4 and 5
                     // keep it, while masks 2 and 12 clear it.
@@ -507,7 +508,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // value is read from the store's flow before this call and passed with the
                     // lambda.
                     EffectsKt.LaunchedEffect(value, (Function2) rememberedValue, composer, 0);
-                    LogUtils.Surface(rememberStateStore, GlanceUiUtils.TitledRowPaddedLambda, null, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-607110744, true, new ComposableLambdaWrapper(itemData, itemHolder, (byte) 3), composer, 54), composer, 12582968, 124);
+                    LogUtils.a(rememberStateStore, GlanceUiUtils.TitledRowPaddedLambda, null, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-607110744, true, new ComposableLambdaWrapper(itemData, itemHolder, (byte) 3), composer, 54), composer, 12582968, 124);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 final class DialogActionScope implements Function2 {
     private final int changed;
     private final int defaultsFlags;
-    private final ClickAction onActionEvent;
+    private final Function0 onActionEvent;
     private final Modifier borderModifier;
     private final byte kind;
 
-    DialogActionScope(ClickAction onActionEvent, Modifier borderModifier, int changed, int defaultsFlags, byte kind) {
+    DialogActionScope(Function0 onActionEvent, Modifier borderModifier, int changed, int defaultsFlags, byte kind) {
         this.changed = changed;
         this.defaultsFlags = defaultsFlags;
         this.onActionEvent = onActionEvent;

@@ -7,6 +7,7 @@ import unnamed.dialoglang.ServiceHelper;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ru.yandex.mt.core.Destroyable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Connects speech recognition, translation and session events to the dialogue screen. The
  * constructor registers this object as a listener, and destroy() undoes each registration.
  */
-public final class DialogueTranslationPresenter implements Destroyable, EventListener, RecognizerListener, ResultListener {
+public final class DialogueTranslationPresenter implements Destroyable, EventListener, RecognizerListener, ResultListener, TranslationCallback {
     public final DialogPresenter2 state;
     public final VoiceInputController speechRecognizer;
     public final VoiceInputController translator;
@@ -118,12 +119,12 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
         DialogPresenter2 dialogPresenter2 = this.state;
         PlaylistState playlistState = dialogPresenter2.state;
         playlistState.setFlag(true);
-        playlistState.loadingState.updateState(null, Boolean.FALSE);
-        playlistState.errorState.updateState(null, Boolean.FALSE);
-        playlistState.progressState.updateState(null, 0.0F);
-        StateValue visibleState = playlistState.visibleState;
+        playlistState.loadingState.setValue(Boolean.FALSE);
+        playlistState.errorState.setValue(Boolean.FALSE);
+        playlistState.progressState.setValue(0.0F);
+        MutableStateFlow visibleState = playlistState.visibleState;
         Boolean valueOf = Boolean.TRUE;
-        visibleState.updateState(null, valueOf);
+        visibleState.setValue(valueOf);
         dialogPresenter2.busy = false;
         DialogueTranslationPresenter dialogueTranslationPresenter = dialogPresenter2.controller;
         RecognitionHolder recognitionHolder = (RecognitionHolder) CollectionsKt.lastOrNull(dialogueTranslationPresenter.getMessages());
@@ -187,9 +188,9 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
         if (checked != 3) {
             return;
         }
-        StateValue progressState = this.state.state.progressState;
+        MutableStateFlow progressState = this.state.state.progressState;
         Float valueOf = volume;
-        progressState.updateState(null, valueOf);
+        progressState.setValue(valueOf);
     }
 
     @Override
@@ -223,7 +224,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
     }
 
     @Override
-    public final void onAlternativeResult(int editState, RecognitionResult result, TextResult textResult) {
+    public final void onTranslateSuccess(int editState, BatchTranslateRequest result, TextResult textResult) {
         if (editState != 3) {
             return;
         }
@@ -235,8 +236,8 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
             text = (String) texts.get(0);
         }
         if (text != null && text.length() != 0) {
-            String sourceLanguage = result.sourceLanguage;
-            String targetLanguage = result.targetLanguage;
+            String sourceLanguage = result.getSourceLanguage();
+            String targetLanguage = result.getTargetLanguage();
             String ranking = textResult != null ? textResult.getText() : null;
             DialogPresenter2 dialogPresenter2 = this.state;
             if (ranking != null && ranking.length() != 0) {
@@ -300,7 +301,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
             timer.restart();
             boolean offline = result.offline;
             long elapsedMs = timer.elapsed(TimeUnit.MILLISECONDS);
-            String reason = result.reason;
+            String reason = result.hint;
             int length = text.length();
             // Splits on spaces and tabs only, so "good  morning\tall" counts 3 words.
             int countTokens = new StringTokenizer(text, " \t").countTokens();
@@ -385,7 +386,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
     }
 
     @Override
-    public final void onFinalResult(int checkedIndex, RecognitionResult result, Throwable error) {
+    public final void onTranslationError(int checkedIndex, BatchTranslateRequest result, Throwable error) {
         if (checkedIndex != 3) {
             return;
         }
@@ -397,8 +398,8 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
             text = (String) texts.get(0);
         }
         if (text != null && text.length() != 0) {
-            String sourceLanguage = result.sourceLanguage;
-            String targetLanguage = result.targetLanguage;
+            String sourceLanguage = result.getSourceLanguage();
+            String targetLanguage = result.getTargetLanguage();
             DialogPresenter2 dialogPresenter2 = this.state;
             dialogPresenter2.removeMatching(text, sourceLanguage, targetLanguage);
         }

@@ -366,7 +366,9 @@ public final class DispatchingFunction implements Function1 {
                     throw new IllegalStateException("DispatchingFunction kind 28 is built as TextLogEnvelopeFill");
                 }
                 case 19:
-                    throw new IllegalStateException("DispatchingFunction kind " + id + " waits in DispatchingFunctionRest");
+                    // Built by AliceAudioSession.acquire for a failed start; the body lives in
+                    // DispatchingFunctionRest.
+                    return new DispatchingFunctionRest(target).id19(receiver);
                 default: {
                     RecyclerView recyclerView = (RecyclerView) target;
                     android.view.View childView = recyclerView.findContainingItemView((android.view.View) receiver);

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * Split off DispatchingFunction: its id 19 (turns an audio sink error into the Alice audio
- * session's start failure), which nothing in the tree builds; it pulled AliceAudioSession into the
- * start. Id 24 (resets a playlist's index) is built only by TranslationMenuLambda, which the start
+ * session's start failure; AliceAudioSession.acquire builds it and DispatchingFunction hands it
+ * here). Id 24 (resets a playlist's index) is built only by TranslationMenuLambda, which the start
  * does not reach; it pulled PlaylistState in.
  */
 final class DispatchingFunctionRest {
@@ -40,7 +40,7 @@ final class DispatchingFunctionRest {
     Object id24() {
                     PlaylistState playlistStateHolder = (PlaylistState) target;
                     Integer integer = -1;
-                    playlistStateHolder.indexState.update(null, integer);
+                    playlistStateHolder.indexState.setValue(integer);
                     return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 final class FormErrorScope implements Function2 {
     private final boolean isError;
-    private final ClickAction onActionClick;
-    private final ClickAction onBackClick;
+    private final Function0 onActionClick;
+    private final Function0 onBackClick;
     private final int changed;
 
-    FormErrorScope(boolean isError, ClickAction onActionClick, ClickAction onBackClick, int changed) {
+    FormErrorScope(boolean isError, Function0 onActionClick, Function0 onBackClick, int changed) {
         this.isError = isError;
         this.onActionClick = onActionClick;
         this.onBackClick = onBackClick;

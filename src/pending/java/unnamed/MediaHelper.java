@@ -22,8 +22,15 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Logger;
 
+import unnamed.mhitem.uid;
+import unnamed.mhmeta.g90;
+import unnamed.mhmeta.had;
+import unnamed.mhmeta.on2;
+import unnamed.mhmeta.on7;
+import unnamed.mhmeta.tn7;
+
 public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, ai1, CameraEvent, ValueDecoder, DimensionProvider, zm7, d4d, gv7, ufa, awb {
-    public static bsb sharedInstance;
+    public static coil.ImageLoader sharedInstance;
     public static final MediaHelper KIND_B;
     public static final MediaHelper KIND_C;
     public static final MediaHelper KIND_D;
@@ -204,16 +211,16 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
      * read under the KIND_J lock ensures only one caller builds it. Only the first caller's
      * context is used.
      */
-    public static final bsb getSharedInstance(Context context) {
-        bsb sDivExtensionController = sharedInstance;
+    public static final coil.ImageLoader getSharedInstance(Context context) {
+        coil.ImageLoader sDivExtensionController = sharedInstance;
         if (sDivExtensionController != null) {
             return sDivExtensionController;
         }
         synchronized (KIND_J) {
-            bsb current = sharedInstance;
+            coil.ImageLoader current = sharedInstance;
             if (current == null) {
                 context.getApplicationContext();
-                current = DivRenderUtils.y(context);
+                current = new coil.ImageLoader.Builder(context).build();
                 sharedInstance = current;
             }
             return current;

@@ -66,6 +66,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 
 public abstract class MediaMetadataUtils {
+    /** Read only by SwitchingComposableLambda kind 27, which nothing builds: values not known. */
+    public static Object d;
+    public static Object e;
     public static final byte[] EMPTY_BYTES = {};
     public static final ComposableLambda FADE_IN_SPEC;
     public static final ComposableLambda FADE_OUT_SPEC;
@@ -690,4 +693,9 @@ public abstract class MediaMetadataUtils {
         return modifier.then(new ClickableModifierElement(callback));
     }
 
+
+    /** The lookup table of a processor, or null; named only by SwitchLambda kind 22, which nothing builds, so no body is known. */
+    public static unnamed.swl.LookupTable w(unnamed.swl.DataProcessor processor) {
+        throw new UnsupportedOperationException("SwitchLambda kind 22: MediaMetadataUtils.w");
+    }
 }

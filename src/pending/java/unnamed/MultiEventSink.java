@@ -94,6 +94,9 @@ import unnamed.eventsink.HttpClientAdapter;
 import unnamed.eventsink.InputHolder;
 import unnamed.eventsink.TranslateFragment;
 import unnamed.eventsink.WebChatController;
+import unnamed.eventsink.WebEvent;
+import unnamed.eventsink.WebReadyState;
+import unnamed.eventsink.ContentItem;
 
 /**
  * One collector class whose behaviour is picked by tag; each tag expects target of one specific

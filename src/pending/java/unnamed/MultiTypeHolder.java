@@ -16,6 +16,15 @@ import android.os.Message;
 import com.yandex.mobile.ads.common.AdActivity;
 
 import unnamed.initref.LazyHolder;
+import unnamed.mth.AnimationListener;
+import unnamed.mth.AnimatorEntry;
+import unnamed.mth.CaptionTrack;
+import unnamed.mth.EmojiFactory;
+import unnamed.mth.Holder;
+import unnamed.mth.Holder2;
+import unnamed.mth.Releasable;
+import unnamed.mth.TrackFactory;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -52,6 +52,15 @@ public final class NativeAdViewBinder2 implements DurationMapper, DurationParams
 
     public NativeAdViewBinder2() {}
 
+    /**
+     * The native ad JSON parse TypeAdapterE.parse hands its "value" object to (TypeAdapterE kind 25
+     * builds this binder with kind 28); nothing builds that kind, and the parse body is not in the
+     * tree.
+     */
+    public Object parseJson(final JSONObject json) throws JSONException {
+        throw new UnsupportedOperationException("NativeAdViewBinder2 kind 28 (TypeAdapterE kind 25): parseJson body not in the tree");
+    }
+
     @Override
     public long normalizeDuration(final long n) {
         // Returns the value unchanged, so 1500 stays 1500.

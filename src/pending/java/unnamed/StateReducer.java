@@ -11,15 +11,15 @@ import unnamed.recognition.RecognitionState;
  * ignored.
  */
 public final class StateReducer implements RecognitionObserver {
-   public final EventSink eventSink;
+   public final MetricaReporter analytics;
    /**
     * Both fields are volatile, so readers on other threads see the most recent assignment.
     */
    public volatile RecognitionState state;
    public volatile VoiceConversationMetricContext metricContext;
 
-   public StateReducer(EventSink eventSink) {
-      this.eventSink = eventSink;
+   public StateReducer(MetricaReporter analytics) {
+      this.analytics = analytics;
       this.state = IdleRecognitionState.INSTANCE;
       this.metricContext = new VoiceConversationMetricContext(null, null, null, null, null, null);
    }

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import unnamed.swl.ActionHandler;
 import unnamed.swl.KeyedStore;
+import unnamed.swl.DataProcessor;
+import unnamed.swl.LookupKey;
+import unnamed.swl.LookupTable;
+import unnamed.swl.Messenger;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -267,7 +271,7 @@ public final class SwitchLambda implements Function2 {
                 positionHolder.a = offset.a;
                 return Unit.INSTANCE;
             case 10:
-                EventSource eventSource = (EventSource) this.target;
+                NamedTagAdapter eventSource = (NamedTagAdapter) this.target;
                 DualEventBus dualEventBus = (DualEventBus) obj;
                 Context context = (Context) obj2;
                 Pair selection = eventSource.d();

@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
+import unnamed.sclentry.EntryState;
 
 // Composable content lambdas; conditionCode selects which content is emitted.
 public final class SwitchingComposableLambda implements Function3 {
@@ -273,7 +274,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 19) != 18 || !composer.getSkipping())) {
                     // itemState must be non-null for its c field to be read as the second argument
                     // to ya3.n.
-                    t41.a(ya3.n(ComposeValueCalls.height(mb9.H(Modifier.Companion, 0.0F, TextDefaults.g, 1).z(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), TextDefaults.f),
+                    t41.a(ya3.n(ComposeValueCalls.height(mb9.H(Modifier.Companion, 0.0F, TextDefaults.g, 1).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), TextDefaults.f),
                             itemState.c, sv2.h), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1125,7 +1125,7 @@ public abstract class TextRowHelper {
                 ComposeNodeHelper.reinsertIfChanged(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            androidx.compose.material3.TextKt.ProvideTextStyle(((ContentSlot) composer.consume(SlotLocals.LocalContentSlot)).textStyle,
+            androidx.compose.material3.TextKt.ProvideTextStyle(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge(),
                     ComposableLambdaKt.rememberComposableLambda(865999929, true, new CardContentLambda(itemColors, isEnabled, text), composer, 54),
                     composer, 48);
             composer.endNode();

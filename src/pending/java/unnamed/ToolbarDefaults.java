@@ -247,7 +247,7 @@ public abstract class ToolbarDefaults {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), navigationModifier)) { composer.updateRememberedValue(navigationModifier); composer.apply(navigationModifier, setModifier); }
             ProvidableCompositionLocal contentColor = ht2.a;
-            CompositionLocalKt.CompositionLocalProvider(contentColor.provides(ComposeValueCalls.boxColor(navColor)), navigationBorder, composer, dirty1 >> 12 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(contentColor.provides(ComposeValueCalls.boxColor(navColor)), (Function2) navigationBorder, composer, dirty1 >> 12 & 0x70 | 8);
             composer.endNode();
 
             // Title slot
@@ -302,7 +302,7 @@ public abstract class ToolbarDefaults {
                 composer.updateRememberedValue(Integer.valueOf(actionsHash)); composer.apply(Integer.valueOf(actionsHash), setHash);
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsModifier)) { composer.updateRememberedValue(actionsModifier); composer.apply(actionsModifier, setModifier); }
-            CompositionLocalKt.CompositionLocalProvider(contentColor.provides(ComposeValueCalls.boxColor(trailingColor)), actionBorder, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(contentColor.provides(ComposeValueCalls.boxColor(trailingColor)), (Function2) actionBorder, composer, 56);
             composer.endNode();
             composer.endNode();
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -41,7 +42,6 @@ import unnamed.tae.ModeB;
 import unnamed.tae.ModeC;
 import unnamed.tae.ModeD;
 import unnamed.tae.Outcome;
-import unnamed.tae.ProgressCallback;
 import unnamed.tae.Tracker;
 
 /**
@@ -435,7 +435,7 @@ public final class TypeAdapterE implements JsonArrayAdapter, TimeMath, JsonNode,
     }
 
     @Override
-    public final Object create(FlingTarget flingTarget, Float f, Float f2, ProgressCallback callback, Continuation continuation) {
+    public final Object create(ClipCanvas flingTarget, Float f, Float f2, Function1 callback, Continuation continuation) {
         float floatValue = f.floatValue();
         float floatValue2 = f2.floatValue();
         androidx.compose.animation.core.FloatAnimationSpec spec = CoroutineFlows.modeFor(0.0f, floatValue2, 28);

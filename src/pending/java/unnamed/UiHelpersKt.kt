@@ -242,6 +242,10 @@ fun initializeOnce(reference: InitOnceReference, value: Any?) {
     ValueErrors.failWithValue(reference, "Value is already initialized: ")
 }
 
+/** The value initializeOnce stored; reading before it was stored fails. */
+fun getOrThrow(reference: InitOnceReference): Any? =
+    reference.get() ?: throw IllegalStateException("Value is not initialized")
+
 fun withPointerInput(modifier: UiModifier, key: InputKey, owner: InputOwner, block: InputBlock): UiModifier {
     return modifier.then(InputElement(key, owner, block))
 }

@@ -1006,7 +1006,7 @@ public abstract class ViewUtils2 {
         view.setAlpha(alpha);
     }
 
-    public DecodedImage decode(DecodeRequest request) {
+    public EntryList decode(DecodeRequest request) {
         ByteBuffer buffer = request.data;
         // Only a buffer at position 0, backed by an array with arrayOffset 0, is accepted, so the
         // backing array begins exactly at the data. Anything else is reported as an illegal
@@ -1022,7 +1022,7 @@ public abstract class ViewUtils2 {
         return null;
     }
 
-    public abstract DecodedImage decodeBuffer(DecodeRequest request, ByteBuffer buffer);
+    public abstract EntryList decodeBuffer(DecodeRequest request, ByteBuffer buffer);
 
     public float getTransitionAlpha(View view) {
         if (useTransitionAlpha) {

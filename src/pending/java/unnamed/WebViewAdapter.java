@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.monetization.ads.core.utils.CallbackStackTraceMarker;
 
 import java.io.IOException;
@@ -161,13 +163,13 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
 
    @Override
    public boolean perform(View view) {
-      ClickableContainer container = (ClickableContainer)view;
+      ViewPager2 container = (ViewPager2)view;
       TypedHolder holder = (TypedHolder)this.delegate;
       int currentItem = container.getCurrentItem();
       // Steps back one page only while the pager accepts user input; the click counts as handled
       // either way.
-      if (((ClickableContainer)holder.pager).userInputEnabled) {
-         ((ClickableContainer)holder.pager).scrollToItem(currentItem - 1, true);
+      if (((ViewPager2)holder.pager).isUserInputEnabled()) {
+         ((ViewPager2)holder.pager).setCurrentItem(currentItem - 1, true);
       }
 
       return true;
@@ -371,7 +373,7 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
       String host = (String)MultiPurposeHandler.readMetaData(context, "com.yandex.mobile.ads.AD_HOST");
       if (host == null) {
          AdController3 controller = (AdController3)this.delegate;
-         StartupParams params = ((StartupParamsSource)controller.primary).loader.load(context);
+         StartupParams params = ((ClickRecorder)controller.primary).loader.load(context);
          Object reachable = null;
          String primaryHost;
          List hosts;

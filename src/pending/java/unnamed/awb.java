@@ -1,0 +1,8 @@
+// Named only by MediaHelper (library code merged in; no file uses it through this type): the members it uses, no body.
+package unnamed;
+
+public interface awb {
+    boolean areItemsTheSame(zvb oldItem, zvb newItem);
+
+    boolean areContentsTheSame(zvb oldItem, zvb newItem);
+}
