@@ -13,6 +13,11 @@ public final class CallbackTask implements Runnable {
         this.kind = kind;
     }
 
+    /** An ad listener callback (WebViewAdapter's onAdShown) on the dispatcher thread. */
+    public CallbackTask(Object dispatcher, byte kind) {
+        this(dispatcher, null, kind);
+    }
+
     @Override
     public void run() {
     }

@@ -32,4 +32,10 @@ public class DivContext extends ActionContext {
     /** Returns a left story page's view to its start; the stand-in has no state to reset. */
     public void onPageReset() {
     }
+
+    /** The visitor that releases a view tree's bindings; the stand-in binds nothing, so every visit does nothing. */
+    public DivHelper getReleaseViewVisitor$div_release() {
+        return new DivHelper() {
+        };
+    }
 }

@@ -50,4 +50,7 @@ public final class Alignment {
     public final String toString() {
         return "Alignment(horizontal=" + Horizontal.describe(this.horizontal ? 1 : 0) + ", vertical=" + Vertical.describe(this.vertical ? 1 : 0) + ")";
     }
+
+    /** Read only by ComposableLambdaWrapper kind 12, which nothing builds: the badge box's alignment, not known. */
+    public static Alignment BOX_ALIGNMENT;
 }

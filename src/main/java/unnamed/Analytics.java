@@ -143,4 +143,28 @@ public final class Analytics {
     public static void updateCompositeKey(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer nodeComposer, kotlin.jvm.functions.Function1 reconcileBlock) {
         RememberHelpers.updateCompositeKey(hash, composer, setter, nodeComposer, reconcileBlock);
     }
+
+    /**
+     * Stores the composite key hash and writes it through setter, once the caller has seen that the
+     * node is new or the hash changed (ComposerUpdater.storeKeyHash under the name DrawerContent calls).
+     */
+    public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerUpdater.storeKeyHash(hash, composer, value, setter);
+    }
+
+    /**
+     * Named only by InteropUtils.drawArrow, which nothing calls: restores the draw context's canvas and
+     * size after a transformed draw; no body known.
+     */
+    public static void restore(Object drawContext, long previousSize) {
+        throw new UnsupportedOperationException("Analytics.restore (InteropUtils.drawArrow): no body known");
+    }
+
+    /**
+     * Named only by SuspendActionLambda kind 28, which nothing builds: whether a key is in the
+     * selection, the checked state and an unused null (the shape of updateState); no body known.
+     */
+    public static void putFlag(boolean value, Object checked, Object unused) {
+        throw new UnsupportedOperationException("Analytics.putFlag (SuspendActionLambda kind 28): body not known");
+    }
 }

@@ -308,4 +308,9 @@ public abstract class AndroidUtils {
     public abstract void onFailed(int code);
 
     public abstract void onTypefaceLoaded(Typeface typeface, boolean flag);
+
+    // The changed-flags mix a composable's restart lambda passes on (Compose's updateChangedFlags).
+    public static int mixBits(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -45,4 +45,7 @@ public abstract class AppUtils2 {
     public static void Separator(int changed, androidx.compose.runtime.Composer composer) {
         throw new UnsupportedOperationException("ComposableSingletonContent kind 14: Separator body not in the tree");
     }
+
+    /** Read only by ComposeSwitchLambda kind 21, which nothing builds: the preview's content lambda, not known. */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl content;
 }

@@ -7,7 +7,7 @@ public final class CachingProviders {
     private CachingProviders() {
     }
 
-    public static ValueProvider4 cached(ValueProvider4 provider) {
+    public static unnamed.bindings.ValueProvider cached(ValueProvider4 provider) {
         return or5.b(provider);
     }
 }

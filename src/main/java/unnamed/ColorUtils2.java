@@ -49,4 +49,10 @@ public final class ColorUtils2 {
         State state = SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
         return new StateValue(state.getValue(), false);
     }
+
+    /** The latest values of three flows, combined by transform (combine). */
+    public static kotlinx.coroutines.flow.Flow combine(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
+            kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
+    }
 }

@@ -92,4 +92,9 @@ public final class ComposableCache {
     public static void themedSurface(androidx.compose.ui.Modifier modifier, long color, float value, boolean first, boolean second, Function2 content, Composer composer, int changed, int defaults) {
         surface(modifier, color, value, first, second, content, composer, changed, defaults);
     }
+
+    /** Named only by ComposableLambdaWrapper kind 8, which nothing builds: the flow made from a suspend body; no body known. */
+    public static Object createFlow(kotlin.jvm.functions.Function2 block) {
+        throw new UnsupportedOperationException("ComposableCache.createFlow (ComposableLambdaWrapper kind 8): no body known");
+    }
 }

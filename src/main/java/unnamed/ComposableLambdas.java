@@ -85,4 +85,9 @@ public final class ComposableLambdas {
     public static kotlinx.coroutines.flow.Flow<Object> flow(Function2 block) {
         return kotlinx.coroutines.flow.FlowKt.flow(block);
     }
+
+    /** A cold flow built by block on a producer scope (callbackFlow). */
+    public static kotlinx.coroutines.flow.Flow create(Function2 block) {
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow(block);
+    }
 }

@@ -105,4 +105,13 @@ public final class ComposeUtils {
     public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, int changed, Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /**
+     * Named only by ComposeBlockLambda2 kind 3 (its restart block), which nothing builds: a text content
+     * block with its focus state; no body known.
+     */
+    public static void ContentBlock(Object textValue, String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onAction,
+            androidx.compose.ui.focus.FocusState focusState, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.ContentBlock (ComposeBlockLambda2 kind 3): no body known");
+    }
 }

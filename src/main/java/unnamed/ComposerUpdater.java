@@ -47,6 +47,21 @@ public final class ComposerUpdater {
         composer.apply(Integer.valueOf(value), setter);
     }
 
+    /** The same as set (the name the decompiled layout emissions call it by). */
+    public static void u(Function2 block, Composer composer, Object value) {
+        set(block, composer, value);
+    }
+
+    /** The same as reconcile (the name the decompiled layout emissions call it by). */
+    public static void q(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
+
+    /** The same as reconcile (the name the decompiled layout emissions call it by). */
+    public static void init(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
+
     /**
      * Runs block on the node on every pass, new or not.
      */

@@ -107,4 +107,9 @@ public final class Equality implements ValueProvider4 {
     public static boolean isVersion(String version, String expected) {
         return version == null ? expected == null : version.equals(expected);
     }
+
+    /** Null-safe equals (Intrinsics.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -35,3 +35,24 @@ fun View.layoutSpeakerView(size: Int, padding: Int) = setSquareSize(size, paddin
 
 /** The voice input view takes the same square layout as the controls beside it. */
 fun View.layoutVoiceInputView(size: Int, padding: Int) = setSquareSize(size, padding)
+
+/** Named only by ComposableLambdaWrapper kinds 12 and 14, which nothing builds: a widget image of an icon; no body known. */
+fun iconImage(
+    source: Any?,
+    modifier: androidx.compose.ui.Modifier,
+    contentScale: Int,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+): Unit = throw UnsupportedOperationException("iconImage (ComposableLambdaWrapper kinds 12 and 14): no body known")
+
+/** Named only by ComposeBlockLambda2 kind 4 (its restart block), which nothing builds: a widget action item; no body known. */
+fun RenderActionItem(
+    sizeResolver: Any?,
+    provider: Any?,
+    iconSource: Any?,
+    initializerCallback: Any?,
+    holder: Any?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+): Unit = throw UnsupportedOperationException("RenderActionItem (ComposeBlockLambda2 kind 4): no body known")

@@ -68,4 +68,19 @@ public final class JsonHelper {
     public static void invokeContent(int changed, Function2 content, Composer composer, boolean endNode) {
         ComposeRuntimeHelpers.invokeContentAndEnd(changed, content, composer, endNode);
     }
+
+    /** The ordinal of an enum stored as an int (Analytics.ordinal). */
+    public static int sectionKind(int value) {
+        return Analytics.ordinal(value);
+    }
+
+    /** compareTo of two enum constants stored as ints (Analytics.compare). */
+    public static int compare(int value, int other) {
+        return Analytics.compare(value, other);
+    }
+
+    /** The same as Analytics.putAndReport. */
+    public static void putAndTrack(java.util.Map params, String key, Object value, String event, java.util.Map reportParams) {
+        Analytics.putAndReport(params, key, value, event, reportParams);
+    }
 }

@@ -35,4 +35,19 @@ public final class Logger4 {
     public static void logError(Throwable cause) {
         throw new RuntimeException(cause);
     }
+
+    /** Throws IllegalArgumentException with the message (requireNotNull, require). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException with the message (checkNotNull, check). */
+    public static void logWarning(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when without a matching branch (ErrorReporter.unreachable). */
+    public static void unreachable() {
+        ErrorReporter.unreachable();
+    }
 }

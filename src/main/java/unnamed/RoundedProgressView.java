@@ -136,6 +136,15 @@ public final class RoundedProgressView extends RoundedCornersFrameLayout {
     }
 
 
+    /**
+     * Named only by SuspendActionLambda kind 24, which nothing builds: ends the segment's sweep
+     * (true when pausing, false when resuming); no body known. setProgressVisible is the class's
+     * only other method taking one boolean.
+     */
+    public void end(boolean paused) {
+        throw new UnsupportedOperationException("RoundedProgressView.end (SuspendActionLambda kind 24): body not known");
+    }
+
     public SegmentCallback getCallback() {
         return this.callback;
     }

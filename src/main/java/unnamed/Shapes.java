@@ -50,4 +50,9 @@ public final class Shapes {
                 + (bottomShape != null ? bottomShape.hashCode() : 0)) * 31)
                 + (endShape != null ? endShape.hashCode() : 0)) * 31;
     }
+
+    /** Named only by ComposableLambdaWrapper kind 12, which nothing builds: a rounded badge shape; no body known. */
+    public static androidx.compose.ui.graphics.Shape rounded(float radius) {
+        throw new UnsupportedOperationException("Shapes.rounded (ComposableLambdaWrapper kind 12): no body known");
+    }
 }

@@ -212,4 +212,9 @@ public final class StateFlowFactory {
     public static Object create(Object direction, boolean vertical) {
         throw new UnsupportedOperationException("StateFlowFactory.create: InAppMessageParser kind 18 is not built");
     }
+
+    /** The view model's coroutine scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -137,4 +137,21 @@ public final class StatusBinding {
             }
         }
     }
+
+    /**
+     * The card styles of the swipe deck's progress (neutral, active, inactive). Named only by the
+     * swipe-fling listener kind of TypeAdapterE and by SwipeAnimationEndListener, which nothing in
+     * the tree builds: their bodies are not in the tree.
+     */
+    public final void applyNeutralStyle() {
+        throw new UnsupportedOperationException("TypeAdapterE swipe-fling kind: applyNeutralStyle body not in the tree");
+    }
+
+    public final void applyActiveStyle() {
+        throw new UnsupportedOperationException("TypeAdapterE swipe-fling kind: applyActiveStyle body not in the tree");
+    }
+
+    public final void applyInactiveStyle() {
+        throw new UnsupportedOperationException("TypeAdapterE swipe-fling kind: applyInactiveStyle body not in the tree");
+    }
 }

@@ -23,4 +23,7 @@ public abstract class Styleables {
    public static final int[] ATTRS_7F040393 = {2130969491};
    public static final int[] ATTRS_7F040397 = {2130969495, 2130970153};
    public static final int[] ATTRS_7F040174 = {2130968948};
+
+   /** The attributes of an animator keyframe, in androidx's order: value, interpolator, valueType, fraction. */
+   public static final int[] KEYFRAME = {android.R.attr.value, android.R.attr.interpolator, android.R.attr.valueType, android.R.attr.fraction};
 }

@@ -30,4 +30,12 @@ public final class TextComposables {
         ComposeValueCalls.text(text, modifier, color, fontSize, fontWeight, null, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,
                 minLines, onTextLayout, style, textDefaults | (1 << 7), composer, 0, 0);
     }
+
+    /**
+     * Named only by ComposableLambdaWrapper kind 12, which nothing builds: a widget text with its own style
+     * type; no body known.
+     */
+    public static void text(String text, Modifier modifier, Object style, int maxLines, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("TextComposables.text (ComposableLambdaWrapper kind 12): no body known");
+    }
 }

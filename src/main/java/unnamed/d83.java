@@ -34,4 +34,9 @@ public final class d83 {
             float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** A new MutableStateFlow holding value (MutableStateFlow(value)). */
+    public static kotlinx.coroutines.flow.MutableStateFlow b(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A binding that builds its value once: the first get asks the wrapped binding, later calls
  * return that same value. The graphs wrap their scoped bindings with b.
  */
-public final class or5 implements InstanceProvider {
+public final class or5 implements InstanceProvider, unnamed.bindings.ValueProvider {
     private static final Object UNSET = new Object();
     private volatile ValueProvider4 provider;
     private volatile Object instance = UNSET;

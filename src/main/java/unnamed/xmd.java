@@ -26,4 +26,9 @@ public final class xmd {
     public static int o0(CharSequence text, char[] chars, int start, boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, start, ignoreCase);
     }
+
+    /** The text without leading and trailing whitespace (trim). */
+    public static CharSequence L0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

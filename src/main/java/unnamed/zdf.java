@@ -23,4 +23,9 @@ public final class zdf {
     private static <T extends Throwable> void rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /** Throws IllegalArgumentException with the message (requireNotNull). */
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.Unit;
-
 public final class AnimatedContentLambda implements Function3 {
     public final PaddingValues shape;
     public final gv7 textStyle;
@@ -68,6 +66,6 @@ public final class AnimatedContentLambda implements Function3 {
             composer.skipToGroupEnd();
         }
         
-        return Unit.INSTANCE;
+        return pjf.a;
     }
 }

@@ -43,7 +43,7 @@ public final class AnimatedOverlayFunction implements Function1 {
      * In this variant, borderStroke goes into sixth and checkColorState into third, not in
      * argument order.
      */
-    public AnimatedOverlayFunction(State fillColorState, State borderColorState, StrokeStyle borderStroke, State checkColorState, FloatValueHolder checkProgressState, FloatValueHolder checkShapeState, StrokeStyle checkStroke, PathHolder pathHolder) {
+    public AnimatedOverlayFunction(State fillColorState, State borderColorState, ThumbSize borderStroke, State checkColorState, State checkProgressState, State checkShapeState, ThumbSize checkStroke, AnimationHolder pathHolder) {
         this.variant = 0;
         this.first = fillColorState;
         this.second = borderColorState;
@@ -73,9 +73,9 @@ public final class AnimatedOverlayFunction implements Function1 {
             case 0: {
                 State fillColorState = (State) this.first;
                 State borderColorState = (State) this.second;
-                StrokeStyle borderStroke = (StrokeStyle) this.sixth;
-                StrokeStyle checkStroke = (StrokeStyle) this.seventh;
-                PathHolder pathHolder = (PathHolder) this.eighth;
+                ThumbSize borderStroke = (ThumbSize) this.sixth;
+                ThumbSize checkStroke = (ThumbSize) this.seventh;
+                AnimationHolder pathHolder = (AnimationHolder) this.eighth;
                 cv5 drawScope = (cv5) obj;
                 long fillColor = ComposeValueCalls.colorValue(fillColorState.getValue());
                 long borderColor = ComposeValueCalls.colorValue(borderColorState.getValue());

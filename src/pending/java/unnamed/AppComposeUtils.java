@@ -40,6 +40,26 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.IntStream;
+import unnamed.acu.BaseStyles;
+import unnamed.acu.ClickHandlers;
+import unnamed.acu.ContentSpecCreator;
+import unnamed.acu.DefaultComponents;
+import unnamed.acu.DirectionKeys;
+import unnamed.acu.DragPointerHandler;
+import unnamed.acu.DragState;
+import unnamed.acu.DragStateCreator;
+import unnamed.acu.Layer;
+import unnamed.acu.LayoutHolder;
+import unnamed.acu.ModifierChains;
+import unnamed.acu.Request2;
+import unnamed.acu.Segment;
+import unnamed.acu.SelectionHandleRestarter;
+import unnamed.acu.SizeStep;
+import unnamed.acu.SizeValue;
+import unnamed.acu.StorageDirectories;
+import unnamed.acu.StyledStep;
+import unnamed.acu.TextMetrics;
+import unnamed.acu.UrlEntry;
 
 public abstract class AppComposeUtils {
     /**
@@ -274,6 +294,20 @@ public abstract class AppComposeUtils {
         }
     }
 
+
+    /**
+     * The same checks for a measurement session (WebViewAdapter.trackLoaded), where ready stands
+     * for started: it only logs and never throws.
+     */
+    public static void checkSessionEnded(MeasurementSession session) {
+        if (!session.ready) {
+            ErrorReporter.warn("AdSession is not started");
+            return;
+        }
+        if (session.finished) {
+            ErrorReporter.warn("AdSession is finished");
+        }
+    }
 
     public static final void addTimestampEvent(ArrayList arrayList) {
         arrayList.add(new TimedEvent(System.currentTimeMillis()));

@@ -10,8 +10,6 @@ import androidx.collection.ArrayMap;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.collections.immutable.ImmutableList;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -110,9 +108,9 @@ public final class CollectionListViewModel extends ViewModel implements Observer
         pageSizeState = FlowKt.asSharedFlow(deferred2);
         currentSection = SectionKind.DEFAULT;
         // Both jobs run in the scope returned for this view model.
-        FlowKt.launchIn(FlowKt.callbackFlow(new StartupBlock((byte) 26, null, this)), ViewModelKt.getViewModelScope(this));
+        yqb.A(ComposableLambdas.create(new StartupBlock((byte) 26, null, this)), StateFlowFactory.scopeOf(this));
         // Combines the subscriptions, popular and recent flows into one job.
-        FlowKt.launchIn(FlowKt.combine(subscriptionsFlow2, popularFlow2, recentFlow2, new TaggedSuspendLambda((byte) 1, null, this)), ViewModelKt.getViewModelScope(this));
+        yqb.A(ColorUtils2.combine(subscriptionsFlow2, popularFlow2, recentFlow2, new TaggedSuspendLambda((byte) 1, null, this)), StateFlowFactory.scopeOf(this));
     }
 
     /**
@@ -149,11 +147,11 @@ public final class CollectionListViewModel extends ViewModel implements Observer
         int collectionTypeName;
         // A null name is reported and nothing else changes.
         if (str == null) {
-            PreconditionsKt.checkArgument("Required value was null.");
+            Logger4.fail("Required value was null.");
             return;
         }
         if (str == null) {
-            PreconditionsKt.checkState("Name is null");
+            Logger4.logWarning("Name is null");
             collectionTypeName = 0;
         } else if (str.equals("CREATED")) {
             collectionTypeName = 1;
@@ -162,19 +160,19 @@ public final class CollectionListViewModel extends ViewModel implements Observer
         } else if (str.equals("POPULAR")) {
             collectionTypeName = 3;
         } else {
-            PreconditionsKt.checkArgument("No enum constant ru.yandex.mt.translate.collections.CollectionSection.".concat(str));
+            Logger4.fail("No enum constant ru.yandex.mt.translate.collections.CollectionSection.".concat(str));
             collectionTypeName = 0;
         }
         // The analytics event is sent only when the section actually changes. Reselecting the
         // current one skips it.
-        if (!Intrinsics.areEqual(this.sectionFlow.getValue(), CollectionEnumMappings.collectionTypeName(collectionTypeName))) {
+        if (!Equality.areEqual(this.sectionFlow.getValue(), MapUtils.collectionTypeName(collectionTypeName))) {
             CollectionDialogReporter collectionDialogReporter = this.session;
             TranslateAnalytics translateAnalytics = collectionDialogReporter.eventTracker;
             ArrayMap params = Analytics.newParams(translateAnalytics, 0);
             params.put("ucid", translateAnalytics.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
             String str2;
-            int kind = Analytics.ordinal(collectionTypeName);
+            int kind = JsonHelper.sectionKind(collectionTypeName);
             if (kind == 0) {
                 str2 = TranslateAnalytics.collectionTypeName(1, true);
             } else if (kind == 1) {
@@ -182,19 +180,19 @@ public final class CollectionListViewModel extends ViewModel implements Observer
             } else if (kind == 2) {
                 str2 = TranslateAnalytics.collectionTypeName(1, false);
             } else {
-                ErrorReporter.unreachable();
+                Logger4.unreachable();
                 return;
             }
             if (str2 == null) {
-                PreconditionsKt.checkArgument("Required value was null.");
+                Logger4.fail("Required value was null.");
                 return;
             }
-            Analytics.putAndReport(params, "section", str2, "collection_filter_select_section", params);
+            JsonHelper.putAndTrack(params, "section", str2, "collection_filter_select_section", params);
         }
         // CREATED starts at 0 and SUBSCRIPTIONS starts after getItemCount() rows. POPULAR also
         // skips getHeaderCount() rows.
-        int collectionsStartIndex2 = Analytics.compare(collectionTypeName, 2) >= 0 ? getItemCount() + 0 : 0;
-        if (Analytics.compare(collectionTypeName, 3) >= 0) {
+        int collectionsStartIndex2 = JsonHelper.compare(collectionTypeName, 2) >= 0 ? getItemCount() + 0 : 0;
+        if (JsonHelper.compare(collectionTypeName, 3) >= 0) {
             collectionsStartIndex2 += getHeaderCount();
         }
         this.indexFlow.setValue(collectionsStartIndex2);

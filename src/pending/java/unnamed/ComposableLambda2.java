@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -18,8 +17,6 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
 
 /**
  * kind selects how content is rendered. Each call receives the composer and a boxed Integer.
@@ -46,10 +43,10 @@ public final class ComposableLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 ContentHost.render(content, composer, tp8.u(439));
-                return Unit.INSTANCE;
+                return pjf.a;
             case 1:
                 ContentScope.render(content, composer, tp8.u(7));
-                return Unit.INSTANCE;
+                return pjf.a;
             case 2: {
                 int intValue = changed;
                 // Content runs only when composer.O allows it, given bit 0 of changed and whether
@@ -59,14 +56,14 @@ public final class ComposableLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return pjf.a;
             }
             case 3:
                 ContentLayer.render(content, composer, tp8.u(7));
-                return Unit.INSTANCE;
+                return pjf.a;
             case 4:
                 ContentWrapper.render(content, composer, tp8.u(55));
-                return Unit.INSTANCE;
+                return pjf.a;
             default: {
                 int intValue = changed;
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
@@ -84,16 +81,16 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+                    mx8.u(cm2.e, composer, measurePolicy);
+                    mx8.u(cm2.d, composer, locals);
+                    mx8.u(cm2.f, composer, Integer.valueOf(hashCode));
+                    mx8.q(composer, cm2.g);
+                    mx8.u(cm2.c, composer, modifier);
                     ContentCalls.invokeContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return pjf.a;
             }
         }
     }

@@ -43,6 +43,21 @@ import unnamed.pointerinput.FlowOwner;
 import unnamed.shimmer.ClientSupport;
 import unnamed.shimmer.FloatAnimation;
 import unnamed.shimmer.TransitionState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.glancerow.BackgroundModifiers;
+import unnamed.glancerow.ColorNotification;
+import unnamed.glancerow.FontSizeValue;
+import unnamed.glancerow.IconBadgeModifier;
+import unnamed.glancerow.IconNotification;
+import unnamed.glancerow.NotificationActions;
+import unnamed.glancerow.NotificationIconSource;
+import unnamed.glancerow.TextColor;
+import unnamed.glancerow.TextStyleSpec;
+import unnamed.glancerow.WeightValue;
+import unnamed.netping.NetworkMonitorWrapper;
+import unnamed.netping.NetworkStateFlow;
+import unnamed.netping.PingScheduler;
+import unnamed.netping.SuspendWorker;
 
 /**
  * One callback type that runs one of several bodies, picked by kind. First and second hold the
@@ -536,7 +551,7 @@ public final class ComposableLambdaWrapper implements Function3 {
 
                // The title and the badge box both carry the same onNotification action.
                Modifier boxModifier = TranslateHelpers.size(badgeModifier, 36.0F).then(UiHelpersKt.withAction(rootModifier, onNotification));
-               ComposableLambdaN content = ComposableLambdaKt.rememberComposableLambda(-1009936953, true, new NotificationActions(onNotification, notification), composer, 54);
+               ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1009936953, true, new NotificationActions(onNotification, notification), composer, 54);
                BoxLayouts.box(boxModifier, Alignment.BOX_ALIGNMENT, content, composer, 384, 0);
             } else {
                composer.skipToGroupEnd();

@@ -3,8 +3,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -85,7 +83,7 @@ public final class ComposableTextBlock implements Function3 {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, colorScheme3);
-                ComposeUiNode.Companion.getClass();
+                ComposeDefaults.Q.getClass();
                 Function0 fitModeNode = LayoutDefaults.fitMode;
                 // The inner layout below repeats this c0, then k or m0, then ComposerUpdater
                 // sequence in the same order with its own policy, map and modifier.
@@ -97,15 +95,15 @@ public final class ComposableTextBlock implements Function3 {
                 }
 
                 Function2 drawablecrossfadeimagemapper = LayoutDefaults.topAlignment;
-                ComposerUpdater.set(drawablecrossfadeimagemapper, composer, painter);
+                ComposerUpdater.u(drawablecrossfadeimagemapper, composer, painter);
                 Function2 vectormapper = LayoutDefaults.endAlignment;
-                ComposerUpdater.set(vectormapper, composer, nodeFactory);
+                ComposerUpdater.u(vectormapper, composer, nodeFactory);
                 Function2 compoundpredicates = LayoutDefaults.bottomAlignment;
-                ComposerUpdater.set(compoundpredicates, composer, hashCode);
+                ComposerUpdater.u(compoundpredicates, composer, hashCode);
                 nv tnlmeasureprovider = LayoutDefaults.shape;
-                ComposerUpdater.reconcile(composer, tnlmeasureprovider);
+                ComposerUpdater.q(composer, tnlmeasureprovider);
                 Function2 fixedsizecontargetsizemapper = LayoutDefaults.startAlignment;
-                ComposerUpdater.set(fixedsizecontargetsizemapper, composer, modifier);
+                ComposerUpdater.u(fixedsizecontargetsizemapper, composer, modifier);
                 IntKeyedEffect wrapContentNode = SizeModifierFactory.a;
                 MeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(Alignment.Companion.getTopStart(), true);
                 int fialphacrossfaderesizer = Long.hashCode(composer.getCompoundKeyHash());
@@ -118,10 +116,10 @@ public final class ComposableTextBlock implements Function3 {
                     composer.useNode();
                 }
 
-                ComposerUpdater.set(drawablecrossfadeimagemapper, composer, fiandroidcanvasresizer);
-                ComposerUpdater.set(vectormapper, composer, compositenamedresizer);
+                ComposerUpdater.u(drawablecrossfadeimagemapper, composer, fiandroidcanvasresizer);
+                ComposerUpdater.u(vectormapper, composer, compositenamedresizer);
                 Analytics.u(fialphacrossfaderesizer, composer, compoundpredicates, composer, tnlmeasureprovider);
-                ComposerUpdater.set(fixedsizecontargetsizemapper, composer, compoundgridpredicate);
+                ComposerUpdater.u(fixedsizecontargetsizemapper, composer, compoundgridpredicate);
                 // An empty annotated string shows a placeholder from one of two resource ids,
                 // chosen by whether buttonShape is an l1g. The caller's content is still invoked
                 // afterwards.
@@ -189,7 +187,7 @@ public final class ComposableTextBlock implements Function3 {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, colorScheme3);
-                ComposeUiNode.Companion.getClass();
+                ComposeDefaults.Q.getClass();
                 Function0 fitModeNode = LayoutDefaults.fitMode;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -199,15 +197,15 @@ public final class ComposableTextBlock implements Function3 {
                 }
 
                 Function2 drawablecrossfadeimagemapper = LayoutDefaults.topAlignment;
-                ComposerUpdater.set(drawablecrossfadeimagemapper, composer, painter);
+                ComposerUpdater.u(drawablecrossfadeimagemapper, composer, painter);
                 Function2 vectormapper = LayoutDefaults.endAlignment;
-                ComposerUpdater.set(vectormapper, composer, nodeFactory);
+                ComposerUpdater.u(vectormapper, composer, nodeFactory);
                 Function2 compoundpredicates = LayoutDefaults.bottomAlignment;
-                ComposerUpdater.set(compoundpredicates, composer, hashCode);
+                ComposerUpdater.u(compoundpredicates, composer, hashCode);
                 nv tnlmeasureprovider = LayoutDefaults.shape;
-                ComposerUpdater.reconcile(composer, tnlmeasureprovider);
+                ComposerUpdater.q(composer, tnlmeasureprovider);
                 Function2 fixedsizecontargetsizemapper = LayoutDefaults.startAlignment;
-                ComposerUpdater.set(fixedsizecontargetsizemapper, composer, modifier);
+                ComposerUpdater.u(fixedsizecontargetsizemapper, composer, modifier);
                 IntKeyedEffect wrapContentNode = SizeModifierFactory.a;
                 MeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(Alignment.Companion.getTopStart(), true);
                 int fialphacrossfaderesizer = Long.hashCode(composer.getCompoundKeyHash());
@@ -220,10 +218,10 @@ public final class ComposableTextBlock implements Function3 {
                     composer.useNode();
                 }
 
-                ComposerUpdater.set(drawablecrossfadeimagemapper, composer, fiandroidcanvasresizer);
-                ComposerUpdater.set(vectormapper, composer, compositenamedresizer);
+                ComposerUpdater.u(drawablecrossfadeimagemapper, composer, fiandroidcanvasresizer);
+                ComposerUpdater.u(vectormapper, composer, compositenamedresizer);
                 Analytics.u(fialphacrossfaderesizer, composer, compoundpredicates, composer, tnlmeasureprovider);
-                ComposerUpdater.set(fixedsizecontargetsizemapper, composer, compoundgridpredicate);
+                ComposerUpdater.u(fixedsizecontargetsizemapper, composer, compoundgridpredicate);
                 int airbnblottietextmapper = annotatedText.a.b.length();
                 if (airbnblottietextmapper == 0) {
                     composer.startReplaceGroup(1696355794);

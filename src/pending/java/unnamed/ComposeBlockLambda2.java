@@ -29,6 +29,9 @@ import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.tabletl.Timeline;
+import unnamed.keyframes.KeyframeInflater;
+import unnamed.keyframes.ValueType;
+import androidx.compose.ui.focus.FocusState;
 
 // One class for several two-argument lambdas; "index" selects the body in invoke.
 public final class ComposeBlockLambda2 implements Function2 {

@@ -26,8 +26,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import androidx.compose.ui.graphics.painter.Painter;
-
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment.Vertical;
@@ -324,7 +322,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -332,12 +330,12 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, $composer, measurePolicy);
+            mx8.u(cm2.d, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
             if (showRings) {
                 $composer.startReplaceGroup(3928270);
                 Modifier base = Modifier.Companion;
@@ -391,7 +389,7 @@ public abstract class ComposeComponents {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, base);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -400,16 +398,16 @@ public abstract class ComposeComponents {
                 $composer.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
+            mx8.u(measurePolicySetter, $composer, columnPolicy);
             Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
+            mx8.u(localMapSetter, $composer, localMap);
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
+            mx8.u(keyHashSetter, $composer, keyHash);
             Function1 keyHashUpdater = NodeSetters.applyKeyHash;
-            ComposerUpdater.reconcile($composer, keyHashUpdater);
+            mx8.q($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, materialized);
             Modifier rowModifier = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.height(base, PrimitiveResources_androidKt.dimensionResource(2131166120, $composer, 0)), 8.0F, 0.0F).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d83.g_2, verticalAlignment, $composer, 54);
@@ -422,10 +420,10 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowLocalMap)) { $composer.updateRememberedValue(rowLocalMap); $composer.apply(rowLocalMap, localMapSetter); }
+            mx8.u(measurePolicySetter, $composer, rowPolicy);
+            mx8.u(localMapSetter, $composer, rowLocalMap);
             ComposerUpdater.set(keyHashSetter, $composer, rowKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowMaterialized)) { $composer.updateRememberedValue(rowMaterialized); $composer.apply(rowMaterialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, rowMaterialized);
             if (isTtsReady) {
                 $composer.startReplaceGroup(568403279);
                 // $dirty >> 12 & 0xe moves downloadButtonContent's slot from bits 13-15 to bits
@@ -498,7 +496,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -506,12 +504,12 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, $composer, rowPolicy);
+            mx8.u(cm2.d, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
             Modifier iconModifier = ComposeValueCalls.padding(Modifier.Companion, 0.0F, 0.0F, 4.0F, 0.0F);
             // $dirty << 3 & 0x1c00 moves errorText's slot from bits 7-9 to bits 10-12, the tint
             // slot of ln7.a.
@@ -568,7 +566,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -576,12 +574,12 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, $composer, columnPolicy);
+            mx8.u(cm2.d, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131231860, $composer, 0), null, null, null, null, 0.0F, null, $composer, 56, 124);
             SpacerKt.Spacer(ComposeValueCalls.height(Modifier.Companion, 20.0F), $composer, 0);
             String text = feedback.a;
@@ -753,7 +751,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -762,14 +760,14 @@ public abstract class ComposeComponents {
                 $composer.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
+            mx8.u(measurePolicySetter, $composer, rowPolicy);
             Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
+            mx8.u(localMapSetter, $composer, localMap);
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
+            mx8.u(keyHashSetter, $composer, keyHash);
             Function1 keyHashUpdater = NodeSetters.applyKeyHash;
-            ComposerUpdater.reconcile($composer, keyHashUpdater);
+            mx8.q($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Modifier boxModifier = ComposerUpdater.setThenWeight($composer, materialized, modifierSetter, 1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
@@ -782,10 +780,10 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
+            mx8.u(measurePolicySetter, $composer, boxPolicy);
+            mx8.u(localMapSetter, $composer, boxLocalMap);
             ComposerUpdater.set(keyHashSetter, $composer, boxKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, boxMaterialized);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueCalls.spacedBy(2.0F), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -796,10 +794,10 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnLocalMap)) { $composer.updateRememberedValue(columnLocalMap); $composer.apply(columnLocalMap, localMapSetter); }
+            mx8.u(measurePolicySetter, $composer, columnPolicy);
+            mx8.u(localMapSetter, $composer, columnLocalMap);
             ComposerUpdater.set(keyHashSetter, $composer, columnKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMaterialized)) { $composer.updateRememberedValue(columnMaterialized); $composer.apply(columnMaterialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, columnMaterialized);
             if (commentCount == null) {
                 $composer.startReplaceGroup(401306858);
                 $composer.endReplaceGroup();
@@ -860,7 +858,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -868,12 +866,12 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, $composer, rowPolicy);
+            mx8.u(cm2.d, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
             $composer.startReplaceGroup(-265939112);
             $composer.endReplaceGroup();
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
@@ -937,7 +935,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -946,16 +944,16 @@ public abstract class ComposeComponents {
                 $composer.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
+            mx8.u(measurePolicySetter, $composer, columnPolicy);
             Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
+            mx8.u(localMapSetter, $composer, localMap);
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
+            mx8.u(keyHashSetter, $composer, keyHash);
             Function1 keyHashUpdater = NodeSetters.applyKeyHash;
-            ComposerUpdater.reconcile($composer, keyHashUpdater);
+            mx8.q($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, materialized);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -966,8 +964,8 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowLocalMap)) { $composer.updateRememberedValue(rowLocalMap); $composer.apply(rowLocalMap, localMapSetter); }
+            mx8.u(measurePolicySetter, $composer, rowPolicy);
+            mx8.u(localMapSetter, $composer, rowLocalMap);
             ComposerUpdater.set(keyHashSetter, $composer, rowKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             vu2.d(ComposerUpdater.setThenWeight($composer, rowMaterialized, modifierSetter, 1.0F, false), io2.A($composer), 2131231552, 0L,
                     String.valueOf(wordCount), 0L, 0.0F, $composer, 0, 104);
@@ -1343,7 +1341,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1352,14 +1350,14 @@ public abstract class ComposeComponents {
                 $composer.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
+            mx8.u(measurePolicySetter, $composer, rowPolicy);
             Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
+            mx8.u(localMapSetter, $composer, localMap);
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
+            mx8.u(keyHashSetter, $composer, keyHash);
             Function1 keyHashUpdater = NodeSetters.applyKeyHash;
-            ComposerUpdater.reconcile($composer, keyHashUpdater);
+            mx8.q($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Modifier boxModifier = ComposerUpdater.setThenWeight($composer, materialized, modifierSetter, 1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
@@ -1372,10 +1370,10 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
+            mx8.u(measurePolicySetter, $composer, boxPolicy);
+            mx8.u(localMapSetter, $composer, boxLocalMap);
             ComposerUpdater.set(keyHashSetter, $composer, boxKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, boxMaterialized);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueCalls.spacedBy(2.0F), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -1386,10 +1384,10 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnLocalMap)) { $composer.updateRememberedValue(columnLocalMap); $composer.apply(columnLocalMap, localMapSetter); }
+            mx8.u(measurePolicySetter, $composer, columnPolicy);
+            mx8.u(localMapSetter, $composer, columnLocalMap);
             ComposerUpdater.set(keyHashSetter, $composer, columnKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMaterialized)) { $composer.updateRememberedValue(columnMaterialized); $composer.apply(columnMaterialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, columnMaterialized);
             if (commentCount == null) {
                 $composer.startReplaceGroup(-378321376);
                 $composer.endReplaceGroup();
@@ -1494,17 +1492,17 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            ComposeUiNode.Companion.getClass();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, m10.k); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), density)) { $composer.updateRememberedValue(density); $composer.apply(density, m10.l); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), lifecycleOwner)) { $composer.updateRememberedValue(lifecycleOwner); $composer.apply(lifecycleOwner, m10.m); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), savedStateOwner)) { $composer.updateRememberedValue(savedStateOwner); $composer.apply(savedStateOwner, m10.n); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, m10.o); }
+            dm2.Q.getClass();
+            mx8.u(cm2.d, $composer, localMap);
+            mx8.u(m10.k, $composer, materialized);
+            mx8.u(m10.l, $composer, density);
+            mx8.u(m10.m, $composer, lifecycleOwner);
+            mx8.u(m10.n, $composer, savedStateOwner);
+            mx8.u(m10.o, $composer, layoutDirection);
             Integer keyHash = compositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), update)) { $composer.updateRememberedValue(update); $composer.apply(update, m10.i); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), onReset)) { $composer.updateRememberedValue(onReset); $composer.apply(onReset, m10.j); }
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.u(m10.i, $composer, update);
+            mx8.u(m10.j, $composer, onReset);
             $composer.endNode();
             $composer.endReplaceGroup();
         } else {
@@ -2038,7 +2036,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2047,16 +2045,16 @@ public abstract class ComposeComponents {
                 $composer.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
+            mx8.u(measurePolicySetter, $composer, boxPolicy);
             Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
+            mx8.u(localMapSetter, $composer, localMap);
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
+            mx8.u(keyHashSetter, $composer, keyHash);
             Function1 keyHashUpdater = NodeSetters.applyKeyHash;
-            ComposerUpdater.reconcile($composer, keyHashUpdater);
+            mx8.q($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, materialized);
             Modifier columnModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topStart);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueCalls.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -2068,10 +2066,10 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnLocalMap)) { $composer.updateRememberedValue(columnLocalMap); $composer.apply(columnLocalMap, localMapSetter); }
+            mx8.u(measurePolicySetter, $composer, columnPolicy);
+            mx8.u(localMapSetter, $composer, columnLocalMap);
             ComposerUpdater.set(keyHashSetter, $composer, columnKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMaterialized)) { $composer.updateRememberedValue(columnMaterialized); $composer.apply(columnMaterialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, columnMaterialized);
             Modifier titleModifier = io2.A($composer);
             TextStyle titleStyle = ThemeAccess.typography($composer).text14;
             long titleColor = ThemeAccess.colors($composer).onSurface;
@@ -2412,7 +2410,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Moves content's slot from bits 4-6 down to bits 1-3 for content.invoke. If $dirty
             // holds 0x20 there, content.invoke receives 4; the other terms fall outside the final
@@ -2424,12 +2422,12 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, $composer, measurePolicy);
+            mx8.u(cm2.d, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
             content.invoke($composer, contentChanged >> 6 & 0xe);
             $composer.endNode();
         } else {
@@ -2485,7 +2483,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2493,12 +2491,12 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, $composer, columnPolicy);
+            mx8.u(cm2.d, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
             SpacerKt.Spacer(ComposeValueCalls.size(base, 32.0F), $composer, 0);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131231198, $composer, 0), null, ComposeValueCalls.paddingSymmetric(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false)), 20.0F, 0.0F),
                     null, cu2.b, 0.0F, null, $composer, 24632, 104);
@@ -2552,7 +2550,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2560,12 +2558,12 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, $composer, columnPolicy);
+            mx8.u(cm2.d, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
             Modifier base = Modifier.Companion;
             SpacerKt.Spacer(ComposeValueCalls.height(base, 16.0F), $composer, 0);
             Modifier titleModifier = ComposeValueCalls.paddingSymmetric(base, horizontalPadding, 0.0F);
@@ -2632,7 +2630,7 @@ public abstract class ComposeComponents {
                 int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
-                ComposeUiNode.Companion.getClass();
+                dm2.Q.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -2640,12 +2638,12 @@ public abstract class ComposeComponents {
                 } else {
                     $composer.useNode();
                 }
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                mx8.u(cm2.e, $composer, columnPolicy);
+                mx8.u(cm2.d, $composer, localMap);
                 Integer keyHash = compositeKeyHash;
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                mx8.u(cm2.f, $composer, keyHash);
+                mx8.q($composer, cm2.g);
+                mx8.u(cm2.c, $composer, materialized);
                 if (item instanceof ie1) {
                     $composer.startReplaceGroup(-1393995489);
                     ie1 translatedItem = (ie1) item;
@@ -2705,7 +2703,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2714,16 +2712,16 @@ public abstract class ComposeComponents {
                 $composer.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
+            mx8.u(measurePolicySetter, $composer, rowPolicy);
             Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
+            mx8.u(localMapSetter, $composer, localMap);
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
+            mx8.u(keyHashSetter, $composer, keyHash);
             Function1 keyHashUpdater = NodeSetters.applyKeyHash;
-            ComposerUpdater.reconcile($composer, keyHashUpdater);
+            mx8.q($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, materialized);
             Modifier base = Modifier.Companion;
             // When recording, a send button enabled by isEnabled leads the row; otherwise a 40.0F
             // spacer takes its place.
@@ -2751,10 +2749,10 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerRowPolicy)) { $composer.updateRememberedValue(innerRowPolicy); $composer.apply(innerRowPolicy, measurePolicySetter); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerLocalMap)) { $composer.updateRememberedValue(innerLocalMap); $composer.apply(innerLocalMap, localMapSetter); }
+            mx8.u(measurePolicySetter, $composer, innerRowPolicy);
+            mx8.u(localMapSetter, $composer, innerLocalMap);
             ComposerUpdater.set(keyHashSetter, $composer, innerKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerMaterialized)) { $composer.updateRememberedValue(innerMaterialized); $composer.apply(innerMaterialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, innerMaterialized);
             Modifier textModifier = ComposeValueCalls.paddingSymmetric(base, 8.0F, 0.0F);
             String label = StringResources_androidKt.stringResource(2131952043, $composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
@@ -2815,7 +2813,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2823,12 +2821,12 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, $composer, columnPolicy);
+            mx8.u(cm2.d, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
             // The toggle row needs both showToggle and a non-null onToggle; isActive picks its
             // icon and label.
             if (showToggle && onToggle != null) {
@@ -2969,7 +2967,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2977,12 +2975,12 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, $composer, columnPolicy);
+            mx8.u(cm2.d, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
             $composer.startReplaceGroup(1531389925);
             $composer.endReplaceGroup();
             String fromName = ((df8) fromLanguage.getValue()).b;
@@ -3126,7 +3124,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -3134,12 +3132,12 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, $composer, rowPolicy);
+            mx8.u(cm2.d, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
             long highlightColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).surface;
             // As in LanguageRow, only language's slot (0xe000) rebuilds the highlighted text.
             int languageChanged = (0xe000 & $dirty) != 16384 ? 0 : 1;
@@ -3231,7 +3229,7 @@ public abstract class ComposeComponents {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, base);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -3240,16 +3238,16 @@ public abstract class ComposeComponents {
                 $composer.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
+            mx8.u(measurePolicySetter, $composer, columnPolicy);
             Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
+            mx8.u(localMapSetter, $composer, localMap);
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
+            mx8.u(keyHashSetter, $composer, keyHash);
             Function1 keyHashUpdater = NodeSetters.applyKeyHash;
-            ComposerUpdater.reconcile($composer, keyHashUpdater);
+            mx8.q($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, materialized);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             gl3.f(message, ComposeValueCalls.paddingSymmetric(fillWidth, 12.0F, 8.0F), $composer, $dirty & 0xe);
             Modifier bubbleShape = androidx.compose.ui.draw.ClipKt.clip(ComposeValueCalls.height(ComposeValueCalls.paddingSymmetric(base, 12.0F, 8.0F), 44.0F).then(fillWidth), ComposeValueCalls.roundedCornerShape(16.0F));
@@ -3265,10 +3263,10 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
+            mx8.u(measurePolicySetter, $composer, boxPolicy);
+            mx8.u(localMapSetter, $composer, boxLocalMap);
             ComposerUpdater.set(keyHashSetter, $composer, boxKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
+            mx8.u(modifierSetter, $composer, boxMaterialized);
             String label = StringResources_androidKt.stringResource(2131952048, $composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle baseStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text16;
@@ -3324,7 +3322,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -3332,12 +3330,12 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, $composer, rowPolicy);
+            mx8.u(cm2.d, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
             ComposeValueCalls.icon(m89.t(icon, $dirty & 0xe, $composer), null, null, ((ThemeColors) $composer.consume(colorsLocal)).onSurface, $composer,
                     56, 4);
             SpacerKt.Spacer(ComposeValueCalls.size(Modifier.Companion, 12.0F), $composer, 0);

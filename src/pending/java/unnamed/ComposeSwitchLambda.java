@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import unnamed.illustrations.Modifier2;
+import unnamed.homepreview.Screen;
+import unnamed.homepreview.ScreenConfig;
 
 /**
  * One class serves many fixed pieces of content. The id is set once, in the constructor, and

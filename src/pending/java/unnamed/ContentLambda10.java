@@ -1,27 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.ui.layout.MeasurePolicy;
-
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content: a clickable box sized to fontSize that holds a drawing of brush and label.
  */
-public final class ContentLambda10 implements Function2 {
+public final class ContentLambda10 implements iy6 {
     public final float fontSize;
     public final Function0 content;
     public final String label;
@@ -56,7 +46,7 @@ public final class ContentLambda10 implements Function2 {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-            ComposeUiNode.Companion.getClass();
+            ComposeDefaults.INSTANCE.getClass();
             Function0 constructor = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -68,7 +58,7 @@ public final class ContentLambda10 implements Function2 {
             ComposerUpdater.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, keyHash);
-            ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
+            ComposerUpdater.init(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
 
             // The drawing keeps a fixed size of 32 whatever fontSize is.
@@ -80,6 +70,6 @@ public final class ContentLambda10 implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return pjf.a;
     }
 }

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -36,14 +34,14 @@ public final class DispatchLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (b) {
             case 0:
-                UiHelpers.ShowLoadingIndicator(modifier3, delegate, composer, RecomposeScopeImplKt.updateChangedFlags(55)); break;
+                UiHelpers.ShowLoadingIndicator(modifier3, delegate, composer, AndroidUtils.mixBits(55)); break;
             case 1:
-                UiHelpersKt.LogoHeader(modifier3, delegate, composer, RecomposeScopeImplKt.updateChangedFlags(3121)); break;
+                UiHelpersKt.LogoHeader(modifier3, delegate, composer, AndroidUtils.mixBits(3121)); break;
             case 2:
-                TranslateHelpersRest.showSearchField(modifier3, delegate, composer, RecomposeScopeImplKt.updateChangedFlags(49)); break;
+                TranslateHelpersRest.showSearchField(modifier3, delegate, composer, AndroidUtils.mixBits(49)); break;
             // Any kind other than 0, 1 or 2 falls through to ListEventFactory.render.
             default:
-                ListEventFactory.render(modifier3, delegate, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ListEventFactory.render(modifier3, delegate, composer, AndroidUtils.mixBits(49));
                 break;
         }
         // Every branch returns the shared unit value.

@@ -135,7 +135,7 @@ public final class DrawerContent {
 
             ComposerUpdater.set(LayoutDefaults.topAlignment, $composer, measurePolicy);
             ComposerUpdater.set(LayoutDefaults.endAlignment, $composer, localMap);
-            Alignment tb = LayoutDefaults.bottomAlignment;
+            Function2 tb = LayoutDefaults.bottomAlignment;
             // The key hash is applied only when inserting or when it differs from the remembered
             // value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {

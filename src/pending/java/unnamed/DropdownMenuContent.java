@@ -3,7 +3,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.EffectsKt;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,8 +29,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
-
-import kotlin.Unit;
 
 import java.util.List;
 
@@ -121,12 +118,12 @@ public final class DropdownMenuContent implements Function3 {
                 composer.useNode();
             }
 
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, composer, measurePolicy);
+            mx8.u(cm2.d, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, composer, keyHash);
+            mx8.q(composer, cm2.g);
+            mx8.u(cm2.c, composer, materializedModifier);
             ProvidableCompositionLocal localDensity = go2.h;
             // 136 and 125 are converted to pixels with the local density, e.g. 272 and 250 at
             // density 2.
@@ -314,6 +311,6 @@ public final class DropdownMenuContent implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return pjf.a;
     }
 }

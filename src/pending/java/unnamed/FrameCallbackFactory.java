@@ -16,6 +16,18 @@ import java.util.Map;
 
 import ru.yandex.translate.ui.activities.MainActivity;
 
+import unnamed.fcfkinds.DurationScale;
+import unnamed.fcfkinds.FillStyle;
+import unnamed.fcfkinds.PaintScope;
+import unnamed.fcfkinds.PaintStyle;
+import unnamed.fcfkinds.ReceiverActions;
+import unnamed.fcfkinds.SpanSource;
+import unnamed.fcfkinds.StrokeStyle;
+import unnamed.fcfkinds.TextSize;
+import unnamed.fcfkinds.TimeSpan;
+import unnamed.fcfkinds.TimeSpans;
+import unnamed.fcfkinds.TypeConverters;
+
 /**
  * index picks the behavior. Index 28 and every unlisted index share the same TextSize result.
  */

@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -18,13 +16,11 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.Unit;
-
 /**
  * Three-argument content lambda that takes a scope, a composer and an int flag word, and draws
  * ButtonContent inside a styled container.
  */
-public final class IconButtonContent implements kotlin.jvm.functions.Function3 {
+public final class IconButtonContent implements TriFunction {
     public final boolean showGradient;
     public final String label;
     public final String hint;
@@ -78,7 +74,7 @@ public final class IconButtonContent implements kotlin.jvm.functions.Function3 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            dm2.Q.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Keep the calls from Y through the final p(true) and p(false) in this order;
             // ButtonContent has to run between them.
@@ -88,18 +84,18 @@ public final class IconButtonContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            mx8.u(cm2.e, composer, measurePolicy);
+            mx8.u(cm2.d, composer, localMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, ComposeUiNode.Companion.getSetModifier()); }
+            mx8.u(cm2.f, composer, valueOf);
+            mx8.q(composer, cm2.g);
+            mx8.u(cm2.c, composer, composed);
             ComposeComponents.ButtonContent(this.label, this.hint, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.enabled, this.selected, this.checked, this.action, this.style, composer, 0);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return pjf.a;
     }
 }

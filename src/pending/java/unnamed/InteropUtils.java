@@ -56,6 +56,17 @@ import java.util.Objects;
 import java.util.SortedSet;
 import androidx.compose.runtime.State;
 import unnamed.lambdas.LambdaFactory;
+import unnamed.ptrarrow.ArrowStyle;
+import unnamed.ptrarrow.CanvasTransform;
+import unnamed.ptrarrow.DrawContext;
+import unnamed.ptrarrow.DrawingScope;
+import unnamed.ptrarrow.PathFactory;
+import unnamed.ptrarrow.PathImpl;
+import unnamed.ptrarrow.PathTarget;
+import unnamed.ptrarrow.SpinnerLambda;
+import unnamed.ptrarrow.StrokeStyle;
+import unnamed.ptrarrow.ToggleContentLambda;
+import unnamed.ptrarrow.ToggleStateFactory;
 
 /**
  * Static helpers; subclasses implement collect and process.

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -75,8 +74,8 @@ public final class LabeledTextFieldLambda implements Function2 {
         ((Number)object2).intValue();
         // changed always gets its lowest bit set before mixing, while changed1 is mixed as
         // captured and defaultFlags passes through untouched.
-        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int n = AndroidUtils.mixBits(this.changed | 1);
+        int n2 = AndroidUtils.mixBits(this.changed1);
         WarnLogger.DrawLabeledTextField(this.modifier, this.text, this.label, this.startPosition, this.endPosition, this.keyboardOptions, this.shapes, this.onValueChange, this.colors, this.fontSize, this.lineHeight, this.maxLength, this.onClick, this.placeholder, this.enabled, this.maxLines, this.singleLine, this.readOnly, this.visualTransformation, this.interactionSource, composer, n, n2, this.defaultFlags);
         // Always returns Unit, whatever the draw call did.
         return Unit.INSTANCE;

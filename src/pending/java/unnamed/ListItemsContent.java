@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -73,7 +72,7 @@ public final class ListItemsContent implements Function2 {
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeUiNode.Companion.getClass();
+                        dm2.Q.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // S chooses between building with constructor (k) and m0; either one must
@@ -83,12 +82,12 @@ public final class ListItemsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        mx8.u(cm2.e, composer, measurePolicy);
+                        mx8.u(cm2.d, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+                        mx8.u(cm2.f, composer, keyHash);
+                        mx8.q(composer, cm2.g);
+                        mx8.u(cm2.c, composer, modifier);
                         String title = StringResources_androidKt.stringResource(2131952851, composer, 0);
                         qvf.S(0, state, composer, title, this.selectable);
                         qeg items = this.items;

@@ -16,6 +16,18 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import unnamed.mcuparts.AnimatedIconConfirmContent;
+import unnamed.mcuparts.DialogContents;
+import unnamed.mcuparts.DismissButtonContent;
+import unnamed.mcuparts.KeyedModifierLambda;
+import unnamed.mcuparts.LabeledRowActionContent;
+import unnamed.mcuparts.ModifierLambda;
+import unnamed.mcuparts.NameDialogContent;
+import unnamed.mcuparts.PackageLambda;
+import unnamed.mcuparts.PackageListContent;
+import unnamed.mcuparts.ResourceKit;
+import unnamed.mcuparts.ThemedScreenContent;
+import unnamed.mcuparts.TopBarContent;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 

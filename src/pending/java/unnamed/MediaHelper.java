@@ -28,6 +28,8 @@ import unnamed.mhmeta.had;
 import unnamed.mhmeta.on2;
 import unnamed.mhmeta.on7;
 import unnamed.mhmeta.tn7;
+import unnamed.winbounds.CameraEventKeys;
+import unnamed.winbounds.s8g;
 
 public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, ai1, CameraEvent, ValueDecoder, DimensionProvider, zm7, d4d, gv7, ufa, awb {
     public static coil.ImageLoader sharedInstance;

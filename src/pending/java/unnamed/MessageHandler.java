@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +33,7 @@ public final class MessageHandler implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Sets the lowest bit of flags before mixing, and passes the result as the last argument
         // of ShowSwitchRow.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i2 = AndroidUtils.mixBits(this.flags | 1);
         DivViewUtils.ShowSwitchRow(this.isOffline, this.isRetry, this.config, this.session, this.isPremium, this.callbacks, (Composer)obj, i2);
         return Unit.INSTANCE;
     }

@@ -612,7 +612,7 @@ public final class MultiEventSink implements FlowCollector {
                 MutableStateFlow webState = webChatController.webState;
                 // The state becomes ready before the event and the callback, so anything they
                 // trigger already sees the ready state.
-                webState.updateState(null, WebReadyState.INSTANCE);
+                webState.setValue(WebReadyState.INSTANCE);
                 webChatController.events.emit(WebEvent.ready);
                 webChatController.onReady.invoke();
                 return Unit.INSTANCE;

@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 
 /**
  * Handles pointer gestures
@@ -35,9 +37,14 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         this.gesture = gesture;
         this.onUp = onUp;
     }
+
+    /** With onUp as rememberUpdatedState returns it (typed State; a MutableState underneath). */
+    public PointerGestureHandler(CoroutineScope state, MutableState onDown, SharedFlowEmitter gesture, androidx.compose.runtime.State onUp) {
+        this(state, onDown, gesture, (MutableState) onUp);
+    }
     
     @Override
-    public final Object invoke(k7b pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         SharedFlowEmitter gesture = this.gesture;
         CoroutineScope state = this.state;
         MutableState onDown = this.onDown;
@@ -48,11 +55,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         // onUp goes to its own StateSetter; state, onDown and gesture share PeriodicSync.
         StateSetter block2 = new StateSetter(onUp, (byte) 26);
         
-        qu5 context = ofe.a;
-        sbb scope = new sbb(pointerInputScope);
-        xx block = new xx(pointerInputScope, block1, block2, scope, null);
-        // Runs both blocks with the pointer scope inside pv8.u.
-        Object result = pv8.u(block, continuation);
+        // The library's tap-and-press detector runs both blocks with the pointer scope.
+        Object result = TapGestureDetectorKt.detectTapAndPress(pointerInputScope, block1, block2, continuation);
         
         Unit res = Unit.INSTANCE;
         CoroutineSingletons expected = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -7,28 +7,28 @@ import javax.inject.Provider;
  * provider.
  */
 public final class ProviderBundle implements ValueProvider4 {
-    public final ValueProvider4 config;
-    public final ValueProvider4 languageRepo;
-    public final ValueProvider4 historyRepo;
-    public final ValueProvider4 actionProvider;
-    public final ValueProvider4 prefsStore;
-    public final ValueProvider4 clock;
-    public final ValueProvider4 secondActionProvider;
-    public final ValueProvider4 thirdActionProvider;
-    public final ValueProvider4 networkMonitor;
-    public final ValueProvider4 sessionFactory;
-    public final ValueProvider4 analyticsTracker;
-    public final ValueProvider4 voiceProvider;
-    public final ValueProvider4 textProvider;
-    public final ValueProvider4 ocrProvider;
-    public final ValueProvider4 scopeProvider;
-    public final ValueProvider4 mainScopeProvider;
+    public final Provider2 config;
+    public final Provider2 languageRepo;
+    public final Provider2 historyRepo;
+    public final Provider2 actionProvider;
+    public final Provider2 prefsStore;
+    public final Provider2 clock;
+    public final Provider2 secondActionProvider;
+    public final Provider2 thirdActionProvider;
+    public final Provider2 networkMonitor;
+    public final Provider2 sessionFactory;
+    public final Provider2 analyticsTracker;
+    public final Provider2 voiceProvider;
+    public final Provider2 textProvider;
+    public final Provider2 ocrProvider;
+    public final Provider2 scopeProvider;
+    public final Provider2 mainScopeProvider;
 
     /**
-     * Ten parameters are typed ComponentHolder but stored as ValueProvider4; config, languageRepo,
-     * historyRepo, prefsStore, clock and analyticsTracker are plain ValueProvider4.
+     * Ten parameters are typed ComponentHolder but stored as Provider2; config, languageRepo,
+     * historyRepo, prefsStore, clock and analyticsTracker are plain Provider2.
      */
-    public ProviderBundle(ValueProvider4 config, ValueProvider4 languageRepo, ValueProvider4 historyRepo, ComponentHolder actionProvider, ValueProvider4 prefsStore, ValueProvider4 clock, ComponentHolder secondActionProvider, ComponentHolder thirdActionProvider, ComponentHolder networkMonitor, ComponentHolder sessionFactory, ValueProvider4 analyticsTracker, ComponentHolder voiceProvider, ComponentHolder textProvider, ComponentHolder ocrProvider, ComponentHolder scopeProvider, ComponentHolder mainScopeProvider) {
+    public ProviderBundle(Provider2 config, Provider2 languageRepo, Provider2 historyRepo, ComponentHolder actionProvider, Provider2 prefsStore, Provider2 clock, ComponentHolder secondActionProvider, ComponentHolder thirdActionProvider, ComponentHolder networkMonitor, ComponentHolder sessionFactory, Provider2 analyticsTracker, ComponentHolder voiceProvider, ComponentHolder textProvider, ComponentHolder ocrProvider, ComponentHolder scopeProvider, ComponentHolder mainScopeProvider) {
         this.config = config;
         this.languageRepo = languageRepo;
         this.historyRepo = historyRepo;

@@ -4,8 +4,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -19,8 +17,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
-
-import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,7 +48,7 @@ public final class ScaffoldDrawerContent implements Function2 {
          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-         ComposeUiNode.Companion.getClass();
+         ComposeDefaults.Q.getClass();
          Function0 factory = LayoutDefaults.fitMode;
          composer.startReusableNode();
          // A node is built from factory only while S is set. Otherwise the existing node is reused
@@ -63,12 +59,12 @@ public final class ScaffoldDrawerContent implements Function2 {
             composer.useNode();
          }
 
-         ComposerUpdater.set(LayoutDefaults.topAlignment, composer, measurePolicy);
-         ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
+         ComposerUpdater.u(LayoutDefaults.topAlignment, composer, measurePolicy);
+         ComposerUpdater.u(LayoutDefaults.endAlignment, composer, localMap);
          Integer keyHash = compositeKeyHash;
-         ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, keyHash);
-         ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
-         ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
+         ComposerUpdater.u(LayoutDefaults.bottomAlignment, composer, keyHash);
+         ComposerUpdater.q(composer, LayoutDefaults.shape);
+         ComposerUpdater.u(LayoutDefaults.startAlignment, composer, materialized);
          vv5 drawerState = this.drawerState;
          // gestures only while no animation target is set or the drawer is not open
          boolean gesturesActive = this.gesturesEnabled && (drawerState.b.m.getValue() == null || drawerState.e() != wv5.Open);
@@ -122,7 +118,7 @@ public final class ScaffoldDrawerContent implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return pjf.a;
    }
 
    public ScaffoldDrawerContent(long color, boolean enabled, CoroutineScope shape, vv5 drawerState, boolean gesturesEnabled, float elevation, DataSourceHolder2 colors, ConfigState content, LazyListState padding, Function1 onDismiss, ComposableLambdaImpl density) {

@@ -24,8 +24,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 
@@ -81,7 +79,7 @@ public final class SearchHeaderContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue = (composer.changed(scope) ? 4 : 2) | intValue;
         }
-        // The body runs only when composer.O allows it. Otherwise composer.skipToGroupEnd() skips it and the
+        // The body runs only when composer.O allows it. Otherwise composer.R() skips it and the
         // previous output stays.
         if (((intValue & 19) != 18 || !composer.getSkipping())) {
             Object heightSlot = composer.rememberedValue();
@@ -124,7 +122,7 @@ public final class SearchHeaderContent implements Function3 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = LayoutDefaults.b;
-            // While inserting (composer.getInserting()) a new node is created; otherwise the existing one is
+            // While inserting (composer.S) a new node is created; otherwise the existing one is
             // reused. The policy, locals, key hash and modifier must be set after this step.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -132,11 +130,11 @@ public final class SearchHeaderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(LayoutDefaults.e, composer, columnPolicy);
-            ComposerUpdater.set(LayoutDefaults.d, composer, localMap);
-            ComposerUpdater.set(LayoutDefaults.f, composer, Integer.valueOf(compositeKeyHash));
-            ComposerUpdater.reconcile(composer, LayoutDefaults.g);
-            ComposerUpdater.set(LayoutDefaults.c, composer, materialized);
+            ComposerUpdater.u(LayoutDefaults.e, composer, columnPolicy);
+            ComposerUpdater.u(LayoutDefaults.d, composer, localMap);
+            ComposerUpdater.u(LayoutDefaults.f, composer, Integer.valueOf(compositeKeyHash));
+            ComposerUpdater.q(composer, LayoutDefaults.g);
+            ComposerUpdater.u(LayoutDefaults.c, composer, materialized);
             Modifier fillWidth = SizeModifierFactory.a;
             Modifier handleContainer = SizeModifierFactory.c(fillWidth, compact ? 8.0f : 12.0f);
             MeasurePolicy boxPolicy = ImageLoader2.c(Typography.i, false);
@@ -149,10 +147,10 @@ public final class SearchHeaderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(LayoutDefaults.e, composer, boxPolicy);
-            ComposerUpdater.set(LayoutDefaults.d, composer, boxLocalMap);
+            ComposerUpdater.u(LayoutDefaults.e, composer, boxPolicy);
+            ComposerUpdater.u(LayoutDefaults.d, composer, boxLocalMap);
             r30.u(boxKeyHash, composer, LayoutDefaults.f, composer, LayoutDefaults.g);
-            ComposerUpdater.set(LayoutDefaults.c, composer, boxModifier);
+            ComposerUpdater.u(LayoutDefaults.c, composer, boxModifier);
             ImageLoader2.a(ya3.n(SizeModifierFactory.k(Modifier.Companion, 32.0f, 4.0f), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, DefaultColors.a(2.0f)), composer, 0);
             // Closes the handle box; its group must end before the spacer group opens.
             composer.endNode();
@@ -249,6 +247,6 @@ public final class SearchHeaderContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return pjf.a;
     }
 }

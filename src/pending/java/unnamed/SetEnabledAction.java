@@ -2,11 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Unit;
-
-public final class SetEnabledAction implements Function1 {
+public final class SetEnabledAction implements ux6 {
     public final boolean received;
 
     public SetEnabledAction(boolean received) {
@@ -22,6 +18,6 @@ public final class SetEnabledAction implements Function1 {
         SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) consumer;
         ConsumerActions.setEnabled(resultConsumer, z);
 
-        return Unit.INSTANCE;
+        return pjf.a;
     }
 }

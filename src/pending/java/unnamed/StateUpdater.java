@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
  * One function with two jobs picked by kind: 0 tracks a text input session, and any other value
- * resets state on a Long tick. Built with a new value, invoke() instead writes newValue into the
- * state when it differs (both kinds behave the same).
+ * resets state on a Long tick.
+ * Built with a new value, invoke() instead writes newValue into the state when it differs (both
+ * kinds behave the same).
  */
 public final class StateUpdater implements ValueFunction, Function0 {
     public final byte kind;
@@ -28,24 +28,14 @@ public final class StateUpdater implements ValueFunction, Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Unit unit = Unit.INSTANCE;
         MutableState holder = this.state;
         TextValue2 textValue2 = this.newValue;
-        switch (i) {
-            case 0:
-                // Writes only when the selection or the composition differs, so an equal value
-                // never causes a setValue call. The holder is read again for each check.
-                if (!ChartConfig.sameSelection(textValue2.selection, ((TextValue2) holder.getValue()).selection) || !Equality.sameComposition(textValue2.composition, ((TextValue2) holder.getValue()).composition)) {
-                    holder.setValue(textValue2);
-                }
-                return unit;
-            default:
-                if (!ChartConfig.sameSelection(textValue2.selection, ((TextValue2) holder.getValue()).selection) || !Equality.sameComposition(textValue2.composition, ((TextValue2) holder.getValue()).composition)) {
-                    holder.setValue(textValue2);
-                }
-                return unit;
+        // Writes only when the selection or the composition differs, so an equal value never
+        // causes a setValue call. The holder is read again for each check. Every kind does this.
+        if (!ChartConfig.sameSelection(textValue2.selection, ((TextValue2) holder.getValue()).selection) || !Equality.sameComposition(textValue2.composition, ((TextValue2) holder.getValue()).composition)) {
+            holder.setValue(textValue2);
         }
+        return UnitResult.INSTANCE;
     }
 
     @Override
@@ -65,18 +55,18 @@ public final class StateUpdater implements ValueFunction, Function0 {
                         z = false;
                     }
                     valueSetter.setValue(Boolean.valueOf(z));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 valueSetter = this.state;
                 z = false;
                 valueSetter.setValue(Boolean.valueOf(z));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 ((Long) obj).longValue();
                 // The Long argument is unboxed and ignored; a non-Long argument throws
                 // ClassCastException.
                 this.state.setValue(EmptyState.INSTANCE);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

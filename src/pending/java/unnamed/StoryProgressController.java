@@ -11,6 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.storyprog.PageChangeListener;
+import unnamed.storyprog.FilteringSequence;
+import unnamed.storyprog.FlatteningIterator;
+import unnamed.storyprog.FlatteningSequence;
+import unnamed.storyprog.ProgressListener;
+import unnamed.storyprog.SequenceFilters;
+import unnamed.storyprog.SequenceMappers;
+import unnamed.storyprog.Sequences;
+import unnamed.storyprog.ViewHelpers;
 
 /**
  * Links story slides to the progress timer and indicator. It starts, pauses, restarts and releases

@@ -39,6 +39,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import ru.yandex.translate.core.TranslateApp;
 
+// The camera query start begins with (another meaning than the unnamed classes of this name).
+import unnamed.suggestvm.CameraEventKeys;
+
 /**
  * Suggestion state for one screen. All flows are built in the constructor. start() attaches
  * collectors once per instance.
@@ -55,7 +58,7 @@ public final class SuggestViewModel extends ViewModel {
     public final ConcurrentHashMap cache;
     public final MutableStateFlow selectedState;
     public final StateFlow statusFlow;
-    public final MutableStateFlow statusState;
+    public final StateFlowImpl statusState;
     public final MutableStateFlow itemsState;
     public final StateFlow suggestionsFlow;
     public final StateFlow visibleFlow;
@@ -69,15 +72,15 @@ public final class SuggestViewModel extends ViewModel {
     public final MutableStateFlow loadingState;
     public final StateFlow readyFlow;
     public final StateFlow langFlow;
-    public final MutableStateFlow inputText;
+    public final StateFlowImpl inputText;
     public final StateFlow focusFlow;
     public final SharedFlow dismissFlow;
     public final kotlinx.coroutines.flow.MutableSharedFlow dismissBus;
     public final MutableStateFlow pendingState;
     public final StateFlow resultFlow;
     public final StateFlow translateFlow;
-    public final MutableStateFlow translateState;
-    public final MutableStateFlow listState;
+    public final StateFlowImpl translateState;
+    public final StateFlowImpl listState;
     public boolean initialized;
 
     public SuggestViewModel(AuthViewModel authRepository, SuggestClient suggestClient, ClientFactory input, HistoryEventReporter reporter, PrefsStore preferencesStore, CoroutineDispatcher coroutineDispatcher, CoroutineDispatcher coroutineDispatcher2) {
@@ -88,28 +91,28 @@ public final class SuggestViewModel extends ViewModel {
         this.mainDispatcher = coroutineDispatcher2;
         // The session gets the IO dispatcher. Its items back itemsState, and its progress feeds
         // statusFlow.
-        this.session = new SuggestSession(suggestClient, new SwitchValueProvider(this, (byte) 1), input, new CallbackDispatcher2(preferencesStore, (byte) 5), ViewModelKt.getViewModelScope(this), coroutineDispatcher);
+        this.session = new SuggestSession(suggestClient, new SwitchValueProvider(this, (byte) 1), input, new CallbackDispatcher2(preferencesStore, (byte) 5), zgg.x(this), coroutineDispatcher);
         SuggestAdapter suggestAdapter = new SuggestAdapter(new DiffCallbacks((byte) 14));
         this.suggestFlow = suggestAdapter;
         this.cache = new ConcurrentHashMap();
-        this.selectedState = StateFlowKt.MutableStateFlow(null);
+        this.selectedState = d83.b(null);
         Boolean bool = Boolean.FALSE;
-        this.statusState = StateFlowKt.MutableStateFlow(bool);
+        this.statusState = new StateFlowImpl(bool);
         // Status combines auth state, the local status flag and session progress. It starts as
         // INITIAL.
-        this.statusFlow = FlowKt.stateIn(FlowKt.combine(new FlowMapper(authRepository.authStateFlow, (byte) 5), this.statusState, this.session.progressState, new MergeFunction(4, null, (byte) 0)), ViewModelKt.getViewModelScope(this), svc.a, SuggestStatus.INITIAL);
+        this.statusFlow = sv2.Q(ya3.s(new FlowMapper(authRepository.authStateFlow, (byte) 5), this.statusState, this.session.progressState, new MergeFunction(4, null, (byte) 0)), zgg.x(this), svc.a, SuggestStatus.INITIAL);
         this.itemsState = this.session.items;
         kotlinx.coroutines.flow.MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.eventBus = events;
-        this.eventsFlow = FlowKt.asSharedFlow(events);
-        this.pendingState = StateFlowKt.MutableStateFlow(null);
-        this.inputText = StateFlowKt.MutableStateFlow("");
-        MutableStateFlow textState = StateFlowKt.MutableStateFlow(ComposeValueCalls.textFieldValue(""));
+        this.eventsFlow = sv2.e(events);
+        this.pendingState = d83.b(null);
+        this.inputText = new StateFlowImpl("");
+        StateFlowImpl textState = new StateFlowImpl(ComposeValueCalls.textFieldValue(""));
         this.translateState = textState;
-        this.translateFlow = FlowKt.asStateFlow(textState);
+        this.translateFlow = sv2.f(textState);
         kotlinx.coroutines.flow.MutableSharedFlow history = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.historyBus = history;
-        this.historyFlow = FlowKt.asSharedFlow(history);
+        this.historyFlow = sv2.e(history);
         StateFlowAdapter selected = new StateFlowAdapter(this.itemsState, (byte) 2);
         StateFlowAdapter maybeInvalid = new StateFlowAdapter(this.itemsState, (byte) 3);
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
@@ -125,18 +128,18 @@ public final class SuggestViewModel extends ViewModel {
         this.visibleFlow = FlowKt.stateIn(FlowKt.combine(combine[0], combine[1], combine[2], combine[3], collector), ViewModelKt.getViewModelScope(this), started, RenderSettings.NO_SUGGESTS);
         kotlinx.coroutines.flow.MutableSharedFlow clicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.clickBus = clicks;
-        this.clickFlow = FlowKt.asSharedFlow(clicks);
-        this.loadingState = StateFlowKt.MutableStateFlow(bool);
-        this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
+        this.clickFlow = sv2.e(clicks);
+        this.loadingState = d83.b(bool);
+        this.loadingFlow = sv2.f(this.loadingState);
         Flow ready = FlowKt.flowOn(FlowKt.combine(this.itemsState, this.statusFlow, new SuggestReadyCheck(3, null)), coroutineDispatcher);
-        this.readyFlow = FlowKt.stateIn(new ub1(new mp6(new kp6(new e8((byte) 24), (byte) 0), ready, null), (byte) 2), ViewModelKt.getViewModelScope(this), started, bool);
+        this.readyFlow = sv2.Q(new ub1(new mp6(new kp6(new e8((byte) 24), (byte) 0), ready, null), (byte) 2), zgg.x(this), started, bool);
         this.langFlow = FlowKt.stateIn(new LeaseFlow(FlowKt.filterNotNull(this.session.languageFlow), (byte) 1), ViewModelKt.getViewModelScope(this), started, UnknownTime.INSTANCE);
         kotlinx.coroutines.flow.MutableSharedFlow dismisses = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.dismissBus = dismisses;
-        this.dismissFlow = FlowKt.asSharedFlow(dismisses);
-        this.focusFlow = FlowKt.stateIn(new StateFlowAdapter(this.itemsState, (byte) 4), ViewModelKt.getViewModelScope(this), started, bool);
-        this.resultFlow = FlowKt.stateIn(FlowKt.combine(this.statusFlow, suggestions, this.pendingState, new TaggedSuspendLambda((byte) 0, null, this)), ViewModelKt.getViewModelScope(this), started, InitialState.INSTANCE);
-        this.listState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.dismissFlow = sv2.e(dismisses);
+        this.focusFlow = sv2.Q(new StateFlowAdapter(this.itemsState, (byte) 4), zgg.x(this), started, bool);
+        this.resultFlow = sv2.Q(ya3.s(this.statusFlow, suggestions, this.pendingState, new TaggedSuspendLambda((byte) 0, null, this)), zgg.x(this), started, InitialState.INSTANCE);
+        this.listState = new StateFlowImpl(CollectionsKt.emptyList());
     }
 
     @Override
@@ -158,7 +161,7 @@ public final class SuggestViewModel extends ViewModel {
             // Checked on every pass. Without a selected context the request is reported and never
             // added.
             if (suggestContext == null) {
-                PreconditionsKt.checkArgument("Required value was null.");
+                zdf.o("Required value was null.");
                 return;
             }
             if (mutableStateFlow.compareAndSet(value, CollectionsKt.plus((Collection) list, (Object) new SuggestRequest(str, suggestContext, entryPoint, flagPair)))) {
@@ -242,7 +245,7 @@ public final class SuggestViewModel extends ViewModel {
             JsonHelper.putAndReport(params, "sid", TranslateApp.sessionId, "c3po_suggest_login_rejected", params);
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(this, null, (byte) 3));
+        pv8.I(zgg.x(this), this.ioDispatcher, 0, new AnalyticsEventReporter(this, null, (byte) 3), 2);
     }
 
     /**
@@ -265,8 +268,8 @@ public final class SuggestViewModel extends ViewModel {
         // Null or empty text starts a camera or command query, depending on flag. Any other text
         // starts a text query.
         Object query = (str == null || str.length() == 0) ? flag ? CameraEventKeys.INSTANCE : CameraCommandEvents.INSTANCE : new TextQuery(str);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new QueryStarter(this, flagPair, query, null, (byte) 1));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new InitTask(this, flagPair, null, (byte) 23));
+        pv8.I(zgg.x(this), this.ioDispatcher, 0, new QueryStarter(this, flagPair, query, null, (byte) 1), 2);
+        pv8.I(zgg.x(this), this.ioDispatcher, 0, new InitTask(this, flagPair, null, (byte) 23), 2);
         FlowKt.launchIn(FlowKt.onEach(suggestSession.resultEvents, new ChatEventReportingContinuation(this, null, (byte) 2)), ViewModelKt.getViewModelScope(this));
         FlowKt.launchIn(FlowKt.onEach(new MappingFlow(FlowKt.combine(this.statusFlow, this.listState, new SuggestConfigPair(3, null)), (byte) 0), new ChatEventReportingContinuation(this, null, (byte) 0)), ViewModelKt.getViewModelScope(this));
         // When str2 is given, it becomes the first request. fromSuggest also reports the entry and
@@ -274,9 +277,9 @@ public final class SuggestViewModel extends ViewModel {
         if (str2 != null) {
             if (fromSuggest) {
                 this.tracker.session.reportEntry(1, SourceNames.name(1).toLowerCase(Locale.ROOT), flagPair.getEnabled(), flagPair.getVisible());
-                addRequest(StringsKt.trim(str2).toString(), EntryPoint.ENTRY_SUGGEST, flagPair);
+                addRequest(xmd.L0(str2).toString(), EntryPoint.ENTRY_SUGGEST, flagPair);
             } else {
-                addRequest(StringsKt.trim(str2).toString(), EntryPoint.ENTRY_BUTTON, flagPair);
+                addRequest(xmd.L0(str2).toString(), EntryPoint.ENTRY_BUTTON, flagPair);
             }
         }
     }
@@ -286,7 +289,7 @@ public final class SuggestViewModel extends ViewModel {
         suggestSession.getClass();
         ActionContinuation action = new ActionContinuation(suggestSession, str, submitParams, null, (byte) 3);
         // The launched job is kept in the session's job list.
-        suggestSession.jobs.add(BuildersKt.launch(suggestSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((byte) 8, null, action)));
+        suggestSession.jobs.add(pv8.I(suggestSession.scope, null, 0, new LaunchBlock((byte) 8, null, action), 3));
     }
 
     /**
@@ -300,7 +303,7 @@ public final class SuggestViewModel extends ViewModel {
             session.statusState.setValue(SuggestStatus.LOADING);
             session.runTask(new ApplyActionTask(uiAction, session, suggestContext, null, (byte) 0));
         } else {
-            PreconditionsKt.checkArgument("Required value was null.");
+            zdf.o("Required value was null.");
         }
     }
 }

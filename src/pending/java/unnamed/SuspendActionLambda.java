@@ -81,6 +81,29 @@ import unnamed.profileimage.ErrorSource;
 import unnamed.profileimage.ImageBinding;
 import unnamed.profileimage.ImageHolder;
 import unnamed.profileimage.PlaceholderSource;
+import unnamed.divconfig.ConfigItem;
+import unnamed.divconfig.ConfigLoader;
+import unnamed.divconfig.ParsedConfig;
+import unnamed.selectionsync.SelectionState;
+import unnamed.selectionsync.SelectionSync;
+import unnamed.storyscreen.AnimatedScreenMode;
+import unnamed.storyscreen.DefaultScreenMode;
+import unnamed.storyscreen.HostHolder;
+import unnamed.storyscreen.ListContext;
+import unnamed.storyscreen.OrientationLock;
+import unnamed.storyscreen.PageHolder;
+import unnamed.storyscreen.PagerContainer;
+import unnamed.storyscreen.ReferenceKey;
+import unnamed.storyscreen.ScreenAsset;
+import unnamed.storyscreen.ScreenCallbacks;
+import unnamed.storyscreen.ScreenController;
+import unnamed.storyscreen.ScreenMode;
+import unnamed.storyscreen.ScreenState;
+import unnamed.storyscreen.StoriesDisplayContainer;
+import unnamed.storyscreen.StoryController;
+import unnamed.storyscreen.StoryDirection;
+import unnamed.storyscreen.StoryPageEvent;
+import unnamed.storyscreen.StoryPagerState;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.

@@ -2,6 +2,9 @@ package unnamed;
 
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.switchval.ComponentHolder;
+import unnamed.switchval.LanguagePair;
+import unnamed.switchval.LanguagePairState;
 
 public final class SwitchValueProvider implements Provider {
     public final byte kind;
@@ -25,13 +28,13 @@ public final class SwitchValueProvider implements Provider {
                 authChange = ((AuthViewModel) obj).authStateFlow.getValue();
                 break;
             case 1:
-                TranslationHistoryRecord rec = (TranslationHistoryRecord) ((SuggestViewModel) obj).sourceViewModel
+                AuthState rec = (AuthState) ((SuggestViewModel) obj).repository
                         .authStateFlow.getValue();
                 String language = null;
-                // A language is taken only from a TranslationRecord. Any other record leads to
+                // A token is taken only from an AuthorizedState. Any other record leads to
                 // Logger4.fail, and if that returns, the result is null.
-                if (rec instanceof TranslationRecord) {
-                    language = ((TranslationRecord) rec).language;
+                if (rec instanceof AuthorizedState) {
+                    language = ((AuthorizedState) rec).token;
                 }
                 if (language != null) {
                     authChange = language;

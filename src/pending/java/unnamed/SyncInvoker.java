@@ -4,13 +4,9 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SyncInvoker implements Function2 {
+public final class SyncInvoker implements ComposableFunction {
     public final MicrophoneState context;
     public final boolean enabled;
     public final int index;
@@ -38,8 +34,8 @@ public final class SyncInvoker implements Function2 {
         ((Integer) flags).intValue();
         // The low bit is forced on before recomposing. The incoming flags argument is unboxed but
         // otherwise ignored.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
+        int changed = ChangedFlags.update(this.mode | 1);
         ColorResolver.MicrophoneButton(this.context, this.enabled, this.index, this.callback, this.sink, composer, changed, this.flags);
-        return Unit.INSTANCE;
+        return pjf.a;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -81,9 +80,9 @@ public final class TextFieldFullLambda implements Function2 {
         ((Integer) obj2).intValue();
         // flagsA is ORed with 1 before mixing; for example, 4 becomes 5. flagsB and flagsC are
         // mixed unchanged, and flagsD is passed raw.
-        int mixBits = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
-        int mixBits2 = RecomposeScopeImplKt.updateChangedFlags(flagsB);
-        int mixBits3 = RecomposeScopeImplKt.updateChangedFlags(flagsC);
+        int mixBits = AndroidUtils.mixBits(flagsA | 1);
+        int mixBits2 = AndroidUtils.mixBits(flagsB);
+        int mixBits3 = AndroidUtils.mixBits(flagsC);
         WarnLogger.DrawTextFieldValueWithIcon(state, value, text, label, placeholder, colors, shape, onChange, interactionSource, insets, elevation, color, enabled, maxLength, trailingIcon, hint, singleLine, maxLines, readOnly, visible, keyboardOptions, composer, mixBits, mixBits2, mixBits3, flagsD);
         return Unit.INSTANCE;
     }

@@ -36,12 +36,14 @@ import org.json.JSONObject;
 
 import unnamed.tae.CameraLifecycleEvents;
 import unnamed.tae.FallbackState;
+import unnamed.tae.ListenerHolder;
 import unnamed.tae.Flag;
 import unnamed.tae.ModeA;
 import unnamed.tae.ModeB;
 import unnamed.tae.ModeC;
 import unnamed.tae.ModeD;
 import unnamed.tae.Outcome;
+import unnamed.tae.Sink;
 import unnamed.tae.Tracker;
 
 /**

@@ -1625,3 +1625,10 @@ fun copyTo(input: InputStream, output: OutputStream): Long {
     }
     return total
 }
+
+/**
+ * Named only by ComposableLambdaWrapper kinds 12 and 14, which nothing builds: the modifier with a click
+ * action for a widget row; no body known.
+ */
+fun withAction(modifier: androidx.compose.ui.Modifier, action: CaseLambda): androidx.compose.ui.Modifier =
+    throw UnsupportedOperationException("withAction (ComposableLambdaWrapper kinds 12 and 14): no body known")

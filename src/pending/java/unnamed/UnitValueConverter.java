@@ -10,7 +10,7 @@ public final class UnitValueConverter implements JsonParser, JsonDeserializer {
         boolean isTemplate = context.allowsOverride();
         ParseScope scope = ParseScope.asOrWrap(context);
 
-        // "unit" is read with UnitTypes.FROM_STRING and "value" with ValueConverter.TO_DOUBLE. Both
+        // "unit" is read with UnitReaders.FROM_JSON and "value" with ValueConverter.toNumber. Both
         // use the same scope and the same shapes.
         return new UnitValueJson(
                 JsonFieldUtil.readField(
@@ -38,7 +38,7 @@ public final class UnitValueConverter implements JsonParser, JsonDeserializer {
     @Override
     public final JSONObject serialize(ParseContext context, Object value) {
         // value must be a UnitValueJson, or the cast throws. "unit" is converted through
-        // UnitTypes.TO_STRING, and "value" is written as is.
+        // UnitWriters.TO_JSON, and "value" is written as is.
         UnitValueJson basic = (UnitValueJson) value;
         JSONObject json = new JSONObject();
 

@@ -47,6 +47,8 @@ import org.json.JSONObject;
 
 import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
 import unnamed.vu2.MutableStateHolder;
+// The ads SDK's listener registry getInstance builds (another meaning than unnamed.ListenerRegistry).
+import unnamed.adsdk.ListenerRegistry;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**

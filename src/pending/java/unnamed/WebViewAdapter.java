@@ -43,6 +43,12 @@ import org.json.JSONObject;
 import unnamed.omid.PlayerPosition;
 import unnamed.omid.SessionBridge;
 import unnamed.omid.TextSelectionHandler;
+// The menu callback and video surface listener it answers (other meanings than the unnamed classes of these names).
+import unnamed.wva.MenuCallback;
+import unnamed.wva.SurfaceListener;
+// The ads SDK's callback runnables it posts (stand-ins; the name ViewListener means other things in unnamed).
+import unnamed.wva.CallbackRunnable;
+import unnamed.wva.ViewListener;
 
 /**
  * Each method casts the delegate to the type it needs, so only the methods matching the object
@@ -82,7 +88,7 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
    public void clearListener(LoadErrorHandler loadErrorHandler) {
    }
 
-   public WebViewAdapter(Context context, Connection connection) {
+   public WebViewAdapter(Context context, EventReporter connection) {
       this.delegate = new AdController(context, connection);
    }
 
@@ -112,8 +118,8 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
       return 1;
    }
 
-   public WebViewAdapter(Connection connection) {
-      this.delegate = new TypedHolder(connection, new LocaleHelper(), new TaggedSwitch((byte)13, false), new Bundle2(), new PreloadCallback((byte)21), new ProviderBuilder(), new ByteValue2((byte)18), new ProviderBuilder(), new ViewHelper((byte)29), new AudioConfigLoader());
+   public WebViewAdapter(StoredPreferences connection) {
+      this.delegate = new TypedHolder(connection, new LocaleHelper(), new ByteFlagHolder((byte)13, false), new Bundle2(), new PreloadCallback((byte)21), new ProviderBuilder(), new ByteValue2((byte)18), new ProviderBuilder(), new ViewHelper((byte)29), new AudioConfigLoader());
    }
 
    public WebViewAdapter(Object delegate) {

@@ -1,12 +1,10 @@
 package com.yandex.passport.internal.impl;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.common.logger.LoggerHolder;
 
 import unnamed.lb;
+import unnamed.pv8;
 import unnamed.vo8;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -46,8 +44,10 @@ public final class ActivityResultForwarder implements lb {
                 if (logger.isEnabled()) LoggerHolder.log(null, 2, 8, "Activity result " + value);
                 // First is handed its coroutine before second. Both use owner.scope and receive
                 // the same value object, so neither flow gets a copy.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 2));
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 3));
+                pv8.I(scope, null, 0,
+                    new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 2), 3);
+                pv8.I(scope, null, 0,
+                    new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 3), 3);
                 break;
             }
             case 1:
@@ -55,8 +55,10 @@ public final class ActivityResultForwarder implements lb {
                     vo8 scope = owner.scope;
                     Logger logger = LoggerHolder.logger;
                     if (logger.isEnabled()) LoggerHolder.log(null, 2, 8, "Activity result " + value);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 4));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 5));
+                    pv8.I(scope, null, 0,
+                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 4), 3);
+                    pv8.I(scope, null, 0,
+                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 5), 3);
                     break;
                 }
             case 2:
@@ -64,8 +66,10 @@ public final class ActivityResultForwarder implements lb {
                     vo8 scope = owner.scope;
                     Logger logger = LoggerHolder.logger;
                     if (logger.isEnabled()) LoggerHolder.log(null, 2, 8, "Activity result " + value);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 6));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 7));
+                    pv8.I(scope, null, 0,
+                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 6), 3);
+                    pv8.I(scope, null, 0,
+                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 7), 3);
                     break;
                 }
             case 3:
@@ -73,8 +77,10 @@ public final class ActivityResultForwarder implements lb {
                     vo8 scope = owner.scope;
                     Logger logger = LoggerHolder.logger;
                     if (logger.isEnabled()) LoggerHolder.log(null, 2, 8, "Activity result " + value);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 8));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 9));
+                    pv8.I(scope, null, 0,
+                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 8), 3);
+                    pv8.I(scope, null, 0,
+                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 9), 3);
                     break;
                 }
             case 4:
@@ -82,8 +88,10 @@ public final class ActivityResultForwarder implements lb {
                     vo8 scope = owner.scope;
                     Logger logger = LoggerHolder.logger;
                     if (logger.isEnabled()) LoggerHolder.log(null, 2, 8, "Activity result " + value);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 10));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 11));
+                    pv8.I(scope, null, 0,
+                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 10), 3);
+                    pv8.I(scope, null, 0,
+                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 11), 3);
                     break;
                 }
             default:
@@ -91,8 +99,10 @@ public final class ActivityResultForwarder implements lb {
                     vo8 scope = owner.scope;
                     Logger logger = LoggerHolder.logger;
                     if (logger.isEnabled()) LoggerHolder.log(null, 2, 8, "Activity result " + value);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 12));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 13));
+                    pv8.I(scope, null, 0,
+                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 12), 3);
+                    pv8.I(scope, null, 0,
+                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 13), 3);
                     break;
                 }
         }

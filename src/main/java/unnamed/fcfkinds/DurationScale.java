@@ -1,0 +1,6 @@
+// Named only by FrameCallbackFactory kind 24, which nothing builds: the members it uses, no body.
+package unnamed.fcfkinds;
+
+public enum DurationScale {
+    MILLISECONDS
+}

@@ -1,0 +1,7 @@
+// Named only by FrameCallbackFactory kind 28 (and unlisted kinds), which nothing builds: the members it uses, no body.
+package unnamed.fcfkinds;
+
+public final class TextSize {
+    public TextSize(long packed) {
+    }
+}

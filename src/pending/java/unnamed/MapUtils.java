@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Helpers of maps and of enum names; only the members the built code calls are here.
+ */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** The name of a collection type stored as an int (CollectionEnumMappings.collectionTypeName). */
+    public static String collectionTypeName(int value) {
+        return CollectionEnumMappings.collectionTypeName(value);
+    }
+}

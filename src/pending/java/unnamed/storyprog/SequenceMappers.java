@@ -1,0 +1,9 @@
+// Named only by StoryProgressController.updateDuration (nothing the start builds the controller): the members it uses, no body.
+package unnamed.storyprog;
+
+public final class SequenceMappers {
+    public static SequenceMappers TO_ITEMS;
+
+    private SequenceMappers() {
+    }
+}
