@@ -41,6 +41,11 @@ public final class AppSettings2 implements AppPreferences {
         return prefs;
     }
 
+    /** prefs under the name the translation screen's lines use. */
+    public final SharedPreferences getA() {
+        return prefs;
+    }
+
     public final void setBoolean(String key, boolean value) {
         this.prefs.edit().putBoolean(key, value).apply();
     }

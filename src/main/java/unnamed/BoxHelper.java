@@ -32,4 +32,9 @@ public final class BoxHelper {
      */
     public static final Object INT_BOXER = null;
     public static final Object INT_HOLDER_BOXER = null;
+
+    /** Named only by AppComposeUtils.DrawActionBar, which nothing calls: a widget box with its content; no body known. */
+    public static void showBox(ChainableStep modifier, int alignment, Object content, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("BoxHelper.showBox (AppComposeUtils.DrawActionBar): no body known");
+    }
 }

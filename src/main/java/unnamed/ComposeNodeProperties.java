@@ -17,6 +17,10 @@ public final class ComposeNodeProperties {
     public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 SET_MEASURE_POLICY = setPolicy;
+    public static final Function2 SET_LOCALS = setLocals;
+    public static final Function2 SET_KEY_HASH = setKeyHash;
+    public static final Function2 SET_MODIFIER = setModifier;
 
     private ComposeNodeProperties() {
     }

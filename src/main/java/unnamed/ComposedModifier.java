@@ -46,4 +46,9 @@ public final class ComposedModifier {
     public static kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    /** A new MutableStateFlow holding value (MutableStateFlow(value)). */
+    public static kotlinx.coroutines.flow.MutableStateFlow toStateFlow(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -18,4 +18,14 @@ public final class ContextHolder {
     public static Object lookup(androidx.collection.SparseArrayCompat holder, int key) {
         return holder.get(key);
     }
+
+    /** The read-only view of a state flow (asStateFlow). */
+    public static kotlinx.coroutines.flow.StateFlow share(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
+    /** The read-only view of a shared flow (asSharedFlow). */
+    public static kotlinx.coroutines.flow.SharedFlow readOnly(kotlinx.coroutines.flow.MutableSharedFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
+    }
 }

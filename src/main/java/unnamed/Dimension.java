@@ -22,4 +22,13 @@ public abstract class Dimension {
     public static boolean sameExpressionList(Object first, Object second) {
         return first == second;
     }
+
+    /**
+     * Named only by ComposeBlockLambda2 kind 6 (its restart block), which nothing builds: a text content
+     * composable; no body known.
+     */
+    public static void Content(String text, TextSpec textSpec, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style,
+            Object cacheIndexStore, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("Dimension.Content (ComposeBlockLambda2 kind 6): no body known");
+    }
 }

@@ -43,6 +43,18 @@ public final class DrawingUtils {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 
+    /** The scope shared flows run their upstream in; with a WhileSubscribed start it runs only while collected. */
+    private static final kotlinx.coroutines.CoroutineScope SHARING_SCOPE = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
+
+    /**
+     * Shares one collection of flow among all its collectors (kotlinx shareIn), started as started
+     * says; the latest value is replayed to each new collector.
+     */
+    public static NetworkFlow share(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.SharingStarted started) {
+        return new NetworkFlow(kotlinx.coroutines.flow.FlowKt.shareIn(flow, SHARING_SCOPE, started, 1));
+    }
+
     /** An ArrayMap of the pairs, in order (androidx arrayMapOf). */
     public static androidx.collection.ArrayMap toMap(kotlin.Pair[] pairs) {
         return androidx.collection.ArrayMapKt.arrayMapOf(pairs);

@@ -112,4 +112,10 @@ public final class Equality implements ValueProvider4 {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** The flow, collected only while lifecycle is at least minActiveState (flowWithLifecycle). */
+    public static kotlinx.coroutines.flow.Flow collectWith(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.Lifecycle lifecycle,
+            androidx.lifecycle.Lifecycle.State minActiveState) {
+        return androidx.lifecycle.FlowExtKt.flowWithLifecycle(flow, lifecycle, minActiveState);
+    }
 }

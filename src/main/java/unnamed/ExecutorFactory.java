@@ -10,4 +10,9 @@ public final class ExecutorFactory {
     public ExecutorFactory(ByteTag tag) {
         this.tag = tag;
     }
+
+    /** The string resource id in the composition's resources (Compose's stringResource). */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

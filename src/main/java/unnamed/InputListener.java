@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface InputListener {
     void onInputChanged(String text);
+
+    /** onInputChanged under the name the translation screen's lines use. */
+    default void B0(String text) {
+        onInputChanged(text);
+    }
 }

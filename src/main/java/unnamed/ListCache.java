@@ -87,4 +87,9 @@ public final class ListCache {
     public static AppLogger getAppLogger() {
         return getLogger();
     }
+
+    /** The owner's lifecycle coroutine scope (lifecycleScope). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

@@ -60,6 +60,15 @@ public final class NavigatorHolder {
         return getPermissionState(permission) == 0;
     }
 
+    /** isGranted and requestPermission under the names the translation screen's lines use. */
+    public final boolean c(String permission) {
+        return isGranted(permission);
+    }
+
+    public final void e(int requestCode, String permission) {
+        requestPermission(requestCode, permission);
+    }
+
     /**
      * Asks at once, without recording the permission as asked.
      */

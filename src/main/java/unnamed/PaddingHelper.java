@@ -121,4 +121,14 @@ public class PaddingHelper {
             statement.close();
         }
     }
+
+    /** Named only by AppComposeUtils.DrawIconButton, which nothing calls: padding on a widget modifier chain; no body known. */
+    public static ChainableStep padding(ChainableStep step, float start, float top, float end, float bottom) {
+        throw new UnsupportedOperationException("PaddingHelper.padding (AppComposeUtils.DrawIconButton): no body known");
+    }
+
+    /** Named only by AppComposeUtils.DrawActionBar, which nothing calls: a widget modifier chain filling its parent; no body known. */
+    public static ChainableStep fillPadding(ChainableStep step) {
+        throw new UnsupportedOperationException("PaddingHelper.fillPadding (AppComposeUtils.DrawActionBar): no body known");
+    }
 }

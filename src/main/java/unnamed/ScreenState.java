@@ -75,4 +75,9 @@ public final class ScreenState {
 
         return new ScreenState(mode, enabled, data, visible);
     }
+
+    /** The same as copy (the name the decompiled callers use). */
+    public static ScreenState copy$default(ScreenState state, TranslationMode mode, boolean enabled, LimitState data, boolean visible, int mask) {
+        return copy(state, mode, enabled, data, visible, mask);
+    }
 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A mutable state flow as the shrunk code holds it (kotlinx's StateFlowImpl, whose updateState is
  * private there): the library's MutableStateFlow with updateState(expected, value) on top.
  */
-public final class StateFlowImpl implements MutableStateFlow {
-    private final MutableStateFlow flow;
+public class StateFlowImpl<T> implements MutableStateFlow<T> {
+    private final MutableStateFlow<T> flow;
 
-    public StateFlowImpl(Object initialValue) {
+    public StateFlowImpl(T initialValue) {
         this.flow = StateFlowKt.MutableStateFlow(initialValue);
     }
 
@@ -25,34 +25,34 @@ public final class StateFlowImpl implements MutableStateFlow {
      */
     public boolean updateState(Object expected, Object value) {
         if (expected == null) {
-            this.flow.setValue(value);
+            this.flow.setValue((T) value);
             return true;
         }
-        return this.flow.compareAndSet(expected, value);
+        return this.flow.compareAndSet((T) expected, (T) value);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return this.flow.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         this.flow.setValue(value);
     }
 
     @Override
-    public boolean compareAndSet(Object expect, Object update) {
+    public boolean compareAndSet(T expect, T update) {
         return this.flow.compareAndSet(expect, update);
     }
 
     @Override
-    public Object emit(Object value, Continuation continuation) {
+    public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
         return this.flow.emit(value, continuation);
     }
 
     @Override
-    public boolean tryEmit(Object value) {
+    public boolean tryEmit(T value) {
         return this.flow.tryEmit(value);
     }
 
@@ -67,7 +67,7 @@ public final class StateFlowImpl implements MutableStateFlow {
     }
 
     @Override
-    public List getReplayCache() {
+    public List<T> getReplayCache() {
         return this.flow.getReplayCache();
     }
 

@@ -69,6 +69,11 @@ public final class TooltipController {
         updateOffset();
     }
 
+    /** showStringResAt under the name the translation screen's lines use. */
+    public final void e(int resId, int icon, DialogCallbacks dialogCallbacks, MessageAction messageAction) {
+        showStringResAt(resId, icon, dialogCallbacks, messageAction);
+    }
+
     public final void showStringResAt(int resId, int icon, DialogCallbacks dialogCallbacks, MessageAction messageAction) {
         View view = anchorView;
         String string = view.getContext().getString(resId);

@@ -35,8 +35,8 @@ public final class d83 {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
-    /** A new MutableStateFlow holding value (MutableStateFlow(value)). */
-    public static kotlinx.coroutines.flow.MutableStateFlow b(Object value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    /** A new MutableStateFlow holding value (MutableStateFlow(value)), as the shrunk StateFlowImpl (tcd). */
+    public static tcd b(Object value) {
+        return new tcd(value);
     }
 }

@@ -7,6 +7,11 @@ public final class k18 {
     private k18() {
     }
 
+    /** Whether a and b are equal, null-safe (Kotlin's ==, Intrinsics.areEqual). */
+    public static boolean r(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
     public static Object y(Function0 defaultFactory) {
         throw new UnsupportedOperationException("k18.y (ToolbarDefaults): no body known");
     }

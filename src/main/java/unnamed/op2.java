@@ -1,10 +1,15 @@
-// Named by MediaHelper.toggleColors (library code merged in; nothing calls it) and other files: the members MediaHelper uses, no body.
+// Named by MediaHelper.toggleColors (library code merged in; nothing calls it), RolloutInfo, lei and others: the members known.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 public final class op2 {
     private op2() {
+    }
+
+    /** Null-safe equality, as RolloutInfo.equals and lei.equals compare their fields with it. */
+    public static boolean w(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 
     public static xm7 H(long checkedColor, long uncheckedColor, long checkmarkColor, long disabledColor, Composer composer, int changed) {

@@ -9,11 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function2;
 
-public final class AnimatedContentLambda implements Function3 {
+public final class AnimatedContentLambda implements ky6 {
     public final PaddingValues shape;
     public final gv7 textStyle;
     public final float elevation;

@@ -60,6 +60,8 @@ import unnamed.acu.StorageDirectories;
 import unnamed.acu.StyledStep;
 import unnamed.acu.TextMetrics;
 import unnamed.acu.UrlEntry;
+import unnamed.acu.Visibility;
+import unnamed.acu.VisibilityHolder;
 
 public abstract class AppComposeUtils {
     /**
@@ -385,7 +387,7 @@ public abstract class AppComposeUtils {
         if (layer != null) {
             LongPair3 size = layer.getLayerBounds();
             if (size != null) {
-                MapViewport bounds = MediaComposeUtils.boundsOf(size);
+                Bounds bounds = MediaComposeUtils.boundsOf(size);
                 return MediaComposeUtils.isPointInBounds(mapController.getCursorPosition(horizontal), bounds);
             }
         }

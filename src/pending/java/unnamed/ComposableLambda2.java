@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * kind selects how content is rendered. Each call receives the composer and a boxed Integer.
  */
-public final class ComposableLambda2 implements Function2 {
+public final class ComposableLambda2 implements iy6 {
     public final byte kind;
     public final ComposableLambdaImpl content;
 

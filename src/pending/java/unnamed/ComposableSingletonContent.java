@@ -135,7 +135,7 @@ public final class ComposableSingletonContent implements Function3 {
                     long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(textColor);
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class ComposableSingletonContent implements Function3 {
                     long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(textColor);
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -243,7 +243,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // No style is passed here, and the last mask is 262142. The kinds that pass a
                     // style use 131070 instead, so the two must change together.
-                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952601, composer, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
+                    DefaultTextStyle.Text(ExecutorFactory.stringResource(2131952601, composer), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -290,7 +290,7 @@ public final class ComposableSingletonContent implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(textColor);
                     // Same as kind 4, with a different string resource.
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -311,7 +311,7 @@ public final class ComposableSingletonContent implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposeValueCalls.checkArithmetic(textColor);
                     // Same as kind 5, with a different string resource.
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.4f, textColor), null, null, 16646138), 131070, composer, 0, 0);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -394,7 +394,7 @@ public final class ComposableSingletonContent implements Function3 {
                     ComposeValueCalls.checkArithmetic(textColor);
                     // Merges ItemIcon.DEFAULT with no color override (0) and a 1.2f factor, the
                     // smallest factor used here.
-                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, 0, 0, itemIcon, null, null, 0, 0, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, textColor), null, null, 16646139), 131070, composer, 0, 0);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(positionKey, 0, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.2f, textColor, textColor & 1095216660480L), null, null, 16646139), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -12,8 +12,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function3;
-
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +22,7 @@ import kotlin.Unit;
  * build the same tree: an outer layout, an inner one holding the caller's content, then the
  * trailing text.
  */
-public final class ComposableTextBlock implements Function3 {
+public final class ComposableTextBlock implements ky6 {
     public final byte kind;
 
     public final TextValue2 annotatedText;

@@ -32,6 +32,7 @@ import unnamed.tabletl.Timeline;
 import unnamed.keyframes.KeyframeInflater;
 import unnamed.keyframes.ValueType;
 import androidx.compose.ui.focus.FocusState;
+import com.yandex.passport.internal.upgrader.JsonArrays;
 
 // One class for several two-argument lambdas; "index" selects the body in invoke.
 public final class ComposeBlockLambda2 implements Function2 {

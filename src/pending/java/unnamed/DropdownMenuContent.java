@@ -18,8 +18,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function3;
-
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -36,7 +34,7 @@ import java.util.List;
  * Composable body for one dropdown list row: spacing, a swipeable item with anchors, selection and
  * dismiss effects, and hover, focus, select, long-press and drag actions.
  */
-public final class DropdownMenuContent implements Function3 {
+public final class DropdownMenuContent implements ky6 {
     public final boolean enabled;
     public final gr7 items;
     public final int selectedIndex;

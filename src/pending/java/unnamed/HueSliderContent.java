@@ -12,16 +12,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 
-import kotlin.Unit;
 
 /**
  * Composable body for the slider: builds the modifier chain, then emits one column node that hosts
  * content.
  */
 public final class HueSliderContent
-    implements Function2
+    implements iy6
 {
 
     public final VisibilityState colorState;
@@ -70,13 +68,13 @@ public final class HueSliderContent
                 composer.createNode(composeNodeConstructor);
             else
                 composer.useNode();
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(ComposeNodeProperties.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodeProperties.SET_LOCALS, composer, locals);
+            KeyHashSetter keyHashSetter = ComposeNodeProperties.SET_KEY_HASH;
             // The key hash is written when S is set or when the value read by L() differs from it.
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
                 ComposeNodeUpdater.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeProperties.SET_MODIFIER, composer, materialized);
             Integer integer = 6;
             content.invoke(Composer.INSTANCE, composer, integer);
             composer.endNode();
@@ -84,6 +82,6 @@ public final class HueSliderContent
         {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return pjf.a;
     }
 }

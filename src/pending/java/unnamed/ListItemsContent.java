@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -32,7 +30,7 @@ import java.util.List;
  * Two-argument body. Variant 0 renders the list inline; variant 1 only forwards its fields to
  * DelayFunction.c.
  */
-public final class ListItemsContent implements Function2 {
+public final class ListItemsContent implements iy6 {
     public final byte variant;
     public final qeg items;
     public final boolean selectable;

@@ -1877,4 +1877,9 @@ public abstract class MediaComposeUtils {
     public static Object resolveShape(unnamed.dthunk.ModifierNode node) {
         throw new UnsupportedOperationException("DispatchThunk kind 9");
     }
+
+    /** Named only by AppComposeUtils.checkTrackReady, which nothing calls: the bounds of a layer's size; no body known. */
+    public static Bounds boundsOf(LongPair3 size) {
+        throw new UnsupportedOperationException("MediaComposeUtils.boundsOf (AppComposeUtils.checkTrackReady): no body known");
+    }
 }

@@ -65,6 +65,17 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 
+import unnamed.mmuparts.BottomSheets;
+import unnamed.mmuparts.CardContent;
+import unnamed.mmuparts.ClickableModifierElement;
+import unnamed.mmuparts.ContentRenderers;
+import unnamed.mmuparts.ShareMenuItemsBlock;
+import unnamed.mmuparts.ShareMenuItemsContent;
+import unnamed.mmuparts.StateSetterLambda;
+import unnamed.mmuparts.ViewCallback;
+import unnamed.mmuparts.ViewHost;
+import unnamed.mmuparts.ViewLocals;
+
 public abstract class MediaMetadataUtils {
     /** Read only by SwitchingComposableLambda kind 27, which nothing builds: values not known. */
     public static Object d;

@@ -2,15 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import androidx.lifecycle.FlowExtKt;
-import kotlinx.coroutines.flow.FlowKt;
-
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 
 import ru.yandex.translate.ui.activities.MainActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class MessageNotifier {
     public final ViewModelStoreOwner lifecycle;
@@ -36,10 +31,10 @@ public final class MessageNotifier {
         // The view model is fetched under the key "offline" from the activity's view model store.
         FloatingPanelViewModel floatingPanelViewModel = (FloatingPanelViewModel) tM.get("offline", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FloatingPanelViewModel.class));
 
-        ObservedFlow visibleFlow = DrawingUtils.asCoroutineFlow(FlowExtKt.flowWithLifecycle(floatingPanelViewModel.visibleState, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED));
+        ObservedFlow visibleFlow = DrawingUtils.asCoroutineFlow(Equality.collectWith(floatingPanelViewModel.visibleState, lifecycleOwner.getLifecycle(), LifecycleState.STARTED));
         MultiSourceLambdaRest messageHandler = new MultiSourceLambdaRest((byte) 26, null, this);
 
-        FlowKt.launchIn(FlowKt.onEach(visibleFlow, messageHandler), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        CoroutineFlows.launchIn(new TransformingFlow(visibleFlow, messageHandler, (byte) 2), ListCache.scopeOf(lifecycleOwner));
     }
 
     public final void show() {

@@ -6,6 +6,10 @@ import android.net.ConnectivityManager;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.netmon.NetworkConfig;
+import unnamed.netmon.ClockSource;
+import unnamed.netmon.FlowBuilder;
+import unnamed.netmon.NetworkStatus;
+import unnamed.netmon.SuspendTask5;
 
 public final class NetworkStateSource implements NetworkStateProvider {
 

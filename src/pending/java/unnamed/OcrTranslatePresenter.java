@@ -65,6 +65,19 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
     public final ClipboardHelper clipboard = new ClipboardHelper(TranslateApp.instance);
     public ActivityEventRouter eventRouter;
     public ClipboardManager clipboardManager;
+
+    /** clipboardManager and preferences under the names the translation screen's lines use. */
+    public final ClipboardManager getT() {
+        return clipboardManager;
+    }
+
+    public final void setT(ClipboardManager manager) {
+        clipboardManager = manager;
+    }
+
+    public final AppPreferences getG() {
+        return preferences;
+    }
     public final ClipboardListener clipListener = new ClipboardListener(this);
     public final TranslateController keyboardController;
     public final LanguageAvailability historyPresenter;

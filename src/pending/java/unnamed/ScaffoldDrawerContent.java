@@ -14,13 +14,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ScaffoldDrawerContent implements Function2 {
+public final class ScaffoldDrawerContent implements iy6 {
    public final long color;
    public final boolean enabled;
    public final CoroutineScope shape;

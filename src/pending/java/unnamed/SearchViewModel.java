@@ -29,15 +29,15 @@ public final class SearchViewModel {
         this.dispatcher = dispatcher;
         // Blocks the constructing thread until the initial UiState is produced.
         final TranslationMode uiState = (TranslationMode) com.yandex.passport.internal.ui.BlockingRunner.runBlocking(new SearchModeLoader(this, null));
-        this.currentState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(uiState);
+        this.currentState = ComposedModifier.toStateFlow(uiState);
         // Starts as loading, before any data has arrived.
-        this.loadingFlag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(true);
-        this.loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.loadingFlag);
+        this.loadingFlag = ComposedModifier.toStateFlow(true);
+        this.loadingFlow = ContextHolder.share(this.loadingFlag);
         final EnoughLimit enoughLimit = new EnoughLimit();
-        this.pendingResult = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(enoughLimit);
-        this.pendingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.pendingResult);
+        this.pendingResult = ComposedModifier.toStateFlow(enoughLimit);
+        this.pendingFlow = ContextHolder.share(this.pendingResult);
         this.eventChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.combinedFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventChannel);
+        this.combinedFlow = ContextHolder.readOnly(this.eventChannel);
         // Combines state, loading and pending result. It starts from the initial uiState, so
         // collectors see a value before the first combination.
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(this.currentState, this.loadingFlow, this.pendingFlow, new SearchStateCombine(null)), dispatcher, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), uiState);
@@ -55,7 +55,7 @@ public final class SearchViewModel {
             return;
         }
         // Mask 7 keeps the first three fields of uiState and sets the fourth to true.
-        this.uiState = ScreenState.copy(this.uiState, null, false, null, true, 7);
+        this.uiState = ScreenState.copy$default(this.uiState, null, false, null, true, 7);
         currentState.setValue(uiState);
         kotlinx.coroutines.BuildersKt.launch(this.dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchModeUpdate(this, uiState, null));
     }

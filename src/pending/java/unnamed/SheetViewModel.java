@@ -38,16 +38,16 @@ public final class SheetViewModel extends ViewModel {
     public final BooleanFlagCheck languageFilter;
     public SheetCallback callback;
     public final MutableStateFlow languagePairState;
-    public final MutableStateFlow directionState;
-    public final MutableStateFlow direction;
+    public final tcd directionState;
+    public final tcd direction;
     public final StateFlow fromLanguages;
     public final StateFlow toLanguages;
     public final MutableStateFlow detectFlag;
     public final boolean addDefaults;
     public final StateFlow languageItems;
-    public final MutableStateFlow sourceText;
-    public final MutableStateFlow query;
-    public final MutableStateFlow searchActiveState;
+    public final tcd sourceText;
+    public final tcd query;
+    public final tcd searchActiveState;
     public final StateFlow searchActive;
 
     public SheetViewModel(Direction initialDirection, ModelHolder3 repository, CoroutineDispatcher mainDispatcher,
@@ -58,7 +58,7 @@ public final class SheetViewModel extends ViewModel {
         this.languageFilter = languageFilter;
         this.addDefaults = addDefaults;
         this.languagePairState = repository.languagePair;
-        directionState = StateFlowKt.MutableStateFlow(initialDirection);
+        directionState = d83.b(initialDirection);
         direction = directionState;
         // Source language of the current pair as a list item
         PairSelector sourceSelector = new PairSelector(this.languagePairState, (byte)0xC);
@@ -67,29 +67,29 @@ public final class SheetViewModel extends ViewModel {
         ThemeItem sourceItem = new ThemeItem(((ActionParams) this.languagePairState.getValue()).source.code,
                 ((ActionParams) this.languagePairState.getValue()).source.displayName());
         kotlinx.coroutines.flow.SharingStarted eagerly = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
-        this.fromLanguages = FlowKt.stateIn(pairFlow, scope, eagerly, sourceItem);
+        this.fromLanguages = sv2.Q(pairFlow, scope, eagerly, sourceItem);
 
         // Target language of the current pair as a list item
         PairSelector targetSelector = new PairSelector(this.languagePairState, (byte)0xD);
-        this.toLanguages = FlowKt.stateIn(new PairMapper(targetSelector, (byte)7), ViewModelKt.getViewModelScope(this), eagerly,
+        this.toLanguages = sv2.Q(new PairMapper(targetSelector, (byte)7), zgg.x(this), eagerly,
                 new ThemeItem(((ActionParams) this.languagePairState.getValue()).target.code,
                         ((ActionParams) this.languagePairState.getValue()).target.displayName()));
 
         this.detectFlag = repository.langDetect;
         SheetLanguagesLambda itemsLambda = new SheetLanguagesLambda((byte)3, null, this);
-        this.languageItems = FlowKt.stateIn(
+        this.languageItems = sv2.Q(
                 FlowKt.combine(direction, this.languagePairState, itemsLambda),
-                ViewModelKt.getViewModelScope(this), eagerly,
+                zgg.x(this), eagerly,
                 buildLanguageItems((Direction) direction.getValue(), (ActionParams) this.languagePairState.getValue()));
 
-        this.sourceText = StateFlowKt.MutableStateFlow("");
+        this.sourceText = d83.b("");
         this.query = this.sourceText;
-        this.searchActiveState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.searchActive = FlowKt.asStateFlow(this.searchActiveState);
+        this.searchActiveState = d83.b(Boolean.FALSE);
+        this.searchActive = sv2.f(this.searchActiveState);
         boolean isFrom = true;
 
-        this.retryCounter = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
-        this.retryFlow = FlowKt.asSharedFlow(this.retryCounter);
+        this.retryCounter = sgf.f(1, 2, 1);
+        this.retryFlow = sv2.e(this.retryCounter);
         this.debouncer = new MediaCodecHelper();
 
         kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
@@ -97,17 +97,17 @@ public final class SheetViewModel extends ViewModel {
         Flow debouncedQuery = FlowKt.debounce(query, 100L);
         SheetLanguagesLambda detectLambda = new SheetLanguagesLambda((byte)2, null, this);
         this.detectedLanguage = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(debouncedQuery, direction, detectLambda), mainDispatcher),
-                ViewModelKt.getViewModelScope(this), eagerly, null);
+                zgg.x(this), eagerly, null);
 
         this.detectedItems = FlowKt.stateIn(new SearchResultItems(detectedLanguage), ViewModelKt.getViewModelScope(this), eagerly, CollectionsKt.emptyList());
 
-        this.resultItems = FlowKt.stateIn(
+        this.resultItems = sv2.Q(
                 FlowKt.combine(query, languageItems, detectedItems, new SheetResultListLambda(null, this)),
-                ViewModelKt.getViewModelScope(this), eagerly,
+                zgg.x(this), eagerly,
                 buildLanguageList((String) query.getValue(), (List) languageItems.getValue(),
                         (List) detectedItems.getValue()));
 
-        this.visibleState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.visibleState = d83.b(Boolean.TRUE);
         this.visible = visibleState;
 
         this.loading = FlowKt.asSharedFlow(SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST));
@@ -281,7 +281,7 @@ public final class SheetViewModel extends ViewModel {
         String code = selected.code;
         if (direction == 0) {
             LanguageCode current = ((ActionParams) repo.languagePair.getValue()).target;
-            if (Intrinsics.areEqual(code, current.code)) {
+            if (k18.r(code, current.code)) {
                 repo.swapLanguages(action);
             } else {
                 LanguageCode newTarget = Intrinsics.areEqual(code, current.parentCode) ? repo.defaultLanguage : current;
@@ -294,10 +294,10 @@ public final class SheetViewModel extends ViewModel {
             kotlinx.coroutines.flow.MutableSharedFlow retry = repo.changes;
             LanguageCode currentSource = ((ActionParams) repo.languagePair.getValue()).source;
             LanguageCode newTarget;
-            if (Intrinsics.areEqual(code, currentSource.code)) {
+            if (k18.r(code, currentSource.code)) {
                 repo.swapLanguages(action);
             } else {
-                if (selected.isVariant && Intrinsics.areEqual(selected.parentCode, currentSource.code)) {
+                if (selected.isVariant && k18.r(selected.parentCode, currentSource.code)) {
                     selected = repo.defaultLanguage;
                 }
                 newTarget = selected;
@@ -314,7 +314,7 @@ public final class SheetViewModel extends ViewModel {
             ErrorReporter.unreachable();
             return;
         }
-        MutableStateFlow sourceText = this.sourceText;
+        tcd sourceText = this.sourceText;
         sourceText.setValue("");
         SheetCallback cb = this.callback;
         if (cb != null) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModel;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -18,7 +17,7 @@ import java.util.ArrayList;
 
 import ru.yandex.translate.core.TranslateApp;
 
-public final class StoryViewModel extends ViewModel {
+public final class StoryViewModel extends kwf {
     public Integer selectedIndex;
     public final StoryAnalytics stateFlow;
     public final ArrayList items = new ArrayList();

@@ -4,18 +4,13 @@ import androidx.collection.ArrayMap;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.SharedFlow;
@@ -58,7 +53,7 @@ public final class SuggestViewModel extends ViewModel {
     public final ConcurrentHashMap cache;
     public final MutableStateFlow selectedState;
     public final StateFlow statusFlow;
-    public final StateFlowImpl statusState;
+    public final tcd statusState;
     public final MutableStateFlow itemsState;
     public final StateFlow suggestionsFlow;
     public final StateFlow visibleFlow;
@@ -72,15 +67,15 @@ public final class SuggestViewModel extends ViewModel {
     public final MutableStateFlow loadingState;
     public final StateFlow readyFlow;
     public final StateFlow langFlow;
-    public final StateFlowImpl inputText;
+    public final tcd inputText;
     public final StateFlow focusFlow;
     public final SharedFlow dismissFlow;
     public final kotlinx.coroutines.flow.MutableSharedFlow dismissBus;
     public final MutableStateFlow pendingState;
     public final StateFlow resultFlow;
     public final StateFlow translateFlow;
-    public final StateFlowImpl translateState;
-    public final StateFlowImpl listState;
+    public final tcd translateState;
+    public final tcd listState;
     public boolean initialized;
 
     public SuggestViewModel(AuthViewModel authRepository, SuggestClient suggestClient, ClientFactory input, HistoryEventReporter reporter, PrefsStore preferencesStore, CoroutineDispatcher coroutineDispatcher, CoroutineDispatcher coroutineDispatcher2) {
@@ -97,7 +92,7 @@ public final class SuggestViewModel extends ViewModel {
         this.cache = new ConcurrentHashMap();
         this.selectedState = d83.b(null);
         Boolean bool = Boolean.FALSE;
-        this.statusState = new StateFlowImpl(bool);
+        this.statusState = d83.b(bool);
         // Status combines auth state, the local status flag and session progress. It starts as
         // INITIAL.
         this.statusFlow = sv2.Q(ya3.s(new FlowMapper(authRepository.authStateFlow, (byte) 5), this.statusState, this.session.progressState, new MergeFunction(4, null, (byte) 0)), zgg.x(this), svc.a, SuggestStatus.INITIAL);
@@ -106,8 +101,8 @@ public final class SuggestViewModel extends ViewModel {
         this.eventBus = events;
         this.eventsFlow = sv2.e(events);
         this.pendingState = d83.b(null);
-        this.inputText = new StateFlowImpl("");
-        StateFlowImpl textState = new StateFlowImpl(ComposeValueCalls.textFieldValue(""));
+        this.inputText = d83.b("");
+        tcd textState = d83.b(ComposeValueCalls.textFieldValue(""));
         this.translateState = textState;
         this.translateFlow = sv2.f(textState);
         kotlinx.coroutines.flow.MutableSharedFlow history = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
@@ -139,7 +134,7 @@ public final class SuggestViewModel extends ViewModel {
         this.dismissFlow = sv2.e(dismisses);
         this.focusFlow = sv2.Q(new StateFlowAdapter(this.itemsState, (byte) 4), zgg.x(this), started, bool);
         this.resultFlow = sv2.Q(ya3.s(this.statusFlow, suggestions, this.pendingState, new TaggedSuspendLambda((byte) 0, null, this)), zgg.x(this), started, InitialState.INSTANCE);
-        this.listState = new StateFlowImpl(CollectionsKt.emptyList());
+        this.listState = d83.b(CollectionsKt.emptyList());
     }
 
     @Override

@@ -377,6 +377,11 @@ public final class TabController implements Destroyable {
      * Only enables tabs whose key is true. The setters must disable the others before calling
      * this.
      */
+    /** updateTabs under the name the translation screen's lines use. */
+    public final void l(boolean z) {
+        updateTabs(z);
+    }
+
     public final void updateTabs(boolean z) {
         SparseBooleanArray sparseBooleanArray = this.visibleSections;
         int size = sparseBooleanArray.size();

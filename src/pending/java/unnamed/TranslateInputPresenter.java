@@ -58,6 +58,15 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     public final LocalSettingsRepository favoriteHelper;
     public final ActivityHolder analytics;
     public final TranslationFragment screen;
+
+    /** state and screen under the names the fragment's lines use. */
+    public final OcrTranslatePresenter getF() {
+        return state;
+    }
+
+    public final TranslationFragment getB() {
+        return screen;
+    }
     public final ShareHelper shareHelper;
     public final MicAnimationController settings;
     public final AppPreferences preferences;

@@ -42,6 +42,7 @@ import com.google.android.material.appbar.AppBarLayout
 import ru.yandex.mt.ui.MtUiControlView
 import ru.yandex.mt.ui.MtUiErrorView
 import ru.yandex.translate.core.FlowNavigator
+import unnamed.th.evf
 import ru.yandex.translate.core.TranslateApp
 import ru.yandex.translate.core.quicktr.copydrop.FastTrService
 import ru.yandex.translate.ui.activities.MainActivity
@@ -186,16 +187,16 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     override fun onSingleTap() {
-        val fragment = presenter.screen
+        val fragment = presenter.b
         // Nothing happens while part of the translation is selected.
         if (fragment.translationTextView.textView.hasSelection()) {
             return
         }
         val text = fragment.getTranslationText()
-        val model = presenter.state
+        val model = presenter.f
         if ((model.L as ky1).copy(text)) {
             if ((model.L as ky1).shouldShowToast()) {
-                presenter.screen.showToast(2131952789)
+                presenter.b.showSnackbar(2131952789)
             }
             val pair = model.languageDetector.getCurrent()
             (model.ocrRouter as ContributionEventReporter).session.reportTranslationCopy(pair.getDirection(), text.length, CollectionEnumMappings.sourceTypeName(1).lowercase(Locale.ROOT), EnumLabels.clickTypeName(1), 0, 0, ClientIds.getClientIdName(1))
@@ -205,11 +206,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     fun getInputSelectionStart(): Int {
         // checkNotNull throws IllegalStateException while inputController is null. It is assigned
         // in P and cleared in T.
-        return checkNotNull(inputController).inputEdit.getSelectionStart()
+        return checkNotNull(inputController).G.getSelectionStart()
     }
 
     fun getInputText(): String {
-        return checkNotNull(inputController).inputEdit.getInputText()
+        return checkNotNull(inputController).G.getInputText()
     }
 
     fun getTranslationText(): String {
@@ -266,10 +267,10 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     fun shareTranslation(source: TranslationMeta, text: String?) {
         val inputText = getInputText()
         val translation = text ?: getTranslationText()
-        val model = presenter.state
+        val model = presenter.f
         (model.ocrRouter as ContributionEventReporter).reportSharingOpen(source)
         val shareText = aw2.n(model.languageDetector.getCurrent(), inputText, translation)
-        wu2.U(presenter.screen, shareText)
+        wu2.U(presenter.b, shareText)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -277,17 +278,17 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         // Only a fresh start with the "first_launch" argument counts. A recreated fragment has a
         // bundle, so the launch intent, promo, sync and start counter below run once.
         val firstLaunch = requireArguments().getBoolean("first_launch") && bundle == null
-        val launchIntent = if (firstLaunch) requireActivity().intent else null
-        val context = requireContext()
+        val launchIntent = if (firstLaunch) l0().intent else null
+        val context = o0()
         presenter.bridge = Token(presenter.screen.activity, presenter, 11)
         if ((AppSettings2.getInstance() as o90).isFastTranslate() && ru.yandex.common.utils.PermissionUtil.canDrawOverlays(context)) {
             FastTrService.start(presenter.bridge.context as Context, null)
         }
         presenter.updateLanguageViews()
-        val model = presenter.state
+        val model = presenter.f
         val pairProvider = model.languageDetector
-        val prefs = model.preferences as o90
-        val lastInput = prefs.prefs.getString("last_input_text", "")
+        val prefs = model.g as o90
+        val lastInput = prefs.a.getString("last_input_text", "")
         // An empty stored input means there is nothing to restore, and the fragment falls through
         // to the cleared state.
         val lastSession = if (TextUtils3.isBlank(lastInput)) {
@@ -325,7 +326,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 }
                 val hasTranslation: Boolean
                 if (TextUtils3.isBlank(translation)) {
-                    presenter.screen.clearTranslation()
+                    presenter.b.clearTranslation()
                     hasTranslation = false
                 } else {
                     hasTranslation = true
@@ -342,33 +343,33 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                     }
                 }
                 if (hasTranslation) {
-                    val fragment = presenter.screen
+                    val fragment = presenter.b
                     val controller = fragment.inputController
                     if (controller != null) {
                         val watcher = controller.textWatcher
-                        val inputView = controller.inputEdit
+                        val inputView = controller.G
                         // The watcher is detached while the restored text is set and then
                         // reattached, so this assignment never reaches it. The same pattern is
                         // used in W.
                         inputView.removeTextChangedListener(watcher)
-                        controller.setInputText(input)
+                        controller.c(input)
                         inputView.addTextChangedListener(watcher)
                     }
-                    fragment.inputTextObserver?.onInputChanged(input)
+                    fragment.inputTextObserver?.B0(input)
                 } else {
                     // Without a stored translation, the input goes through presenter.O instead of
                     // being set silently.
                     presenter.setInputText(input)
                 }
-                presenter.screen.hideKeyboard()
+                presenter.b.hideKeyboard()
                 restored = true
             }
         }
         // With nothing restored, input, suggestions and translation are cleared. On a first launch
         // the stored session state is also reset and saved back.
         if (!restored) {
-            val fragment = presenter.screen
-            fragment.inputController?.setInputText(null)
+            val fragment = presenter.b
+            fragment.inputController?.c(null)
             fragment.onlineSuggestsView.hideSuggests()
             fragment.clearTranslation()
             if (firstLaunch) {
@@ -377,10 +378,10 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 ConfigRepository.getInstance().save(state)
             }
         }
-        presenter.screen.updateInputHeight()
-        val detectorModel = presenter.state
+        presenter.b.updateInputHeight()
+        val detectorModel = presenter.f
         detectorModel.eventRouter = ActivityEventRouter(presenter.screen.activity, detectorModel.analyticsScope)
-        val languageModel = presenter.state
+        val languageModel = presenter.f
         val detector = languageModel.eventRouter
         if (detector != null) {
             detector.c = presenter
@@ -397,7 +398,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         languageModel.handleIntent(presenter.screen.activity, launchIntent)
         if (firstLaunch) {
             s69.t().e()
-            val receiverModel = presenter.state
+            val receiverModel = presenter.f
             val activityContext = presenter.screen.activity
             val receiver = receiverModel.w
             val languageDetailsIntent = Intent("android.speech.action.GET_LANGUAGE_DETAILS")
@@ -406,7 +407,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             // receiverModel.w gets the final result after all receivers, starting from result code
             // -1 (Activity.RESULT_OK).
             activityContext!!.sendOrderedBroadcast(languageDetailsIntent, null, receiver, null, -1, null, null)
-            val sync = presenter.state.I
+            val sync = presenter.f.I
             // The background task is built only when sync.f allows it. It is kept in sync.i after
             // d() starts it.
             if (sync.f.getAsBoolean()) {
@@ -417,7 +418,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 task.d()
                 sync.i = task
             }
-            val activity = presenter.screen.requireActivity()
+            val activity = presenter.b.l0()
             // Any exception from isInMultiWindowMode is reported and treated as not multi-window.
             // Promo and version handling are skipped in multi-window mode.
             val inMultiWindowMode = try {
@@ -427,7 +428,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 false
             }
             if (!inMultiWindowMode) {
-                val versionTracker = v90(presenter.preferences)
+                val versionTracker = v90(presenter.g)
                 val promoQueue = presenter.x
                 val promoStore = promoQueue.a
                 kotlinx.coroutines.runBlocking(block = lfb(promoStore, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
@@ -472,7 +473,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                     }
                 }
             }
-            val startPrefs = presenter.preferences as o90
+            val startPrefs = presenter.g as o90
             // The start counter grows by one per first launch only. It starts from 0 when the key
             // is missing.
             startPrefs.setLong(startPrefs.prefs.getLong("app_start_count", 0L) + 1L, "app_start_count")
@@ -481,7 +482,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         languages.i = b9f(presenter)
         val languageUpdates = (presenter.translateDispatcher as n9f).h
         languageUpdates.onEach(gl0(6, null, languages) as suspend (Any?) -> Unit).launchIn(languages.viewModelScope)
-        val historyModel = presenter.state
+        val historyModel = presenter.f
         val history = h79()
         history.a = ArrayList()
         historyModel.c = history
@@ -498,13 +499,13 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             val elapsed = timer.b as qdd
             yx8.b((elapsed.b - elapsed.a) / 1000000L, true)
         }
-        val controller = tabController
+        val controller = historyController
         // Saved state restores the history controller, including layout manager state under the
         // same key that c0 writes.
         if (controller != null && bundle != null) {
             controller.setMetadata(controller.metadata)
             controller.setTranslationResult(controller.translationResult)
-            controller.updateTabs(true)
+            controller.l(true)
             val layoutState = bundle.getParcelable<Parcelable>("LAYOUT_MANAGER_STATE")
             if (layoutState != null) {
                 controller.presenter.restoreState(layoutState)
@@ -515,14 +516,14 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     // Ten taps enable saving realtime anchors, asking for storage access first.
     @JvmName("requestStoragePermissionAndSave") fun registerDebugTap() {
-        val fragment = presenter.screen
-        val model = presenter.state
+        val fragment = presenter.b
+        val model = presenter.f
         // The pre-increment matches only on the tenth tap. Later taps move past 10, so the feature
         // is enabled once per model.
         if (++model.pendingCount == 10) {
-            if (fragment.permissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (fragment.permissionHelper.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 model.settingsUpdater.setFlagBoolean("saveRealtimeAnchorsPref", true)
-                val currentSnackbar = presenter.screen.tooltipController
+                val currentSnackbar = presenter.b.snackbar
                 if (currentSnackbar != null) {
                     currentSnackbar.showStringRes(2131952170)
                     return
@@ -530,7 +531,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             } else {
                 // Request code 106 is answered in a0, which repeats the grant check and enables
                 // the preference there.
-                fragment.permissionHelper.requestPermission(106, "android.permission.WRITE_EXTERNAL_STORAGE")
+                fragment.permissionHelper.e(106, "android.permission.WRITE_EXTERNAL_STORAGE")
             }
         }
     }
@@ -541,15 +542,15 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     fun showTranslationMenu(source: TranslationMeta, text: String?) {
-        opc.q(text ?: getTranslationText(), getTranslationText(), source).A0(parentFragmentManager, "translation_menu_fragment")
+        opc.q(text ?: getTranslationText(), getTranslationText(), source).A0(n(), "translation_menu_fragment")
         (presenter.state.ocrRouter as ContributionEventReporter).reportShowMoreClick(source)
     }
 
     override fun onAttach(context: Context) {
         val applicationContext = context.applicationContext
-        // The application context must be an InjectorHost and is then cast to TranslateApp. Anything else
+        // The application context must be an i0f and is then cast to TranslateApp. Anything else
         // throws "Invalid InjectorHost!".
-        if (applicationContext is InjectorHost) {
+        if (applicationContext is i0f) {
             val appComponent = (applicationContext as TranslateApp).eventBus.getComponent()
             uiSettings = appComponent.tripleKind10.get() as VoiceInputController
             translationRepository = appComponent.tripleKind8.get() as ScopedLifecycle
@@ -583,7 +584,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             featureStateRepository = appComponent.flowHolderProvider.get() as FlowHolder
             // All app-level dependencies are assigned before super.onAttach runs.
             super.onAttach(context)
-            val activity = requireActivity()
+            val activity = l0()
             // A host activity that is not MainActivity is reported and L returns early, so the
             // presenter is never created.
             try {
@@ -606,7 +607,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 context, this, translateReporter, uiSettings, translationRepository, permissionHelper,
                 accountProvider, syncManager, offlineManager, featureFlags, historyManager, collectionsManager,
                 rvc(preferences, syncManager), nmi(preferences, syncManager), quickTranslateSettings,
-                translateService, resources.getInteger(2131427403), ratingManager,
+                translateService, p().getInteger(2131427403), ratingManager,
                 activityComponent.A.get() as s1g, sharedComponent.mappedKind4.get() as us3, sharedComponent.lifecycleBinderProvider.get() as ke0,
                 activityComponent.i.get() as no1, sharedComponent.staticReserve.get() as f72,
                 appDependencies.a.get() as nfb, sharedComponent.quadKind27.get() as sf7, sharedComponent.tripleKind20.get() as h9g,
@@ -626,7 +627,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             requireActivity().overrideActivityTransition(android.app.Activity.OVERRIDE_TRANSITION_OPEN, 2130772057, 2130772059)
             return
         }
-        requireActivity().overridePendingTransition(2130772057, 2130772059)
+        l0().overridePendingTransition(2130772057, 2130772059)
     }
 
     fun postOnUiHandler(runnable: Runnable) {
@@ -689,7 +690,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         // The compact layout is used only when enabled and in portrait (orientation 1). Otherwise
         // isNewLayout picks between the other two layouts.
         val view = inflater.inflate(
-            if ((useCompactLayout.value as Boolean) && resources.configuration.orientation == 1) 2131558780
+            if ((useCompactLayout.value as Boolean) && p().configuration.orientation == 1) 2131558780
             else if (isNewLayout()) 2131558779 else 2131558778,
             group, false
         )
@@ -705,7 +706,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         val activityComponent = (requireActivity() as MainActivity).getLegacyApi()
         val listeners = checkNotNull(historyVisibilityListeners)
-        val lifecycleOwner = viewLifecycleOwner
+        val lifecycleOwner = z()
         val component = ScreenComponent2(
             activityComponent.appComponent, activityComponent.b, this, view, presenter, this, this, listeners, this,
             lifecycleOwner, dee(presenter, this)
@@ -747,32 +748,32 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         historyTitle.setContent(composableLambdaInstance(2056676322, true, qde(this, 1)) as @Composable () -> Unit)
         historyTitleView = historyTitle
         swipableLayout = view.findViewById<SwipableLayout>(2131362567)!!
-        val appBarLayout = ViewCompat.requireViewById<View>(view, 2131361915) as AppBarLayout
+        val appBarLayout = evf.p(view, 2131361915) as AppBarLayout
         // Only the lateinit pair for the inflated layout is assigned. Code reading
         // sourceLangControl or sourceLangView must check isNewLayout first, as
         // getLanguagesDescription does.
         if (isNewLayout()) {
-            languageBar = ViewCompat.requireViewById<View>(appBarLayout, 2131362542)
-            sourceLangControl = ViewCompat.requireViewById<View>(languageBar, 2131363288) as MtUiControlView
-            targetLangControl = ViewCompat.requireViewById<View>(languageBar, 2131363290) as MtUiControlView
+            languageBar = evf.p(appBarLayout, 2131362542)
+            sourceLangControl = evf.p(languageBar, 2131363288) as MtUiControlView
+            targetLangControl = evf.p(languageBar, 2131363290) as MtUiControlView
             sourceLangButton = sourceLangControl
             targetLangButton = targetLangControl
-            swapLanguagesButton = ViewCompat.requireViewById<View>(languageBar, 2131363289)
+            swapLanguagesButton = evf.p(languageBar, 2131363289)
         } else {
-            languageBar = ViewCompat.requireViewById<View>(appBarLayout, 2131363015)
-            sourceLangView = ViewCompat.requireViewById<View>(languageBar, 2131363340) as TextView
-            targetLangView = ViewCompat.requireViewById<View>(languageBar, 2131363341) as TextView
+            languageBar = evf.p(appBarLayout, 2131363015)
+            sourceLangView = evf.p(languageBar, 2131363340) as TextView
+            targetLangView = evf.p(languageBar, 2131363341) as TextView
             sourceLangButton = sourceLangView
             targetLangButton = targetLangView
-            swapLanguagesButton = ViewCompat.requireViewById<View>(languageBar, 2131362425)
+            swapLanguagesButton = evf.p(languageBar, 2131362425)
         }
         headerButton = view.findViewById(2131363257)
-        popupMenu = ar9(requireContext(), 2132017577)
-        headerButton?.setOnClickListener(TranslateClickHandler(this, 0))
-        sourceLangButton.setOnClickListener(TranslateClickHandler(this, 1))
-        targetLangButton.setOnClickListener(TranslateClickHandler(this, 2))
-        actionButton.setOnClickListener(TranslateClickHandler(this, 3))
-        swapLanguagesButton.setOnClickListener(TranslateClickHandler(this, 4))
+        popupMenu = ar9(o0(), 2132017577)
+        headerButton?.setOnClickListener(rde(this, 0))
+        sourceLangButton.setOnClickListener(rde(this, 1))
+        targetLangButton.setOnClickListener(rde(this, 2))
+        actionButton.setOnClickListener(rde(this, 3))
+        swapLanguagesButton.setOnClickListener(rde(this, 4))
         (viewComponent.viewportHolder.get() as k3a).getView()
         translationPanel = viewComponent.layoutHolder.get() as TtsControlsPresenter
         tabController = viewComponent.transitionPresenter.get() as cs9
@@ -788,19 +789,19 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         activityHelper = activityComponent.g()
         layoutCoordinator = viewComponent.toolbarPresenter.get() as nv7
         val bottomBarFlow = bottomBarState.b
-        val bottomBarOwner = viewLifecycleOwner
+        val bottomBarOwner = z()
         // Flows in this fragment are collected only while the view lifecycle is at least STARTED.
         val started = State.STARTED
         val bottomBarUpdates = bottomBarFlow.flowWithLifecycle(bottomBarOwner.lifecycle, started)
         bottomBarUpdates.onEach(bee(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         halfTransparentOverlays = listOf(*
             arrayOf(
-                ViewCompat.requireViewById<View>(view, 2131362576) as OverlayWithHalfTransparency,
-                ViewCompat.requireViewById<View>(view, 2131362577) as OverlayWithHalfTransparency
+                evf.p(view, 2131362576) as OverlayWithHalfTransparency,
+                evf.p(view, 2131362577) as OverlayWithHalfTransparency
             )
         )
         val translationState = (translateViewModel.value as i5f).overlayModeState
-        val translationOwner = viewLifecycleOwner
+        val translationOwner = z()
         val translationUpdates = translationState.flowWithLifecycle(translationOwner.lifecycle, started).distinctUntilChanged()
         translationUpdates.onEach(TranslationUiEffectsHandler(this, null, 6) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         swapLanguagesButton.setAccessibilityTraversalAfter(2131363341)
@@ -809,8 +810,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         swipableLayout.setImportantForAccessibility(2)
         val header = headerButton
         if (header != null) {
-            ViewCompat.setAccessibilityHeading(header, true)
-            ViewCompat.setAccessibilityDelegate(header, qz9(1))
+            evf.s(header, true)
+            evf.r(header, qz9(1))
         }
         viewScopedState = o2d()
         val backDispatcher = requireActivity().onBackPressedDispatcher
@@ -833,7 +834,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         (permissionSnackbar.value as ct9).showStringMessage(null, message, i2d(2131952709, ude(this, 0)))
     }
 
-    fun showToast(message: Int) {
+    fun showSnackbar(message: Int) {
         tooltipController?.showStringRes(message)
     }
 
@@ -880,7 +881,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             val expanded = isInputExpanded()
             val controller = inputController
             if (controller != null) {
-                val inputView = controller.inputEdit
+                val inputView = controller.G
                 val layoutParams = inputView.layoutParams
                 // This applies only when ViewUtils.isTablet(context) holds. A collapsed input fills its parent,
                 // and an expanded one wraps its content. The toolbar is updated either way.
@@ -895,7 +896,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         releaseInputSession()
         inputSession = null
         activityHelper = null
-        tabController?.destroy()
+        historyController?.destroy()
         if (viewScopedState != null) {
             viewScopedState = null
         }
@@ -918,7 +919,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         presenter.j.d = null
         presenter.m.i = null
-        val model = presenter.state
+        val model = presenter.f
         // The word end at the cursor is saved as the session's lastCursorPosition before observers are detached.
         // onCreate reads it back when it rebuilds the last session.
         val mode = model.wordEnd
@@ -928,7 +929,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         (model.translateRepository as SpeechPlayer).removeListener(model)
         model.voiceInput.remove(model)
         model.ocrInteractor.deleteObserver(model)
-        model.clipboardManager = null
+        model.t = null
         model.keyboardController.removeItem(model)
         model.offlinePackageObservable.deleteObserver(model)
         model.sessionStore.deleteObserver(model)
@@ -967,7 +968,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     @JvmName("updateLayout") fun updateHistoryVisibility() {
-        val controller = tabController
+        val controller = historyController
         // History shows when the adapter is missing or non-empty, and either the dictionary is not
         // visible or history is pinned.
         val showHistory = if (controller != null) {
@@ -984,7 +985,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         var showHistoryTitle = false
         val dictionary = dictionaryView
         if (dictionary != null && dictionary.visibility == View.VISIBLE) {
-            val titleController = tabController
+            val titleController = historyController
             if (titleController != null) {
                 val adapter = titleController.adapter
                 // The title shows only beside a visible dictionary, with a non-empty or missing
@@ -992,12 +993,12 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 showHistoryTitle = !(adapter != null && adapter.getItemCount() == 0 || historyPinned)
             }
         }
-        val currentController = tabController
+        val currentController = historyController
         if (currentController != null) {
             if (!showHistory) {
                 currentController.n?.visibility = View.GONE
             } else {
-                currentController.updateTabs(false)
+                currentController.l(false)
             }
             ViewUtils.setVisible(currentController.binding.tabScrollView, showHistory)
             val listeners = historyVisibilityListeners
@@ -1025,39 +1026,39 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     fun W(suggestion: String) {
         val inputText = getInputText()
-        val model = presenter.state
+        val model = presenter.f
         (model.ocrRouter as ContributionEventReporter).session.reportRelatedWordsClicked(inputText, suggestion)
         model.translate(TranslationRequest.of(suggestion, model.languageDetector.getCurrent(), 5))
-        val fragment = presenter.screen
+        val fragment = presenter.b
         val controller = fragment.inputController
         if (controller != null) {
             val watcher = controller.textWatcher
-            val inputView = controller.inputEdit
+            val inputView = controller.G
             inputView.removeTextChangedListener(watcher)
-            controller.setInputText(suggestion)
+            controller.c(suggestion)
             inputView.addTextChangedListener(watcher)
         }
-        fragment.inputTextObserver?.onInputChanged(suggestion)
+        fragment.inputTextObserver?.B0(suggestion)
     }
 
     fun refreshTabs() {
-        val controller = presenter.screen.tabController
+        val controller = presenter.b.historyController
         if (controller != null) {
             controller.setMetadata(controller.metadata)
             controller.setTranslationResult(controller.translationResult)
-            controller.updateTabs(true)
+            controller.l(true)
         }
     }
 
     override fun onPause() {
         releaseInputSession()
-        view?.viewTreeObserver?.removeOnWindowFocusChangeListener(windowFocusListener)
+        G?.viewTreeObserver?.removeOnWindowFocusChangeListener(windowFocusListener)
         resumedHandler?.removeCallbacksAndMessages(null)
         resumedHandler = null
         super.onPause()
         presenter.cancelPendingTranslation()
         presenter.stopVoiceInput()
-        val model = presenter.state
+        val model = presenter.f
         model.clipboardManager?.removePrimaryClipChangedListener(model.clipListener)
     }
 
@@ -1068,16 +1069,16 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             100 -> {
-                val fragment = presenter.screen
-                if (fragment.permissionHelper.isGranted("android.permission.RECORD_AUDIO")) {
+                val fragment = presenter.b
+                if (fragment.permissionHelper.c("android.permission.RECORD_AUDIO")) {
                     presenter.startVoiceInput(false)
                     return
                 }
                 fragment.showPermissionSnackbar(2131952264)
             }
             101 -> {
-                val fragment = presenter.screen
-                if (fragment.permissionHelper.isGranted("android.permission.CAMERA")) {
+                val fragment = presenter.b
+                if (fragment.permissionHelper.c("android.permission.CAMERA")) {
                     val cameraMode = presenter.pendingSource
                     presenter.openCamera(false, presenter.updateCameraState(), cameraMode)
                     return
@@ -1085,8 +1086,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 fragment.showPermissionSnackbar(2131952248)
             }
             106 -> {
-                val fragment = presenter.screen
-                if (!fragment.permissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                val fragment = presenter.b
+                if (!fragment.permissionHelper.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     fragment.showPermissionSnackbar(2131952267)
                     return
                 }
@@ -1112,23 +1113,23 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     override fun onResume() {
         super.onResume()
-        val context = requireContext()
+        val context = o0()
         s69.t().e()
         presenter.refreshInputControls()
         presenter.refreshTargetLanguage()
         presenter.updateLanguageViews()
         presenter.updatePasteButton(context)
-        val model = presenter.state
+        val model = presenter.f
         model.clipboardManager?.addPrimaryClipChangedListener(model.clipListener)
         if (!model.A.b) {
             presenter.screen.tooltipController?.dismiss()
         }
-        view?.viewTreeObserver?.addOnWindowFocusChangeListener(windowFocusListener)
+        G?.viewTreeObserver?.addOnWindowFocusChangeListener(windowFocusListener)
         resumedHandler = HandlerFactory.create()
     }
 
     override fun onSaveInstanceState(bundle: Bundle) {
-        val controller = tabController
+        val controller = historyController
         if (controller != null) {
             // The key must match the one J reads back from the bundle.
             bundle.putParcelable("LAYOUT_MANAGER_STATE", controller.presenter.saveState())
@@ -1136,12 +1137,12 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     override fun onIndex(i: Int) {
-        hv2.Q(i).A0(parentFragmentManager, "dictionary_menu_fragment")
+        hv2.Q(i).A0(n(), "dictionary_menu_fragment")
     }
 
     override fun onStart() {
         super.onStart()
-        val timing = presenter.state.A
+        val timing = presenter.f.A
         // The timing is reported once and j90.c is cleared. The boolean passed to yx8.b separates
         // this report from the one in J.
         if (j90.c) {
@@ -1160,17 +1161,17 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         val detectLangPref = xk0(appSettings.d, 4)
-        val detectLangOwner = viewLifecycleOwner
+        val detectLangOwner = z()
         val started = State.STARTED
         val detectLangUpdates = detectLangPref.flowWithLifecycle(detectLangOwner.lifecycle, started).distinctUntilChanged()
         val onChangeDetectLang = bl0(2, presenter, TranslateInputPresenter::class.java, "onChangeDetectLangPref", "onChangeDetectLangPref(Z)V", 4, 9)
         detectLangUpdates.onEach(onChangeDetectLang as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val secondPref = xk0(appSettings.a, 4)
-        val secondPrefOwner = viewLifecycleOwner
+        val secondPrefOwner = z()
         val secondPrefUpdates = secondPref.flowWithLifecycle(secondPrefOwner.lifecycle, started).distinctUntilChanged()
         secondPrefUpdates.onEach(zde(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val componentState = (viewComponent.statePresenter.get() as bb8).b
-        val componentOwner = viewLifecycleOwner
+        val componentOwner = z()
         val componentUpdates = componentState.flowWithLifecycle(componentOwner.lifecycle, started).distinctUntilChanged()
         componentUpdates.onEach(TranslationUiEffectsHandler(this, null, 3) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         swipeOffsetPx = ViewUtils.dpToPx(16.0f, requireContext())
@@ -1181,8 +1182,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         actionButton.visibility = View.GONE
         translationTextView.setListener(this)
-        translationTextView.setClipboardListener(TranslationEventListener(this, 9))
-        val controller = tabController
+        translationTextView.setClipboardListener(ode(this, 9))
+        val controller = historyController
         if (controller != null) {
             controller.selectionListener = this
             controller.adapter?.holderCallback = this
@@ -1191,9 +1192,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             controller.c?.l = this
         }
         updateHistoryVisibility()
-        onlineSuggestsView.setSuggestClickListener(TranslationEventListener(this, 2))
-        onlineSuggestsView.setStartScrollChangeListener(TranslationEventListener(this, 3))
-        sindarinSuggestsView.setSuggestClickListener(TranslationEventListener(this, 4))
+        onlineSuggestsView.setSuggestClickListener(ode(this, 2))
+        onlineSuggestsView.setStartScrollChangeListener(ode(this, 3))
+        sindarinSuggestsView.setSuggestClickListener(ode(this, 4))
         val input = inputController
         if (input != null) {
             input.inputPresenter = this
@@ -1206,14 +1207,14 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         if (toolbar != null) {
             toolbar.a.l(this)
         }
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("CollectionHistoryC3poItemResult", viewLifecycleOwner, TranslationEventListener(this, 5))
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("translation_menu_request", viewLifecycleOwner, TranslationEventListener(this, 1))
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("translation_feedback_request", viewLifecycleOwner, TranslationEventListener(this, 6))
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("dictionary_menu_request", viewLifecycleOwner, TranslationEventListener(this, 8))
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("dictionary_contribution_request", viewLifecycleOwner, TranslationEventListener(this, 7))
+        l0().getSupportFragmentManager().Z("CollectionHistoryC3poItemResult", z(), ode(this, 5))
+        l0().getSupportFragmentManager().Z("translation_menu_request", z(), ode(this, 1))
+        l0().getSupportFragmentManager().Z("translation_feedback_request", z(), ode(this, 6))
+        l0().getSupportFragmentManager().Z("dictionary_menu_request", z(), ode(this, 8))
+        l0().getSupportFragmentManager().Z("dictionary_contribution_request", z(), ode(this, 7))
         // The history item is removed from the arguments after use, so a later f0 with the same
         // arguments does not apply it again.
-        val historyArgs = arguments
+        val historyArgs = g_2
         val historyItem = if (historyArgs != null) {
             BundleCompat.getParcelable(historyArgs, "translate_history", is9::class.java) as is9?
         } else {
@@ -1226,9 +1227,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             val direction = pair.getDirection()
             Metrica.analytics.reportHistoryCardTap(source.length, direction, translation.length)
             presenter.showTranslation(source, translation, pair, 2)
-            arguments?.remove("translate_history")
+            g_2?.remove("translate_history")
         }
-        val recordArgs = arguments
+        val recordArgs = g_2
         val record = if (recordArgs != null) {
             BundleCompat.getParcelable(recordArgs, "collectionRecord", z52::class.java) as z52?
         } else {
@@ -1237,50 +1238,50 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         // The collection record is also removed after use, for the same reason.
         if (record != null) {
             presenter.showTranslationResult(record.getText(), record.getTranslation(), pc8(record.getSourceLanguage(), record.getTargetLanguage()), true, record.rate)
-            arguments?.remove("collectionRecord")
+            g_2?.remove("collectionRecord")
         }
-        val activity = requireActivity() as MainActivity
+        val activity = l0() as MainActivity
         val navigationListener = eee(this)
         (activity.delegate as? nn8)?.fragmentHolder = navigationListener
-        tooltipPopup = js9(requireContext())
-        inputTextObserver?.onInputChanged(getInputText())
+        tooltipPopup = js9(o0())
+        inputTextObserver?.B0(getInputText())
         uiHandler = mdd(Looper.getMainLooper())
         val currentActivity = checkNotNull(mainActivity)
-        tooltipController = ft9(currentActivity.n.G())
+        snackbar = ft9(currentActivity.n.G())
         val historyCache = (presenter.state.sessionStore as ListController).database
         historyCache.submitQuery("historyArray", null, HistoryArrayQuery(historyCache))
         val mainState = (mainViewModel.value as mee).accountState
-        val mainOwner = viewLifecycleOwner
+        val mainOwner = z()
         val mainUpdates = xk0(mainState.flowWithLifecycle(mainOwner.lifecycle, started), 4).distinctUntilChanged()
         mainUpdates.onEach(zde(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val sessionEvents = (sessionViewModel.value as da6).examplesEvents
-        val sessionOwner = viewLifecycleOwner
+        val sessionOwner = z()
         val sessionUpdates = sessionEvents.flowWithLifecycle(sessionOwner.lifecycle, started)
         sessionUpdates.onEach(TranslationUiEffectsHandler(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val tts = ttsViewModel.value as tg6
-        val ttsStateOwner = viewLifecycleOwner
+        val ttsStateOwner = z()
         val ttsStateUpdates = tts.messages.flowWithLifecycle(ttsStateOwner.lifecycle, started)
         ttsStateUpdates.onEach(ProgressCoroutine(this, tts, null) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        val ttsEventsOwner = viewLifecycleOwner
+        val ttsEventsOwner = z()
         val ttsEventUpdates = tts.historyEvents.flowWithLifecycle(ttsEventsOwner.lifecycle, started)
         ttsEventUpdates.onEach(TranslationUiEffectsHandler(this, null, 4) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val featureState = (featureStateRepository as NetworkMonitor).connectedFlow
-        val featureOwner = viewLifecycleOwner
+        val featureOwner = z()
         val featureUpdates = featureState.flowWithLifecycle(featureOwner.lifecycle, started).distinctUntilChanged()
         featureUpdates.onEach(bee(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val bookmarks = bookmarkController
         if (bookmarks != null) {
             val bookmarkEvents = bookmarks.g
-            val bookmarkOwner = viewLifecycleOwner
+            val bookmarkOwner = z()
             val bookmarkUpdates = bookmarkEvents.flowWithLifecycle(bookmarkOwner.lifecycle, started)
             bookmarkUpdates.onEach(TranslationUiEffectsHandler(this, null, 2) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         }
         val languageEvents = obtainLanguageViewModel().g
-        val languageOwner = viewLifecycleOwner
+        val languageOwner = z()
         val languageUpdates = languageEvents.flowWithLifecycle(languageOwner.lifecycle, started)
         languageUpdates.onEach(TranslationUiEffectsHandler(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
         val repositoryUpdates = (translationRepository as n9f).g
-        val repositoryOwner = viewLifecycleOwner
+        val repositoryOwner = z()
         LifecycleCollect.collect(repositoryUpdates, repositoryOwner.lifecycle, TranslationUiEffectsHandler(this, null, 5))
         val prefs = preferences
         val permissions = permissionHelper
@@ -1299,10 +1300,10 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             val sdk = Build.VERSION.SDK_INT
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip
             // the request. Request code 112 is answered in a0.
-            if ((if (sdk >= 33) !permissions.isGranted("android.permission.POST_NOTIFICATIONS") else false) &&
+            if ((if (sdk >= 33) !permissions.c("android.permission.POST_NOTIFICATIONS") else false) &&
                 launchPrefs.prefs.getInt("appLaunchForNotificationPermissionRequest", 0) == 2 && sdk >= 33
             ) {
-                permissions.requestPermission(112, "android.permission.POST_NOTIFICATIONS")
+                permissions.e(112, "android.permission.POST_NOTIFICATIONS")
             }
         }
     }
@@ -1342,9 +1343,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     override fun setUserVisibleHint(visible: Boolean) {
         super.setUserVisibleHint(visible)
-        if (view != null) {
-            val model = presenter.state
-            val fragment = presenter.screen
+        if (G != null) {
+            val model = presenter.f
+            val fragment = presenter.b
             if (visible) {
                 presenter.refreshInputControls()
                 presenter.refreshTargetLanguage()
@@ -1364,14 +1365,14 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                     }
                     val inputForType = fragment.inputController
                     if (inputForType != null) {
-                        val inputView = inputForType.inputEdit
+                        val inputView = inputForType.G
                         // 0x80000 is InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, added to the
                         // existing type bits.
                         inputView.inputType = inputView.inputType or 0x80000
                     }
                     val inputForKeyboard = fragment.inputController
                     if (inputForKeyboard != null) {
-                        val inputView = inputForKeyboard.inputEdit
+                        val inputView = inputForKeyboard.G
                         (inputView.context.getSystemService("input_method") as InputMethodManager)
                             .hideSoftInputFromWindow(inputView.windowToken, 0)
                     }
@@ -1380,7 +1381,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                     if (inputForPost != null) {
                         inputForPost.inputEdit.post(TaggedRunnable(inputForPost, 25))
                     }
-                    fragment.inputController?.inputEdit?.clearFocus()
+                    fragment.inputController?.G?.clearFocus()
                     fragment.releaseInputSession()
                     model.onInputChanged(fragment.getInputText())
                 }
@@ -1396,8 +1397,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     fun hideKeyboard() {
         val controller = inputController
         if (controller != null) {
-            val inputView = controller.inputEdit
-            val activity = requireActivity()
+            val inputView = controller.G
+            val activity = l0()
             inputView.clearFocus()
             inputView.post(TaggedRunnable(controller, 25))
             (TranslateApp.instance.applicationContext.getSystemService("input_method") as InputMethodManager)
@@ -1409,7 +1410,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         when (i) {
             1 -> {
                 // The lookup trace is not stopped while K.b is set. The yx8 report still runs.
-                if (!presenter.state.K.b.get()) {
+                if (!presenter.f.K.b.get()) {
                     Typography.getInstance().stopTracking(EventKey.lookupTrace)
                 }
                 Metrica.analytics.reportDictSectionShown(null)
@@ -1445,7 +1446,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         // rules.
         historyPinned = false
         updateHistoryVisibility()
-        val controller = tabController
+        val controller = historyController
         if (controller != null) {
             controller.setTranslationResult(null)
             controller.setMetadata(null)
@@ -1466,7 +1467,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         // -1 means the error has no message, and nothing is shown.
         if (message != -1) {
             if (error == 1 || error == 2) {
-                val context = requireContext()
+                val context = o0()
                 val intent = Intent("android.intent.action.MAIN")
                 // The same intent is reused with each component. A component that throws counts as
                 // unresolvable, and the action is offered for the first one that resolves.
@@ -1480,11 +1481,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                     if (!resolvable) {
                         continue
                     }
-                    tooltipController?.showStringResAt(message, 2131952709, openVoiceAppAction, null)
+                    snackbar?.e(message, 2131952709, openVoiceAppAction, null)
                     return
                 }
             }
-            showToast(message)
+            showSnackbar(message)
         }
     }
 
@@ -1503,13 +1504,13 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         // The settings action is offered for errors 0, 3 and 4, and only when a TTS settings
         // activity resolves.
         if (error == 3 || error == 0 || error == 4) {
-            val context = requireContext()
+            val context = o0()
             if (ru.yandex.translate.utils.IntentUtils.canOpenTtsSettings(context)) {
-                tooltipController?.showStringResAt(message, 2131952709, openTtsSettingsAction, null)
+                snackbar?.e(message, 2131952709, openTtsSettingsAction, null)
                 return
             }
         }
-        showToast(message)
+        showSnackbar(message)
     }
 
     /**
@@ -1531,4 +1532,17 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         return null
     }
+    // Fragment members under the R8 names the first commit's lines use.
+    fun z() = viewLifecycleOwner
+    fun l0() = requireActivity()
+    fun o0() = requireContext()
+    fun p() = resources
+    fun n() = parentFragmentManager
+    val G: View? get() = view
+    var historyController: cs9?
+        get() = tabController
+        set(value) { tabController = value }
+    val g_2: Bundle? get() = arguments
+    val snackbar: ft9? get() = tooltipController
+    fun showSnackbar(message: Int) = showToast(message)
 }

@@ -85,6 +85,8 @@ class TranslationInputController(
     var gestureDetector: GestureDetector
     @JvmField val ttsSpeaker: YaTtsSpeakerView
     @JvmField val inputEdit: MonitoringEditText
+    // inputEdit under the name the translation screen's lines use.
+    val G: MonitoringEditText get() = inputEdit
     /**
      * Starts as "unknown". replaceText overwrites it only when its range check passes, and
      * setInputText resets it to "unknown".
@@ -276,6 +278,9 @@ class TranslationInputController(
      * The typeface is chosen before the text changes, so watchers see the new text in its final
      * font.
      */
+    // setInputText under the name the translation screen's lines use.
+    fun c(text: String?) = setInputText(text)
+
     fun setInputText(text: String?) {
         updateTypeface(text, FactoryHolder.require().getCurrent().source)
         if (TextUtils.isEmpty(text)) {

@@ -165,6 +165,16 @@ object evf {
     @JvmStatic
     fun o(view: View, action: AccessibilityNodeInfoCompat.AccessibilityActionCompat, label: CharSequence?, command: AccessibilityViewCommand?) =
         ViewCompat.replaceAccessibilityAction(view, action, label, command)
+
+    /** The child view with the id; throws when there is none (requireViewById). */
+    @JvmStatic
+    fun p(view: View, id: Int): View = ViewCompat.requireViewById(view, id)
+
+    @JvmStatic
+    fun s(view: View, isHeading: Boolean) = ViewCompat.setAccessibilityHeading(view, isHeading)
+
+    @JvmStatic
+    fun r(view: View, delegate: androidx.core.view.AccessibilityDelegateCompat?) = ViewCompat.setAccessibilityDelegate(view, delegate)
 }
 
 /** The page-forward command of the holder's pager (type 9; type 5 keeps one as its command). */

@@ -20,4 +20,9 @@ public final class JsonArrays {
         reader.beginArray();
         return new ArrayList<>();
     }
+
+    /** startList under the name ComposeBlockLambda2 calls. */
+    public static <T> ArrayList<T> beginList(JsonReader reader) throws IOException {
+        return startList(reader);
+    }
 }

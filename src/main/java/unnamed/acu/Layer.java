@@ -1,8 +1,10 @@
 package unnamed.acu;
 
+import unnamed.LongPair3;
+
 /** Named only by AppComposeUtils.DrawSurface and checkTrackReady, which nothing calls: the text layer they read. */
 public interface Layer {
     LayoutHolder getLayout();
 
-    Object getLayerBounds();
+    LongPair3 getLayerBounds();
 }

@@ -11,4 +11,12 @@ public final class MapUtils {
     public static String collectionTypeName(int value) {
         return CollectionEnumMappings.collectionTypeName(value);
     }
+
+    /**
+     * A text unit (packed Long) times factor; unitType is the unit's type bits, which the product
+     * keeps (ComposeValueCalls.textUnitTimes).
+     */
+    public static long scaleDuration(float factor, long textUnit, long unitType) {
+        return ComposeValueCalls.textUnitTimes(factor, textUnit);
+    }
 }
