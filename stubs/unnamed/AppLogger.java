@@ -9,6 +9,8 @@ public final class AppLogger {
     public static final AppLogger INSTANCE = new AppLogger();
     /** The last SDK configuration received; written under lock. */
     public Object configuration;
+    /** Whether the SDK is enabled: never, as no SDK runs behind this stand-in. */
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> isEnabled = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** The startup parameters, from the startup parameters store: none, as no startup request is made. */
     public StartupParams getStartupParams(android.content.Context context) {

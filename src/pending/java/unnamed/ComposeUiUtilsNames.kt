@@ -823,3 +823,12 @@ typealias ModifierState = MutableInteractionSource
 
 /** The focusable element over the interaction source (foundation's FocusableElement). */
 fun ConditionalElement(interactionSource: MutableInteractionSource?): Modifier = Modifier.focusable(true, interactionSource)
+
+/** The input's editor, as translateHomeContent reads it for the focus effect: the input state itself. */
+val InputState.editor: InputState get() = this
+
+/**
+ * What the focus effect (InputFocusEffect kind 20) restarts on. GUESS: the input mode, so the input
+ * takes the focus again when voice input gives way to text (VoiceCallbacks sets TEXT on a final result).
+ */
+val InputState.signal: InputMode get() = inputMode

@@ -42,7 +42,7 @@ import java.util.LinkedList
 import java.util.concurrent.CopyOnWriteArraySet
 import ru.yandex.speechkit.SoundBuffer
 import ru.yandex.speechkit.internal.SKLog
-import ru.yandex.speechkit.internal.SoundPlayerHelper
+import ru.yandex.speechkit.internal.EarconPlayer as SoundPlayerHelper
 import ru.yandex.translate.ui.activities.MainActivity
 import androidx.media3.database.DatabaseIOException
 import androidx.media3.database.DatabaseProvider
@@ -55,6 +55,7 @@ import androidx.core.internal.view.SupportMenu as kf9
 import unnamed.th.zpd
 import unnamed.th.d83
 import unnamed.th.sv2
+import unnamed.holderstate.s8g
 import androidx.appcompat.app.ActionModeAccess
 import okio.Buffer as j61
 
@@ -334,7 +335,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
         val cardView = secondary as CardView
         cardView.d.set(left, top, right, bottom)
         val rect = cardView.c
-        CardView.e(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom)
+        androidx.cardview.widget.CardViewAccess.setFramePadding(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom)
     }
 
     /**

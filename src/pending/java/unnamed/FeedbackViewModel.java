@@ -1,18 +1,13 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -25,9 +20,9 @@ import java.util.List;
  */
 public final class FeedbackViewModel extends ViewModel {
     public final HistoryEventReporter analytics;
-    public final MutableStateFlow selectedItems;
+    public final tcd selectedItems;
     public final StateFlow selectedItemsFlow;
-    public final MutableStateFlow queryText;
+    public final tcd queryText;
     public final StateFlow queryTextFlow;
     public final StateFlow submitEnabled;
     public final kotlinx.coroutines.flow.MutableSharedFlow events;
@@ -38,11 +33,11 @@ public final class FeedbackViewModel extends ViewModel {
         HistoryEventReporter analytics
         ) {
         this.analytics = analytics;
-        MutableStateFlow selectedItems = StateFlowKt.MutableStateFlow(kotlin.collections.SetsKt.emptySet());
+        tcd selectedItems = d83.b(v1d.b);
         this.selectedItems = selectedItems;
         StateFlow selectedItemsFlow = FlowKt.asStateFlow(selectedItems);
         this.selectedItemsFlow = selectedItemsFlow;
-        MutableStateFlow queryText = StateFlowKt.MutableStateFlow("");
+        tcd queryText = d83.b("");
         this.queryText = queryText;
         StateFlow queryTextFlow = FlowKt.asStateFlow(queryText);
         this.queryTextFlow = queryTextFlow;
@@ -52,10 +47,10 @@ public final class FeedbackViewModel extends ViewModel {
         // hasInput() reads selectedItemsFlow and queryTextFlow, so this call must stay after both
         // fields are assigned.
         Boolean initialEnabled = hasInput();
-        this.submitEnabled = FlowKt.stateIn(combined, scope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), initialEnabled);
-        kotlinx.coroutines.flow.MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        this.submitEnabled = sv2.Q(combined, scope, svc.a, initialEnabled);
+        kotlinx.coroutines.flow.MutableSharedFlow events = sgf.f(1, 2, 1);
         this.events = events;
-        this.eventsFlow = FlowKt.asSharedFlow(events);
+        this.eventsFlow = sv2.e(events);
     }
 
     public final boolean hasInput() {

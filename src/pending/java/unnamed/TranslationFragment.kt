@@ -428,7 +428,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 false
             }
             if (!inMultiWindowMode) {
-                val versionTracker = v90(presenter.g)
+                val versionTracker = v90(presenter.preferences)
                 val promoQueue = presenter.x
                 val promoStore = promoQueue.a
                 kotlinx.coroutines.runBlocking(block = lfb(promoStore, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
@@ -473,7 +473,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                     }
                 }
             }
-            val startPrefs = presenter.g as o90
+            val startPrefs = presenter.preferences as o90
             // The start counter grows by one per first launch only. It starts from 0 when the key
             // is missing.
             startPrefs.setLong(startPrefs.prefs.getLong("app_start_count", 0L) + 1L, "app_start_count")
@@ -1543,6 +1543,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         get() = tabController
         set(value) { tabController = value }
     val g_2: Bundle? get() = arguments
-    val snackbar: ft9? get() = tooltipController
-    fun showSnackbar(message: Int) = showToast(message)
+    var snackbar: ft9?
+        get() = tooltipController
+        set(value) { tooltipController = value }
+    fun showToast(message: Int) = showSnackbar(message)
 }

@@ -26,8 +26,6 @@ typealias o90 = AppSettings2
 typealias rde = TranslateClickHandler
 typealias ode = TranslationEventListener
 typealias i0f = InjectorHost
-fun androidx.fragment.app.FragmentManager.Z(requestKey: String, owner: androidx.lifecycle.LifecycleOwner, listener: androidx.fragment.app.FragmentResultListener) =
-    setFragmentResultListener(requestKey, owner, listener)
 // The tooltip message anchored to the activity's view (R8 letters in alphabetical order: b dismiss, d showStringRes, e showStringResAt).
 typealias ft9 = TooltipController
 // The fragment's Function0 of twelve kinds (view-model factories, layout flags, the presenter
