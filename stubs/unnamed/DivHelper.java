@@ -3,7 +3,14 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class DivHelper {
+public abstract class DivHelper {    /**
+     * Named only by TranslateHelpers.showFooterRow and showCounterRow (no built kind calls them): the
+     * label's modifier, which they build from the composer; no body known.
+     */
+    public static androidx.compose.ui.Modifier textModifier(androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("DivHelper.textModifier (TranslateHelpers.showFooterRow/showCounterRow): no body known");
+    }
+
     public void visit(DivFrameView view) {
     }
 

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,6 +14,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    /**
+     * rememberSaveable with its key left to the composition: the value from init, kept across
+     * recreation through saver, made again when inputs change.
+     */
+    public static Object rememberSaved(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<Object>) init, composer, changed, 4);
     }
 
     /** The elements as a new list, in iteration order. */

@@ -13,6 +13,12 @@ public final class ColorValue2 {
         h = 0;
     }
 
+    /** The stability marker (0) under the name AppHelper3 reads. */
+    public static final int DEFAULT_INDEX = 0;
+
+    /** Color.Unspecified, packed (16: no channels, the unspecified colour space's id). */
+    public static final long DEFAULT_VALUE = 16L;
+
     public final long color;
 
     public ColorValue2(long color) {

@@ -23,4 +23,9 @@ public final class DelayFunction {
     public static void Box(androidx.compose.ui.Modifier modifier, int value, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("ComposableSingletonContent kind 8: Box body not in the tree");
     }
+
+    /** Named only by SwitchLambda kind 26, which nothing builds: the screen of a StateMachineModel; no body known. */
+    public static void b(androidx.lifecycle.ViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("DelayFunction.b (SwitchLambda kind 26): no body known");
+    }
 }

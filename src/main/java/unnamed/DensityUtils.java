@@ -74,6 +74,15 @@ public final class DensityUtils {
         return Math.round(sizeToPx(amount, unit, metrics));
     }
 
+    /** A DivKit dimension (its amount and unit resolved), in pixels for the display. */
+    public static float toPx(unnamed.thelp.DivDimension dimension, android.util.DisplayMetrics metrics, ExpressionScope resolver) {
+        double amount = ((Number) dimension.value.resolve(resolver)).doubleValue();
+        SizeUnit unit = (SizeUnit) dimension.unit.resolve(resolver);
+        int complexUnit = unit == SizeUnit.DP ? android.util.TypedValue.COMPLEX_UNIT_DIP
+                : unit == SizeUnit.SP ? android.util.TypedValue.COMPLEX_UNIT_SP : android.util.TypedValue.COMPLEX_UNIT_PX;
+        return android.util.TypedValue.applyDimension(complexUnit, (float) amount, metrics);
+    }
+
     /** The modifier with padding on each side (Compose's Modifier.padding(PaddingValues)). */
     public static Modifier padding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);

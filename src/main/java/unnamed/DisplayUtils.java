@@ -60,4 +60,9 @@ public final class DisplayUtils {
     public static void ItemExtras(ItemData2 item, ItemStyle style, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("DisplayUtils.ItemExtras: no body known");
     }
+
+    /** Named only by SwitchLambda kind 24, which nothing builds: draws its value; no body known. */
+    public static void i(Object value, int flags, androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("DisplayUtils.i (SwitchLambda kind 24): no body known");
+    }
 }

@@ -31,4 +31,9 @@ public final class ModifierUtils {
     public static InfiniteRepeatableSpec repeatForever(DurationBasedAnimationSpec animation) {
         return ComposeValueCalls.infiniteRepeatable(animation);
     }
+
+    /** Named only by ComposeBlockLambda2 kind 8 (a widget card), which nothing builds: the full-size card modifier; no body known. */
+    public static unnamed.glancecard.CardModifier fillMax(EmptyModifier modifier) {
+        throw new UnsupportedOperationException("ModifierUtils.fillMax (ComposeBlockLambda2 kind 8): no body known");
+    }
 }

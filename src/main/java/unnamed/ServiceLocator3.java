@@ -26,4 +26,15 @@ public final class ServiceLocator3 {
     public static kotlinx.coroutines.flow.Flow buffer(kotlinx.coroutines.flow.Flow flow, int capacity, int defaultsMask) {
         return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
+
+    /**
+     * The scale that fits src inside dst keeping its aspect (ContentScale.Fit's factor): the smaller
+     * of the width and height ratios dst/src, each size packed as two floats (width in the high 32
+     * bits, height in the low). AppHelper3 packs it into both halves of the scale factor.
+     */
+    public static float scaleFor(long src, long dst) {
+        float scaleX = Float.intBitsToFloat((int) (dst >> 32)) / Float.intBitsToFloat((int) (src >> 32));
+        float scaleY = Float.intBitsToFloat((int) (dst & 4294967295L)) / Float.intBitsToFloat((int) (src & 4294967295L));
+        return Math.min(scaleX, scaleY);
+    }
 }

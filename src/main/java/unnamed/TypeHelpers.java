@@ -18,6 +18,8 @@ public final class TypeHelpers {
     public static final TypeHelper URI = new ClassType(Uri.class, Uri.EMPTY);
     public static final TypeHelper DICT = new ClassType(JSONObject.class, new JSONObject());
     public static final TypeHelper ARRAY = new ClassType(JSONArray.class, new JSONArray());
+    /** Named only by InsertionAdapter.readAnimatedComponent, which nothing calls. */
+    public static final PresetTypeHelper PRESET = new PresetTypeHelper();
 
     private TypeHelpers() {
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.util.Consumer;
+import unnamed.afnode.Listener6;
 
 public final class ActionFragment
         extends androidx.compose.ui.Modifier.Node

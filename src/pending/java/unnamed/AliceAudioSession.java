@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
 import com.yandex.quark.utils.Disposable;
 import com.yandex.quark.audio.AudioRequest;
+import unnamed.aliceaudio.RequestHandle;
+import unnamed.aliceaudio.SessionAction;
 
 public final class AliceAudioSession implements Disposable {
 

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.State;
+import unnamed.aof.ScrollToPositionTask;
+import unnamed.aof.StateOwner;
 
 /**
  * Two functions chosen by variant. Variant 0 draws a box with a partial check mark; variant 1

@@ -93,10 +93,10 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                 // Only the head of the queue is submitted; the later drop of one entry keeps the
                 // rest queued.
                 QueuedMessage queuedMessage = (QueuedMessage) CollectionsKt.first(list);
-                Session session = suggestViewModel.session;
+                SuggestSession session = suggestViewModel.session;
                 String id = queuedMessage.id;
-                LanguageCode language = queuedMessage.language;
-                MessageBody body = queuedMessage.body;
+                SuggestContext language = queuedMessage.language;
+                EntryPoint body = queuedMessage.body;
                 FlagPair combiningFlags = queuedMessage.flags;
                 // Running typing and streaming jobs are cancelled and the pending state reset to
                 // idle before the next message is submitted.
@@ -105,7 +105,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                 session.pending.updateState(null, SessionIdle.INSTANCE);
                 // A language selected in the session wins; the message's own language is only the
                 // fallback.
-                LanguageCode language2 = Session.findSelected((List) session.languages.getValue());
+                SuggestContext language2 = SuggestSession.findSelected((List) session.languages.getValue());
                 if (language2 == null) {
                     language2 = language;
                 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.performref.ActionHandler;
+import unnamed.cmdref.DialogViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -207,7 +208,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 CollectionViewModel collectionViewModel6 = (CollectionViewModel) this.receiver;
                 collectionViewModel6.analytics.eventTracker.reportCollectionShare(collectionViewModel6.currentState());
                 collectionViewModel6.closeCollection();
-                ContextHolder4 contextHolder4 = collectionViewModel6.analytics;
+                ContextHolder4 contextHolder4 = new ContextHolder4(TranslateApp.getAppContext());
                 CollectionEntity shareEntity = collectionViewModel6.currentState();
                 // The resource string becomes the link host.
                 String string = contextHolder4.context.getString(2131952689);

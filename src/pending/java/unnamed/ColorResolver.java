@@ -43,6 +43,7 @@ import unnamed.lifeawait.AwaitObserver;
 import unnamed.lifeawait.DispatchedRegistration;
 import unnamed.lifeawait.RemoveObserverAction;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.crstore.StateStore;
 
 /**
  * Each method here stands alone; none of them shares state with another.

@@ -70,6 +70,14 @@ import unnamed.cuinit.IndexedAction;
 import unnamed.cuinit.IndexedCallback;
 import unnamed.cuinit.Logger4;
 import unnamed.cuinit.ProfileCache;
+import unnamed.curender.AvatarDefaults;
+import unnamed.curender.DialogActionLambda;
+import unnamed.curender.DialogContentLambda;
+import unnamed.curender.EventInfoScope;
+import unnamed.curender.OverlayMessage;
+import unnamed.curender.SeparatorContents;
+import unnamed.curender.StatusLineScope;
+import unnamed.curender.VisibilityContents;
 
 public abstract class CommonUtils {
 

@@ -1,4 +1,13 @@
 package unnamed;
+import unnamed.glancecard.Background;
+import unnamed.glancecard.Backgrounds;
+import unnamed.glancecard.CardContentLambda;
+import unnamed.glancecard.CardStyle;
+import unnamed.glancecard.ContainerKt;
+import unnamed.glancecard.IconBackground;
+import unnamed.glancecard.IconHolder;
+import unnamed.glancecard.ImageIconSource;
+import unnamed.glancecard.TintedIconSource;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
@@ -350,7 +359,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                   // The key hash is read before the node is emitted and is set on it below.
                   int hashCode = composer.getCompoundKeyHash();
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, trackedModifier);
+                  Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trackedModifier);
                   Function0 factory = NodeSetters.constructor;
                   // Emits a layout node: created when inserting, reused otherwise.
                   composer.startReusableNode();

@@ -2034,6 +2034,13 @@ object ComposeUiUtils {
 		}
 	}
 
+	/**
+	 * RequestHelper's name for consumeCcData: the caption bytes that follow an MPEG user-data header
+	 * (start code 434, identifier GA94, type 3).
+	 */
+	@JvmStatic
+	fun parseUserDataPayload(timeUs: Long, buffer: ParsableBytes, outputs: Array<SampleOutput>) = consumeCcData(timeUs, buffer, outputs)
+
 	@Throws(BadDataException::class)
 	fun inflate(input: BitBuffer, output: BitBuffer) {
 		// The cursor is a one-element array so that the helpers called here can advance it for

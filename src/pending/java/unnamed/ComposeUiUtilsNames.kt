@@ -439,9 +439,11 @@ class HomeContentRestart(private val homeState: HomeState, private val standalon
 }
 
 /** The size of a window: in pixels (width in the high 32 bits, height in the low 32) and in dp (packed as a DpSize). */
-data class WindowSizeInfo(val size: Long, val dpSize: Long) {
-	constructor(size: Long, dpSize: androidx.compose.ui.unit.DpSize) : this(size, unnamed.dpSize(dpSize.width.value, dpSize.height.value))
-}
+data class WindowSizeInfo(val size: Long, val dpSize: Long)
+
+/** The window size with its dp size given as a DpSize (a function: a constructor taking it would clash with the Long one on the JVM). */
+fun WindowSizeInfo(size: Long, dpSize: androidx.compose.ui.unit.DpSize): WindowSizeInfo =
+	WindowSizeInfo(size, unnamed.dpSize(dpSize.width.value, dpSize.height.value))
 
 /** The home screen's content mode transition and the float (0 home, 1 input) it animates. */
 @Suppress("UNCHECKED_CAST")

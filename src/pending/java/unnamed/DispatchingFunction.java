@@ -302,7 +302,7 @@ public final class DispatchingFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    throw new IllegalStateException("DispatchingFunction kind 24 waits in DispatchingFunctionRest.id24");
+                    throw new IllegalStateException("DispatchingFunction kind 24 waits in DispatchingFunctionRest2.id24");
                 }
                 case 25: {
                     StateHolder stateHolder = (StateHolder) target;

@@ -5,8 +5,7 @@ import kotlin.Unit;
 /**
  * Split off DispatchingFunction: its id 19 (turns an audio sink error into the Alice audio
  * session's start failure; AliceAudioSession.acquire builds it and DispatchingFunction hands it
- * here). Id 24 (resets a playlist's index) is built only by TranslationMenuLambda, which the start
- * does not reach; it pulled PlaylistState in.
+ * here). Id 24 waits in DispatchingFunctionRest2.
  */
 final class DispatchingFunctionRest {
     final Object target;
@@ -34,13 +33,5 @@ final class DispatchingFunctionRest {
                         }
                         return new StringWrapper2(errorString);
                     }
-    }
-
-    /** DispatchingFunction id 24. */
-    Object id24() {
-                    PlaylistState playlistStateHolder = (PlaylistState) target;
-                    Integer integer = -1;
-                    playlistStateHolder.indexState.setValue(integer);
-                    return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class FlowMapper implements Handler2 {
             this.sink = emptyUriFlow;
             this.flow = FlowKt.asSharedFlow(emptyUriFlow);
         } else {
-            MutableFlowState uriArrayFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+            MutableStateFlow uriArrayFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
             this.sink = uriArrayFlow;
             this.flow = FlowKt.asStateFlow(uriArrayFlow);
         }
@@ -46,7 +47,7 @@ public final class FlowMapper implements Handler2 {
         switch (b) {
             case 0:
                 Payload payload = (Payload) ((TextEvent) event).payload;
-                MutableFlowState flowState = (MutableFlowState) flowSink;
+                MutableStateFlow flowState = (MutableStateFlow) flowSink;
                 Iterable iterable = (Iterable) payload.values;
                 // Presized from the iterable, with 10 passed as the default size.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -55,7 +56,7 @@ public final class FlowMapper implements Handler2 {
                     arrayList.add(new Item((String) it.next()));
                 }
                 // Replaces the whole list in a single update instead of appending to it.
-                flowState.update(null, arrayList);
+                flowState.setValue(arrayList);
                 break;
             default:
                 objEmit = ((MutableSharedFlow) flowSink).emit(unit, completionCallback);

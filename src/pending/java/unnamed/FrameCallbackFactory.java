@@ -27,6 +27,7 @@ import unnamed.fcfkinds.TextSize;
 import unnamed.fcfkinds.TimeSpan;
 import unnamed.fcfkinds.TimeSpans;
 import unnamed.fcfkinds.TypeConverters;
+import unnamed.fcfkinds.ValueHolder;
 
 /**
  * index picks the behavior. Index 28 and every unlisted index share the same TextSize result.

@@ -56,6 +56,7 @@ import java.util.Objects;
 import java.util.SortedSet;
 import androidx.compose.runtime.State;
 import unnamed.lambdas.LambdaFactory;
+import unnamed.ptrarrow.ToggleState;
 import unnamed.ptrarrow.ArrowStyle;
 import unnamed.ptrarrow.CanvasTransform;
 import unnamed.ptrarrow.DrawContext;

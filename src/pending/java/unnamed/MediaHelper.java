@@ -33,6 +33,8 @@ import unnamed.winbounds.s8g;
 
 public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, ai1, CameraEvent, ValueDecoder, DimensionProvider, zm7, d4d, gv7, ufa, awb {
     public static coil.ImageLoader sharedInstance;
+    /** Named only by CommonUtils.renderSeparator (only its own restart block calls it): the separator colours it passes, no value known. */
+    public static Object separatorColors;
     public static final MediaHelper KIND_B;
     public static final MediaHelper KIND_C;
     public static final MediaHelper KIND_D;

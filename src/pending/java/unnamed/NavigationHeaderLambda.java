@@ -37,7 +37,7 @@ public final class NavigationHeaderLambda implements Function2 {
                 // instead.
                 if (((flags.intValue() & 3) != 2 ? true : false || !composer.getSkipping())) {
                     boolean flag0 = f.newEntryPointEnabled;
-                    boolean flag1 = f.translateRedesign;
+                    boolean flag1 = f.isTranslateRedesign();
                     CollectionListViewModel vm = f.viewModel;
                     Object vmRef = vm == null ? null : vm;
                     // The fragment must have arguments; getArguments() returns null otherwise and

@@ -19,6 +19,14 @@ import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import unnamed.psupport.CharClassTable;
+import unnamed.psupport.ContentHolder;
+import unnamed.psupport.DefaultRenderResult;
+import unnamed.psupport.EmptyRenderResult;
+import unnamed.psupport.ErrorRenderResult;
+import unnamed.psupport.FastCharSequence;
+import unnamed.psupport.RenderResult;
+import unnamed.psupport.ViewHolderState;
 
 public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMapper, TypeHelper, EquivalenceChecker, NullTerminatedDecoder, XmlElementParser, TimeSource, CookieStore, AdLifecycle {
     /**

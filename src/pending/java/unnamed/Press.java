@@ -167,36 +167,36 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
 
     public void onLongTasks(List tasks) {
         TimeToInteractiveTracker tracker = (TimeToInteractiveTracker) this.target;
-        Handler handler = tracker.i;
-        long quietPeriod = tracker.d;
-        TrackingWindow window = tracker.f;
+        Handler handler = tracker.handler;
+        long quietPeriod = tracker.maxDuration;
+        TimePoint window = tracker.firstEventTime;
         if (window == null) {
             return;
         }
-        long windowStart = window.startMs;
+        long windowStart = window.millis;
         // A task starting at or after windowStart + quietPeriod is skipped. A task starting inside
         // the window adds its duration above threshold, e.g. 120 - 50 = 70, and never a negative
         // amount.
         for (LongTask task : (List<LongTask>) tasks) {
-            long threshold = tracker.c;
+            long threshold = tracker.windowMs;
             long taskStart = task.startMs;
             long duration = task.durationMs;
             if (taskStart >= windowStart + quietPeriod) {
                 continue;
             }
-            tracker.j = Math.max(tracker.j, taskStart + duration);
+            tracker.pendingTimestamp = Math.max(tracker.pendingTimestamp, taskStart + duration);
             long startMs = task.startMs;
             if (startMs >= windowStart) {
-                long blocking = tracker.k;
-                tracker.k = Math.max(duration - threshold, 0L) + blocking;
+                long blocking = tracker.resultTime;
+                tracker.resultTime = Math.max(duration - threshold, 0L) + blocking;
                 continue;
             }
             // A task that started before the window counts only when the flag is set and it runs
             // past windowStart. Only its part inside the window is used: start 900, duration 200,
             // windowStart 1000, threshold 50 adds 1100 - 1000 - 50 = 50.
-            if (tracker.e && startMs + duration > windowStart) {
-                long blocking = tracker.k;
-                tracker.k = Math.max(startMs + duration - windowStart - threshold, 0L) + blocking;
+            if (tracker.enabled && startMs + duration > windowStart) {
+                long blocking = tracker.resultTime;
+                tracker.resultTime = Math.max(startMs + duration - windowStart - threshold, 0L) + blocking;
             }
         }
         // Each batch restarts the delayed message, so message 0 arrives only after quietPeriod

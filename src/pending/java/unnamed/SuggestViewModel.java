@@ -35,7 +35,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import ru.yandex.translate.core.TranslateApp;
 
 // The camera query start begins with (another meaning than the unnamed classes of this name).
+import unnamed.suggestvm.ActionContinuation;
 import unnamed.suggestvm.CameraEventKeys;
+import unnamed.suggestvm.DefaultPolicy;
+import unnamed.suggestvm.HeaderItem;
+import unnamed.suggestvm.InitialState;
 
 /**
  * Suggestion state for one screen. All flows are built in the constructor. start() attaches

@@ -64,6 +64,8 @@ abstract class UntypedSuspendLambda(arity: Int, completion: Continuation<*>?) :
  */
 abstract class NullableCompletionSuspendLambda(arity: Int, completion: Continuation<Any?>?) :
     BaseSuspendLambda(arity, completion) {
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("createTyped")
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val nullable: Continuation<Any?>? = completion
         return create(value, nullable)

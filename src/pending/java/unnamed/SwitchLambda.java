@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.swl.ScanCounter;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
 import kotlin.jvm.functions.Function3;
 import unnamed.swl.ActionHandler;
 import unnamed.swl.KeyedStore;
@@ -171,11 +174,11 @@ public final class SwitchLambda implements Function2 {
                 // The registry walk, the result notifications and the clearing of results all run
                 // under one lock, so they form a single step for other holders of the lock.
                 synchronized (scopedStore.lock) {
-                    nv9 registry = scopedStore.registry;
+                    ScatterSet registry = scopedStore.registry;
                     DispatchLambda3 dispatchLambda3 = new DispatchLambda3(set, scopedStore, (byte) 15);
                     BorderModifierFactory.l(1, dispatchLambda3);
-                    Object[] elements = registry.b;
-                    long[] metadata = registry.a;
+                    Object[] elements = registry.elements;
+                    long[] metadata = registry.metadata;
                     // The final metadata word is never scanned, and an array shorter than 2 words
                     // means there are no groups to visit.
                     int lastGroup = metadata.length - 2;
@@ -213,9 +216,9 @@ public final class SwitchLambda implements Function2 {
                             group++;
                         }
                     }
-                    ov9 results = scopedStore.results;
-                    Object[] elements2 = results.b;
-                    long[] metadata2 = results.a;
+                    MutableScatterSet results = scopedStore.results;
+                    Object[] elements2 = results.elements;
+                    long[] metadata2 = results.metadata;
                     int lastGroup2 = metadata2.length - 2;
                     if (lastGroup2 >= 0) {
                         int group2 = 0;
@@ -339,7 +342,7 @@ public final class SwitchLambda implements Function2 {
                 Snapshot arguments2 = (Snapshot) obj2;
                 ActionEffect actionEffect = null;
                 synchronized (keyedStore.lock) {
-                    ov9 results3 = keyedStore.results;
+                    MutableScatterSet results3 = keyedStore.results;
                     // When no results are collected, gb2.v0 on the set and the single key decides
                     // whether the effect fires.
                     if (results3 == null) {
@@ -347,8 +350,8 @@ public final class SwitchLambda implements Function2 {
                             actionEffect = keyedStore.effect;
                         }
                     } else {
-                        Object[] elements3 = results3.b;
-                        long[] metadata3 = results3.a;
+                        Object[] elements3 = results3.elements;
+                        long[] metadata3 = results3.metadata;
                         int lastGroup3 = metadata3.length - 2;
                         if (lastGroup3 >= 0) {
                             int group3 = 0;

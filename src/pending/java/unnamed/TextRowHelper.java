@@ -646,7 +646,7 @@ public abstract class TextRowHelper {
             ComposeNodeHelper.reinsert(columnHash, composer, setKeyHash, composer, applyDefault);
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             TextStyle bodyLarge = EmptyComposerKey.typography(composer).bodyLarge;
-            ShapeValue mediumRounded = EmptyComposerKey.shapes(composer).primary;
+            androidx.compose.ui.text.font.FontFamily mediumRounded = ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular;
             long fontSize = ComposeValueCalls.fontSize(EmptyComposerKey.typography(composer).bodyLarge);
             ComposeValueCalls.checkArithmetic(fontSize);
             TextStyle textStyle = ComposeValueCalls.copy(bodyLarge, 0L, 0L, null, null, mediumRounded, 0L, 0L, 0, 0,

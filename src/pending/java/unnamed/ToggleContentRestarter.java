@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ptrarrow.ToggleState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;

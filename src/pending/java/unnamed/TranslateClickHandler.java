@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import ru.yandex.mt.language.select.api.LangSelectSource;
+import unnamed.langsel.ByteShapeBase;
 
 public final class TranslateClickHandler implements View.OnClickListener {
     public final byte kind;

@@ -116,6 +116,34 @@ import unnamed.x500.NameComponent;
 import unnamed.x500.ParsedName;
 import unnamed.x500.StringCodec;
 import unnamed.x500.StringValue;
+import unnamed.thelp.BadgeComponents;
+import unnamed.thelp.ColorPalette;
+import unnamed.thelp.ContainerModifiers;
+import unnamed.thelp.DialogButtonLambdas;
+import unnamed.thelp.DismissLambdas;
+import unnamed.thelp.DivDimension;
+import unnamed.thelp.ElementRenderer;
+import unnamed.thelp.FontWeightValue;
+import unnamed.thelp.IconButtonLambdas;
+import unnamed.thelp.IconLabelLambdas;
+import unnamed.thelp.ImageIconSource;
+import unnamed.thelp.MatchReplacements;
+import unnamed.thelp.MdComponents;
+import unnamed.thelp.MdListState;
+import unnamed.thelp.ModifierFactory;
+import unnamed.thelp.PatternRegistry;
+import unnamed.thelp.RegexHolder;
+import unnamed.thelp.RenameDialogs;
+import unnamed.thelp.ShadowOffset;
+import unnamed.thelp.ShapeSteps;
+import unnamed.thelp.TextStyleSpec;
+import unnamed.thelp.TextUtils;
+import unnamed.thelp.TintedIconSource;
+import unnamed.thelp.TitleLambdas;
+import unnamed.thelp.TypeScale;
+import unnamed.thelp.UiUtils;
+import unnamed.thelp.ViewModelReference0;
+import unnamed.thelp.ViewModelReference1;
 
 public abstract class TranslateHelpers {
     public static StoreHolder sharedStore;
@@ -836,7 +864,9 @@ public abstract class TranslateHelpers {
         // The body is skipped only when bit 0 is clear and every unchanged bit is set, which is
         // the mask 0x2493 compared against 0x2492.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            DialogOptions options = new DialogOptions(3);
+            // DialogProperties through its defaults constructor with mask 3: back press and outside
+            // clicks keep their defaults (dismiss), usePlatformDefaultWidth is false (the 24 dp padding sets the width).
+            androidx.compose.ui.window.DialogProperties options = new androidx.compose.ui.window.DialogProperties(true, true, false);
             Modifier modifier = ComposeValueCalls.paddingSymmetric(Modifier.Companion, 24.0F, 0.0F);
             long containerColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface;
             ComposeValueCalls.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2095829177, true, new DialogButtonLambdas(onConfirm, confirmLabel, (byte) 0), composer, 54), modifier,
@@ -993,7 +1023,7 @@ public abstract class TranslateHelpers {
             TextStyle labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
             long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
             FontWeight weight = FontWeight.Companion.getMedium();
-            long fontSize = ((TypeScale) composer.consume(typographyKey)).labelStyle.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(labelStyle);
             composer.consume(ScaffoldHelper.textMetrics);
             NodeUpdater.validateTextUnit(fontSize);
             ComposeValueCalls.text(label, textModifier, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
@@ -1538,7 +1568,7 @@ public abstract class TranslateHelpers {
             TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
             long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
             FontWeight weight = FontWeight.Companion.getSemiBold();
-            long fontSize = ((TypeScale) composer.consume(typographyKey)).bodyStyle.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(bodyStyle);
             composer.consume(ScaffoldHelper.textMetrics);
             NodeUpdater.validateTextUnit(fontSize);
             ComposeValueCalls.text(label, textModifier, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,

@@ -46,6 +46,7 @@ import unnamed.tsl.StartupCallback
 import unnamed.tsl.EmptyOptions
 import unnamed.tsl.StoryItemsBuilder
 import unnamed.tsl.ResultBox2
+import unnamed.tsl.ResultValue
 import unnamed.tsl.StoryGroup
 import unnamed.tsl.ConfigMessage
 import unnamed.tsl.PollingSource

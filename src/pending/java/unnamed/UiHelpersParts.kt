@@ -671,8 +671,9 @@ data class SizeClassPair(val widthClass: Byte, val heightClass: Byte)
  * an empty context, and a scope with no job (GlobalScope).
  */
 object BlankContext : kotlinx.coroutines.CoroutineScope, kotlin.coroutines.CoroutineContext by kotlin.coroutines.EmptyCoroutineContext {
-    @JvmField
-    val INSTANCE = BlankContext
+    // A getter, not a field: the object's own INSTANCE field already has that JVM name.
+    val INSTANCE: BlankContext
+        get() = this
 
     override val coroutineContext: kotlin.coroutines.CoroutineContext
         get() = kotlin.coroutines.EmptyCoroutineContext
@@ -719,7 +720,7 @@ class BlockingTask(
     }
 
     /** The job's state as it is. */
-    fun currentState(): Any? = state
+    fun currentState(): Any? = JobStates.stateOf(this)
 }
 
 /** Restarts NamedOnboardingPage (the first form) or StateActions (kind 7). */
@@ -1183,6 +1184,11 @@ object ComposeShortcuts {
     @JvmStatic
     fun groupedString(composer: Composer, key: Int, resId: Int, readComposer: Composer, endFlag: Boolean): String =
         ComposerUpdater.groupString(composer, key, resId)
+
+    /** MediaMetadataUtils' name for groupedString. */
+    @JvmStatic
+    fun groupedStringResource(composer: Composer, key: Int, resId: Int, readComposer: Composer, endFlag: Boolean): String =
+        groupedString(composer, key, resId, readComposer, endFlag)
 
     /**
      * Sets modifier on the node being built with setter (when the node is new or the modifier changed, as

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 
 // The web chat's logger and settings holder (other meanings than the unnamed classes of these names).
 import unnamed.webchat.AppLogger;
+import unnamed.webchat.CoroutineBlock;
 import unnamed.webchat.SettingsHolder;
 
 /**

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NodeFunctions implements Function1 {
     public static final NodeFunctions isActionModifier = new NodeFunctions((byte) 0);
+    /** The rule TranslateHelpers.wrapLeafNodes applies to each child (kind 1): no body known, it throws. */
+    public static final NodeFunctions wrapLeaf = new NodeFunctions((byte) 1);
 
     public final byte kind;
 

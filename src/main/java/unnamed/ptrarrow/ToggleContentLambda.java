@@ -1,7 +1,6 @@
 package unnamed.ptrarrow;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.ToggleState;
 
 /** Named only by InteropUtils (library code merged in: the pull-to-refresh indicator), in methods nothing calls: the default indicator content of ToggleContent; no body known. */
 public final class ToggleContentLambda implements Function3 {

@@ -213,6 +213,12 @@ interface TextSelection {
     val b: Any?
 }
 
+/**
+ * What states 19 and 20 return: their mapped items as a boxed Kotlin result (MultiSourceLambda kind 15
+ * boxes its result the same way), not unnamed.ResultValue, the static reader of such results.
+ */
+typealias ResultValue = unnamed.ResultBox
+
 /** Named only by TranslateSuspendLambda state 18, which nothing builds: the member it calls, no body known. */
 interface ResultBox2 {
     fun share(text: unnamed.AnnotatedText, range: Long, completion: Continuation<*>): Any?

@@ -101,6 +101,14 @@ public final class MainActivity extends BaseActivity implements HistoryHost, Mai
     }
 
     /**
+     * Named only by FrameCallbackFactory kind 3, which nothing builds; what it returned is not in
+     * the tree.
+     */
+    public final Object getContent() {
+        throw new UnsupportedOperationException("MainActivity.getContent (FrameCallbackFactory kind 3): body not in the tree");
+    }
+
+    /**
      * Only the legacy controller has a legacy API. For the redesigned screen this logs a warning
      * and returns null, so callers must handle null.
      */

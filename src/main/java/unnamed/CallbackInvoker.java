@@ -48,7 +48,7 @@ public final class CallbackInvoker extends Lambda implements Function1 {
                     }
                     break;
                 default:
-                    cancellableCall.resumeWithPayload(null, (DispatchPayload) obj);
+                    cancellableCall.resumeUndispatched(null, (DispatchPayload) obj);
                     break;
             }
             return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.backh.SuspendCallback;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,22 @@
 package unnamed;
+import unnamed.rws.FocusController;
+import unnamed.rws.ListScrollState;
+import unnamed.rws.ListScrollStates;
+import unnamed.rws.ScreenContent;
+import unnamed.rws.ScreenRestart;
+import unnamed.rws.ScrollDerivation;
+import unnamed.rws.ScrollStartEffect;
+import unnamed.rws.ThemeScope;
+import unnamed.rws.ThemeStyle;
+import unnamed.backh.SuspendCallback;
+import unnamed.backh.ScopeHolder;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import unnamed.cursoroff.InputState;
+import unnamed.cursoroff.LayoutInput;
+import unnamed.cursoroff.ParagraphLayout;
+import unnamed.boxcolor.ColorValue;
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -575,18 +593,18 @@ public abstract class InsertionAdapter implements SlideCalculator {
                 SuspendCallback value = (SuspendCallback) currentOnBack.getValue();
                 // The callback is built once with the first enabled value. Later values arrive
                 // through the EnabledSync effect keyed on enabled.
-                BackCallback newCallback = new BackCallback(enabled);
+                TransitionStateHandler newCallback = new TransitionStateHandler(enabled);
                 callbackSlot = newCallback;
-                newCallback.scope = scope;
-                newCallback.onBack = value;
+                newCallback.transitionSpec = scope;
+                newCallback.animationScheduler = value;
                 composer.updateRememberedValue(callbackSlot);
             }
-            BackCallback callback = (BackCallback) callbackSlot;
+            TransitionStateHandler callback = (TransitionStateHandler) callbackSlot;
             boolean callbackChanged = composer.changed((SuspendCallback) currentOnBack.getValue()) | composer.changed(scope);
             Object syncSlot = composer.rememberedValue();
             if (callbackChanged || syncSlot == empty) {
-                callback.onBack = (SuspendCallback) currentOnBack.getValue();
-                callback.scope = scope;
+                callback.animationScheduler = (SuspendCallback) currentOnBack.getValue();
+                callback.transitionSpec = scope;
                 composer.updateRememberedValue(Unit.INSTANCE);
             }
             Boolean key = enabled;
@@ -598,14 +616,14 @@ public abstract class InsertionAdapter implements SlideCalculator {
                 composer.updateRememberedValue(effectSlot);
             }
             EffectsKt.LaunchedEffect(key, (SuspendCallback) effectSlot, composer, 0);
-            BackDispatcherOwner owner = BackDispatcherLocals.current(composer);
+            OnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 6);
             // Requires a dispatcher owner in composition. Without one, the registration step is
             // never reached.
             if (owner == null) {
                 PreconditionsKt.checkState("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
                 return;
             }
-            BackDispatcher onBackPressedDispatcher = owner.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = owner.getOnBackPressedDispatcher();
             LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean registrationChanged = composer.changedInstance(onBackPressedDispatcher) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(callback);
             Object registration = composer.rememberedValue();

@@ -1,0 +1,5 @@
+package unnamed.rws;
+
+/** Named only by InsertionAdapter.renderWithStyle, which only TranslationMenuLambda calls (the start reaches neither): passed on to the screen's body. Members only, none used. */
+public final class FocusController {
+}

@@ -1,0 +1,6 @@
+package unnamed.thelp;
+
+/** Named only by TranslateHelpers.showIconLabel, which the start does not call: the field it reads. */
+public class ImageIconSource {
+    public Object source;
+}
