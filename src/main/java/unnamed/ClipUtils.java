@@ -99,4 +99,9 @@ public abstract class ClipUtils {
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** Named only by CommonUtils.renderLabeledButton (only its own restart block calls it): no body known. */
+    public static ObservedState collectFocused(InteractionState state, androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("ClipUtils.collectFocused (CommonUtils.renderLabeledButton): no body known");
+    }
 }

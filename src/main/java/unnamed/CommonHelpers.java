@@ -318,4 +318,12 @@ public abstract class CommonHelpers {
     public static void disposableEffectTwoKeys(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
+
+    /**
+     * The text of a click destination for the "{CLICK_DEST}" macro of click tracker URLs. Named only
+     * by ResourceHolder3.fireClickTrackers, which nothing calls; the mapping is not in the tree.
+     */
+    public static String formatDestination(ClickDestination clickDestination) {
+        throw new UnsupportedOperationException("CommonHelpers.formatDestination (ResourceHolder3.fireClickTrackers): body not in the tree");
+    }
 }

@@ -14,4 +14,9 @@ public final class InteractionStates {
     public static State focused(InteractionSource source, Composer composer) {
         return FocusInteractionKt.collectIsFocusedAsState(source, composer, 0);
     }
+
+    /** Named only by CommonUtils.renderLabeledButton (only its own restart block calls it): no body known. */
+    public static ObservedState collectPressed(InteractionState state, Composer composer) {
+        throw new UnsupportedOperationException("InteractionStates.collectPressed (CommonUtils.renderLabeledButton): no body known");
+    }
 }

@@ -83,4 +83,12 @@ public final class JsonHelper {
     public static void putAndTrack(java.util.Map params, String key, Object value, String event, java.util.Map reportParams) {
         Analytics.putAndReport(params, key, value, event, reportParams);
     }
+
+    /**
+     * Named only by CommonUtils.renderAvatarImage and renderLabeledButton (only their own restart
+     * blocks call them): the interaction source they remember when none is given; no body known.
+     */
+    public static Object rememberDefault(Composer composer) {
+        throw new UnsupportedOperationException("JsonHelper.rememberDefault (CommonUtils.renderAvatarImage/renderLabeledButton): no body known");
+    }
 }

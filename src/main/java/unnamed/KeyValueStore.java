@@ -11,7 +11,7 @@ public interface KeyValueStore extends AutoCloseable {
      *
      * @return the new - created {@link Statement}
      */
-    androidx.sqlite.SQLiteStatement prepareStatement(String statement);
+    SqlStatement prepareStatement(String statement);
 
     /**
      * Creates a statement over this connection, as {@link #prepareStatement(String)} does.

@@ -13,4 +13,9 @@ public interface Labeled {
     default String getUcid() {
         return getTitle();
     }
+
+    /** The same ucid, as the chat's analytics reporter asks it of the device. */
+    default String ucid() {
+        return getUcid();
+    }
 }

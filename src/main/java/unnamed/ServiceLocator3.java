@@ -37,4 +37,10 @@ public final class ServiceLocator3 {
         float scaleY = Float.intBitsToFloat((int) (dst & 4294967295L)) / Float.intBitsToFloat((int) (src & 4294967295L));
         return Math.min(scaleX, scaleY);
     }
+
+    /** Named only by CommonUtils.renderLabeledButton (only its own restart block calls it): the button it draws; no body known. */
+    public static void button(ClickAction onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ServiceLocator3.button (CommonUtils.renderLabeledButton): no body known");
+    }
 }

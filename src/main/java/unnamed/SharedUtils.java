@@ -10,6 +10,11 @@ public final class SharedUtils {
     private SharedUtils() {
     }
 
+    /** The parameter map of one analytics event (Analytics.newParams, as the chat's reporter calls it). */
+    public static androidx.collection.ArrayMap<String, Object> newEventParams(Object analytics, int capacity) {
+        return (androidx.collection.ArrayMap<String, Object>) Analytics.newParams(analytics, capacity);
+    }
+
     /**
      * The factor that scales a source of the given size to the target: the larger of the two
      * ratios when filling (scaleMode 0), the smaller when fitting.

@@ -26,6 +26,7 @@ import java.util.Locale;
 
 import ru.yandex.translate.core.TranslateApp;
 import unnamed.webview.WebEvent;
+import unnamed.cookierefresh.AppDirs;
 
 /**
  * Each opcode casts receiver to a different type, so an opcode must be built with a receiver of

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.histvm.CollectionHistoryViewModel;
+import unnamed.histlambda.OwnerEmitLambda;
 import unnamed.histvm.HistoryEntity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -177,7 +178,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 // signal.
                 TrackInfo trackInfo = (TrackInfo) (suggestItem instanceof TrackInfo ? suggestItem : null);
                 if (trackInfo != null) {
-                    r3.eventBus.emit(new TrackEvent(trackInfo.text, trackInfo.translation, trackInfo.sourceLang, trackInfo.targetLang));
+                    r3.eventBus.tryEmit(new TrackEvent(trackInfo.text, trackInfo.translation, trackInfo.sourceLang, trackInfo.targetLang));
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r3), r3.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(r3, null, (byte) 2));
                     r3.historyBus.tryEmit(Unit.INSTANCE);
                 }

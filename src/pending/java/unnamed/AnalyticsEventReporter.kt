@@ -7,7 +7,12 @@ import ru.yandex.translate.core.TranslateApp
 class AnalyticsEventReporter(
     private val source: SuggestViewModel,
     private val eventType: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the Java callers launch it: view model, no continuation, the event kind. */
+    constructor(source: SuggestViewModel, continuation: Any?, eventType: Byte) : this(source, eventType.toInt())
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * eventType selects the event: 0 clear-context submit, 1 clear-context close, 2 paste
      * translations, 3 close popup, 4 field click, any other value clear context.

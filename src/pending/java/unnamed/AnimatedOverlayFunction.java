@@ -25,6 +25,8 @@ import java.util.List;
 import androidx.compose.runtime.State;
 import unnamed.aof.ScrollToPositionTask;
 import unnamed.aof.StateOwner;
+import unnamed.aof.id2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Two functions chosen by variant. Variant 0 draws a box with a partial check mark; variant 1
@@ -78,16 +80,16 @@ public final class AnimatedOverlayFunction implements Function1 {
                 ThumbSize borderStroke = (ThumbSize) this.sixth;
                 ThumbSize checkStroke = (ThumbSize) this.seventh;
                 AnimationHolder pathHolder = (AnimationHolder) this.eighth;
-                cv5 drawScope = (cv5) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 long fillColor = ComposeValueCalls.colorValue(fillColorState.getValue());
                 long borderColor = ComposeValueCalls.colorValue(borderColorState.getValue());
-                float cornerRadius = drawScope.m0(2.0F);
+                float cornerRadius = cv5.m0(drawScope, 2.0F);
                 PathEnds fillStyle = PathEnds.DEFAULT;
                 float strokeWidth = borderStroke.width;
                 float halfStroke = strokeWidth / 2.0F;
                 // The high 32 bits of h() are read as a float and used for both sides, so the box
                 // is square.
-                float width = Float.intBitsToFloat((int) (drawScope.h() >> 32));
+                float width = Float.intBitsToFloat((int) (cv5.h(drawScope) >> 32));
                 int colorDefault = id2.h;
                 if (ColorComparator.areEqual(fillColor, borderColor)) {
                     // Same colours: a single filled rounded rectangle is enough
@@ -125,7 +127,7 @@ public final class AnimatedOverlayFunction implements Function1 {
                 // drawn, starting at its left end.
                 float checkProgress = ((Number) this.fourth.getValue()).floatValue();
                 float checkShape = ((Number) this.fifth.getValue()).floatValue();
-                float size = Float.intBitsToFloat((int) (drawScope.h() >> 32));
+                float size = Float.intBitsToFloat((int) (cv5.h(drawScope) >> 32));
                 // checkShape moves the mark's points. At 0 they are (0.2,0.5), (0.4,0.7),
                 // (0.8,0.3) times size; at 1 all y are 0.5, giving a flat line.
                 float middleX = AppCompatDelegateImplNightMode2.lerp(0.4F, 0.5F, checkShape);

@@ -73,6 +73,14 @@ public final class CallbackDispatcher2 implements SwitchChangeListener, ByteCons
     }
 
     /**
+     * The value TypeAdapterE.resolve (which nothing calls) reads from its delegate, a kind 0
+     * dispatcher (AliceController's request queue): no body known, it throws.
+     */
+    public Object getValue() {
+        throw new UnsupportedOperationException("CallbackDispatcher2.getValue (kind " + kind + ", TypeAdapterE.resolve): no body known");
+    }
+
+    /**
      * Each kind casts target and arg0 to different types, so a kind paired with the wrong target
      * throws ClassCastException. Any unlisted kind falls to the default, which expects an
      * EntryList target.

@@ -24,6 +24,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.yandex.translate.core.TranslateApp;
+import unnamed.histlambda.CoroutineTask;
+import unnamed.histlambda.ListLoadingLambda;
+import unnamed.histlambda.OwnerEmitLambda;
 
 /**
  * View model for the history list of one collection. Each writable flow is paired with a field

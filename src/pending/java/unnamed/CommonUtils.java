@@ -70,11 +70,18 @@ import unnamed.cuinit.IndexedAction;
 import unnamed.cuinit.IndexedCallback;
 import unnamed.cuinit.Logger4;
 import unnamed.cuinit.ProfileCache;
+import unnamed.curender.ButtonShapes;
+import unnamed.curender.ClickableOptions;
+import unnamed.curender.InsetValues;
+import unnamed.curender.LabeledButtonScope;
+import unnamed.curender.RoleValue;
+import unnamed.curender.SemanticsMarker;
 import unnamed.curender.AvatarDefaults;
 import unnamed.curender.DialogActionLambda;
 import unnamed.curender.DialogContentLambda;
 import unnamed.curender.EventInfoScope;
 import unnamed.curender.OverlayMessage;
+import unnamed.curender.ProvidedValueFactory;
 import unnamed.curender.SeparatorContents;
 import unnamed.curender.StatusLineScope;
 import unnamed.curender.VisibilityContents;
@@ -1495,7 +1502,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderStatusLine(OverlayMessage state, TypefaceSpec body, Composer composer, int changed) {
+    public static final void renderStatusLine(OverlayMessage state, androidx.compose.ui.text.font.FontFamily body, Composer composer, int changed) {
         composer.startReplaceGroup(469100759);
 
         int badgeFlags = changed | (composer.changedInstance(state) ? 4 : 2)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.cookierefresh.AppDirs;
 
 /**
  * Named only by ActionDispatcher2 kind 24 (the web chat's smart cookie refresh, "on cookie used"),

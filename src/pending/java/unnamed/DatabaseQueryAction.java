@@ -4,6 +4,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.work.Data;
 import androidx.work.WorkInfo;
+import unnamed.workdao.Constraints;
+import unnamed.workdao.NetworkRequest;
+import unnamed.workdao.RequestBody;
+import unnamed.workdao.WorkSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;

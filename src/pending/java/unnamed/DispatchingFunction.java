@@ -90,12 +90,7 @@ public final class DispatchingFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    DeeplinkController deeplinkController = (DeeplinkController) target;
-                    // The URI is stored before the callback runs, so the callback can read it from
-                    // pendingUri.
-                    deeplinkController.pendingUri = (Uri) receiver;
-                    deeplinkController.onDeeplinkConsumed.invoke();
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("DispatchingFunction kind 4 waits in DispatchingFunctionRest3.id4");
                 }
                 case 5: {
                     ContentSpec contentSpec = (ContentSpec) target;
@@ -142,7 +137,8 @@ public final class DispatchingFunction implements Function1 {
                     return isVisible;
                 }
                 case 10: {
-                    DispatchingFunction2 consumer = (DispatchingFunction2) target;
+                    // The consumer (a DispatchingFunction2 where the kind was built) is called only through Function1.
+                    Function1 consumer = (Function1) target;
                     String jsonString = (String) receiver;
                     List<NameValue> headers;
                     // A null string ends as an empty header list, so the consumer is always
@@ -209,10 +205,7 @@ public final class DispatchingFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    StoriesDetailsFragment2 detailsFragment = (StoriesDetailsFragment2) target;
-                    ((StoriesViewModel) detailsFragment.viewModel.getValue()).onClose();
-                    detailsFragment.getHostActivity().finish();
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("DispatchingFunction kind 17 waits in DispatchingFunctionRest3.id17");
                 }
                 case 18: {
                     JsonReader reader = (JsonReader) receiver;

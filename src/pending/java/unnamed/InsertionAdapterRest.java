@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.boxcolor.ColorValue;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.ScopeUpdateScope;

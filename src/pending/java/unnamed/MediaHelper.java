@@ -35,6 +35,8 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
     public static coil.ImageLoader sharedInstance;
     /** Named only by CommonUtils.renderSeparator (only its own restart block calls it): the separator colours it passes, no value known. */
     public static Object separatorColors;
+    /** Named only by CommonUtils.renderLabeledButton (only its own restart block calls it): its default button colours, no value known. */
+    public static ButtonColorSet buttonColors;
     public static final MediaHelper KIND_B;
     public static final MediaHelper KIND_C;
     public static final MediaHelper KIND_D;

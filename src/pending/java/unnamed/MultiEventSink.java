@@ -28,6 +28,8 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
+// MultiEventSink kind 10's watcher (another meaning than unnamed.RequestTask).
+import unnamed.netwatch.RequestTask;
 import unnamed.netstate.AppVisibility;
 import unnamed.netstate.BatteryExemption;
 import unnamed.netstate.BatteryExemptionResult;

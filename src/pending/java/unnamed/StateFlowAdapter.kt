@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.flowsink.ValueSink
 
 /**
  * Forwards source to the collector through a sink chosen by action; any value above 9 uses

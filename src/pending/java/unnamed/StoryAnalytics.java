@@ -66,11 +66,6 @@ public final class StoryAnalytics {
         AppMetrica.reportEvent("stories_next_story", newParams);
     }
 
-    /** reportNextStory under the name SuspendActionLambda kind 24 calls it by (page 0, the next story, auto for NEXT_AUTO). */
-    public final void select(int page, String story, boolean isAuto) {
-        reportNextStory(page, story, isAuto);
-    }
-
     public final void reportPrevStory(int page, String story) {
         TranslateAnalytics translateAnalytics = this.tracker;
         ArrayMap newParams = Analytics.newParams(translateAnalytics, 0);

@@ -21,15 +21,12 @@ import unnamed.storyvm.Pager;
 public final class StoryViewModel extends kwf {
     public Integer selectedIndex;
     public final StoryAnalytics stateFlow;
-    /** The same analytics, under the name SuspendActionLambda kind 24 reports the next story through. */
-    public final StoryAnalytics storyStorage;
     public final ArrayList items = new ArrayList();
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
     public final Pager result = new Pager(FlowKt.filterNotNull(this.state), this, (byte) 22);
 
     public StoryViewModel(StoryRepository repository, final StoryLoader imgLoader, AnnotatedStateHolder analyticsStorage, zdc handle, StoryAnalytics tutorialsAnalytics) {
         this.stateFlow = tutorialsAnalytics;
-        this.storyStorage = tutorialsAnalytics;
         String storyId = (String) handle.a("story_id");
         if (storyId != null) {
             AnalyticsContext context = tutorialsAnalytics.context;

@@ -174,6 +174,14 @@ public final class SuggestViewModel extends ViewModel {
     }
 
     /**
+     * The chat's session (thread) id the c3po events carry: the awaited result, as the analytics
+     * reporter asks for it.
+     */
+    public final Object fetchSessionId(kotlin.coroutines.Continuation<? super String> continuation) {
+        return zv.r(this.client.suggestsFlow, continuation);
+    }
+
+    /**
      * Returns the id of the last header among the searched items, or null if there is none. If the
      * last track in those items sits directly before that header, the track's id is returned
      * instead. Example: [Header, Track, Header, Other] with i = 3 gives the track at index 1. With

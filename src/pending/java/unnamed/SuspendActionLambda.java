@@ -192,7 +192,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 SuspendActionLambda14.argument = obj;
                 return SuspendActionLambda14;
             case 22:
-                SuspendActionLambda SuspendActionLambda15 = new SuspendActionLambda((byte) 22, continuation, (StoriesDetailsFragment3) c);
+                SuspendActionLambda SuspendActionLambda15 = new SuspendActionLambda((byte) 22, continuation, c);
                 SuspendActionLambda15.argument = obj;
                 return SuspendActionLambda15;
             case 23:
@@ -878,17 +878,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return unit;
 
                 case 22:
-                    TransitionArgs transitionArgs2 = (TransitionArgs) this.argument;
-                    ResultKt.throwOnFailure(obj);
-                    StoriesDetailsFragment3 storiesDetailsFragment3 = (StoriesDetailsFragment3) this.target;
-                    ComposeView composeView = (ComposeView) storiesDetailsFragment3.stateLazy.getValue();
-                    ComposeContent composeContent = new ComposeContent(transitionArgs2, (byte) 1);
-
-                    // Each emission replaces the Compose content with one built from the latest
-                    // args.
-                    composeView.setContent((Function2) new ComposableLambdaImpl(-1778420302, true, composeContent));
-
-                    return unit;
+                    throw new IllegalStateException("SuspendActionLambda kind 22 waits in SuspendActionLambdaRest.kind22");
 
                 case 23:
                     StoryFragmentFactory fragmentFactory = (StoryFragmentFactory) this.argument;
@@ -950,7 +940,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             // the lookup uses -1. The selection is autoplayed only for NEXT_AUTO.
                             ReferenceKey referenceKey = (ReferenceKey) CollectionsKt.getOrNull(value9.items, num6 != null ? num6.intValue() + 1 : -1);
                             if (referenceKey != null) {
-                                value9.storyStorage.select(0, referenceKey.id, z6);
+                                value9.stateFlow.reportNextStory(0, referenceKey.id, z6);
                             }
                             MutableStateFlow mutableStateFlow11 = value9.state;
                             Integer num7 = value9.selectedIndex;

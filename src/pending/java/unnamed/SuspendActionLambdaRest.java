@@ -1,19 +1,25 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
 
 import io.appmetrica.analytics.AppMetrica;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.yandex.translate.core.TranslateApp;
 
+import unnamed.fadetransition.TransitionArgs;
+
 /**
  * Split off SuspendActionLambda: its kind 12 (saves the text of an edited dialogue message and
  * reports "dialog_text_modified"), which nothing builds; it pulled DialogPresenter2,
- * DialogueTranslationPresenter and PlaylistState into the start.
+ * DialogueTranslationPresenter and PlaylistState into the start. Also its kind 22 (shows a stories
+ * transition's Compose content), built only by StoriesDetailsFragment3.
  */
 final class SuspendActionLambdaRest {
     final Object argument;
@@ -85,6 +91,22 @@ final class SuspendActionLambdaRest {
                             }
                         }
                     }
+                    return unit;
+    }
+
+    /** SuspendActionLambda kind 22 (built only by StoriesDetailsFragment3, which the start does not reach). */
+    Object kind22(Object obj) {
+        Unit unit = Unit.INSTANCE;
+                    TransitionArgs transitionArgs2 = (TransitionArgs) this.argument;
+                    ResultKt.throwOnFailure(obj);
+                    StoriesDetailsFragment3 storiesDetailsFragment3 = (StoriesDetailsFragment3) this.target;
+                    ComposeView composeView = (ComposeView) storiesDetailsFragment3.stateLazy.getValue();
+                    ComposeContent composeContent = new ComposeContent(transitionArgs2, (byte) 1);
+
+                    // Each emission replaces the Compose content with one built from the latest
+                    // args.
+                    composeView.setContent((Function2) new ComposableLambdaImpl(-1778420302, true, composeContent));
+
                     return unit;
     }
 }

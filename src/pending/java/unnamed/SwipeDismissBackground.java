@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -21,10 +22,10 @@ public final class SwipeDismissBackground implements Function3 {
     public final Object arg4;
 
     /**
-     * Builds kind 5. The parameter named visibility is stored in arg4 and read back there as an
-     * i32.
+     * Builds kind 5 (ContentLambda: the offset state, the row's dismiss state, the settle callback and
+     * the row's item). The item is stored in arg4 and read back there.
      */
-    public SwipeDismissBackground(MutableFloatState outPx, fsd animatedValue, Function1 settleValueCallback, i32 visibility) {
+    public SwipeDismissBackground(MutableFloatState outPx, SwipeToDismissBoxState animatedValue, Function1 settleValueCallback, DismissibleItem visibility) {
         this.kind = (byte) 5;
         this.arg2 = outPx;
         this.arg3 = animatedValue;
@@ -43,16 +44,16 @@ public final class SwipeDismissBackground implements Function3 {
         switch (this.kind) {
             case 5:
                 MutableFloatState outPx = (MutableFloatState) arg2;
-                fsd animatedValue = (fsd) arg3;
+                SwipeToDismissBoxState animatedValue = (SwipeToDismissBoxState) arg3;
                 Function1 settleValueCallback = (Function1) arg1;
-                i32 swipeable = (i32) arg4;
+                DismissibleItem swipeable = (DismissibleItem) arg4;
                 RowScope weightModifier = (RowScope) first;
                 Composer composer6 = (Composer) second;
                 int intValue8 = (Integer) third;
                 if (((intValue8 & 17) != 16 || !composer6.getSkipping())) {
-                    // outPx is set from the current value of animatedValue.a.k on every pass
-                    // through this branch, before animate is called.
-                    outPx.setFloatValue(((Number) animatedValue.a.k.getValue()).floatValue());
+                    // outPx is set from the dismiss state's current offset on every pass through
+                    // this branch, before animate is called.
+                    outPx.setFloatValue(animatedValue.getOffset$material3_release());
                     // The settle lambda is built anew when the f check on settleValueCallback or
                     // the h check on swipeable is true.
                     boolean changedInstance5 = composer6.changed(settleValueCallback) | composer6.changedInstance(swipeable);

@@ -29,6 +29,7 @@ public final class TranslateAnalytics {
      */
     public final Labeled ucidProvider;
     public final Labeled identity; // the same provider, as the chat events read it
+    public final Labeled device; // the same provider, as the chat's analytics reporter reads it
     /** The same provider again, under the name SuspendActionLambda kind 12 reads it by. */
     public final Labeled stateObservable;
 
@@ -40,6 +41,7 @@ public final class TranslateAnalytics {
         this.validLocations = validLocations;
         this.ucidProvider = ucidProvider;
         this.identity = ucidProvider;
+        this.device = ucidProvider;
         this.stateObservable = ucidProvider;
         this.implicitParams = implicitParams;
     }

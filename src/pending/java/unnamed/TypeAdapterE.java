@@ -71,7 +71,7 @@ public final class TypeAdapterE implements JsonArrayAdapter, TimeMath, JsonNode,
 
     @Override
     public final FloatInterpolator get(int i) {
-        return (FloatHolder) this.delegate;
+        return (FloatInterpolator) this.delegate;
     }
 
     public TypeAdapterE(Object obj) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import ru.yandex.mt.language.select.api.LangSelectSource;
 
-import unnamed.BottomSheetFragment;
+import unnamed.BaseBottomSheetFragment;
 import unnamed.Direction;
 
 /**
@@ -17,11 +17,11 @@ public final class ByteShapeBase {
     private ByteShapeBase() {
     }
 
-    public static BottomSheetFragment newInstance(Context context, Direction direction, LangSelectSource source) {
+    public static BaseBottomSheetFragment newInstance(Context context, Direction direction, LangSelectSource source) {
         Bundle arguments = new Bundle();
         arguments.putSerializable("from_to_selection", direction);
         arguments.putSerializable("selection_source", source);
-        BottomSheetFragment fragment = new BottomSheetFragment();
+        BaseBottomSheetFragment fragment = new unnamed.BottomSheetFragment();
         fragment.setArguments(arguments);
         return fragment;
     }

@@ -160,6 +160,8 @@ public final class TranslateApp
      * at class load and sent with analytics events as "sid".
      */
     public static final String sessionId = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
+    /** The same session id, as the chat's analytics reporter reads it. */
+    public static final String appSessionId = sessionId;
 
     public LanguageAvailability settingsHolder;
     public StorageHolder storageHolder;

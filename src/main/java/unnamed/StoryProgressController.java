@@ -123,7 +123,7 @@ public final class StoryProgressController {
             } while (!Intrinsics.areEqual(((NamedValue) next).name, "story_page_duration_ms"));
             NamedValue entry = (NamedValue) next;
             if (entry != null) {
-                Expression value = entry.value;
+                Expression value = (Expression) entry.value;
                 JustValue justValue;
                 if (value instanceof JustValue) {
                     justValue = (JustValue) value;
@@ -134,7 +134,7 @@ public final class StoryProgressController {
                 if (justValue != null) {
                     // The Long is taken as milliseconds and turned into a float, so 5000 becomes
                     // 5000.0.
-                    l = (Long) justValue.evaluate(ResolverKey.DEFAULT);
+                    l = (Long) justValue.evaluate(ExpressionScope.DEFAULT);
                 } else {
                     l = null;
                 }
