@@ -31,6 +31,26 @@ public final class EmitterSink implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 return this.downstream.emit(value, continuation);
+            case 16:
+                // SuggestViewModel's first-request flag (StateFlowAdapter kind 2): the chat has no
+                // items yet, so the selected context is the one classified.
+                return this.downstream.emit(Boolean.valueOf(((List) value).isEmpty()), continuation);
+            case 17: {
+                // SuggestViewModel's previous suggests (StateFlowAdapter kind 3): the last chat item
+                // carrying text and language, or null when none does.
+                List items = (List) value;
+                Object previous = null;
+                for (int i = items.size() - 1; i >= 0; i--) {
+                    if (items.get(i) instanceof SuggestsSource) {
+                        previous = items.get(i);
+                        break;
+                    }
+                }
+                return this.downstream.emit(previous, continuation);
+            }
+            case 19:
+                // SuggestViewModel's focus flag (StateFlowAdapter kind 4): the chat shows items.
+                return this.downstream.emit(Boolean.valueOf(!((List) value).isEmpty()), continuation);
             default:
                 throw new UnsupportedOperationException("EmitterSink kind " + this.kind + ": body not in the tree");
         }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The context SuggestViewModel.start selects for its requests (held in selectedState). The view
- * model only stores it and hands it on with each request and action, so no member is used.
+ * model stores it and hands it on with each request and action; its suggests-state combine reads
+ * the same value as the current suggests (text and language), so it is a SuggestsSource.
  */
-public interface SuggestContext {
+public interface SuggestContext extends SuggestsSource {
 }

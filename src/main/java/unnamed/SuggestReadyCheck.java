@@ -40,7 +40,8 @@ public final class SuggestReadyCheck extends SuspendLambda implements Function3<
         ResultKt.throwOnFailure(obj);
         // Kind 0 is true only when config is AuthorizedStage, the first item is a
         // ContentState, and its title is non-empty.
-        ContentItem first = (ContentItem) CollectionsKt.first(items);
+        // No items yet (the chat starts empty) is not ready, as a first item that is no content state.
+        ContentItem first = (ContentItem) CollectionsKt.firstOrNull(items);
         if (Intrinsics.areEqual(config, AuthorizedStage.INSTANCE)
                 && first instanceof ContentState
                 && ((ContentState) first).title.length() > 0) {

@@ -5,7 +5,7 @@ package unnamed;
  * request in flight sets LOADING; the panel's result mapping (TaggedSuspendLambda kind 0) shows
  * nothing for all four. The status is read as an AuthState there, so it is one.
  */
-public enum SuggestStatus implements AuthState {
+public enum SuggestStatus implements AuthState, QueryState, RenderConfig {
     INITIAL,
     LOADING,
     CANCELLED,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.histvm.CollectionHistoryViewModel;
 import unnamed.histlambda.OwnerEmitLambda;
+import unnamed.histlambda.SessionSyncCoroutine;
 import unnamed.histvm.HistoryEntity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -118,42 +119,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements kotlin.
                 return Unit.INSTANCE;
             }
             case 3: {
-                int anchorId;
-                String correction = (String) arg;
-                SuggestViewModel r2 = (SuggestViewModel) this.receiver;
-                r2.inputText.setValue(correction);
-                String itemId = correction;
-                SessionCore sessionManager = r2.session;
-                List<SuggestItem> list = (List) sessionManager.items.getValue();
-                Pair2 pos = SessionCore.find(itemId, list);
-                // Cached results, history and state are reset only when the corrected id is found
-                // in the session items, before the new lookup is launched.
-                if (pos != null) {
-                    sessionManager.cache.clear();
-                    sessionManager.history.clear();
-                    sessionManager.state.set(null, SessionState.IDLE);
-                    sessionManager.launch(new ActionContinuation(sessionManager, itemId, pos, null, (byte) 2));
-                }
-                List items = (List) r2.itemsState.getValue();
-                String correction2 = correction;
-                // The search runs backwards, so the last item with a matching id wins. anchorId
-                // stays -1 when nothing matches.
-                ListIterator iterator = items.listIterator(items.size());
-                do {
-                    if (iterator.hasPrevious()) {
-                        if (Intrinsics.areEqual(((SuggestItem) iterator.previous()).getId(), correction2)) {
-                            // After previous(), nextIndex() is the index of the element just
-                            // returned.
-                            anchorId = iterator.nextIndex();
-                            break;
-                        }
-                    } else {
-                        anchorId = -1;
-                        break;
-                    }
-                } while (true);
-                r2.pendingState.setValue(r2.findAnchorId(anchorId));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ActionRouter kind 3 waits in ActionRouterRest");
             }
             case 4: {
                 SuggestViewModel r3 = (SuggestViewModel) this.receiver;

@@ -27,6 +27,7 @@ import ru.yandex.translate.core.TranslateApp;
 import unnamed.histlambda.CoroutineTask;
 import unnamed.histlambda.ListLoadingLambda;
 import unnamed.histlambda.OwnerEmitLambda;
+import unnamed.histlambda.SessionSyncCoroutine;
 
 /**
  * View model for the history list of one collection. Each writable flow is paired with a field

@@ -318,26 +318,6 @@ public abstract class ColorResolver {
     }
 
     /**
-     * Lazy double-checked creation. The second read under the lock stops two threads that both saw
-     * null from each creating an instance.
-     */
-    public static HttpSupport getSharedInstance() {
-        HttpSupport instance = HttpSupport.secondaryInstance;
-        if (instance == null) {
-            HttpSupport created;
-            synchronized (HttpSupport.lockB) {
-                created = HttpSupport.secondaryInstance;
-                if (created == null) {
-                    created = new HttpSupport((byte) 12);
-                    HttpSupport.secondaryInstance = created;
-                }
-            }
-            return created;
-        }
-        return instance;
-    }
-
-    /**
      * Uses the same double-checked pattern as getSharedInstance, guarded by DefaultRegistry.lock.
      */
     public static DefaultRegistry getDefaultInstance() {

@@ -84,7 +84,7 @@ public final class DispatchingCallable extends Lambda implements Function0 {
         case 8:
           return (StoriesDetailsFragment) obj;
         case 10:
-          return (DialogModeFragment) obj;
+          throw new IllegalStateException("DispatchingCallable kind 10 waits in DispatchingCallableRest");
         case 17:
           ClasspathResources classpathResources = (ClasspathResources) obj;
           ClassLoader classLoader = classpathResources.classLoader;

@@ -137,7 +137,7 @@ public final class DispatchingFunction implements Function1 {
                     return isVisible;
                 }
                 case 10: {
-                    // The consumer (a DispatchingFunction2 where the kind was built) is called only through Function1.
+                    // The consumer is a DispatchingFunction2 (a Function1); only its invoke is called.
                     Function1 consumer = (Function1) target;
                     String jsonString = (String) receiver;
                     List<NameValue> headers;

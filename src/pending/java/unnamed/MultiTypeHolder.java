@@ -178,10 +178,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
                 second = StateFlowKt.MutableStateFlow(b);
                 break;
             case 20:
-                AdResponseHandler adResponseHandler = new AdResponseHandler((byte) 5);
-                first = adResponseHandler;
-                second = new NativeAdHolder(adResponseHandler);
-                break;
+                throw new IllegalStateException("MultiTypeHolder kind 20 waits in MultiTypeHolderRest");
             case 25:
                 first = new Holder2((byte) 12);
                 second = new Holder2((byte) 4);

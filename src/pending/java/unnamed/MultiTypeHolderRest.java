@@ -5,12 +5,28 @@ import java.util.Vector;
 /**
  * Split off MultiTypeHolder: addEntry (an ASN.1 name entry builder role) that nothing calls, and kind 1
  * (a task run on cancel, built from a MultiTask), which nothing in the tree builds; they pulled
- * DivViewUtils and MultiTask into the start. For addEntry the holder's second value is the entry vector.
+ * DivViewUtils and MultiTask into the start; also kind 20 (see its constructor). For addEntry the holder's
+ * second value is the entry vector.
  */
 final class MultiTypeHolderRest {
-    /** MultiTypeHolder kind 1. */
+    /** MultiTypeHolder kind 1 or 20. */
     Object first;
     Object second;
+
+    /**
+     * MultiTypeHolder(byte) kind 20, which nothing in the tree builds (it pulled AdResponseHandler
+     * into the start): the response handler's kind 5 (the view-frame buffer) as first, the
+     * NativeAdHolder built on it as second.
+     */
+    MultiTypeHolderRest(byte kind) {
+        switch (kind) {
+            case 20:
+                AdResponseHandler adResponseHandler = new AdResponseHandler((byte) 5);
+                first = adResponseHandler;
+                second = new NativeAdHolder(adResponseHandler);
+                break;
+        }
+    }
 
     /**
      * Kind 1, used by cancel; the counter starts at 0.

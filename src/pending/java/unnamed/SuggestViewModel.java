@@ -40,6 +40,20 @@ import unnamed.suggestvm.CameraEventKeys;
 import unnamed.suggestvm.DefaultPolicy;
 import unnamed.suggestvm.HeaderItem;
 import unnamed.suggestvm.InitialState;
+import unnamed.suggestvm.CallableReferenceAdapter;
+import unnamed.suggestvm.DiffCallbacks;
+import unnamed.suggestvm.EventsAction;
+import unnamed.suggestvm.FlowMapper;
+import unnamed.suggestvm.InitTask;
+import unnamed.suggestvm.LeaseFlow;
+import unnamed.suggestvm.MergeFunction;
+import unnamed.suggestvm.QueryStarter;
+import unnamed.suggestvm.SelectionLambda;
+import unnamed.suggestvm.SuggestAdapter;
+import unnamed.suggestvm.e8;
+import unnamed.suggestvm.kp6;
+import unnamed.suggestvm.mp6;
+import unnamed.suggestvm.ub1;
 
 /**
  * Suggestion state for one screen. All flows are built in the constructor. start() attaches
@@ -289,6 +303,13 @@ public final class SuggestViewModel extends ViewModel {
                 addRequest(xmd.L0(str2).toString(), EntryPoint.ENTRY_BUTTON, flagPair);
             }
         }
+    }
+
+    /**
+     * Each status of the chat (start() subscribes it): the loading flag follows the LOADING status.
+     */
+    public final void onStatusChanged(Object status) {
+        this.loadingState.setValue(Boolean.valueOf(status == SuggestStatus.LOADING));
     }
 
     public final void submitText(String str, SubmitParams submitParams) {

@@ -16,7 +16,6 @@ import okhttp3.OkHttpClient;
 public final class SystemWebContentView implements WebContentView {
     public PageLoadTracker contentBridge;
     public final Context context;
-    public FileChooserHandler cacheController;
     public ImageSpanBinder sessionStore;
     public final Logger3 logger;
     public final OkHttpClient httpClient;

@@ -818,6 +818,14 @@ public final class TranslateAnalytics {
         reportOcrLoadImage(outcome, location);
     }
 
+    /**
+     * SuggestViewModel's name for reportC3poSuggestClick (the chat opened from a suggestion: version,
+     * source, keyboard shown, translation empty).
+     */
+    public final void reportEntry(int version, String source, boolean isKeyboardOpened, boolean isTranslationEmpty) {
+        reportC3poSuggestClick(version, source, isKeyboardOpened, isTranslationEmpty);
+    }
+
     public final void reportC3poSuggestClick(int version, String text, boolean isKeyboardOpened, boolean isTranslationEmpty) {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());

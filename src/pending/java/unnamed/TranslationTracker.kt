@@ -3,6 +3,14 @@ package unnamed
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+// Its dependencies and the flow body it runs: members only (nothing in the start builds it).
+import unnamed.ttrack.FlowBlock
+import unnamed.ttrack.Language
+import unnamed.ttrack.Locale2
+import unnamed.ttrack.ReporterRegistry
+import unnamed.ttrack.TranslationBuffer
+import unnamed.ttrack.TranslationCandidate
+import unnamed.ttrack.TranslationsSource
 
 internal class TranslationTracker(
     private val reportRepository: RepositoryHolder,

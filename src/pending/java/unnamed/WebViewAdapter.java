@@ -467,6 +467,14 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
       return CollectionsKt.joinToString(hosts.subList(hosts.size() - count, hosts.size()), ",", "", "", -1, "...", null);
    }
 
+   /**
+    * The session bridge calls of trackImpression and trackLoaded, which nothing calls, wait in
+    * WebViewAdapterRest (they pulled HttpSupport into the start).
+    */
+   private static void bridgeCallWaitsInRest(String method) {
+      throw new IllegalStateException("WebViewAdapter's " + method + " bridge call waits in WebViewAdapterRest");
+   }
+
    public void trackImpression() {
       MeasurementSession session = (MeasurementSession)this.delegate;
       boolean finished = session.finished;
@@ -483,9 +491,8 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
 
          if (session.ready && !session.finished) {
             if (!session.impressionSent) {
-               HttpSupport bridgeCaller = HttpSupport.elevenInstance;
                SessionBridge bridge = session.bridge;
-               bridgeCaller.callBridgeMethod((WebView)bridge.webViewRef.get(), "publishImpressionEvent", new Object[]{bridge.sessionId});
+               bridgeCallWaitsInRest("publishImpressionEvent");
                // Set only after the bridge call, so the event goes out at most once per session.
                session.impressionSent = true;
             } else {
@@ -519,9 +526,8 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
 
       // Like the impression event, the loaded event is sent at most once.
       if (!session.loadedSent) {
-         HttpSupport bridgeCaller = HttpSupport.elevenInstance;
          SessionBridge bridge = session.bridge;
-         bridgeCaller.callBridgeMethod((WebView)bridge.webViewRef.get(), "publishLoadedEvent", new Object[]{object, bridge.sessionId});
+         bridgeCallWaitsInRest("publishLoadedEvent");
          session.loadedSent = true;
       } else {
          ErrorReporter.report("Loaded event can only be sent once");
