@@ -1,4 +1,4 @@
-// Stand-in for DivKit's div view attach tracker: the stand-in div view reports its attach here and nothing is tracked.
+// Stand-in for the layout renderer library's div view attach tracker: the stand-in div view reports its attach here and nothing is tracked.
 package unnamed;
 
 public class DivAttachTracker {

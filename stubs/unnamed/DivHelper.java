@@ -3,7 +3,8 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class DivHelper {    /**
+public abstract class DivHelper {
+    /**
      * Named only by TranslateHelpers.showFooterRow and showCounterRow (no built kind calls them): the
      * label's modifier, which they build from the composer; no body known.
      */

@@ -1,4 +1,4 @@
-// Stand-in for the voice assistant (quark) SDK's ready listener that sets up the local endpoint (the SDK is not in the tree); it holds its parts and does nothing when Alice is ready.
+// Stand-in for the voice assistant (quark) SDK's ready listener that sets up the local endpoint (the SDK is not in the tree); it holds its parts and does nothing when the assistant is ready.
 package unnamed;
 
 public final class EndpointReadyListener implements AliceReadyListener {

@@ -1,4 +1,4 @@
-// Stand-in for SpeechKit's posted playback task (R8 name li0, not in the tree): kind 0 plays the sound on the given player.
+// Stand-in for the speech SDK's posted playback task (R8 name li0, not in the tree): kind 0 plays the sound on the given player.
 package unnamed;
 
 import ru.yandex.speechkit.SoundBuffer;

@@ -57,12 +57,12 @@ public final class DensityUtils {
         return android.util.TypedValue.applyDimension(complexUnit, amount, metrics);
     }
 
-    /** An amount in dp, in whole pixels for the display (a DivKit text style's font size). */
+    /** An amount in dp, in whole pixels for the display (a layout renderer text style's font size). */
     public static int dpToPx(long dp, android.util.DisplayMetrics metrics) {
         return Math.round(sizeToPx(dp, SizeUnit.DP, metrics));
     }
 
-    /** An amount in sp, in whole pixels for the display (a DivKit text style's font size). */
+    /** An amount in sp, in whole pixels for the display (a layout renderer text style's font size). */
     public static int spToPx(long sp, android.util.DisplayMetrics metrics) {
         return Math.round(sizeToPx(sp, SizeUnit.SP, metrics));
     }
@@ -74,7 +74,7 @@ public final class DensityUtils {
         return Math.round(sizeToPx(amount, unit, metrics));
     }
 
-    /** A DivKit dimension (its amount and unit resolved), in pixels for the display. */
+    /** A layout renderer dimension (its amount and unit resolved), in pixels for the display. */
     public static float toPx(unnamed.thelp.DivDimension dimension, android.util.DisplayMetrics metrics, ExpressionScope resolver) {
         double amount = ((Number) dimension.value.resolve(resolver)).doubleValue();
         SizeUnit unit = (SizeUnit) dimension.unit.resolve(resolver);

@@ -3,7 +3,7 @@ package unnamed.thelp;
 import unnamed.Expression;
 
 /**
- * A DivKit dimension: an amount (a double) and its size unit, both expressions. Named only by
+ * A layout renderer dimension: an amount (a double) and its size unit, both expressions. Named only by
  * TranslateHelpers.createTextStyle (a slider text shadow's offset), which the start does not call.
  */
 public final class DivDimension {

@@ -1,4 +1,4 @@
-// Stand-in for SpeechKit's sound player that plays a SoundBuffer (not in the tree): it plays nothing, like the earcon stand-in's empty sounds.
+// Stand-in for the speech SDK's sound player that plays a SoundBuffer (not in the tree): it plays nothing, like the earcon stand-in's empty sounds.
 package ru.yandex.speechkit.internal;
 
 import ru.yandex.speechkit.SoundBuffer;
