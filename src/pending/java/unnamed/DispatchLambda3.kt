@@ -11,6 +11,7 @@ import com.yandex.quark.antirobot.DeviceValidationToken
 import ru.yandex.translate.ui.activities.NewYearActivity
 import ru.yandex.translate.ui.widgets.MonitoringEditText
 import java.util.concurrent.CompletableFuture
+import unnamed.quarkpinger.QuarkInitializer
 
 /**
  * flags picks the branch, and first, second and the argument are cast to that branch's types. A

@@ -301,7 +301,7 @@ public final class DispatchingCallable extends Lambda implements Function0 {
         case 21:
           return ((CachedDeferredSupplier) obj).value;
         case 22:
-          return (StoriesDetailsFragment3) obj;
+          throw new IllegalStateException("DispatchingCallable kind 22 waits in DispatchingCallableRest");
         default:
           // Groups keys by their value: the first key makes a SingleGroup, the second turns it
           // into a MultiGroup holding both, and later keys are appended.

@@ -38,7 +38,6 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         this.onUp = onUp;
     }
 
-    /** With onUp as rememberUpdatedState returns it (typed State; a MutableState underneath). */
     public PointerGestureHandler(CoroutineScope state, MutableState onDown, SharedFlowEmitter gesture, androidx.compose.runtime.State onUp) {
         this(state, onDown, gesture, (MutableState) onUp);
     }
@@ -55,7 +54,6 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         // onUp goes to its own StateSetter; state, onDown and gesture share PeriodicSync.
         StateSetter block2 = new StateSetter(onUp, (byte) 26);
         
-        // The library's tap-and-press detector runs both blocks with the pointer scope.
         Object result = TapGestureDetectorKt.detectTapAndPress(pointerInputScope, block1, block2, continuation);
         
         Unit res = Unit.INSTANCE;

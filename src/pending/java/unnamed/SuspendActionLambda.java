@@ -164,7 +164,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 SuspendActionLambda8.argument = obj;
                 return SuspendActionLambda8;
             case 12:
-                SuspendActionLambda SuspendActionLambda9 = new SuspendActionLambda((byte) 12, continuation, (DialogModeFragment) c);
+                SuspendActionLambda SuspendActionLambda9 = new SuspendActionLambda((byte) 12, continuation, c);
                 SuspendActionLambda9.argument = obj;
                 return SuspendActionLambda9;
             case 14:
