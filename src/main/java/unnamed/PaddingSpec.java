@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Padding on each side, in dp: start, top, end and bottom.
  */
-public final class PaddingSpec {
+public class PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

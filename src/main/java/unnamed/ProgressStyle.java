@@ -4,29 +4,11 @@ import android.graphics.drawable.Drawable;
 
 /**
  * The stories progress indicator's look as ProgressViewFactory (which nothing in the tree builds)
- * copies it from ProgressStyleConfig: segment corner radius, height and spacing, side and top
- * margins, background strip height, segment and progress colours, strip background (null for none).
+ * copies it from ProgressStyleConfig: the same values, so the same class under the name the factory
+ * gives the copy.
  */
-public final class ProgressStyle {
-    public final float cornerRadius;
-    public final float sausageHeight;
-    public final float spacing;
-    public final int sideMargin;
-    public final int topMargin;
-    public final int backgroundHeight;
-    public final int color;
-    public final int progressColor;
-    public final Drawable background;
-
+public final class ProgressStyle extends ProgressStyleConfig {
     public ProgressStyle(float cornerRadius, float sausageHeight, float spacing, int sideMargin, int topMargin, int backgroundHeight, int color, int progressColor, Drawable background) {
-        this.cornerRadius = cornerRadius;
-        this.sausageHeight = sausageHeight;
-        this.spacing = spacing;
-        this.sideMargin = sideMargin;
-        this.topMargin = topMargin;
-        this.backgroundHeight = backgroundHeight;
-        this.color = color;
-        this.progressColor = progressColor;
-        this.background = background;
+        super(cornerRadius, sausageHeight, spacing, sideMargin, topMargin, backgroundHeight, color, progressColor, background);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * indicator's side and top margins, the height of the background strip behind it, the segment and
  * progress colours, and that strip's background (null for none). ProgressViewFactory reads it.
  */
-public final class ProgressStyleConfig {
+public class ProgressStyleConfig {
     public final float cornerRadius;
     public final float sausageHeight;
     public final float spacing;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import java.util.List;
+import java.util.Collection;
+import java.util.ArrayList;
+import android.view.View;
+import android.animation.ObjectAnimator;
+import android.animation.AnimatorSet;
+import android.animation.Animator;
 import androidx.collection.ArrayMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
@@ -19,7 +27,8 @@ import unnamed.fadetransition.TransitionArgs;
  * Split off SuspendActionLambda: its kind 12 (saves the text of an edited dialogue message and
  * reports "dialog_text_modified"), which nothing builds; it pulled DialogPresenter2,
  * DialogueTranslationPresenter and PlaylistState into the start. Also its kind 22 (shows a stories
- * transition's Compose content), built only by StoriesDetailsFragment3.
+ * transition's Compose content), built only by StoriesDetailsFragment3, and its kind 9 (fades the stories
+ * details views out and in around a new page), built only by StoriesDetailsFragment.
  */
 final class SuspendActionLambdaRest {
     final Object argument;
@@ -107,6 +116,96 @@ final class SuspendActionLambdaRest {
                     // args.
                     composeView.setContent((Function2) new ComposableLambdaImpl(-1778420302, true, composeContent));
 
+                    return unit;
+    }
+
+    /** SuspendActionLambda kind 9 (built only by StoriesDetailsFragment, which the start does not reach). */
+    Object kind9(Object obj) {
+        Unit unit = Unit.INSTANCE;
+                    ConfigurableBuilder builder = (ConfigurableBuilder) this.argument;
+                    ResultKt.throwOnFailure(obj);
+                    StoriesDetailsFragment storiesDetailsFragment = (StoriesDetailsFragment) this.target;
+                    Animator transitionAnimator = storiesDetailsFragment.transitionSet;
+
+                    // The running transition is cancelled before the new one is built. Otherwise
+                    // two sets would animate the same views' alpha at once.
+                    if (transitionAnimator != null) {
+                        transitionAnimator.cancel();
+
+                    }
+
+                    AnimatorSet animatorSet;
+                    if (builder != null) {
+                        StoryNavigator storyNavigator = storiesDetailsFragment.navigator;
+                        storyNavigator.getClass();
+
+                        Lazy lazyView = storyNavigator.views;
+                        AnimatorSet animatorSet2 = new AnimatorSet();
+
+                        Collection<View> collection = (List) lazyView.getValue();
+                        ArrayList arrayList = new ArrayList();
+                        for (View view : collection) {
+                            ObjectAnimator objectAnimator = null;
+
+                            if (view.getAlpha() == 1.0f) {
+                                objectAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, 1.0f, 0.0f);
+                                objectAnimator.setDuration(300L);
+                            }
+                            if (objectAnimator != null) {
+                                arrayList.add(objectAnimator);
+                            }
+                        }
+                        animatorSet2.playTogether(arrayList);
+                        animatorSet2.setDuration(300L);
+                        AnimatorSet animatorSet3 = new AnimatorSet();
+                        Collection<View> collection2 = (List) lazyView.getValue();
+                        // Fade-in waits for the fade-out only if some view is not fully visible yet.
+                        long startDelay = 0;
+                        // A List is always a Collection, so this reduces to a non-empty check; an
+                        // empty list keeps the delay at 0. Alpha is read when the set is built,
+                        // not when it plays. Example: all views at alpha 1 gives 300 ms out, then
+                        // 300 ms in. One view at 0.5 gets no fade-out and delays the fade-in by
+                        // 300 ms, for 900 ms in all.
+                        if (!(collection2 instanceof Collection) || !collection2.isEmpty()) {
+                            for (View view2 : collection2) {
+                                if (view2.getAlpha() != 1.0f) {
+                                    startDelay = 300L;
+                                    break;
+                                }
+                            }
+                        }
+                        Collection<View> collection3 = (List) lazyView.getValue();
+                        ArrayList arrayList2 = new ArrayList();
+                        for (View view3 : collection3) {
+                            ObjectAnimator objectAnimator2 = null;
+
+                            // The fade-in is built only when the builder has content. Without
+                            // content the second set is empty and the views stay at whatever alpha
+                            // the fade-out left them.
+                            if (builder.getModel() != null) {
+                                objectAnimator2 = ObjectAnimator.ofFloat(view3, View.ALPHA, 0.0f, 1.0f);
+                                objectAnimator2.setDuration(300L);
+                            }
+                            if (objectAnimator2 != null) {
+                                arrayList2.add(objectAnimator2);
+                            }
+                        }
+                        animatorSet3.playTogether(arrayList2);
+                        animatorSet3.setDuration(300L);
+                        animatorSet3.setStartDelay(startDelay);
+                        AnimatorSet animatorSet4 = new AnimatorSet();
+                        animatorSet4.playSequentially(animatorSet2, animatorSet3);
+                        animatorSet = animatorSet4;
+                    } else {
+                        animatorSet = null;
+                    }
+                    // Stored even when null, so a null builder clears the field and leaves nothing
+                    // running.
+                    storiesDetailsFragment.transitionSet = animatorSet;
+                    if (animatorSet != null) {
+
+                        animatorSet.start();
+                    }
                     return unit;
     }
 }

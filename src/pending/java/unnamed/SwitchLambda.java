@@ -179,15 +179,7 @@ public final class SwitchLambda implements Function2 {
                 visibilityState.offsetX.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             case 7:
-                StoriesDetailsFragment storiesDetailsFragment = (StoriesDetailsFragment) this.target;
-                Composer composer4 = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                if (((intValue3 & 3) != 2 || !composer4.getSkipping())) {
-                    StringResources2.f((ConfigurableBuilder) ColorUtils2.r(((ViewModelState) storiesDetailsFragment.viewModelLazy.getValue()).l, composer4).getValue(), composer4, 0);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("SwitchLambda kind " + this.kind + " waits in SwitchLambdaRest");
             case 8:
                 throw new IllegalStateException("SwitchLambda kind " + this.kind + " waits in SwitchLambdaRest");
             case 9:

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * the tree builds; it pulled TextRowHelper and what only it reaches into the start. Same fields as
  * SwitchLambda. Also its kind 4 (the apply observer of a ScopedStore: notifies the observers of the
  * changed keys, then the collected results), which nothing builds either; it pulled DispatchLambda3.kt
- * (and ContentMeasurePolicy, named only by it) into the start.
+ * (and ContentMeasurePolicy, named only by it) into the start. Also its kind 7 (the stories details
+ * screen's Compose content), built only by StoriesDetailsFragment.kt.
  */
 public final class SwitchLambdaRest implements Function2 {
     public final byte kind;
@@ -107,6 +108,16 @@ public final class SwitchLambdaRest implements Function2 {
                     scopedStore.results.clear();
                 }
                 return Unit.INSTANCE;
+            case 7:
+                StoriesDetailsFragment storiesDetailsFragment = (StoriesDetailsFragment) this.target;
+                Composer composer4 = (Composer) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                if (((intValue3 & 3) != 2 || !composer4.getSkipping())) {
+                    StringResources2.f((ConfigurableBuilder) ColorUtils2.r(((ViewModelState) storiesDetailsFragment.viewModelLazy.getValue()).l, composer4).getValue(), composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 8:
                 kotlinx.coroutines.flow.StateFlow scopedFlowDelegate = (kotlinx.coroutines.flow.StateFlow) this.target;
                 Composer composer5 = (Composer) obj;
@@ -118,7 +129,7 @@ public final class SwitchLambdaRest implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("SwitchLambdaRest holds SwitchLambda kinds 4 and 8 only");
+                throw new IllegalStateException("SwitchLambdaRest holds SwitchLambda kinds 4, 7 and 8 only");
         }
     }
 }
