@@ -97,4 +97,14 @@ public final class ComposableCache {
     public static Object createFlow(kotlin.jvm.functions.Function2 block) {
         throw new UnsupportedOperationException("ComposableCache.createFlow (ComposableLambdaWrapper kind 8): no body known");
     }
+
+    /**
+     * Called by the compose sheets (the language sheet, ComposeDialogFragment4) in onResume when shown
+     * as a dialog, with the activity's window: the activity's keyboard goes away under the sheet.
+     * GUESS: the body is not in the tree.
+     */
+    public static void updateWindow(android.view.Window window) {
+        androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView())
+                .hide(androidx.core.view.WindowInsetsCompat.Type.ime());
+    }
 }

@@ -245,6 +245,8 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 syncManager;
     public final ValueProvider4 syncManagerProvider;
     public final ValueProvider4 modelHolderProvider;
+    /** What the language sheet (BottomSheetFragment) builds its view model from. */
+    public final unnamed.bindings.ValueProvider viewModelFactoryProvider;
     public final ValueProvider4 experimentFlagsProvider;
     public final ValueProvider4 tokenHolderProvider;
     public final ValueProvider4 flowHolderProvider;
@@ -716,6 +718,15 @@ public final class TranslateComponent implements TranslateScope {
         syncManager = tripleKind4;
         syncManagerProvider = tripleKind4;
         modelHolderProvider = tripleSwitchKind13;
+        // The sheet's reporter on the app's analytics, the language repository and the main dispatcher.
+        // GUESS: every source offers every language (the per-source filter is not in the tree), and
+        // the target of the sheet callback's second part is not in the tree either (nothing reads it).
+        viewModelFactoryProvider = CachingProviders.cached(() -> new ViewModelFactory4(
+                new LangSelectReporter((TranslateAnalytics) translateAnalyticsProvider.get()),
+                (ModelHolder3) modelHolderProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) mainDispatcher.get(),
+                source -> (code, isFrom) -> true,
+                null));
         experimentFlagsProvider = commonMain;
         tokenHolderProvider = tripleKind9;
         flowHolderProvider = quadKind9;
