@@ -23,6 +23,9 @@ import ru.yandex.quark.protos.data.eventsource.quark.TEventSource;
 import unnamed.quark.ErrorCode;
 import unnamed.alicectl.AliceState;
 import unnamed.alicectl.AliceListener;
+import unnamed.alicectl.EventChannel;
+import unnamed.alicectl.ControllerObserver;
+import com.yandex.quark.jni.AliceError;
 
 /**
  * Forwards the native Alice capability's callbacks into eventQueue and fans state, status and
@@ -71,7 +74,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
         this.state = InitialAliceState.INSTANCE;
         this.status = new AliceStatus(InitialStatus.INSTANCE);
         new ControllerObserver(logger, this);
-        this.eventQueue = ComposableLambdas.createChannel(Integer.MAX_VALUE, 0, 6);
+        this.eventQueue = new EventChannel(Integer.MAX_VALUE);
         new ControllerObserver(logger, this);
         this.listeners = new LinkedHashSet();
         this.listenersLock = new Object();
@@ -557,7 +560,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
             if (failureError != null) {
                 final AliceError error = (AliceError) failureError;
                 final MetricaReporter failedAnalytics = reducer.analytics;
-                final String message = error.message();
+                final String message = error.getMessage();
                 final String failedRequestId = context.requestId;
                 final String failedDeviceId = context.deviceId;
                 final String failedEventSource = context.eventSource;

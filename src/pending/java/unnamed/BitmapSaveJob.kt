@@ -10,7 +10,13 @@ class BitmapSaveJob(
     private val firstFlag: Boolean,
     private val secondFlag: Boolean,
     private val option: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form ImageUploader launches: a suspend block whose last argument is its completion (null there). */
+    constructor(uploader: ImageUploader, params: ActionParams, bitmap: Bitmap, firstFlag: Boolean, secondFlag: Boolean, option: Int,
+        completion: kotlin.coroutines.Continuation<*>?) : this(uploader, params, bitmap, firstFlag, secondFlag, option)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // The save job runs through the uploader's dispatcher rather than the caller's context,

@@ -279,6 +279,10 @@ class C3poHistoryFragment : BaseFragment() {
     val translationViewModel: C3poItemMenuViewModel
         get() = itemMenuViewModelProvider.value
 
+    /** The item menu view model under the name CollectionCommandReference kind 14 reads it by. */
+    val itemMenuViewModel: C3poItemMenuViewModel
+        get() = itemMenuViewModelProvider.value
+
     val initialHistoryFilter: C3poItemHistoryFilter
         get() {
             // Matching is exact and case-sensitive on the enum name; a missing or unknown name

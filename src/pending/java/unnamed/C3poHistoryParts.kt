@@ -62,6 +62,11 @@ class C3poHistoryViewModel(initialFilter: HistoryFilter) : ViewModel() {
 class C3poItemMenuViewModel : ViewModel() {
     val items = MutableStateFlow<List<Any?>>(emptyList())
     val selectedItems = MutableStateFlow<Set<Any?>>(emptySet())
+
+    /** Called only by CollectionCommandReference kind 14, which nothing builds: no body in the tree. */
+    fun dismiss() {
+        throw UnsupportedOperationException("C3poItemMenuViewModel.dismiss (CollectionCommandReference kind 14): no body in the tree")
+    }
 }
 
 /**

@@ -22,6 +22,7 @@ import ru.yandex.mt.ui.MtUiSearchInput;
 import ru.yandex.mt.ui.MtUiTextInput;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.core.FlowNavigator;
 import ru.yandex.translate.ui.widgets.ContextMenuRecyclerView$RecyclerContextMenuInfo;
 import ru.yandex.translate.ui.widgets.YaToolBarHistory;
 
@@ -235,7 +236,7 @@ public class CollectionDetailFragment extends BaseFragment
         CollectionEntity item = getCollectionItem();
 
         long id = item.id;
-        CollectionShareObserver observer = (CollectionShareObserver) holder.source;
+        CollectionShareObserver observer = (CollectionShareObserver) holder.primary;
         if (id > 0) {
             ((ListController) observer.source).loadCollectionItem(id, "collectionUpdateItemRequest");
             return;
@@ -393,8 +394,8 @@ public class CollectionDetailFragment extends BaseFragment
                 CollectionEditFragment optionsDialog = new CollectionEditFragment(context, 2132017576);
 
                 DataHolder optionsDialogController = new DataHolder();
-                optionsDialogController.owner = optionsDialog;
-                optionsDialogController.source = new CollectionShareObserver(optionsDialogController, presentOptionsSheetStorage, presentOptionsSheetStatistics);
+                optionsDialogController.secondary = optionsDialog;
+                optionsDialogController.primary = new CollectionShareObserver(optionsDialogController, presentOptionsSheetStorage, presentOptionsSheetStatistics);
                 optionsDialog.controller = optionsDialogController;
                 optionsDialog.nameDialog = new NameInputDialog(context);
                 NameInputDialog saveNameDialog = optionsDialog.nameDialog;
@@ -626,7 +627,7 @@ public class CollectionDetailFragment extends BaseFragment
                 if (attachedFragment != null) {
                     CollectionEntity collection = getCollectionItem();
                     attachedFragment.getPresenter();
-                    DragHelper.openCardLearn(attachedFragment.requireContext(), collection.id);
+                    FlowNavigator.openCardLearn(attachedFragment.requireActivity(), collection.id);
                     return;
                 }
                 return;

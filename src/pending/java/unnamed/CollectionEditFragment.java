@@ -79,8 +79,8 @@ public final class CollectionEditFragment extends BaseSheetDialog implements Vie
         presenter.subscriber = null;
         presenter.source.deleteObserver(presenter);
         presenter.collection = null;
-        holder.first = null;
-        holder.second = null;
+        holder.primary = null;
+        holder.secondary = null;
         controller = null;
         nameView = null;
         nameDialog.setButtons(null);
@@ -189,7 +189,7 @@ public final class CollectionEditFragment extends BaseSheetDialog implements Vie
             }
             DataHolder holder = controller;
             String name = String.valueOf(nameView.getText());
-            CollectionEditFragment target = (CollectionEditFragment) holder.second;
+            CollectionEditFragment target = (CollectionEditFragment) holder.secondary;
             if (target != null) {
                 CollectionShareObserver presenter = (CollectionShareObserver) holder.primary;
                 ArrayList names = (ArrayList) presenter.items;

@@ -52,6 +52,15 @@ class DialogViewModel : ViewModel() {
     /** Whether a creation is running. */
     @JvmField val busyState = MutableStateFlow(false)
 
+    /**
+     * The four states the sheet's content collects (ContentLambda3's content kind, in title, subtitle, leading,
+     * trailing order): the name as its title, the message under it, the visibility switch and the running flag.
+     */
+    @JvmField val titleFlow: MutableStateFlow<String> = nameState
+    @JvmField val subtitleFlow: MutableStateFlow<String> = textState
+    @JvmField val leadingFlow: MutableStateFlow<Boolean> = visibleState
+    @JvmField val trailingFlow: MutableStateFlow<Boolean> = busyState
+
     /** The creation in flight, if any. */
     @JvmField var pendingSession: MutableStateFlow<DialogSession>? = null
 

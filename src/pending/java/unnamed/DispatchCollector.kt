@@ -418,22 +418,7 @@ class DispatchCollector(
             }
 
             23 -> {
-                val view = sourceProbe as StoryViewModel
-                val entries = view.items
-                val collector = target as FlowCollector<Any?>
-                val nextValue = (value as Number).toInt()
-                // True when moving forward or staying on the same page, and a null previous index
-                // counts as 0. For example, previous 3 and new 2 gives false.
-                val fn = nextValue >= (view.selectedIndex?.toInt() ?: 0)
-                // The index is stored even when it is out of range. An out-of-range index emits
-                // StoryPageNone.
-                view.selectedIndex = nextValue
-                var result: Any? = StoryPageNone
-                if (nextValue < entries.size && nextValue >= 0) {
-                    val entry = entries[nextValue] as ReferenceKey
-                    result = StoryPageSelected(entry, fn)
-                }
-                collector.emit(result)
+                throw IllegalStateException("DispatchCollector mode 23 waits in DispatchCollectorRest")
             }
 
             24 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 // Kind 5's fragment (another meaning than the navigation drawer's unnamed.DrawerContentFragment).
+import unnamed.dthunk.TranslateFragment;
 import unnamed.drawerstate.DrawerContentFragment;
 import ru.yandex.translate.R;
 import androidx.lifecycle.viewmodel.CreationExtras;

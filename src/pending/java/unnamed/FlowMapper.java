@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import java.util.ArrayList;
 import java.util.Iterator;
+import unnamed.ml.SuspendMarker;
 
 /**
  * Event handler with two modes. Kind 0 turns TextEvent payloads into a list of Items in a state

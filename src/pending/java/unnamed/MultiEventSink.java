@@ -91,6 +91,7 @@ import unnamed.netstate.VisibilityForeground;
 import unnamed.eventsink.BitmapEntry;
 import unnamed.eventsink.CapabilityLifecycleOwner;
 import unnamed.eventsink.CapabilityState;
+import unnamed.eventsink.CapabilityListener;
 import unnamed.eventsink.ChunkBuffer;
 import unnamed.eventsink.HttpClientAdapter;
 import unnamed.eventsink.InputHolder;

@@ -66,7 +66,6 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import ru.yandex.mt.translate.stories.ui.details.StoriesDetailsHolderActivity;
 import ru.yandex.mt.translate.stories.ui.details.StoriesProgressView;
 import ru.yandex.screen.translate.MediaProjectionForegroundService;
 import ru.yandex.translate.core.TranslateApp;
@@ -196,7 +195,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 SuspendActionLambda15.argument = obj;
                 return SuspendActionLambda15;
             case 23:
-                SuspendActionLambda SuspendActionLambda16 = new SuspendActionLambda((byte) 23, continuation, (StoriesDetailsHolderActivity) c);
+                SuspendActionLambda SuspendActionLambda16 = new SuspendActionLambda((byte) 23, continuation, c);
                 SuspendActionLambda16.argument = obj;
                 return SuspendActionLambda16;
             case 24:
@@ -800,7 +799,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     StoryFragmentFactory fragmentFactory = (StoryFragmentFactory) this.argument;
                     ResultKt.throwOnFailure(obj);
                     Fragment create = fragmentFactory.create();
-                    StoriesDetailsHolderActivity storiesDetailsHolderActivity = (StoriesDetailsHolderActivity) this.target;
+                    FragmentActivity storiesDetailsHolderActivity = (FragmentActivity) this.target;
                     // A null fragment finishes the activity instead of showing an empty container.
                     if (create == null) {
                         storiesDetailsHolderActivity.finish();
@@ -830,39 +829,11 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     switch (storyDirection.ordinal()) {
                         case 0:
                         case 1:
-                            // Both directions emit index minus one, for example 3 gives 2. Only
-                            // PREV_SWIPE also stores it in selectedIndex. A null index stays null.
-                            boolean z5 = storyDirection == StoryDirection.PREV_SWIPE;
-                            StoryViewModel value8 = (StoryViewModel) storyViewModelDelegate.getValue();
-
-                            MutableStateFlow mutableStateFlow10 = value8.state;
-                            Integer num5 = value8.selectedIndex;
-                            if (z5) {
-                                Integer previous = num5 == null ? null : Integer.valueOf(num5.intValue() - 1);
-                                value8.selectedIndex = previous;
-                                mutableStateFlow10.setValue(previous);
-                            } else {
-                                mutableStateFlow10.setValue(num5 == null ? null : Integer.valueOf(num5.intValue() - 1));
-
-                            }
-                            break;
+                            throw new IllegalStateException("SuspendActionLambda kind 24, directions 0 and 1, waits in SuspendActionLambdaRest.kind24");
 
                         case 2:
                         case 3:
-                            boolean z6 = storyDirection == StoryDirection.NEXT_AUTO;
-                            StoryViewModel value9 = (StoryViewModel) storyViewModelDelegate.getValue();
-                            Integer num6 = value9.selectedIndex;
-                            // The item after the current one is looked up. With no current index
-                            // the lookup uses -1. The selection is autoplayed only for NEXT_AUTO.
-                            ReferenceKey referenceKey = (ReferenceKey) CollectionsKt.getOrNull(value9.items, num6 != null ? num6.intValue() + 1 : -1);
-                            if (referenceKey != null) {
-                                value9.stateFlow.reportNextStory(0, referenceKey.id, z6);
-                            }
-                            MutableStateFlow mutableStateFlow11 = value9.state;
-                            Integer num7 = value9.selectedIndex;
-                            // Emits index plus one; selectedIndex itself is not advanced here.
-                            mutableStateFlow11.setValue(num7 != null ? Integer.valueOf(num7.intValue() + 1) : null);
-                            break;
+                            throw new IllegalStateException("SuspendActionLambda kind 24, directions 2 and 3, waits in SuspendActionLambdaRest.kind24");
 
                         case 4:
                             StoriesProgressView progressView = storiesDisplayContainer.getProgressView();

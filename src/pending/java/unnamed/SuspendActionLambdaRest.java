@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.ComposeView;
 import io.appmetrica.analytics.AppMetrica;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,13 +24,18 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.translate.core.TranslateApp;
 
 import unnamed.fadetransition.TransitionArgs;
+import unnamed.storyscreen.ReferenceKey;
+import unnamed.storyscreen.StoryController;
+import unnamed.storyscreen.StoryDirection;
 
 /**
  * Split off SuspendActionLambda: its kind 12 (saves the text of an edited dialogue message and
  * reports "dialog_text_modified"), which nothing builds; it pulled DialogPresenter2,
  * DialogueTranslationPresenter and PlaylistState into the start. Also its kind 22 (shows a stories
  * transition's Compose content), built only by StoriesDetailsFragment3, and its kind 9 (fades the stories
- * details views out and in around a new page), built only by StoriesDetailsFragment.
+ * details views out and in around a new page), built only by StoriesDetailsFragment. Also the
+ * directions 0 to 3 of its kind 24 (step through StoryViewModel's stories), which nothing builds; they
+ * pulled StoryViewModel, and through it SuspendLambdaHost.kt, into the start.
  */
 final class SuspendActionLambdaRest {
     final Object argument;
@@ -205,6 +212,57 @@ final class SuspendActionLambdaRest {
                     if (animatorSet != null) {
 
                         animatorSet.start();
+                    }
+                    return unit;
+    }
+
+    /** SuspendActionLambda kind 24, directions 0 to 3 (nothing builds kind 24; directions 4 to 8 stay there). */
+    Object kind24(Object obj) {
+        Unit unit = Unit.INSTANCE;
+                    StoryDirection storyDirection = (StoryDirection) this.argument;
+                    ResultKt.throwOnFailure(obj);
+                    StoryController storyController = (StoryController) this.target;
+                    xp0 storyViewModelDelegate = storyController.viewModelDelegate;
+
+                    switch (storyDirection.ordinal()) {
+                        case 0:
+                        case 1:
+                            // Both directions emit index minus one, for example 3 gives 2. Only
+                            // PREV_SWIPE also stores it in selectedIndex. A null index stays null.
+                            boolean z5 = storyDirection == StoryDirection.PREV_SWIPE;
+                            StoryViewModel value8 = (StoryViewModel) storyViewModelDelegate.getValue();
+
+                            MutableStateFlow mutableStateFlow10 = value8.state;
+                            Integer num5 = value8.selectedIndex;
+                            if (z5) {
+                                Integer previous = num5 == null ? null : Integer.valueOf(num5.intValue() - 1);
+                                value8.selectedIndex = previous;
+                                mutableStateFlow10.setValue(previous);
+                            } else {
+                                mutableStateFlow10.setValue(num5 == null ? null : Integer.valueOf(num5.intValue() - 1));
+
+                            }
+                            break;
+
+                        case 2:
+                        case 3:
+                            boolean z6 = storyDirection == StoryDirection.NEXT_AUTO;
+                            StoryViewModel value9 = (StoryViewModel) storyViewModelDelegate.getValue();
+                            Integer num6 = value9.selectedIndex;
+                            // The item after the current one is looked up. With no current index
+                            // the lookup uses -1. The selection is autoplayed only for NEXT_AUTO.
+                            ReferenceKey referenceKey = (ReferenceKey) CollectionsKt.getOrNull(value9.items, num6 != null ? num6.intValue() + 1 : -1);
+                            if (referenceKey != null) {
+                                value9.stateFlow.reportNextStory(0, referenceKey.id, z6);
+                            }
+                            MutableStateFlow mutableStateFlow11 = value9.state;
+                            Integer num7 = value9.selectedIndex;
+                            // Emits index plus one; selectedIndex itself is not advanced here.
+                            mutableStateFlow11.setValue(num7 != null ? Integer.valueOf(num7.intValue() + 1) : null);
+                            break;
+
+                        default:
+                            throw new IllegalStateException("SuspendActionLambda kind 24 keeps directions 4 to 8");
                     }
                     return unit;
     }

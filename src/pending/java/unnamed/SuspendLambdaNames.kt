@@ -454,6 +454,16 @@ class MapController(
 
     fun value(): TextValue2 = valueState.value
 
+    /** The same value, under the name AppComposeUtils.DrawSurface reads. */
+    fun getViewport(): TextValue2 = valueState.value
+
+    /** The text layer whose layout and bounds the handles read; null (no layer) until one is set. */
+    @JvmField var layer: unnamed.acu.Layer? = null
+
+    /** Named only by AppComposeUtils.checkTrackReady, which nothing calls: the handle's packed position. */
+    fun getCursorPosition(isStartHandle: Boolean): Long =
+        throw UnsupportedOperationException("MapController.getCursorPosition (AppComposeUtils.checkTrackReady): no body known")
+
     fun isEditable(): Boolean = editable
 
     fun setHandleState(handle: SelectionHandle) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.update
@@ -14,6 +15,12 @@ class TextTranslationFragment : BaseBottomSheetFragment() {
     lateinit var translatorFactory: TranslatorFactory
 
     private val viewModel: FilterState by viewModels { translatorFactory }
+
+    /** The fragment manager the menu is shown on; its "translation_menu_request" result goes there. */
+    fun getResultOwner(): FragmentManager = parentFragmentManager
+
+    /** Closes the menu once the chosen action has been sent. */
+    fun refreshUi() = dismiss()
 
     override fun setupContent(composeView: ComposeView) {
         composeView.setContent {

@@ -149,6 +149,10 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
     @JvmField
     var quaternary: Any? = null
 
+    // Kind 9's view pager (also kept in quaternary), read as a field by WebViewAdapter.
+    @JvmField
+    var pager: Any? = null
+
     override fun onResult(result: Any?) {
         val configuration = result as SdkConfiguration
         val holder = primary as TypedHolder2
@@ -417,6 +421,7 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
     constructor(pager: rxf) {
         this.type = 9
         this.quaternary = pager
+        this.pager = pager
         this.primary = hhc(this)
         this.secondary = lnd(this)
     }

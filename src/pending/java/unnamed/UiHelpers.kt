@@ -252,6 +252,10 @@ object UiHelpers {
     @JvmField
     val WHITE_SPACE = MarkdownSpaceToken(0.toByte(), "WHITE_SPACE", true)
 
+    /** The run BaseViewState.buildNode gives the gaps of a node's range that no child covers. */
+    @JvmField
+    val separatorType = WhiteSpaceType("WHITE_SPACE")
+
     @JvmField
     val defaultEntry = TaggedEntry(15.toByte())
 

@@ -531,6 +531,9 @@ fun SectionLabel(label: String, composer: UiComposer, changed: Int) {
     }
 }
 
+/** The section title that the composable singletons show above a row: SectionLabel under its caller's name. */
+fun SectionTitle(title: String, composer: UiComposer, changed: Int) = SectionLabel(title, composer, changed)
+
 /**
  * A full-screen column in which the title and message fade in first, then the button. Visibility
  * lives in remembered state that starts as null, so both fades start from 0 until VisibilityEffect

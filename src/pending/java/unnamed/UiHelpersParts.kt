@@ -617,6 +617,10 @@ object DpSizes {
     /** The height in dp. */
     @JvmStatic
     fun height(size: androidx.compose.ui.unit.DpSize): Float = size.height.value
+
+    /** A square DpSize of side dp, boxed (Java can't name the value class). */
+    @JvmStatic
+    fun square(side: Float): Any = androidx.compose.ui.unit.DpSize(side.dp, side.dp)
 }
 
 /** A window width class: 0 compact, 1 medium, 2 expanded. */

@@ -47,6 +47,10 @@ import org.json.JSONObject;
 
 import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
 import unnamed.vu2.MutableStateHolder;
+import unnamed.vu2.IndexMapper;
+import unnamed.vu2.SelectionState;
+import unnamed.vu2.SelectionValue;
+import unnamed.vu2.ValueHolder;
 // The ads SDK's listener registry getInstance builds (another meaning than unnamed.ListenerRegistry).
 import unnamed.adsdk.ListenerRegistry;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -18,7 +18,7 @@ public final class ListeningEvent implements VoiceEvent {
 
   @Override
   public final boolean isComplete() {
-    return AppUtils2.isComplete(this);
+    return Boolean.TRUE.equals(isFinal);
   }
 
   @Override

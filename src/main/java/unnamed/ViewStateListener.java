@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.vsl.StateOwner;
+
 /**
  * Only isEnabled and setEnabled must be implemented; attach, detach and event hooks default to
  * doing nothing.
