@@ -84,18 +84,13 @@ public final class DispatchingFunction implements Function1 {
                     return sb.toString();
                 }
                 case 3: {
-                    Binding binding = (Binding) target;
-                    DualEventBus dualEventBus = (DualEventBus) receiver;
-                    binding.handler.invoke(dualEventBus, DrawingUtils.currentValueOf(binding, AndroidCompositionLocals_androidKt.b));
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("DispatchingFunction kind 3 waits in DispatchingFunctionRest3.id3");
                 }
                 case 4: {
                     throw new IllegalStateException("DispatchingFunction kind 4 waits in DispatchingFunctionRest3.id4");
                 }
                 case 5: {
-                    ContentSpec contentSpec = (ContentSpec) target;
-                    ((SemanticsPropertyReceiver) receiver).set(KeyHolder.SELECTION_LOCATION, new SelectionLocation(SelectionBound.Cursor, contentSpec.getOffset(), 2, true));
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("DispatchingFunction kind 5 waits in DispatchingFunctionRest3.id5");
                 }
                 case 6: {
                     FloatAnimationState floatAnimationState = (FloatAnimationState) target;

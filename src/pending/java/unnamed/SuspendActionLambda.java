@@ -804,18 +804,15 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     if (create == null) {
                         storiesDetailsHolderActivity.finish();
                     } else {
-                        uv6 supportFragmentManager = storiesDetailsHolderActivity.getSupportFragmentManager();
-                        tq0 fragmentTransaction = new tq0(supportFragmentManager);
-                        fragmentTransaction.b = android.R.anim.fade_in;
-                        fragmentTransaction.c = android.R.anim.fade_out;
-                        fragmentTransaction.d = 0;
+                        androidx.fragment.app.FragmentManager supportFragmentManager = storiesDetailsHolderActivity.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                        fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
 
-                        fragmentTransaction.e = 0;
 
                         // Replaces whatever is in fragment_container, using the platform fade
                         // animations.
-                        fragmentTransaction.h(R.id.fragment_container, create, null);
-                        fragmentTransaction.e(false);
+                        fragmentTransaction.replace(R.id.fragment_container, create, null);
+                        fragmentTransaction.commit();
                     }
                     return unit;
 

@@ -91,8 +91,8 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 ObservedState textBState = FlowStates.collect(viewModel.textB, composer);
                 ObservedState modeState = FlowStates.collect(viewModel.mode, composer);
                 // The index flow is taken from whatever snapshot the result store holds at this
-                // moment. The cast requires that snapshot to be a ResultSnapshot.
-                ObservedState indexState = FlowStates.collect(((ResultSnapshot) viewModel.resultStore.snapshot.get()).indexFlow, composer);
+                // moment. The cast requires that snapshot to be the OcrState; the index is its selected result.
+                ObservedState indexState = FlowStates.collect(((unnamed.photoocr.OcrState) viewModel.resultStore.stateProvider.get()).selectedResult.flow, composer);
                 ObservedState textCState = FlowStates.collect(viewModel.textC, composer);
                 RecognitionResult result = (RecognitionResult) resultState.getValue();
                 ItemType mode = (ItemType) modeState.getValue();

@@ -34,6 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.wcall.FlowSource;
 import unnamed.tae.CameraLifecycleEvents;
 import unnamed.tae.FallbackState;
 import unnamed.tae.ListenerHolder;
