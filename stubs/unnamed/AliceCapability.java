@@ -1,5 +1,6 @@
-// Stand-in for the voice assistant (quark) SDK's Alice capability interface (the SDK is not in the tree); type only.
+// Stand-in for the voice assistant (quark) SDK's Alice capability interface (the SDK is not in the tree): the
+// capability AliceController connects to and executes actions through, a DirectiveConnection.
 package unnamed;
 
-public interface AliceCapability {
+public interface AliceCapability extends DirectiveConnection {
 }

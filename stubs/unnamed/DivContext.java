@@ -16,6 +16,11 @@ public class DivContext extends ActionContext {
     public void cleanup() {
     }
 
+    /** The div data the view shows; the stand-in shows none, so null. */
+    public DivData getDivData() {
+        return null;
+    }
+
     /** The tag of the data the view shows; the stand-in shows none, so the empty tag. */
     public TextValue getDataTag() {
         return TextValue.EMPTY;

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface DivDataProvider {
+    /** The data bound for the div data and tag (BaseViewState.bindDivData); the stand-in binds none. */
+    default Object provide(DivData data, TextValue tag) {
+        return null;
+    }
 }

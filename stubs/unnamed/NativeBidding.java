@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 
 public class NativeBidding extends BiddingTask {
     /** The suspended caller waiting for the result. */
-    public Object continuation;
+    public unnamed.adsdk.PendingContinuation continuation;
 
     public NativeBidding(Job timeoutJob) {
         super(timeoutJob);

@@ -21,8 +21,8 @@ public class DivHostView extends DivContext {
         return this.divTag;
     }
 
-    public Object getDivData() {
-        return this.divData;
+    public unnamed.DivData getDivData() {
+        return (unnamed.DivData) this.divData;
     }
 
     public ViewComponent getViewComponent$div_release() {

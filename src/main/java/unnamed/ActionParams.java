@@ -87,6 +87,14 @@ public final class ActionParams {
         return this.target;
     }
 
+    /**
+     * The second half of the pair as FilterSpec.matches compares it, beside the source's id: the
+     * target's code (GUESS: a result belongs to the current pair when both codes match).
+     */
+    public final String getVariant() {
+        return getTargetCode();
+    }
+
     public final String describe() {
         return getDirection();
     }

@@ -27,6 +27,15 @@ public final class BorderModifierFactory {
         return ComposeValueCalls.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, defaults);
     }
 
+    /**
+     * Named only by CommonUtils.renderFormLayout (only its own restart block calls it): its avatar's
+     * click modifier, given the app's interaction state and role number; no body known.
+     */
+    public static Modifier clickable(Modifier modifier, InteractionState interactionState, Object indication, boolean enabled,
+            String onClickLabel, unnamed.curender.RoleValue role, ClickAction onClick, int defaults) {
+        throw new UnsupportedOperationException("BorderModifierFactory.clickable (CommonUtils.renderFormLayout): no body known");
+    }
+
     /** border under the name the drop-down menu item calls it by. */
     public static Modifier surface(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
             String onClickLabel, Role role, Function0 onClick, int defaults) {

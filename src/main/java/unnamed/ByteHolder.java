@@ -42,4 +42,13 @@ public final class ByteHolder {
     public static ThemeColors colors(Composer composer) {
         return (ThemeColors) composer.consume(ScaffoldHelper.colors);
     }
+
+    /**
+     * The analytics record of a collection's history item (CollectionHistoryViewModel.deleteItem
+     * reports the deleted item with it). That view model is built only by ScopedAdRequest, which
+     * nothing in the start builds, and the tree holds no body for this mapping.
+     */
+    public static EventInfo toEventInfo(HistoryItem item) {
+        throw new UnsupportedOperationException("ByteHolder.toEventInfo: named only by CollectionHistoryViewModel.deleteItem, no body known");
+    }
 }

@@ -64,6 +64,14 @@ public final class ChartConfig {
         return start(range) > end(range);
     }
 
+    /**
+     * AppComposeUtils.DrawSurface's name for isReversed: whether the text field's handles have
+     * crossed (the selection handle's handlesCrossed argument).
+     */
+    public static boolean isUnspecified(long range) {
+        return isReversed(range);
+    }
+
     public static boolean equalsRaw(long a, long b) {
         return a == b;
     }

@@ -114,6 +114,9 @@ fun roundedCornerShape(size: Float): androidx.compose.foundation.shape.RoundedCo
 fun dpSize(width: Float, height: Float): Long =
     androidx.compose.ui.unit.DpSize(width.dp, height.dp).packedValue
 
+/** A DpSize (as a composition local such as Glance's LocalSize gives it) in its packed Long form. */
+fun packedDpSize(size: Any?): Long = (size as androidx.compose.ui.unit.DpSize).packedValue
+
 /** DpSize.width, in dp, of a DpSize in its packed Long form. */
 fun dpSizeWidth(size: Long): Float = androidx.compose.ui.unit.DpSize(size).width.value
 

@@ -25,6 +25,11 @@ public final class ComposedModifier {
     private ComposedModifier() {
     }
 
+    /** Named only by TypeAdapterE kind 21, which nothing builds: the delegate it makes from a config; no body known. */
+    public static Object create(Object config) {
+        throw new UnsupportedOperationException("ComposedModifier.create (TypeAdapterE kind 21): no body known");
+    }
+
     /** The modifier with its composed parts resolved in the current composition. */
     public static Modifier F(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

@@ -21,4 +21,12 @@ public final class CornerShapes {
     public static androidx.compose.foundation.shape.RoundedCornerShape rounded(float radius) {
         return ComposeValueCalls.roundedCornerShape(radius);
     }
+
+    /**
+     * Named only by CommonUtils.renderFormLayout (only its own restart block calls it): the default
+     * shape it resolves for token 7; no value known.
+     */
+    public static ShapeSpec rounded(int token, androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("CornerShapes.rounded(" + token + ") (CommonUtils.renderFormLayout): no value known");
+    }
 }

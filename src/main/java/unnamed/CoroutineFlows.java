@@ -35,4 +35,12 @@ public final class CoroutineFlows {
     public static com.yandex.pulse.histogram.HistogramBase newHistogram(String name, int min, int max, int bucketCount) {
         return com.yandex.pulse.histogram.Histograms.createCountHistogram(name, min, max, bucketCount);
     }
+
+    /**
+     * Named only by TypeAdapterE.create (ValueProvider.create, which nothing calls): the animation
+     * spec of its fling from a start value, a velocity and default bits; no body known.
+     */
+    public static androidx.compose.animation.core.FloatAnimationSpec modeFor(float start, float velocity, int defaults) {
+        throw new UnsupportedOperationException("CoroutineFlows.modeFor (TypeAdapterE.create): no body known");
+    }
 }

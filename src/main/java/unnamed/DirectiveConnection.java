@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.yandex.quark.protos.data.eventsource.quark.TEventSource;
+import unnamed.alicectl.AliceListener;
 
 /**
  * Every operation returns a DeserializeResult. The two execute methods differ only in the action type: binary
@@ -15,7 +16,7 @@ public interface DirectiveConnection {
 
     DeserializeResult addRequestListener(EventListener2 listener);
 
-    DeserializeResult addListener(DirectiveListener listener);
+    DeserializeResult addListener(AliceListener listener);
 
     DeserializeResult stopConversation();
 

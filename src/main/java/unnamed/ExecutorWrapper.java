@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
+import android.view.View;
+
+import ru.yandex.mt.ui.MtUiControlView;
 
 public final class ExecutorWrapper {
     private ExecutorWrapper() {
@@ -19,5 +22,17 @@ public final class ExecutorWrapper {
     public static androidx.compose.ui.Modifier debugBorder(androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.graphics.Shape shape) {
         throw new UnsupportedOperationException("ExecutorWrapper.debugBorder: no body known");
+    }
+
+    /**
+     * Hides a card's speak control when the card is bound (CardListAdapter): only the top card
+     * gets live controls, and it fades them in again afterwards. A missing control is skipped.
+     */
+    public static void resetControl(MtUiControlView control) {
+        if (control == null) {
+            return;
+        }
+        control.animate().cancel();
+        control.setVisibility(View.INVISIBLE);
     }
 }

@@ -56,3 +56,17 @@ fun RenderActionItem(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ): Unit = throw UnsupportedOperationException("RenderActionItem (ComposeBlockLambda2 kind 4): no body known")
+
+/**
+ * Named only by TypeAdapterE.create (ValueProvider.create, which nothing calls): animates a fling of
+ * the target to a value with the given velocity and spec, reporting through the callback; no body known.
+ */
+fun animateFloatWithTarget(
+    target: ClipCanvas?,
+    targetValue: Float,
+    velocity: Float,
+    spec: androidx.compose.animation.core.FloatAnimationSpec?,
+    converter: ResultConverter?,
+    callback: Function1<*, *>?,
+    continuation: kotlin.coroutines.Continuation<*>?
+): Any? = throw UnsupportedOperationException("animateFloatWithTarget (TypeAdapterE.create): no body known")

@@ -14,7 +14,24 @@ import kotlin.jvm.functions.Function2;
  * no colours in the tree, so the library's default icon button colours are used.
  */
 public final class IconButtons {
+    /**
+     * The icon content TextRowHelper.ActionIconButton gives its button. Only TextRowHelper.TextBoxWithAction
+     * shows that button, and nothing calls it but its own restarter; which icon it draws is not in the tree.
+     */
+    public static final Function2 DEFAULT_ICON = new Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw new UnsupportedOperationException("IconButtons.DEFAULT_ICON (TextRowHelper.ActionIconButton): no body in the tree");
+        }
+    };
+
     private IconButtons() {
+    }
+
+    /** iconButton under the name TextRowHelper.ActionIconButton calls it by (same arguments and defaults mask). */
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonStyles colors, ExpandIcon shape, MutableInteractionSource interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, shape, interactionSource, content, composer, changed, defaults);
     }
 
     /**

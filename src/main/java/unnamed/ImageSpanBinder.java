@@ -26,4 +26,12 @@ public final class ImageSpanBinder {
     public final String getTranslation() {
         return (String) this.holder;
     }
+
+    /**
+     * Named only by NativeAdHelper.flushPending (kind 20, which nothing builds): hands the batch's
+     * collected results on; no body known.
+     */
+    public final void processPermissionResult(java.util.ArrayList results) {
+        throw new UnsupportedOperationException("ImageSpanBinder.processPermissionResult: NativeAdHelper kind 20 is not built");
+    }
 }

@@ -13,6 +13,8 @@ public final class LanguageCode {
     public final boolean isVariant;
     /** True when the language was found by detection rather than chosen. */
     public final boolean autoDetected;
+    /** The language's id as FilterSpec.matches compares pairs by it: its code. */
+    public final String id;
 
     public LanguageCode(String code, String name) {
         this(code, name, null, false);
@@ -24,6 +26,7 @@ public final class LanguageCode {
         this.parentCode = parentCode;
         this.isVariant = parentCode != null;
         this.autoDetected = autoDetected;
+        this.id = code;
     }
 
     /**

@@ -12,6 +12,12 @@ public final class SolidColor {
     public static final long END_COLOR = 0xFFFFFFFF00000000L;
     /** Opaque black (Color.Black): the base of ScrollToBottomButton's faint background. GUESS. */
     public static final long defaultColor = 0xFF00000000000000L;
+    /**
+     * The navigation bar colour ViewUtils2.applySystemBarColors uses below API 27, where a light
+     * navigation bar with dark buttons cannot be asked for: opaque black, the platform's own
+     * navigation bar colour there. GUESS (the value is not in the tree).
+     */
+    public static final long DEFAULT = 0xFF00000000000000L;
 
     private SolidColor() {
     }

@@ -5,12 +5,14 @@ import unnamed.recognition.Failure;
 import unnamed.recognition.IdleRecognitionState;
 import unnamed.recognition.RecognitionObserver;
 import unnamed.recognition.RecognitionState;
+import unnamed.alicectl.AliceListener;
+import unnamed.alicectl.AliceState;
 
 /**
  * Keeps the latest recognition state and a metric context. Events, errors and completions are
  * ignored.
  */
-public final class StateReducer implements RecognitionObserver {
+public final class StateReducer implements RecognitionObserver, AliceListener {
    public final MetricaReporter analytics;
    /**
     * Both fields are volatile, so readers on other threads see the most recent assignment.
@@ -64,5 +66,14 @@ public final class StateReducer implements RecognitionObserver {
 
    @Override
    public final void onCompleted(Completion completion) {
+   }
+
+   // The controller's state and status leave the recognition state and the context as they are.
+   @Override
+   public final void onStateUpdate(AliceState state) {
+   }
+
+   @Override
+   public final void onStatus(AliceStatus status) {
    }
 }

@@ -43,4 +43,13 @@ public final class TextEditor {
     public static Object parse(ParseState parseState, org.json.JSONObject json) {
         throw new UnsupportedOperationException("TextEditor.parse: InAppMessageParser kind 14 is not built");
     }
+
+    /**
+     * Named only by NotificationHeaderContent (ComposeLambda4 kind 14, built only by
+     * AppComposeUtils.DrawActionBar, which nothing calls): a widget spacer over the app's step
+     * chain; no body known.
+     */
+    public static void spacer(ChainableStep modifier, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("TextEditor.spacer: ComposeLambda4 kind 14 is not built");
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdateStateAction implements Function2 {
     public final int value;
-    public final UiState state;
+    /** The view model in whose scope it runs. */
+    public final ViewModel state;
 
-    public UpdateStateAction(int value, UiState state, Continuation completion) {
+    public UpdateStateAction(int value, ViewModel state, Continuation completion) {
         this.value = value;
         this.state = state;
     }

@@ -18,6 +18,17 @@ public final class ViewLayoutUtils {
     }
 
     /**
+     * ViewUtils2.SystemBarBackground's effect: runs effect (CallbackAction kind 1, which paints the
+     * layout and window bars and returns a disposable result) as a DisposableEffect keyed on the
+     * layout and both bar colours, so it runs again whenever one of them changes.
+     */
+    public static void layoutSystemBars(Object layout, Object statusColor, Object navigationColor, Object extraKey,
+            kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(new Object[] {layout, statusColor, navigationColor, extraKey},
+                effect, composer, 0);
+    }
+
+    /**
      * Called only by SwitchingComposableLambda kind 27, which nothing builds (library code merged in): the
      * arguments it passes, no body known.
      */

@@ -38,6 +38,10 @@ import unnamed.cmdreg.RemoveCommand;
 import unnamed.collsect.SectionAction;
 import unnamed.suggestev.TrackEvent;
 import unnamed.suggestev.TrackInfo;
+import unnamed.arouter.CoroutineLambda;
+import unnamed.arouter.ErrorCode;
+import unnamed.arouter.EventSink;
+import unnamed.arouter.TextEditor;
 
 /**
  * Runs one of many bound actions, picked by kind. The receiver and the argument are cast to the

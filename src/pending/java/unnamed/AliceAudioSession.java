@@ -12,6 +12,8 @@ import com.yandex.quark.utils.Disposable;
 import com.yandex.quark.audio.AudioRequest;
 import unnamed.aliceaudio.RequestHandle;
 import unnamed.aliceaudio.SessionAction;
+import unnamed.aliceaudio.SessionListener;
+import unnamed.aliceaudio.CoroutineBlock;
 
 public final class AliceAudioSession implements Disposable {
 

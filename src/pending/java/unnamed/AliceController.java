@@ -25,6 +25,8 @@ import unnamed.alicectl.AliceState;
 import unnamed.alicectl.AliceListener;
 import unnamed.alicectl.EventChannel;
 import unnamed.alicectl.ControllerObserver;
+import unnamed.alicectl.ControllerCallback;
+import unnamed.alicectl.SuspendBody;
 import com.yandex.quark.jni.AliceError;
 
 /**
@@ -361,7 +363,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
      * onStart is reported only for a Success with a non-null value and a non-null onStart. A
      * Failure2 with a non-null error is reported through the mapper instead.
      */
-    public final void handleResult(final DeserializeResult result, final ChatAnalyticsEvent onStart, final Mapper failure) {
+    public final void handleResult(final DeserializeResult result, final ChatAnalyticsEvent onStart, final kotlin.jvm.functions.Function1 failure) {
         final Subscription success;
         if (result instanceof Subscription) {
             success = (Subscription) result;

@@ -6,6 +6,14 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.flow.Flow;
 import java.util.EnumMap;
 import kotlin.Lazy;
+import unnamed.audiocfg.ConfigKey2;
+import unnamed.audiocfg.CoroutineStateMachine;
+import unnamed.audiocfg.DatabaseQueryAction;
+import unnamed.audiocfg.FlowMapper;
+import unnamed.audiocfg.Flows;
+import unnamed.audiocfg.RectangleShape;
+import unnamed.audiocfg.SharingPolicy;
+import unnamed.audiocfg.ValueConverter;
 
 public final class AudioConfigLoader {
     public final Lazy configFlow;

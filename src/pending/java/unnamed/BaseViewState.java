@@ -18,6 +18,15 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 
+import unnamed.bvs.BindingTask;
+import unnamed.bvs.DivComponent;
+import unnamed.bvs.DivComponents;
+import unnamed.bvs.DivHost;
+import unnamed.bvs.DivView;
+import unnamed.bvs.ObserverCallback;
+import unnamed.bvs.UseCaseTask;
+import unnamed.bvs.ViewCallback;
+
 /**
  * The meaning of state depends on which constructor ran and on type. Each method below casts state
  * to the one kind it expects, so calling it on an instance holding another kind throws

@@ -28,7 +28,7 @@ public final class BottomNavigationClick implements Function0 {
             BottomNavigationButton fromLanguage = (BottomNavigationButton) listState;
             ru.yandex.translate.ui.controllers.navigation.MainNavigationDestination toLanguage = (ru.yandex.translate.ui.controllers.navigation.MainNavigationDestination) springs;
             ButtonTypeLabels labels = renderer.labels;
-            labels.labelProvider.c0(ButtonTypeLabels.labelOf(fromLanguage), ButtonTypeLabels.labelOf(renderer.state.language));
+            labels.labelProvider.reportNavBarActivate(ButtonTypeLabels.labelOf(fromLanguage), ButtonTypeLabels.labelOf(renderer.state.selectedButton));
             Navigator broker = (Navigator) renderer.router;
             broker.navigate(toLanguage);
             return Unit.INSTANCE;

@@ -76,6 +76,11 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     public Object table;
     public Object db;
     public Object updater;
+    /**
+     * The recognition observers (RecognitionObserver) AliceController registers, its StateReducer
+     * among them; a copy-on-write list, so observers may be added while it is being iterated.
+     */
+    public final CopyOnWriteArrayList observers = new CopyOnWriteArrayList();
 
     public CacheIndexStore(String key, String table, String db, String updater) {
         this.key = key;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.performref.ActionHandler;
+import unnamed.arouter.CoroutineLambda;
 import unnamed.cmdref.DialogViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -139,9 +140,9 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 CollectionViewModel collectionViewModel4 = (CollectionViewModel) this.receiver;
                 collectionViewModel4.hidePopup();
                 // Only selected items are passed on. An empty selection still launches the task.
-                Iterable<CollectionItem> iterable = (Iterable<CollectionItem>) ((ConfigProvider) collectionViewModel4.contentItemsState.getValue()).getConfig();
-                ArrayList<CollectionItem> arrayList = new ArrayList<>();
-                for (CollectionItem item : iterable) {
+                Iterable<CollectionRecordItem> iterable = (Iterable<CollectionRecordItem>) ((ConfigProvider) collectionViewModel4.contentItemsState.getValue()).getConfig();
+                ArrayList<CollectionRecordItem> arrayList = new ArrayList<>();
+                for (CollectionRecordItem item : iterable) {
                     if (item.selected) {
                         arrayList.add(item);
                     }

@@ -85,6 +85,7 @@ import unnamed.curender.ProvidedValueFactory;
 import unnamed.curender.SeparatorContents;
 import unnamed.curender.StatusLineScope;
 import unnamed.curender.VisibilityContents;
+import unnamed.boxcolor.ColorValue;
 
 public abstract class CommonUtils {
 
@@ -1415,7 +1416,7 @@ public abstract class CommonUtils {
 
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new LabeledButtonScope(label, onClick, resolvedModifier, resolvedColors, resolvedConfig,
+            LabeledButtonScope.updateScope(scopeUpdater, label, onClick, resolvedModifier, resolvedColors, resolvedConfig,
                     changed, defaultsFlags);
         }
     }

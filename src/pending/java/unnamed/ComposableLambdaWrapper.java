@@ -352,7 +352,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             return sized;
          }
          case 8: {
-            DispatchCollector collector = (DispatchCollector)first1;
+            QuarkSetup collector = (QuarkSetup)first1;
             Logger3 logger = (Logger3)second1;
             CoroutineScope scope = (CoroutineScope)first;
             TimerSource timer = (TimerSource)second;

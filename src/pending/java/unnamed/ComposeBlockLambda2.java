@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.tabletl.Timeline;
 import unnamed.keyframes.KeyframeInflater;
 import unnamed.keyframes.ValueType;
+import unnamed.cbl2.OverlayContent;
 import androidx.compose.ui.focus.FocusState;
 import com.yandex.passport.internal.upgrader.JsonArrays;
 
@@ -342,7 +343,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                Modifier modifier = (Modifier) first;
                MutableState valueSetter = (MutableState) second;
                Function2 content = (Function2) fifth;
-               Function0 scope = (Function0) third;
+               OverlayContent scope = (OverlayContent) third;
                Function0 callback = (Function0) fourth;
                Composer composer = (Composer) input;
                int changed = (Integer) extra;

@@ -115,6 +115,26 @@ object ComposeUiUtils {
 		!"Transfer-Encoding".equals(name, ignoreCase = true) &&
 		!"Upgrade".equals(name, ignoreCase = true)
 
+	/**
+	 * Named only by DelayedViewUpdater.bind, which nothing calls: whether the view model's source
+	 * lets the view take accessibility focus; no body known.
+	 */
+	@JvmStatic
+	fun isAvailable(source: Any?): Boolean =
+		throw UnsupportedOperationException("ComposeUiUtils.isAvailable (DelayedViewUpdater.bind): no body known")
+
+	/**
+	 * Named only by ComposeSwitchLambda kind 21, which nothing builds: the translator screen drawn with
+	 * fixed preview values (HOME, C3PO, TRANSLATOR); the members it passes, no body known.
+	 */
+	@JvmStatic
+	fun defaultColors(
+		config: Any?, flag1: Boolean, viewState: Any?, onClick: Any?, screen: Any?, persona: Any?, flag2: Boolean,
+		mode: Any?, onSelect: Any?, onLanguage: Any?, onReset: Any?, onDismiss: Any?, onCancel: Any?, modifier: Any?,
+		arg15: Any?, arg16: Any?, arg17: Any?, arg18: Int, arg19: Any?, arg20: Any?, content: Any?,
+		composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, defaults: Int,
+	): Unit = throw UnsupportedOperationException("ComposeUiUtils.defaultColors (ComposeSwitchLambda kind 21): no body known")
+
 	fun isSpokenFeedbackEnabled(context: Context): Boolean {
 		// The service may be absent, and then the result is false.
 		val manager = context.getSystemService(AccessibilityManager::class.java)
@@ -2118,4 +2138,19 @@ object ComposeUiUtils {
 	/** The language of the default locale, as LocalizedStringResolver looks strings up by it. */
 	@JvmStatic
 	fun currentLanguage(): String = ComposableLambdas.systemLanguage()
+
+	/** Named only by AppComposeUtils.DrawIconButton, which nothing calls: the icon step after the corner step; no body known. */
+	@JvmStatic
+	fun createIconStep(corner: ChainableStep, icon: android.graphics.drawable.Icon): ChainableStep =
+		throw UnsupportedOperationException("AppComposeUtils.DrawIconButton's icon step is not in the tree")
+
+	/** Named only by AppComposeUtils.DrawActionBar, which nothing calls: the icon step after the corner step; no body known. */
+	@JvmStatic
+	fun createIconStep(corner: ChainableStep, value: Long): ChainableStep =
+		throw UnsupportedOperationException("AppComposeUtils.DrawActionBar's icon step is not in the tree")
+
+	/** Named only by SwitchLambda kind 13, which nothing builds: the content it draws for a cache key's config; no body known. */
+	@JvmStatic
+	fun drawBackgroundGradient(config: CacheConfig, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+		throw UnsupportedOperationException("SwitchLambda kind 13's content is not in the tree")
 }

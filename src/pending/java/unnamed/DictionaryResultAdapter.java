@@ -45,7 +45,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
     public final EntryFormatter entryFormatter;
     public final ProviderHolder titleFormatter;
     public final FontHolder wordFormatter;
-    public final EntryLookup entryLookup;
+    public final SharedElementCallback entryLookup;
     public final ExtraBinder extraBinder;
     public final ResourceSource resourceSource;
     public final HeaderBinder headerBinder;
@@ -80,7 +80,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                                    AdapterDelegate itemRegistry,
                                    ComposeState composeState,
                                    ThemeProvider theme,
-                                   EntryLookup entryLookup, NonInterceptedTouchRecyclerView.BlockListener scope) {
+                                   SharedElementCallback entryLookup, NonInterceptedTouchRecyclerView.BlockListener scope) {
         super();
 
         this.mainHandler = HandlerFactory.create();

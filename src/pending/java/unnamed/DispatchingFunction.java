@@ -44,6 +44,13 @@ import unnamed.webcookie.NameValue;
 // Kind 18's daily card (other meanings than the ads stand-in unnamed.ImageOptions).
 import unnamed.dailycard.ImageOptions;
 import unnamed.dailycard.ImageOptionsBuilder;
+import unnamed.dfkinds.CapabilityTypeRegistry;
+import unnamed.dfkinds.Consumer3;
+import unnamed.dfkinds.Position2;
+import unnamed.dfkinds.ProgressController;
+import unnamed.dfkinds.ProgressEvent;
+import unnamed.dfkinds.StateHolder;
+import unnamed.dfkinds.ViewLocator;
 
 /**
  * One Function1 serves many uses. id chooses the branch, and target is the object that branch

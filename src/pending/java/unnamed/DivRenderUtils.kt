@@ -1089,6 +1089,21 @@ abstract class DivRenderUtils {
             composer.endRestartGroup()?.updateBlock = DialogRestart(state, primaryAction, secondaryAction, onDismiss, changed, 2)
         }
 
+        /**
+         * Named only by AppComposeUtils.DrawIconButton, which nothing calls: showIconBox given the app's
+         * own step chain (ChainableStep) rather than a GlanceModifier; no body known.
+         */
+        @JvmStatic
+        fun showIconBox(
+            modifier: ChainableStep,
+            horizontal: Int,
+            vertical: Int,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: ComposeContext,
+            changed: Int,
+            defaults: Int
+        ): Unit = throw UnsupportedOperationException("AppComposeUtils.DrawIconButton's row is not in the tree")
+
         @JvmStatic
         fun showIconBox(
             modifier: NodeModifier,

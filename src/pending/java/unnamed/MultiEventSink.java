@@ -100,6 +100,7 @@ import unnamed.eventsink.WebChatController;
 import unnamed.eventsink.WebEvent;
 import unnamed.eventsink.WebReadyState;
 import unnamed.eventsink.ContentItem;
+import unnamed.eventsink.ListScroller;
 
 /**
  * One collector class whose behaviour is picked by tag; each tag expects target of one specific
@@ -568,7 +569,7 @@ public final class MultiEventSink implements FlowCollector {
                 LazyListState accountListHolder = (LazyListState) this.target;
                 // The load result is returned as is, so a suspension of load suspends this
                 // emission too.
-                return accountListHolder.load(0, continuation);
+                return ListScroller.load(accountListHolder, 0, continuation);
             }
             case 13:
                 // A null result is reported and returns null, and the UI is not refreshed.

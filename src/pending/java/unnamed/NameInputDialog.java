@@ -68,7 +68,7 @@ public final class NameInputDialog extends AlertDialog implements TextWatcher {
         final CollectionEditFragment holder = this.dialogHolder;
         if (holder != null) {
             final String text = String.valueOf(charSequence);
-            final CollectionShareObserver observer = (CollectionShareObserver) holder.controller.observer;
+            final CollectionShareObserver observer = (CollectionShareObserver) holder.controller.primary;
             final DataHolder state = (DataHolder) observer.state;
             // With no state, the buttons keep their current enabled state.
             if (state != null) {

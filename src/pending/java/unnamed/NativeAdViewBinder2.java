@@ -111,6 +111,15 @@ public final class NativeAdViewBinder2 implements DurationMapper, DurationParams
         return CollectionsKt.toSet(CollectionsKt.flatten(list2));
     }
 
+    /**
+     * The request parameters a native-ad features configuration adds (RequestHelper.create merges
+     * them into the ad request's). The configuration is the SDK stand-in's, which holds no
+     * features, so there are none: null, which mergeResponseHeaders takes as nothing to add.
+     */
+    public RequestHelper collectFeatures(final NativeFeaturesConfig config) {
+        return null;
+    }
+
     public RequestHelper buildResult(final AdRequestData requestData) {
         String biddingData = null;
         // The helper starts empty. With null requestData, only the bidding step below can add to

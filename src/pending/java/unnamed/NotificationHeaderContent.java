@@ -1,6 +1,8 @@
 package unnamed;
 
 import unnamed.glancew.ListCallback;
+import unnamed.glancecard.IconHolder;
+import androidx.glance.CompositionLocalsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -46,12 +48,12 @@ public final class NotificationHeaderContent implements Function3 {
         // 16 gives false, while 0, 1 and 17 give true. Most branches in a repeat this test.
         if (((flags & 17) != 16 || !composer.getSkipping())) {
             Icon primaryIcon = source.getPrimaryIcon();
-            HelpersKt.RenderSection(new IconHolder(primaryIcon), null, 0, composer, 48, 28);
+            HelpersKt.iconImage(new IconHolder(primaryIcon), null, 0, composer, 48, 28);
             ColorTokens colorTokens = ColorTokens.INSTANCE;
             TextEditor.spacer(TranslateHelpers.applyPaddingModifier(colorTokens, 8.0f), composer, 0);
-            // artworkSize is read from the composer before the icon box is built, and
-            // IconBoxContent takes it as a plain long.
-            long artworkSize = ((xs5) composer.consume(LocalContext.TIMESTAMP_KEY)).a;
+            // artworkSize is the widget's size (Glance's LocalSize), read from the composer before
+            // the icon box is built; IconBoxContent takes it as a plain long.
+            long artworkSize = ComposeValueCalls.packedDpSize(composer.consume(CompositionLocalsKt.getLocalSize()));
             DivRenderUtils.showIconBox(TranslateHelpers.wrapSizeModifier(colorTokens), 0, 0, ComposableLambdaKt.rememberComposableLambda(-190061618, true, new IconBoxContent(source, listCallback, contentProvider2, widgetSizeResolver, artworkSize), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

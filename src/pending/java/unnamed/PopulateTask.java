@@ -8,9 +8,9 @@ public final class PopulateTask implements Runnable {
     public final int start;
     public final int end;
     public final HashMap options;
-    public final LoadCallback callback;
+    public final BitmapRequest callback;
 
-    public PopulateTask(TypedHolder imageSpanHolder, String str, int i, int i2, HashMap hashMap, LoadCallback loadCallback) {
+    public PopulateTask(TypedHolder imageSpanHolder, String str, int i, int i2, HashMap hashMap, BitmapRequest loadCallback) {
         this.holder = imageSpanHolder;
         this.key = str;
         this.start = i;

@@ -24,6 +24,8 @@ import java.util.Set;
 import ru.yandex.speechkit.Language;
 import ru.yandex.speechkit.Voice;
 import unnamed.adsdk.DefaultsHolder;
+import unnamed.adsdk.PendingContinuation;
+import unnamed.hoststate.StateSource;
 import unnamed.tspat.CriticalSection;
 import unnamed.tspat.SectionAssembler;
 import unnamed.tspat.StreamExtractor;
@@ -641,7 +643,6 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
         }
     }
 
-    @Override
     public void updateEntry(HtmlRequest htmlRequest) {
         EntryIndex index = (EntryIndex) this.secondaryValue;
         String id = (String) this.primaryValue;

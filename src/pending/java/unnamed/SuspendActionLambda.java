@@ -656,7 +656,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 case 19:
                     ResultKt.throwOnFailure(obj);
                     vrc sessions = (vrc) this.argument;
-                    String sessionKey = ((SessionWorker) this.target).k;
+                    String sessionKey = SessionWorkerKey.of((SessionWorker) this.target);
                     // Returns null when no entry is stored under the worker's key.
                     return (ja0) sessions.a.get(sessionKey);
 

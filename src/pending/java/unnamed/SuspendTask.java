@@ -23,6 +23,7 @@ import unnamed.adstart.ExceptionReporter;
 import unnamed.adstart.MetricaWrapper;
 import unnamed.adstart.ModuleState;
 import unnamed.adstart.TaskContinuation;
+import unnamed.favevent.ResultEvent;
 
 /**
  * One coroutine lambda class with four bodies, chosen by kind. Kinds 0 to 2 use the generic

@@ -32,14 +32,14 @@ public final class SyncingAudioSource implements AudioSource {
      */
     public SyncingAudioSource(
         final AudioSource _source,
-        final LottieAssetLoader configProvider,
+        final DataHolder configProvider,
         final kotlinx.coroutines.CoroutineScope sourceScope,
         final Logger3 _logger) {
 
         source = _source;
         logger = _logger;
         listeners = new CopyOnWriteArraySet<>();
-        final var newFlow = ((kotlinx.coroutines.flow.StateFlow) configProvider.delegate);
+        final var newFlow = ((kotlinx.coroutines.flow.StateFlow) configProvider.secondary);
 
         var initialConfig = ((StateValue) newFlow.getValue());
         pendingConfig = null;

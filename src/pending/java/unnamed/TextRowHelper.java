@@ -50,8 +50,10 @@ import unnamed.checkbox.ToggleableModifiers;
 import unnamed.itemdetails.ItemData;
 import unnamed.mmuinit.TextStyleFactory;
 import unnamed.owner.ActionOwner;
+import unnamed.owner.Callback;
 import unnamed.owner.CaptionStyles;
 import unnamed.owner.MutableStateProvider;
+import unnamed.rows.CardContentLambda;
 import unnamed.rows.DropDownLambda;
 import unnamed.rows.LocaleEntryFactory;
 import unnamed.rows.MenuContentLambda;
@@ -822,7 +824,9 @@ public abstract class TextRowHelper {
             ComposeNodeHelper.reinsert(columnHash, composer, setKeyHash, composer, applyDefault);
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             TextStyle bodyLarge = EmptyComposerKey.typography(composer).bodyLarge;
-            ImageStyle fontWeight = ImageStyle.NONE;
+            // The weight was kept as a constant named NONE: no emphasis, the normal weight (the list
+            // labels beside it copy their styles with Normal too).
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = ComposeValueCalls.fontSize(EmptyComposerKey.typography(composer).bodyLarge);
             ComposeValueCalls.checkArithmetic(fontSize);
             // bits >> 6 & 0xe moves title's slot 2 to Text's slot 0.
@@ -937,7 +941,9 @@ public abstract class TextRowHelper {
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             TextStyle bodyLarge = EmptyComposerKey.typography(composer).bodyLarge;
             long actualColor = EmptyComposerKey.colors(composer).primaryText();
-            ImageStyle fontWeight = ImageStyle.NONE;
+            // The weight was kept as a constant named NONE: no emphasis, the normal weight (the list
+            // labels beside it copy their styles with Normal too).
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = ComposeValueCalls.fontSize(EmptyComposerKey.typography(composer).bodyLarge);
             ComposeValueCalls.checkArithmetic(fontSize);
             ComposeValueCalls.text(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
@@ -1126,7 +1132,7 @@ public abstract class TextRowHelper {
             }
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.material3.TextKt.ProvideTextStyle(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge(),
-                    ComposableLambdaKt.rememberComposableLambda(865999929, true, new CardContentLambda(itemColors, isEnabled, text), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(865999929, true, new CardContentLambda(itemColors, isEnabled, text), composer, 54),
                     composer, 48);
             composer.endNode();
         } else {
@@ -1697,5 +1703,14 @@ public abstract class TextRowHelper {
         lock = new Object();
         idKey = new StringValue2("id");
         typeKey = new StringValue2("type");
+    }
+
+    /**
+     * Named only by SwipeDismissBackground (ContentLambda variant 0, which nothing builds): the
+     * swipe-to-dismiss row's background for the dismiss state, with its settle callback; no body
+     * known.
+     */
+    public static void animate(androidx.compose.material3.SwipeToDismissBoxState state, androidx.compose.ui.Modifier modifier, Function0 onSettle, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("TextRowHelper.animate (ContentLambda variant 0): no body known");
     }
 }

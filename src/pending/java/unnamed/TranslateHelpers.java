@@ -897,7 +897,7 @@ public abstract class TranslateHelpers {
         StringBuffer buffer = new StringBuffer();
         boolean isString = value instanceof StringValue;
         int i = 0;
-        if (isString && !(value instanceof ByteArrayValue)) {
+        if (isString && !((Object) value instanceof ByteArrayValue)) {
             String text = ((StringValue) value).getString();
             // A leading '#' in text is escaped so the text cannot be read back as the hex form.
             if (text.length() > 0 && text.charAt(0) == '#') {
@@ -1018,7 +1018,7 @@ public abstract class TranslateHelpers {
             ComposerUpdater.set(setLocalMap, composer, rowLocalMap);
             ComposerUpdater.setKeyHash(rowHash, composer, setCompositeHash, composer, applyHash);
             ComposerUpdater.set(setModifier, composer, rowModifier);
-            BoxKt.Box(PainterModifierKt.paint$default(ComposeValueCalls.background(ComposeValueCalls.size(identity, 40.0F), ColorPalette.iconBackground, RoundedCornerShapeKt.getCircleShape()),
+            BoxKt.Box(paint$default(ComposeValueCalls.background(ComposeValueCalls.size(identity, 40.0F), ColorPalette.iconBackground, RoundedCornerShapeKt.getCircleShape()),
                     PainterResources_androidKt.painterResource(2131231558, composer, 0), false, null, ContentScale.Companion.getFit(), 0.0F, null, 54, null), composer, 0);
             Modifier textModifier = DivHelper.textModifier(composer);
             // Locale.ROOT keeps the lowercase form the same whatever the device locale is.
@@ -1307,8 +1307,10 @@ public abstract class TranslateHelpers {
         composer.startRestartGroup(381151445);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            ObservedState textState = UiUtils.observeAsState(viewModel.renameText, composer);
-            ObservedState enabledState = UiUtils.observeAsState(viewModel.saveEnabled, composer);
+            // The name field's text and save-enabled flag: CommonUtils3.CollectionNameField passes the same slots to the same
+            // dialog shape; checkCurrentText sets hasSelection from whether the typed name (currentHistory) is acceptable.
+            ObservedState textState = UiUtils.observeAsState(viewModel.currentHistory, composer);
+            ObservedState enabledState = UiUtils.observeAsState(viewModel.hasSelection, composer);
             String title = StringResources_androidKt.stringResource(2131952132, composer, 0);
             androidx.compose.ui.text.input.TextFieldValue text = (androidx.compose.ui.text.input.TextFieldValue) textState.getValue();
             String hint = StringResources_androidKt.stringResource(2131952127, composer, 0);
@@ -2022,5 +2024,30 @@ public abstract class TranslateHelpers {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Kotlin's default-argument bridge of Modifier.paint (PainterModifierKt.paint$default), which Java cannot call: each set bit
+     * of mask takes paint's default for that argument (2 sizeToIntrinsic = true, 4 alignment = Center, 8 contentScale = Inside,
+     * 16 alpha = 1, 32 colorFilter = null).
+     */
+    public static Modifier paint$default(Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, boolean sizeToIntrinsics,
+            Alignment alignment, ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            sizeToIntrinsics = true;
+        }
+        if ((mask & 4) != 0) {
+            alignment = Alignment.Companion.getCenter();
+        }
+        if ((mask & 8) != 0) {
+            contentScale = ContentScale.Companion.getInside();
+        }
+        if ((mask & 16) != 0) {
+            alpha = 1.0F;
+        }
+        if ((mask & 32) != 0) {
+            colorFilter = null;
+        }
+        return PainterModifierKt.paint(modifier, painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter);
     }
 }

@@ -4,6 +4,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import ru.yandex.translate.ui.activities.MainActivity;
 import kotlin.Lazy;
+import unnamed.connmon.TaskRunner4;
+import unnamed.tscomp.CollectionsFeed;
+import unnamed.tscomp.SyncStateHolder;
 
 public final class TranslateScreenComponents {
     public final MainActivity activity;
@@ -15,6 +18,10 @@ public final class TranslateScreenComponents {
     public final ActivityHolder prefs;
     public final DataSourceHolder2 dataSource;
     public final Lazy lazyComponent;
+    // Read by MainScreenController and BottomNavigationClick; nothing builds this class, so unset.
+    public CollectionsFeed collectionsRepository;
+    public SyncStateHolder collectionsSync;
+    public BottomNavigationState state;
 
     public TranslateScreenComponents(MainActivity activity, Router router, ValueProvider4 viewHolder, DialogHolder dialogs, ButtonTypeLabels labels, TranslationPresenter presenter, ActivityHolder prefs, DataSourceHolder2 dataSource) {
         this.activity = activity;

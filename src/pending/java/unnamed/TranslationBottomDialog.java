@@ -901,6 +901,19 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
         this.owner = (OcrSessionPresenter) listener;
     }
 
+    /**
+     * The dialog is a StateListener only as its ResultsListAdapter's event handler, and that adapter calls
+     * onPromoClicked/onDataChanged alone (both left at their defaults: the dialog shows no promo and keeps no row
+     * state). It takes no StateCallback and has no listener state to reset.
+     */
+    @Override
+    public final void setObserver(StateCallback callback) {
+    }
+
+    @Override
+    public final void reset() {
+    }
+
     @Override
     public final void setObserver(SourceUpdate update) {
         // A message already in the update wins. Otherwise the text comes from the source type:

@@ -17,7 +17,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import com.lorentzos.flingswipe.SwipeFlingAdapterView;
+import unnamed.tae.SwipeFlingAdapterView;
+import unnamed.tae.DefaultConfig;
+import unnamed.tae.UiState;
 
 import java.net.URI;
 import java.security.SecureRandom;
@@ -461,7 +463,7 @@ public final class TypeAdapterE implements JsonArrayAdapter, TimeMath, JsonNode,
         // Clears `k`, then drops the first card. An empty list leaves the items untouched.
         SwipeFlingAdapterView swipeFlingAdapterView = (SwipeFlingAdapterView) this.delegate;
         swipeFlingAdapterView.k = null;
-        CardListAdapter cardListAdapter = (CardListAdapter) ((StatusBinding) ((TypedHolder6) swipeFlingAdapterView.h).owner).stateController;
+        CardListAdapter cardListAdapter = (CardListAdapter) ((StatusBinding) ((TypedHolder6) swipeFlingAdapterView.h).payload).stateController;
         if (cardListAdapter.items.size() == 0) {
             return;
         }
@@ -471,7 +473,7 @@ public final class TypeAdapterE implements JsonArrayAdapter, TimeMath, JsonNode,
     }
 
     public final void onSwipeProgress(float progress) {
-        StatusBinding statusBinding = (StatusBinding) ((TypedHolder6) ((SwipeFlingAdapterView) this.delegate).h).owner;
+        StatusBinding statusBinding = (StatusBinding) ((TypedHolder6) ((SwipeFlingAdapterView) this.delegate).h).payload;
         SwipeFlingAdapterView swipeFlingAdapterView = (SwipeFlingAdapterView) statusBinding.swipeView;
         // Progress of exactly 0 always restores the neutral style.
         if (progress == 0.0f) {

@@ -75,6 +75,13 @@ object UiHelpers {
     @JvmField
     var metadataLoaded: Boolean = false
 
+    /**
+     * The reason a native client bid that did not succeed is failed with (RequestHelper.onResult);
+     * the ads SDK's own reason object is not in the tree: a marker.
+     */
+    @JvmField
+    val BIDDING_FAILED: Any = Any()
+
     @JvmField
     var gmsVersion: Int = 0
 

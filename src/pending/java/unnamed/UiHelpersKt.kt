@@ -1635,3 +1635,31 @@ fun copyTo(input: InputStream, output: OutputStream): Long {
  */
 fun withAction(modifier: androidx.compose.ui.Modifier, action: CaseLambda): androidx.compose.ui.Modifier =
     throw UnsupportedOperationException("withAction (ComposableLambdaWrapper kinds 12 and 14): no body known")
+
+/**
+ * Named only by ComposeBlockLambda2 kind 5, which nothing builds: the content it recomposes with its
+ * counter (a ScanCounter, which has no source in the tree), two actions and a result callback; no body known.
+ */
+fun ResultContent(
+    counter: Any?,
+    onFirst: Function0<*>?,
+    onSecond: Function0<*>?,
+    onResult: Function1<*, *>?,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: androidx.compose.runtime.Composer?,
+    changed: Int
+): Unit = throw UnsupportedOperationException("ResultContent (ComposeBlockLambda2 kind 5): no body known")
+
+/**
+ * Named only by ComposeBlockLambda2 kind 7, which nothing builds: the content it recomposes with its
+ * switch state and four actions; no body known.
+ */
+fun StateSwitch(
+    state: SwitchState?,
+    firstAction: Function0<*>?,
+    secondAction: Function0<*>?,
+    thirdAction: Function0<*>?,
+    fourthAction: Function0<*>?,
+    composer: androidx.compose.runtime.Composer?,
+    changed: Int
+): Unit = throw UnsupportedOperationException("StateSwitch (ComposeBlockLambda2 kind 7): no body known")

@@ -29,6 +29,13 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import unnamed.vhparts.CodecConfig;
+import unnamed.vhparts.CodecSession;
+import unnamed.vhparts.CodecSessionImpl;
+import unnamed.vhparts.ComparableState;
+import unnamed.vhparts.Comparisons;
+import unnamed.vhparts.HttpInterceptor;
+
 /**
  * Serves many interfaces at once. The type byte selects behaviour wherever a method switches on
  * it, as isValidValue and getDefault do.
@@ -244,7 +251,7 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, LoadJob, X
             extendedViewContainer.addView(multiBannerControlsContainer, newLayoutParams);
         }
         customizableMediaView.addView(extendedViewContainer, newLayoutParams);
-        return new BannerViewBinding(customizableMediaView, textSelectionHandler, new BinderHolder(new AdapterBinder(clickableContainer, scaledBitmapCache, adUnitData.adUnitId(), preloadRequest)));
+        return new BannerViewBinding(customizableMediaView, textSelectionHandler, new BinderHolder(new AdapterBinder(clickableContainer, scaledBitmapCache, AndroidUtils.createClient(context, adUnitData.key()), preloadRequest)));
     }
 
     @Override // unnamed.EquivalenceCheck
@@ -263,7 +270,6 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, LoadJob, X
         return true;
     }
 
-    @Override
     public final NotificationIconSource createControlsStyle(Context context, boolean z, ToolbarHolder toolbarHolder) {
         ThemeColors themeColors;
         // z selects the alternate palette instead of the default one.

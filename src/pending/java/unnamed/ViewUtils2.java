@@ -50,6 +50,8 @@ import unnamed.vu2.MutableStateHolder;
 import unnamed.vu2.IndexMapper;
 import unnamed.vu2.SelectionState;
 import unnamed.vu2.SelectionValue;
+import unnamed.vu2.ShapeDefaults;
+import unnamed.vu2.ShapeStyle;
 import unnamed.vu2.ValueHolder;
 // The ads SDK's listener registry getInstance builds (another meaning than unnamed.ListenerRegistry).
 import unnamed.adsdk.ListenerRegistry;

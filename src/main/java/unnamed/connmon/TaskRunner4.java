@@ -4,7 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Named only by ConnectivityMonitor's three-argument constructor, which nothing calls: the request
- * factory of its chain (kind 7 of the TaskRunner4 lambdas); no body known.
+ * factory of its chain (kind 7 of the TaskRunner4 lambdas); and by TranslateScreenComponents, which
+ * only TypedProviderFactory type 0 builds, and nothing builds that: its lazy destination arguments
+ * (kind 15). No body known for either.
  */
 public final class TaskRunner4 implements Function0 {
     public final Object owner;
@@ -17,6 +19,6 @@ public final class TaskRunner4 implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("TaskRunner4 kind " + kind + " (ConnectivityMonitor's request factory) is not built");
+        throw new UnsupportedOperationException("TaskRunner4 kind " + kind + " is not built");
     }
 }

@@ -25,6 +25,12 @@ public final class LabeledButtonScope implements Function2 {
         this.defaults = defaults;
     }
 
+    /** Hands the restart block of one pass of CommonUtils.renderLabeledButton to its scope. */
+    public static void updateScope(androidx.compose.runtime.ScopeUpdateScope scope, String label, ClickAction onClick, Modifier modifier,
+            ButtonColorSet colors, Integer config, int changed, int defaults) {
+        scope.updateScope(new LabeledButtonScope(label, onClick, modifier, colors, config, changed, defaults));
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         throw new UnsupportedOperationException("LabeledButtonScope (CommonUtils.renderLabeledButton's restart): no body known");

@@ -288,11 +288,14 @@ interface InputSource
 
 interface EventSink
 
-interface LoadQueue
+/** Type 18's queue: the entry index its PopulateTask runs load on (ResourceHolder3.loadBitmaps passes it). */
+typealias LoadQueue = unnamed.EntryIndex
 
-interface LoadListener
+/** Type 18's listener: told the loaded bitmaps once the counter reaches 0 (ResourceHolder3.loadBitmaps). */
+typealias LoadListener = unnamed.ImageLoadListener
 
-interface LoadToken
+/** Type 18's last argument, not kept (ResourceHolder3.loadBitmaps passes a new AudioCapabilities(0)). */
+typealias LoadToken = unnamed.AudioCapabilities
 
 interface SpanProvider
 

@@ -17,6 +17,13 @@ import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SystemBarBackgroundLayout extends FrameLayout {
+    /**
+     * The Compose stability marker of this class ($stable: 8, unstable, as a View is).
+     * ViewUtils2.SystemBarBackground reads it for the change flags of its effect call, where the
+     * same 8 stands in the layout's slot.
+     */
+    public static final int defaultValue = 8;
+
     public final int[] locationInWindow;
     public boolean drawSystemBars;
     public final Paint topScrimPaint;

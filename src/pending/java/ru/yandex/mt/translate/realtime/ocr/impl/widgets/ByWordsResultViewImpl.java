@@ -194,8 +194,8 @@ public final class ByWordsResultViewImpl extends CropView implements ByWordsResu
                                     ActionParams source = session.sessionSource.get();
 
                                     // Each presenter pauses the camera, stops tracking, hides its
-                                    // flow button and state view, and sets its source to
-                                    // "realtime" before the dialog opens.
+                                    // flow button and state view, and reports the tap as a
+                                    // "realtime" box tap before the dialog opens.
                                     for(Object entry : ((ArrayList)session.getItems())) {
                                         RealtimeOcrPresenter presenter = (RealtimeOcrPresenter)entry;
                                         RealtimeOcrView view = presenter.view;
@@ -212,7 +212,7 @@ public final class ByWordsResultViewImpl extends CropView implements ByWordsResu
                                             stateFlow.setValue(OcrHintState.HIDDEN);
                                         }
 
-                                        presenter.controller.sessionHolder.sessionRef.setSource("realtime", null);
+                                        presenter.controller.statistics.analytics.reportOcrBoxTap("realtime", null);
                                     }
 
                                     // Pending dialog updates are cancelled before the new rect and

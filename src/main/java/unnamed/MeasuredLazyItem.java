@@ -6,6 +6,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.List;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+// The lazy grid's animation and placement parts, named only by this class.
+import unnamed.mlitem.AnimationJob;
+import unnamed.mlitem.AnimationProvider;
+import unnamed.mlitem.ItemAnimation;
+import unnamed.mlitem.PlacementLayer;
+import unnamed.mlitem.Scope;
 
 /** A measured item with its placeables and its arranged position. */
 public final class MeasuredLazyItem implements LazyItem {
@@ -24,7 +31,7 @@ public final class MeasuredLazyItem implements LazyItem {
 
   public final int crossAxisSize;
 
-  public final Direction layoutDirection;
+  public final LayoutDirection layoutDirection;
 
   /** Before padding, used for the placement minimal offset clamping. */
   public final int beforeContentPadding;
@@ -71,7 +78,7 @@ public final class MeasuredLazyItem implements LazyItem {
       Object key,
       int crossAxisSize,
       int mainAxisSpacing,
-      Direction layoutDirection,
+      LayoutDirection layoutDirection,
       int beforeContentPadding,
       int afterContentPadding,
       List placeables,
@@ -234,7 +241,7 @@ public final class MeasuredLazyItem implements LazyItem {
       // Placeables with an animation layer are placed through it; the rest are placed directly.
       if (layer != null) {
         scope.beginPlacement(placeable);
-        placeable.placeAnimated(PackedOffset.plus(finalOffset, placeable.placementOffset), 0.0F, layer);
+        scope.placeWithLayer(placeable, finalOffset, 0.0F, layer);
       } else {
         Scope.placeAt(scope, placeable, finalOffset);
       }
@@ -252,7 +259,7 @@ public final class MeasuredLazyItem implements LazyItem {
     this.position = layoutHeight;
     // In RTL the cross position is mirrored. For example, width 300, position 20 and size 100 give
     // 180.
-    packedPosition = (long) (layoutDirection == Direction.Rtl
+    packedPosition = (long) (layoutDirection == LayoutDirection.Rtl
             ? layoutWidth - crossAxisPosition - crossAxisSize
             : crossAxisPosition) << 32
         | mainAxisPosition & 0xffffffffL;

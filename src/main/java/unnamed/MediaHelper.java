@@ -31,7 +31,7 @@ import unnamed.mhmeta.tn7;
 import unnamed.winbounds.CameraEventKeys;
 import unnamed.winbounds.s8g;
 
-public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, ai1, CameraEvent, ValueDecoder, DimensionProvider, zm7, d4d, gv7, ufa, awb {
+public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, ai1, CameraEvent, ValueDecoder, DimensionProvider, zm7, d4d, gv7, ufa, awb, UiAction {
     public static coil.ImageLoader sharedInstance;
     /** Named only by CommonUtils.renderSeparator (only its own restart block calls it): the separator colours it passes, no value known. */
     public static Object separatorColors;
@@ -406,7 +406,12 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
         return "application/id3".equals(str) || "application/x-emsg".equals(str) || "application/x-scte35".equals(str) || "application/x-icy".equals(str) || "application/vnd.dvb.ait".equals(str);
     }
 
+    /** The animation library's reader, read through JsonReader2 (kind 10 reads a color). */
     @Override
+    public Object parse(com.airbnb.lottie.parser.moshi.JsonReader reader, float scale) {
+        return readColor(new JsonReader2(reader), scale);
+    }
+
     public Object readColor(JsonReader2 reader, float v) {
         if (this.type != 10) {
             return IntParser.b(reader, v);
