@@ -89,6 +89,11 @@ class AdComponent : ControllerFactory, SdkServiceProvider, TaskCompletionListene
 			}
 		}
 	}
+	/**
+	 * ResourceHolder3(AdContext, kind) kind 17, which nothing builds: the ad context is kept in first
+	 * under kind 17; what that kind does with it is not in the tree.
+	 */
+	constructor(adContext: AdContext) : this(adContext, null, 17.toByte())
 	constructor(b: SdkEnvironment)
 	{
 		kind = 0
