@@ -67,6 +67,13 @@ public final class Analytics {
     }
 
     /**
+     * The same as updateState, under the name OcrPresenter2 calls it by.
+     */
+    public static void setFlag(boolean value, MutableStateFlow flow, Object unused) {
+        updateState(value, flow, unused);
+    }
+
+    /**
      * The ordinal of an enum stored as an int, e.g. 1 gives 0.
      */
     public static int ordinal(int value) {

@@ -36,6 +36,16 @@ public final class BorderModifierFactory {
         throw new UnsupportedOperationException("BorderModifierFactory.clickable (CommonUtils.renderFormLayout): no body known");
     }
 
+    /**
+     * border with the role given as the app's role number (ColorResolver's voice button passes
+     * BorderStroke2(0), where ViewUtils2's card passes the Button role to border).
+     */
+    public static Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
+            String onClickLabel, BorderStroke2 role, Function0 onClick, int defaults) {
+        return border(modifier, interactionSource, indication, enabled, onClickLabel, role == null ? null : ComposeValueCalls.role(role.value),
+                onClick, defaults);
+    }
+
     /** border under the name the drop-down menu item calls it by. */
     public static Modifier surface(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
             String onClickLabel, Role role, Function0 onClick, int defaults) {

@@ -15,6 +15,15 @@ public final class BoxHelper {
         return ComposeValueCalls.ripple(true, 0.0f, 0L, 7);
     }
 
+    /**
+     * Named only by ColorResolver.MicrophoneButton (only its own restart block calls it) and by
+     * ViewUtils2.ActionButton's default (its callers are not built): the press indication handed to
+     * the action button, of the app's AnimationFactory kind; no body known.
+     */
+    public static BorderStyle border(long color, Object radius, Composer composer, int defaults) {
+        throw new UnsupportedOperationException("BoxHelper.border (ColorResolver.MicrophoneButton, ViewUtils2.ActionButton): no body known");
+    }
+
     public static IndicationNodeFactory ripple(long color, Object radius, Composer composer, int defaults) {
         return createDefault(color, radius, composer, defaults);
     }

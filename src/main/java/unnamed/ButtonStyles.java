@@ -11,4 +11,13 @@ public final class ButtonStyles {
 
     private ButtonStyles() {
     }
+
+    /**
+     * The colours ViewUtils2.ActionButton takes when its caller leaves them out: the library's
+     * default icon button colours (its other caller, ColorResolver, passes iconButtonColors with
+     * only the content colour set).
+     */
+    public static androidx.compose.material3.IconButtonColors defaultStyle(androidx.compose.runtime.Composer composer) {
+        return ComposeValueCalls.iconButtonColors(0L, 0L, 0L, 0L, composer, 0, 15);
+    }
 }

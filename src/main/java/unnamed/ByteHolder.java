@@ -21,6 +21,20 @@ public final class ByteHolder {
     private ByteHolder() {
     }
 
+    /**
+     * The content wrapper of the photo OCR screen's controls (TranslateScreenLambda variant 1 wraps its innermost body in
+     * DEFAULT.provide, inside the app theme that variant 0 provides).
+     */
+    public static final ByteHolder DEFAULT = new ByteHolder();
+
+    /**
+     * Draws content. GUESS: which values this wrapper provides is not in the tree; the app theme is already provided
+     * around it, so content is drawn as it is.
+     */
+    public void provide(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     public static ThemeColorRoles i(Composer composer) {
         return EmptyComposerKey.colors(composer);
     }

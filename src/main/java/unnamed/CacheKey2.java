@@ -4,6 +4,11 @@ public final class CacheKey2 {
     public final String path;
     public final String hash;
     public final CacheConfig config;
+    /**
+     * Named only by AppHelper.contentsMatch (a ListItemComparator nothing calls, over EntryItem rows
+     * nothing builds): no value here.
+     */
+    public final Object id = null;
 
     public CacheKey2(String path, String hash, CacheConfig config) {
         this.path = path;

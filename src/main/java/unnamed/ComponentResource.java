@@ -83,6 +83,15 @@ public class ComponentResource {
         return new ComponentResource(kind, direction);
     }
 
+    /**
+     * The component's bundled asset path, as OcrAssetCopyTask collects it for OCR components.
+     * GUESS: the same folder layout as on disk, without a root (resolvePath(null)); what config
+     * adds is not known, so it is not used.
+     */
+    public final String getAssetPath(Object config) {
+        return resolvePath(null);
+    }
+
     public final String getBaseDir(Context context){
         return resolvePath(IOUtils.getExternalFilesDirPath(context));
     }

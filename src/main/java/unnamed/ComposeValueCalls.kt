@@ -103,6 +103,12 @@ fun size(modifier: androidx.compose.ui.Modifier, size: Float): androidx.compose.
 /** An IntSize boxed from its packed Long form (width in the high 32 bits, height in the low). */
 fun boxIntSize(packed: Long): Any = androidx.compose.ui.unit.IntSize(packed)
 
+/** The packed form of a boxed IntSize (width in the high 32 bits, height in the low 32), as onSizeChanged hands it to Java. */
+fun intSizePacked(size: Any): Long {
+    val intSize = size as androidx.compose.ui.unit.IntSize
+    return (intSize.width.toLong() shl 32) or (intSize.height.toLong() and 0xffffffffL)
+}
+
 /** An IntOffset boxed from its packed Long form (x in the high 32 bits, y in the low). */
 fun boxIntOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset(packed)
 

@@ -28,4 +28,13 @@ public final class ContextHolder {
     public static kotlinx.coroutines.flow.SharedFlow readOnly(kotlinx.coroutines.flow.MutableSharedFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
     }
+
+    /**
+     * Copies a bundled asset (OcrAssetCopyTask, which skips a failed copy). GUESS: where the copy
+     * goes is not in the tree (the older PackageManager.copyFromAssets took a target folder), so
+     * nothing is written and the copy fails.
+     */
+    public static void copyFromAssets(android.content.res.AssetManager assets, String path) throws java.io.IOException {
+        throw new java.io.IOException("Copy target of asset " + path + " is not known");
+    }
 }

@@ -22,6 +22,8 @@ public final class ControlPair {
     public final MtUiControlView sourceControl;
     public final MtUiControlView targetControl;
     public final FontSet fonts;
+    /** Whether the card shows its back (the translation): CardTapListener turns it over. */
+    public boolean flipped;
 
     public ControlPair(View cardView, EventInfo item) {
         this.item = item;

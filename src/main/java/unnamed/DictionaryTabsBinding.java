@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Views of the dictionary result panel: the result list, the strip of section tabs and one tab
  * button per section. Any button may be null when the layout has no such tab. skipSetup tells the
- * tab controller to only keep the views and not set up the list or the tabs.
+ * tab controller to only keep the views and not set up the list or the tabs. TabViewHolder binds
+ * them from a dialog's layout.
  */
-public final class DictionaryTabsBinding {
+public class DictionaryTabsBinding {
     public final RecyclerView recyclerView;
     public final HorizontalScrollView tabScrollView;
     public final RadioGroup tabGroup;

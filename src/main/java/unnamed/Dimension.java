@@ -31,4 +31,13 @@ public abstract class Dimension {
             Object cacheIndexStore, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("Dimension.Content (ComposeBlockLambda2 kind 6): no body known");
     }
+
+    /**
+     * Named only by ColorResolver.MicrophoneButton, which only its own restart block calls: the
+     * shadow drawn around the recording voice button, of the given radius; no body known.
+     */
+    public static void drawShadow(MicrophoneState state, androidx.compose.ui.Modifier modifier, float radius,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("Dimension.drawShadow (ColorResolver.MicrophoneButton): no body known");
+    }
 }

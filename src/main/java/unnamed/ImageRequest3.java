@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
  */
 public final class ImageRequest3 {
     public final String path;
+    /** The report a finished OCR request carries (OcrSessionPresenter.reportResult reads it); nothing sets it in the tree. */
+    public OcrReport result;
     public int sequence;
     public String mimeType;
     public ImageDataSource dataSource;

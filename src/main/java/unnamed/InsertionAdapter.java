@@ -1291,4 +1291,12 @@ public abstract class InsertionAdapter implements SlideCalculator {
         ErrorReporter.unreachable();
         return null;
     }
+
+    /**
+     * The app theme's palette at the current composition (ColorResolver's voice button reads its
+     * accent from it, as it reads ScaffoldHelper.colors for its other colours).
+     */
+    public static ThemeColors colorScheme(Composer composer) {
+        return ByteHolder.colors(composer);
+    }
 }

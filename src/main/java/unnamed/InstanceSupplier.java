@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
+import unnamed.compcontainer.ViewModelDelegate;
 
 /**
  * The factory of a Component made over a ready instance (Component.create): every call returns
@@ -14,7 +14,7 @@ public final class InstanceSupplier implements ComponentSupplier {
     }
 
     @Override
-    public Object collectAppInfo(ViewModelLazy container) {
+    public Object collectAppInfo(ViewModelDelegate container) {
         return this.instance;
     }
 }

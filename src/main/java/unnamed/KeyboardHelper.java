@@ -11,6 +11,11 @@ import android.view.View;
 public class KeyboardHelper implements ScreenPart, TranslationPanel {
     public final View view;
     public boolean active;
+    /**
+     * Released by SwipableLayout once a swiped translation card has settled back in place.
+     * GUESS: releasing it lets the strip show again as the keyboard state says.
+     */
+    public final Handle handle = new Handle();
 
     public KeyboardHelper(View view) {
         this.view = view;
@@ -49,5 +54,12 @@ public class KeyboardHelper implements ScreenPart, TranslationPanel {
 
     private void update() {
         view.setVisibility(active ? View.VISIBLE : View.GONE);
+    }
+
+    /** The strip's hold during a card swipe (see handle). */
+    public final class Handle {
+        public void release() {
+            update();
+        }
     }
 }

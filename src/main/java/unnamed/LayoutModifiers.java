@@ -15,4 +15,11 @@ public final class LayoutModifiers {
     public static Modifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
         return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
     }
+    /**
+     * Named only by MediaComposeUtils.computeBoundingBox, which nothing calls: the node's bounds in the root (clipped when
+     * clipBounds is set); no body known.
+     */
+    public static Bounds boundsInRoot(LongPair3 coordinates, boolean clipBounds) {
+        throw new UnsupportedOperationException("LayoutModifiers.boundsInRoot: only MediaComposeUtils.computeBoundingBox names it, and nothing calls that");
+    }
 }

@@ -31,6 +31,23 @@ public final class ListCache {
                 (mask & 4) != 0 ? null : end, (mask & 8) != 0 ? null : bottom);
     }
 
+    /**
+     * TranslationUiEffectsHandler kind 5: the speech player's rate of a stream (StatsScreenReporter.g;
+     * Ratio.ONE when the stream has none) applied to that stream's views, the flag being the screen's
+     * layout variant (new layout, tablet). GUESS: what a view shows for another rate is not in the tree;
+     * the player publishes no rate of its own, so every stream is at Ratio.ONE and the views stay as
+     * they are laid out.
+     */
+    public static void applyRatio(android.view.View view, Ratio ratio, boolean layoutVariant) {
+        // Nothing to change at the normal rate; no other rate reaches here (see above).
+    }
+
+    public static void applyRatio(java.util.List<? extends android.view.View> views, Ratio ratio, boolean layoutVariant) {
+        for (android.view.View view : views) {
+            applyRatio(view, ratio, layoutVariant);
+        }
+    }
+
     /** The ads SDK's startup parameters store (the ads code reaches it under this name). */
     /**
      * The ads SDK's shared settings holder (its configuration is written under AppLogger.lock).

@@ -13,4 +13,22 @@ public final class ListenerEntry {
         this.handler = handler;
         this.listener = listener;
     }
+
+    /**
+     * Read only by ErrorStateViewController's action button, which reads the session's listeners
+     * as entries; nothing in the tree builds that controller: declared only.
+     */
+    public Host host;
+
+    public static final class Host {
+        public Module module;
+    }
+
+    public static final class Module {
+        public Tracker tracker;
+    }
+
+    public interface Tracker {
+        void trackEvent(String id, String source, String text);
+    }
 }

@@ -22,6 +22,14 @@ public final class OcrSettings {
         return instance;
     }
 
+    /**
+     * Called only by RealtimeOcrPresenter.startTracking with debug logging on, for a session that
+     * nothing in the tree builds (ComponentGraph): body not known.
+     */
+    public final void refreshSettings() {
+        throw new UnsupportedOperationException("OcrSettings.refreshSettings (realtime OCR session): body not known");
+    }
+
     public final RecognitionType getRecognitionType() {
         return this.recognitionType;
     }

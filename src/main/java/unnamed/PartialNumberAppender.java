@@ -31,4 +31,13 @@ public final class PartialNumberAppender {
         builder.append(end);
         return builder.toString();
     }
+
+    /**
+     * The name of an option held as an int (ResourceIdProvider.getResName: None 0, Alice 3, the fixed
+     * value 4, OcrTranslation 6). Only HomeContent, which nothing reaches, asks for it; the names
+     * are not in the tree.
+     */
+    public static String getResourceName(int value) {
+        throw new UnsupportedOperationException("ResourceIdProvider.getResName: option names not in the tree");
+    }
 }

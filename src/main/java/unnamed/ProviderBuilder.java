@@ -5,4 +5,11 @@ package unnamed;
  * own.
  */
 public class ProviderBuilder {
+    /**
+     * The configuration OcrAssetCopyTask hands to ComponentResource.getAssetPath. GUESS: the
+     * module's configuration is not in the tree and this object keeps no state, so there is none.
+     */
+    public Object getConfig() {
+        return null;
+    }
 }

@@ -74,6 +74,8 @@ import org.json.JSONException;
  */
 public final class PushMessageHandler {
     public static PushMessageHandler instance;
+    /** The ads SDK's shared image loader (SharedAdImages). */
+    public static SharedAdImages sharedHelper = new SharedAdImages();
     public Object state;
     public Object tertiary;
     public Object secondary;

@@ -19,6 +19,8 @@ public final class ThemeColors implements ThemeManagerInternal {
     public final long onError;
     public final long outline;
     public final long disabled;
+    /** The accent the voice button of ColorResolver reads (InsertionAdapter.colorScheme): primary, the colour of primary actions. */
+    public final long accent;
 
     /** The icon-button palette built from these colours on first use (InsertionAdapter.cachedShadow). */
     public IconButtonPalette cachedIconButtonPalette;
@@ -36,6 +38,7 @@ public final class ThemeColors implements ThemeManagerInternal {
         this.onError = onError;
         this.outline = outline;
         this.disabled = disabled;
+        this.accent = primary;
     }
 
     /**

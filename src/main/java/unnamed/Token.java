@@ -85,4 +85,13 @@ public final class Token implements BooleanProvider {
         }
         return ThemeUtils.isNightMode(((Context) this.context).getResources().getConfiguration());
     }
+
+    /**
+     * Kind 28 as OcrTranslatePresenter.translate asks it, with the text and the request's origin:
+     * whether the query runs the translation itself (TranslateQuery.complete). GUESS: the body is
+     * not in the tree; every text is translated.
+     */
+    public final boolean check(String text, int origin) {
+        return true;
+    }
 }

@@ -20,6 +20,8 @@ public final class TranslationRequest implements Cloneable {
     public int maxChars;
     /** The model override of a fast request, or null when not set. */
     public String modelOverride;
+    /** The source ordinal of() was given (0 when built otherwise); OcrTranslatePresenter.translate passes it on. */
+    public int origin;
 
     public TranslationRequest(String text, ActionParams lang, boolean detect, boolean forceTranslation, boolean refreshTranslation, boolean addHistory, String reason) {
         this.text = text;
@@ -51,6 +53,7 @@ public final class TranslationRequest implements Cloneable {
      */
     public static TranslationRequest of(String text, ActionParams lang, int source) {
         TranslationRequest request = new TranslationRequest(text, lang);
+        request.origin = source; // GUESS: the "origin" OcrTranslatePresenter reads is this source.
 
         switch (Analytics.ordinal(source)) {
             case 0:

@@ -9,6 +9,18 @@ public final class ValueWrapper implements FontSpec {
 
     public ValueWrapper(DateTimeText delegate) {
         this.delegate = delegate;
+        this.seed = null;
+    }
+
+    /**
+     * MediaMetadataUtils' SHARED_FORMAT, which nothing reads (R8 merged another one-value class into this shape): the seed
+     * is kept and the date-time delegate stays null.
+     */
+    public final SeedHolder seed;
+
+    public ValueWrapper(SeedHolder seed) {
+        this.delegate = null;
+        this.seed = seed;
     }
 
     @Override

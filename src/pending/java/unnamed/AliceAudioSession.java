@@ -85,6 +85,9 @@ public final class AliceAudioSession implements Disposable {
         // isCurrentSession.
         long id = this.sessionId + 1L;
         this.sessionId = id;
+        // The config's audio configuration and format (QuarkBridge.source/format) are set by nothing in
+        // the tree (QuarkInitializer, outside the start, builds this session); the recording source
+        // prefers its synced configuration when there is one.
         QuarkBridge config = this.config;
         SessionListener listener = new SessionListener(this, id, (byte) 1);
         AudioRequest request = this.currentRequest = new AudioRequest(config.source, config.format, listener);

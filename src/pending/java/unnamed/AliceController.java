@@ -56,6 +56,12 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
     public final Object sessionLock;
     public final TypeAdapterE requestQueue;
     public final StateReducer sessionParams;
+    /**
+     * The controller's own input mode, which a binary action of mode ordinal 0 follows
+     * (AliceControllerActions kind 0, through TypeAdapterE.toInputSource). Nothing in the tree sets
+     * it, and nothing makes a BinaryAction.
+     */
+    public Object inputMode;
 
     public AliceController(final SessionConfig sessionConfig,
                            final QuarkNative quarkNative,

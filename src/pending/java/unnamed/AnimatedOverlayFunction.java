@@ -247,7 +247,7 @@ public final class AnimatedOverlayFunction implements Function1 {
                                 // analytics is null.
                                 DictionaryRecyclerView currentView = (DictionaryRecyclerView) recyclerState.getValue();
                                 if (currentView != null) {
-                                    TranslateAnalytics translateAnalytics = currentView.sectionsProvider.analytics;
+                                    TranslateAnalytics translateAnalytics = ((ItemMover) currentView.sectionsProvider).analytics;
                                     switch (tab.ordinal()) {
                                         case 0:
                                             if (translateAnalytics != null) {

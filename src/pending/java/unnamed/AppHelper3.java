@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.datastore.core.Serializer;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.lifecycle.ViewModelLazy;
+import unnamed.compcontainer.ViewModelDelegate;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -341,7 +341,7 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
    }
 
    @Override
-   public Object resolveExecutor(ViewModelLazy factory) {
+   public Object resolveExecutor(ViewModelDelegate factory) {
       Executor executor = (Executor)factory.get(new ClassKey(ExecutorTypeToken.class, Executor.class));
       return ExecutorsKt.from(executor);
    }
@@ -350,7 +350,7 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
     * The component's instance is the executor dispatcher that resolveExecutor looks up.
     */
    @Override
-   public Object collectAppInfo(ViewModelLazy container) {
+   public Object collectAppInfo(ViewModelDelegate container) {
       return resolveExecutor(container);
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
+import unnamed.compcontainer.ViewModelDelegate;
 import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -60,7 +60,7 @@ public final class CallbackDispatcher4 implements LayoutCallback, ComponentSuppl
     }
 
     @Override // unnamed.ComponentSupplier
-    public Object collectAppInfo(ViewModelLazy provider) {
+    public Object collectAppInfo(ViewModelDelegate provider) {
         byte b = this.id;
         Object obj = this.second;
         String message = (String) this.first;

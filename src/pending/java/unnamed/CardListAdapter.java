@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 import ru.yandex.mt.ui.MtUiControlView;
+import unnamed.cards.ControlClickListener;
+import unnamed.cards.FactoryWrapper;
 
 /**
  * Adapter for a stack of cards. Each card is inset by its position, and only the top card gets

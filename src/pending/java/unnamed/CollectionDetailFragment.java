@@ -25,6 +25,8 @@ import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.FlowNavigator;
 import ru.yandex.translate.ui.widgets.ContextMenuRecyclerView$RecyclerContextMenuInfo;
 import ru.yandex.translate.ui.widgets.YaToolBarHistory;
+import unnamed.detail.PresenterObserver;
+import unnamed.detail.ResultsAdapter;
 
 /**
  * Screen for the records of one collection, with search, a menu button and several dialogs.

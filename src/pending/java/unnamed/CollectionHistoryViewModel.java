@@ -28,6 +28,7 @@ import unnamed.histlambda.CoroutineTask;
 import unnamed.histlambda.ListLoadingLambda;
 import unnamed.histlambda.OwnerEmitLambda;
 import unnamed.histlambda.SessionSyncCoroutine;
+import unnamed.histlambda.MappedFlow;
 
 /**
  * View model for the history list of one collection. Each writable flow is paired with a field

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import ru.yandex.translate.core.TranslateApp
 import ru.yandex.translate.ui.activities.MainActivity
 
@@ -40,7 +41,15 @@ class CollectionListComponent(private val context: Context, val app: TranslateCo
 /**
  * Where the collections list opens what it links to.
  */
-class CollectionListDelegate(@JvmField val context: Context)
+class CollectionListDelegate(@JvmField val context: Context) {
+    /**
+     * The list's selection and the list to refresh after it changed in place: only the handler of
+     * ClearSelectionEvent reads them, and nothing in the tree builds that event or sets a list.
+     */
+    @JvmField val selection: MutableStateFlow<SelectionState> = MutableStateFlow(SelectionState())
+
+    @JvmField var adapter: Refreshable? = null
+}
 
 typealias CollectionDataSource = CollectionListDelegate
 

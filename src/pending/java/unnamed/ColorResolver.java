@@ -44,6 +44,9 @@ import unnamed.lifeawait.DispatchedRegistration;
 import unnamed.lifeawait.RemoveObserverAction;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.crstore.StateStore;
+import unnamed.crmic.TextContent;
+import androidx.compose.ui.graphics.painter.Painter;
+import ru.yandex.translate.R;
 
 /**
  * Each method here stands alone; none of them shares state with another.
@@ -227,7 +230,7 @@ public abstract class ColorResolver {
                 ComposerUpdater.set(setLocals, composer, iconLocals);
                 Analytics.updateCompositeKey(iconKeyHash, composer, setKeyHash, composer, setComposite);
                 ComposerUpdater.set(setModifier, composer, iconMaterialized);
-                IconImage icon = IconResources.painter(R.drawable.yandex_vowel_ic_microphone_circle, 0, composer);
+                Painter icon = ImagePainters.painterResource(R.drawable.yandex_vowel_ic_microphone_circle, 0, composer);
                 long iconColor;
                 // The icon is muted only in the fully inactive case: idle with no session.
                 if (!isSessionActive && isIdle) {

@@ -84,6 +84,15 @@ public final class ComponentGraph implements OcrViewComponent {
     public final ModuleProvider moduleProvider5;
     public final ChainProvider chainProvider1;
     public final ValueProvider4 mappedProvider12;
+    /*
+     * The providers RealtimeOcrView.initViews reads besides the ones above. Nothing in the tree
+     * builds this graph (its builder and the view's members-injector are not here), so they are
+     * declared only: which binding each stands for is not known.
+     */
+    public ValueProvider4 fileOptionsProvider;
+    public ValueProvider4 sessionFactoryProvider;
+    public ValueProvider4 cameraManagerFactoryProvider;
+    public ValueProvider4 cameraPreviewFactoryProvider;
 
     /**
      * Order matters: every provider is created before the first line that passes it on. Reading a

@@ -10,6 +10,9 @@ import java.util.List;
 import ru.yandex.translate.ui.activities.MainActivity;
 import kotlin.Lazy;
 import unnamed.examples.ModelFactory;
+// Kinds 6 and 7: not unnamed.ToolbarHolder (the app icon).
+import unnamed.cprov.NavigationHolder;
+import unnamed.cprov.ToolbarHolder;
 
 /**
  * Builds one of many objects, chosen by id. For each id, dependency must yield exactly the type

@@ -28,4 +28,21 @@ public final class CredentialRequestChecker {
         int n = ((unnamed.OfflinePackagePresenter) this.manager).getPackageStatus(actionParams, i);
         return n == 5 || n == 6 || n == 2;
     }
+
+    /**
+     * The installer as OcrTranslatePresenter reads it (installer.client.install(pair, "translate",
+     * false, false)). Nothing in the tree builds a checker (no constructor call; the app
+     * component's kind 21 has no body), so what the install does is not known.
+     */
+    public final Installer installer = new Installer();
+
+    public static final class Installer {
+        public final Client client = new Client();
+    }
+
+    public static final class Client {
+        public void install(ActionParams pair, String component, boolean first, boolean second) {
+            throw new UnsupportedOperationException("CredentialRequestChecker installer (app component kind 21): body not known");
+        }
+    }
 }

@@ -38,6 +38,8 @@ import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.MainActivity;
 import unnamed.dispatchidx.IndexHolder;
 import unnamed.dthunk.IoUtils;
+import unnamed.dthunk.ItemHolder2;
+import unnamed.dthunk.SourceHolder;
 import unnamed.dthunk.ModifierNode;
 import unnamed.dthunk.NodeDefaults;
 

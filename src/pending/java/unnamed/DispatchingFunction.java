@@ -103,7 +103,7 @@ public final class DispatchingFunction implements Function1 {
                     FloatAnimationState floatAnimationState = (FloatAnimationState) target;
                     // Takes the low 32 bits of the packed value as an int. With a low half of 120
                     // and primarySpring 100, offset becomes -20.
-                    floatAnimationState.offset = -((int) ((((Measure) receiver).packedValue) & 0xffffffffL) - floatAnimationState.primarySpring.intValue());
+                    floatAnimationState.secondarySpring = -((int) ((((Measure) receiver).packedValue) & 0xffffffffL) - floatAnimationState.primarySpring.getFloatValue());
                     return Unit.INSTANCE;
                 }
                 case 7:

@@ -73,6 +73,14 @@ class FlowStateController(
         committed = store.current
     }
 
+    /**
+     * Named only by SuspendActionLambda kind 20, which nothing builds: whether the repository is
+     * enabled, and the session's filters. Nothing in the tree sets them (lateinit: Java reads the
+     * fields).
+     */
+    lateinit var enabled: StateFlow<Boolean>
+    lateinit var filters: unnamed.translatorevent.TranslatorFilters
+
     val phaseState =
         MutableStateFlow<DataProvider>(Phase.RESET)
 

@@ -14,4 +14,12 @@ public final class InputViews {
         this.editText = holder.getEditText();
         this.scrollView = holder.getTextView();
     }
+
+    /**
+     * The input's views, for TranslationUiEffectsHandler kind 5 (ListCache.applyRatio with the rate
+     * of stream 2). GUESS: the edit field and the text view under it, the two views it holds.
+     */
+    public final java.util.List<android.view.View> getViews() {
+        return java.util.Arrays.asList(editText, scrollView);
+    }
 }

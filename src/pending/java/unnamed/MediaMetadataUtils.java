@@ -180,10 +180,14 @@ public abstract class MediaMetadataUtils {
 
     /**
      * Called only by DrawerContent.Content (whose DrawerSpec nothing in the tree builds): the bar
-     * modifier with the primary animation's gesture attached, or null to keep it; no body known.
+     * modifier that hands each new size of the bar to gesture (DispatchingFunction kind 6, which
+     * sets the bar state's height offset limit from the measured height), as a Measure.
      */
     public static Modifier attach(Modifier modifier, Function1 gesture) {
-        throw new UnsupportedOperationException("MediaMetadataUtils.attach (DrawerContent): no body known");
+        return LayoutModifiers.onSizeChanged(modifier, size -> {
+            gesture.invoke(new Measure(ComposeValueCalls.intSizePacked(size)));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.navheader.AppUtils2;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;

@@ -54,6 +54,15 @@ public final class OcrFeedbackView implements Destroyable {
     public final MutableStateFlow textA;
     public final MutableStateFlow textB;
     public final MutableStateFlow textC;
+    /*
+     * Whether the pair's target language is one the direction store holds (OcrPresenter2
+     * .applyTextChanges sets it) and whether the result interface is shown (OcrPresenter2
+     * .updateInterfaceVisibility). GUESS: the composable takes its flags by position
+     * (ComposeUtils.ListEntry, not in the tree), so which of flagA..flagE these are is not known;
+     * they are kept as states of their own.
+     */
+    public final MutableStateFlow itemAvailable = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final ValueState interfaceVisible = new ValueState(Boolean.TRUE);
 
     public boolean ready;
 

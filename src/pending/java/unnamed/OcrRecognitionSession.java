@@ -12,6 +12,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import ru.yandex.translate.core.TranslateApp;
+// The network OCR request and task, not the voice RecognitionRequest of this package.
+import unnamed.ocrtask.ImageRecognizerTask;
+import unnamed.ocrtask.RecognitionRequest;
 
 /**
  * Runs one recognition at a time, fans results and errors out to every listener from getItems, and

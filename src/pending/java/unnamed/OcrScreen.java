@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -47,6 +48,17 @@ public final class OcrScreen {
         this.reporter = photoView;
         // Empty until the first view state adds the view it shows.
         this.root = new CoordinatorLayout(activity);
+    }
+
+    /**
+     * Reads how the screen was asked to open (onCreate, and onNewIntent for a reused activity)
+     * into the camera view's launch state. FlowController and FlowNavigator start the activity
+     * by class only, so without the extra the picker stays closed. GUESS: the extra's name is
+     * not in the tree; it is named after the state's field.
+     */
+    public final void handleIntent(Intent intent) {
+        boolean openPicker = intent != null && intent.getBooleanExtra("openPicker", false);
+        this.ocrView.setLaunchState(new OcrLaunchState(openPicker));
     }
 
     /**

@@ -65,6 +65,21 @@ public final class OcrSessionPresenter
     public final AtomicInteger pendingCount;
     public final AtomicInteger stateCode;
     public final DialogBridge dialogBridge;
+    /*
+     * Read only by ErrorStateViewController's action button. Nothing in the tree builds this
+     * presenter (OcrEngineProvider is in ComponentGraph, which nothing builds) and nothing assigns
+     * these: declared only, with the members that button calls.
+     */
+    public FaultSignal faultSignal;
+    public EventRouter eventRouter;
+
+    public interface FaultSignal {
+        void send();
+    }
+
+    public interface EventRouter {
+        void dispatch(int group, int event, String text, ActionParams params);
+    }
     public int mode;
     public volatile int resultIndex;
 

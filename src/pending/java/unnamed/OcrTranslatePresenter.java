@@ -39,6 +39,8 @@ import ru.yandex.translate.ui.widgets.MonitoringEditText;
 import ru.yandex.translate.ui.widgets.PredictorOnlineSuggestsView;
 import unnamed.ocrimage.ImageLoader;
 import unnamed.ocrimage.OcrInteractor;
+// The history-cleared check, not the window-bounds or suggest CameraEventKeys.
+import unnamed.histevents.CameraEventKeys;
 
 public final class OcrTranslatePresenter implements Observer, TranslateListener, RequestListener, SpeechPlayerListener, android.content.SharedPreferences.OnSharedPreferenceChangeListener
 {

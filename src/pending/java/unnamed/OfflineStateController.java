@@ -65,6 +65,20 @@ public final class OfflineStateController implements HostInfo {
         ((ItemRegistryBase) offlinePackagePresenter).addItem(new OfflineStatesListener(() -> { updateOfflineStates(); return kotlin.Unit.INSTANCE; }, (byte) 0));
     }
 
+    /**
+     * Whether data saver is on for the app (OcrTranslatePresenter installs packages on its own
+     * only while it is off): the platform's background-data restriction is enabled. GUESS: this
+     * class keeps no data-saver state of its own, so the platform's is read.
+     */
+    public final boolean isActive() {
+        if (android.os.Build.VERSION.SDK_INT < 24) {
+            return false;
+        }
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                ru.yandex.translate.core.TranslateApp.getAppContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        return connectivity != null && connectivity.getRestrictBackgroundStatus() == android.net.ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED;
+    }
+
     public final boolean isOfflineModeEnabled() {
         return ((AppSettings2) preferences).isOfflineMode();
     }

@@ -38,7 +38,7 @@ import unnamed.resolving.ValueResolver;
 public final class Press implements LayoutObservedListener, CueConsumer, InitializationListener,
         DecoderScorer, LongTaskListener, GuardedOperation, SwipeTrigger, CommitContentCallback, ValueResolver,
         CompletionListener, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, SuccessListener, TouchExplorationListener, ScheduleCallback,
-        PressCallback {
+        PressCallback, RetryListener {
     public final byte kind;
     public final Object target;
 
@@ -389,5 +389,15 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
     @Override
     public void schedule(String name) {
         throw new IllegalStateException("Press's schedule waits in PressRest");
+    }
+
+    /**
+     * Kind 25: the retry button of ErrorStateViewController's error view. Nothing in the tree
+     * builds that controller (its provider is in ComponentGraph, which nothing builds) and the
+     * retry body is not shown.
+     */
+    @Override
+    public void onRetry() {
+        throw new UnsupportedOperationException("Press kind " + kind + " (ErrorStateViewController retry): body not known");
     }
 }

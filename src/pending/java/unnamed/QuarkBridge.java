@@ -8,6 +8,8 @@ import com.yandex.quark.jni.interfaces.QuarkNative;
 public final class QuarkBridge {
     public final Logger3 config;
     public final QuarkNative nativeHandle;
+    public com.yandex.quark.audio.AudioConfig source;
+    public Object format;
 
     public QuarkBridge(Logger3 config, QuarkNative nativeHandle) {
         this.config = config;

@@ -272,6 +272,17 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         return ViewCompat.requireViewById(this, R.id.trte_word_card_view);
     }
 
+    /** How the screen was asked to open; the default until OcrScreen.handleIntent sets it. */
+    private OcrLaunchState launchState = OcrLaunchState.DEFAULT;
+
+    public final OcrLaunchState getLaunchState() {
+        return launchState;
+    }
+
+    public final void setLaunchState(OcrLaunchState launchState) {
+        this.launchState = launchState;
+    }
+
     /**
      * Builds the presenter first, then inflates the layout and wires the views. Each dependency
      * comes from the injected component, which is re-read before every lookup. If it is null at

@@ -69,6 +69,12 @@ public final class ScreenComponent {
     public final TranslateScope appComponent;
     /** The app component under its R8 name, as ServiceProvider reads it. */
     public final TranslateScope a;
+    /*
+     * The OCR config and flags providers, read only by RealtimeOcrView.initViews through a
+     * ComponentGraph, which nothing in the tree builds: declared only, bindings not known.
+     */
+    public ValueProvider4 ocrConfigProvider;
+    public ValueProvider4 ocrFlagsProvider;
 
     public ScreenComponent(TranslateScope scope, Object settingsSource, Boolean isDebug) {
         this.scope = scope;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import ru.yandex.translate.R;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.fragment.app.FragmentActivity;
 
@@ -71,8 +73,10 @@ import ru.yandex.screen.translate.MediaProjectionForegroundService;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 import unnamed.translatorevent.ActionEvent;
+import unnamed.translatorevent.FilterSpec;
 import unnamed.fadetransition.TransitionArgs;
 import unnamed.fadetransition.TransitionHolder;
+import unnamed.fadetransition.TransitionListener;
 import unnamed.fadetransition.TransitionViews;
 import unnamed.profileimage.BitmapSource;
 import unnamed.profileimage.BitmapWrapper;

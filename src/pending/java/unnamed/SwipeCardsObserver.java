@@ -136,7 +136,7 @@ public final class SwipeCardsObserver implements Observer, SpeechPlayerListener 
                 statusBinding.stateController = new CardListAdapter((Context) statusBinding.context, list, statusBinding);
                 swipeFlingAdapterView.setAdapter((CardListAdapter) statusBinding.stateController);
                 swipeFlingAdapterView.setFlingListener(new TypedHolder6(statusBinding, (byte) 20));
-                swipeFlingAdapterView.setOnItemClickListener(new CallbackDispatcher2(statusBinding, (byte) 6));
+                swipeFlingAdapterView.setOnItemClickListener(new CardTapListener(statusBinding));
                 ((CardListAdapter) statusBinding.stateController).notifyDataSetChanged();
                 return;
             }

@@ -290,6 +290,16 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 pageProvider;
     public final ValueProvider4 observerProvider;
     public final ValueProvider4 offlineProviderProvider;
+    /**
+     * Read only by RealtimeOcrView.initViews through a ComponentGraph, which nothing in the tree
+     * builds: declared only, its binding is not known.
+     */
+    public ValueProvider4 formatProviderProvider;
+    /**
+     * The photo screen's start-up recognizer, a new one for each screen (PhotoRecognizeActivity
+     * releases it once used). GUESS: the graph's binding is not in the tree; see StartupPhotoRecognizer.
+     */
+    public final ValueProvider4 recognizerProvider = () -> new StartupPhotoRecognizer(kotlinx.coroutines.Dispatchers.getIO());
     public final ValueProvider4 providerHolderProvider;
     public final ValueProvider4 localizedStrings;
     public final ValueProvider4 localizedStringResolverProvider;

@@ -25,6 +25,7 @@ import ru.yandex.mt.ui.MtUiMaxHeightNestedScrollView;
 import ru.yandex.mt.ui.MtUiProgressBarLayout;
 import ru.yandex.mt.ui.dict.MtUiDictView;
 import androidx.lifecycle.Lifecycle;
+import unnamed.trdialog.DialogContent;
 
 /**
  * Bottom sheet that shows one translation with dictionary tabs, player controls, copy and share.

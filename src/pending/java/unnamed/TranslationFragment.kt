@@ -92,6 +92,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     var layoutCoordinator: nv7? = null
     lateinit var historyManager: ObserverRegistry
     lateinit var suggestDelegate: vjg
+    lateinit var bannerState: BannerState
     lateinit var collectionsManager: SyncManager
     lateinit var sourceLangView: TextView
     lateinit var quickTranslateSettings: CredentialRequestChecker

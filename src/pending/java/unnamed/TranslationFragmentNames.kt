@@ -268,9 +268,8 @@ typealias opc = TranslationMenus
 // The suggestions' link back to the presenter (TranslateInputPresenter.m = suggestStore; i = its callback).
 typealias b9f = DictionaryCallback
 val TranslateInputPresenter.m: SuggestStore get() = suggestStore
-// The examples context the examples view model emits (TranslationUiEffectsHandler kind 0's ExamplesContext,
-// a class not in the tree yet: GUESS any).
-typealias ha6 = Any
+// The examples context the examples view model emits (TranslationUiEffectsHandler kind 0's ExamplesContext).
+typealias ha6 = ExamplesContext
 // The dictionary tab strip (TabController.n: updateTabs shows it, the fragment hides it with the history).
 val TabController.n: android.view.View? get() = tabScrollView
 // The presenter state's clipboard helper (R8 L) and start-up timing (R8 A).

@@ -282,6 +282,20 @@ class TranslatorViewModel(
         return LanguagePair(value.source.code, value.targetCode())
     }
 
+    /**
+     * Named only by SuspendActionLambda kind 20 (the collector of eventBus.events, which
+     * PairEventCollector does not build): a selection is pending, everything is cleared on an
+     * event, and the state the session's selected filter is compared with (TranslatorResetAction:
+     * "translates again only when its selection still matches the current state"; perhaps
+     * currentState()). The bodies are not in the tree.
+     */
+    @JvmField
+    var pendingSelection = false
+
+    fun clearAll(): Unit = throw UnsupportedOperationException("TranslatorViewModel.clearAll (SuspendActionLambda kind 20) is not in the tree")
+
+    fun getState(): Any? = throw UnsupportedOperationException("TranslatorViewModel.getState (SuspendActionLambda kind 20) is not in the tree")
+
     fun cancelCurrentTranslation() {
         saveJob?.cancel()
         saveJob = null
@@ -934,6 +948,12 @@ class TranslatorViewModel(
     }
 
     companion object {
+        /** Named only by SuspendActionLambda kind 20, which nothing builds: translate the input from the source. No body in the tree. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun translateInput(viewModel: TranslatorViewModel, source: Int): Unit =
+            throw UnsupportedOperationException("TranslatorViewModel.translateInput (SuspendActionLambda kind 20) is not in the tree")
+
         @JvmStatic
         fun isTranslatable(state: ServiceState): Boolean {
             if (state != ServiceReady) {

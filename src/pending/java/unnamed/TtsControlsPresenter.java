@@ -24,6 +24,7 @@ import unnamed.ttspanel.LifecycleCallback;
 import unnamed.ttspanel.DimensionProvider;
 import unnamed.ttspanel.CallableReferenceAdapter;
 import unnamed.ttspanel.ControlClickListener;
+import unnamed.ttspanel.StateCombiner;
 
 /**
  * Wires the speaker and control buttons, the tablet-only layout and tint, and a lifecycle-bound

@@ -155,6 +155,15 @@ public final class TypeAdapterE implements JsonArrayAdapter, TimeMath, JsonNode,
         }
     }
 
+    /**
+     * The voice mode for an Alice controller's input mode (AliceControllerActions kind 0, a binary
+     * action following the controller's mode). Nothing in the tree makes a BinaryAction; the mapping
+     * is not in the tree.
+     */
+    public static unnamed.alicevoice.InputSource toInputSource(Object inputMode) {
+        throw new UnsupportedOperationException("TypeAdapterE.toInputSource (AliceControllerActions kind 0) is not in the tree");
+    }
+
     public static Resolution resolve(TypeAdapterE typeAdapterE) {
         Outcome outcome = null;
         ByteShapeBase byteShapeBase = (ByteShapeBase) ((CallbackDispatcher2) typeAdapterE.delegate).getValue();

@@ -58,7 +58,7 @@ import unnamed.dependencygraph.CapabilityTypeRegistry;
  * payload to the type it needs, so an instance only answers the calls that match what it was built
  * with. The kind byte is only read by toString.
  */
-public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPresenter.Callback, ListUpdateCallback, u80, fo7, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, prd, rv1, ut2, zr9 {
+public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPresenter.Callback, ListUpdateCallback, u80, fo7, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, prd, rv1, ut2, zr9, com.lorentzos.flingswipe.SwipeFlingAdapterView.onFlingListener {
     public final byte kind;
     public Object payload;
     public static volatile TypedHolder6 secondaryInstance;
@@ -809,5 +809,72 @@ public void h(int value) {}
                 disposer.c(insets.a.c(resolver, callback));
             }
         }
+    }
+
+    // Kind 20: the card-learning deck's fling listener (SwipeCardsObserver); payload is the screen's
+    // StatusBinding. R8 inlined these bodies into the fling view's own code (TypeAdapterE.dismissTop,
+    // onSwipeProgress; SwipeAnimationEndListener), which is where they are read from.
+
+    /** Drops the top card; the card then at position 2 fades in (CardListAdapter.animationPending). */
+    @Override
+    public void removeFirstObjectInAdapter() {
+        CardListAdapter adapter = (CardListAdapter) ((StatusBinding) this.payload).stateController;
+        if (adapter.items.size() == 0) {
+            return;
+        }
+        adapter.items.remove(0);
+        adapter.animationPending = true;
+        adapter.notifyDataSetChanged();
+    }
+
+    /** A card swiped left: not known yet (reported as a rejected swipe). */
+    @Override
+    public void onLeftCardExit(Object card) {
+        countSwipe(card, false);
+    }
+
+    /** A card swiped right: known (reported as an approved swipe). */
+    @Override
+    public void onRightCardExit(Object card) {
+        countSwipe(card, true);
+    }
+
+    private void countSwipe(Object card, boolean approved) {
+        if (card == null) {
+            return;
+        }
+        Metrica.reportSwipe(!approved, false);
+        CardLearnState state = (CardLearnState) ((CacheIndexStore) ((StatusBinding) this.payload).presenter).key;
+        // GUESS: which of the state's counters and lists hold the approved and the rejected cards
+        // is not in the tree (SwipeAnimationEndListener names them approved/rejected records and counts).
+        if (approved) {
+            state.doneItems.add(card);
+            state.learnedCount++;
+        } else {
+            state.items.add(card);
+            state.currentIndex++;
+        }
+    }
+
+    /** When the last card is gone, the progress screen replaces the deck (as the older cards screen does). */
+    @Override
+    public void onAdapterAboutToEmpty(int itemsInAdapter) {
+        if (itemsInAdapter != 0) {
+            return;
+        }
+        StatusBinding binding = (StatusBinding) this.payload;
+        ((android.view.View) binding.contentLayout).setVisibility(android.view.View.GONE);
+        ((android.view.View) binding.emptyLayout).setVisibility(android.view.View.GONE);
+        ((android.view.View) binding.errorView).setVisibility(android.view.View.GONE);
+        // GUESS: progressLayout is that progress screen; what it then shows is not in the tree.
+        ((android.view.View) binding.progressLayout).setVisibility(android.view.View.VISIBLE);
+    }
+
+    /**
+     * GUESS: the side highlight while a card is dragged (StatusBinding's neutral/active/inactive
+     * styles, TypeAdapterE.onSwipeProgress) has no body in the tree; the drag changes nothing else.
+     */
+    @Override
+    public void onScroll(float progress) {
     }
 }

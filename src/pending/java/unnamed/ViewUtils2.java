@@ -17,6 +17,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconButtonColors;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
@@ -316,7 +318,7 @@ public abstract class ViewUtils2 {
         endRestartGroup.updateScope(new ItemListUpdateScope(items, i, action, i2));
     }
 
-    public static final void ActionButton(Function0 supplier2, Modifier modifier3, boolean z, ButtonStyle buttonStyle, AnimationFactory animationFactory, BorderStroke2 borderStroke2, Composer composer, int i, int i2) {
+    public static final void ActionButton(Function0 supplier2, Modifier modifier3, boolean z, IconButtonColors buttonStyle, AnimationFactory animationFactory, Function2 borderStroke2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-69603405);
         int i3;
         if ((i & 6) == 0) {
@@ -335,7 +337,7 @@ public abstract class ViewUtils2 {
         } else if ((i & 0x180) == 0) {
             i3 |= composer.changed(z) ? 256 : 128;
         }
-        ButtonStyle buttonStyle2;
+        IconButtonColors buttonStyle2;
         if ((i & 0xc00) == 0) {
             int styleFlag;
             if ((i2 & 8) == 0) {
@@ -389,7 +391,7 @@ public abstract class ViewUtils2 {
                     buttonStyle2 = ButtonStyles.defaultStyle(composer);
                 }
                 if ((i2 & 0x10) != 0) {
-                    animationFactory2 = BoxHelper.createDefault(0L, null, composer, 3);
+                    animationFactory2 = BoxHelper.border(0L, null, composer, 3);
                 }
                 // z becomes true when its default was requested, otherwise it stays the caller's
                 // value.
@@ -398,7 +400,7 @@ public abstract class ViewUtils2 {
             composer.endDefaults();
             Object rememberedValue = composer.rememberedValue();
             SharedFlowEmitter sharedFlowEmitter = (SharedFlowEmitter) (rememberedValue == ConfigDefaults.DEFAULT_CONFIG ? Analytics.rememberEmitter(composer) : rememberedValue);
-            CompositionLocalKt.CompositionLocalProvider(ButtonLocals.LOCAL.provides(null), ComposableLambdaKt.rememberComposableLambda(-1249127309, true, new ActionButtonContent(supplier2, modifier3, sharedFlowEmitter, animationFactory2, z, buttonStyle2, borderStroke2), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ButtonLocals.LOCAL.provides(null), (Function2) ComposableLambdaKt.rememberComposableLambda(-1249127309, true, new ActionButtonContent(supplier2, modifier3, sharedFlowEmitter, animationFactory2, z, buttonStyle2, borderStroke2), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.inflection.AbstractSingleton;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;

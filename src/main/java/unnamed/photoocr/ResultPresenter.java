@@ -7,6 +7,11 @@ package unnamed.photoocr;
  */
 public final class ResultPresenter {
     public final ResultDialog dialog;
+    /**
+     * The navigation part OcrPresenter2.onDestroyView releases the listener of. Nothing in the tree
+     * builds this presenter (SessionBinding's body is not shown), so it is declared only.
+     */
+    public ResultNavigation navigation;
 
     public ResultPresenter(ResultDialog dialog) {
         this.dialog = dialog;

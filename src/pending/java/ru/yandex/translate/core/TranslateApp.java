@@ -156,6 +156,10 @@ public final class TranslateApp
     }
     public static final ProviderBuilder PROVIDER_BUILDER = new ProviderBuilder();
     /**
+     * The same module object under the name CallbackDispatcher2Rest and OcrAssetCopyTask read it by.
+     */
+    public static final ProviderBuilder sharedHolder = PROVIDER_BUILDER;
+    /**
      * Random UUID with its hyphens removed, so 32 hex characters. It is computed once per process
      * at class load and sent with analytics events as "sid".
      */

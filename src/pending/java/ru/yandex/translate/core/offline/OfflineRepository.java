@@ -127,6 +127,26 @@ public class OfflineRepository {
     }
 
     /**
+     * The pair's OCR models (OfflineData's OCR engine: its pair db path), laid out in the app's files
+     * storage as the other components are: offline/translation/ocr/<pair directory>/.
+     * GUESS: the OCR component's own layout is not in the tree.
+     */
+    public static String getFilesPath(LangPair langPair) {
+        return IOUtils.joinPath(OfflineStorageUtils.getDefaultStoragePath(), "offline/translation/",
+                OfflineComponentTypeEnum.OCR.getPathPrefix(), langPair.getSortedKey() + "/");
+    }
+
+    /**
+     * The OCR engine's models for the pair's source language (its db path; the engine is kept per
+     * source language), in the app's cache storage: offline/translation/ocr/<source code>/.
+     * GUESS: as getFilesPath.
+     */
+    public static String getCachePath(LangPair langPair) {
+        return IOUtils.joinPath(OfflineStorageUtils.getDefaultCachePath(), "offline/translation/",
+                OfflineComponentTypeEnum.OCR.getPathPrefix(), langPair.getFromCode() + "/");
+    }
+
+    /**
      * For each installed pair, the translator is set up for both the pair and its reverse.
      */
     public static void loadInstalledData() {

@@ -67,6 +67,18 @@ public class OfflineData {
         }
     }
 
+    /**
+     * Adds the translation direction whose config is at configPath (OfflineRepository.loadInstalledData,
+     * for each installed pair and its reverse). The direction is named by the pair key the config
+     * file is named after ("<pair key>.ini.ytxt"), the name Translator.loadPair loads it by.
+     */
+    public static void initTranslator(String configPath) {
+        String fileName = new java.io.File(configPath).getName();
+        String suffix = ".ini.ytxt";
+        String direction = fileName.endsWith(suffix) ? fileName.substring(0, fileName.length() - suffix.length()) : fileName;
+        Translator.addDirection(direction, configPath);
+    }
+
     public static void translateRaw(String text, String serviceCode, String key) {
         OfflineData.Translator.translateRaw(text, serviceCode, key);
     }
@@ -442,6 +454,12 @@ public class OfflineData {
             } finally {
                 timer.logElapsed("Translator.Init");
             }
+        }
+
+        /** Registers a direction from its config (runs the engine's start-up first if needed). */
+        static synchronized void addDirection(String name, String configPath) {
+            loadTranslator();
+            checkResult(translator.translateRaw(name, configPath));
         }
 
         static synchronized void translateRaw(String text, String serviceCode, String key) {

@@ -51,4 +51,14 @@ public final class TOcrMobile {
                 MTMobileOCRJNI.TOcrMobile_DetectAndRecognize__SWIG_1(nativePointer, this, image.nativePointer, image,
                         lang, crop == null ? 0 : crop.nativePointer, crop, true));
     }
+
+    /**
+     * Recognizes an image handed over as bytes with its rotation and width (the Recognize form in
+     * MTMobileJNI), over the whole image: no crop. GUESS: its flag is true, as recognize() and
+     * detectAndRecognize pass it.
+     */
+    public TDictResult recognize(int rotation, int width, byte[] data, String lang) {
+        return new TDictResult((byte) 2,
+                MTMobileJNI.TOcrMobile_Recognize(nativePointer, this, rotation, width, data, lang, true, 0, null));
+    }
 }

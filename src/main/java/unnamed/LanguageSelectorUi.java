@@ -26,6 +26,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.headerbar.bn7;
+import unnamed.headerbar.cn7;
+import unnamed.headerbar.esd;
+import unnamed.headerbar.in7;
+import unnamed.headerbar.n81;
+import unnamed.headerbar.s8g;
+import unnamed.headerbar.v1f;
+import unnamed.headerbar.ya3;
+
 /**
  * The translation header's language selector row: ComposeComponents.LanguageSelector moved here verbatim (the one member of
  * that composable bag the translation screen calls; its builders are LanguageSelectorContent and its restarter l5f).

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Named only by NamedItemRegistry's item array, whose lookup only PermissionRequestStore.getPermissions reads, which
+// nothing calls: one of the fourteen permission singletons, its manifest name not in the tree.
+public final class FourthNamedItem implements AppPermission {
+    public static final FourthNamedItem INSTANCE = new FourthNamedItem();
+
+    private FourthNamedItem() {
+    }
+
+    @Override
+    public String getName() {
+        throw new UnsupportedOperationException("FourthNamedItem (NamedItemRegistry, read only by the uncalled PermissionRequestStore.getPermissions): no name in the tree");
+    }
+}
