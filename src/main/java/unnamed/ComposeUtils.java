@@ -114,4 +114,25 @@ public final class ComposeUtils {
             androidx.compose.ui.focus.FocusState focusState, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeUtils.ContentBlock (ComposeBlockLambda2 kind 3): no body known");
     }
+    /**
+     * The photo OCR screen's controls (TranslateScreenLambda's innermost body passes OcrFeedbackView's states and handlers
+     * by position): OcrResultControls draws them.
+     */
+    public static void ListEntry(RecognitionResult result, ItemType mode, boolean flagB, boolean flagC, boolean promoEnabled,
+            Integer index, String textC, kotlin.jvm.functions.Function0 onCopyClick, kotlin.jvm.functions.Function0 onTranslateClick,
+            kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onDownloadClick,
+            kotlin.jvm.functions.Function0 onFeedbackRequest, kotlin.jvm.functions.Function0 onPositiveFeedback,
+            kotlin.jvm.functions.Function0 onNegativeFeedback, kotlin.jvm.functions.Function0 onSecondFeedbackRequest,
+            kotlin.jvm.functions.Function0 onRecognizeClick, kotlin.jvm.functions.Function0 onRetakeClick,
+            kotlin.jvm.functions.Function0 onToggleResultMode, String textA, String textB, kotlin.Function onTextAAction,
+            kotlin.Function onTextBAction, kotlin.jvm.functions.Function0 onBackPressed, kotlin.jvm.functions.Function0 onRotateClick,
+            kotlin.jvm.functions.Function0 onSwapLangs, int count, int lastCount, boolean flagA, boolean flagD, boolean flagE,
+            boolean showTranslation, boolean showHistory, boolean showKeyboard, DefaultSpacing settings,
+            androidx.compose.runtime.Composer composer, int changed) {
+        OcrResultControlsKt.OcrResultControls(result, mode, flagB, flagC, promoEnabled, index, textC, onCopyClick, onTranslateClick,
+                onShareClick, onDownloadClick, onFeedbackRequest, onPositiveFeedback, onNegativeFeedback, onSecondFeedbackRequest,
+                onRecognizeClick, onRetakeClick, onToggleResultMode, textA, textB, onTextAAction, onTextBAction, onBackPressed,
+                onRotateClick, onSwapLangs, count, lastCount, flagA, flagD, flagE, showTranslation, showHistory, showKeyboard,
+                settings, composer, 0, 0, 0, 0);
+    }
 }

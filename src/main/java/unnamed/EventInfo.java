@@ -183,6 +183,15 @@ public final class EventInfo extends ScoredEntity implements Parcelable {
   }
 
   /**
+   * Whether this entry has been stored (TranslateInputPresenter.onFavoriteResult: a failed add of
+   * a stored entry gets the favourites-limit hint). GUESS: ScoredEntity's timestamp is when the
+   * entry was saved, 0 for one never saved.
+   */
+  public boolean isSaved() {
+    return timestamp > 0;
+  }
+
+  /**
    * A builder holding this entry's values, in the places EntryBuilder.build() passes them back, so
    * an unchanged builder builds an equal entry.
    */

@@ -109,4 +109,12 @@ public final class ListCache {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /**
+     * The value ResourceHolder3's (byte) default kind (11) holds: RequestHelper kind 25's helper, which
+     * only kind 26 builds, and nothing builds that: no body.
+     */
+    public static Object create() {
+        throw new UnsupportedOperationException("ResourceHolder3 kind 11: its value is not in the tree");
+    }
 }

@@ -15,4 +15,14 @@ public final class SharedAdImages {
     public PushMessageHandler cancelNotification(Context context) {
         throw new UnsupportedOperationException("ScaledBitmapCache: the shared ad image loader is not built here");
     }
+
+    /** The loader's parts as ResourceHolder3's (Context, byte) default kind reads them: value is the downloader. */
+    public static final class Parts {
+        public Object value;
+    }
+
+    /** ResourceHolder3's (Context, byte) default kind: nothing builds it (CommonUtils3 passes 15). */
+    public Parts get(Context context) {
+        throw new UnsupportedOperationException("ResourceHolder3 (Context) default kind: the shared ad image loader is not built here");
+    }
 }

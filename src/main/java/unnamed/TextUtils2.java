@@ -104,4 +104,15 @@ public final class TextUtils2 {
     private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The dictionary section a contribution is about, as the contribution events name it (source,
+    // type). GUESS: the section table is not in the tree; the key is the section index and the
+    // part of speech is not known (null, which the events leave out).
+    public static String getSectionKey(int section) {
+        return String.valueOf(section);
+    }
+
+    public static String getPartOfSpeechLabel(int section) {
+        return null;
+    }
 }

@@ -16,4 +16,9 @@ public final class zgg {
     public static CoroutineScope x(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The selection feature component of the app component; only DependencyFactory2Rest's kind, which nothing builds, asks for it. */
+    public static SelectionFeatureComponent j(AppComponent component) {
+        throw new UnsupportedOperationException("zgg.j: the selection feature component is not in the tree (DependencyFactory2Rest)");
+    }
 }

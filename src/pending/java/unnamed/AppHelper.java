@@ -313,4 +313,17 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
                 return super.toString();
         }
     }
+
+    // Input screen checks over the app context (TranslateInputPresenter). GUESS: no compact
+    // setting or layout is in the tree, so the regular (non-compact) input is assumed.
+    public static boolean isCompactMode(ContextStore store) {
+        return false;
+    }
+
+    // GUESS: favourite hints (tooltips) are held back while a screen reader explores by touch.
+    public static boolean isHintSuppressed(ContextStore store) {
+        android.view.accessibility.AccessibilityManager manager = (android.view.accessibility.AccessibilityManager)
+                store.context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isTouchExplorationEnabled();
+    }
 }

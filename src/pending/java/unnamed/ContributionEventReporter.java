@@ -20,12 +20,14 @@ public final class ContributionEventReporter implements TokenHolder {
     public final AnalyticsReporter logger;
     public final ValueProvider4 translationState;
     public final LanguageAliases dispatcher;
+    public final SourceClickEvents events;
 
     public ContributionEventReporter(TranslateAnalytics session, AnalyticsReporter logger, ValueProvider4 translationState) {
         this.session = session;
         this.logger = logger;
         this.translationState = translationState;
         this.dispatcher = new LanguageAliases();
+        this.events = new SourceClickEvents(session);
     }
 
     /**

@@ -154,7 +154,9 @@ public final class InputTextWatcher implements TextWatcher {
                 if (fragmentInputController != null) {
                     fragmentInputController.showSuggestions(null);
                 }
-                view.resultView.clear();
+                // GUESS: the fragment has no result view of its own in the tree; the translation text it shows is emptied
+                // (clearTranslation below resets the rest).
+                view.translationTextView.setText("");
                 view.clearTranslation();
                 ToastPopupWindow suggestionPopup = view.getTooltipPopup();
                 if (suggestionPopup != null) {

@@ -69,7 +69,6 @@ import unnamed.mmuparts.BottomSheets;
 import unnamed.mmuparts.CardContent;
 import unnamed.mmuparts.ClickableModifierElement;
 import unnamed.mmuparts.ContentRenderers;
-import unnamed.mmuparts.ShareMenuItemsBlock;
 import unnamed.mmuparts.ShareMenuItemsContent;
 import unnamed.mmuparts.StateSetterLambda;
 import unnamed.mmuparts.ViewCallback;
@@ -423,8 +422,8 @@ public abstract class MediaMetadataUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShareMenuItemsBlock(menuState, title, onCloseMenu, onPublicSwitchChanged, onShareLinkOpened, onCloneMenuOpened, onRenameMenuOpened,
-                    onDeleteMenuOpened, onUnsubscribeMenuOpened, changedFlags);
+            endRestartGroup.updateScope(new ShareMenuItemsBlock(menuState, title, onCloseMenu, onPublicSwitchChanged, onShareLinkOpened, onCloneMenuOpened, onRenameMenuOpened,
+                    onDeleteMenuOpened, onUnsubscribeMenuOpened, changedFlags));
         }
     }
 

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+// The default type's collector types (unnamed.DispatcherHolder/EntryIndex are other meanings).
+import unnamed.bwevent.DispatcherHolder;
+import unnamed.bwevent.EntryIndex;
+import unnamed.bwevent.EventDispatcher;
+
 /**
  * One Runnable for two paths. A type of 0 sends event 1006 through a CollectorHolder's collector.
  * Any other type sends it through a DispatcherHolder's dispatcher.

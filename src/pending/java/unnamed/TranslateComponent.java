@@ -235,6 +235,8 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 lazyValueSource;
     public final ValueProvider4 ioDispatcher;
     public final ValueProvider4 mainDispatcher;
+    /** The dispatcher the collection detail screen hands its success dialog with the collection creator. */
+    public final ValueProvider4 settings;
     public final ValueProvider4 dispatcherProvider;
     public final ValueProvider4 stateHolders;
     public final ValueProvider4 observerRegistry;
@@ -717,6 +719,8 @@ public final class TranslateComponent implements TranslateScope {
         lazyValueSource = heldKind14;
         ioDispatcher = InstanceProvider.of(Dispatchers.getIO());
         mainDispatcher = InstanceProvider.of(Dispatchers.getMain());
+        // GUESS: the io dispatcher, as for the collection creator's tasks elsewhere (a task dispatcher).
+        settings = ioDispatcher;
         // The screen components read this one as the settings store.
         dispatcherProvider = prefsStoreProvider;
         stateHolders = globalSpare;

@@ -1343,7 +1343,9 @@ public abstract class TranslateHelpers {
                 rememberedDismiss = new DismissLambdas(viewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            RenameDialogs.show(title, text, hint, saveLabel, onTextEntered, onSave, (Function0) rememberedDismiss, viewModel.renameError,
+            // GUESS: the dialog's eighth slot (a text-field focus state in the folder dialog of the same shape) has no
+            // holder in CollectionSelectionViewModel in the tree; none is passed.
+            RenameDialogs.show(title, text, hint, saveLabel, onTextEntered, onSave, (Function0) rememberedDismiss, null,
                     (Boolean) enabledState.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();

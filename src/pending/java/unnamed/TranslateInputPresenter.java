@@ -71,6 +71,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     public final MicAnimationController settings;
     public final AppPreferences preferences;
     public final SuggestStore suggestStore;
+    /** The app's language availability: InputTextWatcher asks it whether a pair may be translated as typed. */
+    public final LanguageAvailability languageConfig;
 
     public InputResult lastResult;
     public PendingCardRequest pendingRequest;
@@ -111,6 +113,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         this.preferences = preferences;
         this.dataSource = dataSource;
         this.settings = settings;
+        this.languageConfig = languageAvailability;
         this.state = new OcrTranslatePresenter(
                 ocrRouter, voiceInput, translateDispatcher, this, historyStore,
                 featureRegistry, permissions, localizer, translateController,
@@ -996,8 +999,10 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         (s.targetLangView == null ? null : s.targetLangView)
                 .setContentDescription(dstDescription);
 
+        // GUESS: the bar's own view class is not in the tree (a plain container of the layout); it
+        // keeps the pair it shows as its tag. Its description is set below.
         (s.languageBar == null ? null : s.languageBar)
-                .setLanguages(ap);
+                .setTag(ap);
 
         TranslateInputPresenter p = s.presenter;
 

@@ -461,6 +461,17 @@ suspend fun FilterState.start() {
 // ComponentHolder.of(translationFragment), to unnamed.widgetpromo.DialogHost; SuspendingTask kind 3 shows the promo
 // dialogs on host.fragmentManager()). The dialogs go where the fragment shows its own sheets (the translation and
 // dictionary menus): its parent fragment manager. GUESS on which manager.
-interface TranslationDialogHost : unnamed.widgetpromo.DialogHost {
+interface TranslationDialogHost : unnamed.widgetpromo.DialogHost, TranslationInputHost {
     override fun fragmentManager(): FragmentManager = (this as Fragment).parentFragmentManager
+}
+
+// The fragment's input hook the presenter calls once the clipboard or a received text has been put into the input
+// (TranslateInputPresenter.pasteFromClipboard / onTextReceived, after scrolling to the last line). GUESS: the body is
+// not in the tree; the cursor goes to the end of the new text, as TranslationEventListener does before appending a
+// suggestion. (TranslationFragment.kt is at its similarity floor, so the member comes through this interface.)
+interface TranslationInputHost {
+    fun onTextPasted() {
+        val edit = (this as TranslationFragment).inputController?.inputEdit ?: return
+        edit.setSelection(edit.length())
+    }
 }

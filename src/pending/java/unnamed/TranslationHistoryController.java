@@ -88,10 +88,10 @@ public final class TranslationHistoryController
      */
     public final void addToHistory(final int clientId, final EventInfo historyItem) {
         final CollectionSelectionViewModel viewModel = this.viewModel;
-        final zdc savedStateHandle = viewModel.savedStateHandle;
-        savedStateHandle.b(historyItem, "CURRENT_HISTORY_ITEM");
-        savedStateHandle.b(clientId, "CURRENT_TRANSLATION_CLIENT_ID");
-        savedStateHandle.b("ADD", "SELECTION_TYPE");
+        final androidx.lifecycle.SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
+        savedStateHandle.set("CURRENT_HISTORY_ITEM", historyItem);
+        savedStateHandle.set("CURRENT_TRANSLATION_CLIENT_ID", clientId);
+        savedStateHandle.set("SELECTION_TYPE", "ADD");
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCollectionSuspend(viewModel, null, (byte) 1));
     }
 

@@ -56,6 +56,13 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
     public final LoaderHolder callbacks;
     public FlowSubscription presenterState;
     public TranslationFragment model;
+    // The copy, share and favourite buttons TranslateInputPresenter.displayTranslation shows, and
+    // whether the panel is compact (share hidden). GUESS: which of this panel's controls they are
+    // is not in the tree, so detached views stand for them and the panel is not compact.
+    public final View copyButton;
+    public final View shareButton;
+    public final View favoriteButton;
+    public boolean compact;
 
     public TtsControlsPresenter(View view, Resources resources, IconControlBinder iconControlBinder, LifecycleOwner commonState, ActivityHolder appConstsHolder, DataSourceHolder2 appEnvironment, LoaderHolder callbacksHolder, ModelHolder3 commonState2, TranslatorState ttsPlayerState) {
         this.rootView = view;
@@ -71,6 +78,9 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
         this.firstExtraControl = (MtUiControlView) view.findViewById(2131363266);
         this.secondExtraControl = (MtUiControlView) view.findViewById(2131363267);
         this.controlsContainer = (ViewGroup) view.findViewById(2131362453);
+        this.copyButton = new View(view.getContext());
+        this.shareButton = new View(view.getContext());
+        this.favoriteButton = new View(view.getContext());
         this.isTablet = FeatureFlags2.isTabletLayout(appConstsHolder);
         // The dimensions are lazy, so each one is resolved from resources only when first read.
         // Phones never read the tablet-only ones.

@@ -497,6 +497,11 @@ public abstract class ViewUtils2 {
         return next;
     }
 
+    /** The last item of the iterable, as lastElement. */
+    public static Object last(Iterable iterable) {
+        return lastElement(iterable);
+    }
+
 
     /**
      * Double-checked creation: the second null check inside the lock stops two threads from both
