@@ -166,12 +166,6 @@ enum class TextEventType {
     PASTE,
 }
 
-/** Whether the input field is filled by typing or by voice recognition. */
-enum class InputMode {
-    TEXT,
-    VOICE,
-}
-
 /**
  * The translator's input field: its value (text and selection), how it is filled and whether the
  * source language is written right to left.
@@ -187,19 +181,6 @@ data class InputState(
 
 /** The translation side of the screen; isRtl tells whether the target language is written right to left. */
 data class ResultState(val isRtl: Boolean = false)
-
-/**
- * Whether the translation service can be used (TranslatorState's status): ready, limited or
- * blocked, each limit or block with whether the user has acknowledged it (read only by
- * TranslatorViewModel.isTranslatable).
- */
-sealed interface ServiceState
-
-object ServiceReady : ServiceState
-
-data class ServiceLimited(val acknowledged: Boolean) : ServiceState
-
-data class ServiceBlocked(val acknowledged: Boolean) : ServiceState
 
 /**
  * The TextDeleteEnum name reported when the input is cleared: reason 1 is the clear button (X), 2

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.svcstate.ServiceBlocked
+import unnamed.svcstate.ServiceLimited
+import unnamed.svcstate.ServiceReady
+import unnamed.svcstate.ServiceState
+
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager

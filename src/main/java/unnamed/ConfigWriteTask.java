@@ -28,7 +28,16 @@ public final class ConfigWriteTask implements Function0 {
         Charset charset = Charsets.UTF_8;
         // Parsing happens before any file write, so text that fails to parse is never
         // saved.
-        ConfigResult result = (ConfigResult)parser.parse(new ByteArrayInputStream(serialized.getBytes(charset)));
+        ConfigResult result;
+        try {
+            result = (ConfigResult)parser.parse(new ByteArrayInputStream(serialized.getBytes(charset)));
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            // invoke cannot declare the parser's checked exceptions: a parse failure leaves as
+            // an unchecked one, still before any write.
+            throw new RuntimeException(e);
+        }
         File file = cl.file;
         File dir = file.getParentFile();
         if (dir != null) {
