@@ -1011,7 +1011,7 @@ class SearchScreenRestarter(
 object BoxDefaults {
     /** The measure policy of a Box with its content at the top start that does not pass on minimum sizes. */
     @JvmField
-    val policy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.DefaultBoxMeasurePolicy
+    val policy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
 }
 
 object ColumnScopes {
