@@ -48,7 +48,9 @@ public final class ComponentProvider implements ValueProvider4 {
                 return new ToolbarHolder((View) this.dependency.get());
             case 7:
                 return new NavigationHolder((View) this.dependency.get());
-            case 14: case 15: case 17: case 24: case 26: case 28:
+            case 26:
+                return new OcrCollectReporter((TranslateAnalytics) this.dependency.get());
+            case 14: case 15: case 17: case 24: case 28:
                 // Kinds no component builds: they wait in ComponentProviderRest.
                 throw new IllegalStateException("ComponentProvider kind " + this.id + " waits in ComponentProviderRest");
             case 8:

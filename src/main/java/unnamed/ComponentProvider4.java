@@ -89,7 +89,62 @@ public final class ComponentProvider4 implements ValueProvider4 {
                 return new OfflineStateController(translateController, coroutineScopeOwner, translationPresenter, trsnaslateDelegate, vhFeaturesProvider);
             }
 
-            // Kinds 3, 1, 4, 11, 8, 13, 5, 2, default, 7, 6, 0, 10 wait in ComponentProvider4Rest with the classes they need.
+            case 15: {
+                // The offline packages presenter (the original's default kind). Its second input is
+                // the download queue the presenter observes and installs through (OfflineStorage, as
+                // its constructor takes it).
+                Context context = (Context) this.first.get();
+                Locks locks = (Locks) this.second.get();
+                OfflineStorage storage = (OfflineStorage) this.third.get();
+                StatusResolver resolver = (StatusResolver) this.fourth.get();
+                ObservableStateMap packages = (ObservableStateMap) this.fifth.get();
+                // New OfflineAssetSettings are built from the context on every call.
+                return new OfflinePackagePresenter(locks, storage, resolver, packages, new OfflineAssetSettings(context));
+            }
+
+            case 10: {
+                // The collections server requests: ServiceProvider2 kinds 4 and 12 read it as the
+                // SyncRequests, DependencyFactory2 kind 21 as the ConnectionMonitor.
+                Context context = (Context) this.first.get();
+                FlowHolder network = (FlowHolder) this.second.get();
+                RepositoryHolder http = (RepositoryHolder) this.third.get();
+                Consumer errors = (Consumer) this.fourth.get();
+                Object format = this.fifth.get();
+                // The fourth and fifth providers' values are passed in swapped order.
+                return new SyncRequests(context, network, http, format, errors);
+            }
+
+            case 8: {
+                ActivityHolder flags = (ActivityHolder) this.first.get();
+                TokenSource tokenSource = (TokenSource) this.second.get();
+                PreferencesHolder preferences = (PreferencesHolder) this.third.get();
+                Object captchaStore = this.fourth.get();
+                Object clock = this.fifth.get();
+                // The choice is read from preferences on every call, and an absent key picks the
+                // default provider. All five providers are resolved even when the default provider
+                // is returned.
+                if (flags.getBooleanFlag("abtAntirobotPref", false)) {
+                    // The antirobot token provider (over the token source, its preferences, the
+                    // captcha store and the clock) is not in the tree.
+                    throw new IllegalStateException("ComponentProvider4 kind 8: no antirobot token provider");
+                }
+                return new DefaultTokenProvider();
+            }
+
+            case 7: {
+                // The dictionary entries' client, which DataSourceFactory2 reads as its ModelSource.
+                // SwitchFactory kind 22 gives the third input: the auth presenter.
+                DeviceIdProvider connection = (DeviceIdProvider) this.first.get();
+                Labeled translationIdEntityFactory = (Labeled) this.second.get();
+                AuthPresenter auth = (AuthPresenter) this.third.get();
+                RepositoryHolder dependencyValidator = (RepositoryHolder) this.fourth.get();
+                String packageManagerDelegate = (String) this.fifth.get();
+                // The fifth provider's string is passed first, and the first and second providers'
+                // values are swapped.
+                return new ServiceClient(packageManagerDelegate, translationIdEntityFactory, connection, auth, dependencyValidator);
+            }
+
+            // Kinds 3, 1, 4, 11, 13, 5, 2, default, 6 and 0 wait in ComponentProvider4Rest with the classes they need.
             default:
                 throw new IllegalStateException("No ComponentProvider4 kind " + kind);
         }

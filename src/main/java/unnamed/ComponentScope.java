@@ -10,25 +10,25 @@ package unnamed;
 public final class ComponentScope {
     public final MainComponents graph;
     public final ComponentHolder rootHolder;
-    public final ValueProvider4 callbackProvider = ComponentScope::unbound;
-    public final ValueProvider4 configProvider = ComponentScope::unbound;
-    public final ValueProvider4 dataProvider = ComponentScope::unbound;
-    public final ValueProvider4 eventProvider = ComponentScope::unbound;
-    public final ValueProvider4 flagProvider = ComponentScope::unbound;
-    public final ValueProvider4 idProvider = ComponentScope::unbound;
-    public final ValueProvider4 layoutLink = ComponentScope::unbound;
-    public final ValueProvider4 lifecycleProvider = ComponentScope::unbound;
-    public final ValueProvider4 loaderProvider = ComponentScope::unbound;
-    public final ValueProvider4 sessionProvider = ComponentScope::unbound;
-    public final ValueProvider4 settingsProvider = ComponentScope::unbound;
-    public final ValueProvider4 timeProvider = ComponentScope::unbound;
+    public final ValueProvider4 callbackProvider = () -> unbound("callbackProvider");
+    public final ValueProvider4 configProvider = () -> unbound("configProvider");
+    public final ValueProvider4 dataProvider = () -> unbound("dataProvider");
+    public final ValueProvider4 eventProvider = () -> unbound("eventProvider");
+    public final ValueProvider4 flagProvider = () -> unbound("flagProvider");
+    public final ValueProvider4 idProvider = () -> unbound("idProvider");
+    public final ValueProvider4 layoutLink = () -> unbound("layoutLink");
+    public final ValueProvider4 lifecycleProvider = () -> unbound("lifecycleProvider");
+    public final ValueProvider4 loaderProvider = () -> unbound("loaderProvider");
+    public final ValueProvider4 sessionProvider = () -> unbound("sessionProvider");
+    public final ValueProvider4 settingsProvider = () -> unbound("settingsProvider");
+    public final ValueProvider4 timeProvider = () -> unbound("timeProvider");
 
     public ComponentScope(MainComponents graph) {
         this.graph = graph;
         this.rootHolder = ComponentHolder.of(graph.activity);
     }
 
-    private static Object unbound() {
-        throw new IllegalStateException("No binding");
+    private static Object unbound(String what) {
+        throw new IllegalStateException("No binding: the activity scope's " + what + " (ComponentScope)");
     }
 }

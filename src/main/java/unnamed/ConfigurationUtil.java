@@ -18,6 +18,15 @@ public class ConfigurationUtil {
     public static final InstanceProvider DEFAULT = new UnshownFactory("ScreenComponent2.configuration");
 
     /**
+     * Whether the configuration counts as a tablet: a large or bigger screen layout, the test
+     * ViewUtils.isTablet makes on a context's configuration.
+     */
+    public static boolean isTablet(android.content.res.Configuration configuration) {
+        return (configuration.screenLayout & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK)
+                >= android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /**
      * Folds a coroutine context to its thread context elements: from 0, the one element itself when
      * there is exactly one, otherwise their count (as an undispatched context switch needs them).
      */

@@ -39,9 +39,10 @@ public final class DependencyFactory2 implements ValueProvider4 {
             case 2:
                 return new HistoryEventHandler((EventTracker) provider22.get(), (HistoryEventReporter) provider2.get());
             case 3:
-                throw new IllegalStateException("DependencyFactory2 kind 3 waits in DependencyFactory2Rest");
+                return new IconControlBinder((View) provider22.get(), FeatureFlags2.isEnabled((ActivityHolder) provider2.get()));
             case 4:
-                throw new IllegalStateException("DependencyFactory2 kind 4 waits in DependencyFactory2Rest");
+                View view3 = (View) provider22.get();
+                return FeatureFlags2.isEnabled((ActivityHolder) provider2.get()) ? new SimpleViewWrapper(view3) : new ViewWrapper(view3, 2131362359, 2131558736);
             case 5:
                 return new OverflowPopupWindow(new OverflowModel(((View) provider22.get()).getContext()), (LifecycleHolder) provider2.get());
             case 6:

@@ -12,9 +12,10 @@ import java.util.concurrent.Callable;
 /**
  * Looks up dictionary entries for ImmutableParams, at most one lookup per session. Entries found
  * are kept in a memory cache; results and errors reach the listeners on the main thread through
- * DictionaryTaskCallback.
+ * DictionaryTaskCallback. The one built is a CachedTextTranslator (TypedProviderFactory kind 4),
+ * which the translate controller binding (ThirteenFactory kind 2) takes in this place.
  */
-public final class DictionaryRepository {
+public class DictionaryRepository {
     /** The running lookup of each session, registered by its starter. */
     public final SparseArrayCompat tasks = new SparseArrayCompat();
     public final ArrayList<ExamplesResultCallback> listeners = new ArrayList<>();

@@ -38,8 +38,26 @@ public final class DozenFactory implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
-            // The kinds the component asks for whose product nothing in the app shows are not
-            // built here: no reader takes their value.
+            case 1:
+                // A translate controller without the LLM translator. ProviderBundleSupplier, the
+                // app's twelve-input binding of this same shape, builds one for this kind from the
+                // same twelve objects in this order, with null for the second translator; the
+                // thirteen-input controller binding takes these inputs with that translator added.
+                return new TranslateController(19, 0, 0, 0,
+                        (PrefsStore) first.get(),
+                        (DictionaryStore) second.get(),
+                        (ExampleStore) third.get(),
+                        (TranslateCache) fourth.get(),
+                        (DictionaryRepository) fifth.get(),
+                        (Translator) sixth.get(),
+                        null,
+                        (SearchViewModel) seventh.get(),
+                        (OptionsStore) eighth.get(),
+                        (ConfigLoader) ninth.get(),
+                        (OfflineProvider) tenth.get(),
+                        (StartOnceHolder) eleventh.get(),
+                        (StartOnceHolder) twelfth.get());
+            // The other kinds the component asks for are not built here: no reader takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

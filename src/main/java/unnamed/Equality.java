@@ -30,6 +30,10 @@ public final class Equality implements ValueProvider4 {
             // bindings of the app are.
             case 2:
                 return new EmptyHolder();
+            // The settings part of the app view model factory's context part (ProviderSwitch2 kind 1
+            // casts this to SettingsHolder; nothing reads its members).
+            case 1:
+                return new unnamed.appvm.SettingsHolder();
             // The bindings whose product nothing in the app shows are not built here: no reader
             // takes their value. Readers show the product of EXTRA (SettingsHolder), but not which
             // one it is: it waits.

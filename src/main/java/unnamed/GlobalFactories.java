@@ -17,6 +17,10 @@ public final class GlobalFactories implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
+            // MAIN: the translate config's parser, which only the config loader (SextFactory kind
+            // 19) takes. GUESS: the one parser of a ConfigResult in the tree, built from nothing.
+            case 0:
+                return new ConfigParser();
             // SPARE: the app's four nullable state cells (StateHolders), read by the translation
             // fragment (globalSpare) and the legacy main screen (TranslateComponent.stateHolders).
             case 2:

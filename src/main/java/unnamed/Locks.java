@@ -24,6 +24,12 @@ public final class Locks {
     public final DetectorSlot detectorSlot = this.flusher;
     public final DictionarySlot registry = this.reader;
     public final TranslatorSlot translator = this.updater;
+    /** Finds the offline component of a pair that track would load (SwitchingProvider2 kind 24). */
+    public final StatusResolver resolver;
+
+    public Locks(StatusResolver resolver) {
+        this.resolver = resolver;
+    }
 
     /**
      * Loads the action's component for the pair before a lookup (TranslationTask). The engine is not

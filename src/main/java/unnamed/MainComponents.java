@@ -26,12 +26,18 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
     public final ValueProvider4 translationText = CachingProviders.cached(TranslationTextState::new);
     /** Whether the bottom navigation bar is shown (the translation fragment follows it). */
     public final ValueProvider4 bottomBarState = CachingProviders.cached(BottomBarState::new);
-    /** The window insets helper, the input listener, the camera state and the mic animation the
-     * translation fragment takes from this graph: what builds them is not known yet. */
-    public final ValueProvider4 insetsHelper = MainComponents::unbound;
-    public final ValueProvider4 inputListener = MainComponents::unbound;
-    public final ValueProvider4 cameraState = MainComponents::unbound;
-    public final ValueProvider4 micAnimation = MainComponents::unbound;
+    /** The window insets helper, the input listener and the camera state the translation fragment
+     * takes from this graph: what builds them is not known yet (no class of the tree implements
+     * InputListener or CameraStateProvider; the insets helper's type is not known). */
+    public final ValueProvider4 insetsHelper = () -> unbound("the window insets helper (TranslationFragment's iw6)");
+    public final ValueProvider4 inputListener = () -> unbound("the input listener (InputListener)");
+    public final ValueProvider4 cameraState = () -> unbound("the camera state (CameraStateProvider)");
+    /** The holder of the mic animation overlay (ComponentProviderRest kind 17 over the activity, waiting
+     * in pending: this is its body). GUESS: the overlay is inflated into the activity's content frame;
+     * layout 2131559110 is the overlay's, inflated only when the overlay is first shown. */
+    public final ValueProvider4 micOverlayHolder;
+    /** The mic animation (ServiceProvider2 kind 19: the search config, the overlay holder, the activity). */
+    public final ValueProvider4 micAnimation;
 
     /** The activity-scoped bindings the translation screen's graph builds on (R8 b). */
     public final ComponentScope b;
@@ -46,15 +52,43 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
 
     /** The R8 names the translation fragment reads these bindings by. */
     public final ValueProvider4 A = searchConfig, I = loadingState, J = translationText, n = bottomBarState,
-            f = insetsHelper, m = inputListener, i = cameraState, C = micAnimation;
+            f = insetsHelper, m = inputListener, i = cameraState;
+    /** The mic animation, by the R8 name the translation fragment reads it (set with it below). */
+    public final ValueProvider4 C;
 
-    /** The main screen's bindings that MainScreenController reads (the div-pro lifecycle observer, the
-     * bottom navigation setup, the navigation presenter, the action code handler): what builds them is
-     * not known yet. */
-    public final ValueProvider4 divProObserver = MainComponents::unbound;
-    public final ValueProvider4 bottomNavigationSetup = MainComponents::unbound;
-    public final ValueProvider4 navigationPresenter = MainComponents::unbound;
-    public final ValueProvider4 actionHandler = MainComponents::unbound;
+    /** The div-pro lifecycle observer and the action code handler MainScreenController reads: what
+     * builds them is not known yet. */
+    public final ValueProvider4 divProObserver = () -> unbound("the div-pro lifecycle observer");
+    /** The screen's navigator (one per screen): MainScreenController navigates with it, and the translate
+     * screen's components hold it as their router (BottomNavigationClick casts that router to Navigator). */
+    public final ValueProvider4 navigator;
+    /** The destinations the navigator shows, which the controller follows (GUESS: the navigator's flow). */
+    public final ValueProvider4 navigationPresenter;
+    public final ValueProvider4 actionHandler = () -> unbound("the action code handler (ActionCodeHandler)");
+
+    /** The bottom navigation's button labels (ComponentFactory3 kind 17 over the app's analytics). */
+    public final ValueProvider4 buttonLabels;
+    /**
+     * The translate screen's components (TypedProviderFactory kind 0, the one kind that builds a
+     * TranslateScreenComponents, which MainScreenController reads from the setup's second provider):
+     * the activity, the navigator, the bottom navigation buttons' presenter (handed over unresolved),
+     * the dialog holder, the button labels, the translation presenter, the app's settings store
+     * (ActivityHolder, as the controller's) and the app's data source (DataSourceHolder2, as the
+     * translation screen reads TranslateComponent.appContext). The buttons' presenter, the dialog
+     * holder and the translation presenter are not built yet.
+     */
+    public final ValueProvider4 screenComponents;
+    /** The buttons' presenter: the first commit's controller cast it to the class ProviderSwitch2 kind 15
+     * builds (over the activity, the dialog holder and the settings store; waiting in ProviderSwitch2Rest),
+     * whose body is not in the tree. */
+    public final ValueProvider4 navigationButtons = () -> unbound("the bottom navigation buttons' presenter (NavigationButtonsPresenter)");
+    public final ValueProvider4 dialogHolder = () -> unbound("the dialog holder (DialogHolder)");
+    public final ValueProvider4 translationPresenter = () -> unbound("the translation presenter (TranslationPresenter)");
+    /** Run once for its side effect before the screen components are fetched; told when setup ends. */
+    public final ValueProvider4 setupInitializer = () -> unbound("the bottom navigation setup's initializer");
+    public final ValueProvider4 setupCallback = () -> unbound("the bottom navigation setup's callback (SetupCallback)");
+    /** What the legacy main screen sets its bottom navigation up with (one per screen). */
+    public final ValueProvider4 bottomNavigationSetup;
 
     /**
      * The legacy graph's view-model factory: ActivityDependencyProvider kind 9 asks it for the translation
@@ -74,17 +108,18 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
         };
     }
 
-    /** The screen's navigator, its new-intent handler and its state provider: not built yet. */
     public final Navigator getNavigator() {
-        return (Navigator) unbound();
+        return (Navigator) navigator.get();
     }
 
+    /** The screen's new-intent handler and its state provider: not built yet. */
+
     public final NewIntentHandler getIntentHandler() {
-        return (NewIntentHandler) unbound();
+        return (NewIntentHandler) unbound("the main screen's new-intent handler");
     }
 
     public final StateProvider getStateProvider() {
-        return (StateProvider) unbound();
+        return (StateProvider) unbound("the main screen's state provider (StateProvider)");
     }
 
     /** The intent handler the controller forwards the activity's new intents to. */
@@ -92,8 +127,8 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
         void onNewIntent(android.content.Intent intent);
     }
 
-    private static Object unbound() {
-        throw new IllegalStateException("No binding");
+    private static Object unbound(String what) {
+        throw new IllegalStateException("No binding: " + what);
     }
 
     public MainComponents(TranslateComponent appComponent, MainActivity activity) {
@@ -101,6 +136,16 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
         this.activity = activity;
         this.activityInstance = InstanceProvider.of(activity);
         this.webViewFactory = CachingProviders.cached(new PairSwitchFactory(activityInstance, appComponent.screenHolderProvider, (byte) 20));
+        this.navigator = CachingProviders.cached(() -> new MainScreenNavigator(activity));
+        this.navigationPresenter = CachingProviders.cached(() -> new NavigationPresenter(((MainScreenNavigator) navigator.get()).destinations));
+        this.micOverlayHolder = () -> new PagerHolder(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
+                () -> activity.findViewById(android.R.id.content)), 2131559110);
+        this.micAnimation = CachingProviders.cached(new ServiceProvider2(searchConfig, micOverlayHolder, activityInstance, (byte) 19));
+        this.C = micAnimation;
+        this.buttonLabels = new ComponentFactory3(appComponent.translateAnalyticsProvider, (byte) 17);
+        this.screenComponents = CachingProviders.cached(new TypedProviderFactory(activityInstance, navigator, navigationButtons,
+                dialogHolder, buttonLabels, translationPresenter, appComponent.activityHolder, appComponent.appContext, (byte) 0));
+        this.bottomNavigationSetup = CachingProviders.cached(() -> new BottomNavigationSetup(setupInitializer, screenComponents, setupCallback));
         this.b = new ComponentScope(this);
     }
 }

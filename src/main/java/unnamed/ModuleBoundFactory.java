@@ -14,8 +14,15 @@ public final class ModuleBoundFactory implements ValueProvider4 {
 
     @Override
     public final Object get() {
-        // Readers show that kind 13 gives a MenuHolder, but not what the feature module makes it
-        // from: it waits.
-        throw new IllegalStateException("No product for this binding");
+        switch (kind) {
+            case 13:
+                // ProviderSwitch2 kind 21 takes it as the screen translation bundle's MenuHolder.
+                // GUESS: nothing reads a member of it and nothing in the tree implements it; the
+                // module keeps no state, so the holder is an empty one.
+                return new MenuHolder() {
+                };
+            default:
+                throw new IllegalStateException("No binding of kind " + kind);
+        }
     }
 }

@@ -32,8 +32,15 @@ public final class NonetFactory implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
-            // The kinds the component asks for whose product nothing in the app shows are not
-            // built here: no reader takes their value.
+            // Kind 2 is the translate controller's online Translator (ThirteenFactory kind 2 takes
+            // it where the controller's constructor takes remoteSource; the LLM one, octKind2, comes
+            // next). Its first eight inputs are those of the online TranslationDispatcher
+            // (TypedProviderFactory kind 3, octKind3) in the same order, the ninth the settings
+            // store. Nothing in the tree is a Translator: the dispatcher implements
+            // TranslationService, a like shape under other names (cancel/clear,
+            // canTranslate/accepts, translate/startTranslation, BatchTranslateRequest/
+            // TranslationRequest), so it waits on joining the two.
+            // The other kinds the component asks for: nothing in the app shows their product.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A binding built from eight inputs by kind. The app component's name for TypedProviderFactory: the same kinds,
- * and get() returns what TypedProviderFactory builds for the kind.
+ * and get() returns what TypedProviderFactory builds for the kind: kind 4 the CachedTextTranslator (the
+ * translate controller's DictionaryRepository), kinds 2 and 3 the LLM and the online dispatcher, which
+ * wait in TypedProviderFactoryRest.
  */
 public final class OctFactory implements ValueProvider4 {
     public final TypedProviderFactory factory;

@@ -17,9 +17,16 @@ public final class PresetFactories implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
+            // MAIN: the translate service's address. Online translations post to it
+            // (TypedProviderFactory kinds 2 and 3 hand it on as the dispatcher's serviceUrl, which
+            // OnlineTranslationCall requests, beside the "srv" key, StaticFactories.SPARE); the
+            // config loader (SextFactory kind 19) and the dictionary lookups take it too.
+            // GUESS: the tree's own tr.json/translate address (TranslateWebViewClient), on the
+            // placeholder host its other addresses use (the LLM endpoint of kind 2 beside it).
+            case 0:
+                return "https://api.translate.example/api/v1/tr.json/translate";
             // The bindings whose product nothing in the app shows are not built here: no reader
-            // takes their value. Readers show the product of MAIN (a String), but not which one it
-            // is: it waits.
+            // takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

@@ -84,6 +84,10 @@ public final class ProviderFactory6 implements ValueProvider4 {
                 // The second provider itself is passed, not its value, so it is not called here.
                 ObserverBinder observerBinder = new ObserverBinder((ObserverRegistry) firstProvider.get(), secondProvider);
                 return (Object) observerBinder;
+            case 15:
+                // As above, the second provider is passed uncalled.
+                InputBinder inputBinder = new InputBinder((TranslateInputPresenter) firstProvider.get(), secondProvider);
+                return (Object) inputBinder;
             case 16:
                 ViewGroupBinder viewGroupBinder = new ViewGroupBinder((ViewGroupProvider) firstProvider.get(), (View) secondProvider.get());
                 return (Object) viewGroupBinder;
@@ -97,7 +101,7 @@ public final class ProviderFactory6 implements ValueProvider4 {
             case 24:
                 TranslatorBinder translatorBinder = new TranslatorBinder((TranslatorState) firstProvider.get(), (TranslateComponents) secondProvider.get());
                 return (Object) translatorBinder;
-            // Kinds 3, 4, 9 to 12, 14, 15, 17, 19, 21, 23, 25 to 28 and the default (the input presenter)
+            // Kinds 3, 4, 9 to 12, 14, 17, 19, 21, 23, 25 to 28 and the default (the input presenter)
             // wait in ProviderFactory6Screens with the classes they need.
             default:
                 throw new IllegalStateException("No ProviderFactory6 kind " + id);

@@ -47,6 +47,33 @@ public final class ProviderSwitch2 implements ValueProvider4 {
     public final Object get() {
         // Any id not listed falls to the default branch and builds a CompositeHolder.
         switch (id) {
+            case 0:
+                return new ViewModelFactory2(
+                    (AuthViewModel) first.get(),
+                    (unnamed.appvm.ContextProvider) second.get(),
+                    (CoroutineDispatcher) third.get()
+                );
+            case 1:
+                return new unnamed.appvm.ContextProvider(
+                    (Context) first.get(),
+                    (unnamed.appvm.SettingsHolder) second.get(),
+                    (RepositoryHolder) third.get()
+                );
+            case 5:
+                return new LoaderHolder(
+                    (DataSourceHolder2) first.get(),
+                    (HistoryEventReporter) second.get(),
+                    (Metrics) third.get()
+                );
+            case 26: {
+                View singleView = (View) first.get();
+                // Short-circuits: the view checks run only if the flag is enabled. third is
+                // resolved only when ComposeFallbackView is not chosen, and its instance is
+                // returned as is (DelegatingProvider kind 4's ControlPresenter in ScreenComponent2).
+                return FeatureFlags2.isEnabled(
+                    (ActivityHolder) second.get()) && singleView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT && singleView.findViewById(ru.yandex.translate.R.id.recycler_view) instanceof ComposeView
+                    ? new ComposeFallbackView() : third.get();
+            }
             case 6:
                 LazyValueSource lazy1 = (LazyValueSource) this.first.get();
                 LazyValueSource lazy2 = (LazyValueSource) this.second.get();
@@ -83,8 +110,8 @@ public final class ProviderSwitch2 implements ValueProvider4 {
                     (Provider) second.get(),
                     (Provider) third.get()
                 );
-            // Kinds 0 to 5, 7 to 12, 14 to 16, 19, 20 and 23 to 28 wait in ProviderSwitch2Rest with the classes they need.
-            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 19: case 20: case 23: case 24: case 25: case 26: case 27: case 28:
+            // Kinds 2 to 4, 7 to 12, 14 to 16, 19, 20, 23 to 25, 27 and 28 wait in ProviderSwitch2Rest with the classes they need.
+            case 2: case 3: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 19: case 20: case 23: case 24: case 25: case 27: case 28:
                 throw new IllegalStateException("No ProviderSwitch2 kind " + id);
             default:
                 return new CompositeHolder(

@@ -1,37 +1,22 @@
 package unnamed;
 
 /**
- * A binding of the app component built from seven inputs by kind. Each get() builds anew; the
- * component caches it.
+ * A binding built from seven inputs by kind. The app component's name for DelegatingProvider: the same
+ * kinds, and get() returns what DelegatingProvider builds for the kind. Its inputs fit those kinds slot
+ * by slot: kinds 5 and 6 take the Locks, the RepositoryHolder (tripleKind5), three strings and the
+ * Consumer, kind 6 the ConfigLoader (sextKind19) last, as TypedProviderFactory kind 4 (octKind4) takes
+ * them; kind 8 takes the settings store (ActivityHolder) first. Kind 5 gives the DictionaryStore and
+ * kind 6 the TranslateCache that the translate controller (thirteenKind2) is given in those places.
  */
 public final class SeptFactory implements ValueProvider4 {
-    public final byte kind;
-    public final ValueProvider4 first;
-    public final ValueProvider4 second;
-    public final ValueProvider4 third;
-    public final ValueProvider4 fourth;
-    public final ValueProvider4 fifth;
-    public final ValueProvider4 sixth;
-    public final ValueProvider4 seventh;
+    public final DelegatingProvider factory;
 
     public SeptFactory(ValueProvider4 first, ValueProvider4 second, ValueProvider4 third, ValueProvider4 fourth, ValueProvider4 fifth, ValueProvider4 sixth, ValueProvider4 seventh, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
+        this.factory = new DelegatingProvider(first, second, third, fourth, fifth, sixth, seventh, kind);
     }
 
     @Override
     public final Object get() {
-        switch (kind) {
-            // The kinds the component asks for whose product nothing in the app shows are not
-            // built here: no reader takes their value.
-            default:
-                throw new IllegalStateException("No binding of kind " + kind);
-        }
+        return factory.get();
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import ru.yandex.mt.io.StreamParser;
+
 /**
  * A binding of the app component built from six inputs by kind. Each get() builds anew; the
  * component caches it.
@@ -26,6 +34,40 @@ public final class SextFactory implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
+            case 19: {
+                // The translate config loader (ServiceProvider2 kind 13, ComponentProvider kinds 9 and
+                // 27, DependencyFactory2 kinds 20 and 23 and SwitchingProvider2 kind 24 read it as the
+                // ConfigLoader): the cached copy in translate_config.json (ProviderSwitch's default
+                // kind, switchKind29), the preferences its etag lives in (MappedFactory kind 1, the
+                // ValueHolder over the app settings) and the download of a newer copy over the HTTP
+                // layer (tripleKind5, the RepositoryHolder).
+                Context context = (Context) first.get();
+                RepositoryHolder http = (RepositoryHolder) second.get();
+                ValueHolder preferences = (ValueHolder) third.get();
+                // GUESS: the fourth input is the config's parser and the fifth the download's cache key:
+                // the two inputs left once the loader's other parts are matched by type.
+                StreamParser parser = (StreamParser) fourth.get();
+                String cacheKey = (String) fifth.get();
+                File file = (File) sixth.get();
+                // GUESS: the config bundled with the app is the asset of the cached file's name; the
+                // fallback source (which the loader only holds) is one over nothing.
+                StreamSupplier assets = () -> {
+                    try {
+                        return context.getAssets().open("translate_config.json");
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                };
+                return new ConfigLoader(file, parser, preferences, new TrConfigProvider(http, cacheKey, preferences), new FallbackSource() {
+                }, assets);
+            }
+            case 21:
+                // The translation screen's quick translate settings (TranslationFragment reads it as
+                // the CredentialRequestChecker): the network monitor, the offline packages presenter,
+                // the offline state controller, the offline module's connector, the app settings and
+                // the screen holder, in its constructor's order.
+                return new CredentialRequestChecker((FlowHolder) first.get(), (OfflineProvider) second.get(), (HostInfo) third.get(),
+                        (Connector) fourth.get(), (AppPreferences) fifth.get(), (ScreenHolder) sixth.get());
             // The kinds the component asks for whose product nothing in the app shows are not built
             // here: no reader takes their value. Readers show the product of kind 19
             // (ConfigLoader), 23 (SessionListener), but not what their inputs give: these wait.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Bindings of the app component that take no input, one constant per binding.
  */
@@ -20,9 +22,13 @@ public final class SharedFactories implements ValueProvider4 {
             case 0:
                 // The error reporter; AppMetricaReporter is its one implementation.
                 return AppMetricaReporter.INSTANCE;
+            case 2:
+                // The app's event bus: the sync manager (ServiceProvider2 kind 4, tripleKind4) takes it
+                // as its EventBus. GUESS: the default bus, the one the app's receivers post on
+                // (LocaleChangeReceiver).
+                return EventBus.getDefault();
             // The bindings whose product nothing in the app shows are not built here: no reader
-            // takes their value. Readers show the product of SPARE (SyncSettings), but not which
-            // one it is: it waits.
+            // takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

@@ -16,9 +16,12 @@ public final class SimpleSwitchFactory implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
-            // The kinds the component asks for whose product nothing in the app shows are not built
-            // here: no reader takes their value. Readers show the product of kind 12 (Labeled, the
-            // id provider over the app), but not what their inputs give: these wait.
+            case 12:
+                // The app's id provider over the app. GUESS: the About screen's presenter copies
+                // this binding's title when the logo is tapped, and the older About screen copies
+                // the metrics library's uuid there; the newer code asks AppMetrica for it.
+                return new AppUcidProvider((android.content.Context) first.get());
+            // The other kinds the component asks for are not built here: no reader takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

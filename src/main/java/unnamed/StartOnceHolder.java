@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class StartOnceHolder {
+public final class StartOnceHolder extends UsageStore {
 
     public final TranslateAnalytics source;
     public final AtomicBoolean started;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Bindings of the app component that take no input, one constant per binding.
  */
@@ -23,9 +27,23 @@ public final class StaticFactories implements ValueProvider4 {
                 // The app's one observer registry, which the graph also hands out as the
                 // collections interactor: the collections/history repository (ListController).
                 return ListController.getInstance();
+            case 1:
+                // The app's CoroutineScope (TranslateApp.ioScope; ServiceProvider2 kinds 15 and 20
+                // and the screens take it). GUESS: the scope apps keep for work that outlives a
+                // screen, one failed job not cancelling the rest, as the tree's other long-lived
+                // scopes are built (DrawingUtils, TranslateModelPreferences).
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+            case 2:
+                // The translate service's "srv" key: TypedProviderFactory kinds 2 and 3 hand it to the
+                // online dispatcher as its serviceKey, which DefaultRequestBuilder sends as "srv".
+                // GUESS: the value the app's other translate request sends as "srv" (UrlTrProvider).
+                return "android";
+            case 4:
+                // The translate screen's state reply holder: TranslationFragment casts it to
+                // RequestLogger (f72) for its ScreenHelper and TranslateInputPresenter; one per app.
+                return new RequestLogger();
             // The bindings whose product nothing in the app shows are not built here: no reader
-            // takes their value. Readers show the product of EXTRA (the app CoroutineScope) and
-            // SPARE (a String), but not which one it is: it waits.
+            // takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

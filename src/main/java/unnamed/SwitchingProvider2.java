@@ -148,8 +148,63 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         final CoroutineScope authUseCase = (CoroutineScope) fourthProvider.get();
         return new SearchViewModel(userRepository, realAnnotationGenerator, realViewRegister, authUseCase);
       }
-      // Kinds 0, 3 to 7, 10 to 20 and 25 wait in SwitchingProvider2Rest with the classes they need.
-      case 0: case 3: case 4: case 5: case 6: case 7: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 25:
+      case 0: {
+        final ActivityHolder appSettings = (ActivityHolder) firstProvider.get();
+        final View rootView = (View) secondProvider.get();
+        final ConfigProvider2 keyValueStorage = (ConfigProvider2) thirdProvider.get();
+        final AdEventReporter adEventReporter = (AdEventReporter) fourthProvider.get();
+        // The feature set is looked up before the stored flag, so this lookup runs even when the
+        // flag is off.
+        boolean enabled = FeatureFlags2.getEnabledRegions(appSettings)
+                .contains(CoroutineFlows.getCountry(rootView.getContext()));
+        // The ad feed is built only when the stored flag is set, the configuration counts as a
+        // tablet and the feature set holds the region key. Otherwise a no-op implementation is
+        // returned, so this case never yields null.
+        return appSettings.getBooleanFlag("ad_bottom_feed_enabled", false)
+                && ConfigurationUtil.isTablet(rootView.getContext().getResources().getConfiguration())
+                && enabled
+                ? new BottomFeedAds(rootView.getContext(), keyValueStorage, adEventReporter)
+                : new NoBottomFeedAds();
+      }
+      case 14: {
+        final AuthViewModel authUseCase = (AuthViewModel) firstProvider.get();
+        final RepositoryHolder shareUseCase = (RepositoryHolder) secondProvider.get();
+        final ActivityHolder openOfferUseCase = (ActivityHolder) thirdProvider.get();
+        final CoroutineDispatcher authSharedFlow = (CoroutineDispatcher) fourthProvider.get();
+        return new AuthCoordinator(authUseCase, shareUseCase, openOfferUseCase, authSharedFlow);
+      }
+      case 15: {
+        final View potentialLandscapeView = (View) firstProvider.get();
+        final ActivityHolder appearanceUseCase = (ActivityHolder) secondProvider.get();
+        // The Compose selector (the fourth provider) is taken only where the view holds a
+        // ComposeView under the id svLangSelector; the app's resources declare no such id
+        // (R.id has none), so no layout holds one and the third provider always gives the binder
+        // (ScreenComponent2's router presenter: DelegatingProvider kind 0's HeaderViewModel).
+        return thirdProvider.get();
+      }
+      case 19: {
+        final ModelHolder3 webLangsComponent = (ModelHolder3) firstProvider.get();
+        final SearchViewModel getCategoryFlowUseCase = (SearchViewModel) secondProvider.get();
+        final ViewHolderFactory2 stateFlowApp = (ViewHolderFactory2) thirdProvider.get();
+        final ModeSwitchReporter updateCategoryActionUseCase =
+                (ModeSwitchReporter) fourthProvider.get();
+        return new ScreenCoordinator(webLangsComponent, getCategoryFlowUseCase, stateFlowApp, updateCategoryActionUseCase);
+      }
+      case 25: {
+        final ProviderBuilderImpl inputSelectorCoordinator =
+                (ProviderBuilderImpl) firstProvider.get();
+        final StateHolderPair realBaseActivityHelper = (StateHolderPair) secondProvider.get();
+        final ModelHolder3 grpcChannelProvider =
+                (ModelHolder3) thirdProvider.get();
+        final SourceResultReporter authorizationInterceptorFactory =
+                (SourceResultReporter) fourthProvider.get();
+        return new TextSourceRepository(inputSelectorCoordinator,
+                realBaseActivityHelper,
+                grpcChannelProvider,
+                authorizationInterceptorFactory);
+      }
+      // Kinds 3 to 7, 10 to 13, 16 to 18 and 20 wait in SwitchingProvider2Rest with the classes they need.
+      case 3: case 4: case 5: case 6: case 7: case 10: case 11: case 12: case 13: case 16: case 17: case 18: case 20:
           throw new IllegalStateException("No SwitchingProvider2 kind " + caseId);
       default: {
         final Context context = (Context) firstProvider.get();

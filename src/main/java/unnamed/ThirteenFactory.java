@@ -40,9 +40,31 @@ public final class ThirteenFactory implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
+            case 2:
+                // The translate controller: its readers (TranslationFragment, TranslateResultView,
+                // QuickTrActivity) cast the binding to TranslateController, and its thirteen inputs
+                // are the constructor's thirteen objects in their order (the settings store, the
+                // sentence store, the examples store, the suggestion cache, the dictionary, the
+                // online and the LLM translator, the search view model, the options, the config
+                // loader, the offline presenter and the two sessions). GUESS: the four leading
+                // numbers are not in the tree; these are the ones the twelve-input controller
+                // binding (ProviderBundleSupplier) passes.
+                return new TranslateController(19, 0, 0, 0,
+                        (PrefsStore) first.get(),
+                        (DictionaryStore) second.get(),
+                        (ExampleStore) third.get(),
+                        (TranslateCache) fourth.get(),
+                        (DictionaryRepository) fifth.get(),
+                        (Translator) sixth.get(),
+                        (Translator) seventh.get(),
+                        (SearchViewModel) eighth.get(),
+                        (OptionsStore) ninth.get(),
+                        (ConfigLoader) tenth.get(),
+                        (OfflineProvider) eleventh.get(),
+                        (StartOnceHolder) twelfth.get(),
+                        (StartOnceHolder) thirteenth.get());
             // The kinds the component asks for whose product nothing in the app shows are not built
-            // here: no reader takes their value. Readers show the product of kind 2
-            // (TranslateController), but not what their inputs give: these wait.
+            // here: no reader takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

@@ -255,8 +255,10 @@ typealias l56 = ViewGroupBinder
 // ActivityDependencyProvider kind 6's factory and the view model it makes (nothing reads it: GUESS any ViewModel).
 typealias m8 = ScreenViewModelFactory
 typealias l8 = androidx.lifecycle.ViewModel
-// The app-wide list of the screen's listeners (mappedKind14), cleared with the view.
-typealias ye8 = TranslationListenerList
+// The flow of the current language pair (mappedKind14), whose listeners the screen clears with the view.
+typealias ye8 = TranslationCoroutineScope
+// Its registered listeners' list (R8 name a).
+val TranslationCoroutineScope.a: Any get() = value
 // Session 9 (tf9): helpers of TranslationFragmentParts.kt under the fragment's R8 names.
 typealias crd = TextLoggerEnvelope
 typealias aw2 = ShareTexts

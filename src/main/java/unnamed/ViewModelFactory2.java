@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.appvm.ContextProvider;
 
-public final class ViewModelFactory2 implements androidx.lifecycle.ViewModelProvider.Factory {
+public final class ViewModelFactory2 implements ScreenViewModelFactory {
    public final AuthViewModel storage;
    public final ContextProvider network;
    public final CoroutineDispatcher dispatcher;

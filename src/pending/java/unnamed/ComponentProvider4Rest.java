@@ -94,26 +94,6 @@ public final class ComponentProvider4Rest implements ValueProvider4 {
                 return new PackageLinkBuilder(context, scopeHolder, translateDelegate, displayPackageName, packageName);
             }
 
-            case 8: {
-                ValueProvider4 presenter = this.first;
-                ValueProvider4 tokenSourceProvider = this.second;
-                ValueProvider4 repository = this.third;
-                ValueProvider4 repositoryHolder = this.fourth;
-                ValueProvider4 associatesRepository = this.fifth;
-                ActivityHolder repositoryHolder1 = (ActivityHolder) presenter.get();
-                TokenSource tokenSource = (TokenSource) tokenSourceProvider.get();
-                PreferencesHolder repositoryHolder2 = (PreferencesHolder) repository.get();
-                CaptchaStore captchaStore = (CaptchaStore) repositoryHolder.get();
-                ClockSource clockSource = (ClockSource) associatesRepository.get();
-                // The choice is read from preferences on every call, and an absent key picks the
-                // default provider. All five providers are resolved even when the default provider
-                // is returned.
-                if (repositoryHolder1.getBooleanFlag("abtAntirobotPref", false)) {
-                    return new AntirobotTokenProvider(tokenSource, repositoryHolder2, captchaStore, clockSource);
-                }
-                return new DefaultTokenProvider();
-            }
-
             case 13: {
                 ValueProvider4 client = this.first;
                 ValueProvider4 appPreferences = this.second;
@@ -157,7 +137,7 @@ public final class ComponentProvider4Rest implements ValueProvider4 {
                 return new ActivityController(translationResults, activity, abTestsHelper, translationPresenter, engineProvider);
             }
 
-            // This default label sits before cases 7, 6, 0 and 10. A switch matches by label, so
+            // This default label sits before cases 6 and 0. A switch matches by label, so
             // those cases still apply.
             default: {
                 ValueProvider4 packageInstallerManager = this.first;
@@ -173,22 +153,6 @@ public final class ComponentProvider4Rest implements ValueProvider4 {
                 // New OfflineAssetSettings are built from the context on every call.
                 OfflineAssetSettings entityFactory = new OfflineAssetSettings(context);
                 return new OfflinePackagePresenter(locks, saveTranslateToHistoryTask, translationHistoryApiToolkit, translationHistoryRepository, entityFactory);
-            }
-
-            case 7: {
-                ValueProvider4 voiceSettingsManager = this.first;
-                ValueProvider4 translationPresenter = this.second;
-                ValueProvider4 viewHolderFeature = this.third;
-                ValueProvider4 resourceProvider = this.fourth;
-                ValueProvider4 coroutineScopeOwner = this.fifth;
-                DeviceIdProvider connection = (DeviceIdProvider) voiceSettingsManager.get();
-                Labeled translationIdEntityFactory = (Labeled) translationPresenter.get();
-                RequestFactory requestFactory = (RequestFactory) viewHolderFeature.get();
-                RepositoryHolder dependencyValidator = (RepositoryHolder) resourceProvider.get();
-                String packageManagerDelegate = (String) coroutineScopeOwner.get();
-                // The fifth provider's string is passed first, and the first and second providers'
-                // values are swapped.
-                return new ServiceClient(packageManagerDelegate, translationIdEntityFactory, connection, requestFactory, dependencyValidator);
             }
 
             case 6: {
@@ -219,21 +183,6 @@ public final class ComponentProvider4Rest implements ValueProvider4 {
                 SearchSource screenInfoProvider = (SearchSource) coroutineScopeOwner.get();
                 AppScope phraseboookHelper = (AppScope) servicesProvider1.get();
                 return new ScreenController(repositoryHolder, inputText, screenHelper, screenInfoProvider, phraseboookHelper);
-            }
-
-            case 10: {
-                ValueProvider4 client = this.first;
-                ValueProvider4 translationPresenter = this.second;
-                ValueProvider4 logger = this.third;
-                ValueProvider4 connection = this.fourth;
-                ValueProvider4 trsnaslateDelegate = this.fifth;
-                Context context = (Context) client.get();
-                FlowHolder flashModeProvider = (FlowHolder) translationPresenter.get();
-                RepositoryHolder translatorSdkSpeaker = (RepositoryHolder) logger.get();
-                Consumer topViewFeature = (Consumer) connection.get();
-                TextFileFormatter textFileFormatter = (TextFileFormatter) trsnaslateDelegate.get();
-                // The fourth and fifth providers' values are passed in swapped order.
-                return new PackageController(context, flashModeProvider, translatorSdkSpeaker, textFileFormatter, topViewFeature);
             }
         }
     }

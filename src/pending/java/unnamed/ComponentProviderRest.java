@@ -42,8 +42,6 @@ public final class ComponentProviderRest implements ValueProvider4 {
             }
             case 24:
                 return new OcrFactory((Context) this.dependency.get(), OcrConfig.INSTANCE);
-            case 26:
-                return new OcrCollectReporter((TranslateAnalytics) this.dependency.get());
             case 28:
                 // Same factory as id 24, differing only in the config object passed.
                 return new OcrFactory((Context) this.dependency.get(), SecondaryOcrConfig.INSTANCE);

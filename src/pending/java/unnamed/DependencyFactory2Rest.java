@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * The kinds of DependencyFactory2 split off while what they call waits: 0 (CoroutineFlows.isWideScreen),
- * 3 and 4 (FeatureFlags2.isEnabled: which flag is not shown), 6 (TranslationFragment, a Kotlin class),
+ * 6 (TranslationFragment, a Kotlin class),
  * 22 (HistoryStore: a fragment whose getSource() gives the uv6 that TranslationHistoryController takes;
  * neither is written). Same inputs and kinds as DependencyFactory2.
  */
@@ -31,11 +31,6 @@ public final class DependencyFactory2Rest implements ValueProvider4 {
                 // Wide screens get SpacingItemDecoration and other screens
                 // CompactSpacingDecoration, both built from the same resources.
                 return CoroutineFlows.isWideScreen(view2.getContext()) ? new SpacingItemDecoration(resources) : new CompactSpacingDecoration(resources);
-            case 3:
-                return new IconControlBinder((View) provider22.get(), FeatureFlags2.isEnabled((ActivityHolder) provider2.get()));
-            case 4:
-                View view3 = (View) provider22.get();
-                return FeatureFlags2.isEnabled((ActivityHolder) provider2.get()) ? new SimpleViewWrapper(view3) : new ViewWrapper(view3, 2131362359, 2131558736);
             case 6:
                 // The first provider itself is passed, not its value, so it is resolved later by
                 // the receiver.

@@ -45,10 +45,6 @@ public final class ProviderFactory6Screens implements ValueProvider4 {
                 return (Object) clientFactory;
             case 14:
                 return Dimension.create((TranslationPresenter) firstProvider.get(), (ScreenPresenter) secondProvider.get());
-            case 15:
-                // As above, the second provider is passed uncalled.
-                InputBinder inputBinder = new InputBinder((TranslateInputPresenter) firstProvider.get(), secondProvider);
-                return (Object) inputBinder;
             case 17:
                 ContextReader contextReader = new ContextReader((SharedStateHolder4) firstProvider.get(), (ContextSource) secondProvider.get());
                 return (Object) contextReader;

@@ -36,18 +36,6 @@ public final class ProviderSwitch2Rest implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (id) {
-            case 0:
-                return new ViewModelFactory2(
-                    (AuthViewModel) first.get(),
-                    (ContextProvider) second.get(),
-                    (CoroutineDispatcher) third.get()
-                );
-            case 1:
-                return new ContextProvider(
-                    (Context) first.get(),
-                    (SettingsHolder) second.get(),
-                    (RepositoryHolder) third.get()
-                );
             case 2:
                 // second is passed as a provider, unresolved. The same applies to ids 4 and 14.
                 return new ActivityPresenter(
@@ -70,12 +58,6 @@ public final class ProviderSwitch2Rest implements ValueProvider4 {
                     (NativeAdView) first.get(),
                     second,
                     third
-                );
-            case 5:
-                return new LoaderHolder(
-                    (DataSourceHolder2) first.get(),
-                    (HistoryEventReporter) second.get(),
-                    (Metrics) third.get()
                 );
             case 7: {
                 ObserverRegistry observerRegistry = (ObserverRegistry) first.get();
@@ -184,17 +166,6 @@ public final class ProviderSwitch2Rest implements ValueProvider4 {
                     1
                 );
             }
-            case 26:
-                View singleView = (View) first.get();
-                // Short-circuits: the view checks run only if the flag is enabled. third is
-                // resolved only when ComposeFallbackView is not chosen, and its instance is
-                // returned as is.
-                return FeatureFlags2.isEnabled(
-                    (ActivityHolder) second.get()) && singleView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT && singleView.findViewById(R.id.recycler_view) instanceof ComposeView
-                    ? new ComposeFallbackView() : (DefaultView) third.get();
-
-            // All three providers are resolved on every call, but only the first call's values go
-            // into the cached instance.
             case 27: Context context = (Context) first.get();
                 RequestFactory requestFactory = (RequestFactory) second.get();
                 StoryAnalytics storyAnalytics = (StoryAnalytics) third.get();

@@ -53,24 +53,6 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
   @Override
   public Object get() {
     switch (caseId) {
-      case 0: {
-        final ActivityHolder appSettings = (ActivityHolder) firstProvider.get();
-        final View rootView = (View) secondProvider.get();
-        final ConfigProvider2 keyValueStorage = (ConfigProvider2) thirdProvider.get();
-        final AdEventReporter adEventReporter = (AdEventReporter) fourthProvider.get();
-        // The feature set is looked up before the stored flag, so this lookup runs even when the
-        // flag is off.
-        boolean enabled = FeatureFlags2.getEnabledRegions(appSettings)
-                .contains(CoroutineFlows.getCountry(rootView.getContext()));
-        // The ad feed is built only when the stored flag is set, the configuration counts as a
-        // tablet and the feature set holds the region key. Otherwise a no-op implementation is
-        // returned, so this case never yields null.
-        return appSettings.getBooleanFlag("ad_bottom_feed_enabled", false)
-                && ConfigurationUtil.isTablet(rootView.getContext().getResources().getConfiguration())
-                && enabled
-                ? new BottomFeedAds(rootView.getContext(), keyValueStorage, adEventReporter)
-                : new NoBottomFeedAds();
-      }
       case 3: {
         final ViewStubInflater viewStubInflater = (ViewStubInflater) firstProvider.get();
         final ViewDelegate viewBinder = (ViewDelegate) secondProvider.get();
@@ -151,27 +133,6 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
         final ViewHolderWrapper langInputsUseCase =
                 new ViewHolderWrapper(showOfflineUseCase, activityToolbarUseCases, (byte) 1);
         return new InputToggle(langAutomaticCoordinator, enabled, langInputsUseCase);
-      }
-      case 14: {
-        final AuthViewModel authUseCase = (AuthViewModel) firstProvider.get();
-        final RepositoryHolder shareUseCase = (RepositoryHolder) secondProvider.get();
-        final ActivityHolder openOfferUseCase = (ActivityHolder) thirdProvider.get();
-        final CoroutineDispatcher authSharedFlow = (CoroutineDispatcher) fourthProvider.get();
-        return new AuthCoordinator(authUseCase, shareUseCase, openOfferUseCase, authSharedFlow);
-      }
-      case 15: {
-        final View potentialLandscapeView = (View) firstProvider.get();
-        final ActivityHolder appearanceUseCase = (ActivityHolder) secondProvider.get();
-        // Only the Compose selector path asks the fourth provider, and only the other path asks
-        // the third. Exactly one of them is resolved per call.
-        if (FeatureFlags2.isExperimentOn(appearanceUseCase)
-                && potentialLandscapeView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-          final View view = potentialLandscapeView.findViewById(R.id.svLangSelector);
-          if (view instanceof ComposeView) {
-            return (LayoutBinder) fourthProvider.get();
-          }
-        }
-        return (LayoutBinder) thirdProvider.get();
       }
       case 16: {
         final InputViews langAutomaticCoordinator = (InputViews) firstProvider.get();
@@ -257,14 +218,6 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
         ErrorReporter.report("Local and anonymous classes can not be ViewModels");
         return null;
       }
-      case 19: {
-        final ModelHolder3 webLangsComponent = (ModelHolder3) firstProvider.get();
-        final SearchViewModel getCategoryFlowUseCase = (SearchViewModel) secondProvider.get();
-        final ViewHolderFactory2 stateFlowApp = (ViewHolderFactory2) thirdProvider.get();
-        final ModeSwitchReporter updateCategoryActionUseCase =
-                (ModeSwitchReporter) fourthProvider.get();
-        return new ScreenCoordinator(webLangsComponent, getCategoryFlowUseCase, stateFlowApp, updateCategoryActionUseCase);
-      }
       case 20: {
         final TextState startTranslatorProviderUseCase = (TextState) firstProvider.get();
         final SearchSource translateWithOverrideDELETEFAB = (SearchSource) secondProvider.get();
@@ -273,19 +226,6 @@ public final class SwitchingProvider2Rest implements ValueProvider4 {
         final LifecycleOwner langState = (LifecycleOwner) fourthProvider.get();
         return new InputCoordinator(startTranslatorProviderUseCase,
                 translateWithOverrideDELETEFAB, synchronizeUseCase, langState);
-      }
-      case 25: {
-        final ProviderBuilderImpl inputSelectorCoordinator =
-                (ProviderBuilderImpl) firstProvider.get();
-        final StateHolderPair realBaseActivityHelper = (StateHolderPair) secondProvider.get();
-        final ModelHolder3 grpcChannelProvider =
-                (ModelHolder3) thirdProvider.get();
-        final SourceResultReporter authorizationInterceptorFactory =
-                (SourceResultReporter) fourthProvider.get();
-        return new TextSourceRepository(inputSelectorCoordinator,
-                realBaseActivityHelper,
-                grpcChannelProvider,
-                authorizationInterceptorFactory);
       }
       default:
           throw new IllegalStateException("No SwitchingProvider2 kind " + caseId);

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import ru.yandex.translate.R;
+import ru.yandex.translate.ui.activities.MainActivity;
+
+/**
+ * The legacy main screen's navigator (MainComponents' navigator, one per screen): shows a
+ * destination's screen in the activity's fragment holder and tells the destination shown to the
+ * navigation presenter's flow, which the controller follows with the bottom navigation's selection.
+ * The translate destination shows the translation fragment (its args, when a Bundle, become the
+ * fragment's arguments: the "translate_history" and "collectionRecord" the fragment reads). GUESS:
+ * which screen every other destination opens is not in the tree, so those throw, naming it; the
+ * start opens only the translate destination.
+ */
+public final class MainScreenNavigator implements Navigator {
+    public final MainActivity activity;
+    /** The destination shown now, null before the first one. */
+    public final MutableStateFlow destinations = StateFlowKt.MutableStateFlow(null);
+
+    public MainScreenNavigator(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void navigate(Object destination) {
+        if (!(destination instanceof TranslateDestination)) {
+            throw new UnsupportedOperationException("MainScreenNavigator: the screen of "
+                    + destination.getClass().getSimpleName() + " is not in the tree");
+        }
+        Object args = ((TranslateDestination) destination).args;
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment shown = fragments.findFragmentById(R.id.fragment_holder);
+        // GUESS: the translation fragment already shown stays (openRecord hands it the record
+        // through the record event bus, not through arguments).
+        if (!(shown instanceof TranslationFragment) || args instanceof Bundle) {
+            TranslationFragment fragment = new TranslationFragment();
+            if (args instanceof Bundle) {
+                fragment.setArguments((Bundle) args);
+            }
+            fragments.beginTransaction().replace(R.id.fragment_holder, fragment).commit();
+        }
+        destinations.setValue(destination);
+    }
+
+    /**
+     * Back from the main screen: a screen opened over another goes back to it; at the first screen
+     * the activity finishes (the back callback is always enabled, so nothing else would). GUESS.
+     */
+    @Override
+    public final void navigateBack() {
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        if (fragments.getBackStackEntryCount() > 0) {
+            fragments.popBackStack();
+        } else {
+            activity.finish();
+        }
+    }
+}
