@@ -18,6 +18,10 @@ public final class ConstantFactories implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0:
+                // The IO dispatcher: SwitchingProvider2 kinds 1 and 2 (quadKind1, quadKind2) cast this
+                // binding to CoroutineDispatcher and name it ioDispatcher.
+                return kotlinx.coroutines.Dispatchers.getIO();
             // The bindings whose product nothing in the app shows are not built here: no
             // reader takes their value.
             default:

@@ -25,7 +25,9 @@ public final class PresetFactories implements ValueProvider4 {
             // placeholder host its other addresses use (the LLM endpoint of kind 2 beside it).
             case 0:
                 return "https://api.translate.example/api/v1/tr.json/translate";
-            // The bindings whose product nothing in the app shows are not built here: no reader
+            // EXTRA: the data source of the string resolver (ConfiguredFactory kind 5), typed
+            // TextPasteEnum since ba854752 (the first commit: TranslationSource). The resolver only
+            // keeps it and nothing shows which value it is: it waits. The other bindings: no reader
             // takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);

@@ -17,9 +17,14 @@ public final class StandardFactories implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0:
+                // The app-info settings: TripleFactory kind 2 (ServiceProvider2) casts this binding to
+                // AppInfoSettings and hands it to AppInfoProvider, which only keeps it.
+                // GUESS: no class of the tree implements AppInfoSettings and no reader uses a member of
+                // it, so the plain settings class stands for it.
+                return new DefaultAppInfoSettings();
             // The bindings whose product nothing in the app shows are not built here: no reader
-            // takes their value. Readers show the product of MAIN (AppInfoSettings), but not which
-            // one it is: it waits.
+            // takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

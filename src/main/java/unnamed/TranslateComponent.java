@@ -415,7 +415,7 @@ public final class TranslateComponent implements TranslateScope {
         // getPromoAnalytics casts this provider's value to TranslateAnalytics. Whatever
         // this builds is one: the analytics over the id provider, its implicit params empty. Chain:
         // translateApp, then simpleSwitchKind12, then this provider.
-        translateAnalyticsProvider = CachingProviders.cached(() -> new TranslateAnalytics((Labeled) simpleSwitchKind12.get(), new androidx.collection.ArrayMap()));
+        translateAnalyticsProvider = CachingProviders.cached(new DerivedFactory(simpleSwitchKind12, (byte) 1));
         sharedMain = CachingProviders.cached(SharedFactories.MAIN);
         switchKind14 = CachingProviders.cached(new SwitchFactory(appInstance, (byte) 14));
         commonMain = CachingProviders.cached(CommonFactories.MAIN);
@@ -591,7 +591,7 @@ public final class TranslateComponent implements TranslateScope {
         ValueProvider4 derivedKind16 = CachingProviders.cached(new DerivedFactory(appInstance, (byte) 16));
         pairKind24 = CachingProviders.cached(new PairFactory(derivedKind16, staticExtra, (byte) 24));
         tripleKind15 = CachingProviders.cached(new TripleFactory(appInstance, pairKind24, staticExtra, (byte) 15));
-        derivedKind15 = CachingProviders.cached(() -> new ValueChecker((OfflineProvider) quintKind15.get()));
+        derivedKind15 = CachingProviders.cached(new DerivedFactory(quintKind15, (byte) 15));
         quintKind13 = CachingProviders.cached(new QuintFactory(tripleKind15, quadKind9, quintKind15, derivedKind15, appInstance, (byte) 13));
         septKind5 = CachingProviders.cached(new SeptFactory(derivedKind8, tripleKind5, presetMain, staticSpare, commonExtra, mappedKind15, tripleKind1, (byte) 5));
         septKind6 = CachingProviders.cached(new SeptFactory(derivedKind8, tripleKind5, presetMain, staticSpare, commonExtra, tripleKind1, sextKind19, (byte) 6));
