@@ -42,21 +42,10 @@ public final class DozenFactory implements ValueProvider4 {
                 // A translate controller without the LLM translator. ProviderBundleSupplier, the
                 // app's twelve-input binding of this same shape, builds one for this kind from the
                 // same twelve objects in this order, with null for the second translator; the
-                // thirteen-input controller binding takes these inputs with that translator added.
-                return new TranslateController(19, 0, 0, 0,
-                        (PrefsStore) first.get(),
-                        (DictionaryStore) second.get(),
-                        (ExampleStore) third.get(),
-                        (TranslateCache) fourth.get(),
-                        (DictionaryRepository) fifth.get(),
-                        (Translator) sixth.get(),
-                        null,
-                        (SearchViewModel) seventh.get(),
-                        (OptionsStore) eighth.get(),
-                        (ConfigLoader) ninth.get(),
-                        (OfflineProvider) tenth.get(),
-                        (StartOnceHolder) eleventh.get(),
-                        (StartOnceHolder) twelfth.get());
+                // thirteen-input controller binding takes these inputs with that translator added, so
+                // this one builds through it with no translator in that place.
+                return new ThirteenFactory(first, second, third, fourth, fifth, sixth, () -> null, seventh, eighth, ninth, tenth,
+                        eleventh, twelfth, (byte) 2).get();
             // The other kinds the component asks for are not built here: no reader takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);

@@ -53,7 +53,7 @@ public final class SextFactory implements ValueProvider4 {
                 // fallback source (which the loader only holds) is one over nothing.
                 StreamSupplier assets = () -> {
                     try {
-                        return context.getAssets().open("translate_config.json");
+                        return context.getAssets().open(file.getName());
                     } catch (IOException e) {
                         throw new UncheckedIOException(e);
                     }
