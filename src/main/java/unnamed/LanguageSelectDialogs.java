@@ -1,10 +1,10 @@
 package unnamed;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.FragmentActivity;
 
 import ru.yandex.mt.language.select.api.LangSelectSource;
+
+import unnamed.langsel.ByteShapeBase;
 
 /**
  * Builds the language selection sheet (BottomSheetFragment) with the two arguments its view model
@@ -16,12 +16,7 @@ public final class LanguageSelectDialogs {
     }
 
     /** The sheet for the source (FROM) or target (TO) language; the caller shows it on activity. */
-    public static BottomSheetFragment newInstance(FragmentActivity activity, LanguageFilter filter, LangSelectSource source) {
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("from_to_selection", filter == LanguageFilter.FROM ? Direction.FROM : Direction.TO);
-        arguments.putSerializable("selection_source", source);
-        BottomSheetFragment fragment = new BottomSheetFragment();
-        fragment.setArguments(arguments);
-        return fragment;
+    public static BaseBottomSheetFragment newInstance(FragmentActivity activity, LanguageFilter filter, LangSelectSource source) {
+        return ByteShapeBase.newInstance(activity, filter == LanguageFilter.FROM ? Direction.FROM : Direction.TO, source);
     }
 }
