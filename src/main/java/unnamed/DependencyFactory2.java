@@ -98,7 +98,7 @@ public final class DependencyFactory2 implements ValueProvider4 {
                 // Kind 22 waits in DependencyFactory2Rest with the classes it reads.
                 throw new IllegalStateException("DependencyFactory2 kind 22 waits in DependencyFactory2Rest");
             case 23:
-                return new ObservableStateMap((ConfigLoader) provider22.get(), (OfflinePackageLoader) provider2.get());
+                return new ObservableStateMap((ConfigLoader) provider22.get(), (StateSource) provider2.get());
             case 24:
                 return new MigrationModule((androidx.datastore.core.DataStore) provider22.get(), (CoroutineScope) provider2.get());
             case 25:

@@ -17,13 +17,13 @@ import java.util.Set;
  */
 public final class ObservableStateMap extends Observable {
     public final ConfigLoader config;
-    public final OfflinePackageLoader loader;
+    public final StateSource loader;
     /** ActionParams to OfflinePackage. */
     public final ArrayMap statuses = new ArrayMap();
     /** Codes of the languages of the known packages. */
     public final ArraySet languages = new ArraySet(0);
 
-    public ObservableStateMap(ConfigLoader config, OfflinePackageLoader loader) {
+    public ObservableStateMap(ConfigLoader config, StateSource loader) {
         this.config = config;
         this.loader = loader;
     }

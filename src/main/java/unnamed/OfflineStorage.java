@@ -6,24 +6,23 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Observable;
 
-import ru.yandex.translate.core.NetworkManager;
 import ru.yandex.translate.core.offline.OfflinePackageService;
 
 /**
  * The queue of offline packages waiting to download. One package downloads at a time, as the
  * session of the bound OfflinePackageService; the next starts when that session is over.
  */
-public final class OfflineStorage extends Observable {
+public class OfflineStorage extends Observable {
     /** OfflinePackage items in the order they were asked for. */
     public final ArrayDeque queue = new ArrayDeque();
-    public final NetworkManager network;
+    public final SyncRequests network;
     public final File storageDir;
     /** Usable bytes in storageDir, as of the last queue change. */
     public long freeSpace;
     /** The download service once it is bound, else null. */
     public OfflinePackageService service;
 
-    public OfflineStorage(Context context, NetworkManager network) {
+    public OfflineStorage(Context context, SyncRequests network) {
         this.network = network;
         this.storageDir = context.getFilesDir();
         this.freeSpace = this.storageDir.getUsableSpace();

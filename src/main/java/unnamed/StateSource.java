@@ -1,5 +1,11 @@
 package unnamed;
 
-/** A source of state that an observer of it reads (the offline package map's loader, among others). */
+/**
+ * The loader behind the offline package map (ObservableStateMap), as the app component hands it in
+ * (the config sync controller): load() reads the packages' config again, reset() drops what was loaded.
+ */
 public interface StateSource {
+    void load();
+
+    void reset();
 }

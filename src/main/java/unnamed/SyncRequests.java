@@ -60,4 +60,9 @@ public final class SyncRequests extends Observable implements ConnectionMonitor 
     public boolean isConnected() {
         return !(network instanceof NetworkMonitor) || Boolean.TRUE.equals(((NetworkMonitor) network).connectedFlow.getValue());
     }
+
+    /** What the offline packages' download queue asks before it queues a package. */
+    public boolean isOffline() {
+        return !isConnected();
+    }
 }
