@@ -14,6 +14,9 @@ public final class AppViewModelImpl extends AppViewModel {
     public final CoroutineDispatcher dispatcher;
 
     public AppViewModelImpl(AuthViewModel storage, ContextProvider network, CoroutineDispatcher dispatcher) {
+        // GUESS: what publishes the header's option is not in the tree (perhaps the signed-in account over storage);
+        // the plainest working state is none, which the header shows as an empty label.
+        super(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
         this.storage = storage;
         this.network = network;
         this.dispatcher = dispatcher;

@@ -45,7 +45,7 @@ public final class ComponentProvider4 implements ValueProvider4 {
                 ValueProvider4 viewHolderFeature = this.fourth;
                 ValueProvider4 dependencyValidator = this.fifth;
                 Context context = (Context) presenter.get();
-                StorageHolder stringProvider = (StorageHolder) delegates3.get();
+                LanguageSettings stringProvider = (LanguageSettings) delegates3.get();
                 AppPreferences preferencesHolder = (AppPreferences) viewHolder.get();
                 LanguageAvailability avatarSizeProvider = (LanguageAvailability) viewHolderFeature.get();
                 ConfigRepository configurator = (ConfigRepository) dependencyValidator.get();

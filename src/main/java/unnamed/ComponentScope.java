@@ -13,7 +13,12 @@ public final class ComponentScope {
     public final ValueProvider4 callbackProvider = () -> unbound("callbackProvider");
     public final ValueProvider4 configProvider = () -> unbound("configProvider");
     public final ValueProvider4 dataProvider = () -> unbound("dataProvider");
-    public final ValueProvider4 eventProvider = () -> unbound("eventProvider");
+    /**
+     * The activity's resources: the kinds that read this binding take it as Resources (ComponentProvider4
+     * kinds 5 and 6, SwitchingProvider2 kind 7, ProviderChain kind 3 = TtsControlsPresenter's second
+     * parameter). GUESS: the activity's own, as the scope is the activity's.
+     */
+    public final ValueProvider4 eventProvider;
     public final ValueProvider4 flagProvider = () -> unbound("flagProvider");
     public final ValueProvider4 idProvider = () -> unbound("idProvider");
     public final ValueProvider4 layoutLink = () -> unbound("layoutLink");
@@ -26,6 +31,7 @@ public final class ComponentScope {
     public ComponentScope(MainComponents graph) {
         this.graph = graph;
         this.rootHolder = ComponentHolder.of(graph.activity);
+        this.eventProvider = () -> graph.activity.getResources();
     }
 
     private static Object unbound(String what) {

@@ -8,9 +8,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * The translation screen's view-model factory over one dependency (ActivityDependencyProvider kinds
  * 1, 4 and 8): kind 1 makes the OverlayViewModel over the dispatcher, kind 3 the DisplayState over
- * the text source repository. Kind 2 (over ActivityHolder) stands for the activity-scoped save and
- * feedback state (FilterState); the flag its constructor takes from ActivityHolder is not known, so
- * that kind has no product here yet.
+ * the text source repository. Kind 2 (over ActivityHolder) makes the activity-scoped save and
+ * feedback state (FilterState, the fragment's historyViewModel) over a flag read from ActivityHolder.
  */
 public final class FactoryAdapter implements ViewModelProvider.Factory {
     public final Object dependency;
@@ -30,6 +29,11 @@ public final class FactoryAdapter implements ViewModelProvider.Factory {
         switch (kind) {
             case 1:
                 return modelClass.cast(new OverlayViewModel((CoroutineDispatcher) dependency));
+            case 2:
+                // GUESS: which flag FilterState's constructor takes is not shown; the save icon is an entry point
+                // to the collections, so the collections' "new entry points" flag (off: the icon starts hidden
+                // until OcrTranslatePresenter shows the first translation's save state).
+                return modelClass.cast(new FilterState(TypeDescriptorField.isNewEntryPointEnabled((ActivityHolder) dependency)));
             case 3:
                 return modelClass.cast(new DisplayState((TextSourceRepository) dependency));
             default:

@@ -25,9 +25,14 @@ public final class GlobalFactories implements ValueProvider4 {
             // fragment (globalSpare) and the legacy main screen (TranslateComponent.stateHolders).
             case 2:
                 return new StateHolders();
+            // EXTRA: the app's CoroutineDispatcher (the translation fragment's OverlayViewModel, the
+            // sign-in view-model factories, the widget coordinator and the app starter take it). GUESS:
+            // the main dispatcher; the IO one is ConstantFactories.MAIN, and the view model launches its
+            // screen state changes on this one.
+            case 1:
+                return kotlinx.coroutines.Dispatchers.getMain();
             // The bindings whose product nothing in the app shows are not built here: no reader
-            // takes their value. Readers show the product of EXTRA (the app CoroutineDispatcher),
-            // but not which one it is: it waits.
+            // takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

@@ -32,7 +32,8 @@ public final class LanguageSelectorContent implements Function2 {
         final Object first = this.first;
                 final TranslationFragment translationFragment = (TranslationFragment)first;
                 final SelectorState selectorState = (SelectorState)second;
-                final StateValue stateValue = (StateValue)third;
+                // third is the State that TranslationHeaderContent collects from the view model (a library State).
+                final androidx.compose.runtime.State stateValue = (androidx.compose.runtime.State)third;
                 final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {

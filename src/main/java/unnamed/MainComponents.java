@@ -26,12 +26,13 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
     public final ValueProvider4 translationText = CachingProviders.cached(TranslationTextState::new);
     /** Whether the bottom navigation bar is shown (the translation fragment follows it). */
     public final ValueProvider4 bottomBarState = CachingProviders.cached(BottomBarState::new);
-    /** The window insets helper, the input listener and the camera state the translation fragment
-     * takes from this graph: what builds them is not known yet (no class of the tree implements
-     * InputListener or CameraStateProvider; the insets helper's type is not known). */
-    public final ValueProvider4 insetsHelper = () -> unbound("the window insets helper (TranslationFragment's iw6)");
-    public final ValueProvider4 inputListener = () -> unbound("the input listener (InputListener)");
-    public final ValueProvider4 cameraState = () -> unbound("the camera state (CameraStateProvider)");
+    /** The window insets helper the translation fragment takes from this graph and only keeps. GUESS: its
+     * class is not in the tree (the fragment reads it as any object), so it is a plain object, one per screen. */
+    public final ValueProvider4 insetsHelper = CachingProviders.cached(Object::new);
+    /** The translation screen's input text, one per screen (the fragment tells it each edit). GUESS: InputTextState. */
+    public final ValueProvider4 inputListener = CachingProviders.cached(InputTextState::new);
+    /** The camera button's state (the fragment hands it to its TranslateInputPresenter). GUESS: CameraButtonState. */
+    public final ValueProvider4 cameraState;
     /** The holder of the mic animation overlay (ComponentProviderRest kind 17 over the activity, waiting
      * in pending: this is its body). GUESS: the overlay is inflated into the activity's content frame;
      * layout 2131559110 is the overlay's, inflated only when the overlay is first shown. */
@@ -52,7 +53,9 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
 
     /** The R8 names the translation fragment reads these bindings by. */
     public final ValueProvider4 A = searchConfig, I = loadingState, J = translationText, n = bottomBarState,
-            f = insetsHelper, m = inputListener, i = cameraState;
+            f = insetsHelper, m = inputListener;
+    /** The camera state, by the R8 name the translation fragment reads it (set with it below). */
+    public final ValueProvider4 i;
     /** The mic animation, by the R8 name the translation fragment reads it (set with it below). */
     public final ValueProvider4 C;
 
@@ -72,21 +75,24 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
      * The translate screen's components (TypedProviderFactory kind 0, the one kind that builds a
      * TranslateScreenComponents, which MainScreenController reads from the setup's second provider):
      * the activity, the navigator, the bottom navigation buttons' presenter (handed over unresolved),
-     * the dialog holder, the button labels, the translation presenter, the app's settings store
-     * (ActivityHolder, as the controller's) and the app's data source (DataSourceHolder2, as the
-     * translation screen reads TranslateComponent.appContext). The buttons' presenter, the dialog
-     * holder and the translation presenter are not built yet.
+     * the dialog holder (the screen's collections), the button labels, the navigation presenter, the
+     * app's settings store (ActivityHolder, as the controller's) and the app's data source
+     * (DataSourceHolder2, as the translation screen reads TranslateComponent.appContext).
      */
     public final ValueProvider4 screenComponents;
     /** The buttons' presenter: the first commit's controller cast it to the class ProviderSwitch2 kind 15
-     * builds (over the activity, the dialog holder and the settings store; waiting in ProviderSwitch2Rest),
-     * whose body is not in the tree. */
-    public final ValueProvider4 navigationButtons = () -> unbound("the bottom navigation buttons' presenter (NavigationButtonsPresenter)");
-    public final ValueProvider4 dialogHolder = () -> unbound("the dialog holder (DialogHolder)");
-    public final ValueProvider4 translationPresenter = () -> unbound("the translation presenter (TranslationPresenter)");
-    /** Run once for its side effect before the screen components are fetched; told when setup ends. */
-    public final ValueProvider4 setupInitializer = () -> unbound("the bottom navigation setup's initializer");
-    public final ValueProvider4 setupCallback = () -> unbound("the bottom navigation setup's callback (SetupCallback)");
+     * builds (over the activity, the dialog holder and the settings store), one per screen. */
+    public final ValueProvider4 navigationButtons;
+    /** The screen's collections, which its graph names the dialog holder (one per screen). */
+    public final ValueProvider4 dialogHolder = CachingProviders.cached(MainCollections::new);
+    /** The translate screen components' presenter: the navigation presenter (see TypedProviderFactory). */
+    public final ValueProvider4 translationPresenter;
+    /** Run once for its side effect before the screen components are fetched. GUESS: what it sets up is
+     * not in the tree; it does nothing. */
+    public final ValueProvider4 setupInitializer = () -> kotlin.Unit.INSTANCE;
+    /** Told when the setup ends. GUESS: nothing in the tree listens for it (SetupCallback has no
+     * implementer), so the callback does nothing. */
+    public final ValueProvider4 setupCallback = () -> (SetupCallback) () -> { };
     /** What the legacy main screen sets its bottom navigation up with (one per screen). */
     public final ValueProvider4 bottomNavigationSetup;
 
@@ -142,7 +148,11 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
                 () -> activity.findViewById(android.R.id.content)), 2131559110);
         this.micAnimation = CachingProviders.cached(new ServiceProvider2(searchConfig, micOverlayHolder, activityInstance, (byte) 19));
         this.C = micAnimation;
+        this.cameraState = CachingProviders.cached(() -> new CameraButtonState(activity));
+        this.i = cameraState;
         this.buttonLabels = new ComponentFactory3(appComponent.translateAnalyticsProvider, (byte) 17);
+        this.translationPresenter = navigationPresenter;
+        this.navigationButtons = CachingProviders.cached(new ProviderSwitch2(activityInstance, dialogHolder, appComponent.activityHolder, (byte) 15));
         this.screenComponents = CachingProviders.cached(new TypedProviderFactory(activityInstance, navigator, navigationButtons,
                 dialogHolder, buttonLabels, translationPresenter, appComponent.activityHolder, appComponent.appContext, (byte) 0));
         this.bottomNavigationSetup = CachingProviders.cached(() -> new BottomNavigationSetup(setupInitializer, screenComponents, setupCallback));

@@ -12,4 +12,14 @@ public final class ProviderBinding extends KindedBinding {
     public ProviderBinding(ValueProvider4 input1, ValueProvider4 input2, ValueProvider4 input3, ValueProvider4 input4) {
         super(null, (byte) -1, input1, input2, input3, input4);
     }
+
+    /**
+     * Kind 0 is an input of routeBinder; the one without a kind is the progress presenter, which the
+     * fragment starts as a screen part (ScreenPartsInitializer.o). GUESS: a part that does nothing when
+     * started.
+     */
+    @Override
+    public Object get() {
+        return new UnshownScreenPart("ProviderBinding kind " + kind);
+    }
 }

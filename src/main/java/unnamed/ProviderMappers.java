@@ -14,10 +14,16 @@ public final class ProviderMappers implements ValueProvider4 {
         return new ProviderMappers(source);
     }
 
+    /**
+     * The app component's one mapped binding (over the app's ContextBoundService): ProviderFactory6
+     * kind 5 (TranslateComponent.appContext, which the legacy main screen's components and the
+     * translation screen read) resolves it and reads it as the chat source's ValueHolder, whose value
+     * lets the web chat be chosen. GUESS: what the mapping reads from the context is not in the tree;
+     * false keeps the C3PO screen, as the other two checks of kind 5 do by default.
+     */
     @Override
     public final Object get() {
-        // What this binding builds is shown nowhere in the app, and no reader takes its value: it
-        // is not built here.
-        throw new IllegalStateException("No product for this binding");
+        source.get();
+        return new unnamed.chatsource.ValueHolder(false);
     }
 }

@@ -110,8 +110,15 @@ public final class ProviderSwitch2 implements ValueProvider4 {
                     (Provider) second.get(),
                     (Provider) third.get()
                 );
-            // Kinds 2 to 4, 7 to 12, 14 to 16, 19, 20, 23 to 25, 27 and 28 wait in ProviderSwitch2Rest with the classes they need.
-            case 2: case 3: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 19: case 20: case 23: case 24: case 25: case 27: case 28:
+            case 15: {
+                // The legacy main screen's bottom navigation buttons' presenter (MainComponents'
+                // navigationButtons). Resolution order here is first, third, then second.
+                MainActivity dialogActivity = (MainActivity) first.get();
+                ActivityHolder dialogActivityHolder = (ActivityHolder) third.get();
+                return new BottomNavigationButtons(dialogActivity, (DialogHolder) second.get(), dialogActivityHolder);
+            }
+            // Kinds 2 to 4, 7 to 12, 14, 16, 19, 20, 23 to 25, 27 and 28 wait in ProviderSwitch2Rest with the classes they need.
+            case 2: case 3: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 16: case 19: case 20: case 23: case 24: case 25: case 27: case 28:
                 throw new IllegalStateException("No ProviderSwitch2 kind " + id);
             default:
                 return new CompositeHolder(

@@ -50,7 +50,11 @@ public final class SextFactory implements ValueProvider4 {
                 String cacheKey = (String) fifth.get();
                 File file = (File) sixth.get();
                 // GUESS: the config bundled with the app is the asset of the cached file's name; the
-                // fallback source (which the loader only holds) is one over nothing.
+                // fallback source (which the loader only holds) is one over nothing. The bundled copy
+                // (src/main/assets/translate_config.json) holds the nine sections the parser requires,
+                // empty but for the defaults the older TranslateConfig keeps (max text length, keyboard
+                // height, proxy). GUESS: alice_web_chat's platform name and app id, which must not be
+                // blank, are the platform and the package name.
                 StreamSupplier assets = () -> {
                     try {
                         return context.getAssets().open(file.getName());

@@ -895,7 +895,10 @@ public final class TranslateComponent implements TranslateScope {
         uiConfigProvider = noBinding("ItemHolder5");
         navigationStoreProvider = noBinding("SessionStore");
         sessionHolderProvider = noBinding("Scheduler");
-        reviewStorageProvider = noBinding("ReviewStorage");
+        // The in-app review state that onCreate and the crash handler read (TranslateApp.reviewStorage)
+        // and ComponentGraph2.getNetwork. GUESS: its keys carry the "ReviewStorage_" prefix, so they
+        // share a file with other keys: the app settings' file (AppSettings2.prefs).
+        reviewStorageProvider = CachingProviders.cached(() -> new ReviewStorage(((AppSettings2) preferences.get()).prefs));
         rendererSourceProvider = noBinding("WrapperSource");
         configProvider = noBinding("ConfigProvider");
         trackerHolderProvider = noBinding("TrackerHolder");

@@ -39,7 +39,9 @@ public final class TypedProviderFactory implements ValueProvider4 {
             Router screenStateHolder = (Router) this.secondProvider.get();
             DialogHolder dialogHolder = (DialogHolder) this.fourthProvider.get();
             ButtonTypeLabels language = (ButtonTypeLabels) this.fifthProvider.get();
-            TranslationPresenter translationPresenter = (TranslationPresenter) this.sixthProvider.get();
+            // The main screen's navigation presenter: the first commit's MainScreenController cast its
+            // navigation presenter to the name this slot was cast to (TranslationPresenter).
+            NavigationPresenter translationPresenter = (NavigationPresenter) this.sixthProvider.get();
             ActivityHolder activityHolder = (ActivityHolder) this.seventhProvider.get();
             DataSourceHolder2 dataSourceHolder2 = (DataSourceHolder2) this.eighthProvider.get();
             // The third provider is handed over as is, to be resolved later.

@@ -22,7 +22,12 @@ public final class ViewHolderFactory2 {
     public static final int STABILITY;
 
     public final Context context;
-    public final StorageHolder storage;
+    /**
+     * The app's language settings (the app component's pairKind20, a LanguageSettings, which
+     * LanguageAvailability reads as its extra languages); only kept. TranslateApp's own copies hand
+     * its storageHolder field, which nothing sets.
+     */
+    public final Object storage;
     public final ConfigRepository configRepository;
     public final PageSource directionSource;
     public final LanguageAvailability availability;
@@ -37,7 +42,7 @@ public final class ViewHolderFactory2 {
     public final List languages = new ArrayList();
     private ActionParams current;
 
-    public ViewHolderFactory2(Context context, StorageHolder storage, ConfigRepository configRepository, PageSource directionSource, LanguageAvailability availability) {
+    public ViewHolderFactory2(Context context, Object storage, ConfigRepository configRepository, PageSource directionSource, LanguageAvailability availability) {
         this.context = context;
         this.storage = storage;
         this.configRepository = configRepository;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Named only by ConnectivityMonitor's three-argument constructor, which nothing calls: the request
  * factory of its chain (kind 7 of the TaskRunner4 lambdas); and by TranslateScreenComponents, which
- * only TypedProviderFactory type 0 builds, and nothing builds that: its lazy destination arguments
- * (kind 15). No body known for either.
+ * only TypedProviderFactory type 0 builds (MainComponents' screen components): its lazy destination arguments
+ * (kind 15, GUESS: FavoritesArgs). No body known for kind 7.
  */
 public final class TaskRunner4 implements Function0 {
     public final Object owner;
@@ -19,6 +19,10 @@ public final class TaskRunner4 implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 15) {
+            // The favorites button's destination arguments (GUESS: see FavoritesArgs).
+            return new unnamed.FavoritesArgs(((unnamed.TranslateScreenComponents) owner).dataSource);
+        }
         throw new UnsupportedOperationException("TaskRunner4 kind " + kind + " is not built");
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
  * 0, which nothing builds): the collections sync whose state flow it collects. The member it reads,
  * no value known.
  */
-public final class SyncStateHolder {
+public class SyncStateHolder {
     public final Flow state;
 
     public SyncStateHolder(Flow state) {

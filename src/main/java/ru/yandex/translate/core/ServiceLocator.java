@@ -3,6 +3,8 @@ package ru.yandex.translate.core;
 import androidx.work.WorkManager;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
 import unnamed.ActivityHolder;
 import unnamed.AdsInitializer;
@@ -12,6 +14,8 @@ import unnamed.ClientConfig;
 import unnamed.ClientOptions;
 import unnamed.ConnectionBundle;
 import unnamed.ContextHolder;
+import unnamed.ContextHolder2;
+import unnamed.ErrorReporter;
 import unnamed.FlowHolder;
 import unnamed.LanguageAvailability;
 import unnamed.LauncherIconManager;
@@ -20,7 +24,10 @@ import unnamed.NetworkTypeComparator;
 import unnamed.NetworkTypeReporter;
 import unnamed.OfflineProvider;
 import unnamed.Preconditions2;
+import unnamed.RegistryComponent;
 import unnamed.RequestFactory;
+import unnamed.ReviewStorage;
+import unnamed.StartupScope;
 import unnamed.StartupTask;
 import unnamed.TranslateAnalytics;
 import unnamed.TranslateComponent;
@@ -143,11 +150,26 @@ public final class ServiceLocator {
         // getInstance needs WorkManager set up first (its startup provider or a configuration from
         // the app), or it throws.
         app.loggerScheduler = WorkManager.getInstance(app);
-        // Unset: nothing in the graph shows what builds registryComponent (the process lifecycle
-        // observer), dispatcher (TaskExecutor), streamRegistry (ContextHolder2: which error consumer),
-        // reviewStorage (ReviewStorage: which preferences file), scheduler (StartupScope: which
-        // dispatcher), deviceInfo (the SDK's Executor) or telemetry; storageHolder's
-        // binding (pairKind20, which ComponentProvider4 kind 9 reads as the StorageHolder) gives a
-        // LanguageSettings, so it stays unset too (the engines only keep it).
+        // The process lifecycle observer that onCreate adds to ActivityLifecycleTracker's registry.
+        app.registryComponent = new RegistryComponent();
+        // GUESS: no binding shows which executors these are; TaskExecutor is "the executor that runs
+        // the app's background tasks" (TranslatorHolder only keeps it) and the SDK's start token
+        // turns deviceInfo into its dispatcher, so both run on the IO dispatcher the graph hands
+        // its background work (ConstantFactories 0).
+        java.util.concurrent.Executor background = ExecutorsKt.asExecutor(Dispatchers.getIO());
+        app.dispatcher = background::execute;
+        app.deviceInfo = background;
+        // The in-app review state over its preferences (the component's reviewStorageProvider).
+        app.reviewStorage = (ReviewStorage) component.reviewStorageProvider.get();
+        // GUESS: the startup job runs in the app scope, on the IO dispatcher as the app's other
+        // background work.
+        app.scheduler = new StartupScope(app.ioScope, Dispatchers.getIO());
+        // The offline library loader's context and error consumer (TaskConsumer kind 4 hands it the
+        // load failure on the main thread). GUESS: the failure is logged; the app goes on without
+        // the offline library.
+        app.streamRegistry = new ContextHolder2(app, error -> ErrorReporter.logError("mobile-android library load failed", error));
+        // Unset: telemetry (read by nothing); storageHolder's binding (pairKind20, which
+        // ComponentProvider4 kind 9 reads as the StorageHolder) gives a LanguageSettings, so it stays
+        // unset too (the engines only keep it).
     }
 }
