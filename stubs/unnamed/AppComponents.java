@@ -10,6 +10,9 @@ public final class AppComponents {
     public static final ParserComponent holder = component;
     public static final ParserComponent registry = component;
 
+    /** The context the models write with, as AppConfig holds it. */
+    public static final ParseContext assetCopier = AppConfig.config;
+
     private AppComponents() {
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class JsonRegistry {
     public static final ParserComponent serializers = AppConfig.components;
+    /** The context the models write with, as AppConfig holds it. */
+    public static final ParseContext context = AppConfig.config;
 
     private JsonRegistry() {
     }

@@ -36,6 +36,7 @@ public final class ParserComponent {
     public final Lazy configPayloadSerializer = NONE;
     public final Lazy converter = NONE;
     public final Lazy detailedParser = NONE;
+    public final Lazy divSerializer = NONE;
     public final Lazy encoder = NONE;
     public final Lazy entityAdapter = NONE;
     public final Lazy eventPayloadSerializer = NONE;
@@ -50,6 +51,7 @@ public final class ParserComponent {
     public final Lazy jsonBuilder = NONE;
     public final Lazy jsonCodec = NONE;
     public final Lazy jsonEncoder = NONE;
+    public final Lazy jsonPairSerializer = NONE;
     public final Lazy jsonPayloadSerializer = NONE;
     public final Lazy jsonSerializer = NONE;
     public final Lazy jsonSerializableBaseSerializer = NONE;
@@ -64,7 +66,9 @@ public final class ParserComponent {
     public final Lazy lazyState = NONE;
     public final Lazy listPayloadSerializer = NONE;
     public final Lazy loader = NONE;
+    public final Lazy loader$delegate = NONE;
     public final Lazy matchNodeSerializer = NONE;
+    public final Lazy measurementSetSerializer = NONE;
     public final Lazy mediaItemSerializer = NONE;
     public final Lazy mediaJsonSerializer = NONE;
     public final Lazy modelWriter = NONE;
@@ -80,6 +84,7 @@ public final class ParserComponent {
     public final Lazy pivotParser = NONE;
     public final Lazy r8 = NONE;
     public final Lazy rangeSelectorSerializer = NONE;
+    public final Lazy rangeSerializer = NONE;
     public final Lazy recordSerializer = NONE;
     public final Lazy registry = NONE;
     public final Lazy requestConverter = NONE;

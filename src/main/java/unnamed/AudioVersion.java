@@ -9,6 +9,7 @@ import androidx.media3.common.util.Util;
 public final class AudioVersion {
     public static final int sdkInt = Util.SDK_INT;
     public static final int current = sdkInt;
+    public static final int version = sdkInt;
     /** An empty byte array, shared. */
     public static final byte[] payload = Util.EMPTY_BYTE_ARRAY;
 
@@ -46,5 +47,15 @@ public final class AudioVersion {
     /** The codecs of an RFC 6381 codecs string, split at commas (empty for null or blank). */
     public static String[] splitCodecs(String codecs) {
         return Util.splitCodecs(codecs);
+    }
+
+    /** value kept within min and max, as constrainValue. */
+    public static long clamp(long value, long min, long max) {
+        return Util.constrainValue(value, min, max);
+    }
+
+    /** value * multiplier / divisor without overflowing where it can be avoided, rounded by roundingMode. */
+    public static long multiplyDivide(long value, long multiplier, long divisor, java.math.RoundingMode roundingMode) {
+        return Util.scaleLargeValue(value, multiplier, divisor, roundingMode);
     }
 }

@@ -481,4 +481,12 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The animation of an animatable value (the kind built with its keyframe list as state). Only
+     * that kind overrides it.
+     */
+    public SubscriptionHandle createAnimation() {
+        throw new UnsupportedOperationException("BaseViewState kind " + type + " is no animatable value");
+    }
 }

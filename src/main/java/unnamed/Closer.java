@@ -26,6 +26,18 @@ public final class Closer {
         com.yandex.suggest.helpers.StreamHelper.closeQuietly(closeable);
     }
 
+    /**
+     * Closes the stream after cause was thrown while using it; an exception from close is added
+     * to cause as suppressed, so cause stays the one rethrown.
+     */
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
     /** The list's items as an ItemList of their own (later changes to the list don't show in it). */
     public static ItemList freeze(List list) {
         return new ItemList(new ArrayList(list));

@@ -13,14 +13,25 @@ public final class ComponentDependencyProvider implements ValueProvider4 {
         this.kind = kind;
     }
 
+    /** Kind 2's holder, made on first use. */
+    private unnamed.translategraph.ResultHolder workersHolder;
+
     @Override
     public final Object get() {
         switch (kind) {
-            // Which binding of the holder each kind reads is shown nowhere in the app, and no
-            // reader takes the value of kinds 0 and 1: none is read here. Kind 2 is the offline
-            // package workers' factory holder: DelegatingProvider's default kind (septKind8) reads
-            // it as the ResultHolder, SextFactory kind 21 (the CredentialRequestChecker) as its
-            // Connector; which binding of the holder gives it is not shown, so it waits.
+            // Kind 2 is the offline package workers' factory holder: DelegatingProvider's default
+            // kind (septKind8) reads it as the ResultHolder, SextFactory kind 21 (the
+            // CredentialRequestChecker) as its Connector. Which binding of the holder gives it is not
+            // shown. GUESS: one holder over the offline workers' factory (OfflineWorkersFactory).
+            case 2:
+                synchronized (this) {
+                    if (workersHolder == null) {
+                        workersHolder = new unnamed.translategraph.ResultHolder(new OfflineWorkersFactory());
+                    }
+                    return workersHolder;
+                }
+            // Which binding of the holder kinds 0 and 1 read is shown nowhere in the app, and no
+            // reader takes their value: none is read here.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

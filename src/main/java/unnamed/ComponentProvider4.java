@@ -144,7 +144,13 @@ public final class ComponentProvider4 implements ValueProvider4 {
                 return new ServiceClient(packageManagerDelegate, translationIdEntityFactory, connection, auth, dependencyValidator);
             }
 
-            // Kinds 3, 1, 4, 11, 13, 5, 2, default, 6 and 0 wait in ComponentProvider4Rest with the classes they need.
+            case 0:
+                // ScreenComponent2's routerHolder, which the translation fragment only gets
+                // (ScreenPartsInitializer.h). ComponentProvider4Rest's body builds a ScreenController over
+                // five inputs whose classes are not in the tree (kind 5's GuideController among them).
+                // GUESS: a part that does nothing; its inputs are not asked.
+                return new UnshownScreenPart("ComponentProvider4 kind 0 (ScreenController)");
+            // Kinds 3, 1, 4, 11, 13, 5, 2, default and 6 wait in ComponentProvider4Rest with the classes they need.
             default:
                 throw new IllegalStateException("No ComponentProvider4 kind " + kind);
         }

@@ -12,7 +12,13 @@ public final class ComponentScope {
     public final ComponentHolder rootHolder;
     public final ValueProvider4 callbackProvider = () -> unbound("callbackProvider");
     public final ValueProvider4 configProvider = () -> unbound("configProvider");
-    public final ValueProvider4 dataProvider = () -> unbound("dataProvider");
+    /**
+     * DelegatingProvider kind 4 (the translation screen's ControlPresenter) reads it as its ControlBinder,
+     * which its readers only keep and pass on (ServiceFactory4 kinds 2 and 13 also take it; their bodies
+     * are not in the tree). GUESS: one binder per activity that offers nothing, as no reader asks
+     * anything of it.
+     */
+    public final ValueProvider4 dataProvider = CachingProviders.cached(ActivityControlBinder::new);
     /**
      * The activity's resources: the kinds that read this binding take it as Resources (ComponentProvider4
      * kinds 5 and 6, SwitchingProvider2 kind 7, ProviderChain kind 3 = TtsControlsPresenter's second
@@ -23,7 +29,12 @@ public final class ComponentScope {
     public final ValueProvider4 idProvider = () -> unbound("idProvider");
     public final ValueProvider4 layoutLink = () -> unbound("layoutLink");
     public final ValueProvider4 lifecycleProvider = () -> unbound("lifecycleProvider");
-    public final ValueProvider4 loaderProvider = () -> unbound("loaderProvider");
+    /**
+     * The input's shared state: ServiceProvider2 kind 16 (the translation screen's gateway presenter,
+     * InputStateBinder) reads it as SharedStateHolder2, a holder that takes nothing. One per activity
+     * (GUESS: the scope's bindings are cached as the activity's).
+     */
+    public final ValueProvider4 loaderProvider = CachingProviders.cached(SharedStateHolder2::new);
     public final ValueProvider4 sessionProvider = () -> unbound("sessionProvider");
     public final ValueProvider4 settingsProvider = () -> unbound("settingsProvider");
     public final ValueProvider4 timeProvider = () -> unbound("timeProvider");
@@ -36,5 +47,9 @@ public final class ComponentScope {
 
     private static Object unbound(String what) {
         throw new IllegalStateException("No binding: the activity scope's " + what + " (ComponentScope)");
+    }
+
+    /** The activity's control binder (dataProvider). */
+    public static final class ActivityControlBinder implements ControlBinder {
     }
 }

@@ -8,7 +8,7 @@ import ru.yandex.translate.core.ServiceLocator;
  * One binding that the app's root (ServiceLocator) hands to the component graph, chosen by index.
  * Its readers take it as a Provider and cast what get() gives: index 27 a FlowHolder (ServiceFactory
  * 6), 21 a PackageDownloader (ServiceFactory 7); 26 and 19 are handed on as Providers (ReactionStore,
- * SectionBuilder), 17 and 0 likewise (ActionComponent, ContextComponent); 0 is the WorkManager, 27 the NetworkMonitor.
+ * SectionBuilder), 17 and 0 likewise (ActionComponent, ContextComponent); 0 is the WorkManager, 27 the SessionModel.
  */
 public final class ComponentService implements Provider {
     public final ServiceLocator locator;
@@ -27,12 +27,23 @@ public final class ComponentService implements Provider {
             // flow of WorkInfo lists (OperatorFlow 5), i.e. the app's WorkManager.
             case 0:
                 return androidx.work.WorkManager.getInstance(locator.app);
-            // The app's FlowHolder (ServiceFactory 6 checks it as a component provision): the app
-            // component binds FlowHolder to its NetworkMonitor (networkTypeProvider, read as a
-            // FlowHolder by TranslateResultView; the download worker casts its FlowHolder to
-            // NetworkMonitor). Read on use, after the component is built.
+            // The translator session (ServiceFactory 6 checks it as a FlowHolder): the only reader
+            // that casts it, the translator state's sync (TranslatorStateSyncLambda, as the first
+            // version of it), takes it as a SessionModel and combines its state flow with the
+            // translator settings. GUESS: what the session reports is not shown; its flow emits
+            // nothing, so the translator state keeps its start value, as the app's other value
+            // sources whose source is not shown (Equality 2).
             case 27:
-                return locator.getComponent().networkTypeProvider.get();
+                return new SessionModel(kotlinx.coroutines.flow.FlowKt.emptyFlow());
+            // The context the translator state's sync runs in (TranslatorState.mainProvider; onCreate
+            // launches the sync with it). GUESS: the main dispatcher, as its name says.
+            case 3:
+                return kotlinx.coroutines.Dispatchers.getMain();
+            // The translator settings as flows (TranslatorState.ioProvider; the sync casts it to
+            // TranslatorSettingsFlows). GUESS: no class in the app gives the mode, source, target
+            // and options as flows; they emit nothing, as the session above.
+            case 4:
+                return new TranslatorSettingsFlows(kotlinx.coroutines.flow.FlowKt.emptyFlow(), kotlinx.coroutines.flow.FlowKt.emptyFlow(), kotlinx.coroutines.flow.FlowKt.emptyFlow(), kotlinx.coroutines.flow.FlowKt.emptyFlow());
             // Where the root takes each of these from is shown nowhere: ServiceLocator holds none of
             // them, so they wait.
             default:

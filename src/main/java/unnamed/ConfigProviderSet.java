@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Makes the translation screen's parts holder (ScreenPartsInitializer) from nineteen providers of
- * ScreenComponent2; the component keeps it, cached, as rootPipeline.
+ * ScreenComponent2; the component keeps it, cached, as rootPipeline. The component's other
+ * nineteen-input binding (pipelineProvider) is the dictionary's results adapter (see get()).
  */
 public final class ConfigProviderSet implements ValueProvider4 {
     public final ValueProvider4 toolbarPresenter;
@@ -49,6 +50,14 @@ public final class ConfigProviderSet implements ValueProvider4 {
 
     @Override
     public final Object get() {
+        // ScreenComponent2 builds this class twice. Its pipelineProvider (first input: the screen's view
+        // holder, the only ComponentHolder first input) is read by DelegatingProvider kind 3 as the
+        // dictionary's DictionaryResultAdapter (a 19-parameter class whose inputs are not all bound
+        // yet), not as the parts holder: that one fails here naming what it is instead of handing the
+        // parts holder to a reader that casts it to another type.
+        if (toolbarPresenter instanceof ComponentHolder) {
+            throw new IllegalStateException("ConfigProviderSet: ScreenComponent2.pipelineProvider (the dictionary's DictionaryResultAdapter) is not built yet");
+        }
         return new ScreenPartsInitializer(toolbarPresenter, scopeHolder, listPresenter, gatewayProvider, screenPresenter, gatewayPresenter, routerProvider, routerHolder, routeBinder, pendingPresenter, stepProvider, stepPresenter, footerPresenter, stepHolder, progressPresenter, screenDependencies, gridPresenter, mainPresenter, bannerProvider);
     }
 }

@@ -13,9 +13,14 @@ public class ConfigurationUtil {
     /**
      * ScreenComponent2's input-free configuration binding (ComponentProvider kind 4 takes its value
      * as the examples view model's dependency), kept here by the shrinker. What it builds is not
-     * shown.
+     * shown, and its readers (DependencyFactory, FactoryViewModel) only keep it. GUESS: one
+     * dependency for the app that offers nothing, as an input-free binding is one object.
      */
-    public static final InstanceProvider DEFAULT = new UnshownFactory("ScreenComponent2.configuration");
+    public static final InstanceProvider DEFAULT = InstanceProvider.of(new ExamplesDependency());
+
+    /** The examples view model's dependency (DEFAULT's value): its members are not shown. */
+    public static final class ExamplesDependency implements unnamed.examples.ModelFactory {
+    }
 
     /**
      * Whether the configuration counts as a tablet: a large or bigger screen layout, the test
@@ -95,5 +100,27 @@ public class ConfigurationUtil {
     /** A tween; bits 0 to 2 of defaults leave the duration, the delay and the easing at their default. */
     public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
         return ModifierUtils.tween(durationMillis, delayMillis, easing, defaults);
+    }
+
+    /**
+     * The emoji-processing view helper's defaults, which TextViewPasswordHelper overrides: off, and
+     * filters and transformation pass unchanged.
+     */
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public void setEnabled(boolean enabled) {
+    }
+
+    public void updateTransformationOnConfig(boolean allCaps) {
+    }
+
+    public android.text.method.TransformationMethod transformMethod(android.text.method.TransformationMethod transformationMethod) {
+        return transformationMethod;
+    }
+
+    public android.text.InputFilter[] applyFilters(android.text.InputFilter[] filters) {
+        return filters;
     }
 }

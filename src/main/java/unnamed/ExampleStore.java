@@ -15,6 +15,27 @@ public final class ExampleStore {
     public final SparseArrayCompat tasks = new SparseArrayCompat();
     public final ArrayList<TranslateResultCallback> listeners = new ArrayList<>();
     public final LruCache<ExamplesKey, MetadataInfo> cache = new LruCache<>(50);
+    /**
+     * The online lookup's parts (SextFactory kind 20 hands them in, like the dictionary and suggestion
+     * stores' parts: the client factory and its three strings), the config over the config loader and
+     * the listener's holder. Only kept: the lookup that would use them is not in the tree.
+     */
+    public final Object client;
+    public final Object config;
+    public final Object parser;
+    public final Object tracker;
+    public final TranslatorConfigSource configSource;
+    public final SourceHolder4 listenerHolder;
+
+    public ExampleStore(RepositoryHolder clientFactory, String first, String second, String third,
+            TranslatorConfigSource configSource, SourceHolder4 listenerHolder) {
+        this.client = clientFactory;
+        this.config = first;
+        this.parser = second;
+        this.tracker = third;
+        this.configSource = configSource;
+        this.listenerHolder = listenerHolder;
+    }
 
     public final void addListener(TranslateResultCallback listener) {
         if (!this.listeners.contains(listener)) {

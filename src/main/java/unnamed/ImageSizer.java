@@ -16,6 +16,15 @@ public final class ImageSizer {
     }
 
     /**
+     * The soft keyboard controller of view (androidx's SoftwareKeyboardControllerCompat, which a
+     * WindowInsetsControllerCompat builds for its view); its callers only build it. GUESS: the kind
+     * number it had is not in the tree; 0 stands for it.
+     */
+    public ImageSizer(android.view.View view) {
+        this(view, (byte) 0);
+    }
+
+    /**
      * Run by an MtUiPinnedTabsHolder on each new gesture, on the target its TouchHandler names.
      * Nothing in the tree builds that TouchHandler, so the kind it carries has no body here.
      */

@@ -91,4 +91,9 @@ public final class JsonHelper {
     public static Object rememberDefault(Composer composer) {
         throw new UnsupportedOperationException("JsonHelper.rememberDefault (CommonUtils.renderAvatarImage/renderLabeledButton): no body known");
     }
+
+    /** Analytics.interpolate under the name the arc progress curve calls it by: (a - b) * c + d. */
+    public static float interpolate(float a, float b, float c, float d) {
+        return Analytics.interpolate(a, b, c, d);
+    }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.enginestore.StorageHolder;
+
 /**
  * The language settings over the loaded config: its list of translation directions is the extra
  * language list that the language gate checks codes against.
  */
-public final class LanguageSettings implements ExtraLanguageSource {
+public final class LanguageSettings implements ExtraLanguageSource, StorageHolder {
     public final AppPreferences preferences;
     public final ConfigLoader configLoader;
 

@@ -60,4 +60,76 @@ public final class LogUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         dismissBox(state, backgroundContent, modifier, startToEnd, endToStart, gesturesEnabled, onDismiss, content, composer, changed, defaults);
     }
+
+    /** The class behind a reflective type: the raw type of a parameterized type, Object for a type variable. */
+    public static Class rawTypeOf(java.lang.reflect.Type type) {
+        if (type instanceof Class) {
+            return (Class) type;
+        } else if (type instanceof java.lang.reflect.ParameterizedType) {
+            return (Class) ((java.lang.reflect.ParameterizedType) type).getRawType();
+        } else if (type instanceof java.lang.reflect.GenericArrayType) {
+            java.lang.reflect.Type componentType = ((java.lang.reflect.GenericArrayType) type).getGenericComponentType();
+            return java.lang.reflect.Array.newInstance(rawTypeOf(componentType), 0).getClass();
+        } else if (type instanceof java.lang.reflect.TypeVariable) {
+            return Object.class;
+        } else if (type instanceof java.lang.reflect.WildcardType) {
+            return rawTypeOf(((java.lang.reflect.WildcardType) type).getUpperBounds()[0]);
+        }
+        String className = type == null ? "null" : type.getClass().getName();
+        throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + className);
+    }
+
+    public static boolean equalsParameterized(java.lang.reflect.ParameterizedType a, java.lang.reflect.ParameterizedType b) {
+        return typesEqual(a, b);
+    }
+
+    public static boolean isSameWildcard(java.lang.reflect.WildcardType a, java.lang.reflect.WildcardType b) {
+        return typesEqual(a, b);
+    }
+
+    /** Structural equality of reflective types, whichever classes implement them. */
+    public static boolean typesEqual(java.lang.reflect.Type a, java.lang.reflect.Type b) {
+        if (a == b) {
+            return true;
+        } else if (a instanceof Class) {
+            if (b instanceof java.lang.reflect.GenericArrayType) {
+                return typesEqual(((Class) a).getComponentType(), ((java.lang.reflect.GenericArrayType) b).getGenericComponentType());
+            }
+            return a.equals(b);
+        } else if (a instanceof java.lang.reflect.ParameterizedType) {
+            if (!(b instanceof java.lang.reflect.ParameterizedType)) {
+                return false;
+            }
+            java.lang.reflect.ParameterizedType pa = (java.lang.reflect.ParameterizedType) a;
+            java.lang.reflect.ParameterizedType pb = (java.lang.reflect.ParameterizedType) b;
+            return typesEqual(pa.getOwnerType(), pb.getOwnerType())
+                    && pa.getRawType().equals(pb.getRawType())
+                    && java.util.Arrays.equals(pa.getActualTypeArguments(), pb.getActualTypeArguments());
+        } else if (a instanceof java.lang.reflect.GenericArrayType) {
+            if (b instanceof Class) {
+                return typesEqual(((Class) b).getComponentType(), ((java.lang.reflect.GenericArrayType) a).getGenericComponentType());
+            }
+            if (!(b instanceof java.lang.reflect.GenericArrayType)) {
+                return false;
+            }
+            return typesEqual(((java.lang.reflect.GenericArrayType) a).getGenericComponentType(),
+                    ((java.lang.reflect.GenericArrayType) b).getGenericComponentType());
+        } else if (a instanceof java.lang.reflect.WildcardType) {
+            if (!(b instanceof java.lang.reflect.WildcardType)) {
+                return false;
+            }
+            java.lang.reflect.WildcardType wa = (java.lang.reflect.WildcardType) a;
+            java.lang.reflect.WildcardType wb = (java.lang.reflect.WildcardType) b;
+            return java.util.Arrays.equals(wa.getUpperBounds(), wb.getUpperBounds())
+                    && java.util.Arrays.equals(wa.getLowerBounds(), wb.getLowerBounds());
+        } else if (a instanceof java.lang.reflect.TypeVariable) {
+            if (!(b instanceof java.lang.reflect.TypeVariable)) {
+                return false;
+            }
+            java.lang.reflect.TypeVariable va = (java.lang.reflect.TypeVariable) a;
+            java.lang.reflect.TypeVariable vb = (java.lang.reflect.TypeVariable) b;
+            return va.getGenericDeclaration() == vb.getGenericDeclaration() && va.getName().equals(vb.getName());
+        }
+        return false;
+    }
 }

@@ -42,9 +42,14 @@ public final class MainScreenNavigator implements Navigator {
         // through the record event bus, not through arguments).
         if (!(shown instanceof TranslationFragment) || args instanceof Bundle) {
             TranslationFragment fragment = new TranslationFragment();
-            if (args instanceof Bundle) {
-                fragment.setArguments((Bundle) args);
+            // The fragment requires arguments (its onCreate reads "first_launch" from them). GUESS: the
+            // first translation screen of a freshly created activity (none shown yet) is the launch's,
+            // so it runs the fragment's once-per-launch work (launch intent, promo, sync, start count).
+            Bundle arguments = args instanceof Bundle ? (Bundle) args : new Bundle();
+            if (shown == null && !arguments.containsKey("first_launch")) {
+                arguments.putBoolean("first_launch", true);
             }
+            fragment.setArguments(arguments);
             fragments.beginTransaction().replace(R.id.fragment_holder, fragment).commit();
         }
         destinations.setValue(destination);

@@ -149,6 +149,11 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
         return result;
     }
 
+    /** rectProviderForSdk under the name WindowMetricsProvider calls it by. */
+    public static ActivityRectProvider getActivityRectProvider() {
+        return rectProviderForSdk();
+    }
+
     // Picks the bounds implementation matching the running SDK level.
     public static ActivityRectProvider rectProviderForSdk() {
         int sdk = Build.VERSION.SDK_INT;

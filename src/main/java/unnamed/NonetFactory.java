@@ -40,6 +40,10 @@ public final class NonetFactory implements ValueProvider4 {
             // TranslationService, a like shape under other names (cancel/clear,
             // canTranslate/accepts, translate/startTranslation, BatchTranslateRequest/
             // TranslationRequest), so it waits on joining the two.
+            // GUESS: until the two are joined, a backend that translates nothing (WaitingTranslator);
+            // its inputs are not asked.
+            case 2:
+                return new WaitingTranslator("the online translator (NonetFactory kind 2)");
             // The other kinds the component asks for: nothing in the app shows their product.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);

@@ -27,8 +27,12 @@ public final class PresetFactories implements ValueProvider4 {
                 return "https://api.translate.example/api/v1/tr.json/translate";
             // EXTRA: the data source of the string resolver (ConfiguredFactory kind 5), typed
             // TextPasteEnum since ba854752 (the first commit: TranslationSource). The resolver only
-            // keeps it and nothing shows which value it is: it waits. The other bindings: no reader
-            // takes their value.
+            // keeps it (its lazy map's loader, LazyInitializer kind 23, is not in the tree) and nothing
+            // shows which value it is. GUESS: none (null), so that the resolver and the widget
+            // coordinator over it can be built; a reader that shows the value replaces this.
+            case 1:
+                return null;
+            // The other bindings: no reader takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

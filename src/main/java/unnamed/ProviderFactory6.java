@@ -101,7 +101,10 @@ public final class ProviderFactory6 implements ValueProvider4 {
             case 24:
                 TranslatorBinder translatorBinder = new TranslatorBinder((TranslatorState) firstProvider.get(), (TranslateComponents) secondProvider.get());
                 return (Object) translatorBinder;
-            // Kinds 3, 4, 9 to 12, 14, 17, 19, 21, 23, 25 to 28 and the default (the input presenter)
+            case 21:
+                // The translation screen's back callback (the fragment's offsetProvider).
+                return new ViewStubBinder((ViewStubInflater) firstProvider.get(), secondProvider);
+            // Kinds 3, 4, 9 to 12, 14, 17, 19, 23, 25 to 28 and the default (the input presenter)
             // wait in ProviderFactory6Screens with the classes they need.
             default:
                 throw new IllegalStateException("No ProviderFactory6 kind " + id);

@@ -36,7 +36,12 @@ public final class ProviderSwitch implements ValueProvider4 {
                 return new ViewStringHelper(view.getContext());
             }
             case 2: {
-                throw new IllegalStateException("ProviderSwitch kind 2 waits in ProviderSwitchRest");
+                // The translation screen's error view. ProviderSwitchRest's body picks a
+                // CompactViewLayout when CoroutineFlows.usesCompactLayout(context), else this stub
+                // inflation; neither that test nor CompactViewLayout is in the tree. GUESS: the
+                // inflated error view on every layout (all three translation layouts hold its stub).
+                View view = (View) this.runner.get();
+                return new InflatedViewLayout(view, 2131362761, 2131558772);
             }
             case 3: {
                 ContextHolder3 context = (ContextHolder3) this.runner.get();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 public abstract class ReflectionHolder {
     public static final ReflectionFactory FACTORY;
@@ -20,5 +21,10 @@ public abstract class ReflectionHolder {
     public static ClassReference classRefOf(Class clazz) {
         FACTORY.getClass();
         return new ClassReference(clazz);
+    }
+
+    /** The Kotlin class of clazz, as the chosen reflection factory makes it. */
+    public static KClass getOrCreateKotlinClass(Class clazz) {
+        return FACTORY.getOrCreateKotlinClass(clazz);
     }
 }

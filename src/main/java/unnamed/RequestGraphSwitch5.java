@@ -46,7 +46,11 @@ public final class RequestGraphSwitch5 implements ValueProvider4 {
                     (StateHolder5) fifth.get(),
                     (Provider) fourth.get()
                 );
-            // Kinds 0 and 2: their products are shown nowhere in the app; they wait.
+            // Kind 0: read only by the translation fragment, which keeps it (its class is not in the
+            // tree). GUESS: a holder of its inputs, unresolved (PackageWorkBindings).
+            case 0:
+                return new PackageWorkBindings(first, second, third, fourth, fifth);
+            // Kind 2: its product is shown nowhere in the app; it waits.
             default:
                 throw new IllegalStateException("No request graph binding of kind " + kind);
         }

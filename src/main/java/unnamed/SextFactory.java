@@ -72,6 +72,19 @@ public final class SextFactory implements ValueProvider4 {
                 // the screen holder, in its constructor's order.
                 return new CredentialRequestChecker((FlowHolder) first.get(), (OfflineProvider) second.get(), (HostInfo) third.get(),
                         (Connector) fourth.get(), (AppPreferences) fifth.get(), (ScreenHolder) sixth.get());
+            case 20: {
+                // The examples store the translate controller (thirteenKind2) takes third. Its inputs are
+                // the suggestion cache's (DelegatingProvider kind 6, septKind6) but for the locks: the
+                // client factory (tripleKind5), the three strings, the Consumer and the config loader.
+                // GUESS: built the way kind 6 builds its DictionaryService, strings in the same order.
+                RepositoryHolder http = (RepositoryHolder) first.get();
+                String s1 = (String) second.get();
+                String s2 = (String) third.get();
+                String s3 = (String) fourth.get();
+                androidx.core.util.Consumer listener = (androidx.core.util.Consumer) fifth.get();
+                ConfigLoader loader = (ConfigLoader) sixth.get();
+                return new ExampleStore(http, s3, s1, s2, new TranslatorConfigSource(loader), new SourceHolder4(listener));
+            }
             // The kinds the component asks for whose product nothing in the app shows are not built
             // here: no reader takes their value. Readers show the product of kind 19
             // (ConfigLoader), 23 (SessionListener), but not what their inputs give: these wait.

@@ -148,6 +148,11 @@ public abstract class SubscriptionHandle {
 
         Keyframe getCurrentKeyframe();
 
+        /** getCurrentKeyframe under the name the split point animation reads it by. */
+        default Keyframe getCurrent() {
+            return getCurrentKeyframe();
+        }
+
         float getStartDelayProgress();
 
         float getEndProgress();

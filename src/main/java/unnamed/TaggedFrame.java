@@ -18,6 +18,10 @@ public abstract class TaggedFrame implements Parcelable {
         return 0;
     }
 
+    /** Copies what the frame tells about the media into builder; most frames add nothing. */
+    public void populateMediaMetadata(androidx.media3.common.MediaMetadata.Builder builder) {
+    }
+
     @Override
     public String toString() {
         return this.id;

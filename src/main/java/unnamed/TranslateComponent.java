@@ -895,9 +895,7 @@ public final class TranslateComponent implements TranslateScope {
         uiConfigProvider = noBinding("ItemHolder5");
         navigationStoreProvider = noBinding("SessionStore");
         sessionHolderProvider = noBinding("Scheduler");
-        // The in-app review state that onCreate and the crash handler read (TranslateApp.reviewStorage)
-        // and ComponentGraph2.getNetwork. GUESS: its keys carry the "ReviewStorage_" prefix, so they
-        // share a file with other keys: the app settings' file (AppSettings2.prefs).
+        // GUESS: the review keys are "ReviewStorage_"-prefixed, so they share the app settings' file.
         reviewStorageProvider = CachingProviders.cached(() -> new ReviewStorage(((AppSettings2) preferences.get()).prefs));
         rendererSourceProvider = noBinding("WrapperSource");
         configProvider = noBinding("ConfigProvider");

@@ -8,10 +8,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The translation's action views (ScreenComponent2.cardPresenter): the translation fragment shows
  * and hides them with the translation, keeps one of them hidden while toggledActionHidden is set,
- * and clears the panel's shown state when the translation is cleared. Its builder is not known
- * (GUESS: the views are given by it); listener is the fragment.
+ * and clears the panel's shown state when the translation is cleared; listener is the fragment.
+ * The card presenter ProviderChain kind 3 builds is TtsControlsPresenter, the translation's TTS
+ * controls, which gives its row and four of its controls as these views.
  */
-public final class TranslationActionsPanel {
+public class TranslationActionsPanel {
     /** The row the actions sit in (R8 c.a). */
     public static final class Row {
         public final View view;

@@ -274,8 +274,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         wu2.U(presenter.b, shareText)
     }
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
         // Only a fresh start with the "first_launch" argument counts. A recreated fragment has a
         // bundle, so the launch intent, promo, sync and start counter below run once.
         val firstLaunch = requireArguments().getBoolean("first_launch") && bundle == null
@@ -776,7 +776,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         actionButton.setOnClickListener(rde(this, 3))
         swapLanguagesButton.setOnClickListener(rde(this, 4))
         (viewComponent.viewportHolder.get() as k3a).getView()
-        translationPanel = viewComponent.layoutHolder.get() as TtsControlsPresenter
+        translationPanel = viewComponent.cardPresenter.get() as TtsControlsPresenter
         tabController = viewComponent.transitionPresenter.get() as cs9
         translationActions = viewComponent.cardPresenter.get() as bkg
         inputController = viewComponent.rootPresenter.get() as TranslationInputController

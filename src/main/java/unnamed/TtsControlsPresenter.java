@@ -30,7 +30,7 @@ import unnamed.ttspanel.StateCombiner;
  * Wires the speaker and control buttons, the tablet-only layout and tint, and a lifecycle-bound
  * state subscription. destroy() undoes the click listeners.
  */
-public final class TtsControlsPresenter implements Destroyable, Listenable {
+public final class TtsControlsPresenter extends TranslationActionsPanel implements Destroyable, Listenable {
     public final View rootView;
     public final Resources resources;
     public final IconControlBinder config;
@@ -65,6 +65,10 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
     public boolean compact;
 
     public TtsControlsPresenter(View view, Resources resources, IconControlBinder iconControlBinder, LifecycleOwner commonState, ActivityHolder appConstsHolder, DataSourceHolder2 appEnvironment, LoaderHolder callbacksHolder, ModelHolder3 commonState2, TranslatorState ttsPlayerState) {
+        // ScreenComponent2's card presenter (ProviderChain kind 3, whose nine inputs are these nine
+        // parameters), which the translation fragment reads as its action views: the controls' row and
+        // four of its controls. GUESS: which control is which action (h is optional in both).
+        super(view.findViewById(2131362453), view.findViewById(2131363027), view.findViewById(2131362423), view.findViewById(2131363013), view.findViewById(2131363271));
         this.rootView = view;
         this.resources = resources;
         this.config = iconControlBinder;

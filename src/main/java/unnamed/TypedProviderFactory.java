@@ -58,7 +58,10 @@ public final class TypedProviderFactory implements ValueProvider4 {
             JsonItemParser jsonItemParser = (JsonItemParser) this.eighthProvider.get();
             return new JsonListParser(jsonReaderFunction, eidParser, jsonSizeParser, jsonUrlParser, jsonStatusParser, jsonTitleParser, jsonReaderInvoker, jsonItemParser);
         } else if (b == 2) {
-            throw new IllegalStateException("TypedProviderFactory type 2 waits in TypedProviderFactoryRest");
+            // The translate controller's LLM translator (thirteenKind2 reads octKind2 as a Translator):
+            // its TranslationDispatcher waits in TypedProviderFactoryRest. GUESS: a backend that
+            // translates nothing until then (WaitingTranslator); its inputs are not asked.
+            return new WaitingTranslator("the LLM translator (TypedProviderFactoryRest type 2)");
         } else if (b == 3) {
             throw new IllegalStateException("TypedProviderFactory type 3 waits in TypedProviderFactoryRest");
         } else {

@@ -2151,4 +2151,17 @@ object UiHelpers {
         }
         return settle(state, target, velocity, spec, decay)
     }
+
+    /** The corner radius validators of CornersCodec: a radius is a non-negative integer. */
+    @JvmField
+    val cornerBottomLeft = ObjectPredicate { it is Long && it >= 0 }
+
+    @JvmField
+    val cornerBottomRight = ObjectPredicate { it is Long && it >= 0 }
+
+    @JvmField
+    val cornerTopLeft = ObjectPredicate { it is Long && it >= 0 }
+
+    @JvmField
+    val cornerTopRight = ObjectPredicate { it is Long && it >= 0 }
 }

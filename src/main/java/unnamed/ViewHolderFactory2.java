@@ -24,8 +24,8 @@ public final class ViewHolderFactory2 {
     public final Context context;
     /**
      * The app's language settings (the app component's pairKind20, a LanguageSettings, which
-     * LanguageAvailability reads as its extra languages); only kept. TranslateApp's own copies hand
-     * its storageHolder field, which nothing sets.
+     * LanguageAvailability reads as its extra languages, TranslateApp's storageHolder); only kept, so
+     * any object is taken (the tests hand a unnamed.StorageHolder).
      */
     public final Object storage;
     public final ConfigRepository configRepository;

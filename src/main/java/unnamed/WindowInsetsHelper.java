@@ -27,4 +27,9 @@ public abstract class WindowInsetsHelper {
         // app's own package.
         return activityManager.getHistoricalProcessExitReasons(null, 0, 0);
     }
+
+    /** Whether the decor view of window fits the system windows (false draws edge to edge), as WindowCompat.setDecorFitsSystemWindows. */
+    public static void setFitsSystemWindows(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.json.JSONObject;
 
+import unnamed.cfgjson.ConfigLoader;
+
 public final class ConfigJsonProvider implements JsonConvertible, Labeled2 {
     public final ByteFlagBase source;
 

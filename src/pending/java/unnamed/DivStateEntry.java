@@ -18,7 +18,7 @@ public final class DivStateEntry implements JsonConvertible {
      */
     @Override
     public final JSONObject toJson() {
-        DivStateSerializer serializer = (DivStateSerializer) DaggerContainer.registry.stateSerializer.getValue();
+        StateSerializer serializer = (StateSerializer) DaggerContainer.registry.stateSerializer.getValue();
         ParseContext hub = DefaultParseContext.INSTANCE;
         serializer.getClass();
         JSONObject jSONObject = new JSONObject();

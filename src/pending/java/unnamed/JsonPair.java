@@ -18,7 +18,7 @@ public final class JsonPair implements JsonSerializable, JsonConvertible {
     @Override
     public final JSONObject toJson() {
         JsonPairSerializer serializer = (JsonPairSerializer) JsonRegistry.serializers.jsonPairSerializer.getValue();
-        JsonContext context = JsonRegistry.context;
+        ParseContext context = JsonRegistry.context;
         return JsonPairSerializer.serialize(context, this);
     }
 }

@@ -20,7 +20,7 @@ public final class JsonPayload2 implements JsonSerializable {
     public final JSONObject toJson() {
         JsonBuilder jsonBuilder =
                 (JsonBuilder) AppComponents.holder.lazyBuilder.getValue();
-        AssetCopier assetCopier = AppComponents.assetCopier;
+        ParseContext assetCopier = AppComponents.assetCopier;
         jsonBuilder.getClass();
         return JsonBuilder.build(assetCopier, this);
     }

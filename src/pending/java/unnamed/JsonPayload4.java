@@ -15,7 +15,7 @@ public final class JsonPayload4 implements JsonConvertible {
      */
     @Override
     public final JSONObject toJson() {
-        AppConfig companion = AppConfig.b;
+        ParserComponent companion = AppConfig.b;
         return ((jr4) companion.u4.getValue()).d(AppConfig.a, this);
     }
 }

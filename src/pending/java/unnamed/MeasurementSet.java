@@ -26,7 +26,7 @@ public final class MeasurementSet implements JsonSerializable {
     @Override
     public final JSONObject toJson() {
         MeasurementSetSerializer serializer = (MeasurementSetSerializer) JsonRegistry.serializers.measurementSetSerializer.getValue();
-        JsonContext context = JsonRegistry.context;
+        ParseContext context = JsonRegistry.context;
         return MeasurementSetSerializer.serialize(context, this);
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MessageAdapter extends ProtoAdapter {
-  public MessageAdapter(FieldEncoding fieldEncoding, MessageType messageType, String str, Syntax syntax, Object obj, String str2) {
+  public MessageAdapter(FieldEncoding fieldEncoding, kotlin.reflect.KClass messageType, String str, Syntax syntax, Object obj, String str2) {
     super(fieldEncoding, messageType, str, syntax, obj, str2);
   }
 

@@ -16,11 +16,11 @@ public class SystemBarsStyler2 extends SystemBarsStyler {
         // Mode 0 gives color 0. Otherwise the light flag picks alternateColor, and primaryColor is
         // used when it is false.
         window.setStatusBarColor(
-            statusColors.mode == 0 ? 0 : (isStatusLight ? statusColors.alternateColor 
-            : statusColors.primaryColor));
+            statusColors.mode == 0 ? 0 : (isStatusLight ? statusColors.darkColor 
+            : statusColors.lightColor));
         window.setNavigationBarColor(
-            navigationBarLightStyle == 0 ? 0 : (isNavigationLight ? navigationColors.alternateColor 
-            : navigationColors.primaryColor));
+            navigationBarLightStyle == 0 ? 0 : (isNavigationLight ? navigationColors.darkColor 
+            : navigationColors.lightColor));
         WindowFlags.applyDefaults(window);
         // Contrast enforcement is on only when the navigation mode is 0.
         window.setNavigationBarContrastEnforced(navigationBarLightStyle == 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import unnamed.tpljson.TemplateWriter;
 
 public final class TemplateJsonSerializer implements JsonConvertible {
     public final Expression source;

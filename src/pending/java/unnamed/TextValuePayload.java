@@ -15,7 +15,7 @@ public final class TextValuePayload implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         TextValuePayloadSerializer serializer = (TextValuePayloadSerializer) AppConfig.components.textValuePayloadSerializer.getValue();
-        AssetCopier assetCopier = AppConfig.assetCopier;
+        ParseContext assetCopier = AppConfig.assetCopier;
         // Throws NullPointerException when getValue yields null, before any JSON is built.
         serializer.getClass();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import android.os.Build;
 import android.text.TextUtils;
@@ -89,9 +90,9 @@ public final class ViewTagProperty {
             // Only a real change installs an accessibility delegate if missing, stores the tag and
             // sends the content-change event.
             if (changed) {
-                AbstractAccessibilityDelegate delegate = ViewCompat.getAccessibilityDelegate(view);
+                AccessibilityDelegateCompat delegate = ViewCompat.getAccessibilityDelegate(view);
                 if (delegate == null) {
-                    delegate = new AbstractAccessibilityDelegate();
+                    delegate = new AccessibilityDelegateCompat();
                 }
                 ViewCompat.setAccessibilityDelegate(view, delegate);
                 view.setTag(this.tagKey, obj);

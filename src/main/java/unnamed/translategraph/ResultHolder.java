@@ -8,7 +8,8 @@ import androidx.work.WorkerFactory;
  * the app's DelegatingWorkerFactory before the other worker factories. A plain holder. Not the
  * tree's other ResultHolders.
  */
-public final class ResultHolder {
+// SextFactory kind 21 (the CredentialRequestChecker) reads the same binding as its Connector.
+public final class ResultHolder implements unnamed.Connector {
     public final WorkerFactory value;
 
     public ResultHolder(WorkerFactory value) {

@@ -234,6 +234,15 @@ public class SearchLibInternalCommon {
         return impl().uiConfig;
     }
 
+    /**
+     * Whether the library itself demands the rival-application check, whatever the splash
+     * configuration says.
+     */
+    // GUESS: the library leaves the decision to the configuration
+    public static boolean isRivalCheckRequired() {
+        return false;
+    }
+
     public static SplashConfig getConfig() {
         return impl().splashConfig;
     }

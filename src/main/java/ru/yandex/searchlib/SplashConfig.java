@@ -10,4 +10,13 @@ public interface SplashConfig {
     int getButtonCount();
 
     int getStyle();
+
+    /**
+     * Whether the bar may be shown only by the package the clid manager picks among the apps
+     * carrying the library.
+     */
+    // GUESS: on unless a configuration turns it off
+    default boolean shouldCheckOnRivalApplications() {
+        return true;
+    }
 }

@@ -55,6 +55,25 @@ public abstract class LanguagesBase {
         return isInternalLang(from.getCode());
     }
 
+    /**
+     * Codes that auto-detection never runs for: emj, glt and the internal language, compared
+     * case-insensitively (the same set the direction store refuses).
+     */
+    public static boolean isDetectionExcluded(String code) {
+        if (code == null) {
+            return false;
+        }
+        String lower = code.toLowerCase(Locale.ROOT);
+        return lower.equals("emj") || lower.equals("glt") || isInternalLang(lower);
+    }
+
+    /**
+     * An empty or missing code cannot be detected from.
+     */
+    public static boolean isDetectionUnsupported(String code) {
+        return code == null || code.isEmpty();
+    }
+
     public boolean isCurrentInternal() {
         return isInternalLang((ILang) getFromLang());
     }

@@ -55,4 +55,19 @@ public interface NetworkRequest {
     default void setStreamable(boolean streamable) {
         setReadBytes(!streamable);
     }
+
+    /**
+     * The recognition model the server should use.
+     */
+    default void setModel(String model) {
+        // GUESS: sent as the "model" query parameter
+        addQueryParam("model", model);
+    }
+
+    /**
+     * Files already go as multipart form parts (see {@link #addFile}), so there is nothing more to
+     * switch on here.
+     */
+    default void setMultipart(boolean multipart) {
+    }
 }

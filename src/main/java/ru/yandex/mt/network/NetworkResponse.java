@@ -33,4 +33,11 @@ public interface NetworkResponse {
     default InputStream getStream() {
         return stream();
     }
+
+    /**
+     * The body as a stream, as {@link #stream()} gives it.
+     */
+    default InputStream getInputStream() {
+        return stream();
+    }
 }

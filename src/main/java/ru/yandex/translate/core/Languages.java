@@ -111,6 +111,38 @@ public class Languages extends LanguagesBase {
         return AppPreferences.getInstance().getTranslateDir();
     }
 
+    /**
+     * The current source language as a plain value, or null when there is no pair.
+     */
+    public ru.yandex.common.core.Lang getCurrentSourceLang() {
+        return toPlainLang(getFromLang());
+    }
+
+    public ru.yandex.common.core.Lang getCurrentTargetLang() {
+        return toPlainLang(getToLang());
+    }
+
+    /**
+     * Sets the pair source to target. isSourceLang tells which side the user picked; both sides are
+     * given already resolved by the caller.
+     */
+    public void setCurrentLangPair(boolean isSourceLang, ru.yandex.common.core.Lang source,
+                                   ru.yandex.common.core.Lang target) {
+        setPair(new LangPair(toPairLang(source), toPairLang(target)));
+    }
+
+    public void setCurrentLangPair(android.util.Pair<ru.yandex.common.core.Lang, ru.yandex.common.core.Lang> pair) {
+        setCurrentLangPair(false, pair.first, pair.second);
+    }
+
+    private static ru.yandex.common.core.Lang toPlainLang(ru.yandex.common.models.Lang lang) {
+        return lang == null ? null : new ru.yandex.common.core.Lang(lang.getCode(), lang.getTitle());
+    }
+
+    private static ru.yandex.common.models.Lang toPairLang(ru.yandex.common.core.Lang lang) {
+        return new ru.yandex.common.models.Lang(lang.getCode(), lang.getTitle());
+    }
+
     private static class LanguagesHolder {
         private static final Languages instance = new Languages();
     }

@@ -35,6 +35,7 @@ import unnamed.TranslateComponentProvider;
 import unnamed.TranslateComponents;
 import unnamed.TranslatorLanguageObserver;
 import unnamed.TranslatorState;
+import unnamed.enginestore.StorageHolder;
 
 /**
  * Dependency root of the application. TranslateApp creates one per process in onCreate and calls
@@ -168,8 +169,8 @@ public final class ServiceLocator {
         // load failure on the main thread). GUESS: the failure is logged; the app goes on without
         // the offline library.
         app.streamRegistry = new ContextHolder2(app, error -> ErrorReporter.logError("mobile-android library load failed", error));
-        // Unset: telemetry (read by nothing); storageHolder's binding (pairKind20, which
-        // ComponentProvider4 kind 9 reads as the StorageHolder) gives a LanguageSettings, so it stays
-        // unset too (the engines only keep it).
+        // The language settings (pairKind20) that ComponentProvider4 kind 9 hands its engine too.
+        app.storageHolder = (StorageHolder) component.pairKind20.get();
+        // Unset: telemetry (read by nothing).
     }
 }

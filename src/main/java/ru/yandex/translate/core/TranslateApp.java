@@ -114,7 +114,7 @@ import unnamed.StartupStage;
 import unnamed.StartupTask;
 import unnamed.StartupTimer;
 import unnamed.StatusListener;
-import unnamed.StorageHolder;
+import unnamed.enginestore.StorageHolder;
 import unnamed.TaskConsumer;
 import unnamed.TaskExecutor;
 import unnamed.Telemetry;

@@ -31,6 +31,13 @@ public final class AppPreferences {
         multiprocessPrefs = new MultiprocessProvider.Preferences(context);
     }
 
+    /**
+     * Preferences of the running application (TranslateApp.instance must be set).
+     */
+    public AppPreferences() {
+        this(ru.yandex.translate.core.TranslateApp.instance);
+    }
+
     public void registerListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         preferences.registerOnSharedPreferenceChangeListener(listener);
     }
@@ -241,6 +248,29 @@ public final class AppPreferences {
         return multiprocessPrefs.getBoolean("is_fast_tr", isFastTr);
     }
 
+    /**
+     * Copy-drop (translating copied text) is the quick-translation feature, so it follows that
+     * switch.
+     */
+    public boolean isCopyDropEnabled() {
+        return isFastTr();
+    }
+
+    /**
+     * The last clipboard text the app took, or an empty string.
+     */
+    public String getLastClipboardText() {
+        // GUESS: key name
+        return preferences.getString("last_clipboard_text", "");
+    }
+
+    /**
+     * Same as isOfflineMode.
+     */
+    public boolean isOfflineModeEnabled() {
+        return isOfflineMode();
+    }
+
     public boolean isOfflineMode() {
         return preferences.getBoolean("offline_mode", false);
     }
@@ -318,6 +348,21 @@ public final class AppPreferences {
         return preferences.getInt("fav_card_learn_cards_number", 10);
     }
 
+    /**
+     * How many favorites one learning round takes: the chosen number of cards.
+     */
+    public int getLearnItemsCountLimit() {
+        return getFavCardLearnCardsNumber();
+    }
+
+    /**
+     * Favorites whose learn score (in percent) reaches this value count as learned.
+     */
+    public int getLearnScorePercentsLimit() {
+        // GUESS: only fully learned items are left out
+        return 100;
+    }
+
     public long getSwipeDate() {
         return preferences.getLong("swipe_date", 0L);
     }
@@ -348,6 +393,26 @@ public final class AppPreferences {
 
     public void setFastTrPromoShow(boolean value) {
         putBooleanPref("fast_tr_promo_show", value);
+    }
+
+    /**
+     * Whether a request for the permission was recorded. Nothing in this class stores the flag, so
+     * it reads false until something writes the key.
+     */
+    public boolean isPermissionRequested(String permission) {
+        // GUESS: one boolean key per permission name
+        return preferences.getBoolean("permission_requested_" + permission, false);
+    }
+
+    /**
+     * Forgets what belongs to the signed-out user.
+     */
+    public void clearUserData() {
+        // GUESS: the last signed-in uid and the chosen collection are the per-user values here
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.remove("last_uid");
+        editor.remove("active_collection_id");
+        editor.apply();
     }
 
     /**

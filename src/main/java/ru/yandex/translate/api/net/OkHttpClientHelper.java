@@ -48,6 +48,16 @@ public class OkHttpClientHelper {
     }
 
     /**
+     * A client like the shared one that also signs every request with the OAuth token. It shares
+     * the shared client's pools; a new one is built on each call.
+     */
+    public OkHttpClient getClient(String token) {
+        return client.newBuilder()
+                .addInterceptor(new OauthTokenInterceptor(token))
+                .build();
+    }
+
+    /**
      * The JVM initializes this class on first access, so the client is built lazily and only once.
      */
     static class OkHttpClientHelperHolder {

@@ -21,4 +21,11 @@ public class GetLangsRequest implements IRequest<TranslateApi, JsonYandexGetLang
             TrSessionFactory.getInstance().nextSessionId(),
             ui);
     }
+
+    /**
+     * Same as createCall.
+     */
+    public Call<JsonYandexGetLangList> getLangs(TranslateApi api) {
+        return createCall(api);
+    }
 }

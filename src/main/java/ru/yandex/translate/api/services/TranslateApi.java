@@ -13,6 +13,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
+import ru.yandex.common.json.JsonYandexConfig;
 import ru.yandex.common.json.JsonYandexDetectLang;
 import ru.yandex.common.json.JsonYandexGetLangList;
 import ru.yandex.common.json.JsonYandexTranslate;
@@ -62,4 +63,22 @@ public interface TranslateApi {
     @POST("/api/v1/tr.json/feedback")
     Call<ResponseBody> sendFeedback(@Query("srv") String srv,
                                     @FieldMap Map<String, String> params);
+
+    /**
+     * Sends one named client statistic with its parameters as form fields.
+     */
+    // GUESS: endpoint path and the name of the query parameter carrying the statistic name
+    @FormUrlEncoded
+    @POST("/api/v1/tr.json/clientstat")
+    Call<ResponseBody> sendClientStat(@Query("srv") String srv,
+                                      @Query("name") String statName,
+                                      @FieldMap Map<String, String> params);
+
+    /**
+     * The remote app configuration, as ConfigApi.fetchConfig asks for it.
+     */
+    // GUESS: endpoint path and query parameter names, the same as in ConfigApi
+    @GET("/api/v1/tr.json/config")
+    Call<JsonYandexConfig> fetchConfig(@Query("version") String version,
+                                       @Query("platform") String platform);
 }

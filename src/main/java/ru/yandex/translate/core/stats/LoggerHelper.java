@@ -916,4 +916,40 @@ public final class LoggerHelper {
     public static void logFeedbackEmail() {
         Logger.getInstance().logEvent("feedback_email", new HashMap<String, String>());
     }
+
+    // GUESS: the event names of the four camera-screen reports below
+
+    /**
+     * The outcome of picking a photo: whether no image came back, and for which request.
+     */
+    public static void logPhotoResult(boolean isEmpty, int requestCode) {
+        final Map<String, String> params = new HashMap<>();
+        params.put("empty", isEmpty ? "1" : "0");
+        params.put("request_code", String.valueOf(requestCode));
+        Logger.getInstance().logEvent("photo_result", params);
+    }
+
+    public static void logCameraOpen() {
+        Logger.getInstance().logEvent("camera_open", new HashMap<String, String>());
+    }
+
+    public static void logFlashChanged(boolean hasFlash) {
+        final Map<String, String> params = new HashMap<>();
+        params.put("type", hasFlash ? "on" : "off");
+        Logger.getInstance().logEvent("camera_flash", params);
+    }
+
+    public static void logGridChanged(boolean isOpen) {
+        final Map<String, String> params = new HashMap<>();
+        params.put("type", isOpen ? "on" : "off");
+        Logger.getInstance().logEvent("camera_grid", params);
+    }
+
+    /**
+     * The collection picker dialog was dismissed.
+     */
+    public static void logDialogDismiss() {
+        // GUESS: event name
+        Logger.getInstance().logEvent("collection_dialog_dismiss", new HashMap<String, String>());
+    }
 }

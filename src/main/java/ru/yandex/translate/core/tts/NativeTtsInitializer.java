@@ -354,4 +354,11 @@ public class NativeTtsInitializer implements TextToSpeech.OnInitListener {
     public static int getTimeout() {
         return 1000;
     }
+
+    /**
+     * The longest text the system engine accepts in one speak call.
+     */
+    public static int getMaxTextLength() {
+        return TextToSpeech.getMaxSpeechInputLength();
+    }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase;
 
-import com.yandex.passport.internal.AccountSnapshot;
+import com.yandex.passport.internal.report.reporters.AccountSnapshot;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -88,6 +88,93 @@ public class ControlTtsState extends ControlBehaviorState {
         return new ControlTtsState(ViewState.GONE, 3);
     }
 
+    // Reasons why the text cannot be spoken. GUESS: each one shows the button disabled; the
+    // callers only need a state that is not playable.
+
+    /**
+     * Cannot speak: no player is registered.
+     */
+    public static ControlTtsState noPlayers() {
+        return createDisabled();
+    }
+
+    /**
+     * Cannot speak: there is no text.
+     */
+    public static ControlTtsState emptyText() {
+        return createDisabled();
+    }
+
+    /**
+     * Cannot speak: the text has nothing to pronounce.
+     */
+    public static ControlTtsState unspeakableText() {
+        return createDisabled();
+    }
+
+    /**
+     * Cannot speak: no player knows the language.
+     */
+    public static ControlTtsState languageNotSupported() {
+        return createDisabled();
+    }
+
+    /**
+     * Cannot speak: no engine knows the language.
+     */
+    public static ControlTtsState langNotSupported() {
+        return createDisabled();
+    }
+
+    /**
+     * Cannot speak: no player works offline.
+     */
+    public static ControlTtsState offlineNotSupported() {
+        return createDisabled();
+    }
+
+    /**
+     * Cannot speak: only the online engine knows the language and the device is offline.
+     */
+    public static ControlTtsState offlineUnavailable() {
+        return createDisabled();
+    }
+
+    /**
+     * Cannot speak: no player accepts the text length.
+     */
+    public static ControlTtsState invalidTextLength() {
+        return createDisabled();
+    }
+
+    /**
+     * Cannot speak: the text is over the engine limit.
+     */
+    public static ControlTtsState textTooLong() {
+        return createDisabled();
+    }
+
+    /**
+     * Cannot speak: the audio size limit on a mobile network is reached.
+     */
+    public static ControlTtsState fileSizeLimitReached() {
+        return createDisabled();
+    }
+
+    /**
+     * Cannot speak: speech is turned off or its host is not verified.
+     */
+    public static ControlTtsState ttsDisabled() {
+        return createDisabled();
+    }
+
+    /**
+     * Cannot speak: no player is ready.
+     */
+    public static ControlTtsState unavailable() {
+        return createDisabled();
+    }
+
     public int getStateCode() {
         return state2;
     }

@@ -1,5 +1,8 @@
 package ru.yandex.translate.core.favsync.auth.am;
 
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
 import com.yandex.auth.YandexAccount;
 
 import ru.yandex.translate.core.TranslateApp;
@@ -16,6 +19,27 @@ public final class AccountManager {
 
     public static AccountManager getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * The account manager in this build has no login screen to open, so nobody is signed in and
+     * no activity result will follow.
+     */
+    public void signIn(Fragment fragment) {
+    }
+
+    /**
+     * Forgets the current account in the account manager.
+     */
+    public void signOut() {
+        AmHelper.clearCurrentAccount(TranslateApp.instance);
+    }
+
+    /**
+     * signIn starts no activity, so no result here is ours.
+     */
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        return false;
     }
 
     /**

@@ -1,0 +1,6 @@
+// Stands in for the layout renderer library's selector model, which the models that hold it carry as given: holds nothing (the renderer library copy is not rebuilt).
+package unnamed;
+
+/** The library's selector model; its fields are not here. */
+public class SelectorExpression {
+}
