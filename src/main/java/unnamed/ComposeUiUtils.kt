@@ -2153,4 +2153,14 @@ object ComposeUiUtils {
 	@JvmStatic
 	fun drawBackgroundGradient(config: CacheConfig, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
 		throw UnsupportedOperationException("SwitchLambda kind 13's content is not in the tree")
+
+	/**
+	 * The converter and the validator the JSON template readers take when a field needs neither:
+	 * the value as it is (JsonFieldUtil.AS_IS) and any value (Validators.ANY).
+	 */
+	@JvmField
+	val defaultColors = JsonFieldUtil.AS_IS
+
+	@JvmField
+	val defaultShapes = Validators.ANY
 }

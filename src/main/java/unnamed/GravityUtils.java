@@ -31,4 +31,9 @@ public class GravityUtils {
             statement.close();
         }
     }
+
+    /** As changedRowCount: the rows changed by the last INSERT, UPDATE or DELETE on connection. */
+    public static int updateCount(KeyValueStore connection) {
+        return changedRowCount(connection);
+    }
 }

@@ -15,4 +15,9 @@ public final class HashUtils {
         int hashCode = key == null ? 0 : key.hashCode();
         return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
     }
+
+    /** One hash step over a boolean field, as HashCodes.combine: (hash + the boolean's hash) * factor. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return HashCodes.combine(hash, factor, value);
+    }
 }

@@ -54,6 +54,11 @@ public class PaddingHelper {
     }
 
     /** Throws an expression evaluation error with the given message. */
+    /** As throwEvaluationError: the function name's call with its arguments failed for reason. */
+    public static void fail(String name, List args, String reason, Throwable cause) {
+        throwEvaluationError(name, args, reason, cause);
+    }
+
     public static void throwEvaluationFailed(String message, Throwable cause) {
         throw new ExpressionException(message, cause);
     }

@@ -8,4 +8,14 @@ public interface SqlStatement extends androidx.sqlite.SQLiteStatement {
     default String getString(int index) {
         return getText(index);
     }
+
+    /** Binds text to the 1-based parameter index, as bindText. */
+    default void bindString(int index, String value) {
+        bindText(index, value);
+    }
+
+    /** Runs a statement that returns no rows (an INSERT, UPDATE or DELETE): one step. */
+    default void execute() {
+        step();
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.media3.container.ParsableNalUnitBitArray;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Per-track state for cutting an H.264 NAL stream into samples. It keeps SPS and PPS entries by id
  * plus the current and previous slice headers.
@@ -9,7 +12,7 @@ import android.util.SparseArray;
 public final class H264SampleReader {
     public final boolean hasIdrFrames;
     public final boolean hasSeenSpsFlag;
-    public final BitReader nalBuffer;
+    public final ParsableNalUnitBitArray nalBuffer;
     public int nalUnitType;
     public long sampleEndOffset;
     public boolean seenFirstSlice;
@@ -17,7 +20,7 @@ public final class H264SampleReader {
     public final SparseArray spsArray;
     public boolean hasSeenPps;
     public boolean sampleInProgress;
-    public final wwe trackOutput;
+    public final TrackOutput trackOutput;
     public long timestampUs;
     public final SparseArray ppsArray;
     public SliceHeader previousSlice;
@@ -27,7 +30,7 @@ public final class H264SampleReader {
     public boolean foundSliceFlag;
     public int prevFrameNum;
 
-    public H264SampleReader(wwe trackOutput, boolean hasIdrFrames, boolean hasSeenSpsFlag) {
+    public H264SampleReader(TrackOutput trackOutput, boolean hasIdrFrames, boolean hasSeenSpsFlag) {
         this.trackOutput = trackOutput;
         this.hasIdrFrames = hasIdrFrames;
         this.hasSeenSpsFlag = hasSeenSpsFlag;
@@ -36,7 +39,7 @@ public final class H264SampleReader {
         this.previousSlice = new SliceHeader();
         this.currentSlice = new SliceHeader();
         this.scratchBuffer = new byte[128];
-        this.nalBuffer = new BitReader(this.scratchBuffer, 0, 0, (byte) 2);
+        this.nalBuffer = new ParsableNalUnitBitArray(this.scratchBuffer, 0, 0);
         this.seenFirstSlice = false;
         this.sampleInProgress = false;
         this.currentSlice.hasSliceType = false;

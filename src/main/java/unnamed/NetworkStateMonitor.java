@@ -9,6 +9,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
+import androidx.work.impl.constraints.ConstraintsState;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -55,7 +57,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
             for (Function1 callback : callbacks.keySet()) {
                 // These callbacks run while LOCK is held, so they must not wait on another thread
                 // that needs LOCK.
-                callback.invoke(new NetworkUnavailable(7));
+                callback.invoke(new ConstraintsState.ConstraintsNotMet(7));
             }
         }
     }
@@ -90,11 +92,11 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
             for (Map.Entry<Function1, NetworkRequest> entry : callbacks.entrySet()) {
                 Function1 key = entry.getKey();
                 NetworkRequest value = entry.getValue();
-                NetworkState state = NetworkAvailable.INSTANCE;
+                ConstraintsState state = ConstraintsState.ConstraintsMet.INSTANCE;
                 // Being blocked overrides capabilities. Each callback also gets unavailable when
                 // its own request cannot be met.
                 if (blocked || !value.canBeSatisfiedBy(lastCapabilities)) {
-                    state = new NetworkUnavailable(7);
+                    state = new ConstraintsState.ConstraintsNotMet(7);
                 }
                 arrayList.add(new Pair(key, state));
             }
@@ -102,7 +104,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         // Callbacks run outside the lock.
         for (int i = 0; i < arrayList.size(); i++) {
             Pair pair = (Pair) arrayList.get(i);
-            ((Function1) pair.getFirst()).invoke((NetworkState) pair.getSecond());
+            ((Function1) pair.getFirst()).invoke((ConstraintsState) pair.getSecond());
         }
     }
 }

@@ -18,13 +18,13 @@ public final class SequentialExecutor implements Executor {
     public final QueueDrainer workerRunnable = new QueueDrainer(this);
 
     public SequentialExecutor(Executor executor) {
-        s69.k(executor);
+        java.util.Objects.requireNonNull(executor);
         this.executor = executor;
     }
 
     @Override
     public final void execute(Runnable command) {
-        s69.k(command);
+        java.util.Objects.requireNonNull(command);
         long submittedRunCount;
         TaskWrapper wrapped;
         synchronized (this.queue) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
-public final class ReverseNaturalOrdering extends pqa implements Serializable {
+public final class ReverseNaturalOrdering extends Ordering implements Serializable {
    private static final long serialVersionUID = 0L;
    public static final ReverseNaturalOrdering INSTANCE = new ReverseNaturalOrdering();
 
    public ReverseNaturalOrdering() {
-      super(0);
+      super();
    }
 
    /**
@@ -18,8 +20,8 @@ public final class ReverseNaturalOrdering extends pqa implements Serializable {
    }
 
    @Override
-   public final pqa a() {
-      return fy9.a;
+   public final Ordering reverse() {
+      return Ordering.natural();
    }
 
    @Override

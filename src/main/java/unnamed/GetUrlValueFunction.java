@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
+import unnamed.urlval.UrlValue;
+
 public final class GetUrlValueFunction extends AbstractFunction {
 
     public static final GetUrlValueFunction INSTANCE = new GetUrlValueFunction();
@@ -11,7 +13,7 @@ public final class GetUrlValueFunction extends AbstractFunction {
 
     static {
         ValueType valueType = ValueType.STRING;
-        ARG_TYPES = CollectionsKt.listOf(new ArgumentType[]{new ArgumentType(valueType, false), new ArgumentType(valueType, false)});
+        ARG_TYPES = CollectionsKt.listOf(new FunctionArgument[]{new FunctionArgument(valueType, false), new FunctionArgument(valueType, false)});
     }
 
     @Override

@@ -12,6 +12,11 @@ public final class ViewCompatStore {
     private ViewCompatStore() {
     }
 
+    /** The descendant of view with id, which must exist (ViewCompat.requireViewById). */
+    public static View findRequired(View view, int id) {
+        return androidx.core.view.ViewCompat.requireViewById(view, id);
+    }
+
     /**
      * Tells accessibility services that an accessibility value of view changed (changeType is an
      * AccessibilityEvent content change type), when a service is on: a live region or a shown pane

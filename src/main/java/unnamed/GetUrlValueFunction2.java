@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
+import unnamed.urlval.UrlValue;
+
 public final class GetUrlValueFunction2 extends AbstractFunction {
     public static final List ARGUMENTS;
     public static final ValueType RETURN_TYPE;
@@ -39,7 +41,7 @@ public final class GetUrlValueFunction2 extends AbstractFunction {
     @Override
     public final Object evaluate(CacheIndexStore store, ExpressionContext context, List args) {
         String name = (String) args.get(0);
-        Object value = ((VariableStore) store.db).get(name);
+        Object value = ((StringLookup) store.db).get(name);
         String url;
         if (value instanceof UrlValue) {
             url = ((UrlValue) value).url;
@@ -63,7 +65,7 @@ public final class GetUrlValueFunction2 extends AbstractFunction {
 
     static {
         ValueType urlType;
-        ARGUMENTS = CollectionsKt.listOf(new ArgumentDef[]{new ArgumentDef(ValueType.STRING, false), new ArgumentDef(urlType = ValueType.URL, false)});
+        ARGUMENTS = CollectionsKt.listOf(new FunctionArgument[]{new FunctionArgument(ValueType.STRING, false), new FunctionArgument(urlType = ValueType.URL, false)});
         RETURN_TYPE = urlType;
     }
 }
