@@ -12,6 +12,10 @@ public final class ColorFunctions {
         throw new UnsupportedOperationException("layout renderer library not built: no colour getter");
     };
 
+    public static final Function1 ALPHA = color -> {
+        throw new UnsupportedOperationException("layout renderer library not built: no colour getter");
+    };
+
     private ColorFunctions() {
     }
 }

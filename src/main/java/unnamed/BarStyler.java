@@ -42,4 +42,12 @@ public final class BarStyler {
     public static ItemIcon resolveIcon(Context context, int attr, ItemIcon defaultIcon) {
         return resolveStyleAttr(context, attr, defaultIcon);
     }
+
+    /**
+     * Checks an element index of a list of size elements (PairedEntryList.get): 0 <= index < size,
+     * otherwise IndexOutOfBoundsException; returns index.
+     */
+    public static int checkIndex(int index, int size) {
+        return Checks.checkElementIndex(index, size);
+    }
 }

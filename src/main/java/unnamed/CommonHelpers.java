@@ -140,6 +140,11 @@ public abstract class CommonHelpers {
         return (str.hashCode() + a) * b;
     }
 
+    /** The same step as combineStringHash, under the name the speech-input messages call it by. */
+    public static int hashStep(int a, String str, int b) {
+        return combineStringHash(a, str, b);
+    }
+
     /**
      * The composer is configured before the exception is built. The exception is returned, not
      * thrown.

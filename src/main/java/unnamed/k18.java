@@ -12,6 +12,11 @@ public final class k18 {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
+    /** Whether two boxed doubles are equal, null-safe, by their double values (Kotlin's == on Double?). */
+    public static boolean p(Double a, Double b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
     public static Object y(Function0 defaultFactory) {
         throw new UnsupportedOperationException("k18.y (ToolbarDefaults): no body known");
     }

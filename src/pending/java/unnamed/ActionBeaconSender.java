@@ -5,6 +5,8 @@ import dagger.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
+import unnamed.divaction.UriAction;
+
 public final class ActionBeaconSender {
     public final Lazy handler;
     public final boolean sendOnClick;

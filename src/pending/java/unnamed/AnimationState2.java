@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public final class AnimationState2 {
     public final CaseLambda owner;
     public long timestamp;
@@ -11,6 +13,6 @@ public final class AnimationState2 {
      */
     public AnimationState2(CaseLambda owner) {
         this.owner = owner;
-        timestamp = Bits.pack(0, 0, 0, 0, 15);
+        timestamp = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE); // GUESS: all-default Constraints()
     }
 }

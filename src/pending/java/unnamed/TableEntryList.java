@@ -14,7 +14,7 @@ public final class TableEntryList extends Set2 {
     public final Object get(int i) {
         KeyValueTable table = this.source;
         // Index must lie in [0, count); entries past count are never read.
-        BarStyler.checkElementIndex(i, table.count);
+        BarStyler.checkIndex(i, table.count);
         // keys and values alternate in one array
         Object[] objArr = table.keysAndValues;
         // Entry i uses slots 2i and 2i+1, e.g. entry 3 reads slots 6 and 7.
@@ -26,7 +26,7 @@ public final class TableEntryList extends Set2 {
     }
 
     @Override
-    public final boolean isPartialView() {
+    public final boolean isPartial() {
         // This is a view over the table rather than an independent set.
         return true;
     }

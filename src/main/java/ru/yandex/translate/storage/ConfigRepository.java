@@ -87,6 +87,11 @@ public class ConfigRepository {
         return config;
     }
 
+    /** The same shared config as getConfig, under the name the word dictionary and examples checkers call. */
+    public TranslateConfig Get() {
+        return config;
+    }
+
     public synchronized void saveConfig(TranslateConfig cfg, boolean updateBuildNum) {
         if (updateBuildNum) {
             cfg.setLastModifiedBuildNumber(11087);

@@ -111,6 +111,14 @@ public class OfflineData {
     }
 
     /**
+     * True once the native translator has loaded this exact pair (loadPackage or reloadPackage
+     * queue that load; translate loads it too). Not a package cache check.
+     */
+    public static boolean isInitialized(LangPair langPair) {
+        return Translator.isPairLoaded(langPair);
+    }
+
+    /**
      * Also queues detector and translator start-up. Returns false without touching any engine when
      * the pair is not installed.
      */
@@ -491,6 +499,10 @@ public class OfflineData {
             res.release();
 
             timer.logElapsed("Translate.load");
+        }
+
+        static synchronized boolean isPairLoaded(LangPair langPair) {
+            return translator != null && pair != null && pair.equals(langPair);
         }
 
         /**

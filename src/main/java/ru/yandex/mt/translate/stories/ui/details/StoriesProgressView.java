@@ -58,6 +58,11 @@ public final class StoriesProgressView extends LinearLayoutCompat {
         return this.storiesCount;
     }
 
+    /** The segment views, one per story, in order. */
+    public final ArrayList getItems() {
+        return this.segments;
+    }
+
     public final StoriesListener getStoriesListener() {
         return this.storiesListener;
     }

@@ -12,17 +12,17 @@ public final class UploadWorkerFactory extends WorkerFactory {
     public final String uploadId;
     public final String sessionToken;
     public final RepositoryHolder imageStorage;
-    public final AppPreferences network;
+    public final AppSettings2 network;
     public final OcrOriginalsCacheStorage settings;
-    public final LoggerHolder logger;
+    public final OcrCollectReporter logger;
 
     public UploadWorkerFactory(
             String uploadId,
             String sessionToken,
             RepositoryHolder imageStorage,
-            AppPreferences network,
+            AppSettings2 network,
             OcrOriginalsCacheStorage settings,
-            LoggerHolder logger
+            OcrCollectReporter logger
     ) {
         this.uploadId = uploadId;
         this.sessionToken = sessionToken;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SourceFlow flow;
+    public final Flow flow;
 
-    public CollectContinuation10(SourceFlow sourceFlow, Continuation continuation) {
+    public CollectContinuation10(Flow sourceFlow, Continuation continuation) {
         super(continuation);
         this.flow = sourceFlow;
     }

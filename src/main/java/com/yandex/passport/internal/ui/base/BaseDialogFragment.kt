@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.u31
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as u31
 
 open class BaseDialogFragment : u31() {
 

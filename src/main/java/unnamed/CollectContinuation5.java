@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes collection on the wrapped flow.
  */
 public final class CollectContinuation5 extends ContinuationImpl {
-    public final SourceFlow biding;
+    public final Flow biding;
     public int label;
     public Object result;
 
-    public CollectContinuation5(SourceFlow flow, Continuation completion) {
+    public CollectContinuation5(Flow flow, Continuation completion) {
         super(completion);
         this.biding = flow;
     }

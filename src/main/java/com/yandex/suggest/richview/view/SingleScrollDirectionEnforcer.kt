@@ -10,7 +10,7 @@ import kotlin.math.abs
  * Checks the start of each drag and stops the scroll when the gesture runs across the only axis
  * this list scrolls on.
  */
-class SingleScrollDirectionEnforcer private constructor() : RecyclerView.r_2(), RecyclerView.q_2 {
+class SingleScrollDirectionEnforcer private constructor() : RecyclerView.OnScrollListener(), RecyclerView.OnItemTouchListener {
 
     private var scrollState = RecyclerView.SCROLL_STATE_IDLE
 
@@ -20,10 +20,10 @@ class SingleScrollDirectionEnforcer private constructor() : RecyclerView.r_2(), 
     private var deltaX = 0
     private var deltaY = 0
 
-    override fun f(disallowIntercept: Boolean) {
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
     }
 
-    override fun a(recyclerView: RecyclerView, state: Int) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, state: Int) {
         val oldState = scrollState
         scrollState = state
         // Only the change from idle to dragging is checked, so a drag already in progress is never
@@ -32,8 +32,8 @@ class SingleScrollDirectionEnforcer private constructor() : RecyclerView.r_2(), 
             if (state == RecyclerView.SCROLL_STATE_DRAGGING) {
                 val layout = recyclerView.layoutManager
                 if (layout != null) {
-                    val canScrollHorizontally = layout.h()
-                    val canScrollVertically = layout.i()
+                    val canScrollHorizontally = layout.canScrollHorizontally()
+                    val canScrollVertically = layout.canScrollVertically()
                     // Stops only when exactly one axis can scroll and the gesture leans toward the
                     // other. For example, a horizontal list with deltaX 3 and deltaY 10 is
                     // stopped.
@@ -45,7 +45,7 @@ class SingleScrollDirectionEnforcer private constructor() : RecyclerView.r_2(), 
                             deltaY
                         ))
                     if (shouldStopScroll) {
-                        recyclerView.V2()
+                        recyclerView.stopScroll()
                     }
                 }
             }
@@ -53,13 +53,13 @@ class SingleScrollDirectionEnforcer private constructor() : RecyclerView.r_2(), 
     }
 
 
-    override fun b(e: MotionEvent) {
+    override fun onTouchEvent(recyclerView: RecyclerView, e: MotionEvent) {
     }
 
     /**
      * Never intercepts. It only records the down point and the offset of the tracked pointer.
      */
-    override fun d(recyclerView: RecyclerView, event: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(recyclerView: RecyclerView, event: MotionEvent): Boolean {
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 pointerId = event.getPointerId(0)

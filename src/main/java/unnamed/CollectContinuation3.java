@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SourceFlow flow;
+    public final Flow flow;
 
-    public CollectContinuation3(SourceFlow flow, SuspendContinuation continuation) {
+    public CollectContinuation3(Flow flow, SuspendContinuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -2,7 +2,7 @@ package ru.yandex.translate.ui.controllers
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import listeners.ListenerSet
+import unnamed.ListenerSet
 
 /**
  * Listeners live only as long as the owner's lifecycle.
