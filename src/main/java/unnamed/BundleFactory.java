@@ -22,8 +22,9 @@ public final class BundleFactory implements ValueProvider4 {
 
     @Override
     public final Object get() {
-        // What this binding builds is shown nowhere in the app, and no reader takes its value: it
-        // is not built here.
-        throw new IllegalStateException("No product for this binding");
+        // Its readers (ComponentFactory3 kind 3, ComponentProvider kind 3, DelegatingProvider kind 0)
+        // all cast it to TranslateAnalytics. GUESS: the app's one analytics, its fourth input (the app
+        // component's translateAnalyticsProvider); what the other three inputs add is not shown.
+        return analytics.get();
     }
 }

@@ -144,13 +144,21 @@ public final class ComponentProvider4 implements ValueProvider4 {
                 return new ServiceClient(packageManagerDelegate, translationIdEntityFactory, connection, auth, dependencyValidator);
             }
 
+            case 5:
+                // ScreenComponent2's actionProvider, read by DelegatingProvider kind 0 as DictionaryCache:
+                // ComponentProvider4Rest builds GuideController over these five inputs (the second,
+                // the widget updater, is kept as its binding: ProviderSwitch kind 4 waits in the Rest).
+                return new GuideController((ScrollViewHolder) this.first.get(), this.second,
+                        (android.content.res.Resources) this.third.get(),
+                        (androidx.lifecycle.LifecycleOwner) this.fourth.get(), (ActivityHolder) this.fifth.get());
+
             case 0:
                 // ScreenComponent2's routerHolder, which the translation fragment only gets
                 // (ScreenPartsInitializer.h). ComponentProvider4Rest's body builds a ScreenController over
                 // five inputs whose classes are not in the tree (kind 5's GuideController among them).
                 // GUESS: a part that does nothing; its inputs are not asked.
                 return new UnshownScreenPart("ComponentProvider4 kind 0 (ScreenController)");
-            // Kinds 3, 1, 4, 11, 13, 5, 2, default and 6 wait in ComponentProvider4Rest with the classes they need.
+            // Kinds 3, 1, 4, 11, 13, 2, default and 6 wait in ComponentProvider4Rest with the classes they need.
             default:
                 throw new IllegalStateException("No ComponentProvider4 kind " + kind);
         }

@@ -56,8 +56,39 @@ public final class ConfigProviderSet implements ValueProvider4 {
         // yet), not as the parts holder: that one fails here naming what it is instead of handing the
         // parts holder to a reader that casts it to another type.
         if (toolbarPresenter instanceof ComponentHolder) {
-            throw new IllegalStateException("ConfigProviderSet: ScreenComponent2.pipelineProvider (the dictionary's DictionaryResultAdapter) is not built yet");
+            return dictionaryAdapter();
         }
         return new ScreenPartsInitializer(toolbarPresenter, scopeHolder, listPresenter, gatewayProvider, screenPresenter, gatewayPresenter, routerProvider, routerHolder, routeBinder, pendingPresenter, stepProvider, stepPresenter, footerPresenter, stepHolder, progressPresenter, screenDependencies, gridPresenter, mainPresenter, bannerProvider);
+    }
+
+    /**
+     * ScreenComponent2's pipelineProvider: the translation screen's DictionaryResultAdapter (firm: the
+     * inputs 2 to 9 and 16 are the app's bindings of its parameters 2 to 9 and 16, and DelegatingProvider
+     * 3 reads this binding as one). Here the field names are those of the parts holder, so: input 1
+     * toolbarPresenter = the screen's view (its context is parameter 1), 2 to 9 = scopeHolder ..
+     * routeBinder, 10 pendingPresenter = the fragment (a BlockListener: parameter 19), 12 stepPresenter =
+     * footerProvider (the ScrollStateHelper DelegatingProvider 3 reads too: parameter 13), 16
+     * screenDependencies = ComposeState (parameter 16). The other parameters do not match an input's
+     * type (inputs 11, 13, 14, 17 are views' helpers of other types, 15 and 18 have no binding, 19 is
+     * Equality.DEFAULT), so GUESS: they are made as TranslationBottomDialog makes them for its own
+     * DictionaryResultAdapter (TextProcessor over a FontSet, ResourceSource(true), ResourceWrapper,
+     * NoOpHandler, ResultsListAdapter), its lifecycle host being the fragment; the theme and the entry
+     * lookup are null (the screen has no ThemeProvider input, and no SharedElementCallback exists in
+     * the screen). Those inputs are not asked.
+     */
+    private DictionaryResultAdapter dictionaryAdapter() {
+        android.content.Context context = ((android.view.View) toolbarPresenter.get()).getContext();
+        Object fragment = pendingPresenter.get();
+        ru.yandex.mt.ui.dict.NonInterceptedTouchRecyclerView.BlockListener blockListener =
+                (ru.yandex.mt.ui.dict.NonInterceptedTouchRecyclerView.BlockListener) fragment;
+        TextProcessor textProcessor = new TextProcessor(new FontSet(context));
+        ResultsListAdapter resultsAdapter = new ResultsListAdapter(context, blockListener, new ResultItemFactory(context), null,
+                new TranslateErrorMapper(new ContextHolder3(context)), (androidx.lifecycle.LifecycleOwner) fragment);
+        return new DictionaryResultAdapter(context, (EntryFormatter) scopeHolder.get(), (HeaderFormatter) listPresenter.get(),
+                (DataSourceFactory2) gatewayProvider.get(), (FontHolder) screenPresenter.get(), (HeaderBinder) gatewayPresenter.get(),
+                (ProviderHolder) routerProvider.get(), (EmptyBinder) routerHolder.get(), (ExtraBinder) routeBinder.get(),
+                textProcessor, new ResourceSource(true), new ResourceWrapper(context.getResources()),
+                (ScrollStateHelper) stepPresenter.get(), new NoOpHandler(), resultsAdapter,
+                (ComposeState) screenDependencies.get(), null, null, blockListener);
     }
 }

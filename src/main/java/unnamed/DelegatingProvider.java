@@ -59,7 +59,7 @@ public final class DelegatingProvider implements ValueProvider4 {
                 ViewStubInflater si = (ViewStubInflater) p2.get();
                 DictionaryCache cache = (DictionaryCache) p3.get();
                 ClickTracker ct = (ClickTracker) p4.get();
-                ViewHolderFactory vhf = (ViewHolderFactory) p5.get();
+                InputCoordinator vhf = (InputCoordinator) p5.get();
                 TranslateAnalytics ta = (TranslateAnalytics) p6.get();
                 LifecycleOwner scope = (LifecycleOwner) p7.get();
                 return new HeaderViewModel(sh, si, cache, ct, vhf, ta, scope);

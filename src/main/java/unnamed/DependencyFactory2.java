@@ -95,8 +95,14 @@ public final class DependencyFactory2 implements ValueProvider4 {
             case 21:
                 return new ReadinessChecker((AppPreferences) provider22.get(), (ConnectionMonitor) provider2.get());
             case 22:
-                // Kind 22 waits in DependencyFactory2Rest with the classes it reads.
-                throw new IllegalStateException("DependencyFactory2 kind 22 waits in DependencyFactory2Rest");
+                // ScreenComponent2's subtitleHolder, read by TranslationFragment as an optional
+                // TranslationHistoryController (`as y62?`: "the onboarding model is optional"). The
+                // body in DependencyFactory2Rest builds TranslationHistoryController(source, fragment,
+                // AppComponent), whose constructor gets the collection selection view model's
+                // factory from zgg.j(appComponent), the selection feature component, which is not
+                // in the tree. GUESS: no controller (null, the reader's optional case); the inputs
+                // are not asked.
+                return null;
             case 23:
                 return new ObservableStateMap((ConfigLoader) provider22.get(), (StateSource) provider2.get());
             case 24:

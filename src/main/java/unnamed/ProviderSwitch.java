@@ -55,7 +55,11 @@ public final class ProviderSwitch implements ValueProvider4 {
                 return LayoutInflater.from(holder.getContext());
             }
             case 6: {
-                throw new IllegalStateException("ProviderSwitch kind 6 waits in ProviderSwitchRest");
+                // ScreenComponent2's footerProvider, the dictionary list's ScrollStateHelper
+                // (DelegatingProvider 3). The compact branch of ProviderSwitchRest (CompactViewFeature
+                // when CoroutineFlows.usesCompactLayout) is not in the tree. GUESS: always the regular one.
+                View holder = (View) this.runner.get();
+                return new ContextViewFeature(holder.getContext());
             }
             case 7: {
                 View view = (View) this.runner.get();

@@ -117,8 +117,16 @@ public final class ProviderSwitch2 implements ValueProvider4 {
                 ActivityHolder dialogActivityHolder = (ActivityHolder) third.get();
                 return new BottomNavigationButtons(dialogActivity, (DialogHolder) second.get(), dialogActivityHolder);
             }
-            // Kinds 2 to 4, 7 to 12, 14, 16, 19, 20, 23 to 25, 27 and 28 wait in ProviderSwitch2Rest with the classes they need.
-            case 2: case 3: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 16: case 19: case 20: case 23: case 24: case 25: case 27: case 28:
+            case 25:
+                // ScreenComponent2's titleHolder, which TranslationFragment only keeps (its h53, Any:
+                // compositionProvider, handed back by e()). ProviderSwitch2Rest builds a five-parameter
+                // ResultPresenter(EmptyComposerKey, PanelStyle, TimerHolder, ClockHolder, 1) from these
+                // inputs; that class (not unnamed.ResultPresenter, the OCR report) and TimerHolder are
+                // not in the tree. GUESS: a part that does nothing; the inputs are not asked (the
+                // second, the scope's flagProvider, has no binding).
+                return new UnshownScreenPart("ProviderSwitch2 kind 25 (ResultPresenter)");
+            // Kinds 2 to 4, 7 to 12, 14, 16, 19, 20, 23, 24, 27 and 28 wait in ProviderSwitch2Rest with the classes they need.
+            case 2: case 3: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 16: case 19: case 20: case 23: case 24: case 27: case 28:
                 throw new IllegalStateException("No ProviderSwitch2 kind " + id);
             default:
                 return new CompositeHolder(

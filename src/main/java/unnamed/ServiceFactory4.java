@@ -31,11 +31,21 @@ public final class ServiceFactory4 extends KindedBinding {
                 // The banner part over the screen's translation_banner_stub (its fourth input,
                 // ComponentProvider kind 21). No ads SDK is in the tree, so no banner is shown. GUESS.
                 return new UnshownScreenPart("ServiceFactory4 kind 18 (the translation banner)");
+            case 17:
+                // ScreenComponent2's stateHolder, read by DelegatingProvider kind 0 as ClickTracker
+                // (translategraph's, an empty interface: HeaderViewModel only keeps it). Its body is not
+                // in the tree; its sixth input (DrawingUtils.DEFAULT) throws. GUESS: a tracker that keeps
+                // nothing; the inputs are not asked.
+                return new UnshownClickTracker();
             case 8:
                 // The step presenter, which the fragment only gets (ScreenPartsInitializer.l). GUESS.
                 return new UnshownScreenPart("ServiceFactory4 kind 8");
             default:
                 return super.get();
         }
+    }
+
+    /** ServiceFactory4 kind 17's product, whose class is not in the tree (see get). */
+    static final class UnshownClickTracker implements unnamed.translategraph.ClickTracker {
     }
 }

@@ -19,6 +19,25 @@ public final class ProviderWrapper extends KindedBinding {
             // focusController). GUESS: a part that does nothing; its input is not asked.
             return new unnamed.UnshownScreenPart("ProviderWrapper kind 23");
         }
+        if (kind == 28) {
+            // The navigator provider over the root view: the fragment reads it as InputViews (vjg), and
+            // SwitchingProvider2 kinds 13 / 16 take it as their first input. InputViews reads its two
+            // views from an InputBinding, which no class of the tree implements: here the binding over
+            // the root view. GUESS: the text view shown under the input is the translation's
+            // ScrollableTextView (translation_text, the layouts' only one).
+            final android.view.View root = (android.view.View) inputs[0].get();
+            return new unnamed.InputViews(new unnamed.InputBinding() {
+                @Override
+                public ru.yandex.translate.ui.widgets.MonitoringEditText getEditText() {
+                    return root.findViewById(ru.yandex.translate.R.id.edit);
+                }
+
+                @Override
+                public ru.yandex.translate.ui.widgets.ScrollableTextView getTextView() {
+                    return root.findViewById(2131363167);
+                }
+            });
+        }
         return super.get();
     }
 }

@@ -36,8 +36,8 @@ public final class ProgressAnimator implements ValueEmitter{
 		if(animState.isVisible()) value = a; else value = a2;
 		// Both offsets run from 0 toward their targets by the eased fraction. Y always heads
 		// toward targetValue.
-		animState.offsetX.update(MathHelpersKt.lerp(0.0f, value, easeOut));
-		animState.offsetY.update(MathHelpersKt.lerp(0.0f, a3, easeOut));
+		animState.offsetX.setFloatValue(MathHelpersKt.lerp(0.0f, value, easeOut));
+		animState.offsetY.setFloatValue(MathHelpersKt.lerp(0.0f, a3, easeOut));
 		return Unit.INSTANCE;
 	}
 }

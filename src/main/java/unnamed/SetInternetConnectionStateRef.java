@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.yandex.quark.jni.interfaces.QuarkNative;
@@ -26,7 +27,7 @@ public final class SetInternetConnectionStateRef implements FunctionDelegateOwne
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return new FunctionReferenceImpl(1, this.nativeBridge, QuarkNative.class, "setInternetConnectionState", "setInternetConnectionState(Lcom/yandex/quark/network/InternetConnectionState;)Lcom/yandex/quark/utils/Result;", 0);
     }
 
