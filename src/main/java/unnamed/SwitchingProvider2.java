@@ -203,8 +203,70 @@ public final class SwitchingProvider2 implements ValueProvider4 {
                 grpcChannelProvider,
                 authorizationInterceptorFactory);
       }
-      // Kinds 3 to 7, 10 to 13, 16 to 18 and 20 wait in SwitchingProvider2Rest with the classes they need.
-      case 3: case 4: case 5: case 6: case 7: case 10: case 11: case 12: case 13: case 16: case 17: case 18: case 20:
+      case 7: {
+        // ScreenComponent2's stepProvider (ScreenPartsInitializer part k: the fragment only gets it).
+        // SwitchingProvider2Rest builds SearchSuggestions(LifecycleOwner, Resources, RenderConfig,
+        // SearchSource) from these four inputs; neither SearchSuggestions nor SearchSource is in the
+        // tree, and no reader calls anything on the part. GUESS: a part that does nothing; the
+        // inputs are not asked (the fourth, the scope's idProvider, has no binding).
+        return new UnshownScreenPart("SwitchingProvider2 kind 7 (SearchSuggestions)");
+      }
+      case 17: {
+        // ScreenComponent2's pendingPresenter (ScreenPartsInitializer part j, started by the
+        // fragment as a ScreenPart). SwitchingProvider2Rest looks up the fragment's ScreenViewModel
+        // and wraps it with the ViewModelBinder (third input) and the ComposeViewFactory (fourth,
+        // kind 18) in a ScreenViewModelBinding; that class, and the view-model lookup's own
+        // (ProviderFunction, LazySupplier, ViewModelStoreImpl), are not in the tree. GUESS: a part
+        // whose start does nothing; the inputs are not asked.
+        return new UnshownScreenPart("SwitchingProvider2 kind 17 (ScreenViewModelBinding)");
+      }
+      case 13: {
+        // ScreenComponent2's presenterProvider: TranslationInputController's ClearState (its 9th
+        // parameter; ProviderGroup kind 0's 10th input). SwitchingProvider2Rest builds InputToggle
+        // (class not in the tree) from the input views, the redesign flag and a check over the
+        // offline state and the network (ViewHolderWrapper kind 1, not in the tree either).
+        final InputViews views = (InputViews) firstProvider.get();
+        final ActivityHolder appSettings = (ActivityHolder) secondProvider.get();
+        final OfflineStateController offline = (OfflineStateController) thirdProvider.get();
+        final NetworkMonitor network = (NetworkMonitor) fourthProvider.get();
+        final View root = views.editText.getRootView();
+        final ClearState clearState = new ClearState(null,
+                root.findViewById(ru.yandex.translate.R.id.input_zoom_in_button),
+                root.findViewById(ru.yandex.translate.R.id.input_zoom_out_button),
+                root.findViewById(ru.yandex.translate.R.id.camera_button),
+                onlineCheck(offline, network));
+        // GUESS: the flag the Rest hands over restricts the zoom-out button; the camera starts available
+        // (the presenter turns it off from the camera capability).
+        clearState.restricted = FeatureFlags2.isFeatureEnabled(appSettings);
+        clearState.cameraAvailable = true;
+        return clearState;
+      }
+      case 16: {
+        // ScreenComponent2's dialogPresenterProvider: TranslationInputController's MicButtonState (its
+        // 10th parameter; ProviderGroup kind 0's 11th input). SwitchingProvider2Rest builds
+        // InputToggleAlt (not in the tree) from the same inputs as kind 13 (its check: ViewHolderWrapper
+        // kind 0).
+        final InputViews views = (InputViews) firstProvider.get();
+        final ActivityHolder appSettings = (ActivityHolder) secondProvider.get();
+        final OfflineStateController offline = (OfflineStateController) thirdProvider.get();
+        final NetworkMonitor network = (NetworkMonitor) fourthProvider.get();
+        final View root = views.editText.getRootView();
+        // GUESS: the redesign flag is read (as the Rest does) but not kept; the analyze button starts
+        // not analyzing.
+        FeatureFlags2.isFeatureEnabled(appSettings);
+        return new MicButtonState(root.findViewById(ru.yandex.translate.R.id.input_analyze_button),
+                onlineCheck(offline, network));
+      }
+      case 20: {
+        // ScreenComponent2's routeSwitch, which DelegatingProvider kind 0 hands to HeaderViewModel:
+        // SwitchingProvider2Rest builds InputCoordinator(TextState, SearchSource,
+        // TranslationInputController, LifecycleOwner). The text state and the search source (the
+        // scope's idProvider, no binding) are kept as their bindings, not asked.
+        return new InputCoordinator(firstProvider, secondProvider,
+                (TranslationInputController) thirdProvider.get(), (LifecycleOwner) fourthProvider.get());
+      }
+      // Kinds 3 to 6, 10 to 12 and 18 wait in SwitchingProvider2Rest with the classes they need.
+      case 3: case 4: case 5: case 6: case 10: case 11: case 12: case 18:
           throw new IllegalStateException("No SwitchingProvider2 kind " + caseId);
       default: {
         final Context context = (Context) firstProvider.get();
@@ -217,5 +279,15 @@ public final class SwitchingProvider2 implements ValueProvider4 {
                 appCoordinator, appDispatcher);
       }
     }
+  }
+
+  /**
+   * The input buttons' check over the offline mode and the network (kinds 13 and 16; the Rest's
+   * ViewHolderWrapper kinds 1 and 0, not in the tree). GUESS: the online-only buttons show while the
+   * network is connected and the offline mode is off.
+   */
+  private static Function0 onlineCheck(final OfflineStateController offline, final NetworkMonitor network) {
+    return () -> Boolean.valueOf(!Boolean.TRUE.equals(offline.offlineModeState.getValue())
+            && Boolean.TRUE.equals(network.connectedFlow.getValue()));
   }
 }

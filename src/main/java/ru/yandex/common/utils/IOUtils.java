@@ -337,6 +337,13 @@ public class IOUtils
         return path == null ? 0 : getDirectorySize(new File(path));
     }
 
+    /**
+     * Size in bytes of a file or of everything under a directory; 0 for a missing path.
+     */
+    public static long getSize(String path) {
+        return getDirectorySize(path);
+    }
+
     private static long getDirectorySize(File f) {
         if (f.isFile()) {
             return f.length();

@@ -635,6 +635,39 @@ public final class StringUtils {
     }
 
     /**
+     * True when version is lower than otherVersion, comparing their dot-separated numeric parts in
+     * order ("2.9" is older than "3.01", "3.1" is not). A blank version counts as older; a part
+     * that is not a number counts as 0.
+     */
+    public static boolean isOlderVersion(String version, String otherVersion) {
+        if (isBlank(version)) {
+            return true;
+        }
+        if (isBlank(otherVersion)) {
+            return false;
+        }
+        String[] parts = version.split("\\.");
+        String[] otherParts = otherVersion.split("\\.");
+        int count = Math.max(parts.length, otherParts.length);
+        for (int i = 0; i < count; i++) {
+            int part = i < parts.length ? parseVersionPart(parts[i]) : 0;
+            int otherPart = i < otherParts.length ? parseVersionPart(otherParts[i]) : 0;
+            if (part != otherPart) {
+                return part < otherPart;
+            }
+        }
+        return false;
+    }
+
+    private static int parseVersionPart(String part) {
+        try {
+            return Integer.parseInt(part.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
      * Compares the current version with the server version by their dot-separated
      * leading parts and tells whether an update is available.
      *

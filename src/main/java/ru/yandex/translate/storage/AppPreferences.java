@@ -423,6 +423,70 @@ public final class AppPreferences {
     }
 
     /**
+     * Another name for getCurrentAppVersion.
+     */
+    public String getCurrentVersion() {
+        return getCurrentAppVersion();
+    }
+
+    /**
+     * The versions whose welcome screen has been shown; empty when none.
+     */
+    public List<String> getShownVersions() {
+        // GUESS: kept as a string set under one key
+        return new ArrayList<>(preferences.getStringSet("shown_versions", new HashSet<>()));
+    }
+
+    public void addShownVersion(String version) {
+        Set<String> versions = new HashSet<>(preferences.getStringSet("shown_versions", new HashSet<>()));
+        versions.add(version);
+        putStringSetPref("shown_versions", versions);
+    }
+
+    /**
+     * When the offline mode was first used, in milliseconds; 0 when never.
+     */
+    public long getFirstUsageDate() {
+        return preferences.getLong("offline_first_usage_date", 0);
+    }
+
+    public void setFirstUsageDate(long date) {
+        putLongPref("offline_first_usage_date", date);
+    }
+
+    public void setLastUsageDate(long date) {
+        putLongPref("offline_last_usage_date", date);
+    }
+
+    /**
+     * When the offline offer was last shown, in milliseconds; 0 when never.
+     */
+    public long getLastOfferDate() {
+        return preferences.getLong("offline_last_offer_date", 0);
+    }
+
+    /**
+     * The favorites version last received from the sync server; -1 when none is stored.
+     */
+    public int getFavSyncVersion() {
+        // GUESS: key name; callers treat a negative value as no stored version
+        return preferences.getInt("fav_sync_version", -1);
+    }
+
+    public void setFavSyncVersion(int value) {
+        putIntPref("fav_sync_version", value);
+    }
+
+    /**
+     * Forgets the stored version, so the next sync does a full upload.
+     */
+    public void resetFavSyncVersion() {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.remove("fav_sync_version");
+        editor.apply();
+    }
+
+    /**
      * apply() updates the in-memory map at once, so getters see the value immediately while the
      * disk write finishes in the background.
      */

@@ -23,6 +23,14 @@ public final class Device {
         return hasFrontCamera || hasCamera || Camera.getNumberOfCameras() > 0;
     }
 
+    /**
+     * True when the device can record speech: it declares a microphone.
+     */
+    public static boolean isSupported(Context context) {
+        // GUESS: voice input needs only the microphone
+        return hasMicrophone(context);
+    }
+
     public static boolean hasMicrophone(Context context) {
         PackageManager manager = context.getPackageManager();
         return manager.hasSystemFeature(PackageManager.FEATURE_MICROPHONE);

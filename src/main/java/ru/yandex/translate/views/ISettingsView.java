@@ -48,4 +48,6 @@ public interface ISettingsView {
     boolean isAnalyticsEnabled();
 
     boolean isDarkTheme();
+
+    boolean isOfflineEnabled();
 }

@@ -27,4 +27,18 @@ public final class YaResponse<T> {
     public int getCode() {
         return code;
     }
+
+    /**
+     * True for a 2xx code.
+     */
+    public boolean isSuccessful() {
+        return code >= 200 && code < 300;
+    }
+
+    /**
+     * Another name for getBody.
+     */
+    public T getResult() {
+        return body;
+    }
 }

@@ -49,6 +49,32 @@ public class ControlVoiceState extends ControlBehaviorState {
         return new ControlVoiceState(ViewState.ENABLED, 5);
     }
 
+    /** The names VoiceViewController reads the states by. */
+    public static ControlVoiceState deviceUnsupported() {
+        return createDeviceUnsupported();
+    }
+
+    public static ControlVoiceState asrUnavailable() {
+        return createEngineUnavailable();
+    }
+
+    public static ControlVoiceState langUnsupported() {
+        return createLanguageUnsupported();
+    }
+
+    public static ControlVoiceState permissionGranted() {
+        return createEnabled();
+    }
+
+    public static ControlVoiceState permissionRationale() {
+        // GUESS: a rationale is due, so the control waits disabled on the permission (code 4)
+        return createDisabledWithPermission();
+    }
+
+    public static ControlVoiceState permissionRequired() {
+        return createPermissionRequest();
+    }
+
     public String getTextForCode(int code) {
         return TranslateApp.instance.getString(getStringResForCode(code));
     }

@@ -20,6 +20,12 @@ import ru.yandex.translate.storage.ConfigRepository;
 public final class OfflinePackageCache extends Observable {
     private static final OfflinePackageCache INSTANCE = new OfflinePackageCache();
 
+    /**
+     * Sent to the observers when the installed packages changed.
+     */
+    public static final class CacheUpdateEvent {
+    }
+
     private OfflinePackageCache() {
     }
 
@@ -67,5 +73,13 @@ public final class OfflinePackageCache extends Observable {
             }
         }
         return result;
+    }
+
+    /**
+     * GUESS: the cache keeps no update state of its own; pending updates are the directions the
+     * preferences list (AppPreferences.hasOfflineNeedUpdateLangDirs).
+     */
+    public boolean hasPendingUpdate() {
+        return false;
     }
 }

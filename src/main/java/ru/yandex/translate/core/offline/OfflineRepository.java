@@ -218,6 +218,13 @@ public class OfflineRepository {
     }
 
     /**
+     * The pairs that have an offline package installed, as getInstalledPairs gives them.
+     */
+    public static List<LangPair> getOfflineLangPairs() {
+        return getInstalledPairs();
+    }
+
+    /**
      * Returns null for an empty list. Sorts comps in place by date, which changes the caller's
      * list. If an uninstalled component sorts before the first INSTALLED one, the earliest such
      * uninstalled component is marked INSTALLED and ready, and it is returned instead. Example:

@@ -46,6 +46,14 @@ public class OfflineStorageUtils {
         return getCachePath(TranslateApp.instance);
     }
 
+    /**
+     * The directory the offline packages are stored under.
+     */
+    public static String getOfflineDir() {
+        // GUESS: the packages live in the default storage path
+        return getDefaultStoragePath();
+    }
+
     private static String getCachePath(Application context) {
         String path = IOUtils.getExternalCacheDirPath(context);
         if (StringUtils.isBlank(path)) {

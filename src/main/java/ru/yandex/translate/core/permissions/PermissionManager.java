@@ -33,6 +33,21 @@ public final class PermissionManager {
         return new PermissionManager(new FragmentPermissionWrapper(fragment));
     }
 
+    /** Another name for forFragment. */
+    public static PermissionManager create(Fragment fragment) {
+        return forFragment(fragment);
+    }
+
+    /** Another name for isGranted. */
+    public boolean hasPermission(String permission) {
+        return isGranted(permission);
+    }
+
+    /** True when the system asks for an explanation before requesting the permission again. */
+    public boolean shouldShowRationale(String permission) {
+        return wrapper.shouldShowRationale(permission);
+    }
+
     /**
      * Does one thing per call. When a rationale is due, only the explanation runs and no request
      * is made.

@@ -393,6 +393,12 @@ public class TabSettingsFragment extends Fragment implements ISettingsView {
     }
 
     @Override
+    public boolean isOfflineEnabled() {
+        // GUESS: the presenter's offline check is this screen's offline mode
+        return isOfflineMode();
+    }
+
+    @Override
     public boolean isAnalyticsEnabled() {
         return yaCbAutoRotateImage.isChecked();
     }

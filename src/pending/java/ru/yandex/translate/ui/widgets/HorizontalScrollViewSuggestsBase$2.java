@@ -17,8 +17,8 @@ import android.view.View;
 		@Override
 		public void onClick(View clickedView) {
 			// Without a listener the click is ignored.
-			if (outer.clickListener != null) {
-				outer.clickListener.onSuggestClick(plainSuggest, operationCounter);
+			if (outer.getSuggestClickListener() != null) {
+				outer.getSuggestClickListener().onSuggestClick(plainSuggest, operationCounter);
 			}
 		}
 

@@ -323,6 +323,10 @@ public class HorizontalScrollViewSuggestsBase extends HorizontalScrollView {
         scrollToEdge(isRtl);
     }
 
+    SuggestClickListener getSuggestClickListener() {
+        return suggestClickListener;
+    }
+
     public interface SuggestClickListener {
         void onSuggestClick(String clickedSuggest, int requestId);
     }

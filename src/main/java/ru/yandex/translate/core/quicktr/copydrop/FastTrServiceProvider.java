@@ -1,6 +1,11 @@
 package ru.yandex.translate.core.quicktr.copydrop;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+
+import ru.yandex.common.utils.PermissionUtil;
 
 import ru.yandex.translate.storage.AppPreferences;
 
@@ -8,6 +13,72 @@ import ru.yandex.translate.storage.AppPreferences;
  * Starts the quick translation service and tells whether the user turned it on.
  */
 public class FastTrServiceProvider {
+
+    /**
+     * Told whether the overlay permission the service needs was granted.
+     */
+    public interface FastTrServiceListener {
+        void onGranted();
+
+        void onDenied();
+    }
+
+    // GUESS: the request code of the overlay settings screen, as the quick translation settings use.
+    private static final int REQUEST_CODE_OVERLAY = 103;
+
+    private final Context context;
+    private final FastTrServiceListener listener;
+
+    public FastTrServiceProvider() {
+        this(null, null);
+    }
+
+    public FastTrServiceProvider(Context context, FastTrServiceListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public boolean isEnabled(Context context) {
+        return isFastTrEnabled(context);
+    }
+
+    public void start() {
+        startFastTrService(context);
+    }
+
+    public void stop() {
+        context.stopService(new Intent(context, FastTrService.class));
+    }
+
+    /**
+     * Starts the service when the overlay may be drawn; otherwise opens the overlay settings
+     * screen, whose result comes back through onPermissionResult.
+     */
+    public void startOrRequestPermission(Fragment fragment) {
+        if (PermissionUtil.canDrawOverlays(context)) {
+            start();
+            listener.onGranted();
+            return;
+        }
+        fragment.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                Uri.parse("package:" + context.getPackageName())), REQUEST_CODE_OVERLAY);
+    }
+
+    /**
+     * True when the result belongs to the overlay request; the listener then hears the outcome.
+     */
+    public boolean onPermissionResult(int requestCode) {
+        if (requestCode != REQUEST_CODE_OVERLAY) {
+            return false;
+        }
+        if (PermissionUtil.canDrawOverlays(context)) {
+            start();
+            listener.onGranted();
+        } else {
+            listener.onDenied();
+        }
+        return true;
+    }
 
     public void startFastTrService(Context context) {
         FastTrService.start(context, "FastTrServiceProvider");

@@ -49,6 +49,13 @@ public class HistoryRecord {
         return this.translation;
     }
 
+    /**
+     * Another name for getTranslation, matching the builder's setTranslatedText.
+     */
+    public String getTranslatedText() {
+        return this.translation;
+    }
+
     public LangPair getLangPair() {
         return this.langPair;
     }

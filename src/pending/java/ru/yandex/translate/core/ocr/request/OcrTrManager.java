@@ -105,6 +105,14 @@ public class OcrTrManager implements IOcrTrManager {
         listener.onComplete();
     }
 
+    /**
+     * Translates the batch on the calling thread (the executor's, for OcrTrManager$1).
+     */
+    @SuppressWarnings("unchecked")
+    void doTranslate(List list) {
+        runTranslation(list);
+    }
+
     private void runTranslation(List<JsonYandexOcrRecognition.NodeExt> list) {
         LangPair pair = AppPreferences.getInstance().getLangPair();
         // With no language pair, the batch is dropped and no listener callback is made.
