@@ -49,13 +49,32 @@ for d in "$aars"/*/; do
   packages+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
 done
 r=$aars/r.jar
-[ -f "$r" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$aars"/*/res-v1 -newer "$r" -print -quit)" ] && exit 0
+# The app's assets (src/main/assets) go into the resource APK, where Robolectric's asset manager reads them.
+assets=()
+[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+[ -f "$r" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$aars"/*/res-v1 ${assets[1]:+"${assets[1]}"} -newer "$r" -print -quit)" ] && exit 0
 out=$aars/r
 rm -rf "$out" && mkdir -p "$out/src" "$out/classes"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${sources[@]}" -I "$framework" \
   --extra-packages "$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)" \
-  -J "$out/src" -F "$root/target/resources.ap_"
+  "${assets[@]}" -J "$out/src" -F "$root/target/resources.ap_"
+# A styleable index for a framework attribute that framework-res.apk lacks (android:lStar) names the
+# library's own attribute of the same name in that styleable, as the libraries' R.txt asks for it.
+for f in "$aars"/files/*.aar; do unzip -p "$f" R.txt 2>/dev/null || true; done \
+  | grep -oE 'styleable \w+_android_\w+' | cut -d' ' -f2 | sort -u > "$out/android-indexes.txt"
 find "$out/src" -name R.java > "$out/files.txt"
+python3 - "$out/android-indexes.txt" "$out/files.txt" <<'PY'
+import re, sys
+names = set(open(sys.argv[1]).read().split())
+for path in open(sys.argv[2]).read().split():
+    text = open(path).read()
+    fields = dict(re.findall(r'public static final int (\w+) = (\d+);', text))
+    extra = ['public static final int %s = %s;' % (n, fields[n.replace('_android_', '_', 1)])
+             for n in sorted(names) if n not in fields and n.replace('_android_', '_', 1) in fields]
+    if extra:
+        at = text.index('public static final class styleable {') + len('public static final class styleable {')
+        open(path, 'w').write(text[:at] + '\n' + '\n'.join(extra) + text[at:])
+PY
 javac -J-Xmx4g -nowarn --release 17 -encoding UTF-8 -d "$out/classes" @"$out/files.txt"
 (cd "$out/classes" && rm -f "$r.new" && zip -qr "$r.new" . && mv "$r.new" "$r")

@@ -50,4 +50,18 @@ public final class BarStyler {
     public static int checkIndex(int index, int size) {
         return Checks.checkElementIndex(index, size);
     }
+
+    /**
+     * Checks a position of a list of size elements (IndexedListIterator's start): 0 <= index <= size,
+     * otherwise IndexOutOfBoundsException; returns index.
+     */
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must not be negative");
+        }
+        if (index > size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must not be greater than size (" + size + ")");
+        }
+        return index;
+    }
 }

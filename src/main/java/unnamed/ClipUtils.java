@@ -17,10 +17,12 @@ public abstract class ClipUtils {
     public static final InstanceProvider clipFilter = new UnshownFactory("ScreenComponent2.clipFilter");
 
     /**
-     * ScreenComponent2's input-free binding kept here by the shrinker (its emptyStepProvider). What it
-     * builds is not shown.
+     * ScreenComponent2's input-free binding kept here by the shrinker (its emptyStepProvider, cached):
+     * the text source's request store. Both readers (ProviderSwitch2 kind 28 and SwitchingProvider2
+     * kind 25) cast it to StateHolderPair, whose only constructor takes nothing; each get() builds a
+     * new one (the screen caches it, so both share one).
      */
-    public static final InstanceProvider EMPTY = new UnshownFactory("ScreenComponent2.emptyStep");
+    public static final InstanceProvider EMPTY = StateHolderPair::new;
 
     /**
      * Unbounded lower and upper limits for an animated value, by the size of its vector: every

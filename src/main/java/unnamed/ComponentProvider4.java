@@ -152,13 +152,29 @@ public final class ComponentProvider4 implements ValueProvider4 {
                         (android.content.res.Resources) this.third.get(),
                         (androidx.lifecycle.LifecycleOwner) this.fourth.get(), (ActivityHolder) this.fifth.get());
 
+            case 6: {
+                // ScreenComponent2's transitionAnimator, read by DelegatingProvider kind 3 as the
+                // RecyclerViewConfigurer its TabController hands the dictionary list to. The body in
+                // ComponentProvider4Rest builds DividerItemDecoration2(context, Resources, the screen's
+                // DictionaryResultAdapter, TranslationItemFactory, ComparatorProvider), which waits in
+                // src/pending with classes the tree lacks. GUESS: the dictionary list's decoration that
+                // the translation dialog gives the same TabController parameter, SectionSpacingDecoration,
+                // over the view's context and the Resources (second input), with the screen's adapter
+                // (third input); the fourth and fifth inputs are not asked.
+                android.view.View view = (android.view.View) this.first.get();
+                SectionSpacingDecoration decoration = new SectionSpacingDecoration(
+                        (android.content.res.Resources) this.second.get(), new ContextStyles(view.getContext()));
+                decoration.adapter = (DictionaryResultAdapter) this.third.get();
+                return decoration;
+            }
+
             case 0:
                 // ScreenComponent2's routerHolder, which the translation fragment only gets
                 // (ScreenPartsInitializer.h). ComponentProvider4Rest's body builds a ScreenController over
                 // five inputs whose classes are not in the tree (kind 5's GuideController among them).
                 // GUESS: a part that does nothing; its inputs are not asked.
                 return new UnshownScreenPart("ComponentProvider4 kind 0 (ScreenController)");
-            // Kinds 3, 1, 4, 11, 13, 2, default and 6 wait in ComponentProvider4Rest with the classes they need.
+            // Kinds 3, 1, 4, 11, 13, 2 and default wait in ComponentProvider4Rest with the classes they need.
             default:
                 throw new IllegalStateException("No ComponentProvider4 kind " + kind);
         }

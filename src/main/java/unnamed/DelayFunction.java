@@ -28,4 +28,12 @@ public final class DelayFunction {
     public static void b(androidx.lifecycle.ViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("DelayFunction.b (SwitchLambda kind 26): no body known");
     }
+
+    /**
+     * Runs the block with a time limit, answering null when it runs out (kotlinx withTimeoutOrNull; GUESS from
+     * ResumeContinuation6, whose Ref field is the timeout coroutine's holder).
+     */
+    public static Object delay(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
 }

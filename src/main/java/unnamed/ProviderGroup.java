@@ -59,9 +59,7 @@ public final class ProviderGroup extends KindedBinding {
         // GUESS: inputs 3 and 4 (the app component's backgroundProvider / localeProvider) have no
         // binding; the font set and the settings are built the way the rest of the app builds them.
         FontSet fonts = new FontSet(context);
-        // AppPreferences.init runs nowhere on the start, so getInstance would throw; the store over
-        // the context reads the same preferences (as FastTrServiceProvider builds it).
-        AppPreferences settings = new AppPreferences(context);
+        AppPreferences settings = AppPreferences.getInstance();
         // GUESS: the edit field the controller drives is the input views' one (InputViews holds the
         // screen's only MonitoringEditText).
         EditProvider editProvider = () -> inputViews.editText;

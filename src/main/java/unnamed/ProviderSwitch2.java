@@ -125,8 +125,35 @@ public final class ProviderSwitch2 implements ValueProvider4 {
                 // not in the tree. GUESS: a part that does nothing; the inputs are not asked (the
                 // second, the scope's flagProvider, has no binding).
                 return new UnshownScreenPart("ProviderSwitch2 kind 25 (ResultPresenter)");
-            // Kinds 2 to 4, 7 to 12, 14, 16, 19, 20, 23, 24, 27 and 28 wait in ProviderSwitch2Rest with the classes they need.
-            case 2: case 3: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 16: case 19: case 20: case 23: case 24: case 27: case 28:
+            case 28: {
+                // ScreenComponent2's record: the text source's transliteration loaders, which
+                // SwitchingProvider2 kind 25 reads as ProviderBuilderImpl (the TextSourceRepository's
+                // TextLoaders). The body of ProviderSwitch2Rest: a new provider graph on each call;
+                // the source and translation chains share the repository, the dispatcher and the
+                // cache, and differ only in the supplier flag (0/1) and service kind (17/18).
+                RepositoryHolder repositoryHolder = (RepositoryHolder) first.get();
+                StateHolderPair stateHolderPair = (StateHolderPair) second.get();
+                ModelHolder3 modelHolder = (ModelHolder3) third.get();
+                ValueSupplier2 firstSupplier = new ValueSupplier2(modelHolder, stateHolderPair, (byte) 0);
+                ValueSupplier2 secondSupplier = new ValueSupplier2(modelHolder, stateHolderPair, (byte) 1);
+                // GUESS: the Rest's SharedContext.DEFAULT (a CoroutineDispatcher, not in the tree) is
+                // the IO dispatcher: the services run network requests on it.
+                CoroutineDispatcher sharedContext = kotlinx.coroutines.Dispatchers.getIO();
+                ProviderBuilderImpl provider = new ProviderBuilderImpl();
+                provider.repositoryProvider = InstanceFactory.create(repositoryHolder);
+                Factory firstSupplierProvider = InstanceFactory.create(firstSupplier);
+                provider.authProvider = ProviderCache.cached(new ProviderPair(provider.repositoryProvider, firstSupplierProvider, (byte) 0));
+                provider.dispatcherProvider = InstanceFactory.create(sharedContext);
+                provider.cacheProvider = ProviderCache.cached(ServiceLocator3.serviceLocator);
+                ValueProvider4 dispatcher = provider.dispatcherProvider::get;
+                provider.loginServiceProvider = ProviderCache.cached(new ServiceProvider2(provider.authProvider, dispatcher, provider.cacheProvider, (byte) 17));
+                Factory secondSupplierProvider = InstanceFactory.create(secondSupplier);
+                ValueProvider4 refreshSourceProvider = ProviderCache.cached(new ProviderPair(provider.repositoryProvider, secondSupplierProvider, (byte) 1));
+                provider.refreshServiceProvider = ProviderCache.cached(new ServiceProvider2(refreshSourceProvider, dispatcher, provider.cacheProvider, (byte) 18));
+                return provider;
+            }
+            // Kinds 2 to 4, 7 to 12, 14, 16, 19, 20, 23, 24 and 27 wait in ProviderSwitch2Rest with the classes they need.
+            case 2: case 3: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 16: case 19: case 20: case 23: case 24: case 27:
                 throw new IllegalStateException("No ProviderSwitch2 kind " + id);
             default:
                 return new CompositeHolder(

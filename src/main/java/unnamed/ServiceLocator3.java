@@ -11,6 +11,14 @@ public final class ServiceLocator3 {
     }
 
     /**
+     * The transliteration services' cache binding, input-free, kept here by the shrinker
+     * (ProviderSwitch2 kind 28). TransliterationCache declares no members and the service only keeps
+     * it, so one shared empty cache is given. GUESS: what the cache stores is not shown.
+     */
+    public static final InstanceProvider serviceLocator = InstanceProvider.of(new TransliterationCache() {
+    });
+
+    /**
      * Starts the intent from the given context; callers outside an activity add
      * FLAG_ACTIVITY_NEW_TASK themselves.
      */

@@ -869,7 +869,7 @@ public final class TranslateComponent implements TranslateScope {
         // Products their readers name that nothing in the app builds.
         modelProvider = noBinding("EventTracker");
         yieldProvider = noBinding("SettingsProvider");
-        extraProvider = noBinding("SourceResultReporter");
+        extraProvider = InstanceProvider.of(SourceResultReporter.NONE);
         stateSource = noBinding("AbTestsHelper");
         mapProvider = noBinding("PromoLifecycleOwner");
         // Read only by bindings whose products are not shown, so what they give is not known.

@@ -353,4 +353,14 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, LoadJob, X
         return x >= location[0] && x < location[0] + view.getWidth()
                 && y >= location[1] && y < location[1] + view.getHeight();
     }
+
+    /**
+     * Lays the text out right to left or left to right, aligned to the matching top corner (as
+     * ScrollableTextView.setRtl does).
+     */
+    public static void setRtl(android.widget.TextView view, boolean rtl) {
+        view.setLayoutDirection(rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        view.setGravity(rtl ? android.view.Gravity.TOP | android.view.Gravity.RIGHT
+                : android.view.Gravity.TOP | android.view.Gravity.LEFT);
+    }
 }

@@ -44,4 +44,11 @@ public final class WindowTypeRegistry {
     static {
         defaultHelper = new NativeAdViewBinder2();
     }
+
+    /**
+     * Collects the window-type factories, by window type, that a registry starts with.
+     */
+    public static final class Builder {
+        public final LinkedHashMap factories = new LinkedHashMap();
+    }
 }

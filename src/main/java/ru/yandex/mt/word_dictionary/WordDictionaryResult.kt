@@ -10,6 +10,12 @@ data class WordDictionaryResult(
     data class Text(var text: String?) {
         var gen: Attr? = null
         var pos: Attr? = null
+
+        /** The gender mark, under the name the dictionary adapter reads it by. */
+        val gender: Attr? get() = gen
+
+        /** The part-of-speech mark, under the name the dictionary adapter reads it by. */
+        val partOfSpeech: Attr? get() = pos
     }
 
     data class Attr(var code: String?, var text: String?)
@@ -18,6 +24,9 @@ data class WordDictionaryResult(
         var transcription: String? = null
         var pos: String? = null
         var translations: List<Tr>? = null
+
+        /** The entry's part of speech, under the name the dictionary adapter reads it by. */
+        val speechPart: String? get() = pos
     }
 
     data class Tr(val text: Text) {

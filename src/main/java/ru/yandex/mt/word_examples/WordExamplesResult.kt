@@ -16,12 +16,21 @@ data class WordExamplesResult(val items: List<Item>) {
     }
     data class Pos(var code: String?, var text: String?) {
 
+        /** The part of speech as shown: its text. */
+        val name: String? get() = text
+
     }
 
     data class Example(var id: String?) {
         var src: String? = null
         var dst: String? = null
         var ref: Ref? = null
+
+        /** The example in the source language. */
+        val source: String? get() = src
+
+        /** The example's translation. */
+        val target: String? get() = dst
 
     }
     data class Ref(var type: String?) {
@@ -37,6 +46,14 @@ data class WordExamplesResult(val items: List<Item>) {
         var translator: String? = null
         var url: String? = null
         var imdb: String? = null
+
+        /** What a movie or series reference shows after its title. */
+        // GUESS: the year, or null when the reference has none
+        val details: String? get() = if (year != 0) year.toString() else null
+
+        /** What a book reference shows after author and title. */
+        // GUESS: the year, as for movies
+        val publicationInfo: String? get() = details
 
     }
 }

@@ -525,6 +525,11 @@ public final class AppPreferences {
      * init must have run first; otherwise this throws.
      */
     public static synchronized AppPreferences getInstance() {
+        if (instance == null && ru.yandex.translate.core.TranslateApp.instance != null) {
+            // Nothing on the start calls init: the running application's preferences (the no-argument
+            // constructor's) stand in until then.
+            init(ru.yandex.translate.core.TranslateApp.instance);
+        }
         if (instance == null) {
             throw new IllegalStateException("AppPreferences is not initialized!");
         }

@@ -19,6 +19,11 @@ public class MtUiDictTitleViewHolder extends MtUiDictBaseViewHolder {
         return new MtUiDictTitleViewHolder(view);
     }
 
+    /** Another name for create, as the adapter calls it. */
+    public static MtUiDictTitleViewHolder createTitle(final ViewGroup parent) {
+        return create(parent);
+    }
+
     private MtUiDictTitleViewHolder(final View view) {
         super(view);
 

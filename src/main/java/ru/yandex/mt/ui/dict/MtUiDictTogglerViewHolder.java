@@ -33,6 +33,13 @@ public class MtUiDictTogglerViewHolder
                 listener);
     }
 
+    /** Another name for create, as the adapter calls it. */
+    public static MtUiDictTogglerViewHolder createToggler(
+            final ViewGroup parent,
+            final ToggleListener listener) {
+        return create(parent, listener);
+    }
+
     public MtUiDictTogglerViewHolder(View view, ToggleListener listener) {
         super(view);
 

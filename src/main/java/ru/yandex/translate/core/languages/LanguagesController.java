@@ -103,6 +103,20 @@ public class LanguagesController extends LanguagesBase {
     }
 
     /**
+     * The current pair (getPair).
+     */
+    public LangPair getLangPair() {
+        return getPair();
+    }
+
+    /**
+     * Sets one side of the pair (setLang); true when the pair changed.
+     */
+    public boolean saveLang(boolean firstLang, ru.yandex.common.models.Lang lang) {
+        return setLang(firstLang, lang);
+    }
+
+    /**
      * Matches each side of "x-y" case-insensitively against the langs values and returns their
      * keys. Parts past the second are ignored. Returns null when either side has no match.
      */

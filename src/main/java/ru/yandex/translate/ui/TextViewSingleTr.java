@@ -17,6 +17,16 @@ import unnamed.ViewHelper;
  * a second tap within 500 ms cancels it.
  */
 public class TextViewSingleTr extends TextView implements View.OnClickListener, View.OnTouchListener {
+
+    /**
+     * Told about a single tap; a locked listener makes taps be ignored.
+     */
+    public interface SingleTapListener {
+        void onSingleTap();
+
+        boolean isTapLocked();
+    }
+
     SingleTapListener listener;
 
     private UiExecutor uiExecutor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import unnamed.idxiter.BaseIterator;
 
 public final class IndexedListIterator extends BaseIterator implements ListIterator {
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs a task on the UI thread.
+ */
+public interface UiExecutor extends Executor {
+}
