@@ -6,13 +6,11 @@ package unnamed;
  * (OfflinePackagePresenter's OfflineStorage) and the loader of the offline package map.
  */
 public final class ConfigSyncController extends OfflineStorage implements StateSource {
-    public final SyncRequests syncRequests;
     public final TranslateConfigRepository repository;
     public final boolean mainProcess;
 
     public ConfigSyncController(SyncRequests syncRequests, TranslateConfigRepository repository, boolean mainProcess) {
         super(repository.context, syncRequests);
-        this.syncRequests = syncRequests;
         this.repository = repository;
         this.mainProcess = mainProcess;
     }

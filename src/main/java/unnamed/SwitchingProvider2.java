@@ -251,9 +251,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         final OfflineStateController offline = (OfflineStateController) thirdProvider.get();
         final NetworkMonitor network = (NetworkMonitor) fourthProvider.get();
         final View root = views.editText.getRootView();
-        // GUESS: the redesign flag is read (as the Rest does) but not kept; the analyze button starts
-        // not analyzing.
-        FeatureFlags2.isFeatureEnabled(appSettings);
+        // GUESS: the analyze button starts not analyzing.
         return new MicButtonState(root.findViewById(ru.yandex.translate.R.id.input_analyze_button),
                 onlineCheck(offline, network));
       }

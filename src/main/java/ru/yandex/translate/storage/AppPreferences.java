@@ -522,7 +522,8 @@ public final class AppPreferences {
     }
 
     /**
-     * init must have run first; otherwise this throws.
+     * Without init, the running application's preferences are taken; with no application either,
+     * this throws.
      */
     public static synchronized AppPreferences getInstance() {
         if (instance == null && ru.yandex.translate.core.TranslateApp.instance != null) {
