@@ -36,14 +36,13 @@ public final class NonetFactory implements ValueProvider4 {
             // it where the controller's constructor takes remoteSource; the LLM one, octKind2, comes
             // next). Its first eight inputs are those of the online TranslationDispatcher
             // (TypedProviderFactory kind 3, octKind3) in the same order, the ninth the settings
-            // store. Nothing in the tree is a Translator: the dispatcher implements
-            // TranslationService, a like shape under other names (cancel/clear,
-            // canTranslate/accepts, translate/startTranslation, BatchTranslateRequest/
-            // TranslationRequest), so it waits on joining the two.
-            // GUESS: until the two are joined, a backend that translates nothing (WaitingTranslator);
-            // its inputs are not asked.
+            // store. The dispatcher's TranslationService is the Translator under other names
+            // (cancel/clear, canTranslate/accepts, translate/startTranslation,
+            // BatchTranslateRequest/TranslationRequest): it implements both, and is built here over
+            // the first eight inputs as TypedProviderFactory type 3 builds it. GUESS: the settings
+            // store (ninth) is not read (nothing in the tree shows what the online backend takes it for).
             case 2:
-                return new WaitingTranslator("the online translator (NonetFactory kind 2)");
+                return TypedProviderFactory.dispatcher(null, first, second, third, fourth, fifth, sixth, seventh, eighth);
             // The other kinds the component asks for: nothing in the app shows their product.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * Sends translation requests either to an online service or to an offline task, and keeps every
  * running task under the caller's integer id so that cancel(int) can stop it.
  */
-public final class TranslationDispatcher extends ItemRegistryBase implements TranslationService {
+public final class TranslationDispatcher extends ItemRegistryBase implements TranslationService, Translator {
     /**
      * Maps a caller id to a map of request id to running task. One caller id can hold several
      * tasks in flight at once.
@@ -34,6 +34,9 @@ public final class TranslationDispatcher extends ItemRegistryBase implements Tra
     public final UserIdProvider userIdProvider;
 
     public final RequestBuilder requestBuilder;
+
+    /** The controller's request behind each batch it started, for TranslationResultHandler. */
+    public final Map<BatchTranslateRequest, TranslationRequest> origins = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
 
     public TranslationDispatcher(String str, RequestIdGenerator requestIdGenerator, String str2, LanguageAvailabilityHolder holder, UserIdProvider userIdProvider, ResponseObserver responseObserver, RepositoryHolder clientFactory) {
         // Uses no request tag and the default request builder.
@@ -122,5 +125,34 @@ public final class TranslationDispatcher extends ItemRegistryBase implements Tra
         this.activeRequests.putIfAbsent(i, new java.util.LinkedHashMap());
         ((Map) this.activeRequests.get(i)).put(str, cancellableTask);
         cancellableTask.start();
+    }
+
+    // The translate controller's names (Translator) for the same work: see OneTextBatches.
+
+    @Override
+    public final void addListener(Object listener) {
+        addItem(listener);
+    }
+
+    @Override
+    public final boolean accepts(TranslationRequest request) {
+        return canTranslate(OneTextBatches.of(request));
+    }
+
+    @Override
+    public final void startTranslation(TranslationRequest request, int session) {
+        BatchTranslateRequest batch = OneTextBatches.of(request);
+        this.origins.put(batch, request);
+        translate(batch, session);
+    }
+
+    @Override
+    public final void clear(int session) {
+        cancel(session);
+    }
+
+    @Override
+    public final Object translate(String key, String languageFrom, boolean flag, String languageTo, long timestamp, kotlin.coroutines.Continuation continuation) {
+        return OneTextBatches.translateNow(this, key, languageFrom, languageTo);
     }
 }

@@ -31,9 +31,22 @@ public final class TranslationResultHandler implements Consumer {
         if (requests != null) {
             requests.remove(this.requestId);
         }
+        // A request the translate controller started (Translator.startTranslation) is answered to
+        // its TranslationStreamCallback under the controller's own request.
+        TranslationRequest origin = this.dispatcher.origins.remove(this.request);
         Iterator iterator = this.dispatcher.getItems().iterator();
         while (iterator.hasNext()) {
-            TranslationCallback listener = (TranslationCallback) iterator.next();
+            Object item = iterator.next();
+            if (origin != null && item instanceof TranslationStreamCallback) {
+                TranslationStreamCallback stream = (TranslationStreamCallback) item;
+                if (this.kind == 0) {
+                    stream.translationResult(this.clientId, origin, (PairLike) value);
+                } else {
+                    stream.translationError(this.clientId, origin, (Throwable) value);
+                }
+                continue;
+            }
+            TranslationCallback listener = (TranslationCallback) item;
             if (this.kind == 0) {
                 listener.onTranslateSuccess(this.clientId, this.request, value == null ? null : ((LangText) value).textResult);
             } else {

@@ -59,11 +59,11 @@ public final class TypedProviderFactory implements ValueProvider4 {
             return new JsonListParser(jsonReaderFunction, eidParser, jsonSizeParser, jsonUrlParser, jsonStatusParser, jsonTitleParser, jsonReaderInvoker, jsonItemParser);
         } else if (b == 2) {
             // The translate controller's LLM translator (thirteenKind2 reads octKind2 as a Translator):
-            // its TranslationDispatcher waits in TypedProviderFactoryRest. GUESS: a backend that
-            // translates nothing until then (WaitingTranslator); its inputs are not asked.
-            return new WaitingTranslator("the LLM translator (TypedProviderFactoryRest type 2)");
+            // the TranslationDispatcher over the fixed LLM endpoint (TypedProviderFactoryRest type 2).
+            return dispatcher("https://translate.example/api/v1/llm.json/translate", this.firstProvider, this.secondProvider, this.thirdProvider, this.fourthProvider, this.fifthProvider, this.sixthProvider, this.seventhProvider, this.eighthProvider);
         } else if (b == 3) {
-            throw new IllegalStateException("TypedProviderFactory type 3 waits in TypedProviderFactoryRest");
+            // The online dispatcher: no LLM endpoint (TypedProviderFactoryRest type 3).
+            return dispatcher(null, this.firstProvider, this.secondProvider, this.thirdProvider, this.fourthProvider, this.fifthProvider, this.sixthProvider, this.seventhProvider, this.eighthProvider);
         } else {
             Locks locks = (Locks) this.firstProvider.get();
             RepositoryHolder historySaver = (RepositoryHolder) this.secondProvider.get();
@@ -77,5 +77,29 @@ public final class TypedProviderFactory implements ValueProvider4 {
             // that order.
             return new CachedTextTranslator(historySaver, stringStore, history, characterRepository, new TranslatorConfigSource(configService), new WordPredictorProvider(locks), new SourceHolder4(intentStatsListener), textCaching);
         }
+    }
+
+    /**
+     * The online TranslationDispatcher over the eight inputs of TypedProviderFactoryRest types 2
+     * and 3, in their order: the service address (PresetFactories.MAIN), its "srv" key
+     * (StaticFactories.SPARE), the response consumer, Locks, LanguageAvailability, RtmReporter, the
+     * request id generator (MappedFactory kind 27) and the HTTP client factory (the RepositoryHolder
+     * of ServiceProvider2 kind 5). Firm: the input types and the dispatcher's constructor, where
+     * TypedProviderFactoryRest's Config, ValueHolder of consumers and DefaultLanguageSupplier are
+     * the LanguageAvailabilityHolder, ResponseObserver and DefaultRequestBuilder it takes.
+     * GUESS: the RtmReporter adapter the types add as a listener (ReporterAdapter) and type 3's
+     * AdditionalResultConsumer are not in the tree, so the reporter is only asked and no extra
+     * consumer is added.
+     */
+    public static TranslationDispatcher dispatcher(String llmUrl, ValueProvider4 first, ValueProvider4 second, ValueProvider4 third, ValueProvider4 fourth, ValueProvider4 fifth, ValueProvider4 sixth, ValueProvider4 seventh, ValueProvider4 eighth) {
+        String url = (String) first.get();
+        String serviceKey = (String) second.get();
+        Consumer intentStatsListener = (Consumer) third.get();
+        Locks locks = (Locks) fourth.get();
+        LanguageAvailability languageAvailability = (LanguageAvailability) fifth.get();
+        sixth.get();
+        RequestIdGenerator idGenerator = (RequestIdGenerator) seventh.get();
+        RepositoryHolder clientFactory = (RepositoryHolder) eighth.get();
+        return new TranslationDispatcher(llmUrl, url, idGenerator, serviceKey, new LanguageAvailabilityHolder(languageAvailability), new UserIdProvider(locks), new ResponseObserver(java.util.Collections.singletonList(intentStatsListener)), new DefaultRequestBuilder(), clientFactory);
     }
 }

@@ -34,7 +34,7 @@ public final class ProviderWrapper extends KindedBinding {
 
                 @Override
                 public ru.yandex.translate.ui.widgets.ScrollableTextView getTextView() {
-                    return root.findViewById(2131363167);
+                    return root.findViewById(ru.yandex.translate.R.id.translation_text);
                 }
             });
         }
