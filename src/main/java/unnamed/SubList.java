@@ -13,13 +13,13 @@ public final class SubList extends ReadOnlyList implements RandomAccess {
     public SubList(ReadOnlyList list, int fromIndex, int toIndex) {
         this.list = list;
         this.fromIndex = fromIndex;
-        ListCompanion.checkRangeIndexes(fromIndex, toIndex, list.size());
+        Preconditions.checkRangeIndexes(fromIndex, toIndex, list.size());
         this.size = toIndex - fromIndex;
     }
 
     @Override
     public Object get(int index) {
-        ListCompanion.checkElementIndex(index, this.size);
+        Preconditions.checkElementIndex(index, this.size);
         return this.list.get(this.fromIndex + index);
     }
 

@@ -28,7 +28,7 @@ public final class IntentUtils {
 
     // Request codes delivered back to onActivityResult. They must not collide with other codes
     // used by the same host.
-    private static final int INTENT_REQUEST_OVERLAY = 103;
+    public static final int INTENT_REQUEST_OVERLAY = 103;
 
     private static final int INTENT_REQUEST_CODE_APP_PERMISSION_DETAILS = 109;
 

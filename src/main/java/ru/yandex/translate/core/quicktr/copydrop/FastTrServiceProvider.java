@@ -2,12 +2,12 @@ package ru.yandex.translate.core.quicktr.copydrop;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 
 import ru.yandex.common.utils.PermissionUtil;
 
 import ru.yandex.translate.storage.AppPreferences;
+import ru.yandex.translate.utils.IntentUtils;
 
 /**
  * Starts the quick translation service and tells whether the user turned it on.
@@ -22,9 +22,6 @@ public class FastTrServiceProvider {
 
         void onDenied();
     }
-
-    // GUESS: the request code of the overlay settings screen, as the quick translation settings use.
-    private static final int REQUEST_CODE_OVERLAY = 103;
 
     private final Context context;
     private final FastTrServiceListener listener;
@@ -60,15 +57,14 @@ public class FastTrServiceProvider {
             listener.onGranted();
             return;
         }
-        fragment.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                Uri.parse("package:" + context.getPackageName())), REQUEST_CODE_OVERLAY);
+        IntentUtils.requestOverlayPermission(fragment);
     }
 
     /**
      * True when the result belongs to the overlay request; the listener then hears the outcome.
      */
     public boolean onPermissionResult(int requestCode) {
-        if (requestCode != REQUEST_CODE_OVERLAY) {
+        if (requestCode != IntentUtils.INTENT_REQUEST_OVERLAY) {
             return false;
         }
         if (PermissionUtil.canDrawOverlays(context)) {
