@@ -23,7 +23,7 @@ public final class AudioVersion {
 
     /** As IoUtil.binarySearchFloor: the floor index, kept within the array. */
     public static int binarySearchFloor(long[] array, long value, boolean inclusive) {
-        return Util.binarySearchFloor(array, value, inclusive, true);
+        return IoUtil.binarySearchFloor(array, value, inclusive);
     }
 
     /** Milliseconds to microseconds; C.TIME_UNSET and C.TIME_END_OF_SOURCE pass unchanged. */
@@ -51,7 +51,7 @@ public final class AudioVersion {
 
     /** value kept within min and max, as constrainValue. */
     public static long clamp(long value, long min, long max) {
-        return Util.constrainValue(value, min, max);
+        return constrainValue(value, min, max);
     }
 
     /** value * multiplier / divisor without overflowing where it can be avoided, rounded by roundingMode. */

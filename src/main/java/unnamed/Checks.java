@@ -50,9 +50,7 @@ public final class Checks {
      * Throws InterruptedException when the current thread has been interrupted, clearing the flag.
      */
     public static void throwIfInterrupted() throws InterruptedException {
-        if (Thread.interrupted()) {
-            throw new InterruptedException();
-        }
+        ThreadChecks.checkInterrupted();
     }
 
     /**

@@ -39,13 +39,17 @@ class ResultsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
-    /** GUESS: the rows' own layout is not in the tree; a row shows the collection's title. */
+    /**
+     * GUESS: the rows' own layout is not in the tree; a row shows the collection's title as the
+     * collections screen titles it (CollectionTitles: history and the default collection by name).
+     */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(TextView(parent.context)) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        (holder.itemView as TextView).text = (item as? CollectionEntity)?.name ?: item.toString()
+        (holder.itemView as TextView).text =
+            if (item is CollectionEntity) CollectionTitles.getDisplayTitle(holder.itemView.context, item) else item.toString()
         holder.itemView.setOnClickListener { kind?.invoke(item) }
     }
 }
@@ -77,8 +81,11 @@ class PresenterHolder {
 
 /**
  * The list's model: follows the collections registry and the sync manager and tells the presenter
- * (listener) when either changes. GUESS: a change reloads the whole list; what the lists hold is
- * taken from the collections registry's notification.
+ * (listener) when either changes. GUESS: a change reloads the whole list; the lists are the
+ * collections the registry's database holds, asked for as the newer list's model asks for them
+ * (CollectionListViewModel.requestCollections: a "collectionList" query of CursorCallable kind 0,
+ * history in front while it is enabled) under this model's own request label, and read from the
+ * registry's answer (CollectionListResult) as that model's observer reads it.
  */
 class CollectionListModel(
     var listener: PresenterHolder?,
@@ -94,12 +101,42 @@ class CollectionListModel(
     }
 
     override fun update(source: Observable?, data: Any?) {
+        if (data is CollectionListResult) {
+            if (data.label == REQUEST) {
+                items = readCollections(data.value)
+                listener?.onCollectionsChanged(items)
+            }
+            return
+        }
         if (data is List<*>) items = data
         reload()
     }
 
     fun reload() {
         listener?.onCollectionsChanged(items)
+        val registry = repository as? ListController ?: return
+        val database = registry.database
+        database.submitQuery("collectionList", REQUEST, CursorCallable(database, registry.settings.isHistoryEnabled(), 0.toByte()))
+    }
+
+    /** The cursor's collections in order; the cursor is closed after the last row is read. */
+    private fun readCollections(cursor: CollectionRowCursor): List<Any?> {
+        val collections = ArrayList<Any?>()
+        try {
+            if (cursor.moveToFirst()) {
+                do {
+                    collections.add(cursor.getCurrent())
+                } while (cursor.moveToNext())
+            }
+        } finally {
+            cursor.close()
+        }
+        return collections
+    }
+
+    companion object {
+        /** The label of this model's collection requests (the newer list's model has its own). */
+        const val REQUEST = "collectionListFragmentCollectionRequest"
     }
 }
 

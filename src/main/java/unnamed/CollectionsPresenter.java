@@ -13,7 +13,8 @@ import ru.yandex.translate.core.TranslateApp;
 /**
  * Presenter of the collections screen. First is the CollectionsObserver, second the
  * CollectionFragment, third the navigator; flag remembers whether the last sync request asked to
- * prompt the user.
+ * prompt the user. The observer's preferences are the app's settings (AppSettings2), as the
+ * observer itself reads them.
  */
 public final class CollectionsPresenter {
     public Object first;
@@ -61,7 +62,7 @@ public final class CollectionsPresenter {
     public void onAuthChanged(boolean loggedIn) {
         CollectionsObserver observer = (CollectionsObserver) first;
         if (loggedIn) {
-            String lastUid = ((PrefsStore) observer.preferences).preferences.getString("last_uid", "");
+            String lastUid = ((AppSettings2) observer.preferences).prefs.getString("last_uid", "");
             AuthState state = (AuthState) observer.collectionsRepo.authState.getValue();
             AuthorizedState authorized;
             if (state instanceof AuthorizedState) {
@@ -80,7 +81,7 @@ public final class CollectionsPresenter {
                 DatabaseTask task = new DatabaseTask(taskRunner, (byte) 1);
                 taskRunner.submitQuery("login", null, Executors.callable(task));
             }
-            ((PrefsStore) observer.preferences).putString("last_uid", uid);
+            ((AppSettings2) observer.preferences).setString("last_uid", uid);
             requestSync(false);
             return;
         }
@@ -100,7 +101,7 @@ public final class CollectionsPresenter {
             androidx.collection.ArrayMap params = Analytics.newParams(tracker, 0);
             params.put("ucid", tracker.ucidProvider.getUcid());
             Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "collection_list_open", params);
-            ((PrefsStore) observer.preferences).putBoolean("collections_used", true);
+            ((AppSettings2) observer.preferences).setBoolean("collections_used", true);
             requestSync(false);
             return;
         }

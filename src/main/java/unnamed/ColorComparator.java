@@ -18,4 +18,9 @@ public final class ColorComparator {
     public static boolean isEqualColor(long a, long b) {
         return a == b;
     }
+
+    /** The name R8 gave this equality in the compose copies (OverscrollConfiguration, ir0). */
+    public static boolean a(long a, long b) {
+        return a == b;
+    }
 }

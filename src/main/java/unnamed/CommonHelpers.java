@@ -296,9 +296,9 @@ public abstract class CommonHelpers {
         return (Integer.hashCode(a) + b) * value;
     }
 
-    /** Null-safe equality: both null, or a.equals(b). */
+    /** Null-safe equality (ObjectUtils.areEqual): both null, or a.equals(b). */
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return ObjectUtils.areEqual(a, b);
     }
 
     /**

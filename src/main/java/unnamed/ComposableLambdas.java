@@ -43,7 +43,7 @@ public final class ComposableLambdas {
      * behaviour and reverse scrolling keep their defaults.
      */
     public static Modifier b0(Modifier modifier, ScrollState state, boolean enabled, int defaults) {
-        return ScrollKt.verticalScroll(modifier, state, (defaults & 2) != 0 || enabled, null, false);
+        return ComposeUtils.verticalScroll(modifier, state, enabled, defaults);
     }
 
     /** A modifier built in the composition where it is applied. */

@@ -31,8 +31,7 @@ public final class ComposeHelpers {
      * Remembers the new composite key hash and pushes it into the current node with the setter.
      */
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        ComposerUpdater.storeKeyHash(hash, composer, value, setter);
     }
 
     /**
@@ -73,7 +72,7 @@ public final class ComposeHelpers {
      * Kotlin's equality: both null, or equals.
      */
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return ObjectUtils.areEqual(a, b);
     }
 
     /**

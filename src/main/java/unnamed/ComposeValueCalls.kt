@@ -868,3 +868,12 @@ fun clickableText(
 /** Link styles whose links take color (a packed Color) in every state. */
 fun linkStyles(color: Long): androidx.compose.ui.text.TextLinkStyles =
     androidx.compose.ui.text.TextLinkStyles(style = androidx.compose.ui.text.SpanStyle(color = androidx.compose.ui.graphics.Color(color.toULong())))
+
+/**
+ * LinearGradientShader from `from` to `to` (packed Offsets) over boxed Colors, with the default
+ * tile mode (Clamp); colorStops null spreads the colors evenly.
+ */
+fun linearGradientShader(from: Long, to: Long, colors: List<*>, colorStops: List<Float>?): android.graphics.Shader =
+    androidx.compose.ui.graphics.LinearGradientShader(
+        androidx.compose.ui.geometry.Offset(from), androidx.compose.ui.geometry.Offset(to), colors.map { it as Color }, colorStops
+    )

@@ -52,9 +52,8 @@ public final class ConfigProviderSet implements ValueProvider4 {
     public final Object get() {
         // ScreenComponent2 builds this class twice. Its pipelineProvider (first input: the screen's view
         // holder, the only ComponentHolder first input) is read by DelegatingProvider kind 3 as the
-        // dictionary's DictionaryResultAdapter (a 19-parameter class whose inputs are not all bound
-        // yet), not as the parts holder: that one fails here naming what it is instead of handing the
-        // parts holder to a reader that casts it to another type.
+        // dictionary's DictionaryResultAdapter (a 19-parameter class), not as the parts holder: that
+        // one gets the adapter (see dictionaryAdapter).
         if (toolbarPresenter instanceof ComponentHolder) {
             return dictionaryAdapter();
         }

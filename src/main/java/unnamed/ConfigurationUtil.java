@@ -23,8 +23,8 @@ public class ConfigurationUtil {
     }
 
     /**
-     * Whether the configuration counts as a tablet: a large or bigger screen layout, the test
-     * ViewUtils.isTablet makes on a context's configuration.
+     * Whether the configuration counts as a tablet: a large or bigger screen layout. ViewUtils asks
+     * it of a context's configuration (isTablet) and of the system's (isLargeScreen).
      */
     public static boolean isTablet(android.content.res.Configuration configuration) {
         return (configuration.screenLayout & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK)
@@ -122,5 +122,15 @@ public class ConfigurationUtil {
 
     public android.text.InputFilter[] applyFilters(android.text.InputFilter[] filters) {
         return filters;
+    }
+
+    /**
+     * PaddingValues(horizontal, vertical) with its defaults mask: bit 1 defaults the horizontal
+     * padding to 0, bit 2 the vertical one; the others take value (GUESS: one value for both).
+     */
+    public static PaddingSpec h(int defaults, float value) {
+        float horizontal = (defaults & 1) != 0 ? 0.0f : value;
+        float vertical = (defaults & 2) != 0 ? 0.0f : value;
+        return new PaddingSpec(horizontal, vertical, horizontal, vertical);
     }
 }

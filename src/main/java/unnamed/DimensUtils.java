@@ -52,7 +52,7 @@ public final class DimensUtils {
     }
 
     public static boolean isLandscape(Configuration configuration) {
-        return configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
+        return Configurations.isLandscape(configuration);
     }
 
     public static boolean isPortrait(Configuration configuration) {

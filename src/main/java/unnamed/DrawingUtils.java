@@ -59,4 +59,9 @@ public final class DrawingUtils {
     public static androidx.collection.ArrayMap toMap(kotlin.Pair[] pairs) {
         return androidx.collection.ArrayMapKt.arrayMapOf(pairs);
     }
+
+    /** Compose Color(long): a 0xAARRGGBB value packed as an sRGB color (the ARGB bits shifted up 32). */
+    public static long h(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
 }

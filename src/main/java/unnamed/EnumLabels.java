@@ -220,4 +220,10 @@ public abstract  class EnumLabels {
     public static int mixHash(ArrayList list, int hash, int multiplier) {
         return hashList(list, hash, multiplier);
     }
+
+    /** Appends the packed color as compose's Color.toString, then the text after it. */
+    public static void n(long color, String next, StringBuilder sb) {
+        sb.append(ComposeValueCalls.colorToString(color));
+        sb.append(next);
+    }
 }

@@ -28,7 +28,7 @@ public final class IoUtil {
     }
 
     public static boolean objectsEqual(Object first, Object second) {
-        return Util.areEqual(first, second);
+        return areEqual(first, second);
     }
 
     public static boolean isTv(Context context) {
@@ -54,6 +54,6 @@ public final class IoUtil {
     }
 
     public static int floorIndex(long[] array, long value, boolean inclusive) {
-        return Util.binarySearchFloor(array, value, inclusive, true);
+        return binarySearchFloor(array, value, inclusive);
     }
 }

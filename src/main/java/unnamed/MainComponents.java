@@ -153,8 +153,15 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
         this.buttonLabels = new ComponentFactory3(appComponent.translateAnalyticsProvider, (byte) 17);
         this.translationPresenter = navigationPresenter;
         this.navigationButtons = CachingProviders.cached(new ProviderSwitch2(activityInstance, dialogHolder, appComponent.activityHolder, (byte) 15));
-        this.screenComponents = CachingProviders.cached(new TypedProviderFactory(activityInstance, navigator, navigationButtons,
-                dialogHolder, buttonLabels, translationPresenter, appComponent.activityHolder, appComponent.appContext, (byte) 0));
+        TypedProviderFactory screenComponentsFactory = new TypedProviderFactory(activityInstance, navigator, navigationButtons,
+                dialogHolder, buttonLabels, translationPresenter, appComponent.activityHolder, appComponent.appContext, (byte) 0);
+        // The bottom navigation's click reports the selected button from the screen components'
+        // state: the screen's selection, which the controller keeps following the destinations.
+        this.screenComponents = CachingProviders.cached(() -> {
+            TranslateScreenComponents built = (TranslateScreenComponents) screenComponentsFactory.get();
+            built.state = (BottomNavigationState) bottomNavigationState.get();
+            return built;
+        });
         this.bottomNavigationSetup = CachingProviders.cached(() -> new BottomNavigationSetup(setupInitializer, screenComponents, setupCallback));
         this.b = new ComponentScope(this);
     }

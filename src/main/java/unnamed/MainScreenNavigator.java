@@ -16,7 +16,9 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * destination's screen in the activity's fragment holder and tells the destination shown to the
  * navigation presenter's flow, which the controller follows with the bottom navigation's selection.
  * The translate destination shows the translation fragment (its args, when a Bundle, become the
- * fragment's arguments: the "translate_history" and "collectionRecord" the fragment reads). GUESS:
+ * fragment's arguments: the "translate_history" and "collectionRecord" the fragment reads). The
+ * collection destination shows the collections screen (CollectionFragment), made as the first
+ * commit's ViewHelper.createHistoryFragment makes it from the collection to open in it. GUESS:
  * which screen every other destination opens is not in the tree, so those throw, naming it; the
  * start opens only the translate destination.
  */
@@ -31,6 +33,10 @@ public final class MainScreenNavigator implements Navigator {
 
     @Override
     public final void navigate(Object destination) {
+        if (destination instanceof CollectionDestination) {
+            showCollections((CollectionDestination) destination);
+            return;
+        }
         if (!(destination instanceof TranslateDestination)) {
             throw new UnsupportedOperationException("MainScreenNavigator: the screen of "
                     + destination.getClass().getSimpleName() + " is not in the tree");
@@ -56,12 +62,37 @@ public final class MainScreenNavigator implements Navigator {
     }
 
     /**
+     * The collections screen, with the destination's collection opened in it when it names one (the
+     * bottom navigation names none: the list). GUESS: the history filter is the whole history
+     * (HistoryFilter.ALL), the filter the history screen falls back to; the collections screen
+     * already shown stays when no collection is named.
+     */
+    private void showCollections(CollectionDestination destination) {
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment shown = fragments.findFragmentById(R.id.fragment_holder);
+        if (!(shown instanceof CollectionFragment) || destination.collection != null) {
+            CollectionFragment fragment = ViewHelper.createHistoryFragment((CollectionEntity) destination.collection, HistoryFilter.ALL);
+            fragments.beginTransaction().replace(R.id.fragment_holder, fragment).commit();
+        }
+        destinations.setValue(destination);
+    }
+
+    /**
      * Back from the main screen: a screen opened over another goes back to it; at the first screen
-     * the activity finishes (the back callback is always enabled, so nothing else would). GUESS.
+     * the activity finishes (the back callback is always enabled, so nothing else would). The
+     * collections screen first closes the collection opened in it, then goes back to the translate
+     * destination, the screen the main screen opens with. GUESS.
      */
     @Override
     public final void navigateBack() {
         FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment shown = fragments.findFragmentById(R.id.fragment_holder);
+        if (shown instanceof CollectionFragment) {
+            if (!((CollectionFragment) shown).popBackStackIfPossible()) {
+                navigate(new TranslateDestination(null));
+            }
+            return;
+        }
         if (fragments.getBackStackEntryCount() > 0) {
             fragments.popBackStack();
         } else {

@@ -59,6 +59,15 @@ public final class ModelHolder3 {
                 return Unit.INSTANCE;
             }
         }), scope);
+        // A pair the store takes from elsewhere (the translation screen's swap button, the quick
+        // translate menus) is published too, so the sheet opens on the pair the screen shows.
+        FlowKt.launchIn(FlowKt.onEach(store.getPairs(), new Function2() {
+            @Override
+            public Object invoke(Object current, Object continuation) {
+                pair.setValue((ActionParams) current);
+                return Unit.INSTANCE;
+            }
+        }), scope);
     }
 
     /**

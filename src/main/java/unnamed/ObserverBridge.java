@@ -5,8 +5,8 @@ import androidx.core.util.Consumer;
 import java.util.Iterator;
 
 /**
- * Passes the response of one online request of a TranslationDispatcher (client clientId, request
- * request) to every consumer of the dispatcher's response observer.
+ * Passes the HTTP call of one online request of a TranslationDispatcher (client clientId, request
+ * request), before it is sent, to every consumer of the dispatcher's response observer.
  */
 public final class ObserverBridge implements Consumer {
     public final TranslationDispatcher dispatcher;
@@ -22,10 +22,10 @@ public final class ObserverBridge implements Consumer {
     }
 
     @Override
-    public final void accept(Object response) {
+    public final void accept(Object call) {
         Iterator iterator = this.dispatcher.responseObserver.consumers.iterator();
         while (iterator.hasNext()) {
-            ((Consumer) iterator.next()).accept(response);
+            ((Consumer) iterator.next()).accept(call);
         }
     }
 }

@@ -9,8 +9,8 @@ import java.util.concurrent.Callable;
 
 /**
  * One online request of a TranslationDispatcher: sends the texts to the service (to llmUrl when the
- * request asks for a model and the dispatcher has one, else to serviceUrl), hands the response to
- * the observer and returns the translations as a LangText.
+ * request asks for a model and the dispatcher has one, else to serviceUrl), lets the observer's
+ * consumers decorate the call before it is sent and returns the translations as a LangText.
  */
 public final class OnlineTranslationCall implements Callable {
     public final String llmUrl;
@@ -38,12 +38,14 @@ public final class OnlineTranslationCall implements Callable {
         String url = this.llmUrl != null && this.request.model != null ? this.llmUrl : this.serviceUrl;
         HttpCall call = this.clientFactory.createRequest(url);
         this.builder.build(call, this.requestId, this.serviceKey, this.request);
-        HttpResponse2 response = call.execute();
-        call.checkResponse(response);
+        // The consumers take the call (ServiceProvider2 kind 1's TokenErrorConsumer sets its
+        // anti-robot header on it), so they run before it is sent.
         ObserverBridge observer = this.observer;
         if (observer != null) {
-            observer.accept(response);
+            observer.accept(call);
         }
+        HttpResponse2 response = call.execute();
+        call.checkResponse(response);
         InputStream body = response.stream != null ? response.stream : new ByteArrayInputStream(response.data);
         try (JsonReader reader = new JsonReader(new InputStreamReader(body, "UTF-8"))) {
             return ResponseParser.parseLangText(reader);

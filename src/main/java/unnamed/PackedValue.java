@@ -10,6 +10,6 @@ public final class PackedValue {
 
     /** The float in the low 32 bits, e.g. 19.0 for 19.sp. */
     public static float unpackValue(long packed) {
-        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+        return PackedOffset.getY(packed);
     }
 }

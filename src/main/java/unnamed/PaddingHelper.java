@@ -53,12 +53,12 @@ public class PaddingHelper {
         throwEvaluationFailed("Failed to evaluate [" + call + "]. " + reason, cause);
     }
 
-    /** Throws an expression evaluation error with the given message. */
     /** As throwEvaluationError: the function name's call with its arguments failed for reason. */
     public static void fail(String name, List args, String reason, Throwable cause) {
         throwEvaluationError(name, args, reason, cause);
     }
 
+    /** Throws an expression evaluation error with the given message. */
     public static void throwEvaluationFailed(String message, Throwable cause) {
         throw new ExpressionException(message, cause);
     }

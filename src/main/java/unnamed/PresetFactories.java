@@ -23,8 +23,10 @@ public final class PresetFactories implements ValueProvider4 {
             // config loader (SextFactory kind 19) and the dictionary lookups take it too.
             // GUESS: the tree's own tr.json/translate address (TranslateWebViewClient), on the
             // placeholder host its other addresses use (the LLM endpoint of kind 2 beside it).
+            // GUESS: the address can be set with the "translate.service.url" system property (a
+            // local server in the tests); the placeholder is the default.
             case 0:
-                return "https://api.translate.example/api/v1/tr.json/translate";
+                return System.getProperty("translate.service.url", "https://api.translate.example/api/v1/tr.json/translate");
             // EXTRA: the data source of the string resolver (ConfiguredFactory kind 5), typed
             // TextPasteEnum since ba854752 (the first commit: TranslationSource). The resolver only
             // keeps it (its lazy map's loader, LazyInitializer kind 23, is not in the tree) and nothing

@@ -3,7 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The consumers that hear every response of a translator's online requests (for statistics).
+ * The consumers that see the HTTP call of each of a translator's online requests before it is sent
+ * (ServiceProvider2 kind 1: the anti-robot header, or nothing).
  */
 public final class ResponseObserver {
     public final List consumers;

@@ -54,7 +54,10 @@ public final class SextFactory implements ValueProvider4 {
                 // (src/main/assets/translate_config.json) holds the nine sections the parser requires,
                 // empty but for the defaults the older TranslateConfig keeps (max text length, keyboard
                 // height, proxy). GUESS: alice_web_chat's platform name and app id, which must not be
-                // blank, are the platform and the package name.
+                // blank, are the platform and the package name. GUESS: langs.trnsl (the languages the
+                // translate service takes: LanguageAvailability, through LanguageSettings, lets a
+                // request through only for a language listed there) holds the default pair's en and
+                // ru; the service's own list is not in the tree.
                 StreamSupplier assets = () -> {
                     try {
                         return context.getAssets().open(file.getName());

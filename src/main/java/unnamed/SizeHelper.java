@@ -43,7 +43,7 @@ public final class SizeHelper {
 
     /** Height bounds; bits 0 and 1 of defaults leave the minimum and the maximum unspecified. */
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
-        return ComposeValueCalls.heightIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+        return SizeModifiers.heightIn(modifier, min, max, defaults);
     }
 
     /** Width bounds; bits 0 and 1 of defaults leave the minimum and the maximum unspecified. */

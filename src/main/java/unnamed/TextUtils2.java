@@ -35,18 +35,11 @@ public final class TextUtils2 {
     }
 
     public static void checkIndex(int index, int size) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
-        }
+        Preconditions.checkElementIndex(index, size);
     }
 
     public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
-        if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
-        }
-        if (fromIndex > toIndex) {
-            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
-        }
+        Preconditions.checkRangeIndexes(fromIndex, toIndex, size);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The translation dialog's scroll state: a plain vertical LinearLayoutManager over the dialog's
  * context, shaped like LayoutManagerAdapter (the other ScrollStateHelper).
  */
-public final class ThemeHelper implements ScrollStateHelper {
+public class ThemeHelper implements ScrollStateHelper {
     public final LinearLayoutManager delegate;
 
     public ThemeHelper(Context context) {

@@ -10,8 +10,6 @@ public final class ThreadGuard {
 
     /** Throws when the current thread was interrupted; clears the flag, as Thread.interrupted does. */
     public static void check() throws InterruptedException {
-        if (Thread.interrupted()) {
-            throw new InterruptedException();
-        }
+        ThreadChecks.checkInterrupted();
     }
 }

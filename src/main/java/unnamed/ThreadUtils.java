@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Looper;
-
 /**
  * Thread checks for code that must run on the main thread.
  */
@@ -11,8 +9,6 @@ public final class ThreadUtils {
     }
 
     public static void checkMainThread() {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Must be called on the main thread");
-        }
+        ThreadChecks.assertMainThread();
     }
 }

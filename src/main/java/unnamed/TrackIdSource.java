@@ -5,7 +5,7 @@ package unnamed;
  * increment. formatId is the current id prefixed with the program number ("1/256"), or the bare id
  * when there is no program number.
  */
-public final class TrackIdSource {
+public class TrackIdSource {
 
     public static final int ID_UNSET = Integer.MIN_VALUE;
 

@@ -111,12 +111,11 @@ public final class TranslateComponents {
         this.languagesProvider = rootContext.builderSwitchProvider;
         this.downloadManagerProvider = rootContext.switchingProvider;
         this.storageProvider = ProviderCache.of(TranslationFilter::new);
-        // No class in the app is a PackageCatalog or a LanguageInstaller.
-        this.settingsProvider = () -> {
-            throw new IllegalStateException("No binding: PackageCatalog");
-        };
-        this.contextProvider = () -> {
-            throw new IllegalStateException("No binding: LanguageInstaller");
+        // No class in the app is a PackageCatalog or a LanguageInstaller. GUESS: the catalog keeps
+        // each matching package as a row (MatchedPackageCatalog); no reader uses a member of the
+        // installer, so it is a LanguageInstaller with none.
+        this.settingsProvider = MatchedPackageCatalog::new;
+        this.contextProvider = () -> new LanguageInstaller() {
         };
         ru.yandex.translate.core.ServiceLocator locator = appEnv.locator;
         // The HostInfo (the offline state controller), the package downloader (the module's

@@ -118,7 +118,7 @@ public final class TranslateQuery {
     }
 
     private static boolean equal(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return ObjectUtils.areEqual(first, second);
     }
 
     /**

@@ -18,7 +18,8 @@ public final class TranslateScreenComponents {
     public final ActivityHolder prefs;
     public final DataSourceHolder2 dataSource;
     public final Lazy lazyComponent;
-    // Read by MainScreenController (set from the dialog holder below) and BottomNavigationClick (state: unset).
+    // Read by MainScreenController (set from the dialog holder below) and BottomNavigationClick (state:
+    // the screen's BottomNavigationState, set by MainComponents).
     public CollectionsFeed collectionsRepository;
     public SyncStateHolder collectionsSync;
     public BottomNavigationState state;

@@ -122,6 +122,8 @@ public final class TranslationDispatcher extends ItemRegistryBase implements Tra
         // this task's entry.
         cancellableTask.setCallback(new TranslationResultHandler(this, str, i, request, (byte) 0));
         cancellableTask.setErrorCallback(new TranslationResultHandler(this, str, i, request, (byte) 1));
+        // A cancelled task (cancel(int)) calls neither handler, so its batch leaves origins here.
+        cancellableTask.setOnCancel(() -> this.origins.remove(request));
         this.activeRequests.putIfAbsent(i, new java.util.LinkedHashMap());
         ((Map) this.activeRequests.get(i)).put(str, cancellableTask);
         cancellableTask.start();

@@ -1281,6 +1281,17 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val languageOwner = z()
         val languageUpdates = languageEvents.flowWithLifecycle(languageOwner.lifecycle, started)
         languageUpdates.onEach(TranslationUiEffectsHandler(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
+        // A pair chosen in the language sheet (BottomSheetFragment; it stores the pair and closes) is
+        // not the one the header shows (updateLanguageViews keeps it as the bar's tag). GUESS: the
+        // screen's reader of the sheet's pair is not in the tree; the header and the translation are
+        // refreshed as after a swap.
+        val pairOwner = z()
+        presenter.state.languageDetector.pairs.flowWithLifecycle(pairOwner.lifecycle, started).onEach { pair ->
+            if (pair != languageBar.tag) {
+                presenter.refreshTargetLanguage()
+                presenter.refreshAfterSwap()
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         val repositoryUpdates = (translationRepository as n9f).g
         val repositoryOwner = z()
         LifecycleCollect.collect(repositoryUpdates, repositoryOwner.lifecycle, TranslationUiEffectsHandler(this, null, 5))

@@ -166,6 +166,16 @@ public final class TtsControlsPresenter extends TranslationActionsPanel implemen
         }
     }
 
+    /**
+     * The fragment sets itself as the panel's listener; it is the model the speaker and requestSpeech
+     * read.
+     */
+    @Override
+    public final void setE(Object listener) {
+        super.setE(listener);
+        this.model = (TranslationFragment) listener;
+    }
+
     @Override
     public final void destroy() {
         FlowSubscription presenterState = this.presenterState;

@@ -82,7 +82,7 @@ public final class TypedProviderFactory implements ValueProvider4 {
     /**
      * The online TranslationDispatcher over the eight inputs of TypedProviderFactoryRest types 2
      * and 3, in their order: the service address (PresetFactories.MAIN), its "srv" key
-     * (StaticFactories.SPARE), the response consumer, Locks, LanguageAvailability, RtmReporter, the
+     * (StaticFactories.SPARE), the consumer of each call, Locks, LanguageAvailability, RtmReporter, the
      * request id generator (MappedFactory kind 27) and the HTTP client factory (the RepositoryHolder
      * of ServiceProvider2 kind 5). Firm: the input types and the dispatcher's constructor, where
      * TypedProviderFactoryRest's Config, ValueHolder of consumers and DefaultLanguageSupplier are

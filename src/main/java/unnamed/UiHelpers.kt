@@ -2152,16 +2152,16 @@ object UiHelpers {
         return settle(state, target, velocity, spec, decay)
     }
 
-    /** The corner radius validators of CornersCodec: a radius is a non-negative integer. */
+    /** The corner radius validators of CornersCodec: a radius is a non-negative integer (ValueValidators.INDEX_VALUE). */
     @JvmField
-    val cornerBottomLeft = ObjectPredicate { it is Long && it >= 0 }
+    val cornerBottomLeft: ObjectPredicate = ValueValidators.INDEX_VALUE
 
     @JvmField
-    val cornerBottomRight = ObjectPredicate { it is Long && it >= 0 }
+    val cornerBottomRight: ObjectPredicate = ValueValidators.INDEX_VALUE
 
     @JvmField
-    val cornerTopLeft = ObjectPredicate { it is Long && it >= 0 }
+    val cornerTopLeft: ObjectPredicate = ValueValidators.INDEX_VALUE
 
     @JvmField
-    val cornerTopRight = ObjectPredicate { it is Long && it >= 0 }
+    val cornerTopRight: ObjectPredicate = ValueValidators.INDEX_VALUE
 }

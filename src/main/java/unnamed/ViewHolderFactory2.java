@@ -41,6 +41,8 @@ public final class ViewHolderFactory2 {
      */
     public final List languages = new ArrayList();
     private ActionParams current;
+    /** The current pair as a flow; made on the first getPairs, so the stored pair is not read before. */
+    private kotlinx.coroutines.flow.MutableStateFlow<ActionParams> pairs;
 
     public ViewHolderFactory2(Context context, Object storage, ConfigRepository configRepository, PageSource directionSource, LanguageAvailability availability) {
         this.context = context;
@@ -67,6 +69,20 @@ public final class ViewHolderFactory2 {
      */
     public final void reload() {
         this.current = null;
+        if (this.pairs != null) {
+            this.pairs.setValue(getCurrent());
+        }
+    }
+
+    /**
+     * The current pair and each pair the store takes after it (update, swap, select, reload), for the
+     * views that show the pair: a pair chosen on one screen (the language sheet) reaches the others.
+     */
+    public final kotlinx.coroutines.flow.StateFlow<ActionParams> getPairs() {
+        if (this.pairs == null) {
+            this.pairs = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(getCurrent());
+        }
+        return this.pairs;
     }
 
     /**
@@ -78,6 +94,9 @@ public final class ViewHolderFactory2 {
         }
         this.current = pair;
         this.directionSource.setCurrent(pair);
+        if (this.pairs != null) {
+            this.pairs.setValue(pair);
+        }
         return true;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -143,16 +142,14 @@ public final class ViewUtils {
     }
 
     public static boolean isTablet(Context context) {
-        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
-                >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+        return ConfigurationUtil.isTablet(context.getResources().getConfiguration());
     }
 
     /**
      * Whether the device screen is large or bigger; read from the system resources.
      */
     public static boolean isLargeScreen() {
-        return (Resources.getSystem().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
-                >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+        return ConfigurationUtil.isTablet(Resources.getSystem().getConfiguration());
     }
 
     /**

@@ -116,7 +116,9 @@ public final class VoiceInputController extends BaseListenerHost<RequestListener
         int sessionId = this.sessionId;
         String language = this.currentRequest.language;
         String engine = this.recognizer.getEngineType() == 4 ? "native" : "yandex";
-        TranslateAnalytics analytics = ((AnalyticsHolder)this.settings).analytics;
+        // The graph hands the controller the contribution reporter (the app component's kind 9) as its
+        // token holder; the analytics session is that reporter's.
+        TranslateAnalytics analytics = ((ContributionEventReporter)this.settings).session;
         String name = ClientIds.getClientIdName(sessionId);
         ArrayMap params = Analytics.newParams(analytics, 0);
         params.put("ucid", analytics.ucidProvider.getUcid());

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Modifier;
@@ -42,8 +41,7 @@ public final class mb9 {
      * duration (300), the delay (0) and the easing (FastOutSlowIn) at their default.
      */
     public static TweenSpec U(int durationMillis, int delayMillis, Easing easing, int defaults) {
-        return AnimationSpecKt.tween((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
-                (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+        return ModifierUtils.tween(durationMillis, delayMillis, easing, defaults);
     }
 
     /**

@@ -9,7 +9,7 @@ public final class op2 {
 
     /** Null-safe equality, as RolloutInfo.equals and lei.equals compare their fields with it. */
     public static boolean w(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return ObjectUtils.areEqual(first, second);
     }
 
     public static xm7 H(long checkedColor, long uncheckedColor, long checkmarkColor, long disabledColor, Composer composer, int changed) {

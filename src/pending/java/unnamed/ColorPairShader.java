@@ -18,6 +18,6 @@ public final class ColorPairShader extends dtc {
     public final Shader b(long size) {
         // The width's float bits stay in the high 32 bits and y is 0, so a 300 by 50 size ends the
         // gradient at (300, 0).
-        return Equality.createGradient(0L, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), CollectionsKt.listOf(new id2[]{new id2(this.startColor), new id2(this.endColor)}), null);
+        return Equality.createGradient(0L, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), CollectionsKt.listOf(new Object[]{ComposeValueCalls.boxColor(this.startColor), ComposeValueCalls.boxColor(this.endColor)}), null);
     }
 }

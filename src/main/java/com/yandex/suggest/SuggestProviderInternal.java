@@ -45,6 +45,11 @@ public interface SuggestProviderInternal extends SuggestProvider {
          * Gives the uuid of requests made outside a session (history import).
          */
         public final RandomGenerator requestIdGenerator = new RandomGenerator();
+        /**
+         * The client's service name, sent as the srv query parameter of every suggest request; the
+         * configuration sets it.
+         */
+        public String srv;
 
         public Parameters(final RequestExecutorFactory requestExecutorFactory,
                           final SuggestUrlDecorator urlDecorator,

@@ -125,6 +125,10 @@ public final class ServiceLocator {
         // The network monitor (SwitchingProvider2 kind 9), which onCreate casts to NetworkMonitor.
         app.featureController = (FlowHolder) component.quadKind9.get();
         app.translatorConfig = (TranslateAnalytics) component.translateAnalyticsProvider.get();
+        // The screens that hold no analytics of their own (FullscreenActivity, SelectLangActivity,
+        // UrlTrActivity, ...) report through Metrica.analytics: the app's one TranslateAnalytics.
+        // GUESS: nothing else in the tree sets it, and its comment says the application sets it up.
+        unnamed.Metrica.analytics = app.translatorConfig;
         // The offline translator state (ContextHolderProvider kind 4 of the root dependencies).
         app.sessionController = (TranslatorState) component.componentDependencies.extraContextProvider.get();
         // The screen translation toggle (ProviderSwitch2 kind 21).

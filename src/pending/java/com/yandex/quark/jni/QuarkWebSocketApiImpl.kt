@@ -2,12 +2,12 @@ package com.yandex.quark.jni
 
 import com.yandex.quark.jni.network.JniWebSocketClientFactory
 import com.yandex.quark.utils.jni.NativeSharedPtr
-import unnamed.Failure
+import unnamed.Failure2 as Failure
 import unnamed.InitError
 import unnamed.Quark
 import unnamed.QuarkImpl
 import com.yandex.quark.utils.Result
-import unnamed.Success
+import unnamed.Subscription as Success
 
 public class QuarkWebSocketApiImpl : QuarkWebSocketApi {
     /**

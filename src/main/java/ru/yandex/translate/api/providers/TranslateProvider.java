@@ -16,7 +16,9 @@ public class TranslateProvider {
 
     public Retrofit createRetrofit() {
         return new Retrofit.Builder()
-                .baseUrl("https://translate.yandex.net/")
+                // GUESS: a setting ("translate.api.url", a Java system property) may point the API
+                // at another server, as a test's local one; the app's own server is the default.
+                .baseUrl(System.getProperty("translate.api.url", "https://translate.yandex.net/"))
                 .addConverterFactory(JacksonConverterFactory.create(JsonParser.getMapper()))
                 .client(OkHttpClientHelper.getInstance().getClient())
                 .build();

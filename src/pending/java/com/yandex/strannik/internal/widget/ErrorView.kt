@@ -92,9 +92,17 @@ open class ErrorView @JvmOverloads constructor(
         if (anchorId > 0) {
             // The anchor is looked up only once attached, because the root view is not known
             // before then.
-            anchor = rootView.findViewById(anchorId)
+            anchor = rootView.findViewById<View>(anchorId)!!
         }
     }
+
+    /** The anchor once looked up on attachment; null when no anchor was given. */
+    internal val anchorView: View?
+        get() = if (anchorId > 0 && ::anchor.isInitialized) anchor else null
+
+    /** How far below the anchor's bottom edge AnchorLayoutListener keeps this view. */
+    internal val anchorOffsetPx: Int
+        get() = offsetPx
 
     internal fun setAnimationUpdateListener(listener: () -> Unit) {
         updateListener = listener

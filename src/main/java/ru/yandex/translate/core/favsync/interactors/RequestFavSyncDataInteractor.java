@@ -42,7 +42,7 @@ public class RequestFavSyncDataInteractor implements IRequestSyncDataInteractor 
     @Override
     public void cancel() {
         if (apiCall != null)
-            apiCall.cancel();
+            apiCall.runInBackground();
     }
 
     @Override
@@ -58,8 +58,8 @@ public class RequestFavSyncDataInteractor implements IRequestSyncDataInteractor 
             Call<JsonFavSyncResponse> call = new SendFavSyncRequest(requestBody, uuid).createCall(syncApi);
 
             apiCall = new RestApiCall<>(call);
-            response = apiCall.execute();
-            int code = response.code();
+            response = apiCall.executeWithRetry();
+            int code = response.getCode();
             // 401 and 403 are checked first so they become SyncUserNotAuthorizedException, not the
             // generic SyncErrorException.
             if (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN) {

@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
+import unnamed.ssmap.EntrySetView;
+
 /**
  * Holds up to 16 of the smallest keys in a sorted list and the rest in an overflow map. put and
  * removeEntryAt keep every list key below every overflow key. Keys must be Comparable, or the

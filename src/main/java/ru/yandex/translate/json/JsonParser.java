@@ -7,6 +7,14 @@ import com.fasterxml.jackson.databind.ObjectReader;
 import com.fasterxml.jackson.databind.ObjectWriter;
 
 import ru.yandex.translate.core.TranslateConfig;
+import ru.yandex.common.json.JSONYandexError;
+import ru.yandex.common.json.JSONYandexSuggestComplete;
+import ru.yandex.common.json.JsonYandexConfig;
+import ru.yandex.common.json.JsonYandexDetectLang;
+import ru.yandex.common.json.JsonYandexDict;
+import ru.yandex.common.json.JsonYandexGetLangList;
+import ru.yandex.common.json.JsonYandexTranslate;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 
 import unnamed.Logger;
 

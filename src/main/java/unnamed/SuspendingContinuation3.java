@@ -13,7 +13,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public Context context;
-   public DeepLink item;
+   public unnamed.adsdk.DeeplinkAction item;
    public Iterator iterator;
    public final AdController owner;
 

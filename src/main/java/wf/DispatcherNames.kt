@@ -1,0 +1,6 @@
+package wf
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** A dispatcher as the offline migration observer holds it (AppDispatchers.io). */
+typealias DispatcherHolder = CoroutineDispatcher

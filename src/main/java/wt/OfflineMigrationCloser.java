@@ -1,0 +1,6 @@
+package wt;
+
+/** Releases what the offline migration holds. */
+public interface OfflineMigrationCloser {
+    void release();
+}
