@@ -110,7 +110,7 @@ public final class CardListAdapter extends ArrayAdapter {
             this.currentHolder = holder;
             ViewUtils.fadeIn(holder.sourceControl, 400L);
             ViewUtils.fadeIn(holder.targetControl, 400L);
-            CacheIndexStore store = (CacheIndexStore) this.listener.extra;
+            CacheIndexStore store = (CacheIndexStore) this.listener.presenter;
             SwipeCardsObserver observer = (SwipeCardsObserver) store.updater;
             ScopedLifecycle registry = observer.registry;
             ScopedLifecycle statusRegistry = observer.registry;

@@ -8,7 +8,8 @@ import ru.yandex.translate.core.ServiceLocator;
  * One binding that the app's root (ServiceLocator) hands to the component graph, chosen by index.
  * Its readers take it as a Provider and cast what get() gives: index 27 a FlowHolder (ServiceFactory
  * 6), 21 a PackageDownloader (ServiceFactory 7); 26 and 19 are handed on as Providers (ReactionStore,
- * SectionBuilder), 17 and 0 likewise (ActionComponent, ContextComponent); 0 is the WorkManager, 27 the SessionModel.
+ * SectionBuilder), 17 and 0 likewise (ActionComponent, ContextComponent); 0 is the WorkManager, 27 the SessionModel,
+ * 20 the item state reducer's dispatcher, 22 the offline packages list.
  */
 public final class ComponentService implements Provider {
     public final ServiceLocator locator;
@@ -44,6 +45,20 @@ public final class ComponentService implements Provider {
             // and options as flows; they emit nothing, as the session above.
             case 4:
                 return new TranslatorSettingsFlows(kotlinx.coroutines.flow.FlowKt.emptyFlow(), kotlinx.coroutines.flow.FlowKt.emptyFlow(), kotlinx.coroutines.flow.FlowKt.emptyFlow(), kotlinx.coroutines.flow.FlowKt.emptyFlow());
+            // The item state reducer's dispatcher (RequestGraphSwitch5 kind 1, second input: it takes
+            // it as a CoroutineDispatcher at once and runs its updates one at a time on it). GUESS:
+            // the IO dispatcher, as the package states are read from WorkManager.
+            case 20:
+                return kotlinx.coroutines.Dispatchers.getIO();
+            // The package downloader (ServiceFactory 7 checks it as the PackageDownloader). GUESS:
+            // its class is not in the tree; a downloader that can download nothing.
+            case 21:
+                return new UnavailablePackageDownloader();
+            // The offline packages list (EmitTracker's packages provider, ProviderSwitch2 18; the
+            // offline settings view model reads it as a flow of DownloadItem lists). GUESS: the
+            // packages the config knows, from the app's offline package map.
+            case 22:
+                return new KnownPackages((ObservableStateMap) locator.getComponent().pairKind23.get()).getFlow();
             // Where the root takes each of these from is shown nowhere: ServiceLocator holds none of
             // them, so they wait.
             default:

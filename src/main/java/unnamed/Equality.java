@@ -109,17 +109,25 @@ public final class Equality implements ValueProvider4 {
      * Whether the stored app version is exactly the expected one (null matches only null).
      */
     public static boolean isVersion(String version, String expected) {
-        return version == null ? expected == null : version.equals(expected);
+        return ObjectUtils.areEqual(version, expected);
     }
 
     /** Null-safe equals (Intrinsics.areEqual). */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return ObjectUtils.areEqual(first, second);
     }
 
     /** The flow, collected only while lifecycle is at least minActiveState (flowWithLifecycle). */
     public static kotlinx.coroutines.flow.Flow collectWith(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.Lifecycle lifecycle,
             androidx.lifecycle.Lifecycle.State minActiveState) {
         return androidx.lifecycle.FlowExtKt.flowWithLifecycle(flow, lifecycle, minActiveState);
+    }
+
+    /**
+     * A linear gradient shader from `from` to `to` (packed Offsets) over boxed Colors, tile mode
+     * Clamp; colorStops null spreads the colors evenly.
+     */
+    public static android.graphics.Shader createGradient(long from, long to, java.util.List colors, java.util.List colorStops) {
+        return ComposeValueCalls.linearGradientShader(from, to, colors, colorStops);
     }
 }

@@ -17,7 +17,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof GenericArrayType && LogUtils.typesEqual(this, (GenericArrayType) other);
+        return other instanceof GenericArrayType && TypeUtils.typesEqual(this, (GenericArrayType) other);
     }
 
     @Override

@@ -79,57 +79,13 @@ public final class LogUtils {
         throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + className);
     }
 
+    /** TypeUtils.typesEqual of two parameterized types. */
     public static boolean equalsParameterized(java.lang.reflect.ParameterizedType a, java.lang.reflect.ParameterizedType b) {
-        return typesEqual(a, b);
+        return TypeUtils.typesEqual(a, b);
     }
 
+    /** TypeUtils.typesEqual of two wildcard types. */
     public static boolean isSameWildcard(java.lang.reflect.WildcardType a, java.lang.reflect.WildcardType b) {
-        return typesEqual(a, b);
-    }
-
-    /** Structural equality of reflective types, whichever classes implement them. */
-    public static boolean typesEqual(java.lang.reflect.Type a, java.lang.reflect.Type b) {
-        if (a == b) {
-            return true;
-        } else if (a instanceof Class) {
-            if (b instanceof java.lang.reflect.GenericArrayType) {
-                return typesEqual(((Class) a).getComponentType(), ((java.lang.reflect.GenericArrayType) b).getGenericComponentType());
-            }
-            return a.equals(b);
-        } else if (a instanceof java.lang.reflect.ParameterizedType) {
-            if (!(b instanceof java.lang.reflect.ParameterizedType)) {
-                return false;
-            }
-            java.lang.reflect.ParameterizedType pa = (java.lang.reflect.ParameterizedType) a;
-            java.lang.reflect.ParameterizedType pb = (java.lang.reflect.ParameterizedType) b;
-            return typesEqual(pa.getOwnerType(), pb.getOwnerType())
-                    && pa.getRawType().equals(pb.getRawType())
-                    && java.util.Arrays.equals(pa.getActualTypeArguments(), pb.getActualTypeArguments());
-        } else if (a instanceof java.lang.reflect.GenericArrayType) {
-            if (b instanceof Class) {
-                return typesEqual(((Class) b).getComponentType(), ((java.lang.reflect.GenericArrayType) a).getGenericComponentType());
-            }
-            if (!(b instanceof java.lang.reflect.GenericArrayType)) {
-                return false;
-            }
-            return typesEqual(((java.lang.reflect.GenericArrayType) a).getGenericComponentType(),
-                    ((java.lang.reflect.GenericArrayType) b).getGenericComponentType());
-        } else if (a instanceof java.lang.reflect.WildcardType) {
-            if (!(b instanceof java.lang.reflect.WildcardType)) {
-                return false;
-            }
-            java.lang.reflect.WildcardType wa = (java.lang.reflect.WildcardType) a;
-            java.lang.reflect.WildcardType wb = (java.lang.reflect.WildcardType) b;
-            return java.util.Arrays.equals(wa.getUpperBounds(), wb.getUpperBounds())
-                    && java.util.Arrays.equals(wa.getLowerBounds(), wb.getLowerBounds());
-        } else if (a instanceof java.lang.reflect.TypeVariable) {
-            if (!(b instanceof java.lang.reflect.TypeVariable)) {
-                return false;
-            }
-            java.lang.reflect.TypeVariable va = (java.lang.reflect.TypeVariable) a;
-            java.lang.reflect.TypeVariable vb = (java.lang.reflect.TypeVariable) b;
-            return va.getGenericDeclaration() == vb.getGenericDeclaration() && va.getName().equals(vb.getName());
-        }
-        return false;
+        return TypeUtils.typesEqual(a, b);
     }
 }

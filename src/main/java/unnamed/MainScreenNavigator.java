@@ -17,10 +17,12 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * navigation presenter's flow, which the controller follows with the bottom navigation's selection.
  * The translate destination shows the translation fragment (its args, when a Bundle, become the
  * fragment's arguments: the "translate_history" and "collectionRecord" the fragment reads). The
- * collection destination shows the collections screen (CollectionFragment), made as the first
- * commit's ViewHelper.createHistoryFragment makes it from the collection to open in it. GUESS:
- * which screen every other destination opens is not in the tree, so those throw, naming it; the
- * start opens only the translate destination.
+ * collections screen (CollectionFragment, made as the first commit's ViewHelper.createHistoryFragment
+ * makes it) shows its list for the home destination (the bottom navigation's "collections"
+ * button). The collection destination (the "history" button, and the history cards and header,
+ * each naming its section) would open the history in it, whose screen cannot be built here: it
+ * throws, naming what is missing. GUESS: which screen every other destination opens is not in the
+ * tree, so those throw, naming it; the start opens only the translate destination.
  */
 public final class MainScreenNavigator implements Navigator {
     public final MainActivity activity;
@@ -33,9 +35,19 @@ public final class MainScreenNavigator implements Navigator {
 
     @Override
     public final void navigate(Object destination) {
-        if (destination instanceof CollectionDestination) {
-            showCollections((CollectionDestination) destination);
+        if (destination instanceof HomeDestination) {
+            showCollections(destination);
             return;
+        }
+        if (destination instanceof CollectionDestination) {
+            // The history opens in the collections screen as its type -1 collection (GUESS:
+            // CollectionEntity.DEFAULT, the history row of the collections list, through
+            // ViewHelper.createHistoryFragment; the section would be the location of the history
+            // navigation event). That screen is C3poHistoryFragment, whose host must give it the
+            // HistoryDependencies and TranslationDependencies nothing in the tree implements.
+            throw new UnsupportedOperationException("MainScreenNavigator: the history screen of "
+                    + "CollectionDestination (C3poHistoryFragment) needs HistoryDependenciesProvider and "
+                    + "TranslationDependenciesProvider, which nothing in the tree implements");
         }
         if (!(destination instanceof TranslateDestination)) {
             throw new UnsupportedOperationException("MainScreenNavigator: the screen of "
@@ -62,16 +74,13 @@ public final class MainScreenNavigator implements Navigator {
     }
 
     /**
-     * The collections screen, with the destination's collection opened in it when it names one (the
-     * bottom navigation names none: the list). GUESS: the history filter is the whole history
-     * (HistoryFilter.ALL), the filter the history screen falls back to; the collections screen
-     * already shown stays when no collection is named.
+     * The collections screen's list (no collection opened in it); the collections screen already
+     * shown stays.
      */
-    private void showCollections(CollectionDestination destination) {
+    private void showCollections(Object destination) {
         FragmentManager fragments = activity.getSupportFragmentManager();
-        Fragment shown = fragments.findFragmentById(R.id.fragment_holder);
-        if (!(shown instanceof CollectionFragment) || destination.collection != null) {
-            CollectionFragment fragment = ViewHelper.createHistoryFragment((CollectionEntity) destination.collection, HistoryFilter.ALL);
+        if (!(fragments.findFragmentById(R.id.fragment_holder) instanceof CollectionFragment)) {
+            CollectionFragment fragment = ViewHelper.createHistoryFragment(null, HistoryFilter.ALL);
             fragments.beginTransaction().replace(R.id.fragment_holder, fragment).commit();
         }
         destinations.setValue(destination);

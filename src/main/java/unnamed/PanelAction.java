@@ -3,7 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Translate the current input again in the current direction (instant and/or forced). */
+/**
+ * The translation menu's favourite answer: add the current translation to a collection
+ * (TranslationEventListener kind 1 hands it to TranslateInputPresenter.onFavoriteResult). instant:
+ * the translation can be saved (otherwise the screen shows why not); forced: let the user pick the
+ * collection instead of saving to the active one.
+ */
 public final class PanelAction extends ResultAction {
     public static final Parcelable.Creator<PanelAction> CREATOR = new Parcelable.Creator<PanelAction>() {
         @Override

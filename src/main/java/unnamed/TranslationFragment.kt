@@ -1281,12 +1281,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val languageOwner = z()
         val languageUpdates = languageEvents.flowWithLifecycle(languageOwner.lifecycle, started)
         languageUpdates.onEach(TranslationUiEffectsHandler(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        // A pair chosen in the language sheet (BottomSheetFragment; it stores the pair and closes) is
-        // not the one the header shows (updateLanguageViews keeps it as the bar's tag). GUESS: the
-        // screen's reader of the sheet's pair is not in the tree; the header and the translation are
-        // refreshed as after a swap.
-        val pairOwner = z()
-        presenter.state.languageDetector.pairs.flowWithLifecycle(pairOwner.lifecycle, started).onEach { pair ->
+        // GUESS (the reader of the language sheet's pair is not in the tree): a stored pair the header does
+        // not show (updateLanguageViews keeps it as the bar's tag) refreshes the screen as after a swap.
+        presenter.state.languageDetector.pairs.flowWithLifecycle(z().lifecycle, started).onEach { pair ->
             if (pair != languageBar.tag) {
                 presenter.refreshTargetLanguage()
                 presenter.refreshAfterSwap()

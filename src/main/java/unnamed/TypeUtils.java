@@ -55,4 +55,50 @@ public final class TypeUtils {
     public static String typeName(Type type) {
         return type instanceof Class ? ((Class) type).getName() : type.toString();
     }
+
+    /** Structural equality of reflective types, whichever classes implement them. */
+    public static boolean typesEqual(Type a, Type b) {
+        if (a == b) {
+            return true;
+        } else if (a instanceof Class) {
+            if (b instanceof GenericArrayType) {
+                return typesEqual(((Class) a).getComponentType(), ((GenericArrayType) b).getGenericComponentType());
+            }
+            return a.equals(b);
+        } else if (a instanceof ParameterizedType) {
+            if (!(b instanceof ParameterizedType)) {
+                return false;
+            }
+            ParameterizedType pa = (ParameterizedType) a;
+            ParameterizedType pb = (ParameterizedType) b;
+            return typesEqual(pa.getOwnerType(), pb.getOwnerType())
+                    && pa.getRawType().equals(pb.getRawType())
+                    && java.util.Arrays.equals(pa.getActualTypeArguments(), pb.getActualTypeArguments());
+        } else if (a instanceof GenericArrayType) {
+            if (b instanceof Class) {
+                return typesEqual(((Class) b).getComponentType(), ((GenericArrayType) a).getGenericComponentType());
+            }
+            if (!(b instanceof GenericArrayType)) {
+                return false;
+            }
+            return typesEqual(((GenericArrayType) a).getGenericComponentType(),
+                    ((GenericArrayType) b).getGenericComponentType());
+        } else if (a instanceof WildcardType) {
+            if (!(b instanceof WildcardType)) {
+                return false;
+            }
+            WildcardType wa = (WildcardType) a;
+            WildcardType wb = (WildcardType) b;
+            return java.util.Arrays.equals(wa.getUpperBounds(), wb.getUpperBounds())
+                    && java.util.Arrays.equals(wa.getLowerBounds(), wb.getLowerBounds());
+        } else if (a instanceof java.lang.reflect.TypeVariable) {
+            if (!(b instanceof java.lang.reflect.TypeVariable)) {
+                return false;
+            }
+            java.lang.reflect.TypeVariable va = (java.lang.reflect.TypeVariable) a;
+            java.lang.reflect.TypeVariable vb = (java.lang.reflect.TypeVariable) b;
+            return va.getGenericDeclaration() == vb.getGenericDeclaration() && va.getName().equals(vb.getName());
+        }
+        return false;
+    }
 }

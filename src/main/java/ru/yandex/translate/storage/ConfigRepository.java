@@ -124,6 +124,12 @@ public class ConfigRepository {
     }
 
     public static synchronized ConfigRepository getInstance() {
+        if (instance == null && ru.yandex.translate.core.TranslateApp.instance != null) {
+            // GUESS: the start initializes the app's newer config holder (unnamed.ConfigRepository)
+            // and nothing calls this one's init; the running application's context stands in, as
+            // AppPreferences.getInstance does.
+            init(ru.yandex.translate.core.TranslateApp.instance);
+        }
         if (instance == null) {
             throw new IllegalStateException("ConfigRepository is not initialized!");
         }

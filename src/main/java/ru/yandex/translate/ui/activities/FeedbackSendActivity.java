@@ -3,7 +3,7 @@ package ru.yandex.translate.ui.activities;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.v7.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageButton;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;

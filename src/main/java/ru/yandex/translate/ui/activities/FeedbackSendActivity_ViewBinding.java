@@ -1,6 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
-import android.support.v7.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageButton;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;

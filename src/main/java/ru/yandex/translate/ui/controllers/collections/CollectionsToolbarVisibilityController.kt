@@ -24,7 +24,7 @@ class CollectionsToolbarVisibilityController(
      */
     private val visibilityListener = ToolbarVisibilityListener()
 
-    private val headerView: View = view.findViewById<View>(R.id.header)!!
+    private val headerView: View = view.findViewById(R.id.header)
 
     init {
         screen.view

@@ -92,7 +92,7 @@ open class ErrorView @JvmOverloads constructor(
         if (anchorId > 0) {
             // The anchor is looked up only once attached, because the root view is not known
             // before then.
-            anchor = rootView.findViewById<View>(anchorId)!!
+            anchor = rootView.findViewById(anchorId)
         }
     }
 
