@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.channels.awaitClose
 
 /*
  * The C3PO history screen (C3poHistoryFragment): its view models, the dependencies the host
@@ -16,10 +17,12 @@ import kotlinx.coroutines.flow.StateFlow
  */
 
 /**
- * The history list of the C3PO screen. GUESS: a state holder; what loads the items is not in the
- * tree, the screen's graph only shows that it is built from the history repository and use cases.
+ * The history list of the C3PO screen: it reads the app's stored history (the history_new rows, as
+ * EventInfo entries newest first) through the database's own history query. GUESS: the loader
+ * is not in the tree (the graph only shows the history repository and use cases it is built from);
+ * this asks the query the translation screen asks ("historyArray", HistoryArrayQuery).
  */
-class C3poHistoryViewModel(initialFilter: HistoryFilter) : ViewModel() {
+class C3poHistoryViewModel(initialFilter: HistoryFilter, private val database: DatabaseManager) : ViewModel() {
     /** The history as last loaded; null until the first load. */
     val historyState = MutableStateFlow<Any?>(null)
     val historyItems = MutableStateFlow<List<Any?>>(emptyList())
@@ -37,15 +40,52 @@ class C3poHistoryViewModel(initialFilter: HistoryFilter) : ViewModel() {
     val shareEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val copyEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
+    /** The stored history as last read, before the filter. */
+    private var loaded: List<Any?> = emptyList()
+
+    /** The database answers every query to all its observers (on the main looper): this model takes its own. */
+    private val queryObserver = java.util.Observer { _, data -> onQueryResult(data as android.os.Message) }
+
+    init {
+        database.addObserver(queryObserver)
+    }
+
     /**
-     * Asks for the history again. What loads it is not in the tree, so nothing is asked and the
-     * list is not marked refreshing (no load would end the mark).
+     * Asks for the history again. The query runs on the database's query thread and carries this
+     * model as its payload, so the answer is told from other "historyArray" answers.
      */
     fun requestHistory() {
+        isLoading.value = true
+        database.submitQuery("historyArray", this, HistoryArrayQuery(database))
+    }
+
+    /** A finished query (2) gives the entries; a failed one (0) its cause, shown as an error. */
+    private fun onQueryResult(message: android.os.Message) {
+        val result = message.obj as? ru.yandex.translate.core.ExecutorTaskResult ?: return
+        if (result.payload !== this) return
+        isLoading.value = false
+        if (message.what == 2) {
+            @Suppress("UNCHECKED_CAST")
+            loaded = result.result as List<Any?>
+            historyState.value = loaded
+            showFiltered()
+        } else {
+            errorEvents.tryEmit(result.result.toString())
+        }
     }
 
     fun selectFilter(filter: HistoryFilter) {
         selectedFilter.value = filter
+        showFiltered()
+    }
+
+    /** GUESS: the stored history holds translations only; the C3PO filter's items have no store in the tree. */
+    private fun showFiltered() {
+        historyItems.value = if (selectedFilter.value == HistoryFilter.C3PO) emptyList() else loaded
+    }
+
+    override fun onCleared() {
+        database.deleteObserver(queryObserver)
     }
 
     /** The item menu's answer (C3poHistoryItemMenuFragmentRequestKey). GUESS: it carries text to copy or share. */
@@ -84,7 +124,7 @@ interface HistoryDependencies {
     fun analytics(): Any
     fun storage(): Any
     fun scheduler(): Any
-    fun database(): Any
+    fun database(): DatabaseManager
     fun historyStore(): HistoryStore
     fun settings(): Any
 }
@@ -119,9 +159,56 @@ interface TranslationStore {
 /** The history's store. */
 interface HistoryStore
 
-/** The history's store: updates gets a value when the stored history changes. */
-class HistoryStoreImpl : HistoryStore {
-    val updates = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+/**
+ * The history's store: updates gets a value when the stored history changes (the collections
+ * registry's HistoryChangedEvent, raised when a history entry or record is saved or deleted),
+ * while it is collected.
+ */
+class HistoryStoreImpl(private val registry: ListController) : HistoryStore {
+    val updates: Flow<Any?> = kotlinx.coroutines.flow.callbackFlow {
+        val observer = java.util.Observer { _, event ->
+            if (event is HistoryChangedEvent) {
+                trySend(event)
+            }
+        }
+        registry.addObserver(observer)
+        awaitClose { registry.deleteObserver(observer) }
+    }
+}
+
+/** The translations of the C3PO history: their listeners, run when they change. */
+class TranslationStoreImpl : TranslationStore {
+    override val listeners: MutableSet<Runnable> = java.util.LinkedHashSet()
+}
+
+/**
+ * What the main activity gives the C3PO history (both its history and its translation
+ * dependencies), made from the parts the app already has: the collections registry (history
+ * store, storage), its database and settings. GUESS: the graph's bindings the screen never asks
+ * for here (api, analytics) are not in the tree and throw, naming themselves.
+ */
+class HistoryScreenDependencies(private val activity: android.app.Activity) : HistoryDependencies, TranslationDependencies {
+    private val registry: ListController get() = ListController.getInstance()
+    private val store by lazy(LazyThreadSafetyMode.NONE) { HistoryStoreImpl(registry) }
+
+    /** GUESS: the shared history state has one value; the stored history's own changes come through historyStore. */
+    private val binding = object : HistoryBinding {
+        override val state: Flow<Any?> = MutableStateFlow<Any?>(Unit)
+    }
+
+    override fun historyBinding(): HistoryBinding = binding
+    override fun resourceProvider(): ResourceProvider = object : ResourceProvider {}
+    override fun preferences(): Any = registry.settings
+    override fun network(): Any = ConnectivityMonitor(activity.applicationContext)
+    override fun api(): Any = throw UnsupportedOperationException("HistoryScreenDependencies.api: the C3PO history's service is not in the tree")
+    override fun context(): Context = activity
+    override fun historyNavigator(): HistoryNavigator = object : HistoryNavigator {}
+    override fun analytics(): Any = throw UnsupportedOperationException("HistoryScreenDependencies.analytics: the C3PO history's analytics is not in the tree")
+    override fun storage(): Any = registry
+    override fun scheduler(): Any = kotlinx.coroutines.Dispatchers.IO
+    override fun database(): DatabaseManager = registry.database
+    override fun historyStore(): HistoryStore = store
+    override fun settings(): Any = registry.settings
 }
 
 /**
@@ -132,7 +219,10 @@ class FragmentValueProducer(private val fragment: C3poHistoryFragment, private v
     override fun invoke(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
-            C3poHistoryViewModel::class.java -> C3poHistoryViewModel(fragment.initialHistoryFilter) as T
+            C3poHistoryViewModel::class.java -> C3poHistoryViewModel(
+                fragment.initialHistoryFilter,
+                (fragment.requireActivity() as HistoryDependenciesProvider).historyDependencies().database()
+            ) as T
             C3poItemMenuViewModel::class.java -> C3poItemMenuViewModel() as T
             else -> throw IllegalArgumentException("FragmentValueProducer kind $kind: ${modelClass.name}")
         }
@@ -182,9 +272,14 @@ class ActionFactory(kind: Int, vararg inputs: Any?) : KindedBinding(null, kind.t
     val sources = inputs
 }
 
-/** Builds the C3PO history's presenter from the clicked item id and eleven bindings. */
+/**
+ * Builds the C3PO history's presenter from the clicked item id and eleven bindings. GUESS: the
+ * presenter's members are not in the tree (the fragment only keeps it), so it is a plain one.
+ */
 class HistoryPresenterFactory(vararg inputs: Any?) : KindedBinding(null, (-1).toByte()) {
     val sources = inputs
+
+    override fun get(): Any = object : HistoryPresenter {}
 }
 
 /** The graph's bindings without inputs. */

@@ -50,6 +50,11 @@ public final class ComponentProvider implements ValueProvider4 {
                 return new NavigationHolder((View) this.dependency.get());
             case 26:
                 return new OcrCollectReporter((TranslateAnalytics) this.dependency.get());
+            case 29:
+                // The screen translation component's bindings (ServiceLocator.componentsLazy): the
+                // value its dependency built, handed on as it is. GUESS: that component's own
+                // provider kinds are not in the tree.
+                return this.dependency.get();
             case 14: case 15: case 17: case 24: case 28:
                 // Kinds no component builds: they wait in ComponentProviderRest.
                 throw new IllegalStateException("ComponentProvider kind " + this.id + " waits in ComponentProviderRest");

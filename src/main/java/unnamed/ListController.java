@@ -83,6 +83,15 @@ public final class ListController extends Observable implements ObserverRegistry
                 setChanged();
                 notifyObservers(new CollectionCreatedEvent((CollectionEntity) result.result));
                 break;
+            case "recordCreate":
+            case "recordDelete":
+                // A history entry or a collection record was saved or deleted: observers read what
+                // they show again (OcrTranslatePresenter refreshes the translation's saved state).
+                // The other version's interactor raises its data-less CollectionUpdateEvent for the
+                // same tags.
+                setChanged();
+                notifyObservers(new HistoryChangedEvent());
+                break;
             case "trainingData":
                 // The cards of a training session; the list is null when the collection is empty.
                 setChanged();

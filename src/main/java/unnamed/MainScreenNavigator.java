@@ -20,9 +20,9 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * collections screen (CollectionFragment, made as the first commit's ViewHelper.createHistoryFragment
  * makes it) shows its list for the home destination (the bottom navigation's "collections"
  * button). The collection destination (the "history" button, and the history cards and header,
- * each naming its section) would open the history in it, whose screen cannot be built here: it
- * throws, naming what is missing. GUESS: which screen every other destination opens is not in the
- * tree, so those throw, naming it; the start opens only the translate destination.
+ * each naming its section) opens the history in it. GUESS: which screen every other destination
+ * opens is not in the tree, so those throw, naming it; the start opens only the translate
+ * destination.
  */
 public final class MainScreenNavigator implements Navigator {
     public final MainActivity activity;
@@ -40,14 +40,8 @@ public final class MainScreenNavigator implements Navigator {
             return;
         }
         if (destination instanceof CollectionDestination) {
-            // The history opens in the collections screen as its type -1 collection (GUESS:
-            // CollectionEntity.DEFAULT, the history row of the collections list, through
-            // ViewHelper.createHistoryFragment; the section would be the location of the history
-            // navigation event). That screen is C3poHistoryFragment, whose host must give it the
-            // HistoryDependencies and TranslationDependencies nothing in the tree implements.
-            throw new UnsupportedOperationException("MainScreenNavigator: the history screen of "
-                    + "CollectionDestination (C3poHistoryFragment) needs HistoryDependenciesProvider and "
-                    + "TranslationDependenciesProvider, which nothing in the tree implements");
+            showHistory((CollectionDestination) destination);
+            return;
         }
         if (!(destination instanceof TranslateDestination)) {
             throw new UnsupportedOperationException("MainScreenNavigator: the screen of "
@@ -81,6 +75,31 @@ public final class MainScreenNavigator implements Navigator {
         FragmentManager fragments = activity.getSupportFragmentManager();
         if (!(fragments.findFragmentById(R.id.fragment_holder) instanceof CollectionFragment)) {
             CollectionFragment fragment = ViewHelper.createHistoryFragment(null, HistoryFilter.ALL);
+            fragments.beginTransaction().replace(R.id.fragment_holder, fragment).commit();
+        }
+        destinations.setValue(destination);
+    }
+
+    /**
+     * The history (or the collection the destination names) opened in the collections screen: a
+     * new collections screen opens it from its arguments as the first commit's
+     * ViewHelper.createHistoryFragment makes them (the history is its type -1 collection,
+     * CollectionEntity.DEFAULT, shown by C3poHistoryFragment); one already shown opens it over its
+     * list unless the history is already open. GUESS: the section (where the history was opened
+     * from) does not change what is shown.
+     */
+    private void showHistory(CollectionDestination destination) {
+        CollectionEntity collection = destination.collection instanceof CollectionEntity
+                ? (CollectionEntity) destination.collection : CollectionEntity.DEFAULT;
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment shown = fragments.findFragmentById(R.id.fragment_holder);
+        if (shown instanceof CollectionFragment) {
+            CollectionFragment collections = (CollectionFragment) shown;
+            if (!(collection.isTypeMinusOne() && collections.isCollectionDetailShown())) {
+                collections.openCollection(collection);
+            }
+        } else {
+            CollectionFragment fragment = ViewHelper.createHistoryFragment(collection, HistoryFilter.ALL);
             fragments.beginTransaction().replace(R.id.fragment_holder, fragment).commit();
         }
         destinations.setValue(destination);

@@ -71,7 +71,7 @@ public final class MediaProjectionForegroundService extends Service {
         this.captureSession = (CaptureSession)components.captureSessionProvider.get();
         this.notificationProvider = components.notificationProvider;
         this.iconProvider = components.iconProvider;
-        this.projectionProvider = components.settingsProvider;
+        this.projectionProvider = components.analyticsProvider;
     }
     
     @Override

@@ -261,6 +261,11 @@ public class OfflineRepository {
     public static ArrayList<LangPair> getInstalledPairs() {
         TranslateConfig config = ConfigRepository.getInstance().getConfig();
         ArrayList<LangPair> langPairs = new ArrayList<LangPair>();
+        // A config that lists no offline packages (the default one, before any is loaded) has none,
+        // as hasInstalledPackages above takes it.
+        if (config.getOfflinePackages() == null) {
+            return langPairs;
+        }
         for (String pair : config.getOfflinePackages().keySet()) {
             LangPair langPair = LangPair.parse(pair);
             if (langPair != null && langPair.isValid()) {
