@@ -41,7 +41,10 @@ packages=(com.yandex.passport ru.yandex.searchlib.common ru.yandex.common ru.yan
   ru.yandex.mt.translate.lang_chooser.impl ru.yandex.mt.translate.ocr.impl com.yandex.mobile.ads
   ru.yandex.mt.translate.lang_chooser.base ru.yandex.mt.translate.collections.impl ru.yandex.mt
   ru.yandex.android.searchlib.suggestview com.yandex.suggest com.yandex.strannik
-  com.yandex.passport.social.facebook ru.yandex.searchlib.widget.ext)
+  com.yandex.passport.social.facebook ru.yandex.searchlib.widget.ext
+  # The support library's RecyclerView (ContextMenuRecyclerView extends it) reads its own R: the same
+  # names as AndroidX's recyclerview resources, which the build holds.
+  android.support.v7.recyclerview)
 sources=()
 for d in "$aars"/*/; do
   [ -d "$d/res-v1" ] || continue

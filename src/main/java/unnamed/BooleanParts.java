@@ -11,6 +11,6 @@ public final class BooleanParts {
 
     /** Adds label followed by true or false. */
     public static void addBoolean(String label, boolean value, List parts) {
-        parts.add(label + value);
+        FieldAppender.appendField(label, value, parts);
     }
 }

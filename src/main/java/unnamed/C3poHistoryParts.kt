@@ -59,18 +59,25 @@ class C3poHistoryViewModel(initialFilter: HistoryFilter, private val database: D
         database.submitQuery("historyArray", this, HistoryArrayQuery(database))
     }
 
-    /** A finished query (2) gives the entries; a failed one (0) its cause, shown as an error. */
+    /**
+     * A finished query (2) gives the entries; a failed one (0) its cause, shown as an error; the
+     * start notice (1) changes nothing.
+     */
     private fun onQueryResult(message: android.os.Message) {
         val result = message.obj as? ru.yandex.translate.core.ExecutorTaskResult ?: return
         if (result.payload !== this) return
-        isLoading.value = false
-        if (message.what == 2) {
-            @Suppress("UNCHECKED_CAST")
-            loaded = result.result as List<Any?>
-            historyState.value = loaded
-            showFiltered()
-        } else {
-            errorEvents.tryEmit(result.result.toString())
+        when (message.what) {
+            2 -> {
+                isLoading.value = false
+                @Suppress("UNCHECKED_CAST")
+                loaded = result.result as List<Any?>
+                historyState.value = loaded
+                showFiltered()
+            }
+            0 -> {
+                isLoading.value = false
+                errorEvents.tryEmit(result.result.toString())
+            }
         }
     }
 

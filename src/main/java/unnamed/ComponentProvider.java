@@ -50,10 +50,11 @@ public final class ComponentProvider implements ValueProvider4 {
                 return new NavigationHolder((View) this.dependency.get());
             case 26:
                 return new OcrCollectReporter((TranslateAnalytics) this.dependency.get());
-            case 29:
+            case 30:
                 // The screen translation component's bindings (ServiceLocator.componentsLazy): the
                 // value its dependency built, handed on as it is. GUESS: that component's own
-                // provider kinds are not in the tree.
+                // provider kinds are not in the tree; 30 is a kind no graph builds (29 is the
+                // request graph's router, the default below).
                 return this.dependency.get();
             case 14: case 15: case 17: case 24: case 28:
                 // Kinds no component builds: they wait in ComponentProviderRest.
@@ -102,7 +103,7 @@ public final class ComponentProvider implements ValueProvider4 {
             }
             case 27:
                 return new OcrOriginalsHolder((ConfigLoader) this.dependency.get());
-            // Every id not listed above lands here, including negatives and anything above 28.
+            // Every id not listed above lands here, including negatives, 29 and anything above 30.
             default:
                 return new RouterHolder((ItemStateReducer) this.dependency.get());
         }

@@ -62,6 +62,6 @@ public final class DrawingUtils {
 
     /** Compose Color(long): a 0xAARRGGBB value packed as an sRGB color (the ARGB bits shifted up 32). */
     public static long h(long argb) {
-        return (argb & 0xffffffffL) << 32;
+        return Interop.colorFromInt((int) argb);
     }
 }

@@ -67,7 +67,11 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
     public final ValueProvider4 navigator;
     /** The destinations the navigator shows, which the controller follows (GUESS: the navigator's flow). */
     public final ValueProvider4 navigationPresenter;
-    public final ValueProvider4 actionHandler = () -> unbound("the action code handler (ActionCodeHandler)");
+    /** GUESS: what handles the codes is not in the tree; the screens' own permission requests reach their
+     * fragments through the activity's super call before the code gets here (the translation screen's mic,
+     * camera and storage requests), and the main screen asks for none of its own, so a code needs nothing
+     * more here (the redesigned screen's delegate also does nothing with it). */
+    public final ValueProvider4 actionHandler = () -> (ActionCodeHandler) action -> { };
 
     /** The bottom navigation's button labels (ComponentFactory3 kind 17 over the app's analytics). */
     public final ValueProvider4 buttonLabels;

@@ -20,13 +20,10 @@ public final class PresetFactories implements ValueProvider4 {
             // MAIN: the translate service's address. Online translations post to it
             // (TypedProviderFactory kinds 2 and 3 hand it on as the dispatcher's serviceUrl, which
             // OnlineTranslationCall requests, beside the "srv" key, StaticFactories.SPARE); the
-            // config loader (SextFactory kind 19) and the dictionary lookups take it too.
-            // GUESS: the tree's own tr.json/translate address (TranslateWebViewClient), on the
-            // placeholder host its other addresses use (the LLM endpoint of kind 2 beside it).
-            // GUESS: the address can be set with the "translate.service.url" system property (a
-            // local server in the tests); the placeholder is the default.
+            // config loader (SextFactory kind 19) and the dictionary lookups take it too. It is the
+            // tree's own tr.json/translate address (TranslateProvider, with its setting).
             case 0:
-                return System.getProperty("translate.service.url", "https://api.translate.example/api/v1/tr.json/translate");
+                return ru.yandex.translate.api.providers.TranslateProvider.getTranslateUrl();
             // EXTRA: the data source of the string resolver (ConfiguredFactory kind 5), typed
             // TextPasteEnum since ba854752 (the first commit: TranslationSource). The resolver only
             // keeps it (its lazy map's loader, LazyInitializer kind 23, is not in the tree) and nothing

@@ -11,11 +11,11 @@ public final class ToStringParts {
 
     /** Adds label followed by the (already sanitized) text. */
     public static void addString(String label, String value, List parts) {
-        parts.add(label + value);
+        FieldAppender.appendField(label, value, parts);
     }
 
     /** Adds label followed by the list's text, [a, b]. */
     public static void addList(String label, List value, List parts) {
-        parts.add(label + value);
+        FieldAppender.appendField(label, value, parts);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A graph binding of the translation side: PatchOwner's over twelve bindings, and by kind C3poHistoryFragment's (kinds 1 and 2).
- * What it builds is not shown, so get() fails (KindedBinding).
+ * What it builds is not shown, so get() fails (KindedBinding) but for kind 1.
  */
 public final class TranslationFactory extends KindedBinding {
     /**
@@ -18,5 +18,18 @@ public final class TranslationFactory extends KindedBinding {
     public TranslationFactory(Object first, Object second, byte kind) {
         super(null, kind);
         this.sources = new Object[] {first, second};
+    }
+
+    /**
+     * Kind 1 is the C3PO history's translation store, bound over the fragment so that each screen
+     * has its own. GUESS: the translation dependencies give it nothing the tree shows, so it starts
+     * empty.
+     */
+    @Override
+    public Object get() {
+        if (this.kind == 1) {
+            return new TranslationStoreImpl();
+        }
+        return super.get();
     }
 }

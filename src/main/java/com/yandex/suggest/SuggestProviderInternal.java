@@ -46,8 +46,8 @@ public interface SuggestProviderInternal extends SuggestProvider {
          */
         public final RandomGenerator requestIdGenerator = new RandomGenerator();
         /**
-         * The client's service name, sent as the srv query parameter of every suggest request; the
-         * configuration sets it.
+         * The client's service name, sent as the srv query parameter of every suggest request.
+         * The suggest configuration that would set it is not in the tree, so it stays null.
          */
         public String srv;
 

@@ -48,12 +48,30 @@ public final class ServiceLocator {
 
     /**
      * The screen translation feature's ServiceComponents, read by its tile, capture service and
-     * permission activity in onCreate. No graph in the tree builds that subcomponent (its
-     * providers and their products are absent), so the first read fails with this message.
+     * permission activity in onCreate, built once over the component graph. No graph in the tree
+     * builds that subcomponent; its products are the ones its readers cast to. GUESS: the
+     * settings, the permission store and the capture session are one each per process; the
+     * capture flow runs in the app scope; the feature flags and the icon come from the same
+     * bundle as the app's screen translation toggle (ProviderSwitch2 kind 21).
      */
-    public final kotlin.Lazy componentsLazy = kotlin.LazyKt.lazy(() -> {
-        throw new IllegalStateException("the screen translation component is not built");
-    });
+    public final kotlin.Lazy componentsLazy = kotlin.LazyKt.lazy(this::buildServiceComponents);
+
+    private unnamed.ServiceComponents buildServiceComponents() {
+        TranslateComponent graph = getComponent();
+        Object bundle = graph.tripleSwitchKind21.get();
+        unnamed.ScreenTranslationSettings settings =
+                new unnamed.ScreenTranslationSettings(new unnamed.ScreenTranslationStore(this.app));
+        unnamed.PermissionStore permissions = new unnamed.PermissionStore();
+        unnamed.CaptureSession session = new unnamed.CaptureSession(this.app, permissions);
+        Object scope = graph.scopeOwnerProvider.get();
+        return new unnamed.ServiceComponents(
+                given(settings), given(bundle), given(scope), given(session), given(permissions), given(settings),
+                given(bundle), new unnamed.ComponentProvider(graph.translateAnalyticsProvider::get, (byte) 8));
+    }
+
+    private static unnamed.ComponentProvider given(Object value) {
+        return new unnamed.ComponentProvider(() -> value, (byte) 30);
+    }
 
     public ServiceLocator(TranslateApp app) {
         this.app = app;

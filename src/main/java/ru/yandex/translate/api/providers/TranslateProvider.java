@@ -8,17 +8,20 @@ import ru.yandex.translate.api.net.OkHttpClientHelper;
 
 public class TranslateProvider {
 
+    // GUESS: the "translate.api.url" setting (a system property: a test's local server) may replace the app's own.
+    public static String getBaseUrl() {
+        return System.getProperty("translate.api.url", "https://translate.yandex.net/");
+    }
+
     public static String getTranslateUrl() {
         // The same host as the base URL below, plus api/v1/tr.json/translate. It is built
         // separately from Retrofit.
-        return "https://translate.yandex.net/api/v1/tr.json/".concat("translate");
+        return getBaseUrl().concat("api/v1/tr.json/").concat("translate");
     }
 
     public Retrofit createRetrofit() {
         return new Retrofit.Builder()
-                // GUESS: a setting ("translate.api.url", a Java system property) may point the API
-                // at another server, as a test's local one; the app's own server is the default.
-                .baseUrl(System.getProperty("translate.api.url", "https://translate.yandex.net/"))
+                .baseUrl(getBaseUrl())
                 .addConverterFactory(JacksonConverterFactory.create(JsonParser.getMapper()))
                 .client(OkHttpClientHelper.getInstance().getClient())
                 .build();

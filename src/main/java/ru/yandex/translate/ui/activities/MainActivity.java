@@ -26,6 +26,11 @@ import unnamed.ConfigLoader;
 import unnamed.ErrorReporter;
 import unnamed.History;
 import unnamed.HistoryHost;
+import unnamed.HistoryDependencies;
+import unnamed.HistoryDependenciesProvider;
+import unnamed.HistoryScreenDependencies;
+import unnamed.TranslationDependencies;
+import unnamed.TranslationDependenciesProvider;
 import unnamed.InjectorCallback;
 import unnamed.InjectorHost;
 import unnamed.LazyValueSource;
@@ -67,6 +72,7 @@ import androidx.lifecycle.Lifecycle;
  * to delegate, which stays null if the InjectorHost check fails or the variant is unknown.
  */
 public final class MainActivity extends BaseActivity implements HistoryHost, MainScreenHost, SettingsGateProvider,
+        HistoryDependenciesProvider, TranslationDependenciesProvider,
         RouterProvider, ServiceLocatorProvider, ScreenComponentProvider {
     public final RequirementTracker stateStore;
     public final ViewModelLazy viewModel;
@@ -75,6 +81,7 @@ public final class MainActivity extends BaseActivity implements HistoryHost, Mai
     public AuthViewModel presenterFactory;
     public ConfigLoader router;
     public MainActivityDelegate delegate;
+    private HistoryScreenDependencies historyScreenDependencies;
     public static final int DEFAULT_FLAG = 0;
 
 
@@ -93,6 +100,24 @@ public final class MainActivity extends BaseActivity implements HistoryHost, Mai
     @Override
     public final History getHistory() {
         return delegate.getHistory();
+    }
+
+    /**
+     * What the history screen (C3poHistoryFragment, opened in the collections screen) takes from
+     * its activity, made once from the app's parts (HistoryScreenDependencies).
+     */
+    @Override
+    public final HistoryDependencies historyDependencies() {
+        if (historyScreenDependencies == null) {
+            historyScreenDependencies = new HistoryScreenDependencies(this);
+        }
+        return historyScreenDependencies;
+    }
+
+    @Override
+    public final TranslationDependencies translationDependencies() {
+        historyDependencies();
+        return historyScreenDependencies;
     }
 
     @Override

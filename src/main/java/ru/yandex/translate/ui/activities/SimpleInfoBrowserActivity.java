@@ -28,7 +28,7 @@ public abstract class SimpleInfoBrowserActivity extends BaseAppCompatActivity im
     YaToolBar header;
     @BindView(2131362619)
     WebView mWebView;
-    @BindView(2131362308)
+    @BindView(ru.yandex.translate.R.id.info_browser_progress)
     ProgressBar progressBar;
 
     private IToaster toaster;
@@ -39,7 +39,9 @@ public abstract class SimpleInfoBrowserActivity extends BaseAppCompatActivity im
      * Subclasses may override this to show another title. The value must be a string resource id.
      */
     protected int getTitleResId() {
-        return 2131755973;
+        // The numbers of this screen's strings (2131755973, 2131755201) are of a resource type
+        // that holds no strings in this app's table: they are named.
+        return ru.yandex.translate.R.string.info_browser_title;
     }
 
     @Override
@@ -58,7 +60,9 @@ public abstract class SimpleInfoBrowserActivity extends BaseAppCompatActivity im
      * WebView and progress bar in that layout.
      */
     private void initialize() {
-        setContentView(2131558439);
+        // Its own layout: the number it named (2131558439) is UrlTrActivity's layout, where 2131362308
+        // (the progress bar's number here) is a LinearLayout.
+        setContentView(ru.yandex.translate.R.layout.activity_simple_info_browser);
         ButterKnife.bind(this);
 
         header.setTitleText(getString(getTitleResId()));
@@ -142,7 +146,7 @@ public abstract class SimpleInfoBrowserActivity extends BaseAppCompatActivity im
         // Only shows a toast. The null check covers calls that arrive before initialize creates
         // the toaster.
         if (toaster != null) {
-            toaster.showText(2131755201);
+            toaster.showText(ru.yandex.translate.R.string.info_browser_reload);
         }
     }
 }

@@ -18,7 +18,7 @@ public class SimpleInfoBrowserActivity_ViewBinding implements Unbinder {
 
     target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", YaToolBar.class);
     target.mWebView = Utils.findRequiredViewAsType(source, 2131362619, "field 'mWebView'", WebView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, 2131362308, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.info_browser_progress, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import ru.yandex.translate.R;
+import ru.yandex.translate.Start;
+import ru.yandex.translate.ui.activities.MainActivity;
+
+@RunWith(Start.HostRunner.class)
+public class MainScreenNavigatorTest {
+
+    @Test
+    public void collectionsButtonListsTheStoredCollections() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A collection stored by the registry's insert task, run here so that no screen hears of it
+        // (a collections screen shown when the registry reports a created collection opens it).
+        ListController registry = ListController.getInstance();
+        RecordBuilder collection = new RecordBuilder();
+        collection.title = "Travel words";
+        new CollectionDbTask(collection.build(), registry.database, (byte) 0).call();
+
+        MainComponents components = ((MainScreenController) activity.delegate).components;
+        click(components, BottomNavigationButton.COLLECTIONS, HomeDestination.INSTANCE);
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        assertTrue(shown instanceof CollectionFragment);
+        assertEquals(BottomNavigationButton.COLLECTIONS, ((BottomNavigationState) components.bottomNavigationState.get()).selectedButton);
+
+        CollectionListFragment list = (CollectionListFragment) ((CollectionFragment) shown).getCurrentFragment();
+        List<String> titles = new ArrayList<>();
+        // The database answers from its own thread through the main looper.
+        for (int tries = 0; tries < 250 && !titles.contains("Travel words"); tries++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            titles.clear();
+            for (Object item : list.adapter.getItems()) {
+                titles.add(CollectionTitles.getDisplayTitle(activity, (CollectionEntity) item));
+            }
+        }
+        // History first (it is enabled by default), and the stored collection among the others.
+        assertEquals(activity.getString(R.string.history_saved_title), titles.get(0));
+        assertTrue(titles.toString(), titles.contains("Travel words"));
+
+        // Back leaves the collections screen for the translation screen.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof TranslationFragment);
+        assertEquals(BottomNavigationButton.TEXT, ((BottomNavigationState) components.bottomNavigationState.get()).selectedButton);
+        DatabaseManager.getInstance().dbHelper.getWritableDatabase().delete("collections", "name = ?", new String[] {"Travel words"});
+    }
+
+    /** The click the controller gives a bottom navigation button. */
+    private static void click(MainComponents components, BottomNavigationButton button, Object destination) {
+        TranslateScreenComponents screen = (TranslateScreenComponents)
+                ((BottomNavigationSetup) components.bottomNavigationSetup.get()).screenComponents.get();
+        new BottomNavigationClick(screen, button, destination).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+}
