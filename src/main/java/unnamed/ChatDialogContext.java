@@ -1,11 +1,7 @@
 package unnamed;
 
-import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ProtoWriter;
-import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChatDialogContext extends Message {
     private static final long serialVersionUID = 0L;
-    public static final ProtoAdapter ADAPTER = new Adapter();
+    public static final ProtoAdapter ADAPTER = new UnknownFieldsMessageAdapter(ChatDialogContext.class, null, Syntax.PROTO_3, null, ChatDialogContext::new);
 
     public ChatDialogContext(okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
@@ -47,45 +43,5 @@ public final class ChatDialogContext extends Message {
     @Override
     public String toString() {
         return "ChatDialogContext{}";
-    }
-
-    /**
-     * Keeps every tag as unknown, so encoding gives back the bytes that were read.
-     */
-    public static final class Adapter extends ProtoAdapter {
-        public Adapter() {
-            super(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatDialogContext.class), (String) null, Syntax.PROTO_3, (Object) null, (String) null);
-        }
-
-        @Override
-        public Object decode(ProtoReader reader) throws java.io.IOException {
-            long token = reader.beginMessage();
-            int tag = reader.nextTag();
-            while (tag != -1) {
-                reader.readUnknownField(tag);
-                tag = reader.nextTag();
-            }
-            return new ChatDialogContext(reader.endMessageAndGetUnknownFields(token));
-        }
-
-        @Override
-        public void encode(ProtoWriter writer, Object value) throws java.io.IOException {
-            writer.writeBytes(((ChatDialogContext) value).unknownFields());
-        }
-
-        @Override
-        public void encode(ReverseProtoWriter writer, Object value) throws java.io.IOException {
-            writer.writeBytes(((ChatDialogContext) value).unknownFields());
-        }
-
-        @Override
-        public int encodedSize(Object value) {
-            return ((ChatDialogContext) value).unknownFields().size();
-        }
-
-        @Override
-        public Object redact(Object value) {
-            return new ChatDialogContext(okio.ByteString.EMPTY);
-        }
     }
 }

@@ -1,14 +1,8 @@
 package unnamed;
 
-import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ProtoWriter;
-import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
-
-import java.io.IOException;
 
 /**
  * The Data message of TMusicResult (field 1). Its own fields are not in the tree, so every field it
@@ -16,42 +10,9 @@ import java.io.IOException;
  * toString label "Data".
  */
 public final class Header2 extends Message {
-    public static final ProtoAdapter ADAPTER = new ProtoAdapter(FieldEncoding.LENGTH_DELIMITED,
-            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Header2.class),
-            "type.googleapis.com/NAlice.TMusicResult.TData", Syntax.PROTO_2, null,
-            "alice/megamind/protos/common/events.proto") {
-        @Override
-        public Object decode(ProtoReader reader) throws IOException {
-            long token = reader.beginMessage();
-            while (true) {
-                int tag = reader.nextTag();
-                if (tag == -1) {
-                    return new Header2(reader.endMessageAndGetUnknownFields(token));
-                }
-                reader.readUnknownField(tag);
-            }
-        }
-
-        @Override
-        public void encode(ProtoWriter writer, Object value) throws IOException {
-            writer.writeBytes(((Header2) value).unknownFields());
-        }
-
-        @Override
-        public void encode(ReverseProtoWriter writer, Object value) throws IOException {
-            writer.writeBytes(((Header2) value).unknownFields());
-        }
-
-        @Override
-        public int encodedSize(Object value) {
-            return ((Header2) value).unknownFields().size();
-        }
-
-        @Override
-        public Object redact(Object value) {
-            return new Header2(okio.ByteString.EMPTY);
-        }
-    };
+    public static final ProtoAdapter ADAPTER = new UnknownFieldsMessageAdapter(Header2.class,
+            "type.googleapis.com/NAlice.TMusicResult.TData", Syntax.PROTO_2,
+            "alice/megamind/protos/common/events.proto", Header2::new);
 
     public Header2(okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);

@@ -1,14 +1,8 @@
 package unnamed;
 
-import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ProtoWriter;
-import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
-
-import java.io.IOException;
 
 /**
  * The ImageCrop message of FileDescription (field 2). Its own fields are not in the tree, so every field it
@@ -16,42 +10,9 @@ import java.io.IOException;
  * toString label "ImageCrop".
  */
 public final class ImageCrop extends Message {
-    public static final ProtoAdapter ADAPTER = new ProtoAdapter(FieldEncoding.LENGTH_DELIMITED,
-            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageCrop.class),
-            "type.googleapis.com/NAlice.TFileDescription.TImageCrop", Syntax.PROTO_2, null,
-            "alice/megamind/protos/common/events.proto") {
-        @Override
-        public Object decode(ProtoReader reader) throws IOException {
-            long token = reader.beginMessage();
-            while (true) {
-                int tag = reader.nextTag();
-                if (tag == -1) {
-                    return new ImageCrop(reader.endMessageAndGetUnknownFields(token));
-                }
-                reader.readUnknownField(tag);
-            }
-        }
-
-        @Override
-        public void encode(ProtoWriter writer, Object value) throws IOException {
-            writer.writeBytes(((ImageCrop) value).unknownFields());
-        }
-
-        @Override
-        public void encode(ReverseProtoWriter writer, Object value) throws IOException {
-            writer.writeBytes(((ImageCrop) value).unknownFields());
-        }
-
-        @Override
-        public int encodedSize(Object value) {
-            return ((ImageCrop) value).unknownFields().size();
-        }
-
-        @Override
-        public Object redact(Object value) {
-            return new ImageCrop(okio.ByteString.EMPTY);
-        }
-    };
+    public static final ProtoAdapter ADAPTER = new UnknownFieldsMessageAdapter(ImageCrop.class,
+            "type.googleapis.com/NAlice.TFileDescription.TImageCrop", Syntax.PROTO_2,
+            "alice/megamind/protos/common/events.proto", ImageCrop::new);
 
     public ImageCrop(okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);

@@ -1,11 +1,7 @@
 package unnamed;
 
-import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ProtoWriter;
-import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SpeechModeOptions extends Message {
     private static final long serialVersionUID = 0L;
-    public static final ProtoAdapter ADAPTER = new Adapter();
+    public static final ProtoAdapter ADAPTER = new UnknownFieldsMessageAdapter(SpeechModeOptions.class, null, Syntax.PROTO_3, "alice_request.proto", SpeechModeOptions::new);
 
     public SpeechModeOptions(okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
@@ -47,45 +43,5 @@ public final class SpeechModeOptions extends Message {
     @Override
     public String toString() {
         return "TSpeechModeOptions{}";
-    }
-
-    /**
-     * Keeps every tag as unknown, so encoding gives back the bytes that were read.
-     */
-    public static final class Adapter extends ProtoAdapter {
-        public Adapter() {
-            super(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpeechModeOptions.class), (String) null, Syntax.PROTO_3, (Object) null, "alice_request.proto");
-        }
-
-        @Override
-        public Object decode(ProtoReader reader) throws java.io.IOException {
-            long token = reader.beginMessage();
-            int tag = reader.nextTag();
-            while (tag != -1) {
-                reader.readUnknownField(tag);
-                tag = reader.nextTag();
-            }
-            return new SpeechModeOptions(reader.endMessageAndGetUnknownFields(token));
-        }
-
-        @Override
-        public void encode(ProtoWriter writer, Object value) throws java.io.IOException {
-            writer.writeBytes(((SpeechModeOptions) value).unknownFields());
-        }
-
-        @Override
-        public void encode(ReverseProtoWriter writer, Object value) throws java.io.IOException {
-            writer.writeBytes(((SpeechModeOptions) value).unknownFields());
-        }
-
-        @Override
-        public int encodedSize(Object value) {
-            return ((SpeechModeOptions) value).unknownFields().size();
-        }
-
-        @Override
-        public Object redact(Object value) {
-            return new SpeechModeOptions(okio.ByteString.EMPTY);
-        }
     }
 }
