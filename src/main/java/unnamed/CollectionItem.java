@@ -4,13 +4,15 @@ import ru.yandex.mt.core.Destroyable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
 
 /**
  * The two payload slots change type by use. getString/setString treat payload as a String, and
  * secondaryPayload is an ArrayList for getList. As the collection detail presenter, state holds the
  * CollectionState that destroy and fetch read, and view the CollectionDetailFragment it serves.
  */
-public final class CollectionItem implements Destroyable {
+public final class CollectionItem implements Destroyable, Observer {
     public boolean loading = false;
     public long id;
     /** Multiplexed payload slot; see getString/setString. */
@@ -54,8 +56,30 @@ public final class CollectionItem implements Destroyable {
             holder.analytics.session.reportCollectionDetailClose(entity);
         }
         holder.destroy();
-        // Clearing this slot makes a later handleResult return early.
+        holder.registry.deleteObserver(this);
+        // Clearing this slot makes a later update return early.
         view = null;
+    }
+
+    /**
+     * The detail presenter's answer to its query: the records go to the screen's list. GUESS: an
+     * empty list shows the empty placeholder, or the no-results one after a search.
+     */
+    @Override
+    public void update(Observable observable, Object data) {
+        if (view == null || !(data instanceof RecordCursorList)) {
+            return;
+        }
+        RecordCursorList records = (RecordCursorList) data;
+        CollectionDetailFragment fragment = (CollectionDetailFragment) view;
+        fragment.adapter.items.clear();
+        for (int i = 0; i < records.size(); i++) {
+            fragment.adapter.items.add(records.get(i));
+        }
+        records.close();
+        fragment.adapter.notifyDataSetChanged();
+        loading = false;
+        fragment.updateViewState(true, !records.isSearchResult());
     }
 
     public void fetch(String token) {
@@ -64,6 +88,7 @@ public final class CollectionItem implements Destroyable {
         CollectionState holder = (CollectionState) state;
         ObserverRegistry registry = holder.registry;
         CollectionEntity entity = holder.collection;
+        registry.addObserver(this);
         // There are three routes. Minus-one entities use the history query, a positive serverId
         // uses the server query, and anything else goes to the local loader by localId.
         if (entity.isTypeMinusOne()) {

@@ -92,6 +92,11 @@ public final class ListController extends Observable implements ObserverRegistry
                 setChanged();
                 notifyObservers(new HistoryChangedEvent());
                 break;
+            case "collectionDetail":
+                // The open collection's records (CollectionQuery kind 0), for the detail presenter.
+                setChanged();
+                notifyObservers(result.result);
+                break;
             case "trainingData":
                 // The cards of a training session; the list is null when the collection is empty.
                 setChanged();

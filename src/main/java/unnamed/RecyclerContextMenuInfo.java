@@ -1,14 +1,14 @@
 package unnamed;
 
-import android.view.ContextMenu;
+import ru.yandex.translate.ui.widgets.ContextMenuRecyclerView$RecyclerContextMenuInfo;
 
 /**
- * Context menu info of a recycler view row: the adapter position of the row.
+ * Context menu info of a recycler view row: the adapter position of the row. The same info as
+ * ContextMenuRecyclerView's, which the collection detail screen reads from its list's menu.
  */
-public final class RecyclerContextMenuInfo implements ContextMenu.ContextMenuInfo {
-    public final int position;
+public final class RecyclerContextMenuInfo extends ContextMenuRecyclerView$RecyclerContextMenuInfo {
 
     public RecyclerContextMenuInfo(int position) {
-        this.position = position;
+        super(position);
     }
 }

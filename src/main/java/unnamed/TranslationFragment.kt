@@ -130,8 +130,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     @JvmField var tooltipController: ft9? = null
     // The collections panel, when the screen shows one (OcrTranslatePresenter fills its adapter).
     @JvmField var collectionsPanel: CollectionsPanel? = null
-    // Opens the camera screen (TranslateInputPresenter.openCamera).
-    @JvmField var fragmentBridge: CameraLauncher? = null
+    // Opens the camera screen (TranslateInputPresenter.openCamera). GUESS: the camera activity
+    // that FlowNavigator opens; the source hint is not passed on.
+    @JvmField var fragmentBridge: CameraLauncher? = CameraLauncher { FlowNavigator.openCamera(requireActivity()) }
     lateinit var swipableLayout: SwipableLayout
     var tooltipPopup: js9? = null
     var headerButton: View? = null

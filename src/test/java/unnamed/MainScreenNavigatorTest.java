@@ -59,6 +59,48 @@ public class MainScreenNavigatorTest {
         DatabaseManager.getInstance().dbHelper.getWritableDatabase().delete("collections", "name = ?", new String[] {"Travel words"});
     }
 
+    @Test
+    public void collectionFromTheListOpensItsRecords() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListController registry = ListController.getInstance();
+        RecordBuilder stored = new RecordBuilder();
+        stored.title = "Kitchen";
+        new CollectionDbTask(stored.build(), registry.database, (byte) 0).call();
+        android.database.sqlite.SQLiteDatabase db = DatabaseManager.getInstance().dbHelper.getWritableDatabase();
+        long id = android.database.DatabaseUtils.longForQuery(db, "SELECT _id FROM collections WHERE name = ?", new String[] {"Kitchen"});
+        android.content.ContentValues record = new android.content.ContentValues();
+        record.put("text", "spoon");
+        record.put("translation", "ложка");
+        record.put("source_lang", "en");
+        record.put("target_lang", "ru");
+        record.put("collection_id", id);
+        db.insert("collection_records", null, record);
+
+        click(((MainScreenController) activity.delegate).components, BottomNavigationButton.COLLECTIONS, HomeDestination.INSTANCE);
+        CollectionFragment collections = (CollectionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        CollectionListFragment list = (CollectionListFragment) collections.getCurrentFragment();
+        CollectionEntity kitchen = null;
+        for (int tries = 0; tries < 250 && kitchen == null; tries++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            for (Object item : list.adapter.getItems()) {
+                if (((CollectionEntity) item).id == id) {
+                    kitchen = (CollectionEntity) item;
+                }
+            }
+        }
+        collections.onCollectionSelected(kitchen);
+        ShadowLooper.idleMainLooper();
+        CollectionDetailFragment detail = (CollectionDetailFragment) collections.getCurrentFragment();
+        for (int tries = 0; tries < 250 && detail.adapter.getItemCount() == 0; tries++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, detail.adapter.getItemCount());
+        db.delete("collection_records", "collection_id = ?", new String[] {String.valueOf(id)});
+        db.delete("collections", "_id = ?", new String[] {String.valueOf(id)});
+    }
+
     /** The click the controller gives a bottom navigation button. */
     private static void click(MainComponents components, BottomNavigationButton button, Object destination) {
         TranslateScreenComponents screen = (TranslateScreenComponents)

@@ -2,26 +2,34 @@ package ru.yandex.translate.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
 import unnamed.ActionParams;
 import unnamed.FactoryHolder;
 import unnamed.TranslationFragment;
+import unnamed.UrlTrJsInterface;
 
 @RunWith(Start.HostRunner.class)
 public class UrlTrActivityTest {
 
     @Test
-    public void aDictionarySourceLinkOpensThePageTranslation() {
+    public void aDictionarySourceLinkOpensThePageTranslation() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TranslationFragment fragment =
                 (TranslationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
@@ -39,6 +47,28 @@ public class UrlTrActivityTest {
         assertEquals(pair.getSourceCode().toUpperCase(),
                 ((TextView) page.findViewById(R.id.url_tr_source_text)).getText().toString());
         assertEquals("file:///android_asset/url_tr.html", shadowOf(page.webView).getLastLoadedUrl());
+
+        // The page is in the app's assets and defines what the activity calls (Robolectric runs
+        // no script): the web client's loadTrUrl once the page is loaded, and the rest.
+        WebView web = page.webView;
+        assertTrue(web.isShown());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/url_tr.html");
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:loadTrUrl('"));
+        String html;
+        try (InputStream in = page.getAssets().open("url_tr.html")) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        for (String f : new String[] {"loadTrUrl", "onChangeLang", "showSource", "showTr", "scrollToTop", "destroy"}) {
+            assertTrue(f, html.contains("function " + f + "("));
+        }
+        // The page's call back when the translated page has loaded: progress goes, the bar works.
+        assertTrue(html.contains("Android.onTranslationFinished()"));
+        assertFalse(page.languageBar.enabled);
+        ((UrlTrJsInterface) shadowOf(web).getJavascriptInterface("Android")).onTranslationFinished();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.languageBar.enabled);
+        assertEquals(View.GONE, page.progressBar.getVisibility());
+        assertEquals(View.GONE, page.loadingBar.getVisibility());
     }
 
     @Test
