@@ -1,14 +1,18 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
+import ru.yandex.mt.ui.MtUiControlView;
+import ru.yandex.translate.R;
 import ru.yandex.translate.ui.activities.MainActivity;
 
 /**
  * The legacy main screen's bottom navigation buttons' presenter: ProviderSwitch2 kind 15 builds it
  * over the activity, the screen's collections (the dialog holder of its graph) and the app's
  * settings store; the first commit's MainScreenController cast this binding to the class that kind
- * builds. GUESS: the legacy layout of the tree (mt_activity_main_base) holds only the fragment
- * holder, no button views, so bind() finds none and no button gets a click listener; the latest
- * collections and sync state are kept for the buttons to show.
+ * builds. GUESS: bind() maps the buttons of the layout's bottom bar (mt_activity_main_base) by
+ * their tags, the buttons' names; the latest collections and sync state are kept for the buttons
+ * to show.
  */
 public final class BottomNavigationButtons extends NavigationButtonsPresenter {
     public final MainActivity activity;
@@ -28,6 +32,11 @@ public final class BottomNavigationButtons extends NavigationButtonsPresenter {
     @Override
     public final void bind() {
         buttons.clear();
+        ViewGroup bar = activity.findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            MtUiControlView button = (MtUiControlView) bar.getChildAt(i);
+            buttons.put(BottomNavigationButton.valueOf((String) button.getTag()), button);
+        }
     }
 
     @Override

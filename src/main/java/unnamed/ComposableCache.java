@@ -26,6 +26,11 @@ public final class ComposableCache {
     private ComposableCache() {
     }
 
+    /** The UI locale (UiLocaleProvider's reference). GUESS: the device language, as Languages stores it. */
+    public static String getUiLocale() {
+        return ru.yandex.common.utils.CommonUtils.getLanguage2();
+    }
+
     /** The composable lambda of this key at this call site, tracked for recomposition. */
     public static ComposableLambda P(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);

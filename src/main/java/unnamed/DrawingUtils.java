@@ -43,6 +43,14 @@ public final class DrawingUtils {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 
+    /**
+     * The network state flow of NetworkStateHolder before its buffer. GUESS: the shrinker's other
+     * name of distinctFlow (a state repeats no equal values).
+     */
+    public static kotlinx.coroutines.flow.Flow wrapFlow(kotlinx.coroutines.flow.Flow flow) {
+        return distinctFlow(flow);
+    }
+
     /** The scope shared flows run their upstream in; with a WhileSubscribed start it runs only while collected. */
     private static final kotlinx.coroutines.CoroutineScope SHARING_SCOPE = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
             kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.yandex.translate.R;
 import ru.yandex.translate.ui.activities.MainActivity;
+import ru.yandex.translate.ui.activities.TutorActivity;
 
 /**
  * The legacy main screen's navigator (MainComponents' navigator, one per screen): shows a
@@ -20,7 +22,8 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * collections screen (CollectionFragment, made as the first commit's ViewHelper.createHistoryFragment
  * makes it) shows its list for the home destination (the bottom navigation's "collections"
  * button). The collection destination (the "history" button, and the history cards and header,
- * each naming its section) opens the history in it. GUESS: which screen every other destination
+ * each naming its section) opens the history in it. The conversation destination (the "tutor"
+ * button) starts the tutor screen, TutorActivity. GUESS: which screen every other destination
  * opens is not in the tree, so those throw, naming it; the start opens only the translate
  * destination.
  */
@@ -41,6 +44,10 @@ public final class MainScreenNavigator implements Navigator {
         }
         if (destination instanceof CollectionDestination) {
             showHistory((CollectionDestination) destination);
+            return;
+        }
+        if (destination instanceof ConversationDestination) {
+            showTutor();
             return;
         }
         if (!(destination instanceof TranslateDestination)) {
@@ -103,6 +110,15 @@ public final class MainScreenNavigator implements Navigator {
             fragments.beginTransaction().replace(R.id.fragment_holder, fragment).commit();
         }
         destinations.setValue(destination);
+    }
+
+    /**
+     * The tutor screen (the button's analytics label is "tutor"), an activity of its own over the
+     * main screen. GUESS: the main screen's destination, and so the selected button, stay as they
+     * are, since the main screen shows no other screen.
+     */
+    private void showTutor() {
+        activity.startActivity(new Intent(activity, TutorActivity.class));
     }
 
     /**

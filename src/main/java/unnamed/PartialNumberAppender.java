@@ -40,4 +40,12 @@ public final class PartialNumberAppender {
     public static String getResourceName(int value) {
         throw new UnsupportedOperationException("ResourceIdProvider.getResName: option names not in the tree");
     }
+
+    /**
+     * The message of a link-auth failure (LinkAuthException) from its error code. GUESS: the
+     * codes' names are not in the tree, so the message is the code itself.
+     */
+    public static String describe(int errorCode) {
+        return String.valueOf(errorCode);
+    }
 }

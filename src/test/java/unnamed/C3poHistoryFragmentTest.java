@@ -28,13 +28,8 @@ public class C3poHistoryFragmentTest {
         ListController registry = ListController.getInstance();
         registry.addHistoryRecord(entry("good morning", "доброе утро"));
 
-        // The "history" button, as the controller gives it its destination.
-        MainComponents components = ((MainScreenController) activity.delegate).components;
-        TranslateScreenComponents screen = (TranslateScreenComponents)
-                ((BottomNavigationSetup) components.bottomNavigationSetup.get()).screenComponents.get();
-        new BottomNavigationClick(screen, BottomNavigationButton.HISTORY,
-                new CollectionDestination(SectionType.COLLECTION, null, 2)).invoke();
-        ShadowLooper.idleMainLooper();
+        // The "history" button.
+        MainScreenNavigatorTest.click(activity, BottomNavigationButton.HISTORY);
 
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         assertTrue(shown instanceof CollectionFragment);

@@ -31,7 +31,7 @@ public class MainScreenNavigatorTest {
         new CollectionDbTask(collection.build(), registry.database, (byte) 0).call();
 
         MainComponents components = ((MainScreenController) activity.delegate).components;
-        click(components, BottomNavigationButton.COLLECTIONS, HomeDestination.INSTANCE);
+        click(activity, BottomNavigationButton.COLLECTIONS);
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         assertTrue(shown instanceof CollectionFragment);
         assertEquals(BottomNavigationButton.COLLECTIONS, ((BottomNavigationState) components.bottomNavigationState.get()).selectedButton);
@@ -76,7 +76,7 @@ public class MainScreenNavigatorTest {
         record.put("collection_id", id);
         db.insert("collection_records", null, record);
 
-        click(((MainScreenController) activity.delegate).components, BottomNavigationButton.COLLECTIONS, HomeDestination.INSTANCE);
+        click(activity, BottomNavigationButton.COLLECTIONS);
         CollectionFragment collections = (CollectionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         CollectionListFragment list = (CollectionListFragment) collections.getCurrentFragment();
         CollectionEntity kitchen = null;
@@ -97,15 +97,31 @@ public class MainScreenNavigatorTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(1, detail.adapter.getItemCount());
+
+        // The record's context menu removes it (the list's menu info carries the row's position).
+        ru.yandex.mt.ui.MtUiContextMenuRecyclerView rows = (ru.yandex.mt.ui.MtUiContextMenuRecyclerView) detail.recyclerView;
+        int exactly = android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY);
+        rows.measure(exactly, exactly);
+        rows.layout(0, 0, 800, 800);
+        rows.showContextMenuForChild(rows.getChildAt(0));
+        assertTrue(detail.onContextItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menu_collection_record_remove) {
+            @Override
+            public android.view.ContextMenu.ContextMenuInfo getMenuInfo() {
+                return rows.getContextMenuInfo();
+            }
+        }));
+        String[] collectionArg = {String.valueOf(id)};
+        for (int tries = 0; tries < 250 && android.database.DatabaseUtils.queryNumEntries(db, "collection_records", "collection_id = ?", collectionArg) > 0; tries++) {
+            Thread.sleep(20);
+        }
+        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db, "collection_records", "collection_id = ?", collectionArg));
         db.delete("collection_records", "collection_id = ?", new String[] {String.valueOf(id)});
         db.delete("collections", "_id = ?", new String[] {String.valueOf(id)});
     }
 
-    /** The click the controller gives a bottom navigation button. */
-    private static void click(MainComponents components, BottomNavigationButton button, Object destination) {
-        TranslateScreenComponents screen = (TranslateScreenComponents)
-                ((BottomNavigationSetup) components.bottomNavigationSetup.get()).screenComponents.get();
-        new BottomNavigationClick(screen, button, destination).invoke();
+    /** A tap on the main screen's bottom navigation button. */
+    static void click(MainActivity activity, BottomNavigationButton button) {
+        activity.findViewById(R.id.bottom_navigation).findViewWithTag(button.name()).performClick();
         ShadowLooper.idleMainLooper();
     }
 }

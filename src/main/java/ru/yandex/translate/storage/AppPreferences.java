@@ -75,6 +75,11 @@ public final class AppPreferences {
         putStringPref("tr_config_etag", value);
     }
 
+    /** GUESS: remembers that a favourite has been added at least once. */
+    public void setFavoriteAdded() {
+        putBooleanPref("favorite_added", true);
+    }
+
     public void setDefineLang(boolean value) {
         putBooleanPref("define_lang", value);
     }

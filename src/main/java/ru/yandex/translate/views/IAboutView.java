@@ -12,4 +12,8 @@ public interface IAboutView {
     void showLicenses();
 
     void closeView();
+
+    void hideAboutContent();
+
+    void showAboutContent();
 }

@@ -8,4 +8,10 @@ public interface IFullscreenView {
     void showText(String text, boolean isFromHistory);
 
     void hideControls();
+
+    /** Closes the screen when there is no text to show. */
+    void closeEmpty();
+
+    /** langOnServer: the text's language is one the server translates. */
+    void displayText(String text, boolean langOnServer);
 }

@@ -109,6 +109,18 @@ public class LanguagesController extends LanguagesBase {
         return getPair();
     }
 
+    /** The current pair's source language, or null without a pair. */
+    public ru.yandex.common.models.Lang getSourceLang() {
+        LangPair pair = getPair();
+        return pair != null ? pair.getFrom() : null;
+    }
+
+    /** The current pair's target language, or null without a pair. */
+    public ru.yandex.common.models.Lang getTargetLang() {
+        LangPair pair = getPair();
+        return pair != null ? pair.getTo() : null;
+    }
+
     /**
      * Sets one side of the pair (setLang); true when the pair changed.
      */

@@ -136,6 +136,57 @@ public final class LoggerHelper {
         Logger.getInstance().logResource(2131756027);
     }
 
+    /** GUESS: event name and keys from the call's arguments (the account uid and whether the sync failed). */
+    public static void logFavSync(final String uid, final boolean hasError) {
+        final Map<String, String> params = new HashMap<>();
+        params.put("uid", uid);
+        params.put("error", hasError ? "1" : "0");
+        Logger.getInstance().logEvent("fav_sync", params);
+    }
+
+    /** GUESS: event name and keys from the call's arguments (the current pair and the text length). */
+    public static void reportFullscreenText(final LangPair langPair, final int length) {
+        final Map<String, String> params = new HashMap<>();
+        params.put("lang", String.valueOf(langPair));
+        params.put("length", String.valueOf(length));
+        Logger.getInstance().logEvent("fullscreen_text", params);
+    }
+
+    /** GUESS: event name, after logAgreementScreen. */
+    public static void logAboutScreen() {
+        Logger.getInstance().logEvent("about_opened", new HashMap<>());
+    }
+
+    /** GUESS: event name, for the tap that opens the developer's store page. */
+    public static void logOpenDeveloperPage() {
+        Logger.getInstance().logEvent("developer_page_opened", new HashMap<>());
+    }
+
+    /** GUESS: event names and keys from the calls' arguments; the text is reported by its length. */
+    public static void logFavoriteAdded(final String direction, final String text, final int pos) {
+        Logger.getInstance().logEvent("favorite_added", favoriteParams(direction, text, pos));
+    }
+
+    public static void logFavoriteRemoved(final String direction) {
+        final Map<String, String> params = new HashMap<>();
+        params.put("direction", direction);
+        Logger.getInstance().logEvent("favorite_removed", params);
+    }
+
+    public static void logFavoriteAddError(final String direction, final String text, final int pos, final String reason) {
+        final Map<String, String> params = favoriteParams(direction, text, pos);
+        params.put("reason", reason);
+        Logger.getInstance().logEvent("favorite_add_error", params);
+    }
+
+    private static Map<String, String> favoriteParams(final String direction, final String text, final int pos) {
+        final Map<String, String> params = new HashMap<>();
+        params.put("direction", direction);
+        params.put("text_length", String.valueOf(text != null ? text.length() : 0));
+        params.put("position", String.valueOf(pos));
+        return params;
+    }
+
     public static void logAgreementScreen() {
         Logger.getInstance().logEvent("agreement_opened", new HashMap<>());
     }

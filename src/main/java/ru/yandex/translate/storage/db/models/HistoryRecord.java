@@ -60,6 +60,11 @@ public class HistoryRecord {
         return this.langPair;
     }
 
+    /** The translation direction as the pair's key (as AppPreferences stores it), null without a pair. */
+    public String getDirection() {
+        return langPair != null ? langPair.getKey() : null;
+    }
+
     public String getSpellerAnswer() {
         return this.spellerAnswer;
     }

@@ -17,6 +17,12 @@ public final class AccountManager {
     private AccountManager() {
     }
 
+    private final AccountManagerAuthService authService = new AccountManagerAuthService();
+
+    public AccountManagerAuthService getAuthService() {
+        return authService;
+    }
+
     public static AccountManager getInstance() {
         return INSTANCE;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 public interface ExtendedList extends List {
     List toList();
 
-    void addElement(ByteString2 value);
+    void addElement(com.google.protobuf.ByteString value);
 
     ExtendedList copyList();
 

@@ -29,7 +29,7 @@ public class SyncFavPresenter implements SyncPresenter {
 			// The task is stored before sync() so that cancel() can reach the running task.
 			syncTask = new SyncFavTask(authService.getLogin(), authService.getPassword());
 			FavSyncError error = syncTask.sync();
-			EventBus.getDefault().c(new FavSyncStatusEvent(error));
+			EventBus.getDefault().post(new FavSyncStatusEvent(error));
 			// Anything other than SUCCESS, SYNC_NOT_ALL included, is logged as an error.
 			boolean hasError = error != FavSyncError.SUCCESS;
 			LoggerHelper.logFavSync(authService.getUid(), hasError);

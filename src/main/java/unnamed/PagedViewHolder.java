@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PagedViewHolder extends LayoutSlot {
 
-    public PagedViewHolder(Lifecycle layoutView, int layoutId) {
+    public PagedViewHolder(androidx.compose.runtime.RememberObserver layoutView, int layoutId) {
         super(layoutView, layoutId);
     }
 }
