@@ -54,10 +54,13 @@ class ResultsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 }
 
-/** Told of a tapped collection: the list's parent (the collections screen) opens it. */
+/**
+ * Told of a tapped collection: the list's parent (the collections screen) opens it. GUESS: a tap
+ * selects (opens) the collection; onCollectionClicked makes it the active one for saving.
+ */
 class CollectionItemCallback(private val fragment: CollectionListFragment) : (Any?) -> Unit {
     override fun invoke(item: Any?) {
-        if (item is CollectionEntity) fragment.collectionListener?.onCollectionClicked(item)
+        if (item is CollectionEntity) fragment.collectionListener?.onCollectionSelected(item)
     }
 }
 

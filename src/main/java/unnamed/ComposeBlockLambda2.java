@@ -173,10 +173,11 @@ public final class ComposeBlockLambda2 implements Function2 {
             }
             case 1: {
                ComposeDialogFragment3 screen = (ComposeDialogFragment3) first;
-               StateValue flagState = (StateValue) second;
-               StateValue inputState = (StateValue) third;
-               StateValue textState = (StateValue) fourth;
-               StateValue secondFlagState = (StateValue) fifth;
+               // The four states are the ones ContentLambda3 collects (collectAsState).
+               androidx.compose.runtime.State flagState = (androidx.compose.runtime.State) second;
+               androidx.compose.runtime.State inputState = (androidx.compose.runtime.State) third;
+               androidx.compose.runtime.State textState = (androidx.compose.runtime.State) fourth;
+               androidx.compose.runtime.State secondFlagState = (androidx.compose.runtime.State) fifth;
                Composer composer = (Composer) input;
                int changed = (Integer) extra;
                // Runs the body unless the low two bits of changed equal 2. Otherwise

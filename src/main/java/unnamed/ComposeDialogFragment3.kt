@@ -91,6 +91,14 @@ class ComposeDialogFragment3 : BaseBottomSheetFragment() {
     }
 
     /**
+     * The sheet's close button: closed with code 2 (DialogViewModel.dismiss), then dismissed.
+     */
+    fun onCloseClick() {
+        viewModel.dismiss(2)
+        dismiss()
+    }
+
+    /**
      * Cancel dialog callback
      */
     override fun onCancel(di: DialogInterface) {

@@ -20,7 +20,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import ru.yandex.translate.core.TranslateApp
 
 /*
@@ -32,18 +35,18 @@ import ru.yandex.translate.core.TranslateApp
  * State of the create-collection sheet. The sheet outlives no state of its own: the view model is
  * kept by the fragment that shows the sheet, and the sheet resets it when it closes for good.
  */
-class DialogViewModel : ViewModel() {
-    private val eventFlow = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+class DialogViewModel(private val creator: CollectionCreator) : ViewModel() {
+    private val eventFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
-     * One-off events (a finished creation); the sheet closes on each of them.
+     * One-off events (a finished creation); the sheet closes on each of them (CreateDialogEventAction).
      */
-    val events: SharedFlow<Int> = eventFlow.asSharedFlow()
+    val events: SharedFlow<Unit> = eventFlow.asSharedFlow()
+
+    /** The check of the typed name (a NameValidationResult). */
+    @JvmField val nameState = MutableStateFlow<InputValue>(NameConstants.EMPTY_NAME)
 
     /** The name typed for the new collection. */
-    @JvmField val nameState = MutableStateFlow(NameConstants.EMPTY_NAME)
-
-    /** The message shown under the name ("" for none). */
     @JvmField val textState = MutableStateFlow("")
 
     /** Whether the new collection is visible to others. */
@@ -54,9 +57,9 @@ class DialogViewModel : ViewModel() {
 
     /**
      * The four states the sheet's content collects (ContentLambda3's content kind, in title, subtitle, leading,
-     * trailing order): the name as its title, the message under it, the visibility switch and the running flag.
+     * trailing order): the name's check as its title, the typed name under it, the visibility switch and the running flag.
      */
-    @JvmField val titleFlow: MutableStateFlow<String> = nameState
+    @JvmField val titleFlow: MutableStateFlow<InputValue> = nameState
     @JvmField val subtitleFlow: MutableStateFlow<String> = textState
     @JvmField val leadingFlow: MutableStateFlow<Boolean> = visibleState
     @JvmField val trailingFlow: MutableStateFlow<Boolean> = busyState
@@ -74,13 +77,37 @@ class DialogViewModel : ViewModel() {
     fun dismiss(code: Int) {
         closeMode = code
     }
+
+    /** The sheet's text field. */
+    fun onTextChanged(text: String) {
+        textState.value = text
+    }
+
+    /**
+     * The create button: the typed name is created in the collections registry with the visibility switch's value
+     * (CollectionCreator.createCollection); once the registry reports it created, the sheet closes. GUESS: the
+     * collections screen opens the created collection itself (CollectionsObserver's CollectionCreatedEvent).
+     */
+    fun onButtonClick() {
+        val name = UserCollection.normalizeTitle(textState.value)
+        busyState.value = true
+        viewModelScope.launch {
+            creator.createCollection(name, visibleState.value).first { (it as CollectionEntity).name == name }
+            eventFlow.emit(Unit)
+        }
+    }
+
+    /** The keyboard's done key creates as the button does (GUESS), while the button would be enabled. */
+    fun onKeyboardDoneClick() {
+        if (textState.value.isNotBlank() && !busyState.value) onButtonClick()
+    }
 }
 
 typealias TranslateDialogViewModel = DialogViewModel
 
 object NameConstants {
-    /** The name of a collection before anything is typed. */
-    const val EMPTY_NAME = ""
+    /** The name state before anything is typed. */
+    @JvmField val EMPTY_NAME: InputValue = NameValidationResult.EMPTY_NAME
 }
 
 /**
@@ -110,7 +137,8 @@ fun FragmentActivity.dialogComponent(): DialogComponent =
  */
 class TranslateDialogPresenter(@JvmField val component: DialogComponent) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = DialogViewModel() as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        DialogViewModel(component.component.collectionCreator.get() as CollectionCreator) as T
 }
 
 /**

@@ -65,8 +65,8 @@ public final class DeepLinkHandler implements IntentHandler {
                                 Locale US = Locale.US;
                                 segments.add(segment.toLowerCase(US));
                             }
-                            String firstSegment = (String) CollectionsKt.first(segments);
-                            String secondSegment = (String) CollectionsKt.elementAt(segments, 1);
+                            String firstSegment = (String) CollectionsKt.firstOrNull(segments);
+                            String secondSegment = (String) CollectionsKt.getOrNull(segments, 1);
                             Pair pair;
                             // Custom-scheme links carry everything in the query. Any path makes
                             // them fall through to the translator/dictionary form.
@@ -185,7 +185,7 @@ public final class DeepLinkHandler implements IntentHandler {
                                 }
                                 // The third path segment is the text, as in
                                 // /translator/en-ru/hello. It may be absent.
-                                String text = (String) CollectionsKt.elementAt(segments, 2);
+                                String text = (String) CollectionsKt.getOrNull(segments, 2);
                                 pair = new Pair(new RecognizedText(text, languagePair.getDirection()), TextPasteEnum.HTTP_SCHEME);
                             }
                             // A blank request is not dispatched, and the intent counts as

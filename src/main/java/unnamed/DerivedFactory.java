@@ -22,10 +22,13 @@ public final class DerivedFactory implements ValueProvider4 {
                 // The RTM error reporter over the analytics reporter (the HTTP client factory, the
                 // offline tracker and the translation dispatchers take it).
                 return new RtmReporter((AnalyticsReporter) first.get());
-            // The app's analytics over the id provider (simpleSwitchKind12), its implicit params empty:
-            // the component's translateAnalyticsProvider (getPromoAnalytics casts it).
+            // The app's analytics over the id provider (simpleSwitchKind12): the component's
+            // translateAnalyticsProvider (getPromoAnalytics casts it). GUESS: nothing in the tree puts
+            // the implicit "location" its section reports require, so it holds the start screen's.
             case 1:
-                return new TranslateAnalytics((Labeled) first.get(), new androidx.collection.ArrayMap());
+                androidx.collection.ArrayMap implicitParams = new androidx.collection.ArrayMap();
+                implicitParams.put("location", "translation");
+                return new TranslateAnalytics((Labeled) first.get(), implicitParams);
             // The text translator's cache over the config loader (sextKind19): TypedProviderFactory
             // kind 4 (octKind4) takes it last, as the TextCache. GUESS: the one class of that type.
             case 2:

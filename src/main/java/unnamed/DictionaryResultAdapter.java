@@ -120,7 +120,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
 
     /**
      * Updates counter in place and returns true once the running row count reaches targetPosition.
-     * At that point visited holds the number of items consumed, rows or not. An empty list returns
+     * At that point visited holds the number of items before that row, rows or not. An empty list returns
      * false and leaves the counter as it was.
      */
     public static boolean countVisible(List items, RowScanCounter counter, int targetPosition) {
@@ -128,17 +128,17 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
         boolean reached = false;
         while (iterator.hasNext()) {
             ListItem item = (ListItem) iterator.next();
-            counter.visited++;
             if (!DictionaryResultAdapter.isSeparator(item)) {
                 counter.hidden++;
             }
-            // visited minus hidden is the number of rows seen so far, since only items passing
-            // isSeparator count as rows. The counter is shared between calls, so in itemAt the
-            // tally carries over from one list into the next.
+            // visited minus hidden is the number of rows before this item (less one when it is no
+            // row), since only items passing isSeparator count as rows. The counter is shared
+            // between calls, so in itemAt the tally carries over from one list into the next.
             if (counter.visited - counter.hidden >= targetPosition) {
                 reached = true;
                 break;
             }
+            counter.visited++;
         }
         return reached;
     }

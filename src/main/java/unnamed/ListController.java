@@ -92,6 +92,20 @@ public final class ListController extends Observable implements ObserverRegistry
                 setChanged();
                 notifyObservers(new HistoryChangedEvent());
                 break;
+            case "collectionUpdate":
+                // CollectionDbTask kind 1 answers the updated collection (the edit sheet's rename); CollectionUpdater's
+                // write answers none.
+                if (result.result instanceof CollectionEntity) {
+                    setChanged();
+                    notifyObservers(new CollectionRenamedEvent((CollectionEntity) result.result));
+                }
+                break;
+            case "collectionDelete":
+                // CollectionDeleteTask answers the deleted collection's id; a cleared history answers none. GUESS: a
+                // deleted collection is the one its own screen showed (the edit sheet deletes from it), which closes.
+                setChanged();
+                notifyObservers(new CollectionRemovedEvent(new RemovedCollectionState(result.result != null ? (Long) result.result : 0L, result.result != null)));
+                break;
             case "collectionDetail":
                 // The open collection's records (CollectionQuery kind 0), for the detail presenter.
                 setChanged();

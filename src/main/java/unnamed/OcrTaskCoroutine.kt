@@ -248,7 +248,8 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
         when (kind.toInt()) {
             0 -> {
                 val creator = first as CollectionCreator
-                val scope = captured as ProducerScope
+                // Null on resuming: the scope is cleared before awaitClose.
+                val scope = captured as ProducerScope?
                 // Resuming here means awaitClose has finished and the observer has already been
                 // removed.
                 if (label) {
@@ -257,7 +258,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                     Results.throwOnFailure(result)
                     // The observer is registered before the create operation starts, so updates
                     // from that operation are not missed.
-                    val observer = CollectionsObserver(scope, 2)
+                    val observer = CollectionsObserver(scope!!, 2)
                     creator.repository.addObserver(observer)
                     val builder = UserCollectionBuilder()
                     builder.title = UserCollection.normalizeTitle(second as String)

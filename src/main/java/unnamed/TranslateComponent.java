@@ -413,7 +413,7 @@ public final class TranslateComponent implements TranslateScope {
         appInstance = InstanceProvider.of(translateApp);
         simpleSwitchKind12 = CachingProviders.cached(new SimpleSwitchFactory(appInstance, (byte) 12));
         // getPromoAnalytics casts this provider's value to TranslateAnalytics. Whatever
-        // this builds is one: the analytics over the id provider, its implicit params empty. Chain:
+        // this builds is one: the analytics over the id provider, its implicit location set (DerivedFactory). Chain:
         // translateApp, then simpleSwitchKind12, then this provider.
         translateAnalyticsProvider = CachingProviders.cached(new DerivedFactory(simpleSwitchKind12, (byte) 1));
         sharedMain = CachingProviders.cached(SharedFactories.MAIN);

@@ -65,6 +65,17 @@ public final class ViewUtils {
         }
     }
 
+    /**
+     * Marks a control's icon or label as the selected state's (MtUiControlView.setState: on in
+     * state 2 only). GUESS: activation, not visibility, which would leave every control in its
+     * normal state without icon and label.
+     */
+    public static void setActivated(View view, boolean activated) {
+        if (view != null) {
+            view.setActivated(activated);
+        }
+    }
+
     public static void setHidden(View view, boolean hidden) {
         setVisible(view, !hidden);
     }

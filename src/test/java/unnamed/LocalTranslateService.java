@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 final class LocalTranslateService {
     static final List<String> requests = new CopyOnWriteArrayList<>();
+    static final List<String> lookups = new CopyOnWriteArrayList<>();
     static volatile int status = 200;
     private static HttpServer server;
 
@@ -26,6 +27,7 @@ final class LocalTranslateService {
 
     static void start() throws IOException {
         requests.clear();
+        lookups.clear();
         status = 200;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/tr.json/translate", exchange -> {
@@ -35,6 +37,17 @@ final class LocalTranslateService {
                     .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(status, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        // The dictionary lookup (CachedTextTranslator): one entry for every word, in the word dictionary's format.
+        server.createContext("/dicservice.json/lookupMultiple", exchange -> {
+            lookups.add(URLDecoder.decode(exchange.getRequestURI().getRawQuery(), "UTF-8"));
+            byte[] body = ("{\"en-ru\":{\"regular\":[{\"text\":\"cat\",\"pos\":{\"code\":\"noun\",\"text\":\"noun\"},\"ts\":\"kæt\","
+                    + "\"tr\":[{\"text\":\"кошка\",\"syn\":[{\"text\":\"кот\"}],\"mean\":[{\"text\":\"feline\"}]}]}]}}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }

@@ -89,7 +89,12 @@ public class MainScreenNavigatorTest {
                 }
             }
         }
-        collections.onCollectionSelected(kitchen);
+        // A tap on its row opens it.
+        int row = list.adapter.getItems().indexOf(kitchen);
+        int exactly = android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY);
+        list.recyclerView.measure(exactly, exactly);
+        list.recyclerView.layout(0, 0, 800, 800);
+        list.recyclerView.getLayoutManager().findViewByPosition(row).performClick();
         ShadowLooper.idleMainLooper();
         CollectionDetailFragment detail = (CollectionDetailFragment) collections.getCurrentFragment();
         for (int tries = 0; tries < 250 && detail.adapter.getItemCount() == 0; tries++) {
@@ -100,7 +105,6 @@ public class MainScreenNavigatorTest {
 
         // The record's context menu removes it (the list's menu info carries the row's position).
         ru.yandex.mt.ui.MtUiContextMenuRecyclerView rows = (ru.yandex.mt.ui.MtUiContextMenuRecyclerView) detail.recyclerView;
-        int exactly = android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY);
         rows.measure(exactly, exactly);
         rows.layout(0, 0, 800, 800);
         rows.showContextMenuForChild(rows.getChildAt(0));

@@ -268,8 +268,8 @@ public class MtUiControlView extends FrameLayout {
             setInternalIcon(this.icon);
             ViewUtils.setEnabled(this.iconView, true);
             ViewUtils.setEnabled(this.titleView, true);
-            ViewUtils.setVisible(this.iconView, false);
-            ViewUtils.setVisible(this.titleView, false);
+            ViewUtils.setActivated(this.iconView, false);
+            ViewUtils.setActivated(this.titleView, false);
             setSelected(false);
             setEnabled(true);
         } else if (newState == 2) {
@@ -280,15 +280,15 @@ public class MtUiControlView extends FrameLayout {
             }
             ViewUtils.setEnabled(this.iconView, true);
             ViewUtils.setEnabled(this.titleView, true);
-            ViewUtils.setVisible(this.iconView, true);
-            ViewUtils.setVisible(this.titleView, true);
+            ViewUtils.setActivated(this.iconView, true);
+            ViewUtils.setActivated(this.titleView, true);
             setSelected(true);
         } else if (newState == 3) {
             setInternalIcon(this.icon);
             ViewUtils.setEnabled(this.iconView, false);
             ViewUtils.setEnabled(this.titleView, false);
-            ViewUtils.setVisible(this.iconView, false);
-            ViewUtils.setVisible(this.titleView, false);
+            ViewUtils.setActivated(this.iconView, false);
+            ViewUtils.setActivated(this.titleView, false);
             setSelected(false);
         }
     }

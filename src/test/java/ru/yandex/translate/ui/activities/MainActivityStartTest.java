@@ -22,5 +22,7 @@ public class MainActivityStartTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         assertTrue(shown instanceof TranslationFragment);
         assertNotNull(shown.requireView().findViewById(R.id.edit));
+        // A control in its normal state shows its icon.
+        assertTrue(((ru.yandex.mt.ui.MtUiControlView) activity.findViewById(R.id.input_zoom_in_button)).iconView.isShown());
     }
 }

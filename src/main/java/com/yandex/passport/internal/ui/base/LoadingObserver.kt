@@ -5,6 +5,6 @@ import android.arch.lifecycle.Observer
 internal class LoadingObserver(private val model: BaseViewModel) : Observer<Boolean> {
     override fun onChanged(isLoading: Boolean?) {
         // Mirrors the interaction's loading flag; a null value is passed through unchanged.
-        model.isLoading.value = isLoading
+        model.loadingState.value = isLoading
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 
 import ru.yandex.translate.R
 
-import containers.BaseCameraContainer
+import camerabase.CameraContainer as BaseCameraContainer
 
 /**
  * Camera container whose children come from the lite layout.

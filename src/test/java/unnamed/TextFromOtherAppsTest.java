@@ -1,0 +1,103 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.yandex.translate.R;
+import ru.yandex.translate.Start;
+import ru.yandex.translate.ui.activities.MainActivity;
+import ru.yandex.translate.ui.activities.QuickTrActivity;
+import ru.yandex.translate.ui.widgets.ScrollableTextView;
+
+/**
+ * Text other apps hand in: a shared text and an app link open the translation screen with the text
+ * translated; selected text opens the quick translation card, which hands the translation back.
+ */
+@RunWith(Start.HostRunner.class)
+public class TextFromOtherAppsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        LocalTranslateService.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalTranslateService.stop();
+    }
+
+    @Before
+    public void reset() {
+        LocalTranslateService.requests.clear();
+        LocalTranslateService.status = 200;
+    }
+
+    @Test
+    public void sharedTextIsTranslated() throws InterruptedException {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello");
+        assertEquals(MainActivity.class.getName(), resolve(send));
+        assertTranslated(send);
+    }
+
+    @Test
+    public void appLinkIsTranslated() throws InterruptedException {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yandextranslate://?text=hello&lang=en-ru"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(MainActivity.class.getName(), resolve(link));
+        assertTranslated(link);
+    }
+
+    @Test
+    public void selectedTextComesBackTranslated() throws InterruptedException {
+        Intent select = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, "hello");
+        assertEquals(QuickTrActivity.class.getName(), resolve(select));
+        QuickTrActivity quick = Robolectric.buildActivity(QuickTrActivity.class, select).setup().windowFocusChanged(true).get();
+        waitFor(() -> "привет".equals(quick.getTrText()));
+
+        quick.statusLabel.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(quick).getResultCode());
+        assertEquals("привет", shadowOf(quick).getResultIntent().getStringExtra(Intent.EXTRA_PROCESS_TEXT));
+    }
+
+    private static String resolve(Intent intent) {
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        assertEquals(1, found.size());
+        return found.get(0).activityInfo.name;
+    }
+
+    private static void assertTranslated(Intent intent) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ScrollableTextView translation = activity.findViewById(R.id.translation_text);
+        waitFor(() -> "привет".equals(translation.getText()));
+        assertEquals("hello", ((EditText) activity.findViewById(R.id.edit)).getText().toString());
+        assertEquals("привет", translation.getText());
+    }
+
+    /** Runs the main looper until the condition holds, while the request runs on its own thread. */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import ru.yandex.translate.R;
+import ru.yandex.translate.Start;
+import ru.yandex.translate.ui.activities.MainActivity;
+
+/** A single word typed on the translation screen shows its dictionary entry (looked up on a local server). */
+@RunWith(Start.HostRunner.class)
+public class TranslationFragmentDictionaryTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        LocalTranslateService.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalTranslateService.stop();
+    }
+
+    @Test
+    public void typedWordShowsItsDictionaryEntry() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edit)).setText("cat");
+        RecyclerView list = activity.findViewById(R.id.translation_dict_list);
+
+        for (int i = 0; i < 100 && !textOf(list).contains("кошка"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            Thread.sleep(50);
+        }
+        String shown = textOf(list);
+        assertTrue(shown, shown.contains("cat") && shown.contains("[kæt]") && shown.contains("feline") && shown.contains("кошка, кот"));
+        String lookup = LocalTranslateService.lookups.get(0);
+        assertTrue(lookup, lookup.contains("dict=en-ru") && lookup.contains("text=cat"));
+    }
+
+    private static String textOf(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(textOf(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+}
