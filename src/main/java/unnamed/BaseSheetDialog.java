@@ -13,6 +13,8 @@ public abstract class BaseSheetDialog extends MtUiBottomDialog {
 
     public BaseSheetDialog(Context context, int themeId) {
         super(context, themeId);
+        // GUESS: the sheet's views exist from its making (a subclass's destroy releases them, shown or not).
+        create();
     }
 
     public abstract int getLayoutId();

@@ -111,6 +111,16 @@ public final class ListController extends Observable implements ObserverRegistry
                 setChanged();
                 notifyObservers(result.result);
                 break;
+            case "createState":
+                // Whether another collection may be created (CollectionStatusQuery kind 0), for the edit sheet's copy item.
+                setChanged();
+                notifyObservers(new ToggleEvent((Boolean) result.result));
+                break;
+            case "collectionNames":
+                // The names of the stored collections (CollectionNamesQuery), for the edit sheet's name checks.
+                setChanged();
+                notifyObservers(new CollectionsEvent((java.util.List) result.result));
+                break;
             case "trainingData":
                 // The cards of a training session; the list is null when the collection is empty.
                 setChanged();

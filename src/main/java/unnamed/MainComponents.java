@@ -122,10 +122,18 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
         return (Navigator) navigator.get();
     }
 
-    /** The screen's new-intent handler and its state provider: not built yet. */
+    /** The screen's new-intent handler; its state provider is not built yet. */
 
     public final NewIntentHandler getIntentHandler() {
-        return (NewIntentHandler) unbound("the main screen's new-intent handler");
+        // GUESS: the intent goes to the screen shown in the fragment holder when it takes new intents
+        // (the translation and collections screens are NewIntentListeners), as the launch intent goes
+        // to the translation screen.
+        return intent -> {
+            androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().findFragmentById(ru.yandex.translate.R.id.fragment_holder);
+            if (shown instanceof NewIntentListener) {
+                ((NewIntentListener) shown).onNewIntent(intent);
+            }
+        };
     }
 
     public final StateProvider getStateProvider() {
@@ -135,6 +143,12 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
     /** The intent handler the controller forwards the activity's new intents to. */
     public interface NewIntentHandler extends IntentHandler {
         void onNewIntent(android.content.Intent intent);
+
+        /** GUESS: as a handler in a chain it hands the intent on the same way and takes it. */
+        default boolean handle(android.content.Intent intent) {
+            onNewIntent(intent);
+            return true;
+        }
     }
 
     private static Object unbound(String what) {

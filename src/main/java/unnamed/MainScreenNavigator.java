@@ -57,8 +57,15 @@ public final class MainScreenNavigator implements Navigator {
         Object args = ((TranslateDestination) destination).args;
         FragmentManager fragments = activity.getSupportFragmentManager();
         Fragment shown = fragments.findFragmentById(R.id.fragment_holder);
-        // GUESS: the translation fragment already shown stays (openRecord hands it the record
-        // through the record event bus, not through arguments).
+        // GUESS: the record openRecord put on the record event bus (nothing else reads it) is taken
+        // once, as the new translation fragment's "collectionRecord" argument; without one, the
+        // translation fragment already shown stays.
+        MutableStateFlow records = ((RecordEventBus) activity.getLegacyApi().recordEventBus.get()).events;
+        if (args == null && records.getValue() instanceof OpenRecordEvent) {
+            args = new Bundle();
+            ((Bundle) args).putParcelable("collectionRecord", ((OpenRecordEvent) records.getValue()).record);
+            records.setValue(null);
+        }
         if (!(shown instanceof TranslationFragment) || args instanceof Bundle) {
             TranslationFragment fragment = new TranslationFragment();
             // The fragment requires arguments (its onCreate reads "first_launch" from them). GUESS: the

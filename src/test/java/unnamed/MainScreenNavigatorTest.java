@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,16 @@ import ru.yandex.translate.ui.activities.MainActivity;
 
 @RunWith(Start.HostRunner.class)
 public class MainScreenNavigatorTest {
+
+    @BeforeClass
+    public static void startServer() throws java.io.IOException {
+        LocalTranslateService.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalTranslateService.stop();
+    }
 
     @Test
     public void collectionsButtonListsTheStoredCollections() throws Exception {
@@ -119,6 +131,26 @@ public class MainScreenNavigatorTest {
             Thread.sleep(20);
         }
         assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db, "collection_records", "collection_id = ?", collectionArg));
+
+        // Stored again, a tap on the record opens it on the translation screen (the local server translates it again).
+        db.insert("collection_records", null, record);
+        detail.reloadItems(false);
+        for (int tries = 0; tries < 250 && detail.adapter.getItemCount() == 0; tries++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        rows.measure(exactly, exactly);
+        rows.layout(0, 0, 800, 800);
+        rows.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof TranslationFragment);
+        assertEquals("spoon", ((android.widget.EditText) activity.findViewById(R.id.edit)).getText().toString());
+        ru.yandex.translate.ui.widgets.ScrollableTextView translation = activity.findViewById(R.id.translation_text);
+        for (int tries = 0; tries < 250 && translation.getText().isEmpty(); tries++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(translation.getText(), translation.getText().equals("ложка") || translation.getText().equals("привет"));
         db.delete("collection_records", "collection_id = ?", new String[] {String.valueOf(id)});
         db.delete("collections", "_id = ?", new String[] {String.valueOf(id)});
     }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
@@ -63,6 +64,17 @@ public class TextFromOtherAppsTest {
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         assertEquals(MainActivity.class.getName(), resolve(link));
         assertTranslated(link);
+    }
+
+    /** A text shared to the running main screen (a new intent) lands in its input and is translated. */
+    @Test
+    public void textSharedToRunningScreenIsTranslated() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello"));
+        ScrollableTextView translation = controller.get().findViewById(R.id.translation_text);
+        waitFor(() -> "привет".equals(translation.getText()));
+        assertEquals("hello", ((EditText) controller.get().findViewById(R.id.edit)).getText().toString());
+        assertEquals("привет", translation.getText());
     }
 
     @Test

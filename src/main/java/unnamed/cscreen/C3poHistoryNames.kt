@@ -61,14 +61,15 @@ fun <VM : ViewModel> ViewModelLazy(
 /**
  * The screen's collectors of its state flows (suspend (value) -> Unit): 0 the history state, 1
  * the item to open, 2 the shared history binding's state, 3 the stored history's updates.
- * GUESS: what the screen does with 0 and 1 is not in the tree (the composed screen reads the view
- * model itself), so they do nothing; a change of the shared or stored history asks for the
- * history again.
+ * GUESS: what the screen does with 0 and 1 is not in the tree: 0 does nothing (the composed screen
+ * reads the view model itself), 1 opens the history entry on the main screen's translation screen
+ * (its openRecord); a change of the shared or stored history asks for the history again.
  */
 @Suppress("UNUSED_PARAMETER")
-fun StateCollector(fragment: C3poHistoryFragment, continuation: Any?, kind: Int): suspend (Any?) -> Unit = { _ ->
+fun StateCollector(fragment: C3poHistoryFragment, continuation: Any?, kind: Int): suspend (Any?) -> Unit = { value ->
     when (kind) {
-        0, 1 -> Unit
+        0 -> Unit
+        1 -> ((fragment.requireActivity() as ru.yandex.translate.ui.activities.MainActivity).delegate as unnamed.MainScreenController).openRecord(value as unnamed.EventInfo)
         2, 3 -> fragment.requestC3poHistory()
         else -> throw IllegalArgumentException("StateCollector kind $kind")
     }
