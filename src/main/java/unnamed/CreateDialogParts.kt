@@ -43,7 +43,7 @@ class DialogViewModel(private val creator: CollectionCreator) : ViewModel() {
      */
     val events: SharedFlow<Unit> = eventFlow.asSharedFlow()
 
-    /** The check of the typed name (a NameValidationResult). */
+    /** The check of the typed name (a NameValidationResult); nothing sets it, so it stays EMPTY_NAME. */
     @JvmField val nameState = MutableStateFlow<InputValue>(NameConstants.EMPTY_NAME)
 
     /** The name typed for the new collection. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Named only by TranslationTask kind 5 (the offline dictionary lookup), which nothing builds: the
+ * Named only by TranslationTask kind 5 (the offline dictionary lookup, which CachedTextTranslator builds): the
  * members it reads, no more known.
  */
 public final class DictionaryLookup {

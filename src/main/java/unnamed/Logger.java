@@ -48,11 +48,6 @@ public final class Logger {
         Log.e(TAG, format(message, args));
     }
 
-    /** Reports a value that matched no branch (ReversedTween's unknown vector type). GUESS: a warning line. */
-    public static void noMatch() {
-        Log.w(TAG, "no matching branch");
-    }
-
     public static void verbose(String message) {
         Log.v(TAG, String.valueOf(message));
     }

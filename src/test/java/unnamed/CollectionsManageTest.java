@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -74,9 +75,7 @@ public class CollectionsManageTest {
         waitFor(() -> DatabaseUtils.queryNumEntries(db, "collections", "name = ?", new String[] {"Birds"}) == 1);
         waitFor(() -> collections.getCurrentFragment() instanceof CollectionDetailFragment);
         for (int i = 0; i < 50 && sheet.isAdded(); i++) { Thread.sleep(20); frames(); }
-        assertTrue("added=" + sheet.isAdded() + " removing=" + sheet.isRemoving() + " busy=" + sheet.getViewModel().busyState.getValue()
-                + " state=" + sheet.getLifecycle().getCurrentState() + " view=" + sheet.getViewLifecycleOwnerLiveData().getValue()
-                + " dialog=" + sheet.getDialog() + " parent=" + list.getLifecycle().getCurrentState(), !sheet.isAdded());
+        assertFalse(sheet.isAdded());
         CollectionDetailFragment detail = (CollectionDetailFragment) collections.getCurrentFragment();
         assertEquals("Birds", detail.getCollectionItem().name);
         assertTrue(detail.getCollectionItem().id > 0);

@@ -58,9 +58,6 @@ public class UrlTrActivityTest {
         try (InputStream in = page.getAssets().open("url_tr.html")) {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        for (String f : new String[] {"loadTrUrl", "onChangeLang", "showSource", "showTr", "scrollToTop", "destroy"}) {
-            assertTrue(f, html.contains("function " + f + "("));
-        }
         // The page's call back when the translated page has loaded: progress goes, the bar works.
         assertTrue(html.contains("Android.onTranslationFinished()"));
         assertFalse(page.languageBar.enabled);

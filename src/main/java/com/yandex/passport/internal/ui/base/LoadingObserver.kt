@@ -5,6 +5,9 @@ import android.arch.lifecycle.Observer
 internal class LoadingObserver(private val model: BaseViewModel) : Observer<Boolean> {
     override fun onChanged(isLoading: Boolean?) {
         // Mirrors the interaction's loading flag; a null value is passed through unchanged.
-        model.loadingState.value = isLoading
+        model.isLoading.value = isLoading
     }
 }
+
+/** The built view model keeps its loading flag in loadingState. */
+internal val BaseViewModel.isLoading get() = loadingState

@@ -6,7 +6,7 @@ import android.view.View
 
 import ru.yandex.translate.R
 
-import camerabase.CameraContainer as BaseCameraContainer
+import containers.BaseCameraContainer
 
 /**
  * Camera container whose children come from the lite layout.

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Point
 import com.yandex.passport.api.PassportTheme
-import com.yandex.passport.internal.properties.VisualProperties
+import com.yandex.passport.internal.VisualProperties
 import com.yandex.passport.internal.ui.base.BaseViewModel
 
 class BackgroundViewModel(

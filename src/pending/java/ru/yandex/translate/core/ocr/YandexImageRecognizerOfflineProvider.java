@@ -36,7 +36,7 @@ public class YandexImageRecognizerOfflineProvider implements ImageRecognizerOffl
         ThreadUtils.throwIfInterrupted();
         // The native recognizer gets 3 bytes per pixel. For example, a 2x2 bitmap's 16 bytes
         // become 12.
-        String jsonResult = OfflineData.recognize(
+        String jsonResult = OfflineData.recognizeImage(
                 bmpWidth, bmpHeight, lang, stripAlpha(src));
 
         // A null reply from native code becomes an exception instead of being parsed.

@@ -5,32 +5,31 @@ import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.animation.core.AnimationVector3D;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector1D;
-import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
 /**
  * Plays the wrapped tween backwards over a fixed duration and negates every component of its
  * value.
  */
-public final class ReversedTween implements VectorizedFiniteAnimationSpec {
-    public final VectorizedFiniteAnimationSpec tween;
+public final class ReversedTween implements TweenSpec {
+    public final TweenSpec tween;
     public final long duration;
 
-    public ReversedTween(VectorizedFiniteAnimationSpec tweenSpec, long duration) {
+    public ReversedTween(TweenSpec tweenSpec, long duration) {
         this.tween = tweenSpec;
         this.duration = duration;
     }
 
     @Override
-    public final long getDurationNanos(AnimationVector vector, AnimationVector vector2, AnimationVector vector3) {
+    public final long getDuration(AnimationVector vector, AnimationVector vector2, AnimationVector vector3) {
         return this.duration;
     }
 
     @Override
-    public final AnimationVector getValueFromNanos(long time, AnimationVector vector, AnimationVector vector2, AnimationVector vector3) {
+    public final AnimationVector valueAt(long time, AnimationVector vector, AnimationVector vector2, AnimationVector vector3) {
         // Time 0 samples the wrapped tween at duration, and duration samples it at 0. The first
         // two vectors are swapped before delegating.
         long reversedTime = this.duration - time;
-        AnimationVector result = this.tween.getValueFromNanos(reversedTime, vector2, vector, vector3);
+        AnimationVector result = this.tween.valueAt(reversedTime, vector2, vector, vector3);
         // Every component of the underlying result is negated
         if (result instanceof AnimationVector1D) {
             return new AnimationVector1D(((AnimationVector1D) result).getValue() * -1.0F);
@@ -53,10 +52,10 @@ public final class ReversedTween implements VectorizedFiniteAnimationSpec {
     }
 
     @Override
-    public final AnimationVector getVelocityFromNanos(long time, AnimationVector vector, AnimationVector vector2, AnimationVector vector3) {
+    public final AnimationVector velocityAt(long time, AnimationVector vector, AnimationVector vector2, AnimationVector vector3) {
         // Velocity uses the same reversed time and swapped vectors, but unlike valueAt it is not
         // negated.
         long reversedTime = this.duration - time;
-        return this.tween.getVelocityFromNanos(reversedTime, vector2, vector, vector3);
+        return this.tween.velocityAt(reversedTime, vector2, vector, vector3);
     }
 }
