@@ -19,28 +19,35 @@ import unnamed.NetworkStateSource
 @Suppress("UNUSED_PARAMETER")
 class SuspendTask5(kind: Byte, completion: Continuation<Any?>?, private val source: NetworkStateSource) :
     suspend (ProducerScope<Any?>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<Any?>) {
-        scope.send(source.currentStatus())
-        val connectivityManager: ConnectivityManager? = source.connectivityManager
-        if (connectivityManager == null) {
-            scope.awaitClose {}
-            return
-        }
-        val callback = object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) {
-                scope.trySend(source.currentStatus())
-            }
+    override suspend fun invoke(scope: ProducerScope<Any?>) =
+        scope.sendInternetStatus(source.connectivityManager) { source.currentStatus() }
+}
 
-            override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
-                scope.trySend(source.currentStatus())
-            }
-
-            override fun onLost(network: Network) {
-                scope.trySend(source.currentStatus())
-            }
-        }
-        val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        connectivityManager.registerNetworkCallback(request, callback)
-        scope.awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
+/**
+ * Sends [status] at once, then again each time a network with internet access appears, changes its
+ * capabilities or is lost, until the flow's collection ends, when the callback is unregistered.
+ * Without a connectivity manager only the first status is sent.
+ */
+suspend fun ProducerScope<Any?>.sendInternetStatus(connectivityManager: ConnectivityManager?, status: () -> Any?) {
+    send(status())
+    if (connectivityManager == null) {
+        awaitClose {}
+        return
     }
+    val callback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            trySend(status())
+        }
+
+        override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+            trySend(status())
+        }
+
+        override fun onLost(network: Network) {
+            trySend(status())
+        }
+    }
+    val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+    connectivityManager.registerNetworkCallback(request, callback)
+    awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
 }

@@ -13,7 +13,7 @@ import unnamed.RectangleShape;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ServiceLocator3;
 import unnamed.SharingTimeout;
-import unnamed.NetworkStateProducer;
+import unnamed.SuspendTaskLambda2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -34,7 +34,7 @@ public final class NetworkStateHolder implements NetworkStateSource {
         CoroutineScope scopeProvider = lifecycleOwner != null
                 ? CoroutineScopes.createCoroutineScope(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner))
                 : scopeFactory.getScope(false);
-        NetworkStateProducer source = new NetworkStateProducer(connectivityManager, scopeProvider, null, (byte) 23);
+        SuspendTaskLambda2 source = new SuspendTaskLambda2(connectivityManager, scopeProvider, null, (byte) 23);
         // The state is shared in the same scope picked above, so it stops when that scope is
         // cancelled.
         kotlinx.coroutines.flow.StateFlow stateIn = RectangleShape.stateIn(
