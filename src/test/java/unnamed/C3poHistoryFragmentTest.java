@@ -82,6 +82,8 @@ public class C3poHistoryFragmentTest {
         click.getAction().invoke();
         ScrollableTextView translation = null;
         for (int tries = 0; tries < 250 && (translation == null || translation.getText().isEmpty()); tries++) {
+            // The translation comes from the local server's thread: wait in real time too.
+            Thread.sleep(20);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             boolean opened = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof TranslationFragment;
             translation = opened ? activity.findViewById(R.id.translation_text) : null;

@@ -103,9 +103,7 @@ public class MainScreenNavigatorTest {
         }
         // A tap on its row opens it.
         int row = list.adapter.getItems().indexOf(kitchen);
-        int exactly = android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY);
-        list.recyclerView.measure(exactly, exactly);
-        list.recyclerView.layout(0, 0, 800, 800);
+        layOut(list.recyclerView);
         list.recyclerView.getLayoutManager().findViewByPosition(row).performClick();
         ShadowLooper.idleMainLooper();
         CollectionDetailFragment detail = (CollectionDetailFragment) collections.getCurrentFragment();
@@ -117,8 +115,7 @@ public class MainScreenNavigatorTest {
 
         // The record's context menu removes it (the list's menu info carries the row's position).
         ru.yandex.mt.ui.MtUiContextMenuRecyclerView rows = (ru.yandex.mt.ui.MtUiContextMenuRecyclerView) detail.recyclerView;
-        rows.measure(exactly, exactly);
-        rows.layout(0, 0, 800, 800);
+        layOut(rows);
         rows.showContextMenuForChild(rows.getChildAt(0));
         assertTrue(detail.onContextItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menu_collection_record_remove) {
             @Override
@@ -139,8 +136,7 @@ public class MainScreenNavigatorTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        rows.measure(exactly, exactly);
-        rows.layout(0, 0, 800, 800);
+        layOut(rows);
         rows.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof TranslationFragment);
@@ -153,6 +149,13 @@ public class MainScreenNavigatorTest {
         assertTrue(translation.getText(), translation.getText().equals("ложка") || translation.getText().equals("привет"));
         db.delete("collection_records", "collection_id = ?", new String[] {String.valueOf(id)});
         db.delete("collections", "_id = ?", new String[] {String.valueOf(id)});
+    }
+
+    /** Lays a list out (800 px square) so that its rows exist as views. */
+    private static void layOut(android.view.View list) {
+        int exactly = android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY);
+        list.measure(exactly, exactly);
+        list.layout(0, 0, 800, 800);
     }
 
     /** A tap on the main screen's bottom navigation button. */
