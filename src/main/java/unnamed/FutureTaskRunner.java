@@ -22,6 +22,18 @@ public final class FutureTaskRunner extends FutureTask<Object> {
         this.callbacks = callbacks;
     }
 
+    /**
+     * A cancel(true) interrupts the worker thread while the callable runs; the flag is cleared here,
+     * once the run has ended, so that the worker's next task (on a shared pool) does not fail with it.
+     */
+    @Override
+    public final void run() {
+        super.run();
+        if (isCancelled()) {
+            Thread.interrupted();
+        }
+    }
+
     @Override
     protected final void done() {
         if (isCancelled()) {

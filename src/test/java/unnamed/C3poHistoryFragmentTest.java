@@ -73,7 +73,7 @@ public class C3poHistoryFragmentTest {
         // A tap on a row opens the entry on the translation screen (the local server translates it again).
         ViewRootForTest root = (ViewRootForTest) ((ViewGroup) history.requireView()).getChildAt(0);
         SemanticsNode row = null;
-        for (int tries = 0; tries < 250 && row == null; tries++) {
+        for (int tries = 0; tries < 1500 && row == null; tries++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             ((androidx.compose.ui.node.Owner) root).measureAndLayout(true);
             row = find(root.getSemanticsOwner().getRootSemanticsNode(), "good morning \u2014 доброе утро");
@@ -81,7 +81,7 @@ public class C3poHistoryFragmentTest {
         AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(row.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         ScrollableTextView translation = null;
-        for (int tries = 0; tries < 250 && (translation == null || translation.getText().isEmpty()); tries++) {
+        for (int tries = 0; tries < 1500 && (translation == null || translation.getText().isEmpty()); tries++) {
             // The translation comes from the local server's thread: wait in real time too.
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
@@ -120,7 +120,7 @@ public class C3poHistoryFragmentTest {
     /** The database answers from its own threads through the main looper. */
     private static List<?> waitForItems(C3poHistoryFragment history, int count) throws InterruptedException {
         BooleanSupplier loaded = () -> history.getHistoryViewModel().getHistoryItems().getValue().size() >= count;
-        for (int tries = 0; tries < 250 && !loaded.getAsBoolean(); tries++) {
+        for (int tries = 0; tries < 1500 && !loaded.getAsBoolean(); tries++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

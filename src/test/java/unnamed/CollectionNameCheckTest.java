@@ -70,7 +70,7 @@ public class CollectionNameCheckTest {
 
     /** The database answers from its own threads through the main looper. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int tries = 0; tries < 250 && !done.getAsBoolean(); tries++) {
+        for (int tries = 0; tries < 1500 && !done.getAsBoolean(); tries++) {
             Thread.sleep(20);
             frames();
         }

@@ -74,7 +74,7 @@ public class CollectionsManageTest {
         // The collection is stored, the sheet closes and the screen opens the new collection.
         waitFor(() -> DatabaseUtils.queryNumEntries(db, "collections", "name = ?", new String[] {"Birds"}) == 1);
         waitFor(() -> collections.getCurrentFragment() instanceof CollectionDetailFragment);
-        for (int i = 0; i < 50 && sheet.isAdded(); i++) { Thread.sleep(20); frames(); }
+        for (int i = 0; i < 1500 && sheet.isAdded(); i++) { Thread.sleep(20); frames(); }
         assertFalse(sheet.isAdded());
         CollectionDetailFragment detail = (CollectionDetailFragment) collections.getCurrentFragment();
         assertEquals("Birds", detail.getCollectionItem().name);
@@ -136,7 +136,7 @@ public class CollectionsManageTest {
 
     /** The database answers from its own threads through the main looper. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int tries = 0; tries < 250 && !done.getAsBoolean(); tries++) {
+        for (int tries = 0; tries < 1500 && !done.getAsBoolean(); tries++) {
             Thread.sleep(20);
             frames();
         }

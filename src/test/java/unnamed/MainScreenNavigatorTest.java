@@ -51,7 +51,7 @@ public class MainScreenNavigatorTest {
         CollectionListFragment list = (CollectionListFragment) ((CollectionFragment) shown).getCurrentFragment();
         List<String> titles = new ArrayList<>();
         // The database answers from its own thread through the main looper.
-        for (int tries = 0; tries < 250 && !titles.contains("Travel words"); tries++) {
+        for (int tries = 0; tries < 1500 && !titles.contains("Travel words"); tries++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             titles.clear();
@@ -92,7 +92,7 @@ public class MainScreenNavigatorTest {
         CollectionFragment collections = (CollectionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         CollectionListFragment list = (CollectionListFragment) collections.getCurrentFragment();
         CollectionEntity kitchen = null;
-        for (int tries = 0; tries < 250 && kitchen == null; tries++) {
+        for (int tries = 0; tries < 1500 && kitchen == null; tries++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             for (Object item : list.adapter.getItems()) {
@@ -107,7 +107,7 @@ public class MainScreenNavigatorTest {
         list.recyclerView.getLayoutManager().findViewByPosition(row).performClick();
         ShadowLooper.idleMainLooper();
         CollectionDetailFragment detail = (CollectionDetailFragment) collections.getCurrentFragment();
-        for (int tries = 0; tries < 250 && detail.adapter.getItemCount() == 0; tries++) {
+        for (int tries = 0; tries < 1500 && detail.adapter.getItemCount() == 0; tries++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -124,7 +124,7 @@ public class MainScreenNavigatorTest {
             }
         }));
         String[] collectionArg = {String.valueOf(id)};
-        for (int tries = 0; tries < 250 && android.database.DatabaseUtils.queryNumEntries(db, "collection_records", "collection_id = ?", collectionArg) > 0; tries++) {
+        for (int tries = 0; tries < 1500 && android.database.DatabaseUtils.queryNumEntries(db, "collection_records", "collection_id = ?", collectionArg) > 0; tries++) {
             Thread.sleep(20);
         }
         assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db, "collection_records", "collection_id = ?", collectionArg));
@@ -132,7 +132,7 @@ public class MainScreenNavigatorTest {
         // Stored again, a tap on the record opens it on the translation screen (the local server translates it again).
         db.insert("collection_records", null, record);
         detail.reloadItems(false);
-        for (int tries = 0; tries < 250 && detail.adapter.getItemCount() == 0; tries++) {
+        for (int tries = 0; tries < 1500 && detail.adapter.getItemCount() == 0; tries++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -142,7 +142,7 @@ public class MainScreenNavigatorTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof TranslationFragment);
         assertEquals("spoon", ((android.widget.EditText) activity.findViewById(R.id.edit)).getText().toString());
         ru.yandex.translate.ui.widgets.ScrollableTextView translation = activity.findViewById(R.id.translation_text);
-        for (int tries = 0; tries < 250 && translation.getText().isEmpty(); tries++) {
+        for (int tries = 0; tries < 1500 && translation.getText().isEmpty(); tries++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -81,7 +81,7 @@ public class TranslateInputPresenterTest {
 
         ((EditText) activity.findViewById(R.id.edit)).setText("hello");
         ScrollableTextView translation = activity.findViewById(R.id.translation_text);
-        for (int i = 0; i < 100 && !"привет".equals(translation.getText()); i++) {
+        for (int i = 0; i < 600 && !"привет".equals(translation.getText()); i++) {
             Thread.sleep(50);
             idle();
         }

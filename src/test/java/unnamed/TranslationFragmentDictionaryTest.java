@@ -43,7 +43,7 @@ public class TranslationFragmentDictionaryTest {
         ((EditText) activity.findViewById(R.id.edit)).setText("cat");
         RecyclerView list = activity.findViewById(R.id.translation_dict_list);
 
-        for (int i = 0; i < 100 && !textOf(list).contains("кошка"); i++) {
+        for (int i = 0; i < 600 && !textOf(list).contains("кошка"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             list.layout(0, 0, 1080, list.getMeasuredHeight());

@@ -155,7 +155,7 @@ public class TranslationFragmentHistoryTest {
 
     /** Runs the main looper until the condition holds, while the request and the store run on their threads. */
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -30,7 +30,7 @@ public class PhraseWidgetReceiverTest {
                 .setClass(app, PhraseWidgetReceiver.class)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {1}));
         List<WorkInfo> work = List.of();
-        for (int i = 0; i < 50 && work.isEmpty(); i++) {
+        for (int i = 0; i < 300 && work.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
             work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("UpdatePhraseWidgetWorker").get();

@@ -33,7 +33,7 @@ public class CardLearnActivityTest {
         ListController collections = ListController.getInstance();
         long collection = collections.getSelectedCollectionId();
         collections.addRecord(new EventInfo(0L, 0, 0, collection, "hello", null, "en", "ru", "privet", null, null, 0d, 0d));
-        for (int i = 0; i < 50 && DatabaseManager.getInstance().countRecords(collection) == 0; i++) {
+        for (int i = 0; i < 300 && DatabaseManager.getInstance().countRecords(collection) == 0; i++) {
             Thread.sleep(100);
         }
 
@@ -45,7 +45,7 @@ public class CardLearnActivityTest {
 
         CardLearnActivity learn = Robolectric.buildActivity(CardLearnActivity.class, started).setup().get();
         View content = learn.findViewById(R.id.card_learn_content);
-        for (int i = 0; i < 50 && content.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && content.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }

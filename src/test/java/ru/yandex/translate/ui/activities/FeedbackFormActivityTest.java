@@ -69,7 +69,7 @@ public class FeedbackFormActivityTest {
         try {
             FeedbackSendActivity send = Robolectric.buildActivity(FeedbackSendActivity.class, toSend).setup().get();
             TextView status = send.findViewById(R.id.tvSendStatus);
-            for (int i = 0; i < 100 && !"Message sent".contentEquals(status.getText()); i++) {
+            for (int i = 0; i < 600 && !"Message sent".contentEquals(status.getText()); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

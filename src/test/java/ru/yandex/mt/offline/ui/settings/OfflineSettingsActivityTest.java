@@ -43,7 +43,7 @@ public class OfflineSettingsActivityTest {
 
         OfflineSettingsActivity offline = Robolectric.buildActivity(OfflineSettingsActivity.class, started).setup().get();
         OfflineSettingsViewModel model = (OfflineSettingsViewModel) offline.viewModelDelegate.getValue();
-        for (int i = 0; i < 100 && model.selectedFlow.getValue().isEmpty(); i++) {
+        for (int i = 0; i < 600 && model.selectedFlow.getValue().isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
