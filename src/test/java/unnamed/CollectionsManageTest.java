@@ -26,6 +26,7 @@ import java.util.function.Predicate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ import ru.yandex.translate.ui.activities.MainActivity;
 /** Creating and deleting a collection on the collections screen. */
 @RunWith(Start.HostRunner.class)
 public class CollectionsManageTest {
+
+    /** The collections stored here go whatever the outcome: the database outlives each test. */
+    @After
+    public void deleteCollections() {
+        DatabaseManager.getInstance().dbHelper.getWritableDatabase().delete("collections", "name IN (?, ?)", new String[] {"Birds", "Old words"});
+    }
 
     @Test
     public void createButtonStoresAndOpensTheNamedCollection() throws Exception {
@@ -79,7 +86,6 @@ public class CollectionsManageTest {
         CollectionDetailFragment detail = (CollectionDetailFragment) collections.getCurrentFragment();
         assertEquals("Birds", detail.getCollectionItem().name);
         assertTrue(detail.getCollectionItem().id > 0);
-        db.delete("collections", "name = ?", new String[] {"Birds"});
     }
 
     @Test
@@ -111,7 +117,6 @@ public class CollectionsManageTest {
         // The row goes and the screen is back on the list.
         waitFor(() -> DatabaseUtils.queryNumEntries(db, "collections", "_id = ?", idArg) == 0
                 && collections.getCurrentFragment() instanceof CollectionListFragment);
-        db.delete("collections", "_id = ?", idArg);
     }
 
     private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> test) {

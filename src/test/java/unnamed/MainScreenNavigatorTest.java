@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +31,14 @@ public class MainScreenNavigatorTest {
     @AfterClass
     public static void stopServer() {
         LocalTranslateService.stop();
+    }
+
+    /** The collections stored here go whatever the outcome: the database outlives each test. */
+    @After
+    public void deleteCollections() {
+        android.database.sqlite.SQLiteDatabase db = DatabaseManager.getInstance().dbHelper.getWritableDatabase();
+        db.delete("collection_records", "collection_id IN (SELECT _id FROM collections WHERE name = ?)", new String[] {"Kitchen"});
+        db.delete("collections", "name IN (?, ?)", new String[] {"Travel words", "Kitchen"});
     }
 
     @Test
@@ -68,7 +77,6 @@ public class MainScreenNavigatorTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof TranslationFragment);
         assertEquals(BottomNavigationButton.TEXT, ((BottomNavigationState) components.bottomNavigationState.get()).selectedButton);
-        DatabaseManager.getInstance().dbHelper.getWritableDatabase().delete("collections", "name = ?", new String[] {"Travel words"});
     }
 
     @Test
@@ -147,8 +155,6 @@ public class MainScreenNavigatorTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(translation.getText(), translation.getText().equals("ложка") || translation.getText().equals("привет"));
-        db.delete("collection_records", "collection_id = ?", new String[] {String.valueOf(id)});
-        db.delete("collections", "_id = ?", new String[] {String.valueOf(id)});
     }
 
     /** Lays a list out (800 px square) so that its rows exist as views. */
