@@ -2,18 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.CollectionsManageTest.frames;
+import static unnamed.CollectionsManageTest.waitFor;
 
 import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
@@ -59,21 +58,5 @@ public class CollectionNameCheckTest {
         } finally {
             db.delete("collections", "name IN (?, ?)", new String[] {"Kitchen", "Garden"});
         }
-    }
-
-    /** Runs the main looper with its frames for a while. */
-    private static void frames() {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    /** The database answers from its own threads through the main looper. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int tries = 0; tries < 1500 && !done.getAsBoolean(); tries++) {
-            Thread.sleep(20);
-            frames();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

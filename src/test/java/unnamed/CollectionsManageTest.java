@@ -133,14 +133,14 @@ public class CollectionsManageTest {
     }
 
     /** Runs the main looper with its frames for a while. */
-    private static void frames() {
+    static void frames() {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
     }
 
     /** The database answers from its own threads through the main looper. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int tries = 0; tries < 1500 && !done.getAsBoolean(); tries++) {
             Thread.sleep(20);
             frames();

@@ -2,12 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TranslationFragmentTest.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.EditText;
 
 import java.io.IOException;
@@ -102,14 +102,5 @@ public class TextFromOtherAppsTest {
         waitFor(() -> "привет".equals(translation.getText()));
         assertEquals("hello", ((EditText) activity.findViewById(R.id.edit)).getText().toString());
         assertEquals("привет", translation.getText());
-    }
-
-    /** Runs the main looper until the condition holds, while the request runs on its own thread. */
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TranslationFragmentTest.waitFor;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -151,14 +152,5 @@ public class TranslationFragmentHistoryTest {
             }
             return row.toString();
         }
-    }
-
-    /** Runs the main looper until the condition holds, while the request and the store run on their threads. */
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

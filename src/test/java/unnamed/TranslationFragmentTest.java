@@ -68,7 +68,7 @@ public class TranslationFragmentTest {
     }
 
     /** Runs the main looper until the condition holds, while the request runs on its own thread. */
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
