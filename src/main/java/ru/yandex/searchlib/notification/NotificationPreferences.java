@@ -149,6 +149,24 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
     }
 
     /**
+     * The informers state as sent in the bar_exp parameter: 10 when notifications are off, plus 1
+     * for weather, 2 for traffic, 3 for both informers (as YandexSearchEngine.putBarExp counts).
+     */
+    public final String getInformersStateString() {
+        int result = isNotificationEnabled() ? 0 : 10;
+        final boolean weather = isInformerEnabled("weather");
+        final boolean traffic = isInformerEnabled("traffic");
+        if (weather && traffic) {
+            result += 3;
+        } else if (weather) {
+            result += 1;
+        } else if (traffic) {
+            result += 2;
+        }
+        return Integer.toString(result);
+    }
+
+    /**
      * The bar notification's priority (one of the Notification.PRIORITY_ values); the default
      * priority unless one was stored.
      */

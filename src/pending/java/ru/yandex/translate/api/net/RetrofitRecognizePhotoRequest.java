@@ -27,12 +27,12 @@ public class RetrofitRecognizePhotoRequest {
         cancelled = true;
         // The engine is null until execute has built the call.
         if (engine != null)
-            engine.cancel();
+            engine.runInBackground();
     }
 
     public YaResponse<JsonYandexOcrRecognition> execute() throws HttpRequestException {
 
-        final TranslateApi restApi = TranslateProvider.getInstance().create(TranslateApi.class);
+        final TranslateApi restApi = new TranslateProvider().createRetrofit().create(TranslateApi.class);
         final PhotoRecognizeRequest request = new PhotoRecognizeRequest(photoRequest);
         try {
             final Call<JsonYandexOcrRecognition> call = request.buildCall(restApi);
@@ -42,7 +42,7 @@ public class RetrofitRecognizePhotoRequest {
                 throw new InvalidDataException();
 
             engine = new RestApiCall<>(call);
-            return engine.execute();
+            return engine.executeWithRetry();
 
         } catch (Exception e) {
             // Every failure, InvalidDataException included, is logged and replaced by an

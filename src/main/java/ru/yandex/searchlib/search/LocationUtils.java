@@ -81,12 +81,12 @@ public class LocationUtils implements LocationProvider {
 
     /**
      * Returns the provider's last known fix only if it is at most maxAge ms old. Returns null when
-     * the manager is missing, PermissionUtils.b returns false, the lookup throws, or the fix is
+     * the manager is missing, PermissionUtils.hasPermission returns false, the lookup throws, or the fix is
      * stale.
      */
     private Location getLocationByProvider(String providerName, String requiredPermission, long maxAge) {
         Location location;
-        if (locationManager != null && PermissionUtils.b(context, requiredPermission)) {
+        if (locationManager != null && PermissionUtils.hasPermission(context, requiredPermission)) {
             try {
                 location = locationManager.getLastKnownLocation(providerName);
             } catch (Exception e) {
@@ -265,7 +265,7 @@ public class LocationUtils implements LocationProvider {
      * Two networks give "B1,-60;B2,-72", where B1 and B2 are BSSIDs.
      */
     private boolean appendWifi(Uri.Builder uriBuilder) {
-        if (wifiManager != null && PermissionUtils.b(context, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (wifiManager != null && PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             try {
                 if (wifiManager.isWifiEnabled()) {
                     List<ScanResult> wifiResults = wifiManager.getScanResults();
@@ -300,8 +300,8 @@ public class LocationUtils implements LocationProvider {
         // Only GSM phones that report a GsmCellLocation add cellid. A cid or lac of -1 means
         // unknown and skips it.
         if (telephonyManager != null
-                && PermissionUtils.b(context, Manifest.permission.READ_PHONE_STATE)
-                && PermissionUtils.b(context, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                && PermissionUtils.hasPermission(context, Manifest.permission.READ_PHONE_STATE)
+                && PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             try {
                 if (telephonyManager.getPhoneType() != TelephonyManager.PHONE_TYPE_GSM) {
                     return false;
@@ -421,8 +421,8 @@ public class LocationUtils implements LocationProvider {
      */
     public boolean requestSingleUpdate(LocationListener locationListener, Looper looper) {
         if (locationManager != null
-                && (PermissionUtils.b(context, Manifest.permission.ACCESS_COARSE_LOCATION)
-                || PermissionUtils.b(context, Manifest.permission.ACCESS_FINE_LOCATION))) {
+                && (PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                || PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION))) {
             try {
                 // A null listener is replaced by the shared listener that only logs the fix.
                 if (locationListener == null) {
@@ -434,7 +434,7 @@ public class LocationUtils implements LocationProvider {
                 Log.a(TAG, "Could not request single location update", e);
             }
         }
-        // Also false when the manager is missing or both PermissionUtils.b checks return false.
+        // Also false when the manager is missing or both PermissionUtils.hasPermission checks return false.
         return false;
     }
 

@@ -20,7 +20,7 @@ public final class DivExternalSourceAdapter extends ProtoAdapter {
     * This matches the order of the forward encode.
     */
    @Override
-   public final void encode(ReverseProtoWriter writer, Object value) {
+   public final void encode(ReverseProtoWriter writer, Object value) throws java.io.IOException {
       DivExternalSource source = (DivExternalSource) value;
       writer.writeBytes(source.unknownFields());
       String endpointId = source.endpointId;
@@ -31,7 +31,7 @@ public final class DivExternalSourceAdapter extends ProtoAdapter {
    }
 
    @Override
-   public final Object decode(ProtoReader reader) {
+   public final Object decode(ProtoReader reader) throws java.io.IOException {
       long token = reader.beginMessage();
       // Stays "" when tag 1 is absent; if tag 1 repeats, the last value wins.
       Object endpointId = "";
@@ -52,7 +52,7 @@ public final class DivExternalSourceAdapter extends ProtoAdapter {
    }
 
    @Override
-   public final void encode(ProtoWriter writer, Object value) {
+   public final void encode(ProtoWriter writer, Object value) throws java.io.IOException {
       DivExternalSource source = (DivExternalSource) value;
       String endpointId = source.endpointId;
       if (!Intrinsics.areEqual(endpointId, "")) {

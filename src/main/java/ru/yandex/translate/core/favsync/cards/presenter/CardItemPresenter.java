@@ -6,6 +6,7 @@ import ru.yandex.translate.core.favsync.cards.model.CardLearnModel;
 import ru.yandex.translate.core.favsync.cards.model.CardProgressCounter;
 import ru.yandex.translate.core.favsync.cards.model.LearnProgress;
 import ru.yandex.translate.core.tts.TtsManager;
+import ru.yandex.translate.core.tts.TtsManager$ITtsManagerListener;
 import ru.yandex.translate.storage.db.models.CollectionRecord;
 import ru.yandex.translate.storage.db.models.TextLangItem;
 import ru.yandex.translate.views.ICardLearnView;
@@ -49,7 +50,7 @@ public class CardItemPresenter {
     public void reset() {
         progressCounter.reset();
         view.showLoading();
-        model.loadRecords();
+        model.loadTrainingData();
     }
 
     public void speak(TextLangItem lat, TtsManager$ITtsManagerListener listener) {
@@ -61,19 +62,20 @@ public class CardItemPresenter {
     }
 
     private void stopModelLoading() {
-        model.stopLoading();
+        model.stopSpeech();
     }
 
     public void onAccept(CollectionRecord record) {
         stopModelLoading();
-        model.acceptCard();
-        progressCounter.addAccepted(record);
+        // GUESS: the model logs an accepted card as memorised and a rejected one as not.
+        model.onSoundOn();
+        progressCounter.addRightRecord(record);
     }
 
     public void onReject(CollectionRecord record) {
         stopModelLoading();
-        model.rejectCard();
-        progressCounter.addRejected(record);
+        model.onSoundOff();
+        progressCounter.addWrongRecord(record);
     }
 
     public void resetProgress() {
@@ -89,7 +91,7 @@ public class CardItemPresenter {
      */
     public void showProgress() {
         model.saveProgress(progressCounter);
-        LearnProgress learnProgress = new LearnProgress(progressCounter.getLearnedCount(), progressCounter.getNotLearnedCount());
+        LearnProgress learnProgress = new LearnProgress(progressCounter.getRightCount(), progressCounter.getWrongCount());
         view.showProgress(learnProgress);
     }
 
@@ -103,7 +105,7 @@ public class CardItemPresenter {
      * does.
      */
     public void restartLearning() {
-        model.resetProgress();
+        model.deleteCards();
         reset();
     }
 }

@@ -75,7 +75,7 @@ public class StandalonePreferencesManager {
             List<HistoryRecord> records = loadHistory(historyJsonAdapter);
             // Records are keyed by date, so records sharing a date collapse to the last one. After
             // a removal, only one record per date is saved. LinkedHashMap keeps the stored order.
-            Map<String, HistoryRecord> fastAccess = new LinkedHashMap<>(records.size());
+            Map<java.util.Date, HistoryRecord> fastAccess = new LinkedHashMap<>(records.size());
             for (HistoryRecord record : records) {
                 fastAccess.put(record.getDate(), record);
             }

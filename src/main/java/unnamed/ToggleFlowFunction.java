@@ -4,8 +4,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ToggleFlowFunction extends SuspendBlock implements kotlin.jvm.functions.Function3 {
+public final class ToggleFlowFunction extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean checked;
     public boolean expanded;
 
@@ -27,7 +29,7 @@ public final class ToggleFlowFunction extends SuspendBlock implements kotlin.jvm
     public final Object invokeSuspend(Object result) {
         boolean checked = this.checked;
         boolean expanded = this.expanded;
-        CommonUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // True only when both checked and expanded are true.
         return checked && expanded;
     }

@@ -83,7 +83,7 @@ import java.util.concurrent.ExecutorService;
 
     @Override
     public final void createSource(String url, SuggestState suggestState) {
-        source = verticalConfigProvider.getConfig(suggestState.verticalName).sourceBuilder
+        source = verticalConfigProvider.getConfig(suggestState.verticalName).getSourceBuilder()
                 .build(provider, url, suggestState, requestStatManager, futuresManager);
     }
 
@@ -161,7 +161,7 @@ import java.util.concurrent.ExecutorService;
                 fullSuggest = new NavigationSuggest(query, query, 1.0, query, uri, "SIMPLE_DEFAULT", "Default", false, false);
             } else {
                 Log.debug("[SSDK:SimpleDSP]", "created Text default suggest");
-                fullSuggest = SimpleDefaultSuggestProvider.suggestFactory.createTextSuggest(query, "Default", 1.0, false, false);
+                fullSuggest = SimpleDefaultSuggestProvider.DEFAULT_FACTORY.createSuggest(query, "Default", 1.0, false, false);
             }
         }
 
