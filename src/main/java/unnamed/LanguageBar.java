@@ -4,11 +4,13 @@ package unnamed;
  * The camera screen's bar with the source and target languages and an action button.
  */
 public interface LanguageBar extends Listenable {
-    void setSupported(boolean supported);
+    /** The presenter passes whether realtime translation supports the target language. */
+    void setSwapped(boolean swapped);
 
-    boolean isSourceSupported(LanguageCode language);
+    /** Shows the language; returns whether it differed from the one shown. */
+    boolean setSourceLanguage(LanguageCode language);
 
-    boolean isTargetSupported(LanguageCode language);
+    boolean setTargetLanguage(LanguageCode language);
 
     void setActionButtonState(int state);
 

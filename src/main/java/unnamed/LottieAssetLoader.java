@@ -47,7 +47,7 @@ import unnamed.contentgraph.ContentModule;
  * instance. Each method casts them to the types it expects, so calling a method on an instance
  * built for another role fails with ClassCastException.
  */
-public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadListener, Cancelable, LoadFilter, ViewMapper, Applier {
+public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadListener, Cancelable, LoadFilter, ViewMapper, Applier, CertificateVerifier {
     /**
      * Shared instance with both slots null.
      */
@@ -582,6 +582,13 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
             RectangleShape.copyInto(localViewMatrix, tempMatrix);
             LayoutStrategy.multiply(localMatrix, tempMatrix);
         }
+    }
+
+    // The AIA trust manager's verifier (CacheIndexStore.checkServerTrusted and
+    // AiaCompletingExtendedTrustManager call verify on it).
+    @Override
+    public int verify(X509Certificate certificate, X509Certificate[] chain, X509TrustManager tm) {
+        return verifyChain(certificate, chain, tm);
     }
 
     // Returns 1 when the chain is trusted, 2 for a self-signed root that is not an accepted issuer, 3 otherwise

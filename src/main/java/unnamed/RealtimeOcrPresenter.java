@@ -267,7 +267,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
 
     /**
      * Refreshes the realtime-enabled flag first. Returns false when there is no language bar, and
-     * true only when the bar supports the source or target language.
+     * true only when the bar's source or target language changed.
      */
     public final boolean updateLanguageBar() {
         updateRealtimeEnabled();
@@ -276,9 +276,9 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
         boolean isSupported = languageSelection.isSupported(languageSelection.current().target);
         LanguageBar languageBar = this.view.getLanguageBar();
         if (languageBar != null) {
-            languageBar.setSupported(isSupported);
-            boolean sourceSupported = languageBar.isSourceSupported(actionParams.source);
-            boolean targetSupported = languageBar.isTargetSupported(actionParams.target);
+            languageBar.setSwapped(isSupported);
+            boolean sourceSupported = languageBar.setSourceLanguage(actionParams.source);
+            boolean targetSupported = languageBar.setTargetLanguage(actionParams.target);
             if (sourceSupported || targetSupported) {
                 return true;
             }

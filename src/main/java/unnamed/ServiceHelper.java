@@ -30,6 +30,8 @@ public class ServiceHelper {
     private static final int TIMEOUT_MS = 10000;
 
     public Object logger;
+    /** The settings holder AiaCompletingExtendedTrustManager gives the completer; cleanChain does not read it. */
+    public Object primary;
 
     public X509Certificate[] cleanChain(X509Certificate[] chain) {
         if (chain.length == 0) {

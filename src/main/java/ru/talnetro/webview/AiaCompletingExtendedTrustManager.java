@@ -32,10 +32,10 @@ class AiaCompletingExtendedTrustManager extends X509ExtendedTrustManager {
 		WrapperHolder3 settingsHolder = new WrapperHolder3(realConfig);
 		ServiceHelper fc = new ServiceHelper();
 		fc.primary = settingsHolder;
-		fc.secondary = realConfig;
+		fc.logger = realConfig;
 		LottieAssetLoader aia = new LottieAssetLoader();
-		aia.config = realConfig;
-		aia.serviceHelper = fc;
+		aia.value = realConfig;
+		aia.other = fc;
 
 		aState.updater = aia;
 
