@@ -16,7 +16,7 @@ public final class MessageAdapter extends ProtoAdapter {
   }
 
   @Override // com.squareup.wire.ProtoAdapter
-  public final void encode(ReverseProtoWriter writer, Object value) {
+  public final void encode(ReverseProtoWriter writer, Object value) throws java.io.IOException {
     StringListMessage message = (StringListMessage) value;
     writer.writeBytes(message.unknownFields());
     ProtoAdapter.STRING.encodeWithTag(writer, 2, message.text);
@@ -24,7 +24,7 @@ public final class MessageAdapter extends ProtoAdapter {
   }
 
   @Override // com.squareup.wire.ProtoAdapter
-  public final Object decode(ProtoReader reader) {
+  public final Object decode(ProtoReader reader) throws java.io.IOException {
     ArrayList items = new ArrayList();
     long token = reader.beginMessage();
     Object value = null;
@@ -46,7 +46,7 @@ public final class MessageAdapter extends ProtoAdapter {
   }
 
   @Override // com.squareup.wire.ProtoAdapter
-  public final void encode(ProtoWriter writer, Object value) {
+  public final void encode(ProtoWriter writer, Object value) throws java.io.IOException {
     StringListMessage message = (StringListMessage) value;
     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, message.items);
     ProtoAdapter.STRING.encodeWithTag(writer, 2, message.text);

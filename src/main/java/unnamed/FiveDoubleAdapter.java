@@ -20,7 +20,7 @@ public final class FiveDoubleAdapter extends ProtoAdapter
     }
     
     @Override
-    public final void encode(final ReverseProtoWriter reverseProtoWriter, final Object o) {
+    public final void encode(final ReverseProtoWriter reverseProtoWriter, final Object o) throws java.io.IOException {
         final FiveDoubleMessage message = (FiveDoubleMessage)o;
         // ReverseProtoWriter fills its output from the end, so writing unknown fields first and
         // tags 5 down to 1 yields the same order as the forward encode.
@@ -35,7 +35,7 @@ public final class FiveDoubleAdapter extends ProtoAdapter
     }
     
     @Override
-    public final Object decode(final ProtoReader protoReader) {
+    public final Object decode(final ProtoReader protoReader) throws java.io.IOException {
         final long beginMessage = protoReader.beginMessage();
         Object first = null;
         Object second = null;
@@ -73,7 +73,7 @@ public final class FiveDoubleAdapter extends ProtoAdapter
     }
     
     @Override
-    public final void encode(final ProtoWriter protoWriter, final Object o) {
+    public final void encode(final ProtoWriter protoWriter, final Object o) throws java.io.IOException {
         final FiveDoubleMessage message = (FiveDoubleMessage)o;
         final ProtoAdapter<Double> double1 = ProtoAdapter.DOUBLE;
         double1.encodeWithTag(protoWriter, 1, message.first);
