@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a SuggestViewModel from the seven dependencies captured at construction, whatever class
  * is requested.
  */
-public final class SuggestViewModelFactory implements owf {
+public final class SuggestViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final AuthViewModel repository;
     public final SuggestClient client;
     public final ClientFactory prefs;
@@ -35,7 +35,7 @@ public final class SuggestViewModelFactory implements owf {
     }
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         CoroutineDispatcher coroutineDispatcher2 = this.ioDispatcher;
         CoroutineDispatcher coroutineDispatcher3 = this.mainDispatcher;
         AuthViewModel authRepository = this.repository;
