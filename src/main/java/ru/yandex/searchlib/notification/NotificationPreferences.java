@@ -150,7 +150,7 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
 
     /**
      * The informers state as sent in the bar_exp parameter: 10 when notifications are off, plus 1
-     * for weather, 2 for traffic, 3 for both informers (as YandexSearchEngine.putBarExp counts).
+     * for weather, 2 for traffic, 3 for both informers, 0 to 13 (YandexSearchEngine.putBarExp sends it too).
      */
     public final String getInformersStateString() {
         int result = isNotificationEnabled() ? 0 : 10;

@@ -277,23 +277,7 @@ final class YandexSearchEngine implements SearchEngine {
 
     // 10 when notifications are off, plus 1 for weather, 2 for traffic, 3 for both informers
     public static void putBarExp(Map<String, String> params, NotificationPreferences preferences) {
-        int result = 0;
-        result += preferences.isNotificationEnabled() ? 0 : 10;
-
-        final boolean isInformerWeatherEnabled = preferences.isInformerEnabled("weather");
-        final boolean isInformerTrafficEnabled = preferences.isInformerEnabled("traffic");
-
-        // Values range from 0 to 13. For example, notifications off with only traffic gives 10 + 2
-        // = 12.
-        if (isInformerWeatherEnabled && isInformerTrafficEnabled) {
-            result += 3;
-        } else if (isInformerWeatherEnabled) {
-            result += 1;
-        } else if (isInformerTrafficEnabled) {
-            result += 2;
-        }
-
-        params.put("bar_exp", Integer.toString(result));
+        params.put("bar_exp", preferences.getInformersStateString());
     }
 
     /**
