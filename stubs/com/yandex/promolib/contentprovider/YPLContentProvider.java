@@ -8,6 +8,9 @@ import android.net.Uri;
 
 public class YPLContentProvider extends ContentProvider {
 
+    // GUESS: the last part of the provider's authority, "<package>." + PROVIDER_NAME.
+    public static final String PROVIDER_NAME = "yplcontentprovider";
+
     @Override
     public boolean onCreate() {
         return true;

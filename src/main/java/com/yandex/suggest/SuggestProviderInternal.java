@@ -4,9 +4,13 @@ import com.yandex.searchlib.network2.RequestExecutorFactory;
 import com.yandex.suggest.analitics.SuggestEventReporter;
 import com.yandex.suggest.clipboard.ClipboardDataManager;
 import com.yandex.suggest.composite.SuggestsSource;
+import com.yandex.suggest.composite.SuggestsSourceBuilder;
 import com.yandex.suggest.helpers.ExecutorProvider;
 import com.yandex.suggest.helpers.RandomGenerator;
 import com.yandex.suggest.vertical.VerticalConfigProvider;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The provider as the SDK's own classes see it: besides the public calls it gives its parameters
@@ -50,6 +54,11 @@ public interface SuggestProviderInternal extends SuggestProvider {
          * The suggest configuration that would set it is not in the tree, so it stays null.
          */
         public String srv;
+        /**
+         * The source builder of each SuggestState.sourceType. The suggest configuration that would
+         * fill it is not in the tree, so it stays empty.
+         */
+        public final Map<String, SuggestsSourceBuilder> sourceFactoryProvider = new HashMap<>();
 
         public Parameters(final RequestExecutorFactory requestExecutorFactory,
                           final SuggestUrlDecorator urlDecorator,

@@ -222,6 +222,32 @@ public final class AppPreferences {
         return preferences.getBoolean("enter_to_translate", true);
     }
 
+    // GUESS: the older settings MainPresenter listens for ("is_clipboard_text", "show_dict" and, so
+    // spelled, "sycn_translate"), read like the ones above; clipboard translation starts off.
+    public boolean isClipboardText() {
+        return preferences.getBoolean("is_clipboard_text", false);
+    }
+
+    public boolean isShowDict() {
+        return preferences.getBoolean("show_dict", true);
+    }
+
+    public boolean isSyncTranslate() {
+        return preferences.getBoolean("sycn_translate", true);
+    }
+
+    /**
+     * Whether the history/favorites screen opens on history. GUESS: key "fragment_type", history
+     * when never stored.
+     */
+    public boolean getFragmentType() {
+        return preferences.getBoolean("fragment_type", true);
+    }
+
+    public void setFragmentType(boolean isHistory) {
+        putBooleanPref("fragment_type", isHistory);
+    }
+
     public void setCollectionsUsed(boolean value) {
         putBooleanPref("collections_used", value);
     }

@@ -62,6 +62,13 @@ public final class FontUtils {
     }
 
     /**
+     * The transcription typeface itself, or null when it fails to load.
+     */
+    public static Typeface getTranscriptionTypeface(Context context) {
+        return loadTypeface(context, FontUtils$FontType.TRANSCRIPTION);
+    }
+
+    /**
      * The Tengwar typeface itself, or null when it fails to load.
      */
     public static Typeface getTengwarTypeface(Context context) {

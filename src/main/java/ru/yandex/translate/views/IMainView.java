@@ -8,4 +8,6 @@ public interface IMainView {
     void setProgressVisible(boolean isVisible);
 
     void setNetworkState(boolean isAvailable);
+
+    void openTranslateScreen();
 }

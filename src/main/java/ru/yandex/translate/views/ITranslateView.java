@@ -253,4 +253,22 @@ public interface ITranslateView {
     Fragment getFragment();
 
     void setOutputVisible(boolean isVisibleOutput);
+
+    void showMessage(String message);
+
+    void setBodyEnable();
+
+    void setBodyDisable();
+
+    int getSoundBtnTrHeight();
+
+    int getSoundBtnTrHeightFT();
+
+    int getSoundBtnInputTextHeight();
+
+    void setSoundBtnTrProgress(int height);
+
+    void setSoundBtnTrProgressFT(int height);
+
+    void setSoundBtnInputTextProgress(int height);
 }
