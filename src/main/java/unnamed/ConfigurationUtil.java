@@ -133,4 +133,25 @@ public class ConfigurationUtil {
         float vertical = (defaults & 2) != 0 ? 0.0f : value;
         return new PaddingSpec(horizontal, vertical, horizontal, vertical);
     }
+
+    /**
+     * A node's layout bounds in the window, where the dictionary panel's InsetAdjuster stores them
+     * beside the list's window location. With clipBounds they are clipped by the node's ancestors
+     * (LayoutCoordinatesKt.boundsInWindow); without it they are its whole box, moved by the root's
+     * window position.
+     */
+    public static Bounds toBounds(androidx.compose.ui.layout.LayoutCoordinates coordinates, boolean clipBounds) {
+        androidx.compose.ui.geometry.Rect rect;
+        float dx = 0.0f, dy = 0.0f;
+        if (clipBounds) {
+            rect = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates);
+        } else {
+            androidx.compose.ui.layout.LayoutCoordinates root = androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates);
+            rect = root.localBoundingBoxOf(coordinates, false);
+            long origin = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInWindow(root);
+            dx = Float.intBitsToFloat((int) (origin >> 32));
+            dy = Float.intBitsToFloat((int) origin);
+        }
+        return new Bounds(rect.getLeft() + dx, rect.getTop() + dy, rect.getRight() + dx, rect.getBottom() + dy);
+    }
 }

@@ -47,7 +47,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 View targetView = (View) target;
                 // Only a height change triggers this; a width-only change is ignored.
                 if (bottom - top != oldBottom - oldTop) {
-                    ViewLayoutHelper.c(targetView);
+                    ViewInsets.requestApply(targetView); // GUESS: BottomSheetInsetsListener refits the sheet to the new height
                     return;
                 }
                 return;

@@ -196,7 +196,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((MultiTaskContinuation) create((ModelButtonMode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskContinuation) create((TranslationScreen) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 return ((MultiTaskContinuation) create((StoreScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -262,19 +262,19 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 1: {
-                ModelButtonMode mode = (ModelButtonMode) this.argument;
+                TranslationScreen mode = (TranslationScreen) this.argument;
                 ResultKt.throwOnFailure(obj);
                 TranslateHeaderBinder binder = (TranslateHeaderBinder) this.captured;
                 TranslateHeaderBinding header = binder.header;
                 int res;
                 // Text and accent use different tests. Only AI_TRANSLATE selects the first text,
                 // while every mode except FAST_TRANSLATE gets the accent style.
-                if (mode == ModelButtonMode.AI_TRANSLATE) {
+                if (mode == TranslationScreen.AI_TRANSLATE) {
                     res = 2131952509;
                 } else {
                     res = 2131952520;
                 }
-                boolean isAccent = mode != ModelButtonMode.FAST_TRANSLATE;
+                boolean isAccent = mode != TranslationScreen.FAST_TRANSLATE;
                 TranslateModelButton translateModelButton = header.primaryModelButton();
                 translateModelButton.setText(res);
                 translateModelButton.applyAccentStyle(isAccent);

@@ -16,7 +16,7 @@ public final class PerformLongClickOnAncestorsRef extends FunctionReferenceImpl 
     @Override
     public final Object invoke(Object view) {
         View view2 = (View) view;
-        return DivViewUtils.performLongClickOnAncestors(view2);
+        return DivViewUtils.performLongClickOnAncestor(view2);
     }
     public PerformLongClickOnAncestorsRef(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

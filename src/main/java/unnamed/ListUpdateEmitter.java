@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public final class ListUpdateEmitter implements ValueEmitter {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
@@ -28,7 +29,7 @@ public final class ListUpdateEmitter implements ValueEmitter {
         switch (mode) {
             case 0: {
                 Event4 event = (Event4) obj;
-                if (event instanceof AddedSource) {
+                if (event instanceof ReferenceSource) {
                     items.add(event);
                 } else if (event instanceof ReferenceHolder) {
                     // Removal is by the wrapped source under equals, and only the first match is

@@ -7,14 +7,14 @@ public abstract class PaletteDefaults {
     public static final JustValue defaultDirection;
 
     /**
-     * Uses the same HORIZONTAL direction as defaultDirection, paired with Alignment.H.
+     * Uses the same HORIZONTAL direction as defaultDirection, paired with its type check.
      */
     public static final TypedHolder4 defaultHolder;
 
     static {
-        ArrangementDirection direction = ArrangementDirection.HORIZONTAL;
+        Orientation2 direction = Orientation2.HORIZONTAL;
         defaultDirection = Expression.constant(direction);
-        Alignment alignment = Alignment.H;
+        OrientationCheck alignment = OrientationCheck.INSTANCE;
         defaultHolder = new TypedHolder4(direction, alignment, (byte) 8);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderWrapper2 implements Provider {
+public final class ProviderWrapper2 extends ProviderHolderBase {
     public final ProviderSource provider;
 
     public ProviderWrapper2(ProviderSource block) {

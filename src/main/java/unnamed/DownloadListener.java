@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Loader;
 import java.io.IOException;
 
 import unnamed.loadable.LoadTask;
@@ -10,7 +11,7 @@ import unnamed.loadable.LoadTask;
  */
 public interface DownloadListener {
 
-    ChunkHeader onLoadError(LoadTask loadable, IOException error, int errorCount);
+    Loader.LoadErrorAction onLoadError(LoadTask loadable, IOException error, int errorCount);
 
     void onLoadProgress(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs);
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Maps {@link Mode} ordinals to the case labels of a switch over it. */
+/** Maps {@link kotlinx.coroutines.flow.SharingCommand} ordinals to the case labels of a switch over it. */
 public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$Mode;
     public static final int[] $SwitchMap$com$google$android$material$chip$ChipGroup$SelectionMode;
 
     static {
-        int[] is = new int[Mode.values().length];
+        int[] is = new int[kotlinx.coroutines.flow.SharingCommand.values().length];
         try {
             is[1] = 1;
         } catch (NoSuchFieldError e) {}

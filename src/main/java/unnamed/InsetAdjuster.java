@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableState;
  * Copies layout bounds into the recycler view's section bounds, pushing the top edge below the
  * offset.
  */
-public final class InsetAdjuster implements ValueFunction {
+public final class InsetAdjuster implements kotlin.jvm.functions.Function1 {
     public final boolean adjustForInsets;
     public final float offset;
-    public final IntStateHolder insets;
+    public final androidx.compose.runtime.MutableIntState insets;
     public final MutableState stateRef;
 
-    public InsetAdjuster(float f, boolean z, MutableState stateRef, IntStateHolder intStateHolder) {
+    public InsetAdjuster(float f, boolean z, MutableState stateRef, androidx.compose.runtime.MutableIntState intStateHolder) {
         this.offset = f;
         this.adjustForInsets = z;
         this.stateRef = stateRef;
@@ -22,7 +22,7 @@ public final class InsetAdjuster implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Bounds bounds2 = ConfigurationUtil.toBounds((LongPair3) obj, true);
+        Bounds bounds2 = ConfigurationUtil.toBounds((androidx.compose.ui.layout.LayoutCoordinates) obj, true);
         DictionaryRecyclerView dictionaryRecyclerView = (DictionaryRecyclerView) this.stateRef.getValue();
         // Nothing is stored while the view reference is null.
         if (dictionaryRecyclerView != null) {

@@ -30,10 +30,10 @@ public final class DatabaseWriteTask implements DatabaseWriteOperation {
 
     private void writeEvent(DatabaseManager manager) throws JSONException {
         EventInfo eventInfo = (EventInfo)this.payload;
-        long recordId = eventInfo.id;
+        long recordId = eventInfo.timestamp;
         // The collection status and the score are written before the record status is set to 3.
-        manager.updateCollectionStatus(3, eventInfo.collectionId);
-        manager.updateRecordScore(recordId, eventInfo.score, eventInfo.scoreDetails);
+        manager.updateCollectionStatus(3, eventInfo.creationTimestamp);
+        manager.updateRecordScore(recordId, eventInfo.score, eventInfo.modificationTimestamp);
         manager.updateRecordStatus(3, recordId);
     }
 
