@@ -28,4 +28,12 @@ public interface UiConfig {
     default boolean isSettingsEnabled() {
         return true;
     }
+
+    /**
+     * The voice search button's drawable the application sets. GUESS: 0, none, so the widget's
+     * own icon shows.
+     */
+    default int getVoiceSearchDrawable() {
+        return 0;
+    }
 }

@@ -5,7 +5,8 @@ import java.util.List;
 import ru.yandex.mt.tr_dialog_mode.DialogItem;
 
 /**
- * Implemented by DialogDao_Impl; insert and deleteAll each run inside one f()/g() pair there.
+ * Implemented by DialogDao_Impl; insert and deleteAll each run inside one
+ * beginTransaction()/endTransaction() pair there.
  */
 public interface DialogDao
 {

@@ -108,6 +108,26 @@ public final class LoggerHelper {
         Logger.getInstance().logResource(2131756078);
     }
 
+    /** GUESS: event name, after logHistoryOpened, for the favourites tab. */
+    public static void logFavoritesOpen() {
+        Logger.getInstance().logEvent("favorites_opened", new HashMap<>());
+    }
+
+    /** GUESS: event names; the position of the chosen history or favourites item. */
+    public static void logHistorySelect(final int pos) {
+        logListSelect("history_select", pos);
+    }
+
+    public static void logFavoritesSelect(final int pos) {
+        logListSelect("favorites_select", pos);
+    }
+
+    private static void logListSelect(final String event, final int pos) {
+        final Map<String, String> params = new HashMap<>();
+        params.put("pos", String.valueOf(pos));
+        Logger.getInstance().logEvent(event, params);
+    }
+
     public static void logFreeSpacePackages(final int spaceInMb, final int packagesCount) {
         final Map<String, String> params = new HashMap<>();
         params.put("free_space", String.valueOf(spaceInMb));

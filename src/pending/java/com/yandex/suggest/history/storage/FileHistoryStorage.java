@@ -126,14 +126,14 @@ public class FileHistoryStorage implements HistoryStorage, PullingMetaStorage, M
                     // createUserDir assigns the dir id and adds the identity to dirIdsByUser. That
                     // map is then persisted by writeUsers below.
                     writeUserHistory(createUserDir(identity).second, bundle);
-                    ((SearchUiLocalHistory) localHistory).clearLegacyHistory(identity);
+                    ((SearchUiLocalHistory) localHistory).clearHistory(identity);
                 }
                 // Each identity's legacy data is cleared right after its history is written. The
                 // users file is written before the default, null-identity legacy history is
                 // cleared.
                 writeUsers(dirIdsByUser, usersFile);
                 // Default history is cleared after all user histories are saved
-                ((SearchUiLocalHistory) localHistory).clearLegacyHistory(null);
+                ((SearchUiLocalHistory) localHistory).clearHistory(null);
             }
         }
     }

@@ -33,7 +33,7 @@ public class SearchUiLocalHistory implements LocalHistory {
     }
 
     @Override
-    public final void a(HistoryBuilder historyBuilder) {
+    public final void collectHistory(HistoryBuilder historyBuilder) {
         UserIdentity userIdentity = identityProvider.getUserIdentity();
         if (userIdentity == null) {
             return;
@@ -90,7 +90,8 @@ public class SearchUiLocalHistory implements LocalHistory {
     /**
      * Removes the legacy history when there is no user identity.
      */
-    public final void clearLegacyHistory(UserIdentity userIdentity) {
+    @Override
+    public final void clearHistory(UserIdentity userIdentity) {
         if (userIdentity == null) {
             try {
                 // A failed removal is ignored and the flag below is still set.
