@@ -18,10 +18,10 @@ public final class QuarkAssetsUnpacker implements QuarkAssets {
     public final Context context;
     public final File cacheDir;
     public final AssetsUnpackState settings;
-    public final AssetSelection assetSource;
+    public final PathFilter assetSource;
     public final Logger3 logger;
     
-    public QuarkAssetsUnpacker(Context context, File cacheDir, Logger3 logger, AssetsUnpackState settings, AssetSelection assetSource) {
+    public QuarkAssetsUnpacker(Context context, File cacheDir, Logger3 logger, AssetsUnpackState settings, PathFilter assetSource) {
         this.context = context;
         this.cacheDir = cacheDir;
         this.logger = logger;
@@ -164,8 +164,8 @@ public final class QuarkAssetsUnpacker implements QuarkAssets {
         if (path.exists()) {
             if (path.isDirectory()) {
                 // deletes every entry the tree walk yields
-                kk6 tree = new kk6(path);
-                a2 iterator = new oy3(tree);
+                kotlin.io.FileTreeWalk tree = kotlin.io.FilesKt.walkBottomUp(path);
+                java.util.Iterator iterator = tree.iterator();
                 
                 boolean result = true;
                 while (iterator.hasNext()) {

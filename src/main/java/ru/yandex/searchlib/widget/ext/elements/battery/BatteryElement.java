@@ -1,10 +1,10 @@
 package ru.yandex.searchlib.widget.ext.elements.battery;
 
-import a3.a_2;
-
 import android.app.PendingIntent;
 import android.content.Context;
 import android.widget.RemoteViews;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 
@@ -79,6 +79,11 @@ public abstract class BatteryElement implements WidgetElement {
     }
 
     @Override
+    public final int getPreviewIcon() {
+        // GUESS: no preview icon, as the time element.
+        return -1;
+    }
+
     public final int getPreferredWidth() {
         return -1;
     }
@@ -89,7 +94,7 @@ public abstract class BatteryElement implements WidgetElement {
     }
 
     @Override
-    public final void updateViews(final Context context, final RemoteViews views, final int widgetId) {
+    public final void bindViews(final Context context, final RemoteViews views, final int widgetId) {
         final Battery.State state = Battery.getState(context);
         final int level = state.level;
         // A level of -1 shows "?" rather than "-1%".
@@ -122,7 +127,7 @@ public abstract class BatteryElement implements WidgetElement {
     }
 
     @Override
-    public final int getBackgroundColor(final Context context) {
-        return a_2.b(context, R.color.searchlib_widget_preview_element_battery_background);
+    public final int getPreviewColor(final Context context) {
+        return ContextCompat.getColor(context, R.color.searchlib_widget_preview_element_battery_background);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class CoroutineExceptionReporter implements ContextElement {
+public final class CoroutineExceptionReporter implements kotlinx.coroutines.CoroutineExceptionHandler {
 
-    public final ExceptionSink reporter;
+    public final AnalyticsReporter reporter;
 
-    public CoroutineExceptionReporter(ExceptionSink reporter) {
+    public CoroutineExceptionReporter(AnalyticsReporter reporter) {
         this.reporter = reporter;
     }
 
@@ -17,14 +17,14 @@ public final class CoroutineExceptionReporter implements ContextElement {
     }
 
     @Override
-    public ContextEntry get(CoroutineContext.Key key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public CoroutineContext.Key getKey() {
-        // This element is found in a context through the key kya.u.
-        return kya.u;
+        // This element is found in a context through CoroutineExceptionHandler.Key.
+        return kotlinx.coroutines.CoroutineExceptionHandler.Key;
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class CoroutineExceptionReporter implements ContextElement {
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        return sv2.J(this, context);
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import unnamed.netstate.NetworkState;
 
 /**
  * Presenter factory used to inject the required services into every created presenter.
@@ -17,25 +20,25 @@ public final class PresenterFactory2 extends PresenterFactoryBase {
   public final DataFactory repository;
   public final PresenterFactory storage;
   public final CollectionsRepository scheduler;
-  public final Clock analytics;
-  public final Scheduler2 network;
+  public final HistoryStore analytics;
+  public final TranslationStore network;
   public final ObserverRegistry cache;
-  public final Logger logger;
+  public final NetworkState logger;
   public final TokenHolder dispatcher;
   public final CoroutineDispatcher preferences;
-  public final Tracker2 tracker;
+  public final AppLogger tracker;
 
   public PresenterFactory2(
       DataFactory repository,
       PresenterFactory storage,
       CollectionsRepository scheduler,
-      Clock analytics,
-      Scheduler2 network,
+      HistoryStore analytics,
+      TranslationStore network,
       ObserverRegistry cache,
-      Logger logger,
+      NetworkState logger,
       TokenHolder dispatcher,
       CoroutineDispatcher preferences,
-      Tracker2 tracker) {
+      AppLogger tracker) {
     this.repository = repository;
     this.storage = storage;
     this.scheduler = scheduler;
@@ -49,7 +52,7 @@ public final class PresenterFactory2 extends PresenterFactoryBase {
   }
 
   @Override
-  public Presenter createPresenter(ViewContext context) {
+  public ViewModel createPresenter(SavedStateHandle context) {
     return new CollectionSelectionViewModel(
         repository, storage, scheduler, analytics, network, cache, logger, dispatcher, preferences, tracker, new Handler(Looper.getMainLooper()), context);
   }

@@ -6,12 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import ru.yandex.translate.R;
 
 /**
  * Every item gets half-margin top and bottom spacing. The first item gets a left edge spacing, the
  * last item a right edge spacing, and every other item a right gap.
  */
-public final class SpacingItemDecoration extends RecyclerView.ItemDecoration implements ItemFactory {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration implements RecyclerViewConfigurer {
     public final int gap;
     public final int verticalSpacing;
     public final int startSpacing;
@@ -27,22 +30,22 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration imp
     }
     
     @Override
-    public final void attach(final RecyclerView recyclerView) {
-        recyclerView.y((RecyclerView.ItemDecoration)this);
+    public final void configure(final RecyclerView recyclerView) {
+        recyclerView.addItemDecoration((RecyclerView.ItemDecoration)this);
     }
     
     @Override
     public final void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerView.State state) {
-        final int position = RecyclerView.B0(view);
+        final int position = recyclerView.getChildAdapterPosition(view);
         // A position of -1 gets no offsets.
         if (position != -1) {
             final ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
-            // Offsets apply only when the RecyclerView's own layout params are SpanLayoutParams.
+            // Offsets apply only when the RecyclerView's own layout params are staggered-grid ones.
             // The item's params are not checked.
-            if (!(layoutParams instanceof SpanLayoutParams)) {
+            if (!(layoutParams instanceof StaggeredGridLayoutManager.LayoutParams)) {
                 return;
             }
-            final int spanIndex = ((SpanLayoutParams)layoutParams).getSpanIndex();
+            final int spanIndex = ((StaggeredGridLayoutManager.LayoutParams)layoutParams).getSpanIndex();
             // the first span gets the two edge spacings swapped
             int leftSpacing;
             if (spanIndex == 0) {
