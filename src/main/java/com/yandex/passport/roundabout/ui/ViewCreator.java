@@ -37,7 +37,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import unnamed.ComposeUtils;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.ViewFactory;
+import unnamed.ViewInstantiator;
 
 public final class ViewCreator extends FunctionReferenceImpl implements Function3 {
     /**
@@ -59,7 +59,7 @@ public final class ViewCreator extends FunctionReferenceImpl implements Function
         // With no style attribute and no style resource, the parameterless constructors are used.
         // Each plain widget class and its compat twin map to the compat variant, so ImageView here
         // yields an AppCompatImageView. SwitchMaterial maps to SwitchMaterial. Any class matching none
-        // of the checks goes to ViewFactory.create.
+        // of the checks goes to ViewInstantiator.instantiate.
         if (intValue == 0 && intValue2 == 0) {
             // The result must be an ImageView, or this cast throws.
             return (ImageView) (!ImageView.class.equals(TextView.class)
@@ -83,7 +83,7 @@ public final class ViewCreator extends FunctionReferenceImpl implements Function
                     : ImageView.class.equals(View.class) ? new View(context)
                     : ImageView.class.equals(Toolbar.class) ? new Toolbar(context)
                     : ImageView.class.equals(FloatingActionButton.class) ? new FloatingActionButton(context)
-                    : ImageView.class.equals(SwitchMaterial.class) ? new SwitchMaterial(context) : ViewFactory.create(context, ImageView.class)
+                    : ImageView.class.equals(SwitchMaterial.class) ? new SwitchMaterial(context) : ViewInstantiator.instantiate(context, ImageView.class)
                     : new AppCompatSeekBar(context) : new BitmapRatingBar(context) : new AppCompatRadioButton(context) : new AppCompatCheckBox(context)
                     : new AppCompatImageButton(context) : new AppCompatEditText(context) : new AppCompatImageView(context)
                     : new AppCompatTextView(context));
@@ -134,7 +134,7 @@ public final class ViewCreator extends FunctionReferenceImpl implements Function
                     ? new FloatingActionButton(context, null, intValue)
                     : ImageView.class.equals(SwitchMaterial.class) ? new SwitchMaterial(context, null, intValue)
                     : ImageView.class.equals(SlotView.class) ? new SlotView(context, null, intValue, intValue2)
-                    : ViewFactory.createStyled(ImageView.class, context, intValue, intValue2);
+                    : ViewInstantiator.instantiateStyled(ImageView.class, context, intValue, intValue2);
         }
         // Every branch must produce an ImageView for this cast to succeed.
         return (ImageView) view;
