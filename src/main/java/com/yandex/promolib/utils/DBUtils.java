@@ -2,8 +2,10 @@ package com.yandex.promolib.utils;
 
 import android.database.Cursor;
 
+import ru.yandex.common.utils.IOUtils;
+
 /**
- * Cursor helpers of the promo library's database code.
+ * Cursor helpers of the promo library's database code (GetCandidatesSubTask, SendAllReadyReportsSubTask).
  */
 public final class DBUtils {
 
@@ -11,11 +13,10 @@ public final class DBUtils {
     }
 
     /**
-     * Closes the cursor if there is one and it is still open; null is allowed.
+     * Closes the cursor if there is one and it is still open; null is allowed. The shared
+     * IOUtils.closeCursor does it.
      */
     public static void closeCursor(Cursor cursor) {
-        if (cursor != null && !cursor.isClosed()) {
-            cursor.close();
-        }
+        IOUtils.closeCursor(cursor);
     }
 }

@@ -1,7 +1,6 @@
 package ru.yandex.searchlib.util;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -41,12 +40,5 @@ public class ViewUtils {
     public static void addOnGlobalLayoutListener(@NonNull View view,
                                                  @NonNull ViewTreeObserver.OnGlobalLayoutListener listener) {
         view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
-    }
-
-    /**
-     * Pixels to density-independent pixels for these resources' display density.
-     */
-    public static float pxToDp(@NonNull Resources resources, int px) {
-        return px / resources.getDisplayMetrics().density;
     }
 }

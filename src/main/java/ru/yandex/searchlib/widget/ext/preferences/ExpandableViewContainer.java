@@ -27,8 +27,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import ru.yandex.common.utils.CommonUtils;
 import ru.yandex.searchlib.util.GraphicsUtils;
-import ru.yandex.searchlib.util.ViewUtils;
 import ru.yandex.translate.R;
 
 /**
@@ -194,7 +194,7 @@ public class ExpandableViewContainer extends ViewGroup {
                     final int currentDelta = Math.abs((int) (startP * fullHeight) - (int) fullHeight);
                     // Duration scales with the distance left. If pxToDp returns 300, dividing by
                     // 0.3 gives about 1000 ms, so a smaller factor means a slower animation.
-                    final long duration = (long) (Math.round(ViewUtils.pxToDp(getResources(), currentDelta)) / durationFactor);
+                    final long duration = (long) (Math.round(CommonUtils.pxToDp(currentDelta, getContext())) / durationFactor);
                     animationController.animatorSet.setDuration(duration);
 
                     // Cancelling fires onAnimationEnd, which settles the arrow for the old target.
