@@ -8,4 +8,11 @@ import android.view.View;
 public interface BannerDescription {
 
     View getView();
+
+    /**
+     * The banner's data; descriptions that carry none give an empty BannerInfo.
+     */
+    default com.yandex.promolib.impl.BannerInfo getBannerData() {
+        return new com.yandex.promolib.impl.BannerInfo();
+    }
 }

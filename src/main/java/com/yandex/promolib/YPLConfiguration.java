@@ -24,4 +24,12 @@ public class YPLConfiguration {
     public void setRequiredBannerTypes(int requiredBannerTypes) {
         mRequiredBannerTypes = requiredBannerTypes;
     }
+
+    /**
+     * Fills the configuration for a test run of the library in the given application.
+     */
+    public void loadDefaultConfigTest(android.app.Application application) {
+        // GUESS: the test configuration names the application's own package
+        setPkg(application.getPackageName());
+    }
 }

@@ -52,12 +52,29 @@ public class CommonSuggestRequestParameters {
         public UserIdentity identity;
         public final String source;
         public final SuggestProviderInternal.Parameters providerParameters;
+        /**
+         * The identity the request is made for; may be set after construction.
+         */
+        public UserIdentity userIdentity;
+        /**
+         * The request id (reqId) the built parameters carry: the source given to the constructor,
+         * possibly null.
+         */
+        // GUESS: the request tag is the source argument as given, without the "NONDEFINED"
+        // default that the source field gets.
+        public String requestTag;
+        /**
+         * The same value as requestTag, under the name the session statistics sender reads.
+         */
+        public String requestId;
 
         public Builder(final SuggestProviderInternal.Parameters providerParameters,
                        final String source) {
             this.providerParameters = providerParameters;
             // A null source is stored as "NONDEFINED", so source is never null.
             this.source = source != null ? source : "NONDEFINED";
+            this.requestTag = source;
+            this.requestId = source;
         }
     }
 }

@@ -5,6 +5,7 @@ import com.yandex.suggest.analitics.SuggestEventReporter;
 import com.yandex.suggest.clipboard.ClipboardDataManager;
 import com.yandex.suggest.composite.SuggestsSource;
 import com.yandex.suggest.composite.SuggestsSourceBuilder;
+import com.yandex.suggest.experiments.ExperimentProvider;
 import com.yandex.suggest.helpers.ExecutorProvider;
 import com.yandex.suggest.helpers.RandomGenerator;
 import com.yandex.suggest.vertical.VerticalConfigProvider;
@@ -59,6 +60,12 @@ public interface SuggestProviderInternal extends SuggestProvider {
          * fill it is not in the tree, so it stays empty.
          */
         public final Map<String, SuggestsSourceBuilder> sourceFactoryProvider = new HashMap<>();
+        /**
+         * Gives the experiments the provider's requests and statistics run with.
+         */
+        // GUESS: the suggest configuration that would set it is not in the tree, so it starts as
+        // the default provider with no experiments.
+        public ExperimentProvider experimentProvider = ExperimentProvider.DEFAULT;
 
         public Parameters(final RequestExecutorFactory requestExecutorFactory,
                           final SuggestUrlDecorator urlDecorator,

@@ -7,7 +7,9 @@ import com.yandex.suggest.model.EnrichmentContext;
 import com.yandex.suggest.model.FactSuggest;
 import com.yandex.suggest.model.NavigationSuggest;
 import com.yandex.suggest.model.TextSuggest;
+import com.yandex.suggest.model.WordSuggest;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -59,5 +61,23 @@ public class SuggestResponse extends AbstractSuggestResponse {
         this.divSuggests = divSuggests;
         this.cacheable = cacheable;
         this.carouselSuggests = carouselSuggests;
+    }
+
+    /**
+     * The response of the plain online format: the word list goes to {@link #suggests} and the
+     * typed lists are copied. Null lists stay null; there is no source type, enrichment context,
+     * rich navigation, div or carousel part, and the response is not cacheable.
+     */
+    public SuggestResponse(String text,
+                           List<? extends WordSuggest> wordSuggests,
+                           List<? extends NavigationSuggest> navSuggests,
+                           List<? extends FactSuggest> factSuggests,
+                           List<? extends TextSuggest> textSuggests) {
+        this(text, null, null, wordSuggests, copyOf(navSuggests), copyOf(factSuggests),
+                copyOf(textSuggests), null, null, false, null);
+    }
+
+    private static <T> List<T> copyOf(List<? extends T> list) {
+        return list == null ? null : new ArrayList<T>(list);
     }
 }

@@ -23,6 +23,7 @@ import ru.yandex.searchlib.deeplinking.MainInformersLaunchStrategyBuilder;
 import ru.yandex.searchlib.informers.InformersConfig;
 import ru.yandex.searchlib.informers.InformersProvider;
 import ru.yandex.searchlib.informers.InformersSettings;
+import ru.yandex.searchlib.informers.InformersUpdateState;
 import ru.yandex.searchlib.informers.InformersUpdater;
 import ru.yandex.searchlib.informers.TimeMachine;
 import ru.yandex.searchlib.notification.ActiveBarAppChecker;
@@ -441,5 +442,30 @@ public class SearchLibInternalCommon {
 
     public static void onJobStarted(final String component, final JobParameters params) {
         traceJob(component, params);
+    }
+
+    /** Where the informers update stands; one for the process. */
+    private static final InformersUpdateState INFORMERS_UPDATE_STATE = new InformersUpdateState();
+
+    public static InformersUpdateState getInformersUpdateState() {
+        return INFORMERS_UPDATE_STATE;
+    }
+
+    /** The logger the widget reports its events and errors to; the metrica logger. */
+    public static MetricaLogger getLogger() {
+        return getMetricaLogger();
+    }
+
+    /** Records that the last widget of the application was removed. */
+    public static void onWidgetDisabled() {
+        backgroundLogger.logEvent(System.currentTimeMillis(), "WidgetExt", "onWidgetDisabled",
+                null, null);
+    }
+
+    private static final UiProviders UI_PROVIDERS = new UiProviders();
+
+    /** The screens the library offers its components. */
+    public static UiProviders getUiProviders() {
+        return UI_PROVIDERS;
     }
 }

@@ -177,6 +177,35 @@ public class Recognizer {
     }
 
 
+    /**
+     * Starts recognition, the same as start.
+     */
+    public void startRecording() {
+        start();
+    }
+
+    /**
+     * Ends the recognizer's work for good: recognition and the microphone are stopped, as cancel
+     * does.
+     */
+    public void destroy() {
+        cancel();
+    }
+
+    /**
+     * A recognizer on the device's own speech service (the platform implementation) in the given
+     * language, whatever the library would choose; for recognizers that are platform ones by kind.
+     */
+    protected Recognizer(Context context, String sLanguage, RecognizerListener listener) {
+        SKLog.logMethod(sLanguage);
+
+        WeakReferencesController.CleanableWeakReference weakRef =
+                WeakReferencesController.getInstance().createCleanableWeakReference(this);
+        recognizerImpl = new RecognizerPlatformImpl(context, sLanguage, "", listener, weakRef);
+        bPlatformRecognizer = true;
+        weakRef.addCleanTarget(recognizerImpl);
+    }
+
     /*
      * Private *
      */

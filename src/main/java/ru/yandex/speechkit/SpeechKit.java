@@ -26,4 +26,17 @@ public final class SpeechKit extends BaseSpeechKit {
     public final PlatformInfoImpl getPlatformInfo() {
         return this.platformInfo;
     }
+
+    /**
+     * Sets the library up with the application's context, as initialize does, and reports a
+     * library that cannot be loaded as LibraryInitializationException.
+     * GUESS: the key is not passed on; initialize gives the library its own fixed key.
+     */
+    public final void init(Context context, String apiKey) throws LibraryInitializationException {
+        try {
+            initialize(context);
+        } catch (unnamed.NativeLibraryException e) {
+            throw new LibraryInitializationException(e);
+        }
+    }
 }

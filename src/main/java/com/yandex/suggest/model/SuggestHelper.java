@@ -28,6 +28,27 @@ public class SuggestHelper {
         return suggest.getType() == 2 || suggest instanceof FactSuggest;
     }
 
+    /**
+     * Same as {@link #isFact(BaseSuggest)}.
+     */
+    public static boolean isFactSuggest(BaseSuggest suggest) {
+        return isFact(suggest);
+    }
+
+    /**
+     * Url-what-you-type suggests: code 4 or any UrlSuggest instance.
+     */
+    public static boolean isUrlSuggest(BaseSuggest suggest) {
+        return suggest.getType() == 4 || suggest instanceof UrlSuggest;
+    }
+
+    /**
+     * Installed-application suggests: code 6 or any ApplicationSuggest instance.
+     */
+    public static boolean isApplicationSuggest(BaseSuggest suggest) {
+        return suggest.getType() == 6 || suggest instanceof ApplicationSuggest;
+    }
+
     public static boolean isNavigation(BaseSuggest suggest) {
         final int type = suggest.getType();
         // Codes 1, 4, 9, 13 and 14, or any NavigationSuggest instance. This covers both turbo-app

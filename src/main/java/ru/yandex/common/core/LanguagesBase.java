@@ -386,4 +386,42 @@ public abstract class LanguagesBase {
         }
         return isRtlLang(firstLang ? getFromLang().getCode() : getToLang().getCode());
     }
+
+    /**
+     * Whether text in the language is shown in the custom font: only the internal language is
+     * (UiUtils.setCustomFont takes this flag).
+     */
+    // GUESS: the custom (Tengwar) font belongs to the internal language alone.
+    public static boolean getFont(String lang) {
+        return isInternalLang(lang);
+    }
+
+    /**
+     * Whether text in the language runs right to left (the flag UiUtils.setTextDirection takes).
+     * A null code counts as left to right.
+     */
+    public static boolean getTextDirection(String lang) {
+        return lang != null && isRtlLang(lang);
+    }
+
+    /**
+     * Turns the current pair around (source becomes target) and returns the new current pair. An
+     * invalid or missing pair is left as it is.
+     */
+    public LangPair swapLangs() {
+        LangPair pair = getPair();
+        if (pair == null || !pair.isValid()) {
+            return pair;
+        }
+        setPair(pair.reversed());
+        return getPair();
+    }
+
+    /**
+     * The pair photo translation uses.
+     */
+    // GUESS: the camera screen translates with the main pair, as its language bar shows getPair.
+    public LangPair getOcrLangPair() {
+        return getPair();
+    }
 }

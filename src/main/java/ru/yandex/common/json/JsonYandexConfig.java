@@ -850,6 +850,7 @@ public class JsonYandexConfig {
      */
     public static class Feature {
         private boolean enabled;
+        private String experiment;
 
         public boolean isEnabled() {
             return enabled;
@@ -857,6 +858,93 @@ public class JsonYandexConfig {
 
         public void setEnabled(boolean enabled) {
             this.enabled = enabled;
+        }
+
+        /**
+         * Which users take part in the feature's experiment: "false" for everyone, otherwise the
+         * characters a user's region hash may end in (PromolibHelper). Null when the key is absent.
+         */
+        public String getExperiment() {
+            return experiment;
+        }
+
+        public void setExperiment(String experiment) {
+            this.experiment = experiment;
+        }
+    }
+
+    /**
+     * The "promolib" feature section: settings of the promo library's banners.
+     */
+    public static class PromolibFeature {
+        private TeaserFeature teaser;
+
+        /** The in-app teaser's section, or null when absent. */
+        public TeaserFeature getTeaser() {
+            return teaser;
+        }
+
+        public void setTeaser(TeaserFeature teaser) {
+            this.teaser = teaser;
+        }
+    }
+
+    /**
+     * The teaser's feature section: the enabled flag and experiment plus its show conditions.
+     */
+    public static class TeaserFeature extends Feature {
+        private ShowConditionsTeaser show_conditions;
+
+        /** Null when the section gives none, and then the app's defaults apply. */
+        public ShowConditionsTeaser getShow_conditions() {
+            return show_conditions;
+        }
+
+        public void setShow_conditions(ShowConditionsTeaser show_conditions) {
+            this.show_conditions = show_conditions;
+        }
+    }
+
+    /**
+     * When the teaser may show: after app_launch_th launches, at most teaser_show_th times before
+     * the counters start over, pause_time days apart, and only for the UI languages in locales.
+     */
+    public static class ShowConditionsTeaser {
+        private int app_launch_th;
+        private int teaser_show_th;
+        private int pause_time;
+        private List<String> locales;
+
+        public int getApp_launch_th() {
+            return app_launch_th;
+        }
+
+        public void setApp_launch_th(int app_launch_th) {
+            this.app_launch_th = app_launch_th;
+        }
+
+        public int getTeaser_show_th() {
+            return teaser_show_th;
+        }
+
+        public void setTeaser_show_th(int teaser_show_th) {
+            this.teaser_show_th = teaser_show_th;
+        }
+
+        public int getPause_time() {
+            return pause_time;
+        }
+
+        public void setPause_time(int pause_time) {
+            this.pause_time = pause_time;
+        }
+
+        public List<String> getLocales() {
+            return locales;
+        }
+
+        public void setLocales(List<String> locales) {
+            this.locales = locales;
         }
     }
 
@@ -866,6 +954,7 @@ public class JsonYandexConfig {
     public static class Features {
         private OfflineOfferFeature offline_offer;
         private SearchlibFeature searchlib;
+        private PromolibFeature promolib;
 
         public OfflineOfferFeature getOffline_offer() {
             return offline_offer;
@@ -881,6 +970,14 @@ public class JsonYandexConfig {
 
         public void setSearchlib(SearchlibFeature searchlib) {
             this.searchlib = searchlib;
+        }
+
+        public PromolibFeature getPromolib() {
+            return promolib;
+        }
+
+        public void setPromolib(PromolibFeature promolib) {
+            this.promolib = promolib;
         }
     }
 }

@@ -10,4 +10,14 @@ public interface ILangPair {
     Lang getTo();
     String getFromCode();
     String getToCode();
+
+    /** Another name for getFromCode. */
+    default String getSourceCode() {
+        return getFromCode();
+    }
+
+    /** Another name for getToCode. */
+    default String getTargetCode() {
+        return getToCode();
+    }
 }

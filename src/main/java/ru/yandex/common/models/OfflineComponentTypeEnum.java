@@ -21,4 +21,16 @@ public enum OfflineComponentTypeEnum {
     public String getPathPrefix() {
         return pathPrefix;
     }
+
+    /**
+     * The type with the given id (0 TRNSL to 4 OCR); any other id throws IllegalArgumentException.
+     */
+    public static OfflineComponentTypeEnum fromValue(int typeId) {
+        for (OfflineComponentTypeEnum type : values()) {
+            if (type.typeId == typeId) {
+                return type;
+            }
+        }
+        throw new IllegalArgumentException("No offline component type " + typeId);
+    }
 }

@@ -172,4 +172,18 @@ public class CommonUtils
         }
         return result;
     }
+
+    /**
+     * Whether the device has a connected network.
+     */
+    public static boolean isAvailable(Context context) {
+        // GUESS: "available" is network availability; the teaser check it guards needs the network
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager)
+                context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        android.net.NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

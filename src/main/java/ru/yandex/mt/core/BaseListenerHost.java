@@ -32,4 +32,9 @@ public class BaseListenerHost<T> implements ListenerHost<T> {
         // A copy, so callers can iterate while listeners add or remove themselves.
         return Lists.copyOf(listeners);
     }
+
+    /** Another name for clear. */
+    public void removeAllListeners() {
+        clear();
+    }
 }

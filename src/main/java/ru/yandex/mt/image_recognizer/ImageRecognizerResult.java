@@ -179,6 +179,27 @@ public class ImageRecognizerResult {
         public void setVisible(boolean visible) {
             this.visible = visible;
         }
+
+        // Drawing state kept on the node by the OCR result view: whether the user selected it, and
+        // the text size fitted to it (0 until fitted).
+        private boolean selected;
+        private int textSize;
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+
+        public int getTextSize() {
+            return textSize;
+        }
+
+        public void setTextSize(int textSize) {
+            this.textSize = textSize;
+        }
     }
 
     /**
@@ -220,6 +241,24 @@ public class ImageRecognizerResult {
 
         public void setBottom(int bottom) {
             this.bottom = bottom;
+        }
+
+        // The service's box as read: the parser stores "x" and "y" as left and top, and "w" and "h"
+        // as they come in right and bottom, so these read them back under the service's names.
+        public int getX() {
+            return left;
+        }
+
+        public int getY() {
+            return top;
+        }
+
+        public int getWidth() {
+            return right;
+        }
+
+        public int getHeight() {
+            return bottom;
         }
     }
 
@@ -280,6 +319,36 @@ public class ImageRecognizerResult {
 
         public float getCoefficientA() {
             return coefficientA;
+        }
+
+        // The text line's curve as the parser stores it: a0..a3 in A..D are the coefficients of
+        // a0 + a1 * t + a2 * t^2 + a3 * t^3, "hh" in E the line's half height, and "fromXtoY" in the
+        // valid flag whether the curve maps x to y (a horizontal line) rather than y to x.
+        public float getConstant() {
+            return coefficientA;
+        }
+
+        public float getLinear() {
+            return coefficientB;
+        }
+
+        public float getQuadratic() {
+            return coefficientC;
+        }
+
+        public float getCubic() {
+            return coefficientD;
+        }
+
+        /**
+         * GUESS: "hh" is the line's half height, the radius of a stroke that covers the line.
+         */
+        public float getRadius() {
+            return coefficientE;
+        }
+
+        public boolean isHorizontal() {
+            return valid;
         }
     }
 

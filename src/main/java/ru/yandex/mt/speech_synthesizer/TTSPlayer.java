@@ -34,6 +34,43 @@ public abstract class TTSPlayer {
 
     public abstract boolean isNativeEngine();
 
+    // The same operations under the names TTSPool uses; TTSData's required capability is offline
+    // speech, which only the native engine has.
+
+    public void stop() {
+        stopPlayback();
+    }
+
+    public void play(final TTSData data) {
+        speak(new SpeechData(data.text, data.lang, data.speed, data.requiresCapability));
+    }
+
+    /**
+     * Told when the speech screen goes idle; a player that holds nothing for that ignores it.
+     */
+    public void onIdle() {
+    }
+
+    public boolean isBusy() {
+        return isSpeaking();
+    }
+
+    public boolean isConfigured() {
+        return isReady();
+    }
+
+    public boolean isLengthValid(final String text) {
+        return isTextValid(text);
+    }
+
+    public boolean isLangSupported(final String lang) {
+        return isLanguageSupported(lang);
+    }
+
+    public boolean supportsCapability() {
+        return isNativeEngine();
+    }
+
     /**
      * Codes passed to TTSListener.onError, where SUCCESS marks both a normal end and a stop.
      */

@@ -7,4 +7,18 @@ public interface SettingsListener {
     void onSettingsReset();
 
     void onSettingChanged(boolean selected);
+
+    /**
+     * The autoplay switch changed; the same as a switched setting.
+     */
+    default void onAutoplayChanged(boolean enabled) {
+        onSettingChanged(enabled);
+    }
+
+    /**
+     * The delete action was chosen; the same as a reset of the settings.
+     */
+    default void onDeleteClicked() {
+        onSettingsReset();
+    }
 }

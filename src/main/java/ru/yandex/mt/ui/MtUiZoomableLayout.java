@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
  */
 public class MtUiZoomableLayout extends FrameLayout {
     protected final Matrix matrix = new Matrix();
+    /** The same matrix, under the name the real-time OCR container uses. */
+    protected final Matrix transformMatrix = matrix;
     protected float maxScale;
     protected float scale = 1.0f;
     protected boolean touching;
@@ -224,6 +226,37 @@ public class MtUiZoomableLayout extends FrameLayout {
 
     public boolean isZoomed() {
         return Float.compare(scale, 1f) != 0;
+    }
+
+    /**
+     * Zooms to the given scale (clamped between 1 and maxScale) around the point (focusX, focusY)
+     * of the view, then tells the subclass hooks and redraws.
+     */
+    public void zoomTo(float newScale, float focusX, float focusY) {
+        float oldScale = scale;
+        scale = newScale;
+        clampScale();
+        matrix.postScale(scale / oldScale, scale / oldScale, focusX, focusY);
+        clampTranslation(matrix);
+        // GUESS: a programmatic zoom reports through the same hooks as a finished gesture; the
+        // zoom start and end hooks are not called
+        onTransformChanged();
+        applyZoomToTrackingView();
+        notifyTransformChanged();
+        notifyTransformFinished();
+        postInvalidateOnAnimation();
+    }
+
+    /** Called by zoomTo after the matrix changed, to pass it to views drawn apart from children. */
+    protected void applyZoomToTrackingView() {
+    }
+
+    /** Called by zoomTo after the matrix changed, to report the change. */
+    protected void notifyTransformChanged() {
+    }
+
+    /** Called by zoomTo when its change is complete. */
+    protected void notifyTransformFinished() {
     }
 
     private static class PointerSummary {

@@ -23,4 +23,11 @@ public interface VoiceRecognizerListener {
     void onTextResult(int recognizerId, String text, boolean partial);
 
     void onErrorCode(int recognizerId, int code);
+
+    /**
+     * The recognizer has learnt which languages the device recognizes, so what canStart answers may
+     * have changed. GUESS: listeners that do not care ignore it.
+     */
+    default void onRecognitionFinished() {
+    }
 }

@@ -1,5 +1,6 @@
 package ru.yandex.searchlib.deeplinking;
 
+import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -41,5 +42,37 @@ public class LaunchStrategies$IntentHandlerStep extends LaunchStrategies$BaseInt
     @Override
     List<Intent> getExtraIntents() {
         return extraIntents;
+    }
+
+    /**
+     * Launches through resolveActivity, so a step may pick its own target; by default the intent
+     * from createIntent is started as BaseIntentHandlerStep does.
+     */
+    @Override
+    public String launch(final Context context) {
+        final Intent intent = createIntent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return resolveActivity(context, intent);
+    }
+
+    /**
+     * Starts the activity for this step.
+     *
+     * @return the launched package name ("other" when several activities matched), or null when
+     * nothing was started
+     */
+    public String resolveActivity(final Context context, final Intent intent) {
+        return findActivity(context, intent, getExtraIntents());
+    }
+
+    /**
+     * Starts the intent (with the extra intents behind it) if some activity handles it.
+     *
+     * @return as for resolveActivity
+     */
+    protected String findActivity(final Context context, final Intent intent, final List<Intent> extraIntents) {
+        // GUESS: the name says "find", but VendorBatteryLaunchStep returns its result as the
+        // launched activity, so this finds and starts it in one go, like tryLaunch.
+        return tryLaunch(context, intent, extraIntents);
     }
 }

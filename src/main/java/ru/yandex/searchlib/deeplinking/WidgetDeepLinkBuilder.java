@@ -37,4 +37,11 @@ public class WidgetDeepLinkBuilder extends BaseDeepLinkBuilder implements Parame
         builder.appendQueryParameter(name, value);
         return this;
     }
+
+    /**
+     * The intent that opens this deep link; the same as createIntent.
+     */
+    public final Intent buildIntent(Context context) {
+        return createIntent(context);
+    }
 }

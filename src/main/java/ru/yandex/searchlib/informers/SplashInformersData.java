@@ -25,6 +25,8 @@ public class SplashInformersData {
 
     public final Context context;
     public final RegionImpl region;
+    /** The preview region, shown when no other region is known. */
+    public final RegionImpl defaultRegion;
     public ArrayMap<String, InformerData> informersMap;
     public final Collection<InformersProvider> providers;
 
@@ -36,6 +38,7 @@ public class SplashInformersData {
         // Preview region with id 0, titled from a resource string; every preview informer below
         // uses it.
         region = new RegionImpl(0, this.context.getString(R.string.searchlib_widget_preview_region_title), null);
+        defaultRegion = region;
     }
 
     public Region getRegion() {

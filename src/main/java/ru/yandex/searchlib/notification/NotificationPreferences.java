@@ -110,6 +110,27 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
         return new Editor(getPrefs());
     }
 
+    /** Same as newEditor. */
+    public final Editor edit() {
+        return newEditor();
+    }
+
+    /** The install status of a bar or widget is its stored status code. */
+    public final int getInstallStatus(final int statusId) {
+        return getStatusCode(statusId);
+    }
+
+    /**
+     * Whether the bar's install status may no longer be changed by an install flow.
+     */
+    public final boolean isInstallStatusFinal() {
+        // GUESS: 0 is "not set", 3 and 4 are splash states, 5 and 6 the user's own on/off switch
+        // (SettingsFragment), all of which a deep link may still move to 5; 1 and 2 are taken to
+        // be the ends of the install flow.
+        final int status = getStatusCode(1);
+        return status == 1 || status == 2;
+    }
+
     /**
      * statusId 1 uses the bare key; any other id gets a "widget-" prefix. Example: (2,
      * "splash-screen-time") gives "widget-splash-screen-time".
@@ -333,6 +354,11 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
          * Status for id 1 is deferred to apply(), where the ban check decides whether it is
          * written. Other ids are written at once.
          */
+        /** Same as setStatusCode. */
+        public final Editor setInstallStatus(final int statusId, final int statusCode) {
+            return setStatusCode(statusId, statusCode);
+        }
+
         public final Editor setStatusCode(final int statusId, final int statusCode) {
             if (1 == statusId) {
                 this.statusCode = statusCode;

@@ -28,6 +28,20 @@ public class NotificationStarterHelper {
         startNotification(context, builder.build(), false);
     }
 
+    /**
+     * Starts the bar notification on behalf of the given package, as startForPackage does.
+     *
+     * @throws InterruptedException if the calling thread was interrupted before the start
+     */
+    public static void start(final Context context, final String packageName) throws InterruptedException {
+        // GUESS: callers restore the interrupt flag on InterruptedException, so an interrupted
+        // thread is taken to mean the start is abandoned.
+        if (Thread.interrupted()) {
+            throw new InterruptedException();
+        }
+        startForPackage(context, packageName);
+    }
+
     public static void startForPackage(final Context context, final String startPackageName) {
         // A null package name is a no-op. Without this check, Params would treat null as the
         // caller's own package.

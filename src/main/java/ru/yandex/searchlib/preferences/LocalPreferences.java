@@ -21,6 +21,11 @@ public class LocalPreferences {
     public final SharedPreferences sharedPreferences;
     public final InformersDataPreferences informersDataPreferences;
 
+    /**
+     * The store the values are kept in: this object, whose sharedPreferences hold the file.
+     */
+    public final LocalPreferences storage = this;
+
     public LocalPreferences(Context context) {
         // The application context is kept so this object does not hold on to an activity.
         this.context = context.getApplicationContext();

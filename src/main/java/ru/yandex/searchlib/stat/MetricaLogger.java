@@ -117,4 +117,11 @@ public class MetricaLogger {
                 return "";
         }
     }
+
+    /**
+     * Reports an error through the reporter.
+     */
+    public final void reportError(final String message, final Throwable throwable) {
+        reporter.reportError(message, throwable);
+    }
 }

@@ -17,4 +17,34 @@ public interface StatCounterSender {
     void onBackClicked(boolean optIn);
 
     void onYesClicked(boolean optIn);
+
+    /** The splash was shown; the same as onShown. */
+    default void reportSplashShown(boolean optIn) {
+        onShown(optIn);
+    }
+
+    /** The splash was left with the back button; the same as onBackClicked. */
+    default void reportSplashBack(boolean optIn) {
+        onBackClicked(optIn);
+    }
+
+    /** The splash's settings button was pressed; the same as onSettingsClicked. */
+    default void reportSplashSettings(boolean optIn) {
+        onSettingsClicked(optIn);
+    }
+
+    /** The splash's ok button was pressed; the same as onOkClicked. */
+    default void reportSplashOk(boolean optIn) {
+        onOkClicked(optIn);
+    }
+
+    /** The splash's yes button was pressed; the same as onYesClicked. */
+    default void reportSplashYes(boolean optIn) {
+        onYesClicked(optIn);
+    }
+
+    /** The splash's no button was pressed; the same as onNoClicked. */
+    default void reportSplashNo(boolean optIn) {
+        onNoClicked(optIn);
+    }
 }

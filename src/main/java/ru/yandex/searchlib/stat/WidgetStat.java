@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.TimeUnit;
 
+import ru.yandex.searchlib.informers.InformersUpdateState;
+import ru.yandex.searchlib.widget.DefaultWidgetFeaturesConfig;
 import ru.yandex.searchlib.widget.WidgetFeaturesConfig;
 import ru.yandex.searchlib.widget.ext.WidgetUtils;
 
@@ -25,6 +27,15 @@ public class WidgetStat implements ApplicationLaunchStat {
         this.metricaLogger = metricaLogger;
         this.widgetFeaturesConfig = widgetFeaturesConfig;
         this.informerClickStat = new InformerClickStatImpl(metricaLogger);
+    }
+
+    /**
+     * The stat of the widget's own events (enabling, disabling), which do not depend on the
+     * features config: the default features are used.
+     */
+    public WidgetStat(final @NonNull MetricaLogger metricaLogger,
+                      final @NonNull InformersUpdateState informersUpdateState) {
+        this(metricaLogger, new DefaultWidgetFeaturesConfig());
     }
     public final void logWidgetClicked(@NonNull final Context context,
                                        @NonNull final String element,

@@ -68,6 +68,16 @@ public class ConfigRepository {
                 PATH_TO_TRANSLATE_CONFIG, res);
     }
 
+    /** Another name for Get. */
+    public TranslateConfig getConfig() {
+        return Get();
+    }
+
+    /** Another name for Update. */
+    public void saveConfig(TranslateConfig config) {
+        Update(config);
+    }
+
     private static class ConfigRepositoryHolder {
         private static final ConfigRepository instance = new ConfigRepository();
     }

@@ -146,4 +146,16 @@ public class Languages extends LanguagesBase {
     private static class LanguagesHolder {
         private static final Languages instance = new Languages();
     }
+
+    /**
+     * The pair a "from-to" key names, with the language titles filled in; null when the key holds
+     * no pair.
+     */
+    public LangPair getPair(String key) {
+        LangPair parsed = LangPair.parse(key);
+        if (parsed == null) {
+            return null;
+        }
+        return createPair(parsed.getFromCode(), parsed.getToCode());
+    }
 }

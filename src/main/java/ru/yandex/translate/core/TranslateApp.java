@@ -607,4 +607,13 @@ public final class TranslateApp
             LocaleEntryFactory.applyTheme(((AppSettings2) preferenceStoreOrNull).getThemeId());
         }
     }
+
+    /**
+     * The flag the translation requests of the camera screen take as their offline flag.
+     */
+    public boolean isTranslateEnabled() {
+        // GUESS: true while the offline mode setting is on, as the callers pass it to setOffline
+        AppPreferences store = this.preferenceStore;
+        return store instanceof AppSettings2 && ((AppSettings2) store).isOfflineMode();
+    }
 }

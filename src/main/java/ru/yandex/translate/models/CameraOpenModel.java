@@ -12,6 +12,17 @@ import ru.yandex.translate.core.stats.LoggerHelper;
 
 public class CameraOpenModel {
 
+    public CameraOpenModel() {
+    }
+
+    /**
+     * For the camera screen's presenter, which passes itself.
+     */
+    public CameraOpenModel(Object presenter) {
+        // GUESS: nothing in the model calls back to its presenter, so it keeps no reference.
+        this();
+    }
+
     /**
      * Always the same file name, so each call targets the same file. Returns null when the write
      * fails or FileProvider cannot map the file.
@@ -49,5 +60,16 @@ public class CameraOpenModel {
 
     public void logGridChanged(boolean isOpen) {
         LoggerHelper.logGridChanged(isOpen);
+    }
+
+    /**
+     * Saves the captured photo to the app's file; the uri is null when that fails.
+     */
+    public Uri savePhoto(Context context, byte[] data) {
+        return saveImageToUri(context, data);
+    }
+
+    public void logOpen() {
+        logCameraOpen();
     }
 }

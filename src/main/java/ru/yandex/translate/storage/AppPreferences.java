@@ -578,4 +578,51 @@ public final class AppPreferences {
         }
     }
 
+    /**
+     * Whether the speller checks the input; on while nothing is stored.
+     */
+    public boolean isSpellCheckEnabled() {
+        // GUESS: key "spell_check"
+        return preferences.getBoolean("spell_check", true);
+    }
+
+    /**
+     * Whether translations are written to the history; on while nothing is stored.
+     */
+    public boolean isHistoryEnabled() {
+        // GUESS: the same key the newer settings (AppSettings2) read
+        return preferences.getBoolean("is_history_enabled", true);
+    }
+
+    /**
+     * App starts counted since the teaser counters were last reset (resetAppLaunchCount).
+     */
+    public long getAppLaunchCount() {
+        // GUESS: counted from the app start counter, so resetting keeps that counter intact
+        return getAppStartCount() - preferences.getLong("teaser_launch_base", 0);
+    }
+
+    public void resetAppLaunchCount() {
+        putLongPref("teaser_launch_base", getAppStartCount());
+    }
+
+    /**
+     * How often the teaser was shown since the counters were last reset; 0 when never stored.
+     */
+    public int getTeaserShowCount() {
+        // GUESS: key "teaser_show_count"
+        return preferences.getInt("teaser_show_count", 0);
+    }
+
+    public void resetTeaserShowCount() {
+        preferences.edit().putInt("teaser_show_count", 0).apply();
+    }
+
+    /**
+     * When the teaser was last shown (milliseconds), or -1 when it never was.
+     */
+    public long getTeaserLastShownTime() {
+        // GUESS: key "teaser_last_shown_time"
+        return preferences.getLong("teaser_last_shown_time", -1);
+    }
 }

@@ -74,4 +74,11 @@ public final class DateUtils {
         return formatCurrentDate();
     }
 
+    /**
+     * Whole days from the first time to the second (both in milliseconds), rounded down; negative
+     * when the second is earlier.
+     */
+    public static long getDaysBetween(long fromMillis, long toMillis) {
+        return java.util.concurrent.TimeUnit.MILLISECONDS.toDays(toMillis - fromMillis);
+    }
 }

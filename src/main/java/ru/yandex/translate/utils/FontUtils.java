@@ -84,4 +84,12 @@ public final class FontUtils {
             textPaint.setTypeface(tf);
         }
     }
+
+    /**
+     * Applies the custom font, the one LanguagesController.needsCustomFont asks for.
+     */
+    public static void applyFont(TextView textView) {
+        // GUESS: the custom font is the Tengwar one (LanguagesBase.getFont)
+        setTengwarFont(textView);
+    }
 }

@@ -297,4 +297,17 @@ public final class UiUtils {
     }
     ViewCompat.setBackground(view, null);
   }
+
+  /**
+   * Gives the view the theme's borderless ripple as its background, so a press shows a ripple
+   * around the icon. A theme without that attribute leaves the background as it was.
+   */
+  // GUESS: the ripple is the platform's selectableItemBackgroundBorderless.
+  public static void setupRipple(Context context, View view) {
+    android.util.TypedValue value = new android.util.TypedValue();
+    if (context.getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, value, true)
+        && value.resourceId != 0) {
+      view.setBackgroundResource(value.resourceId);
+    }
+  }
 }

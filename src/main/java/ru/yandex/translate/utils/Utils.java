@@ -141,4 +141,11 @@ public final class Utils {
     int pr = (int) ((value * 100) / total);
     return pr > 100 ? 100 : pr;
   }
+
+  /**
+   * Same as toPercent: the truncated percentage, capped at 100, 0 for a total of 0.
+   */
+  public static int calcPercent(long value, long total) {
+    return toPercent(value, total);
+  }
 }

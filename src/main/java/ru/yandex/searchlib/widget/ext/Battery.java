@@ -5,12 +5,31 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Reads the battery charge for the widget's battery element.
  */
 public final class Battery {
 
     private Battery() {}
+
+    /**
+     * How long the battery element waits before its next refresh, in milliseconds: while charging,
+     * below the system's low battery level, and otherwise.
+     * GUESS: the charge moves fastest while charging and matters most when low, so those refresh
+     * more often.
+     */
+    public static final long chargingUpdateInterval = TimeUnit.MINUTES.toMillis(2);
+    public static final long lowLevelUpdateInterval = TimeUnit.MINUTES.toMillis(5);
+    public static final long defaultUpdateInterval = TimeUnit.MINUTES.toMillis(15);
+
+    /**
+     * The system's low battery level in percent, read once under lock; -1 until it is read.
+     */
+    public static int lowBatteryLevel = -1;
+
+    public static final Object lock = new Object();
 
     /**
      * The charge in percent (-1 when unknown) and whether the battery is charging.

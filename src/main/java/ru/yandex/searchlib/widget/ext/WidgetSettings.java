@@ -16,4 +16,12 @@ public interface WidgetSettings {
     boolean isSearchLineVisible(Context context);
 
     int getBackgroundTransparency(Context context);
+
+    /**
+     * Whether this widget shows the trend query, as the user set it for the widget.
+     * GUESS: settings that keep no such flag show it (true).
+     */
+    default boolean isTrendEnabled(Context context) {
+        return true;
+    }
 }

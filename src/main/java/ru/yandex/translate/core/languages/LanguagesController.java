@@ -176,4 +176,39 @@ public class LanguagesController extends LanguagesBase {
     protected LangPair getSavedPair() {
         return provider.getPair();
     }
+
+    /**
+     * True when the language is one of the loaded languages (getLangs), matched by code.
+     */
+    public boolean isLangAvailable(ru.yandex.common.models.Lang lang) {
+        if (lang == null || lang.getCode() == null) {
+            return false;
+        }
+        java.util.List<ru.yandex.common.models.Lang> all = getLangs();
+        if (all == null) {
+            return false;
+        }
+        for (ru.yandex.common.models.Lang candidate : all) {
+            if (candidate != null && lang.getCode().equals(candidate.getCode())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Drops the loaded state and loads the languages and the pair again from the config.
+     */
+    public void reset() {
+        // GUESS: a reset reloads what reload would skip once loaded
+        setLoaded(false);
+        updateLanguages();
+    }
+
+    /**
+     * Whether text in the language is shown in the app's custom (Tengwar) font (getFont).
+     */
+    public static boolean needsCustomFont(String lang) {
+        return getFont(lang);
+    }
 }

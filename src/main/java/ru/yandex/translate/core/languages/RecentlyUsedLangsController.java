@@ -78,4 +78,9 @@ public class RecentlyUsedLangsController {
         config.setLangsTopUsageTarget(targetLangs);
         ConfigRepository.getInstance().saveConfig(config);
     }
+
+    /** Another name for recordUsage. */
+    public void save(ILangPair langPair) {
+        recordUsage(langPair);
+    }
 }

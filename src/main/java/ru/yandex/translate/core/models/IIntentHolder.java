@@ -9,4 +9,22 @@ public interface IIntentHolder {
     String getDataUri();
 
     String getCategory();
+
+    /** Length of the text (getAction); 0 without text. */
+    default int getTextLength() {
+        String text = getAction();
+        return text == null ? 0 : text.length();
+    }
+
+    /** The direction (getDataUri). */
+    default String getLangDir() {
+        return getDataUri();
+    }
+
+    /** True when there is neither text (getAction) nor address (getCategory). */
+    default boolean isEmpty() {
+        String text = getAction();
+        String address = getCategory();
+        return (text == null || text.trim().isEmpty()) && (address == null || address.trim().isEmpty());
+    }
 }

@@ -8,9 +8,12 @@ import java.util.Set;
 import java.util.Observable;
 
 import ru.yandex.common.json.JsonYandexConfig;
+import ru.yandex.common.models.DownloadStatusEnum;
 import ru.yandex.common.models.LangPair;
 import ru.yandex.common.models.OfflineComponentTypeEnum;
+import ru.yandex.common.models.YaError;
 import ru.yandex.translate.core.offline.domains.Component;
+import ru.yandex.translate.storage.AppPreferences;
 import ru.yandex.translate.storage.ConfigRepository;
 
 /**
@@ -80,6 +83,79 @@ public final class OfflinePackageCache extends Observable {
      * preferences list (AppPreferences.hasOfflineNeedUpdateLangDirs).
      */
     public boolean hasPendingUpdate() {
+        return false;
+    }
+
+    /**
+     * Why the pair cannot be translated offline: NO_OFFLINE_PKG_AVAILABLE when the config lists no
+     * package for it (either direction), NO_OFFLINE_PKG_INSTALLED when its package is not
+     * installed, NO_OFFLINE_PKG_DEPRECATED when the preferences list it as needing an update, else
+     * SUCCESS. Never null.
+     */
+    public YaError getError(LangPair langPair) {
+        if (langPair == null || !langPair.isValid()) {
+            return YaError.NO_OFFLINE_PKG_AVAILABLE;
+        }
+        if (ConfigRepository.getInstance().getConfig().getOfflinePackages() == null
+                || !OfflineRepository.hasPackage(langPair)) {
+            return YaError.NO_OFFLINE_PKG_AVAILABLE;
+        }
+        if (!isPackageInstalled(langPair)) {
+            return YaError.NO_OFFLINE_PKG_INSTALLED;
+        }
+        // GUESS: the outdated packages are the directions the preferences keep for an update
+        List<LangPair> outdated = AppPreferences.getInstance().getOfflineNeedUpdateLangDirs();
+        if (outdated != null) {
+            for (LangPair dir : outdated) {
+                if (dir != null && (langPair.getKey().equals(dir.getKey())
+                        || langPair.getReversedKey().equals(dir.getKey()))) {
+                    return YaError.NO_OFFLINE_PKG_DEPRECATED;
+                }
+            }
+        }
+        return YaError.SUCCESS;
+    }
+
+    /**
+     * How many packages are installed (getInstalledLangPairs).
+     */
+    public int getPackageCount() {
+        return getInstalledLangPairs().size();
+    }
+
+    /**
+     * Tells the observers to read the packages again, with a CacheUpdateEvent.
+     */
+    public void refresh() {
+        // GUESS: the cache reads the config on every lookup, so refreshing is only the notice
+        setChanged();
+        notifyObservers(new CacheUpdateEvent());
+    }
+
+    /**
+     * True when an installed component of the type serves the pair: one made for the pair in
+     * either direction, or, for one-language components (recognizer, OCR), for its source language.
+     */
+    public boolean hasComponent(LangPair langPair, OfflineComponentTypeEnum type) {
+        if (langPair == null || type == null) {
+            return false;
+        }
+        Set<Component> components = OfflineModel.getInstance().getComponents(type);
+        if (components == null) {
+            return false;
+        }
+        for (Component component : components) {
+            LangPair pair = component.getLangPair();
+            if (pair == null || component.getStatus() != DownloadStatusEnum.INSTALLED) {
+                continue;
+            }
+            boolean matches = pair.getTo() == null
+                    ? langPair.getFromCode() != null && langPair.getFromCode().equals(pair.getFromCode())
+                    : pair.getKey().equals(langPair.getKey()) || pair.getKey().equals(langPair.getReversedKey());
+            if (matches) {
+                return true;
+            }
+        }
         return false;
     }
 }

@@ -134,4 +134,14 @@ public final class PermissionManager {
     public boolean isPermanentlyDenied(String permission) {
         return checkStatus(permission) == 3;
     }
+
+    /**
+     * True for status 2: not granted, no rationale due, and the stored request flag set, so the
+     * system will not show its dialog again.
+     */
+    public boolean isRequestable(String permission) {
+        // GUESS: matched to the one caller (CameraViewController), which shows the camera as
+        // unavailable when this is true, before it checks isDenied (status 1 or 2)
+        return checkStatus(permission) == 2;
+    }
 }

@@ -1023,4 +1023,56 @@ public final class LoggerHelper {
         // GUESS: event name
         Logger.getInstance().logEvent("collection_dialog_dismiss", new HashMap<String, String>());
     }
+
+    // Collection detail screen (CollectionDetailModel). GUESS: the event names and parameters of
+    // the ones that are not the same as an event above.
+
+    public static void logCollectionOpen(CollectionItem item) {
+        logCollectionOpened(item);
+    }
+
+    public static void logRecordDelete(CollectionItem item, CollectionRecord record) {
+        logRecordRemoved(item, record);
+    }
+
+    public static void logCollectionEdit(CollectionItem item) {
+        Logger.getInstance().logEvent("collection_edit", collectionParams(item));
+    }
+
+    public static void logCollectionMove(CollectionItem item) {
+        Logger.getInstance().logEvent("collection_move", collectionParams(item));
+    }
+
+    public static void logPublicCollectionMove(CollectionItem item) {
+        Logger.getInstance().logEvent("public_collection_move", collectionParams(item));
+    }
+
+    public static void logCollectionSelect() {
+        Logger.getInstance().logEvent("collection_select", new HashMap<String, String>());
+    }
+
+    public static void logHistoryRemoved(final int count) {
+        Logger.getInstance().logEvent("history_removed", countParams(count));
+    }
+
+    public static void logHistoryMove(final int count) {
+        Logger.getInstance().logEvent("history_move", countParams(count));
+    }
+
+    /**
+     * Selection started on the history screen, no item position known.
+     */
+    public static void logHistorySelect() {
+        Logger.getInstance().logEvent("history_select", new HashMap<String, String>());
+    }
+
+    public static void logHistoryRecordDelete() {
+        Logger.getInstance().logEvent("history_record_delete", new HashMap<String, String>());
+    }
+
+    private static Map<String, String> countParams(final int count) {
+        final Map<String, String> params = new HashMap<>();
+        params.put("records_count", String.valueOf(count));
+        return params;
+    }
 }

@@ -142,4 +142,23 @@ public class DbRepository {
     private static class Holder {
         static final DbRepository instance = new DbRepository();
     }
+
+    /**
+     * The history (getHistory), each record copied into the older item type the wear-side code
+     * reads (ru.yandex.translate.storage.db.HistoryItem), in the same order.
+     */
+    public List<ru.yandex.translate.storage.db.HistoryItem> getAllHistory() {
+        List<HistoryItem> history = getHistory();
+        List<ru.yandex.translate.storage.db.HistoryItem> items = new java.util.ArrayList<>();
+        if (history == null) {
+            return items;
+        }
+        for (HistoryItem item : history) {
+            java.sql.Timestamp date = item.getDate();
+            items.add(new ru.yandex.translate.storage.db.HistoryItem(item.getRowId(), item.getText(),
+                    item.getTranslation(), item.getDict(), item.getLangPair(), null,
+                    date == null ? 0L : date.getTime()));
+        }
+        return items;
+    }
 }

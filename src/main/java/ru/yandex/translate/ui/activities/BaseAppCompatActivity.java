@@ -26,4 +26,11 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
             supportFinishAfterTransition();
         }
     }
+
+    /**
+     * Leaves the screen as the back key does (onBackPressedSafely).
+     */
+    public void navigateBack() {
+        onBackPressedSafely();
+    }
 }

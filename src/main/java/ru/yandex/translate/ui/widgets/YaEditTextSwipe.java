@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import unnamed.ThemeUtils;
@@ -123,5 +124,55 @@ public class YaEditTextSwipe extends RelativeLayout implements RevealTarget {
         super(context, attributeSet, defStyleAttr);
         // Without this, onDraw would not run and the effect would never be painted.
         setWillNotDraw(false);
+    }
+
+    /**
+     * The input field this layout holds: its first EditText descendant, or null.
+     */
+    // GUESS: the suggest helper's text calls go to the EditText placed inside this layout.
+    private EditText findInput(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText input = findInput(group.getChildAt(i));
+                if (input != null) {
+                    return input;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The input's text, or an empty string when the layout holds no input.
+     */
+    public String getText() {
+        EditText input = findInput(this);
+        return input == null || input.getText() == null ? "" : input.getText().toString();
+    }
+
+    /**
+     * Adds text at the end of the input and moves the cursor after it.
+     */
+    public void appendText(String text) {
+        EditText input = findInput(this);
+        if (input != null) {
+            input.append(text);
+            input.setSelection(input.length());
+        }
+    }
+
+    /**
+     * Replaces the input's text and moves the cursor to its end.
+     */
+    public void setInputText(String text) {
+        EditText input = findInput(this);
+        if (input != null) {
+            input.setText(text);
+            input.setSelection(input.length());
+        }
     }
 }

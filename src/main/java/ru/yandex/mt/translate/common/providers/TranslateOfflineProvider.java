@@ -19,4 +19,9 @@ public interface TranslateOfflineProvider
     boolean isAvailable(LangPair dir);
 
     int getLanguageVersion(LangPair dir);
+
+    /** Another name for update2: has the offline state read again. */
+    default void refresh() {
+        update2();
+    }
 }

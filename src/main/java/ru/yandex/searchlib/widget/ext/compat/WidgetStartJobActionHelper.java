@@ -179,4 +179,17 @@ public class WidgetStartJobActionHelper {
         }
     }
 
+    /**
+     * The action of each job id; the same map as jobIdToAction (declared after the static block
+     * that fills it).
+     */
+    public static final SparseArray<String> JOB_ACTIONS = jobIdToAction;
+
+    /**
+     * The job for an action intent; the same as createJobAction.
+     */
+    public static WidgetStartJobAction fromIntent(final Intent intent) {
+        return createJobAction(intent);
+    }
+
 }

@@ -40,4 +40,12 @@ public interface WidgetElement {
     default int getFixedPosition() {
         return -1;
     }
+
+    /**
+     * Refreshes the element's views for the given widget after its data changed.
+     * GUESS: the same as binding them again.
+     */
+    default void updateRemoteViews(@NonNull Context context, @NonNull RemoteViews views, int appWidgetId) {
+        bindViews(context, views, appWidgetId);
+    }
 }

@@ -1,11 +1,13 @@
 package ru.yandex.searchlib.widget.ext.preferences;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ru.yandex.searchlib.widget.ext.WidgetSettings;
@@ -62,6 +64,90 @@ public abstract class WidgetPreviewSettings<T> implements WidgetSettings {
      */
     public final int getVisibleCount() {
         return Math.min(currentCount, items.size());
+    }
+
+    /**
+     * The ids of the elements the preview shows on the line. GUESS: none unless a kind of preview
+     * shows lines of elements.
+     */
+    @NonNull
+    public List<String> getLineElementIds(@NonNull final Context context, final int line) {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public List<String> getLineElements(final Context context, final int line) {
+        return getLineElementIds(context, line);
+    }
+
+    /**
+     * How many element lines the preview shows. GUESS: the visible count.
+     */
+    public int getLinesCount(@NonNull final Context context) {
+        return getVisibleCount();
+    }
+
+    /**
+     * The ids of the elements (informers) on all the preview's lines, line after line.
+     */
+    @NonNull
+    public List<String> getInformerIds(@NonNull final Context context, final int widgetId) {
+        final List<String> ids = new ArrayList<>();
+        final int linesCount = getLinesCount(context);
+        for (int line = 0; line < linesCount; line++) {
+            ids.addAll(getLineElementIds(context, line));
+        }
+        return ids;
+    }
+
+    /**
+     * Whether the preview shows the search line. GUESS: shown unless a kind of preview hides it.
+     */
+    public boolean isSearchLineEnabled(@NonNull final Context context) {
+        return true;
+    }
+
+    @Override
+    public boolean isSearchLineVisible(final Context context) {
+        return isSearchLineEnabled(context);
+    }
+
+    /**
+     * GUESS: the preview uses the light theme.
+     */
+    @Override
+    public boolean isDarkTheme(final Context context) {
+        return false;
+    }
+
+    /**
+     * GUESS: the widgets' default transparency, 20 percent.
+     */
+    @Override
+    public int getBackgroundTransparency(final Context context) {
+        return 20;
+    }
+
+    /**
+     * Whether the preview must be rebuilt when its items change. GUESS: no.
+     */
+    public boolean needsRefresh(@NonNull final Context context) {
+        return false;
+    }
+
+    /**
+     * How many elements a preview line holds side by side. GUESS: four, the most a widget line
+     * holds.
+     */
+    public int getSpanCount(@NonNull final Context context) {
+        return 4;
+    }
+
+    /**
+     * Whether the preview's elements show their titles. GUESS: yes.
+     */
+    public boolean showTitles(@NonNull final Context context) {
+        return true;
     }
 
     public static class ChangedPrefs {

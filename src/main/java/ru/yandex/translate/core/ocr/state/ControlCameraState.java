@@ -55,6 +55,37 @@ public class ControlCameraState extends ControlBehaviorState {
         return new ControlCameraState(ViewState.ENABLED, 4);
     }
 
+    // The states below serve CameraStateProviderImpl. GUESS: which view state each one shows;
+    // the offline ones carry codes 5 to 7, so they take the default label.
+
+    static ControlCameraState langNotSupported() {
+        return unsupportedLanguage();
+    }
+
+    static ControlCameraState cameraPermissionGranted() {
+        return enabledState();
+    }
+
+    static ControlCameraState cameraPermissionRationale() {
+        return requestPermission();
+    }
+
+    static ControlCameraState ready() {
+        return enabledState();
+    }
+
+    static ControlCameraState offlinePackageNotAvailable() {
+        return new ControlCameraState(ViewState.DISABLED, 5);
+    }
+
+    static ControlCameraState offlinePackageNotInstalled() {
+        return new ControlCameraState(ViewState.DISABLED, 6);
+    }
+
+    static ControlCameraState offlinePackageOutdated() {
+        return new ControlCameraState(ViewState.DISABLED, 7);
+    }
+
     /**
      * Any code other than 1, 2 or 3, including 0 and 4, maps to the default label.
      */

@@ -4,6 +4,7 @@ import java.util.List;
 
 import ru.yandex.common.models.DownloadStatusEnum;
 import ru.yandex.common.models.LangPair;
+import ru.yandex.translate.storage.AppPreferences;
 
 /**
  * Download state for a language pair's components. Pair, total bytes and date never change after
@@ -111,5 +112,73 @@ public class OfflinePkg {
 
     public void setPaused(boolean paused) {
         this.paused = paused;
+    }
+
+    /**
+     * The download size in bytes (getTotalBytes).
+     */
+    public long getSize() {
+        return getTotalBytes();
+    }
+
+    /**
+     * Bytes downloaded so far (getDownloadedBytes).
+     */
+    public long getDownloadedSize() {
+        return getDownloadedBytes();
+    }
+
+    /**
+     * The size in bytes once unpacked: the sum of the components' uncompressed sizes.
+     */
+    public long getUnpackedSize() {
+        long size = 0;
+        if (components != null) {
+            for (Component component : components) {
+                if (component != null) {
+                    size += component.getUncompressedSize();
+                }
+            }
+        }
+        return size;
+    }
+
+    /**
+     * The installation's percentage while the package is installing.
+     */
+    // GUESS: installing reports its progress through the same progress field as downloading.
+    public int getInstallProgress() {
+        return getProgress();
+    }
+
+    /**
+     * Whether the package must be downloaded again before it can be used: the preferences list
+     * its direction as needing an update.
+     */
+    // GUESS: the outdated packages are the directions the preferences keep for an update, as
+    // OfflinePackageCache.getError reads them.
+    public boolean isUpdateRequired() {
+        if (langPair == null) {
+            return false;
+        }
+        List<LangPair> outdated = AppPreferences.getInstance().getOfflineNeedUpdateLangDirs();
+        if (outdated == null) {
+            return false;
+        }
+        for (LangPair dir : outdated) {
+            if (dir != null && (langPair.getKey().equals(dir.getKey())
+                    || langPair.getReversedKey().equals(dir.getKey()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether a newer version of the installed package can be downloaded.
+     */
+    // GUESS: an installed package has an update when its direction needs one (isUpdateRequired).
+    public boolean isUpdateAvailable() {
+        return isUpdateRequired();
     }
 }

@@ -345,6 +345,14 @@ public class CollectionsInteractor extends Observable implements Observer {
     }
 
     /**
+     * Load item for a collection known by its server id; the same as loadCollectionItem(String,
+     * String).
+     */
+    public void loadCollectionItemByServerId(String serverId, String requestId) {
+        loadCollectionItem(serverId, requestId);
+    }
+
+    /**
      * Load list of every collection's title
      */
     public void loadCollectionNames() {

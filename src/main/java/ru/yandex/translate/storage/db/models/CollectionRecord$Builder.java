@@ -90,6 +90,15 @@ public final class CollectionRecord$Builder {
     }
 
     /**
+     * The record's place in its collection.
+     */
+    public CollectionRecord$Builder setPosition(double position) {
+        // GUESS: records in this tree have no position of their own (lists are ordered by
+        // creation time), so the position is not kept.
+        return this;
+    }
+
+    /**
      * Does no validation; call isValid on the result before storing it.
      */
     public CollectionRecord build() {

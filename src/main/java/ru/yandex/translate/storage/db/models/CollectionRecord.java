@@ -111,4 +111,18 @@ public class CollectionRecord extends CollectionUnit {
     public double getModificationTimestamp() {
         return this.modificationTimestamp;
     }
+
+    /**
+     * The record's source text (getText).
+     */
+    public String getSourceText() {
+        return getText();
+    }
+
+    /**
+     * The record's translation (getTranslation).
+     */
+    public String getTargetText() {
+        return getTranslation();
+    }
 }

@@ -60,4 +60,27 @@ public final class AccountManager {
         String login = account.getNormalizedName();
         return new AccountModel(login, null, login, null);
     }
+
+    /**
+     * Whether an account is signed in.
+     */
+    public boolean isAuthorized() {
+        return getAccount() != null;
+    }
+
+    /**
+     * The signed-in account's uid, as the auth service gives it (null when unknown).
+     */
+    public String getUid() {
+        return authService.getUid();
+    }
+
+    /**
+     * Drops the account's token.
+     */
+    public void dropToken() {
+        // GUESS: no token is kept apart from the account, so dropping it signs the account out, as
+        // HistFavModel.signOut expects.
+        signOut();
+    }
 }

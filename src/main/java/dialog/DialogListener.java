@@ -1,0 +1,7 @@
+package dialog;
+
+/**
+ * What the dialog-mode toolbar is given to report to.
+ */
+public interface DialogListener {
+}

@@ -1,0 +1,7 @@
+package ru.yandex.translate.storage.db.interactors;
+
+/**
+ * Raised when the full sync has finished.
+ */
+public final class CollectionsNetworkInteractor$SyncCompleteEvent {
+}

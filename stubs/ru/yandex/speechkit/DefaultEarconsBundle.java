@@ -1,0 +1,24 @@
+// Stand-in for SpeechKit's bundled earcons (the SDK 3 class is not in the tree): names the sounds that
+// util.AudioHelper plays through the tree's gui.AudioHelper, by their asset paths.
+package ru.yandex.speechkit;
+
+public final class DefaultEarconsBundle {
+    /** GUESS: the start sound's asset, named like the cancel, finish and wait sounds gui.AudioHelper loads. */
+    static final String START = "sounds/start.mp3";
+    static final String CANCEL = "sounds/cancel.mp3";
+
+    private DefaultEarconsBundle() {
+    }
+
+    public static String getStartEarcon() {
+        return START;
+    }
+
+    public static String getCancelEarcon() {
+        return CANCEL;
+    }
+
+    public static boolean isCancelEarcon(String earcon) {
+        return CANCEL.equals(earcon);
+    }
+}
