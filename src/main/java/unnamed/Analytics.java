@@ -174,4 +174,18 @@ public final class Analytics {
     public static void putFlag(boolean value, Object checked, Object unused) {
         throw new UnsupportedOperationException("Analytics.putFlag (SuspendActionLambda kind 28): body not known");
     }
+
+    /**
+     * The older welcome screen was shown with this many pages (as the current one reports it).
+     */
+    public static void reportWelcomeShown(int pageCount) {
+        ru.yandex.translate.core.stats.LoggerHelper.reportPagesCount(pageCount);
+    }
+
+    /**
+     * The older welcome screen was closed with its close button.
+     */
+    public static void reportWelcomeClosed() {
+        ru.yandex.translate.core.stats.LoggerHelper.reportWelcomeClosed();
+    }
 }

@@ -29,4 +29,12 @@ public interface Navigator extends Router {
     static void sendFeedbackEmail(Context context) {
         IntentUtils.openFeedbackEmail(context);
     }
+
+    /**
+     * Opens the store's page of the developer with the given id (the web page when no store app
+     * takes it).
+     */
+    static void openDeveloperApps(Context context, String developerId) {
+        IntentUtils.openDeveloperPage(context, developerId);
+    }
 }

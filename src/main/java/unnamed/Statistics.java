@@ -23,4 +23,18 @@ public final class Statistics {
     public static void reportAgreementScreen() {
         LoggerHelper.logAgreementScreen();
     }
+
+    /**
+     * The about screen was shown (on every resume).
+     */
+    public static void reportAboutScreen() {
+        LoggerHelper.logAboutScreen();
+    }
+
+    /**
+     * The about screen's "other apps" button was tapped (it opens the developer's store page).
+     */
+    public static void reportAnotherAppsClick() {
+        LoggerHelper.logOpenDeveloperPage();
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
 import ru.yandex.common.utils.CommonUtils;
 import ru.yandex.translate.utils.KeyboardUtils;
+import ru.yandex.translate.utils.Utils;
 
 /**
  * Window and view set-up shared by the older screens.
@@ -36,5 +38,12 @@ public final class SystemUtils {
      */
     public static String getUiLanguage() {
         return CommonUtils.getLanguage2();
+    }
+
+    /**
+     * Puts the text on the clipboard as plain text (failures are reported, not thrown).
+     */
+    public static void copyToClipboard(Context context, String text) {
+        Utils.copyToClipboard(context, text);
     }
 }

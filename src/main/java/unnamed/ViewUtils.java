@@ -493,4 +493,34 @@ public final class ViewUtils {
     public static androidx.compose.ui.Modifier fill(androidx.compose.ui.Modifier modifier) {
         throw new UnsupportedOperationException("ViewUtils.fill (DrawerContent): no body known");
     }
+
+    // GUESS: the accent of the two-colour title; the older about screen's colour is in no file.
+    private static final int TITLE_ACCENT_COLOR = 0xFFFF0000;
+
+    /**
+     * Sets a title in two colours: its first word (up to the first space or dot) in the accent
+     * colour, the rest in the view's own text colour. A title of one word is all accent.
+     */
+    // GUESS: which part takes the second colour (the brand word, as in the app's name) is inferred
+    // from the caller's comment ("a title in two colours") only.
+    public static void setTwoColorTitle(Context context, TextView view, String title) {
+        if (title == null) {
+            view.setText(null);
+            return;
+        }
+        int end = title.length();
+        for (int i = 0; i < title.length(); i++) {
+            char c = title.charAt(i);
+            if (c == ' ' || c == '.') {
+                end = i;
+                break;
+            }
+        }
+        android.text.SpannableString text = new android.text.SpannableString(title);
+        if (end > 0) {
+            text.setSpan(new android.text.style.ForegroundColorSpan(TITLE_ACCENT_COLOR), 0, end,
+                    android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(text);
+    }
 }

@@ -11,4 +11,33 @@ public interface NativeBannerListener extends YPLBannerListener {
     void onNativeBannerBindSuccess();
 
     void onShouldDeactivateNativeBanner(int reason);
+
+    // A native-view listener often cares only about the bind outcome, so the banner events it
+    // inherits do nothing unless it overrides them.
+    // GUESS: a listener that does not handle clicks lets the promoter handle them (false).
+
+    @Override
+    default void onBannerWillDisplay(BannerDescription description) {
+    }
+
+    @Override
+    default void onBannerDidDisplay(BannerDescription description) {
+    }
+
+    @Override
+    default void onBannerWillClose(BannerDescription description, int closeReason) {
+    }
+
+    @Override
+    default void onBannerDidClose(BannerDescription description, int closeReason) {
+    }
+
+    @Override
+    default void onBannerFailedToDisplay(DisplayFailReason failReason) {
+    }
+
+    @Override
+    default boolean onBannerClick(BannerDescription description, String url) {
+        return false;
+    }
 }

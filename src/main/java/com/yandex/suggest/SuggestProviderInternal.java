@@ -1,5 +1,7 @@
 package com.yandex.suggest;
 
+import androidx.core.util.Supplier;
+
 import com.yandex.searchlib.network2.RequestExecutorFactory;
 import com.yandex.suggest.analitics.SuggestEventReporter;
 import com.yandex.suggest.clipboard.ClipboardDataManager;
@@ -8,6 +10,8 @@ import com.yandex.suggest.composite.SuggestsSourceBuilder;
 import com.yandex.suggest.experiments.ExperimentProvider;
 import com.yandex.suggest.helpers.ExecutorProvider;
 import com.yandex.suggest.helpers.RandomGenerator;
+import com.yandex.suggest.image.ImageParameters;
+import com.yandex.suggest.network.NetworkParameters;
 import com.yandex.suggest.vertical.VerticalConfigProvider;
 
 import java.util.HashMap;
@@ -66,6 +70,17 @@ public interface SuggestProviderInternal extends SuggestProvider {
         // GUESS: the suggest configuration that would set it is not in the tree, so it starts as
         // the default provider with no experiments.
         public ExperimentProvider experimentProvider = ExperimentProvider.DEFAULT;
+        /**
+         * How the SDK's own downloads (suggest images) connect.
+         */
+        // GUESS: the suggest configuration that would set it is not in the tree, so it starts as
+        // the default timeouts.
+        public NetworkParameters networkParameters = NetworkParameters.DEFAULT;
+        /**
+         * Gives the image parameters when the image loader is made.
+         */
+        // GUESS: as above; starts as the default memory cache.
+        public Supplier<ImageParameters> imageParameters = () -> ImageParameters.DEFAULT;
 
         public Parameters(final RequestExecutorFactory requestExecutorFactory,
                           final SuggestUrlDecorator urlDecorator,

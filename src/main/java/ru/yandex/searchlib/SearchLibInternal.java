@@ -2,7 +2,13 @@ package ru.yandex.searchlib;
 
 import ru.yandex.searchlib.json.JsonReaderJsonAdapterFactory;
 import ru.yandex.searchlib.json.StandaloneJsonAdapterFactory;
+import ru.yandex.searchlib.json.TypedJsonAdapter;
+import ru.yandex.searchlib.items.BaseSearchItem;
+import ru.yandex.searchlib.network.NetworkExecutorProvider;
 import ru.yandex.searchlib.search.engine.SearchEngine;
+import ru.yandex.searchlib.search.suggest.SuggestSource;
+import ru.yandex.searchlib.search.suggest.YandexSuggestSourceFactory;
+import ru.yandex.searchlib.startup.StartupHelper;
 
 /**
  * The standalone library's access point for its own components; it offers everything
@@ -11,6 +17,10 @@ import ru.yandex.searchlib.search.engine.SearchEngine;
 public class SearchLibInternal extends SearchLibInternalCommon {
 
     private static volatile StandaloneJsonAdapterFactory jsonAdapterFactory;
+
+    private static volatile StartupHelper startupHelper;
+
+    private static volatile SuggestSource suggestSource;
 
     /**
      * The JSON adapters of the standalone library (history, typed search items, config,
@@ -33,5 +43,64 @@ public class SearchLibInternal extends SearchLibInternalCommon {
     /** The search engine of the running library; needs an initialized library. */
     public static SearchEngine getSearchEngine() {
         return SearchLibCommon.getInstance().getSearchEngine();
+    }
+
+    /**
+     * The startup helper (uuid, device id and the values of the startup request) of the running
+     * library; created on first use, so it needs an initialized library.
+     */
+    public static StartupHelper getStartupHelper() {
+        StartupHelper helper = startupHelper;
+        if (helper == null) {
+            synchronized (SearchLibInternal.class) {
+                helper = startupHelper;
+                if (helper == null) {
+                    helper = new StartupHelper(SearchLibCommon.getInstance().application,
+                            getLocalPreferencesHelper(), getBackgroundExecutor(),
+                            new NetworkExecutorProvider() {
+                                @Override
+                                public com.yandex.searchlib.network2.RequestExecutorFactory getRequestExecutorFactory() {
+                                    return SearchLibInternalCommon.getRequestExecutorFactory();
+                                }
+                            });
+                    startupHelper = helper;
+                }
+            }
+        }
+        return helper;
+    }
+
+    /**
+     * Where the search screen's suggestions come from: the library's suggest address with the
+     * application's ids and clid. Created on first use; needs an initialized library.
+     */
+    public static SuggestSource getSuggestSource() {
+        SuggestSource source = suggestSource;
+        if (source == null) {
+            synchronized (SearchLibInternal.class) {
+                source = suggestSource;
+                if (source == null) {
+                    source = new YandexSuggestSourceFactory().createSuggestSource(
+                            SearchLibCommon.getInstance().application, getStartupHelper(), getClidManager());
+                    suggestSource = source;
+                }
+            }
+        }
+        return source;
+    }
+
+    private static final SearchLibInternal INSTANCE = new SearchLibInternal();
+
+    /** The shared accessor, for callers that reach the components through an instance. */
+    public static SearchLibInternal getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The adapter that reads and writes the search items kept in the search history; the class
+     * to read is given on each call.
+     */
+    public TypedJsonAdapter<BaseSearchItem> getJsonAdapter() {
+        return getJsonAdapterFactory().getTypedSearchItemAdapter();
     }
 }

@@ -38,8 +38,13 @@ import ru.yandex.searchlib.preferences.LocalPreferencesHelper;
 import ru.yandex.searchlib.region.RegionProvider;
 import ru.yandex.searchlib.search.SearchUi;
 import ru.yandex.searchlib.stat.MetricaLogger;
+import ru.yandex.searchlib.stat.NoStatCounterSender;
+import ru.yandex.searchlib.stat.StatCounterSender;
 import ru.yandex.searchlib.voice.VoiceEngine;
+import ru.yandex.searchlib.widget.DefaultWidgetFeaturesConfig;
+
 import ru.yandex.searchlib.widget.WidgetComponent;
+import ru.yandex.searchlib.widget.WidgetFeaturesConfig;
 
 /**
  * Static access to the parts of the running library for its components. Every getter needs an
@@ -467,5 +472,72 @@ public class SearchLibInternalCommon {
     /** The screens the library offers its components. */
     public static UiProviders getUiProviders() {
         return UI_PROVIDERS;
+    }
+
+    /**
+     * The bar's customisation; the splash preview only requires that one is set.
+     */
+    // GUESS: the bar's settings are what customises it
+    public static BarSettings getBarCustomization() {
+        return getBarSettings();
+    }
+
+    /** The bar settings a preview of the bar is drawn with. */
+    public static BarSettings getCustomizationOptions() {
+        return getBarSettings();
+    }
+
+    /**
+     * The voice engine a preview of the bar asks for voice availability; it is the configured
+     * voice engine (the name is the caller's, nothing is decoded here).
+     */
+    public static VoiceEngine getUncryptor() {
+        return getVoiceEngine();
+    }
+
+    /** The counter the splash screen reports its showing and buttons to. */
+    public static StatCounterSender getStatCounterSender() {
+        return NoStatCounterSender.INSTANCE;
+    }
+
+    /**
+     * The installer the bar splash is given; the bar needs no installer of its own.
+     */
+    // GUESS: only widgets bring their own installer
+    public static ComponentInstaller getComponentInstaller() {
+        return ComponentInstaller.DEFAULT;
+    }
+
+    /** The trend settings a splash preview is drawn with. */
+    public static TrendSettings getTheme() {
+        return getTrendSettings();
+    }
+
+    /**
+     * The last flag a splash preview is drawn with (animated transitions / voice by default).
+     */
+    // GUESS: the splash preview is static
+    public static boolean getPreviewSettings() {
+        return false;
+    }
+
+    private static final WidgetFeaturesConfig WIDGET_FEATURES_CONFIG = new DefaultWidgetFeaturesConfig();
+
+    /**
+     * The widget features the library's widgets are drawn with.
+     */
+    // GUESS: the application configures no features of its own, so the defaults apply
+    public static WidgetFeaturesConfig getWidgetFeaturesConfig() {
+        return WIDGET_FEATURES_CONFIG;
+    }
+
+    /** The location the library's trend and search requests send (none without the permission). */
+    public static ru.yandex.searchlib.route.LocationProvider getLocationProvider() {
+        return new ru.yandex.searchlib.util.LocationProviderImpl(impl().application);
+    }
+
+    /** Lets the host change cached informer and trend lifetimes; the library's own leaves them. */
+    public static ru.yandex.searchlib.informers.TtlAdjuster getTtlAdjuster() {
+        return ru.yandex.searchlib.informers.TtlAdjuster.NONE;
     }
 }

@@ -121,4 +121,19 @@ public class HttpRequestExecutor<R extends Response> implements RequestExecutor<
             }
         });
     }
+
+    /**
+     * Runs a request of the older network layer with this executor's timeouts (a timeout of 0 or
+     * less keeps the connection's default, as execute(Request) does).
+     */
+    @Override
+    public <Q extends ru.yandex.searchlib.network.Response> Q execute(ru.yandex.searchlib.network.Request<Q> request)
+            throws IOException, ru.yandex.searchlib.network.HttpRequestExecutor.BadResponseCodeException,
+            ru.yandex.searchlib.network.Parser.IncorrectResponseException, InterruptedException {
+        return ru.yandex.searchlib.network.HttpRequestExecutor.<Q>newBuilder()
+                .connectTimeout(connectTimeout > 0 ? connectTimeout : -1)
+                .readTimeout(readTimeout > 0 ? readTimeout : -1)
+                .build()
+                .execute(request);
+    }
 }

@@ -6,4 +6,14 @@ package com.yandex.searchlib.network2;
 public interface RequestExecutorFactory {
 
     <R extends Response> RequestExecutor<R> create();
+
+    /**
+     * A builder of an executor of the older network layer (ru.yandex.searchlib.network), for
+     * callers that set their own timeouts. The type is raw so that the caller's variable gives the
+     * response type.
+     */
+    @SuppressWarnings("rawtypes")
+    default ru.yandex.searchlib.network.HttpRequestExecutor.Builder createBuilder() {
+        return ru.yandex.searchlib.network.HttpRequestExecutor.newBuilder();
+    }
 }

@@ -13,4 +13,13 @@ public interface SuggestImageLoader {
 
     @NonNull
     SuggestImageLoaderRequest createRequest(@NonNull BaseSuggest suggest);
+
+    /**
+     * The request for the suggest's image, to start with
+     * {@link SuggestImageLoaderRequest#subscribe}; the same as {@link #createRequest}.
+     */
+    @NonNull
+    default SuggestImageLoaderRequest load(@NonNull BaseSuggest suggest) {
+        return createRequest(suggest);
+    }
 }

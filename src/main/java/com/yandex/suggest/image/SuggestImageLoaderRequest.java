@@ -17,6 +17,15 @@ public interface SuggestImageLoaderRequest {
     @NonNull
     Cancellable load(@NonNull Listener listener);
 
+    /**
+     * Starts the load, the same as {@link #load(Listener)}.
+     * @return handle to cancel the load
+     */
+    @NonNull
+    default Cancellable subscribe(@NonNull Listener listener) {
+        return load(listener);
+    }
+
     interface Listener {
 
         void onLoaded(@NonNull SuggestImage image);

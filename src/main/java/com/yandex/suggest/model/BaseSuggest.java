@@ -47,6 +47,13 @@ public abstract class BaseSuggest {
     }
 
     /**
+     * The suggest's text, as the {@link #text} field holds it.
+     */
+    public String getText() {
+        return text;
+    }
+
+    /**
      * перечисление всех полей
      */
     @CallSuper

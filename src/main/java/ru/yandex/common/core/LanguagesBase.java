@@ -424,4 +424,20 @@ public abstract class LanguagesBase {
     public LangPair getOcrLangPair() {
         return getPair();
     }
+
+    /**
+     * The code of Sindarin, the app's internal language (never offered as a source language).
+     */
+    public static String getSindarinCode() {
+        return getInternalLangCode();
+    }
+
+    /**
+     * The available languages that have a title, sorted by display name (as setLangs keeps only
+     * codes that have a title, this is the whole list).
+     */
+    // GUESS: "titled" names the title-filtered list that setLangs builds.
+    public List<Lang> getTitledLangs() {
+        return getLangs();
+    }
 }

@@ -804,4 +804,20 @@ public final class StringUtils {
 
         return new Locale(language, country == null ? "" : country);
     }
+
+    /**
+     * True when the list holds an element equal to the string, letter case included. A null list
+     * holds nothing.
+     */
+    public static boolean containsCaseSensitive(String str, List<String> list) {
+        if (list == null) {
+            return false;
+        }
+        for (String item : list) {
+            if (item == null ? str == null : item.equals(str)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

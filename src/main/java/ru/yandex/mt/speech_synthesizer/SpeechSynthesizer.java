@@ -11,4 +11,12 @@ public interface SpeechSynthesizer extends Destroyable, ListenerHost<SpeechSynth
      * Returns 2 when the data can be spoken; other codes explain the refusal.
      */
     int validate(SpeechData data);
+
+    /**
+     * The state of the data for speaking, under the name the OCR translation model uses: the
+     * validate code, 2 when it can be spoken.
+     */
+    default int getState(SpeechData data) {
+        return validate(data);
+    }
 }

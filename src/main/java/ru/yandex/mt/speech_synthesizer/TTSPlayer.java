@@ -72,6 +72,21 @@ public abstract class TTSPlayer {
     }
 
     /**
+     * The language of the current or last utterance, under the name the online player uses.
+     */
+    public String getLang() {
+        return getLanguage();
+    }
+
+    /**
+     * The speed of the current or last utterance.
+     * GUESS: a player that keeps no speed plays at normal speed, 1.
+     */
+    public float getSpeed() {
+        return 1f;
+    }
+
+    /**
      * Codes passed to TTSListener.onError, where SUCCESS marks both a normal end and a stop.
      */
     public static final class Errors {
@@ -102,5 +117,28 @@ public abstract class TTSPlayer {
          * called when instance is ready to accept requests to speak
          */
         void onReady(TTSPlayer tts);
+
+        // The same events under the names the online player uses.
+
+        /**
+         * the stream for the utterance started loading; it is played once loaded (see onRequested)
+         */
+        default void onLoadingStarted(TTSPlayer tts) {
+            onRequested(tts);
+        }
+
+        /**
+         * playback started
+         */
+        default void onPlaybackStarted(TTSPlayer tts) {
+            onStarted(tts);
+        }
+
+        /**
+         * playback stopped, finished or failed; errorCode as in onError
+         */
+        default void onStopped(TTSPlayer tts, int errorCode) {
+            onError(tts, errorCode);
+        }
     }
 }

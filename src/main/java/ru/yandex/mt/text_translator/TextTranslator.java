@@ -15,4 +15,9 @@ public interface TextTranslator extends Destroyable, ListenerHost<TextTranslator
 
     void cancelAll();
 
+    /** The same as cancelAll, under the name the OCR translation model uses. */
+    default void cancel() {
+        cancelAll();
+    }
+
 }

@@ -29,6 +29,14 @@ public class TextTranslatorData$Builder {
         this.toLang = toLang;
     }
 
+    /**
+     * Asks for the translation to be made on the device.
+     */
+    public TextTranslatorData$Builder setOffline(boolean offline) {
+        this.offline = offline;
+        return this;
+    }
+
     public TextTranslatorData build() {
         // Any value other than "text" is sent as a "format" query parameter by
         // TextTranslatorOnlineTask.

@@ -23,4 +23,11 @@ public class TextTranslatorResult {
         return Lists.isEmpty(texts) ? null : texts.get(0);
     }
 
+    /**
+     * The first translated text (getText), under the name the OCR translation model uses.
+     */
+    public String getTranslation() {
+        return getText();
+    }
+
 }

@@ -18,4 +18,9 @@ public interface WordDictionary
 
     boolean isLookupAvailable(WordDictionaryData data);
 
+    /** The same as abort, under the name the OCR translation model uses. */
+    default void cancel() {
+        abort();
+    }
+
 }

@@ -52,4 +52,10 @@ public class IdsWithUserInfoWrapper implements IdsProviderWithUserInfo {
         // getters return null instead.
         return idsProvider.getUuid();
     }
+
+    /** The device id of the wrapped provider. */
+    @Override
+    public String getDeviceId() {
+        return idsProvider.getDeviceId();
+    }
 }

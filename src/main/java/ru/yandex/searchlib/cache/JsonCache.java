@@ -86,4 +86,37 @@ public class JsonCache {
         final String filename = FileNameGenerator.generate(key);
         return new File(cacheDir, filename);
     }
+
+    /** Same as write. */
+    public final <T> void save(String key, T object, JsonAdapter<T> jsonAdapter) throws IOException {
+        write(key, object, jsonAdapter);
+    }
+
+    /** Same as read: null when nothing is stored under the key. */
+    public final <T> T load(String key, JsonAdapter<T> jsonAdapter) throws IOException {
+        return read(key, jsonAdapter);
+    }
+
+    /**
+     * When the key's file was last written, in milliseconds; 0 when nothing is stored under the
+     * key (or its file name cannot be made), so the entry counts as long expired.
+     */
+    public final long getLastModifiedTime(String key) {
+        try {
+            final File file = getFile(key);
+            return file.exists() ? file.lastModified() : 0L;
+        } catch (IOException e) {
+            return 0L;
+        }
+    }
+
+    /** Same as read: null when nothing is stored under the key. */
+    public final <T> T get(String key, JsonAdapter<T> jsonAdapter) throws IOException {
+        return read(key, jsonAdapter);
+    }
+
+    /** Same as getLastModifiedTime: when the key's entry was last written, 0 if never. */
+    public final long getLastUpdateTime(String key) {
+        return getLastModifiedTime(key);
+    }
 }

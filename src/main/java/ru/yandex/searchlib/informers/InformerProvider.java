@@ -25,4 +25,9 @@ public interface InformerProvider<D extends InformerData> {
     boolean isEnabled();
 
     InformerDataJsonAdapterFactory<D> createJsonAdapterFactory();
+
+    /** Same as createJsonAdapterFactory: where the adapter of this informer's data comes from. */
+    default InformerDataJsonAdapterFactory<D> getJsonAdapterProvider() {
+        return createJsonAdapterFactory();
+    }
 }

@@ -28,4 +28,29 @@ public interface InformersSettings {
     default boolean isAutoHeightEnabled() {
         return false;
     }
+
+    /** Whether the weather informer is shown (informer "weather"). */
+    default boolean isWeatherInformerEnabled() {
+        return isInformerEnabled("weather");
+    }
+
+    /** Whether the traffic informer is shown (informer "traffic"). */
+    default boolean isTrafficInformerEnabled() {
+        return isInformerEnabled("traffic");
+    }
+
+    /** Whether the exchange rates informer is shown (informer "currency"). */
+    default boolean isRatesInformerEnabled() {
+        return isInformerEnabled("currency");
+    }
+
+    /** Whether the side informer of the given name is shown. */
+    default boolean isSideInformerEnabled(String informerName) {
+        return isInformerEnabled(informerName);
+    }
+
+    /** Whether a lone informer shows its description; the same as isAutoHeightEnabled. */
+    default boolean showDescriptions() {
+        return isAutoHeightEnabled();
+    }
 }

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
+import ru.yandex.searchlib.SearchLibInternalCommon;
 import ru.yandex.searchlib.informers.main.BaseRatesInformerData;
 import ru.yandex.searchlib.informers.main.BaseTrafficInformerData;
 import ru.yandex.searchlib.informers.main.BaseWeatherInformerData;
@@ -138,5 +139,14 @@ public class SplashInformersData {
 
     public TrendData getTrend() {
         return null;
+    }
+
+    /**
+     * Preview data for the given informers settings, from the informers providers the
+     * application configured.
+     */
+    // GUESS: the settings only pick which informers the renderer shows; the data comes from all providers
+    public SplashInformersData(final Context context, final InformersSettings informersSettings) {
+        this(context, SearchLibInternalCommon.getInformersProviders());
     }
 }

@@ -8,4 +8,9 @@ import ru.yandex.searchlib.informers.InformerData;
 public interface InformerDataJsonAdapterFactory<D extends InformerData> {
 
     JsonAdapter<D> getAdapter();
+
+    /** Same as getAdapter. */
+    default JsonAdapter<D> getInformerDataJsonAdapter() {
+        return getAdapter();
+    }
 }

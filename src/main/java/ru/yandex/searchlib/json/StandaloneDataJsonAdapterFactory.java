@@ -16,4 +16,9 @@ public interface StandaloneDataJsonAdapterFactory extends DataJsonAdapterFactory
     JsonAdapter<InformerData> getInformerDataAdapter(InformerProvider informerProvider);
     JsonAdapter<InformersDataResponse> getInformersDataResponseAdapter();
     JsonAdapter<SuggestResponse> getSuggestResponseAdapter();
+
+    /** Same as getInformerDataAdapter: the adapter of a side informer comes from its provider. */
+    default JsonAdapter<InformerData> getSideInformerAdapter(InformerProvider informerProvider) {
+        return getInformerDataAdapter(informerProvider);
+    }
 }

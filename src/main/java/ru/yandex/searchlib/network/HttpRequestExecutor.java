@@ -59,6 +59,16 @@ public class HttpRequestExecutor<RESP extends Response> {
             this.readTimeout = readTimeout;
             return this;
         }
+
+        /** Same as connectTimeout. */
+        public Builder<RESP> setConnectTimeout(int connectTimeout) {
+            return connectTimeout(connectTimeout);
+        }
+
+        /** Same as readTimeout. */
+        public Builder<RESP> setReadTimeout(int readTimeout) {
+            return readTimeout(readTimeout);
+        }
     }
 
     public interface ResponseListener<RESP extends Response> {
@@ -150,5 +160,13 @@ public class HttpRequestExecutor<RESP extends Response> {
                 Log.debug("SearchLib:HttpRequestExecutor", "Finished request: " + url + " in " + (System.currentTimeMillis() - startTime) + " ms");
             }
         }
+    }
+
+    /**
+     * A builder with no timeouts set (the connection's defaults) and no interceptors; for code
+     * outside this package.
+     */
+    public static <RESP extends Response> Builder<RESP> newBuilder() {
+        return new Builder<>();
     }
 }

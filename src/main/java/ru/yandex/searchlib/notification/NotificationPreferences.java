@@ -131,6 +131,26 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
         return status == 1 || status == 2;
     }
 
+    /** How many times the install promo was closed (see PromoManager). */
+    public final int getInstallDialogCloseCount() {
+        return getPrefs().getInt("install-dialog-close-count", 0);
+    }
+
+    /** When the install promo was last closed; 0 if it never was. */
+    public final long getInstallDialogCloseTime() {
+        return getPrefs().getLong("install-dialog-close-time", 0L);
+    }
+
+    /**
+     * How many times the host's main screen was opened. The promo waits until this passes the
+     * promo config's limit.
+     */
+    public final int getMainActivityLaunchCount() {
+        // GUESS: kept beside the promo counters; nothing in the tree writes it yet, so it stays 0
+        // until the host's main screen counts its launches.
+        return getPrefs().getInt("main-activity-launch-count", 0);
+    }
+
     /**
      * statusId 1 uses the bare key; any other id gets a "widget-" prefix. Example: (2,
      * "splash-screen-time") gives "widget-splash-screen-time".
@@ -378,6 +398,22 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
 
         public final Editor setSplashScreenTimeNow(int statusId) {
             return setSplashScreenTime(statusId, System.currentTimeMillis());
+        }
+
+        /** Stores how many times the install promo was closed. */
+        public final Editor setInstallDialogCloseCount(final int count) {
+            if (isIntChanged("install-dialog-close-count", count, 0)) {
+                getEditor().putInt("install-dialog-close-count", count);
+            }
+            return this;
+        }
+
+        /** Stores when the install promo was last closed. */
+        public final Editor setInstallDialogCloseTime(final long time) {
+            if (isLongChanged("install-dialog-close-time", time, 0L)) {
+                getEditor().putLong("install-dialog-close-time", time);
+            }
+            return this;
         }
 
         /**

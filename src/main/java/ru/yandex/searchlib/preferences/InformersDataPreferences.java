@@ -80,4 +80,36 @@ public class InformersDataPreferences {
         long l = prefs.getLong("yandex_bar_last_update", 0);
         return l > 0 ? l : null;
     }
+
+    /**
+     * Whether the cached informers data is to be dropped (the informer providers read this and
+     * drop it on their next load over Wi-Fi).
+     */
+    public final boolean needsCacheReset() {
+        return prefs.getBoolean("yandex_bar_needs_cache_reset", false);
+    }
+
+    public final void setNeedsCacheReset(boolean needsReset) {
+        prefs.edit()
+                .putBoolean("yandex_bar_needs_cache_reset", needsReset)
+                .apply();
+    }
+
+    /**
+     * Called once the cached data was dropped: the update times go with it, so the next update
+     * runs as if none had happened.
+     */
+    public final void onCacheReset() {
+        // GUESS: dropping the cache also forgets when it was filled.
+        reset();
+    }
+
+    /**
+     * When informers data was last asked for, or null if never (nothing in the tree stores it
+     * yet, so requests are not throttled).
+     */
+    public final Long getLastRequestTime() {
+        long l = prefs.getLong("yandex_bar_last_request", 0);
+        return l > 0 ? l : null;
+    }
 }

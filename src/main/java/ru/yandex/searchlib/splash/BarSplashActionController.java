@@ -1,8 +1,11 @@
 package ru.yandex.searchlib.splash;
 
 import ru.yandex.common.clid.ClidManager;
+import ru.yandex.searchlib.ComponentInstaller;
+import ru.yandex.searchlib.SearchLibInternalCommon;
 import ru.yandex.searchlib.notification.NotificationPreferences;
 import ru.yandex.searchlib.notification.NotificationStarterHelper;
+import ru.yandex.searchlib.preferences.LocalPreferencesHelper;
 import ru.yandex.searchlib.stat.MetricaLogger;
 import ru.yandex.searchlib.stat.StatCounterSender;
 
@@ -32,6 +35,22 @@ class BarSplashActionController implements SplashActionController {
         this.metricaLogger = metricaLogger;
         this.statCounter = statCounter;
         this.optInMode = optInMode;
+    }
+
+    /**
+     * The bar's controller with the library's clid manager and splash counter. The bar needs no
+     * installer and no local preferences here.
+     */
+    // GUESS: the installer and local preferences are not used by the bar's steps
+    public BarSplashActionController(
+            NotificationPreferences preferences,
+            ComponentInstaller installer,
+            NotificationStarterInteractor starterInteractor,
+            MetricaLogger metricaLogger,
+            LocalPreferencesHelper localPreferencesHelper,
+            boolean optInMode) {
+        this(SearchLibInternalCommon.getClidManager(), preferences, starterInteractor, metricaLogger,
+                SearchLibInternalCommon.getStatCounterSender(), optInMode);
     }
 
     @Override

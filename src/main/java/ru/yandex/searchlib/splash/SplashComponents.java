@@ -26,6 +26,10 @@ public class SplashComponents implements SplashComponent {
         public final Context context;
         public final NotificationPreferences preferences;
         public final LocalPreferencesHelper localPreferences;
+        /** The same as preferences. */
+        public final NotificationPreferences notificationPreferences;
+        /** The same as localPreferences. */
+        public final LocalPreferencesHelper localPreferencesHelper;
 
         public boolean barEnabled;
 
@@ -33,6 +37,8 @@ public class SplashComponents implements SplashComponent {
             this.context = source.context.getApplicationContext();
             this.preferences = source.preferences;
             this.localPreferences = source.localPreferences;
+            this.notificationPreferences = source.preferences;
+            this.localPreferencesHelper = source.localPreferences;
             this.barEnabled = source.hasBar();
         }
     }

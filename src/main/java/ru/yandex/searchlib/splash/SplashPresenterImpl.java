@@ -46,6 +46,12 @@ class SplashPresenterImpl implements SplashPresenter {
 
     public SplashView view;
 
+    /** The view the splash buttons reach; cleared when the activity is destroyed. */
+    public SplashView splashView;
+
+    /** The config the settings button opens; the same wrapper as config. */
+    public final UiConfig uiConfig;
+
     public SplashPresenterImpl(UiConfig config,
                         SplashActionController actionController,
                         boolean isBarMode) {
@@ -53,12 +59,14 @@ class SplashPresenterImpl implements SplashPresenter {
         // The stored config is always this wrapper, and the view's launchConfig cast depends on
         // that.
         this.config = new SplashUiConfig(config);
+        this.uiConfig = this.config;
         this.actionController = actionController;
         this.isBarMode = isBarMode;
     }
 
     public final void start(SplashView view, boolean stateRestored) {
         this.view = view;
+        this.splashView = view;
 
         // prepare runs on every start, including after restoration.
         actionController.prepare();

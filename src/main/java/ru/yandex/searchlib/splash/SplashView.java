@@ -10,4 +10,9 @@ public interface SplashView {
     void launchConfig(UiConfig uiConfig);
 
     void close();
+
+    /** Opens the screen the config names; the same as launchConfig. */
+    default void openFromConfig(UiConfig uiConfig) {
+        launchConfig(uiConfig);
+    }
 }

@@ -118,6 +118,26 @@ public class MetricaLogger {
         }
     }
 
+    /** The install promo for the given application was shown. */
+    public final void reportPromoShown(@Nullable final String application) {
+        // GUESS: event name and parameter follow logApplicationEvent.
+        final ParamsBuilder paramsBuilder = createParamsBuilder(1);
+        paramsBuilder.put("application", application);
+        sendEvent("searchlib_promo_shown", paramsBuilder);
+    }
+
+    /**
+     * The user acted on the install promo: action is "install", "no" or "back".
+     */
+    public final void reportPromoAction(@NonNull final String action,
+                                        @Nullable final String application) {
+        // GUESS: event name and parameters follow logSplashAction.
+        final ParamsBuilder paramsBuilder = createParamsBuilder(2);
+        paramsBuilder.put("action", action);
+        paramsBuilder.put("application", application);
+        sendEvent("searchlib_promo_action", paramsBuilder);
+    }
+
     /**
      * Reports an error through the reporter.
      */

@@ -47,4 +47,32 @@ public interface StatCounterSender {
     default void reportSplashNo(boolean optIn) {
         onNoClicked(optIn);
     }
+
+    /**
+     * The install promo was shown. Analytics stand-in: the counter for the promo is not known, so
+     * by default nothing is sent.
+     */
+    default void sendPromoShown() {
+    }
+
+    /**
+     * The install promo was closed, with the back button when fromBack. Analytics stand-in: by
+     * default nothing is sent.
+     */
+    default void sendPromoClosed(boolean fromBack) {
+    }
+
+    /**
+     * The promo's install button was pressed. Analytics stand-in: by default nothing is sent.
+     */
+    default void sendInstallClicked() {
+    }
+
+    /**
+     * Who sends the user to the store from the promo; put in the store link's referrer.
+     */
+    default String getReferrer() {
+        // GUESS: no sender-specific referrer is known here; senders with a partner id give theirs.
+        return "";
+    }
 }

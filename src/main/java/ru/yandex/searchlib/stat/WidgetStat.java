@@ -98,4 +98,9 @@ public class WidgetStat implements ApplicationLaunchStat {
     public final ParamsBuilder createParamsBuilder(final int additionalParamsCount) {
         return metricaLogger.createParamsBuilder(additionalParamsCount);
     }
+
+    /** Parameters of a widget event with room for this many more; the same as createParamsBuilder. */
+    public final ParamsBuilder createParams(final int additionalParamsCount) {
+        return createParamsBuilder(additionalParamsCount);
+    }
 }

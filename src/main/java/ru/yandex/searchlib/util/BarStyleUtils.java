@@ -3,6 +3,10 @@ package ru.yandex.searchlib.util;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ru.yandex.searchlib.SearchLibInternalCommon;
+import ru.yandex.searchlib.notification.BarSettings;
+import ru.yandex.searchlib.notification.SynchronizableBarSettings;
+
 /**
  * Names of the notification bar styles: "squared", "light_rounded", "dark_rounded" and
  * "yellow_bordered".
@@ -34,5 +38,19 @@ public final class BarStyleUtils {
     @NonNull
     public static String getDefaultBarStyle(@Nullable final String style) {
         return normalizeBarStyle(style);
+    }
+
+    /**
+     * The bar style now in use: the one stored in the bar settings, else the given default,
+     * normalised to a known style.
+     */
+    @NonNull
+    public static String getBarStyle(@Nullable final String defaultStyle) {
+        final BarSettings settings = SearchLibInternalCommon.isInitialized()
+                ? SearchLibInternalCommon.getBarSettings() : null;
+        if (settings instanceof SynchronizableBarSettings) {
+            return normalizeBarStyle(((SynchronizableBarSettings) settings).getBarStyle());
+        }
+        return normalizeBarStyle(defaultStyle);
     }
 }

@@ -29,4 +29,9 @@ public final class ToolbarHelper {
             }
         });
     }
+
+    /** The same as setUpToolbar. */
+    public static void setupToolbar(final AppCompatActivity activity) {
+        setUpToolbar(activity);
+    }
 }

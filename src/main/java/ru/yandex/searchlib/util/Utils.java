@@ -109,6 +109,16 @@ public class Utils {
         return info != null && info.isConnected();
     }
 
+    /**
+     * Whether the search screen shows trend queries: the library's trend config allows them and
+     * the user has not switched them off.
+     */
+    public static boolean shouldShowTrends(@NonNull Context context) {
+        // GUESS: the same two switches TrendRetriever and the bar's trend line obey.
+        return ru.yandex.searchlib.SearchLibInternalCommon.getTrendConfig().isTrendEnabled()
+                && ru.yandex.searchlib.SearchLibInternalCommon.getTrendSettings().isTrendEnabled();
+    }
+
     public static boolean isJobSchedulerSupported(@NonNull Context context) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }

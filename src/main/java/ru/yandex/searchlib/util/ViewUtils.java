@@ -2,7 +2,9 @@ package ru.yandex.searchlib.util;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.Window;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
@@ -40,5 +42,21 @@ public class ViewUtils {
     public static void addOnGlobalLayoutListener(@NonNull View view,
                                                  @NonNull ViewTreeObserver.OnGlobalLayoutListener listener) {
         view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+    }
+
+    /**
+     * Lets a splash activity fill its window: the window takes the whole screen width and height.
+     */
+    // GUESS: the splash layouts are written for a full-size window
+    public static void setupWindow(@NonNull Activity activity) {
+        final Window window = activity.getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    /** Readies the window of a widget settings screen; the same as setupWindow. */
+    public static void setupActivityWindow(@NonNull Activity activity) {
+        setupWindow(activity);
     }
 }

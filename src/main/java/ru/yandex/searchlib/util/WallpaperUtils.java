@@ -202,4 +202,11 @@ public final class WallpaperUtils {
             super(message, cause);
         }
     }
+
+    /** The part of the wallpaper behind the view; the same as getWallpaperFragment. */
+    @Nullable
+    public static Bitmap getWallpaperBitmap(@NonNull final View view)
+            throws WallpaperCalcException {
+        return getWallpaperFragment(view);
+    }
 }

@@ -188,6 +188,15 @@ public final class AppPreferences {
         putIntPref("fast_tr_overlay_icon_offset_y", value);
     }
 
+    /**
+     * Stores the overlay's vertical screen position, as left by the last drag of the quick-translate
+     * overlay.
+     */
+    // GUESS: the overlay position is the same value as the overlay icon's y offset.
+    public void setOverlayPositionY(int value) {
+        setFastTrOverlayIconOffsetY(value);
+    }
+
     public void setSwipeDate(long value) {
         putLongPref("swipe_date", value);
     }

@@ -7,4 +7,12 @@ public interface CollectionsListener {
     void onStateChanged(boolean enabled, boolean signedIn);
     void onCollectionsUpdated();
     void onCollectionChanged(CollectionItem item);
+
+    /**
+     * The collections went idle, with no sync or change running.
+     * GUESS: no controller in the tree reports this; listeners that have nothing to do then keep
+     * this empty default.
+     */
+    default void onIdle() {
+    }
 }

@@ -34,4 +34,12 @@ public interface OcrLogger {
 
     void logCamera();
 
+    /**
+     * The OCR translation dialog opened.
+     * GUESS: logged as the start of the OCR screen, the event logStart reports.
+     */
+    default void logOpen() {
+        logStart();
+    }
+
 }

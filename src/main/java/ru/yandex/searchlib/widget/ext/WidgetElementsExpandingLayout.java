@@ -79,4 +79,21 @@ public class WidgetElementsExpandingLayout implements WidgetElementsLayout {
     public List<List<String>> getLines() {
         return lineModel.lines;
     }
+
+    /**
+     * Lays the elements out again, as the constructor does, for new settings or a new size: the
+     * lines and the arranged elements are replaced.
+     */
+    public void prepareLayout(@NonNull Context context,
+                              @NonNull WidgetLayoutSettings settings,
+                              @NonNull WidgetElementProvider elementProvider,
+                              int linesCount,
+                              boolean keepEmptyLines) {
+        final WidgetElementsExpandingLayout layout =
+                new WidgetElementsExpandingLayout(context, settings, elementProvider, linesCount, keepEmptyLines);
+        lineModel.lines.clear();
+        lineModel.lines.addAll(layout.lineModel.lines);
+        arrangement.elements.clear();
+        arrangement.elements.addAll(layout.arrangement.elements);
+    }
 }

@@ -49,6 +49,9 @@ public class WidgetRendererFull implements WidgetRenderer {
     public final WidgetFeaturesConfig featuresConfig;
     @NonNull
     public final WidgetElementsLayout layout;
+    /** The same as layout. */
+    @NonNull
+    public final WidgetElementsLayout elementsLayout;
     @NonNull
     public final WidgetInfoProvider infoProvider;
     @NonNull
@@ -71,6 +74,7 @@ public class WidgetRendererFull implements WidgetRenderer {
         // read this instance's fields, which are still null here.
         this.searchLineRenderer = createSearchLineRenderer(trendSettings, settings, featuresConfig, informersData);
         this.layout = layout;
+        this.elementsLayout = layout;
         this.elementProvider = elementProvider;
         this.settings = settings;
         this.infoProvider = infoProvider;

@@ -11,6 +11,8 @@ import java.util.List;
 
 import ru.yandex.searchlib.SearchLibInternalCommon;
 import ru.yandex.searchlib.widget.WidgetComponent;
+import ru.yandex.searchlib.widget.WidgetFeaturesConfig;
+
 import ru.yandex.searchlib.widget.WidgetInfoProvider;
 import ru.yandex.searchlib.widget.WidgetInformersProvider;
 import ru.yandex.searchlib.widget.ext.elements.WidgetElement;
@@ -122,5 +124,20 @@ public final class WidgetUtils {
             return informerName;
         }
         return Character.toUpperCase(informerName.charAt(0)) + informerName.substring(1);
+    }
+
+    /**
+     * The info provider of the widget with this id; the same provider as getWidgetInfo gives.
+     */
+    public static WidgetInfoProvider getWidgetInfoProvider(Context context, int widgetId) {
+        return getWidgetInfo(context, widgetId);
+    }
+
+    /**
+     * Makes the provider draw with the given widget features.
+     * GUESS: the renderers read the features config themselves (WidgetRendererFactory), and the
+     * info provider keeps no features of its own, so there is nothing to store on it.
+     */
+    public static void applyFeaturesConfig(WidgetInfoProvider provider, WidgetFeaturesConfig featuresConfig) {
     }
 }

@@ -38,6 +38,11 @@ public final class PermissionManager {
         return forFragment(fragment);
     }
 
+    /** Another name for forActivity. */
+    public static PermissionManager create(Activity activity) {
+        return forActivity(activity);
+    }
+
     /** Another name for isGranted. */
     public boolean hasPermission(String permission) {
         return isGranted(permission);
@@ -97,6 +102,24 @@ public final class PermissionManager {
 
     public void requestStorageWithRationale(Command explanation) {
         requestOrExplain(Manifest.permission.READ_EXTERNAL_STORAGE, 102, explanation);
+    }
+
+    /**
+     * Storage request for the camera-open screen: the explanation runs when a rationale is due,
+     * otherwise read access is requested with code 2.
+     */
+    public void requestStoragePermission(Command explanation) {
+        // GUESS: code 2, not 102, because CameraOpenPresenter.onRequestPermissionsResult handles
+        // the storage result under request code 2 only
+        requestOrExplain(Manifest.permission.READ_EXTERNAL_STORAGE, 2, explanation);
+    }
+
+    /**
+     * Nothing to free: the manager holds only its wrapper, which the caller drops with the
+     * manager.
+     */
+    public void release() {
+        // GUESS: no listeners or pending requests are kept here, so there is nothing to undo
     }
 
     public boolean isGranted(String permission) {

@@ -294,6 +294,24 @@ public final class LoggerHelper {
     }
 
     /**
+     * Another name for logTextPastedFromActivity: the paste is sent with the activity's referrer.
+     */
+    public static void logTextPaste(final Activity activity,
+                                    final TextPasteEnum textPasteEnum,
+                                    final String langPair,
+                                    final int length) {
+        logTextPastedFromActivity(activity, textPasteEnum, langPair, length);
+    }
+
+    /**
+     * Text that came from the camera is logged as an OCR paste.
+     */
+    public static void logOcrText(final LangPair pair, final int length) {
+        // GUESS: OCR text is sent like any other paste, with TextPasteEnum.OCR as its type.
+        logTextPasted(TextPasteEnum.OCR, pair, length);
+    }
+
+    /**
      * App opens go straight to YandexMetrica with the activity, bypassing Logger.
      */
     public static void logAppOpen(final Activity activity) {
@@ -947,6 +965,13 @@ public final class LoggerHelper {
                 .append("Network speed: ").append(isFast ? "fast" : "slow").append("\n");
 
         YandexMetrica.reportError(message.toString(), e);
+    }
+
+    /**
+     * Another name for reportError.
+     */
+    public static void logError(final Throwable e) {
+        reportError(e);
     }
 
     /**

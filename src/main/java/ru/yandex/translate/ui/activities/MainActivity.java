@@ -83,6 +83,11 @@ public final class MainActivity extends BaseActivity implements HistoryHost, Mai
     public MainActivityDelegate delegate;
     private HistoryScreenDependencies historyScreenDependencies;
     public static final int DEFAULT_FLAG = 0;
+    /**
+     * The selected tab's position, as the tabbed main screen saved it with the instance state
+     * (MainActivity$$Icepick). This screen has no tab layout, so nothing sets or reads it here.
+     */
+    int tabLayoutPosition;
 
 
     public MainActivity() {

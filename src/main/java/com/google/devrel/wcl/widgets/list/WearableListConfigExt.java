@@ -37,4 +37,54 @@ public class WearableListConfigExt {
     public String getHeader() {
         return extras.getString("header");
     }
+
+    /**
+     * Builds a list configuration: the languages shown, and the options kept in its extras under
+     * the keys the getters above read.
+     */
+    public static class Builder {
+
+        private final List<Lang> langs;
+        private final Bundle extras = new Bundle();
+
+        public Builder(List<Lang> langs) {
+            this.langs = langs;
+        }
+
+        /**
+         * One drawable resource per row, or null for rows without icons.
+         */
+        // GUESS: icons are resource ids, one per row, as the Wear list takes them.
+        public Builder setIcons(int[] icons) {
+            extras.putIntArray("icons", icons);
+            return this;
+        }
+
+        public Builder setCheckedIndex(int checkedIndex) {
+            extras.putInt("checked-index", checkedIndex);
+            return this;
+        }
+
+        public Builder setCheckable(boolean checkable) {
+            extras.putBoolean("checkable", checkable);
+            return this;
+        }
+
+        public Builder setAmbient(boolean ambient) {
+            extras.putBoolean("ambient", ambient);
+            return this;
+        }
+
+        public Builder setHeader(String header) {
+            extras.putString("header", header);
+            return this;
+        }
+
+        public WearableListConfigExt build() {
+            WearableListConfigExt config = new WearableListConfigExt();
+            config.langs = langs;
+            config.extras = new Bundle(extras);
+            return config;
+        }
+    }
 }

@@ -12,4 +12,13 @@ public interface TranslateSettingsProvider {
     boolean isSpellCheckEnabled();
 
     boolean isHistoryEnabled();
+
+    /**
+     * The interface language the dictionary and examples lookups are made for (their builders'
+     * first argument).
+     * GUESS: that is the selected language.
+     */
+    default String getLookupOptions() {
+        return getSelectedLanguage();
+    }
 }

@@ -158,9 +158,19 @@ public abstract class WidgetPreviewSettings<T> implements WidgetSettings {
         @Nullable
         public final Bundle changedValues;
 
+        /** The same as changedKeys. */
+        @NonNull
+        public final ArrayList<String> keys;
+
+        /** The same as changedValues. */
+        @Nullable
+        public final Bundle extras;
+
         public ChangedPrefs(@NonNull final ArrayList<String> changedKeys, @Nullable final Bundle changedValues) {
             this.changedKeys = changedKeys;
             this.changedValues = changedValues;
+            this.keys = changedKeys;
+            this.extras = changedValues;
         }
     }
 }

@@ -316,4 +316,63 @@ public class CollectionItem extends CollectionUnit {
     public boolean isTypeTwoOrThree() {
         return this.type == 2 || this.type == 3;
     }
+
+    // The kind checks below name the collection kinds as the collection settings dialog
+    // (CollectionUpdateDialog) asks for them. Type -1 is the history list (cleared through
+    // clearHistory), type 0 the default collection (its delete only clears it), 2 and 3 other
+    // people's collections the user subscribed to, 1 (the builder's default) the user's own.
+
+    /**
+     * The history list, type -1. It has no name of its own.
+     */
+    // GUESS: the dialog's "history" kind is the type -1 list, like isRecent.
+    public boolean isHistory() {
+        return isTypeMinusOne();
+    }
+
+    /**
+     * The history list, type -1, which is cleared rather than deleted.
+     */
+    // GUESS: the dialog clears its "recent" kind with the history's confirm text and shows the
+    // clear row without a stored id, as the type -1 placeholder (defaultItem) has none.
+    public boolean isRecent() {
+        return isTypeMinusOne();
+    }
+
+    /**
+     * The default collection, type 0, which is cleared rather than deleted.
+     */
+    // GUESS: the dialog's "bad" kind is the one besides history that is cleared, not deleted;
+    // CollectionUpdateModel.removeItem hard-deletes (clears) only type 0.
+    public boolean isBad() {
+        return isTypeZero();
+    }
+
+    /**
+     * A collection of someone else that the user subscribed to (type 2 or 3); it is removed
+     * (unsubscribed) rather than deleted.
+     */
+    // GUESS: the dialog's "offline" kind gets the remove title and the unsubscribe icon.
+    public boolean isOffline() {
+        return isTypeTwoOrThree();
+    }
+
+    /**
+     * The public flag, as the collection settings' switch shows it.
+     */
+    // GUESS: the dialog's switch is checked from isFavorite and saved as the public flag
+    // (CollectionUpdateModel.updateItem), so both are the same flag.
+    public boolean isFavorite() {
+        return isPublic();
+    }
+
+    /**
+     * A collection that can be shared by link: the user's own or a subscribed one, not the
+     * history list nor the default collection.
+     */
+    // GUESS: the share row shows for these kinds and is enabled once the collection is public
+    // or subscribed.
+    public boolean isShared() {
+        return !isTypeMinusOne() && !isTypeZero();
+    }
 }

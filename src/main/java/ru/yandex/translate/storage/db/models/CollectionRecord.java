@@ -125,4 +125,13 @@ public class CollectionRecord extends CollectionUnit {
     public String getTargetText() {
         return getTranslation();
     }
+
+    /**
+     * Whether the record is kept as a favourite.
+     * GUESS: a record is a favourite once it belongs to a collection, that is, has a collection id
+     * above 0; a record only built from its text and translation has none.
+     */
+    public boolean isFavorite() {
+        return this.collectionId > 0;
+    }
 }
