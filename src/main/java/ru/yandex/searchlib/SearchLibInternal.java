@@ -3,8 +3,11 @@ package ru.yandex.searchlib;
 import ru.yandex.searchlib.json.JsonReaderJsonAdapterFactory;
 import ru.yandex.searchlib.json.StandaloneJsonAdapterFactory;
 import ru.yandex.searchlib.json.TypedJsonAdapter;
+import ru.yandex.searchlib.informers.InformersJsonCache;
 import ru.yandex.searchlib.items.BaseSearchItem;
 import ru.yandex.searchlib.network.NetworkExecutorProvider;
+import ru.yandex.searchlib.promo.InternalCreativeProvider;
+import ru.yandex.searchlib.promo.PromoManager;
 import ru.yandex.searchlib.search.engine.SearchEngine;
 import ru.yandex.searchlib.search.suggest.SuggestSource;
 import ru.yandex.searchlib.search.suggest.YandexSuggestSourceFactory;
@@ -21,6 +24,30 @@ public class SearchLibInternal extends SearchLibInternalCommon {
     private static volatile StartupHelper startupHelper;
 
     private static volatile SuggestSource suggestSource;
+
+    private static volatile PromoManager promoManager;
+
+    /**
+     * How often the install promo may show: after more than 3 main-screen launches, at most 3
+     * times, and at least a week after it was last closed.
+     */
+    // GUESS: no configuration in the tree gives these values
+    private static final PromoConfig DEFAULT_PROMO_CONFIG = new PromoConfig() {
+        @Override
+        public long getInterval() {
+            return 7L * 24 * 60 * 60 * 1000;
+        }
+
+        @Override
+        public int getMaxCount() {
+            return 3;
+        }
+
+        @Override
+        public int getShowCount() {
+            return 3;
+        }
+    };
 
     /**
      * The JSON adapters of the standalone library (history, typed search items, config,
@@ -102,5 +129,34 @@ public class SearchLibInternal extends SearchLibInternalCommon {
      */
     public TypedJsonAdapter<BaseSearchItem> getJsonAdapter() {
         return getJsonAdapterFactory().getTypedSearchItemAdapter();
+    }
+
+    /**
+     * The manager of the install promo (when to show it, what the user did with it), with the
+     * library's own creative. Created on first use; needs an initialized library.
+     */
+    public static PromoManager getPromoManager() {
+        PromoManager manager = promoManager;
+        if (manager == null) {
+            synchronized (SearchLibInternal.class) {
+                manager = promoManager;
+                if (manager == null) {
+                    manager = new PromoManager(SearchLibCommon.getInstance().application,
+                            getStartupHelper(), getStatCounterSender(), getMetricaLogger(),
+                            getNotificationPreferences(), DEFAULT_PROMO_CONFIG,
+                            new InternalCreativeProvider());
+                    promoManager = manager;
+                }
+            }
+        }
+        return manager;
+    }
+
+    /**
+     * The informers data in the library's JSON cache, where the informers update stores what it
+     * fetched. Needs an initialized library.
+     */
+    public static InformersJsonCache getInformerCache() {
+        return new InformersJsonCache(getJsonCache());
     }
 }

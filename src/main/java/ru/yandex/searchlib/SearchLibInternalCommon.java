@@ -232,6 +232,27 @@ public class SearchLibInternalCommon {
         return impl().jsonCache;
     }
 
+    /**
+     * The network executors of the running library, for the informers update and other callers
+     * that are not given a provider of their own.
+     */
+    public static ru.yandex.searchlib.network.NetworkExecutorProvider getNetworkExecutorProvider() {
+        return new ru.yandex.searchlib.network.NetworkExecutorProvider() {
+            @Override
+            public RequestExecutorFactory getRequestExecutorFactory() {
+                return SearchLibInternalCommon.getRequestExecutorFactory();
+            }
+        };
+    }
+
+    /**
+     * Who knows which application shows the bar: the clid manager (see
+     * ClidManager.getBarOwnerPackageName).
+     */
+    public static ClidManager getBarOwnerResolver() {
+        return impl().clidManager;
+    }
+
     public static SearchUi getSearchUi() {
         return impl().searchUi;
     }

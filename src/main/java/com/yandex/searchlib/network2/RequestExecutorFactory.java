@@ -16,4 +16,14 @@ public interface RequestExecutorFactory {
     default ru.yandex.searchlib.network.HttpRequestExecutor.Builder createBuilder() {
         return ru.yandex.searchlib.network.HttpRequestExecutor.newBuilder();
     }
+
+    /**
+     * An executor of the older network layer (ru.yandex.searchlib.network), built from
+     * createBuilder with its settings; the caller's variable gives the response type.
+     */
+    @SuppressWarnings("unchecked")
+    default <R extends ru.yandex.searchlib.network.Response> ru.yandex.searchlib.network.HttpRequestExecutor<R> createRequestExecutor() {
+        final ru.yandex.searchlib.network.HttpRequestExecutor.Builder<R> builder = createBuilder();
+        return builder.build();
+    }
 }

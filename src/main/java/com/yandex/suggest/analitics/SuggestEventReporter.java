@@ -35,6 +35,13 @@ public class SuggestEventReporter {
         }
     }
 
+    /**
+     * The error-logger form of reportError, as the presenter hands view errors on.
+     */
+    public final void logError(final String message, final Exception e) {
+        reportError(message, e);
+    }
+
     public final boolean isEnabled() {
         return reporter != null;
     }

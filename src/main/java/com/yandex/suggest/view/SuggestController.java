@@ -5,6 +5,11 @@ import com.yandex.suggest.model.BaseSuggest;
 
 public interface SuggestController {
 
+    /**
+     * Forgets the last query and its suggests and clears the view, as for a new input.
+     */
+    void reset();
+
     interface SuggestListener {
         void onSuggestClicked(String query, BaseSuggest possibleSuggest);
 

@@ -259,6 +259,18 @@ public class MtUiZoomableLayout extends FrameLayout {
     protected void notifyTransformFinished() {
     }
 
+    /** Hook for a subclass: a pinch has started. Does nothing here. */
+    protected void onScaleBegin() {
+    }
+
+    /** Hook for a subclass: a pinch has finished. Does nothing here. */
+    protected void onScaleEnd() {
+    }
+
+    /** Hook for a subclass: a drag has finished. Does nothing here. */
+    protected void onScrollEnd() {
+    }
+
     private static class PointerSummary {
         final float centerX;
         final float centerY;

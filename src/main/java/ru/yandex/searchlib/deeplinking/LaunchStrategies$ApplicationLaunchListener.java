@@ -13,6 +13,13 @@ public class LaunchStrategies$ApplicationLaunchListener implements LaunchStrateg
     private final String label;
     private final String value;
 
+    /** A listener that reports no value. */
+    LaunchStrategies$ApplicationLaunchListener(final ApplicationLaunchStat stat, final String category,
+                   final String action, final String label)
+    {
+        this(stat, category, action, label, null);
+    }
+
     LaunchStrategies$ApplicationLaunchListener(final ApplicationLaunchStat stat, final String category,
                    final String action, final String label, final String value)
     {

@@ -43,6 +43,29 @@ public class LaunchStrategies$LaunchSearchUiStep implements LaunchStrategy.Step 
         this.extras = extras;
     }
 
+    /**
+     * A step for the given search mode: 0 text, 1 voice, 2 image search. The search screen has no
+     * image search of its own, so mode 2 opens the text search with the mode in the extras
+     * ("search_mode").
+     */
+    // GUESS: the search screen reads the wanted mode from the "search_mode" extra
+    public LaunchStrategies$LaunchSearchUiStep(final SearchUi searchUi, final AppEntryPoint entryPoint,
+                              final String query, final int mode,
+                              final String initiator,
+                              final Bundle extras)
+    {
+        this(searchUi, entryPoint, query, mode == 1, initiator, withSearchMode(extras, mode));
+    }
+
+    private static Bundle withSearchMode(final Bundle extras, final int mode) {
+        if (mode != 2) {
+            return extras;
+        }
+        final Bundle bundle = (extras != null) ? extras : new Bundle();
+        bundle.putInt("search_mode", mode);
+        return bundle;
+    }
+
     @Override
     public String launch(final Context context) {
         // voice only picks voice or text search; query, entry point and extras go to either

@@ -1,11 +1,18 @@
 package ru.yandex.searchlib.informers;
 
 import android.content.Context;
+import android.content.Intent;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import ru.yandex.searchlib.SearchLibInternalCommon;
+import ru.yandex.searchlib.notification.NotificationStarter;
+import ru.yandex.searchlib.notification.NotificationStarterHelper;
 
 /**
  * Shared steps of the informer data providers: how long cached data lives and when the next
@@ -110,5 +117,80 @@ public final class InformerDataUpdateHelper {
         } else {
             scheduler.requestUpdate(context, false);
         }
+    }
+
+    /** How long a failed informers update waits before it is tried again. */
+    // GUESS: a quarter of an hour, well above MIN_REQUEST_INTERVAL and below the default ttl.
+    private static final long RETRY_DELAY = TimeUnit.MINUTES.toMillis(15);
+
+    /**
+     * The data one informers update brought: the combined weather/traffic/rates response, the
+     * side informers' data and the trend, each null when it was not fetched.
+     */
+    public static final class UpdateResult {
+        public final InformersDataResponse mainInformersData;
+        public final List<InformerData> sideInformersData;
+        public final TrendResponse trendResponse;
+        /** Whether any of them can be shown (see hasAnyData). */
+        public final boolean hasData;
+
+        UpdateResult(InformersDataResponse mainInformersData, List<InformerData> sideInformersData,
+                     TrendResponse trendResponse, boolean hasData) {
+            this.mainInformersData = mainInformersData;
+            this.sideInformersData = sideInformersData;
+            this.trendResponse = trendResponse;
+            this.hasData = hasData;
+        }
+    }
+
+    /**
+     * Nothing could be fetched: the update is tried again after a while.
+     */
+    public static void onUpdateFailed(Context context) {
+        InformerDataUpdateSchedulerProvider.getScheduler(context).scheduleDelayed(context, RETRY_DELAY);
+    }
+
+    /**
+     * Something was fetched: the next regular update is planned.
+     */
+    public static void onUpdateSucceeded(Context context) {
+        InformerDataUpdateSchedulerProvider.getScheduler(context).schedule(context);
+    }
+
+    /** Puts together what one update brought. */
+    @SuppressWarnings("rawtypes")
+    public static UpdateResult createUpdateResult(Context context,
+                                                  InformersDataResponse mainInformersData,
+                                                  Map<String, InformerProvider> providers,
+                                                  List<InformerData> sideInformersData,
+                                                  TrendResponse trendResponse) {
+        return new UpdateResult(mainInformersData, sideInformersData, trendResponse,
+                hasAnyData(context, mainInformersData, providers, sideInformersData, trendResponse));
+    }
+
+    /**
+     * Tells the application's own receivers that an update ended: INFORMERS_UPDATED when it
+     * brought data, INFORMERS_UPDATE_CANCELLED when not (the same broadcasts the informers updater
+     * sends), with the requested main and side informer ids. When restartNotification is set and
+     * the bar is on, the bar is drawn again with what is now cached.
+     */
+    public static void notifyUpdateFinished(Context context, List<String> mainInformerIds,
+                                            List<String> sideInformerIds, boolean restartNotification,
+                                            UpdateResult result) {
+        if (restartNotification && SearchLibInternalCommon.getNotificationPreferences().isNotificationEnabled()) {
+            NotificationStarterHelper.startNotification(context, NotificationStarter.Params.DEFAULT, false);
+        }
+        final String action = result != null && result.hasData
+                ? "ru.yandex.searchlib.informers.INFORMERS_UPDATED"
+                : "ru.yandex.searchlib.informers.INFORMERS_UPDATE_CANCELLED";
+        final Intent intent = new Intent(action).setPackage(context.getPackageName());
+        // GUESS: the extras' names; nothing in the tree reads them yet.
+        if (mainInformerIds != null) {
+            intent.putStringArrayListExtra("main_informers", new ArrayList<>(mainInformerIds));
+        }
+        if (sideInformerIds != null) {
+            intent.putStringArrayListExtra("side_informers", new ArrayList<>(sideInformerIds));
+        }
+        context.sendBroadcast(intent);
     }
 }

@@ -9,4 +9,9 @@ import com.yandex.searchlib.network2.RequestExecutorFactory;
 public interface NetworkExecutorProvider {
 
     RequestExecutorFactory getRequestExecutorFactory();
+
+    /** Same as getRequestExecutorFactory. */
+    default RequestExecutorFactory getExecutorFactory() {
+        return getRequestExecutorFactory();
+    }
 }

@@ -82,6 +82,15 @@ public class InformersDataPreferences {
     }
 
     /**
+     * Stores when the informers data was last updated (read back by getLastUpdateTime).
+     */
+    public final void setLastUpdateTime(long time) {
+        prefs.edit()
+                .putLong("yandex_bar_last_update", time)
+                .apply();
+    }
+
+    /**
      * Whether the cached informers data is to be dropped (the informer providers read this and
      * drop it on their next load over Wi-Fi).
      */

@@ -64,6 +64,11 @@ public class LocalPreferences {
         return informersDataPreferences;
     }
 
+    /** The informers update times; the same as getInformersDataPreferences. */
+    public final InformersDataPreferences getInformersUpdateSettings() {
+        return informersDataPreferences;
+    }
+
     /** The ids of the notifications shown now: the ones posted last. */
     public final Set<Integer> getShownNotificationIds() {
         return getLastPostedNotificationIds();

@@ -118,6 +118,11 @@ public class MetricaLogger {
         }
     }
 
+    /** Same as toKind. */
+    public static String getKind(@NonNull final String value) {
+        return toKind(value);
+    }
+
     /** The install promo for the given application was shown. */
     public final void reportPromoShown(@Nullable final String application) {
         // GUESS: event name and parameter follow logApplicationEvent.

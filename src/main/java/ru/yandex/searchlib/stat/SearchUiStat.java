@@ -66,4 +66,11 @@ public class SearchUiStat implements ApplicationLaunchStat {
         paramsBuilder.put("kind", MetricaLogger.toKind(kind));
         return paramsBuilder;
     }
+
+    /** Same as createParams: the params of an event, "kind" taken from the initiator. */
+    public final @NonNull
+    ParamsBuilder createInitiatorParams(@NonNull final String initiator,
+                                        final int additionalParamsCount) {
+        return createParams(initiator, additionalParamsCount);
+    }
 }

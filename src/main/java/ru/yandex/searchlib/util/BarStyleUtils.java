@@ -33,6 +33,14 @@ public final class BarStyleUtils {
     }
 
     /**
+     * The name a bar style is reported under: the known style name, "squared" for an unknown one.
+     */
+    @NonNull
+    public static String getStyleName(@Nullable final String style) {
+        return normalizeBarStyle(style);
+    }
+
+    /**
      * The style used while none is stored: the given one, if it is a known style.
      */
     @NonNull

@@ -8,6 +8,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ru.yandex.common.models.LangPair;
+import ru.yandex.common.models.OfflineComponentTypeEnum;
+import ru.yandex.translate.core.offline.OfflinePackageCache;
 import ru.yandex.translate.core.offline.jni.OfflineData;
 
 /**
@@ -54,6 +56,20 @@ public class OfflineManager extends Observable implements Handler.Callback {
 
     public boolean isLanguageAvailable(LangPair pair) {
         return OfflineData.loadPackage(pair);
+    }
+
+    /**
+     * Stops the running recognition, as cancelRecognize does.
+     */
+    public void cancel() {
+        cancelRecognize();
+    }
+
+    /**
+     * True when an installed offline OCR component reads the pair's source language.
+     */
+    public boolean isRecognitionAvailable(LangPair pair) {
+        return OfflinePackageCache.getInstance().hasComponent(pair, OfflineComponentTypeEnum.OCR);
     }
 
     @Override

@@ -166,6 +166,11 @@ public final class TranslateApp
     public static final String sessionId = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
     /** The same session id, as the chat's analytics reporter reads it. */
     public static final String appSessionId = sessionId;
+    /**
+     * GUESS: the same session id, as OCR translation requests read it for their sid (TranslateModel
+     * passes sessionId there).
+     */
+    public static final String clientId = sessionId;
 
     public LanguageAvailability settingsHolder;
     public StorageHolder storageHolder;
@@ -615,5 +620,12 @@ public final class TranslateApp
         // GUESS: true while the offline mode setting is on, as the callers pass it to setOffline
         AppPreferences store = this.preferenceStore;
         return store instanceof AppSettings2 && ((AppSettings2) store).isOfflineMode();
+    }
+
+    /**
+     * True while a network connection is up.
+     */
+    public boolean isNetworkAvailable() {
+        return ru.yandex.translate.utils.NetworkUtils.isNetworkAvailable(this);
     }
 }

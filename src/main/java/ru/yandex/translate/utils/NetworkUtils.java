@@ -20,6 +20,12 @@ public final class NetworkUtils {
         return "ru.yandex.translate/" + versionName + "." + String.valueOf(versionCode) + " (" + manufacturer + " " + model + "; Android " + release + ")";
     }
 
+    /**
+     * GUESS: the value OCR translation requests send through TranslateData.Builder.setNetworkType,
+     * which fills the slot where TranslateModel puts USER_AGENT; so it is the same text.
+     */
+    public static final String networkType = USER_AGENT;
+
     public static boolean isOnline(Context context) {
         return hasActiveConnection((ConnectivityManager)context.getSystemService("connectivity"));
     }

@@ -301,6 +301,32 @@ public class CollectionItem extends CollectionUnit {
                 || type == 3;
     }
 
+    /**
+     * A subscription whose source collection is gone, as the analytics and the collection entity
+     * name type 3.
+     */
+    public boolean isBroken() {
+        return type == 3;
+    }
+
+    /**
+     * The user's role in the collection. This item carries no role, so it is 0, which is none of
+     * the roles the collection row acts on.
+     */
+    // GUESS: no source in the tree gives a role for an item
+    public int getRole() {
+        return 0;
+    }
+
+    /**
+     * When the collection was published; 0 means not published. This item carries no publish
+     * time, so it is 0.
+     */
+    // GUESS: no source in the tree gives a publish time for an item
+    public double getPublishTimestamp() {
+        return 0;
+    }
+
     public boolean hasServerId() {
         // An empty serverId counts as having no server id.
         return serverId != null && serverId.length() > 0;

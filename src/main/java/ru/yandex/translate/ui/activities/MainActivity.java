@@ -89,6 +89,27 @@ public final class MainActivity extends BaseActivity implements HistoryHost, Mai
      */
     int tabLayoutPosition;
 
+    /**
+     * The tabbed main screen's pager, root layout and tab strip, as MainActivity_ViewBinding and
+     * the tab listener MainActivity$1 use them. This screen inflates none of them and does not
+     * bind views, so they stay null here.
+     */
+    ru.yandex.translate.ui.widgets.YaViewPager viewPager;
+    android.support.design.widget.CoordinatorLayout activityRoot;
+    android.support.design.widget.TabLayout tabLayout;
+
+    /**
+     * Shows a tab's icon in its selected or unselected look (the tabbed screen's tab listener calls
+     * it on select and unselect).
+     */
+    void updateTabIcon(android.support.design.widget.TabLayout.Tab tab, boolean selected) {
+        // GUESS: the tab icons are state lists, so the selected state picks their selected look.
+        android.graphics.drawable.Drawable icon = tab.getIcon();
+        if (icon != null) {
+            icon.setState(selected ? new int[] {android.R.attr.state_selected} : new int[0]);
+        }
+    }
+
 
     public MainActivity() {
         this.stateStore = new RequirementTracker();

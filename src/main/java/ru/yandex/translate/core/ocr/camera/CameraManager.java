@@ -17,11 +17,14 @@ import java.util.List;
 import java.util.Observable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import ru.yandex.common.utils.Log;
+import ru.yandex.mt.ocr.ImagePath;
 import ru.yandex.translate.core.stats.LoggerHelper;
 import ru.yandex.translate.utils.CameraUtils;
 import ru.yandex.translate.utils.Device;
+import ru.yandex.translate.utils.ImageUtils;
 
 /**
  * One camera (the old android.hardware.Camera API) that previews into a SurfaceTexture. Its
@@ -48,6 +51,11 @@ public class CameraManager extends Observable {
     private int displayOrientation;
     private boolean torchOn;
     private boolean takingPicture;
+
+    /**
+     * The latest loadImage or processImage work; cancel stops it before it sends its event.
+     */
+    private Future<?> imageTask;
 
     public CameraManager() {
     }
@@ -241,6 +249,88 @@ public class CameraManager extends Observable {
                 Log.e("Failed to set the display orientation: " + e.getMessage());
             }
         }
+    }
+
+    /**
+     * Loads the image at imagePath, fitted into screenWidth x screenHeight and turned upright by its
+     * EXIF data, away from the main thread. The observers get a ThumbnailImageEvent, or a
+     * ProcessingErrorEvent whose error is the LoadImageException or UnsupportedImageFormatException.
+     * A newer loadImage or processImage call cancels this one.
+     */
+    public void loadImage(final Context context, final ImagePath imagePath, final int screenWidth, final int screenHeight) {
+        final Context appContext = context.getApplicationContext();
+        submitImageTask(new Runnable() {
+            @Override
+            public void run() {
+                Object event;
+                try {
+                    event = new CameraManager$ThumbnailImageEvent(
+                            ImageUtils.loadResizedBitmap(appContext, imagePath, screenWidth, screenHeight));
+                } catch (Exception | OutOfMemoryError e) {
+                    event = new CameraManager$ProcessingErrorEvent(e);
+                }
+                postImageEvent(event);
+            }
+        });
+    }
+
+    /**
+     * Makes a grey JPEG of image for recognition, away from the main thread, and sends it as a
+     * GrayscaleImageEvent; a failure sends a ProcessingErrorEvent. The caller keeps image.
+     * GUESS: the pixels are not turned: the recognition session adds rotation to the angle that
+     * recognition reports, so the picture goes out as it was taken, at its own size (scale 1).
+     */
+    public void processImage(final int rotation, final Bitmap image) {
+        submitImageTask(new Runnable() {
+            @Override
+            public void run() {
+                Object event;
+                Bitmap grey = null;
+                try {
+                    grey = ImageUtils.toGrayscale(image);
+                    ByteArrayOutputStream os = new ByteArrayOutputStream();
+                    // GUESS: quality 90, as for pictures taken here.
+                    grey.compress(Bitmap.CompressFormat.JPEG, 90, os);
+                    event = new CameraManager$GrayscaleImageEvent(os.toByteArray(), 1f);
+                } catch (RuntimeException | OutOfMemoryError e) {
+                    event = new CameraManager$ProcessingErrorEvent(e);
+                } finally {
+                    if (grey != null) {
+                        grey.recycle();
+                    }
+                }
+                postImageEvent(event);
+            }
+        });
+    }
+
+    /**
+     * Stops the latest loadImage or processImage work; its event is not sent.
+     */
+    public void cancel() {
+        synchronized (this) {
+            if (imageTask != null) {
+                imageTask.cancel(true);
+                imageTask = null;
+            }
+        }
+    }
+
+    private synchronized void submitImageTask(Runnable task) {
+        if (imageTask != null) {
+            imageTask.cancel(true);
+        }
+        imageTask = getPictureExecutor().submit(task);
+    }
+
+    /**
+     * Dropped when the work was cancelled (its thread is interrupted) while it ran.
+     */
+    private void postImageEvent(Object event) {
+        if (Thread.currentThread().isInterrupted()) {
+            return;
+        }
+        postEvent(event);
     }
 
     private void restartPreview() {

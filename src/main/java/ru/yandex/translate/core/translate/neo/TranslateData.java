@@ -178,6 +178,70 @@ public class TranslateData {
             return this;
         }
 
+        /*
+         * The set* names below are the ones OcrInteractor builds its requests with. Each one fills
+         * the field whose request parameter it names (see TranslateTaskCallable and
+         * TranslatorTaskCallable), the way TranslateModel fills them with the with* names.
+         */
+
+        /**
+         * Sent as srv; TranslateModel passes "android" to withHint.
+         */
+        public Builder setPlatform(String platform) {
+            return withHint(platform);
+        }
+
+        /**
+         * Sent as sid; TranslateModel passes the session id to withSession.
+         */
+        public Builder setClientId(String clientId) {
+            return withSession(clientId);
+        }
+
+        /**
+         * GUESS: the device id is what goes out as the uuid parameter, which is read from uiLang.
+         */
+        public Builder setDeviceId(String deviceId) {
+            return withUiLang(deviceId);
+        }
+
+        public Builder setTexts(List<String> list) {
+            return withTexts(list);
+        }
+
+        /**
+         * Sent as format (null for plain text, "html" for OCR nodes); the field is dictLang.
+         */
+        public Builder setFormat(String format) {
+            return withDictLang(format);
+        }
+
+        /**
+         * An offline request skips the network: TranslateTaskCallable reads it as refresh.
+         */
+        public Builder setOffline(boolean offline) {
+            return withRefresh(offline);
+        }
+
+        /**
+         * Sent as options when positive; the field is typeId.
+         */
+        public Builder setOptions(int options) {
+            return withTypeId(options);
+        }
+
+        public Builder setLangPair(LangPair langPair) {
+            return withLangPair(langPair);
+        }
+
+        /**
+         * GUESS: goes where TranslateModel passes NetworkUtils.USER_AGENT to withTag, i.e. the
+         * request's user agent.
+         */
+        public Builder setNetworkType(String networkType) {
+            return withTag(networkType);
+        }
+
         public TranslateData build() {
             return new TranslateData(this.typeId, this.flags, this.timestamp, this.session, this.hint, this.uiLang, this.texts, this.dictLang, this.tag, this.fromLang, this.toLang, this.detect, this.refresh, this.history, this.autoDetect);
         }

@@ -51,6 +51,13 @@ public class TranslateResultHandler {
         }
     }
 
+    /**
+     * The request given to the last reset; null before the first one.
+     */
+    public TranslateData getData() {
+        return this.data;
+    }
+
     private void notifyIfReady() {
         // The listener fires at most once per reset, on whichever result arrives second.
         if (this.listener != null && this.dictReceived && this.translateReceived) {

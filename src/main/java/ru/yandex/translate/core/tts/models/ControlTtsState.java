@@ -175,6 +175,14 @@ public class ControlTtsState extends ControlBehaviorState {
         return createDisabled();
     }
 
+    /**
+     * True when the text can be spoken: create(2), the code validate returns for speakable data,
+     * is the only state create leaves enabled; every refusal is disabled or hidden.
+     */
+    public boolean isValid() {
+        return isEnabled();
+    }
+
     public int getStateCode() {
         return state2;
     }

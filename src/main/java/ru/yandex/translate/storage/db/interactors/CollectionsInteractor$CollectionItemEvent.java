@@ -7,10 +7,15 @@ import ru.yandex.translate.storage.db.models.CollectionItem;
  */
 public final class CollectionsInteractor$CollectionItemEvent {
    public final String key;
+   /**
+    * The same value as key, under the name older callers (OcrTranslateModel) read.
+    */
+   public final String requestId;
    public final CollectionItem item;
 
    public CollectionsInteractor$CollectionItemEvent(String key, CollectionItem item) {
       this.key = key;
+      this.requestId = key;
       this.item = item;
    }
 }
