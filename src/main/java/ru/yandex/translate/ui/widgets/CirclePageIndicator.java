@@ -76,7 +76,8 @@ public class CirclePageIndicator extends View implements PageIndicator {
         invalidate();
     }
 
-    private int getPageCount() {
+    /** How many circles to draw: the bound pager's page count. */
+    protected int getPageCount() {
         if (viewPager == null) {
             return 0;
         }
