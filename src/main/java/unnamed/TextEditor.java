@@ -52,4 +52,13 @@ public final class TextEditor {
     public static void spacer(ChainableStep modifier, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("TextEditor.spacer: ComposeLambda4 kind 14 is not built");
     }
+
+    /**
+     * The failed result of an assistant call: the code and message as an ErrorInfo, the way
+     * AliceController fails an action it cannot run yet (ActionDispatcher, while no assistant is
+     * there to forward to).
+     */
+    public static DeserializeResult errorResult(Object code, String message) {
+        return new Failure2(new ErrorInfo(code, message));
+    }
 }

@@ -148,6 +148,14 @@ public class SearchLibInternalCommon {
         return impl().metricaLogger;
     }
 
+    /**
+     * The logger the widget's deep links report their clicks to.
+     * GUESS: the library's metrica logger, the one every other searchlib event goes through.
+     */
+    public static MetricaLogger getEventLogger() {
+        return getMetricaLogger();
+    }
+
     /** Where events and errors go: the reporter the application gave to SearchLib.init. */
     public static StatEventReporter getStatLogger() {
         return impl().metricaLogger.reporter;

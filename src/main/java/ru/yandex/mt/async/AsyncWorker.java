@@ -1,11 +1,12 @@
 package ru.yandex.mt.async;
 
+import ru.yandex.mt.core.Abortable;
 import ru.yandex.mt.java8.Consumer;
 
 /**
  * Fluent handle for one background computation; register handlers before start().
  */
-public interface AsyncWorker<V> {
+public interface AsyncWorker<V> extends Abortable {
 
     AsyncWorker<V> onSuccess(Consumer<V> consumer);
 
@@ -32,6 +33,7 @@ public interface AsyncWorker<V> {
     /**
      * The same as {@link #cancel()}.
      */
+    @Override
     default void abort() {
         cancel();
     }

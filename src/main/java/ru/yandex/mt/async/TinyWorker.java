@@ -81,6 +81,13 @@ public class TinyWorker<V> implements AsyncWorker<V> {
         return new TinyWorker<>(c, executorService);
     }
 
+    /**
+     * The same as {@link #createWithExecutor}.
+     */
+    public static <V> AsyncWorker<V> create(Callable<V> c, ExecutorService executorService) {
+        return createWithExecutor(c, executorService);
+    }
+
     static class TaskCallback<V> implements HandlerFutureTask.Callback<V> {
 
         private Consumer<Throwable> errorConsumer;

@@ -400,6 +400,14 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
             return setSplashScreenTime(statusId, System.currentTimeMillis());
         }
 
+        /**
+         * Sets the status code of a component (1 the bar, 2 the widget). GUESS: the same as
+         * setStatusCode; the widget's reset passes 6.
+         */
+        public final Editor setState(final int statusId, final int state) {
+            return setStatusCode(statusId, state);
+        }
+
         /** Stores how many times the install promo was closed. */
         public final Editor setInstallDialogCloseCount(final int count) {
             if (isIntChanged("install-dialog-close-count", count, 0)) {

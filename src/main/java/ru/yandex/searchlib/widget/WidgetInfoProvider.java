@@ -101,6 +101,46 @@ public interface WidgetInfoProvider {
     @NonNull
     InformersSettings getInformersSettings(@NonNull Context context);
 
+    /**
+     * The intent that asks for a fresh informers update of the widget with this id (the widget's
+     * refresh button).
+     */
+    @NonNull
+    PendingIntent createUpdateInformersPendingIntent(@NonNull Context context, int appWidgetId);
+
+    /**
+     * Adds the steps that open the rates informer's page.
+     * @param value - the rates url
+     * @param secondValue - the informer (rates_usd, rates_eur)
+     */
+    @Deprecated
+    void buildRatesInformerLaunchStrategy(@NonNull Context context, @NonNull LaunchStrategy strategy,
+                                          @Nullable String value, @Nullable String secondValue);
+
+    /**
+     * Adds the steps that open the traffic informer's page.
+     * @param value - the traffic url
+     */
+    @Deprecated
+    void buildTrafficInformerLaunchStrategy(@NonNull Context context, @NonNull LaunchStrategy strategy,
+                                            @Nullable String value);
+
+    /**
+     * Adds the steps that open the weather informer's page.
+     * @param value - the weather url
+     * @param secondValue - the region id
+     */
+    @Deprecated
+    void buildWeatherInformerLaunchStrategy(@NonNull Context context, @NonNull LaunchStrategy strategy,
+                                            @Nullable String value, @Nullable String secondValue);
+
+    /**
+     * Adds the steps that open the news informer's page.
+     * @param value - the news url
+     */
+    void buildNewsInformerLaunchStrategy(@NonNull Context context, @NonNull LaunchStrategy strategy,
+                                         @Nullable String value);
+
     @NonNull
     SplashPreviewRenderer getSplashPreviewRenderer();
 

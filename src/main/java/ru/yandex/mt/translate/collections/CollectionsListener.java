@@ -15,4 +15,12 @@ public interface CollectionsListener {
      */
     default void onIdle() {
     }
+
+    /**
+     * The same call for an item read from the local database. It is handed on as the item type
+     * listeners take, through its bundle: both types write and read the same keys.
+     */
+    default void onCollectionChanged(ru.yandex.translate.storage.db.models.CollectionItem item) {
+        onCollectionChanged(item == null ? null : CollectionItem.fromBundle(item.toBundle()).build());
+    }
 }

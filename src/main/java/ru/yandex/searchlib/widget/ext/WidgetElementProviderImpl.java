@@ -40,6 +40,12 @@ public class WidgetElementProviderImpl implements WidgetElementProvider {
     public static final String[] DEFAULT_ELEMENT_IDS = {"Time", "Traffic", "Battery", "Weather"};
 
     /**
+     * A lock for callers that make element providers from several threads; the providers keep no
+     * shared state of their own that needs it.
+     */
+    public static final Object LOCK = new Object();
+
+    /**
      * The informers data the elements show, keyed by informer id; null means the library's
      * latest data, read when an element is made.
      */

@@ -1,6 +1,7 @@
 package ru.yandex.searchlib.widget.ext;
 
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Point;
@@ -139,5 +140,18 @@ public final class WidgetUtils {
      * info provider keeps no features of its own, so there is nothing to store on it.
      */
     public static void applyFeaturesConfig(WidgetInfoProvider provider, WidgetFeaturesConfig featuresConfig) {
+    }
+
+    /** The same as applyFeaturesConfig. */
+    public static void applyFeatures(WidgetInfoProvider provider, WidgetFeaturesConfig featuresConfig) {
+        applyFeaturesConfig(provider, featuresConfig);
+    }
+
+    /**
+     * Ids of all placed widgets of the given provider class in this application.
+     */
+    public static int[] getAppWidgetIds(Context context, Class<? extends AppWidgetProvider> providerClass) {
+        return AppWidgetManager.getInstance(context)
+                .getAppWidgetIds(new ComponentName(context, providerClass));
     }
 }

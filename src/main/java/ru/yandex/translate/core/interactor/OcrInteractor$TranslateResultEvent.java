@@ -13,9 +13,15 @@ public final class OcrInteractor$TranslateResultEvent {
 
     public final List<JsonYandexOcrRecognition.NodeExt> list;
     public final LangPair pair;
+    /** The same pair, under the name the recognition model reads. */
+    public final LangPair langPair;
+    /** The same nodes, under the name the recognition model reads. */
+    public final List<JsonYandexOcrRecognition.NodeExt> nodes;
 
     public OcrInteractor$TranslateResultEvent(LangPair pair, List<JsonYandexOcrRecognition.NodeExt> list) {
         this.list = list;
         this.pair = pair;
+        this.langPair = pair;
+        this.nodes = list;
     }
 }

@@ -148,6 +148,24 @@ public class OcrInteractor extends Observable implements Observer, TranslateResu
         offlineManager.cancel();
     }
 
+    /** Another name for cancelAll. */
+    public void cancel() {
+        cancelAll();
+    }
+
+    /** Another name for loadThumbnail. */
+    public void loadBitmap(Context context, ImagePath imagePath, int maxWidth, int maxHeight) {
+        loadThumbnail(context, imagePath, maxWidth, maxHeight);
+    }
+
+    /**
+     * Another name for startRecognition: the image index is the rotation, the last two flags ask
+     * for automatic rotation and language detection.
+     */
+    public void recognize(int imageIndex, Bitmap image, LangPair pair, boolean offline, boolean autoRotate, boolean detectLanguage) {
+        startRecognition(imageIndex, image, pair, offline, autoRotate, detectLanguage);
+    }
+
     public void cancelTranslations() {
         networkManager.cancelTranslations();
     }

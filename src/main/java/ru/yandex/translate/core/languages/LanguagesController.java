@@ -211,4 +211,9 @@ public class LanguagesController extends LanguagesBase {
     public static boolean needsCustomFont(String lang) {
         return getFont(lang);
     }
+
+    /** Another name for saveLang. */
+    public boolean updateLang(boolean firstLang, ru.yandex.common.models.Lang lang) {
+        return saveLang(firstLang, lang);
+    }
 }

@@ -83,4 +83,9 @@ public class RecentlyUsedLangsController {
     public void save(ILangPair langPair) {
         recordUsage(langPair);
     }
+
+    /** Another name for recordUsage. */
+    public void add(ILangPair langPair) {
+        recordUsage(langPair);
+    }
 }

@@ -158,4 +158,22 @@ public final class OfflinePackageCache extends Observable {
         }
         return false;
     }
+
+    /**
+     * Loads the packages for the observers: they get a CacheUpdateEvent (refresh).
+     */
+    public void load() {
+        // GUESS: lookups read the saved config each time, so there is nothing to read ahead here
+        refresh();
+    }
+
+    /** Another name for getError. */
+    public YaError getPackageStatus(LangPair langPair) {
+        return getError(langPair);
+    }
+
+    /** Another name for hasComponent. */
+    public boolean isComponentInstalled(LangPair langPair, OfflineComponentTypeEnum type) {
+        return hasComponent(langPair, type);
+    }
 }

@@ -60,6 +60,63 @@ public abstract class WidgetPreviewSettings<T> implements WidgetSettings {
     public abstract ChangedPrefs collectChangedPrefs();
 
     /**
+     * The same as collectChangedPrefs.
+     */
+    @NonNull
+    public ChangedPrefs getChangedPrefs() {
+        return collectChangedPrefs();
+    }
+
+    /**
+     * The items as they were when the preview was opened: items here. A kind of preview that edits
+     * items in place keeps its own copy and returns that.
+     */
+    @NonNull
+    public List<T> getInitialItems() {
+        return items;
+    }
+
+    /**
+     * Whether two items stand for the same item: itemsEqual unless a kind of preview says
+     * otherwise.
+     */
+    @SuppressWarnings("unchecked")
+    public boolean areItemsSame(final Object first, final Object second) {
+        return itemsEqual((T) first, (T) second);
+    }
+
+    /**
+     * Whether the current items differ from the initial ones, in number or at any position.
+     */
+    public boolean areItemsChanged() {
+        final List<T> initialItems = getInitialItems();
+        final List<T> currentItems = getItems();
+        if (initialItems.size() != currentItems.size()) {
+            return true;
+        }
+        for (int pos = 0; pos < currentItems.size(); pos++) {
+            if (!areItemsSame(currentItems.get(pos), initialItems.get(pos))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The background transparency in percent, the same as getBackgroundTransparency.
+     */
+    public int getTransparency(@NonNull final Context context) {
+        return getBackgroundTransparency(context);
+    }
+
+    /**
+     * The same as isSearchLineEnabled.
+     */
+    public boolean isSearchlineEnabled(@NonNull final Context context) {
+        return isSearchLineEnabled(context);
+    }
+
+    /**
      * Clamped so a count larger than the list never indexes past its end.
      */
     public final int getVisibleCount() {

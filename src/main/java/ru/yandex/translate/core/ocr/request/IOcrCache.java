@@ -18,4 +18,19 @@ public interface IOcrCache {
      * Null when the key has no result.
      */
     Data getCachedResult(CacheImageKey key);
+
+    /** Another name for getCachedResult. */
+    default Data get(CacheImageKey key) {
+        return getCachedResult(key);
+    }
+
+    /** Another name for storeResult. */
+    default boolean put(CacheImageKey key, Data data) {
+        return storeResult(key, data);
+    }
+
+    /** Another name for clearCache. */
+    default void clear() {
+        clearCache();
+    }
 }

@@ -231,6 +231,16 @@ public class CollectionsInteractor extends Observable implements Observer {
     }
 
     /**
+     * Remove a single record from a collection, then check its state again: a RecordStateEvent
+     * keyed by requestId follows.
+     */
+    public void removeRecord(String requestId, CollectionRecord item) {
+        removeRecord(item);
+        // GUESS: the caller keys its record state events by requestId, so the state is reloaded
+        loadRecordState(requestId, item);
+    }
+
+    /**
      * Update multiple records in a collection
      *
      * @param records list of records to update
@@ -305,6 +315,20 @@ public class CollectionsInteractor extends Observable implements Observer {
         // A stored id of zero or less falls back to the default collection. That path may query
         // the database on the calling thread.
         return id > 0 ? id : getDefaultCollectionId();
+    }
+
+    /** Another name for getSelectedCollectionId. */
+    public long getCollectionId() {
+        return getSelectedCollectionId();
+    }
+
+    /**
+     * Makes the collection the selected one and loads its item: a CollectionItemEvent keyed by
+     * requestId follows.
+     */
+    public void selectCollection(long collectionId, String requestId) {
+        setSelectedCollectionId(collectionId);
+        loadCollectionItem(collectionId, requestId);
     }
 
     /**

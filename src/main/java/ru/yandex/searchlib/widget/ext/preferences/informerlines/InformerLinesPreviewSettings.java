@@ -14,7 +14,7 @@ import ru.yandex.searchlib.widget.ext.preferences.WidgetPreviewSettings;
  * Keeps each editable value next to its initial value, so getChangedPrefs can report exactly what
  * the user changed.
  */
-class InformerLinesPreviewSettings extends WidgetPreviewSettings {
+class InformerLinesPreviewSettings extends WidgetPreviewSettings<List<WidgetElement>> {
 
     public final ArrayList<List<WidgetElement>> initialItems;
 
@@ -134,5 +134,40 @@ class InformerLinesPreviewSettings extends WidgetPreviewSettings {
     @Override
     public List<List<WidgetElement>> getInitialItems() {
         return initialItems;
+    }
+
+    /**
+     * The lines as edited now; items is the list the screens change in place, and initialItems
+     * keeps the lines as they were.
+     */
+    @Override
+    public List<List<WidgetElement>> getItems() {
+        return items;
+    }
+
+    @Override
+    public boolean itemsEqual(final List<WidgetElement> newItem, final List<WidgetElement> oldItem) {
+        return areItemsSame(newItem, oldItem);
+    }
+
+    @Override
+    public WidgetPreviewSettings.ChangedPrefs collectChangedPrefs() {
+        return getChangedPrefs();
+    }
+
+    /**
+     * The preview shows the transparency being edited.
+     */
+    @Override
+    public int getBackgroundTransparency(final Context context) {
+        return getTransparency(context);
+    }
+
+    /**
+     * The preview shows the search line as it is being edited.
+     */
+    @Override
+    public boolean isSearchLineEnabled(final Context context) {
+        return isSearchlineEnabled(context);
     }
 }

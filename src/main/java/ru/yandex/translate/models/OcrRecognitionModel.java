@@ -31,7 +31,7 @@ import ru.yandex.translate.core.ocr.domains.CacheImageKey;
 import ru.yandex.translate.core.ocr.request.IOcrCache;
 import ru.yandex.translate.core.ocr.request.OcrCache;
 import ru.yandex.translate.core.offline.OfflinePackageCache;
-import ru.yandex.translate.core.offline.OfflinePackageCache$CacheUpdateEvent;
+import ru.yandex.translate.core.offline.OfflinePackageCache.CacheUpdateEvent;
 import ru.yandex.translate.presenters.OcrRecognitionPresenterImpl;
 import ru.yandex.translate.utils.OcrUtils;
 
@@ -82,7 +82,7 @@ public class OcrRecognitionModel implements Observer {
      */
     @Override
     public void update(Observable observable, Object event) {
-        if (event instanceof OfflinePackageCache$CacheUpdateEvent) {
+        if (event instanceof OfflinePackageCache.CacheUpdateEvent) {
             onPackageCacheUpdated();
         } else if (event instanceof OcrInteractor$ImageBitmapEvent) {
             onImageBitmap((OcrInteractor$ImageBitmapEvent) event);

@@ -9,6 +9,9 @@ import ru.yandex.translate.storage.db.models.CollectionRecord;
 import ru.yandex.mt.translate.collections.CollectionsController;
 import ru.yandex.mt.translate.collections.CollectionsListener;
 import ru.yandex.translate.storage.db.interactors.CollectionsInteractor;
+import ru.yandex.translate.storage.db.interactors.CollectionsInteractor$CollectionItemEvent;
+import ru.yandex.translate.storage.db.interactors.CollectionsInteractor$CollectionUpdateEvent;
+import ru.yandex.translate.storage.db.interactors.CollectionsInteractor$RecordStateEvent;
 
 public class CollectionsControllerImpl extends BaseListenerHost<CollectionsListener>
         implements Observer, CollectionsController {
@@ -52,11 +55,11 @@ public class CollectionsControllerImpl extends BaseListenerHost<CollectionsListe
 
     @Override
     public void update(Observable observable, Object o) {
-        if (o instanceof CollectionsInteractor.RecordStateEvent) {
-            onRecordStateChanged((CollectionsInteractor.RecordStateEvent) o);
-        } else if (o instanceof CollectionsInteractor.CollectionItemEvent) {
-            onCollectionItemChanged((CollectionsInteractor.CollectionItemEvent) o);
-        } else if (o instanceof CollectionsInteractor.CollectionUpdateEvent) {
+        if (o instanceof CollectionsInteractor$RecordStateEvent) {
+            onRecordStateChanged((CollectionsInteractor$RecordStateEvent) o);
+        } else if (o instanceof CollectionsInteractor$CollectionItemEvent) {
+            onCollectionItemChanged((CollectionsInteractor$CollectionItemEvent) o);
+        } else if (o instanceof CollectionsInteractor$CollectionUpdateEvent) {
             notifyCollectionsUpdated();
         }
     }
@@ -66,7 +69,7 @@ public class CollectionsControllerImpl extends BaseListenerHost<CollectionsListe
         interactor.addRecord(record);
     }
 
-    private void onRecordStateChanged(CollectionsInteractor.RecordStateEvent event) {
+    private void onRecordStateChanged(CollectionsInteractor$RecordStateEvent event) {
         // Record state events that belong to other users are dropped.
         if (!userId.equals(event.userId)) {
             return;
@@ -77,7 +80,7 @@ public class CollectionsControllerImpl extends BaseListenerHost<CollectionsListe
                 event.state == 3));
     }
 
-    private void onCollectionItemChanged(CollectionsInteractor.CollectionItemEvent event) {
+    private void onCollectionItemChanged(CollectionsInteractor$CollectionItemEvent event) {
         // Events for other collections, and events without an item, are dropped. collectionId must
         // be non-null or this call throws.
         if (!collectionId.equals(event.collectionId) || event.item == null) {
@@ -85,5 +88,13 @@ public class CollectionsControllerImpl extends BaseListenerHost<CollectionsListe
         }
 
         Lists.forEach(getListeners(), listener -> listener.onCollectionChanged(event.item));
+    }
+
+    /**
+     * Stops listening to the interactor; the listeners get no more events.
+     */
+    @Override
+    public void destroy() {
+        interactor.deleteObserver(this);
     }
 }

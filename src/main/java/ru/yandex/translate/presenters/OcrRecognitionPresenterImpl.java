@@ -396,4 +396,53 @@ public class OcrRecognitionPresenterImpl {
 
         return nodes;
     }
+
+    /**
+     * A recognition result for the picture turned by the given angle, fresh or from the cache
+     * (fromCache). Cached results were timed when they first came, so they are not logged again.
+     */
+    public void showResult(JsonYandexOcrRecognition.Data data, int angle, boolean fromCache) {
+        onRecognized(data, angle, fromCache);
+    }
+
+    public void showError(YaError error) {
+        onError(error);
+    }
+
+    /**
+     * The translation of the recognized nodes failed; recognition itself went well, so it is not
+     * logged as a failed recognition.
+     */
+    public void onTranslateError() {
+        setLoading(false);
+        // GUESS: a failed node translation is shown as a connection failure
+        view.showError(YaError.NETWORK_ERROR);
+    }
+
+    /**
+     * The offline packages asked for by processRecognition are known: recognition starts now, or,
+     * with still no package installed, the offline error is shown.
+     */
+    public void onPackagesLoaded() {
+        // GUESS: this is the second half of processRecognition's cached-mode branch
+        if (model.hasNoOfflinePackages()) {
+            view.showError(YaError.NO_OFFLINE_PKG_INSTALLED_IF_ENABLE_OFFLINE);
+            return;
+        }
+
+        runRecognition();
+    }
+
+    /**
+     * Recognition found the source language and the model has made it the current one.
+     */
+    public void onLangDetected() {
+        // GUESS: the view has no language bar to update, and the result that follows already
+        // carries the new pair, so nothing more is done here.
+    }
+
+    /** The translated nodes for the pair (showTranslatedNodes). */
+    public void showTranslation(LangPair langPair, List<JsonYandexOcrRecognition.NodeExt> nodes) {
+        showTranslatedNodes(langPair, nodes);
+    }
 }

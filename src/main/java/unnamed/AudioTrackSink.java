@@ -9,6 +9,9 @@ import com.yandex.quark.jni.interfaces.QuarkNative;
 import java.nio.ByteBuffer;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import unnamed.audiosink.EventSink;
+import unnamed.audiosink.ListenerEntry;
+import unnamed.audiosink.TtsMarker;
 
 /**
  * Plays PCM pushed in chunks through one streaming AudioTrack and reports TTS delivery or failure

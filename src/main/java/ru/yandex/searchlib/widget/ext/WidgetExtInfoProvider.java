@@ -222,6 +222,49 @@ public class WidgetExtInfoProvider implements WidgetInfoProvider {
         WidgetInformersLaunchStrategyBuilder.buildNewsInformerLaunchStrategy(context, strategy, value);
     }
 
+    /**
+     * The widget's refresh button: the same as createUpdateInformersPendingIntent, the request
+     * code being the widget id (WidgetRendererFull passes it).
+     */
+    @Override
+    public PendingIntent getPendingIntent(Context context, int requestCode) {
+        return createUpdateInformersPendingIntent(context, requestCode);
+    }
+
+    /**
+     * Opens the url: in the browser the user prefers, else any that handles it.
+     */
+    @Override
+    public void launch(Context context, LaunchStrategy strategy, String url) {
+        WidgetInformersLaunchStrategyBuilder.buildBrowseUriLaunchStrategy(strategy, url, url);
+        strategy.launch(context);
+    }
+
+    @Override
+    @Deprecated
+    public void launchLegacy(Context context, LaunchStrategy strategy, String url) {
+        launch(context, strategy, url);
+    }
+
+    /**
+     * GUESS: the extra only told the older widgets which element was clicked; the url is opened
+     * the same way.
+     */
+    @Override
+    @Deprecated
+    public void launchWithExtra(Context context, LaunchStrategy strategy, String url, String extraId) {
+        launch(context, strategy, url);
+    }
+
+    /**
+     * GUESS: as launchWithExtra.
+     */
+    @Override
+    @Deprecated
+    public void launchWithExtras(Context context, LaunchStrategy strategy, String url, String extras) {
+        launch(context, strategy, url);
+    }
+
     @Override
     public void refreshWidgets() {
     }

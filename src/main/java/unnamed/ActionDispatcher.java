@@ -4,12 +4,12 @@ public final class ActionDispatcher implements TransformerFactory {
     public final CallbackDispatcher2 quarkProvider;
 
     @Override
-    public final DeserializeResult execute(Action action) {
+    public final DeserializeResult execute(BinaryAction action) {
         return create(action, new ExecuteActionOptions2());
     }
 
     @Override
-    public final DeserializeResult create(Action action, ExecuteActionOptions2 options) {
+    public final DeserializeResult create(BinaryAction action, ExecuteActionOptions2 options) {
         // The provider is read on every call, so a dispatcher that appears later is used. While it
         // is null, an error result is returned instead of an exception.
         TransformerFactory dispatcher = ((TransformerFactory) quarkProvider.getValue());

@@ -78,7 +78,7 @@ public class YandexImageRecognizer extends BaseListenerHost<ImageRecognizerListe
         AsyncWorker worker = TinyWorker.create(new ImageConverterTask(config), executor);
         worker.onSuccess(new Consumer<ImageConverterResult>() {
             @Override
-            public void consume(ImageConverterResult result) {
+            public void accept(ImageConverterResult result) {
                 // Recognition starts only from the conversion success callback and receives the
                 // converted bytes and scale.
                 startRecognition(id, result, config);
@@ -86,7 +86,7 @@ public class YandexImageRecognizer extends BaseListenerHost<ImageRecognizerListe
         });
         worker.onError(new Consumer<Throwable>() {
             @Override
-            public void consume(Throwable e) {
+            public void accept(Throwable e) {
                 notifyError(id, config, e);
             }
         });
@@ -120,13 +120,13 @@ public class YandexImageRecognizer extends BaseListenerHost<ImageRecognizerListe
         AsyncWorker worker = TinyWorker.create(task, executor);
         worker.onSuccess(new Consumer<ImageRecognizerResult.Data>() {
             @Override
-            public void consume(ImageRecognizerResult.Data data) {
+            public void accept(ImageRecognizerResult.Data data) {
                 notifyResult(id, config, data);
             }
         });
         worker.onError(new Consumer<Throwable>() {
             @Override
-            public void consume(Throwable e) {
+            public void accept(Throwable e) {
                 notifyError(id, config, e);
             }
         });
@@ -138,7 +138,7 @@ public class YandexImageRecognizer extends BaseListenerHost<ImageRecognizerListe
                              final Throwable e) {
         Lists.forEach(getListeners(), new Consumer<ImageRecognizerListener>() {
             @Override
-            public void consume(ImageRecognizerListener listener) {
+            public void accept(ImageRecognizerListener listener) {
                 listener.onError(id, config, e);
             }
         });
@@ -148,10 +148,19 @@ public class YandexImageRecognizer extends BaseListenerHost<ImageRecognizerListe
                               final ImageRecognizerResult.Data data) {
         Lists.forEach(getListeners(), new Consumer<ImageRecognizerListener>() {
             @Override
-            public void consume(ImageRecognizerListener listener) {
+            public void accept(ImageRecognizerListener listener) {
                 listener.onResult(id, config, data);
             }
         });
     }
 
+    /**
+     * GUESS: destroying the recognizer stops both stages of any live request and drops its
+     * listeners, so nothing is reported afterwards.
+     */
+    @Override
+    public void destroy() {
+        cancel();
+        clear();
+    }
 }
