@@ -1,37 +1,26 @@
 package unnamed;
 
-import java.util.Map;
+import android.app.Activity;
 
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-import ru.yandex.translate.api.net.IHttpEngine;
-import ru.yandex.translate.api.net.RestApiCall;
-import ru.yandex.translate.api.providers.TranslateProvider;
-import ru.yandex.translate.api.requests.SendFeedbackRequest;
-import ru.yandex.translate.api.services.TranslateApi;
 import ru.yandex.translate.core.TranslateApp;
-import ru.yandex.translate.core.feedback.FeedbackLastDataHolder;
-import ru.yandex.translate.core.feedback.FeedbackUserDataResolverInteractor;
-import ru.yandex.translate.core.stats.LoggerHelper;
+import ru.yandex.translate.models.FeedbackSendModel;
+import ru.yandex.translate.presenters.FeedbackSendPresenter;
+import ru.yandex.translate.views.IFeedbackSendView;
 
 /**
- * Sends the older feedback screen's email and description through the app's feedback request
- * (the same request, user data and outcome report as FeedbackSendModel and FeedbackSendPresenter)
- * and tells the view how it went.
+ * Sends the older feedback screen's email and description through the app's feedback sender
+ * (FeedbackSendModel, with FeedbackSendPresenter's outcome handling: the saved draft is cleared
+ * after a success and the outcome is reported) and tells the view how it went.
  */
 public class FeedbackPresenter {
 
     private final FeedbackView view;
 
-    /**
-     * The latest send, so onClose can cancel it; volatile as in FeedbackSendModel.
-     */
-    private volatile IHttpEngine<ResponseBody> request;
+    private final FeedbackSendModel model;
 
     public FeedbackPresenter(FeedbackView view) {
         this.view = view;
+        this.model = new FeedbackSendModel(new FeedbackSendPresenter(new SendViewAdapter(view)));
     }
 
     /**
@@ -40,30 +29,7 @@ public class FeedbackPresenter {
      */
     public void send(String email, String description) {
         view.onSendStarted();
-
-        TranslateApi api = new TranslateProvider().createRetrofit().create(TranslateApi.class);
-        Map<String, String> userData =
-                new FeedbackUserDataResolverInteractor(TranslateApp.instance).collectUserData();
-        userData.put("email", email);
-        userData.put("text", description);
-        Call<ResponseBody> call = new SendFeedbackRequest(userData).createCall(api);
-        request = new RestApiCall<>(call);
-        call.enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // A response that is not successful counts as a failure, as in FeedbackSendModel.
-                if (response.isSuccessful()) {
-                    onSuccess();
-                } else {
-                    onError();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                onError();
-            }
-        });
+        model.sendFeedback(TranslateApp.instance, email, description);
     }
 
     /**
@@ -72,22 +38,46 @@ public class FeedbackPresenter {
     // GUESS: a send still running is cancelled, as FeedbackSendPresenter does when its screen is
     // dismissed.
     public void onClose() {
-        IHttpEngine<ResponseBody> pending = request;
-        if (pending != null) {
-            pending.runInBackground();
+        model.cancel();
+    }
+
+    /**
+     * The send view as FeedbackSendPresenter reports to it: it ends a successful send with
+     * hideSendProgress and a failed one with showSendError. The form calls are not made for a
+     * send started here.
+     */
+    private static final class SendViewAdapter implements IFeedbackSendView {
+        private final FeedbackView view;
+
+        SendViewAdapter(FeedbackView view) {
+            this.view = view;
         }
-    }
 
-    void onSuccess() {
-        // The saved draft is cleared only after a successful send, as FeedbackSendPresenter does.
-        FeedbackLastDataHolder.getInstance().clearLastContact();
-        FeedbackLastDataHolder.getInstance().clearLastMessage();
-        LoggerHelper.reportFlagType(false);
-        view.onSendSuccess();
-    }
+        @Override
+        public void hideSendProgress() {
+            view.onSendSuccess();
+        }
 
-    void onError() {
-        LoggerHelper.reportFlagType(true);
-        view.onSendFailed();
+        @Override
+        public void showSendError() {
+            view.onSendFailed();
+        }
+
+        @Override
+        public void showSendSuccess() {
+        }
+
+        @Override
+        public void showFeedbackForm() {
+        }
+
+        @Override
+        public void clearFeedbackForm() {
+        }
+
+        @Override
+        public Activity getActivity() {
+            return null;
+        }
     }
 }

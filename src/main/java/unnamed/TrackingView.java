@@ -38,11 +38,6 @@ public class TrackingView extends View {
         invalidate();
     }
 
-    /** A copy of the zoom the view draws through. */
-    public Matrix getZoomMatrix() {
-        return new Matrix(zoomMatrix);
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         // GUESS: what the layer draws is given by subclasses or overlays; here only the zoom applies

@@ -125,4 +125,20 @@ public final class ViewUtils4 {
     public static DeserializeResult successUnit() {
         return new Subscription(kotlin.Unit.INSTANCE);
     }
+
+    /**
+     * The value of a successful outcome. A failure is thrown instead (CapabilityEventMessage's lazy
+     * JSON has no other way to report it). GUESS: a Throwable error is thrown as the cause of an
+     * IllegalStateException, any other error is named in its message.
+     */
+    public static Object unwrap(DeserializeResult result) {
+        if (result instanceof Subscription) {
+            return ((Subscription) result).value;
+        }
+        Object error = ((Failure2) result).error;
+        if (error instanceof Throwable) {
+            throw new IllegalStateException(((Throwable) error).getMessage(), (Throwable) error);
+        }
+        throw new IllegalStateException(String.valueOf(error));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the promo library's entry point (com.yandex.promolib.YPLAdPromoter): it keeps the configuration it is given and never shows a banner.
+// Stand-in for the promo library's entry point (com.yandex.promolib.YPLAdPromoter): it takes the configuration it is given and never shows a banner.
 package com.yandex.promolib;
 
 import android.app.Activity;
@@ -8,7 +8,6 @@ import android.content.Context;
 public final class YPLAdPromoter {
 
     private static final YPLAdPromoter INSTANCE = new YPLAdPromoter();
-    private static YPLConfig config;
 
     private YPLAdPromoter() {
     }
@@ -20,8 +19,8 @@ public final class YPLAdPromoter {
         return configuration;
     }
 
-    public static synchronized void initialize(Application application, YPLConfig yplConfig) {
-        config = yplConfig;
+    /** Nothing to set up: this stand-in has no banners to fetch. */
+    public static void initialize(Application application, YPLConfig yplConfig) {
     }
 
     public static YPLAdPromoter getInstance(Context context) {

@@ -3,8 +3,8 @@
 package ru.yandex.speechkit;
 
 public final class DefaultEarconsBundle {
-    /** GUESS: the start sound's asset, named like the cancel, finish and wait sounds gui.AudioHelper loads. */
-    static final String START = "sounds/start.mp3";
+    /** The start sound's asset, the one the tree's newgui.AudioHelper plays. */
+    static final String START = "sounds/start.wav";
     static final String CANCEL = "sounds/cancel.mp3";
 
     private DefaultEarconsBundle() {

@@ -20,11 +20,6 @@ public final class OnlineRecognizer {
         private final Language language;
         private final OnlineModel model;
         private final RecognizerListener listener;
-        private boolean manualPunctuation;
-        private boolean punctuation = true;
-        private boolean disableAntimat;
-        private long recordingTimeoutMs = 20000;
-        private long startingSilenceTimeoutMs = 5000;
         private boolean finishAfterFirstUtterance = true;
 
         public Builder(Language language, OnlineModel model, RecognizerListener listener) {
@@ -33,28 +28,26 @@ public final class OnlineRecognizer {
             this.listener = listener;
         }
 
+        // Punctuation, the obscenity filter and the timeouts are not settings the tree's recognizer
+        // has (see build), so these five setters change nothing.
+
         public Builder setEnableManualPunctuation(boolean enable) {
-            this.manualPunctuation = enable;
             return this;
         }
 
         public Builder setEnablePunctuation(boolean enable) {
-            this.punctuation = enable;
             return this;
         }
 
         public Builder setDisableAntimat(boolean disable) {
-            this.disableAntimat = disable;
             return this;
         }
 
         public Builder setRecordingTimeout(long timeout, TimeUnit unit) {
-            this.recordingTimeoutMs = unit.toMillis(timeout);
             return this;
         }
 
         public Builder setStartingSilenceTimeout(long timeout, TimeUnit unit) {
-            this.startingSilenceTimeoutMs = unit.toMillis(timeout);
             return this;
         }
 

@@ -197,16 +197,16 @@ public class ClidManager {
     }
 
     /**
-     * Falls back to this app's package only when the key is absent. A key that refreshState mapped
-     * to null returns null.
-     */
-    /**
      * The package of the application that shows the bar; the same as getBarPackage.
      */
     public final String getBarOwnerPackageName() throws InterruptedException {
         return getBarPackage();
     }
 
+    /**
+     * Falls back to this app's package only when the key is absent. A key that refreshState mapped
+     * to null returns null.
+     */
     public final String getBarPackage() throws InterruptedException {
         awaitReady();
         awaitReady();

@@ -174,16 +174,10 @@ public class CommonUtils
     }
 
     /**
-     * Whether the device has a connected network.
+     * Whether the device has a network connection (NetworkUtils.isNetworkAvailable).
      */
     public static boolean isAvailable(Context context) {
         // GUESS: "available" is network availability; the teaser check it guards needs the network
-        android.net.ConnectivityManager manager = (android.net.ConnectivityManager)
-                context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager == null) {
-            return false;
-        }
-        android.net.NetworkInfo info = manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return ru.yandex.translate.utils.NetworkUtils.isNetworkAvailable(context);
     }
 }

@@ -49,7 +49,8 @@ public interface InformersSettings {
         return isInformerEnabled(informerName);
     }
 
-    /** Whether a lone informer shows its description; the same as isAutoHeightEnabled. */
+    /** Whether a lone informer on the bar shows its description. */
+    // GUESS: the same setting as isAutoHeightEnabled (a taller bar has room for the description)
     default boolean showDescriptions() {
         return isAutoHeightEnabled();
     }

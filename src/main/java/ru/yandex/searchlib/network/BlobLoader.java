@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import ru.yandex.searchlib.util.SlExecutors;
 import ru.yandex.searchlib.util.Utils;
 
 /**
@@ -41,6 +42,22 @@ public class BlobLoader<C extends Cache> {
     public static void load(@NonNull final Context context, @NonNull final Uri uri,
                             @NonNull final Transformer transformer, @NonNull final Consumer consumer) {
         new BlobLoader<>(createFileCache(context)).load(uri.toString(), transformer, consumer);
+    }
+
+    /**
+     * Loads through the file cache of the context like {@link #load(Context, Uri, Transformer, Consumer)},
+     * but on a background thread; the consumer is called on that thread.
+     */
+    public static void loadAsync(@NonNull final Context context, @NonNull final Uri uri,
+                                 @NonNull final Transformer transformer, @NonNull final Consumer consumer) {
+        final Context appContext = context.getApplicationContext() != null
+                ? context.getApplicationContext() : context;
+        SlExecutors.BACKGROUND.execute(new Runnable() {
+            @Override
+            public void run() {
+                load(appContext, uri, transformer, consumer);
+            }
+        });
     }
 
     public void load(@NonNull final String url, @NonNull final Transformer transformer,

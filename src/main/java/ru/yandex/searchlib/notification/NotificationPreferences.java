@@ -374,11 +374,6 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
          * Status for id 1 is deferred to apply(), where the ban check decides whether it is
          * written. Other ids are written at once.
          */
-        /** Same as setStatusCode. */
-        public final Editor setInstallStatus(final int statusId, final int statusCode) {
-            return setStatusCode(statusId, statusCode);
-        }
-
         public final Editor setStatusCode(final int statusId, final int statusCode) {
             if (1 == statusId) {
                 this.statusCode = statusCode;
@@ -386,6 +381,11 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
                 putStatusCode(statusId, statusCode);
             }
             return this;
+        }
+
+        /** Same as setStatusCode. */
+        public final Editor setInstallStatus(final int statusId, final int statusCode) {
+            return setStatusCode(statusId, statusCode);
         }
 
         public final Editor setSplashScreenTime(int statusId, long splashScreenTime) {

@@ -123,26 +123,4 @@ abstract class BaseStatCounterSender implements StatCounterSender {
     public final void onYesClicked(final boolean optIn) {
         sendCounterHit(counterUri, getOptState(optIn), "yes");
     }
-
-    /**
-     * The partner id that the counter hits carry (the manifest's partner id, else the package
-     * name).
-     */
-    @Override
-    public String getReferrer() {
-        if (partnerId != null) {
-            return partnerId;
-        }
-        try {
-            final Bundle metaData = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
-            final String id = metaData != null ? metaData.getString("ru.yandex.searchplugin.partnerid") : null;
-            if (id != null) {
-                return id;
-            }
-        } catch (PackageManager.NameNotFoundException e) {
-            final AndroidLog log = Log.logger;
-        }
-        return context.getPackageName();
-    }
 }

@@ -77,6 +77,22 @@ public class MetricaLogger {
         sendEvent("searchlib_splash_shown", paramsBuilder);
     }
 
+    /**
+     * Reports the result of a request to add a widget to the home screen.
+     * GUESS: event and parameter names follow the library's other events; the source is the
+     * caller's code of the place the install was started from, and the result is the
+     * AppWidgetUtils.AppWidgetInstallListener status.
+     */
+    public final void logWidgetInstallResult(@Nullable final String widgetClassName,
+                                             final int source,
+                                             final int resultCode) {
+        final ParamsBuilder paramsBuilder = createParamsBuilder(3);
+        paramsBuilder.put("widget", widgetClassName);
+        paramsBuilder.put("source", source);
+        paramsBuilder.put("result", resultCode);
+        sendEvent("searchlib_widget_install_result", paramsBuilder);
+    }
+
     public final ParamsBuilder createParamsBuilder(final int size) {
         // Example: size 2 gives capacity 5.
         return new ParamsBuilder(size + 3); //we always add 3 default parameters

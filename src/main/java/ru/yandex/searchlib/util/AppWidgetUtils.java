@@ -1,11 +1,13 @@
 package ru.yandex.searchlib.util;
 
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -160,6 +162,53 @@ public class AppWidgetUtils {
                     AppWidgetInstallListener.STATUS_NO_INSTALLER, null, false);
             return false;
         }
+    }
+
+    /**
+     * Installs the widget the way its card shows it (label, description, preview, icon). The
+     * launchers' installers here take only cells, so the widget's size comes from its own
+     * declaration (AppWidgetProviderInfo): the default span from minWidth/minHeight and the
+     * smallest one from minResizeWidth/minResizeHeight; the card values are not sent to them.
+     * A widget the app does not declare returns false without notifying the listener, as an
+     * unknown provider does in the cell-based call.
+     */
+    public static boolean installWidget(final Context context,
+                                        final String providerPackage, final String providerClass,
+                                        final int screen, final int cellX, final int cellY,
+                                        final CharSequence label, final CharSequence description,
+                                        final Drawable preview, final Drawable icon,
+                                        final boolean forceInstall,
+                                        final AppWidgetInstallListener listener) {
+        final ComponentName component = new ComponentName(providerPackage, providerClass);
+        AppWidgetProviderInfo providerInfo = null;
+        for (final AppWidgetProviderInfo info
+                : AppWidgetManager.getInstance(context).getInstalledProviders()) {
+            if (component.equals(info.provider)) {
+                providerInfo = info;
+                break;
+            }
+        }
+        if (providerInfo == null) {
+            return false;
+        }
+        final float density = context.getResources().getDisplayMetrics().density;
+        final int spanX = toCells(providerInfo.minWidth, density);
+        final int spanY = toCells(providerInfo.minHeight, density);
+        final int minSpanX = providerInfo.minResizeWidth > 0
+                ? Math.min(spanX, toCells(providerInfo.minResizeWidth, density)) : spanX;
+        final int minSpanY = providerInfo.minResizeHeight > 0
+                ? Math.min(spanY, toCells(providerInfo.minResizeHeight, density)) : spanY;
+        return installWidget(context, providerPackage, providerClass, screen, cellX, cellY,
+                spanX, spanY, minSpanX, minSpanY, forceInstall, listener);
+    }
+
+    /**
+     * Home screen cells for a size in pixels, by the platform's rule for widget sizes
+     * (70 dp a cell, less 30 dp of margins), at least one.
+     */
+    public static int toCells(final int sizePx, final float density) {
+        final int sizeDp = density > 0 ? Math.round(sizePx / density) : sizePx;
+        return Math.max(1, (sizeDp + 30) / 70);
     }
 
     public static int[] getWidgetIds(final Context context,

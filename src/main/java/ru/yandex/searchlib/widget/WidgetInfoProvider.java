@@ -1,8 +1,13 @@
 package ru.yandex.searchlib.widget;
 
 import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -153,5 +158,60 @@ public interface WidgetInfoProvider {
     void reset();
 
     void onDestroy();
+
+    /** Same as {@link #getProviderClass()}. */
+    default Class<? extends AppWidgetProvider> getWidgetClass() {
+        return getProviderClass();
+    }
+
+    /**
+     * The widget's label, as the app declares it for the launcher (its AppWidgetProviderInfo), or
+     * null when the widget is not declared.
+     */
+    @Nullable
+    default CharSequence getWidgetLabel(@NonNull Context context) {
+        final AppWidgetProviderInfo info = findProviderInfo(context);
+        return info != null ? info.loadLabel(context.getPackageManager()) : null;
+    }
+
+    /**
+     * The widget's description, as the app declares it; null before Android 12, which has no
+     * description, or when the widget is not declared.
+     */
+    @Nullable
+    default CharSequence getWidgetDescription(@NonNull Context context) {
+        final AppWidgetProviderInfo info = findProviderInfo(context);
+        return info != null && Build.VERSION.SDK_INT >= 31 ? info.loadDescription(context) : null;
+    }
+
+    /** The widget's declared preview image, or null. */
+    @Nullable
+    default Drawable getWidgetPreview(@NonNull Context context) {
+        final AppWidgetProviderInfo info = findProviderInfo(context);
+        return info != null ? info.loadPreviewImage(context, 0) : null;
+    }
+
+    /** The widget's declared icon, or null. */
+    @Nullable
+    default Drawable getWidgetIcon(@NonNull Context context) {
+        final AppWidgetProviderInfo info = findProviderInfo(context);
+        return info != null ? info.loadIcon(context, 0) : null;
+    }
+
+    /**
+     * The launcher's description of this app's widget of {@link #getProviderClass()}, or null
+     * when the app declares no such widget.
+     */
+    @Nullable
+    default AppWidgetProviderInfo findProviderInfo(@NonNull Context context) {
+        final ComponentName component = new ComponentName(context, getProviderClass());
+        for (final AppWidgetProviderInfo info
+                : AppWidgetManager.getInstance(context).getInstalledProviders()) {
+            if (component.equals(info.provider)) {
+                return info;
+            }
+        }
+        return null;
+    }
 
 }

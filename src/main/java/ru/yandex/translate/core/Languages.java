@@ -135,6 +135,19 @@ public class Languages extends LanguagesBase {
         setCurrentLangPair(false, pair.first, pair.second);
     }
 
+    /**
+     * The current pair as plain values (source first), or null when there is no pair. The
+     * counterpart of setCurrentLangPair(Pair).
+     */
+    public android.util.Pair<ru.yandex.common.core.Lang, ru.yandex.common.core.Lang> getCurrentLangPair() {
+        ru.yandex.common.core.Lang source = getCurrentSourceLang();
+        ru.yandex.common.core.Lang target = getCurrentTargetLang();
+        if (source == null || target == null) {
+            return null;
+        }
+        return new android.util.Pair<>(source, target);
+    }
+
     private static ru.yandex.common.core.Lang toPlainLang(ru.yandex.common.models.Lang lang) {
         return lang == null ? null : new ru.yandex.common.core.Lang(lang.getCode(), lang.getTitle());
     }

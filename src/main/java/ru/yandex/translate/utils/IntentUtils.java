@@ -290,11 +290,6 @@ public final class IntentUtils {
      * Whether a package of that name is installed.
      */
     public static boolean isPackageInstalled(Context context, String packageName) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return ru.yandex.searchlib.util.Utils.isPackageInstalled(context, packageName);
     }
 }

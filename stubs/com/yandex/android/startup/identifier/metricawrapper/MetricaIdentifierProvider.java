@@ -6,9 +6,7 @@ import android.content.Context;
 import com.yandex.android.startup.identifier.IdentifierProvider;
 
 public class MetricaIdentifierProvider implements IdentifierProvider {
-    private final Context context;
-
     public MetricaIdentifierProvider(Context context) {
-        this.context = context;
+        // No SDK behind this stand-in, so the context is not needed.
     }
 }

@@ -6,9 +6,7 @@ import android.content.Context;
 import com.yandex.android.startup.identifier.StartupClientIdentifierProvider;
 
 public class MetricaStartupClientIdentifierProvider implements StartupClientIdentifierProvider {
-    private final Context context;
-
     public MetricaStartupClientIdentifierProvider(Context context) {
-        this.context = context;
+        // No SDK behind this stand-in, so the context is not needed.
     }
 }

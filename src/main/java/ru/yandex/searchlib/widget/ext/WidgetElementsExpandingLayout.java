@@ -74,12 +74,6 @@ public class WidgetElementsExpandingLayout implements WidgetElementsLayout {
         }
     }
 
-    @NonNull
-    @Override
-    public List<List<String>> getLines() {
-        return lineModel.lines;
-    }
-
     /**
      * Lays the elements out again, as the constructor does, for new settings or a new size: the
      * lines and the arranged elements are replaced.

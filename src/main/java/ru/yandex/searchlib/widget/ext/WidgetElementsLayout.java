@@ -1,14 +1,8 @@
 package ru.yandex.searchlib.widget.ext;
 
-import androidx.annotation.NonNull;
-
-import java.util.List;
-
 /**
- * How a widget's elements are laid out: the element ids of each line, top to bottom.
+ * How a widget's elements are laid out; the renderer reads the lines of the one kind there is,
+ * WidgetElementsExpandingLayout.
  */
 public interface WidgetElementsLayout {
-
-    @NonNull
-    List<List<String>> getLines();
 }

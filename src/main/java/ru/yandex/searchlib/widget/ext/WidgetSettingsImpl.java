@@ -1,16 +1,12 @@
 package ru.yandex.searchlib.widget.ext;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.text.TextUtils;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * The stored settings of one placed widget, read from the "widget_prefs" file under the
- * "name-widgetId" keys the widget preferences write.
+ * The stored settings of one placed widget, read through WidgetPreferences from the
+ * "widget_prefs" file under the "name-widgetId" keys it writes.
  */
 public class WidgetSettingsImpl implements WidgetSettings {
 
@@ -20,20 +16,13 @@ public class WidgetSettingsImpl implements WidgetSettings {
         this.appWidgetId = appWidgetId;
     }
 
-    private SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences("widget_prefs", Context.MODE_PRIVATE);
-    }
-
-    private String key(String name) {
-        return name + '-' + appWidgetId;
-    }
-
     /**
      * GUESS: a "dark_theme" flag per widget, light when never set.
      */
     @Override
     public boolean isDarkTheme(Context context) {
-        return getPreferences(context).getBoolean(key("dark_theme"), false);
+        return WidgetPreferences.getPreferences(context)
+                .getBoolean(WidgetPreferences.getKey("dark_theme", appWidgetId), false);
     }
 
     /**
@@ -41,16 +30,13 @@ public class WidgetSettingsImpl implements WidgetSettings {
      */
     @Override
     public List<String> getLineElements(Context context, int line) {
-        String stored = getPreferences(context).getString(key("enabled_elements_" + line), null);
-        if (TextUtils.isEmpty(stored)) {
-            return Collections.emptyList();
-        }
-        return Arrays.asList(stored.split(","));
+        return WidgetPreferences.getStoredElements(context, line, appWidgetId);
     }
 
     @Override
     public boolean isSearchLineVisible(Context context) {
-        return getPreferences(context).getBoolean(key("searchline_enabled"), true);
+        return WidgetPreferences.getPreferences(context)
+                .getBoolean(WidgetPreferences.getKey("searchline_enabled", appWidgetId), true);
     }
 
     /**
@@ -58,12 +44,11 @@ public class WidgetSettingsImpl implements WidgetSettings {
      */
     @Override
     public int getBackgroundTransparency(Context context) {
-        int transparency = getPreferences(context).getInt(key("transparency"), 20);
-        return Math.max(0, Math.min(100, transparency));
+        return WidgetPreferences.getTransparency(context, appWidgetId);
     }
 
     @Override
     public boolean isTrendEnabled(Context context) {
-        return getPreferences(context).getBoolean(key("trend_enabled"), true);
+        return WidgetPreferences.isTrendEnabled(context, appWidgetId);
     }
 }

@@ -41,7 +41,7 @@ public class WidgetSettingsStore {
         SharedPreferences preferences = context.getSharedPreferences("widget_prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         for (String key : SETTING_KEYS) {
-            editor.remove(key + '-' + widgetId);
+            editor.remove(WidgetPreferences.getKey(key, widgetId));
         }
         editor.apply();
     }

@@ -103,17 +103,31 @@ public final class OfflinePackageCache extends Observable {
         if (!isPackageInstalled(langPair)) {
             return YaError.NO_OFFLINE_PKG_INSTALLED;
         }
-        // GUESS: the outdated packages are the directions the preferences keep for an update
-        List<LangPair> outdated = AppPreferences.getInstance().getOfflineNeedUpdateLangDirs();
-        if (outdated != null) {
-            for (LangPair dir : outdated) {
-                if (dir != null && (langPair.getKey().equals(dir.getKey())
-                        || langPair.getReversedKey().equals(dir.getKey()))) {
-                    return YaError.NO_OFFLINE_PKG_DEPRECATED;
-                }
-            }
+        if (isOutdated(langPair)) {
+            return YaError.NO_OFFLINE_PKG_DEPRECATED;
         }
         return YaError.SUCCESS;
+    }
+
+    /**
+     * Whether the preferences list the pair's direction (either way round) as needing an update.
+     */
+    // GUESS: the outdated packages are the directions the preferences keep for an update
+    public static boolean isOutdated(LangPair langPair) {
+        if (langPair == null) {
+            return false;
+        }
+        List<LangPair> outdated = AppPreferences.getInstance().getOfflineNeedUpdateLangDirs();
+        if (outdated == null) {
+            return false;
+        }
+        for (LangPair dir : outdated) {
+            if (dir != null && (langPair.getKey().equals(dir.getKey())
+                    || langPair.getReversedKey().equals(dir.getKey()))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

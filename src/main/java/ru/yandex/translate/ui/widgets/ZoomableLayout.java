@@ -1,7 +1,6 @@
 package ru.yandex.translate.ui.widgets;
 
 import android.content.Context;
-import android.graphics.Matrix;
 import android.util.AttributeSet;
 
 import ru.yandex.mt.ui.MtUiZoomableLayout;
@@ -12,11 +11,6 @@ import ru.yandex.mt.ui.MtUiZoomableLayout;
  */
 // GUESS: the zoom gesture is MtUiZoomableLayout's; its zoom start and end are the transform's.
 public class ZoomableLayout extends MtUiZoomableLayout {
-
-    /**
-     * The current zoom and pan: the zoom gesture's own matrix.
-     */
-    protected final Matrix transformMatrix = matrix;
 
     public ZoomableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

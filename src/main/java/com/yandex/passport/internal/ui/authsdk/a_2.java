@@ -1,11 +1,10 @@
 package com.yandex.passport.internal.ui.authsdk;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 
 import com.yandex.suggest.richview.adapters.holders.SsdkViewHolderProvider;
+
+import unnamed.ClipboardHelper;
 
 /**
  * Click listener that acts on the holder it was made for; the number says which action.
@@ -34,11 +33,7 @@ public final class a_2 implements View.OnClickListener {
                 if (holder.suggest == null) {
                     return;
                 }
-                final ClipboardManager clipboard =
-                        (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                if (clipboard != null) {
-                    clipboard.setPrimaryClip(ClipData.newPlainText(null, holder.suggest.text));
-                }
+                new ClipboardHelper(v.getContext()).copy(holder.suggest.text);
                 break;
             }
             default:

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.yandex.common.models.DownloadStatusEnum;
 import ru.yandex.common.models.LangPair;
-import ru.yandex.translate.storage.AppPreferences;
+import ru.yandex.translate.core.offline.OfflinePackageCache;
 
 /**
  * Download state for a language pair's components. Pair, total bytes and date never change after
@@ -158,20 +158,7 @@ public class OfflinePkg {
     // GUESS: the outdated packages are the directions the preferences keep for an update, as
     // OfflinePackageCache.getError reads them.
     public boolean isUpdateRequired() {
-        if (langPair == null) {
-            return false;
-        }
-        List<LangPair> outdated = AppPreferences.getInstance().getOfflineNeedUpdateLangDirs();
-        if (outdated == null) {
-            return false;
-        }
-        for (LangPair dir : outdated) {
-            if (dir != null && (langPair.getKey().equals(dir.getKey())
-                    || langPair.getReversedKey().equals(dir.getKey()))) {
-                return true;
-            }
-        }
-        return false;
+        return OfflinePackageCache.isOutdated(langPair);
     }
 
     /**

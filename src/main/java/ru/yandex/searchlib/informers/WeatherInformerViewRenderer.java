@@ -39,14 +39,14 @@ public class WeatherInformerViewRenderer implements InformerViewRenderer {
             if ("http".equals(scheme) || "https".equals(scheme)) {
                 // The result arrives later and is applied to the same RemoteViews; a null bitmap
                 // hides the icon.
-                BlobLoader.loadAsync(context, uri, BlobLoader.Transformer.BITMAP, new BlobLoader.Consumer<Bitmap>() {
+                BlobLoader.loadAsync(context, uri, BlobLoader.Transformer.BITMAP, new BlobLoader.Consumer() {
                     @Override
-                    public void onResult(Bitmap bitmap) {
-                        setIconBitmap(views, bitmap);
+                    public void onLoaded(Object data) {
+                        setIconBitmap(views, (Bitmap) data);
                     }
 
                     @Override
-                    public void onError(Throwable throwable) {
+                    public void onError() {
                         // A failed download falls back to the bundled weather logo.
                         setIconResource(views, R.drawable.searchlib_weather_logo);
                     }

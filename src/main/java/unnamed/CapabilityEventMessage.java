@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter;
 
 import ru.yandex.alice.protos.endpoint.events.platform.utils.TCapabilityEvent;
 import kotlin.Lazy;
+import unnamed.eventmsg.EventMessage;
 
 public final class CapabilityEventMessage implements EventMessage {
    public final TCapabilityEvent event;
