@@ -32,5 +32,14 @@ public class DefaultHistoryBuilder implements LocalHistory.HistoryBuilder {
         public UserHistoryBuilderImpl(int maxHistorySize) {
             this.bundle = new UserHistoryBundle(maxHistorySize);
         }
+
+        /**
+         * Adds a query to this user's history at the given time (unix seconds), for callers outside
+         * this package such as the migration of older histories. A later stored time of the same
+         * query is kept; the returned value is the time the query ends up at.
+         */
+        public long addQueryAt(String query, long timeSeconds) {
+            return bundle.addQueryAt(query, timeSeconds);
+        }
     }
 }

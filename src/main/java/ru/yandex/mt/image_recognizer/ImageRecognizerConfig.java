@@ -65,6 +65,23 @@ public class ImageRecognizerConfig {
             return this;
         }
 
+        // The three flags under the names the OCR recognition model sets them by. GUESS: they map
+        // to the config's three flags in the order both sides list them (the model checks offline
+        // support before asking for direction detection, and detectRotation is what makes
+        // YandexImageRecognizer run the offline task).
+
+        public Builder setDetectDirection(boolean detectDirection) {
+            return setDetectRotation(detectDirection);
+        }
+
+        public Builder setSpellCheck(boolean spellCheck) {
+            return setDetectLanguage(spellCheck);
+        }
+
+        public Builder setHistory(boolean history) {
+            return setUseOffline(history);
+        }
+
         public ImageRecognizerConfig build() {
             return new ImageRecognizerConfig(rotation, text, bitmap, detectRotation, detectLanguage, useOffline);
         }

@@ -200,6 +200,18 @@ public class ImageRecognizerResult {
         public void setTextSize(int textSize) {
             this.textSize = textSize;
         }
+
+        // The node's text translated, set by the OCR recognition model once the batch of node
+        // texts comes back (null until then).
+        private String translation;
+
+        public String getTranslation() {
+            return translation;
+        }
+
+        public void setTranslation(String translation) {
+            this.translation = translation;
+        }
     }
 
     /**

@@ -37,6 +37,22 @@ public class TextTranslatorData$Builder {
         return this;
     }
 
+    /**
+     * Set by the OCR recognition model from its showOriginal flag.
+     * GUESS: nothing in the tree says how that flag changes the request, so it changes nothing.
+     */
+    public TextTranslatorData$Builder setShowOriginal(boolean showOriginal) {
+        return this;
+    }
+
+    /**
+     * Asks for every text to be translated in one request. The request already sends each text as
+     * its own field (TextTranslatorOnlineTask), so nothing more is set.
+     */
+    public TextTranslatorData$Builder setBatch(boolean batch) {
+        return this;
+    }
+
     public TextTranslatorData build() {
         // Any value other than "text" is sent as a "format" query parameter by
         // TextTranslatorOnlineTask.

@@ -30,4 +30,11 @@ public class TextTranslatorResult {
         return getText();
     }
 
+    /**
+     * Every translated text, in the order the texts were sent (a copy).
+     */
+    public List<String> getTranslations() {
+        return Lists.copyOf(texts);
+    }
+
 }

@@ -83,6 +83,13 @@ public class MtUiControlView extends FrameLayout {
         return state == 3;
     }
 
+    /**
+     * isActive under the name the OCR bars use: true in state 3, the disabled state.
+     */
+    public final boolean isDisabled() {
+        return isActive();
+    }
+
     public final void initFromAttributes(Context context, AttributeSet attrs) {
         boolean markLabelNoUpperCase;
         boolean removedState;

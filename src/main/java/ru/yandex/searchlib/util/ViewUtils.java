@@ -59,4 +59,13 @@ public class ViewUtils {
     public static void setupActivityWindow(@NonNull Activity activity) {
         setupWindow(activity);
     }
+
+    /**
+     * Readies the window of a widget settings screen before its layout is set; the same as
+     * setupActivityWindow.
+     */
+    // GUESS: the widget's search settings screen is set up like the other widget settings screens
+    public static void prepareActivity(@NonNull Activity activity) {
+        setupActivityWindow(activity);
+    }
 }

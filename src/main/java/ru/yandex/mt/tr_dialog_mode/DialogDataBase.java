@@ -1,7 +1,7 @@
 package ru.yandex.mt.tr_dialog_mode;
 
-import android.arch.persistence.room.Room;
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
@@ -16,9 +16,11 @@ public abstract class DialogDataBase extends RoomDatabase {
         // It is created lazily with the application context, so the instance does not keep an
         // Activity alive.
         if (instance == null) {
+            // GUESS: the builder option this file set (an obfuscated a()) is dropped; queries run on
+            // workers and the schema has one version, as the built db.DialogDataBase assumes.
             instance = Room
                     .databaseBuilder(context.getApplicationContext(), DialogDataBase.class, "DialogDb.db")
-                    .a().build();
+                    .build();
         }
 
         return instance;

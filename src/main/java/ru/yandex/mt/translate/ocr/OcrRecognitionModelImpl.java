@@ -22,6 +22,7 @@ import ru.yandex.mt.java8.Function;
 import ru.yandex.mt.text.StringUtils;
 import ru.yandex.mt.text_translator.TextTranslator;
 import ru.yandex.mt.text_translator.TextTranslatorData;
+import ru.yandex.mt.text_translator.TextTranslatorData$Builder;
 import ru.yandex.mt.text_translator.TextTranslatorListener;
 import ru.yandex.mt.text_translator.TextTranslatorResult;
 import ru.yandex.mt.translate.common.listeners.TranslateOfflineListener;
@@ -259,8 +260,8 @@ public class OcrRecognitionModelImpl implements OcrRecognitionModel, TextTransla
             return null;
         }
 
-        TextTranslatorData.Builder translatorData = new TextTranslatorData
-            .Builder(sourceLang, targetLang, translateSession.getTexts());
+        TextTranslatorData$Builder translatorData = new TextTranslatorData$Builder(
+            sourceLang, targetLang, translateSession.getTexts());
         translatorData.setShowOriginal(showOriginal);
         translatorData.setBatch(true);
         return translatorData.build();
@@ -537,6 +538,21 @@ public class OcrRecognitionModelImpl implements OcrRecognitionModel, TextTransla
 
         // The rotation used as cache key is corrected by the angle the recognizer found.
         cacheAndShowResult(recognizeSession.adjustRotation(data.getAngle()), recognizeSession.pair, data);
+    }
+
+    // TextTranslatorListener's own two events (the translator calls these), handed on to the
+    // handlers above.
+
+    @Override
+    public void onResult(final int id, @NonNull final TextTranslatorData translatorData,
+        @Nullable final TextTranslatorResult translatorResult) {
+        onTranslateResult(id, translatorData, translatorResult);
+    }
+
+    @Override
+    public void onError(final int id, @NonNull final TextTranslatorData translatorData,
+        @NonNull final Throwable throwable) {
+        onTranslateError(id, translatorData, throwable);
     }
 
     private static class OcrRecognizeSession {

@@ -3,7 +3,7 @@ package ru.yandex.searchlib.widget.ext.preferences.search;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import ru.yandex.searchlib.SearchLibInternalCommon;
@@ -71,14 +71,17 @@ public class WidgetSearchSettingsActivity extends AppCompatActivity implements S
         setContentView(R.layout.searchlib_widget_preferences_search_preferences);
 
         ToolbarHelper.setUpToolbar(this);
-        getSupportActionBar().q();
+        // GUESS: the obfuscated ActionBar q() read as show()
+        getSupportActionBar().show();
 
         final FragmentManager fm = getSupportFragmentManager();
 
-        final BackStackRecord ft = new BackStackRecord(fm);
-        ft.h(R.id.fragment_container,
+        // GUESS: the obfuscated h(id, fragment, tag) and e() read as replace and commit, as in
+        // BarSearchSettingsActivity
+        final FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.fragment_container,
                 new SearchSettingsFragment(), null);
-        ft.e();
+        ft.commit();
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.yandex.mt.ui.MtUiControlView;
 
 import unnamed.CameraCallback;
-import unnamed.LangInfo;
+import ru.yandex.common.models.ILang;
 import unnamed.LangTitles;
 import unnamed.OcrResourceDrawables;
 import unnamed.OcrResourceIds;
@@ -185,14 +185,14 @@ public class OcrLanguageBar extends ConstraintLayout implements CameraCallback {
         this.listener = listener;
     }
 
-    public void setSourceLang(LangInfo lang) {
+    public void setSourceLang(ILang lang) {
         // A null language is ignored and the label keeps its previous text.
         if (lang == null || sourceLangView == null) return;
 
         sourceLangView.setText(LangTitles.format(lang.getTitle()));
     }
 
-    public void setTargetLang(LangInfo lang) {
+    public void setTargetLang(ILang lang) {
         if (lang == null || targetLangView == null) return;
 
         targetLangView.setText(LangTitles.format(lang.getTitle()));

@@ -43,13 +43,13 @@ public class SearchUiLocalHistory implements LocalHistory {
         // ClassCastException here.
         DefaultHistoryBuilder defaultHistoryBuilder = (DefaultHistoryBuilder) historyBuilder;
         DefaultHistoryBuilder.UserHistoryBuilderImpl builder =
-                new DefaultHistoryBuilder.UserHistoryBuilderImpl(defaultHistoryBuilder.b);
-        defaultHistoryBuilder.a.put(userIdentity, builder);
+                new DefaultHistoryBuilder.UserHistoryBuilderImpl(defaultHistoryBuilder.maxSize);
+        defaultHistoryBuilder.bundlesByUser.put(userIdentity, builder);
 
         if (historyManager.hasHistory()) {
             List<HistoryItem> historyItems = null;
             try {
-                historyItems = historyManager.cache.read("widget_search_history.v1", historyManager.historyAdapter);
+                historyItems = (List<HistoryItem>) historyManager.cache.read("widget_search_history.v1", historyManager.historyAdapter);
             } catch (IOException ignored) {
             }
             if (historyItems != null) {
@@ -64,7 +64,7 @@ public class SearchUiLocalHistory implements LocalHistory {
                     // earlier one the next; with three items, the last gets n and the first n+2.
                     Collections.reverse(historyItems);
                     for (HistoryItem item : historyItems) {
-                        builder.b.a(item.query, builder.a++);
+                        builder.addQueryAt(item.query, builder.timestamp++);
                     }
                 }
             }
@@ -82,7 +82,7 @@ public class SearchUiLocalHistory implements LocalHistory {
             for (MainActivityHistoryParser.HistoryRecord record : historyRecords) {
                 // Dates are converted from milliseconds to whole seconds with truncation, so 1500
                 // ms becomes 1.
-                builder.b.a(record.query, TimeUnit.MILLISECONDS.toSeconds(record.date.getTime()));
+                builder.addQueryAt(record.query, TimeUnit.MILLISECONDS.toSeconds(record.date.getTime()));
             }
         }
     }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import ru.yandex.translate.R;
+
+/**
+ * The view ids the mt OCR language bar looks up, by their resource names.
+ */
+public final class OcrResourceIds {
+
+    public static final int mt_ocr_language_bar_button_back = R.id.mt_ocr_language_bar_button_back;
+    public static final int mt_ocr_language_bar_button_swap = R.id.mt_ocr_language_bar_button_swap;
+    public static final int mt_ocr_language_bar_button_action = R.id.mt_ocr_language_bar_button_action;
+    public static final int mt_ocr_language_bar_lang_source = R.id.mt_ocr_language_bar_lang_source;
+    public static final int mt_ocr_language_bar_lang_target = R.id.mt_ocr_language_bar_lang_target;
+
+    private OcrResourceIds() {
+    }
+}
