@@ -8,6 +8,7 @@ import ru.yandex.translate.R;
 public final class OcrResourceLayouts {
 
     public static final int mt_ocr_language_bar = R.layout.mt_ocr_language_bar;
+    public static final int mt_ocr_bottom_bar = R.layout.mt_ocr_bottom_bar;
 
     private OcrResourceLayouts() {
     }

@@ -133,7 +133,7 @@ public final class OcrBottomBar extends ConstraintLayout
         if (realtimeDrawable == null) {
             throw new IllegalStateException("Can not create realtime OCR drawable!");
         }
-        realtimeDrawable.registerCallback(realtimeCallback);
+        realtimeDrawable.registerAnimationCallback(realtimeCallback);
 
         // The listener is still null at this point, so no onRealtimeChanged is sent for the
         // initial mode. Callers must read isRealtimeActive instead.
@@ -333,7 +333,7 @@ public final class OcrBottomBar extends ConstraintLayout
         // listener is released.
         stopCapture();
 
-        realtimeDrawable.unregisterCallback(realtimeCallback);
+        realtimeDrawable.unregisterAnimationCallback(realtimeCallback);
 
         cameraButton.setOnClickListener(null);
         captureButton.setOnClickListener(null);
