@@ -22,9 +22,5 @@ public interface IIntentHolder {
     }
 
     /** True when there is neither text (getAction) nor address (getCategory). */
-    default boolean isEmpty() {
-        String text = getAction();
-        String address = getCategory();
-        return (text == null || text.trim().isEmpty()) && (address == null || address.trim().isEmpty());
-    }
+    boolean isEmpty();
 }
