@@ -98,7 +98,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 // Does nothing while stateHolder is null.
                 ResultDispatcher holder = ((TranslationFragment) this.receiver).stateHolder;
                 if (holder != null) {
-                    holder.update(DismissEvent.INSTANCE);
+                    holder.update(SettingsTabEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -177,4 +177,9 @@ public final class ActionParams {
     public final String toString() {
         return getDirection();
     }
+
+    /** The pair as the feedback form lists an installed offline package: its direction. */
+    public final String getDisplayName() {
+        return getDirection();
+    }
 }

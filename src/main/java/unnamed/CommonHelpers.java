@@ -331,4 +331,14 @@ public abstract class CommonHelpers {
     public static String formatDestination(ClickDestination clickDestination) {
         throw new UnsupportedOperationException("CommonHelpers.formatDestination (ResourceHolder3.fireClickTrackers): body not in the tree");
     }
+
+    /** Analytics.newParams under the name the settings presenter's badge report calls it by. */
+    public static androidx.collection.ArrayMap createParams(Object analytics, int capacity) {
+        return Analytics.newParams(analytics, capacity);
+    }
+
+    /** Analytics.putAndReport under the name the settings presenter's badge report calls it by. */
+    public static void putAndReport(java.util.Map params, String key, Object value, String event, java.util.Map reportParams) {
+        Analytics.putAndReport(params, key, value, event, reportParams);
+    }
 }

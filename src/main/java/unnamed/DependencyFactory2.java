@@ -95,14 +95,14 @@ public final class DependencyFactory2 implements ValueProvider4 {
             case 21:
                 return new ReadinessChecker((AppPreferences) provider22.get(), (ConnectionMonitor) provider2.get());
             case 22:
-                // ScreenComponent2's subtitleHolder, read by TranslationFragment as an optional
-                // TranslationHistoryController (`as y62?`: "the onboarding model is optional"). The
-                // body in DependencyFactory2Rest builds TranslationHistoryController(source, fragment,
-                // AppComponent), whose constructor gets the collection selection view model's
-                // factory from zgg.j(appComponent), the selection feature component, which is not
-                // in the tree. GUESS: no controller (null, the reader's optional case); the inputs
-                // are not asked.
-                return null;
+                // ScreenComponent2's subtitleHolder, read by TranslationFragment as its
+                // TranslationHistoryController (`as y62?`). As in DependencyFactory2Rest, it is built
+                // over the translation fragment and the app component (ProviderAdapter kind 5), whose
+                // selection feature component (zgg.j) hands out the collection selection view model's
+                // factory. GUESS: the controller's fragment manager (the Rest body's getSource()) is the
+                // fragment's child manager, the one the selection sheet is shown on.
+                TranslationFragment historyFragment = (TranslationFragment) provider22.get();
+                return new TranslationHistoryController(historyFragment.getChildFragmentManager(), historyFragment, (AppComponent) provider2.get());
             case 23:
                 return new ObservableStateMap((ConfigLoader) provider22.get(), (StateSource) provider2.get());
             case 24:

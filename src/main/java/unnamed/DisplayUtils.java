@@ -65,4 +65,10 @@ public final class DisplayUtils {
     public static void i(Object value, int flags, androidx.compose.runtime.Composer composer) {
         throw new UnsupportedOperationException("DisplayUtils.i (SwitchLambda kind 24): no body known");
     }
+
+    /** The display's size as the feedback form sends it: width x height in pixels (GUESS: that form). */
+    public static String getScreenResolution(Context context) {
+        android.graphics.Point size = getDisplaySize(context);
+        return size.x + "x" + size.y;
+    }
 }

@@ -72,4 +72,9 @@ public final class DrawingUtils {
     public static long h(long argb) {
         return Interop.colorFromInt((int) argb);
     }
+
+    /** The colour int as Compose packs a colour (the settings screen's system bar colour). */
+    public static long pack(int color) {
+        return androidx.compose.ui.graphics.ColorKt.Color(color);
+    }
 }

@@ -236,4 +236,9 @@ public abstract class Encoder {
     static public String trimWhitespace(String text) {
         return isNullOrEmpty(text) ? text : TRIM_PATTERN.matcher(text).replaceAll("");
     }
+
+    /** The template with its {0}, {1}, ... places filled (the feedback form's "form-{0}" keys). */
+    public static String format(String template, Object[] args) {
+        return java.text.MessageFormat.format(template, args);
+    }
 }

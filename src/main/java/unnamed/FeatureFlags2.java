@@ -51,4 +51,13 @@ public final class FeatureFlags2 {
     public static boolean isDisabled(ActivityHolder flags) {
         return !isFeatureEnabled(flags);
     }
+
+    /**
+     * Whether the settings screen takes its third design (the toolbar on the surface colour, no cloud
+     * sync row). The flag's key is not shown in the tree (GUESS: "settings_v3"); unset, the screen
+     * keeps its plain design.
+     */
+    public static boolean isSettingsV3(ActivityHolder flags) {
+        return flags.getBooleanFlag("settings_v3", false);
+    }
 }

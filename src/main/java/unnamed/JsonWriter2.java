@@ -22,4 +22,9 @@ public final class JsonWriter2 {
     public static void writeField(ParseContext context, JSONObject json, String key, Object value, Lazy serializer) {
         EmptyProvider2.writeWithSerializer(context, json, key, value, serializer);
     }
+
+    /** Whether the app may draw over other apps (the settings screen's fast translation row). */
+    public static boolean hasOverlayPermission(android.content.Context context) {
+        return ru.yandex.common.utils.PermissionUtil.canDrawOverlays(context);
+    }
 }

@@ -43,4 +43,12 @@ public final class ListEventFactory {
     public static NetworkMonitorConfigError belowMinimum(int field, String name) {
         return new NetworkMonitorConfigError(field, name + " must be greater than or equal to the minimum interval");
     }
+
+    /**
+     * Whether the app may draw over other apps (the settings screen checks it when the overlay
+     * permission screen returns).
+     */
+    public static boolean hasPermission(android.content.Context context) {
+        return ru.yandex.common.utils.PermissionUtil.canDrawOverlays(context);
+    }
 }

@@ -40,4 +40,12 @@ public final class LocaleEntryFactory {
     public static void requireNonNull(Object value, String message) {
         require(value, message);
     }
+
+    /**
+     * The directory the feedback form reports the free space of. GUESS: the app's files directory
+     * (where the offline packages are kept).
+     */
+    public static String getStorageDir(android.content.Context context) {
+        return context.getFilesDir().getAbsolutePath();
+    }
 }

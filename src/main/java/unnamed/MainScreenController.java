@@ -195,6 +195,9 @@ public final class MainScreenController implements MainActivityDelegate {
                 new MethodReference(2, this, MainScreenController.class, "onDestinationChanged",
                 "onDestinationChanged(Lru/yandex/translate/ui/controllers/navigation/MainNavigationDestination;)V", 4,
                 (byte) 6));
+        // The results the screens hand the activity's result dispatcher: the settings destination
+        // opens the settings screen (GUESS: the activity's reader of them is not in the tree).
+        SettingsNavigation.follow(activity, components.g());
     }
 
     /**

@@ -61,4 +61,14 @@ public final class ProviderCache {
         }
         return (ScopedProvider) ScopedProvider.of(delegate);
     }
+
+    /**
+     * The same operation for a typed binding (the settings screen's account card parts), so the
+     * cached binding keeps its value's type.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> TypedBinding<T> cached(TypedBinding<T> delegate) {
+        ValueProvider4 cached = of((ValueProvider4) delegate);
+        return () -> (T) cached.get();
+    }
 }

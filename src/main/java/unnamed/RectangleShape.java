@@ -70,4 +70,9 @@ public final class RectangleShape {
         target[14] = 0.0f;
         target[15] = persp2;
     }
+
+    /** ListUtils.isNullOrEmpty under the name the settings screen's feedback form calls it by. */
+    public static boolean isNullOrEmpty(java.util.Collection collection) {
+        return ListUtils.isNullOrEmpty(collection);
+    }
 }

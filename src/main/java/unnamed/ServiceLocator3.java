@@ -51,4 +51,16 @@ public final class ServiceLocator3 {
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("ServiceLocator3.button (CommonUtils.renderLabeledButton): no body known");
     }
+
+    /**
+     * Starts the intent from the activity; an intent no activity takes is reported and dropped (the
+     * settings screen's about and debug rows).
+     */
+    public static void startActivitySafely(android.app.Activity activity, Intent intent) {
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Metrica.reportError(null, e);
+        }
+    }
 }

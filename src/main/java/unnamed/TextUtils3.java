@@ -191,4 +191,9 @@ public abstract class TextUtils3 {
         }
         return new Locale(nextToken, nextToken2 != null ? nextToken2 : "");
     }
+
+    /** formatFileSize under the name the settings screen's feedback form calls it by. */
+    public static String formatSize(long size, boolean showLabel) {
+        return formatFileSize(size, showLabel);
+    }
 }

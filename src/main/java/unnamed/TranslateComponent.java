@@ -10,7 +10,7 @@ import ru.yandex.translate.core.TranslateApp;
  * is final and assigned exactly once there. The three interface methods read their results from
  * these providers.
  */
-public final class TranslateComponent implements TranslateScope {
+public final class TranslateComponent implements TranslateScope, AppComponent {
     public final TranslateComponent self = this;
     public final TranslateApp translateApp;
     public final DependencyContainer componentDependencies;

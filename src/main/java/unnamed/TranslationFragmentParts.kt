@@ -433,20 +433,21 @@ interface LayoutCoordinatorPart : ScreenPart {
 // selection view model's stage and action events, shared with the fragment's view model store).
 // When the stage turns to SELECT_COLLECTION_FOLDER (the translation menu's "add to collection" starts
 // it), the folder selection sheet is shown as a child of the fragment: CollectionSelectionFragment
-// reads the same view model from its parent fragment. It is made by class name because
-// CollectionSelectionFragment.kt does not compile yet (replace by CollectionSelectionFragment() when it
-// does). GUESS: the sheet and its tag (the class name); other events are not handled here
-// (the sheet shows its own tooltips while it is open).
+// reads the same view model from its parent fragment. When the stage goes back to NONE (the sheet's
+// save or cancel resets the model), the sheet is dismissed. GUESS: the sheet, its tag (the class name)
+// and the dismissal; other events are not handled here (the sheet shows its own tooltips while it is open).
 class CollectionEventsListener(private val fragment: TranslationFragment) : (Any?) -> Unit {
     override fun invoke(event: Any?) {
-        if (event != SelectionStage.SELECT_COLLECTION_FOLDER || !fragment.isAdded) {
+        if (!fragment.isAdded) {
             return
         }
         val manager = fragment.childFragmentManager
         val name = "unnamed.CollectionSelectionFragment"
-        if (manager.findFragmentByTag(name) == null) {
-            val sheet = manager.fragmentFactory.instantiate(fragment.requireContext().classLoader, name)
-            (sheet as DialogFragment).show(manager, name)
+        val shown = manager.findFragmentByTag(name) as DialogFragment?
+        if (event == SelectionStage.SELECT_COLLECTION_FOLDER && shown == null) {
+            CollectionSelectionFragment().show(manager, name)
+        } else if (event == SelectionStage.NONE && shown != null) {
+            shown.dismiss()
         }
     }
 }

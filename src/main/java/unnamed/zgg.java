@@ -17,8 +17,12 @@ public final class zgg {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /** The selection feature component of the app component; only DependencyFactory2Rest's kind, which nothing builds, asks for it. */
+    /**
+     * The selection feature component of the app component (the TranslateComponent, ProviderAdapter kind 5):
+     * TranslationHistoryController and the selection sheet read its view model factory. GUESS: the tree holds no
+     * such component; SelectionFeatureComponent.of builds it over the app component's bindings.
+     */
     public static SelectionFeatureComponent j(AppComponent component) {
-        throw new UnsupportedOperationException("zgg.j: the selection feature component is not in the tree (DependencyFactory2Rest)");
+        return SelectionFeatureComponent.of((TranslateComponent) component);
     }
 }

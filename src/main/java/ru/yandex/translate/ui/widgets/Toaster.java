@@ -76,4 +76,9 @@ public final class Toaster implements IToaster {
         }
     }
 
+
+    /** The toast last shown, if any (the settings screen cancels it when it pauses). */
+    public Toast getToast() {
+        return toast;
+    }
 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.collsel.ComponentOwner
+import unnamed.collsel.ViewModelFactory
 
 abstract class ComposeFragment : BottomSheetDialogFragment() {
 

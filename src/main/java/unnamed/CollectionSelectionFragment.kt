@@ -4,8 +4,13 @@ import android.content.DialogInterface
 import androidx.compose.ui.platform.ComposeView
 import timber.log.Timber
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
-class CollectionSelectionFragment : ComposeFragment<CollectionSelectionViewModel>() {
+class CollectionSelectionFragment : ComposeFragment() {
 
     override fun setContent(view: ComposeView, d: CollectionSelectionViewModel) {
         val tooltipController = TooltipController(view)

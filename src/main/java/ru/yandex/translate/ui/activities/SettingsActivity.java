@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
 import ru.yandex.translate.core.TranslateApp;
 
-import unnamed.SettingsFragment;
+import unnamed.FavSyncFragment;
 import unnamed.WindowInsetsApplier;
 import unnamed.ThemedActivity;
 import unnamed.InjectorHost;
@@ -18,8 +18,9 @@ import unnamed.ViewUtils2;
 import ru.yandex.translate.core.ServiceLocator;
 import unnamed.SettingsPresenter;
 import unnamed.SettingsHost;
-import unnamed.BackStackRecord;
-import unnamed.FragmentManager;
+import unnamed.SettingsGraph;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FeatureFlags2;
 import unnamed.DrawingUtils;
 import unnamed.ErrorReporter;
@@ -52,7 +53,7 @@ public final class SettingsActivity extends ThemedActivity implements SettingsHo
             ServiceLocator eventBus = ((TranslateApp) (InjectorHost) appHost).eventBus;
             // Fetched before super.onCreate, which can restore saved fragments that ask this host
             // for the presenter.
-            this.settingsStore = (SettingsPresenter) eventBus.getComponent().settingsPresenterProvider.get();
+            this.settingsStore = (SettingsPresenter) SettingsGraph.of(eventBus).settingsPresenterProvider.get();
             super.onCreate(savedInstanceState);
 
             // When the flag is on, the layout is wrapped in SystemBarBackgroundLayout and one
@@ -74,11 +75,11 @@ public final class SettingsActivity extends ThemedActivity implements SettingsHo
             // The fragment is added only on a fresh start. After recreation the fragment manager
             // restores it, so adding it here as well would create a second copy.
             if (savedInstanceState == null) {
-                SettingsFragment frag = new SettingsFragment();
+                FavSyncFragment frag = new FavSyncFragment();
                 FragmentManager fragmentManager = this.getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.doAddOp(2131362357, frag, SettingsFragment.class.getName(), 1);
-                transaction.commitInternal(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(2131362357, frag, FavSyncFragment.class.getName());
+                transaction.commit();
             }
 
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import android.content.ActivityNotFoundException;
@@ -31,6 +32,7 @@ import ru.yandex.screen.translate.ScreenTranslateTileService;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.AboutActivity;
 import ru.yandex.translate.ui.activities.DebugActivity;
+import ru.yandex.translate.utils.NetworkUtils;
 import kotlin.Lazy;
 
 /**
@@ -54,7 +56,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         // enter-to-translate toggle.
         switch (actionId) {
             case 0:
-                owner.requireHostActivity().getOnBackPressedDispatcher().d();
+                owner.requireHostActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Each toggle below saves the new value first, then reports the old and new state, and
             // only then flips the switch, so the switch never shows an unsaved state.
@@ -156,7 +158,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // actually holds.
                 boolean enabled = themeProvider.queryBooleanFlag("screen_translate", false);
                 TranslateAnalytics analytics = dependencies.analyticsHolder.analytics;
-                ParamsMap params = Analytics.newParams(analytics, 0);
+                ArrayMap params = Analytics.newParams(analytics, 0);
                 params.put("ucid", analytics.ucidProvider.getUcid());
                 params.put("sid", TranslateApp.sessionId);
                 Analytics.putAndReport(
@@ -169,7 +171,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // even if showing it fails.
                 if (!appSettings3.prefs.getBoolean("screen_translate_tutorial", false)) {
                     appSettings3.setBoolean("screen_translate_tutorial", true);
-                    FragmentStack fragmentStack = favSyncFragment.getFragmentStack();
+                    androidx.fragment.app.FragmentManager fragmentStack = favSyncFragment.getFragmentStack();
                     new ComposeHostB().show(fragmentStack, "screen_translate_tutorial");
                 }
                 Context context2 = controller.environment.appHolder.context;
@@ -182,7 +184,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             // the error is only reported. The navigation event is sent in every case.
             case 11: {
                 Context context = owner.getPresenter().fragment.requireHostContext();
-                ComponentName[] components = AppComponents.ALL;
                 Uri uri = Uri.parse("market://details?id=ru.yandex.translate");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -199,7 +200,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                 }
                 TranslateAnalytics analytics = Metrica.analytics;
-                ParamsMap params = Analytics.newParams(analytics, 0);
+                ArrayMap params = Analytics.newParams(analytics, 0);
                 params.put("ucid", analytics.ucidProvider.getUcid());
                 Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "feedback_store_navigate", params);
                 return;
@@ -219,7 +220,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Context context3 = componentBundle2.context;
                 String screenResolution = DisplayUtils.getScreenResolution(context3);
                 String packageName = context3.getPackageName();
-                ComponentName[] components = AppComponents.ALL;
                 PackageManager packageManager = context3.getPackageManager();
                 String location;
                 try {
@@ -251,7 +251,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Metrica.reportError(null, ex);
                     firstInstall = false;
                 }
-                ParamsMap params = new ParamsMap(0);
+                ArrayMap params = new ArrayMap(0);
                 params.put("platform", "android");
                 params.put("appv", "122.2 " + versionCode);
                 params.put("updated", !firstInstall ? "1" : "0");
@@ -387,7 +387,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String urlString = builder.build().toString();
                 UrlOpener.openUrl(fragment.requireContext(), urlString, null);
                 TranslateAnalytics analytics = Metrica.analytics;
-                ParamsMap openParams = Analytics.newParams(analytics, 0);
+                ArrayMap openParams = Analytics.newParams(analytics, 0);
                 openParams.put("ucid", analytics.ucidProvider.getUcid());
                 Analytics.putAndReport(openParams, "sid", TranslateApp.sessionId, "feedback_open", openParams);
                 return;

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import ru.yandex.translate.R
 import ru.yandex.translate.core.TranslateApp
 import ru.yandex.translate.core.quicktr.copydrop.FastTrService
 import ru.yandex.translate.ui.widgets.YaToolBar
@@ -25,7 +26,7 @@ class FavSyncFragment : BaseFragment() {
      * The factory comes from analyticsTracker, which is set in onAttach. The first access must
      * come after onAttach, or the lateinit read throws.
      */
-    private val favSyncViewModel: StateFlowViewModel<FavSyncState, Nothing?> by viewModels { analyticsTracker }
+    private val favSyncViewModel: StateModel by viewModels { analyticsTracker }
 
     /**
      * Uses favoritesRepository as the factory, so the same rule applies: do not touch this before
@@ -37,21 +38,21 @@ class FavSyncFragment : BaseFragment() {
      * Each lookup runs once, on first access, through requireView(). It must first be read between
      * onCreateView and onDestroyView, on the main thread, because the lazy is not synchronized.
      */
-    private val titleView = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.title) }
-    private val syncSwitchView = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.sync_items_pref) }
+    @JvmField val titleView = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.title) }
+    @JvmField val syncSwitchView = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.sync_items_pref) }
     /**
      * Looks up the same id as debugPanel, so both resolve to one view.
      */
-    private val debugView = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.debug_panel) }
-    private val accountView = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.account_pref) }
-    private val historyView = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.auto_sync_pref) }
-    private val autoSyncSwitch = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.auto_sync_switch) }
+    @JvmField val debugView = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.debug_panel) }
+    @JvmField val accountView = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.account_pref) }
+    @JvmField val historyView = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.auto_sync_pref) }
+    @JvmField val autoSyncSwitch = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.auto_sync_switch) }
     private val screenTranslateButton = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.button_screen_translate) }
-    private val screenTranslateContainer = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.screen_translate_pref) }
+    @JvmField val screenTranslateContainer = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.screen_translate_pref) }
     private val toolBar = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.tool_bar) }
     private val toolBarBackground = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.tool_bar_background) }
-    private val loginButton = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.login_button) }
-    private val logoutButton = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.logout_button) }
+    @JvmField val loginButton = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.login_button) }
+    @JvmField val logoutButton = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.logout_button) }
     /**
      * Needs an attached context, because requireContext() throws otherwise.
      */
@@ -62,7 +63,7 @@ class FavSyncFragment : BaseFragment() {
     private val privacyRow = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.privacy_pref) }
     private val aboutRow = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.about_pref) }
     private val storiesRow = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.stories_pref) }
-    private val feedbackRow = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.feedback_pref) }
+    @JvmField val feedbackRow = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.feedback_pref) }
     private val helpRow = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.help_pref) }
     private val rateRow = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.rate_pref) }
     private val termsRow = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.terms_pref) }
@@ -70,8 +71,29 @@ class FavSyncFragment : BaseFragment() {
     private val restoreRow = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.restore_pref) }
     private val deleteAccountRow = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.delete_account_pref) }
     private val debugModeRow = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.debug_mode_pref) }
-    private val screenTranslateSwitch = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.screen_translate_switch) }
+    @JvmField val screenTranslateSwitch = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.screen_translate_switch) }
     private val debugPanel = lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.debug_panel) }
+
+    // The names SettingsClickListener reads the rows' switches and the fragment's parts by: the
+    // same lazies as above, by what each row's click stores (see FastTrSettingsPresenter.bindSettings).
+    @JvmField val autorotateImageSwitch = accountView
+    @JvmField val offlineModeSwitch = autoSyncSwitch
+    @JvmField val historySwitch = screenTranslateContainer
+    @JvmField val storiesSwitch = feedbackRow
+    @JvmField val defineLanguageSwitch = titleView
+    @JvmField val translateTipsSwitch = syncSwitchView
+    @JvmField val enterToTranslateSwitch = debugView
+    @JvmField val messageView = toastHolder
+
+    /** What the offline packages row opens (translatorService, set with it in onAttach). */
+    @JvmField var searchHolder: SearchHolder? = null
+
+    fun requireHostActivity() = requireActivity()
+
+    fun requireHostContext() = requireContext()
+
+    /** GUESS: the screen's dialogs (the screen translation tutorial) go on its child fragment manager. */
+    fun getFragmentStack() = childFragmentManager
 
     /**
      * These are all assigned in onAttach. If the host check there fails, they stay unset and any
@@ -99,7 +121,7 @@ class FavSyncFragment : BaseFragment() {
 
     lateinit var networkClient: ModelHolder3
 
-    var dialog: SettingsDialog? = null
+    @JvmField var dialog: SettingsDialog? = null
 
     var presenterOrNull: FastTrSettingsPresenter? = null
 
@@ -145,12 +167,13 @@ class FavSyncFragment : BaseFragment() {
             return
         }
         // Throws if eventBus is null, because of the !! on the next line.
-        val appComponent = (appContext as TranslateApp).eventBus?.component()
+        val appComponent = (appContext as TranslateApp).eventBus?.settingsComponent()
         preferences = appComponent!!.preferencesProvider.get()
         settingsStorage = appComponent.appPreferencesProvider.get()
         val searchHolder = appComponent.componentProvider.searchHolderProvider.get()
         NullChecks.check(searchHolder)
         translatorService = searchHolder
+        this.searchHolder = searchHolder
         profileRepository = appComponent.profileStoreProvider.get()
         historyRepository = appComponent.historyRepoProvider.get()
         favoritesRepository = appComponent.favoritesRepoProvider.get()
@@ -194,7 +217,7 @@ class FavSyncFragment : BaseFragment() {
                 val viewOwner = viewLifecycleOwner
                 val presenterVar = presenter
                 val parentComponent = injector!!.component().self
-                val binder = ViewBinder()
+                val binder = ProfileBinder()
                 binder.viewHolder = ComponentHolder.of(obj)
                 val presenterHolder = ComponentHolder.of(presenterVar)
                 val profileProvider = ProviderCache.cached(
@@ -254,13 +277,13 @@ class FavSyncFragment : BaseFragment() {
                 CoroutineFlows.launchIn(
                     FlowAction(
                         (favSyncViewModel.uiState).flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED),
-                        SuspendActionLambda(15, null, presenterProfile),
+                        profileStateAction(presenterProfile),
                         2,
                     ),
                     AppInfoProvider.scopeOf(lifecycleOwner),
                 )
                 val callbackPresenter = presenter
-                val errorCallback = ErrorCallback(requireContext(), callbackPresenter, 11)
+                val errorCallback = PermissionToken(requireContext(), callbackPresenter, 11)
                 // onActivityResult reads this token to reach the context and callback.
                 callbackPresenter.observer.token = errorCallback
                 return obj
@@ -373,7 +396,7 @@ class FavSyncFragment : BaseFragment() {
         val viewOwner = viewLifecycleOwner
         val presenterVar = presenter
         val parentComponent = injector!!.component().self
-        val binder = ViewBinder()
+        val binder = ProfileBinder()
         binder.viewHolder = ComponentHolder.of(view)
         val presenterHolder = ComponentHolder.of(presenterVar)
         val profileProvider = ProviderCache.cached(

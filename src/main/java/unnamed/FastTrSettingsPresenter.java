@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import ru.yandex.translate.R;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.quicktr.copydrop.FastTrService;
 import kotlin.Lazy;
@@ -23,14 +26,15 @@ import kotlin.Lazy;
  * Presenter for the settings screen. It stores the fast-translate flag through the provider and
  * keeps the fast-translate switch in step with that flag.
  */
-public final class FastTrSettingsPresenter implements FastTrCallback {
+public final class FastTrSettingsPresenter extends FastTranslateSettingsController implements FastTrCallback {
     public final FastTrSettingsModel presenter;
     public final NavigatorHolder navigator;
     public final HostInfo hostInfo;
     public final ConnectionBundle connection;
-    public final SettingsFragment fragment;
+    public final FavSyncFragment fragment;
 
-    public FastTrSettingsPresenter(SettingsFragment fragment, NavigatorHolder navigator, String sessionUuid, AppPreferences preferences, ObservableStateMap serviceProvider, HostInfo contextInfo, ConnectConfig connectData, ConnectionBundle notificationDispatcher, ModelHolder3 subscriptionLoader, ComponentBundle2 hostServiceScope) {
+    public FastTrSettingsPresenter(FavSyncFragment fragment, NavigatorHolder navigator, String sessionUuid, AppPreferences preferences, ObservableStateMap serviceProvider, HostInfo contextInfo, DictionaryRepository connectData, ConnectionBundle notificationDispatcher, ModelHolder3 subscriptionLoader, ComponentBundle2 hostServiceScope) {
+        super(fragment, sessionUuid, preferences, serviceProvider, contextInfo, subscriptionLoader, hostServiceScope);
         this.fragment = fragment;
         this.presenter = new FastTrSettingsModel(this, sessionUuid, preferences, serviceProvider, connectData, subscriptionLoader, hostServiceScope);
         this.navigator = navigator;
@@ -56,14 +60,14 @@ public final class FastTrSettingsPresenter implements FastTrCallback {
         } catch (SecurityException | NullPointerException unused) {
         }
         Metrica.reportToggle(5, isFastTranslate, true);
-        SettingsFragment settingsFragment = this.fragment;
+        FavSyncFragment settingsFragment = this.fragment;
         ((SwitchMaterial) settingsFragment.historyView.getValue()).setChecked(true);
         View view = (View) settingsFragment.logoutButton.getValue();
         CharSequence text = view.getResources().getText(2131952278);
-        MessageBar bar = MessageBar.make(view, text, 0);
+        Snackbar bar = Snackbar.make(view, text, 0);
         // The text may use up to three lines. The text view lookup can return null, so the limit
         // is set only when the view is found.
-        TextView textView = (TextView) bar.view.findViewById(R.id.snackbar_text);
+        TextView textView = (TextView) bar.getView().findViewById(R.id.snackbar_text);
         if (textView != null) {
             textView.setMaxLines(3);
         }
@@ -94,7 +98,7 @@ public final class FastTrSettingsPresenter implements FastTrCallback {
      */
     public final void requestOverlayPermission() {
         Fragment baseFragment = this.fragment;
-        ServiceBinding binding = this.presenter.serviceBinding;
+        FastTrServiceBinding binding = this.presenter.serviceBinding;
         if (binding != null) {
             Context context = (Context) binding.context;
             if (!Settings.canDrawOverlays(context)) {
@@ -139,7 +143,7 @@ public final class FastTrSettingsPresenter implements FastTrCallback {
      * 108 and the method returns.
      */
     public final void toggleFastTr() {
-        SettingsFragment settingsFragment = this.fragment;
+        FavSyncFragment settingsFragment = this.fragment;
         if (!((SwitchMaterial) settingsFragment.historyView.getValue()).isChecked()) {
             if (Build.VERSION.SDK_INT >= 33) {
                 NavigatorHolder navigatorHolder = this.navigator;
@@ -192,7 +196,7 @@ public final class FastTrSettingsPresenter implements FastTrCallback {
         }
         Metrica.reportToggle(5, isFastTranslate, false);
         ((SwitchMaterial) settingsFragment.historyView.getValue()).setChecked(false);
-        ServiceBinding binding = model.serviceBinding;
+        FastTrServiceBinding binding = model.serviceBinding;
         if (binding != null) {
             Context context2 = (Context) binding.context;
             if (context2 != null) {
@@ -209,7 +213,7 @@ public final class FastTrSettingsPresenter implements FastTrCallback {
         FastTrSettingsModel model = this.presenter;
         AppPreferences appPreferences = model.preferences;
         boolean isDefineLang = ((AppSettings2) appPreferences).isDefineLang();
-        SettingsFragment settingsFragment = this.fragment;
+        FavSyncFragment settingsFragment = this.fragment;
         Lazy lazyView = settingsFragment.historyView;
         ((SwitchMaterial) settingsFragment.titleView.getValue()).setChecked(isDefineLang);
         AppSettings2 appSettings2 = (AppSettings2) appPreferences;
@@ -266,7 +270,7 @@ public final class FastTrSettingsPresenter implements FastTrCallback {
         }
         if (hasUpdate) {
             TranslateAnalytics tracker = Metrica.analytics;
-            ParamsMap params = CommonHelpers.createParams(tracker, 0);
+            ArrayMap params = CommonHelpers.createParams(tracker, 0);
             params.put("ucid", tracker.ucidProvider.getUcid());
             CommonHelpers.putAndReport(params, "sid", TranslateApp.sessionId, "offline_has_update", params);
         }

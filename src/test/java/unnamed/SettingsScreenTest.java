@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import ru.yandex.translate.R;
+import ru.yandex.translate.Start;
+import ru.yandex.translate.ui.activities.MainActivity;
+import ru.yandex.translate.ui.activities.SettingsActivity;
+
+/** The settings screen: the translation header's settings control opens it, and a row stores its setting. */
+@RunWith(Start.HostRunner.class)
+public class SettingsScreenTest {
+
+    private Boolean tipsBefore;
+
+    /** The app's settings outlive each test's app. */
+    @After
+    public void restoreTips() {
+        if (tipsBefore != null) {
+            AppSettings2.getInstance().setBoolean("translate_tips", tipsBefore);
+        }
+    }
+
+    @Test
+    public void headerSettingsControlOpensTheSettingsWhoseRowStoresItsSetting() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // What the start opened is not this test's.
+        }
+
+        // The header's settings control: the header's clickable labelled as the header labels it
+        // (LanguageSelectorUi: the string 2131952709).
+        ViewRootForTest header = findCompose(main.findViewById(R.id.header_compose_view));
+        assertNotNull(header);
+        header.measureAndLayoutForTest();
+        String label = main.getString(R.string.snackbar_action);
+        SemanticsNode control = find(header.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        assertNotNull(control);
+        AccessibilityAction<Function0<Boolean>> tap = SemanticsConfigurationKt.getOrNull(control.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        tap.getAction().invoke();
+        CollectionsManageTest.frames();
+
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+
+        // The settings screen shows its fragment, whose rows show the stored settings.
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+        FavSyncFragment fragment = (FavSyncFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+        assertNotNull(fragment);
+        assertTrue(fragment.isResumed());
+        AppSettings2 store = AppSettings2.getInstance();
+        tipsBefore = store.prefs.getBoolean("translate_tips", store.translateTipsDefault);
+        SwitchMaterial tips = settings.findViewById(R.id.sync_items_pref);
+        assertEquals(tipsBefore, tips.isChecked());
+
+        // The translation tips row stores the other value and its switch follows.
+        settings.findViewById(R.id.translate_cloud_pref).performClick();
+        assertEquals(!tipsBefore, store.prefs.getBoolean("translate_tips", store.translateTipsDefault));
+        assertEquals(!tipsBefore, tips.isChecked());
+    }
+
+    /** The node that takes a click labelled with the label. */
+    private static SemanticsNode find(SemanticsNode node, String label) {
+        AccessibilityAction<?> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (click != null && label.equals(click.getLabel())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static ViewRootForTest findCompose(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = findCompose(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
