@@ -17,12 +17,14 @@ public final class ServiceFactory4 extends KindedBinding {
     public Object get() {
         switch (kind) {
             case 15: {
-                // The footer (the fragment's bookmarkController): its bookmark button. No layout of the
-                // tree holds the button, so a detached control stands for it. GUESS; the other inputs
-                // (the activity, fragment, input views, lifecycle owner, screen coordinator) are what its
-                // original body used, which is not in the tree.
+                // The footer (the fragment's bookmarkController): its bookmark button. GUESS: the button
+                // is the translation panel's favourite control (TtsControlsPresenter.secondaryControl,
+                // which has the bookmark's states); a screen without it gets a detached control. The
+                // other inputs (the activity, fragment, input views, lifecycle owner, screen
+                // coordinator) are what its original body used, which is not in the tree.
                 View root = (View) inputs[1].get();
-                return new BookmarkController(new MtUiControlView(root.getContext(), null));
+                View favourite = root.findViewById(2131363013);
+                return new BookmarkController(favourite instanceof MtUiControlView ? (MtUiControlView) favourite : new MtUiControlView(root.getContext(), null));
             }
             case 16:
                 // The toolbar presenter (the fragment's layoutCoordinator) over the screen's view.

@@ -57,8 +57,10 @@ public final class TtsControlsPresenter extends TranslationActionsPanel implemen
     public FlowSubscription presenterState;
     public TranslationFragment model;
     // The copy, share and favourite buttons TranslateInputPresenter.displayTranslation shows, and
-    // whether the panel is compact (share hidden). GUESS: which of this panel's controls they are
-    // is not in the tree, so detached views stand for them and the panel is not compact.
+    // whether the panel is compact (share hidden). GUESS: copy is primaryControl (the one control
+    // that may be missing, as displayTranslation null-checks copy alone), favourite is
+    // secondaryControl (checkable, with the bookmark's states) and share is tertiaryControl
+    // (ttspanel.ControlClickListener gives them these actions); the panel is not compact.
     public final View copyButton;
     public final View shareButton;
     public final View favoriteButton;
@@ -67,7 +69,7 @@ public final class TtsControlsPresenter extends TranslationActionsPanel implemen
     public TtsControlsPresenter(View view, Resources resources, IconControlBinder iconControlBinder, LifecycleOwner commonState, ActivityHolder appConstsHolder, DataSourceHolder2 appEnvironment, LoaderHolder callbacksHolder, ModelHolder3 commonState2, TranslatorState ttsPlayerState) {
         // ScreenComponent2's card presenter (ProviderChain kind 3, whose nine inputs are these nine
         // parameters), which the translation fragment reads as its action views: the controls' row and
-        // four of its controls. GUESS: which control is which action (h is optional in both).
+        // four of its controls (h, the optional one, is primaryControl). GUESS: which view is which.
         super(view.findViewById(2131362453), view.findViewById(2131363027), view.findViewById(2131362423), view.findViewById(2131363013), view.findViewById(2131363271));
         this.rootView = view;
         this.resources = resources;
@@ -82,9 +84,9 @@ public final class TtsControlsPresenter extends TranslationActionsPanel implemen
         this.firstExtraControl = (MtUiControlView) view.findViewById(2131363266);
         this.secondExtraControl = (MtUiControlView) view.findViewById(2131363267);
         this.controlsContainer = (ViewGroup) view.findViewById(2131362453);
-        this.copyButton = new View(view.getContext());
-        this.shareButton = new View(view.getContext());
-        this.favoriteButton = new View(view.getContext());
+        this.copyButton = this.primaryControl;
+        this.shareButton = this.tertiaryControl;
+        this.favoriteButton = this.secondaryControl;
         this.isTablet = FeatureFlags2.isTabletLayout(appConstsHolder);
         // The dimensions are lazy, so each one is resolved from resources only when first read.
         // Phones never read the tablet-only ones.
