@@ -133,10 +133,10 @@ class SearchHolder {
     fun open(activity: Activity) = FlowNavigator.openOfflinePackages(activity)
 }
 
-/** The graph's check that a provided value is there. */
+/** The graph's check that a provided value is there (dagger's, as m89 and ServiceProvider use it). */
 object NullChecks {
     fun check(value: Any?) {
-        if (value == null) throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNullFromProvides(value)
     }
 }
 
