@@ -93,7 +93,7 @@ public class C3poHistoryFragmentTest {
     }
 
     /** The row of the composed screen that shows the text and can be tapped. */
-    private static SemanticsNode find(SemanticsNode node, String text) {
+    static SemanticsNode find(SemanticsNode node, String text) {
         List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (texts != null && !texts.isEmpty() && text.equals(texts.get(0).getText())
                 && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {

@@ -16,12 +16,9 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
-import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
@@ -105,22 +102,7 @@ public class CollectionSelectionTest {
 
     /** The node of the merged tree that shows text and can be clicked. */
     private static SemanticsNode clickable(ViewRootForTest root, String text) {
-        return find(root.getSemanticsOwner().getRootSemanticsNode(), text);
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null && !texts.isEmpty() && text.equals(texts.get(0).getText())
-                && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return C3poHistoryFragmentTest.find(root.getSemanticsOwner().getRootSemanticsNode(), text);
     }
 
     private static void click(SemanticsNode node) {

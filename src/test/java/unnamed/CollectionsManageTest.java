@@ -119,7 +119,7 @@ public class CollectionsManageTest {
                 && collections.getCurrentFragment() instanceof CollectionListFragment);
     }
 
-    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> test) {
+    static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> test) {
         if (test.test(node)) {
             return node;
         }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -52,11 +50,15 @@ public class SettingsScreenTest {
 
         // The header's settings control: the header's clickable labelled as the header labels it
         // (LanguageSelectorUi: the string 2131952709).
-        ViewRootForTest header = findCompose(main.findViewById(R.id.header_compose_view));
+        ViewRootForTest header = TranslationFragmentLanguagesTest.findCompose(main.findViewById(R.id.header_compose_view));
         assertNotNull(header);
         header.measureAndLayoutForTest();
         String label = main.getString(R.string.snackbar_action);
-        SemanticsNode control = find(header.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        // The node that takes a click labelled with the label.
+        SemanticsNode control = CollectionsManageTest.find(header.getSemanticsOwner().getUnmergedRootSemanticsNode(), node -> {
+            AccessibilityAction<?> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            return click != null && label.equals(click.getLabel());
+        });
         assertNotNull(control);
         AccessibilityAction<Function0<Boolean>> tap = SemanticsConfigurationKt.getOrNull(control.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         tap.getAction().invoke();
@@ -80,36 +82,5 @@ public class SettingsScreenTest {
         settings.findViewById(R.id.translate_cloud_pref).performClick();
         assertEquals(!tipsBefore, store.prefs.getBoolean("translate_tips", store.translateTipsDefault));
         assertEquals(!tipsBefore, tips.isChecked());
-    }
-
-    /** The node that takes a click labelled with the label. */
-    private static SemanticsNode find(SemanticsNode node, String label) {
-        AccessibilityAction<?> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        if (click != null && label.equals(click.getLabel())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static ViewRootForTest findCompose(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = findCompose(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

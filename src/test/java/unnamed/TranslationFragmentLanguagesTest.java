@@ -172,7 +172,7 @@ public class TranslationFragmentLanguagesTest {
         return null;
     }
 
-    private static ViewRootForTest findCompose(View view) {
+    static ViewRootForTest findCompose(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
         }
