@@ -31,6 +31,10 @@ public final class DebugFlags {
         return enabled;
     }
 
+    public static boolean isDebugEnabled() {
+        return enabled;
+    }
+
     /**
      * Logs that a JSON reader met a field it does not know and skipped it.
      */

@@ -40,6 +40,8 @@ import ru.yandex.searchlib.search.SearchUi;
 import ru.yandex.searchlib.stat.MetricaLogger;
 import ru.yandex.searchlib.stat.NoStatCounterSender;
 import ru.yandex.searchlib.stat.StatCounterSender;
+import ru.yandex.searchlib.speechengine.SpeechEngineProvider;
+import ru.yandex.searchlib.voice.StandaloneVoiceEngine;
 import ru.yandex.searchlib.voice.VoiceEngine;
 import ru.yandex.searchlib.widget.DefaultWidgetFeaturesConfig;
 
@@ -334,6 +336,16 @@ public class SearchLibInternalCommon {
     public static boolean isVoiceSearchAvailable(final Context context) {
         final VoiceEngine voiceEngine = impl().voiceEngine;
         return voiceEngine != null && voiceEngine.isAvailable(context);
+    }
+
+    /**
+     * The speech engine that recognizes speech for the configured voice engine, or null when that
+     * engine does not recognize speech itself or has no engine available now.
+     */
+    public static SpeechEngineProvider getSpeechEngineProvider(final Context context) {
+        final VoiceEngine voiceEngine = getVoiceEngine();
+        return voiceEngine instanceof StandaloneVoiceEngine
+                ? ((StandaloneVoiceEngine) voiceEngine).getSpeechEngineProvider(context) : null;
     }
 
     /** The host application's version name, or null when the package manager does not know it. */

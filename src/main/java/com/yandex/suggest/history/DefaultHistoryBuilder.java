@@ -2,6 +2,7 @@ package com.yandex.suggest.history;
 
 import com.yandex.suggest.UserIdentity;
 import com.yandex.suggest.helpers.TimeHelper;
+import com.yandex.suggest.helpers.UnixtimeSparseArray;
 import com.yandex.suggest.helpers.UserIdentityComparator;
 
 import java.util.concurrent.ConcurrentSkipListMap;
@@ -40,6 +41,13 @@ public class DefaultHistoryBuilder implements LocalHistory.HistoryBuilder {
          */
         public long addQueryAt(String query, long timeSeconds) {
             return bundle.addQueryAt(query, timeSeconds);
+        }
+
+        /**
+         * The queries added so far, keyed by time, for the file storage's own bundle type.
+         */
+        public UnixtimeSparseArray<String> getHistory() {
+            return bundle.getHistory();
         }
     }
 }

@@ -13,4 +13,13 @@ public interface IdsProviderWithUserInfo extends ru.yandex.searchlib.IdsProvider
     String getUserId();
 
     String getYandexUid();
+
+    /**
+     * The application id the suggest requests name the user's application by.
+     */
+    // GUESS: the library's own id, the one the search engine sends for searches from the bar
+    // (YandexSearchEngine.putAppId); no provider in the tree gives another.
+    default String getAppId() {
+        return "ru.yandex.searchlib";
+    }
 }

@@ -4,6 +4,9 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
+import ru.yandex.searchlib.cache.JsonCache;
+import ru.yandex.searchlib.json.JsonAdapter;
+
 /**
  * Stores the last informers data of one kind.
  */
@@ -16,4 +19,12 @@ public interface InformerCache<T> {
 
     @Nullable
     T get() throws IOException;
+
+    /**
+     * Makes the cache of one informers retriever over its adapter and the JSON cache.
+     */
+    interface Factory<T> {
+
+        InformerCache<T> create(JsonAdapter<T> adapter, JsonCache jsonCache);
+    }
 }

@@ -1,11 +1,10 @@
 package ru.yandex.searchlib.json;
 
-import ru.yandex.searchlib.informers.InformerData;
-
 /**
- * Gives the adapter that reads and writes the data of one informer type.
+ * Gives the adapter that reads and writes the data of one informer type (or, for the informer
+ * retrievers, of their response type).
  */
-public interface InformerDataJsonAdapterFactory<D extends InformerData> {
+public interface InformerDataJsonAdapterFactory<D> {
 
     JsonAdapter<D> getAdapter();
 

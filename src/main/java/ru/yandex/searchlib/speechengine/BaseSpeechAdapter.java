@@ -31,6 +31,16 @@ abstract class BaseSpeechAdapter<R> implements SpeechAdapter {
         lastResult = null;
     }
 
+    /**
+     * @param tag the adapter's log tag
+     */
+    public BaseSpeechAdapter(boolean debug, String tag) {
+        this.debug = debug;
+        listening = false;
+        speechListener = null;
+        lastResult = null;
+    }
+
     @Override
     public final void start(final SpeechListener speechListener) {
         synchronized (lock) {
@@ -40,15 +50,7 @@ abstract class BaseSpeechAdapter<R> implements SpeechAdapter {
                 destroyRecognizer();
             }
 
-            final GoogleSpeechAdapter adapter = (GoogleSpeechAdapter) this;
-            // A recognizer left over at this point is fatal, so destroyRecognizer must leave the
-            // field null.
-            if (adapter.speechRecognizer != null) {
-                throw new Error("SpeechRecognizer is not null on start listening");
-            }
-            adapter.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(adapter.context);
-            adapter.speechRecognizer.setRecognitionListener(adapter);
-            adapter.speechRecognizer.startListening(adapter.recognizerIntent);
+            startListeningInner2();
 
             listening = true;
 
@@ -57,7 +59,69 @@ abstract class BaseSpeechAdapter<R> implements SpeechAdapter {
         }
     }
 
-    public abstract void destroyRecognizer();
+    /** Creates a recognizer and starts it; called by start under lock. */
+    protected void startListeningInner2() {
+        final GoogleSpeechAdapter adapter = (GoogleSpeechAdapter) this;
+        // A recognizer left over at this point is fatal, so destroyRecognizer must leave the
+        // field null.
+        if (adapter.speechRecognizer != null) {
+            throw new Error("SpeechRecognizer is not null on start listening");
+        }
+        adapter.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(adapter.context);
+        adapter.speechRecognizer.setRecognitionListener(adapter);
+        adapter.speechRecognizer.startListening(adapter.recognizerIntent);
+    }
+
+    /** Tears the running recognizer down; by default through stopListeningInner2. */
+    public void destroyRecognizer() {
+        stopListeningInner2();
+    }
+
+    /** Stops and drops the running recognizer; nothing by default. */
+    public void stopListeningInner2() {
+    }
+
+    public final SpeechListener getSpeechListener() {
+        return speechListener;
+    }
+
+    /** The text of a result; by default its first hypothesis, trimmed. */
+    protected String extractText(R data) {
+        return extractResult(data);
+    }
+
+    /** Reports an error (1 network or server, 2 anything else) and stops. */
+    public final void notifyError(final int error) {
+        handleError2(error);
+    }
+
+    /** Passes a partial (or, with isFinal, the final) result on to the listener. */
+    public final void deliverResult(final R data, final boolean isFinal) {
+        final String result = extractText(data);
+        if (result != null) {
+            lastResult = result;
+        }
+        final SpeechListener listener = speechListener;
+        if (listener instanceof RecognitionController) {
+            ((RecognitionController) listener).onResult(result, isFinal);
+        }
+    }
+
+    /**
+     * Stops and passes the final result on to the listener. When the final result holds no text,
+     * the last partial one stands in, as GoogleSpeechAdapter does.
+     */
+    public final void deliverFinalResult(final R data) {
+        String result = logActualResult(extractText(data));
+        if (result == null) {
+            result = lastResult;
+        }
+        final SpeechListener listener = speechListener;
+        stop();
+        if (listener instanceof RecognitionController) {
+            ((RecognitionController) listener).onResult(result, true);
+        }
+    }
 
     @Override
     public final void stop() {

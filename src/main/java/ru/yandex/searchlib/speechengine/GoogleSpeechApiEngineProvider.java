@@ -58,6 +58,12 @@ public final class GoogleSpeechApiEngineProvider extends BaseSpeechEngineProvide
     }
 
     @Override
+    public final SpeechAdapter createSpeechAdapter(final Context context, final String language,
+                                                   final boolean partialResults, final boolean debug) {
+        return new GoogleSpeechApiAdapter(context, language, partialResults, debug);
+    }
+
+    @Override
     public final Map<String, Integer> getRationaleMap() {
         return rationaleMap;
     }

@@ -15,6 +15,15 @@ public interface SpeechEngineProvider {
 
     SpeechAdapter createAdapter(Context context, String language);
 
+    /**
+     * An adapter that may also report partial results and log its work. By default the adapter of
+     * createAdapter.
+     */
+    default SpeechAdapter createSpeechAdapter(Context context, String language, boolean partialResults,
+                                              boolean debug) {
+        return createAdapter(context, language);
+    }
+
     Set<String> getRequiredPermissions();
 
     Map<String, Integer> getRationaleMap();

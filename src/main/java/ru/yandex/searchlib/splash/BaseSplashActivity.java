@@ -207,6 +207,22 @@ abstract class BaseSplashActivity extends AppCompatActivity {
         message.setText(messageResId);
     }
 
+    /**
+     * Opens the screen the config names and closes the splash, as CommonSplashActivity does.
+     */
+    public void applyUiConfig(UiConfig uiConfig) {
+        finish();
+        startActivity(uiConfig.getIntent(this));
+    }
+
+    /**
+     * Called by the presenter after it has bound the views (see SplashPresenterImpl.attachView).
+     * Subclasses add their own views here; the base shows nothing more.
+     */
+    // GUESS: the older base bound the views here; this base binds them in bindViews.
+    public void showSplash(boolean existingSession, UiConfig uiConfig) {
+    }
+
     public abstract boolean isBarEnabled();
 
     public abstract SplashPreviewRenderer getPreviewRenderer();

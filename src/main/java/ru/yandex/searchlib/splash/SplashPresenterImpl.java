@@ -79,6 +79,25 @@ class SplashPresenterImpl implements SplashPresenter {
         this.view.bindViews(isBarMode, config);
     }
 
+    @Override
+    public final void attachView(SplashView view, boolean stateRestored) {
+        start(view, stateRestored);
+        view.showSplash(stateRestored, config);
+    }
+
+    /**
+     * Does what the settings button of the opt-out screen does: opens the configured screen and
+     * reports the splash hidden for the settings.
+     */
+    @Override
+    public final void onPrefsButtonClicked() {
+        if (splashView != null) {
+            splashView.openFromConfig(uiConfig);
+            actionController.onHidden();
+            actionController.onSettings();
+        }
+    }
+
     public final void closeView() {
         // Does nothing before start has attached a view.
         if (view != null) {

@@ -11,6 +11,13 @@ public interface SplashView {
 
     void close();
 
+    /**
+     * Shows the splash once its views are bound; existingSession is true when restored. Nothing
+     * by default.
+     */
+    default void showSplash(boolean existingSession, UiConfig uiConfig) {
+    }
+
     /** Opens the screen the config names; the same as launchConfig. */
     default void openFromConfig(UiConfig uiConfig) {
         launchConfig(uiConfig);

@@ -37,6 +37,37 @@ public final class PermissionUtils {
         return true;
     }
 
+    /**
+     * Whether every permission is granted: checked at run time where permissions are granted at
+     * run time, else through the package manager.
+     */
+    public static boolean arePermissionsGranted(Context context, Collection<String> permissions) {
+        return useRuntimePermissions(context)
+                ? hasPermissions(context, permissions)
+                : hasPermissionsLegacy(context, permissions);
+    }
+
+    /** Whether the application can ask the user for permissions (they are granted at run time). */
+    public static boolean canRequestPermissions(Context context) {
+        return useRuntimePermissions(context);
+    }
+
+    /** Whether the application's manifest requests every permission. */
+    public static boolean arePermissionsDeclared(Context context, Collection<String> permissions) {
+        final String[] requested;
+        try {
+            requested = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS)
+                    .requestedPermissions;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        if (requested == null) {
+            return permissions.isEmpty();
+        }
+        return java.util.Arrays.asList(requested).containsAll(permissions);
+    }
+
     /** Whether the package manager reports every permission as granted to this package. */
     public static boolean hasPermissionsLegacy(Context context, Collection<String> permissions) {
         final PackageManager pm = context.getPackageManager();

@@ -86,6 +86,12 @@ public class Utils {
         return context.getResources().getConfiguration().locale;
     }
 
+    /** The uuid of the ids provider the library was configured with. */
+    @Nullable
+    public static String getUuid(@NonNull Context context) {
+        return ru.yandex.searchlib.SearchLibInternalCommon.getIdsProvider().getUuid();
+    }
+
     public static boolean isPackageInstalled(@NonNull Context context, @NonNull String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);

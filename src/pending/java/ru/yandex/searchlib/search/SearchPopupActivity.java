@@ -137,7 +137,7 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
             SuggestController suggestController = searchPresenter.suggestController;
             // The cursor goes after the last character. Null text gives 0.
             int cursorPosition = query != null ? query.length() : 0;
-            RichViewPresenter richViewPresenter = ((RichViewController) suggestController).a;
+            RichViewPresenter richViewPresenter = ((RichViewController) suggestController).mPresenter;
             richViewPresenter.v = false;
             richViewPresenter.c.e();
             richViewPresenter.i(query, cursorPosition, false);
@@ -296,26 +296,26 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
 
         SuggestViewConfiguration.Builder configurationBuilder = new SuggestViewConfiguration.Builder();
         configurationBuilder.c = R.style.Suggest_RichViewColor_Default;
-        configurationBuilder.a = new TrendSuggestIconProvider(this);
-        configurationBuilder.b = new SuggestIconSkipStrategy();
+        configurationBuilder.imageLoader = new TrendSuggestIconProvider(this);
+        configurationBuilder.skipStrategy = new SuggestIconSkipStrategy();
         // The "default" vertical config is added only when no vertical configs are registered.
-        if (configurationBuilder.d.isEmpty()) {
-            HashMap configs = configurationBuilder.d;
+        if (configurationBuilder.verticalViewConfigs.isEmpty()) {
+            HashMap configs = configurationBuilder.verticalViewConfigs;
             SsdkCompatVerticalViewHolderWrapper holderWrapper = new SsdkCompatVerticalViewHolderWrapper();
             configs.put("default", new VerticalViewConfig(holderWrapper));
         }
-        SuggestImageLoader imageLoader = configurationBuilder.a;
-        SuggestImageLoaderSkipStrategy imageSkipStrategy = configurationBuilder.b;
+        SuggestImageLoader imageLoader = configurationBuilder.imageLoader;
+        SuggestImageLoaderSkipStrategy imageSkipStrategy = configurationBuilder.skipStrategy;
         int textSelectionStyle = configurationBuilder.c;
-        HashMap verticalConfigs = configurationBuilder.d;
+        HashMap verticalConfigs = configurationBuilder.verticalViewConfigs;
         final SuggestViewConfiguration configuration =
                 new SuggestViewConfiguration(imageLoader, imageSkipStrategy, textSelectionStyle, verticalConfigs);
         suggestView.e(configuration);
         suggestView.setProvider(suggestProvider);
-        SuggestController.UserSessionParameters sessionParameters = suggestView.getController().b;
+        SuggestController.UserSessionParameters sessionParameters = suggestView.getController().userSessionParameters;
         // Both session flags follow settings.personalized.
-        sessionParameters.a(settings.personalized);
-        sessionParameters.e(settings.personalized);
+        sessionParameters.setPersonalized(settings.saveSearchHistory);
+        sessionParameters.e(settings.saveSearchHistory);
         FactConfiguration.Builder factsBuilder = new FactConfiguration.Builder();
         factsBuilder.showFactSuggests = getResources().getBoolean(R.bool.searchlib_suggest_view_show_facts);
         FactConfiguration factConfiguration = factsBuilder.build();
@@ -327,19 +327,19 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
         // Null when no location is known within the last hour. Location is then left out of the
         // session.
         Location location = locationProvider.getLastKnownLocation(SESSION_TTL_MILLIS);
-        SuggestController.UserSessionParameters userSessionParameters = controller.b;
+        SuggestController.UserSessionParameters userSessionParameters = controller.userSessionParameters;
         if (location != null) {
-            userSessionParameters.b(location.getLatitude(), location.getLongitude());
+            userSessionParameters.setLocation(location.getLatitude(), location.getLongitude());
         }
         Region region = SearchLibInternalCommon.getRegionProvider()
                 .getRegion();
         if (region != null) {
-            userSessionParameters.c(((RegionImpl) region).id);
+            userSessionParameters.setRegionId(((RegionImpl) region).id);
         }
         IdsWithUserInfoWrapper id = (IdsWithUserInfoWrapper) SearchLibInternalCommon.getIdsProvider();
         // Token and id are applied only as a pair. If either is null, neither is sent.
         if (id.getUserToken() != null && id.getUserId() != null) {
-            userSessionParameters.d(id.getUserToken(), id.getUserId());
+            userSessionParameters.setCustomParam(id.getUserToken(), id.getUserId());
         }
 
         final PrefillQuery prefillQuery;
@@ -367,9 +367,9 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
             analyticsId = "Searchlibpersonaltrend";
         }
         Objects.requireNonNull((DefaultSuggestSdkProvider) searchUi.suggestSdkProvider);
-        FirstLineSuggestSource firstLineSuggestSource = FirstLineSuggestSource.INSTANCE;
+        FirstLineSuggestSource firstLineSuggestSource = FirstLineSuggestSource.instance;
         // INSTANCE is shared, so this id applies to every user of the same source.
-        firstLineSuggestSource.analyticsId = analyticsId;
+        firstLineSuggestSource.sourceName = analyticsId;
 
         presenter = new SearchPresenterImpl(
                 controller,
@@ -452,7 +452,7 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
                         activity.overridePendingTransition(R.anim.searchlib_searchui_slide_in_top, 0);
                     }
 
-                    searchPresenter.stat.reportButtonClick(searchPresenter.initiator, "voice");
+                    searchPresenter.stat.logOverlayElementClick(searchPresenter.initiator, "voice");
                 }
             }
         });
@@ -466,7 +466,7 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
                     // Clearing the text fires the text watcher, which moves the buttons back to
                     // state 0.
                     activity.searchEditText.setText(null);
-                    searchPresenter.stat.reportButtonClick(searchPresenter.initiator, "clear");
+                    searchPresenter.stat.logOverlayElementClick(searchPresenter.initiator, "clear");
                 }
             }
         });
@@ -475,12 +475,12 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
             @Override
             public void onClick(View v) {
                 SearchPresenterImpl searchPresenter = (SearchPresenterImpl) presenter;
-                ((RichViewController) searchPresenter.suggestController).a();
+                ((RichViewController) searchPresenter.suggestController).reset();
                 SearchView view = searchPresenter.view;
                 if (view != null) {
                     SearchPopupActivity activity = (SearchPopupActivity) view;
                     activity.openDeepLink(SearchUiDeepLinkBuilder.forInitiator(activity.initiator));
-                    searchPresenter.stat.reportButtonClick(searchPresenter.initiator, "logo");
+                    searchPresenter.stat.logOverlayElementClick(searchPresenter.initiator, "logo");
                 }
             }
         });
@@ -498,7 +498,7 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
             SearchPresenterImpl searchPresenter = (SearchPresenterImpl) presenter;
             searchPresenter.view = null;
             searchPresenter.attached = false;
-            ((RichViewController) searchPresenter.suggestController).a();
+            ((RichViewController) searchPresenter.suggestController).reset();
         }
 
         super.onDestroy();
@@ -583,7 +583,7 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
                     ((SearchPopupActivity) view).getIntent().removeExtra("query");
                 }
             }
-            RichViewPresenter richViewPresenter = ((RichViewController) searchPresenter.suggestController).a;
+            RichViewPresenter richViewPresenter = ((RichViewController) searchPresenter.suggestController).mPresenter;
             richViewPresenter.v = false;
             richViewPresenter.c.e();
             richViewPresenter.i(query, selectionEnd, false);

@@ -93,6 +93,35 @@ public class WidgetElementProviderImpl implements WidgetElementProvider {
         return excludedIds.contains(id);
     }
 
+    /**
+     * Whether the element with this id fills its line on its own, so the line's elements can't be
+     * chosen or ordered. GUESS: the big clock and the news, the elements whose layouts take a whole
+     * line.
+     */
+    public final boolean isNonConfigurable(@NonNull String id) {
+        return "TimeBig".equals(id) || "News".equals(id);
+    }
+
+    /**
+     * Ids of every element this provider can make: the built-in ones (switch of getElement) and
+     * those of the widget informers providers. Whether an element is made still depends on the
+     * informers data and the excluded ids.
+     */
+    @NonNull
+    public final List<String> getAllElementIds() {
+        List<String> ids = new ArrayList<>(java.util.Arrays.asList(
+                "Time", "TimeBig", "Battery", "News", "Traffic", "Weather", "RatesUSD", "RatesEUR"));
+        for (InformersProvider provider : getInformersProviders()) {
+            if (provider instanceof WidgetInformersProvider) {
+                WidgetElement element = ((WidgetInformersProvider) provider).getWidgetElement();
+                if (element != null && !ids.contains(element.getId())) {
+                    ids.add(element.getId());
+                }
+            }
+        }
+        return ids;
+    }
+
     @Nullable
     private InformerData getInformerData(@NonNull String informerId) {
         Map<String, InformerData> data = informersData != null

@@ -106,6 +106,28 @@ public class WidgetPreferences {
         );
     }
 
+    /**
+     * How many elements a line of the widget holds side by side.
+     * GUESS: a "span_count" value per widget, 4 (the most a line holds) when never set.
+     */
+    public static int getSpanCount(@NonNull Context context, int widgetId) {
+        return getPreferences(context).getInt(getKey("span_count", widgetId), 4);
+    }
+
+    /**
+     * Whether the widget must be drawn in full again, as saveFullRenderingNeeded stores it.
+     */
+    public static boolean needsRefresh(@NonNull Context context, int widgetId) {
+        return getPreferences(context).getBoolean(getKey("full_rendering_needed", widgetId), false);
+    }
+
+    /**
+     * GUESS: a "show_borders" flag per widget, off when never set.
+     */
+    public static boolean showBorders(@NonNull Context context, int widgetId) {
+        return getPreferences(context).getBoolean(getKey("show_borders", widgetId), false);
+    }
+
     public static int getLastLineIndex(@NonNull Context context, int widgetId) {
         WidgetUtils.getInfoProvider(context, widgetId).onDestroy();
         return getLinesCount(context, widgetId) - 1;

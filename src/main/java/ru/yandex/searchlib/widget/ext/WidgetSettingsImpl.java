@@ -47,6 +47,15 @@ public class WidgetSettingsImpl implements WidgetSettings {
         return WidgetPreferences.getTransparency(context, appWidgetId);
     }
 
+    /**
+     * Whether the widget's elements show their titles.
+     * GUESS: a "show_titles" flag per widget, shown when never set.
+     */
+    public boolean showTitles(Context context) {
+        return WidgetPreferences.getPreferences(context)
+                .getBoolean(WidgetPreferences.getKey("show_titles", appWidgetId), true);
+    }
+
     @Override
     public boolean isTrendEnabled(Context context) {
         return WidgetPreferences.isTrendEnabled(context, appWidgetId);

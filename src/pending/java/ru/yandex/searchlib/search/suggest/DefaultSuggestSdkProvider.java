@@ -102,7 +102,7 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
         // When both app id and uuid are missing the identity is null and the query is dropped
         // without any request.
         if (identity != null) {
-            provider.d(identity).a(query);
+            provider.getHistoryManager(identity).append(query);
         }
     }
 
@@ -121,7 +121,7 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
                     settingsFromHolder != settings
                             && (settingsFromHolder == null
                             || settings == null
-                            || settingsFromHolder.appsEnabled != settings.appsEnabled);
+                            || settingsFromHolder.searchForApps != settings.searchForApps);
             if (!settingsHasChanged) {
                 IdsProviderWithUserInfo idsProvider = SearchLibInternalCommon.getIdsProvider();
                 final boolean userIdHasChanged;
@@ -158,7 +158,7 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
 
         boolean appsEnabled = true;
         if (settings != null) {
-            appsEnabled = settings.appsEnabled;
+            appsEnabled = settings.searchForApps;
         }
         final JsonCache jsonCache = SearchLibInternalCommon.getJsonCache();
         final WidgetHistoryAdapterImpl jsonAdapter = new WidgetHistoryAdapterImpl();
@@ -185,7 +185,7 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
         } else {
             final boolean historyMigrated = localPreferencesHelper
                     .getLocalPreferences()
-                    .preferences
+                    .sharedPreferences
                     .getBoolean("key_main_activity_history_migrated", false);
             if (!historyMigrated) {
                 final BasePreferencesManager basePreferencesManager = localHistory.historyParser.preferencesManager;
@@ -203,15 +203,15 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
         );
 
         final HistoryRepositoryImpl historyRepository = new HistoryRepositoryImpl(
-                storageProvider.a,
-                storageProvider.a,
+                storageProvider.storage,
+                storageProvider.storage,
                 new SimpleHistoryPullingAcceptor()
         );
 
         MigrationSourceBuilder migrationSourceBuilder = new MigrationSourceBuilder();
-        migrationSourceBuilder.a = historyRepository;
-        migrationSourceBuilder.f = storageProvider.a;
-        migrationSourceBuilder.e = onlineSuggestsSourceBuilder;
+        migrationSourceBuilder.historyRepository = historyRepository;
+        migrationSourceBuilder.metaStorage = storageProvider.storage;
+        migrationSourceBuilder.sourceBuilder = onlineSuggestsSourceBuilder;
 
         // The sources are wrapped from the inside out: migration, then zero filler, then SWYT,
         // then the URL converter for "Uwyt". After that come the optional apps mixer and finally
@@ -250,31 +250,31 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
             final SuggestsSourceBuilder[] mainSourceBuilders = {sourceBuilder};
             // Each list is emptied or created before filling, so it holds exactly the builders
             // added here.
-            if (appsMixerSourceBuilder.a != null) {
-                appsMixerSourceBuilder.a.clear();
+            if (appsMixerSourceBuilder.sourceBuilders != null) {
+                appsMixerSourceBuilder.sourceBuilders.clear();
             }
-            if (appsMixerSourceBuilder.a == null) {
-                appsMixerSourceBuilder.a = new ArrayList<>();
+            if (appsMixerSourceBuilder.sourceBuilders == null) {
+                appsMixerSourceBuilder.sourceBuilders = new ArrayList<>();
             }
-            Collections.addAll(appsMixerSourceBuilder.a, mainSourceBuilders);
+            Collections.addAll(appsMixerSourceBuilder.sourceBuilders, mainSourceBuilders);
             final SuggestsSourceBuilder[] slightSourceBuilders = {appsSuggestsSourceBuilder};
-            if (appsMixerSourceBuilder.b != null) {
-                appsMixerSourceBuilder.b.clear();
+            if (appsMixerSourceBuilder.slightSourceBuilders != null) {
+                appsMixerSourceBuilder.slightSourceBuilders.clear();
             }
-            if (appsMixerSourceBuilder.b == null) {
-                appsMixerSourceBuilder.b = new ArrayList<>();
+            if (appsMixerSourceBuilder.slightSourceBuilders == null) {
+                appsMixerSourceBuilder.slightSourceBuilders = new ArrayList<>();
             }
-            Collections.addAll(appsMixerSourceBuilder.b, slightSourceBuilders);
+            Collections.addAll(appsMixerSourceBuilder.slightSourceBuilders, slightSourceBuilders);
             sourceBuilder = appsMixerSourceBuilder;
         }
 
         final SimpleMixerSuggestsSourceBuilder mixerSourceBuilder = new SimpleMixerSuggestsSourceBuilder();
         // The first-line source is placed ahead of the whole chain built above.
         final SuggestsSourceBuilder[] sourceBuilders = {new FirstLineSuggestSourceBuilder(), sourceBuilder};
-        if (mixerSourceBuilder.a == null) {
-            mixerSourceBuilder.a = new ArrayList<>();
+        if (mixerSourceBuilder.sourceBuilders == null) {
+            mixerSourceBuilder.sourceBuilders = new ArrayList<>();
         }
-        Collections.addAll(mixerSourceBuilder.a, sourceBuilders);
+        Collections.addAll(mixerSourceBuilder.sourceBuilders, sourceBuilders);
 
         // Assumes srvProvider is a PhoneTabletSrvProvider; any other implementation throws
         // ClassCastException here.
@@ -292,10 +292,10 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
         if (configurationBuilder.i == null) {
             configurationBuilder.i = new SSDKHttpRequestExecutorFactory();
         }
-        // Resolved early, but it falls back to ExperimentProvider.a, the same value u receives
+        // Resolved early, but it falls back to ExperimentProvider.DEFAULT, the same value u receives
         // below, so both paths agree.
-        final ExperimentProvider.NonNullExperimentProvider experimentProvider =
-                configurationBuilder.u == null ? ExperimentProvider.a : configurationBuilder.u;
+        final ExperimentProvider experimentProvider =
+                configurationBuilder.u == null ? ExperimentProvider.DEFAULT : configurationBuilder.u;
         if (configurationBuilder.j == null) {
             // Every rebuild creates a new single-thread executor for sending statistics.
             configurationBuilder.j = new ClckSuggestSessionStatisticsSenderFactory(
@@ -355,17 +355,17 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
         // none gives DumbSuggestDecorator.
         if (configurationBuilder.r == null) {
             final SuggestDecoratorBuilder decoratorBuilder = new SuggestDecoratorBuilder();
-            decoratorBuilder.a.add(new NormalizeSuggestDecorator());
-            decoratorBuilder.a.add(new RefererSuggestDecorator(configurationBuilder.q));
-            decoratorBuilder.a.add(new NoSaveHistorySuggestDecorator());
-            decoratorBuilder.a.add(new SessionIdSuggestDecorator());
-            final int decoratorsCount = decoratorBuilder.a.size();
+            decoratorBuilder.decorators.add(new NormalizeSuggestDecorator());
+            decoratorBuilder.decorators.add(new RefererSuggestDecorator(configurationBuilder.q));
+            decoratorBuilder.decorators.add(new NoSaveHistorySuggestDecorator());
+            decoratorBuilder.decorators.add(new SessionIdSuggestDecorator());
+            final int decoratorsCount = decoratorBuilder.decorators.size();
             final SuggestDecorator decorator;
             if (decoratorsCount != 0) {
                 if (decoratorsCount != 1) {
-                    decorator = new CompositeSuggestDecorator(decoratorBuilder.a);
+                    decorator = new CompositeSuggestDecorator(decoratorBuilder.decorators);
                 } else {
-                    decorator = (SuggestDecorator) decoratorBuilder.a.get(0);
+                    decorator = (SuggestDecorator) decoratorBuilder.decorators.get(0);
                 }
             } else {
                 decorator = new DumbSuggestDecorator();
@@ -380,7 +380,7 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
             configurationBuilder.t = new SimpleDefaultSuggestProvider(configurationBuilder.s);
         }
         if (configurationBuilder.u == null) {
-            configurationBuilder.u = ExperimentProvider.a;
+            configurationBuilder.u = ExperimentProvider.DEFAULT;
         }
         if (configurationBuilder.w == null) {
             configurationBuilder.w = new DumbPrefetchManager();
@@ -389,17 +389,17 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
         final int clipboardMode = configurationBuilder.x != null ? 1 : 0;
         final CompositeShowCounterManagerFactory showCounterManagerFactory = new CompositeShowCounterManagerFactory();
         // Both clipboard factories are removed first so that at most one ends up in the set.
-        showCounterManagerFactory.a.remove(ClipboardShowCounterManagerFactory.b);
-        showCounterManagerFactory.a.remove(ClipboardShowCounterManagerFactory.c);
+        showCounterManagerFactory.factories.remove(ClipboardShowCounterManagerFactory.b);
+        showCounterManagerFactory.factories.remove(ClipboardShowCounterManagerFactory.c);
         if (clipboardMode > 0) {
-            showCounterManagerFactory.a.add(clipboardMode == 2
+            showCounterManagerFactory.factories.add(clipboardMode == 2
                     ? ClipboardShowCounterManagerFactory.c
                     : ClipboardShowCounterManagerFactory.b);
         }
         // Defaulted only after clipboardMode is taken, so a default clipboard manager does not
         // turn on the clipboard show counter.
         if (configurationBuilder.x == null) {
-            configurationBuilder.x = new ClipboardDataManager.Builder().a();
+            configurationBuilder.x = new ClipboardDataManager.Builder().build();
         }
         final VerticalConfigProvider verticalConfigProvider = new VerticalConfigProvider(configurationBuilder.y);
         // The arguments are positional and must follow the SuggestConfiguration constructor order.
@@ -498,12 +498,12 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
     public static class AppIdsProviderImpl implements AppIdsProvider {
 
         @Override
-        public String b() {
+        public String getAppId() {
             return SearchLibInternalCommon.getIdsProvider().getAppId();
         }
 
         @Override
-        public String c() {
+        public String getAppIdSuffix() {
             return ((IdsWithUserInfoWrapper) SearchLibInternalCommon.getIdsProvider()).getUuid();
         }
     }

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -24,6 +25,7 @@ import recognition.RecognitionView;
 import ru.yandex.android.search.voice.ui.VoiceSearchLayout;
 import ru.yandex.common.clid.AppEntryPoint;
 import ru.yandex.searchlib.SearchLibInternalCommon;
+import ru.yandex.searchlib.deeplinking.SearchUiDeepLinkBuilder;
 import ru.yandex.searchlib.search.BaseAnimatedActivity;
 import ru.yandex.searchlib.search.PopupSearchUi;
 import ru.yandex.searchlib.speechengine.SpeechAdapter;
@@ -177,7 +179,7 @@ public class VoiceSearchActivity extends BaseAnimatedActivity
                 "searchlib_voice_ui_return_to_text",
                 searchUiStat.createParams(initiator, 0)
             );
-            ((PopupSearchUi) SearchLibInternalCommon.getSearchUi()).startPopupSearch(
+            ((PopupSearchUi) SearchLibInternalCommon.getSearchUi()).startSearch(
                 this,
                 entryPoint,
                 clid,
@@ -228,7 +230,7 @@ public class VoiceSearchActivity extends BaseAnimatedActivity
         });
         voiceSearchLayout.setRecognitionListener(this);
 
-        SpeechEngineProvider speechEngineProvider = SearchLibInternalCommon.isVoiceSearchEnabled(this)
+        SpeechEngineProvider speechEngineProvider = SearchLibInternalCommon.isVoiceSearchAvailable(this)
             ? searchUi.speechEngineProvider
             : null;
 
@@ -380,6 +382,26 @@ public class VoiceSearchActivity extends BaseAnimatedActivity
     @Override
     public final void onRationaleCancelled() {
         finish();
+    }
+
+    @Override
+    public final void onRecognitionError(String errorKey) {
+        searchUiStat.logVoiceError(initiator, errorKey);
+    }
+
+    // GUESS: the recognized text is searched for as the popup's deep links do (see
+    // SearchPopupActivity.openDeepLink), with "voice" as where the query came from.
+    @Override
+    public final void onRecognitionResult(String text) {
+        SearchUiDeepLinkBuilder builder = SearchUiDeepLinkBuilder.forQuery(initiator, text);
+        builder.uriBuilder.appendQueryParameter("from", "voice");
+        if (!TextUtils.isEmpty(clid)) {
+            builder.uriBuilder.appendQueryParameter("clid", clid);
+        }
+        builder.entryPoint = entryPoint;
+        builder.widgetType = widgetType;
+        finish();
+        builder.fromActivity(this);
     }
 
     public static class SearchLibIdsSource {}

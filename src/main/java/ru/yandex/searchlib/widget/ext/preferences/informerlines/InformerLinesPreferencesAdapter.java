@@ -62,6 +62,13 @@ class InformerLinesPreferencesAdapter extends BaseWidgetPreferencesAdapter {
         });
     }
 
+    /**
+     * How many rows are lines; LineClickListener treats a row past them as the add-line row.
+     */
+    public int getLinesCount() {
+        return items.size();
+    }
+
     @Override
     public void onItemMove(final int fromPosition, final int toPosition) {
         // The data is moved before the notification, so later binds read the new order.
@@ -79,6 +86,10 @@ class InformerLinesPreferencesAdapter extends BaseWidgetPreferencesAdapter {
         notifyItemRangeChanged(position, getItemCount() - position);
     }
 
+    /**
+     * Marks what a row tap reports to; LineClickListener casts it to
+     * InformerLinesPreferencesScreen.ElementsLineClickListener.
+     */
     public interface OnElementsLineClickListener {
     }
 }

@@ -1,0 +1,7 @@
+package com.yandex.suggest.history.repository;
+
+/**
+ * The acceptor the search library gives its history repository.
+ */
+public class SimpleHistoryPullingAcceptor implements HistoryPullingAcceptor {
+}
