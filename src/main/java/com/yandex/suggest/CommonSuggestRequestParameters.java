@@ -14,6 +14,11 @@ public class CommonSuggestRequestParameters {
     public final String uuid;
     public final String reqId;
     public final String installId;
+    /**
+     * The identity the parameters were built for; null for parameters built from separate ids.
+     */
+    public final UserIdentity userIdentity;
+    public final RequestConfig requestConfig;
 
     public CommonSuggestRequestParameters(final SuggestProviderInternal.Parameters providerParameters,
                                           final String reqId,
@@ -26,6 +31,8 @@ public class CommonSuggestRequestParameters {
         this.uuid = userIdentity == null ? null : userIdentity.uuid;
         this.reqId = reqId;
         this.installId = userIdentity == null ? null : userIdentity.installId;
+        this.userIdentity = userIdentity;
+        this.requestConfig = new RequestConfig(providerParameters);
     }
 
     /**
@@ -46,6 +53,8 @@ public class CommonSuggestRequestParameters {
         this.uuid = uuid;
         this.reqId = reqId;
         this.installId = null;
+        this.userIdentity = null;
+        this.requestConfig = new RequestConfig(providerParameters);
     }
 
     public static class Builder {

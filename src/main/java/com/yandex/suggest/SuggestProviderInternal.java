@@ -12,6 +12,8 @@ import com.yandex.suggest.helpers.ExecutorProvider;
 import com.yandex.suggest.helpers.RandomGenerator;
 import com.yandex.suggest.image.ImageParameters;
 import com.yandex.suggest.network.NetworkParameters;
+import com.yandex.suggest.prefetch.DumbPrefetchManager;
+import com.yandex.suggest.prefetch.PrefetchManager;
 import com.yandex.suggest.vertical.VerticalConfigProvider;
 
 import java.util.HashMap;
@@ -70,6 +72,10 @@ public interface SuggestProviderInternal extends SuggestProvider {
         // GUESS: the suggest configuration that would set it is not in the tree, so it starts as
         // the default provider with no experiments.
         public ExperimentProvider experimentProvider = ExperimentProvider.DEFAULT;
+        /**
+         * What online requests fetch ahead; by default nothing is.
+         */
+        public PrefetchManager prefetchManager = new DumbPrefetchManager();
         /**
          * How the SDK's own downloads (suggest images) connect.
          */

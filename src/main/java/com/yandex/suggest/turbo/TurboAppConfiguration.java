@@ -13,6 +13,15 @@ public class TurboAppConfiguration implements Parcelable {
     public final boolean offlineEnabled;
     public final boolean jsEnabled;
     public final boolean cookiesEnabled;
+    /**
+     * The turbo-app suggests a suggest request asks the server for, and extra request parameters
+     * as a query string (sent only when one of them is asked for).
+     */
+    // GUESS: nothing in the tree sets these, so no turbo-app suggests are asked for.
+    public final boolean niceApp = false;
+    public final boolean turboApp = false;
+    public final boolean carousel = false;
+    public final String extraParams = null;
 
     public static final TurboAppConfiguration DEFAULT;
 

@@ -66,7 +66,7 @@ public class MigrationSource extends BaseHistorySource {
         // Local entries (a null query, so the latest ones) are merged into the online result,
         // capped at shortQueryLimit. A storage failure is added to the result as an exception, and
         // the online result is still returned.
-        this.resultMapper = new ResultMapperSuggestsSource(onlineSource, result -> {
+        this.resultMapper = new ResultMapperSuggestsSource(onlineSource, this, result -> {
             if (localEnabled) {
                 try {
                     final SuggestsSourceResult localResult = querySuggests(null);

@@ -1,6 +1,5 @@
 package com.yandex.suggest.composite
 
-import com.yandex.passport.internal.ui.SourceMapper
 import com.yandex.suggest.SuggestsContainer
 import com.yandex.suggest.composite.async.IAsyncSuggestsSource
 import com.yandex.suggest.helpers.CollectionHelper
@@ -17,6 +16,7 @@ import com.yandex.suggest.model.SuggestHelper
  */
 internal class ResultMapperSuggestsSource(
     private val delegate: IAsyncSuggestsSource,
+    private val migrationSource: MigrationSource,
     private val mapper: Mapper
 ) : IAsyncSuggestsSource {
 
@@ -26,23 +26,20 @@ internal class ResultMapperSuggestsSource(
 
     override fun search(text: String, filterSuggestType: Int): SuggestsSourceResult {
         var res = delegate.search(text, filterSuggestType)
-        // The mapper must be a SourceMapper whose source is a MigrationSource, otherwise these
-        // casts throw ClassCastException.
-        val migrationSource = (mapper as SourceMapper).source as MigrationSource
 
         // A cleared history drops every history suggest, otherwise only the deleted queries are dropped
         var removeAll: Boolean
         var deletedQueries: Set<String>
         var error: StorageException?
         try {
-            val bundle: UserHistoryBundle = migrationSource.loadHistory(false)
+            val bundle: UserHistoryBundle = migrationSource.getHistoryBundle(false)
             // A clearTime of -1 means the history was never cleared. Any other value drops every
             // history suggest.
-            removeAll = bundle.clearTime != -1L
-            val deleted = bundle.deletedHistory
+            removeAll = bundle.deleteAllTime != -1L
+            val deleted = bundle.queriesToDelete
             // Nothing cleared and nothing deleted, so the delegate's result is returned as is.
-            if (!removeAll && CollectionHelper.isEmpty(deleted)) {
-                return res
+            if (!removeAll && CollectionHelper.isEmptyArray(deleted)) {
+                return mapper.map(res)
             }
             val queries = HashSet<String>(deleted.size())
             deletedQueries = queries
@@ -60,11 +57,11 @@ internal class ResultMapperSuggestsSource(
             removeAll = true
         }
 
-        val container = res.suggestsContainer
+        val container = res.container
         // Created lazily, so a result with nothing to drop is returned without being rebuilt.
         var toRemove: MutableSet<BaseSuggest>? = null
         for (suggest in container.getSuggests()) {
-            if (SuggestHelper.isHistorySuggest(suggest) && (removeAll || deletedQueries.contains(suggest.text))) {
+            if (SuggestHelper.isPersonal(suggest) && (removeAll || deletedQueries.contains(suggest.text))) {
                 if (toRemove == null) {
                     toRemove = HashSet()
                 }
@@ -84,15 +81,15 @@ internal class ResultMapperSuggestsSource(
                             groupBuilder = containerBuilder.startGroup()
                             groupBuilder.title = group.title
                             groupBuilder.color = group.color
-                            groupBuilder.isHorizontal = group.isHorizontal
-                            groupBuilder.hasDivider = group.hasDivider
+                            groupBuilder.weight = group.weight
+                            groupBuilder.titleHidden = group.titleHidden
                         }
                         groupBuilder.addSuggest(suggest)
                     }
                 }
                 groupBuilder?.build()
             }
-            var errors: List<SuggestsSourceException>? = res.errors
+            var errors: List<SuggestsSourceException>? = res.problems
             if (error != null) {
                 // A new list is built so the delegate's error list is left untouched.
                 val withError = if (errors != null) {
@@ -105,7 +102,7 @@ internal class ResultMapperSuggestsSource(
             }
             res = SuggestsSourceResult(containerBuilder.build(), errors)
         }
-        return res
+        return mapper.map(res)
     }
 
     override fun add(intentSuggest: IntentSuggest) {
@@ -120,5 +117,10 @@ internal class ResultMapperSuggestsSource(
         delegate.reset()
     }
 
-    interface Mapper
+    /**
+     * Maps the (filtered) result of the wrapped source into the result this source returns.
+     */
+    fun interface Mapper {
+        fun map(result: SuggestsSourceResult): SuggestsSourceResult
+    }
 }

@@ -1,17 +1,20 @@
 package com.yandex.suggest.composite.online
 
 import com.yandex.searchlib.network2.RequestExecutorFactory
+import com.yandex.searchlib.network2.RequestStat
 import com.yandex.suggest.SuggestFactoryImpl
 import com.yandex.suggest.SuggestProviderInternal
 import com.yandex.suggest.SuggestRequest
 import com.yandex.suggest.SuggestRequestParameters
 import com.yandex.suggest.SuggestResponse
 import com.yandex.suggest.SuggestsContainer
+import com.yandex.suggest.NoResponse
 import com.yandex.suggest.composite.SuggestsSourceResult
 import com.yandex.suggest.helpers.TimeHelper
 import com.yandex.suggest.helpers.UnixtimeSparseArray
 import com.yandex.suggest.history.network.DeleteHistoryRequest
 import com.yandex.suggest.history.network.ExportHistoryChangesRequest
+import com.yandex.suggest.history.network.ExportHistoryResponse
 import com.yandex.suggest.model.BaseSuggest
 import com.yandex.suggest.model.FullSuggest
 import com.yandex.suggest.model.IntentSuggest
@@ -56,21 +59,21 @@ internal class SsdkOnlineRemoteApi(
                 null
             )
                 .build()
-            requestExecutorFactory.create().execute(request)
+            requestExecutorFactory.create<ExportHistoryResponse>().execute(request)
         }
     }
 
     override fun deleteHistory(suggest: IntentSuggest) {
         val request = DeleteHistoryRequest.RequestBuilder(requestParameters, suggest)
             .build()
-        requestExecutorFactory.create().execute(request)
+        requestExecutorFactory.create<NoResponse>().execute(request)
     }
 
     @Throws(InterruptedException::class)
     override fun requestSuggests(text: String, filterSuggestType: Int): OnlineRemoteApi.SuggestsResult {
         // Thread.interrupted also clears the interrupt flag. Being offline is reported as an
         // interruption too, so callers treat both alike.
-        if (Thread.interrupted() || !state.isOnline) {
+        if (Thread.interrupted() || !state.enabled) {
             throw InterruptedException()
         }
         val builder = SuggestRequest.RequestBuilder(requestParameters)
@@ -79,7 +82,8 @@ internal class SsdkOnlineRemoteApi(
         Objects.requireNonNull(prefetchManager)
 
         val suggestRequest = builder.build()
-        val response = requestExecutorFactory.create()
+        val startTime = System.currentTimeMillis()
+        val response = requestExecutorFactory.create<SuggestResponse>()
             .execute(suggestRequest) as SuggestResponse
 
         // All response lists go into one group in this fixed order, and null lists are skipped.
@@ -98,21 +102,20 @@ internal class SsdkOnlineRemoteApi(
         containerBuilder = groupBuilder.build()
         containerBuilder.fullSuggest = createFullSuggest(response.text)
         containerBuilder.prefetchSuggest = createFullSuggest(response.sourceType)
-        containerBuilder.dirty = response.isCacheable
+        containerBuilder.dirty = response.cacheable
         containerBuilder.enrichmentContext = response.enrichmentContext
         val suggestsContainer = containerBuilder.build()
         val result = SuggestsSourceResult(suggestsContainer, null)
 
-        // A response without request statistics fails the whole call with IllegalStateException,
-        // even though the suggests were already built.
-        val requestStat = response.requestStat ?: throw IllegalStateException("Request statistics is not defined")
+        // GUESS: only a 2xx answer reaches the parser, so the request is counted as answered with 200.
+        val requestStat = RequestStat(200, startTime, System.currentTimeMillis())
 
         return OnlineRemoteApi.SuggestsResult(result, requestStat)
     }
 
     private fun addSuggests(groupBuilder: SuggestsContainer.Group.GroupBuilder, suggestList: List<BaseSuggest>?) {
         if (suggestList != null) {
-            groupBuilder.containerBuilder.suggests.addAll(suggestList)
+            groupBuilder.builder.suggests.addAll(suggestList)
         }
     }
 

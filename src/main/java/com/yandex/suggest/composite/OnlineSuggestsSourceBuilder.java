@@ -30,7 +30,7 @@ public class OnlineSuggestsSourceBuilder implements IAsyncSuggestsSourceBuilder 
         // Assumes the provider is a SuggestProviderInternal. Any other implementation throws
         // ClassCastException.
         SuggestProviderInternal.Parameters parameters = ((SuggestProviderInternal) suggestProvider).getParameters();
-        return new OnlineSuggestsSource(suggestState, requestStatManager, new SsdkOnlineRemoteApi(parameters, ssdkOnlineRemoteApiFactory.requestFactory, suggestState), ((SuggestProviderInternal) suggestProvider).getParameters().executorProvider.getExecutor());
+        return new OnlineSuggestsSource(suggestState, requestStatManager, new SsdkOnlineRemoteApi(parameters, ssdkOnlineRemoteApiFactory.maxRequestLength, suggestState), ((SuggestProviderInternal) suggestProvider).getParameters().executorProvider.getExecutor());
     }
 
     @Override

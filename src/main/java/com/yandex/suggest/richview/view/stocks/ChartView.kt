@@ -47,7 +47,7 @@ internal class ChartView(context: Context, attrs: AttributeSet?) : View(context,
     init {
         // Indices 1 to 4 read the divider, gradient-down, gradient-up and line colors. Each falls
         // back to its resource default when unset.
-        val styledAttrs = context.obtainStyledAttributes(com.yandex.suggest.richview.view.stocks.ChartView)
+        val styledAttrs = context.obtainStyledAttributes(attrs, styleable.ChartView)
         lineColor = styledAttrs.getColor(
             4,
             resolveColor(R.color.suggest_richview_chart_line_color_default)

@@ -49,6 +49,10 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
          * The default of -1 means "pos" is not sent. Any value from 0 up is sent as is.
          */
         public int position = -1;
+        /**
+         * The suggest type filter the source was searched with.
+         */
+        public int suggestType;
         public final Set<String> baseQueryParameterNames;
         public Uri baseUri;
 
@@ -57,7 +61,7 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
             baseUri = parameters.requestConfig.baseUri;
             // The length limit comes from parameters.position. Zero means estimateParamLength
             // applies no limit.
-            this.maxRequestLength = parameters.position;
+            this.maxRequestLength = parameters.getPosition();
             ExperimentConfig experimentConfig = parameters.requestConfig.experimentProvider.getExperimentConfig();
             UriFlag baseUriFlag = SsdkCoreExperimentFlags.SUGGEST_BASE_URI;
 
@@ -72,7 +76,7 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
             long timestamp = System.currentTimeMillis();
             SuggestRequestParameters parameters = (SuggestRequestParameters) this.parameters;
 
-            addParam(uriBuilder, "uil", parameters.language);
+            addParam(uriBuilder, "uil", parameters.getLanguage());
             addParam(uriBuilder, "mob", booleanToParam(true));
             addParam(uriBuilder, "v", String.valueOf(4));
             addParam(uriBuilder, "hl", booleanToParam(false));
@@ -82,31 +86,31 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
             addParam(uriBuilder, "instant", "1");
             addParam(uriBuilder, "ml_prefetch", "1");
 
-            if (!TextUtils.isEmpty(parameters.searchContextId)) {
-                addParam(uriBuilder, "prev_query", parameters.searchContextId);
+            if (!TextUtils.isEmpty(parameters.getSearchContextId())) {
+                addParam(uriBuilder, "prev_query", parameters.getSearchContextId());
             }
 
             // Sent only when sessionFlags is exactly 1. Any other value, including other nonzero
             // ones, omits it.
-            if (parameters.sessionFlags == 1) {
+            if (parameters.getSessionFlags() == 1) {
                 addParam(uriBuilder, "family", "1");
             }
 
             // history and pers_suggest always carry the same value. It is "1" only on the first
             // request of an identified user.
-            final boolean isHistoryAvailable = parameters.isFirstRequest && UserIdentityChecker
-                    .isIdentified(parameters.userIdentity, parameters.userId, parameters.passportUid, parameters.uuid);
+            final boolean isHistoryAvailable = parameters.isFirstRequest() && UserIdentityChecker
+                    .isValid(parameters.userIdentity);
             final String historyString = booleanToParam(isHistoryAvailable);
             addParam(uriBuilder, "history", historyString);
             addParam(uriBuilder, "pers_suggest", historyString);
 
-            if (parameters.isPrefetch) {
+            if (parameters.isPrefetch()) {
                 addParam(uriBuilder, "use_local_history", "1");
             }
 
             // Zero means no region, and the parameter is left out.
-            if (parameters.userLimit != 0) {
-                addParam(uriBuilder, "lr", String.valueOf(parameters.userLimit));
+            if (parameters.getUserLimit() != 0) {
+                addParam(uriBuilder, "lr", String.valueOf(parameters.getUserLimit()));
             }
 
             if (position >= 0) {
@@ -114,18 +118,18 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
             }
 
             // Sent only for positive values. Zero and negatives omit it.
-            if (parameters.requestSource > 0) {
-                addParam(uriBuilder, "full_text_count", String.valueOf(parameters.requestSource));
+            if (parameters.getRequestSource() > 0) {
+                addParam(uriBuilder, "full_text_count", String.valueOf(parameters.getRequestSource()));
             }
 
             // NaN marks an unknown coordinate, and both must be known. Locale.US forces a decimal
             // point. Two digits are kept, e.g. 55.7558 becomes "55.76".
-            if (!Double.isNaN(parameters.latitude) && !Double.isNaN(parameters.longitude)) {
-                addParam(uriBuilder, "lat", String.format(Locale.US, "%.2f", parameters.latitude));
-                addParam(uriBuilder, "lon", String.format(Locale.US, "%.2f", parameters.longitude));
+            if (!Double.isNaN(parameters.getLatitude()) && !Double.isNaN(parameters.getLongitude())) {
+                addParam(uriBuilder, "lat", String.format(Locale.US, "%.2f", parameters.getLatitude()));
+                addParam(uriBuilder, "lon", String.format(Locale.US, "%.2f", parameters.getLongitude()));
             }
 
-            final RichNavsConfiguration richNavsConfiguration = parameters.richNavsConfiguration;
+            final RichNavsConfiguration richNavsConfiguration = parameters.getRichNavsConfiguration();
             if (richNavsConfiguration != null) {
                 final int richNavCount = richNavsConfiguration.maxCount;
                 // A count of zero or less still sends explicit "0" for rich_nav and verified_nav
@@ -143,7 +147,7 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
                 }
             }
 
-            final AdsConfiguration adsConfiguration = parameters.adsConfiguration;
+            final AdsConfiguration adsConfiguration = parameters.getAdsConfiguration();
             if (adsConfiguration != null) {
                 // A null showAds turns into a null value, so "a" is omitted. The favicon, extra
                 // and maybe_ads parameters are still sent, as for true.
@@ -153,14 +157,14 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
                     addParam(uriBuilder, "yabsfavi", booleanToParam(adsConfiguration.showFavicons));
                     // Extra parameters come after yabsfavi. Any name already in the base URI is
                     // skipped.
-                    for (Map.Entry<String, String> paramEntry : adsConfiguration.extraParams.entrySet()) {
+                    for (Map.Entry<String, String> paramEntry : adsConfiguration.additionalParams.entrySet()) {
                         addParam(uriBuilder, paramEntry.getKey(), paramEntry.getValue());
                     }
-                    addParam(uriBuilder, "maybe_ads", booleanToParam(adsConfiguration.maybeAds));
+                    addParam(uriBuilder, "maybe_ads", booleanToParam(adsConfiguration.hasRequery));
                 }
             }
 
-            final FactConfiguration factConfiguration = parameters.factConfiguration;
+            final FactConfiguration factConfiguration = parameters.getFactConfiguration();
             if (factConfiguration != null) {
                 addParam(uriBuilder, "fact", booleanToParam(factConfiguration.showFactSuggests));
                 addParam(uriBuilder, "wizard_icon", booleanToParam(factConfiguration.wizardIcon));
@@ -172,7 +176,7 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
                 addParam(uriBuilder, "funky_weather", booleanToParam(factConfiguration.funkyWeather));
             }
 
-            final TurboAppConfiguration turboAppConfiguration = parameters.turboAppConfiguration;
+            final TurboAppConfiguration turboAppConfiguration = parameters.getTurboAppConfiguration();
             if (turboAppConfiguration != null) {
                 addParam(uriBuilder, "turbo_nice_app", booleanToParam(turboAppConfiguration.niceApp));
                 addParam(uriBuilder, "turbo_app", booleanToParam(turboAppConfiguration.turboApp));
@@ -191,15 +195,15 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
 
             // Goes straight to the builder, bypassing addParam, so it is appended even if the base
             // URI already has rich_div.
-            uriBuilder.appendQueryParameter("rich_div", booleanToParam(parameters.divConfiguration.richDiv));
+            uriBuilder.appendQueryParameter("rich_div", booleanToParam(parameters.getDivConfiguration().richDiv));
 
-            int enrichmentContextMode = parameters.enrichmentContextConfiguration.mode;
+            int enrichmentContextMode = parameters.getEnrichmentContextConfiguration().getValue();
             // Mode 0 leaves the parameter out. Like rich_div, this skips the base-URI check.
             if (enrichmentContextMode != 0) {
                 uriBuilder.appendQueryParameter("enrichment_text_mode", String.valueOf(enrichmentContextMode));
             }
 
-            int extendedSuggestsNumber = parameters.wordConfiguration.extendedSuggestsNumber;
+            int extendedSuggestsNumber = parameters.getWordConfiguration().getSuggestsCount();
             // -1 means esn is not set. tpah_last_index_as_end is sent in every case except esn
             // exactly 0.
             if (extendedSuggestsNumber != -1) {
@@ -211,12 +215,12 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
                 addParam(uriBuilder, "tpah_last_index_as_end", "1");
             }
 
-            String requestText = parameters.text;
+            String requestText = parameters.getText();
             // Omitted for null or empty text.
             if (!TextUtils.isEmpty(requestText))
                 addParam(uriBuilder, "exp", requestText);
 
-            final long t0 = parameters.timestamp;
+            final long t0 = parameters.getTimestamp();
             // Elapsed time since parameters.timestamp, e.g. start 1000 and now 1250 give "250". A
             // negative result omits the parameter.
             long dt = timestamp - t0;
