@@ -2,6 +2,7 @@ package ru.yandex.searchlib;
 
 import com.yandex.searchlib.network2.RequestExecutorFactory;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -131,5 +132,39 @@ public class BaseStandaloneSearchLibConfiguration {
         public TrendConfig trendConfig = null;
 
         public TimeMachine timeMachine = TimeMachine.SYSTEM;
+
+        @SuppressWarnings("unchecked")
+        public final B setIdsProvider(final IdsProvider idsProvider) {
+            this.idsProvider = idsProvider;
+            return (B) this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public final B setUiConfig(final UiConfig uiConfig) {
+            this.uiConfig = uiConfig;
+            return (B) this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public final B setSplashConfig(final SplashConfig splashConfig) {
+            this.splashConfig = splashConfig;
+            return (B) this;
+        }
+
+        /** Widgets are kept in the order they are added. */
+        @SuppressWarnings("unchecked")
+        public final B addWidget(final WidgetComponent widget) {
+            if (widgets == null) {
+                widgets = new ArrayList<>();
+            }
+            widgets.add(widget);
+            return (B) this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public final B setTrendConfig(final TrendConfig trendConfig) {
+            this.trendConfig = trendConfig;
+            return (B) this;
+        }
     }
 }

@@ -1,21 +1,27 @@
 package ru.yandex.searchlib;
 
+import android.app.Application;
+
 import com.yandex.searchlib.network2.RequestExecutorFactory;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import ru.yandex.searchlib.informers.InformersDataResponse;
 import ru.yandex.searchlib.informers.InformersProvider;
 import ru.yandex.searchlib.informers.InformersUpdaterFactory;
 import ru.yandex.searchlib.informers.TimeMachine;
+import ru.yandex.searchlib.informers.YandexInformersUpdaterFactory;
 import ru.yandex.searchlib.informers.main.MainInformersRetrieverFactory;
+import ru.yandex.searchlib.json.InformerDataJsonAdapterFactory;
 import ru.yandex.searchlib.notification.NotificationConfig;
 import ru.yandex.searchlib.search.SearchUi;
 import ru.yandex.searchlib.search.engine.SearchEngineFactory;
 import ru.yandex.searchlib.search.engine.YandexSearchEngineFactory;
 import ru.yandex.searchlib.speechengine.GoogleSpeechApiEngineProvider;
 import ru.yandex.searchlib.speechengine.SpeechEngineProvider;
+import ru.yandex.searchlib.speechengine.SpeechManager;
 import ru.yandex.searchlib.splash.BarAndWidgetSplashLauncher;
 import ru.yandex.searchlib.splash.SplashLauncher;
 import ru.yandex.searchlib.voice.StandaloneVoiceEngine;
@@ -98,6 +104,43 @@ public class SearchLibConfiguration extends BaseStandaloneSearchLibConfiguration
             splashLauncher = new BarAndWidgetSplashLauncher();
             // By default all bar data changes are reported, not only changes.
             reportBarDataChangesOnly = false;
+        }
+
+        /** The application the defaults that need a context are made for. */
+        public Application application = null;
+
+        /** The JSON format of the main informers response. */
+        // GUESS: kept for the main informers retriever; no MainInformersRetrieverFactory in the
+        // tree reads it yet, so informersRetrieverFactory stays as set.
+        public InformerDataJsonAdapterFactory<InformersDataResponse> informersJsonAdapterFactory = null;
+
+        public final Builder setApplication(final Application application) {
+            this.application = application;
+            return this;
+        }
+
+        public final Builder setInformersJsonAdapterFactory(
+                final InformerDataJsonAdapterFactory<InformersDataResponse> informersJsonAdapterFactory) {
+            this.informersJsonAdapterFactory = informersJsonAdapterFactory;
+            return this;
+        }
+
+        public final SearchLibConfiguration build() {
+            // GUESS: without a splash configuration of its own the application gets the one its
+            // manifest or resources give (DefaultSplashConfig).
+            final SplashConfig splash = splashConfig != null || application == null
+                    ? splashConfig : new DefaultSplashConfig(application);
+            // GUESS: the voice engine is made from the speech engine providers collected above,
+            // by the Yandex factory unless another one is set.
+            final StandaloneVoiceEngine engine = voiceEngine != null ? voiceEngine
+                    : (voiceEngineFactory != null ? voiceEngineFactory : new YandexVoiceEngineFactory())
+                            .createVoiceEngine(new SpeechManager(speechEngineProviders));
+            // SearchLibImpl casts the informers updater factory to YandexInformersUpdaterFactory.
+            final InformersUpdaterFactory updaterFactory = informersUpdaterFactory != null ? informersUpdaterFactory
+                    : new YandexInformersUpdaterFactory(informersRetrieverFactory, notificationConfig);
+            return new SearchLibConfiguration(checkProcessName, searchUi, requestExecutorFactory, searchEngineFactory,
+                    bugReportConfig, notificationConfig, engine, idsProvider, uiConfig, splash, widgets, splashLauncher,
+                    reportBarDataChangesOnly, updaterFactory, informersProviders, trendConfig, timeMachine);
         }
     }
 }

@@ -47,11 +47,6 @@ public final class PermissionUtils {
                 : hasPermissionsLegacy(context, permissions);
     }
 
-    /** Whether the application can ask the user for permissions (they are granted at run time). */
-    public static boolean canRequestPermissions(Context context) {
-        return useRuntimePermissions(context);
-    }
-
     /** Whether the application's manifest requests every permission. */
     public static boolean arePermissionsDeclared(Context context, Collection<String> permissions) {
         final String[] requested;

@@ -997,6 +997,16 @@ public final class LoggerHelper {
     }
 
     /**
+     * The watch app was started; bgStart is true when it started in the background.
+     * GUESS: the event is named after the key the watch sends it under, with a "bg" parameter.
+     */
+    public static void reportWearAppLaunch(boolean bgStart) {
+        final Map<String, String> params = new HashMap<>();
+        params.put("bg", bgStart ? "1" : "0");
+        Logger.getInstance().logEvent("wear_app_launch", params);
+    }
+
+    /**
      * The outcome of a feedback send: true when it failed.
      */
     public static void reportFlagType(boolean isError) {

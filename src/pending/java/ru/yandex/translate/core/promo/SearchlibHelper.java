@@ -7,7 +7,6 @@ import ru.yandex.common.json.JsonYandexConfig.Features;
 import ru.yandex.common.json.JsonYandexConfig.SearchlibFeature;
 import ru.yandex.searchlib.SearchLib;
 import ru.yandex.searchlib.SearchLibConfiguration;
-import ru.yandex.searchlib.SearchLibConfiguration$Builder;
 import ru.yandex.searchlib.SimpleTrendConfig;
 import ru.yandex.searchlib.StandaloneUiConfig;
 import ru.yandex.searchlib.informers.main.homeapi.YandexJsonReaderInformersJsonAdapterFactory;
@@ -28,16 +27,16 @@ public class SearchlibHelper {
      */
     public static void initSearchlib(Application app) {
 
-        SearchLibConfiguration configuration = new SearchLibConfiguration$Builder()
-                .a(SimpleTrendConfig.b())
-                .b(new SearchlibHelper$SearchlibSplashConfig())
-                .b(new SimpleWidgetComponent(new WidgetExtInfoProvider()))
-                .a(new SearchlibHelper$TranslateIdsProvider(app))
-                .b(new StandaloneUiConfig(false, true))
-                .a(app)
-                .a(new YandexJsonReaderInformersJsonAdapterFactory())
-                .a();
-        SearchLib.a(app, new SearchlibHelper$SearchlibStatReporter(), configuration);
+        SearchLibConfiguration configuration = new SearchLibConfiguration.Builder()
+                .setTrendConfig(SimpleTrendConfig.enabled())
+                .setSplashConfig(new SearchlibHelper$SearchlibSplashConfig())
+                .addWidget(new SimpleWidgetComponent(new WidgetExtInfoProvider()))
+                .setIdsProvider(new SearchlibHelper$TranslateIdsProvider(app))
+                .setUiConfig(new StandaloneUiConfig(false, true))
+                .setApplication(app)
+                .setInformersJsonAdapterFactory(new YandexJsonReaderInformersJsonAdapterFactory())
+                .build();
+        SearchLib.init(app, new SearchlibHelper$SearchlibStatReporter(), configuration);
     }
 
     /**
@@ -53,7 +52,7 @@ public class SearchlibHelper {
         JsonYandexConfig.SearchlibFeature searchlibFeature = features.getSearchlib();
         if (searchlibFeature != null && searchlibFeature.isEnabled()) {
             launchCount = searchlibFeature.getLaunch_count();
-            SearchLib.b();
+            SearchLib.getInstance();
             return;
         }
     }

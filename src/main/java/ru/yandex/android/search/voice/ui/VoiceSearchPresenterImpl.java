@@ -29,7 +29,7 @@ public class VoiceSearchPresenterImpl extends RecognitionController implements V
         if (view != null) {
             view.setState(0);
         }
-        adapter.startRecognition(this);
+        adapter.start(this);
         final VoiceSearchLayout.RecognitionListener listener = getListener();
         if (listener != null) {
             listener.onRecognitionStarted();
@@ -45,13 +45,13 @@ public class VoiceSearchPresenterImpl extends RecognitionController implements V
         if (state == STATE_READY || state == STATE_SPEECH) {
             stopRecognition(2);
         }
-        adapter.cancel();
+        adapter.stop();
         state = STATE_IDLE;
     }
 
     @Override
     public final void retry() {
-        adapter.cancel();
+        adapter.stop();
         startRecognition();
     }
 }

@@ -264,7 +264,7 @@ public class VoiceSearchActivity extends BaseAnimatedActivity
         // permissions are declared. A rationale is checked only on a fresh launch, not on
         // recreation.
         if (!PermissionUtils.arePermissionsGranted(this, requiredPermissions)
-            && PermissionUtils.canRequestPermissions(this)
+            && PermissionUtils.useRuntimePermissions(this)
             && PermissionUtils.arePermissionsDeclared(this, requiredPermissions)) {
             requestPermissions(
                 CODE_PERMISSION_INTERRUPT_RECOGNITION,

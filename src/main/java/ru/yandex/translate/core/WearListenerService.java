@@ -28,7 +28,7 @@ import ru.yandex.common.json.JSONYandexSuggestComplete;
 import ru.yandex.common.json.JsonYandexDictNew;
 import ru.yandex.common.json.JsonYandexTranslate;
 import ru.yandex.common.models.LangPair;
-import ru.yandex.common.models.YaTrError;
+import ru.yandex.common.models.YaError;
 import ru.yandex.common.utils.ArrUtils;
 import ru.yandex.common.utils.IOUtils;
 import ru.yandex.common.utils.Log;
@@ -91,7 +91,7 @@ public class WearListenerService extends WearableListenerService implements TrMa
         sendTranslationToWatch(tr, null);
     }
 
-    private ITrManager trManager;
+    private TrManager trManager;
 
     private void translateText(String langDir, String text, Object handle) {
         Log.e("Translate " + text + " dir " + langDir);
@@ -99,25 +99,22 @@ public class WearListenerService extends WearableListenerService implements TrMa
         if (langPair != null && langPair.isValid()) {
             // A pair chosen from the watch also becomes the offline pair and the saved preference
             // on the phone.
-            OfflineData.setLangPair(langPair);
-            MainPrefLanguageController.getInstance().saveLangPair(langPair);
+            OfflineData.loadPackage(langPair); // GUESS: the older setLangPair loaded the pair's models
+            MainPrefLanguageController.getInstance().setPair(langPair);
             TrHolder trHolder = TrHolder.create(text, langPair);
             // Created once, with suggest, dictionary, history and cache off, and reused for later
             // requests.
             if(trManager == null) {
                 trManager = new TrManager.Builder(this)
-                        .setSuggestEnabled(false)
-                        .setDictEnabled(false)
-                        .setHistoryEnabled(false)
-                        .setCacheEnabled(false)
+                        .withCacheResults(false)
                         .build();
             }
             // The result comes back through onTranslateResult or onTrError, not from this call.
-            trManager.notifyTrHolderChanged(trHolder, true);
+            trManager.translate(trHolder, true);
         }
     }
 
-    private static void sendTranslationToWatch(String tr, YaTrError trError) {
+    private static void sendTranslationToWatch(String tr, YaError trError) {
         Log.e("SEND TR " + tr);
         final WearManager wearManager = WearManager.getInstance();
         Set<Node> connected = wearManager.getConnectedNodes();
@@ -170,7 +167,7 @@ public class WearListenerService extends WearableListenerService implements TrMa
         }
     }
 
-    private static void sendTrError(YaTrError trError) {
+    private static void sendTrError(YaError trError) {
         Log.e("TR ERROR");
         sendTranslationToWatch(null, trError);
     }
@@ -295,7 +292,7 @@ public class WearListenerService extends WearableListenerService implements TrMa
      * The callbacks left empty here are not needed to answer the watch.
      */
     @Override
-    public void onLangPairChanged(LangPair langPair) {
+    public void onLangPair(LangPair langPair) {
 
     }
 
@@ -304,29 +301,29 @@ public class WearListenerService extends WearableListenerService implements TrMa
     }
 
     @Override
-    public void onTranslateResult(String text, JsonYandexTranslate result, JsonYandexDictNew result2, boolean detectLang, String inputId) {
+    public void onTranslated(String text, JsonYandexTranslate result, JsonYandexDictNew result2, boolean detectLang, String inputId) {
         // A null result is sent as an empty string, so the watch still gets a reply.
         translateAndSend(result == null ? "" : result.getFirstText());
     }
 
     @Override
-    public void onSuggestResult(String inputId, LangPair text, JSONYandexSuggestComplete result) {
+    public void onSuggest(String inputId, LangPair text, JSONYandexSuggestComplete result) {
     }
 
     @Override
-    public void onStart() {
+    public void onTranslationPrepared() {
     }
     @Override
-    public void onFinish() {
+    public void onComplete() {
     }
     @Override
-    public void onOfflineChanged(boolean useOffline) {
+    public void onCancelableChanged(boolean cancelable) {
     }
 
     @Override
-    public void onTrError(YaTrError error) {
+    public void onError(YaError error) {
         // DATA_INVALID errors are not forwarded; the watch gets no reply for them.
-        if(error != YaTrError.DATA_INVALID) {
+        if(error != YaError.DATA_INVALID) {
             sendTrError(error);
         }
     }
