@@ -58,6 +58,14 @@ public class SuggestHelper {
                 (suggest instanceof NavigationSuggest);
     }
 
+    /**
+     * Whether inserting the suggest goes through the arrow control of its row, which is reported
+     * as a control click. GUESS: every insertable suggest has that arrow.
+     */
+    public static boolean isControlSuggest(BaseSuggest suggest) {
+        return suggest.insertable;
+    }
+
     public static boolean isPersonalType(String serverSrc) {
         return "Pers".equals(serverSrc) ||
                 "Pers_local".equals(serverSrc);

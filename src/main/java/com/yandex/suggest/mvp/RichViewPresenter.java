@@ -3,17 +3,28 @@ package com.yandex.suggest.mvp;
 import androidx.annotation.Nullable;
 
 import com.yandex.suggest.InflateExceptionLogger;
+import com.yandex.suggest.SearchContext;
 import com.yandex.suggest.SuggestProvider;
 import com.yandex.suggest.SuggestProviderInternal;
+import com.yandex.suggest.SuggestUrlDecorator;
 import com.yandex.suggest.SuggestsContainer;
+import com.yandex.suggest.ads.AdsConfiguration;
 import com.yandex.suggest.analitics.BaseAnalyticsEvent;
 import com.yandex.suggest.analitics.SuggestEventReporter;
 import com.yandex.suggest.composite.SuggestsSourceException;
 import com.yandex.suggest.composite.SuggestsSourceInteractor;
 import com.yandex.suggest.composite.SuggestsSourceListener;
 import com.yandex.suggest.composite.SuggestsSourceResult;
+import com.yandex.suggest.model.BaseSuggest;
+import com.yandex.suggest.mvp.omniurl.OmniUrlSuggestController;
 import com.yandex.suggest.network.RequestStatManagerImpl;
+import com.yandex.suggest.richnav.RichNavsConfiguration;
+import com.yandex.suggest.statistics.SessionStatistics;
 import com.yandex.suggest.utils.Log;
+import com.yandex.suggest.view.SuggestController;
+
+import java.util.Objects;
+import java.util.UUID;
 
 /**
  * Presenter of the rich suggest view. It owns the suggest state the view's settings are written
@@ -39,6 +50,34 @@ public class RichViewPresenter implements InflateExceptionLogger {
     @Nullable
     public SuggestsContainer lastSuggests;
 
+    /**
+     * The provider's URL decorator; the view decorates clicked full suggests with it.
+     */
+    public final SuggestUrlDecorator urlDecorator;
+    @Nullable
+    public OmniUrlSuggestController omniUrlController;
+    /**
+     * Gets the inserted and clicked suggests the view reports; null for none.
+     */
+    @Nullable
+    public SuggestController.SuggestListener suggestListener;
+    /**
+     * The statistics of the running session. GUESS: nothing here creates them (the session
+     * statistics need a request path this presenter is never given), so they stay null unless
+     * set.
+     */
+    @Nullable
+    public SessionStatistics sessionStatistics;
+    @Nullable
+    public BaseSuggest selectedSuggest;
+    @Nullable
+    public SuggestPosition selectedPosition;
+    /**
+     * GUESS: set while the shown suggests are hidden; the search popup clears it before it asks
+     * for a new query.
+     */
+    public boolean suggestsHidden;
+
     public RichViewPresenter(SuggestProvider suggestProvider, SuggestState suggestState,
                              @Nullable RichMvpView view) {
         // The provider must be a SuggestProviderInternal, or this cast throws.
@@ -46,6 +85,7 @@ public class RichViewPresenter implements InflateExceptionLogger {
         this.state = suggestState;
         this.view = view;
         this.errorLogger = provider.getParameters().eventReporter;
+        this.urlDecorator = provider.getParameters().urlDecorator;
         this.interactor = SuggestsSourceInteractor.create(provider, new RequestStatManagerImpl());
         interactor.setListener(new ResultListener());
     }
@@ -65,6 +105,95 @@ public class RichViewPresenter implements InflateExceptionLogger {
             // older SuggestPresenter passes the cursor position here too.
             interactor.requestSuggests(query, query.length());
         }
+    }
+
+    /**
+     * Takes the state of a restored view in place of the current one and asks again for it.
+     */
+    public void restoreState(SuggestState suggestState) {
+        this.state = suggestState;
+        onStateChanged();
+    }
+
+    public void setAdsConfiguration(AdsConfiguration adsConfiguration) {
+        if (!Objects.equals(state.adsConfiguration, adsConfiguration)) {
+            state.adsConfiguration = adsConfiguration;
+            onStateChanged();
+        }
+    }
+
+    public void setRichNavsConfiguration(RichNavsConfiguration richNavsConfiguration) {
+        if (!Objects.equals(state.richNavsConfiguration, richNavsConfiguration)) {
+            state.richNavsConfiguration = richNavsConfiguration;
+            onStateChanged();
+        }
+    }
+
+    /**
+     * Asks for the suggests of a changed query. An equal query is asked again only when forced.
+     */
+    public void onQueryChanged(@Nullable String query, int cursorPosition, boolean force) {
+        if (!force && Objects.equals(lastQuery, query)) {
+            return;
+        }
+        lastQuery = query;
+        if (!isSessionStarted()) {
+            startSession(state.searchContext);
+        }
+        interactor.requestSuggests(query, cursorPosition);
+    }
+
+    /**
+     * A session runs while the state holds its id.
+     */
+    public boolean isSessionStarted() {
+        return state.sessionId != null;
+    }
+
+    /**
+     * Starts a session for the search context with a fresh id; the sources are built for it.
+     * GUESS: the id is a random UUID, the provider being given no session id source here.
+     */
+    public void startSession(@Nullable SearchContext searchContext) {
+        state.searchContext = searchContext;
+        state.sessionId = UUID.randomUUID().toString();
+        interactor.createSource(state.sessionId, state);
+        final RichMvpView view = this.view;
+        if (view != null) {
+            view.onSessionStarted();
+        }
+    }
+
+    /**
+     * Ends the running session for the reason given ("" when none, "click_by_mouse" on a click):
+     * the statistics get the reason as their input source, and the session fields are cleared.
+     */
+    public void finishSession(String via) {
+        if (!isSessionStarted()) {
+            return;
+        }
+        if (Log.isEnabled()) {
+            Log.d(TAG, "Session finished: " + via);
+        }
+        final SessionStatistics statistics = sessionStatistics;
+        if (statistics != null && !via.isEmpty()) {
+            statistics.setInputSource(via);
+        }
+        state.sessionId = null;
+        sessionStatistics = null;
+        final RichMvpView view = this.view;
+        if (view != null) {
+            view.onSessionFinished();
+        }
+    }
+
+    /**
+     * Hands an action on a suggest to whoever handles actions, and tells whether it was handled.
+     * GUESS: no action handler is registered with this presenter, so nothing handles it and the
+     * callers go on with their own handling.
+     */
+    public boolean dispatchAction(BaseSuggest suggest, SuggestPosition position, int action) {
+        return false;
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.yandex.suggest.mvp;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -17,7 +20,7 @@ import com.yandex.suggest.word.WordConfiguration;
  * Mutable state of one suggest session: who asks, where, what the user typed and which kinds of
  * suggests are wanted. Presenters change it and sources and requests read it.
  */
-public class SuggestState {
+public class SuggestState implements Parcelable {
 
     @NonNull
     public UserIdentity userIdentity = UserIdentity.DEFAULT;
@@ -143,4 +146,113 @@ public class SuggestState {
     public boolean isPersonalized() {
         return personalized;
     }
+
+    /**
+     * The rich view saves the state in its SavedState. The configurations that are not
+     * Parcelable are not written: the fact configuration travels as the two values the view sets
+     * (showFactSuggests and style), and the div and rich nav configurations come back as their
+     * defaults (GUESS: the view never saves them otherwise).
+     */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeParcelable(userIdentity, flags);
+        out.writeString(requestId);
+        out.writeString(sessionId);
+        out.writeString(uuid);
+        out.writeString(sourceType);
+        out.writeString(verticalName);
+        out.writeBooleanArray(new boolean[]{enabled, historyEnabled, personalEnabled, localHistoryEnabled,
+                historySyncEnabled, writeHistory, showHistory, incognito, personalized, isFirstRequest,
+                isPrefetch, factConfiguration.showFactSuggests});
+        out.writeValue(latitude);
+        out.writeValue(longitude);
+        out.writeValue(regionId);
+        out.writeValue(langId);
+        out.writeString(language);
+        out.writeValue(userLimit);
+        out.writeString(experimentString);
+        out.writeParcelable(searchContext, flags);
+        out.writeString(text);
+        out.writeInt(requestSource);
+        out.writeInt(sessionFlags);
+        out.writeInt(textSuggestsMaxCount);
+        out.writeInt(factConfiguration.style);
+        out.writeParcelable(wordConfiguration, flags);
+        out.writeParcelable(enrichmentContextConfiguration, flags);
+        out.writeParcelable(turboAppConfiguration, flags);
+        out.writeParcelable(adsConfiguration, flags);
+    }
+
+    /**
+     * Reads in the order writeToParcel writes.
+     */
+    protected SuggestState(Parcel in) {
+        final ClassLoader loader = SuggestState.class.getClassLoader();
+        final UserIdentity identity = in.readParcelable(loader);
+        userIdentity = identity != null ? identity : UserIdentity.DEFAULT;
+        requestId = in.readString();
+        sessionId = in.readString();
+        uuid = in.readString();
+        sourceType = in.readString();
+        verticalName = in.readString();
+        final boolean[] flags = new boolean[12];
+        in.readBooleanArray(flags);
+        enabled = flags[0];
+        historyEnabled = flags[1];
+        personalEnabled = flags[2];
+        localHistoryEnabled = flags[3];
+        historySyncEnabled = flags[4];
+        writeHistory = flags[5];
+        showHistory = flags[6];
+        incognito = flags[7];
+        personalized = flags[8];
+        isFirstRequest = flags[9];
+        isPrefetch = flags[10];
+        latitude = (Double) in.readValue(loader);
+        longitude = (Double) in.readValue(loader);
+        regionId = (Integer) in.readValue(loader);
+        langId = (Integer) in.readValue(loader);
+        language = in.readString();
+        userLimit = (Integer) in.readValue(loader);
+        experimentString = in.readString();
+        searchContext = in.readParcelable(loader);
+        text = in.readString();
+        requestSource = in.readInt();
+        sessionFlags = in.readInt();
+        textSuggestsMaxCount = in.readInt();
+        final FactConfiguration.Builder factBuilder = new FactConfiguration.Builder();
+        factBuilder.showFactSuggests = flags[11];
+        factBuilder.style = in.readInt();
+        factConfiguration = factBuilder.build();
+        final WordConfiguration word = in.readParcelable(loader);
+        if (word != null) {
+            wordConfiguration = word;
+        }
+        final EnrichmentContextConfiguration enrichment = in.readParcelable(loader);
+        if (enrichment != null) {
+            enrichmentContextConfiguration = enrichment;
+        }
+        final TurboAppConfiguration turbo = in.readParcelable(loader);
+        if (turbo != null) {
+            turboAppConfiguration = turbo;
+        }
+        adsConfiguration = in.readParcelable(loader);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<SuggestState> CREATOR = new Creator<SuggestState>() {
+        @Override
+        public SuggestState createFromParcel(Parcel in) {
+            return new SuggestState(in);
+        }
+
+        @Override
+        public SuggestState[] newArray(int size) {
+            return new SuggestState[size];
+        }
+    };
 }

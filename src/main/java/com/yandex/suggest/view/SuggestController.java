@@ -13,6 +13,12 @@ public interface SuggestController {
     interface SuggestListener {
         void onSuggestClicked(String query, BaseSuggest possibleSuggest);
 
+        /**
+         * The text a suggest put into the query field; listeners that don't follow it need not.
+         */
+        default void onSuggestInserted(String text, BaseSuggest suggest) {
+        }
+
         void onSuggestsLoaded(String query, SuggestsContainer suggests);
 
         @Deprecated

@@ -138,9 +138,9 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
             // The cursor goes after the last character. Null text gives 0.
             int cursorPosition = query != null ? query.length() : 0;
             RichViewPresenter richViewPresenter = ((RichViewController) suggestController).mPresenter;
-            richViewPresenter.v = false;
-            richViewPresenter.c.e();
-            richViewPresenter.i(query, cursorPosition, false);
+            richViewPresenter.suggestsHidden = false;
+            richViewPresenter.provider.warmUpAsync();
+            richViewPresenter.onQueryChanged(query, cursorPosition, false);
         }
         // The text watcher drops the prefill only after this flag is set. Edits made before
         // attaching keep it.
@@ -292,10 +292,10 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
         SearchSettings settings = searchSettings != null ? searchSettings : new SearchSettings(true, true);
 
         SuggestProvider suggestProvider = ((DefaultSuggestSdkProvider) searchUi.suggestSdkProvider).getSuggestProvider(settings);
-        suggestProvider.b();
+        suggestProvider.warmUpAsync();
 
         SuggestViewConfiguration.Builder configurationBuilder = new SuggestViewConfiguration.Builder();
-        configurationBuilder.c = R.style.Suggest_RichViewColor_Default;
+        configurationBuilder.maxCount = R.style.Suggest_RichViewColor_Default;
         configurationBuilder.imageLoader = new TrendSuggestIconProvider(this);
         configurationBuilder.skipStrategy = new SuggestIconSkipStrategy();
         // The "default" vertical config is added only when no vertical configs are registered.
@@ -306,16 +306,16 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
         }
         SuggestImageLoader imageLoader = configurationBuilder.imageLoader;
         SuggestImageLoaderSkipStrategy imageSkipStrategy = configurationBuilder.skipStrategy;
-        int textSelectionStyle = configurationBuilder.c;
+        int textSelectionStyle = configurationBuilder.maxCount;
         HashMap verticalConfigs = configurationBuilder.verticalViewConfigs;
         final SuggestViewConfiguration configuration =
                 new SuggestViewConfiguration(imageLoader, imageSkipStrategy, textSelectionStyle, verticalConfigs);
-        suggestView.e(configuration);
+        suggestView.setConfiguration(configuration);
         suggestView.setProvider(suggestProvider);
         SuggestController.UserSessionParameters sessionParameters = suggestView.getController().userSessionParameters;
         // Both session flags follow settings.personalized.
         sessionParameters.setPersonalized(settings.saveSearchHistory);
-        sessionParameters.e(settings.saveSearchHistory);
+        suggestView.setWriteHistory(settings.saveSearchHistory);
         FactConfiguration.Builder factsBuilder = new FactConfiguration.Builder();
         factsBuilder.showFactSuggests = getResources().getBoolean(R.bool.searchlib_suggest_view_show_facts);
         FactConfiguration factConfiguration = factsBuilder.build();
@@ -584,9 +584,9 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
                 }
             }
             RichViewPresenter richViewPresenter = ((RichViewController) searchPresenter.suggestController).mPresenter;
-            richViewPresenter.v = false;
-            richViewPresenter.c.e();
-            richViewPresenter.i(query, selectionEnd, false);
+            richViewPresenter.suggestsHidden = false;
+            richViewPresenter.provider.warmUpAsync();
+            richViewPresenter.onQueryChanged(query, selectionEnd, false);
 
             SearchPresenterImpl searchPresenter1 = (SearchPresenterImpl) SearchPopupActivity.this.presenter;
             Objects.requireNonNull(searchPresenter1);

@@ -5,10 +5,12 @@ import android.os.Parcelable
 
 import androidx.recyclerview.widget.RecyclerView
 
-internal class SuggestRichViewItemDecorationController(private val state: State) {
+internal class SuggestRichViewItemDecorationController(@JvmField val state: State) {
 
-    private var itemHolders: List<RecyclerView.ItemDecoration>? = null
-    private var itemHolder: RecyclerView.ItemDecoration? = null
+    @JvmField
+    var itemHolders: List<RecyclerView.ItemDecoration>? = null
+    @JvmField
+    var itemHolder: RecyclerView.ItemDecoration? = null
 
     class State(var isFirstVisible: Boolean, var isLastVisible: Boolean) :
         Parcelable {

@@ -10,7 +10,7 @@ import kotlin.math.abs
  * Checks the start of each drag and stops the scroll when the gesture runs across the only axis
  * this list scrolls on.
  */
-class SingleScrollDirectionEnforcer private constructor() : RecyclerView.OnScrollListener(), RecyclerView.OnItemTouchListener {
+class SingleScrollDirectionEnforcer : RecyclerView.OnScrollListener(), RecyclerView.OnItemTouchListener {
 
     private var scrollState = RecyclerView.SCROLL_STATE_IDLE
 

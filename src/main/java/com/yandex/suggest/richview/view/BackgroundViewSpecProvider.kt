@@ -1,29 +1,30 @@
 package com.yandex.suggest.richview.view
 
-import a3.a_2
-
 import android.content.Context
 
-import ob.a0_2
+import androidx.core.content.ContextCompat
 
 import ru.yandex.translate.R
 
-internal class BackgroundViewSpecProvider(private val context: Context?) {
+internal class BackgroundViewSpecProvider(@JvmField val context: Context?) {
 
     /**
      * Starts from the shared default spec; callers may replace it, null included.
      */
-    var fillSpec: a0_2? = defaultFillSpec
+    @JvmField
+    var fillSpec: BackgroundFillSpec? = defaultFillSpec
 
+    @JvmField
     var fillColor: Int = -99999
 
     init {
-        a_2.b(context, defaultColor)
+        ContextCompat.getColor(context!!, defaultColor)
     }
 
     companion object {
 
-        private val defaultFillSpec = a0_2.a
+        private val defaultFillSpec = BackgroundFillSpec.DEFAULT
+        @JvmField
         val defaultColor = R.color.suggest_richview_background_default
     }
 }

@@ -18,8 +18,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.yandex.suggest.SearchContext;
 import com.yandex.suggest.SuggestFontProvider;
@@ -110,7 +111,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-import logging.DebugFlags;
+import debug.DebugFlags;
 
 import ru.yandex.translate.R;
 
@@ -261,15 +262,14 @@ public class SuggestRichView extends LinearLayout {
         recyclerView.setOverScrollMode(OVER_SCROLL_NEVER);
         recyclerView.setPadding(0, 0, 0, recyclerBottomPadding);
 
-        Objects.requireNonNull(SingleScrollDirectionEnforcer.Companion);
-        SingleScrollDirectionEnforcer scrollDirectionEnforcer = new SingleScrollDirectionEnforcer(null);
-        recyclerView.t(scrollDirectionEnforcer);
-        recyclerView.u(scrollDirectionEnforcer);
+        SingleScrollDirectionEnforcer scrollDirectionEnforcer = new SingleScrollDirectionEnforcer();
+        recyclerView.addOnItemTouchListener(scrollDirectionEnforcer);
+        recyclerView.addOnScrollListener(scrollDirectionEnforcer);
 
         updateItemAnimator();
 
         shadowView = new ShadowView(context, attrs);
-        shadowView.showShadow = showShadow;
+        shadowView.shadowVisible = showShadow;
         shadowView.updateShadow();
 
         frameView = new RoundFrameLayout(context, attrs);
@@ -396,7 +396,7 @@ public class SuggestRichView extends LinearLayout {
             SuggestHighlighter newSuggestHighlighter = suggestHighlighter;
             if (adapter.highlighter != newSuggestHighlighter) {
                 adapter.highlighter = newSuggestHighlighter;
-                adapter.s();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -418,7 +418,7 @@ public class SuggestRichView extends LinearLayout {
             SuggestState suggestState = richViewPresenter.state;
             if (suggestState.textSuggestsMaxCount != textSuggestsMaxCount) {
                 suggestState.textSuggestsMaxCount = textSuggestsMaxCount;
-                richViewPresenter.notifyStateChanged();
+                richViewPresenter.onStateChanged();
             }
         }
     }
@@ -435,7 +435,7 @@ public class SuggestRichView extends LinearLayout {
         checkPresenter(presenter);
         RichViewPresenter richViewPresenter = presenter;
         richViewPresenter.omniUrlController =
-                new OmniUrlSuggestControllerFactory(omniUrlProvider).create(richViewPresenter.analytics);
+                new OmniUrlSuggestControllerFactory(omniUrlProvider).create(richViewPresenter.errorLogger);
     }
 
     public void setSuggestHighlighter(@NonNull final SuggestHighlighter suggestHighlighter) {
@@ -446,7 +446,7 @@ public class SuggestRichView extends LinearLayout {
             SuggestRecyclerAdapter adapter = recyclerAdapter;
             if (adapter.highlighter != suggestHighlighter) {
                 adapter.highlighter = suggestHighlighter;
-                adapter.s();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -458,11 +458,11 @@ public class SuggestRichView extends LinearLayout {
         SuggestState suggestState = richViewPresenter.state;
         if (!suggestState.wordConfiguration.equals(configuration)) {
             suggestState.wordConfiguration = configuration;
-            richViewPresenter.notifyStateChanged();
+            richViewPresenter.onStateChanged();
         }
 
         // Switching standalone words on or off changes the child views, so the layout is rebuilt.
-        boolean newEnabled = configuration.showStandaloneSuggest;
+        boolean newEnabled = configuration.getShowStandaloneSuggest();
         if (newEnabled != standaloneWordsEnabled) {
             standaloneWordsEnabled = newEnabled;
             rebuildLayout();
@@ -477,7 +477,7 @@ public class SuggestRichView extends LinearLayout {
         SuggestState suggestState = richViewPresenter.state;
         if (!suggestState.enrichmentContextConfiguration.equals(configuration)) {
             suggestState.enrichmentContextConfiguration = configuration;
-            richViewPresenter.notifyStateChanged();
+            richViewPresenter.onStateChanged();
         }
     }
 
@@ -488,7 +488,7 @@ public class SuggestRichView extends LinearLayout {
         SuggestState suggestState = richViewPresenter.state;
         if (!suggestState.turboAppConfiguration.equals(configuration)) {
             suggestState.turboAppConfiguration = configuration;
-            richViewPresenter.notifyStateChanged();
+            richViewPresenter.onStateChanged();
         }
     }
 
@@ -503,7 +503,7 @@ public class SuggestRichView extends LinearLayout {
         SuggestState suggestState = richViewPresenter.state;
         if (!suggestState.divConfiguration.equals(divConfiguration)) {
             suggestState.divConfiguration = divConfiguration;
-            richViewPresenter.notifyStateChanged();
+            richViewPresenter.onStateChanged();
         }
     }
 
@@ -547,7 +547,7 @@ public class SuggestRichView extends LinearLayout {
         if (richViewPresenter != null) {
             if (!richViewPresenter.state.factConfiguration.equals(factConfiguration)) {
                 richViewPresenter.state.factConfiguration = factConfiguration;
-                richViewPresenter.notifyStateChanged();
+                richViewPresenter.onStateChanged();
             }
         } else {
             suggestState.factConfiguration = factConfiguration;
@@ -560,11 +560,11 @@ public class SuggestRichView extends LinearLayout {
 
         RichViewPresenter richViewPresenter = presenter;
         // The URL decorator is reset on every call, even when the flag does not change.
-        richViewPresenter.urlDecorator.reset();
+        if (richViewPresenter.urlDecorator instanceof SuggestDecorator) ((SuggestDecorator) richViewPresenter.urlDecorator).clear();
         SuggestState suggestState = richViewPresenter.state;
         if (suggestState.writeHistory != writeHistory) {
             suggestState.writeHistory = writeHistory;
-            richViewPresenter.notifyStateChanged();
+            richViewPresenter.onStateChanged();
         }
     }
 
@@ -576,7 +576,7 @@ public class SuggestRichView extends LinearLayout {
         SuggestState suggestState = richViewPresenter.state;
         if (suggestState.showHistory != showHistory) {
             suggestState.showHistory = showHistory;
-            richViewPresenter.notifyStateChanged();
+            richViewPresenter.onStateChanged();
         }
     }
 
@@ -594,7 +594,7 @@ public class SuggestRichView extends LinearLayout {
         if (this.showShadow != showShadow) {
             this.showShadow = showShadow;
             ShadowView shadowView = this.shadowView;
-            shadowView.showShadow = showShadow;
+            shadowView.shadowVisible = showShadow;
             shadowView.updateShadow();
             rebuildLayout();
             requestLayout();
@@ -606,9 +606,9 @@ public class SuggestRichView extends LinearLayout {
 
         if (controller != null) {
             SuggestRecyclerAdapter adapter = recyclerAdapter;
-            if (adapter.showIcons != showIcons) {
-                adapter.showIcons = showIcons;
-                adapter.s();
+            if (adapter.showImages != showIcons) {
+                adapter.showImages = showIcons;
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -705,7 +705,7 @@ public class SuggestRichView extends LinearLayout {
             SuggestRecyclerAdapter adapter = recyclerAdapter;
             if (adapter.arrowStrategy != compositeStrategy) {
                 adapter.arrowStrategy = compositeStrategy;
-                adapter.w(0, adapter.p());
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             }
         }
     }
@@ -734,8 +734,8 @@ public class SuggestRichView extends LinearLayout {
     /**
      * Passing null returns to the default divider or spacing decoration.
      */
-    public void setCustomItemDecorations(final List<? extends RecyclerView.l_2> itemDecorations) {
-        itemDecorationController.customDecorations = itemDecorations;
+    public void setCustomItemDecorations(final List<? extends RecyclerView.ItemDecoration> itemDecorations) {
+        itemDecorationController.itemHolders = (List<RecyclerView.ItemDecoration>) itemDecorations;
         updateItemDecorations();
     }
 
@@ -746,7 +746,7 @@ public class SuggestRichView extends LinearLayout {
         if (isReversedLayout()) {
             recyclerView.setItemAnimator(null);
         } else {
-            recyclerView.setItemAnimator(new p());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
         }
     }
 
@@ -759,36 +759,36 @@ public class SuggestRichView extends LinearLayout {
         RecyclerView recyclerView = this.recyclerView;
         SuggestsAttrsProviderImpl attrsProvider = this.attrsProvider;
 
-        RecyclerView.l_2 currentDecoration = itemDecorationController.currentDecoration;
+        RecyclerView.ItemDecoration currentDecoration = itemDecorationController.itemHolder;
         if (currentDecoration != null) {
-            recyclerView.o2(currentDecoration);
+            recyclerView.removeItemDecoration(currentDecoration);
         }
-        List<? extends RecyclerView.l_2> customDecorations = itemDecorationController.customDecorations;
+        List<? extends RecyclerView.ItemDecoration> customDecorations = itemDecorationController.itemHolders;
         if (customDecorations != null) {
-            for (RecyclerView.l_2 decoration : customDecorations) {
-                recyclerView.o2(decoration);
+            for (RecyclerView.ItemDecoration decoration : customDecorations) {
+                recyclerView.removeItemDecoration(decoration);
             }
         }
 
         // custom decorations replace the default divider or spacing decoration
         if (customDecorations != null) {
-            for (RecyclerView.l_2 decoration : customDecorations) {
-                recyclerView.s(decoration);
+            for (RecyclerView.ItemDecoration decoration : customDecorations) {
+                recyclerView.addItemDecoration(decoration);
             }
         } else {
-            RecyclerView.l_2 decoration;
-            if (itemDecorationController.state.showDividers) {
+            RecyclerView.ItemDecoration decoration;
+            if (itemDecorationController.state.isFirstVisible()) {
                 LayoutInflater inflater = LayoutInflater.from(
                         new ContextThemeWrapper(recyclerView.getContext(), attrsProvider.getThemeResId()));
                 decoration = new DividerItemDecoration(inflater, recyclerView,
-                        itemDecorationController.state.showLastDivider);
+                        itemDecorationController.state.isLastVisible());
             } else {
                 int spacing = recyclerView.getResources()
                         .getDimensionPixelOffset(R.dimen.suggest_richview_groups_spacing);
                 decoration = new GroupsSpacingDecoration(spacing);
             }
-            recyclerView.s(decoration);
-            itemDecorationController.currentDecoration = decoration;
+            recyclerView.addItemDecoration(decoration);
+            itemDecorationController.itemHolder = decoration;
         }
     }
 
@@ -798,7 +798,7 @@ public class SuggestRichView extends LinearLayout {
         // frameView.
         removeAllViewsInLayout();
 
-        layoutManager.v1(reverse);
+        layoutManager.setReverseLayout(reverse);
         recyclerView.setAdapter(recyclerAdapter);
 
         frameView.removeAllViewsInLayout();
@@ -813,10 +813,10 @@ public class SuggestRichView extends LinearLayout {
         backgroundParams.weight = 1;
 
         boolean reversedLayout = isReversedLayout();
-        shadowView.atBottom = reversedLayout;
+        shadowView.bottom = reversedLayout;
         shadowView.updateShadow();
 
-        backgroundView.atBottom = reversedLayout;
+        backgroundView.isBottom = reversedLayout;
         int backgroundResource = backgroundView.getBackgroundResource();
         // -1 means no background resource, and the existing fill color is kept then.
         if (backgroundResource != -1) {
@@ -836,7 +836,7 @@ public class SuggestRichView extends LinearLayout {
         super.onDetachedFromWindow();
         RichViewController controller = this.controller;
         if (controller != null) {
-            controller.presenter.finishSession("");
+            controller.mPresenter.finishSession("");
         }
     }
 
@@ -889,30 +889,30 @@ public class SuggestRichView extends LinearLayout {
         // minHeight is saved in dp (divided by density on save) and multiplied by the current
         // density here, so it survives a density change. For example, 48 px at density 2.0 is
         // saved as 24.0 and restored at density 3.0 as 72 px. The cast truncates any fraction.
-        int minHeight = (int) (attrsProviderState.minHeight * attrsProvider.density);
+        int minHeight = (int) (attrsProviderState.scale * attrsProvider.density);
         if (attrsProvider.minHeight != minHeight) {
             attrsProvider.minHeight = minHeight;
         }
-        attrsProvider.omniboxPosition = attrsProviderState.omniboxPosition;
-        attrsProvider.themeResId = attrsProviderState.themeResId;
+        attrsProvider.omniboxPosition = attrsProviderState.horizontalPadding;
+        attrsProvider.themeResId = attrsProviderState.verticalPadding;
 
         SuggestRichViewItemDecorationController itemDecorationController = this.itemDecorationController;
         SuggestRichViewItemDecorationController.State itemDecorationState = savedState.itemDecorationState;
-        boolean showDividers = itemDecorationState.showDividers;
-        boolean showLastDivider = itemDecorationState.showLastDivider;
+        boolean showDividers = itemDecorationState.isFirstVisible();
+        boolean showLastDivider = itemDecorationState.isLastVisible();
         SuggestRichViewItemDecorationController.State currentState = itemDecorationController.state;
         boolean changed;
         // Custom decorations are not part of SavedState, so any set before the restore are dropped
         // whenever they exist or the divider flags differ. The default decoration is then rebuilt
         // from the restored flags.
-        if (itemDecorationController.customDecorations == null
-                && currentState.showDividers == showDividers
-                && currentState.showLastDivider == showLastDivider) {
+        if (itemDecorationController.itemHolders == null
+                && currentState.isFirstVisible() == showDividers
+                && currentState.isLastVisible() == showLastDivider) {
             changed = false;
         } else {
-            itemDecorationController.customDecorations = null;
-            currentState.showDividers = showDividers;
-            currentState.showLastDivider = showLastDivider;
+            itemDecorationController.itemHolders = null;
+            currentState.setFirstVisible(showDividers);
+            currentState.setLastVisible(showLastDivider);
             changed = true;
         }
         if (changed) {
@@ -941,24 +941,24 @@ public class SuggestRichView extends LinearLayout {
      */
     public final void setConfiguration(SuggestViewConfiguration configuration) {
         this.configuration = configuration;
-        int theme = configuration.theme;
+        int theme = configuration.maxCount;
         if (theme != configurationColor) {
             configurationColor = theme;
             attrsProvider.themeResId = theme;
 
             int color = ThemeAttrsRetriever.create(getContext(), theme).getColor(0, 0);
             BackgroundView backgroundView = this.backgroundView;
-            backgroundView.fillColor = color;
+            backgroundView.backgroundColor = color;
             if (backgroundView.getBackgroundResource() == -1) {
-                backgroundView.setBackgroundColor(backgroundView.fillColor);
+                backgroundView.setBackgroundColor(backgroundView.backgroundColor);
             }
             recyclerView.setBackgroundColor(color);
 
             // The layout manager state is saved and restored around re-setting the adapter, so the
             // scroll position survives the theme change.
-            Parcelable savedLayoutManagerState = layoutManager.u0();
+            Parcelable savedLayoutManagerState = layoutManager.onSaveInstanceState();
             recyclerView.setAdapter(recyclerAdapter);
-            layoutManager.t0(savedLayoutManagerState);
+            layoutManager.onRestoreInstanceState(savedLayoutManagerState);
             updateItemDecorations();
 
             // The standalone word view is dropped and inflated again so that it picks up the new
@@ -993,7 +993,7 @@ public class SuggestRichView extends LinearLayout {
         SuggestState presenterState = view.state;
         if (presenterState.textSuggestsMaxCount != maxCount) {
             presenterState.textSuggestsMaxCount = maxCount;
-            view.notifyStateChanged();
+            view.onStateChanged();
         }
         presenter.setAdsConfiguration(suggestState.adsConfiguration);
         presenter.setRichNavsConfiguration(suggestState.richNavsConfiguration);
@@ -1001,7 +1001,7 @@ public class SuggestRichView extends LinearLayout {
         FactConfiguration factConfiguration = suggestState.factConfiguration;
         if (!factPresenter.state.factConfiguration.equals(factConfiguration)) {
             factPresenter.state.factConfiguration = factConfiguration;
-            factPresenter.notifyStateChanged();
+            factPresenter.onStateChanged();
         }
 
         controller = new RichViewController(presenter);
@@ -1020,9 +1020,9 @@ public class SuggestRichView extends LinearLayout {
                             List<AdapterItem> items = adapter.items;
                             if (items != null && items.size() > index) {
                                 adapter.items.remove(index);
-                                adapter.B(index);
+                                adapter.notifyItemRemoved(index);
                             }
-                            ViewUtils.setVisible(frameView, recyclerAdapter.p() > 0);
+                            ViewUtils.setVisible(frameView, recyclerAdapter.getItemCount() > 0);
                         }
                         RichViewPresenter presenter = SuggestRichView.this.presenter;
 
@@ -1033,9 +1033,9 @@ public class SuggestRichView extends LinearLayout {
                             // only logged here.
                             if (suggest.deletable && (suggest instanceof IntentSuggest)) {
                                 int method = action == 1 ? 1 : 2;
-                                presenter.analytics.send(new DeleteSuggestEvent((FullSuggest) suggest, position,
-                                        presenter.query, method));
-                                presenter.intentRepository.delete((IntentSuggest) suggest);
+                                presenter.errorLogger.reportEvent(new DeleteSuggestEvent((FullSuggest) suggest, position,
+                                        presenter.lastQuery, method));
+                                presenter.interactor.deleteSuggest((IntentSuggest) suggest);
                                 presenter.dispatchAction(suggest, position, action);
                             } else {
                                 Log.warn("[SSDK:RichViewPresenter]", "Suggest for deletion: '%s' is not deletable!", suggest);
@@ -1044,12 +1044,12 @@ public class SuggestRichView extends LinearLayout {
                             if (!suggest.insertable) {
                                 Log.warn("[SSDK:RichViewPresenter]", "Couldn't insert suggest: %s", suggest);
                             } else {
-                                if (presenter.analytics.isEnabled()) {
+                                if (presenter.errorLogger.isEnabled()) {
                                     if (SuggestHelper.isControlSuggest(suggest)) {
-                                        presenter.analytics.send(new ControlActionEvent());
+                                        presenter.errorLogger.reportEvent(new ControlActionEvent());
                                     }
-                                    presenter.analytics.send(
-                                            new InsertSuggestEvent(suggest, position, presenter.query, presenter.state));
+                                    presenter.errorLogger.reportEvent(
+                                            new InsertSuggestEvent(suggest, position, presenter.lastQuery, presenter.state));
                                 }
                                 Log.debugFormat("[SSDK:RichViewPresenter]", "Suggest was inserted '%s' at position '%s'", suggest, position);
 
@@ -1060,7 +1060,7 @@ public class SuggestRichView extends LinearLayout {
                                 // is already there. For example, text "hello" with startIndex 0
                                 // and shownText "hello" gives index 5, which is the length, so the
                                 // result is "hello ".
-                                if (SuggestHelper.isNavigationSuggest(suggest)) {
+                                if (SuggestHelper.isNavigation(suggest)) {
                                     insertText = ((NavigationSuggest) suggest).shortUrl;
                                 } else if (suggest.getType() == 0) {
                                     WordSuggest wordSuggest = (WordSuggest) suggest;
@@ -1085,7 +1085,7 @@ public class SuggestRichView extends LinearLayout {
                                         sessionStatistics.setUsageStatus("suggest");
                                     }
                                 }
-                                OmniboxMvpView view = (RichMvpView) presenter.view;
+                                RichMvpView view = presenter.view;
                                 if (view != null) {
                                     view.onSuggestInserted();
                                 }
@@ -1110,9 +1110,9 @@ public class SuggestRichView extends LinearLayout {
                                         String.format("Suggest was used. Suggest '%s' is in position '%s'", suggest, position));
                             }
 
-                            if (presenter.analytics.isEnabled()) {
-                                presenter.analytics.send(
-                                        new ClickSuggestEvent(suggest, position, presenter.query, presenter.state));
+                            if (presenter.errorLogger.isEnabled()) {
+                                presenter.errorLogger.reportEvent(
+                                        new ClickSuggestEvent(suggest, position, presenter.lastQuery, presenter.state));
                             }
                             SessionStatistics sessionStatistics = presenter.sessionStatistics;
                             if (sessionStatistics != null) {
@@ -1123,8 +1123,8 @@ public class SuggestRichView extends LinearLayout {
                                 NavigationSuggest navigationSuggest;
                                 if (suggest instanceof NavigationSuggest
                                         && (navigationSuggest = (NavigationSuggest) suggest).getNavMeta() != null
-                                        && navigationSuggest.getNavMeta().displayText != null) {
-                                    text = navigationSuggest.getNavMeta().displayText;
+                                        && navigationSuggest.getNavMeta().suggestion != null) {
+                                    text = navigationSuggest.getNavMeta().suggestion;
                                 } else {
                                     text = suggest.text;
                                 }
@@ -1138,11 +1138,11 @@ public class SuggestRichView extends LinearLayout {
                                 int suggestType = suggest.getType();
                                 if (suggestType == 3) {
                                     TextSuggest textSuggest = (TextSuggest) suggest;
-                                    if (SuggestHelper.isHistorySource(suggest.serverSrc)) {
+                                    if (SuggestHelper.isPersonalType(suggest.serverSrc)) {
                                         type = "history";
                                     }
                                 } else {
-                                    String typeName = SessionStatistics.TYPE_NAMES.get(suggestType);
+                                    String typeName = SessionStatistics.actionTypeNames.get(suggestType);
                                     if (typeName != null) {
                                         type = typeName;
                                     }
@@ -1154,7 +1154,7 @@ public class SuggestRichView extends LinearLayout {
                                 } else if (suggest instanceof ObjectSuggest) {
                                     BaseSuggestMeta meta = ((ObjectSuggest) suggest).getMeta();
                                     if (meta != null) {
-                                        source = meta.sourceType;
+                                        source = meta.type;
                                     }
                                 }
                                 sessionStatistics.addAction(type, index, source == null ? "none" : source);
@@ -1178,24 +1178,24 @@ public class SuggestRichView extends LinearLayout {
                                     FullSuggest fullSuggest = (FullSuggest) suggest;
                                     SuggestUrlDecorator decorator = presenter.urlDecorator;
                                     if (decorator instanceof SuggestDecorator) {
-                                        suggest = ((SuggestDecorator) decorator).decorateSuggest(fullSuggest, presenter.state);
+                                        suggest = ((SuggestDecorator) decorator).decorate(fullSuggest, presenter.state);
                                     } else {
                                         suggest = decorator.decorate(fullSuggest);
                                     }
                                 }
                                 if (!presenter.dispatchAction(suggest, position, 3)) {
-                                    presenter.suggestListener.onSuggestClicked(suggest);
+                                    presenter.suggestListener.onSuggestClicked(presenter.lastQuery, suggest);
                                 }
                             }
                         } else {
                             if (DebugFlags.isEnabled()) {
                                 String.format("onSuggestAction called: '%s', '%d', '%s'", suggest, action, position);
-                                DebugFlags.onDebugMessage();
+                                DebugFlags.logger.log();
                             }
                             // Any other action code is sent to analytics as a generic action and
                             // dispatched unchanged.
-                            presenter.analytics.send(
-                                    new ActionSuggestEvent(suggest, position, presenter.query, presenter.state, action));
+                            presenter.errorLogger.reportEvent(
+                                    new ActionSuggestEvent(suggest, position, presenter.lastQuery, presenter.state, action));
                             presenter.dispatchAction(suggest, position, action);
                         }
                     }
@@ -1221,7 +1221,7 @@ public class SuggestRichView extends LinearLayout {
         if (configuration != null) {
             SuggestImageLoaderSkipStrategy strategy = configuration.skipStrategy;
             if (strategy != null) {
-                loaderBuilder.skipStrategies.add(strategy);
+                loaderBuilder.loaderFactories.add(strategy);
             }
         }
         loaderBuilder.imageLoaders.add(new IconProviderImageLoader());
@@ -1231,8 +1231,8 @@ public class SuggestRichView extends LinearLayout {
         loaderBuilder.imageLoaders.add(new SuggestImageLoaderApp(packageManager));
         SuggestsAttrsProviderImpl themeProvider = attrsProvider;
         loaderBuilder.imageLoaders.add(new SuggestImageLoaderStatic(context, themeProvider::getThemeResId));
-        SuggestImageLoaderSkipStrategyComposite skipStrategyComposite = loaderBuilder.skipStrategies.isEmpty() ? null :
-                new SuggestImageLoaderSkipStrategyComposite(loaderBuilder.skipStrategies);
+        SuggestImageLoaderSkipStrategyComposite skipStrategyComposite = loaderBuilder.loaderFactories.isEmpty() ? null :
+                new SuggestImageLoaderSkipStrategyComposite(loaderBuilder.loaderFactories);
         SsdkSuggestImageLoader builtLoader = new SsdkSuggestImageLoader(loaderBuilder.imageLoaders, skipStrategyComposite);
 
         SuggestFontProvider fontProvider = providerInternal.getParameters().fontProvider;
@@ -1245,14 +1245,14 @@ public class SuggestRichView extends LinearLayout {
             // The "default" vertical config is used, falling back to the provider's defaultConfig
             // when it is missing. A compat wrapper is combined with the built-in holder provider
             // rather than replacing it.
-            VerticalViewConfig config = configProvider.configs.get("default");
+            VerticalViewConfig config = holderConfiguration.verticalViewConfigs.get("default");
             if (config == null) {
                 if (DebugFlags.isEnabled()) {
-                    DebugFlags.onWarning();
+                    DebugFlags.logger.log();
                 }
-                config = configProvider.defaultConfig;
+                config = holderConfiguration.verticalViewConfigs.get("default");
             }
-            viewHolderProvider = config.viewHolderProvider;
+            viewHolderProvider = config.getViewHolderProvider();
             if (viewHolderProvider instanceof SsdkCompatVerticalViewHolderWrapper) {
                 SsdkViewHolderProvider ssdkViewHolderProvider = provider.ssdkViewHolderProvider;
                 viewHolderProvider = new CompositeViewHolderProvider(ssdkViewHolderProvider, viewHolderProvider);
@@ -1284,12 +1284,12 @@ public class SuggestRichView extends LinearLayout {
         // A search context carried in the state, for example from a restored state, starts a
         // session right away when none is running.
         SearchContext searchContext = suggestState.searchContext;
-        if (searchContext != null && !controller.presenter.isSessionStarted()) {
+        if (searchContext != null && !controller.mPresenter.isSessionStarted()) {
             RichViewController richViewController = controller;
-            if (richViewController.presenter.isSessionStarted()) {
-                richViewController.presenter.finishSession("");
+            if (richViewController.mPresenter.isSessionStarted()) {
+                richViewController.mPresenter.finishSession("");
             }
-            richViewController.presenter.startSession(searchContext);
+            richViewController.mPresenter.startSession(searchContext);
         }
     }
 
@@ -1320,7 +1320,7 @@ public class SuggestRichView extends LinearLayout {
         if (standaloneWordSuggestView == null) {
             Context context = new ContextThemeWrapper(getContext(), attrsProvider.themeResId);
             standaloneWordSuggestView = (WordSuggestsView) LayoutInflater.from(context)
-                    .inflate(R.layout.suggest_richview_word_suggests_item, suggestConstraintLayout, false);
+                    .inflate(R.layout.suggest_richview_words_item, suggestConstraintLayout, false);
         }
 
         return standaloneWordSuggestView;
@@ -1363,7 +1363,7 @@ public class SuggestRichView extends LinearLayout {
 
         SourcesItemDecoration last = this.sourcesDecoration;
         if (last != null) {
-            recyclerView.o2(last);
+            recyclerView.removeItemDecoration(last);
         }
 
         this.sourcesColorsBundle = bundle;
@@ -1371,7 +1371,7 @@ public class SuggestRichView extends LinearLayout {
         if (bundle != null) {
             SourcesItemDecoration decoration = new SourcesItemDecoration(bundle);
             this.sourcesDecoration = decoration;
-            recyclerView.s(decoration);
+            recyclerView.addItemDecoration(decoration);
         }
 
         rebuildLayout();
@@ -1431,13 +1431,13 @@ public class SuggestRichView extends LinearLayout {
      */
     public void setBackgroundType(int backgroundType) {
         BackgroundView backgroundView = this.backgroundView;
-        if (backgroundView.backgroundType != backgroundType) {
-            backgroundView.backgroundType = backgroundType;
+        if (backgroundView.backgroundStyle != backgroundType) {
+            backgroundView.backgroundStyle = backgroundType;
             int backgroundResource = backgroundView.getBackgroundResource();
             if (backgroundResource != -1) {
                 backgroundView.setBackgroundResource(backgroundResource);
             } else {
-                backgroundView.setBackgroundColor(backgroundView.fillColor);
+                backgroundView.setBackgroundColor(backgroundView.backgroundColor);
             }
         }
     }
@@ -1448,9 +1448,9 @@ public class SuggestRichView extends LinearLayout {
     public void setBackgroundClickListener(final @Nullable View.OnClickListener clickListener) {
         BackgroundViewSpecProvider provider = this.backgroundSpecProvider;
         Objects.requireNonNull(provider);
-        BackgroundViewSpecProvider$wrapClickListener$1 clickWrapped =
+        WrappedClickListener clickWrapped =
                 clickListener == null ? null :
-                new BackgroundViewSpecProvider$wrapClickListener$1(provider, clickListener);
+                new WrappedClickListener(provider, clickListener);
         backgroundView.setOnClickListener(clickWrapped);
     }
 
@@ -1471,12 +1471,12 @@ public class SuggestRichView extends LinearLayout {
         }
 
         @Override
-        public final boolean h() {
+        public final boolean canScrollHorizontally() {
             return false;
         }
 
         @Override
-        public final boolean i() {
+        public final boolean canScrollVertically() {
             return scrollable;
         }
     }
@@ -1563,14 +1563,13 @@ public class SuggestRichView extends LinearLayout {
         public final void showSuggests(String query, @Nullable final SuggestsContainer suggestsContainer) {
             BackgroundViewSpecProvider provider = backgroundSpecProvider;
             if (provider.fillColor != -99999) {
-                BackgroundViewSpecProvider$calculateFillColor$lastVisibleSuggest$1 lastVisibleSuggest =
-                        BackgroundViewSpecProvider$calculateFillColor$lastVisibleSuggest$1.INSTANCE;
+                LastVisibleSuggestPredicate lastVisibleSuggest = LastVisibleSuggestPredicate.INSTANCE;
 
                 if (suggestsContainer != null) {
                     // looks for the last visible suggest, starting from the end
                     int index = suggestsContainer.getSuggestCount();
                     while (--index >= 0) {
-                        if (lastVisibleSuggest.isVisible(suggestsContainer.getSuggest(index))) {
+                        if (lastVisibleSuggest.apply(suggestsContainer.getSuggest(index))) {
                             suggestsContainer.getSuggest(index);
                             break;
                         }
@@ -1578,8 +1577,8 @@ public class SuggestRichView extends LinearLayout {
                 }
 
                 Context context = provider.context;
-                Objects.requireNonNull(provider.spec);
-                a3.a_2.b(context, BackgroundViewSpecProvider.DEFAULT_FILL_COLOR_RES);
+                Objects.requireNonNull(provider.fillSpec);
+                ContextCompat.getColor(context, BackgroundViewSpecProvider.defaultColor);
             }
 
             if (standaloneWordsEnabled) {
@@ -1628,7 +1627,7 @@ public class SuggestRichView extends LinearLayout {
 
             // With autoScrollOnLayout, each new result set scrolls back to the first item.
             if (autoScrollOnLayout) {
-                recyclerView.H2(0);
+                recyclerView.scrollToPosition(0);
             }
         }
 

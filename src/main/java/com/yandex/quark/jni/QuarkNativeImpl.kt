@@ -36,6 +36,7 @@ import unnamed.AudioChunk
 import unnamed.AudioTranscriptionContextPointer
 import unnamed.AudioTranscriptionContextPointerImpl
 import unnamed.Capability
+import unnamed.CapabilityProvider
 import unnamed.CollectionConversions
 import unnamed.Cookie
 import unnamed.DefaultDispatcherProvider
@@ -98,11 +99,14 @@ internal class QuarkNativeImpl(
      */
     private val accountObservable: AccountObservable = authenticator
 
+    // The lazy members' getters take other JVM names (@get:JvmName): as getX they would clash with
+    // the QuarkNative getX() overrides below.
+
     /**
      * Built on first getAliceCapability call, which is when the native pointer provider is first
      * consulted.
      */
-    private val aliceCapability: AliceCapability by lazy {
+    @get:JvmName("aliceCapabilityLazy") private val aliceCapability: AliceCapability by lazy {
         AliceCapabilityImpl(
             NativeAliceCapabilityPtrProvider(nativeMethods, quarkNativePtr),
             JniAliceCapabilityNativeMethods(),
@@ -114,7 +118,7 @@ internal class QuarkNativeImpl(
         )
     }
 
-    private val aliceProCapability: AliceProCapability by lazy {
+    @get:JvmName("aliceProCapabilityLazy") private val aliceProCapability: AliceProCapability by lazy {
         AliceProCapabilityImpl(
             NativeAliceProCapabilityPtrProvider(
                 nativeMethods,
@@ -127,7 +131,7 @@ internal class QuarkNativeImpl(
         )
     }
 
-    private val localizer: Localizer by lazy {
+    @get:JvmName("localizerLazy") private val localizer: Localizer by lazy {
         LocalizerImpl()
     }
 
@@ -138,7 +142,7 @@ internal class QuarkNativeImpl(
         LocatorImpl(logger, metrica, quarkNativePtr, nativeMethods)
     }
 
-    private val streamingHandler: StreamingHandler by lazy {
+    @get:JvmName("streamingHandlerLazy") private val streamingHandler: StreamingHandler by lazy {
         StreamingHandlerImpl(StreamingHandlerNativeMethodsApi.create(quarkNativePtr))
     }
 
@@ -146,15 +150,15 @@ internal class QuarkNativeImpl(
      * This is a separate StreamingHandlerImpl instance from streamingHandler, although both are
      * built from the same quarkNativePtr.
      */
-    private val streamingResponseAutoCompletion: StreamingResponseAutoCompletion by lazy {
+    @get:JvmName("streamingResponseAutoCompletionLazy") private val streamingResponseAutoCompletion: StreamingResponseAutoCompletion by lazy {
         StreamingHandlerImpl(StreamingHandlerNativeMethodsApi.create(quarkNativePtr))
     }
 
-    private val volumeListener: VolumeListener by lazy {
+    @get:JvmName("volumeListenerLazy") private val volumeListener: VolumeListener by lazy {
         VolumeListener(nativeMethods)
     }
 
-    private val scenarioTimings: ScenarioTimings by lazy {
+    @get:JvmName("scenarioTimingsLazy") private val scenarioTimings: ScenarioTimings by lazy {
         JniScenarioTimings(nativeMethods, quarkNativePtr, logger)
     }
 
@@ -162,7 +166,7 @@ internal class QuarkNativeImpl(
      * Resolved on first access, not at construction. If the native lookup fails, the empty storage
      * is cached for good, because lazy never re-runs its initializer.
      */
-    private val directiveHandlerStorage: DirectiveHandlerStorage by lazy {
+    @get:JvmName("directiveHandlerStorageLazy") private val directiveHandlerStorage: DirectiveHandlerStorage by lazy {
         when (val result = nativeMethods.getDirectiveHandlerStorage(quarkNativePtr.address)) {
             is Success -> JniDirectiveHandlerStorage(result.value, logger)
             is Failure -> {
@@ -179,7 +183,7 @@ internal class QuarkNativeImpl(
      * As with directiveHandlerStorage, a failed lookup leaves EmptyDirectiveSequencer cached
      * permanently.
      */
-    private val directiveSequencer: DirectiveSequencer by lazy {
+    @get:JvmName("directiveSequencerLazy") private val directiveSequencer: DirectiveSequencer by lazy {
         when (val result = nativeMethods.getDirectiveSequencer(quarkNativePtr.address)) {
             is Success -> JniDirectiveSequencer(result.value, logger)
             is Failure -> {
@@ -193,7 +197,7 @@ internal class QuarkNativeImpl(
      * A failed lookup caches EmptyEndpoint permanently, so getLocalEndpoint never retries the
      * native side.
      */
-    private val localEndpoint: Endpoint by lazy {
+    @get:JvmName("localEndpointLazy") private val localEndpoint: Endpoint by lazy {
         when (val result = nativeMethods.getLocalEndpoint(quarkNativePtr.address)) {
             is Success -> JniEndpoint(
                 pointer = result.value,
@@ -206,7 +210,7 @@ internal class QuarkNativeImpl(
         }
     }
 
-    private val soundLogger: SoundLogger by lazy {
+    @get:JvmName("soundLoggerLazy") private val soundLogger: SoundLogger by lazy {
         SoundLoggerImpl(nativeMethods)
     }
 
@@ -214,7 +218,7 @@ internal class QuarkNativeImpl(
      * The wrapper is returned and cached even when the lookup fails. In that case its pointer is
      * never assigned and only the error is logged, using the type name as the tag.
      */
-    private val arpcClientPointer: ArpcClientPointer by lazy {
+    @get:JvmName("arpcClientPointerLazy") private val arpcClientPointer: ArpcClientPointer by lazy {
         ArpcClientPointerImpl().also { arpcClientPointer ->
             nativeMethods.getArpcClientPointer(quarkNativePtr.address).apply {
                 (this as? Success)?.value?.let { arpcClientPointer.pointer = it }
@@ -226,7 +230,7 @@ internal class QuarkNativeImpl(
     /**
      * On Failure the pointer stays unset, but this instance is still cached and returned.
      */
-    private val atsCallsContextPointer: AtsCallsContextPointer by lazy {
+    @get:JvmName("atsCallsContextPointerLazy") private val atsCallsContextPointer: AtsCallsContextPointer by lazy {
         AtsCallsContextPointerImpl().also { contextPointer ->
             nativeMethods.getATSCallsContextPointer(quarkNativePtr.address).apply {
                 (this as? Success)?.value?.let { contextPointer.pointer = it }
@@ -235,7 +239,7 @@ internal class QuarkNativeImpl(
         }
     }
 
-    private val iosdkContextPointer: IosdkContextPointer by lazy {
+    @get:JvmName("iosdkContextPointerLazy") private val iosdkContextPointer: IosdkContextPointer by lazy {
         IosdkContextPointerImpl().also { contextPointer ->
             nativeMethods.getIOSDKContextPointer(quarkNativePtr.address).apply {
                 (this as? Success)?.value?.let { contextPointer.pointer = it }
@@ -244,7 +248,7 @@ internal class QuarkNativeImpl(
         }
     }
 
-    private val audioTranscriptionContextPointer: AudioTranscriptionContextPointer by lazy {
+    @get:JvmName("audioTranscriptionContextPointerLazy") private val audioTranscriptionContextPointer: AudioTranscriptionContextPointer by lazy {
         AudioTranscriptionContextPointerImpl().also { contextPointer ->
             nativeMethods.getAudioTranscriptionContextPointer(quarkNativePtr.address).apply {
                 (this as? Success)?.value?.let { contextPointer.pointer = it }
@@ -262,7 +266,7 @@ internal class QuarkNativeImpl(
      * Same unset-pointer-on-failure pattern. The resulting JniFilePlayer is created once and
      * reused for every getFilePlayer call.
      */
-    private val filePlayer: FilePlayer by lazy {
+    @get:JvmName("filePlayerLazy") private val filePlayer: FilePlayer by lazy {
         FilePlayerCapabilityPointer().also { filePlayerCapabilityPtr ->
             nativeMethods.getFilePlayerCapability(quarkNativePtr.address).apply {
                 (this as? Success)?.value?.let { filePlayerCapabilityPtr.pointer = it }
@@ -353,7 +357,7 @@ internal class QuarkNativeImpl(
                     quarkNativePtr.address,
                     endpointId,
                     JniCapabilityProxy(
-                        capability,
+                        capability as CapabilityProvider,
                         logger
                     )
                 )

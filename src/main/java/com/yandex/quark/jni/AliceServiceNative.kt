@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.yandex.quark.jni
 
 import com.yandex.quark.utils.jni.NativeSharedPtr
@@ -5,7 +7,7 @@ import com.yandex.quark.utils.jni.NativeSharedPtr
 import ru.yandex.quasar.protobuf.quark.AliceProTrialRequestsResponse
 
 import unnamed.ErrorReporter
-import unnamed.Failure
+import unnamed.Failure2 as Failure
 import unnamed.DeserializeResult
 import unnamed.Subscription
 import unnamed.TrialRequestsState
@@ -24,7 +26,7 @@ class AliceServiceNative {
     /**
      * Returns null only when the native call yields neither Subscription nor Failure.
      */
-    fun getAliceProTrialRequestsState(): DeserializeResult? {
+    fun getAliceProTrialRequestsState(): DeserializeResult<*, *>? {
         // A local copy lets the var be smart-cast after the null check.
         val aliceServicePtr = aliceServicePtr
         if (aliceServicePtr == null) {
@@ -36,11 +38,11 @@ class AliceServiceNative {
             is Subscription -> {
                 // Missing counts become 0, e.g. leftCount 3 with no limit gives left 3, total 0.
                 Subscription(
-                    data = (result.data as AliceProTrialRequestsResponse)
+                    value = (result.value as AliceProTrialRequestsResponse)
                         .let { aliceProTrialRequestsResponse ->
                             TrialRequestsState(
-                                leftEntitlements = aliceProTrialRequestsResponse.leftCount ?: 0,
-                                totalEntitlements = aliceProTrialRequestsResponse.limit ?: 0,
+                                aliceProTrialRequestsResponse.leftCount?.toLong() ?: 0,
+                                aliceProTrialRequestsResponse.limit?.toLong() ?: 0,
                             )
                         }
                 )
