@@ -1,12 +1,15 @@
 package com.yandex.suggest.decorator;
 
+import com.yandex.suggest.SuggestUrlDecorator;
 import com.yandex.suggest.model.FullSuggest;
 import com.yandex.suggest.mvp.SuggestState;
 
 /**
- * Rewrites the URL of a full suggest for the state of the session it is shown in.
+ * Rewrites the URL of a full suggest for the state of the session it is shown in. It is the
+ * provider's URL decorator: the rich view decorates with the session's state when the decorator
+ * is one of these.
  */
-public interface SuggestDecorator {
+public interface SuggestDecorator extends SuggestUrlDecorator {
 
     void clear();
 
@@ -15,4 +18,15 @@ public interface SuggestDecorator {
 
     /** As {@link #decorate}, for a default state. */
     <T extends FullSuggest> T decorateWithDefaultState(T suggest);
+
+    /** Without a session state, the suggest is decorated for a default state. */
+    @Override
+    default <T extends FullSuggest> T decorate(T suggest) {
+        return decorateWithDefaultState(suggest);
+    }
+
+    /** A decorator holds nothing to release. */
+    @Override
+    default void dispose() {
+    }
 }

@@ -25,31 +25,24 @@ public class SuggestSdk {
      * constructor, and several share a type, so swaps would not fail to compile.
      */
     public static SuggestProvider createProvider(final SuggestConfiguration suggestConfiguration)  {
-        return new SuggestProviderImpl(new SuggestProviderInternal.Parameters(
+        final SuggestProviderInternal.Parameters parameters = new SuggestProviderInternal.Parameters(
                 suggestConfiguration.requestExecutorFactory,
-                suggestConfiguration.suggestBaseUri,
-                suggestConfiguration.jsonAdapterFactory,
-                suggestConfiguration.suggestsSourceBuilder,
-                suggestConfiguration.historyManager,
                 suggestConfiguration.urlDecorator,
-                suggestConfiguration.suggestFactory,
-                suggestConfiguration.identityProvider,
-                suggestConfiguration.sessionListener,
                 suggestConfiguration.eventReporter,
-                suggestConfiguration.statisticsSender,
-                suggestConfiguration.localeProvider,
-                suggestConfiguration.experimentProvider,
-                suggestConfiguration.suggestsFilter,
-                suggestConfiguration.regionProvider,
-                suggestConfiguration.locationProvider,
-                suggestConfiguration.richNavsConfiguration,
-                suggestConfiguration.adsConfiguration,
-                suggestConfiguration.factConfiguration,
-                suggestConfiguration.turboAppConfiguration,
-                suggestConfiguration.divConfiguration,
-                suggestConfiguration.enrichmentConfiguration,
-                suggestConfiguration.wordConfiguration,
-                suggestConfiguration.textSuggestsConfiguration
-        ));
+                suggestConfiguration.appIdsProvider,
+                suggestConfiguration.clipboardDataManager,
+                suggestConfiguration.fontProvider,
+                suggestConfiguration.urlConverter,
+                suggestConfiguration.verticalConfigProvider,
+                suggestConfiguration.defaultSuggestProvider);
+        parameters.srv = suggestConfiguration.srv;
+        parameters.experimentProvider = suggestConfiguration.experimentProvider;
+        parameters.prefetchManager = suggestConfiguration.prefetchManager;
+        // GUESS: sessions the provider opens itself (warm-up, history) have no source type and
+        // use the default vertical's source builder. The parameters make their own executors and
+        // generators, so the configuration's executorProvider and randomGenerator are not passed.
+        parameters.sourceFactoryProvider.put(null,
+                suggestConfiguration.verticalConfigProvider.getConfig("default").getSourceBuilder());
+        return new SuggestProviderImpl(parameters);
     }
 }

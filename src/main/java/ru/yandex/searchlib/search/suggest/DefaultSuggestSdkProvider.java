@@ -42,7 +42,7 @@ import com.yandex.suggest.history.repository.HistoryRepositoryImpl;
 import com.yandex.suggest.history.repository.SimpleHistoryPullingAcceptor;
 import com.yandex.suggest.history.source.MigrationSourceBuilder;
 import com.yandex.suggest.history.storage.StorageProviderImpl;
-import com.yandex.suggest.json.SuggestResponseAdapterFactory;
+import com.yandex.suggest.json.YandexJsonReaderSuggestResponseAdapterFactory;
 import com.yandex.suggest.network.SSDKHttpRequestExecutorFactory;
 import com.yandex.suggest.prefetch.DumbPrefetchManager;
 import com.yandex.suggest.statistics.ClckSuggestSessionStatisticsSenderFactory;
@@ -287,7 +287,7 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
 
         // значения по умолчанию для незаданных параметров конфигурации
         if (configurationBuilder.b == null) {
-            configurationBuilder.b = new SuggestResponseAdapterFactory();
+            configurationBuilder.b = new YandexJsonReaderSuggestResponseAdapterFactory();
         }
         if (configurationBuilder.i == null) {
             configurationBuilder.i = new SSDKHttpRequestExecutorFactory();
@@ -302,22 +302,22 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
                     Executors.newSingleThreadExecutor());
         }
         if (configurationBuilder.c == null) {
-            configurationBuilder.c = SuggestSdk.a;
+            configurationBuilder.c = SuggestSdk.suggestEndingsUri;
         }
         if (configurationBuilder.d == null) {
-            configurationBuilder.d = SuggestSdk.b;
+            configurationBuilder.d = SuggestSdk.suggestHistoryUri;
         }
         if (configurationBuilder.e == null) {
-            configurationBuilder.e = SuggestSdk.c;
+            configurationBuilder.e = SuggestSdk.exportHistoryUri;
         }
         if (configurationBuilder.f == null) {
-            configurationBuilder.f = SuggestSdk.d;
+            configurationBuilder.f = SuggestSdk.deleteTextUri;
         }
         if (configurationBuilder.h == null) {
-            configurationBuilder.h = SuggestSdk.e;
+            configurationBuilder.h = SuggestSdk.clearHistoryUri;
         }
         if (configurationBuilder.g == null) {
-            configurationBuilder.g = SuggestSdk.f;
+            configurationBuilder.g = SuggestSdk.importHistoryUri;
         }
         if (configurationBuilder.l == null) {
             configurationBuilder.l = new RandomGenerator();
@@ -404,7 +404,7 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
         final VerticalConfigProvider verticalConfigProvider = new VerticalConfigProvider(configurationBuilder.y);
         // The arguments are positional and must follow the SuggestConfiguration constructor order.
         // The local experimentProvider goes in place of u.
-        final SuggestProvider suggestProvider = SuggestSdk.a(new SuggestConfiguration(
+        final SuggestProvider suggestProvider = SuggestSdk.createProvider(new SuggestConfiguration(
                 configurationBuilder.i,
                 configurationBuilder.j,
                 configurationBuilder.c,
