@@ -35,11 +35,7 @@ public abstract class BaseStandaloneVoiceEngine implements StandaloneVoiceEngine
             if (speechEngineProvider != null) {
                 final Set<String> requiredPermissions =
                         speechEngineProvider.getRationaleMap().keySet();
-                // The runtime or the legacy permission check is chosen according to
-                // PermissionUtils.
-                hasPermissions = PermissionUtils.useRuntimePermissions(context)
-                        ? PermissionUtils.hasPermissions(context, requiredPermissions)
-                        : PermissionUtils.hasPermissionsLegacy(context, requiredPermissions);
+                hasPermissions = PermissionUtils.arePermissionsGranted(context, requiredPermissions);
             }
         }
         boolean hasfriendlyActivators = false;

@@ -1,8 +1,7 @@
 package com.yandex.suggest.history.network;
 
-import android.net.Uri;
-
 import com.yandex.suggest.CommonSuggestRequestParameters;
+import com.yandex.suggest.SuggestSdk;
 import com.yandex.suggest.NoResponseRequest;
 
 /**
@@ -18,7 +17,7 @@ public class DeleteAllHistoryRequest {
 
         public RequestBuilder(CommonSuggestRequestParameters parameters, long deleteAllTime) {
             // NoResponseRequest builders send the base URI as is, so the time goes into it here.
-            super(parameters, HistoryServer.uri("delete_all").buildUpon()
+            super(parameters, SuggestSdk.clearHistoryUri.buildUpon()
                     .appendQueryParameter("timestamp", String.valueOf(deleteAllTime))
                     .build());
         }

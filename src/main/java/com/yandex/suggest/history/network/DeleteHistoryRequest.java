@@ -1,6 +1,7 @@
 package com.yandex.suggest.history.network;
 
 import com.yandex.suggest.CommonSuggestRequestParameters;
+import com.yandex.suggest.SuggestSdk;
 import com.yandex.suggest.NoResponseRequest;
 import com.yandex.suggest.model.IntentSuggest;
 
@@ -17,7 +18,7 @@ public class DeleteHistoryRequest {
         // GUESS: the deleted text goes as the "text" parameter of the delete address.
         public RequestBuilder(CommonSuggestRequestParameters parameters, IntentSuggest suggest) {
             // NoResponseRequest builders send the base URI as is, so the text goes into it here.
-            super(parameters, HistoryServer.uri("delete").buildUpon()
+            super(parameters, SuggestSdk.deleteTextUri.buildUpon()
                     .appendQueryParameter("text", suggest.text)
                     .build());
         }

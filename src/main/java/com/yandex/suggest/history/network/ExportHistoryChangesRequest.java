@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.yandex.searchlib.network2.Request;
 import com.yandex.suggest.BaseSuggestRequest;
 import com.yandex.suggest.CommonSuggestRequestParameters;
+import com.yandex.suggest.SuggestSdk;
 import com.yandex.suggest.helpers.UnixtimeSparseArray;
 
 import org.json.JSONArray;
@@ -64,7 +65,7 @@ public class ExportHistoryChangesRequest extends BaseSuggestRequest<ExportHistor
 
         @Override
         public final Uri getBaseUri() {
-            return HistoryServer.uri("export");
+            return SuggestSdk.exportHistoryUri;
         }
 
         @Override

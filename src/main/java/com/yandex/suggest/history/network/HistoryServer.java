@@ -1,25 +1,16 @@
 package com.yandex.suggest.history.network;
 
-import android.net.Uri;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Addresses of the suggest history server.
+ * Reads the suggest history server's answers; the addresses are SuggestSdk's history endpoints.
  */
-// GUESS: the server's address is not in the tree; a placeholder host stands in, as for the other
-// outside servers.
 final class HistoryServer {
-    static final Uri BASE_URI = Uri.parse("https://suggest.example/suggest-history");
 
     private HistoryServer() {
-    }
-
-    static Uri uri(String method) {
-        return BASE_URI.buildUpon().appendPath(method).build();
     }
 
     /**

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.yandex.searchlib.network2.Request;
 import com.yandex.suggest.BaseSuggestRequest;
 import com.yandex.suggest.CommonSuggestRequestParameters;
+import com.yandex.suggest.SuggestSdk;
 
 import java.util.Map;
 
@@ -41,7 +42,7 @@ public class ImportHistoryRequest extends BaseSuggestRequest<ImportHistoryRespon
 
         @Override
         public final Uri getBaseUri() {
-            return HistoryServer.uri("import");
+            return SuggestSdk.importHistoryUri;
         }
 
         // GUESS: the parameter names.
