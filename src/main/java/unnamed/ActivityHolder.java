@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * itself. Listeners added with addItem hear every change of the file; the changed keys collect in
  * pendingChanges until someone clears it.
  */
-public final class ActivityHolder extends PrefsStore implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ActivityHolder extends PrefsStore implements SharedPreferences.OnSharedPreferenceChangeListener, unnamed.ocrscreen.AccountSource {
     public final SharedPreferences prefs;
     public final Map booleanDefaults;
     public final Map intDefaults;

@@ -85,21 +85,23 @@ public final class ComponentGraph implements OcrViewComponent {
     public final ChainProvider chainProvider1;
     public final ValueProvider4 mappedProvider12;
     /*
-     * The providers RealtimeOcrView.initViews reads besides the ones above. Nothing in the tree
-     * builds this graph (its builder and the view's members-injector are not here), so they are
-     * declared only: which binding each stands for is not known.
+     * The providers RealtimeOcrView.initViews reads besides the ones above. The graph's builder
+     * and the view's members-injector are not in the tree (InjectedRealtimeOcrView.inject builds
+     * the graph); which binding the first three stand for is not known, so they are declared only
+     * (the camera manager's OcrCameraController has no implementation in the tree).
      */
     public ValueProvider4 fileOptionsProvider;
     public ValueProvider4 sessionFactoryProvider;
     public ValueProvider4 cameraManagerFactoryProvider;
-    public ValueProvider4 cameraPreviewFactoryProvider;
+    public final ValueProvider4 cameraPreviewFactoryProvider;
 
     /**
      * Order matters: every provider is created before the first line that passes it on. Reading a
      * final field or local before it is assigned does not compile, so move a line only together
-     * with its inputs.
+     * with its inputs. secondLazy and fourthLazy are the view itself (OcrEngineProvider reads them
+     * as the TrackerPreviewHolder and the RealtimeOcrView).
      */
-    public ComponentGraph(OcrViewModule viewHelper, ScreenComponent screen, ValueSource valueSource, Lazy firstLazy, Resolver firstResolver, Resolver secondResolver, Lazy secondLazy, Lazy thirdLazy, Lazy fourthLazy, LifecycleOwner scope, TokenHolder tokenHolder) {
+    public ComponentGraph(OcrViewModule viewHelper, ScreenComponent screen, ValueSource valueSource, Lazy firstLazy, Resolver firstResolver, Resolver secondResolver, TrackerPreviewHolder secondLazy, Lazy thirdLazy, RealtimeOcrView fourthLazy, LifecycleOwner scope, TokenHolder tokenHolder) {
         this.screen = screen;
         this.parent = screen;
         this.scope = scope;
@@ -236,5 +238,9 @@ public final class ComponentGraph implements OcrViewComponent {
         OcrEngineProvider graphProvider = new OcrEngineProvider(viewHelper, this.scoped10, this.combinedProvider14, this.mappedProvider11, this.proxy29, this.bundleProvider, this.secondLazyHolder, this.fourthLazyHolder, this.typedProvider0, this.proxy26, this.scoped1, this.scoped2, this.wrappedProvider20, this.wrappedProvider21, this.chainProvider0, this.typedProvider2, this.combinedProvider11, this.tripleProvider19, this.moduleProvider4, this.combinedProvider13, this.moduleProvider5, this.chainProvider1, tripleProvider18, wrappedProvider29,
                 selectorProvider);
         this.mappedProvider12 = ProviderCache.wrap(new MappedProvider(viewHelper, graphProvider, (byte) 12));
+        // Makes the camera preview the camera view draws frames into: the YUV renderer over the OCR
+        // view's texture view (RealtimeOcrPresenter reads the camera view's preview as one). GUESS:
+        // the graph's binding is not shown; the renderer is the one preview the tree has.
+        this.cameraPreviewFactoryProvider = () -> (ModelSource) () -> new YuvTextureRenderer(fourthLazy.getTextureView());
     }
 }

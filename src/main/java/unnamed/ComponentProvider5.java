@@ -167,7 +167,7 @@ public final class ComponentProvider5 implements ValueProvider4 {
         RouterHolder router = (RouterHolder) this.routerProvider.get();
         ResultDrawer drawer = (ResultDrawer) this.drawerProvider.get();
         CacheHolder cache = (CacheHolder) this.cacheProvider.get();
-        FactoryHolder factory = (FactoryHolder) this.factoryProvider.get();
+        ResultTextResources factory = (ResultTextResources) this.factoryProvider.get();
         MetricsHolder metrics = (MetricsHolder) this.metricsProvider.get();
         JsonHolder json = (JsonHolder) this.jsonProvider.get();
         EventDispatchObserver observer = (EventDispatchObserver) this.observerProvider.get();

@@ -789,7 +789,7 @@ object ComposeUiUtils {
 		}
 		val scope = composer.endRestartGroup()
 		if (scope != null) {
-			scope.block = ListRestart(content, node, depth, markerModifier, bodyModifier, itemContent, changed)
+			scope.block = PairInvoker(content, node, depth, markerModifier, bodyModifier, itemContent, changed) as (androidx.compose.runtime.Composer, Int) -> Unit
 		}
 	}
 

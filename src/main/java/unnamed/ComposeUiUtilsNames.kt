@@ -309,15 +309,6 @@ fun ComposableContentLambda.invokeItem(p1: Any?, p2: Any?, p3: Any?, composer: C
 /** The title string resource and icon drawable resource of the home screen's variant. */
 data class TitleIcon(val titleRes: Int, val iconRes: Int)
 
-/**
- * Recomposes ComposeUiUtils.markdownList with the arguments of the last call (a factory beside
- * UiHelpersParts' ListRestart class, which restarts another composable under the same name).
- */
-fun ListRestart(content: String, node: TextSpec, depth: Int, markerModifier: Callback1, bodyModifier: Callback1, itemContent: ComposableContentLambda,
-		changed: Int): (Composer, Int) -> Unit = { composer, _ ->
-	ComposeUiUtils.markdownList(content, node, depth, markerModifier, bodyModifier, itemContent, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
-}
-
 /** The markdown typography, as the components receive it in their model. */
 typealias MarkdownTypography = TypographyStyle
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * in and that switch's state, and the recently used languages. A writer stores a new pair in the
  * store and emits where the change came from on changes; the pair flow then takes the stored pair.
  */
-public final class ModelHolder3 {
+public final class ModelHolder3 implements unnamed.ocrscreen.NavigationHost {
     public final MutableStateFlow<ActionParams> languagePair;
     /** The language pair, as the transliteration suppliers read it. */
     public final MutableStateFlow params;

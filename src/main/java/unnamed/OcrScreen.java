@@ -42,10 +42,11 @@ public final class OcrScreen {
         // photoLauncher (its extra launcher); both results come back to the camera view, whose
         // presenter puts the selected image into the image flow state.
         this.ocrView = new InjectedRealtimeOcrView(activity, galleryLauncher, photoLauncher, this.stateHolder);
-        OcrViewModel photoView = new OcrViewModel(activity);
-        // The photo view builds its graph from these when it is attached, so they are set first.
-        photoView.setOcrRecognitionComponentDeps((OcrDependencies) this.screen.root.get());
-        this.reporter = photoView;
+        // The photo view builds its graph from the screen's root binding when it is attached, so
+        // addPhotoView hands it over just before; the camera alone (idle) does not build it.
+        // GUESS: when the screen reads that binding (the first commit's screen holder is not in
+        // the tree); the binding's product is not known yet (MappedProvider kind 16).
+        this.reporter = new OcrViewModel(activity);
         // Empty until the first view state adds the view it shows.
         this.root = new CoordinatorLayout(activity);
     }
@@ -84,9 +85,7 @@ public final class OcrScreen {
                 cameraView.setCapturingEnabled(false);
                 cameraView.getPresenter().onDestroy();
             }
-            if (photoView.getParent() == null) {
-                root.addView(photoView);
-            }
+            addPhotoView();
             if (((UriOptionsKey) state).fromCamera) {
                 // INVISIBLE keeps the photo view's layout space.
                 photoView.setVisibility(View.INVISIBLE);
@@ -100,13 +99,23 @@ public final class OcrScreen {
             photoView.progressController.post(new TaggedRunnable(photoView, (byte) 4));
         } else if (state instanceof LoadingState) {
             ViewUtils.hideDelayed(cameraView, FADE_MS, null);
-            if (photoView.getParent() == null) {
-                root.addView(photoView);
-            }
+            addPhotoView();
             ViewUtils.fadeIn(photoView, FADE_MS);
             photoView.setProgressEnabled(true);
         } else {
             ErrorReporter.unreachable();
+        }
+    }
+
+    /**
+     * Puts the photo view in the root when it has no parent (addView throws for a view that has
+     * one), with the OCR dependencies from the screen's root binding set first.
+     */
+    private void addPhotoView() {
+        OcrViewModel photoView = (OcrViewModel) this.reporter;
+        if (photoView.getParent() == null) {
+            photoView.setOcrRecognitionComponentDeps((OcrDependencies) this.screen.root.get());
+            this.root.addView(photoView);
         }
     }
 

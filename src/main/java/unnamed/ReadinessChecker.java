@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadinessChecker implements ScreenHolder, OfflineModeHolder {
+public final class ReadinessChecker implements ScreenHolder, OfflineModeHolder, unnamed.ocrscreen.FeatureGate {
    public final ConnectionMonitor monitor;
    public final AppPreferences settings;
 

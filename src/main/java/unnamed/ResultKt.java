@@ -23,4 +23,12 @@ public final class ResultKt {
     public static MutableState createState(Object value) {
         return mutableState(value);
     }
+
+    /**
+     * Throws InterruptedException when the current thread was interrupted (the chat parsers call it
+     * between JSON fields, so a cancelled request stops mid-stream). Same as ThreadUtils'.
+     */
+    public static void throwIfInterrupted() throws InterruptedException {
+        ru.yandex.mt.async.ThreadUtils.throwIfInterrupted();
+    }
 }

@@ -9,8 +9,8 @@ import javax.inject.Provider;
  */
 public final class ScopeFactory implements InstanceProvider, Provider, unnamed.ocrscreen.DependencyProvider {
     /**
-     * Selects the branch in get(). Kinds 6, 7, 9 and 12 have a case; every other kind throws,
-     * because which parent binding it stands for is not known.
+     * Selects the branch in get(). Kinds 6, 7, 8, 9, 12 and 14 have a case; every other kind
+     * throws, because which parent binding it stands for is not known.
      */
     public final byte kind;
     /**
@@ -36,6 +36,14 @@ public final class ScopeFactory implements InstanceProvider, Provider, unnamed.o
                 dagger.internal.Preconditions.checkNotNullFromComponent(screenHolder);
                 return screenHolder;
             }
+            case 8: {
+                // The scope the screens share (the parent's scopedLifecycle, which the quick translate
+                // and card screens take), read by ComponentProvider5 as the ScopedLifecycle. GUESS:
+                // the parent's one ScopedLifecycle binding.
+                ScopedLifecycle speech = (ScopedLifecycle) ((TranslateComponent) this.scope).scopedLifecycleProvider.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(speech);
+                return speech;
+            }
             case 9: {
                 TranslateAnalytics analytics = (TranslateAnalytics) ((TranslateComponent) this.scope).translateAnalyticsProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromComponent(analytics);
@@ -45,6 +53,12 @@ public final class ScopeFactory implements InstanceProvider, Provider, unnamed.o
                 // A new holder on every call, over the parent's settings store.
                 PrefsStore store = (PrefsStore) ((TranslateComponent) this.scope).prefsStoreProvider.get();
                 return new PrefsHolder(store);
+            }
+            case 14: {
+                // The dictionary adapters' compose state, as ScreenComponent2 takes it from the parent.
+                ComposeState composeState = (ComposeState) ((TranslateComponent) this.scope).queueProvider.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(composeState);
+                return composeState;
             }
             default:
                 throw new IllegalStateException("ScopeFactory kind " + this.kind + " has no binding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
@@ -11,8 +12,8 @@ import javax.inject.Provider;
  */
 public final class ScopeProvider implements InstanceProvider, Provider, unnamed.ocrscreen.ScopedProvider {
     /**
-     * Selects the branch in get(). Kinds 0, 1, 4, 17, 23 and 25 have a case; every other kind
-     * throws, because which parent binding it stands for is not known.
+     * Selects the branch in get(). Kinds 0, 1, 4, 6, 8, 16, 17 and 19 to 26 have a case; every
+     * other kind throws, because which parent binding it stands for is not known.
      */
     public final byte kind;
     /**
@@ -43,21 +44,78 @@ public final class ScopeProvider implements InstanceProvider, Provider, unnamed.
                 dagger.internal.Preconditions.checkNotNullFromComponent(observer);
                 return observer;
             }
+            case 6: {
+                // The OCR analytics holder ComponentProvider5 reads as the TokenHolder: the parent's
+                // one TokenHolder binding (the reporter the quick translate screen takes too). GUESS:
+                // PagerModelFactory's first-commit cast names it ResourceStrings, which it is not.
+                TokenHolder tokenHolder = (TokenHolder) ((TranslateComponent) this.scope).tokenHolderProvider.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(tokenHolder);
+                return tokenHolder;
+            }
+            case 8: {
+                // The application (MappedProvider kind 14 makes the plural rules loader over it).
+                // GUESS: which parent binding; the loader keeps only the application context.
+                Object app = ((TranslateComponent) this.scope).appInstance.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(app);
+                return app;
+            }
+            case 16: {
+                // The dispatcher ComponentProvider5 hands on beside the parent's coroutine scope
+                // (kind 1). GUESS: the IO dispatcher (the OCR image work); PagerModelFactory's
+                // first-commit cast names it AppSettings (AppSettings2), which it is not.
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((TranslateComponent) this.scope).ioDispatcher.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(dispatcher);
+                return dispatcher;
+            }
             case 17: {
                 // The parent's ModelHolder3 (ComponentProvider5 reads it as one), not cast here.
                 Object modelHolder = ((TranslateComponent) this.scope).modelHolderProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromComponent(modelHolder);
                 return modelHolder;
             }
+            case 19: {
+                // The dictionary adapter's parts (the word card's entries), read by ComponentProvider5
+                // as ScreenComponent2 takes them from the parent: kinds 19 to 22 and 24.
+                DataSourceFactory2 dataSource = (DataSourceFactory2) ((TranslateComponent) this.scope).viewStore.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(dataSource);
+                return dataSource;
+            }
+            case 20: {
+                EmptyBinder emptyBinder = (EmptyBinder) ((TranslateComponent) this.scope).tokenProvider.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(emptyBinder);
+                return emptyBinder;
+            }
+            case 21: {
+                ExtraBinder extraBinder = (ExtraBinder) ((TranslateComponent) this.scope).keyProvider.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(extraBinder);
+                return extraBinder;
+            }
+            case 22: {
+                FontHolder fontHolder = (FontHolder) ((TranslateComponent) this.scope).routeStore.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(fontHolder);
+                return fontHolder;
+            }
             case 23: {
                 // A new holder on every call, over the parent's one font set.
                 FontSet fontSet = (FontSet) ((TranslateComponent) this.scope).fontSetProvider.get();
                 return new ProviderHolder(fontSet);
             }
+            case 24: {
+                HeaderBinder headerBinder = (HeaderBinder) ((TranslateComponent) this.scope).windowProvider.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(headerBinder);
+                return headerBinder;
+            }
             case 25: {
                 FontSet fontSet = (FontSet) ((TranslateComponent) this.scope).fontSetProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromComponent(fontSet);
                 return fontSet;
+            }
+            case 26: {
+                // The HTTP client holder SingleDependencyFactory kind 6 wraps in the ModelHolder
+                // (its one constructor takes a RepositoryHolder): the parent's RepositoryHolder.
+                RepositoryHolder repositoryHolder = (RepositoryHolder) ((TranslateComponent) this.scope).repositoryHolderProvider.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(repositoryHolder);
+                return repositoryHolder;
             }
             default:
                 throw new IllegalStateException("ScopeProvider kind " + this.kind + " has no binding");

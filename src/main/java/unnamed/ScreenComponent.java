@@ -70,10 +70,11 @@ public final class ScreenComponent {
     /** The app component under its R8 name, as ServiceProvider reads it. */
     public final TranslateScope a;
     /*
-     * The OCR config and flags providers, read only by RealtimeOcrView.initViews through a
-     * ComponentGraph, which nothing in the tree builds: declared only, bindings not known.
+     * The OCR config and flags providers, read only by RealtimeOcrView.initViews through the camera
+     * view's ComponentGraph. The config is the OcrConfig object (GUESS: not the one the server
+     * config parses). The flags (a LanguagePairSource) are declared only: nothing implements it.
      */
-    public ValueProvider4 ocrConfigProvider;
+    public final ValueProvider4 ocrConfigProvider = () -> OcrConfig.INSTANCE;
     public ValueProvider4 ocrFlagsProvider;
 
     public ScreenComponent(TranslateScope scope, Object settingsSource, Boolean isDebug) {

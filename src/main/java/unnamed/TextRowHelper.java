@@ -1465,7 +1465,7 @@ public abstract class TextRowHelper {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabeledTextLambda(title, message, buttonText, iconRes, onClick, modifier,
+            endRestartGroup.updateScope(new PairInvoker(title, message, buttonText, iconRes, onClick, modifier,
                     changed));
         }
     }

@@ -380,12 +380,10 @@ object TranslationFragmentComposables {
 // The dictionary's item-type menu for a section (R8 hv2.Q(index), shown as "dictionary_menu_fragment"; it answers
 // "dictionary_menu_request"): ItemTypesBottomSheet with the section under "item_type", as the other version's effect
 // handler builds the same menu (EffectHandler: new sheet, arguments ("item_type", index), tag "dictionary_menu_fragment").
-// The sheet (ItemTypesBottomSheet.kt) is pending Kotlin that does not compile, so it is made by its class name
-// here; a plain ItemTypesBottomSheet() once it compiles. Its view model (ItemTypesViewModel), its TypeSet and its
-// content are in no file, so a tap on a dictionary section's arrow throws ClassNotFoundException here.
+// Its view model, entries and content are in ItemTypesSheetParts.kt.
 object DictionaryMenus {
     fun Q(itemType: Int): DialogFragment {
-        val sheet = Class.forName("unnamed.ItemTypesBottomSheet").getDeclaredConstructor().newInstance() as DialogFragment
+        val sheet = ItemTypesBottomSheet()
         val arguments = android.os.Bundle()
         arguments.putInt("item_type", itemType)
         sheet.arguments = arguments

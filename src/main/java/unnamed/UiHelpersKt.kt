@@ -701,7 +701,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = OnboardingPageRestart(title, message, buttonLabel, onAppear, onContinue, onLifecycle, modifier, changed)
+        scope.updateBlock = ParameterizedInvoker(title, message, buttonLabel, onAppear, onContinue, onLifecycle, modifier, changed) as (androidx.compose.runtime.Composer, Int) -> Unit
     }
 }
 

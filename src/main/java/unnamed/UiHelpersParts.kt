@@ -296,13 +296,6 @@ class TextRestart(private val kind: Int, private val changed: Int, private val t
     override fun invoke(composer: Composer, ignored: Int) = SectionLabel(text, composer, restartFlags(changed))
 }
 
-/** Restarts OnboardingPage. */
-class OnboardingPageRestart(private val title: String, private val message: String, private val buttonLabel: String, private val onAppear: Callback0,
-    private val onContinue: Callback0, private val onLifecycle: Callback1, private val modifier: Modifier, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        OnboardingPage(title, message, buttonLabel, onAppear, onContinue, onLifecycle, modifier, composer, restartFlags(changed))
-}
-
 /** Restarts DefaultOnboardingPage. */
 class CallbacksRestart(private val onAppear: Callback0, private val onContinue: Callback0, private val onLifecycle: Callback1, private val modifier: Modifier,
     private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {

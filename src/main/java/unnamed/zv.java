@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -20,6 +21,11 @@ public final class zv {
     /** An immutable copy of the elements (toPersistentList). */
     public static <T> PersistentList<T> P(Iterable<? extends T> elements) {
         return ExtensionsKt.toPersistentList(elements);
+    }
+
+    /** An immutable list of the elements (toImmutableList). */
+    public static <T> ImmutableList<T> Q(Iterable<? extends T> elements) {
+        return ExtensionsKt.toImmutableList(elements);
     }
 
     /** The first value of the flow, or the suspension marker while it waits (first). */

@@ -4,5 +4,5 @@ public interface Defaults {
     /**
      * Created once, when Defaults is initialized, and shared by every implementer.
      */
-    MultiRoleHelper DEFAULT_TRANSFORMER = new MultiRoleHelper((byte) 6);
+    MultiRoleHelperRest DEFAULT_TRANSFORMER = new MultiRoleHelperRest((byte) 6);
 }

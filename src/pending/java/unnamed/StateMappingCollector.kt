@@ -25,11 +25,6 @@ internal class StateMappingCollector(
     private val caseIndex: Byte
 ) : FlowCollector<Any?> {
 
-    /**
-     * Builds case 3 (drop(1)); the IntRef is shared and counts skipped values.
-     */
-    constructor(state: Ref.IntRef, downstream: FlowCollector<Any?>) : this(downstream, state, 3)
-
     override suspend fun emit(value: Any?) {
         when (caseIndex.toInt()) {
             0 -> {
@@ -95,19 +90,7 @@ internal class StateMappingCollector(
                 }
                 ap.emit(o2)
             }
-            3 -> {
-                // drop(1)
-                val counter = state as Ref.IntRef
-                val skipped = counter.element
-                // Counter at 0 swallows the first value and becomes 1; for a, b, c only b and c
-                // are emitted.
-                if (skipped >= 1) {
-                    val ap = downstream as FlowCollector<Any?>
-                    ap.emit(value)
-                } else {
-                    counter.element = skipped + 1
-                }
-            }
+            3 -> throw IllegalStateException("StateMappingCollector kind 3 is DropFirstCollector")
             4 -> {
                 // first { predicate }: stores the match and stops the flow by throwing
                 val iy = downstream as suspend (Any?) -> Boolean

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
@@ -40,19 +46,50 @@ public class TranslationFragmentDictionaryTest {
     @Test
     public void typedWordShowsItsDictionaryEntry() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String shown = textOf(lookUpCat(activity));
+        assertTrue(shown, shown.contains("cat") && shown.contains("[kæt]") && shown.contains("feline") && shown.contains("кошка, кот"));
+        String lookup = LocalTranslateService.lookups.get(0);
+        assertTrue(lookup, lookup.contains("dict=en-ru") && lookup.contains("text=cat"));
+    }
+
+    /** A section's arrow opens its item-type menu (CONTENT only for item type 12); an entry opens the contribution sheet. */
+    @Test
+    public void sectionArrowOpensTheMenuAndItsEntryTheContributionSheet() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        lookUpCat(activity).findViewById(R.id.dict_title_arrow).performClick();
+        TranslationFragmentLanguagesTest.idle();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        DialogFragment menu = (DialogFragment) fragments.findFragmentByTag("dictionary_menu_fragment");
+        assertTrue(String.valueOf(menu), menu instanceof ItemTypesBottomSheet);
+        assertNull(TranslationFragmentLanguagesTest.find(root(menu), "Report inappropriate content"));
+
+        TranslationFragmentLanguagesTest.click(menu, "Suggest a correction");
+        TranslationFragmentLanguagesTest.idle();
+        assertNull(fragments.findFragmentByTag("dictionary_menu_fragment"));
+        assertTrue(fragments.findFragmentByTag("dictionary_contribution_fragment") instanceof DictionaryContributionFragment);
+
+        DialogFragment examplesMenu = DictionaryMenus.INSTANCE.Q(12);
+        examplesMenu.show(fragments, "dictionary_menu_fragment");
+        TranslationFragmentLanguagesTest.idle();
+        assertNotNull(TranslationFragmentLanguagesTest.find(root(examplesMenu), "Report inappropriate content"));
+    }
+
+    private static SemanticsNode root(DialogFragment sheet) {
+        ViewRootForTest compose = TranslationFragmentLanguagesTest.findCompose(sheet.requireDialog().getWindow().getDecorView());
+        compose.measureAndLayoutForTest();
+        return compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static RecyclerView lookUpCat(MainActivity activity) throws InterruptedException {
         ((EditText) activity.findViewById(R.id.edit)).setText("cat");
         RecyclerView list = activity.findViewById(R.id.translation_dict_list);
-
         for (int i = 0; i < 600 && !textOf(list).contains("кошка"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
             Thread.sleep(50);
         }
-        String shown = textOf(list);
-        assertTrue(shown, shown.contains("cat") && shown.contains("[kæt]") && shown.contains("feline") && shown.contains("кошка, кот"));
-        String lookup = LocalTranslateService.lookups.get(0);
-        assertTrue(lookup, lookup.contains("dict=en-ru") && lookup.contains("text=cat"));
+        return list;
     }
 
     private static String textOf(View view) {

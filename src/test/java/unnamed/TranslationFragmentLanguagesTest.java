@@ -135,7 +135,7 @@ public class TranslationFragmentLanguagesTest {
         assertEquals(target.getText() + "-" + source.getText(), before);
     }
 
-    private static void idle() {
+    static void idle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
         }
@@ -146,7 +146,7 @@ public class TranslationFragmentLanguagesTest {
      * gets no layout pass of its own here, so the rows the list took meanwhile are laid out first.
      */
     @SuppressWarnings("unchecked")
-    private static void click(DialogFragment sheet, String text) {
+    static void click(DialogFragment sheet, String text) {
         ViewRootForTest compose = findCompose(sheet.requireDialog().getWindow().getDecorView());
         assertNotNull(compose);
         compose.measureAndLayoutForTest();
@@ -157,7 +157,7 @@ public class TranslationFragmentLanguagesTest {
         onClick.getAction().invoke();
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
+    static SemanticsNode find(SemanticsNode node, String text) {
         List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (shown != null && !shown.isEmpty() && text.equals(shown.get(0).getText())
                 && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {

@@ -10,7 +10,6 @@ import unnamed.DataSourceFactory2;
 import unnamed.EmptyBinder;
 import unnamed.EventDispatchObserver;
 import unnamed.ExtraBinder;
-import unnamed.FactoryHolder;
 import unnamed.FontHolder;
 import unnamed.HeaderBinder;
 import unnamed.JsonHolder;
@@ -26,6 +25,7 @@ import unnamed.ProviderHolder;
 import unnamed.RequestHolder;
 import unnamed.ResultDrawer;
 import unnamed.ResultStore;
+import unnamed.ResultTextResources;
 import unnamed.RouterHolder;
 import unnamed.ScopeHolder;
 import unnamed.ScopedLifecycle;
@@ -57,7 +57,8 @@ public final class AppComponents {
     public final RouterHolder router;
     public final ResultDrawer drawer;
     public final CacheHolder cache;
-    public final FactoryHolder factory;
+    /** ScreenComponent's list state (ResultTextResourcesFactory); the first commit names it FactoryHolder. */
+    public final ResultTextResources factory;
     public final MetricsHolder metrics;
     public final JsonHolder json;
     public final EventDispatchObserver observer;
@@ -81,7 +82,7 @@ public final class AppComponents {
     public final CoroutineDispatcher dispatcher;
     public final CoroutineScope scopeOwner;
 
-    public AppComponents(ActivityHolder holder, SettingsHolder settings, ThemeHolder theme, PrefsHolder prefs, ScopeHolder scope1, ScopeHolder scope2, OcrRecognitionSession session, ModelHolder model, EventHolder event, ResultStore store, TranslateAnalytics analytics, LeaseHolder lease, TokenHolder token, RouterHolder router, ResultDrawer drawer, CacheHolder cache, FactoryHolder factory, MetricsHolder metrics, JsonHolder json, EventDispatchObserver observer, ScopedLifecycle lifecycle, RequestHolder request, OfflineProvider offline, ScreenHolder screen, DataSourceFactory2 dataSource, FontHolder font, EmptyBinder emptyBinder, ExtraBinder extraBinder, HeaderBinder headerBinder, ProviderHolder providerHolder, ComposeState compose, ThemeProvider appTheme, ModelHolder3 model3, Presenter presenter, NavigatorHolder navigator, ProviderFactory2 providerFactory, BitmapBase bitmapBase, CoroutineDispatcher dispatcher, CoroutineScope scopeOwner) {
+    public AppComponents(ActivityHolder holder, SettingsHolder settings, ThemeHolder theme, PrefsHolder prefs, ScopeHolder scope1, ScopeHolder scope2, OcrRecognitionSession session, ModelHolder model, EventHolder event, ResultStore store, TranslateAnalytics analytics, LeaseHolder lease, TokenHolder token, RouterHolder router, ResultDrawer drawer, CacheHolder cache, ResultTextResources factory, MetricsHolder metrics, JsonHolder json, EventDispatchObserver observer, ScopedLifecycle lifecycle, RequestHolder request, OfflineProvider offline, ScreenHolder screen, DataSourceFactory2 dataSource, FontHolder font, EmptyBinder emptyBinder, ExtraBinder extraBinder, HeaderBinder headerBinder, ProviderHolder providerHolder, ComposeState compose, ThemeProvider appTheme, ModelHolder3 model3, Presenter presenter, NavigatorHolder navigator, ProviderFactory2 providerFactory, BitmapBase bitmapBase, CoroutineDispatcher dispatcher, CoroutineScope scopeOwner) {
         this.holder = holder;
         this.settings = settings;
         this.theme = theme;

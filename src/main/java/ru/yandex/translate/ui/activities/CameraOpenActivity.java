@@ -50,7 +50,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Hosts the OCR camera screen. State and navigation live in the OcrScreen view model, which is
  * created on first use.
  */
-public final class CameraOpenActivity extends BaseActivity implements NavigatorHost {
+public final class CameraOpenActivity extends BaseActivity implements NavigatorHost, unnamed.ocrscreen.AppConfig {
     public static final int REQUEST_NONE = 0;
 
     public final Lazy viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OcrScreenSupplier(this));

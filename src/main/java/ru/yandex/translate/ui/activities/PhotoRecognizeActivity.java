@@ -44,7 +44,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 /**
  * Activity with camera OCR.
  */
-public final class PhotoRecognizeActivity extends BaseActivity implements ScreenComponentHost
+public final class PhotoRecognizeActivity extends BaseActivity implements ScreenComponentHost, unnamed.ocrscreen.AppConfig
 {
     /**
      * Fragment holder.
