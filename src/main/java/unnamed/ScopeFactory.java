@@ -40,9 +40,9 @@ public final class ScopeFactory implements InstanceProvider, Provider, unnamed.o
                 // The scope the screens share (the parent's scopedLifecycle, which the quick translate
                 // and card screens take), read by ComponentProvider5 as the ScopedLifecycle. GUESS:
                 // the parent's one ScopedLifecycle binding.
-                ScopedLifecycle speech = (ScopedLifecycle) ((TranslateComponent) this.scope).scopedLifecycleProvider.get();
-                dagger.internal.Preconditions.checkNotNullFromComponent(speech);
-                return speech;
+                ScopedLifecycle lifecycle = (ScopedLifecycle) ((TranslateComponent) this.scope).scopedLifecycleProvider.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(lifecycle);
+                return lifecycle;
             }
             case 9: {
                 TranslateAnalytics analytics = (TranslateAnalytics) ((TranslateComponent) this.scope).translateAnalyticsProvider.get();

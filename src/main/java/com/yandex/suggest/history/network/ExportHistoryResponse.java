@@ -5,11 +5,13 @@ import com.yandex.searchlib.json.JsonAdapterFactory;
 import com.yandex.searchlib.json.JsonException;
 import com.yandex.suggest.AbstractSuggestResponse;
 
+import org.apache.commons.io.IOUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -33,7 +35,7 @@ public class ExportHistoryResponse extends AbstractSuggestResponse {
     private static final JsonAdapter<ExportHistoryResponse> ADAPTER = new JsonAdapter<ExportHistoryResponse>() {
         @Override
         public ExportHistoryResponse fromJson(InputStream inputStream) throws IOException, JsonException {
-            final String json = HistoryServer.readText(inputStream);
+            final String json = IOUtils.toString(inputStream, StandardCharsets.UTF_8);
             if (json.trim().isEmpty()) {
                 return null;
             }

@@ -7,11 +7,13 @@ import com.yandex.suggest.AbstractSuggestResponse;
 import com.yandex.suggest.helpers.TimeHelper;
 import com.yandex.suggest.history.model.UserHistoryBundle;
 
+import org.apache.commons.io.IOUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The user's history as the server keeps it. bundle is null when the server sent none.
@@ -38,7 +40,7 @@ public class ImportHistoryResponse extends AbstractSuggestResponse {
                 return new JsonAdapter<ImportHistoryResponse>() {
                     @Override
                     public ImportHistoryResponse fromJson(InputStream inputStream) throws IOException, JsonException {
-                        final String json = HistoryServer.readText(inputStream);
+                        final String json = IOUtils.toString(inputStream, StandardCharsets.UTF_8);
                         if (json.trim().isEmpty()) {
                             return null;
                         }
