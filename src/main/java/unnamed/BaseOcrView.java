@@ -16,9 +16,12 @@ import ru.yandex.translate.utils.Device;
  * A camera OCR screen: it builds its views in initViews and drops them in onDestroyView, and
  * hears the camera's opening, resuming and finished captures, its enabled state and the error
  * view's retry. Its onEnabledChanged is also the language bar's click listener (FlagListener: true
- * for the source language, false for the target).
+ * for the source language, false for the target). It is its camera view's listener
+ * (RealtimeOcrView.setListeners): the preview starting is the camera opening, a restart its
+ * resuming, and a taken picture goes to onPictureTaken. It also listens to its language bar and
+ * its download popup (RealtimeOcrView.setListeners).
  */
-public abstract class BaseOcrView extends TrackerPreviewHolder implements FlagListener {
+public abstract class BaseOcrView extends TrackerPreviewHolder implements FlagListener, CameraViewListener, LanguageBarListener, OcrPopupListener {
 
     public BaseOcrView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,6 +42,31 @@ public abstract class BaseOcrView extends TrackerPreviewHolder implements FlagLi
     }
 
     public void onCaptureFinished() {
+    }
+
+    /** The camera view's preview has started. */
+    @Override
+    public final void dispatch() {
+        onCameraOpened();
+    }
+
+    /** The camera view has restarted its camera. */
+    @Override
+    public final void onRestarted() {
+        onCameraResumed();
+    }
+
+    /**
+     * GUESS: nothing in the tree reacts to the device turning (the views read the orientation
+     * from the camera view when they need it).
+     */
+    @Override
+    public void onDeviceOrientationChanged() {
+    }
+
+    /** GUESS: what the screen does when its download popup shows is not in the tree: nothing. */
+    @Override
+    public void onShown() {
     }
 
     public abstract void onEnabledChanged(boolean enabled);

@@ -87,12 +87,11 @@ public final class ComponentGraph implements OcrViewComponent {
     /*
      * The providers RealtimeOcrView.initViews reads besides the ones above. The graph's builder
      * and the view's members-injector are not in the tree (InjectedRealtimeOcrView.inject builds
-     * the graph); which binding the first three stand for is not known, so they are declared only
-     * (the camera manager's OcrCameraController has no implementation in the tree).
+     * the graph); their bindings are written at the end of the constructor (GUESSes there).
      */
-    public ValueProvider4 fileOptionsProvider;
-    public ValueProvider4 sessionFactoryProvider;
-    public ValueProvider4 cameraManagerFactoryProvider;
+    public final ValueProvider4 fileOptionsProvider;
+    public final ValueProvider4 sessionFactoryProvider;
+    public final ValueProvider4 cameraManagerFactoryProvider;
     public final ValueProvider4 cameraPreviewFactoryProvider;
 
     /**
@@ -242,5 +241,14 @@ public final class ComponentGraph implements OcrViewComponent {
         // view's texture view (RealtimeOcrPresenter reads the camera view's preview as one). GUESS:
         // the graph's binding is not shown; the renderer is the one preview the tree has.
         this.cameraPreviewFactoryProvider = () -> (ModelSource) () -> new YuvTextureRenderer(fourthLazy.getTextureView());
+        // Where a taken picture is written and the content uri it is handed on with: the app's
+        // files directory and its file provider (file_paths.xml shares that directory). GUESS.
+        this.fileOptionsProvider = ProviderCache.wrap((ValueProvider4) () -> new FileWithOptions(fourthLazy.getContext().getFilesDir(), new unnamed.ocrimage.ImageFileProvider(fourthLazy.getContext().getApplicationContext())));
+        // The download popup's package settings: no flags (GUESS: a waiting OCR package update is
+        // not installed when tracking starts).
+        this.sessionFactoryProvider = () -> new unnamed.ocrpopup.ResourceSource(0);
+        // The camera view's controller: the camera device is not in the tree, so a controller with
+        // no camera (NoCameraController, stubs) is made for each camera view.
+        this.cameraManagerFactoryProvider = () -> (ModelSource) NoCameraController::new;
     }
 }

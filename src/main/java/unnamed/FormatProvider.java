@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Named only by RealtimeOcrView.initViews, which checks that the app component yields one (read
- * through a ComponentGraph, which nothing in the tree builds): the type, no members known.
+ * through the camera view's ComponentGraph): the type, no members known. OcrImageFormat is the
+ * app's one (TranslateComponent.formatProviderProvider).
  */
 public interface FormatProvider {
 }

@@ -14,8 +14,8 @@ import ru.yandex.translate.ui.activities.CameraOpenActivity;
  * it needs (its component, view config, camera use case, realtime settings, statistics and result
  * drawer and session factory) is injected from the OCR view's graph into the public fields below
  * (inject, when the view is attached), and initViews reads them. GUESS: the graph's builder and
- * members-injector are not in the tree; inject fills what the tree shows and leaves the rest null
- * (see there).
+ * members-injector are not in the tree; inject fills the fields from what the tree shows (see
+ * there).
  */
 public class InjectedRealtimeOcrView extends RealtimeOcrView implements CameraRealtimeOcrView {
     public OcrViewComponent component;
@@ -32,13 +32,19 @@ public class InjectedRealtimeOcrView extends RealtimeOcrView implements CameraRe
         this.router = new OcrRouter(this, activity, galleryLauncher, photoLauncher, imageFlow);
     }
 
-    /** The fields are filled once, just before initViews (BaseOcrView's attach) reads them. */
+    /**
+     * The fields are filled once, just before initViews (BaseOcrView's attach) reads them. Once the
+     * view is ready (laid out), its presenter starts: it fills the language bar, sets the
+     * listeners, reports the opening and observes the screen's lifecycle. GUESS: what starts the
+     * presenter is not in the tree; the view's ready work is where the screen's held work runs.
+     */
     @Override
     protected void onAttachedToWindow() {
         if (component == null) {
             inject(((CameraOpenActivity) router.activity).getNavigator());
         }
         super.onAttachedToWindow();
+        getReadyHandler().post(() -> getPresenter().start());
     }
 
     /**
@@ -49,18 +55,34 @@ public class InjectedRealtimeOcrView extends RealtimeOcrView implements CameraRe
      * third lazy, resolvers, token holder) are not known and are null. The statistics go out
      * through the app's analytics; the result drawer is the screen's ResultDrawer binding
      * (CombiningProvider kind 16); the realtime settings are built as the debug screen builds them
-     * (the default preferences, experiment off). Not filled, for want of an implementation in the
-     * tree: viewConfig (nothing builds an OcrViewConfig and no config holds its flags),
-     * cameraUseCase (nothing implements CameraUseCase) and sessionFactory (nothing implements
-     * OcrSessionFactory; OcrEngineProvider builds the sessions it would make).
+     * (the default preferences, experiment off). The view config is the camera screen's
+     * (OcrViewConfig.CAMERA_SCREEN), the use case the camera (CameraOcrUseCase.CAMERA) and the
+     * session factory the graph's last binding (MappedProvider kind 12 over OcrEngineProvider).
      */
     public final void inject(ScreenComponent screen) {
         CameraOpenActivity host = (CameraOpenActivity) router.activity;
-        this.component = new ComponentGraph(new OcrViewModule(), screen, null, null, null, null, this, null, this, host, null);
+        ComponentGraph graph = new ComponentGraph(new OcrViewModule(), screen, null, null, null, null, this, null, this, host, null);
+        this.component = graph;
+        this.sessionFactory = (OcrSessionFactory) graph.mappedProvider12.get();
         TranslateComponent app = (TranslateComponent) screen.appComponent;
         this.statistics = new OcrStatistics((TranslateAnalytics) app.translateAnalyticsProvider.get());
         this.resultDrawer = (ResultDrawer) screen.listModel.get();
         this.realtimeSettings = new RealtimeSettings(PreferenceManager.getDefaultSharedPreferences(host), false);
+        this.viewConfig = OcrViewConfig.CAMERA_SCREEN;
+        this.cameraUseCase = CameraOcrUseCase.CAMERA;
+    }
+
+    /**
+     * A picture the camera took: the capture is finished, and the picture is stored and handed to
+     * the presenter as the selected image (CameraImageCallback: kind 0 writes it to the camera
+     * image file and passes its uri on; no picture goes on as no uri, which shows the capture
+     * hint). GUESS: the tree shows no caller of CameraImageCallback; it runs here, on the main
+     * thread the camera view posts to.
+     */
+    @Override
+    public void onPictureTaken(byte[] picture) {
+        onCaptureFinished();
+        new CameraImageCallback(getPresenter().controller, picture != null ? (byte) 0 : (byte) 1).accept(picture);
     }
 
     @Override

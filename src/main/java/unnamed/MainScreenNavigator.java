@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.yandex.translate.R;
+import ru.yandex.translate.core.FlowNavigator;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.activities.TutorActivity;
 
@@ -23,7 +24,10 @@ import ru.yandex.translate.ui.activities.TutorActivity;
  * makes it) shows its list for the home destination (the bottom navigation's "collections"
  * button). The collection destination (the "history" button, and the history cards and header,
  * each naming its section) opens the history in it. The conversation destination (the "tutor"
- * button) starts the tutor screen, TutorActivity. GUESS: which screen every other destination
+ * button) starts the tutor screen, TutorActivity. The popular destination (the "dialogue" button)
+ * shows the dialogue screen, DialogueScreenFragment. The voice destination (the "camera" button)
+ * starts the camera screen as the translation screen's camera button does (FlowNavigator.openCamera;
+ * GUESS: like the tutor, over the main screen). GUESS: which screen every other destination
  * opens is not in the tree, so those throw, naming it; the start opens only the translate
  * destination.
  */
@@ -48,6 +52,14 @@ public final class MainScreenNavigator implements Navigator {
         }
         if (destination instanceof ConversationDestination) {
             showTutor();
+            return;
+        }
+        if (destination instanceof PopularDestination) {
+            showDialogue(destination);
+            return;
+        }
+        if (destination instanceof VoiceDestination) {
+            FlowNavigator.openCamera(activity);
             return;
         }
         if (!(destination instanceof TranslateDestination)) {
@@ -119,6 +131,15 @@ public final class MainScreenNavigator implements Navigator {
         destinations.setValue(destination);
     }
 
+    /** The dialogue screen; the one already shown stays. */
+    private void showDialogue(Object destination) {
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        if (!(fragments.findFragmentById(R.id.fragment_holder) instanceof DialogueScreenFragment)) {
+            fragments.beginTransaction().replace(R.id.fragment_holder, new DialogueScreenFragment()).commit();
+        }
+        destinations.setValue(destination);
+    }
+
     /**
      * The tutor screen (the button's analytics label is "tutor"), an activity of its own over the
      * main screen. GUESS: the main screen's destination, and so the selected button, stay as they
@@ -132,7 +153,8 @@ public final class MainScreenNavigator implements Navigator {
      * Back from the main screen: a screen opened over another goes back to it; at the first screen
      * the activity finishes (the back callback is always enabled, so nothing else would). The
      * collections screen first closes the collection opened in it, then goes back to the translate
-     * destination, the screen the main screen opens with. GUESS.
+     * destination, the screen the main screen opens with; so does the dialogue screen (its toolbar's
+     * back comes here too). GUESS.
      */
     @Override
     public final void navigateBack() {
@@ -142,6 +164,10 @@ public final class MainScreenNavigator implements Navigator {
             if (!((CollectionFragment) shown).popBackStackIfPossible()) {
                 navigate(new TranslateDestination(null));
             }
+            return;
+        }
+        if (shown instanceof DialogueScreenFragment) {
+            navigate(new TranslateDestination(null));
             return;
         }
         if (fragments.getBackStackEntryCount() > 0) {

@@ -24,7 +24,6 @@ import unnamed.mcuparts.LabeledRowActionContent;
 import unnamed.mcuparts.ModifierLambda;
 import unnamed.mcuparts.NameDialogContent;
 import unnamed.mcuparts.PackageLambda;
-import unnamed.mcuparts.PackageListContent;
 import unnamed.mcuparts.ResourceKit;
 import unnamed.mcuparts.ThemedScreenContent;
 import unnamed.mcuparts.TopBarContent;
@@ -1288,7 +1287,7 @@ public abstract class MediaComposeUtils {
         if (scope != null) scope.updateScope(new ThemedScreenRestarter(model, isActive, onBack, changed, (byte) 1));
     }
 
-    public static final void renderScreenScaffold(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, LoadingState loadingState,
+    public static final void renderScreenScaffold(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, SearchState loadingState,
             Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, Function1 onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll,
             Function1 onPackageClick, Function1 onPackageDownload, Function1 onPackageDelete, Function0 onSettings, SystemBarStyle barStyle,
             long backgroundColor, Composer composer, int changed) {
@@ -1373,7 +1372,7 @@ public abstract class MediaComposeUtils {
                 onSettings, barStyle, backgroundColor, changed));
     }
 
-    public static final void renderPackageList(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, LoadingState loadingState,
+    public static final void renderPackageList(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, SearchState loadingState,
             Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, Function1 onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll,
             Function1 onPackageClick, Function1 onPackageDownload, Function1 onPackageDelete, long backgroundColor, Composer composer, int changed) {
         composer.startRestartGroup(-36078607);
@@ -1429,7 +1428,7 @@ public abstract class MediaComposeUtils {
                     | (dirty1 & 0x380000) == 1048576 | (dirty1 & 0x1c00000) == 8388608 | (dirty & 0x70) == 32 | composer.changed(secondaryHeader);
             Object obj = composer.rememberedValue();
             if (contentChanged || obj == Composer.Companion.getEmpty()) {
-                PackageListContent content = new PackageListContent(packages, primaryHeader, loadingState, onPackageClick, onPackageDownload, onPackageDelete, suggestions, secondaryHeader, filter, onBack, onSearchOpen, onSearchClose, onRefresh, onDeleteAll, refreshing, downloading, searchActive,
+                SettingsListContent content = new SettingsListContent(packages, primaryHeader, loadingState, onPackageClick, onPackageDownload, onPackageDelete, suggestions, secondaryHeader, filter, onBack, onSearchOpen, onSearchClose, onRefresh, onDeleteAll, refreshing, downloading, searchActive,
                         onDownloadAll, backgroundColor, focusController, query, onQueryChange);
                 composer.updateRememberedValue(content);
                 obj = content;

@@ -1044,7 +1044,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
 
         final Listenable bottom = bottomBar;
         if (bottom != null) {
-            bottom.setListener(this);
+            bottom.setListener(getPresenter());
         }
 
         // The realtime button gets the separate callbacks object rather than this view.

@@ -28,7 +28,7 @@ final class ScreenBodyContent implements Function3 {
     private final boolean refreshing;
     private final boolean downloading;
     private final PackageFilter filter;
-    private final LoadingState loadingState;
+    private final SearchState loadingState;
     private final Function0 onBack;
     private final Function0 onSearchOpen;
     private final Function0 onSearchClose;
@@ -41,7 +41,7 @@ final class ScreenBodyContent implements Function3 {
     private final Function1 onPackageDownload;
     private final long backgroundColor;
 
-    ScreenBodyContent(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, LoadingState loadingState,
+    ScreenBodyContent(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, SearchState loadingState,
             Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, Function1 onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll,
             Function1 onPackageClick, Function1 onPackageDelete, Function1 onPackageDownload, long backgroundColor) {
         this.packages = packages;

@@ -72,15 +72,17 @@ public final class ScreenComponent {
     /*
      * The OCR config and flags providers, read only by RealtimeOcrView.initViews through the camera
      * view's ComponentGraph. The config is the OcrConfig object (GUESS: not the one the server
-     * config parses). The flags (a LanguagePairSource) are declared only: nothing implements it.
+     * config parses). The flags (a LanguagePairSource) are the app's language pair
+     * (OcrDirectionStore over the app component's ModelHolder3).
      */
     public final ValueProvider4 ocrConfigProvider = () -> OcrConfig.INSTANCE;
-    public ValueProvider4 ocrFlagsProvider;
+    public final ValueProvider4 ocrFlagsProvider;
 
     public ScreenComponent(TranslateScope scope, Object settingsSource, Boolean isDebug) {
         this.scope = scope;
         this.appComponent = scope;
         this.a = scope;
+        this.ocrFlagsProvider = () -> new OcrDirectionStore((ModelHolder3) ((TranslateComponent) scope).modelHolderProvider.get());
         // The byte tags pick the binding inside each wrapper class; the same number in
         // ScopeProvider and ScopeFactory selects different bindings.
         this.repository = new ScopeProvider(scope, (byte) 8);

@@ -5,8 +5,11 @@ package unnamed;
  * (CommonUtils3.s, MediaComposeUtils.G, WarnLogger.B).
  */
 public final class ScreenComponentFactories {
-    /** ScreenComponent's logger binding. */
-    public static final InstanceProvider logger = new UnshownFactory("ScreenComponent.logger");
+    /**
+     * ScreenComponent's logger binding: the photo screen's presenter, which holds its image
+     * (SharedImageHolder; PhotoRecognizeActivity reads it as its OcrBackHandler).
+     */
+    public static final InstanceProvider logger = SharedImageHolder::new;
     /** ScreenComponent's analytics binding. */
     public static final InstanceProvider analytics = new UnshownFactory("ScreenComponent.analytics");
     /** ScreenComponent's emptyState binding. */

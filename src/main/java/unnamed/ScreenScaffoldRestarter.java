@@ -22,7 +22,7 @@ final class ScreenScaffoldRestarter implements Function2 {
     private final boolean refreshing;
     private final boolean downloading;
     private final PackageFilter filter;
-    private final LoadingState loadingState;
+    private final SearchState loadingState;
     private final Function0 onBack;
     private final Function0 onSearchOpen;
     private final Function0 onSearchClose;
@@ -38,7 +38,7 @@ final class ScreenScaffoldRestarter implements Function2 {
     private final long backgroundColor;
     private final int changed;
 
-    ScreenScaffoldRestarter(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, LoadingState loadingState, Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, Function1 onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll, Function1 onPackageClick, Function1 onPackageDownload, Function1 onPackageDelete, Function0 onSettings, SystemBarStyle barStyle, long backgroundColor, int changed) {
+    ScreenScaffoldRestarter(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, SearchState loadingState, Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, Function1 onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll, Function1 onPackageClick, Function1 onPackageDownload, Function1 onPackageDelete, Function0 onSettings, SystemBarStyle barStyle, long backgroundColor, int changed) {
         this.packages = packages;
         this.suggestions = suggestions;
         this.query = query;

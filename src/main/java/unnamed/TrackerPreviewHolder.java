@@ -8,9 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A camera screen that holds the tracker session running on its preview. trackerRef holds the
- * session while one runs; the presenter sets it once the session is built.
+ * session while one runs; the presenter sets it once the session is built. It hears the zoom of
+ * its camera container (ZoomableView reads it back as the RealtimeOcrView).
  */
-public abstract class TrackerPreviewHolder extends FrameLayout {
+public abstract class TrackerPreviewHolder extends FrameLayout implements ZoomListener {
     public final AtomicReference trackerRef = new AtomicReference();
     /** The job that feeds the tracker, taken out (and cancelled) once when tracking stops. */
     public final AtomicReference trackerJobRef = new AtomicReference();

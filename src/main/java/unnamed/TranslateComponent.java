@@ -293,10 +293,10 @@ public final class TranslateComponent implements TranslateScope, AppComponent {
     public final ValueProvider4 observerProvider;
     public final ValueProvider4 offlineProviderProvider;
     /**
-     * Read only by RealtimeOcrView.initViews through a ComponentGraph, which nothing in the tree
-     * builds: declared only, its binding is not known.
+     * Read only by RealtimeOcrView.initViews through the camera view's ComponentGraph, which
+     * requires one: the OCR images' format (OcrImageFormat; GUESS, see there).
      */
-    public ValueProvider4 formatProviderProvider;
+    public final ValueProvider4 formatProviderProvider = () -> OcrImageFormat.INSTANCE;
     /**
      * The photo screen's start-up recognizer, a new one for each screen (PhotoRecognizeActivity
      * releases it once used). GUESS: the graph's binding is not in the tree; see StartupPhotoRecognizer.

@@ -622,14 +622,14 @@ public final class ComposeLambda4 implements Function3 {
                     boolean changedInstance14 = composer11.changed(onNetworkToggle);
                     Object rememberedValue18 = composer11.rememberedValue();
                     if (changedInstance14 || rememberedValue18 == byteHolder) {
-                        rememberedValue18 = new SwitchingFunction(onNetworkToggle, (byte) 6);
+                        rememberedValue18 = new SwitchingFunctionRest(onNetworkToggle, (byte) 6);
                         composer11.updateRememberedValue(rememberedValue18);
                     }
                     Function1 onSetDefaultNetwork = (Function1) rememberedValue18;
                     boolean changedInstance15 = composer11.changed(onNetworkToggle);
                     Object rememberedValue19 = composer11.rememberedValue();
                     if (changedInstance15 || rememberedValue19 == byteHolder) {
-                        rememberedValue19 = new SwitchingFunction(onNetworkToggle, (byte) 7);
+                        rememberedValue19 = new SwitchingFunctionRest(onNetworkToggle, (byte) 7);
                         composer11.updateRememberedValue(rememberedValue19);
                     }
                     Function1 onOpenAccountList = (Function1) rememberedValue19;

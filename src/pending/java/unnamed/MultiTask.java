@@ -325,7 +325,7 @@ public final class MultiTask implements Function0 {
                     }
                     CardViewFactory viewFactory = contentPresenter.viewFactory;
                     ArrayList payload = ((SingleContent) contentModel).payload;
-                    contentView = viewFactory.create(Collections.singletonList(payload), new CallDispatcher((byte) 29), new SwitchFunction((byte) 0));
+                    contentView = viewFactory.create(Collections.singletonList(payload), new CallDispatcher((byte) 29), new SwitchFunctionRest((byte) 0));
                 }
                 if (contentView == null) {
                     imageSpanBinder.reportError(SentinelValue.THIRD);

@@ -17,8 +17,8 @@ public final class SuspendResumeWrapper extends ContinuationImpl {
    public final DataStoreUpdater updater;
 
    public SuspendResumeWrapper(DataStoreUpdater updater, ContinuationImpl completion) {
-      this.updater = updater;
       super(completion);
+      this.updater = updater;
    }
 
    @Override

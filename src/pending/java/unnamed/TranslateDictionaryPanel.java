@@ -219,7 +219,7 @@ public abstract class TranslateDictionaryPanel {
             Modifier pointerModifier = PointerModifiers.withPointerInput(chain, (Function1) L13);
             Object L14 = composer.rememberedValue();
             if (L14 == emptyComposerKey) {
-                L14 = new SwitchFunction((byte) 24);
+                L14 = new SwitchFunctionRest((byte) 24);
                 composer.updateRememberedValue(L14);
             }
             Modifier clickable = ClickableHelper.clickable(pointerModifier, false, (Function1) L14);

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +23,10 @@ import ru.yandex.translate.ui.activities.CameraOpenActivity;
 import ru.yandex.translate.ui.activities.MainActivity;
 
 /**
- * The translation screen's camera button opens the camera (OCR) screen, which builds its graph and, while idle, shows the
- * camera view. The screen is not made visible: attaching the camera view runs RealtimeOcrView.initViews, whose injected
- * parts (view config, the view's ComponentGraph) nothing in the tree fills.
+ * The translation screen's camera button and the bottom navigation's open the camera (OCR) screen, which builds its graph
+ * and shows the camera view. Made visible, the camera view builds its views and presenter (RealtimeOcrView.initViews) and, once laid
+ * out, the presenter starts: the language bar shows the app's language pair. Robolectric has no camera preview, so the
+ * camera never opens and the screen stays idle.
  */
 @RunWith(Start.HostRunner.class)
 public class TranslationFragmentCameraTest {
@@ -39,18 +41,34 @@ public class TranslationFragmentCameraTest {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CameraOpenActivity.class.getName(), started.getComponent().getClassName());
+
+        // The bottom navigation's camera button opens it too.
+        MainScreenNavigatorTest.click(activity, BottomNavigationButton.CAMERA);
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CameraOpenActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
-    public void idleCameraScreenShowsTheCameraView() {
+    public void visibleCameraScreenShowsTheLanguagePair() {
         grantCamera();
-        CameraOpenActivity activity = Robolectric.buildActivity(CameraOpenActivity.class).create().start().resume().get();
+        CameraOpenActivity activity = Robolectric.buildActivity(CameraOpenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         OcrScreen screen = activity.getViewModel();
         assertNotNull(screen.screen.accountState.get());
         assertEquals(1, screen.root.getChildCount());
         assertTrue(screen.root.getChildAt(0) instanceof InjectedRealtimeOcrView);
+        RealtimeOcrView view = screen.ocrView;
+        assertNotNull(view.presenter);
+        assertNotNull(view.getCameraView());
+        assertNotNull(view.bottomBar);
+        assertTrue(view.getReadyHandler().visible);
+        ActionParams pair = view.presenter.controller.languageSource.current();
+        assertEquals(pair, ((ModelHolder3) ((TranslateComponent) activity.getNavigator().appComponent).modelHolderProvider.get()).languagePair.getValue());
+        TextView source = activity.findViewById(R.id.mt_ocr_lang_bar_source_label);
+        TextView target = activity.findViewById(R.id.mt_ocr_lang_bar_target_label);
+        assertEquals(TextUtils3.capitalize(pair.source.displayName()), source.getText().toString());
+        assertEquals(TextUtils3.capitalize(pair.target.displayName()), target.getText().toString());
     }
 
     private static void grantCamera() {

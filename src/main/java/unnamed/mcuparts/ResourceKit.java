@@ -9,7 +9,12 @@ public final class ResourceKit {
     private ResourceKit() {
     }
 
+    /**
+     * The system bars' part of the offline packages screen (MediaComposeUtils.renderScreenScaffold,
+     * above its scaffold). GUESS: its body is not in the tree; the activity's SystemBarBackgroundLayout
+     * paints behind the bars when the screen asks for it, and the screen passes no bar style, so
+     * nothing is drawn here.
+     */
     public static void systemBars(SystemBarStyle barStyle, Modifier modifier, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ResourceKit.systemBars (MediaComposeUtils.renderScreenScaffold): body not in the tree");
     }
 }

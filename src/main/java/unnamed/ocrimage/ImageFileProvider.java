@@ -9,9 +9,10 @@ import java.io.File;
 
 /**
  * Content uris for the files the translate screen saves for photo translation, under the app's
- * file provider authority (the one the older version's OcrInteractor.saveImage used).
+ * file provider authority (the one the older version's OcrInteractor.saveImage used); also the
+ * camera screen's, for the picture it takes (the FileOptions of its FileWithOptions).
  */
-public final class ImageFileProvider {
+public final class ImageFileProvider implements unnamed.FileOptions {
     public static final String AUTHORITY = "ru.yandex.translate.FileProvider";
 
     public final Context context;
@@ -21,6 +22,7 @@ public final class ImageFileProvider {
     }
 
     /** Null when the provider rejects the file. */
+    @Override
     public Uri getUri(File file) {
         try {
             return FileProvider.getUriForFile(context, AUTHORITY, file);

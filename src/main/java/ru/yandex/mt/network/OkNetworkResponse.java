@@ -54,7 +54,8 @@ public class OkNetworkResponse implements NetworkResponse {
 
     @Override
     public InputStream stream() {
-        return stream;
+        // A buffered body is read as a stream too (the callers that buffer it read it so).
+        return stream == null && bytes != null ? new java.io.ByteArrayInputStream(bytes) : stream;
     }
 
     @Override

@@ -9,15 +9,14 @@ import ru.yandex.mt.network.NetworkTaskCallable;
 
 public class TextTranslatorOnlineTask extends NetworkTaskCallable {
 
-    private static final String URL = "https://translate.yandex.net/api/v1/tr.json/translate";
-
     private final String requestId;
     private final String serviceName;
     private final TextTranslatorData data;
 
     public TextTranslatorOnlineTask(String requestId, String serviceName, TextTranslatorData data) {
-        // The second argument, 8000, is passed straight to NetworkTaskCallable.
-        super(URL, 8000);
+        // The second argument, 8000, is passed straight to NetworkTaskCallable. The address is the app's
+        // translate address (its "translate.api.url" setting), read per request as the other translation paths do.
+        super(ru.yandex.translate.api.providers.TranslateProvider.getTranslateUrl(), 8000);
         this.requestId = requestId;
         this.serviceName = serviceName;
         this.data = data;

@@ -1,7 +1,7 @@
 package ru.yandex.mt.tr_dialog_mode;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -73,4 +73,26 @@ public interface DialogPresenter {
     void hideError();
 
     void dismiss();
+
+    void onLangsLongClicked(String leftLang, String rightLang);
+
+    // The model's events: DialogModelImpl hands its engines' results and the loaded history on.
+
+    void onReady();
+
+    void onSpeechFinished(boolean hasError);
+
+    void onSoundLevelChanged(float soundLevel);
+
+    void onTextRecognized(String text);
+
+    void onRecognitionFinished();
+
+    void onRecognitionError(int error);
+
+    void onTranslationFailed(String text, String sourceLang, String targetLang);
+
+    void onTranslated(String text, String sourceLang, String targetLang, String translation);
+
+    void onHistoryLoaded(List<DialogItem> items);
 }

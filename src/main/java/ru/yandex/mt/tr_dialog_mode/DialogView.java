@@ -65,4 +65,6 @@ public interface DialogView {
     void showRetry();
 
     void hideRetry();
+
+    void showErrorMessage(int messageId);
 }

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import ru.yandex.mt.tr_dialog_mode.lang.LangItem;
+
 /**
  * Microphone button with a language label, plus three concentric circles drawn behind the
  * children. While pulsing, the circles follow the value passed to setProgress.
@@ -112,8 +114,8 @@ public class MicrophoneView extends ConstraintLayout {
     public void setLang(LangItem lang) {
         this.lang = lang;
 
-        langView.setText(lang.getNativeLangName());
-        micButton.setImageResource(lang.getIconId());
+        langView.setText(lang.getNativeNameRes());
+        micButton.setImageResource(lang.getFlagRes());
     }
 
     public LangItem getLang() {

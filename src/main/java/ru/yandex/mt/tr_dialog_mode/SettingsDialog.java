@@ -1,7 +1,7 @@
 package ru.yandex.mt.tr_dialog_mode;
 
 import android.content.Context;
-import android.support.design.widget.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 import android.widget.CompoundButton;
 

@@ -21,4 +21,10 @@ public interface SettingsListener {
     default void onDeleteClicked() {
         onSettingsReset();
     }
+
+    /**
+     * The settings sheet was shown (the older dialogue screen's SettingsDialog tells it).
+     */
+    default void onSettingsOpened() {
+    }
 }

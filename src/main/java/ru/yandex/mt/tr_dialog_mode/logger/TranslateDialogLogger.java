@@ -22,4 +22,40 @@ public interface TranslateDialogLogger {
     void logSourceLang(String lang);
 
     void logTargetLang(String lang);
+
+    // The same events under the names the older dialog model (DialogModelImpl) calls. GUESS: each is
+    // handed to the event above that names the same thing; the voice start and stop, the swap and
+    // the typed input have no event of their own here, so they report nothing.
+
+    default void logShown() {
+        logDialogShown();
+    }
+
+    default void logTranslate(String lang, int len, int lenDiff) {
+        logTranslationResult(lang, len, lenDiff);
+    }
+
+    default void logTranslationStart(String lang) {
+        logSourceLang(lang);
+    }
+
+    default void logSpeech(String lang, boolean isAutoPlay) {
+        logAutoplayChanged(lang, isAutoPlay);
+    }
+
+    default void logLanguageSwitch(String lastLang, String lang) {
+        logLangPair(lastLang, lang);
+    }
+
+    default void logVoiceStart() {
+    }
+
+    default void logVoiceStop() {
+    }
+
+    default void logSwap() {
+    }
+
+    default void logInput(String text) {
+    }
 }

@@ -144,7 +144,9 @@ public final class RealtimeOcrButtonNewFlow extends View implements Destroyable,
         iconPaint.setColor(-1);
         this.iconPaint = iconPaint;
         this.shaderPaint = new Paint(1);
-        this.interpolator = AnimationUtils.loadInterpolator(context, 2130772034);
+        // GUESS: the app's anim 0x7f010042 can't be pinned (anims at type 1, see the README); the
+        // framework's accelerate-decelerate interpolator stands for it.
+        this.interpolator = AnimationUtils.loadInterpolator(context, android.R.interpolator.accelerate_decelerate);
         this.clipPath = new Path();
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Unit 1 is dip, so all three values are 4dp. At density 2 this gives strokeWidth 8px,

@@ -17,17 +17,17 @@ class ItemNameCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         if (kind == 0.toByte()) {
             // clone-name branch
-            viewModel.collectionChecker.load()
-            viewModel.savedStateHandle.save(item.toBundle(), "COLLECTION_ITEM_FOR_CLONE")
+            viewModel.collectionChecker.fetchLanguages()
+            viewModel.savedStateHandle.set("COLLECTION_ITEM_FOR_CLONE", item.toBundle())
             val cc = viewModel.collectionChecker
             val name = item.name
-            val baseName = CollectionNameUtils.stripTrailingIndex(name)
+            val baseName = AppHelper3.stripTrailingIndex(name)
             val usedIndexes = ArrayList<Int>()
             for (existing in cc.pendingCalls as List<*>) {
                 val candidate = CollectionEntity.normalizeName(existing as String)
                 // Skips blank names and names whose base differs, so only copies of this item take
                 // up an index.
-                if (candidate.length == 0 || CollectionNameUtils.stripTrailingIndex(candidate) != baseName) {
+                if (candidate.length == 0 || AppHelper3.stripTrailingIndex(candidate) != baseName) {
                     continue
                 }
                 // The bare base name counts as index 0.
@@ -72,15 +72,15 @@ class ItemNameCoroutine(
                 baseName
             }
             viewModel.currentHistoryState.value =
-                TextFieldValue(newName, TextRange(newName.length))
+                TextValue2(newName, ChartConfig.pack(newName.length, newName.length), 0)
             viewModel.refresh()
         } else {
             // rename-name branch
-            viewModel.collectionChecker.load()
-            viewModel.savedStateHandle.save(item.toBundle(), "COLLECTION_ITEM_FOR_RENAME")
+            viewModel.collectionChecker.fetchLanguages()
+            viewModel.savedStateHandle.set("COLLECTION_ITEM_FOR_RENAME", item.toBundle())
             val name = item.name
             viewModel.currentHistoryState.value =
-                TextFieldValue(name, TextRange(name.length))
+                TextValue2(name, ChartConfig.pack(name.length, name.length), 0)
             viewModel.refresh()
         }
     }

@@ -10,12 +10,12 @@ public final class ConfigState {
     public final boolean enabled;
     public final boolean animated;
     public final boolean clipped;
-    public final ConfigMode mode;
+    public final Section mode;
     public final ImmutableList start;
     public final ImmutableList end;
     public final SpecConfig spec;
 
-    public ConfigState(boolean enabled, boolean animated, boolean clipped, ConfigMode mode, ImmutableList start, ImmutableList end, SpecConfig spec) {
+    public ConfigState(boolean enabled, boolean animated, boolean clipped, Section mode, ImmutableList start, ImmutableList end, SpecConfig spec) {
         this.enabled = enabled;
         this.animated = animated;
         this.clipped = clipped;
@@ -26,12 +26,12 @@ public final class ConfigState {
     }
 
     // Bits of i mark the arguments that take their default values
-    public ConfigState(boolean z, boolean z2, boolean z3, BaseList baseList, BaseList baseList2, int i) {
+    public ConfigState(boolean z, boolean z2, boolean z3, kotlinx.collections.immutable.PersistentList baseList, kotlinx.collections.immutable.PersistentList baseList2, int i) {
         // Bits 1, 2 and 4 select true, false and true for enabled, animated and clipped, and bits
         // 16 and 32 select DefaultList.EMPTY for start and end. For example, i = 3 gives enabled
         // true and animated false. mode is always null here, and spec is always a new default
         // SpecConfig.
-        this((i & 1) != 0 ? true : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? true : z3, null, (i & 16) != 0 ? DefaultList.EMPTY : baseList, (i & 32) != 0 ? DefaultList.EMPTY : baseList2, new SpecConfig(SpecType.DEFAULT, false, false));
+        this((i & 1) != 0 ? true : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? true : z3, null, (i & 16) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : baseList, (i & 32) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : baseList2, new SpecConfig(SpecType.DEFAULT, false, false));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ConfigState {
     public final int hashCode() {
         // A null mode hashes as 0. start, end and spec are dereferenced directly.
         int a = HashCodes.combine(HashCodes.combine(Boolean.hashCode(this.enabled) * 31, 31, this.animated), 31, this.clipped);
-        ConfigMode configMode = this.mode;
+        Section configMode = this.mode;
         return this.spec.hashCode() + ((this.end.hashCode() + ((this.start.hashCode() + ((a + (configMode == null ? 0 : configMode.hashCode())) * 31)) * 31)) * 31);
     }
 }

@@ -2,7 +2,7 @@ package ru.yandex.mt.tr_dialog_mode;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,7 +17,6 @@ import java.util.Locale;
 
 import ru.yandex.mt.text.LocaleUtils;
 import ru.yandex.mt.tr_dialog_mode.lang.LangItem;
-import ru.yandex.mt.tr_dialog_mode.views.MtDialogMicrophoneView;
 import ru.yandex.mt.tr_dialog_mode.views.PermissionErrorView;
 import ru.yandex.mt.tr_dialog_mode.views.SettingsDialog;
 import ru.yandex.mt.tr_dialog_mode.views.WelcomeLayout;
@@ -37,7 +36,7 @@ public abstract class DialogFragment
     DialogToolbarListener,
     DialogView,
     SettingsListener,
-    MtDialogMicrophoneView.LangClickListener,
+    MicrophoneView$LangClickListener,
     PermissionErrorView.PermissionErrorListener
 {
 
@@ -57,8 +56,8 @@ public abstract class DialogFragment
     private EditText editText;
     private View editDoneButton;
 
-    private MtDialogMicrophoneView leftMicView;
-    private MtDialogMicrophoneView rightMicView;
+    private MicrophoneView leftMicView;
+    private MicrophoneView rightMicView;
 
     private PermissionErrorView permissionView;
     private SettingsDialog settingsDialog;
@@ -71,7 +70,7 @@ public abstract class DialogFragment
     private DialogToolbar toolbar;
 
     public DialogFragment() {
-        presenter = new DialogPresenterImpl(this);
+        presenter = new DialogFragmentPresenter(this);
     }
 
     @Override
@@ -124,8 +123,8 @@ public abstract class DialogFragment
 
     @Override
     public void setLanguagePair(LangItem left, LangItem right) {
-        MtDialogMicrophoneView leftMicView = this.leftMicView;
-        MtDialogMicrophoneView rightMicView = this.rightMicView;
+        MicrophoneView leftMicView = this.leftMicView;
+        MicrophoneView rightMicView = this.rightMicView;
         // All four values must be present; otherwise the call is dropped and the mic views keep
         // their previous languages.
         if (left == null || right == null || leftMicView == null || rightMicView == null) {
@@ -186,10 +185,10 @@ public abstract class DialogFragment
 
         welcomeLayout = (WelcomeLayout) view.findViewById(R.id.welcome_screen);
 
-        leftMicView = (MtDialogMicrophoneView) view.findViewById(R.id.left_btn);
+        leftMicView = (MicrophoneView) view.findViewById(R.id.left_btn);
         leftMicView.setListener(this);
 
-        rightMicView = (MtDialogMicrophoneView) view.findViewById(R.id.right_btn);
+        rightMicView = (MicrophoneView) view.findViewById(R.id.right_btn);
         rightMicView.setListener(this);
 
         editor = (LinearLayout) view.findViewById(R.id.editor);
@@ -228,8 +227,8 @@ public abstract class DialogFragment
 
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
 
-        ((LinearLayoutManager) layoutManager).a(true);
-        ((LinearLayoutManager) layoutManager).b(LinearLayoutManager.VERTICAL);
+        ((LinearLayoutManager) layoutManager).setStackFromEnd(true);
+        ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
 
         recyclerView.setLayoutManager(layoutManager);
         // Created last, after the adapter and layout manager are in place on the recycler.
@@ -263,8 +262,8 @@ public abstract class DialogFragment
         if (leftMicView == null || rightMicView == null) {
             return;
         }
-        leftMicView.reset();
-        rightMicView.reset();
+        leftMicView.endPulse();
+        rightMicView.endPulse();
     }
 
     @Override
@@ -274,8 +273,8 @@ public abstract class DialogFragment
             return;
         }
 
-        leftMicView.setSoundLevel(fontScale);
-        this.rightMicView.setSoundLevel(fontScale);
+        leftMicView.setProgress(fontScale);
+        this.rightMicView.setProgress(fontScale);
     }
 
     @Override
@@ -327,7 +326,7 @@ public abstract class DialogFragment
         if (adapter == null) {
             return;
         }
-        adapter.setItem(position, item);
+        adapter.replaceItem(position, item);
         // Keeps the replaced item on screen.
         scrollToPosition(position);
     }
@@ -362,12 +361,12 @@ public abstract class DialogFragment
         }
 
         if (leftMicView != null) {
-            leftMicView.release();
+            leftMicView.releaseListeners();
             leftMicView = null;
         }
 
         if (rightMicView != null) {
-            rightMicView.release();
+            rightMicView.releaseListeners();
             rightMicView = null;
         }
 
@@ -440,7 +439,7 @@ public abstract class DialogFragment
     }
 
     @Override
-    public void onMicrophoneClicked(View micView) {
+    public void onMicClicked(View micView) {
         String leftLang = getLeftLangName();
         String rightLang = getRightLangName();
         if (leftLang == null || rightLang == null) {
@@ -460,7 +459,7 @@ public abstract class DialogFragment
     }
 
     @Override
-    public void onMicrophoneLongClicked(View micView) {
+    public void onLangClicked(View micView) {
         String leftLang = getLeftLangName();
         String rightLang = getRightLangName();
 
@@ -524,7 +523,7 @@ public abstract class DialogFragment
         if (adapter == null) {
             return;
         }
-        adapter.clear();
+        adapter.clearItems();
         updateEmptyState();
     }
 
@@ -538,10 +537,10 @@ public abstract class DialogFragment
             return;
         }
         if (editable) {
-            leftMicView.activate();
+            leftMicView.beginPulse();
             rightMicView.enable();
         } else {
-            rightMicView.activate();
+            rightMicView.beginPulse();
             leftMicView.enable();
         }
     }
@@ -608,20 +607,20 @@ public abstract class DialogFragment
      */
     @Override
     public boolean isRecording() {
-        MtDialogMicrophoneView leftMicView = this.leftMicView;
+        MicrophoneView leftMicView = this.leftMicView;
         if (leftMicView == null) {
             return false;
         }
-        return leftMicView.isActive();
+        return leftMicView.isAnimating();
     }
 
     @Override
     public boolean isEditing() {
-        MtDialogMicrophoneView rightMicView = this.rightMicView;
+        MicrophoneView rightMicView = this.rightMicView;
         if (rightMicView == null) {
             return false;
         }
-        return rightMicView.isActive();
+        return rightMicView.isAnimating();
     }
 
     @Override
@@ -699,14 +698,14 @@ public abstract class DialogFragment
         }
     }
 
-    private void scrollToPosition(int position) {
+    public void scrollToPosition(int position) {
         RecyclerView recyclerView = this.recyclerView;
         // Negative positions, such as -1 from an empty list, are ignored.
         if (position < 0 || recyclerView == null) {
             return;
         }
 
-        recyclerView.b(position);
+        recyclerView.scrollToPosition(position);
     }
 
     private void editItem(final DialogItem item, final int position) {

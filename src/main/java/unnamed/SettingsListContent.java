@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +23,7 @@ public final class SettingsListContent implements Function1 {
     public final Function1 onThirdAction;
     public final List downloadItems;
     public final String downloadTitle;
-    public final DownloadState downloadState;
+    public final PackageFilter downloadState;
     public final Function0 onHeaderClick;
     public final Function0 onFooterClick;
     public final Function0 onLabelClick;
@@ -32,11 +34,11 @@ public final class SettingsListContent implements Function1 {
     public final boolean isWifiEnabled;
     public final Function0 onWifiClick;
     public final long searchId;
-    public final IrDefaults defaults;
+    public final FocusManager defaults;
     public final String searchHint;
     public final Function1 onSearch;
 
-    public SettingsListContent(List items, String title, SearchState searchState, Function1 onFirstAction, Function1 onSecondAction, Function1 onThirdAction, List downloadItems, String downloadTitle, DownloadState downloadState, Function0 onHeaderClick, Function0 onFooterClick, Function0 onLabelClick, Function0 onSubtitleClick, Function0 onTrailingClick, boolean isOffline, boolean showWifi, boolean isWifiEnabled, Function0 onWifiClick, long searchId, IrDefaults defaults, String searchHint, Function1 onSearch) {
+    public SettingsListContent(List items, String title, SearchState searchState, Function1 onFirstAction, Function1 onSecondAction, Function1 onThirdAction, List downloadItems, String downloadTitle, PackageFilter downloadState, Function0 onHeaderClick, Function0 onFooterClick, Function0 onLabelClick, Function0 onSubtitleClick, Function0 onTrailingClick, boolean isOffline, boolean showWifi, boolean isWifiEnabled, Function0 onWifiClick, long searchId, FocusManager defaults, String searchHint, Function1 onSearch) {
         this.items = items;
         this.title = title;
         this.searchState = searchState;
@@ -63,45 +65,45 @@ public final class SettingsListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The receiver must be a NavHost; any other type throws ClassCastException.
-        NavHost bl = (NavHost) obj;
+        // The receiver must be a LazyListScope; any other type throws ClassCastException.
+        LazyListScope bl = (LazyListScope) obj;
 
         // Builds the banner row from the download state and the four click callbacks.
         BannerContent bannerContent = new BannerContent(downloadState, onHeaderClick, onFooterClick, onLabelClick, onSubtitleClick, (byte) 4);
         ComposableLambdaImpl novaStroke = new ComposableLambdaImpl(1351336886, true, bannerContent);
-        bl.enqueueTransition("new_single_dictionary_banner", ListRowType.OFFLINE_MIGRATION_BANNER, novaStroke);
+        bl.item("new_single_dictionary_banner", ListRowType.OFFLINE_MIGRATION_BANNER, (kotlin.jvm.functions.Function3) novaStroke);
         // The spacer, divider and other spacer lambdas are shared instances from DivViewUtils and
         // are not created per call.
-        ComposableLambdaImpl novaStroke2 = DivViewUtils.bannerSpacer;
-        bl.enqueueTransition("banner-spacer", ListRowType.SPACER, novaStroke2);
+        ComposableLambdaImpl novaStroke2 = PackageListSpacers.bannerSpacer;
+        bl.item("banner-spacer", ListRowType.SPACER, (kotlin.jvm.functions.Function3) novaStroke2);
 
         // The offline row receives its click callback, the offline flag and the Wi-Fi visibility
         // flag.
         OfflineOptionContent offlineContent = new OfflineOptionContent(onTrailingClick, isOffline, showWifi);
         ComposableLambdaImpl novaStroke3 = new ComposableLambdaImpl(1085545854, true, offlineContent);
-        bl.enqueueTransition("offline_translate", ListRowType.OFFLINE_OPTION, novaStroke3);
+        bl.item("offline_translate", ListRowType.OFFLINE_OPTION, (kotlin.jvm.functions.Function3) novaStroke3);
 
         WifiOptionContent wifiContent = new WifiOptionContent(isWifiEnabled, onWifiClick, (byte) 2);
         ComposableLambdaImpl novaStroke4 = new ComposableLambdaImpl(2063893981, true, wifiContent);
-        bl.enqueueTransition("wifi", ListRowType.WIFI_OPTION, novaStroke4);
+        bl.item("wifi", ListRowType.WIFI_OPTION, (kotlin.jvm.functions.Function3) novaStroke4);
 
-        ComposableLambdaImpl novaStroke5 = DivViewUtils.wifiSpacer;
-        bl.enqueueTransition("wifi-spacer", ListRowType.SPACER, novaStroke5);
+        ComposableLambdaImpl novaStroke5 = PackageListSpacers.wifiSpacer;
+        bl.item("wifi-spacer", ListRowType.SPACER, (kotlin.jvm.functions.Function3) novaStroke5);
 
-        ComposableLambdaImpl novaStroke6 = DivViewUtils.divider;
-        bl.enqueueTransition("divider", ListRowType.DIVIDER, novaStroke6);
+        ComposableLambdaImpl novaStroke6 = PackageListSpacers.divider;
+        bl.item("divider", ListRowType.DIVIDER, (kotlin.jvm.functions.Function3) novaStroke6);
 
-        ComposableLambdaImpl novaStroke7 = DivViewUtils.searchSpacer;
-        bl.enqueueTransition("search_spacer", ListRowType.SPACER, novaStroke7);
+        ComposableLambdaImpl novaStroke7 = PackageListSpacers.searchSpacer;
+        bl.item("search_spacer", ListRowType.SPACER, (kotlin.jvm.functions.Function3) novaStroke7);
 
         SearchState mySearchState = searchState;
         SearchContent searchContent = new SearchContent(searchId, mySearchState, defaults, searchHint, onSearch);
         ComposableLambdaImpl novaStroke8 = new ComposableLambdaImpl(-1873679318, true, searchContent);
         // Only the search row is added with enqueueNamed; every other row uses enqueueTransition.
-        bl.enqueueNamed("search", ListRowType.SEARCH, novaStroke8);
+        bl.stickyHeader("search", ListRowType.SEARCH, (kotlin.jvm.functions.Function4) novaStroke8);
 
-        ComposableLambdaImpl novaStroke9 = DivViewUtils.packagesSpacer;
-        bl.enqueueTransition("packages_section_space", ListRowType.PACKAGE_SPACER, novaStroke9);
+        ComposableLambdaImpl novaStroke9 = PackageListSpacers.packagesSpacer;
+        bl.item("packages_section_space", ListRowType.PACKAGE_SPACER, (kotlin.jvm.functions.Function3) novaStroke9);
 
         // Both package lists receive the search-expanded flag, and it is read again for each list.
         boolean searchVisible = mySearchState.expanded;
@@ -118,8 +120,8 @@ public final class SettingsListContent implements Function1 {
         // is added only when that list has entries.
         boolean isDownloadItemsEmpty = ((Collection) packagesItems).isEmpty();
         if (!isDownloadItemsEmpty) {
-            ComposableLambdaImpl novaStroke10 = DivViewUtils.downloadSpacer;
-            bl.enqueueTransition("for_download_space", ListRowType.PACKAGE_SPACER, novaStroke10);
+            ComposableLambdaImpl novaStroke10 = PackageListSpacers.downloadSpacer;
+            bl.item("for_download_space", ListRowType.PACKAGE_SPACER, (kotlin.jvm.functions.Function3) novaStroke10);
         }
 
         SearchState mySearchState2 = searchState;

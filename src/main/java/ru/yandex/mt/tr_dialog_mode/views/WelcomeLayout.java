@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.yandex.translate.R;
 
-import viewutils.LayoutUtils;
+import androidx.core.view.ViewKt;
 
 public class WelcomeLayout extends ConstraintLayout {
 
@@ -30,7 +30,7 @@ public class WelcomeLayout extends ConstraintLayout {
         hideRunnable = new f1_2(this, 12);
         showRunnable = new e1_2(this, 7);
 
-        LayoutUtils.doOnLayout(imageView, new n3.b_2(this, 8));
+        ViewKt.doOnLayout(imageView, new n3.b_2(this, 8));
     }
 
     /**

@@ -87,18 +87,18 @@ public class DialogModelImpl
         }
 
         if (dataBaseManager != null) {
-            dataBaseManager.release();
+            dataBaseManager.cancelAll();
             dataBaseManager = null;
         }
     }
 
     @Override
-    public void onReady() {
+    public void onEngineReady() {
         presenter.onReady();
     }
 
     @Override
-    public void onSpeechFinished(int requestId) {
+    public void onDone(int requestId) {
         if (requestId != this.requestId) {
             return;
         }
@@ -106,7 +106,7 @@ public class DialogModelImpl
     }
 
     @Override
-    public void onSpeechError(int requestId, int errorCode) {
+    public void onError(int requestId, int errorCode) {
         if (requestId != this.requestId) {
             return;
         }
@@ -114,17 +114,17 @@ public class DialogModelImpl
     }
 
     @Override
-    public void onSpeechStarted(int requestId) {
+    public void onSpeakStarted(int requestId) {
         //ignored
     }
 
     @Override
-    public void onRecognitionStarted(int requestId) {
+    public void onStateChanged(int requestId) {
         //ignored
     }
 
     @Override
-    public void onRecognitionStopped() {
+    public void onRecognitionFinished() {
         //ignored
     }
 
@@ -221,7 +221,7 @@ public class DialogModelImpl
     }
 
     @Override
-    public void onSoundLevelChanged(int requestId, float soundLevel) {
+    public void onPowerUpdated(int requestId, float soundLevel) {
         if (requestId != this.requestId) {
             return;
         }
@@ -229,7 +229,7 @@ public class DialogModelImpl
     }
 
     @Override
-    public void onTextRecognized(int requestId, String recognizedText, boolean textIsNotFinal) {
+    public void onTextResult(int requestId, String recognizedText, boolean textIsNotFinal) {
         if (requestId != this.requestId) {
             return;
         }
@@ -239,7 +239,7 @@ public class DialogModelImpl
     }
 
     @Override
-    public void onRecognitionFinished(int requestId) {
+    public void onStatus(int requestId) {
         if (requestId != this.requestId) {
             return;
         }
@@ -247,7 +247,7 @@ public class DialogModelImpl
     }
 
     @Override
-    public void onRecognitionError(int requestId, int error) {
+    public void onErrorCode(int requestId, int error) {
         if (requestId != this.requestId) {
             return;
         }
@@ -255,7 +255,7 @@ public class DialogModelImpl
     }
 
     @Override
-    public void onTranslationResult(int requestId, TextTranslatorData requestData, TextTranslatorResult result) {
+    public void onResult(int requestId, TextTranslatorData requestData, TextTranslatorResult result) {
         if (requestId != this.requestId) {
             return;
         }
@@ -265,8 +265,8 @@ public class DialogModelImpl
             return;
         }
 
-        String srcLang = requestData.getSourceLang();
-        String destLang = requestData.getTargetLang();
+        String srcLang = requestData.getFromLang();
+        String destLang = requestData.getToLang();
 
         // A null result or an empty translation is reported as a failure, carrying the original
         // text and both languages.
@@ -288,7 +288,7 @@ public class DialogModelImpl
     }
 
     @Override
-    public void onTranslationError(int requestId, TextTranslatorData requestData, Throwable error) {
+    public void onError(int requestId, TextTranslatorData requestData, Throwable error) {
         if (requestId != this.requestId) {
             return;
         }
@@ -300,8 +300,8 @@ public class DialogModelImpl
 
         presenter.onTranslationFailed(
             text,
-            requestData.getSourceLang(),
-            requestData.getTargetLang()
+            requestData.getFromLang(),
+            requestData.getToLang()
         );
     }
 
@@ -415,8 +415,8 @@ public class DialogModelImpl
             return;
         }
         // The auto-speak flag is persisted together with the items.
-        dataBaseManager.saveHistory(history);
-        dataBaseManager.saveAutoSpeak(autoSpeak);
+        dataBaseManager.saveItems(history);
+        dataBaseManager.setAutoplay(autoSpeak);
     }
 
     @Override
@@ -438,12 +438,12 @@ public class DialogModelImpl
     public void loadHistory() {
         if (dataBaseManager == null) {
             // Without a database, the presenter receives an empty history immediately.
-            onHistoryLoaded(Lists.<DialogItem>emptyList());
+            onItemsLoaded(Lists.<DialogItem>empty());
             return;
         }
-        dataBaseManager.loadHistory();
+        dataBaseManager.loadItems();
         // The flag is read right after the load is requested, from the database manager.
-        autoSpeak = dataBaseManager.isAutoSpeakEnabled();
+        autoSpeak = dataBaseManager.isAutoplay();
     }
 
     @Override
@@ -451,7 +451,7 @@ public class DialogModelImpl
         // False for a null language or while no validator is set.
         return language != null
             && langValidator != null
-            && langValidator.isSupported(language.getCode());
+            && langValidator.isValid(language.getCode());
     }
 
     @Override
@@ -468,7 +468,7 @@ public class DialogModelImpl
         if (langsRepository == null) {
             return null;
         }
-        return langsRepository.getLang(langName);
+        return langsRepository.findLang(langName);
     }
 
     @Override
@@ -477,7 +477,7 @@ public class DialogModelImpl
     }
 
     @Override
-    public void onHistoryLoaded(List<DialogItem> dialogItems) {
+    public void onItemsLoaded(List<DialogItem> dialogItems) {
         presenter.onHistoryLoaded(dialogItems);
     }
 
@@ -508,7 +508,7 @@ public class DialogModelImpl
             return null;
         }
 
-        return new TextTranslatorData.Builder(
+        return new ru.yandex.mt.text_translator.TextTranslatorData$Builder(
             item.getSourceLang(),
             item.getTargetLang(),
             text

@@ -23,7 +23,7 @@ public class DialogLangChooserRepository implements LangChooserRepository {
      * code. Codes are compared exactly, so they must be written here the same way callers pass
      * them in.
      */
-    private final static List<LangChooserItem> LANGS = Lists.asList(
+    private final static List<LangChooserItem> LANGS = Lists.of(
             new LangChooserItem(
                     "en",
                     R.string.mt_lang_chooser_en_lang,

@@ -11,35 +11,27 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Dispatches on kind: each kind casts the input to one fixed type and calls or wraps the delegate.
- * An input of the wrong type throws ClassCastException. Any kind that is not 0 to 19 takes the
- * default branch, which expects an Integer.
+ * Split off SwitchingFunction (lines moved): its kinds whose classes the tree lacks. 6 and 7 (the
+ * network toggle's request and result callbacks, built only by ComposeLambda4, which waits) and 0,
+ * 3 (a gesture node check), 5, 12, 16 (the controls and headers messages' JSON readers), 18 and 19,
+ * which nothing builds.
+ * Same fields and kinds as SwitchingFunction.
  */
-public final class SwitchingFunction implements kotlin.jvm.functions.Function1 {
-    public final byte kind;
-    public final kotlin.jvm.functions.Function1 delegate;
+final class SwitchingFunctionRest implements kotlin.jvm.functions.Function1 {
+    final byte kind;
+    final kotlin.jvm.functions.Function1 delegate;
 
-    public SwitchingFunction(kotlin.jvm.functions.Function1 delegate, byte kind) {
+    SwitchingFunctionRest(kotlin.jvm.functions.Function1 delegate, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
     public final Object invoke(Object input) {
-        // Every Throwable is caught and rethrown unchanged by sneakyThrow. This lets checked
-        // exceptions such as IOException from JsonReader escape invoke, which declares none.
         try {
             return switch (kind) {
                 case 0 -> {
                     delegate.invoke((CallbackPayload) input);
-                    yield Unit.INSTANCE;
-                }
-                case 1 -> {
-                    delegate.invoke((String) input);
-                    yield Unit.INSTANCE;
-                }
-                case 2 -> {
-                    delegate.invoke((TextValue2) input);
                     yield Unit.INSTANCE;
                 }
                 // Unlike the other callback kinds, this returns a Boolean rather than Unit.
@@ -57,11 +49,6 @@ public final class SwitchingFunction implements kotlin.jvm.functions.Function1 {
                     }
                     yield result;
                 }
-                case 4 -> {
-                    int value = (Integer) input;
-                    delegate.invoke(new IntKey2(value));
-                    yield Unit.INSTANCE;
-                }
                 case 5 -> {
                     int id = (Integer) input;
                     delegate.invoke(new IntCode(id));
@@ -75,28 +62,6 @@ public final class SwitchingFunction implements kotlin.jvm.functions.Function1 {
                 case 7 -> {
                     ResultData result = (ResultData) input;
                     delegate.invoke(new ResultDataWrapper(result));
-                    yield Unit.INSTANCE;
-                }
-                case 8 -> {
-                    Integer qualityRating = (Integer) input;
-                    // The discarded intValue call makes a null input fail with
-                    // NullPointerException before the delegate runs.
-                    qualityRating.intValue();
-                    delegate.invoke(qualityRating);
-                    yield Unit.INSTANCE;
-                }
-                case 9 -> {
-                    Integer desiredFrameRate = (Integer) input;
-                    // Same null check as kind 8: a null input fails here, not inside the delegate.
-                    desiredFrameRate.intValue();
-                    delegate.invoke(desiredFrameRate);
-                    yield Unit.INSTANCE;
-                }
-                // Kind 10 accepts no input at all and always throws.
-                case 10 -> throw ToStringUtils.unexpectedInput(input);
-                case 11 -> {
-                    int value = (Integer) input;
-                    delegate.invoke(new IntValue(value));
                     yield Unit.INSTANCE;
                 }
                 // Reads the name/value pairs of an object whose opening brace the caller has
@@ -133,8 +98,6 @@ public final class SwitchingFunction implements kotlin.jvm.functions.Function1 {
                         }
                     }
                 }
-                case 13, 14 -> throw new IllegalStateException("SwitchingFunction kind " + this.kind + " is built as ConfigMessageReader");
-                case 15 -> delegate.invoke((JsonReader) input);
                 // Kind 16 parses exactly like ConfigMessageReader (kind 14) but builds a HeadersMessage. A
                 // parsing change in one must be copied to the other to keep both formats alike.
                 case 16 -> {
@@ -197,13 +160,6 @@ public final class SwitchingFunction implements kotlin.jvm.functions.Function1 {
                     }
                     yield (HeadersMessage) builder.build();
                 }
-                case 17 -> {
-                    Long totalTimeMs = (Long) input;
-                    totalTimeMs.getClass();
-                    // getClass above only forces a NullPointerException on null. This kind returns
-                    // whatever the delegate returns.
-                    yield delegate.invoke(totalTimeMs);
-                }
                 case 18 -> {
                     FlowSource flowList = (FlowSource) input;
                     // The delegate is not called here; it is stored with the source in the holder.
@@ -214,20 +170,13 @@ public final class SwitchingFunction implements kotlin.jvm.functions.Function1 {
                     delegate.invoke(new IntWrapper(quality));
                     yield Unit.INSTANCE;
                 }
-                default -> {
-                    int value = (Integer) input;
-                    delegate.invoke(new IntValueWrapper(value));
-                    yield Unit.INSTANCE;
-                }
+                default -> throw new IllegalStateException("SwitchingFunctionRest has no kind " + this.kind);
             };
         } catch (Throwable thrown) {
-            // Declared to return RuntimeException so callers can write "throw"; it never actually
-            // returns.
             throw sneakyThrow(thrown);
         }
     }
 
-    // Rethrows checked exceptions (such as IOException from JsonReader) unchanged.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
