@@ -159,7 +159,7 @@ class CoroutineTask2(
         val flows = matching.map { (it as FlowSourceProvider).flowFor(context.options) }
         val flowArray = CollectionUtils2.toList(flows).toTypedArray()
         val merged = ColorUtils2.merge(FlowArraySource(flowArray, 5))
-        val collector = StateMappingCollector(arg2 as ResultSink, context, 11)
+        val collector = StateMappingCollectorRest(arg2 as ResultSink, context, 11)
         merged.collect(collector)
     }
 }

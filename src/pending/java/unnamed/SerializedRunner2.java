@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * resumptions, and label records progress.
  */
 public final class SerializedRunner2 extends ContinuationImpl {
-    public LockState lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public boolean flag;
     public Object result;
     public int label;

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import kotlinx.coroutines.CoroutineScope
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.BaseSuspendLambda as SuspendLambda
 
 import kotlin.coroutines.Continuation
 

@@ -18,6 +18,6 @@ public final class SuspendContinuation14 extends ContinuationImpl {
         // Re-enters readText with this continuation and the top bit of label set, marking a
         // resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.readText(this);
+        return this.owner.fetchClip(this);
     }
 }

@@ -4,22 +4,22 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
-import androidx.datastore.preferences.core.Preferences
 
 import java.io.File
 import java.util.ArrayList
 
-import kotlin.jvm.internal.Ref
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
- * One collector serving several flow operators. caseIndex picks the body, and downstream and state
- * are cast to whatever that case expects.
+ * Split off StateMappingCollector, lines moved: its kinds 0-2, 6-8 and those above 10, which need
+ * classes that are in no file (the avatar's cursor holders, ViewPlacement, ContextSize and its
+ * labels, BaseViewState2, EventFeed, ThemedContent and ContentTarget) or the pending
+ * MessageDispatcher. Only the pending CoroutineTask2.kt builds one of them (kind 11). Same fields
+ * and kind as StateMappingCollector.
  */
-internal class StateMappingCollector(
+internal class StateMappingCollectorRest(
     private val downstream: Any?,
     private val state: Any?,
     private val caseIndex: Byte
@@ -90,24 +90,6 @@ internal class StateMappingCollector(
                 }
                 ap.emit(o2)
             }
-            3 -> throw IllegalStateException("StateMappingCollector kind 3 is DropFirstCollector")
-            4 -> {
-                // first { predicate }: stores the match and stops the flow by throwing
-                val iy = downstream as suspend (Any?) -> Boolean
-                if (iy.invoke(value)) {
-                    (state as Ref.ObjectRef<Any?>).element = value
-                    // Throwing ends collection of the upstream right after the match is stored in
-                    // the ObjectRef.
-                    throw AbortFlowException(this)
-                }
-            }
-            5 -> {
-                // onEach
-                val e = downstream as FlowCollector<Any?>
-                val iy = state as suspend (Any?) -> Any?
-                iy.invoke(value)
-                e.emit(value)
-            }
             6 -> {
                 // map
                 val ap = downstream as FlowCollector<Any?>
@@ -151,13 +133,6 @@ internal class StateMappingCollector(
                     list.add(b2.toItem(z))
                 }
                 ap.emit(list)
-            }
-            10 -> {
-                // reads a boolean preference, false when unset
-                val ap = downstream as FlowCollector<Any?>
-                val b2 = (value as Preferences)[(state as MigrationModule).key as Preferences.Key<Boolean>]
-                val b3 = b2 ?: false
-                ap.emit(b3)
             }
             else -> {
                 // Any caseIndex above 10 binds the state to the target and emits nothing
