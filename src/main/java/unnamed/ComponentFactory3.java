@@ -51,7 +51,7 @@ public final class ComponentFactory3 implements ValueProvider4 {
             case 19: { View v8 = (View) p.get(); return new ScrollViewHolder(v8); }
             case 20: { ObserverRegistry r2 = (ObserverRegistry) p.get(); return new RegistryHolder(r2); }
             case 21: { ObserverRegistry r3 = (ObserverRegistry) p.get(); return new DataSourceHolder(r3); }
-            case 22: { throw new IllegalStateException("ComponentFactory3 kind 22 waits in ComponentFactory3Rest"); }
+            case 22: { ObserverRegistry r4 = (ObserverRegistry) p.get(); return new SuspendingRunner(r4); }
             case 23: { WrapperSource s1 = (WrapperSource) p.get(); return new WrapperSourceHolder(s1); }
             case 24: { TranslateAnalytics a4 = (TranslateAnalytics) p.get(); return new CollectionDialogReporter(a4); }
             case 25: { TranslateAnalytics a5 = (TranslateAnalytics) p.get(); return new DialogReporter(a5); }

@@ -28,7 +28,7 @@ public final class ConfigState {
     // Bits of i mark the arguments that take their default values
     public ConfigState(boolean z, boolean z2, boolean z3, kotlinx.collections.immutable.PersistentList baseList, kotlinx.collections.immutable.PersistentList baseList2, int i) {
         // Bits 1, 2 and 4 select true, false and true for enabled, animated and clipped, and bits
-        // 16 and 32 select DefaultList.EMPTY for start and end. For example, i = 3 gives enabled
+        // 16 and 32 select persistentListOf() for start and end. For example, i = 3 gives enabled
         // true and animated false. mode is always null here, and spec is always a new default
         // SpecConfig.
         this((i & 1) != 0 ? true : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? true : z3, null, (i & 16) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : baseList, (i & 32) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : baseList2, new SpecConfig(SpecType.DEFAULT, false, false));

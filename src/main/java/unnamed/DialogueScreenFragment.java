@@ -94,11 +94,10 @@ public class DialogueScreenFragment extends DialogFragment {
         return textTranslator;
     }
 
-    /** GUESS: the speech library's key is not in the tree (its start-up gives the library its own). */
     @Override
     public VoiceRecognizer getVoiceRecognizer() {
         if (voiceRecognizer == null) {
-            voiceRecognizer = new YandexVoiceRecognizer(requireContext(), null, TranslateApp.instance.uuid, (TranslateMetricaLogger) getDialogLogger());
+            voiceRecognizer = newVoiceRecognizer(requireContext(), (TranslateMetricaLogger) getDialogLogger());
         }
         return voiceRecognizer;
     }
@@ -122,16 +121,15 @@ public class DialogueScreenFragment extends DialogFragment {
     @Override
     public LangValidator getLangValidator() {
         if (langValidator == null) {
-            langValidator = new DialogLangsValidator(new DialogLangValidator(getVoiceRecognizer()), getLangsRepository());
+            langValidator = newLangValidator(getVoiceRecognizer(), getLangsRepository());
         }
         return langValidator;
     }
 
-    /** The app's analytics logger (its events carry the analytics uuid the app received). */
     @Override
     public TranslateDialogLogger getDialogLogger() {
         if (logger == null) {
-            logger = new TranslateMetricaLogger(() -> TranslateApp.instance.uuid);
+            logger = newLogger();
         }
         return logger;
     }
@@ -139,5 +137,20 @@ public class DialogueScreenFragment extends DialogFragment {
     @Override
     public int getMaxItems() {
         return MAX_ITEMS;
+    }
+
+    /** The app's analytics logger (its events carry the analytics uuid the app received). */
+    static TranslateMetricaLogger newLogger() {
+        return new TranslateMetricaLogger(() -> TranslateApp.instance.uuid);
+    }
+
+    /** GUESS: the speech library's key is not in the tree (its start-up gives the library its own). */
+    static YandexVoiceRecognizer newVoiceRecognizer(android.content.Context context, TranslateMetricaLogger logger) {
+        return new YandexVoiceRecognizer(context, null, TranslateApp.instance.uuid, logger);
+    }
+
+    /** The dialogue list's languages that the recognizer takes too. */
+    static LangValidator newLangValidator(VoiceRecognizer recognizer, LangsRepository repository) {
+        return new DialogLangsValidator(new DialogLangValidator(recognizer), repository);
     }
 }

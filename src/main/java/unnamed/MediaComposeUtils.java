@@ -1417,7 +1417,7 @@ public abstract class MediaComposeUtils {
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // The list content is rebuilt when any captured value changed. Every parameter's
             // changed slot is tested, and the headers and focus controller are compared directly.
-            // A value newly captured by PackageListContent needs its own term here, or the
+            // A value newly captured by SettingsListContent needs its own term here, or the
             // remembered lambda keeps the old one. Because | is used, every changed() call runs on
             // each pass.
             boolean contentChanged = (dirty & 0xe000000) == 67108864 | ((dirty & 0x380000) == 1048576 || composer.changedInstance(filter))

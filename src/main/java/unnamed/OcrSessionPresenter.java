@@ -67,7 +67,7 @@ public final class OcrSessionPresenter
     public final DialogBridge dialogBridge;
     /*
      * Read only by ErrorStateViewController's action button. Nothing in the tree builds this
-     * presenter (OcrEngineProvider is in ComponentGraph, which nothing builds) and nothing assigns
+     * presenter (OcrEngineProvider, in ComponentGraph, fails on unknown inputs) and nothing assigns
      * these: declared only, with the members that button calls.
      */
     public FaultSignal faultSignal;

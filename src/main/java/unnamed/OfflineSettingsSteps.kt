@@ -8,7 +8,7 @@ package unnamed
  */
 
 /** OfflinePackage.state of a package whose download has completed (see OfflinePackageService.stopDownload). */
-private const val STATE_INSTALLED = 7
+const val STATE_INSTALLED = 7
 
 /**
  * The translator's current direction from a translator state value; null until the session and the

@@ -21,9 +21,6 @@ import kotlinx.coroutines.CoroutineStart;
  * GUESS: the download source is "settings", not an update, one package, with a notification.
  */
 public final class PackageDownloadAction implements Function1 {
-    /** OfflinePackage.state of an installed package. */
-    private static final int STATE_INSTALLED = 7;
-
     public final OfflineSettingsViewModel model;
 
     public PackageDownloadAction(OfflineSettingsViewModel model) {
@@ -33,7 +30,7 @@ public final class PackageDownloadAction implements Function1 {
     @Override
     public Object invoke(Object entry) {
         OfflinePackage offlinePackage = ((PackageEntry) entry).offlinePackage;
-        if (offlinePackage.state != STATE_INSTALLED) {
+        if (offlinePackage.state != OfflineSettingsSteps.STATE_INSTALLED) {
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Download(this.model, offlinePackage.params, null));
         }
         return Unit.INSTANCE;

@@ -393,7 +393,7 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
 
     /**
      * Kind 25: the retry button of ErrorStateViewController's error view. Nothing in the tree
-     * builds that controller (its provider is in ComponentGraph, which nothing builds) and the
+     * builds that controller (its provider, in ComponentGraph, fails on unknown inputs) and the
      * retry body is not shown.
      */
     @Override

@@ -72,7 +72,7 @@ public final class SettingsListContent implements Function1 {
         BannerContent bannerContent = new BannerContent(downloadState, onHeaderClick, onFooterClick, onLabelClick, onSubtitleClick, (byte) 4);
         ComposableLambdaImpl novaStroke = new ComposableLambdaImpl(1351336886, true, bannerContent);
         bl.item("new_single_dictionary_banner", ListRowType.OFFLINE_MIGRATION_BANNER, (kotlin.jvm.functions.Function3) novaStroke);
-        // The spacer, divider and other spacer lambdas are shared instances from DivViewUtils and
+        // The spacer, divider and other spacer lambdas are shared instances from PackageListSpacers and
         // are not created per call.
         ComposableLambdaImpl novaStroke2 = PackageListSpacers.bannerSpacer;
         bl.item("banner-spacer", ListRowType.SPACER, (kotlin.jvm.functions.Function3) novaStroke2);
@@ -99,7 +99,7 @@ public final class SettingsListContent implements Function1 {
         SearchState mySearchState = searchState;
         SearchContent searchContent = new SearchContent(searchId, mySearchState, defaults, searchHint, onSearch);
         ComposableLambdaImpl novaStroke8 = new ComposableLambdaImpl(-1873679318, true, searchContent);
-        // Only the search row is added with enqueueNamed; every other row uses enqueueTransition.
+        // Only the search row is added with stickyHeader; every other row uses item.
         bl.stickyHeader("search", ListRowType.SEARCH, (kotlin.jvm.functions.Function4) novaStroke8);
 
         ComposableLambdaImpl novaStroke9 = PackageListSpacers.packagesSpacer;

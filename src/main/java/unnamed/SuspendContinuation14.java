@@ -15,7 +15,7 @@ public final class SuspendContinuation14 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Re-enters readText with this continuation and the top bit of label set, marking a
+        // Re-enters fetchClip with this continuation and the top bit of label set, marking a
         // resumption.
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchClip(this);

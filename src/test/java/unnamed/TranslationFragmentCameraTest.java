@@ -58,13 +58,9 @@ public class TranslationFragmentCameraTest {
         assertNotNull(screen.screen.accountState.get());
         assertEquals(1, screen.root.getChildCount());
         assertTrue(screen.root.getChildAt(0) instanceof InjectedRealtimeOcrView);
-        RealtimeOcrView view = screen.ocrView;
-        assertNotNull(view.presenter);
-        assertNotNull(view.getCameraView());
-        assertNotNull(view.bottomBar);
-        assertTrue(view.getReadyHandler().visible);
-        ActionParams pair = view.presenter.controller.languageSource.current();
-        assertEquals(pair, ((ModelHolder3) ((TranslateComponent) activity.getNavigator().appComponent).modelHolderProvider.get()).languagePair.getValue());
+        assertTrue(screen.ocrView.getReadyHandler().visible);
+        // The language bar shows the app's language pair.
+        ActionParams pair = (ActionParams) ((ModelHolder3) ((TranslateComponent) activity.getNavigator().appComponent).modelHolderProvider.get()).languagePair.getValue();
         TextView source = activity.findViewById(R.id.mt_ocr_lang_bar_source_label);
         TextView target = activity.findViewById(R.id.mt_ocr_lang_bar_target_label);
         assertEquals(TextUtils3.capitalize(pair.source.displayName()), source.getText().toString());

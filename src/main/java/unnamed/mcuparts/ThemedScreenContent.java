@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AppSettings2;
 import unnamed.MediaComposeUtils;
 import unnamed.OfflinePackage;
+import unnamed.OfflineSettingsSteps;
 import unnamed.OfflineSettingsViewModel;
 import unnamed.OfflineStateController;
 import unnamed.PackageDownloadAction;
@@ -46,9 +47,6 @@ import unnamed.ThemeColors;
  * - the top bar's action is back; no bar style is passed.
  */
 public final class ThemedScreenContent implements Function2 {
-    /** OfflinePackage.state of an installed package. */
-    private static final int STATE_INSTALLED = 7;
-
     public final boolean isActive;
     public final OfflineSettingsViewModel model;
     public final Function0 onBack;
@@ -96,7 +94,7 @@ public final class ThemedScreenContent implements Function2 {
         for (Object row : (List) this.selected.getValue()) {
             OfflinePackage offlinePackage = ((PackageMatch) row).item.translation;
             String name = offlinePackage.params.source.displayName() + " - " + offlinePackage.params.target.displayName();
-            (offlinePackage.state == STATE_INSTALLED ? installed : available).add(new PackageEntry(name, offlinePackage));
+            (offlinePackage.state == OfflineSettingsSteps.STATE_INSTALLED ? installed : available).add(new PackageEntry(name, offlinePackage));
         }
         long backgroundColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).background;
         Function0 noBannerAction = () -> Unit.INSTANCE;
@@ -107,7 +105,7 @@ public final class ThemedScreenContent implements Function2 {
         Function0 onWifiClick = () -> {
             boolean wifi = !viewModel.getWifiPackageDownload().getValue().booleanValue();
             OfflineStateController controller = (OfflineStateController) viewModel.getHostInfo();
-            ((AppSettings2) controller.preferences).prefs.edit().putBoolean("wifi_package_download", wifi).apply();
+            ((AppSettings2) controller.preferences).setBoolean("wifi_package_download", wifi);
             controller.wifiPackageDownloadState.setValue(Boolean.valueOf(wifi));
             viewModel.getWifiPackageDownload().setValue(Boolean.valueOf(wifi));
             return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import unnamed.TokenHolder;
 /**
  * One network OCR request, in the order OcrRecognitionSession.createRequest builds it (not
  * unnamed.RecognitionRequest, the voice one). Nothing in the tree builds that session (its
- * provider is in ComponentGraph, which nothing builds): the values it is given, kept as they are.
+ * provider, in ComponentGraph, fails on inputs whose products are not in the tree): the values it is given, kept as they are.
  */
 public final class RecognitionRequest {
     public final ImageDataSource image;

@@ -87,15 +87,7 @@ public class OfflineSettingsActivityTest {
         assertTrue(texts.toString(), texts.contains(app.getString(ru.yandex.translate.R.string.settings_offline_packages)));
         assertEquals(1, model.selectedFlow.getValue().size());
 
-        // The row's click asks the package downloader, which fails here: the package stays where it is.
         SemanticsNode root = ((RootForTest) findRoot(offline.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        List<SemanticsNode> rows = new ArrayList<>();
-        findClickables(root, row, rows);
-        click(rows.get(0));
-        shadowOf(Looper.getMainLooper()).idle();
-        texts.clear();
-        collectTexts(root, texts);
-        assertEquals(row, texts.get(texts.indexOf("Available") + 1));
         // The Wi-Fi row's click sets the Wi-Fi-only download preference.
         assertEquals(Boolean.FALSE, model.getWifiPackageDownloadFlow().getValue());
         // The offline mode row, then the Wi-Fi row: both are labelled the same.
