@@ -21,7 +21,7 @@ import ru.yandex.translate.utils.Device;
  * resuming, and a taken picture goes to onPictureTaken. It also listens to its language bar and
  * its download popup (RealtimeOcrView.setListeners).
  */
-public abstract class BaseOcrView extends TrackerPreviewHolder implements FlagListener, CameraViewListener, LanguageBarListener, OcrPopupListener {
+public abstract class BaseOcrView extends RealtimeOcrBaseView implements FlagListener, CameraViewListener, LanguageBarListener, OcrPopupListener {
 
     public BaseOcrView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,9 +64,10 @@ public abstract class BaseOcrView extends TrackerPreviewHolder implements FlagLi
     public void onDeviceOrientationChanged() {
     }
 
-    /** GUESS: what the screen does when its download popup shows is not in the tree: nothing. */
+    /** The download popup has shown: reported as the realtime base view does. */
     @Override
     public void onShown() {
+        reportDownloadViewShow();
     }
 
     public abstract void onEnabledChanged(boolean enabled);

@@ -65,7 +65,7 @@ public abstract class RealtimeOcrBaseView extends TrackerPreviewHolder implement
 
     /**
      * Builds a new presenter for every report. The event is sent only when the implicit location
-     * parameter exists; otherwise only a warning is logged.
+     * parameter exists; otherwise it throws.
      */
     @Override public void reportDownloadViewShow() {
         RealtimeOcrPresenter presenter = createPresenter();

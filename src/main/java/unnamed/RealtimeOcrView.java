@@ -127,6 +127,11 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         return getPresenter();
     }
 
+    @Override
+    public final RealtimeOcrPresenter createPresenter() {
+        return getPresenter();
+    }
+
     /**
      * The presenter only exists between initViews and onDestroyView. Outside that window
      * Failures.illegalState is invoked, yet callers use the result without a null check.

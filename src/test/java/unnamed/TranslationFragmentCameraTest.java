@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import ru.yandex.mt.translate.realtime.ocr.popup.RealtimeOcrPopupViewImpl;
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
 import ru.yandex.translate.ui.activities.CameraOpenActivity;
@@ -26,7 +27,7 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * The translation screen's camera button and the bottom navigation's open the camera (OCR) screen, which builds its graph
  * and shows the camera view. Made visible, the camera view builds its views and presenter (RealtimeOcrView.initViews) and, once laid
  * out, the presenter starts: the language bar shows the app's language pair. Robolectric has no camera preview, so the
- * camera never opens and the screen stays idle.
+ * camera never opens and the screen stays idle. Its download popup closes.
  */
 @RunWith(Start.HostRunner.class)
 public class TranslationFragmentCameraTest {
@@ -65,6 +66,12 @@ public class TranslationFragmentCameraTest {
         TextView target = activity.findViewById(R.id.mt_ocr_lang_bar_target_label);
         assertEquals(TextUtils3.capitalize(pair.source.displayName()), source.getText().toString());
         assertEquals(TextUtils3.capitalize(pair.target.displayName()), target.getText().toString());
+
+        // The download popup's close button hides it through the view's presenter.
+        RealtimeOcrPopupViewImpl popup = (RealtimeOcrPopupViewImpl) ((RealtimeOcrView) screen.root.getChildAt(0)).getDownloadPopup();
+        popup.showLoading();
+        popup.findViewById(R.id.mt_realtime_ocr_popup_close).performClick();
+        assertEquals(3, popup.getState());
     }
 
     private static void grantCamera() {
