@@ -97,10 +97,11 @@ public final class ComponentGraph implements OcrViewComponent {
     /**
      * Order matters: every provider is created before the first line that passes it on. Reading a
      * final field or local before it is assigned does not compile, so move a line only together
-     * with its inputs. secondLazy and fourthLazy are the view itself (OcrEngineProvider reads them
-     * as the TrackerPreviewHolder and the RealtimeOcrView).
+     * with its inputs. firstLazy, secondLazy and fourthLazy are the view itself (OcrEngineProvider
+     * reads them as the TrackerPreviewHolder and the RealtimeOcrView; TypedProvider kinds 0, 20, 21
+     * and 24 read firstLazy as the RealtimeOcrView).
      */
-    public ComponentGraph(OcrViewModule viewHelper, ScreenComponent screen, ValueSource valueSource, Lazy firstLazy, Resolver firstResolver, Resolver secondResolver, TrackerPreviewHolder secondLazy, Lazy thirdLazy, RealtimeOcrView fourthLazy, LifecycleOwner scope, TokenHolder tokenHolder) {
+    public ComponentGraph(OcrViewModule viewHelper, ScreenComponent screen, ValueSource valueSource, RealtimeOcrView firstLazy, Resolver firstResolver, Resolver secondResolver, TrackerPreviewHolder secondLazy, Lazy thirdLazy, RealtimeOcrView fourthLazy, LifecycleOwner scope, TokenHolder tokenHolder) {
         this.screen = screen;
         this.parent = screen;
         this.scope = scope;

@@ -50,10 +50,10 @@ public final class ComponentService implements Provider {
             // the IO dispatcher, as the package states are read from WorkManager.
             case 20:
                 return kotlinx.coroutines.Dispatchers.getIO();
-            // The package downloader (ServiceFactory 7 checks it as the PackageDownloader). GUESS:
-            // its class is not in the tree; a downloader that can download nothing.
+            // The package downloader (ServiceFactory 7 checks it as the PackageDownloader): downloads
+            // the packages of the app's offline package map through its download queue.
             case 21:
-                return new UnavailablePackageDownloader();
+                return new QueuedPackageDownloader(locator.app, (ObservableStateMap) locator.getComponent().pairKind23.get());
             // The offline packages list (EmitTracker's packages provider, ProviderSwitch2 18; the
             // offline settings view model reads it as a flow of DownloadItem lists). GUESS: the
             // packages the config knows, from the app's offline package map.

@@ -112,7 +112,7 @@ public final class ConfigFileWriter implements Runnable {
             if (ttsPriority != null) {
                 jsonObject.put("ttsPriority", ttsPriority);
             }
-            jsonObject.put("ttsHostVerified", settings.ttsHostVerified);
+            jsonObject.put("isTtsHostVerified", settings.ttsHostVerified);
             jsonObject.put("asrEnabled", settings.asrEnabled);
             jsonObject.put("ocrOnlineRealtimeThreshold", settings.ocrOnlineRealtimeThreshold);
             jsonObject.put("ocrEnabled", settings.ocrEnabled);
@@ -161,10 +161,10 @@ public final class ConfigFileWriter implements Runnable {
                 OfflineOfferConfig offlineOffer = (OfflineOfferConfig) featuresSettings.offlineOffer;
                 if (offlineOffer != null) {
                     JSONObject offlineOfferObject = new JSONObject();
-                    offlineOfferObject.put("spaceLimitMb", offlineOffer.spaceLimitMb());
-                    offlineOfferObject.put("repeatAfterDays", offlineOffer.repeatAfterDays());
-                    offlineOfferObject.put("usageTimeoutDays", offlineOffer.usageTimeoutDays());
-                    featuresObject.put("offlineOffer", offlineOfferObject);
+                    offlineOfferObject.put("space_limit_mb", offlineOffer.spaceLimitMb());
+                    offlineOfferObject.put("repeat_after_days", offlineOffer.repeatAfterDays());
+                    offlineOfferObject.put("usage_timeout_days", offlineOffer.usageTimeoutDays());
+                    featuresObject.put("offline_offer", offlineOfferObject);
                 }
                 jsonObject.put("features", featuresObject);
             }

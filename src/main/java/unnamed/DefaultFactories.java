@@ -17,6 +17,11 @@ public final class DefaultFactories implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
+            // Kind 1 (the component's S) is the realtime OCR's debug flag, read only by
+            // OcrEngineProvider through ServiceProvider's default kind: when it is off, a session
+            // shows its debug info only if the debug screen's switch is on. GUESS: off.
+            case 1:
+                return Boolean.FALSE;
             // The bindings whose product nothing in the app shows are not built here: no
             // reader takes their value.
             default:

@@ -5,7 +5,7 @@ package unnamed;
  * currentDirection give the same pair. languages takes a new source or target, and
  * directionListener hears each new pair.
  */
-public abstract class DirectionStore implements LanguagePairSource {
+public abstract class DirectionStore implements LanguagePairSource, ActionParamsProvider {
     public final Languages languages;
     public final DirectionListener directionListener;
 
@@ -14,6 +14,8 @@ public abstract class DirectionStore implements LanguagePairSource {
         this.directionListener = directionListener;
     }
 
+    /** The pair as the realtime OCR session asks for it (ActionParamsProvider). */
+    @Override
     public final ActionParams get() {
         return current();
     }

@@ -49,19 +49,20 @@ public class InjectedRealtimeOcrView extends RealtimeOcrView implements CameraRe
 
     /**
      * Builds the OCR view's graph on the camera screen's component and fills the fields the tree
-     * shows a binding for. The graph's inputs are this view (both view slots, which
-     * OcrEngineProvider reads as the TrackerPreviewHolder and the RealtimeOcrView) and the host
-     * activity (whose lifecycle initViews reads); GUESS: its other inputs (value source, first and
-     * third lazy, resolvers, token holder) are not known and are null. The statistics go out
-     * through the app's analytics; the result drawer is the screen's ResultDrawer binding
-     * (CombiningProvider kind 16); the realtime settings are built as the debug screen builds them
-     * (the default preferences, experiment off). The view config is the camera screen's
-     * (OcrViewConfig.CAMERA_SCREEN), the use case the camera (CameraOcrUseCase.CAMERA) and the
-     * session factory the graph's last binding (MappedProvider kind 12 over OcrEngineProvider).
+     * shows a binding for. The graph's inputs are this view (the three view slots, which
+     * OcrEngineProvider reads as the TrackerPreviewHolder and the RealtimeOcrView, and
+     * TypedProvider reads for the debug and result views) and the host activity (whose lifecycle
+     * initViews reads); GUESS: its other inputs (value source, third lazy, resolvers, token holder)
+     * are not known and are null. The statistics go out through the app's analytics; the result
+     * drawer is the screen's ResultDrawer binding (CombiningProvider kind 16); the realtime
+     * settings are built as the debug screen builds them (the default preferences, experiment off).
+     * The view config is the camera screen's (OcrViewConfig.CAMERA_SCREEN), the use case the camera
+     * (CameraOcrUseCase.CAMERA) and the session factory the graph's last binding (MappedProvider
+     * kind 12 over OcrEngineProvider).
      */
     public final void inject(ScreenComponent screen) {
         CameraOpenActivity host = (CameraOpenActivity) router.activity;
-        ComponentGraph graph = new ComponentGraph(new OcrViewModule(), screen, null, null, null, null, this, null, this, host, null);
+        ComponentGraph graph = new ComponentGraph(new OcrViewModule(), screen, null, this, null, null, this, null, this, host, null);
         this.component = graph;
         this.sessionFactory = (OcrSessionFactory) graph.mappedProvider12.get();
         TranslateComponent app = (TranslateComponent) screen.appComponent;

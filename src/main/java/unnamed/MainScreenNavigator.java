@@ -31,13 +31,19 @@ import ru.yandex.translate.ui.activities.TutorActivity;
  * opens is not in the tree, so those throw, naming it; the start opens only the translate
  * destination.
  */
-public final class MainScreenNavigator implements Navigator {
+public final class MainScreenNavigator implements Navigator, BackListener {
     public final MainActivity activity;
     /** The destination shown now, null before the first one. */
     public final MutableStateFlow destinations = StateFlowKt.MutableStateFlow(null);
 
     public MainScreenNavigator(MainActivity activity) {
         this.activity = activity;
+    }
+
+    /** A link to the collections (ActivityEventRouter's collections listener) opens the collections screen. */
+    @Override
+    public final void dispatchBack() {
+        navigate(HomeDestination.INSTANCE);
     }
 
     @Override

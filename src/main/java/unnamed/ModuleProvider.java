@@ -18,4 +18,20 @@ public final class ModuleProvider extends KindedBinding implements OcrProcessorP
     public ModuleProvider(TranslateComponent module, byte kind) {
         super(module, kind);
     }
+
+    /**
+     * ComponentGraph's kind 4 is the session's SessionExtras (no options: the class has none) and
+     * kind 5 its OcrSessionConfig. GUESS: the frame-time buffers hold 5 frames, as the session's
+     * fast buffer does (nothing in the tree reads their sizes otherwise).
+     */
+    @Override
+    public Object get() {
+        if (this.owner instanceof OcrViewModule && this.kind == 4) {
+            return new SessionExtras();
+        }
+        if (this.owner instanceof OcrViewModule && this.kind == 5) {
+            return new OcrSessionConfig(5, 5);
+        }
+        return super.get();
+    }
 }

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 public final class OcrConfig {
     public static final OcrConfig INSTANCE = new OcrConfig();
 
-    /** The debug preferences; null until the app sets them. */
+    /** The debug preferences; null until the OCR view graph sets them (CombiningProvider kind 14). */
     public SharedPreferences prefs;
     /** -1 when the config gives none. */
     public int realtimeThreshold = -1;

@@ -3,7 +3,6 @@ package unnamed;
 // The names the first commit gives ScreenComponent's bindings and values here (see unnamed.ocrscreen).
 import unnamed.ocrscreen.AppConfig;
 import unnamed.ocrscreen.AppDispatchers;
-import unnamed.ocrscreen.ResourceStrings;
 import unnamed.ocrscreen.ScopedProvider;
 import unnamed.ocrscreen.ScreenModel;
 import dagger.internal.Factory;
@@ -32,8 +31,8 @@ public final class PagerModelFactory implements ValueProvider4 {
         AppConfig config = (AppConfig) primary.get();
         // Settings are fetched before strings here, although the constructor takes
         // strings second and settings last.
-        AppSettings2 settings = (AppSettings2) ((ScopedProvider) quinary).get();
-        ResourceStrings strings = (ResourceStrings) secondary.get();
+        kotlinx.coroutines.CoroutineDispatcher settings = (kotlinx.coroutines.CoroutineDispatcher) ((ScopedProvider) quinary).get();
+        TokenHolder strings = (TokenHolder) secondary.get();
         AppDispatchers dispatchers = (AppDispatchers) ((ScopedProvider) tertiary).get();
         AppLogger logger = (AppLogger) ((ScopedProvider) quaternary).get();
         return new ScreenModel(config, strings, dispatchers, logger, settings);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * PatchOwner's recognizer binding, built from the context and five dependency bindings.
- * What it builds is not shown, so get() fails (KindedBinding).
+ * GUESS: the view's switches (see get()).
  */
 public final class RecognizerFactory extends KindedBinding {
     /**
@@ -13,5 +13,14 @@ public final class RecognizerFactory extends KindedBinding {
     public RecognizerFactory(Object... sources) {
         super(null, (byte) -1);
         this.sources = sources;
+    }
+
+    /**
+     * The presenter reads it as its TimerControl: the view's switches. GUESS: what the inputs add is
+     * not shown; they are not read (PhotoOcrSwitches).
+     */
+    @Override
+    public Object get() {
+        return new PhotoOcrSwitches();
     }
 }

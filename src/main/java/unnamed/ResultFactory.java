@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * PatchOwner's result binding, built from eleven bindings; the session binding reads it.
- * What it builds is not shown, so get() fails (KindedBinding).
+ * GUESS: see get().
  */
 public final class ResultFactory extends KindedBinding {
     /**
@@ -13,5 +13,27 @@ public final class ResultFactory extends KindedBinding {
     public ResultFactory(Object... sources) {
         super(null, (byte) -1);
         this.sources = sources;
+    }
+
+    /**
+     * The result dialog: a TranslationBottomDialog over the themed context (2) and the eight
+     * dictionary parts (3 to 10, in its argument order). GUESS: the view's config (0) is not read;
+     * the translation presenter (1, PairBinding kind 7 over the translation and history bindings)
+     * is in no file, so the dialog gets none until it is written.
+     */
+    @Override
+    public Object get() {
+        Object[] sources = this.sources;
+        return new TranslationBottomDialog(
+                (android.content.Context) PhotoOcrDependencies.read(sources[2]),
+                null,
+                (DataSourceFactory2) PhotoOcrDependencies.read(sources[3]),
+                (FontHolder) PhotoOcrDependencies.read(sources[4]),
+                (HeaderBinder) PhotoOcrDependencies.read(sources[5]),
+                (ProviderHolder) PhotoOcrDependencies.read(sources[6]),
+                (EmptyBinder) PhotoOcrDependencies.read(sources[7]),
+                (ComposeState) PhotoOcrDependencies.read(sources[8]),
+                (ThemeProvider) PhotoOcrDependencies.read(sources[9]),
+                (ExtraBinder) PhotoOcrDependencies.read(sources[10]));
     }
 }

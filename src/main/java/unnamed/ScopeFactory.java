@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class ScopeFactory implements InstanceProvider, Provider, unnamed.ocrscreen.DependencyProvider {
     /**
-     * Selects the branch in get(). Kinds 6, 7, 8, 9, 12 and 14 have a case; every other kind
+     * Selects the branch in get(). Kinds 0, 2 to 9 and 12 to 14 have a case; every other kind
      * throws, because which parent binding it stands for is not known.
      */
     public final byte kind;
@@ -26,6 +26,33 @@ public final class ScopeFactory implements InstanceProvider, Provider, unnamed.o
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+            case 3:
+            case 4:
+                // ScreenComponent's sessionState2 (ScreenFlowFactory's FlowSource), formatter and
+                // validator (ComponentProvider5's two ScopeHolders): which parent bindings these are
+                // is not shown and no file makes their products. GUESS: no reader of the photo
+                // screen's OCR dependencies uses them, so they are left null.
+                return null;
+            case 2: {
+                // ScreenComponent's tracker, read by ScreenModelFactory as the recognition session's
+                // analytics. GUESS: the parent's one TokenHolder binding, the OCR analytics holder
+                // (as ScopeProvider kind 6).
+                TokenHolder tokenHolder = (TokenHolder) ((TranslateComponent) this.scope).tokenHolderProvider.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(tokenHolder);
+                return tokenHolder;
+            }
+            case 5:
+                // ScreenComponent's timeoutPolicy, read by ComponentProvider5 as the RequestHolder (a
+                // box for one pending request). GUESS: a new, empty box on every call.
+                return new RequestHolder();
+            case 13: {
+                // ScreenComponent's navigator, read by ComponentProvider5 as the ThemeHolder. GUESS:
+                // the theme settings over the application (AppThemeHolder, the one ThemeHolder in the
+                // tree), a new holder on every call.
+                Object app = ((TranslateComponent) this.scope).appInstance.get();
+                return new AppThemeHolder((android.content.Context) app);
+            }
             case 6: {
                 OfflineProvider offlineProvider = (OfflineProvider) ((TranslateComponent) this.scope).quintKind15.get();
                 dagger.internal.Preconditions.checkNotNullFromComponent(offlineProvider);

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class ScopeProvider implements InstanceProvider, Provider, unnamed.ocrscreen.ScopedProvider {
     /**
-     * Selects the branch in get(). Kinds 0, 1, 4, 6, 8, 16, 17 and 19 to 26 have a case; every
+     * Selects the branch in get(). Kinds 0 to 6, 8 to 10, 16, 17 and 19 to 29 have a case; every
      * other kind throws, because which parent binding it stands for is not known.
      */
     public final byte kind;
@@ -29,6 +29,19 @@ public final class ScopeProvider implements InstanceProvider, Provider, unnamed.
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
+            case 3:
+            case 5:
+            case 9:
+            case 27:
+            case 28:
+            case 29:
+                // ScreenComponent's refreshState (ComponentProvider5's JsonHolder), PagerModelFactory's
+                // logger and dispatchers, flags (the ThemeProvider), the json parser (CombiningProvider kind 6's second input) and ScreenFlowFactory's sink
+                // and tracker: which parent bindings these are is not shown and no file makes their
+                // products for this screen. GUESS: no reader of the photo screen's OCR dependencies
+                // uses them, so they are left null.
+                return null;
             case 0: {
                 ActivityHolder holder = (ActivityHolder) ((TranslateComponent) this.scope).activityHolderProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromComponent(holder);
@@ -47,7 +60,8 @@ public final class ScopeProvider implements InstanceProvider, Provider, unnamed.
             case 6: {
                 // The OCR analytics holder ComponentProvider5 reads as the TokenHolder: the parent's
                 // one TokenHolder binding (the reporter the quick translate screen takes too). GUESS:
-                // PagerModelFactory's first-commit cast names it ResourceStrings, which it is not.
+                // PagerModelFactory's first-commit cast named it ResourceStrings, which it is not
+                // (mended there).
                 TokenHolder tokenHolder = (TokenHolder) ((TranslateComponent) this.scope).tokenHolderProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromComponent(tokenHolder);
                 return tokenHolder;
@@ -59,10 +73,19 @@ public final class ScopeProvider implements InstanceProvider, Provider, unnamed.
                 dagger.internal.Preconditions.checkNotNullFromComponent(app);
                 return app;
             }
+            case 10: {
+                // ScreenComponent's sortOrder, read by ComponentProvider5 as the LeaseHolder and by
+                // the photo OCR view as its recognition's TranslationService (PhotoOcrDependencies
+                // kind 27). GUESS: which part is the service is not shown; the app's online batch
+                // translator (TypedProviderFactory type 3), as the camera view's graph takes it.
+                Object service = ((TranslateComponent) this.scope).octKind3.get();
+                dagger.internal.Preconditions.checkNotNullFromComponent(service);
+                return service;
+            }
             case 16: {
                 // The dispatcher ComponentProvider5 hands on beside the parent's coroutine scope
                 // (kind 1). GUESS: the IO dispatcher (the OCR image work); PagerModelFactory's
-                // first-commit cast names it AppSettings (AppSettings2), which it is not.
+                // first-commit cast named it AppSettings (AppSettings2), which it is not (mended there).
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((TranslateComponent) this.scope).ioDispatcher.get();
                 dagger.internal.Preconditions.checkNotNullFromComponent(dispatcher);
                 return dispatcher;

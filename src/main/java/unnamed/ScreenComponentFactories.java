@@ -12,6 +12,9 @@ public final class ScreenComponentFactories {
     public static final InstanceProvider logger = SharedImageHolder::new;
     /** ScreenComponent's analytics binding. */
     public static final InstanceProvider analytics = new UnshownFactory("ScreenComponent.analytics");
-    /** ScreenComponent's emptyState binding. */
-    public static final InstanceProvider emptyState = new UnshownFactory("ScreenComponent.emptyState");
+    /**
+     * ScreenComponent's emptyState binding, read only by ComponentProvider5 as the CacheHolder. GUESS:
+     * what it builds is not shown and the photo screen's shown path never reads it: null.
+     */
+    public static final InstanceProvider emptyState = () -> null;
 }

@@ -8,4 +8,19 @@ public final class ScreenModelFactory extends KindedBinding {
     public ScreenModelFactory(ValueProvider4 input1, ValueProvider4 input2, ValueProvider4 input3, ValueProvider4 input4, ValueProvider4 input5, ValueProvider4 input6, ValueProvider4 input7, ValueProvider4 input8, ValueProvider4 input9, ValueProvider4 input10, ValueProvider4 input11, ValueProvider4 input12) {
         super(null, (byte) -1, input1, input2, input3, input4, input5, input6, input7, input8, input9, input10, input11, input12);
     }
+
+    /**
+     * Read only by ComponentProvider5, as the OcrRecognitionSession (built from a SessionBuilder
+     * over twelve parts) the photo OCR view's recognition request holds. GUESS: which input fills
+     * which part is not shown and most inputs are parent bindings nothing shows. The first (the
+     * screen's tracker, ScopeFactory kind 2) is its analytics, the OCR analytics holder; the other
+     * parts are left unset and their inputs unread, so the session reports and cancels but
+     * recognizes nothing (its OCR service is not known).
+     */
+    @Override
+    public Object get() {
+        SessionBuilder builder = new SessionBuilder();
+        builder.analytics = this.inputs[0].get();
+        return new OcrRecognitionSession(builder);
+    }
 }

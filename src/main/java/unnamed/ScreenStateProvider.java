@@ -8,8 +8,9 @@ import javax.inject.Provider;
 /**
  * The screen graph's provider of its shared result state (ScreenComponent's item model): the
  * state lives in a ViewModel of the screen's activity, made by the graph's factory, so the views
- * and presenters that ResultStore reaches share one. Which ViewModel class holds that state is not
- * shown (PatchOwner reads its selectedResult and results), so get() fails.
+ * and presenters that ResultStore reaches share one: the DataViewModel, the one class the graph's
+ * factory makes (TypedProvider kind 3). GUESS: its OcrState is the state (PatchOwner reads its
+ * selectedResult and results).
  */
 public final class ScreenStateProvider implements Provider {
     public final ViewModelStoreOwner owner;
@@ -22,6 +23,7 @@ public final class ScreenStateProvider implements Provider {
 
     @Override
     public Object get() {
-        throw new IllegalStateException("ScreenStateProvider: the screen's state ViewModel class is not known");
+        DataViewModel model = new ViewModelProvider(this.owner, this.factory).get(DataViewModel.class);
+        return model.state;
     }
 }

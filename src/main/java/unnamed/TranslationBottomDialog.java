@@ -31,7 +31,7 @@ import unnamed.trdialog.DialogContent;
  * Bottom sheet that shows one translation with dictionary tabs, player controls, copy and share.
  * Click handling, tracking and state changes all go through the presenter from getPresenter.
  */
-public final class TranslationBottomDialog extends BottomDialog implements View.OnClickListener, TabContentListener, SharedElementCallback, PlayerEventListener, Listenable, StateListener, NonInterceptedTouchRecyclerView.BlockListener {
+public final class TranslationBottomDialog extends BottomDialog implements View.OnClickListener, TabContentListener, SharedElementCallback, PlayerEventListener, Listenable, StateListener, NonInterceptedTouchRecyclerView.BlockListener, unnamed.photoocr.ResultDialog {
     public View rootView;
     public View contentView;
     public View copyButton;
@@ -290,6 +290,23 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
         }
         TranslationPresenter presenter = this.getPresenter();
         presenter.translate(sourceLang, targetLang, text, params, false);
+    }
+
+    /**
+     * The photo OCR view's result dialog (photoocr.ResultDialog): the selected text with its two
+     * styles and language pair is shown as showTranslation shows it.
+     */
+    @Override
+    public final void show(byte resultStyle, byte errorStyle, String text, ActionParams params) {
+        showTranslation(resultStyle, errorStyle, text, params);
+    }
+
+    /**
+     * Laid out again on rotation: the height follows the new screen (updateHeight).
+     */
+    @Override
+    public final void relayout() {
+        updateHeight();
     }
 
     public final void showSnackbar(int messageRes) {

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * Sends translation requests either to an online service or to an offline task, and keeps every
  * running task under the caller's integer id so that cancel(int) can stop it.
  */
-public final class TranslationDispatcher extends ItemRegistryBase implements TranslationService, Translator {
+public final class TranslationDispatcher extends ItemRegistryBase implements TranslationService, Translator, LeaseHolder {
     /**
      * Maps a caller id to a map of request id to running task. One caller id can hold several
      * tasks in flight at once.

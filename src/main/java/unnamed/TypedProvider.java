@@ -48,12 +48,25 @@ public final class TypedProvider implements ValueProvider4 {
         // cast in its branch.
         switch (this.type) {
             case 0: {
+                // The OCR view graph's kind 0 (over its view, ComponentGraph's firstLazy) is the
+                // session's debug overlay, the view's TrackerDebugView (OcrEngineProvider reads it as
+                // one; RealtimeOcrPresenter casts it to TrackerDebugViewImpl). GUESS: told apart from
+                // the analytics binding by its input.
+                if (provider.get() instanceof RealtimeOcrView) {
+                    return ((RealtimeOcrView) provider.get()).getTrackerDebugView();
+                }
                 AnalyticsComponent component = (AnalyticsComponent) provider.get();
                 return new AnalyticsConsumer();
             }
             case 1:
                 return new StateHolder((ButtonDialogFactory) provider.get());
             case 2: {
+                // The OCR view graph's kind 2 (over the app's TranslateAnalytics, ServiceProvider
+                // kind 4) is the session's SessionCallbacks: the realtime OCR analytics over it,
+                // OcrStatistics. GUESS: the session only keeps it; told apart by its input.
+                if (provider.get() instanceof TranslateAnalytics) {
+                    return new OcrStatistics((TranslateAnalytics) provider.get());
+                }
                 FlowPresenter p = (FlowPresenter) ((DependencyContainer) provider.get()).targetSwitchProvider.get();
                 Preconditions.checkNotNull(p);
                 return p;

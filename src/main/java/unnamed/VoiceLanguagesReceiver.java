@@ -26,6 +26,11 @@ public final class VoiceLanguagesReceiver extends BroadcastReceiver {
 	@Override
 	public final void onReceive(final Context context, Intent intent) {
 		LanguageListCallback callback = delegate;
+		// The translation screen clears the delegate with its view (R8 c = null): an answer that comes
+		// after it (the screen was left before the recognizer answered) is dropped.
+		if (callback == null) {
+			return;
+		}
 		final Bundle bundle;
 		final List languageList;
 		// Only -1 (Activity.RESULT_OK) is accepted. Any other result code reports null.

@@ -9,7 +9,7 @@ import android.view.View;
  * the listener. The span leaves the text's look to the spans beside it (no link colour or
  * underline of its own).
  */
-public final class WordLinkSpan extends ClickableSpan {
+public final class WordLinkSpan extends ClickableSpan implements ActionSpan {
     public final String word;
     public final WordKind section;
     public final WordClickListener listener;
@@ -26,6 +26,15 @@ public final class WordLinkSpan extends ClickableSpan {
         if (listener != null) {
             listener.onWordClick(this.word, false, this.section);
         }
+    }
+
+    /**
+     * The word's accessibility node was clicked (ChipSpanExploreHelper, exploring the dictionary text by
+     * touch): the same as a click on the word.
+     */
+    @Override
+    public final void activate() {
+        onClick(null);
     }
 
     @Override

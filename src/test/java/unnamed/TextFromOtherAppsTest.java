@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TranslationFragmentTest.waitFor;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 
 import java.io.IOException;
@@ -30,7 +32,7 @@ import ru.yandex.translate.ui.widgets.ScrollableTextView;
 
 /**
  * Text other apps hand in: a shared text and an app link open the translation screen with the text
- * translated; selected text opens the quick translation card, which hands the translation back.
+ * translated, the collections link opens the collections; selected text opens the quick translation card, which hands the translation back.
  */
 @RunWith(Start.HostRunner.class)
 public class TextFromOtherAppsTest {
@@ -64,6 +66,16 @@ public class TextFromOtherAppsTest {
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         assertEquals(MainActivity.class.getName(), resolve(link));
         assertTranslated(link);
+    }
+
+    /** The app's link to the collections opens the collections screen. */
+    @Test
+    public void collectionsLinkOpensTheCollections() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yandextranslate:///collections"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof CollectionFragment);
     }
 
     /** A text shared to the running main screen (a new intent) lands in its input and is translated. */

@@ -1,13 +1,16 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,6 +53,31 @@ public class TranslationFragmentDictionaryTest {
         assertTrue(shown, shown.contains("cat") && shown.contains("[kæt]") && shown.contains("feline") && shown.contains("кошка, кот"));
         String lookup = LocalTranslateService.lookups.get(0);
         assertTrue(lookup, lookup.contains("dict=en-ru") && lookup.contains("text=cat"));
+    }
+
+    /** Clicking a translation word's accessibility node (exploring the entry by touch) looks the word up, as a tap does. */
+    @Test
+    public void wordNodeClickLooksTheWordUp() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView words = withWordLinks(lookUpCat(activity));
+        // The first word link ("кошка") is the first virtual node.
+        assertTrue(words.getAccessibilityNodeProvider().performAction(0, AccessibilityNodeInfo.ACTION_CLICK, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("кошка", ((EditText) activity.findViewById(R.id.edit)).getText().toString());
+    }
+
+    private static TextView withWordLinks(View view) {
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            return text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), WordLinkSpan.class).length > 0 ? (TextView) view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withWordLinks(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A section's arrow opens its item-type menu (CONTENT only for item type 12); an entry opens the contribution sheet. */

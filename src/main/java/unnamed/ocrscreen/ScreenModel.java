@@ -1,7 +1,6 @@
 package unnamed.ocrscreen;
 
 import unnamed.AppLogger;
-import unnamed.AppSettings2;
 
 /**
  * ScreenComponent's pager model (PagerModelFactory): the activity with the strings, dispatchers,
@@ -9,12 +8,14 @@ import unnamed.AppSettings2;
  */
 public final class ScreenModel implements MetricsHolder {
     public final AppConfig config;
-    public final ResourceStrings strings;
+    /** ScreenComponent's filterState: the OCR analytics holder (ScopeProvider kind 6). */
+    public final unnamed.TokenHolder strings;
     public final AppDispatchers dispatchers;
     public final AppLogger logger;
-    public final AppSettings2 settings;
+    /** ScreenComponent's pagerState: the IO dispatcher (ScopeProvider kind 16). */
+    public final kotlinx.coroutines.CoroutineDispatcher settings;
 
-    public ScreenModel(AppConfig config, ResourceStrings strings, AppDispatchers dispatchers, AppLogger logger, AppSettings2 settings) {
+    public ScreenModel(AppConfig config, unnamed.TokenHolder strings, AppDispatchers dispatchers, AppLogger logger, kotlinx.coroutines.CoroutineDispatcher settings) {
         this.config = config;
         this.strings = strings;
         this.dispatchers = dispatchers;

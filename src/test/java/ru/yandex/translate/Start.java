@@ -2,6 +2,7 @@ package ru.yandex.translate;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -70,7 +71,10 @@ public final class Start {
             Intent intent = name.isEmpty()
                     ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName)
                     : new Intent().setClassName(packageName, name);
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            // The launcher entry is an activity alias: the class is its target.
+            ActivityInfo info = intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0);
+            String target = info.targetActivity != null ? info.targetActivity : info.name;
+            Class<? extends Activity> type = Class.forName(target).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             View root = activity.getWindow().getDecorView();
             print(root, "");

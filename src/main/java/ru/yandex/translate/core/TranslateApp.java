@@ -490,6 +490,9 @@ public final class TranslateApp
                     ComponentName name = new ComponentName(toggleContext, ScreenTranslateTileService.class);
                     toggleContext.getPackageManager().setComponentEnabledSetting(name, 2, 1);
                 }
+                // The launcher icon follows the rebranding flag once the app is created.
+                LauncherIconManager screenConfig = this.screenConfig;
+                (screenConfig == null ? null : screenConfig).onAppCreated();
 
                 AdsInitializer adManager = this.adManager;
                 AdsInitializer adManagerOrNull = adManager == null ? null : adManager;

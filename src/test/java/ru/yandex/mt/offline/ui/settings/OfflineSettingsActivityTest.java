@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,19 +16,38 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import dialog.Dialogs;
 import ru.yandex.translate.Start;
 import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.core.offline.OfflinePackageService;
 import ru.yandex.translate.ui.activities.MainActivity;
 import unnamed.ActionParams;
+import unnamed.ComponentResource;
+import unnamed.ConfigResetTask;
 import unnamed.DownloadItem;
 import unnamed.ObservableStateMap;
 import unnamed.OfflinePackage;
@@ -40,9 +60,8 @@ public class OfflineSettingsActivityTest {
     @Test
     public void listsTheKnownPackages() throws Exception {
         TranslateApp app = (TranslateApp) RuntimeEnvironment.getApplication();
-        ObservableStateMap known = (ObservableStateMap) app.eventBus.getComponent().pairKind23.get();
+        loadConfig(app, "http://127.0.0.1/offline/en-de.zip", "", 10L);
         ActionParams pair = new ActionParams("en", "de");
-        known.statuses.put(pair, new OfflinePackage(pair, new ArrayList(), 10L, 20L, false));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // As the language list's offline row does.
@@ -67,9 +86,8 @@ public class OfflineSettingsActivityTest {
     @Test
     public void showsAPackageOfThePackageMapAsARow() throws Exception {
         TranslateApp app = (TranslateApp) RuntimeEnvironment.getApplication();
-        ObservableStateMap known = (ObservableStateMap) app.eventBus.getComponent().pairKind23.get();
+        loadConfig(app, "http://127.0.0.1/offline/en-de.zip", "", 10L);
         ActionParams pair = new ActionParams("en", "de");
-        known.statuses.put(pair, new OfflinePackage(pair, new ArrayList(), 10L, 20L, false));
 
         OfflineSettingsActivity offline = Robolectric.buildActivity(OfflineSettingsActivity.class, new Intent(app, OfflineSettingsActivity.class)).setup().get();
         OfflineSettingsViewModel model = (OfflineSettingsViewModel) offline.viewModelDelegate.getValue();
@@ -97,6 +115,88 @@ public class OfflineSettingsActivityTest {
         click(options.get(1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, model.getWifiPackageDownloadFlow().getValue());
+    }
+
+    @Test
+    public void downloadsAnAvailablePackageFromItsAddress() throws Exception {
+        // The pair's one component: a zip on a local server, at the address the config's component map gives.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("en-de.nmt.json.ytxt"));
+            zip.write(1);
+        }
+        byte[] archive = bytes.toByteArray();
+        List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/offline/en-de.zip", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            exchange.sendResponseHeaders(200, archive.length);
+            exchange.getResponseBody().write(archive);
+            exchange.close();
+        });
+        server.start();
+        try {
+            TranslateApp app = (TranslateApp) RuntimeEnvironment.getApplication();
+            String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(archive)));
+            ObservableStateMap known = loadConfig(app, "http://127.0.0.1:" + server.getAddress().getPort() + "/offline/en-de.zip", md5, archive.length);
+            ActionParams pair = new ActionParams("en", "de");
+            OfflinePackage offlinePackage = (OfflinePackage) known.statuses.get(pair);
+            ComponentResource component = (ComponentResource) offlinePackage.resources.get(0);
+            // The host binds the app's own download service.
+            OfflinePackageService service = Robolectric.setupService(OfflinePackageService.class);
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OfflinePackageService.class), service.onBind(null));
+
+            OfflineSettingsActivity offline = Robolectric.buildActivity(OfflineSettingsActivity.class, new Intent(app, OfflineSettingsActivity.class)).setup().get();
+            RootForTest root = (RootForTest) findRoot(offline.getWindow().getDecorView());
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 600 && !texts.contains("Available"); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                texts.clear();
+                collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            }
+            String row = texts.get(texts.indexOf("Available") + 1);
+            List<SemanticsNode> rows = new ArrayList<>();
+            findClickables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), row, rows);
+            click(rows.get(0));
+            for (int i = 0; i < 600 && offlinePackage.state != 7; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            // Fetched once, checked, unpacked into the pair's offline folder, and installed.
+            assertEquals(List.of("GET /offline/en-de.zip"), requests);
+            assertEquals(7, offlinePackage.state);
+            assertTrue(new File(component.findConfigFile(pair, app)).exists());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /**
+     * The app's config file (the copy the config loader reads before the bundled one) holds the
+     * bundled config whose offline section lists one package, en-de, of one translation component at
+     * the address, with its MD5 and size; the loader drops what it had parsed (ConfigResetTask) and
+     * the package map's loader loads the config. Returns the package map once it holds the package.
+     */
+    private static ObservableStateMap loadConfig(TranslateApp app, String url, String md5, long size) throws Exception {
+        JSONObject config;
+        try (InputStream in = app.getAssets().open("translate_config.json")) {
+            config = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        JSONObject component = new JSONObject(Map.of("url", url, "md5", md5, "date", 1, "size", size, "version", "1", "uncompressedSize", 1));
+        config.put("offline", new JSONObject(Map.of(
+                "packages", new JSONObject(Map.of("en-de", new JSONObject(Map.of("trnsl", new JSONArray(List.of("en-de")))))),
+                "mappings", new JSONObject(),
+                "components", new JSONObject(Map.of("trnsl", new JSONObject(Map.of("en-de", component)))))));
+        ObservableStateMap known = (ObservableStateMap) app.eventBus.getComponent().pairKind23.get();
+        Files.writeString(known.config.file.toPath(), config.toString());
+        new ConfigResetTask(known.config).run();
+        known.loader.load();
+        for (int i = 0; i < 600 && known.statuses.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return known;
     }
 
     /** Adds the innermost nodes with a click action that show the text, in the order they are drawn. */

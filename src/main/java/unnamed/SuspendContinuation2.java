@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation2 extends ContinuationImpl {
     public PreloadResult state;
     public HttpCall currentCall;
-    public RequestData currentRequest;
-    public ResponseData currentResponse;
-    public UrlData currentUrl;
+    public okhttp3.Request currentRequest;
+    public okhttp3.Response currentResponse;
+    public okhttp3.HttpUrl currentUrl;
     public Object result;
     public int label;
     public final AdController owner;

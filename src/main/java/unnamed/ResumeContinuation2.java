@@ -19,9 +19,9 @@ public final class ResumeContinuation2 extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the top bit of label tells updateWidget it is resuming with this continuation
+      // Setting the top bit of label tells delete it is resuming with this continuation
       // rather than being called fresh.
       this.label |= 0x80000000;
-      return this.owner.updateWidget(null, 0, this);
+      return this.owner.delete(null, 0, this);
    }
 }

@@ -10,7 +10,7 @@ import android.content.pm.PackageManager;
  */
 public final class RepositoryContinuation extends ContinuationImpl {
     public TranslateChain currentChain;
-    public z36 interceptor;
+    public Interceptor interceptor;
     public Object result;
     public int label;
     public final TranslateChain owner;
@@ -25,9 +25,19 @@ public final class RepositoryContinuation extends ContinuationImpl {
      * re-entered with null and this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws PackageManager.NameNotFoundException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.proceed(null, this);
+        try {
+            return this.owner.proceed(null, this);
+        } catch (PackageManager.NameNotFoundException e) {
+            // Java must catch what the Kotlin proceed declares; it is rethrown unchanged.
+            throw RepositoryContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }
