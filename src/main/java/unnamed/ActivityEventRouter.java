@@ -42,11 +42,7 @@ public final class ActivityEventRouter
         this.handlers.add(new DeepLinkHandler(this, hostWidgetTracker));
         // The collections link's listener: nothing in the tree sets it, so the main screen's navigator,
         // which shows the collections screen, takes it (GUESS: who set it).
-        MainComponents mainScreen = activity instanceof ru.yandex.translate.ui.activities.MainActivity
-                ? ((ru.yandex.translate.ui.activities.MainActivity) activity).getLegacyApi() : null;
-        if (mainScreen != null && mainScreen.getNavigator() instanceof BackListener) {
-            this.lifecycleListener = (BackListener) mainScreen.getNavigator();
-        }
+        this.lifecycleListener = (BackListener) ((ru.yandex.translate.ui.activities.MainActivity) activity).getLegacyApi().getNavigator();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ConfigSyncController extends OfflineStorage implements StateS
 
     private static long newestVersion(ConfigResult config) {
         long version = 0L;
-        if (config != null && config.offlineConfig != null) {
+        if (config != null) {
             OfflineComponents components = config.offlineConfig.components;
             for (java.util.Map records : new java.util.Map[]{components.ocr, components.dtctr, components.pdct, components.dict, components.trnsl, components.fixlist}) {
                 for (Object record : records.values()) {

@@ -11,7 +11,7 @@ public final class LinkFactory extends KindedBinding {
 
     /**
      * PatchOwner's kind 4 (over the offline packages, SourceBinding kind 1) is the Wrapper its
-     * recognition request retries with.
+     * recognition request retries with (GUESS: matched by the type RequestController takes).
      */
     @Override
     public Object get() {

@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.Observable;
 import java.util.Set;
 
+import ru.yandex.common.utils.IOUtils;
+import ru.yandex.translate.core.TranslateApp;
+
 /**
  * The offline packages known from the config, by language pair, with the components they are made
  * of. They are taken from the config when the map is built (GUESS: the app component builds it at
@@ -33,21 +36,19 @@ public final class ObservableStateMap extends Observable {
         this.loader = loader;
         // GUESS: the loader is also the download queue (ConfigSyncController); a package it reports
         // changed (progress, installed, failed) is a change of this map's package.
-        if (loader instanceof Observable) {
-            ((Observable) loader).addObserver((observable, event) -> {
-                if (event instanceof PackageChangedEvent) {
-                    setChanged();
-                    notifyObservers(event);
-                } else if (event instanceof VersionEvent) {
-                    // The loader has read the config (StateSource.load): the list is taken anew and
-                    // its observers hear it is loaded, as OcrTranslatePresenter and the offline
-                    // analytics worker wait for after load().
-                    long totalSize = fill();
-                    setChanged();
-                    notifyObservers(new PackagesEvent(totalSize));
-                }
-            });
-        }
+        ((Observable) loader).addObserver((observable, event) -> {
+            if (event instanceof PackageChangedEvent) {
+                setChanged();
+                notifyObservers(event);
+            } else if (event instanceof VersionEvent) {
+                // The loader has read the config (StateSource.load): the list is taken anew and
+                // its observers hear it is loaded, as OcrTranslatePresenter and the offline
+                // analytics worker wait for after load().
+                long totalSize = fill();
+                setChanged();
+                notifyObservers(new PackagesEvent(totalSize));
+            }
+        });
         fill();
     }
 
@@ -62,10 +63,16 @@ public final class ObservableStateMap extends Observable {
      * package still the same (OfflinePackage.equals: same pair and components) keeps its entry and
      * so its download state, as TranslatorSettings.setCallbacks carries a package's state over;
      * packages the config no longer lists are dropped.
+     * As the first commit's package scan (PackScanner, waiting in the pending tree) does, a component
+     * is installed (state 7) when its folder holds one of its files, and a package is installed when
+     * none of its translation components is missing; so a package unpacked at an earlier start is
+     * installed again. GUESS: the scan's root is the app's external files folder, where
+     * OfflinePackageService unpacks (the scan's caller is not in the tree); its version file check
+     * (an update's outdated or deprecated component) is left out.
      */
     private long fill() {
         ConfigResult loaded = this.config.getConfig();
-        if (loaded == null || loaded.offlineConfig == null) {
+        if (loaded == null) {
             return 0L;
         }
         OfflineComponents components = loaded.offlineConfig.components;
@@ -89,11 +96,23 @@ public final class ObservableStateMap extends Observable {
             addComponents(resources, lists.fixlist, components.fixlist, (byte) 1);
             long downloadSize = 0L;
             long unpackedSize = 0L;
+            String rootDir = IOUtils.getExternalFilesDirPath(TranslateApp.instance);
+            boolean translationsInstalled = true;
             for (Object resource : resources) {
                 downloadSize += ((ComponentResource) resource).size;
                 unpackedSize += ((ComponentResource) resource).revision;
+                ComponentResource component = (ComponentResource) resource;
+                for (String file : component.getFileNames()) {
+                    if (PathUtils.exists(PathUtils.join(new String[]{component.resolvePath(rootDir), file}))) {
+                        component.state = 7;
+                    }
+                }
+                translationsInstalled &= component.kind != 5 || component.state == 7;
             }
             OfflinePackage offlinePackage = new OfflinePackage(params, resources, downloadSize, unpackedSize, false);
+            if (translationsInstalled) {
+                offlinePackage.state = 7;
+            }
             Object kept = previous.get(params);
             if (offlinePackage.equals(kept)) {
                 offlinePackage = (OfflinePackage) kept;

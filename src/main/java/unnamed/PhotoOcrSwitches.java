@@ -4,12 +4,9 @@ package unnamed;
  * The photo OCR view's switches (its TimerControl; PatchOwner's recognizer binding,
  * RecognizerFactory, builds one per view). GUESS: the photo screen offers no offline, language
  * auto-detection or lenient recognition switch in this version, so all three read off; the loading
- * and active states are only kept.
+ * and active states are shown nowhere.
  */
 public final class PhotoOcrSwitches implements TimerControl {
-    public boolean loading;
-    public boolean active;
-
     @Override
     public boolean isChecked() {
         return false;
@@ -27,11 +24,9 @@ public final class PhotoOcrSwitches implements TimerControl {
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
     }
 
     @Override
     public void setActive(boolean active) {
-        this.active = active;
     }
 }

@@ -51,25 +51,6 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
      * Restores the photo state once the observed view has been laid out. Kind 10 (the photo OCR
      * view, PatchOwner) starts it instead: see startPhotoOcr.
      */
-    /*
-     * GUESS: what the photo OCR view does once laid out is not shown. It undoes what
-     * onDetachedFromWindow undoes: capture is in progress, the image saver runs and the session
-     * observes the screen's lifecycle; the work posted to it runs (ProgressController); then it loads
-     * the screen's image at its laid-out size (recognize(true)), replacing a load posted before.
-     */
-    private void startPhotoOcr(LayoutObserver observer) {
-        PatchOwner ocrView = (PatchOwner) this.target;
-        View view = observer.view;
-        view.removeOnLayoutChangeListener(observer);
-        view.removeOnAttachStateChangeListener(observer);
-        OcrPresenter2 session = ocrView.ocrSession;
-        session.isCaptureInProgress = true;
-        session.controller.imageSaver.start();
-        session.dataSource.addObserver(session);
-        ocrView.progressController.setVisible(true);
-        session.recognize(true);
-    }
-
     @Override
     public void onLayoutObserved(LayoutObserver observer) {
         if (this.kind == 10) {
@@ -133,6 +114,25 @@ public final class Press implements LayoutObservedListener, CueConsumer, Initial
         overlay.callbacks.onStateChanged();
         controller.listener.onRestored(controller);
         imageView.loadListener.onLoaded(true);
+    }
+
+    /*
+     * GUESS: what the photo OCR view does once laid out is not shown. It undoes what
+     * onDetachedFromWindow undoes: capture is in progress, the image saver runs and the session
+     * observes the screen's lifecycle; the work posted to it runs (ProgressController); then it loads
+     * the screen's image at its laid-out size (recognize(true)), replacing a load posted before.
+     */
+    private void startPhotoOcr(LayoutObserver observer) {
+        PatchOwner ocrView = (PatchOwner) this.target;
+        View view = observer.view;
+        view.removeOnLayoutChangeListener(observer);
+        view.removeOnAttachStateChangeListener(observer);
+        OcrPresenter2 session = ocrView.ocrSession;
+        session.isCaptureInProgress = true;
+        session.controller.imageSaver.start();
+        session.dataSource.addObserver(session);
+        ocrView.progressController.setVisible(true);
+        session.recognize(true);
     }
 
     /**

@@ -64,7 +64,7 @@ public abstract class RealtimeOcrBaseView extends TrackerPreviewHolder implement
     }
 
     /**
-     * Builds a new presenter for every report. The event is sent only when the implicit location
+     * Takes the view's presenter for every report. The event is sent only when the implicit location
      * parameter exists; otherwise it throws.
      */
     @Override public void reportDownloadViewShow() {

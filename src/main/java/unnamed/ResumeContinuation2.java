@@ -20,7 +20,8 @@ public final class ResumeContinuation2 extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the top bit of label tells delete it is resuming with this continuation
-      // rather than being called fresh.
+      // rather than being called fresh. GUESS: the updateWidget this continues is CursorHolder's
+      // suspend delete(context, widgetId), its one suspend function of that form.
       this.label |= 0x80000000;
       return this.owner.delete(null, 0, this);
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * ScreenComponent's screen model binding, built from twelve input bindings. What it builds is not
- * shown.
+ * shown (GUESS, see get()).
  */
 public final class ScreenModelFactory extends KindedBinding {
     public ScreenModelFactory(ValueProvider4 input1, ValueProvider4 input2, ValueProvider4 input3, ValueProvider4 input4, ValueProvider4 input5, ValueProvider4 input6, ValueProvider4 input7, ValueProvider4 input8, ValueProvider4 input9, ValueProvider4 input10, ValueProvider4 input11, ValueProvider4 input12) {

@@ -120,7 +120,7 @@ final class ZipUnpacker implements Unpacker {
             destStream = new BufferedOutputStream(fileStream);
             IOUtils.copy(zipStream, destStream);
         } finally {
-            // The zip stream stays open for the next entry (closing it here failed every archive).
+            // The zip stream stays open for the next entry.
             IOUtils.closeStream(destStream);
             IOUtils.closeStream(fileStream);
         }

@@ -172,6 +172,29 @@ public class OfflineSettingsActivityTest {
         }
     }
 
+    @Test
+    public void showsAPackageUnpackedAtAnEarlierStartAsInstalled() throws Exception {
+        TranslateApp app = (TranslateApp) RuntimeEnvironment.getApplication();
+        // The pair's translation file in the folder the package service unpacks it into.
+        File unpacked = new File(new ComponentResource((byte) 5, "en-de").getBaseDir(app), "en-de.nmt.json.ytxt");
+        unpacked.getParentFile().mkdirs();
+        Files.write(unpacked.toPath(), new byte[]{1});
+        ObservableStateMap known = loadConfig(app, "http://127.0.0.1/offline/en-de.zip", "", 10L);
+        ActionParams pair = new ActionParams("en", "de");
+        assertEquals(7, ((OfflinePackage) known.statuses.get(pair)).state);
+
+        OfflineSettingsActivity offline = Robolectric.buildActivity(OfflineSettingsActivity.class, new Intent(app, OfflineSettingsActivity.class)).setup().get();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 600 && !texts.contains("Installed"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.clear();
+            collectTexts(((RootForTest) findRoot(offline.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        assertTrue(texts.toString(), texts.contains("Installed"));
+        assertTrue(texts.toString(), texts.get(texts.indexOf("Installed") + 1).startsWith(pair.source.displayName() + " - " + pair.target.displayName() + "\n"));
+    }
+
     /**
      * The app's config file (the copy the config loader reads before the bundled one) holds the
      * bundled config whose offline section lists one package, en-de, of one translation component at

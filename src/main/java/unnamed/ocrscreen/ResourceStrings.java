@@ -1,8 +1,0 @@
-package unnamed.ocrscreen;
-
-/**
- * ScreenComponent's ScopeProvider kind 6 (its filterState) as PagerModelFactory reads it; what it is, is not shown.
- * Readers only cast it and pass it on.
- */
-public interface ResourceStrings {
-}
