@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A graph binding built from several bindings: PatchOwner's layout (read back as its OcrFeedbackView), composite and history bindings, StoriesDetailsFragment3's second presenter chain, and by kind C3poHistoryFragment's interactor factory (kind 6).
- * What it builds is not shown, so get() fails (KindedBinding), but for PatchOwner's layout and
- * composite bindings (below).
+ * What it builds is not shown, so get() fails (KindedBinding), but for PatchOwner's layout,
+ * composite and history bindings (below).
  */
 public final class CompositeFactory extends KindedBinding {
     /**
@@ -55,6 +55,11 @@ public final class CompositeFactory extends KindedBinding {
                     (OcrRecognitionSession) PhotoOcrDependencies.read(sources[5]),
                     null,
                     (Wrapper) PhotoOcrDependencies.read(sources[7]));
+        }
+        // PatchOwner's history binding (eight inputs, the first the context) is the result dialog
+        // presenter's delegate. GUESS: see HistoryActions; its inputs are not read.
+        if (this.kind == -1 && sources.length == 8) {
+            return new HistoryActions();
         }
         return super.get();
     }

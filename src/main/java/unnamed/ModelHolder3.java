@@ -33,7 +33,7 @@ public final class ModelHolder3 implements unnamed.ocrscreen.NavigationHost {
     public final MutableSharedFlow changes;
     /** The language that takes the target side when the chosen one can't: the default pair's target. */
     public final LanguageCode defaultLanguage;
-    /** The language pair flow, for the views that follow the pair. */
+    /** The language pair flow, for the views that follow the pair: each pair as an ILangPair (the camera presenter's onLangChanged takes one; GUESS: a LangPair of its codes, as TranslateNavigator makes one). */
     public final kotlinx.coroutines.flow.Flow model;
 
     public ModelHolder3(AppPreferences settings, ViewHolderFactory2 store, Object recents, CoroutineScope scope) {
@@ -44,7 +44,8 @@ public final class ModelHolder3 implements unnamed.ocrscreen.NavigationHost {
         this.stateFlow = this.languagePair;
         this.params = this.languagePair;
         this.state = this.languagePair;
-        this.model = this.languagePair;
+        this.model = FlowKt.map(this.languagePair, (Function2) (pair, continuation) ->
+                new ru.yandex.common.models.LangPair(((ActionParams) pair).getSourceCode(), ((ActionParams) pair).getTargetCode()));
         this.defineLangState = StateFlowKt.MutableStateFlow(Boolean.valueOf(((AppSettings2) settings).isDefineLang()));
         this.langDetectState = this.defineLangState;
         this.langDetect = this.defineLangState;

@@ -91,6 +91,15 @@ public interface OcrBottomBar extends Listenable {
         return isDragging();
     }
 
+    /**
+     * GUESS: the bar's third state (false on both new-flow bars), not isExpanded: the bar starts
+     * expanded and stopping tracking leaves it so, so back (RealtimeOcrView.onBackPressed) would
+     * never finish the screen.
+     */
+    default boolean isPanelExpanded() {
+        return isDragging();
+    }
+
     /** True while the word-mode toggle is selected on an expanded bar. */
     default boolean isChatVisible() {
         return isToggleSelected();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * PatchOwner's binding over the translation and history bindings (kind 7).
- * What it builds is not shown, so get() fails (KindedBinding).
+ * PatchOwner's binding over the translation and history bindings (kind 7): the result dialog's
+ * presenter (below).
  */
 public final class PairBinding extends KindedBinding {
     /**
@@ -13,5 +13,17 @@ public final class PairBinding extends KindedBinding {
     public PairBinding(Object first, Object second, byte kind) {
         super(null, kind);
         this.sources = new Object[] {first, second};
+    }
+
+    /**
+     * Kind 7: a ChatSessionController over the translation binding's state and the history
+     * binding's actions.
+     */
+    @Override
+    public Object get() {
+        if (this.kind == 7) {
+            return new ChatSessionController((ChatState) PhotoOcrDependencies.read(this.sources[0]), (SearchActions) PhotoOcrDependencies.read(this.sources[1]));
+        }
+        return super.get();
     }
 }

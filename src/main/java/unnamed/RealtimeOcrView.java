@@ -1074,7 +1074,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      */
     public final boolean isReadyForCapture() {
         return ViewUtils.isVisible(flowButtonView)
-                || bottomBar != null && bottomBar.isExpanded();
+                || bottomBar != null && bottomBar.isPanelExpanded();
     }
 
 

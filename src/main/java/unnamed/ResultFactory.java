@@ -17,16 +17,16 @@ public final class ResultFactory extends KindedBinding {
 
     /**
      * The result dialog: a TranslationBottomDialog over the themed context (2) and the eight
-     * dictionary parts (3 to 10, in its argument order). GUESS: the view's config (0) is not read;
-     * the translation presenter (1, PairBinding kind 7 over the translation and history bindings)
-     * is in no file, so the dialog gets none until it is written.
+     * dictionary parts (3 to 10, in its argument order), presented by the translation presenter
+     * (1, PairBinding kind 7 over the translation and history bindings). GUESS: the view's config
+     * (0) is not read.
      */
     @Override
     public Object get() {
         Object[] sources = this.sources;
         return new TranslationBottomDialog(
                 (android.content.Context) PhotoOcrDependencies.read(sources[2]),
-                null,
+                (TranslationPresenter) PhotoOcrDependencies.read(sources[1]),
                 (DataSourceFactory2) PhotoOcrDependencies.read(sources[3]),
                 (FontHolder) PhotoOcrDependencies.read(sources[4]),
                 (HeaderBinder) PhotoOcrDependencies.read(sources[5]),

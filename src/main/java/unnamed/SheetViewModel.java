@@ -122,7 +122,9 @@ public final class SheetViewModel extends ViewModel {
             params.put("ucid", ta.ucidProvider.getUcid());
             params.put("", TranslateApp.sessionId);
             params.put("type", isFrom ? "source" : "target");
-            params.put("location", "");
+            // GUESS: the location "" failed validateLocation (it threw); the OCR events beside it
+            // (ocr_langselect_select, ocr_realtime_downloadview_show) report the implicit one.
+            params.put("location", ta.implicitParams.get("location"));
             ta.validateLocation(params);
             AppMetricaReporter.initializeOnce();
             AppMetrica.reportEvent("ocr_langselect_open", params);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A graph binding of the translation side: PatchOwner's over twelve bindings, and by kind C3poHistoryFragment's (kinds 1 and 2).
- * What it builds is not shown, so get() fails (KindedBinding) but for kind 1.
+ * What it builds is not shown, so get() fails (KindedBinding) but for kind 1 and PatchOwner's form.
  */
 public final class TranslationFactory extends KindedBinding {
     /**
@@ -29,6 +29,14 @@ public final class TranslationFactory extends KindedBinding {
     public Object get() {
         if (this.kind == 1) {
             return new TranslationStoreImpl();
+        }
+        // PatchOwner's form (twelve inputs) is the result dialog presenter's ChatState in mode 0
+        // (photo), with the analytics holder (0). GUESS: which part each of the other inputs gives
+        // is not shown (their dependency kinds are not answered), so they are not read.
+        if (this.kind == -1 && this.sources.length == 12) {
+            ChatState state = new ChatState();
+            state.analytics = PhotoOcrDependencies.read(this.sources[0]);
+            return state;
         }
         return super.get();
     }

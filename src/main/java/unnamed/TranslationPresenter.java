@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Presents a translation on the translate screen and in the translation dialog. The dialog reads
  * the presenter's state (its mode, tracker and last result), registers itself as the presenter's
- * view, and forwards its requests and control clicks to it. No concrete presenter is in the tree
- * yet; the dialog only talks to it through these members.
+ * view, and forwards its requests and control clicks to it. The photo screen's dialog gets a
+ * ChatSessionController; the dialog only talks to it through these members.
  */
 public abstract class TranslationPresenter {
     /** What the presenter holds for its dialog (see PresenterState). */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +28,8 @@ import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 /**
  * A picked image (the intent FlowNavigator.openPhotoRecognize builds) opens the photo screen: it builds its graph and its
  * OCR dependencies, shows the photo view and, once the view is laid out, loads the image into it. Recognition itself
- * does not run here (the recognition session's OCR service is not known). Back closes the screen.
+ * does not run here (the recognition session's OCR service is not known). Back closes the screen, and taking the
+ * photo view down releases its result dialog.
  */
 @RunWith(Start.HostRunner.class)
 public class PhotoRecognizeActivityTest {
@@ -62,5 +64,8 @@ public class PhotoRecognizeActivityTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
+        // Taking the photo view down (as leaving does) releases the result dialog's presenter (a
+        // ChatSessionController) without a throw.
+        ((ViewGroup) photoView.getParent()).removeView(photoView);
     }
 }

@@ -3,8 +3,8 @@ package unnamed.dthunk;
 import unnamed.EventInfo;
 
 /**
- * Named only by DispatchThunk kind 19, whose one builder is ChatSessionController.recordEvent (it passes itself; nothing
- * builds ChatSessionController): the controller's side as the kind reads it, the members it uses, no body.
+ * Named only by DispatchThunk kind 19, whose one builder is ChatSessionController.recordEvent (it passes itself): the
+ * controller's side as the kind reads it, the members it uses, no body.
  * (ItemHolder2 means an adapter's item list in package unnamed.)
  */
 public abstract class ItemHolder2 {

@@ -9,8 +9,7 @@ import java.util.regex.Pattern;
  * Forwards SearchActions calls to the delegate and mirrors them to the optional listener. It also
  * registers itself as state.controller.
  */
-public final class ChatSessionController implements Listenable, SearchActions {
-   public PlayerEventListener listener;
+public final class ChatSessionController extends TranslationPresenter implements Listenable, SearchActions {
    public boolean started;
    public final ChatState state;
    public final SearchActions delegate;
@@ -25,7 +24,8 @@ public final class ChatSessionController implements Listenable, SearchActions {
       this.delegate = delegate;
       // The back-reference is cleared by release. Code holding state reaches this controller
       // through it.
-      state.controller = this;
+      super.state = state;
+      state.presenter = state.controller = this;
       // The flows and scheduler are read from the delegate once. Later changes in the delegate are
       // not picked up.
       this.stateFlow = delegate.getState();
@@ -42,21 +42,21 @@ public final class ChatSessionController implements Listenable, SearchActions {
 
    /**
     * If not completed, progress and repeat mode are reported. If completed and not handled,
-    * visibility or looping is set and the lifecycle dispatches. If completed and handled, only
-    * ensureStarted runs.
+    * visibility or looping is set and the lifecycle speaks. If completed and handled, only
+    * the stop runs.
     */
-   public final void dispatchSend(int value, boolean handled, boolean completed, boolean fromSource) {
+   public final void onControlClicked(int value, boolean handled, boolean completed, boolean fromSource) {
       ChatState state = this.state;
       ScopedLifecycle lifecycle = state.lifecycle;
-      ((ScopedLifecycleImpl)lifecycle).ensureStarted();
+      ((SpeechPlayer)lifecycle).stop();
       if(!completed) {
          this.onProgress(value);
-         PlayerEventListener listener = this.listener;
+         PlayerEventListener listener = this.view;
          if(listener != null) {
             listener.setRepeatMode(value);
          }
       } else if(!handled) {
-         PlayerEventListener listener = this.listener;
+         PlayerEventListener listener = this.view;
          // fromSource chooses the source text and target code. Otherwise the translation and
          // params text are used, and dispatch is skipped when that text is null.
          if(fromSource) {
@@ -67,20 +67,20 @@ public final class ChatSessionController implements Listenable, SearchActions {
             listener.setLooping(true);
          }
 
-         ImageSpanBinder current = state.current;
+         ImageSpanBinder current = state.result;
          if(fromSource) {
             if(current != null) {
                String text = (String)current.holder;
                String code = ((ActionParams)current.helper).target.code;
                int sessionIndex = state.sessionIndex;
-               ((ScopedLifecycleImpl)lifecycle).dispatch(text, code, sessionIndex, 0, 0);
+               ((SpeechPlayer)lifecycle).speak(text, code, sessionIndex, 0, 0);
             }
          } else if(current != null) {
-            String text = ((ActionParams)current.helper).getText();
+            String text = ((ActionParams)current.helper).getSourceCode();
             if(text != null) {
-               String translation = state.current.getTranslation();
+               String translation = state.result.getTranslation();
                int position = state.position;
-               ((ScopedLifecycleImpl)lifecycle).dispatch(translation, text, position, 0, 0);
+               ((SpeechPlayer)lifecycle).speak(translation, text, position, 0, 0);
             }
          }
       }
@@ -90,7 +90,7 @@ public final class ChatSessionController implements Listenable, SearchActions {
       DispatchThunk thunk = new DispatchThunk(this, (byte)19);
       // The delegate is notified before the listener.
       this.delegate.onSubscribe(entity, thunk);
-      PlayerEventListener listener = this.listener;
+      PlayerEventListener listener = this.view;
       if(listener != null) {
          listener.onSessionChanged(entity);
       }
@@ -98,36 +98,36 @@ public final class ChatSessionController implements Listenable, SearchActions {
 
    public final void forwardFrame(EventInfo event) {
       this.delegate.onFrame(event);
-      PlayerEventListener listener = this.listener;
+      PlayerEventListener listener = this.view;
       if(listener != null) {
          listener.onEvent(event);
       }
    }
 
-   public final void onAttached() {
+   public final void onShareButtonClicked() {
       ChatState state = this.state;
-      ImageSpanBinder current = state.current;
+      ImageSpanBinder current = state.result;
       if(current != null) {
          String translation = current.getTranslation();
-         ((TrackerHolder)state.tracker).track(translation);
+         state.clipboard.copy(translation);
          ChatSessionController controller = state.controller;
          if(controller != null) {
-            Object helper = state.current.helper;
+            Object helper = state.result.helper;
             ChatState controllerState = controller.state;
             // Kind 0 logs as "photo". Every other kind logs as "realtime".
-            switch(controllerState.kind) {
+            switch(controllerState.mode) {
             case 0:
-               ((OcrTranslationAnalytics)controllerState.analytics).analyticsSender.logStart("photo");
+               ((AnalyticsHolder)controllerState.analytics).analytics.reportOcrCardCopy("photo");
                break;
             default:
-               ((RealtimeAnalytics)controllerState.analytics).analyticsSender.logStart("realtime");
+               ((RealtimeAnalytics)controllerState.analytics).analyticsSender.reportOcrCardCopy("realtime");
                break;
             }
 
             // The listener stop and the delegate completion happen only while the tracker reports
             // enabled.
-            if(((TrackerHolder)controllerState.tracker).isEnabled()) {
-               PlayerEventListener listener = controller.listener;
+            if(controllerState.clipboard.shouldShowToast()) {
+               PlayerEventListener listener = controller.view;
                if(listener != null) {
                   listener.onStop2();
                }
@@ -144,20 +144,19 @@ public final class ChatSessionController implements Listenable, SearchActions {
     */
    public final void release() {
       ChatState state = this.state;
-      state.controller = null;
+      state.presenter = state.controller = null;
       state.destroy();
-      this.listener = null;
+      this.view = null;
    }
 
-   public final void handleSend(boolean frameMode, boolean forward) {
+   public final void onLeftControlClicked(boolean frameMode, boolean forward) {
       ChatState state = this.state;
       if(!frameMode) {
          if(state.controller != null) {
-            ImageSpanBinder current = state.current;
+            ImageSpanBinder current = state.result;
             if(current != null) {
                String text = (String)current.holder;
                String translation = current.getTranslation();
-               Pattern pattern = TextPatterns.DEFAULT;
                // holder must be non-null here.
                int length = text.length();
                int translationLength;
@@ -172,7 +171,7 @@ public final class ChatSessionController implements Listenable, SearchActions {
                boolean valid = length > 0 && length <= 300 && translationLength > 0 && translationLength <= 300;
                ChatSessionController controller = state.controller;
                // Uses state.controller's listener, which need not be this controller's.
-               PlayerEventListener listener = controller.listener;
+               PlayerEventListener listener = controller.view;
                if(valid) {
                   if(listener != null) {
                      listener.onEnd();
@@ -189,14 +188,14 @@ public final class ChatSessionController implements Listenable, SearchActions {
             controller.forwardFrame(event);
          }
       } else {
-         EventRegistry registry = state.observerHolder.registry;
+         EventRegistry registry = state.registry;
          EventInfo event = state.buildEvent();
          if(event != null) {
-            long timestamp = ((EventRegistryImpl)registry).getTimestamp();
+            long timestamp = registry.getTimestamp();
             EntryBuilder builder = EventInfo.toBuilder(event);
             builder.duration = timestamp;
             EventInfo updated = builder.build();
-            EventRegistryImpl registryImpl = (EventRegistryImpl)registry;
+            EventRegistry registryImpl = registry;
             registryImpl.add(updated);
             registryImpl.update(timestamp, state.currentPeriod());
          }
@@ -209,26 +208,26 @@ public final class ChatSessionController implements Listenable, SearchActions {
     * reports onError(null).
     */
    public final void sendPendingRequests() {
-      PlayerEventListener listener = this.listener;
+      PlayerEventListener listener = this.view;
       if(listener != null) {
          listener.onResume();
       }
 
       ChatState state = this.state;
-      ItemLoader itemLoader = state.itemLoader;
+      PairLoader itemLoader = state.itemLoader;
       Fetcher fetcher = state.fetcher;
       ReadinessChecker screenHolder = state.screenHolder;
-      ImageSpanBinder current = state.current;
+      ImageSpanBinder current = state.result;
       SearchRequest searchRequest;
       String text;
       // An empty or missing params text produces no search request.
-      if(current != null && !Encoder.isEmptyText(text = ((ActionParams)current.helper).getText())) {
+      if(current != null && !Encoder.isNullOrEmpty(text = ((ActionParams)current.helper).getSourceCode())) {
          String[] targets = new String[1];
-         ImageSpanBinder binder = state.current;
+         ImageSpanBinder binder = state.result;
          String code = ((ActionParams)binder.helper).target.code;
          targets[0] = (String)binder.holder;
-         ArrayList list = ListUtils.asList(targets);
-         boolean ready = ((ReadinessCheckerImpl)screenHolder).isReady();
+         ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(targets);
+         boolean ready = ((ReadinessChecker)screenHolder).isReady();
          searchRequest = new SearchRequest(code, text, list, "text", null, 0, null, ready);
       } else {
          searchRequest = null;
@@ -240,16 +239,16 @@ public final class ChatSessionController implements Listenable, SearchActions {
       }
 
       state.loader.load(searchRequest, state.position);
-      ImageSpanBinder fetchBinder = state.current;
+      ImageSpanBinder fetchBinder = state.result;
       FetchRequest fetchRequest;
-      if(fetchBinder != null && !Encoder.isEmptyText(((ActionParams)fetchBinder.helper).getText())) {
-         ReadinessCheckerImpl checker = (ReadinessCheckerImpl)screenHolder;
-         String id = ComposableCache.generateId();
-         ImageSpanBinder binder = state.current;
+      if(fetchBinder != null && !Encoder.isNullOrEmpty(((ActionParams)fetchBinder.helper).getSourceCode())) {
+         ReadinessChecker checker = (ReadinessChecker)screenHolder;
+         String id = java.util.UUID.randomUUID().toString();
+         ImageSpanBinder binder = state.result;
          String holderText = (String)binder.holder;
          ActionParams params = (ActionParams)binder.helper;
          String code = params.target.code;
-         String paramsText = params.getText();
+         String paramsText = params.getSourceCode();
          boolean ready = checker.isReady();
          fetchRequest = new FetchRequest(id, holderText, code, paramsText, 1031, ready, true, 224);
       } else {
@@ -265,13 +264,13 @@ public final class ChatSessionController implements Listenable, SearchActions {
          }
       }
 
-      ImageSpanBinder pairBinder = state.current;
+      ImageSpanBinder pairBinder = state.result;
       PairRequest pairRequest;
       String pairText;
-      if(pairBinder != null && !Encoder.isEmptyText(pairText = ((ActionParams)pairBinder.helper).getText())) {
-         ReadinessCheckerImpl checker = (ReadinessCheckerImpl)screenHolder;
-         String id = ComposableCache.generateId();
-         ImageSpanBinder binder = state.current;
+      if(pairBinder != null && !Encoder.isNullOrEmpty(pairText = ((ActionParams)pairBinder.helper).getSourceCode())) {
+         ReadinessChecker checker = (ReadinessChecker)screenHolder;
+         String id = java.util.UUID.randomUUID().toString();
+         ImageSpanBinder binder = state.result;
          String holderText = (String)binder.holder;
          String code = ((ActionParams)binder.helper).target.code;
          boolean ready = checker.isReady();
@@ -293,11 +292,21 @@ public final class ChatSessionController implements Listenable, SearchActions {
    }
 
    @Override
+   public final void stop() {
+      onStop();
+   }
+
+   @Override
+   public final void translate(int sessionIndex, int position, String text, ActionParams params, boolean realtime) {
+      onSend(sessionIndex, position, text, params, realtime);
+   }
+
+   @Override
    public final void onStop() {
       // Stops the fetcher, item loader and loader for the current position, then resets state
       // before logging.
       ChatState state = this.state;
-      ((ScopedLifecycleImpl)state.lifecycle).ensureStarted();
+      ((SpeechPlayer)state.lifecycle).stop();
       state.fetcher.stop(state.position);
       state.itemLoader.unsubscribe(state.position);
       state.loader.cancel(state.position);
@@ -305,12 +314,12 @@ public final class ChatSessionController implements Listenable, SearchActions {
       // started is set by onSend, so at most one stop is logged per send.
       if(this.started) {
          this.started = false;
-         switch(state.kind) {
+         switch(state.mode) {
          case 0:
-            ((OcrTranslationAnalytics)state.analytics).analyticsSender.logStop("photo");
+            ((AnalyticsHolder)state.analytics).analytics.reportOcrCardClose("photo");
             break;
          default:
-            ((RealtimeAnalytics)state.analytics).analyticsSender.logStop("realtime");
+            ((RealtimeAnalytics)state.analytics).analyticsSender.reportOcrCardClose("realtime");
             break;
          }
       }
@@ -320,7 +329,7 @@ public final class ChatSessionController implements Listenable, SearchActions {
 
    @Override
    public final void onBufferChanged(int value, boolean flag) {
-      PlayerEventListener listener = this.listener;
+      PlayerEventListener listener = this.view;
       if(listener != null) {
          listener.setVolume(value, flag);
       }
@@ -330,7 +339,7 @@ public final class ChatSessionController implements Listenable, SearchActions {
 
    @Override
    public final void onRetry(int value, boolean flag) {
-      PlayerEventListener listener = this.listener;
+      PlayerEventListener listener = this.view;
       if(listener != null) {
          listener.setSpeed(value, flag);
       }
@@ -345,7 +354,7 @@ public final class ChatSessionController implements Listenable, SearchActions {
 
    @Override
    public final void onError(TranslationResultState result) {
-      PlayerEventListener listener = this.listener;
+      PlayerEventListener listener = this.view;
       if(listener != null) {
          listener.onStateChanged(result);
       }
@@ -356,7 +365,7 @@ public final class ChatSessionController implements Listenable, SearchActions {
    @Override
    public final void onMessage(MetadataInfo metadata) {
       this.delegate.onMessage(metadata);
-      PlayerEventListener listener = this.listener;
+      PlayerEventListener listener = this.view;
       if(listener != null) {
          listener.onMetadata(metadata);
       }
@@ -431,43 +440,43 @@ public final class ChatSessionController implements Listenable, SearchActions {
 
       this.delegate.onSend(sessionIndex, position, text, params, realtime);
       String mode = "realtime";
-      switch(state.kind) {
+      switch(state.mode) {
       case 0: {
-         OcrTranslationAnalytics analytics = (OcrTranslationAnalytics)state.analytics;
+         AnalyticsHolder analytics = (AnalyticsHolder)state.analytics;
          // Kind 0 logs "photo" unless realtime is set. Other kinds always log "realtime".
          String source = !realtime ? "photo" : mode;
-         analytics.analyticsSender.logEvent(params.getSourceId(), source, text);
+         analytics.analytics.reportOcrCardShow(params.getId(), source, text);
          break;
       }
       default:
-         ((RealtimeAnalytics)state.analytics).analyticsSender.logEvent(params.getSourceId(), "realtime", text);
+         ((RealtimeAnalytics)state.analytics).analyticsSender.reportOcrCardShow(params.getId(), "realtime", text);
          break;
       }
 
-      PlayerEventListener listener = this.listener;
+      PlayerEventListener listener = this.view;
       if(listener != null) {
          listener.showSubtitle(title);
       }
 
       // State is updated before loaders and lifecycle are bound. sendPendingRequests reads
-      // state.current, so it must run after this.
+      // state.result, so it must run after this.
       state.sessionIndex = sessionIndex;
       state.position = position;
       ImageSpanBinder binder = new ImageSpanBinder();
       binder.holder = title;
       binder.helper = params;
-      state.current = binder;
+      state.result = binder;
       state.fetcher.track(state);
       state.loader.observe(state);
       state.itemLoader.prepare(state);
-      ScopedLifecycleImpl lifecycleImpl = (ScopedLifecycleImpl)lifecycle;
-      lifecycleImpl.bind(state);
-      // notifyChanged is called with sessionIndex and then with position.
-      lifecycleImpl.notifyChanged(sessionIndex);
-      lifecycleImpl.notifyChanged(position);
+      SpeechPlayer lifecycleImpl = (SpeechPlayer)lifecycle;
+      lifecycleImpl.addListener(state);
+      // register is called with sessionIndex and then with position.
+      lifecycleImpl.register(sessionIndex);
+      lifecycleImpl.register(position);
       ChatSessionController controller = state.controller;
       if(controller != null) {
-         PlayerEventListener controllerListener = controller.listener;
+         PlayerEventListener controllerListener = controller.view;
          if(controllerListener != null) {
             controllerListener.onError();
          }
@@ -475,11 +484,11 @@ public final class ChatSessionController implements Listenable, SearchActions {
 
       this.sendPendingRequests();
       if(state.controller != null) {
-         ImageSpanBinder current = state.current;
+         ImageSpanBinder current = state.result;
          if(current != null) {
             String holderText = (String)current.holder;
             String code = ((ActionParams)current.helper).target.code;
-            int resolved = ((ScopedLifecycleImpl)lifecycle).resolveCode(holderText, code);
+            int resolved = ((SpeechPlayer)lifecycle).availability(holderText, code);
             // Resolve results 1, 3, 4 and 5 each select their own string resource, and any other
             // value selects the fallback. The flag is true only when the result is 2.
             state.controller.onRetry(resolved != 1 ? resolved != 3 ? resolved != 4 ? resolved != 5 ? 2131952259 : 2131952257 : 2131952258 : 2131952256
