@@ -6,8 +6,11 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
- * Forwards SearchActions calls to the delegate and mirrors them to the optional listener. It also
- * registers itself as state.controller.
+ * Forwards SearchActions calls to the delegate and mirrors them to the optional view. It also
+ * registers itself as state.controller (and as the dialog's state.presenter).
+ * GUESS: the parts are read under the tree's names: the speech player as SpeechPlayer, the copy as
+ * ClipboardHelper (state.clipboard), mode 0's analytics as AnalyticsHolder, and the params' "text"
+ * as their source code.
  */
 public final class ChatSessionController extends TranslationPresenter implements Listenable, SearchActions {
    public boolean started;
@@ -58,7 +61,7 @@ public final class ChatSessionController extends TranslationPresenter implements
       } else if(!handled) {
          PlayerEventListener listener = this.view;
          // fromSource chooses the source text and target code. Otherwise the translation and
-         // params text are used, and dispatch is skipped when that text is null.
+         // params' source code are used, and speaking is skipped when that code is null.
          if(fromSource) {
             if(listener != null) {
                listener.setVisible(true);
@@ -88,7 +91,7 @@ public final class ChatSessionController extends TranslationPresenter implements
 
    public final void recordEvent(CollectionEntity entity) {
       DispatchThunk thunk = new DispatchThunk(this, (byte)19);
-      // The delegate is notified before the listener.
+      // The delegate is notified before the view.
       this.delegate.onSubscribe(entity, thunk);
       PlayerEventListener listener = this.view;
       if(listener != null) {
@@ -114,7 +117,7 @@ public final class ChatSessionController extends TranslationPresenter implements
          if(controller != null) {
             Object helper = state.result.helper;
             ChatState controllerState = controller.state;
-            // Kind 0 logs as "photo". Every other kind logs as "realtime".
+            // Mode 0 logs as "photo". Every other mode logs as "realtime".
             switch(controllerState.mode) {
             case 0:
                ((AnalyticsHolder)controllerState.analytics).analytics.reportOcrCardCopy("photo");
@@ -124,8 +127,8 @@ public final class ChatSessionController extends TranslationPresenter implements
                break;
             }
 
-            // The listener stop and the delegate completion happen only while the tracker reports
-            // enabled.
+            // The view's stop and the delegate completion happen only while the clipboard asks for
+            // the screens' own toast.
             if(controllerState.clipboard.shouldShowToast()) {
                PlayerEventListener listener = controller.view;
                if(listener != null) {
@@ -170,7 +173,7 @@ public final class ChatSessionController extends TranslationPresenter implements
                // or a null translation (length 0) pauses instead.
                boolean valid = length > 0 && length <= 300 && translationLength > 0 && translationLength <= 300;
                ChatSessionController controller = state.controller;
-               // Uses state.controller's listener, which need not be this controller's.
+               // Uses state.controller's view, which need not be this controller's.
                PlayerEventListener listener = controller.view;
                if(valid) {
                   if(listener != null) {
@@ -220,7 +223,7 @@ public final class ChatSessionController extends TranslationPresenter implements
       ImageSpanBinder current = state.result;
       SearchRequest searchRequest;
       String text;
-      // An empty or missing params text produces no search request.
+      // An empty or missing params' source code produces no search request.
       if(current != null && !Encoder.isNullOrEmpty(text = ((ActionParams)current.helper).getSourceCode())) {
          String[] targets = new String[1];
          ImageSpanBinder binder = state.result;
@@ -243,6 +246,8 @@ public final class ChatSessionController extends TranslationPresenter implements
       FetchRequest fetchRequest;
       if(fetchBinder != null && !Encoder.isNullOrEmpty(((ActionParams)fetchBinder.helper).getSourceCode())) {
          ReadinessChecker checker = (ReadinessChecker)screenHolder;
+         // GUESS: a random UUID stands in for ComposableCache.generateId, which the tree lacks (also
+         // for the pair request below).
          String id = java.util.UUID.randomUUID().toString();
          ImageSpanBinder binder = state.result;
          String holderText = (String)binder.holder;
@@ -443,7 +448,7 @@ public final class ChatSessionController extends TranslationPresenter implements
       switch(state.mode) {
       case 0: {
          AnalyticsHolder analytics = (AnalyticsHolder)state.analytics;
-         // Kind 0 logs "photo" unless realtime is set. Other kinds always log "realtime".
+         // Mode 0 logs "photo" unless realtime is set. Other modes always log "realtime".
          String source = !realtime ? "photo" : mode;
          analytics.analytics.reportOcrCardShow(params.getId(), source, text);
          break;

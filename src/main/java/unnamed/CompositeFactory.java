@@ -57,9 +57,9 @@ public final class CompositeFactory extends KindedBinding {
                     (Wrapper) PhotoOcrDependencies.read(sources[7]));
         }
         // PatchOwner's history binding (eight inputs, the first the context) is the result dialog
-        // presenter's delegate. GUESS: see HistoryActions; its inputs are not read.
+        // presenter's delegate. GUESS: see PhotoHistoryActions; its inputs are not read.
         if (this.kind == -1 && sources.length == 8) {
-            return new HistoryActions();
+            return new PhotoHistoryActions();
         }
         return super.get();
     }

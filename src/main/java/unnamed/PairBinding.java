@@ -17,7 +17,7 @@ public final class PairBinding extends KindedBinding {
 
     /**
      * Kind 7: a ChatSessionController over the translation binding's state and the history
-     * binding's actions.
+     * binding's actions (GUESS: matched by its two inputs and the dialog's presenter members).
      */
     @Override
     public Object get() {

@@ -122,8 +122,8 @@ public final class SheetViewModel extends ViewModel {
             params.put("ucid", ta.ucidProvider.getUcid());
             params.put("", TranslateApp.sessionId);
             params.put("type", isFrom ? "source" : "target");
-            // GUESS: the location "" failed validateLocation (it threw); the OCR events beside it
-            // (ocr_langselect_select, ocr_realtime_downloadview_show) report the implicit one.
+            // GUESS: the implicit location (validateLocation takes no ""), as the OCR events beside
+            // it (ocr_langselect_select, ocr_realtime_downloadview_show) report theirs.
             params.put("location", ta.implicitParams.get("location"));
             ta.validateLocation(params);
             AppMetricaReporter.initializeOnce();

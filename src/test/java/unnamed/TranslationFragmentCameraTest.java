@@ -86,7 +86,7 @@ public class TranslationFragmentCameraTest {
         ViewHolderFactory2 store = ((ModelHolder3) ((TranslateComponent) activity.getNavigator().appComponent).modelHolderProvider.get()).store;
         ActionParams pairBefore = store.getCurrent();
         try {
-            // The sheet reports its opening on the way (its location threw).
+            // The sheet reports its opening on the way (with the implicit location).
             activity.findViewById(R.id.mt_ocr_lang_bar_target_label).performClick();
             TranslationFragmentLanguagesTest.idle();
             DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("language_select_dialog");

@@ -11,6 +11,6 @@ public abstract class ItemHolder2 {
     public SourceHolder source;
 
     public void onEvent(EventInfo event) {
-        throw new UnsupportedOperationException("DispatchThunk kind 19 (chat session controller) is not built");
+        throw new UnsupportedOperationException("DispatchThunk kind 19 (chat session controller): this side of it is not known");
     }
 }

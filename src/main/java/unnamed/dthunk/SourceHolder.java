@@ -10,6 +10,6 @@ public abstract class SourceHolder {
     public ItemHolder2 target2;
 
     public EventInfo getEvent() {
-        throw new UnsupportedOperationException("DispatchThunk kind 19 (chat session controller) is not built");
+        throw new UnsupportedOperationException("DispatchThunk kind 19 (chat session controller): this side of it is not known");
     }
 }

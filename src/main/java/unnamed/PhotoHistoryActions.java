@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow;
  * delegate. GUESS: what the history side does is not shown (its inputs build nothing the tree
  * shows): it has no flows, and each action fails as an unknown binding does.
  */
-public final class HistoryActions implements SearchActions {
+public final class PhotoHistoryActions implements SearchActions {
     private static UnsupportedOperationException unknown(String action) {
-        return new UnsupportedOperationException("HistoryActions." + action + ": the history binding's actions are not known");
+        return new UnsupportedOperationException("PhotoHistoryActions." + action + ": the history binding's actions are not known");
     }
 
     @Override
