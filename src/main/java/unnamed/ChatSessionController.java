@@ -9,8 +9,8 @@ import java.util.regex.Pattern;
  * Forwards SearchActions calls to the delegate and mirrors them to the optional view. It also
  * registers itself as state.controller (and as the dialog's state.presenter).
  * GUESS: the parts are read under the tree's names: the speech player as SpeechPlayer, the copy as
- * ClipboardHelper (state.clipboard), mode 0's analytics as AnalyticsHolder, and the params' "text"
- * as their source code.
+ * ClipboardHelper (state.clipboard), the analytics' logStart, logStop and logEvent as the ocr_card
+ * copy, close and show reports, and the params' "text" as their source code.
  */
 public final class ChatSessionController extends TranslationPresenter implements Listenable, SearchActions {
    public boolean started;
@@ -120,7 +120,7 @@ public final class ChatSessionController extends TranslationPresenter implements
             // Mode 0 logs as "photo". Every other mode logs as "realtime".
             switch(controllerState.mode) {
             case 0:
-               ((AnalyticsHolder)controllerState.analytics).analytics.reportOcrCardCopy("photo");
+               ((OcrTranslationAnalytics)controllerState.analytics).analyticsSender.reportOcrCardCopy("photo");
                break;
             default:
                ((RealtimeAnalytics)controllerState.analytics).analyticsSender.reportOcrCardCopy("realtime");
@@ -321,7 +321,7 @@ public final class ChatSessionController extends TranslationPresenter implements
          this.started = false;
          switch(state.mode) {
          case 0:
-            ((AnalyticsHolder)state.analytics).analytics.reportOcrCardClose("photo");
+            ((OcrTranslationAnalytics)state.analytics).analyticsSender.reportOcrCardClose("photo");
             break;
          default:
             ((RealtimeAnalytics)state.analytics).analyticsSender.reportOcrCardClose("realtime");
@@ -447,10 +447,10 @@ public final class ChatSessionController extends TranslationPresenter implements
       String mode = "realtime";
       switch(state.mode) {
       case 0: {
-         AnalyticsHolder analytics = (AnalyticsHolder)state.analytics;
+         OcrTranslationAnalytics analytics = (OcrTranslationAnalytics)state.analytics;
          // Mode 0 logs "photo" unless realtime is set. Other modes always log "realtime".
          String source = !realtime ? "photo" : mode;
-         analytics.analytics.reportOcrCardShow(params.getId(), source, text);
+         analytics.analyticsSender.reportOcrCardShow(params.getId(), source, text);
          break;
       }
       default:

@@ -10,7 +10,7 @@ package unnamed;
  * kinds would give are not shown, so they stay null there.
  */
 public class ChatState extends PresenterState implements SpeechPlayerListener {
-    /** The AnalyticsHolder (mode 0) or RealtimeAnalytics (other modes). */
+    /** The OcrTranslationAnalytics (mode 0) or RealtimeAnalytics (other modes). */
     public Object analytics;
     public ClipboardHelper clipboard;
     /** The controller, kept in step with PresenterState.presenter. */

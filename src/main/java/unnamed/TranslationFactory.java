@@ -31,11 +31,11 @@ public final class TranslationFactory extends KindedBinding {
             return new TranslationStoreImpl();
         }
         // PatchOwner's form (twelve inputs) is the result dialog presenter's ChatState in mode 0
-        // (photo), with the analytics holder (0). GUESS: which part each of the other inputs gives
+        // (photo), with its analytics over the analytics holder (0). GUESS: which part each of the other inputs gives
         // is not shown (their dependency kinds are not answered), so they are not read.
         if (this.kind == -1 && this.sources.length == 12) {
             ChatState state = new ChatState();
-            state.analytics = PhotoOcrDependencies.read(this.sources[0]);
+            state.analytics = new OcrTranslationAnalytics(((AnalyticsHolder) PhotoOcrDependencies.read(this.sources[0])).analytics);
             return state;
         }
         return super.get();
