@@ -11,7 +11,6 @@ import java.util.Map;
 import java.util.Observable;
 import java.util.Set;
 
-import ru.yandex.common.utils.IOUtils;
 import ru.yandex.translate.core.TranslateApp;
 
 /**
@@ -96,14 +95,13 @@ public final class ObservableStateMap extends Observable {
             addComponents(resources, lists.fixlist, components.fixlist, (byte) 1);
             long downloadSize = 0L;
             long unpackedSize = 0L;
-            String rootDir = IOUtils.getExternalFilesDirPath(TranslateApp.instance);
             boolean translationsInstalled = true;
             for (Object resource : resources) {
                 downloadSize += ((ComponentResource) resource).size;
                 unpackedSize += ((ComponentResource) resource).revision;
                 ComponentResource component = (ComponentResource) resource;
                 for (String file : component.getFileNames()) {
-                    if (PathUtils.exists(PathUtils.join(new String[]{component.resolvePath(rootDir), file}))) {
+                    if (PathUtils.exists(PathUtils.join(new String[]{component.getBaseDir(TranslateApp.instance), file}))) {
                         component.state = 7;
                     }
                 }
