@@ -97,9 +97,9 @@ public final class ObservableStateMap extends Observable {
             long unpackedSize = 0L;
             boolean translationsInstalled = true;
             for (Object resource : resources) {
-                downloadSize += ((ComponentResource) resource).size;
-                unpackedSize += ((ComponentResource) resource).revision;
                 ComponentResource component = (ComponentResource) resource;
+                downloadSize += component.size;
+                unpackedSize += component.revision;
                 for (String file : component.getFileNames()) {
                     if (PathUtils.exists(PathUtils.join(new String[]{component.getBaseDir(TranslateApp.instance), file}))) {
                         component.state = 7;

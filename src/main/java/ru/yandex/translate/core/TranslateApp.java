@@ -491,8 +491,7 @@ public final class TranslateApp
                     toggleContext.getPackageManager().setComponentEnabledSetting(name, 2, 1);
                 }
                 // The launcher icon follows the rebranding flag once the app is created.
-                LauncherIconManager screenConfig = this.screenConfig;
-                (screenConfig == null ? null : screenConfig).onAppCreated();
+                this.screenConfig.onAppCreated();
 
                 AdsInitializer adManager = this.adManager;
                 AdsInitializer adManagerOrNull = adManager == null ? null : adManager;
