@@ -5,7 +5,8 @@ import androidx.work.WorkerFactory;
 /**
  * One of the worker factories DelegatingProvider's default kind adds to the app's
  * DelegatingWorkerFactory, in the order: result holder, processing, optional OCR collection,
- * speech, cleanup. Which workers it creates is not shown by its reader.
+ * speech, cleanup. ComponentProvider4 kind 14 gives it (OfflineTracker, the offline migration
+ * worker's).
  */
 public abstract class CleanupStage extends WorkerFactory {
 }

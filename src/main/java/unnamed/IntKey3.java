@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IntKey3 implements ValueKey {
+/**
+ * An int value as a key; also the photo OCR view's result state for code 3 (NETWORK), which its
+ * controls read as a RecognitionResult.
+ */
+public final class IntKey3 implements ValueKey, RecognitionResult {
     public final int value;
 
     public IntKey3(int value) {

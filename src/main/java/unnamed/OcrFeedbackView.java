@@ -29,6 +29,7 @@ import io.appmetrica.analytics.AppMetrica;
 import ru.yandex.mt.translate.ocr.ui.OcrImageLayout;
 import ru.yandex.mt.translate.ocr.ui.progress.ProgressView;
 import ru.yandex.translate.R;
+import ru.yandex.translate.core.FlowNavigator;
 import ru.yandex.translate.core.TranslateApp;
 
 public final class OcrFeedbackView implements Destroyable {
@@ -223,6 +224,40 @@ public final class OcrFeedbackView implements Destroyable {
             overlayView.setResultMatrix(layout.matrix);
         }
         return bitmap;
+    }
+
+    /*
+     * The result controls' handlers (TranslateScreenLambda's references). GUESS: their bodies are not
+     * in the tree; each does what its name and the parts beside it give.
+     */
+
+    /** Copies the text the image shows, the recognized text or its translation (the result's texts the view keeps). */
+    public final void handleCopyClick() {
+        PatchOwner view = translationRepo.view;
+        new ClipboardHelper(imageLayout.getContext()).copy(mode.getValue() == ItemType.ORIGINAL ? view.originalHint : view.translationHint);
+    }
+
+    /** Opens the app's feedback screen (FlowNavigator.openFeedback; the older settings screen opens the same one). */
+    public final void handleFeedbackRequest() {
+        FlowNavigator.openFeedback(ContextUnwrapper.unwrapActivity(imageLayout.getContext()));
+    }
+
+    /** Recognizes the image on screen again. */
+    public final void handleRecognizeButtonClicked() {
+        translationRepo.recognize(false);
+    }
+
+    /** Closes the results without the close report: the screen closes, back to where the photo came from. */
+    public final void handleRetakeButtonClicked() {
+        translationRepo.view.ocrCallback.onResultsClosed();
+    }
+
+    /**
+     * Shows the recognized text or the translation, the other of the two, as a tap on the image
+     * switches (switchMode). GUESS: the report's initiatedBy for the control is "button".
+     */
+    public final void handleToggleResultModeButtonClicked() {
+        translationRepo.switchMode("button", mode.getValue() == ItemType.TRANSLATION);
     }
 
     @Override

@@ -13,6 +13,8 @@ import android.net.Uri;
 
 import io.appmetrica.analytics.AppMetrica;
 
+import ru.yandex.common.models.LangPair;
+import ru.yandex.translate.core.FlowNavigator;
 import ru.yandex.translate.core.TranslateApp;
 
 /**
@@ -115,6 +117,31 @@ public final class OcrPresenter2 implements ViewPresenter {
         // view callback runs.
         Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "ocr_results_close", params);
         view.ocrCallback.onResultsClosed();
+    }
+
+    /**
+     * The controls' swap: the pair is turned around the way applyResult sets a result's pair (the
+     * store's languages, then its listener); the screen's pair follower (imageSaver) then writes the
+     * titles and recognizes again. GUESS: the body is not in the tree.
+     */
+    public void onSwapLangs() {
+        DirectionStore store = controller.recognitionCache;
+        ActionParams pair = store.current();
+        store.languages.setSource(pair.target);
+        store.languages.setTarget(pair.source);
+        store.directionListener.onDirectionChanged(new ActionParams(pair.target, pair.source));
+    }
+
+    /**
+     * Opens the recognized text in the translator with the pair (FlowNavigator.openMainWithOcr, the
+     * intent the camera session's openInTranslateApp builds) and reports it as not from a card.
+     * GUESS: the text is the result's whole source text (the view keeps it as originalHint).
+     */
+    public void onClickTranslateText() {
+        ActionParams pair = controller.recognitionCache.current();
+        String text = view.originalHint;
+        new OcrTranslationAnalytics(controller.imageLoader.analytics).logNavigate(text.length(), pair, false);
+        FlowNavigator.openMainWithOcr(view.getContext(), text, new LangPair(pair.getSourceCode(), pair.getTargetCode()));
     }
 
     /**

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
-import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import kotlinx.coroutines.Dispatchers;
@@ -12,9 +11,9 @@ import ru.yandex.translate.core.offline.migration.TranslateOfflineMigrationWorke
 
 /**
  * Builds the offline migration worker with the app's dependencies (the app's worker factory adds
- * it last). Any other worker class name returns null.
+ * it last, as its cleanup stage). Any other worker class name returns null.
  */
-public final class OfflineTracker extends WorkerFactory {
+public final class OfflineTracker extends CleanupStage {
     public final RtmReporter rtmReporter;
     public final TranslateAnalytics analytics;
     public final OfflineProvider offlineProvider;

@@ -88,9 +88,22 @@ public final class SextFactory implements ValueProvider4 {
                 ConfigLoader loader = (ConfigLoader) sixth.get();
                 return new ExampleStore(http, s3, s1, s2, new TranslatorConfigSource(loader), new SourceHolder4(listener));
             }
+            case 23:
+                // The session listener DependencyFactory2's default kind (pairKind26, the app's worker
+                // factory's processing stage) pairs with the app scope. GUESS: the interface has no
+                // member, so a plain listener; none of the six inputs is read (external dependency
+                // kind 0 and DefaultFactories.MAIN have no binding).
+                return new SessionListener() {
+                };
+            case 6:
+                // The OCR upload worker's factory, which the app's worker factory (DelegatingProvider's
+                // default kind) adds when an OCR collect preference is set: in its constructor's order,
+                // but for the reporter (fifth input) and the originals cache (sixth). GUESS: the two
+                // strings (the service address, the session id) are the worker's srv and sid, in order.
+                return new UploadWorkerFactory((String) first.get(), (String) second.get(), (RepositoryHolder) third.get(),
+                        (AppSettings2) fourth.get(), (OcrOriginalsCacheStorage) sixth.get(), (OcrCollectReporter) fifth.get());
             // The kinds the component asks for whose product nothing in the app shows are not built
-            // here: no reader takes their value. Readers show the product of kind 19
-            // (ConfigLoader), 23 (SessionListener), but not what their inputs give: these wait.
+            // here: no reader takes their value.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

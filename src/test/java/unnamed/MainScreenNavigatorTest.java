@@ -120,6 +120,7 @@ public class MainScreenNavigatorTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(1, detail.adapter.getItemCount());
+        assertTrue(detail.recyclerView.isShown());
 
         // The record's context menu removes it (the list's menu info carries the row's position).
         ru.yandex.mt.ui.MtUiContextMenuRecyclerView rows = (ru.yandex.mt.ui.MtUiContextMenuRecyclerView) detail.recyclerView;

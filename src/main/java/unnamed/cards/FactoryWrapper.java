@@ -25,7 +25,7 @@ public final class FactoryWrapper {
 
     /** side 0 speaks the source text, side 1 the translation. */
     public void speak(byte side) {
-        CacheIndexStore store = (CacheIndexStore) this.adapter.listener.extra;
+        CacheIndexStore store = (CacheIndexStore) this.adapter.listener.presenter;
         SwipeCardsObserver observer = (SwipeCardsObserver) store.updater;
         SpeechPlayer player = (SpeechPlayer) observer.registry;
         if (side == 0) {

@@ -45,7 +45,7 @@ public final class Start {
 
     /**
      * Robolectric's runner, with the manifest's content providers installed before the application's
-     * onCreate, as the host installs them (androidx.startup's provider initializes WorkManager there).
+     * onCreate, as the host installs them.
      */
     public static final class HostRunner extends RobolectricTestRunner {
         public HostRunner(Class<?> testClass) throws InitializationError {

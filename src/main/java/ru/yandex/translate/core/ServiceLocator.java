@@ -170,8 +170,8 @@ public final class ServiceLocator {
         app.networkBridge = new TranslatorLanguageObserver(app.screenService);
         app.featureGate = new NetworkTypeComparator(app, new NetworkTypeReporter(app.translatorConfig), app.featureController, app.ioScope);
         // The app's WorkManager, the root binding that ComponentService index 0 gives the graph too.
-        // getInstance needs WorkManager set up first (its startup provider or a configuration from
-        // the app), or it throws.
+        // getInstance sets WorkManager up on first use from the app's configuration
+        // (TranslateApp.getWorkManagerConfiguration, the component's worker factory).
         app.loggerScheduler = WorkManager.getInstance(app);
         // The process lifecycle observer that onCreate adds to ActivityLifecycleTracker's registry.
         app.registryComponent = new RegistryComponent();

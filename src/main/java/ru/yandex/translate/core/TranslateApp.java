@@ -83,7 +83,9 @@ import unnamed.LifecycleAware;
 import unnamed.Logger6;
 import ru.yandex.mt.android.utils.ProcessUtils;
 import unnamed.LocaleEntryFactory;
+import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
 import unnamed.StartupMarker;
 import unnamed.MarkerHandler;
 import unnamed.PassportInitializer;
@@ -141,7 +143,8 @@ public final class TranslateApp
         SharedPreferences.OnSharedPreferenceChangeListener,
         StatusListener,
         LifecycleAware,
-        InjectorHost {
+        InjectorHost,
+        Configuration.Provider {
     /**
      * Set at the start of every onCreate, before the process checks, so it is non-null in every
      * process once onCreate has begun.
@@ -292,6 +295,15 @@ public final class TranslateApp
 
         AppMetricaReporter.initializeAppMetrica(ids);
         AppMetricaYandex.requestStartupParams(this, this);
+    }
+
+    /**
+     * WorkManager's configuration, read when WorkManager.getInstance first sets it up (the manifest
+     * declares no initializer for it): the app component's worker factory builds the app's workers.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory((WorkerFactory) this.eventBus.getComponent().septKind8.get()).build();
     }
 
     @Override

@@ -29,4 +29,21 @@ public class AboutActivityTest {
         assertEquals("Version 31220200", ((TextView) about.findViewById(R.id.app_version)).getText().toString());
         assertEquals("Build 122.2, 23.11.2026", ((TextView) about.findViewById(R.id.app_build_date)).getText().toString());
     }
+
+    @Test
+    public void theFirstAndThirdButtonsOpenTheirPages() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FlowNavigator.openAbout(main);
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        about.findViewById(R.id.first_btn).performClick();
+        Intent page = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(about.getString(R.string.about_first_url), page.getDataString());
+
+        about.findViewById(R.id.third_btn).performClick();
+        page = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(about.getString(R.string.about_third_url), page.getDataString());
+    }
 }

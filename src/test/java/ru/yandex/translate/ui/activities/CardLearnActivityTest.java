@@ -1,10 +1,13 @@
 package ru.yandex.translate.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,7 +15,11 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.Locale;
 
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
@@ -27,6 +34,35 @@ public class CardLearnActivityTest {
 
     @Test
     public void theCardLearnShortcutShowsTheCollectionsWordsAsCards() throws Exception {
+        CardLearnActivity learn = openCards();
+        assertTrue(shows(learn.findViewById(R.id.card_learn_swipe), "hello"));
+    }
+
+    @Test
+    public void aCardsSpeakerReadsItsWordAloud() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("en", "GB"));
+        CardLearnActivity learn = openCards();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        learn.findViewById(R.id.favo_card_front_control).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("hello", shadowOf(tts).getLastSpokenText());
+    }
+
+    @Test
+    public void theResetActionAsksFirst() throws Exception {
+        CardLearnActivity learn = openCards();
+        learn.findViewById(R.id.card_learn_action_third).performClick();
+        Dialog question = ShadowDialog.getLatestDialog();
+        assertTrue(question.isShowing());
+
+        question.findViewById(R.id.cancel_button).performClick();
+        assertFalse(question.isShowing());
+    }
+
+    /** Stores a word in the selected collection and opens card learning on it, as the card learn shortcut does. */
+    private static CardLearnActivity openCards() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TranslationFragment fragment =
                 (TranslationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
@@ -50,7 +86,7 @@ public class CardLearnActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(View.VISIBLE, content.getVisibility());
-        assertTrue(shows(learn.findViewById(R.id.card_learn_swipe), "hello"));
+        return learn;
     }
 
     private static boolean shows(View view, String text) {
