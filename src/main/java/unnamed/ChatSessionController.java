@@ -230,7 +230,7 @@ public final class ChatSessionController extends TranslationPresenter implements
          String code = ((ActionParams)binder.helper).target.code;
          targets[0] = (String)binder.holder;
          ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(targets);
-         boolean ready = ((ReadinessChecker)screenHolder).isReady();
+         boolean ready = screenHolder.isReady();
          searchRequest = new SearchRequest(code, text, list, "text", null, 0, null, ready);
       } else {
          searchRequest = null;
@@ -245,7 +245,7 @@ public final class ChatSessionController extends TranslationPresenter implements
       ImageSpanBinder fetchBinder = state.result;
       FetchRequest fetchRequest;
       if(fetchBinder != null && !Encoder.isNullOrEmpty(((ActionParams)fetchBinder.helper).getSourceCode())) {
-         ReadinessChecker checker = (ReadinessChecker)screenHolder;
+         ReadinessChecker checker = screenHolder;
          // GUESS: a random UUID stands in for ComposableCache.generateId, which the tree lacks (also
          // for the pair request below).
          String id = java.util.UUID.randomUUID().toString();
@@ -273,7 +273,7 @@ public final class ChatSessionController extends TranslationPresenter implements
       PairRequest pairRequest;
       String pairText;
       if(pairBinder != null && !Encoder.isNullOrEmpty(pairText = ((ActionParams)pairBinder.helper).getSourceCode())) {
-         ReadinessChecker checker = (ReadinessChecker)screenHolder;
+         ReadinessChecker checker = screenHolder;
          String id = java.util.UUID.randomUUID().toString();
          ImageSpanBinder binder = state.result;
          String holderText = (String)binder.holder;
