@@ -6,6 +6,9 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Observable;
 
+import kotlin.io.FilesKt;
+
+import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.offline.OfflinePackageService;
 
 /**
@@ -39,6 +42,39 @@ public class OfflineStorage extends Observable {
     public final void enqueue(OfflinePackage offlinePackage) {
         this.queue.add(offlinePackage);
         startQueue();
+    }
+
+    /** Drops a package that waits in the queue (OfflineDownloadTask kind 1). */
+    public final void remove(OfflinePackage offlinePackage) {
+        this.queue.remove(offlinePackage);
+    }
+
+    /**
+     * A removal submitted to the queue (OfflineDownloadTask kind 2): what the service unpacked for
+     * each component of the package is deleted, the components and the package are no longer
+     * installed (their states as the package map gives a package it finds no files of), and the
+     * observers hear it (RemovalEvent, and PackageChangedEvent, which the package map passes on).
+     * GUESS: it runs on the caller's thread; a component's folder named by its direction goes whole,
+     * while the language detector's and the fix list's folders, shared by every pair, lose only the
+     * component's own files; a component another package also holds is removed all the same.
+     */
+    public final void submit(RemovalRequest request) {
+        OfflinePackage offlinePackage = request.offlinePackage;
+        for (Object item : offlinePackage.resources) {
+            ComponentResource component = (ComponentResource) item;
+            File folder = new File(component.getBaseDir(TranslateApp.instance));
+            if (component.kind == 1 || component.kind == 2) {
+                for (String name : component.getFileNames()) {
+                    new File(folder, name).delete();
+                }
+            } else {
+                FilesKt.deleteRecursively(folder);
+            }
+            component.state = 1;
+        }
+        offlinePackage.state = 0;
+        post(new RemovalEvent(offlinePackage));
+        post(new PackageChangedEvent(offlinePackage));
     }
 
     /**

@@ -34,6 +34,10 @@ class QueuedPackageDownloader(
     private val packages: ObservableStateMap,
 ) : PackageDownloader {
 
+    /** The app's offline download queue (OfflineDownloadTask's download repository queue). */
+    @JvmField
+    val queue = packages.loader as OfflineStorage
+
     /** Whether this downloader has asked to bind the download service. */
     private var bindRequested = false
 

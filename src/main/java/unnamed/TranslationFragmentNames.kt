@@ -190,11 +190,19 @@ class SwipeResetAction(private val fragment: TranslationFragment, private val ki
 typealias tde = SwipeResetAction
 // The window focus listener the fragment registers while resumed: the clipboard can be read only
 // while the window has focus, so the paste button is refreshed when focus returns (GUESS: onResume
-// refreshes it the same way just before registering this).
+// refreshes it the same way just before registering this), and focus enables the clipboard paste
+// and runs the one the clipboard shortcut left pending (GUESS: nothing else sets clipboardEnabled or
+// reads clipboardPending, which pasteFromClipboard sets while the paste is disabled).
 class WindowFocusListener(private val fragment: TranslationFragment) : android.view.ViewTreeObserver.OnWindowFocusChangeListener {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
+        val presenter = fragment.presenter
+        presenter.clipboardEnabled = hasFocus
         if (hasFocus) {
-            fragment.presenter.updatePasteButton(fragment.requireContext())
+            presenter.updatePasteButton(fragment.requireContext())
+            if (presenter.clipboardPending) {
+                presenter.clipboardPending = false
+                presenter.pasteFromClipboard()
+            }
         }
     }
 }

@@ -37,4 +37,16 @@ public class ConfigFileWriterTest {
         assertEquals(3, read.repeatAfterDays());
         assertEquals(5, read.usageTimeoutDays());
     }
+
+    @Test
+    public void aStoredConfigThatDoesNotParseGivesTheDefaults() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (java.io.FileOutputStream out = app.openFileOutput("translate_config.txt", 0)) {
+            out.write("{\"isTtsHostVerified\":false,\"trMaxTextLen\":12.5".getBytes("UTF-8"));
+        }
+        TranslatorSettings loaded = new ConfigRepository(app).config;
+        TranslatorSettings defaults = new TranslatorSettings();
+        assertEquals(defaults.ttsHostVerified, loaded.ttsHostVerified);
+        assertEquals(defaults.maxChars, loaded.maxChars);
+    }
 }

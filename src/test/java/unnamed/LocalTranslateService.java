@@ -13,13 +13,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A local translate service for the tests, on a free loopback port: it answers each translation
- * request with "привет" (or with the status a test sets), keeps the requests' forms, and the app's
- * "translate.api.url" setting points at it while it runs.
+ * request with "привет" (or with the status a test sets; lookupStatus for the dictionary's), keeps
+ * the requests' forms, and the app's "translate.api.url" setting points at it while it runs.
  */
 final class LocalTranslateService {
     static final List<String> requests = new CopyOnWriteArrayList<>();
     static final List<String> lookups = new CopyOnWriteArrayList<>();
     static volatile int status = 200;
+    static volatile int lookupStatus = 200;
     private static HttpServer server;
 
     private LocalTranslateService() {
@@ -29,6 +30,7 @@ final class LocalTranslateService {
         requests.clear();
         lookups.clear();
         status = 200;
+        lookupStatus = 200;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/tr.json/translate", exchange -> {
             String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -47,7 +49,7 @@ final class LocalTranslateService {
             byte[] body = ("{\"en-ru\":{\"regular\":[{\"text\":\"cat\",\"pos\":{\"code\":\"noun\",\"text\":\"noun\"},\"ts\":\"kæt\","
                     + "\"tr\":[{\"text\":\"кошка\",\"syn\":[{\"text\":\"кот\"}],\"mean\":[{\"text\":\"feline\"}]}]}]}}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(lookupStatus, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }

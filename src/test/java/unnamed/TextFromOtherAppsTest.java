@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TranslationFragmentTest.waitFor;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -32,7 +35,8 @@ import ru.yandex.translate.ui.widgets.ScrollableTextView;
 
 /**
  * Text other apps hand in: a shared text and an app link open the translation screen with the text
- * translated, the collections link opens the collections; selected text opens the quick translation card, which hands the translation back.
+ * translated, the collections link opens the collections, the clipboard shortcut translates the clipboard; selected text
+ * (and the system's translate action) opens the quick translation card, which hands the translation back.
  */
 @RunWith(Start.HostRunner.class)
 public class TextFromOtherAppsTest {
@@ -100,6 +104,27 @@ public class TextFromOtherAppsTest {
         quick.statusLabel.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(quick).getResultCode());
         assertEquals("привет", shadowOf(quick).getResultIntent().getStringExtra(Intent.EXTRA_PROCESS_TEXT));
+    }
+
+    @Test
+    public void theSystemTranslateActionOpensTheQuickTranslationCard() throws InterruptedException {
+        Intent translate = new Intent(Intent.ACTION_TRANSLATE).putExtra(Intent.EXTRA_TEXT, "hello");
+        assertEquals(QuickTrActivity.class.getName(), resolve(translate));
+        QuickTrActivity quick = Robolectric.buildActivity(QuickTrActivity.class, translate).setup().windowFocusChanged(true).get();
+        waitFor(() -> "привет".equals(quick.getTrText()));
+        assertEquals("привет", quick.getTrText());
+    }
+
+    @Test
+    public void theClipboardShortcutTranslatesTheClipboardOnceTheWindowHasFocus() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", "hello"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent("ru.yandex.translate.TR_CLIPBOARD").setClass(app, MainActivity.class)).setup().windowFocusChanged(true).get();
+        ScrollableTextView translation = activity.findViewById(R.id.translation_text);
+        waitFor(() -> "привет".equals(translation.getText()));
+        assertEquals("hello", ((EditText) activity.findViewById(R.id.edit)).getText().toString());
+        assertEquals("привет", translation.getText());
     }
 
     private static String resolve(Intent intent) {

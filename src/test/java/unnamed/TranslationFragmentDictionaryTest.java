@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
 import ru.yandex.translate.ui.activities.MainActivity;
+import ru.yandex.translate.ui.widgets.ScrollableTextView;
 
 /** A single word typed on the translation screen shows its dictionary entry (looked up on a local server). */
 @RunWith(Start.HostRunner.class)
@@ -53,6 +54,27 @@ public class TranslationFragmentDictionaryTest {
         assertTrue(shown, shown.contains("cat") && shown.contains("[kæt]") && shown.contains("feline") && shown.contains("кошка, кот"));
         String lookup = LocalTranslateService.lookups.get(0);
         assertTrue(lookup, lookup.contains("dict=en-ru") && lookup.contains("text=cat"));
+    }
+
+    @Test
+    public void failedLookupLeavesTheTranslationWithoutAnEntry() throws InterruptedException {
+        LocalTranslateService.lookupStatus = 500;
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ((EditText) activity.findViewById(R.id.edit)).setText("cat");
+            ScrollableTextView translation = activity.findViewById(R.id.translation_text);
+            TranslationFragmentTest.waitFor(() -> "привет".equals(translation.getText()) && !LocalTranslateService.lookups.isEmpty());
+            // The failed lookup's answer reaches the screen on the main thread.
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            RecyclerView list = activity.findViewById(R.id.translation_dict_list);
+            assertEquals("привет", translation.getText());
+            assertEquals(0, list.getAdapter().getItemCount());
+        } finally {
+            LocalTranslateService.lookupStatus = 200;
+        }
     }
 
     /** Clicking a translation word's accessibility node (exploring the entry by touch) looks the word up, as a tap does. */

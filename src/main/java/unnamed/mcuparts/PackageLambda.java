@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeValueCalls;
+import unnamed.OfflineSettingsSteps;
 import unnamed.PackageEntry;
 import unnamed.ScaffoldHelper;
 import unnamed.TypographyStyles;
@@ -19,9 +20,10 @@ import unnamed.TypographyStyles;
 /**
  * One package row of the offline packages list (MediaComposeUtils.addPackageList adds it keyed by
  * the list and the package's name): the package's name over its size; a click on the row hands the
- * entry to the list's first action. The other two actions and the row's position are kept for the
- * row. GUESS: the row's look (icons, progress, buttons) is not in the tree: one text, 16 dp in from
- * the sides, the size as Android formats a file size (the download size of the package).
+ * entry to the list's first action, or an installed package's to the third (delete). The second
+ * action and the row's position are kept for the row. GUESS: the row's look (icons, progress,
+ * buttons) is not in the tree: one text, 16 dp in from the sides, the size as Android formats a file
+ * size (the download size of the package).
  */
 public final class PackageLambda implements Function3 {
     public final PackageEntry entry;
@@ -46,7 +48,8 @@ public final class PackageLambda implements Function3 {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String size = Formatter.formatShortFileSize(context, this.entry.offlinePackage.downloadSize);
             PackageEntry row = this.entry;
-            Function1 action = this.onClick;
+            // GUESS: no delete control is in the tree; a tap on an installed row is the delete action.
+            Function1 action = row.offlinePackage.state == OfflineSettingsSteps.STATE_INSTALLED ? this.onThirdAction : this.onClick;
             Modifier modifier = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.clickableEnabled(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, () -> {
                 action.invoke(row);
                 return Unit.INSTANCE;

@@ -6,14 +6,19 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AppSettings2;
 import unnamed.MediaComposeUtils;
+import unnamed.OfflineDownloadTask;
 import unnamed.OfflinePackage;
 import unnamed.OfflineSettingsSteps;
 import unnamed.OfflineSettingsViewModel;
@@ -39,9 +44,9 @@ import unnamed.ThemeColors;
  * - the offline row toggles the view model's offline mode; the Wi-Fi row toggles the
  *   "wifi_package_download" preference that the view model, the offline state and the download
  *   worker read; the offline row is always enabled;
- * - a row's click and download actions ask the package downloader (PackageDownloadAction); nothing
- *   in the tree deletes a package, so the delete action does nothing; the banner (never shown: its
- *   state stays null) gets no actions;
+ * - a row's click and download actions ask the package downloader (PackageDownloadAction); its
+ *   delete action launches OfflineDownloadTask kind 2 (a tap on an installed row, PackageLambda);
+ *   the banner (never shown: its state stays null) gets no actions;
  * - the list shows its progress indicator while the view model refreshes (its migration work
  *   runs), and stays expanded;
  * - the top bar's action is back; no bar style is passed.
@@ -115,11 +120,15 @@ public final class ThemedScreenContent implements Function2 {
             return Unit.INSTANCE;
         };
         PackageDownloadAction download = new PackageDownloadAction(viewModel);
-        Function1 noDelete = entry -> Unit.INSTANCE;
+        // The delete action is the first commit's delete handler, OfflineDownloadTask kind 2.
+        Function1 delete = entry -> {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineDownloadTask(viewModel, ((PackageEntry) entry).offlinePackage, null, (byte) 2));
+            return Unit.INSTANCE;
+        };
         SearchState listState = new SearchState(Boolean.TRUE.equals(this.refreshing.getValue()), true);
         MediaComposeUtils.renderScreenScaffold(installed, available, (String) this.query.getValue(), ((Boolean) wifiOnly.getValue()).booleanValue(), ((Boolean) offlineEnabled.getValue()).booleanValue(), true,
                 (PackageFilter) this.filter.getValue(), listState, noBannerAction, noBannerAction, noBannerAction, noBannerAction, onQueryChange, onWifiClick, onOfflineClick,
-                download, download, noDelete, this.onBack, null, backgroundColor, composer, 0);
+                download, download, delete, this.onBack, null, backgroundColor, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -66,6 +67,24 @@ public class UrlTrActivityTest {
         assertTrue(page.languageBar.enabled);
         assertEquals(View.GONE, page.progressBar.getVisibility());
         assertEquals(View.GONE, page.loadingBar.getVisibility());
+    }
+
+    @Test
+    public void aPageThatFailsToLoadIsNotTranslated() {
+        Intent intent = new Intent().putExtra("intent_source_text", "https://example.com/page");
+        UrlTrActivity page = Robolectric.buildActivity(UrlTrActivity.class, intent).setup().get();
+        WebView web = page.webView;
+        WebViewClient client = shadowOf(web).getWebViewClient();
+
+        client.onPageStarted(web, "file:///android_asset/url_tr.html", null);
+        client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "no host", "file:///android_asset/url_tr.html");
+        client.onPageFinished(web, "file:///android_asset/url_tr.html");
+        shadowOf(Looper.getMainLooper()).idle();
+        // No translation script is run; the indicators go and the language bar takes no taps.
+        assertEquals("file:///android_asset/url_tr.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.GONE, page.loadingBar.getVisibility());
+        assertEquals(View.GONE, page.progressBar.getVisibility());
+        assertFalse(page.languageBar.enabled);
     }
 
     @Test

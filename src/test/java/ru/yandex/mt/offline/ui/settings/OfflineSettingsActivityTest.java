@@ -127,46 +127,64 @@ public class OfflineSettingsActivityTest {
         }
         byte[] archive = bytes.toByteArray();
         List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/offline/en-de.zip", exchange -> {
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
-            exchange.sendResponseHeaders(200, archive.length);
-            exchange.getResponseBody().write(archive);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = serve(200, archive, requests);
         try {
             TranslateApp app = (TranslateApp) RuntimeEnvironment.getApplication();
-            String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(archive)));
-            ObservableStateMap known = loadConfig(app, "http://127.0.0.1:" + server.getAddress().getPort() + "/offline/en-de.zip", md5, archive.length);
             ActionParams pair = new ActionParams("en", "de");
-            OfflinePackage offlinePackage = (OfflinePackage) known.statuses.get(pair);
+            OfflinePackage offlinePackage = (OfflinePackage) loadConfig(app, server, archive).statuses.get(pair);
             ComponentResource component = (ComponentResource) offlinePackage.resources.get(0);
-            // The host binds the app's own download service.
-            OfflinePackageService service = Robolectric.setupService(OfflinePackageService.class);
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OfflinePackageService.class), service.onBind(null));
-
-            OfflineSettingsActivity offline = Robolectric.buildActivity(OfflineSettingsActivity.class, new Intent(app, OfflineSettingsActivity.class)).setup().get();
-            RootForTest root = (RootForTest) findRoot(offline.getWindow().getDecorView());
-            List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 600 && !texts.contains("Available"); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                texts.clear();
-                collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-            }
-            String row = texts.get(texts.indexOf("Available") + 1);
-            List<SemanticsNode> rows = new ArrayList<>();
-            findClickables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), row, rows);
-            click(rows.get(0));
+            tapAvailablePackage(app);
             for (int i = 0; i < 600 && offlinePackage.state != 7; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             // Fetched once, checked, unpacked into the pair's offline folder, and installed.
-            assertEquals(List.of("GET /offline/en-de.zip"), requests);
+            assertEquals(List.of("/offline/en-de.zip"), requests);
             assertEquals(7, offlinePackage.state);
             assertTrue(new File(component.findConfigFile(pair, app)).exists());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void anArchiveThatBreaksOffUnpacksNothingAndEndsTheDownload() throws Exception {
+        // The pair's component zip, cut in the middle of its one file: it downloads and checks, its unpacking fails.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("en-de.nmt.json.ytxt"));
+            byte[] data = new byte[8192];
+            new java.util.Random(1).nextBytes(data);
+            zip.write(data);
+        }
+        downloadFails(200, java.util.Arrays.copyOf(bytes.toByteArray(), bytes.size() / 2));
+    }
+
+    @Test
+    public void anErrorStatusEndsTheDownload() throws Exception {
+        downloadFails(404, new byte[] {1});
+    }
+
+    /**
+     * A tap on the pair's row downloads its component from a local server answering with the status
+     * and bytes: the download session ends, the package is not installed and no translation file is left.
+     */
+    private static void downloadFails(int status, byte[] archive) throws Exception {
+        List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+        HttpServer server = serve(status, archive, requests);
+        try {
+            TranslateApp app = (TranslateApp) RuntimeEnvironment.getApplication();
+            ActionParams pair = new ActionParams("en", "de");
+            OfflinePackage offlinePackage = (OfflinePackage) loadConfig(app, server, archive).statuses.get(pair);
+            OfflinePackageService service = tapAvailablePackage(app);
+            for (int i = 0; i < 600 && (requests.isEmpty() || service.session != null); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(List.of("/offline/en-de.zip"), requests);
+            assertEquals(null, service.session);
+            assertTrue(offlinePackage.state != 7);
+            assertTrue(!new File(((ComponentResource) offlinePackage.resources.get(0)).findConfigFile(pair, app)).exists());
         } finally {
             server.stop(0);
         }
@@ -193,6 +211,89 @@ public class OfflineSettingsActivityTest {
         }
         assertTrue(texts.toString(), texts.contains("Installed"));
         assertTrue(texts.toString(), texts.get(texts.indexOf("Installed") + 1).startsWith(pair.source.displayName() + " - " + pair.target.displayName() + "\n"));
+    }
+
+    @Test
+    public void deletesAnInstalledPackageWhenItsRowIsTapped() throws Exception {
+        TranslateApp app = (TranslateApp) RuntimeEnvironment.getApplication();
+        // Installed: the pair's translation file where the package service unpacks it.
+        File unpacked = new File(new ComponentResource((byte) 5, "en-de").getBaseDir(app), "en-de.nmt.json.ytxt");
+        unpacked.getParentFile().mkdirs();
+        Files.write(unpacked.toPath(), new byte[]{1});
+        loadConfig(app, "http://127.0.0.1/offline/en-de.zip", "", 10L);
+        ActionParams pair = new ActionParams("en", "de");
+        String name = pair.source.displayName() + " - " + pair.target.displayName() + "\n";
+
+        OfflineSettingsActivity offline = Robolectric.buildActivity(OfflineSettingsActivity.class, new Intent(app, OfflineSettingsActivity.class)).setup().get();
+        RootForTest root = (RootForTest) findRoot(offline.getWindow().getDecorView());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 600 && !texts.contains("Installed"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.clear();
+            collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        String row = texts.get(texts.indexOf("Installed") + 1);
+        assertTrue(row, row.startsWith(name));
+        List<SemanticsNode> rows = new ArrayList<>();
+        findClickables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), row, rows);
+        click(rows.get(0));
+        for (int i = 0; i < 600 && !texts.contains("Available"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            // The list lays out its new rows on the next frame, which the test host does not draw.
+            root.measureAndLayoutForTest();
+            texts.clear();
+            collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        // The unpacked component is gone and the package is a row of the second list.
+        assertTrue(texts.toString(), texts.contains("Available") && !texts.contains("Installed"));
+        assertTrue(texts.toString(), texts.get(texts.indexOf("Available") + 1).startsWith(name));
+        assertTrue(!unpacked.getParentFile().exists());
+        // Compose's frames go on for later tests only if the screen ends with its messages run.
+        offline.finish();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A local server answering the package's address with the status and bytes; it notes each request's path. */
+    private static HttpServer serve(int status, byte[] archive, List<String> requests) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/offline/en-de.zip", exchange -> {
+            requests.add(exchange.getRequestURI().toString());
+            exchange.sendResponseHeaders(status, archive.length);
+            exchange.getResponseBody().write(archive);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /** The config's one package at the server's address, with the archive's MD5 and size. */
+    private static ObservableStateMap loadConfig(TranslateApp app, HttpServer server, byte[] archive) throws Exception {
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(archive)));
+        return loadConfig(app, "http://127.0.0.1:" + server.getAddress().getPort() + "/offline/en-de.zip", md5, archive.length);
+    }
+
+    /**
+     * The host binds the app's own download service; the offline screen opens and its row under
+     * "Available" is tapped. Returns the service.
+     */
+    private static OfflinePackageService tapAvailablePackage(TranslateApp app) throws Exception {
+        OfflinePackageService service = Robolectric.setupService(OfflinePackageService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OfflinePackageService.class), service.onBind(null));
+        OfflineSettingsActivity offline = Robolectric.buildActivity(OfflineSettingsActivity.class, new Intent(app, OfflineSettingsActivity.class)).setup().get();
+        RootForTest root = (RootForTest) findRoot(offline.getWindow().getDecorView());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 600 && !texts.contains("Available"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.clear();
+            collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        List<SemanticsNode> rows = new ArrayList<>();
+        findClickables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts.get(texts.indexOf("Available") + 1), rows);
+        click(rows.get(0));
+        return service;
     }
 
     /**

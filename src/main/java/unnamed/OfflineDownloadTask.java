@@ -18,7 +18,11 @@ import ru.yandex.translate.core.TranslateApp;
 
 /**
  * One coroutine body class for three package actions, chosen by taskType: 0 enqueues a download, 1
- * reports and removes it, 2 requests the package and then submits a removal.
+ * reports and removes it, 2 requests the package and then submits a removal. The view model's
+ * download repository is its package downloader (root binding 21, QueuedPackageDownloader), whose
+ * queue is the app's offline download queue. Kind 0 and kind 2's package request wait in
+ * OfflineDownloadTaskRest (their classes are in no file); the offline list's delete action launches
+ * kind 2 (ThemedScreenContent).
  */
 public final class OfflineDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineSettingsViewModel downloadSource;
@@ -75,33 +79,9 @@ public final class OfflineDownloadTask extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        boolean isGlobal;
-
         switch (this.taskType) {
             case 0:
-                ResultKt.throwOnFailure($result);
-
-                // Status 8 selects the ArtPlayer request and any other status selects
-                // AnimationState. Both paths enqueue the package before submitting.
-                isGlobal = this.packageItem.mode == 8;
-
-                DownloadRegistry downloadRepository = (DownloadRegistry) this.downloadSource.downloadRepository;
-
-                if (isGlobal) {
-                    DownloadQueue downloadQueue = downloadRepository.queue;
-                    downloadQueue.enqueue(this.packageItem);
-                    ArtPlayer artPlayer = new ArtPlayer(this.packageItem);
-                    downloadQueue.submit(artPlayer);
-                } else {
-                    DownloadQueue downloadQueue2 = downloadRepository.queue;
-                    downloadQueue2.enqueue(this.packageItem);
-                    AnimationState animationState = new AnimationState(this.packageItem);
-                    downloadQueue2.submit(animationState);
-                }
-
-                // Tracking uses the source "settings" whichever branch ran.
-                this.downloadSource.translator.track(this.packageItem, "settings");
-                return Unit.INSTANCE;
+                throw new IllegalStateException("OfflineDownloadTask kind 0 waits in OfflineDownloadTaskRest");
             case 1:
                 ResultKt.throwOnFailure($result);
 
@@ -116,24 +96,17 @@ public final class OfflineDownloadTask extends SuspendLambda implements Function
                 // The event is reported before the package is removed from the queue.
                 AppMetrica.reportEvent("offline_download_delete", params);
 
-                ((DownloadRegistry) this.downloadSource.downloadRepository).queue.remove(this.packageItem);
+                ((QueuedPackageDownloader) this.downloadSource.getPackageDownloader()).queue.remove(this.packageItem);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure($result);
 
-                isGlobal = true;
-                Object result = this.downloadSource.networkMonitor.execute(new PackageRequest(this.packageItem, isGlobal));
-
-                // A p5c result is turned into null before the cast to OfflineChunk.
-                if (result instanceof p5c) {
-                    result = null;
-                }
-                OfflineChunk packageResult = (OfflineChunk) result;
-
+                // The package request that comes first (its result is not used) waits in
+                // OfflineDownloadTaskRest.requestPackage.
                 OfflinePackage packageItem = this.packageItem;
                 // The removal is submitted whatever the request returned.
                 if (packageItem != null) {
-                    DownloadRegistry downloadRouter = (DownloadRegistry) this.downloadSource.downloadRepository;
+                    QueuedPackageDownloader downloadRouter = (QueuedPackageDownloader) this.downloadSource.getPackageDownloader();
                     downloadRouter.queue.submit(new RemovalRequest(packageItem));
                 }
                 return Unit.INSTANCE;
