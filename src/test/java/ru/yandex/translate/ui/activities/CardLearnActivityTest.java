@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +19,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.xmlpull.v1.XmlPullParser;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -25,9 +32,7 @@ import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
 import unnamed.DatabaseManager;
 import unnamed.EventInfo;
-import unnamed.LaunchAction;
 import unnamed.ListController;
-import unnamed.TranslationFragment;
 
 @RunWith(Start.HostRunner.class)
 public class CardLearnActivityTest {
@@ -61,11 +66,27 @@ public class CardLearnActivityTest {
         assertFalse(question.isShowing());
     }
 
-    /** Stores a word in the selected collection and opens card learning on it, as the card learn shortcut does. */
+    /** The intent of the launcher shortcut with the id, from the shortcuts resource of the manifest's launcher alias. */
+    private static Intent shortcutIntent(String id) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityInfo alias = app.getPackageManager().getActivityInfo(
+                new ComponentName(app, "ru.yandex.translate.ui.activities.LauncherActivityDefaultIcon"), PackageManager.GET_META_DATA);
+        XmlResourceParser xml = app.getResources().getXml(alias.metaData.getInt("android.app.shortcuts"));
+        String android = "http://schemas.android.com/apk/res/android";
+        boolean found = false;
+        for (int event = xml.next(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
+            if (event == XmlPullParser.START_TAG && xml.getName().equals("shortcut")) {
+                found = id.equals(xml.getAttributeValue(android, "shortcutId"));
+            } else if (found && event == XmlPullParser.START_TAG && xml.getName().equals("intent")) {
+                return new Intent(xml.getAttributeValue(android, "action"))
+                        .setClassName(xml.getAttributeValue(android, "targetPackage"), xml.getAttributeValue(android, "targetClass"));
+            }
+        }
+        throw new AssertionError("no shortcut " + id);
+    }
+
+    /** Stores a word in the selected collection and opens card learning on it through the launcher's card learn shortcut. */
     private static CardLearnActivity openCards() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TranslationFragment fragment =
-                (TranslationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         ListController collections = ListController.getInstance();
         long collection = collections.getSelectedCollectionId();
         collections.addRecord(new EventInfo(0L, 0, 0, collection, "hello", null, "en", "ru", "privet", null, null, 0d, 0d));
@@ -73,8 +94,8 @@ public class CardLearnActivityTest {
             Thread.sleep(100);
         }
 
-        // What the home screen's card learn shortcut hands the translation screen.
-        fragment.presenter.onChange(LaunchAction.CARD_LEARN);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shortcutIntent("card_learn")).setup().get();
+        ShadowLooper.idleMainLooper();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(CardLearnActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(collection, started.getLongExtra("extraCollectionId", -1));
