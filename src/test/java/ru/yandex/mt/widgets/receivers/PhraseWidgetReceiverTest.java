@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.background.systemjob.SystemJobService;
 
 import java.util.List;
 
@@ -36,5 +38,7 @@ public class PhraseWidgetReceiverTest {
             work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("UpdatePhraseWidgetWorker").get();
         }
         assertFalse(work.isEmpty());
+        // WorkManager schedules it as a job on its SystemJobService: the system refuses a job of a service the manifest lacks.
+        app.getPackageManager().getServiceInfo(new ComponentName(app, SystemJobService.class), 0);
     }
 }
