@@ -51,7 +51,7 @@ class QueuedPackageDownloader(
         val found = packages.getPackages().firstOrNull {
             (it as OfflinePackage).params.getDirection() == params.getDirection()
         } as OfflinePackage? ?: return@withContext ListenableWorker.Result.failure()
-        val storage = packages.loader as OfflineStorage
+        val storage = queue
         suspendCancellableCoroutine { continuation ->
             val observer = object : Observer {
                 override fun update(observable: Observable?, event: Any?) {

@@ -91,13 +91,7 @@ public class OfflineSettingsActivityTest {
 
         OfflineSettingsActivity offline = Robolectric.buildActivity(OfflineSettingsActivity.class, new Intent(app, OfflineSettingsActivity.class)).setup().get();
         OfflineSettingsViewModel model = (OfflineSettingsViewModel) offline.viewModelDelegate.getValue();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 600 && !texts.contains("Available"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            texts.clear();
-            collectTexts(((RootForTest) findRoot(offline.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
+        List<String> texts = textsShowing((RootForTest) findRoot(offline.getWindow().getDecorView()), "Available");
         // Not installed: the package is a row of the second list, under its header.
         assertTrue(texts.toString(), texts.contains("Available"));
         String row = texts.get(texts.indexOf("Available") + 1);
@@ -202,13 +196,7 @@ public class OfflineSettingsActivityTest {
         assertEquals(7, ((OfflinePackage) known.statuses.get(pair)).state);
 
         OfflineSettingsActivity offline = Robolectric.buildActivity(OfflineSettingsActivity.class, new Intent(app, OfflineSettingsActivity.class)).setup().get();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 600 && !texts.contains("Installed"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            texts.clear();
-            collectTexts(((RootForTest) findRoot(offline.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
+        List<String> texts = textsShowing((RootForTest) findRoot(offline.getWindow().getDecorView()), "Installed");
         assertTrue(texts.toString(), texts.contains("Installed"));
         assertTrue(texts.toString(), texts.get(texts.indexOf("Installed") + 1).startsWith(pair.source.displayName() + " - " + pair.target.displayName() + "\n"));
     }
@@ -226,26 +214,13 @@ public class OfflineSettingsActivityTest {
 
         OfflineSettingsActivity offline = Robolectric.buildActivity(OfflineSettingsActivity.class, new Intent(app, OfflineSettingsActivity.class)).setup().get();
         RootForTest root = (RootForTest) findRoot(offline.getWindow().getDecorView());
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 600 && !texts.contains("Installed"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            texts.clear();
-            collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
+        List<String> texts = textsShowing(root, "Installed");
         String row = texts.get(texts.indexOf("Installed") + 1);
         assertTrue(row, row.startsWith(name));
         List<SemanticsNode> rows = new ArrayList<>();
         findClickables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), row, rows);
         click(rows.get(0));
-        for (int i = 0; i < 600 && !texts.contains("Available"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            // The list lays out its new rows on the next frame, which the test host does not draw.
-            root.measureAndLayoutForTest();
-            texts.clear();
-            collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
+        texts = textsShowing(root, "Available");
         // The unpacked component is gone and the package is a row of the second list.
         assertTrue(texts.toString(), texts.contains("Available") && !texts.contains("Installed"));
         assertTrue(texts.toString(), texts.get(texts.indexOf("Available") + 1).startsWith(name));
@@ -253,6 +228,22 @@ public class OfflineSettingsActivityTest {
         // Compose's frames go on for later tests only if the screen ends with its messages run.
         offline.finish();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The texts the screen shows once one of them is the text (waiting up to 30 s). Each pass lays
+     * out the rows the list took meanwhile: the test host draws no frames.
+     */
+    private static List<String> textsShowing(RootForTest root, String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 600 && !texts.contains(text); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            root.measureAndLayoutForTest();
+            texts.clear();
+            collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        return texts;
     }
 
     /** A local server answering the package's address with the status and bytes; it notes each request's path. */
@@ -283,13 +274,7 @@ public class OfflineSettingsActivityTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OfflinePackageService.class), service.onBind(null));
         OfflineSettingsActivity offline = Robolectric.buildActivity(OfflineSettingsActivity.class, new Intent(app, OfflineSettingsActivity.class)).setup().get();
         RootForTest root = (RootForTest) findRoot(offline.getWindow().getDecorView());
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 600 && !texts.contains("Available"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            texts.clear();
-            collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
+        List<String> texts = textsShowing(root, "Available");
         List<SemanticsNode> rows = new ArrayList<>();
         findClickables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts.get(texts.indexOf("Available") + 1), rows);
         click(rows.get(0));
