@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The app's settings over one SharedPreferences file. The fast translate flag also lives in the
  * multiprocess provider, so the copy-drop service sees changes; the local value is its default.
- * One shared instance, created by the dependency graph and reached through getInstance.
+ * One shared instance, created by the dependency graph and reached through getInstance. It is
+ * also the PrefsStore over that file, as the config loader reads the settings it holds (its ETag).
  */
-public final class AppSettings2 implements AppPreferences {
+public final class AppSettings2 extends PrefsStore implements AppPreferences {
     public static final Object lock = new Object();
     public static volatile AppSettings2 instance;
     public final SharedPreferences prefs;
@@ -25,6 +26,7 @@ public final class AppSettings2 implements AppPreferences {
     public final MutableStateFlow historyEnabledState;
 
     public AppSettings2(Context context, SharedPreferences prefs, boolean translateTipsDefault) {
+        super(prefs);
         this.prefs = prefs;
         this.translateTipsDefault = translateTipsDefault;
         this.themeProvider = new ProviderFlagReader();

@@ -45,7 +45,7 @@ public final class ScreenCaptureTask implements Function0 {
          }
          default: {
             ComponentProvider provider = activity.settingsProvider;
-            TranslateAnalytics analytics = ((AnalyticsHolder) provider.get()).analytics;
+            TranslateAnalytics analytics = ((ScreenTranslationSettings) provider.get()).analytics;
             androidx.collection.ArrayMap params = Analytics.newParams(analytics, 0);
             params.put("ucid", analytics.ucidProvider.getUcid());
             // The event carries the ucid and the current session id.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * The suggestion lookup's store: tasks holds the running lookup of each session (SuggestTask
  * starts it), and listeners get what it finds. The one built is a DictionaryService (DelegatingProvider
- * kind 6), which fills the lookup's parts below; nothing in the tree sets languageFilter.
+ * kind 6), which fills the lookup's parts below.
  */
 public class TranslateCache {
     public final SparseArrayCompat tasks = new SparseArrayCompat();
@@ -19,8 +19,11 @@ public class TranslateCache {
     public Object tracker;
     /** The offline lookup's word predictor (TranslationTask kinds 6/7); set by whoever builds the cache. */
     public WordPredictorProvider predictorProvider;
-    /** Which language pairs the lookup serves (SuggestTask asks before each lookup). */
-    public LanguagePairFilter languageFilter;
+    /**
+     * Which language pairs the lookup serves (SuggestTask asks before each lookup). GUESS: none until
+     * its builder says (nothing in the tree tells which pairs); unset, a delayed translation threw.
+     */
+    public LanguagePairFilter languageFilter = langPair -> false;
 
     public final void addListener(Object listener) {
         if (!this.listeners.contains(listener)) {

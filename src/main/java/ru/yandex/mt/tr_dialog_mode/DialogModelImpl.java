@@ -180,8 +180,8 @@ public class DialogModelImpl
     @Override
     public void startRecognition(String langLeft) {
         VoiceRecognizer voiceRecognizer = this.voiceRecognizer;
-        // A recognition already running is left alone rather than restarted.
-        if (voiceRecognizer == null || voiceRecognizer.isRecording()) {
+        // A recognition already running (the recognizer's isReady: a live session) is left alone rather than restarted.
+        if (voiceRecognizer == null || voiceRecognizer.isReady()) {
             return;
         }
 

@@ -60,7 +60,8 @@ public final class ServiceLocator {
         TranslateComponent graph = getComponent();
         Object bundle = graph.tripleSwitchKind21.get();
         unnamed.ScreenTranslationSettings settings =
-                new unnamed.ScreenTranslationSettings(new unnamed.ScreenTranslationStore(this.app));
+                new unnamed.ScreenTranslationSettings(new unnamed.ScreenTranslationStore(this.app),
+                        (unnamed.TranslateAnalytics) graph.translateAnalyticsProvider.get());
         unnamed.PermissionStore permissions = new unnamed.PermissionStore();
         unnamed.CaptureSession session = new unnamed.CaptureSession(this.app, permissions);
         Object scope = graph.scopeOwnerProvider.get();

@@ -27,6 +27,8 @@ class RetryInterceptor implements Interceptor {
             Log.debug("intercept", "Request is not successful - " + (retriesCount));
 
             retriesCount++;
+            // Closed first: OkHttp refuses a new request while the failed one's response is open.
+            response.close();
             response = chain.proceed(request);
             needRetry = !response.isSuccessful() && (response.code() < 400 || response.code() >= 500);
         }
