@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * The settings screen's presenter as its row clicks (SettingsClickListener) and its fragment
  * (FavSyncFragment) name it; FastTrSettingsPresenter is the one. It holds what the rows write to
@@ -46,10 +48,14 @@ public abstract class FastTranslateSettingsController implements FastTrCallback,
 
     /**
      * The answer to the notification permission request the fast translation row makes (108).
-     * GUESS: the row's toggle goes on with the answer given, as a new tap would.
+     * GUESS: a granted permission lets the row's toggle go on, as a new tap would; a denied one ends
+     * it (the toggle asks again while the permission reads as never asked, so going on after a
+     * denial asked again without end).
      */
     public final void handlePermissionResult() {
-        toggleFastTr();
+        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+            toggleFastTr();
+        }
     }
 
     /** The fast translation row's click. GUESS: it toggles fast translation (its switch has no other row). */

@@ -1,15 +1,19 @@
 package unnamed;
 
 /**
- * Whether translation may go on now: the translate presenter asks it before each request and for
- * a language's voice settings (its "online" flag). The screen's holder is the ReadinessChecker
- * (DependencyFactory kind 21: connected, or offline mode chosen), which answers it with isReady.
+ * The translate presenter's offline status: it asks it before each request (the request's offline
+ * flag, which sends the request to the installed package) and for a language's voice settings
+ * (its preferOffline flag). The screen's holder is the ReadinessChecker (DependencyFactory kind 21:
+ * connected, or offline mode chosen).
  */
 public interface OfflineModeHolder {
     boolean isReady();
 
-    /** The translate presenter's name for isReady. */
+    /**
+     * The offline mode setting. GUESS: the setting the readiness check also reads (isReady, true
+     * whenever connected, made every request of a connected screen an offline one).
+     */
     default boolean isEnabled() {
-        return isReady();
+        return AppSettings2.getInstance().isOfflineMode();
     }
 }

@@ -13,8 +13,9 @@ public interface SpeechPlayer extends ListenerScope, CounterRegistry, unnamed.di
     void stop();
 
     /**
-     * Stops playback started on the given stream (the translate screen's input 1 and translation 22).
-     * GUESS: one speech runs at a time, so this stops whatever is being spoken.
+     * Stops playback started on the given stream (a new translation stops the translation's stream 1,
+     * a new dictionary its stream 22). By default whatever is being spoken stops; the translate
+     * screen's player (StatsScreenReporter) stops it only when it is on that stream.
      */
     default void stop(int stream) {
         stop();

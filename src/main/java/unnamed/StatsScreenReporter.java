@@ -37,6 +37,18 @@ public final class StatsScreenReporter implements SpeechPlayer {
         tracker.stop();
     }
 
+    /**
+     * Stops what is being spoken only when it was started on the given stream: a new translation
+     * (stream 1) no longer cuts off the input being read aloud (stream 2). GUESS: the stream the
+     * callers name is the one the tracker keeps for the current speech (translationBlockNum).
+     */
+    @Override
+    public final void stop(int stream) {
+        if (tracker.translationBlockNum == stream) {
+            tracker.stop();
+        }
+    }
+
     @Override
     public final void speak(String text, String language, int stream, int arg3, int arg4) {
         tracker.speak(text, language, stream, arg3, arg4);

@@ -196,7 +196,7 @@ class TranslateChain {
                 texts.clear()
                 texts.add(text)
                 val clientId = interactor.sourceText.ucid
-                val enabled = (interactor.languageRepository as ReadinessChecker).isReady()
+                val enabled = (interactor.languageRepository as ReadinessChecker).isEnabled()
                 val langPair = langRepository.getCurrent()
                 val sourceCode: String?
                 val targetCode: String?

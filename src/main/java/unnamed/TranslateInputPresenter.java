@@ -782,11 +782,11 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         ef.swap();
 
         ActionParams ap = ef.getCurrent();
-        s.translate(TranslationRequest.of(text, ap, 5));
 
-        // Blank text keeps the current input. The translate request above still uses the given
-        // text.
+        // Blank text (no translation shown: a failed or pending one) keeps the current input and
+        // is not sent: a blank request is DATA_INVALID, which clears the input.
         if (!TextUtils3.isBlank(text)) {
+            s.translate(TranslationRequest.of(text, ap, 5));
             setInputText(text);
         }
 

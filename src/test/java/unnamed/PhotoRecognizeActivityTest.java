@@ -161,13 +161,13 @@ public class PhotoRecognizeActivityTest {
     }
 
     /** Taps the control over the image that shows label. */
-    private static void tap(OcrFeedbackView controls, String label) throws InterruptedException {
+    static void tap(OcrFeedbackView controls, String label) throws InterruptedException {
         AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(shown(controls, label).getConfig(), SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
     }
 
     /** The control over the image (the composed controls of the view's drop_down) that shows label, once shown. */
-    private static SemanticsNode shown(OcrFeedbackView controls, String label) throws InterruptedException {
+    static SemanticsNode shown(OcrFeedbackView controls, String label) throws InterruptedException {
         ViewRootForTest root = (ViewRootForTest) ((ViewGroup) controls.imageLayout.getRootView().findViewById(R.id.drop_down)).getChildAt(0);
         SemanticsNode control = null;
         for (int tries = 0; tries < 500 && control == null; tries++) {

@@ -67,7 +67,7 @@ public class CardLearnActivityTest {
     }
 
     /** The intent of the launcher shortcut with the id, from the shortcuts resource of the manifest's launcher alias. */
-    private static Intent shortcutIntent(String id) throws Exception {
+    public static Intent shortcutIntent(String id) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ActivityInfo alias = app.getPackageManager().getActivityInfo(
                 new ComponentName(app, "ru.yandex.translate.ui.activities.LauncherActivityDefaultIcon"), PackageManager.GET_META_DATA);
