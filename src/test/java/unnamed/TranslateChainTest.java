@@ -73,6 +73,20 @@ public class TranslateChainTest {
         assertEquals("https://example.com", started.getStringExtra("intent_source_text"));
     }
 
+    /** On a connected device with offline mode off, the card's request goes to the service, not the package. */
+    @Test
+    public void withAConnectionTheCardTranslatesThroughTheService() throws InterruptedException {
+        NetworkMonitor network = (NetworkMonitor) Preconditions2.components.notificationsHolder.get();
+        network.updateState(NetworkType.WI_FI);
+        try {
+            QuickTrActivity quick = select("hello", false);
+            TranslationFragmentTest.waitFor(() -> "привет".equals(quick.getTrText()));
+            assertEquals("привет", quick.getTrText());
+        } finally {
+            network.updateState(NetworkType.NONE);
+        }
+    }
+
     /** Opens the card as the system's text selection menu does. */
     private static QuickTrActivity select(String text, boolean readOnly) {
         Intent select = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
