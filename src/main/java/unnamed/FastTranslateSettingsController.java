@@ -49,8 +49,7 @@ public abstract class FastTranslateSettingsController implements FastTrCallback,
     /**
      * The answer to the notification permission request the fast translation row makes (108).
      * GUESS: a granted permission lets the row's toggle go on, as a new tap would; a denied one ends
-     * it (the toggle asks again while the permission reads as never asked, so going on after a
-     * denial asked again without end).
+     * it (the toggle asks again while the permission reads as never asked).
      */
     public final void handlePermissionResult() {
         if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {

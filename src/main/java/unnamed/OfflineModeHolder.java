@@ -10,8 +10,8 @@ public interface OfflineModeHolder {
     boolean isReady();
 
     /**
-     * The offline mode setting. GUESS: the setting the readiness check also reads (isReady, true
-     * whenever connected, made every request of a connected screen an offline one).
+     * The offline mode setting. GUESS: the setting the readiness check also reads (isReady is true
+     * whenever connected).
      */
     default boolean isEnabled() {
         return AppSettings2.getInstance().isOfflineMode();

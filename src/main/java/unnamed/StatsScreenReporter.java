@@ -39,7 +39,7 @@ public final class StatsScreenReporter implements SpeechPlayer {
 
     /**
      * Stops what is being spoken only when it was started on the given stream: a new translation
-     * (stream 1) no longer cuts off the input being read aloud (stream 2). GUESS: the stream the
+     * (stream 1) leaves the input being read aloud (stream 2). GUESS: the stream the
      * callers name is the one the tracker keeps for the current speech (translationBlockNum).
      */
     @Override

@@ -21,7 +21,7 @@ public class TranslateCache {
     public WordPredictorProvider predictorProvider;
     /**
      * Which language pairs the lookup serves (SuggestTask asks before each lookup). GUESS: none until
-     * its builder says (nothing in the tree tells which pairs); unset, a delayed translation threw.
+     * its builder says (nothing in the tree tells which pairs).
      */
     public LanguagePairFilter languageFilter = langPair -> false;
 

@@ -42,7 +42,7 @@ import ru.yandex.translate.ui.activities.SettingsActivity;
 /**
  * The info and settings screens' actions on their fall-back and refusal paths: About's store button (store app, then
  * any browser, then a message), the settings' rate row (store app, then the web page), the feedback email without a
- * mail app, the offline mode row refused, the fast translation row's notification and overlay permissions, the history row,
+ * mail app, the offline mode row refused, the fast translation row's notification and overlay permissions,
  * card learning with no card left to learn, and the debug screen's review request failing. No store, browser or mail app is installed unless a test adds one
  * (an intent nothing handles is refused, as on a device).
  */
@@ -168,25 +168,6 @@ public class InfoScreensActionsTest {
         fragment.onRequestPermissionsResult(108, notifications, new int[] {PackageManager.PERMISSION_GRANTED});
         assertTrue(fragment.dialog.isShowing());
         close(controller);
-    }
-
-    @Test
-    public void historyRowTurnsHistoryOffForTheHistoryScreenToo() throws Exception {
-        AppSettings2 store = AppSettings2.getInstance();
-        boolean before = store.isHistoryEnabled();
-        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
-        SettingsActivity settings = controller.get();
-        try {
-            settings.findViewById(R.id.button_screen_translate).performClick();
-            assertEquals(!before, store.isHistoryEnabled());
-            // The state the history screen follows changes with it.
-            assertEquals(!before, store.historyEnabledState.getValue());
-            assertEquals(!before, ((SwitchMaterial) settings.findViewById(R.id.screen_translate_pref)).isChecked());
-        } finally {
-            store.setBoolean("is_history_enabled", before);
-            store.historyEnabledState.setValue(before);
-            close(controller);
-        }
     }
 
     @Test

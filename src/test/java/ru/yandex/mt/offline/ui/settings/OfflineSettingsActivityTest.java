@@ -230,6 +230,72 @@ public class OfflineSettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @Test
+    public void aReloadedConfigKeepsAKeptPackageAddsANewOneAndDropsAGoneOne() throws Exception {
+        TranslateApp app = (TranslateApp) RuntimeEnvironment.getApplication();
+        ActionParams kept = new ActionParams("en", "de");
+        ActionParams dropped = new ActionParams("en", "ru");
+        ActionParams added = new ActionParams("en", "fr");
+        ObservableStateMap known = (ObservableStateMap) app.eventBus.getComponent().pairKind23.get();
+        loadPackages(app, known, kept, dropped);
+        OfflineSettingsActivity offline = Robolectric.buildActivity(OfflineSettingsActivity.class, new Intent(app, OfflineSettingsActivity.class)).setup().get();
+        OfflineSettingsViewModel model = (OfflineSettingsViewModel) offline.viewModelDelegate.getValue();
+        // The kept package under download, as the package service leaves it once its components are in.
+        OfflinePackage keptPackage = (OfflinePackage) known.statuses.get(kept);
+        keptPackage.state = 6;
+        assertEquals(java.util.Set.of(kept, dropped), shownPairs(model, kept, dropped));
+
+        // The config's list changes; the loader reads it again.
+        loadPackages(app, known, kept, added);
+        assertTrue(keptPackage == known.statuses.get(kept));
+        assertEquals(6, keptPackage.state);
+        // The screen's list follows the map.
+        assertEquals(java.util.Set.of(kept, added), shownPairs(model, kept, added));
+        offline.finish();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The pairs of the screen's package list once they are the pairs (waiting up to 30 s). */
+    private static java.util.Set<ActionParams> shownPairs(OfflineSettingsViewModel model, ActionParams... pairs) throws InterruptedException {
+        java.util.Set<ActionParams> shown = new java.util.HashSet<>();
+        for (int i = 0; i < 600 && !shown.equals(java.util.Set.of(pairs)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.clear();
+            for (Object item : model.packagesFlow.getValue()) {
+                shown.add(((DownloadItem) item).translation.params);
+            }
+        }
+        return shown;
+    }
+
+    /**
+     * As loadConfig, with the offline section listing the pairs, each of its own translation
+     * component; returns once the package map holds just those pairs.
+     */
+    private static void loadPackages(TranslateApp app, ObservableStateMap known, ActionParams... pairs) throws Exception {
+        JSONObject config;
+        try (InputStream in = app.getAssets().open("translate_config.json")) {
+            config = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        JSONObject packages = new JSONObject();
+        JSONObject components = new JSONObject();
+        for (ActionParams pair : pairs) {
+            String name = pair.getSourceCode() + "-" + pair.getTargetCode();
+            packages.put(name, new JSONObject(Map.of("trnsl", new JSONArray(List.of(name)))));
+            components.put(name, new JSONObject(Map.of("url", "http://127.0.0.1/offline/" + name + ".zip", "md5", "", "date", 1, "size", 10L, "version", "1", "uncompressedSize", 1)));
+        }
+        config.put("offline", new JSONObject(Map.of("packages", packages, "mappings", new JSONObject(), "components", new JSONObject(Map.of("trnsl", components)))));
+        Files.writeString(known.config.file.toPath(), config.toString());
+        new ConfigResetTask(known.config).run();
+        known.loader.load();
+        for (int i = 0; i < 600 && !known.statuses.keySet().equals(java.util.Set.of(pairs)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(java.util.Set.of(pairs), new java.util.HashSet<>(known.statuses.keySet()));
+    }
+
     /**
      * The texts the screen shows once one of them is the text (waiting up to 30 s). Each pass lays
      * out the rows the list took meanwhile: the test host draws no frames.
