@@ -105,14 +105,14 @@ public class DialogueScreenTest {
     }
 
     /** Lays the list out (800 px square) and gives its first row. */
-    private static View layOut(RecyclerView list) {
+    public static View layOut(RecyclerView list) {
         int exactly = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY);
         list.measure(exactly, exactly);
         list.layout(0, 0, 800, 800);
         return list.getLayoutManager().findViewByPosition(0);
     }
 
-    private static void offMain(Runnable work) throws Exception {
+    public static void offMain(Runnable work) throws Exception {
         Thread thread = new Thread(work);
         thread.start();
         thread.join();

@@ -29,6 +29,7 @@ import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
 import ru.yandex.translate.ui.activities.MainActivity;
 import unnamed.BottomNavigationButton;
+import unnamed.DialogueScreenTest;
 import unnamed.OnlineRecognizer;
 
 /**
@@ -56,14 +57,14 @@ public class DialogModelImplTest {
         });
         server.start();
         System.setProperty("translate.api.url", "http://localhost:" + server.getAddress().getPort() + "/");
-        offMain(() -> DialogDataBase.getInstance(RuntimeEnvironment.getApplication()).getDialogDao().deleteAll());
+        DialogueScreenTest.offMain(() -> DialogDataBase.getInstance(RuntimeEnvironment.getApplication()).getDialogDao().deleteAll());
     }
 
     @After
     public void stopServer() throws Exception {
         System.clearProperty("translate.api.url");
         server.stop(0);
-        offMain(() -> DialogDataBase.getInstance(RuntimeEnvironment.getApplication()).getDialogDao().deleteAll());
+        DialogueScreenTest.offMain(() -> DialogDataBase.getInstance(RuntimeEnvironment.getApplication()).getDialogDao().deleteAll());
     }
 
     /**
@@ -86,7 +87,7 @@ public class DialogModelImplTest {
         RecyclerView list = say("cat");
         DialogRecyclerAdapter adapter = (DialogRecyclerAdapter) list.getAdapter();
         waitFor(() -> adapter.getItem(0).cannotTranslate);
-        View row = firstRow(list);
+        View row = DialogueScreenTest.layOut(list);
         assertEquals(View.VISIBLE, row.findViewById(R.id.retry_btn).getVisibility());
         assertTrue(row.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
 
@@ -94,7 +95,7 @@ public class DialogModelImplTest {
         row.findViewById(R.id.retry_btn).performClick();
         waitFor(() -> adapter.getItem(0).translation != null);
         assertEquals("кошка", adapter.getItem(0).translation);
-        assertTrue(firstRow(list).findViewById(R.id.retry_btn).getVisibility() != View.VISIBLE);
+        assertTrue(DialogueScreenTest.layOut(list).findViewById(R.id.retry_btn).getVisibility() != View.VISIBLE);
     }
 
     /** An answer without a translation fails the phrase as an error does, instead of leaving it loading. */
@@ -104,7 +105,7 @@ public class DialogModelImplTest {
         RecyclerView list = say("cat");
         DialogRecyclerAdapter adapter = (DialogRecyclerAdapter) list.getAdapter();
         waitFor(() -> adapter.getItem(0).cannotTranslate);
-        assertEquals(View.VISIBLE, firstRow(list).findViewById(R.id.retry_btn).getVisibility());
+        assertEquals(View.VISIBLE, DialogueScreenTest.layOut(list).findViewById(R.id.retry_btn).getVisibility());
     }
 
     /**
@@ -134,19 +135,5 @@ public class DialogModelImplTest {
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Lays the list out (800 px square) and gives its first row. */
-    private static View firstRow(RecyclerView list) {
-        int exactly = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY);
-        list.measure(exactly, exactly);
-        list.layout(0, 0, 800, 800);
-        return list.getLayoutManager().findViewByPosition(0);
-    }
-
-    private static void offMain(Runnable work) throws Exception {
-        Thread thread = new Thread(work);
-        thread.start();
-        thread.join();
     }
 }
