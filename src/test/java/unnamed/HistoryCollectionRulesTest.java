@@ -129,7 +129,8 @@ public class HistoryCollectionRulesTest {
             db.endTransaction();
         }
         MainActivity activity = start();
-        ((EditText) activity.findViewById(R.id.edit)).setText("hello");
+        // A text no other test translates: the record state of a translation outlives the test's app.
+        ((EditText) activity.findViewById(R.id.edit)).setText("goodbye");
         ScrollableTextView translation = activity.findViewById(R.id.translation_text);
         waitFor(() -> "привет".equals(translation.getText()));
 

@@ -85,26 +85,22 @@ public class TranslationFragmentCameraTest {
         shadowOf(Looper.getMainLooper()).idle();
         ViewHolderFactory2 store = ((ModelHolder3) ((TranslateComponent) activity.getNavigator().appComponent).modelHolderProvider.get()).store;
         ActionParams pairBefore = store.getCurrent();
-        try {
-            // The sheet reports its opening on the way (with the implicit location).
-            activity.findViewById(R.id.mt_ocr_lang_bar_target_label).performClick();
-            TranslationFragmentLanguagesTest.idle();
-            DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("language_select_dialog");
-            // The source language picked as the target turns the pair around.
-            TranslationFragmentLanguagesTest.click(sheet, TextUtils3.capitalize(pairBefore.source.displayName()));
-            TranslationFragmentLanguagesTest.idle();
+        // The sheet reports its opening on the way (with the implicit location).
+        activity.findViewById(R.id.mt_ocr_lang_bar_target_label).performClick();
+        TranslationFragmentLanguagesTest.idle();
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("language_select_dialog");
+        // The source language picked as the target turns the pair around.
+        TranslationFragmentLanguagesTest.click(sheet, TextUtils3.capitalize(pairBefore.source.displayName()));
+        TranslationFragmentLanguagesTest.idle();
 
-            assertNull(activity.getSupportFragmentManager().findFragmentByTag("language_select_dialog"));
-            assertEquals(pairBefore.target.code, store.getCurrent().source.code);
-            assertEquals(pairBefore.source.code, store.getCurrent().target.code);
-            // The language bar follows the new pair.
-            assertEquals(TextUtils3.capitalize(pairBefore.target.displayName()),
-                    ((TextView) activity.findViewById(R.id.mt_ocr_lang_bar_source_label)).getText().toString());
-            assertEquals(TextUtils3.capitalize(pairBefore.source.displayName()),
-                    ((TextView) activity.findViewById(R.id.mt_ocr_lang_bar_target_label)).getText().toString());
-        } finally {
-            store.update(pairBefore);
-        }
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("language_select_dialog"));
+        assertEquals(pairBefore.target.code, store.getCurrent().source.code);
+        assertEquals(pairBefore.source.code, store.getCurrent().target.code);
+        // The language bar follows the new pair.
+        assertEquals(TextUtils3.capitalize(pairBefore.target.displayName()),
+                ((TextView) activity.findViewById(R.id.mt_ocr_lang_bar_source_label)).getText().toString());
+        assertEquals(TextUtils3.capitalize(pairBefore.source.displayName()),
+                ((TextView) activity.findViewById(R.id.mt_ocr_lang_bar_target_label)).getText().toString());
     }
 
     @Test

@@ -44,7 +44,6 @@ import ru.yandex.translate.ui.activities.MainActivity;
 public class TranslationFragmentLanguagesTest {
 
     private ViewHolderFactory2 store;
-    private ActionParams pairBefore;
     private TranslatorSettings config;
     private List<String> langsBefore;
     private Map<String, String> titlesBefore;
@@ -56,15 +55,9 @@ public class TranslationFragmentLanguagesTest {
         titlesBefore = config.langTitles;
     }
 
-    /**
-     * The pair store (FactoryHolder) and the config outlive each test's app: later tests start from
-     * the pair and the languages this one found.
-     */
+    /** The config outlives each test's app: later tests start from the languages this one found. */
     @After
-    public void restorePair() {
-        if (store != null) {
-            store.update(pairBefore);
-        }
+    public void restoreLanguages() {
         config.langsTr = langsBefore;
         config.langTitles = titlesBefore;
     }
@@ -73,7 +66,6 @@ public class TranslationFragmentLanguagesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TranslationFragment screen = (TranslationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         store = screen.presenter.state.languageDetector;
-        pairBefore = store.getCurrent();
         return activity;
     }
 

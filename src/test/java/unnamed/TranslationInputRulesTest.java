@@ -44,7 +44,6 @@ public class TranslationInputRulesTest {
     private EditText input;
     private ScrollableTextView translation;
     private ViewHolderFactory2 pairs;
-    private ActionParams pairBefore;
 
     @BeforeClass
     public static void startServer() throws IOException {
@@ -66,14 +65,12 @@ public class TranslationInputRulesTest {
         translation = activity.findViewById(R.id.translation_text);
         TranslationFragment screen = (TranslationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         pairs = screen.presenter.state.languageDetector;
-        pairBefore = pairs.getCurrent();
     }
 
-    /** The pair store outlives the test's app (see TranslationFragmentLanguagesTest); the screen is closed. */
+    /** The screen is closed. */
     @After
     public void close() {
         LocalTranslateService.status = 200;
-        pairs.update(pairBefore);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
     }

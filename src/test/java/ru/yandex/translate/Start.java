@@ -25,6 +25,7 @@ import org.junit.runners.model.InitializationError;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the program the way its host does, under Robolectric: the manifest's application is created
@@ -45,7 +46,8 @@ public final class Start {
 
     /**
      * Robolectric's runner, with the manifest's content providers installed before the application's
-     * onCreate, as the host installs them.
+     * onCreate, as the host installs them. The pair store (FactoryHolder) outlives each test's app: after
+     * each test it is set back to the default pair, which a new process starts from.
      */
     public static final class HostRunner extends RobolectricTestRunner {
         public HostRunner(Class<?> testClass) throws InitializationError {
@@ -57,6 +59,27 @@ public final class Start {
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
             super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+
+        @Override
+        protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+            try {
+                ClassLoader loader = bootstrappedMethod.getDeclaringClass().getClassLoader();
+                Object store = loader.loadClass("unnamed.FactoryHolder").getField("instance").get(null);
+                if (store != null) {
+                    Method defaultPair = store.getClass().getDeclaredMethod("defaultPair");
+                    defaultPair.setAccessible(true);
+                    store.getClass().getMethod("update", defaultPair.getReturnType()).invoke(store, defaultPair.invoke(null));
+                }
+                // The frames that screens still shown ask for run now: a frame left pending when the looper
+                // is reset stops the composed views of all later tests.
+                loader.loadClass("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper", long.class, TimeUnit.class)
+                        .invoke(null, 1L, TimeUnit.SECONDS);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                super.afterTest(method, bootstrappedMethod);
+            }
         }
     }
 
