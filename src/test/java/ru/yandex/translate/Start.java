@@ -58,7 +58,36 @@ public final class Start {
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            unstickComposeFrames(sandbox.getRobolectricClassLoader());
             super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+
+        /**
+         * Compose's main dispatcher lives as long as the process and keeps the choreographer it started with.
+         * A frame it had asked for when the last test's looper was reset never comes: it would wait for it,
+         * and the composed views of all later tests would stop. Such a frame is forgotten.
+         */
+        private static void unstickComposeFrames(ClassLoader loader) throws ReflectiveOperationException {
+            Class<?> dispatcherClass = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher");
+            java.lang.reflect.Field mainField = dispatcherClass.getDeclaredField("Main$delegate");
+            mainField.setAccessible(true);
+            Object main = mainField.get(null);
+            Class<?> lazy = loader.loadClass("kotlin.Lazy");
+            if (!(boolean) lazy.getMethod("isInitialized").invoke(main)) {
+                return;
+            }
+            Object context = lazy.getMethod("getValue").invoke(main);
+            Object key = loader.loadClass("kotlin.coroutines.ContinuationInterceptor").getField("Key").get(null);
+            Object dispatcher = loader.loadClass("kotlin.coroutines.CoroutineContext")
+                    .getMethod("get", loader.loadClass("kotlin.coroutines.CoroutineContext$Key")).invoke(context, key);
+            for (String flag : new String[] {"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
+                java.lang.reflect.Field field = dispatcherClass.getDeclaredField(flag);
+                field.setAccessible(true);
+                field.setBoolean(dispatcher, false);
+            }
+            java.lang.reflect.Field scheduled = loader.loadClass("android.view.Choreographer").getDeclaredField("mFrameScheduled");
+            scheduled.setAccessible(true);
+            scheduled.setBoolean(dispatcherClass.getMethod("getChoreographer").invoke(dispatcher), false);
         }
 
         @Override
