@@ -24,8 +24,8 @@ import org.junit.runners.model.InitializationError;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the program the way its host does, under Robolectric: the manifest's application is created
@@ -69,7 +69,7 @@ public final class Start {
          */
         private static void unstickComposeFrames(ClassLoader loader) throws ReflectiveOperationException {
             Class<?> dispatcherClass = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher");
-            java.lang.reflect.Field mainField = dispatcherClass.getDeclaredField("Main$delegate");
+            Field mainField = dispatcherClass.getDeclaredField("Main$delegate");
             mainField.setAccessible(true);
             Object main = mainField.get(null);
             Class<?> lazy = loader.loadClass("kotlin.Lazy");
@@ -81,11 +81,11 @@ public final class Start {
             Object dispatcher = loader.loadClass("kotlin.coroutines.CoroutineContext")
                     .getMethod("get", loader.loadClass("kotlin.coroutines.CoroutineContext$Key")).invoke(context, key);
             for (String flag : new String[] {"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
-                java.lang.reflect.Field field = dispatcherClass.getDeclaredField(flag);
+                Field field = dispatcherClass.getDeclaredField(flag);
                 field.setAccessible(true);
                 field.setBoolean(dispatcher, false);
             }
-            java.lang.reflect.Field scheduled = loader.loadClass("android.view.Choreographer").getDeclaredField("mFrameScheduled");
+            Field scheduled = loader.loadClass("android.view.Choreographer").getDeclaredField("mFrameScheduled");
             scheduled.setAccessible(true);
             scheduled.setBoolean(dispatcherClass.getMethod("getChoreographer").invoke(dispatcher), false);
         }
@@ -100,10 +100,6 @@ public final class Start {
                     defaultPair.setAccessible(true);
                     store.getClass().getMethod("update", defaultPair.getReturnType()).invoke(store, defaultPair.invoke(null));
                 }
-                // The frames that screens still shown ask for run now: a frame left pending when the looper
-                // is reset stops the composed views of all later tests.
-                loader.loadClass("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper", long.class, TimeUnit.class)
-                        .invoke(null, 1L, TimeUnit.SECONDS);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             } finally {
