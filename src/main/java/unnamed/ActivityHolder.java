@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Experiment flags over one SharedPreferences file. Each defaults map takes an experiment name to
  * the FlagValue that names its preference key and default. Readers pass the preference key
- * itself. Listeners added with addItem hear every change of the file; the changed keys collect in
- * pendingChanges until someone clears it.
+ * itself. Listeners added with addItem hear every change of the file, by the flag's name; the
+ * changed keys collect in pendingChanges until someone clears it.
  */
 public final class ActivityHolder extends PrefsStore implements SharedPreferences.OnSharedPreferenceChangeListener, unnamed.ocrscreen.AccountSource {
     public final SharedPreferences prefs;
@@ -97,14 +97,30 @@ public final class ActivityHolder extends PrefsStore implements SharedPreference
         this.listeners.remove(listener);
     }
 
+    /**
+     * Listeners hear the changed flag's name (the translation screen's listens for "suggest", stored
+     * as suggest_prefs); a key no flag declares is handed on as it is.
+     */
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         if (key != null) {
             this.pendingChanges.add(key);
         }
+        String name = flagName(key);
         Iterator it = new ArrayList(this.listeners).iterator();
         while (it.hasNext()) {
-            ((SharedPreferences.OnSharedPreferenceChangeListener) it.next()).onSharedPreferenceChanged(sharedPreferences, key);
+            ((SharedPreferences.OnSharedPreferenceChangeListener) it.next()).onSharedPreferenceChanged(sharedPreferences, name);
         }
+    }
+
+    private String flagName(String key) {
+        for (Map defaults : new Map[] {booleanDefaults, intDefaults, floatDefaults, stringDefaults, longDefaults}) {
+            for (Object entry : defaults.entrySet()) {
+                if (((FlagValue) ((Map.Entry) entry).getValue()).key().equals(key)) {
+                    return (String) ((Map.Entry) entry).getKey();
+                }
+            }
+        }
+        return key;
     }
 }

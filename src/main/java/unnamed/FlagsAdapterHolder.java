@@ -27,7 +27,8 @@ public final class FlagsAdapterHolder implements SharedPreferences.OnSharedPrefe
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        if (SAVE_ANCHORS_KEY.equals(key) && this.flagPrefs.getBooleanFlag(key, false)
+        // The flag store hands on the flag's name (saveRealtimeAnchors), not its preference key.
+        if ("saveRealtimeAnchors".equals(key) && this.flagPrefs.getBooleanFlag(SAVE_ANCHORS_KEY, false)
                 && !this.permissionChecker.isGranted(WRITE_PERMISSION)) {
             this.permissionChecker.requestPermission(REQUEST_WRITE_PERMISSION, WRITE_PERMISSION);
         }

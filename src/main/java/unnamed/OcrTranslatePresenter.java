@@ -478,7 +478,12 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         if (status != success && status != outdated) {
             if (userInitiated) {
                 this.resetTranslation();
-                this.handleStatusError(status);
+                // GUESS: a web address is not translated but stays in the input, where the screen
+                // offers its page translation (TranslateInputPresenter.setInputActive); only other
+                // invalid data clears the input.
+                if (!LangRules.shouldSkip(data.getText(), pair)) {
+                    this.handleStatusError(status);
+                }
             }
             return;
         }

@@ -6,4 +6,6 @@ package unnamed;
  * are none).
  */
 public interface StartupSettings {
+    /** The ids of the phrase widgets placed on the home screen (StartupCoordinator's start-up task). */
+    int[] placedWidgetIds();
 }

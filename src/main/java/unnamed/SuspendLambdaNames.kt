@@ -270,12 +270,9 @@ fun DispatchedLambda(kind: Byte, completion: Continuation<*>?, uploader: ImageUp
 /** The start-up settings the phrase widget's ids are read from (StartupCoordinator.settings). */
 typealias StatsHolder = StartupSettings
 
-/**
- * The read of the placed phrase widgets' ids from the start-up settings, as a block. StartupSettings
- * has no reader of them in the tree, so it gives none.
- */
+/** The read of the placed phrase widgets' ids from the start-up settings, as a block. */
 @Suppress("UNUSED_PARAMETER")
-fun AppWidgetIdCollector(settings: StartupSettings, completion: Continuation<*>?): suspend () -> Any? = { IntArray(0) }
+fun AppWidgetIdCollector(settings: StartupSettings, completion: Continuation<*>?): suspend () -> Any? = { settings.placedWidgetIds() }
 
 /** A cold flow of the one value its block gives. */
 class LambdaFlow(private val block: suspend () -> Any?, private val kind: Byte) : Flow<Any?> {

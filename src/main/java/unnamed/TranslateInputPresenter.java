@@ -1496,6 +1496,9 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
     public final void setInputActive(boolean active) {
         inputActive = active;
+        // GUESS: the same call the restored input makes with the same web-address check
+        // (TranslationFragment): a web address shows the action button, which opens its page.
+        showRetry(active);
     }
 
     public final void clearInput(boolean saveCurrent) {

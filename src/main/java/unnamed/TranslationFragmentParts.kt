@@ -30,13 +30,14 @@ object ShareTexts {
     fun n(pair: ActionParams, input: String, translation: String): String = translationText(pair, input, translation)
 }
 
-// Sharing and links from the translation screen: the text goes to the system share sheet, a link
-// opens in a browser (the fragment then sets the activity transition).
+// Sharing and links from the translation screen: the text goes to the system share sheet, a web
+// address opens in the page translation screen (the fragment then sets the activity transition).
+// GUESS: the page translation, as the search field's site control does with the same transition.
 object FragmentNavigation {
     fun U(fragment: Fragment, text: String) = ru.yandex.translate.utils.IntentUtils.shareText(fragment.requireContext(), text)
 
     fun i0(fragment: Fragment, url: String) {
-        UrlOpener.openUrl(fragment.requireContext(), url, null)
+        ViewUtils4.openUrlInTranslate(fragment.requireActivity(), url)
     }
 }
 

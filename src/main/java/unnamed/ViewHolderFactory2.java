@@ -32,12 +32,14 @@ public final class ViewHolderFactory2 {
     public final PageSource directionSource;
     public final LanguageAvailability availability;
     /**
-     * Language names by code; null until a language list is known.
+     * Language names by code (the stored config's titles: loadLanguages); null until a language list
+     * is known.
      */
     public Map languageMap;
     /**
      * The languages offered on either side (the items of the quick translate screen's language
-     * menus); empty until a language list is known, as languageMap is null until then.
+     * menus, TextItems of code and title: loadLanguages); empty until a language list is known, as
+     * languageMap is null until then.
      */
     public final List languages = new ArrayList();
     private ActionParams current;
@@ -50,6 +52,29 @@ public final class ViewHolderFactory2 {
         this.configRepository = configRepository;
         this.directionSource = directionSource;
         this.availability = availability;
+        loadLanguages();
+    }
+
+    /**
+     * Takes the language list of the stored config: its titles as languageMap, and its translation
+     * languages that have a title, sorted by title, as languages (the list the language sheet shows,
+     * EventHolder). GUESS: the config is what the store is given for, and the other version's
+     * language controller loaded its languages and titles when built and on reload.
+     */
+    private void loadLanguages() {
+        TranslatorSettings config = this.configRepository.config;
+        this.languageMap = config.langTitles;
+        this.languages.clear();
+        if (config.langsTr != null && config.langTitles != null) {
+            for (String code : config.langsTr) {
+                String title = config.langTitles.get(code);
+                if (title != null) {
+                    this.languages.add(new TextItem(code, title));
+                }
+            }
+            final java.text.Collator collator = java.text.Collator.getInstance();
+            java.util.Collections.sort(this.languages, (first, second) -> collator.compare(((TextItem) first).text, ((TextItem) second).text));
+        }
     }
 
     /**
@@ -65,10 +90,11 @@ public final class ViewHolderFactory2 {
 
     /**
      * Forgets the pair in memory, so the next getCurrent reads the stored one again (another
-     * screen may have stored a new pair meanwhile).
+     * screen may have stored a new pair meanwhile), and takes the config's language list again.
      */
     public final void reload() {
         this.current = null;
+        loadLanguages();
         if (this.pairs != null) {
             this.pairs.setValue(getCurrent());
         }

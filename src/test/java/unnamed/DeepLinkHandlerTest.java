@@ -9,11 +9,17 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
@@ -26,6 +32,16 @@ import ru.yandex.translate.ui.activities.MainActivity;
 @RunWith(Start.HostRunner.class)
 public class DeepLinkHandlerTest {
     private final List<RecognizedText> heard = new ArrayList<>();
+    private ActivityController<MainActivity> screen;
+
+    /** The translation screen is a Compose screen: it is closed, or later tests' screens stop drawing. */
+    @After
+    public void closeScreen() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
 
     @Test
     public void dirComesBeforeLang() {
@@ -50,9 +66,37 @@ public class DeepLinkHandlerTest {
         assertTrue(heard.isEmpty());
     }
 
+    /**
+     * A /translator/<from>-<to>/<text> link is taken in the languages of the config's language list
+     * (the store reads it when the screen comes back), and the store takes its pair.
+     */
+    @Test
+    public void aTranslatorLinkTranslatesInItsDirection() {
+        TranslatorSettings config = ConfigRepository.getInstance().config;
+        List<String> langsBefore = config.langsTr;
+        Map<String, String> titlesBefore = config.langTitles;
+        Map<String, String> titles = new HashMap<>();
+        titles.put("en", "English");
+        titles.put("de", "German");
+        config.langsTr = Arrays.asList("en", "de");
+        config.langTitles = titles;
+        try {
+            ActivityEventRouter router = router();
+            assertTrue(router.handleIntent(link("yandextranslate:///translator/en-de/hello")));
+            assertEquals("hello", heard.get(0).getText());
+            assertEquals("en-de", heard.get(0).getLangPair());
+            assertEquals("en-de", FactoryHolder.require().getCurrent().getDirection());
+        } finally {
+            config.langsTr = langsBefore;
+            config.langTitles = titlesBefore;
+            FactoryHolder.require().reload();
+        }
+    }
+
     /** The running translation screen's router, its text events caught here instead of translated. */
     private ActivityEventRouter router() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
         TranslationFragment screen = (TranslationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         ActivityEventRouter router = screen.presenter.state.eventRouter;
         router.barcodeListener = (request, source) -> heard.add(request);

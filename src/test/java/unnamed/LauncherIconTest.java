@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ComponentName;
 import android.content.pm.PackageManager;
 
 import org.junit.Test;
@@ -13,7 +14,8 @@ import ru.yandex.translate.core.TranslateApp;
 
 /**
  * The launcher shows the default icon; with the rebranding flag on and its intro shown, the app's start switches the
- * launcher to the rebranding icon (LauncherIconManager over the manifest's two launcher aliases).
+ * launcher to the rebranding icon (LauncherIconManager over the manifest's two launcher aliases); a start that finds
+ * the rebranding icon on while the flag is off switches back.
  */
 @RunWith(Start.HostRunner.class)
 public class LauncherIconTest {
@@ -32,6 +34,24 @@ public class LauncherIconTest {
         app.screenConfig.onAppCreated();
 
         assertEquals("ru.yandex.translate.ui.activities.LauncherActivityRebrandingIcon",
+                packageManager.getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
+    }
+
+    @Test
+    public void aStartWithTheFlagOffSwitchesTheRebrandingIconBack() {
+        TranslateApp app = (TranslateApp) RuntimeEnvironment.getApplication();
+        PackageManager packageManager = app.getPackageManager();
+        // An earlier start left the rebranding icon on; this start has not looked at the icons yet.
+        packageManager.setComponentEnabledSetting(new ComponentName(app, "ru.yandex.translate.ui.activities.LauncherActivityRebrandingIcon"),
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+        packageManager.setComponentEnabledSetting(new ComponentName(app, "ru.yandex.translate.ui.activities.LauncherActivityDefaultIcon"),
+                PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+        app.screenConfig.cachedRebrandingState = null;
+
+        app.screenConfig.onAppCreated();
+
+        assertEquals(Boolean.FALSE, app.screenConfig.cachedRebrandingState);
+        assertEquals("ru.yandex.translate.ui.activities.LauncherActivityDefaultIcon",
                 packageManager.getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
     }
 }

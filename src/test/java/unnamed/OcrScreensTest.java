@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +46,10 @@ import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
  * The camera and photo screens' start paths and error paths. The photo screen: a shared image without a stream or with
  * a missing file ends in a LOAD error (1) with no image; a permission answer loads the image again; a new intent and a
  * recreated screen show their image; a language picked from the target name's sheet turns the pair around. The camera
- * screen: a refused camera permission shows the error view asking for it, whose Retry asks again. The translation
- * screen's camera button asks for the camera permission: refused, it says so; allowed, the camera screen opens; the
- * launcher's camera shortcut opens it. A link with an image address (ocr_image_url) whose download fails says the
- * image could not be opened.
+ * screen: a refused camera permission shows the error view asking for it, whose Retry asks again; allowed later, the
+ * error goes. The translation screen's camera button asks for the camera permission: refused, it says so; allowed, the
+ * camera screen opens; the launcher's camera shortcut opens it. A link with an image address (ocr_image_url) whose
+ * download fails says the image could not be opened.
  */
 @RunWith(Start.HostRunner.class)
 public class OcrScreensTest {
@@ -128,7 +129,10 @@ public class OcrScreensTest {
         }
     }
 
-    /** The camera screen told of a refused camera permission shows it (with Retry, which asks for it again). */
+    /**
+     * The camera screen told of a refused camera permission shows it (with Retry, which asks for it again);
+     * allowed later, the error goes and capture works again.
+     */
     @Test
     public void refusedCameraPermissionShowsTheErrorThatAsksAgain() {
         Application app = RuntimeEnvironment.getApplication();
@@ -147,8 +151,18 @@ public class OcrScreensTest {
         Button retry = (Button) error.actionButton.getValue();
         assertEquals(View.VISIBLE, retry.getVisibility());
 
+        RealtimeOcrView ocrView = (RealtimeOcrView) activity.getViewModel().ocrView;
+        assertFalse(ocrView.bottomBar.getCaptureButton().isEnabled());
+
         retry.performClick();
         assertArrayEquals(new String[] {Manifest.permission.CAMERA}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        // Allowed now: the error goes and the capture button works again.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(OcrRetryAction.CAMERA_PERMISSION_REQUEST, new String[] {Manifest.permission.CAMERA},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        assertFalse(error.shown);
+        assertTrue(ocrView.bottomBar.getCaptureButton().isEnabled());
         close(screen);
     }
 

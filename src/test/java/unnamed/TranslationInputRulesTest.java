@@ -11,6 +11,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.InputType;
 import android.widget.EditText;
 
 import java.io.IOException;
@@ -33,8 +34,9 @@ import ru.yandex.translate.ui.widgets.ScrollableTextView;
 /**
  * The translation screen's input rules (a local translate service here): the swap button turns the
  * pair and takes the translation as the new input, a failed translation leaves the input to the swap,
- * the paste button takes a non-blank clipboard, the clear button empties input and translation, and
- * the menu's fullscreen shows nothing for a blank text.
+ * the paste button takes a non-blank clipboard, the clear button empties input and translation, the
+ * suggest experiment switches the keyboard's suggestions, and the menu's fullscreen shows nothing for
+ * a blank text.
  */
 @RunWith(Start.HostRunner.class)
 public class TranslationInputRulesTest {
@@ -134,6 +136,31 @@ public class TranslationInputRulesTest {
 
         assertEquals("", input.getText().toString());
         assertEquals("", translation.getText());
+    }
+
+    /** The suggest experiment (stored as suggest_prefs) turned on and off while the screen is up switches the keyboard's own suggestions. */
+    @Test
+    public void suggestFlagSwitchesTheKeyboardSuggestions() {
+        TranslationFragment screen = (TranslationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        ActivityHolder flags = screen.presenter.state.settingsUpdater;
+        EditText edit = screen.inputController.inputEdit;
+        boolean stored = flags.prefs.contains("suggest_prefs");
+        int before = flags.getIntegerFlag("suggest_prefs", 0);
+        try {
+            flags.prefs.edit().putInt("suggest_prefs", 1).commit();
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, edit.getInputType() & InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+
+            flags.prefs.edit().putInt("suggest_prefs", 0).commit();
+            ShadowLooper.idleMainLooper();
+            assertEquals(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, edit.getInputType() & InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        } finally {
+            if (stored) {
+                flags.prefs.edit().putInt("suggest_prefs", before).commit();
+            } else {
+                flags.prefs.edit().remove("suggest_prefs").commit();
+            }
+        }
     }
 
     @Test

@@ -89,9 +89,20 @@ public class DialogFragmentPresenter implements DialogPresenter {
         view.setLanguagePair(leftLang, rightLang);
     }
 
-    /** The model's stored history came: the newest maxItems phrases are shown. */
+    /**
+     * The model's stored history came: the newest maxItems phrases are shown. The store keeps no
+     * translation state, so a phrase stored without its translation comes back failed, with its
+     * retry button, instead of waiting for a translation no one asks for. GUESS: failed, not
+     * translated again.
+     */
     @Override
     public void onHistoryLoaded(List<DialogItem> items) {
+        for (DialogItem item : items) {
+            if (TextUtils.isEmpty(item.translation)) {
+                item.canTranslate = false;
+                item.cannotTranslate = true;
+            }
+        }
         view.setItems(lastItems(items));
     }
 
@@ -160,10 +171,12 @@ public class DialogFragmentPresenter implements DialogPresenter {
         model.translateItem(item);
     }
 
-    /** GUESS: a failed recognition ends like an empty one (the error code is not shown). */
+    /**
+     * A failed recognition: the recognizer stops its session right after the error, and that
+     * stop's status (onRecognitionFinished) ends the phrase. GUESS: the error code is not shown.
+     */
     @Override
     public void onRecognitionError(int error) {
-        onRecognitionFinished();
     }
 
     /** Every phrase still waiting for this text's translation gets it; autoplay speaks it. */

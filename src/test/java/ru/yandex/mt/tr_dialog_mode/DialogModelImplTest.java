@@ -1,12 +1,16 @@
 package ru.yandex.mt.tr_dialog_mode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.speech.tts.TextToSpeech;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -14,6 +18,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -22,19 +29,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import ru.yandex.mt.tr_dialog_mode.db.DialogDataBase;
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
 import ru.yandex.translate.ui.activities.MainActivity;
+
 import unnamed.BottomNavigationButton;
 import unnamed.DialogueScreenTest;
 import unnamed.OnlineRecognizer;
 
 /**
  * The dialogue screen's model (DialogModelImpl) over its engines, from the main screen's dialogue button: a phrase
- * is recognised from the microphone and translated by a local server; a failed or empty translation marks it.
+ * is recognised from the microphone and translated by a local server; a failed or empty translation marks it. The
+ * conversation across a rotation, which stores it on pause and loads it again from its Room store; a microphone
+ * that hears nothing; the settings sheet's delete action and autoplay switch; a phrase spoken aloud (Robolectric's
+ * TextToSpeech).
  */
 @RunWith(Start.HostRunner.class)
 public class DialogModelImplTest {
@@ -43,12 +57,14 @@ public class DialogModelImplTest {
     private HttpServer server;
     private volatile int status = 200;
     private volatile String answer = TRANSLATED;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private ActivityController<MainActivity> screen;
 
     @Before
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/tr.json/translate", exchange -> {
-            exchange.getRequestBody().readAllBytes();
+            requests.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] body = (status == 200 ? answer : "{\"code\":500}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -58,10 +74,17 @@ public class DialogModelImplTest {
         server.start();
         System.setProperty("translate.api.url", "http://localhost:" + server.getAddress().getPort() + "/");
         DialogueScreenTest.offMain(() -> DialogDataBase.getInstance(RuntimeEnvironment.getApplication()).getDialogDao().deleteAll());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
     @After
     public void stopServer() throws Exception {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+            // The pause stores the conversation on a worker thread; its write ends before the store is emptied.
+            Thread.sleep(200);
+        }
         System.clearProperty("translate.api.url");
         server.stop(0);
         DialogueScreenTest.offMain(() -> DialogDataBase.getInstance(RuntimeEnvironment.getApplication()).getDialogDao().deleteAll());
@@ -109,24 +132,168 @@ public class DialogModelImplTest {
     }
 
     /**
-     * Opens the dialogue with the microphone allowed, waits for the recognizer's languages, lets it hear the phrase
-     * and taps the left microphone; gives the list once the phrase shows.
+     * A phrase whose translation failed is stored without one; after a rotation it comes back failed, with its
+     * retry button, not waiting with a progress bar for a translation nothing asks for (the store keeps no
+     * translation state).
      */
-    private static RecyclerView say(String phrase) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    @Test
+    public void aFailedPhraseComesBackAfterRotationWithItsRetry() throws Exception {
+        status = 500;
+        MainActivity activity = open();
+        say(activity, "cat");
+        waitFor(() -> adapter(activity).getItem(0).cannotTranslate);
+
+        screen.recreate();
+        MainActivity rotated = screen.get();
+        waitFor(() -> adapter(rotated).getItemCount() == 1);
+        assertEquals("cat", adapter(rotated).getItem(0).text);
+        View row = DialogueScreenTest.layOut(rotated.findViewById(R.id.dialog_rv));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.retry_btn).getVisibility());
+        assertTrue(row.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
+    }
+
+    /**
+     * A microphone that hears nothing ends its phrase once: the empty phrase goes, the microphones stop, and the
+     * phrase before it is not sent for translation again (the error and the recognizer's stop after it each
+     * ended the phrase, the second time the one before).
+     */
+    @Test
+    public void aMicrophoneThatHearsNothingLeavesTheConversationAsItWas() throws Exception {
+        MainActivity activity = open();
+        say(activity, "cat");
+        waitFor(() -> adapter(activity).getItem(0).translation != null);
+        int sent = requests.size();
+
+        activity.findViewById(R.id.right_btn).findViewById(R.id.mic_btn).performClick();
+        // Waits a while for a request that should not come.
+        for (int i = 0; i < 10 && requests.size() == sent; i++) {
+            idle();
+        }
+        assertEquals(1, adapter(activity).getItemCount());
+        assertEquals("кошка", adapter(activity).getItem(0).translation);
+        assertEquals(sent, requests.size());
+        assertFalse(((MicrophoneView) activity.findViewById(R.id.right_btn)).isAnimating());
+    }
+
+    /** The settings sheet's delete action empties the conversation and the welcome screen shows; a rotation keeps it empty. */
+    @Test
+    public void deletingTheConversationEmptiesItsStoreToo() throws Exception {
+        DialogueScreenTest.offMain(() -> DialogDataBase.getInstance(RuntimeEnvironment.getApplication()).getDialogDao()
+                .insert(java.util.Collections.singletonList(new DialogItem(0, 0, "good morning", "доброе утро", "en", "ru"))));
+        MainActivity activity = open();
+        waitFor(() -> adapter(activity).getItemCount() == 1);
+
+        settings(activity).findViewById(R.id.settings_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, adapter(activity).getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.welcome_screen).getVisibility());
+
+        screen.recreate();
+        MainActivity rotated = screen.get();
+        for (int i = 0; i < 10 && adapter(rotated).getItemCount() == 0; i++) {
+            idle();
+        }
+        assertEquals(0, adapter(rotated).getItemCount());
+    }
+
+    /** The settings sheet's autoplay switch is stored with the conversation and shows again after a rotation. */
+    @Test
+    public void theAutoplaySwitchSurvivesRotation() throws Exception {
+        MainActivity activity = open();
+        CompoundButton autoplay = settings(activity).findViewById(R.id.settings_autoplay);
+        assertFalse(autoplay.isChecked());
+        autoplay.setChecked(true);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        screen.recreate();
+        MainActivity rotated = screen.get();
+        idle();
+        assertTrue(((CompoundButton) settings(rotated).findViewById(R.id.settings_autoplay)).isChecked());
+    }
+
+    /**
+     * A phrase's play button speaks its translation in the target language; a second tap while it is spoken
+     * stops it instead of starting it again.
+     */
+    @Test
+    public void playSpeaksTheTranslationAndASecondTapStopsIt() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("en", "GB"));
+        DialogueScreenTest.offMain(() -> DialogDataBase.getInstance(RuntimeEnvironment.getApplication()).getDialogDao()
+                .insert(java.util.Collections.singletonList(new DialogItem(0, 1, "кошка", "cat", "ru", "en"))));
+        MainActivity activity = open();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        waitFor(() -> adapter(activity).getItemCount() == 1);
+        View play = DialogueScreenTest.layOut(activity.findViewById(R.id.dialog_rv)).findViewById(R.id.play_btn);
+
+        // Both taps before the speech engine reports the end (the stand-in engine ends a text at once).
+        play.performClick();
+        assertEquals(List.of("cat"), shadowOf(tts).getSpokenTextList());
+        assertEquals("en", shadowOf(tts).getCurrentLanguage().getLanguage());
+        play.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("cat"), shadowOf(tts).getSpokenTextList());
+        assertTrue(shadowOf(tts).isStopped());
+    }
+
+    /** With autoplay on, a phrase's translation is spoken as soon as it comes. */
+    @Test
+    public void autoplaySpeaksEachNewTranslation() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("en", "GB"));
+        MainActivity activity = open();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ((CompoundButton) settings(activity).findViewById(R.id.settings_autoplay)).setChecked(true);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        OnlineRecognizer.hear("кошка");
+        activity.findViewById(R.id.right_btn).findViewById(R.id.mic_btn).performClick();
+        waitFor(() -> adapter(activity).getItemCount() == 1 && adapter(activity).getItem(0).translation != null);
+        assertEquals(List.of("кошка"), shadowOf(tts).getSpokenTextList());
+    }
+
+    /** Opens the dialogue, lets the left microphone hear the phrase and gives the list once the phrase shows. */
+    private RecyclerView say(String phrase) throws Exception {
+        MainActivity activity = open();
+        say(activity, phrase);
+        return activity.findViewById(R.id.dialog_rv);
+    }
+
+    /** The main screen with the dialogue shown and its recognizer's languages in. */
+    private MainActivity open() throws Exception {
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
         activity.findViewById(R.id.bottom_navigation).findViewWithTag(BottomNavigationButton.DIALOGUE.name()).performClick();
+        idle();
+        return activity;
+    }
+
+    /** The left microphone hears the phrase; returns once the phrase shows. */
+    private static void say(MainActivity activity, String phrase) throws Exception {
+        OnlineRecognizer.hear(phrase);
+        activity.findViewById(R.id.left_btn).findViewById(R.id.mic_btn).performClick();
+        waitFor(() -> adapter(activity).getItemCount() == 1 && phrase.equals(adapter(activity).getItem(0).text));
+        assertEquals(phrase, adapter(activity).getItem(0).text);
+    }
+
+    /** Opens the settings sheet from the toolbar; gives it. */
+    private static Dialog settings(MainActivity activity) {
+        activity.findViewById(R.id.open_settings_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        return sheet;
+    }
+
+    private static DialogRecyclerAdapter adapter(MainActivity activity) {
+        return (DialogRecyclerAdapter) ((RecyclerView) activity.findViewById(R.id.dialog_rv)).getAdapter();
+    }
+
+    private static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        OnlineRecognizer.hear(phrase);
-        activity.findViewById(R.id.left_btn).findViewById(R.id.mic_btn).performClick();
-        RecyclerView list = activity.findViewById(R.id.dialog_rv);
-        DialogRecyclerAdapter adapter = (DialogRecyclerAdapter) list.getAdapter();
-        waitFor(() -> adapter.getItemCount() == 1 && phrase.equals(adapter.getItem(0).text));
-        assertEquals(phrase, adapter.getItem(0).text);
-        return list;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -95,7 +95,7 @@ public class FastTrServiceTest {
      * What the system's quick settings host hands a tile service when it binds it: its binder (an
      * unlocked, insecure device) that records the activities the tile asks it to start.
      */
-    private static Bundle systemUi(List<PendingIntent> launched) throws ClassNotFoundException {
+    public static Bundle systemUi(List<PendingIntent> launched) throws ClassNotFoundException {
         String name = "android.service.quicksettings.IQSService";
         Class<?> type = Class.forName(name);
         Object host = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
