@@ -22,8 +22,9 @@ public final class RequestRunnable implements Runnable {
         switch (this.kind) {
             case 1: {
                 RealtimeOcrView view = (RealtimeOcrView) this.target;
-                // GUESS: the answer first takes the camera error away and allows capture again (as the
-                // error's retry does); the status check shows the error again if still refused.
+                // GUESS: the answer first takes the camera error away and allows capture again (as a
+                // recognition error's retry, RealtimeOcrView.resetRecognition, does); the status
+                // check shows the error again if still refused.
                 view.hideErrorView();
                 view.setCapturingEnabled(true);
                 view.getPresenter().checkCameraStatus();

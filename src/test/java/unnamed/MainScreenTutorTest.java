@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,10 +36,18 @@ public class MainScreenTutorTest {
             assertEquals("https://tutor.test/", shadowOf(tutor.webView).getLastLoadedUrl());
             assertEquals(View.GONE, tutor.webView.getVisibility());
             // The page tells the bridge it is ready: the spinner goes and the page shows.
-            ((TutorJsBridge) shadowOf(tutor.webView).getJavascriptInterface("tutorObject")).ready();
+            TutorJsBridge bridge = (TutorJsBridge) shadowOf(tutor.webView).getJavascriptInterface("tutorObject");
+            bridge.ready();
             ShadowLooper.idleMainLooper();
             assertEquals(View.VISIBLE, tutor.webView.getVisibility());
             assertEquals(View.GONE, tutor.progressBar.getVisibility());
+            // The page's haptic call leaves the screen up; its close call finishes it.
+            bridge.haptic();
+            ShadowLooper.idleMainLooper();
+            assertFalse(tutor.isFinishing());
+            bridge.close();
+            ShadowLooper.idleMainLooper();
+            assertTrue(tutor.isFinishing());
         } finally {
             flags.prefs.edit().remove("tutor_url").commit();
         }

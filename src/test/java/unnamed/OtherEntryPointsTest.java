@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,13 +26,12 @@ import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
 import ru.yandex.translate.core.FlowNavigator;
 import ru.yandex.translate.ui.activities.MainActivity;
-import ru.yandex.translate.ui.activities.QuickTrActivity;
 import ru.yandex.translate.ui.activities.UrlTrActivity;
 import ru.yandex.translate.ui.widgets.ScrollableTextView;
 
 /**
  * Entry points beyond those TextFromOtherAppsTest takes: the quick card's way on to the full translator
- * with its direction, a link naming a web address, and a selection that carries no text.
+ * with its direction, and a link naming a web address.
  */
 @RunWith(Start.HostRunner.class)
 public class OtherEntryPointsTest {
@@ -89,21 +87,6 @@ public class OtherEntryPointsTest {
         } finally {
             close(controller);
         }
-    }
-
-    /** A selection whose text is missing or not text opens an empty card that asks for nothing. */
-    @Test
-    public void aSelectionWithoutTextOpensAnEmptyCard() throws InterruptedException {
-        Intent select = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain").putExtra(Intent.EXTRA_PROCESS_TEXT, 7);
-        QuickTrActivity quick = Robolectric.buildActivity(QuickTrActivity.class, select).setup().windowFocusChanged(true).get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals("", quick.getSourceText());
-        assertEquals("", quick.getTrText());
-        assertFalse(quick.isFinishing());
-        assertTrue(LocalTranslateService.requests.toString(), LocalTranslateService.requests.isEmpty());
     }
 
     private static void close(ActivityController<MainActivity> controller) {

@@ -85,7 +85,9 @@ public class PageTranslationTest {
         screen.findViewById(R.id.url_tr_source_container).performClick();
         assertEquals(translation, shadowOf(web).getLastLoadedUrl());
 
-        screen.languageBar.setLBEnabled(true); // what the page's Android.onTranslationFinished() does
+        // The translated page tells its bridge it has loaded: the bar takes taps again.
+        ((UrlTrJsInterface) shadowOf(web).getJavascriptInterface("Android")).onTranslationFinished();
+        shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.url_tr_source_container).performClick();
         assertEquals("javascript:showSource()", shadowOf(web).getLastLoadedUrl());
         screen.findViewById(R.id.url_tr_target_container).performClick();
