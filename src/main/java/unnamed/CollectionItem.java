@@ -63,10 +63,16 @@ public final class CollectionItem implements Destroyable, Observer {
 
     /**
      * The detail presenter's answer to its query: the records go to the screen's list. GUESS: an
-     * empty list shows the empty placeholder, or the no-results one after a search.
+     * empty list shows the empty placeholder, or the no-results one after a search. A saved or
+     * deleted record (the registry's HistoryChangedEvent, as after the context menu's remove) asks
+     * for the records again (GUESS, as the history screen does).
      */
     @Override
     public void update(Observable observable, Object data) {
+        if (view != null && data instanceof HistoryChangedEvent) {
+            ((CollectionDetailFragment) view).reloadItems(false);
+            return;
+        }
         if (view == null || !(data instanceof RecordCursorList)) {
             return;
         }

@@ -128,8 +128,17 @@ public final class MainComponents implements unnamed.mainscreen.DependencyProvid
         // GUESS: the intent goes to the screen shown in the fragment holder when it takes new intents
         // (the translation and collections screens are NewIntentListeners), as the launch intent goes
         // to the translation screen.
+        // GUESS: an intent for the translation screen (the camera's "open in translator", TR_OCR)
+        // arriving while another tab is shown opens the translate destination first, so the text is
+        // not dropped; the collections screen keeps its own links (VIEW).
         return intent -> {
-            androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().findFragmentById(ru.yandex.translate.R.id.fragment_holder);
+            androidx.fragment.app.FragmentManager fragments = activity.getSupportFragmentManager();
+            androidx.fragment.app.Fragment shown = fragments.findFragmentById(ru.yandex.translate.R.id.fragment_holder);
+            if (!(shown instanceof TranslationFragment) && !(shown instanceof CollectionFragment && android.content.Intent.ACTION_VIEW.equals(intent.getAction()))) {
+                getNavigator().navigate(new TranslateDestination(null));
+                fragments.executePendingTransactions();
+                shown = fragments.findFragmentById(ru.yandex.translate.R.id.fragment_holder);
+            }
             if (shown instanceof NewIntentListener) {
                 ((NewIntentListener) shown).onNewIntent(intent);
             }

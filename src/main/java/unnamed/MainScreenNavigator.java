@@ -101,11 +101,15 @@ public final class MainScreenNavigator implements Navigator, BackListener {
 
     /**
      * The collections screen's list (no collection opened in it); the collections screen already
-     * shown stays.
+     * shown stays, and the history or a collection opened in it closes as back closes it (GUESS:
+     * else the history stayed under the collections button).
      */
     private void showCollections(Object destination) {
         FragmentManager fragments = activity.getSupportFragmentManager();
-        if (!(fragments.findFragmentById(R.id.fragment_holder) instanceof CollectionFragment)) {
+        Fragment shown = fragments.findFragmentById(R.id.fragment_holder);
+        if (shown instanceof CollectionFragment) {
+            ((CollectionFragment) shown).popBackStackIfPossible();
+        } else {
             CollectionFragment fragment = ViewHelper.createHistoryFragment(null, HistoryFilter.ALL);
             fragments.beginTransaction().replace(R.id.fragment_holder, fragment).commit();
         }

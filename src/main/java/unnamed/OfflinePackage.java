@@ -13,8 +13,11 @@ public final class OfflinePackage {
     public final List resources;
     public final long downloadSize;
     public final long unpackedSize;
-    /** Whether the download shows in a notification; background downloads do not. */
-    public final boolean visible;
+    /**
+     * Whether the download shows in a notification; background downloads do not. The package
+     * downloader sets it for each download it queues.
+     */
+    public boolean visible;
     public int state;
     /** 8 for a download asked for with high priority, 2 otherwise. */
     public int mode;

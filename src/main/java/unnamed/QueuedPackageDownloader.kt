@@ -27,7 +27,9 @@ import ru.yandex.translate.core.offline.OfflinePackageService
  * GUESS: the queued package is the package map's own entry (so the list shows its state); the mode
  * is 8 for a download with a notification, else 2 (OfflinePackage.mode, ItemStateReducer's status);
  * a failed download asks for a retry (the observer's RetryAction). The start and finish analytics
- * events are not sent.
+ * events are not sent. The service shows a package's notification only for a visible package; the
+ * first commit's OfflineDownloadObserver queues a package made visible by its flag in
+ * isNotificationRequired's place (GUESS: that flag), so the map's entry takes it.
  */
 class QueuedPackageDownloader(
     private val context: Context,
@@ -69,6 +71,7 @@ class QueuedPackageDownloader(
             storage.addObserver(observer)
             continuation.invokeOnCancellation { storage.deleteObserver(observer) }
             found.mode = if (isNotificationRequired) 8 else 2
+            found.visible = isNotificationRequired
             storage.enqueue(found)
             bindService(storage)
         }

@@ -854,6 +854,40 @@ public void h(int value) {}
             state.items.add(card);
             state.currentIndex++;
         }
+        // The fling view drops the card (removeFirstObjectInAdapter) before it reports the exit.
+        if (((CardListAdapter) ((StatusBinding) this.payload).stateController).items.isEmpty()) {
+            saveSwipes(state);
+        }
+    }
+
+    /**
+     * GUESS: the deck's last swipe stores the round as the first commit's card model does
+     * (CardLearnModel.saveProgress): a known card's score up by one, an unknown card's down by one
+     * but not below 0, with the time now, each written by the first commit's DatabaseWriteTask
+     * kind 0. Nothing stored the swipes, so the retry limit (a score below it) never took a card out.
+     */
+    private void saveSwipes(CardLearnState state) {
+        SwipeCardsObserver observer = (SwipeCardsObserver) ((CacheIndexStore) ((StatusBinding) this.payload).presenter).updater;
+        DatabaseManager database = ((ListController) observer.dataSource).database;
+        List<DatabaseWriteTask> writes = new ArrayList<>();
+        for (Object card : state.doneItems) {
+            EntryBuilder builder = EventInfo.toBuilder((EventInfo) card);
+            builder.setSize(builder.size + 1);
+            builder.setWeight(0d);
+            writes.add(new DatabaseWriteTask(builder.build(), (byte) 0));
+        }
+        for (Object card : state.items) {
+            EntryBuilder builder = EventInfo.toBuilder((EventInfo) card);
+            builder.setSize(Math.max(builder.size - 1, 0));
+            builder.setWeight(0d);
+            writes.add(new DatabaseWriteTask(builder.build(), (byte) 0));
+        }
+        database.postWrite("recordUpdate", null, () -> {
+            for (DatabaseWriteTask write : writes) {
+                write.write(database);
+            }
+            return null;
+        });
     }
 
     /** When the last card is gone, the progress screen replaces the deck (as the older cards screen does). */

@@ -12,16 +12,20 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
+import android.database.Cursor;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.lorentzos.flingswipe.SwipeFlingAdapterView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.xmlpull.v1.XmlPullParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -30,9 +34,13 @@ import java.util.Locale;
 
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
+import unnamed.AppSettings2;
+import unnamed.CollectionDbTask;
+import unnamed.CollectionEntity;
 import unnamed.DatabaseManager;
 import unnamed.EventInfo;
 import unnamed.ListController;
+import unnamed.RecordBuilder;
 
 @RunWith(Start.HostRunner.class)
 public class CardLearnActivityTest {
@@ -64,6 +72,69 @@ public class CardLearnActivityTest {
 
         question.findViewById(R.id.cancel_button).performClick();
         assertFalse(question.isShowing());
+    }
+
+    @Test
+    public void theDecksSwipesAreStoredSoTheRetryLimitTakesOutAKnownCard() throws Exception {
+        ListController collections = ListController.getInstance();
+        RecordBuilder named = new RecordBuilder();
+        named.title = "Swiped words";
+        long collection = ((CollectionEntity) new CollectionDbTask(named.build(), collections.database, (byte) 0).call()).id;
+        collections.addRecords(new EventInfo[] {
+                new EventInfo(0L, 1, 0, collection, "sun", null, "en", "ru", "solntse", null, null, 0d, 0d),
+                new EventInfo(0L, 1, 0, collection, "moon", null, "en", "ru", "luna", null, null, 0d, 0d)});
+        for (int i = 0; i < 300 && DatabaseManager.getInstance().countRecords(collection) < 2; i++) {
+            Thread.sleep(100);
+        }
+        AppSettings2 store = AppSettings2.getInstance();
+        // A card is learned at a score of 2; both start at 1.
+        store.prefs.edit().putInt("fav_card_learn_retry", 2).commit();
+        try {
+            ActivityController<CardLearnActivity> controller = Robolectric.buildActivity(CardLearnActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CardLearnActivity.class).putExtra("extraCollectionId", collection)).setup();
+            CardLearnActivity learn = controller.get();
+            SwipeFlingAdapterView deck = learn.findViewById(R.id.card_learn_swipe);
+            View content = learn.findViewById(R.id.card_learn_content);
+            for (int i = 0; i < 300 && content.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            String known = ((EventInfo) deck.getAdapter().getItem(0)).getText();
+            learn.findViewById(R.id.card_learn_action_fourth).performClick();
+            for (int i = 0; i < 300 && deck.getAdapter().getCount() != 1; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            String unknown = ((EventInfo) deck.getAdapter().getItem(0)).getText();
+            learn.findViewById(R.id.card_learn_action_first).performClick();
+            for (int i = 0; i < 300 && score(collection, known) != 2; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            // The known card's score goes up by one, the unknown card's down by one (they stayed 1).
+            assertEquals(2, score(collection, known));
+            assertEquals(0, score(collection, unknown));
+
+            // The next round holds only the card still under the retry limit.
+            learn.findViewById(R.id.card_learn_action_second).performClick();
+            for (int i = 0; i < 300 && deck.getAdapter().getCount() == 0; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, deck.getAdapter().getCount());
+            assertEquals(unknown, ((EventInfo) deck.getAdapter().getItem(0)).getText());
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            store.prefs.edit().remove("fav_card_learn_retry").commit();
+        }
+    }
+
+    private static int score(long collection, String text) {
+        try (Cursor cursor = DatabaseManager.getInstance().dbHelper.getReadableDatabase().query("collection_records", new String[] {"score"},
+                "collection_id = ? AND text = ?", new String[] {String.valueOf(collection), text}, null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : -1;
+        }
     }
 
     /** The intent of the launcher shortcut with the id, from the shortcuts resource of the manifest's launcher alias. */

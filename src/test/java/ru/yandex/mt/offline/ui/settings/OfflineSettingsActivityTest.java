@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -127,6 +129,7 @@ public class OfflineSettingsActivityTest {
             ActionParams pair = new ActionParams("en", "de");
             OfflinePackage offlinePackage = (OfflinePackage) loadConfig(app, server, archive).statuses.get(pair);
             ComponentResource component = (ComponentResource) offlinePackage.resources.get(0);
+            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
             tapAvailablePackage(app);
             for (int i = 0; i < 600 && offlinePackage.state != 7; i++) {
                 Thread.sleep(50);
@@ -136,6 +139,8 @@ public class OfflineSettingsActivityTest {
             assertEquals(List.of("/offline/en-de.zip"), requests);
             assertEquals(7, offlinePackage.state);
             assertTrue(new File(component.findConfigFile(pair, app)).exists());
+            // The screen asks for a download with a notification: the finished one's stays.
+            assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
         } finally {
             server.stop(0);
         }
