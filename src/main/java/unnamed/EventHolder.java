@@ -28,7 +28,11 @@ public final class EventHolder {
      * keeps one list for both sides, so no language is hidden on either.
      */
     public final ArrayList languages(boolean source) {
-        TranslatorSettings config = ConfigRepository.getInstance().config;
+        return titledLanguages(ConfigRepository.getInstance().config);
+    }
+
+    /** The config's translation languages that have a title, as LanguageEntry, sorted by title. */
+    public static ArrayList titledLanguages(TranslatorSettings config) {
         List<String> codes = config.langsTr;
         Map<String, String> titles = config.langTitles;
         ArrayList result = new ArrayList();

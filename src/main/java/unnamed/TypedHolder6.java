@@ -871,16 +871,10 @@ public void h(int value) {}
         DatabaseManager database = ((ListController) observer.dataSource).database;
         List<DatabaseWriteTask> writes = new ArrayList<>();
         for (Object card : state.doneItems) {
-            EntryBuilder builder = EventInfo.toBuilder((EventInfo) card);
-            builder.setSize(builder.size + 1);
-            builder.setWeight(0d);
-            writes.add(new DatabaseWriteTask(builder.build(), (byte) 0));
+            writes.add(scoreWrite((EventInfo) card, true));
         }
         for (Object card : state.items) {
-            EntryBuilder builder = EventInfo.toBuilder((EventInfo) card);
-            builder.setSize(Math.max(builder.size - 1, 0));
-            builder.setWeight(0d);
-            writes.add(new DatabaseWriteTask(builder.build(), (byte) 0));
+            writes.add(scoreWrite((EventInfo) card, false));
         }
         database.postWrite("recordUpdate", null, () -> {
             for (DatabaseWriteTask write : writes) {
@@ -888,6 +882,14 @@ public void h(int value) {}
             }
             return null;
         });
+    }
+
+    /** The write of one swiped card: its score up by one when known, else down by one but not below 0. */
+    private static DatabaseWriteTask scoreWrite(EventInfo card, boolean known) {
+        EntryBuilder builder = EventInfo.toBuilder(card);
+        builder.setSize(known ? builder.size + 1 : Math.max(builder.size - 1, 0));
+        builder.setWeight(0d);
+        return new DatabaseWriteTask(builder.build(), (byte) 0);
     }
 
     /** When the last card is gone, the progress screen replaces the deck (as the older cards screen does). */

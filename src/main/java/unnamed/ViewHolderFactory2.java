@@ -65,15 +65,9 @@ public final class ViewHolderFactory2 {
         TranslatorSettings config = this.configRepository.config;
         this.languageMap = config.langTitles;
         this.languages.clear();
-        if (config.langsTr != null && config.langTitles != null) {
-            for (String code : config.langsTr) {
-                String title = config.langTitles.get(code);
-                if (title != null) {
-                    this.languages.add(new TextItem(code, title));
-                }
-            }
-            final java.text.Collator collator = java.text.Collator.getInstance();
-            java.util.Collections.sort(this.languages, (first, second) -> collator.compare(((TextItem) first).text, ((TextItem) second).text));
+        for (Object entry : EventHolder.titledLanguages(config)) {
+            LanguageEntry language = (LanguageEntry) entry;
+            this.languages.add(new TextItem(language.code, language.name));
         }
     }
 

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.CollectionsManageTest.frames;
 import static unnamed.CollectionsManageTest.waitFor;
+import static unnamed.HistoryCollectionRulesTest.collection;
+import static unnamed.HistoryCollectionRulesTest.db;
+import static unnamed.HistoryCollectionRulesTest.layOut;
+import static unnamed.HistoryCollectionRulesTest.record;
+import static unnamed.HistoryCollectionRulesTest.translationScreen;
 
 import android.content.ContentValues;
 import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -113,52 +117,18 @@ public class CollectionDetailFragmentTest {
 
     /** A user's collection (type 1) holding one record. */
     private static long collectionWith(String text, String translation, String source, String target) {
-        ContentValues collection = new ContentValues();
-        collection.put("name", "Cutlery");
-        collection.put("type", 1);
-        collection.put("status", 0);
-        collection.put("creation_timestamp", 1.0);
-        long id = db().insert("collections", null, collection);
-        ContentValues record = new ContentValues();
-        record.put("text", text);
-        record.put("translation", translation);
+        long id = collection("Cutlery", null);
+        ContentValues record = record(text, translation, id, null);
         record.put("source_lang", source);
         record.put("target_lang", target);
-        record.put("collection_id", id);
-        record.put("creation_timestamp", 1.0);
         db().insert("collection_records", null, record);
         return id;
     }
 
     /** Opens the stored collection on the collections screen, as a tap on its row does, once it lists its record. */
     private CollectionDetailFragment open(long id) throws InterruptedException {
-        MainActivity activity = main.get();
-        MainScreenNavigatorTest.click(activity, BottomNavigationButton.COLLECTIONS);
-        CollectionFragment collections = (CollectionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
-        collections.onCollectionSelected((CollectionEntity) new CollectionQuery(id, DatabaseManager.getInstance()).call());
-        frames();
-        CollectionDetailFragment detail = (CollectionDetailFragment) collections.getCurrentFragment();
+        CollectionDetailFragment detail = HistoryCollectionRulesTest.open(main.get(), id);
         waitFor(() -> detail.adapter.getItemCount() == 1);
         return detail;
-    }
-
-    private static TranslationFragment translationScreen(MainActivity activity) {
-        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TranslationFragment) {
-                return (TranslationFragment) fragment;
-            }
-        }
-        throw new AssertionError("no translation screen");
-    }
-
-    /** Lays a list out (800 px square) so that its rows exist as views. */
-    private static void layOut(View list) {
-        int exactly = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY);
-        list.measure(exactly, exactly);
-        list.layout(0, 0, 800, 800);
-    }
-
-    private static SQLiteDatabase db() {
-        return DatabaseManager.getInstance().dbHelper.getWritableDatabase();
     }
 }

@@ -292,7 +292,7 @@ public class HistoryCollectionRulesTest {
     }
 
     /** Opens the stored collection on the collections screen, as a tap on its row does. */
-    private static CollectionDetailFragment open(MainActivity activity, long id) {
+    static CollectionDetailFragment open(MainActivity activity, long id) {
         MainScreenNavigatorTest.click(activity, BottomNavigationButton.COLLECTIONS);
         CollectionFragment collections = (CollectionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         collections.onCollectionSelected((CollectionEntity) new CollectionQuery(id, DatabaseManager.getInstance()).call());
@@ -308,7 +308,7 @@ public class HistoryCollectionRulesTest {
         return options;
     }
 
-    private static TranslationFragment translationScreen(MainActivity activity) {
+    static TranslationFragment translationScreen(MainActivity activity) {
         for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof TranslationFragment) {
                 return (TranslationFragment) fragment;
@@ -318,7 +318,7 @@ public class HistoryCollectionRulesTest {
     }
 
     /** A collection of type 1 (a user's own), synced when it has a server id. */
-    private static long collection(String name, String serverId) {
+    static long collection(String name, String serverId) {
         ContentValues values = new ContentValues();
         values.put("name", name);
         values.put("type", 1);
@@ -328,7 +328,7 @@ public class HistoryCollectionRulesTest {
         return db().insert("collections", null, values);
     }
 
-    private static ContentValues record(String text, String translation, long collectionId, String serverId) {
+    static ContentValues record(String text, String translation, long collectionId, String serverId) {
         ContentValues values = new ContentValues();
         values.put("text", text);
         values.put("translation", translation);
@@ -341,13 +341,13 @@ public class HistoryCollectionRulesTest {
     }
 
     /** Lays a list out (800 px square) so that its rows exist as views. */
-    private static void layOut(View list) {
+    static void layOut(View list) {
         int exactly = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY);
         list.measure(exactly, exactly);
         list.layout(0, 0, 800, 800);
     }
 
-    private static SQLiteDatabase db() {
+    static SQLiteDatabase db() {
         return DatabaseManager.getInstance().dbHelper.getWritableDatabase();
     }
 }
