@@ -31,18 +31,22 @@ public final class CredentialRequestChecker {
 
     /**
      * The installer as OcrTranslatePresenter reads it (installer.client.install(pair, "translate",
-     * false, false)). Nothing in the tree builds a checker (no constructor call; the app
-     * component's kind 21 has no body), so what the install does is not known.
+     * false, false)): the screen's one-time en-ru install. GUESS: "translate" names the pair's
+     * package as the offline screen lists it, which is queued for download as that screen queues
+     * one (what the two flags mean is not known; the package stays out of notifications).
      */
     public final Installer installer = new Installer();
 
-    public static final class Installer {
+    public final class Installer {
         public final Client client = new Client();
     }
 
-    public static final class Client {
+    public final class Client {
         public void install(ActionParams pair, String component, boolean first, boolean second) {
-            throw new UnsupportedOperationException("CredentialRequestChecker installer (app component kind 21): body not known");
+            OfflinePackage offlinePackage = (OfflinePackage) ((OfflinePackagePresenter) manager).languageStore.statuses.get(pair);
+            if (offlinePackage != null) {
+                ((OfflinePackagePresenter) manager).storage.enqueue(offlinePackage);
+            }
         }
     }
 }

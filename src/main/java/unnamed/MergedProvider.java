@@ -24,6 +24,16 @@ public final class MergedProvider extends KindedBinding {
             if (activity instanceof ru.yandex.translate.ui.activities.PhotoRecognizeActivity) {
                 holder.view = (ru.yandex.translate.ui.activities.PhotoRecognizeActivity) activity;
             }
+            if (activity instanceof ru.yandex.translate.ui.activities.CameraOpenActivity) {
+                // GUESS: the camera screen's photo view loads the image its camera view selected (the
+                // image flow's state), as the photo screen's reader takes its intent's stream.
+                ru.yandex.translate.ui.activities.CameraOpenActivity camera = (ru.yandex.translate.ui.activities.CameraOpenActivity) activity;
+                return (ProviderFactory2) () -> {
+                    Object state = ((SharedLazyHolder) camera.getViewModel().stateHolder.getValue()).lazyValue.getValue();
+                    return state instanceof UriOptionsKey ? new EngineState(((UriOptionsKey) state).uri,
+                            AppHelper2.classify(((UriOptionsKey) state).fromCamera, false, false, false), null) : null;
+                };
+            }
             return new ImageShareIntentReader(activity, holder, null);
         }
         return super.get();

@@ -5,8 +5,8 @@ import android.view.View;
 import ru.yandex.mt.translate.realtime.ocr.impl.widgets.OcrBottomBarNewFlow2;
 
 /**
- * Click listener of OcrBottomBarNewFlow2's views, one kind per view: 0 the secondary button, 1 and
- * 2 the two mode toggles.
+ * Click listener of OcrBottomBarNewFlow2's views, one kind per view: 0 the secondary (gallery)
+ * button, 1 and 2 the two mode toggles.
  */
 public final class OcrBottomBar2ClickListener implements View.OnClickListener {
     public final OcrBottomBarNewFlow2 bar;
@@ -28,7 +28,10 @@ public final class OcrBottomBar2ClickListener implements View.OnClickListener {
                 this.bar.setToggleSelected(true);
                 return;
             default:
-                // The secondary button's action reaches no listener member known here.
+                // GUESS: the secondary button is the gallery button, as on OcrBottomBarNewFlow.
+                if (this.bar.listener != null) {
+                    ((RealtimeOcrPresenter) this.bar.listener).view.openGallery();
+                }
                 return;
         }
     }

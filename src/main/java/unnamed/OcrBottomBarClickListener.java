@@ -6,7 +6,7 @@ import ru.yandex.mt.translate.realtime.ocr.impl.widgets.OcrBottomBarNewFlow;
 
 /**
  * Click listener of OcrBottomBarNewFlow's views, one kind per view: 0 the panel, 1 the secondary
- * button, 2 the camera controller, 3 and 4 the two mode toggles.
+ * (gallery) button, 2 the camera controller, 3 and 4 the two mode toggles.
  */
 public final class OcrBottomBarClickListener implements View.OnClickListener {
     public final OcrBottomBarNewFlow bar;
@@ -35,8 +35,14 @@ public final class OcrBottomBarClickListener implements View.OnClickListener {
             case 4:
                 this.bar.setToggleSelected(true);
                 return;
+            case 1:
+                // GUESS: the secondary button is the gallery button (the older OcrBottomBar's); it
+                // runs the camera view's openGallery (first commit), which had no caller.
+                if (this.bar.listener != null) {
+                    ((RealtimeOcrPresenter) this.bar.listener).view.openGallery();
+                }
+                return;
             default:
-                // The secondary button's action reaches no listener member known here.
                 return;
         }
     }

@@ -19,11 +19,12 @@ public final class PhotoOcrDependencies extends OcrComponent {
     /*
      * GUESS: the view keeps the screen's parts as its state (it reads nothing from it). The
      * callback is the screen's image holder (the logger binding, which the screen's image reader
-     * holds). The collection entry of a photo translation is shown by the result dialog, which the
+     * holds; GUESS: on the camera screen, whose reader is MergedProvider's, a holder of its own).
+     * The collection entry of a photo translation is shown by the result dialog, which the
      * controller does not reach: its events are dropped.
      */
     public PhotoOcrDependencies(AppComponents parts) {
-        super(parts, ((ImageShareIntentReader) parts.providerFactory).imageHolder, parts.navigator, new CollectionController(event -> { }), parts.store);
+        super(parts, parts.providerFactory instanceof ImageShareIntentReader ? ((ImageShareIntentReader) parts.providerFactory).imageHolder : new SharedImageHolder(), parts.navigator, new CollectionController(event -> { }), parts.store);
         this.parts = parts;
     }
 

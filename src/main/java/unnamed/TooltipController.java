@@ -77,7 +77,8 @@ public final class TooltipController {
     public final void showStringResAt(int resId, int icon, DialogCallbacks dialogCallbacks, MessageAction messageAction) {
         View view = anchorView;
         String string = view.getContext().getString(resId);
-        showString(string, icon, dialogCallbacks, messageAction);
+        // A null action (as the callers pass) adds none: the popup tells each action it is shown.
+        showString(string, icon, dialogCallbacks, messageAction == null ? new MessageAction[0] : new MessageAction[] {messageAction});
     }
 
     public final void showString(String str, int icon, DialogCallbacks dialogCallbacks, MessageAction... actionArr) {

@@ -21,6 +21,8 @@ final class LocalTranslateService {
     static final List<String> lookups = new CopyOnWriteArrayList<>();
     static volatile int status = 200;
     static volatile int lookupStatus = 200;
+    /** The dictionary's answer; null for the one entry of every word. */
+    static volatile String lookupBody;
     private static HttpServer server;
 
     private LocalTranslateService() {
@@ -31,6 +33,7 @@ final class LocalTranslateService {
         lookups.clear();
         status = 200;
         lookupStatus = 200;
+        lookupBody = null;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/tr.json/translate", exchange -> {
             String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -46,7 +49,8 @@ final class LocalTranslateService {
         // The dictionary lookup (CachedTextTranslator): one entry for every word, in the word dictionary's format.
         server.createContext("/dicservice.json/lookupMultiple", exchange -> {
             lookups.add(URLDecoder.decode(exchange.getRequestURI().getRawQuery(), "UTF-8"));
-            byte[] body = ("{\"en-ru\":{\"regular\":[{\"text\":\"cat\",\"pos\":{\"code\":\"noun\",\"text\":\"noun\"},\"ts\":\"kæt\","
+            String given = lookupBody;
+            byte[] body = given != null ? given.getBytes(StandardCharsets.UTF_8) : ("{\"en-ru\":{\"regular\":[{\"text\":\"cat\",\"pos\":{\"code\":\"noun\",\"text\":\"noun\"},\"ts\":\"kæt\","
                     + "\"tr\":[{\"text\":\"кошка\",\"syn\":[{\"text\":\"кот\"}],\"mean\":[{\"text\":\"feline\"}]}]}]}}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(lookupStatus, body.length);

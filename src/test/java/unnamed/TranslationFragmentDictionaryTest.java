@@ -27,6 +27,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
@@ -75,6 +77,59 @@ public class TranslationFragmentDictionaryTest {
         } finally {
             LocalTranslateService.lookupStatus = 200;
         }
+    }
+
+    /** A later word whose answer is unreadable (the parser throws) does not keep the earlier word's entry. */
+    @Test
+    public void unreadableAnswerAfterAnEntryLeavesNoEntry() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity activity = controller.get();
+            lookUpCat(activity);
+            LocalTranslateService.lookupBody = "<html>";
+            RecyclerView list = typeAndSettle(activity, "dog");
+            assertEquals("привет", ((ScrollableTextView) activity.findViewById(R.id.translation_text)).getText());
+            assertEquals(0, list.getAdapter().getItemCount());
+        } finally {
+            LocalTranslateService.lookupBody = null;
+            closeScreen(controller);
+        }
+    }
+
+    /** A word looked up before shows its entry again from the lookup cache, without a second lookup. */
+    @Test
+    public void repeatedWordShowsItsEntryFromTheCache() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity activity = controller.get();
+            lookUpCat(activity);
+            LocalTranslateService.lookupBody = "{}";
+            assertEquals(0, typeAndSettle(activity, "dog").getAdapter().getItemCount());
+            LocalTranslateService.lookups.clear();
+            String shown = textOf(lookUpCat(activity));
+            assertTrue(shown, shown.contains("кошка, кот"));
+            assertTrue(String.valueOf(LocalTranslateService.lookups), LocalTranslateService.lookups.isEmpty());
+        } finally {
+            LocalTranslateService.lookupBody = null;
+            closeScreen(controller);
+        }
+    }
+
+    private static RecyclerView typeAndSettle(MainActivity activity, String text) throws InterruptedException {
+        int lookups = LocalTranslateService.lookups.size();
+        ((EditText) activity.findViewById(R.id.edit)).setText(text);
+        TranslationFragmentTest.waitFor(() -> LocalTranslateService.lookups.size() > lookups);
+        // The lookup's answer reaches the screen on the main thread.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity.findViewById(R.id.translation_dict_list);
+    }
+
+    private static void closeScreen(ActivityController<MainActivity> controller) {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Clicking a translation word's accessibility node (exploring the entry by touch) looks the word up, as a tap does. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -14,6 +16,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
@@ -37,10 +41,13 @@ import ru.yandex.translate.ui.widgets.ScrollableTextView;
 /**
  * The translation screen with a connection and with offline mode: which requests go to the
  * service (a local server here) and which to the installed package, whose engine (a stand-in)
- * never answers.
+ * never answers; the hint the screen shows when offline translation has gone unused, and the
+ * en-ru package it queues on Wi-Fi.
  */
 @RunWith(Start.HostRunner.class)
 public class TranslationFragmentOfflineTest {
+
+    private static final String INSTALLED_ONCE = "en_ru_offline_package_was_installed_at_least_once";
 
     private ActivityController<MainActivity> screen;
 
@@ -65,6 +72,7 @@ public class TranslationFragmentOfflineTest {
     public void closeScreen() {
         network().updateState(NetworkType.NONE);
         AppSettings2.getInstance().setBoolean("offline_mode", false);
+        AppSettings2.getInstance().prefs.edit().remove("offline_last_usage_time").remove(INSTALLED_ONCE).commit();
         if (screen != null) {
             screen.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
@@ -122,6 +130,59 @@ public class TranslationFragmentOfflineTest {
         assertEquals("", translation.getText());
     }
 
+    @Test
+    public void theOfflineHintShowsWhenOfflineTranslationWentUnusedForTheConfigsDays() throws Exception {
+        // The hint's tooltip was given a null action, which its popup then called when shown.
+        offerOfflinePackages();
+        AppSettings2.getInstance().setLong(System.currentTimeMillis() - 4 * 86400000L, "offline_last_usage_time");
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        TranslationFragment fragment = (TranslationFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+
+        TranslationFragmentTest.waitFor(() -> fragment.tooltipController.tooltip != null);
+        MessageController message = (MessageController) fragment.tooltipController.tooltip.primary;
+        assertEquals(screen.get().getString(2131952787), ((MessageState) message.messageState.getValue()).text);
+        assertTrue(message.getController().isShown());
+    }
+
+    @Test
+    public void withNoOfflineUseYetTheHintWaitsFromNow() throws Exception {
+        offerOfflinePackages();
+        long before = System.currentTimeMillis();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        TranslationFragment fragment = (TranslationFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+
+        TranslationFragmentTest.waitFor(() -> AppSettings2.getInstance().prefs.getLong("offline_last_usage_time", 0L) != 0L);
+        assertTrue(AppSettings2.getInstance().prefs.getLong("offline_last_usage_time", 0L) >= before);
+        assertEquals(null, fragment.tooltipController.tooltip);
+    }
+
+    @Test
+    public void onWiFiOutOfRoamingARussianDeviceQueuesTheEnRuPackageOnce() throws Exception {
+        // The screen's one-time install went to an installer that threw, so the app closed.
+        listPackage("en-ru");
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        network().updateState(NetworkType.WI_FI);
+        OfflinePackagePresenter packages = (OfflinePackagePresenter) ((TranslateApp) RuntimeEnvironment.getApplication()).eventBus.getComponent().offlineProviderProvider.get();
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("ru"));
+        try {
+            screen = Robolectric.buildActivity(MainActivity.class).setup();
+            TranslationFragmentTest.waitFor(() -> AppSettings2.getInstance().prefs.getBoolean(INSTALLED_ONCE, false));
+
+            assertTrue(AppSettings2.getInstance().prefs.getBoolean(INSTALLED_ONCE, false));
+            // Queued (or downloading).
+            assertEquals(3, packages.getPackageStatus(ActionParams.parse("en-ru"), 5));
+        } finally {
+            Locale.setDefault(locale);
+            packages.storage.queue.clear();
+        }
+    }
+
     private ScrollableTextView type(String text) {
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         ((EditText) screen.get().findViewById(R.id.edit)).setText(text);
@@ -151,6 +212,13 @@ public class TranslationFragmentOfflineTest {
         File unpacked = new File(component.getBaseDir(app), component.getFileNames().get(0));
         unpacked.getParentFile().mkdirs();
         Files.write(unpacked.toPath(), new byte[] {1});
+        ObservableStateMap known = listPackage(pair);
+        assertEquals(7, ((OfflinePackage) known.statuses.get(ActionParams.parse(pair))).state);
+    }
+
+    /** The app's config lists one package of the pair, of one translation component; the package map has read it. */
+    private static ObservableStateMap listPackage(String pair) throws Exception {
+        TranslateApp app = (TranslateApp) RuntimeEnvironment.getApplication();
         JSONObject config;
         try (InputStream in = app.getAssets().open("translate_config.json")) {
             config = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -166,6 +234,20 @@ public class TranslationFragmentOfflineTest {
         new ConfigResetTask(known.config).run();
         known.loader.load();
         TranslationFragmentTest.waitFor(() -> !known.statuses.isEmpty());
-        assertEquals(7, ((OfflinePackage) known.statuses.get(ActionParams.parse(pair))).state);
+        return known;
+    }
+
+    /**
+     * The config of an installed en-de package with the offline offer on: for packages of at most
+     * 100 MB, again after 7 days, once offline translation went unused for 3 days.
+     */
+    private static void offerOfflinePackages() throws Exception {
+        installPackage("en-de");
+        ObservableStateMap known = (ObservableStateMap) ((TranslateApp) RuntimeEnvironment.getApplication()).eventBus.getComponent().pairKind23.get();
+        JSONObject config = new JSONObject(Files.readString(known.config.file.toPath()));
+        config.getJSONObject("features").put("offline_offer", new JSONObject(Map.of("enabled", true, "space_limit_mb", 100,
+                "repeat_after_days", 7, "usage_timeout_days", 3)));
+        Files.writeString(known.config.file.toPath(), config.toString());
+        new ConfigResetTask(known.config).run();
     }
 }

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.InputType;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.io.IOException;
 
@@ -35,8 +36,9 @@ import ru.yandex.translate.ui.widgets.ScrollableTextView;
  * The translation screen's input rules (a local translate service here): the swap button turns the
  * pair and takes the translation as the new input, a failed translation leaves the input to the swap,
  * the paste button takes a non-blank clipboard, the clear button empties input and translation, the
- * suggest experiment switches the keyboard's suggestions, and the menu's fullscreen shows nothing for
- * a blank text.
+ * suggest experiment switches the keyboard's suggestions, the menu's fullscreen shows nothing for
+ * a blank text, an input of spaces alone clears the translation without a request, and a text over
+ * the config's length limit (tr.max_text_len) tells that it is too long.
  */
 @RunWith(Start.HostRunner.class)
 public class TranslationInputRulesTest {
@@ -161,6 +163,33 @@ public class TranslationInputRulesTest {
                 flags.prefs.edit().remove("suggest_prefs").commit();
             }
         }
+    }
+
+    @Test
+    public void spacesAloneClearTheTranslationAndSendNothing() throws InterruptedException {
+        input.setText("hello");
+        waitFor(() -> "привет".equals(translation.getText()));
+        LocalTranslateService.requests.clear();
+
+        input.setText("  \n ");
+        TranslationFragmentLanguagesTest.idle();
+
+        assertEquals("", translation.getText());
+        assertEquals("[]", LocalTranslateService.requests.toString());
+    }
+
+    /** The message's number was not pinned: it showed a language's name. */
+    @Test
+    public void textOverTheLengthLimitSaysItIsTooLong() throws InterruptedException {
+        // The bundled config's limit is 2000 characters; the text is cut and translated.
+        input.setText("abcdef ".repeat(300));
+        waitFor(() -> "привет".equals(translation.getText()));
+
+        TranslationFragment screen = (TranslationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        MessagePopup popup = ((MessageController) screen.tooltipController.tooltip.primary).getController();
+        assertTrue(popup.isShown());
+        TextView message = popup.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(activity.getString(R.string.error_text_size_exceeded_msg), message.getText().toString());
     }
 
     @Test

@@ -38,10 +38,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import ru.yandex.speechkit.Recognition;
+import ru.yandex.speechkit.RecognitionHypothesis;
+import ru.yandex.speechkit.RecognitionWord;
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
 import ru.yandex.translate.core.tts.models.TtsStatus;
@@ -53,7 +57,8 @@ import ru.yandex.translate.ui.widgets.YaTtsSpeakerView;
  * The translation screen's speakers and microphone off the happy path (TranslateInputPresenterTest has
  * a recognised phrase and both speakers reading aloud): which voice speaks, what the screen says when
  * none can, the device voice's retry, a repeated tap, what a new translation stops; voice input that
- * hears nothing, is tapped again, or is in a language only the device's recognizer (or none) hears.
+ * hears nothing, is tapped again, or is in a language only the device's recognizer (or none) hears;
+ * a recognizer's failure, partial texts, a refused microphone, and leaving the screen.
  */
 @RunWith(Start.HostRunner.class)
 public class TranslationScreenSpeechTest {
@@ -247,6 +252,100 @@ public class TranslationScreenSpeechTest {
         assertFalse(screen(activity).presenter.state.voiceInput.isListening());
     }
 
+    @Test
+    public void aRecognizerFailureSaysVoiceInputIsUnavailableAndFreesTheInput() {
+        MainActivity activity = open(false, null, null);
+        allowMicrophone();
+        EditText input = activity.findViewById(R.id.edit);
+        VoiceInputController voice = screen(activity).presenter.state.voiceInput;
+
+        activity.findViewById(R.id.keyboard_button).performClick();
+        voice.recognizerListener.onRecordingBegin();
+        assertFalse(input.isFocusable());
+        // SpeechKit's error 8 (not "no speech", 9): the session fails with reason 1.
+        voice.recognizerListener.onRecognitionFail(null, new ru.yandex.speechkit.Error(8, "Server error."));
+        idle();
+
+        assertEquals("Voice input is not available", message(activity));
+        assertFalse(voice.isListening());
+        assertTrue(input.isFocusable());
+    }
+
+    @Test
+    public void partialTextsReplaceEachOtherAtTheCursorAndTheFinalOneIsSpacedFromItsNeighbours() {
+        MainActivity activity = open(false, null, null);
+        allowMicrophone();
+        EditText input = activity.findViewById(R.id.edit);
+        input.setText("hello world");
+        input.setSelection(5);
+        VoiceInputController voice = screen(activity).presenter.state.voiceInput;
+
+        activity.findViewById(R.id.keyboard_button).performClick();
+        voice.recognizerListener.onRecordingBegin();
+        voice.recognizerListener.onPartialResults(said("bi"), false);
+        assertEquals("hello bi world", input.getText().toString());
+        voice.recognizerListener.onPartialResults(said("big"), true);
+        voice.recognizerListener.onRecognitionDone(null);
+        idle();
+
+        assertEquals("hello big world", input.getText().toString());
+        assertFalse(voice.isListening());
+    }
+
+    @Test
+    public void aRefusedMicrophoneSaysSoAndDoesNotListen() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
+        MainActivity activity = open(false, null, null);
+
+        activity.findViewById(R.id.keyboard_button).performClick();
+        idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        idle();
+
+        assertEquals("Allow access to the microphone", message(activity));
+        assertFalse(screen(activity).presenter.state.voiceInput.isListening());
+    }
+
+    @Test
+    public void leavingTheScreenStopsReadingAloudAndListening() {
+        MainActivity activity = open(true, null, null);
+        allowMicrophone();
+        TextToSpeech tts = tts();
+        // The engine is left speaking: its start is told below.
+        UtteranceProgressListener engine = shadowOf(tts).getUtteranceProgressListener();
+        tts.setOnUtteranceProgressListener(null);
+        EditText input = activity.findViewById(R.id.edit);
+        YaTtsSpeakerView speaker = activity.findViewById(R.id.speaker_view);
+        input.setText("hello");
+        speaker.performClick();
+        idle();
+        engine.onStart("hello");
+        idle();
+        assertEquals(TtsStatus.PLAY, speaker.soundState);
+
+        controller.pause().stop();
+        idle();
+        assertTrue(shadowOf(tts).isStopped());
+        assertEquals(TtsStatus.STOP, speaker.soundState);
+
+        controller.start().resume();
+        idle();
+        VoiceInputController voice = screen(activity).presenter.state.voiceInput;
+        activity.findViewById(R.id.keyboard_button).performClick();
+        voice.recognizerListener.onRecordingBegin();
+        assertTrue(voice.isListening());
+        controller.pause();
+        idle();
+        assertFalse(voice.isListening());
+        assertTrue(input.isFocusable());
+        controller.resume();
+        idle();
+        assertNull(message(activity));
+    }
+
     /**
      * Opens the translation screen; engineReady starts the device's engine with English in it; a
      * source and target set the pair (put back afterwards: the pair store outlives the test's app).
@@ -289,6 +388,11 @@ public class TranslationScreenSpeechTest {
         ScrollableTextView translation = activity.findViewById(R.id.translation_text);
         TranslationFragmentTest.waitFor(() -> "привет".equals(translation.getText()));
         idle();
+    }
+
+    /** A recognition whose best text is the given one. */
+    private static Recognition said(String text) {
+        return new Recognition(new RecognitionHypothesis[] {new RecognitionHypothesis(new RecognitionWord[0], text, 1f)}, null);
     }
 
     private static TranslationFragment screen(MainActivity activity) {

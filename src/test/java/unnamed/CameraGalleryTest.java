@@ -1,0 +1,133 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import ru.yandex.translate.R;
+import ru.yandex.translate.Start;
+import ru.yandex.translate.ui.activities.CameraOpenActivity;
+
+/**
+ * The camera screen's gallery button: it opens an image picker; a picked image replaces the camera with the photo
+ * view, which loads that image (scaled to fit the view) and recognizes it (stopping at the native image library, 3),
+ * and shows it again on a turned screen; an unreadable file of no image type is a FORMAT error (2); a cancelled pick
+ * keeps the camera and shows the hint.
+ */
+@RunWith(Start.HostRunner.class)
+public class CameraGalleryTest {
+
+    @Test
+    public void pickedImageShowsInThePhotoViewScaledToIt() throws Exception {
+        ActivityController<CameraOpenActivity> screen = cameraScreen();
+        OcrViewModel photoView = pick(screen.get(), Activity.RESULT_OK, image("huge.png", 2000, 1500));
+        CollectionsManageTest.waitFor(() -> photoView.layoutComponent != null
+                && photoView.layoutComponent.resultState.getValue() instanceof IntKey3);
+        assertEquals(new IntKey3(3), photoView.layoutComponent.resultState.getValue());
+        Bitmap shown = photoView.getImageBitmap();
+        assertTrue(shown.getWidth() <= photoView.getImageWidth() && shown.getHeight() <= photoView.getImageHeight());
+        assertEquals(4f / 3f, (float) shown.getWidth() / shown.getHeight(), 0.02f);
+        close(screen);
+    }
+
+    /** A picked file that can't be read is a LOAD error, unless its type is none of the loader's images: FORMAT (2). */
+    @Test
+    public void unreadablePickedFileOfAnUnknownTypeIsAFormatError() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.pdf");
+        file.delete();
+        ActivityController<CameraOpenActivity> screen = cameraScreen();
+        OcrViewModel photoView = pick(screen.get(), Activity.RESULT_OK, Uri.fromFile(file));
+        CollectionsManageTest.waitFor(() -> photoView.layoutComponent != null
+                && photoView.layoutComponent.resultState.getValue() instanceof OcrErrorState);
+        assertEquals(new OcrErrorState(2), photoView.layoutComponent.resultState.getValue());
+        assertNull(photoView.getImageBitmap());
+        close(screen);
+    }
+
+    /** A turned screen keeps the picked image (the image flow's state outlives the activity) and shows it again. */
+    @Test
+    public void turnedScreenShowsThePickedImageAgain() throws Exception {
+        ActivityController<CameraOpenActivity> screen = cameraScreen();
+        OcrViewModel first = pick(screen.get(), Activity.RESULT_OK, image("kept.png", 40, 30));
+        CollectionsManageTest.waitFor(() -> first.layoutComponent != null && first.layoutComponent.resultState.getValue() instanceof IntKey3);
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        OcrViewModel photoView = (OcrViewModel) screen.get().getViewModel().reporter;
+        CollectionsManageTest.waitFor(() -> photoView.getParent() != null && photoView.layoutComponent != null
+                && photoView.getImageBitmap() != null && photoView.layoutComponent.resultState.getValue() instanceof IntKey3);
+        assertEquals(40, photoView.getImageBitmap().getWidth());
+        close(screen);
+    }
+
+    @Test
+    public void cancelledPickKeepsTheCameraAndHints() throws Exception {
+        ActivityController<CameraOpenActivity> screen = cameraScreen();
+        CameraOpenActivity activity = screen.get();
+        pick(activity, Activity.RESULT_CANCELED, null);
+        OcrScreen ocrScreen = activity.getViewModel();
+        assertSame(IdleState.INSTANCE, ((SharedLazyHolder) ocrScreen.stateHolder.getValue()).lazyValue.getValue());
+        assertNull(ocrScreen.reporter.getParent());
+        assertEquals(activity.getString(R.string.error_ocr_image_load),
+                ((RealtimeOcrView) ocrScreen.ocrView).captureHintPopup.messageView.getText().toString());
+        close(screen);
+    }
+
+    /** Taps the gallery button (a second after the screen opened), checks the picker asked for and answers it. */
+    private static OcrViewModel pick(CameraOpenActivity activity, int result, Uri picked) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        activity.findViewById(R.id.ocr_bottom_bar_secondary).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
+        assertEquals("image/*", asked.intent.getType());
+        shadowOf(activity).receiveResult(asked.intent, result, picked == null ? null : new Intent().setData(picked));
+        ShadowLooper.idleMainLooper();
+        return (OcrViewModel) activity.getViewModel().reporter;
+    }
+
+    private static ActivityController<CameraOpenActivity> cameraScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<CameraOpenActivity> screen = Robolectric.buildActivity(CameraOpenActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    private static Uri image(String name, int width, int height) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static void close(ActivityController<?> screen) {
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+}
