@@ -183,12 +183,12 @@ public final class EventInfo extends ScoredEntity implements Parcelable {
   }
 
   /**
-   * Whether this entry has been stored (TranslateInputPresenter.onFavoriteResult: a failed add of
-   * a stored entry gets the favourites-limit hint). GUESS: ScoredEntity's timestamp is when the
-   * entry was saved, 0 for one never saved.
+   * Whether this entry could be saved (isValid): TranslateInputPresenter.onFavoriteResult gives a
+   * failed add of such an entry the favourites-limit hint, as ChatSessionController's favourite
+   * control does for texts of 1 to 300 characters; any other gets the too-long message.
    */
   public boolean isSaved() {
-    return timestamp > 0;
+    return isValid();
   }
 
   /**

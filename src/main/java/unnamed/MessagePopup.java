@@ -15,6 +15,7 @@ public final class MessagePopup {
     public final View view;
     public final ArrayList<ControllerCallback> callbacks = new ArrayList<>();
     public Snackbar snackbar;
+    public MessageState shownState;
 
     public MessagePopup(MessageController controller) {
         this.controller = controller;
@@ -40,6 +41,10 @@ public final class MessagePopup {
             hide();
             return;
         }
+        // The message on screen already is this state (a dismissed tooltip refreshes it last): nothing to redo.
+        if (state == this.shownState && isShown()) {
+            return;
+        }
         View view = this.controller.view;
         Snackbar bar = Snackbar.make(view, state.text, Snackbar.LENGTH_LONG);
         final MessageAction action = state.action;
@@ -48,6 +53,7 @@ public final class MessagePopup {
         }
         hide();
         this.snackbar = bar;
+        this.shownState = state;
         bar.show();
         for (ControllerCallback callback : new ArrayList<>(this.callbacks)) {
             callback.onShown();

@@ -1308,8 +1308,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         translateMode = mode;
         stopVoiceInput();
 
-        // On failure, an already saved item gets a hint anchored to the favorites button. Any
-        // other item gets a toast.
+        // On failure, an item that could be saved (its collection is full) gets a hint anchored to
+        // the favorites button. Any other item gets a toast.
         if (!success) {
             TranslationFragment s = screen;
             if (info.isSaved()) {

@@ -37,7 +37,8 @@ import ru.yandex.translate.ui.activities.SettingsActivity;
 import ru.yandex.translate.ui.widgets.ScrollableTextView;
 
 /**
- * The rules history, favourites and collections rest on: the history setting, the 2500-record limit of a collection,
+ * The rules history, favourites and collections rest on: the history setting, the 2500-record limit of a collection
+ * and the 300-character limit of a saved text (and what a tap on the disabled bookmark says),
  * the 50-collection limit, collection names, copies, and what a deletion leaves for the sync (no server is reached:
  * the sign-in is the signed-out stand-in).
  */
@@ -137,6 +138,38 @@ public class HistoryCollectionRulesTest {
         // The record state query answers "can't be saved": the bookmark shows its disabled state (3).
         BookmarkController bookmark = translationScreen(activity).bookmarkController;
         waitFor(() -> bookmark.button.getState() == 3);
+
+        // A tap on it says the favourites are full (it said the favourites were updated), and the hint's OK takes it away.
+        bookmark.button.performClick();
+        frames();
+        MessagePopup hint = ((MessageController) translationScreen(activity).tooltipController.tooltip.primary).getController();
+        assertTrue(hint.isShown());
+        android.view.View bar = hint.snackbar.getView();
+        assertEquals(activity.getString(R.string.error_fav_max_items),
+                ((android.widget.TextView) bar.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        android.widget.Button ok = bar.findViewById(com.google.android.material.R.id.snackbar_action);
+        assertEquals(activity.getString(R.string.notice_action), ok.getText().toString());
+        ok.performClick();
+        frames();
+        assertFalse(hint.isShown());
+    }
+
+    /** A text over 300 characters cannot be saved; the message for it said the favourites were updated. */
+    @Test
+    public void aTextTooLongToSaveDisablesTheBookmarkWhoseTapSaysSo() throws Exception {
+        MainActivity activity = start();
+        ((EditText) activity.findViewById(R.id.edit)).setText("limit word ".repeat(30));
+        ScrollableTextView translation = activity.findViewById(R.id.translation_text);
+        waitFor(() -> "привет".equals(translation.getText()));
+        BookmarkController bookmark = translationScreen(activity).bookmarkController;
+        waitFor(() -> bookmark.button.getState() == 3);
+
+        bookmark.button.performClick();
+        frames();
+        MessagePopup message = ((MessageController) translationScreen(activity).tooltipController.tooltip.primary).getController();
+        assertTrue(message.isShown());
+        assertEquals(activity.getString(R.string.mt_collections_message_text_limit),
+                ((android.widget.TextView) message.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 
     @Test

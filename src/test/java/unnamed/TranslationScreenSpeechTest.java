@@ -10,6 +10,7 @@ import static unnamed.TranslationFragmentLanguagesTest.idle;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -344,6 +345,37 @@ public class TranslationScreenSpeechTest {
         controller.resume();
         idle();
         assertNull(message(activity));
+    }
+
+    /**
+     * A speech error the TTS settings can mend offers them, once, in its tooltip. A tooltip replaced (or dismissed by
+     * leaving the screen) told its callbacks it had gone, as a tap on its action does: the TTS settings opened.
+     */
+    @Test
+    public void aSpeechErrorOffersTheTtsSettingsOnlyOnATapOfItsAction() {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName settings = new ComponentName("com.android.settings", "com.android.settings.TextToSpeechSettings");
+        IntentFilter filter = new IntentFilter("com.android.settings.TTS_SETTINGS");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(settings);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(settings, filter);
+        MainActivity activity = open(true, "de", "en");
+        ((EditText) activity.findViewById(R.id.edit)).setText("Guten Tag");
+        YaTtsSpeakerView speaker = activity.findViewById(R.id.speaker_view);
+        speaker.performClick();
+        idle();
+        MessagePopup first = ((MessageController) screen(activity).tooltipController.tooltip.primary).getController();
+        speaker.performClick();
+        idle();
+
+        assertFalse(first.isShown());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        MessagePopup tooltip = ((MessageController) screen(activity).tooltipController.tooltip.primary).getController();
+        assertTrue(tooltip.isShown());
+        assertEquals("Speech is not available for this language.", message(activity));
+        tooltip.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        idle();
+        assertEquals("com.android.settings.TTS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
     }
 
     /**

@@ -9,7 +9,7 @@ import unnamed.DialogCallbacks;
  * speech errors). The tooltip's action tap hides its popup, which arrives here as onDismiss (a
  * replaced tooltip loses its callbacks first), and that opens the settings where the error can be
  * fixed: the voice search settings or the TTS settings. Kind 2 is the favourites hint's callback
- * (TranslateInputPresenter: an already saved item) and kind 1 the offline hint's (OcrTranslatePresenter:
+ * (TranslateInputPresenter: a full collection) and kind 1 the offline hint's (OcrTranslatePresenter:
  * offline translation unused for some days); kind 3 is not shown with any tooltip. What their action
  * does is not shown: kinds 1-3 do nothing (which kind is which hint: GUESS). GUESS: the action runs on
  * onDismiss.
