@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.OcrScreensTest.close;
+import static unnamed.OcrScreensTest.image;
 
 import android.Manifest;
 import android.app.Activity;
@@ -16,7 +18,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -116,18 +117,5 @@ public class CameraGalleryTest {
         ActivityController<CameraOpenActivity> screen = Robolectric.buildActivity(CameraOpenActivity.class).setup();
         ShadowLooper.idleMainLooper();
         return screen;
-    }
-
-    private static Uri image(String name, int width, int height) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(file);
-    }
-
-    private static void close(ActivityController<?> screen) {
-        screen.pause().stop().destroy();
-        ShadowLooper.idleMainLooper();
     }
 }

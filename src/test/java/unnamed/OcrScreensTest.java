@@ -299,7 +299,7 @@ public class OcrScreensTest {
         return screen;
     }
 
-    private static Uri image(String name, int width, int height) throws Exception {
+    static Uri image(String name, int width, int height) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -308,7 +308,7 @@ public class OcrScreensTest {
     }
 
     /** Closes a screen (Compose stops drawing for later classes if one stays up). */
-    private static void close(ActivityController<?> screen) {
+    static void close(ActivityController<?> screen) {
         screen.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
     }

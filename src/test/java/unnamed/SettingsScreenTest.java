@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -21,13 +22,17 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
+import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.activities.SettingsActivity;
 
-/** The settings screen: the translation header's settings control opens it, and a row stores its setting. */
+/** The settings screen: the translation header's settings control opens it, and a row stores its setting; the redesign flag's layout. */
 @RunWith(Start.HostRunner.class)
 public class SettingsScreenTest {
 
@@ -82,5 +87,23 @@ public class SettingsScreenTest {
         settings.findViewById(R.id.translate_cloud_pref).performClick();
         assertEquals(!tipsBefore, store.prefs.getBoolean("translate_tips", store.translateTipsDefault));
         assertEquals(!tipsBefore, tips.isChecked());
+    }
+
+    /** Under the redesign flag the screen threw on opening: its system bars' colour was not at the number it reads. */
+    @Test
+    public void underTheRedesignFlagTheScreenOpensInsideItsSystemBarsLayout() {
+        ActivityHolder flags = ((TranslateApp) RuntimeEnvironment.getApplication()).eventBus.getFeatures();
+        boolean before = flags.getBooleanFlag("translate_redesign_with_alice", false);
+        flags.prefs.edit().putBoolean("translate_redesign_with_alice", true).commit();
+        try {
+            ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+            SettingsActivity settings = controller.get();
+            ViewGroup content = settings.findViewById(android.R.id.content);
+            assertTrue(content.getChildAt(0) instanceof SystemBarBackgroundLayout);
+            assertTrue(settings.getSupportFragmentManager().findFragmentById(R.id.settings_container).isResumed());
+            OcrScreensTest.close(controller);
+        } finally {
+            flags.prefs.edit().putBoolean("translate_redesign_with_alice", before).commit();
+        }
     }
 }
