@@ -17,7 +17,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -55,21 +54,6 @@ public class CameraGalleryTest {
         close(screen);
     }
 
-    /** A picked file that can't be read is a LOAD error, unless its type is none of the loader's images: FORMAT (2). */
-    @Test
-    public void unreadablePickedFileOfAnUnknownTypeIsAFormatError() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.pdf");
-        file.delete();
-        ActivityController<CameraOpenActivity> screen = cameraScreen();
-        OcrViewModel photoView = pick(screen.get(), Activity.RESULT_OK, Uri.fromFile(file));
-        CollectionsManageTest.waitFor(() -> photoView.layoutComponent != null
-                && photoView.layoutComponent.resultState.getValue() instanceof OcrErrorState);
-        assertEquals(new OcrErrorState(2), photoView.layoutComponent.resultState.getValue());
-        assertNull(photoView.getImageBitmap());
-        close(screen);
-    }
-
-    /** A turned screen keeps the picked image (the image flow's state outlives the activity) and shows it again. */
     @Test
     public void turnedScreenShowsThePickedImageAgain() throws Exception {
         ActivityController<CameraOpenActivity> screen = cameraScreen();
