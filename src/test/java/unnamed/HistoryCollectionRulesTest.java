@@ -131,19 +131,9 @@ public class HistoryCollectionRulesTest {
         }
         MainActivity activity = start();
         // A text no other test translates: the record state of a translation outlives the test's app.
-        ((EditText) activity.findViewById(R.id.edit)).setText("goodbye");
-        ScrollableTextView translation = activity.findViewById(R.id.translation_text);
-        waitFor(() -> "привет".equals(translation.getText()));
-
-        // The record state query answers "can't be saved": the bookmark shows its disabled state (3).
-        BookmarkController bookmark = translationScreen(activity).bookmarkController;
-        waitFor(() -> bookmark.button.getState() == 3);
-
-        // A tap on it says the favourites are full (it said the favourites were updated), and the hint's OK takes it away.
-        bookmark.button.performClick();
-        frames();
-        MessagePopup hint = ((MessageController) translationScreen(activity).tooltipController.tooltip.primary).getController();
-        assertTrue(hint.isShown());
+        // A tap on the bookmark says the favourites are full (it said the favourites were updated), and the hint's OK
+        // takes it away.
+        MessagePopup hint = tapDisabledBookmark(activity, "goodbye");
         android.view.View bar = hint.snackbar.getView();
         assertEquals(activity.getString(R.string.error_fav_max_items),
                 ((android.widget.TextView) bar.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
@@ -158,18 +148,26 @@ public class HistoryCollectionRulesTest {
     @Test
     public void aTextTooLongToSaveDisablesTheBookmarkWhoseTapSaysSo() throws Exception {
         MainActivity activity = start();
-        ((EditText) activity.findViewById(R.id.edit)).setText("limit word ".repeat(30));
+        MessagePopup message = tapDisabledBookmark(activity, "limit word ".repeat(30));
+        assertEquals(activity.getString(R.string.mt_collections_message_text_limit),
+                ((android.widget.TextView) message.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    /**
+     * Translates the text on the screen, waits until the record state query answers "can't be saved" (the bookmark's
+     * disabled state, 3), taps the bookmark and gives the message it shows.
+     */
+    private static MessagePopup tapDisabledBookmark(MainActivity activity, String text) throws InterruptedException {
+        ((EditText) activity.findViewById(R.id.edit)).setText(text);
         ScrollableTextView translation = activity.findViewById(R.id.translation_text);
         waitFor(() -> "привет".equals(translation.getText()));
         BookmarkController bookmark = translationScreen(activity).bookmarkController;
         waitFor(() -> bookmark.button.getState() == 3);
-
         bookmark.button.performClick();
         frames();
         MessagePopup message = ((MessageController) translationScreen(activity).tooltipController.tooltip.primary).getController();
         assertTrue(message.isShown());
-        assertEquals(activity.getString(R.string.mt_collections_message_text_limit),
-                ((android.widget.TextView) message.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        return message;
     }
 
     @Test
