@@ -140,6 +140,15 @@ public class HistoryFragmentPresenter {
     }
 
 
+    /**
+     * A record changed while the list was searched: the list is loaded again.
+     */
+    // GUESS: the record id is not needed, as the model keeps no single-record refresh; the one
+    // caller (HistoryFavoritesFragment.onSearchRefresh) is called by nothing.
+    public void refreshRecord(int recordId) {
+        loadItems();
+    }
+
     public void openHistoryItem(HistoryItem item) {
         model.logTab(getPage());
 

@@ -94,4 +94,46 @@ public class EmptyRecyclerView extends RecyclerView {
     ContextMenu.ContextMenuInfo createContextMenuInfo(int position, long id) {
         return new ContextMenuPosition(position, id);
     }
+
+    /**
+     * Told when the end of the list comes into view (onShow) and when it leaves it (onHide).
+     */
+    // GUESS: its one user (HistoryFavoritesFragment) reports onShow as "end reached" and onHide
+    // as its end; the list tells each change once, as it scrolls.
+    public interface ScrollListener {
+        void onShow();
+
+        void onHide();
+    }
+
+    private ScrollListener scrollListener;
+    private boolean endShown;
+
+    public void setScrollListener(ScrollListener scrollListener) {
+        this.scrollListener = scrollListener;
+    }
+
+    @Override
+    public void onScrolled(int dx, int dy) {
+        super.onScrolled(dx, dy);
+        boolean atEnd = !canScrollVertically(1);
+        if (scrollListener != null && atEnd != endShown) {
+            endShown = atEnd;
+            if (atEnd) {
+                scrollListener.onShow();
+            } else {
+                scrollListener.onHide();
+            }
+        }
+    }
+
+    /**
+     * Drops the adapter (and with it the data observer), the empty view and the scroll listener,
+     * when the owner's view goes.
+     */
+    public void release() {
+        setAdapter(null);
+        emptyView = null;
+        scrollListener = null;
+    }
 }

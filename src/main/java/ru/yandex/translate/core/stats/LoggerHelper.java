@@ -1015,6 +1015,16 @@ public final class LoggerHelper {
         Logger.getInstance().logEvent("feedback_send", params);
     }
 
+    /** GUESS: event name, after logHistoryOpened; the history list's search field got focus. */
+    public static void reportHistorySearchFocus() {
+        Logger.getInstance().logEvent("history_search_focus", new HashMap<String, String>());
+    }
+
+    /** GUESS: event name, as reportHistorySearchFocus, for the favourites list. */
+    public static void reportFavoritesSearchFocus() {
+        Logger.getInstance().logEvent("favorites_search_focus", new HashMap<String, String>());
+    }
+
     public static void logFeedbackFormScreen() {
         Logger.getInstance().logEvent("feedback_form_open", new HashMap<String, String>());
     }

@@ -86,6 +86,15 @@ public class HistoryItem extends HistoryRecord implements Comparable {
         return inHistory;
     }
 
+    /**
+     * Whether the older history list (RecyclerViewHistoryAdapter) shows the item.
+     */
+    // GUESS: a row is shown while it is in history or a favourite; a row with neither flag is
+    // one the user removed from both lists.
+    public boolean isVisible() {
+        return inHistory || favorite;
+    }
+
     public long getRowId() {
         return rowId;
     }

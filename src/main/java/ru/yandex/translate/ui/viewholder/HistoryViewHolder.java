@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import ru.yandex.common.core.LanguagesBase;
 import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.R;
-import ru.yandex.translate.storage.db.HistoryItemDbBase;
+import ru.yandex.translate.storage.db.models.ListHistoryItem;
 import ru.yandex.translate.ui.adapters.RecyclerViewHistoryAdapter;
 import ru.yandex.translate.utils.UiUtils;
 
@@ -36,7 +36,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.translateDir)
     TextView translateDir;
 
-    private HistoryItemDbBase item;
+    private ListHistoryItem item;
 
 
     /**
@@ -49,31 +49,31 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
         view.setLongClickable(true);
     }
 
-    public void bind(HistoryItemDbBase item) {
+    public void bind(ListHistoryItem item) {
         // Keeps the item so the favourite toggle can later read and update its flag.
         this.item = item;
 
-        updateFavIcon(this.item.isFavorite());
+        updateFavIcon(this.item.isSelected());
 
         // язык направления
-        LangPair langPair = this.item.getLangPair();
+        LangPair langPair = this.item.getItem().getLangPair();
 
         // Оригинальный текст
         text.setEllipsize(TextUtils.TruncateAt.END);
-        text.setText(this.item.getText());
+        text.setText(this.item.getSourceText());
         // Styling follows the source language for the original text and the target language for
         // the translation.
-        boolean isInternal = LanguagesBase.isInternal(langPair.getFrom());
-        UiUtils.applyInternal(text, isInternal);
-        boolean ltr = LanguagesBase.isLtr(langPair.getFrom());
-        UiUtils.applyLtr(text, ltr);
+        boolean isInternal = LanguagesBase.isInternalLang(langPair.getFrom().getCode());
+        UiUtils.setCustomFont(text, isInternal);
+        boolean ltr = !LanguagesBase.isRtlLang(langPair.getFrom().getCode());
+        UiUtils.setTextDirection(text, !ltr);
 
         // Перевод
-        translation.setText(this.item.getTranslation());
-        isInternal = LanguagesBase.isInternal(langPair.getTo());
-        UiUtils.applyInternal(translation, isInternal);
-        ltr = LanguagesBase.isLtr(langPair.getTo());
-        UiUtils.applyLtr(translation, ltr);
+        translation.setText(this.item.getTranslationText());
+        isInternal = LanguagesBase.isInternalLang(langPair.getTo().getCode());
+        UiUtils.setCustomFont(translation, isInternal);
+        ltr = !LanguagesBase.isRtlLang(langPair.getTo().getCode());
+        UiUtils.setTextDirection(translation, !ltr);
 
         // Направление перевода
         String dir = String.format("%s - %s", langPair.getFrom(), langPair.getTo());
@@ -86,7 +86,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
      * drawable's shape and replaces only its colour.
      */
     private void updateFavIcon(boolean isFav) {
-        int color = ContextCompat.c(ibFav.getContext(),
+        int color = ContextCompat.getColor(ibFav.getContext(),
                 isFav ? 2131755266 : 2131755265);
         PorterDuffColorFilter selected =
                 new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -98,21 +98,21 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
     void onItemClick(View view) {
         // A null callback makes row clicks do nothing.
         if (this.callback != null) {
-            callback.onViewClicked(view);
+            callback.onViewClick(view, getAdapterPosition());
         }
     }
 
     @OnClick(R.id.ibFav)
     void onClickFav() {
         if (callback != null) {
-            int position = f();
+            int position = getAdapterPosition();
             // NO_POSITION means there is no valid row to toggle, so nothing changes.
             if (position != RecyclerView.NO_POSITION) {
-                boolean isFav = !this.item.isFavorite();
+                boolean isFav = !this.item.isSelected();
                 // The flag and icon change only if the callback accepts the change. A false return
                 // leaves the item as it was.
-                if (this.callback.onItemCheckChanged(position, isFav, false)) {
-                    this.item.setFavorite(isFav);
+                if (this.callback.onItemToggled(position, isFav, false)) {
+                    this.item.setSelected(isFav);
                     updateFavIcon(isFav);
                 }
             }

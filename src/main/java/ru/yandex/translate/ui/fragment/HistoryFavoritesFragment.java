@@ -34,9 +34,10 @@ import ru.yandex.translate.presenters.HistoryFragmentPresenter;
 import ru.yandex.translate.storage.db.models.FavMaxItemsExceedException;
 import ru.yandex.translate.storage.db.models.HistoryItem;
 import ru.yandex.translate.storage.db.models.HistoryRecord;
+import ru.yandex.translate.ui.ContextMenuPosition;
 import ru.yandex.translate.ui.adapters.RecyclerViewHistoryAdapter;
 import ru.yandex.translate.ui.widgets.DividerItemDecoration;
-import ru.yandex.translate.ui.widgets.EmptyRecyclerView;
+import ru.yandex.translate.ui.EmptyRecyclerView;
 import ru.yandex.translate.ui.widgets.IToaster;
 import ru.yandex.translate.ui.widgets.SearchInput;
 import ru.yandex.translate.ui.widgets.Toaster;
@@ -48,7 +49,7 @@ import ru.yandex.translate.views.IHistoryFragmentView;
  * Shows either the history or the favorites list, chosen by the presenter page. It reports count,
  * record and end-of-list changes to the parent fragment.
  */
-public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHistoryAdapter.IRecyclerAdapterCallback, SearchInput.ISearchInputListener, IHistoryFragmentView {
+public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHistoryAdapter.IRecyclerAdapterCallback, SearchInput.ITextInputListener, IHistoryFragmentView {
 
     @BindView(R.id.srcProgressBar)
     ProgressBar progressBar;
@@ -184,13 +185,13 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
 
     private void cancelProgressDebounce() {
         if (progressBarDebouncer != null) {
-            progressBarDebouncer.start();
+            progressBarDebouncer.schedule();
         }
     }
 
     private void stopProgress() {
         if (progressBarDebouncer != null) {
-            progressBarDebouncer.stop();
+            progressBarDebouncer.cancel();
         }
         setProgressVisible(false);
     }
@@ -247,12 +248,12 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
     }
 
     private void setupSearch() {
-        rlSearch.setSearchListener(this);
+        rlSearch.setInputListener(this);
         int hintStringResId = presenter.isFirstPage() ?
                 R.string.history_search_field_hint :
                 R.string.favorites_search_field_hint;
 
-        rlSearch.setSearchHint(getContext().getString(hintStringResId));
+        rlSearch.setInputHint(getContext().getString(hintStringResId));
     }
 
     private void setupRecyclerView() {
@@ -312,7 +313,7 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
         if (!getUserVisibleHint())
             return false;
 
-        EmptyRecyclerView.RecyclerContextMenuInfo info = (EmptyRecyclerView.RecyclerContextMenuInfo) item.getMenuInfo();
+        ContextMenuPosition info = (ContextMenuPosition) item.getMenuInfo();
 
         switch (item.getItemId()) {
             case R.id.action_delete: {
@@ -359,7 +360,7 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
                 rlSearch.show();
             } else {
                 // Clearing before hiding keeps a stale filter from lingering on an empty list.
-                rlSearch.clearText();
+                rlSearch.setInputText("");
                 rlSearch.hide();
             }
         }
@@ -367,7 +368,7 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
 
     @Override
     public void clearHistory() {
-        adapter.clear();
+        adapter.clearItems();
         updateItemCount();
     }
 
@@ -397,7 +398,7 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
             // If this throws FavMaxItemsExceedException, the adapter is left unchanged, a toast is
             // shown and false is returned.
             presenter.setFavorite(item, isFav);
-            adapter.setFavorite(position, isFav);
+            adapter.setItemChecked(position, isFav);
             // On the favorites page, toggling with deleteOnFav drops the row from the list.
             if (deleteOnFav && !presenter.isFirstPage()) {
                 adapter.removeItem(position);
@@ -406,7 +407,7 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
             return true;
         } catch (FavMaxItemsExceedException e) {
             if (toaster != null) {
-                toaster.show(YaError.FAV_MAX_ITEM_EXCEEDED.getMessage(getContext()));
+                toaster.showText(YaError.FAV_MAX_ITEM_EXCEEDED.getMessage(getContext()));
             }
         }
         return false;
@@ -417,7 +418,7 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
         if (isInvalidPosition(position)) return;
 
         HistoryItem item = adapter.getItem(position);
-        presenter.openItem(item);
+        presenter.openHistoryItem(item);
     }
 
     @Override
@@ -433,15 +434,15 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
         // Re-filters only when the list has items and a query was typed. The search box is cleared
         // either way.
         if(presenter.getItemCount() > 0 && searchRequest.length() > 0)
-            onSearchTextChanged(searchRequest);
+            onInputChanged(searchRequest);
 
-        rlSearch.clearText();
-        rlSearch.dropFocus();
+        rlSearch.setInputText("");
+        rlSearch.setFocus(false);
     }
 
     @Override
     public int getItemCount() {
-        return mRecyclerView == null ? -1 : layoutManager.l();
+        return mRecyclerView == null ? -1 : layoutManager.findFirstVisibleItemPosition();
     }
 
     public boolean canLoadMore() {
@@ -453,20 +454,20 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
     }
 
     public boolean isLastItemVisible() {
-        return layoutManager.o() == layoutManager.H() - 1;
+        return layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1;
     }
 
     private boolean isBottomReached(RecyclerView recyclerView){
         // An empty adapter never counts as the bottom.
         if (recyclerView.getAdapter().getItemCount() != 0) {
-            int lastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).o();
+            int lastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
             return lastVisibleItemPosition != RecyclerView.NO_POSITION && lastVisibleItemPosition == recyclerView.getAdapter().getItemCount() - 1;
         }
         return false;
     }
 
     public boolean isFirstItemVisible() {
-        return layoutManager.m() == 0;
+        return layoutManager.findFirstCompletelyVisibleItemPosition() == 0;
     }
 
     public boolean hasSelection() {
@@ -481,13 +482,13 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
 
     @Override
     public void showHistoryItems(List<HistoryItem> listItems, int scrollToItem) {
-        adapter.setItems(listItems, scrollToItem);
+        adapter.setItemsAndRefresh(listItems, scrollToItem);
         // After the items are replaced, the list always returns to the top.
         mRecyclerView.scrollToPosition(0);
     }
 
     @Override
-    public void onSearchFocusChanged(boolean isFocused) {
+    public void onFocusChanged(boolean isFocused) {
         if (isFocused) {
             if (presenter.isFirstPage()) {
                 LoggerHelper.reportHistorySearchFocus();
@@ -498,7 +499,7 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
     }
 
     @Override
-    public void onSearchTextChanged(CharSequence text) {
+    public void onInputChanged(CharSequence text) {
         if (adapter == null || text == null) {
             return;
         }
@@ -514,13 +515,13 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
             tvListEmpty.setVisibility(View.VISIBLE);
             tvListSearchNotFound.setVisibility(View.GONE);
         }
-        presenter.filter(searchString);
+        presenter.search(searchString);
     }
 
     @Override
     public void addHistoryItems(final List<HistoryItem> items, final int scrollToID) {
         // Detached fragments skip the update.
-        if (UiUtils.isFragmentDetached(this)) {
+        if (UiUtils.isFragmentGone(this)) {
             return;
         }
         // The UI work runs on the main looper. The adapter may be gone by the time the runnable
@@ -529,7 +530,8 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
             public void run() {
                 stopProgress();
                 if (adapter != null) {
-                    adapter.addItems(items, scrollToID, true);
+                    // The model hands over its whole list each time, so the rows are replaced.
+                    adapter.setItems(items, scrollToID, true);
                 }
                 updateItemCount();
             }

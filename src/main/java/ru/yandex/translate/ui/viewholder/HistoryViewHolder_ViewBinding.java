@@ -23,8 +23,8 @@ public class HistoryViewHolder_ViewBinding<T extends HistoryViewHolder> implemen
     public HistoryViewHolder_ViewBinding(T target, View view) {
         this.target = target;
 
-        View ibFav = Utils.a(view, R.id.ibFav, "field 'ibFav' and method 'onClickFav'");
-        target.ibFav = Utils.c(ibFav, R.id.ibFav, "field 'ibFav'", AppCompatImageButton.class);
+        View ibFav = Utils.findRequiredView(view, R.id.ibFav, "field 'ibFav' and method 'onClickFav'");
+        target.ibFav = Utils.castView(ibFav, R.id.ibFav, "field 'ibFav'", AppCompatImageButton.class);
         this.favView = ibFav;
         // Debounced, so a rapid double tap cannot toggle the favourite twice.
         ibFav.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,11 +33,11 @@ public class HistoryViewHolder_ViewBinding<T extends HistoryViewHolder> implemen
                 target.onClickFav();
             }
         });
-        target.text = Utils.b(view, R.id.text, "field 'text'", TextView.class);
-        target.translation = Utils.b(view, R.id.translation, "field 'translation'", TextView.class);
-        target.translateDir = Utils.b(view, R.id.translateDir, "field 'translateDir'", TextView.class);
+        target.text = Utils.findRequiredViewAsType(view, R.id.text, "field 'text'", TextView.class);
+        target.translation = Utils.findRequiredViewAsType(view, R.id.translation, "field 'translation'", TextView.class);
+        target.translateDir = Utils.findRequiredViewAsType(view, R.id.translateDir, "field 'translateDir'", TextView.class);
 
-        View translation_row = Utils.a(view, R.id.translation_row, "method 'onItemClick'");
+        View translation_row = Utils.findRequiredView(view, R.id.translation_row, "method 'onItemClick'");
         // The row view is kept so unbind can clear its listener.
         this.itemView = translation_row;
         translation_row.setOnClickListener(new DebouncingOnClickListener() {

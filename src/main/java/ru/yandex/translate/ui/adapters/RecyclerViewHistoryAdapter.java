@@ -116,7 +116,7 @@ public class RecyclerViewHistoryAdapter extends RecyclerView.Adapter
         // The list is cleared even when needToUpdate is false; the caller then has to notify the
         // adapter itself.
         this.items.clear();
-        boolean isLoggedIn = AccountManager.getInstance().isLoggedIn();
+        boolean isLoggedIn = AccountManager.getInstance().isAuthorized();
         for (HistoryItem item : items) {
             // This reads as (mode 1 and DELETED) or not visible. DELETED items are hidden only in
             // mode 1, and invisible items are hidden in every mode.
@@ -240,5 +240,17 @@ public class RecyclerViewHistoryAdapter extends RecyclerView.Adapter
     public boolean hasItems()
     {
         return items.size() > 0;
+    }
+
+    /**
+     * Whether some row is marked selected (a favourite shown as such, see setItems).
+     */
+    // GUESS: its caller, HistoryFavoritesFragment.hasSelection, is called by nothing.
+    public boolean hasSelection()
+    {
+        for (ListHistoryItem item : items) {
+            if (item.isSelected()) return true;
+        }
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import ru.yandex.common.R;
-import ru.yandex.translate.ui.widgets.EmptyRecyclerView;
+import ru.yandex.translate.ui.EmptyRecyclerView;
 import ru.yandex.translate.ui.widgets.SearchInput;
 
 /**
@@ -23,16 +23,16 @@ public class HistoryFavoritesFragment_ViewBinding implements Unbinder {
     public HistoryFavoritesFragment_ViewBinding(HistoryFavoritesFragment target, View source) {
         this.target = target;
 
-        target.progressBar = Utils.b(source, R.id.srcProgressBar, "field 'progressBar'", ProgressBar.class);
-        target.rlSearch = Utils.b(source, R.id.rlSearch, "field 'rlSearch'", SearchInput.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.srcProgressBar, "field 'progressBar'", ProgressBar.class);
+        target.rlSearch = Utils.findRequiredViewAsType(source, R.id.rlSearch, "field 'rlSearch'", SearchInput.class);
 
-        target.ibLogoFav = Utils.b(source, R.id.ibLogoFav, "field 'ibLogoFav'", ImageView.class);
-        target.ibLogoHist = Utils.b(source, R.id.ibLogoHist, "field 'ibLogoHist'", ImageView.class);
-        target.tvListEmpty = Utils.b(source, R.id.tvListEmpty, "field 'tvListEmpty'", TextView.class);
-        target.tvListSearchNotFound = Utils.b(source, R.id.tvListSearchNotFound, "field 'tvListSearchNotFound'", TextView.class );
-        target.mRecyclerView = Utils.b(source, R.id.rv_list, "field 'mRecyclerView'", EmptyRecyclerView.class);
+        target.ibLogoFav = Utils.findRequiredViewAsType(source, R.id.ibLogoFav, "field 'ibLogoFav'", ImageView.class);
+        target.ibLogoHist = Utils.findRequiredViewAsType(source, R.id.ibLogoHist, "field 'ibLogoHist'", ImageView.class);
+        target.tvListEmpty = Utils.findRequiredViewAsType(source, R.id.tvListEmpty, "field 'tvListEmpty'", TextView.class);
+        target.tvListSearchNotFound = Utils.findRequiredViewAsType(source, R.id.tvListSearchNotFound, "field 'tvListSearchNotFound'", TextView.class );
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", EmptyRecyclerView.class);
 
-        target.rlEmptyContainer = Utils.b(source, R.id.rlEmptyContainer, "field 'rlEmptyContainer'", RelativeLayout.class);
+        target.rlEmptyContainer = Utils.findRequiredViewAsType(source, R.id.rlEmptyContainer, "field 'rlEmptyContainer'", RelativeLayout.class);
 
       }
   
