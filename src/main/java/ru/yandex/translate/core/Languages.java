@@ -171,4 +171,19 @@ public class Languages extends LanguagesBase {
         }
         return createPair(parsed.getFromCode(), parsed.getToCode());
     }
+
+    /**
+     * The titles of the languages of the given code pairs, by code (the older history screen
+     * names both languages of a chosen record by them). A code the list lacks has no entry.
+     */
+    public java.util.Map<String, String> getTitleLangsByCodes(List<android.util.Pair<String, String>> pairs) {
+        java.util.Map<String, String> titles = new java.util.HashMap<>();
+        for (android.util.Pair<String, String> pair : pairs) {
+            for (ru.yandex.common.models.Lang lang : getLangs()) {
+                if (lang.getCode().equalsIgnoreCase(pair.first)) titles.put(pair.first, lang.getTitle());
+                if (lang.getCode().equalsIgnoreCase(pair.second)) titles.put(pair.second, lang.getTitle());
+            }
+        }
+        return titles;
+    }
 }

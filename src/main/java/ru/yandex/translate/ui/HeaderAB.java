@@ -90,4 +90,13 @@ public class HeaderAB extends RelativeLayout implements View.OnClickListener {
         backListener = listener;
     }
 
+    /**
+     * Sets the activity the back button closes and whether back is blocked.
+     */
+    // GUESS: the flag is backBlocked (the older history screen passes false: back closes it).
+    public void initHeader(Activity activity, boolean backBlocked) {
+        this.activity = activity;
+        this.backBlocked = backBlocked;
+    }
+
 }

@@ -92,4 +92,21 @@ public final class FontUtils {
         // GUESS: the custom font is the Tengwar one (LanguagesBase.getFont)
         setTengwarFont(textView);
     }
+
+    /**
+     * Sets Roboto (the platform's "sans-serif") on a text view, or on every text view inside a
+     * layout.
+     */
+    // GUESS: the older screens call it only on systems before 4.1, whose default font was not
+    // Roboto.
+    public static void setRobotoFont(android.view.View view) {
+        if (view instanceof TextView) {
+            ((TextView) view).setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setRobotoFont(group.getChildAt(i));
+            }
+        }
+    }
 }

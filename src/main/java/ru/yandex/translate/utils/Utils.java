@@ -148,4 +148,12 @@ public final class Utils {
   public static int calcPercent(long value, long total) {
     return toPercent(value, total);
   }
+
+    /**
+     * Whether the device has a hardware menu key (the older history screen shows its options menu
+     * only then).
+     */
+    public static boolean isMenuButtonExist(Context context) {
+        return android.view.ViewConfiguration.get(context).hasPermanentMenuKey();
+    }
 }

@@ -36,8 +36,8 @@ import ru.yandex.translate.core.Flurry;
 import ru.yandex.translate.core.HistoryItemModel;
 import ru.yandex.common.core.Lang;
 import ru.yandex.translate.core.Languages;
-import ru.yandex.translate.json.JSONParser;
-import ru.yandex.translate.json.JSONYandexDict;
+import ru.yandex.translate.json.JsonParser;
+import ru.yandex.common.json.JsonYandexDict;
 import ru.yandex.translate.models.HistoryModel;
 import ru.yandex.translate.ui.DialogYN;
 import ru.yandex.translate.ui.HeaderAB;
@@ -80,7 +80,7 @@ public class HistoryActivity extends ListActivity implements IHistoryView, TextW
         
         registerForContextMenu(lv);
         // The soft keyboard is hidden on open, although the search field is part of the layout.
-        Utils.hideSIP(activityRoot);
+        ru.yandex.translate.utils.KeyboardUtils.hideKeyboard(activityRoot);
     }
     
     @Override
@@ -402,7 +402,7 @@ public class HistoryActivity extends ListActivity implements IHistoryView, TextW
             HistoryItemModel m= allModelItemsArray.get(historyItemHolder.position);
             String text         = m.getName();
             String translation  = m.getTranslation();
-            JSONYandexDict yd   = JSONParser.parseDictTranslation(m.getDict());
+            JsonYandexDict yd   = JsonParser.parseDictTranslation(m.getDict());
             String dict         = StringUtils.getDictReadyText(yd);
             Pair<String, String> lang = m.getLangPair();
             List<Pair<String, String>> pair = new ArrayList<Pair<String, String>>(); 
