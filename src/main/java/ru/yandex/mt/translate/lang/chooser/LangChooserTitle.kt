@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.Destroyable
+import ru.yandex.mt.core.Destroyable
 import langchooser.LangChooserListener
 import ru.yandex.translate.R
 
