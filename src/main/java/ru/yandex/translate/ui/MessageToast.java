@@ -16,6 +16,24 @@ public class MessageToast {
         this.toaster = new Toaster(context);
     }
 
+    private String text;
+
+    /**
+     * The older views' form: a toast of the given text; 1 (long) is the Toaster's own length.
+     */
+    public static MessageToast makeText(Context context, String text, int duration) {
+        MessageToast toast = new MessageToast(context);
+        toast.text = text;
+        return toast;
+    }
+
+    /**
+     * Shows the text given to makeText.
+     */
+    public void show() {
+        toaster.showText(text);
+    }
+
     /**
      * Shows the string resource's text.
      */

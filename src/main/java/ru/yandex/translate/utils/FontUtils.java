@@ -86,6 +86,14 @@ public final class FontUtils {
     }
 
     /**
+     * For a span's paint: the system Roboto (sans-serif) face.
+     */
+    public static void setRobotoFont(TextPaint textPaint) {
+        // GUESS: no Roboto file is in the assets; Android's sans-serif family is Roboto
+        textPaint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
+    }
+
+    /**
      * Applies the custom font, the one LanguagesController.needsCustomFont asks for.
      */
     public static void applyFont(TextView textView) {

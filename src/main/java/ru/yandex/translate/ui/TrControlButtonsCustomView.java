@@ -15,8 +15,8 @@ import android.widget.ViewSwitcher;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.TrControlListener;
 
-import unnamed.ControlState;
-import unnamed.ControlStatus;
+import ru.yandex.translate.core.ControlState;
+import ru.yandex.translate.core.tts.models.ViewState;
 import unnamed.ViewUtils;
 
 /**
@@ -109,7 +109,7 @@ public class TrControlButtonsCustomView extends LinearLayout implements View.OnC
      */
     public void setControlState(ControlState state) {
         this.state = state;
-        statusIcon.setImageResource(state.getStatus() == ControlStatus.ENABLED ?
+        statusIcon.setImageResource(state.getStatus() == ViewState.ENABLED ?
                 R.drawable.ic_more : R.drawable.ic_info);
         actionLayout.setVisibility(View.VISIBLE);
     }

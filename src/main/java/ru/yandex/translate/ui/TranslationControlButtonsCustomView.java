@@ -107,7 +107,7 @@ public class TranslationControlButtonsCustomView extends LinearLayout implements
      */
     public void applyState(final TranslationState state) {
         this.state = state;
-        statusIcon.setImageResource(state.getAvailability() == AvailabilityState.ENABLED ? R.drawable.ic_float_ok : R.drawable.ic_float_warn);
+        statusIcon.setImageResource(state.getAvailability() == AvailabilityState.AVAILABLE ? R.drawable.ic_float_ok : R.drawable.ic_float_warn);
         leftContainer.setVisibility(View.VISIBLE);
     }
 
