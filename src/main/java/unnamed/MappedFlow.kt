@@ -8,11 +8,10 @@ class MappedFlow(
     /**
      * flowKind 0 maps values through StateMappingCollector. Any other value wraps the collector in
      * DispatchCollector instead.
-     * Nothing in the tree builds kind 0; its body waits in MappedFlowRest.
      */
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         when (flowKind.toInt()) {
-            0 -> throw IllegalStateException("MappedFlow kind 0 waits in MappedFlowRest")
+            0 -> upstream.collect(StateMappingCollector(collector, migrationModule, 10))
             else -> upstream.collect(DispatchCollector(collector, migrationModule, 27))
         }
     }
