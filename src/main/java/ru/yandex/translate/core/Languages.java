@@ -179,9 +179,9 @@ public class Languages extends LanguagesBase {
     public java.util.Map<String, String> getTitleLangsByCodes(List<android.util.Pair<String, String>> pairs) {
         java.util.Map<String, String> titles = new java.util.HashMap<>();
         for (android.util.Pair<String, String> pair : pairs) {
-            for (ru.yandex.common.models.Lang lang : getLangs()) {
-                if (lang.getCode().equalsIgnoreCase(pair.first)) titles.put(pair.first, lang.getTitle());
-                if (lang.getCode().equalsIgnoreCase(pair.second)) titles.put(pair.second, lang.getTitle());
+            for (String code : new String[] {pair.first, pair.second}) {
+                String title = getLangName(code);
+                if (title != null) titles.put(code, title);
             }
         }
         return titles;

@@ -116,8 +116,9 @@ public class EmptyRecyclerView extends RecyclerView {
     @Override
     public void onScrolled(int dx, int dy) {
         super.onScrolled(dx, dy);
+        if (scrollListener == null) return;
         boolean atEnd = !canScrollVertically(1);
-        if (scrollListener != null && atEnd != endShown) {
+        if (atEnd != endShown) {
             endShown = atEnd;
             if (atEnd) {
                 scrollListener.onShow();

@@ -89,8 +89,12 @@ public final class FontUtils {
      * For a span's paint: the system Roboto (sans-serif) face.
      */
     public static void setRobotoFont(TextPaint textPaint) {
-        // GUESS: no Roboto file is in the assets; Android's sans-serif family is Roboto
-        textPaint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
+        textPaint.setTypeface(roboto());
+    }
+
+    // GUESS: no Roboto file is in the assets; Android's sans-serif family is Roboto
+    private static Typeface roboto() {
+        return Typeface.create("sans-serif", Typeface.NORMAL);
     }
 
     /**
@@ -109,7 +113,7 @@ public final class FontUtils {
     // Roboto.
     public static void setRobotoFont(android.view.View view) {
         if (view instanceof TextView) {
-            ((TextView) view).setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
+            ((TextView) view).setTypeface(roboto());
         } else if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
