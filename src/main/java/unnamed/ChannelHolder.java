@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class ChannelHolder {
     public final SharedFlowEmitter owner;
     public final MutableIntState counter;
@@ -7,6 +9,6 @@ public final class ChannelHolder {
     public ChannelHolder(SharedFlowEmitter emitter) {
         this.owner = emitter;
         // The counter starts at 0.
-        this.counter = new MutableIntState(0);
+        this.counter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }
