@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * Kind 14 of the quick translate interactor's callbacks: the end of a quick translation, run by
  * PendingTranslation once the translated text and the dictionary lookup have both arrived. The
  * translation is kept on the popup's presenter (for sharing, copying and saved state) and shown
- * the way restoreState shows a saved one, and the record's saved state is asked for, which sets
- * the bookmark control.
+ * the way restoreState shows a saved one, in the result panel, and the record's saved state is
+ * asked for, which sets the bookmark control.
  */
 public final class InteractorCallback implements Function2<Object, Object, Unit> {
     public final QuickTranslatePresenter interactor;
@@ -31,11 +31,16 @@ public final class InteractorCallback implements Function2<Object, Object, Unit>
         boolean offline = pending != null && pending.request.offline;
         chain.translation = translation;
         chain.offline = offline;
+        // The labels of the text's state replace the ones startListening set, as restoreState
+        // puts them back for a saved translation.
+        view.setSegmentText(chain.state, view.getSourceText());
         // A missing or empty translation shows the no-result view.
         if (translation == null || translation.length() == 0) {
             view.hideKeyboard();
             return Unit.INSTANCE;
         }
+        // The result panel that startListening hid shows again.
+        view.hideEmpty();
         view.showBanner(new QuickTranslation(offline, interactor.languageStore.getCurrent(), translation, null));
         EventInfo record = interactor.buildTranslationRequest((String) chain.sourceText, translation);
         ((ListController) interactor.eventBus).loadRecordState("quickTrStateRequest", record);
