@@ -22,6 +22,7 @@ import android.content.res.Configuration;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,6 +91,10 @@ public class QuickTranslationRulesTest {
         TranslationFragmentTest.waitFor(() -> "привет".equals(card.getTrText()));
         assertEquals("hello", card.getSourceText());
         assertEquals("привет", card.getTrText());
+        // The translation shows in the card's result panel, under the labels of a finished translation.
+        assertTrue(card.getViewProvider().getTranslationTextView().isShown());
+        assertEquals(service.getString(R.string.quick_tr_status_translation), ((TextView) card.getViewProvider().controlButton.getValue()).getText().toString());
+        assertEquals(service.getString(R.string.quick_tr_action_done), ((TextView) card.getViewProvider().dismissButton.getValue()).getText().toString());
 
         card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertNull(card(service));

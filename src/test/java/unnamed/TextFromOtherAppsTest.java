@@ -100,6 +100,10 @@ public class TextFromOtherAppsTest {
         assertEquals(QuickTrActivity.class.getName(), resolve(select));
         QuickTrActivity quick = Robolectric.buildActivity(QuickTrActivity.class, select).setup().windowFocusChanged(true).get();
         waitFor(() -> "привет".equals(quick.getTrText()));
+        // The translation shows in the result panel, under the labels of an editable selection.
+        assertTrue(quick.translationTextView.isShown());
+        assertEquals(quick.getString(R.string.quick_tr_status_recognized), quick.statusLabel.getText().toString());
+        assertEquals(quick.getString(R.string.quick_tr_action_translate), quick.actionButton.getText().toString());
 
         quick.statusLabel.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(quick).getResultCode());

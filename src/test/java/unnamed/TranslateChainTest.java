@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.activities.QuickTrActivity;
@@ -49,6 +50,9 @@ public class TranslateChainTest {
     public void aReadOnlySelectionOpensTheTranslatorInsteadOfBeingReplaced() throws InterruptedException {
         QuickTrActivity quick = select("hello", true);
         TranslationFragmentTest.waitFor(() -> "привет".equals(quick.getTrText()));
+        assertTrue(quick.translationTextView.isShown());
+        assertEquals(quick.getString(R.string.quick_tr_status_translation), quick.statusLabel.getText().toString());
+        assertEquals(quick.getString(R.string.quick_tr_action_done), quick.actionButton.getText().toString());
 
         quick.statusLabel.performClick();
         assertNull(shadowOf(quick).getResultIntent());
