@@ -28,9 +28,9 @@ public final class CompositeFactory extends KindedBinding {
      * read; the three composable switches (translation, history, keyboard) are on.
      * PatchOwner's composite binding (eight inputs, the first its config) is the RequestController
      * of its recognition: the model holder (1), the translation service (4) and the recognition
-     * session (5) and the offline packages' wrapper (7), in RequestController's argument order.
-     * GUESS: the config provider (2), token validator (3) and stats recorder (6) are not read on the
-     * photo screen's path; null.
+     * session (5) and the offline packages' wrapper (7), in RequestController's argument order; its
+     * token validator (3) and stats recorder (6) are made here (GUESS: their inputs are not shown).
+     * The config provider (2) is not read; null.
      */
     @Override
     public Object get() {
@@ -50,10 +50,10 @@ public final class CompositeFactory extends KindedBinding {
         if (this.kind == -1 && sources.length == 8 && sources[0] instanceof unnamed.photoocr.InstanceProvider) {
             return new RequestController(
                     (ModelHolder) PhotoOcrDependencies.read(sources[1]),
-                    null, null,
+                    null, new TranslatedNodesValidator(),
                     (TranslationService) PhotoOcrDependencies.read(sources[4]),
                     (OcrRecognitionSession) PhotoOcrDependencies.read(sources[5]),
-                    null,
+                    new StatsRecorder(),
                     (Wrapper) PhotoOcrDependencies.read(sources[7]));
         }
         // PatchOwner's history binding (eight inputs, the first the context) is the result dialog

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Named only by RequestController.onTranslateResult (nothing constructs a RequestController): the
- * response task it starts for the recognized blocks, kind 0; no body known.
+ * RequestController.onTranslateResult's response task (kind 0): turns the recognized blocks into
+ * the nodes that are translated, one for each block, its boxes the segments and their texts the
+ * source text, one "<wbr>"-separated part each. Each block's overlay nodes are its boxes.
  */
 public final class PageFetchTask implements Callable<Object> {
     public final RequestController controller;
@@ -20,6 +22,19 @@ public final class PageFetchTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        throw new UnsupportedOperationException("PageFetchTask kind " + kind + " (RequestController, not built)");
+        ArrayList<TranslatableNode> nodes = new ArrayList<>();
+        for (OcrBlock block : (List<OcrBlock>) this.blocks) {
+            List boxes = block.boxes == null ? new ArrayList() : block.boxes;
+            ArrayList<String> texts = new ArrayList<>();
+            for (RegionKey box : (List<RegionKey>) boxes) {
+                texts.add(box.text == null ? "" : box.text);
+            }
+            TranslatableNode node = new TranslatableNode();
+            node.segments = boxes;
+            node.sourceText = String.join("<wbr>", texts);
+            block.nodes = new ArrayList(boxes);
+            nodes.add(node);
+        }
+        return nodes;
     }
 }

@@ -13,14 +13,20 @@ public final class ScreenModelFactory extends KindedBinding {
      * Read only by ComponentProvider5, as the OcrRecognitionSession (built from a SessionBuilder
      * over twelve parts) the photo OCR view's recognition request holds. GUESS: which input fills
      * which part is not shown and most inputs are parent bindings nothing shows. The first (the
-     * screen's tracker, ScopeFactory kind 2) is its analytics, the OCR analytics holder; the other
-     * parts are left unset and their inputs unread, so the session reports and cancels but
-     * recognizes nothing (its OCR service is not known).
+     * screen's tracker, ScopeFactory kind 2) is its analytics, the OCR analytics holder; the app's
+     * OcrSettings, the image converter and the OCR service are made here: the service's address is
+     * the "ocr.api.url" setting (a system property: a test's local server), else the service's
+     * own, the first commit's recognition address; its model, user agent and tags are not known
+     * (none sent). The other parts are left unset and their inputs unread.
      */
     @Override
     public Object get() {
         SessionBuilder builder = new SessionBuilder();
         builder.analytics = this.inputs[0].get();
+        builder.settings = OcrSettings.getInstance();
+        builder.imageProvider = new ImageConverter();
+        builder.translatorProvider = new OcrServiceConfig(System.getProperty("ocr.api.url", "https://translate.yandex.net/ocr/v1.1/recognize"),
+                null, null, java.util.Collections.emptyList(), 0);
         return new OcrRecognitionSession(builder);
     }
 }

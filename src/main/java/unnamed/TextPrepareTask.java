@@ -1,11 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Named only by RequestController.prepareTextBreaks (nothing constructs a RequestController): the page
- * task it starts for the locale and the translatable nodes, kind 1; no body known.
+ * RequestController.prepareTextBreaks' page task (kind 1): gives each segment of the translated
+ * nodes its part of the node's translation (the parts between "<wbr>"; when their count differs,
+ * the first segment takes the whole text) and returns all the segments, node by node, as the
+ * regions of the result. locale is the translation's language.
  */
 public final class TextPrepareTask implements Callable<Object> {
     public final RequestController controller;
@@ -22,6 +25,20 @@ public final class TextPrepareTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        throw new UnsupportedOperationException("TextPrepareTask kind " + kind + " (RequestController, not built)");
+        ArrayList<RegionKey> regions = new ArrayList<>();
+        for (TranslatableNode node : (List<TranslatableNode>) this.nodes) {
+            List<RegionKey> segments = node.segments;
+            String[] parts = node.targetText == null ? new String[0] : node.targetText.split("<wbr>", -1);
+            for (int i = 0; i < segments.size(); i++) {
+                RegionKey segment = segments.get(i);
+                if (parts.length == segments.size()) {
+                    segment.translation = parts[i].trim();
+                } else {
+                    segment.translation = i == 0 && node.targetText != null ? node.targetText.replace("<wbr>", " ").trim() : "";
+                }
+                regions.add(segment);
+            }
+        }
+        return regions;
     }
 }

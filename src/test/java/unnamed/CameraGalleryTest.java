@@ -18,7 +18,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.time.Duration;
+import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,12 +37,22 @@ import ru.yandex.translate.ui.activities.CameraOpenActivity;
 
 /**
  * The camera screen's gallery button: it opens an image picker; a picked image replaces the camera with the photo
- * view, which loads that image (scaled to fit the view) and recognizes it (stopping at the native image library, 3),
- * and shows it again on a turned screen; an unreadable file of no image type is a FORMAT error (2); a cancelled pick
+ * view, which loads that image (scaled to fit the view) and recognizes it (the local recognition service knows it
+ * not: 3; a picture it knows shows its text translated), and shows it again on a turned screen; an unreadable file of no image type is a FORMAT error (2); a cancelled pick
  * keeps the camera and shows the hint.
  */
 @RunWith(Start.HostRunner.class)
 public class CameraGalleryTest {
+
+    @BeforeClass
+    public static void startServices() throws Exception {
+        LocalTranslateService.start();
+    }
+
+    @AfterClass
+    public static void stopServices() {
+        LocalTranslateService.stop();
+    }
 
     @Test
     public void pickedImageShowsInThePhotoViewScaledToIt() throws Exception {
@@ -54,17 +67,21 @@ public class CameraGalleryTest {
         close(screen);
     }
 
+    /** A picked picture's text is shown translated, and again on a turned screen. */
     @Test
     public void turnedScreenShowsThePickedImageAgain() throws Exception {
+        LocalTranslateService.ocrAnswers.put(40, LocalTranslateService.ocrAnswer("EXIT"));
         ActivityController<CameraOpenActivity> screen = cameraScreen();
         OcrViewModel first = pick(screen.get(), Activity.RESULT_OK, image("kept.png", 40, 30));
-        CollectionsManageTest.waitFor(() -> first.layoutComponent != null && first.layoutComponent.resultState.getValue() instanceof IntKey3);
+        CollectionsManageTest.waitFor(() -> first.layoutComponent != null && PhotoRecognizeActivityTest.ended(first));
+        assertEquals(List.of("EXIT: ВЫХОД"), PhotoRecognizeActivityTest.shownTranslations(first));
         screen.recreate();
         ShadowLooper.idleMainLooper();
         OcrViewModel photoView = (OcrViewModel) screen.get().getViewModel().reporter;
         CollectionsManageTest.waitFor(() -> photoView.getParent() != null && photoView.layoutComponent != null
-                && photoView.getImageBitmap() != null && photoView.layoutComponent.resultState.getValue() instanceof IntKey3);
+                && photoView.getImageBitmap() != null && PhotoRecognizeActivityTest.ended(photoView));
         assertEquals(40, photoView.getImageBitmap().getWidth());
+        assertEquals(List.of("EXIT: ВЫХОД"), PhotoRecognizeActivityTest.shownTranslations(photoView));
         close(screen);
     }
 

@@ -26,6 +26,8 @@ import java.io.FileOutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +56,16 @@ import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 @RunWith(Start.HostRunner.class)
 public class OcrScreensTest {
 
+    @BeforeClass
+    public static void startServices() throws Exception {
+        LocalTranslateService.start();
+    }
+
+    @AfterClass
+    public static void stopServices() {
+        LocalTranslateService.stop();
+    }
+
     @Test
     public void sharedImageWithoutAStreamEndsInALoadError() throws Exception {
         ActivityController<PhotoRecognizeActivity> screen = photoScreen(null);
@@ -76,7 +88,7 @@ public class OcrScreensTest {
         image("late.png", 40, 30);
         screen.get().onRequestPermissionsResult(3, new String[] {Manifest.permission.READ_MEDIA_IMAGES},
                 new int[] {PackageManager.PERMISSION_GRANTED});
-        // The image loads; recognition then stops at the native image library (3), as in PhotoRecognizeActivityTest.
+        // The image loads; the recognition service knows it not (3), as in PhotoRecognizeActivityTest.
         CollectionsManageTest.waitFor(() -> photoView.layoutComponent.resultState.getValue() instanceof IntKey3);
         assertEquals(40, photoView.getImageBitmap().getWidth());
         close(screen);

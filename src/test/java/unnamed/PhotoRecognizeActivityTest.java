@@ -22,10 +22,14 @@ import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,13 +43,24 @@ import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 
 /**
  * A picked image (the intent FlowNavigator.openPhotoRecognize builds) opens the photo screen: it builds its graph and its
- * OCR dependencies, shows the photo view and, once the view is laid out, loads the image into it. Recognition stops at
- * once with error 3 (the native image library does not ship). Back closes the screen, and taking the
+ * OCR dependencies, shows the photo view and, once the view is laid out, loads the image into it and recognizes it
+ * with the local recognition service: two pictures show their text translated, one of no text says so (9), and one the
+ * service fails on ends in error 3. Back closes the screen, and taking the
  * photo view down releases its result dialog. The controls over the image (OcrResultControls) are tapped as the
  * user taps them: swap, original/translation, recognize, retake and feedback.
  */
 @RunWith(Start.HostRunner.class)
 public class PhotoRecognizeActivityTest {
+
+    @BeforeClass
+    public static void startServices() throws Exception {
+        LocalTranslateService.start();
+    }
+
+    @AfterClass
+    public static void stopServices() {
+        LocalTranslateService.stop();
+    }
 
     @Test
     public void pickedImageShowsInThePhotoView() throws Exception {
@@ -62,6 +77,31 @@ public class PhotoRecognizeActivityTest {
         // Taking the photo view down (as leaving does) releases the result dialog's presenter (a
         // ChatSessionController) without a throw.
         ((ViewGroup) photoView.getParent()).removeView(photoView);
+    }
+
+    /**
+     * Each picture's recognized boxes (as the recognition service answers for it) are drawn over it with their
+     * translation (the block's boxes go to the translation service as one text); a picture of no text says so.
+     */
+    @Test
+    public void sharedPicturesShowTheirTextTranslated() throws Exception {
+        LocalTranslateService.ocrAnswers.put(40, LocalTranslateService.ocrAnswer("STOP", "EXIT"));
+        LocalTranslateService.ocrAnswers.put(60, LocalTranslateService.ocrAnswer("OPEN"));
+        LocalTranslateService.ocrAnswers.put(50, LocalTranslateService.ocrAnswer());
+        assertEquals(List.of("STOP: СТОП", "EXIT: ВЫХОД"), shownTranslations(open(40, 30).getViewModel()));
+        assertTrue(LocalTranslateService.requests.stream().anyMatch(form -> form.endsWith("text=STOP<wbr>EXIT")));
+        assertEquals(List.of("OPEN: ОТКРЫТО"), shownTranslations(open(60, 20).getViewModel()));
+        assertEquals(new OcrErrorState(9), open(50, 20).getViewModel().layoutComponent.resultState.getValue());
+    }
+
+    /** The boxes the photo view draws over the picture, each with its translation, once shown. */
+    static List<String> shownTranslations(OcrViewModel photoView) {
+        assertSame(OcrSuccessState.INSTANCE, photoView.layoutComponent.resultState.getValue());
+        List<String> shown = new ArrayList<>();
+        for (RegionKey box : photoView.layoutComponent.imageLayout.nodeView.getTranslatableNodes()) {
+            shown.add(box.text + ": " + box.translation);
+        }
+        return shown;
     }
 
     /** Swap turns the pair around, and the language names follow. */
@@ -133,13 +173,17 @@ public class PhotoRecognizeActivityTest {
 
     /**
      * Opens the photo screen on a picked image and waits until the image shows and its first recognition has ended
-     * (with error 3: the native image library does not ship).
+     * (with error 3: the recognition service knows no picture 40 wide unless a test gives its answer).
      */
     private static PhotoRecognizeActivity open() throws Exception {
+        return open(40, 30);
+    }
+
+    private static PhotoRecognizeActivity open(int width, int height) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File image = new File(app.getFilesDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent intent = new Intent(app, PhotoRecognizeActivity.class);
         intent.setType("image/*");
@@ -156,8 +200,14 @@ public class PhotoRecognizeActivityTest {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        CollectionsManageTest.waitFor(() -> photoView.layoutComponent.resultState.getValue() instanceof IntKey3);
+        CollectionsManageTest.waitFor(() -> ended(photoView));
         return activity;
+    }
+
+    /** Whether the photo view's recognition has ended: shown, or an error. */
+    static boolean ended(OcrViewModel photoView) {
+        Object state = photoView.layoutComponent.resultState.getValue();
+        return state instanceof IntKey3 || state instanceof OcrErrorState || state == OcrSuccessState.INSTANCE;
     }
 
     /** Taps the control over the image that shows label. */

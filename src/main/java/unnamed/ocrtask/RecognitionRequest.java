@@ -9,8 +9,8 @@ import unnamed.TokenHolder;
 
 /**
  * One network OCR request, in the order OcrRecognitionSession.createRequest builds it (not
- * unnamed.RecognitionRequest, the voice one). Nothing in the tree builds that session (its
- * provider, in ComponentGraph, fails on inputs whose products are not in the tree): the values it is given, kept as they are.
+ * unnamed.RecognitionRequest, the voice one): the values it is given, kept as they are;
+ * ImageRecognizerTask sends it.
  */
 public final class RecognitionRequest {
     public final ImageDataSource image;
