@@ -85,10 +85,11 @@ public class PhotoRecognizeActivityTest {
      */
     @Test
     public void sharedPicturesShowTheirTextTranslated() throws Exception {
-        LocalTranslateService.ocrAnswers.put(40, LocalTranslateService.ocrAnswer("STOP", "EXIT"));
+        // Widths the other tests' pictures (40) do not have: the service knows those not.
+        LocalTranslateService.ocrAnswers.put(70, LocalTranslateService.ocrAnswer("STOP", "EXIT"));
         LocalTranslateService.ocrAnswers.put(60, LocalTranslateService.ocrAnswer("OPEN"));
         LocalTranslateService.ocrAnswers.put(50, LocalTranslateService.ocrAnswer());
-        assertEquals(List.of("STOP: СТОП", "EXIT: ВЫХОД"), shownTranslations(open(40, 30).getViewModel()));
+        assertEquals(List.of("STOP: СТОП", "EXIT: ВЫХОД"), shownTranslations(open(70, 30).getViewModel()));
         assertTrue(LocalTranslateService.requests.stream().anyMatch(form -> form.endsWith("text=STOP<wbr>EXIT")));
         assertEquals(List.of("OPEN: ОТКРЫТО"), shownTranslations(open(60, 20).getViewModel()));
         assertEquals(new OcrErrorState(9), open(50, 20).getViewModel().layoutComponent.resultState.getValue());
