@@ -47,7 +47,7 @@ public final class RecognitionCallback implements Consumer {
                 task.start();
                 session.ocrTask = task;
             } else if (this.kind != 1) {
-                // No image to turn is no result.
+                // Kind 2 is the recognized data; kind 0 without an image to turn is no result.
                 session.onResult(this.clientId, this.request, (OcrData) value);
             } else {
                 session.onError(this.clientId, this.request, (Throwable) value);
