@@ -6,18 +6,14 @@ import android.os.Parcelable;
 
 import com.yandex.passport.api.AccountType;
 import com.yandex.passport.api.PassportUid;
-import com.yandex.passport.api.Theme;
 import com.yandex.passport.common.account.Account2;
 import com.yandex.passport.common.core.AccountInfo;
 import com.yandex.passport.common.core.AuthCookie;
 import com.yandex.passport.common.core.Environment;
-import com.yandex.passport.common.core.JwtToken;
 import com.yandex.passport.common.core.ModernAccount;
 import com.yandex.passport.common.core.Partition;
 import com.yandex.passport.common.core.Stash;
 import com.yandex.passport.common.core.Uid;
-import com.yandex.passport.common.ebs.BiometricAuthSdkProperties;
-import com.yandex.passport.common.ebs.CryptoSdkProperties;
 import com.yandex.passport.common.properties.CommonProperties;
 import com.yandex.passport.common.resources.DrawableResource;
 import com.yandex.passport.common.resources.StringResource;
@@ -74,22 +70,6 @@ public final class ParcelCreator implements Parcelable.Creator {
         // is 0.
         boolean flag = true;
         switch (this.classId) {
-            case 0:
-                // The writer stores theme.name(), so renaming a Theme constant breaks any parcel
-                // written under the old name. Enum.valueOf throws on an unknown name.
-                Theme theme = Theme.valueOf(parcel.readString());
-                Environment2 environment2 = (Environment2) parcel.readParcelable(UserIdProperties.class.getClassLoader());
-                int readInt = parcel.readInt();
-                // The entry count comes first. A negative count makes the LinkedHashMap
-                // constructor throw IllegalArgumentException, and zero yields an empty map. If a
-                // key repeats, the later value wins.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(readInt);
-                for (int i2 = 0; i2 != readInt; i2++) {
-                    linkedHashMap.put(parcel.readString(), parcel.readString());
-                }
-                // Booleans travel as ints, and any nonzero value reads as true. showLoading comes
-                // before showUi, matching the constructor order.
-                return new UserIdProperties(theme, environment2, linkedHashMap, parcel.readInt() != 0, parcel.readInt() != 0);
             case 5:
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
@@ -168,10 +148,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // map and in argument order. Hoisting any of them into a local above the map would
                 // change the read order.
                 return new AccountInfo(readInt5, readInt6, time, readLong, optionalLong, parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), readString0, readString1, readString4, readString5, readString6, readString7, readString8, readString9, readString10, readString11, readString12, readString13, readString14, readString15, readString16, readString17, arrayList, linkedHashMap3, flag2, flag3, flag4, flag5, flag6, flag7, flag8, flag9, flag10, flag11, flag12, flag13, flag14, flag15, flag16, flag17, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
-            case 10:
-                return new BiometricAuthSdkProperties(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
-            case 11:
-                return new CryptoSdkProperties(JwtToken.CREATOR.createFromParcel(parcel));
             case 12:
                 return new CommonProperties(parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
             case 13:
@@ -374,16 +350,10 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
         switch (this.classId) {
-            case 0:
-                return new UserIdProperties[i];
             case 5:
                 return new ModernAccount[i];
             case 9:
                 return new AccountInfo[i];
-            case 10:
-                return new BiometricAuthSdkProperties[i];
-            case 11:
-                return new CryptoSdkProperties[i];
             case 12:
                 return new CommonProperties[i];
             case 13:

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.yandex.passport.api.Theme;
+import com.yandex.passport.common.core.CoreParcelCreator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,14 +16,14 @@ import unnamed.HashCodes;
 
 /**
  * Parcels as the theme name, the environment as a Parcelable, the customWebParams count and pairs,
- * then showLoading and showUi as ints. ParcelCreator case 0 reads exactly this order.
+ * then showLoading and showUi as ints. CoreParcelCreator case 0 reads exactly this order.
  */
 public final class UserIdProperties implements Parcelable {
 
     /**
      * Id 0 selects the UserIdProperties branch of the shared creator.
      */
-    public static final Parcelable.Creator<UserIdProperties> CREATOR = new ParcelCreator((byte) 0);
+    public static final Parcelable.Creator<UserIdProperties> CREATOR = new CoreParcelCreator((byte) 0);
     public final Environment2 environment;
 
     public final LinkedHashMap customWebParams;
@@ -86,7 +87,7 @@ public final class UserIdProperties implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Changing the order or types of the writes below also requires changing ParcelCreator
+        // Changing the order or types of the writes below also requires changing CoreParcelCreator
         // case 0.
         parcel.writeString(this.theme.name());
         parcel.writeParcelable(this.environment, i);

@@ -3,7 +3,7 @@ package com.yandex.passport.common.ebs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.api.impl.ParcelCreator;
+import com.yandex.passport.common.core.CoreParcelCreator;
 import com.yandex.passport.common.core.JwtToken;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ public final class CryptoSdkProperties implements Parcelable
     static {
         // Creator id 11. The parcel holds only what JwtToken writes, because writeToParcel
         // delegates everything to jwt.
-        CREATOR = new ParcelCreator((byte)11);
+        CREATOR = new CoreParcelCreator((byte)11);
     }
 
     public CryptoSdkProperties(final JwtToken jwt) {

@@ -4,13 +4,13 @@ import unnamed.CommonHelpers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.api.impl.ParcelCreator;
+import com.yandex.passport.common.core.CoreParcelCreator;
 
 import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable value of nine strings. CREATOR is a ParcelCreator with id 10, and it must
+ * Parcelable value of nine strings. CREATOR is a CoreParcelCreator with id 10, and it must
  * read the strings in the order writeToParcel writes them.
  */
 public final class BiometricAuthSdkProperties implements Parcelable
@@ -27,7 +27,7 @@ public final class BiometricAuthSdkProperties implements Parcelable
     public final String trackId;
 
     static {
-        CREATOR = new ParcelCreator((byte)10);
+        CREATOR = new CoreParcelCreator((byte)10);
     }
 
     /**
