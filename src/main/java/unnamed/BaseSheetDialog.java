@@ -19,6 +19,15 @@ public abstract class BaseSheetDialog extends MtUiBottomDialog {
 
     public abstract int getLayoutId();
 
+    /** Each start opens the sheet in full, as the collection dialogs' starts do. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (behavior != null) {
+            configureBehavior(behavior);
+        }
+    }
+
     @Override
     protected final int getLayoutResId() {
         return getLayoutId();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
@@ -76,7 +77,7 @@ val SelectionFeatureComponent.viewModelFactoryProvider: Provider<CollectionSelec
 /**
  * The folder selection sheet's body (CommonUtils3.CollectionFoldersList is the first commit's form, over
  * fields this model does not have): the title (the model's titleRes), the folders the model offers
- * (folderList, each checked when it holds the item), a tap toggling a folder
+ * (folderList, each titled as the collections list titles it, checked when it holds the item), a tap toggling a folder
  * (CollectionSelectionCallback kind 26, onListItemClicked), the save button
  * (onSelectCollectionFolderSaveButtonClicked, ActionDispatcher2 kind 4) and the close button
  * (onSelectCollectionsFolderDialogCancelled, ActionDispatcher2 kind 6). GUESS: the layout, the button
@@ -99,7 +100,7 @@ fun CollectionSelection(viewModel: CollectionSelectionViewModel) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Checkbox(checked = folder.enabled, onCheckedChange = null)
-                Text(folder.title ?: "")
+                Text(CollectionTitles.getDisplayTitle(LocalContext.current, CollectionEntity.fromBundle(folder.extras).build()) ?: "")
             }
         }
         Row {

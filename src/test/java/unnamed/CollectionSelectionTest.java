@@ -87,8 +87,10 @@ public class CollectionSelectionTest {
         frames();
         ViewRootForTest root = (ViewRootForTest) ((android.view.ViewGroup) sheet.requireView()).getChildAt(0);
 
-        // The sheet lists the stored collection; a tap checks it and save stores the translation there.
+        // The sheet lists the stored collection, and the default one under the collections list's title for it; a tap
+        // checks the stored one and save stores the translation there.
         waitFor(() -> clickable(root, "Birds") != null);
+        assertNotNull(clickable(root, activity.getString(R.string.default_title)));
         click(clickable(root, "Birds"));
         frames();
         click(clickable(root, activity.getString(R.string.save_button_alt)));

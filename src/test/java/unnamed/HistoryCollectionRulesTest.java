@@ -204,6 +204,10 @@ public class HistoryCollectionRulesTest {
         CollectionDetailFragment detail = open(activity, id);
         CollectionFragment collections = (CollectionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         CollectionEditFragment options = options(collections, detail);
+        // The sheet is up on the screen, its delete row under the delete label.
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(options.shareItem.getGlobalVisibleRect(shown) && shown.height() > 0);
+        assertEquals(activity.getString(R.string.collection_delete), options.shareItem.titleView.getText().toString());
         options.shareItem.performClick();
         frames();
         options.deleteDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -230,6 +234,7 @@ public class HistoryCollectionRulesTest {
         java.util.List<?> names = (java.util.List<?>) ((CollectionShareObserver) options.controller.primary).items;
         waitFor(() -> names.contains("Jars (1)"));
 
+        assertEquals(activity.getString(R.string.collection_rename_title), options.renameItem.titleView.getText().toString());
         options.renameItem.performClick();
         frames();
         assertTrue(options.nameDialog.isShowing());
@@ -265,6 +270,7 @@ public class HistoryCollectionRulesTest {
         java.util.List<?> names = (java.util.List<?>) ((CollectionShareObserver) options.controller.primary).items;
         waitFor(() -> names.contains("Shelf"));
 
+        assertEquals(activity.getString(R.string.collection_description_title), options.sortItem.titleView.getText().toString());
         options.sortItem.performClick();
         frames();
         View ok = options.renameDialog.getButton(DialogInterface.BUTTON_POSITIVE);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -78,6 +79,9 @@ public class SettingsScreenTest {
         FavSyncFragment fragment = (FavSyncFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settings_container);
         assertNotNull(fragment);
         assertTrue(fragment.isResumed());
+        // The layout pass gives the rows room below the toolbar.
+        Rect shown = new Rect();
+        assertTrue(settings.findViewById(R.id.translate_cloud_pref).getGlobalVisibleRect(shown) && shown.height() > 0);
         AppSettings2 store = AppSettings2.getInstance();
         tipsBefore = store.prefs.getBoolean("translate_tips", store.translateTipsDefault);
         SwitchMaterial tips = settings.findViewById(R.id.sync_items_pref);

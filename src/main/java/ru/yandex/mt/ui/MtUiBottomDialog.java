@@ -78,7 +78,7 @@ public abstract class MtUiBottomDialog extends AppCompatDialog {
         sheetView = new FrameLayout(getContext());
         CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+        params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
         behavior = new MtUiBottomDialogBehavior<>();
         params.setBehavior(behavior);
         root.addView(sheetView, params);

@@ -104,11 +104,12 @@ public class OfflineSettingsActivityTest {
         SemanticsNode root = ((RootForTest) findRoot(offline.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
         // The Wi-Fi row's click sets the Wi-Fi-only download preference.
         assertEquals(Boolean.FALSE, model.getWifiPackageDownloadFlow().getValue());
-        // The offline mode row, then the Wi-Fi row: both are labelled the same.
+        // The offline mode row and the Wi-Fi row, each under its own setting's name.
+        assertTrue(texts.toString(), texts.contains(app.getString(ru.yandex.translate.R.string.settings_offline_mode)));
         List<SemanticsNode> options = new ArrayList<>();
-        findClickables(root, app.getString(ru.yandex.translate.R.string.switch_row_label), options);
-        assertEquals(2, options.size());
-        click(options.get(1));
+        findClickables(root, app.getString(ru.yandex.translate.R.string.error_offline_download_only_wifi_title), options);
+        assertEquals(1, options.size());
+        click(options.get(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, model.getWifiPackageDownloadFlow().getValue());
     }
