@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import ru.yandex.translate.R;
@@ -50,10 +52,18 @@ public class TranslationFragmentDictionaryTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void typedWordShowsItsDictionaryEntry() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String shown = textOf(lookUpCat(activity));
+        RecyclerView list = lookUpCat(activity);
+        String shown = textOf(list);
         assertTrue(shown, shown.contains("cat") && shown.contains("[kæt]") && shown.contains("feline") && shown.contains("кошка, кот"));
+        // After the screen's own layout pass the translation and the entry's first line are on screen, the text with a size.
+        TextView translation = ((ScrollableTextView) activity.findViewById(R.id.translation_text)).textView;
+        TranslationFragmentTest.waitFor(() -> "привет".equals(translation.getText().toString()));
+        assertTrue(String.valueOf(translation.getTextSize()), translation.getTextSize() > 0 && onScreen(translation) >= translation.getLineHeight());
+        View firstLine = list.getChildAt(0);
+        assertTrue(String.valueOf(onScreen(firstLine)), onScreen(firstLine) >= firstLine.getHeight());
         String lookup = LocalTranslateService.lookups.get(0);
         assertTrue(lookup, lookup.contains("dict=en-ru") && lookup.contains("text=cat"));
     }
@@ -188,13 +198,18 @@ public class TranslationFragmentDictionaryTest {
     private static RecyclerView lookUpCat(MainActivity activity) throws InterruptedException {
         ((EditText) activity.findViewById(R.id.edit)).setText("cat");
         RecyclerView list = activity.findViewById(R.id.translation_dict_list);
+        // The list shows the entry's lines as far as the screen's layout pass gives it room.
         for (int i = 0; i < 600 && !textOf(list).contains("кошка"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
             Thread.sleep(50);
         }
         return list;
+    }
+
+    /** The height in pixels of the part of the view that the screen shows. */
+    private static int onScreen(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) ? shown.height() : 0;
     }
 
     private static String textOf(View view) {

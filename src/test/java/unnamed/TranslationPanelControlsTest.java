@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import java.io.IOException;
@@ -76,6 +77,14 @@ public class TranslationPanelControlsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("hello\nпривет", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // No control that the panel shows throws when tapped.
+        ViewGroup panel = activity.findViewById(R.id.tts_controls_container);
+        for (int i = 0; i < panel.getChildCount(); i++) {
+            if (panel.getChildAt(i).isShown()) {
+                panel.getChildAt(i).performClick();
+            }
+        }
     }
 
     private static long count(String table) {
