@@ -267,7 +267,7 @@ typealias l8 = androidx.lifecycle.ViewModel
 typealias ye8 = TranslationCoroutineScope
 // Its registered listeners' list (R8 name a).
 val TranslationCoroutineScope.a: Any get() = value
-// Session 9 (tf9): helpers of TranslationFragmentParts.kt under the fragment's R8 names.
+// Helpers of TranslationFragmentParts.kt under the fragment's R8 names.
 typealias crd = TextLoggerEnvelope
 typealias aw2 = ShareTexts
 typealias wu2 = FragmentNavigation
@@ -346,7 +346,7 @@ typealias lre = BackgroundWorkers
 fun <V> ru.yandex.mt.async.AsyncWorker<V>.b(consumer: ru.yandex.mt.java8.Consumer<V>) = onSuccess(consumer)
 fun <V> ru.yandex.mt.async.AsyncWorker<V>.i(consumer: ru.yandex.mt.java8.Consumer<Throwable>) = onError(consumer)
 fun <V> ru.yandex.mt.async.AsyncWorker<V>.d() = start()
-// ---- tf9b (session 9) ----
+// ---- the settings cells ----
 // The app's settings cells (R8 ctc, the no-input app binding the fragment reads as globalSpare): StateHolders, the
 // four nullable cells MainScreenController hands with the settings to its lifecycle binding (PairedAction kind 18).
 // R8 letters by field order: a = firstState, d = fourthState. d carries the "define language" switch (the fragment

@@ -200,7 +200,7 @@ object BackgroundWorkers {
     fun <V> g(callable: java.util.concurrent.Callable<V>): ru.yandex.mt.async.AsyncWorker<V> = ru.yandex.mt.async.TinyWorker.create(callable)
 }
 
-// ---- tf9b (session 9) ----
+// ---- the fragment's state collectors ----
 
 // The fragment's collectors of four states (R8 zde and bee; started in the view's STARTED window) whose effect on
 // this screen the tree does not show. zde kind 0 = the main activity view model's account action

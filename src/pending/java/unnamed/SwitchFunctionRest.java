@@ -11,7 +11,7 @@ import ru.yandex.translate.ui.widgets.MicAnimationOverlayView;
 /**
  * Split off SwitchFunction: its kinds 4 (semantics with an empty text), 13 (the JSON element
  * descriptor's elements) and 27 (an event payload consumer), which nothing in the tree builds. Same
- * field and kinds as SwitchFunction. Session 27 moved the other kinds whose classes the tree lacks:
+ * field and kinds as SwitchFunction. The other kinds whose classes the tree lacks wait elsewhere:
  * 0 (built only by MultiTask's content binding) and 24 (the dictionary panel's semantics block; which
  * property it sets is not shown), both waiting with their builders, and 2, 3, 5, 6, 7, 10, 11, 12, 16,
  * 22 and 28, which nothing builds.
