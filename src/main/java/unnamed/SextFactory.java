@@ -56,8 +56,9 @@ public final class SextFactory implements ValueProvider4 {
                 // height, proxy). GUESS: alice_web_chat's platform name and app id, which must not be
                 // blank, are the platform and the package name. GUESS: langs.trnsl (the languages the
                 // translate service takes: LanguageAvailability, through LanguageSettings, lets a
-                // request through only for a language listed there) holds the default pair's en and
-                // ru; the service's own list is not in the tree.
+                // request through only for a language listed there, and the pair store takes it as the
+                // language list while none is stored) lists the languages the app has names for
+                // (LocaleResources); the service's own list is not in the tree.
                 StreamSupplier assets = () -> {
                     try {
                         return context.getAssets().open(file.getName());

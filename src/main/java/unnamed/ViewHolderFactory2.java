@@ -24,8 +24,9 @@ public final class ViewHolderFactory2 {
     public final Context context;
     /**
      * The app's language settings (the app component's pairKind20, a LanguageSettings, which
-     * LanguageAvailability reads as its extra languages, TranslateApp's storageHolder); only kept, so
-     * any object is taken (the tests hand a unnamed.StorageHolder).
+     * LanguageAvailability reads as its extra languages, TranslateApp's storageHolder): its list is
+     * the config's language list while none is stored; any object is taken (the tests hand a
+     * unnamed.StorageHolder).
      */
     public final Object storage;
     public final ConfigRepository configRepository;
@@ -63,6 +64,23 @@ public final class ViewHolderFactory2 {
      */
     private void loadLanguages() {
         TranslatorSettings config = this.configRepository.config;
+        // With no list stored (a fresh install), the shared config takes the language settings'
+        // list (the loaded translator config's langs.trnsl: the bundled copy until the service's
+        // arrives), named by the app's own titles (LocaleResources). GUESS: the pair store is handed
+        // the language settings for this.
+        if (config.langsTr == null && this.storage instanceof ExtraLanguageSource) {
+            config.langsTr = ((ExtraLanguageSource) this.storage).get();
+        }
+        if (config.langTitles == null && config.langsTr != null) {
+            Map<String, String> titles = new java.util.HashMap<>();
+            for (String code : config.langsTr) {
+                int title = LocaleResources.lookupResourceId(code);
+                if (title != 0) {
+                    titles.put(code, this.context.getString(title));
+                }
+            }
+            config.langTitles = titles;
+        }
         this.languageMap = config.langTitles;
         this.languages.clear();
         for (Object entry : EventHolder.titledLanguages(config)) {

@@ -9,10 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,29 +65,17 @@ public class DeepLinkHandlerTest {
 
     /**
      * A /translator/<from>-<to>/<text> link is taken in the languages of the config's language list
-     * (the store reads it when the screen comes back), and the store takes its pair.
+     * (on a fresh install the bundled one), and the store takes its pair; a language the list lacks
+     * is refused.
      */
     @Test
     public void aTranslatorLinkTranslatesInItsDirection() {
-        TranslatorSettings config = ConfigRepository.getInstance().config;
-        List<String> langsBefore = config.langsTr;
-        Map<String, String> titlesBefore = config.langTitles;
-        Map<String, String> titles = new HashMap<>();
-        titles.put("en", "English");
-        titles.put("de", "German");
-        config.langsTr = Arrays.asList("en", "de");
-        config.langTitles = titles;
-        try {
-            ActivityEventRouter router = router();
-            assertTrue(router.handleIntent(link("yandextranslate:///translator/en-de/hello")));
-            assertEquals("hello", heard.get(0).getText());
-            assertEquals("en-de", heard.get(0).getLangPair());
-            assertEquals("en-de", FactoryHolder.require().getCurrent().getDirection());
-        } finally {
-            config.langsTr = langsBefore;
-            config.langTitles = titlesBefore;
-            FactoryHolder.require().reload();
-        }
+        ActivityEventRouter router = router();
+        assertFalse(router.handleIntent(link("yandextranslate:///translator/en-xx/hello")));
+        assertTrue(router.handleIntent(link("yandextranslate:///translator/en-de/hello")));
+        assertEquals("hello", heard.get(0).getText());
+        assertEquals("en-de", heard.get(0).getLangPair());
+        assertEquals("en-de", FactoryHolder.require().getCurrent().getDirection());
     }
 
     /** The running translation screen's router, its text events caught here instead of translated. */

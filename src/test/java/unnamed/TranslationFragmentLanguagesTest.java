@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -21,16 +22,15 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import java.util.Arrays;
-import java.util.HashMap;
+import java.io.IOException;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,22 +44,15 @@ import ru.yandex.translate.ui.activities.MainActivity;
 public class TranslationFragmentLanguagesTest {
 
     private ViewHolderFactory2 store;
-    private TranslatorSettings config;
-    private List<String> langsBefore;
-    private Map<String, String> titlesBefore;
 
-    @Before
-    public void keepLanguages() {
-        config = ConfigRepository.getInstance().config;
-        langsBefore = config.langsTr;
-        titlesBefore = config.langTitles;
+    @BeforeClass
+    public static void startServer() throws IOException {
+        LocalTranslateService.start();
     }
 
-    /** The config outlives each test's app: later tests start from the languages this one found. */
-    @After
-    public void restoreLanguages() {
-        config.langsTr = langsBefore;
-        config.langTitles = titlesBefore;
+    @AfterClass
+    public static void stopServer() {
+        LocalTranslateService.stop();
     }
 
     private MainActivity launch() {
@@ -69,16 +62,13 @@ public class TranslationFragmentLanguagesTest {
         return activity;
     }
 
+    /**
+     * On a fresh install the sheet offers the languages of the bundled config by their names; the
+     * picked one is shown and the next translation request carries the new pair.
+     */
     @Test
-    public void targetLanguagePickedInTheSheetIsShownInTheHeader() {
+    public void targetLanguagePickedInTheSheetIsShownInTheHeader() throws InterruptedException {
         MainActivity activity = launch();
-        // The languages the service offers, as the config keeps them.
-        config.langsTr = Arrays.asList("en", "ru", "de");
-        Map<String, String> titles = new HashMap<>();
-        titles.put("en", "English");
-        titles.put("ru", "Russian");
-        titles.put("de", "German");
-        config.langTitles = titles;
         TextView source = activity.findViewById(R.id.source_lang_text);
         TextView target = activity.findViewById(R.id.target_lang_text);
         String sourceName = source.getText().toString();
@@ -95,6 +85,11 @@ public class TranslationFragmentLanguagesTest {
         assertEquals(sourceName, source.getText().toString());
         assertEquals("German", target.getText().toString());
         assertEquals("de", store.getCurrent().getTargetCode());
+        LocalTranslateService.requests.clear();
+        ((EditText) activity.findViewById(R.id.edit)).setText("hello");
+        TranslationFragmentTest.waitFor(() -> !LocalTranslateService.requests.isEmpty());
+        String form = LocalTranslateService.requests.get(0);
+        assertTrue(form, form.contains("lang=en-de") && form.contains("text=hello"));
     }
 
     @Test
@@ -134,8 +129,9 @@ public class TranslationFragmentLanguagesTest {
     }
 
     /**
-     * Taps the sheet's row showing the text, as a user (through its click action). The sheet's window
-     * gets no layout pass of its own here, so the rows the list took meanwhile are laid out first.
+     * Taps the sheet's row showing the text, as a user (through its click action), scrolling the list
+     * a page down while the row is not shown. The sheet's window gets no layout pass of its own here,
+     * so the rows the list took meanwhile are laid out first.
      */
     @SuppressWarnings("unchecked")
     static void click(DialogFragment sheet, String text) {
@@ -143,10 +139,30 @@ public class TranslationFragmentLanguagesTest {
         assertNotNull(compose);
         compose.measureAndLayoutForTest();
         SemanticsNode row = find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        for (int page = 0; row == null && page < 15 && scroll(compose.getSemanticsOwner().getUnmergedRootSemanticsNode()); page++) {
+            idle();
+            compose.measureAndLayoutForTest();
+            row = find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
         assertNotNull(text, row);
         AccessibilityAction<Function0<Boolean>> onClick = (AccessibilityAction<Function0<Boolean>>)
                 row.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         onClick.getAction().invoke();
+    }
+
+    /** Scrolls the first scrolling list under the node down by its height; false when there is none. */
+    @SuppressWarnings("unchecked")
+    private static boolean scroll(SemanticsNode node) {
+        AccessibilityAction<Function2<Float, Float, Boolean>> scrollBy = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+        if (scrollBy != null) {
+            return scrollBy.getAction().invoke(0f, node.getBoundsInRoot().getHeight());
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (scroll(child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static SemanticsNode find(SemanticsNode node, String text) {
