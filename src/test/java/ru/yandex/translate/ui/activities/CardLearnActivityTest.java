@@ -107,7 +107,7 @@ public class CardLearnActivityTest {
             }
             String unknown = ((EventInfo) deck.getAdapter().getItem(0)).getText();
             learn.findViewById(R.id.card_learn_action_first).performClick();
-            for (int i = 0; i < 300 && score(collection, known) != 2; i++) {
+            for (int i = 0; i < 300 && (score(collection, known) != 2 || score(collection, unknown) != 0); i++) {
                 Thread.sleep(100);
                 ShadowLooper.idleMainLooper();
             }
