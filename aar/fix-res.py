@@ -3,7 +3,7 @@
 become <item type="id"> and inlined values, a percent dimension becomes a fraction item, attributes
 named twice in one styleable are named once, framework attributes are not given a format again, ids
 are declared where layouts name them, and what framework-res.apk (API 29) lacks is dropped: folders
-for API 30 and up, and framework attributes that it does not hold."""
+for API 30 and up (but layouts that only they hold), and framework attributes that it does not hold."""
 import os, re, shutil, sys
 
 src, dst, known = sys.argv[1], sys.argv[2], set(open(sys.argv[3]).read().split())
@@ -39,10 +39,15 @@ def fix(text):
     return text.replace('"@id/', '"@+id/')
 
 shutil.rmtree(dst, ignore_errors=True)
-for dp, _, fs in os.walk(src):
-    if re.search(r'-v([3-9]\d)\b', os.path.basename(dp)):
-        continue
+for dp, _, fs in sorted(os.walk(src)):
     out = os.path.join(dst, os.path.relpath(dp, src))
+    if re.search(r'-v([3-9]\d)\b', os.path.basename(dp)):
+        # A layout only an API 30+ folder holds (Glance's, whose R the library reads whole) goes in the
+        # folder without the version; the others are dropped.
+        if not os.path.basename(dp).startswith('layout-'):
+            continue
+        out = re.sub(r'-v[3-9]\d$', '', out)
+        fs = [f for f in fs if not os.path.exists(os.path.join(out, f))]
     os.makedirs(out, exist_ok=True)
     for f in fs:
         p = os.path.join(dp, f)

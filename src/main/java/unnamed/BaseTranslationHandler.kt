@@ -29,7 +29,7 @@ public abstract class BaseTranslationHandler(
     @JvmField
     val decider: WidgetSizeResolver
     @JvmField
-    val policy: ExactSizeMode
+    val policy: SizeMode
 
     /** What CaseLambda kinds 1 and 2 read: the theme factory, the layout picker and the text source. */
     val themeFactory get() = factory
@@ -41,7 +41,8 @@ public abstract class BaseTranslationHandler(
      * re7.b and resolver 1. The policy is EXACT for both.
      */
     init {
-        val defaultPolicy = ExactSizeMode.EXACT
+        // ExactSizeMode stands for Glance's own Exact mode, the one Glance lays the content out for.
+        val defaultPolicy = SizeMode.Exact
         when (variant) {
             1.toByte() -> {
                 factory = ImageSizer(ToolbarHolder(20.toByte()), 21.toByte())

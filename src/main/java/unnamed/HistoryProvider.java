@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.glancew.WidgetTextSource;
+import unnamed.glancew.WidgetTexts;
 
 /**
  * The history widgets' content: variant 0 from the plain history receiver on Android 12 and up,
@@ -8,9 +9,8 @@ import unnamed.glancew.WidgetTextSource;
  * variant, as for the phrase widgets.
  */
 public class HistoryProvider extends BaseTranslationHandler {
-    /** GUESS: the history widget's own text source is not in the tree; the cards read their text from the state. */
-    static final WidgetTextSource HISTORY = new WidgetTextSource() {
-    };
+    /** The cards' text source: a layout too small for cards asks for a larger widget. */
+    static final WidgetTextSource HISTORY = new WidgetTexts();
 
     public HistoryProvider(byte variant) {
         super(HISTORY, variant);

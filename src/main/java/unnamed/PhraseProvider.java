@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.glancew.WidgetTextSource;
+import unnamed.glancew.WidgetTexts;
 
 /**
  * The phrase widgets' content (the phrase receivers of every size): variant 0 from the plain
@@ -8,9 +9,8 @@ import unnamed.glancew.WidgetTextSource;
  * from BaseTranslationHandler's variant.
  */
 public class PhraseProvider extends BaseTranslationHandler {
-    /** GUESS: the phrase widget's own text source is not in the tree; the cards read their text from the state. */
-    static final WidgetTextSource PHRASES = new WidgetTextSource() {
-    };
+    /** The cards' text source: a layout too small for cards asks for a larger widget. */
+    static final WidgetTextSource PHRASES = new WidgetTexts();
 
     public PhraseProvider(byte variant) {
         super(PHRASES, variant);

@@ -29,7 +29,14 @@ import unnamed.ScreenCaptureTask
 import unnamed.SheetViewModel
 import unnamed.StateValue
 import unnamed.WidgetSizeResolver
+import unnamed.glancew.DailyWord
+import unnamed.glancew.DailyWordCard
+import unnamed.glancew.History
+import unnamed.glancew.HistoryCard
+import unnamed.glancew.MessagePanel
 import unnamed.glancew.WidgetTextSource
+import unnamed.glancew.WidgetTheme
+import unnamed.glancew.drawIn
 
 // The parts CaseLambda.kt reads that the tree holds under no name. They live in their own package
 // because several of these names mean other classes elsewhere in package unnamed; CaseLambda.kt
@@ -78,7 +85,7 @@ interface WidgetMessageSource {
     fun describe(context: Context, layout: ContentProvider2): String
 }
 
-/** The daily word widget's state (a DailyWord proto, which the tree does not hold). */
+/** The daily word widget's state (glancew.DailyWord). */
 interface DailyWordData
 
 /** The history widget's cards: the compact form (expanded false) and the expanded one. */
@@ -87,7 +94,7 @@ object HistoryCards {
     fun render(
         resolver: WidgetSizeResolver, layout: ContentProvider2, theme: Any?, history: InitializerCallback,
         source: WidgetCardSource, expanded: Boolean, composer: Composer, changed: Int,
-    ): Unit = notInTree("history widget cards (CaseLambda kind 1)")
+    ): Unit = drawIn(composer) { HistoryCard(layout, theme as WidgetTheme, history as History, expanded) }
 }
 
 /** The daily word widget's cards; only the expanded form gets the word. */
@@ -96,13 +103,13 @@ object DailyWordCards {
     fun render(
         resolver: WidgetSizeResolver, layout: ContentProvider2, theme: Any?, source: WidgetCardSource,
         word: DailyWordData?, composer: Composer, changed: Int,
-    ): Unit = notInTree("daily word widget cards (CaseLambda kind 2)")
+    ): Unit = drawIn(composer) { DailyWordCard(layout, theme as WidgetTheme, word as DailyWord?) }
 }
 
 /** The widgets' text panel (kinds 1 and 2) and the preset screen's action row (kind 28). */
 object WidgetPanels {
     @JvmStatic
-    fun message(theme: Any?, text: String, composer: Composer, changed: Int): Unit = notInTree("widget message (CaseLambda kinds 1, 2)")
+    fun message(theme: Any?, text: String, composer: Composer, changed: Int): Unit = drawIn(composer) { MessagePanel(theme as WidgetTheme, text) }
 
     @JvmStatic
     fun actions(onObserve: Function0<Any?>, onUpload: Function0<Any?>, composer: Composer, changed: Int): Unit =
