@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,6 +85,14 @@ public class PhraseWidgetContentTest {
         List<String> texts = update(7, PhraseWidgetReceiver.class, "house");
         save(shadowOf(manager).getViewFor(7), "target/phrase-widget-history.png");
         assertEquals(List.of("History", "house", "дом", "cat", "кошка", "hello", "привет"), texts);
+        // A row opens its translation in the app.
+        View row = find(shadowOf(manager).getViewFor(7), "cat");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Uri link = shadowOf(app).getNextStartedActivity().getData();
+        assertEquals("yandextranslatewidget://SHOW_HISTORY?source=cat&target=%D0%BA%D0%BE%D1%88%D0%BA%D0%B0&sourceLang=en&targetLang=ru", link.toString());
 
         db().delete("history_new", null, null);
         assertEquals(List.of("History", "History is empty"), update(7, PhraseWidgetReceiver.class, "History is empty"));
@@ -90,7 +100,6 @@ public class PhraseWidgetContentTest {
 
     @Test
     public void aWidgetTooSmallForCardsAsksToBeLarger() throws Exception {
-        save("hello", "привет", 1);
         place(8, PhraseSmallWidgetReceiver.class, 110, 40);
         assertEquals(List.of("Make the widget larger"), update(8, PhraseSmallWidgetReceiver.class, "Make the widget larger"));
     }
@@ -126,7 +135,7 @@ public class PhraseWidgetContentTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains(expected); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
             texts.clear();
             collect(shadowOf(manager).getViewFor(id), texts);
@@ -146,6 +155,19 @@ public class PhraseWidgetContentTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static SQLiteDatabase db() {
