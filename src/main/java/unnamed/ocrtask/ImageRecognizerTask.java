@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 
 import ru.yandex.dict.mt.libs.mobile.android.MTMobileNativeImageJNI;
 import ru.yandex.dict.mt.libs.mobile.android.TRGBImage;
@@ -54,14 +55,12 @@ public final class ImageRecognizerTask extends NetworkTaskCallable<OcrData> {
         ImageDataSource image = this.request.image;
         int width = image.getWidth();
         int height = image.getHeight();
-        byte[] rgba = new byte[width * height * 4];
+        // As OcrImageSaveJob reads a native image: its RGBA bytes are the bitmap's pixels.
+        ByteBuffer rgba = ByteBuffer.allocate(width * height * 4);
         TRGBImage rgbImage = image.image;
-        MTMobileNativeImageJNI.TRGBImage_GetColorRgbaData(rgbImage.nativePointer, rgbImage, rgba);
-        int[] colors = new int[width * height];
-        for (int i = 0; i < colors.length; i++) {
-            colors[i] = (rgba[i * 4 + 3] & 0xFF) << 24 | (rgba[i * 4] & 0xFF) << 16 | (rgba[i * 4 + 1] & 0xFF) << 8 | rgba[i * 4 + 2] & 0xFF;
-        }
-        Bitmap bitmap = Bitmap.createBitmap(colors, width, height, Bitmap.Config.ARGB_8888);
+        MTMobileNativeImageJNI.TRGBImage_GetColorRgbaData(rgbImage.nativePointer, rgbImage, rgba.array());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.copyPixelsFromBuffer(rgba);
         float compress = this.request.compress;
         if (compress != 1.0f) {
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(width * compress)), Math.max(1, Math.round(height * compress)), true);
