@@ -27,7 +27,7 @@ import javax.imageio.ImageIO;
  * recognition service ("ocr.api.url") answers an uploaded picture by its width from ocrAnswers
  * (with ocrStatus), and any other picture with 404.
  */
-final class LocalTranslateService {
+public final class LocalTranslateService {
     static final List<String> requests = new CopyOnWriteArrayList<>();
     static final List<String> lookups = new CopyOnWriteArrayList<>();
     static volatile int status = 200;
@@ -43,7 +43,7 @@ final class LocalTranslateService {
     private LocalTranslateService() {
     }
 
-    static void start() throws IOException {
+    public static void start() throws IOException {
         requests.clear();
         lookups.clear();
         status = 200;
@@ -108,7 +108,7 @@ final class LocalTranslateService {
         }
     }
 
-    static void stop() {
+    public static void stop() {
         System.clearProperty("translate.api.url");
         System.clearProperty("ocr.api.url");
         server.stop(0);

@@ -3,6 +3,7 @@ package ru.yandex.mt.widgets.receivers;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -10,10 +11,11 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,21 +26,27 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import ru.yandex.translate.Start;
 import unnamed.DatabaseManager;
+import unnamed.LocalTranslateService;
 
 /**
  * A placed phrase widget, updated as the launcher updates it, with Glance's session run as on a device (the app's
@@ -50,6 +58,16 @@ public class PhraseWidgetContentTest {
 
     private Application app;
     private AppWidgetManager manager;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        LocalTranslateService.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalTranslateService.stop();
+    }
 
     @Before
     public void placeWidgets() throws Exception {
@@ -91,8 +109,22 @@ public class PhraseWidgetContentTest {
             row = (View) row.getParent();
         }
         row.performClick();
-        Uri link = shadowOf(app).getNextStartedActivity().getData();
-        assertEquals("yandextranslatewidget://SHOW_HISTORY?source=cat&target=%D0%BA%D0%BE%D1%88%D0%BA%D0%B0&sourceLang=en&targetLang=ru", link.toString());
+        Intent tap = shadowOf(app).getNextStartedActivity();
+        assertEquals("yandextranslatewidget://SHOW_HISTORY?source=cat&target=%D0%BA%D0%BE%D1%88%D0%BA%D0%B0&sourceLang=en&targetLang=ru", tap.getData().toString());
+        // The system opens what the manifest's filters resolve the link to: the translation screen with the row's text, translated.
+        ResolveInfo resolved = app.getPackageManager().resolveActivity(tap, PackageManager.MATCH_DEFAULT_ONLY);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(resolved.activityInfo.name).asSubclass(Activity.class), tap).setup();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 200 && !shown.contains("привет"); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            shown.clear();
+            collect(screen.get().getWindow().getDecorView(), shown);
+        }
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("English", "Russian", "cat", "привет"), shown.subList(0, 4));
 
         db().delete("history_new", null, null);
         assertEquals(List.of("History", "History is empty"), update(7, PhraseWidgetReceiver.class, "History is empty"));
