@@ -109,6 +109,9 @@ public class WclSoundManager {
         if (state != State.IDLE) {
             Log.w("WclSoundManager",
                     "Requesting to start recording while state was not IDLE");
+            try {
+                outputStream.close();
+            } catch (IOException e) {}
             return;
         }
         recordingTask = new AsyncTask<Void, Void, Integer>() {
