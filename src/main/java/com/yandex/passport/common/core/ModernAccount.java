@@ -86,9 +86,9 @@ public final class ModernAccount implements Parcelable {
         if (childish) {
             accountType = AccountType.CHILDISH;
         } else {
-            // This flag matters only for rawType 10. phonish alone is enough to turn PHONISH into
+            // This flag matters only for rawType 10. Only the music flag turns PHONISH into
             // MUSIC_PHONISH.
-            boolean musicPhonish = phonish || userInfo.musicPhonish;
+            boolean musicPhonish = userInfo.musicPhonish;
 
             // The mapping is: 1 and 24 give PORTAL, 5 LITE, 6 SOCIAL, 7 PDD, 10 a phonish kind, 12
             // MAILISH, and anything else UNDEFINED.
