@@ -29,7 +29,7 @@ class BackgroundViewModel(
         @JvmStatic
         fun getVerticalOffset(metrics: Point): Float {
             val height = metrics.y.toFloat()
-            return -(height - height) / 2.0f
+            return -(height * 1.4f - height) / 2.0f
         }
 
         @JvmStatic
