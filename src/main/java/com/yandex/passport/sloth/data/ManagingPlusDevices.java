@@ -63,7 +63,7 @@ public final class ManagingPlusDevices extends AccountData implements ThemedData
         // equals means adding it here too.
         int result = CommonHelpers.combineLongHash(this.uid.hashCode() * 31, 31, this.locationId);
         int result2 = CommonHelpers.combineStringHash((this.theme.hashCode() + result) * 31, this.service, 31);
-        return this.brand.hashCode() + result2;
+        return (this.brand == null ? 0 : this.brand.hashCode()) + result2;
     }
 
     @Override
