@@ -46,7 +46,7 @@ public final class PayUrl extends AccountData implements UidData {
         int result = this.url.hashCode() * 31;
         // uid goes through combineNullable, folding it in after url with factor 31.
         int result2 = EnumHelpers.combineNullable(this.uid, result, 31);
-        return this.paySessionId.hashCode() + result2;
+        return (this.paySessionId == null ? 0 : this.paySessionId.hashCode()) + result2;
     }
 
     @Override
