@@ -314,7 +314,7 @@ public final class XmlUtils {
             return uuid;
         }
         final NodeList uuidNodes = doc.getElementsByTagName(YPL_XML_TAG_UUID);
-        if (1 == uuidNodes.getLength()) {
+        if (1 == uuidNodes.getLength() && null != uuidNodes.item(0).getFirstChild()) {
             uuid = uuidNodes.item(0).getFirstChild().getNodeValue();
         }
         return uuid;
