@@ -5,6 +5,7 @@ import com.yandex.pulse.measurement.MeasurementScheduler;
 public class ApplicationMonitor {
   private final ActiveStateMonitor activeStateMonitor = new ActiveStateMonitor();
   private final TrafficStatsMonitor trafficStatsMonitor;
+  private boolean initialized;
 
   public ApplicationMonitor(
       MeasurementScheduler measurementScheduler) {
@@ -13,8 +14,12 @@ public class ApplicationMonitor {
   }
 
   public void onVisibilityChanged(boolean visible) {
-    // Every visibility change resets the state monitor and re-baselines traffic; the observer is
-    // still added only once.
+    // The state monitor and traffic baseline are set up on the first visibility change only;
+    // later changes are tracked through onForeground/onBackground.
+    if (initialized) {
+      return;
+    }
+    initialized = true;
     activeStateMonitor.init(visible);
     trafficStatsMonitor.start();
   }
