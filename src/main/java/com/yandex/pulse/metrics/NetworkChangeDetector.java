@@ -44,8 +44,9 @@ public class NetworkChangeDetector {
             case ConnectivityManager.TYPE_ETHERNET:
                 return CONNECTION_ETHERNET;
             case ConnectivityManager.TYPE_WIFI:
-            case ConnectivityManager.TYPE_WIMAX:
                 return CONNECTION_WIFI;
+            case ConnectivityManager.TYPE_WIMAX:
+                return CONNECTION_4G;
             case ConnectivityManager.TYPE_BLUETOOTH:
                 return CONNECTION_BLUETOOTH;
             case ConnectivityManager.TYPE_MOBILE:
