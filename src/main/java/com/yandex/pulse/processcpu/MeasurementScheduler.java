@@ -17,6 +17,7 @@ class MeasurementScheduler {
 
     private MeasurementScheduler$SchedulingTask schedulingTask;
     private long intervalMillis;
+    private int generation;
 
     public MeasurementScheduler(MeasurementScheduler$Callback callback) {
         handlerCallback = this::handleMessage;
@@ -46,14 +47,15 @@ class MeasurementScheduler {
 
     private void scheduleDelayed(long delayMillis) {
         schedulingTask = new MeasurementScheduler$SchedulingTask(this);
-        handler.sendEmptyMessageDelayed(0, delayMillis);
+        generation++;
+        handler.sendEmptyMessageDelayed(generation, delayMillis);
     }
 
     /**
      * Only the most recent task runs, and a cancelled one returns at once.
      */
     private void handleMessage(Message msg) {
-        if (schedulingTask != null) {
+        if (msg.what == generation && schedulingTask != null) {
             schedulingTask.run();
         }
     }
