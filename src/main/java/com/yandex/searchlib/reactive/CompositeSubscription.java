@@ -18,9 +18,11 @@ public class CompositeSubscription implements Subscription {
 
     @Override
     public final void unsubscribe() {
-        for (Subscription subscription : subscriptions) {
-            subscription.unsubscribe();
+        synchronized (subscriptions) {
+            for (Subscription subscription : subscriptions) {
+                subscription.unsubscribe();
+            }
+            subscriptions.clear();
         }
-        subscriptions.clear();
     }
 }
