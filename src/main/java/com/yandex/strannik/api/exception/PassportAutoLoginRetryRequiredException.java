@@ -18,4 +18,8 @@ public class PassportAutoLoginRetryRequiredException extends PassportException {
 
         this.intent = intent;
     }
+
+    public Intent getIntent() {
+        return intent;
+    }
 }
