@@ -35,6 +35,7 @@ class BoundedFrameLayout @JvmOverloads constructor(
             R.styleable.PassportBoundedFrameLayout_passport_maxHeight,
             Float.MAX_VALUE
         )
+        array.recycle()
         // With clipping off, children can still draw into the added padding.
         clipToPadding = false
         clipChildren = false
@@ -49,8 +50,7 @@ class BoundedFrameLayout @JvmOverloads constructor(
             0
         }
         val verticalPaddings =
-            if (min(maxHeight, MeasureSpec.getSize(heightMeasureSpec).toFloat()).toInt()
-                    .toFloat() > maxHeight
+            if (MeasureSpec.getSize(heightMeasureSpec) > maxHeight
             ) {
                 ((MeasureSpec.getSize(heightMeasureSpec) - maxHeight) / 2F).toInt()
             } else {
