@@ -78,8 +78,8 @@ public abstract class BaseSuggestRequest<T extends AbstractSuggestResponse> impl
                                   final Map<String, String> cookies,
                                   final Map<String, String> extraHeaders) {
             this.parameters = parameters;
-            this.cookies = null;
-            this.extraHeaders = null;
+            this.cookies = cookies;
+            this.extraHeaders = extraHeaders;
         }
 
         /**
