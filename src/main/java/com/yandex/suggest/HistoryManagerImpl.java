@@ -42,6 +42,7 @@ class HistoryManagerImpl implements HistoryManager {
                     Log.debug("[SSDK:HistoryManagerImpl]", "History appended!");
                 } catch (final Exception e) {
                     Log.error();
+                    Log.debug("[SSDK:HistoryManagerImpl]", "History append failed: " + e);
                 }
             }
         });
