@@ -36,7 +36,7 @@ public class NoResponseRequest extends BaseSuggestRequest<NoResponse> {
                               final Uri baseUri,
                               final Map<String, String> cookies,
                               final Map<String, String> extraHeaders) {
-            super(commonRequestParameters, null, null);
+            super(commonRequestParameters, cookies, extraHeaders);
             this.baseUri = baseUri;
         }
 
