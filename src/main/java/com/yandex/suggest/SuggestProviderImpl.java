@@ -112,7 +112,10 @@ final class SuggestProviderImpl implements SuggestProviderInternal {
 
     @Override
     public final HistoryManager getHistoryManager(final UserIdentity forNotNullUser) {
-        HistoryManager result = (HistoryManager)this.historyManagers.get(forNotNullUser);
+        HistoryManager result;
+        synchronized (this.historyManagers) {
+            result = (HistoryManager)this.historyManagers.get(forNotNullUser);
+        }
         if (result == null) {
             synchronized (this.historyManagers) {
                 // The second lookup under the map lock stops two callers from each creating a
