@@ -219,9 +219,13 @@ public class SuggestsContainer {
         public Builder(final SuggestsContainer container) {
             this.sourceType = container.sourceType;
             this.enrichmentContext = container.enrichmentContext;
-            // The list is new, but Group objects are shared. addSuggest on the new container moves
-            // startPosition in the old one too.
-            this.groups = new ArrayList<Group>(container.groups);
+            // Group objects are copied, so addSuggest on the new container leaves startPosition in
+            // the old one alone.
+            this.groups = new ArrayList<Group>(container.groups.size());
+            for (Group group : container.groups) {
+                this.groups.add(new Group(group.startPosition, group.title, group.color,
+                        group.weight, group.titleHidden));
+            }
             // A copy, so inserts into the new container leave the source list alone.
             this.suggests = new ArrayList<BaseSuggest>(container.getSuggests());
             this.fullSuggest = container.fullSuggest;
