@@ -257,8 +257,9 @@ public final class SimpleMixerSuggestsSource extends AbstractSuggestsSource {
             // This value is the time elapsed since beginTs. It runs on every exit path, so futures
             // still running after return are killed later.
             long remainingMs = System.currentTimeMillis() - beginTs;
-            scheduleFuturesKill(importantFutures, remainingMs);
-            scheduleFuturesKill(slightFutures, remainingMs);
+            List<Future<SuggestsSourceResult>> allFutures = new ArrayList<>(importantFutures);
+            allFutures.addAll(slightFutures);
+            scheduleFuturesKill(allFutures, remainingMs);
         }
     }
 
@@ -319,15 +320,16 @@ public final class SimpleMixerSuggestsSource extends AbstractSuggestsSource {
                 Log.debug("[SSDK:FuturesManagerImpl]", "New futures to kill - " + futuresToKill);
             }
             FuturesManagerImpl.FuturesHandler handler = (FuturesManagerImpl.FuturesHandler) impl.handler;
-            ConcurrentMap futuresById = (ConcurrentMap) handler.futuresMap.get("SIMPLEMIXER");
-            if (futuresById == null) {
-                futuresById = new ConcurrentHashMap<>(2);
-                handler.futuresMap.put("SIMPLEMIXER", futuresById);
-            }
+            ConcurrentMap futuresById;
             int id;
             // Taking the new id, killing batch id - 1 and storing the new batch happen under one
             // lock. Otherwise two concurrent searches could interleave them.
             synchronized (impl.counter) {
+                futuresById = (ConcurrentMap) handler.futuresMap.get("SIMPLEMIXER");
+                if (futuresById == null) {
+                    futuresById = new ConcurrentHashMap<>(2);
+                    handler.futuresMap.put("SIMPLEMIXER", futuresById);
+                }
                 id = impl.counter.incrementAndGet();
                 // the previous batch of this source is killed before the new one is stored
                 if (futuresById.size() > 0) {
