@@ -186,8 +186,8 @@ import java.util.concurrent.ExecutorService;
                 if (localListener != null) {
                     SuggestsContainer container = sourceResult.container;
                     localListener.onStartResults();
-                    listener.onResults(sourceResult);
-                    listener.onEndResults();
+                    localListener.onResults(sourceResult);
+                    localListener.onEndResults();
                     // Prefetch starts only after onEndResults and uses this search's container. It
                     // is tracked in requestSubscriptions, so the next cancel drops it too.
                     final Observable<NavigationSuggest> prefetchSuggestObservable =
