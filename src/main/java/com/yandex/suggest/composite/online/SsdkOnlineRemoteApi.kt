@@ -32,7 +32,7 @@ internal class SsdkOnlineRemoteApi(
     private val suggestFactory = SuggestFactoryImpl("ONLINE")
     private val prefetchManager: PrefetchManager
     /**
-     * Built once from the state passed in. Only isOnline is read again on each request.
+     * Built once from the state passed in.
      */
     private val requestParameters = SuggestRequestParameters(p, state, position)
 
@@ -71,9 +71,8 @@ internal class SsdkOnlineRemoteApi(
 
     @Throws(InterruptedException::class)
     override fun requestSuggests(text: String, filterSuggestType: Int): OnlineRemoteApi.SuggestsResult {
-        // Thread.interrupted also clears the interrupt flag. Being offline is reported as an
-        // interruption too, so callers treat both alike.
-        if (Thread.interrupted() || !state.enabled) {
+        // Thread.interrupted also clears the interrupt flag.
+        if (Thread.interrupted()) {
             throw InterruptedException()
         }
         val builder = SuggestRequest.RequestBuilder(requestParameters)
