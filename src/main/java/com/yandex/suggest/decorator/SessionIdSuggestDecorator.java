@@ -16,7 +16,10 @@ public class SessionIdSuggestDecorator extends BaseSuggestDecorator {
         final String sessionId = params.get("suggest_reqid");
         if (sessionId != null
                 && !sessionId.equals(uri.getQueryParameter("suggest_reqid"))) {
+            final String query = uri.getEncodedQuery();
             return uri.buildUpon()
+                    .encodedQuery(query == null ? null
+                            : query.replaceAll("(^|&)suggest_reqid(=[^&]*)?(?=&|$)", "").replaceFirst("^&", ""))
                     .appendQueryParameter("suggest_reqid", sessionId)
                     .build();
         }
