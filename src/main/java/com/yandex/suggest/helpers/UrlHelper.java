@@ -30,7 +30,7 @@ public final class UrlHelper {
             return null;
         }
         final Uri uri = Uri.parse(text);
-        if (uri.getScheme() == null) {
+        if (uri.getScheme() == null || uri.getHost() == null) {
             return Uri.parse("http://" + text);
         }
         return uri;
