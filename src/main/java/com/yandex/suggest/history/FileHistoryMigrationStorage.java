@@ -191,12 +191,14 @@ public class FileHistoryMigrationStorage implements HistoryMigrationStorage {
         UserHistoryBundle userHistoryBundle = userBundle.first;
         // A new migration time means both pending queues have been handled, so they are emptied.
         // The bundle is written even when nothing changed.
-        if (userHistoryBundle.lastMigrationTime != newTimestamp) {
-            userHistoryBundle.lastMigrationTime = newTimestamp;
-            userHistoryBundle.getQueriesToAdd().clear();
-            userHistoryBundle.getQueriesToDelete().clear();
+        synchronized (LOCK) {
+            if (userHistoryBundle.lastMigrationTime != newTimestamp) {
+                userHistoryBundle.lastMigrationTime = newTimestamp;
+                userHistoryBundle.getQueriesToAdd().clear();
+                userHistoryBundle.getQueriesToDelete().clear();
+            }
+            writeBundle(userBundle.second, userHistoryBundle);
         }
-        writeBundle(userBundle.second, userHistoryBundle);
     }
 
     private File createUserDir(UserIdentity userIdentity) throws StorageException {
@@ -229,21 +231,23 @@ public class FileHistoryMigrationStorage implements HistoryMigrationStorage {
     }
 
     private Pair<UserHistoryBundle, File> loadOrCreateUser(UserIdentity userIdentity) throws StorageException {
-        loadUsers();
-        Integer fileId = userFileIds.get(userIdentity);
-        File userDir;
-        UserHistoryBundle userBundle;
-        if (fileId != null) {
-            userDir = new File(rootDir, String.valueOf(fileId));
-            userBundle = readBundle(userDir, maxBundleSize);
-        } else {
-            // A new user gets an empty bundle, and the users file is rewritten at once so the
-            // mapping survives a restart.
-            userDir = createUserDir(userIdentity);
-            userBundle = new UserHistoryBundle(maxBundleSize);
-            writeUsers(userFileIds, usersFile);
+        synchronized (LOCK) {
+            loadUsers();
+            Integer fileId = userFileIds.get(userIdentity);
+            File userDir;
+            UserHistoryBundle userBundle;
+            if (fileId != null) {
+                userDir = new File(rootDir, String.valueOf(fileId));
+                userBundle = readBundle(userDir, maxBundleSize);
+            } else {
+                // A new user gets an empty bundle, and the users file is rewritten at once so the
+                // mapping survives a restart.
+                userDir = createUserDir(userIdentity);
+                userBundle = new UserHistoryBundle(maxBundleSize);
+                writeUsers(userFileIds, usersFile);
+            }
+            return new Pair<>(userBundle, userDir);
         }
-        return new Pair<>(userBundle, userDir);
     }
 
     static UserHistoryBundle readBundle(File userDir, int maxBundleSize) throws StorageException {
