@@ -135,7 +135,7 @@ public class UserHistoryBundle {
 
             if (deleteIndex >= 0) {
                 if (queriesToDelete.a() > deleteIndex) {
-                    queriesToDelete.removeAtRange(0, queriesToDelete.indexOfKey(deleteIndex));
+                    queriesToDelete.removeAtRange(0, queriesToDelete.indexOfKey(deleteIndex) + 1);
                 } else {
                     queriesToDelete.clear();
                 }
