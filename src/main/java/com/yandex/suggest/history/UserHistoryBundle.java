@@ -178,8 +178,8 @@ public class UserHistoryBundle {
     long addQueryAt(String query, long targetTime) {
         query = SuggestHelper.b(query);
         // If this query is queued for deletion, cancel the deletion
-        long oldTime = history.a(query);
         synchronized (lock) {
+            long oldTime = history.a(query);
             int indexInQueriesToDelete = queriesToDelete.indexOfValue(query);
             if (indexInQueriesToDelete >= 0) {
                 long deleteTime = queriesToDelete.a(indexInQueriesToDelete);
@@ -190,18 +190,13 @@ public class UserHistoryBundle {
                     queriesToDelete.removeAt(indexInQueriesToDelete);
                 }
             }
-        }
 
-        // If the query is already stored at or after targetTime, that entry stays and its time is
-        // returned.
-        if (oldTime >= targetTime) {
-            return oldTime;
-        }
+            // If the query is already stored at or after targetTime, that entry stays and its time is
+            // returned.
+            if (oldTime >= targetTime) {
+                return oldTime;
+            }
 
-        while (history.a(targetTime)) {
-            ++targetTime;
-        }
-        synchronized (lock) {
             while (history.a(targetTime)) {
                 ++targetTime;
             }
@@ -229,9 +224,15 @@ public class UserHistoryBundle {
                 final long oldestTime = history.a(0);
                 history.removeAt(0);
                 final Iterator<Pair<Long, String>> queriesToAddIterator = queriesToAdd.iterator();
+                int index = 0;
                 while (queriesToAddIterator.hasNext()) {
                     if (queriesToAddIterator.next().first.equals(oldestTime)) {
                         queriesToAddIterator.remove();
+                        if (index <= addIndex) {
+                            addIndex--;
+                        }
+                    } else {
+                        index++;
                     }
                 }
             }
@@ -247,14 +248,14 @@ public class UserHistoryBundle {
         if (Log.a()) {
             Log.a(TAG, String.format("deleteSearchHistory query %s from %s", query, this));
         }
-        final long matchingTimestamp = history.a(query);
-
-        if (Log.a()) {
-            Log.a(TAG, String.format("found time is %s ", matchingTimestamp));
-        }
         // Queries not newer than a started or finished migration are queued for deletion
         long targetTime = TimeHelper.nowSeconds();
         synchronized (lock) {
+            final long matchingTimestamp = history.a(query);
+
+            if (Log.a()) {
+                Log.a(TAG, String.format("found time is %s ", matchingTimestamp));
+            }
             if (matchingTimestamp > -1) {
                 history.c(matchingTimestamp);
             }

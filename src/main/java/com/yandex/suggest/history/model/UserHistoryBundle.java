@@ -263,8 +263,8 @@ public class UserHistoryBundle {
      * after that time stays and its time is returned; a pending removal of it is cancelled.
      */
     public long add(String query, long targetTime) {
-        final long oldTime = history.a(query);
         synchronized (lock) {
+            final long oldTime = history.a(query);
             final int indexInQueriesToDelete = queriesToDelete.indexOfValue(query);
             if (indexInQueriesToDelete >= 0) {
                 final long deleteTime = queriesToDelete.keyAt(indexInQueriesToDelete);
@@ -273,11 +273,9 @@ public class UserHistoryBundle {
                     queriesToDelete.removeAt(indexInQueriesToDelete);
                 }
             }
-        }
-        if (oldTime >= targetTime) {
-            return oldTime;
-        }
-        synchronized (lock) {
+            if (oldTime >= targetTime) {
+                return oldTime;
+            }
             while (history.a(targetTime)) {
                 ++targetTime;
             }
@@ -296,9 +294,15 @@ public class UserHistoryBundle {
                 final long oldestTime = history.keyAt(0);
                 history.removeAt(0);
                 final Iterator<Pair<Long, String>> iterator = queriesToAdd.iterator();
+                int index = 0;
                 while (iterator.hasNext()) {
                     if (iterator.next().first.equals(oldestTime)) {
                         iterator.remove();
+                        if (index <= migrationCount) {
+                            migrationCount--;
+                        }
+                    } else {
+                        index++;
                     }
                 }
             }
@@ -312,9 +316,9 @@ public class UserHistoryBundle {
      * time the removal is queued at, or the current time.
      */
     public long remove(String query, boolean enableSync) {
-        final long matchingTimestamp = history.a(query);
         long targetTime = TimeHelper.nowSeconds();
         synchronized (lock) {
+            final long matchingTimestamp = history.a(query);
             if (matchingTimestamp > -1) {
                 history.remove(matchingTimestamp);
             }
