@@ -61,6 +61,11 @@ public class FileHistoryStorage implements HistoryStorage, PullingMetaStorage, M
     public volatile UserHistory userHistoryCache;
 
     /**
+     * Incremented under userHistoryLock each time a user history is actualized.
+     */
+    private long userHistoryVersion;
+
+    /**
      * Per-user cap. Saved histories longer than this are trimmed when read.
      */
     public final int maxHistorySize = 200;
@@ -186,6 +191,7 @@ public class FileHistoryStorage implements HistoryStorage, PullingMetaStorage, M
     @Override
     public final @NonNull
     UserHistoryBundle getUserHistoryBundle(@NonNull UserIdentity userIdentity) throws StorageException {
+        final long version;
         synchronized (userHistoryLock) {
             if (userHistoryCache != null && UserIdentityComparator.INSTANCE.compare(userIdentity, userHistoryCache.identity) == 0) {
                 if (DebugFlags.isEnabled()) {
@@ -193,6 +199,7 @@ public class FileHistoryStorage implements HistoryStorage, PullingMetaStorage, M
                 }
                 return userHistoryCache.bundle;
             }
+            version = userHistoryVersion;
         }
 
         if (DebugFlags.isEnabled()) {
@@ -200,12 +207,14 @@ public class FileHistoryStorage implements HistoryStorage, PullingMetaStorage, M
         }
 
         // The read happens outside userHistoryLock. Afterwards the cache is replaced with this
-        // result, whatever it held meanwhile.
+        // result, unless a history was actualized meanwhile.
         final Pair<UserHistoryBundle, File> bundleFilePair = readUserHistory(userIdentity);
         synchronized (userHistoryLock) {
-            userHistoryCache = new UserHistory(userIdentity, bundleFilePair.first, bundleFilePair.second);
-            if (DebugFlags.isEnabled()) {
-                Log.d("[SSDK:FileMigrStorage]", "getUserHistoryBundle: NEW: " + userIdentity + " : " + userHistoryCache.bundle);
+            if (version == userHistoryVersion) {
+                userHistoryCache = new UserHistory(userIdentity, bundleFilePair.first, bundleFilePair.second);
+                if (DebugFlags.isEnabled()) {
+                    Log.d("[SSDK:FileMigrStorage]", "getUserHistoryBundle: NEW: " + userIdentity + " : " + userHistoryCache.bundle);
+                }
             }
         }
         return bundleFilePair.first;
@@ -559,6 +568,7 @@ public class FileHistoryStorage implements HistoryStorage, PullingMetaStorage, M
         writeUserHistory(userFile, userHistoryBundle);
 
         synchronized (userHistoryLock) {
+            userHistoryVersion++;
             // The cache is refreshed only if it already holds this user. Otherwise it is left
             // untouched.
             if (userHistoryCache != null && UserIdentityComparator.INSTANCE.compare(userIdentity, userHistoryCache.identity) == 0) {
