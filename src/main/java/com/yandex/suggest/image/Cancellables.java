@@ -36,7 +36,9 @@ public final class Cancellables {
          */
         @Override
         public final void cancel() {
-            mSubscription.unsubscribe();
+            if (mSubscription != null) {
+                mSubscription.unsubscribe();
+            }
             if (mExecutor != null) {
                 mExecutor.cancelPending();
             }
