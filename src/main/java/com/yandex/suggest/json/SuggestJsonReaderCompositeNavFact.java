@@ -121,7 +121,7 @@ final class SuggestJsonReaderCompositeNavFact {
                         NavigationSuggest turboApp = SuggestJsonReaderTurboapp.read(jsonReader, factory);
                         navigationSuggests.add(turboApp);
                     } catch (IllegalArgumentException e) {
-                        Log.e();
+                        Log.debug(TAG, "Turboapp entry rejected: %s", e.getMessage());
                     }
                     break;
                 case "carousel": {
@@ -146,6 +146,7 @@ final class SuggestJsonReaderCompositeNavFact {
                         if ("fact".equals(itemType)) {
                             carouselFacts.add(SuggestJsonReaderFact.readFact(jsonReader, factory));
                         }
+                        JsonUtils.skipUntilToken(jsonReader, JsonToken.END_ARRAY);
                         jsonReader.endArray();
                     }
                     jsonReader.endArray();
