@@ -32,13 +32,17 @@ public class FileLocalSamplesStorage implements LocalSamplesStorage {
             synchronized (lock) {
                 if (cache == null) {
                     Map<Long, String> samples = loadSamples();
-                    saveSamples(samples);
+                    if (!samplesFile.exists()) {
+                        saveSamples(samples);
+                    }
                     cache = samples;
                 }
             }
         }
         // Returns a copy, so callers cannot change the cached map.
-        return new ArrayList<>(cache.values());
+        synchronized (lock) {
+            return new ArrayList<>(cache.values());
+        }
     }
 
     @Override
