@@ -45,7 +45,7 @@ public class FactSuggestMeta extends BaseSuggestMeta {
     }
 
     /**
-     * Checks the base fields first and then staticImage.
+     * Checks the base fields first and then staticImage and color.
      */
     @Override
     public boolean equals(Object o) {
@@ -55,7 +55,8 @@ public class FactSuggestMeta extends BaseSuggestMeta {
 
         FactSuggestMeta that = (FactSuggestMeta) o;
 
-        return staticImage != null ? staticImage.equals(that.staticImage) : that.staticImage == null;
+        if (staticImage != null ? !staticImage.equals(that.staticImage) : that.staticImage != null) return false;
+        return color != null ? color.equals(that.color) : that.color == null;
     }
 
     /**
