@@ -18,7 +18,7 @@ internal class BackgroundViewSpecProvider(@JvmField val context: Context?) {
     var fillColor: Int = -99999
 
     init {
-        ContextCompat.getColor(context!!, defaultColor)
+        fillColor = ContextCompat.getColor(context!!, defaultColor)
     }
 
     companion object {
