@@ -5,7 +5,8 @@ class VerticalViewConfigProvider(
 ) {
 
     private val DEFAULT_KEY = "default"
-    private val defaultConfig = configs[DEFAULT_KEY]
+    @JvmField
+    val defaultConfig = configs[DEFAULT_KEY]
 
     /**
      * Construction throws IllegalStateException when the map lacks a "default" entry.

@@ -735,8 +735,18 @@ public class SuggestRichView extends LinearLayout {
      * Passing null returns to the default divider or spacing decoration.
      */
     public void setCustomItemDecorations(final List<? extends RecyclerView.ItemDecoration> itemDecorations) {
+        removeCustomItemDecorations();
         itemDecorationController.itemHolders = (List<RecyclerView.ItemDecoration>) itemDecorations;
         updateItemDecorations();
+    }
+
+    private void removeCustomItemDecorations() {
+        List<? extends RecyclerView.ItemDecoration> oldDecorations = itemDecorationController.itemHolders;
+        if (oldDecorations != null) {
+            for (RecyclerView.ItemDecoration decoration : oldDecorations) {
+                recyclerView.removeItemDecoration(decoration);
+            }
+        }
     }
 
     /**
@@ -910,6 +920,7 @@ public class SuggestRichView extends LinearLayout {
                 && currentState.isLastVisible() == showLastDivider) {
             changed = false;
         } else {
+            removeCustomItemDecorations();
             itemDecorationController.itemHolders = null;
             currentState.setFirstVisible(showDividers);
             currentState.setLastVisible(showLastDivider);
@@ -1250,7 +1261,7 @@ public class SuggestRichView extends LinearLayout {
                 if (DebugFlags.isEnabled()) {
                     DebugFlags.logger.log();
                 }
-                config = holderConfiguration.verticalViewConfigs.get("default");
+                config = configProvider.defaultConfig;
             }
             viewHolderProvider = config.getViewHolderProvider();
             if (viewHolderProvider instanceof SsdkCompatVerticalViewHolderWrapper) {
