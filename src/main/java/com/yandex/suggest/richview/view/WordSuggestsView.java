@@ -101,9 +101,9 @@ public class WordSuggestsView
         //paddings
         if (itemHorizontalPadding != Integer.MIN_VALUE){
             itemView.setPadding(itemHorizontalPadding,
-                itemView.getTop(),
+                itemView.getPaddingTop(),
                 itemHorizontalPadding,
-                itemView.getBottom());
+                itemView.getPaddingBottom());
         }
 
         // The view is appended without a layout request. setSuggests requests a single layout
