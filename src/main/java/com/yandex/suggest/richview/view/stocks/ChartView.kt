@@ -112,7 +112,10 @@ internal class ChartView(context: Context, attrs: AttributeSet?) : View(context,
                 height - (value - data.minValue) * height / (data.maxValue - data.minValue)
             }
             .mapIndexed { i, value ->
-                PointF(i * width / (data.values.size - 1), value.toFloat())
+                PointF(
+                    i * width / (data.values.size - 1),
+                    if (data.maxValue == data.minValue) height / 2 else value.toFloat()
+                )
             }
             .toList()
         val fillPath = Path()
