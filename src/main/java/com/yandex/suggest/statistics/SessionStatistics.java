@@ -114,7 +114,7 @@ public class SessionStatistics {
      */
     @NonNull
     public final SessionStatistics setInputSource(@NonNull final String inputSource) {
-        if (isInputSourceEmpty()) {
+        if (isInputSourceEmpty() && !"".equals(inputSource)) {
             requestsStat.onRequest();
             this.inputSource = inputSource;
             if (inputSource.equals("keyboard") || inputSource.equals("button_by_mouse")) {
