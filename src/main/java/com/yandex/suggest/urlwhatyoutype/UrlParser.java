@@ -48,9 +48,9 @@ class UrlParser
 
                 final UrlParseUtils.ParsedUrl httpParsedUrl = new UrlParseUtils.ParsedUrl();
                 final String withHttp = HashCodes.concat("http://", str);
-                UrlFixupUtils.fixupScheme(withHttp.toCharArray(), httpParsedUrl);
+                final String httpScheme = UrlFixupUtils.fixupScheme(withHttp.toCharArray(), httpParsedUrl);
                 if (!httpParsedUrl.username.isEmpty() && !httpParsedUrl.password.isEmpty() && isValidHostAndPort(withHttp, httpParsedUrl)) {
-                    return UrlFixupUtils.fixupUrl(withHttp, parsedUrl, scheme);
+                    return UrlFixupUtils.fixupUrl(withHttp, httpParsedUrl, httpScheme);
                 }
             }
             else {
