@@ -72,13 +72,13 @@ public class UrlWhatYouTypeConverter implements SuggestContainerConverter {
             return null;
         }
 
-        final Uri url = Uri.parse(lowercaseFixup);
+        final Uri url = Uri.parse(fixup);
         final double weight = original.weight;
         final String sourceType = original.sourceType;
         final boolean deletable = original.deletable;
         final boolean insertable = original.insertable;
 
-        // The display text stays untrimmed and as typed. The url is the lowercased fixed-up form.
+        // The display text stays untrimmed and as typed. The url is the fixed-up form.
         final UrlSuggest result = new UrlSuggest(historySuggestText, url.toString(),
                 weight, sourceType, serverSrc, deletable, insertable);
         // Recording the result here stops a later history item with the same URL from producing a
@@ -102,6 +102,6 @@ public class UrlWhatYouTypeConverter implements SuggestContainerConverter {
         } else {
             url = original.url.toString();
         }
-        collectedUrls.add(url);
+        collectedUrls.add(url == null ? null : url.toLowerCase());
     }
 }
