@@ -51,7 +51,7 @@ public final class ClidRetriever {
             } catch (final InterruptedException e) {
                 throw e;
             } catch (final Exception e) {
-                if (e instanceof RemoteException) {
+                if (e instanceof RemoteException || e.getCause() instanceof RemoteException) {
                     final String state = states.get(app);
                     if ("unknown".equals(state)) {
                         clidManager.markUntrusted(app);
@@ -81,8 +81,8 @@ public final class ClidRetriever {
                 try {
                     c = provider.query(clidsUri, null, null, null, null);
                 } catch (RemoteException e) {
-                    // The content provider doesn't work, no clids from this app
-                    c = null;
+                    // The content provider doesn't work, pass the failure to the caller
+                    throw new RuntimeException(e);
                 } finally {
                     ContentQueryWrapper.releaseClient(provider);
                 }
