@@ -126,9 +126,17 @@ public final class ClidServiceConnector {
                                     s, metricaLogger, "GetUnknownClids");
                             // When bindService returns false, no connection callback will come, so
                             // the package is marked untrusted and its slot is released here.
-                            if (!context.bindService(serviceIntent, connection, flags)) {
+                            boolean bound;
+                            try {
+                                bound = context.bindService(serviceIntent, connection, flags);
+                            } catch (SecurityException e) {
+                                bound = false;
+                            }
+                            if (!bound) {
                                 clidManager.markUntrusted(s);
-                                pendingBinds.decrementAndGet();
+                                if (pendingBinds.decrementAndGet() == 0) {
+                                    clidManager.refreshAsync();
+                                }
                             }
                         }
                     });
