@@ -112,6 +112,7 @@ public class DefaultSyncPreferencesStrategy implements SyncPreferencesStrategy {
             Utils.execute(() -> connector.sendBundle(prefsSuffix, bundle, apps));
         } catch (InterruptedException e) {
             SearchLibInternalCommon.reportError();
+            Thread.currentThread().interrupt();
         }
     }
 
