@@ -77,8 +77,7 @@ public final class Lang {
     @Override
     public int hashCode() {
         int result = 1;
-        result = 31 * result + ((getCode() == null) ? 0 : getCode().hashCode());
-        result = 31 * result + ((getTitle() == null) ? 0 : getTitle().hashCode());
+        result = 31 * result + ((getCode() == null) ? 0 : getCode().toLowerCase(Locale.ROOT).hashCode());
         return result;
     }
 }
