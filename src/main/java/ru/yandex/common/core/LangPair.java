@@ -3,6 +3,8 @@ package ru.yandex.common.core;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 
+import java.util.Locale;
+
 import ru.yandex.common.utils.StringUtils;
 
 /**
@@ -103,8 +105,10 @@ public final class LangPair {
     @Override
     public int hashCode() {
         int result = 1;
-        result = 31 * result + ((getSource().getCode() == null) ? 0 : getSource().getCode().hashCode());
-        result = 31 * result + ((getTarget().getCode() == null) ? 0 : getTarget().getCode().hashCode());
+        String sourceCode = getSourceCode();
+        String targetCode = getTargetCode();
+        result = 31 * result + ((sourceCode == null) ? 0 : sourceCode.toLowerCase(Locale.ROOT).hashCode());
+        result = 31 * result + ((targetCode == null) ? 0 : targetCode.toLowerCase(Locale.ROOT).hashCode());
         return result;
     }
 

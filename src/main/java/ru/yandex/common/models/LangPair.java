@@ -1,5 +1,7 @@
 package ru.yandex.common.models;
 
+import java.util.Locale;
+
 import ru.yandex.mt.android.utils.StringUtils;
 
 /**
@@ -79,8 +81,8 @@ public final class LangPair implements ILangPair {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + ((getFrom().getCode() == null) ? 0 : getFrom().getCode().hashCode());
-        result = prime * result + ((getTo() == null || getTo().getCode() == null) ? 0 : getTo().getCode().hashCode());
+        result = prime * result + ((getFrom().getCode() == null) ? 0 : getFrom().getCode().toLowerCase(Locale.ROOT).hashCode());
+        result = prime * result + ((getTo() == null || getTo().getCode() == null) ? 0 : getTo().getCode().toLowerCase(Locale.ROOT).hashCode());
         return result;
     }
 
