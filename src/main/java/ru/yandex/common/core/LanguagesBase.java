@@ -120,12 +120,9 @@ public abstract class LanguagesBase {
     }
 
     /**
-     * Each call applies the reverse of the current pair and returns it. A valid reverse is
-     * persisted, so repeated calls flip back and forth. An invalid reverse leaves the pair
-     * unchanged.
+     * Returns the current pair without changing or persisting it.
      */
     public LangPair getCurrentPair() {
-        applyPair(currentPair.reversed());
         return currentPair;
     }
 
@@ -231,7 +228,7 @@ public abstract class LanguagesBase {
      * getToLang check for that.
      */
     public LangPair getPair() {
-        if (!this.currentPair.isValid()) {
+        if (this.currentPair == null || !this.currentPair.isValid()) {
             this.currentPair = getSavedPair();
         }
         return this.currentPair;
