@@ -42,6 +42,14 @@ public final class TtsHolder {
         return areEquals;
     }
 
+    @Override
+    public int hashCode() {
+        int result = text != null ? text.hashCode() : 0;
+        result = 31 * result + (lang != null ? lang.hashCode() : 0);
+        result = 31 * result + (type != null ? type.hashCode() : 0);
+        return result;
+    }
+
     public String getText() {
         return text;
     }
