@@ -161,8 +161,8 @@ class WordActivator implements RecognitionListener, SpeechActivator {
 
         asrHandler.handleResult(result, listener.getInitialText(), isFinal);
 
-        // Restarts after both partial and final results, which keeps listening continuous.
-        startRecognition();
+        // Restarts after final results only, which keeps listening continuous.
+        if (isFinal) startRecognition();
     }
 
     @Override
