@@ -1,5 +1,7 @@
 package ru.yandex.common.models;
 
+import java.util.Locale;
+
 import ru.yandex.mt.android.utils.StringUtils;
 
 /**
@@ -57,8 +59,9 @@ public final class Lang implements ILang {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + ((getCode() == null) ? 0 : getCode().hashCode());
-        result = prime * result + ((getTitle() == null) ? 0 : getTitle().hashCode());
+        // Hash by code alone, case-folded, to agree with equals.
+        result = prime * result + ((getCode() == null) ? 0
+                : getCode().toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode());
         return result;
     }
 }
