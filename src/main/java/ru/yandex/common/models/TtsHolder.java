@@ -44,6 +44,15 @@ public final class TtsHolder implements ITtsHolder
         return false;
     }
 
+    @Override
+    public int hashCode()
+    {
+        int result = text != null ? text.hashCode() : 0;
+        result = 31 * result + (lang != null ? lang.hashCode() : 0);
+        result = 31 * result + (type != null ? type.hashCode() : 0);
+        return result;
+    }
+
 
     @Override
     public String getText()
