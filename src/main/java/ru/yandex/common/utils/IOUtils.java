@@ -382,8 +382,8 @@ public class IOUtils
     private static boolean deleteRecursively(File f) {
         if (f.exists()) {
             File[] files = f.listFiles();
-            // A null listing returns true and leaves f in place.
-            if(files == null) return true;
+            // A null listing returns false and leaves f in place.
+            if(files == null) return false;
             for (File file : files) {
                 if (file.isDirectory()) {
                     deleteRecursively(file);
