@@ -766,20 +766,25 @@ public final class StringUtils {
 
         // Measure the number of different characters. If more than 1, result is true.
         boolean flagDifferenceInedit = false;
-        // Only positions present in both strings are compared. For equal lengths, a second
-        // mismatch returns true. When lengths differ by one, any mismatch in the shared prefix
-        // returns true, so "abc" against "xabc" gives true and "abc" against "abcd" gives false.
-        for (int i = 0; i < s1.length(); i++) {
-            if (i < s2.length()) {
-                // If the characters don't match, then there are two paths to follow:
-                // 1. The difference is in the size between s1, s2 or size > 1
-                // 2. There are two or many characters different between s1 and s2
-                if (s1.charAt(i) != s2.charAt(i)) {
-                    if (diffLength > 0 || flagDifferenceInedit) {
-                        return true;
-                    } else {
-                        flagDifferenceInedit = true;
-                    }
+        // Each character of the shorter string is compared. For equal lengths, a second
+        // mismatch returns true. When lengths differ by one, the first mismatch is taken as the
+        // extra character of the longer string and comparison continues past it, so "abc"
+        // against "xabc" gives false and "abc" against "abxd" gives true.
+        String longer = s1.length() >= s2.length() ? s1 : s2;
+        String shorter = longer == s1 ? s2 : s1;
+        int offset = 0;
+        for (int i = 0; i < shorter.length(); i++) {
+            // If the characters don't match and a difference was already found,
+            // there are two or more edits between s1 and s2
+            if (shorter.charAt(i) != longer.charAt(i + offset)) {
+                if (flagDifferenceInedit) {
+                    return true;
+                } else {
+                    flagDifferenceInedit = true;
+                }
+                if (diffLength > 0) {
+                    offset = 1;
+                    i--;
                 }
             }
         }
