@@ -77,11 +77,14 @@ public class Unziper {
                     }
                     FileOutputStream fout = new FileOutputStream(pathToTmpFile);
                     BufferedOutputStream bufout = new BufferedOutputStream(fout);
-                    streamCopy(zin, bufout);
-                    zin.closeEntry();
-                    // Closing the buffered stream first flushes its pending bytes into fout.
-                    IOUtils.closeStream(bufout);
-                    IOUtils.closeStream(fout);
+                    try {
+                        streamCopy(zin, bufout);
+                        zin.closeEntry();
+                    } finally {
+                        // Closing the buffered stream first flushes its pending bytes into fout.
+                        IOUtils.closeStream(bufout);
+                        IOUtils.closeStream(fout);
+                    }
                     // Reports the compressed size, which ZipEntry gives as -1 when it is unknown.
                     calcProgress(ze);
                 }
