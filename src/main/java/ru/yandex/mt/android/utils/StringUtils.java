@@ -522,16 +522,20 @@ public final class StringUtils {
             return false;
         int lenDiff = Math.abs(s1.length() - s2.length());
         if (lenDiff > 1) return true;
+        String shorter = s1.length() <= s2.length() ? s1 : s2;
+        String longer = s1.length() <= s2.length() ? s2 : s1;
         boolean diff = false;
-        for (int i = 0; i < s1.length(); i++) {
-            if (i < s2.length()
-                    && s1.charAt(i) != s2.charAt(i)) {
-                if (lenDiff > 0) {
-                    return true;
-                }
+        int i = 0;
+        for (int j = 0; i < shorter.length() && j < longer.length(); j++) {
+            if (shorter.charAt(i) != longer.charAt(j)) {
                 if (diff)
                     return true;
                 diff = true;
+                if (lenDiff == 0) {
+                    i++;
+                }
+            } else {
+                i++;
             }
         }
         return false;
