@@ -44,6 +44,11 @@ public abstract class CameraContainerAbs extends ZoomableLayout implements Liste
         }
 
         @Override
+        public boolean onDown(MotionEvent event) {
+            return true;
+        }
+
+        @Override
         public boolean onDoubleTap(MotionEvent event) {
             zoomOnDoubleTap(event);
             return true;
@@ -92,9 +97,9 @@ public abstract class CameraContainerAbs extends ZoomableLayout implements Liste
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Every touch goes to the gesture detector; its result decides whether the event is
-        // consumed.
-        return gestureDetector.onTouchEvent(event);
+        // Every touch goes to the gesture detector and then to the parent's zoom handling.
+        boolean handled = gestureDetector.onTouchEvent(event);
+        return super.onTouchEvent(event) || handled;
     }
 
     public CameraContainerAbs(Context context, AttributeSet attrs) {
