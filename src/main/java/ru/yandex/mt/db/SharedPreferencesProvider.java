@@ -88,7 +88,7 @@ public abstract class SharedPreferencesProvider extends ContentProvider implemen
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-        Intrinsics.checkNotNullParameter(key, "key");
+
         // Failures while notifying are swallowed so they never reach the code that edited the
         // preferences.
         try {
@@ -98,7 +98,7 @@ public abstract class SharedPreferencesProvider extends ContentProvider implemen
             ContentResolver contentResolver = context.getContentResolver();
             Uri uri = Companion.buildBaseUri(companion, getPreferencesAuthority());
             Intrinsics.checkNotNullExpressionValue(uri, "getBaseUri(getPreferencesAuthority())");
-            contentResolver.notifyChange(Companion.buildKeyUri(companion, uri, key), null);
+            contentResolver.notifyChange(key != null ? Companion.buildKeyUri(companion, uri, key) : uri, null);
         } catch (Exception ignored) {
         }
     }
