@@ -53,10 +53,11 @@ class SpeechSynthesizerEngineNative$ProgressListener extends UtteranceProgressLi
   }
 
   private void postMessage(int what, Object payload) {
-    if (handler == null) {
+    Handler current = handler;
+    if (current == null) {
       return;
     }
 
-    handler.obtainMessage(what, payload).sendToTarget();
+    current.obtainMessage(what, payload).sendToTarget();
   }
 }

@@ -19,11 +19,12 @@ class TTSNativePlayer$ProgressListener extends UtteranceProgressListener {
     }
 
     private void sendMessage(int what, Object o) {
-        if (handler == null) {
+        Handler current = handler;
+        if (current == null) {
             return;
         }
 
-        handler.obtainMessage(what, o).sendToTarget();
+        current.obtainMessage(what, o).sendToTarget();
     }
 
     public void detach() {
