@@ -337,9 +337,9 @@ public class SpeechSynthesizerEngineNative implements Handler.Callback, TextToSp
         }
 
         final Locale locale = new Locale(language);
-        // Falls back to the bare language, which must report LANG_AVAILABLE; otherwise the
-        // language is unsupported.
-        return tts.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE ? locale : null;
+        // Falls back to the bare language, which must report LANG_AVAILABLE or better; otherwise
+        // the language is unsupported.
+        return tts.isLanguageAvailable(locale) >= TextToSpeech.LANG_AVAILABLE ? locale : null;
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)

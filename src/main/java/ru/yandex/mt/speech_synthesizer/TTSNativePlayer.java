@@ -297,8 +297,8 @@ public class TTSNativePlayer extends TTSPlayer implements Handler.Callback, Text
     }
 
     /**
-     * The country variant needs LANG_COUNTRY_AVAILABLE. The plain locale is accepted only when the
-     * result is exactly LANG_AVAILABLE.
+     * The country variant needs LANG_COUNTRY_AVAILABLE. The plain locale is accepted when the
+     * result is LANG_AVAILABLE or better.
      */
     private Locale resolveLocale(final String language) {
         if (language == null) {
@@ -311,7 +311,7 @@ public class TTSNativePlayer extends TTSPlayer implements Handler.Callback, Text
             }
         }
         Locale locale = new Locale(language);
-        if (tts.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) {
+        if (tts.isLanguageAvailable(locale) >= TextToSpeech.LANG_AVAILABLE) {
             return locale;
         }
         return null;

@@ -135,8 +135,8 @@ public class TTSNativePlayer extends TTSPlayer implements Handler.Callback, Text
         }
 
         Locale locale = new Locale(lang);
-        // The bare-language fallback accepts only a LANG_AVAILABLE result.
-        if (engine.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) {
+        // The bare-language fallback accepts LANG_AVAILABLE or better.
+        if (engine.isLanguageAvailable(locale) >= TextToSpeech.LANG_AVAILABLE) {
             return locale;
         }
 
