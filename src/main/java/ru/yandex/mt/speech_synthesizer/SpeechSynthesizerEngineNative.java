@@ -296,6 +296,9 @@ public class SpeechSynthesizerEngineNative implements Handler.Callback, TextToSp
     }
 
     private void onUtteranceStarted() {
+        if (!synthesizing) {
+            return;
+        }
         synthesizing = false;
         onPlaybackStarted();
     }

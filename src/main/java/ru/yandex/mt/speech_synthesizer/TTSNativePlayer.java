@@ -267,6 +267,9 @@ public class TTSNativePlayer extends TTSPlayer implements Handler.Callback, Text
     }
 
     private void onUtteranceStarted() {
+        if (!requested) {
+            return;
+        }
         requested = false;
         markPlaying();
     }
@@ -376,10 +379,11 @@ public class TTSNativePlayer extends TTSPlayer implements Handler.Callback, Text
         }
 
         private void post(final int what, final Object obj) {
-            if (handler == null) {
+            final Handler h = handler;
+            if (h == null) {
                 return;
             }
-            handler.obtainMessage(what, obj).sendToTarget();
+            h.obtainMessage(what, obj).sendToTarget();
         }
     }
 }

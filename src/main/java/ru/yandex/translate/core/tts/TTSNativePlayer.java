@@ -275,6 +275,9 @@ public class TTSNativePlayer extends TTSPlayer implements Handler.Callback, Text
                 break;
 
             case 1:
+                if (!starting) {
+                    break;
+                }
                 starting = false;
                 markSpeaking();
                 break;
