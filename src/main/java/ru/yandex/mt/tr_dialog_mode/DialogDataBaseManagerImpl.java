@@ -70,7 +70,7 @@ public class DialogDataBaseManagerImpl implements DialogDataBaseManager {
     }
 
     private static void logError(Throwable e) {
-        Log.v("DATABASE", e.getMessage());
+        Log.v("DATABASE", String.valueOf(e.getMessage()), e);
     }
 
     @Override
