@@ -371,6 +371,7 @@ public abstract class DialogFragment
         }
 
         if (settingsDialog != null) {
+            settingsDialog.dismiss();
             settingsDialog.setListener(null);
             settingsDialog = null;
         }
