@@ -116,7 +116,7 @@ public class DialogOnItemTouchListener implements RecyclerView.OnItemTouchListen
             case MotionEvent.ACTION_MOVE: {
                 if (shouldStartSwipe(e)) {
                     startSwipe(e);
-                    return true;
+                    return swipeProvider != null;
                 }
                 break;
             }
