@@ -81,6 +81,15 @@ public class LangItem {
                 && TextUtils.equals(code, other.getCode());
     }
 
+    @Override
+    public int hashCode() {
+        int result = code.hashCode();
+        result = 31 * result + iconId;
+        result = 31 * result + langName;
+        result = 31 * result + nativeLangName;
+        return result;
+    }
+
     @Nullable
     public static LangItem fromBundle(@Nullable final Bundle bundle) {
         // A null bundle or a missing code gives null. Missing int values default to 0.
