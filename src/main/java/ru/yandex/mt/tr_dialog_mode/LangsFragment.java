@@ -149,7 +149,11 @@ public class LangsFragment extends Fragment
     public void onSaveInstanceState(Bundle outState) {
         // Saved under the same keys as the creation arguments, so restoreState can read either
         // bundle.
-        saveArgs(outState, getLeftLang(), getRightLang(), isLeftSelected());
+        if (toolbar != null) {
+            saveArgs(outState, getLeftLang(), getRightLang(), isLeftSelected());
+        } else if (getArguments() != null) {
+            outState.putAll(getArguments());
+        }
         super.onSaveInstanceState(outState);
     }
 
