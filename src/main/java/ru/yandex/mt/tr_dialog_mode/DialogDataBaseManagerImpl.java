@@ -85,9 +85,10 @@ public class DialogDataBaseManagerImpl implements DialogDataBaseManager {
     private Object writeDialog(@NonNull List<DialogItem> items) throws Exception {
         // Existing rows are deleted first, so the stored dialog is replaced by items rather than
         // merged with them.
-        database.getDialogDao().clear();
-
-        database.getDialogDao().insert(items);
+        database.runInTransaction(() -> {
+            database.getDialogDao().clear();
+            database.getDialogDao().insert(items);
+        });
 
         return null;
     }

@@ -88,8 +88,10 @@ public class DialogDataBaseManagerImpl implements DialogDataBaseManager
      */
     private Object writeItems(List<DialogItem> items) throws Exception
     {
-        database.getDialogDao().deleteAll();
-        database.getDialogDao().insert(items);
+        database.runInTransaction(() -> {
+            database.getDialogDao().deleteAll();
+            database.getDialogDao().insert(items);
+        });
         return null;
     }
 
