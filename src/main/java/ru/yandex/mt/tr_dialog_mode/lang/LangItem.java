@@ -62,4 +62,14 @@ public class LangItem
                 && nativeNameRes == item.getNativeNameRes()
                 && TextUtils.equals(code, item.getCode());
     }
+
+    @Override
+    public int hashCode()
+    {
+        int result = code != null ? code.hashCode() : 0;
+        result = 31 * result + langNameRes;
+        result = 31 * result + nativeNameRes;
+        result = 31 * result + flagRes;
+        return result;
+    }
 }
