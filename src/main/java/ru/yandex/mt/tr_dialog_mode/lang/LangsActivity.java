@@ -20,11 +20,25 @@ public abstract class LangsActivity extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
+        if (savedInstanceState != null) {
+            leftLang = savedInstanceState.getString(LEFT_LANG_RESULT_EXTRA);
+            rightLang = savedInstanceState.getString(RIGHT_LANG_RESULT_EXTRA);
+            leftSelected = savedInstanceState.getBoolean("LEFT_SELECTED", true);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mt_dialog_activity_langs);
-        // On recreation the fragment manager restores the existing fragment, so the langs and the
-        // fragment are set up only for a fresh instance.
+        // On recreation the fragment manager restores the existing fragment and the langs come from
+        // the saved state, so the langs and the fragment are set up from the intent only for a fresh instance.
         processIntent(savedInstanceState == null);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString(LEFT_LANG_RESULT_EXTRA, leftLang);
+        outState.putString(RIGHT_LANG_RESULT_EXTRA, rightLang);
+        outState.putBoolean("LEFT_SELECTED", leftSelected);
     }
 
     @Override
