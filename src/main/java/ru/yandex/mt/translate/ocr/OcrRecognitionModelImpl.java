@@ -274,9 +274,8 @@ public class OcrRecognitionModelImpl implements OcrRecognitionModel, TextTransla
     }
 
     /**
-     * When the recognizer reported a language the controller has available, returns a key built
-     * from the current language pair and the given key's cache id. Otherwise returns null, and the
-     * caller keeps the request key.
+     * When the recognizer reported a language the controller has available, returns the given
+     * request key. Otherwise returns null, and the caller keeps the request key.
      */
     @Nullable
     private OcrCacheKey resolveCacheKey(@NonNull final ImageRecognizerResult.Data data,
@@ -287,7 +286,7 @@ public class OcrRecognitionModelImpl implements OcrRecognitionModel, TextTransla
         }
 
         if (langController.isLangAvailable(new Lang(resultLang))) {
-            return new OcrCacheKey(getLangPair(), cacheKey.getCacheId());
+            return cacheKey;
         }
 
         return null;
