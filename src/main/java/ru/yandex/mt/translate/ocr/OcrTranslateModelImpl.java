@@ -315,7 +315,7 @@ public class OcrTranslateModelImpl implements OcrTranslateModel,
 
         builder.setCollectionId(collections.getCollectionId());
 
-        ctrl.removeRecord(builder.build());
+        ctrl.addRecord(builder.build());
     }
 
     @Override
