@@ -447,8 +447,10 @@ public class OcrResultView extends View implements Destroyable {
         float step = (float) length / count;
 
         for (int i = 0; i <= count; i++) {
-            float x = start + i * step;
-            float y = evaluatePolynomial(x, curve);
+            float a = start + i * step;
+            float b = evaluatePolynomial(a, curve);
+            float x = isFromXtoY ? a : b;
+            float y = isFromXtoY ? b : a;
 
             if (i == 0) {
                 path.moveTo(x, y);

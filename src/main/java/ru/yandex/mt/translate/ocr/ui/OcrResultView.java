@@ -432,8 +432,10 @@ public class OcrResultView extends View implements Destroyable {
         float padding = lx / 10f;
 
         for (int i = 0; i <= 10; i++) {
-            float x = fx + i * padding;
-            float y = evaluatePoly(x, poly);
+            float a = fx + i * padding;
+            float b = evaluatePoly(a, poly);
+            float x = poly.isHorizontal() ? a : b;
+            float y = poly.isHorizontal() ? b : a;
             if (i == 0) {
                 path.moveTo(x, y);
             } else {
