@@ -85,6 +85,7 @@ public final class RealtimeOcrButtonNewFlow extends View implements Destroyable,
     public final void setLocked(boolean locked) {
         this.locked = locked;
         setAnimateProgress(locked);
+        setContentDescription(getResources().getString(locked ? 2131951993 : progressing ? 2131951992 : 2131952000));
     }
 
     /**
@@ -223,7 +224,7 @@ public final class RealtimeOcrButtonNewFlow extends View implements Destroyable,
             canvas.rotate(rotation, radius, centerY);
             // At rotation 0 the dot sits at 12 o'clock, centred in the ring band of width
             // strokeWidth.
-            canvas.drawCircle(radius, strokeWidth / 2.0f, strokeWidth / 2.0f, ringPaint);
+            canvas.drawCircle(radius, centerY - radius + strokeWidth / 2.0f, strokeWidth / 2.0f, ringPaint);
             canvas.restore();
         }
 
