@@ -321,7 +321,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
 
         // Reset so the next openCamera compares against the default.
         squareCrop = false;
-        controller.startPreview();
+        controller.stopPreview();
         cameraManager.setListener(null);
     }
 
