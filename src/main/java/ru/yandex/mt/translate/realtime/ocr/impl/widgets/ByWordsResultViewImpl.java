@@ -260,11 +260,11 @@ public final class ByWordsResultViewImpl extends CropView implements ByWordsResu
                     } else {
                         float left = wordRect.left;
                         if (localX <= wordRect.right && left <= localX) {
-                            distance = Math.min(Math.abs(left - localX), Math.abs(wordRect.right - localX));
+                            distance = Math.min(Math.abs(wordRect.top - localY), Math.abs(wordRect.bottom - localY));
                         } else {
                             float top = wordRect.top;
                             if (localY <= wordRect.bottom && top <= localY) {
-                                distance = Math.min(Math.abs(top - localY), Math.abs(wordRect.bottom - localY));
+                                distance = Math.min(Math.abs(left - localX), Math.abs(wordRect.right - localX));
                             } else {
                                 distance = Math.min(
                                         Math.min(
