@@ -45,10 +45,12 @@ public class MtUiMaxHeightNestedScrollView extends NestedScrollView {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // With a cap, the parent's height spec is replaced outright. A 300px cap measures up to
-        // 300px even in a 200px slot, and larger content scrolls.
+        // With a cap, the parent's height spec is replaced by the smaller of the cap and the
+        // parent's limit. A 300px cap measures up to 200px in a 200px slot, and larger content scrolls.
+        int capHeight = View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED ?
+                maxHeight : Math.min(maxHeight, View.MeasureSpec.getSize(heightMeasureSpec));
         super.onMeasure(widthMeasureSpec, maxHeight != ViewGroup.LayoutParams.MATCH_PARENT ?
-                View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST) :
+                View.MeasureSpec.makeMeasureSpec(capHeight, View.MeasureSpec.AT_MOST) :
                 heightMeasureSpec);
     }
 

@@ -48,11 +48,12 @@ public class MaxHeightNestedScrollView extends NestedScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Replaces the parent's height spec with AT_MOST maxHeight, so the view can be shorter but
-        // never taller. For example, with maxHeight 300 and a parent offering exactly 500, the
-        // view gets at most 300.
+        // Replaces the parent's height spec with AT_MOST the smaller of maxHeight and the parent's
+        // limit, so the view can be shorter but never taller. For example, with maxHeight 300 and a
+        // parent offering exactly 500, the view gets at most 300; in a 200px slot, at most 200.
         if (maxHeight != -1) {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ?
+                    maxHeight : Math.min(maxHeight, MeasureSpec.getSize(heightMeasureSpec)), MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
