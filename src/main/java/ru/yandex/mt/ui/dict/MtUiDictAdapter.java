@@ -686,7 +686,7 @@ public class MtUiDictAdapter
                     getColorSpan(colorRes));
             lastPosition = matcher.end();
         }
-        if (lastPosition > 0) {
+        if (lastPosition < text.length()) {
             sb.append(text.substring(lastPosition));
         }
     }

@@ -632,9 +632,9 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             end = matcher.end();
         }
 
-        // Text after the last tag is appended only when at least one tag matched and text remains
-        // after it.
-        if (end > 0 && end < fullLen) {
+        // Text after the last tag (or the whole text when no tag matched) is appended when it
+        // is not empty.
+        if (end < fullLen) {
             ssb.append(taggedText.substring(end));
         }
     }

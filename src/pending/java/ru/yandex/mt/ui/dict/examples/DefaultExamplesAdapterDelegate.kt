@@ -260,7 +260,7 @@ class DefaultExamplesAdapterDelegate(
         return !items.isEmpty()
     }
 
-    // Appends the text with every <tag> part rendered in bold; text without tags is not appended.
+    // Appends the text with every <tag> part rendered in bold; text without tags is appended as is.
     fun append(builder: SpannableStringBuilder, spanned: String?) {
         spanned ?: return
         val matcher: Matcher = TAG_PATTERN.matcher(spanned)
@@ -279,9 +279,8 @@ class DefaultExamplesAdapterDelegate(
             currentIndex = matcher.end()
         }
 
-        // A match spans at least three characters, so currentIndex is positive once any tag has
-        // been found.
-        if (currentIndex > 0) {
+        // Text after the last tag, or the whole text when no tag matched.
+        if (currentIndex < spanned.length) {
             builder.append(spanned.substring(currentIndex))
         }
     }
