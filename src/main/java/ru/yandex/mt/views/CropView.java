@@ -590,7 +590,8 @@ public class CropView extends View {
 
     /**
      * Resizes the crop rect around its center so that
-     * its height is its width times the fixed ratio
+     * its height is its width times the fixed ratio,
+     * then shifts it back inside the bounds
      */
     public void applyFixedRatio() {
         // The ratio means height = width * aspectRatio. Example: width 200, ratio 1.5 gives height
@@ -613,6 +614,9 @@ public class CropView extends View {
                 (int) (xCenter + mCropWidth / 2),
                 (int) (yCenter + mCropHeight / 2)
         );
+
+        setOffsetX(0);
+        setOffsetY(0);
     }
 
     /**
@@ -677,8 +681,12 @@ public class CropView extends View {
                 return releasePointer(ev);
             }
 
-            case MotionEvent.ACTION_CANCEL:
-            // For UP and CANCEL the action index is 0, so only pointer 0's control is released
+            case MotionEvent.ACTION_CANCEL: {
+                controlsByPointer.clear();
+                return true;
+            }
+
+            // For UP the action index is 0, so only pointer 0's control is released
             // here.
             case MotionEvent.ACTION_UP: {
                 return releasePointer(ev);

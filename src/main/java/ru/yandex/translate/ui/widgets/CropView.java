@@ -120,8 +120,10 @@ public class CropView extends View {
 
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
                 return handlePointerUp(event);
+            case MotionEvent.ACTION_CANCEL:
+                controlHolders.clear();
+                return true;
         }
         // Other actions are not consumed.
         return false;
