@@ -32,7 +32,6 @@ class YandexVoiceRecognizer$RecognizerListenerImpl implements RecognizerListener
 
     @Override
     public void onRecordingDone(Recognizer recognizer) {
-        // The owner stops the whole session here, cancelling any recognition still pending.
         owner.onRecordingDone(recognizer);
     }
 

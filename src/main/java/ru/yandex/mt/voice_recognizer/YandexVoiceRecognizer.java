@@ -157,7 +157,10 @@ public class YandexVoiceRecognizer extends BaseListenerHost<VoiceRecognizerListe
     }
 
     void onRecordingDone(Recognizer recognizer) {
-        stop();
+        // The online recognizer still delivers its final result; onRecognitionDone stops it.
+        if (recognizer instanceof NativeRecognizer) {
+            stop();
+        }
     }
 
     void onPowerUpdated(Recognizer recognizer, float power) {
