@@ -113,6 +113,10 @@ public final class MediaProjectionForegroundService extends Service {
         Flow taskFlow = FlowKt.onEach(combined, new MediaProjectionCaptureLambda(null, this));
         // The job is kept so onDestroy can cancel it. Collection runs in the scope supplied by
         // notificationProvider.
+        Job prev = this.captureJob;
+        if (prev != null) {
+            prev.cancel(null);
+        }
         this.captureJob = FlowKt.launchIn(taskFlow, (CoroutineScope) notificationProvider.get());
         // If the process is killed, the system does not restart this service.
         return START_NOT_STICKY;
