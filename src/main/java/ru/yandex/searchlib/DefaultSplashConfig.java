@@ -3,6 +3,7 @@ package ru.yandex.searchlib;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.os.Bundle;
 
 import ru.yandex.searchlib.util.Log;
 
@@ -26,10 +27,12 @@ public class DefaultSplashConfig implements SplashConfig {
     private synchronized void loadSplashCount() {
         if (cachedCount == -1) {
             try {
-                cachedCount = context.getPackageManager()
+                final Bundle metaData = context.getPackageManager()
                         .getApplicationInfo(context.getPackageName(),
                                 PackageManager.GET_META_DATA)
-                        .metaData.getInt("ru.yandex.nbar.splash.count", -1);
+                        .metaData;
+                cachedCount = metaData != null
+                        ? metaData.getInt("ru.yandex.nbar.splash.count", -1) : -1;
             } catch (PackageManager.NameNotFoundException e) {
                 cachedCount = -1;
                 Log.e("DefaultSplashConfig", "Splash count is not found in AndroidManifest", e);
@@ -63,10 +66,12 @@ public class DefaultSplashConfig implements SplashConfig {
     @Override
     public int getButtonCount() {
         try {
-            final int count = context.getPackageManager()
+            final Bundle metaData = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(),
                             PackageManager.GET_META_DATA)
-                    .metaData.getInt("ru.yandex.nbar.splash.buttons", 2);
+                    .metaData;
+            final int count = metaData != null
+                    ? metaData.getInt("ru.yandex.nbar.splash.buttons", 2) : 2;
             // Only 0, 1 or 2 are accepted. Any other configured value falls through to the default
             // of 2.
             switch (count) {
