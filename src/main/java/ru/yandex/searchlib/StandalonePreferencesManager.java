@@ -73,8 +73,8 @@ public class StandalonePreferencesManager {
             JsonAdapter<List<HistoryRecord>> historyJsonAdapter =
                     SearchLibInternal.getJsonAdapterFactory().getHistoryAdapter();
             List<HistoryRecord> records = loadHistory(historyJsonAdapter);
-            // Records are keyed by date, so records sharing a date collapse to the last one. After
-            // a removal, only one record per date is saved. LinkedHashMap keeps the stored order.
+            // Records are keyed by date to find the dates to remove. Every record whose date is
+            // still in the map is saved, in the stored order.
             Map<java.util.Date, HistoryRecord> fastAccess = new LinkedHashMap<>(records.size());
             for (HistoryRecord record : records) {
                 fastAccess.put(record.getDate(), record);
@@ -89,7 +89,13 @@ public class StandalonePreferencesManager {
 
             // The history is written back only if something was actually removed.
             if (removed) {
-                saveHistory(historyJsonAdapter, new ArrayList<>(fastAccess.values()));
+                List<HistoryRecord> remaining = new ArrayList<>(records.size());
+                for (HistoryRecord record : records) {
+                    if (fastAccess.containsKey(record.getDate())) {
+                        remaining.add(record);
+                    }
+                }
+                saveHistory(historyJsonAdapter, remaining);
             }
         }
     }
