@@ -39,6 +39,8 @@ public class JsonCache {
             File tmpFile = new File(file.getAbsolutePath() + ".tmp");
             output = new BufferedOutputStream(new FileOutputStream(tmpFile));
             jsonAdapter.toJson(object, output);
+            output.close();
+            output = null;
             if (!tmpFile.renameTo(file)) {
                 throw new IOException("Couldn't rename file from:" + tmpFile + "; to:" + file);
             }
