@@ -291,7 +291,7 @@ public abstract class BaseNotificationDeepLinkHandler implements DeepLinkHandler
                                 ? informerDataParts.get(1)
                                 : "rates_eur";
                 AndroidLog logger = Log.logger;
-                launchRatesInformer(context, data, launchStrategy, "rates_eur");
+                launchRatesInformer(context, data, launchStrategy, informer);
                 break;
             }
 
@@ -301,7 +301,7 @@ public abstract class BaseNotificationDeepLinkHandler implements DeepLinkHandler
                                 ? informerDataParts.get(1)
                                 : "rates_usd";
                 AndroidLog logger = Log.logger;
-                launchRatesInformer(context, data, launchStrategy, "rates_usd");
+                launchRatesInformer(context, data, launchStrategy, informer);
                 break;
             }
 
