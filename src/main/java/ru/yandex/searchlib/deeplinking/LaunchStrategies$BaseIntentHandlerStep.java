@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,10 +36,11 @@ public abstract class LaunchStrategies$BaseIntentHandlerStep implements LaunchSt
             try {
                 String name = null;
                 if (extraIntents != null) {
-                    // Needs a mutable list. The primary intent goes first so the extra intents
+                    // Works on a copy of the list. The primary intent goes first so the extra intents
                     // stack on top of it.
-                    extraIntents.add(0, intent);
-                    final Intent[] intents = extraIntents.toArray(new Intent[extraIntents.size()]);
+                    final List<Intent> allIntents = new ArrayList<Intent>(extraIntents);
+                    allIntents.add(0, intent);
+                    final Intent[] intents = allIntents.toArray(new Intent[allIntents.size()]);
                     context.startActivities(intents);
                 } else {
                     context.startActivity(intent);

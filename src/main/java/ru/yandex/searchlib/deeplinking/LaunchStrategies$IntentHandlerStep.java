@@ -26,8 +26,6 @@ public class LaunchStrategies$IntentHandlerStep extends LaunchStrategies$BaseInt
      */
     public LaunchStrategies$IntentHandlerStep(final Intent intent, final Intent... extraIntents) {
         this.intent = intent;
-        // Copied into an ArrayList because tryLaunch inserts the primary intent at index 0; the
-        // fixed-size Arrays.asList view would throw on add.
         this.extraIntents = extraIntents != null
                 ? new ArrayList<>(Arrays.asList(extraIntents))
                 : null;
