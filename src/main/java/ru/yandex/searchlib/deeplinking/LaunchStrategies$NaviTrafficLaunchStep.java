@@ -8,7 +8,7 @@ import android.net.Uri;
 class LaunchStrategies$NaviTrafficLaunchStep extends LaunchStrategies$TrafficLaunchStep {
 
     LaunchStrategies$NaviTrafficLaunchStep(final Uri uri, final String lat, final String lon) {
-        super(uri, null, null);
+        super(uri, lat, lon);
     }
 
     @Override
