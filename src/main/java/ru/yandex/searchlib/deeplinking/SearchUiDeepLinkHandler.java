@@ -126,8 +126,12 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
                 return true;
             case "app":
                 final String packageName = uri.getQueryParameter("package");
+                Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+                if (launchIntent == null) {
+                    return true;
+                }
                 context.startActivity(
-                        context.getPackageManager().getLaunchIntentForPackage(packageName)
+                        launchIntent
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                         | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                                         | Intent.FLAG_ACTIVITY_CLEAR_TASK));
@@ -201,8 +205,9 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
                 ArrayMap<String, String> params = new ArrayMap<>(additionalParams.size() + 1);
                 params.putAll(additionalParams);
                 params.put("utm_source", "android-searchlib-suggest");
+                additionalParams = params;
             } else {
-                Collections.singletonMap("utm_source", "android-searchlib-suggest");
+                additionalParams = Collections.singletonMap("utm_source", "android-searchlib-suggest");
             }
         }
 
