@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import java.util.Locale;
+
 import androidx.collection.ArrayMap;
 
 class VendorBatteryLaunchStep extends LaunchStrategies$IntentHandlerStep {
@@ -26,7 +28,7 @@ class VendorBatteryLaunchStep extends LaunchStrategies$IntentHandlerStep {
 
     @Override
     public final String resolveActivity(Context context, Intent intent) {
-        String[][] pairs = (String[][]) vendorActivities.getOrDefault(Build.MANUFACTURER.toLowerCase(), null);
+        String[][] pairs = (String[][]) vendorActivities.getOrDefault(Build.MANUFACTURER.toLowerCase(Locale.ROOT), null);
         if (pairs == null)
             return null;
 
