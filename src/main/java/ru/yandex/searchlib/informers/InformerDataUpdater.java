@@ -127,7 +127,7 @@ public class InformerDataUpdater {
 
         // The finished notification is sent in every case and carries whatever partial results
         // were obtained.
-        InformerDataUpdateHelper.notifyUpdateFinished(context, mainInformerIds, sideInformerIds, true,
+        InformerDataUpdateHelper.notifyUpdateFinished(context, mainInformerIds, sideInformerIds, notify,
                 InformerDataUpdateHelper.createUpdateResult(
                         context, mainInformersDataResponse, informerProviders,
                         sideInformersDataResponse, trendResponse));
