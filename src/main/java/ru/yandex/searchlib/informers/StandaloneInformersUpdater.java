@@ -167,7 +167,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
 
     @Override
     public final void forceUpdate(final Context context, boolean resetInvalid) {
-        if (resetInvalid || !CollectionUtils.isEmpty((Collection<?>) null)) {
+        if (resetInvalid || !CollectionUtils.isEmpty(getEnabledInformerIds(consumers.informersSettings))) {
             InformerDataUpdateSchedulerProvider.getScheduler(context).requestUpdate(context, resetInvalid);
         }
     }
