@@ -66,12 +66,14 @@ public class TrendRetriever {
             return null;
         }
 
-        if (loadInProgress) {
-            return null;
+        synchronized (this) {
+            if (loadInProgress) {
+                return null;
+            }
+            loadInProgress = true;
         }
 
         try {
-            loadInProgress = true;
 
             String url = context.getString(R.string.searchlib_trends_url);
 
