@@ -97,11 +97,12 @@ public class WeatherInformerViewRenderer implements InformerViewRenderer {
 
         if (hasIconUri()) {
             FileInputStream fis = null;
+            ParcelFileDescriptor pfd = null;
 
             try {
                 String iconUri = data.getIconUri();
                 ContentResolver resolver = context.getContentResolver();
-                ParcelFileDescriptor pfd = resolver.openFileDescriptor(Uri.parse(iconUri), "r");
+                pfd = resolver.openFileDescriptor(Uri.parse(iconUri), "r");
                 // openFileDescriptor may return null; treat that as no icon.
                 if (pfd == null) {
                     Log.d("[YSearchLib:WeatherInformerViewRenderer]", " Could not open file descriptor for URI: " + iconUri);
@@ -116,6 +117,13 @@ public class WeatherInformerViewRenderer implements InformerViewRenderer {
                 Log.e("[YSearchLib:WeatherInformerViewRenderer]", "", e);
             } finally {
                 Utils.closeSilently(fis);
+                if (pfd != null) {
+                    try {
+                        pfd.close();
+                    } catch (IOException e) {
+                        Log.e("[YSearchLib:WeatherInformerViewRenderer]", "", e);
+                    }
+                }
             }
         }
 
