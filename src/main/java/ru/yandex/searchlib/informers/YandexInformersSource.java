@@ -76,7 +76,7 @@ class YandexInformersSource implements InformersSource {
             clid = clidManager.getClid();
             uri.appendQueryParameter("clid", clid);
         } catch (InterruptedException e) {
-            // ignore
+            Thread.currentThread().interrupt();
         }
 
         // Location and other common parameters are appended last, after all parameters above.
