@@ -36,7 +36,7 @@ public abstract class BaseTrafficInformerData implements Regional, TrafficInform
     @Nullable
     @Override
     public final String getTitle() {
-        return url;
+        return title;
     }
 
     @Nullable
