@@ -42,7 +42,7 @@ public abstract class BaseWeatherInformerData implements Regional, WeatherInform
     @Nullable
     @Override
     public final String getTitle() {
-        return url;
+        return title;
     }
 
     @Nullable
