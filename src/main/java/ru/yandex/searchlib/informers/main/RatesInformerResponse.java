@@ -60,7 +60,7 @@ public class RatesInformerResponse extends MainInformerResponse {
     public final boolean isValid() {
         // An empty list is invalid, and a single item with an empty code makes the whole response
         // invalid.
-        if (items.isEmpty()) {
+        if (items == null || items.isEmpty()) {
             return false;
         }
         for (RatesItem item : items) {
