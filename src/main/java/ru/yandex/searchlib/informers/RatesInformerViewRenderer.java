@@ -8,6 +8,7 @@ import android.widget.RemoteViews;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import ru.yandex.searchlib.common.R;
 
@@ -142,7 +143,7 @@ public class RatesInformerViewRenderer implements InformerViewRenderer
     {
         // Builds the drawable name from the lowercased currency name. Callers pass only non-empty
         // names, because a null name would throw here.
-        String iconName = "searchlib_ic_currency_" + currencyName.toLowerCase();
+        String iconName = "searchlib_ic_currency_" + currencyName.toLowerCase(Locale.ROOT);
 
         // getIdentifier returns 0 when no drawable has that name. The icon view then keeps
         // whatever image it already had.

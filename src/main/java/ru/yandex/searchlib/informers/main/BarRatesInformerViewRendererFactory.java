@@ -3,6 +3,8 @@ package ru.yandex.searchlib.informers.main;
 import android.content.Context;
 import android.content.res.Resources;
 
+import java.util.Locale;
+
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -61,7 +63,7 @@ public final class BarRatesInformerViewRendererFactory implements InformerViewRe
                 // The drawable is looked up by name at runtime, e.g. "USD" gives
                 // searchlib_ic_currency_usd_light. getIdentifier returns 0 when no such drawable
                 // exists.
-                final String drawableName = "searchlib_ic_currency_" + currencyCode.toLowerCase() + "_light";
+                final String drawableName = "searchlib_ic_currency_" + currencyCode.toLowerCase(Locale.ROOT) + "_light";
                 final Resources r = context.getResources();
                 return r.getIdentifier(drawableName, "drawable", context.getPackageName());
             }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import java.util.Locale;
+
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
@@ -134,7 +136,7 @@ public abstract class RatesInformerViewRenderer extends BaseInformerViewRenderer
      */
     @DrawableRes
     public int getCurrencyIcon(@NonNull final Context context, @NonNull final String currencyCode) {
-        final String drawableName = "searchlib_ic_currency_" + currencyCode.toLowerCase();
+        final String drawableName = "searchlib_ic_currency_" + currencyCode.toLowerCase(Locale.ROOT);
         return context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
     }
 

@@ -3,6 +3,8 @@ package ru.yandex.searchlib.informers.main;
 import android.content.Context;
 import android.widget.RemoteViews;
 
+import java.util.Locale;
+
 import androidx.annotation.NonNull;
 
 import android.support.v4.content.ContextCompat;
@@ -91,7 +93,7 @@ public final class RoundedBarRatesRendererFactory implements InformerViewRendere
             if (!"dark".equals(theme)) {
                 res.append("dark_");
             }
-            res.append(currency.toLowerCase());
+            res.append(currency.toLowerCase(Locale.ROOT));
             return context.getResources().getIdentifier(res.toString(), "drawable", context.getPackageName());
         }
     }
