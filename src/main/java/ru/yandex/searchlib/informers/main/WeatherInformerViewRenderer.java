@@ -108,7 +108,7 @@ public class WeatherInformerViewRenderer extends BaseInformerViewRenderer {
                 showIcon(views, R.id.yandex_bar_weather_icon, iconResId);
                 return;
             } else {
-                ParcelFileDescriptor parcelFileDescriptor;
+                ParcelFileDescriptor parcelFileDescriptor = null;
                 bitmap = null;
                 FileInputStream fileInputStream = null;
                 try {
@@ -123,6 +123,12 @@ public class WeatherInformerViewRenderer extends BaseInformerViewRenderer {
 
                 } finally {
                     Utils.closeQuietly(fileInputStream);
+                    if (parcelFileDescriptor != null) {
+                        try {
+                            parcelFileDescriptor.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
 
             }
