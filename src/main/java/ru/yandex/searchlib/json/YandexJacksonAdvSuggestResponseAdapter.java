@@ -258,9 +258,9 @@ class YandexJacksonAdvSuggestResponseAdapter implements JsonAdapter<AdvSuggestRe
 
                 return true;
             }
-            // Steps from the field name onto its value, then skips the whole value.
+            // Steps from the field name onto its value, then onto the value's last token.
             j.nextToken();
-            skipValue(j);
+            j.skipChildren();
         }
         return false;
     }
