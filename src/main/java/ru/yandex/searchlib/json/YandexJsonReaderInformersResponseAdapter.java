@@ -143,8 +143,10 @@ class YandexJsonReaderInformersResponseAdapter implements JsonAdapter<InformersD
         writer.beginObject();
         writer.name("cards");
         writeCards(writer, response);
-        writer.name("id2ttl");
-        writeTtl(writer, response);
+        if (response.getTtl() != null) {
+            writer.name("id2ttl");
+            writeTtl(writer, response);
+        }
         writer.endObject();
         writer.close();
     }
@@ -549,8 +551,8 @@ class YandexJsonReaderInformersResponseAdapter implements JsonAdapter<InformersD
             writer.name("weatherCondition");
             {
                 writer.beginObject();
-                writer.name("description").value(weatherInformer.getIconUrl());
-                writer.name("@role").value(weatherInformer.getDescription());
+                writer.name("description").value(weatherInformer.getDescription());
+                writer.name("@role").value(weatherInformer.getIconUrl());
                 writer.endObject();
             }
         }
