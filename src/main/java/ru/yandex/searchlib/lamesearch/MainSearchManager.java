@@ -277,19 +277,22 @@ class MainSearchManager implements ISearchManager {
 
     @Override
     public void onResume() {
-        // The refresh timer is cancelled on resume and started again in onPause.
+        // The refresh timer is started on resume and cancelled again in onPause.
+        startRefreshTimer();
+    }
+
+    @Override
+    public void onPause() {
         if (refreshTimer != null) {
             refreshTimer.cancel();
         }
     }
 
     @Override
-    public void onPause() {
-        startRefreshTimer();
-    }
-
-    @Override
     public void onDestroy() {
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         for (BaseSearchProvider p : providers) {
             if (p.isEnabled()) {
                 p.invalidateCache();
