@@ -51,13 +51,14 @@ public abstract class Cache {
                 while ((bytesRead = inputStream.read(buffer, 0, buffer.length)) >= 0) {
                     outputStream.write(buffer, 0, bytesRead);
                 }
+                outputStream.flush();
                 success = true;
             } catch (IOException e) {
                 //noinspection ResultOfMethodCallIgnored
                 file.delete();
             } finally {
                 // Closes on both paths. A partial file is deleted only after an IOException from
-                // read or write.
+                // read, write or flush.
                 Utils.closeQuietly(outputStream);
             }
             return success;
