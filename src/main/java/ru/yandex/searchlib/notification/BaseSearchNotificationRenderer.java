@@ -197,7 +197,6 @@ public abstract class BaseSearchNotificationRenderer implements NotificationRend
         remoteViews.setOnClickPendingIntent(R.id.yandex_bar_search_btn, searchPendingIntent);
 
         if (isVoiceAvailable(context, voiceEngine, voicePendingIntent)) {
-            voiceEngine.stop();
             remoteViews.setImageViewResource(R.id.yandex_bar_voice_btn, getVoiceIconResource());
             remoteViews.setViewVisibility(R.id.yandex_bar_voice_btn, View.VISIBLE);
             bindVoiceButton(remoteViews, voicePendingIntent);
