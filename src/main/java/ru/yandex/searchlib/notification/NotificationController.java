@@ -130,7 +130,7 @@ public abstract class NotificationController {
             }
 
             // In this case every shown notification is cancelled and nothing is drawn.
-            if (NotificationStarterHelper.hasClids(appContext.getApplicationContext()) ||
+            if (!NotificationStarterHelper.hasClids(appContext.getApplicationContext()) ||
                     !SearchLibInternalCommon.getActiveBarAppChecker().
                             isActiveBarApp(packageName)) {
                 cancelAllNotifications(appContext);
