@@ -102,7 +102,9 @@ final class NotificationStarterRunnable implements Runnable {
                     try {
                         hasClids = NotificationStarterHelper.hasClids(context);
                     } catch (InterruptedException ignored) {
-                        // an interrupted check is treated as if clids are present
+                        // an interrupted check is handed to the interruption handler and ends the run
+                        SearchLibInternalCommon.handleInterruption();
+                        return;
                     }
                     if (hasClids) {
                         NotificationStarterHelper.refreshNotification(context);
