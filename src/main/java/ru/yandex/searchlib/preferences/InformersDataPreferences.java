@@ -11,12 +11,15 @@ public class InformersDataPreferences {
     /** The same preferences as prefs. */
     public final SharedPreferences sharedPreferences;
 
+    /** Held here because the preferences keep their listeners only weakly. */
+    private final SharedPreferences.OnSharedPreferenceChangeListener updateTimeListener;
+
     public InformersDataPreferences(SharedPreferences prefs) {
         this.prefs = prefs;
         this.sharedPreferences = prefs;
         // Stamps the current time as the last successful update whenever weather, traffic or rates
         // get a value other than the default each key is read with.
-        this.prefs.registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {
+        this.prefs.registerOnSharedPreferenceChangeListener(this.updateTimeListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override
             public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
                 boolean validUpdateTime;
