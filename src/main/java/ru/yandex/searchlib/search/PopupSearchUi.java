@@ -16,7 +16,6 @@ import ru.yandex.searchlib.deeplinking.SearchUiDeepLinkBuilder;
 import ru.yandex.searchlib.deeplinking.SearchUiLaunchStrategyBuilder;
 import ru.yandex.searchlib.deeplinking.UtmParamsHelper;
 import ru.yandex.searchlib.search.engine.SearchEngine;
-import ru.yandex.searchlib.search.suggest.DefaultSuggestSdkProvider;
 import ru.yandex.searchlib.search.suggest.SuggestSdkProvider;
 import ru.yandex.searchlib.search.voice.ui.VoiceSearchActivity;
 import ru.yandex.searchlib.speechengine.SpeechEngineProvider;
@@ -85,7 +84,7 @@ public class PopupSearchUi implements ConfigurableSearchUi {
             }
             deepLinkBuilder.utmParams = UtmParamsHelper.getUtmParams(extras);
             deepLinkBuilder.start(context);
-            ((DefaultSuggestSdkProvider) suggestSdkProvider).requestSuggests(query);
+            suggestSdkProvider.requestSuggests(query);
             return;
         }
 
