@@ -13,6 +13,9 @@ import android.telephony.CellInfoLte;
 import android.telephony.CellInfoWcdma;
 import android.telephony.TelephonyManager;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -115,9 +118,16 @@ public class SearchUriHelper {
         if (results == null || results.isEmpty()) {
             return false;
         }
+        final List<ScanResult> sorted = new ArrayList<ScanResult>(results);
+        Collections.sort(sorted, new Comparator<ScanResult>() {
+            @Override
+            public int compare(final ScanResult a, final ScanResult b) {
+                return b.level - a.level;
+            }
+        });
         final StringBuilder value = new StringBuilder();
         int count = 0;
-        for (final ScanResult result : results) {
+        for (final ScanResult result : sorted) {
             if (count >= MAX_WIFI_NETWORKS) {
                 break;
             }
