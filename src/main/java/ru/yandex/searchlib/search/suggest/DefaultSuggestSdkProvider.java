@@ -52,6 +52,7 @@ import com.yandex.suggest.vertical.VerticalConfigProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ru.yandex.searchlib.BasePreferencesManager;
@@ -68,6 +69,7 @@ import ru.yandex.searchlib.search.SearchSettings;
 import ru.yandex.searchlib.util.StringUtils;
 
 public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
+    private static final ExecutorService STATISTICS_EXECUTOR = Executors.newSingleThreadExecutor();
     public final Context context;
     public SuggestProviderHolder suggestProviderHolder;
     public final SuggestSrvProvider srvProvider;
@@ -297,9 +299,9 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
         final ExperimentProvider experimentProvider =
                 configurationBuilder.u == null ? ExperimentProvider.DEFAULT : configurationBuilder.u;
         if (configurationBuilder.j == null) {
-            // Every rebuild creates a new single-thread executor for sending statistics.
+            // Every rebuild shares one single-thread executor for sending statistics.
             configurationBuilder.j = new ClckSuggestSessionStatisticsSenderFactory(
-                    Executors.newSingleThreadExecutor());
+                    STATISTICS_EXECUTOR);
         }
         if (configurationBuilder.c == null) {
             configurationBuilder.c = SuggestSdk.suggestEndingsUri;
