@@ -45,7 +45,9 @@ class YandexSuggestSource implements SuggestSource {
             // If getClid is interrupted, the clid parameter is left out and the URI is still
             // returned.
             builder.appendQueryParameter("clid", clidManager.getClid());
-        } catch (InterruptedException ignored) {}
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
         return builder.build();
     }
