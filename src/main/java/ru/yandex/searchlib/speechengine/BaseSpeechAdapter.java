@@ -50,6 +50,7 @@ abstract class BaseSpeechAdapter<R> implements SpeechAdapter {
                 destroyRecognizer();
             }
 
+            lastResult = null;
             startListeningInner2();
 
             listening = true;
