@@ -109,9 +109,20 @@ class HandSplashAnimationHolder implements SplashAnimationHolder {
 
         // Restarts the sequence once it has finished
         animatorSet.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                super.onAnimationCancel(animation);
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (cancelled) {
+                    return;
+                }
 
                 // Each cycle builds fresh animators, so a changed preview height takes effect on
                 // the next loop.
