@@ -337,6 +337,7 @@ public abstract class BaseNotificationDeepLinkHandler implements DeepLinkHandler
             AppEntryPoint entryPoint = AppEntryPoint.BAR;
             return clidManager.resolveEntryPointClid(entryPoint, 2);
         } catch (InterruptedException ignored) {
+            Thread.currentThread().interrupt();
             return null;
         }
     }

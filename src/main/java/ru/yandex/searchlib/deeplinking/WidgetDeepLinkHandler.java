@@ -151,6 +151,7 @@ public class WidgetDeepLinkHandler implements DeepLinkHandler {
         try {
             return clidManager.resolveEntryPointClid(WIDGET_ENTRY_POINT, 2);
         } catch (InterruptedException ignored) {
+            Thread.currentThread().interrupt();
             return null;
         }
     }

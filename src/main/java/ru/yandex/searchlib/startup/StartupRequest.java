@@ -52,11 +52,12 @@ public class StartupRequest implements Request<StartupResponse> {
             builder.appendQueryParameter("uuid", uuid);
         }
         String clid = null;
-        // An interrupted clid lookup is swallowed, and the request is then built without clid.
+        // An interrupted clid lookup restores the interrupt flag, and the request is then built
+        // without clid.
         try {
             clid = SearchLibInternalCommon.getClidManager().getClid();
         } catch (InterruptedException e) {
-            // Do nothing
+            Thread.currentThread().interrupt();
         }
         if (!TextUtils.isEmpty(clid)) {
             builder.appendQueryParameter("clid", clid);

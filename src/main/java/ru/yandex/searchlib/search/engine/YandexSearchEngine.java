@@ -204,6 +204,7 @@ final class YandexSearchEngine implements SearchEngine {
         try {
             return clidManager.resolveEntryPointClid(clidManager.entryPoint, 2);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             return null;
         }
     }
