@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.yandex.searchlib.network2.RequestExecutor;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ru.yandex.searchlib.SearchLibInternalCommon;
@@ -24,6 +25,8 @@ import ru.yandex.searchlib.util.Log;
 abstract class BaseStatCounterSender implements StatCounterSender {
 
     public static final Uri counterUri;
+
+    private static final ExecutorService HIT_EXECUTOR = Executors.newSingleThreadExecutor();
 
     static {
         Uri.parse("https://counter.example/counter/dtype=stred/pid=232/cid=72993/");
@@ -84,9 +87,9 @@ abstract class BaseStatCounterSender implements StatCounterSender {
         "trigger: ".concat(uriString);
         final AndroidLog log = Log.logger;
         final RequestExecutor requestExecutor = SearchLibInternalCommon.getRequestExecutorFactory().create();
-        // Each hit creates its own new single-thread executor for the request.
+        // All hits share one single-thread executor for the request.
         requestExecutor.execute(new SimpleRequest(Uri.parse(uriString)),
-                Executors.newSingleThreadExecutor());
+                HIT_EXECUTOR);
     }
 
     public static String getOptState(final boolean optIn) {
