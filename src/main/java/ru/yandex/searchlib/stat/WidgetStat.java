@@ -74,11 +74,10 @@ public class WidgetStat implements ApplicationLaunchStat {
     }
 
     /**
-     * Reports "default" for every provider, including null.
+     * Reports the design of the features config for every provider, including null.
      */
     public final String getWidgetDesign(@Nullable final Class<? extends AppWidgetProvider> provider) {
-        widgetFeaturesConfig.getDesign();
-        return "default";
+        return widgetFeaturesConfig.getDesign();
     }
 
     @Override
