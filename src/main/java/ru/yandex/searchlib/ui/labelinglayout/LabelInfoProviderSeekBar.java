@@ -2,6 +2,7 @@ package ru.yandex.searchlib.ui.labelinglayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -81,6 +82,13 @@ public class LabelInfoProviderSeekBar extends AppCompatSeekBar {
     public synchronized void setProgress(int progress) {
         super.setProgress(progress);
         invalidateLabel();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        final boolean handled = super.onTouchEvent(event);
+        invalidateLabel();
+        return handled;
     }
 
     private void invalidateLabel() {
