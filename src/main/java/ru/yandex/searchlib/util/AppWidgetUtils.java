@@ -208,7 +208,7 @@ public class AppWidgetUtils {
      */
     public static int toCells(final int sizePx, final float density) {
         final int sizeDp = density > 0 ? Math.round(sizePx / density) : sizePx;
-        return Math.max(1, (sizeDp + 30) / 70);
+        return Math.max(1, (sizeDp + 30 + 69) / 70);
     }
 
     public static int[] getWidgetIds(final Context context,
