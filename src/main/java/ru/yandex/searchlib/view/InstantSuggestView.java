@@ -230,6 +230,7 @@ public class InstantSuggestView extends ViewGroup
             }
         }
         // Heights are added only on a wrap, so the last row's height is added after the loop.
+        contentRect.right = Math.max(contentRect.right, lastRowWidth - suggestMargin);
         contentRect.bottom += lastRowHeight;
         if (factView.getVisibility() != GONE) {
             contentRect.bottom += factView.getMeasuredHeight();
@@ -298,6 +299,7 @@ public class InstantSuggestView extends ViewGroup
                 }
             }
             recycleExtraViews(i);
+            this.contentRect.right = Math.max(this.contentRect.right, lastRowWidth - suggestMargin);
             contentRect.bottom += lastRowHeight;
             // Only the first entry with a URL is shown as the fact; later ones are ignored.
             final InstantSuggest fact = findFirstFact(adapter);
