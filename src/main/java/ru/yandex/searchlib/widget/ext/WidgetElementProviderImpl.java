@@ -185,7 +185,7 @@ public class WidgetElementProviderImpl implements WidgetElementProvider {
                 for (InformersProvider provider : getInformersProviders()) {
                     if (provider instanceof WidgetInformersProvider) {
                         WidgetElement element = ((WidgetInformersProvider) provider).getWidgetElement();
-                        if (id.equals(element.getId())) {
+                        if (element != null && id.equals(element.getId())) {
                             return element;
                         }
                     }
