@@ -171,6 +171,7 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
                 try {
                     cid = clidManager.resolveEntryPointClid(entryPoint, 2);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                     cid = null;
                 }
                 String homepageInitiator = getInitiator(uri);
@@ -221,6 +222,7 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
             try {
                 clid = clidManager.resolveEntryPointClid(appEntryPoint, 2);
             } catch (InterruptedException ignored) {
+                Thread.currentThread().interrupt();
             }
         }
 

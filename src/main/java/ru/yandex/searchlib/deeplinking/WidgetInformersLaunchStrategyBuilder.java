@@ -36,6 +36,7 @@ public class WidgetInformersLaunchStrategyBuilder {
         try {
             cid = clidManager.resolveEntryPointClid(appEntryPoint, 2);
         } catch (InterruptedException ignored) {
+            Thread.currentThread().interrupt();
             cid = null;
         }
         SearchappLaunchStrategyHelper.addPreferMyPackageStep(launchStrategy, uri, appEntryPoint, cid);

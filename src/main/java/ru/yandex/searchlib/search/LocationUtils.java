@@ -393,6 +393,7 @@ public class LocationUtils implements LocationProvider {
         try {
             clid = clidManager.getClid(clidManager.entryPoint);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             clid = null;
         }
         Uri.Builder uriBuilder;
@@ -446,6 +447,7 @@ public class LocationUtils implements LocationProvider {
         try {
             clid = clidManager.getClid(clidManager.entryPoint);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             clid = null;
         }
         String baseUrl = context.getString(R.string.searchlib_homepage_url);

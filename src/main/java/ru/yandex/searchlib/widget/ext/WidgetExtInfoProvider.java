@@ -127,10 +127,11 @@ public class WidgetExtInfoProvider implements WidgetInfoProvider {
         Objects.requireNonNull(clidManager);
         String clid = null;
         try {
-            // If the wait is interrupted, the exception is swallowed and the method returns null,
-            // so callers must accept a null clid.
+            // If the wait is interrupted, the interrupt status is restored and the method returns
+            // null, so callers must accept a null clid.
             clid = clidManager.resolveEntryPointClid(entryPoint, 2);
         } catch (InterruptedException ignore) {
+            Thread.currentThread().interrupt();
         }
         return clid;
     }
