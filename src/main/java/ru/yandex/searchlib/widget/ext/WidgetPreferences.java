@@ -137,7 +137,7 @@ public class WidgetPreferences {
     public static List<String> getAllElements(@NonNull Context context, int widgetId) {
         List<String> result = new ArrayList<>();
         int lastLineIndex = getLastLineIndex(context, widgetId);
-        for (int i = 0; i < lastLineIndex; i++) {
+        for (int i = 0; i <= lastLineIndex; i++) {
             result.addAll(getElementsForLine(context, i, widgetId));
         }
         if (result.isEmpty()) {
@@ -190,7 +190,7 @@ public class WidgetPreferences {
     public static boolean hasElement(@NonNull Context context, int widgetId, @NonNull String elementName) {
         int lastLineIndex = getLastLineIndex(context, widgetId);
         boolean hasElement = false;
-        for (int i = 0; i < lastLineIndex; i++) {
+        for (int i = 0; i <= lastLineIndex; i++) {
             List<String> elements = getElementsForLine(context, i, widgetId);
             if (elements.contains(elementName)) {
                 hasElement = true;
@@ -281,9 +281,11 @@ public class WidgetPreferences {
                 }
                 break;
             case 5:
-                boolean enabled = sourcePrefs.getBoolean("provider_enabled", false);
-                // Renames the global flag to the per-class key for WidgetExt, keeping its value
-                // (false when absent).
+                boolean enabled = sourcePrefs.getBoolean("provider_enabled", false)
+                        || (sourcePrefs.getInt("widget_prefs_version", -1) < 2
+                                && !ArrayUtils.isEmpty(WidgetUtils.getWidgetIds(context)));
+                // Renames the global flag to the per-class key for WidgetExt, keeping its value,
+                // including one set by step 2 in this pass (false when absent).
                 outEditor
                         .remove("provider_enabled")
                         .putBoolean(getProviderEnabledKey(WidgetExt.class), enabled);
