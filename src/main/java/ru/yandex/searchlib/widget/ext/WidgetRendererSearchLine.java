@@ -136,9 +136,11 @@ public class WidgetRendererSearchLine implements WidgetRenderer {
             Uri.Builder uriBuilder = WidgetDeepLinkBuilder.createBaseBuilder()
                     .path("searchUi")
                     .appendQueryParameter("widgetId", String.valueOf(widgetId))
-                    .appendQueryParameter("trend_query", trend)
-                    .appendQueryParameter("trend_type", trendType);
-            // trend_meta is added only when present. trend_query and trend_type are always added.
+                    .appendQueryParameter("trend_query", trend);
+            // trend_meta and trend_type are added only when present. trend_query is always added.
+            if (trendType != null) {
+                uriBuilder.appendQueryParameter("trend_type", trendType);
+            }
             if (trendMeta != null) {
                 uriBuilder.appendQueryParameter("trend_meta", trendMeta);
             }
