@@ -115,6 +115,7 @@ public abstract class BaseConfigurationActivity<T extends WidgetPreviewSettings<
     public final void onNewIntent(final Intent intent) {
         super.onNewIntent(intent);
         readWidgetId(intent);
+        infoProvider = WidgetUtils.getWidgetInfoProvider(this, appWidgetId);
         settings = null;
         handleIntent(intent);
     }
