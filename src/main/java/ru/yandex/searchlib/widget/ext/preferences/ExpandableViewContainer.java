@@ -258,11 +258,10 @@ public class ExpandableViewContainer extends ViewGroup {
         final LayoutParams lpList = (LayoutParams) expandableView.getLayoutParams();
         final int listHeight = expandableView.getMeasuredHeight();
         final int listWidth = expandableView.getMeasuredWidth();
-        topPadding += lpList.topMargin;
         expandableView.layout(leftPadding,
-                              topPadding,
+                              topPadding + lpList.topMargin,
                               leftPadding + listWidth,
-                              topPadding + listHeight
+                              topPadding + lpList.topMargin + listHeight
         );
 
         // The button and the content view follow the visible height, not the expandable view's
