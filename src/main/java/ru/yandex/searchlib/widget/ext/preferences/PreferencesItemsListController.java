@@ -32,7 +32,9 @@ public class PreferencesItemsListController<T extends BaseWidgetPreferencesAdapt
         this.previewChangeListener = previewChangeListener;
         this.deactivateDecoration = deactivateDecoration;
         // The decoration is added once here. setupAdapter does not add it again.
-        recyclerView.addItemDecoration(deactivateDecoration);
+        if (deactivateDecoration != null) {
+            recyclerView.addItemDecoration(deactivateDecoration);
+        }
         this.notifyAfterDrag = notifyAfterDrag;
     }
 
@@ -67,6 +69,7 @@ public class PreferencesItemsListController<T extends BaseWidgetPreferencesAdapt
         // Removes the previous listener so repeated setups do not stack touch listeners.
         if (dragHandleListener != null) {
             recyclerView.removeOnItemTouchListener(dragHandleListener);
+            dragHandleListener.itemTouchHelper.attachToRecyclerView(null);
         }
 
         final Context context = recyclerView.getContext();
