@@ -279,6 +279,7 @@ public class CommonPreferencesScreen extends PreferenceFragmentCompat implements
                 } else {
                     presenter.saveRegion(region);
                 }
+                presenter.hasRegion = !isDefaultRegion;
                 final CommonPreferencesScreen screen = presenter.screen;
                 if (screen != null) {
                     final RegionPreferencesProvider regionProvider = presenter.regionProvider;
