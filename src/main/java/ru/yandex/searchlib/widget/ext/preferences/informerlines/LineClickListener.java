@@ -47,7 +47,7 @@ class LineClickListener implements View.OnClickListener {
                     screen.elementProvider = new WidgetElementProviderImpl(screen.getContext(),
                             Collections.emptyMap(), null, false, null);
                 }
-                if (screen.elementProvider.isNonConfigurable(line.get(0).getId())) {
+                if (lineLength == 0 || screen.elementProvider.isNonConfigurable(line.get(0).getId())) {
                     if (lineLength > 0) {
                         String message = screen
                                 .getString(R.string.searchlib_widget_non_configurable_informer,
