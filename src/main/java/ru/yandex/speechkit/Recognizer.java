@@ -27,8 +27,8 @@ public class Recognizer {
 
     public static Recognizer createEmbeddedRecognizer(EmbeddedRecognizerModel model, RecognizerListener listener, boolean isVadEnabled) {
         SKLog.logMethod();
-        // Language and model are empty strings here. The constructor's choice between the platform
-        // and JNI implementations still runs on that empty language.
+        // Language and model are empty strings here. With an embedded model the constructor always
+        // takes the JNI implementation.
         return new Recognizer("", "", listener, isVadEnabled, false, model);
     }
 
@@ -90,11 +90,11 @@ public class Recognizer {
         WeakReferencesController.CleanableWeakReference weakRef =
                 WeakReferencesController.getInstance().createCleanableWeakReference(this);
 
-        if (Recognizer.choosePlatformRecognizer(sLanguage)) {
+        if (model == null && Recognizer.choosePlatformRecognizer(sLanguage)) {
             recognizerImpl = new RecognizerPlatformImpl(speechKit.getContext(), sLanguage, sModel,
                     listener, weakRef);
             // Recorded here so that isPlatformRecognizer reports the branch actually taken, which
-            // depends on the language and the parameter rather than on which factory was called.
+            // depends on the language, the parameter and the embedded model.
             bPlatformRecognizer = true;
         } else {
             recognizerImpl = new RecognizerJniImpl(sLanguage, sModel, listener, weakRef,
