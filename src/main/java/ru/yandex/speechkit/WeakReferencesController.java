@@ -61,11 +61,11 @@ final class WeakReferencesController {
         return newWeakReference;
     }
 
-    private void addRefToSet(WeakReference ref) {
+    private synchronized void addRefToSet(WeakReference ref) {
         weakReferences.add(ref);
     }
 
-    final void removeRefFromSet(WeakReference ref) {
+    final synchronized void removeRefFromSet(WeakReference ref) {
         weakReferences.remove(ref);
     }
 
