@@ -101,6 +101,8 @@ public final class AudioHelper {
             mediaPlayer.setLooping(false);
         } catch (IOException e) {
             SKLog.e("Can't play sound: ", e);
+            mediaPlayer.release();
+            return null;
         }
 
         // The listener reads the field when the event arrives, so it marks whichever Completion is
@@ -138,13 +140,20 @@ public final class AudioHelper {
             completion.fireCompletion();
             completion = null;
         }
-        completion = new Completion(mediaPlayer, cb);
+        if (mediaPlayer == null) {
+            if (cb != null) {
+                cb.onCompletion();
+            }
+            return;
+        }
+        final Completion current = new Completion(mediaPlayer, cb);
+        completion = current;
         mediaPlayer.start();
         // сообщить о завершении по истечении длительности звука
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (completion != null) {
+                if (completion == current) {
                     completion.fireCompletion();
                     completion = null;
                 }

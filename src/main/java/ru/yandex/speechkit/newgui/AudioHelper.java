@@ -47,6 +47,10 @@ final class AudioHelper {
         if (startSoundDuration < 0) {
             String startSoundPath = "sounds/start.wav";
             MediaPlayer player = createMediaPlayer(context, startSoundPath);
+            if (player == null) {
+                callback.onCompletion();
+                return;
+            }
             startSoundDuration = player.getDuration();
             player.release();
         }
@@ -93,7 +97,7 @@ final class AudioHelper {
     }
 
     /**
-     * On IOException the error is only logged and the unprepared player is still returned.
+     * On IOException the error is logged, the player is released and null is returned.
      */
     private MediaPlayer createMediaPlayer(Context context, String pathToSound) {
         final MediaPlayer mp = new MediaPlayer();
@@ -106,6 +110,8 @@ final class AudioHelper {
             mp.setLooping(false);
         } catch (IOException e) {
             SKLog.e("Can't play sound + ", e);
+            mp.release();
+            return null;
         }
         return mp;
     }
@@ -115,7 +121,7 @@ final class AudioHelper {
      * this player's duration.
      */
     private void playSound(final MediaPlayer mediaPlayer) {
-        if (!isPlaying) {
+        if (!isPlaying && mediaPlayer != null) {
             mediaPlayer.start();
             isPlaying = true;
             new Handler().postDelayed(new Runnable() {
