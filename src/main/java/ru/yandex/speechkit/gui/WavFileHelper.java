@@ -122,6 +122,7 @@ public class WavFileHelper {
             final byte [] audioData = soundBuffer.toByteArray();
             final int audioDataSize = audioData.length;
             final DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(destinationFile));
+            try {
             dataOutputStream.writeBytes("RIFF");
             // RIFF size counts everything after this field: 4 for "WAVE", 24 for the fmt chunk and
             // 8 for the data header, which is 36. For example, 1000 audio bytes give 1036, and the
@@ -133,7 +134,7 @@ public class WavFileHelper {
             dataOutputStream.write(shortToByteArray(PCM_FORMAT), 0, 2);
             dataOutputStream.write(shortToByteArray((short) soundInfo.getChannelCount()), 0, 2);
             dataOutputStream.write(intToByteArray(soundInfo.getSampleRate()), 0, 4);
-            dataOutputStream.write(intToByteArray(BYTE_RATE), 0, 4);
+            dataOutputStream.write(intToByteArray(soundInfo.getSampleRate() * soundInfo.getSampleSize()), 0, 4);
             // The block-align slot takes soundInfo's sample size, while bits per sample is always
             // written as 16.
             dataOutputStream.write(shortToByteArray((short) soundInfo.getSampleSize()), 0, 2);
@@ -141,7 +142,9 @@ public class WavFileHelper {
             dataOutputStream.writeBytes("data");
             dataOutputStream.write(intToByteArray(audioDataSize), 0, 4);
             dataOutputStream.write(audioData);
-            dataOutputStream.close();
+            } finally {
+                dataOutputStream.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -172,7 +175,8 @@ public class WavFileHelper {
             try {
                 info = parseWavHeader(inputStream);
                 buffer = ByteBuffer.allocateDirect(info.getDataSize());
-                inputStream.read(buffer.array(), 0, info.getDataSize());
+                inputStream.readFully(buffer.array(), 0, info.getDataSize());
+                inputStream.close();
             } catch (final IOException e) {
                 inputStream.close();
                 throw e;
