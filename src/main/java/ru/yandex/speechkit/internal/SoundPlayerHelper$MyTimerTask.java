@@ -20,7 +20,7 @@ class SoundPlayerHelper$MyTimerTask extends TimerTask {
         synchronized (helper.timingsQueueGuard) {
             // If the track is not playing, nothing is polled and nothing is rescheduled, so the
             // chain stops here.
-            if (helper.timingsQueue != null &&
+            if (helper.timingsQueue != null && helper.audioTrack != null &&
                     helper.audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
                 helper.timingsQueue.poll();
                 helper.lastPosition = helper.audioTrack.getPlaybackHeadPosition();

@@ -72,10 +72,12 @@ public class SoundPlayerHelper {
                 audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate,
                         AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, bufsize,
                         AudioTrack.MODE_STREAM);
-                // Reports error code 3 to the native side; the uninitialized track object stays
-                // assigned.
+                // Reports error code 3 to the native side; the uninitialized track object is
+                // released so that a later instance can create it again.
                 if (audioTrack.getState() == AudioTrack.STATE_UNINITIALIZED) {
                     onError(ru.yandex.speechkit.Error.fromCode(3));
+                    audioTrack.release();
+                    audioTrack = null;
                 }
             }
         }
@@ -175,9 +177,12 @@ public class SoundPlayerHelper {
                                 return;
                             }
                         }
-                        // Playback is only resumed from the paused state, which cancel() leaves
-                        // the track in.
-                        if (audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PAUSED) {
+                        if (audioTrack == null) {
+                            return;
+                        }
+                        // Playback is started from the stopped state of a fresh track or resumed
+                        // from the paused state, which cancel() leaves the track in.
+                        if (audioTrack.getPlayState() != AudioTrack.PLAYSTATE_PLAYING) {
                             audioTrack.play();
                             call_onMarkerReached(cPlayer);
                         }
