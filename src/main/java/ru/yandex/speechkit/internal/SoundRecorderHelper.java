@@ -33,8 +33,8 @@ class SoundRecorderHelper {
      * write must be visible across threads.
      */
     volatile boolean stopped;
-    boolean listenerChangeRequested;
-    boolean newListenerStarting;
+    volatile boolean listenerChangeRequested;
+    volatile boolean newListenerStarting;
 
     /**
      * 16-bit PCM takes 2 bytes per mono sample. NUM_UPDATES sizes the AudioRecord buffer to hold
@@ -91,8 +91,8 @@ class SoundRecorderHelper {
      * off a buffer.
      */
     public void changeListener(boolean newListenerStarting) {
-        listenerChangeRequested = true;
         this.newListenerStarting = newListenerStarting;
+        listenerChangeRequested = true;
     }
 
     private static boolean isBluetoothAllowed() {
@@ -111,6 +111,12 @@ class SoundRecorderHelper {
             setUncaughtExceptionHandler(new UncaughtExceptionHandler() {
                 @Override
                 public void uncaughtException(Thread t, Throwable e) {
+                    if (recorder != null) {
+                        recorder.release();
+                    }
+                    if (nativeRecorder != 0) {
+                        completeWithError(e.toString());
+                    }
                     throw new Error(e.toString());
                 }
             });
@@ -129,6 +135,7 @@ class SoundRecorderHelper {
                 recorder.startRecording();
             } catch (IllegalStateException e) {
                 SKLog.e("initRecorder: Failed to initialize AudioRecord.");
+                recorder.release();
 
                 completeWithError("initRecorder() failed");
                 return;
@@ -151,6 +158,7 @@ class SoundRecorderHelper {
                     return;
                 } else {
                     if (listenerChangeRequested) {
+                        listenerChangeRequested = false;
                         if (newListenerStarting) {
                             // A starting listener sees interrupted then started. Otherwise the
                             // callbacks are stopped then resumed around the native switch.
@@ -163,7 +171,6 @@ class SoundRecorderHelper {
                             call_onSoundRecorderResumed(nativeRecorder);
                         }
 
-                        listenerChangeRequested = false;
                     }
                     call_handleSoundBuffer(nativeRecorder, data);
                 }

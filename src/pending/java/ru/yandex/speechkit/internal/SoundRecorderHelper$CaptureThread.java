@@ -25,6 +25,9 @@ class SoundRecorderHelper$CaptureThread extends Thread {
         setUncaughtExceptionHandler(new UncaughtExceptionHandler() {
                     @Override
                     public void uncaughtException(Thread thread, Throwable ex) {
+                        if (recorder != null) {
+                            recorder.release();
+                        }
                         // Exceptions after a requested stop are not reported as errors.
                         if (!helper.stopped) {
                             completeWithError("uncaughtException in RecognizerThread");
@@ -42,6 +45,7 @@ class SoundRecorderHelper$CaptureThread extends Thread {
                 recorder.startRecording();
             } catch (IllegalStateException e) {
                 SKLog.e("initRecorder: Failed to initialize AudioRecord.");
+                recorder.release();
                 completeWithError("initRecorder() failed");
                 return;
             }
@@ -75,6 +79,7 @@ class SoundRecorderHelper$CaptureThread extends Thread {
             // during the swap. A new listener gets interrupted/started, an existing one gets
             // stopped/resumed.
             if (helper.listenerChangeRequested) {
+                helper.listenerChangeRequested = false;
                 if (helper.newListenerStarting) {
                     helper.call_onSoundRecorderInterrupted(helper.nativeRecorder);
                     SoundRecorderHelper.nativeUpdateRecorderListener(helper, helper.nativeRecorder);
@@ -84,7 +89,6 @@ class SoundRecorderHelper$CaptureThread extends Thread {
                     SoundRecorderHelper.nativeUpdateRecorderListener(helper, helper.nativeRecorder);
                     helper.call_onSoundRecorderResumed(helper.nativeRecorder);
                 }
-                helper.listenerChangeRequested = false;
             }
 
             helper.call_handleSoundBuffer(helper.nativeRecorder, buffer);
