@@ -24,13 +24,21 @@ class TCPSocketFactory {
                 HostnameVerifier hostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
                 // The handshake runs here, so handshake failures surface from createSocket rather
                 // than on first I/O.
-                sslSocket.setUseClientMode(true);
-                sslSocket.startHandshake();
-                SSLSession sslSession = sslSocket.getSession();
-                // SSLSocket does not check hostnames by itself, so the default HTTPS verifier is
-                // applied. A mismatch throws SSLHandshakeException.
-                if (!hostnameVerifier.verify(server, sslSession)) {
-                    throw new SSLHandshakeException("Expected " + server + "  found " + sslSession.getPeerPrincipal());
+                try {
+                    sslSocket.setUseClientMode(true);
+                    sslSocket.startHandshake();
+                    SSLSession sslSession = sslSocket.getSession();
+                    // SSLSocket does not check hostnames by itself, so the default HTTPS verifier is
+                    // applied. A mismatch throws SSLHandshakeException.
+                    if (!hostnameVerifier.verify(server, sslSession)) {
+                        throw new SSLHandshakeException("Expected " + server + "  found " + sslSession.getPeerPrincipal());
+                    }
+                } catch (IOException e) {
+                    try {
+                        sslSocket.close();
+                    } catch (IOException ignored) {
+                    }
+                    throw e;
                 }
                 break;
             case PLAIN_SOCKET:
