@@ -96,6 +96,16 @@ final class AudioHelper {
         }
     }
 
+    private static void closeQuietly(final DataInputStream dis) {
+        if (dis != null) {
+            try {
+                dis.close();
+            } catch (IOException e) {
+                SKLog.w("Can't close sound stream", e);
+            }
+        }
+    }
+
     /**
      * On IOException the error is logged, the player is released and null is returned.
      */
@@ -155,12 +165,13 @@ final class AudioHelper {
                                                      AudioTrack.MODE_STREAM);
         long delay;
         float currentHeadPosition;
+        DataInputStream dis = null;
         try {
             // Converts milliseconds to samples at 44100 Hz, e.g. 500 ms gives 22050. It is
             // compared with the playback head position, which counts frames.
             int bytesToPlay = duration * SAMPLE_RATE / 1000;
 
-            DataInputStream dis = new DataInputStream(context.getAssets().open(pathToSound));
+            dis = new DataInputStream(context.getAssets().open(pathToSound));
             audioTrack.play();
             byte[] audioData = new byte[BUFFER_SIZE];
 
@@ -195,10 +206,13 @@ final class AudioHelper {
             SKLog.d("Percents = " + percent + "; currentHeadPosition = " + currentHeadPosition + "; delay = " + delay);
         } catch (FileNotFoundException e) {
             SKLog.w("Can't play sound", e);
+            audioTrack.release();
             isPlaying = false;
             callback.onCompletion();
         } catch (IOException e) {
             SKLog.w("Can't play sound", e);
+            closeQuietly(dis);
+            audioTrack.release();
             isPlaying = false;
             callback.onCompletion();
         }
