@@ -96,7 +96,7 @@ public class ErrorFragment extends Fragment {
                 case 7:
                 case 8:
                     return R.get("string", "ysk_gui_connection_error");
-                case Error.ERROR_CANCELED:
+                case 10:
                     return R.get("string", "ysk_gui_no_voice_detected");
                 default:
                     return R.get("string", "ysk_gui_default_error");
@@ -114,7 +114,7 @@ public class ErrorFragment extends Fragment {
             case 7:
             case 8:
                 return "ysk_gui_connection_error";
-            case Error.ERROR_CANCELED:
+            case 10:
                 return "ysk_gui_no_voice_detected";
             default:
                 return "ysk_gui_unknown_error";
