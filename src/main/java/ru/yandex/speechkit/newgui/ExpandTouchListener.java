@@ -179,12 +179,13 @@ class ExpandTouchListener extends ContainerTouchListener {
     }
 
     /**
-     * An empty list counts as being at the top. Otherwise the first child must sit exactly at the
-     * top padding.
+     * An empty list counts as being at the top. Otherwise the first item must be the first child
+     * and sit exactly at the top padding.
      */
     private boolean isListAtTop() {
         return absListView.getChildCount() == 0 ||
-            absListView.getChildAt(0).getTop() == absListView.getPaddingTop();
+            (absListView.getFirstVisiblePosition() == 0
+                && absListView.getChildAt(0).getTop() == absListView.getPaddingTop());
     }
 
 }
