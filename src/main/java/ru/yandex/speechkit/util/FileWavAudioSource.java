@@ -78,6 +78,10 @@ public class FileWavAudioSource implements AudioSource {
                 // stopped. The constructor marks that point.
                 wavFileInfo = WavFileHelper.parseWavHeader(fileInputStream);
             } catch (IOException e) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException ignored) {
+                }
                 throw new IllegalStateException("Seems to be not a wav file");
             }
 
@@ -112,6 +116,10 @@ public class FileWavAudioSource implements AudioSource {
         super.finalize();
         stop();
         workingThread.quit();
+        try {
+            inputStream.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
