@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import ru.yandex.speechkit.AudioSource;
 import ru.yandex.speechkit.AudioSourceListener;
@@ -28,7 +29,7 @@ public class WriteWavAudioSource implements AudioSource {
     private final File file;
     private final AudioSource audioSource;
     private AudioSourceListener mainListener;
-    private List<AudioSourceListener> listeners = new ArrayList<>();
+    private List<AudioSourceListener> listeners = new CopyOnWriteArrayList<>();
     /**
      * Holds all audio received since the last save. It is never trimmed, so it grows until
      * saveToWavFile resets it.
