@@ -74,13 +74,28 @@ public class LangsActivityTest {
         assertEquals("tr", LangsActivity.getRightLangExtra(result));
     }
 
+    /** Turned while open (recreated), the chooser still answers with the pair. */
+    @Test
+    public void aRecreatedChooserStillAnswersWithThePair() {
+        ActivityController<DialogueLangsActivity> controller =
+                Robolectric.buildActivity(DialogueLangsActivity.class, intent("en", "ru", false)).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        Intent result = pick(controller.get(), "Turkish");
+        assertEquals("en", LangsActivity.getLeftLangExtra(result));
+        assertEquals("tr", LangsActivity.getRightLangExtra(result));
+    }
+
     /** The chooser as LangsActivity.start opens it. */
     private static Activity chooser(String left, String right, boolean leftSelected) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DialogueLangsActivity.class)
-                .putExtra("LEFT_LANG", left).putExtra("RIGHT_LANG", right).putExtra("LEFT_SELECTED", leftSelected);
-        Activity chooser = Robolectric.buildActivity(DialogueLangsActivity.class, intent).setup().get();
+        Activity chooser = Robolectric.buildActivity(DialogueLangsActivity.class, intent(left, right, leftSelected)).setup().get();
         ShadowLooper.idleMainLooper();
         return chooser;
+    }
+
+    private static Intent intent(String left, String right, boolean leftSelected) {
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DialogueLangsActivity.class)
+                .putExtra("LEFT_LANG", left).putExtra("RIGHT_LANG", right).putExtra("LEFT_SELECTED", leftSelected);
     }
 
     /** Taps the row of the named language; gives the chooser's result, which it finishes with. */
