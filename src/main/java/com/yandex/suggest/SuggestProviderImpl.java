@@ -112,23 +112,16 @@ final class SuggestProviderImpl implements SuggestProviderInternal {
 
     @Override
     public final HistoryManager getHistoryManager(final UserIdentity forNotNullUser) {
-        HistoryManager result;
+        // The lookup and the insert share the map lock, so two callers never each create a
+        // manager for the same identity.
         synchronized (this.historyManagers) {
-            result = (HistoryManager)this.historyManagers.get(forNotNullUser);
-        }
-        if (result == null) {
-            synchronized (this.historyManagers) {
-                // The second lookup under the map lock stops two callers from each creating a
-                // manager for the same identity.
-                result = (HistoryManager)this.historyManagers.get(forNotNullUser);
-                if (result == null) {
-                    result = new HistoryManagerImpl(this, forNotNullUser);
-                    this.historyManagers.put(forNotNullUser, result);
-                }
+            HistoryManager result = (HistoryManager)this.historyManagers.get(forNotNullUser);
+            if (result == null) {
+                result = new HistoryManagerImpl(this, forNotNullUser);
+                this.historyManagers.put(forNotNullUser, result);
             }
+            return result;
         }
-
-        return result;
     }
 
     @Override

@@ -21,7 +21,6 @@ public class WavFileHelper {
     private static final int PCM_SUBCHUNK_SIZE = 16;
     private static final short PCM_FORMAT = 1;
     private static final short BITS_PER_SAMPLE = 16;
-    private static final int BYTE_RATE = 32512;
 
     /**
      * Преобразование массива из четырех байт в {@code int} согласно {@link #WAV_HEADER_ENDIANNESS}.

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.yandex.strannik.R
-import kotlin.math.min
 
 /**
  * Caps the content at passport_maxWidth and passport_maxHeight by padding the layout inward, so

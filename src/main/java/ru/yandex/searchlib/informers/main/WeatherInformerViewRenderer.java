@@ -123,12 +123,7 @@ public class WeatherInformerViewRenderer extends BaseInformerViewRenderer {
 
                 } finally {
                     Utils.closeQuietly(fileInputStream);
-                    if (parcelFileDescriptor != null) {
-                        try {
-                            parcelFileDescriptor.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
+                    Utils.closeQuietly(parcelFileDescriptor);
                 }
 
             }
