@@ -153,6 +153,7 @@ public class FeedbackFormActivity extends BaseActivity implements TextWatcher, V
 
     private void clearEmail() {
         emailEditText.setText("");
+        AppSettings.setFeedbackEmail("");
         clearEmailButton.setVisibility(View.GONE);
     }
 
@@ -161,6 +162,7 @@ public class FeedbackFormActivity extends BaseActivity implements TextWatcher, V
      */
     private void clearDescription() {
         descriptionEditText.setText("");
+        AppSettings.setFeedbackDescription("");
         clearDescriptionButton.setVisibility(View.GONE);
         updateSendButton(false);
     }
