@@ -84,6 +84,21 @@ public class HistoryActivity extends ListActivity implements IHistoryView, TextW
     }
     
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Static references are dropped only if they still belong to this instance.
+        if (et_search_field == activityRoot.findViewById(R.id.et_search_field)) {
+            tv_history_title = null;
+            tv_empty_list = null;
+            et_search_field = null;
+            ib_search = null;
+        }
+        if (mAdapter == getListAdapter()) {
+            mAdapter = null;
+        }
+    }
+
+    @Override
     public void finish(){
         super.finish();        
         // The transition must be set right after super.finish() to replace the default closing
@@ -208,11 +223,13 @@ public class HistoryActivity extends ListActivity implements IHistoryView, TextW
      * Удаляет элемент item в локальной истории и в {@link HistoryModel}.
      */
     public void deleteHistoryItem(int pos) {
-        // pos indexes the local list, which may be a filtered view. The same index is passed to
-        // HistoryModel before the local removal, so both deletions use the index as it was before
-        // this change.
+        // pos indexes the local list, which may be a filtered view. The item's own index in the
+        // full HistoryModel history is looked up and passed to HistoryModel before the local removal.
         if (pos < allModelItemsArray.size()) {
-            HistoryModel.getInstance().deleteHistoryItem(getApplicationContext(), pos);
+            int sourcePos = HistoryModel.getInstance().getSourceHistoryItems().indexOf(allModelItemsArray.get(pos));
+            if (sourcePos > -1) {
+                HistoryModel.getInstance().deleteHistoryItem(getApplicationContext(), sourcePos);
+            }
             allModelItemsArray.remove(pos); //Удаляет элемент в локальной истории.
             mAdapter.notifyDataSetChanged(); // Обновляет адаптер.
         }
@@ -230,6 +247,7 @@ public class HistoryActivity extends ListActivity implements IHistoryView, TextW
     public class ModelArrayAdapter extends ArrayAdapter<HistoryItemModel> implements Filterable {
 
         private  Context context;
+        private Filter mFilter;
 
         public ModelArrayAdapter(Context context) {
             // The adapter is bound to this exact list object, so every later change must mutate
@@ -242,6 +260,9 @@ public class HistoryActivity extends ListActivity implements IHistoryView, TextW
         @Override
         public Filter getFilter() {
 
+            if (mFilter != null) {
+                return mFilter;
+            }
             Filter filter = new Filter() {      
                 
                 @SuppressWarnings("unchecked")
@@ -279,6 +300,7 @@ public class HistoryActivity extends ListActivity implements IHistoryView, TextW
                     return results;
                 }
             };
+            mFilter = filter;
             return filter;
         }
         
