@@ -66,14 +66,7 @@ public class LangActivity extends AbstractWearableListViewActivityExt implements
     {
         Log.d("Item clicked: position=" + position + ", value=" + value);
 
-        Intent output = new Intent();
-        output.putExtra("lang_changed", value.getCode());
-        output.putExtra("is_source", mIsSourceLang);
-        setResult(RESULT_OK, output);
-        finish();
-
-        // The setResult in onSelectLang replaces the one set above, so if setLang reports no
-        // change the caller receives RESULT_CANCELED with no data.
+        // onSelectLang sets the result and finishes once setLang has said whether it changed.
         chooseLang(mIsSourceLang, value);
     }
 
@@ -119,17 +112,17 @@ public class LangActivity extends AbstractWearableListViewActivityExt implements
     }
 
     /**
-     * The target side gets the full list unfiltered, which may be null. The source side drops
+     * The target side gets the full list unfiltered, or an empty list if none. The source side drops
      * Sindarin and every installed ASR language.
      */
     private List<Lang> getLangs()
     {
         List<Lang> titles_filtered;
         final List<Lang> titles = Languages.getInstance().getTitledLangs();
-        if (!mIsSourceLang) // target
-            titles_filtered = titles;
-        else if (null == titles)
+        if (null == titles)
             titles_filtered = new ArrayList<>();
+        else if (!mIsSourceLang) // target
+            titles_filtered = titles;
         else
         {
             titles_filtered = new ArrayList<>(titles);
