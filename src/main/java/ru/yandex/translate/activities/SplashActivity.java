@@ -19,7 +19,7 @@ public class SplashActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         if (!isFirstRun) {
-            getApplicationContext().setTheme(R.style.YandexThemeNo);
+            setTheme(R.style.YandexThemeNo);
             Log.w("Not first run!");
         }
 
