@@ -60,7 +60,10 @@ public class RestApiCall<T> implements IHttpEngine<T> {
                 response = onContinueCall();
             } catch (Exception e) {
                 logError( e);
-                // Every exception, runtime ones included, reaches callers as an IOException.
+                if (call.isCanceled()) {
+                    throw new InterruptedException();
+                }
+                // Every other exception, runtime ones included, reaches callers as an IOException.
                 final IOException t = new IOException(e);
                 if (retryCount >= MAX_RESPONSE_ERRORS_COUNT) {
                     throw t;
