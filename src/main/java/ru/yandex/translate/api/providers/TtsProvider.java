@@ -27,8 +27,8 @@ public class TtsProvider {
         TranslateConfig config = ConfigRepository.getInstance().getConfig();
         String servUrl = config.getTtsHost();
 
-        // Only null falls back to the default host; an empty config value is used as is.
-        if (servUrl == null) {
+        // A null or empty config value falls back to the default host.
+        if (servUrl == null || servUrl.isEmpty()) {
             servUrl = "https://tts.voicetech.yandex.net";
         }
         return servUrl;
