@@ -57,7 +57,7 @@ public final class TranslateWebViewClient extends WebViewClient {
             if (TextUtils3.isBlank(trUrl)) {
                 url2 = null;
             } else {
-                if (!trUrl.startsWith("https://")) {
+                if (!trUrl.startsWith("https://") && !trUrl.startsWith("http://")) {
                     trUrl = "https://" + trUrl;
                 }
 

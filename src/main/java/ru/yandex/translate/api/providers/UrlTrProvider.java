@@ -34,7 +34,7 @@ public class UrlTrProvider implements IUrlTrProvider {
     }
 
     private static String normalizeProxyUrl(String proxy) {
-        if (!proxy.startsWith("https://")) {
+        if (!proxy.startsWith("https://") && !proxy.startsWith("http://")) {
             proxy = "https://" + proxy;
         }
         if (!proxy.endsWith("/")) {
