@@ -36,9 +36,9 @@ public class GetTtsRequest implements IRequest<TtsApi, ResponseBody> {
             return null;
         }
 
-        // The text is URL-encoded but not normalized.
+        // The text is URL-encoded by the query parameter but not normalized.
         return service.synthesizeSpeech(
-                HttpUtils.urlEncode(text), dir, "hi", "mp3", "translate", "android");
+                text, dir, "hi", "mp3", "translate", "android");
     }
 
 }
