@@ -30,6 +30,9 @@ class NetworkManager$ImageTaskCallable extends NetworkTaskCallable<byte[]> {
         private static boolean isImageData(byte data[]) {
             // All eight leading bytes are read up front. Only the PNG check uses all of them; the
             // others need two or three.
+            if (data.length < 8) {
+                return false;
+            }
             byte b1 = data[0];
             byte b2 = data[1];
             byte b3 = data[2];
