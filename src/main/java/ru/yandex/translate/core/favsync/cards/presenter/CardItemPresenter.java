@@ -91,7 +91,7 @@ public class CardItemPresenter {
      */
     public void showProgress() {
         model.saveProgress(progressCounter);
-        LearnProgress learnProgress = new LearnProgress(progressCounter.getRightCount(), progressCounter.getWrongCount());
+        LearnProgress learnProgress = new LearnProgress(progressCounter.getRightCount(), progressCounter.getRightCount() + progressCounter.getWrongCount());
         view.showProgress(learnProgress);
     }
 
