@@ -139,10 +139,13 @@ final class SyncFavModel {
 		if (response == null) {
 			error = FavSyncError.NETWORK_ERROR;
 		} else {
-			// The version is saved before the DB update and stays saved even if that update
+			// The version is saved before the DB update and is reset again if that update
 			// returns an error.
 			AppPreferences.getInstance().setFavSyncVersion(response.getVersion());
 			error = updateDbInteractor.applySyncResponse(response);
+			if (error != FavSyncError.SUCCESS) {
+				clearLocalVersion();
+			}
 		}
 		return error;
 	}
