@@ -233,12 +233,11 @@ public final class TextIntentHandleManager implements IIntentHandleManager
                 {
                     LangPair dir;
                     dir = Languages.getInstance().getPair(lastSegment);
-                    // A known, valid path direction accepts the link even without text. The logged
-                    // direction comes from the path, while the holder itself still has no
-                    // direction.
+                    // A known, valid path direction accepts the link even without text. The
+                    // direction from the path is passed to the listener and logged.
                     if (dir != null && dir.isValid())
                     {
-                        listener.onIntentHolder(holder);
+                        listener.onIntentHolder(new IntentHolder(data.getQueryParameter("text"), dir.getKey(), data.getQueryParameter("url")));
                         LoggerHelper.logTextPaste(activity, TextPasteEnum.HTTP_SCHEME, dir.getKey(), limit);
                         return true;
                     }

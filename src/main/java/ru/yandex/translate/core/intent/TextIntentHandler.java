@@ -204,7 +204,8 @@ public final class TextIntentHandler implements IIntentHandleManager {
             LangPair langPair = MainPrefLanguageController.getInstance().parsePair(langTarget);
 
             if (null != langPair && langPair.isValid()) {
-                listener.onIntentHandled(holder, TextPasteEnum.HTTP_SCHEME);
+                listener.onIntentHandled(new IntentHolder(holder.getText(), langPair.getKey(), holder.getCategory()),
+                        TextPasteEnum.HTTP_SCHEME);
                 return true;
             }
         }
