@@ -46,6 +46,7 @@ public class TextIntentHandlerWrapper implements NotificationIntentHandler$INoti
         // With no text listener set, nothing is logged either.
         if (textListener == null) return;
         textListener.onIntentHandled(holder, type);
+        if (holder.getText() == null) return;
 
         // OCR text is logged by length against the current language state. Every other source is
         // logged as a paste with its language.
