@@ -57,6 +57,11 @@ public class CameraManager extends Observable {
      */
     private Future<?> imageTask;
 
+    /**
+     * Changes whenever the latest image work is cancelled or replaced.
+     */
+    private int imageGeneration;
+
     public CameraManager() {
     }
 
@@ -309,6 +314,7 @@ public class CameraManager extends Observable {
      */
     public void cancel() {
         synchronized (this) {
+            imageGeneration++;
             if (imageTask != null) {
                 imageTask.cancel(true);
                 imageTask = null;
@@ -317,6 +323,7 @@ public class CameraManager extends Observable {
     }
 
     private synchronized void submitImageTask(Runnable task) {
+        imageGeneration++;
         if (imageTask != null) {
             imageTask.cancel(true);
         }
@@ -324,13 +331,27 @@ public class CameraManager extends Observable {
     }
 
     /**
-     * Dropped when the work was cancelled (its thread is interrupted) while it ran.
+     * Dropped when the work is cancelled or replaced before the event reaches the observers.
      */
-    private void postImageEvent(Object event) {
-        if (Thread.currentThread().isInterrupted()) {
-            return;
+    private void postImageEvent(final Object event) {
+        final int generation;
+        synchronized (this) {
+            if (Thread.currentThread().isInterrupted()) {
+                return;
+            }
+            generation = imageGeneration;
         }
-        postEvent(event);
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                synchronized (CameraManager.this) {
+                    if (generation != imageGeneration) {
+                        return;
+                    }
+                }
+                notifyEvent(event);
+            }
+        });
     }
 
     private void restartPreview() {
