@@ -328,6 +328,8 @@ public class SimpleCameraDevice implements PreviewStateListener {
      * Errors are only logged, so close can still remove views and release the camera.
      */
     private void stopPreview() {
+        autoFocusActive = false;
+        autoFocusHandler.removeCallbacks(autoFocusCheck);
         if (camera != null) {
             try {
                 preview.onPreviewStopped();
