@@ -378,10 +378,11 @@ public class OfflinePackageService extends Service implements Observer {
                                     // external storage may be unavailable
                                 }
                                 String targetDir = filesDir == null ? null : filesDir.getAbsolutePath();
-                                // Without external files storage, the archive is skipped and not
-                                // unpacked.
+                                // Without external files storage, the archive cannot be unpacked
+                                // and the package fails with an error state.
                                 if (targetDir == null) {
-                                    continue;
+                                    session.sendUpdate(4);
+                                    return;
                                 }
 
                                 String archivePath = archive.getAbsolutePath();
