@@ -15,7 +15,7 @@ import ru.yandex.translate.api.net.YaUrlConnection;
 class OfflineEngineUrlConnection implements OfflineDownloadEngine {
 
     private HttpURLConnection connection;
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
     private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
 
     @Override
@@ -28,7 +28,7 @@ class OfflineEngineUrlConnection implements OfflineDownloadEngine {
         connection.setConnectTimeout(10000);
         connection.setUseCaches(false);
         connection.setDoInput(true);
-        connection.setDoOutput(true);
+        connection.setDoOutput(false);
         // "bytes=N-" asks for the rest of the file from N; for example, 1048576 resumes after the
         // first MiB.
         connection.setRequestProperty("Range", "bytes=" + startPos + "-");
