@@ -345,7 +345,7 @@ public class OfflineData {
             }
 
             byte[] b = new byte[1];
-            if (read(b) == 0) {
+            if (read(b) <= 0) {
                 finished = true;
                 return -1;
             } else {
@@ -467,7 +467,9 @@ public class OfflineData {
         /** Registers a direction from its config (runs the engine's start-up first if needed). */
         static synchronized void addDirection(String name, String configPath) {
             loadTranslator();
-            checkResult(translator.translateRaw(name, configPath));
+            TOperationResult res = translator.translateRaw(name, configPath);
+            checkResult(res);
+            res.release();
         }
 
         static synchronized void translateRaw(String text, String serviceCode, String key) {
@@ -480,6 +482,7 @@ public class OfflineData {
                 res = translator.translateRaw(text, serviceCode);
             }
             checkResult(res);
+            res.release();
         }
 
         /**
@@ -493,9 +496,10 @@ public class OfflineData {
             Timer timer = new Timer();
             loadTranslator();
 
+            pair = null;
             TDictResult res = translator.loadPair(langPair.toString());
-            pair = langPair;
             checkResult(res);
+            pair = langPair;
             res.release();
 
             timer.logElapsed("Translate.load");
