@@ -42,7 +42,7 @@ final class OfflineLibraryLoader implements NativeLibraryPreloader {
     }
 
     /**
-     * Returns true once System.loadLibrary returns; a thrown Exception is logged and gives false.
+     * Returns true once System.loadLibrary returns; a thrown Exception or link error is logged and gives false.
      */
     @Override
     public boolean loadLibrary() {
@@ -51,6 +51,8 @@ final class OfflineLibraryLoader implements NativeLibraryPreloader {
             return true;
         } catch (Exception ex) {
             Log.e(ex);
+        } catch (UnsatisfiedLinkError ex) {
+            Log.e(new Exception(ex));
         }
         return false;
     }
