@@ -33,7 +33,8 @@ final class NativeUnpacker implements Unpacker {
 
     /**
      * Appends each extracted entry name to copyPaths. On any exception it deletes the files
-     * written so far and returns false, but names already added to copyPaths stay there.
+     * written so far and returns false, or rethrows an InterruptedException, but names already
+     * added to copyPaths stay there.
      */
     @Override
     public boolean unpack(Component component, List<String> copyPaths, boolean deleteOnExit) throws InterruptedException {
@@ -82,11 +83,14 @@ final class NativeUnpacker implements Unpacker {
                     reportProgress(component, tarEntry.getSize());
                 }
 
-                // the interruption is caught below and reported as a failed decompression
+                // the interruption is passed to the caller after the files written so far are deleted
                 if (Thread.interrupted()) {
                     throw new InterruptedException();
                 }
             }
+        } catch (InterruptedException e) {
+            UnpackerFactory.deleteFiles(unpackedFiles);
+            throw e;
         } catch (Exception e) {
             Log.exception(e);
             Log.e(String.format("Decompress failed %s!", archivePath));
