@@ -56,6 +56,9 @@ public class OldOfflineDataHelper {
 
     public List<LangPair> getAvailableLangPairs() {
         List<LangPair> langPairs = new ArrayList<LangPair>();
+        if (config == null) {
+            return langPairs;
+        }
         for (Map.Entry<String, LangsExt> entry : config.getOffline().getPackages().entrySet()) {
             LangPair langPair = LangPair.parse(entry.getKey());
             if (langPair == null || !langPair.isValid()) {
