@@ -1,5 +1,7 @@
 package ru.yandex.translate.core.notifications;
 
+import java.util.Locale;
+
 import ru.yandex.common.models.LangPair;
 
 /**
@@ -18,7 +20,7 @@ final class JobId {
 
 	@Override
 	public int hashCode() {
-		int result = pairId.hashCode();
+		int result = pairId.toLowerCase(Locale.ROOT).hashCode();
 		result = 31 * result;
 		return result;
 	}

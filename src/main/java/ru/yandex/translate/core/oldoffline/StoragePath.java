@@ -50,7 +50,15 @@ final class StoragePath implements IStoragePath {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + ((getPath() == null) ? 0: getPath().hashCode());
+        result = prime * result + ((getPath() == null) ? 0: caseInsensitiveHash(getPath()));
         return result;
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 }
