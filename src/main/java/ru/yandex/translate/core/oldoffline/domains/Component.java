@@ -2,6 +2,7 @@ package ru.yandex.translate.core.oldoffline.domains;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 import ru.yandex.common.json.JsonYandexConfig;
 import ru.yandex.common.json.JsonYandexConfig.OfflineFileSet;
@@ -96,7 +97,7 @@ public abstract class Component extends JsonYandexConfig.OfflineFileSet {
     @Override
     public int hashCode() {
 
-        return ((17 + getDate().hashCode()) * 31 + getDirection().hashCode()) * 13 + getType().hashCode();
+        return ((17 + getDate().hashCode()) * 31 + getDirection().toLowerCase(Locale.ROOT).hashCode()) * 13 + getType().hashCode();
     }
 
     @Override
