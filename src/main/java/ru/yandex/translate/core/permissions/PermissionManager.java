@@ -152,10 +152,10 @@ public final class PermissionManager {
 
     /**
      * True only when the permission is not granted, no rationale is due, and the stored flag is
-     * unset.
+     * set.
      */
     public boolean isPermanentlyDenied(String permission) {
-        return checkStatus(permission) == 3;
+        return checkStatus(permission) == 2;
     }
 
     /**
