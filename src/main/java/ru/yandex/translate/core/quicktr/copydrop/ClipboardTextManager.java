@@ -41,7 +41,7 @@ public class ClipboardTextManager implements IClipboardTextManager {
         }
 
         // check equality with lastTxt
-        if (tempTxt.equals(lastText.trim())) {
+        if (tempTxt.trim().equals(lastText.trim())) {
             return false;
         }
 
