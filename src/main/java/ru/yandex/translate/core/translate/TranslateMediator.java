@@ -125,11 +125,12 @@ final class TranslateMediator implements ITrMediatorGetDict, ITrMediatorGetTr {
      */
     boolean advanceToPending() {
         interrupted = false;
-        if (pendingHolder == null) {
+        final TrHolder pending = pendingHolder;
+        if (pending == null) {
             return false;
         }
-        Log.e("NEXT " + pendingHolder.toString());
-        holder = new TrHolder(pendingHolder);
+        Log.e("NEXT " + pending.toString());
+        holder = new TrHolder(pending);
         // A holder without a pair takes the pair saved in preferences.
         if (holder.getLangPair() == null) {
             holder.setLangPair(MainPrefLanguageController.getInstance().getPair());
