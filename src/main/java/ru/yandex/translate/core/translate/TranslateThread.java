@@ -59,7 +59,7 @@ class TranslateThread extends Thread {
     /**
      * Если false - то поток завершит свою работу.
      */
-    private boolean running = true;
+    private volatile boolean running = true;
     /**
      * true, пока поток выполняет перевод.
      */
@@ -116,7 +116,7 @@ class TranslateThread extends Thread {
 
                 // A request that arrived while busy is already pending, so the loop runs again
                 // without waiting.
-                if (!mediator.hasPending()) {
+                if (running && !mediator.hasPending()) {
                     // Ожидаем нового запроса
                     try {
                         // stopTranslation interrupts this wait; the loop then exits because
@@ -130,6 +130,9 @@ class TranslateThread extends Thread {
                 }
             } while (running);
         }
+        // Released only once the loop has ended, so runTranslation never submits to a shut-down
+        // executor.
+        executor.shutdownNow();
     }
 
     private void finishCycle() {
@@ -535,12 +538,14 @@ class TranslateThread extends Thread {
             handleResponses(response, dictResponse);
         } catch (ExecutionException e) {
             Throwable cause = e.getCause();
-            // Only the exception type is rethrown, not the cause. Any other failure is treated as
-            // a cancellation and reported to nobody.
+            // Only the exception type is rethrown, not the cause. A runtime failure is reported as
+            // a server error; any other failure is treated as a cancellation.
             if(cause instanceof ServerException){
                 throw new ServerException();
             } else if(cause instanceof IOException){
                 throw new IOException();
+            } else if(cause instanceof RuntimeException){
+                throw new ServerException();
             } else {
                 throw new InterruptedException();
             }
