@@ -116,7 +116,7 @@ class TtsSwitch implements ITtsSwitch {
             result = yaEngine.prepare(currentHolder);
         }
 
-        if (result != -1) {
+        if (result == -1) {
             return result;
         }
 
@@ -124,7 +124,7 @@ class TtsSwitch implements ITtsSwitch {
             speakListener.onFailed(currentHolder);
         }
 
-        return -1;
+        return result;
     }
 
     @Override
@@ -139,7 +139,7 @@ class TtsSwitch implements ITtsSwitch {
     @Override
     public void stop() {
         if (currentHolder != null) {
-            currentHolder.setActive(true);
+            currentHolder.setActive(false);
         }
 
         // Both engines are stopped, since either may be playing after a toggle.
