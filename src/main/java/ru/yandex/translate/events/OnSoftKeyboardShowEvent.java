@@ -42,6 +42,14 @@ public class OnSoftKeyboardShowEvent {
         }
     }
 
+    @Override
+    public int hashCode() {
+        int result = count;
+        result = 31 * result + (text != null ? text.hashCode() : 0);
+        result = 31 * result + (language != null ? language.hashCode() : 0);
+        return result;
+    }
+
     /**
      * Zero and negative counts both report no count.
      */
