@@ -37,8 +37,10 @@ public class ChooseLangModel {
               (areLangEqual ? sourceLang : targetLang));
     }
     else {
-      // Only the target changes; the source stays.
-      Languages.getInstance().setCurrentLangPair(new Pair<>(sourceLang, newLang));
+      // When the new target equals the current source, the old target becomes the source;
+      // otherwise the source stays.
+      Languages.getInstance().setCurrentLangPair(new Pair<>(
+              (areLangEqual ? targetLang : sourceLang), newLang));
     }
     isSuccess = true;
     return isSuccess;
