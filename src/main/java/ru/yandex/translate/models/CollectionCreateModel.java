@@ -138,7 +138,7 @@ public class CollectionCreateModel implements Observer {
                     sequences.add(0);
                 } else {
                     matcher = NAME_PATTERN.matcher(name);
-                    if (matcher.matches()) {
+                    if (matcher.matches() && matcher.group(1).equals(text)) {
                         // A digit run beyond int range throws NumberFormatException here.
                         sequences.add(Integer.parseInt(matcher.group(2)));
                     }
