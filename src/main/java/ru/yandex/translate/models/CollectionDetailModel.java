@@ -97,7 +97,7 @@ public class CollectionDetailModel implements Observer {
     }
 
     public void addRecords(@NonNull CollectionRecord[] records) {
-        interactor.removeRecords(records);
+        interactor.addRecords(records);
     }
 
     @Override
