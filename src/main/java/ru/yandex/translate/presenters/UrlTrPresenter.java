@@ -69,6 +69,7 @@ public class UrlTrPresenter {
     public void loadUrl(Context context) {
         if(!isNetworkAvailable(context)){
             view.showNetworkError();
+            return;
         }
         view.showLoading();
         String webUrl = provider.buildTrStartUrl(sourceText, langPair.toString());
