@@ -291,7 +291,11 @@ public final class TranslateConfig {
      * to an empty voice list counts as unavailable.
      */
     public boolean isYaTtsLangAvailable(String lang) {
-        final List<String> availableVoices = ConfigRepository.getInstance().getConfig().getLangPairsTts().get(lang);
+        final Map<String, List<String>> langPairsTts = ConfigRepository.getInstance().getConfig().getLangPairsTts();
+        if (langPairsTts == null) {
+            return false;
+        }
+        final List<String> availableVoices = langPairsTts.get(lang);
         return availableVoices != null && availableVoices.size() > 0;
     }
 
