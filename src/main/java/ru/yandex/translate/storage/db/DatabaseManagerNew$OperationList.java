@@ -36,6 +36,7 @@ public class DatabaseManagerNew$OperationList implements Runnable
             }
             catch (Exception ex) {
                 // a failing operation rolls back the whole batch
+                ex.printStackTrace();
             }
             finally {
                 // Always ends the transaction, so none is left open on the executor thread.
