@@ -35,7 +35,7 @@ public final class TrainingDataCallback implements Callable {
         }
         String maxLength = String.valueOf(MAX_CARD_TEXT_LENGTH);
         Cursor cursor = this.database.dbHelper.getReadableDatabase().query("collection_records", null,
-                "status != ? AND score < ? AND collection_id = ? AND LENGTH(text) <= ? AND LENGTH(translation) <= ?",
+                "status != ? AND score < ? AND collection_id = ? AND LENGTH(text) <= CAST(? AS INTEGER) AND LENGTH(translation) <= CAST(? AS INTEGER)",
                 new String[]{String.valueOf(2), String.valueOf(this.maxRetryCount), String.valueOf(this.memoryId), maxLength, maxLength},
                 null, null, "RANDOM()", String.valueOf(this.cardsToLearn));
         RecordCursorList records = new RecordCursorList(cursor, false);

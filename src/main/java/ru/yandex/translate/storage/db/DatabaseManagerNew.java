@@ -370,7 +370,7 @@ public class DatabaseManagerNew extends Observable implements Handler.Callback {
      * scores below i3 qualify, and rows come back in random order.
      */
     public Cursor getRandomRecords(long j, int i, int i2, int i3) {
-        return this.dbHelper.getReadableDatabase().query("collection_records", null, "status != ? AND score < ? AND collection_id = ? AND LENGTH(text) <= ? AND LENGTH(translation) <= ?", new String[]{String.valueOf(2), String.valueOf(i3), String.valueOf(j), String.valueOf(i2), String.valueOf(i2)}, null, null, "RANDOM()", String.valueOf(i));
+        return this.dbHelper.getReadableDatabase().query("collection_records", null, "status != ? AND score < ? AND collection_id = ? AND LENGTH(text) <= CAST(? AS INTEGER) AND LENGTH(translation) <= CAST(? AS INTEGER)", new String[]{String.valueOf(2), String.valueOf(i3), String.valueOf(j), String.valueOf(i2), String.valueOf(i2)}, null, null, "RANDOM()", String.valueOf(i));
     }
 
     /**
