@@ -11,7 +11,7 @@ public class HistoryDb extends DbTableAdapter{
     HistoryDb(List<HistoryItemDbBase> items) {
         this.items = new CopyOnWriteArrayList<HistoryItem>();
         for (HistoryItemDbBase item : items) {
-            if (this.items.size() > 1000) {
+            if (this.items.size() >= 1000) {
                 //up to 1000 history items
                 break;
             } else {
