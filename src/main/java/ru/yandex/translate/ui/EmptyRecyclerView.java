@@ -19,6 +19,11 @@ public class EmptyRecyclerView extends RecyclerView {
         public void onItemRangeInserted(int positionStart, int itemCount) {
             updateEmptyState();
         }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            updateEmptyState();
+        }
     };
     private ContextMenu.ContextMenuInfo menuInfo = null;
 
