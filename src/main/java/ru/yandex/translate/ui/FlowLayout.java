@@ -49,12 +49,17 @@ public class FlowLayout extends ViewGroup {
     }
 
     /**
-     * This is the only constructor. It passes null attrs, so readAttributes sees no XML attributes
+     * It passes null attrs, so readAttributes sees no XML attributes
      * from the layout tag.
      */
     public FlowLayout(Context context) {
         super(context);
         readAttributes(context, null);
+    }
+
+    public FlowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        readAttributes(context, attrs);
     }
 
     /**
