@@ -63,9 +63,10 @@ public class HeaderAB extends RelativeLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only action_back is handled; views with any other id do nothing here.
+        // Only action_back and action_back_area are handled; views with any other id do nothing here.
         switch (view.getId()) {
 
+            case R.id.action_back_area:
             case R.id.action_back:
                 // A custom back listener takes precedence and is called even when backBlocked is
                 // set.
