@@ -191,10 +191,10 @@ public class TranslationControlButtonsCustomView extends LinearLayout implements
 
         // The child changes only when the switcher shows the index being switched away from, so
         // repeating the same call does nothing.
-        if (isFavorites && favoritesSwitcher.getDisplayedChild() == favoritesOnIndex) {
-            favoritesSwitcher.setDisplayedChild(favoritesOffIndex);
-        } else if (!isFavorites && favoritesSwitcher.getDisplayedChild() == favoritesOffIndex) {
+        if (isFavorites && favoritesSwitcher.getDisplayedChild() == favoritesOffIndex) {
             favoritesSwitcher.setDisplayedChild(favoritesOnIndex);
+        } else if (!isFavorites && favoritesSwitcher.getDisplayedChild() == favoritesOnIndex) {
+            favoritesSwitcher.setDisplayedChild(favoritesOffIndex);
         }
     }
 
