@@ -182,7 +182,7 @@ public class FeedbackSendActivity extends BaseAppCompatActivity implements IFeed
             public void run() {
                 hideProgress();
                 showSuccessIcon();
-                hideMainButton();
+                btnMain.setVisibility(View.VISIBLE);
                 setMainButtonText(getString(R.string.button_send_success));
                 setStatusText(getString(R.string.feedback_send_success));
                 setDetailsText(getString(R.string.feedback_thanks));
