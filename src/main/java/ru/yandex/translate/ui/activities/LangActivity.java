@@ -62,12 +62,6 @@ public class LangActivity extends AbstractWearableListViewActivityExt implements
     @Override
     public void onItemClicked(int position, Lang value) {
         Log.d("Item clicked: position=" + position + ", value=" + value);
-        Intent output = new Intent();
-        output.putExtra("lang_changed", value.getCode());
-        output.putExtra("is_source", mIsSourceLang);
-        setResult(Activity.RESULT_OK, output);
-        finish();
-
         chooseLang(mIsSourceLang, value);
     }
 
@@ -121,8 +115,8 @@ public class LangActivity extends AbstractWearableListViewActivityExt implements
     private List<Lang> getLangs(){
         List<Lang> titles = Languages.getInstance().getTitledLangs();
         List<Lang> list;
-        if(!mIsSourceLang) {
-            // The target list is the titled list itself, which may be null.
+        if(!mIsSourceLang && titles != null) {
+            // The target list is the titled list itself.
             list = titles;
         } else if (titles == null) {
             list = new ArrayList<Lang>();
