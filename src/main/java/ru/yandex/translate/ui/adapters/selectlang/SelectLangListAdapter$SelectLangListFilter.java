@@ -31,9 +31,9 @@ class SelectLangListAdapter$SelectLangListFilter extends Filter {
 
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
-        // The same list is reused on every call, and setItems copies its contents into the
+        // A new list is built on every call, and setItems copies its contents into the
         // adapter.
-        filtered.clear();
+        final List<LangListItem> filtered = new ArrayList<>();
         FilterResults results = new FilterResults();
 
         String text = normalize(constraint);
