@@ -24,7 +24,7 @@ class CollectionListFragment$CollectionSpanSizeLookup extends GridLayoutManager.
     @Override
     public int getSpanSize(int position) {
         // With no adapter, and for other view types, each position takes one cell.
-        if (listAdapter == null) return GridLayoutManager.DEFAULT_SPAN_COUNT;
+        if (listAdapter == null) return 1;
 
         switch (listAdapter.getItemViewType(position)) {
             case 1:
@@ -32,7 +32,7 @@ class CollectionListFragment$CollectionSpanSizeLookup extends GridLayoutManager.
             case 2:
                 return 1;
             default:
-                return GridLayoutManager.DEFAULT_SPAN_COUNT;
+                return 1;
         }
     }
 
