@@ -227,7 +227,9 @@ public class HistoryFavoritesFragment extends Fragment implements RecyclerViewHi
     }
 
     public static HistoryFavoritesFragment newInstance() {
-        return new HistoryFavoritesFragment();
+        HistoryFavoritesFragment fragment = new HistoryFavoritesFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     View createContentView(LayoutInflater inflater, ViewGroup container) {
