@@ -85,7 +85,9 @@ public abstract class RecyclerViewFragment extends Fragment {
         super.onSaveInstanceState(outState);
         // Outside the view lifetime, no layout state is saved.
         if (recyclerView == null) return;
-        outState.putParcelable("layoutState", recyclerView.getLayoutManager().onSaveInstanceState());
+        // A restored state not yet applied is kept in place of the current, still empty one.
+        outState.putParcelable("layoutState", savedLayoutState != null ? savedLayoutState
+                : recyclerView.getLayoutManager().onSaveInstanceState());
     }
 
     @Override
