@@ -69,6 +69,9 @@ public class CirclePageIndicator extends View implements PageIndicator {
         if (viewPager.getAdapter() == null) {
             throw new IllegalStateException("ViewPager does not have adapter instance.");
         }
+        if (this.viewPager != null) {
+            this.viewPager.removeOnPageChangeListener(this);
+        }
         this.viewPager = viewPager;
         viewPager.addOnPageChangeListener(this);
         currentPage = viewPager.getCurrentItem();
