@@ -139,7 +139,7 @@ public class CollectionChangeDialog extends CollectionDialog
     @Override
     public void onLoadingChanged(boolean loading) {
         UiUtils.setVisible(emptyView, !loading);
-        CollectionDialogViewHolder.setEnabledWithAlpha(cancelButton, loading);
+        CollectionDialogViewHolder.setEnabledWithAlpha(cancelButton, !loading);
     }
 
     @Override
