@@ -46,11 +46,16 @@ public class FlowLayout extends ViewGroup {
     }
 
     /**
-     * This is the only constructor, so readAttributes gets no XML attribute values.
+     * Without an attribute set, readAttributes gets no XML attribute values.
      */
     public FlowLayout(Context context) {
         super(context);
         readAttributes(context, null);
+    }
+
+    public FlowLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        readAttributes(context, attributeSet);
     }
 
     @Override
