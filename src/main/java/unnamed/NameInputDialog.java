@@ -35,7 +35,8 @@ public final class NameInputDialog extends AlertDialog implements TextWatcher {
     public final EditText getNameInput() {
         // Looked up on first access. The text listener is attached only then, and only once.
         if (this.nameInput == null) {
-            (this.nameInput = this.findViewById(R.id.dialog_name_input_edit_text)).addTextChangedListener( this);
+            this.nameInput = this.findViewById(R.id.dialog_name_input_edit_text);
+            if (this.nameInput != null) this.nameInput.addTextChangedListener(this);
         }
         return this.nameInput;
     }

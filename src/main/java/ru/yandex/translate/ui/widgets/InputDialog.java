@@ -99,7 +99,7 @@ public class InputDialog extends AlertDialog implements TextWatcher {
     private EditText getInputView() {
         if (input == null) {
             input = findViewById(R.id.alert_input);
-            input.addTextChangedListener(this);
+            if (input != null) input.addTextChangedListener(this);
         }
         return input;
     }
