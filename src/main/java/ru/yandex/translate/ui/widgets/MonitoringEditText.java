@@ -141,7 +141,7 @@ public class MonitoringEditText extends AppCompatEditText {
             // super has already acted.
             switch (id) {
                 case android.R.id.copy:
-                    String text = getInputText().substring(start, end);
+                    String text = getInputText().substring(Math.min(start, end), Math.max(start, end));
                     ClipboardListener listener = this.clipboardListener;
                     if (listener != null) {
                         TranslationFragment fragment = ((TranslationInputController) listener).presenter;
