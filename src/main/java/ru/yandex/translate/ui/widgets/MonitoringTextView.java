@@ -40,7 +40,7 @@ public final class MonitoringTextView extends AppCompatTextView {
             boolean result = super.onTextContextMenuItem(id);
             if (id == android.R.id.copy) {
                 CharSequence text = this.getText();
-                CharSequence sequence = text.subSequence(start, end);
+                CharSequence sequence = text.subSequence(Math.min(start, end), Math.max(start, end));
                 String copiedText = sequence.toString();
                 StringCallback listener = this.clipboardListener;
                 if (listener != null) {
@@ -50,7 +50,7 @@ public final class MonitoringTextView extends AppCompatTextView {
                 }
             }
 
-            // Any exception, including a reversed selection range or one thrown by the listener,
+            // Any exception, including one thrown by the listener,
             // returns false after super has run.
             return result;
         } catch (Exception e) {
