@@ -167,7 +167,8 @@ public class OcrImageLayout extends ZoomableLayout
     }
 
     public boolean hasSelectedNodes() {
-        return resultView.isSelectable();
+        List<NodeExt> selectedNodes = resultView.getSelectedNodes();
+        return selectedNodes != null && !selectedNodes.isEmpty();
     }
 
     public List<NodeExt> getResultNodes() {
