@@ -422,7 +422,7 @@ public class OcrResultView extends View implements Destroyable {
             }
         }
 
-        paint.setTextSize(midSize - 1);
+        paint.setTextSize(Math.max(rightSize, 4));
     }
 
     protected static Path buildCurvePath(JsonYandexOcrRecognition.NodeExt node,
