@@ -321,7 +321,7 @@ public class OverlayFastTrView extends RelativeLayout {
 
     private void handleTouchMove(MotionEvent event) {
 
-        float distance = CommonUtils.pxToDp(CommonUtils.distance(downX, downY, event.getX(), event.getY()), this.getContext());
+        float distance = CommonUtils.pxToDp(CommonUtils.distance(rawDownX, rawDownY, event.getRawX(), event.getRawY()), this.getContext());
         if (tapCandidate && distance > 10.0F) {
             tapCandidate = false;
         }
@@ -359,7 +359,7 @@ public class OverlayFastTrView extends RelativeLayout {
     }
 
     protected boolean isSwipeDistanceExceeded(int x) {
-        return x - downX > CommonUtils.pxToDp(10.0F, getContext());
+        return x - downX > CommonUtils.dpToPx(10.0F, getContext());
     }
 
     boolean notifyLayoutChanged() {
@@ -383,7 +383,8 @@ public class OverlayFastTrView extends RelativeLayout {
             case MotionEvent.ACTION_MOVE:
                 handleTouchMove(event);
         }
-        return super.onTouchEvent(event);
+        super.onTouchEvent(event);
+        return true;
     }
 
     public interface IOverlayViewListener {
