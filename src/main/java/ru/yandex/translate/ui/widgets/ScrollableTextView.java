@@ -78,8 +78,10 @@ public class ScrollableTextView extends ru.yandex.mt.ui.MtUiMaxHeightNestedScrol
             // The indexes below follow the order of R.styleable.ScrollableTextView.
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ScrollableTextView, defStyleAttr, 0);
             try {
-                // The size is read in pixels with unit 0. A missing attribute gives size 0.
-                this.textView.setTextSize(0, ta.getDimensionPixelSize(3, 0));
+                // The size is read in pixels with unit 0. A missing attribute keeps the default size.
+                if (ta.hasValue(3)) {
+                    this.textView.setTextSize(0, ta.getDimensionPixelSize(3, 0));
+                }
                 this.textView.setLineSpacing(0.0F, ta.getFloat(0, 1.0F));
                 this.textView.setIncludeFontPadding(false);
                 int defaultColor = context.getColor(android.R.color.black);
