@@ -94,7 +94,7 @@ public class TextInput extends RelativeLayout implements TextWatcher, View.OnCli
             setFocus(false);
             return false;
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 
     @Override
