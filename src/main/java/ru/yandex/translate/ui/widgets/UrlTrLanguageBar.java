@@ -169,7 +169,7 @@ public class UrlTrLanguageBar extends RelativeLayout implements View.OnClickList
                 if (!enabled) {
                     return;
                 }
-                if (!prevValue && sourceActive) {
+                if (!prevValue) {
                     Metrica.reportLanguageSwitch(title, langPair.getDirection(), true);
                 }
                 updateActiveLang(true);
@@ -178,7 +178,7 @@ public class UrlTrLanguageBar extends RelativeLayout implements View.OnClickList
                 if (!enabled) {
                     return;
                 }
-                if (!prevValue && sourceActive) {
+                if (prevValue) {
                     Metrica.reportLanguageSwitch(title, langPair.getDirection(), false);
                 }
                 updateActiveLang(false);
