@@ -80,7 +80,7 @@ public class YaFavView extends FrameLayout {
     }
 
     public boolean isFavEnabled() {
-        return enabled;
+        return enabled != null ? enabled : favButton.isEnabled();
     }
 
     public boolean isFavSelected() {
