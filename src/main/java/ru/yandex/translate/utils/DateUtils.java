@@ -79,6 +79,7 @@ public final class DateUtils {
      * when the second is earlier.
      */
     public static long getDaysBetween(long fromMillis, long toMillis) {
-        return java.util.concurrent.TimeUnit.MILLISECONDS.toDays(toMillis - fromMillis);
+        long days = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(toMillis - fromMillis);
+        return (toMillis - fromMillis) % java.util.concurrent.TimeUnit.DAYS.toMillis(1) < 0 ? days - 1 : days;
     }
 }
