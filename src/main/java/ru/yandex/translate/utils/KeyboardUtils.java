@@ -68,10 +68,11 @@ public final class KeyboardUtils {
     }
 
     /**
-     * setSoftInputMode replaces the whole mode, so the adjust bits are reset to unspecified here.
+     * setSoftInputMode replaces the whole mode, so the adjust bits are set to resize here.
      */
     public static void setAdjustResizeMode(Window window) {
-        int softInputFlags = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN;
+        int softInputFlags = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
+                | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
         window.setSoftInputMode(softInputFlags);
     }
 
