@@ -938,18 +938,19 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
                 positiveCount = reader.readUnsignedExpGolomb();
                 negativeDeltas = new int[negativeCount];
                 for (int index = 0; index < negativeCount; index++) {
-                    negativeDeltas[index] = reader.readUnsignedExpGolomb() + 1;
+                    negativeDeltas[index] = (index == 0 ? 0 : negativeDeltas[index - 1]) - (reader.readUnsignedExpGolomb() + 1);
                     reader.skipBit();
                 }
                 positiveDeltas = new int[positiveCount];
                 for (int index = 0; index < positiveCount; index++) {
-                    positiveDeltas[index] = reader.readUnsignedExpGolomb() + 1;
+                    positiveDeltas[index] = (index == 0 ? 0 : positiveDeltas[index - 1]) + reader.readUnsignedExpGolomb() + 1;
                     reader.skipBit();
                 }
             }
         }
         if (reader.readBit()) {
-            for (int index = 0; index < reader.readUnsignedExpGolomb(); index++) {
+            int longTermCount = reader.readUnsignedExpGolomb();
+            for (int index = 0; index < longTermCount; index++) {
                 reader.skipBits(log2MaxPocLsbMinus4 + 5);
             }
         }
