@@ -20,7 +20,7 @@ public final class AdAttributeParsers {
         if (str != null) {
             try {
                 // A new SimpleDateFormat is built per call because instances are not thread-safe.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss", Locale.US);
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
                 // Subtracting the parse of midnight cancels the epoch date and the default
                 // time-zone offset, since both parses use the same zone.
                 l = Long.valueOf(simpleDateFormat.parse(str).getTime() - simpleDateFormat.parse("00:00:00").getTime());
