@@ -355,9 +355,9 @@ public final class AdParser implements DrawableDecoder, XmlElementParser, AdLife
         if(existing != null) {
             return existing;
         }
-        // Re-checks inside the lock on this parser, so concurrent calls through the same AdParser
-        // create at most one AppEnvironment.
-        synchronized(this) {
+        // Re-checks inside a class-wide lock, so concurrent calls through any AdParser create at
+        // most one AppEnvironment.
+        synchronized(AdParser.class) {
             created = AppEnvironment.instance;
             if(created == null) {
                 created = new AppEnvironment(context, ((byte)2));
