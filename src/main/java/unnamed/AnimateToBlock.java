@@ -59,14 +59,19 @@ public final class AnimateToBlock extends SuspendLambda implements Function1<Obj
                 controller.isRunningState.setValue(Boolean.TRUE);
                 // Without a known last frame the first frame of the clock starts the animation;
                 // otherwise it continues from the last frame time at once.
-                if (this.startTimeNanos == Long.MIN_VALUE) {
-                    this.label = 1;
-                    Object frame = MonotonicFrameClockKt.withFrameNanos(new FrameStep(this, true), this);
-                    if (frame == suspended) {
-                        return suspended;
+                try {
+                    if (this.startTimeNanos == Long.MIN_VALUE) {
+                        this.label = 1;
+                        Object frame = MonotonicFrameClockKt.withFrameNanos(new FrameStep(this, true), this);
+                        if (frame == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        doFrame(this.startTimeNanos, true);
                     }
-                } else {
-                    doFrame(this.startTimeNanos, true);
+                } catch (Throwable cancelled) {
+                    controller.reset();
+                    throw cancelled;
                 }
                 break;
             }
@@ -82,12 +87,17 @@ public final class AnimateToBlock extends SuspendLambda implements Function1<Obj
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        while (this.running) {
-            this.label = 2;
-            Object frame = MonotonicFrameClockKt.withFrameNanos(new FrameStep(this, false), this);
-            if (frame == suspended) {
-                return suspended;
+        try {
+            while (this.running) {
+                this.label = 2;
+                Object frame = MonotonicFrameClockKt.withFrameNanos(new FrameStep(this, false), this);
+                if (frame == suspended) {
+                    return suspended;
+                }
             }
+        } catch (Throwable cancelled) {
+            controller.reset();
+            throw cancelled;
         }
         controller.reset();
         return Unit.INSTANCE;
