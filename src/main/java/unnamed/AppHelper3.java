@@ -197,7 +197,7 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
       // Examples: "a(12)" becomes "a". "(2)" stays as is because the base would be empty. "name
       // ()" stays because no digits precede ')'. "v2)" stays because there is no '('.
       String trimmedName = StringsKt.trim((CharSequence) originalName).toString();
-      if (StringsKt.last(trimmedName) == ')') {
+      if (trimmedName.length() > 0 && StringsKt.last(trimmedName) == ')') {
          // Starts scanning just left of the closing ')'.
          int openBracketIndex = StringsKt.getLastIndex(trimmedName) - 1;
 
@@ -433,6 +433,7 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
             // next candidate is tried.
             boolean bound = context.bindService(testIntent, connection, 1);
             if (!bound) {
+               context.unbindService(connection);
                continue;
             }
             // Unbinds right away so the probe does not keep the service running.

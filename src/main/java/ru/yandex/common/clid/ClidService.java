@@ -198,6 +198,8 @@ public class ClidService extends Service {
                                             "HandleUpdatePrefsFromUntrustedApp");
                 final boolean bound = getApplicationContext().bindService(i, connection, BIND_AUTO_CREATE);
                 if (!bound) {
+                    // A failed bind still registers the connection; release it.
+                    getApplicationContext().unbindService(connection);
                     scheduleStop();
                 }
             } else {

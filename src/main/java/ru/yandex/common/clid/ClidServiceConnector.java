@@ -133,6 +133,11 @@ public final class ClidServiceConnector {
                                 bound = false;
                             }
                             if (!bound) {
+                                try {
+                                    // A failed bind still registers the connection; release it.
+                                    context.unbindService(connection);
+                                } catch (IllegalArgumentException ignored) {
+                                }
                                 clidManager.markUntrusted(s);
                                 if (pendingBinds.decrementAndGet() == 0) {
                                     clidManager.refreshAsync();
