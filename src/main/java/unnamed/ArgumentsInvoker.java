@@ -14,6 +14,7 @@ public final class ArgumentsInvoker implements kotlin.jvm.functions.Function2 {
    public final boolean flagTwo;
    public final CollectionListViewModel scope;
    public final boolean flagThree;
+   private final int i;
 
    public ArgumentsInvoker(int width, boolean flagOne, boolean flagTwo, CollectionListViewModel scope, boolean flagThree, int i) {
       super();
@@ -22,6 +23,7 @@ public final class ArgumentsInvoker implements kotlin.jvm.functions.Function2 {
       this.flagTwo = flagTwo;
       this.scope = scope;
       this.flagThree = flagThree;
+      this.i = i;
    }
 
    @Override
@@ -30,7 +32,7 @@ public final class ArgumentsInvoker implements kotlin.jvm.functions.Function2 {
       // used.
       Composer context = (Composer) composer;
       ((Integer) changed).getClass();
-      int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.i | 1);
       unnamed.navheader.AppUtils2.renderNavigationHeader(this.width, this.flagOne, this.flagTwo, this.scope, this.flagThree, context, flags);
       return Unit.INSTANCE;
    }
