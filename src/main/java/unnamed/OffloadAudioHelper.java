@@ -8,15 +8,15 @@ public abstract class OffloadAudioHelper {
     /**
      * Returns UNSUPPORTED when the platform rejects offloaded playback for this format and these
      * attributes. Otherwise the profile marks the format as supported and carries the caller's
-     * gapless flag.
+     * speed-change (variable rate) flag; gapless stays false before API 33.
      */
-    public static AudioProfile getOffloadAudioConfig(AudioFormat audioFormat, AudioAttributes audioAttributes, boolean gaplessSupported) {
+    public static AudioProfile getOffloadAudioConfig(AudioFormat audioFormat, AudioAttributes audioAttributes, boolean speedChangeSupported) {
         if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, audioAttributes)) {
             return AudioProfile.UNSUPPORTED;
         }
         AudioProfileBuilder audioOffloadConfigBuilder = new AudioProfileBuilder();
         audioOffloadConfigBuilder.formatSupported = true;
-        audioOffloadConfigBuilder.gaplessSupported = gaplessSupported;
+        audioOffloadConfigBuilder.speedChangeSupported = speedChangeSupported;
         return audioOffloadConfigBuilder.build();
     }
 }
