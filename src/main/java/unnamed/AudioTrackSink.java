@@ -65,6 +65,7 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
         }
         if (currentTrack != null) {
             currentTrack.release();
+            this.audioTrack = null;
         }
         // Recorded before the new track is built, so the next call compares against these values.
         this.appliedUsageType = effectiveUsage;
@@ -359,7 +360,7 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
                     ErrorReporter.report("Invalid sample size: " + bytesPerSample);
                     break;
             }
-            this.bytesPerFrame = bytesPerSample;
+            this.bytesPerFrame = bytesPerSample * channels;
             this.audioTrack = this.getOrCreateTrack(encoding, channelConfig, samplesPerSecond);
             // Counters restart on every start, whether or not the track was reused.
             this.framesWritten = 0;
