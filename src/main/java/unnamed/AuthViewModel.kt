@@ -141,7 +141,7 @@ class AuthViewModel(
                 val name = token.value
                 var gender: LoginStatus = UnspecifiedStatus
                 val displayName = account.secondaryDisplayName ?: account.primaryDisplayName
-                val avatarUrl = account.avatarUrl ?: account.primaryDisplayName
+                val avatarUrl = account.avatarUrl
 
                 if (personalInfo != null) {
                     val genderType = personalInfo.gender
