@@ -3,7 +3,7 @@ package unnamed;
 import com.yandex.pulse.utils.RunnableScheduler;
 
 public final class BackoffRunnableScheduler extends RunnableScheduler {
-    public long delayMillis;
+    public long delayMillis = 15_000L;
 
 
     public BackoffRunnableScheduler(Runnable action) {
