@@ -54,6 +54,7 @@ public final class CachedBitmapTask extends NetworkTask<Bitmap> {
         if (file.exists()) {
             final BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            opts.inMutable = true;
             bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
         } else {
             bitmap = null;
