@@ -34,8 +34,10 @@ class CachedSettingsRepository(private val store: ReactionStore) {
         val currentMap = this.cache
 
         if (isUnchanged) {
-            // Drop the cached entry and skip saving
+            // Sending the stored reaction again clears it (ReactionStore.updateReaction toggles):
+            // drop it from the cache and from the store
             currentMap?.remove(change.key)
+            this.store.updateReaction(change.key, change.value)
             return null
         } else {
             // Update setting
