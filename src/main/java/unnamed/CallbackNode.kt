@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.IntSize
  */
 class CallbackNode : Modifier.Node(), LayoutAwareModifierNode {
     lateinit var callback: NodeCallback
-    var lastValue: Long = 0L
+    var lastValue: Long = (Int.MIN_VALUE.toLong() shl 32) or (Int.MIN_VALUE.toLong() and 0xFFFFFFFFL)
 
     override fun onRemeasured(size: IntSize) {
         val packed = (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
