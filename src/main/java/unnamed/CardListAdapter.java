@@ -108,6 +108,7 @@ public final class CardListAdapter extends ArrayAdapter {
         // counters 20 and 21.
         if (position == 0) {
             this.currentHolder = holder;
+            convertView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
             ViewUtils.fadeIn(holder.sourceControl, 400L);
             ViewUtils.fadeIn(holder.targetControl, 400L);
             CacheIndexStore store = (CacheIndexStore) this.listener.presenter;
