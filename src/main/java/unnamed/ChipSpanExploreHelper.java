@@ -89,10 +89,12 @@ public final class ChipSpanExploreHelper extends md6 {
                 Rect rect;
                 if (o instanceof SizedSpan) {
                     SizedSpan sizedSpan = (SizedSpan) o;
-                    rect = new Rect(0, layout.getLineTop(line), sizedSpan.width, layout.getLineBottom(line));
+                    int spanLine = layout.getLineForOffset(spanned.getSpanStart(sizedSpan));
+                    rect = new Rect(0, layout.getLineTop(spanLine), sizedSpan.width, layout.getLineBottom(spanLine));
                 } else if (o instanceof ActionSpan) {
                     ActionSpan actionSpan = (ActionSpan) o;
-                    rect = getRangeRect(layout, spanned.getSpanStart(actionSpan), spanned.getSpanEnd(actionSpan), line);
+                    int spanStart = spanned.getSpanStart(actionSpan);
+                    rect = getRangeRect(layout, spanStart, spanned.getSpanEnd(actionSpan), layout.getLineForOffset(spanStart));
                 } else {
                     rect = new Rect();
                 }
