@@ -57,10 +57,11 @@ public final class CipherSuiteSocketFactory extends SSLSocketFactory {
         // The copy goes into an ArrayList because a list from Arrays.asList is fixed-size and
         // remove would throw.
         ArrayList mutableList = new ArrayList<>(Arrays.asList(Arrays.copyOf(supportedCipherSuites, supportedCipherSuites.length)));
-        // Removing before inserting leaves exactly one copy at index 0, even when the delegate did
-        // not list it. Example: [A, X, B] becomes [X, A, B].
-        mutableList.remove("TLS_RSA_WITH_AES_128_CBC_SHA");
-        mutableList.add(0, "TLS_RSA_WITH_AES_128_CBC_SHA");
+        // When the delegate lists it, removing before inserting leaves exactly one copy at index 0.
+        // Example: [A, X, B] becomes [X, A, B].
+        if (mutableList.remove("TLS_RSA_WITH_AES_128_CBC_SHA")) {
+            mutableList.add(0, "TLS_RSA_WITH_AES_128_CBC_SHA");
+        }
         return (String[]) mutableList.toArray(new String[0]);
     }
 
