@@ -223,7 +223,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     PatchOwner baseOcrView = (PatchOwner) listener9;
                     OcrPresenter2 presenter2 = baseOcrView.ocrSession;
                     if (presenter2 == null) {
-                        presenter2 = null;
+                        return;
                     }
 
                     String mode = "tap";
