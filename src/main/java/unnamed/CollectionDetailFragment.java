@@ -68,6 +68,7 @@ public class CollectionDetailFragment extends BaseFragment
      * onViewCreated attaches the presenter observer to it.
      */
     public final LifecycleHolder lifecycleRegistry = new LifecycleHolder((byte) 0);
+    private PresenterObserver presenterObserver;
     public ConfirmClickListener dialogs;
 
     @Override
@@ -249,7 +250,7 @@ public class CollectionDetailFragment extends BaseFragment
     /**
      * Placeholder choice: forceEmptyState gives EMPTY, otherwise hasSearchResults gives
      * NO_RESULTS, otherwise ERROR. For example, an empty adapter with force=false and
-     * hasSearchResults=true shows NO_RESULTS and hides the search.
+     * hasSearchResults=true shows NO_RESULTS and keeps the search.
      */
     public final void updateViewState(boolean hasSearchResults, boolean forceEmptyState) {
         boolean noItems = adapter.getItemCount() == 0;
@@ -273,7 +274,7 @@ public class CollectionDetailFragment extends BaseFragment
             placeholderLayout.setEntry(content);
         }
 
-        boolean showSearch = !noItems || forceEmptyState;
+        boolean showSearch = !noItems || forceEmptyState || hasSearchResults;
 
         View searchInputRoot = this.searchInput;
         if (showSearch) {
@@ -586,7 +587,10 @@ public class CollectionDetailFragment extends BaseFragment
             recordId = arguments.getLong("ARG_PREVIOUS_COLLECTION_RECORD_ID");
         }
 
-        this.lifecycleRegistry.lifecycle.addObserver(new PresenterObserver(presentController));
+        if (this.presenterObserver == null) {
+            this.presenterObserver = new PresenterObserver(presentController);
+            this.lifecycleRegistry.lifecycle.addObserver(this.presenterObserver);
+        }
 
         if (extras == null) {
             presentController.recordId = recordId;
