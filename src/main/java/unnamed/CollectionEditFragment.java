@@ -216,7 +216,7 @@ public final class CollectionEditFragment extends BaseSheetDialog implements Vie
                             continue;
                         }
                         Matcher existingMatcher = pattern.matcher(existing);
-                        if (existingMatcher.matches()) {
+                        if (existingMatcher.matches() && existingMatcher.group(1).equals(name)) {
                             taken.add(Integer.parseInt(existingMatcher.group(2)));
                         }
                     }
@@ -232,7 +232,7 @@ public final class CollectionEditFragment extends BaseSheetDialog implements Vie
                     if (value > number) {
                         break;
                     }
-                    number++;
+                    number = value + 1;
                 }
                 if (number != 0) {
                     name = name + " (" + number + ")";
