@@ -267,7 +267,7 @@ public final class CollectionHistoryViewModel extends ViewModel {
         countFlow.getClass();
         // The count always equals the size of the list just set.
         countFlow.setValue(count);
-        if (((Number) countFlow.getValue()).intValue() == 0 && ((CharSequence) this.systemFlowRef.getValue()).length() == 0) {
+        if (((Number) countFlow.getValue()).intValue() != 0 && ((CharSequence) this.systemFlowRef.getValue()).length() == 0) {
             long id = this.collectionId;
             if (id > 0) {
                 Iterator it = list.iterator();
