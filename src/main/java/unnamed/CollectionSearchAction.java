@@ -111,7 +111,7 @@ public final class CollectionSearchAction extends SuspendLambda implements Funct
             for (LanguageOption option2 : iterable) {
                 // An empty code becomes a chip with null code.
                 String code = option2.code;
-                if (code.length() == 0) {
+                if (code == null || code.length() == 0) {
                     code = null;
                 }
                 arrayList3.add(new LanguageChip(code, true));
