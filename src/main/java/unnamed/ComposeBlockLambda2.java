@@ -548,7 +548,8 @@ public final class ComposeBlockLambda2 implements Function2 {
                         if (requestedType == null) {
                            // A caller-given type overrides inference. Otherwise the type is
                            // inferred from attribute 2 and the type of attribute 0's value.
-                           ValueType inferredType = KeyframeInflater.inferValueType(array.getInt(2, 4), array.peekValue(0).type);
+                           android.util.TypedValue peeked = array.peekValue(0);
+                           ValueType inferredType = peeked == null ? null : KeyframeInflater.inferValueType(array.getInt(2, 4), peeked.type);
                            if (inferredType != null) {
                               valueType = inferredType;
                            }
