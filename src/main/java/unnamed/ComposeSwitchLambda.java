@@ -152,7 +152,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 Composer $composer13 = (Composer) composer;
-                if (((i & 3) == 2 ? false : true || !$composer13.getSkipping())) {
+                if (((i & 3) != 2 || !$composer13.getSkipping())) {
                     Object obj = $composer13.rememberedValue();
                     if (obj == Composer.Companion.getEmpty()) {
                         // The object is built and handed to j0 only when L returns jm2.a. Any
@@ -170,7 +170,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 Composer $composer14 = (Composer) composer;
-                if (((i & 3) == 2 ? false : true || !$composer14.getSkipping())) {
+                if (((i & 3) != 2 || !$composer14.getSkipping())) {
                     SettingsPage.actionButton(null, null, null, 0L, null, $composer14, 0, 31);
                 } else {
                     $composer14.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 Composer $composer16 = (Composer) composer;
-                if (((i & 3) == 2 ? false : true || !$composer16.getSkipping())) {
+                if (((i & 3) != 2 || !$composer16.getSkipping())) {
                     ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952547, $composer16, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null, 262142, $composer16, 0, 0);
                 } else {
                     $composer16.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 Composer $composer17 = (Composer) composer;
-                if (((i & 3) == 2 ? false : true || !$composer17.getSkipping())) {
+                if (((i & 3) != 2 || !$composer17.getSkipping())) {
                     // Cases 16, 17, 22 and 23 differ only in the string, the style field (b or f)
                     // and the weight (st6.c or st6.b). Change them together so they stay alike.
                     String text = StringResources_androidKt.stringResource(2131952621, $composer17, 0);
@@ -220,7 +220,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 Composer $composer18 = (Composer) composer;
-                if (((i & 3) == 2 ? false : true || !$composer18.getSkipping())) {
+                if (((i & 3) != 2 || !$composer18.getSkipping())) {
                     String text2 = StringResources_androidKt.stringResource(2131952619, $composer18, 0);
                     ProvidableCompositionLocal compositionLocal2 = ScaffoldHelper.typography;
                     TextStyle style2 = ((TypographyStyles) $composer18.consume(compositionLocal2)).text14;
@@ -314,7 +314,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 Composer $composer23 = (Composer) composer;
-                if (((i & 3) == 2 ? false : true || !$composer23.getSkipping())) {
+                if (((i & 3) != 2 || !$composer23.getSkipping())) {
                     String text3 = StringResources_androidKt.stringResource(2131952580, $composer23, 0);
                     ProvidableCompositionLocal compositionLocal3 = ScaffoldHelper.typography;
                     TextStyle style3 = ((TypographyStyles) $composer23.consume(compositionLocal3)).text24;
@@ -330,7 +330,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 Composer $composer24 = (Composer) composer;
-                if (((i & 3) == 2 ? false : true || !$composer24.getSkipping())) {
+                if (((i & 3) != 2 || !$composer24.getSkipping())) {
                     String text4 = StringResources_androidKt.stringResource(2131952579, $composer24, 0);
                     ProvidableCompositionLocal compositionLocal4 = ScaffoldHelper.typography;
                     TextStyle style4 = ((TypographyStyles) $composer24.consume(compositionLocal4)).text14;
@@ -372,7 +372,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 27:
                 Composer $composer28 = (Composer) composer;
-                if (((i & 3) == 2 ? false : true || !$composer28.getSkipping())) {
+                if (((i & 3) != 2 || !$composer28.getSkipping())) {
                     Modifier2.resolve(2131231238, 0, $composer28);
                 } else {
                     $composer28.skipToGroupEnd();
@@ -380,7 +380,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 28:
                 Composer $composer29 = (Composer) composer;
-                if (((i & 3) == 2 ? false : true || !$composer29.getSkipping())) {
+                if (((i & 3) != 2 || !$composer29.getSkipping())) {
                     Modifier2.resolve(2131231307, 0, $composer29);
                 } else {
                     $composer29.skipToGroupEnd();
