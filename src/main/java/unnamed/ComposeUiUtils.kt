@@ -1802,7 +1802,7 @@ object ComposeUiUtils {
 			val bodyStyle = (composer.consume(typographyLocal) as TypographyStyles).body16
 			val subtitleColor = (composer.consume(colorsLocal) as ThemeColors).onSurface
 			val weight = FontWeights.WEIGHT_REGULAR
-			val fontSize = (composer.consume(typographyLocal) as TypographyStyles).body12.spanStyle.fontSize
+			val fontSize = (composer.consume(typographyLocal) as TypographyStyles).body16.spanStyle.fontSize
 			composer.consume(ScaffoldHelper.textMetrics)
 			ComposeSupport.checkArithmetic(fontSize)
 			TextComposables.text(subtitle, null, 0L, 0L, null, null, 0L, subtitleAlign, 0L, 0, false, 0, 0, null,
