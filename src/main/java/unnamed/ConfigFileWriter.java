@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.collection.ArrayMap;
 import android.content.Context;
+import android.util.Log;
 
 import java.io.FileOutputStream;
 import java.util.Collections;
@@ -303,7 +304,7 @@ public final class ConfigFileWriter implements Runnable {
                 jsonObject.put("ttsNativeLocales", array);
             }
             // Stays null if any put throws JSONException. The write below then fails with
-            // NullPointerException, which its catch swallows.
+            // NullPointerException, which its catch logs.
             jsonArray = jsonObject.toString();
         } catch (JSONException e) {
             // Ignore
@@ -319,7 +320,7 @@ public final class ConfigFileWriter implements Runnable {
                 fileOutputStream.write(jsonArray.getBytes());
                 fileOutputStream.flush();
             } catch (Exception e2) {
-                e2.getMessage();
+                Log.e("ConfigFileWriter", "Failed to write translate_config.txt", e2);
             }
         } finally {
             IOUtils.closeStream(fileOutputStream);
