@@ -42,8 +42,8 @@ public final class ConfigLoader extends ItemRegistryBase implements Cancellable2
             // falls back to the bundled config when the cached file is missing or unreadable
             load: {
                 if (exists) {
-                    try {
-                        loaded = (ConfigResult) serializer.parse(new FileInputStream(file));
+                    try (FileInputStream in = new FileInputStream(file)) {
+                        loaded = (ConfigResult) serializer.parse(in);
                         break load;
                     } catch (Exception exception) {
                         // A file that fails to parse is removed (directories recursively) and
@@ -61,8 +61,8 @@ public final class ConfigLoader extends ItemRegistryBase implements Cancellable2
                     }
                 }
                 // A failure here propagates and nothing is cached, so the next call tries again.
-                try {
-                    loaded = (ConfigResult) serializer.parse((InputStream) this.assetSupplier.get());
+                try (InputStream in = (InputStream) this.assetSupplier.get()) {
+                    loaded = (ConfigResult) serializer.parse(in);
                 } catch (Exception exception) {
                     throw ConfigLoader.<RuntimeException>sneakyThrow(exception);
                 }
