@@ -57,6 +57,7 @@ public final class ConjugationAdapter extends Adapter {
 
         ItemActionListener listener = (ItemActionListener) this.listener;
 
+        Object previousSource = this.source;
         this.source = data;
 
         if (this.source != null) {
@@ -97,6 +98,7 @@ public final class ConjugationAdapter extends Adapter {
                     // Brackets are paired by order, so the counts must match. Otherwise the whole
                     // method returns, and items is neither replaced nor refreshed.
                     if (indicesA.size() != indicesB.size()) {
+                        this.source = previousSource;
                         return;
                     }
                     // With no brackets, the whole text is one paradigm span. With brackets, the
@@ -190,6 +192,7 @@ public final class ConjugationAdapter extends Adapter {
                 final TextView titleView = holder_.titleView;
                 final String title = item_.title;
                 if (title != null && title.length() != 0) {
+                    titleView.setVisibility(0);
                     titleView.setText(title);
                 } else {
                     // 8 is View.GONE.
@@ -199,6 +202,7 @@ public final class ConjugationAdapter extends Adapter {
                 final TextView subtitleView = holder_.subtitleView;
                 final String subtitle = item_.subtitle;
                 if (subtitle != null && subtitle.length() != 0) {
+                    subtitleView.setVisibility(0);
                     subtitleView.setText(subtitle);
                 } else {
                     subtitleView.setVisibility(8);
