@@ -142,7 +142,7 @@ public final class ContentLambda implements Function3 {
             Function0 thirdRowAction = (Function0) this.thirdAction;
             Function0 fourthRowAction = (Function0) this.fourthAction;
             Function0 fifthRowAction = (Function0) this.extra;
-            Composer columnScope = (Composer) receiver;
+            Object columnScope = receiver;
             Composer composer = (Composer) composerObject;
             int flags = (Integer) changedObject;
             // This is the same skip rule as the dismiss branch, here using bits 1 and 16.
