@@ -32,6 +32,7 @@ public final class ContextReader {
         }
         Charset charset = kotlin.text.Charsets.UTF_8;
         JsonReader reader = new JsonReader(new InputStreamReader(stream, charset));
+        try {
         reader.beginObject();
         List entries = new ArrayList();
         while (reader.hasNext()) {
@@ -53,5 +54,8 @@ public final class ContextReader {
         }
         reader.endObject();
         return entries;
+        } finally {
+            reader.close();
+        }
     }
 }
