@@ -228,7 +228,7 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
         // handlers. Only the first caller's context is ever used.
         PushMessageHandler instance = PushMessageHandler.secondaryInstance;
         if (instance == null) {
-            synchronized (this) {
+            synchronized (CreativeUtils.class) {
                 instance = PushMessageHandler.secondaryInstance;
                 if (instance == null) {
                     instance = new PushMessageHandler(context, new TypedFactory((byte) 22));
@@ -300,7 +300,7 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
         // cached, and contexts from later calls are ignored.
         VersionHolder instance = VersionHolder.instance;
         if (instance == null) {
-            synchronized (this) {
+            synchronized (CreativeUtils.class) {
                 instance = VersionHolder.instance;
                 if (instance == null) {
                     ConfigHolder appInfo = ListCache.getInstance().getAppInfo(context);
