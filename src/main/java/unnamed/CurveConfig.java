@@ -142,6 +142,9 @@ public final class CurveConfig {
             lastIndex = curIndex;
             curIndex += 1;
         }
+        if (curIndex == ((float[]) xs).length) {
+            return ((float[]) ys)[lastIndex];
+        }
         float curY = ((float[]) ys)[curIndex];
         float lastY = ((float[]) ys)[lastIndex];
 
