@@ -316,6 +316,8 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
                 val signature = logListState2.b
                 if (signature != null) {
                     File(basePath, "loglist.sig").writeBytes(signature)
+                } else {
+                    File(basePath, "loglist.sig").delete()
                 }
                 (secondary as SharedPreferences).edit().putLong("last_write", System.currentTimeMillis()).apply()
             } catch (e: IOException) {
