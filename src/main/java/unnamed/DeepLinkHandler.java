@@ -210,7 +210,12 @@ public final class DeepLinkHandler implements IntentHandler {
                             String host = data2.getHost();
                             // The host must name a WidgetType constant as written. A missing host
                             // means TEXT.
-                            WidgetType widgetType = WidgetType.valueOf(host == null ? "TEXT" : host);
+                            WidgetType widgetType;
+                            try {
+                                widgetType = WidgetType.valueOf(host == null ? "TEXT" : host);
+                            } catch (IllegalArgumentException e) {
+                                return false;
+                            }
                             // A missing extra falls back to ContentProvider2(2).
                             ContentProvider2 contentProvider2 = (ContentProvider2) TextUtils2.getParcelableExtraCompat(intent, "widgetType", ContentProvider2.class);
                             if (contentProvider2 == null) {
