@@ -11,7 +11,7 @@ public final class ExternalPrivacyContext extends PrivacyContextBase {
    public boolean equals(Object obj) {
       if (obj == this)
          return true;
-      if (obj instanceof PrivacyContextBase) {
+      if (obj instanceof ExternalPrivacyContext) {
          PrivacyRequest otherRequest = ((ExternalPrivacyContext) (PrivacyContextBase) obj).privacyRequest;
          return privacyRequest.equals(otherRequest);
       }
