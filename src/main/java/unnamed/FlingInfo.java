@@ -36,6 +36,9 @@ public final class FlingInfo {
             fraction = 1.0f;
         }
         float factor = BezierEasing.computeCurve(fraction).slope;
+        if (totalDuration <= 0) {
+            return 0.0f;
+        }
         // Distance per duration unit times 1000. For example, distance 600, duration 300 and
         // factor 1 give 600 / 300 * 1000 = 2000.
         return Math.signum(this.initialVelocity) * factor * this.distance / totalDuration * 1000.0f;
