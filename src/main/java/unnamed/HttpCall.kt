@@ -247,11 +247,11 @@ class HttpCall(
         protocols.remove(HttpProtocol.SPDY_3)
         builder.protocols(protocols.filterNotNull())
 
-        // Tunneled calls hold a long-lived event stream. A zero connect timeout disables that
-        // limit in OkHttp, while reads and writes still use timeoutMs.
+        // Tunneled calls hold a long-lived event stream. Zero connect and read timeouts disable
+        // those limits in OkHttp, while writes still use timeoutMs.
         val connectTimeout = if (isTunneled) 0L else timeoutMs.toLong()
         builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
-        builder.readTimeout(timeoutMs.toLong(), TimeUnit.MILLISECONDS)
+        builder.readTimeout(connectTimeout, TimeUnit.MILLISECONDS)
         builder.writeTimeout(timeoutMs.toLong(), TimeUnit.MILLISECONDS)
 
         builder.followRedirects(setFollowRedirects)
