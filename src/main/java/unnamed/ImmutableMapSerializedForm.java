@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InvalidObjectException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -18,6 +19,10 @@ public final class ImmutableMapSerializedForm implements Externalizable {
     private static final long serialVersionUID = 0L;
 
     public Map map;
+
+    public ImmutableMapSerializedForm() {
+        this(Collections.emptyMap());
+    }
 
     public ImmutableMapSerializedForm(Map eventParams) {
         this.map = eventParams;
