@@ -1270,12 +1270,12 @@ public final class InAppMessageParser implements BinaryFunction {
                 case 10: {
                     return parseImageAndTitle(object, object2); // case 10
                 }
-                // Orders two NamedItems by their name strings. The result is reduced to -1 or 1.
+                // Orders two NamedItems by their name strings. The result is reduced to -1, 0 or 1.
                 case 11: {
                     NamedItem left = (NamedItem) object;
                     NamedItem right = (NamedItem) object2;
                     int cmp = left.getName().compareTo(right.getName());
-                    return (cmp < 0) ? -1 : 1;
+                    return (cmp < 0) ? -1 : (cmp > 0) ? 1 : 0;
                 }
                 // Returns whatever the holder currently stores, which may be null.
                 case 12: {
