@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
  * The deflate decoder's reading of dynamic Huffman tables and of length and distance codes.
  */
@@ -33,6 +35,9 @@ public final class InflateHelpers {
                 switch (codeLength) {
                     case 16:
                         // Repeat the previous code length 3-6 times.
+                        if (i == 0) {
+                            throw new BadDataException(String.format("[%s] Repeat code '%d' without a previous length at the bit index '%d'.", InflateHelpers.class.getSimpleName(), codeLength, clBitBuff[0]));
+                        }
                         lengthFill = codeLengths[i - 1];
                         repeatCount = 3 + bitReaderEx.readBits(2, clBitBuff);
                         break;
@@ -48,6 +53,9 @@ public final class InflateHelpers {
                         break;
                     default:
                         throw new BadDataException(String.format("[%s] Bad code length '%d' at the bit index '%d'.", InflateHelpers.class.getSimpleName(), codeLength, clBitBuff[0]));
+                }
+                if (i + repeatCount > codeLengths.length) {
+                    throw new BadDataException(String.format("[%s] Code length run of '%d' too long at the bit index '%d'.", InflateHelpers.class.getSimpleName(), repeatCount, clBitBuff[0]));
                 }
                 // A run fills repeatCount slots, and i is then moved so the loop's increment lands
                 // on the slot after the run. Example: symbol 17 with extra bits 2 at i = 5 fills
@@ -243,16 +251,16 @@ public final class InflateHelpers {
         final HuffmanTable clHuffmanTbl = new HuffmanTable(codeLengthCodes);
 
         // read the code lengths for the Literal/Length codes (lengthCodesCount)
-        int[] lengthLengthCodes = new int[literalCodesCount];
-        // Both length lists are decoded with the same code length table, literal/length first,
-        // then distance.
-        readCodeLengths(bitReaderEx, clBitBuffD, lengthLengthCodes, clHuffmanTbl);
+        // Both length lists are decoded as one sequence with the same code length table,
+        // literal/length first, then distance.
+        int[] allLengthCodes = new int[literalCodesCount + distanceCodesCount];
+        readCodeLengths(bitReaderEx, clBitBuffD, allLengthCodes, clHuffmanTbl);
+        int[] lengthLengthCodes = Arrays.copyOfRange(allLengthCodes, 0, literalCodesCount);
         // build dynamic Huffman tree, representing a tree for the Literal\Length codes
         final HuffmanTable lengthHuffmanTbl = new HuffmanTable(lengthLengthCodes);
 
         // read the code lengths for the Distance codes (distanceCodesCount)
-        int[] distanceLengthCodes = new int[distanceCodesCount];
-        readCodeLengths(bitReaderEx, clBitBuffD, distanceLengthCodes, clHuffmanTbl);
+        int[] distanceLengthCodes = Arrays.copyOfRange(allLengthCodes, literalCodesCount, literalCodesCount + distanceCodesCount);
         // build dynamic Huffman tree (dynamic code set), representing a tree for the Distance codes
         final HuffmanTable distHuffmanTbl = new HuffmanTable(distanceLengthCodes);
 
