@@ -143,7 +143,7 @@ public abstract class InsertionAdapter implements SlideCalculator {
     public static ListNode skipNodes(ListNode node, int count) {
         ListNode current = node;
         for (int step = 0; step < count - 1; step++) {
-            current = node.next();
+            current = current.next();
             if (current == null) {
                 return null;
             }
