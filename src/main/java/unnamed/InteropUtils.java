@@ -271,7 +271,7 @@ public abstract class InteropUtils {
             }
             PathTarget pathTarget = (PathTarget) pathValue;
             Object stateValue = composer.rememberedValue();
-            if (stateValue == empty) {
+            if ((dirty & 14) == 4 || stateValue == empty) {
                 stateValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SpinnerStateSource(spinner, (byte) 14));
                 composer.updateRememberedValue(stateValue);
             }
