@@ -72,7 +72,7 @@ public final class ItemAdapterHolder extends Message {
         StringBuilder sb = new StringBuilder("ItemAdapterHolder{");
         if (title != null) sb.append(sb.length() > 18 ? ", " : "").append("title=").append(title);
         if (subtitle != null) sb.append(sb.length() > 18 ? ", " : "").append("subtitle=").append(subtitle);
-        sb.append("tags=").append(tags);
+        sb.append(sb.length() > 18 ? ", " : "").append("tags=").append(tags);
         if (footer != null) sb.append(sb.length() > 18 ? ", " : "").append("footer=").append(footer);
         if (icon != null) sb.append(sb.length() > 18 ? ", " : "").append("icon=").append(icon);
         return sb.append("}").toString();
