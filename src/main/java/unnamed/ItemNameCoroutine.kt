@@ -60,7 +60,7 @@ class ItemNameCoroutine(
             usedIndexes.sort()
             // first free index starting from 0
             var freeIndex = 0
-            val iterator = usedIndexes.iterator()
+            val iterator = usedIndexes.distinct().iterator()
             // Walks the sorted indexes until a gap appears: [0, 1, 3] gives 2, and [1, 2] gives 0.
             while (iterator.hasNext() && iterator.next() <= freeIndex) {
                 freeIndex++
