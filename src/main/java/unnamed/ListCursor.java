@@ -150,8 +150,10 @@ public final class ListCursor implements ListIterator, KMappedMarker {
     public final void set(Object element) {
         switch (direction) {
             case 0:
-            default:
                 list.set(cursor, element);
+                break;
+            default:
+                list.set(cursor - 1, element);
                 break;
         }
     }
