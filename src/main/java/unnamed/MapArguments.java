@@ -15,6 +15,6 @@ public final class MapArguments implements StringLookup {
 
     @Override
     public Object get(String key) {
-        return this.values.get(key);
+        return this.values == null ? null : this.values.get(key);
     }
 }
