@@ -100,10 +100,10 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
 
     @Override
     public CharSequence getSummary(Preference pref) {
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(((ListPreference) pref).getEntry())) {
             return ((ListPreference) pref).getContext().getString(androidx.preference.R.string.not_set);
         }
-        return null;
+        return ((ListPreference) pref).getEntry();
     }
 
     @Override
