@@ -32,7 +32,7 @@ import unnamed.winbounds.CameraEventKeys;
 import unnamed.winbounds.s8g;
 
 public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, ai1, CameraEvent, ValueDecoder, DimensionProvider, zm7, d4d, gv7, ufa, awb, UiAction {
-    public static coil.ImageLoader sharedInstance;
+    public static volatile coil.ImageLoader sharedInstance;
     /** Named only by CommonUtils.renderSeparator (only its own restart block calls it): the separator colours it passes, no value known. */
     public static Object separatorColors;
     /** Named only by CommonUtils.renderLabeledButton (only its own restart block calls it): its default button colours, no value known. */
