@@ -682,7 +682,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
         }
 
         if (flags.contains(ProgressUnit.TIME)) {
-            SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss", Locale.US);
+            SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.US);
 
             Long base = null;
             Long target = null;
