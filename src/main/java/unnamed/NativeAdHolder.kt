@@ -330,7 +330,7 @@ class NativeAdHolder : JsonAssetParser, AdViewAttacher, VerificationXmlParser, N
     fun buildAdItems(list2: List<NativeAdData>, list: PaddingInsetsListener?): ArrayList<NativeAdItem> {
         // Ads carrying a position are ordered; otherwise the original order is kept
         val plus: Iterable<NativeAdData> = if (list2.any { it.position != null }) {
-            list2.filter { it.position != null }.sortedWith(SortComparator(15.toByte()))
+            list2.filter { it.position != null }.sortedWith(SortComparator(15.toByte())) + list2.filter { it.position == null }
         } else {
             list2.toList()
         }
