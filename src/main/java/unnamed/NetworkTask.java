@@ -20,7 +20,8 @@ public abstract class NetworkTask<T> implements Callable<T> {
 
     public HttpCall buildRequest() {
         HttpCall call = this.repositoryHolder.createRequest(this.url);
-        call.timeoutMs = (short) this.timeout;
+        // HttpCall keeps the timeout in a short; a larger value is capped instead of wrapping.
+        call.timeoutMs = (short) Math.min(this.timeout, Short.MAX_VALUE);
         return call;
     }
 
