@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.collection.ArraySet;
 import android.content.Context;
+import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +49,8 @@ public final class OcrAssetCopyTask implements Runnable {
                     // A failed copy is skipped so the remaining assets are still attempted.
                     try {
                         ContextHolder.copyFromAssets(context.getAssets(), filename);
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        Log.e("OcrAssetCopyTask", "Failed to copy OCR asset " + filename, e);
                     }
                 }
                 break;
