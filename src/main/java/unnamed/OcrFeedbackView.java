@@ -216,7 +216,7 @@ public final class OcrFeedbackView implements Destroyable {
         // This shift puts the mapped rect's top-left corner at the bitmap origin.
         canvas.translate(-bitmapRect.left, -bitmapRect.top);
         layout.imageView.draw(canvas);
-        if (!withMarks) {
+        if (withMarks) {
             // The overlay is drawn without its result matrix, then the matrix is restored so the
             // on-screen overlay is unchanged.
             overlayView.setResultMatrix(null);
