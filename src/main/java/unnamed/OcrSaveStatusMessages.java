@@ -33,13 +33,13 @@ public final class OcrSaveStatusMessages extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object receiver, Object completion) {
         Unit unit = Unit.INSTANCE;
-        ((OcrSaveStatusMessages) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
+        ((OcrSaveStatusMessages) create(receiver, (Continuation) completion)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope owner = (CoroutineScope) this.state;
+        Object owner = this.state;
         ResultKt.throwOnFailure(result);
         ToastHost host = (ToastHost) first;
         OcrInteractor view = (OcrInteractor) second;

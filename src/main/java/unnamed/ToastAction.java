@@ -1,20 +1,18 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * The action of the save-status message (OcrSaveStatusMessages, kind 17): the interactor whose
- * save it is about and the scope the message was shown in. What a tap does is not shown by any
+ * save it is about and the save-status value the message was shown for. What a tap does is not shown by any
  * caller in the tree.
  */
 public final class ToastAction {
     public final OcrInteractor interactor;
-    public final CoroutineScope scope;
+    public final Object value;
     public final byte kind;
 
-    public ToastAction(OcrInteractor interactor, CoroutineScope scope, byte kind) {
+    public ToastAction(OcrInteractor interactor, Object value, byte kind) {
         this.interactor = interactor;
-        this.scope = scope;
+        this.value = value;
         this.kind = kind;
     }
 }
