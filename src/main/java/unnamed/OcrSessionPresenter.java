@@ -558,6 +558,7 @@ public final class OcrSessionPresenter
             if (state == 1) {
                 for (RealtimeOcrPresenter item : (ArrayList<RealtimeOcrPresenter>) getItems()) {
                     item.getClass();
+                    item.view.setCapturing(false);
                 }
 
             } else if (state == 2) {
