@@ -1356,8 +1356,8 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
             List entries = data2.getEntries();
 
             // With the offline flag, text, translation and pair unchanged, this branch still runs
-            // whenever isForced is false.
-            if (updateLanguageState(offline, pair, input, translation) || !this.isForced) {
+            // whenever isForced is true.
+            if (updateLanguageState(offline, pair, input, translation) || this.isForced) {
                 if (offline) {
                     OfflineUsage usage = presenter.offlineUsage;
                     long now = new Date().getTime();
