@@ -172,7 +172,8 @@ public final class OfflineMigrationController implements SessionCallback {
                                         return;
                                     } else {
                                         ErrorReporter.warn("Offline package is not found!");
-                                        return;
+                                        this.pendingTask = null;
+                                        this.skippedPairs.add(pair);
                                     }
                                 }
                             }
@@ -264,10 +265,10 @@ public final class OfflineMigrationController implements SessionCallback {
             if (offline_type == null) {
                 ErrorReporter.report("Invalid offline type!");
             } else {
-                // Codes 3, 4 and 5 (Server, NotEnoughSpace, NoConnection) end the whole migration
+                // Codes 2, 3 and 4 (NoConnection, Server, NotEnoughSpace) end the whole migration
                 // with a Failure. Other codes reset the host so the next step can run.
-                AnalyticsReporter.report(eventReporter.analyticsReporter, "offline_migration_error", "offline_migration", offline_type, errorCode == 4 || errorCode == 5 || errorCode == 3, params, null, null, 96);
-                if (errorCode == 4 || errorCode == 5 || errorCode == 3) {
+                AnalyticsReporter.report(eventReporter.analyticsReporter, "offline_migration_error", "offline_migration", offline_type, errorCode == 4 || errorCode == 2 || errorCode == 3, params, null, null, 96);
+                if (errorCode == 4 || errorCode == 2 || errorCode == 3) {
                     complete(new Failure(new MigrationException()));
                     return;
                 }
