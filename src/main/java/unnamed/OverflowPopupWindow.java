@@ -42,8 +42,8 @@ public final class OverflowPopupWindow extends PopupWindow {
     public final void showAnchoredTo(Rect anchorBounds, View anchorView) {
         anchorView.getLocationInWindow(anchorLocation);
         // Example: anchor at (100, 400) in the window, rect centerX 50 and top 20, padding left 8
-        // and top 4. That gives x = 142 and y = 424, and a 60 px tall popup ends at y = 364.
-        int x = anchorLocation[0] + anchorBounds.centerX() - anchorView.getPaddingLeft();
+        // and top 4. That gives x = 158 and y = 424, and a 60 px tall popup ends at y = 364.
+        int x = anchorLocation[0] + anchorBounds.centerX() + anchorView.getPaddingLeft();
         int y = anchorLocation[1] + anchorBounds.top + anchorView.getPaddingTop();
         // The anchor's parent must be a View. It only supplies the window token for
         // showAtLocation.
