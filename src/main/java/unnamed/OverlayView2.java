@@ -129,7 +129,7 @@ public class OverlayView2 extends View implements Destroyable {
             if (resultListener != null) {
                 Object obj = ((PatchOwner) resultListener).ocrSession;
                 if (obj == null) {
-                    obj = null;
+                    return;
                 }
                 OcrPresenter2 ocrPresenter22 = (OcrPresenter2) obj;
                 // Releasing the press clears the presenter's interface toggle and refreshes it;
@@ -283,7 +283,7 @@ public class OverlayView2 extends View implements Destroyable {
             z = false;
         }
         Matrix matrix = this.resultMatrix;
-        if (matrix.equals(resultMatrix) || z == matrix.isIdentity()) {
+        if (matrix.equals(resultMatrix) || (z && matrix.isIdentity())) {
             return;
         }
         Matrix matrix2 = this.inverseResultMatrix;
@@ -318,7 +318,7 @@ public class OverlayView2 extends View implements Destroyable {
     public void setSelectableNodes(List<RegionKey> nodes) {
         boolean q = ListUtils.isNullOrEmpty(nodes);
         ArrayList arrayList = this.selectableNodes;
-        if (q == arrayList.isEmpty()) {
+        if (q && arrayList.isEmpty()) {
             return;
         }
         arrayList.clear();
@@ -339,7 +339,7 @@ public class OverlayView2 extends View implements Destroyable {
     public void setTranslatableNodes(List<OcrBlock> blocks) {
         boolean q = ListUtils.isNullOrEmpty(blocks);
         ArrayList arrayList = this.translatableNodes;
-        if (q == arrayList.isEmpty()) {
+        if (q && arrayList.isEmpty()) {
             return;
         }
         arrayList.clear();
