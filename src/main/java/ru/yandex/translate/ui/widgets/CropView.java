@@ -133,7 +133,7 @@ public class CropView extends View {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
 
-        bounds.set(left, top, right, bottom);
+        bounds.set(0, 0, right - left, bottom - top);
 
         // Every layout pass resets the crop to the centered half of the view and discards the
         // user's crop. For example, 800x600 gives (200, 150, 600, 450).
