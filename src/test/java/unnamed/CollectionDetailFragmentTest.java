@@ -35,7 +35,7 @@ import ru.yandex.translate.Start;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.widgets.ScrollableTextView;
 
-/** An open collection's records: the context menu's remove as the list shows it, and a tapped record of another pair. */
+/** An open collection's records: the context menu's remove as the list shows it, a search with no match, and a tapped record of another pair. */
 @RunWith(Start.HostRunner.class)
 public class CollectionDetailFragmentTest {
     private ActivityController<MainActivity> main;
@@ -113,6 +113,21 @@ public class CollectionDetailFragmentTest {
         ScrollableTextView translation = activity.findViewById(R.id.translation_text);
         waitFor(() -> "привет".equals(translation.getText()));
         assertTrue(LocalTranslateService.requests.toString(), LocalTranslateService.requests.contains("lang=ru-en&text=ложка"));
+    }
+
+    /** A search with no match says so and keeps its text, so the user can change it. */
+    @Test
+    public void aSearchWithNoMatchKeepsItsText() throws Exception {
+        long id = collectionWith("spoon", "ложка", "en", "ru");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        CollectionDetailFragment detail = open(id);
+        detail.searchInput.input.setText("fork");
+        String noMatch = main.get().getString(R.string.tr_ui_placeholder_no_result);
+        waitFor(() -> noMatch.equals(detail.placeholderLayout.titleView.getText().toString()));
+        frames();
+        assertEquals("fork", detail.searchInput.getInputText());
+        assertEquals(View.VISIBLE, detail.searchInput.getVisibility());
+        assertEquals(0, detail.adapter.getItemCount());
     }
 
     /** A user's collection (type 1) holding one record. */

@@ -130,6 +130,33 @@ public class CardLearnActivityTest {
         }
     }
 
+    @Test
+    public void aWordTooLongForACardIsNotDealt() throws Exception {
+        ListController collections = ListController.getInstance();
+        RecordBuilder named = new RecordBuilder();
+        named.title = "Long words";
+        long collection = ((CollectionEntity) new CollectionDbTask(named.build(), collections.database, (byte) 0).call()).id;
+        String sentence = "a whole sentence saved from the translation screen, longer than the eighty letters a card holds";
+        collections.addRecords(new EventInfo[] {
+                new EventInfo(0L, 0, 0, collection, "sun", null, "en", "ru", "solntse", null, null, 0d, 0d),
+                new EventInfo(0L, 0, 0, collection, sentence, null, "en", "ru", "predlozhenie", null, null, 0d, 0d)});
+        for (int i = 0; i < 300 && DatabaseManager.getInstance().countRecords(collection) < 2; i++) {
+            Thread.sleep(100);
+        }
+        ActivityController<CardLearnActivity> controller = Robolectric.buildActivity(CardLearnActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CardLearnActivity.class).putExtra("extraCollectionId", collection)).setup();
+        SwipeFlingAdapterView deck = controller.get().findViewById(R.id.card_learn_swipe);
+        View content = controller.get().findViewById(R.id.card_learn_content);
+        for (int i = 0; i < 300 && content.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, deck.getAdapter().getCount());
+        assertEquals("sun", ((EventInfo) deck.getAdapter().getItem(0)).getText());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
     private static int score(long collection, String text) {
         try (Cursor cursor = DatabaseManager.getInstance().dbHelper.getReadableDatabase().query("collection_records", new String[] {"score"},
                 "collection_id = ? AND text = ?", new String[] {String.valueOf(collection), text}, null, null, null)) {
