@@ -1246,8 +1246,7 @@ abstract class DivRenderUtils {
             val database = writerHolder.value as StorageDatabase
             val statementArray = statements.toTypedArray()
             val errors = database.execute(1, *statementArray).errors
-            val errorList = ArrayList<Any?>()
-            errorList.addAll(RecordStore.collectErrors(errors))
+            val errorList = RecordStore.collectErrors(errors)
             // A failed save is reported; the in-memory value stays.
             if (errorList.isNotEmpty()) {
                 android.util.Log.w("DivRenderUtils", "Storing $key failed: $errorList")

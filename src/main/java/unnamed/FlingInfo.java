@@ -28,17 +28,11 @@ public final class FlingInfo {
     }
 
     public final float velocityAt(long time) {
-        float fraction;
         long totalDuration = this.duration;
-        if (totalDuration > 0) {
-            fraction = (float) time / totalDuration;
-        } else {
-            fraction = 1.0f;
-        }
-        float factor = BezierEasing.computeCurve(fraction).slope;
         if (totalDuration <= 0) {
             return 0.0f;
         }
+        float factor = BezierEasing.computeCurve((float) time / totalDuration).slope;
         // Distance per duration unit times 1000. For example, distance 600, duration 300 and
         // factor 1 give 600 / 300 * 1000 = 2000.
         return Math.signum(this.initialVelocity) * factor * this.distance / totalDuration * 1000.0f;

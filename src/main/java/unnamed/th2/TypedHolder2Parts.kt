@@ -177,7 +177,7 @@ class FlingModel(@JvmField val friction: Float, density: DensityProvider) {
 
         fun velocity(timeMs: Long): Float {
             if (duration <= 0) return 0f
-            val t = if (duration > 0) timeMs / duration.toFloat() else 1f
+            val t = timeMs / duration.toFloat()
             return FlingSpline.position(t).second * sign(initialVelocity) * distance / duration * 1000.0f
         }
     }

@@ -237,7 +237,7 @@ public final class TextIntentHandleManager implements IIntentHandleManager
                     // direction from the path is passed to the listener and logged.
                     if (dir != null && dir.isValid())
                     {
-                        listener.onIntentHolder(new IntentHolder(data.getQueryParameter("text"), dir.getKey(), data.getQueryParameter("url")));
+                        listener.onIntentHolder(new IntentHolder(holder.getAction(), dir.getKey(), holder.getCategory()));
                         LoggerHelper.logTextPaste(activity, TextPasteEnum.HTTP_SCHEME, dir.getKey(), limit);
                         return true;
                     }

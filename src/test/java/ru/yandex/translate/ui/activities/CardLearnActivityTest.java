@@ -90,15 +90,9 @@ public class CardLearnActivityTest {
         // A card is learned at a score of 2; both start at 1.
         store.prefs.edit().putInt("fav_card_learn_retry", 2).commit();
         try {
-            ActivityController<CardLearnActivity> controller = Robolectric.buildActivity(CardLearnActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), CardLearnActivity.class).putExtra("extraCollectionId", collection)).setup();
+            ActivityController<CardLearnActivity> controller = openDeck(collection);
             CardLearnActivity learn = controller.get();
             SwipeFlingAdapterView deck = learn.findViewById(R.id.card_learn_swipe);
-            View content = learn.findViewById(R.id.card_learn_content);
-            for (int i = 0; i < 300 && content.getVisibility() != View.VISIBLE; i++) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper();
-            }
             String known = ((EventInfo) deck.getAdapter().getItem(0)).getText();
             learn.findViewById(R.id.card_learn_action_fourth).performClick();
             for (int i = 0; i < 300 && deck.getAdapter().getCount() != 1; i++) {
@@ -143,18 +137,24 @@ public class CardLearnActivityTest {
         for (int i = 0; i < 300 && DatabaseManager.getInstance().countRecords(collection) < 2; i++) {
             Thread.sleep(100);
         }
+        ActivityController<CardLearnActivity> controller = openDeck(collection);
+        SwipeFlingAdapterView deck = controller.get().findViewById(R.id.card_learn_swipe);
+        assertEquals(1, deck.getAdapter().getCount());
+        assertEquals("sun", ((EventInfo) deck.getAdapter().getItem(0)).getText());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens card learning on the collection and waits until its deck is dealt. */
+    private static ActivityController<CardLearnActivity> openDeck(long collection) throws InterruptedException {
         ActivityController<CardLearnActivity> controller = Robolectric.buildActivity(CardLearnActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CardLearnActivity.class).putExtra("extraCollectionId", collection)).setup();
-        SwipeFlingAdapterView deck = controller.get().findViewById(R.id.card_learn_swipe);
         View content = controller.get().findViewById(R.id.card_learn_content);
         for (int i = 0; i < 300 && content.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(1, deck.getAdapter().getCount());
-        assertEquals("sun", ((EventInfo) deck.getAdapter().getItem(0)).getText());
-        controller.pause().stop().destroy();
-        ShadowLooper.idleMainLooper();
+        return controller;
     }
 
     private static int score(long collection, String text) {
