@@ -25,7 +25,7 @@ public final class Param {
     @Override
     public int hashCode() {
         // Combines the same two fields that equals compares, as name * 31 + value.
-        return this.value.hashCode() + (this.name.hashCode() * 31);
+        return (this.value == null ? 0 : this.value.hashCode()) + (this.name.hashCode() * 31);
     }
 
     @Override
