@@ -23,9 +23,13 @@ public final class ProviderFlagReader {
         }
 
         if (cursor != null) {
-            // A cursor with no columns throws here.
-            String firstColumn = cursor.getColumnNames()[0];
-            return "TRUE".equals(firstColumn);
+            try {
+                // A cursor with no columns throws here.
+                String firstColumn = cursor.getColumnNames()[0];
+                return "TRUE".equals(firstColumn);
+            } finally {
+                cursor.close();
+            }
         }
         return "TRUE".equals(defaultValue);
     }
