@@ -54,8 +54,8 @@ public final class QuarkAssetsUnpacker implements QuarkAssets {
                 return;
             }
             
-            // Reached only if no IOException escaped. Per-file copy failures are only logged in
-            // copyAssetTree and still lead here.
+            // Reached only if no IOException escaped. Per-file copy failures in copyAssetTree
+            // throw and do not lead here.
             this.settings.markUnpacked();
             this.logger.info("BaseQuarkAssetsManager", "Assets unpacked");
         } else {
@@ -141,9 +141,10 @@ public final class QuarkAssetsUnpacker implements QuarkAssets {
                 }
             }
             
-            // Failure is only logged; the method returns normally and the caller carries on.
+            // Failure is logged and thrown, so the caller does not mark the assets as unpacked.
             if (!success) {
                 this.logger.error("BaseQuarkAssetsManager", "Failed to unpack asset " + assetPath + " after 3 attempts");
+                throw new IOException("Failed to unpack asset " + assetPath + " after 3 attempts");
             }
         } else {
             dest.mkdirs();
