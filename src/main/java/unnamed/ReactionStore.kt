@@ -23,6 +23,7 @@ class ReactionStore(provider: javax.inject.Provider<*>) {
                 )
             }
         } else {
+            reactions.remove(id)
             prefs.edit {
                 val newSet = mutableSetOf(reactionToJson(id, reaction))
                 newSet.addAll(
