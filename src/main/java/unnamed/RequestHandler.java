@@ -16,14 +16,13 @@ public final class RequestHandler implements androidx.lifecycle.LifecycleEventOb
     @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner requestScope, androidx.lifecycle.Lifecycle.Event requestData) {
         new HashMap();
+        androidx.lifecycle.MethodCallsLogger logger = new androidx.lifecycle.MethodCallsLogger();
         androidx.lifecycle.GeneratedAdapter[] filterArr = this.filters;
-        if (filterArr.length > 0) {
-            androidx.lifecycle.GeneratedAdapter filter = filterArr[0];
-            throw null;
+        for (androidx.lifecycle.GeneratedAdapter filter : filterArr) {
+            filter.callMethods(requestScope, requestData, false, logger);
         }
-        if (filterArr.length > 0) {
-            androidx.lifecycle.GeneratedAdapter filter2 = filterArr[0];
-            throw null;
+        for (androidx.lifecycle.GeneratedAdapter filter2 : filterArr) {
+            filter2.callMethods(requestScope, requestData, true, logger);
         }
     }
 }
