@@ -134,7 +134,7 @@ public final class RoundedRectDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        return -1;
+        return -3;
     }
 
     /**
