@@ -29,7 +29,7 @@ public final class ScreenCaptureHandler implements Activity.ScreenCaptureCallbac
                 ScreenshotReporter reporter = (ScreenshotReporter) obj;
                 reporter.logger.log("ScreenshotDetection", "Screenshot detected");
                 reporter.tracker.track(new KeyedMapWrapper("webchat_screenshot_detected", kotlin.collections.MapsKt.emptyMap()));
-                throw null;
+                return;
             default:
                 io.appmetrica.analytics.screenshot.impl.a.a((io.appmetrica.analytics.screenshot.impl.d) obj);
                 return;
