@@ -56,8 +56,9 @@ public final class ScreenshotSaver implements ImageReader.OnImageAvailableListen
 					// and nothing is reported.
 					if (!croppedBitmap.sameAs(screenshotBitmap)) {
 						// Each save overwrites the same file name inside outputDir.
-						final FileOutputStream out = new FileOutputStream(outputDir.concat("/screen_translation.png"));
-						screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+						try (final FileOutputStream out = new FileOutputStream(outputDir.concat("/screen_translation.png"))) {
+							screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+						}
 						((WrappedCall) callback).setPath(outputDir.concat("/screen_translation.png"));
 						((WrappedCall) callback).setError(null);
 					}
