@@ -46,15 +46,15 @@ public final class SeekTable implements Position {
             TimestampPosition timestampPosition = TimestampPosition.ZERO;
             return new StatePair2(timestampPosition, timestampPosition);
         }
-        long[] jArr = this.positions;
+        long[] jArr = this.timesUs;
         int floorIndex = IoUtil.floorIndex(jArr, timeUs, true);
         long found = jArr[floorIndex];
-        TimestampPosition timestampPosition2 = new TimestampPosition(found, this.timesUs[floorIndex]);
+        TimestampPosition timestampPosition2 = new TimestampPosition(found, this.positions[floorIndex]);
         // An exact match, or the last entry, returns the same point twice. Otherwise the following
         // entry is the second half.
         if (found != timeUs && floorIndex != jArr.length - 1) {
             int i = floorIndex + 1;
-            return new StatePair2(timestampPosition2, new TimestampPosition(jArr[i], this.timesUs[i]));
+            return new StatePair2(timestampPosition2, new TimestampPosition(jArr[i], this.positions[i]));
         }
         return new StatePair2(timestampPosition2, timestampPosition2);
     }
