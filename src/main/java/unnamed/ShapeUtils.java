@@ -80,8 +80,8 @@ public abstract class ShapeUtils {
                 float y = cubicValueAt(x, s);
                 float df = slopeAt(x, s);
                 Pair2 offsetPoint = offsetPoint(x, y, offset, df, true);
-                x = ((Number) offsetPoint.first).floatValue();
-                y = ((Number) offsetPoint.second).floatValue();
+                x = ((Number) (s.horizontal ? offsetPoint.first : offsetPoint.second)).floatValue();
+                y = ((Number) (s.horizontal ? offsetPoint.second : offsetPoint.first)).floatValue();
                 if (i == 0) {
                     tempPath.moveTo(x, y);
                 } else {
@@ -97,8 +97,8 @@ public abstract class ShapeUtils {
                 float y = cubicValueAt(x, s);
                 float df = slopeAt(x, s);
                 Pair2 offsetPoint = offsetPoint(x, y, offset, df, false);
-                x = ((Number) offsetPoint.first).floatValue();
-                y = ((Number) offsetPoint.second).floatValue();
+                x = ((Number) (s.horizontal ? offsetPoint.first : offsetPoint.second)).floatValue();
+                y = ((Number) (s.horizontal ? offsetPoint.second : offsetPoint.first)).floatValue();
                 tempPath.lineTo(x, y);
             }
 
