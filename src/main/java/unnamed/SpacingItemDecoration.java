@@ -39,9 +39,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration imp
         final int position = recyclerView.getChildAdapterPosition(view);
         // A position of -1 gets no offsets.
         if (position != -1) {
-            final ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
-            // Offsets apply only when the RecyclerView's own layout params are staggered-grid ones.
-            // The item's params are not checked.
+            final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            // Offsets apply only when the item's layout params are staggered-grid ones.
             if (!(layoutParams instanceof StaggeredGridLayoutManager.LayoutParams)) {
                 return;
             }
