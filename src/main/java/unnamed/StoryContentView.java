@@ -78,7 +78,7 @@ public final class StoryContentView extends FrameLayout {
             }
             this.currentSlide = getLastSlidePosition();
         }
-        this.pager.setCurrentItem(i, false);
+        this.pager.setCurrentItem(this.currentSlide, false);
         this.adapter.notifyDataSetChanged();
     }
 
