@@ -22,8 +22,7 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
         this.result = result;
         // Sets the top bit of label before re-entering handle with this continuation.
         this.label |= Integer.MIN_VALUE;
-        this.owner.handle(null, this);
-        // Always reports suspension, whatever handle returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever handle returned, including suspension.
+        return this.owner.handle(null, this);
     }
 }
