@@ -911,8 +911,8 @@ class SuspendingTask(
                     val value = helper.c.value as ActivityFlow
                     val activity: Activity = helper.a()
                     resumed = true
-                    (value as MutableStream).emit(activity, this)
-                    if (unitResult === marker) {
+                    val emitted = (value as MutableStream).emit(activity, this)
+                    if (emitted === marker) {
                         unitResult = marker
                     }
                 }
