@@ -389,7 +389,7 @@ object CallAwait {
         suspendCancellableCoroutine<Response> { waiter ->
             waiter.invokeOnCancellation { call.cancel() }
             call.enqueue(object : Callback {
-                override fun onResponse(call: Call, response: Response) = waiter.resume(response)
+                override fun onResponse(call: Call, response: Response) = waiter.resume(response) { response.close() }
 
                 override fun onFailure(call: Call, e: java.io.IOException) = waiter.resumeWithException(e)
             })
