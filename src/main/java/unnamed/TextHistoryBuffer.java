@@ -45,7 +45,7 @@ public final class TextHistoryBuffer {
         MultiTypeHolder multiTypeHolder4 = null;
         this.totalLength = textValue2.text.getText().length() + this.totalLength;
         // Over 100000 characters in total, the oldest entry is dropped. Only one entry goes per
-        // append, and totalLength is not reduced.
+        // append, and its length is taken off totalLength.
         if (this.totalLength <= 100000) {
             return;
         }
@@ -63,6 +63,10 @@ public final class TextHistoryBuffer {
             }
         }
         if (multiTypeHolder5 != null) {
+            MultiTypeHolder dropped = (MultiTypeHolder) multiTypeHolder5.first;
+            if (dropped != null && dropped.second != null) {
+                this.totalLength -= ((TextValue2) dropped.second).text.getText().length();
+            }
             multiTypeHolder5.first = null;
         }
     }
