@@ -49,6 +49,10 @@ public abstract class TextIoUtils {
                 break;
             } else if (nextCharCode == '\r') { // CR, need to know if it's a part of CRLF
                 nextCharCode = in.read();
+                while (nextCharCode == '\r') { // a CR followed by another CR stays part of the line
+                    lineBuffer.write('\r');
+                    nextCharCode = in.read();
+                }
                 if (nextCharCode == -1) { // CR at EOF
                     lineBuffer.write('\r');
                     break;
