@@ -37,10 +37,12 @@ public final class TextPairViewHolder extends BindableViewHolder {
     public final void bind(SuggestionEntry entry) {
         boolean isPrimaryRtl = entry.primaryLanguage != null && LocaleResources.isRightToLeft(entry.primaryLanguage);
         bindText(primaryView, entry.primaryText, entry.primaryLanguage, true, isPrimaryRtl);
-        // With no secondary text, the secondary view is not updated at all.
+        // With no secondary text, the secondary view is cleared to an empty string.
         if (entry.secondaryText != null) {
             boolean isSecondaryRtl = entry.secondaryLanguage != null && LocaleResources.isRightToLeft(entry.secondaryLanguage);
             bindText(secondaryView, entry.secondaryText, entry.secondaryLanguage, false, isSecondaryRtl);
+        } else {
+            bindText(secondaryView, null, null, false, false);
         }
     }
 
