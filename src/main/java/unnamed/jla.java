@@ -39,7 +39,7 @@ public final class jla {
             return value < 0f ? "-Infinity" : "Infinity";
         }
         float shifted = value * 10f;
-        int whole = (int) shifted;
+        int whole = (int) Math.floor(shifted);
         int roundedShifted = shifted - whole >= 0.5f ? whole + 1 : whole;
         float rounded = roundedShifted / 10f;
         return (float) (int) rounded == rounded ? Integer.toString((int) rounded) : Float.toString(rounded);
