@@ -80,7 +80,7 @@ public abstract class TextUtils3 {
     }
 
     public static String formatFileSize(long size, boolean showLabel) {
-        if (size < 1048576) {
+        if (size <= 0) {
             return "0";
         }
         String[] units = {"B", "KB", "MB", "GB", "TB"};
