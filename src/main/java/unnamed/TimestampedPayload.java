@@ -23,11 +23,11 @@ public final class TimestampedPayload extends StateRecord {
     }
 
     /**
-     * snapshotId is ignored. Both create paths take a fresh id from the current IdSequence and
-     * share the same payload reference.
+     * The new record is stamped with the given snapshotId. Both create paths share the same
+     * payload reference.
      */
     @Override
     public final StateRecord create(long snapshotId) {
-        return new TimestampedPayload(SnapshotKt.currentSnapshot().getSnapshotId(), this.payload);
+        return new TimestampedPayload(snapshotId, this.payload);
     }
 }
