@@ -669,5 +669,17 @@ public final class TranslateController extends ItemRegistryBase implements Destr
     @Override
     public final void destroy() {
         this.cancelPending();
+        // The stores keep their listeners in public lists; the translators (TranslationDispatcher)
+        // keep theirs as registry items.
+        this.dictionaryStore.listeners.remove(this);
+        this.exampleStore.listeners.remove(this);
+        this.translateCache.listeners.remove(this);
+        this.dictionaryRepository.listeners.remove(this);
+        if (this.primaryTranslator instanceof ItemRegistry) {
+            ((ItemRegistry) this.primaryTranslator).removeItem(this);
+        }
+        if (this.llmTranslator instanceof ItemRegistry) {
+            ((ItemRegistry) this.llmTranslator).removeItem(this);
+        }
     }
 }
