@@ -802,8 +802,8 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         factory = this.getQuickTranslateSelectLanguagePopupFactory();
         TextView langNameStr = (TextView) this.getViewProvider().targetLangButton.getValue();
         func0 = new ViewFunctionReference(3, this, TranslateResultView.class, "onLangItemClick", "onLangItemClick(Landroid/view/View;ILandroid/view/View;)V", 0, (byte) 2);
-        // The target popup is given sourceAdapter as its adapter.
-        this.targetPopup = ((DropdownDialogFactory) factory).createDialog(sourceAdapter, langNameStr, func0);
+        // The target popup is given trAdapter as its adapter.
+        this.targetPopup = ((DropdownDialogFactory) factory).createDialog(this.trAdapter, langNameStr, func0);
 
         ScrollableTextView textEditor = this.getViewProvider().getSourceTextView();
         SelectionMenuCallback func = new SelectionMenuCallback(this, (byte) 0);
@@ -1006,8 +1006,6 @@ public final class TranslateResultView extends FrameLayout implements Translatio
 
     @Override
     public final void stopListening() {
-        this.showSpinner();
-        this.showSpinner();
         this.showDialog(null, null);
     }
 
