@@ -33,13 +33,13 @@ public final class TranslationRecord implements RecordItem {
     public final boolean equals(Object other) {
         if (other instanceof TranslationRecord) {
             TranslationRecord o = (TranslationRecord) other;
-            // source is compared with a direct equals call, so a null source on this record throws
-            // NullPointerException. The string fields tolerate null.
+            // source is compared with Intrinsics.areEqual, so a null source on this record compares
+            // as a value. The string fields tolerate null.
             return this.timestamp == o.timestamp &&
                     Intrinsics.areEqual(this.text, o.text) &&
                     Intrinsics.areEqual(this.translation, o.translation) &&
                     Intrinsics.areEqual(this.language, o.language) &&
-                    this.source.equals(o.source) &&
+                    Intrinsics.areEqual(this.source, o.source) &&
                     this.isFavorite == o.isFavorite &&
                     Intrinsics.areEqual(this.tag, o.tag) &&
                     Intrinsics.areEqual(this.note, o.note);
