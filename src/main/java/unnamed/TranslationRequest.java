@@ -103,6 +103,16 @@ public final class TranslationRequest implements Cloneable {
         return this.text.equals(request.text) && this.lang.equals(request.lang) && this.detect == request.detect && this.forceTranslation == request.forceTranslation && this.refreshTranslation == request.refreshTranslation;
     }
 
+    @Override
+    public int hashCode() {
+        int result = this.text == null ? 0 : this.text.hashCode();
+        result = 31 * result + (this.lang == null ? 0 : this.lang.hashCode());
+        result = 31 * result + (this.detect ? 1 : 0);
+        result = 31 * result + (this.forceTranslation ? 1 : 0);
+        result = 31 * result + (this.refreshTranslation ? 1 : 0);
+        return result;
+    }
+
     /**
      * Booleans print as 1 or 0, so a request with detection on shows "detect: 1".
      */
