@@ -487,15 +487,15 @@ class TranslatorViewModel(
                     val clipboard = historyStore.clipboard as ClipboardHelper
                     if (clipboard.copy(text)) {
                         val reporter = historyStore.analytics.reporter
-                        val source = item.sourceLanguage()
-                        val target = item.targetLanguage()
+                        var source = item.sourceLanguage()
+                        var target = item.targetLanguage()
                         val indexOf = source.indexOf("-")
                         if (indexOf > 0) {
-                            source.substring(0, indexOf)
+                            source = source.substring(0, indexOf)
                         }
                         val indexOf1 = target.indexOf("-")
                         if (indexOf1 > 0) {
-                            target.substring(0, indexOf1)
+                            target = target.substring(0, indexOf1)
                         }
                         // The language pair is reported as "source-target".
                         reporter.reportCopy(
@@ -761,14 +761,14 @@ class TranslatorViewModel(
                         }
                         val indexOf = source.indexOf("-")
                         if (indexOf > 0) {
-                            source.substring(0, indexOf)
+                            source = source.substring(0, indexOf)
                         }
                         if (target == null) {
                             target = ""
                         }
                         val indexOf1 = target.indexOf("-")
                         if (indexOf1 > 0) {
-                            target.substring(0, indexOf1)
+                            target = target.substring(0, indexOf1)
                         }
                         val length = translation.length
                         analytics.reporter.reportCopy(
@@ -858,7 +858,7 @@ class TranslatorViewModel(
         state.update { it.copy(input = value) }
         inputTracker.record(value)
         // Сдвиг курсора без изменения текста не требует нового перевода.
-        if (value.text == previous.text && value != previous) {
+        if (value.text == previous.text) {
             return
         }
         translateCurrentInput(source, true)
