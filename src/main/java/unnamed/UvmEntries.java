@@ -40,7 +40,7 @@ public final class UvmEntries extends AbstractSafeParcelable {
                 JSONArray entryArray = new JSONArray();
                 entryArray.put(entry.getUserVerificationMethod());
                 entryArray.put(entry.getKeyProtectionType());
-                entryArray.put(entry.getUserVerificationMethod());
+                entryArray.put(entry.getMatcherProtectionType());
                 array.put(i, entryArray);
             }
             return array;
