@@ -15,7 +15,7 @@ public final class VideoSize {
         // gives width 0 and height -2.
         this.width = (width >= 0 || -1 == width) ? width : 0;
         this.height = (height >= 0 || -2 == height) ? height : 0;
-        this.resolution = String.format(Locale.US, "%dx%d", Arrays.copyOf(new Object[]{Integer.valueOf(width), Integer.valueOf(height)}, 2));
+        this.resolution = String.format(Locale.US, "%dx%d", Arrays.copyOf(new Object[]{Integer.valueOf(this.width), Integer.valueOf(this.height)}, 2));
     }
 
     @Override
