@@ -258,7 +258,7 @@ public final class ViewUtils {
      * Fades in when shown and out when hidden.
      */
     public static void setVisibleAnimated(View view, boolean visible) {
-        if (visible == isVisible(view)) {
+        if (visible == isVisible(view) && (!visible || view.getAlpha() == 1f)) {
             return;
         }
         if (visible) {
