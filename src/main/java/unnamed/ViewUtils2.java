@@ -971,7 +971,7 @@ public abstract class ViewUtils2 {
     }
 
     public static final boolean isCanceled(KeyEvent keyEvent) {
-        return (keyEvent.getFlags() & 2) == 2;
+        return (keyEvent.getFlags() & KeyEvent.FLAG_CANCELED) == KeyEvent.FLAG_CANCELED;
     }
 
     /**
