@@ -77,6 +77,7 @@ public final class WebChatUrlObserver implements DefaultLifecycleObserver, sn3 {
          // With a null uri nothing is loaded, but the request is still recorded as the last one.
          if (uri != null) {
             view.ready = true;
+            this.ready = true;
             view.webView.clearHistory();
             Deeplink deeplink = this.pendingDeeplink;
             String host = null;
