@@ -281,11 +281,11 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
    public void onSurfaceAvailable(SurfaceTexture texture) {
       CapabilityTypeRegistry registry = (CapabilityTypeRegistry)this.delegate;
       Surface surface = new Surface(texture);
+      MediaPlayer player = new MediaPlayer();
 
       try {
-         MediaPlayer player = new MediaPlayer();
-         // A missing asset throws IOException, which is ignored below, leaving no player and no
-         // release action.
+         // A missing asset throws IOException; the player and surface are then released below,
+         // leaving no release action.
          AssetFileDescriptor descriptor = ((Context)registry.config).getResources().getAssets().openFd(((VideoAsset)registry.capabilityProtoNames).path);
 
          try {
@@ -305,6 +305,8 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
          // Stored so the looping player can be released later.
          registry.capabilityTypeUrls = new PlayerReleaseAction(registry, player);
       } catch (IOException ignored) {
+         player.release();
+         surface.release();
       }
    }
 
