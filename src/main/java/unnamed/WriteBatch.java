@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import android.util.Log;
+
 /**
  * SyncManager's batch of database writes (MultiModeTask's mode 3): collects callbacks and runs them
  * as one write transaction. run holds the list's own lock, so addCallback blocks while a batch is
@@ -36,7 +38,7 @@ public final class WriteBatch implements Runnable {
         synchronized (this.callbacks) {
             DatabaseManager db = this.db;
             // The commit happens only if every callback returns normally. An exception is
-            // swallowed and the caller never sees it.
+            // logged and the caller never sees it.
             db.dbHelper.getWritableDatabase().beginTransaction();
             try {
                 for (DatabaseCallback command : (List<DatabaseCallback>) this.callbacks) {
@@ -45,6 +47,7 @@ public final class WriteBatch implements Runnable {
                 db.dbHelper.getWritableDatabase().setTransactionSuccessful();
             } catch (Exception e) {
                 // A failing callback leaves the transaction unsuccessful, so it is rolled back.
+                Log.e("WriteBatch", "Write batch " + this.name + " failed and was rolled back", e);
             } finally {
                 db.dbHelper.getWritableDatabase().endTransaction();
             }
