@@ -79,7 +79,7 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
         // Any value other than 1 selects the interleaved-chroma path in onDrawFrame, so frames are
         // drawn interleaved until this is set to 1.
         this.outputMode = 2;
-        this.positionMatrix3 = new float[9];
+        this.positionMatrix3 = new float[]{1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f};
         this.bitmapMatrix = new Matrix();
         this.invertedMatrix = new Matrix();
         this.invertedValues = new float[9];
