@@ -94,15 +94,18 @@ public final class DerValue {
                 throw new IOException("corrupted stream - negative length found");
             }
         }
-        byte[] contents = new byte[length];
+        ByteArrayOutputStream body = new ByteArrayOutputStream(Math.min(length, 8192));
+        byte[] buffer = new byte[Math.min(length, 8192)];
         int offset = 0;
         while (offset < length) {
-            int n = input.read(contents, offset, length - offset);
+            int n = input.read(buffer, 0, Math.min(buffer.length, length - offset));
             if (n < 0) {
                 throw new IOException("EOF found inside value of length " + length);
             }
+            body.write(buffer, 0, n);
             offset += n;
         }
+        byte[] contents = body.toByteArray();
         header.write(contents);
         return new DerValue(tag, contents, header.toByteArray());
     }
