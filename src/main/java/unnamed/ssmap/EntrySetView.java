@@ -34,7 +34,7 @@ public final class EntrySetView extends AbstractSet {
         Map.Entry entry = (Map.Entry) o;
         Object existing = this.map.get(entry.getKey());
         Object value = entry.getValue();
-        return existing == value || (existing != null && existing.equals(value));
+        return existing != null ? existing.equals(value) : value == null && this.map.containsKey(entry.getKey());
     }
 
     @Override
