@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import ru.yandex.common.core.LanguageDirection;
 import ru.yandex.common.core.Language;
 import ru.yandex.translate.R;
@@ -119,11 +121,11 @@ public class UrlTrLanguageBar extends RelativeLayout implements View.OnClickList
 	private void setSourceLang(Language lang) {
 		// Shows the language code in upper case. A null language throws here, because setLangPair
 		// only guards against a null pair.
-		sourceLangView.setText(lang.getCode().toUpperCase());
+		sourceLangView.setText(lang.getCode().toUpperCase(Locale.ROOT));
 	}
 
 	private void setTargetLang(Language lang) {
-		targetLangView.setText(lang.getCode().toUpperCase());
+		targetLangView.setText(lang.getCode().toUpperCase(Locale.ROOT));
 	}
 
 	public LanguageDirection getLangPair() {

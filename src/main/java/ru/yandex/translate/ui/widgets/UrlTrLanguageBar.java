@@ -114,14 +114,14 @@ public class UrlTrLanguageBar extends RelativeLayout implements View.OnClickList
     }
 
     private void setSourceLang(LanguageCode language) {
-        // Codes are uppercased with the device default locale.
-        String code = language.code.toUpperCase(Locale.getDefault());
+        // Codes are uppercased with root locale rules, so "it" shows as "IT" in any locale.
+        String code = language.code.toUpperCase(Locale.ROOT);
         sourceLangText.setText(code);
         sourceContainer.setContentDescription(sourceContainer.getContext().getString(2131952687) + " " + code);
     }
 
     private void setTargetLang(LanguageCode language) {
-        String code = language.code.toUpperCase(Locale.getDefault());
+        String code = language.code.toUpperCase(Locale.ROOT);
         targetLangText.setText(code);
         targetContainer.setContentDescription(targetContainer.getContext().getString(2131952688) + " " + code);
     }

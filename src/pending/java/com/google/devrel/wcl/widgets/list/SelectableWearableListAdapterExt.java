@@ -16,6 +16,7 @@ import com.google.devrel.wcl.R;
 import com.google.devrel.wcl.Utils;
 
 import java.util.List;
+import java.util.Locale;
 
 import ru.yandex.common.models.Lang;
 
@@ -79,7 +80,7 @@ public class SelectableWearableListAdapterExt extends WearableListView.Adapter {
         TextView nameView = itemHolder.nameView;
         ImageView checkView = itemHolder.checkView;
         Lang item = langs.get(position);
-        codeView.setText(item.getCode().toUpperCase());
+        codeView.setText(item.getCode().toUpperCase(Locale.ROOT));
         nameView.setText(item.getTitle());
         // Tags the row view with its list index.
         holder.itemView.setTag(position);
