@@ -76,7 +76,7 @@ public final class Counter implements ResultReceiver {
         public void run() {
             // In background the task stops reposting itself. onResumeActivity posts it again.
             if (!LifecycleMonitor.isInBackground()) {
-                enqueueEvent(new CounterEvent(EventType.EVENT_TYPE_ALIVE.getName(), EventType.EVENT_TYPE_ACTIVITY_END.getId()));
+                enqueueEvent(new CounterEvent(EventType.EVENT_TYPE_ALIVE.getName(), EventType.EVENT_TYPE_ALIVE.getId()));
                 // The timeout is in seconds, so * 500 gives half of it in milliseconds: a
                 // 30-second timeout repeats every 15000 ms.
                 handler.postDelayed(this, configuration.getSessionTimeout() * 500);
