@@ -83,7 +83,8 @@ final class EventTask implements Runnable {
                counter.serviceConnector.bindService();
             }
          } catch (Exception ignored) {
-            // After a failure, the event is not parked. Only a rebind is requested.
+            // After a failure, the event is parked and a rebind is requested.
+            counter.pendingEvents.add(event);
             counter.serviceConnector.bindService();
          }
 
