@@ -25,6 +25,7 @@ final Counter counter;
 
          IMetricaService service = counter.serviceConnector.getService();
          if(service != null) {
+            boolean crashSent = false;
             try {
                 // The type is always EXCEPTION_UNHANDLED. The startup branch below never runs, and
                 // shouldSendSessionStart is always false.
@@ -76,6 +77,7 @@ final Counter counter;
                   }
 
                   service.reportEvent(event.name, event.type, event.value, counter.configuration.getLibraryConfig());
+                  crashSent = true;
                   if(Counter.eventFlags.isSet(1)) {
                      service.reportEvent(Counter.referrer, EventType.EVENT_TYPE_REFERRER.getId(), "", counter.configuration.getLibraryConfig());
                      counter.clearReferrer();
@@ -84,6 +86,9 @@ final Counter counter;
                   counter.syncWithService();
                }
             } catch (Exception ignored) {
+               if(!crashSent) {
+                  sendWithIntent(value);
+               }
             }
          }
       } else {
@@ -106,5 +111,21 @@ final Counter counter;
          counter.appContext.startService(startIntent);
       }
 
+   }
+
+   private void sendWithIntent(final String value) {
+      if(!counter.configuration.isPackageInfoInitialized()) {
+         counter.configuration.initPackageInfo(counter.appContext);
+      }
+
+      if(!counter.configuration.isDeviceInfoInitialized()) {
+         counter.configuration.initDeviceInfo(counter.appContext);
+      }
+
+      Intent startIntent = IntentFactory.createServiceIntent(counter.appContext);
+      startIntent.putExtra("EXTRA_KEY_KEY_START_EVENT", value);
+      startIntent.putExtra("EXTRA_KEY_KEY_START_TYPE", EventType.EVENT_TYPE_EXCEPTION_UNHANDLED.getId());
+      startIntent.putExtra("EXTRA_KEY_LIB_CFG", counter.configuration.getLibraryConfig());
+      counter.appContext.startService(startIntent);
    }
 }
