@@ -17,9 +17,13 @@ final class FlushPendingTask implements Runnable {
    @Override
    public final void run() {
       IMetricaService service = this.counter.serviceConnector.getService();
+      if(service == null) {
+         return;
+      }
+      // The list is copied, then cleared, so it is empty before any event is sent.
+      List<CounterEvent> pendingEventsCopy = new ArrayList<CounterEvent>(this.counter.pendingEvents);
+      int sent = 0;
       try {
-         // The list is copied, then cleared, so it is empty before any event is sent.
-         List<CounterEvent> pendingEventsCopy = new ArrayList<CounterEvent>(this.counter.pendingEvents);
          this.counter.pendingEvents.clear();
 
          for (CounterEvent counterEvent : pendingEventsCopy) {
@@ -83,8 +87,10 @@ final class FlushPendingTask implements Runnable {
                   this.counter.syncWithService();
                }
             }
+            sent++;
          }
-      } catch (Exception ignored) {
+      } catch (Exception e) {
+         this.counter.pendingEvents.addAll(pendingEventsCopy.subList(sent, pendingEventsCopy.size()));
       }
 
    }
