@@ -187,7 +187,7 @@ public final class LambdaDispatcher implements Function1 {
                 groups[8] = linkAuthGroup;
                 groups[9] = fastAuthUrlGroup;
                 // The group names are dropped here; only the flattened flag lists are used.
-                ArrayList allFlags = CollectionsKt.flatten((Iterable) ImmutableMaps.mapOf(groups).values());
+                List allFlags = CollectionsKt.flatten((Iterable) ImmutableMaps.mapOf(groups).values());
 
                 ArrayList experimentFlags = new ArrayList<>();
                 // Keeps only flags whose key is among the experiment keys; every other flag is
