@@ -28,7 +28,7 @@ class AutoLoginController2(
     intentFactory: PassportIntentFactory,
     activityResultCaller: mb,
     val scope: vo8,
-    val resultFlow: MutableSharedFlow,
+    val resultFlow: MutableSharedFlow<Result<Any>>,
     val uiState: cl0,
 ) {
     var isActive: Boolean = false
