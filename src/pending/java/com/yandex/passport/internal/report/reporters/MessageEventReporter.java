@@ -51,7 +51,7 @@ public final class MessageEventReporter extends BaseReporter {
         // is formatted otherwise.
         final Logger controller = LoggerHolder.logger;
         if (LoggerHolder.logger.isEnabled()) {
-            LoggerHolder.log(null, 2, 8, messageFormatter.format(null));
+            LoggerHolder.log(null, 2, 8, messageFormatter.format(text));
         }
     }
 
