@@ -44,8 +44,8 @@ open class BaseViewModel : ViewModel() {
      * @param canceller
      */
     fun addSecondaryCanceller(canceller: Canceller) {
-        // onCleared does not cancel this registry; only cancelRegistry and the interactions'
-        // registries are cancelled there.
+        // onCleared cancels this registry along with cancelRegistry and the interactions'
+        // registries.
         secondaryCancelRegistry.add(canceller)
     }
 
@@ -74,6 +74,7 @@ open class BaseViewModel : ViewModel() {
         super.onCleared()
         // This ViewModel's cancellers run first, then each interaction's, in registration order.
         cancelRegistry.cancelAll()
+        secondaryCancelRegistry.cancelAll()
         for (interaction in interactions) {
             interaction.cancelRegistry.cancelAll()
         }
