@@ -81,7 +81,7 @@ public final class UnexpectedErrorView extends ConstraintLink {
         ComposeUtils2.setTextViewFont(button, R.id.passport_endemic_regular);
         button.setSingleLine(true);
         button.setAllCaps(false);
-        button.setBackgroundColor(UiUtils.resolveAttr(button.getContext(), android.R.attr.selectableItemBackground));
+        button.setBackgroundResource(UiUtils.resolveAttr(button.getContext(), android.R.attr.selectableItemBackground));
         // Fourteen density-independent pixels converted to pixels and truncated. At density 2.0
         // this gives 28 px; at 1.5 it gives 21 px.
         int dimension = (int) (ScreenMetrics.displayMetrics.density * 14.0f);
