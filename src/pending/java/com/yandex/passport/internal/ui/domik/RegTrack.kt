@@ -49,7 +49,7 @@ data class RegTrack(
 
     fun withAuthMethod(authMethod: AuthMethod) = copy(authMethod = authMethod)
 
-    fun withLanguage(language: String?) = copy(login = language)
+    fun withLanguage(language: String?) = copy(language = language)
 
     /**
      * If the current state is not NOT_SHOWED and the requested one is, the current state is kept.
