@@ -130,7 +130,6 @@ internal class IdentifierViewModel(
                 model.errorLiveData.postValue(errorCode)
             } else {
                 model.dialogLiveData.postValue(createErrorDialog(authTrack, errorCode))
-                eventReporter.reportError(errorMessage)
             }
         }
     }
