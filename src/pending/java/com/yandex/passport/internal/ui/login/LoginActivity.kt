@@ -57,8 +57,8 @@ class LoginActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(loginComponent.getUi().root)
 
-        // The flow starts only on a real launch. It is skipped while finishing, on configuration
-        // changes, and after recreate().
+        // The bindings start unless finishing. The Init wish is sent only on a real launch, not when
+        // state is restored after a configuration change or recreate().
         if (!isFinishing && !isChangingConfigurations && !isRecreating) {
             lifecycle.coroutineScope.launch {
                 val viewModel = viewModelDelegate.value
@@ -77,7 +77,7 @@ class LoginActivity : AppCompatActivity() {
             if (initialProperties == null) {
                 Toast.makeText(this, "Internal error", Toast.LENGTH_SHORT).show()
                 finish()
-            } else {
+            } else if (savedInstanceState == null) {
                 lifecycle.coroutineScope.launch {
                     loginComponent.getWishSource().send(LoginWish.Init(initialProperties))
                 }
