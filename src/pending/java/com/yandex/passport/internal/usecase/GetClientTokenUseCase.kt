@@ -95,6 +95,7 @@ internal class GetClientTokenUseCase(
         // Exceptions thrown while the request is built also come back as a failure here, and the
         // caller sees the network result.
         return runCatching { fetchClientToken(account, credentials, passportProperties).getOrThrow() }
+            .onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }
     }
 
     private suspend fun fetchClientToken(
