@@ -22,7 +22,7 @@ class UriAuthUseCase(scopeHolder: CoroutineDispatchers, private val uriFactory: 
     override suspend fun doExecute(params: UriAuthParams): Result<Any> {
         val result: Result<Any> = try {
             val uri = uriFactory(params.uid.value, params.environment)
-            return tokenUseCase(TokenUseCaseParams(
+            tokenUseCase(TokenUseCaseParams(
                 params.uid,
                 languageProvider.getLanguage(),
                 uri.toString(),
@@ -40,8 +40,8 @@ class UriAuthUseCase(scopeHolder: CoroutineDispatchers, private val uriFactory: 
         }
         // При InvalidTokenException удаляем токен аккаунта с этим uid
         val error = result.exceptionOrNull()
-        // This is reached only when the token call threw. A Result returned from the try block
-        // leaves the method before this check.
+        // This is reached both when the token call threw and when it returned a failed Result
+        // from the try block.
         if (error is InvalidTokenException) {
             val account = tokenCleaner.accountsSource.load().findByUid(params.uid)
             // If no account has this uid, nothing is removed and the original failure is still
