@@ -26,13 +26,13 @@ public final class AccountsAnalyticsReporter {
 
     public final void reportAccounts() {
         ArrayList<AccountInfo> accounts = this.accountsProvider.getAccounts();
-        // The key is the uids joined with no separator, in provider order. A change in order
+        // The key is the uids, each followed by a separator, in provider order. A change in order
         // counts as a change. No accounts gives "", which matches the initial state, so nothing is
         // reported.
         StringBuilder sb = new StringBuilder();
         ArrayList uids = new ArrayList();
         for (AccountInfo accountInfo : accounts) {
-            sb.append(accountInfo.uid);
+            sb.append(accountInfo.uid).append(',');
             uids.add(accountInfo.uid);
         }
         String accountsState = sb.toString();
