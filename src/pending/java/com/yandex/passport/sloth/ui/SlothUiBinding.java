@@ -117,7 +117,7 @@ public final class SlothUiBinding extends ConstraintLink {
         ComposeUtils2.setTextColorResource(button, config.getColors().primary);
         button.setSingleLine(true);
         button.setAllCaps(false);
-        button.setBackgroundColor(UiUtils.resolveAttribute(button.getContext(),
+        button.setBackgroundResource(UiUtils.resolveAttribute(button.getContext(),
                 android.R.attr.selectableItemBackground));
         // Top and bottom padding are 14dp each. Each setPadding call re-reads the current padding,
         // so the second call keeps the top value set by the first.
