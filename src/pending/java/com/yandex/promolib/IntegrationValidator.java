@@ -379,21 +379,20 @@ class IntegrationValidator {
     }
 
     /**
-     * Skipped entirely when the app requests no permissions, because requestedPermissions is then
-     * null.
+     * An app that requests no permissions at all has a null requestedPermissions array and is
+     * treated as missing every required permission.
      */
     void checkRequiredPermissionsRequested(Context context) {
         try {
             PackageManager packageManager = context.getPackageManager();
             String packageName = context.getPackageName();
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS);
-            if (packageInfo.requestedPermissions != null) {
-                List<String> requested = Arrays.asList(packageInfo.requestedPermissions);
+            List<String> requested = packageInfo.requestedPermissions != null
+                    ? Arrays.asList(packageInfo.requestedPermissions) : new ArrayList<String>();
 
-                for (String required : requiredPermissions) {
-                    if (!requested.contains(required)) {
-                        throw new PermissionRequiredException(required);
-                    }
+            for (String required : requiredPermissions) {
+                if (!requested.contains(required)) {
+                    throw new PermissionRequiredException(required);
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
