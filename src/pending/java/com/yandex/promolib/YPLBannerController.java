@@ -244,7 +244,10 @@ public class YPLBannerController
                 break;
         }
 
-        mAnnounceCallback.onBannerClosed();
+        if (mAnnounceCallback != null)
+        {
+            mAnnounceCallback.onBannerClosed();
+        }
     }
 
     public void processOnClick()
