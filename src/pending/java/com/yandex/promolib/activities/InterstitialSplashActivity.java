@@ -65,11 +65,12 @@ public abstract class InterstitialSplashActivity extends SplashActivity implemen
         view.setVisibility(View.VISIBLE);
         view.animate().alpha(0.f).setDuration(mFadeDuration).start();
 
-        // Reason 2 only records the click, and onResume forwards when the user returns. Reasons 4
-        // and 1 forward at once. Any other reason leaves the activity where it is.
+        // Reason 2 only records the click, and onResume forwards when the user returns. Reasons 4,
+        // 3 and 1 forward at once. Any other reason leaves the activity where it is.
         if (closeReason == 2) {
             mIsClicked = true;
         } else if ((closeReason == 4)
+            || (closeReason == 3)
             || (closeReason == 1))
         {
             startActivityWithTransition(getTransitionActivityIntent());
