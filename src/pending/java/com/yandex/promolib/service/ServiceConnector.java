@@ -29,6 +29,7 @@ public class ServiceConnector {
 	final Context context;
 	IYPLService service;
 	boolean bound = false;
+	private boolean bindRequested = false;
 	final List<ConnectionListener> listeners = new ArrayList<ConnectionListener>();
 
 	public ServiceConnector(final Context context, Handler h) {
@@ -86,6 +87,7 @@ public class ServiceConnector {
 
 			try {
 				context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+				bindRequested = true;
 			} catch (Exception ignored) {
 			}
 		}
@@ -116,7 +118,8 @@ public class ServiceConnector {
 	}
 
 	public void unbind() {
-		if (bound) {
+		if (bound || bindRequested) {
+			bindRequested = false;
 
 			try {
 				context.unbindService(connection);
