@@ -36,11 +36,13 @@ public class ReportHelper {
     public void addReport(BoundItem boundItem, Bundle report) {
         // After kill() the executor is shut down and would reject new tasks, so a fresh one is
         // made.
-        if (mExecutor.isShutdown()) {
-            mExecutor = Executors.newSingleThreadExecutor();
-        }
-
         synchronized (mSync) {
+            if (mExecutor.isShutdown()) {
+                synchronized (mSubTaskCfg.mSync) {
+                    mSubTaskCfg.mCancelled = false;
+                }
+                mExecutor = Executors.newSingleThreadExecutor();
+            }
 
             List reportTasks = ReportUtils.extractTasks(boundItem, mSubTaskCfg, report);
             Iterator it = reportTasks.iterator();
