@@ -233,6 +233,7 @@ class JniAliceCapability internal constructor(
                 val result = nativeMethods.addNewListener(capabilityPtr.address, this)
                 (result as? Success)?.value?.let { listenerBinding = it as NativeSharedPtr }
                 (result as? Failure)?.error?.let { error ->
+                    listeners.remove(listener)
                     return Failure(AliceError((error as NativeError).message))
                 }
             }
