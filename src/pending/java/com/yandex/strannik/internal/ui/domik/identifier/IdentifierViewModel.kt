@@ -164,7 +164,6 @@ internal class IdentifierViewModel(
                 viewModel.errorEvent.postValue(eventError)
             } else {
                 viewModel.trackLiveData.postValue(viewModel.createErrorScreen(authTrack, eventError))
-                eventReporter.reportError(errorCode)
             }
         }
 
