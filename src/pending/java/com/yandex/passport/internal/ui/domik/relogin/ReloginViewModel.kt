@@ -36,12 +36,14 @@ class ReloginViewModel(
             )
         },
         canRegisterCallback = { authTrack: AuthTrack ->
+            showProgressData.postValue(false)
             showFragmentEvent.postValue(createErrorMessage(
                 authTrack,
                 EventError("account.not_found")
             ))
         },
         errorCallback = { authTrack: AuthTrack, errorCode: EventError ->
+            showProgressData.postValue(false)
             showFragmentEvent.postValue(createErrorMessage(
                 authTrack,
                 errorCode

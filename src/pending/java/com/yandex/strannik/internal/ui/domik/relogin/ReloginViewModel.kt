@@ -49,12 +49,14 @@ internal class ReloginViewModel(clientChooser: ClientChooser,
 
     private fun onError(authTrack: AuthTrack, errorCode: EventError) {
         // Errors go out as track messages, not through errorLiveData, and are not reported.
+        progressLiveData.postValue(false)
         messageLiveData.postValue(authTrack.errorMessage(errorCode))
     }
 
     private fun onCanRegister(authTrack: AuthTrack) {
         // A login that could be registered has no account yet, so it is shown as
         // "account.not_found".
+        progressLiveData.postValue(false)
         messageLiveData.postValue(authTrack.errorMessage(EventError("account.not_found")))
     }
 }
