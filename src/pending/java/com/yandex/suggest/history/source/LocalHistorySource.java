@@ -67,8 +67,8 @@ public class LocalHistorySource extends BaseHistorySource {
 
     @Override
     protected UserHistoryBundle getHistoryBundle() throws StorageException {
-        if (historyBundle == null) {
-            // Double-checked load: only the first caller under lock reads the repository.
+        if (historyBundle == null || !historyBundle.isValid()) {
+            // Double-checked load: only one caller under lock reloads a missing or invalid bundle.
             synchronized (lock) {
                 if (historyBundle == null || !historyBundle.isValid()) {
                     historyBundle = repository.loadHistory(userIdentity);
