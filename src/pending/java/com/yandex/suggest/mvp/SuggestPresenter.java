@@ -78,6 +78,7 @@ public final class SuggestPresenter extends MvpPresenter<SuggestMvpView> {
      * re-requested with force, so the equality check cannot skip it.
      */
     public void setState(SuggestState suggestState) {
+        final String lastQuery = query;
         if (isSessionActive()) {
             finishSession("", null, -1);
         }
@@ -95,7 +96,7 @@ public final class SuggestPresenter extends MvpPresenter<SuggestMvpView> {
 
         if (this.state.isSessionStarted()) {
             startSession(this.state.getSearchContext());
-            setQuery(query, cursorPosition, true);
+            setQuery(lastQuery, cursorPosition, true);
         }
     }
 
@@ -421,11 +422,13 @@ public final class SuggestPresenter extends MvpPresenter<SuggestMvpView> {
      */
     private void refreshSuggests() {
         if (isSessionActive()) {
+            final String lastQuery = query;
             finishSession("", null, -1);
             startSession(state.getSearchContext());
             if (eventReporter.isEnabled()) {
                 eventReporter.report(new StateChangedEvent(state));
             }
+            setQuery(lastQuery, cursorPosition, true);
         }
     }
 
