@@ -33,8 +33,7 @@ import utils.StringUtils;
  */
 public class AutoSizeTextViewExt extends MaterialTextView {
     /**
-     * These are static, so setLineSpacing on any instance changes the spacing used for ellipsizing
-     * in all instances.
+     * These are static and shared by all instances; ellipsizing reads each view's own spacing.
      */
     public static float lineSpacingAdd = 0.0f;
     public static float lineSpacingMult = 1.0f;
@@ -160,11 +159,11 @@ public class AutoSizeTextViewExt extends MaterialTextView {
 
     public void fitTextToSize(int width, int height) {
         // Does nothing until the constructor has finished, or while width is 0. A box equal to the
-        // last fitted one is skipped.
+        // last fitted one is skipped unless a fit is pending.
         if (this.isReady && width > 0) {
             RectF bounds = this.textBounds;
             float newRight = (float) width;
-            if (bounds.right == newRight && bounds.bottom == (float) height) {
+            if (bounds.right == newRight && bounds.bottom == (float) height && !this.needsLayout) {
                 return;
             }
             bounds.right = newRight;
@@ -275,9 +274,10 @@ public class AutoSizeTextViewExt extends MaterialTextView {
                     TextPaint basePaint = this.textPaint;
                     int lineLimit = getMaxLines();
                     TextUtils.TruncateAt truncateAt = this.ellipsizeMode;
-                    float spacingAdd = lineSpacingAdd;
-                    float spacingMult = lineSpacingMult;
+                    float spacingAdd = getLineSpacingExtra();
+                    float spacingMult = getLineSpacingMultiplier();
                     TextPaint ellipsizePaint = new TextPaint(basePaint);
+                    ellipsizePaint.setTextSize(textSize);
                     String ellipsized;
                     // A single line uses the platform ellipsize. Multiple lines drop whole words
                     // instead.
@@ -343,6 +343,10 @@ public class AutoSizeTextViewExt extends MaterialTextView {
                             this.needsLayout = false;
                         }
                     }
+                } else if (!this.text.equals(getText().toString())) {
+                    // Restores the stored full text once it is shown without ellipsizing.
+                    this.needsLayout = false;
+                    setTextCorrectWay(this.text);
                 }
                 this.needsLayout = false;
                 requestLayout();
@@ -371,8 +375,10 @@ public class AutoSizeTextViewExt extends MaterialTextView {
 
     @Override
     public void setEllipsize(TextUtils.TruncateAt truncateAt) {
-        // A null mode throws NullPointerException here.
-        truncateAt.name();
+        // A null mode turns ellipsizing off.
+        if (truncateAt != null) {
+            truncateAt.name();
+        }
         if (this.ellipsizeMode != truncateAt) {
             this.ellipsizeMode = truncateAt;
             remeasure();
@@ -395,12 +401,11 @@ public class AutoSizeTextViewExt extends MaterialTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        // Metrics are cached on the first draw, so later size or typeface changes do not update
-        // them.
+        // Metrics are read on every draw, so size or typeface changes update them.
         if (this.fontMetrics == null) {
             this.fontMetrics = new Paint.FontMetricsInt();
-            getPaint().getFontMetricsInt(this.fontMetrics);
         }
+        getPaint().getFontMetricsInt(this.fontMetrics);
         Paint.FontMetricsInt fontMetricsInt = this.fontMetrics;
         // top is at or above ascent, so this shifts drawing up. For example, top -30 and ascent
         // -25 move the text up 5px.
@@ -449,7 +454,7 @@ public class AutoSizeTextViewExt extends MaterialTextView {
         this.textPaint.setColor(-16777216);
         this.textPaint.setSubpixelText(true);
         this.textPaint.setTextSize(getTextSize());
-        this.textPaint.setTypeface(Typeface.create(Typeface.SERIF, 0));
+        this.textPaint.setTypeface(getTypeface());
         // Fitting is enabled only from this point. Earlier remeasure calls, including those made
         // during the superclass constructor, do nothing.
         this.isReady = true;

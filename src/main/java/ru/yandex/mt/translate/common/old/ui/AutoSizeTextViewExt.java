@@ -101,7 +101,7 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
         this.textPaint.setColor(-16777216);
         this.textPaint.setSubpixelText(true);
         this.textPaint.setTextSize(getTextSize());
-        this.textPaint.setTypeface(Typeface.create(Typeface.SERIF, 0));
+        this.textPaint.setTypeface(getTypeface());
         this.initialized = true;
     }
 
@@ -145,8 +145,8 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
             float right = rectF.right;
             float widthF = width;
             // The left and top of textRect stay 0, so its right and bottom are the width and
-            // height. Calls with unchanged bounds do nothing.
-            if (right != widthF || rectF.bottom != height) {
+            // height. Calls with unchanged bounds do nothing unless a refit is pending.
+            if (right != widthF || rectF.bottom != height || this.needsRefit) {
                 rectF.right = widthF;
                 rectF.bottom = height;
                 if (TextUtils3.isBlank(this.permanentText)) {
@@ -244,9 +244,10 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
                         TextPaint textPaint3 = this.textPaint;
                         int maxLines = getMaxLines();
                         TextUtils.TruncateAt truncateAt = this.truncateAt;
-                        float f2 = lineSpacingAdd;
-                        float f3 = lineSpacingMultiplier;
+                        float f2 = getLineSpacingExtra();
+                        float f3 = getLineSpacingMultiplier();
                         TextPaint textPaint4 = new TextPaint(textPaint3);
+                        textPaint4.setTextSize(d);
                         String trim2;
                         if (maxLines == 1) {
                             trim2 = TextUtils.ellipsize(trim, textPaint4, rectF.width(), truncateAt).toString();
@@ -309,6 +310,10 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
                                 this.needsRefit = false;
                             }
                         }
+                    } else if (!this.permanentText.equals(getText().toString())) {
+                        // The full text fits again, so the stored text replaces the truncated one.
+                        this.needsRefit = false;
+                        setTextCorrectWay(this.permanentText);
                     }
                     // Reached only when a fit completed. On other paths needsRefit stays set, so
                     // the next layout or text change tries again.
@@ -332,11 +337,11 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        // Metrics are taken once from the paint used on the first draw and are reused after that.
+        // Metrics are read from the paint on every draw, so size and typeface changes apply.
         if (this.fontMetrics == null) {
             this.fontMetrics = new Paint.FontMetricsInt();
-            getPaint().getFontMetricsInt(this.fontMetrics);
         }
+        getPaint().getFontMetricsInt(this.fontMetrics);
         Paint.FontMetricsInt metrics = this.fontMetrics;
         // top is never below ascent, so this shifts the text up by the space reserved above the
         // ascent.
