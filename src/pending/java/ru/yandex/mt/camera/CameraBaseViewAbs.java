@@ -58,7 +58,9 @@ public abstract class CameraBaseViewAbs<T extends TrackerSession<?>> extends Rel
 
     protected boolean handleCameraPermission(int requestCode) {
         if (requestCode == getPermissionRequestCode()) {
-            getPresenter().onPermissionGranted();
+            if (hasCameraPermission()) {
+                getPresenter().onPermissionGranted();
+            }
             return true;
         }
         return false;
