@@ -82,9 +82,9 @@ public final class PermissionManagerImpl implements PermissionManager {
         if (PermissionChecker.b(wrapper.getContext(), permission)
                 != PackageManager.PERMISSION_GRANTED) {
             if (!wrapper.shouldShowRationale(permission)) {
-                // With no rationale due, a recorded ask gives REQUEST_LIMIT and no record gives
-                // PERMANENTLY.
-                return wasAsked(permission) ? REQUEST_LIMIT : PERMANENTLY;
+                // With no rationale due, a recorded ask gives PERMANENTLY and no record gives
+                // REQUEST_LIMIT.
+                return wasAsked(permission) ? PERMANENTLY : REQUEST_LIMIT;
             }
             return SHOULD_REQUEST;
         }
