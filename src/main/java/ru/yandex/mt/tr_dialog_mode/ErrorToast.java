@@ -19,9 +19,8 @@ class ErrorToast extends Toast {
         super(context.getApplicationContext());
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        // The two-argument inflate attaches the layout to the given container and returns the
-        // container, so the text view is looked up inside it.
-        View view = inflater.inflate(R.layout.mt_dialog_error_toast, layout);
+        // The container only supplies layout params; the toast owns the inflated view.
+        View view = inflater.inflate(R.layout.mt_dialog_error_toast, layout, false);
         textView = (TextView) view.findViewById(R.id.error_text);
 
         setDuration(LENGTH_LONG);

@@ -755,9 +755,9 @@ public abstract class DialogViewAbs extends FrameLayout implements DialogContrac
         ErrorToast(Context context, ViewGroup root, int marginTop) {
             super(context.getApplicationContext());
 
-            // With a non-null root, inflate attaches the layout into root and returns root, so
-            // error_text is looked up inside the toast container.
-            View view = LayoutInflater.from(context).inflate(R.layout.mt_dialog_error_toast, root);
+            // The root only supplies layout params; the inflated view is not attached to it, so
+            // the toast owns it and error_text is looked up inside that view.
+            View view = LayoutInflater.from(context).inflate(R.layout.mt_dialog_error_toast, root, false);
             textView = view.findViewById(R.id.error_text);
             setDuration(Toast.LENGTH_LONG);
             setView(view);
