@@ -174,7 +174,7 @@ public abstract class CameraBaseViewAbs<T extends TrackerSession<?>> extends Rel
     public void setFlashEnabled(boolean enable) {
         CameraView cameraView = getCameraView();
         if (cameraView != null) {
-            cameraView.takePicture(enable, getPictureSizePredicate());
+            cameraView.setFlashEnabled(enable);
         }
     }
 
