@@ -113,9 +113,22 @@ public abstract class LangChooserActivity extends AppCompatActivity implements L
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            leftLang = savedInstanceState.getString(LEFT_LANG);
+            rightLang = savedInstanceState.getString(RIGHT_LANG);
+            leftSelected = savedInstanceState.getBoolean(LEFT_SELECTED, true);
+        }
         super.onCreate(savedInstanceState);
         setContentView(LangChooserResourceLayouts.mt_lang_chooser_activity_langs);
         processIntent(savedInstanceState == null);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(LEFT_LANG, leftLang);
+        outState.putString(RIGHT_LANG, rightLang);
+        outState.putBoolean(LEFT_SELECTED, leftSelected);
     }
 
     /**
