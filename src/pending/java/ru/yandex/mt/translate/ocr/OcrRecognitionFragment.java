@@ -273,6 +273,7 @@ abstract public class OcrRecognitionFragment extends Fragment
 
     @Override
     public void hideLoading() {
+        hideProgressBar();
         hideErrorView();
         resetImage();
         setControlsEnabled(false);
