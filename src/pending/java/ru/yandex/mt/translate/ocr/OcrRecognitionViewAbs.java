@@ -122,8 +122,8 @@ public abstract class OcrRecognitionViewAbs extends FrameLayout implements OcrVi
         OcrImageLayout ocrImageLayout = this.imageLayout;
         if (ocrImageLayout != null) {
             ocrImageLayout.finishRecognition();
+            getPresenter().onRecognitionResult(list, i, ocrImageLayout.getImageScale());
         }
-        getPresenter().onRecognitionResult(list, i, this.imageLayout.getImageScale());
     }
 
     /**
