@@ -387,6 +387,9 @@ public class CameraOpenPresenterImpl implements CameraOpenPresenter {
                 realtimeOcrView.setOverlayVisible(false);
                 ViewStateUtils.show(realtimeOcrView.placeholderView);
             }
+        } else if (ViewStateUtils.isVisible(realtimeOcrView.placeholderView)) {
+            ViewStateUtils.hide(realtimeOcrView.placeholderView);
+            realtimeOcrView.setOverlayVisible(true);
         }
     }
 
