@@ -87,6 +87,7 @@ class ByWordsResultViewImpl : BaseResultView<ResultData>, WordsResultView {
         if ((nodes == null || nodes.isEmpty()) && items.isEmpty()) {
             return
         }
+        clearSelection()
         items.clear()
         // Tracked points are drawn only when there are no words.
         canDrawTrackedPoints = nodes.isNullOrEmpty()
