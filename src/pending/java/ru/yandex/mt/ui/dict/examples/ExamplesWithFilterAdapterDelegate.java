@@ -178,6 +178,10 @@ public final class ExamplesWithFilterAdapterDelegate
                 recyclerViewAdapter.notifyItemChanged(position);
             }
             items.remove(items.size() - 1);
+            ExamplesListener examplesListener = this.examplesListener;
+            if (examplesListener != null) {
+                examplesListener.onItemsUpdated(true);
+            }
             return;
         }
         RecyclerView.Adapter recyclerViewAdapter = adapter;
