@@ -58,8 +58,8 @@ public final class RecognizerActivity extends FragmentHostActivity
         final SoundBuffer cancel = Sounds.CANCEL_SOUND;
         final SoundBuffer finish = Sounds.FINISH_SOUND;
         final SoundBuffer error = Sounds.ERROR_SOUND;
-        // The four sounds go in as start, cancel, finish, error; finishWithResult reads the fourth
-        // slot.
+        // The four sounds go in as start, cancel, finish, error; finishWithResult plays the finish
+        // sound.
         audioBuffers = new TypedHolder(start, cancel, finish, error, (byte)0);
         helper = new MediaCodecHelper();
     }
@@ -142,7 +142,7 @@ public final class RecognizerActivity extends FragmentHostActivity
             viewController.closing = true;
             if (settings.playSounds)
             {
-                SoundPlayer.instance.play((SoundBuffer)((RecognizerActivity)viewController.activity).audioBuffers.fourth);
+                SoundPlayer.instance.play(Sounds.FINISH_SOUND);
             }
             viewController.hide();
         }
@@ -249,7 +249,6 @@ public final class RecognizerActivity extends FragmentHostActivity
     public final void onCreate(final Bundle bundle)
     {
         super.onCreate(bundle);
-        setContentView(2131559951);
         final DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         getWindow().setLayout(displayMetrics.widthPixels, displayMetrics.heightPixels);
@@ -264,6 +263,7 @@ public final class RecognizerActivity extends FragmentHostActivity
         {
             this.setTheme(2132018633);
         }
+        setContentView(2131559951);
         // Settings live in a shared instance. Language and model are replaced only by non-empty
         // values, so an earlier value survives. The remaining fields are reset on every launch.
         final RecognizerSettings settings = RecognizerSettingsHolder.instance;
