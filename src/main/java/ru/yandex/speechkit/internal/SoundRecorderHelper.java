@@ -151,8 +151,8 @@ class SoundRecorderHelper {
                 int read;
                 read = recorder.read(data, bufferSizeInBytes);
 
-                // Only these two codes end capture. Other return values still hand the buffer on.
-                if (read == AudioRecord.ERROR_BAD_VALUE || read == AudioRecord.ERROR_INVALID_OPERATION) {
+                // Any negative error code ends capture. Only a full read hands the buffer on.
+                if (read < 0) {
                     completeWithError("AudioRecord.read() failed with error code: " + read);
                     recorder.release();
                     return;
@@ -172,7 +172,9 @@ class SoundRecorderHelper {
                         }
 
                     }
-                    call_handleSoundBuffer(nativeRecorder, data);
+                    if (read == bufferSizeInBytes) {
+                        call_handleSoundBuffer(nativeRecorder, data);
+                    }
                 }
             }
 
@@ -244,6 +246,7 @@ class SoundRecorderHelper {
                 res = recorder.getState() == AudioRecord.STATE_INITIALIZED;
                 if (!res) {
                     SKLog.e("initRecorder: Failed to initialize AudioRecord.");
+                    recorder.release();
                 }
             }
 

@@ -65,8 +65,7 @@ class SoundRecorderHelper$CaptureThread extends Thread {
             int numberOfBytesRead;
 
             numberOfBytesRead = recorder.read(buffer, bufferSizeInBytes);
-            if (numberOfBytesRead == AudioRecord.ERROR_INVALID_OPERATION ||
-                    numberOfBytesRead == AudioRecord.ERROR_BAD_VALUE) {
+            if (numberOfBytesRead < 0) {
                 String reason = "AudioRecord.read() failed with error code: " + numberOfBytesRead;
                 completeWithError(reason);
                 // On this path the native side gets the error callback but not
@@ -91,7 +90,9 @@ class SoundRecorderHelper$CaptureThread extends Thread {
                 }
             }
 
-            helper.call_handleSoundBuffer(helper.nativeRecorder, buffer);
+            if (numberOfBytesRead == bufferSizeInBytes) {
+                helper.call_handleSoundBuffer(helper.nativeRecorder, buffer);
+            }
         }
 
         // Order: release the device, report stopped, then stop the native recorder and zero the
@@ -168,6 +169,7 @@ class SoundRecorderHelper$CaptureThread extends Thread {
         // checked.
         if (recorder.getState() != AudioRecord.STATE_INITIALIZED) {
             SKLog.e("initRecorder: Failed to initialize AudioRecord.");
+            recorder.release();
             return false;
         }
 
