@@ -293,7 +293,10 @@ public class TranslatePresenter implements VoiceRecognitionListener, IConnectivi
         if (mAsrTimerTask != null) {
             mAsrTimerTask.cancel();
         }
-        // Restarts the 5000 ms countdown. Relies on initTimer having created mAsrTimer.
+        // Restarts the 5000 ms countdown. Skipped once destroyTimer has released mAsrTimer.
+        if (mAsrTimer == null) {
+            return;
+        }
         mAsrTimerTask = new AsrStopDelayTask();
         mAsrTimer.schedule(mAsrTimerTask, TIMER_ASR_TIMEOUT);
     }
