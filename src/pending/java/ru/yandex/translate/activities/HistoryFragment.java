@@ -138,8 +138,11 @@ public class HistoryFragment extends Fragment implements HistoryView, HistoryIte
         // The mode must be set before inflating, because inflateView chooses the logo, the empty
         // text and the search flag from it. If the key is missing, getBoolean returns false, which
         // means favorites mode.
-        boolean isHistory = getArguments().getBoolean("isHistory");
-        presenter.setHistoryMode(isHistory);
+        Bundle args = getArguments();
+        if (args != null) {
+            boolean isHistory = args.getBoolean("isHistory");
+            presenter.setHistoryMode(isHistory);
+        }
 
         inflateView(inflater, container);
 
