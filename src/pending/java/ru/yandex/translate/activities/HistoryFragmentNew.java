@@ -280,12 +280,14 @@ public class HistoryFragmentNew extends ListFragment
 				.getMenuInfo();
 		switch (context.getItemId()) {
 		case R.id.menu_history_delete:
+			// The index into items comes from the row's holder, as in onItemClick.
+			int index = ((HistoryItemHolder) info.targetView.getTag()).position;
 			// Positions outside items are rejected, and the menu is left unhandled.
-			if (info.position < 0 || items.size() <= info.position) {
+			if (index < 0 || items.size() <= index) {
 				return false;
 			}
 			if (historyMode) {
-				int pos = info.position;
+				int pos = index;
 				if (pos < items.size()) {
 					HistoryManager.getInstance();
 					// The store is updated with the item object before the local list drops it, so
@@ -302,7 +304,7 @@ public class HistoryFragmentNew extends ListFragment
 			} else {
 				// In favorites mode deleting means unfavoriting, which removeItem does with save
 				// false.
-				removeItem(info.position, false);
+				removeItem(index, false);
 			}
 			return true;
 		}
