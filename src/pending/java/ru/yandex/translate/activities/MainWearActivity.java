@@ -219,13 +219,12 @@ public class MainWearActivity extends WearableActivity
     }
 
     @Override public boolean onTouchEvent(MotionEvent ev) {
-        return mDetector.onTouchEvent(ev) || super.onTouchEvent(ev);
+        return super.onTouchEvent(ev);
     }
 
     @Override public boolean dispatchTouchEvent(MotionEvent e) {
         // The detector sees every event before any child view does, and a gesture it consumes
-        // never reaches the children. Events that no child consumes then reach onTouchEvent and
-        // are fed to the detector a second time.
+        // never reaches the children.
         return mDetector.onTouchEvent(e) || super.dispatchTouchEvent(e);
     }
 
@@ -268,6 +267,7 @@ public class MainWearActivity extends WearableActivity
     }
 
     public void showError() {
+        rlError.setAlpha(1f);
         rlError.setVisibility(View.VISIBLE);
     }
 
@@ -613,8 +613,8 @@ public class MainWearActivity extends WearableActivity
                 _presenter.setUiState(0);
 
                 hideProgressBar();
-                float elevation = Utils.dpToPixel(getResources().
-                        getDimensionPixelSize(R.dimen.mic_elevation), MainWearActivity.this);
+                float elevation = getResources().
+                        getDimensionPixelSize(R.dimen.mic_elevation);
                 mVoiceMic.setElevation(elevation);
 
                 // Restores the language-row clicks that the recognition animation removed from
@@ -679,8 +679,8 @@ public class MainWearActivity extends WearableActivity
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        final int halfSize = Utils.dpToPx(getResources()
-                .getDimensionPixelSize(R.dimen.mic_container_size)) / 2;
+        final int halfSize = getResources()
+                .getDimensionPixelSize(R.dimen.mic_container_size) / 2;
 
         // moves the mic from the bottom back to the screen centre
         ObjectAnimator mover = ObjectAnimator.ofFloat(micContainer, mTranslationYChangeProperty,
@@ -854,8 +854,8 @@ public class MainWearActivity extends WearableActivity
 
                 DisplayMetrics metrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                final int smallSize = Utils.dpToPx(getResources()
-                        .getDimensionPixelSize(R.dimen.mic_small_size));
+                final int smallSize = getResources()
+                        .getDimensionPixelSize(R.dimen.mic_small_size);
 
                 // target Y places the small mic at the bottom edge of the screen
                 int toY = metrics.heightPixels - smallSize + systemWindowsInsetBottom;
@@ -877,11 +877,14 @@ public class MainWearActivity extends WearableActivity
     public void requestVoicePermission() {
         Log.i("VOICE permission has NOT been granted. Requesting permission.");
 
-        // When a rationale should be shown, only a toast appears and no request is made this time.
+        // When a rationale should be shown, a toast appears before the request.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                 Manifest.permission.RECORD_AUDIO)) {
             Log.e("Displaying voice permission rationale to provide additional context.");
             Toast.makeText(this, "Permission is not granted yet", Toast.LENGTH_LONG).show();
+            ActivityCompat.requestPermissions(
+                    this, new String[]{Manifest.permission.RECORD_AUDIO},
+                    1);
         } else {
             ActivityCompat.requestPermissions(
                     this, new String[]{Manifest.permission.RECORD_AUDIO},
