@@ -141,12 +141,19 @@ public class OfflineDMActivity extends BaseListActivity implements AdapterView.O
         // The service is started as well as bound, so it keeps running after this activity
         // unbinds.
         startService(intent);
-        bindService(intent, connection, BIND_AUTO_CREATE);
+        isBound = bindService(intent, connection, BIND_AUTO_CREATE);
     }
 
     private void unbindDownloadService()
     {
-        // isBound is set only in onServiceConnected, so if that never ran, no unbind happens here.
+        // isBound reflects the result of bindService, so the binding is released even before it connects.
+        if (downloadService != null) {
+            // Paired with onBound in onServiceConnected; the service calls its listener unchecked
+            // while notifications are on.
+            DownloadService.onUnbound();
+            downloadService.setListener( null );
+            downloadService = null;
+        }
         if (isBound) {
             unbindService( connection );
             isBound = false;
@@ -173,7 +180,6 @@ public class OfflineDMActivity extends BaseListActivity implements AdapterView.O
         {
             Logger.e("Service disconnected!!!");
             DownloadService.onUnbound();
-            isBound = false;
         }
     };
 
