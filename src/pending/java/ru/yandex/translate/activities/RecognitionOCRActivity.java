@@ -289,7 +289,7 @@ public class RecognitionOCRActivity extends BaseActivity
 	private void updateModeButtons(RecognitionType currentMode) {
 		if (currentMode == null) {
 			RecognitionType mode = OcrSettings.getInstance().getRecognitionType();
-			switch (mode) {
+			if (mode != null) switch (mode) {
 				case WORDS:
 					Drawable wordsIconSel = getResources().getDrawable(2130837724);
 					wordsButton.setCompoundDrawablesWithIntrinsicBounds(wordsIconSel, null, null, null);
