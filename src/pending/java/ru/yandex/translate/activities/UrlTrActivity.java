@@ -136,7 +136,7 @@ public class UrlTrActivity extends BaseAppCompatActivity implements UrlTrWebClie
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         mWebView.addJavascriptInterface(new UrlTrJsInterface(this, this), "Android");
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT < 18) {
             settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
