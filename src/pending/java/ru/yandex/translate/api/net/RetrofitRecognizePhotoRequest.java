@@ -13,7 +13,7 @@ public class RetrofitRecognizePhotoRequest {
 
     private final YaPhotoRequest photoRequest;
 
-    private boolean cancelled;
+    private volatile boolean cancelled;
     /**
      * Volatile so that cancel on another thread sees the engine assigned by execute.
      */
@@ -42,6 +42,10 @@ public class RetrofitRecognizePhotoRequest {
                 throw new InvalidDataException();
 
             engine = new RestApiCall<>(call);
+            // The engine is set before the flag is read, so a cancel either reaches the engine or
+            // is seen here.
+            if (cancelled)
+                throw new InterruptedException();
             return engine.executeWithRetry();
 
         } catch (Exception e) {
