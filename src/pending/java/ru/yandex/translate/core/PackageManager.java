@@ -447,8 +447,8 @@ public class PackageManager extends Observable implements Handler.Callback {
     }
 
     /**
-     * Deletes a component's directory only when no more than one package in the combined list uses
-     * it.
+     * Deletes a component's directory only when no more than one package in the caller's list, and
+     * no more than one in the freshly built list, uses it.
      */
     private static class UninstallTaskCallable implements Callable<Object> {
 
@@ -466,9 +466,9 @@ public class PackageManager extends Observable implements Handler.Callback {
         @Override
         public Object call() throws Exception {
             PackagesTaskResult packages = packagesCallable.buildResult();
-            // The combined list starts with the caller's installed packages, then adds the freshly
-            // built packages whose status is INSTALLED.
-            List<OfflinePkgExt> freshPackages = new ArrayList<>(installedPackages);
+            // The fresh list holds the freshly built packages whose status is INSTALLED. It is
+            // checked apart from the caller's installed packages.
+            List<OfflinePkgExt> freshPackages = new ArrayList<>();
             for (OfflinePkgExt pkg : packages.packages) {
                 if (pkg.getStatus() != DownloadStatusEnum.INSTALLED) {
                     continue;
@@ -476,7 +476,7 @@ public class PackageManager extends Observable implements Handler.Callback {
                 freshPackages.add(pkg);
             }
             for (Component component : components) {
-                if (!isExclusive(component, freshPackages)) {
+                if (!isExclusive(component, installedPackages) || !isExclusive(component, freshPackages)) {
                     continue;
                 }
                 IOUtils.deleteFile(new File(component.getComponentDir()));
