@@ -64,6 +64,12 @@ public class VoiceRecognitionService extends Service implements
 			return START_REDELIVER_INTENT;
 		}
 
+		// no listener to relay callbacks to, e.g. after the process was recreated
+		if (listener == null) {
+			stopSelf();
+			return START_NOT_STICKY;
+		}
+
 		if (intent.hasExtra("ACTIVATION_STOP_INTENT_KEY")) {
 			Log.d(VoiceRecognitionService.class.getSimpleName(),
 					"stop service intent");
@@ -157,7 +163,7 @@ public class VoiceRecognitionService extends Service implements
 		Notification.Builder noti = null;
 
 		// Below API 11 there is no Notification.Builder, so the older constructor and
-		// setLatestEventInfo are used.
+		// the contentIntent field are used.
 		if (Build.VERSION.SDK_INT >= 11) {
 			noti = new Notification.Builder(this);
 			noti.setSmallIcon(iconId).setWhen(System.currentTimeMillis())
@@ -167,7 +173,7 @@ public class VoiceRecognitionService extends Service implements
 		} else {
 			Notification notification = new Notification(iconId, msg,
 					System.currentTimeMillis());
-			notification.setLatestEventInfo(this, title, msg, pendingIntent);
+			notification.contentIntent = pendingIntent;
 			return notification;
 		}
 	}
