@@ -75,7 +75,7 @@ class YaSpeechkitRecognizer implements IAsrEngine {
     }
 
     /**
-     * Cancels and stops the recognizer without destroying it. The continuous handler is reset even
+     * Cancels, stops and destroys the recognizer. The continuous handler is reset even
      * when no recognizer exists.
      */
     private void resetRecognizer() {
@@ -83,6 +83,7 @@ class YaSpeechkitRecognizer implements IAsrEngine {
         if (recognizer != null) {
             recognizer.cancel();
             recognizer.stopRecording();
+            recognizer.destroy();
 
             recognizer = null;
             setRecording(false);
@@ -120,7 +121,7 @@ class YaSpeechkitRecognizer implements IAsrEngine {
                     .setDisableAntimat(false) //true - не заменять матные слова звёздочками
                     .setInactiveTimeout(0, TimeUnit.SECONDS) //время неактивности, после которого аудио будет остановлено. Задаётся в секундах
                     .setVadEnabled(true) // распознавание пауз фраз
-                    .setEnablePunctuation(true) // расстановка знаков припинания
+                    .setEnablePunctuation(model == OnlineModel.NOTES) // расстановка знаков припинания
                     .build();
 
             // Recording state becomes true only when onRecordingBegin fires, not here.
