@@ -33,6 +33,7 @@ import ru.yandex.translate.utils.NetworkUtils;
 public class DownloadService extends Service
 {
   HandlerThread ipcThread;
+  private HandlerThread startArgsThread;
   DownloadListener listener;
   private String currentLanguage;
   /**
@@ -192,7 +193,8 @@ public class DownloadService extends Service
   @Override
   public void onCreate()
   {
-	new HandlerThread("ServiceStartArguments", 10).start();
+	startArgsThread = new HandlerThread("ServiceStartArguments", 10);
+	startArgsThread.start();
 	// Messages and the connectivity re-check run on the UI thread, because the handler is built on
 	// the main looper.
 	handler = new DownloadHandler(this, getMainLooper());
@@ -260,6 +262,7 @@ public class DownloadService extends Service
   public void onDestroy()
   {
 	releaseResources();
+	startArgsThread.quit();
 	super.onDestroy();
   }
 
@@ -299,6 +302,10 @@ public class DownloadService extends Service
    */
   private void stopIpcThread()
   {
+	if (!ipcThread.isAlive())
+	{
+	  return;
+	}
 	(new Handler(ipcThread.getLooper())).post(new DownloadService$1(this));
 	try
 	{
