@@ -298,7 +298,7 @@ class ComponentDownloader implements IComponentDownloader {
 
         } // for
         
-        return YaError.SUCCESS;
+        return YaError.OFFLINE_DOWNLOAD_ERROR;
     }
 
     /**
