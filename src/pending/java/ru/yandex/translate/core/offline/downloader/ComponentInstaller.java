@@ -173,7 +173,7 @@ class ComponentInstaller implements IComponentInstaller, IUnpackProgressListener
             if (!zipResult) {
                 Log.d("Unpack was failed " + compEntry.getKey().getFileSet().toString() + " type: " + compEntry.getKey().getStatus().name());
                 listener.onFailure();
-                break;
+                return;
             }
 
         }
@@ -199,6 +199,7 @@ class ComponentInstaller implements IComponentInstaller, IUnpackProgressListener
 
                 } catch (InterruptedException e) {
                     result = YaError.INTERRUPTED;
+                    listener.onFailure();
                 }
                 
                 return result;
