@@ -114,8 +114,7 @@ class DownloadManager {
 
     static void interruptAll() {
         // interrupts the threads of queued tasks
-        OfflineDMTask[] tasks = new OfflineDMTask[instance.taskQueue.size()];
-        instance.taskQueue.toArray(tasks);
+        OfflineDMTask[] tasks = instance.taskQueue.toArray(new OfflineDMTask[0]);
         int taskSize = tasks.length;
         synchronized (instance) {
             for (int i = 0; i < taskSize; i++) {
