@@ -506,6 +506,7 @@ public class DownloadService extends Service implements IConnectivityListener {
         final HandlerThread thread = new HandlerThread("ServiceStartArguments",
                 Process.THREAD_PRIORITY_BACKGROUND);
         thread.start();
+        thread.quit();
         serviceHandler = new ServiceHandler(getMainLooper());
         ipcThread = new HandlerThread("IpcThread");
         ipcThread.start();
