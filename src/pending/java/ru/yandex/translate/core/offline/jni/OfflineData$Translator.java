@@ -44,9 +44,10 @@ class OfflineData$Translator {
             return;
         Timer timer = new Timer();
         ensureInitialized();
+        langPair = null;
         TTranslateResult transloadResult = translator.loadDirection(pair.toString());
-        langPair = pair;
         OfflineData.checkResult(transloadResult);
+        langPair = pair;
         transloadResult.release();
         timer.logElapsed("Translate.load");
     }
