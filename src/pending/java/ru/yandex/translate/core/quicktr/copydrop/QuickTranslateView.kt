@@ -504,7 +504,7 @@ class QuickTranslateView(
      */
     fun closeWindow() {
         removeFromWindow()
-        openTranslation(null, null)
+        Navigator.openTranslation(context, null, null)
     }
 
     override fun reset() {
@@ -793,7 +793,7 @@ class QuickTranslateView(
 
     override fun close() {
         removeFromWindow()
-        closeWindow()
+        Navigator.openTranslation(context, null, null)
     }
 
     override fun setStateWithSource(uiState: Int, text: CharSequence) {
