@@ -83,7 +83,7 @@ class DivProTranslateLifecycleObserver(
             } else {
                 // The screen graph is built once per session and reused on later starts. Without
                 // an activity nothing is built.
-                screenSession.screen ?: DivProScreenHolder().also { screen ->
+                (screenSession.screen ?: DivProScreenHolder().also { screen ->
                     val subscriptions = DivProSubscriptions()
 
                     screen.self = screen
@@ -169,8 +169,8 @@ class DivProTranslateLifecycleObserver(
 
                     // Later starts find this screen and skip the whole build.
                     screenSession.screen = screen
-
-                    val themeController = themeControllerProvider.get() as DivProThemeController
+                }).also { screen ->
+                    val themeController = screen.themeControllerProvider.get() as DivProThemeController
                     val currentMode = themeController.mode
                     val requestedMode = screenSession.themeMode
                     // The theme is touched only when the requested mode differs from the
