@@ -749,6 +749,9 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
      */
     public boolean isSameAsTempPair() {
         LangPair langPair = TempRepository.getLastLangPair();
+        if (langPair == null) {
+            return false;
+        }
         LangPair currentPair = getCurrentLangPair();
         return currentPair.getTo()
                 .equals(langPair.getTo());
@@ -849,6 +852,7 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
 
         // Set by onVoiceRequested when a translation was asked for before recording began.
         if (pendingVoice) {
+            pendingVoice = false;
             presenter.onTranslateRequest();
         }
     }
