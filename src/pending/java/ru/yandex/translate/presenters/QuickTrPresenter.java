@@ -21,7 +21,7 @@ import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.stats.LoggerHelper;
 import ru.yandex.translate.core.translate.models.TrResponse;
 import ru.yandex.translate.core.tts.NativeTtsInitializerListener;
-import ru.yandex.translate.core.tts.TtsManager;
+import ru.yandex.translate.core.tts.TtsManager$ITtsManagerListener;
 import ru.yandex.translate.core.tts.models.ControlTtsState;
 import ru.yandex.translate.core.tts.models.TtsHolder;
 import ru.yandex.translate.core.tts.models.TtsStatus;
