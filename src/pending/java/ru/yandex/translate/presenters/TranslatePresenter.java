@@ -1619,7 +1619,7 @@ public class TranslatePresenter implements IConnectivityListener, NotificationIn
         onInputFocusChanged(state.isInputFocused());
 
         // A stored translation is shown only when it is non-blank and the input was not focused.
-        if (!isEmpty && !state.isInputFocused()) {
+        if (!isEmpty && !state.isInputFocused() && pair != null) {
             updateTranslation(TR, pair.getToCode(), state.isRefreshed());
         }
 
