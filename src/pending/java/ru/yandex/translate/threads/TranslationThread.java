@@ -290,6 +290,10 @@ public class TranslationThread extends Thread {
                 }
 					
                 JSONYandexTranslate yt = JSONParser.parseTranslation((String) paramBundle.getResult());
+                if (yt == null)
+                {
+                    return new ParamBundle(null, Errors.NETWORK_ERROR);
+                }
                 if (yt != null) 
                 {
                     // Any code other than 200 ends the step as INTERRUPTED. Code 413 also shows
