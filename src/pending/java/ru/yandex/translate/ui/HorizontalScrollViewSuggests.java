@@ -160,10 +160,10 @@ public class HorizontalScrollViewSuggests extends HorizontalScrollView
 		for (int i = 0; i < suggestsContainer.getChildCount(); i++) {
 			View button = suggestsContainer.getChildAt(i);
 			if (button != null) {
-				// Stops at the first GONE child, so only the leading run of visible buttons is
-				// greyed out and detached.
+				// GONE children are skipped, so every visible button is greyed out and
+				// detached.
 				if (button.getVisibility() == View.GONE) {
-					break;
+					continue;
 				}
 				((Button) button)
 						.setTextColor(getResources().getColor(
