@@ -173,6 +173,8 @@ public class HorizontalScrollViewSuggestsBase extends HorizontalScrollView {
                                     suggestClickListener.onSuggestClick(output, tag);
                             }
                         });
+                    } else {
+                        v.setOnClickListener(null);
                     }
 
                     v.setVisibility(VISIBLE);
@@ -235,14 +237,14 @@ public class HorizontalScrollViewSuggestsBase extends HorizontalScrollView {
 
     public void clearSuggests () {
         // Visible buttons keep their text but take the inactive colour and lose their click
-        // listener. The loop stops at the first GONE child.
+        // listener. GONE children are skipped.
         int suggestVariationColor = ContextCompat.getColor(getContext(), R.color.suggest_variation_inactive);
 
         for (int i = 0; i < suggestsContainer.getChildCount(); i++) {
             View v = suggestsContainer.getChildAt(i);
             if (v != null) {
                 if (v.getVisibility() == GONE)
-                    break;
+                    continue;
 
                 ((Button)v).setTextColor(suggestVariationColor);
                 v.setOnClickListener(null);
