@@ -211,8 +211,8 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
                 boxPaint.setColor(Color.BLACK);
 
                 // Original text is always sans serif; translated text uses the Tengwar font only when
-                // the source language code asks for a custom font.
-                boolean lang = AppContext.usesCustomFont(this.langPair.getSourceCode());
+                // the target language code asks for a custom font.
+                boolean lang = AppContext.usesCustomFont(this.langPair.getTargetCode());
                 if (showOriginal || !lang) {
                     boxPaint.setTypeface(Typeface.SANS_SERIF);
                 } else {
