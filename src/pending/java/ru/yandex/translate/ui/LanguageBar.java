@@ -255,7 +255,8 @@ public class LanguageBar extends RelativeLayout implements View.OnClickListener
 	private boolean isOcrLangSupported()
 	{
 		String lang = AppContext.get().getCurrentLang().getCode();
-		return ConfigHolder.get().getConfig().getOcrLangs().contains(lang);
+		TranslateConfig config = ConfigHolder.get().getConfig();
+		return config.getOcrLangs() != null && config.getOcrLangs().contains(lang);
 	}
 
 	private void openLangSelector(boolean isSource)
