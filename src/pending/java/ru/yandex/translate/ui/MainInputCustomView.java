@@ -302,8 +302,8 @@ public class MainInputCustomView extends RelativeLayout implements TextWatcher, 
     }
 
     public void resetSpeakerLoading() {
-        hideSpeakerButton();
-        showSpeakerProgress();
+        hideSpeakerProgress();
+        showSpeakerButton();
     }
 
     @Override
@@ -364,7 +364,7 @@ public class MainInputCustomView extends RelativeLayout implements TextWatcher, 
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        previousText = s;
+        previousText = s.toString();
     }
 
     @Override
