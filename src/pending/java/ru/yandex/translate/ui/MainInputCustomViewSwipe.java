@@ -291,7 +291,7 @@ public class MainInputCustomViewSwipe extends RelativeLayout implements View.OnC
 
         TranslateConfig translateConfig = ConfigHolder.getInstance().getConfig();
 
-        if(translateConfig.getSwipe() == null || !translateConfig.getSwipe().isEnabled()) {
+        if(translateConfig == null || translateConfig.getSwipe() == null || !translateConfig.getSwipe().isEnabled()) {
             return isSwiped;
         }
 
@@ -421,7 +421,7 @@ public class MainInputCustomViewSwipe extends RelativeLayout implements View.OnC
     }
 
     public boolean isVoiceRippleIdle() {
-        return !voiceRipple.isIdleState();
+        return voiceRipple.isIdleState();
     }
 
     /**
