@@ -100,6 +100,7 @@ public class MainInputCustomViewSwipeGuide extends RelativeLayout implements Vie
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        updateTextLayout();
         // After rotation the guide's size is read again on the next layout pass.
         listenLayoutChanges();
     }
