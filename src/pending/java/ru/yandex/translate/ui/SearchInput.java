@@ -102,7 +102,7 @@ public class SearchInput extends RelativeLayout implements TextWatcher, View.OnC
             return false;
         } else {
             Logger.debug("OnKeyPreIme");
-            return super.dispatchKeyEvent(event);
+            return super.onKeyPreIme(keyCode, event);
         }
     }
 
