@@ -40,11 +40,12 @@ public class TestVoiceRippleBackground extends RelativeLayout
 
     public TestVoiceRippleBackground(Context context)
     {
-        // This constructor never calls initView, so the animator set, the mic button and the rings
-        // are not created.
+        // This constructor also calls initView, so the animator set, the mic button and the rings
+        // are created.
         super(context);
         animating = false;
         ripples = new ArrayList();
+        initView(context);
     }
 
     public TestVoiceRippleBackground(Context context, AttributeSet attributeset)
@@ -97,6 +98,7 @@ public class TestVoiceRippleBackground extends RelativeLayout
             return;
         }
         micButton = (ImageView)relativelayout.findViewById(2131886394);
+        micButton.setOnClickListener(this);
         backgroundImage = (ImageView)relativelayout.findViewById(2131886393);
         baseRadius = ViewUtils.dpToPx(35F, context);
         ringSpacing = ViewUtils.dpToPx(10F, getContext());

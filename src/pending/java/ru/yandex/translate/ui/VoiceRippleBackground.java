@@ -52,12 +52,9 @@ public class VoiceRippleBackground extends RelativeLayout implements View.OnClic
 	volatile boolean running = false;
 	private ArrayList<RippleView> rippleViews = new ArrayList<>();
 
-	/**
-	 * Skips initViews, so micButton and animatorSet stay null. The icon, ripple and click methods
-	 * need one of the attribute constructors.
-	 */
 	public VoiceRippleBackground(Context context) {
 		super(context);
+		initViews(context);
 	}
 
 	public VoiceRippleBackground(Context context, AttributeSet attrs) {
