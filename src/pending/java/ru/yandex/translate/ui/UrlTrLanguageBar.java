@@ -198,7 +198,7 @@ public class UrlTrLanguageBar extends RelativeLayout implements View.OnClickList
 	public void handleSourceClick(boolean sourceActive) {
 		if (enabled) {
 			if (!sourceActive) {
-				if (UrlTrLanguageBar.this.sourceActive) {
+				if (!UrlTrLanguageBar.this.sourceActive) {
 					HistoryStore.reportLangClick(title, langPair.toString(), true);
 				}
 			}
@@ -214,7 +214,7 @@ public class UrlTrLanguageBar extends RelativeLayout implements View.OnClickList
 	 */
 	public void handleTargetClick(boolean sourceActive) {
 		if (enabled) {
-			if (!sourceActive) {
+			if (sourceActive) {
 				if (UrlTrLanguageBar.this.sourceActive) {
 					HistoryStore.reportLangClick(title, langPair.toString(), false);
 				}
