@@ -224,7 +224,7 @@ public class MainWearActivity extends WearableActivity
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return mDetector.onTouchEvent(ev) || super.onTouchEvent(ev);
+        return super.onTouchEvent(ev);
     }
 
     @Override
@@ -272,6 +272,7 @@ public class MainWearActivity extends WearableActivity
     }
 
     public void showError() {
+        rlError.setAlpha(1f);
         rlError.setVisibility(View.VISIBLE);
     }
 
@@ -683,9 +684,7 @@ public class MainWearActivity extends WearableActivity
                 _presenter.setUiState(0);
                 hideProgressBar();
                 // Elevation is restored here because the start of recognition set it to 0.
-                float elevation = CommonUtils
-                        .dpToPx(getResources().getDimensionPixelSize(R.dimen.mic_elevation),
-                                MainWearActivity.this);
+                float elevation = getResources().getDimensionPixelSize(R.dimen.mic_elevation);
                 mVoiceMic.setElevation(elevation);
                 // The language containers accept clicks only in the initial state. During
                 // recognition they are cleared, and only the title text views stay clickable.
@@ -767,8 +766,7 @@ public class MainWearActivity extends WearableActivity
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int halfSize =
-                CommonUtils.dpToPx(getResources().getDimensionPixelSize(R.dimen.mic_container_size),
-                        this) / 2;
+                getResources().getDimensionPixelSize(R.dimen.mic_container_size) / 2;
 
         // Only the end value is given, so the mic container slides from its current translationY.
         // The target is negative: half the screen height plus the bottom inset, minus half the
@@ -965,8 +963,7 @@ public class MainWearActivity extends WearableActivity
                 getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
                 int smallSize =
-                        CommonUtils.dpToPx(getResources().getDimensionPixelSize(R.dimen.mic_small_size),
-                                this);
+                        getResources().getDimensionPixelSize(R.dimen.mic_small_size);
 
                 // This is an absolute Y for setY, not a translation offset. For example, with a
                 // 320 px screen height, a 60 px small size and a 0 inset, toY = 320 - 60 + 0 =
@@ -994,10 +991,11 @@ public class MainWearActivity extends WearableActivity
 
             Log.e("Displaying voice permission rationale to provide additional context.");
 
-            // When a rationale should be shown, this call only shows a toast and makes no
-            // permission request.
+            // When a rationale should be shown, a toast is shown before the permission request.
             Toast.makeText(this, "Permission is not granted yet",
                     Toast.LENGTH_LONG).show();
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO},
+                    101);
         } else {
 
             // Voice permission has not been granted yet. Request it directly.
