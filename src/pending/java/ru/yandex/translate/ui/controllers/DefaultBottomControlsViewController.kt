@@ -79,7 +79,7 @@ class DefaultBottomControlsViewController(
     }
 
     init {
-        lifecycleOwner.getLifecycle().a(OnDestroyObserver())
+        lifecycleOwner.getLifecycle().addObserver(OnDestroyObserver())
     }
 
     override fun collapseDialogControl() {
