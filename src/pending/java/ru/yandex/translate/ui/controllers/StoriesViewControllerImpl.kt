@@ -45,6 +45,8 @@ class StoriesViewControllerImpl(
 
     private var active = false
 
+    private var inputWatcher: InputTextWatcher? = null
+
     override fun setActive(isActive: Boolean) {
         // Unchanged state returns early, so no transition or visibility update runs needlessly.
         if (active == isActive) {
@@ -145,7 +147,7 @@ class StoriesViewControllerImpl(
             val showStories = ShowStoriesAction(this)
 
             searchInput.getInputView().apply {
-                addTextChangedListener(InputTextWatcher(showStories))
+                inputWatcher = InputTextWatcher(showStories).also { addTextChangedListener(it) }
             }
             if (!shouldShowStories()) {
                 showStories.invoke()
@@ -157,10 +159,13 @@ class StoriesViewControllerImpl(
         lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {}
 
-            override fun onPause(owner: LifecycleOwner) {}
+            override fun onPause(owner: LifecycleOwner) {
+                inputWatcher?.let { searchInput.getInputView().removeTextChangedListener(it) }
+                inputWatcher = null
+            }
 
             override fun onResume(owner: LifecycleOwner) {
-                // Runs on every onResume callback, and each run adds another InputTextWatcher.
+                // Runs on every onResume callback; the InputTextWatcher added here is removed in onPause.
                 setAnimatorListener()
             }
 
