@@ -148,9 +148,9 @@ class YaEditTextSwipeControllerImpl(
     override fun setNoSuggestions(doNotSuggest: Boolean) {
         var inputType = inputField.inputType
         inputType = if (doNotSuggest) {
-            inputType and InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS.inv()
-        } else {
             inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        } else {
+            inputType and InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS.inv()
         }
         inputField.inputType = inputType
     }
@@ -397,7 +397,7 @@ class YaEditTextSwipeControllerImpl(
             }
 
             R.id.pasteButton ->
-                if (controlListener != null && pasteControl != null && !pasteControl.isEnabledState()) {
+                if (controlListener != null && pasteControl != null && !pasteControl.isDisabled()) {
                     controlListener?.onPaste()
                 }
 
