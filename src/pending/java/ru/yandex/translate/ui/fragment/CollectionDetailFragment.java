@@ -241,7 +241,7 @@ public class CollectionDetailFragment extends RecyclerViewFragment implements Vi
 
     @Override
     public void showCreateDialog() {
-        changeDialog.show();
+        createDialog.show();
     }
 
     @Override
@@ -273,7 +273,6 @@ public class CollectionDetailFragment extends RecyclerViewFragment implements Vi
 
     @Override
     public void onRecordClicked(CollectionRecord item) {
-        presenter.deleteRecord(item);
         if (listener != null) listener.onRecordShare(item);
     }
 
@@ -381,8 +380,8 @@ public class CollectionDetailFragment extends RecyclerViewFragment implements Vi
     }
 
     /**
-     * Reads the adapter count after setItems. Search and the action button stay available for an
-     * empty source, but not for an empty search or an error.
+     * Reads the adapter count after setItems. Search stays available for an empty source or an
+     * empty search, the action button only for an empty source, and neither for an error.
      */
     private void updateContent(boolean emptySearch, boolean emptySource) {
         boolean notContent = detailAdapter.getItemCount() == 0;
@@ -391,7 +390,7 @@ public class CollectionDetailFragment extends RecyclerViewFragment implements Vi
         setRecyclerVisible(!notContent);
 
         updatePlaceholder(notContent, emptySource, emptySearch);
-        updateSearchState(!notContent || emptySource);
+        updateSearchState(!notContent || emptySource || emptySearch);
         updateActionButton(!notContent || emptySource);
     }
 
