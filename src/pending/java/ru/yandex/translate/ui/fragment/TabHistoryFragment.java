@@ -332,6 +332,7 @@ public class TabHistoryFragment extends Fragment
         // back stack to set the toolbar title.
         setupInitialFragment();
         setupToolbar();
+        presenter.setSelectionMode(getUserVisibleHint());
         return contentView;
     }
 
