@@ -92,51 +92,51 @@ class TabSettingsFragment : Fragment(), SettingsView {
     private lateinit var presenter: SettingsPresenter
 
     /**
-     * Views are looked up on first access through requireView(), so these fields throw if read
+     * Views are looked up on every access through requireView(), so these fields throw if read
      * before onCreateView has returned a view or after it is gone. Access is on the main thread
      * only, hence no locking.
      */
-    private val defineLangSwitch: SwitchCompat by lazy(LazyThreadSafetyMode.NONE) {
+    private val defineLangSwitch: SwitchCompat get() = run {
         ViewCompat.requireViewById<SwitchCompat>(requireView(), R.id.rl_define_lang)
     }
 
-    private val typeTipSwitch: SwitchCompat by lazy(LazyThreadSafetyMode.NONE) {
+    private val typeTipSwitch: SwitchCompat get() = run {
         ViewCompat.requireViewById<SwitchCompat>(requireView(), R.id.rl_type_tip)
     }
 
-    private val returnTranslateSwitch: SwitchCompat by lazy(LazyThreadSafetyMode.NONE) {
+    private val returnTranslateSwitch: SwitchCompat get() = run {
         ViewCompat.requireViewById<SwitchCompat>(requireView(), R.id.rl_return_translate)
     }
 
-    private val autoRotateSwitch: SwitchCompat by lazy(LazyThreadSafetyMode.NONE) {
+    private val autoRotateSwitch: SwitchCompat get() = run {
         ViewCompat.requireViewById<SwitchCompat>(requireView(), R.id.rl_auto_rotate_image)
     }
 
-    private val fastTrSwitch: SwitchCompat by lazy(LazyThreadSafetyMode.NONE) {
+    private val fastTrSwitch: SwitchCompat get() = run {
         ViewCompat.requireViewById<SwitchCompat>(requireView(), R.id.rl_fast_tr)
     }
 
-    private val offlineModeSwitch: SwitchCompat by lazy(LazyThreadSafetyMode.NONE) {
+    private val offlineModeSwitch: SwitchCompat get() = run {
         ViewCompat.requireViewById<SwitchCompat>(requireView(), R.id.rl_offline_mode)
     }
 
-    private val historyEnablingContainer: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val historyEnablingContainer: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.history_enabling_container)
     }
 
-    private val historyEnabledSwitch: SwitchCompat by lazy(LazyThreadSafetyMode.NONE) {
+    private val historyEnabledSwitch: SwitchCompat get() = run {
         ViewCompat.requireViewById<SwitchCompat>(requireView(), R.id.history_enabled_switcher)
     }
 
-    private val toolbar: YaToolBar by lazy(LazyThreadSafetyMode.NONE) {
+    private val toolbar: YaToolBar get() = run {
         ViewCompat.requireViewById<YaToolBar>(requireView(), R.id.header)
     }
 
-    private val offlineUpdatesView: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val offlineUpdatesView: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.tvOfflineUpdates)
     }
 
-    private val tabRoot: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val tabRoot: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.tabRoot)
     }
 
@@ -147,51 +147,51 @@ class TabSettingsFragment : Fragment(), SettingsView {
         ToastPopup(requireContext())
     }
 
-    private val defineLangContainer: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val defineLangContainer: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.fl_define_lang)
     }
 
-    private val typeTipContainer: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val typeTipContainer: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.fl_type_tip)
     }
 
-    private val returnTranslateContainer: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val returnTranslateContainer: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.fl_return_translate)
     }
 
-    private val autoRotateContainer: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val autoRotateContainer: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.fl_auto_rotate_image)
     }
 
-    private val fastTrContainer: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val fastTrContainer: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.fl_fast_tr)
     }
 
-    private val offlineModeContainer: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val offlineModeContainer: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.fl_offline_mode)
     }
 
-    private val offlinePacksContainer: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val offlinePacksContainer: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.settings_offline_packs_container)
     }
 
-    private val aboutButton: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val aboutButton: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.tvAboutBtn)
     }
 
-    private val rateButton: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val rateButton: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.tvRateBtn)
     }
 
-    private val feedbackButton: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val feedbackButton: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.tvFeedbackBtn)
     }
 
-    private val helpFileButton: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val helpFileButton: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.tvHelpFile)
     }
 
-    private val debugButton: View by lazy(LazyThreadSafetyMode.NONE) {
+    private val debugButton: View get() = run {
         ViewCompat.requireViewById<View>(requireView(), R.id.tvDebug)
     }
 
@@ -421,6 +421,7 @@ class TabSettingsFragment : Fragment(), SettingsView {
                 mainDispatcherProvider
             )
         )
+        settingsComponent?.destroy()
         settingsComponent = DoubleCheck.provider(
             SettingsControllerFactory(
                 fragmentFactory,
