@@ -1728,7 +1728,7 @@ public class TabTranslateFragment extends Fragment
     }
 
     private void showLoading(boolean visible) {
-        progressBarLayout.setLoadingState(true);
+        progressBarLayout.setLoadingState(visible);
     }
 
     private void hideLoading() {
