@@ -61,14 +61,14 @@ public class HorizontalScrollViewSuggestsBase extends HorizontalScrollView {
     }
 
     /**
-     * Disables children in order up to the first GONE one; children after it are left as they are.
+     * Disables every child that is not GONE; GONE children are skipped.
      */
     public void disableSuggests() {
         for (int i = 0; i < suggestsLayout.getChildCount(); i++) {
             View child = suggestsLayout.getChildAt(i);
             if (child != null) {
                 if (child.getVisibility() == GONE) {
-                    break;
+                    continue;
                 }
 
                 child.setEnabled(false);
@@ -105,7 +105,7 @@ public class HorizontalScrollViewSuggestsBase extends HorizontalScrollView {
             child.setEnabled(true);
             ((Button) child).setText(suggest, TextView.BufferType.SPANNABLE);
 
-            // Without a matching answer, the button keeps whatever click listener it had before.
+            // Without a matching answer, the button's click listener is cleared.
             if (answerList != null && i < answerList.size()) {
                 final String answer = answerList.get(i);
                 child.setOnClickListener(new OnClickListener() {
@@ -115,6 +115,8 @@ public class HorizontalScrollViewSuggestsBase extends HorizontalScrollView {
                         }
                     }
                 });
+            } else {
+                child.setOnClickListener(null);
             }
 
             child.setVisibility(VISIBLE);
