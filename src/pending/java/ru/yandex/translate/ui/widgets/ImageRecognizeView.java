@@ -383,8 +383,9 @@ public class ImageRecognizeView extends SubsamplingScaleImageView implements Vie
                         float downY = downPoint.y;
                         // A tap without movement gives a zero-size rectangle at the finger. It
                         // still intersects any box it lands inside.
-                        float upX = dragPoint == null ? downPoint.x : dragPoint.x;
-                        float upY = dragPoint == null ? downPoint.y : dragPoint.y;
+                        PointF upPoint = dragging && touchPoint != null ? sourceToViewCoord(touchPoint.x, touchPoint.y) : dragPoint;
+                        float upX = upPoint == null ? downPoint.x : upPoint.x;
+                        float upY = upPoint == null ? downPoint.y : upPoint.y;
                         RectF area = new RectF(Math.min(downX, upX), Math.min(downY, upY), Math.max(upX, downX), Math.max(upY, downY));
                         selectAreas(area, dragging);
                     }
