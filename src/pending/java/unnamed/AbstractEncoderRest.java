@@ -114,7 +114,7 @@ abstract class AbstractEncoderRest extends AbstractEncoder {
                 | (composer.changed(currentValue.ordinal()) ? 16384 : 8192) | (composer.changedInstance(error) ? 131072 : 65536);
         if (((74899 & i) != 74898 || !composer.getSkipping())) {
             ScrollState scrollState = ComposableCache.rememberScroll(composer);
-            Modifier scrolled = ComposableCache.verticalScroll(DrawingUtils.background(modifier.then(SizeHelper.FILL_WIDTH), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface, ShapeHelper.SHAPE), scrollState, true, false);
+            Modifier scrolled = ComposableCache.horizontalScroll(DrawingUtils.background(modifier.then(SizeHelper.FILL_WIDTH), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface, ShapeHelper.SHAPE), scrollState, false, 14);
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), Typography.CENTER_VERTICALLY, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
