@@ -12,6 +12,10 @@ public final class AcceptAllPolicy extends CoroutineDispatcher {
     public static final CoroutineContext dispatcher = Dispatchers.DEFAULT;
 
     @Override
+    public void dispatch(final CoroutineContext context, final Runnable block) {
+        kotlinx.coroutines.Dispatchers.getDefault().dispatch(context, block);
+    }
+
     public final boolean accepts(final CoroutineContext context) {
         return true;
     }
