@@ -44,7 +44,7 @@ final class ActionDispatcher2Rest extends FunctionReferenceImpl implements Funct
                     // The value under this key must be a Bundle; any other type throws
                     // ClassCastException.
                     CollectionItem item = CollectionItem.fromBundle((Bundle) storedItem).toItem();
-                    vm.repository.renameCollection(item, ((HistoryState) vm.renameTextState.getValue()).text.value, item.collectionId);
+                    vm.repository.renameCollection(item, ((HistoryState) vm.currentHistoryState.getValue()).text.value, item.collectionId);
                     MetricaReporter reporter = ((CollectionAnalytics) vm.analytics).reporter;
                     ArrayMap params = AnalyticsParams.newParams(reporter, 0);
                     params.put("ucid", reporter.identity.getUcid());
