@@ -299,7 +299,9 @@ public final class ActionDispatcher3 implements Function1 {
                             return null;
                         }
                         CommandLeaf rejected = (CommandLeaf) ((Failure2) routed).error;
-                        routedValue = command;
+                        logger.error("WebCapabilityRegistry",
+                                "Impossible handle directive " + CommandIds.format(commandId) + ": unsupported payload kind!");
+                        return Unit.INSTANCE;
                     }
                     Command accepted = (Command) routedValue;
                     JsonConverter converter = commandExecutor.converter;
