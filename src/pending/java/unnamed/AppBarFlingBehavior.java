@@ -23,7 +23,7 @@ public abstract class AppBarFlingBehavior extends OffsetBehavior {
     public boolean isDragging;
     public int activePointerId;
     public int lastTouchY;
-    public int touchSlop;
+    public int touchSlop = -1;
     public VelocityTracker velocityTracker;
 
     public abstract int getScrollOffset();
