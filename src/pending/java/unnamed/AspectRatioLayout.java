@@ -19,14 +19,14 @@ public final class AspectRatioLayout extends ModifierNode implements MediaSample
         final long d = ConstraintUtils.constrain(n, b);
         long n2;
         // an unbounded side is derived from the bounded one through the aspect ratio
-        if (ConstraintValues.maxWidth(n) == Integer.MAX_VALUE && ConstraintValues.maxHeight(n) != Integer.MAX_VALUE) {
+        if (ConstraintValues.maxHeight(n) == Integer.MAX_VALUE && ConstraintValues.maxWidth(n) != Integer.MAX_VALUE) {
             final int n3 = (int)(d >> 32);
             // Example: aspect 16:9 with width 320 gives height 9 * 320 / 16 = 180. Integer
             // division truncates, and aspectWidth must not be 0.
             final int n4 = aspectHeight * n3 / aspectWidth;
             n2 = ConstraintUtils.create(n3, n3, n4, n4);
         }
-        else if (ConstraintValues.maxHeight(n) == Integer.MAX_VALUE && ConstraintValues.maxWidth(n) != Integer.MAX_VALUE) {
+        else if (ConstraintValues.maxWidth(n) == Integer.MAX_VALUE && ConstraintValues.maxHeight(n) != Integer.MAX_VALUE) {
             final int n5 = (int)(d & 0xFFFFFFFFL);
             // aspectHeight must not be 0 here.
             final int n6 = aspectWidth * n5 / aspectHeight;
