@@ -111,7 +111,14 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
         while (this.running.get()) {
             // read(ByteBuffer, int) leaves the buffer position unchanged, so remaining below is
             // the whole capacity.
-            this.recorder.read(this.buffer, this.buffer.capacity());
+            int read = this.recorder.read(this.buffer, this.buffer.capacity());
+            if (read < 0) {
+                throw new IllegalStateException("AudioRecord read failed: " + read);
+            }
+            if (read == 0) {
+                continue;
+            }
+            ((Buffer) this.buffer).limit(read);
             ByteBuffer data = this.buffer;
             AudioSplitter splitter = this.chunker;
             AudioConfig config = this.config;
@@ -127,7 +134,7 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
                     reuse:
                     {
                         if (channels != null) {
-                            if (channels.length != channelCount && channels[0].length != remaining / channelCount) {
+                            if (channels.length != channelCount || channels[0].length != remaining / channelCount) {
                                 channels = null;
                             }
                             if (channels != null) {
@@ -221,8 +228,7 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
             }
             ((Buffer) this.buffer).clear();
         }
-        // The recorder is released only after the loop exits normally.
-        this.recorder.release();
+        // The recorder is released by run once recording ends, normally or not.
     }
 
     /**
@@ -295,6 +301,10 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
                         eventBlock.invoke(listener);
                     }
                 }
+            }
+        } finally {
+            if (this.recorder != null) {
+                this.recorder.release();
             }
         }
     }
