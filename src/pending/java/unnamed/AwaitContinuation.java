@@ -27,7 +27,7 @@ public final class AwaitContinuation extends CancellableContinuationImpl {
     }
 
     public AwaitContinuation(Continuation continuation, ChallengeSource deferred) {
-        super(1, continuation);
+        super(continuation, 1);
         this.deferred = deferred;
     }
 }
