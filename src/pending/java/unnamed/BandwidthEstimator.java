@@ -34,6 +34,7 @@ public final class BandwidthEstimator {
     public final boolean log_switch;
     public int networkType;
     public long bitrate;
+    private SynchronizedListener networkListener;
 
     static {
         // Each table holds five values in descending order.
@@ -57,6 +58,7 @@ public final class BandwidthEstimator {
             this.networkType = instance.getState();
             this.bitrate = getBitrateForNetwork(this.networkType);
             SynchronizedListener synchronizedListener = new SynchronizedListener(this);
+            this.networkListener = synchronizedListener;
             CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) instance.listeners;
             // Removing while iterating is allowed because a CopyOnWriteArrayList iterator walks a
             // snapshot.
