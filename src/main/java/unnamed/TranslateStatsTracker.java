@@ -47,7 +47,7 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Spe
         return engine.speaking || engine.paused || this.languagePolicy.recognizer != null;
     }
 
-    // Picks the engine for the request; 0 means nothing to speak, 1 means it can be spoken, other values give the reason it cannot
+    // Picks the engine for the request; 0 means nothing to speak, 2 means it can be spoken, other values give the reason it cannot
     public final int checkRequest(SpeechRequest translationRequest) {
         String text = translationRequest.getLanguage();
         String detectedLang = TextUtils3.cleanText(translationRequest.getText());
@@ -73,8 +73,8 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Spe
                 return 1;
             }
             // Only whether any letter or digit exists matters, since the first one found sends the
-            // whole text to the script checks. Text with none, such as punctuation only, counts as
-            // speakable.
+            // whole text to the script checks. Text with none, such as punctuation only, and links
+            // and emails cannot be spoken (1).
             for (int i = 0; i < detectedLang.length(); i++) {
                 if (Character.isLetterOrDigit(detectedLang.charAt(i))) {
                     return UriUtils.isUrl(detectedLang) || UriUtils.isEmail(detectedLang) ? 1 : 2;
