@@ -10,7 +10,9 @@ import android.app.Dialog;
 import android.speech.tts.TextToSpeech;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.yandex.mt.tr_dialog_mode.db.DialogDataBase;
 import ru.yandex.translate.R;
@@ -103,13 +106,19 @@ public class DialogModelImplTest {
         assertEquals("кошка", adapter.getItem(0).translation);
     }
 
-    /** An error status fails the phrase: its row offers retry, which translates it once the server answers. */
+    /**
+     * An error status fails the phrase: its message shows as a toast (it was left in the screen's toast container
+     * for good), and its row offers retry, which translates it once the server answers.
+     */
     @Test
     public void aFailedTranslationOffersRetryWhichTranslatesAgain() throws Exception {
         status = 500;
         RecyclerView list = say("cat");
         DialogRecyclerAdapter adapter = (DialogRecyclerAdapter) list.getAdapter();
         waitFor(() -> adapter.getItem(0).cannotTranslate);
+        assertEquals(0, ((ViewGroup) list.getRootView().findViewById(R.id.toast_container)).getChildCount());
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.error_text);
+        assertEquals(list.getContext().getString(R.string.mt_error_words_cannot_be_translated), message.getText().toString());
         View row = DialogueScreenTest.layOut(list);
         assertEquals(View.VISIBLE, row.findViewById(R.id.retry_btn).getVisibility());
         assertTrue(row.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
