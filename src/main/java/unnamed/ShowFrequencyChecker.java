@@ -45,9 +45,7 @@ public final class ShowFrequencyChecker {
             // Start is inclusive, and an end of 0 or less means open-ended. Otherwise the end is
             // exclusive.
             if (startTime <= nowSeconds && (1L > endTime || endTime > nowSeconds)) {
-                long remainder = nowSeconds % 86400L;
-                // shifts a negative remainder into the non-negative range
-                int timeOfDay = (int) (remainder + (86400L & ((remainder ^ 86400L) & (-remainder | remainder)) >> 63));
+                int timeOfDay = (int) Math.floorMod(nowSeconds, 86400L);
                 List ranges = config.getTimeRanges();
                 if (ranges == null) {
                     return true;

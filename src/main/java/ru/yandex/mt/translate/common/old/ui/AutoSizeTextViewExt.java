@@ -28,12 +28,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import kotlin.jvm.internal.Ref;
 
 public class AutoSizeTextViewExt extends AppCompatTextView {
-    /**
-     * Static, so setLineSpacing on any instance changes the spacing every instance uses when it
-     * truncates.
-     */
-    public static float lineSpacingAdd = 0.0f;
-    public static float lineSpacingMultiplier = 1.0f;
     public final RectF textRect = new RectF();
     public TextPaint textPaint;
     public final float minTextSize;
@@ -395,13 +389,6 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
         this.needsRefit = true;
         this.permanentText = text;
         setTextCorrectWay(text);
-    }
-
-    @Override
-    public final void setLineSpacing(float add, float mult) {
-        super.setLineSpacing(add, mult);
-        lineSpacingMultiplier = mult;
-        lineSpacingAdd = add;
     }
 
     @Override
