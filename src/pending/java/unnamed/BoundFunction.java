@@ -21,7 +21,7 @@ public final class BoundFunction implements Function2 {
     public final Object content;
     public final Function1 callback;
     public final Function0 firstAction;
-    public final FunctionType handler;
+    public final Object handler;
     public final Function0 secondAction;
     public final Function0 thirdAction;
     public final Object style;
