@@ -157,7 +157,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                             int i14 = (i6 * rowStride3) - 1;
                             c.put(buffer3.capacity() > i14 ? BufferSlices.slice(buffer3, 0, i14) : buffer3);
                             byte b = buffer2.get(buffer2.capacity() - 1);
-                            c.put(c.capacity() - 1, b);
+                            c.put(i8 - 1, b);
                         }
                     }
                     // Rewind so that readers start at the first Y byte.
