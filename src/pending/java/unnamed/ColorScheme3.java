@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Acts as the empty modifier: then returns the other modifier, foldIn returns the start value, and
- * any is always true.
+ * any is always false.
  */
 public final class ColorScheme3 implements Modifier {
     public static final ColorScheme3 INSTANCE = new ColorScheme3();
 
     @Override
     public boolean any(ElementPredicate predicate) {
-        return true;
+        return false;
     }
 
     @Override
