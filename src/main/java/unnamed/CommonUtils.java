@@ -872,7 +872,7 @@ public abstract class CommonUtils {
 
     /** A row of two equally weighted boxes, each holding a separator. */
     public static final void renderLabelSection(Modifier stateMetadata, Composer composer, int changed) {
-        composer.startReplaceGroup(1182645681);
+        composer.startRestartGroup(1182645681);
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Vertical verticalAlignment = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -944,7 +944,7 @@ public abstract class CommonUtils {
             composer.endNode();
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
@@ -955,7 +955,7 @@ public abstract class CommonUtils {
     /** A column of two equally weighted boxes, each holding a separator. */
     public static final void renderIconSection(Modifier stateMetadata, Composer composer, int changed)
     {
-        composer.startReplaceGroup(-1044186535);
+        composer.startRestartGroup(-1044186535);
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             // The column fills its space with 8 of top padding.
             Modifier padModifier = stateMetadata.then(DimensUtils.paddingOf(SizeHelper.fillSize, 0.0F, 8.0F, 0.0F, 0.0F, 13));
@@ -1019,7 +1019,7 @@ public abstract class CommonUtils {
             composer.endNode();
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
@@ -1029,7 +1029,7 @@ public abstract class CommonUtils {
 
     public static final void renderErrorMessage(boolean isError, Function0 onActionClick, Function0 onBackClick, Composer composer, int changed)
     {
-        composer.startReplaceGroup(-925608294);
+        composer.startRestartGroup(-925608294);
         int flags;
         // A parameter's bits are computed only when the caller left them at 0; bits the caller
         // supplied are kept as given.
@@ -1122,7 +1122,7 @@ public abstract class CommonUtils {
             }
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
@@ -1133,7 +1133,7 @@ public abstract class CommonUtils {
 
     public static final void renderFormLayout(ClickAction avatarUpdate, Modifier borderModifier, boolean hasError, AvatarColors avatarColors, InteractionState shapeConfig, ShapeSpec shapeCornerFamily, ContentBlock borderWidth, Composer composer, int changed, int defaultsFlags)
     {
-        composer.startReplaceGroup(1413012038);
+        composer.startRestartGroup(1413012038);
 
         int stateFlags;
         if ((changed & 6) == 0) {
@@ -1191,7 +1191,7 @@ public abstract class CommonUtils {
             // With bit 0 set and the defaults still valid, the caller's values are taken as
             // already resolved and no default is recomputed.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 resolvedShape = shapeCornerFamily;
                 paramFlags = ((defaultsFlags & 8) != 0 ? stateFlags & ~0x1c00 : stateFlags) & ~0x70000;
                 resolvedModifier = borderModifier;
@@ -1211,7 +1211,7 @@ public abstract class CommonUtils {
                 paramFlags = stateFlags & ~0x70000;
                 hasError = resolvedError;
             }
-            composer.endReplaceGroup();
+            composer.endDefaults();
             // Repacked for renderAvatarImage. The modifier goes from slot 1 to 0, avatarUpdate
             // from 0 to 1, avatarColors from 3 to 4, shapeConfig from 4 to 5; hasError and
             // borderWidth keep slots 2 and 6. Slot 3, the shape, stays 0, so the callee compares
@@ -1220,7 +1220,7 @@ public abstract class CommonUtils {
             renderAvatarImage(resolvedModifier, avatarUpdate, hasError, resolvedShape, resolvedColors, resolvedInteraction, borderWidth, composer,
                     paramFlags >> 3 & 0xe | shifted & 0x70 | paramFlags & 0x380 | 0xe000 & shifted | shifted & 0x70000 | paramFlags & 0x380000);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             resolvedModifier = borderModifier;
             resolvedShape = shapeCornerFamily;
         }
@@ -1234,7 +1234,7 @@ public abstract class CommonUtils {
     public static final void renderAvatarImage(Modifier borderModifier, ClickAction avatarUpdate, boolean hasError, ShapeSpec shapeCornerFamily, AvatarColors avatarColors, InteractionState shapeConfig, ContentBlock borderWidth, Composer composer, int changed)
     {
         InteractionState resolvedShapeConfig = shapeConfig;
-        composer.startReplaceGroup(-1134296466);
+        composer.startRestartGroup(-1134296466);
 
         int flags;
         if ((changed & 6) == 0) {
@@ -1321,7 +1321,7 @@ public abstract class CommonUtils {
 
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
@@ -1334,7 +1334,7 @@ public abstract class CommonUtils {
 
     public static final void renderSeparator(int changed, Composer composer) {
         SeparatorStyle separatorStyle = SeparatorStyle.INSTANCE;
-        composer.startReplaceGroup(-1308240127);
+        composer.startRestartGroup(-1308240127);
 
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Object delegateState = composer.rememberedValue();
@@ -1345,7 +1345,7 @@ public abstract class CommonUtils {
             }
             EventInfoScope.render((ClickAction) delegateState, null, false, MediaHelper.separatorColors, separatorStyle, null, SeparatorContents.DEFAULT, composer, 1600902, 34);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
@@ -1356,7 +1356,7 @@ public abstract class CommonUtils {
 
     public static final void renderLabeledButton(String label, ClickAction onClick, Modifier borderModifier, ButtonColorSet contentColor, Integer overrideConfig, Composer composer, int changed, int defaultsFlags)
     {
-        composer.startReplaceGroup(999765958);
+        composer.startRestartGroup(999765958);
 
         int stateFlags = (composer.changed(label) ? 4 : 2) | changed
                 | (composer.changedInstance(onClick) ? 32 : 16);
@@ -1411,7 +1411,7 @@ public abstract class CommonUtils {
                     ComposableLambdaKt.rememberComposableLambda(1211523542, true, new ComposableLambdaWrapper(resolvedConfig, label, (byte) 16), composer, 54),
                     composer, 0x36c00000 | allFlags >> 3 & 0xe, 100);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
@@ -1424,7 +1424,7 @@ public abstract class CommonUtils {
     public static final void renderTitleSubtitle(final String title, final String subtitle,
                                                    final Modifier borderModifier,
                                                    final ComposableLambda contentBlock, Composer composerInternal, final int changed0) {
-        composerInternal.startReplaceGroup(-488699462);
+        composerInternal.startRestartGroup(-488699462);
 
         int enterOffsetFlags;
         if ((changed0 & 6) == 0) {
@@ -1494,7 +1494,7 @@ public abstract class CommonUtils {
             // contentBlock's bits move from slot 3 to slot 0 (>> 9 & 0xe).
             JsonHelper.invokeContent(enterOffsetFlags >> 9 & 0xe, contentBlock, composerInternal, true);
         } else {
-            composerInternal.skipCurrentGroup();
+            composerInternal.skipToGroupEnd();
         }
 
         ScopeUpdateScope scopeUpdater = composerInternal.endRestartGroup();
@@ -1504,7 +1504,7 @@ public abstract class CommonUtils {
     }
 
     public static final void renderStatusLine(OverlayMessage state, androidx.compose.ui.text.font.FontFamily body, Composer composer, int changed) {
-        composer.startReplaceGroup(469100759);
+        composer.startRestartGroup(469100759);
 
         int badgeFlags = changed | (composer.changedInstance(state) ? 4 : 2)
                 | (composer.changed(body) ? 32 : 16);
@@ -1515,7 +1515,7 @@ public abstract class CommonUtils {
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 110462,
                 composer, 0, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
@@ -1525,7 +1525,7 @@ public abstract class CommonUtils {
     }
 
     public static final void renderSmallText(String text, Composer composer, int changed) {
-        composer.startReplaceGroup(-1792144272);
+        composer.startRestartGroup(-1792144272);
 
         int flags = changed | (composer.changed(text) ? 4 : 2);
         if (((flags & 3) != 2 || !composer.getSkipping())) {
@@ -1535,7 +1535,7 @@ public abstract class CommonUtils {
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 130046,
                 composer, flags & 0xe, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
@@ -1545,7 +1545,7 @@ public abstract class CommonUtils {
     }
 
     public static final void renderProgressIndicator(final int value, Composer composer, Modifier borderModifier, boolean showErrorState) {
-        composer.startReplaceGroup(762510545);
+        composer.startRestartGroup(762510545);
 
         // value is this function's changed bitmask. Only showErrorState is compared; 0x30 marks
         // the modifier slot as given.
@@ -1567,7 +1567,7 @@ public abstract class CommonUtils {
                 changedParams & 0xe | 0x30030,
                 28);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             resolvedModifier = borderModifier;
         }
 
@@ -1578,7 +1578,7 @@ public abstract class CommonUtils {
     }
 
     public static final void renderDialogContent(ClickAction enterEvent, Modifier enterEntrance, String enterDescription, ClickAction size, Composer statePosition, int exitOffset, int modifierFlags) {
-        statePosition.startReplaceGroup(254913385);
+        statePosition.startRestartGroup(254913385);
         int baseFlags;
         if ((exitOffset & 6) == 0) {
             baseFlags = (statePosition.changedInstance(enterEvent) ? 4 : 2) | exitOffset;
@@ -1636,7 +1636,7 @@ public abstract class CommonUtils {
             renderTitleSubtitle(title2, bodyText, root, actionsBlock, statePosition, 3456);
             resolvedModifier = root;
         } else {
-            statePosition.skipCurrentGroup();
+            statePosition.skipToGroupEnd();
             resolvedModifier = enterEntrance;
             title = enterDescription;
             dismissEvent = size;
@@ -1649,7 +1649,7 @@ public abstract class CommonUtils {
     }
 
     public static final void renderDialogActionRow(int changed, int defaultsFlags, Function0 onActionEvent, Composer composerInternal, Modifier borderModifier) {
-        composerInternal.startReplaceGroup(600513717);
+        composerInternal.startRestartGroup(600513717);
 
         int enterFlags;
         if ((changed & 6) == 0) {
@@ -1673,7 +1673,7 @@ public abstract class CommonUtils {
                     ComposableLambdaKt.rememberComposableLambda(-656760447, true, new DialogActionLambda(onActionEvent, (byte) 17), composerInternal, 54), composerInternal,
                     enterFlags << 3 & 0x380 | 0xc00);
         } else {
-            composerInternal.skipCurrentGroup();
+            composerInternal.skipToGroupEnd();
             modifierResult = borderModifier;
         }
 

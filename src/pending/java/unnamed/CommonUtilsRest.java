@@ -179,7 +179,7 @@ abstract class CommonUtilsRest extends CommonUtils {
         Composer composer,
         int changed) {
         EventInfo eventInfo = toastManager.info;
-        composer.startReplaceGroup(-1873414246);
+        composer = composer.startRestartGroup(-1873414246);
         int flags = changed
                 | (composer.changedInstance(toastManager) ? 4 : 2)
                 | (composer.changed(contentType) ? 32 : 16)
@@ -237,7 +237,7 @@ abstract class CommonUtilsRest extends CommonUtils {
                 flags & 0xe000 | (innerChanged & 0x1c00 | (innerChanged & 0xe | 0x180000 | innerChanged & 0x70 | flags << 3 & 0x380)),
                 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
