@@ -45,7 +45,7 @@ public final class ComposableContentSlot implements Function2 {
             if (state instanceof LoadingSource) {
                 // Each branch is bracketed by Y and p(false), so keep the two calls paired.
                 composer.startReplaceGroup(-114901166);
-                this.headerRenderer.render(this.scope, composer, zero);
+                this.headerRenderer.invoke(this.scope, composer, zero);
                 composer.endReplaceGroup();
             } else {
                 if (!(state instanceof ReadySource)) {
@@ -57,7 +57,7 @@ public final class ComposableContentSlot implements Function2 {
                 composer.startReplaceGroup(-114898006);
                 ColorPalette colors = this.colors;
                 Modifier scope = this.scope;
-                this.contentRenderer.render(state, colors, scope, composer, zero);
+                this.contentRenderer.invoke(state, colors, scope, composer, zero);
                 composer.endReplaceGroup();
             }
         }
