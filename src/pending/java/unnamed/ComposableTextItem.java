@@ -49,7 +49,7 @@ public final class ComposableTextItem implements Function3 {
     }
 
     @Override
-    public final Object compose(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         SelectableOption item = this.item;
         String groupValue = item.value;
         SpringFactory springs = (SpringFactory) o;
