@@ -47,6 +47,7 @@ public final class GlUtils {
             return shader;
         }
         Log.e(TAG, errorMessage);
+        GLES20.glDeleteShader(shader);
         return 0;
     }
 
@@ -80,9 +81,14 @@ public final class GlUtils {
                 return shaderProgram;
             }
             Log.e(TAG, programInfoLog);
+            GLES20.glDeleteProgram(shaderProgram);
+            GLES20.glDeleteShader(vertexShader);
+            GLES20.glDeleteShader(fragmentShader);
             return 0;
         }
         Log.e(TAG, "Could not create program!");
+        GLES20.glDeleteShader(vertexShader);
+        GLES20.glDeleteShader(fragmentShader);
         return 0;
     }
 

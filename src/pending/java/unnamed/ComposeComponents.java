@@ -1647,17 +1647,23 @@ public abstract class ComposeComponents {
                         // to the final drawable.
                         resources.getValue(drawableId, value, true);
                         XmlResourceParser drawableParser = resources.getXml(drawableId);
-                        int next;
-                        // Skips to the first START_TAG (2). Reaching END_DOCUMENT (1) first means
-                        // the drawable file has no root element.
-                        for (next = drawableParser.next(); next != 2 && next != 1; next = drawableParser.next()) {}
-                        if (next != 2) {
-                            throw new XmlPullParserException("No start tag found");
+                        kq7 vector;
+                        try {
+                            int next;
+                            // Skips to the first START_TAG (2). Reaching END_DOCUMENT (1) first means
+                            // the drawable file has no root element.
+                            for (next = drawableParser.next(); next != 2 && next != 1; next = drawableParser.next()) {}
+                            if (next != 2) {
+                                throw new XmlPullParserException("No start tag found");
+                            }
+                            vector = rs8.j(theme, resources, drawableParser, value.changingConfigurations).a;
+                        } finally {
+                            drawableParser.close();
                         }
-                        kq7 vector = rs8.j(theme, resources, drawableParser, value.changingConfigurations).a;
                         loaded = new b30(vector, targets);
                     } finally {
                         array.recycle();
+                        parser.close();
                     }
                     $composer.updateRememberedValue(loaded);
                     vectorValue = loaded;
@@ -1803,9 +1809,14 @@ public abstract class ComposeComponents {
                 return shaderProgram;
             }
             android.util.Log.e("GlUtils", programInfoLog);
+            GLES20.glDeleteProgram(shaderProgram);
+            GLES20.glDeleteShader(vertexShader);
+            GLES20.glDeleteShader(fragmentShader);
             return 0;
         }
         android.util.Log.e("GlUtils", "Could not create program!");
+        GLES20.glDeleteShader(vertexShader);
+        GLES20.glDeleteShader(fragmentShader);
         return 0;
     }
 
@@ -2458,6 +2469,7 @@ public abstract class ComposeComponents {
             return shader;
         }
         android.util.Log.e("GlUtils", errorMessage);
+        GLES20.glDeleteShader(shader);
         return 0;
     }
 
