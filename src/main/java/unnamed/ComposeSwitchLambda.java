@@ -76,19 +76,19 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer $composer3 = (Composer) composer;
                 // Cases 2, 3, 4 and 20 draw nothing on either path. They only call R when O
                 // returns false.
-                if (!((i & 3) == 2 ? false : true || !$composer3.getSkipping())) {
+                if (!((i & 3) != 2 || !$composer3.getSkipping())) {
                     $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer $composer4 = (Composer) composer;
-                if (!((i & 3) == 2 ? false : true || !$composer4.getSkipping())) {
+                if (!((i & 3) != 2 || !$composer4.getSkipping())) {
                     $composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer $composer5 = (Composer) composer;
-                if (!((i & 3) == 2 ? false : true || !$composer5.getSkipping())) {
+                if (!((i & 3) != 2 || !$composer5.getSkipping())) {
                     $composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -252,7 +252,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 Composer $composer21 = (Composer) composer;
-                if (!((i & 3) == 2 ? false : true || !$composer21.getSkipping())) {
+                if (!((i & 3) != 2 || !$composer21.getSkipping())) {
                     $composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -449,7 +449,7 @@ public final class ComposeLambda4 implements Function3 {
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= composer8.changed(focusRequester) ? 4 : 2;
                 }
-                if (((intValue10 & 19) == 18 ? false : flag || !composer8.getSkipping())) {
+                if (((intValue10 & 19) == 18 ? !composer8.getSkipping() : flag)) {
                     // function22 is invoked with the composer and 0 to produce the label on every
                     // pass.
                     String label = (String) function22.invoke(composer8, 0);

@@ -160,7 +160,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(weightModifier) ? 4 : 2;
                 }
-                if (((intValue & 19) == 18 ? false : true || !composer.getSkipping())) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     DivViewUtils.ShowTextLabel(weightModifier, phaseHolder, composer, intValue & 14);
                     return unit;
                 }
@@ -289,7 +289,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (((intValue & 19) == 18 ? false : true || !composer.getSkipping())) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     content.invoke(scope, composer, intValue & 14);
                     return unit;
                 }
@@ -308,7 +308,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(weightModifier) ? 4 : 2;
                 }
-                if (((intValue & 19) == 18 ? false : true || !composer.getSkipping())) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     // Only bits 1 to 3 of the flags are forwarded, with 64 set on top.
                     CommonUtils3.OptionalTextLabel(weightModifier, parcelableEntry, composer, (intValue & 14) | 64);
                     return unit;
