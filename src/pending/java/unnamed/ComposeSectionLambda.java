@@ -321,7 +321,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     TextUnits.checkArithmetic(fontSize11);
                     // This copy call passes 3 in a slot that the other variants leave at 0, and
                     // its trailing int is 16613370 to match. Change both together.
-                    ComposeValueCalls.text(string11, padding11, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleMedium11, primary11, 0, FontWeight.PRIMARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize11, fontSize11 & 0xff00000000L), null, null, 16613370), 131068, composer12, 0, 0);
+                    ComposeValueCalls.text(string11, padding11, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleMedium11, primary11, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize11, fontSize11 & 0xff00000000L), null, null, 16613370), 131068, composer12, 0, 0);
                     // The 20-high spacer is emitted after the title inside this case, so the title
                     // always carries that gap with it.
                     DividerHelper.Spacer(composer12, SizeModifiers.height(UiModifierRoot.INSTANCE, 20.0f));
