@@ -114,7 +114,7 @@ public final class CompositeMessageAdapter extends ProtoAdapter {
    }
 
    @Override
-   public final Object redact(Object value) throws IllegalAccessException {
+   public final Object redact(Object value) {
       CompositeMessage message = (CompositeMessage)value;
       PlaybackState playbackState = message.playbackState;
       PlaybackExtras redactedExtras = null;
