@@ -15,6 +15,7 @@ public final class ConfigUpdateAction implements BinaryFunction {
     public final ConfigCache cache;
     public final Function0 scope;
     public final ConfigListener listener;
+    private final int flags;
 
     public ConfigUpdateAction(final Function0 scope, final Modifier store,
                               final ConfigCache cache, final ConfigListener listener, final int flags) {
@@ -22,14 +23,15 @@ public final class ConfigUpdateAction implements BinaryFunction {
         this.store = store;
         this.cache = cache;
         this.listener = listener;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
-        // The bits passed on are derived from the constant 1.
-        Equality.safeProbe(scope, store, cache, listener, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        // The bits passed on are derived from the captured flags with bit 1 set.
+        Equality.safeProbe(scope, store, cache, listener, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }
