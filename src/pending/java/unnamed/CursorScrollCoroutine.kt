@@ -21,21 +21,22 @@ class CursorScrollCoroutine(
 	@JvmField val leftPadding: Float,
 	@JvmField val rightPadding: Float,
 	@JvmField val scrollState: jjc,
-	@JvmField val cursorState: MutableState,
+	@JvmField val cursorState: MutableState<*>,
 	@JvmField val textSize: iua,
-	@JvmField val selectionState: MutableState,
-	completion: Continuation?): SuspendLambda(2, completion), Function2
+	@JvmField val selectionState: MutableState<*>,
+	completion: Continuation<Any?>?): SuspendLambda(2, completion), Function2<Any?, Any?, Any?>
 {
 	@JvmField var started: Boolean = false
 
 	override fun invoke(p1: Any?, completion: Any?): Any? {
-		return (create(p1 as CoroutineScope, completion as Continuation) as CursorScrollCoroutine).invokeSuspend(Unit)
+		return (create(p1 as CoroutineScope, completion as Continuation<*>) as CursorScrollCoroutine).invokeSuspend(Unit)
 	}
 
-	override fun create(obj: Any?, c: Continuation): Continuation
+	override fun create(obj: Any?, c: Continuation<*>): Continuation<Unit>
 	{
+		@Suppress("UNCHECKED_CAST")
 		return CursorScrollCoroutine(layout, leftPadding, rightPadding, scrollState, cursorState,
-				textSize, selectionState, c)
+				textSize, selectionState, c as Continuation<Any?>)
 	}
 
 	// Scrolls so that the cursor line of the current text stays visible.
