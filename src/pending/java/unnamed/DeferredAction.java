@@ -38,8 +38,7 @@ public final class DeferredAction implements Function0 {
             // The snapshot and visible range are read at call time, so each invoke builds
             // AccountListItems from current values.
             ListSnapshot snapshot = (ListSnapshot) snapshotState.getValue();
-            RangeState focusRange = (RangeState) accountListState.state.range;
-            IntRange visibleRange = (IntRange) focusRange.getValue();
+            IntRange visibleRange = accountListState.getNearestRange$foundation_release();
             RangeSnapshot rangeSnapshot = new RangeSnapshot(visibleRange, snapshot);
             return new AccountListItems(accountListState, snapshot, springFactory, rangeSnapshot);
         default:
