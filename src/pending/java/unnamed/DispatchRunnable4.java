@@ -91,7 +91,7 @@ public final class DispatchRunnable4 implements Runnable {
                     // The start is reported only in these cases. Otherwise control falls through
                     // to the delayed re-check below.
                     if (startupParams == null || !startupParams.allowed
-                            || ((MultiHolder) controller.secondary).currentResult(false) instanceof ErrorResult) {
+                            || !(((MultiHolder) controller.secondary).currentResult(false) instanceof ErrorResult)) {
                         TaggedHolder2 tracker = (TaggedHolder2) this.target;
                         // The tracker is closed before reporting, so a retry already posted does
                         // nothing and the start is reported at most once.
@@ -268,9 +268,9 @@ public final class DispatchRunnable4 implements Runnable {
                     ((ArrayList) this.payload).addAll(Collections.singletonList(((SampleSource) this.target).latest));
                     long threshold;
                     synchronized (((SampleSource) this.target).lock) {
-                        // Only startNanos is scaled, not the difference. For example, now 10000
-                        // and start 4000 give 10000 − 6000 = 4000.
-                        threshold = (long) (System.nanoTime() - ((SampleSource) this.target).startNanos * 1.5);
+                        // The elapsed difference is scaled. For example, now 10000 and start 4000
+                        // give 6000 × 1.5 = 9000.
+                        threshold = (long) ((System.nanoTime() - ((SampleSource) this.target).startNanos) * 1.5);
                     }
                     ArrayList samples = (ArrayList) this.payload;
                     int size = samples.size();
