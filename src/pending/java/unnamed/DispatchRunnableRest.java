@@ -285,6 +285,9 @@ public final class DispatchRunnableRest implements Runnable {
                         throw (androidx.media3.exoplayer.ExoPlaybackException) null;
                     }
                     synchronized (message) {
+                        if (message.isCanceled()) {
+                            return;
+                        }
                     }
                     try {
                         message.getTarget().handleMessage(message.getType(), message.getPayload());
@@ -312,15 +315,19 @@ public final class DispatchRunnableRest implements Runnable {
                 FrameSink frameSink = styledDrawable.frameSink;
                 // Without a sink no frame is pulled.
                 if (frameSink != null) {
+                    boolean acquired = false;
                     try {
                         // The semaphore keeps frame pushes from overlapping.
                         semaphore.acquire();
+                        acquired = true;
                         frameSink.push(styledDrawable.frameSource.next());
                         return;
                     } catch (InterruptedException unused) {
                         return;
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 } else {
                     return;
