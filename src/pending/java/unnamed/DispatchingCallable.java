@@ -319,7 +319,7 @@ public final class DispatchingCallable extends Lambda implements Function0 {
             if (multiGroup == null) {
               multiGroup = new SingleGroup(str5);
             } else if (multiGroup instanceof SingleGroup) {
-              ArrayList list = CollectionsKt.listOf(new String[]{((SingleGroup) multiGroup).name, str5});
+              ArrayList list = CollectionsKt.arrayListOf(new String[]{((SingleGroup) multiGroup).name, str5});
               multiGroup = new MultiGroup(list);
             } else {
               if (!(multiGroup instanceof MultiGroup)) {
