@@ -89,7 +89,11 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                 switch (scheme) {
                                     case "asset": {
                                         String s = uri.toString();
-                                        ((MethodReference) resolvers.db).invoke(s);
+                                        Object assetName = ((MethodReference) resolvers.db).invoke(s);
+                                        if (assetName != null) {
+                                            source = new AssetSource((String) assetName);
+                                            break resolveSource;
+                                        }
                                         reporter.invoke("Failed to resolve asset file name for: " + s);
                                         source = null;
                                         break resolveSource;
@@ -231,6 +235,13 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                             // The launcher is also registered as an attach-state listener and
                             // stored under the tag that unbind reads, so unbind can cancel its job
                             // and remove the listener.
+                            Object previousTag = holderView.getTag(2131362587);
+                            if (previousTag instanceof AttachStateJobLauncher previous) {
+                                LaunchScope previousJob = previous.job;
+                                if (previousJob != null) ComposeUiUtils.cancel(previousJob, null);
+                                previous.job = null;
+                                holderView.removeOnAttachStateChangeListener(previous);
+                            }
                             LottieLoadTask task = new LottieLoadTask(this, newSource, view, context, state, lottieDelegate, lottieParams, resolver, null);
                             AttachStateJobLauncher launcher = new AttachStateJobLauncher(task, holderView);
                             WeakHashMap registry = ViewStates.REGISTRY;
@@ -353,7 +364,6 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
             LaunchScope loadScope = (LaunchScope) assetLoader.scope;
             CoroutineContextHolder dispatcher = Dispatchers.getDefault();
             ComposeUiUtils.launch(loadScope, DispatcherProvider.BACKGROUND, 0, new DivStateLoader(assetLoader, request, null, (byte) 16), 2);
-            errorCallback.invoke(new UriFailure(uri, null));
             return;
         }
         errorCallback.invoke(new UriFailure(uri, null));
