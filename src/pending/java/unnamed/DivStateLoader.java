@@ -563,6 +563,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                     if (body != null && response.code() == 200) {
                                         fetched = body.string();
                                     } else {
+                                        response.close();
                                         fetched = null;
                                     }
                                 } catch (Throwable e) {
@@ -732,6 +733,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                 PreconditionsKt.checkState("No response body received");
                             }
                         } else {
+                            response.close();
                             PreconditionsKt.checkState(CommonHelpers.concatIntSuffix(response.code(), "Server response code "));
                         }
                         return output;
@@ -914,6 +916,10 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                             } catch (IllegalArgumentException e) {
                                 WarningLogger.warn("Unable to decode image.");
                                 bitmap = null;
+                            } finally {
+                                try {
+                                    stream.close();
+                                } catch (IOException e) {}
                             }
                             if (bitmap != null) {
                                 // Only bitmaps from assets are resized to the record's width and
@@ -961,6 +967,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                             // null. The drawable comes back without a source label.
                             if (!response.isSuccessful()) {
                                 String message = "Server response code " + response.code();
+                                response.close();
                                 throw new IOException(message);
                             }
                             okhttp3.ResponseBody body = response.body();
