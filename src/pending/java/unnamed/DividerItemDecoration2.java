@@ -179,9 +179,9 @@ public final class DividerItemDecoration2 extends BaseItemDecoration implements 
             View child = parent.getChildAt(i);
             int recyclerPosition = RecyclerView.B0(child);
             if (recyclerPosition == -1) {
-                // This returns rather than continues: a child without a position ends the whole
-                // pass, so later children get no dividers this frame.
-                return;
+                // A child without a position is skipped; later children still get their dividers
+                // this frame.
+                continue;
             }
 
             ListItem listItem = adapter.itemAt(recyclerPosition);
