@@ -9,7 +9,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
     public int bytesRead;
     public FormatInfo format;
     public int frameSize;
-    public final String formatId;
+    public String formatId;
     public byte state;
     public long timeUs;
     public final byte type;
@@ -20,7 +20,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
     public final androidx.media3.common.util.ParsableByteArray scratch;
     public boolean seenSyncWord;
 
-    public DolbyAudioReader(byte type, String formatId) {
+    public DolbyAudioReader(byte type, String language) {
         this.type = type;
         // The header buffer must be large enough for the path consume takes: 16 bytes for the AC-4
         // header, 128 for the AC-3 header. bitReader and scratch share one array, so the bytes
@@ -35,7 +35,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                 seenSyncWord = false;
                 // -9223372036854775807L marks an unset time.
                 timeUs = -9223372036854775807L;
-                this.formatId = formatId;
+                this.language = language;
                 break;
             }
             default: {
@@ -44,7 +44,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                 scratch = new androidx.media3.common.util.ParsableByteArray(headerData);
                 state = 0;
                 timeUs = -9223372036854775807L;
-                this.formatId = formatId;
+                this.language = language;
             }
         }
     }
@@ -541,11 +541,11 @@ public final class DolbyAudioReader implements StreamChunkReader {
     public final void attachOutput(TrackOutputProvider trackOutputs, TrackIdSource idGenerator) {
         switch (type) {
             case 0: {
-                // A new id must be generated before language and trackId are read, and
+                // A new id must be generated before formatId and trackId are read, and
                 // checkInitialized runs before each of those reads.
                 idGenerator.generateNewId();
                 idGenerator.checkInitialized();
-                this.language = idGenerator.formatId;
+                this.formatId = idGenerator.formatId;
                 idGenerator.checkInitialized();
                 this.output = trackOutputs.createOutput(idGenerator.trackId, 1);
                 return;
@@ -553,7 +553,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
             default: {
                 idGenerator.generateNewId();
                 idGenerator.checkInitialized();
-                this.language = idGenerator.language;
+                this.formatId = idGenerator.formatId;
                 idGenerator.checkInitialized();
                 this.output = trackOutputs.createOutput(idGenerator.trackId, 1);
             }

@@ -286,7 +286,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
         break;
     }
     FormatDescriptionBuilder builder = new FormatDescriptionBuilder();
-    builder.language = language;
+    builder.id = language;
     builder.sampleMimeType = MimeTypeUtils.normalize("video/mpeg2");
     builder.width = sequenceHeaderWidth;
     builder.height = sequenceHeaderHeight;
@@ -471,7 +471,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
         break;
     }
     FormatBuilder builder = new FormatBuilder();
-    builder.language = language;
+    builder.id = language;
     // Unlike the other parser, the MIME type is set as is, without normalizing.
     builder.sampleMimeType = "video/mpeg2";
     builder.width = sequenceHeaderWidth;
