@@ -43,7 +43,7 @@ public final class DurationItem implements TimedItem {
     @Override
     public final int hashCode() {
         // Hashes the same two fields that equals compares, so equal items hash alike.
-        int result = HashCodes.combine(this.name.hashCode() * 961, 31, false);
+        int result = HashCodes.combine((this.name == null ? 0 : this.name.hashCode()) * 961, 31, false);
         return Analytics.hash(this.duration) + result;
     }
 }
