@@ -129,13 +129,13 @@ public final class ErrorDialogFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         // This only drops the reference. Stopping happens in onPause.
-        this.finished = true;
+        super.onDestroyView();
         this.phraseSpotter = null;
     }
 
     @Override
     public final void onPause() {
-        this.finished = true;
+        super.onPause();
         ru.yandex.speechkit.PhraseSpotter spotter = this.phraseSpotter;
         if (spotter != null) {
             synchronized (spotter) {
@@ -151,7 +151,7 @@ public final class ErrorDialogFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        this.finished = true;
+        super.onResume();
         if (SpeechKitConfig.settings.uiTimingsEnabled) {
             SoundBuffer soundBuffer = (SoundBuffer) ((RecognizerActivity) this.requireHostActivity()).k.e;
             SoundBufferTracker.EMPTY_SENTINEL.track(soundBuffer);
