@@ -31,7 +31,7 @@ public final class EventDispatchFunction implements Function1 {
             }
             case 1: {
                 Throwable error = (Throwable) input;
-                ((ht1) channel).f(null);
+                ((ht1) channel).f(error);
                 break;
             }
             case 2: {
