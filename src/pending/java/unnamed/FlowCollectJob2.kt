@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.Unit
 
 class FlowCollectJob2(
-    completion: Continuation?,
-    val collector: Function1,
+    completion: Continuation<Any?>?,
+    val collector: Function1<Any?, Any?>,
     val source: r7c,
     val flagOne: Boolean,
     val flagTwo: Boolean,
@@ -20,13 +20,14 @@ class FlowCollectJob2(
     var started: Boolean = false
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val result = (create(scope as CoroutineScope, continuation as Continuation) as FlowCollectJob2).invokeSuspend(
+        val result = (create(scope as CoroutineScope, continuation as Continuation<*>) as FlowCollectJob2).invokeSuspend(
             Unit)
         return result
     }
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
-        val l = FlowCollectJob2(completion, collector, source, flagOne, flagTwo)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val l = FlowCollectJob2(completion as Continuation<Any?>, collector, source, flagOne, flagTwo)
         return l
     }
 
