@@ -321,6 +321,8 @@ public final class GradientFillContent implements DrawingContent, AnimationListe
             }
 
             if (callback == null) {
+               this.linearGradientCache.clear();
+               this.radialGradientCache.clear();
                this.colorStopsAnimation = null;
             } else {
                // Cached shaders carry the old colors, so both caches are emptied when the stops
