@@ -63,7 +63,7 @@ public final class HistoryViewModel extends ViewModel {
         // getClass acts as a null check on the state cell.
         currentState.getClass();
         currentState.setValue(PanelState.Closed);
-        this.events.offer(event);
+        this.events.tryEmit(event);
     }
 
     public final void refresh() {

@@ -239,7 +239,7 @@ public final class TypedHolder3Rest implements ValueListener, Resettable, SizePr
 
     @Override
     public final void dispatchState(int i10) {
-        ((PageSearchViewModel) this.target).eventChannel.post(new StatusEvent(i10));
+        ((PageSearchViewModel) this.target).eventChannel.tryEmit(new StatusEvent(i10));
     }
 
     /**
