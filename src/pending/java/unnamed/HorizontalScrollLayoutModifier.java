@@ -32,9 +32,9 @@ public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
 			long constraints) {
 		long childConstraints;
 
-		// If the child's minimum intrinsic width fits under the max width, the incoming
+		// If the child's maximum intrinsic width fits under the max width, the incoming
 		// constraints are kept unchanged.
-		if (measurable.minIntrinsicWidth(ConstraintsHelper.minWidth(constraints)) < ConstraintsHelper.maxWidth(constraints)) {
+		if (measurable.maxIntrinsicWidth(ConstraintsHelper.maxHeight(constraints)) < ConstraintsHelper.maxWidth(constraints)) {
 			childConstraints = constraints;
 		} else {
 			// Let the child be as wide as it wants so it can scroll horizontally
