@@ -18,7 +18,7 @@ class HttpRequestTask(
     val bodySize: Int?,
     val headers: Map<String, String>,
     val client: DefaultHttpClient,
-    val configureRequest: Function1,
+    val configureRequest: Function1<j3c, Unit>,
 ) : suspend (CoroutineScope) -> HttpResponse {
 
     override suspend fun invoke(scope: CoroutineScope): HttpResponse {
