@@ -200,6 +200,7 @@ class HttpSupport(
                         hashSet.add(matcher.group(1))
                     }
                 }
+                closeQuietly(file)
             }
             return hashSet.toTypedArray()
         }
