@@ -50,7 +50,7 @@ class InputPanelLayoutController(
     init {
         // The layout observer pushes into this flow. It is collected only while the lifecycle is
         // started, so a relayout waits until then.
-        val layoutTrigger: MutableStateFlow = FlowFactory.createStateFlow(0)
+        val layoutTrigger: MutableStateFlow<Int> = FlowFactory.createStateFlow(0)
 
         (stateHolder as CallbackRegistry).registerCallback(keyboardListener)
         inputStateSource.store.addListener(visibilityListener)
