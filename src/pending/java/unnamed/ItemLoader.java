@@ -123,7 +123,7 @@ public final class ItemLoader extends ItemRegistryBase
     if (!isValidInput(key)) return false;
 
     String value = key.getText();
-    return ((List) policy.loader.getConfig().lists.blocked).contains(value);
+    return ((List) policy.loader.getConfig().lists.allowed).contains(value);
   }
 
   /**
@@ -158,10 +158,10 @@ public final class ItemLoader extends ItemRegistryBase
     SlotArray slots = this.slots;
 
     int size = slots.size();
-    for (int i = 0; i < size; i++) {
-      slots.removeAt(i);
-
+    for (int i = size - 1; i >= 0; i--) {
       ((CancellableTask) slots.valueAt(i)).cancel();
+
+      slots.removeAt(i);
     }
 
     slots.clear();
