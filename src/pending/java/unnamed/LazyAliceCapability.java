@@ -33,7 +33,7 @@ public final class LazyAliceCapability implements DirectiveConnection {
     /**
      * Null until creation succeeds. It is set only inside the synchronized getCapability.
      */
-    public JniAliceCapability capability;
+    public volatile JniAliceCapability capability;
 
     public LazyAliceCapability(
             NativeAliceCapabilityPtrProvider ptrProvider,
