@@ -44,7 +44,7 @@ public final class LazyBodySource extends ContentBody {
             return source2;
         }
         // No source yet: build one, wrap it in nrb and cache it for later calls.
-        g5d invoke = DefaultSourceFactory.INSTANCE.create(null);
+        g5d invoke = (g5d) this.sourceFactory.invoke();
         nrb realBufferedSource = new nrb(invoke);
         this.source = realBufferedSource;
         return realBufferedSource;
