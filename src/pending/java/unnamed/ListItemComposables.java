@@ -412,7 +412,7 @@ public abstract class ListItemComposables {
                 effect = new ArgBoundInvoker(scrollEvents, listState, null, (byte) 28);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(coroutineScope, (Function2) effect, composer, 0);
+            EffectsKt.LaunchedEffect(effect, (Function2) effect, composer, 0);
             // The height is twice the title font size in pixels plus 16. If toPx gives 38 for
             // TitleFontSize, itemHeight is 38 * 2 + 16 = 92.
             float itemHeight = ComposeValueCalls.textUnitToPx((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), ListItemComposables.TitleFontSize)
