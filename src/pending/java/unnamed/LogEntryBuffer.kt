@@ -32,7 +32,7 @@ class LogEntryBuffer(
             return
         }
 
-        entries.isEmpty()
+        entries.clear()
         Collections.addAll(
             entries,
             *Arrays.copyOf(loaded, loaded.size)
@@ -48,13 +48,13 @@ class LogEntryBuffer(
         val filtered = ArrayList<CompressedEntry>()
         val entries = entries
         var i = entries.size
-        // walk back from the newest entries until both the byte and item limits are reached
+        // walk back from the newest entries until either the byte or the item limit is reached
         while (true) {
             if (i <= 0) break
             val size = entries[i - 1].compressedLogData.size()
             // Both limits are checked before an entry is counted. Entries larger than maxSize are
             // walked past without being counted and are dropped below.
-            if (bytesSum >= maxBytes && itemsSum >= maxCount) break
+            if (bytesSum >= maxBytes || itemsSum >= maxCount) break
             if (size <= maxSize) {
                 bytesSum += size
                 itemsSum++
