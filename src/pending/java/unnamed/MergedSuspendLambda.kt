@@ -533,8 +533,10 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         val item = networks[index]
                         index++
                         val network = item as MediationNetwork?
-                        ((preloader.adapters as AdapterRegistry).loader as AdapterLoader)
-                            .load(context, network, com.monetization.ads.mediation.base.a::class.java)
+                        loaded.add(
+                            ((preloader.adapters as AdapterRegistry).loader as AdapterLoader)
+                                .load(context, network, com.monetization.ads.mediation.base.a::class.java)
+                        )
                         latch.countDown()
                     }
                     // static read kept for class initialisation order
