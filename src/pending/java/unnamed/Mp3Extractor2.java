@@ -95,7 +95,7 @@ public final class Mp3Extractor2 implements Extractor {
                             return true;
                         }
                         reader.peekFully(buffer.getData(), 0, 4, false);
-                        BitReader frameHeader = this.frameBits;
+                        BitReader frameHeader = new BitReader(((byte[]) buffer.getData()).length, buffer.getData());
                         frameHeader.skipBits(14);
                         int frameLength = frameHeader.readBits(13);
 
