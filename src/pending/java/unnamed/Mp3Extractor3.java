@@ -70,10 +70,10 @@ public final class Mp3Extractor3 implements Extractor {
             // startPosition by 1010.
             int tagSize = cssStream.readSynchsafeInt();
             startPosition += tagSize + 10;
-            extractorInput.skipFully(tagSize);
+            extractorInput.advancePeekPosition(tagSize);
         }
         extractorInput.resetPeekPosition();
-        extractorInput.skipFully(startPosition);
+        extractorInput.advancePeekPosition(startPosition);
         if (this.firstFramePosition == -1) {
             this.firstFramePosition = startPosition;
         }
