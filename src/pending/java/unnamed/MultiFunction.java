@@ -420,7 +420,7 @@ public final class MultiFunction implements Function1 {
                 float dragScopeDelta = ((Number) valueState.getValue()).floatValue() - floatValue.value;
                 float previousOffset = controller.offsetState.getOffset();
                 controller.scrollTo(previousOffset + dragScopeDelta);
-                float actualDragDelta = Math.abs(previousOffset - controller.offsetState.getOffset());
+                float actualDragDelta = controller.offsetState.getOffset() - previousOffset;
                 // The last value and velocity are stored before the cancel check, so the next
                 // frame measures from here.
                 floatValue.value = ((Number) valueState.getValue()).floatValue();
@@ -731,7 +731,7 @@ public final class MultiFunction implements Function1 {
                         // With no letters, or too few to form a range, there is nothing to split
                         // and the input is returned whole.
                         if (startIndex < endIndex) {
-                            multiRoleHelper = new MultiRoleHelper(str.substring(0, startIndex), str.substring(startIndex, endIndex), str.substring(endIndex));
+                            multiRoleHelper = new MultiRoleHelper(str.substring(0, startIndex), str.substring(startIndex, endIndex + 1), str.substring(endIndex + 1));
                         }
 
                         if (multiRoleHelper == null) {
