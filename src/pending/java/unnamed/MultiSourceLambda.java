@@ -367,6 +367,8 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 cleaner.storage.preferences.edit().clear().apply();
                 return Unit.INSTANCE;
             }
+            case 8:
+                throw new IllegalStateException("MultiSourceLambda tag 8 is built as CameraScreenshotHandler");
             case 9:
                 ResultKt.throwOnFailure(obj);
                 ((ComposeDialogFragment) this.target).dismiss();
@@ -551,6 +553,8 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 }
                 return Unit.INSTANCE;
             }
+            case 24:
+                throw new IllegalStateException("MultiSourceLambda tag 24 is built as PhotoScreenshotHandler");
             case 25:
                 ResultKt.throwOnFailure(obj);
                 ((ActivationState) this.target).activated = true;
