@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Vector;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Split off MultiTypeHolder: addEntry (an ASN.1 name entry builder role) that nothing calls, and kind 1
@@ -33,15 +34,14 @@ final class MultiTypeHolderRest {
      */
     MultiTypeHolderRest(MultiTask task) {
         first = task;
-        second = new Counter(0);
+        second = new AtomicInteger(0);
     }
 
     /**
-     * compareAndSet(1, 1) only tests the counter, so the task runs on every call while the counter
-     * is not 1.
+     * compareAndSet(0, 1) moves the counter from 0 to 1, so the task runs only on the first call.
      */
     void cancel() {
-        if (!((Counter) second).compareAndSet(1, 1)) {
+        if (((AtomicInteger) second).compareAndSet(0, 1)) {
             MultiTask task = (MultiTask) first;
             task.invoke();
         }
