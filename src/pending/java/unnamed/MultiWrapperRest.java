@@ -413,7 +413,7 @@ public final class MultiWrapperRest implements DisplayProvider, ResetListener, M
                     // knownUrls grows as wrapper media are taken, so a wrapper URL is added once
                     // and only when the ad lacks it. Own URLs a and b with wrapper media a, c, c
                     // add a single c.
-                    final Set knownUrls = CollectionsKt.toSet(urls);
+                    final Set knownUrls = CollectionsKt.toMutableSet(urls);
                     final ArrayList wrapperMedia = new ArrayList<>();
                     final int size3 = wrapperCreatives.size();
                     int i3 = 0;
@@ -433,7 +433,7 @@ public final class MultiWrapperRest implements DisplayProvider, ResetListener, M
                         }
                     }
                     final ArrayList trackers = creativeEntry.trackers;
-                    final ArrayList items = CollectionsKt.plus(creativeEntry.leftItems, creativeEntry.rightItems);
+                    final ArrayList items = new ArrayList<>(CollectionsKt.plus(creativeEntry.leftItems, creativeEntry.rightItems));
                     final ArrayList allItems = new ArrayList<>();
                     final ArrayList allMedia = new ArrayList<>();
                     final ArrayList allTrackers = new ArrayList<>();
@@ -477,8 +477,8 @@ public final class MultiWrapperRest implements DisplayProvider, ResetListener, M
                 final TypedHolder4 baseExtras = base.extras;
                 // For extras, track items and extra items, the ad's entries come before the base
                 // entry's.
-                final ArrayList firstItems = CollectionsKt.plus((List) extras.first, (List) baseExtras.first);
-                final ArrayList secondItems = CollectionsKt.plus((List) extras.second, (List) baseExtras.second);
+                final ArrayList firstItems = new ArrayList<>(CollectionsKt.plus((List) extras.first, (List) baseExtras.first));
+                final ArrayList secondItems = new ArrayList<>(CollectionsKt.plus((List) extras.second, (List) baseExtras.second));
                 final TypedHolder4 mergedExtras = new TypedHolder4(firstItems, secondItems, (byte) 16);
                 final Iterable entries = CollectionsKt.listOf(new AdEntry[] { adEntry, base });
                 final ArrayList trackItems = new ArrayList<>();
@@ -499,7 +499,7 @@ public final class MultiWrapperRest implements DisplayProvider, ResetListener, M
                 final TrackerHolder mergedTrackerHolder = new TrackerHolder(trackItems);
                 final LinkedHashMap params = adEntry.params;
                 final LinkedHashMap baseParams = base.params;
-                final ArrayList extraItems = CollectionsKt.plus(adEntry.extraItems, base.extraItems);
+                final ArrayList extraItems = new ArrayList<>(CollectionsKt.plus(adEntry.extraItems, base.extraItems));
                 final Context context = (Context) resolver.context;
                 final boolean isWrapper = adEntry.isWrapper;
                 final ScreenUtil screenUtil = new ScreenUtil(context, (byte) 5);
