@@ -45,7 +45,7 @@ public abstract class NativeAdFeedAdapter
      */
     final LinkedHashMap<ViewHolder, Integer> boundViewHolders = new LinkedHashMap<>();
     private final AdRequestOptions dependencies;
-    private final CoroutineScope scope;
+    private CoroutineScope scope;
     /**
      * Makes startObserving start the tracker and the observing job only once per attach. Reset by
      * onDetachedFromRecyclerView and unregisterTrackers.
@@ -241,6 +241,11 @@ public abstract class NativeAdFeedAdapter
         if (started) return;
 
         started = true;
+        if (!kotlinx.coroutines.CoroutineScopeKt.isActive(scope)) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                ((DefaultAdRequestOptions) dependencies).getConnection()
+            );
+        }
         ImpressionTracker tracker = impressionTrackers;
         Holder2 callback = new Holder2(this, (byte) 14);
         if (!tracker.running) {
