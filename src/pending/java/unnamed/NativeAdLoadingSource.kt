@@ -15,7 +15,7 @@ class NativeAdLoadingSource(
 
     override suspend fun loadAd(adWidth: Int, adHeight: Int, placement: Position2): Result<NativeAd> {
         return suspendCancellableCoroutine { continuation ->
-            val loader: NativeAdLoader = loaderFactory.create()
+            val loader: NativeAdLoader = loaderFactory.create() as NativeAdLoader
             // Registered before loadAd so that cancelling the coroutine during a load also stops
             // the loader's request.
             continuation.invokeOnCancellation { _ -> loader.cancelLoading() }
