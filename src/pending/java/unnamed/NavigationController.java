@@ -135,7 +135,7 @@ public abstract class NavigationController implements ValueSink {
             if (event.equals(OfflineTranslateEvent.INSTANCE)) {
                 // The fragment is shown only when B returns null for the tag, so repeated events
                 // add no second one. The controller is entered either way.
-                if (screens.fragmentManager.B("Translate") == null) {
+                if (screens.fragmentManager.B("Translate_offline") == null) {
                     screens.offlineFactory.getClass();
                     screens.show(InteropUtils.newOfflineFragment(), "Translate_offline");
                 }
