@@ -81,7 +81,7 @@ public final class PacketParser extends ViewUtils2 {
                 // array size, which throws.
                 int length = payloadLength - 4;
                 byte[] bytes = new byte[length];
-                dataBuffer.readBytes(0, length, bytes);
+                dataBuffer.readBytes(bytes, 0, length);
                 payload = new RawPayload(identifier, bytes, dts);
                 break;
             }
