@@ -101,7 +101,7 @@ public final class PageSearchViewModel extends ViewModel {
       channel.tryEmit(SearchEventConstants.SUBMIT_ALL);
       return;
     }
-    SearchUiState currentState = (SearchUiState) this.stateFlowView.upstream.getValue();
+    SearchUiState currentState = (SearchUiState) this.stateFlowView.getValue();
     TextState text = currentState.text;
     TextBuffer buffer = text.snapshot();
     MutableState mutableFocusState = (MutableState) text.focusState;
