@@ -79,7 +79,6 @@ public final class PathBuilder implements PathConsumer {
 
     @Override // unnamed.PathConsumer
     public final void close() {
-        this.points.add(this.current);
         lineTo(this.startX, this.startY);
         // closed is set after lineTo, because lineTo clears it.
         this.closed = true;
