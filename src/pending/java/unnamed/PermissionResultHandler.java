@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class PermissionResultHandler implements PermissionCallback, Cancel
     public void onPermissionsResult(List list) {
         try {
             PermissionDirectiveHandler handler = (PermissionDirectiveHandler) this.primary;
-            FlagRef needToGetResponseFromAlice = (FlagRef) this.secondary;
+            Ref.BooleanRef needToGetResponseFromAlice = (Ref.BooleanRef) this.secondary;
             ArrayList directives = (ArrayList) this.tertiary;
             PermissionResults permissionResults = (PermissionResults) this.quaternary;
             DirectiveLogger logger = handler.logger;
@@ -44,7 +45,7 @@ public final class PermissionResultHandler implements PermissionCallback, Cancel
                 // Granted directives run only when no response is awaited, there is one result per
                 // directive, and every result is granted. Empty results with no directives count
                 // as all granted.
-                if (!needToGetResponseFromAlice.value && list.size() == directives.size()) {
+                if (!needToGetResponseFromAlice.element && list.size() == directives.size()) {
                     allGranted: {
                         if (!(results instanceof Collection) || !((Collection) results).isEmpty()) {
                             Iterator iterator = results.iterator();
