@@ -92,8 +92,11 @@ public final class PopupPositionTracker implements Disposable2 {
         this.dismissed = true;
         this.anchorView.removeOnLayoutChangeListener(this.layoutChangeListener);
         ViewTreeObserver viewTreeObserver = this.observer;
-        // Uses the observer captured at construction, and removes only if it is still alive,
-        // because a dead one throws.
+        if (!viewTreeObserver.isAlive()) {
+            viewTreeObserver = this.anchorView.getViewTreeObserver();
+        }
+        // Uses the observer captured at construction, or the anchor's current one if that has died,
+        // and removes only if it is still alive, because a dead one throws.
         if (viewTreeObserver.isAlive()) {
             viewTreeObserver.removeOnPreDrawListener(this.preDrawListener);
         }
