@@ -31,7 +31,7 @@ public final class PrimitiveIterator implements Iterator {
         this.kind = 4;
         this.source = source;
         this.position = 0;
-        this.size = source.length();
+        this.size = source.size();
     }
     public PrimitiveIterator(final ByteString1 source) {
         super();
