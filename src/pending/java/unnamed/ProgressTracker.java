@@ -78,7 +78,7 @@ public final class ProgressTracker implements ProgressListener {
         Threshold th1 = new Threshold(1, 0.25f);
         Threshold th2 = new Threshold(2, 0.5f);
         Threshold th3 = new Threshold(3, 0.75f);
-        this.two = CollectionsKt.listOf(new Threshold[] { th1, th2, th3 });
+        this.two = new ArrayList<Threshold>(CollectionsKt.listOf(new Threshold[] { th1, th2, th3 }));
     }
 
     /**
