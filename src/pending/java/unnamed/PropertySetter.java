@@ -164,8 +164,9 @@ public final class PropertySetter extends Lambda implements Function2 {
                 vPath5.invalidate();
                 return unit;
             case 18:
-                VNode vNode = (VPath) p1;
+                VPath vNode = (VPath) p1;
                 String name = (String) p2;
+                vNode.name = name;
                 vNode.invalidate();
                 return unit;
             case 19:
