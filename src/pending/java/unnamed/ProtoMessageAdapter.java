@@ -104,7 +104,7 @@ public final class ProtoMessageAdapter extends ProtoAdapter {
     }
     
     @Override
-    public final Object redact(final Object o) throws IllegalAccessException {
+    public final Object redact(final Object o) {
         final CardMessage cardMessage = (CardMessage)o;
         TextWithButtonsCard textWithButtons;
         if ((textWithButtons = cardMessage.textWithButtons) != null) {

@@ -113,7 +113,7 @@ public final class RecordProtoAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object redact(Object o) throws IllegalAccessException {
+    public final Object redact(Object o) {
         RecordMessage value = (RecordMessage) o;
         Header header = value.header != null ? (Header) Header.ADAPTER.redact(value.header) : null;
         Payload payload = value.payload != null ? (Payload) Payload.ADAPTER.redact(value.payload) : null;
