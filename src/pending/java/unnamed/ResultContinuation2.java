@@ -12,8 +12,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so the suspend function continues from
         // its saved label.
         this.label |= Integer.MIN_VALUE;
-        Equality.checkContinuation(this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return Equality.checkContinuation(this);
     }
 
     public ResultContinuation2(ContinuationImpl continuationImpl2) {

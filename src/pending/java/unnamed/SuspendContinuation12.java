@@ -20,8 +20,6 @@ public final class SuspendContinuation12 extends ContinuationImpl
         result = $result;
         // Sets the sign bit as a resume flag, while the lower bits still hold the state label.
         label |= Integer.MIN_VALUE;
-        SuspendRunner.run( null, null, this );
-        // Always returns COROUTINE_SUSPENDED, whatever run does.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return SuspendRunner.run( null, null, this );
     }
 }
