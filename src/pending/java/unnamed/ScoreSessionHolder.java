@@ -31,7 +31,7 @@ public final class ScoreSessionHolder implements EventSource, FlowDelegate {
   }
 
   @Override
-  public final FlowScope getScope() {
+  public final kotlinx.coroutines.flow.StateFlow getScope() {
     return this.scope;
   }
 
