@@ -291,7 +291,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
         Integer hintType;
         // More than one hint selects group type 19. A single hint takes its type from
         // ColorResolver.resolve.
-        if (hints == null) {
+        if (hints == null || hints.isEmpty()) {
             hintType = null;
         } else if (hints.size() > 1) {
             hintType = 19;
@@ -494,7 +494,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
                     String id = data.id;
                     String type = data.type;
                     // Type strings are compared exactly and case-sensitively; "IT" is upper case.
-                    int iconRes = type.equals("book") ? 2131231205
+                    Integer iconRes = type.equals("book") ? Integer.valueOf(2131231205)
                             : type.equals("series") ? Integer.valueOf(2131231209)
                             : type.equals("movie") ? Integer.valueOf(2131231207)
                             : type.equals("idiom") ? Integer.valueOf(2131231206)
