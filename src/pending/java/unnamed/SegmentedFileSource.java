@@ -62,7 +62,7 @@ public final class SegmentedFileSource implements ByteSource {
                             result2 = totalBytesRead;
                             break;
                         }
-                        result2 = fileHandle.randomAccessFile.read(tailBytes, beginLimit, readLength - totalBytesRead);
+                        result2 = fileHandle.randomAccessFile.read(tailBytes, beginLimit + totalBytesRead, readLength - totalBytesRead);
                         if (result2 == -1) {
                             // Hitting end of file after a partial read returns the partial count,
                             // not -1.
