@@ -27,7 +27,7 @@ public class ServiceRegistry2 : qmc {
     var state: Any? = null
     var payload: Any? = null
 
-    constructor(cache: Any?, index: Function3?, state: Function3?, payload: m61?) {
+    constructor(cache: Any?, index: Function3<*, *, *, *>?, state: Function3<*, *, *, *>?, payload: m61?) {
         this.cache = cache
         this.index = index
         this.state = state
