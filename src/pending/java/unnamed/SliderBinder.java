@@ -167,7 +167,7 @@ public final class SliderBinder extends BaseBinder {
 
                // Receives whichever margin pair was chosen above, relative or absolute; either may
                // be null.
-               margins.unit.observeAndApply(resolver, new MarginsObserver(slider, startMargin, endMargin, rangeData, resolver, displayMetrics, (byte)3));
+               slider.addSubscription(margins.unit.observeAndApply(resolver, new MarginsObserver(slider, startMargin, endMargin, rangeData, resolver, displayMetrics, (byte)3)));
             }
 
             DrawableModel rangeActiveTrack = range.activeTrack;
