@@ -71,8 +71,11 @@ class SlotIterator(
             // The next index is saved here so the resume continues from it.
             index = next
             started = true
-            collector.emit(this, element)
-            return CoroutineState.COROUTINE_SUSPENDED
+            if (collector.emit(this, element) === CoroutineState.COROUTINE_SUSPENDED) {
+                return CoroutineState.COROUTINE_SUSPENDED
+            }
+            // The emit finished without suspending, so carry on from the saved cursor.
+            return invokeSuspend(Unit)
         }
         return Unit
     }
