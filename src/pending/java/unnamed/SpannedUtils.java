@@ -80,8 +80,7 @@ public abstract class SpannedUtils {
             }
             if (z2 && intersects(i, i2, taggedRange.start, taggedRange.end)) {
                 String str = taggedRange.tag;
-                SpanStyle spanStyle = (SpanStyle) taggedRange.item;
-                arrayList2.add(new TaggedRange(kotlin.ranges.RangesKt.coerceIn(taggedRange.start, i, i2) - i, kotlin.ranges.RangesKt.coerceIn(taggedRange.end, i, i2) - i, spanStyle, str));
+                arrayList2.add(new TaggedRange(kotlin.ranges.RangesKt.coerceIn(taggedRange.start, i, i2) - i, kotlin.ranges.RangesKt.coerceIn(taggedRange.end, i, i2) - i, taggedRange.item, str));
             }
         }
         return arrayList2;
