@@ -46,11 +46,11 @@ public final class SpeechEventDispatcher implements Consumer2 {
                 return;
             }
             case 5: {
-                listener.onPlaybackSuppression(source.playbackState);
+                listener.onPlaybackSuppression(source.reason);
                 return;
             }
             case 6: {
-                listener.onPlaybackStateChanged(source.reason);
+                listener.onPlaybackStateChanged(source.playbackState);
                 return;
             }
             case 7: {
