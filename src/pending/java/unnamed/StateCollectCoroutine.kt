@@ -17,13 +17,13 @@ import kotlin.Unit
 import java.util.ArrayList
 
 class StateCollectCoroutine(i: Int, nz: Continuation?, @JvmField val kind: Byte):
-		SuspendLambda(i, nz), Function3
+		SuspendLambda(i, nz), Function3<Any?, Any?, Any?, Any?>
 {
 	@JvmField var started = false
 	@JvmField var scope: FlowCollector? = null
 	@JvmField var source: Any? = null
 
-	override fun a(o: Any?, d: Any?, o1: Any?): Any?
+	override fun invoke(o: Any?, d: Any?, o1: Any?): Any?
 	{
 		val unit = Unit
 		val collector = o as FlowCollector
