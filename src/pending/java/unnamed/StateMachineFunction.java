@@ -213,7 +213,7 @@ public final class StateMachineFunction implements Function1 {
                 if (!MathUtils.isNaN(f)) {
                     // The unconsumed remainder decides an early stop, in which case the tracked
                     // value is left unchanged. Otherwise the whole delta is added.
-                    if (!MathUtils.isNaN(f - scrollStateHelper.consumeScroll(listItemHelper, f))) {
+                    if (Math.abs(f - scrollStateHelper.consumeScroll(listItemHelper, f)) >= 0.5f) {
                         animationScope.cancelAnimation();
                         return unit;
                     }
