@@ -100,9 +100,9 @@ class StoriesDetailsFragment : Fragment(2131559326) {
         composeContainer.value.setContent(ContentLambda(586485423, true, SwitchLambda(this, 7)))
 
         val stateFlow = (viewModelLazy.value as DetailsViewModel).stateFlow
-        // This collection runs for the whole fragment lifecycleScope, not just while the view is
+        // This collection runs for the whole view lifecycleScope, not just while the view is
         // started.
-        CoroutineFlows.launchIn(TransformingFlow(stateFlow, SuspendLambda3(2, null, 5), 2), this.lifecycleScope)
+        CoroutineFlows.launchIn(TransformingFlow(stateFlow, SuspendLambda3(2, null, 5), 2), viewLifecycleOwner.lifecycleScope)
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, NotificationCoroutinesDispatcher(this, 25))
 
