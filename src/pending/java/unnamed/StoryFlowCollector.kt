@@ -96,8 +96,7 @@ class StoryFlowCollector: SuspendBody, BinaryFunction {
                     if (storyId == null) {
                         this.index = fromStart
                         this.state = 5
-                        stories.emit(EmptyStoryList.INSTANCE, this)
-                        if (unit === suspended) {
+                        if (stories.emit(EmptyStoryList.INSTANCE, this) === suspended) {
                             return suspended
                         }
                         return unit
@@ -122,8 +121,7 @@ class StoryFlowCollector: SuspendBody, BinaryFunction {
                 this.loaded = list
                 this.index = fromStart
                 this.state = 2
-                stories.emit(list, this)
-                if (unit === suspended) {
+                if (stories.emit(list, this) === suspended) {
                     return suspended
                 }
             }
@@ -135,8 +133,7 @@ class StoryFlowCollector: SuspendBody, BinaryFunction {
                 this.result = list
                 this.index = fromStart
                 this.state = 3
-                selectedIndex.emit(0, this)
-                if (unit !== suspended) {
+                if (selectedIndex.emit(0, this) !== suspended) {
                     return unit
                 }
             } else {
@@ -148,8 +145,7 @@ class StoryFlowCollector: SuspendBody, BinaryFunction {
                 this.result = list
                 this.index = fromStart
                 this.state = 4
-                selectedIndex.emit(lastIndex, this)
-                if (unit !== suspended) {
+                if (selectedIndex.emit(lastIndex, this) !== suspended) {
                     return unit
                 }
             }
