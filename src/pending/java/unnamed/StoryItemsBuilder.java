@@ -133,7 +133,7 @@ public final class StoryItemsBuilder {
         }
 
         String prefix = storyInfo.getId();
-        ArrayList widgetsList = CollectionsKt.listOf(new WidgetItem[]{first});
+        ArrayList widgetsList = new ArrayList(Collections.singletonList(first));
 
         // count includes the first widget. For example, count 3 with id "s" fetches "s#1" and
         // "s#2".
