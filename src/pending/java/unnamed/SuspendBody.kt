@@ -154,13 +154,13 @@ internal suspend fun bringIntoView(owner: ScrollTargetOwner, target: LayoutTarge
                     if (intersection != other) {
                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                         var last = vector.size - 1
-                        if (last <= index) {
+                        if (index <= last) {
                             while (true) {
-                                (vector.content[index] as ScrollRequest).continuation.cancel(cause)
+                                (vector.content[last] as ScrollRequest).continuation.cancel(cause)
                                 if (last == index) {
                                     break
                                 }
-                                last++
+                                last--
                             }
                         }
                     }
@@ -288,7 +288,7 @@ internal suspend fun loadParsedFile(cache: ParsedFileCache) {
     cache.mutex.withLock {
         if (cache.state.value is NotLoadedState) {
             try {
-                val content = cache.parser.parse(FileInputStream(cache.file))
+                val content = FileInputStream(cache.file).use { cache.parser.parse(it) }
                 cache.state.value = LoadedState(content)
             } catch (e: Exception) {
                 cache.state.value = FailedState()
