@@ -90,7 +90,7 @@ suspend fun DeeplinkController.launchLoadAction(
   } catch (e: Exception) {
     Result.failure(e)
   }.getOrElse { e ->
-    setHasSession(true)
+    setHasSession(false)
     deferred.cancel()
     logError(e)
     // 8 is View.GONE.
