@@ -26,7 +26,7 @@ public final class SvgImageLoader implements ImageLoader {
         CoroutineRunner defaultRunner = DispatcherRegistry.a;
         // The scope runs on the main dispatcher under its own parent job.
         CoroutineContext scopedContext = RectangleShape.J(parentJob, MainDispatcher.a);
-        this.scope = new CoroutineScope(scopedContext);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scopedContext);
         this.memoryCache = new KeyedStore((byte) 1);
     }
 
