@@ -288,7 +288,11 @@ public final class TaggedHolder2Rest implements ListHandler {
         int channelCount = format.channelCount;
         // 16-channel E-AC3 JOC is treated as 12 channels
         int channels = "audio/eac3-joc".equals(mimeType) && channelCount == 16 ? 12 : channelCount;
-        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(androidx.media3.common.util.Util.getAudioTrackChannelConfig(channels));
+        int channelMask = androidx.media3.common.util.Util.getAudioTrackChannelConfig(channels);
+        if (channelMask == 0) {
+            return false;
+        }
+        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(channelMask);
         int sampleRate = format.sampleRate;
         if (sampleRate != -1) {
             builder.setSampleRate(sampleRate);
