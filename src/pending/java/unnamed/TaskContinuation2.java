@@ -24,7 +24,7 @@ public final class TaskContinuation2 implements com.google.android.gms.tasks.Con
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        pmi pendingResult;
+        Object pendingResult;
         Task continuation;
         switch (this.variant) {
             case 0: {
