@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class TextContentContainer extends ViewModel {
 
-    @Override
+    protected final List<AbstractNamedSource> children = new ArrayList<>();
+
     public final void addChild(AbstractNamedSource abstractNamedSource) throws ElementContentException {
         // Only TextContentChild nodes are kept; anything else, null included, throws
         // ElementContentException.
