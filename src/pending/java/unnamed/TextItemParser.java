@@ -58,7 +58,7 @@ public final class TextItemParser implements Function1 {
         if (nodes != null) {
             nodes.add(node);
         } else {
-            nodes = CollectionsKt.listOf(new TreeNode[]{node});
+            nodes = CollectionsKt.mutableListOf(new TreeNode[]{node});
         }
 
         holder.element = nodes;
