@@ -89,7 +89,7 @@ public final class ThreeStepHolder implements BinaryFunction {
                // startNode must come before either creating or reusing the node. The set calls
                // after it write to that node, and endNode(true) closes it.
                composer.startNode();
-               if (composer.rightAlignment) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
