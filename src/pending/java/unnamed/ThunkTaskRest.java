@@ -116,10 +116,10 @@ final class ThunkTaskRest {
                                         if (layer2 != null) {
                                             AnnotatedString annotated2 = layer2.delegate.text;
                                             if (annotated2 != null) {
-                                                manager.offsetMapping.originalToTransformed(start);
+                                                int transformed = manager.offsetMapping.originalToTransformed(start);
                                                 // The offset is clamped into 0..text length so
                                                 // getLineForOffset gets a valid offset.
-                                                int pos = ColorUtils2.coerceIn(start, 0, annotated2.getText().length());
+                                                int pos = ColorUtils2.coerceIn(transformed, 0, annotated2.getText().length());
                                                 float rawX = Float.intBitsToFloat((int)(mapper.mapPosition(startPos) >> 32));
                                                 MotionState input = mapper.layoutInput;
                                                 TextLayout layout = input.paragraph;
