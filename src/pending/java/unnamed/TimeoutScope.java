@@ -74,7 +74,7 @@ public final class TimeoutScope implements CoroutineScope {
             CoroutineScope launchScope = this.dispatchScope;
             Function2 owner = this.owner;
 
-            ErrorReportingJob newTimeoutHandler = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, jobClock, launchScope, owner, null, (byte) 29));
+            Job newTimeoutHandler = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, jobClock, launchScope, owner, null, (byte) 29));
             // The new job is stored atomically before the old one is cancelled.
             Job previousJob = (Job) currentJob.getAndSet(newTimeoutHandler);
 
