@@ -66,9 +66,7 @@ public final class TaskRunner3 implements Function0 {
             case 3:
                 MutableStateFlow mutableStateFlow = ((PlaylistState) target).selectedIndexState;
                 mutableStateFlow.getClass();
-                // Sets -1 only while the index is still null. An index that was already chosen is
-                // kept.
-                mutableStateFlow.compareAndSet(null, -1);
+                mutableStateFlow.setValue(-1);
                 return unit;
             case 4:
                 DrawerStateOwner drawerStateOwner = (DrawerStateOwner) target;

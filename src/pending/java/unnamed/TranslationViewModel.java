@@ -179,7 +179,7 @@ public final class TranslationViewModel extends ViewModel implements RetryView {
         if (!Intrinsics.areEqual(this.resolver.workerSpec.state.getValue(), ResolveStatus.IDLE)) {
             Boolean bool = Boolean.TRUE;
             MutableStateFlow retryTrigger = this.retryTrigger;
-            retryTrigger.compareAndSet(null, bool);
+            retryTrigger.setValue(bool);
             return;
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 0));
