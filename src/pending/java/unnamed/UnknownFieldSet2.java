@@ -211,7 +211,7 @@ public final class UnknownFieldSet2 {
                 return true;
             case 4:
                 // An end-group tag stores nothing; returning false stops the enclosing group loop.
-                input.a(0);
+                input.a(tag);
                 return false;
             case 5:
                 storeField(tag, input.n());
