@@ -83,6 +83,7 @@ public final class VideoDecodeTask implements Runnable {
                                 videoDecoder.codec.start();
                                 // Each pass feeds at most one sample, drains at most one output
                                 // buffer, then blocks while paused.
+                                try {
                                 while (!videoDecoder.decodeThread.isInterrupted()) {
                                     ElapsedTimer playbackTimer = videoDecoder.playbackTimer;
                                     MediaCodec.BufferInfo bufferInfo = videoDecoder.bufferInfo;
@@ -164,6 +165,8 @@ public final class VideoDecodeTask implements Runnable {
                                             }
                                         } catch (InterruptedException e) {
                                             // Interrupted while waiting: the frame is skipped
+                                            videoDecoder.codec.releaseOutputBuffer(decoderStatus, false);
+                                            Thread.currentThread().interrupt();
                                         }
                                     }
                                     // Time spent paused is added to pausedMs, so frame deadlines
@@ -179,7 +182,8 @@ public final class VideoDecodeTask implements Runnable {
                                                 }
                                             }
                                         } catch (InterruptedException e) {
-                                            // Resume decoding when interrupted
+                                            // Stop decoding when interrupted
+                                            Thread.currentThread().interrupt();
                                         }
                                         long pausedMs = videoDecoder.pausedMs;
                                         // Example: 800 ms already paused plus a 1200 ms pause
@@ -187,7 +191,8 @@ public final class VideoDecodeTask implements Runnable {
                                         videoDecoder.pausedMs = videoDecoder.pauseTimer.elapsed(TimeUnit.MILLISECONDS) + pausedMs;
                                     }
                                 }
-                                // Reached only after interruption. Clearing the handler drops
+                                } finally {
+                                // Reached whenever the loop ends. Clearing the handler drops
                                 // pending loop notices; a null listener turns any later mode 1
                                 // task into a no-op.
                                 videoDecoder.handler.removeCallbacksAndMessages(null);
@@ -196,6 +201,7 @@ public final class VideoDecodeTask implements Runnable {
                                 videoDecoder.codec.release();
                                 videoDecoder.extractor.release();
                                 videoDecoder.listener = null;
+                                }
                             } else {
                                 DecoderLog.error("Mime is not found!");
                             }
@@ -204,6 +210,7 @@ public final class VideoDecodeTask implements Runnable {
                         }
                     } else {
                         ErrorReporter.report("Can't get size of input video");
+                        parcelFileDescriptor.close();
                     }
                     return;
                 }
