@@ -421,9 +421,9 @@ public final class ViewGraphicsLayer implements ba7 {
                 AndroidCanvas c = this.canvasHolder.wrapper;
                 PlaceholderCanvas placeholderCanvas = ViewGraphicsLayer.placeholderCanvas;
                 Canvas canvas = c.getInternalCanvas();
-                c.getInternalCanvas() = placeholderCanvas;
+                c.setInternalCanvas(placeholderCanvas);
                 this.container.drawLayerView(c, view, view.getDrawingTime());
-                c.getInternalCanvas() = canvas;
+                c.setInternalCanvas(canvas);
             } catch (ClassCastException unused) {
             }
         }
