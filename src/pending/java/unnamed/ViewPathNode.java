@@ -119,7 +119,9 @@ public final class ViewPathNode extends DivPathNode {
                         }
                         DivItem galleryItem = (DivItem) obj;
                         if (arrayList3.contains(galleryItem.div.hash())) {
-                            View childAt2 = ((GalleryView) view).getChildAt(i3);
+                            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                            View childAt2 = layoutManager == null ? null
+                                    : layoutManager.findViewByPosition(arrayList3.indexOf(galleryItem.div.hash()));
                             ViewGroup viewGroup2 = childAt2 instanceof ViewGroup ? (ViewGroup) childAt2 : null;
                             View childAt3 = viewGroup2 == null ? null : viewGroup2.getChildAt(0);
                             if (childAt3 != null) {
