@@ -969,7 +969,7 @@ public abstract class WarnLogger implements Config {
     public static final Modifier withAsyncImage(Modifier modifier, boolean selected, MutableInteractionSource interactionSource, androidx.compose.foundation.Indication indication,
             androidx.compose.ui.semantics.Role role, Function0 onClick) {
         Modifier selectionModifier;
-        if (indication != null) {
+        if (indication instanceof androidx.compose.foundation.IndicationNodeFactory) {
             selectionModifier = new gnc(selected, interactionSource, indication, false, role, onClick);
         } else if (indication == null) {
             selectionModifier = new gnc(selected, interactionSource, null, false, role, onClick);
