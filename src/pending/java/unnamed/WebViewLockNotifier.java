@@ -35,5 +35,7 @@ public final class WebViewLockNotifier {
                 }
             }
         }
+        locked = first;
+        pendingLocked = second;
     }
 }
