@@ -33,7 +33,7 @@ public final class XmlContentHandler extends DefaultHandler2 {
     public final void processingInstruction(String str, String str2) {
         // Only the instruction data is passed on; the target name is not.
         Instruction instruction = new Instruction(str2);
-        XmlListener.onProcessingInstruction(instruction);
+        this.listener.onProcessingInstruction(instruction);
         str.equals("xml-stylesheet");
     }
 
