@@ -95,8 +95,8 @@ public final class Mp3Extractor2 implements Extractor {
                             return true;
                         }
                         reader.peekFully(buffer.getData(), 0, 4, false);
-                        BitReader frameHeader = new BitReader(((byte[]) buffer.getData()).length, buffer.getData());
-                        frameHeader.skipBits(14);
+                        BitReader frameHeader = this.frameBits;
+                        frameHeader.setPosition(14);
                         int frameLength = frameHeader.readBits(13);
 
                         // A length of 6 or less cannot span a frame, so the run is discarded.
