@@ -4,7 +4,6 @@ package unnamed
 
 // Names the ads SDK's merged holders (NativeAdHolder, AdController3, FontDownloader) use on one another;
 // kept apart from AdsNames.kt so that file (and AdController.kt) compiles without the NativeAdHolder group.
-// Promote WITH NativeAdHolder.kt, AdController3.kt, FontDownloader.kt, TypedHolder.kt.
 
 // NativeAdHolder.prepareAsync: the SDK binder prepares an ad from the bind params. The stand-in SDK serves no ads: an empty PreparedAd.
 @Suppress("UNUSED_PARAMETER")

@@ -25,7 +25,7 @@ public final class PresetFactories implements ValueProvider4 {
             case 0:
                 return ru.yandex.translate.api.providers.TranslateProvider.getTranslateUrl();
             // EXTRA: the data source of the string resolver (ConfiguredFactory kind 5), typed
-            // TextPasteEnum since ba854752 (the first commit: TranslationSource). The resolver only
+            // TextPasteEnum (the first commit's TranslationSource). The resolver only
             // keeps it (its lazy map's loader, LazyInitializer kind 23, is not in the tree) and nothing
             // shows which value it is. GUESS: none (null), so that the resolver and the widget
             // coordinator over it can be built; a reader that shows the value replaces this.

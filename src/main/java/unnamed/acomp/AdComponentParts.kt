@@ -13,7 +13,7 @@ import unnamed.LangTextPair
 /*
  * Parts of unnamed.AdComponent (an R8-merged holder whose kind picks the role) that the tree holds
  * under no name, or under names that mean other classes in package unnamed; AdComponent.kt imports
- * each. Promote WITH AdComponent.kt.
+ * each.
  */
 
 /** The suspension marker under the name AdComponent.checkBlocked's hand state machine reads it by. */

@@ -14,7 +14,6 @@ import java.util.concurrent.Executors
  * Parts of unnamed.MediaLoader (an R8-merged holder whose kind picks the role) that the tree holds
  * under no name, or under names that mean other classes in package unnamed; MediaLoader.kt imports
  * each. The ads SDK's internals are stand-ins: no downloads, no messaging, no mediation adapters.
- * Promote WITH MediaLoader.kt.
  */
 
 /** A remote call on a connected service client with its pending result (kind 14). */

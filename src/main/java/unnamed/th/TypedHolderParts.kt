@@ -24,7 +24,7 @@ import unnamed.TypedHolder
 /*
  * Parts of unnamed.TypedHolder (an R8-merged holder whose `type` picks the role) that the tree holds
  * under no name, or under names that mean other classes in package unnamed. TypedHolder.kt imports
- * each of them. R8-named ones keep their first-commit names. Promote WITH TypedHolder.kt.
+ * each of them. R8-named ones keep their first-commit names.
  */
 
 // ---- Page indicator drawing (types 1 and the shape-owner kind) ----

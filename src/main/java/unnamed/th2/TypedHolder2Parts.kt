@@ -20,8 +20,7 @@ import unnamed.ScreenParams
 /*
  * The faces and parts of unnamed.TypedHolder2 (an R8-merged holder: one value, a kind per role). Its
  * first-commit supertype names have no class of their own, and several part names stand for other
- * classes in package unnamed, so they live here (TypedHolder2.kt imports them). Promote WITH
- * TypedHolder2.kt.
+ * classes in package unnamed, so they live here (TypedHolder2.kt imports them).
  */
 
 /** A task's outcome: resumes the waiting continuation (kinds holding a PendingContinuation). */
