@@ -29,7 +29,7 @@ public final class WindowSizeClasses {
      */
     public static WindowSizeClasses compute(WindowInfo window, Composer composer) {
         composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         Rect bounds = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(window.activity).getBounds();
         float widthDp = bounds.width() / density.getDensity();
         float heightDp = bounds.height() / density.getDensity();

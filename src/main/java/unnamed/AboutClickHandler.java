@@ -54,7 +54,7 @@ public final class AboutClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     Metrica.reportError(null, e);
                 }
-                AboutHelper helper = ((AboutActivity) presenter.primary).helper;
+                AboutHelper helper = presenter.primary.helper;
                 if (helper != null) {
                     Context context = helper.context;
                     String copiedMsg = context.getResources().getString(2131952024);

@@ -427,7 +427,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, Composite
             long titleColor = ((ThemeColors) currentValue.consume(colorsKey)).onSurface;
             FontWeight titleWeight = FontWeight.Companion.getLight();
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) currentValue.consume(stylesKey)).title20);
-            ((LineHeightConfig) currentValue.consume(ScaffoldHelper.textMetrics)).getClass();
+            currentValue.consume(ScaffoldHelper.textMetrics).getClass();
             ComposerUpdater.checkSpecified(fontSize);
             TextStyle textStyle = ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, TextHelpers.scaledUnit(1.2F, fontSize, fontSize & 0xff00000000L), null, null,
                     16646138);

@@ -38,7 +38,7 @@ public final class AccountAccessorProxy implements IAccountAccessor, IInterface 
         }
         // The account is read only after a successful transaction. The reply is recycled after
         // this read.
-        Account account = (Account) reply.readTypedObject(Account.CREATOR);
+        Account account = reply.readTypedObject(Account.CREATOR);
         reply.recycle();
         return account;
     }

@@ -72,7 +72,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             }
             case 5: {
                 CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
-                final String currentValue = ((TextValue2) vm.currentHistoryState.getValue()).text.getText();
+                final String currentValue = vm.currentHistoryState.getValue().text.getText();
                 // Blank text launches nothing.
                 if (!kotlin.text.StringsKt.isBlank(currentValue)) {
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCollectionSuspend(vm, null, (byte) 0));

@@ -154,7 +154,7 @@ public final class AnimatedOverlayFunction implements Function1 {
             default: {
                 StateOwner stateOwner = (StateOwner) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
-                State tabsState = (State) this.third;
+                State tabsState = this.third;
                 MutableState selectedTabState = (MutableState) this.fourth;
                 MutableState jobState = (MutableState) this.fifth;
                 MutableState recyclerState = (MutableState) this.sixth;

@@ -20,6 +20,6 @@ final class AppUtilsRest {
         if (message == null) {
             message = (AbExperiments) requestHelper2.secondaryValue;
         }
-        return new RequestHelper((Map) kotlin.collections.MapsKt.plus((Map) requestHelper.primaryValue, (Map) requestHelper2.primaryValue), message);
+        return new RequestHelper(kotlin.collections.MapsKt.plus((Map) requestHelper.primaryValue, (Map) requestHelper2.primaryValue), message);
     }
 }

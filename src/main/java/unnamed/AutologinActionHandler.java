@@ -40,7 +40,7 @@ public final class AutologinActionHandler extends kotlin.jvm.internal.AdaptedFun
                             translatorManager = null;
                         }
                         AuthViewModel authViewModel4 = (AuthViewModel) ((CallbackHolder) translatorManager.callback).value;
-                        AuthState value = (AuthState) authViewModel4.authStateFlow.getValue();
+                        AuthState value = authViewModel4.authStateFlow.getValue();
                         com.yandex.passport.api.PassportUid b;
                         // Relogin needs a uid, so it proceeds only when the current auth state is
                         // a ReloginState; otherwise nothing is sent.

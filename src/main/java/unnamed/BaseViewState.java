@@ -116,7 +116,7 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
         if (!list2.isEmpty()) {
             // The first and last sorted events must belong to the same node, the root. Anything
             // else means there are several top-level nodes.
-            if (((MarkerEvent)CollectionsKt.first(list2)).node.equals(((MarkerEvent)CollectionsKt.last(list2)).node)) {
+            if (CollectionsKt.first(list2).node.equals(CollectionsKt.last(list2).node)) {
                 for (int size2 = list2.size(), j = 0; j < size2; ++j) {
                     final MarkerEvent markerEvent = list2.get(j);
                     List second;
@@ -168,7 +168,7 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
                 ErrorReporter.report("markers stack should close some time thus would not be here!");
                 return null;
             }
-            throw new ParseFailure("more than one root?" + "\n" + "first: " + ((MarkerEvent)CollectionsKt.first(list2)).node + "\n" + "last: " + ((MarkerEvent)CollectionsKt.last(list2)).node);
+            throw new ParseFailure("more than one root?" + "\n" + "first: " + CollectionsKt.first(list2).node + "\n" + "last: " + CollectionsKt.last(list2).node);
         }
         else {
             throw new ParseFailure("nonsense");

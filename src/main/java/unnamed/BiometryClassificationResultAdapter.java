@@ -60,11 +60,11 @@ public final class BiometryClassificationResultAdapter extends ProtoAdapter {
                 return new BiometryClassificationResult(className, confidence, tag, protoReader.endMessageAndGetUnknownFields(beginMessage));
             }
             if (nextTag == 1) {
-                className = (String) ProtoAdapter.STRING.decode(protoReader);
+                className = ProtoAdapter.STRING.decode(protoReader);
             } else if (nextTag == 2) {
-                confidence = (Double) ProtoAdapter.DOUBLE.decode(protoReader);
+                confidence = ProtoAdapter.DOUBLE.decode(protoReader);
             } else if (nextTag == 3) {
-                tag = (String) ProtoAdapter.STRING.decode(protoReader);
+                tag = ProtoAdapter.STRING.decode(protoReader);
             } else {
                 protoReader.readUnknownField(nextTag);
             }

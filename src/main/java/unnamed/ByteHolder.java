@@ -54,7 +54,7 @@ public final class ByteHolder {
      * same composable reads ScaffoldHelper.colors directly for its other colours).
      */
     public static ThemeColors colors(Composer composer) {
-        return (ThemeColors) composer.consume(ScaffoldHelper.colors);
+        return composer.consume(ScaffoldHelper.colors);
     }
 
     /**

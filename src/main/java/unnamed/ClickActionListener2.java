@@ -104,7 +104,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // Nothing happens without an overlay controller. The overlay is shown before the
                 // pending text is checked.
                 if (flexLayoutManager != null) {
-                    OverlayView overlayView = (OverlayView) flexLayoutManager.overlayView;
+                    OverlayView overlayView = flexLayoutManager.overlayView;
                     if (overlayView != null) {
                         overlayView.show();
                     }

@@ -84,7 +84,7 @@ public final class CollectionDbTask implements Callable {
         try {
           final int count = records.size();
           for (int index = 0; index < count; index++) {
-            recordsStatuses.put(SyncManager.recordToJson((EventInfo) records.get(index)));
+            recordsStatuses.put(SyncManager.recordToJson(records.get(index)));
           }
         } finally {
           // Closed in finally so the records are released even when reading or JSON conversion

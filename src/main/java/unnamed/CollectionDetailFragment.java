@@ -100,7 +100,7 @@ public class CollectionDetailFragment extends BaseFragment
         int size = ids.size();
         EventInfo[] items = new EventInfo[size];
         for (int i = 0; i < size; i++) {
-            items[i] = (EventInfo) ids.valueAt(i);
+            items[i] = ids.valueAt(i);
         }
         CollectionState collectionStore = (CollectionState) collectionItemPresenter.state;
         // With nothing pending, neither the update nor any analytics event is sent.
@@ -111,7 +111,7 @@ public class CollectionDetailFragment extends BaseFragment
                 ContributionEventReporter analytics = collectionStore.analytics;
                 int position = collectionStore.position;
                 CollectionEntity collection = collectionStore.collection;
-                ((ContributionEventReporter) analytics).reportCollectionSubmenuAction(position, collection, currentRecord, 1, ViewPlacement.MENU);
+                analytics.reportCollectionSubmenuAction(position, collection, currentRecord, 1, ViewPlacement.MENU);
             }
         }
     }
@@ -302,7 +302,7 @@ public class CollectionDetailFragment extends BaseFragment
             TranslateComponent c = app.eventBus.getComponent();
 
             this.statistics = (ContributionEventReporter) c.cameraAnalyticsProvider.get();
-            this.navigator = (CollectionsNavigator) CollectionNamesKt.getNavigatorProvider(c).get();
+            this.navigator = CollectionNamesKt.getNavigatorProvider(c).get();
             this.storage = (ObserverRegistry) c.observerRegistry.get();
             this.dataManager = (SyncManager) c.syncManager.get();
             this.collectionStore = (CollectionCreator) c.collectionCreator.get();
@@ -338,9 +338,9 @@ public class CollectionDetailFragment extends BaseFragment
                 // a detail open, and a positive id also submits a "collectionPatch" task.
                 if (collection.isTypeMinusOne()) {
                     int itemsCount = collection.count;
-                    ((ContributionEventReporter) presenterStatistics).session.reportHistoryOpen(itemsCount, "all");
+                    presenterStatistics.session.reportHistoryOpen(itemsCount, "all");
                 } else {
-                    ((ContributionEventReporter) presenterStatistics).session.reportCollectionDetailOpen(collection);
+                    presenterStatistics.session.reportCollectionDetailOpen(collection);
                     long collectionId = collection.id;
                     if (collectionId > 0) {
                         DatabaseManager dbm = ((ListController) presenterStorage).database;
@@ -455,7 +455,7 @@ public class CollectionDetailFragment extends BaseFragment
         if (menuInfo == null) {
             return false;
         }
-        EventInfo target = (EventInfo) adapter.getItem(menuInfo.position);
+        EventInfo target = adapter.getItem(menuInfo.position);
 
         if (target == null) {
             return false;
@@ -474,7 +474,7 @@ public class CollectionDetailFragment extends BaseFragment
             databaseTask.post(new HistoryChangeTask(false, iterationRecord, databaseTask), "recordDelete");
         }
 
-        ((ContributionEventReporter) state.analytics).reportCollectionSubmenuAction(state.position, state.collection, iterationRecord, 1, ViewPlacement.MENU);
+        state.analytics.reportCollectionSubmenuAction(state.position, state.collection, iterationRecord, 1, ViewPlacement.MENU);
 
         return true;
     }

@@ -195,7 +195,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
     * Sets hasSelection from whether the current text is acceptable, not from the id sets.
     */
    public final void checkCurrentText() {
-      String text = ((TextValue2) this.currentHistoryState.getValue()).text.getText();
+      String text = this.currentHistoryState.getValue().text.getText();
       Boolean acceptable = this.collectionChecker.isAcceptable(text);
       MutableStateFlow hasSelectionState = this.hasSelectionState;
       hasSelectionState.setValue(acceptable);

@@ -214,7 +214,7 @@ public final class CollectionsObserver implements Observer {
                     if (!((ActiveCollectionEvent) data).exists) {
                         ListController activeController = (ListController) this.collectionsModel;
                         long selectedId = activeController.getDefaultCollectionId();
-                        ((AppSettings2) activeController.settings).setLong(selectedId, "active_collection_id");
+                        activeController.settings.setLong(selectedId, "active_collection_id");
                     }
                     return;
                 } else {

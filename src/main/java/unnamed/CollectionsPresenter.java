@@ -63,7 +63,7 @@ public final class CollectionsPresenter {
         CollectionsObserver observer = (CollectionsObserver) first;
         if (loggedIn) {
             String lastUid = ((AppSettings2) observer.preferences).prefs.getString("last_uid", "");
-            AuthState state = (AuthState) observer.collectionsRepo.authState.getValue();
+            AuthState state = observer.collectionsRepo.authState.getValue();
             AuthorizedState authorized;
             if (state instanceof AuthorizedState) {
                 authorized = (AuthorizedState) state;
@@ -118,7 +118,7 @@ public final class CollectionsPresenter {
     public void requestSync(boolean showPrompt) {
         CollectionFragment fragment = (CollectionFragment) second;
         this.flag = showPrompt;
-        AuthState state = (AuthState) ((CollectionsObserver) first).collectionsRepo.authState.getValue();
+        AuthState state = ((CollectionsObserver) first).collectionsRepo.authState.getValue();
         boolean loggedIn = (state instanceof AuthorizedState ? (AuthorizedState) state : null) != null;
         CollectionsObserver observer = (CollectionsObserver) first;
         if (!loggedIn) {

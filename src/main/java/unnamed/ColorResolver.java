@@ -261,11 +261,11 @@ public abstract class ColorResolver {
                 // during a session, and the accent otherwise.
                 if (!isIdle) {
                     composer.startReplaceGroup(-1557217463);
-                    buttonColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
+                    buttonColor = composer.consume(ScaffoldHelper.colors).onSurface;
                     composer.endReplaceGroup();
                 } else if (isSessionActive) {
                     composer.startReplaceGroup(-1557214556);
-                    buttonColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface;
+                    buttonColor = composer.consume(ScaffoldHelper.colors).surface;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1557210011);
@@ -277,7 +277,7 @@ public abstract class ColorResolver {
                 // The fill is the primary color when not idle and transparent when idle.
                 if (!isIdle) {
                     composer.startReplaceGroup(-1557201430);
-                    buttonBackground = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
+                    buttonBackground = composer.consume(ScaffoldHelper.colors).primary;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1557199108);

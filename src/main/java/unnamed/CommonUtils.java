@@ -1469,7 +1469,7 @@ public abstract class CommonUtils {
             // Title
             CompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle textStyles = ((TypographyStyles) composerInternal.consume(typographyLocal)).heading32;
-            androidx.compose.ui.text.font.FontFamily titleFont = ((AppFonts) composerInternal.consume(ScaffoldHelper.fonts)).regular;
+            androidx.compose.ui.text.font.FontFamily titleFont = composerInternal.consume(ScaffoldHelper.fonts).regular;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long fontSize = TextUnitKt.getSp(36);
             long lineHeight = TextUnitKt.getSp(36);
@@ -1510,8 +1510,8 @@ public abstract class CommonUtils {
                 | (composer.changed(body) ? 32 : 16);
         if (((badgeFlags & 0x13) != 18 || !composer.getSkipping())) {
             ComposeValueCalls.text(state.info.text(), null, 0L, 0L, null, body, 0L, 0, 0L, 2, false, 4, 0, null,
-                ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).text12,
-                    ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface, 0L, FontWeight.Companion.getMedium(),
+                ComposeValueCalls.copy(composer.consume(ScaffoldHelper.typography).text12,
+                    composer.consume(ScaffoldHelper.colors).onSurface, 0L, FontWeight.Companion.getMedium(),
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 110462,
                 composer, 0, 0);
         } else {
@@ -1530,8 +1530,8 @@ public abstract class CommonUtils {
         int flags = changed | (composer.changed(text) ? 4 : 2);
         if (((flags & 3) != 2 || !composer.getSkipping())) {
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null,
-                ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).text12,
-                    ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary, 0L, FontWeight.Companion.getNormal(),
+                ComposeValueCalls.copy(composer.consume(ScaffoldHelper.typography).text12,
+                    composer.consume(ScaffoldHelper.colors).secondary, 0L, FontWeight.Companion.getNormal(),
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 130046,
                 composer, flags & 0xe, 0);
         } else {
@@ -1623,7 +1623,7 @@ public abstract class CommonUtils {
                 dismissEvent = size;
             }
 
-            boolean largeScreen = DimensUtils.isLandscape((Configuration) statePosition.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+            boolean largeScreen = DimensUtils.isLandscape(statePosition.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
 
             String title2 = StringResources_androidKt.stringResource(2131952564, statePosition, 0);
             // The body text depends only on whether a title is present.

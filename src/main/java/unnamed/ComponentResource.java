@@ -147,7 +147,7 @@ public class ComponentResource {
             case 1:
                 return IOUtils.joinPath(getBaseDir(context), "nmt-exact-fix.ytxt");
             case 4:
-                return IOUtils.joinPath(getBaseDir(context), (String) getFileNames().get(0));
+                return IOUtils.joinPath(getBaseDir(context), getFileNames().get(0));
             case 3:
                 return IOUtils.joinPath(getBaseDir(context), Encoder.formatPlaceholders("{0}.cfg", new Object[]{direction}));
             default:

@@ -55,7 +55,7 @@ public final class ComposableLambda implements Function2 {
                 Composer themedComposer = (Composer) arg0;
                 int themedFlags = (Integer) arg1;
                 if (((themedFlags & 3) != 2 || !themedComposer.getSkipping())) {
-                    ComposableCache.surface(null, ((ThemeColors) themedComposer.consume(ScaffoldHelper.colors)).background, 0.0F, false, false, ComposableLambdaKt.rememberComposableLambda(-113243465, true, new ComposableLambda(dialog, (byte) 0), themedComposer, 54), themedComposer, 196608, 29);
+                    ComposableCache.surface(null, themedComposer.consume(ScaffoldHelper.colors).background, 0.0F, false, false, ComposableLambdaKt.rememberComposableLambda(-113243465, true, new ComposableLambda(dialog, (byte) 0), themedComposer, 54), themedComposer, 196608, 29);
                 } else {
                     themedComposer.skipToGroupEnd();
                 }

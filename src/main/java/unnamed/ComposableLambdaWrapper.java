@@ -110,7 +110,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             // The second argument is false only when the mask has bit 4 set and bit 0 clear
             // (changed & 17 == 16). In every other case the body runs.
             if (((changed & 17) != 16 || !composer.getSkipping())) {
-               TranslateHelpers.actionButton(((ThemeColors)composer.consume(ScaffoldHelper.colors)).secondary, modifier, onClick, composer, 0);
+               TranslateHelpers.actionButton(composer.consume(ScaffoldHelper.colors).secondary, modifier, onClick, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -644,7 +644,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               TextStyle style = ((TypographyStyles)composer.consume(ScaffoldHelper.typography)).body16;
+               TextStyle style = composer.consume(ScaffoldHelper.typography).body16;
                ComposeValueCalls.text(
                   label,
                   null,

@@ -130,7 +130,7 @@ public final class ComposableSingletonContent implements Function3 {
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
                     // Kinds 4 and 15 use the primary color and kinds 5 and 16 use secondary. All
                     // four merge it into titleSmall with ItemIcon.DEFAULT and a 1.4f factor.
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
+                    long color = composer.consume(ScaffoldHelper.colors).primary;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -150,7 +150,7 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952620, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
+                    long color = composer.consume(ScaffoldHelper.colors).secondary;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -257,7 +257,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Same call shape as kind 12, but with titleSmall replaced by bodySmall as the
                     // style and the last mask at 131070.
-                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952660, composer, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body12, 131070, composer, 0, 0);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952660, composer, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, composer.consume(ScaffoldHelper.typography).body12, 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952578, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
+                    long color = composer.consume(ScaffoldHelper.colors).primary;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -305,7 +305,7 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952577, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).title16;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
+                    long color = composer.consume(ScaffoldHelper.colors).secondary;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(compositionLocal)).title16);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -409,7 +409,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // Kinds 21 and 22 differ only in the string. Both put 2 and 1 in slots the
                     // other text kinds leave at 0, and the second and third masks change with them
                     // (24960 and 110590).
-                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952808, composer, 0), null, 0, 0, null, null, 0, 0, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body12, 110590, composer, 0, 0);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952808, composer, 0), null, 0, 0, null, null, 0, 0, 0, 2, false, 1, 0, null, composer.consume(ScaffoldHelper.typography).body12, 110590, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -421,7 +421,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952513, composer, 0), null, 0, 0, null, null, 0, 0, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body12, 110590, composer, 0, 0);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952513, composer, 0), null, 0, 0, null, null, 0, 0, 0, 2, false, 1, 0, null, composer.consume(ScaffoldHelper.typography).body12, 110590, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -315,7 +314,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                   // icon source type replaces the slots instead of reusing them.
                   if (iconSource instanceof TintedIconSource) {
                      composer.startReplaceGroup(1114012492);
-                     Icon icon = Icon.createWithResource((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), 2131231596);
+                     Icon icon = Icon.createWithResource(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), 2131231596);
                      icon.setTint(ComposeValueCalls.toArgb(((TintedIconSource) iconSource).color));
                      IconHolder iconHolder = new IconHolder(icon);
                      background = new IconBackground(iconHolder);

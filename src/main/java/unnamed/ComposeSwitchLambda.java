@@ -57,7 +57,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The last argument to ln7.a follows a pattern across this class. It is 12
                     // when the third and fourth arguments are null and 0L, 4 when only the third
                     // is null, and 0 when both are given. Keep that pairing when editing a call.
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231201, $composer, 0), StringResources_androidKt.stringResource(2131952158, $composer, 0), ComposeValueCalls.size(Modifier.Companion, 24.0f), ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondary, $composer, 392, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231201, $composer, 0), StringResources_androidKt.stringResource(2131952158, $composer, 0), ComposeValueCalls.size(Modifier.Companion, 24.0f), $composer.consume(ScaffoldHelper.colors).secondary, $composer, 392, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer $composer2 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer2.getSkipping())) {
                     Painter painter = PainterResources_androidKt.painterResource(2131231580, $composer2, 0);
-                    long tint = ((ThemeColors) $composer2.consume(ScaffoldHelper.colors)).onSurface;
+                    long tint = $composer2.consume(ScaffoldHelper.colors).onSurface;
                     ComposeValueCalls.icon(painter, StringResources_androidKt.stringResource(2131952141, $composer2, 0), null, tint, $composer2, 8, 4);
                 } else {
                     $composer2.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 5:
                 Composer $composer6 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer6.getSkipping())) {
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231195, $composer6, 0), StringResources_androidKt.stringResource(2131951982, $composer6, 0), ComposeValueCalls.size(Modifier.Companion, 24.0f), ((ThemeColors) $composer6.consume(ScaffoldHelper.colors)).onSurface, $composer6, 8, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231195, $composer6, 0), StringResources_androidKt.stringResource(2131951982, $composer6, 0), ComposeValueCalls.size(Modifier.Companion, 24.0f), $composer6.consume(ScaffoldHelper.colors).onSurface, $composer6, 8, 0);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer $composer8 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer8.getSkipping())) {
                     Painter painter2 = PainterResources_androidKt.painterResource(2131231181, $composer8, 0);
-                    long tint2 = ((ThemeColors) $composer8.consume(ScaffoldHelper.colors)).onSurface;
+                    long tint2 = $composer8.consume(ScaffoldHelper.colors).onSurface;
                     ComposeValueCalls.icon(painter2, StringResources_androidKt.stringResource(2131951980, $composer8, 0), null, tint2, $composer8, 8, 4);
                 } else {
                     $composer8.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer $composer15 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer15.getSkipping())) {
                     Painter painter3 = PainterResources_androidKt.painterResource(2131231171, $composer15, 0);
-                    long tint3 = ((ThemeColors) $composer15.consume(ScaffoldHelper.colors)).onSurface;
+                    long tint3 = $composer15.consume(ScaffoldHelper.colors).onSurface;
                     // This shares its string with case 1 and differs only in the drawable id.
                     ComposeValueCalls.icon(painter3, StringResources_androidKt.stringResource(2131952141, $composer15, 0), null, tint3, $composer15, 8, 4);
                 } else {
@@ -204,7 +204,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ProvidableCompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) $composer17.consume(compositionLocal)).text24;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) $composer17.consume(compositionLocal)).text24);
-                    ((LineHeightConfig) $composer17.consume(ScaffoldHelper.textMetrics)).getClass();
+                    $composer17.consume(ScaffoldHelper.textMetrics).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize);
                     // The mask keeps only bits 32 to 39 of fontSize and passes them alongside the
                     // full value and the 1.4 scale.
@@ -213,7 +213,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The style passed in is a copy of the theme style, with the colour from x(),
                     // the weight and the computed line height filled in. Every other field is
                     // passed as null or 0.
-                    ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(style, ((ThemeColors) $composer17.consume(ScaffoldHelper.colors)).onSurface, 0L, weight, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646138), 131070, $composer17, 0, 0);
+                    ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(style, $composer17.consume(ScaffoldHelper.colors).onSurface, 0L, weight, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646138), 131070, $composer17, 0, 0);
                 } else {
                     $composer17.skipToGroupEnd();
                 }
@@ -225,11 +225,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     ProvidableCompositionLocal compositionLocal2 = ScaffoldHelper.typography;
                     TextStyle style2 = ((TypographyStyles) $composer18.consume(compositionLocal2)).text14;
                     long fontSize2 = ComposeValueCalls.fontSize(((TypographyStyles) $composer18.consume(compositionLocal2)).text14);
-                    ((LineHeightConfig) $composer18.consume(ScaffoldHelper.textMetrics)).getClass();
+                    $composer18.consume(ScaffoldHelper.textMetrics).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize2);
                     long lineHeight2 = ComposeValueCalls.textUnitTimes(1.4F, fontSize2);
                     androidx.compose.ui.text.font.FontWeight weight2 = st6.c;
-                    ComposeValueCalls.text(text2, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(style2, ((ThemeColors) $composer18.consume(ScaffoldHelper.colors)).onSurface, 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), 131070, $composer18, 0, 0);
+                    ComposeValueCalls.text(text2, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(style2, $composer18.consume(ScaffoldHelper.colors).onSurface, 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), 131070, $composer18, 0, 0);
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -245,7 +245,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 19:
                 Composer $composer20 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer20.getSkipping())) {
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231247, $composer20, 0), StringResources_androidKt.stringResource(2131952140, $composer20, 0), ComposeValueCalls.size(Modifier.Companion, 16.0f), ((ThemeColors) $composer20.consume(ScaffoldHelper.colors)).onSurface, $composer20, 392, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231247, $composer20, 0), StringResources_androidKt.stringResource(2131952140, $composer20, 0), ComposeValueCalls.size(Modifier.Companion, 16.0f), $composer20.consume(ScaffoldHelper.colors).onSurface, $composer20, 392, 0);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
@@ -319,11 +319,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     ProvidableCompositionLocal compositionLocal3 = ScaffoldHelper.typography;
                     TextStyle style3 = ((TypographyStyles) $composer23.consume(compositionLocal3)).text24;
                     long fontSize3 = ComposeValueCalls.fontSize(((TypographyStyles) $composer23.consume(compositionLocal3)).text24);
-                    ((LineHeightConfig) $composer23.consume(ScaffoldHelper.textMetrics)).getClass();
+                    $composer23.consume(ScaffoldHelper.textMetrics).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize3);
                     long lineHeight3 = ComposeValueCalls.textUnitTimes(1.4F, fontSize3);
                     androidx.compose.ui.text.font.FontWeight weight3 = st6.b;
-                    ComposeValueCalls.text(text3, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(style3, ((ThemeColors) $composer23.consume(ScaffoldHelper.colors)).onSurface, 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), 131070, $composer23, 0, 0);
+                    ComposeValueCalls.text(text3, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(style3, $composer23.consume(ScaffoldHelper.colors).onSurface, 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), 131070, $composer23, 0, 0);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -335,11 +335,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     ProvidableCompositionLocal compositionLocal4 = ScaffoldHelper.typography;
                     TextStyle style4 = ((TypographyStyles) $composer24.consume(compositionLocal4)).text14;
                     long fontSize4 = ComposeValueCalls.fontSize(((TypographyStyles) $composer24.consume(compositionLocal4)).text14);
-                    ((LineHeightConfig) $composer24.consume(ScaffoldHelper.textMetrics)).getClass();
+                    $composer24.consume(ScaffoldHelper.textMetrics).getClass();
                     ComposeValueCalls.checkArithmetic(fontSize4);
                     long lineHeight4 = ComposeValueCalls.textUnitTimes(1.4F, fontSize4);
                     androidx.compose.ui.text.font.FontWeight weight4 = st6.b;
-                    ComposeValueCalls.text(text4, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(style4, ((ThemeColors) $composer24.consume(ScaffoldHelper.colors)).onSurface, 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), 131070, $composer24, 0, 0);
+                    ComposeValueCalls.text(text4, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(style4, $composer24.consume(ScaffoldHelper.colors).onSurface, 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), 131070, $composer24, 0, 0);
                 } else {
                     $composer24.skipToGroupEnd();
                 }
@@ -347,7 +347,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 24:
                 Composer $composer25 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer25.getSkipping())) {
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231183, $composer25, 0), StringResources_androidKt.stringResource(2131952143, $composer25, 0), ComposeValueCalls.size(Modifier.Companion, 24.0f), ((ThemeColors) $composer25.consume(ScaffoldHelper.colors)).primary, $composer25, 8, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231183, $composer25, 0), StringResources_androidKt.stringResource(2131952143, $composer25, 0), ComposeValueCalls.size(Modifier.Companion, 24.0f), $composer25.consume(ScaffoldHelper.colors).primary, $composer25, 8, 0);
                 } else {
                     $composer25.skipToGroupEnd();
                 }
@@ -355,7 +355,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 25:
                 Composer $composer26 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer26.getSkipping())) {
-                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231184, $composer26, 0), StringResources_androidKt.stringResource(2131952186, $composer26, 0), ComposeValueCalls.size(Modifier.Companion, 24.0f), ((ThemeColors) $composer26.consume(ScaffoldHelper.colors)).primary, $composer26, 8, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231184, $composer26, 0), StringResources_androidKt.stringResource(2131952186, $composer26, 0), ComposeValueCalls.size(Modifier.Companion, 24.0f), $composer26.consume(ScaffoldHelper.colors).primary, $composer26, 8, 0);
                 } else {
                     $composer26.skipToGroupEnd();
                 }

@@ -78,7 +78,7 @@ public final class CompressionInterceptor implements okhttp3.Interceptor
             _builder.removeHeader( "Max-Size" );
             final okhttp3.Response _r = interceptor.proceed( _builder.build() );
             final okhttp3.ResponseBody b = _r.body();
-            final String maxSizeAsStr = (String) CollectionsKt.firstOrNull(_request.headers().values( "Max-Size" ));
+            final String maxSizeAsStr = CollectionsKt.firstOrNull(_request.headers().values( "Max-Size" ));
             final okhttp3.Response r1;
             if ( maxSizeAsStr != null )
             {

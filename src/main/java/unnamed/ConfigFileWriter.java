@@ -152,7 +152,7 @@ public final class ConfigFileWriter implements Runnable {
             }
             if (settings.hostConfig != null) {
                 JSONObject urlObject = new JSONObject();
-                urlObject.put("proxy", (String) settings.hostConfig.host);
+                urlObject.put("proxy", settings.hostConfig.host);
                 jsonObject.put("url", urlObject);
             }
             // features is written even when offlineOffer is null, as an empty object.

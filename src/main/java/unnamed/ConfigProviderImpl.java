@@ -48,13 +48,13 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
             logger.error("QuarkConfigProviderImpl", msg, ex);
 
             Failure2 dataError = new Failure2(ex);
-            kotlinx.coroutines.flow.MutableStateFlow load = (kotlinx.coroutines.flow.MutableStateFlow) slot;
+            kotlinx.coroutines.flow.MutableStateFlow load = slot;
             load.getClass();
             load.setValue(dataError);
             return dataError;
         }
         Subscription available = new Subscription(value);
-        kotlinx.coroutines.flow.MutableStateFlow load2 = (kotlinx.coroutines.flow.MutableStateFlow) slot;
+        kotlinx.coroutines.flow.MutableStateFlow load2 = slot;
         load2.getClass();
         load2.setValue(available);
         return available;
@@ -66,7 +66,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
      */
     public final synchronized DeserializeResult getConfig(ConfigKey2 key) {
         kotlinx.coroutines.flow.MutableStateFlow slot = (kotlinx.coroutines.flow.MutableStateFlow) ImmutableMaps.get(cache, key);
-        kotlinx.coroutines.flow.MutableStateFlow load = (kotlinx.coroutines.flow.MutableStateFlow) slot;
+        kotlinx.coroutines.flow.MutableStateFlow load = slot;
         DeserializeResult result = (DeserializeResult) load.getValue();
         boolean availableValue = result instanceof Subscription;
         if (!availableValue) {
@@ -94,7 +94,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
         kotlinx.coroutines.flow.MutableStateFlow slot = (kotlinx.coroutines.flow.MutableStateFlow) ImmutableMaps.get(cache, configKey2);
 
         Subscription available = new Subscription(response);
-        kotlinx.coroutines.flow.MutableStateFlow load = (kotlinx.coroutines.flow.MutableStateFlow) slot;
+        kotlinx.coroutines.flow.MutableStateFlow load = slot;
         load.getClass();
         load.setValue(available);
     }

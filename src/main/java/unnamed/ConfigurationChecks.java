@@ -19,7 +19,7 @@ public final class ConfigurationChecks {
      * classes).
      */
     public static boolean isCompactHeight(Composer composer) {
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return configuration.screenHeightDp < 480;
     }
 

@@ -52,7 +52,7 @@ public final class ContentLambda3 implements Function2 {
                     State collectAsState2 = SnapshotStateKt.collectAsState(composeDialogFragment3.getViewModel().subtitleFlow, null, composer2, 0, 1);
                     State collectAsState3 = SnapshotStateKt.collectAsState(composeDialogFragment3.getViewModel().leadingFlow, null, composer2, 0, 1);
                     State collectAsState4 = SnapshotStateKt.collectAsState(composeDialogFragment3.getViewModel().trailingFlow, null, composer2, 0, 1);
-                    ComposableCache.surface(null, ((ThemeColors) composer2.consume(ScaffoldHelper.colors)).surface, 0.0f, false, false, ComposableLambdaKt.rememberComposableLambda(1378861769, true, new ComposeBlockLambda2(composeDialogFragment3, collectAsState3, collectAsState, collectAsState2, collectAsState4, (byte) 1), composer2, 54), composer2, 196608, 29);
+                    ComposableCache.surface(null, composer2.consume(ScaffoldHelper.colors).surface, 0.0f, false, false, ComposableLambdaKt.rememberComposableLambda(1378861769, true, new ComposeBlockLambda2(composeDialogFragment3, collectAsState3, collectAsState, collectAsState2, collectAsState4, (byte) 1), composer2, 54), composer2, 196608, 29);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
@@ -37,7 +36,7 @@ public final class CriticalSectionCloser implements Disposable2 {
                // The owner is cleared only when the last nested hold is released.
                section.owner = null;
                // wake every thread waiting to enter the section
-               for (Thread thread : (List<Thread>) CollectionsKt.toList((ArrayList) section.waitingThreads)) {
+               for (Thread thread : (List<Thread>) CollectionsKt.toList(section.waitingThreads)) {
                   LockSupport.unpark(thread);
                }
             }

@@ -74,7 +74,7 @@ public final class CursorCallable implements Callable {
                 int countVar = collectionWrapper.getCount();
                 int i = 0;
                 while (i < countVar) {
-                    CollectionEntity databaseEntity = (CollectionEntity) collectionWrapper.getItem(i);
+                    CollectionEntity databaseEntity = collectionWrapper.getItem(i);
                     // Null rows are skipped, so the list can be shorter than the cursor count.
                     if (databaseEntity != null) {
                         arrayList.add(databaseEntity.name);

@@ -47,11 +47,11 @@ public final class DefaultColors {
      * as the app's other text links take.
      */
     public static androidx.compose.ui.text.TextLinkStyles linkStyles(androidx.compose.runtime.Composer composer) {
-        return ComposeValueCalls.linkStyles(((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary);
+        return ComposeValueCalls.linkStyles(composer.consume(ScaffoldHelper.colors).primary);
     }
 
     /** The default text color of the theme in this composition, as a packed Color. */
     public static long textColor(androidx.compose.runtime.Composer composer) {
-        return ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
+        return composer.consume(ScaffoldHelper.colors).textColor();
     }
 }

@@ -84,7 +84,7 @@ public final class DependencyFactory2 implements ValueProvider4 {
                 Context context2 = (Context) provider22.get();
                 String title = ((Labeled) provider2.get()).getTitle();
                 // A null title becomes the label "UNKNOWN".
-                String label = (String) java.util.Optional.ofNullable(title).orElse("UNKNOWN");
+                String label = java.util.Optional.ofNullable(title).orElse("UNKNOWN");
                 return new VoiceSettings(context2, label);
             case 20:
                 ConfigLoader configLoader = (ConfigLoader) provider22.get();

@@ -821,11 +821,11 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                 break;
             case 17:
             case 24:
-                ((ViewHolderBase2) holder).bind((ListItem) item);
+                ((ViewHolderBase2) holder).bind(item);
                 break;
             case 15:
             case 26:
-                ((ViewHolderBase2) holder).bind((ListItem) item);
+                ((ViewHolderBase2) holder).bind(item);
                 break;
             case 0:
                 ((TitleViewHolder) holder).bind((TitledItem) item);
@@ -835,29 +835,29 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
                 break;
             case 20:
             case 18:
-                ((ViewHolderBase2) holder).bind((ListItem) item);
+                ((ViewHolderBase2) holder).bind(item);
                 break;
             case 21:
-                ((ViewHolderBase2) holder).bind((ListItem) item);
+                ((ViewHolderBase2) holder).bind(item);
                 break;
             case 22:
-                ((ViewHolderBase2) holder).bind((ListItem) item);
+                ((ViewHolderBase2) holder).bind(item);
                 break;
             case 23:
-                ((ViewHolderBase2) holder).bind((ListItem) item);
+                ((ViewHolderBase2) holder).bind(item);
                 break;
             case 25:
-                ((ViewHolderBase2) holder).bind((ListItem) item);
+                ((ViewHolderBase2) holder).bind(item);
                 break;
             case 19:
             case 16:
-                ((ViewHolderBase2) holder).bind((ListItem) item);
+                ((ViewHolderBase2) holder).bind(item);
                 break;
             case 10:
                 ((TextListViewHolder) holder).bind((TextItemList) item);
                 break;
             case 27:
-                ((ViewHolderBase2) holder).bind((ListItem) item);
+                ((ViewHolderBase2) holder).bind(item);
                 break;
             case 5:
                 ((RelatedWordsViewHolder) holder).bind((PendingRequest) item);

@@ -21,7 +21,7 @@ public final class EmptyComposerKey {
     }
 
     public static ThemeColorRoles colors(Composer composer) {
-        return new ThemeColorRoles((ThemeColors) composer.consume(ScaffoldHelper.colors));
+        return new ThemeColorRoles(composer.consume(ScaffoldHelper.colors));
     }
 
     public static ThemeColorRoles i(Composer composer) {
@@ -29,7 +29,7 @@ public final class EmptyComposerKey {
     }
 
     public static ThemeTextRoles typography(Composer composer) {
-        return new ThemeTextRoles((TypographyStyles) composer.consume(ScaffoldHelper.typography));
+        return new ThemeTextRoles(composer.consume(ScaffoldHelper.typography));
     }
 
     public static ThemeTextRoles o(Composer composer) {

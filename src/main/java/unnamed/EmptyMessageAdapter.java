@@ -16,7 +16,7 @@ import com.squareup.wire.Syntax;
 final public
 class EmptyMessageAdapter extends ProtoAdapter {
     public EmptyMessageAdapter(FieldEncoding fieldEncoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
-        super((FieldEncoding) fieldEncoding, (KClass) type, (String) typeUrl, (Syntax) syntax, (Object) identity, (String) sourceFile);
+        super(fieldEncoding, type, typeUrl, syntax, identity, sourceFile);
     }
     
     @Override

@@ -51,7 +51,7 @@ public final class FeedbackPanelContent implements Function2 {
 				int changed4 = ((Integer) changedArg).intValue();
 				// forced is always false, so this check matches the other branches.
 				if (((changed4 & 3) != 2 ? true : forced || !composer4.getSkipping())) {
-					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer4.consume(ScaffoldHelper.colors)).background, ComposableCache.P(-477128452, new FeedbackButtonsLambda(FeedbackState, Supplier23, enabled, Supplier24, Supplier25, Supplier26, Supplier27), composer4), composer4, 24576, 7);
+					DensityUtils.e(null, 0.0f, 0.0f, composer4.consume(ScaffoldHelper.colors).background, ComposableCache.P(-477128452, new FeedbackButtonsLambda(FeedbackState, Supplier23, enabled, Supplier24, Supplier25, Supplier26, Supplier27), composer4), composer4, 24576, 7);
 				} else {
 					composer4.skipToGroupEnd();
 				}

@@ -68,7 +68,7 @@ public final class FileDownloadTask extends NetworkTask {
             HttpResponse2 errorResponse = e.response;
             if (errorResponse != null) {
                 eventParams = new ArrayMap(1);
-                eventParams.put("code", ((HttpResponse2) errorResponse).statusCode);
+                eventParams.put("code", errorResponse.statusCode);
             }
             AnalyticsReporter.report(analytics.tracker, "offline_response_error", "offline", "NETWORK", false, eventParams, url, null, 72);
             throw e;

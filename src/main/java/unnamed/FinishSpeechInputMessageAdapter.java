@@ -84,11 +84,11 @@ public class FinishSpeechInputMessageAdapter extends ProtoAdapter {
                 return new FinishSpeechInputMessage(name, finishOptions, payload, protoReader.endMessageAndGetUnknownFields(beginMessage));
             }
             if (nextTag == 1) {
-                name = (String) ProtoAdapter.STRING.decode(protoReader);
+                name = ProtoAdapter.STRING.decode(protoReader);
             } else if (nextTag == 2) {
                 finishOptions = (FinishOptions) FinishOptions.ADAPTER.decode(protoReader);
             } else if (nextTag == 3) {
-                payload = (TClientAliceRequestProto) TClientAliceRequestProto.ADAPTER.decode(protoReader);
+                payload = TClientAliceRequestProto.ADAPTER.decode(protoReader);
             } else {
                 protoReader.readUnknownField(nextTag);
             }
@@ -100,7 +100,7 @@ public class FinishSpeechInputMessageAdapter extends ProtoAdapter {
         FinishSpeechInputMessage value = (FinishSpeechInputMessage) obj;
         // Nested messages are redacted when present; the name is kept; unknown fields are dropped.
         FinishOptions finishOptions = value.finishOptions != null ? (FinishOptions) FinishOptions.ADAPTER.redact(value.finishOptions) : null;
-        TClientAliceRequestProto payload = value.finishRequestPayload != null ? (TClientAliceRequestProto) TClientAliceRequestProto.ADAPTER.redact(value.finishRequestPayload) : null;
+        TClientAliceRequestProto payload = value.finishRequestPayload != null ? TClientAliceRequestProto.ADAPTER.redact(value.finishRequestPayload) : null;
         return new FinishSpeechInputMessage(value.name, finishOptions, payload, ByteString.EMPTY);
     }
 }

@@ -32,7 +32,7 @@ public final class HeaderHolder implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (this.showHeader) {
                 composer.startReplaceGroup(-723160600);
-                TypographyStyles typography = (TypographyStyles) composer.consume(ScaffoldHelper.typography);
+                TypographyStyles typography = composer.consume(ScaffoldHelper.typography);
                 // 131068 leaves modifier (bit 1) and style (bit 17) given, every other parameter at its default.
                 ComposeValueCalls.text(this.title, ComposeValueCalls.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f), 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, typography.title16, 131068, composer, 0, 0);
                 composer.endReplaceGroup();

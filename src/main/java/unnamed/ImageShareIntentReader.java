@@ -30,7 +30,7 @@ public final class ImageShareIntentReader implements ProviderFactory2 {
                 if (bitmapCacheKey2 != null) {
                     return new EngineState(null, AppHelper2.classify(false, false, false, false), bitmapCacheKey2);
                 }
-                Uri uri = (Uri) IntentCompat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
+                Uri uri = IntentCompat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
                 if (uri != null) {
                     // Both extras default to false when absent.
                     return new EngineState(uri, AppHelper2.classify(intent.getBooleanExtra("fromCamera", false), false, false, intent.getBooleanExtra("screenTranslate", false)), null);

@@ -235,7 +235,7 @@ public final class InputTextWatcher implements TextWatcher {
             }
         }
         // Reached by every edit that passed the presenter check, including blank-to-blank ones.
-        DisplayState viewModel = (DisplayState) translationFragment.textInputViewModel.getValue();
+        DisplayState viewModel = translationFragment.textInputViewModel.getValue();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSuspendLambda(viewModel, newText, null, (byte) 15));
         InputListener inputListener = translationFragment.inputTextObserver;
         if (inputListener != null) {

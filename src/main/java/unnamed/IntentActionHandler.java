@@ -54,7 +54,7 @@ public final class IntentActionHandler implements IntentHandler {
                     // Only a path of exactly one segment is considered. On a match the back action
                     // is dispatched.
                     if (lowerCaseSegments.size() == 1
-                            && Intrinsics.areEqual((String) CollectionsKt.first(lowerCaseSegments), "collections")) {
+                            && Intrinsics.areEqual(CollectionsKt.first(lowerCaseSegments), "collections")) {
                         activityScope.dispatchBack();
                         result = true;
                     }

@@ -429,7 +429,7 @@ public abstract class InteropUtils {
             ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             ComposerUpdater.set(NodeSetters.setModifier, composer, materialized);
             ComposeValueCalls.text(str, new LayoutWeightElement(1.0f, false), ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null,
-                    ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, 0L, null, null, 16777211), 110584, composer,
+                    ComposeValueCalls.copy(composer.consume(ScaffoldHelper.typography).body16, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, 0L, null, null, 16777211), 110584, composer,
                     dirty & 14, 0);
             androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231230, composer, 0);
             long tint = ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor();

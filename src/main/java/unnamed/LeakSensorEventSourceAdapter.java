@@ -47,7 +47,7 @@ public final class LeakSensorEventSourceAdapter extends ProtoAdapter {
                 return new LeakSensorEventSource(endpointId, reader.endMessageAndGetUnknownFields(token));
             }
             if (tag == 1) {
-                endpointId = (String) ProtoAdapter.STRING.decode(reader);
+                endpointId = ProtoAdapter.STRING.decode(reader);
             } else {
                 reader.readUnknownField(tag);
             }

@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.BlendMode;
@@ -526,15 +525,15 @@ public abstract class MediaComposeUtils {
                 // Each branch opens a replace group with its own key, so switching branch replaces
                 // the old content instead of reusing its slots.
                 composer.startReplaceGroup(343989904);
-                textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
+                textColor = composer.consume(ScaffoldHelper.colors).secondary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(343929330);
-                textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).error;
+                textColor = composer.consume(ScaffoldHelper.colors).error;
                 composer.endReplaceGroup();
             }
 
-            androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.focus.FocusManager focusController = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             // Remembered once, so the same focus handle survives recomposition and is shared by
             // the dialog and the effect below.
             Object obj = composer.rememberedValue();
@@ -545,7 +544,7 @@ public abstract class MediaComposeUtils {
             }
             FocusRequester groupRequester = (FocusRequester) obj;
 
-            WindowInfo windowInfo = WindowKit.windowInfo((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            WindowInfo windowInfo = WindowKit.windowInfo(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             int sizeClass;
             if (windowInfo == null) {
                 composer.startReplaceGroup(344274453);
@@ -688,7 +687,7 @@ public abstract class MediaComposeUtils {
         composer.startRestartGroup(-361884366);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(onSwipe) ? 32 : 16) | (composer.changedInstance(onAnimationEnd) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            long onSwipeColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface;
+            long onSwipeColor = composer.consume(ScaffoldHelper.colors).surface;
             ComposeValueCalls.alertDialog(onSwipe, (Function2) ComposableLambdaKt.rememberComposableLambda(-849211926, true, new AnimatedIconConfirmContent(onAnimationEnd, icon, (byte) 0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-510924376, true, new DismissButtonContent(onSwipe, (byte) 13), composer, 54), DialogContents.titleContent, DialogContents.textContent, null, onSwipeColor, 0L, 0L, 0L, null, 16020, composer, dirty >> 3 & 0xe | 0xc30, 0);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -989,7 +988,7 @@ public abstract class MediaComposeUtils {
             String title = StringResources_androidKt.stringResource(messageRes, composer, 0);
             CompositionLocal typeKey = ScaffoldHelper.typography;
             TextStyle titleStyle = ((TypographyStyles) composer.consume(typeKey)).body16;
-            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
+            long textColor = composer.consume(ScaffoldHelper.colors).secondary;
             FontWeight textWeight = FontWeight.Companion.getMedium();
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typeKey)).body16);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -1323,7 +1322,7 @@ public abstract class MediaComposeUtils {
                 obj = new TopBarStateInitializer((byte) 5);
                 composer.updateRememberedValue(obj);
             }
-            TopAppBarState topBarState = (TopAppBarState) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<TopAppBarState>) obj, composer, 0, 4);
+            TopAppBarState topBarState = RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<TopAppBarState>) obj, composer, 0, 4);
             Object conditionObj = composer.rememberedValue();
             if (conditionObj == emptyKey) {
                 conditionObj = new ScrollCondition((byte) 5);
@@ -1388,7 +1387,7 @@ public abstract class MediaComposeUtils {
         if (((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922 || !composer.getSkipping())) {
             String primaryHeader = StringResources_androidKt.stringResource(2131952615, composer, 0);
             String secondaryHeader = StringResources_androidKt.stringResource(2131952613, composer, 0);
-            androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.focus.FocusManager focusController = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();

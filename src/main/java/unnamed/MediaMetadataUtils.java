@@ -158,7 +158,7 @@ public abstract class MediaMetadataUtils {
      * Remembers a view host for the current view and binds it to the composition.
      */
     public static final ViewHost rememberAndroidViewState(Function0 callback, Composer composer, int changedFlags) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.changed(view);
         Object rememberedValue = composer.rememberedValue();
         Object empty = ConfigDefaults.DEFAULT_CONFIG;
@@ -223,7 +223,7 @@ public abstract class MediaMetadataUtils {
     }
 
     public static final void throwSubclassNotFound(String serialName, KClass baseClass) {
-        kotlin.reflect.KClass baseType = (kotlin.reflect.KClass) baseClass;
+        kotlin.reflect.KClass baseType = baseClass;
         String scope = "in the polymorphic scope of '" + baseType.getSimpleName() + "'";
         String message;
         if (serialName == null) {

@@ -37,11 +37,11 @@ public final class MessageAdapter3 extends ProtoAdapter {
             if (nextTag == -1) {
                 break;
             } else if (nextTag == 1) {
-                text = (String) ProtoAdapter.STRING.decode(protoReader);
+                text = ProtoAdapter.STRING.decode(protoReader);
             } else if (nextTag == 2) {
-                isRecognitionStarted = (Boolean) ProtoAdapter.BOOL.decode(protoReader);
+                isRecognitionStarted = ProtoAdapter.BOOL.decode(protoReader);
             } else if (nextTag == 3) {
-                isFinal = (Boolean) ProtoAdapter.BOOL.decode(protoReader);
+                isFinal = ProtoAdapter.BOOL.decode(protoReader);
             } else if (nextTag == 4) {
                 files.add(FileDescription.ADAPTER.decode(protoReader));
             } else {

@@ -23,7 +23,7 @@ public final class MessageContent implements Function3 {
                     null, color, 0L, null, null, 0L,
                     0, 0L, 0, false,
                     0, 0, null,
-                    ((TypographyStyles) (((Composer) composer).consume(ScaffoldHelper.typography)))
+                    ((Composer) composer).consume(ScaffoldHelper.typography)
                             .text14, 0x1fffa,
                     (Composer) composer,
                     0x0, 0x0);

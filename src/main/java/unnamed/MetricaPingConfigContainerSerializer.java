@@ -45,7 +45,7 @@ public final class MetricaPingConfigContainerSerializer implements GeneratedSeri
             int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    config = (MetricaPingObserverConfig) reader.decodeSerializableElement(descriptor, 0, MetricaPingObserverConfigSerializer.INSTANCE, config);
+                    config = reader.decodeSerializableElement(descriptor, 0, MetricaPingObserverConfigSerializer.INSTANCE, config);
                     bits = 1;
                     continue;
                 }

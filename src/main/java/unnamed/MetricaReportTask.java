@@ -5,7 +5,6 @@ import io.appmetrica.analytics.IReporter;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.Lazy;
 
 /**
  * Sends one of MetricaClient's reports on its executor (DispatchTask3's kinds 25, 26 and 27): an
@@ -31,7 +30,7 @@ public final class MetricaReportTask implements Runnable {
             switch (this.kind) {
                 case 25: {
                     Report report = (Report) this.payload;
-                    ExperimentHolder experiments = (ExperimentHolder) ((Lazy) metricaClient.experiments).getValue();
+                    ExperimentHolder experiments = (ExperimentHolder) metricaClient.experiments.getValue();
                     ExperimentsApplier.applyExperiments(experiments, report);
                     // Data is logged whether or not analytics is enabled.
                     MetricaClient.logData(report.data);

@@ -134,6 +134,6 @@ public final class OcrScreen {
         builder.setTarget(activity);
         builder.setHandler(injector.getComponent());
         builder.setFlag(JsonWriter2.scopeOf(activity));
-        return (ScreenComponent) builder.buildConfig();
+        return builder.buildConfig();
     }
 }

@@ -815,7 +815,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                 if (offline) {
                     OfflineUsage usage = presenter.offlineUsage;
                     long now = new Date().getTime();
-                    ((AppSettings2) ((AppPreferences) usage.preferences)).setLong(now, "offline_last_usage_time");
+                    ((AppSettings2) usage.preferences).setLong(now, "offline_last_usage_time");
                 }
 
                 presenter.onNewTranslation();
@@ -1004,7 +1004,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
         // This start pairs with the stop in the success handlers. The error path does not stop it.
         stopwatch.start();
         TranslationFragment fragment = this.viewController.screen;
-        OverlayViewModel model = (OverlayViewModel) fragment.translationModel.getValue();
+        OverlayViewModel model = fragment.translationModel.getValue();
         View container = fragment.translationContainer;
 
         boolean visible = container.getVisibility() == 0;
@@ -1132,7 +1132,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                 ArrayList packageList = (ArrayList) usage.packages;
                 packageList.clear();
                 packageList.addAll(available);
-                OfflineOfferSettings policy = (OfflineOfferSettings) ((ConfigLoader) usage.configLoader).getConfig().offlineOffer.value;
+                OfflineOfferSettings policy = (OfflineOfferSettings) usage.configLoader.getConfig().offlineOffer.value;
                 if (policy.enabled) {
                     long now = new Date().getTime();
                     long interval = policy.intervalDays;
@@ -1153,7 +1153,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                             // that.
                             if (lastUsage == 0L) {
                                 long time = new Date().getTime();
-                                ((AppSettings2) (AppPreferences) usage.preferences).setLong(time, "offline_last_usage_time");
+                                ((AppSettings2) usage.preferences).setLong(time, "offline_last_usage_time");
                             } else {
                                 int inactiveDays = policy.inactiveDays;
                                 // The tooltip shows only after a full number of inactive days
@@ -1244,7 +1244,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         // Compact layouts show the state through saveStateModel and return. The
                         // bookmark button is updated only in the full layout.
                         if (fragment.isCompact()) {
-                            ((FilterState) fragment.getHistoryViewModel().getValue()).updateVisibility(FeedbackIcon.DISABLED);
+                            fragment.getHistoryViewModel().getValue().updateVisibility(FeedbackIcon.DISABLED);
                             return;
                         }
                         BookmarkController bookmark = fragment.bookmarkController;
@@ -1253,7 +1253,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         }
                     } else if (saved) {
                         if (fragment.isCompact()) {
-                            ((FilterState) fragment.getHistoryViewModel().getValue()).updateVisibility(FeedbackIcon.SAVED);
+                            fragment.getHistoryViewModel().getValue().updateVisibility(FeedbackIcon.SAVED);
                             return;
                         }
                         BookmarkController bookmark = fragment.bookmarkController;
@@ -1262,7 +1262,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                         }
                     } else {
                         if (fragment.isCompact()) {
-                            ((FilterState) fragment.getHistoryViewModel().getValue()).updateVisibility(FeedbackIcon.NOT_SAVED);
+                            fragment.getHistoryViewModel().getValue().updateVisibility(FeedbackIcon.NOT_SAVED);
                             return;
                         }
                         BookmarkController bookmark = fragment.bookmarkController;
@@ -1361,7 +1361,7 @@ public final class OcrTranslatePresenter implements Observer, TranslateListener,
                 if (offline) {
                     OfflineUsage usage = presenter.offlineUsage;
                     long now = new Date().getTime();
-                    ((AppSettings2) ((AppPreferences) usage.preferences)).setLong(now, "offline_last_usage_time");
+                    ((AppSettings2) usage.preferences).setLong(now, "offline_last_usage_time");
                 }
 
                 presenter.onNewTranslation();

@@ -40,7 +40,7 @@ public final class PackageListSpacers {
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                 if (this.height < 0.0f) {
                     // A 1 dp line in the theme's outline color.
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).outline;
+                    long color = composer.consume(ScaffoldHelper.colors).outline;
                     SpacerKt.Spacer(ComposeValueCalls.background(ComposeValueCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f), color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     SpacerKt.Spacer(ComposeValueCalls.height(Modifier.Companion, this.height), composer, 0);

@@ -22,7 +22,7 @@ public final class PagingState implements PageInfoProvider {
     @Override // unnamed.PageInfoProvider
     public final int getLastPageIndex() {
         // The result never goes beyond the last valid index, getPageCount() - 1.
-        return Math.min(getPageCount() - 1, ((androidx.compose.foundation.lazy.LazyListItemInfo) kotlin.collections.CollectionsKt.last(this.state.getLayoutInfo().getVisibleItemsInfo())).getIndex());
+        return Math.min(getPageCount() - 1, kotlin.collections.CollectionsKt.last(this.state.getLayoutInfo().getVisibleItemsInfo()).getIndex());
     }
 
     @Override // unnamed.PageInfoProvider

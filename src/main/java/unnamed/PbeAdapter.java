@@ -34,7 +34,7 @@ public final class PbeAdapter extends ProtoAdapter {
             if (nextTag != 1) {
                 protoReader.readUnknownField(nextTag);
             } else {
-                voiceOptions = (TSpeechMode.TVoice.TOptions) TSpeechMode.TVoice.TOptions.ADAPTER.decode(protoReader);
+                voiceOptions = TSpeechMode.TVoice.TOptions.ADAPTER.decode(protoReader);
             }
         }
     }
@@ -60,7 +60,7 @@ public final class PbeAdapter extends ProtoAdapter {
     @Override
     public final Object redact(Object obj) {
         TSpeechMode.TVoice.TOptions voiceOptions = ((VoiceOptionsMessage) obj).voiceOptions;
-        return new VoiceOptionsMessage(voiceOptions != null ? (TSpeechMode.TVoice.TOptions) TSpeechMode.TVoice.TOptions.ADAPTER.redact(voiceOptions) : null, okio.ByteString.EMPTY);
+        return new VoiceOptionsMessage(voiceOptions != null ? TSpeechMode.TVoice.TOptions.ADAPTER.redact(voiceOptions) : null, okio.ByteString.EMPTY);
     }
 
     public PbeAdapter(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {

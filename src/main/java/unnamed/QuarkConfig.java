@@ -248,9 +248,9 @@ public final class QuarkConfig extends Message {
                 if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 } else if (index == 0) {
-                    workingDirectoryPath = (String) in.decodeSerializableElement(descriptor, 0, JsonSerializer.STRING, workingDirectoryPath);
+                    workingDirectoryPath = in.decodeSerializableElement(descriptor, 0, JsonSerializer.STRING, workingDirectoryPath);
                 } else if (index == 1) {
-                    configPath = (String) in.decodeSerializableElement(descriptor, 1, JsonSerializer.STRING, configPath);
+                    configPath = in.decodeSerializableElement(descriptor, 1, JsonSerializer.STRING, configPath);
                 } else {
                     throw new SerializationException("Unexpected index " + index);
                 }

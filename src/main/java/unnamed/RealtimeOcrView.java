@@ -236,7 +236,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     }
     @Override
     public CameraViewImpl getCameraView() {
-        return (CameraViewImpl) cameraViewRef.get();
+        return cameraViewRef.get();
     }
     public ByWordsResultView getByWordsResultView() {
         return (ByWordsResultView) ViewCompat.requireViewById(this, R.id.trte_ocr_result_by_word);
@@ -357,10 +357,10 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                     // gallery and tag 1 the extra launcher.
                                     final OcrRouter router = getRouter();
                                     final RealtimeOcrView routerView = router.view;
-                                    ((ResultLauncher) router.galleryLauncher).addCallback(
+                                    router.galleryLauncher.addCallback(
                                             new LaunchResultCallback(routerView, (byte) 0)
                                     );
-                                    ((ResultLauncher) router.extraLauncher).addCallback(
+                                    router.extraLauncher.addCallback(
                                             new LaunchResultCallback(routerView, (byte) 1)
                                     );
                                     final Context context = getContext();
@@ -558,7 +558,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     public final void onPauseCamera() {
         final CameraViewImpl cameraView = getCameraView();
         if (cameraView != null) {
-            final OcrCameraController cameraManager = ((CameraViewImpl) cameraView).cameraManager;
+            final OcrCameraController cameraManager = cameraView.cameraManager;
             if (cameraManager != null) {
                 cameraManager.setFlashEnabled(false);
             }
@@ -566,7 +566,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         setFlashUiState(false);
         final CameraViewImpl cameraView1 = getCameraView();
         if (cameraView1 != null) {
-            final OcrCameraController cameraManager = ((CameraViewImpl) cameraView1).cameraManager;
+            final OcrCameraController cameraManager = cameraView1.cameraManager;
             if (cameraManager != null) {
                 cameraManager.stopPreview();
             }
@@ -579,7 +579,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     public final void pauseCamera() {
         final CameraViewImpl cameraView = getCameraView();
         if (cameraView != null) {
-            final OcrCameraController cameraManager = ((CameraViewImpl) cameraView).cameraManager;
+            final OcrCameraController cameraManager = cameraView.cameraManager;
             if (cameraManager != null) {
                 cameraManager.setFlashEnabled(false);
             }

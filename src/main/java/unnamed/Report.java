@@ -21,7 +21,7 @@ public final class Report
         if(!(obj instanceof Report))
             return false;
         obj = (Report)obj;
-        return Intrinsics.areEqual(eventName, ((Report) (obj)).eventName) && data.equals((HashMap)((Report) (obj)).data) && Intrinsics.areEqual(abExperiments, ((Report) (obj)).abExperiments);
+        return Intrinsics.areEqual(eventName, ((Report) (obj)).eventName) && data.equals(((Report) (obj)).data) && Intrinsics.areEqual(abExperiments, ((Report) (obj)).abExperiments);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class SearchContent implements Function4 {
         // Capitalization none, text keyboard, search action.
         androidx.compose.foundation.text.KeyboardOptions options = ComposeValueCalls.keyboardOptions(0, null, 1, 3);
         Modifier field = ComposeValueCalls.paddingAll(ComposeValueCalls.background(ComposeValueCalls.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f), this.backgroundColor, ComposeValueCalls.roundedCornerShape(8.0f)), 12.0f);
-        TypographyStyles typography = (TypographyStyles) composer.consume(ScaffoldHelper.typography);
+        TypographyStyles typography = composer.consume(ScaffoldHelper.typography);
         // 0xFE18: enabled, readOnly, maxLines, minLines, visual transformation, onTextLayout,
         // interaction source, cursor brush and decoration box take their defaults.
         BasicTextFieldKt.BasicTextField(this.query, this.onQueryChange, field, false, false, typography.text16, options, actions, true, 0, 0, null, null, null, null, null, composer, 0, 0, 0xFE18);

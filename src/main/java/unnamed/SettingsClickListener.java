@@ -80,7 +80,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (((OfflineStateController) controller.offlineController).setOfflineMode(newState)) {
                     ((SwitchMaterial) offlineSwitch.getValue()).setChecked(newState);
                 } else {
-                    ((ru.yandex.translate.ui.widgets.Toaster) fragment.messageView.getValue()).showText(ErrorCode.NO_OFFLINE_PKG_INSTALLED_IF_ENABLE_OFFLINE.getMessage(fragment.requireHostContext()));
+                    fragment.messageView.getValue().showText(ErrorCode.NO_OFFLINE_PKG_INSTALLED_IF_ENABLE_OFFLINE.getMessage(fragment.requireHostContext()));
                 }
                 return;
             }

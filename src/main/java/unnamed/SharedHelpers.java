@@ -331,11 +331,11 @@ public abstract class SharedHelpers {
             }
             if (feedbackIcon == FeedbackIcon.DISABLED) {
                 composer.startReplaceGroup(-1404953079);
-                j = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).disabled;
+                j = composer.consume(ScaffoldHelper.colors).disabled;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1404880911);
-                j = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
+                j = composer.consume(ScaffoldHelper.colors).secondary;
                 composer.endReplaceGroup();
             }
             // supplier2's bits 32/16 shift by 9 to 16384/8192. Mask 57344 keeps bits 13 to 15, the

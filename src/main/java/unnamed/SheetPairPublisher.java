@@ -40,7 +40,7 @@ public final class SheetPairPublisher extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         ActionParams actionParams = (ActionParams) this.argument;
         ResultKt.throwOnFailure(obj);
-        MutableStateFlow mutableStateFlow2 = ((HostViewModel) ((BottomSheetFragment) this.target).hostViewModel.getValue()).repository;
+        MutableStateFlow mutableStateFlow2 = this.target.hostViewModel.getValue().repository;
         mutableStateFlow2.getClass();
         // Publishes the params to the host view model's flow.
         mutableStateFlow2.setValue(actionParams);

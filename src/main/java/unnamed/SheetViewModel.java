@@ -281,7 +281,7 @@ public final class SheetViewModel extends ViewModel {
         LangSelectSource action = this.action;
         String code = selected.code;
         if (direction == 0) {
-            LanguageCode current = ((ActionParams) repo.languagePair.getValue()).target;
+            LanguageCode current = repo.languagePair.getValue().target;
             if (k18.r(code, current.code)) {
                 repo.swapLanguages(action);
             } else {
@@ -293,7 +293,7 @@ public final class SheetViewModel extends ViewModel {
             analytics.reportSelected(action, code, true);
         } else if (direction == 1) {
             kotlinx.coroutines.flow.MutableSharedFlow retry = repo.changes;
-            LanguageCode currentSource = ((ActionParams) repo.languagePair.getValue()).source;
+            LanguageCode currentSource = repo.languagePair.getValue().source;
             LanguageCode newTarget;
             if (k18.r(code, currentSource.code)) {
                 repo.swapLanguages(action);

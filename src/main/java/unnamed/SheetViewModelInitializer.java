@@ -23,7 +23,7 @@ public final class SheetViewModelInitializer implements Function1<CreationExtras
         BottomSheetFragment fragment = this.fragment;
         // Both the selection source and the direction must be present in the fragment
         // arguments. If either is missing, this fails with "Required value was null.".
-        ru.yandex.mt.language.select.api.LangSelectSource selectionSource = (ru.yandex.mt.language.select.api.LangSelectSource) androidx.core.os.BundleCompat.getSerializable(fragment.requireArguments(), "selection_source", ru.yandex.mt.language.select.api.LangSelectSource.class);
+        ru.yandex.mt.language.select.api.LangSelectSource selectionSource = androidx.core.os.BundleCompat.getSerializable(fragment.requireArguments(), "selection_source", ru.yandex.mt.language.select.api.LangSelectSource.class);
         if (selectionSource != null) {
             Direction direction;
             Bundle arguments = fragment.requireArguments();

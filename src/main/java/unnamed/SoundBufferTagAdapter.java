@@ -52,11 +52,11 @@ public final class SoundBufferTagAdapter extends ProtoAdapter {
                 return new SoundBufferTag(event, sourceId, phraseId, unknownFields);
             }
             if (tag == 1) {
-                event = (String) ProtoAdapter.STRING.decode(reader);
+                event = ProtoAdapter.STRING.decode(reader);
             } else if (tag == 2) {
-                sourceId = (String) ProtoAdapter.STRING.decode(reader);
+                sourceId = ProtoAdapter.STRING.decode(reader);
             } else if (tag == 3) {
-                phraseId = (String) ProtoAdapter.STRING.decode(reader);
+                phraseId = ProtoAdapter.STRING.decode(reader);
             } else {
                 reader.readUnknownField(tag);
             }

@@ -49,7 +49,7 @@ public final class SpeechListeningAdapter extends ProtoAdapter {
                 return new SpeechListening(voicePower, unknownFields);
             }
             if (tag == 1) {
-                voicePower = ((Float) ProtoAdapter.FLOAT.decode(reader)).floatValue();
+                voicePower = ProtoAdapter.FLOAT.decode(reader).floatValue();
             } else {
                 reader.readUnknownField(tag);
             }

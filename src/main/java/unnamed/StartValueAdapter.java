@@ -64,13 +64,13 @@ public final class StartValueAdapter extends ProtoAdapter {
                 return new ExternalVariableStartValue(integerValue, stringValue, doubleValue, booleanValue, protoReader.endMessageAndGetUnknownFields(beginMessage));
             }
             if (nextTag == 1) {
-                integerValue = (Long) ProtoAdapter.INT64.decode(protoReader);
+                integerValue = ProtoAdapter.INT64.decode(protoReader);
             } else if (nextTag == 2) {
-                stringValue = (String) ProtoAdapter.STRING.decode(protoReader);
+                stringValue = ProtoAdapter.STRING.decode(protoReader);
             } else if (nextTag == 3) {
-                doubleValue = (Double) ProtoAdapter.DOUBLE.decode(protoReader);
+                doubleValue = ProtoAdapter.DOUBLE.decode(protoReader);
             } else if (nextTag == 4) {
-                booleanValue = (Boolean) ProtoAdapter.BOOL.decode(protoReader);
+                booleanValue = ProtoAdapter.BOOL.decode(protoReader);
             } else {
                 protoReader.readUnknownField(nextTag);
             }

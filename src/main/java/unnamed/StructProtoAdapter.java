@@ -76,6 +76,6 @@ public final class StructProtoAdapter extends ProtoAdapter {
         StructMessage message = (StructMessage) value;
         Map values = message.values;
         // Redaction drops unknown fields and redacts values, but keeps name unchanged.
-        return new StructMessage(message.name, values != null ? (Map) ProtoAdapter.STRUCT_MAP.redact(values) : null, okio.ByteString.EMPTY);
+        return new StructMessage(message.name, values != null ? ProtoAdapter.STRUCT_MAP.redact(values) : null, okio.ByteString.EMPTY);
     }
 }

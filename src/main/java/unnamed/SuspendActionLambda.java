@@ -73,7 +73,6 @@ import ru.yandex.screen.translate.MediaProjectionForegroundService;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 import unnamed.translatorevent.ActionEvent;
-import unnamed.translatorevent.FilterSpec;
 import unnamed.fadetransition.TransitionArgs;
 import unnamed.fadetransition.TransitionHolder;
 import unnamed.fadetransition.TransitionListener;
@@ -676,7 +675,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
 
                     translatorViewModel.pendingSelection = true;
-                    boolean areEqual = Intrinsics.areEqual(((FilterSpec) translatorViewModel.session.filters.state.getValue()).selected, translatorViewModel.getState());
+                    boolean areEqual = Intrinsics.areEqual(translatorViewModel.session.filters.state.getValue().selected, translatorViewModel.getState());
 
 
                     // Any event other than TranslatorResetAction translates. That one translates only

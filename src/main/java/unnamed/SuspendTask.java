@@ -19,7 +19,6 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.adstart.AuthSession;
 import unnamed.adstart.BoxReader;
-import unnamed.adstart.ExceptionReporter;
 import unnamed.adstart.MetricaWrapper;
 import unnamed.adstart.ModuleState;
 import unnamed.adstart.TaskContinuation;
@@ -212,7 +211,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                         AuthSession authSession = ModuleState.instance;
                         // Start the session only once.
                         if (authSession != null && !((AtomicBoolean) authSession.started).getAndSet(true)) {
-                            BuildersKt.launch((CoroutineScope) authSession.scope, (ExceptionReporter) authSession.exceptionReporter, CoroutineStart.DEFAULT, new TaskContinuation((byte) 23, null, authSession));
+                            BuildersKt.launch(authSession.scope, authSession.exceptionReporter, CoroutineStart.DEFAULT, new TaskContinuation((byte) 23, null, authSession));
                         }
                     }
                 } finally {

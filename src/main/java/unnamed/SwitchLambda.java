@@ -439,7 +439,7 @@ public final class SwitchLambda implements Function2 {
                 int intValue8 = ((Number) obj2).intValue();
                 if (((intValue8 & 3) != 2 || !composer7.getSkipping())) {
                     Painter painter = PainterResources_androidKt.painterResource(badgeSpec.b, composer7, 0);
-                    long iconTint = ((ThemeColors) composer7.consume(ScaffoldHelper.colors)).primary;
+                    long iconTint = composer7.consume(ScaffoldHelper.colors).primary;
                     Integer num = badgeSpec.c;
                     String description = null;
                     if (num != null) {
@@ -476,8 +476,8 @@ public final class SwitchLambda implements Function2 {
                             screenMode = FeatureFlags2.f(prefsStore2 == null ? null : prefsStore2) ? 2 : 1;
                         }
                     }
-                    Context context2 = (Context) composer8.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    ThemeColors themeColors2 = (ThemeColors) composer8.consume(ScaffoldHelper.colors);
+                    Context context2 = composer8.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    ThemeColors themeColors2 = composer8.consume(ScaffoldHelper.colors);
                     long elevatedColor = ColorUtils2.g(ColorUtils.c(context2, 2130969648));
                     // Only indexes 0 to 2 have a color pair. Any other index logs and returns null
                     // before anything is drawn.
@@ -501,11 +501,11 @@ public final class SwitchLambda implements Function2 {
                         long indicatorColor;
                         if (screenMode == 1) {
                             composer8.startReplaceGroup(-300402353);
-                            indicatorColor = ((ThemeColors) composer8.consume(ScaffoldHelper.colors)).primary;
+                            indicatorColor = composer8.consume(ScaffoldHelper.colors).primary;
                             composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(-300298255);
-                            indicatorColor = ((ThemeColors) composer8.consume(ScaffoldHelper.colors)).background;
+                            indicatorColor = composer8.consume(ScaffoldHelper.colors).background;
                             composer8.endReplaceGroup();
                         }
                         ProgressRenderer.c(null, null, null, indicatorColor, null, composer8, 0, 23);
@@ -529,7 +529,7 @@ public final class SwitchLambda implements Function2 {
                         remembered2 = new DispatchThunk(drawerContentFragment, (byte) 5);
                         composer9.updateRememberedValue(remembered2);
                     }
-                    ProgressRenderer.c(null, (Function0) remembered2, null, ((ThemeColors) composer9.consume(ScaffoldHelper.colors)).primary, null, composer9, 0, 21);
+                    ProgressRenderer.c(null, (Function0) remembered2, null, composer9.consume(ScaffoldHelper.colors).primary, null, composer9, 0, 21);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -614,7 +614,7 @@ public final class SwitchLambda implements Function2 {
                 int intValue16 = ((Number) obj2).intValue();
                 if (((intValue16 & 3) != 2 || !composer14.getSkipping())) {
                     Painter painter2 = PainterResources_androidKt.painterResource(titleSpec.a, composer14, 0);
-                    long tint = ((ThemeColors) composer14.consume(ScaffoldHelper.colors)).secondary;
+                    long tint = composer14.consume(ScaffoldHelper.colors).secondary;
                     String titleText = StringResources_androidKt.stringResource(titleSpec.b, composer14, 0);
                     ComposeValueCalls.icon(painter2, titleText, null, tint, composer14, 8, 4);
                 } else {

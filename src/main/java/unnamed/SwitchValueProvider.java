@@ -28,7 +28,7 @@ public final class SwitchValueProvider implements Provider {
                 authChange = ((AuthViewModel) obj).authStateFlow.getValue();
                 break;
             case 1:
-                AuthState rec = (AuthState) ((SuggestViewModel) obj).repository
+                AuthState rec = ((SuggestViewModel) obj).repository
                         .authStateFlow.getValue();
                 String language = null;
                 // A token is taken only from an AuthorizedState. Any other record leads to

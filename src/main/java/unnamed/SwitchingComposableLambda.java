@@ -122,14 +122,14 @@ public final class SwitchingComposableLambda implements Function3 {
             TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
             // Unlike the other text lines, this one also passes a color and AppFonts.regular and uses 1.4F.
             // Its TextStyle.a mask is therefore 16646106 rather than 16646138.
-            long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
+            long color = composer.consume(ScaffoldHelper.colors).onSurface;
             FontWeight fontWeight = st6.h;
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposeValueCalls.checkArithmetic(fontSize);
             long lineHeight = ComposeValueCalls.textUnitTimes(1.4F, fontSize);
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(style, color, 0L, fontWeight, null, ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular, 0L, 0L, 0, 0, lineHeight,
+                    ComposeValueCalls.copy(style, color, 0L, fontWeight, null, composer.consume(ScaffoldHelper.fonts).regular, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646106), 131070,
                     composer, 0, 0);
         } else {
@@ -153,7 +153,7 @@ public final class SwitchingComposableLambda implements Function3 {
             ComposeValueCalls.checkArithmetic(fontSize);
             long lineHeight = ComposeValueCalls.textUnitTimes(1.5F, fontSize);
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(style, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary, 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
+                    ComposeValueCalls.copy(style, composer.consume(ScaffoldHelper.colors).primary, 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646138), 131070,
                     composer, 0, 0);
         } else {
@@ -222,7 +222,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952163, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
+                    long color = composer.consume(ScaffoldHelper.colors).onSurface;
                     FontWeight fontWeight = st6.i;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -248,7 +248,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952662, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
+                    long color = composer.consume(ScaffoldHelper.colors).secondary;
                     FontWeight fontWeight = st6.i;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -398,7 +398,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952135, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
+                    long color = composer.consume(ScaffoldHelper.colors).onSurface;
                     FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -421,7 +421,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952141, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
+                    long color = composer.consume(ScaffoldHelper.colors).secondary;
                     FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -444,7 +444,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952163, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
+                    long color = composer.consume(ScaffoldHelper.colors).onSurface;
                     FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -468,7 +468,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952141, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
+                    long color = composer.consume(ScaffoldHelper.colors).secondary;
                     FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -491,7 +491,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952666, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
+                    long color = composer.consume(ScaffoldHelper.colors).onSurface;
                     FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -514,7 +514,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952665, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
+                    long color = composer.consume(ScaffoldHelper.colors).secondary;
                     FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -556,8 +556,8 @@ public final class SwitchingComposableLambda implements Function3 {
                     ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     String text = StringResources_androidKt.stringResource(2131952684, composer, 0);
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
-                    TextStyle style = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16;
+                    long color = composer.consume(ScaffoldHelper.colors).secondary;
+                    TextStyle style = composer.consume(ScaffoldHelper.typography).body16;
                     // Passes a color and an ehe(3) with 130042, which is 131070 with bits 2 and 10
                     // cleared.
                     ComposeValueCalls.text(text, null, color, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, style, 130042,
@@ -601,7 +601,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     long iconColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
                     ComposeValueCalls.icon(icon, null, ComposeValueCalls.size(Modifier.Companion, 16.0F), iconColor, composer, 440, 0);
                     String text = StringResources_androidKt.stringResource(2131952701, composer, 0);
-                    TextStyle style = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body14;
+                    TextStyle style = composer.consume(ScaffoldHelper.typography).body14;
                     // 131066 is 131070 with bit 2 cleared, alongside the color passed in third
                     // position.
                     ComposeValueCalls.text(text, null, ((ThemeColors) composer.consume(colorsLocal)).onSurface, 0L, null, null, 0L, 0, 0L, 0, false, 0,
@@ -678,7 +678,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952114, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
+                    long color = composer.consume(ScaffoldHelper.colors).primary;
                     FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -700,7 +700,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131952154, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
+                    long color = composer.consume(ScaffoldHelper.colors).onSurface;
                     FontWeight fontWeight = st6.c;
                     long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -722,7 +722,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // The only text branch here that passes TypographyStyles.body16 unchanged, with no color, weight
                     // or height override.
                     ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952155, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
-                            ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16, 131070, composer, 0, 0);
+                            composer.consume(ScaffoldHelper.typography).body16, 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

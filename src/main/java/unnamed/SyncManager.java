@@ -123,7 +123,7 @@ public final class SyncManager extends Observable implements Observer {
      * Null when the auth state is not a signed-in account, including when it holds no value.
      */
     public final AuthorizedState getCurrentAccount() {
-        final AuthState value = (AuthState) stateHolder.authStateFlow.getValue();
+        final AuthState value = stateHolder.authStateFlow.getValue();
         if (value instanceof AuthorizedState) {
             return (AuthorizedState) value;
         }

@@ -55,13 +55,13 @@ public final class TDivLegacyCardAdapter extends ProtoAdapter {
                 return new TDivLegacyCard(identifier, text, stringBody, dontAddToChatHistory, unknownFields);
             }
             if (tag == 1) {
-                identifier = (String) ProtoAdapter.STRING.decode(reader);
+                identifier = ProtoAdapter.STRING.decode(reader);
             } else if (tag == 2) {
-                text = (String) ProtoAdapter.STRING.decode(reader);
+                text = ProtoAdapter.STRING.decode(reader);
             } else if (tag == 3) {
-                stringBody = (String) ProtoAdapter.STRING.decode(reader);
+                stringBody = ProtoAdapter.STRING.decode(reader);
             } else if (tag == 4) {
-                dontAddToChatHistory = (Boolean) ProtoAdapter.BOOL.decode(reader);
+                dontAddToChatHistory = ProtoAdapter.BOOL.decode(reader);
             } else {
                 reader.readUnknownField(tag);
             }

@@ -15,7 +15,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -197,7 +196,7 @@ public abstract class TextRowHelper {
             // The floor keeps the stroke on whole pixels. For example, 2 at density 2.75 is 5.5
             // px, drawn as 5 px.
             float strokeWidth = (float) Math.floor(
-                    ((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity() * 2.0F);
+                    composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()).getDensity() * 2.0F);
             // SwitchRow only ever produces On or Off, never another ToggleState.
             ToggleableState destinationState = checked ? ToggleableState.On : ToggleableState.Off;
             Function0 onInternalChange;
@@ -594,7 +593,7 @@ public abstract class TextRowHelper {
                 pointerInput2 = identity;
             }
             // 32 is converted to whole pixels at the current density, for example 96 at density 3.
-            int maxTextHeight = Math.round(((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity() * 32.0F);
+            int maxTextHeight = Math.round(composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()).getDensity() * 32.0F);
             Object rememberedValue3 = composer.rememberedValue();
             // Created once. derivedStateOf recomputes it when either bound state it reads changes.
             if (rememberedValue3 == empty) {
@@ -648,7 +647,7 @@ public abstract class TextRowHelper {
             ComposeNodeHelper.reinsert(columnHash, composer, setKeyHash, composer, applyDefault);
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             TextStyle bodyLarge = EmptyComposerKey.typography(composer).bodyLarge;
-            androidx.compose.ui.text.font.FontFamily mediumRounded = ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular;
+            androidx.compose.ui.text.font.FontFamily mediumRounded = composer.consume(ScaffoldHelper.fonts).regular;
             long fontSize = ComposeValueCalls.fontSize(EmptyComposerKey.typography(composer).bodyLarge);
             ComposeValueCalls.checkArithmetic(fontSize);
             TextStyle textStyle = ComposeValueCalls.copy(bodyLarge, 0L, 0L, null, null, mediumRounded, 0L, 0L, 0, 0,
@@ -917,7 +916,7 @@ public abstract class TextRowHelper {
                 IconAlignment iconAlignment = new IconAlignment(end);
                 // bits >> 9 & 0xe hands icon's slot 3 to createIcon.
                 ComposeValueCalls.icon(StateHelpers.createIcon(icon, bits >> 9 & 0xe, composer), null, iconAlignment,
-                        ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface, composer, 56, 0);
+                        composer.consume(ScaffoldHelper.colors).onSurface, composer, 56, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.width(identity, 12.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1038,7 +1037,7 @@ public abstract class TextRowHelper {
             composer.endReplaceGroup();
             androidx.compose.runtime.State alpha = TransitionHelpers.animateFloat(transition, initialAlphaValue, targetAlphaValue,
                     alphaSpec, converter, composer, 0);
-            boolean previewMode = (Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
+            boolean previewMode = composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             // (pxTap & 0x70) == 32 also rebuilds the size block when expandedState's slot reports
             // a change.
             boolean invalid = composer.changed(previewMode) | composer.changed(scale) | (pxTap & 0x70) == 32
@@ -1439,7 +1438,7 @@ public abstract class TextRowHelper {
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).onSurface;
             ProvidableCompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).heading24;
-            androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) composer.consume(ScaffoldHelper.fonts)).medium;
+            androidx.compose.ui.text.font.FontFamily fontFamily = composer.consume(ScaffoldHelper.fonts).medium;
             // The title uses the headline style at 32 sp with a letter spacing of 0.32 em.
             long fontSize = TextUnitKt.getSp(32);
             TextStyle titleStyle = ComposeValueCalls.copy(headline, 0L, 0L, null, null, fontFamily,
@@ -1561,7 +1560,7 @@ public abstract class TextRowHelper {
      * NullPointerException at pairs.length.
      */
     public static final Bundle bundleOf(kotlin.Pair[] pairs) {
-        return androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(pairs, pairs.length));
+        return androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
     }
 
     /**

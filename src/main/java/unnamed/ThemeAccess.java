@@ -29,15 +29,15 @@ public final class ThemeAccess {
     }
 
     public static ThemeColors colors(Composer composer) {
-        return (ThemeColors) composer.consume(ScaffoldHelper.colors);
+        return composer.consume(ScaffoldHelper.colors);
     }
 
     public static TypographyStyles typography(Composer composer) {
-        return (TypographyStyles) composer.consume(ScaffoldHelper.typography);
+        return composer.consume(ScaffoldHelper.typography);
     }
 
     public static AppFonts fonts(Composer composer) {
-        return (AppFonts) composer.consume(ScaffoldHelper.fonts);
+        return composer.consume(ScaffoldHelper.fonts);
     }
 
     /**

@@ -40,11 +40,11 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                         // Each branch has its own group key. Keys must stay distinct so the
                         // composer can tell which branch ran before.
                         composer.startReplaceableGroup(164265519);
-                        color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
+                        color = composer.consume(ScaffoldHelper.colors).primary;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(164267762);
-                        color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
+                        color = composer.consume(ScaffoldHelper.colors).secondary;
                         composer.endReplaceGroup();
                     }
                     ComposeValueCalls.icon(painterResource, string, null, color, composer, 8, 4);
@@ -73,11 +73,11 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                     long color;
                     if (active) {
                         composer3.startReplaceableGroup(-1700461455);
-                        color = ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).primary;
+                        color = composer3.consume(ScaffoldHelper.colors).primary;
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(-1700383986);
-                        color = ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).secondary;
+                        color = composer3.consume(ScaffoldHelper.colors).secondary;
                         composer3.endReplaceGroup();
                     }
                     // Same color rule as kind 0, plus a fixed size of 24.

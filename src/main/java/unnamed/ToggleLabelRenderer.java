@@ -31,11 +31,11 @@ public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3
             long color;
             if (state) {
                 composer.startReplaceGroup(672432379);
-                color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary;
+                color = composer.consume(ScaffoldHelper.colors).primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(672549528);
-                color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
+                color = composer.consume(ScaffoldHelper.colors).secondary;
                 composer.endReplaceGroup();
             }
 

@@ -332,7 +332,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                 // fast result could be replayed for an AI request or the other way round.
                 if (stream != null && stream.completed && request.equals((TranslationRequest) stream.request)) {
                     ActiveStream cached = this.activeStream;
-                    PairLike response = (PairLike) cached.response;
+                    PairLike response = cached.response;
                     if (response != null && useLlm == cached.ai) {
                         this.translationResult(session, (TranslationRequest) cached.request, response);
                         break translation;
@@ -487,7 +487,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
             ActiveStream stream = this.activeStream;
             if (stream != null) {
                 stream.active = false;
-                TranslateQuery source = (TranslateQuery) stream.source;
+                TranslateQuery source = stream.source;
                 limitCheck:
                 {
                     if (error instanceof ServerException) {
@@ -518,7 +518,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                         }
                     }
                 }
-                TranslateQuery current = (TranslateQuery) this.activeStream.source;
+                TranslateQuery current = this.activeStream.source;
                 // A failed request that is not yet pending is retried once as pending, for the two
                 // package statuses checked here. A request that is already pending goes straight
                 // to failure, so this retry cannot repeat.
@@ -537,7 +537,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                 Iterator iterator = this.getItems().iterator();
                 while (iterator.hasNext()) {
                     Object listener = iterator.next();
-                    ((TranslateListener) listener).onTranslationFailed((TranslateQuery) this.activeStream.source);
+                    ((TranslateListener) listener).onTranslationFailed(this.activeStream.source);
                 }
             }
         }
@@ -635,7 +635,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
             Iterator iterator = this.getItems().iterator();
             while (iterator.hasNext()) {
                 Object listener = iterator.next();
-                ((TranslateListener) listener).onStreamProgress((TranslateQuery) this.activeStream.source, mode, homonymsResponse.getExtras());
+                ((TranslateListener) listener).onStreamProgress(this.activeStream.source, mode, homonymsResponse.getExtras());
             }
 
             return;
@@ -655,7 +655,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
         Iterator iterator = this.getItems().iterator();
         while (iterator.hasNext()) {
             Object listener = iterator.next();
-            ((TranslateListener) listener).onTranslationResult((TranslateQuery) this.activeStream.source, mode, textResult);
+            ((TranslateListener) listener).onTranslationResult(this.activeStream.source, mode, textResult);
         }
     }
 

@@ -65,7 +65,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import android.content.Context;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import android.graphics.Typeface;
@@ -872,7 +871,7 @@ public abstract class TranslateHelpers {
             // clicks keep their defaults (dismiss), usePlatformDefaultWidth is false (the 24 dp padding sets the width).
             androidx.compose.ui.window.DialogProperties options = new androidx.compose.ui.window.DialogProperties(true, true, false);
             Modifier modifier = ComposeValueCalls.paddingSymmetric(Modifier.Companion, 24.0F, 0.0F);
-            long containerColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surface;
+            long containerColor = composer.consume(ScaffoldHelper.colors).surface;
             ComposeValueCalls.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2095829177, true, new DialogButtonLambdas(onConfirm, confirmLabel, (byte) 0), composer, 54), modifier,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-201495291, true, new DialogButtonLambdas(onDismiss, dismissLabel, (byte) 1), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1692838595, true, new TitleLambdas((byte) 2, title), composer, 54),
@@ -1025,7 +1024,7 @@ public abstract class TranslateHelpers {
             String label = StringResources_androidKt.stringResource(2131952095, composer, 0).toLowerCase(Locale.ROOT);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
-            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
+            long textColor = composer.consume(ScaffoldHelper.colors).onSurface;
             FontWeight weight = FontWeight.Companion.getMedium();
             long fontSize = ComposeValueCalls.fontSize(labelStyle);
             composer.consume(ScaffoldHelper.textMetrics);
@@ -1475,7 +1474,7 @@ public abstract class TranslateHelpers {
             // than these two throw.
             if (icon instanceof TintedIconSource) {
                 composer.startReplaceGroup(1579006858);
-                Icon drawable = Icon.createWithResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131231597);
+                Icon drawable = Icon.createWithResource(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131231597);
                 drawable.setTint(ComposeValueCalls.toArgb(((TintedIconSource) icon).tint));
                 IconImageProvider imageProvider = new IconImageProvider(drawable);
                 background = new ImageBackgroundStep(imageProvider);
@@ -1574,7 +1573,7 @@ public abstract class TranslateHelpers {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary;
+            long textColor = composer.consume(ScaffoldHelper.colors).secondary;
             FontWeight weight = FontWeight.Companion.getSemiBold();
             long fontSize = ComposeValueCalls.fontSize(bodyStyle);
             composer.consume(ScaffoldHelper.textMetrics);

@@ -51,7 +51,7 @@ public final class TranslateWebViewClient extends WebViewClient {
 
             ConfigLoader configLoader = presenter.configLoader;
             String selectedText = (String) presenter.pageUrl;
-            String selectedLanguage = ((ActionParams) presenter.actionParams).getDirection();
+            String selectedLanguage = presenter.actionParams.getDirection();
             String trUrl = configLoader.getConfig().userIdProvider.proxy;
             String url2;
             if (TextUtils3.isBlank(trUrl)) {

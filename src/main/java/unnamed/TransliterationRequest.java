@@ -24,6 +24,6 @@ public final class TransliterationRequest extends NetworkTask {
 
     @Override
     public final Object download(HttpResponse2 response) throws Exception {
-        return ((HttpResponse2) response).a();
+        return response.a();
     }
 }

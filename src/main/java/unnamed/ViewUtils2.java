@@ -80,7 +80,7 @@ public abstract class ViewUtils2 {
         // Mask 0x13 equal to 18 means both colors report unchanged and bit 0 is clear. Only then
         // may the body be skipped.
         if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // In an editor preview nothing is drawn and no window state is touched.
             if (view.isInEditMode()) {
                 endRestartGroup = composer.endRestartGroup();
@@ -253,7 +253,7 @@ public abstract class ViewUtils2 {
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, valueOf);
             ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialize);
-            ComposeValueCalls.text(title, null, ((ThemeColors) composer.consume(compositionLocal)).onSurface, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).text12, 110586, composer, i2 & 0xe, 0);
+            ComposeValueCalls.text(title, null, ((ThemeColors) composer.consume(compositionLocal)).onSurface, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null, composer.consume(ScaffoldHelper.typography).text12, 110586, composer, i2 & 0xe, 0);
             // Closes the reusable node opened above. Each start/end pair must stay balanced with
             // its group.
             composer.endNode();
@@ -272,7 +272,7 @@ public abstract class ViewUtils2 {
         // Flag slots: items takes bits 1..3, i bits 4..6, and action bits 7..9.
         int i3 = i2 | (composer.changed(items) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         if (((i3 & 0x93) != 146 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CompositionLocal compositionLocal = ScaffoldHelper.colors;
             long primaryColor = ((ThemeColors) composer.consume(compositionLocal)).primary;
             long secondaryColor = ((ThemeColors) composer.consume(compositionLocal)).secondary;

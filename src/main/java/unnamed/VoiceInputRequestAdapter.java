@@ -72,7 +72,7 @@ public final class VoiceInputRequestAdapter extends ProtoAdapter {
         StartVoiceInputDirective startVoiceInputDirective = (StartVoiceInputDirective) obj;
         TVoiceInput tVoiceInput = startVoiceInputDirective.voiceInput;
         // Redaction drops all unknown fields and redacts the nested voice input.
-        return new StartVoiceInputDirective(tVoiceInput != null ? (TVoiceInput) TVoiceInput.ADAPTER.redact(tVoiceInput) : null, okio.ByteString.EMPTY);
+        return new StartVoiceInputDirective(tVoiceInput != null ? TVoiceInput.ADAPTER.redact(tVoiceInput) : null, okio.ByteString.EMPTY);
     }
 
     public VoiceInputRequestAdapter(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposeValueCalls;
 import unnamed.ScaffoldHelper;
-import unnamed.ThemeColors;
 
 /** The translation header's design-system button, as LanguageSelectorUi calls it. */
 public final class esd {
@@ -27,7 +26,7 @@ public final class esd {
         Modifier buttonModifier = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         long given = colors == null ? 0L : colors.a();
-        long contentColor = given != 0L ? given : ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
+        long contentColor = given != 0L ? given : composer.consume(ScaffoldHelper.colors).onSurface;
         // Mask 13 leaves the container colours and the disabled content colour at the library's defaults.
         IconButtonColors buttonColors = ComposeValueCalls.iconButtonColors(0L, contentColor, 0L, 0L, composer, 0, 13);
         // Mask 16: the interaction source stays the library's default.

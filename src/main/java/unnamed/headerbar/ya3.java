@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposeValueCalls;
 import unnamed.LanguageOption;
 import unnamed.ScaffoldHelper;
-import unnamed.ThemeColors;
 
 /** The translation header's language label, as LanguageSelectorUi calls it (ya3 is a modifier/flow bag in package unnamed). */
 public final class ya3 {
@@ -25,7 +24,7 @@ public final class ya3 {
         Modifier base = modifier == null ? Modifier.Companion : modifier;
         // Mask 16: the role stays unset.
         Modifier clickModifier = ComposeValueCalls.clickable(base, null, null, true, clickLabel, null, onClick, 16);
-        long textColor = color != 0L ? color : ((ThemeColors) composer.consume(ScaffoldHelper.colors)).onSurface;
+        long textColor = color != 0L ? color : composer.consume(ScaffoldHelper.colors).onSurface;
         String name = option == null || option.label() == null ? "" : option.label();
         // Given: modifier, colour, overflow 2 (ellipsis) and maxLines 1; everything else at the library's defaults.
         ComposeValueCalls.text(name, clickModifier, textColor, 0L, null, null, 0L, 0, 0L, 2, true, 1, 1, null, null,

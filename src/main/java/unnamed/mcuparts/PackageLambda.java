@@ -45,7 +45,7 @@ public final class PackageLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String size = Formatter.formatShortFileSize(context, this.entry.offlinePackage.downloadSize);
             PackageEntry row = this.entry;
             // GUESS: no delete control is in the tree; a tap on an installed row is the delete action.
@@ -54,7 +54,7 @@ public final class PackageLambda implements Function3 {
                 action.invoke(row);
                 return Unit.INSTANCE;
             }), 16.0f, 12.0f);
-            TypographyStyles typography = (TypographyStyles) composer.consume(ScaffoldHelper.typography);
+            TypographyStyles typography = composer.consume(ScaffoldHelper.typography);
             // 131068 leaves modifier (bit 1) and style (bit 17) given, every other parameter at its default.
             ComposeValueCalls.text(row.name + "\n" + size, modifier, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, typography.text16, 131068, composer, 0, 0);
         } else {

@@ -29,7 +29,6 @@ import unnamed.PackageFilter;
 import unnamed.PackageMatch;
 import unnamed.ScaffoldHelper;
 import unnamed.SearchState;
-import unnamed.ThemeColors;
 
 /**
  * The offline settings screen's themed content (MediaComposeUtils.renderThemedScreen): the screen's
@@ -101,7 +100,7 @@ public final class ThemedScreenContent implements Function2 {
             String name = offlinePackage.params.source.displayName() + " - " + offlinePackage.params.target.displayName();
             (offlinePackage.state == OfflineSettingsSteps.STATE_INSTALLED ? installed : available).add(new PackageEntry(name, offlinePackage));
         }
-        long backgroundColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).background;
+        long backgroundColor = composer.consume(ScaffoldHelper.colors).background;
         Function0 noBannerAction = () -> Unit.INSTANCE;
         Function1 onQueryChange = text -> {
             viewModel.queryText.setValue((String) text);

@@ -41,7 +41,7 @@ public final class TopBarContent implements Function2 {
                 action.invoke();
                 return Unit.INSTANCE;
             }), 16.0f);
-            TypographyStyles typography = (TypographyStyles) composer.consume(ScaffoldHelper.typography);
+            TypographyStyles typography = composer.consume(ScaffoldHelper.typography);
             ComposeValueCalls.text(title, modifier, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, typography.text20, 131068, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package ru.yandex.screen.translate;
 
-import android.app.Application;
 import kotlinx.coroutines.flow.FlowKt;
 
 import android.app.Notification;
@@ -66,7 +65,7 @@ public final class MediaProjectionForegroundService extends Service {
         super.onCreate();
         // The providers are fetched here because the system always calls onCreate before
         // onStartCommand, which dereferences them without null checks.
-        ServiceLocator eventBus = ((TranslateApp)((Application)this.getApplication())).eventBus;
+        ServiceLocator eventBus = ((TranslateApp) this.getApplication()).eventBus;
         ServiceComponents components = (ServiceComponents) eventBus.componentsLazy.getValue();
         this.captureSession = (CaptureSession)components.captureSessionProvider.get();
         this.notificationProvider = components.notificationProvider;

@@ -1,6 +1,5 @@
 package ru.yandex.screen.translate;
 
-import android.app.Application;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
@@ -83,7 +82,7 @@ public final class ScreenCaptureRequestPermissionActivity extends Activity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The fields are filled before super.onCreate; the stored-intent check right after needs
         // permissionStore.
-        ServiceLocator eventBus = ((TranslateApp)((Application)this.getApplication())).eventBus;
+        ServiceLocator eventBus = ((TranslateApp) this.getApplication()).eventBus;
         ServiceComponents components = (ServiceComponents) eventBus.componentsLazy.getValue();
         this.permissionStore = (PermissionStore)components.permissionStoreProvider.get();
         this.settingsProvider = components.settingsProvider;

@@ -1,6 +1,5 @@
 package ru.yandex.screen.translate;
 
-import android.app.Application;
 import android.content.Intent;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
@@ -36,7 +35,7 @@ public final class ScreenTranslateTileService extends TileService {
     @Override
     public void onCreate() {
         super.onCreate();
-        ServiceLocator container = ((TranslateApp) (Application) getApplication()).eventBus;
+        ServiceLocator container = ((TranslateApp) getApplication()).eventBus;
         ServiceComponents components = (ServiceComponents) container.componentsLazy.getValue();
         // Neither provider field is assigned in this class, yet the callbacks below dereference
         // both without null checks.

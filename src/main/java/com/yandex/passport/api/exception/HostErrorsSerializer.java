@@ -47,7 +47,7 @@ public final class HostErrorsSerializer implements GeneratedSerializer {
             int i = c.decodeElementIndex(sd);
             if (i != -1) {
                 if (i == 0) {
-                    list = (List) c.decodeSerializableElement(sd, 0, (KSerializer) lazyViewArr[0].getValue(), list);
+                    list = c.decodeSerializableElement(sd, 0, (KSerializer) lazyViewArr[0].getValue(), list);
                     // decodeElementIndex becomes the seen mask. A value of 1 tells the constructor
                     // errors was read, and 0 makes it throw.
                     decodeElementIndex = 1;

@@ -17,7 +17,7 @@ public abstract class CoroutineScopes
 
     // Scope on the owner's context with a new job linked to the owner's job.
     public static final CoroutineScope childScope(final CoroutineScope coroutineScopeOwner) {
-        return CoroutineScopeKt.CoroutineScope(coroutineScopeOwner.getCoroutineContext().plus(JobKt.Job((Job) coroutineScopeOwner.getCoroutineContext().get(Job.Key))));
+        return CoroutineScopeKt.CoroutineScope(coroutineScopeOwner.getCoroutineContext().plus(JobKt.Job(coroutineScopeOwner.getCoroutineContext().get(Job.Key))));
     }
 
     /** The child scope of the given scope under the name NetworkStateHolder calls (see childScope). */

@@ -136,7 +136,7 @@ public class OfflinePackageService extends Service implements Observer {
         String taskKey = item.targetLanguage;
         String fixlistPath = item.resolveFixlistPath(externalCache);
         Handler loaderHandler = loader.handler;
-        if (ExecutorTask.isPending((ExecutorTask) loader.tasks.get(taskKey))) {
+        if (ExecutorTask.isPending(loader.tasks.get(taskKey))) {
             return;
         }
 
@@ -388,7 +388,7 @@ public class OfflinePackageService extends Service implements Observer {
                                 String archivePath = archive.getAbsolutePath();
                                 // Tasks are keyed by archive path, so an archive that is already
                                 // unpacking is not started twice.
-                                if (ExecutorTask.isPending((ExecutorTask) unpacker.components.get(archivePath))) {
+                                if (ExecutorTask.isPending(unpacker.components.get(archivePath))) {
                                     continue;
                                 }
 

@@ -4,7 +4,6 @@ import unnamed.AppSettings2;
 import androidx.core.view.ViewCompat;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.ValueProvider4;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -225,7 +224,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, Mt
         ExperimentFlags experimentFlags = (ExperimentFlags) translateComponent.experimentFlagsProvider.get();
         Checks.checkNotNull(experimentFlags);
         this.flagSource = experimentFlags;
-        this.permissionChecker = (NavigatorHolder) ((ValueProvider4) injector.permissionCheckerProvider).get();
+        this.permissionChecker = (NavigatorHolder) injector.permissionCheckerProvider.get();
         AppPreferences appPreferences = (AppPreferences) translateComponent.appPreferencesProvider.get();
         Checks.checkNotNull(appPreferences);
         this.prefsHolder = appPreferences;

@@ -175,7 +175,7 @@ public final class CardLearnActivity extends BaseActivity {
             // The pending tick is removed so the runnable cannot fire after the views are
             // released. The progress bar is hidden as well.
             PostedRunnable ticker = (PostedRunnable) binding.progressTicker;
-            ((Handler) ticker.handler).removeCallbacks((DispatchRunnable) ticker.runnable);
+            ticker.handler.removeCallbacks((DispatchRunnable) ticker.runnable);
             ((ProgressBar) binding.progressBar).setVisibility(4);
             ((TooltipController) binding.tooltip).dismiss();
             View firstActionButton = (View) binding.firstActionButton;

@@ -106,18 +106,18 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
                 boolean isSource = args.getBoolean("is_source");
                 String language = args.getString("lang_changed");
 
-                String sourceText = (String) presenter.pageUrl;
+                String sourceText = presenter.pageUrl;
                 Metrica.analytics.reportUrlLangSelect(sourceText, language, isSource);
 
                 // The language pair is re-read from the main translation repository after a change
                 // and then posted to the UI handler.
                 presenter.actionParams = FactoryHolder.require().getCurrent();
 
-                UrlTrActivity view = (UrlTrActivity) presenter.activity;
+                UrlTrActivity view = presenter.activity;
                 view.postToUiHandler(
                         new UrlTrLangTask(
                             view,
-                            (ActionParams) presenter.actionParams
+                            presenter.actionParams
                         )
                 );
             }
@@ -203,7 +203,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
 
         presenter = getPresenter();
         Intent intent = getIntent();
-        UrlTrActivity activity = (UrlTrActivity) presenter.activity;
+        UrlTrActivity activity = presenter.activity;
 
         // Holds the trimmed "intent_source_text" extra. It stays null when the intent, extras or
         // text is missing or blank.
@@ -221,18 +221,18 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
 
         // With no usable text, the activity ends with result 0 (RESULT_CANCELED). An unsupported
         // language pair ends it the same way.
-        if (TextUtils3.isBlank((String) presenter.pageUrl)) {
+        if (TextUtils3.isBlank(presenter.pageUrl)) {
             activity.setResult(0, null);
             activity.finish();
         } else {
             presenter.actionParams = FactoryHolder.require().getCurrent();
 
-            if (!((ActionParams) presenter.actionParams).isValid()) {
+            if (!presenter.actionParams.isValid()) {
                 activity.setResult(0, null);
                 activity.finish();
             } else {
-                sourceText = (String) presenter.pageUrl;
-                ActionParams params = (ActionParams) presenter.actionParams;
+                sourceText = presenter.pageUrl;
+                ActionParams params = presenter.actionParams;
                 UrlTrLanguageBar langBar = activity.languageBar;
                 langBar.setTitle(sourceText);
                 langBar.setLangPair(params);
@@ -247,8 +247,8 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
                 activity.webView.clearCache(true);
                 activity.webView.loadUrl("file:///android_asset/url_tr.html", headers);
 
-                String url = (String) presenter.pageUrl;
-                String lang = ((ActionParams) presenter.actionParams).getTargetCode();
+                String url = presenter.pageUrl;
+                String lang = presenter.actionParams.getTargetCode();
 
                 // Reports "url_translate" with ucid, sid, url and the target lang.
                 TranslateAnalytics analytics = Metrica.analytics;

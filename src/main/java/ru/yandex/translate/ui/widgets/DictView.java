@@ -243,7 +243,7 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
                                             if (arrayList != null) {
                                                 k = arrayList.size();
                                                 for (int i4 = 0; i4 < k; i4++) {
-                                                    JsonYandexDictNew.TextItem syn = (JsonYandexDictNew.TextItem) arrayList.get(i4);
+                                                    JsonYandexDictNew.TextItem syn = arrayList.get(i4);
                                                     if (syn != null) {
                                                         // Translations follow the meaning, each preceded by
                                                         // ", ".

@@ -20,7 +20,6 @@ import ru.yandex.translate.core.TranslateApp;
 
 import unnamed.ActionParams;
 import unnamed.Analytics;
-import unnamed.AppPreferences;
 import unnamed.AppSettings2;
 import androidx.collection.ArrayMap;
 import unnamed.EventInfo;
@@ -199,7 +198,7 @@ public class SwipableLayout extends RelativeLayout implements Choreographer.Fram
                   TranslationFragment dir = ((TranslationFragment)swipeListener);
                   String input = dir.getInputText();
                   OcrTranslatePresenter state = dir.presenter.state;
-                  if (!((AppPreferences) state.preferences).isHistoryEnabled()) {
+                  if (!state.preferences.isHistoryEnabled()) {
                      // With history disabled, a right swipe never completes.
                      break fling;
                   }

@@ -177,7 +177,7 @@ public class FastTrService extends Service {
             // TYPE_APPLICATION_OVERLAY needs this permission. Without it, the feature is marked
             // off for other processes and the service stops.
             if (!Settings.canDrawOverlays(this)) {
-                ProviderFlagReader flagReader = ((AppSettings2) AppSettings2.getInstance()).themeProvider;
+                ProviderFlagReader flagReader = AppSettings2.getInstance().themeProvider;
                 ContentValues values = new ContentValues();
                 values.put("is_fast_tr", "FALSE");
                 try {

@@ -167,7 +167,7 @@ public final class ByWordsResultViewImpl extends CropView implements ByWordsResu
                 int pressed = this.pressedIndex;
                 // Bounds check, since the word list can be replaced between DOWN and UP.
                 if (0 <= pressed && pressed < size) {
-                    RegionKey word = (RegionKey) wordList.get(pressed);
+                    RegionKey word = wordList.get(pressed);
                     // A tap counts only if UP still falls on the same padded word.
                     if (this.hitTestWord(word, touchX, touchY)) {
                         // Tapping the already selected word just ends the press, with no redraw
@@ -189,7 +189,7 @@ public final class ByWordsResultViewImpl extends CropView implements ByWordsResu
                                 bounds.round(screenBounds);
                                 OcrSessionPresenter resultListener = this.listener;
                                 if (resultListener != null) {
-                                    OcrSessionPresenter session = (OcrSessionPresenter)resultListener;
+                                    OcrSessionPresenter session = resultListener;
                                     ErrorStateViewController dialogHost = session.dialogHost;
                                     ActionParams source = session.sessionSource.get();
 
@@ -328,7 +328,7 @@ public final class ByWordsResultViewImpl extends CropView implements ByWordsResu
             int size = wordList.size();
 
             for(int i = 0; i < size; ++i) {
-                RegionKey word = (RegionKey)wordList.get(i);
+                RegionKey word = wordList.get(i);
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
@@ -381,7 +381,7 @@ public final class ByWordsResultViewImpl extends CropView implements ByWordsResu
         this.selectedIndex = -1;
         OcrSessionPresenter resultListener = listener;
         if (resultListener != null) {
-            OcrSessionPresenter session = (OcrSessionPresenter)resultListener;
+            OcrSessionPresenter session = resultListener;
             Iterator iterator = ((ArrayList)session.getItems()).iterator();
 
             while(iterator.hasNext()) {

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import java.util.List;
 
 import ru.yandex.mt.translate.realtime.ocr.button.RealtimeOcrButtonNewFlow;
 import ru.yandex.mt.ui.MtUiControlView;
@@ -75,7 +74,7 @@ public final class OcrBottomBarNewFlow extends ConstraintLayout implements OcrBo
         // also not clickable.
         View[] controls = new View[]{this.toggleView, this.alternateToggle};
 
-        for (View control : (List<View>) CollectionsKt.listOf(controls)) {
+        for (View control : CollectionsKt.listOf(controls)) {
             control.setClickable(https);
             if (https) {
                 ViewUtils.show(control);

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import java.util.List;
 
 import ru.yandex.mt.translate.realtime.ocr.button.RealtimeOcrButtonNewFlow;
 
@@ -142,7 +141,7 @@ public final class OcrBottomBarNewFlow2 extends ConstraintLayout implements OcrB
     public final void setControlsClickable(boolean https) {
         View[] controls = new View[]{this.toggleView, this.alternateToggle};
 
-        for (View control : (List<View>) CollectionsKt.listOf(controls)) {
+        for (View control : CollectionsKt.listOf(controls)) {
             control.setClickable(https);
             if (https) {
                 ViewUtils.show(control);
