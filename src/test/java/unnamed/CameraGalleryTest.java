@@ -94,7 +94,7 @@ public class CameraGalleryTest {
         assertSame(IdleState.INSTANCE, ((SharedLazyHolder) ocrScreen.stateHolder.getValue()).lazyValue.getValue());
         assertNull(ocrScreen.reporter.getParent());
         assertEquals(activity.getString(R.string.error_ocr_image_load),
-                ((RealtimeOcrView) ocrScreen.ocrView).captureHintPopup.messageView.getText().toString());
+                ocrScreen.ocrView.captureHintPopup.messageView.getText().toString());
         close(screen);
     }
 

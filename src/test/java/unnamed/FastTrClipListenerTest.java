@@ -70,7 +70,7 @@ public class FastTrClipListenerTest {
         ShadowSettings.setCanDrawOverlays(false);
         copy("hello");
         assertTrue(shadowOf(service).isStoppedBySelf());
-        assertFalse(((AppSettings2) AppSettings2.getInstance()).themeProvider.queryBooleanFlag("is_fast_tr", true));
+        assertFalse(AppSettings2.getInstance().themeProvider.queryBooleanFlag("is_fast_tr", true));
         assertNull(service.pendingText);
     }
 

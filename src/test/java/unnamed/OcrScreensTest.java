@@ -163,7 +163,7 @@ public class OcrScreensTest {
         Button retry = (Button) error.actionButton.getValue();
         assertEquals(View.VISIBLE, retry.getVisibility());
 
-        RealtimeOcrView ocrView = (RealtimeOcrView) activity.getViewModel().ocrView;
+        RealtimeOcrView ocrView = activity.getViewModel().ocrView;
         assertFalse(ocrView.bottomBar.getCaptureButton().isEnabled());
 
         retry.performClick();

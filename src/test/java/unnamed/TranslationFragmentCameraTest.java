@@ -65,7 +65,7 @@ public class TranslationFragmentCameraTest {
         assertTrue(screen.root.getChildAt(0) instanceof InjectedRealtimeOcrView);
         assertTrue(screen.ocrView.getReadyHandler().visible);
         // The language bar shows the app's language pair.
-        ActionParams pair = (ActionParams) ((ModelHolder3) ((TranslateComponent) activity.getNavigator().appComponent).modelHolderProvider.get()).languagePair.getValue();
+        ActionParams pair = ((ModelHolder3) ((TranslateComponent) activity.getNavigator().appComponent).modelHolderProvider.get()).languagePair.getValue();
         TextView source = activity.findViewById(R.id.mt_ocr_lang_bar_source_label);
         TextView target = activity.findViewById(R.id.mt_ocr_lang_bar_target_label);
         assertEquals(TextUtils3.capitalize(pair.source.displayName()), source.getText().toString());

@@ -145,7 +145,7 @@ public class TranslationFragmentLanguagesTest {
             row = find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         }
         assertNotNull(text, row);
-        AccessibilityAction<Function0<Boolean>> onClick = (AccessibilityAction<Function0<Boolean>>)
+        AccessibilityAction<Function0<Boolean>> onClick =
                 row.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         onClick.getAction().invoke();
     }

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -399,7 +398,7 @@ public class OfflineSettingsActivityTest {
     }
 
     private static void click(SemanticsNode node) {
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null)).getAction().invoke();
+        node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null).getAction().invoke();
     }
 
     /** The view that roots the Compose content. */

@@ -55,7 +55,7 @@ public class FastTrServiceTest {
         ShadowSettings.setCanDrawOverlays(false);
         FastTrService service = Robolectric.buildService(FastTrService.class).create().get();
         assertTrue(shadowOf(service).isStoppedBySelf());
-        assertFalse(((AppSettings2) AppSettings2.getInstance()).themeProvider.queryBooleanFlag("is_fast_tr", true));
+        assertFalse(AppSettings2.getInstance().themeProvider.queryBooleanFlag("is_fast_tr", true));
     }
 
     @Test
