@@ -24,7 +24,6 @@ public final class CollectionDialogRequest implements Callable {
     @Override
     public final Object call() {
         EventInfo record = this.record;
-        Cursor cursor = this.database.dbHelper.getReadableDatabase().rawQuery("SELECT a.*, b._id AS rid FROM collections a LEFT JOIN collection_records b ON (a._id = b.collection_id AND b.text = ? AND b.status != ? AND b.source_lang = ? AND b.target_lang = ? AND b.translation = ?) WHERE a.type IN (?, ?) AND a.status != ? ORDER BY a.type ASC, creation_timestamp DESC", new String[]{record.getText(), String.valueOf(2), record.getSourceLanguage(), record.getTargetLanguage(), record.getTranslation(), String.valueOf(0), String.valueOf(1), String.valueOf(2)});
-        return cursor;
+        return this.database.dbHelper.getReadableDatabase().rawQuery("SELECT a.*, b._id AS rid FROM collections a LEFT JOIN collection_records b ON (a._id = b.collection_id AND b.text = ? AND b.status != ? AND b.source_lang = ? AND b.target_lang = ? AND b.translation = ?) WHERE a.type IN (?, ?) AND a.status != ? ORDER BY a.type ASC, creation_timestamp DESC", new String[]{record.getText(), String.valueOf(2), record.getSourceLanguage(), record.getTargetLanguage(), record.getTranslation(), String.valueOf(0), String.valueOf(1), String.valueOf(2)});
     }
 }

@@ -109,8 +109,7 @@ public final class CompressionInterceptor implements okhttp3.Interceptor
         final okhttp3.MediaType contentType = b.contentType();
         final long bodySize = b.contentLength() < 0 ? -1L : Math.min( b.contentLength(), maxSize );
         builder2.body(okhttp3.ResponseBody.create( contentType, bodySize, decodedSource ));
-        final okhttp3.Response r1 = builder2.build();
-        return r1;
+        return builder2.build();
     }
 
     private static final byte mode_DECOMPRESSOR = (byte) 0;

@@ -133,8 +133,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
             Subscription available;
             if (availableValue) {
                 available = (Subscription) config;
-                QuarkConfig availableResponse = (QuarkConfig) available.value;
-                return availableResponse;
+                return (QuarkConfig) available.value;
             }
 
             boolean failure = config instanceof Failure2;

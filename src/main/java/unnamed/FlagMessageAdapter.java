@@ -66,7 +66,6 @@ public final class FlagMessageAdapter extends ProtoAdapter {
     public final Object redact(Object obj) {
         boolean z = ((FinishOptions) obj).enabled;
         // Redaction keeps the flag but drops all unknown fields.
-        Object redacted = new FinishOptions(z, okio.ByteString.EMPTY);
-        return redacted;
+        return new FinishOptions(z, okio.ByteString.EMPTY);
     }
 }

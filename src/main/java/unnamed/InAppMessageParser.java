@@ -1288,8 +1288,7 @@ public final class InAppMessageParser implements BinaryFunction {
                     Scope scope = (Scope) object;
                     Holder2 holder = (Holder2) object2;
 
-                    Resolved resolved = (Resolved) ((Lazy) holder.source.lazy).getValue();
-                    return resolved;
+                    return (Resolved) ((Lazy) holder.source.lazy).getValue();
                 }
                 case 14: {
                     ParseState parseState = (ParseState) object;

@@ -39,7 +39,6 @@ public abstract class IndentedBuffer implements Emittable {
         ArrayList list = this.lines;
         // Entries are separated by a comma and a newline, then indented by two spaces.
         String joined = CollectionsKt.joinToString(list, ",\n", "", "", -1, "...", null);
-        String result = StringsKt.prependIndent(joined, "  ");
-        return result;
+        return StringsKt.prependIndent(joined, "  ");
     }
 }

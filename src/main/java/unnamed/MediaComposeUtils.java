@@ -504,8 +504,7 @@ public abstract class MediaComposeUtils {
         // sign-extending over the width.
         long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
         // filterQuality 0 turns smoothing off; any other value turns it on.
-        androidx.compose.ui.graphics.painter.BitmapPainter painter = ComposeValueCalls.bitmapPainter(image, size, filterQuality);
-        return painter;
+        return ComposeValueCalls.bitmapPainter(image, size, filterQuality);
     }
 
     /**

@@ -30,8 +30,7 @@ public final class PhotoActivityFactory implements Function0 {
                 return new OcrViewModel(activity);
 
             case 2:
-                ActivityOwner layoutBuilder = new ActivityOwner(activity);
-                return layoutBuilder;
+                return new ActivityOwner(activity);
             default:
                 int i = PhotoRecognizeActivity.NO_VALUE;
                 Context applicationContext = activity.getApplicationContext();

@@ -15,7 +15,6 @@ public final class StartActionConverter implements JsonParser, JsonDeserializer 
     @Override
     public final JSONObject serialize(ParseContext ctx, Object instance) {
         StartAction action = (StartAction) instance;
-        JSONObject json = ToStringUtils.jsonOf(ctx, "type", "start");
-        return json;
+        return ToStringUtils.jsonOf(ctx, "type", "start");
     }
 }

@@ -46,8 +46,7 @@ public final class UnknownFieldsAdapter5 extends ProtoAdapter {
             protoReader.readUnknownField(nextTag);
         }
         okio.ByteString unknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
-        SpottingRejectedError message = new SpottingRejectedError(unknownFields);
-        return message;
+        return new SpottingRejectedError(unknownFields);
     }
 
     public UnknownFieldsAdapter5(FieldEncoding fieldEncoding, KClass type, String string, Syntax syntax, Object obj, String string2) {
