@@ -33,6 +33,6 @@ public final class AdaptiveTextSizer {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text size does not follow the font scale.
         textView.setTextSize(1, floatValue);
         // The line height goes from dp to pixels and is truncated, e.g. 16 at density 2.0 gives 32 px.
-        androidx.core.widget.TextViewCompat.setLineHeight(textView, (int) TypedValue.applyDimension(1, floatValue2, displayMetrics));
+        androidx.core.widget.TextViewCompat.setLineHeight(textView, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, floatValue2, displayMetrics));
     }
 }

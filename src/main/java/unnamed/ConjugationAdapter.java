@@ -10,6 +10,7 @@ import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -105,7 +106,7 @@ public final class ConjugationAdapter extends Adapter {
                     // text before the first '(' gets no span.
                     if (indicesA.isEmpty()) {
                         String text = builder.toString();
-                        builder.setSpan(new WordLinkSpan(text, WordKind.PARADIGM, listener), 0, builder.length(), 33);
+                        builder.setSpan(new WordLinkSpan(text, WordKind.PARADIGM, listener), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     int index1 = 0;
                     for (Object indexB0 : indicesB) {
@@ -118,13 +119,12 @@ public final class ConjugationAdapter extends Adapter {
                         int indexTemp = ((Number) indexB0).intValue();
                         Context context = (Context) this.context;
                         // Colors each bracketed group, e.g. [2,5) "(b)". The color falls back from
-                        // the bracket attribute to the text attribute, then to opaque black. 33 is
-                        // SPAN_EXCLUSIVE_EXCLUSIVE.
-                        builder.setSpan(new ForegroundColorSpan(ThemeUtils.resolveAttrInt(context, R.attr.tvTranslationBracket, ThemeUtils.resolveAttrInt(context, R.attr.tvTranslationText, -16777216))), ((Number) indicesA.get(index1)).intValue(), indexTemp, 33);
+                        // the bracket attribute to the text attribute, then to opaque black.
+                        builder.setSpan(new ForegroundColorSpan(ThemeUtils.resolveAttrInt(context, R.attr.tvTranslationBracket, ThemeUtils.resolveAttrInt(context, R.attr.tvTranslationText, -16777216))), ((Number) indicesA.get(index1)).intValue(), indexTemp, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         String text2 = builder.subSequence(indexTemp, ((Number) (nextIndex1 >= 0 && nextIndex1 < indicesA.size() ? indicesA.get(nextIndex1) : Integer.valueOf(builder.length()))).intValue()).toString();
                         // The text after ')' up to the next '(' or the end of the text becomes a
                         // paradigm span. In the example this is [5,7) " c".
-                        builder.setSpan(new WordLinkSpan(text2, WordKind.PARADIGM, listener), indexTemp, ((Number) (nextIndex1 >= 0 && nextIndex1 < indicesA.size() ? indicesA.get(nextIndex1) : Integer.valueOf(builder.length()))).intValue(), 33);
+                        builder.setSpan(new WordLinkSpan(text2, WordKind.PARADIGM, listener), indexTemp, ((Number) (nextIndex1 >= 0 && nextIndex1 < indicesA.size() ? indicesA.get(nextIndex1) : Integer.valueOf(builder.length()))).intValue(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         index1 = nextIndex1;
                     }
                     // first and second may be shorter (null title or subtitle), but third is read
@@ -192,20 +192,19 @@ public final class ConjugationAdapter extends Adapter {
                 final TextView titleView = holder_.titleView;
                 final String title = item_.title;
                 if (title != null && title.length() != 0) {
-                    titleView.setVisibility(0);
+                    titleView.setVisibility(View.VISIBLE);
                     titleView.setText(title);
                 } else {
-                    // 8 is View.GONE.
-                    titleView.setVisibility(8);
+                    titleView.setVisibility(View.GONE);
                 }
 
                 final TextView subtitleView = holder_.subtitleView;
                 final String subtitle = item_.subtitle;
                 if (subtitle != null && subtitle.length() != 0) {
-                    subtitleView.setVisibility(0);
+                    subtitleView.setVisibility(View.VISIBLE);
                     subtitleView.setText(subtitle);
                 } else {
-                    subtitleView.setVisibility(8);
+                    subtitleView.setVisibility(View.GONE);
                 }
 
                 // Needed so that clickable spans in the body text respond to touches.

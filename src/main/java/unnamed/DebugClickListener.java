@@ -32,7 +32,7 @@ public final class DebugClickListener implements View.OnClickListener {
                 // The flag is added to a copy, so intent itself is left unchanged.
                 Intent intent = new Intent(this.activity, AbtActivity.class);
                 // Adds FLAG_ACTIVITY_NEW_TASK when it is missing.
-                this.activity.startActivity((intent.getFlags() & 0x10000000) == 0 ? new Intent(intent).addFlags(268435456) : intent);
+                this.activity.startActivity((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) == 0 ? new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) : intent);
                 return;
             default:
                 CardStore appComponent = this.activity.appComponent;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.view.ViewCompat;
 import android.os.Handler;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 public final class DelayedViewUpdater extends ViewUpdater {
     public final Handler mainHandler = HandlerFactory.create();
@@ -18,7 +19,7 @@ public final class DelayedViewUpdater extends ViewUpdater {
             return;
         }
 
-        Runnable runnable = () -> delayedViewModel.getView().sendAccessibilityEvent(8);
+        Runnable runnable = () -> delayedViewModel.getView().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         // The runnable runs 250 ms later. The accessibility delegate below is installed
         // immediately, before it runs.
         this.mainHandler.postDelayed(runnable, 250);

@@ -115,7 +115,7 @@ public final class DispatchRunnable implements Runnable {
                 ((OcrPopupPresenter) obj).pendingTask = null;
                 return;
             case 7:
-                ((ProgressBar) ((StatusBinding) obj).progressBar).setVisibility(0);
+                ((ProgressBar) ((StatusBinding) obj).progressBar).setVisibility(View.VISIBLE);
                 return;
             case 8:
                 CarouselLayoutManager carousel = (CarouselLayoutManager) obj;

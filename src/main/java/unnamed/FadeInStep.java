@@ -33,7 +33,7 @@ public final class FadeInStep implements Runnable {
                 View overlay = (View) this.payload;
                 Resources resources = overlay.getResources();
                 overlay.setBackground(new BitmapDrawable(resources, (Bitmap) this.target));
-                overlay.setVisibility(0);
+                overlay.setVisibility(View.VISIBLE);
                 return;
             }
             default:

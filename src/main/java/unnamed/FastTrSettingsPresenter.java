@@ -64,7 +64,7 @@ public final class FastTrSettingsPresenter extends FastTranslateSettingsControll
         ((SwitchMaterial) settingsFragment.historyView.getValue()).setChecked(true);
         View view = (View) settingsFragment.logoutButton.getValue();
         CharSequence text = view.getResources().getText(2131952278);
-        Snackbar bar = Snackbar.make(view, text, 0);
+        Snackbar bar = Snackbar.make(view, text, Snackbar.LENGTH_LONG);
         // The text may use up to three lines. The text view lookup can return null, so the limit
         // is set only when the view is found.
         TextView textView = (TextView) bar.getView().findViewById(R.id.snackbar_text);
@@ -227,7 +227,7 @@ public final class FastTrSettingsPresenter extends FastTranslateSettingsControll
         if (!IntentChecks.isResolvable(context,
                 new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                 Uri.fromParts("package", context.getPackageName(), null)))) {
-            ((SwitchMaterial) lazyView.getValue()).setVisibility(8);
+            ((SwitchMaterial) lazyView.getValue()).setVisibility(View.GONE);
         } else if (((AppSettings2) appPreferences).isFastTranslate() && !JsonWriter2.hasOverlayPermission(context)) {
             ProviderFlagReader providerFlagReader = ((AppSettings2) appPreferences).themeProvider;
             providerFlagReader.getClass();

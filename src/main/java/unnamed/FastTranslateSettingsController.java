@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -52,7 +53,7 @@ public abstract class FastTranslateSettingsController implements FastTrCallback,
      * it (the toggle asks again while the permission reads as never asked).
      */
     public final void handlePermissionResult() {
-        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             toggleFastTr();
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -46,7 +47,7 @@ public final class NavigatorHolder {
      */
     public final int getPermissionState(String permission) {
         Activity activity = activity();
-        if (ContextCompat.checkSelfPermission(activity, permission) == 0) {
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             return 0;
         }
         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {

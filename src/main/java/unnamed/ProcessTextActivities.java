@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +37,8 @@ public final class ProcessTextActivities implements Function1 {
                         continue;
                     }
                     String str = activityInfo.permission;
-                    // 0 is PackageManager.PERMISSION_GRANTED. A handler guarded by a
-                    // permission this app lacks is dropped.
-                    if (str != null && context.checkSelfPermission(str) != 0) {
+                    // A handler guarded by a permission this app lacks is dropped.
+                    if (str != null && context.checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) {
                         continue;
                     }
                 }

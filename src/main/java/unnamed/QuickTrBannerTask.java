@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import ru.yandex.common.json.JsonYandexDictNew;
@@ -28,10 +29,9 @@ public final class QuickTrBannerTask implements Runnable {
         int mode = QuickTrActivity.STATE_IDLE;
         ScrollableTrTextView view = activity.translationTextView;
         if (visible) {
-            // Visibility 0 is VISIBLE and 8 is GONE.
-            view.indicatorView.setVisibility(0);
+            view.indicatorView.setVisibility(View.VISIBLE);
         } else {
-            view.indicatorView.setVisibility(8);
+            view.indicatorView.setVisibility(View.GONE);
         }
         ActionParams appearance = (ActionParams) result.appearance;
         if (appearance != null) {

@@ -23,9 +23,9 @@ public final class RecreateButtonReveal implements Function0 {
     public final Object invoke() {
         YaToolBarAbt yaToolBarAbt = this.activity.toolBar;
         View view = yaToolBarAbt.recreateButton;
-        // recreateButton may be null. It is shown only when present, since 0 is View.VISIBLE.
+        // recreateButton may be null. It is shown only when present.
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class SearchTextChangeHandler implements Function1 {
                 } else {
                     View v = controller.controlView;
                     if (v != null) {
-                        v.setVisibility(4);
+                        v.setVisibility(View.INVISIBLE);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 public final class SpanAppender {
 
@@ -16,7 +17,7 @@ public final class SpanAppender {
         builder.append(text);
         int end = builder.length();
         for (Object span : spans) {
-            builder.setSpan(span, start, end, 33);
+            builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }

@@ -100,10 +100,10 @@ public final class SwipeCardsObserver implements Observer, SpeechPlayerListener 
             List list = ((ItemList2) obj).items;
             StatusBinding statusBinding = (StatusBinding) this.owner.db;
             // The pending DispatchRunnable is cancelled and the progress bar hidden first,
-            // whatever the list holds. INVISIBLE (4) keeps the bar's space.
+            // whatever the list holds. INVISIBLE keeps the bar's space.
             PostedRunnable serviceHelper = (PostedRunnable) statusBinding.progressTicker;
             serviceHelper.handler.removeCallbacks(serviceHelper.runnable);
-            ((ProgressBar) statusBinding.progressBar).setVisibility(4);
+            ((ProgressBar) statusBinding.progressBar).setVisibility(View.INVISIBLE);
             View view = (View) statusBinding.contentLayout;
             View view2 = (LinearLayout) statusBinding.errorView;
             View view3 = (LinearLayout) statusBinding.progressLayout;

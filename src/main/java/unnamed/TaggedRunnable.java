@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.view.Surface;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.material.sidesheet.SideSheetAccess;
@@ -161,7 +162,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 14:
                 DelayedViewModel accessibilityHolder = (DelayedViewModel) this.target;
-                accessibilityHolder.getView().sendAccessibilityEvent(8);
+                accessibilityHolder.getView().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 return;
             case 15:
                 SurfaceHolder surfaceHolder = (SurfaceHolder) this.target;

@@ -19,6 +19,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -213,9 +214,9 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // The "sjn" source language uses the sindarin suggest view. Every other language uses the
         // online one, so only the view in use is hidden.
         if ("sjn".equalsIgnoreCase(state.languageDetector.getCurrent().source.code)) {
-            (s.sindarinSuggestsView != null ? s.sindarinSuggestsView : null).setVisibility(8);
+            (s.sindarinSuggestsView != null ? s.sindarinSuggestsView : null).setVisibility(View.GONE);
         } else {
-            (s.onlineSuggestsView != null ? s.onlineSuggestsView : null).setVisibility(8);
+            (s.onlineSuggestsView != null ? s.onlineSuggestsView : null).setVisibility(View.GONE);
         }
         if (s.inputController != null) {
             TextView ie = s.inputController.inputEdit;
@@ -934,13 +935,12 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             cancelPendingTranslation();
 
             InputViews iv = screen.suggestDelegate;
-            // 64 is AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, and 8 below is
-            // AccessibilityEvent.TYPE_VIEW_FOCUSED.
+            // 64 is AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS.
             iv.editText
                     .performAccessibilityAction(64, null);
 
             iv = screen.suggestDelegate;
-            iv.editText.sendAccessibilityEvent(8);
+            iv.editText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 
             if (screen.inputController != null) {
                 View edit = screen.inputController.inputEdit;

@@ -45,10 +45,10 @@ public final class CallableReferenceAdapter extends FunctionReferenceImpl implem
                     }
                     // Every one of these views may be null and is guarded separately.
                     if (view6 != null) {
-                        view6.setVisibility(8);
+                        view6.setVisibility(View.GONE);
                     }
                     if (view5 != null) {
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                     }
                     // With isTablet set, the end margin passed to ListCache.setMargins depends on
                     // CommonUtils.isLandscape of the context, and the bottom padding is then set
@@ -56,7 +56,7 @@ public final class CallableReferenceAdapter extends FunctionReferenceImpl implem
                     // applies.
                     if (z5) {
                         if (view3 != null) {
-                            view3.setVisibility(0);
+                            view3.setVisibility(View.VISIBLE);
                         }
                         if (view3 != null) {
                             view3.setOnClickListener(new ClickHandler(ttsControlsPresenter, (byte) 0));
@@ -66,7 +66,7 @@ public final class CallableReferenceAdapter extends FunctionReferenceImpl implem
                         view8.setPadding(view8.getPaddingLeft(), view8.getPaddingTop(), view8.getPaddingRight(), iIntValue);
                     } else {
                         if (view4 != null) {
-                            view4.setVisibility(0);
+                            view4.setVisibility(View.VISIBLE);
                         }
                         if (view4 != null) {
                             view4.setOnClickListener(new ClickHandler(ttsControlsPresenter, (byte) 1));
@@ -75,16 +75,16 @@ public final class CallableReferenceAdapter extends FunctionReferenceImpl implem
                     }
                 } else {
                     if (view6 != null) {
-                        view6.setVisibility(0);
+                        view6.setVisibility(View.VISIBLE);
                     }
                     if (view5 != null) {
-                        view5.setVisibility(8);
+                        view5.setVisibility(View.GONE);
                     }
                     if (view3 != null) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     }
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                     // The collapsed branch mirrors the expanded one: bottom padding is set again
                     // only when isTablet is true.

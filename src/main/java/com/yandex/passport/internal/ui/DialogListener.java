@@ -24,7 +24,7 @@ public final class DialogListener implements DialogInterface.OnCancelListener {
         switch (this.type) {
             default:
                 Activity activity = this.host.requireActivity();
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
                 return;
         }

@@ -305,7 +305,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Di
             dictView.setDictListener(this);
 
             statusLabel.setEnabled(false);
-            translationTextView.indicatorView.setVisibility(8);
+            translationTextView.indicatorView.setVisibility(View.GONE);
 
             // Must follow the findViewById calls, because the popups anchor to leftButton and
             // rightButton.
@@ -551,7 +551,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Di
 
         statusLabel.setEnabled(true);
 
-        translationTextView.indicatorView.setVisibility(8);
+        translationTextView.indicatorView.setVisibility(View.GONE);
         updateButtonLabels(2);
     }
 

@@ -385,9 +385,9 @@ public class SelectLangActivity extends BaseActivity
     intent.putExtra("is_changed", changed);
     intent.putExtra("is_source", getPresenter().isSource);
     if (changed) {
-      setResult(-1, intent);
+      setResult(RESULT_OK, intent);
     } else {
-      setResult(0, null);
+      setResult(RESULT_CANCELED, null);
     }
     finish();
   }
