@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * The attribute value parsers the VAST icon reader (AdParser) uses, moved here from ViewUtils2.
+ * The attribute value parsers the VAST icon reader (AdParser) uses (the first commit's ViewUtils2 held them).
  */
 public final class AdAttributeParsers {
     private AdAttributeParsers() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The click of a bottom navigation button of the legacy main screen (MainScreenController): reports
  * the switch from the clicked button to the selected one, then navigates to the button's
- * destination. DeferredAction's kind 1, moved here.
+ * destination. DeferredAction's kind 1 in the first commit.
  */
 public final class BottomNavigationClick implements Function0 {
     public final Object first;

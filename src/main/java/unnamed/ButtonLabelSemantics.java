@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The semantics block of a clickable list row (ListItemComposables): the row's label as its content
- * description and the Button role. DatabaseOperation's opcode 21, moved here.
+ * description and the Button role. DatabaseOperation's opcode 21 in the first commit.
  */
 public final class ButtonLabelSemantics implements Function1 {
   public final String argument;

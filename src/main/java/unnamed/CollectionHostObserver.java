@@ -6,7 +6,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * The collection screen's observer (CollectionObserver kinds other than 0 and 1, moved here):
+ * The collection screen's observer (the first commit's CollectionObserver kinds other than 0 and 1):
  * a reload event reloads the collection, an envelope of the open collection replaces its state
  * unless it has local modifications (a sync status other than 0). owner must be a CollectionViewModel.
  */

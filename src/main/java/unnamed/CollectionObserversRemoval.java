@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Run when the collections list view model's callback flow closes: its two observers leave the
- * collections repository and the sync manager (case 7 of MultiTask, moved here).
+ * collections repository and the sync manager (case 7 of the first commit's MultiTask).
  */
 public final class CollectionObserversRemoval implements Function0 {
     public final Object firstArg;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 /**
- * EventRouter's kinds 26 and 27 (an R8 merge, lines moved): the collection folder list's
+ * EventRouter's kinds 26 and 27 (an R8 merge): the collection folder list's
  * references to CollectionSelectionViewModel.onListItemClicked and onTextEntered. Same
  * constructor as EventRouter; any other kind throws.
  */

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The create dialog's handler of each view-model event (MultiSourceLambda tag 10, moved here): it
+ * The create dialog's handler of each view-model event (the first commit's MultiSourceLambda tag 10): it
  * closes the dialog.
  */
 public final class CreateDialogEventAction extends SuspendLambda implements Function2<Object, Object, Object> {

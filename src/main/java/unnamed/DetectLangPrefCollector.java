@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The translation fragment's collector of the "detect language" setting (AuthEventHandler's default
- * case, the kind 9 the fragment builds, moved here): an adapted reference to
+ * case, the kind 9 the fragment builds): an adapted reference to
  * TranslateInputPresenter.onChangeDetectLangPref(Z)V. Turning the setting on translates the input again.
  */
 public final class DetectLangPrefCollector extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * StateMappingCollector's case 3 (drop(1)), which OperatorFlow mode 3 builds, split off with its
- * lines moved. The IntRef is shared and counts skipped values.
+ * StateMappingCollector's case 3 (drop(1)), which OperatorFlow mode 3 builds.
+ * The IntRef is shared and counts skipped values.
  */
 internal class DropFirstCollector(
     private val state: Ref.IntRef,

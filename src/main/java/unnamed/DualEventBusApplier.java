@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Applies each collected callback to the event bus it captured (the filter set builder registers
- * its filters this way). SwitchedFunction kind 25, split off with its lines moved.
+ * its filters this way). SwitchedFunction kind 25.
  */
 public final class DualEventBusApplier implements Function1 {
     public final Object payload;

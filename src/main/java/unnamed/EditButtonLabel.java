@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Split off ComposableSingletonContent: its default kind (29), the label of the edit text button that
- * MediaComposeUtils builds (nothing else builds kind 29). Lines moved.
+ * MediaComposeUtils builds (nothing else builds kind 29).
  */
 final class EditButtonLabel implements Function3 {
     @Override

@@ -5,7 +5,7 @@ import com.yandex.varioqub.appmetricaadapter.AppMetricaAdapter;
 import java.util.Set;
 
 /**
- * Split off AppComposeUtils (lines moved): hands a report's A/B experiments to the analytics adapter
+ * Split off AppComposeUtils: hands a report's A/B experiments to the analytics adapter
  * (DispatchTask3's report task, kind 25).
  */
 public final class ExperimentsApplier {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The translation feedback panel's content (MultiStateLambda kind 3, the only kind the start builds,
- * moved here): the feedback buttons (FeedbackButtonsLambda) on the theme's background. title is the
+ * The translation feedback panel's content (MultiStateLambda kind 3, the only kind the start builds):
+ * the feedback buttons (FeedbackButtonsLambda) on the theme's background. title is the
  * FeedbackState, the other slots its callbacks.
  */
 public final class FeedbackPanelContent implements Function2 {

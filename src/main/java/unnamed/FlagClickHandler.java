@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * A tap on a flag's value row opens its edit dialog. (Moved out of ClickHandler, where it was
- * kind 0.)
+ * A tap on a flag's value row opens its edit dialog. (ClickHandler's kind 0 in the first
+ * commit.)
  */
 public final class FlagClickHandler implements View.OnClickListener {
     public final DebugListener first;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 /**
- * DispatchAdapter's kind 27 (an R8 merge, lines moved): the image view target's drawable callback,
+ * DispatchAdapter's kind 27 (an R8 merge): the image view target's drawable callback,
  * built by ImageViewTarget. first is the target, second the ad image being bound (AdImage, as
  * ImageViewTarget.isSameContent reads it).
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The translation header's language selector (ComposeContentLambda kind 22, the only kind the start
- * builds, moved here): the fragment's language option over its settings and logo actions, in the
+ * builds): the fragment's language option over its settings and logo actions, in the
  * layout the fragment asks for. first is the fragment, second the header's SelectorState, third the
  * state of the language option.
  */

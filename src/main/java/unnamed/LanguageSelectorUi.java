@@ -36,7 +36,7 @@ import unnamed.headerbar.v1f;
 import unnamed.headerbar.ya3;
 
 /**
- * The translation header's language selector row: ComposeComponents.LanguageSelector moved here verbatim (the one member of
+ * The translation header's language selector row: the first commit's ComposeComponents.LanguageSelector (the one member of
  * that composable bag the translation screen calls; its builders are LanguageSelectorContent and its restarter l5f).
  */
 public final class LanguageSelectorUi {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * What MediaComposeUtils held that nothing reads (lines moved): composable lambda constants.
+ * What MediaComposeUtils held that nothing reads: composable lambda constants.
  */
 public final class MediaComposeUtilsRest {
     public static final ComposableLambda headerLambda;

@@ -6,7 +6,7 @@ import ru.yandex.translate.ui.widgets.MicAnimationOverlayView;
 
 /**
  * Builds the mic animation overlay view on first use (MicAnimationController's lazy overlay) and
- * hands the animation's end to the controller. UiCallback kind 8, split off with its lines moved.
+ * hands the animation's end to the controller. UiCallback kind 8.
  */
 public final class MicOverlayViewFactory implements Function0 {
     public final Object receiver;

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.translate.core.TranslateApp;
 
 /**
- * The search view model's handler of each new translation mode (split off MultiTaskContinuation,
- * where it was kind 16): updates the view model's screen state and reports the switch to analytics.
+ * The search view model's handler of each new translation mode (the first commit's
+ * MultiTaskContinuation kind 16): updates the view model's screen state and reports the switch to analytics.
  * The screen state's enabled field holds the loading flag, data the limit result, and visible
  * whether the mode was set by setState since the last switch.
  */

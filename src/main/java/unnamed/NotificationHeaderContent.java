@@ -10,7 +10,7 @@ import kotlin.Unit;
 import android.graphics.drawable.Icon;
 
 /**
- * ComposeLambda4's kind 14 (an R8 merge, lines moved): the notification header content that
+ * ComposeLambda4's kind 14 (an R8 merge): the notification header content that
  * AppComposeUtils builds. Same constructor as ComposeLambda4's kind-last form.
  */
 public final class NotificationHeaderContent implements Function3 {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * DivStateLoader's case 18 (an R8 merge, lines moved): the photo OCR presenter's action for each
+ * DivStateLoader's case 18 (an R8 merge): the photo OCR presenter's action for each
  * value of the interactor's mapped save state. It shows a message with an action button through
  * first (the presenter's message host); the button's action gets the interactor and the value.
  */

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Watches the image that SharedHelpers lays over a view's place in the overlay: once the image
  * detaches, it stops watching and clears the view's image change callback. Nothing happens on
- * attach. KindedAttachListener's kind 5, moved here.
+ * attach. KindedAttachListener's kind 5 in the first commit.
  */
 public final class OverlayImageDetachListener implements View.OnAttachStateChangeListener {
     public final Object target;

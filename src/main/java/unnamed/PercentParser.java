@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Split off AppComposeUtils (lines moved): the conjugation table's percent values ("50%") read as
+ * Split off AppComposeUtils: the conjugation table's percent values ("50%") read as
  * numbers (ConjugationAdapter).
  */
 public final class PercentParser {

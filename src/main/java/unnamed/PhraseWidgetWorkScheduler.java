@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import ru.yandex.mt.widgets.data.phrase.UpdatePhraseWidgetWorker;
 
 /**
- * MultiSourceLambda's tag 28 (an R8 merge, lines moved): the startup coordinator's coroutine that
+ * MultiSourceLambda's tag 28 (an R8 merge): the startup coordinator's coroutine that
  * schedules the phrase widget's periodic update work. target is the StartupCoordinator.
  */
 public final class PhraseWidgetWorkScheduler extends SuspendLambda implements Function2<Object, Object, Object> {

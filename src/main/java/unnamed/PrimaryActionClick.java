@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The click of a list item's primary action (ListItemComposables): hands the action to the item's
- * onClick. ThunkTask's kind 26, moved here.
+ * onClick. ThunkTask's kind 26 in the first commit.
  */
 public final class PrimaryActionClick implements Function0 {
     public final Object first;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import ru.yandex.translate.core.TranslateApp;
 
 /**
- * ActionRouter's kind 28 (lines moved): the collection screen's reference to
+ * ActionRouter's kind 28: the collection screen's reference to
  * CollectionViewModel.onPublicSwitchChanged, which reports the public toggle and then stores the
  * new value.
  */

@@ -5,7 +5,7 @@ import android.view.View;
 import ru.yandex.mt.ui.dict.MtUiDictRelatedWordsView;
 
 /**
- * Click on the related-words view's expand control (was kind 15 of ClickActionListener2): the
+ * Click on the related-words view's expand control (kind 15 of the first commit's ClickActionListener2): the
  * pending request at the bound holder's position is opened to all its words and its row rebinds.
  */
 public final class RelatedWordsExpandListener implements View.OnClickListener {

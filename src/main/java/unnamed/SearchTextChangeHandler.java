@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The search field's text-change handler: stores the text as the last input and shows the control
- * only while the text matches the current text. SwitchedFunction kind 17, split off with its lines
- * moved.
+ * only while the text matches the current text. SwitchedFunction kind 17.
  */
 public final class SearchTextChangeHandler implements Function1 {
     public final Object payload;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The click of a list item's secondary action (ListItemComposables): hands the action to the
- * item's onClick. ThunkTask's kind 27, moved here.
+ * item's onClick. ThunkTask's kind 27 in the first commit.
  */
 public final class SecondaryActionClick implements Function0 {
     public final Object first;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ThunkTask's kind 28, moved here: shows the realtime OCR session's type ("ONLINE" or "OFFLINE")
+ * ThunkTask's kind 28 in the first commit: shows the realtime OCR session's type ("ONLINE" or "OFFLINE")
  * on the session's debug view. OcrSessionPresenter.setOnlineMode posts it to the main thread while
  * logging is on.
  */

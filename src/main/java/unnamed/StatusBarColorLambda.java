@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Colours the status bar of the binder's fragment for each value of the bound flow (split off
- * MultiTaskContinuation, where it was kind 14): one theme colour while a value is present, the
+ * Colours the status bar of the binder's fragment for each value of the bound flow (the first commit's
+ * MultiTaskContinuation kind 14): one theme colour while a value is present, the
  * other for null.
  */
 public final class StatusBarColorLambda extends SuspendLambda implements Function2<Object, Object, Object> {

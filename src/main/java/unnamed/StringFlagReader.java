@@ -6,7 +6,7 @@ import ru.yandex.translate.ui.activities.AbtActivity;
 
 /**
  * Reads a String flag for the flag screen: invoked with the preference key and its default.
- * (Moved out of DispatchingLambda2, where it was kind 1.)
+ * (DispatchingLambda2's kind 1 in the first commit.)
  */
 public final class StringFlagReader implements Function2 {
     public final AbtActivity target;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ComposeLambda4's kind 5 (an R8 merge, lines moved): a swipe-to-dismiss row's background content
+ * ComposeLambda4's kind 5 (an R8 merge): a swipe-to-dismiss row's background content
  * (RowScope), which keeps the offset state in step with the dismiss state and settles through the
  * callback. ContentLambda builds it.
  */

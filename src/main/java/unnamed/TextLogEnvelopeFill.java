@@ -16,7 +16,7 @@ import unnamed.textlog.EventTracker;
 
 /**
  * The text logger session's report fill (DispatchingFunction kind 28, the only kind the translation
- * fragment builds, moved here): fills an EnvelopeInfo from the session's events and input field.
+ * fragment builds): fills an EnvelopeInfo from the session's events and input field.
  */
 public final class TextLogEnvelopeFill implements Function1 {
     public final Object target;

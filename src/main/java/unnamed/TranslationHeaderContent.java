@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The translation fragment's header content (ComposeLambda6 kind 4, the only kind the fragment builds,
- * moved here): the header's selector (its History or Collections button, a SelectorState) under the app
+ * The translation fragment's header content (ComposeLambda6 kind 4, the only kind the fragment builds):
+ * the header's selector (its History or Collections button, a SelectorState) under the app
  * theme, with the state of the fragment's camera view model.
  */
 public final class TranslationHeaderContent implements Function2 {

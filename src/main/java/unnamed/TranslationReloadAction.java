@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The reload action of the translation screen's "translation reload" message (ProgressCoroutine):
  * resets the translation state, then refreshes the message controller of the fragment's snackbar.
- * ThunkTask's kind 16, moved here.
+ * ThunkTask's kind 16 in the first commit.
  */
 public final class TranslationReloadAction implements Function0 {
     public final Object first;

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The Parcelable.Creator of ContentProvider2 (a widget's layout), moved out of TypedParcelCreator
- * (its kind 2). The widget kind goes into the parcel as its name.
+ * The Parcelable.Creator of ContentProvider2 (a widget's layout): the first commit's
+ * TypedParcelCreator kind 2. The widget kind goes into the parcel as its name.
  */
 public final class WidgetLayoutCreator implements Parcelable.Creator {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * DispatchAdapter's kinds 14 and 15 (an R8 merge, lines moved): the dictionary result's word-link
+ * DispatchAdapter's kinds 14 and 15 (an R8 merge): the dictionary result's word-link
  * click handlers, built by DictionaryResultAdapter. Same constructor as DispatchAdapter.
  */
 public final class WordLinkClickHandler implements WordClickListener {

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import ru.yandex.mt.translate.realtime.ocr.impl.camera.CameraViewImpl;
 
 /**
- * ActionRouter's kinds 7 and 8 (an R8 merge, lines moved): ZoomGestureCallback's references to
+ * ActionRouter's kinds 7 and 8 (an R8 merge): ZoomGestureCallback's references to
  * ZoomableView.onDoubleTap and onSingleTap. Same constructor as ActionRouter; any other kind throws.
  */
 public final class ZoomTapAction extends FunctionReferenceImpl implements Function1 {

@@ -52,10 +52,10 @@ import androidx.compose.runtime.CompositionLocal;
 /**
  * Split off AbstractEncoder: members that nothing outside it calls and that need classes the tree
  * lacks (bytePacker, floatPacker, LoadingPlaceholder, RadioGroup, OptionItem, SectionHeader, ListItemRow, SettingRow, brushOf, createFeature, renderCircleBitmap, widgetKey, isFeatureAvailable, withCallbackElement).
- * Moved lines verbatim; they reach AbstractEncoder's other members through the subclass.
+ * They reach AbstractEncoder's other members through the subclass.
  */
 abstract class AbstractEncoderRest extends AbstractEncoder {
-    // Composable lambda constants nothing reads (lines moved from AbstractEncoder).
+    // AbstractEncoder's composable lambda constants that nothing reads.
     public static final ComposableLambda keyScheduleA = new ComposableLambdaImpl(1552417754, false, new SwitchingComposableLambda((byte) 24));
     public static final ComposableLambda keyScheduleB = new ComposableLambdaImpl(1233750898, false, new ComposeSwitchLambda((byte) 5));
     public static final ComposableLambda keyScheduleC = new ComposableLambdaImpl(-513917283, false, new ComposableSingletonContent((byte) 12));

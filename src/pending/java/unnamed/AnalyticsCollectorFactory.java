@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The analytics-collector factory case moved out of ConfigValueValidator: nothing builds it as a
+ * ConfigValueValidator's analytics-collector factory case: nothing builds it as a
  * factory, and it waits on AnalyticsCollector.
  */
 public final class AnalyticsCollectorFactory implements com.google.common.base.Function {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * MultiTask's case 6 (an R8 merge, lines moved): run on the camera's callback handler once the
+ * MultiTask's case 6 (an R8 merge): run on the camera's callback handler once the
  * picture and preview sizes are chosen, it stores both configs in the current camera session.
  */
 public final class CameraSessionConfigUpdate implements Function0 {

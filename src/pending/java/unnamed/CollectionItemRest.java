@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What CollectionItem held that nothing calls (lines moved): the collection detail screen's result
+ * What CollectionItem held that nothing calls: the collection detail screen's result
  * handler, which pulled CollectionDetailFragment into the start. secondaryPayload as in CollectionItem.
  */
 public final class CollectionItemRest {

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * What CommonUtils2 held that nothing calls (lines moved): a capability registrar's failure log
+ * What CommonUtils2 held that nothing calls: a capability registrar's failure log
  * line, which pulled CapabilityProvider into the start, and an ads HTTP client factory.
  */
 public final class CommonUtils2Rest {

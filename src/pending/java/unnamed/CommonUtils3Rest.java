@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
- * What CommonUtils3 held that nothing calls (lines moved): a list dialog with an action, whose
+ * What CommonUtils3 held that nothing calls: a list dialog with an action, whose
  * content lambda pulled ComposeLambda2 into the start.
  */
 public final class CommonUtils3Rest {
-    // Composable lambda constants nothing reads (lines moved from CommonUtils3).
+    // CommonUtils3's composable lambda constants that nothing reads.
     public static final ComposableLambda fastCurve = new ComposableLambdaImpl(1997747328, false, new ComposeSectionLambda((byte) 11));
     public static final ComposableLambda highSpeedCurve = new ComposableLambdaImpl(50915520, false, new SwitchingComposableLambda((byte) 3));
     public static final ComposableLambda lowSpeedCurve = new ComposableLambdaImpl(-869223072, false, new ScreenRouteContent());

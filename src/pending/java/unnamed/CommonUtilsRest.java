@@ -56,10 +56,10 @@ import androidx.compose.runtime.CompositionLocal;
  * Also describeAuthState, called only from InternalSynchronizationState, which the start does not reach
  * (it calls CommonUtilsRest.describeAuthState). Also renderOverlayContent, called only from ContentLambda4
  * and OverlayComposable, which the start does not reach; it alone kept ComposeContentLambda (kind 0) in the start.
- * Moved lines verbatim; they reach CommonUtils's other members through the subclass.
+ * They reach CommonUtils's other members through the subclass.
  */
 abstract class CommonUtilsRest extends CommonUtils {
-    // Composable lambda constants nothing reads (lines moved from CommonUtils).
+    // CommonUtils's composable lambda constants that nothing reads.
     public static final ComposableLambda composeLambdaF;
     public static final ComposableLambda composeLambdaG;
     public static final ComposableLambda composeLambdaB;

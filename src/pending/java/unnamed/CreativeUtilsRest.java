@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * What CreativeUtils held that nothing calls (lines moved): the ad renderer built with its view
+ * What CreativeUtils held that nothing calls: the ad renderer built with its view
  * factories and network policy.
  */
 public final class CreativeUtilsRest {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * TaskDispatcher2's kind 14 (an R8 merge, lines moved): hands a pending request and its callback to
+ * TaskDispatcher2's kind 14 (an R8 merge): hands a pending request and its callback to
  * the dispatcher's delegate. Nothing in the tree builds it: OfflinePackagePresenter.startDownloadIfAllowed,
  * whose (presenter, params, action) arguments don't match these casts, builds a ComponentLoadTask.
  * Same constructor as TaskDispatcher2; any other kind throws.

@@ -42,7 +42,7 @@ public final class DispatchAdapterRest {
     }
 
     /**
-     * DispatchAdapter's onPermissionsGranted for kind 16 (lines moved), which nothing in the tree
+     * DispatchAdapter's onPermissionsGranted for kind 16, which nothing in the tree
      * builds; it pulled QuarkSessionHolder into the start. first and second as in DispatchAdapter.
      */
     public final void onPermissionsGranted(List list, byte kind) {
@@ -95,7 +95,7 @@ public final class DispatchAdapterRest {
      * Kind 20 builds a new client from the socket config. The default delegates to the wrapped
      * factory and flushes queued events only when the result is a WebSocketClientImpl. Any other
      * client is returned untouched.
-     * DispatchAdapter's create() (lines moved): kind 20 and the kind of its default, which nothing in
+     * DispatchAdapter's create(): kind 20 and the kind of its default, which nothing in
      * the tree builds; they pulled WebSocketClientImpl into the start.
      */
     public final WebSocketClient create(byte kind) {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipInputStream;
 
 /**
- * The tags of DispatchRunnable that nothing in the tree builds, split off with their lines moved
+ * The tags of DispatchRunnable that nothing in the tree builds
  * (tag 24 and its message constructor, tag 20, which only re-posts itself, and the default); they
  * pulled SuspendActionLambda, MultiFunction and the stories classes into the start. Same fields and
  * tags as DispatchRunnable.

@@ -81,10 +81,10 @@ import org.json.JSONObject;
  * lacks (DESCRIPTOR_BYTE_ARRAY, DESCRIPTOR_INT_ARRAY, DESCRIPTOR_LONG_ARRAY, DESCRIPTOR_SHORT_ARRAY, DESCRIPTOR_FLOAT_A, DESCRIPTOR_FLOAT_B, DESCRIPTOR_DOUBLE, DEFAULT_LOCAL_KEY, appendAnimatedModifier, EditorKeyboardPadding, applyAlignment, bindActions, applyPadding, bindClipToBounds, bindAllFields, getBindingContextOf, appendCallbackModifier).
  * Also combineRanges, called only from CallbackFunction and SwitchedFunction, which the start does not reach
  * (they call DivViewUtilsRest.combineRanges).
- * Moved lines verbatim; they reach DivViewUtils's other members through the subclass.
+ * They reach DivViewUtils's other members through the subclass.
  */
 abstract class DivViewUtilsRest extends DivViewUtils {
-    // Composable lambda constants nothing reads (lines moved from DivViewUtils).
+    // DivViewUtils's composable lambda constants that nothing reads.
    public static final ComposableLambdaImpl DESCRIPTOR_BOOLEAN_FALSE = new ComposableLambdaImpl(-595693432, false, new SwitchingComposableLambda((byte)23));
 
 

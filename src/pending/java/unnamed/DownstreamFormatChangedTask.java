@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * TaskDispatcher2's kind 18 (an R8 merge, lines moved): passes a load event to one media event
+ * TaskDispatcher2's kind 18 (an R8 merge): passes a load event to one media event
  * listener with the target's window index and period key. Built by
  * EventDispatcher2.notifyDownstreamFormatChanged.
  * Same constructor as TaskDispatcher2; any other kind throws.

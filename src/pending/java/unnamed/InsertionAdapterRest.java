@@ -45,7 +45,7 @@ import kotlin.Lazy;
  * lacks (setSelectionRange, defaultShadow, newLazyItem, newDefaultLazyItem, deleteRange, wrapIntent, evaluateAsDouble, performHandwritingGesture).
  * Also reportError, called only from AnimatorFinder, which the start does not reach
  * (it calls InsertionAdapterRest.reportError).
- * Moved lines verbatim; they reach InsertionAdapter's other members through the subclass.
+ * They reach InsertionAdapter's other members through the subclass.
  */
 abstract class InsertionAdapterRest extends InsertionAdapter {
 

@@ -50,10 +50,10 @@ import java.util.SortedSet;
 import androidx.compose.runtime.State;
 
 /**
- * What InteropUtils held that nothing calls and the start need not reach (lines moved): a batch
+ * What InteropUtils held that nothing calls and the start need not reach: a batch
  * call whose types the tree lacks; and members that nothing outside it calls and that need classes the tree
  * lacks (getDurationMedium, getDurationFast, getDurationSlow, getDurationLong, getDurationBase, getDurationExtra, getDurationShort, getSpacingMedium, getSpacingLarge, getSpacingXLarge, getRadiusLarge, getRadiusSmall, rememberInsetsController, applyAnimatorConfig, getRippleDuration, createBuilder, createBorderSet, withNullability, getEmptyConfig).
- * Moved lines verbatim; they reach InteropUtils's other members through the subclass.
+ * They reach InteropUtils's other members through the subclass.
  */
 public abstract class InteropUtilsRest extends InteropUtils {
     /**

@@ -9,7 +9,7 @@ import ru.yandex.dict.mt.libs.mobile.android.TTrackerParams;
  * Split off LazyValueFactory: its kinds 2, 3 (built only by DispatchAdapterRest, which waits), 4,
  * 20 (the image tracker; the TrackerHost constructor that picks it is called by nothing) and 28,
  * which nothing in the tree builds; they name classes the tree lacks (Millis, TrackerMode,
- * LocaleUtil, EmptyValues.INSTANCE). Lines moved.
+ * LocaleUtil, EmptyValues.INSTANCE).
  */
 final class LazyValueFactoryRest {
 

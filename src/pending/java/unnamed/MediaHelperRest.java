@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * MediaHelper's static createLoader, moved out (nothing in the tree calls it; it builds the layout
+ * MediaHelper's static createLoader (nothing in the tree calls it; it builds the layout
  * renderer's loader, whose template repository the start doesn't otherwise reach).
  */
 public final class MediaHelperRest {

@@ -50,10 +50,10 @@ import androidx.compose.runtime.State;
 /**
  * Split off MediaMetadataUtils: members that nothing outside it calls and that need classes the tree
  * lacks (DEFAULT_KEY_STYLE, ALT_KEY_STYLE, SettingsSwitchRow, MessageHeader, TintedSurface, IconWithLabel, LoadingIndicator, readMotionPhotoXmp, parseContainerDirectory, applyRemoteViewsLayout, setHeight, setWidth, resolveCardColors, asLayoutNode, isComplexSize, pointerModifier).
- * Moved lines verbatim; they reach MediaMetadataUtils's other members through the subclass.
+ * They reach MediaMetadataUtils's other members through the subclass.
  */
 abstract class MediaMetadataUtilsRest extends MediaMetadataUtils {
-    // Composable lambda constants nothing reads (lines moved from MediaMetadataUtils).
+    // MediaMetadataUtils's composable lambda constants that nothing reads.
     public static final ComposableLambda SLIDE_IN_SPEC;
     public static final ComposableLambda SLIDE_OUT_SPEC;
     public static final ComposableLambda SCALE_IN_SPEC;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Split off OfflineDownloadTask (lines moved): its kind 0, which enqueues a download and submits its
+ * Split off OfflineDownloadTask: its kind 0, which enqueues a download and submits its
  * request (ArtPlayer, in no file) and tracks it through the view model's translator (a field this
  * view model lacks); nothing in the tree builds kind 0, and OfflineDownloadTask throws for it. And
  * kind 2's package request before the removal: PackageRequest, OfflineChunk and the view model's

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
 /**
- * DispatchAdapter's kind 3 (an R8 merge, lines moved): the analytics collector's per-iteration
+ * DispatchAdapter's kind 3 (an R8 merge): the analytics collector's per-iteration
  * event flush, built only by AnalyticsCollector. first is the collector, second the player.
  */
 public final class PlaybackEventsFlush {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The callback QuarkInitializer hands to its request task: a null input adds a null entry to each of
- * its data sources that is set. SwitchedFunction kind 2, split off with its lines moved.
+ * its data sources that is set. SwitchedFunction kind 2.
  */
 public final class QuarkSourceCallback implements Function1 {
     public final Object payload;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What ReporterConfig2 held that nothing calls (lines moved): the builder with default settings.
+ * What ReporterConfig2 held that nothing calls: the builder with default settings.
  */
 public final class ReporterConfig2Rest {
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Helper moved out of EnumLabels: nothing calls it, and it waits on the request registry types
+ * A helper of the first commit's EnumLabels: nothing calls it, and it waits on the request registry types
  * (RequestScope, RequestRegistry, RegisteredRequest, RequestKey, RequestHandler).
  */
 public abstract class RequestRegistrar {

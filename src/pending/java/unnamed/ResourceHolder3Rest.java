@@ -4,7 +4,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * ResourceHolder3's createMetadataReader, moved out (nothing in the tree calls it): the transport
+ * ResourceHolder3's createMetadataReader (nothing in the tree calls it): the transport
  * stream payload reader for a stream type, with holder's parsed closed-caption formats for the
  * video readers. Also its kind 3 (a review/tracking helper as value) and notifyListeners, which
  * nothing builds or calls; they pulled ReviewHelper into the start.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Helpers moved out of EnumLabels: nothing calls them, and they wait on HashMixer.seed and
+ * Helpers of the first commit's EnumLabels: nothing calls them, and they wait on HashMixer.seed and
  * HashMixer.seedWide.
  */
 public abstract class SeededHashes {

@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Split off StateMappingCollector, lines moved: its kinds 0-2, 6-8 and those above 10, which need
+ * Split off StateMappingCollector: its kinds 0-2, 6-8 and those above 10, which need
  * classes that are in no file (the avatar's cursor holders, ViewPlacement, ContextSize and its
  * labels, BaseViewState2, EventFeed, ThemedContent and ContentTarget) or the pending
  * MessageDispatcher. Only the pending CoroutineTask2.kt builds one of them (kind 11). Same fields

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The click of the translation panel's status (ComposeLambda6, DrawingUtils.renderStatus): sends
- * the events object on the pane's event bus. DispatchThunk's kind 13, moved here.
+ * the events object on the pane's event bus. DispatchThunk's kind 13 in the first commit.
  */
 public final class StatusEventDispatch implements Function0 {
     public final Object target;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Split off SwitchingFunction (lines moved): its kinds whose classes the tree lacks. 6 and 7 (the
+ * Split off SwitchingFunction: its kinds whose classes the tree lacks. 6 and 7 (the
  * network toggle's request and result callbacks, built only by ComposeLambda4, which waits) and 0,
  * 3 (a gesture node check), 5, 12, 16 (the controls and headers messages' JSON readers), 18 and 19,
  * which nothing builds.

@@ -36,7 +36,7 @@ import java.util.Arrays;
 /**
  * Split off TextRowHelper: members that nothing outside it calls and that need classes the tree
  * lacks (createSpec, createPool, checkGradientColors, getRectCache).
- * Moved lines verbatim; they reach TextRowHelper's other members through the subclass.
+ * They reach TextRowHelper's other members through the subclass.
  */
 abstract class TextRowHelperRest extends TextRowHelper {
 

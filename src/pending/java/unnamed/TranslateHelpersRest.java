@@ -95,7 +95,7 @@ import kotlinx.serialization.json.JsonEncoder;
  * lacks (sharedCache, submitTask, copyWithRewrittenNodes, applyStyleModifier, showPanelSection, showBanner, applyPulseModifier).
  * Also showSearchField (and showStaticText, which only it calls), called only from DispatchLambda kind 2, which
  * nothing builds, and from its own SearchFieldRestart.
- * Moved lines verbatim; they reach TranslateHelpers's other members through the subclass.
+ * They reach TranslateHelpers's other members through the subclass.
  */
 abstract class TranslateHelpersRest extends TranslateHelpers {
 

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.warm.WarmUpWebViewActivity;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * The sign-in library's warm-up page client (moved out of PassportWebChromeClient, its mode 1): it
+ * The sign-in library's warm-up page client (the first commit's PassportWebChromeClient, its mode 1): it
  * only watches page load progress. Nothing in the app constructs it.
  */
 public final class WarmUpChromeClient extends WebChromeClient {

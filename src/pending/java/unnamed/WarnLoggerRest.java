@@ -101,7 +101,7 @@ import java.util.List;
 /**
  * Split off WarnLogger: members that nothing outside it calls and that need classes the tree
  * lacks (drawChildren, withPointerHandler).
- * Moved lines verbatim; they reach WarnLogger's other members through the subclass.
+ * They reach WarnLogger's other members through the subclass.
  */
 abstract class WarnLoggerRest extends WarnLogger {
 

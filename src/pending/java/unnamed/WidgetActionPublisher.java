@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * MultiTask's case 26 (an R8 merge, lines moved): an assistant widget action. It closes what is
+ * MultiTask's case 26 (an R8 merge): an assistant widget action. It closes what is
  * open, then publishes the action and its translation under "translate_widget".
  */
 public final class WidgetActionPublisher implements Function0 {

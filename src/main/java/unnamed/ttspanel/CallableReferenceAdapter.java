@@ -13,8 +13,8 @@ import unnamed.TtsControlsPresenter;
 
 /**
  * TtsControlsPresenter's bound reference to toggleAiChatButton(boolean), the collector of its
- * combined state (unnamed.CallableReferenceAdapter is the merged reference bag; this was its kind
- * 18, moved here with the presenter's field names in place of the short ones). Each value shows
+ * combined state (unnamed.CallableReferenceAdapter is the merged reference bag; this is its kind
+ * 18, with the presenter's field names in place of the short ones). Each value shows
  * (true) or hides the AI chat entry button: the tablet one (secondExtraControl) or the phone one
  * (firstExtraControl), swaps the spacers and sets the controls container's end margin and, on
  * tablets, its bottom padding.

@@ -18,7 +18,7 @@ import unnamed.nc7;
 import kotlin.Unit;
 
 /**
- * Kinds 1 to 27 moved out of SerializersFactory: nothing in the tree builds them (only
+ * SerializersFactory's kinds 1 to 27: nothing in the tree builds them (only
  * HostProcessedException builds SerializersFactory, with kind 0), and they wait on BackendError,
  * CommonUrl, UrlSupplier, nc7 and the Network*Serializer classes.
  */

@@ -4,7 +4,7 @@ import com.yandex.passport.data.models.AccountModel;
 import com.yandex.passport.data.network.core.AccountNetworkApi;
 
 /**
- * Helper moved out of EnumHelpers: nothing calls it, and it waits on AccountNetworkApi.fetch and on
+ * A helper of the first commit's EnumHelpers: nothing calls it, and it waits on AccountNetworkApi.fetch and on
  * the type that fetch returns.
  */
 public abstract class AccountFetchHelpers {

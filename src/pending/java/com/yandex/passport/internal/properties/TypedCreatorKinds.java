@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * Kinds 1 to 8, 10 to 26, 28 and the default moved out of TypedCreator: nothing in the tree builds a
+ * TypedCreator's kinds 1 to 8, 10 to 26, 28 and the default: nothing in the tree builds a
  * TypedCreator with these kinds (only ProgressProperties 0, UserMenuProperties 9 and
  * FragmentStateHolder 27 do), and their types wait on classes not in the tree. Every case must read
  * fields in the same order and format that its type's writeToParcel uses.
