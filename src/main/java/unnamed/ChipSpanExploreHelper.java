@@ -98,7 +98,7 @@ public final class ChipSpanExploreHelper extends md6 {
                 } else {
                     rect = new Rect();
                 }
-                if (rect.contains((int) offsetX, (int) offsetY)) {
+                if (rect.contains((int) offsetX, offsetY)) {
                     return index;
                 }
                 index++;

@@ -53,7 +53,7 @@ public final class FastTrClipListener implements ClipboardManager.OnPrimaryClipC
 					// "FALSE" through the provider and the service stops. Insert failures are
 					// swallowed so the stop still happens.
 					if(!Settings.canDrawOverlays(toastHost)){
-						final ProviderFlagReader a = ((AppSettings2) AppSettings2.getInstance()).themeProvider;
+						final ProviderFlagReader a = AppSettings2.getInstance().themeProvider;
 						final ContentValues contentValues = new ContentValues();
 						contentValues.put("is_fast_tr", "FALSE");
 						try {

@@ -16,13 +16,13 @@ import ru.yandex.translate.core.TranslateApp;
  */
 public final class FavCardLearnDialog extends BottomDialog {
     public final void changeCardsNumber(boolean increase) {
-        int current = ((AppSettings2) AppSettings2.getInstance()).prefs.getInt("fav_card_learn_cards_number", 10);
+        int current = AppSettings2.getInstance().prefs.getInt("fav_card_learn_cards_number", 10);
         // At a bound the press is ignored; e.g. 100 cannot increase and 5 cannot decrease.
         if (increase && current >= 100 || !increase && current <= 5) {
             return;
         }
         int updated = increase ? current + 5 : current - 5;
-        ((AppSettings2) AppSettings2.getInstance()).setInt(updated, "fav_card_learn_cards_number");
+        AppSettings2.getInstance().setInt(updated, "fav_card_learn_cards_number");
         this.cardsCountView.setText(String.valueOf(updated));
         // Stepping away from a bound re-enables the opposite button. The pressed button dims if
         // the new value reaches its bound; e.g. 95 + 5 = 100 dims increase.
@@ -37,14 +37,14 @@ public final class FavCardLearnDialog extends BottomDialog {
     }
 
     public final void changeRetryCount(boolean increase) {
-        int current = ((AppSettings2) AppSettings2.getInstance()).prefs.getInt("fav_card_learn_retry", 3);
+        int current = AppSettings2.getInstance().prefs.getInt("fav_card_learn_retry", 3);
         // Same bounds check as the cards count, with a lower bound of 1.
         if (increase && current >= 100 || !increase && current <= 1) {
             return;
         }
         // Moves by 1; e.g. 3 becomes 4 or 2.
         int updated = increase ? current + 1 : current - 1;
-        ((AppSettings2) AppSettings2.getInstance()).setInt(updated, "fav_card_learn_retry");
+        AppSettings2.getInstance().setInt(updated, "fav_card_learn_retry");
         this.retryCountView.setText(String.valueOf(updated));
         // As with the cards count, the opposite button is re-enabled and the pressed one dims at
         // 100 or 1.
@@ -117,9 +117,9 @@ public final class FavCardLearnDialog extends BottomDialog {
         this.dismissView.setOnClickListener(new LearnSettingsClickListener(this, (byte) 4));
         // Button looks are set from the stored values, so a value already at a bound opens with
         // that button dimmed.
-        int cardsCount = ((AppSettings2) AppSettings2.getInstance()).prefs.getInt("fav_card_learn_cards_number", 10);
+        int cardsCount = AppSettings2.getInstance().prefs.getInt("fav_card_learn_cards_number", 10);
         this.cardsCountView.setText(String.valueOf(cardsCount));
-        int retryCount = ((AppSettings2) AppSettings2.getInstance()).prefs.getInt("fav_card_learn_retry", 3);
+        int retryCount = AppSettings2.getInstance().prefs.getInt("fav_card_learn_retry", 3);
         this.retryCountView.setText(String.valueOf(retryCount));
         this.retryDecreaseButton.clearColorFilter();
         setButtonEnabled(retryCount > 1, this.retryDecreaseButton);

@@ -43,7 +43,7 @@ public final class OcrStateController {
                 mood = ((OcrStateChange) ocrStateBase).active ? 1 : 0;
             } else if (ocrStateBase instanceof OcrStateDetail) {
                 OcrStateDetail detail = (OcrStateDetail) ocrStateBase;
-                mood = (int) detail.mood;
+                mood = detail.mood;
                 z = detail.flagA;
                 z2 = detail.flagB;
                 z3 = detail.flagC;

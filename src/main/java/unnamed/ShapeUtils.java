@@ -153,7 +153,7 @@ public abstract class ShapeUtils {
         // Scaled unit normal of slope m: (|m|, 1) / sqrt(m*m + 1) * offset. Example: slope 0 moves
         // only in y by offset; slope 1 with offset 2 moves about 1.414 on each axis.
         float m = offset / (float) Math.sqrt(slope * slope + 1f);
-        float dx = m * (float) Math.abs(slope);
+        float dx = m * Math.abs(slope);
         float dy = m;
         if ((outer && slope < 0f) || (!outer && slope > 0f)) {
             dx = -dx;

@@ -42,8 +42,8 @@ public final class SheetResultListLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String str4 = (String) this.thirdArg;
-        List list3 = (List) ((List) this.secondArg);
-        List list4 = (List) ((List) this.firstArg);
+        List list3 = (List) this.secondArg;
+        List list4 = (List) this.firstArg;
         return SheetViewModel.buildLanguageList(str4, list3, list4);
     }
 }

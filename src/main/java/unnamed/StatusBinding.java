@@ -73,7 +73,7 @@ public final class StatusBinding {
         if (((byte[]) this.data) == null || Integer.valueOf(i2).equals(3) || !androidx.media3.common.util.Util.areEqual((Integer) this.dataType, 3)) {
             // Cloned so later writes by the caller to bArr do not change the stored data. A null
             // bArr throws here.
-            this.data = (byte[]) bArr.clone();
+            this.data = bArr.clone();
             this.dataType = Integer.valueOf(i2);
         }
     }

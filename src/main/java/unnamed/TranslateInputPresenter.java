@@ -600,7 +600,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         TranslatorSettings settings = ConfigRepository.getInstance().config;
 
         {
-            AppSettings2 appSettings = (AppSettings2) AppSettings2.getInstance();
+            AppSettings2 appSettings = AppSettings2.getInstance();
             appSettings.setString("last_input_text", text);
         }
 
@@ -1058,7 +1058,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             TranslatorSettings cfg = ConfigRepository.getInstance().config;
 
             {
-                AppSettings2 appSettings = (AppSettings2) AppSettings2.getInstance();
+                AppSettings2 appSettings = AppSettings2.getInstance();
                 appSettings.setString("last_input_text", text);
             }
             cfg.inputText = translation;

@@ -97,7 +97,7 @@ public final class TranslatorSettings {
      * every instance.
      */
     public final void resetState() {
-        ((AppSettings2) AppSettings2.getInstance()).setString("last_input_text", null);
+        AppSettings2.getInstance().setString("last_input_text", null);
         this.lastText = null;
         this.inputText = null;
         this.hasPendingInput = false;

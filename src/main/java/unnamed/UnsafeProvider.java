@@ -27,7 +27,7 @@ public final class UnsafeProvider implements PrivilegedExceptionAction {
           field.setAccessible(true);
           Object obj = field.get(null);
           if (Unsafe.class.isInstance(obj)) {
-            unsafe = (Unsafe) Unsafe.class.cast(obj);
+            unsafe = Unsafe.class.cast(obj);
             break;
           }
         }
@@ -37,7 +37,7 @@ public final class UnsafeProvider implements PrivilegedExceptionAction {
           field2.setAccessible(true);
           Object obj2 = field2.get(null);
           if (Unsafe.class.isInstance(obj2)) {
-            unsafe = (Unsafe) Unsafe.class.cast(obj2);
+            unsafe = Unsafe.class.cast(obj2);
             break;
           }
         }

@@ -109,7 +109,7 @@ public final class ValueConverter extends Lambda implements Function1 {
             case 3:
                 return ((Number) obj).doubleValue();
             case 4:
-                return (long) ((Number) obj).longValue();
+                return ((Number) obj).longValue();
             case 5: {
 
                 int i;

@@ -7,7 +7,6 @@ import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.view.TextureView;
 
 import java.nio.Buffer;
@@ -113,10 +112,10 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
         // after the listener is set, so its surface and size are posted here directly.
         SurfaceTexture surfaceTexture = textureView.getSurfaceTexture();
         if (surfaceTexture != null) {
-            ((Handler) renderThread.handler).post(new SurfaceTextureTask(renderThread, surfaceTexture, (byte) 5));
+            renderThread.handler.post(new SurfaceTextureTask(renderThread, surfaceTexture, (byte) 5));
             int width = textureView.getWidth();
             int height = textureView.getHeight();
-            ((Handler) renderThread.handler).post(new SurfaceSizeTask(renderThread, width, height));
+            renderThread.handler.post(new SurfaceSizeTask(renderThread, width, height));
         }
         textureView.setSurfaceTextureListener(this);
     }
@@ -273,10 +272,10 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
         this.yPlane = null;
         this.uvPlane = null;
         RenderThreadHandler renderHandler = renderThread;
-        Handler handler = (Handler) renderHandler.handler;
+        Handler handler = renderHandler.handler;
         handler.removeCallbacksAndMessages(null);
         handler.post(new RenderThreadTask(renderHandler, (byte) 0));
-        ((HandlerThread) renderHandler.thread).quitSafely();
+        renderHandler.thread.quitSafely();
         textureView.setSurfaceTextureListener(null);
         // This drops pending viewport callbacks that still hold the old cameraView.
         mainHandler.removeCallbacksAndMessages(null);
@@ -491,7 +490,7 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
                     // A frame may have been set before the surface was created
                     if (frameWidth != 0 && frameHeight != 0 && yPlane != null && uvPlane != null) {
                         RenderThreadHandler renderHandler = renderThread;
-                        ((Handler) renderHandler.handler).post(new RenderThreadTask(renderHandler, (byte) 2));
+                        renderHandler.handler.post(new RenderThreadTask(renderHandler, (byte) 2));
                     }
                 }
                 return;
@@ -502,21 +501,21 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         RenderThreadHandler renderHandler = renderThread;
-        ((Handler) renderHandler.handler).post(new SurfaceTextureTask(renderHandler, surfaceTexture, (byte) 5));
-        ((Handler) renderHandler.handler).post(new SurfaceSizeTask(renderHandler, width, height));
+        renderHandler.handler.post(new SurfaceTextureTask(renderHandler, surfaceTexture, (byte) 5));
+        renderHandler.handler.post(new SurfaceSizeTask(renderHandler, width, height));
     }
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         RenderThreadHandler renderHandler = renderThread;
-        ((Handler) renderHandler.handler).post(new SurfaceTextureTask(renderHandler, null, (byte) 5));
+        renderHandler.handler.post(new SurfaceTextureTask(renderHandler, null, (byte) 5));
         return false;
     }
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         RenderThreadHandler renderHandler = renderThread;
-        ((Handler) renderHandler.handler).post(new SurfaceSizeTask(renderHandler, width, height));
+        renderHandler.handler.post(new SurfaceSizeTask(renderHandler, width, height));
     }
 
     @Override

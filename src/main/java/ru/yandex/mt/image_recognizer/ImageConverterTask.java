@@ -62,7 +62,7 @@ public class ImageConverterTask implements Callable<ImageConverterResult> {
         // For 4000x3000: min(0.256, 0.341) = 0.256, giving 1024x768. Images smaller than 1024 are
         // scaled up. The scale is uniform, so after a 90-degree rotation the result still fits the
         // square.
-        float bitmapScale = (float) Math.min(1024.f / width, 1024.f / height);//Scale image to fit 1024x1024 square.
+        float bitmapScale = Math.min(1024.f / width, 1024.f / height);//Scale image to fit 1024x1024 square.
         matrix.postScale(bitmapScale, bitmapScale);
         ThreadUtils.throwIfInterrupted();
         Bitmap dst = Bitmap.createBitmap(src, 0, 0, width, height, matrix, true);

@@ -347,8 +347,8 @@ public class CameraView extends FrameLayout implements
 
 
     private void handleTouchFocus(MotionEvent event) {
-        touchX = (int) Math.round(event.getX());
-        touchY = (int) Math.round(event.getY());
+        touchX = Math.round(event.getX());
+        touchY = Math.round(event.getY());
 
         // The ring animates only when focusAt accepts the tap. The focus area passed is the ring
         // diameter.

@@ -117,7 +117,7 @@ public class MonitoringEditText extends AppCompatEditText {
         // super fills outAttrs first, so the flag change below is not overwritten.
         InputConnection inputConnection = super.onCreateInputConnection(outAttrs);
         boolean enterToTranslate;
-        AppSettings2 settings = (AppSettings2) AppSettings2.getInstance();
+        AppSettings2 settings = AppSettings2.getInstance();
         // Read on every new input connection, so a changed setting applies the next time the
         // keyboard connects.
         enterToTranslate = settings.prefs.getBoolean("enter_to_translate", true);

@@ -58,7 +58,7 @@ public class SwipableLayout extends RelativeLayout implements Choreographer.Fram
    public SwipableLayout(Context context, AttributeSet attrs) {
       super(context, attrs);
       Resources resources = context.getResources();
-      this.density = (float)resources.getDisplayMetrics().density;
+      this.density = resources.getDisplayMetrics().density;
       // Converts 8 dp to pixels, rounded to nearest. For example, density 2.0 gives 16 px.
       this.touchSlop = (int)(this.density * 8.0F + 0.5F);
       // Fling threshold is 500 dp/s in pixels. At density 2.0 this is 1000 px/s.

@@ -214,7 +214,7 @@ public class FastTrService extends Service {
             layoutParams.x = 0;
             int iconSize = context.getResources().getDimensionPixelSize(2131166612);
             int maxOffsetY = HandlerFactory.getScreenSize(context).y - iconSize;
-            AppSettings2 settings = (AppSettings2) (AppPreferences) controller.preferences;
+            AppSettings2 settings = (AppSettings2) controller.preferences;
             int offsetY = settings.prefs.getInt("fast_tr_overlay_icon_offset_y", -1);
             // Only the default -1 (unset) or an off-screen value is recentered. A stored 0 keeps
             // the icon at the top.
