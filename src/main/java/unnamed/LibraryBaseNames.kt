@@ -1,8 +1,5 @@
 package unnamed
 
-/** The Room database base class, as the generated database classes extend it. */
-typealias BaseDatabase = androidx.room.RoomDatabase
-
 /** The coroutines library's scope, as the sign-in view models name it. */
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 

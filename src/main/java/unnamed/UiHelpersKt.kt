@@ -41,6 +41,11 @@ import unnamed.uih.PositionTracker
 import unnamed.uih.TaskRunnable
 import unnamed.uih.StateReader
 import unnamed.uih.VisibilityEffect
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.Operation
+import androidx.room.RoomDatabase
+import androidx.work.impl.model.WorkSpecDao
+import androidx.work.impl.model.DependencyDao
 
 @JvmField
 var currentTriplet: Triplet? = null
@@ -171,13 +176,13 @@ fun intEquals(first: Int, second: Int): Boolean {
     return first == second
 }
 
-fun cancelWorkByName(controller: WorkController, name: String): WorkOperation {
+fun cancelWorkByName(controller: WorkManagerImpl, name: String): Operation {
     // Runs on the serial executor, one task at a time; the trace label carries the name.
     return Operations.launch(controller.configuration.tracer, "CancelWorkByName_" + name, controller.taskExecutor.serialExecutor, CancelByNameBlock(name, controller, 15))
 }
 
-fun scheduleCancelWorkByName(controller: WorkController, name: String) {
-    val database: RoomDb = controller.workDatabase
+fun scheduleCancelWorkByName(controller: WorkManagerImpl, name: String) {
+    val database: RoomDatabase = controller.workDatabase
     val task = CancelByNameTask(database, name, controller, 2)
     // The cancel task runs inside a single database transaction.
     database.runInTransaction(TaskRunnable(task, 20))
@@ -1565,10 +1570,10 @@ suspend fun awaitStarted(lifecycle: LifecycleRef) {
  * Cancels the work spec whose id is name, plus every spec listed as depending on it. Only specs
  * whose state exists and is not finished get the state update. Unknown ids are skipped.
  */
-fun cancelWorkByNameInternal(controller: WorkController, name: String) {
+fun cancelWorkByNameInternal(controller: WorkManagerImpl, name: String) {
     val database: WorkDatabase = controller.workDatabase
-    val workSpecStore: WorkSpecStore = database.y()
-    val dependencyStore: DependencyStore = database.t()
+    val workSpecStore: WorkSpecDao = database.y()
+    val dependencyStore: DependencyDao = database.t()
     // The name itself comes first in the list, followed by its dependents.
     val ids = LayoutSupport.toArrayList(arrayOf(name))
     ids.addAll(DependencyQueries.dependentsOf(dependencyStore, name) as Collection<*>)
@@ -1583,7 +1588,7 @@ fun cancelWorkByNameInternal(controller: WorkController, name: String) {
             unfinished.add(id)
         }
     }
-    val cancelStore: WorkSpecStore = controller.workDatabase.y()
+    val cancelStore: WorkSpecDao = controller.workDatabase.y()
     val unfinishedSize = unfinished.size
     var position = 0
     while (position < unfinishedSize) {
@@ -1602,7 +1607,7 @@ fun cancelWorkByNameInternal(controller: WorkController, name: String) {
     }
     // Every scheduler is told to cancel the id, even when nothing unfinished was found in the
     // database.
-    for (scheduler in controller.schedulers as List<WorkScheduler>) {
+    for (scheduler in controller.schedulers as List<androidx.work.impl.Scheduler>) {
         scheduler.cancel(name)
     }
 }

@@ -109,9 +109,6 @@ typealias CoroutineCtx = kotlin.coroutines.CoroutineContext
 
 typealias CtxElement = kotlin.coroutines.CoroutineContext.Element
 
-/** WorkManager's implementation, whose database, executors and processor the cancel helpers use. */
-typealias WorkController = androidx.work.impl.WorkManagerImpl
-
 /** Whether the default values of the group's parameters must be computed again. */
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
@@ -125,21 +122,10 @@ typealias LifecycleObserverRef = androidx.lifecycle.LifecycleObserver
 /** The lifecycle's current state. */
 fun androidx.lifecycle.Lifecycle.currentState(): androidx.lifecycle.Lifecycle.State = currentState
 
-/** A WorkManager scheduler, told to cancel work by id. */
-typealias WorkScheduler = androidx.work.impl.Scheduler
-
 typealias FocusRequesterRef = androidx.compose.ui.focus.FocusRequester
 
 /** The animation of an anchored drag settling on its target. */
 typealias AnimSpec = androidx.compose.animation.core.AnimationSpec<Float>
-
-typealias WorkerWrapperRef = androidx.work.impl.WorkerWrapper
-
-typealias DependencyStore = androidx.work.impl.model.DependencyDao
-
-typealias RoomDb = androidx.room.RoomDatabase
-
-typealias WorkOperation = androidx.work.Operation
 
 typealias MutationPriority = androidx.compose.foundation.MutatePriority
 
@@ -307,8 +293,6 @@ fun SpanStyleData(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.t
         shadow = shadow,
     )
 
-typealias WorkSpecStore = androidx.work.impl.model.WorkSpecDao
-
 /** The work database's work spec store, by its compiled name. */
 fun androidx.work.impl.WorkDatabase.y(): androidx.work.impl.model.WorkSpecDao = workSpecDao()
 
@@ -453,7 +437,7 @@ object Operations {
  * The block cancelWorkByName runs (kind 15): cancels the unfinished work named name, then has the
  * schedulers take up the work still pending.
  */
-class CancelByNameBlock(@JvmField val name: String, @JvmField val controller: WorkController, @JvmField val kind: Int) : () -> Unit {
+class CancelByNameBlock(@JvmField val name: String, @JvmField val controller: androidx.work.impl.WorkManagerImpl, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
         scheduleCancelWorkByName(controller, name)
         androidx.work.impl.Schedulers.schedule(controller.configuration, controller.workDatabase, controller.schedulers)
@@ -464,7 +448,7 @@ class CancelByNameBlock(@JvmField val name: String, @JvmField val controller: Wo
  * The task scheduleCancelWorkByName runs in a transaction of database (kind 2): cancels each
  * unfinished work spec named name, with the specs depending on it.
  */
-class CancelByNameTask(@JvmField val database: RoomDb, @JvmField val name: String, @JvmField val controller: WorkController, @JvmField val kind: Int) : () -> Unit {
+class CancelByNameTask(@JvmField val database: androidx.room.RoomDatabase, @JvmField val name: String, @JvmField val controller: androidx.work.impl.WorkManagerImpl, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
         for (id in (database as androidx.work.impl.WorkDatabase).workSpecDao().getUnfinishedWorkWithName(name)) {
             cancelWorkByNameInternal(controller, id)

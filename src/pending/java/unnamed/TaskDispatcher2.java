@@ -54,6 +54,8 @@ import org.json.JSONObject;
 import ru.yandex.dict.mt.libs.mobile.android.MTMobileNativeImageJNI;
 import ru.yandex.dict.mt.libs.mobile.android.TRGBImage;
 import ru.yandex.translate.core.TranslateApp;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.DependencyDao;
 
 /**
  * Runs one of twenty-one tasks chosen by kind, using up to three stored argument objects. run()
@@ -576,7 +578,7 @@ public final class TaskDispatcher2 implements Runnable {
                     StopSignal stopSignal = runner.stopSignal;
                     if (event instanceof WorkFinished) {
                         WorkResult result = ((WorkFinished) event).result;
-                        WorkSpecStore specStore = runner.specStore;
+                        WorkSpecDao specStore = runner.specStore;
                         String workSpecId = runner.workSpecId;
                         WorkInfo.State state = specStore.getState(workSpecId);
                         SpecDatabase specDb = specStore.db;
@@ -599,7 +601,7 @@ public final class TaskDispatcher2 implements Runnable {
                                         OutputData output = ((SuccessResult) result).output;
                                         BorderModifierFactory.perform(specDb, false, true, new SetOutputTask(output, workSpecId, (byte) 0));
                                         long currentTimeMillis = System.currentTimeMillis();
-                                        DependencyStore dependencies = runner.dependencyStore;
+                                        DependencyDao dependencies = runner.dependencyStore;
                                         for (String dependent : (List<String>) dependencies.dependentsOf(workSpecId)) {
                                             // A dependent is enqueued only when it is BLOCKED and
                                             // query 8 returns true. Every dependent unblocked here

@@ -1,8 +1,8 @@
 package com.yandex.quark.actionScheduler.internal.exactTime.storage.database
 
-import unnamed.BaseDatabase
+import androidx.room.RoomDatabase
 
 /**
- * Declares no members of its own; everything comes from BaseDatabase.
+ * Declares no members of its own; everything comes from RoomDatabase.
  */
-abstract class ExactTimeJobDatabase : BaseDatabase()
+abstract class ExactTimeJobDatabase : RoomDatabase()
