@@ -61,6 +61,7 @@ import unnamed.smallkt.InputModifiers
 import unnamed.smallkt.InsetsModifiers
 import unnamed.smallkt.Palette
 import unnamed.smallkt.ViewEffect
+import kotlinx.coroutines.CancellableContinuationImpl
 
 abstract class DivRenderUtils {
 
@@ -161,7 +162,7 @@ abstract class DivRenderUtils {
                 RuntimeHelpers.sanitizeStackTrace(error, RuntimeHelpers::class.java.name)
                 throw error
             }
-            val cancellable = CancellableCont(1, ContinuationUtils.intercepted(continuation))
+            val cancellable = CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1)
             // The listener runs on ImmediateExecutor, on whichever thread completes the future.
             future.addListener(FutureCompletion(future, cancellable, 1), ImmediateExecutor.INSTANCE)
             // Cancelling the awaiting coroutine runs FutureCanceller on the future.
@@ -467,7 +468,7 @@ abstract class DivRenderUtils {
                 // The label is set to 1 before suspending, so the resumed call takes the label 1
                 // branch above.
                 focusContinuation.label = 1
-                val cancellable = CancellableCont(1, ContinuationUtils.intercepted(focusContinuation))
+                val cancellable = CancellableContinuationImpl(ContinuationUtils.intercepted(focusContinuation), 1)
                 cancellable.initCancellability()
                 val observer = view.viewTreeObserver
                 // The reference is filled in after the listener is built. This way the listener

@@ -66,6 +66,10 @@ import unnamed.certinfo.ParsedCertificate
 import unnamed.he6 as CertExtension
 import unnamed.IssuerInformation as IssuerKeyInfo
 import unnamed.Closeables as ResourceCloser
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.CoroutineScope
 
 typealias Callback0 = () -> Any?
 typealias Callback1 = (Any?) -> Any?
@@ -660,7 +664,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun searchResultsContent(scope: LazyItemsScope, hideControls: Boolean, query: String, onQueryChange: Callback1, coroutineScope: UiScope,
+    fun searchResultsContent(scope: LazyItemsScope, hideControls: Boolean, query: String, onQueryChange: Callback1, coroutineScope: CoroutineScope,
             listState: ListState, languageOptions: ImmutableItems, languages: ImmutableItems, showLanguageFilter: Boolean,
             compactRows: Boolean, selectedLanguage: String, rowMode: Int, onLanguageSelected: Callback1, items: ImmutableItems,
             onItemAction: Callback1, onItemClick: Callback1, onItemLongClick: Callback1) {
@@ -819,18 +823,18 @@ object UiHelpers {
     suspend fun runGuarded(action: Callback0, block: Callback2) {
         try {
             ComposeUtils.runInScope(GuardedBlock(action, block, null, 1.toByte()))
-        } catch (e: CollectionAbortedException) {
+        } catch (e: AbortFlowException) {
             // an aborted run ends the call normally
         }
     }
 
     @JvmStatic
-    fun runBlockingInternal(context: CoroutineCtx, block: Callback2): Any? {
+    fun runBlockingInternal(context: CoroutineContext, block: Callback2): Any? {
         val interceptorKey = SharedMarker.interceptorKey
-        val interceptor = context.get(interceptorKey) as CtxElement?
+        val interceptor = context.get(interceptorKey) as CoroutineContext.Element?
         val scope = BlankContext.INSTANCE
-        val eventLoop: EventLoopHandle?
-        var newContext: CoroutineCtx
+        val eventLoop: EventLoop?
+        var newContext: CoroutineContext
         // Without an interceptor in the caller's context, this thread's event loop is created if
         // needed and installed. With one, only an already existing thread-local loop is used,
         // which may be null.
@@ -881,8 +885,8 @@ object UiHelpers {
             }
         }
         val state = SharedHelpers.unboxState(coroutine.currentState())
-        val failure: FailedState?
-        if (state is FailedState) {
+        val failure: kotlinx.coroutines.CompletedExceptionally?
+        if (state is kotlinx.coroutines.CompletedExceptionally) {
             failure = state
         } else {
             failure = null
@@ -1346,7 +1350,7 @@ object UiHelpers {
                 scopeValue = Effects.rememberScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val coroutineScope = scopeValue as UiScope
+            val coroutineScope = scopeValue as CoroutineScope
             // The scroll effect is rebuilt when onScrolled (dirty1 slot 4) or scrollIndex (dirty1
             // slot 3) reads changed, or when the list state instance differs. Relaunching is keyed
             // on scrollIndex alone.

@@ -103,12 +103,6 @@ typealias BaselineShiftValue = androidx.compose.ui.text.style.BaselineShift
 /** A brush of one color, given as a packed Color. */
 fun SolidBrush(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
 
-typealias UiScope = kotlinx.coroutines.CoroutineScope
-
-typealias CoroutineCtx = kotlin.coroutines.CoroutineContext
-
-typealias CtxElement = kotlin.coroutines.CoroutineContext.Element
-
 /** Whether the default values of the group's parameters must be computed again. */
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
@@ -192,23 +186,9 @@ fun androidx.window.layout.WindowMetrics.bounds(): android.graphics.Rect = bound
 
 fun androidx.compose.ui.geometry.Rect.size(): androidx.compose.ui.geometry.Size = size
 
-/** A thread's event loop, which runBlocking runs its events on. */
-typealias EventLoopHandle = kotlinx.coroutines.EventLoop
-
-/** The final state of a job that failed, holding its cause. */
-typealias FailedState = kotlinx.coroutines.CompletedExceptionally
-
 /** The context with element added, or the context itself when there is none to add. */
 operator fun kotlin.coroutines.CoroutineContext.plus(element: kotlin.coroutines.CoroutineContext?): kotlin.coroutines.CoroutineContext =
     if (element == null) this else plus(element)
-
-/** A cancellable continuation over delegate, resumed in resumeMode (kotlinx's CancellableContinuationImpl). */
-typealias CancellableCont = kotlinx.coroutines.CancellableContinuationImpl<Any?>
-
-/** A cancellable continuation over delegate, with the resume mode first as the compiled code passes it. */
-@Suppress("UNCHECKED_CAST", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
-fun CancellableCont(resumeMode: Int, delegate: kotlin.coroutines.Continuation<*>): CancellableCont =
-    kotlinx.coroutines.CancellableContinuationImpl(delegate as kotlin.coroutines.Continuation<Any?>, resumeMode)
 
 typealias PointerEventHolder = androidx.compose.ui.input.pointer.PointerEvent
 
@@ -372,9 +352,6 @@ typealias LayoutHelpers = LayoutSupport
 
 /** Three values kept together; emptyTriplet holds none. */
 typealias Triplet = Triple<Any?, Any?, Any?>
-
-/** A flow collection ended early on purpose; runGuarded ends normally on it. */
-typealias CollectionAbortedException = kotlinx.coroutines.flow.internal.AbortFlowException
 
 /** A draw scope, as drawPainterCentered takes it. */
 typealias DrawScopeRef = androidx.compose.ui.graphics.drawscope.DrawScope

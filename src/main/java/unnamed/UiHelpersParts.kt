@@ -35,6 +35,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import unnamed.uih.IconAction
 import unnamed.uih.ScreenState
 import unnamed.uih.TitledItem
+import kotlinx.coroutines.CoroutineScope
 
 // Helpers UiHelpers and UiHelpersKt call in the form the compiled composables make the calls:
 // Color as a packed Long, Dp as Float, TextUnit as a TextUnit or its packed Long.
@@ -941,7 +942,7 @@ class LazyItemsScopeAdapter(scope: androidx.compose.foundation.lazy.LazyListScop
 
 /** The search screen's list content (kind 0 the expanded layout, 1 the compact one): the search results. */
 class SearchListContent(
-    private val hideControls: Boolean, private val query: String, private val onQueryChange: Callback1, private val coroutineScope: UiScope,
+    private val hideControls: Boolean, private val query: String, private val onQueryChange: Callback1, private val coroutineScope: CoroutineScope,
     private val listState: ListState, private val languageOptions: ImmutableItems, private val languages: ImmutableItems,
     private val showLanguageFilter: Boolean, private val compactRows: Boolean, private val selectedLanguage: String, private val rowMode: Int,
     private val onLanguageSelected: Callback1, private val items: ImmutableItems, private val onItemAction: Callback1,
