@@ -46,6 +46,11 @@ import androidx.work.Operation
 import androidx.room.RoomDatabase
 import androidx.work.impl.model.WorkSpecDao
 import androidx.work.impl.model.DependencyDao
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.platform.ClipEntry
 
 @JvmField
 var currentTriplet: Triplet? = null
@@ -288,7 +293,7 @@ fun withTag(modifier: UiModifier, tag: String): UiModifier {
  * on the clip unchanged. Each span becomes an Annotation whose value is the Base64 of a Parcel.
  * That Parcel holds only the fields the span sets, each preceded by a one-byte tag from 1 to 12.
  */
-fun toClipEntry(styledText: StyledText?): ClipEntryData? {
+fun toClipEntry(styledText: StyledText?): ClipEntry? {
     if (styledText == null) {
         return null
     }
@@ -306,8 +311,8 @@ fun toClipEntry(styledText: StyledText?): ClipEntryData? {
         }
         val size = spans.size
         for (index in 0 until size) {
-            val range = spans[index] as SpanRange
-            val style = range.item as SpanStyleData
+            val range = spans[index] as AnnotatedString.Range<Any?>
+            val style = range.item as SpanStyle
             val start = range.start
             val end = range.end
             (encoder.parcel as Parcel).recycle()
@@ -427,7 +432,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntryData? {
     // "plain text" is only the ClipData label. Styles survive solely as annotations on the
     // CharSequence.
     val clipData = ClipData.newPlainText("plain text", text)
-    return ClipEntryData(clipData)
+    return ClipEntry(clipData)
 }
 
 fun ActionIconButton(action: IconAction, modifier: UiModifier, composer: UiComposer, changed: Int) {
@@ -761,11 +766,11 @@ fun SearchField(state: InputState, focusRequester: FocusRequesterRef, action: Ic
     if (composer.shouldExecute(dirty2 and 1, (0x12493 and dirty2) != 74898)) {
         composer.startReplaceGroup(-63962263)
         // The hint is the first string, followed by a space and the second string inside a span
-        // with FontSlant(1), the labelSmall size and a 0.5 baseline shift.
-        val builder = StyledTextBuilder()
+        // with FontStyle(1), the labelSmall size and a 0.5 baseline shift.
+        val builder = AnnotatedString.Builder()
         builder.append(StringResources.string(2131952034, composer))
         composer.startReplaceGroup(-63958152)
-        val styleIndex = builder.pushStyle(SpanStyleData(0L, ThemeAccess.typography(composer).text12.spanStyle.fontSize, null, FontSlant(1), null, null, null, 0L, BaselineShiftValue(0.5f), null, null,
+        val styleIndex = builder.pushStyle(SpanStyleData(0L, ThemeAccess.typography(composer).text12.spanStyle.fontSize, null, FontStyle(1), null, null, null, 0L, BaselineShift(0.5f), null, null,
             0L, null, null, 65269))
         try {
             builder.append(" ")

@@ -92,14 +92,6 @@ typealias InteractionSourceRef = androidx.compose.foundation.interaction.Mutable
 /** A reference set once: the first value stored stays. */
 typealias InitOnceReference = java.util.concurrent.atomic.AtomicReference<Any?>
 
-typealias ClipEntryData = androidx.compose.ui.platform.ClipEntry
-
-typealias StyledTextBuilder = androidx.compose.ui.text.AnnotatedString.Builder
-
-typealias FontSlant = androidx.compose.ui.text.font.FontStyle
-
-typealias BaselineShiftValue = androidx.compose.ui.text.style.BaselineShift
-
 /** A brush of one color, given as a packed Color. */
 fun SolidBrush(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
 
@@ -133,16 +125,11 @@ typealias TransformRef = androidx.compose.ui.graphics.drawscope.DrawTransform
 
 typealias NodeRef = androidx.compose.ui.node.DelegatableNode
 
-/** A range of an annotated string carrying one item (a span style, a paragraph style...). */
-typealias SpanRange = androidx.compose.ui.text.AnnotatedString.Range<Any?>
-
 typealias ListState = androidx.compose.foundation.lazy.LazyListState
 
 /** The span styles of an annotated string, as the clipboard code reads them. */
 val androidx.compose.ui.text.AnnotatedString.spans: List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>
     get() = spanStyles
-
-typealias SpanStyleData = androidx.compose.ui.text.SpanStyle
 
 /** The span's text color (Color.Unspecified where a brush paints the text). */
 val androidx.compose.ui.text.SpanStyle.foreground: androidx.compose.ui.graphics.Color

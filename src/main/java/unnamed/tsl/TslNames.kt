@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import unnamed.ClipEntryData
+import androidx.compose.ui.platform.ClipEntry
 import unnamed.QuickTranslatePresenter
 import unnamed.TranslateChain
 import unnamed.TranslateController
@@ -78,7 +78,7 @@ object crd {
 /** The Java facade name of UiHelpersKt.kt (JvmName UiHelpersKt), which Kotlin cannot name. */
 object UiHelpersKt {
     @JvmStatic
-    fun toClipEntry(styledText: AnnotatedString?): ClipEntryData? = unnamed.toClipEntry(styledText)
+    fun toClipEntry(styledText: AnnotatedString?): ClipEntry? = unnamed.toClipEntry(styledText)
 }
 
 // VisibilityState as state 9 reads it: the animated offset is offsetX (SwitchLambda kind 5 writes
