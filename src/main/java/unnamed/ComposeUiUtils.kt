@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -15,16 +16,32 @@ import java.util.concurrent.CancellationException
 import unnamed.HomeEventStream as EventFlow
 import unnamed.MarkdownExtra as KeyValuePair
 import unnamed.ScopedRuntimeHelpers as RuntimeHelpers
+import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.lifecycle.Lifecycle
+import kotlinx.collections.immutable.PersistentMap
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.layout.LayoutCoordinates
+import okhttp3.Headers
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.focusable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 object ComposeUiUtils {
 	val sharedCallback = CoreLambdas(6.toByte())
-	val contentSlot = ComposableContentLambda(-1649830786, false, ScreenLambdas(1.toByte()))
-	val iconSlot = ComposableContentLambda(865368956, false, CardLambdas(0.toByte()))
-	val labelSlot = ComposableContentLambda(488828022, false, CardLambdas(22.toByte()))
-	val leadingSlot = ComposableContentLambda(-576272832, false, ListLambdas(15.toByte()))
-	val trailingSlot = ComposableContentLambda(-237985282, false, ListLambdas(16.toByte()))
-	val headerSlot = ComposableContentLambda(447626523, false, SheetLambdas(22.toByte()))
-	val footerSlot = ComposableContentLambda(616770298, false, SheetLambdas(23.toByte()))
+	val contentSlot = composableLambdaInstance(-1649830786, false, ScreenLambdas(1.toByte()))
+	val iconSlot = composableLambdaInstance(865368956, false, CardLambdas(0.toByte()))
+	val labelSlot = composableLambdaInstance(488828022, false, CardLambdas(22.toByte()))
+	val leadingSlot = composableLambdaInstance(-576272832, false, ListLambdas(15.toByte()))
+	val trailingSlot = composableLambdaInstance(-237985282, false, ListLambdas(16.toByte()))
+	val headerSlot = composableLambdaInstance(447626523, false, SheetLambdas(22.toByte()))
+	val footerSlot = composableLambdaInstance(616770298, false, SheetLambdas(23.toByte()))
 	val dialogCallback = DialogLambdas(18.toByte())
 	val layoutCallback = LayoutLambdas(6.toByte())
 	val actionCallback = ActionLambdas(25.toByte())
@@ -164,13 +181,13 @@ object ComposeUiUtils {
 	}
 
 	/**
-	 * Only AbortException is swallowed. Cancellation and every other exception still reach the
+	 * Only AnchoredDragFinishedSignal is swallowed. Cancellation and every other exception still reach the
 	 * caller.
 	 */
 	suspend fun runUntilAborted(onStart: Callback0, block: Callback2) {
 		try {
 			RuntimeHelpers.runScoped(ScopedTaskLambdas(onStart, block, null, 0.toByte()))
-		} catch (e: AbortException) {
+		} catch (e: AnchoredDragFinishedSignal) {
 			// an abort ends the task quietly
 		}
 	}
@@ -183,11 +200,11 @@ object ComposeUiUtils {
 		if (throwable is CancellationException) throw throwable
 	}
 
-	fun UiModifier.applyOptionalModifier(
+	fun Modifier.applyOptionalModifier(
 		condition: Boolean,
 		suppressRight: Boolean,
 		action: Callback0,
-	): UiModifier {
+	): Modifier {
 		var modifier = this
 		// Nothing is added unless both the condition and the global ModifierFlags.enabled are
 		// true. The action element then always comes last in the chain.
@@ -218,7 +235,7 @@ object ComposeUiUtils {
 	 * 0x1c00, callback 0xe000. A slot the caller leaves at 0 is compared here and becomes 4 if
 	 * changed, 2 if not.
 	 */
-	fun patternBackgroundCanvas(matrix: FloatArray, color: Long, pattern: BackgroundPattern, tint: Long, onSizeChanged: Callback1, composer: RuntimeComposer, changed: Int) {
+	fun patternBackgroundCanvas(matrix: FloatArray, color: Long, pattern: BackgroundPattern, tint: Long, onSizeChanged: Callback1, composer: Composer, changed: Int) {
 		composer.startRestartGroup(383486468)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -295,7 +312,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun patternBackground(pattern: BackgroundPattern, composer: RuntimeComposer, changed: Int) {
+	fun patternBackground(pattern: BackgroundPattern, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-1827353306)
 		// One tracked argument. The body runs unless its bits read 2 (unchanged).
 		val dirty = (if (composer.changedInstance(pattern)) 4 else 2) or changed
@@ -362,13 +379,13 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun illustratedColumn(modifier: UiModifier?, content: ComposableContentLambda, composer: RuntimeComposer, changed: Int, defaults: Int) {
+	fun illustratedColumn(modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
 		composer.startRestartGroup(-1765244544)
 		// Bit 1 of defaults means modifier was omitted. Its slot is then marked 6 (not compared)
 		// and EmptyModifier is used in the body.
 		val defaultModifier = defaults and 1
 		val dirty: Int
-		var actualModifier: UiModifier?
+		var actualModifier: Modifier?
 		if (defaultModifier != 0) {
 			dirty = changed or 6
 			actualModifier = modifier
@@ -426,7 +443,7 @@ object ComposeUiUtils {
 	 * Same layout as illustratedColumn, but with a fixed 204 top padding, no fill width, no spacer
 	 * and no default for modifier.
 	 */
-	fun offsetIllustratedColumn(modifier: UiModifier, content: ComposableContentLambda, composer: RuntimeComposer, changed: Int) {
+	fun offsetIllustratedColumn(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-544122392)
 		val dirty: Int
 		if ((changed and 6) == 0) {
@@ -467,7 +484,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun markdownBulletList(content: String, node: MarkdownNode, style: TextStyleSpec, depth: Int, markerModifier: Callback1?, bodyModifier: Callback1?, composer: RuntimeComposer, changed: Int) {
+	fun markdownBulletList(content: String, node: MarkdownNode, style: TextStyleSpec, depth: Int, markerModifier: Callback1?, bodyModifier: Callback1?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-616095724)
 		// 0x36000 marks the marker and body slots as not compared. Every argument is compared here
 		// on each call, whatever bits the caller passed.
@@ -525,7 +542,7 @@ object ComposeUiUtils {
 	@Suppress("UNCHECKED_CAST")
 	fun markdownListItem(content: String, item: MarkdownNode, list: MarkdownNode, index: Int, startNumber: Int, depth: Int, components: MarkdownComponents,
 			typography: MarkdownTypography, padding: MarkdownPadding, markerModifier: Callback1, bodyModifier: Callback1,
-			itemContent: ComposableContentLambda, composer: RuntimeComposer, changed: Int, changed1: Int) {
+			itemContent: ComposableLambda, composer: Composer, changed: Int, changed1: Int) {
 		composer.startRestartGroup(-1187627634)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -611,7 +628,7 @@ object ComposeUiUtils {
 			val setModifier = NodeOps.SET_MODIFIER
 			ComposeSupport.setNodeValue(setModifier, composer, materialized)
 			val rowScope = RowScopeImpl.INSTANCE
-			val markerBoxModifier = markerModifier.invoke(rowScope) as UiModifier
+			val markerBoxModifier = markerModifier.invoke(rowScope) as Modifier
 			val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
 			val boxKeyHash = ComposeKeys.compositeKeyHash(composer)
 			val boxLocalMap = composer.currentCompositionLocalMap()
@@ -638,7 +655,7 @@ object ComposeUiUtils {
 				locals[0] = KeyValuePair("markdown_list_depth", depth + 1)
 				val builder = PersistentMaps.empty().builder()
 				MapSupport.putAll(builder, locals)
-				val metadata = (builder as PersistentMapBuilder).build()
+				val metadata = (builder as PersistentMap.Builder<Any?, Any?>).build()
 				val model = MarkdownComponentModel(content, paragraph, typography, metadata)
 				components.paragraph.render(model, composer, 0)
 				composer.end(false)
@@ -650,7 +667,7 @@ object ComposeUiUtils {
 				composer.end(false)
 			}
 			composer.end(true)
-			val bodyColumnModifier = bodyModifier.invoke(rowScope) as UiModifier
+			val bodyColumnModifier = bodyModifier.invoke(rowScope) as Modifier
 			val columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutSupport.ARRANGE_TOP, Alignments.START, composer, 0)
 			val columnKeyHash = ComposeKeys.compositeKeyHash(composer)
 			val columnLocalMap = composer.currentCompositionLocalMap()
@@ -687,7 +704,7 @@ object ComposeUiUtils {
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	fun markdownList(content: String, node: MarkdownNode, depth: Int, markerModifier: Callback1, bodyModifier: Callback1, itemContent: ComposableContentLambda, composer: RuntimeComposer, changed: Int) {
+	fun markdownList(content: String, node: MarkdownNode, depth: Int, markerModifier: Callback1, bodyModifier: Callback1, itemContent: ComposableLambda, composer: Composer, changed: Int) {
 		val listItem = ElementTypes.LIST_ITEM
 		composer.startRestartGroup(-782284046)
 		var dirty: Int
@@ -793,7 +810,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun markdownListChild(node: MarkdownNode, content: String, depth: Int, components: MarkdownComponents, typography: MarkdownTypography, composer: RuntimeComposer, changed: Int) {
+	fun markdownListChild(node: MarkdownNode, content: String, depth: Int, components: MarkdownComponents, typography: MarkdownTypography, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-878038875)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -825,7 +842,7 @@ object ComposeUiUtils {
 				locals[0] = KeyValuePair("markdown_list_depth", depth + 1)
 				val builder = PersistentMaps.empty().builder()
 				MapSupport.putAll(builder, locals)
-				val metadata = (builder as PersistentMapBuilder).build()
+				val metadata = (builder as PersistentMap.Builder<Any?, Any?>).build()
 				val model = MarkdownComponentModel(content, node, typography, metadata)
 				components.orderedList.render(model, composer, 0)
 				composer.end(false)
@@ -835,7 +852,7 @@ object ComposeUiUtils {
 				locals[0] = KeyValuePair("markdown_list_depth", depth + 1)
 				val builder = PersistentMaps.empty().builder()
 				MapSupport.putAll(builder, locals)
-				val metadata = (builder as PersistentMapBuilder).build()
+				val metadata = (builder as PersistentMap.Builder<Any?, Any?>).build()
 				val model = MarkdownComponentModel(content, node, typography, metadata)
 				components.unorderedList.render(model, composer, 0)
 				composer.end(false)
@@ -856,7 +873,7 @@ object ComposeUiUtils {
 	 * Mirrors markdownBulletList, but uses the number handler and ModifierLambdas 6 and 7 as its
 	 * marker and body defaults.
 	 */
-	fun markdownNumberedList(content: String, node: MarkdownNode, style: TextStyleSpec, depth: Int, markerModifier: Callback1?, bodyModifier: Callback1?, composer: RuntimeComposer, changed: Int) {
+	fun markdownNumberedList(content: String, node: MarkdownNode, style: TextStyleSpec, depth: Int, markerModifier: Callback1?, bodyModifier: Callback1?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-930130971)
 		val dirty = changed or (if (composer.changed(content)) 4 else 2) or (if (composer.changed(node)) 32 else 16) or
 			(if (composer.changed(style)) 256 else 128) or (if (composer.changedInt(depth)) 2048 else 1024) or 0x36000
@@ -905,7 +922,7 @@ object ComposeUiUtils {
 
 	fun translateHomeScreen(homeViewModel: TranslateHomeViewModel, inputViewModel: SourceAndTranslateViewModel, inputController: InputController, variant: HomeVariant,
 			expanded: Boolean, host: AssistantHost, suggestions: SuggestionsViewModel, languages: LanguagesViewModel, standalone: Boolean,
-			composer: RuntimeComposer, changed: Int) {
+			composer: Composer, changed: Int) {
 		composer.startRestartGroup(545134241)
 		// Every argument is compared here on each call. The caller's bits are only ORed in.
 		val dirty = changed or (if (composer.changedInstance(homeViewModel)) 4 else 2) or (if (composer.changedInstance(inputViewModel)) 32 else 16) or
@@ -921,9 +938,9 @@ object ComposeUiUtils {
 			val inputState: MutableValueState = StateAndDrawSupport.collectAsState(inputViewModel.inputState, composer)
 			val contentModeState: ReadableState = StateAndDrawSupport.collectAsState(homeViewModel.contentMode, composer)
 			val promoState: ReadableState = StateAndDrawSupport.collectAsState(homeViewModel.promoState, composer)
-			val lifecycleOwner = composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER) as LifecycleOwnerHandle
-			val focusManager = composer.consume(UiLocals.LOCAL_FOCUS_MANAGER) as FocusManagerRef
-			val keyboard = composer.consume(UiLocals.LOCAL_KEYBOARD) as KeyboardControllerRef
+			val lifecycleOwner = composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER) as LifecycleOwner
+			val focusManager = composer.consume(UiLocals.LOCAL_FOCUS_MANAGER) as FocusManager
+			val keyboard = composer.consume(UiLocals.LOCAL_KEYBOARD) as SoftwareKeyboardController
 			val inputChanged = dirty and 0x70
 			// `or` rather than `||`, so every change check reads its composer slot on each pass.
 			val effectChanged = (inputChanged == 32 || composer.changedInstance(inputViewModel)) or composer.changedInstance(lifecycleOwner) or
@@ -1049,9 +1066,9 @@ object ComposeUiUtils {
 
 	fun translateHomeContent(homeState: HomeState, standalone: Boolean, inputState: InputState, onFocusRequest: Callback0, contentMode: ContentMode,
 			variant: HomeVariant, expanded: Boolean, host: AssistantHost, onHomeIntent: Callback1, onInputIntent: Callback1,
-			onContentModeChanged: Callback1, onNextButtonShown: Callback0, onPromoVisibilityChanged: Callback1, modifier: UiModifier?,
+			onContentModeChanged: Callback1, onNextButtonShown: Callback0, onPromoVisibilityChanged: Callback1, modifier: Modifier?,
 			onUserInteraction: Callback0?, inputEvents: EventFlow?, requestInputFocus: Callback0?, promoKind: Int, suggestionState: SuggestionState?,
-			languageBar: Callback2?, inputPanel: ComposableContentLambda, composer: RuntimeComposer, changed: Int, changed1: Int, defaults: Int) {
+			languageBar: Callback2?, inputPanel: ComposableLambda, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
 		composer.startRestartGroup(280942740)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -1139,7 +1156,7 @@ object ComposeUiUtils {
 		val restartSuggestions: SuggestionState?
 		var restartLanguageBar: Callback2?
 		var restartFocus: Callback0?
-		var restartModifier: UiModifier?
+		var restartModifier: Modifier?
 		val restartUserInteraction: Callback0?
 		if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
 			composer.startDefaults()
@@ -1366,11 +1383,11 @@ object ComposeUiUtils {
 			// HOME or heading there.
 			val hintsAllowed = if (currentMode != home && modeTransition.targetState != home || !showsTranslator || contentMode != home) 0 else 1
 			val lifecycleLocal = LifecycleLocals.LOCAL_LIFECYCLE_OWNER
-			val lifecycleFlow = (composer.consume(lifecycleLocal) as LifecycleOwnerHandle).getLifecycle().currentStateFlow()
+			val lifecycleFlow = (composer.consume(lifecycleLocal) as LifecycleOwner).getLifecycle().currentStateFlow()
 			val lifecycleState = FlowStateSupport.collectAsState(lifecycleFlow, lifecycleFlow.value, composer, 0, 0)
 			val showHints: Boolean
 			// The lifecycle must also be at least RESUMED.
-			if (hintsAllowed != 0 && (lifecycleState.value as LifecycleStage).isAtLeast(LifecycleStage.RESUMED)) {
+			if (hintsAllowed != 0 && (lifecycleState.value as Lifecycle.State).isAtLeast(Lifecycle.State.RESUMED)) {
 				showHints = true
 			} else {
 				showHints = false
@@ -1419,7 +1436,7 @@ object ComposeUiUtils {
 				animatableHolder = Animatables.create(0.0f)
 				composer.updateRememberedValue(animatableHolder)
 			}
-			val pulse = animatableHolder as AnimatableFloat
+			val pulse = animatableHolder as Animatable<Float, AnimationVector1D>
 			val pulseChanged = composer.changedBoolean(pulsing) or composer.changedInstance(pulse)
 			var pulseEffect = composer.rememberedValue()
 			if (pulseChanged || pulseEffect === empty) {
@@ -1437,8 +1454,8 @@ object ComposeUiUtils {
 			// The next-button action exists only while the transition is at rest, the translator
 			// is shown and no side panel is open. In every other case it is null.
 			val nextButtonAction: Callback0? = if (transitionState.isAtRest() && showsTranslator && !panelOpen) onNextButtonShown else null
-			val focusManager = composer.consume(UiLocals.LOCAL_FOCUS_MANAGER) as FocusManagerRef
-			val keyboard = composer.consume(UiLocals.LOCAL_KEYBOARD) as KeyboardControllerRef
+			val focusManager = composer.consume(UiLocals.LOCAL_FOCUS_MANAGER) as FocusManager
+			val keyboard = composer.consume(UiLocals.LOCAL_KEYBOARD) as SoftwareKeyboardController
 			var keyboardShownHolder = composer.rememberedValue()
 			if (keyboardShownHolder === empty) {
 				keyboardShownHolder = StateSupport.mutableStateOf(false)
@@ -1545,7 +1562,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun emptyHistoryHint(changed: Int, composer: RuntimeComposer) {
+	fun emptyHistoryHint(changed: Int, composer: Composer) {
 		composer.startRestartGroup(-753035726)
 		if (composer.shouldExecute(changed and 1, changed != 0)) {
 			val emptyModifier = EmptyModifier.INSTANCE
@@ -1590,7 +1607,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun languageChip(changed: Int, onClick: Callback0, composer: RuntimeComposer, modifier: UiModifier?, label: String) {
+	fun languageChip(changed: Int, onClick: Callback0, composer: Composer, modifier: Modifier?, label: String) {
 		composer.startRestartGroup(2137952266)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -1599,7 +1616,7 @@ object ComposeUiUtils {
 			dirty = changed
 		}
 		dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onClick)) 32 else 16) else dirty) or 0x180
-		val restartModifier: UiModifier?
+		val restartModifier: Modifier?
 		if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
 			val emptyModifier = EmptyModifier.INSTANCE
 			// The chain is height 36, minimum width 48, a circle clip, then the click with ripple.
@@ -1638,7 +1655,7 @@ object ComposeUiUtils {
 	}
 
 	fun languageSelectorToolbar(sourceLabel: String, targetLabel: String, onSourceClick: Callback0, onTargetClick: Callback0, onSwapClick: Callback0,
-			modifier: UiModifier?, composer: RuntimeComposer, changed: Int) {
+			modifier: Modifier?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-1124334424)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -1656,7 +1673,7 @@ object ComposeUiUtils {
 			dirty = dirty or (if (composer.changedInstance(onTargetClick)) 2048 else 1024)
 		}
 		dirty = (if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onSwapClick)) 16384 else 8192) else dirty) or 0x30000
-		val restartModifier: UiModifier?
+		val restartModifier: Modifier?
 		if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
 			val rowModifier = SemanticsSupport.testTag(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 48.0f), "toolbar_language_selector")
 			val centerVertically = Alignments.CENTER_VERTICALLY
@@ -1760,7 +1777,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun onboardingPage(state: ActionState, composer: RuntimeComposer, changed: Int) {
+	fun onboardingPage(state: ActionState, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-1120205275)
 		val dirty = changed or (if (composer.changedInstance(state)) 4 else 2)
 		if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1847,7 +1864,7 @@ object ComposeUiUtils {
 	/**
 	 * The result is an intersection, so it never reaches outside base.
 	 */
-	fun mapWithFilter(value: Coordinates, block: CoordinatesSource, base: Bounds): Bounds =
+	fun mapWithFilter(value: LayoutCoordinates, block: LayoutCoordinates, base: Bounds): Bounds =
 		base.intersect(value.boundingBoxOf(block, false).toBounds())
 
 	fun layoutWithBlur(chain: ContextChain, sigma: Long): ContextChain {
@@ -1900,7 +1917,7 @@ object ComposeUiUtils {
 	}
 
 	// combines cached and network headers; the network copy wins for end-to-end fields
-	fun HttpHeaderList.mergeHeaders(network: HttpHeaderList): HttpHeaderList {
+	fun Headers.mergeHeaders(network: Headers): Headers {
 		val builder = HeaderListBuilder(14.toByte())
 		val cachedCount = size
 		for (i in 0 until cachedCount) {
@@ -2123,17 +2140,17 @@ object ComposeUiUtils {
 		} while (!lastBlock)
 	}
 
-	fun UiModifier.applyPointerInput(
-		key: PointerKey,
+	fun Modifier.applyPointerInput(
+		key: Any,
 		block: Callback2,
-	): UiModifier =
+	): Modifier =
 		then(KeyedInputElement(key, block))
 
-	fun UiModifier.applyConditionalModifier(
+	fun Modifier.applyConditionalModifier(
 		enabled: Boolean,
-		state: ModifierState,
-	): UiModifier =
-		then(if (enabled) ConditionalElement(state) else EmptyModifier.INSTANCE)
+		state: MutableInteractionSource,
+	): Modifier =
+		then(if (enabled) Modifier.focusable(true, state) else EmptyModifier.INSTANCE)
 
 	/** The language of the default locale, as LocalizedStringResolver looks strings up by it. */
 	@JvmStatic

@@ -16,8 +16,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.foundation.focusable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -34,30 +32,20 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /*
  * Names ComposeUiUtils (and the other hand-written composables) use for the Compose runtime: the
  * composer, modifiers and state, and the composer calls in the form the compiled code makes them.
  */
 
-typealias RuntimeComposer = Composer
 typealias UiModifier = Modifier
 typealias MutableValueState = MutableState<Any?>
 typealias ReadableState = State<Any?>
 typealias DensityScope = Density
-typealias FocusManagerRef = FocusManager
-typealias KeyboardControllerRef = SoftwareKeyboardController
-typealias LifecycleOwnerHandle = LifecycleOwner
 typealias BoxLayout = ImageLoader2
 typealias SpacerSupport = Spacers
-typealias ComposableContentLambda = ComposableLambda
-
-/**
- * A composable lambda made once, outside any composition (as the shared content of the
- * composable singletons); tracked says whether its reads are tracked for recomposition.
- */
-fun ComposableContentLambda(key: Int, tracked: Boolean, block: Any): ComposableContentLambda =
-	composableLambdaInstance(key, tracked, block)
 
 /**
  * The size of a column child as a share (weight) of the height left after the others are measured.
@@ -119,7 +107,6 @@ fun Matrix.Companion.newValues(): FloatArray = Matrix().values
 fun Matrix.Companion.scale(values: FloatArray, x: Float, y: Float) = Matrix(values).scale(x, y)
 
 typealias ApiFeature = com.google.android.gms.common.Feature
-typealias HttpHeaderList = okhttp3.Headers
 typealias SampleOutput = TrackOutput
 
 /** length bytes of data, from its position, as sample data of the given part. */
@@ -176,7 +163,7 @@ typealias MarkerTypes = UiHelpers
 typealias TextStyleSpec = TextStyle
 
 /** Recomposes ComposeUiUtils.offsetIllustratedColumn with the arguments of the last call. */
-class OffsetColumnRestart(private val modifier: Modifier, private val content: ComposableContentLambda, private val changed: Int) : (Composer, Int) -> Unit {
+class OffsetColumnRestart(private val modifier: Modifier, private val content: ComposableLambda, private val changed: Int) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		ComposeUiUtils.offsetIllustratedColumn(modifier, content, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
 	}
@@ -186,7 +173,7 @@ class OffsetColumnRestart(private val modifier: Modifier, private val content: C
  * Restart blocks of ComposeUiUtils' column composables, by kind: 0 recomposes illustratedColumn
  * with the arguments of the last call.
  */
-class ColumnRestartLambdas(private val modifier: Modifier?, private val content: ComposableContentLambda, private val changed: Int,
+class ColumnRestartLambdas(private val modifier: Modifier?, private val content: ComposableLambda, private val changed: Int,
 		private val defaults: Int, private val kind: Byte) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		when (kind.toInt()) {
@@ -230,17 +217,13 @@ object NodeText {
 	fun textOf(node: TextSpec, content: String): String = content.substring(node.start, node.end)
 }
 
-typealias LifecycleStage = androidx.lifecycle.Lifecycle.State
-
 fun LifecycleOwner.getLifecycle(): androidx.lifecycle.Lifecycle = lifecycle
 
 fun androidx.lifecycle.Lifecycle.currentStateFlow(): kotlinx.coroutines.flow.StateFlow<androidx.lifecycle.Lifecycle.State> = currentStateFlow
 
-typealias AnimatableFloat = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
-
 object Animatables {
 	/** A float animatable starting at initial. */
-	fun create(initial: Float): AnimatableFloat = androidx.compose.animation.core.Animatable(initial)
+	fun create(initial: Float): Animatable<Float, AnimationVector1D> = androidx.compose.animation.core.Animatable(initial)
 }
 
 enum class AssistantHost {
@@ -292,8 +275,6 @@ object PersistentMaps {
 	fun empty(): kotlinx.collections.immutable.PersistentMap<Any?, Any?> = kotlinx.collections.immutable.persistentHashMapOf()
 }
 
-typealias PersistentMapBuilder = kotlinx.collections.immutable.PersistentMap.Builder<Any?, Any?>
-
 object MapSupport {
 	/** Puts every pair into the map, a later pair winning over an earlier one with the same key. */
 	fun putAll(map: MutableMap<Any?, Any?>, pairs: Array<out Pair<*, *>?>) {
@@ -304,7 +285,7 @@ object MapSupport {
 }
 
 /** Composes the item content lambda with its three arguments. */
-fun ComposableContentLambda.invokeItem(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, p3, composer, changed)
+fun ComposableLambda.invokeItem(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, p3, composer, changed)
 
 /** The title string resource and icon drawable resource of the home screen's variant. */
 data class TitleIcon(val titleRes: Int, val iconRes: Int)
@@ -471,7 +452,7 @@ class AlphaLambdas(private val alpha: State<*>, private val kind: Byte) : () -> 
 }
 
 /** Reads of an animatable float, by kind: 15 its current value. */
-class FloatStateLambdas(private val animatable: AnimatableFloat, private val kind: Byte) : () -> Any? {
+class FloatStateLambdas(private val animatable: Animatable<Float, AnimationVector1D>, private val kind: Byte) : () -> Any? {
 	override fun invoke(): Any? = when (kind.toInt()) {
 		15 -> animatable.value
 		else -> throw IllegalStateException("no float read of kind $kind")
@@ -512,10 +493,9 @@ fun WindowInsetsSpec(left: Int): androidx.compose.foundation.layout.WindowInsets
 
 /** Layout coordinates, and the coordinates another box is measured from (GUESS: both the layout's coordinates). */
 typealias Coordinates = androidx.compose.ui.layout.LayoutCoordinates
-typealias CoordinatesSource = androidx.compose.ui.layout.LayoutCoordinates
 
 /** The bounding box of source in these coordinates, clipped to the layouts in between when clip. */
-fun Coordinates.boundingBoxOf(source: CoordinatesSource, clip: Boolean): androidx.compose.ui.geometry.Rect = localBoundingBoxOf(source, clip)
+fun Coordinates.boundingBoxOf(source: androidx.compose.ui.layout.LayoutCoordinates, clip: Boolean): androidx.compose.ui.geometry.Rect = localBoundingBoxOf(source, clip)
 
 fun androidx.compose.ui.geometry.Rect.toBounds(): Bounds = Bounds(left, top, right, bottom)
 
@@ -649,7 +629,7 @@ class HintEffect(private val showHints: Boolean, private val currentHint: Mutabl
 }
 
 /** Pulses the hint highlight while pulsing (a suspend effect). */
-class HintPulseEffect(private val pulsing: Boolean, private val pulse: AnimatableFloat, private val continuation: Any?) : Callback2 {
+class HintPulseEffect(private val pulsing: Boolean, private val pulse: Animatable<Float, AnimationVector1D>, private val continuation: Any?) : Callback2 {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("onboarding hint pulse")
 }
 
@@ -731,11 +711,8 @@ object OwnerLocals {
 		composer.consume(androidx.compose.ui.platform.LocalView).findViewTreeLifecycleOwner()
 }
 
-/** A key of a pointer input: the input restarts when it changes (Modifier.pointerInput's key). */
-typealias PointerKey = Any
-
 /** Pointer input run by block (a suspend block on the pointer input scope), restarted when key changes. */
-fun KeyedInputElement(key: PointerKey, block: Callback2): Modifier = Modifier.pointerInput(key) {
+fun KeyedInputElement(key: Any, block: Callback2): Modifier = Modifier.pointerInput(key) {
 	val scope = this
 	kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(scope, continuation) }
 }
@@ -794,13 +771,6 @@ object ScopedRuntimeHelpers {
 	}
 }
 
-/**
- * The signal that ends an anchored drag's restartable run quietly (runUntilAborted has the shape of
- * the anchored draggable's restartable; foundation's signal, GUESS: material3 keeps a private copy).
- */
-@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-typealias AbortException = androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
-
 /** Restarts a composable of ComposeUiUtils that takes an action state (kind 9: onboardingPage). */
 class OnboardingRestartLambdas(private val state: ActionState, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
@@ -810,12 +780,6 @@ class OnboardingRestartLambdas(private val state: ActionState, private val chang
 		}
 	}
 }
-
-/** The interaction source a focusable element reports its focus to (applyConditionalModifier is foundation's Modifier.focusable). */
-typealias ModifierState = MutableInteractionSource
-
-/** The focusable element over the interaction source (foundation's FocusableElement). */
-fun ConditionalElement(interactionSource: MutableInteractionSource?): Modifier = Modifier.focusable(true, interactionSource)
 
 /** The input's editor, as translateHomeContent reads it for the focus effect: the input state itself. */
 val InputState.editor: InputState get() = this

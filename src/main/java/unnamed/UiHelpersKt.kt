@@ -51,6 +51,18 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.UriHandler
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.testTag
 
 @JvmField
 var currentTriplet: Triplet? = null
@@ -156,7 +168,7 @@ fun withAppendedEntry(table: MarkedPositions, offset: Int, marker: Char, mode: I
  * 32 bits hold y (or height). The painter's middle is placed at center, pushed down by (1 -
  * progress) times distance converted by scope.toPx, and drawn at alpha progress * alpha.
  */
-fun drawPainterCentered(scope: DrawScopeRef, painter: PainterRef, center: Long, size: Long, distance: Float, progress: Float, alpha: Float) {
+fun drawPainterCentered(scope: DrawScope, painter: PainterRef, center: Long, size: Long, distance: Float, progress: Float, alpha: Float) {
     // Example: distance 30 px and progress 0.5 give a shift of 15. Center (100, 200) and size (40,
     // 20) then translate to (80, 205). At progress 1 the shift is 0.
     val shift = (1.0f - progress) * scope.toPx(distance)
@@ -166,7 +178,7 @@ fun drawPainterCentered(scope: DrawScopeRef, painter: PainterRef, center: Long, 
     // even if drawing throws. previousSize is read first so that restoreCanvas can put it back.
     context.canvas().save()
     try {
-        (context.transform as TransformRef)
+        (context.transform as DrawTransform)
             .translate(Float.fromBits((center shr 32).toInt()) - Float.fromBits((size shr 32).toInt()) / 2.0f,
                 Float.fromBits((center and 0xffffffffL).toInt()) + shift
                         - Float.fromBits((size and 0xffffffffL).toInt()) / 2.0f)
@@ -196,7 +208,7 @@ fun scheduleCancelWorkByName(controller: WorkManagerImpl, name: String) {
 /**
  * The cast throws if nativeEvent is not a MotionEvent.
  */
-fun getMTEvent(holder: PointerEventHolder): MotionEvent {
+fun getMTEvent(holder: PointerEvent): MotionEvent {
     return holder.nativeEvent as MotionEvent
 }
 
@@ -256,8 +268,8 @@ fun initializeOnce(reference: InitOnceReference, value: Any?) {
 fun getOrThrow(reference: InitOnceReference): Any? =
     reference.get() ?: throw IllegalStateException("Value is not initialized")
 
-fun withPointerInput(modifier: UiModifier, key: InputKey, owner: InputOwner, block: InputBlock): UiModifier {
-    return modifier.then(InputElement(key, owner, block))
+fun withPointerInput(modifier: Modifier, key: Any, owner: Any, block: suspend PointerInputScope.() -> Unit): Modifier {
+    return modifier.then(Modifier.pointerInput(key, owner, block))
 }
 
 /**
@@ -284,8 +296,8 @@ fun requireInitialized(reference: InitOnceReference): Any? {
     return null
 }
 
-fun withTag(modifier: UiModifier, tag: String): UiModifier {
-    return modifier.then(TagElement(tag))
+fun withTag(modifier: Modifier, tag: String): Modifier {
+    return modifier.then(Modifier.testTag(tag))
 }
 
 /**
@@ -435,7 +447,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntry? {
     return ClipEntry(clipData)
 }
 
-fun ActionIconButton(action: IconAction, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun ActionIconButton(action: IconAction, modifier: Modifier, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(210724389)
     // Each parameter owns a 3-bit slot in dirty, starting at bit 1. A value of 4 (32 for the
     // second slot) means changed and 2 (16) means unchanged. Bit 0 is passed separately to
@@ -549,7 +561,7 @@ fun SectionTitle(title: String, composer: UiComposer, changed: Int) = SectionLab
  * lives in remembered state that starts as null, so both fades start from 0 until VisibilityEffect
  * sets it.
  */
-fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1253279223)
     var dirty: Int
     // A slot the caller already filled (nonzero bits in changed) is kept as is, and only empty
@@ -623,7 +635,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             positionBlock = PositionTracker(visibleState, 7)
             composer.updateRememberedValue(positionBlock)
         }
-        val padded = LayoutOps.padding(ModifierEvents.onLayout(filled, positionBlock as PlacementCallback), 32.0f)
+        val padded = LayoutOps.padding(ModifierEvents.onLayout(filled, positionBlock as (LayoutCoordinates) -> Unit), 32.0f)
         val centerHorizontally = CommonValues.centerHorizontally
         val policy = Columns.policy(LayoutSupport.centerArrangement, centerHorizontally, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -715,7 +727,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
     }
 }
 
-fun NamedOnboardingPage(resource: NamedResource, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun NamedOnboardingPage(resource: NamedResource, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(331421787)
     val dirty = changed or (if (composer.changed(resource)) 4 else 2) or (if (composer.changedInstance(onAppear)) 32 else 16) or (if (composer.changedInstance(onContinue)) 256 else 128) or (if (composer.changed(modifier)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -733,7 +745,7 @@ fun NamedOnboardingPage(resource: NamedResource, onAppear: Callback0, onContinue
     }
 }
 
-fun DefaultOnboardingPage(onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun DefaultOnboardingPage(onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-127261890)
     val dirty = (if (composer.changedInstance(onAppear)) 4 else 2) or changed or (if (composer.changedInstance(onContinue)) 32 else 16) or (if (composer.changed(modifier)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -750,7 +762,7 @@ fun DefaultOnboardingPage(onAppear: Callback0, onContinue: Callback0, onLifecycl
     }
 }
 
-fun SearchField(state: InputState, focusRequester: FocusRequesterRef, action: IconAction, onFocus: Callback0, onValueChange: Callback1, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun SearchField(state: InputState, focusRequester: FocusRequester, action: IconAction, onFocus: Callback0, onValueChange: Callback1, modifier: Modifier, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-652579809)
     var dirty = (if (composer.changed(state)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -1104,7 +1116,7 @@ fun ItemDetails(item: TitledItem, composer: UiComposer, changed: Int) {
     }
 }
 
-fun ContentBox(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun ContentBox(modifier: Modifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(-193587202)
     // The modifier slot is forced to 6 and the third slot compares the constant 16. The content
@@ -1523,7 +1535,7 @@ fun rememberEditorStyle(composer: UiComposer): EditorStyle {
     composer.end(false)
     val settings = composer.consume(EditorLocals.settings) as TextSettings
     val linkOpener = composer.consume(EditorLocals.linkOpener) as LinkOpener
-    val uriHandler = composer.consume(PlatformLocals.uriHandler) as UriHandlerRef
+    val uriHandler = composer.consume(PlatformLocals.uriHandler) as UriHandler
     composer.startReplaceGroup(-1633490746)
     val handlersChanged = composer.changedInstance(linkOpener) or composer.changedInstance(uriHandler)
     var cached = composer.rememberedValue()
@@ -1549,11 +1561,11 @@ fun rememberEditorStyle(composer: UiComposer): EditorStyle {
 /**
  * Suspends until the lifecycle reaches STARTED and returns at once if it already has.
  */
-suspend fun awaitStarted(lifecycle: LifecycleRef) {
-    if (lifecycle.currentState().isAtLeast(LifecycleStage.STARTED)) {
+suspend fun awaitStarted(lifecycle: Lifecycle) {
+    if (lifecycle.currentState().isAtLeast(Lifecycle.State.STARTED)) {
         return
     }
-    var observer: LifecycleObserverRef? = null
+    var observer: LifecycleObserver? = null
     try {
         suspendCancellableCoroutine<Unit> { continuation ->
             val startedObserver = StartedObserver(continuation)

@@ -10,8 +10,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.testTag
 
 /*
  * Names UiHelpers and UiHelpersKt use for the Compose runtime and text values, in the form the
@@ -101,14 +99,8 @@ fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 /** The annotated string built so far. */
 fun androidx.compose.ui.text.AnnotatedString.Builder.build(): androidx.compose.ui.text.AnnotatedString = toAnnotatedString()
 
-typealias LifecycleRef = androidx.lifecycle.Lifecycle
-
-typealias LifecycleObserverRef = androidx.lifecycle.LifecycleObserver
-
 /** The lifecycle's current state. */
 fun androidx.lifecycle.Lifecycle.currentState(): androidx.lifecycle.Lifecycle.State = currentState
-
-typealias FocusRequesterRef = androidx.compose.ui.focus.FocusRequester
 
 /** The animation of an anchored drag settling on its target. */
 typealias AnimSpec = androidx.compose.animation.core.AnimationSpec<Float>
@@ -118,10 +110,6 @@ typealias MutationPriority = androidx.compose.foundation.MutatePriority
 typealias OverscrollHandle = androidx.compose.foundation.OverscrollEffect
 
 typealias MeasurePolicyRef = androidx.compose.ui.layout.MeasurePolicy
-
-typealias UriHandlerRef = androidx.compose.ui.platform.UriHandler
-
-typealias TransformRef = androidx.compose.ui.graphics.drawscope.DrawTransform
 
 typealias NodeRef = androidx.compose.ui.node.DelegatableNode
 
@@ -177,24 +165,9 @@ fun androidx.compose.ui.geometry.Rect.size(): androidx.compose.ui.geometry.Size 
 operator fun kotlin.coroutines.CoroutineContext.plus(element: kotlin.coroutines.CoroutineContext?): kotlin.coroutines.CoroutineContext =
     if (element == null) this else plus(element)
 
-typealias PointerEventHolder = androidx.compose.ui.input.pointer.PointerEvent
-
 /** The platform event the pointer event came from. */
 val androidx.compose.ui.input.pointer.PointerEvent.nativeEvent: android.view.MotionEvent?
     get() = motionEvent
-
-/** The first key of a pointer input modifier. */
-typealias InputKey = Any
-
-/** The second key of a pointer input modifier. */
-typealias InputOwner = Any
-
-/** The pointer input handler. */
-typealias InputBlock = suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit
-
-/** The pointer input modifier with two keys (Modifier.pointerInput). */
-fun InputElement(key1: Any?, key2: Any?, block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit): androidx.compose.ui.Modifier =
-    androidx.compose.ui.Modifier.pointerInput(key1, key2, block)
 
 /** The list's scrolling state. */
 val androidx.compose.foundation.lazy.LazyListState.scrollInfo: androidx.compose.foundation.gestures.ScrollableState
@@ -320,9 +293,6 @@ class FocusTargetQueue(private val owner: androidx.compose.ui.focus.FocusOwnerIm
 fun androidx.compose.ui.focus.FocusOwnerImpl.scheduleInvalidation() {
 }
 
-/** The element that gives a node its test tag (Modifier.testTag). */
-fun TagElement(tag: String): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.testTag(tag)
-
 /* One class each for values other helpers had written twice under other names. */
 typealias BorderGradientPoint = GradientPoint
 typealias BorderGradient = GradientSpec
@@ -340,9 +310,6 @@ typealias LayoutHelpers = LayoutSupport
 /** Three values kept together; emptyTriplet holds none. */
 typealias Triplet = Triple<Any?, Any?, Any?>
 
-/** A draw scope, as drawPainterCentered takes it. */
-typealias DrawScopeRef = androidx.compose.ui.graphics.drawscope.DrawScope
-
 /** The draw parameters of a scope: context is its draw context. */
 class DrawParamsRef(@JvmField val context: androidx.compose.ui.graphics.drawscope.DrawContext)
 
@@ -353,9 +320,6 @@ val androidx.compose.ui.graphics.drawscope.DrawScope.drawParams: DrawParamsRef
 fun androidx.compose.ui.graphics.drawscope.DrawContext.size(): Long = size.packedValue
 
 fun androidx.compose.ui.graphics.drawscope.DrawContext.canvas(): androidx.compose.ui.graphics.Canvas = canvas
-
-/** Called with the layout coordinates once the content is laid out and placed. */
-typealias PlacementCallback = (androidx.compose.ui.layout.LayoutCoordinates) -> Unit
 
 /** The id the analytics events carry as "ucid", from the identity provider (the same provider TranslateAnalytics asks). */
 fun Labeled.clientId(): String = ucid

@@ -36,6 +36,7 @@ import unnamed.uih.IconAction
 import unnamed.uih.ScreenState
 import unnamed.uih.TitledItem
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.layout.LayoutCoordinates
 
 // Helpers UiHelpers and UiHelpersKt call in the form the compiled composables make the calls:
 // Color as a packed Long, Dp as Float, TextUnit as a TextUnit or its packed Long.
@@ -1210,7 +1211,7 @@ object GroupErrors {
 object ModifierEvents {
     /** modifier, calling callback with the content's coordinates each time its position is known after layout. */
     @JvmStatic
-    fun onLayout(modifier: Modifier, callback: PlacementCallback): Modifier =
+    fun onLayout(modifier: Modifier, callback: (LayoutCoordinates) -> Unit): Modifier =
         modifier.onGloballyPositioned(callback)
 }
 
