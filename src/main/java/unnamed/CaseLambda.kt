@@ -81,6 +81,7 @@ import unnamed.caseparts.SlotTraces as RuntimeHelpers
 import unnamed.caseparts.PresetScreen
 import unnamed.caseparts.PresetAction
 import unnamed.caseparts.PresetUpload
+import androidx.compose.runtime.Composer
 
 // Shared callback for composable content and layout steps; [kind] selects the body.
 class CaseLambda(
@@ -106,7 +107,7 @@ class CaseLambda(
             0 -> {
                 val headerState = first as HeaderState
                 val style = second as LabelStyle
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 val intValue = input2 as Int
                 // The body runs only when shouldExecute agrees, given bit 0 of the flags and
                 // whether the low two bits differ from 2. Otherwise skipToGroupEnd must be called
@@ -157,7 +158,7 @@ class CaseLambda(
             1 -> {
                 val taskManager = first as BaseTranslationHandler
                 val picture = second as ToolbarHolder
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // The size is read before the state group opens, so it is not part of that
@@ -209,7 +210,7 @@ class CaseLambda(
             2 -> {
                 val taskManager = first as BaseTranslationHandler
                 val picture = second as ToolbarHolder
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val size = (composer.consume(WidgetLocals.size) as PackedSize).value
@@ -253,7 +254,7 @@ class CaseLambda(
             3 -> {
                 val onDraw = first as CameraEventKeys
                 val thunkTask = second as ContentLambda
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 // This forwards to the content with flags from ResourceDimenLoader.update and does
                 // no skip check of its own.
                 onDraw.content(thunkTask, composer, ResourceDimenLoader.update(7))
@@ -275,7 +276,7 @@ class CaseLambda(
             5 -> {
                 val thunkTask = first as ContentLambda
                 val measureFrame = second as MeasureFrame
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // The content gets the frame built by kind 4, so it can see the scope and
@@ -289,7 +290,7 @@ class CaseLambda(
             6 -> {
                 val hubScreen = first as HubScreen
                 val composeView = second as ComposeView
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // All five flows are collected on every pass, in the same order, before any
@@ -369,14 +370,14 @@ class CaseLambda(
             7 -> {
                 val navigationRow = first as BaseViewState
                 val errorState = second as Modifier2
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 ViewStateRenderer.render(navigationRow, errorState, composer, ResourceDimenLoader.update(9))
                 return unit
             }
             8 -> {
                 val rowState = first as FeedbackRowState
                 val feedbackItem = second as FeedbackItem
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     FeedbackRows.row(rowState.source.label(), null, feedbackItem, 0, composer, 0, 10)
@@ -400,28 +401,28 @@ class CaseLambda(
             10 -> {
                 val renderer = first as CardRenderer
                 val model = second as CardModel
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 renderer.render(model, composer, ResourceDimenLoader.update(1))
                 return unit
             }
             11 -> {
                 val renderer = first as ListRenderer
                 val apiFinalState = second as CacheIndexStore
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 renderer.render(apiFinalState, composer, ResourceDimenLoader.update(1))
                 return unit
             }
             12 -> {
                 val drawerContent = first as DrawerContent
                 val model = second as DrawerModel
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 drawerContent.render(model, composer, ResourceDimenLoader.update(1))
                 return unit
             }
             13 -> {
                 val menuSource = first as MenuSource
                 val anchor = second as MenuAnchor
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // The derived state is keyed by equality of the menu source (changed), not by
@@ -445,14 +446,14 @@ class CaseLambda(
             14 -> {
                 val anchor = first as MenuAnchor
                 val menuData = second as MenuData
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 ContextMenus.show(anchor, menuData, composer, ResourceDimenLoader.update(1))
                 return unit
             }
             15 -> {
                 val playlistState = first as PlaylistState
                 val resolverScope = second as ObserverState
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // The progress indicator and the selector sit in separate groups, so switching
@@ -474,21 +475,21 @@ class CaseLambda(
             16 -> {
                 val renderer = first as BlockRenderer
                 val backField = second as Modifier2
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 renderer.render(backField, composer, ResourceDimenLoader.update(1))
                 return unit
             }
             17 -> {
                 val groupKey = first as GroupKey
                 val texts = second as StateValue
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 DensityUtils.render(groupKey, texts, composer, ResourceDimenLoader.update(9))
                 return unit
             }
             18 -> {
                 val choiceListItemHolder = first as EventHolder
                 val observer = second as ObserverState
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val options = observer.value as OptionsState
@@ -512,7 +513,7 @@ class CaseLambda(
             19 -> {
                 val controller = first as OcrStateController
                 val action = second as Action0
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 GravityUtils.render(controller, action, composer, ResourceDimenLoader.update(1))
                 return unit
             }
@@ -540,21 +541,21 @@ class CaseLambda(
             21 -> {
                 val text = first as String
                 val style = second as LabelStyle
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 TextUtils2.caption(text, style, composer, ResourceDimenLoader.update(1))
                 return unit
             }
             22 -> {
                 val info = first as Modifier2
                 val anchor = second as String
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 ComposeComponents.label(ResourceDimenLoader.update(1), composer, info, anchor)
                 return unit
             }
             23 -> {
                 val sheetViewModel = first as SheetViewModel
                 val viewState = second as TranslationControlsState
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 ComposeComponents.sheet(sheetViewModel, viewState, composer, ResourceDimenLoader.update(73))
                 return unit
             }
@@ -592,7 +593,7 @@ class CaseLambda(
             25 -> {
                 val ratingState = first as RatingState
                 val resolverScope = second as ObserverState
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     FeedbackRows.rating(ratingState, (resolverScope.value as Number).toInt(), composer, 0)
@@ -607,14 +608,14 @@ class CaseLambda(
             27 -> {
                 val routeModel = first as RouteModel
                 val route = second as Modifier2
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 RouteRenderer.render(routeModel, route, composer, ResourceDimenLoader.update(9))
                 return unit
             }
             28 -> {
                 val presetScreen = first as PresetScreen
                 val captureTask = second as ScreenCaptureTask
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val changed = composer.changedInstance(presetScreen)

@@ -40,7 +40,6 @@ import androidx.compose.animation.core.AnimationVector1D
  * composer, modifiers and state, and the composer calls in the form the compiled code makes them.
  */
 
-typealias UiModifier = Modifier
 typealias MutableValueState = MutableState<Any?>
 typealias ReadableState = State<Any?>
 typealias DensityScope = Density

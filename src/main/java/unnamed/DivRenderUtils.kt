@@ -62,6 +62,7 @@ import unnamed.smallkt.InsetsModifiers
 import unnamed.smallkt.Palette
 import unnamed.smallkt.ViewEffect
 import kotlinx.coroutines.CancellableContinuationImpl
+import androidx.compose.ui.Modifier
 
 abstract class DivRenderUtils {
 
@@ -937,7 +938,7 @@ abstract class DivRenderUtils {
             composer.endRestartGroup()?.updateBlock = CloseReportRestart(actions, changed, 17)
         }
 
-        fun showContainer(modifier: UiModifier?, content: ComposableContent, composer: ComposeContext, changed: Int, defaults: Int) {
+        fun showContainer(modifier: Modifier?, content: ComposableContent, composer: ComposeContext, changed: Int, defaults: Int) {
             var current = modifier
             composer.startRestartGroup(1970642327)
             // Bit 1 of defaults means no modifier was passed, and BaseModifier is used instead.
@@ -1356,13 +1357,13 @@ abstract class DivRenderUtils {
 
         @JvmStatic
         fun withBorder(
-            modifier: UiModifier,
+            modifier: Modifier,
             elevation: Float,
             shape: OutlineShape,
             ambientColor: Long,
             spotColor: Long,
             mask: Int,
-        ): UiModifier {
+        ): Modifier {
             var clip = false
             // Bit 4 of mask means no clip was given. Clip then defaults to true only when
             // elevation is above 0.

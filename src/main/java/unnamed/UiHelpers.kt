@@ -34,7 +34,7 @@ import unnamed.uih.TaggedReducer
 import unnamed.uih.TaggedPredicate
 import unnamed.uih.TaggedEntry
 import unnamed.uih.TaggedHandler
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,7 +42,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.unit.dp
 
 import com.google.android.material.appbar.MaterialToolbar
@@ -70,6 +69,8 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.EventLoop
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 typealias Callback0 = () -> Any?
 typealias Callback1 = (Any?) -> Any?
@@ -96,31 +97,31 @@ object UiHelpers {
     val defaultDecaySpec = DecaySpec(DecayCurve(14.toByte()))
 
     @JvmField
-    val lambda1 = ComposableBlock(653271484, false, TaggedBody(1.toByte()))
+    val lambda1 = composableLambdaInstance(653271484, false, TaggedBody(1.toByte()))
 
     @JvmField
-    val lambda2 = ComposableBlock(679974165, false, TaggedContent(18.toByte()))
+    val lambda2 = composableLambdaInstance(679974165, false, TaggedContent(18.toByte()))
 
     @JvmField
-    val lambda3 = ComposableBlock(-823379650, false, TaggedBody(2.toByte()))
+    val lambda3 = composableLambdaInstance(-823379650, false, TaggedBody(2.toByte()))
 
     @JvmField
-    val lambda4 = ComposableBlock(-2144304606, false, TaggedBody(3.toByte()))
+    val lambda4 = composableLambdaInstance(-2144304606, false, TaggedBody(3.toByte()))
 
     @JvmField
-    val lambda5 = ComposableBlock(1227463138, false, TaggedRenderer(8.toByte()))
+    val lambda5 = composableLambdaInstance(1227463138, false, TaggedRenderer(8.toByte()))
 
     @JvmField
-    val lambda6 = ComposableBlock(-456457896, false, TaggedRenderer(9.toByte()))
+    val lambda6 = composableLambdaInstance(-456457896, false, TaggedRenderer(9.toByte()))
 
     @JvmField
-    val lambda7 = ComposableBlock(-1985005920, false, TaggedRenderer(10.toByte()))
+    val lambda7 = composableLambdaInstance(-1985005920, false, TaggedRenderer(10.toByte()))
 
     @JvmField
-    val lambda8 = ComposableBlock(1423174048, false, TaggedSlot(17.toByte()))
+    val lambda8 = composableLambdaInstance(1423174048, false, TaggedSlot(17.toByte()))
 
     @JvmField
-    val lambda9 = ComposableBlock(-145955511, false, TaggedSlot(18.toByte()))
+    val lambda9 = composableLambdaInstance(-145955511, false, TaggedSlot(18.toByte()))
 
     @JvmField
     val primaryMapper = TaggedMapper(21.toByte())
@@ -378,7 +379,7 @@ object UiHelpers {
     val metadataLock = Any()
 
     @JvmStatic
-    fun resolveSizeClass(host: WindowHost, composer: UiComposer): SizeClassPair? {
+    fun resolveSizeClass(host: WindowHost, composer: Composer): SizeClassPair? {
         composer.consume(AndroidCompositionLocals_androidKt.a)
         val density = composer.consume(CompositionLocals.localDensity) as DensityScope
         val config = WindowMetricsDefaults.instance
@@ -672,14 +673,14 @@ object UiHelpers {
         // filter also needs at least one language, and the count needs at least one item.
         if (!hideControls) {
             val input = SearchInputContent(showLanguageFilter, coroutineScope, listState, query, onQueryChange)
-            LazyItemsScope.headerItem(scope, "search_input_text", ComposableBlock(1173575129, true, input))
+            LazyItemsScope.headerItem(scope, "search_input_text", composableLambdaInstance(1173575129, true, input))
             if (showLanguageFilter && !languages.isEmpty()) {
                 val filter = LanguageFilterContent(languages, selectedLanguage, onLanguageSelected, languageOptions)
-                LazyItemsScope.item(scope, "lang-filter", ComposableBlock(-558527512, true, filter), 2)
+                LazyItemsScope.item(scope, "lang-filter", composableLambdaInstance(-558527512, true, filter), 2)
             }
             if (!items.isEmpty()) {
                 val count = ItemsCountContent(items, 2.toByte())
-                LazyItemsScope.item(scope, "items-count", ComposableBlock(1402227487, true, count), 2)
+                LazyItemsScope.item(scope, "items-count", composableLambdaInstance(1402227487, true, count), 2)
             }
         }
         // The scroll state is read once and passed to every row.
@@ -703,7 +704,7 @@ object UiHelpers {
             val key = item.id
             val row = SearchResultRow(onItemClick, item, hideControls, compactRows, scrolling, rowMode, onItemAction, onItemLongClick, index)
             // Each row is keyed by the item's id and receives its position in the list.
-            LazyItemsScope.item(scope, key, ComposableBlock(536422799, true, row), 2)
+            LazyItemsScope.item(scope, key, composableLambdaInstance(536422799, true, row), 2)
             index = nextIndex
         }
         LazyItemsScope.item(scope, "bottom_space", SearchSingletons.bottomSpace, 2)
@@ -985,7 +986,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun ActionButton(text: String, onClick: Callback0, composer: UiComposer, changed: Int) {
+    fun ActionButton(text: String, onClick: Callback0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2136571246)
         var dirty: Int
         // Slots the caller already filled are trusted; only slots left at zero are compared here.
@@ -1014,7 +1015,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun ShowItemList(selectedIndex: Int, changed: Int, onSelect: Callback1, composer: UiComposer, items: List<*>) {
+    fun ShowItemList(selectedIndex: Int, changed: Int, onSelect: Callback1, composer: Composer, items: List<*>) {
         composer.startRestartGroup(1035471593)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1042,7 +1043,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun AnimatedActionBar(mode: Int, visible: Boolean, onFirstAction: Callback0, onSecondAction: Callback0, composer: UiComposer, changed: Int) {
+    fun AnimatedActionBar(mode: Int, visible: Boolean, onFirstAction: Callback0, onSecondAction: Callback0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1551610654)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1074,7 +1075,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun CollectionScreen(viewModel: CollectionViewModel, isTablet: Boolean, composer: UiComposer, changed: Int) {
+    fun CollectionScreen(viewModel: CollectionViewModel, isTablet: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(136785437)
         // Both slots are always recomputed here, OR-ed on top of whatever the caller passed.
         val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(isTablet)) 32 else 16)
@@ -1207,7 +1208,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun AdaptiveEmptyState(onAction: Callback0, composer: UiComposer, changed: Int) {
+    fun AdaptiveEmptyState(onAction: Callback0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1087031694)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -1239,7 +1240,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun CompactEmptyState(onAction: Callback0, composer: UiComposer, changed: Int) {
+    fun CompactEmptyState(onAction: Callback0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-51617873)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -1259,7 +1260,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun WideEmptyState(onAction: Callback0, composer: UiComposer, changed: Int) {
+    fun WideEmptyState(onAction: Callback0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-42149225)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -1318,7 +1319,7 @@ object UiHelpers {
             showLanguageFilter: Boolean, compactRows: Boolean, selectedLanguage: String, rowMode: Int, items: ImmutableItems,
             onLanguageSelected: Callback1, onItemAction: Callback1, onItemClick: Callback1, onItemLongClick: Callback1,
             scrollIndex: Int, onScrolled: Callback0, hideControls: Boolean, barMode: Int, onFirstAction: Callback0,
-            onSecondAction: Callback0, composer: UiComposer, changed: Int) {
+            onSecondAction: Callback0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1701603661)
         // Each parameter owns a 3-bit slot in the change word: 4 means changed and 2 means
         // unchanged. The first ten parameters, query through onLanguageSelected, fill dirty at
@@ -1496,7 +1497,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun BoxContainer(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+    fun BoxContainer(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(3932841)
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             var policyValue = composer.rememberedValue()
@@ -1534,7 +1535,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun SwitchArrowButton(changed: Int, tint: Long, onToggle: Callback0, composer: UiComposer) {
+    fun SwitchArrowButton(changed: Int, tint: Long, onToggle: Callback0, composer: Composer) {
         composer.startRestartGroup(1048847964)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1619,7 +1620,7 @@ object UiHelpers {
 
     @JvmStatic
     fun DateRangeSelector(changed: Int, accentColor: Long, textColor: Long, side: RangeSide, onFromClick: Callback0, onToClick: Callback0,
-            onSwitch: Callback0, composer: UiComposer, fromText: String, toText: String) {
+            onSwitch: Callback0, composer: Composer, fromText: String, toText: String) {
         composer.startRestartGroup(-1806160232)
         val dirty0 = changed or (if (composer.changed(fromText)) 4 else 2)
         val dirty = dirty0 or (if (composer.changed(toText)) 32 else 16) or (if (composer.changed(true)) 256 else 128) or
@@ -1676,7 +1677,7 @@ object UiHelpers {
 
     @JvmStatic
     fun RangeRow(changed: Int, textColor: Long, accentColor: Long, side: RangeSide, onFromClick: Callback0, onToClick: Callback0,
-            onSwitch: Callback0, composer: UiComposer, fromText: String, toText: String) {
+            onSwitch: Callback0, composer: Composer, fromText: String, toText: String) {
         composer.startRestartGroup(800350776)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1754,7 +1755,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun RangeIndicator(side: RangeSide, color: Long, composer: UiComposer, changed: Int) {
+    fun RangeIndicator(side: RangeSide, color: Long, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1406132949)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1781,7 +1782,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun RangeTab(text: String, selected: Boolean, textColor: Long, accentColor: Long, onClick: Callback0, composer: UiComposer, changed: Int) {
+    fun RangeTab(text: String, selected: Boolean, textColor: Long, accentColor: Long, onClick: Callback0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-50468343)
         // Slot 1 (text) is compared only when the caller left it zero, but selected is always
         // compared.
@@ -1813,7 +1814,7 @@ object UiHelpers {
             val weighted = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true).then(Modifier.fillMaxHeight())
             val variant = ComposeRuntimeHelpers.ordinalOf(2)
             val base = Modifier
-            val shaped: UiModifier
+            val shaped: Modifier
             // Variant 0 adds padding, clipping and background; variant 1 leaves the base modifier;
             // any other ordinal throws.
             if (variant != 0) {
@@ -1871,7 +1872,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun ItemsCountLabel(count: Int, changed: Int, composer: UiComposer) {
+    fun ItemsCountLabel(count: Int, changed: Int, composer: Composer) {
         composer.startRestartGroup(603150568)
         val dirty = (if (composer.changed(count)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1892,7 +1893,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun SectionHint(changed: Int, composer: UiComposer) {
+    fun SectionHint(changed: Int, composer: Composer) {
         composer.startRestartGroup(-1876974279)
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val base = Modifier
@@ -1908,7 +1909,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun PrimaryActionButton(onClick: Callback0, composer: UiComposer, changed: Int) {
+    fun PrimaryActionButton(onClick: Callback0, composer: Composer, changed: Int) {
         composer.startRestartGroup(1543322350)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1925,7 +1926,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun SecondaryActionButton(onClick: Callback0, composer: UiComposer, changed: Int) {
+    fun SecondaryActionButton(onClick: Callback0, composer: Composer, changed: Int) {
         composer.startRestartGroup(2908712)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1940,7 +1941,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun IntroScreen(onContinue: Callback0, composer: UiComposer, changed: Int) {
+    fun IntroScreen(onContinue: Callback0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-55612911)
         val dirty = changed or (if (composer.changedInstance(onContinue)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -2094,14 +2095,14 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun anchoredDrag(modifier: UiModifier, state: DraggableAnchorState, reverseDirection: Boolean, overscroll: OverscrollHandle?, mask: Int): UiModifier {
+    fun anchoredDrag(modifier: Modifier, state: DraggableAnchorState, reverseDirection: Boolean, overscroll: OverscrollHandle?, mask: Int): Modifier {
         // When bit 0x20 of mask is set, the passed overscroll is ignored and null is used.
         val effectiveOverscroll = if ((mask and 0x20) != 0) null else overscroll
         return modifier.then(AnchoredDragElement(state, reverseDirection, null, effectiveOverscroll))
     }
 
     @JvmStatic
-    fun anchoredDragWithStart(modifier: UiModifier, state: DraggableAnchorState, startDragImmediately: Boolean, reverseDirection: Boolean): UiModifier {
+    fun anchoredDragWithStart(modifier: Modifier, state: DraggableAnchorState, startDragImmediately: Boolean, reverseDirection: Boolean): Modifier {
         // Unlike anchoredDrag, this passes startDragImmediately and always uses no overscroll.
         return modifier.then(AnchoredDragElement(state, reverseDirection, startDragImmediately, null))
     }

@@ -63,6 +63,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.testTag
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 @JvmField
 var currentTriplet: Triplet? = null
@@ -83,28 +86,28 @@ val sinTable: FloatArray = FloatArray(91)
 val o: InstanceProvider = UnshownFactory("ScreenComponent.dateProvider")
 
 @JvmField
-val titleStyle = ComposableBlock(-1544623544, false, SwitchingComposableLambda(20))
+val titleStyle = composableLambdaInstance(-1544623544, false, SwitchingComposableLambda(20))
 
 @JvmField
-val bodyStyle = ComposableBlock(1944430721, false, ComposeLambda(12))
+val bodyStyle = composableLambdaInstance(1944430721, false, ComposeLambda(12))
 
 @JvmField
-val captionStyle = ComposableBlock(636288403, false, ComposeBlockLambda2(0))
+val captionStyle = composableLambdaInstance(636288403, false, ComposeBlockLambda2(0))
 
 @JvmField
-val labelStyle = ComposableBlock(-1357803046, false, ComposeBlockLambda2(1))
+val labelStyle = composableLambdaInstance(-1357803046, false, ComposeBlockLambda2(1))
 
 @JvmField
-val buttonStyle = ComposableBlock(1753122593, false, SwitchingComposableLambda(7))
+val buttonStyle = composableLambdaInstance(1753122593, false, SwitchingComposableLambda(7))
 
 @JvmField
-val headerStyle = ComposableBlock(-217568680, false, SwitchingComposableLambda(8))
+val headerStyle = composableLambdaInstance(-217568680, false, SwitchingComposableLambda(8))
 
 // Two further blocks are built right after this one and not kept.
 @JvmField
-val cardStyle = ComposableBlock(-235880063, false, ComposeBlockLambda(4)).also {
-    ComposableBlock(-1296927855, false, ComposeBlockLambda2(3))
-    ComposableBlock(-841722143, false, ComposeBlockLambda(5))
+val cardStyle = composableLambdaInstance(-235880063, false, ComposeBlockLambda(4)).also {
+    composableLambdaInstance(-1296927855, false, ComposeBlockLambda2(3))
+    composableLambdaInstance(-841722143, false, ComposeBlockLambda(5))
 }
 
 /**
@@ -447,7 +450,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntry? {
     return ClipEntry(clipData)
 }
 
-fun ActionIconButton(action: IconAction, modifier: Modifier, composer: UiComposer, changed: Int) {
+fun ActionIconButton(action: IconAction, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(210724389)
     // Each parameter owns a 3-bit slot in dirty, starting at bit 1. A value of 4 (32 for the
     // second slot) means changed and 2 (16) means unchanged. Bit 0 is passed separately to
@@ -529,7 +532,7 @@ fun ActionIconButton(action: IconAction, modifier: Modifier, composer: UiCompose
     }
 }
 
-fun SectionLabel(label: String, composer: UiComposer, changed: Int) {
+fun SectionLabel(label: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(861183538)
     // The single slot is 4 when label changed and 2 when not. The body is skipped only when (dirty
     // and 3) equals 2.
@@ -554,14 +557,14 @@ fun SectionLabel(label: String, composer: UiComposer, changed: Int) {
 }
 
 /** The section title that the composable singletons show above a row: SectionLabel under its caller's name. */
-fun SectionTitle(title: String, composer: UiComposer, changed: Int) = SectionLabel(title, composer, changed)
+fun SectionTitle(title: String, composer: Composer, changed: Int) = SectionLabel(title, composer, changed)
 
 /**
  * A full-screen column in which the title and message fade in first, then the button. Visibility
  * lives in remembered state that starts as null, so both fades start from 0 until VisibilityEffect
  * sets it.
  */
-fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, composer: UiComposer, changed: Int) {
+fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1253279223)
     var dirty: Int
     // A slot the caller already filled (nonzero bits in changed) is kept as is, and only empty
@@ -727,7 +730,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
     }
 }
 
-fun NamedOnboardingPage(resource: NamedResource, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, composer: UiComposer, changed: Int) {
+fun NamedOnboardingPage(resource: NamedResource, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(331421787)
     val dirty = changed or (if (composer.changed(resource)) 4 else 2) or (if (composer.changedInstance(onAppear)) 32 else 16) or (if (composer.changedInstance(onContinue)) 256 else 128) or (if (composer.changed(modifier)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -745,7 +748,7 @@ fun NamedOnboardingPage(resource: NamedResource, onAppear: Callback0, onContinue
     }
 }
 
-fun DefaultOnboardingPage(onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, composer: UiComposer, changed: Int) {
+fun DefaultOnboardingPage(onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-127261890)
     val dirty = (if (composer.changedInstance(onAppear)) 4 else 2) or changed or (if (composer.changedInstance(onContinue)) 32 else 16) or (if (composer.changed(modifier)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -762,7 +765,7 @@ fun DefaultOnboardingPage(onAppear: Callback0, onContinue: Callback0, onLifecycl
     }
 }
 
-fun SearchField(state: InputState, focusRequester: FocusRequester, action: IconAction, onFocus: Callback0, onValueChange: Callback1, modifier: Modifier, composer: UiComposer, changed: Int) {
+fun SearchField(state: InputState, focusRequester: FocusRequester, action: IconAction, onFocus: Callback0, onValueChange: Callback1, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-652579809)
     var dirty = (if (composer.changed(state)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -834,7 +837,7 @@ fun SearchField(state: InputState, focusRequester: FocusRequester, action: IconA
     }
 }
 
-fun StateActions(state: ScreenState, onPrimary: Callback0, onSecondary: Callback0, onRetry: Callback0, onReport: Callback0, composer: UiComposer, changed: Int) {
+fun StateActions(state: ScreenState, onPrimary: Callback0, onSecondary: Callback0, onRetry: Callback0, onReport: Callback0, composer: Composer, changed: Int) {
     composer.startRestartGroup(128119610)
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(onPrimary)) 32 else 16) or (if (composer.changedInstance(onSecondary)) 256 else 128) or (if (composer.changedInstance(onRetry)) 2048 else 1024) or (if (composer.changedInstance(onReport)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -875,7 +878,7 @@ fun StateActions(state: ScreenState, onPrimary: Callback0, onSecondary: Callback
     }
 }
 
-fun ActionCard(content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun ActionCard(content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(799134472)
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val emptyModifier = EmptyModifier.instance
@@ -931,7 +934,7 @@ fun ActionCard(content: ComposableBlock, composer: UiComposer, changed: Int) {
     }
 }
 
-fun TitleWithBody(title: String, body: String, composer: UiComposer, changed: Int) {
+fun TitleWithBody(title: String, body: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1631154232)
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(body)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -983,7 +986,7 @@ fun TitleWithBody(title: String, body: String, composer: UiComposer, changed: In
     }
 }
 
-fun PendingActions(onRetry: Callback0, onSecondary: Callback0, composer: UiComposer, changed: Int) {
+fun PendingActions(onRetry: Callback0, onSecondary: Callback0, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1651934065)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1005,7 +1008,7 @@ fun PendingActions(onRetry: Callback0, onSecondary: Callback0, composer: UiCompo
     }
 }
 
-fun FailedActions(onReport: Callback0, composer: UiComposer, changed: Int) {
+fun FailedActions(onReport: Callback0, composer: Composer, changed: Int) {
     composer.startRestartGroup(-677848370)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -1024,7 +1027,7 @@ fun FailedActions(onReport: Callback0, composer: UiComposer, changed: Int) {
     }
 }
 
-fun ReadyActions(onPrimary: Callback0, onSecondary: Callback0, composer: UiComposer, changed: Int) {
+fun ReadyActions(onPrimary: Callback0, onSecondary: Callback0, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1342341566)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1046,7 +1049,7 @@ fun ReadyActions(onPrimary: Callback0, onSecondary: Callback0, composer: UiCompo
     }
 }
 
-fun ItemCard(item: TitledItem, composer: UiComposer, changed: Int) {
+fun ItemCard(item: TitledItem, composer: Composer, changed: Int) {
     composer.startRestartGroup(548895585)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -1067,7 +1070,7 @@ fun ItemCard(item: TitledItem, composer: UiComposer, changed: Int) {
     }
 }
 
-fun ItemDetails(item: TitledItem, composer: UiComposer, changed: Int) {
+fun ItemDetails(item: TitledItem, composer: Composer, changed: Int) {
     composer.startRestartGroup(-542993274)
     val dirty = changed or (if (composer.changedInstance(item)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1116,7 +1119,7 @@ fun ItemDetails(item: TitledItem, composer: UiComposer, changed: Int) {
     }
 }
 
-fun ContentBox(modifier: Modifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun ContentBox(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(-193587202)
     // The modifier slot is forced to 6 and the third slot compares the constant 16. The content
@@ -1156,7 +1159,7 @@ fun ContentBox(modifier: Modifier, content: ComposableBlock, composer: UiCompose
     }
 }
 
-fun FeatureRow(iconRes: Int, textRes: Int, composer: UiComposer, changed: Int) {
+fun FeatureRow(iconRes: Int, textRes: Int, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1800685675)
     val dirty = changed or (if (composer.changedInt(iconRes)) 4 else 2) or (if (composer.changedInt(textRes)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1200,7 +1203,7 @@ fun FeatureRow(iconRes: Int, textRes: Int, composer: UiComposer, changed: Int) {
     }
 }
 
-fun FeatureIntroScreen(onStart: Callback0, composer: UiComposer, changed: Int) {
+fun FeatureIntroScreen(onStart: Callback0, composer: Composer, changed: Int) {
     composer.startRestartGroup(1927228572)
     val dirty = changed or (if (composer.changedInstance(onStart)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1252,7 +1255,7 @@ fun FeatureIntroScreen(onStart: Callback0, composer: UiComposer, changed: Int) {
     }
 }
 
-fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightColor: Long, onTextClick: Callback1, composer: UiComposer, changed: Int) {
+fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightColor: Long, onTextClick: Callback1, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1002935453)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1356,7 +1359,7 @@ fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightCol
     }
 }
 
-fun SplitTextColumns(items: List<*>, leftColor: Long, rightColor: Long, onTextClick: Callback1, composer: UiComposer, changed: Int) {
+fun SplitTextColumns(items: List<*>, leftColor: Long, rightColor: Long, onTextClick: Callback1, composer: Composer, changed: Int) {
     var currentLeftColor = leftColor
     var currentRightColor = rightColor
     composer.startRestartGroup(1414566497)
@@ -1426,7 +1429,7 @@ fun SplitTextColumns(items: List<*>, leftColor: Long, rightColor: Long, onTextCl
     }
 }
 
-fun PairedTextColumns(leftItems: List<*>, rightItems: List<*>, leftColor: Long, rightColor: Long, onTextClick: Callback1, composer: UiComposer, changed: Int) {
+fun PairedTextColumns(leftItems: List<*>, rightItems: List<*>, leftColor: Long, rightColor: Long, onTextClick: Callback1, composer: Composer, changed: Int) {
     var currentLeftColor = leftColor
     composer.startRestartGroup(-1688965145)
     val dirty = changed or (if (composer.changed(leftItems)) 4 else 2) or (if (composer.changed(rightItems)) 32 else 16) or 0x80 or (if (composer.changedLong(rightColor)) 2048 else 1024) or (if (composer.changedInstance(onTextClick)) 16384 else 8192)
@@ -1510,7 +1513,7 @@ fun getInstance(context: Context): PlayIntegrityTokenManager? {
     return instance
 }
 
-fun rememberEditorStyle(composer: UiComposer): EditorStyle {
+fun rememberEditorStyle(composer: Composer): EditorStyle {
     composer.startReplaceGroup(984527804)
     val themeKey = EditorLocals.theme
     val paragraph = (composer.consume(themeKey) as EditorTheme).paragraph

@@ -16,15 +16,6 @@ import androidx.compose.ui.text.style.TextAlign
  * compiled code makes the calls.
  */
 
-typealias UiComposer = Composer
-
-/** A composable lambda made by hand. */
-typealias ComposableBlock = androidx.compose.runtime.internal.ComposableLambda
-
-/** A composable lambda with its group key, whether it is tracked, and its body, kept outside any composition. */
-fun ComposableBlock(key: Int, tracked: Boolean, block: Any): androidx.compose.runtime.internal.ComposableLambda =
-    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
-
 /** Runs the lambda as a content block of scope (a BoxScope, a LazyItemScope...). */
 fun androidx.compose.runtime.internal.ComposableLambda.invokeIn(scope: Any?, composer: Composer, changed: Int): Any? = invoke(scope, composer, changed)
 

@@ -37,6 +37,7 @@ import unnamed.uih.ScreenState
 import unnamed.uih.TitledItem
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Helpers UiHelpers and UiHelpersKt call in the form the compiled composables make the calls:
 // Color as a packed Long, Dp as Float, TextUnit as a TextUnit or its packed Long.
@@ -305,7 +306,7 @@ class CallbacksRestart(private val onAppear: Callback0, private val onContinue: 
 }
 
 /** Restarts ActionCard. */
-class ContentRestart(private val content: ComposableBlock, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+class ContentRestart(private val content: ComposableLambda, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ActionCard(content, composer, restartFlags(changed))
 }
 
@@ -357,7 +358,7 @@ class ItemContent private constructor(private val item: TitledItem, private val 
 }
 
 /** Restarts ContentBox. */
-class BoxContentRestart(private val modifier: Modifier, private val content: ComposableBlock, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+class BoxContentRestart(private val modifier: Modifier, private val content: ComposableLambda, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ContentBox(modifier, content, composer, restartFlags(changed))
 }
 
@@ -425,7 +426,7 @@ class EmptyStateRestarter(private val onAction: Callback0, private val changed: 
 }
 
 /** Restarts UiHelpers.BoxContainer. */
-class BoxContainerRestarter(private val modifier: Modifier, private val content: ComposableBlock, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+class BoxContainerRestarter(private val modifier: Modifier, private val content: ComposableLambda, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.BoxContainer(modifier, content, composer, restartFlags(changed))
 }
 

@@ -4,6 +4,7 @@ package unnamed
 import unnamed.AnyFunction2 as BinaryFunction
 import unnamed.StateAndDrawSupport as StateCollectors
 import unnamed.ScaffoldHelper as ThemeSupport
+import androidx.compose.runtime.Composer
 
 /**
  * Split off CaseLambda: its kind 26 (the settings screen's content), which only ComposeSettingsFragment
@@ -22,7 +23,7 @@ class CaseLambdaRest(
             26 -> {
                 val settingsFragment = first as ComposeSettingsFragment
                 val resolverScope = second as ResolverScope
-                val composer = input1 as UiComposer
+                val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // The settings entries are collected on every pass. The content lambda is

@@ -12,6 +12,7 @@ import ru.yandex.translate.ui.activities.NewYearActivity
 import ru.yandex.translate.ui.widgets.MonitoringEditText
 import java.util.concurrent.CompletableFuture
 import unnamed.quarkpinger.QuarkInitializer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * flags picks the branch, and first, second and the argument are cast to that branch's types. A
@@ -504,7 +505,7 @@ class DispatchLambda3(val first: Any?,
                     val key = entry.id
                     val itemContent = EntryItemLambda(entry, content, 10)
                     // Each item is keyed by its entry id.
-                    ItemListScope.item(scope, key, ComposableBlock(-2007673064, true, itemContent), 2)
+                    ItemListScope.item(scope, key, composableLambdaInstance(-2007673064, true, itemContent), 2)
                 }
                 return Unit
             }
