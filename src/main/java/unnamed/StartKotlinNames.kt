@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyListState
 
 /*
  * Named only by UiHelpers.SearchScreen (with its list content searchResultsContent) and
@@ -15,7 +16,7 @@ interface CatalogItem {
 }
 
 /** The derived "list is scrolled" predicate over the search list's state (kind 0), shown by the action bar. */
-class ScrolledPredicate(@JvmField val listState: ListState, @JvmField val kind: Byte) : () -> Any? {
+class ScrolledPredicate(@JvmField val listState: LazyListState, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? =
         throw UnsupportedOperationException("ScrolledPredicate kind $kind (UiHelpers.SearchScreen): its body is not in the tree")
 }

@@ -71,6 +71,18 @@ import kotlinx.coroutines.EventLoop
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.animation.core.generateDecayAnimationSpec
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 typealias Callback0 = () -> Any?
 typealias Callback1 = (Any?) -> Any?
@@ -94,7 +106,7 @@ object UiHelpers {
     val defaultSelector = TaggedSelector(6.toByte())
 
     @JvmField
-    val defaultDecaySpec = DecaySpec(DecayCurve(14.toByte()))
+    val defaultDecaySpec = DecayCurve(14.toByte()).generateDecayAnimationSpec<Float>()
 
     @JvmField
     val lambda1 = composableLambdaInstance(653271484, false, TaggedBody(1.toByte()))
@@ -666,8 +678,8 @@ object UiHelpers {
 
     @JvmStatic
     fun searchResultsContent(scope: LazyItemsScope, hideControls: Boolean, query: String, onQueryChange: Callback1, coroutineScope: CoroutineScope,
-            listState: ListState, languageOptions: ImmutableItems, languages: ImmutableItems, showLanguageFilter: Boolean,
-            compactRows: Boolean, selectedLanguage: String, rowMode: Int, onLanguageSelected: Callback1, items: ImmutableItems,
+            listState: LazyListState, languageOptions: ImmutableList<Any?>, languages: ImmutableList<Any?>, showLanguageFilter: Boolean,
+            compactRows: Boolean, selectedLanguage: String, rowMode: Int, onLanguageSelected: Callback1, items: ImmutableList<Any?>,
             onItemAction: Callback1, onItemClick: Callback1, onItemLongClick: Callback1) {
         // The search header, language filter and count appear only when controls are shown. The
         // filter also needs at least one language, and the count needs at least one item.
@@ -1315,8 +1327,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun SearchScreen(query: String, onQueryChange: Callback1, languageOptions: ImmutableItems, languages: ImmutableItems,
-            showLanguageFilter: Boolean, compactRows: Boolean, selectedLanguage: String, rowMode: Int, items: ImmutableItems,
+    fun SearchScreen(query: String, onQueryChange: Callback1, languageOptions: ImmutableList<Any?>, languages: ImmutableList<Any?>,
+            showLanguageFilter: Boolean, compactRows: Boolean, selectedLanguage: String, rowMode: Int, items: ImmutableList<Any?>,
             onLanguageSelected: Callback1, onItemAction: Callback1, onItemClick: Callback1, onItemLongClick: Callback1,
             scrollIndex: Int, onScrolled: Callback0, hideControls: Boolean, barMode: Int, onFirstAction: Callback0,
             onSecondAction: Callback0, composer: Composer, changed: Int) {
@@ -1506,7 +1518,7 @@ object UiHelpers {
                 policyValue = BoxDefaults.policy
                 composer.updateRememberedValue(policyValue)
             }
-            val boxPolicy = policyValue as MeasurePolicyRef
+            val boxPolicy = policyValue as MeasurePolicy
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = LayoutKit.materialize(composer, modifier)
@@ -1575,7 +1587,7 @@ object UiHelpers {
             }
             composer.startReplaceGroup(343272404)
             val sourceValue = composer.rememberedValue()
-            val interactionSource = (if (sourceValue === empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as InteractionSourceRef
+            val interactionSource = (if (sourceValue === empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as MutableInteractionSource
             val indication = Ripples.ripple(16.0f, 1, (composer.consume(ScaffoldHelper.colors) as ThemeColors).onSurface, false)
             // The click action is rebuilt only when onToggle's slot reads 4.
             val toggleChanged = (dirty and 0xe) == 4
@@ -1833,7 +1845,7 @@ object UiHelpers {
             val combined = weighted.then(shaped)
             val sourceValue = composer.rememberedValue()
             val clickable = SharedHelpers.clickable(combined,
-                    (if (sourceValue === RememberDefaults.empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as InteractionSourceRef,
+                    (if (sourceValue === RememberDefaults.empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as MutableInteractionSource,
                     Ripples.ripple(0.0f, 3, (composer.consume(ScaffoldHelper.colors) as ThemeColors).onSurface, false),
                     false, null, null, onClick, 28)
             val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
@@ -2090,25 +2102,25 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun isNodeAttached(node: NodeRef): Boolean {
+    fun isNodeAttached(node: DelegatableNode): Boolean {
         return (ComposeUtils.requireLayoutNode(node).nodes.tail as NodeState).isAttached
     }
 
     @JvmStatic
-    fun anchoredDrag(modifier: Modifier, state: DraggableAnchorState, reverseDirection: Boolean, overscroll: OverscrollHandle?, mask: Int): Modifier {
+    fun anchoredDrag(modifier: Modifier, state: AnchoredDraggableState<Any?>, reverseDirection: Boolean, overscroll: OverscrollEffect?, mask: Int): Modifier {
         // When bit 0x20 of mask is set, the passed overscroll is ignored and null is used.
         val effectiveOverscroll = if ((mask and 0x20) != 0) null else overscroll
         return modifier.then(AnchoredDragElement(state, reverseDirection, null, effectiveOverscroll))
     }
 
     @JvmStatic
-    fun anchoredDragWithStart(modifier: Modifier, state: DraggableAnchorState, startDragImmediately: Boolean, reverseDirection: Boolean): Modifier {
+    fun anchoredDragWithStart(modifier: Modifier, state: AnchoredDraggableState<Any?>, startDragImmediately: Boolean, reverseDirection: Boolean): Modifier {
         // Unlike anchoredDrag, this passes startDragImmediately and always uses no overscroll.
         return modifier.then(AnchoredDragElement(state, reverseDirection, startDragImmediately, null))
     }
 
     @JvmStatic
-    suspend fun animateToAnchor(state: DraggableAnchorState, velocity: Float, scope: DragScopeRef, anchors: Anchors, target: Any?, spec: AnimSpec?) {
+    suspend fun animateToAnchor(state: AnchoredDraggableState<Any?>, velocity: Float, scope: AnchoredDragScope, anchors: Anchors, target: Any?, spec: AnimationSpec<Float>?) {
         val targetOffset = anchors.positionOf(target)
         val offset = FloatRef(0)
         // A NaN current offset is treated as 0 so the animation has a start value.
@@ -2123,13 +2135,13 @@ object UiHelpers {
     }
 
     @JvmStatic
-    suspend fun settle(state: DraggableAnchorState, target: Any?, velocity: Float, spec: AnimSpec?, decay: DecaySpec?): Float {
+    suspend fun settle(state: AnchoredDraggableState<Any?>, target: Any?, velocity: Float, spec: AnimationSpec<Float>?, decay: DecayAnimationSpec<Float>?): Float {
         val remaining = FloatRef(0)
         remaining.value = velocity
         // The action lowers remaining as it consumes velocity; the difference is read back after
         // the drag finishes.
         val action = SettleAction(state, velocity, spec, remaining, decay, null)
-        state.anchoredDrag(target, MutationPriority.Default, action)
+        state.anchoredDrag(target, MutatePriority.Default, action)
         // The result is the velocity the settle used up. For example, 1200 in with 200 left over
         // returns 1000.
         val consumed = velocity - remaining.value
@@ -2137,10 +2149,10 @@ object UiHelpers {
     }
 
     @JvmStatic
-    suspend fun settleWithDefaults(state: DraggableAnchorState, target: Any?, velocity: Float): Float {
+    suspend fun settleWithDefaults(state: AnchoredDraggableState<Any?>, target: Any?, velocity: Float): Float {
         val customized = state.hasCustomSpecs()
-        var decay: DecaySpec? = null
-        val spec: AnimSpec?
+        var decay: DecayAnimationSpec<Float>? = null
+        val spec: AnimationSpec<Float>?
         if (customized) {
             spec = state.snapSpec
         } else {

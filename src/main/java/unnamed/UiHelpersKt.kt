@@ -66,9 +66,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.runtime.State
 
 @JvmField
-var currentTriplet: Triplet? = null
+var currentTriplet: Triple<Any?, Any?, Any?>? = null
 
 /**
  * Volatile so that a thread skipping the lock in getInstance sees an instance written by another
@@ -128,7 +131,7 @@ val selectorLambda = SelectorLambda(22)
 val indexedLambda = IndexedLambda(1)
 
 @JvmField
-val emptyTriplet = Triplet(null, null, null)
+val emptyTriplet = Triple<Any?, Any?, Any?>(null, null, null)
 
 @JvmField
 val taggedLambda = TaggedLambda(8)
@@ -260,7 +263,7 @@ fun getTouchNavigationSource(event: MotionEvent): Int {
  * Stores the value only while the reference still holds null. A later call goes to
  * ValueErrors.failWithValue instead of overwriting.
  */
-fun initializeOnce(reference: InitOnceReference, value: Any?) {
+fun initializeOnce(reference: AtomicReference<Any?>, value: Any?) {
     if (reference.compareAndSet(null, value)) {
         return
     }
@@ -268,7 +271,7 @@ fun initializeOnce(reference: InitOnceReference, value: Any?) {
 }
 
 /** The value initializeOnce stored; reading before it was stored fails. */
-fun getOrThrow(reference: InitOnceReference): Any? =
+fun getOrThrow(reference: AtomicReference<Any?>): Any? =
     reference.get() ?: throw IllegalStateException("Value is not initialized")
 
 fun withPointerInput(modifier: Modifier, key: Any, owner: Any, block: suspend PointerInputScope.() -> Unit): Modifier {
@@ -290,7 +293,7 @@ fun readAllBytes(input: InputStream): ByteArray {
 /**
  * A stored null counts as not initialized and goes to Failures.fail.
  */
-fun requireInitialized(reference: InitOnceReference): Any? {
+fun requireInitialized(reference: AtomicReference<Any?>): Any? {
     val value = reference.get()
     if (value != null) {
         return value
@@ -612,7 +615,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             visibleHolder = ResourceOps.mutableState(null)
             composer.updateRememberedValue(visibleHolder)
         }
-        val visibleState: ObservableState = visibleHolder as MutableValueState
+        val visibleState: State<Any?> = visibleHolder as MutableValueState
         val visible = visibleState.value as Boolean?
         val visibleValue: Any = true
         // A null or false visibility both give a target of 0.
@@ -810,7 +813,7 @@ fun SearchField(state: InputState, focusRequester: FocusRequester, action: IconA
         val hintStyle = UiTextStyle.copy(inputStyle, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214)
         val remembered = composer.rememberedValue()
         val empty = ComposerSentinels.empty
-        val interactionSource = (if (remembered == empty) SupportOps.rememberInteractionSource(composer) else remembered) as InteractionSourceRef
+        val interactionSource = (if (remembered == empty) SupportOps.rememberInteractionSource(composer) else remembered) as MutableInteractionSource
         val focusedState = InteractionStates.focused(interactionSource, composer)
         val focused = focusedState.value as Boolean
         // (dirty2 and 0x1c00) == 2048 means onFocus was reported changed.

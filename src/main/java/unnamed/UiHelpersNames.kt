@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.animation.core.generateDecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.calculateTargetValue
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -67,19 +66,9 @@ val androidx.compose.ui.text.TextStyle.spanStyle: PackedTextMetrics
 val androidx.compose.ui.text.TextStyle.paragraphStyle: PackedTextMetrics
     get() = PackedTextMetrics(fontSize.packedValue, lineHeight.packedValue)
 
-/** A list that is not changed after it is made, so composables may skip on it. */
-typealias ImmutableItems = kotlinx.collections.immutable.ImmutableList<Any?>
-
 /** Modifier.weight of a Row or Column child: its share of the remaining space, and whether it fills that share. */
 fun WeightModifier(weight: Float, fill: Boolean): androidx.compose.ui.Modifier =
     androidx.compose.foundation.layout.LayoutWeightElement(weight, fill)
-
-typealias ObservableState = androidx.compose.runtime.State<Any?>
-
-typealias InteractionSourceRef = androidx.compose.foundation.interaction.MutableInteractionSource
-
-/** A reference set once: the first value stored stays. */
-typealias InitOnceReference = java.util.concurrent.atomic.AtomicReference<Any?>
 
 /** A brush of one color, given as a packed Color. */
 fun SolidBrush(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
@@ -92,19 +81,6 @@ fun androidx.compose.ui.text.AnnotatedString.Builder.build(): androidx.compose.u
 
 /** The lifecycle's current state. */
 fun androidx.lifecycle.Lifecycle.currentState(): androidx.lifecycle.Lifecycle.State = currentState
-
-/** The animation of an anchored drag settling on its target. */
-typealias AnimSpec = androidx.compose.animation.core.AnimationSpec<Float>
-
-typealias MutationPriority = androidx.compose.foundation.MutatePriority
-
-typealias OverscrollHandle = androidx.compose.foundation.OverscrollEffect
-
-typealias MeasurePolicyRef = androidx.compose.ui.layout.MeasurePolicy
-
-typealias NodeRef = androidx.compose.ui.node.DelegatableNode
-
-typealias ListState = androidx.compose.foundation.lazy.LazyListState
 
 /** The span styles of an annotated string, as the clipboard code reads them. */
 val androidx.compose.ui.text.AnnotatedString.spans: List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>
@@ -166,17 +142,6 @@ val androidx.compose.foundation.lazy.LazyListState.scrollInfo: androidx.compose.
 
 /** Whether a scroll is going on. */
 fun androidx.compose.foundation.gestures.ScrollableState.isActive(): Boolean = isScrollInProgress
-
-typealias DraggableAnchorState = androidx.compose.foundation.gestures.AnchoredDraggableState<Any?>
-
-typealias DragScopeRef = androidx.compose.foundation.gestures.AnchoredDragScope
-
-/** A decay of a fling's velocity. */
-typealias DecaySpec = androidx.compose.animation.core.DecayAnimationSpec<Float>
-
-/** The decay spec that runs the float decay curve. */
-fun DecaySpec(curve: androidx.compose.animation.core.FloatDecayAnimationSpec): DecaySpec =
-    curve.generateDecayAnimationSpec<Float>()
 
 /** The state's offset holder: getFloat reads the offset. */
 val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.offsetState: androidx.compose.foundation.gestures.AnchoredDraggableState<*>
@@ -297,9 +262,6 @@ typealias EffectOps = Effects
 typealias EffectSupport = Effects
 typealias IconViews = IconSupport
 typealias LayoutHelpers = LayoutSupport
-
-/** Three values kept together; emptyTriplet holds none. */
-typealias Triplet = Triple<Any?, Any?, Any?>
 
 /** The draw parameters of a scope: context is its draw context. */
 class DrawParamsRef(@JvmField val context: androidx.compose.ui.graphics.drawscope.DrawContext)
@@ -463,7 +425,7 @@ typealias ButtonMetrics = ButtonPadding
  * overscroll effect. The call carries no orientation: Vertical is a GUESS; enabled, no
  * interaction source and the default fling.
  */
-fun AnchoredDragElement(state: DraggableAnchorState, reverseDirection: Boolean, startDragImmediately: Boolean?, overscroll: OverscrollHandle?): androidx.compose.ui.Modifier =
+fun AnchoredDragElement(state: androidx.compose.foundation.gestures.AnchoredDraggableState<Any?>, reverseDirection: Boolean, startDragImmediately: Boolean?, overscroll: androidx.compose.foundation.OverscrollEffect?): androidx.compose.ui.Modifier =
     androidx.compose.foundation.gestures.AnchoredDraggableElement(state, androidx.compose.foundation.gestures.Orientation.Vertical, true, reverseDirection, null,
         startDragImmediately, overscroll, null)
 
@@ -473,7 +435,7 @@ fun AnchoredDragElement(state: DraggableAnchorState, reverseDirection: Boolean, 
  * remaining; any other case animates to the target with spec and leaves nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-fun SettleAction(state: DraggableAnchorState, velocity: Float, spec: AnimSpec?, remaining: FloatRef, decay: DecaySpec?,
+fun SettleAction(state: androidx.compose.foundation.gestures.AnchoredDraggableState<Any?>, velocity: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>?, remaining: FloatRef, decay: androidx.compose.animation.core.DecayAnimationSpec<Float>?,
         continuation: Any?): suspend androidx.compose.foundation.gestures.AnchoredDragScope.(androidx.compose.foundation.gestures.DraggableAnchors<Any?>, Any?) -> Unit =
     { anchors, target ->
         val targetOffset = anchors.positionOf(target)
@@ -565,7 +527,7 @@ class EmptyStateContent(private val onAction: Callback0, private val kind: Byte)
  * The search list's scroll request (kind 0): scrolls the list to scrollIndex, then reports it done
  * through onScrolled. A negative index is read as no request (GUESS), and the jump is not animated (GUESS).
  */
-class ScrollToIndexEffect(private val scrollIndex: Int, private val listState: ListState, private val onScrolled: Callback0, private val continuation: Any?,
+class ScrollToIndexEffect(private val scrollIndex: Int, private val listState: androidx.compose.foundation.lazy.LazyListState, private val onScrolled: Callback0, private val continuation: Any?,
         private val kind: Byte) : Callback2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {

@@ -38,6 +38,8 @@ import unnamed.uih.TitledItem
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.collections.immutable.ImmutableList
 
 // Helpers UiHelpers and UiHelpersKt call in the form the compiled composables make the calls:
 // Color as a packed Long, Dp as Float, TextUnit as a TextUnit or its packed Long.
@@ -945,9 +947,9 @@ class LazyItemsScopeAdapter(scope: androidx.compose.foundation.lazy.LazyListScop
 /** The search screen's list content (kind 0 the expanded layout, 1 the compact one): the search results. */
 class SearchListContent(
     private val hideControls: Boolean, private val query: String, private val onQueryChange: Callback1, private val coroutineScope: CoroutineScope,
-    private val listState: ListState, private val languageOptions: ImmutableItems, private val languages: ImmutableItems,
+    private val listState: LazyListState, private val languageOptions: ImmutableList<Any?>, private val languages: ImmutableList<Any?>,
     private val showLanguageFilter: Boolean, private val compactRows: Boolean, private val selectedLanguage: String, private val rowMode: Int,
-    private val onLanguageSelected: Callback1, private val items: ImmutableItems, private val onItemAction: Callback1,
+    private val onLanguageSelected: Callback1, private val items: ImmutableList<Any?>, private val onItemAction: Callback1,
     private val onItemClick: Callback1, private val onItemLongClick: Callback1, private val kind: Byte,
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
@@ -991,9 +993,9 @@ object DragDefaults {
 
 /** Restarts UiHelpers.SearchScreen with the same arguments. */
 class SearchScreenRestarter(
-    private val query: String, private val onQueryChange: Callback1, private val languageOptions: ImmutableItems,
-    private val languages: ImmutableItems, private val showLanguageFilter: Boolean, private val compactRows: Boolean,
-    private val selectedLanguage: String, private val rowMode: Int, private val items: ImmutableItems, private val onLanguageSelected: Callback1,
+    private val query: String, private val onQueryChange: Callback1, private val languageOptions: ImmutableList<Any?>,
+    private val languages: ImmutableList<Any?>, private val showLanguageFilter: Boolean, private val compactRows: Boolean,
+    private val selectedLanguage: String, private val rowMode: Int, private val items: ImmutableList<Any?>, private val onLanguageSelected: Callback1,
     private val onItemAction: Callback1, private val onItemClick: Callback1, private val onItemLongClick: Callback1, private val scrollIndex: Int,
     private val onScrolled: Callback0, private val hideControls: Boolean, private val barMode: Int, private val onFirstAction: Callback0,
     private val onSecondAction: Callback0, private val changed: Int,

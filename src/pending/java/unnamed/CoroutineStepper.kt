@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Two suspend blocks share this class, chosen by kind. Kind 0 closes a menu and then reports count
@@ -97,7 +98,7 @@ class CoroutineStepper : SuspendLambda,
                         DefaultMenuAnchor
                     }
                     val closeBlock = CloseMenuBlock(menuState, anchor, null)
-                    val priority = MutationPriority.Default
+                    val priority = MutatePriority.Default
                     val outcome = menuState.perform(
                         MenuEvent.MenuClosed,
                         priority,

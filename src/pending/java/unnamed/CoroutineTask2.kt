@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Suspend block whose work is selected by [caseIndex]; [arg0], [arg1] and [arg2]
@@ -80,7 +81,7 @@ class CoroutineTask2(
         val state = arg0 as ScrollingState
         val mutex = state.mutex
         val scrollScope = state.scrollScope
-        val priority = arg1 as MutationPriority
+        val priority = arg1 as MutatePriority
         // Case 2 is reused as the inner block, so isScrolling is set only while the block runs
         // under the mutex at the given priority.
         val inner = CoroutineTask2(2, null, state, arg2)

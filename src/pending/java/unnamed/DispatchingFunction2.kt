@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import java.util.Collections
 import kotlin.coroutines.Continuation
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Each kind selects one behaviour of invoke. The receiver and p1 must match the types that kind
@@ -257,14 +258,14 @@ class DispatchingFunction2 : kotlin.jvm.internal.FunctionReferenceImpl, Function
                 val item = p1 as ToggleItem
                 val state = (receiver as ToggleStore).selected
                 var previous: Any?
-                var next: ImmutableItems
+                var next: ImmutableList<Any?>
                 // Toggles the item and retries until the state swap succeeds
                 do {
                     // The state is re-read on each attempt, so a concurrent toggle is not lost.
                     // previous must be the exact object that was read.
                     val value = state.value
                     previous = value
-                    next = value as ImmutableItems
+                    next = value as ImmutableList<Any?>
                     if (next.contains(item)) {
                         // Only the first occurrence of the item is removed.
                         val indexOf = next.indexOf(item)
