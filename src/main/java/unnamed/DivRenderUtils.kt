@@ -63,6 +63,11 @@ import unnamed.smallkt.Palette
 import unnamed.smallkt.ViewEffect
 import kotlinx.coroutines.CancellableContinuationImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.node.DelegatingNode
 
 abstract class DivRenderUtils {
 
@@ -689,16 +694,16 @@ abstract class DivRenderUtils {
         }
 
         // Walks the focus targets below the node and schedules their invalidation
-        fun invalidateFocusTargets(owner: FocusNodeOwner) {
+        fun invalidateFocusTargets(owner: DelegatableNode) {
             // The walk is only valid on an attached node. An unattached one is reported through
             // NodeErrors.fail before any child is read.
-            if (!(owner as ModifierNode).node.isAttached) {
+            if (!(owner as Modifier.Node).node.isAttached) {
                 NodeErrors.fail("visitChildren called on an unattached node")
             }
             // The walk uses an explicit stack with initial room for 16 nodes. Nodes are popped
             // from the end, so the walk is depth first.
-            val stack = NodeVector(0, arrayOfNulls<ModifierNode>(16))
-            val root = (owner as ModifierNode).node
+            val stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+            val root = (owner as Modifier.Node).node
             // When the node has no child in its own chain, the walk starts from the children added
             // by ComposeUtils.addChildren. Otherwise it starts from the first child in the chain.
             val firstChild = root.child
@@ -713,22 +718,22 @@ abstract class DivRenderUtils {
                     return
                 }
                 size--
-                val popped = stack.removeAt(size) as ModifierNode
+                val popped = stack.removeAt(size) as Modifier.Node
                 // A popped node whose aggregate kind set lacks bit 0x400 has no match anywhere in
                 // its chain. Only its children are queued, and the chain itself is not walked.
                 if ((popped.aggregateChildKindSet and 0x400) == 0) {
                     ComposeUtils.addChildren(stack, popped)
                     continue
                 }
-                var node: ModifierNode? = popped
+                var node: Modifier.Node? = popped
                 // Walk down the chain to the first node whose own kind set has bit 0x400. After
                 // that node is handled the loop breaks, so nodes further down the same chain are
                 // not visited.
                 while (node != null) {
                     if ((node.kindSet and 0x400) != 0) {
-                        var branches: NodeVector? = null
+                        var branches: MutableVector<Modifier.Node>? = null
                         while (node != null) {
-                            if (node is FocusTarget) {
+                            if (node is FocusTargetNode) {
                                 val invalidator = (ComposeUtils.requireOwner(node).focusOwner as FocusOwnerImpl).invalidationManager
                                 // add returns false for a target already in the set, so each
                                 // target schedules invalidation at most once while it stays in the
@@ -749,7 +754,7 @@ abstract class DivRenderUtils {
                                             node = delegate
                                         } else {
                                             if (branches == null) {
-                                                branches = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+                                                branches = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                             }
                                             if (node != null) {
                                                 branches.add(node)

@@ -2103,7 +2103,7 @@ object UiHelpers {
 
     @JvmStatic
     fun isNodeAttached(node: DelegatableNode): Boolean {
-        return (ComposeUtils.requireLayoutNode(node).nodes.tail as NodeState).isAttached
+        return (ComposeUtils.requireLayoutNode(node).nodes.tail as Modifier.Node).isAttached
     }
 
     @JvmStatic

@@ -159,9 +159,6 @@ val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.snapSpec: and
 val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.decaySpec: androidx.compose.animation.core.DecayAnimationSpec<Float>
     get() = decayAnimationSpec
 
-/** A modifier node, read for whether it is attached. */
-typealias NodeState = androidx.compose.ui.Modifier.Node
-
 /**
  * A span style in the compiled constructor's form: colors and text units as packed Longs, and a
  * set bit of mask leaving that field at its default (bit 0 color, 1 fontSize, 7 letterSpacing, 11
@@ -203,25 +200,6 @@ fun androidx.work.WorkInfo.State.isFinished(): Boolean = isFinished
 /** The store its writes run against (the store itself: its writes open their own transaction). */
 val androidx.work.impl.model.WorkSpecDao.database: androidx.work.impl.model.WorkSpecDao
     get() = this
-
-typealias ModifierNode = androidx.compose.ui.Modifier.Node
-
-/** A node whose focus targets below it are invalidated. */
-typealias FocusNodeOwner = androidx.compose.ui.node.DelegatableNode
-
-/** A stack of modifier nodes. */
-typealias NodeVector = androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>
-
-/** A node stack over content holding size nodes, in the order the compiled code passes them. */
-@Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
-fun NodeVector(size: Int, content: Array<androidx.compose.ui.Modifier.Node?>): NodeVector =
-    androidx.compose.runtime.collection.MutableVector(content, size)
-
-typealias FocusTarget = androidx.compose.ui.focus.FocusTargetNode
-
-typealias FocusOwnerImpl = androidx.compose.ui.focus.FocusOwnerImpl
-
-typealias DelegatingNode = androidx.compose.ui.node.DelegatingNode
 
 /**
  * Where the focus owner's invalidations are scheduled: the owner itself, which hands them to its

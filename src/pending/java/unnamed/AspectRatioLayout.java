@@ -2,8 +2,9 @@ package unnamed;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 
-public final class AspectRatioLayout extends ModifierNode implements MediaSampleReader
+public final class AspectRatioLayout extends Modifier.Node implements MediaSampleReader
 {
     public int aspectHeight;
 

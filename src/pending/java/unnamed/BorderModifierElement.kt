@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * The border width is fixed at 1 dp; only the brush and shape vary between elements.
  */
@@ -8,7 +10,7 @@ class BorderModifierElement(
     val shape: Shape
 ) : ModifierNodeElement() {
 
-    override fun create(): ModifierNode {
+    override fun create(): Modifier.Node {
         return BorderModifierNode(brush, shape)
     }
 
@@ -19,7 +21,7 @@ class BorderModifierElement(
     /**
      * The draw cache is invalidated only for properties that actually changed.
      */
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         val d = node as BorderModifierNode
 
             val width = d.width

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 public class ConfigurableElement(val block: Function1<ToggleConfig, Unit>) : an9(), ModifierElementMarker {
-    override fun createNode(): ModifierNode {
+    override fun createNode(): Modifier.Node {
         // false and true match the c and d defaults that buildProperties sets before block runs.
         return ToggleNode(false, true, block)
     }
 
-    override fun updateNode(node: ModifierNode) {
+    override fun updateNode(node: Modifier.Node) {
         val toggleNode = node as ToggleNode
         toggleNode.q = block
     }

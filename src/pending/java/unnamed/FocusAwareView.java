@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
-public final class FocusAwareView extends ModifierNode implements ChangeListener2 {
+public final class FocusAwareView extends Modifier.Node implements ChangeListener2 {
     @Override
     public final void onEvent(ViewStateListener viewStateListener) {
         View view = TextUtils2.getInteropView(this);

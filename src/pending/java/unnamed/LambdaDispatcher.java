@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.Lazy;
+import androidx.compose.ui.Modifier;
 
 // Runs one of several small deferred actions, selected by kind, on the two captured values.
 public final class LambdaDispatcher extends Lambda implements Function0
@@ -335,7 +336,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
             case 26:
                 return ((ListProcessor)this.first).process(((List)this.second));
             case 27:
-                ((NodeTracker)this.first).remove(((ModifierNode)this.second));
+                ((NodeTracker)this.first).remove(((Modifier.Node)this.second));
                 return Unit.INSTANCE;
             case 28:
                 BuildersKt.launch(((CoroutineScope)this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((byte)27, null, ((PendingAction)this.second)));

@@ -3,8 +3,9 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 
-public final class LazyListMeasurePolicy extends ModifierNode implements MediaSampleReader {
+public final class LazyListMeasurePolicy extends Modifier.Node implements MediaSampleReader {
     public Orientation orientation;
     public boolean reverseLayout;
     public LazyListItemsState state;

@@ -1,10 +1,11 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.Modifier;
 
 /**
  * Keeps itself in the host's chain only while attached. host must be set before onAttach.
  */
-public final class LifecycleAttachment extends ModifierNode implements LifecycleCallbacks {
+public final class LifecycleAttachment extends Modifier.Node implements LifecycleCallbacks {
     public LifecycleOwner host;
 
     @Override

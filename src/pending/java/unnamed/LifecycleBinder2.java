@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleBinder2 extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class LifecycleBinder2 extends Modifier.Node {
 
     public final LifecycleHolder holder;
     public Subscription subscription;

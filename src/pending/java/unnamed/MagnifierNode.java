@@ -9,13 +9,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier node that places a platform magnifier at the offset from centerProvider plus this
  * node's own offset, and re-shows it after each draw. Float fields start as NaN, which is passed
  * on to the factory unchanged.
  */
-public final class MagnifierNode extends ModifierNode implements PositionAwareNode, DrawingNode, SemanticsProviderNode, ReadObserverNode {
+public final class MagnifierNode extends Modifier.Node implements PositionAwareNode, DrawingNode, SemanticsProviderNode, ReadObserverNode {
     public SignalChannel drawJob;
     public Function1 centerProvider;
     public Function1 onSizeChanged;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Node kinds are bit flags. The same bit values must agree across nodeKindFlags, cachedNodeKind,
  * invalidateNode and isInvalidatingKind.
@@ -17,14 +19,14 @@ public abstract class NodeKindUtils {
     * delegates. For example, with mask -1 and selfKind 3 the node gets 3 and each delegate gets
     * ~3, further masked by its own kind.
     */
-   public static final void invalidateSubtree(ModifierNode node, int mask, int phase) {
+   public static final void invalidateSubtree(Modifier.Node node, int mask, int phase) {
       if (node instanceof ListenerBase) {
          ListenerBase delegating = (ListenerBase)node;
          int selfKind = delegating.o;
          invalidateNode(node, selfKind & mask, phase);
          int remaining = ~selfKind & mask;
 
-         for(ModifierNode child = delegating.p; child != null; child = child.f) {
+         for(Modifier.Node child = delegating.p; child != null; child = child.f) {
             invalidateSubtree(child, remaining, phase);
          }
 
@@ -34,7 +36,7 @@ public abstract class NodeKindUtils {
       invalidateNode(node, mask & node.c, phase);
    }
 
-   public static final void invalidateNode(ModifierNode node, int mask, int phase) {
+   public static final void invalidateNode(Modifier.Node node, int mask, int phase) {
       // Phase 0 acts only when U0 holds. Phases 1 and 2 always run.
       if (phase != 0 || node.U0()) {
          if ((mask & 2) != 0 && node instanceof MediaSampleReader) {
@@ -118,7 +120,7 @@ public abstract class NodeKindUtils {
       }
    }
 
-   public static final void autoInvalidate(ModifierNode node) {
+   public static final void autoInvalidate(Modifier.Node node) {
       // An unattached node is only logged. Invalidation still runs with every bit set and phase 0.
       if (!node.n) {
          DebugLog.b("autoInvalidateUpdatedNode called on unattached node");
@@ -164,7 +166,7 @@ public abstract class NodeKindUtils {
    }
 
    // Computes the kind bits for the node's class once and caches them per class.
-   public static final int cachedNodeKind(ModifierNode node) {
+   public static final int cachedNodeKind(Modifier.Node node) {
       // A nonzero c is already computed. Zero means it has not been, so the per-class cache is
       // consulted.
       int kind = node.c;
@@ -271,12 +273,12 @@ public abstract class NodeKindUtils {
    /**
     * Union of the node's own kind and all its delegates' kinds, collected recursively.
     */
-   public static final int aggregateKind(ModifierNode node) {
+   public static final int aggregateKind(Modifier.Node node) {
       if (node instanceof ListenerBase) {
          ListenerBase delegating = (ListenerBase)node;
          int kind = delegating.o;
 
-         for(ModifierNode child = delegating.p; child != null; child = child.f) {
+         for(Modifier.Node child = delegating.p; child != null; child = child.f) {
             kind |= aggregateKind(child);
          }
 

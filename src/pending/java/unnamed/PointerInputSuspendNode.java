@@ -10,12 +10,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs pointerHandler in a coroutine and resumes suspended awaiters with each pointer event, but
  * only in the pass each awaiter waits for.
  */
-public final class PointerInputSuspendNode extends ModifierNode implements PointerEventListener, DensityProvider, PointerInputReceiver {
+public final class PointerInputSuspendNode extends Modifier.Node implements PointerEventListener, DensityProvider, PointerInputReceiver {
 
     public Object key1;
     public Object key2;

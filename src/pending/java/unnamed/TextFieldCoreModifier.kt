@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 class TextFieldCoreModifier(
     val isFocused: Boolean,
     val isDragHovered: Boolean,
@@ -12,8 +14,8 @@ class TextFieldCoreModifier(
     val orientation: Orientation,
     val toolbarRequester: ToolbarRequester,
     val platformSelectionBehaviors: PlatformSelectionBehaviors?
-) : ModifierNodeElement<ModifierNode>() {
-    override fun create(): ModifierNode {
+) : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node {
         return TextFieldCoreModifierNode(
             isFocused,
             isDragHovered,
@@ -55,7 +57,7 @@ class TextFieldCoreModifier(
         return result
     }
 
-    override fun update(value: ModifierNode) {
+    override fun update(value: Modifier.Node) {
         val node = value as TextFieldCoreModifierNode
         val wasShowingCursor = node.showCursor()
         // These old values are kept before being overwritten, because the cursor and invalidation

@@ -2,11 +2,12 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a background color and/or brush inside the outline of its shape.
  */
-public final class ir0 extends ModifierNode implements av5, v7a, fpc {
+public final class ir0 extends Modifier.Node implements av5, v7a, fpc {
     public long color;
     public SampleSink brush;
     public float alpha;
