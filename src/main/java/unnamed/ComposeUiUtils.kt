@@ -32,6 +32,7 @@ import androidx.compose.foundation.focusable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 
 object ComposeUiUtils {
 	val sharedCallback = CoreLambdas(6.toByte())
@@ -484,7 +485,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun markdownBulletList(content: String, node: MarkdownNode, style: TextStyleSpec, depth: Int, markerModifier: Callback1?, bodyModifier: Callback1?, composer: Composer, changed: Int) {
+	fun markdownBulletList(content: String, node: MarkdownNode, style: TextStyle, depth: Int, markerModifier: Callback1?, bodyModifier: Callback1?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-616095724)
 		// 0x36000 marks the marker and body slots as not compared. Every argument is compared here
 		// on each call, whatever bits the caller passed.
@@ -873,7 +874,7 @@ object ComposeUiUtils {
 	 * Mirrors markdownBulletList, but uses the number handler and ModifierLambdas 6 and 7 as its
 	 * marker and body defaults.
 	 */
-	fun markdownNumberedList(content: String, node: MarkdownNode, style: TextStyleSpec, depth: Int, markerModifier: Callback1?, bodyModifier: Callback1?, composer: Composer, changed: Int) {
+	fun markdownNumberedList(content: String, node: MarkdownNode, style: TextStyle, depth: Int, markerModifier: Callback1?, bodyModifier: Callback1?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-930130971)
 		val dirty = changed or (if (composer.changed(content)) 4 else 2) or (if (composer.changed(node)) 32 else 16) or
 			(if (composer.changed(style)) 256 else 128) or (if (composer.changedInt(depth)) 2048 else 1024) or 0x36000
@@ -1595,7 +1596,7 @@ object ComposeUiUtils {
 			// The unit bits of fontSize are kept, so the line height of 1.2 times the body size
 			// stays in the same unit.
 			TextComposables.text(text, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-				TextStyleSpec.copy(bodyStyle, color, 0L, weight, null, null, 0L, 0L, 0, 0, TextUnits.pack(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
+				TextStyle.copy(bodyStyle, color, 0L, weight, null, null, 0L, 0L, 0, 0, TextUnits.pack(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
 					16646138), composer, 0, 0, 131068)
 			composer.end(true)
 		} else {
@@ -1810,7 +1811,7 @@ object ComposeUiUtils {
 			val titleModifier = ModifierSupport.paddingEach(emptyModifier, 24.0f, 0.0f, 24.0f, 0.0f, 10)
 			val title = StringResources.stringResource(2131952867, composer)
 			val typographyLocal = ScaffoldHelper.typography
-			val titleStyle = TextStyleSpec.copy((composer.consume(typographyLocal) as TypographyStyles).heading24, (composer.consume(colorsLocal) as ThemeColors).onSurface, 0L,
+			val titleStyle = TextStyle.copy((composer.consume(typographyLocal) as TypographyStyles).heading24, (composer.consume(colorsLocal) as ThemeColors).onSurface, 0L,
 				FontWeights.WEIGHT_EMPHASIS, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210)
 			TextComposables.text(title, titleModifier, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044)
 			SpacerSupport.spacer(composer, SizeModifiers.size(emptyModifier, 16.0f))
@@ -1823,7 +1824,7 @@ object ComposeUiUtils {
 			composer.consume(ScaffoldHelper.textMetrics)
 			ComposeSupport.checkArithmetic(fontSize)
 			TextComposables.text(subtitle, null, 0L, 0L, null, null, 0L, subtitleAlign, 0L, 0, false, 0, 0, null,
-				TextStyleSpec.copy(bodyStyle, subtitleColor, 0L, weight, null, null, 0L, 0L, 0, 0, TextUnits.pack(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
+				TextStyle.copy(bodyStyle, subtitleColor, 0L, weight, null, null, 0L, 0L, 0, 0, TextUnits.pack(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
 					16646138), composer, 0, 0, 130046)
 			SpacerSupport.spacer(composer, SizeModifiers.size(emptyModifier, 32.0f))
 			LayoutSupport.image(StateSupport.painterResource(2131231606, 0, composer), null, fillWidth, null, null, 0.0f, null, composer, 440, 120)

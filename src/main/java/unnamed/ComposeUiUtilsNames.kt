@@ -159,8 +159,6 @@ fun TextSpec.children(): List<*> = children
 /** The markdown token types (list bullet, list number, ...). */
 typealias MarkerTypes = UiHelpers
 
-typealias TextStyleSpec = TextStyle
-
 /** Recomposes ComposeUiUtils.offsetIllustratedColumn with the arguments of the last call. */
 class OffsetColumnRestart(private val modifier: Modifier, private val content: ComposableLambda, private val changed: Int) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {

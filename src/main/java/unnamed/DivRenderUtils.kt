@@ -68,6 +68,7 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.FocusOwnerImpl
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.text.TextStyle
 
 abstract class DivRenderUtils {
 
@@ -1065,7 +1066,7 @@ abstract class DivRenderUtils {
                 TextUnitMath.checkSpecified(titleSize, composer)
                 // The line height is 1.2 times the style's font size, keeping the unit bits of the
                 // packed size. A 20 sp title gets a 24 sp line height.
-                val titleTextStyle = TextStyleSpec.copy(
+                val titleTextStyle = TextStyle.copy(
                     titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
                     TextUnitMath.scaled(1.2f, titleSize, titleSize and 0xff00000000L), null, null,
                     16646138
@@ -1078,7 +1079,7 @@ abstract class DivRenderUtils {
                 val bodyColor = UiValues.colors(composer).primaryText()
                 val bodySize = UiValues.typography(composer).bodyStyle.spanStyle.fontSize
                 TextUnitMath.checkSpecified(bodySize, composer)
-                val bodyTextStyle = TextStyleSpec.copy(
+                val bodyTextStyle = TextStyle.copy(
                     bodyStyle, bodyColor, 0L, null, null, null, 0L, 0L, 0, 0,
                     TextUnitMath.scaled(1.2f, bodySize, bodySize and 0xff00000000L), null, null,
                     16646142

@@ -83,6 +83,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.text.TextStyle
 
 typealias Callback0 = () -> Any?
 typealias Callback1 = (Any?) -> Any?
@@ -1890,7 +1891,7 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // The count serves both as the plural quantity and as the format argument.
             val text = StringRes.plural(2131820545, count, arrayOf<Any>(count), composer)
-            val style = TextStyles.copy((composer.consume(ScaffoldHelper.typography) as TypographyStyles).text12,
+            val style = TextStyle.copy((composer.consume(ScaffoldHelper.typography) as TypographyStyles).text12,
                     (composer.consume(ScaffoldHelper.colors) as ThemeColors).secondary, 0L, FontWeights.regular, null, null, 0L, 0L, 0, 0, 0L,
                     null, null, 16777210)
             Texts.text(text, Paddings.padding(Paddings.paddingXYDefault(Modifier, 16.0f, 0.0f, 2), 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
@@ -1987,7 +1988,7 @@ object UiHelpers {
             Spacers.space(composer, base.size(24.0f.dp))
             val titleModifier = Paddings.padding(base, 24.0f, 0.0f, 24.0f, 0.0f, 10)
             val title = StringRes.string(2131952867, composer)
-            val titleStyle = TextStyles.copy(SharedMarker.typography(composer).headline, SharedMarker.colors(composer).onBackground(), 0L,
+            val titleStyle = TextStyle.copy(SharedMarker.typography(composer).headline, SharedMarker.colors(composer).onBackground(), 0L,
                     FontWeights.title, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210)
             Texts.text(title, titleModifier, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044)
             Spacers.space(composer, base.size(32.0f.dp))
@@ -2018,7 +2019,7 @@ object UiHelpers {
             val bodyColor = SharedMarker.colors(composer).onBackground()
             val regular = FontWeights.regular
             Texts.text(firstText, null, 0L, 0L, null, null, 0L, firstAlignment, 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(bodyStyle, bodyColor, 0L, regular, null, null, 0L, 0L, 0, 0,
+                    TextStyle.copy(bodyStyle, bodyColor, 0L, regular, null, null, 0L, 0L, 0, 0,
                             SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0,
                     130046)
             composer.endNode()
@@ -2054,14 +2055,14 @@ object UiHelpers {
             ComposeRuntimeHelpers.updateKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash)
             NodeUpdater.update(setModifier, composer, textColumnModifier)
             Texts.text(StringRes.string(2131952863, composer), null, 0L, 0L, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
+                    TextStyle.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
                             SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0, 130046)
             Texts.text(StringRes.string(2131952864, composer), null, 0L, 0L, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, FontWeights.emphasized, null, null,
+                    TextStyle.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, FontWeights.emphasized, null, null,
                             0L, 0L, 0, 0, SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0, 130046)
             Spacers.space(composer, SizeModifiers.minHeight(base, 12.0f))
             Texts.text(StringRes.string(2131952865, composer), null, 0L, 0L, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
+                    TextStyle.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
                             SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0, 130046)
             composer.endNode()
             composer.endNode()
@@ -2083,7 +2084,7 @@ object UiHelpers {
             LayoutKit.image(RuntimeHelpers.painter(2131231609, 0, composer), null, base.size(100.0f.dp), null, null, 0.0f, null, composer, 440, 120)
             Spacers.space(composer, base.size(16.0f.dp))
             Texts.text(StringRes.string(2131952866, composer), null, 0L, 0L, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
+                    TextStyle.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
                             SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0, 130046)
             composer.endNode()
             Spacers.space(composer, base.size(32.0f.dp))

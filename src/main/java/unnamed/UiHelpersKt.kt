@@ -69,6 +69,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.TextStyle
 
 @JvmField
 var currentTriplet: Triple<Any?, Any?, Any?>? = null
@@ -548,7 +549,7 @@ fun SectionLabel(label: String, composer: Composer, changed: Int) {
         composer.consume(ScaffoldHelper.textMetrics)
         ComposeOps.checkTextUnit(fontSize)
         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            UiTextStyle.copy(labelStyle, 0L, 0L, semiBold, null, null, 0L, 0L, 0, 0, TextUnits.times(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
+            TextStyle.copy(labelStyle, 0L, 0L, semiBold, null, null, 0L, 0L, 0, 0, TextUnits.times(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
                 16646139), composer, dirty and 0xe, 0, 131070)
     } else {
         composer.skipToGroupEnd()
@@ -700,7 +701,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
         val medium = (composer.consume(ScaffoldHelper.fonts) as AppFonts).medium
         val fontSize = ComposeOps.sp(36)
         val lineHeight = ComposeOps.sp(36)
-        val headingStyle = UiTextStyle.copy(display, 0L, fontSize, null, null, medium, ComposeOps.spOf(0.36), 0L, 0, 0, lineHeight, null, null, 16645981)
+        val headingStyle = TextStyle.copy(display, 0L, fontSize, null, null, medium, ComposeOps.spOf(0.36), 0L, 0, 0, lineHeight, null, null, 16645981)
         Texts.text(title, titleModifier, titleColor, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composer, dirty2 and 0xe, 0, 130040)
         Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f))
         val messageColor = (composer.consume(colorsKey) as ThemeColors).onSurface
@@ -808,9 +809,9 @@ fun SearchField(state: InputState, focusRequester: FocusRequester, action: IconA
         TextUnits.check(fontSize, composer)
         // The line height is 1.2 times the font size and keeps the unit-type bits of fontSize
         // (mask 0xff00000000), so 14.sp gives 16.8.sp.
-        val inputStyle = UiTextStyle.copy(bodySmall, textColor, 0L, normal, null, regular, 0L, 0L, 0, 0, TextUnits.times(1.2f, fontSize, fontSize and 0xff00000000L), null, null,
+        val inputStyle = TextStyle.copy(bodySmall, textColor, 0L, normal, null, regular, 0L, 0L, 0, 0, TextUnits.times(1.2f, fontSize, fontSize and 0xff00000000L), null, null,
             16646106)
-        val hintStyle = UiTextStyle.copy(inputStyle, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214)
+        val hintStyle = TextStyle.copy(inputStyle, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214)
         val remembered = composer.rememberedValue()
         val empty = ComposerSentinels.empty
         val interactionSource = (if (remembered == empty) SupportOps.rememberInteractionSource(composer) else remembered) as MutableInteractionSource
@@ -967,7 +968,7 @@ fun TitleWithBody(title: String, body: String, composer: Composer, changed: Int)
         // The title line height is 1.2 times its font size, and the body below uses 1.4 times its
         // own.
         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            UiTextStyle.copy(titleMedium, titleColor, 0L, bold, null, titleFont, 0L, 0L, 0, 0, TextUnits.times(1.2f, titleSize, titleSize and 0xff00000000L), null, null,
+            TextStyle.copy(titleMedium, titleColor, 0L, bold, null, titleFont, 0L, 0L, 0, 0, TextUnits.times(1.2f, titleSize, titleSize and 0xff00000000L), null, null,
                 16646106), composer, dirty and 0xe, 0, 131070)
         Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.instance, 8.0f))
         val bodySmall = ThemeAccess.typography(composer).body12
@@ -977,7 +978,7 @@ fun TitleWithBody(title: String, body: String, composer: Composer, changed: Int)
         val bodySize = ThemeAccess.typography(composer).body12.spanStyle.fontSize
         TextUnits.check(bodySize, composer)
         Texts.text(body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            UiTextStyle.copy(bodySmall, bodyColor, 0L, normal, null, bodyFont, 0L, 0L, 0, 0, TextUnits.times(1.4f, bodySize, bodySize and 0xff00000000L), null, null,
+            TextStyle.copy(bodySmall, bodyColor, 0L, normal, null, bodyFont, 0L, 0L, 0, 0, TextUnits.times(1.4f, bodySize, bodySize and 0xff00000000L), null, null,
                 16646106), composer, (dirty shr 3) and 0xe, 0, 131070)
         composer.end(true)
     } else {
@@ -1523,18 +1524,18 @@ fun rememberEditorStyle(composer: Composer): EditorStyle {
     val body = (composer.consume(themeKey) as EditorTheme).body
     composer.startReplaceGroup(456429260)
     val colorsKey = EditorLocals.colors
-    val textStyle: UiTextStyle
+    val textStyle: TextStyle
     // When the editor text color is specified, both the color and the highlight come from
     // EditorColors; otherwise only the highlight overrides the body style. The two masks differ
     // only in bit 0, whose being set leaves the body color in place.
     if (!ColorCompare.equal((composer.consume(colorsKey) as EditorColors).textColor, ColorValues.unspecified)) {
         composer.startReplaceGroup(-382276638)
-        textStyle = UiTextStyle.copy(body, (composer.consume(colorsKey) as EditorColors).textColor, 0L, null, null, null, 0L, (composer.consume(colorsKey) as EditorColors).highlight, 0, 0, 0L, null, null,
+        textStyle = TextStyle.copy(body, (composer.consume(colorsKey) as EditorColors).textColor, 0L, null, null, null, 0L, (composer.consume(colorsKey) as EditorColors).highlight, 0, 0, 0L, null, null,
             16775166)
         composer.end(false)
     } else {
         composer.startReplaceGroup(-382094110)
-        textStyle = UiTextStyle.copy(body, 0L, 0L, null, null, null, 0L, (composer.consume(colorsKey) as EditorColors).highlight, 0, 0, 0L, null, null, 16775167)
+        textStyle = TextStyle.copy(body, 0L, 0L, null, null, null, 0L, (composer.consume(colorsKey) as EditorColors).highlight, 0, 0, 0L, null, null, 16775167)
         composer.end(false)
     }
     val spanStyle = textStyle.spanStyle

@@ -32,11 +32,6 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
 /** The TextAlign with the given value: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */
 fun TextAlignment(value: Int): TextAlign = TextAlign.values().first { it.hashCode() == value }
 
-/** A text style; UiTextStyle.copy and TextStyles.copy are the copy below. */
-typealias UiTextStyle = androidx.compose.ui.text.TextStyle
-
-typealias TextStyles = androidx.compose.ui.text.TextStyle
-
 /**
  * TextStyle.copy in the form the callers use. A clear bit of mask marks a given value (bit 0
  * color, 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 7 letterSpacing, 11 background, 15
