@@ -82,6 +82,7 @@ import unnamed.caseparts.PresetScreen
 import unnamed.caseparts.PresetAction
 import unnamed.caseparts.PresetUpload
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
 
 // Shared callback for composable content and layout steps; [kind] selects the body.
 class CaseLambda(
@@ -562,7 +563,7 @@ class CaseLambda(
             24 -> {
                 val gridCells = first as PositiveCount
                 val arrangement = second as ArrangementPolicy
-                val density = input1 as DensityScope
+                val density = input1 as Density
                 val constraints = input2 as androidx.compose.ui.unit.Constraints
                 // An unbounded maximum width, reported as Int.MAX_VALUE, is rejected, because the
                 // column widths below are split from it.

@@ -13,8 +13,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.lang.reflect.Array as ReflectArray
 import java.util.concurrent.CancellationException
-import unnamed.HomeEventStream as EventFlow
-import unnamed.MarkdownExtra as KeyValuePair
+import kotlinx.coroutines.flow.Flow
 import unnamed.ScopedRuntimeHelpers as RuntimeHelpers
 import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
 import androidx.lifecycle.LifecycleOwner
@@ -33,6 +32,11 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.Matrix
+import com.google.android.gms.common.Feature
 
 object ComposeUiUtils {
 	val sharedCallback = CoreLambdas(6.toByte())
@@ -67,15 +71,15 @@ object ComposeUiUtils {
 	 */
 	val frameSizeTable = intArrayOf(69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393)
 
-	val SMS_RETRIEVE_FEATURE = ApiFeature("sms_retrieve", 1L)
+	val SMS_RETRIEVE_FEATURE = Feature("sms_retrieve", 1L)
 	/**
 	 * SMS_RETRIEVE_FEATURE is reused here, so both names refer to the same instance.
 	 */
 	val SMS_FEATURES = arrayOf(
-		ApiFeature("sms_code_autofill", 2L),
-		ApiFeature("sms_code_browser", 2L),
+		Feature("sms_code_autofill", 2L),
+		Feature("sms_code_browser", 2L),
 		SMS_RETRIEVE_FEATURE,
-		ApiFeature("user_consent", 3L),
+		Feature("user_consent", 3L),
 	)
 
 	/**
@@ -321,14 +325,14 @@ object ComposeUiUtils {
 			val color = ColorResources.colorResource(pattern.colorRes, composer)
 			val tint = ColorResources.colorResource(2131100769, composer)
 			val densityLocal = UiLocals.LOCAL_DENSITY
-			val density = (composer.consume(densityLocal) as DensityScope).density
+			val density = (composer.consume(densityLocal) as Density).density
 			composer.startReplaceGroup(555106282)
 			// Tile width and height come from dimension resources converted to pixels. Each read
 			// sits in its own replace group.
-			val patternWidth = (composer.consume(densityLocal) as DensityScope).toPx(TransitionSupport.dimensionResource(2131166624, composer))
+			val patternWidth = (composer.consume(densityLocal) as Density).toPx(TransitionSupport.dimensionResource(2131166624, composer))
 			composer.end(false)
 			composer.startReplaceGroup(555110186)
-			val patternHeight = (composer.consume(densityLocal) as DensityScope).toPx(TransitionSupport.dimensionResource(2131166623, composer))
+			val patternHeight = (composer.consume(densityLocal) as Density).toPx(TransitionSupport.dimensionResource(2131166623, composer))
 			composer.end(false)
 			var sizeHolder = composer.rememberedValue()
 			val empty = ComposerConstants.EMPTY
@@ -337,7 +341,7 @@ object ComposeUiUtils {
 				sizeHolder = StateSupport.mutableStateOf(null)
 				composer.updateRememberedValue(sizeHolder)
 			}
-			val sizeState = sizeHolder as MutableValueState
+			val sizeState = sizeHolder as MutableState<Any?>
 			val size = sizeState.value as PackedSize?
 			val matrixChanged = composer.changedFloat(density) or composer.changed(size)
 			var matrixHolder = composer.rememberedValue()
@@ -349,20 +353,20 @@ object ComposeUiUtils {
 				if (width != null && height != null) {
 					// scale the pattern so that it covers the measured area
 					val scale = Math.max(width / patternWidth, height / patternHeight)
-					values = TransformMatrix.newValues()
+					values = Matrix.newValues()
 					// For example, a 1080 x 600 area with a 540 x 540 tile gives scale max(2.0,
 					// 1.11) = 2, and the factor is density * 2.
 					val factor = density * scale
-					TransformMatrix.scale(values, factor, factor)
+					Matrix.scale(values, factor, factor)
 				} else {
 					// Before the first measurement, the values from newValues() are used without
 					// scaling.
-					values = TransformMatrix.newValues()
+					values = Matrix.newValues()
 				}
-				matrixHolder = TransformMatrix(values)
+				matrixHolder = Matrix(values)
 				composer.updateRememberedValue(matrixHolder)
 			}
-			val matrix = (matrixHolder as TransformMatrix).values
+			val matrix = (matrixHolder as Matrix).values
 			var sizeCallback = composer.rememberedValue()
 			if (sizeCallback === empty) {
 				sizeCallback = StateLambdas(sizeState, 4.toByte())
@@ -650,10 +654,10 @@ object ComposeUiUtils {
 			// Without one, itemContent draws from index, startNumber and marker.
 			if (paragraph != null) {
 				composer.startReplaceGroup(-1636008968)
-				val locals = arrayOfNulls<KeyValuePair>(1)
+				val locals = arrayOfNulls<Pair<String, Any?>>(1)
 				// Nested rendering sees depth + 1 through the "markdown_list_depth" metadata
 				// entry.
-				locals[0] = KeyValuePair("markdown_list_depth", depth + 1)
+				locals[0] = Pair("markdown_list_depth", depth + 1)
 				val builder = PersistentMaps.empty().builder()
 				MapSupport.putAll(builder, locals)
 				val metadata = (builder as PersistentMap.Builder<Any?, Any?>).build()
@@ -839,8 +843,8 @@ object ComposeUiUtils {
 			// directly, with no depth passed.
 			if (type == ElementTypes.ORDERED_LIST) {
 				composer.startReplaceGroup(-1305027371)
-				val locals = arrayOfNulls<KeyValuePair>(1)
-				locals[0] = KeyValuePair("markdown_list_depth", depth + 1)
+				val locals = arrayOfNulls<Pair<String, Any?>>(1)
+				locals[0] = Pair("markdown_list_depth", depth + 1)
 				val builder = PersistentMaps.empty().builder()
 				MapSupport.putAll(builder, locals)
 				val metadata = (builder as PersistentMap.Builder<Any?, Any?>).build()
@@ -849,8 +853,8 @@ object ComposeUiUtils {
 				composer.end(false)
 			} else if (type == ElementTypes.UNORDERED_LIST) {
 				composer.startReplaceGroup(-1304674157)
-				val locals = arrayOfNulls<KeyValuePair>(1)
-				locals[0] = KeyValuePair("markdown_list_depth", depth + 1)
+				val locals = arrayOfNulls<Pair<String, Any?>>(1)
+				locals[0] = Pair("markdown_list_depth", depth + 1)
 				val builder = PersistentMaps.empty().builder()
 				MapSupport.putAll(builder, locals)
 				val metadata = (builder as PersistentMap.Builder<Any?, Any?>).build()
@@ -933,12 +937,12 @@ object ComposeUiUtils {
 			(if (composer.changedBoolean(standalone)) 67108864 else 33554432)
 		// 38347922 (0x2492492) is all nine slots unchanged with bit 0 clear.
 		if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-			val suggestionState: ReadableState = StateAndDrawSupport.collectAsState(suggestions.state, composer)
-			val languageState: MutableValueState = StateAndDrawSupport.collectAsState(languages.selection, composer)
-			val homeState: ReadableState = StateAndDrawSupport.collectAsState(homeViewModel.homeState, composer)
-			val inputState: MutableValueState = StateAndDrawSupport.collectAsState(inputViewModel.inputState, composer)
-			val contentModeState: ReadableState = StateAndDrawSupport.collectAsState(homeViewModel.contentMode, composer)
-			val promoState: ReadableState = StateAndDrawSupport.collectAsState(homeViewModel.promoState, composer)
+			val suggestionState: State<Any?> = StateAndDrawSupport.collectAsState(suggestions.state, composer)
+			val languageState: MutableState<Any?> = StateAndDrawSupport.collectAsState(languages.selection, composer)
+			val homeState: State<Any?> = StateAndDrawSupport.collectAsState(homeViewModel.homeState, composer)
+			val inputState: MutableState<Any?> = StateAndDrawSupport.collectAsState(inputViewModel.inputState, composer)
+			val contentModeState: State<Any?> = StateAndDrawSupport.collectAsState(homeViewModel.contentMode, composer)
+			val promoState: State<Any?> = StateAndDrawSupport.collectAsState(homeViewModel.promoState, composer)
 			val lifecycleOwner = composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER) as LifecycleOwner
 			val focusManager = composer.consume(UiLocals.LOCAL_FOCUS_MANAGER) as FocusManager
 			val keyboard = composer.consume(UiLocals.LOCAL_KEYBOARD) as SoftwareKeyboardController
@@ -1068,7 +1072,7 @@ object ComposeUiUtils {
 	fun translateHomeContent(homeState: HomeState, standalone: Boolean, inputState: InputState, onFocusRequest: Callback0, contentMode: ContentMode,
 			variant: HomeVariant, expanded: Boolean, host: AssistantHost, onHomeIntent: Callback1, onInputIntent: Callback1,
 			onContentModeChanged: Callback1, onNextButtonShown: Callback0, onPromoVisibilityChanged: Callback1, modifier: Modifier?,
-			onUserInteraction: Callback0?, inputEvents: EventFlow?, requestInputFocus: Callback0?, promoKind: Int, suggestionState: SuggestionState?,
+			onUserInteraction: Callback0?, inputEvents: Flow<Any?>?, requestInputFocus: Callback0?, promoKind: Int, suggestionState: SuggestionState?,
 			languageBar: Callback2?, inputPanel: ComposableLambda, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
 		composer.startRestartGroup(280942740)
 		var dirty: Int
@@ -1152,7 +1156,7 @@ object ComposeUiUtils {
 			dirty1 = dirty1 or (if (composer.changedInstance(languageBar)) 536870912 else 268435456)
 		}
 		var promoKindValue = promoKind
-		val restartEvents: EventFlow?
+		val restartEvents: Flow<Any?>?
 		val restartPromoKind: Int
 		val restartSuggestions: SuggestionState?
 		var restartLanguageBar: Callback2?
@@ -1162,7 +1166,7 @@ object ComposeUiUtils {
 		if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
 			composer.startDefaults()
 			val empty = ComposerConstants.EMPTY
-			val events: EventFlow?
+			val events: Flow<Any?>?
 			val suggestionsValue: SuggestionState?
 			val userInteraction: Callback0?
 			if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
@@ -1260,7 +1264,7 @@ object ComposeUiUtils {
 			} else {
 				labelRes = 2131952044
 			}
-			val density = composer.consume(UiLocals.LOCAL_DENSITY) as DensityScope
+			val density = composer.consume(UiLocals.LOCAL_DENSITY) as Density
 			val ime = InsetsHolder.current(composer).ime
 			val imeChanged = composer.changed(ime) or composer.changed(density)
 			var imeVisibleHolder = composer.rememberedValue()
@@ -1268,7 +1272,7 @@ object ComposeUiUtils {
 				imeVisibleHolder = DerivedStates.derivedStateOf(InsetLambdas(ime, density, 3.toByte()))
 				composer.updateRememberedValue(imeVisibleHolder)
 			}
-			val imeVisible = imeVisibleHolder as ReadableState
+			val imeVisible = imeVisibleHolder as State<Any?>
 			val panels = composer.consume(PanelLocals.LOCAL_PANELS) as SidePanels
 			val leftPanel = panels.leftState()
 			val closed = PanelValue.Closed
@@ -1344,7 +1348,7 @@ object ComposeUiUtils {
 				targetHolder = DerivedStates.derivedStateOf(TransitionLambdas(transition, 8.toByte()))
 				composer.updateRememberedValue(targetHolder)
 			}
-			val targetMode = (targetHolder as ReadableState).value as ContentMode
+			val targetMode = (targetHolder as State<Any?>).value as ContentMode
 			composer.startReplaceGroup(-90235397)
 			val targetOrdinal = targetMode.ordinal
 			val targetValue: Float
@@ -1364,7 +1368,7 @@ object ComposeUiUtils {
 				segmentHolder = DerivedStates.derivedStateOf(TransitionLambdas(transition, 9.toByte()))
 				composer.updateRememberedValue(segmentHolder)
 			}
-			(segmentHolder as ReadableState).value
+			(segmentHolder as State<Any?>).value
 			composer.startReplaceGroup(-914137638)
 			val tween = ModifierSupport.tween(240, 0, null, 6)
 			composer.end(false)
@@ -1398,13 +1402,13 @@ object ComposeUiUtils {
 				hintHolder = StateSupport.mutableStateOf(HintNone.INSTANCE)
 				composer.updateRememberedValue(hintHolder)
 			}
-			val currentHint = hintHolder as MutableValueState
+			val currentHint = hintHolder as MutableState<Any?>
 			var pendingHolder = composer.rememberedValue()
 			if (pendingHolder === empty) {
 				pendingHolder = StateSupport.mutableStateOf(null)
 				composer.updateRememberedValue(pendingHolder)
 			}
-			val pendingHint = pendingHolder as MutableValueState
+			val pendingHint = pendingHolder as MutableState<Any?>
 			val hintsChanged = composer.changedBoolean(showHints) or composer.changedInstance(hints)
 			var hintEffect = composer.rememberedValue()
 			if (hintsChanged || hintEffect === empty) {
@@ -1417,7 +1421,7 @@ object ComposeUiUtils {
 				pulseHolder = StateSupport.mutableStateOf(false)
 				composer.updateRememberedValue(pulseHolder)
 			}
-			val pulseState = pulseHolder as MutableValueState
+			val pulseState = pulseHolder as MutableState<Any?>
 			// Alpha is 1 while a hint is visible and 0 otherwise, fading over 200 ms.
 			val hintAlpha = AnimationSupport.animateFloat(if (currentHint.value is HintVisible) 1.0f else 0.0f, ModifierSupport.tween(200, 0, Easings.DEFAULT_EASING, 2),
 				"onboardingHints", composer, 3072, 20)
@@ -1462,13 +1466,13 @@ object ComposeUiUtils {
 				keyboardShownHolder = StateSupport.mutableStateOf(false)
 				composer.updateRememberedValue(keyboardShownHolder)
 			}
-			val keyboardShownState = keyboardShownHolder as MutableValueState
+			val keyboardShownState = keyboardShownHolder as MutableState<Any?>
 			var overlayHolder = composer.rememberedValue()
 			if (overlayHolder === empty) {
 				overlayHolder = StateSupport.mutableStateOf(false)
 				composer.updateRememberedValue(overlayHolder)
 			}
-			val overlayShownState = overlayHolder as MutableValueState
+			val overlayShownState = overlayHolder as MutableState<Any?>
 			// 67108864 is the changed value of the onHomeIntent slot. New insets or density also
 			// rebuild the input action.
 			val homeIntentChanged = ((dirty and 0xe000000) == 67108864) or composer.changed(ime) or composer.changed(density)

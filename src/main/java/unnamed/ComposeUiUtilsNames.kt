@@ -40,9 +40,6 @@ import androidx.compose.animation.core.AnimationVector1D
  * composer, modifiers and state, and the composer calls in the form the compiled code makes them.
  */
 
-typealias MutableValueState = MutableState<Any?>
-typealias ReadableState = State<Any?>
-typealias DensityScope = Density
 typealias BoxLayout = ImageLoader2
 typealias SpacerSupport = Spacers
 
@@ -97,15 +94,12 @@ var ScopeUpdateScope.block: (Composer, Int) -> Unit
 /** The alignment of a box child within the box. */
 fun BoxScope.align(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
 
-typealias TransformMatrix = Matrix
-
 /** The values of a new identity matrix. */
 fun Matrix.Companion.newValues(): FloatArray = Matrix().values
 
 /** Scales the matrix held in values by x and y, in place. */
 fun Matrix.Companion.scale(values: FloatArray, x: Float, y: Float) = Matrix(values).scale(x, y)
 
-typealias ApiFeature = com.google.android.gms.common.Feature
 typealias SampleOutput = TrackOutput
 
 /** length bytes of data, from its position, as sample data of the given part. */
@@ -290,15 +284,9 @@ data class TitleIcon(val titleRes: Int, val iconRes: Int)
 /** The markdown typography, as the components receive it in their model. */
 typealias MarkdownTypography = TypographyStyle
 
-/** An entry of the extras handed to a markdown component (ComposeUiUtils imports it as KeyValuePair). */
-typealias MarkdownExtra = Pair<String, Any?>
-
-/** The one-off events of the home screen's input (ComposeUiUtils imports it as EventFlow). */
-typealias HomeEventStream = kotlinx.coroutines.flow.Flow<Any?>
-
 /** The events flow used when the caller passes none: it sends nothing. */
 object EmptyEventFlow {
-	val INSTANCE: HomeEventStream = kotlinx.coroutines.flow.emptyFlow()
+	val INSTANCE: kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.emptyFlow()
 }
 
 /** Bound method references of no and of one argument (receiver::name), as MethodReference makes them. */
@@ -396,7 +384,7 @@ class HomeContentRestart(private val homeState: HomeState, private val standalon
 		private val onFocusRequest: Callback0, private val contentMode: ContentMode, private val variant: HomeVariant, private val expanded: Boolean,
 		private val host: AssistantHost, private val onHomeIntent: Callback1, private val onInputIntent: Callback1, private val onContentModeChanged: Callback1,
 		private val onNextButtonShown: Callback0, private val onPromoVisibilityChanged: Callback1, private val modifier: Modifier?,
-		private val onUserInteraction: Callback0?, private val inputEvents: HomeEventStream?, private val requestInputFocus: Callback0?,
+		private val onUserInteraction: Callback0?, private val inputEvents: kotlinx.coroutines.flow.Flow<Any?>?, private val requestInputFocus: Callback0?,
 		private val promoKind: Int, private val suggestionState: SuggestionState?, private val languageBar: Callback2?,
 		private val inputPanel: ComposableLambda, private val changed: Int, private val changed1: Int, private val defaults: Int) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
@@ -488,11 +476,8 @@ fun PointerHandlerElement(key1: Any?, key2: Any?, handler: androidx.compose.ui.i
 /** Window insets of left pixels at the left and none elsewhere (no insets for 0). */
 fun WindowInsetsSpec(left: Int): androidx.compose.foundation.layout.WindowInsets = androidx.compose.foundation.layout.WindowInsets(left = left)
 
-/** Layout coordinates, and the coordinates another box is measured from (GUESS: both the layout's coordinates). */
-typealias Coordinates = androidx.compose.ui.layout.LayoutCoordinates
-
 /** The bounding box of source in these coordinates, clipped to the layouts in between when clip. */
-fun Coordinates.boundingBoxOf(source: androidx.compose.ui.layout.LayoutCoordinates, clip: Boolean): androidx.compose.ui.geometry.Rect = localBoundingBoxOf(source, clip)
+fun androidx.compose.ui.layout.LayoutCoordinates.boundingBoxOf(source: androidx.compose.ui.layout.LayoutCoordinates, clip: Boolean): androidx.compose.ui.geometry.Rect = localBoundingBoxOf(source, clip)
 
 fun androidx.compose.ui.geometry.Rect.toBounds(): Bounds = Bounds(left, top, right, bottom)
 

@@ -3,7 +3,7 @@
 
 package unnamed
 
-import unnamed.MutableValueState as MutableState
+import androidx.compose.runtime.MutableState
 
 import android.content.Context
 import android.content.Intent
@@ -551,7 +551,7 @@ abstract class DivRenderUtils {
             }
         }
 
-        fun collectAsStateValue(source: FlowSource, initial: Any?, composer: ComposeContext, changed: Int, defaults: Int): MutableState {
+        fun collectAsStateValue(source: FlowSource, initial: Any?, composer: ComposeContext, changed: Int, defaults: Int): MutableState<Any?> {
             val context = kotlin.coroutines.EmptyCoroutineContext
             // Remembered slots are read in a fixed order: producer, state, effect. Reordering
             // them, or skipping a read on some path, shifts the slots between compositions.
@@ -572,7 +572,7 @@ abstract class DivRenderUtils {
                 stateValue = CoreHelpers.mutableStateOf(initial)
                 composer.updateRememberedValue(stateValue)
             }
-            val state = stateValue as MutableState
+            val state = stateValue as MutableState<Any?>
             val blockChanged = composer.changedInstance(block)
             var effect = composer.rememberedValue()
             // The effect is recreated whenever a different producer block is remembered above.

@@ -4,11 +4,12 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.datastore.core.Closeable
 
 open class FileDataSource(
     val file: File,
     val decoder: RequestSource
-) : ScopeHandle {
+) : Closeable {
     val closed = AtomicBoolean(false)
 
     open suspend fun readFile(): Any? {

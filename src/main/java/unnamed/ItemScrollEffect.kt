@@ -5,12 +5,13 @@ import unnamed.textscroll.request
 import unnamed.textscroll.scroll
 import kotlin.math.ceil
 import kotlin.math.floor
+import androidx.compose.ui.geometry.Rect
 
 internal class ItemScrollEffect(
     private val owner: ScrollHost,
     private val offset: Float,
     private val animate: Boolean,
-    private val item: BoundsValue
+    private val item: Rect
 ) {
     suspend operator fun invoke() {
         val scrollTransformer = owner.scrollTransformer

@@ -11,9 +11,6 @@ interface RequestSource {
     fun defaultValue(): Any?
 }
 
-/** A read scope that is closed when its reads are done (FileDataSource). */
-typealias ScopeHandle = androidx.datastore.core.Closeable
-
 /**
  * Where TextSelectionClassifier keeps what it learns about a selection: the locales its requests
  * use, the classify call made when the suggestion brought no classification, and the last result
@@ -46,6 +43,3 @@ fun TextClassificationResult(
     textClassification: android.view.textclassifier.TextClassification?
 ): TextClassificationResult =
     TextClassificationResult(text, (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL), textClassification)
-
-/** A rectangle by its left, top, right and bottom edges (BoundsHolder.getBounds builds one from them). */
-typealias BoundsValue = androidx.compose.ui.geometry.Rect

@@ -10,12 +10,6 @@ fun ObserverRegistry.removeObserver(observer: Observer) = deleteObserver(observe
 /** The collection's id, under the name the record builders give it (RecordBuilder.timestamp). */
 val CollectionEntity.timestamp: Long get() = id
 
-/** The offline translator's set of the source languages it has loaded a direction for. */
-typealias UniqueSet = java.util.HashSet<String>
-
-/** A view model's class, as the view model provider asks for it. */
-typealias ViewModelClass = kotlin.reflect.KClass<out androidx.lifecycle.ViewModel>
-
 /** The view models of a store by key, as the view model provider reads and fills them. */
 class StoredModels(val store: androidx.lifecycle.ViewModelStore) {
     operator fun get(key: String): androidx.lifecycle.ViewModel? = store[key]
@@ -33,7 +27,7 @@ val androidx.lifecycle.ViewModelStore.map: StoredModels get() = StoredModels(thi
 
 @Suppress("UNCHECKED_CAST")
 fun androidx.lifecycle.ViewModelProvider.Factory.createForClass(
-    modelClass: ViewModelClass,
+    modelClass: kotlin.reflect.KClass<out androidx.lifecycle.ViewModel>,
     extras: androidx.lifecycle.viewmodel.CreationExtras,
 ): androidx.lifecycle.ViewModel = create(modelClass as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>, extras)
 
@@ -43,7 +37,7 @@ fun androidx.lifecycle.ViewModelProvider.Factory.createWithExtras(
 ): androidx.lifecycle.ViewModel = create(modelClass, extras)
 
 @Suppress("UNCHECKED_CAST")
-fun ViewModelClass.toJavaClass(): Class<androidx.lifecycle.ViewModel> =
+fun kotlin.reflect.KClass<out androidx.lifecycle.ViewModel>.toJavaClass(): Class<androidx.lifecycle.ViewModel> =
     (this as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>).java
 
 /** The count of the calls running to the call's host (okhttp's dispatcher limits it per host). */

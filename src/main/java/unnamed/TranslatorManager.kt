@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelStore as ModelStore
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import kotlin.ranges.IntProgression as LengthRange
 import okhttp3.internal.connection.RealCall.AsyncCall as QueuedCall
-import unnamed.ViewModelClass as ModelClass
+import kotlin.reflect.KClass
 import okhttp3.internal.threadFactory as NamedThreadFactory
 import unnamed.tmgr.Callback
 import unnamed.tmgr.CoroutineLambda
@@ -91,7 +91,7 @@ class TranslatorManager : SharedService {
 	constructor(paths: ResourcePaths) {
 		this.translator = null
 		this.pendingCalls = null
-		this.activeCalls = UniqueSet(0)
+		this.activeCalls = HashSet<String>(0)
 		this.waitingCalls = paths
 	}
 
@@ -164,11 +164,11 @@ class TranslatorManager : SharedService {
 
 		// The source is marked before the native load, so it stays marked even if the load throws.
 		// Only reset clears it.
-		if ((activeCalls as UniqueSet).contains(src)) {
+		if ((activeCalls as HashSet<String>).contains(src)) {
 			return;
 		}
 
-		(activeCalls as UniqueSet).add(src)
+		(activeCalls as HashSet<String>).add(src)
 
 		if (LayoutStrategy.hasText(dict)) {
 			val translator = getTranslator()
@@ -211,7 +211,7 @@ class TranslatorManager : SharedService {
 		com.yandex.passport.api.t1.LIGHT
 	}
 
-	fun loadResource(dx: ModelClass, request: String): StoredModel? {
+	fun loadResource(dx: KClass<out StoredModel>, request: String): StoredModel? {
 		return synchronized(this.waitingCalls as ByteTag) {
 			var result = (this.translator as ModelStore).map.get(request) as StoredModel?
 			if (dx.isInstance(result)) {
@@ -392,6 +392,6 @@ class TranslatorManager : SharedService {
 			this.translator = null
 			this.pendingCalls = null
 		}
-		(this.activeCalls as UniqueSet).clear()
+		(this.activeCalls as HashSet<String>).clear()
 	}
 }

@@ -84,6 +84,8 @@ import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import android.app.Activity
 
 typealias Callback0 = () -> Any?
 typealias Callback1 = (Any?) -> Any?
@@ -392,9 +394,9 @@ object UiHelpers {
     val metadataLock = Any()
 
     @JvmStatic
-    fun resolveSizeClass(host: WindowHost, composer: Composer): SizeClassPair? {
+    fun resolveSizeClass(host: Activity, composer: Composer): SizeClassPair? {
         composer.consume(AndroidCompositionLocals_androidKt.a)
-        val density = composer.consume(CompositionLocals.localDensity) as DensityScope
+        val density = composer.consume(CompositionLocals.localDensity) as Density
         val config = WindowMetricsDefaults.instance
         val sdk = Build.VERSION.SDK_INT
         // The metrics calculator is picked by API level: one for 34 and above, one for 30 to 33,

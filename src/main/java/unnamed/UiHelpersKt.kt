@@ -70,6 +70,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.MutableState
 
 @JvmField
 var currentTriplet: Triple<Any?, Any?, Any?>? = null
@@ -616,7 +617,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             visibleHolder = ResourceOps.mutableState(null)
             composer.updateRememberedValue(visibleHolder)
         }
-        val visibleState: State<Any?> = visibleHolder as MutableValueState
+        val visibleState: State<Any?> = visibleHolder as MutableState<Any?>
         val visible = visibleState.value as Boolean?
         val visibleValue: Any = true
         // A null or false visibility both give a target of 0.

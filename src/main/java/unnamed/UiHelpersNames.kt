@@ -112,9 +112,6 @@ infix fun androidx.compose.ui.geometry.Offset.and(mask: Long): Long = packedOffs
 private fun packedOffset(offset: androidx.compose.ui.geometry.Offset): Long =
     (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
 
-/** The activity whose window the size classes are computed for. */
-typealias WindowHost = android.app.Activity
-
 /** The size in dp of a size in pixels at this density. */
 fun androidx.compose.ui.unit.Density.toDpSize(size: androidx.compose.ui.geometry.Size): androidx.compose.ui.unit.DpSize = with(this) { size.toDpSize() }
 

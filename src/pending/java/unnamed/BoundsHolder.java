@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class BoundsHolder extends ComposeNodeSetter {
     public final RawBounds bounds;
     public final PaintContext paintContext;
@@ -37,9 +39,9 @@ public final class BoundsHolder extends ComposeNodeSetter {
     }
 
     @Override
-    public final BoundsValue getBounds() {
+    public final Rect getBounds() {
         RawBounds raw = this.bounds;
-        // Builds a new BoundsValue from the raw edges on every call.
-        return new BoundsValue(raw.left, raw.top, raw.right, raw.bottom);
+        // Builds a new Rect from the raw edges on every call.
+        return new Rect(raw.left, raw.top, raw.right, raw.bottom);
     }
 }

@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function1 that carries four captured values and picks its behaviour by caseId. Each case
@@ -42,7 +43,7 @@ public final class StateMachineFunction implements Function1 {
      * Always builds case 3. The callback goes into third and the density scope into first, which
      * is where case 3 casts them.
      */
-    public StateMachineFunction(Function1 function1, DensityScope densityScope, ScrollTarget scrollTarget, MutableState valueSetter) {
+    public StateMachineFunction(Function1 function1, Density densityScope, ScrollTarget scrollTarget, MutableState valueSetter) {
         this.caseId = (byte)3;
         this.third = function1;
         this.first = densityScope;
@@ -422,7 +423,7 @@ public final class StateMachineFunction implements Function1 {
             }
             case 3: {
                 Function1 function1 = (Function1)object3;
-                DensityScope densityScope = (DensityScope)object5;
+                Density densityScope = (Density)object5;
                 ScrollTarget scrollTarget = (ScrollTarget)object4;
                 MutableState valueSetter = (MutableState)object2;
                 // the offset packs x in the high and y in the low 32 bits

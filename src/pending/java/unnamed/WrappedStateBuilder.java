@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.unit.Density;
 
 public final class WrappedStateBuilder extends BaseModifierNode implements ParentDataProvider {
 
    public Vertical source;
 
    @Override
-   public final Object provideParentData(DensityScope density, Object parentData) {
+   public final Object provideParentData(Density density, Object parentData) {
 
       NodeState existing;
       // An incoming NodeState is reused, otherwise a new one is made. Any alignment set before
