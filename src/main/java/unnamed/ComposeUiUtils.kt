@@ -189,7 +189,7 @@ object ComposeUiUtils {
 	 * Only AnchoredDragFinishedSignal is swallowed. Cancellation and every other exception still reach the
 	 * caller.
 	 */
-	suspend fun runUntilAborted(onStart: Callback0, block: Callback2) {
+	suspend fun runUntilAborted(onStart: () -> Any?, block: (Any?, Any?) -> Any?) {
 		try {
 			RuntimeHelpers.runScoped(ScopedTaskLambdas(onStart, block, null, 0.toByte()))
 		} catch (e: AnchoredDragFinishedSignal) {
@@ -208,7 +208,7 @@ object ComposeUiUtils {
 	fun Modifier.applyOptionalModifier(
 		condition: Boolean,
 		suppressRight: Boolean,
-		action: Callback0,
+		action: () -> Any?,
 	): Modifier {
 		var modifier = this
 		// Nothing is added unless both the condition and the global ModifierFlags.enabled are
@@ -240,7 +240,7 @@ object ComposeUiUtils {
 	 * 0x1c00, callback 0xe000. A slot the caller leaves at 0 is compared here and becomes 4 if
 	 * changed, 2 if not.
 	 */
-	fun patternBackgroundCanvas(matrix: FloatArray, color: Long, pattern: BackgroundPattern, tint: Long, onSizeChanged: Callback1, composer: Composer, changed: Int) {
+	fun patternBackgroundCanvas(matrix: FloatArray, color: Long, pattern: BackgroundPattern, tint: Long, onSizeChanged: (Any?) -> Any?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(383486468)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -273,7 +273,7 @@ object ComposeUiUtils {
 				sizeCallback = SizeLambdas(onSizeChanged, 0.toByte())
 				composer.updateRememberedValue(sizeCallback)
 			}
-			val modifier = LayoutModifiers.onSizeChanged(fillMaxSize, sizeCallback as Callback1)
+			val modifier = LayoutModifiers.onSizeChanged(fillMaxSize, sizeCallback as (Any?) -> Any?)
 			val measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
 			val keyHash = composer.compoundKeyHash.hashCode()
 			val localMap = composer.currentCompositionLocalMap()
@@ -304,7 +304,7 @@ object ComposeUiUtils {
 				composer.updateRememberedValue(draw)
 				onDraw = draw
 			}
-			CanvasSupport.canvas(fillMaxSize, onDraw as Callback1, composer, 6)
+			CanvasSupport.canvas(fillMaxSize, onDraw as (Any?) -> Any?, composer, 6)
 			composer.end(true)
 		} else {
 			composer.skipToGroupEnd()
@@ -374,7 +374,7 @@ object ComposeUiUtils {
 			}
 			// Pattern's bits move from slot 0 to slot 2, where the canvas expects them. 0x6000
 			// sets both bits of the callback slot, so the canvas skips comparing the callback.
-			patternBackgroundCanvas(matrix, color, pattern, tint, sizeCallback as Callback1, composer, ((dirty shl 6) and 0x380) or 0x6000)
+			patternBackgroundCanvas(matrix, color, pattern, tint, sizeCallback as (Any?) -> Any?, composer, ((dirty shl 6) and 0x380) or 0x6000)
 		} else {
 			composer.skipToGroupEnd()
 		}
@@ -489,14 +489,14 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun markdownBulletList(content: String, node: MarkdownNode, style: TextStyle, depth: Int, markerModifier: Callback1?, bodyModifier: Callback1?, composer: Composer, changed: Int) {
+	fun markdownBulletList(content: String, node: MarkdownNode, style: TextStyle, depth: Int, markerModifier: ((Any?) -> Any?)?, bodyModifier: ((Any?) -> Any?)?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-616095724)
 		// 0x36000 marks the marker and body slots as not compared. Every argument is compared here
 		// on each call, whatever bits the caller passed.
 		val dirty = changed or (if (composer.changed(content)) 4 else 2) or (if (composer.changed(node)) 32 else 16) or
 			(if (composer.changed(style)) 256 else 128) or (if (composer.changedInt(depth)) 2048 else 1024) or 0x36000
-		val usedMarkerModifier: Callback1?
-		val usedBodyModifier: Callback1?
+		val usedMarkerModifier: ((Any?) -> Any?)?
+		val usedBodyModifier: ((Any?) -> Any?)?
 		if ((dirty and 0x12493) == 74898 && composer.isSkipping()) {
 			composer.skipToGroupEnd()
 			usedMarkerModifier = markerModifier
@@ -517,7 +517,7 @@ object ComposeUiUtils {
 					rememberedMarker = ModifierLambdas(8.toByte())
 					composer.updateRememberedValue(rememberedMarker)
 				}
-				usedMarkerModifier = rememberedMarker as Callback1
+				usedMarkerModifier = rememberedMarker as (Any?) -> Any?
 				composer.end(false)
 				composer.startReplaceGroup(1849434622)
 				var rememberedBody = composer.rememberedValue()
@@ -525,7 +525,7 @@ object ComposeUiUtils {
 					rememberedBody = ModifierLambdas(9.toByte())
 					composer.updateRememberedValue(rememberedBody)
 				}
-				usedBodyModifier = rememberedBody as Callback1
+				usedBodyModifier = rememberedBody as (Any?) -> Any?
 				composer.end(false)
 			}
 			composer.endDefaults()
@@ -546,7 +546,7 @@ object ComposeUiUtils {
 
 	@Suppress("UNCHECKED_CAST")
 	fun markdownListItem(content: String, item: MarkdownNode, list: MarkdownNode, index: Int, startNumber: Int, depth: Int, components: MarkdownComponents,
-			typography: MarkdownTypography, padding: MarkdownPadding, markerModifier: Callback1, bodyModifier: Callback1,
+			typography: MarkdownTypography, padding: MarkdownPadding, markerModifier: (Any?) -> Any?, bodyModifier: (Any?) -> Any?,
 			itemContent: ComposableLambda, composer: Composer, changed: Int, changed1: Int) {
 		composer.startRestartGroup(-1187627634)
 		var dirty: Int
@@ -709,7 +709,7 @@ object ComposeUiUtils {
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	fun markdownList(content: String, node: MarkdownNode, depth: Int, markerModifier: Callback1, bodyModifier: Callback1, itemContent: ComposableLambda, composer: Composer, changed: Int) {
+	fun markdownList(content: String, node: MarkdownNode, depth: Int, markerModifier: (Any?) -> Any?, bodyModifier: (Any?) -> Any?, itemContent: ComposableLambda, composer: Composer, changed: Int) {
 		val listItem = ElementTypes.LIST_ITEM
 		composer.startRestartGroup(-782284046)
 		var dirty: Int
@@ -878,12 +878,12 @@ object ComposeUiUtils {
 	 * Mirrors markdownBulletList, but uses the number handler and ModifierLambdas 6 and 7 as its
 	 * marker and body defaults.
 	 */
-	fun markdownNumberedList(content: String, node: MarkdownNode, style: TextStyle, depth: Int, markerModifier: Callback1?, bodyModifier: Callback1?, composer: Composer, changed: Int) {
+	fun markdownNumberedList(content: String, node: MarkdownNode, style: TextStyle, depth: Int, markerModifier: ((Any?) -> Any?)?, bodyModifier: ((Any?) -> Any?)?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-930130971)
 		val dirty = changed or (if (composer.changed(content)) 4 else 2) or (if (composer.changed(node)) 32 else 16) or
 			(if (composer.changed(style)) 256 else 128) or (if (composer.changedInt(depth)) 2048 else 1024) or 0x36000
-		val usedMarkerModifier: Callback1?
-		val usedBodyModifier: Callback1?
+		val usedMarkerModifier: ((Any?) -> Any?)?
+		val usedBodyModifier: ((Any?) -> Any?)?
 		if ((dirty and 0x12493) == 74898 && composer.isSkipping()) {
 			composer.skipToGroupEnd()
 			usedMarkerModifier = markerModifier
@@ -902,7 +902,7 @@ object ComposeUiUtils {
 					rememberedMarker = ModifierLambdas(6.toByte())
 					composer.updateRememberedValue(rememberedMarker)
 				}
-				usedMarkerModifier = rememberedMarker as Callback1
+				usedMarkerModifier = rememberedMarker as (Any?) -> Any?
 				composer.end(false)
 				composer.startReplaceGroup(1849434622)
 				var rememberedBody = composer.rememberedValue()
@@ -910,7 +910,7 @@ object ComposeUiUtils {
 					rememberedBody = ModifierLambdas(7.toByte())
 					composer.updateRememberedValue(rememberedBody)
 				}
-				usedBodyModifier = rememberedBody as Callback1
+				usedBodyModifier = rememberedBody as (Any?) -> Any?
 				composer.end(false)
 			}
 			composer.endDefaults()
@@ -957,7 +957,7 @@ object ComposeUiUtils {
 				composer.updateRememberedValue(effect)
 			}
 			// Only inputViewModel and lifecycleOwner are passed as keys.
-			EffectSupport.launchedEffectWithKeys(inputViewModel, lifecycleOwner, effect as Callback2, composer)
+			EffectSupport.launchedEffectWithKeys(inputViewModel, lifecycleOwner, effect as (Any?, Any?) -> Any?, composer)
 			val promo = promoState.value as PromoState
 			val promoKind: Int
 			// The promo state becomes 1 for none, 2 for shown and 3 for dismissed. Any other
@@ -1042,14 +1042,14 @@ object ComposeUiUtils {
 				focusAction = FocusLambdas(inputViewModel, 18.toByte())
 				composer.updateRememberedValue(focusAction)
 			}
-			val onFocusRequest = focusAction as Callback0
-			val onHomeIntent = homeIntentRef as Callback1
-			val onInputIntent = inputIntentRef as Callback1
-			val onContentModeChanged = contentModeRef as Callback1
-			val onNextButtonShown = nextShownRef as Callback0
-			val onPromoVisibilityChanged = promoVisibilityRef as Callback1
-			val onUserInteraction = userInteractionRef as Callback0
-			val requestInputFocus = requestFocusRef as Callback0
+			val onFocusRequest = focusAction as () -> Any?
+			val onHomeIntent = homeIntentRef as (Any?) -> Any?
+			val onInputIntent = inputIntentRef as (Any?) -> Any?
+			val onContentModeChanged = contentModeRef as (Any?) -> Any?
+			val onNextButtonShown = nextShownRef as () -> Any?
+			val onPromoVisibilityChanged = promoVisibilityRef as (Any?) -> Any?
+			val onUserInteraction = userInteractionRef as () -> Any?
+			val requestInputFocus = requestFocusRef as () -> Any?
 			val languageBar = RuntimeHelpers.rememberContentLambda(455978365, LanguageBarContent(languages, inputViewModel, inputState, languageState), composer)
 			val inputPanel = RuntimeHelpers.rememberContentLambda(-214851490, InputPanelContent(inputViewModel, inputController, inputState), composer)
 			val shifted = dirty shl 6
@@ -1058,7 +1058,7 @@ object ComposeUiUtils {
 			// modifier as omitted.
 			translateHomeContent(homeStateValue, standalone, inputValue, onFocusRequest, contentModeValue, variant, expanded, host, onHomeIntent, onInputIntent,
 				onContentModeChanged, onNextButtonShown, onPromoVisibilityChanged, null, onUserInteraction, inputEvents, requestInputFocus, promoKind,
-				suggestionValue, languageBar as Callback2, inputPanel, composer,
+				suggestionValue, languageBar as (Any?, Any?) -> Any?, inputPanel, composer,
 				((dirty shr 21) and 0x70) or (shifted and 0x70000) or (shifted and 0x380000) or (shifted and 0x1c00000), 805306368, 8192)
 		} else {
 			composer.skipToGroupEnd()
@@ -1069,11 +1069,11 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun translateHomeContent(homeState: HomeState, standalone: Boolean, inputState: InputState, onFocusRequest: Callback0, contentMode: ContentMode,
-			variant: HomeVariant, expanded: Boolean, host: AssistantHost, onHomeIntent: Callback1, onInputIntent: Callback1,
-			onContentModeChanged: Callback1, onNextButtonShown: Callback0, onPromoVisibilityChanged: Callback1, modifier: Modifier?,
-			onUserInteraction: Callback0?, inputEvents: Flow<Any?>?, requestInputFocus: Callback0?, promoKind: Int, suggestionState: SuggestionState?,
-			languageBar: Callback2?, inputPanel: ComposableLambda, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+	fun translateHomeContent(homeState: HomeState, standalone: Boolean, inputState: InputState, onFocusRequest: () -> Any?, contentMode: ContentMode,
+			variant: HomeVariant, expanded: Boolean, host: AssistantHost, onHomeIntent: (Any?) -> Any?, onInputIntent: (Any?) -> Any?,
+			onContentModeChanged: (Any?) -> Any?, onNextButtonShown: () -> Any?, onPromoVisibilityChanged: (Any?) -> Any?, modifier: Modifier?,
+			onUserInteraction: (() -> Any?)?, inputEvents: Flow<Any?>?, requestInputFocus: (() -> Any?)?, promoKind: Int, suggestionState: SuggestionState?,
+			languageBar: ((Any?, Any?) -> Any?)?, inputPanel: ComposableLambda, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
 		composer.startRestartGroup(280942740)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -1159,16 +1159,16 @@ object ComposeUiUtils {
 		val restartEvents: Flow<Any?>?
 		val restartPromoKind: Int
 		val restartSuggestions: SuggestionState?
-		var restartLanguageBar: Callback2?
-		var restartFocus: Callback0?
+		var restartLanguageBar: ((Any?, Any?) -> Any?)?
+		var restartFocus: (() -> Any?)?
 		var restartModifier: Modifier?
-		val restartUserInteraction: Callback0?
+		val restartUserInteraction: (() -> Any?)?
 		if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
 			composer.startDefaults()
 			val empty = ComposerConstants.EMPTY
 			val events: Flow<Any?>?
 			val suggestionsValue: SuggestionState?
-			val userInteraction: Callback0?
+			val userInteraction: (() -> Any?)?
 			if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
 				composer.skipToGroupEnd()
 				restartModifier = modifier
@@ -1190,7 +1190,7 @@ object ComposeUiUtils {
 						remembered = DefaultLambdas(2.toByte())
 						composer.updateRememberedValue(remembered)
 					}
-					userInteraction = remembered as Callback0
+					userInteraction = remembered as () -> Any?
 				} else {
 					userInteraction = onUserInteraction
 				}
@@ -1208,7 +1208,7 @@ object ComposeUiUtils {
 						remembered = DefaultLambdas(3.toByte())
 						composer.updateRememberedValue(remembered)
 					}
-					restartFocus = remembered as Callback0
+					restartFocus = remembered as () -> Any?
 				} else {
 					restartFocus = requestInputFocus
 				}
@@ -1303,7 +1303,7 @@ object ComposeUiUtils {
 				if (transitionChanged || current === empty) {
 					// read the current state without recording the read
 					val snapshot = SnapshotSupport.currentSnapshot()
-					val observer: Callback1?
+					val observer: ((Any?) -> Any?)?
 					if (snapshot != null) {
 						observer = snapshot.readObserver()
 					} else {
@@ -1415,7 +1415,7 @@ object ComposeUiUtils {
 				hintEffect = HintEffect(showHints, currentHint, hints, pendingHint, null)
 				composer.updateRememberedValue(hintEffect)
 			}
-			EffectSupport.launchedEffectWithKeys(hints, showHints, hintEffect as Callback2, composer)
+			EffectSupport.launchedEffectWithKeys(hints, showHints, hintEffect as (Any?, Any?) -> Any?, composer)
 			var pulseHolder = composer.rememberedValue()
 			if (pulseHolder === empty) {
 				pulseHolder = StateSupport.mutableStateOf(false)
@@ -1432,7 +1432,7 @@ object ComposeUiUtils {
 				alphaHolder = AlphaLambdas(hintAlpha, 1.toByte())
 				composer.updateRememberedValue(alphaHolder)
 			}
-			val readAlpha = alphaHolder as Callback0
+			val readAlpha = alphaHolder as () -> Any?
 			val firstHintIcon = StateSupport.painterResource(2131231394, 0, composer)
 			val secondHintIcon = StateSupport.painterResource(2131231393, 0, composer)
 			val thirdHintIcon = StateSupport.painterResource(2131231395, 0, composer)
@@ -1448,7 +1448,7 @@ object ComposeUiUtils {
 				pulseEffect = HintPulseEffect(pulsing, pulse, null)
 				composer.updateRememberedValue(pulseEffect)
 			}
-			EffectSupport.launchedEffect(pulseEffect as Callback2, composer, pulsing)
+			EffectSupport.launchedEffect(pulseEffect as (Any?, Any?) -> Any?, composer, pulsing)
 			val iconsChanged = composer.changed(firstHintIcon) or composer.changed(secondHintIcon) or composer.changed(thirdHintIcon)
 			var hintsHolder = composer.rememberedValue()
 			if (iconsChanged || hintsHolder === empty) {
@@ -1458,7 +1458,7 @@ object ComposeUiUtils {
 			val onboardingHints = hintsHolder as OnboardingHints
 			// The next-button action exists only while the transition is at rest, the translator
 			// is shown and no side panel is open. In every other case it is null.
-			val nextButtonAction: Callback0? = if (transitionState.isAtRest() && showsTranslator && !panelOpen) onNextButtonShown else null
+			val nextButtonAction: (() -> Any?)? = if (transitionState.isAtRest() && showsTranslator && !panelOpen) onNextButtonShown else null
 			val focusManager = composer.consume(UiLocals.LOCAL_FOCUS_MANAGER) as FocusManager
 			val keyboard = composer.consume(UiLocals.LOCAL_KEYBOARD) as SoftwareKeyboardController
 			var keyboardShownHolder = composer.rememberedValue()
@@ -1483,7 +1483,7 @@ object ComposeUiUtils {
 				inputActionHolder = InputLambdas(onHomeIntent, ime, density, inputState, onFocusRequest, 4.toByte())
 				composer.updateRememberedValue(inputActionHolder)
 			}
-			val onInputAction = inputActionHolder as Callback1
+			val onInputAction = inputActionHolder as (Any?) -> Any?
 			val imeShown = imeVisible.value as Boolean
 			val imeStateChanged = composer.changed(imeVisible)
 			val inputIntentChanged = dirty and 0x70000000
@@ -1494,7 +1494,7 @@ object ComposeUiUtils {
 				keyboardEffect = KeyboardEffect(onInputIntent, focusManager, imeVisible, keyboardShownState, null, 4.toByte())
 				composer.updateRememberedValue(keyboardEffect)
 			}
-			EffectSupport.launchedEffect(keyboardEffect as Callback2, composer, imeShown)
+			EffectSupport.launchedEffect(keyboardEffect as (Any?, Any?) -> Any?, composer, imeShown)
 			val rightPanel = panels.rightState()
 			val panelChanged = composer.changed(panels) or (inputIntentChanged == 536870912)
 			var panelEffect = composer.rememberedValue()
@@ -1502,7 +1502,7 @@ object ComposeUiUtils {
 				panelEffect = PanelEffect(panels, onInputIntent, null, 14.toByte())
 				composer.updateRememberedValue(panelEffect)
 			}
-			EffectSupport.launchedEffect(panelEffect as Callback2, composer, rightPanel)
+			EffectSupport.launchedEffect(panelEffect as (Any?, Any?) -> Any?, composer, rightPanel)
 			val focusSignal = inputState.editor.signal
 			val inputValueChanged = inputStateChanged == 256
 			val focusEffectChanged = composer.changedInstance(focusManager) or inputValueChanged or composer.changed(keyboard)
@@ -1511,7 +1511,7 @@ object ComposeUiUtils {
 				focusEffect = InputFocusEffect(inputState, focusManager, keyboard, null, 20.toByte())
 				composer.updateRememberedValue(focusEffect)
 			}
-			EffectSupport.launchedEffect(focusEffect as Callback2, composer, focusSignal)
+			EffectSupport.launchedEffect(focusEffect as (Any?, Any?) -> Any?, composer, focusSignal)
 			val owner = OwnerLocals.currentOwner(composer)
 			// A missing owner fails with an illegal state.
 			if (owner == null) {
@@ -1612,7 +1612,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun languageChip(changed: Int, onClick: Callback0, composer: Composer, modifier: Modifier?, label: String) {
+	fun languageChip(changed: Int, onClick: () -> Any?, composer: Composer, modifier: Modifier?, label: String) {
 		composer.startRestartGroup(2137952266)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -1659,7 +1659,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun languageSelectorToolbar(sourceLabel: String, targetLabel: String, onSourceClick: Callback0, onTargetClick: Callback0, onSwapClick: Callback0,
+	fun languageSelectorToolbar(sourceLabel: String, targetLabel: String, onSourceClick: () -> Any?, onTargetClick: () -> Any?, onSwapClick: () -> Any?,
 			modifier: Modifier?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-1124334424)
 		var dirty: Int
@@ -2147,7 +2147,7 @@ object ComposeUiUtils {
 
 	fun Modifier.applyPointerInput(
 		key: Any,
-		block: Callback2,
+		block: (Any?, Any?) -> Any?,
 	): Modifier =
 		then(KeyedInputElement(key, block))
 

@@ -184,8 +184,8 @@ object SemanticsSupport {
 }
 
 /** Recomposes ComposeUiUtils.languageSelectorToolbar with the arguments of the last call. */
-class ToolbarRestart(private val sourceLabel: String, private val targetLabel: String, private val onSourceClick: Callback0,
-		private val onTargetClick: Callback0, private val onSwapClick: Callback0, private val modifier: Modifier?, private val changed: Int) : (Composer, Int) -> Unit {
+class ToolbarRestart(private val sourceLabel: String, private val targetLabel: String, private val onSourceClick: () -> Any?,
+		private val onTargetClick: () -> Any?, private val onSwapClick: () -> Any?, private val modifier: Modifier?, private val changed: Int) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		ComposeUiUtils.languageSelectorToolbar(sourceLabel, targetLabel, onSourceClick, onTargetClick, onSwapClick, modifier, composer,
 			androidx.compose.runtime.updateChangedFlags(changed or 1))
@@ -193,7 +193,7 @@ class ToolbarRestart(private val sourceLabel: String, private val targetLabel: S
 }
 
 /** Restart blocks of ComposeUiUtils' chips, by kind: 1 recomposes languageChip with the arguments of the last call. */
-class ChipRestartLambdas(private val label: String, private val onClick: Callback0, private val modifier: Modifier?, private val changed: Int,
+class ChipRestartLambdas(private val label: String, private val onClick: () -> Any?, private val modifier: Modifier?, private val changed: Int,
 		private val kind: Byte) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		when (kind.toInt()) {
@@ -254,7 +254,7 @@ object ElementTypes {
 	val LIST_ITEM = MarkdownToken(0.toByte(), "LIST_ITEM", false)
 
 	/** The language bar translateHomeContent uses when the caller passes none. GUESS: it draws nothing. */
-	val DEFAULT_OVERLAY: Callback2 = { _, _ -> Unit }
+	val DEFAULT_OVERLAY: (Any?, Any?) -> Any? = { _, _ -> Unit }
 }
 
 object MarkdownElementKinds {
@@ -298,7 +298,7 @@ typealias SingleArgMethodReference = MethodReference
  * 1 markdownBulletList, with the arguments of the last call.
  */
 class ListRestartLambdas(private val content: String, private val node: TextSpec, private val style: TextStyle, private val depth: Int,
-		private val markerModifier: Callback1?, private val bodyModifier: Callback1?, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+		private val markerModifier: ((Any?) -> Any?)?, private val bodyModifier: ((Any?) -> Any?)?, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		val flags = androidx.compose.runtime.updateChangedFlags(changed or 1)
 		when (kind.toInt()) {
@@ -312,7 +312,7 @@ class ListRestartLambdas(private val content: String, private val node: TextSpec
 /** Recomposes ComposeUiUtils.markdownListItem with the arguments of the last call. */
 class ListItemRestart(private val content: String, private val item: TextSpec, private val list: TextSpec, private val index: Int, private val startNumber: Int,
 		private val depth: Int, private val components: MarkdownComponents, private val typography: TypographyStyle, private val padding: MarkdownPadding,
-		private val markerModifier: Callback1, private val bodyModifier: Callback1, private val itemContent: ComposableLambda, private val changed: Int,
+		private val markerModifier: (Any?) -> Any?, private val bodyModifier: (Any?) -> Any?, private val itemContent: ComposableLambda, private val changed: Int,
 		private val changed1: Int) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		ComposeUiUtils.markdownListItem(content, item, list, index, startNumber, depth, components, typography, padding, markerModifier, bodyModifier, itemContent,
@@ -330,7 +330,7 @@ class ListChildRestart(private val node: TextSpec, private val content: String, 
 
 /** Recomposes ComposeUiUtils.patternBackgroundCanvas with the arguments of the last call. */
 class PatternCanvasRestart(private val matrix: FloatArray, private val color: Long, private val pattern: BackgroundPattern, private val tint: Long,
-		private val onSizeChanged: Callback1, private val changed: Int) : (Composer, Int) -> Unit {
+		private val onSizeChanged: (Any?) -> Any?, private val changed: Int) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		ComposeUiUtils.patternBackgroundCanvas(matrix, color, pattern, tint, onSizeChanged, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
 	}
@@ -347,7 +347,7 @@ class PatternRestartLambdas(private val pattern: BackgroundPattern, private val 
 }
 
 /** Size callbacks, by kind: 0 hands the measured size on to the wrapped callback. */
-class SizeLambdas(private val callback: Callback1, private val kind: Byte) : (Any?) -> Any? {
+class SizeLambdas(private val callback: (Any?) -> Any?, private val kind: Byte) : (Any?) -> Any? {
 	override fun invoke(size: Any?): Any? {
 		when (kind.toInt()) {
 			0 -> callback(size)
@@ -381,11 +381,11 @@ class HomeScreenRestart(private val homeViewModel: TranslateHomeViewModel, priva
 
 /** Recomposes ComposeUiUtils.translateHomeContent with the arguments of the last call (omitted ones resolved). */
 class HomeContentRestart(private val homeState: HomeState, private val standalone: Boolean, private val inputState: InputState,
-		private val onFocusRequest: Callback0, private val contentMode: ContentMode, private val variant: HomeVariant, private val expanded: Boolean,
-		private val host: AssistantHost, private val onHomeIntent: Callback1, private val onInputIntent: Callback1, private val onContentModeChanged: Callback1,
-		private val onNextButtonShown: Callback0, private val onPromoVisibilityChanged: Callback1, private val modifier: Modifier?,
-		private val onUserInteraction: Callback0?, private val inputEvents: kotlinx.coroutines.flow.Flow<Any?>?, private val requestInputFocus: Callback0?,
-		private val promoKind: Int, private val suggestionState: SuggestionState?, private val languageBar: Callback2?,
+		private val onFocusRequest: () -> Any?, private val contentMode: ContentMode, private val variant: HomeVariant, private val expanded: Boolean,
+		private val host: AssistantHost, private val onHomeIntent: (Any?) -> Any?, private val onInputIntent: (Any?) -> Any?, private val onContentModeChanged: (Any?) -> Any?,
+		private val onNextButtonShown: () -> Any?, private val onPromoVisibilityChanged: (Any?) -> Any?, private val modifier: Modifier?,
+		private val onUserInteraction: (() -> Any?)?, private val inputEvents: kotlinx.coroutines.flow.Flow<Any?>?, private val requestInputFocus: (() -> Any?)?,
+		private val promoKind: Int, private val suggestionState: SuggestionState?, private val languageBar: ((Any?, Any?) -> Any?)?,
 		private val inputPanel: ComposableLambda, private val changed: Int, private val changed1: Int, private val defaults: Int) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		ComposeUiUtils.translateHomeContent(homeState, standalone, inputState, onFocusRequest, contentMode, variant, expanded, host, onHomeIntent, onInputIntent,
@@ -545,7 +545,7 @@ class ExtraModifierKey
 class ExtraModifierElement(val key: ExtraModifierKey) : Modifier.Element
 
 /** The element applyOptionalModifier adds last, carrying the action. */
-class ActionModifierElement(val action: Callback0) : Modifier.Element
+class ActionModifierElement(val action: () -> Any?) : Modifier.Element
 
 /** The switch applyOptionalModifier reads. GUESS: off unless set, so nothing is added. */
 object ModifierFlags {
@@ -554,17 +554,17 @@ object ModifierFlags {
 }
 
 /** The suspend block runUntilAborted runs (kind 0: onStart, then block). */
-class ScopedTaskLambdas(private val onStart: Callback0, private val block: Callback2, private val continuation: Any?, private val kind: Byte) : Callback2 {
+class ScopedTaskLambdas(private val onStart: () -> Any?, private val block: (Any?, Any?) -> Any?, private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("scoped task (ScopedTaskLambdas kind $kind)")
 }
 
 /** Draws the background pattern in color, tinted, through matrix (patternBackgroundCanvas' draw block). */
-class PatternDrawLambda(private val color: Long, private val pattern: BackgroundPattern, private val tint: Long, private val matrix: FloatArray) : Callback1 {
+class PatternDrawLambda(private val color: Long, private val pattern: BackgroundPattern, private val tint: Long, private val matrix: FloatArray) : (Any?) -> Any? {
 	override fun invoke(drawScope: Any?): Any? = notInTree("pattern background drawing")
 }
 
 /** The default marker (kinds 6 and 8) and body (kinds 7 and 9) modifiers of the markdown lists, given the item's row scope. */
-class ModifierLambdas(private val kind: Byte) : Callback1 {
+class ModifierLambdas(private val kind: Byte) : (Any?) -> Any? {
 	override fun invoke(rowScope: Any?): Any? = notInTree("markdown list modifier (ModifierLambdas kind $kind)")
 }
 
@@ -583,12 +583,12 @@ object MarkdownElementRenderer {
 
 /** The home screen's effects, by kind (22: the input view model's lifecycle-bound effect). */
 class EffectLambdas(private val inputViewModel: SourceAndTranslateViewModel, private val lifecycleOwner: LifecycleOwner, private val focusManager: FocusManager,
-		private val keyboard: SoftwareKeyboardController?, private val continuation: Any?, private val kind: Byte) : Callback2 {
+		private val keyboard: SoftwareKeyboardController?, private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("home screen effect (EffectLambdas kind $kind)")
 }
 
 /** The home screen's focus request (kind 18). */
-class FocusLambdas(private val inputViewModel: SourceAndTranslateViewModel, private val kind: Byte) : Callback0 {
+class FocusLambdas(private val inputViewModel: SourceAndTranslateViewModel, private val kind: Byte) : () -> Any? {
 	override fun invoke(): Any? = notInTree("focus request (FocusLambdas kind $kind)")
 }
 
@@ -606,47 +606,47 @@ class InputPanelContent(private val inputViewModel: SourceAndTranslateViewModel,
 
 /** Shows the onboarding hints one after another while showHints (a suspend effect). */
 class HintEffect(private val showHints: Boolean, private val currentHint: MutableState<Any?>, private val hints: Any?, private val pendingHint: MutableState<Any?>,
-		private val continuation: Any?) : Callback2 {
+		private val continuation: Any?) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("onboarding hints effect")
 }
 
 /** Pulses the hint highlight while pulsing (a suspend effect). */
-class HintPulseEffect(private val pulsing: Boolean, private val pulse: Animatable<Float, AnimationVector1D>, private val continuation: Any?) : Callback2 {
+class HintPulseEffect(private val pulsing: Boolean, private val pulse: Animatable<Float, AnimationVector1D>, private val continuation: Any?) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("onboarding hint pulse")
 }
 
 /** The onboarding hints of the home screen: their three icons, the pulse and alpha reads, and the modifier that draws them. */
-class OnboardingHints(val firstIcon: Any?, val secondIcon: Any?, val thirdIcon: Any?, val pulse: Callback0, val alpha: Callback0) {
+class OnboardingHints(val firstIcon: Any?, val secondIcon: Any?, val thirdIcon: Any?, val pulse: () -> Any?, val alpha: () -> Any?) {
 	val modifier: Modifier
 		get() = notInTree("onboarding hints modifier")
 }
 
 /** The home screen's input actions (kind 4). */
-class InputLambdas(private val onHomeIntent: Callback1, private val ime: Any?, private val density: Any?, private val inputState: InputState,
-		private val onFocusRequest: Callback0, private val kind: Byte) : Callback1 {
+class InputLambdas(private val onHomeIntent: (Any?) -> Any?, private val ime: Any?, private val density: Any?, private val inputState: InputState,
+		private val onFocusRequest: () -> Any?, private val kind: Byte) : (Any?) -> Any? {
 	override fun invoke(action: Any?): Any? = notInTree("home input action (InputLambdas kind $kind)")
 }
 
 /** Follows the keyboard's visibility (kind 4, a suspend effect). */
-class KeyboardEffect(private val onInputIntent: Callback1, private val focusManager: FocusManager, private val imeVisible: State<Any?>,
-		private val keyboardShown: MutableState<Any?>, private val continuation: Any?, private val kind: Byte) : Callback2 {
+class KeyboardEffect(private val onInputIntent: (Any?) -> Any?, private val focusManager: FocusManager, private val imeVisible: State<Any?>,
+		private val keyboardShown: MutableState<Any?>, private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("keyboard effect (KeyboardEffect kind $kind)")
 }
 
 /** Follows the side panels (kind 14, a suspend effect). */
-class PanelEffect(private val panels: SidePanels, private val onInputIntent: Callback1, private val continuation: Any?, private val kind: Byte) : Callback2 {
+class PanelEffect(private val panels: SidePanels, private val onInputIntent: (Any?) -> Any?, private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("panel effect (PanelEffect kind $kind)")
 }
 
 /** Moves the focus to the input on its signal (kind 20, a suspend effect). */
 class InputFocusEffect(private val inputState: InputState, private val focusManager: FocusManager, private val keyboard: SoftwareKeyboardController?,
-		private val continuation: Any?, private val kind: Byte) : Callback2 {
+		private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("input focus effect (InputFocusEffect kind $kind)")
 }
 
 /** The home screen's overlay content. */
-class HomeOverlayContent(private val isTranslator: Boolean, private val panelOpen: Boolean, private val contentMode: ContentMode, private val onHomeIntent: Callback1,
-		private val onInputIntent: Callback1, private val imeVisible: State<Any?>) : (Composer, Int) -> Unit {
+class HomeOverlayContent(private val isTranslator: Boolean, private val panelOpen: Boolean, private val contentMode: ContentMode, private val onHomeIntent: (Any?) -> Any?,
+		private val onInputIntent: (Any?) -> Any?, private val imeVisible: State<Any?>) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, changed: Int): Unit = notInTree("home overlay")
 }
 
@@ -656,8 +656,8 @@ class PointerLambdas(private val target: Any?, private val action: Any?, private
 }
 
 /** The home screen's top bar. */
-class HomeTopBarContent(private val suggestions: Any?, private val hints: OnboardingHints, private val onHomeIntent: Callback1, private val contentMode: ContentMode,
-		private val homeState: HomeState, private val onInputIntent: Callback1) : (Composer, Int) -> Unit {
+class HomeTopBarContent(private val suggestions: Any?, private val hints: OnboardingHints, private val onHomeIntent: (Any?) -> Any?, private val contentMode: ContentMode,
+		private val homeState: HomeState, private val onInputIntent: (Any?) -> Any?) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, changed: Int): Unit = notInTree("home top bar")
 }
 
@@ -694,7 +694,7 @@ object OwnerLocals {
 }
 
 /** Pointer input run by block (a suspend block on the pointer input scope), restarted when key changes. */
-fun KeyedInputElement(key: Any, block: Callback2): Modifier = Modifier.pointerInput(key) {
+fun KeyedInputElement(key: Any, block: (Any?, Any?) -> Any?): Modifier = Modifier.pointerInput(key) {
 	val scope = this
 	kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(scope, continuation) }
 }
@@ -748,7 +748,7 @@ object ScopedRuntimeHelpers {
 		RuntimeHelpers.verticalScroll(modifier, state, enabled, defaults)
 
 	/** Runs the compiled suspend block (scope, continuation) in a new coroutine scope (kotlinx coroutineScope). */
-	suspend fun runScoped(block: Callback2): Any? = kotlinx.coroutines.coroutineScope {
+	suspend fun runScoped(block: (Any?, Any?) -> Any?): Any? = kotlinx.coroutines.coroutineScope {
 		kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block(this, continuation) }
 	}
 }

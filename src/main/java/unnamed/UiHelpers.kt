@@ -1,5 +1,4 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:JvmName("UiHelpersAliasesKt") // only typealiases at top level: UiHelpersKt is UiHelpersKt.kt's facade
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
@@ -86,10 +85,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import android.app.Activity
-
-typealias Callback0 = () -> Any?
-typealias Callback1 = (Any?) -> Any?
-typealias Callback2 = (Any?, Any?) -> Any?
 
 object UiHelpers {
     @JvmField
@@ -481,7 +476,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun computeTarget(anchors: Anchors, offset: Float, velocity: Float, positionalThreshold: Callback1, velocityThreshold: Callback0): Any? {
+    fun computeTarget(anchors: Anchors, offset: Float, velocity: Float, positionalThreshold: (Any?) -> Any?, velocityThreshold: () -> Any?): Any? {
         // A NaN offset cannot be compared with anchors, so it is rejected before any anchor
         // lookup.
         if (!offset.isNaN()) {
@@ -680,10 +675,10 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun searchResultsContent(scope: LazyItemsScope, hideControls: Boolean, query: String, onQueryChange: Callback1, coroutineScope: CoroutineScope,
+    fun searchResultsContent(scope: LazyItemsScope, hideControls: Boolean, query: String, onQueryChange: (Any?) -> Any?, coroutineScope: CoroutineScope,
             listState: LazyListState, languageOptions: ImmutableList<Any?>, languages: ImmutableList<Any?>, showLanguageFilter: Boolean,
-            compactRows: Boolean, selectedLanguage: String, rowMode: Int, onLanguageSelected: Callback1, items: ImmutableList<Any?>,
-            onItemAction: Callback1, onItemClick: Callback1, onItemLongClick: Callback1) {
+            compactRows: Boolean, selectedLanguage: String, rowMode: Int, onLanguageSelected: (Any?) -> Any?, items: ImmutableList<Any?>,
+            onItemAction: (Any?) -> Any?, onItemClick: (Any?) -> Any?, onItemLongClick: (Any?) -> Any?) {
         // The search header, language filter and count appear only when controls are shown. The
         // filter also needs at least one language, and the count needs at least one item.
         if (!hideControls) {
@@ -836,7 +831,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    suspend fun runGuarded(action: Callback0, block: Callback2) {
+    suspend fun runGuarded(action: () -> Any?, block: (Any?, Any?) -> Any?) {
         try {
             ComposeUtils.runInScope(GuardedBlock(action, block, null, 1.toByte()))
         } catch (e: AbortFlowException) {
@@ -845,7 +840,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun runBlockingInternal(context: CoroutineContext, block: Callback2): Any? {
+    fun runBlockingInternal(context: CoroutineContext, block: (Any?, Any?) -> Any?): Any? {
         val interceptorKey = SharedMarker.interceptorKey
         val interceptor = context.get(interceptorKey) as CoroutineContext.Element?
         val scope = BlankContext.INSTANCE
@@ -916,7 +911,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun runBlockingDefault(block: Callback2): Any? {
+    fun runBlockingDefault(block: (Any?, Any?) -> Any?): Any? {
         return runBlockingInternal(BlankContext.INSTANCE, block)
     }
 
@@ -1001,7 +996,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun ActionButton(text: String, onClick: Callback0, composer: Composer, changed: Int) {
+    fun ActionButton(text: String, onClick: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2136571246)
         var dirty: Int
         // Slots the caller already filled are trusted; only slots left at zero are compared here.
@@ -1030,7 +1025,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun ShowItemList(selectedIndex: Int, changed: Int, onSelect: Callback1, composer: Composer, items: List<*>) {
+    fun ShowItemList(selectedIndex: Int, changed: Int, onSelect: (Any?) -> Any?, composer: Composer, items: List<*>) {
         composer.startRestartGroup(1035471593)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1058,7 +1053,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun AnimatedActionBar(mode: Int, visible: Boolean, onFirstAction: Callback0, onSecondAction: Callback0, composer: Composer, changed: Int) {
+    fun AnimatedActionBar(mode: Int, visible: Boolean, onFirstAction: () -> Any?, onSecondAction: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1551610654)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1133,7 +1128,7 @@ object UiHelpers {
                 initializer = TaggedInitializer(21.toByte())
                 composer.updateRememberedValue(initializer)
             }
-            val offsetState = Saveables.rememberSaveable(noArgs, saver, initializer as Callback0, composer, 0) as SheetOffsetState
+            val offsetState = Saveables.rememberSaveable(noArgs, saver, initializer as () -> Any?, composer, 0) as SheetOffsetState
             val decay = DecayDefaults.rememberDecay(composer)
             val controller = SheetController()
             controller.offsetState = offsetState
@@ -1170,7 +1165,7 @@ object UiHelpers {
                 effect = showMessage
             }
             // The message effect relaunches whenever the current message changes.
-            Effects.launchedEffect(effect as Callback2, composer, message)
+            Effects.launchedEffect(effect as (Any?, Any?) -> Any?, composer, message)
             val dialogState = dialogStateHolder.value as ConfirmDialogState
             val selectedCount = (selectedCountState.value as Number).toInt()
             val deleteChanged = viewModelFlags == 4 || composer.changedInstance(viewModel)
@@ -1179,7 +1174,7 @@ object UiHelpers {
                 onDelete = ViewModelAction(0, viewModel, CollectionViewModel::class.java, "onDeleteConfirmed", "onDeleteConfirmed()V", 0, 6.toByte())
                 composer.updateRememberedValue(onDelete)
             }
-            val deleteAction = onDelete as Callback0
+            val deleteAction = onDelete as () -> Any?
             val unsubscribeChanged = viewModelFlags == 4 || composer.changedInstance(viewModel)
             var onUnsubscribe = composer.rememberedValue()
             if (unsubscribeChanged || onUnsubscribe === empty) {
@@ -1187,7 +1182,7 @@ object UiHelpers {
                 composer.updateRememberedValue(action)
                 onUnsubscribe = action
             }
-            val unsubscribeAction = onUnsubscribe as Callback0
+            val unsubscribeAction = onUnsubscribe as () -> Any?
             val deleteAllChanged = viewModelFlags == 4 || composer.changedInstance(viewModel)
             var onDeleteAll = composer.rememberedValue()
             if (deleteAllChanged || onDeleteAll === empty) {
@@ -1196,7 +1191,7 @@ object UiHelpers {
                 composer.updateRememberedValue(action)
                 onDeleteAll = action
             }
-            val deleteAllAction = onDeleteAll as Callback0
+            val deleteAllAction = onDeleteAll as () -> Any?
             val deleteSelectedChanged = viewModelFlags == 4 || composer.changedInstance(viewModel)
             var onDeleteSelected = composer.rememberedValue()
             if (deleteSelectedChanged || onDeleteSelected === empty) {
@@ -1205,14 +1200,14 @@ object UiHelpers {
                 composer.updateRememberedValue(action)
                 onDeleteSelected = action
             }
-            val deleteSelectedAction = onDeleteSelected as Callback0
+            val deleteSelectedAction = onDeleteSelected as () -> Any?
             val closeChanged = viewModelFlags == 4 || composer.changedInstance(viewModel)
             var onClose = composer.rememberedValue()
             if (closeChanged || onClose === empty) {
                 onClose = ViewModelAction(0, viewModel, CollectionViewModel::class.java, "onConfirmDialogClosed", "onConfirmDialogClosed()V", 0, 10.toByte())
                 composer.updateRememberedValue(onClose)
             }
-            ConfirmDialogs.confirmDialog(dialogState, selectedCount, deleteAction, unsubscribeAction, deleteAllAction, deleteSelectedAction, onClose as Callback0, composer, 0)
+            ConfirmDialogs.confirmDialog(dialogState, selectedCount, deleteAction, unsubscribeAction, deleteAllAction, deleteSelectedAction, onClose as () -> Any?, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1223,7 +1218,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun AdaptiveEmptyState(onAction: Callback0, composer: Composer, changed: Int) {
+    fun AdaptiveEmptyState(onAction: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1087031694)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -1255,7 +1250,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun CompactEmptyState(onAction: Callback0, composer: Composer, changed: Int) {
+    fun CompactEmptyState(onAction: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-51617873)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -1275,7 +1270,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun WideEmptyState(onAction: Callback0, composer: Composer, changed: Int) {
+    fun WideEmptyState(onAction: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-42149225)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -1316,7 +1311,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun buildPath(buildAction: Callback1): Anchors {
+    fun buildPath(buildAction: (Any?) -> Any?): Anchors {
         val pathBuilder = AnchorsBuilder()
         buildAction.invoke(pathBuilder)
         val positions = pathBuilder.positions
@@ -1330,11 +1325,11 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun SearchScreen(query: String, onQueryChange: Callback1, languageOptions: ImmutableList<Any?>, languages: ImmutableList<Any?>,
+    fun SearchScreen(query: String, onQueryChange: (Any?) -> Any?, languageOptions: ImmutableList<Any?>, languages: ImmutableList<Any?>,
             showLanguageFilter: Boolean, compactRows: Boolean, selectedLanguage: String, rowMode: Int, items: ImmutableList<Any?>,
-            onLanguageSelected: Callback1, onItemAction: Callback1, onItemClick: Callback1, onItemLongClick: Callback1,
-            scrollIndex: Int, onScrolled: Callback0, hideControls: Boolean, barMode: Int, onFirstAction: Callback0,
-            onSecondAction: Callback0, composer: Composer, changed: Int) {
+            onLanguageSelected: (Any?) -> Any?, onItemAction: (Any?) -> Any?, onItemClick: (Any?) -> Any?, onItemLongClick: (Any?) -> Any?,
+            scrollIndex: Int, onScrolled: () -> Any?, hideControls: Boolean, barMode: Int, onFirstAction: () -> Any?,
+            onSecondAction: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1701603661)
         // Each parameter owns a 3-bit slot in the change word: 4 means changed and 2 means
         // unchanged. The first ten parameters, query through onLanguageSelected, fill dirty at
@@ -1376,7 +1371,7 @@ object UiHelpers {
                 scrollEffect = ScrollToIndexEffect(scrollIndex, listState, onScrolled, null, 0.toByte())
                 composer.updateRememberedValue(scrollEffect)
             }
-            Effects.launchedEffect(scrollEffect as Callback2, composer, scrollIndex)
+            Effects.launchedEffect(scrollEffect as (Any?, Any?) -> Any?, composer, scrollIndex)
             // In the expanded layout the list fills the box and the action bar is drawn over it.
             // The bar is hidden entirely when barMode is 1, and otherwise it is shown only while
             // the derived scroll predicate is true. In the compact layout the bar sits below a
@@ -1424,7 +1419,7 @@ object UiHelpers {
                     composer.updateRememberedValue(listContent)
                     content = listContent
                 }
-                LazyLists.lazyColumn(fillSize, listState, null, false, arrangement, null, null, false, null, content as Callback1, composer, 6, 492)
+                LazyLists.lazyColumn(fillSize, listState, null, false, arrangement, null, null, false, null, content as (Any?) -> Any?, composer, 6, 492)
                 if (!hideControls && barMode != 1) {
                     composer.startReplaceGroup(442461584)
                     var scrolledValue = composer.rememberedValue()
@@ -1484,7 +1479,7 @@ object UiHelpers {
                     composer.updateRememberedValue(listContent)
                     content = listContent
                 }
-                LazyLists.lazyColumn(listModifier, listState, null, false, arrangement, null, null, false, null, content as Callback1, composer, 0, 492)
+                LazyLists.lazyColumn(listModifier, listState, null, false, arrangement, null, null, false, null, content as (Any?) -> Any?, composer, 0, 492)
                 if (!hideControls) {
                     composer.startReplaceGroup(2121054804)
                     val shifted = dirty1 shr 15
@@ -1550,7 +1545,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun SwitchArrowButton(changed: Int, tint: Long, onToggle: Callback0, composer: Composer) {
+    fun SwitchArrowButton(changed: Int, tint: Long, onToggle: () -> Any?, composer: Composer) {
         composer.startRestartGroup(1048847964)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1599,7 +1594,7 @@ object UiHelpers {
                 clickValue = ToggleRotationAction(onToggle, toggle, 9.toByte())
                 composer.updateRememberedValue(clickValue)
             }
-            val onClick = clickValue as Callback0
+            val onClick = clickValue as () -> Any?
             val base = Modifier
             val clickable = SharedHelpers.clickable(base, interactionSource, indication, false, null, null, onClick, 28)
             composer.endReplaceGroup()
@@ -1634,8 +1629,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun DateRangeSelector(changed: Int, accentColor: Long, textColor: Long, side: RangeSide, onFromClick: Callback0, onToClick: Callback0,
-            onSwitch: Callback0, composer: Composer, fromText: String, toText: String) {
+    fun DateRangeSelector(changed: Int, accentColor: Long, textColor: Long, side: RangeSide, onFromClick: () -> Any?, onToClick: () -> Any?,
+            onSwitch: () -> Any?, composer: Composer, fromText: String, toText: String) {
         composer.startRestartGroup(-1806160232)
         val dirty0 = changed or (if (composer.changed(fromText)) 4 else 2)
         val dirty = dirty0 or (if (composer.changed(toText)) 32 else 16) or (if (composer.changed(true)) 256 else 128) or
@@ -1691,8 +1686,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun RangeRow(changed: Int, textColor: Long, accentColor: Long, side: RangeSide, onFromClick: Callback0, onToClick: Callback0,
-            onSwitch: Callback0, composer: Composer, fromText: String, toText: String) {
+    fun RangeRow(changed: Int, textColor: Long, accentColor: Long, side: RangeSide, onFromClick: () -> Any?, onToClick: () -> Any?,
+            onSwitch: () -> Any?, composer: Composer, fromText: String, toText: String) {
         composer.startRestartGroup(800350776)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1797,7 +1792,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun RangeTab(text: String, selected: Boolean, textColor: Long, accentColor: Long, onClick: Callback0, composer: Composer, changed: Int) {
+    fun RangeTab(text: String, selected: Boolean, textColor: Long, accentColor: Long, onClick: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-50468343)
         // Slot 1 (text) is compared only when the caller left it zero, but selected is always
         // compared.
@@ -1924,7 +1919,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun PrimaryActionButton(onClick: Callback0, composer: Composer, changed: Int) {
+    fun PrimaryActionButton(onClick: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(1543322350)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1941,7 +1936,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun SecondaryActionButton(onClick: Callback0, composer: Composer, changed: Int) {
+    fun SecondaryActionButton(onClick: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(2908712)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1956,7 +1951,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun IntroScreen(onContinue: Callback0, composer: Composer, changed: Int) {
+    fun IntroScreen(onContinue: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-55612911)
         val dirty = changed or (if (composer.changedInstance(onContinue)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {

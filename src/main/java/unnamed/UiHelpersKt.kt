@@ -507,7 +507,7 @@ fun ActionIconButton(action: IconAction, modifier: Modifier, composer: Composer,
         // The clickable box is always 32 with the container background and centers its icon, so
         // the 20 icon has a margin and the 32 icon fills the box.
         val sized = SizeModifiers.size(modifier, 32.0f).then(background)
-        val onClick = action.onClick as Callback0
+        val onClick = action.onClick as () -> Any?
         val clickable = UtilityOps.clickable(sized, null, null, false, null, RoleValue(0), onClick, 12)
         val policy = BoxPolicies.rememberBox(CommonValues.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -569,7 +569,7 @@ fun SectionTitle(title: String, composer: Composer, changed: Int) = SectionLabel
  * lives in remembered state that starts as null, so both fades start from 0 until VisibilityEffect
  * sets it.
  */
-fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, composer: Composer, changed: Int) {
+fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear: () -> Any?, onContinue: () -> Any?, onLifecycle: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1253279223)
     var dirty: Int
     // A slot the caller already filled (nonzero bits in changed) is kept as is, and only empty
@@ -608,7 +608,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             lifecycleBlock = StateReader(lifecycleState, 8)
             composer.updateRememberedValue(lifecycleBlock)
         }
-        val disposeBlock = lifecycleBlock as Callback1
+        val disposeBlock = lifecycleBlock as (Any?) -> Any?
         // The disposable effect is keyed on Unit, so it is not restarted on recomposition.
         // lifecycleBlock is rebuilt only when the lifecycle state object changes.
         EffectOps.disposableEffect(UnitValue.instance, disposeBlock, composer)
@@ -636,7 +636,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
         }
         // The effect is keyed on the visibility value, so it relaunches whenever visibility
         // changes.
-        EffectOps.launchedEffect(visibilityBlock as Callback2, composer, visibleKey)
+        EffectOps.launchedEffect(visibilityBlock as (Any?, Any?) -> Any?, composer, visibleKey)
         val filled = modifier.then(SizeModifiers.fillMaxSize)
         var positionBlock = composer.rememberedValue()
         if (positionBlock == empty) {
@@ -672,7 +672,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             textLayerBlock = AlphaLayer(textAlpha, 3)
             composer.updateRememberedValue(textLayerBlock)
         }
-        val textLayer = textLayerBlock as Callback1
+        val textLayer = textLayerBlock as (Any?) -> Any?
         val emptyModifier = EmptyModifier.instance
         val textColumnModifier = Composables.layer(emptyModifier, textLayer)
         val textPolicy = Columns.policy(LayoutSupport.topArrangement, centerHorizontally, composer, 48)
@@ -694,7 +694,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             semanticsBlock = SemanticsBlock(10)
             composer.updateRememberedValue(semanticsBlock)
         }
-        val titleModifier = SemanticsOps.semantics(emptyModifier, false, semanticsBlock as Callback1)
+        val titleModifier = SemanticsOps.semantics(emptyModifier, false, semanticsBlock as (Any?) -> Any?)
         val colorsKey = ScaffoldHelper.colors
         val titleColor = (composer.consume(colorsKey) as ThemeColors).onSurface
         val typographyKey = ScaffoldHelper.typography
@@ -720,7 +720,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             buttonLayerBlock = AlphaLayer(buttonAlpha, 4)
             composer.updateRememberedValue(buttonLayerBlock)
         }
-        val buttonModifier = Composables.layer(buttonWidth, buttonLayerBlock as Callback1)
+        val buttonModifier = Composables.layer(buttonWidth, buttonLayerBlock as (Any?) -> Any?)
         val primary = ButtonStyle.primary
         val padding = ButtonPadding.instance
         Buttons.button(onContinue, buttonModifier, false, null, primary, ButtonMetrics(48.0f, 12.0f, 12.0f, 20.0f, 20.0f), padding,
@@ -735,7 +735,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
     }
 }
 
-fun NamedOnboardingPage(resource: NamedResource, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, composer: Composer, changed: Int) {
+fun NamedOnboardingPage(resource: NamedResource, onAppear: () -> Any?, onContinue: () -> Any?, onLifecycle: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(331421787)
     val dirty = changed or (if (composer.changed(resource)) 4 else 2) or (if (composer.changedInstance(onAppear)) 32 else 16) or (if (composer.changedInstance(onContinue)) 256 else 128) or (if (composer.changed(modifier)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -753,7 +753,7 @@ fun NamedOnboardingPage(resource: NamedResource, onAppear: Callback0, onContinue
     }
 }
 
-fun DefaultOnboardingPage(onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, composer: Composer, changed: Int) {
+fun DefaultOnboardingPage(onAppear: () -> Any?, onContinue: () -> Any?, onLifecycle: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-127261890)
     val dirty = (if (composer.changedInstance(onAppear)) 4 else 2) or changed or (if (composer.changedInstance(onContinue)) 32 else 16) or (if (composer.changed(modifier)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -770,7 +770,7 @@ fun DefaultOnboardingPage(onAppear: Callback0, onContinue: Callback0, onLifecycl
     }
 }
 
-fun SearchField(state: InputState, focusRequester: FocusRequester, action: IconAction, onFocus: Callback0, onValueChange: Callback1, modifier: Modifier, composer: Composer, changed: Int) {
+fun SearchField(state: InputState, focusRequester: FocusRequester, action: IconAction, onFocus: () -> Any?, onValueChange: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-652579809)
     var dirty = (if (composer.changed(state)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -826,7 +826,7 @@ fun SearchField(state: InputState, focusRequester: FocusRequester, action: IconA
             composer.updateRememberedValue(focusBlock)
         }
         // Keyed on focused, so the effect relaunches each time focus changes.
-        EffectOps.launchedEffect(focusBlock as Callback2, composer, focused)
+        EffectOps.launchedEffect(focusBlock as (Any?, Any?) -> Any?, composer, focused)
         val defaults = KeyboardSettings.defaults
         val keyboard = KeyboardSettings.create()
         val cursorBrush = SolidBrush(ThemeAccess.colors(composer).primary)
@@ -842,7 +842,7 @@ fun SearchField(state: InputState, focusRequester: FocusRequester, action: IconA
     }
 }
 
-fun StateActions(state: ScreenState, onPrimary: Callback0, onSecondary: Callback0, onRetry: Callback0, onReport: Callback0, composer: Composer, changed: Int) {
+fun StateActions(state: ScreenState, onPrimary: () -> Any?, onSecondary: () -> Any?, onRetry: () -> Any?, onReport: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(128119610)
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(onPrimary)) 32 else 16) or (if (composer.changedInstance(onSecondary)) 256 else 128) or (if (composer.changedInstance(onRetry)) 2048 else 1024) or (if (composer.changedInstance(onReport)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -991,7 +991,7 @@ fun TitleWithBody(title: String, body: String, composer: Composer, changed: Int)
     }
 }
 
-fun PendingActions(onRetry: Callback0, onSecondary: Callback0, composer: Composer, changed: Int) {
+fun PendingActions(onRetry: () -> Any?, onSecondary: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1651934065)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1013,7 +1013,7 @@ fun PendingActions(onRetry: Callback0, onSecondary: Callback0, composer: Compose
     }
 }
 
-fun FailedActions(onReport: Callback0, composer: Composer, changed: Int) {
+fun FailedActions(onReport: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-677848370)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -1032,7 +1032,7 @@ fun FailedActions(onReport: Callback0, composer: Composer, changed: Int) {
     }
 }
 
-fun ReadyActions(onPrimary: Callback0, onSecondary: Callback0, composer: Composer, changed: Int) {
+fun ReadyActions(onPrimary: () -> Any?, onSecondary: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1342341566)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1208,7 +1208,7 @@ fun FeatureRow(iconRes: Int, textRes: Int, composer: Composer, changed: Int) {
     }
 }
 
-fun FeatureIntroScreen(onStart: Callback0, composer: Composer, changed: Int) {
+fun FeatureIntroScreen(onStart: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1927228572)
     val dirty = changed or (if (composer.changedInstance(onStart)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1260,7 +1260,7 @@ fun FeatureIntroScreen(onStart: Callback0, composer: Composer, changed: Int) {
     }
 }
 
-fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightColor: Long, onTextClick: Callback1, composer: Composer, changed: Int) {
+fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightColor: Long, onTextClick: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1002935453)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1315,7 +1315,7 @@ fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightCol
                 composer.updateRememberedValue(clickAction)
             }
             // Only the left text is made clickable.
-            val clickModifier = UtilityOps.clickableSimple(15, clickAction as Callback0, weightModifier, null, false)
+            val clickModifier = UtilityOps.clickableSimple(15, clickAction as () -> Any?, weightModifier, null, false)
             val text = TextParsing.parse(DefaultColors.linkStyles(composer), leftText)
             val typographyKey = ScaffoldHelper.typography
             val label = (composer.consume(typographyKey) as TypographyStyles).text14
@@ -1364,7 +1364,7 @@ fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightCol
     }
 }
 
-fun SplitTextColumns(items: List<*>, leftColor: Long, rightColor: Long, onTextClick: Callback1, composer: Composer, changed: Int) {
+fun SplitTextColumns(items: List<*>, leftColor: Long, rightColor: Long, onTextClick: (Any?) -> Any?, composer: Composer, changed: Int) {
     var currentLeftColor = leftColor
     var currentRightColor = rightColor
     composer.startRestartGroup(1414566497)
@@ -1434,7 +1434,7 @@ fun SplitTextColumns(items: List<*>, leftColor: Long, rightColor: Long, onTextCl
     }
 }
 
-fun PairedTextColumns(leftItems: List<*>, rightItems: List<*>, leftColor: Long, rightColor: Long, onTextClick: Callback1, composer: Composer, changed: Int) {
+fun PairedTextColumns(leftItems: List<*>, rightItems: List<*>, leftColor: Long, rightColor: Long, onTextClick: (Any?) -> Any?, composer: Composer, changed: Int) {
     var currentLeftColor = leftColor
     composer.startRestartGroup(-1688965145)
     val dirty = changed or (if (composer.changed(leftItems)) 4 else 2) or (if (composer.changed(rightItems)) 32 else 16) or 0x80 or (if (composer.changedLong(rightColor)) 2048 else 1024) or (if (composer.changedInstance(onTextClick)) 16384 else 8192)

@@ -325,13 +325,13 @@ abstract class PainterRef : androidx.compose.ui.graphics.painter.Painter() {
  * The content ActionCard shows for a pair of actions (kind 0: onRetry and onSecondary; kind 1:
  * onPrimary and onSecondary). Its body is not in the tree, so running it throws, naming it.
  */
-class ActionPairContent(@JvmField val first: Callback0, @JvmField val second: Callback0, kind: Int) : unnamed.uih.KindLambda(kind)
+class ActionPairContent(@JvmField val first: () -> Any?, @JvmField val second: () -> Any?, kind: Int) : unnamed.uih.KindLambda(kind)
 
 /**
  * The content ActionCard shows for one action (kind 2: onReport). Its body is not in the tree, so
  * running it throws, naming it.
  */
-class SingleActionContent(@JvmField val action: Callback0, kind: Int) : unnamed.uih.KindLambda(kind)
+class SingleActionContent(@JvmField val action: () -> Any?, kind: Int) : unnamed.uih.KindLambda(kind)
 
 object LayoutQueries {
     /**
@@ -464,7 +464,7 @@ object ScopedComposeUtils {
         ComposeUtils.graphicsLayer(modifier, scaleX, scaleY, alpha, rotationZ, transformOrigin, shape, clip, mask)
 
     /** Runs the compiled suspend block (scope, continuation) in a new coroutine scope (kotlinx coroutineScope). */
-    suspend fun runInScope(block: Callback2): Any? = kotlinx.coroutines.coroutineScope {
+    suspend fun runInScope(block: (Any?, Any?) -> Any?): Any? = kotlinx.coroutines.coroutineScope {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block(this, continuation) }
     }
 }
@@ -473,7 +473,7 @@ object ScopedComposeUtils {
  * The block runGuarded runs (kind 1: action, then block); it has the shape of an anchored drag's
  * restartable block. Its body is not in the tree.
  */
-class GuardedBlock(private val action: Callback0, private val block: Callback2, private val continuation: Any?, private val kind: Byte) : Callback2 {
+class GuardedBlock(private val action: () -> Any?, private val block: (Any?, Any?) -> Any?, private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         throw UnsupportedOperationException("guarded block (GuardedBlock kind $kind): body not in the tree")
 }
@@ -488,7 +488,7 @@ object EmptyStates {
 }
 
 /** The empty states' content, calling onAction from its button (kind 1 compact, 2 wide). Body not in the tree. */
-class EmptyStateContent(private val onAction: Callback0, private val kind: Byte) : (Composer, Int) -> Unit {
+class EmptyStateContent(private val onAction: () -> Any?, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("empty state content (EmptyStateContent kind $kind): body not in the tree")
 }
@@ -497,8 +497,8 @@ class EmptyStateContent(private val onAction: Callback0, private val kind: Byte)
  * The search list's scroll request (kind 0): scrolls the list to scrollIndex, then reports it done
  * through onScrolled. A negative index is read as no request (GUESS), and the jump is not animated (GUESS).
  */
-class ScrollToIndexEffect(private val scrollIndex: Int, private val listState: androidx.compose.foundation.lazy.LazyListState, private val onScrolled: Callback0, private val continuation: Any?,
-        private val kind: Byte) : Callback2 {
+class ScrollToIndexEffect(private val scrollIndex: Int, private val listState: androidx.compose.foundation.lazy.LazyListState, private val onScrolled: () -> Any?, private val continuation: Any?,
+        private val kind: Byte) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = {

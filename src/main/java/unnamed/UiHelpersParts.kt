@@ -302,7 +302,7 @@ class TextRestart(private val kind: Int, private val changed: Int, private val t
 }
 
 /** Restarts DefaultOnboardingPage. */
-class CallbacksRestart(private val onAppear: Callback0, private val onContinue: Callback0, private val onLifecycle: Callback1, private val modifier: Modifier,
+class CallbacksRestart(private val onAppear: () -> Any?, private val onContinue: () -> Any?, private val onLifecycle: (Any?) -> Any?, private val modifier: Modifier,
     private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = DefaultOnboardingPage(onAppear, onContinue, onLifecycle, modifier, composer, restartFlags(changed))
 }
@@ -318,7 +318,7 @@ class TwoTextRestart(private val title: String, private val body: String, privat
 }
 
 /** Restarts PendingActions (kind 2) or ReadyActions (kind 3). */
-class TwoActionRestart(private val first: Callback0, private val second: Callback0, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+class TwoActionRestart(private val first: () -> Any?, private val second: () -> Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         if (kind == 2) {
             PendingActions(first, second, composer, restartFlags(changed))
@@ -329,7 +329,7 @@ class TwoActionRestart(private val first: Callback0, private val second: Callbac
 }
 
 /** Restarts FailedActions. */
-class ActionRestart(private val onReport: Callback0, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+class ActionRestart(private val onReport: () -> Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = FailedActions(onReport, composer, restartFlags(changed))
 }
 
@@ -370,42 +370,42 @@ class FeatureRowRestart(private val iconRes: Int, private val textRes: Int, priv
 }
 
 /** Restarts FeatureIntroScreen. */
-class ActionScreenRestart(private val onStart: Callback0, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+class ActionScreenRestart(private val onStart: () -> Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = FeatureIntroScreen(onStart, composer, restartFlags(changed))
 }
 
 /** Restarts TextPairRow. */
 class TextPairRestart(private val leftText: String?, private val rightText: String?, private val leftColor: Long, private val rightColor: Long,
-    private val onTextClick: Callback1, private val changed: Int) : (Composer, Int) -> Unit {
+    private val onTextClick: (Any?) -> Any?, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = TextPairRow(leftText, rightText, leftColor, rightColor, onTextClick, composer, restartFlags(changed))
 }
 
 /** Restarts SplitTextColumns. */
-class ListRestart(private val items: List<*>, private val leftColor: Long, private val rightColor: Long, private val onTextClick: Callback1,
+class ListRestart(private val items: List<*>, private val leftColor: Long, private val rightColor: Long, private val onTextClick: (Any?) -> Any?,
     private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = SplitTextColumns(items, leftColor, rightColor, onTextClick, composer, restartFlags(changed))
 }
 
 /** Restarts PairedTextColumns. */
 class PairedListRestart(private val leftItems: List<*>, private val rightItems: List<*>, private val leftColor: Long, private val rightColor: Long,
-    private val onTextClick: Callback1, private val changed: Int) : (Composer, Int) -> Unit {
+    private val onTextClick: (Any?) -> Any?, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         PairedTextColumns(leftItems, rightItems, leftColor, rightColor, onTextClick, composer, restartFlags(changed))
 }
 
 /** Restarts UiHelpers.ActionButton. */
-class ActionButtonRestarter(private val text: String, private val onClick: Callback0, private val changed: Int) : (Composer, Int) -> Unit {
+class ActionButtonRestarter(private val text: String, private val onClick: () -> Any?, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.ActionButton(text, onClick, composer, restartFlags(changed))
 }
 
 /** Restarts UiHelpers.ShowItemList. */
-class ItemListRestarter(private val kind: Byte, private val selectedIndex: Int, private val changed: Int, private val onSelect: Callback1,
+class ItemListRestarter(private val kind: Byte, private val selectedIndex: Int, private val changed: Int, private val onSelect: (Any?) -> Any?,
     private val items: List<*>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.ShowItemList(selectedIndex, restartFlags(changed), onSelect, composer, items)
 }
 
 /** Restarts UiHelpers.AnimatedActionBar. */
-class ActionBarRestarter(private val mode: Int, private val visible: Boolean, private val onFirstAction: Callback0, private val onSecondAction: Callback0,
+class ActionBarRestarter(private val mode: Int, private val visible: Boolean, private val onFirstAction: () -> Any?, private val onSecondAction: () -> Any?,
     private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         UiHelpers.AnimatedActionBar(mode, visible, onFirstAction, onSecondAction, composer, restartFlags(changed))
@@ -417,7 +417,7 @@ class CollectionScreenRestarter(private val viewModel: CollectionViewModel, priv
 }
 
 /** Restarts UiHelpers.AdaptiveEmptyState (kind 1), CompactEmptyState (kind 2) or WideEmptyState (kind 3). */
-class EmptyStateRestarter(private val onAction: Callback0, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+class EmptyStateRestarter(private val onAction: () -> Any?, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind.toInt()) {
             1 -> UiHelpers.AdaptiveEmptyState(onAction, composer, restartFlags(changed))
@@ -436,7 +436,7 @@ class BoxContainerRestarter(private val modifier: Modifier, private val content:
 class LongArgRestarter(private val first: Any, private val color: Long, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         if (kind.toInt() == 0) {
-            UiHelpers.SwitchArrowButton(restartFlags(changed), color, first as Callback0, composer)
+            UiHelpers.SwitchArrowButton(restartFlags(changed), color, first as () -> Any?, composer)
         } else {
             UiHelpers.RangeIndicator(first as RangeSide, color, composer, restartFlags(changed))
         }
@@ -445,7 +445,7 @@ class LongArgRestarter(private val first: Any, private val color: Long, private 
 
 /** Restarts UiHelpers.DateRangeSelector. */
 class DateRangeSelectorRestarter(private val changed: Int, private val accentColor: Long, private val textColor: Long, private val side: RangeSide,
-    private val onFromClick: Callback0, private val onToClick: Callback0, private val onSwitch: Callback0, private val fromText: String,
+    private val onFromClick: () -> Any?, private val onToClick: () -> Any?, private val onSwitch: () -> Any?, private val fromText: String,
     private val toText: String) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.DateRangeSelector(restartFlags(changed), accentColor, textColor, side, onFromClick,
         onToClick, onSwitch, composer, fromText, toText)
@@ -453,7 +453,7 @@ class DateRangeSelectorRestarter(private val changed: Int, private val accentCol
 
 /** Restarts UiHelpers.RangeRow. */
 class RangeRowRestarter(private val changed: Int, private val textColor: Long, private val accentColor: Long, private val side: RangeSide,
-    private val onFromClick: Callback0, private val onToClick: Callback0, private val onSwitch: Callback0, private val fromText: String,
+    private val onFromClick: () -> Any?, private val onToClick: () -> Any?, private val onSwitch: () -> Any?, private val fromText: String,
     private val toText: String) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.RangeRow(restartFlags(changed), textColor, accentColor, side, onFromClick, onToClick,
         onSwitch, composer, fromText, toText)
@@ -461,7 +461,7 @@ class RangeRowRestarter(private val changed: Int, private val textColor: Long, p
 
 /** Restarts UiHelpers.RangeTab. */
 class RangeTabRestarter(private val text: String, private val selected: Boolean, private val textColor: Long, private val accentColor: Long,
-    private val onClick: Callback0, private val changed: Int) : (Composer, Int) -> Unit {
+    private val onClick: () -> Any?, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.RangeTab(text, selected, textColor, accentColor, onClick, composer, restartFlags(changed))
 }
 
@@ -471,7 +471,7 @@ class ItemsCountRestarter(private val count: Int, private val changed: Int, priv
 }
 
 /** Restarts UiHelpers.PrimaryActionButton (kind 4) or SecondaryActionButton (kind 3). */
-class ActionRestarter(private val onClick: Callback0, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+class ActionRestarter(private val onClick: () -> Any?, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         if (kind.toInt() == 4) {
             UiHelpers.PrimaryActionButton(onClick, composer, restartFlags(changed))
@@ -482,7 +482,7 @@ class ActionRestarter(private val onClick: Callback0, private val changed: Int, 
 }
 
 /** Restarts UiHelpers.IntroScreen. */
-class IntroRestarter(private val onContinue: Callback0, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+class IntroRestarter(private val onContinue: () -> Any?, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.IntroScreen(onContinue, composer, restartFlags(changed))
 }
 
@@ -504,7 +504,7 @@ class AlphaLayer(private val alpha: androidx.compose.runtime.State<*>, private v
 }
 
 /** The click on a text: hands the text to onTextClick. */
-class TextClickAction(private val onTextClick: Callback1, private val text: String, private val kind: Int) : () -> Any? {
+class TextClickAction(private val onTextClick: (Any?) -> Any?, private val text: String, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = onTextClick(text)
 }
 
@@ -726,19 +726,19 @@ class BlockingTask(
 }
 
 /** Restarts NamedOnboardingPage (the first form) or StateActions (kind 7). */
-class ScreenRestart private constructor(private val first: Any?, private val onFirst: Callback0, private val onSecond: Callback0, private val third: Any?,
+class ScreenRestart private constructor(private val first: Any?, private val onFirst: () -> Any?, private val onSecond: () -> Any?, private val third: Any?,
     private val last: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    constructor(resource: NamedResource, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: Modifier, changed: Int) :
+    constructor(resource: NamedResource, onAppear: () -> Any?, onContinue: () -> Any?, onLifecycle: (Any?) -> Any?, modifier: Modifier, changed: Int) :
         this(resource, onAppear, onContinue, onLifecycle, modifier, changed, 0)
 
-    constructor(state: ScreenState, onPrimary: Callback0, onSecondary: Callback0, onRetry: Callback0, onReport: Callback0, changed: Int, kind: Int) :
+    constructor(state: ScreenState, onPrimary: () -> Any?, onSecondary: () -> Any?, onRetry: () -> Any?, onReport: () -> Any?, changed: Int, kind: Int) :
         this(state, onPrimary, onSecondary, onRetry, onReport as Any?, changed, kind)
 
     override fun invoke(composer: Composer, ignored: Int) {
         if (kind == 7) {
-            StateActions(first as ScreenState, onFirst, onSecond, third as Callback0, last as Callback0, composer, restartFlags(changed))
+            StateActions(first as ScreenState, onFirst, onSecond, third as () -> Any?, last as () -> Any?, composer, restartFlags(changed))
         } else {
-            NamedOnboardingPage(first as NamedResource, onFirst, onSecond, third as Callback1, last as Modifier, composer, restartFlags(changed))
+            NamedOnboardingPage(first as NamedResource, onFirst, onSecond, third as (Any?) -> Any?, last as Modifier, composer, restartFlags(changed))
         }
     }
 }
@@ -915,7 +915,7 @@ class RotationToggle(initial: Int) {
 }
 
 /** The switch arrow's click: turns the arrow and runs onToggle. */
-class ToggleRotationAction(private val onToggle: Callback0, private val toggle: RotationToggle, private val kind: Byte) : () -> Any? {
+class ToggleRotationAction(private val onToggle: () -> Any?, private val toggle: RotationToggle, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         toggle.toggle()
         return onToggle()
@@ -946,11 +946,11 @@ class LazyItemsScopeAdapter(scope: androidx.compose.foundation.lazy.LazyListScop
 
 /** The search screen's list content (kind 0 the expanded layout, 1 the compact one): the search results. */
 class SearchListContent(
-    private val hideControls: Boolean, private val query: String, private val onQueryChange: Callback1, private val coroutineScope: CoroutineScope,
+    private val hideControls: Boolean, private val query: String, private val onQueryChange: (Any?) -> Any?, private val coroutineScope: CoroutineScope,
     private val listState: LazyListState, private val languageOptions: ImmutableList<Any?>, private val languages: ImmutableList<Any?>,
     private val showLanguageFilter: Boolean, private val compactRows: Boolean, private val selectedLanguage: String, private val rowMode: Int,
-    private val onLanguageSelected: Callback1, private val items: ImmutableList<Any?>, private val onItemAction: Callback1,
-    private val onItemClick: Callback1, private val onItemLongClick: Callback1, private val kind: Byte,
+    private val onLanguageSelected: (Any?) -> Any?, private val items: ImmutableList<Any?>, private val onItemAction: (Any?) -> Any?,
+    private val onItemClick: (Any?) -> Any?, private val onItemLongClick: (Any?) -> Any?, private val kind: Byte,
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         UiHelpers.searchResultsContent(LazyItemsScopeAdapter(scope as androidx.compose.foundation.lazy.LazyListScope), hideControls, query,
@@ -993,12 +993,12 @@ object DragDefaults {
 
 /** Restarts UiHelpers.SearchScreen with the same arguments. */
 class SearchScreenRestarter(
-    private val query: String, private val onQueryChange: Callback1, private val languageOptions: ImmutableList<Any?>,
+    private val query: String, private val onQueryChange: (Any?) -> Any?, private val languageOptions: ImmutableList<Any?>,
     private val languages: ImmutableList<Any?>, private val showLanguageFilter: Boolean, private val compactRows: Boolean,
-    private val selectedLanguage: String, private val rowMode: Int, private val items: ImmutableList<Any?>, private val onLanguageSelected: Callback1,
-    private val onItemAction: Callback1, private val onItemClick: Callback1, private val onItemLongClick: Callback1, private val scrollIndex: Int,
-    private val onScrolled: Callback0, private val hideControls: Boolean, private val barMode: Int, private val onFirstAction: Callback0,
-    private val onSecondAction: Callback0, private val changed: Int,
+    private val selectedLanguage: String, private val rowMode: Int, private val items: ImmutableList<Any?>, private val onLanguageSelected: (Any?) -> Any?,
+    private val onItemAction: (Any?) -> Any?, private val onItemClick: (Any?) -> Any?, private val onItemLongClick: (Any?) -> Any?, private val scrollIndex: Int,
+    private val onScrolled: () -> Any?, private val hideControls: Boolean, private val barMode: Int, private val onFirstAction: () -> Any?,
+    private val onSecondAction: () -> Any?, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         UiHelpers.SearchScreen(query, onQueryChange, languageOptions, languages, showLanguageFilter, compactRows, selectedLanguage, rowMode, items,

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one AppUtils2.markdownFile call so it can be re-run later with a
  * composer.
  */
-public final class ContentSetter implements Callback2 {
+public final class ContentSetter implements Function2 {
     public final ImmutableList config;
     public final String label;
     public final boolean enabled;
@@ -28,8 +29,8 @@ public final class ContentSetter implements Callback2 {
     public final ViewHierarchyAttrs3 hint;
     public final Function1 onClick;
     public final Function1 onLongClick;
-    public final Callback2 before;
-    public final Callback2 after;
+    public final Function2 before;
+    public final Function2 after;
     public final Function1 onFocus;
     public final ViewHierarchyAttrs3 textStyle;
     public final int rows;
@@ -41,17 +42,17 @@ public final class ContentSetter implements Callback2 {
     public final LazyListState shape;
     public final boolean visible;
     public final TintSpec tint;
-    public final Callback2 anchor;
+    public final Function2 anchor;
     public final ViewHierarchyAttrs3 content;
     public final long duration;
 
     public ContentSetter(ImmutableList config, String label, boolean enabled, boolean checked, boolean selected,
             float elevation, int maxLines, ViewHierarchyAttrs3 leadingIcon, int minHeight, ViewHierarchyAttrs3 prefix,
             ViewHierarchyAttrs3 suffix, ViewHierarchyAttrs3 trailingIcon, int columns, ViewHierarchyAttrs3 hint,
-            Function1 onClick, Function1 onLongClick, Callback2 before, Callback2 after, Function1 onFocus,
+            Function1 onClick, Function1 onLongClick, Function2 before, Function2 after, Function1 onFocus,
             ViewHierarchyAttrs3 textStyle, int rows, Function1 onChange, Function1 onSubmit, ViewHierarchyAttrs3 onKey,
             Function1 onDismiss, boolean active, LazyListState shape, boolean visible, TintSpec tint,
-            Callback2 anchor, ViewHierarchyAttrs3 content, long duration, int flags) {
+            Function2 anchor, ViewHierarchyAttrs3 content, long duration, int flags) {
         this.config = config;
         this.label = label;
         this.enabled = enabled;
@@ -93,7 +94,7 @@ public final class ContentSetter implements Callback2 {
         // The flags passed on are always RecomposeScopeImplKt.updateChangedFlags(9), whatever changed holds.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
         // Argument order must match markdownFile's parameters exactly. Many neighbours share a
-        // type (ViewHierarchyAttrs3, Function1, Callback2, int), so a swap still compiles but
+        // type (ViewHierarchyAttrs3, Function1, Function2, int), so a swap still compiles but
         // passes the wrong values.
         AppUtils2.markdownFile(
                 this.config, this.label, this.enabled, this.checked,
@@ -108,7 +109,7 @@ public final class ContentSetter implements Callback2 {
                 this.tint, this.anchor, this.content,
                 this.duration, composerHandle, updatedFlags
         );
-        // Callback2 must return a value, so the unit marker is returned.
+        // Function2 must return a value, so the unit marker is returned.
         return Unit.INSTANCE;
     }
 }

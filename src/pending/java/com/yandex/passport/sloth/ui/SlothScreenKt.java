@@ -24,9 +24,7 @@ import unnamed.BackHandlers;
 import unnamed.Backgrounds;
 import unnamed.BlendColorFilter;
 import unnamed.Buttons;
-import unnamed.Callback0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Callback2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonHelpers;
 import unnamed.ComposableLambdas;
@@ -100,7 +98,7 @@ public abstract class SlothScreenKt {
     public static final void ErrorScreen(com.yandex.passport.sloth.ui.error.ErrorState errorState,
                                          com.yandex.passport.sloth.ui.string.SlothStringRepository stringRepository,
                                          com.yandex.passport.common.ui.progress.ProgressProperties progress,
-                                         Callback0 onAction,
+                                         Function0 onAction,
                                          Function1 onDismiss,
                                          Modifier modifier,
                                          Composer composer,
@@ -247,7 +245,7 @@ public abstract class SlothScreenKt {
                             onAction, onDismiss);
                     composer.updateRememberedValue(onClick);
                 }
-                Buttons.button((Callback0) onClick, Paddings.padding(emptyModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13),
+                Buttons.button((Function0) onClick, Paddings.padding(emptyModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13),
                         false, null, null, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1815316467, true, new com.yandex.passport.internal.ui.challenge.logout.bottomsheet.ButtonTextContent(
                                 buttonTextId, (byte) 1), composer, 54), composer,
@@ -429,7 +427,7 @@ public abstract class SlothScreenKt {
                         null);
                 composer.updateRememberedValue(eventsEffectValue);
             }
-            Callback2 eventsEffect = (Callback2) eventsEffectValue;
+            Function2 eventsEffect = (Function2) eventsEffectValue;
             Unit unit = Unit.INSTANCE;
             // The effect is keyed on Unit, so it starts once on entry and is cancelled on exit. A
             // lambda rebuilt later does not relaunch it.
@@ -440,7 +438,7 @@ public abstract class SlothScreenKt {
                 delegateEffect = new DelegateEffect((byte) 22, null, delegate);
                 composer.updateRememberedValue(delegateEffect);
             }
-            CommonHelpers.launchedEffect((Callback2) delegateEffect, composer, unit);
+            CommonHelpers.launchedEffect((Function2) delegateEffect, composer, unit);
             SlothNetworkStatus slothNetworkStatus = dependencies.getSlothNetworkStatus();
             kotlin.jvm.internal.Intrinsics.checkNotNull(slothNetworkStatus);
             boolean networkEffectInvalid = composer.changedInstance(holder) | composer.changedInstance(viewModel);
@@ -452,7 +450,7 @@ public abstract class SlothScreenKt {
             }
             // This effect is keyed on the network status instance. It restarts only if the
             // container returns a different object.
-            CommonHelpers.launchedEffect((Callback2) networkEffect, composer, slothNetworkStatus);
+            CommonHelpers.launchedEffect((Function2) networkEffect, composer, slothNetworkStatus);
             com.yandex.passport.common.common.ApplicationDetailsProvider applicationDetailsProvider =
                     dependencies.getApplicationDetailsProvider();
             kotlin.jvm.internal.Intrinsics.checkNotNull(applicationDetailsProvider);
@@ -469,7 +467,7 @@ public abstract class SlothScreenKt {
                 backPressedValue = new WishCallback(wishHandler, (byte) 2);
                 composer.updateRememberedValue(backPressedValue);
             }
-            Callback0 onBackPressed = (Callback0) backPressedValue;
+            Function0 onBackPressed = (Function0) backPressedValue;
             boolean navigateInvalid = composer.changedInstance(delegate) | composer.changedInstance(wishHandler);
             Object navigateValue = composer.rememberedValue();
             if (navigateInvalid || navigateValue == empty) {
@@ -484,28 +482,28 @@ public abstract class SlothScreenKt {
                 loadErrorValue = new ViewModelCallback(viewModel, (byte) 0);
                 composer.updateRememberedValue(loadErrorValue);
             }
-            Callback0 onLoadError = (Callback0) loadErrorValue;
+            Function0 onLoadError = (Function0) loadErrorValue;
             boolean refreshInvalid = composer.changedInstance(wishHandler);
             Object refreshValue = composer.rememberedValue();
             if (refreshInvalid || refreshValue == empty) {
                 refreshValue = new WishCallback(wishHandler, (byte) 3);
                 composer.updateRememberedValue(refreshValue);
             }
-            Callback0 onRefresh = (Callback0) refreshValue;
+            Function0 onRefresh = (Function0) refreshValue;
             boolean sslErrorInvalid = composer.changedInstance(viewModel);
             Object sslErrorValue = composer.rememberedValue();
             if (sslErrorInvalid || sslErrorValue == empty) {
                 sslErrorValue = new ViewModelCallback(viewModel, (byte) 1);
                 composer.updateRememberedValue(sslErrorValue);
             }
-            Callback0 onSslError = (Callback0) sslErrorValue;
+            Function0 onSslError = (Function0) sslErrorValue;
             boolean permissionInvalid = composer.changedInstance(viewModel);
             Object permissionValue = composer.rememberedValue();
             if (permissionInvalid || permissionValue == empty) {
                 permissionValue = new ViewModelCallback(viewModel, (byte) 2);
                 composer.updateRememberedValue(permissionValue);
             }
-            Callback0 onPermission = (Callback0) permissionValue;
+            Function0 onPermission = (Function0) permissionValue;
             boolean pageTitleInvalid = composer.changedInstance(viewModel);
             Object pageTitleValue = composer.rememberedValue();
             if (pageTitleInvalid || pageTitleValue == empty) {
@@ -543,7 +541,7 @@ public abstract class SlothScreenKt {
                     actionValue = new WishCallback(wishHandler, (byte) 0);
                     composer.updateRememberedValue(actionValue);
                 }
-                Callback0 onAction = (Callback0) actionValue;
+                Function0 onAction = (Function0) actionValue;
                 boolean dismissInvalid = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissInvalid || dismissValue == empty) {
@@ -573,12 +571,12 @@ public abstract class SlothScreenKt {
                                             MutableEventFlow urlState,
                                             com.yandex.passport.common.common.ApplicationDetailsProvider applicationDetailsProvider,
                                             Function1 onPageEvent,
-                                            Callback0 onBackPressed,
+                                            Function0 onBackPressed,
                                             Function1 onNavigate,
-                                            Callback0 onLoadError,
-                                            Callback0 onRefresh,
-                                            Callback0 onSslError,
-                                            Callback0 onPermission,
+                                            Function0 onLoadError,
+                                            Function0 onRefresh,
+                                            Function0 onSslError,
+                                            Function0 onPermission,
                                             Function1 onPageTitle,
                                             Function1 onJsMessage,
                                             boolean isReady,
@@ -613,7 +611,7 @@ public abstract class SlothScreenKt {
                 composer.updateRememberedValue(bundleFactory);
             }
             // Saved WebView state, restored into a newly created WebView
-            Bundle bundle = (Bundle) Saveables.rememberSaveable(inputs, (Callback0) bundleFactory, composer, 48);
+            Bundle bundle = (Bundle) Saveables.rememberSaveable(inputs, (Function0) bundleFactory, composer, 48);
             Object canGoBackValue = composer.rememberedValue();
             if (canGoBackValue == empty) {
                 canGoBackValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -690,7 +688,7 @@ public abstract class SlothScreenKt {
             }
             // Back presses are intercepted only while the WebView has history to go back to.
             // Otherwise they go to the enclosing handler.
-            BackHandlers.backHandler(canGoBack, (Callback0) backHandlerValue, composer, 0, 0);
+            BackHandlers.backHandler(canGoBack, (Function0) backHandlerValue, composer, 0, 0);
             boolean urlEffectInvalid = composer.changedInstance(urlState) | composer.changedInstance(view)
                     | (dirty & 0xe) == 4;
             Object urlEffectValue = composer.rememberedValue();
@@ -699,7 +697,7 @@ public abstract class SlothScreenKt {
                 composer.updateRememberedValue(urlLoadEffect);
                 urlEffectValue = urlLoadEffect;
             }
-            CommonHelpers.launchedEffect((Callback2) urlEffectValue, composer, urlState);
+            CommonHelpers.launchedEffect((Function2) urlEffectValue, composer, urlState);
             boolean viewFactoryInvalid = composer.changedInstance(view);
             Object viewFactory = composer.rememberedValue();
             if (viewFactoryInvalid || viewFactory == empty) {
