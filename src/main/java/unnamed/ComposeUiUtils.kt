@@ -37,6 +37,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.Matrix
 import com.google.android.gms.common.Feature
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.input.pointer.pointerInput
 
 object ComposeUiUtils {
 	val sharedCallback = CoreLambdas(6.toByte())
@@ -1388,7 +1390,7 @@ object ComposeUiUtils {
 			// HOME or heading there.
 			val hintsAllowed = if (currentMode != home && modeTransition.targetState != home || !showsTranslator || contentMode != home) 0 else 1
 			val lifecycleLocal = LifecycleLocals.LOCAL_LIFECYCLE_OWNER
-			val lifecycleFlow = (composer.consume(lifecycleLocal) as LifecycleOwner).getLifecycle().currentStateFlow()
+			val lifecycleFlow = (composer.consume(lifecycleLocal) as LifecycleOwner).lifecycle.currentStateFlow
 			val lifecycleState = FlowStateSupport.collectAsState(lifecycleFlow, lifecycleFlow.value, composer, 0, 0)
 			val showHints: Boolean
 			// The lifecycle must also be at least RESUMED.
@@ -1521,7 +1523,7 @@ object ComposeUiUtils {
 			EffectSupport.provideLocals(lifecycleLocal.provides(owner),
 				RuntimeHelpers.rememberContentLambda(651480404, HomeOverlayContent(isTranslator, panelOpen, contentMode, onHomeIntent, onInputIntent, imeVisible), composer),
 				composer, 48)
-			val insets = WindowInsetsSpec(0)
+			val insets = WindowInsets(left = 0)
 			val fullModifier = restartModifier!!.then(SizeModifiers.FILL_MAX_SIZE)
 			// 16384 is the changed value of the onUserInteraction slot.
 			val pointerChanged = composer.changed(panels) or ((dirty1 and 0xe000) == 16384)
@@ -1533,7 +1535,7 @@ object ComposeUiUtils {
 			}
 			val handler = pointerHandler as PointerInputEventHandler
 			// The chain runs fill size, then the pointer handler, then the hint modifier.
-			val contentModifier = fullModifier.then(PointerHandlerElement(panels, userAction, handler, 4)).then(onboardingHints.modifier)
+			val contentModifier = fullModifier.then(Modifier.pointerInput(panels, userAction, handler)).then(onboardingHints.modifier)
 			val background = (composer.consume(ScaffoldHelper.colors) as ThemeColors).background
 			ScaffoldSupport.scaffold(contentModifier,
 				RuntimeHelpers.rememberContentLambda(126329176, HomeTopBarContent(suggestionsValue, onboardingHints, onHomeIntent, contentMode, homeState, onInputIntent), composer),
@@ -1923,7 +1925,7 @@ object ComposeUiUtils {
 
 	// combines cached and network headers; the network copy wins for end-to-end fields
 	fun Headers.mergeHeaders(network: Headers): Headers {
-		val builder = HeaderListBuilder(14.toByte())
+		val builder = Headers.Builder()
 		val cachedCount = size
 		for (i in 0 until cachedCount) {
 			val field = name(i)

@@ -208,10 +208,6 @@ object NodeText {
 	fun textOf(node: TextSpec, content: String): String = content.substring(node.start, node.end)
 }
 
-fun LifecycleOwner.getLifecycle(): androidx.lifecycle.Lifecycle = lifecycle
-
-fun androidx.lifecycle.Lifecycle.currentStateFlow(): kotlinx.coroutines.flow.StateFlow<androidx.lifecycle.Lifecycle.State> = currentStateFlow
-
 object Animatables {
 	/** A float animatable starting at initial. */
 	fun create(initial: Float): Animatable<Float, AnimationVector1D> = androidx.compose.animation.core.Animatable(initial)
@@ -452,12 +448,6 @@ class DefaultLambdas(private val kind: Byte) : () -> Any? {
 	}
 }
 
-/** A builder of HTTP headers (kind 14 of the merged builders is the header list). */
-fun HeaderListBuilder(kind: Byte): okhttp3.Headers.Builder = when (kind.toInt()) {
-	14 -> okhttp3.Headers.Builder()
-	else -> throw IllegalStateException("no header builder of kind $kind")
-}
-
 /** Adds a header line without validating its name and value (as read from the cache). */
 fun okhttp3.Headers.Builder.addLenient(name: String, value: String): okhttp3.Headers.Builder = okhttp3.internal.addHeaderLenient(this, name, value)
 
@@ -468,13 +458,6 @@ object SizeConversions {
 
 /** A DpSize (packed) in pixels at this density, as a packed Size. */
 fun Density.dpSizeToSize(dpSize: Long): Long = androidx.compose.ui.unit.DpSize(dpSize).toSize().packedValue
-
-/** Pointer input run by handler, restarted when key1 or key2 changes (the mask marks the keys passed). */
-fun PointerHandlerElement(key1: Any?, key2: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler, mask: Int): Modifier =
-	Modifier.pointerInput(key1, key2, handler)
-
-/** Window insets of left pixels at the left and none elsewhere (no insets for 0). */
-fun WindowInsetsSpec(left: Int): androidx.compose.foundation.layout.WindowInsets = androidx.compose.foundation.layout.WindowInsets(left = left)
 
 /** The bounding box of source in these coordinates, clipped to the layouts in between when clip. */
 fun androidx.compose.ui.layout.LayoutCoordinates.boundingBoxOf(source: androidx.compose.ui.layout.LayoutCoordinates, clip: Boolean): androidx.compose.ui.geometry.Rect = localBoundingBoxOf(source, clip)

@@ -694,7 +694,7 @@ object UiHelpers {
             }
         }
         // The scroll state is read once and passed to every row.
-        val scrolling = listState.scrollInfo.isActive()
+        val scrolling = listState.isScrollInProgress
         // An empty result shows only the empty-state item, with no rows and no bottom spacer.
         if (items.isEmpty()) {
             LazyItemsScope.item(scope, "empty_search_result_text", SearchSingletons.emptyResult, 2)
@@ -2122,7 +2122,7 @@ object UiHelpers {
         val targetOffset = anchors.positionOf(target)
         val offset = FloatRef(0)
         // A NaN current offset is treated as 0 so the animation has a start value.
-        offset.value = if (state.offsetState.getFloat().isNaN()) 0.0f else state.offsetState.getFloat()
+        offset.value = if (state.offset.isNaN()) 0.0f else state.offset
         // A target without a position, or one already reached, starts no animation.
         if (!targetOffset.isNaN()) {
             val start = offset.value
@@ -2148,16 +2148,16 @@ object UiHelpers {
 
     @JvmStatic
     suspend fun settleWithDefaults(state: AnchoredDraggableState<Any?>, target: Any?, velocity: Float): Float {
-        val customized = state.hasCustomSpecs()
+        val customized = state.usePreModifierChangeBehavior
         var decay: DecayAnimationSpec<Float>? = null
         val spec: AnimationSpec<Float>?
         if (customized) {
-            spec = state.snapSpec
+            spec = state.snapAnimationSpec
         } else {
             spec = DragDefaults.snapSpec
         }
-        if (state.hasCustomSpecs()) {
-            val stateDecay = state.decaySpec
+        if (state.usePreModifierChangeBehavior) {
+            val stateDecay = state.decayAnimationSpec
             if (stateDecay != null) {
                 decay = stateDecay
             }

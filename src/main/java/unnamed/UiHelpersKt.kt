@@ -203,7 +203,7 @@ fun intEquals(first: Int, second: Int): Boolean {
 
 fun cancelWorkByName(controller: WorkManagerImpl, name: String): Operation {
     // Runs on the serial executor, one task at a time; the trace label carries the name.
-    return Operations.launch(controller.configuration.tracer, "CancelWorkByName_" + name, controller.taskExecutor.serialExecutor, CancelByNameBlock(name, controller, 15))
+    return Operations.launch(controller.configuration.tracer, "CancelWorkByName_" + name, controller.workTaskExecutor.serialTaskExecutor, CancelByNameBlock(name, controller, 15))
 }
 
 fun scheduleCancelWorkByName(controller: WorkManagerImpl, name: String) {
@@ -217,7 +217,7 @@ fun scheduleCancelWorkByName(controller: WorkManagerImpl, name: String) {
  * The cast throws if nativeEvent is not a MotionEvent.
  */
 fun getMTEvent(holder: PointerEvent): MotionEvent {
-    return holder.nativeEvent as MotionEvent
+    return holder.motionEvent as MotionEvent
 }
 
 // 1 when the X axis range dominates, 2 when the Y axis range does, 0 otherwise.
@@ -317,7 +317,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntry? {
     if (styledText == null) {
         return null
     }
-    var spans: List<*>? = styledText.spans
+    var spans: List<*>? = styledText.spanStyles
     val empty: List<*> = EmptyLists.empty
     // A null span list counts as empty.
     val list = if (spans == null) empty else spans
@@ -337,7 +337,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntry? {
             val end = range.end
             (encoder.parcel as Parcel).recycle()
             encoder.parcel = Parcel.obtain()
-            val foreground = style.foreground
+            val foreground = style.color
             val background = style.background
             val letterSpacing = style.letterSpacing
             val fontSize = style.fontSize
@@ -347,7 +347,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntry? {
             // ColorValues.unspecified.
             if (!ColorCompare.equal(foregroundColor, unspecifiedColor)) {
                 encoder.encodeByte(1)
-                val color = style.foreground.color()
+                val color = style.color.color()
                 (encoder.parcel as Parcel).writeLong(color)
             }
             val unspecifiedUnit = TextUnitValues.unspecified
@@ -395,7 +395,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntry? {
                 }
                 encoder.encodeByte(synthesisCode.toByte())
             }
-            val fontFeatures = style.fontFeatures
+            val fontFeatures = style.fontFeatureSettings
             if (fontFeatures != null) {
                 encoder.encodeByte(6)
                 (encoder.parcel as Parcel).writeString(fontFeatures)
@@ -412,7 +412,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntry? {
                 encoder.encodeByte(8)
                 encoder.encodeFloat(multiplier)
             }
-            val transform = style.geometricTransform
+            val transform = style.textGeometricTransform
             if (transform != null) {
                 encoder.encodeByte(9)
                 encoder.encodeFloat(transform.scaleX)
@@ -424,7 +424,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntry? {
                 encoder.encodeByte(10)
                 (encoder.parcel as Parcel).writeLong(background)
             }
-            val decoration = style.decoration
+            val decoration = style.textDecoration
             if (decoration != null) {
                 encoder.encodeByte(11)
                 val mask = decoration.mask
@@ -1597,8 +1597,8 @@ suspend fun awaitStarted(lifecycle: Lifecycle) {
  */
 fun cancelWorkByNameInternal(controller: WorkManagerImpl, name: String) {
     val database: WorkDatabase = controller.workDatabase
-    val workSpecStore: WorkSpecDao = database.y()
-    val dependencyStore: DependencyDao = database.t()
+    val workSpecStore: WorkSpecDao = database.workSpecDao()
+    val dependencyStore: DependencyDao = database.dependencyDao()
     // The name itself comes first in the list, followed by its dependents.
     val ids = LayoutSupport.toArrayList(arrayOf(name))
     ids.addAll(DependencyQueries.dependentsOf(dependencyStore, name) as Collection<*>)
@@ -1608,12 +1608,12 @@ fun cancelWorkByNameInternal(controller: WorkManagerImpl, name: String) {
     while (index < size) {
         val id = ids[index]
         index++
-        val state = workSpecStore.findState(id as String)
+        val state = workSpecStore.getState(id as String)
         if (if (state != null) !state.isFinished() else false) {
             unfinished.add(id)
         }
     }
-    val cancelStore: WorkSpecDao = controller.workDatabase.y()
+    val cancelStore: WorkSpecDao = controller.workDatabase.workSpecDao()
     val unfinishedSize = unfinished.size
     var position = 0
     while (position < unfinishedSize) {

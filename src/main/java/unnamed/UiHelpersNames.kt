@@ -77,14 +77,6 @@ fun androidx.compose.ui.text.AnnotatedString.Builder.build(): androidx.compose.u
 /** The lifecycle's current state. */
 fun androidx.lifecycle.Lifecycle.currentState(): androidx.lifecycle.Lifecycle.State = currentState
 
-/** The span styles of an annotated string, as the clipboard code reads them. */
-val androidx.compose.ui.text.AnnotatedString.spans: List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>
-    get() = spanStyles
-
-/** The span's text color (Color.Unspecified where a brush paints the text). */
-val androidx.compose.ui.text.SpanStyle.foreground: androidx.compose.ui.graphics.Color
-    get() = color
-
 /** The color as its packed Long. */
 fun androidx.compose.ui.graphics.Color.color(): Long = value.toLong()
 
@@ -93,15 +85,6 @@ fun android.os.Parcel.writeLong(color: androidx.compose.ui.graphics.Color) = wri
 
 val androidx.compose.ui.text.font.FontWeight.value: Int
     get() = weight
-
-val androidx.compose.ui.text.SpanStyle.fontFeatures: String?
-    get() = fontFeatureSettings
-
-val androidx.compose.ui.text.SpanStyle.geometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?
-    get() = textGeometricTransform
-
-val androidx.compose.ui.text.SpanStyle.decoration: androidx.compose.ui.text.style.TextDecoration?
-    get() = textDecoration
 
 /** The offset packed as a Long (x in the high 32 bits, y in the low), shifted right by bitCount. */
 infix fun androidx.compose.ui.geometry.Offset.shr(bitCount: Int): Long = packedOffset(this) shr bitCount
@@ -123,33 +106,6 @@ fun androidx.compose.ui.geometry.Rect.size(): androidx.compose.ui.geometry.Size 
 /** The context with element added, or the context itself when there is none to add. */
 operator fun kotlin.coroutines.CoroutineContext.plus(element: kotlin.coroutines.CoroutineContext?): kotlin.coroutines.CoroutineContext =
     if (element == null) this else plus(element)
-
-/** The platform event the pointer event came from. */
-val androidx.compose.ui.input.pointer.PointerEvent.nativeEvent: android.view.MotionEvent?
-    get() = motionEvent
-
-/** The list's scrolling state. */
-val androidx.compose.foundation.lazy.LazyListState.scrollInfo: androidx.compose.foundation.gestures.ScrollableState
-    get() = this
-
-/** Whether a scroll is going on. */
-fun androidx.compose.foundation.gestures.ScrollableState.isActive(): Boolean = isScrollInProgress
-
-/** The state's offset holder: getFloat reads the offset. */
-val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.offsetState: androidx.compose.foundation.gestures.AnchoredDraggableState<*>
-    get() = this
-
-/** The offset, NaN before the anchors are first set. */
-fun androidx.compose.foundation.gestures.AnchoredDraggableState<*>.getFloat(): Float = offset
-
-/** Whether the state was made with its own snap and decay specs (the form before the modifier took them). */
-fun androidx.compose.foundation.gestures.AnchoredDraggableState<*>.hasCustomSpecs(): Boolean = usePreModifierChangeBehavior
-
-val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.snapSpec: androidx.compose.animation.core.AnimationSpec<Float>
-    get() = snapAnimationSpec
-
-val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.decaySpec: androidx.compose.animation.core.DecayAnimationSpec<Float>
-    get() = decayAnimationSpec
 
 /**
  * A span style in the compiled constructor's form: colors and text units as packed Longs, and a
@@ -177,15 +133,6 @@ fun SpanStyleData(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.t
         textDecoration = textDecoration,
         shadow = shadow,
     )
-
-/** The work database's work spec store, by its compiled name. */
-fun androidx.work.impl.WorkDatabase.y(): androidx.work.impl.model.WorkSpecDao = workSpecDao()
-
-/** The work database's dependency store, by its compiled name. */
-fun androidx.work.impl.WorkDatabase.t(): androidx.work.impl.model.DependencyDao = dependencyDao()
-
-/** The state of the work spec id, or null if there is none. */
-fun androidx.work.impl.model.WorkSpecDao.findState(id: String): androidx.work.WorkInfo.State? = getState(id)
 
 fun androidx.work.WorkInfo.State.isFinished(): Boolean = isFinished
 
@@ -253,14 +200,6 @@ fun Labeled.clientId(): String = ucid
  */
 val androidx.work.Configuration.tracer: Any?
     get() = null
-
-/** The task executor of a WorkManager (its workTaskExecutor). */
-val androidx.work.impl.WorkManagerImpl.taskExecutor: androidx.work.impl.utils.taskexecutor.TaskExecutor
-    get() = workTaskExecutor
-
-/** The executor that runs the WorkManager's tasks one at a time. */
-val androidx.work.impl.utils.taskexecutor.TaskExecutor.serialExecutor: java.util.concurrent.Executor
-    get() = serialTaskExecutor
 
 /** Work operations run as blocks on an executor. */
 object Operations {
