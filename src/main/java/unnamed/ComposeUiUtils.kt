@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -12,19 +13,42 @@ import android.view.accessibility.AccessibilityManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.lang.reflect.Array as ReflectArray
 import java.util.concurrent.CancellationException
-import unnamed.HomeEventStream as EventFlow
-import unnamed.MarkdownExtra as KeyValuePair
+import kotlinx.coroutines.flow.Flow
 import unnamed.ScopedRuntimeHelpers as RuntimeHelpers
+import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.lifecycle.Lifecycle
+import kotlinx.collections.immutable.PersistentMap
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.layout.LayoutCoordinates
+import okhttp3.Headers
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.focusable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.Matrix
+import com.google.android.gms.common.Feature
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.input.pointer.pointerInput
 
 object ComposeUiUtils {
 	val sharedCallback = CoreLambdas(6.toByte())
-	val contentSlot = ComposableContentLambda(-1649830786, false, ScreenLambdas(1.toByte()))
-	val iconSlot = ComposableContentLambda(865368956, false, CardLambdas(0.toByte()))
-	val labelSlot = ComposableContentLambda(488828022, false, CardLambdas(22.toByte()))
-	val leadingSlot = ComposableContentLambda(-576272832, false, ListLambdas(15.toByte()))
-	val trailingSlot = ComposableContentLambda(-237985282, false, ListLambdas(16.toByte()))
-	val headerSlot = ComposableContentLambda(447626523, false, SheetLambdas(22.toByte()))
-	val footerSlot = ComposableContentLambda(616770298, false, SheetLambdas(23.toByte()))
+	val contentSlot = composableLambdaInstance(-1649830786, false, ScreenLambdas(1.toByte()))
+	val iconSlot = composableLambdaInstance(865368956, false, CardLambdas(0.toByte()))
+	val labelSlot = composableLambdaInstance(488828022, false, CardLambdas(22.toByte()))
+	val leadingSlot = composableLambdaInstance(-576272832, false, ListLambdas(15.toByte()))
+	val trailingSlot = composableLambdaInstance(-237985282, false, ListLambdas(16.toByte()))
+	val headerSlot = composableLambdaInstance(447626523, false, SheetLambdas(22.toByte()))
+	val footerSlot = composableLambdaInstance(616770298, false, SheetLambdas(23.toByte()))
 	val dialogCallback = DialogLambdas(18.toByte())
 	val layoutCallback = LayoutLambdas(6.toByte())
 	val actionCallback = ActionLambdas(25.toByte())
@@ -49,15 +73,15 @@ object ComposeUiUtils {
 	 */
 	val frameSizeTable = intArrayOf(69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393)
 
-	val SMS_RETRIEVE_FEATURE = ApiFeature("sms_retrieve", 1L)
+	val SMS_RETRIEVE_FEATURE = Feature("sms_retrieve", 1L)
 	/**
 	 * SMS_RETRIEVE_FEATURE is reused here, so both names refer to the same instance.
 	 */
 	val SMS_FEATURES = arrayOf(
-		ApiFeature("sms_code_autofill", 2L),
-		ApiFeature("sms_code_browser", 2L),
+		Feature("sms_code_autofill", 2L),
+		Feature("sms_code_browser", 2L),
 		SMS_RETRIEVE_FEATURE,
-		ApiFeature("user_consent", 3L),
+		Feature("user_consent", 3L),
 	)
 
 	/**
@@ -164,13 +188,13 @@ object ComposeUiUtils {
 	}
 
 	/**
-	 * Only AbortException is swallowed. Cancellation and every other exception still reach the
+	 * Only AnchoredDragFinishedSignal is swallowed. Cancellation and every other exception still reach the
 	 * caller.
 	 */
-	suspend fun runUntilAborted(onStart: Callback0, block: Callback2) {
+	suspend fun runUntilAborted(onStart: () -> Any?, block: (Any?, Any?) -> Any?) {
 		try {
 			RuntimeHelpers.runScoped(ScopedTaskLambdas(onStart, block, null, 0.toByte()))
-		} catch (e: AbortException) {
+		} catch (e: AnchoredDragFinishedSignal) {
 			// an abort ends the task quietly
 		}
 	}
@@ -183,11 +207,11 @@ object ComposeUiUtils {
 		if (throwable is CancellationException) throw throwable
 	}
 
-	fun UiModifier.applyOptionalModifier(
+	fun Modifier.applyOptionalModifier(
 		condition: Boolean,
 		suppressRight: Boolean,
-		action: Callback0,
-	): UiModifier {
+		action: () -> Any?,
+	): Modifier {
 		var modifier = this
 		// Nothing is added unless both the condition and the global ModifierFlags.enabled are
 		// true. The action element then always comes last in the chain.
@@ -218,7 +242,7 @@ object ComposeUiUtils {
 	 * 0x1c00, callback 0xe000. A slot the caller leaves at 0 is compared here and becomes 4 if
 	 * changed, 2 if not.
 	 */
-	fun patternBackgroundCanvas(matrix: FloatArray, color: Long, pattern: BackgroundPattern, tint: Long, onSizeChanged: Callback1, composer: RuntimeComposer, changed: Int) {
+	fun patternBackgroundCanvas(matrix: FloatArray, color: Long, pattern: BackgroundPattern, tint: Long, onSizeChanged: (Any?) -> Any?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(383486468)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -251,7 +275,7 @@ object ComposeUiUtils {
 				sizeCallback = SizeLambdas(onSizeChanged, 0.toByte())
 				composer.updateRememberedValue(sizeCallback)
 			}
-			val modifier = LayoutModifiers.onSizeChanged(fillMaxSize, sizeCallback as Callback1)
+			val modifier = LayoutModifiers.onSizeChanged(fillMaxSize, sizeCallback as (Any?) -> Any?)
 			val measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
 			val keyHash = composer.compoundKeyHash.hashCode()
 			val localMap = composer.currentCompositionLocalMap()
@@ -282,7 +306,7 @@ object ComposeUiUtils {
 				composer.updateRememberedValue(draw)
 				onDraw = draw
 			}
-			CanvasSupport.canvas(fillMaxSize, onDraw as Callback1, composer, 6)
+			CanvasSupport.canvas(fillMaxSize, onDraw as (Any?) -> Any?, composer, 6)
 			composer.end(true)
 		} else {
 			composer.skipToGroupEnd()
@@ -295,7 +319,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun patternBackground(pattern: BackgroundPattern, composer: RuntimeComposer, changed: Int) {
+	fun patternBackground(pattern: BackgroundPattern, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-1827353306)
 		// One tracked argument. The body runs unless its bits read 2 (unchanged).
 		val dirty = (if (composer.changedInstance(pattern)) 4 else 2) or changed
@@ -303,14 +327,14 @@ object ComposeUiUtils {
 			val color = ColorResources.colorResource(pattern.colorRes, composer)
 			val tint = ColorResources.colorResource(2131100769, composer)
 			val densityLocal = UiLocals.LOCAL_DENSITY
-			val density = (composer.consume(densityLocal) as DensityScope).density
+			val density = (composer.consume(densityLocal) as Density).density
 			composer.startReplaceGroup(555106282)
 			// Tile width and height come from dimension resources converted to pixels. Each read
 			// sits in its own replace group.
-			val patternWidth = (composer.consume(densityLocal) as DensityScope).toPx(TransitionSupport.dimensionResource(2131166624, composer))
+			val patternWidth = (composer.consume(densityLocal) as Density).toPx(TransitionSupport.dimensionResource(2131166624, composer))
 			composer.end(false)
 			composer.startReplaceGroup(555110186)
-			val patternHeight = (composer.consume(densityLocal) as DensityScope).toPx(TransitionSupport.dimensionResource(2131166623, composer))
+			val patternHeight = (composer.consume(densityLocal) as Density).toPx(TransitionSupport.dimensionResource(2131166623, composer))
 			composer.end(false)
 			var sizeHolder = composer.rememberedValue()
 			val empty = ComposerConstants.EMPTY
@@ -319,7 +343,7 @@ object ComposeUiUtils {
 				sizeHolder = StateSupport.mutableStateOf(null)
 				composer.updateRememberedValue(sizeHolder)
 			}
-			val sizeState = sizeHolder as MutableValueState
+			val sizeState = sizeHolder as MutableState<Any?>
 			val size = sizeState.value as PackedSize?
 			val matrixChanged = composer.changedFloat(density) or composer.changed(size)
 			var matrixHolder = composer.rememberedValue()
@@ -331,20 +355,20 @@ object ComposeUiUtils {
 				if (width != null && height != null) {
 					// scale the pattern so that it covers the measured area
 					val scale = Math.max(width / patternWidth, height / patternHeight)
-					values = TransformMatrix.newValues()
+					values = Matrix.newValues()
 					// For example, a 1080 x 600 area with a 540 x 540 tile gives scale max(2.0,
 					// 1.11) = 2, and the factor is density * 2.
 					val factor = density * scale
-					TransformMatrix.scale(values, factor, factor)
+					Matrix.scale(values, factor, factor)
 				} else {
 					// Before the first measurement, the values from newValues() are used without
 					// scaling.
-					values = TransformMatrix.newValues()
+					values = Matrix.newValues()
 				}
-				matrixHolder = TransformMatrix(values)
+				matrixHolder = Matrix(values)
 				composer.updateRememberedValue(matrixHolder)
 			}
-			val matrix = (matrixHolder as TransformMatrix).values
+			val matrix = (matrixHolder as Matrix).values
 			var sizeCallback = composer.rememberedValue()
 			if (sizeCallback === empty) {
 				sizeCallback = StateLambdas(sizeState, 4.toByte())
@@ -352,7 +376,7 @@ object ComposeUiUtils {
 			}
 			// Pattern's bits move from slot 0 to slot 2, where the canvas expects them. 0x6000
 			// sets both bits of the callback slot, so the canvas skips comparing the callback.
-			patternBackgroundCanvas(matrix, color, pattern, tint, sizeCallback as Callback1, composer, ((dirty shl 6) and 0x380) or 0x6000)
+			patternBackgroundCanvas(matrix, color, pattern, tint, sizeCallback as (Any?) -> Any?, composer, ((dirty shl 6) and 0x380) or 0x6000)
 		} else {
 			composer.skipToGroupEnd()
 		}
@@ -362,13 +386,13 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun illustratedColumn(modifier: UiModifier?, content: ComposableContentLambda, composer: RuntimeComposer, changed: Int, defaults: Int) {
+	fun illustratedColumn(modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
 		composer.startRestartGroup(-1765244544)
 		// Bit 1 of defaults means modifier was omitted. Its slot is then marked 6 (not compared)
 		// and EmptyModifier is used in the body.
 		val defaultModifier = defaults and 1
 		val dirty: Int
-		var actualModifier: UiModifier?
+		var actualModifier: Modifier?
 		if (defaultModifier != 0) {
 			dirty = changed or 6
 			actualModifier = modifier
@@ -426,7 +450,7 @@ object ComposeUiUtils {
 	 * Same layout as illustratedColumn, but with a fixed 204 top padding, no fill width, no spacer
 	 * and no default for modifier.
 	 */
-	fun offsetIllustratedColumn(modifier: UiModifier, content: ComposableContentLambda, composer: RuntimeComposer, changed: Int) {
+	fun offsetIllustratedColumn(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-544122392)
 		val dirty: Int
 		if ((changed and 6) == 0) {
@@ -467,14 +491,14 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun markdownBulletList(content: String, node: MarkdownNode, style: TextStyleSpec, depth: Int, markerModifier: Callback1?, bodyModifier: Callback1?, composer: RuntimeComposer, changed: Int) {
+	fun markdownBulletList(content: String, node: MarkdownNode, style: TextStyle, depth: Int, markerModifier: ((Any?) -> Any?)?, bodyModifier: ((Any?) -> Any?)?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-616095724)
 		// 0x36000 marks the marker and body slots as not compared. Every argument is compared here
 		// on each call, whatever bits the caller passed.
 		val dirty = changed or (if (composer.changed(content)) 4 else 2) or (if (composer.changed(node)) 32 else 16) or
 			(if (composer.changed(style)) 256 else 128) or (if (composer.changedInt(depth)) 2048 else 1024) or 0x36000
-		val usedMarkerModifier: Callback1?
-		val usedBodyModifier: Callback1?
+		val usedMarkerModifier: ((Any?) -> Any?)?
+		val usedBodyModifier: ((Any?) -> Any?)?
 		if ((dirty and 0x12493) == 74898 && composer.isSkipping()) {
 			composer.skipToGroupEnd()
 			usedMarkerModifier = markerModifier
@@ -495,7 +519,7 @@ object ComposeUiUtils {
 					rememberedMarker = ModifierLambdas(8.toByte())
 					composer.updateRememberedValue(rememberedMarker)
 				}
-				usedMarkerModifier = rememberedMarker as Callback1
+				usedMarkerModifier = rememberedMarker as (Any?) -> Any?
 				composer.end(false)
 				composer.startReplaceGroup(1849434622)
 				var rememberedBody = composer.rememberedValue()
@@ -503,7 +527,7 @@ object ComposeUiUtils {
 					rememberedBody = ModifierLambdas(9.toByte())
 					composer.updateRememberedValue(rememberedBody)
 				}
-				usedBodyModifier = rememberedBody as Callback1
+				usedBodyModifier = rememberedBody as (Any?) -> Any?
 				composer.end(false)
 			}
 			composer.endDefaults()
@@ -524,8 +548,8 @@ object ComposeUiUtils {
 
 	@Suppress("UNCHECKED_CAST")
 	fun markdownListItem(content: String, item: MarkdownNode, list: MarkdownNode, index: Int, startNumber: Int, depth: Int, components: MarkdownComponents,
-			typography: MarkdownTypography, padding: MarkdownPadding, markerModifier: Callback1, bodyModifier: Callback1,
-			itemContent: ComposableContentLambda, composer: RuntimeComposer, changed: Int, changed1: Int) {
+			typography: MarkdownTypography, padding: MarkdownPadding, markerModifier: (Any?) -> Any?, bodyModifier: (Any?) -> Any?,
+			itemContent: ComposableLambda, composer: Composer, changed: Int, changed1: Int) {
 		composer.startRestartGroup(-1187627634)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -611,7 +635,7 @@ object ComposeUiUtils {
 			val setModifier = NodeOps.SET_MODIFIER
 			ComposeSupport.setNodeValue(setModifier, composer, materialized)
 			val rowScope = RowScopeImpl.INSTANCE
-			val markerBoxModifier = markerModifier.invoke(rowScope) as UiModifier
+			val markerBoxModifier = markerModifier.invoke(rowScope) as Modifier
 			val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
 			val boxKeyHash = ComposeKeys.compositeKeyHash(composer)
 			val boxLocalMap = composer.currentCompositionLocalMap()
@@ -632,13 +656,13 @@ object ComposeUiUtils {
 			// Without one, itemContent draws from index, startNumber and marker.
 			if (paragraph != null) {
 				composer.startReplaceGroup(-1636008968)
-				val locals = arrayOfNulls<KeyValuePair>(1)
+				val locals = arrayOfNulls<Pair<String, Any?>>(1)
 				// Nested rendering sees depth + 1 through the "markdown_list_depth" metadata
 				// entry.
-				locals[0] = KeyValuePair("markdown_list_depth", depth + 1)
+				locals[0] = Pair("markdown_list_depth", depth + 1)
 				val builder = PersistentMaps.empty().builder()
 				MapSupport.putAll(builder, locals)
-				val metadata = (builder as PersistentMapBuilder).build()
+				val metadata = (builder as PersistentMap.Builder<Any?, Any?>).build()
 				val model = MarkdownComponentModel(content, paragraph, typography, metadata)
 				components.paragraph.render(model, composer, 0)
 				composer.end(false)
@@ -650,7 +674,7 @@ object ComposeUiUtils {
 				composer.end(false)
 			}
 			composer.end(true)
-			val bodyColumnModifier = bodyModifier.invoke(rowScope) as UiModifier
+			val bodyColumnModifier = bodyModifier.invoke(rowScope) as Modifier
 			val columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutSupport.ARRANGE_TOP, Alignments.START, composer, 0)
 			val columnKeyHash = ComposeKeys.compositeKeyHash(composer)
 			val columnLocalMap = composer.currentCompositionLocalMap()
@@ -687,7 +711,7 @@ object ComposeUiUtils {
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	fun markdownList(content: String, node: MarkdownNode, depth: Int, markerModifier: Callback1, bodyModifier: Callback1, itemContent: ComposableContentLambda, composer: RuntimeComposer, changed: Int) {
+	fun markdownList(content: String, node: MarkdownNode, depth: Int, markerModifier: (Any?) -> Any?, bodyModifier: (Any?) -> Any?, itemContent: ComposableLambda, composer: Composer, changed: Int) {
 		val listItem = ElementTypes.LIST_ITEM
 		composer.startRestartGroup(-782284046)
 		var dirty: Int
@@ -793,7 +817,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun markdownListChild(node: MarkdownNode, content: String, depth: Int, components: MarkdownComponents, typography: MarkdownTypography, composer: RuntimeComposer, changed: Int) {
+	fun markdownListChild(node: MarkdownNode, content: String, depth: Int, components: MarkdownComponents, typography: MarkdownTypography, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-878038875)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -821,21 +845,21 @@ object ComposeUiUtils {
 			// directly, with no depth passed.
 			if (type == ElementTypes.ORDERED_LIST) {
 				composer.startReplaceGroup(-1305027371)
-				val locals = arrayOfNulls<KeyValuePair>(1)
-				locals[0] = KeyValuePair("markdown_list_depth", depth + 1)
+				val locals = arrayOfNulls<Pair<String, Any?>>(1)
+				locals[0] = Pair("markdown_list_depth", depth + 1)
 				val builder = PersistentMaps.empty().builder()
 				MapSupport.putAll(builder, locals)
-				val metadata = (builder as PersistentMapBuilder).build()
+				val metadata = (builder as PersistentMap.Builder<Any?, Any?>).build()
 				val model = MarkdownComponentModel(content, node, typography, metadata)
 				components.orderedList.render(model, composer, 0)
 				composer.end(false)
 			} else if (type == ElementTypes.UNORDERED_LIST) {
 				composer.startReplaceGroup(-1304674157)
-				val locals = arrayOfNulls<KeyValuePair>(1)
-				locals[0] = KeyValuePair("markdown_list_depth", depth + 1)
+				val locals = arrayOfNulls<Pair<String, Any?>>(1)
+				locals[0] = Pair("markdown_list_depth", depth + 1)
 				val builder = PersistentMaps.empty().builder()
 				MapSupport.putAll(builder, locals)
-				val metadata = (builder as PersistentMapBuilder).build()
+				val metadata = (builder as PersistentMap.Builder<Any?, Any?>).build()
 				val model = MarkdownComponentModel(content, node, typography, metadata)
 				components.unorderedList.render(model, composer, 0)
 				composer.end(false)
@@ -856,12 +880,12 @@ object ComposeUiUtils {
 	 * Mirrors markdownBulletList, but uses the number handler and ModifierLambdas 6 and 7 as its
 	 * marker and body defaults.
 	 */
-	fun markdownNumberedList(content: String, node: MarkdownNode, style: TextStyleSpec, depth: Int, markerModifier: Callback1?, bodyModifier: Callback1?, composer: RuntimeComposer, changed: Int) {
+	fun markdownNumberedList(content: String, node: MarkdownNode, style: TextStyle, depth: Int, markerModifier: ((Any?) -> Any?)?, bodyModifier: ((Any?) -> Any?)?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-930130971)
 		val dirty = changed or (if (composer.changed(content)) 4 else 2) or (if (composer.changed(node)) 32 else 16) or
 			(if (composer.changed(style)) 256 else 128) or (if (composer.changedInt(depth)) 2048 else 1024) or 0x36000
-		val usedMarkerModifier: Callback1?
-		val usedBodyModifier: Callback1?
+		val usedMarkerModifier: ((Any?) -> Any?)?
+		val usedBodyModifier: ((Any?) -> Any?)?
 		if ((dirty and 0x12493) == 74898 && composer.isSkipping()) {
 			composer.skipToGroupEnd()
 			usedMarkerModifier = markerModifier
@@ -880,7 +904,7 @@ object ComposeUiUtils {
 					rememberedMarker = ModifierLambdas(6.toByte())
 					composer.updateRememberedValue(rememberedMarker)
 				}
-				usedMarkerModifier = rememberedMarker as Callback1
+				usedMarkerModifier = rememberedMarker as (Any?) -> Any?
 				composer.end(false)
 				composer.startReplaceGroup(1849434622)
 				var rememberedBody = composer.rememberedValue()
@@ -888,7 +912,7 @@ object ComposeUiUtils {
 					rememberedBody = ModifierLambdas(7.toByte())
 					composer.updateRememberedValue(rememberedBody)
 				}
-				usedBodyModifier = rememberedBody as Callback1
+				usedBodyModifier = rememberedBody as (Any?) -> Any?
 				composer.end(false)
 			}
 			composer.endDefaults()
@@ -905,7 +929,7 @@ object ComposeUiUtils {
 
 	fun translateHomeScreen(homeViewModel: TranslateHomeViewModel, inputViewModel: SourceAndTranslateViewModel, inputController: InputController, variant: HomeVariant,
 			expanded: Boolean, host: AssistantHost, suggestions: SuggestionsViewModel, languages: LanguagesViewModel, standalone: Boolean,
-			composer: RuntimeComposer, changed: Int) {
+			composer: Composer, changed: Int) {
 		composer.startRestartGroup(545134241)
 		// Every argument is compared here on each call. The caller's bits are only ORed in.
 		val dirty = changed or (if (composer.changedInstance(homeViewModel)) 4 else 2) or (if (composer.changedInstance(inputViewModel)) 32 else 16) or
@@ -915,15 +939,15 @@ object ComposeUiUtils {
 			(if (composer.changedBoolean(standalone)) 67108864 else 33554432)
 		// 38347922 (0x2492492) is all nine slots unchanged with bit 0 clear.
 		if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-			val suggestionState: ReadableState = StateAndDrawSupport.collectAsState(suggestions.state, composer)
-			val languageState: MutableValueState = StateAndDrawSupport.collectAsState(languages.selection, composer)
-			val homeState: ReadableState = StateAndDrawSupport.collectAsState(homeViewModel.homeState, composer)
-			val inputState: MutableValueState = StateAndDrawSupport.collectAsState(inputViewModel.inputState, composer)
-			val contentModeState: ReadableState = StateAndDrawSupport.collectAsState(homeViewModel.contentMode, composer)
-			val promoState: ReadableState = StateAndDrawSupport.collectAsState(homeViewModel.promoState, composer)
-			val lifecycleOwner = composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER) as LifecycleOwnerHandle
-			val focusManager = composer.consume(UiLocals.LOCAL_FOCUS_MANAGER) as FocusManagerRef
-			val keyboard = composer.consume(UiLocals.LOCAL_KEYBOARD) as KeyboardControllerRef
+			val suggestionState: State<Any?> = StateAndDrawSupport.collectAsState(suggestions.state, composer)
+			val languageState: MutableState<Any?> = StateAndDrawSupport.collectAsState(languages.selection, composer)
+			val homeState: State<Any?> = StateAndDrawSupport.collectAsState(homeViewModel.homeState, composer)
+			val inputState: MutableState<Any?> = StateAndDrawSupport.collectAsState(inputViewModel.inputState, composer)
+			val contentModeState: State<Any?> = StateAndDrawSupport.collectAsState(homeViewModel.contentMode, composer)
+			val promoState: State<Any?> = StateAndDrawSupport.collectAsState(homeViewModel.promoState, composer)
+			val lifecycleOwner = composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER) as LifecycleOwner
+			val focusManager = composer.consume(UiLocals.LOCAL_FOCUS_MANAGER) as FocusManager
+			val keyboard = composer.consume(UiLocals.LOCAL_KEYBOARD) as SoftwareKeyboardController
 			val inputChanged = dirty and 0x70
 			// `or` rather than `||`, so every change check reads its composer slot on each pass.
 			val effectChanged = (inputChanged == 32 || composer.changedInstance(inputViewModel)) or composer.changedInstance(lifecycleOwner) or
@@ -935,7 +959,7 @@ object ComposeUiUtils {
 				composer.updateRememberedValue(effect)
 			}
 			// Only inputViewModel and lifecycleOwner are passed as keys.
-			EffectSupport.launchedEffectWithKeys(inputViewModel, lifecycleOwner, effect as Callback2, composer)
+			EffectSupport.launchedEffectWithKeys(inputViewModel, lifecycleOwner, effect as (Any?, Any?) -> Any?, composer)
 			val promo = promoState.value as PromoState
 			val promoKind: Int
 			// The promo state becomes 1 for none, 2 for shown and 3 for dismissed. Any other
@@ -1020,14 +1044,14 @@ object ComposeUiUtils {
 				focusAction = FocusLambdas(inputViewModel, 18.toByte())
 				composer.updateRememberedValue(focusAction)
 			}
-			val onFocusRequest = focusAction as Callback0
-			val onHomeIntent = homeIntentRef as Callback1
-			val onInputIntent = inputIntentRef as Callback1
-			val onContentModeChanged = contentModeRef as Callback1
-			val onNextButtonShown = nextShownRef as Callback0
-			val onPromoVisibilityChanged = promoVisibilityRef as Callback1
-			val onUserInteraction = userInteractionRef as Callback0
-			val requestInputFocus = requestFocusRef as Callback0
+			val onFocusRequest = focusAction as () -> Any?
+			val onHomeIntent = homeIntentRef as (Any?) -> Any?
+			val onInputIntent = inputIntentRef as (Any?) -> Any?
+			val onContentModeChanged = contentModeRef as (Any?) -> Any?
+			val onNextButtonShown = nextShownRef as () -> Any?
+			val onPromoVisibilityChanged = promoVisibilityRef as (Any?) -> Any?
+			val onUserInteraction = userInteractionRef as () -> Any?
+			val requestInputFocus = requestFocusRef as () -> Any?
 			val languageBar = RuntimeHelpers.rememberContentLambda(455978365, LanguageBarContent(languages, inputViewModel, inputState, languageState), composer)
 			val inputPanel = RuntimeHelpers.rememberContentLambda(-214851490, InputPanelContent(inputViewModel, inputController, inputState), composer)
 			val shifted = dirty shl 6
@@ -1036,7 +1060,7 @@ object ComposeUiUtils {
 			// modifier as omitted.
 			translateHomeContent(homeStateValue, standalone, inputValue, onFocusRequest, contentModeValue, variant, expanded, host, onHomeIntent, onInputIntent,
 				onContentModeChanged, onNextButtonShown, onPromoVisibilityChanged, null, onUserInteraction, inputEvents, requestInputFocus, promoKind,
-				suggestionValue, languageBar as Callback2, inputPanel, composer,
+				suggestionValue, languageBar as (Any?, Any?) -> Any?, inputPanel, composer,
 				((dirty shr 21) and 0x70) or (shifted and 0x70000) or (shifted and 0x380000) or (shifted and 0x1c00000), 805306368, 8192)
 		} else {
 			composer.skipToGroupEnd()
@@ -1047,11 +1071,11 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun translateHomeContent(homeState: HomeState, standalone: Boolean, inputState: InputState, onFocusRequest: Callback0, contentMode: ContentMode,
-			variant: HomeVariant, expanded: Boolean, host: AssistantHost, onHomeIntent: Callback1, onInputIntent: Callback1,
-			onContentModeChanged: Callback1, onNextButtonShown: Callback0, onPromoVisibilityChanged: Callback1, modifier: UiModifier?,
-			onUserInteraction: Callback0?, inputEvents: EventFlow?, requestInputFocus: Callback0?, promoKind: Int, suggestionState: SuggestionState?,
-			languageBar: Callback2?, inputPanel: ComposableContentLambda, composer: RuntimeComposer, changed: Int, changed1: Int, defaults: Int) {
+	fun translateHomeContent(homeState: HomeState, standalone: Boolean, inputState: InputState, onFocusRequest: () -> Any?, contentMode: ContentMode,
+			variant: HomeVariant, expanded: Boolean, host: AssistantHost, onHomeIntent: (Any?) -> Any?, onInputIntent: (Any?) -> Any?,
+			onContentModeChanged: (Any?) -> Any?, onNextButtonShown: () -> Any?, onPromoVisibilityChanged: (Any?) -> Any?, modifier: Modifier?,
+			onUserInteraction: (() -> Any?)?, inputEvents: Flow<Any?>?, requestInputFocus: (() -> Any?)?, promoKind: Int, suggestionState: SuggestionState?,
+			languageBar: ((Any?, Any?) -> Any?)?, inputPanel: ComposableLambda, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
 		composer.startRestartGroup(280942740)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -1134,19 +1158,19 @@ object ComposeUiUtils {
 			dirty1 = dirty1 or (if (composer.changedInstance(languageBar)) 536870912 else 268435456)
 		}
 		var promoKindValue = promoKind
-		val restartEvents: EventFlow?
+		val restartEvents: Flow<Any?>?
 		val restartPromoKind: Int
 		val restartSuggestions: SuggestionState?
-		var restartLanguageBar: Callback2?
-		var restartFocus: Callback0?
-		var restartModifier: UiModifier?
-		val restartUserInteraction: Callback0?
+		var restartLanguageBar: ((Any?, Any?) -> Any?)?
+		var restartFocus: (() -> Any?)?
+		var restartModifier: Modifier?
+		val restartUserInteraction: (() -> Any?)?
 		if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
 			composer.startDefaults()
 			val empty = ComposerConstants.EMPTY
-			val events: EventFlow?
+			val events: Flow<Any?>?
 			val suggestionsValue: SuggestionState?
-			val userInteraction: Callback0?
+			val userInteraction: (() -> Any?)?
 			if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
 				composer.skipToGroupEnd()
 				restartModifier = modifier
@@ -1168,7 +1192,7 @@ object ComposeUiUtils {
 						remembered = DefaultLambdas(2.toByte())
 						composer.updateRememberedValue(remembered)
 					}
-					userInteraction = remembered as Callback0
+					userInteraction = remembered as () -> Any?
 				} else {
 					userInteraction = onUserInteraction
 				}
@@ -1186,7 +1210,7 @@ object ComposeUiUtils {
 						remembered = DefaultLambdas(3.toByte())
 						composer.updateRememberedValue(remembered)
 					}
-					restartFocus = remembered as Callback0
+					restartFocus = remembered as () -> Any?
 				} else {
 					restartFocus = requestInputFocus
 				}
@@ -1242,7 +1266,7 @@ object ComposeUiUtils {
 			} else {
 				labelRes = 2131952044
 			}
-			val density = composer.consume(UiLocals.LOCAL_DENSITY) as DensityScope
+			val density = composer.consume(UiLocals.LOCAL_DENSITY) as Density
 			val ime = InsetsHolder.current(composer).ime
 			val imeChanged = composer.changed(ime) or composer.changed(density)
 			var imeVisibleHolder = composer.rememberedValue()
@@ -1250,7 +1274,7 @@ object ComposeUiUtils {
 				imeVisibleHolder = DerivedStates.derivedStateOf(InsetLambdas(ime, density, 3.toByte()))
 				composer.updateRememberedValue(imeVisibleHolder)
 			}
-			val imeVisible = imeVisibleHolder as ReadableState
+			val imeVisible = imeVisibleHolder as State<Any?>
 			val panels = composer.consume(PanelLocals.LOCAL_PANELS) as SidePanels
 			val leftPanel = panels.leftState()
 			val closed = PanelValue.Closed
@@ -1281,7 +1305,7 @@ object ComposeUiUtils {
 				if (transitionChanged || current === empty) {
 					// read the current state without recording the read
 					val snapshot = SnapshotSupport.currentSnapshot()
-					val observer: Callback1?
+					val observer: ((Any?) -> Any?)?
 					if (snapshot != null) {
 						observer = snapshot.readObserver()
 					} else {
@@ -1326,7 +1350,7 @@ object ComposeUiUtils {
 				targetHolder = DerivedStates.derivedStateOf(TransitionLambdas(transition, 8.toByte()))
 				composer.updateRememberedValue(targetHolder)
 			}
-			val targetMode = (targetHolder as ReadableState).value as ContentMode
+			val targetMode = (targetHolder as State<Any?>).value as ContentMode
 			composer.startReplaceGroup(-90235397)
 			val targetOrdinal = targetMode.ordinal
 			val targetValue: Float
@@ -1346,7 +1370,7 @@ object ComposeUiUtils {
 				segmentHolder = DerivedStates.derivedStateOf(TransitionLambdas(transition, 9.toByte()))
 				composer.updateRememberedValue(segmentHolder)
 			}
-			(segmentHolder as ReadableState).value
+			(segmentHolder as State<Any?>).value
 			composer.startReplaceGroup(-914137638)
 			val tween = ModifierSupport.tween(240, 0, null, 6)
 			composer.end(false)
@@ -1366,11 +1390,11 @@ object ComposeUiUtils {
 			// HOME or heading there.
 			val hintsAllowed = if (currentMode != home && modeTransition.targetState != home || !showsTranslator || contentMode != home) 0 else 1
 			val lifecycleLocal = LifecycleLocals.LOCAL_LIFECYCLE_OWNER
-			val lifecycleFlow = (composer.consume(lifecycleLocal) as LifecycleOwnerHandle).getLifecycle().currentStateFlow()
+			val lifecycleFlow = (composer.consume(lifecycleLocal) as LifecycleOwner).lifecycle.currentStateFlow
 			val lifecycleState = FlowStateSupport.collectAsState(lifecycleFlow, lifecycleFlow.value, composer, 0, 0)
 			val showHints: Boolean
 			// The lifecycle must also be at least RESUMED.
-			if (hintsAllowed != 0 && (lifecycleState.value as LifecycleStage).isAtLeast(LifecycleStage.RESUMED)) {
+			if (hintsAllowed != 0 && (lifecycleState.value as Lifecycle.State).isAtLeast(Lifecycle.State.RESUMED)) {
 				showHints = true
 			} else {
 				showHints = false
@@ -1380,26 +1404,26 @@ object ComposeUiUtils {
 				hintHolder = StateSupport.mutableStateOf(HintNone.INSTANCE)
 				composer.updateRememberedValue(hintHolder)
 			}
-			val currentHint = hintHolder as MutableValueState
+			val currentHint = hintHolder as MutableState<Any?>
 			var pendingHolder = composer.rememberedValue()
 			if (pendingHolder === empty) {
 				pendingHolder = StateSupport.mutableStateOf(null)
 				composer.updateRememberedValue(pendingHolder)
 			}
-			val pendingHint = pendingHolder as MutableValueState
+			val pendingHint = pendingHolder as MutableState<Any?>
 			val hintsChanged = composer.changedBoolean(showHints) or composer.changedInstance(hints)
 			var hintEffect = composer.rememberedValue()
 			if (hintsChanged || hintEffect === empty) {
 				hintEffect = HintEffect(showHints, currentHint, hints, pendingHint, null)
 				composer.updateRememberedValue(hintEffect)
 			}
-			EffectSupport.launchedEffectWithKeys(hints, showHints, hintEffect as Callback2, composer)
+			EffectSupport.launchedEffectWithKeys(hints, showHints, hintEffect as (Any?, Any?) -> Any?, composer)
 			var pulseHolder = composer.rememberedValue()
 			if (pulseHolder === empty) {
 				pulseHolder = StateSupport.mutableStateOf(false)
 				composer.updateRememberedValue(pulseHolder)
 			}
-			val pulseState = pulseHolder as MutableValueState
+			val pulseState = pulseHolder as MutableState<Any?>
 			// Alpha is 1 while a hint is visible and 0 otherwise, fading over 200 ms.
 			val hintAlpha = AnimationSupport.animateFloat(if (currentHint.value is HintVisible) 1.0f else 0.0f, ModifierSupport.tween(200, 0, Easings.DEFAULT_EASING, 2),
 				"onboardingHints", composer, 3072, 20)
@@ -1410,7 +1434,7 @@ object ComposeUiUtils {
 				alphaHolder = AlphaLambdas(hintAlpha, 1.toByte())
 				composer.updateRememberedValue(alphaHolder)
 			}
-			val readAlpha = alphaHolder as Callback0
+			val readAlpha = alphaHolder as () -> Any?
 			val firstHintIcon = StateSupport.painterResource(2131231394, 0, composer)
 			val secondHintIcon = StateSupport.painterResource(2131231393, 0, composer)
 			val thirdHintIcon = StateSupport.painterResource(2131231395, 0, composer)
@@ -1419,14 +1443,14 @@ object ComposeUiUtils {
 				animatableHolder = Animatables.create(0.0f)
 				composer.updateRememberedValue(animatableHolder)
 			}
-			val pulse = animatableHolder as AnimatableFloat
+			val pulse = animatableHolder as Animatable<Float, AnimationVector1D>
 			val pulseChanged = composer.changedBoolean(pulsing) or composer.changedInstance(pulse)
 			var pulseEffect = composer.rememberedValue()
 			if (pulseChanged || pulseEffect === empty) {
 				pulseEffect = HintPulseEffect(pulsing, pulse, null)
 				composer.updateRememberedValue(pulseEffect)
 			}
-			EffectSupport.launchedEffect(pulseEffect as Callback2, composer, pulsing)
+			EffectSupport.launchedEffect(pulseEffect as (Any?, Any?) -> Any?, composer, pulsing)
 			val iconsChanged = composer.changed(firstHintIcon) or composer.changed(secondHintIcon) or composer.changed(thirdHintIcon)
 			var hintsHolder = composer.rememberedValue()
 			if (iconsChanged || hintsHolder === empty) {
@@ -1436,21 +1460,21 @@ object ComposeUiUtils {
 			val onboardingHints = hintsHolder as OnboardingHints
 			// The next-button action exists only while the transition is at rest, the translator
 			// is shown and no side panel is open. In every other case it is null.
-			val nextButtonAction: Callback0? = if (transitionState.isAtRest() && showsTranslator && !panelOpen) onNextButtonShown else null
-			val focusManager = composer.consume(UiLocals.LOCAL_FOCUS_MANAGER) as FocusManagerRef
-			val keyboard = composer.consume(UiLocals.LOCAL_KEYBOARD) as KeyboardControllerRef
+			val nextButtonAction: (() -> Any?)? = if (transitionState.isAtRest() && showsTranslator && !panelOpen) onNextButtonShown else null
+			val focusManager = composer.consume(UiLocals.LOCAL_FOCUS_MANAGER) as FocusManager
+			val keyboard = composer.consume(UiLocals.LOCAL_KEYBOARD) as SoftwareKeyboardController
 			var keyboardShownHolder = composer.rememberedValue()
 			if (keyboardShownHolder === empty) {
 				keyboardShownHolder = StateSupport.mutableStateOf(false)
 				composer.updateRememberedValue(keyboardShownHolder)
 			}
-			val keyboardShownState = keyboardShownHolder as MutableValueState
+			val keyboardShownState = keyboardShownHolder as MutableState<Any?>
 			var overlayHolder = composer.rememberedValue()
 			if (overlayHolder === empty) {
 				overlayHolder = StateSupport.mutableStateOf(false)
 				composer.updateRememberedValue(overlayHolder)
 			}
-			val overlayShownState = overlayHolder as MutableValueState
+			val overlayShownState = overlayHolder as MutableState<Any?>
 			// 67108864 is the changed value of the onHomeIntent slot. New insets or density also
 			// rebuild the input action.
 			val homeIntentChanged = ((dirty and 0xe000000) == 67108864) or composer.changed(ime) or composer.changed(density)
@@ -1461,7 +1485,7 @@ object ComposeUiUtils {
 				inputActionHolder = InputLambdas(onHomeIntent, ime, density, inputState, onFocusRequest, 4.toByte())
 				composer.updateRememberedValue(inputActionHolder)
 			}
-			val onInputAction = inputActionHolder as Callback1
+			val onInputAction = inputActionHolder as (Any?) -> Any?
 			val imeShown = imeVisible.value as Boolean
 			val imeStateChanged = composer.changed(imeVisible)
 			val inputIntentChanged = dirty and 0x70000000
@@ -1472,7 +1496,7 @@ object ComposeUiUtils {
 				keyboardEffect = KeyboardEffect(onInputIntent, focusManager, imeVisible, keyboardShownState, null, 4.toByte())
 				composer.updateRememberedValue(keyboardEffect)
 			}
-			EffectSupport.launchedEffect(keyboardEffect as Callback2, composer, imeShown)
+			EffectSupport.launchedEffect(keyboardEffect as (Any?, Any?) -> Any?, composer, imeShown)
 			val rightPanel = panels.rightState()
 			val panelChanged = composer.changed(panels) or (inputIntentChanged == 536870912)
 			var panelEffect = composer.rememberedValue()
@@ -1480,7 +1504,7 @@ object ComposeUiUtils {
 				panelEffect = PanelEffect(panels, onInputIntent, null, 14.toByte())
 				composer.updateRememberedValue(panelEffect)
 			}
-			EffectSupport.launchedEffect(panelEffect as Callback2, composer, rightPanel)
+			EffectSupport.launchedEffect(panelEffect as (Any?, Any?) -> Any?, composer, rightPanel)
 			val focusSignal = inputState.editor.signal
 			val inputValueChanged = inputStateChanged == 256
 			val focusEffectChanged = composer.changedInstance(focusManager) or inputValueChanged or composer.changed(keyboard)
@@ -1489,7 +1513,7 @@ object ComposeUiUtils {
 				focusEffect = InputFocusEffect(inputState, focusManager, keyboard, null, 20.toByte())
 				composer.updateRememberedValue(focusEffect)
 			}
-			EffectSupport.launchedEffect(focusEffect as Callback2, composer, focusSignal)
+			EffectSupport.launchedEffect(focusEffect as (Any?, Any?) -> Any?, composer, focusSignal)
 			val owner = OwnerLocals.currentOwner(composer)
 			// A missing owner fails with an illegal state.
 			if (owner == null) {
@@ -1499,7 +1523,7 @@ object ComposeUiUtils {
 			EffectSupport.provideLocals(lifecycleLocal.provides(owner),
 				RuntimeHelpers.rememberContentLambda(651480404, HomeOverlayContent(isTranslator, panelOpen, contentMode, onHomeIntent, onInputIntent, imeVisible), composer),
 				composer, 48)
-			val insets = WindowInsetsSpec(0)
+			val insets = WindowInsets(left = 0)
 			val fullModifier = restartModifier!!.then(SizeModifiers.FILL_MAX_SIZE)
 			// 16384 is the changed value of the onUserInteraction slot.
 			val pointerChanged = composer.changed(panels) or ((dirty1 and 0xe000) == 16384)
@@ -1511,7 +1535,7 @@ object ComposeUiUtils {
 			}
 			val handler = pointerHandler as PointerInputEventHandler
 			// The chain runs fill size, then the pointer handler, then the hint modifier.
-			val contentModifier = fullModifier.then(PointerHandlerElement(panels, userAction, handler, 4)).then(onboardingHints.modifier)
+			val contentModifier = fullModifier.then(Modifier.pointerInput(panels, userAction, handler)).then(onboardingHints.modifier)
 			val background = (composer.consume(ScaffoldHelper.colors) as ThemeColors).background
 			ScaffoldSupport.scaffold(contentModifier,
 				RuntimeHelpers.rememberContentLambda(126329176, HomeTopBarContent(suggestionsValue, onboardingHints, onHomeIntent, contentMode, homeState, onInputIntent), composer),
@@ -1545,7 +1569,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun emptyHistoryHint(changed: Int, composer: RuntimeComposer) {
+	fun emptyHistoryHint(changed: Int, composer: Composer) {
 		composer.startRestartGroup(-753035726)
 		if (composer.shouldExecute(changed and 1, changed != 0)) {
 			val emptyModifier = EmptyModifier.INSTANCE
@@ -1578,7 +1602,7 @@ object ComposeUiUtils {
 			// The unit bits of fontSize are kept, so the line height of 1.2 times the body size
 			// stays in the same unit.
 			TextComposables.text(text, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-				TextStyleSpec.copy(bodyStyle, color, 0L, weight, null, null, 0L, 0L, 0, 0, TextUnits.pack(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
+				TextStyle.copy(bodyStyle, color, 0L, weight, null, null, 0L, 0L, 0, 0, TextUnits.pack(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
 					16646138), composer, 0, 0, 131068)
 			composer.end(true)
 		} else {
@@ -1590,7 +1614,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun languageChip(changed: Int, onClick: Callback0, composer: RuntimeComposer, modifier: UiModifier?, label: String) {
+	fun languageChip(changed: Int, onClick: () -> Any?, composer: Composer, modifier: Modifier?, label: String) {
 		composer.startRestartGroup(2137952266)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -1599,7 +1623,7 @@ object ComposeUiUtils {
 			dirty = changed
 		}
 		dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onClick)) 32 else 16) else dirty) or 0x180
-		val restartModifier: UiModifier?
+		val restartModifier: Modifier?
 		if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
 			val emptyModifier = EmptyModifier.INSTANCE
 			// The chain is height 36, minimum width 48, a circle clip, then the click with ripple.
@@ -1637,8 +1661,8 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun languageSelectorToolbar(sourceLabel: String, targetLabel: String, onSourceClick: Callback0, onTargetClick: Callback0, onSwapClick: Callback0,
-			modifier: UiModifier?, composer: RuntimeComposer, changed: Int) {
+	fun languageSelectorToolbar(sourceLabel: String, targetLabel: String, onSourceClick: () -> Any?, onTargetClick: () -> Any?, onSwapClick: () -> Any?,
+			modifier: Modifier?, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-1124334424)
 		var dirty: Int
 		if ((changed and 6) == 0) {
@@ -1656,7 +1680,7 @@ object ComposeUiUtils {
 			dirty = dirty or (if (composer.changedInstance(onTargetClick)) 2048 else 1024)
 		}
 		dirty = (if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onSwapClick)) 16384 else 8192) else dirty) or 0x30000
-		val restartModifier: UiModifier?
+		val restartModifier: Modifier?
 		if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
 			val rowModifier = SemanticsSupport.testTag(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 48.0f), "toolbar_language_selector")
 			val centerVertically = Alignments.CENTER_VERTICALLY
@@ -1760,7 +1784,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	fun onboardingPage(state: ActionState, composer: RuntimeComposer, changed: Int) {
+	fun onboardingPage(state: ActionState, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-1120205275)
 		val dirty = changed or (if (composer.changedInstance(state)) 4 else 2)
 		if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1793,7 +1817,7 @@ object ComposeUiUtils {
 			val titleModifier = ModifierSupport.paddingEach(emptyModifier, 24.0f, 0.0f, 24.0f, 0.0f, 10)
 			val title = StringResources.stringResource(2131952867, composer)
 			val typographyLocal = ScaffoldHelper.typography
-			val titleStyle = TextStyleSpec.copy((composer.consume(typographyLocal) as TypographyStyles).heading24, (composer.consume(colorsLocal) as ThemeColors).onSurface, 0L,
+			val titleStyle = TextStyle.copy((composer.consume(typographyLocal) as TypographyStyles).heading24, (composer.consume(colorsLocal) as ThemeColors).onSurface, 0L,
 				FontWeights.WEIGHT_EMPHASIS, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210)
 			TextComposables.text(title, titleModifier, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044)
 			SpacerSupport.spacer(composer, SizeModifiers.size(emptyModifier, 16.0f))
@@ -1806,7 +1830,7 @@ object ComposeUiUtils {
 			composer.consume(ScaffoldHelper.textMetrics)
 			ComposeSupport.checkArithmetic(fontSize)
 			TextComposables.text(subtitle, null, 0L, 0L, null, null, 0L, subtitleAlign, 0L, 0, false, 0, 0, null,
-				TextStyleSpec.copy(bodyStyle, subtitleColor, 0L, weight, null, null, 0L, 0L, 0, 0, TextUnits.pack(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
+				TextStyle.copy(bodyStyle, subtitleColor, 0L, weight, null, null, 0L, 0L, 0, 0, TextUnits.pack(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
 					16646138), composer, 0, 0, 130046)
 			SpacerSupport.spacer(composer, SizeModifiers.size(emptyModifier, 32.0f))
 			LayoutSupport.image(StateSupport.painterResource(2131231606, 0, composer), null, fillWidth, null, null, 0.0f, null, composer, 440, 120)
@@ -1847,7 +1871,7 @@ object ComposeUiUtils {
 	/**
 	 * The result is an intersection, so it never reaches outside base.
 	 */
-	fun mapWithFilter(value: Coordinates, block: CoordinatesSource, base: Bounds): Bounds =
+	fun mapWithFilter(value: LayoutCoordinates, block: LayoutCoordinates, base: Bounds): Bounds =
 		base.intersect(value.boundingBoxOf(block, false).toBounds())
 
 	fun layoutWithBlur(chain: ContextChain, sigma: Long): ContextChain {
@@ -1900,8 +1924,8 @@ object ComposeUiUtils {
 	}
 
 	// combines cached and network headers; the network copy wins for end-to-end fields
-	fun HttpHeaderList.mergeHeaders(network: HttpHeaderList): HttpHeaderList {
-		val builder = HeaderListBuilder(14.toByte())
+	fun Headers.mergeHeaders(network: Headers): Headers {
+		val builder = Headers.Builder()
 		val cachedCount = size
 		for (i in 0 until cachedCount) {
 			val field = name(i)
@@ -2123,17 +2147,17 @@ object ComposeUiUtils {
 		} while (!lastBlock)
 	}
 
-	fun UiModifier.applyPointerInput(
-		key: PointerKey,
-		block: Callback2,
-	): UiModifier =
+	fun Modifier.applyPointerInput(
+		key: Any,
+		block: (Any?, Any?) -> Any?,
+	): Modifier =
 		then(KeyedInputElement(key, block))
 
-	fun UiModifier.applyConditionalModifier(
+	fun Modifier.applyConditionalModifier(
 		enabled: Boolean,
-		state: ModifierState,
-	): UiModifier =
-		then(if (enabled) ConditionalElement(state) else EmptyModifier.INSTANCE)
+		state: MutableInteractionSource,
+	): Modifier =
+		then(if (enabled) Modifier.focusable(true, state) else EmptyModifier.INSTANCE)
 
 	/** The language of the default locale, as LocalizedStringResolver looks strings up by it. */
 	@JvmStatic

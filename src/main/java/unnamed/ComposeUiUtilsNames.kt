@@ -16,8 +16,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.foundation.focusable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -34,30 +32,16 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /*
  * Names ComposeUiUtils (and the other hand-written composables) use for the Compose runtime: the
  * composer, modifiers and state, and the composer calls in the form the compiled code makes them.
  */
 
-typealias RuntimeComposer = Composer
-typealias UiModifier = Modifier
-typealias MutableValueState = MutableState<Any?>
-typealias ReadableState = State<Any?>
-typealias DensityScope = Density
-typealias FocusManagerRef = FocusManager
-typealias KeyboardControllerRef = SoftwareKeyboardController
-typealias LifecycleOwnerHandle = LifecycleOwner
 typealias BoxLayout = ImageLoader2
 typealias SpacerSupport = Spacers
-typealias ComposableContentLambda = ComposableLambda
-
-/**
- * A composable lambda made once, outside any composition (as the shared content of the
- * composable singletons); tracked says whether its reads are tracked for recomposition.
- */
-fun ComposableContentLambda(key: Int, tracked: Boolean, block: Any): ComposableContentLambda =
-	composableLambdaInstance(key, tracked, block)
 
 /**
  * The size of a column child as a share (weight) of the height left after the others are measured.
@@ -110,16 +94,12 @@ var ScopeUpdateScope.block: (Composer, Int) -> Unit
 /** The alignment of a box child within the box. */
 fun BoxScope.align(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
 
-typealias TransformMatrix = Matrix
-
 /** The values of a new identity matrix. */
 fun Matrix.Companion.newValues(): FloatArray = Matrix().values
 
 /** Scales the matrix held in values by x and y, in place. */
 fun Matrix.Companion.scale(values: FloatArray, x: Float, y: Float) = Matrix(values).scale(x, y)
 
-typealias ApiFeature = com.google.android.gms.common.Feature
-typealias HttpHeaderList = okhttp3.Headers
 typealias SampleOutput = TrackOutput
 
 /** length bytes of data, from its position, as sample data of the given part. */
@@ -173,10 +153,8 @@ fun TextSpec.children(): List<*> = children
 /** The markdown token types (list bullet, list number, ...). */
 typealias MarkerTypes = UiHelpers
 
-typealias TextStyleSpec = TextStyle
-
 /** Recomposes ComposeUiUtils.offsetIllustratedColumn with the arguments of the last call. */
-class OffsetColumnRestart(private val modifier: Modifier, private val content: ComposableContentLambda, private val changed: Int) : (Composer, Int) -> Unit {
+class OffsetColumnRestart(private val modifier: Modifier, private val content: ComposableLambda, private val changed: Int) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		ComposeUiUtils.offsetIllustratedColumn(modifier, content, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
 	}
@@ -186,7 +164,7 @@ class OffsetColumnRestart(private val modifier: Modifier, private val content: C
  * Restart blocks of ComposeUiUtils' column composables, by kind: 0 recomposes illustratedColumn
  * with the arguments of the last call.
  */
-class ColumnRestartLambdas(private val modifier: Modifier?, private val content: ComposableContentLambda, private val changed: Int,
+class ColumnRestartLambdas(private val modifier: Modifier?, private val content: ComposableLambda, private val changed: Int,
 		private val defaults: Int, private val kind: Byte) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		when (kind.toInt()) {
@@ -206,8 +184,8 @@ object SemanticsSupport {
 }
 
 /** Recomposes ComposeUiUtils.languageSelectorToolbar with the arguments of the last call. */
-class ToolbarRestart(private val sourceLabel: String, private val targetLabel: String, private val onSourceClick: Callback0,
-		private val onTargetClick: Callback0, private val onSwapClick: Callback0, private val modifier: Modifier?, private val changed: Int) : (Composer, Int) -> Unit {
+class ToolbarRestart(private val sourceLabel: String, private val targetLabel: String, private val onSourceClick: () -> Any?,
+		private val onTargetClick: () -> Any?, private val onSwapClick: () -> Any?, private val modifier: Modifier?, private val changed: Int) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		ComposeUiUtils.languageSelectorToolbar(sourceLabel, targetLabel, onSourceClick, onTargetClick, onSwapClick, modifier, composer,
 			androidx.compose.runtime.updateChangedFlags(changed or 1))
@@ -215,7 +193,7 @@ class ToolbarRestart(private val sourceLabel: String, private val targetLabel: S
 }
 
 /** Restart blocks of ComposeUiUtils' chips, by kind: 1 recomposes languageChip with the arguments of the last call. */
-class ChipRestartLambdas(private val label: String, private val onClick: Callback0, private val modifier: Modifier?, private val changed: Int,
+class ChipRestartLambdas(private val label: String, private val onClick: () -> Any?, private val modifier: Modifier?, private val changed: Int,
 		private val kind: Byte) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		when (kind.toInt()) {
@@ -230,17 +208,9 @@ object NodeText {
 	fun textOf(node: TextSpec, content: String): String = content.substring(node.start, node.end)
 }
 
-typealias LifecycleStage = androidx.lifecycle.Lifecycle.State
-
-fun LifecycleOwner.getLifecycle(): androidx.lifecycle.Lifecycle = lifecycle
-
-fun androidx.lifecycle.Lifecycle.currentStateFlow(): kotlinx.coroutines.flow.StateFlow<androidx.lifecycle.Lifecycle.State> = currentStateFlow
-
-typealias AnimatableFloat = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
-
 object Animatables {
 	/** A float animatable starting at initial. */
-	fun create(initial: Float): AnimatableFloat = androidx.compose.animation.core.Animatable(initial)
+	fun create(initial: Float): Animatable<Float, AnimationVector1D> = androidx.compose.animation.core.Animatable(initial)
 }
 
 enum class AssistantHost {
@@ -280,7 +250,7 @@ object ElementTypes {
 	val LIST_ITEM = MarkdownToken(0.toByte(), "LIST_ITEM", false)
 
 	/** The language bar translateHomeContent uses when the caller passes none. GUESS: it draws nothing. */
-	val DEFAULT_OVERLAY: Callback2 = { _, _ -> Unit }
+	val DEFAULT_OVERLAY: (Any?, Any?) -> Any? = { _, _ -> Unit }
 }
 
 object MarkdownElementKinds {
@@ -292,8 +262,6 @@ object PersistentMaps {
 	fun empty(): kotlinx.collections.immutable.PersistentMap<Any?, Any?> = kotlinx.collections.immutable.persistentHashMapOf()
 }
 
-typealias PersistentMapBuilder = kotlinx.collections.immutable.PersistentMap.Builder<Any?, Any?>
-
 object MapSupport {
 	/** Puts every pair into the map, a later pair winning over an earlier one with the same key. */
 	fun putAll(map: MutableMap<Any?, Any?>, pairs: Array<out Pair<*, *>?>) {
@@ -304,7 +272,7 @@ object MapSupport {
 }
 
 /** Composes the item content lambda with its three arguments. */
-fun ComposableContentLambda.invokeItem(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, p3, composer, changed)
+fun ComposableLambda.invokeItem(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, p3, composer, changed)
 
 /** The title string resource and icon drawable resource of the home screen's variant. */
 data class TitleIcon(val titleRes: Int, val iconRes: Int)
@@ -312,15 +280,9 @@ data class TitleIcon(val titleRes: Int, val iconRes: Int)
 /** The markdown typography, as the components receive it in their model. */
 typealias MarkdownTypography = TypographyStyle
 
-/** An entry of the extras handed to a markdown component (ComposeUiUtils imports it as KeyValuePair). */
-typealias MarkdownExtra = Pair<String, Any?>
-
-/** The one-off events of the home screen's input (ComposeUiUtils imports it as EventFlow). */
-typealias HomeEventStream = kotlinx.coroutines.flow.Flow<Any?>
-
 /** The events flow used when the caller passes none: it sends nothing. */
 object EmptyEventFlow {
-	val INSTANCE: HomeEventStream = kotlinx.coroutines.flow.emptyFlow()
+	val INSTANCE: kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.emptyFlow()
 }
 
 /** Bound method references of no and of one argument (receiver::name), as MethodReference makes them. */
@@ -332,7 +294,7 @@ typealias SingleArgMethodReference = MethodReference
  * 1 markdownBulletList, with the arguments of the last call.
  */
 class ListRestartLambdas(private val content: String, private val node: TextSpec, private val style: TextStyle, private val depth: Int,
-		private val markerModifier: Callback1?, private val bodyModifier: Callback1?, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+		private val markerModifier: ((Any?) -> Any?)?, private val bodyModifier: ((Any?) -> Any?)?, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		val flags = androidx.compose.runtime.updateChangedFlags(changed or 1)
 		when (kind.toInt()) {
@@ -346,7 +308,7 @@ class ListRestartLambdas(private val content: String, private val node: TextSpec
 /** Recomposes ComposeUiUtils.markdownListItem with the arguments of the last call. */
 class ListItemRestart(private val content: String, private val item: TextSpec, private val list: TextSpec, private val index: Int, private val startNumber: Int,
 		private val depth: Int, private val components: MarkdownComponents, private val typography: TypographyStyle, private val padding: MarkdownPadding,
-		private val markerModifier: Callback1, private val bodyModifier: Callback1, private val itemContent: ComposableLambda, private val changed: Int,
+		private val markerModifier: (Any?) -> Any?, private val bodyModifier: (Any?) -> Any?, private val itemContent: ComposableLambda, private val changed: Int,
 		private val changed1: Int) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		ComposeUiUtils.markdownListItem(content, item, list, index, startNumber, depth, components, typography, padding, markerModifier, bodyModifier, itemContent,
@@ -364,7 +326,7 @@ class ListChildRestart(private val node: TextSpec, private val content: String, 
 
 /** Recomposes ComposeUiUtils.patternBackgroundCanvas with the arguments of the last call. */
 class PatternCanvasRestart(private val matrix: FloatArray, private val color: Long, private val pattern: BackgroundPattern, private val tint: Long,
-		private val onSizeChanged: Callback1, private val changed: Int) : (Composer, Int) -> Unit {
+		private val onSizeChanged: (Any?) -> Any?, private val changed: Int) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		ComposeUiUtils.patternBackgroundCanvas(matrix, color, pattern, tint, onSizeChanged, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
 	}
@@ -381,7 +343,7 @@ class PatternRestartLambdas(private val pattern: BackgroundPattern, private val 
 }
 
 /** Size callbacks, by kind: 0 hands the measured size on to the wrapped callback. */
-class SizeLambdas(private val callback: Callback1, private val kind: Byte) : (Any?) -> Any? {
+class SizeLambdas(private val callback: (Any?) -> Any?, private val kind: Byte) : (Any?) -> Any? {
 	override fun invoke(size: Any?): Any? {
 		when (kind.toInt()) {
 			0 -> callback(size)
@@ -415,11 +377,11 @@ class HomeScreenRestart(private val homeViewModel: TranslateHomeViewModel, priva
 
 /** Recomposes ComposeUiUtils.translateHomeContent with the arguments of the last call (omitted ones resolved). */
 class HomeContentRestart(private val homeState: HomeState, private val standalone: Boolean, private val inputState: InputState,
-		private val onFocusRequest: Callback0, private val contentMode: ContentMode, private val variant: HomeVariant, private val expanded: Boolean,
-		private val host: AssistantHost, private val onHomeIntent: Callback1, private val onInputIntent: Callback1, private val onContentModeChanged: Callback1,
-		private val onNextButtonShown: Callback0, private val onPromoVisibilityChanged: Callback1, private val modifier: Modifier?,
-		private val onUserInteraction: Callback0?, private val inputEvents: HomeEventStream?, private val requestInputFocus: Callback0?,
-		private val promoKind: Int, private val suggestionState: SuggestionState?, private val languageBar: Callback2?,
+		private val onFocusRequest: () -> Any?, private val contentMode: ContentMode, private val variant: HomeVariant, private val expanded: Boolean,
+		private val host: AssistantHost, private val onHomeIntent: (Any?) -> Any?, private val onInputIntent: (Any?) -> Any?, private val onContentModeChanged: (Any?) -> Any?,
+		private val onNextButtonShown: () -> Any?, private val onPromoVisibilityChanged: (Any?) -> Any?, private val modifier: Modifier?,
+		private val onUserInteraction: (() -> Any?)?, private val inputEvents: kotlinx.coroutines.flow.Flow<Any?>?, private val requestInputFocus: (() -> Any?)?,
+		private val promoKind: Int, private val suggestionState: SuggestionState?, private val languageBar: ((Any?, Any?) -> Any?)?,
 		private val inputPanel: ComposableLambda, private val changed: Int, private val changed1: Int, private val defaults: Int) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, force: Int) {
 		ComposeUiUtils.translateHomeContent(homeState, standalone, inputState, onFocusRequest, contentMode, variant, expanded, host, onHomeIntent, onInputIntent,
@@ -471,7 +433,7 @@ class AlphaLambdas(private val alpha: State<*>, private val kind: Byte) : () -> 
 }
 
 /** Reads of an animatable float, by kind: 15 its current value. */
-class FloatStateLambdas(private val animatable: AnimatableFloat, private val kind: Byte) : () -> Any? {
+class FloatStateLambdas(private val animatable: Animatable<Float, AnimationVector1D>, private val kind: Byte) : () -> Any? {
 	override fun invoke(): Any? = when (kind.toInt()) {
 		15 -> animatable.value
 		else -> throw IllegalStateException("no float read of kind $kind")
@@ -486,12 +448,6 @@ class DefaultLambdas(private val kind: Byte) : () -> Any? {
 	}
 }
 
-/** A builder of HTTP headers (kind 14 of the merged builders is the header list). */
-fun HeaderListBuilder(kind: Byte): okhttp3.Headers.Builder = when (kind.toInt()) {
-	14 -> okhttp3.Headers.Builder()
-	else -> throw IllegalStateException("no header builder of kind $kind")
-}
-
 /** Adds a header line without validating its name and value (as read from the cache). */
 fun okhttp3.Headers.Builder.addLenient(name: String, value: String): okhttp3.Headers.Builder = okhttp3.internal.addHeaderLenient(this, name, value)
 
@@ -503,19 +459,8 @@ object SizeConversions {
 /** A DpSize (packed) in pixels at this density, as a packed Size. */
 fun Density.dpSizeToSize(dpSize: Long): Long = androidx.compose.ui.unit.DpSize(dpSize).toSize().packedValue
 
-/** Pointer input run by handler, restarted when key1 or key2 changes (the mask marks the keys passed). */
-fun PointerHandlerElement(key1: Any?, key2: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler, mask: Int): Modifier =
-	Modifier.pointerInput(key1, key2, handler)
-
-/** Window insets of left pixels at the left and none elsewhere (no insets for 0). */
-fun WindowInsetsSpec(left: Int): androidx.compose.foundation.layout.WindowInsets = androidx.compose.foundation.layout.WindowInsets(left = left)
-
-/** Layout coordinates, and the coordinates another box is measured from (GUESS: both the layout's coordinates). */
-typealias Coordinates = androidx.compose.ui.layout.LayoutCoordinates
-typealias CoordinatesSource = androidx.compose.ui.layout.LayoutCoordinates
-
 /** The bounding box of source in these coordinates, clipped to the layouts in between when clip. */
-fun Coordinates.boundingBoxOf(source: CoordinatesSource, clip: Boolean): androidx.compose.ui.geometry.Rect = localBoundingBoxOf(source, clip)
+fun androidx.compose.ui.layout.LayoutCoordinates.boundingBoxOf(source: androidx.compose.ui.layout.LayoutCoordinates, clip: Boolean): androidx.compose.ui.geometry.Rect = localBoundingBoxOf(source, clip)
 
 fun androidx.compose.ui.geometry.Rect.toBounds(): Bounds = Bounds(left, top, right, bottom)
 
@@ -583,7 +528,7 @@ class ExtraModifierKey
 class ExtraModifierElement(val key: ExtraModifierKey) : Modifier.Element
 
 /** The element applyOptionalModifier adds last, carrying the action. */
-class ActionModifierElement(val action: Callback0) : Modifier.Element
+class ActionModifierElement(val action: () -> Any?) : Modifier.Element
 
 /** The switch applyOptionalModifier reads. GUESS: off unless set, so nothing is added. */
 object ModifierFlags {
@@ -592,17 +537,17 @@ object ModifierFlags {
 }
 
 /** The suspend block runUntilAborted runs (kind 0: onStart, then block). */
-class ScopedTaskLambdas(private val onStart: Callback0, private val block: Callback2, private val continuation: Any?, private val kind: Byte) : Callback2 {
+class ScopedTaskLambdas(private val onStart: () -> Any?, private val block: (Any?, Any?) -> Any?, private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("scoped task (ScopedTaskLambdas kind $kind)")
 }
 
 /** Draws the background pattern in color, tinted, through matrix (patternBackgroundCanvas' draw block). */
-class PatternDrawLambda(private val color: Long, private val pattern: BackgroundPattern, private val tint: Long, private val matrix: FloatArray) : Callback1 {
+class PatternDrawLambda(private val color: Long, private val pattern: BackgroundPattern, private val tint: Long, private val matrix: FloatArray) : (Any?) -> Any? {
 	override fun invoke(drawScope: Any?): Any? = notInTree("pattern background drawing")
 }
 
 /** The default marker (kinds 6 and 8) and body (kinds 7 and 9) modifiers of the markdown lists, given the item's row scope. */
-class ModifierLambdas(private val kind: Byte) : Callback1 {
+class ModifierLambdas(private val kind: Byte) : (Any?) -> Any? {
 	override fun invoke(rowScope: Any?): Any? = notInTree("markdown list modifier (ModifierLambdas kind $kind)")
 }
 
@@ -621,12 +566,12 @@ object MarkdownElementRenderer {
 
 /** The home screen's effects, by kind (22: the input view model's lifecycle-bound effect). */
 class EffectLambdas(private val inputViewModel: SourceAndTranslateViewModel, private val lifecycleOwner: LifecycleOwner, private val focusManager: FocusManager,
-		private val keyboard: SoftwareKeyboardController?, private val continuation: Any?, private val kind: Byte) : Callback2 {
+		private val keyboard: SoftwareKeyboardController?, private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("home screen effect (EffectLambdas kind $kind)")
 }
 
 /** The home screen's focus request (kind 18). */
-class FocusLambdas(private val inputViewModel: SourceAndTranslateViewModel, private val kind: Byte) : Callback0 {
+class FocusLambdas(private val inputViewModel: SourceAndTranslateViewModel, private val kind: Byte) : () -> Any? {
 	override fun invoke(): Any? = notInTree("focus request (FocusLambdas kind $kind)")
 }
 
@@ -644,47 +589,47 @@ class InputPanelContent(private val inputViewModel: SourceAndTranslateViewModel,
 
 /** Shows the onboarding hints one after another while showHints (a suspend effect). */
 class HintEffect(private val showHints: Boolean, private val currentHint: MutableState<Any?>, private val hints: Any?, private val pendingHint: MutableState<Any?>,
-		private val continuation: Any?) : Callback2 {
+		private val continuation: Any?) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("onboarding hints effect")
 }
 
 /** Pulses the hint highlight while pulsing (a suspend effect). */
-class HintPulseEffect(private val pulsing: Boolean, private val pulse: AnimatableFloat, private val continuation: Any?) : Callback2 {
+class HintPulseEffect(private val pulsing: Boolean, private val pulse: Animatable<Float, AnimationVector1D>, private val continuation: Any?) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("onboarding hint pulse")
 }
 
 /** The onboarding hints of the home screen: their three icons, the pulse and alpha reads, and the modifier that draws them. */
-class OnboardingHints(val firstIcon: Any?, val secondIcon: Any?, val thirdIcon: Any?, val pulse: Callback0, val alpha: Callback0) {
+class OnboardingHints(val firstIcon: Any?, val secondIcon: Any?, val thirdIcon: Any?, val pulse: () -> Any?, val alpha: () -> Any?) {
 	val modifier: Modifier
 		get() = notInTree("onboarding hints modifier")
 }
 
 /** The home screen's input actions (kind 4). */
-class InputLambdas(private val onHomeIntent: Callback1, private val ime: Any?, private val density: Any?, private val inputState: InputState,
-		private val onFocusRequest: Callback0, private val kind: Byte) : Callback1 {
+class InputLambdas(private val onHomeIntent: (Any?) -> Any?, private val ime: Any?, private val density: Any?, private val inputState: InputState,
+		private val onFocusRequest: () -> Any?, private val kind: Byte) : (Any?) -> Any? {
 	override fun invoke(action: Any?): Any? = notInTree("home input action (InputLambdas kind $kind)")
 }
 
 /** Follows the keyboard's visibility (kind 4, a suspend effect). */
-class KeyboardEffect(private val onInputIntent: Callback1, private val focusManager: FocusManager, private val imeVisible: State<Any?>,
-		private val keyboardShown: MutableState<Any?>, private val continuation: Any?, private val kind: Byte) : Callback2 {
+class KeyboardEffect(private val onInputIntent: (Any?) -> Any?, private val focusManager: FocusManager, private val imeVisible: State<Any?>,
+		private val keyboardShown: MutableState<Any?>, private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("keyboard effect (KeyboardEffect kind $kind)")
 }
 
 /** Follows the side panels (kind 14, a suspend effect). */
-class PanelEffect(private val panels: SidePanels, private val onInputIntent: Callback1, private val continuation: Any?, private val kind: Byte) : Callback2 {
+class PanelEffect(private val panels: SidePanels, private val onInputIntent: (Any?) -> Any?, private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("panel effect (PanelEffect kind $kind)")
 }
 
 /** Moves the focus to the input on its signal (kind 20, a suspend effect). */
 class InputFocusEffect(private val inputState: InputState, private val focusManager: FocusManager, private val keyboard: SoftwareKeyboardController?,
-		private val continuation: Any?, private val kind: Byte) : Callback2 {
+		private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, continuation: Any?): Any? = notInTree("input focus effect (InputFocusEffect kind $kind)")
 }
 
 /** The home screen's overlay content. */
-class HomeOverlayContent(private val isTranslator: Boolean, private val panelOpen: Boolean, private val contentMode: ContentMode, private val onHomeIntent: Callback1,
-		private val onInputIntent: Callback1, private val imeVisible: State<Any?>) : (Composer, Int) -> Unit {
+class HomeOverlayContent(private val isTranslator: Boolean, private val panelOpen: Boolean, private val contentMode: ContentMode, private val onHomeIntent: (Any?) -> Any?,
+		private val onInputIntent: (Any?) -> Any?, private val imeVisible: State<Any?>) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, changed: Int): Unit = notInTree("home overlay")
 }
 
@@ -694,8 +639,8 @@ class PointerLambdas(private val target: Any?, private val action: Any?, private
 }
 
 /** The home screen's top bar. */
-class HomeTopBarContent(private val suggestions: Any?, private val hints: OnboardingHints, private val onHomeIntent: Callback1, private val contentMode: ContentMode,
-		private val homeState: HomeState, private val onInputIntent: Callback1) : (Composer, Int) -> Unit {
+class HomeTopBarContent(private val suggestions: Any?, private val hints: OnboardingHints, private val onHomeIntent: (Any?) -> Any?, private val contentMode: ContentMode,
+		private val homeState: HomeState, private val onInputIntent: (Any?) -> Any?) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, changed: Int): Unit = notInTree("home top bar")
 }
 
@@ -731,11 +676,8 @@ object OwnerLocals {
 		composer.consume(androidx.compose.ui.platform.LocalView).findViewTreeLifecycleOwner()
 }
 
-/** A key of a pointer input: the input restarts when it changes (Modifier.pointerInput's key). */
-typealias PointerKey = Any
-
 /** Pointer input run by block (a suspend block on the pointer input scope), restarted when key changes. */
-fun KeyedInputElement(key: PointerKey, block: Callback2): Modifier = Modifier.pointerInput(key) {
+fun KeyedInputElement(key: Any, block: (Any?, Any?) -> Any?): Modifier = Modifier.pointerInput(key) {
 	val scope = this
 	kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(scope, continuation) }
 }
@@ -789,17 +731,10 @@ object ScopedRuntimeHelpers {
 		RuntimeHelpers.verticalScroll(modifier, state, enabled, defaults)
 
 	/** Runs the compiled suspend block (scope, continuation) in a new coroutine scope (kotlinx coroutineScope). */
-	suspend fun runScoped(block: Callback2): Any? = kotlinx.coroutines.coroutineScope {
+	suspend fun runScoped(block: (Any?, Any?) -> Any?): Any? = kotlinx.coroutines.coroutineScope {
 		kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block(this, continuation) }
 	}
 }
-
-/**
- * The signal that ends an anchored drag's restartable run quietly (runUntilAborted has the shape of
- * the anchored draggable's restartable; foundation's signal, GUESS: material3 keeps a private copy).
- */
-@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-typealias AbortException = androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
 
 /** Restarts a composable of ComposeUiUtils that takes an action state (kind 9: onboardingPage). */
 class OnboardingRestartLambdas(private val state: ActionState, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
@@ -810,12 +745,6 @@ class OnboardingRestartLambdas(private val state: ActionState, private val chang
 		}
 	}
 }
-
-/** The interaction source a focusable element reports its focus to (applyConditionalModifier is foundation's Modifier.focusable). */
-typealias ModifierState = MutableInteractionSource
-
-/** The focusable element over the interaction source (foundation's FocusableElement). */
-fun ConditionalElement(interactionSource: MutableInteractionSource?): Modifier = Modifier.focusable(true, interactionSource)
 
 /** The input's editor, as translateHomeContent reads it for the focus effect: the input state itself. */
 val InputState.editor: InputState get() = this

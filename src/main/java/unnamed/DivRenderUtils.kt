@@ -3,7 +3,7 @@
 
 package unnamed
 
-import unnamed.MutableValueState as MutableState
+import androidx.compose.runtime.MutableState
 
 import android.content.Context
 import android.content.Intent
@@ -61,6 +61,14 @@ import unnamed.smallkt.InputModifiers
 import unnamed.smallkt.InsetsModifiers
 import unnamed.smallkt.Palette
 import unnamed.smallkt.ViewEffect
+import kotlinx.coroutines.CancellableContinuationImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.text.TextStyle
 
 abstract class DivRenderUtils {
 
@@ -161,7 +169,7 @@ abstract class DivRenderUtils {
                 RuntimeHelpers.sanitizeStackTrace(error, RuntimeHelpers::class.java.name)
                 throw error
             }
-            val cancellable = CancellableCont(1, ContinuationUtils.intercepted(continuation))
+            val cancellable = CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1)
             // The listener runs on ImmediateExecutor, on whichever thread completes the future.
             future.addListener(FutureCompletion(future, cancellable, 1), ImmediateExecutor.INSTANCE)
             // Cancelling the awaiting coroutine runs FutureCanceller on the future.
@@ -467,7 +475,7 @@ abstract class DivRenderUtils {
                 // The label is set to 1 before suspending, so the resumed call takes the label 1
                 // branch above.
                 focusContinuation.label = 1
-                val cancellable = CancellableCont(1, ContinuationUtils.intercepted(focusContinuation))
+                val cancellable = CancellableContinuationImpl(ContinuationUtils.intercepted(focusContinuation), 1)
                 cancellable.initCancellability()
                 val observer = view.viewTreeObserver
                 // The reference is filled in after the listener is built. This way the listener
@@ -543,7 +551,7 @@ abstract class DivRenderUtils {
             }
         }
 
-        fun collectAsStateValue(source: FlowSource, initial: Any?, composer: ComposeContext, changed: Int, defaults: Int): MutableState {
+        fun collectAsStateValue(source: FlowSource, initial: Any?, composer: ComposeContext, changed: Int, defaults: Int): MutableState<Any?> {
             val context = kotlin.coroutines.EmptyCoroutineContext
             // Remembered slots are read in a fixed order: producer, state, effect. Reordering
             // them, or skipping a read on some path, shifts the slots between compositions.
@@ -564,7 +572,7 @@ abstract class DivRenderUtils {
                 stateValue = CoreHelpers.mutableStateOf(initial)
                 composer.updateRememberedValue(stateValue)
             }
-            val state = stateValue as MutableState
+            val state = stateValue as MutableState<Any?>
             val blockChanged = composer.changedInstance(block)
             var effect = composer.rememberedValue()
             // The effect is recreated whenever a different producer block is remembered above.
@@ -687,16 +695,16 @@ abstract class DivRenderUtils {
         }
 
         // Walks the focus targets below the node and schedules their invalidation
-        fun invalidateFocusTargets(owner: FocusNodeOwner) {
+        fun invalidateFocusTargets(owner: DelegatableNode) {
             // The walk is only valid on an attached node. An unattached one is reported through
             // NodeErrors.fail before any child is read.
-            if (!(owner as ModifierNode).node.isAttached) {
+            if (!(owner as Modifier.Node).node.isAttached) {
                 NodeErrors.fail("visitChildren called on an unattached node")
             }
             // The walk uses an explicit stack with initial room for 16 nodes. Nodes are popped
             // from the end, so the walk is depth first.
-            val stack = NodeVector(0, arrayOfNulls<ModifierNode>(16))
-            val root = (owner as ModifierNode).node
+            val stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+            val root = (owner as Modifier.Node).node
             // When the node has no child in its own chain, the walk starts from the children added
             // by ComposeUtils.addChildren. Otherwise it starts from the first child in the chain.
             val firstChild = root.child
@@ -711,22 +719,22 @@ abstract class DivRenderUtils {
                     return
                 }
                 size--
-                val popped = stack.removeAt(size) as ModifierNode
+                val popped = stack.removeAt(size) as Modifier.Node
                 // A popped node whose aggregate kind set lacks bit 0x400 has no match anywhere in
                 // its chain. Only its children are queued, and the chain itself is not walked.
                 if ((popped.aggregateChildKindSet and 0x400) == 0) {
                     ComposeUtils.addChildren(stack, popped)
                     continue
                 }
-                var node: ModifierNode? = popped
+                var node: Modifier.Node? = popped
                 // Walk down the chain to the first node whose own kind set has bit 0x400. After
                 // that node is handled the loop breaks, so nodes further down the same chain are
                 // not visited.
                 while (node != null) {
                     if ((node.kindSet and 0x400) != 0) {
-                        var branches: NodeVector? = null
+                        var branches: MutableVector<Modifier.Node>? = null
                         while (node != null) {
-                            if (node is FocusTarget) {
+                            if (node is FocusTargetNode) {
                                 val invalidator = (ComposeUtils.requireOwner(node).focusOwner as FocusOwnerImpl).invalidationManager
                                 // add returns false for a target already in the set, so each
                                 // target schedules invalidation at most once while it stays in the
@@ -747,7 +755,7 @@ abstract class DivRenderUtils {
                                             node = delegate
                                         } else {
                                             if (branches == null) {
-                                                branches = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+                                                branches = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                             }
                                             if (node != null) {
                                                 branches.add(node)
@@ -936,7 +944,7 @@ abstract class DivRenderUtils {
             composer.endRestartGroup()?.updateBlock = CloseReportRestart(actions, changed, 17)
         }
 
-        fun showContainer(modifier: UiModifier?, content: ComposableContent, composer: ComposeContext, changed: Int, defaults: Int) {
+        fun showContainer(modifier: Modifier?, content: ComposableContent, composer: ComposeContext, changed: Int, defaults: Int) {
             var current = modifier
             composer.startRestartGroup(1970642327)
             // Bit 1 of defaults means no modifier was passed, and BaseModifier is used instead.
@@ -1058,7 +1066,7 @@ abstract class DivRenderUtils {
                 TextUnitMath.checkSpecified(titleSize, composer)
                 // The line height is 1.2 times the style's font size, keeping the unit bits of the
                 // packed size. A 20 sp title gets a 24 sp line height.
-                val titleTextStyle = TextStyleSpec.copy(
+                val titleTextStyle = TextStyle.copy(
                     titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
                     TextUnitMath.scaled(1.2f, titleSize, titleSize and 0xff00000000L), null, null,
                     16646138
@@ -1071,7 +1079,7 @@ abstract class DivRenderUtils {
                 val bodyColor = UiValues.colors(composer).primaryText()
                 val bodySize = UiValues.typography(composer).bodyStyle.spanStyle.fontSize
                 TextUnitMath.checkSpecified(bodySize, composer)
-                val bodyTextStyle = TextStyleSpec.copy(
+                val bodyTextStyle = TextStyle.copy(
                     bodyStyle, bodyColor, 0L, null, null, null, 0L, 0L, 0, 0,
                     TextUnitMath.scaled(1.2f, bodySize, bodySize and 0xff00000000L), null, null,
                     16646142
@@ -1355,13 +1363,13 @@ abstract class DivRenderUtils {
 
         @JvmStatic
         fun withBorder(
-            modifier: UiModifier,
+            modifier: Modifier,
             elevation: Float,
             shape: OutlineShape,
             ambientColor: Long,
             spotColor: Long,
             mask: Int,
-        ): UiModifier {
+        ): Modifier {
             var clip = false
             // Bit 4 of mask means no clip was given. Clip then defaults to true only when
             // elevation is above 0.

@@ -1,5 +1,4 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:JvmName("UiHelpersAliasesKt") // only typealiases at top level: UiHelpersKt is UiHelpersKt.kt's facade
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
@@ -34,7 +33,7 @@ import unnamed.uih.TaggedReducer
 import unnamed.uih.TaggedPredicate
 import unnamed.uih.TaggedEntry
 import unnamed.uih.TaggedHandler
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,7 +41,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.unit.dp
 
 import com.google.android.material.appbar.MaterialToolbar
@@ -66,10 +64,27 @@ import unnamed.certinfo.ParsedCertificate
 import unnamed.he6 as CertExtension
 import unnamed.IssuerInformation as IssuerKeyInfo
 import unnamed.Closeables as ResourceCloser
-
-typealias Callback0 = () -> Any?
-typealias Callback1 = (Any?) -> Any?
-typealias Callback2 = (Any?, Any?) -> Any?
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.animation.core.generateDecayAnimationSpec
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import android.app.Activity
 
 object UiHelpers {
     @JvmField
@@ -89,34 +104,34 @@ object UiHelpers {
     val defaultSelector = TaggedSelector(6.toByte())
 
     @JvmField
-    val defaultDecaySpec = DecaySpec(DecayCurve(14.toByte()))
+    val defaultDecaySpec = DecayCurve(14.toByte()).generateDecayAnimationSpec<Float>()
 
     @JvmField
-    val lambda1 = ComposableBlock(653271484, false, TaggedBody(1.toByte()))
+    val lambda1 = composableLambdaInstance(653271484, false, TaggedBody(1.toByte()))
 
     @JvmField
-    val lambda2 = ComposableBlock(679974165, false, TaggedContent(18.toByte()))
+    val lambda2 = composableLambdaInstance(679974165, false, TaggedContent(18.toByte()))
 
     @JvmField
-    val lambda3 = ComposableBlock(-823379650, false, TaggedBody(2.toByte()))
+    val lambda3 = composableLambdaInstance(-823379650, false, TaggedBody(2.toByte()))
 
     @JvmField
-    val lambda4 = ComposableBlock(-2144304606, false, TaggedBody(3.toByte()))
+    val lambda4 = composableLambdaInstance(-2144304606, false, TaggedBody(3.toByte()))
 
     @JvmField
-    val lambda5 = ComposableBlock(1227463138, false, TaggedRenderer(8.toByte()))
+    val lambda5 = composableLambdaInstance(1227463138, false, TaggedRenderer(8.toByte()))
 
     @JvmField
-    val lambda6 = ComposableBlock(-456457896, false, TaggedRenderer(9.toByte()))
+    val lambda6 = composableLambdaInstance(-456457896, false, TaggedRenderer(9.toByte()))
 
     @JvmField
-    val lambda7 = ComposableBlock(-1985005920, false, TaggedRenderer(10.toByte()))
+    val lambda7 = composableLambdaInstance(-1985005920, false, TaggedRenderer(10.toByte()))
 
     @JvmField
-    val lambda8 = ComposableBlock(1423174048, false, TaggedSlot(17.toByte()))
+    val lambda8 = composableLambdaInstance(1423174048, false, TaggedSlot(17.toByte()))
 
     @JvmField
-    val lambda9 = ComposableBlock(-145955511, false, TaggedSlot(18.toByte()))
+    val lambda9 = composableLambdaInstance(-145955511, false, TaggedSlot(18.toByte()))
 
     @JvmField
     val primaryMapper = TaggedMapper(21.toByte())
@@ -374,9 +389,9 @@ object UiHelpers {
     val metadataLock = Any()
 
     @JvmStatic
-    fun resolveSizeClass(host: WindowHost, composer: UiComposer): SizeClassPair? {
+    fun resolveSizeClass(host: Activity, composer: Composer): SizeClassPair? {
         composer.consume(AndroidCompositionLocals_androidKt.a)
-        val density = composer.consume(CompositionLocals.localDensity) as DensityScope
+        val density = composer.consume(CompositionLocals.localDensity) as Density
         val config = WindowMetricsDefaults.instance
         val sdk = Build.VERSION.SDK_INT
         // The metrics calculator is picked by API level: one for 34 and above, one for 30 to 33,
@@ -461,7 +476,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun computeTarget(anchors: Anchors, offset: Float, velocity: Float, positionalThreshold: Callback1, velocityThreshold: Callback0): Any? {
+    fun computeTarget(anchors: Anchors, offset: Float, velocity: Float, positionalThreshold: (Any?) -> Any?, velocityThreshold: () -> Any?): Any? {
         // A NaN offset cannot be compared with anchors, so it is rejected before any anchor
         // lookup.
         if (!offset.isNaN()) {
@@ -660,26 +675,26 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun searchResultsContent(scope: LazyItemsScope, hideControls: Boolean, query: String, onQueryChange: Callback1, coroutineScope: UiScope,
-            listState: ListState, languageOptions: ImmutableItems, languages: ImmutableItems, showLanguageFilter: Boolean,
-            compactRows: Boolean, selectedLanguage: String, rowMode: Int, onLanguageSelected: Callback1, items: ImmutableItems,
-            onItemAction: Callback1, onItemClick: Callback1, onItemLongClick: Callback1) {
+    fun searchResultsContent(scope: LazyItemsScope, hideControls: Boolean, query: String, onQueryChange: (Any?) -> Any?, coroutineScope: CoroutineScope,
+            listState: LazyListState, languageOptions: ImmutableList<Any?>, languages: ImmutableList<Any?>, showLanguageFilter: Boolean,
+            compactRows: Boolean, selectedLanguage: String, rowMode: Int, onLanguageSelected: (Any?) -> Any?, items: ImmutableList<Any?>,
+            onItemAction: (Any?) -> Any?, onItemClick: (Any?) -> Any?, onItemLongClick: (Any?) -> Any?) {
         // The search header, language filter and count appear only when controls are shown. The
         // filter also needs at least one language, and the count needs at least one item.
         if (!hideControls) {
             val input = SearchInputContent(showLanguageFilter, coroutineScope, listState, query, onQueryChange)
-            LazyItemsScope.headerItem(scope, "search_input_text", ComposableBlock(1173575129, true, input))
+            LazyItemsScope.headerItem(scope, "search_input_text", composableLambdaInstance(1173575129, true, input))
             if (showLanguageFilter && !languages.isEmpty()) {
                 val filter = LanguageFilterContent(languages, selectedLanguage, onLanguageSelected, languageOptions)
-                LazyItemsScope.item(scope, "lang-filter", ComposableBlock(-558527512, true, filter), 2)
+                LazyItemsScope.item(scope, "lang-filter", composableLambdaInstance(-558527512, true, filter), 2)
             }
             if (!items.isEmpty()) {
                 val count = ItemsCountContent(items, 2.toByte())
-                LazyItemsScope.item(scope, "items-count", ComposableBlock(1402227487, true, count), 2)
+                LazyItemsScope.item(scope, "items-count", composableLambdaInstance(1402227487, true, count), 2)
             }
         }
         // The scroll state is read once and passed to every row.
-        val scrolling = listState.scrollInfo.isActive()
+        val scrolling = listState.isScrollInProgress
         // An empty result shows only the empty-state item, with no rows and no bottom spacer.
         if (items.isEmpty()) {
             LazyItemsScope.item(scope, "empty_search_result_text", SearchSingletons.emptyResult, 2)
@@ -699,7 +714,7 @@ object UiHelpers {
             val key = item.id
             val row = SearchResultRow(onItemClick, item, hideControls, compactRows, scrolling, rowMode, onItemAction, onItemLongClick, index)
             // Each row is keyed by the item's id and receives its position in the list.
-            LazyItemsScope.item(scope, key, ComposableBlock(536422799, true, row), 2)
+            LazyItemsScope.item(scope, key, composableLambdaInstance(536422799, true, row), 2)
             index = nextIndex
         }
         LazyItemsScope.item(scope, "bottom_space", SearchSingletons.bottomSpace, 2)
@@ -816,21 +831,21 @@ object UiHelpers {
     }
 
     @JvmStatic
-    suspend fun runGuarded(action: Callback0, block: Callback2) {
+    suspend fun runGuarded(action: () -> Any?, block: (Any?, Any?) -> Any?) {
         try {
             ComposeUtils.runInScope(GuardedBlock(action, block, null, 1.toByte()))
-        } catch (e: CollectionAbortedException) {
+        } catch (e: AbortFlowException) {
             // an aborted run ends the call normally
         }
     }
 
     @JvmStatic
-    fun runBlockingInternal(context: CoroutineCtx, block: Callback2): Any? {
+    fun runBlockingInternal(context: CoroutineContext, block: (Any?, Any?) -> Any?): Any? {
         val interceptorKey = SharedMarker.interceptorKey
-        val interceptor = context.get(interceptorKey) as CtxElement?
+        val interceptor = context.get(interceptorKey) as CoroutineContext.Element?
         val scope = BlankContext.INSTANCE
-        val eventLoop: EventLoopHandle?
-        var newContext: CoroutineCtx
+        val eventLoop: EventLoop?
+        var newContext: CoroutineContext
         // Without an interceptor in the caller's context, this thread's event loop is created if
         // needed and installed. With one, only an already existing thread-local loop is used,
         // which may be null.
@@ -881,8 +896,8 @@ object UiHelpers {
             }
         }
         val state = SharedHelpers.unboxState(coroutine.currentState())
-        val failure: FailedState?
-        if (state is FailedState) {
+        val failure: kotlinx.coroutines.CompletedExceptionally?
+        if (state is kotlinx.coroutines.CompletedExceptionally) {
             failure = state
         } else {
             failure = null
@@ -896,7 +911,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun runBlockingDefault(block: Callback2): Any? {
+    fun runBlockingDefault(block: (Any?, Any?) -> Any?): Any? {
         return runBlockingInternal(BlankContext.INSTANCE, block)
     }
 
@@ -981,7 +996,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun ActionButton(text: String, onClick: Callback0, composer: UiComposer, changed: Int) {
+    fun ActionButton(text: String, onClick: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2136571246)
         var dirty: Int
         // Slots the caller already filled are trusted; only slots left at zero are compared here.
@@ -1010,7 +1025,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun ShowItemList(selectedIndex: Int, changed: Int, onSelect: Callback1, composer: UiComposer, items: List<*>) {
+    fun ShowItemList(selectedIndex: Int, changed: Int, onSelect: (Any?) -> Any?, composer: Composer, items: List<*>) {
         composer.startRestartGroup(1035471593)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1038,7 +1053,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun AnimatedActionBar(mode: Int, visible: Boolean, onFirstAction: Callback0, onSecondAction: Callback0, composer: UiComposer, changed: Int) {
+    fun AnimatedActionBar(mode: Int, visible: Boolean, onFirstAction: () -> Any?, onSecondAction: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1551610654)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1070,7 +1085,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun CollectionScreen(viewModel: CollectionViewModel, isTablet: Boolean, composer: UiComposer, changed: Int) {
+    fun CollectionScreen(viewModel: CollectionViewModel, isTablet: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(136785437)
         // Both slots are always recomputed here, OR-ed on top of whatever the caller passed.
         val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(isTablet)) 32 else 16)
@@ -1113,7 +1128,7 @@ object UiHelpers {
                 initializer = TaggedInitializer(21.toByte())
                 composer.updateRememberedValue(initializer)
             }
-            val offsetState = Saveables.rememberSaveable(noArgs, saver, initializer as Callback0, composer, 0) as SheetOffsetState
+            val offsetState = Saveables.rememberSaveable(noArgs, saver, initializer as () -> Any?, composer, 0) as SheetOffsetState
             val decay = DecayDefaults.rememberDecay(composer)
             val controller = SheetController()
             controller.offsetState = offsetState
@@ -1150,7 +1165,7 @@ object UiHelpers {
                 effect = showMessage
             }
             // The message effect relaunches whenever the current message changes.
-            Effects.launchedEffect(effect as Callback2, composer, message)
+            Effects.launchedEffect(effect as (Any?, Any?) -> Any?, composer, message)
             val dialogState = dialogStateHolder.value as ConfirmDialogState
             val selectedCount = (selectedCountState.value as Number).toInt()
             val deleteChanged = viewModelFlags == 4 || composer.changedInstance(viewModel)
@@ -1159,7 +1174,7 @@ object UiHelpers {
                 onDelete = ViewModelAction(0, viewModel, CollectionViewModel::class.java, "onDeleteConfirmed", "onDeleteConfirmed()V", 0, 6.toByte())
                 composer.updateRememberedValue(onDelete)
             }
-            val deleteAction = onDelete as Callback0
+            val deleteAction = onDelete as () -> Any?
             val unsubscribeChanged = viewModelFlags == 4 || composer.changedInstance(viewModel)
             var onUnsubscribe = composer.rememberedValue()
             if (unsubscribeChanged || onUnsubscribe === empty) {
@@ -1167,7 +1182,7 @@ object UiHelpers {
                 composer.updateRememberedValue(action)
                 onUnsubscribe = action
             }
-            val unsubscribeAction = onUnsubscribe as Callback0
+            val unsubscribeAction = onUnsubscribe as () -> Any?
             val deleteAllChanged = viewModelFlags == 4 || composer.changedInstance(viewModel)
             var onDeleteAll = composer.rememberedValue()
             if (deleteAllChanged || onDeleteAll === empty) {
@@ -1176,7 +1191,7 @@ object UiHelpers {
                 composer.updateRememberedValue(action)
                 onDeleteAll = action
             }
-            val deleteAllAction = onDeleteAll as Callback0
+            val deleteAllAction = onDeleteAll as () -> Any?
             val deleteSelectedChanged = viewModelFlags == 4 || composer.changedInstance(viewModel)
             var onDeleteSelected = composer.rememberedValue()
             if (deleteSelectedChanged || onDeleteSelected === empty) {
@@ -1185,14 +1200,14 @@ object UiHelpers {
                 composer.updateRememberedValue(action)
                 onDeleteSelected = action
             }
-            val deleteSelectedAction = onDeleteSelected as Callback0
+            val deleteSelectedAction = onDeleteSelected as () -> Any?
             val closeChanged = viewModelFlags == 4 || composer.changedInstance(viewModel)
             var onClose = composer.rememberedValue()
             if (closeChanged || onClose === empty) {
                 onClose = ViewModelAction(0, viewModel, CollectionViewModel::class.java, "onConfirmDialogClosed", "onConfirmDialogClosed()V", 0, 10.toByte())
                 composer.updateRememberedValue(onClose)
             }
-            ConfirmDialogs.confirmDialog(dialogState, selectedCount, deleteAction, unsubscribeAction, deleteAllAction, deleteSelectedAction, onClose as Callback0, composer, 0)
+            ConfirmDialogs.confirmDialog(dialogState, selectedCount, deleteAction, unsubscribeAction, deleteAllAction, deleteSelectedAction, onClose as () -> Any?, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1203,7 +1218,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun AdaptiveEmptyState(onAction: Callback0, composer: UiComposer, changed: Int) {
+    fun AdaptiveEmptyState(onAction: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1087031694)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -1235,7 +1250,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun CompactEmptyState(onAction: Callback0, composer: UiComposer, changed: Int) {
+    fun CompactEmptyState(onAction: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-51617873)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -1255,7 +1270,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun WideEmptyState(onAction: Callback0, composer: UiComposer, changed: Int) {
+    fun WideEmptyState(onAction: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-42149225)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -1296,7 +1311,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun buildPath(buildAction: Callback1): Anchors {
+    fun buildPath(buildAction: (Any?) -> Any?): Anchors {
         val pathBuilder = AnchorsBuilder()
         buildAction.invoke(pathBuilder)
         val positions = pathBuilder.positions
@@ -1310,11 +1325,11 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun SearchScreen(query: String, onQueryChange: Callback1, languageOptions: ImmutableItems, languages: ImmutableItems,
-            showLanguageFilter: Boolean, compactRows: Boolean, selectedLanguage: String, rowMode: Int, items: ImmutableItems,
-            onLanguageSelected: Callback1, onItemAction: Callback1, onItemClick: Callback1, onItemLongClick: Callback1,
-            scrollIndex: Int, onScrolled: Callback0, hideControls: Boolean, barMode: Int, onFirstAction: Callback0,
-            onSecondAction: Callback0, composer: UiComposer, changed: Int) {
+    fun SearchScreen(query: String, onQueryChange: (Any?) -> Any?, languageOptions: ImmutableList<Any?>, languages: ImmutableList<Any?>,
+            showLanguageFilter: Boolean, compactRows: Boolean, selectedLanguage: String, rowMode: Int, items: ImmutableList<Any?>,
+            onLanguageSelected: (Any?) -> Any?, onItemAction: (Any?) -> Any?, onItemClick: (Any?) -> Any?, onItemLongClick: (Any?) -> Any?,
+            scrollIndex: Int, onScrolled: () -> Any?, hideControls: Boolean, barMode: Int, onFirstAction: () -> Any?,
+            onSecondAction: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1701603661)
         // Each parameter owns a 3-bit slot in the change word: 4 means changed and 2 means
         // unchanged. The first ten parameters, query through onLanguageSelected, fill dirty at
@@ -1346,7 +1361,7 @@ object UiHelpers {
                 scopeValue = Effects.rememberScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val coroutineScope = scopeValue as UiScope
+            val coroutineScope = scopeValue as CoroutineScope
             // The scroll effect is rebuilt when onScrolled (dirty1 slot 4) or scrollIndex (dirty1
             // slot 3) reads changed, or when the list state instance differs. Relaunching is keyed
             // on scrollIndex alone.
@@ -1356,7 +1371,7 @@ object UiHelpers {
                 scrollEffect = ScrollToIndexEffect(scrollIndex, listState, onScrolled, null, 0.toByte())
                 composer.updateRememberedValue(scrollEffect)
             }
-            Effects.launchedEffect(scrollEffect as Callback2, composer, scrollIndex)
+            Effects.launchedEffect(scrollEffect as (Any?, Any?) -> Any?, composer, scrollIndex)
             // In the expanded layout the list fills the box and the action bar is drawn over it.
             // The bar is hidden entirely when barMode is 1, and otherwise it is shown only while
             // the derived scroll predicate is true. In the compact layout the bar sits below a
@@ -1404,7 +1419,7 @@ object UiHelpers {
                     composer.updateRememberedValue(listContent)
                     content = listContent
                 }
-                LazyLists.lazyColumn(fillSize, listState, null, false, arrangement, null, null, false, null, content as Callback1, composer, 6, 492)
+                LazyLists.lazyColumn(fillSize, listState, null, false, arrangement, null, null, false, null, content as (Any?) -> Any?, composer, 6, 492)
                 if (!hideControls && barMode != 1) {
                     composer.startReplaceGroup(442461584)
                     var scrolledValue = composer.rememberedValue()
@@ -1464,7 +1479,7 @@ object UiHelpers {
                     composer.updateRememberedValue(listContent)
                     content = listContent
                 }
-                LazyLists.lazyColumn(listModifier, listState, null, false, arrangement, null, null, false, null, content as Callback1, composer, 0, 492)
+                LazyLists.lazyColumn(listModifier, listState, null, false, arrangement, null, null, false, null, content as (Any?) -> Any?, composer, 0, 492)
                 if (!hideControls) {
                     composer.startReplaceGroup(2121054804)
                     val shifted = dirty1 shr 15
@@ -1492,7 +1507,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun BoxContainer(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+    fun BoxContainer(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(3932841)
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             var policyValue = composer.rememberedValue()
@@ -1501,7 +1516,7 @@ object UiHelpers {
                 policyValue = BoxDefaults.policy
                 composer.updateRememberedValue(policyValue)
             }
-            val boxPolicy = policyValue as MeasurePolicyRef
+            val boxPolicy = policyValue as MeasurePolicy
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = LayoutKit.materialize(composer, modifier)
@@ -1530,7 +1545,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun SwitchArrowButton(changed: Int, tint: Long, onToggle: Callback0, composer: UiComposer) {
+    fun SwitchArrowButton(changed: Int, tint: Long, onToggle: () -> Any?, composer: Composer) {
         composer.startRestartGroup(1048847964)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1570,7 +1585,7 @@ object UiHelpers {
             }
             composer.startReplaceGroup(343272404)
             val sourceValue = composer.rememberedValue()
-            val interactionSource = (if (sourceValue === empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as InteractionSourceRef
+            val interactionSource = (if (sourceValue === empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as MutableInteractionSource
             val indication = Ripples.ripple(16.0f, 1, (composer.consume(ScaffoldHelper.colors) as ThemeColors).onSurface, false)
             // The click action is rebuilt only when onToggle's slot reads 4.
             val toggleChanged = (dirty and 0xe) == 4
@@ -1579,7 +1594,7 @@ object UiHelpers {
                 clickValue = ToggleRotationAction(onToggle, toggle, 9.toByte())
                 composer.updateRememberedValue(clickValue)
             }
-            val onClick = clickValue as Callback0
+            val onClick = clickValue as () -> Any?
             val base = Modifier
             val clickable = SharedHelpers.clickable(base, interactionSource, indication, false, null, null, onClick, 28)
             composer.endReplaceGroup()
@@ -1614,8 +1629,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun DateRangeSelector(changed: Int, accentColor: Long, textColor: Long, side: RangeSide, onFromClick: Callback0, onToClick: Callback0,
-            onSwitch: Callback0, composer: UiComposer, fromText: String, toText: String) {
+    fun DateRangeSelector(changed: Int, accentColor: Long, textColor: Long, side: RangeSide, onFromClick: () -> Any?, onToClick: () -> Any?,
+            onSwitch: () -> Any?, composer: Composer, fromText: String, toText: String) {
         composer.startRestartGroup(-1806160232)
         val dirty0 = changed or (if (composer.changed(fromText)) 4 else 2)
         val dirty = dirty0 or (if (composer.changed(toText)) 32 else 16) or (if (composer.changed(true)) 256 else 128) or
@@ -1671,8 +1686,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun RangeRow(changed: Int, textColor: Long, accentColor: Long, side: RangeSide, onFromClick: Callback0, onToClick: Callback0,
-            onSwitch: Callback0, composer: UiComposer, fromText: String, toText: String) {
+    fun RangeRow(changed: Int, textColor: Long, accentColor: Long, side: RangeSide, onFromClick: () -> Any?, onToClick: () -> Any?,
+            onSwitch: () -> Any?, composer: Composer, fromText: String, toText: String) {
         composer.startRestartGroup(800350776)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1750,7 +1765,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun RangeIndicator(side: RangeSide, color: Long, composer: UiComposer, changed: Int) {
+    fun RangeIndicator(side: RangeSide, color: Long, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1406132949)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1777,7 +1792,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun RangeTab(text: String, selected: Boolean, textColor: Long, accentColor: Long, onClick: Callback0, composer: UiComposer, changed: Int) {
+    fun RangeTab(text: String, selected: Boolean, textColor: Long, accentColor: Long, onClick: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-50468343)
         // Slot 1 (text) is compared only when the caller left it zero, but selected is always
         // compared.
@@ -1809,7 +1824,7 @@ object UiHelpers {
             val weighted = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true).then(Modifier.fillMaxHeight())
             val variant = ComposeRuntimeHelpers.ordinalOf(2)
             val base = Modifier
-            val shaped: UiModifier
+            val shaped: Modifier
             // Variant 0 adds padding, clipping and background; variant 1 leaves the base modifier;
             // any other ordinal throws.
             if (variant != 0) {
@@ -1828,7 +1843,7 @@ object UiHelpers {
             val combined = weighted.then(shaped)
             val sourceValue = composer.rememberedValue()
             val clickable = SharedHelpers.clickable(combined,
-                    (if (sourceValue === RememberDefaults.empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as InteractionSourceRef,
+                    (if (sourceValue === RememberDefaults.empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as MutableInteractionSource,
                     Ripples.ripple(0.0f, 3, (composer.consume(ScaffoldHelper.colors) as ThemeColors).onSurface, false),
                     false, null, null, onClick, 28)
             val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
@@ -1867,13 +1882,13 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun ItemsCountLabel(count: Int, changed: Int, composer: UiComposer) {
+    fun ItemsCountLabel(count: Int, changed: Int, composer: Composer) {
         composer.startRestartGroup(603150568)
         val dirty = (if (composer.changed(count)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // The count serves both as the plural quantity and as the format argument.
             val text = StringRes.plural(2131820545, count, arrayOf<Any>(count), composer)
-            val style = TextStyles.copy((composer.consume(ScaffoldHelper.typography) as TypographyStyles).text12,
+            val style = TextStyle.copy((composer.consume(ScaffoldHelper.typography) as TypographyStyles).text12,
                     (composer.consume(ScaffoldHelper.colors) as ThemeColors).secondary, 0L, FontWeights.regular, null, null, 0L, 0L, 0, 0, 0L,
                     null, null, 16777210)
             Texts.text(text, Paddings.padding(Paddings.paddingXYDefault(Modifier, 16.0f, 0.0f, 2), 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
@@ -1888,7 +1903,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun SectionHint(changed: Int, composer: UiComposer) {
+    fun SectionHint(changed: Int, composer: Composer) {
         composer.startRestartGroup(-1876974279)
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val base = Modifier
@@ -1904,7 +1919,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun PrimaryActionButton(onClick: Callback0, composer: UiComposer, changed: Int) {
+    fun PrimaryActionButton(onClick: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(1543322350)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1921,7 +1936,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun SecondaryActionButton(onClick: Callback0, composer: UiComposer, changed: Int) {
+    fun SecondaryActionButton(onClick: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(2908712)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1936,7 +1951,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun IntroScreen(onContinue: Callback0, composer: UiComposer, changed: Int) {
+    fun IntroScreen(onContinue: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-55612911)
         val dirty = changed or (if (composer.changedInstance(onContinue)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1970,7 +1985,7 @@ object UiHelpers {
             Spacers.space(composer, base.size(24.0f.dp))
             val titleModifier = Paddings.padding(base, 24.0f, 0.0f, 24.0f, 0.0f, 10)
             val title = StringRes.string(2131952867, composer)
-            val titleStyle = TextStyles.copy(SharedMarker.typography(composer).headline, SharedMarker.colors(composer).onBackground(), 0L,
+            val titleStyle = TextStyle.copy(SharedMarker.typography(composer).headline, SharedMarker.colors(composer).onBackground(), 0L,
                     FontWeights.title, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210)
             Texts.text(title, titleModifier, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044)
             Spacers.space(composer, base.size(32.0f.dp))
@@ -2001,7 +2016,7 @@ object UiHelpers {
             val bodyColor = SharedMarker.colors(composer).onBackground()
             val regular = FontWeights.regular
             Texts.text(firstText, null, 0L, 0L, null, null, 0L, firstAlignment, 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(bodyStyle, bodyColor, 0L, regular, null, null, 0L, 0L, 0, 0,
+                    TextStyle.copy(bodyStyle, bodyColor, 0L, regular, null, null, 0L, 0L, 0, 0,
                             SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0,
                     130046)
             composer.endNode()
@@ -2037,14 +2052,14 @@ object UiHelpers {
             ComposeRuntimeHelpers.updateKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash)
             NodeUpdater.update(setModifier, composer, textColumnModifier)
             Texts.text(StringRes.string(2131952863, composer), null, 0L, 0L, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
+                    TextStyle.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
                             SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0, 130046)
             Texts.text(StringRes.string(2131952864, composer), null, 0L, 0L, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, FontWeights.emphasized, null, null,
+                    TextStyle.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, FontWeights.emphasized, null, null,
                             0L, 0L, 0, 0, SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0, 130046)
             Spacers.space(composer, SizeModifiers.minHeight(base, 12.0f))
             Texts.text(StringRes.string(2131952865, composer), null, 0L, 0L, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
+                    TextStyle.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
                             SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0, 130046)
             composer.endNode()
             composer.endNode()
@@ -2066,7 +2081,7 @@ object UiHelpers {
             LayoutKit.image(RuntimeHelpers.painter(2131231609, 0, composer), null, base.size(100.0f.dp), null, null, 0.0f, null, composer, 440, 120)
             Spacers.space(composer, base.size(16.0f.dp))
             Texts.text(StringRes.string(2131952866, composer), null, 0L, 0L, null, null, 0L, TextAlignment(5), 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
+                    TextStyle.copy(SharedMarker.typography(composer).body, SharedMarker.colors(composer).onBackground(), 0L, regular, null, null, 0L, 0L, 0, 0,
                             SharedMarker.typography(composer).headline.paragraphStyle.lineHeight, null, null, 16646138), composer, 0, 0, 130046)
             composer.endNode()
             Spacers.space(composer, base.size(32.0f.dp))
@@ -2085,29 +2100,29 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun isNodeAttached(node: NodeRef): Boolean {
-        return (ComposeUtils.requireLayoutNode(node).nodes.tail as NodeState).isAttached
+    fun isNodeAttached(node: DelegatableNode): Boolean {
+        return (ComposeUtils.requireLayoutNode(node).nodes.tail as Modifier.Node).isAttached
     }
 
     @JvmStatic
-    fun anchoredDrag(modifier: UiModifier, state: DraggableAnchorState, reverseDirection: Boolean, overscroll: OverscrollHandle?, mask: Int): UiModifier {
+    fun anchoredDrag(modifier: Modifier, state: AnchoredDraggableState<Any?>, reverseDirection: Boolean, overscroll: OverscrollEffect?, mask: Int): Modifier {
         // When bit 0x20 of mask is set, the passed overscroll is ignored and null is used.
         val effectiveOverscroll = if ((mask and 0x20) != 0) null else overscroll
         return modifier.then(AnchoredDragElement(state, reverseDirection, null, effectiveOverscroll))
     }
 
     @JvmStatic
-    fun anchoredDragWithStart(modifier: UiModifier, state: DraggableAnchorState, startDragImmediately: Boolean, reverseDirection: Boolean): UiModifier {
+    fun anchoredDragWithStart(modifier: Modifier, state: AnchoredDraggableState<Any?>, startDragImmediately: Boolean, reverseDirection: Boolean): Modifier {
         // Unlike anchoredDrag, this passes startDragImmediately and always uses no overscroll.
         return modifier.then(AnchoredDragElement(state, reverseDirection, startDragImmediately, null))
     }
 
     @JvmStatic
-    suspend fun animateToAnchor(state: DraggableAnchorState, velocity: Float, scope: DragScopeRef, anchors: Anchors, target: Any?, spec: AnimSpec?) {
+    suspend fun animateToAnchor(state: AnchoredDraggableState<Any?>, velocity: Float, scope: AnchoredDragScope, anchors: Anchors, target: Any?, spec: AnimationSpec<Float>?) {
         val targetOffset = anchors.positionOf(target)
         val offset = FloatRef(0)
         // A NaN current offset is treated as 0 so the animation has a start value.
-        offset.value = if (state.offsetState.getFloat().isNaN()) 0.0f else state.offsetState.getFloat()
+        offset.value = if (state.offset.isNaN()) 0.0f else state.offset
         // A target without a position, or one already reached, starts no animation.
         if (!targetOffset.isNaN()) {
             val start = offset.value
@@ -2118,13 +2133,13 @@ object UiHelpers {
     }
 
     @JvmStatic
-    suspend fun settle(state: DraggableAnchorState, target: Any?, velocity: Float, spec: AnimSpec?, decay: DecaySpec?): Float {
+    suspend fun settle(state: AnchoredDraggableState<Any?>, target: Any?, velocity: Float, spec: AnimationSpec<Float>?, decay: DecayAnimationSpec<Float>?): Float {
         val remaining = FloatRef(0)
         remaining.value = velocity
         // The action lowers remaining as it consumes velocity; the difference is read back after
         // the drag finishes.
         val action = SettleAction(state, velocity, spec, remaining, decay, null)
-        state.anchoredDrag(target, MutationPriority.Default, action)
+        state.anchoredDrag(target, MutatePriority.Default, action)
         // The result is the velocity the settle used up. For example, 1200 in with 200 left over
         // returns 1000.
         val consumed = velocity - remaining.value
@@ -2132,17 +2147,17 @@ object UiHelpers {
     }
 
     @JvmStatic
-    suspend fun settleWithDefaults(state: DraggableAnchorState, target: Any?, velocity: Float): Float {
-        val customized = state.hasCustomSpecs()
-        var decay: DecaySpec? = null
-        val spec: AnimSpec?
+    suspend fun settleWithDefaults(state: AnchoredDraggableState<Any?>, target: Any?, velocity: Float): Float {
+        val customized = state.usePreModifierChangeBehavior
+        var decay: DecayAnimationSpec<Float>? = null
+        val spec: AnimationSpec<Float>?
         if (customized) {
-            spec = state.snapSpec
+            spec = state.snapAnimationSpec
         } else {
             spec = DragDefaults.snapSpec
         }
-        if (state.hasCustomSpecs()) {
-            val stateDecay = state.decaySpec
+        if (state.usePreModifierChangeBehavior) {
+            val stateDecay = state.decayAnimationSpec
             if (stateDecay != null) {
                 decay = stateDecay
             }

@@ -41,9 +41,39 @@ import unnamed.uih.PositionTracker
 import unnamed.uih.TaskRunnable
 import unnamed.uih.StateReader
 import unnamed.uih.VisibilityEffect
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.Operation
+import androidx.room.RoomDatabase
+import androidx.work.impl.model.WorkSpecDao
+import androidx.work.impl.model.DependencyDao
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.UriHandler
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.testTag
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.MutableState
 
 @JvmField
-var currentTriplet: Triplet? = null
+var currentTriplet: Triple<Any?, Any?, Any?>? = null
 
 /**
  * Volatile so that a thread skipping the lock in getInstance sees an instance written by another
@@ -61,28 +91,28 @@ val sinTable: FloatArray = FloatArray(91)
 val o: InstanceProvider = UnshownFactory("ScreenComponent.dateProvider")
 
 @JvmField
-val titleStyle = ComposableBlock(-1544623544, false, SwitchingComposableLambda(20))
+val titleStyle = composableLambdaInstance(-1544623544, false, SwitchingComposableLambda(20))
 
 @JvmField
-val bodyStyle = ComposableBlock(1944430721, false, ComposeLambda(12))
+val bodyStyle = composableLambdaInstance(1944430721, false, ComposeLambda(12))
 
 @JvmField
-val captionStyle = ComposableBlock(636288403, false, ComposeBlockLambda2(0))
+val captionStyle = composableLambdaInstance(636288403, false, ComposeBlockLambda2(0))
 
 @JvmField
-val labelStyle = ComposableBlock(-1357803046, false, ComposeBlockLambda2(1))
+val labelStyle = composableLambdaInstance(-1357803046, false, ComposeBlockLambda2(1))
 
 @JvmField
-val buttonStyle = ComposableBlock(1753122593, false, SwitchingComposableLambda(7))
+val buttonStyle = composableLambdaInstance(1753122593, false, SwitchingComposableLambda(7))
 
 @JvmField
-val headerStyle = ComposableBlock(-217568680, false, SwitchingComposableLambda(8))
+val headerStyle = composableLambdaInstance(-217568680, false, SwitchingComposableLambda(8))
 
 // Two further blocks are built right after this one and not kept.
 @JvmField
-val cardStyle = ComposableBlock(-235880063, false, ComposeBlockLambda(4)).also {
-    ComposableBlock(-1296927855, false, ComposeBlockLambda2(3))
-    ComposableBlock(-841722143, false, ComposeBlockLambda(5))
+val cardStyle = composableLambdaInstance(-235880063, false, ComposeBlockLambda(4)).also {
+    composableLambdaInstance(-1296927855, false, ComposeBlockLambda2(3))
+    composableLambdaInstance(-841722143, false, ComposeBlockLambda(5))
 }
 
 /**
@@ -103,7 +133,7 @@ val selectorLambda = SelectorLambda(22)
 val indexedLambda = IndexedLambda(1)
 
 @JvmField
-val emptyTriplet = Triplet(null, null, null)
+val emptyTriplet = Triple<Any?, Any?, Any?>(null, null, null)
 
 @JvmField
 val taggedLambda = TaggedLambda(8)
@@ -146,7 +176,7 @@ fun withAppendedEntry(table: MarkedPositions, offset: Int, marker: Char, mode: I
  * 32 bits hold y (or height). The painter's middle is placed at center, pushed down by (1 -
  * progress) times distance converted by scope.toPx, and drawn at alpha progress * alpha.
  */
-fun drawPainterCentered(scope: DrawScopeRef, painter: PainterRef, center: Long, size: Long, distance: Float, progress: Float, alpha: Float) {
+fun drawPainterCentered(scope: DrawScope, painter: PainterRef, center: Long, size: Long, distance: Float, progress: Float, alpha: Float) {
     // Example: distance 30 px and progress 0.5 give a shift of 15. Center (100, 200) and size (40,
     // 20) then translate to (80, 205). At progress 1 the shift is 0.
     val shift = (1.0f - progress) * scope.toPx(distance)
@@ -156,7 +186,7 @@ fun drawPainterCentered(scope: DrawScopeRef, painter: PainterRef, center: Long, 
     // even if drawing throws. previousSize is read first so that restoreCanvas can put it back.
     context.canvas().save()
     try {
-        (context.transform as TransformRef)
+        (context.transform as DrawTransform)
             .translate(Float.fromBits((center shr 32).toInt()) - Float.fromBits((size shr 32).toInt()) / 2.0f,
                 Float.fromBits((center and 0xffffffffL).toInt()) + shift
                         - Float.fromBits((size and 0xffffffffL).toInt()) / 2.0f)
@@ -171,13 +201,13 @@ fun intEquals(first: Int, second: Int): Boolean {
     return first == second
 }
 
-fun cancelWorkByName(controller: WorkController, name: String): WorkOperation {
+fun cancelWorkByName(controller: WorkManagerImpl, name: String): Operation {
     // Runs on the serial executor, one task at a time; the trace label carries the name.
-    return Operations.launch(controller.configuration.tracer, "CancelWorkByName_" + name, controller.taskExecutor.serialExecutor, CancelByNameBlock(name, controller, 15))
+    return Operations.launch(controller.configuration.tracer, "CancelWorkByName_" + name, controller.workTaskExecutor.serialTaskExecutor, CancelByNameBlock(name, controller, 15))
 }
 
-fun scheduleCancelWorkByName(controller: WorkController, name: String) {
-    val database: RoomDb = controller.workDatabase
+fun scheduleCancelWorkByName(controller: WorkManagerImpl, name: String) {
+    val database: RoomDatabase = controller.workDatabase
     val task = CancelByNameTask(database, name, controller, 2)
     // The cancel task runs inside a single database transaction.
     database.runInTransaction(TaskRunnable(task, 20))
@@ -186,8 +216,8 @@ fun scheduleCancelWorkByName(controller: WorkController, name: String) {
 /**
  * The cast throws if nativeEvent is not a MotionEvent.
  */
-fun getMTEvent(holder: PointerEventHolder): MotionEvent {
-    return holder.nativeEvent as MotionEvent
+fun getMTEvent(holder: PointerEvent): MotionEvent {
+    return holder.motionEvent as MotionEvent
 }
 
 // 1 when the X axis range dominates, 2 when the Y axis range does, 0 otherwise.
@@ -235,7 +265,7 @@ fun getTouchNavigationSource(event: MotionEvent): Int {
  * Stores the value only while the reference still holds null. A later call goes to
  * ValueErrors.failWithValue instead of overwriting.
  */
-fun initializeOnce(reference: InitOnceReference, value: Any?) {
+fun initializeOnce(reference: AtomicReference<Any?>, value: Any?) {
     if (reference.compareAndSet(null, value)) {
         return
     }
@@ -243,11 +273,11 @@ fun initializeOnce(reference: InitOnceReference, value: Any?) {
 }
 
 /** The value initializeOnce stored; reading before it was stored fails. */
-fun getOrThrow(reference: InitOnceReference): Any? =
+fun getOrThrow(reference: AtomicReference<Any?>): Any? =
     reference.get() ?: throw IllegalStateException("Value is not initialized")
 
-fun withPointerInput(modifier: UiModifier, key: InputKey, owner: InputOwner, block: InputBlock): UiModifier {
-    return modifier.then(InputElement(key, owner, block))
+fun withPointerInput(modifier: Modifier, key: Any, owner: Any, block: suspend PointerInputScope.() -> Unit): Modifier {
+    return modifier.then(Modifier.pointerInput(key, owner, block))
 }
 
 /**
@@ -265,7 +295,7 @@ fun readAllBytes(input: InputStream): ByteArray {
 /**
  * A stored null counts as not initialized and goes to Failures.fail.
  */
-fun requireInitialized(reference: InitOnceReference): Any? {
+fun requireInitialized(reference: AtomicReference<Any?>): Any? {
     val value = reference.get()
     if (value != null) {
         return value
@@ -274,8 +304,8 @@ fun requireInitialized(reference: InitOnceReference): Any? {
     return null
 }
 
-fun withTag(modifier: UiModifier, tag: String): UiModifier {
-    return modifier.then(TagElement(tag))
+fun withTag(modifier: Modifier, tag: String): Modifier {
+    return modifier.then(Modifier.testTag(tag))
 }
 
 /**
@@ -283,11 +313,11 @@ fun withTag(modifier: UiModifier, tag: String): UiModifier {
  * on the clip unchanged. Each span becomes an Annotation whose value is the Base64 of a Parcel.
  * That Parcel holds only the fields the span sets, each preceded by a one-byte tag from 1 to 12.
  */
-fun toClipEntry(styledText: StyledText?): ClipEntryData? {
+fun toClipEntry(styledText: StyledText?): ClipEntry? {
     if (styledText == null) {
         return null
     }
-    var spans: List<*>? = styledText.spans
+    var spans: List<*>? = styledText.spanStyles
     val empty: List<*> = EmptyLists.empty
     // A null span list counts as empty.
     val list = if (spans == null) empty else spans
@@ -301,13 +331,13 @@ fun toClipEntry(styledText: StyledText?): ClipEntryData? {
         }
         val size = spans.size
         for (index in 0 until size) {
-            val range = spans[index] as SpanRange
-            val style = range.item as SpanStyleData
+            val range = spans[index] as AnnotatedString.Range<Any?>
+            val style = range.item as SpanStyle
             val start = range.start
             val end = range.end
             (encoder.parcel as Parcel).recycle()
             encoder.parcel = Parcel.obtain()
-            val foreground = style.foreground
+            val foreground = style.color
             val background = style.background
             val letterSpacing = style.letterSpacing
             val fontSize = style.fontSize
@@ -317,7 +347,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntryData? {
             // ColorValues.unspecified.
             if (!ColorCompare.equal(foregroundColor, unspecifiedColor)) {
                 encoder.encodeByte(1)
-                val color = style.foreground.color()
+                val color = style.color.color()
                 (encoder.parcel as Parcel).writeLong(color)
             }
             val unspecifiedUnit = TextUnitValues.unspecified
@@ -365,7 +395,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntryData? {
                 }
                 encoder.encodeByte(synthesisCode.toByte())
             }
-            val fontFeatures = style.fontFeatures
+            val fontFeatures = style.fontFeatureSettings
             if (fontFeatures != null) {
                 encoder.encodeByte(6)
                 (encoder.parcel as Parcel).writeString(fontFeatures)
@@ -382,7 +412,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntryData? {
                 encoder.encodeByte(8)
                 encoder.encodeFloat(multiplier)
             }
-            val transform = style.geometricTransform
+            val transform = style.textGeometricTransform
             if (transform != null) {
                 encoder.encodeByte(9)
                 encoder.encodeFloat(transform.scaleX)
@@ -394,7 +424,7 @@ fun toClipEntry(styledText: StyledText?): ClipEntryData? {
                 encoder.encodeByte(10)
                 (encoder.parcel as Parcel).writeLong(background)
             }
-            val decoration = style.decoration
+            val decoration = style.textDecoration
             if (decoration != null) {
                 encoder.encodeByte(11)
                 val mask = decoration.mask
@@ -422,10 +452,10 @@ fun toClipEntry(styledText: StyledText?): ClipEntryData? {
     // "plain text" is only the ClipData label. Styles survive solely as annotations on the
     // CharSequence.
     val clipData = ClipData.newPlainText("plain text", text)
-    return ClipEntryData(clipData)
+    return ClipEntry(clipData)
 }
 
-fun ActionIconButton(action: IconAction, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun ActionIconButton(action: IconAction, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(210724389)
     // Each parameter owns a 3-bit slot in dirty, starting at bit 1. A value of 4 (32 for the
     // second slot) means changed and 2 (16) means unchanged. Bit 0 is passed separately to
@@ -477,7 +507,7 @@ fun ActionIconButton(action: IconAction, modifier: UiModifier, composer: UiCompo
         // The clickable box is always 32 with the container background and centers its icon, so
         // the 20 icon has a margin and the 32 icon fills the box.
         val sized = SizeModifiers.size(modifier, 32.0f).then(background)
-        val onClick = action.onClick as Callback0
+        val onClick = action.onClick as () -> Any?
         val clickable = UtilityOps.clickable(sized, null, null, false, null, RoleValue(0), onClick, 12)
         val policy = BoxPolicies.rememberBox(CommonValues.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -507,7 +537,7 @@ fun ActionIconButton(action: IconAction, modifier: UiModifier, composer: UiCompo
     }
 }
 
-fun SectionLabel(label: String, composer: UiComposer, changed: Int) {
+fun SectionLabel(label: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(861183538)
     // The single slot is 4 when label changed and 2 when not. The body is skipped only when (dirty
     // and 3) equals 2.
@@ -520,7 +550,7 @@ fun SectionLabel(label: String, composer: UiComposer, changed: Int) {
         composer.consume(ScaffoldHelper.textMetrics)
         ComposeOps.checkTextUnit(fontSize)
         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            UiTextStyle.copy(labelStyle, 0L, 0L, semiBold, null, null, 0L, 0L, 0, 0, TextUnits.times(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
+            TextStyle.copy(labelStyle, 0L, 0L, semiBold, null, null, 0L, 0L, 0, 0, TextUnits.times(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
                 16646139), composer, dirty and 0xe, 0, 131070)
     } else {
         composer.skipToGroupEnd()
@@ -532,14 +562,14 @@ fun SectionLabel(label: String, composer: UiComposer, changed: Int) {
 }
 
 /** The section title that the composable singletons show above a row: SectionLabel under its caller's name. */
-fun SectionTitle(title: String, composer: UiComposer, changed: Int) = SectionLabel(title, composer, changed)
+fun SectionTitle(title: String, composer: Composer, changed: Int) = SectionLabel(title, composer, changed)
 
 /**
  * A full-screen column in which the title and message fade in first, then the button. Visibility
  * lives in remembered state that starts as null, so both fades start from 0 until VisibilityEffect
  * sets it.
  */
-fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear: () -> Any?, onContinue: () -> Any?, onLifecycle: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1253279223)
     var dirty: Int
     // A slot the caller already filled (nonzero bits in changed) is kept as is, and only empty
@@ -578,7 +608,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             lifecycleBlock = StateReader(lifecycleState, 8)
             composer.updateRememberedValue(lifecycleBlock)
         }
-        val disposeBlock = lifecycleBlock as Callback1
+        val disposeBlock = lifecycleBlock as (Any?) -> Any?
         // The disposable effect is keyed on Unit, so it is not restarted on recomposition.
         // lifecycleBlock is rebuilt only when the lifecycle state object changes.
         EffectOps.disposableEffect(UnitValue.instance, disposeBlock, composer)
@@ -587,7 +617,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             visibleHolder = ResourceOps.mutableState(null)
             composer.updateRememberedValue(visibleHolder)
         }
-        val visibleState: ObservableState = visibleHolder as MutableValueState
+        val visibleState: State<Any?> = visibleHolder as MutableState<Any?>
         val visible = visibleState.value as Boolean?
         val visibleValue: Any = true
         // A null or false visibility both give a target of 0.
@@ -606,14 +636,14 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
         }
         // The effect is keyed on the visibility value, so it relaunches whenever visibility
         // changes.
-        EffectOps.launchedEffect(visibilityBlock as Callback2, composer, visibleKey)
+        EffectOps.launchedEffect(visibilityBlock as (Any?, Any?) -> Any?, composer, visibleKey)
         val filled = modifier.then(SizeModifiers.fillMaxSize)
         var positionBlock = composer.rememberedValue()
         if (positionBlock == empty) {
             positionBlock = PositionTracker(visibleState, 7)
             composer.updateRememberedValue(positionBlock)
         }
-        val padded = LayoutOps.padding(ModifierEvents.onLayout(filled, positionBlock as PlacementCallback), 32.0f)
+        val padded = LayoutOps.padding(ModifierEvents.onLayout(filled, positionBlock as (LayoutCoordinates) -> Unit), 32.0f)
         val centerHorizontally = CommonValues.centerHorizontally
         val policy = Columns.policy(LayoutSupport.centerArrangement, centerHorizontally, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -642,7 +672,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             textLayerBlock = AlphaLayer(textAlpha, 3)
             composer.updateRememberedValue(textLayerBlock)
         }
-        val textLayer = textLayerBlock as Callback1
+        val textLayer = textLayerBlock as (Any?) -> Any?
         val emptyModifier = EmptyModifier.instance
         val textColumnModifier = Composables.layer(emptyModifier, textLayer)
         val textPolicy = Columns.policy(LayoutSupport.topArrangement, centerHorizontally, composer, 48)
@@ -664,7 +694,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             semanticsBlock = SemanticsBlock(10)
             composer.updateRememberedValue(semanticsBlock)
         }
-        val titleModifier = SemanticsOps.semantics(emptyModifier, false, semanticsBlock as Callback1)
+        val titleModifier = SemanticsOps.semantics(emptyModifier, false, semanticsBlock as (Any?) -> Any?)
         val colorsKey = ScaffoldHelper.colors
         val titleColor = (composer.consume(colorsKey) as ThemeColors).onSurface
         val typographyKey = ScaffoldHelper.typography
@@ -672,7 +702,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
         val medium = (composer.consume(ScaffoldHelper.fonts) as AppFonts).medium
         val fontSize = ComposeOps.sp(36)
         val lineHeight = ComposeOps.sp(36)
-        val headingStyle = UiTextStyle.copy(display, 0L, fontSize, null, null, medium, ComposeOps.spOf(0.36), 0L, 0, 0, lineHeight, null, null, 16645981)
+        val headingStyle = TextStyle.copy(display, 0L, fontSize, null, null, medium, ComposeOps.spOf(0.36), 0L, 0, 0, lineHeight, null, null, 16645981)
         Texts.text(title, titleModifier, titleColor, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composer, dirty2 and 0xe, 0, 130040)
         Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f))
         val messageColor = (composer.consume(colorsKey) as ThemeColors).onSurface
@@ -690,7 +720,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             buttonLayerBlock = AlphaLayer(buttonAlpha, 4)
             composer.updateRememberedValue(buttonLayerBlock)
         }
-        val buttonModifier = Composables.layer(buttonWidth, buttonLayerBlock as Callback1)
+        val buttonModifier = Composables.layer(buttonWidth, buttonLayerBlock as (Any?) -> Any?)
         val primary = ButtonStyle.primary
         val padding = ButtonPadding.instance
         Buttons.button(onContinue, buttonModifier, false, null, primary, ButtonMetrics(48.0f, 12.0f, 12.0f, 20.0f, 20.0f), padding,
@@ -705,7 +735,7 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
     }
 }
 
-fun NamedOnboardingPage(resource: NamedResource, onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun NamedOnboardingPage(resource: NamedResource, onAppear: () -> Any?, onContinue: () -> Any?, onLifecycle: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(331421787)
     val dirty = changed or (if (composer.changed(resource)) 4 else 2) or (if (composer.changedInstance(onAppear)) 32 else 16) or (if (composer.changedInstance(onContinue)) 256 else 128) or (if (composer.changed(modifier)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -723,7 +753,7 @@ fun NamedOnboardingPage(resource: NamedResource, onAppear: Callback0, onContinue
     }
 }
 
-fun DefaultOnboardingPage(onAppear: Callback0, onContinue: Callback0, onLifecycle: Callback1, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun DefaultOnboardingPage(onAppear: () -> Any?, onContinue: () -> Any?, onLifecycle: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-127261890)
     val dirty = (if (composer.changedInstance(onAppear)) 4 else 2) or changed or (if (composer.changedInstance(onContinue)) 32 else 16) or (if (composer.changed(modifier)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -740,7 +770,7 @@ fun DefaultOnboardingPage(onAppear: Callback0, onContinue: Callback0, onLifecycl
     }
 }
 
-fun SearchField(state: InputState, focusRequester: FocusRequesterRef, action: IconAction, onFocus: Callback0, onValueChange: Callback1, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun SearchField(state: InputState, focusRequester: FocusRequester, action: IconAction, onFocus: () -> Any?, onValueChange: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-652579809)
     var dirty = (if (composer.changed(state)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -756,11 +786,11 @@ fun SearchField(state: InputState, focusRequester: FocusRequesterRef, action: Ic
     if (composer.shouldExecute(dirty2 and 1, (0x12493 and dirty2) != 74898)) {
         composer.startReplaceGroup(-63962263)
         // The hint is the first string, followed by a space and the second string inside a span
-        // with FontSlant(1), the labelSmall size and a 0.5 baseline shift.
-        val builder = StyledTextBuilder()
+        // with FontStyle(1), the labelSmall size and a 0.5 baseline shift.
+        val builder = AnnotatedString.Builder()
         builder.append(StringResources.string(2131952034, composer))
         composer.startReplaceGroup(-63958152)
-        val styleIndex = builder.pushStyle(SpanStyleData(0L, ThemeAccess.typography(composer).text12.spanStyle.fontSize, null, FontSlant(1), null, null, null, 0L, BaselineShiftValue(0.5f), null, null,
+        val styleIndex = builder.pushStyle(SpanStyleData(0L, ThemeAccess.typography(composer).text12.spanStyle.fontSize, null, FontStyle(1), null, null, null, 0L, BaselineShift(0.5f), null, null,
             0L, null, null, 65269))
         try {
             builder.append(" ")
@@ -780,12 +810,12 @@ fun SearchField(state: InputState, focusRequester: FocusRequesterRef, action: Ic
         TextUnits.check(fontSize, composer)
         // The line height is 1.2 times the font size and keeps the unit-type bits of fontSize
         // (mask 0xff00000000), so 14.sp gives 16.8.sp.
-        val inputStyle = UiTextStyle.copy(bodySmall, textColor, 0L, normal, null, regular, 0L, 0L, 0, 0, TextUnits.times(1.2f, fontSize, fontSize and 0xff00000000L), null, null,
+        val inputStyle = TextStyle.copy(bodySmall, textColor, 0L, normal, null, regular, 0L, 0L, 0, 0, TextUnits.times(1.2f, fontSize, fontSize and 0xff00000000L), null, null,
             16646106)
-        val hintStyle = UiTextStyle.copy(inputStyle, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214)
+        val hintStyle = TextStyle.copy(inputStyle, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214)
         val remembered = composer.rememberedValue()
         val empty = ComposerSentinels.empty
-        val interactionSource = (if (remembered == empty) SupportOps.rememberInteractionSource(composer) else remembered) as InteractionSourceRef
+        val interactionSource = (if (remembered == empty) SupportOps.rememberInteractionSource(composer) else remembered) as MutableInteractionSource
         val focusedState = InteractionStates.focused(interactionSource, composer)
         val focused = focusedState.value as Boolean
         // (dirty2 and 0x1c00) == 2048 means onFocus was reported changed.
@@ -796,7 +826,7 @@ fun SearchField(state: InputState, focusRequester: FocusRequesterRef, action: Ic
             composer.updateRememberedValue(focusBlock)
         }
         // Keyed on focused, so the effect relaunches each time focus changes.
-        EffectOps.launchedEffect(focusBlock as Callback2, composer, focused)
+        EffectOps.launchedEffect(focusBlock as (Any?, Any?) -> Any?, composer, focused)
         val defaults = KeyboardSettings.defaults
         val keyboard = KeyboardSettings.create()
         val cursorBrush = SolidBrush(ThemeAccess.colors(composer).primary)
@@ -812,7 +842,7 @@ fun SearchField(state: InputState, focusRequester: FocusRequesterRef, action: Ic
     }
 }
 
-fun StateActions(state: ScreenState, onPrimary: Callback0, onSecondary: Callback0, onRetry: Callback0, onReport: Callback0, composer: UiComposer, changed: Int) {
+fun StateActions(state: ScreenState, onPrimary: () -> Any?, onSecondary: () -> Any?, onRetry: () -> Any?, onReport: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(128119610)
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(onPrimary)) 32 else 16) or (if (composer.changedInstance(onSecondary)) 256 else 128) or (if (composer.changedInstance(onRetry)) 2048 else 1024) or (if (composer.changedInstance(onReport)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -853,7 +883,7 @@ fun StateActions(state: ScreenState, onPrimary: Callback0, onSecondary: Callback
     }
 }
 
-fun ActionCard(content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun ActionCard(content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(799134472)
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val emptyModifier = EmptyModifier.instance
@@ -909,7 +939,7 @@ fun ActionCard(content: ComposableBlock, composer: UiComposer, changed: Int) {
     }
 }
 
-fun TitleWithBody(title: String, body: String, composer: UiComposer, changed: Int) {
+fun TitleWithBody(title: String, body: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1631154232)
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(body)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -939,7 +969,7 @@ fun TitleWithBody(title: String, body: String, composer: UiComposer, changed: In
         // The title line height is 1.2 times its font size, and the body below uses 1.4 times its
         // own.
         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            UiTextStyle.copy(titleMedium, titleColor, 0L, bold, null, titleFont, 0L, 0L, 0, 0, TextUnits.times(1.2f, titleSize, titleSize and 0xff00000000L), null, null,
+            TextStyle.copy(titleMedium, titleColor, 0L, bold, null, titleFont, 0L, 0L, 0, 0, TextUnits.times(1.2f, titleSize, titleSize and 0xff00000000L), null, null,
                 16646106), composer, dirty and 0xe, 0, 131070)
         Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.instance, 8.0f))
         val bodySmall = ThemeAccess.typography(composer).body12
@@ -949,7 +979,7 @@ fun TitleWithBody(title: String, body: String, composer: UiComposer, changed: In
         val bodySize = ThemeAccess.typography(composer).body12.spanStyle.fontSize
         TextUnits.check(bodySize, composer)
         Texts.text(body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            UiTextStyle.copy(bodySmall, bodyColor, 0L, normal, null, bodyFont, 0L, 0L, 0, 0, TextUnits.times(1.4f, bodySize, bodySize and 0xff00000000L), null, null,
+            TextStyle.copy(bodySmall, bodyColor, 0L, normal, null, bodyFont, 0L, 0L, 0, 0, TextUnits.times(1.4f, bodySize, bodySize and 0xff00000000L), null, null,
                 16646106), composer, (dirty shr 3) and 0xe, 0, 131070)
         composer.end(true)
     } else {
@@ -961,7 +991,7 @@ fun TitleWithBody(title: String, body: String, composer: UiComposer, changed: In
     }
 }
 
-fun PendingActions(onRetry: Callback0, onSecondary: Callback0, composer: UiComposer, changed: Int) {
+fun PendingActions(onRetry: () -> Any?, onSecondary: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1651934065)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -983,7 +1013,7 @@ fun PendingActions(onRetry: Callback0, onSecondary: Callback0, composer: UiCompo
     }
 }
 
-fun FailedActions(onReport: Callback0, composer: UiComposer, changed: Int) {
+fun FailedActions(onReport: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-677848370)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -1002,7 +1032,7 @@ fun FailedActions(onReport: Callback0, composer: UiComposer, changed: Int) {
     }
 }
 
-fun ReadyActions(onPrimary: Callback0, onSecondary: Callback0, composer: UiComposer, changed: Int) {
+fun ReadyActions(onPrimary: () -> Any?, onSecondary: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1342341566)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1024,7 +1054,7 @@ fun ReadyActions(onPrimary: Callback0, onSecondary: Callback0, composer: UiCompo
     }
 }
 
-fun ItemCard(item: TitledItem, composer: UiComposer, changed: Int) {
+fun ItemCard(item: TitledItem, composer: Composer, changed: Int) {
     composer.startRestartGroup(548895585)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -1045,7 +1075,7 @@ fun ItemCard(item: TitledItem, composer: UiComposer, changed: Int) {
     }
 }
 
-fun ItemDetails(item: TitledItem, composer: UiComposer, changed: Int) {
+fun ItemDetails(item: TitledItem, composer: Composer, changed: Int) {
     composer.startRestartGroup(-542993274)
     val dirty = changed or (if (composer.changedInstance(item)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1094,7 +1124,7 @@ fun ItemDetails(item: TitledItem, composer: UiComposer, changed: Int) {
     }
 }
 
-fun ContentBox(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun ContentBox(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(-193587202)
     // The modifier slot is forced to 6 and the third slot compares the constant 16. The content
@@ -1134,7 +1164,7 @@ fun ContentBox(modifier: UiModifier, content: ComposableBlock, composer: UiCompo
     }
 }
 
-fun FeatureRow(iconRes: Int, textRes: Int, composer: UiComposer, changed: Int) {
+fun FeatureRow(iconRes: Int, textRes: Int, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1800685675)
     val dirty = changed or (if (composer.changedInt(iconRes)) 4 else 2) or (if (composer.changedInt(textRes)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1178,7 +1208,7 @@ fun FeatureRow(iconRes: Int, textRes: Int, composer: UiComposer, changed: Int) {
     }
 }
 
-fun FeatureIntroScreen(onStart: Callback0, composer: UiComposer, changed: Int) {
+fun FeatureIntroScreen(onStart: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1927228572)
     val dirty = changed or (if (composer.changedInstance(onStart)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1230,7 +1260,7 @@ fun FeatureIntroScreen(onStart: Callback0, composer: UiComposer, changed: Int) {
     }
 }
 
-fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightColor: Long, onTextClick: Callback1, composer: UiComposer, changed: Int) {
+fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightColor: Long, onTextClick: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1002935453)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1285,7 +1315,7 @@ fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightCol
                 composer.updateRememberedValue(clickAction)
             }
             // Only the left text is made clickable.
-            val clickModifier = UtilityOps.clickableSimple(15, clickAction as Callback0, weightModifier, null, false)
+            val clickModifier = UtilityOps.clickableSimple(15, clickAction as () -> Any?, weightModifier, null, false)
             val text = TextParsing.parse(DefaultColors.linkStyles(composer), leftText)
             val typographyKey = ScaffoldHelper.typography
             val label = (composer.consume(typographyKey) as TypographyStyles).text14
@@ -1334,7 +1364,7 @@ fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightCol
     }
 }
 
-fun SplitTextColumns(items: List<*>, leftColor: Long, rightColor: Long, onTextClick: Callback1, composer: UiComposer, changed: Int) {
+fun SplitTextColumns(items: List<*>, leftColor: Long, rightColor: Long, onTextClick: (Any?) -> Any?, composer: Composer, changed: Int) {
     var currentLeftColor = leftColor
     var currentRightColor = rightColor
     composer.startRestartGroup(1414566497)
@@ -1404,7 +1434,7 @@ fun SplitTextColumns(items: List<*>, leftColor: Long, rightColor: Long, onTextCl
     }
 }
 
-fun PairedTextColumns(leftItems: List<*>, rightItems: List<*>, leftColor: Long, rightColor: Long, onTextClick: Callback1, composer: UiComposer, changed: Int) {
+fun PairedTextColumns(leftItems: List<*>, rightItems: List<*>, leftColor: Long, rightColor: Long, onTextClick: (Any?) -> Any?, composer: Composer, changed: Int) {
     var currentLeftColor = leftColor
     composer.startRestartGroup(-1688965145)
     val dirty = changed or (if (composer.changed(leftItems)) 4 else 2) or (if (composer.changed(rightItems)) 32 else 16) or 0x80 or (if (composer.changedLong(rightColor)) 2048 else 1024) or (if (composer.changedInstance(onTextClick)) 16384 else 8192)
@@ -1488,32 +1518,32 @@ fun getInstance(context: Context): PlayIntegrityTokenManager? {
     return instance
 }
 
-fun rememberEditorStyle(composer: UiComposer): EditorStyle {
+fun rememberEditorStyle(composer: Composer): EditorStyle {
     composer.startReplaceGroup(984527804)
     val themeKey = EditorLocals.theme
     val paragraph = (composer.consume(themeKey) as EditorTheme).paragraph
     val body = (composer.consume(themeKey) as EditorTheme).body
     composer.startReplaceGroup(456429260)
     val colorsKey = EditorLocals.colors
-    val textStyle: UiTextStyle
+    val textStyle: TextStyle
     // When the editor text color is specified, both the color and the highlight come from
     // EditorColors; otherwise only the highlight overrides the body style. The two masks differ
     // only in bit 0, whose being set leaves the body color in place.
     if (!ColorCompare.equal((composer.consume(colorsKey) as EditorColors).textColor, ColorValues.unspecified)) {
         composer.startReplaceGroup(-382276638)
-        textStyle = UiTextStyle.copy(body, (composer.consume(colorsKey) as EditorColors).textColor, 0L, null, null, null, 0L, (composer.consume(colorsKey) as EditorColors).highlight, 0, 0, 0L, null, null,
+        textStyle = TextStyle.copy(body, (composer.consume(colorsKey) as EditorColors).textColor, 0L, null, null, null, 0L, (composer.consume(colorsKey) as EditorColors).highlight, 0, 0, 0L, null, null,
             16775166)
         composer.end(false)
     } else {
         composer.startReplaceGroup(-382094110)
-        textStyle = UiTextStyle.copy(body, 0L, 0L, null, null, null, 0L, (composer.consume(colorsKey) as EditorColors).highlight, 0, 0, 0L, null, null, 16775167)
+        textStyle = TextStyle.copy(body, 0L, 0L, null, null, null, 0L, (composer.consume(colorsKey) as EditorColors).highlight, 0, 0, 0L, null, null, 16775167)
         composer.end(false)
     }
     val spanStyle = textStyle.spanStyle
     composer.end(false)
     val settings = composer.consume(EditorLocals.settings) as TextSettings
     val linkOpener = composer.consume(EditorLocals.linkOpener) as LinkOpener
-    val uriHandler = composer.consume(PlatformLocals.uriHandler) as UriHandlerRef
+    val uriHandler = composer.consume(PlatformLocals.uriHandler) as UriHandler
     composer.startReplaceGroup(-1633490746)
     val handlersChanged = composer.changedInstance(linkOpener) or composer.changedInstance(uriHandler)
     var cached = composer.rememberedValue()
@@ -1539,11 +1569,11 @@ fun rememberEditorStyle(composer: UiComposer): EditorStyle {
 /**
  * Suspends until the lifecycle reaches STARTED and returns at once if it already has.
  */
-suspend fun awaitStarted(lifecycle: LifecycleRef) {
-    if (lifecycle.currentState().isAtLeast(LifecycleStage.STARTED)) {
+suspend fun awaitStarted(lifecycle: Lifecycle) {
+    if (lifecycle.currentState().isAtLeast(Lifecycle.State.STARTED)) {
         return
     }
-    var observer: LifecycleObserverRef? = null
+    var observer: LifecycleObserver? = null
     try {
         suspendCancellableCoroutine<Unit> { continuation ->
             val startedObserver = StartedObserver(continuation)
@@ -1565,10 +1595,10 @@ suspend fun awaitStarted(lifecycle: LifecycleRef) {
  * Cancels the work spec whose id is name, plus every spec listed as depending on it. Only specs
  * whose state exists and is not finished get the state update. Unknown ids are skipped.
  */
-fun cancelWorkByNameInternal(controller: WorkController, name: String) {
+fun cancelWorkByNameInternal(controller: WorkManagerImpl, name: String) {
     val database: WorkDatabase = controller.workDatabase
-    val workSpecStore: WorkSpecStore = database.y()
-    val dependencyStore: DependencyStore = database.t()
+    val workSpecStore: WorkSpecDao = database.workSpecDao()
+    val dependencyStore: DependencyDao = database.dependencyDao()
     // The name itself comes first in the list, followed by its dependents.
     val ids = LayoutSupport.toArrayList(arrayOf(name))
     ids.addAll(DependencyQueries.dependentsOf(dependencyStore, name) as Collection<*>)
@@ -1578,12 +1608,12 @@ fun cancelWorkByNameInternal(controller: WorkController, name: String) {
     while (index < size) {
         val id = ids[index]
         index++
-        val state = workSpecStore.findState(id as String)
+        val state = workSpecStore.getState(id as String)
         if (if (state != null) !state.isFinished() else false) {
             unfinished.add(id)
         }
     }
-    val cancelStore: WorkSpecStore = controller.workDatabase.y()
+    val cancelStore: WorkSpecDao = controller.workDatabase.workSpecDao()
     val unfinishedSize = unfinished.size
     var position = 0
     while (position < unfinishedSize) {
@@ -1602,7 +1632,7 @@ fun cancelWorkByNameInternal(controller: WorkController, name: String) {
     }
     // Every scheduler is told to cancel the id, even when nothing unfinished was found in the
     // database.
-    for (scheduler in controller.schedulers as List<WorkScheduler>) {
+    for (scheduler in controller.schedulers as List<androidx.work.impl.Scheduler>) {
         scheduler.cancel(name)
     }
 }

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.animation.core.generateDecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.calculateTargetValue
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,22 +9,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.testTag
 
 /*
  * Names UiHelpers and UiHelpersKt use for the Compose runtime and text values, in the form the
  * compiled code makes the calls.
  */
-
-typealias UiComposer = Composer
-
-/** A composable lambda made by hand. */
-typealias ComposableBlock = androidx.compose.runtime.internal.ComposableLambda
-
-/** A composable lambda with its group key, whether it is tracked, and its body, kept outside any composition. */
-fun ComposableBlock(key: Int, tracked: Boolean, block: Any): androidx.compose.runtime.internal.ComposableLambda =
-    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 
 /** Runs the lambda as a content block of scope (a BoxScope, a LazyItemScope...). */
 fun androidx.compose.runtime.internal.ComposableLambda.invokeIn(scope: Any?, composer: Composer, changed: Int): Any? = invoke(scope, composer, changed)
@@ -43,11 +31,6 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
 
 /** The TextAlign with the given value: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */
 fun TextAlignment(value: Int): TextAlign = TextAlign.values().first { it.hashCode() == value }
-
-/** A text style; UiTextStyle.copy and TextStyles.copy are the copy below. */
-typealias UiTextStyle = androidx.compose.ui.text.TextStyle
-
-typealias TextStyles = androidx.compose.ui.text.TextStyle
 
 /**
  * TextStyle.copy in the form the callers use. A clear bit of mask marks a given value (bit 0
@@ -78,39 +61,12 @@ val androidx.compose.ui.text.TextStyle.spanStyle: PackedTextMetrics
 val androidx.compose.ui.text.TextStyle.paragraphStyle: PackedTextMetrics
     get() = PackedTextMetrics(fontSize.packedValue, lineHeight.packedValue)
 
-/** A list that is not changed after it is made, so composables may skip on it. */
-typealias ImmutableItems = kotlinx.collections.immutable.ImmutableList<Any?>
-
 /** Modifier.weight of a Row or Column child: its share of the remaining space, and whether it fills that share. */
 fun WeightModifier(weight: Float, fill: Boolean): androidx.compose.ui.Modifier =
     androidx.compose.foundation.layout.LayoutWeightElement(weight, fill)
 
-typealias ObservableState = androidx.compose.runtime.State<Any?>
-
-typealias InteractionSourceRef = androidx.compose.foundation.interaction.MutableInteractionSource
-
-/** A reference set once: the first value stored stays. */
-typealias InitOnceReference = java.util.concurrent.atomic.AtomicReference<Any?>
-
-typealias ClipEntryData = androidx.compose.ui.platform.ClipEntry
-
-typealias StyledTextBuilder = androidx.compose.ui.text.AnnotatedString.Builder
-
-typealias FontSlant = androidx.compose.ui.text.font.FontStyle
-
-typealias BaselineShiftValue = androidx.compose.ui.text.style.BaselineShift
-
 /** A brush of one color, given as a packed Color. */
 fun SolidBrush(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
-
-typealias UiScope = kotlinx.coroutines.CoroutineScope
-
-typealias CoroutineCtx = kotlin.coroutines.CoroutineContext
-
-typealias CtxElement = kotlin.coroutines.CoroutineContext.Element
-
-/** WorkManager's implementation, whose database, executors and processor the cancel helpers use. */
-typealias WorkController = androidx.work.impl.WorkManagerImpl
 
 /** Whether the default values of the group's parameters must be computed again. */
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
@@ -118,55 +74,8 @@ fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 /** The annotated string built so far. */
 fun androidx.compose.ui.text.AnnotatedString.Builder.build(): androidx.compose.ui.text.AnnotatedString = toAnnotatedString()
 
-typealias LifecycleRef = androidx.lifecycle.Lifecycle
-
-typealias LifecycleObserverRef = androidx.lifecycle.LifecycleObserver
-
 /** The lifecycle's current state. */
 fun androidx.lifecycle.Lifecycle.currentState(): androidx.lifecycle.Lifecycle.State = currentState
-
-/** A WorkManager scheduler, told to cancel work by id. */
-typealias WorkScheduler = androidx.work.impl.Scheduler
-
-typealias FocusRequesterRef = androidx.compose.ui.focus.FocusRequester
-
-/** The animation of an anchored drag settling on its target. */
-typealias AnimSpec = androidx.compose.animation.core.AnimationSpec<Float>
-
-typealias WorkerWrapperRef = androidx.work.impl.WorkerWrapper
-
-typealias DependencyStore = androidx.work.impl.model.DependencyDao
-
-typealias RoomDb = androidx.room.RoomDatabase
-
-typealias WorkOperation = androidx.work.Operation
-
-typealias MutationPriority = androidx.compose.foundation.MutatePriority
-
-typealias OverscrollHandle = androidx.compose.foundation.OverscrollEffect
-
-typealias MeasurePolicyRef = androidx.compose.ui.layout.MeasurePolicy
-
-typealias UriHandlerRef = androidx.compose.ui.platform.UriHandler
-
-typealias TransformRef = androidx.compose.ui.graphics.drawscope.DrawTransform
-
-typealias NodeRef = androidx.compose.ui.node.DelegatableNode
-
-/** A range of an annotated string carrying one item (a span style, a paragraph style...). */
-typealias SpanRange = androidx.compose.ui.text.AnnotatedString.Range<Any?>
-
-typealias ListState = androidx.compose.foundation.lazy.LazyListState
-
-/** The span styles of an annotated string, as the clipboard code reads them. */
-val androidx.compose.ui.text.AnnotatedString.spans: List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>
-    get() = spanStyles
-
-typealias SpanStyleData = androidx.compose.ui.text.SpanStyle
-
-/** The span's text color (Color.Unspecified where a brush paints the text). */
-val androidx.compose.ui.text.SpanStyle.foreground: androidx.compose.ui.graphics.Color
-    get() = color
 
 /** The color as its packed Long. */
 fun androidx.compose.ui.graphics.Color.color(): Long = value.toLong()
@@ -177,15 +86,6 @@ fun android.os.Parcel.writeLong(color: androidx.compose.ui.graphics.Color) = wri
 val androidx.compose.ui.text.font.FontWeight.value: Int
     get() = weight
 
-val androidx.compose.ui.text.SpanStyle.fontFeatures: String?
-    get() = fontFeatureSettings
-
-val androidx.compose.ui.text.SpanStyle.geometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?
-    get() = textGeometricTransform
-
-val androidx.compose.ui.text.SpanStyle.decoration: androidx.compose.ui.text.style.TextDecoration?
-    get() = textDecoration
-
 /** The offset packed as a Long (x in the high 32 bits, y in the low), shifted right by bitCount. */
 infix fun androidx.compose.ui.geometry.Offset.shr(bitCount: Int): Long = packedOffset(this) shr bitCount
 
@@ -195,9 +95,6 @@ infix fun androidx.compose.ui.geometry.Offset.and(mask: Long): Long = packedOffs
 private fun packedOffset(offset: androidx.compose.ui.geometry.Offset): Long =
     (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
 
-/** The activity whose window the size classes are computed for. */
-typealias WindowHost = android.app.Activity
-
 /** The size in dp of a size in pixels at this density. */
 fun androidx.compose.ui.unit.Density.toDpSize(size: androidx.compose.ui.geometry.Size): androidx.compose.ui.unit.DpSize = with(this) { size.toDpSize() }
 
@@ -206,79 +103,9 @@ fun androidx.window.layout.WindowMetrics.bounds(): android.graphics.Rect = bound
 
 fun androidx.compose.ui.geometry.Rect.size(): androidx.compose.ui.geometry.Size = size
 
-/** A thread's event loop, which runBlocking runs its events on. */
-typealias EventLoopHandle = kotlinx.coroutines.EventLoop
-
-/** The final state of a job that failed, holding its cause. */
-typealias FailedState = kotlinx.coroutines.CompletedExceptionally
-
 /** The context with element added, or the context itself when there is none to add. */
 operator fun kotlin.coroutines.CoroutineContext.plus(element: kotlin.coroutines.CoroutineContext?): kotlin.coroutines.CoroutineContext =
     if (element == null) this else plus(element)
-
-/** A cancellable continuation over delegate, resumed in resumeMode (kotlinx's CancellableContinuationImpl). */
-typealias CancellableCont = kotlinx.coroutines.CancellableContinuationImpl<Any?>
-
-/** A cancellable continuation over delegate, with the resume mode first as the compiled code passes it. */
-@Suppress("UNCHECKED_CAST", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
-fun CancellableCont(resumeMode: Int, delegate: kotlin.coroutines.Continuation<*>): CancellableCont =
-    kotlinx.coroutines.CancellableContinuationImpl(delegate as kotlin.coroutines.Continuation<Any?>, resumeMode)
-
-typealias PointerEventHolder = androidx.compose.ui.input.pointer.PointerEvent
-
-/** The platform event the pointer event came from. */
-val androidx.compose.ui.input.pointer.PointerEvent.nativeEvent: android.view.MotionEvent?
-    get() = motionEvent
-
-/** The first key of a pointer input modifier. */
-typealias InputKey = Any
-
-/** The second key of a pointer input modifier. */
-typealias InputOwner = Any
-
-/** The pointer input handler. */
-typealias InputBlock = suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit
-
-/** The pointer input modifier with two keys (Modifier.pointerInput). */
-fun InputElement(key1: Any?, key2: Any?, block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit): androidx.compose.ui.Modifier =
-    androidx.compose.ui.Modifier.pointerInput(key1, key2, block)
-
-/** The list's scrolling state. */
-val androidx.compose.foundation.lazy.LazyListState.scrollInfo: androidx.compose.foundation.gestures.ScrollableState
-    get() = this
-
-/** Whether a scroll is going on. */
-fun androidx.compose.foundation.gestures.ScrollableState.isActive(): Boolean = isScrollInProgress
-
-typealias DraggableAnchorState = androidx.compose.foundation.gestures.AnchoredDraggableState<Any?>
-
-typealias DragScopeRef = androidx.compose.foundation.gestures.AnchoredDragScope
-
-/** A decay of a fling's velocity. */
-typealias DecaySpec = androidx.compose.animation.core.DecayAnimationSpec<Float>
-
-/** The decay spec that runs the float decay curve. */
-fun DecaySpec(curve: androidx.compose.animation.core.FloatDecayAnimationSpec): DecaySpec =
-    curve.generateDecayAnimationSpec<Float>()
-
-/** The state's offset holder: getFloat reads the offset. */
-val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.offsetState: androidx.compose.foundation.gestures.AnchoredDraggableState<*>
-    get() = this
-
-/** The offset, NaN before the anchors are first set. */
-fun androidx.compose.foundation.gestures.AnchoredDraggableState<*>.getFloat(): Float = offset
-
-/** Whether the state was made with its own snap and decay specs (the form before the modifier took them). */
-fun androidx.compose.foundation.gestures.AnchoredDraggableState<*>.hasCustomSpecs(): Boolean = usePreModifierChangeBehavior
-
-val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.snapSpec: androidx.compose.animation.core.AnimationSpec<Float>
-    get() = snapAnimationSpec
-
-val androidx.compose.foundation.gestures.AnchoredDraggableState<*>.decaySpec: androidx.compose.animation.core.DecayAnimationSpec<Float>
-    get() = decayAnimationSpec
-
-/** A modifier node, read for whether it is attached. */
-typealias NodeState = androidx.compose.ui.Modifier.Node
 
 /**
  * A span style in the compiled constructor's form: colors and text units as packed Longs, and a
@@ -307,41 +134,11 @@ fun SpanStyleData(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.t
         shadow = shadow,
     )
 
-typealias WorkSpecStore = androidx.work.impl.model.WorkSpecDao
-
-/** The work database's work spec store, by its compiled name. */
-fun androidx.work.impl.WorkDatabase.y(): androidx.work.impl.model.WorkSpecDao = workSpecDao()
-
-/** The work database's dependency store, by its compiled name. */
-fun androidx.work.impl.WorkDatabase.t(): androidx.work.impl.model.DependencyDao = dependencyDao()
-
-/** The state of the work spec id, or null if there is none. */
-fun androidx.work.impl.model.WorkSpecDao.findState(id: String): androidx.work.WorkInfo.State? = getState(id)
-
 fun androidx.work.WorkInfo.State.isFinished(): Boolean = isFinished
 
 /** The store its writes run against (the store itself: its writes open their own transaction). */
 val androidx.work.impl.model.WorkSpecDao.database: androidx.work.impl.model.WorkSpecDao
     get() = this
-
-typealias ModifierNode = androidx.compose.ui.Modifier.Node
-
-/** A node whose focus targets below it are invalidated. */
-typealias FocusNodeOwner = androidx.compose.ui.node.DelegatableNode
-
-/** A stack of modifier nodes. */
-typealias NodeVector = androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>
-
-/** A node stack over content holding size nodes, in the order the compiled code passes them. */
-@Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
-fun NodeVector(size: Int, content: Array<androidx.compose.ui.Modifier.Node?>): NodeVector =
-    androidx.compose.runtime.collection.MutableVector(content, size)
-
-typealias FocusTarget = androidx.compose.ui.focus.FocusTargetNode
-
-typealias FocusOwnerImpl = androidx.compose.ui.focus.FocusOwnerImpl
-
-typealias DelegatingNode = androidx.compose.ui.node.DelegatingNode
 
 /**
  * Where the focus owner's invalidations are scheduled: the owner itself, which hands them to its
@@ -369,9 +166,6 @@ class FocusTargetQueue(private val owner: androidx.compose.ui.focus.FocusOwnerIm
 fun androidx.compose.ui.focus.FocusOwnerImpl.scheduleInvalidation() {
 }
 
-/** The element that gives a node its test tag (Modifier.testTag). */
-fun TagElement(tag: String): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.testTag(tag)
-
 /* One class each for values other helpers had written twice under other names. */
 typealias BorderGradientPoint = GradientPoint
 typealias BorderGradient = GradientSpec
@@ -386,15 +180,6 @@ typealias EffectSupport = Effects
 typealias IconViews = IconSupport
 typealias LayoutHelpers = LayoutSupport
 
-/** Three values kept together; emptyTriplet holds none. */
-typealias Triplet = Triple<Any?, Any?, Any?>
-
-/** A flow collection ended early on purpose; runGuarded ends normally on it. */
-typealias CollectionAbortedException = kotlinx.coroutines.flow.internal.AbortFlowException
-
-/** A draw scope, as drawPainterCentered takes it. */
-typealias DrawScopeRef = androidx.compose.ui.graphics.drawscope.DrawScope
-
 /** The draw parameters of a scope: context is its draw context. */
 class DrawParamsRef(@JvmField val context: androidx.compose.ui.graphics.drawscope.DrawContext)
 
@@ -406,9 +191,6 @@ fun androidx.compose.ui.graphics.drawscope.DrawContext.size(): Long = size.packe
 
 fun androidx.compose.ui.graphics.drawscope.DrawContext.canvas(): androidx.compose.ui.graphics.Canvas = canvas
 
-/** Called with the layout coordinates once the content is laid out and placed. */
-typealias PlacementCallback = (androidx.compose.ui.layout.LayoutCoordinates) -> Unit
-
 /** The id the analytics events carry as "ucid", from the identity provider (the same provider TranslateAnalytics asks). */
 fun Labeled.clientId(): String = ucid
 
@@ -418,14 +200,6 @@ fun Labeled.clientId(): String = ucid
  */
 val androidx.work.Configuration.tracer: Any?
     get() = null
-
-/** The task executor of a WorkManager (its workTaskExecutor). */
-val androidx.work.impl.WorkManagerImpl.taskExecutor: androidx.work.impl.utils.taskexecutor.TaskExecutor
-    get() = workTaskExecutor
-
-/** The executor that runs the WorkManager's tasks one at a time. */
-val androidx.work.impl.utils.taskexecutor.TaskExecutor.serialExecutor: java.util.concurrent.Executor
-    get() = serialTaskExecutor
 
 /** Work operations run as blocks on an executor. */
 object Operations {
@@ -453,7 +227,7 @@ object Operations {
  * The block cancelWorkByName runs (kind 15): cancels the unfinished work named name, then has the
  * schedulers take up the work still pending.
  */
-class CancelByNameBlock(@JvmField val name: String, @JvmField val controller: WorkController, @JvmField val kind: Int) : () -> Unit {
+class CancelByNameBlock(@JvmField val name: String, @JvmField val controller: androidx.work.impl.WorkManagerImpl, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
         scheduleCancelWorkByName(controller, name)
         androidx.work.impl.Schedulers.schedule(controller.configuration, controller.workDatabase, controller.schedulers)
@@ -464,7 +238,7 @@ class CancelByNameBlock(@JvmField val name: String, @JvmField val controller: Wo
  * The task scheduleCancelWorkByName runs in a transaction of database (kind 2): cancels each
  * unfinished work spec named name, with the specs depending on it.
  */
-class CancelByNameTask(@JvmField val database: RoomDb, @JvmField val name: String, @JvmField val controller: WorkController, @JvmField val kind: Int) : () -> Unit {
+class CancelByNameTask(@JvmField val database: androidx.room.RoomDatabase, @JvmField val name: String, @JvmField val controller: androidx.work.impl.WorkManagerImpl, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
         for (id in (database as androidx.work.impl.WorkDatabase).workSpecDao().getUnfinishedWorkWithName(name)) {
             cancelWorkByNameInternal(controller, id)
@@ -490,13 +264,13 @@ abstract class PainterRef : androidx.compose.ui.graphics.painter.Painter() {
  * The content ActionCard shows for a pair of actions (kind 0: onRetry and onSecondary; kind 1:
  * onPrimary and onSecondary). Its body is not in the tree, so running it throws, naming it.
  */
-class ActionPairContent(@JvmField val first: Callback0, @JvmField val second: Callback0, kind: Int) : unnamed.uih.KindLambda(kind)
+class ActionPairContent(@JvmField val first: () -> Any?, @JvmField val second: () -> Any?, kind: Int) : unnamed.uih.KindLambda(kind)
 
 /**
  * The content ActionCard shows for one action (kind 2: onReport). Its body is not in the tree, so
  * running it throws, naming it.
  */
-class SingleActionContent(@JvmField val action: Callback0, kind: Int) : unnamed.uih.KindLambda(kind)
+class SingleActionContent(@JvmField val action: () -> Any?, kind: Int) : unnamed.uih.KindLambda(kind)
 
 object LayoutQueries {
     /**
@@ -560,7 +334,7 @@ typealias ButtonMetrics = ButtonPadding
  * overscroll effect. The call carries no orientation: Vertical is a GUESS; enabled, no
  * interaction source and the default fling.
  */
-fun AnchoredDragElement(state: DraggableAnchorState, reverseDirection: Boolean, startDragImmediately: Boolean?, overscroll: OverscrollHandle?): androidx.compose.ui.Modifier =
+fun AnchoredDragElement(state: androidx.compose.foundation.gestures.AnchoredDraggableState<Any?>, reverseDirection: Boolean, startDragImmediately: Boolean?, overscroll: androidx.compose.foundation.OverscrollEffect?): androidx.compose.ui.Modifier =
     androidx.compose.foundation.gestures.AnchoredDraggableElement(state, androidx.compose.foundation.gestures.Orientation.Vertical, true, reverseDirection, null,
         startDragImmediately, overscroll, null)
 
@@ -570,7 +344,7 @@ fun AnchoredDragElement(state: DraggableAnchorState, reverseDirection: Boolean, 
  * remaining; any other case animates to the target with spec and leaves nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-fun SettleAction(state: DraggableAnchorState, velocity: Float, spec: AnimSpec?, remaining: FloatRef, decay: DecaySpec?,
+fun SettleAction(state: androidx.compose.foundation.gestures.AnchoredDraggableState<Any?>, velocity: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>?, remaining: FloatRef, decay: androidx.compose.animation.core.DecayAnimationSpec<Float>?,
         continuation: Any?): suspend androidx.compose.foundation.gestures.AnchoredDragScope.(androidx.compose.foundation.gestures.DraggableAnchors<Any?>, Any?) -> Unit =
     { anchors, target ->
         val targetOffset = anchors.positionOf(target)
@@ -629,7 +403,7 @@ object ScopedComposeUtils {
         ComposeUtils.graphicsLayer(modifier, scaleX, scaleY, alpha, rotationZ, transformOrigin, shape, clip, mask)
 
     /** Runs the compiled suspend block (scope, continuation) in a new coroutine scope (kotlinx coroutineScope). */
-    suspend fun runInScope(block: Callback2): Any? = kotlinx.coroutines.coroutineScope {
+    suspend fun runInScope(block: (Any?, Any?) -> Any?): Any? = kotlinx.coroutines.coroutineScope {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block(this, continuation) }
     }
 }
@@ -638,7 +412,7 @@ object ScopedComposeUtils {
  * The block runGuarded runs (kind 1: action, then block); it has the shape of an anchored drag's
  * restartable block. Its body is not in the tree.
  */
-class GuardedBlock(private val action: Callback0, private val block: Callback2, private val continuation: Any?, private val kind: Byte) : Callback2 {
+class GuardedBlock(private val action: () -> Any?, private val block: (Any?, Any?) -> Any?, private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         throw UnsupportedOperationException("guarded block (GuardedBlock kind $kind): body not in the tree")
 }
@@ -653,7 +427,7 @@ object EmptyStates {
 }
 
 /** The empty states' content, calling onAction from its button (kind 1 compact, 2 wide). Body not in the tree. */
-class EmptyStateContent(private val onAction: Callback0, private val kind: Byte) : (Composer, Int) -> Unit {
+class EmptyStateContent(private val onAction: () -> Any?, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("empty state content (EmptyStateContent kind $kind): body not in the tree")
 }
@@ -662,8 +436,8 @@ class EmptyStateContent(private val onAction: Callback0, private val kind: Byte)
  * The search list's scroll request (kind 0): scrolls the list to scrollIndex, then reports it done
  * through onScrolled. A negative index is read as no request (GUESS), and the jump is not animated (GUESS).
  */
-class ScrollToIndexEffect(private val scrollIndex: Int, private val listState: ListState, private val onScrolled: Callback0, private val continuation: Any?,
-        private val kind: Byte) : Callback2 {
+class ScrollToIndexEffect(private val scrollIndex: Int, private val listState: androidx.compose.foundation.lazy.LazyListState, private val onScrolled: () -> Any?, private val continuation: Any?,
+        private val kind: Byte) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = {
