@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.ui.text.TextStyle;
@@ -246,7 +247,7 @@ public abstract class ToolbarDefaults {
                 composer.updateRememberedValue(Integer.valueOf(navigationHash)); composer.apply(Integer.valueOf(navigationHash), setHash);
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), navigationModifier)) { composer.updateRememberedValue(navigationModifier); composer.apply(navigationModifier, setModifier); }
-            ProvidableCompositionLocal contentColor = ht2.a;
+            ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
             CompositionLocalKt.CompositionLocalProvider(contentColor.provides(ComposeValueCalls.boxColor(navColor)), (Function2) navigationBorder, composer, dirty1 >> 12 & 0x70 | 8);
             composer.endNode();
 
