@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.core.CubicBezierEasing;
@@ -225,7 +226,7 @@ public abstract class ToolbarDefaults {
             Modifier companion = Modifier.Companion;
 
             // Navigation icon slot
-            Modifier navigationTagged = qvf.h0(companion, "navigationIcon");
+            Modifier navigationTagged = LayoutIdKt.layoutId(companion, "navigationIcon");
             // smallSpacing (4) pads the navigation slot at the start, the title on both sides, and
             // the actions at the end.
             float spacing = ToolbarDefaults.smallSpacing;
@@ -253,7 +254,7 @@ public abstract class ToolbarDefaults {
 
             // Title slot
             composer.startReplaceGroup(-1359701523);
-            Modifier titlePadded = mb9.H(qvf.h0(companion, "title"), spacing, 0.0F, 2);
+            Modifier titlePadded = mb9.H(LayoutIdKt.layoutId(companion, "title"), spacing, 0.0F, 2);
             composer.startReplaceGroup(510340109);
             composer.endReplaceGroup();
             Modifier titleCombined = titlePadded.then(companion);
@@ -286,7 +287,7 @@ public abstract class ToolbarDefaults {
             composer.endReplaceGroup();
 
             // Action icons slot
-            Modifier actionsPadded = mb9.J(qvf.h0(companion, "actionIcons"), 0.0F, 0.0F, spacing, 0.0F, 11);
+            Modifier actionsPadded = mb9.J(LayoutIdKt.layoutId(companion, "actionIcons"), 0.0F, 0.0F, spacing, 0.0F, 11);
             MeasurePolicy actionsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int actionsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
