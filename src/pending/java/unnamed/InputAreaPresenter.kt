@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Space
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
 import ru.yandex.translate.ui.widgets.MonitoringEditText
 import kotlin.math.absoluteValue
 
@@ -14,7 +15,7 @@ class InputAreaPresenter(
     val listener: InputAreaListener,
     val stateProvider: InputStateProvider,
     inputFieldProvider: InputFieldProvider,
-    val lifecycleOwner: LifecycleProvider,
+    val lifecycleOwner: LifecycleOwner,
     val eventBus: TextEvents
 ) : KeyboardAwarePresenter(listener) {
     var keyboardShown = false
