@@ -11,6 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
@@ -81,7 +82,7 @@ class C3poHistoryFragment : BaseFragment() {
         val itemId = arguments?.getLong("ARG_CLICKED_ITEM_ID") ?: 0L
         val historyDependencies = historyComponentProvider.historyDependencies()
         val translationDependencies = translationComponentProvider.translationDependencies()
-        val mainDispatcher = sx3.a
+        val mainDispatcher = Dispatchers.Main
         val dispatcher = rf3.b
 
         // dependency graph of the screen

@@ -5,6 +5,7 @@ import unnamed.CoroutineMarkers as CoroutineSingletons
 import unnamed.AnyFlow as Flow
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.ProducerChannel as tdb
 import unnamed.ChannelAwait as mx8
 
@@ -707,7 +708,7 @@ class ChainItem : SuspendLambda, Function2 {
                     // Saved so a resume can reach the same report.
                     this.receiver = report
                     this.flag = true
-                    val loaded = pv8.c0(sx3.a, ys3(3, null, context), this)
+                    val loaded = pv8.c0(Dispatchers.Main, ys3(3, null, context), this)
                     if (loaded === suspended) {
                         return suspended
                     }
