@@ -12,11 +12,15 @@ import android.os.Handler;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.credentials.playservices.HiddenActivity;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
@@ -36,8 +40,8 @@ import unnamed.resolving.ValueResolver;
  * runs. Where one interface has several uses, `kind` picks the branch.
  */
 public final class Press implements LayoutObservedListener, CueConsumer, InitializationListener,
-        DecoderScorer, LongTaskListener, GuardedOperation, SwipeTrigger, CommitContentCallback, ValueResolver,
-        CompletionListener, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, SuccessListener, TouchExplorationListener, ScheduleCallback,
+        DecoderScorer, LongTaskListener, SynchronizationGuard.CriticalSection, SwipeTrigger, CommitContentCallback, ValueResolver,
+        OnCompleteListener, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, OnSuccessListener, AccessibilityManager.TouchExplorationStateChangeListener, ScheduleCallback,
         PressCallback, RetryListener {
     public final byte kind;
     public final Object target;

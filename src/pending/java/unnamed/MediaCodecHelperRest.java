@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.View;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.io.File;
 
@@ -12,7 +13,7 @@ import java.io.File;
  * (the layout renderer's disk cache, a bounds provider, a no-argument success callback, a
  * ComponentFactory provider).
  */
-public class MediaCodecHelperRest implements SuccessListener, BoundsProvider, ComponentFactoryProvider {
+public class MediaCodecHelperRest implements OnSuccessListener, BoundsProvider, ComponentFactoryProvider {
 
     @Override
     public ComponentFactory createFactory() {
@@ -36,7 +37,7 @@ public class MediaCodecHelperRest implements SuccessListener, BoundsProvider, Co
         visibleRect.set(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
     }
 
-    @Override // SuccessListener
+    @Override // OnSuccessListener
     public void onSuccess() {
     }
 }

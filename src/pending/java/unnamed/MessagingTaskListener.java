@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
  * Task success callback with two modes chosen by kind: 0 handles a token request, and any other
  * value delivers a message intent.
  */
-public final class MessagingTaskListener implements SuccessListener {
+public final class MessagingTaskListener implements OnSuccessListener {
     public final byte kind;
     public final FirebaseMessaging messaging;
 

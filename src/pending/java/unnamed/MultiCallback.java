@@ -6,13 +6,14 @@ import androidx.collection.ArrayMap;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.yandex.passport.R;
 import com.yandex.passport.internal.ui.SocialBindActivity;
 
 import ru.yandex.translate.core.TranslateApp;
 
-public final class MultiCallback implements ByteConsumer, CompletionListener, com.yandex.passport.legacy.lx.a, Consumer2 {
+public final class MultiCallback implements ByteConsumer, OnCompleteListener, com.yandex.passport.legacy.lx.a, Consumer2 {
 
     public final byte kind;
     public final Object target;
