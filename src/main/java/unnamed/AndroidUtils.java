@@ -32,6 +32,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.dbclosed.DatabaseConnection;
 import unnamed.launchblock.CollectBlock;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public abstract class AndroidUtils {
 
@@ -273,7 +274,7 @@ public abstract class AndroidUtils {
         // The flow is collected only while the lifecycle is at least STARTED, in that lifecycle's
         // scope.
         Flow startedFlow = FlowOperators.wrap(LifecycleFlows.flowWithLifecycle(flow, lifecycle, Lifecycle.State.STARTED));
-        CoroutineLauncher.launch(new CollectBlock(startedFlow, action, (byte) 2), LifecycleScopes.scopeOf(lifecycle));
+        CoroutineLauncher.launch(new CollectBlock(startedFlow, action, (byte) 2), LifecycleOwnerKt.getLifecycleScope(lifecycle));
     }
 
     public static void setParentElevation(View view, com.google.android.material.shape.MaterialShapeDrawable drawable) {

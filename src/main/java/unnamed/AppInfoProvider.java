@@ -15,9 +15,4 @@ public final class AppInfoProvider {
         this.labelAdapter = labelAdapter;
         this.settings = settings;
     }
-
-    /** The coroutine scope of the lifecycle owner (the settings screen's collections run in its view's). */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.LifecycleOwner owner) {
-        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
-    }
 }

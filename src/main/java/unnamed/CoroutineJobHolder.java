@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.Job;
-import unnamed.jobholder.AppInfoProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.jobholder.CoroutineBlock;
 
 /**
@@ -29,7 +29,7 @@ public final class CoroutineJobHolder implements JobOwner, ScopeObserver {
         if (current != null) {
             current.cancel(null);
         }
-        this.job = BuildersKt.launch(AppInfoProvider.scopeOf(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock((byte) 3, null, this));
+        this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock((byte) 3, null, this));
     }
 
     @Override

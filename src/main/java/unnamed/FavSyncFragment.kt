@@ -18,6 +18,7 @@ import ru.yandex.translate.R
 import ru.yandex.translate.core.TranslateApp
 import ru.yandex.translate.core.quicktr.copydrop.FastTrService
 import ru.yandex.translate.ui.widgets.YaToolBar
+import androidx.lifecycle.lifecycleScope
 
 @Suppress("TooManyFunctions", "LargeClass")
 class FavSyncFragment : BaseFragment() {
@@ -263,7 +264,7 @@ class FavSyncFragment : BaseFragment() {
                         ProfileBinding(2, presenterProfile, ProfileHolder::class.java, "handleProfileData", "handleProfileData(Lru/yandex/translate/core/favsync/auth/profile/ProfileData;)V", 4, 9),
                         2,
                     ),
-                    AppInfoProvider.scopeOf(lifecycleOwner),
+                    lifecycleOwner.lifecycleScope,
                 )
                 val value1 = (state.profileViewState).flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 CoroutineFlows.launchIn(
@@ -272,7 +273,7 @@ class FavSyncFragment : BaseFragment() {
                         ProfileBinding(2, presenterProfile, ProfileHolder::class.java, "handleProfileViewState", "handleProfileViewState(Lru/yandex/translate/core/favsync/auth/profile/ProfileViewState;)V", 4, 10),
                         2,
                     ),
-                    AppInfoProvider.scopeOf(lifecycleOwner),
+                    lifecycleOwner.lifecycleScope,
                 )
                 CoroutineFlows.launchIn(
                     FlowAction(
@@ -280,7 +281,7 @@ class FavSyncFragment : BaseFragment() {
                         profileStateAction(presenterProfile),
                         2,
                     ),
-                    AppInfoProvider.scopeOf(lifecycleOwner),
+                    lifecycleOwner.lifecycleScope,
                 )
                 val callbackPresenter = presenter
                 val errorCallback = PermissionToken(requireContext(), callbackPresenter, 11)

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import unnamed.webchat.AppLogger;
 import unnamed.webchat.CoroutineBlock;
 import unnamed.webchat.SettingsHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Loads chat URLs into the web view, applying a waiting deeplink once, and skips repeated
@@ -56,7 +57,7 @@ public final class WebChatUrlObserver implements DefaultLifecycleObserver, sn3 {
          o38.z(job);
       }
 
-      this.job = BuildersKt.launch(gp8.l(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, lifecycleOwner, null, (byte) 20));
+      this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, lifecycleOwner, null, (byte) 20));
    }
 
    @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle.State
 
 import android.content.DialogInterface
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
 
 class ComposeDialogFragment : BaseComposeDialogFragment()
 {
@@ -22,7 +23,7 @@ class ComposeDialogFragment : BaseComposeDialogFragment()
 		val flow = ya3.y(selection.flowWithLifecycle(owner.e, State.STARTED))
 		val mapped = MappedFlow(flow, 6)
 		val action = FragmentAction(9, null, this)
-		yqb.A(ActionFlow(mapped, action, 2), gp8.l(z()))
+		yqb.A(ActionFlow(mapped, action, 2), z().lifecycleScope)
 		val content = DialogContent(d, 5)
 		composeView.setContent(ComposableLambdaImpl(1914726499, true, content))
 	}

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ComposePanelController {
     public final View anchorView;
@@ -38,7 +39,7 @@ public final class ComposePanelController {
         this.windowState = windowState;
         this.isBottom = isBottom;
         Flow combinedFlow = FlowKt.combine(layoutParams.state, windowState.state, new FilterAndMapCoroutine(3, null, (byte) 2));
-        this.combinedState = RectangleShape.toStateFlow(new FlowAction(new CoroutineScope4(combinedFlow, (byte) 4), new ViewModelFlow(this, null, (byte) 3), (byte) 2), LifecycleScopes.of(coroutineScope), StartPolicies.DEFAULT, EmptyList.INSTANCE);
+        this.combinedState = RectangleShape.toStateFlow(new FlowAction(new CoroutineScope4(combinedFlow, (byte) 4), new ViewModelFlow(this, null, (byte) 3), (byte) 2), LifecycleOwnerKt.getLifecycleScope(coroutineScope), StartPolicies.DEFAULT, EmptyList.INSTANCE);
         // The minimum free height is twice the first dimension plus the second.
         this.minHeight = (resources.getDimensionPixelSize(2131166214) * 2) + resources.getDimensionPixelSize(2131166264);
         ViewGroup viewGroup = panelBinding.root;

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
 
 class ComposeSettingsFragment : BaseFragment(2131559271) {
 
@@ -125,7 +126,7 @@ class ComposeSettingsFragment : BaseFragment(2131559271) {
                 ),
                 2
             ),
-            AppInfoProvider.scopeOf(viewLifecycleOwner)
+            viewLifecycleOwner.lifecycleScope
         )
     }
 

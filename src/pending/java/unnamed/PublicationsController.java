@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient;
 
 import java.lang.ref.WeakReference;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Builds one screen's publications session and dependency graph. It registers a change listener
@@ -29,7 +30,7 @@ public final class PublicationsController implements AutoCloseable {
         final ProcessorAdapter processorAdapter = new ProcessorAdapter(processor);
         // The session is bound to screenOwner's lifecycle scope. Requests use the fixed base URL
         // and the feature flag from the settings.
-        PublicationsSession session = new PublicationsSession(activity.getApplication(), new PublicationsApiConfig("https://api.publications.example/v1/publications/", processorAdapter, false, feature.featureEnabled, clientBulder, RequestOptions.STANDARD, new RequestInterceptor()), LifecycleScopes.scopeOf(screenOwner), loggingport);
+        PublicationsSession session = new PublicationsSession(activity.getApplication(), new PublicationsApiConfig("https://api.publications.example/v1/publications/", processorAdapter, false, feature.featureEnabled, clientBulder, RequestOptions.STANDARD, new RequestInterceptor()), LifecycleOwnerKt.getLifecycleScope(screenOwner), loggingport);
         this.session = session;
         PublicationsComponent component = session.component;
         PublicationsComponent core = component.core;

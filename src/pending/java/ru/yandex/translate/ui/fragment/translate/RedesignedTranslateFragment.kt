@@ -119,7 +119,7 @@ import unnamed.ViewDestroyedEvent
 import unnamed.VoiceRecognizer
 import unnamed.WidgetResultListener
 import unnamed.RenamedFragment as Fragment
-import unnamed.gp8
+import androidx.lifecycle.lifecycleScope
 import unnamed.h72
 import unnamed.hbi
 import unnamed.ComposeViewContent as ComposableLambdaImpl
@@ -300,7 +300,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         // the job is kept so T can cancel it.
         translationJob?.cancel(null)
         // The task is tied to the view lifecycle owner z(), so it does not outlive the view.
-        translationJob = pv8.I(gp8.l(z()), null, 0, MessageTask(this, messageRes, iconRes, actionRes, onAction, null), 3)
+        translationJob = pv8.I(z().lifecycleScope, null, 0, MessageTask(this, messageRes, iconRes, actionRes, onAction, null), 3)
     }
 
     fun setTranslationScreen(isTranslationStarted: Boolean) {
@@ -692,14 +692,14 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         // Menu clicks and dispatcher results are combined into one flow, collected with STARTED as
         // its lifecycle bound.
         val menuFlow = ya3.y(menuClicks.flowWithLifecycle(menuOwner.e, started))
-        yqb.A(qp6(menuFlow, CollectTask(this, null, 0.toByte()), 2.toByte()), gp8.l(z()))
+        yqb.A(qp6(menuFlow, CollectTask(this, null, 0.toByte()), 2.toByte()), z().lifecycleScope)
 
         val favoriteState = favoriteViewModel.state
         val favoriteOwner = z()
         favoriteOwner.b()
         val favoriteFlow = favoriteState.flowWithLifecycle(favoriteOwner.e, started)
         val distinctFavorites = ya3.y(TransformedFlow(favoriteFlow, 4.toByte()))
-        yqb.A(qp6(distinctFavorites, ObserveTask(this, null, 0.toByte()), 2.toByte()), gp8.l(z()))
+        yqb.A(qp6(distinctFavorites, ObserveTask(this, null, 0.toByte()), 2.toByte()), z().lifecycleScope)
 
         n().Z("redesigned_translate_chat_history", z(), ResultListener(this, 0.toByte()))
 
@@ -712,7 +712,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val historyOwner = z()
         historyOwner.b()
         val historyFlow = ya3.y(historyChanges.flowWithLifecycle(historyOwner.e, started))
-        yqb.A(qp6(historyFlow, LaunchTask(this, null, 2.toByte()), 2.toByte()), gp8.l(z()))
+        yqb.A(qp6(historyFlow, LaunchTask(this, null, 2.toByte()), 2.toByte()), z().lifecycleScope)
 
         val fragmentManager = j()
         val dispatcher = (l0() as h72).a()
@@ -722,8 +722,8 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         handler.listeners.add(chatListener)
         shortcutHandler = handler
 
-        pv8.I(gp8.l(z()), null, 0, LaunchTask(this, null, 6.toByte()), 3)
-        pv8.I(gp8.l(z()), null, 0, LaunchTask(this, null, 7.toByte()), 3)
+        pv8.I(z().lifecycleScope, null, 0, LaunchTask(this, null, 6.toByte()), 3)
+        pv8.I(z().lifecycleScope, null, 0, LaunchTask(this, null, 7.toByte()), 3)
 
         j().Z("dictionary_menu_request", z(), ResultListener(this, 2.toByte()))
         j().Z("dictionary_contribution_request", z(), ResultListener(this, 3.toByte()))
@@ -743,7 +743,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
             4,
             11.toByte(),
         )
-        yqb.A(qp6(effectFlow, onEffect, 2.toByte()), gp8.l(z()))
+        yqb.A(qp6(effectFlow, onEffect, 2.toByte()), z().lifecycleScope)
 
         val favoriteSource = translateViewModel.favoriteState
         val presenterSettings = settings
@@ -767,7 +767,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
             4,
             12.toByte(),
         )
-        yqb.A(qp6(favoriteMenuFlow, onFavoriteState, 2.toByte()), gp8.l(z()))
+        yqb.A(qp6(favoriteMenuFlow, onFavoriteState, 2.toByte()), z().lifecycleScope)
 
         // translation feeds two derived flows: tag 24 updates the menu view model and tag 23 goes
         // to a fragment collector.
@@ -796,22 +796,22 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val eventsOwner = z()
         eventsOwner.b()
         val eventsFlow = suggestionEvents.flowWithLifecycle(eventsOwner.e, started)
-        yqb.A(qp6(eventsFlow, ObserveTask(this, null, 1.toByte()), 2.toByte()), gp8.l(z()))
+        yqb.A(qp6(eventsFlow, ObserveTask(this, null, 1.toByte()), 2.toByte()), z().lifecycleScope)
 
         val suggestionEffects = suggestionsViewModel.effects
         val suggestionEffectsOwner = z()
         suggestionEffectsOwner.b()
         val suggestionEffectsFlow = suggestionEffects.flowWithLifecycle(suggestionEffectsOwner.e, started)
-        yqb.A(qp6(suggestionEffectsFlow, ObserveTask(this, null, 2.toByte()), 2.toByte()), gp8.l(z()))
+        yqb.A(qp6(suggestionEffectsFlow, ObserveTask(this, null, 2.toByte()), 2.toByte()), z().lifecycleScope)
 
         val suggestionState = suggestionsViewModel.state
         val suggestionStateOwner = z()
         suggestionStateOwner.b()
         tp8.p(suggestionState, suggestionStateOwner.e, LaunchTask(this, null, 3.toByte()))
 
-        pv8.I(gp8.l(z()), null, 0, LaunchTask(this, null, 4.toByte()), 3)
-        pv8.I(gp8.l(z()), null, 0, LaunchTask(this, null, 5.toByte()), 3)
-        pv8.I(gp8.l(z()), null, 0, LaunchTask(this, null, 1.toByte()), 3)
+        pv8.I(z().lifecycleScope, null, 0, LaunchTask(this, null, 4.toByte()), 3)
+        pv8.I(z().lifecycleScope, null, 0, LaunchTask(this, null, 5.toByte()), 3)
+        pv8.I(z().lifecycleScope, null, 0, LaunchTask(this, null, 1.toByte()), 3)
 
         j().Z("rebranding_intro_shown_request", z(), ResultListener(this, 5.toByte()))
         j().Z("rebranding_intro_request", z(), ResultListener(this, 6.toByte()))
