@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Each constant carries a fixed value; UNRECOGNIZED uses -1, outside 0 to 3.
  */
-public enum ContentScale implements kz7 {
+public enum ContentScale implements Internal.EnumLite {
     UNSPECIFIED_CONTENT_SCALE(0),
     FIT(1),
     CROP(2),
