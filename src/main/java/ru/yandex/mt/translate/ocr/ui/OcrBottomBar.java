@@ -1,5 +1,6 @@
 package ru.yandex.mt.translate.ocr.ui;
 
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import android.content.Context;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.yandex.mt.ui.MtUiControlView;
 
-import unnamed.AnimatableDrawable;
 import unnamed.CameraCallback;
 import unnamed.ListenableContainer;
 import unnamed.MainThread;
@@ -53,7 +53,7 @@ public final class OcrBottomBar extends ConstraintLayout
      * When an animation starts, it is posted again while capturing; otherwise the spinner fades
      * out. When an animation ends, the spinner fades in.
      */
-    private final AnimatableDrawable.RealtimeDrawableCallback realtimeCallback = new AnimatableDrawable.RealtimeDrawableCallback() {
+    private final Animatable2Compat.AnimationCallback realtimeCallback = new Animatable2Compat.AnimationCallback() {
         @Override
         public void onAnimationStart(Drawable drawable) {
             updateSpinner();
