@@ -86,6 +86,7 @@ import unnamed.curender.SeparatorContents;
 import unnamed.curender.StatusLineScope;
 import unnamed.curender.VisibilityContents;
 import unnamed.boxcolor.ColorValue;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class CommonUtils {
 
@@ -917,7 +918,7 @@ public abstract class CommonUtils {
             ComposerUpdater.set(localsSetter, composer, measurePolicy);
             JsonHelper.applyCompositeKey(layoutScopeInstance, composer, constraintSolver, composer, measureNode);
             ComposerUpdater.set(positioner, composer, rememberedMeasurer);
-            SeparatorStyle separatorStyle = SeparatorStyle.INSTANCE;
+            BoxScopeInstance separatorStyle = BoxScopeInstance.INSTANCE;
             renderSeparator(6, composer);
             // Each endGroup(true) closes the node opened by the matching startReusableNode: a box
             // here, the row at the end.
@@ -1333,7 +1334,7 @@ public abstract class CommonUtils {
     }
 
     public static final void renderSeparator(int changed, Composer composer) {
-        SeparatorStyle separatorStyle = SeparatorStyle.INSTANCE;
+        BoxScopeInstance separatorStyle = BoxScopeInstance.INSTANCE;
         composer.startRestartGroup(-1308240127);
 
         if (((changed & 3) != 2 || !composer.getSkipping())) {
