@@ -54,7 +54,7 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
         if (manager.i() && manager.l().getText().length() != 0) {
             tn8 state = manager.d;
             if (state != null && state.d() != null) {
-                this.updateSelection(manager.l(), position, false, jdc.d);
+                this.updateSelection(manager.l(), position, false, SelectionAdjustment.Companion.getNone());
                 return true;
             }
         }
@@ -188,7 +188,7 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
                 rr6.a(focus);
             }
 
-            this.updateSelection(manager.l(), position, false, jdc.d);
+            this.updateSelection(manager.l(), position, false, SelectionAdjustment.Companion.getNone());
             return true;
         } else {
             return false;

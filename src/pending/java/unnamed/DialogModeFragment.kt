@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import ru.yandex.mt.translate.dialog.mode.db.DialogDataBase
 import ru.yandex.translate.core.TranslateApp
 import androidx.lifecycle.lifecycleScope
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Fragment that builds the dialog mode screen as a ComposeView. Its dependencies come from the
@@ -97,7 +98,7 @@ class DialogModeFragment : Fragment() {
         bundle: Bundle?,
     ): View? {
         val composeView = ComposeView(o0())
-        composeView.setViewCompositionStrategy(jdc.l)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         val primaryEnabled = ActivityHolders.isPrimaryEnabled(activityHolder)
         val anyEnabled = ActivityHolders.isSecondaryEnabled(activityHolder) || primaryEnabled
         // The alternative button wins. Otherwise the icon depends on whether the primary or

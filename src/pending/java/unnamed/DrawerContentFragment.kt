@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import ru.yandex.translate.ui.widgets.ScreenWithDrawerContentLayout
 import ru.yandex.translate.R
 import androidx.compose.runtime.internal.composableLambdaInstance as ComposableContent
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class DrawerContentFragment : BaseFragment() {
 
@@ -65,7 +66,7 @@ class DrawerContentFragment : BaseFragment() {
             val composablePane = ViewLookup.requireView(view, R.id.screen_with_drawer_content) as ScreenWithDrawerContentLayout
             // Sets the strategy before setContent, so the composition is disposed with the
             // fragment's view tree.
-            composeView.setViewCompositionStrategy(CompositionStrategies.viewTreeStrategy)
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             val content = DrawerScreenContent(composablePane, this, 2)
             composeView.setContent(ComposableContent(1796327121, true, content))
         } else {

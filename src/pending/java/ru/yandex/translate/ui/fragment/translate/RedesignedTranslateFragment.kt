@@ -125,7 +125,6 @@ import unnamed.hbi
 import unnamed.ComposeViewContent as ComposableLambdaImpl
 import unnamed.ibd
 import unnamed.iz1
-import unnamed.jdc
 import androidx.lifecycle.flowWithLifecycle
 import unnamed.m89
 import unnamed.or5
@@ -148,6 +147,7 @@ import unnamed.Z
 import unnamed.M
 import unnamed.B
 import unnamed.A0
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Redesigned translate screen; its root view is a [ComposeView].
@@ -546,7 +546,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val view = ComposeView(o0())
         // The composition strategy is set before setContent, so it already applies to the first
         // composition.
-        view.setViewCompositionStrategy(jdc.l)
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         val content = ScreenContent(this, 1.toByte())
         view.setContent(ComposableLambdaImpl(975233744, true, content))
         return view
