@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.collections.ArraysKt;
 
 public final class NamedItemRegistry {
   public static final NamedItemRegistry instance = new NamedItemRegistry();
@@ -15,7 +16,7 @@ public final class NamedItemRegistry {
   static {
     Iterable iterable =
         (Iterable)
-            ArrayHelpers.debug(
+            ArraysKt.asList(
                 new AppPermission[] {
                   FirstNamedItem.INSTANCE,
                   SecondNamedItem.INSTANCE,

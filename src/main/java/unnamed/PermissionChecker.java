@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class PermissionChecker {
    public static final List requiredPermissions = ListUtils.listOf(new String[]{"android.permission.ACCESS_NETWORK_STATE", "android.permission.INTERNET"});
@@ -22,7 +23,7 @@ public final class PermissionChecker {
          ArrayList missing = new ArrayList(requiredPermissions);
          String[] requestedPermissions = packageInfo.requestedPermissions;
          if (requestedPermissions != null) {
-            missing.removeAll(ArrayHelpers.toList(requestedPermissions));
+            missing.removeAll(ArraysKt.toList(requestedPermissions));
             if (!missing.isEmpty()) {
                String message = String.format("Please, check %s permission in AndroidManifest file.", Arrays.copyOf(new Object[]{missing}, 1));
                throw new SdkSetupException(message, message);

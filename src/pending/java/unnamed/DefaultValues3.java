@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public abstract class DefaultValues3 {
 	/**
 	 * Built once from every EntryKind constant in declaration order.
@@ -8,7 +10,7 @@ public abstract class DefaultValues3 {
 
     static {
 		defaults = new TypedHolder4(
-				ArrayHelpers.asListOf(EntryKind.values()),
+				ArraysKt.asList(EntryKind.values()),
 				SharedLambdas.defaultSelector,
 				(byte) 8
 		);
