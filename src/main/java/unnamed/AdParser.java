@@ -24,6 +24,7 @@ import javax.net.ssl.SSLHandshakeException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.math.MathKt;
 
 /**
  * The kind byte chosen at construction decides what parse reads: 24 parses a VideoClicks element,
@@ -161,8 +162,8 @@ public final class AdParser implements DrawableDecoder, XmlElementParser, AdLife
     public static Bitmap blur(Bitmap bitmap, double scale) {
         // A 100x60 bitmap at scale 0.25 becomes 25x15 before blurring. A scale that rounds either
         // side to 0 makes createScaledBitmap throw.
-        int scaledWidth = Rounding.roundToInt(bitmap.getWidth() * scale);
-        int scaledHeight = Rounding.roundToInt(bitmap.getHeight() * scale);
+        int scaledWidth = MathKt.roundToInt(bitmap.getWidth() * scale);
+        int scaledHeight = MathKt.roundToInt(bitmap.getHeight() * scale);
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, false);
         // Pixels are written into a mutable copy because the scaled bitmap may be immutable.
         Bitmap result = scaled.copy(scaled.getConfig(), true);
