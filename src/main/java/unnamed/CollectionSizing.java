@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Capacity helpers for collections built from other collections.
@@ -18,6 +19,6 @@ public final class CollectionSizing {
 
     /** A hash capacity that holds the expected number of entries without rehashing (Kotlin mapCapacity). */
     public static int capacityFor(int expectedSize) {
-        return CapacityUtil.mapCapacity(expectedSize);
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 public final class NamedItemRegistry {
   public static final NamedItemRegistry instance = new NamedItemRegistry();
@@ -35,7 +36,7 @@ public final class NamedItemRegistry {
                 });
 
     // Capacity comes from the item count, or 10 if the size is unknown, and is never below 16.
-    int capacity = CapacityUtil.capacityFor(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     LinkedHashMap map =
         new LinkedHashMap(capacity < 16 ? 16 : capacity);
     Iterator iterator = iterable.iterator();

@@ -30,6 +30,7 @@ import unnamed.progressmerge.Progress;
 import unnamed.progressmerge.ProgressState;
 import unnamed.readiness.ReadyState;
 import unnamed.routedstate.ItemModel;
+import kotlin.collections.MapsKt;
 
 /**
  * One class backs fourteen suspend lambdas, selected by kind. invoke builds a fresh instance of
@@ -217,7 +218,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                     }
                 }
 
-                Map<String, Object> stored2 = new LinkedHashMap<>(CapacityUtil.mapCapacity(stored.size()));
+                Map<String, Object> stored2 = new LinkedHashMap<>(MapsKt.mapCapacity(stored.size()));
                 for (Map.Entry<String, Object> entry3 : stored.entrySet()) {
                     Object value = entry3.getValue();
                     if (value instanceof Set) {

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class SubscriptionRegistry implements z2c, bcd {
     public static volatile SubscriptionRegistry instance;
@@ -143,7 +144,7 @@ public final class SubscriptionRegistry implements z2c, bcd {
 
     public SubscriptionRegistry(List list, RenderThreadHandler renderThreadHandler, DataSourceHolder3 dataSourceHolder3, ResourceHolder3 resourceHolder3, zpg config, bhh defaultLink) {
         // The capacity is derived from the list size and is never below 16.
-        int capacity = CapacityUtil.B(CollectionsKt.collectionSizeOrDefault(list, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (capacity < 16) {
             capacity = 16;
         }

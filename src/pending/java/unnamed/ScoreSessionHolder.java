@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class ScoreSessionHolder implements EventSource, FlowDelegate {
   public ScoreEvent activeSession;
@@ -55,7 +56,7 @@ public final class ScoreSessionHolder implements EventSource, FlowDelegate {
           return;
         }
         CapabilityProvider capabilityProvider = ((RemoveEvent) event).provider;
-        updated = new LinkedHashSet(CapacityUtil.capacityFor(set.size()));
+        updated = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         // Drops only the first element equal to the removed provider.
         boolean z = false;
         for (Object obj : set) {

@@ -106,7 +106,7 @@ import unnamed.Atom;
 import unnamed.BaseImmutableIterator;
 import unnamed.BindableSlab;
 import unnamed.BroadcastDispatchReceiver;
-import unnamed.CapacityUtil;
+import kotlin.collections.MapsKt;
 import unnamed.ConstraintConnection;
 import unnamed.ConstraintSetHelper;
 import unnamed.DialogBuilder;
@@ -260,14 +260,14 @@ public final class CompositeLambda implements Function1 {
                     int capacity;
                     // The initial capacity never drops below 16; it only sizes the map, and
                     // insertion order still follows the set's iteration order.
-                    Map keysByName = new LinkedHashMap<>((capacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10))) < 16 ? 16 : capacity);
+                    Map keysByName = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10))) < 16 ? 16 : capacity);
                     for (Object name : names) {
                         // Each name must resolve in EulaKey.byName, since the value is
                         // dereferenced through ordinal() below.
                         keysByName.put(name, (EulaKey) EulaKey.byName.get((String) name));
                     }
                     ImmutableMap immutableKeys = ImmutableMaps.copyOf(keysByName);
-                    LinkedHashMap receiverMap = new LinkedHashMap<>(CapacityUtil.mapCapacity(immutableKeys.entryCount));
+                    LinkedHashMap receiverMap = new LinkedHashMap<>(MapsKt.mapCapacity(immutableKeys.entryCount));
                     for (Map.Entry entry : (Iterable<Map.Entry>) (ImmutableEntrySet) immutableKeys.entrySet()) {
                         Object key = entry.getKey();
                         EulaKey eulaKey = (EulaKey) entry.getValue();
@@ -286,7 +286,7 @@ public final class CompositeLambda implements Function1 {
                                 : context.getString(R.string.passport_eula_reg_format_android));
                     }
                     // Non-breaking spaces become plain spaces
-                    Map linkedHashMap = new LinkedHashMap<>(CapacityUtil.mapCapacity(receiverMap.size()));
+                    Map linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(receiverMap.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) receiverMap.entrySet()) {
                         Object key = entry.getKey();
                         String value = (String) entry.getValue();

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.methods.MethodBase;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import unnamed.CapacityUtil;
+import kotlin.collections.MapsKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class ExperimentsPerformer implements MethodPerformer {
             ExperimentsOverrides experiments = this.experiments;
             ArrayList arguments = request.arguments;
             // The floor of 16 keeps small lists at the usual default capacity.
-            int capacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(arguments, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arguments, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // LinkedHashMap keeps argument order. A repeated key keeps its first position but
             // takes the last value.

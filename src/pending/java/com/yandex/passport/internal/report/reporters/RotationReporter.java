@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.BaseViewState;
-import unnamed.CapacityUtil;
+import kotlin.collections.MapsKt;
 
 /**
  * Reports token rotation events only while the rotationReporting feature is on.
@@ -41,7 +41,7 @@ public final class RotationReporter extends BaseViewState {
         TokenRotationListEvent event = TokenRotationListEvent.INSTANCE;
         // The map is presized from the list size, and the floor of 16 keeps small lists at the
         // usual default table size.
-        int capacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (capacity < 16) {
             capacity = 16;
         }
