@@ -52,6 +52,7 @@ import com.squareup.wire.internal.FieldBinding;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import kotlinx.coroutines.flow.FlowKt;
 
 
 /**
@@ -354,11 +355,11 @@ public final class DispatchingLambda2 implements Function2 {
                 Flow data = (Flow) target;
                 boolean combine = (Boolean) arg1;
                 Flow other = (Flow) arg2;
-                // When combine is false, arg2 is wrapped together with data in pq6. When true, it
+                // When combine is false, arg2 is combined with data (combine). When true, it
                 // is returned unchanged.
                 if (!combine) {
                     StateActorLambda errorReporter = new StateActorLambda(3, null, (byte) 4);
-                    other = new pq6(other, data, errorReporter);
+                    other = FlowKt.combine(other, data, errorReporter);
                 }
                 return other;
             }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.yandex.translate.core.TranslateApp;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the translate screen's state: which screen is shown, whether the rebranding intro is
@@ -81,7 +82,7 @@ public final class TranslateScreenViewModel extends ViewModel {
         StateFlow promoStates = (StateFlow) this.promoStateHolder.f;
         // Combines the language pair with the promo state into the home screen state
         a5f homeStateFactory = new a5f(3, this, TranslateScreenViewModel.class, "createHomeState", "createHomeState(Lru/yandex/mt/translate/common/models/ILangPair;Lru/yandex/translate/promo/HomePromoState;)Lru/yandex/translate/ui/compose/translatescreen/TranslateHomeState;", 4);
-        pq6 combined = new pq6(langPairs, promoStates, homeStateFactory);
+        Flow combined = FlowKt.combine(langPairs, promoStates, homeStateFactory);
         iz1 stateScope = ViewModelKt.getViewModelScope(this);
         // Seeds homeState from the current language pair with NoneOption.a as the promo state, so
         // it has a value before the combined source delivers one.

@@ -128,7 +128,7 @@ import unnamed.iz1
 import androidx.lifecycle.flowWithLifecycle
 import unnamed.m89
 import unnamed.or5
-import unnamed.pq6
+import kotlinx.coroutines.flow.combine
 import unnamed.pv8
 import unnamed.qp6
 import androidx.lifecycle.Lifecycle.State
@@ -685,7 +685,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val menuAnchor = MenuAnchor(menuView, mainActivity, z())
         val results = resultDispatcher.results()
         val combiner = MenuCombiner(3, null, 6.toByte())
-        val menuClicks = pq6(menuAnchor.clicks, results, combiner)
+        val menuClicks = combine(menuAnchor.clicks, results, combiner)
         val menuOwner = z()
         menuOwner.b()
         val started = State.STARTED
