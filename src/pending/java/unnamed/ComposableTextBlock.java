@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda holding a label, its style and an optional trailing line. Both kind values
@@ -81,7 +82,7 @@ public final class ComposableTextBlock implements ky6 {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, colorScheme3);
-                ComposeDefaults.Q.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 fitModeNode = LayoutDefaults.fitMode;
                 // The inner layout below repeats this c0, then k or m0, then ComposerUpdater
                 // sequence in the same order with its own policy, map and modifier.
@@ -185,7 +186,7 @@ public final class ComposableTextBlock implements ky6 {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, colorScheme3);
-                ComposeDefaults.Q.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 fitModeNode = LayoutDefaults.fitMode;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

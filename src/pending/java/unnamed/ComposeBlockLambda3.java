@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable content lambdas; the kind selects which body runs.
 public final class ComposeBlockLambda3 implements Function3 {
@@ -200,7 +201,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeDefaults.CONSTANT.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = LayoutDefaults.fitMode;
             // Create the node on first insertion, otherwise reuse the existing one. The property
             // setters that follow apply in both cases.

@@ -110,7 +110,7 @@ public final class ComposeBodyLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier identityModifier = Modifier.Companion;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, identityModifier);
-                    ComposeDefaults.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // S decides whether a new node is built from nodeFactory or the current one is
                     // reused via m0. The properties below are written only after one of the two.

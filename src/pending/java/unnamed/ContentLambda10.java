@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content: a clickable box sized to fontSize that holds a drawing of brush and label.
@@ -46,7 +47,7 @@ public final class ContentLambda10 implements iy6 {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-            ComposeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.getInserting()) {

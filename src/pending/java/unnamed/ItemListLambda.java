@@ -12,6 +12,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ItemListLambda implements ContentLambda {
     public final byte kind;
@@ -51,7 +52,7 @@ public final class ItemListLambda implements ContentLambda {
                         int compositeKeyHash = composer2.getCompoundKeyHash();
                         RememberContentHolder locals = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeHelpers.materializeModifier(composer2, withPadding);
-                        ComposeDefaults.defaults.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = NodeSetters.constructor;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {

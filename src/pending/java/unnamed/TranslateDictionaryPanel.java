@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dictionary panel for translation results. The shadow layers are applied while the visibility
@@ -227,7 +228,7 @@ public abstract class TranslateDictionaryPanel {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-            ComposeDefaults.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 recomposeScope = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.getInserting()) {
