@@ -76,6 +76,7 @@ import unnamed.tsl.CoroutineFlow
 import unnamed.tsl.DefaultFlow
 import unnamed.tsl.TransformingFlow
 import unnamed.tsl.CoroutineLambda
+import okhttp3.internal.EMPTY_BYTE_ARRAY
 
 /**
  * Suspend lambda shared by several call sites; [state] selects which body runs.
@@ -257,7 +258,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // 1024 * 1024 sends "1048576", the byte limit stated in the header.
                     builder.addHeader("Max-Size", (1024 * 1024).toString())
                     val headers = builder.build()
-                    val unusedBytes = HuffmanUtil.bytes
+                    val unusedBytes = EMPTY_BYTE_ARRAY
                     // An empty tag map uses the shared empty instance. Otherwise an unmodifiable
                     // copy is made, so later changes to `map` cannot reach the request.
                     val tags = if (map.isEmpty()) emptyMap() else java.util.Collections.unmodifiableMap(LinkedHashMap(map))

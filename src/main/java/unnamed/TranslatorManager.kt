@@ -29,6 +29,8 @@ import okhttp3.internal.threadFactory as NamedThreadFactory
 import unnamed.tmgr.Callback
 import unnamed.tmgr.CoroutineLambda
 import unnamed.tmgr.LayoutStrategy
+import okhttp3.internal.EMPTY_BYTE_ARRAY
+import okhttp3.internal.okHttpName
 
 /**
  * Each constructor gives the four fields different types, and each method casts them to the types
@@ -286,7 +288,7 @@ class TranslatorManager : SharedService {
 	}
 
 	fun dispatchPending() {
-		val result = CipherUtils.EMPTY_BYTES
+		val result = EMPTY_BYTE_ARRAY
 		val ready = ArrayList<QueuedCall>()
 
 		synchronized(this) {
@@ -325,7 +327,7 @@ class TranslatorManager : SharedService {
 				var instance = this.translator as ThreadPoolExecutor?
 				if (instance == null) {
 					val sync =  SynchronousQueue<Runnable>();
-					val name = CipherUtils.clientName + " Dispatcher"
+					val name = okHttpName + " Dispatcher"
 
 					// The executor is created lazily and has no core threads. The SynchronousQueue
 					// hands each call straight to an idle or new thread, and idle threads end

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
+import okhttp3.internal.Util;
 
 /**
  * Closes idle pooled connections. runOnce returns the nanoseconds until the next run: 0 means run
@@ -63,7 +64,7 @@ public final class ConnectionEvictor extends BackgroundTask {
             longestIdle.noNewExchanges = true;
             ((ConcurrentLinkedQueue) pool.connections).remove(longestIdle);
         }
-        CipherUtils.closeQuietly(longestIdle.socket);
+        Util.closeQuietly(longestIdle.socket);
         // Once the pool is empty, pending cleanup work is cancelled.
         if (((ConcurrentLinkedQueue) pool.connections).isEmpty()) {
             ((LogTag) pool.cleanupQueue).cancelAll();

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.Util;
 
 /**
  * Applies connection specs to a socket in list order and keeps the position to resume from when a
@@ -75,19 +76,19 @@ public final class ConnectionSpecSelector {
         boolean hasFallbackScsv = true;
         // A null list in the spec adds no restriction, so the socket's enabled values are kept.
         if (specCipherSuites != null) {
-            cipherSuites = HuffmanUtil.intersect(socket.getEnabledCipherSuites(), specCipherSuites, CipherSuiteComparator.COMPARATOR);
+            cipherSuites = Util.intersect(socket.getEnabledCipherSuites(), specCipherSuites, CipherSuiteComparator.COMPARATOR);
         } else {
             cipherSuites = socket.getEnabledCipherSuites();
         }
         String[] specTlsVersions = connectionSpec.tlsVersions;
         if (specTlsVersions != null) {
-            protocols = HuffmanUtil.intersect(socket.getEnabledProtocols(), specTlsVersions, ProtocolComparator.COMPARATOR);
+            protocols = Util.intersect(socket.getEnabledProtocols(), specTlsVersions, ProtocolComparator.COMPARATOR);
         } else {
             protocols = socket.getEnabledProtocols();
         }
         String[] supportedCipherSuites = socket.getSupportedCipherSuites();
         Comparator2 comparator = CipherSuiteComparator.COMPARATOR;
-        byte[] bytes = HuffmanUtil.byteArray;
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         int length = supportedCipherSuites.length;
         int scsvIndex = 0;
         while (true) {

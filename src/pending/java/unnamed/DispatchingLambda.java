@@ -34,6 +34,7 @@ import org.json.JSONObject;
 import ru.yandex.translate.ui.activities.MainActivity;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
+import okhttp3.internal.Util;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
 public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
@@ -103,7 +104,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1 {
                 int length = body.length;
                 // Offset 0 and count equal to the full length, so the whole array becomes the POST
                 // body.
-                HuffmanUtil.checkOffsetAndCount(length, 0L, size);
+                Util.checkOffsetAndCount(length, 0L, size);
                 it.method("POST", new ByteBody(mediaType, size, body));
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
+import okhttp3.internal.Util;
 
 /**
  * HPACK header encoder. The dynamic table fills its array from the end toward index 0. Live
@@ -92,7 +93,7 @@ public final class HpackEncoder {
         long huffmanBits = 0L;
         for (int i = 0; i < size; ++i) {
             final byte value = data.getByte(i);
-            final byte[] bytes = HuffmanUtil.bytes;
+            final byte[] bytes = Util.EMPTY_BYTE_ARRAY;
             // Sums the Huffman code length in bits of every byte.
             huffmanBits += (long) HuffmanTable.codeLengths[value & 0xFF];
         }
@@ -107,7 +108,7 @@ public final class HpackEncoder {
             long accumulator = 0L;
             while (index < size2) {
                 final byte value = data.getByte(index);
-                final byte[] bytes = HuffmanUtil.bytes;
+                final byte[] bytes = Util.EMPTY_BYTE_ARRAY;
                 final int symbol = value & 0xFF;
                 final int code = HuffmanTable.codes[symbol];
                 final byte codeLength = HuffmanTable.codeLengths[symbol];

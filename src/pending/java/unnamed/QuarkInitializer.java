@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
 
 /**
  * Builds the Quark runtime from a config. It creates the platform WebSocket and HTTP clients, runs
@@ -266,17 +267,17 @@ public final class QuarkInitializer {
                         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         com.yandex.browser.ssl.CompositeExtendedTrustManager contextWrapper2 = LibSslSupport.createTrustManager(appContext.getApplicationContext());
                         clientBuilder.sslSocketFactory(LibSslSupport.createSslSocketFactory(contextWrapper2), contextWrapper2);
-                        clientBuilder.callTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
-                        clientBuilder.connectTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
-                        clientBuilder.readTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
+                        clientBuilder.callTimeout(Util.checkDuration("timeout", 30L, timeUnit), TimeUnit.MILLISECONDS);
+                        clientBuilder.connectTimeout(Util.checkDuration("timeout", 30L, timeUnit), TimeUnit.MILLISECONDS);
+                        clientBuilder.readTimeout(Util.checkDuration("timeout", 30L, timeUnit), TimeUnit.MILLISECONDS);
                         clientBuilder.interceptors().add(interceptor);
                         OkHttpClient okClient = new OkHttpClient(clientBuilder);
                         httpClient = new HttpClientAdapter(okClient, inCtx.logger);
                     } else {
                         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                        clientBuilder.callTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
-                        clientBuilder.connectTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
-                        clientBuilder.readTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
+                        clientBuilder.callTimeout(Util.checkDuration("timeout", 30L, timeUnit), TimeUnit.MILLISECONDS);
+                        clientBuilder.connectTimeout(Util.checkDuration("timeout", 30L, timeUnit), TimeUnit.MILLISECONDS);
+                        clientBuilder.readTimeout(Util.checkDuration("timeout", 30L, timeUnit), TimeUnit.MILLISECONDS);
                         clientBuilder.interceptors().add(interceptor);
                         OkHttpClient okhttp = new OkHttpClient(clientBuilder);
                         httpClient = new HttpClientAdapter(okhttp, inCtx.logger);

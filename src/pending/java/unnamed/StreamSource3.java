@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
+import okhttp3.internal.Util;
 
 /**
  * Read side of one stream. Every field used here is read and written under the parent stream's
@@ -141,7 +142,7 @@ public final class StreamSource3 implements ByteSource {
         // after the monitor is released.
         if (queuedDataToRead > 0) {
             FramedStream parentStream = this.stream;
-            byte[] flag = CipherUtils.SHARED_BYTES; 
+            byte[] flag = Util.EMPTY_BYTE_ARRAY; 
             long bytesToRelease = queuedDataToRead;
             parentStream.connection.updateFlowControl(bytesToRelease);
         }

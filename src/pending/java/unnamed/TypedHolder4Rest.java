@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import okhttp3.internal.Util;
 
 /**
  * What TypedHolder4 held besides the kind-8 default-and-validator pair (an R8 merge: WebVTT
@@ -349,7 +350,7 @@ public final class TypedHolder4Rest implements CueTimeline, BitmapLoadListener, 
                     HttpResponseBuilder builder = response.newBuilder();
                     // The listener gets the response without its body; the reader alone consumes
                     // the body source.
-                    builder.body = HuffmanUtil.EMPTY_BODY;
+                    builder.body = Util.EMPTY_REQUEST;
                     HttpResponse strippedResponse = builder.build();
                     EventStreamReader reader = new EventStreamReader(body.source(), this);
                     boolean completed;
