@@ -24,7 +24,7 @@ import unnamed.acomp.CheckBlockedContinuation
 import unnamed.acomp.ResourceLoader
 import unnamed.acomp.ResourceCache
 import unnamed.acomp.StoreResourceBlock
-import unnamed.acomp.rf3
+import kotlinx.coroutines.Dispatchers
 import unnamed.acomp.pv8
 import unnamed.acomp.MainThreadExecutor
 import unnamed.acomp.ListenerRegistry
@@ -257,8 +257,8 @@ class AdComponent : ControllerFactory, SdkServiceProvider, TaskCompletionListene
 				continuation.component = owner
 				continuation.request = request
 				continuation.label = 2
-				// The store block runs through pv8.c0 on rf3.b. A suspension resumes at label 2.
-				if (pv8.c0(rf3.b, StoreResourceBlock(bytes, owner, key, null), continuation) === suspended)
+				// The store block runs through pv8.c0 on Dispatchers.IO. A suspension resumes at label 2.
+				if (pv8.c0(Dispatchers.IO, StoreResourceBlock(bytes, owner, key, null), continuation) === suspended)
 					return suspended
 			}
 			catch (e: Exception)

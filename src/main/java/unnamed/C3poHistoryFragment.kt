@@ -83,7 +83,7 @@ class C3poHistoryFragment : BaseFragment() {
         val historyDependencies = historyComponentProvider.historyDependencies()
         val translationDependencies = translationComponentProvider.translationDependencies()
         val mainDispatcher = Dispatchers.Main
-        val dispatcher = rf3.b
+        val dispatcher = Dispatchers.IO
 
         // dependency graph of the screen
         val dependenciesInstance = InstanceFactory.create(historyDependencies)

@@ -77,6 +77,7 @@ import unnamed.tsl.DefaultFlow
 import unnamed.tsl.TransformingFlow
 import unnamed.tsl.CoroutineLambda
 import okhttp3.internal.EMPTY_BYTE_ARRAY
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend lambda shared by several call sites; [state] selects which body runs.
@@ -266,9 +267,9 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val client = input as OkHttpClient
                     val call = RequestTask(client, request)
                     flag = true
-                    // The call runs on `rf3.b` instead of the caller's dispatcher. Its result, the
+                    // The call runs on `Dispatchers.IO` instead of the caller's dispatcher. Its result, the
                     // response or `suspended`, is returned as is.
-                    var res = pv8.c0(rf3.b, IoSuspendLambda(9.toByte(), null, call), this)
+                    var res = pv8.c0(Dispatchers.IO, IoSuspendLambda(9.toByte(), null, call), this)
                     if (res == suspended) res = suspended
                     out = res
                 }
@@ -579,7 +580,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // launched next is also not awaited.
                     storage.settings.preferences.edit().putBoolean("attempt_to_show_screen", true).apply()
                     val scope = storage.scope
-                    pv8.I(scope, rf3.b, 0, IoSuspendLambda(14.toByte(), null, storage), 2)
+                    pv8.I(scope, Dispatchers.IO, 0, IoSuspendLambda(14.toByte(), null, storage), 2)
                     val loader = timer.loader
                     flag = true
                     // Loader mode 1 is used until "server_response_received" has been stored as

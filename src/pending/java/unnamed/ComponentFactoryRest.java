@@ -28,7 +28,7 @@ final class ComponentFactoryRest extends Lambda implements Function0 {
                 AdDecoder adDecoder = (AdDecoder) graph.adDecoder.getValue();
                 Config config = (Config) graph.config.getValue();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                rf3 context = rf3.b;
+                kotlinx.coroutines.CoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getIO();
                 return new Controller(session, tracker, player, adDecoder, config);
             }
             case 8: {
@@ -36,7 +36,7 @@ final class ComponentFactoryRest extends Lambda implements Function0 {
                 Tracker tracker = (Tracker) graph.tracker.getValue();
                 Pipeline pipeline = (Pipeline) graph.pipeline.getValue();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                rf3 context = rf3.b;
+                kotlinx.coroutines.CoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getIO();
                 return new Repository(session, tracker, pipeline);
             }
             case 16:

@@ -6,7 +6,6 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import unnamed.AdComponent
 import unnamed.LangTextPair
 
@@ -92,12 +91,6 @@ class StoreResourceBlock(
     @JvmField val completion: Any?
 ) {
     fun run() = (owner.second as ResourceCache).put(key, bytes)
-}
-
-object rf3 {
-    /** The dispatcher the store runs on. */
-    @JvmField
-    val b: CoroutineDispatcher = Dispatchers.IO
 }
 
 object pv8 {

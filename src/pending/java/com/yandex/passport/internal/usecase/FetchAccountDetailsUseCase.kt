@@ -17,7 +17,7 @@ import com.yandex.passport.internal.report.StatsSessionId
 import com.yandex.passport.internal.report.reporters.AccountDetailsReporter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
-import unnamed.rf3
+import kotlinx.coroutines.Dispatchers
 
 internal class FetchAccountDetailsUseCase(
     coroutineScopeHolder: CoroutineDispatchers,
@@ -26,7 +26,7 @@ internal class FetchAccountDetailsUseCase(
     private val mapper: EnvironmentMapper,
     private val reporter: AccountDetailsReporter
 ) : UseCaseBase<FetchAccountDetailsParams, Result<JwtToken>>(
-    dispatcher = rf3.b
+    dispatcher = Dispatchers.IO
 ) {
     override suspend fun doWork(params: FetchAccountDetailsParams): Result<JwtToken> {
         // Timeouts end up as failures, any other cancellation is passed on.

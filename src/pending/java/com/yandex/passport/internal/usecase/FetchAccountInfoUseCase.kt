@@ -10,7 +10,7 @@ import com.yandex.passport.internal.network.mappers.EnvironmentMapper
 import com.yandex.passport.internal.report.reporters.FeatureFlagReporter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
-import unnamed.rf3
+import kotlinx.coroutines.Dispatchers
 
 internal class FetchAccountInfoUseCase(
     coroutineScopeHolder: CoroutineDispatchers,
@@ -19,7 +19,7 @@ internal class FetchAccountInfoUseCase(
     private val mapper: EnvironmentMapper,
     private val reporter: FeatureFlagReporter
 ) : UseCaseBase<FetchAccountInfoParams, Result<Boolean>>(
-    dispatcher = rf3.b
+    dispatcher = Dispatchers.IO
 ) {
 
     override suspend fun doWork(params: FetchAccountInfoParams): Result<Boolean> {

@@ -4,14 +4,14 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.core.ModernAccount
 import com.yandex.passport.common.domain.UseCaseBase
 import com.yandex.passport.internal.core.accounts.AccountsStore
-import unnamed.rf3
+import kotlinx.coroutines.Dispatchers
 
 internal class ResolveAccountUseCase(
     coroutineScopeHolder: CoroutineDispatchers,
     private val source: UpgradeAccountUseCase,
     private val accountsUpdater: AccountsStore
 ) : UseCaseBase<ResolveAccountParams, Result<ModernAccount>>(
-    dispatcher = rf3.b,
+    dispatcher = Dispatchers.IO,
 ) {
     override suspend fun doWork(params: ResolveAccountParams): Result<ModernAccount> {
         // A failed upgrade passes through unchanged. If saveAccount throws, mapCatching turns that
