@@ -211,7 +211,7 @@ public abstract class ColorResolver {
                 // recompositions.
                 boolean descriptionChanged = composer.changed(description);
                 Object semanticsBlock = composer.rememberedValue();
-                if (descriptionChanged || semanticsBlock == ComposerConstants.EMPTY) {
+                if (descriptionChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new DatabaseOperation((byte) 23, description);
                     composer.updateRememberedValue(semanticsBlock);
                 }

@@ -96,7 +96,7 @@ public final class ComposableLambdaWrapper implements Function3 {
       Object result = null;
       // Sentinel that rememberedValue returns for a slot that was never written. Each "cached ==
       // empty" test therefore builds the value only on first composition.
-      Object empty = ComposerConstants.DEFAULT_CONFIG;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object second1 = this.second;
       Object first1 = this.first;

@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException
 import unnamed.HomeEventStream as EventFlow
 import unnamed.MarkdownExtra as KeyValuePair
 import unnamed.ScopedRuntimeHelpers as RuntimeHelpers
+import androidx.compose.runtime.Composer
 
 object ComposeUiUtils {
 	val sharedCallback = CoreLambdas(6.toByte())
@@ -246,7 +247,7 @@ object ComposeUiUtils {
 			// the remembered one is reused so its identity stays stable.
 			val callbackChanged = (dirty and 0xe000) == 16384
 			var sizeCallback = composer.rememberedValue()
-			val empty = ComposerConstants.EMPTY
+			val empty = Composer.Empty
 			if (callbackChanged || sizeCallback === empty) {
 				sizeCallback = SizeLambdas(onSizeChanged, 0.toByte())
 				composer.updateRememberedValue(sizeCallback)
@@ -313,7 +314,7 @@ object ComposeUiUtils {
 			val patternHeight = (composer.consume(densityLocal) as DensityScope).toPx(TransitionSupport.dimensionResource(2131166623, composer))
 			composer.end(false)
 			var sizeHolder = composer.rememberedValue()
-			val empty = ComposerConstants.EMPTY
+			val empty = Composer.Empty
 			if (sizeHolder === empty) {
 				// Holds the measured size. It stays null until the first size callback.
 				sizeHolder = StateSupport.mutableStateOf(null)
@@ -490,7 +491,7 @@ object ComposeUiUtils {
 			} else {
 				composer.startReplaceGroup(1849434622)
 				var rememberedMarker = composer.rememberedValue()
-				val empty = ComposerConstants.EMPTY
+				val empty = Composer.Empty
 				if (rememberedMarker === empty) {
 					rememberedMarker = ModifierLambdas(8.toByte())
 					composer.updateRememberedValue(rememberedMarker)
@@ -875,7 +876,7 @@ object ComposeUiUtils {
 			} else {
 				composer.startReplaceGroup(1849434622)
 				var rememberedMarker = composer.rememberedValue()
-				val empty = ComposerConstants.EMPTY
+				val empty = Composer.Empty
 				if (rememberedMarker === empty) {
 					rememberedMarker = ModifierLambdas(6.toByte())
 					composer.updateRememberedValue(rememberedMarker)
@@ -929,7 +930,7 @@ object ComposeUiUtils {
 			val effectChanged = (inputChanged == 32 || composer.changedInstance(inputViewModel)) or composer.changedInstance(lifecycleOwner) or
 				composer.changedInstance(focusManager) or composer.changed(keyboard)
 			var effect = composer.rememberedValue()
-			val empty = ComposerConstants.EMPTY
+			val empty = Composer.Empty
 			if (effectChanged || effect === empty) {
 				effect = EffectLambdas(inputViewModel, lifecycleOwner, focusManager, keyboard, null, 22.toByte())
 				composer.updateRememberedValue(effect)
@@ -1143,7 +1144,7 @@ object ComposeUiUtils {
 		val restartUserInteraction: Callback0?
 		if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
 			composer.startDefaults()
-			val empty = ComposerConstants.EMPTY
+			val empty = Composer.Empty
 			val events: EventFlow?
 			val suggestionsValue: SuggestionState?
 			val userInteraction: Callback0?

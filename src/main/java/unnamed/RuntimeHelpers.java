@@ -38,7 +38,7 @@ public final class RuntimeHelpers {
     /** A new interaction source, remembered at the current slot. */
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = ComposerUpdater.newInteractionSource(composer);
         }
         return (MutableInteractionSource) remembered;

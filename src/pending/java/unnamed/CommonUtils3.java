@@ -822,10 +822,10 @@ public abstract class CommonUtils3 {
             int i5 = i2 & 14;
             // i5 == 4 means the caller already reported d as changed, and then the handler is
             // rebuilt. Otherwise the stored handler is reused unless the slot still holds the
-            // empty marker ComposerConstants.a, so children get the same instance across runs.
+            // empty marker Composer.Empty, so children get the same instance across runs.
             boolean zH = i5 == 4 || composer.changedInstance(d);
             Object objL = composer.rememberedValue();
-            if (zH || objL == ComposerConstants.a) {
+            if (zH || objL == Composer.Companion.getEmpty()) {
                 ActionRouter actionRouter = new ActionRouter(1, d, CollectionSelectionViewModel.class, "onTextEntered", "onTextEntered(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 9);
                 composer.updateRememberedValue(actionRouter);
                 objL = actionRouter;
@@ -833,14 +833,14 @@ public abstract class CommonUtils3 {
             Function1 function1 = (Function1) objL;
             boolean zH2 = i5 == 4 || composer.changedInstance(d);
             Object objL2 = composer.rememberedValue();
-            if (zH2 || objL2 == ComposerConstants.a) {
+            if (zH2 || objL2 == Composer.Companion.getEmpty()) {
                 objL2 = new ActionDispatcher4(0, d, CollectionSelectionViewModel.class, "onCloneCollectionSaveButtonClicked", "onCloneCollectionSaveButtonClicked()V", 0, (byte) 16);
                 composer.updateRememberedValue(objL2);
             }
             Function0 sx = (Function0) objL2;
             boolean zH3 = i5 == 4 || composer.changedInstance(d);
             Object objL3 = composer.rememberedValue();
-            if (zH3 || objL3 == ComposerConstants.a) {
+            if (zH3 || objL3 == Composer.Companion.getEmpty()) {
                 objL3 = new CollectionTapListener(d, (byte) 0);
                 composer.updateRememberedValue(objL3);
             }
@@ -956,7 +956,7 @@ public abstract class CommonUtils3 {
             // checked with h instead of f.
             boolean z = ((i2 & 7168) == 2048 || (i2 & 4096) != 0 && composer.changedInstance(pwc1)) | composer.changed(ul) | (i2 & 57344) == 16384;
             Object objL = composer.rememberedValue();
-            if (z || objL == ComposerConstants.a) {
+            if (z || objL == Composer.Companion.getEmpty()) {
                 ComposeLambdaHolder atVar = new ComposeLambdaHolder(pwc1, ul, sx, null, (byte) 14);
                 composer.updateRememberedValue(atVar);
                 objL = atVar;
@@ -966,7 +966,7 @@ public abstract class CommonUtils3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeValueCalls.spacedBy(20.0f);
             boolean z3 = ((i2 & 112) == 32 || (i2 & 64) != 0 && composer.changedInstance(gr)) | (i2 & 896) == 256;
             Object objL2 = composer.rememberedValue();
-            if (z3 || objL2 == ComposerConstants.a) {
+            if (z3 || objL2 == Composer.Companion.getEmpty()) {
                 objL2 = new ActionRunner(gr, function1, (byte) 29);
                 composer.updateRememberedValue(objL2);
             }
@@ -1159,7 +1159,7 @@ public abstract class CommonUtils3 {
             Boolean bool = Boolean.TRUE;
             boolean zF = ((i2 & 7168) == 2048) | composer.changedInstance(navController);
             Object objL = composer.rememberedValue();
-            if (zF || objL == ComposerConstants.a) {
+            if (zF || objL == Composer.Companion.getEmpty()) {
                 objL = new Gl3Effect(wuc1, navController, null, (byte) 1);
                 composer.updateRememberedValue(objL);
             }
@@ -1186,14 +1186,14 @@ public abstract class CommonUtils3 {
             boolean zH = (i2 & 896) == 256;
             boolean zH2 = composer.changedInstance(navController) | zH;
             Object objL2 = composer.rememberedValue();
-            if (zH2 || objL2 == ComposerConstants.a) {
+            if (zH2 || objL2 == Composer.Companion.getEmpty()) {
                 objL2 = new ActionHandlerParams(sx, navController, (byte) 3);
                 composer.updateRememberedValue(objL2);
             }
             Function1 function12 = (Function1) objL2;
             boolean zH3 = composer.changedInstance(navController);
             Object objL3 = composer.rememberedValue();
-            if (zH3 || objL3 == ComposerConstants.a) {
+            if (zH3 || objL3 == Composer.Companion.getEmpty()) {
                 objL3 = new DispatchRunnable2(navController, (byte) 5);
                 composer.updateRememberedValue(objL3);
             }
@@ -1382,7 +1382,7 @@ public abstract class CommonUtils3 {
             int i5 = i2 & 14;
             boolean zH = i5 == 4 || composer.changedInstance(d);
             Object objL = composer.rememberedValue();
-            if (zH || objL == ComposerConstants.a) {
+            if (zH || objL == Composer.Companion.getEmpty()) {
                 CollectionSelectionCallback qx = new CollectionSelectionCallback(1, d, CollectionSelectionViewModel.class, "onListItemClicked", "onListItemClicked(Lru/yandex/mt/collections/common/data/CollectionsFolderUiModel;)V", 0, (byte) 26);
                 composer.updateRememberedValue(qx);
                 objL = qx;
@@ -1390,7 +1390,7 @@ public abstract class CommonUtils3 {
             Function1 function1 = (Function1) objL;
             boolean zH1 = i5 == 4 || composer.changedInstance(d);
             Object objL2 = composer.rememberedValue();
-            if (zH1 || objL2 == ComposerConstants.a) {
+            if (zH1 || objL2 == Composer.Companion.getEmpty()) {
                 MethodReference rzb1 = new MethodReference(0, d, CollectionSelectionViewModel.class, "onSelectCollectionFolderSaveButtonClicked", "onSelectCollectionFolderSaveButtonClicked()V", 0, (byte) 4);
                 composer.updateRememberedValue(rzb1);
                 objL2 = rzb1;
@@ -1398,7 +1398,7 @@ public abstract class CommonUtils3 {
             Function0 sx = (Function0) objL2;
             boolean zH2 = i5 == 4 || composer.changedInstance(d);
             Object objL3 = composer.rememberedValue();
-            if (zH2 || objL3 == ComposerConstants.a) {
+            if (zH2 || objL3 == Composer.Companion.getEmpty()) {
                 CollectionSelectionCallback qx2 = new CollectionSelectionCallback(1, d, CollectionSelectionViewModel.class, "onTextEntered", "onTextEntered(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 27);
                 composer.updateRememberedValue(qx2);
                 objL3 = qx2;
@@ -1406,7 +1406,7 @@ public abstract class CommonUtils3 {
             Function1 function12 = (Function1) objL3;
             boolean zH3 = i5 == 4 || composer.changedInstance(d);
             Object objL4 = composer.rememberedValue();
-            if (zH3 || objL4 == ComposerConstants.a) {
+            if (zH3 || objL4 == Composer.Companion.getEmpty()) {
                 MethodReference rzb2 = new MethodReference(0, d, CollectionSelectionViewModel.class, "onCreateFolderButtonClicked", "onCreateFolderButtonClicked()V", 0, (byte) 5);
                 composer.updateRememberedValue(rzb2);
                 objL4 = rzb2;
@@ -1414,7 +1414,7 @@ public abstract class CommonUtils3 {
             Function0 sx2 = (Function0) objL4;
             boolean zH4 = i5 == 4 || composer.changedInstance(d);
             Object objL5 = composer.rememberedValue();
-            if (zH4 || objL5 == ComposerConstants.a) {
+            if (zH4 || objL5 == Composer.Companion.getEmpty()) {
                 MethodReference rzb3 = new MethodReference(0, d, CollectionSelectionViewModel.class, "onSelectCollectionsFolderDialogCancelled", "onSelectCollectionsFolderDialogCancelled()V", 0, (byte) 6);
                 composer.updateRememberedValue(rzb3);
                 objL5 = rzb3;
@@ -1423,7 +1423,7 @@ public abstract class CommonUtils3 {
             ScrollRequest scrollRequest = (ScrollRequest) ocdR5.getValue();
             boolean zH5 = i5 == 4 || composer.changedInstance(d);
             Object objL6 = composer.rememberedValue();
-            if (zH5 || objL6 == ComposerConstants.a) {
+            if (zH5 || objL6 == Composer.Companion.getEmpty()) {
                 objL6 = new MethodReference(0, d, CollectionSelectionViewModel.class, "resetShouldScrollState", "resetShouldScrollState()V", 0, (byte) 7);
                 composer.updateRememberedValue(objL6);
             }

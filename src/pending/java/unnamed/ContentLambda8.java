@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds a modifier that combines an indication with a SelectionElement configured from the
@@ -31,7 +32,7 @@ public final class ContentLambda8 implements Function3 {
         readOnly.startGroup(-1525724089);
         Object a = readOnly.rememberedValue();
         // The emitter is created on first composition and then reused from the remembered slot.
-        if (a == ComposerConstants.DEFAULT_CONFIG) {
+        if (a == Composer.Companion.getEmpty()) {
             a = JsonHelper.newEmitter(readOnly);
         }
         SharedFlowEmitter contentPadding2 = (SharedFlowEmitter) a;
