@@ -41,6 +41,7 @@ import unnamed.ah3.LayoutMetrics;
 import unnamed.ah3.PreferenceStore;
 import unnamed.ah3.RoundedShape;
 import unnamed.ah3.SuspendingCoroutine;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
 
 /**
  * Each instance differs only by kind. toString and computeScaleBits branch on it; the other
@@ -398,7 +399,7 @@ public class AppHelper3 implements ComponentSupplier, kotlin.coroutines.Coroutin
          }
       }
 
-      return new OpenSslSocketAdapter(socketClass);
+      return new AndroidSocketAdapter(socketClass);
    }
 
    @Override
