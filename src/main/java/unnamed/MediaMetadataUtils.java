@@ -74,6 +74,7 @@ import unnamed.mmuparts.StateSetterLambda;
 import unnamed.mmuparts.ViewCallback;
 import unnamed.mmuparts.ViewHost;
 import unnamed.mmuparts.ViewLocals;
+import androidx.glance.action.ActionParameters;
 
 public abstract class MediaMetadataUtils {
     /** Read only by SwitchingComposableLambda kind 27, which nothing builds: values not known. */
@@ -96,7 +97,7 @@ public abstract class MediaMetadataUtils {
     public static final int[] CHUNK_SIZES_E;
     public static final ValueWrapper SHARED_FORMAT;
     public static final TextStyleFactory DEFAULT_SPAN_STYLE;
-    public static final ExtraKey CHECKED_EXTRA_KEY;
+    public static final ActionParameters.Key CHECKED_EXTRA_KEY;
     public static final ScanCounter ZERO_RANGE;
     public static final String[] CAMERA_MOTION_PHOTO_TAGS;
     public static final String[] CAMERA_TIMESTAMP_TAGS;
@@ -126,7 +127,7 @@ public abstract class MediaMetadataUtils {
         SeedHolder seedHolder = new SeedHolder((byte) 0);
         SHARED_FORMAT = new ValueWrapper(seedHolder);
         DEFAULT_SPAN_STYLE = new TextStyleFactory((byte) 23);
-        CHECKED_EXTRA_KEY = new ExtraKey("android.widget.extra.CHECKED");
+        CHECKED_EXTRA_KEY = new ActionParameters.Key("android.widget.extra.CHECKED");
         ZERO_RANGE = new ScanCounter(0, 0);
         CAMERA_MOTION_PHOTO_TAGS = new String[]{"Camera:MotionPhoto", "GCamera:MotionPhoto", "Camera:MicroVideo", "GCamera:MicroVideo"};
         CAMERA_TIMESTAMP_TAGS = new String[]{"Camera:MotionPhotoPresentationTimestampUs", "GCamera:MotionPhotoPresentationTimestampUs",
