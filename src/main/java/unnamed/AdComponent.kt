@@ -45,13 +45,16 @@ import unnamed.acomp.RequestHeaders
 import unnamed.acomp.RequestMerging
 import unnamed.acomp.MapMerging
 import unnamed.acomp.jqb
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DataSource
+import com.google.android.gms.tasks.OnCompleteListener
 
 /**
  * Each constructor stores two objects in first and second and sets kind. Every method casts first
  * and second to the types it expects, so an instance only works with the methods matching its
  * constructor.
  */
-class AdComponent : ControllerFactory, SdkServiceProvider, TaskCompletionListener
+class AdComponent : ControllerFactory, DataSource.Factory, OnCompleteListener<Any?>
 {
 	@JvmField val kind: Byte
 	@JvmField var first: Any? = null
@@ -108,7 +111,7 @@ class AdComponent : ControllerFactory, SdkServiceProvider, TaskCompletionListene
 		first = o
 		second = o1
 	}
-	constructor(context: Context, c: SdkServiceProvider)
+	constructor(context: Context, c: DataSource.Factory)
 	{
 		kind = 6
 		// Only the application context is kept, so the instance does not hold on to an Activity.
@@ -280,9 +283,9 @@ class AdComponent : ControllerFactory, SdkServiceProvider, TaskCompletionListene
 		return false
 	}
 
-	override fun createDataSource(): SdkService
+	override fun createDataSource(): DataSource
 	{
-		return ContextSdkService(first as Context, (second as SdkServiceProvider).createDataSource())
+		return DefaultDataSource(first as Context, (second as DataSource.Factory).createDataSource())
 	}
 
 	override fun onComplete(task: Task<Any?>)

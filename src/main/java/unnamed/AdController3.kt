@@ -433,11 +433,11 @@ class AdController3(@JvmField var primary: Any?, @JvmField var secondary: Any?) 
     override fun onTaskComplete(task: Task<Bundle>): Any {
         val messengerHolder: MessengerHolder = primary as MessengerHolder
         val data: Bundle = secondary as Bundle
-        // If g() is false, the original task is returned unchanged.
-        if (!task.g()) {
+        // If isSuccessful is false, the original task is returned unchanged.
+        if (!task.isSuccessful) {
             return task
         }
-        val bundle: Bundle? = task.e()
+        val bundle: Bundle? = task.result
         // Only a bundle carrying the "google.messenger" key causes the data to be sent through the
         // messenger. The caller then gets a new task that the listener completes.
         if (bundle != null && bundle.containsKey("google.messenger")) {

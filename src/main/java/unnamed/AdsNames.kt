@@ -27,17 +27,8 @@ interface SuspendAdBinder {
     suspend fun bind(view: View, layout: BindParams): Any?
 }
 
-// AdComponent kind 6 (context, upstream factory) is media3's DefaultDataSource.Factory: the video
-// player hands it to the cache data source factory as its upstream (VideoPlayerAdapter).
-typealias SdkServiceProvider = androidx.media3.datasource.DataSource.Factory
 // media3's timestamp search result, as the Java readers name it (SeekResult).
 typealias SearchResult = SeekResult
-typealias SdkService = androidx.media3.datasource.DataSource
-typealias ContextSdkService = androidx.media3.datasource.DefaultDataSource
-
-// AdComponent kinds 9 and others remove a pending listener when the task completes: Play services'
-// OnCompleteListener.
-typealias TaskCompletionListener = com.google.android.gms.tasks.OnCompleteListener<Any?>
 
 /** Builds the ad controller of a request (AdComponent's default kinds). */
 interface ControllerFactory {
@@ -154,10 +145,6 @@ typealias LoadResult = Any
 // AdController3 reads the SDK helper's slot as `delegate` (NativeAdHelper keeps it in target).
 val NativeAdHelper.delegate: Any? get() = target
 
-
-// AdController3.onTaskComplete: R8's names of Play services' Task.isSuccessful / getResult.
-fun <T> com.google.android.gms.tasks.Task<T>.g(): Boolean = isSuccessful
-fun <T> com.google.android.gms.tasks.Task<T>.e(): T? = result
 
 // AdController3.resolveId: the version a parameter needs; the stand-in SDK needs none (0).
 fun Param.requiredVersion(): Int = 0
