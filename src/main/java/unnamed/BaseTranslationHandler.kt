@@ -7,7 +7,6 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
-import unnamed.AnyGlanceStateDefinition as a87
 // The widget's own parts (unnamed.ImageSizer, SuspendDelegate and ToolbarHolder are other classes)
 import unnamed.glancew.WidgetTextSource as y8g
 import unnamed.glancew.WidgetThemeFactory as ListCallback
@@ -17,6 +16,7 @@ import unnamed.glancew.WidgetColorSource as ToolbarHolder
 import unnamed.glancew.WidgetStateDefinitions as re7
 
 import ru.yandex.translate.core.TranslateApp
+import androidx.glance.state.GlanceStateDefinition
 
 public abstract class BaseTranslationHandler(
     val scope: y8g,
@@ -25,7 +25,7 @@ public abstract class BaseTranslationHandler(
     @JvmField
     val factory: ListCallback
     @JvmField
-    val repository: a87
+    val repository: GlanceStateDefinition<*>
     @JvmField
     val decider: WidgetSizeResolver
     @JvmField
@@ -63,7 +63,7 @@ public abstract class BaseTranslationHandler(
         return policy
     }
 
-    override val stateDefinition: a87 get() {
+    override val stateDefinition: GlanceStateDefinition<*> get() {
         return repository
     }
 

@@ -7,8 +7,6 @@ import unnamed.ComposerSentinels as CompositionSentinels
 import androidx.compose.ui.unit.DpSize as PackedSize
 import unnamed.caseparts.WidgetCardSource as CredentialCallback
 import unnamed.AnyFunction0 as Action0
-import unnamed.AnyFunction1 as Action1
-import unnamed.AnyState as ObserverState
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import unnamed.StateAndDrawSupport as StateCollectors
 import androidx.compose.ui.Modifier as Modifier2
@@ -81,6 +79,10 @@ import unnamed.caseparts.SlotTraces as RuntimeHelpers
 import unnamed.caseparts.PresetScreen
 import unnamed.caseparts.PresetAction
 import unnamed.caseparts.PresetUpload
+import androidx.glance.LocalSize
+import androidx.glance.LocalState
+import androidx.glance.LocalContext
+import androidx.compose.runtime.State
 
 // Shared callback for composable content and layout steps; [kind] selects the body.
 class CaseLambda(
@@ -101,7 +103,7 @@ class CaseLambda(
      */
     override fun invoke(input1: Any?, input2: Any?): Any? {
         val empty = CompositionSentinels.empty
-        val unit = UnitToken.instance
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val headerState = first as HeaderState
@@ -162,18 +164,18 @@ class CaseLambda(
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // The size is read before the state group opens, so it is not part of that
                     // group.
-                    val size = (composer.consume(WidgetLocals.size) as PackedSize).value
+                    val size = (composer.consume(LocalSize) as PackedSize).value
                     // The state read sits in its own replaceable group, which is closed once the
                     // cast has succeeded.
                     composer.startReplaceableGroup(-534706435)
-                    val state = composer.consume(WidgetLocals.state)
+                    val state = composer.consume(LocalState)
                     if (state == null) {
                         Logger4.nullPointer("null cannot be cast to non-null type ru.yandex.mt.translate.widgets.proto.HistoryOuterClass.History")
                         return null
                     }
                     val instanceManager = state as InitializerCallback
                     composer.end(false)
-                    val contextLocal = WidgetLocals.context
+                    val contextLocal = LocalContext
                     val context = composer.consume(contextLocal) as Context
                     // uiMode masked with 0x30 isolates the night bits, and 32 (0x20) means night
                     // mode is on.
@@ -212,16 +214,16 @@ class CaseLambda(
                 val composer = input1 as UiComposer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
-                    val size = (composer.consume(WidgetLocals.size) as PackedSize).value
+                    val size = (composer.consume(LocalSize) as PackedSize).value
                     composer.startReplaceableGroup(-534706435)
-                    val state = composer.consume(WidgetLocals.state)
+                    val state = composer.consume(LocalState)
                     if (state == null) {
                         Logger4.nullPointer("null cannot be cast to non-null type ru.yandex.mt.stories.proto.DailyWordsOuterClass.DailyWord")
                         return null
                     }
                     val dailyWord = state as DailyWordData
                     composer.end(false)
-                    val contextLocal = WidgetLocals.context
+                    val contextLocal = LocalContext
                     val context = composer.consume(contextLocal) as Context
                     val dark = (context.resources.configuration.uiMode and 0x30) == 32
                     val theme = taskManager.themeFactory.create(context, dark, picture)
@@ -334,7 +336,7 @@ class CaseLambda(
                         callback = HubCallback(hubScreen, 1)
                         composer.updateRememberedValue(callback)
                     }
-                    val onAction = callback as Action1
+                    val onAction = callback as Function1<Any?, Any?>
                     val compact1 = hubScreen.compact
                     var modifier: Modifier2 = IdentityModifier.instance
                     // The top padding of 8 is added only when the screen is not compact.
@@ -436,7 +438,7 @@ class CaseLambda(
                     }
                     // The menu is shown with the derived state's current value, so a change in the
                     // source's data reaches the menu through that state.
-                    ContextMenus.show(anchor, (derived as ObserverState).value as MenuData, composer, 0)
+                    ContextMenus.show(anchor, (derived as State<Any?>).value as MenuData, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -451,7 +453,7 @@ class CaseLambda(
             }
             15 -> {
                 val playlistState = first as PlaylistState
-                val resolverScope = second as ObserverState
+                val resolverScope = second as State<Any?>
                 val composer = input1 as UiComposer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
@@ -487,7 +489,7 @@ class CaseLambda(
             }
             18 -> {
                 val choiceListItemHolder = first as EventHolder
-                val observer = second as ObserverState
+                val observer = second as State<Any?>
                 val composer = input1 as UiComposer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
@@ -503,7 +505,7 @@ class CaseLambda(
                         callback = SelectionCallback(choiceListItemHolder, 0)
                         composer.updateRememberedValue(callback)
                     }
-                    TextUtils2.options(options, index, callback as Action1, composer, 0)
+                    TextUtils2.options(options, index, callback as Function1<Any?, Any?>, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -591,7 +593,7 @@ class CaseLambda(
             }
             25 -> {
                 val ratingState = first as RatingState
-                val resolverScope = second as ObserverState
+                val resolverScope = second as State<Any?>
                 val composer = input1 as UiComposer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {

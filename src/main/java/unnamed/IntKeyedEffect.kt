@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class IntKeyedEffect(
     val value: Int
-) : NodeElement<EffectProperties>() {
+) : ModifierNodeElement<EffectProperties>() {
 
     override fun create(): EffectProperties {
         val properties = EffectProperties()

@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class KeyedFactory(
     @JvmField val key: NodeCallback,
-) : NodeElement<ElementNode>() {
-    override fun create(): ElementNode {
+) : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node {
         val node = CallbackNode()
         node.callback = key
         // both packed 32-bit halves start at Int.MIN_VALUE
@@ -22,7 +25,7 @@ internal class KeyedFactory(
         return key === otherKey
     }
 
-    override fun update(node: ElementNode) {
+    override fun update(node: Modifier.Node) {
         val callbackNode = node as CallbackNode
         callbackNode.callback = key
         // Reset exactly as in create, so a reused node starts from the same state as a new one.

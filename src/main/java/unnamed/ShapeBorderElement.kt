@@ -1,20 +1,21 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
-import unnamed.AnyNodeElement as NodeElement
 import androidx.compose.material3.pulltorefresh.PullToRefreshState as BorderBrush
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 
 class ShapeBorderElement(
     val filled: Boolean,
     val shape: Function0<Any?>,
     val brush: BorderBrush,
     val borderWidth: Float
-) : NodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
 
     /**
      * create and update must set the same fields, or a reused node would differ from a new one.
      */
-    override fun create(): ElementNode {
+    override fun create(): Modifier.Node {
         return BorderNode(filled, shape, brush, borderWidth)
     }
 
@@ -34,7 +35,7 @@ class ShapeBorderElement(
         return false
     }
 
-    override fun update(node: ElementNode) {
+    override fun update(node: Modifier.Node) {
         val borderNode = node as BorderNode
         borderNode.shape = shape
         borderNode.needsUpdate = true

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Equality over key, first and second decides whether an existing node is updated or kept as is.
  */
@@ -7,9 +10,9 @@ internal class CachedPositionElement(
   val key: androidx.compose.ui.text.TextStyle,
   val first: Int,
   val second: Int
-) : NodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
 
-  override fun create(): ElementNode {
+  override fun create(): Modifier.Node {
     val node = PositionModifierNode()
     node.key = key
     node.first = first
@@ -32,7 +35,7 @@ internal class CachedPositionElement(
     return (key.hashCode() * 31 + first) * 31 + second
   }
 
-  override fun update(node: ElementNode) {
+  override fun update(node: Modifier.Node) {
     val positionNode = node as PositionModifierNode
     val changed = !kotlin.jvm.internal.Intrinsics.areEqual(positionNode.key, key) || positionNode.first != first || positionNode.second != second
     // Unchanged inputs skip re-resolving the key and invalidating the node.

@@ -17,7 +17,7 @@ class CaseLambdaRest(
 
     /** input1 is the composer and input2 the changed-flags Int. */
     override fun invoke(input1: Any?, input2: Any?): Any? {
-        val unit = UnitToken.instance
+        val unit = Unit
         when (kind.toInt()) {
             26 -> {
                 val settingsFragment = first as ComposeSettingsFragment

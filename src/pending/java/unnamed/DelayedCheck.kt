@@ -21,7 +21,7 @@ class DelayedCheck(arity: Int, continuation: ContinuationHandle) : SuspendLambda
         val continuation = input4 as ContinuationHandle
         val check = DelayedCheck(4, continuation)
         check.attempt = longValue
-        return check.invokeSuspend(UnitToken.instance)
+        return check.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class GestureElement(
     val mode: Int,
     val isSignalCompletion: Boolean,
     val pointerInput: Function2<Any?, Any?, Any?>,
     val key: Any
-) : NodeElement<GestureNode>() {
+) : ModifierNodeElement<GestureNode>() {
 
     override fun create(): GestureNode {
         return GestureNode(mode, isSignalCompletion, pointerInput)

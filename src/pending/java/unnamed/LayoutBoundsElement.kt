@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class LayoutBoundsElement(
     val state: BoundsState,
     val itemProvider: CallbackHolder,
     val reverseLayout: Boolean,
     val orientation: AxisOrientation
-) : NodeElement<LayoutBoundsNode>() {
+) : ModifierNodeElement<LayoutBoundsNode>() {
 
     /**
      * create and update assign the same four fields, so a new node and an updated node end up in

@@ -31,7 +31,7 @@ class SourceLoop(
      */
     override fun invoke(input1: Any?, input2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitToken.instance
+        val unit = Unit
         val completion = input2 as ContinuationHandle
         return when (kind.toInt()) {
             0 -> (create(input1, completion) as SourceLoop).invokeSuspend(unit)
@@ -41,7 +41,7 @@ class SourceLoop(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = UnitToken.instance
+        var outcome: Any? = Unit
         val source = this.source
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
