@@ -2,11 +2,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import unnamed.AnyFunction2 as BinaryFunction
 import unnamed.ComposerSentinels as CompositionSentinels
 import androidx.compose.ui.unit.DpSize as PackedSize
 import unnamed.caseparts.WidgetCardSource as CredentialCallback
-import unnamed.AnyFunction0 as Action0
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import unnamed.StateAndDrawSupport as StateCollectors
 import androidx.compose.ui.Modifier as Modifier2
@@ -89,7 +87,7 @@ class CaseLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Byte,
-) : BinaryFunction {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * The Int argument is dropped; only first, second and kind are kept.
@@ -321,7 +319,7 @@ class CaseLambda(
                         composer.updateRememberedValue(reference)
                         scrollReset = reference
                     }
-                    val onScrollReset = scrollReset as Action0
+                    val onScrollReset = scrollReset as Function0<Any?>
                     val screenChanged = composer.changedInstance(hubScreen)
                     var dialog = composer.rememberedValue()
                     if (screenChanged || dialog === empty) {
@@ -329,7 +327,7 @@ class CaseLambda(
                             "openC3poDialog(Ljava/lang/String;Ljava/lang/String;Z)V", 0)
                         composer.updateRememberedValue(dialog)
                     }
-                    val openDialog = dialog as Action0
+                    val openDialog = dialog as Function0<Any?>
                     val screenChanged2 = composer.changedInstance(hubScreen)
                     var callback = composer.rememberedValue()
                     if (screenChanged2 || callback === empty) {
@@ -351,14 +349,14 @@ class CaseLambda(
                         shown = ViewCallback(composeView, 0)
                         composer.updateRememberedValue(shown)
                     }
-                    val onShown = shown as Action0
+                    val onShown = shown as Function0<Any?>
                     val viewChanged2 = composer.changedInstance(composeView)
                     var hidden = composer.rememberedValue()
                     if (viewChanged2 || hidden === empty) {
                         hidden = ViewCallback(composeView, 1)
                         composer.updateRememberedValue(hidden)
                     }
-                    val onHidden = hidden as Action0
+                    val onHidden = hidden as Function0<Any?>
                     // The visibility callbacks are attached through pointer input keyed on unit.
                     // The key never changes, so the attachment is not restarted by recomposition.
                     HubLayouts.render(selection, actions, fontSpec, expanded, loading, refreshing, compact, onScrollReset, openDialog, onAction,
@@ -513,7 +511,7 @@ class CaseLambda(
             }
             19 -> {
                 val controller = first as OcrStateController
-                val action = second as Action0
+                val action = second as Function0<Any?>
                 val composer = input1 as UiComposer
                 GravityUtils.render(controller, action, composer, ResourceDimenLoader.update(1))
                 return unit
@@ -625,7 +623,7 @@ class CaseLambda(
                         observe = PresetAction(presetScreen, 22)
                         composer.updateRememberedValue(observe)
                     }
-                    val onObserve = observe as Action0
+                    val onObserve = observe as Function0<Any?>
                     // The upload action depends on both the screen instance and the capture task,
                     // so a change in either rebuilds it.
                     val changed1 = composer.changedInstance(presetScreen) or composer.changed(captureTask)
@@ -634,7 +632,7 @@ class CaseLambda(
                         upload = PresetUpload(presetScreen, captureTask, 7)
                         composer.updateRememberedValue(upload)
                     }
-                    WidgetPanels.actions(onObserve, upload as Action0, composer, 0)
+                    WidgetPanels.actions(onObserve, upload as Function0<Any?>, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -46,6 +46,11 @@ import unnamed.collectparts.StringMatching
 import unnamed.collectparts.ServiceHub
 import unnamed.collectparts.DisposableGroup
 import unnamed.collectparts.ImageSpanBinder
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 
 // One collector class shared by many flows; `mode` selects what an emitted value does.
 @Suppress("UNCHECKED_CAST")
@@ -243,7 +248,7 @@ class DispatchCollector(
             10 -> {
                 val scope = sourceProbe as FlowCollector<Any?>
                 val predicate = target as suspend (Any?) -> Boolean
-                if (!predicate(value)) throw CollectAbortException(this)
+                if (!predicate(value)) throw AbortFlowException(this)
                 scope.emit(value)
             }
 
@@ -272,12 +277,12 @@ class DispatchCollector(
             12 -> {
                 val holder = sourceProbe as ChannelHolder
                 val results = target as InteractionList
-                when (val event = value as InteractionEvent) {
-                    is HoverEnterEvent, is FocusGainEvent, is PressStartEvent -> results.add(event)
-                    is HoverExitEvent -> results.remove(event.start)
-                    is FocusLossEvent -> results.remove(event.start)
-                    is PressReleaseEvent -> results.remove(event.start)
-                    is PressCancelEvent -> results.remove(event.start)
+                when (val event = value as Interaction) {
+                    is HoverInteraction.Enter, is FocusInteraction.Focus, is PressInteraction.Press -> results.add(event)
+                    is HoverInteraction.Exit -> results.remove(event.enter)
+                    is FocusInteraction.Unfocus -> results.remove(event.focus)
+                    is PressInteraction.Release -> results.remove(event.press)
+                    is PressInteraction.Cancel -> results.remove(event.press)
                     else -> Unit
                 }
                 val elementData = results.items
@@ -285,10 +290,10 @@ class DispatchCollector(
                 // start still in the list give 2 or 4 = 6.
                 var netKey = 0
                 for (index in 0 until results.size) {
-                    when (elementData[index] as InteractionEvent) {
-                        is HoverEnterEvent -> netKey = netKey or 2
-                        is FocusGainEvent -> netKey = netKey or 1
-                        is PressStartEvent -> netKey = netKey or 4
+                    when (elementData[index] as Interaction) {
+                        is HoverInteraction.Enter -> netKey = netKey or 2
+                        is FocusInteraction.Focus -> netKey = netKey or 1
+                        is PressInteraction.Press -> netKey = netKey or 4
                         else -> Unit
                     }
                 }

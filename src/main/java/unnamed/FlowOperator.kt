@@ -1,12 +1,12 @@
 package unnamed
 
-import unnamed.FlowSink as ValueEmitter
 // What SwitchingCollector casts these to in the kinds they are passed to (4, 5, 6 and 9)
 import unnamed.flowc.SuspendCombiner as FlowTransform
 import unnamed.flowc.StateConfig as CacheOwner
 import unnamed.flowc.ItemGrouper as QueryFlowSource
 import unnamed.flowc.ActiveFlag as MapCollector
 import unnamed.flowc.IndicatorShown as TransformCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * caseIndex decides how operand, second and third are cast and which collector wraps the
@@ -19,7 +19,7 @@ class FlowOperator(
     val caseIndex: Byte,
 ) : CoroutineFlow {
 
-    override suspend fun collect(collector: ValueEmitter) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (caseIndex.toInt()) {
             0    -> (operand as kotlinx.coroutines.flow.StateFlow<*>).collect(
                 DispatchCollector(collector, second as FilterCollector, third as Logger3)

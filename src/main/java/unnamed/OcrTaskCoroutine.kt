@@ -18,8 +18,6 @@ import unnamed.ActionParams as OcrSession
 import unnamed.AppSettings2 as CollectState
 import unnamed.AppMetricaReporter as Metrics
 import unnamed.ImageUploader as OcrImageCollector
-import unnamed.AnyFunction0 as Action
-import unnamed.AnyFlow as Flow
 import unnamed.ContinuationHandle as Continuation
 import unnamed.CoroutineBuilders as Coroutines
 import unnamed.CoroutineMarkers as CoroutineSingletons
@@ -42,6 +40,7 @@ import unnamed.tsl.CollectionRecord
 import unnamed.tsl.HandlerContext
 import unnamed.tsl.ForwardingCollector
 import unnamed.tsl.EventReporter
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.
@@ -118,7 +117,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
 
     constructor(
         flag: Boolean,
-        flow: Flow,
+        flow: Flow<Any?>,
         handler: EventHandler,
         context: HandlerContext,
         completion: Continuation?
@@ -206,12 +205,12 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                 completion,
                 captured as FloatAnimator,
                 first as AnimationSpec,
-                second as Action,
+                second as Function0<Any?>,
                 flag
             )
 
             7 -> {
-                val flow = captured as Flow
+                val flow = captured as Flow<Any?>
                 val handler = first as EventHandler
                 val context = second as HandlerContext
                 return OcrTaskCoroutine(flag, flow, handler, context, completion)
@@ -563,7 +562,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                         return suspended
                     }
                 }
-                (second as Action).invoke()
+                (second as Function0<Any?>).invoke()
                 return unit
             }
 
@@ -574,7 +573,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                     Results.throwOnFailure(result)
                     // With flag false, nothing is collected and the branch completes at once.
                     if (flag) {
-                        val flow = captured as Flow
+                        val flow = captured as Flow<Any?>
                         val collector = ForwardingCollector(first as EventHandler, second as HandlerContext, 21)
                         label = true
                         if (flow.collect(collector, this) === suspended) {

@@ -12,7 +12,6 @@ import unnamed.BaseSuspendLambda as SuspendLambda
 
 import unnamed.ContinuationHandle as Continuation
 
-import unnamed.AnyFunction2 as Function2
 
 import kotlin.Unit
 
@@ -32,7 +31,7 @@ class TimedJobCoroutine(
     @JvmField val delayMs: Long,
     completion: Continuation?,
     @JvmField val source: Any?,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * This serves as the state label. It is false on the first run and true once the suspending
      * call has been started.

@@ -29,6 +29,8 @@ import okhttp3.internal.threadFactory as NamedThreadFactory
 import unnamed.tmgr.Callback
 import unnamed.tmgr.CoroutineLambda
 import unnamed.tmgr.LayoutStrategy
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
  * Each constructor gives the four fields different types, and each method casts them to the types
@@ -57,7 +59,7 @@ class TranslatorManager : SharedService {
 		waitingCalls = ArrayDeque<Any?>()
 	}
 
-	constructor(store: ModelStore, factory: androidx.lifecycle.ViewModelProvider.Factory, extras: ViewModelExtras) {
+	constructor(store: ModelStore, factory: androidx.lifecycle.ViewModelProvider.Factory, extras: CreationExtras) {
 		this.translator = store
 		this.pendingCalls = factory
 		this.activeCalls = extras
@@ -216,9 +218,9 @@ class TranslatorManager : SharedService {
 			var result = (this.translator as ModelStore).map.get(request) as StoredModel?
 			if (dx.isInstance(result)) {
 				val b = this.pendingCalls as androidx.lifecycle.ViewModelProvider.Factory
-				if (b is RequeryObserver) b.onRequery(result!!)
+				if (b is androidx.lifecycle.ViewModelProvider.OnRequeryFactory) b.onRequery(result!!)
 			} else {
-				val mu = MutableExtras(this.activeCalls as ViewModelExtras)
+				val mu = MutableCreationExtras(this.activeCalls as CreationExtras)
 				mu.set(AtomicCounter.KEY, request)
 				val b = this.pendingCalls as androidx.lifecycle.ViewModelProvider.Factory
 				result = try {

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import unnamed.AnyFunction2 as BinaryFunction
 import unnamed.StateAndDrawSupport as StateCollectors
 import unnamed.ScaffoldHelper as ThemeSupport
 
@@ -13,7 +12,7 @@ class CaseLambdaRest(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Byte,
-) : BinaryFunction {
+) : Function2<Any?, Any?, Any?> {
 
     /** input1 is the composer and input2 the changed-flags Int. */
     override fun invoke(input1: Any?, input2: Any?): Any? {

@@ -2,7 +2,6 @@ package unnamed
 
 import unnamed.CoroutineMarkers as CoroutineSingletons
 
-import unnamed.AnyFlow as Flow
 
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ProducerChannel as tdb
@@ -12,9 +11,7 @@ import unnamed.BaseSuspendLambda as SuspendLambda
 
 import unnamed.ContinuationHandle as Continuation
 
-import unnamed.AnyFunction0 as Function0
 
-import unnamed.AnyFunction2 as Function2
 
 import kotlin.Unit
 
@@ -23,12 +20,13 @@ import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.platform.ComposeView
 import java.util.Observable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Coroutine body shared by several suspend lambdas; [selector] picks which body runs.
  * [flag] is either the resume marker or the lambda's boolean argument.
  */
-class ChainItem : SuspendLambda, Function2 {
+class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var flag: Boolean = false
 
@@ -71,7 +69,7 @@ class ChainItem : SuspendLambda, Function2 {
         when (selector.toInt()) {
             0 -> return ChainItem(this.receiver as EventRelay?, argument as RelayEvent?, completion, 0)
             1 -> {
-                val item = ChainItem(this.receiver as VisibilityHolder?, argument as Function0?, completion, 1)
+                val item = ChainItem(this.receiver as VisibilityHolder?, argument as Function0<Any?>?, completion, 1)
                 item.flag = value as Boolean
                 return item
             }
@@ -96,15 +94,15 @@ class ChainItem : SuspendLambda, Function2 {
                 item.receiver = value
                 return item
             }
-            7 -> return ChainItem(this.receiver as Function2?, argument as ValueBox?, completion, 7)
+            7 -> return ChainItem(this.receiver as Function2<Any?, Any?, Any?>?, argument as ValueBox?, completion, 7)
             8 -> {
                 val item = ChainItem(8, completion, argument as EventDispatcher?)
                 item.receiver = value
                 return item
             }
-            9 -> return ChainItem(this.receiver as Flow?, argument as tdb?, completion, 9)
+            9 -> return ChainItem(this.receiver as Flow<Any?>?, argument as tdb?, completion, 9)
             10 -> {
-                val item = ChainItem(10, completion, argument as Flow?)
+                val item = ChainItem(10, completion, argument as Flow<Any?>?)
                 item.receiver = value
                 return item
             }
@@ -113,7 +111,7 @@ class ChainItem : SuspendLambda, Function2 {
                 item.receiver = value
                 return item
             }
-            12 -> return ChainItem(this.receiver as Function2?, argument as Payload?, completion, 12)
+            12 -> return ChainItem(this.receiver as Function2<Any?, Any?, Any?>?, argument as Payload?, completion, 12)
             13 -> {
                 val item = ChainItem(13, completion, argument as FlowOwner?)
                 item.receiver = value
@@ -129,7 +127,7 @@ class ChainItem : SuspendLambda, Function2 {
                 item.receiver = value
                 return item
             }
-            16 -> return ChainItem(this.receiver as EntryStore?, argument as Function0?, completion, 16)
+            16 -> return ChainItem(this.receiver as EntryStore?, argument as Function0<Any?>?, completion, 16)
             17 -> return ChainItem(this.receiver as kvb?, argument as View?, completion, 17)
             18 -> {
                 val item = ChainItem(18, completion, argument as com.yandex.passport.internal.impl.d0?)
@@ -213,7 +211,7 @@ class ChainItem : SuspendLambda, Function2 {
                 // argument does nothing.
                 if (flag) {
                     (this.receiver as VisibilityHolder).visible.l(null, java.lang.Boolean.FALSE)
-                    (this.argument as Function0).invoke()
+                    (this.argument as Function0<Any?>).invoke()
                 }
                 return Unit
             }
@@ -360,7 +358,7 @@ class ChainItem : SuspendLambda, Function2 {
                     }
                 } else {
                     m89.z(value)
-                    val block = this.receiver as Function2
+                    val block = this.receiver as Function2<Any?, Any?, Any?>
                     val boxed = (this.argument as ValueBox).value
                     this.flag = true
                     // Whatever block returns, including COROUTINE_SUSPENDED, becomes this step's
@@ -404,7 +402,7 @@ class ChainItem : SuspendLambda, Function2 {
                     m89.z(result)
                 } else {
                     m89.z(result)
-                    val flow = this.receiver as Flow
+                    val flow = this.receiver as Flow<Any?>
                     // The collector gets the captured argument here. In selector 10 it gets the
                     // lambda argument instead.
                     val collector = ChannelCollector(this.argument as tdb?, 0)
@@ -428,7 +426,7 @@ class ChainItem : SuspendLambda, Function2 {
                     m89.z(result)
                 } else {
                     m89.z(result)
-                    val flow = this.argument as Flow
+                    val flow = this.argument as Flow<Any?>
                     val collector = ChannelCollector(scope, 1)
                     // receiver is cleared after its value is copied into the collector.
                     this.receiver = null
@@ -483,7 +481,7 @@ class ChainItem : SuspendLambda, Function2 {
                     }
                 } else {
                     m89.z(value)
-                    val block = this.receiver as Function2
+                    val block = this.receiver as Function2<Any?, Any?, Any?>
                     val payload = this.argument as Payload?
                     this.flag = true
                     value = block.invoke(payload, this)
@@ -572,7 +570,7 @@ class ChainItem : SuspendLambda, Function2 {
             16 -> {
                 // onDone runs exactly once on every path: normal end, a throw from m89.z, a throw
                 // from loadAll, or a failed Set cast. Each throw is rethrown after it.
-                val onDone = this.argument as Function0
+                val onDone = this.argument as Function0<Any?>
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 var value: Any? = result

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.IntRef
+import androidx.compose.foundation.interaction.Interaction
 
 class MultiStateCollector(
     val owner: Any?,
@@ -110,7 +111,7 @@ class MultiStateCollector(
         )
             }
         3 -> {
-        val kind = value as InteractionEvent
+        val kind = value as Interaction
 
         val s=this.value as IntRef
 

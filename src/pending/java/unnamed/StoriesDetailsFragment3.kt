@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import ru.yandex.mt.translate.stories.ui.details.StoriesDetailsHolderActivity
 import androidx.lifecycle.Lifecycle
+import kotlin.jvm.internal.Reflection
 
 /**
  * Story details screen. Dependencies are wired by hand in onAttach from the host activity's
@@ -23,7 +24,7 @@ class StoriesDetailsFragment3 : BaseFragment(2131559923) {
         val factoryProducer = FragmentProducer(this, 0)
         val ownerSource = ProducerChain(this, 22)
         val owner = LazyFactory.of(3, ProducerChain(ownerSource, 23))
-        val viewModelClass = ClassReferences.getOrCreateKotlinClass(DetailsViewModel::class.java)
+        val viewModelClass = Reflection.getOrCreateKotlinClass(DetailsViewModel::class.java)
         val storeProducer = OwnerAccessor(owner, 8)
         val extrasProducer = OwnerAccessor(owner, 9)
         ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer)

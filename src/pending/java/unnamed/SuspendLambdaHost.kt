@@ -19,6 +19,8 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.sync.Mutex
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
@@ -56,7 +58,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         events: EventFlow,
         action: ValueAction,
-        callback: UnaryFunction,
+        callback: Function1<Any?, Any?>,
         sink: EventSink,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -156,8 +158,8 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         ResultChecks.throwOnFailure(result)
                         // attach never yields a usable value: even a successful resumption ends in
-                        // NothingValueException, and the catch below clears the session.
-                        throw NothingValueException()
+                        // KotlinNothingValueException, and the catch below clears the session.
+                        throw KotlinNothingValueException()
                     } catch (e: Throwable) {
                         holder.session = null
                         throw e
@@ -172,7 +174,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // runs in scope alongside attach.
                     CoroutineBuilders.launch(scope, null, 0, SessionTrackingBlock(holder, tracker, null, 2.toByte()), 3)
                 }
-                (arg2 as UnaryFunction?)?.invoke(session)
+                (arg2 as Function1<Any?, Any?>?)?.invoke(session)
                 // The session is published before attach and cleared on any throw, so
                 // holder.session is non-null only while attach is in progress.
                 holder.session = session
@@ -239,7 +241,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     listener.onOffset(offset)
                     // The caret may sit one past the last character. For "abc", selection end 1
                     // uses cursorRect(1), but end 3 falls back to cursorRect(2).
-                    val rect: BoundsRect = if (offset < layout.layoutInput.text.string.length) {
+                    val rect: Rect = if (offset < layout.layoutInput.text.string.length) {
                         layout.cursorRect(offset)
                     } else if (offset != 0) {
                         layout.cursorRect(offset - 1)
@@ -248,7 +250,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val size = TextSizing.defaultTextSize(state.style, state.density, state.fontFamilyResolver)
                         // Only the low 32 bits of the packed size are used, as an integer pixel
                         // height.
-                        BoundsRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     if (target.bringIntoView(rect, this) === suspended) suspended else unit
                 }
@@ -406,16 +408,16 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 val registry: FeatureRegistry
                 val features: LinkedHashSet<*>
-                val mutex: AsyncMutex
+                val mutex: Mutex
                 if (invoked) {
                     registry = arg2 as FeatureRegistry
                     features = arg1 as LinkedHashSet<*>
-                    mutex = arg0 as AsyncMutex
+                    mutex = arg0 as Mutex
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     registry = arg3 as FeatureRegistry
-                    mutex = registry.mutex as AsyncMutex
+                    mutex = registry.mutex as Mutex
                     features = arg4 as LinkedHashSet<*>
                     // The resumed branch reads mutex, features and registry from arg0..arg2, so
                     // they are saved here before the lock can suspend.
@@ -501,7 +503,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // arg0 is the value passed to create, not a constructor argument.
                     val scope = arg0 as CoroutineScopeHandle
                     val events = arg1 as EventFlow
-                    val handler = EventHandlerBlock(scope, arg3 as ValueAction, arg2 as UnaryFunction, arg4 as EventSink, null)
+                    val handler = EventHandlerBlock(scope, arg3 as ValueAction, arg2 as Function1<Any?, Any?>, arg4 as EventSink, null)
                     invoked = true
                     if (FlowOperators.collectLatest(events, handler, this) === suspended) suspended else unit
                 }
@@ -898,7 +900,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> SuspendLambdaHost(
                 arg1 as EventFlow,
                 arg3 as ValueAction,
-                arg2 as UnaryFunction,
+                arg2 as Function1<Any?, Any?>,
                 arg4 as EventSink,
                 completion
             ).also { it.arg0 = value }

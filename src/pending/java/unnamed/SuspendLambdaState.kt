@@ -14,6 +14,9 @@ import java.io.File
 import java.util.Collections
 import java.util.Locale
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.glance.session.TimerScope
 
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body that runs.
@@ -104,7 +107,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return CoroutineMarkers.COROUTINE_SUSPENDED
             }
             10 -> return (create(p1 as ProducerChannel, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
-            13 -> return (create(p1 as FlowSink, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
+            13 -> return (create(p1 as FlowCollector<Any?>, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
             // Kind 17 never suspends, so it reports Unit directly instead of the body's result.
             17 -> {
                 (create(p1 as CoroutineScopeHandle, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
@@ -197,14 +200,14 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val started = flag
-                val job: LaunchedJob
+                val job: Job
                 val received: Any?
                 if (started) {
                     if (!started) {
                         PreconditionsKt.checkState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = subject as LaunchedJob
+                    job = subject as Job
                     received = try {
                         ResultChecks.throwOnFailure(result)
                         result
@@ -474,7 +477,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             13 -> {
-                val sink = subject as FlowSink?
+                val sink = subject as FlowCollector<Any?>?
                 val started = flag
                 if (started) {
                     if (started) {
