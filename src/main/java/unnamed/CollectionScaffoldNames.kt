@@ -23,9 +23,6 @@ import unnamed.collscreen.CollectionViewModel
 // (offset limit -Float.MAX_VALUE, offsets 0, as material3's rememberTopAppBarState), the scroll
 // behavior that holds it and the nested-scroll connection that moves it.
 
-/** material3's top app bar state. */
-typealias SheetOffsetState = TopAppBarState
-
 /** The saver rememberSaveable keeps the top bar state with. */
 val TopAppBarState.Companion.SAVER: Saver<TopAppBarState, *>
     get() = TopAppBarState.Saver
@@ -35,7 +32,7 @@ val TopAppBarState.Companion.SAVER: Saver<TopAppBarState, *>
  * connection after building it. Never pinned; no snap animation is in the tree.
  */
 class SheetController : TopAppBarScrollBehavior {
-    lateinit var offsetState: SheetOffsetState
+    lateinit var offsetState: TopAppBarState
     var decaySpec: DecayAnimationSpec<Float>? = null
     var connection: NestedScrollConnection? = null
 

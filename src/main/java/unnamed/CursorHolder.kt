@@ -5,6 +5,12 @@ import android.database.Cursor
 import java.util.concurrent.CancellationException
 import androidx.glance.appwidget.SizeMode as WidgetSettings
 import unnamed.MeasuredLazyItem as MeasuredItem
+import androidx.collection.MutableIntObjectMap
+import androidx.glance.state.GlanceState
+import androidx.glance.state.GlanceStateDefinition
+import androidx.glance.session.SessionManager
+import androidx.compose.ui.layout.Measurable
+import kotlin.coroutines.Continuation
 
 /**
  * One untyped value plays a different role per constructor and method: item list, cursor,
@@ -30,7 +36,7 @@ abstract class CursorHolder : ItemRegistry {
                 this.value = marker
             }
             4 -> {
-                this.value = IntMapCache()
+                this.value = MutableIntObjectMap<Any?>()
             }
             else -> {
                 this.value = ArrayList<Any>()
@@ -71,7 +77,7 @@ abstract class CursorHolder : ItemRegistry {
 
     suspend fun delete(context: Context, widgetId: Int) {
         val id = AppWidgetId(widgetId)
-        (value as SessionRunner).runExclusive(SessionBlock(21.toByte(), null, id))
+        (value as SessionManager).runExclusive(SessionBlock(21.toByte(), null, id))
         try {
             onDelete()
         } catch (e: CancellationException) {
@@ -83,7 +89,7 @@ abstract class CursorHolder : ItemRegistry {
         // name.
         val definition = stateDefinition()
         if (definition != null) {
-            StateStores.delete(context, definition, WidgetIds.uniqueName(widgetId))
+            GlanceState.deleteStore(context, definition, WidgetIds.uniqueName(widgetId))
         }
     }
 
@@ -144,7 +150,7 @@ abstract class CursorHolder : ItemRegistry {
 
     // Results are cached per index; sources are composed once and then measured
     fun measureItems(scope: ItemMeasureScope, index: Int, constraints: Long): List<*> {
-        val cache = value as IntMapCache
+        val cache = value as MutableIntObjectMap<Any?>
         // A cached list is returned whatever the constraints, so the first measurement of an index
         // is reused later.
         val cached = cache.get(index) as List<*>?
@@ -166,7 +172,7 @@ abstract class CursorHolder : ItemRegistry {
         val size = sources.size
         val measured = ArrayList<Any?>(size)
         for (i in 0 until size) {
-            measured.add((sources[i] as ItemMeasurer).measure(constraints))
+            measured.add((sources[i] as Measurable).measure(constraints))
         }
         cache.set(index, measured)
         return measured
@@ -186,7 +192,7 @@ abstract class CursorHolder : ItemRegistry {
     private suspend fun onDelete() {
     }
 
-    abstract fun provideContent(context: Context, id: AppWidgetId, callback: ContentCallback)
+    abstract fun provideContent(context: Context, id: AppWidgetId, callback: Continuation<Any?>)
 
     override fun removeItem(item: Any) {
         (value as ArrayList<Any>).remove(item)
@@ -194,7 +200,7 @@ abstract class CursorHolder : ItemRegistry {
 
     abstract fun settings(): WidgetSettings
 
-    abstract fun stateDefinition(): StateDefinition?
+    abstract fun stateDefinition(): GlanceStateDefinition<*>?
 
     suspend fun updateIfValid(context: Context, id: AppWidgetId?): Unit? {
         // A null id or an error-code id is reported and gives null; success gives Unit.
@@ -211,7 +217,7 @@ abstract class CursorHolder : ItemRegistry {
         suspend fun updateAppWidget(holder: CursorHolder, context: Context, widgetId: Int) {
             UpdateTracing.begin()
             val id = AppWidgetId(widgetId)
-            (holder.value as SessionRunner).runExclusive(WidgetUpdateBlock(context, id, holder, null, 3.toByte()))
+            (holder.value as SessionManager).runExclusive(WidgetUpdateBlock(context, id, holder, null, 3.toByte()))
         }
     }
 }

@@ -58,6 +58,8 @@ import unnamed.th.sv2
 import unnamed.holderstate.s8g
 import androidx.appcompat.app.ActionModeAccess
 import okio.Buffer as j61
+import java.io.InputStream
+import kotlin.coroutines.Continuation
 
 /**
  * Both slots are untyped, and each constructor fills them with different types for a different
@@ -226,7 +228,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
      * adaptation sets and representations named by the keys are kept.
      */
     @Throws(IOException::class)
-    override fun h(uri: Uri, x: x83): Any? {
+    override fun h(uri: Uri, x: InputStream): Any? {
         val result = (primary as l73).h(uri, x) as j73
         val streamKeys = secondary as List<eld>?
         return if (streamKeys != null && !streamKeys.isEmpty()) {
@@ -679,7 +681,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
         }
     }
 
-    override fun o(item: Any?, p: p83): Any? {
+    override fun o(item: Any?, p: Continuation<Any?>): Any? {
         return isCacheValid(item as pqb)
     }
 

@@ -7,10 +7,6 @@ import kotlin.coroutines.Continuation
 
 typealias avb = TypedHolder
 
-typealias x83 = InputStream
-
-typealias p83 = Continuation<Any?>
-
 typealias l73 = ge6
 
 typealias LocalExecutor = NamedRequestExecutor
@@ -20,7 +16,7 @@ typealias LocalExecutor = NamedRequestExecutor
  */
 interface ge6 {
     @Throws(IOException::class)
-    fun h(uri: Uri, x: x83): Any?
+    fun h(uri: Uri, x: InputStream): Any?
 
     /**
      * DataHolder overrides v (its wrap-content size, r83) from one of its supertypes; which R8
@@ -38,7 +34,7 @@ interface jva {
 
     suspend fun f(logListState: Any?)
 
-    fun o(item: Any?, p: p83): Any?
+    fun o(item: Any?, p: Continuation<Any?>): Any?
 }
 
 /**

@@ -24,6 +24,7 @@ import unnamed.ButtonComposables as Buttons
 import unnamed.uih.Alignments
 import unnamed.ScopedComposeUtils as ComposeUtils
 import androidx.compose.material3.SnackbarHostState as MessageHostState
+import androidx.compose.material3.TopAppBarState
 import unnamed.uih.TaggedSelector
 import unnamed.uih.DecayCurve
 import unnamed.uih.TaggedBody
@@ -1103,7 +1104,7 @@ object UiHelpers {
             }
             val subscriptionLabel = if (viewModel.isSubscribed) 2131951967 else 2131951970
             val noArgs = arrayOfNulls<Any>(0)
-            val saver = SheetOffsetState.SAVER
+            val saver = TopAppBarState.SAVER
             val initChanged = composer.changed(-3.4028235E38f) or composer.changed(0.0f) or composer.changed(0.0f)
             var initializer = composer.rememberedValue()
             val empty = RememberDefaults.empty
@@ -1113,7 +1114,7 @@ object UiHelpers {
                 initializer = TaggedInitializer(21.toByte())
                 composer.updateRememberedValue(initializer)
             }
-            val offsetState = Saveables.rememberSaveable(noArgs, saver, initializer as Callback0, composer, 0) as SheetOffsetState
+            val offsetState = Saveables.rememberSaveable(noArgs, saver, initializer as Callback0, composer, 0) as TopAppBarState
             val decay = DecayDefaults.rememberDecay(composer)
             val controller = SheetController()
             controller.offsetState = offsetState
