@@ -24,13 +24,8 @@ fun <E, V, R> DeserializeResult<E, V>.map(transform: (V) -> R): DeserializeResul
         is Failure2 -> this
     }
 
-typealias ComposeContext = androidx.compose.runtime.Composer
-
 /** The resolver expressions are evaluated with. */
 typealias ResolverKey = ExpressionScope
-
-/** A gradient stop: its color and its position. */
-typealias FloatPair = Pair<Any?, Any?>
 
 /** A constant expression, whose value is known without resolving it. */
 typealias Unspecified = JustValue
@@ -46,11 +41,6 @@ object EmptyListValue {
     val INSTANCE: List<Nothing>
         get() = emptyList()
 }
-
-/** The size an image is drawn at; ORIGINAL keeps the source's own size. */
-typealias TargetSize = coil.size.Size
-
-typealias MapBase = Map<Any?, Any?>
 
 /** Rounding and spacing helpers of the layouts. */
 object LayoutMath {
@@ -70,16 +60,6 @@ object LayoutMath {
 }
 
 typealias Callback = () -> Unit
-
-typealias FunctionRef = kotlin.reflect.KFunction<*>
-
-/** The axis a list scrolls along. */
-typealias ScrollAxis = androidx.compose.foundation.gestures.Orientation
-
-/** Thrown when a failed future has no cause to pass on. */
-typealias NullCauseException = NullPointerException
-
-typealias FutureLike = com.google.common.util.concurrent.ListenableFuture<*>
 
 /** The text alignment with the given value: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */
 fun TextAlignValue(value: Int): androidx.compose.ui.text.style.TextAlign = TextAlignment(value)
@@ -140,14 +120,6 @@ class DialogRestart(
     }
 }
 
-/** The stream a value is written to as JSON. */
-typealias JsonOutput = java.io.OutputStream
-
-typealias JsonElementEncoder = kotlinx.serialization.json.JsonEncoder
-
-/** The JSON writer over a stream. */
-typealias OutputWriter = kotlinx.serialization.json.internal.JsonToJavaStreamWriter
-
 /** The encoder that writes JSON straight to writer, starting in mode, with one reusable encoder slot per mode. */
 @OptIn(kotlinx.serialization.json.internal.JsonFriendModuleApi::class)
 fun StreamingEncoder(
@@ -156,9 +128,6 @@ fun StreamingEncoder(
     mode: kotlinx.serialization.json.internal.WriteMode,
     encoders: Array<kotlinx.serialization.json.JsonEncoder?>,
 ): kotlinx.serialization.json.internal.StreamingJsonEncoder = kotlinx.serialization.json.internal.StreamingJsonEncoder(writer, format, mode, encoders)
-
-/** The serializer of the value encodeStreaming writes. */
-typealias AnySerializationStrategy = kotlinx.serialization.SerializationStrategy<Any?>
 
 /** The structure kinds the streaming encoder writes (object, list, map...), and the object kind a value starts in. */
 object EncodeMode {
@@ -170,9 +139,6 @@ object EncodeMode {
 /** Encodes value with serializer. */
 fun kotlinx.serialization.json.internal.StreamingJsonEncoder.encodeValue(serializer: kotlinx.serialization.SerializationStrategy<Any?>, value: Any?) =
     encodeSerializableValue(serializer, value)
-
-/** The image loader (Coil's). */
-typealias AppImageLoader = coil.ImageLoader
 
 /**
  * The image loader over the given parts (Coil's RealImageLoader), with no event listener and no
@@ -203,18 +169,11 @@ class ImageHolder {
     var options: Any? = null
 }
 
-typealias RequestDefaults = coil.request.DefaultRequestOptions
-
 object DefaultRequests {
     /** The request options an image loader starts with. */
     @JvmField
     val INSTANCE = coil.request.DefaultRequestOptions()
 }
-
-typealias LoaderOptions = coil.util.ImageLoaderOptions
-
-/** The loader options with every setting at its default. */
-fun LoaderOptions(defaults: Int): coil.util.ImageLoaderOptions = coil.util.ImageLoaderOptions()
 
 /** The lazily made caches of a loader being built: kind 0 its memory cache, 1 its disk cache (the app-wide one). */
 class LazyFactory(private val holder: ImageHolder, private val kind: Int) : () -> Any? {
@@ -323,9 +282,6 @@ object InfoDialogs {
         Dialogs.dialogFrame(title, onDismiss, null, containerColor, content as Function2<Any?, Any?, Any?>, composer, changed, defaults)
     }
 }
-
-/** The outline shape a shadow or surface is drawn with. */
-typealias OutlineShape = androidx.compose.ui.graphics.Shape
 
 /** The end of a layout node's body: its content composed inside the node, then the node (or group) closed. */
 object ContentCalls {

@@ -29,7 +29,6 @@ import java.util.concurrent.ExecutionException
 import kotlin.Lazy
 import kotlinx.serialization.json.Json
 import unnamed.uih.FocusListener
-import unnamed.AnySerializationStrategy as Serializer
 import androidx.glance.GlanceModifier as NodeModifier
 import androidx.glance.Applier as NodeApplier
 import unnamed.divstore.DivHostView
@@ -61,6 +60,19 @@ import unnamed.smallkt.InputModifiers
 import unnamed.smallkt.InsetsModifiers
 import unnamed.smallkt.Palette
 import unnamed.smallkt.ViewEffect
+import androidx.compose.runtime.Composer
+import coil.size.Size
+import kotlin.reflect.KFunction
+import androidx.compose.foundation.gestures.Orientation
+import com.google.common.util.concurrent.ListenableFuture
+import java.io.OutputStream
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.internal.JsonToJavaStreamWriter
+import kotlinx.serialization.SerializationStrategy
+import coil.util.ImageLoaderOptions
+import coil.ImageLoader
+import coil.request.DefaultRequestOptions
+import androidx.compose.ui.graphics.Shape
 
 abstract class DivRenderUtils {
 
@@ -143,7 +155,7 @@ abstract class DivRenderUtils {
             return item
         }
 
-        fun awaitFuture(future: FutureLike, continuation: ContinuationHandle): Any? {
+        fun awaitFuture(future: ListenableFuture<*>, continuation: ContinuationHandle): Any? {
             try {
                 // An already completed future is read at once, without suspending.
                 if (future.isDone) {
@@ -155,9 +167,9 @@ abstract class DivRenderUtils {
                 if (cause != null) {
                     throw cause
                 }
-                // With no cause there is nothing to unwrap. NullCauseException is thrown instead,
+                // With no cause there is nothing to unwrap. NullPointerException is thrown instead,
                 // with its stack trace trimmed by sanitizeStackTrace.
-                val error = NullCauseException()
+                val error = NullPointerException()
                 RuntimeHelpers.sanitizeStackTrace(error, RuntimeHelpers::class.java.name)
                 throw error
             }
@@ -182,7 +194,7 @@ abstract class DivRenderUtils {
         fun drawableToBitmap(
             drawable: Drawable,
             config: Bitmap.Config?,
-            size: TargetSize,
+            size: Size,
             scaleMode: Int,
             allowInexactSize: Boolean
         ): Bitmap {
@@ -199,9 +211,9 @@ abstract class DivRenderUtils {
                     }
                     val width = bitmap.width
                     val height = bitmap.height
-                    val original = TargetSize.ORIGINAL
+                    val original = Size.ORIGINAL
                     // Otherwise the bitmap is reused only when the scale to the target is exactly
-                    // 1.0. With TargetSize.ORIGINAL, the bitmap is compared with itself.
+                    // 1.0. With Size.ORIGINAL, the bitmap is compared with itself.
                     if (SharedUtils.scaleFactor(
                             width,
                             height,
@@ -222,7 +234,7 @@ abstract class DivRenderUtils {
             // is treated as 512 on that side before scaling.
             val realWidth = if (width > 0) width else 512
             val realHeight = if (height > 0) height else 512
-            val original = TargetSize.ORIGINAL
+            val original = Size.ORIGINAL
             val scale = SharedUtils.scaleFactor(
                 realWidth,
                 realHeight,
@@ -492,15 +504,15 @@ abstract class DivRenderUtils {
         }
 
         fun buildColorStops(
-            stops: ArrayList<FloatPair>?,
+            stops: ArrayList<Pair<Any?, Any?>>?,
             colorStops: List<*>?
         ): ColorStops {
             if (stops != null) {
                 // Pairs are sorted before the arrays are filled, so each color stays with its
                 // position.
                 val sortedStops = CollectionUtils.sortedWith(stops, StopComparator(17))
-                val colors = IntArray(sortedStops.size) { ((sortedStops[it] as FloatPair).first as Number).toInt() }
-                val positions = FloatArray(sortedStops.size) { ((sortedStops[it] as FloatPair).second as Number).toFloat() }
+                val colors = IntArray(sortedStops.size) { ((sortedStops[it] as Pair<Any?, Any?>).first as Number).toInt() }
+                val positions = FloatArray(sortedStops.size) { ((sortedStops[it] as Pair<Any?, Any?>).second as Number).toFloat() }
                 // Point stops win, and colorStops is read only when stops is null. Positions come
                 // first in the constructor, colors second.
                 return ColorStops(positions, colors)
@@ -543,7 +555,7 @@ abstract class DivRenderUtils {
             }
         }
 
-        fun collectAsStateValue(source: FlowSource, initial: Any?, composer: ComposeContext, changed: Int, defaults: Int): MutableState {
+        fun collectAsStateValue(source: FlowSource, initial: Any?, composer: Composer, changed: Int, defaults: Int): MutableState {
             val context = kotlin.coroutines.EmptyCoroutineContext
             // Remembered slots are read in a fixed order: producer, state, effect. Reordering
             // them, or skipping a read on some path, shifts the slots between compositions.
@@ -579,7 +591,7 @@ abstract class DivRenderUtils {
         }
 
         fun containsValue(
-            map: MapBase,
+            map: Map<Any?, Any?>,
             value: Any?,
         ): Boolean {
             // A null value matches entries whose value is null.
@@ -630,29 +642,29 @@ abstract class DivRenderUtils {
             return MonotonicFit(times, values)
         }
 
-        fun createImageLoader(context: Context): AppImageLoader {
+        fun createImageLoader(context: Context): ImageLoader {
             val hd = ImageHolder()
             // The application context is kept, not the passed one, so the loader does not hold on
             // to the caller's context.
             hd.context = context.applicationContext
             hd.defaults = DefaultRequests.INSTANCE
-            hd.options = LoaderOptions(0)
+            hd.options = ImageLoaderOptions()
             val appContext = hd.context as Context
-            val defaults = hd.defaults as RequestDefaults
+            val defaults = hd.defaults as DefaultRequestOptions
             val memoryCache = lazy(LazyFactory(hd, 0))
             val diskCache = lazy(LazyFactory(hd, 1))
             val callFactory = lazy(Factories.callFactory)
             val empty = EmptyListValue.INSTANCE
             val components = ComponentLists(empty, empty, empty, empty, empty)
-            val options = hd.options as LoaderOptions
+            val options = hd.options as ImageLoaderOptions
             return AppImageLoader(appContext, defaults, memoryCache, diskCache, callFactory, components, options)
         }
 
-        fun encodeStreaming(format: Json, output: JsonOutput, serializer: Serializer, value: Any?) {
+        fun encodeStreaming(format: Json, output: OutputStream, serializer: SerializationStrategy<Any?>, value: Any?) {
             // There is one encoder slot per mode, all empty at first, and encoding starts in
             // object mode.
-            val encoders = arrayOfNulls<JsonElementEncoder>(EncodeMode.modes.size)
-            val writer = OutputWriter(output)
+            val encoders = arrayOfNulls<JsonEncoder>(EncodeMode.modes.size)
+            val writer = JsonToJavaStreamWriter(output)
             val mode = EncodeMode.OBJ
             StreamingEncoder(writer, format, mode, encoders).encodeValue(serializer, value)
         }
@@ -680,10 +692,10 @@ abstract class DivRenderUtils {
             }
         }
 
-        fun getSizeInAxis(item: MeasuredLazyItem, axis: ScrollAxis): Int {
+        fun getSizeInAxis(item: MeasuredLazyItem, axis: Orientation): Int {
             // The vertical size is read from the low 32 bits and the other axis from the high 32
             // bits. Example: (30 shl 32) or 50 gives 50 vertically and 30 otherwise.
-            return (if (axis == ScrollAxis.Vertical) item.size and 4294967295L else item.size shr 32).toInt()
+            return (if (axis == Orientation.Vertical) item.size and 4294967295L else item.size shr 32).toInt()
         }
 
         // Walks the focus targets below the node and schedules their invalidation
@@ -876,7 +888,7 @@ abstract class DivRenderUtils {
         }
 
         fun showActionPair(
-            onDismiss: Callback, onAction: Callback, composer: ComposeContext, changed: Int
+            onDismiss: Callback, onAction: Callback, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(272593128)
             val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or
@@ -900,7 +912,7 @@ abstract class DivRenderUtils {
         }
 
         @JvmStatic
-        fun showCloseAndReport(actions: ReportActions, composer: ComposeContext, changed: Int) {
+        fun showCloseAndReport(actions: ReportActions, composer: Composer, changed: Int) {
             composer.startRestartGroup(131783284)
             val dirty = (if (composer.changedInstance(actions)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -916,7 +928,7 @@ abstract class DivRenderUtils {
                     composer.updateRememberedValue(reference)
                     onClose = reference
                 }
-                val closeAction = (onClose as FunctionRef) as Callback
+                val closeAction = (onClose as KFunction<*>) as Callback
                 val reportInvalid = changedBits == 4 || composer.changedInstance(actions)
                 var onReport = composer.rememberedValue()
                 if (reportInvalid || onReport === empty) {
@@ -926,7 +938,7 @@ abstract class DivRenderUtils {
                 // changed is 0, so showActionPair checks both callbacks itself.
                 showActionPair(
                     closeAction,
-                    (onReport as FunctionRef) as Callback,
+                    (onReport as KFunction<*>) as Callback,
                     composer,
                     0
                 )
@@ -936,7 +948,7 @@ abstract class DivRenderUtils {
             composer.endRestartGroup()?.updateBlock = CloseReportRestart(actions, changed, 17)
         }
 
-        fun showContainer(modifier: UiModifier?, content: ComposableContent, composer: ComposeContext, changed: Int, defaults: Int) {
+        fun showContainer(modifier: UiModifier?, content: ComposableContent, composer: Composer, changed: Int, defaults: Int) {
             var current = modifier
             composer.startRestartGroup(1970642327)
             // Bit 1 of defaults means no modifier was passed, and BaseModifier is used instead.
@@ -993,7 +1005,7 @@ abstract class DivRenderUtils {
             primaryAction: ValueCallback,
             secondaryAction: ValueCallback,
             onDismiss: Callback,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(785858725)
@@ -1019,7 +1031,7 @@ abstract class DivRenderUtils {
             primaryAction: ValueCallback,
             secondaryAction: ValueCallback,
             onDismiss: Callback,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1703313590)
@@ -1099,7 +1111,7 @@ abstract class DivRenderUtils {
             horizontal: Int,
             vertical: Int,
             content: androidx.compose.runtime.internal.ComposableLambda,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): Unit = throw UnsupportedOperationException("AppComposeUtils.DrawIconButton's row is not in the tree")
@@ -1110,7 +1122,7 @@ abstract class DivRenderUtils {
             horizontal: Int,
             vertical: Int,
             content: androidx.compose.runtime.internal.ComposableLambda,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1258,17 +1270,17 @@ abstract class DivRenderUtils {
         }
 
         fun toGradientBrush(gradient: GradientSpec, resolver: ResolverKey): ColorStops {
-            val stops: ArrayList<FloatPair>?
+            val stops: ArrayList<Pair<Any?, Any?>>?
             val points = gradient.points
             // Each point yields one color and position pair, with the position narrowed from
             // Double to Float. buildColorStops sorts the pairs afterwards.
             stops = if (points != null) {
                 (points as Iterable<GradientPoint>).map { point ->
-                    FloatPair(
+                    Pair(
                         point.color.evaluate(resolver),
                         ((point.position.evaluate(resolver) as Number).toDouble()).toFloat()
                     )
-                }.toCollection(ArrayList<FloatPair>(CollectionSizing.sizeOrDefault(points, 10)))
+                }.toCollection(ArrayList<Pair<Any?, Any?>>(CollectionSizing.sizeOrDefault(points, 10)))
             } else {
                 null
             }
@@ -1277,15 +1289,15 @@ abstract class DivRenderUtils {
         }
 
         fun toGradientBrushBorder(gradient: BorderGradient, resolver: ResolverKey): ColorStops {
-            val stops: ArrayList<FloatPair>?
+            val stops: ArrayList<Pair<Any?, Any?>>?
             val points = gradient.points
             stops = if (points != null) {
                 (points as Iterable<BorderGradientPoint>).map { point ->
-                    FloatPair(
+                    Pair(
                         point.color.evaluate(resolver),
                         ((point.position.evaluate(resolver) as Number).toDouble()).toFloat()
                     )
-                }.toCollection(ArrayList<FloatPair>(CollectionSizing.sizeOrDefault(points, 10)))
+                }.toCollection(ArrayList<Pair<Any?, Any?>>(CollectionSizing.sizeOrDefault(points, 10)))
             } else {
                 null
             }
@@ -1357,7 +1369,7 @@ abstract class DivRenderUtils {
         fun withBorder(
             modifier: UiModifier,
             elevation: Float,
-            shape: OutlineShape,
+            shape: Shape,
             ambientColor: Long,
             spotColor: Long,
             mask: Int,

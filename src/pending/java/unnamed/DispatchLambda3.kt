@@ -12,6 +12,7 @@ import ru.yandex.translate.ui.activities.NewYearActivity
 import ru.yandex.translate.ui.widgets.MonitoringEditText
 import java.util.concurrent.CompletableFuture
 import unnamed.quarkpinger.QuarkInitializer
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * flags picks the branch, and first, second and the argument are cast to that branch's types. A
@@ -90,7 +91,7 @@ class DispatchLambda3(val first: Any?,
                 val config = provider.lineConfiguration(p as Int)
                 var index = config.firstItemIndex
                 val spans = config.spans
-                val list = ArrayList<FloatPair>(spans.size)
+                val list = ArrayList<Pair<Any?, Any?>>(spans.size)
                 val size = spans.size
                 var startSlot = 0
                 for (i in 0 until size) {
@@ -99,7 +100,7 @@ class DispatchLambda3(val first: Any?,
                     // 3 start at slots 0, 2 and 3.
                     val constraints = ChildConstraints(helper.childConstraints(startSlot, span))
                     // Item indices run on from firstItemIndex, one per span.
-                    list.add(FloatPair(index, constraints))
+                    list.add(Pair(index, constraints))
                     index++
                     startSlot += span
                 }
@@ -148,7 +149,7 @@ class DispatchLambda3(val first: Any?,
                 if (pairs != null) {
                     val size = pairs.size
                     for (i in 0 until size) {
-                        val pair = pairs[i] as FloatPair
+                        val pair = pairs[i] as Pair<Any?, Any?>
                         val placeable = pair.first as LayoutScope
                         val offset = pair.second as Function0<*>?
                         PlacementContext.placeAtOffset(scope, placeable, if (offset != null) (offset.invoke() as PackedOffset).packedValue else 0L)
@@ -490,7 +491,7 @@ class DispatchLambda3(val first: Any?,
                 val delta = event.delta
                 // The sign flips the delta for reversed events, and the component zeroed depends
                 // on the configured axis.
-                dispatcher.dispatch(1, Offsets.times(sign, if (config.axis == ScrollAxis.Horizontal) Offsets.withComponent(delta, 0.0f, 1) else Offsets.withComponent(delta, 0.0f, 2)))
+                dispatcher.dispatch(1, Offsets.times(sign, if (config.axis == Orientation.Horizontal) Offsets.withComponent(delta, 0.0f, 1) else Offsets.withComponent(delta, 0.0f, 2)))
                 return Unit
             }
 
