@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Ref
 // mode 21's pending target: the focus requester it focuses with the keyboard shown (unnamed.PendingCallback is another class)
 import androidx.compose.ui.focus.FocusRequester as PendingCallback
 // mode 0's event parameters: the ArrayMap<String, Any?>(0) the analytics events start from (unnamed.EventParams is another class)
-import unnamed.OcrEventParams as EventParams
 // mode 15's native capability filter (unnamed.MultiRoleHelper is another class)
 import unnamed.dcparts.NativeCapabilityFilter as MultiRoleHelper
 import unnamed.collectparts.WrappedCall
@@ -51,6 +50,9 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.PressInteraction
+import android.database.Cursor
+import androidx.collection.ArrayMap
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 // One collector class shared by many flows; `mode` selects what an emitted value does.
 @Suppress("UNCHECKED_CAST")
@@ -98,7 +100,7 @@ class DispatchCollector(
                 if (!flag.element) {
                     flag.element = true
                     val identity = token.environment.identity
-                    val params = EventParams(0)
+                    val params = ArrayMap<String, Any?>(0)
                     params.put("ucid", identity.ucidProvider.ucid())
                     TranslateAnalytics.reportEvent(
                         params,
@@ -254,7 +256,7 @@ class DispatchCollector(
 
             11 -> {
                 val fn = target as FlowCollector<Any?>
-                val tracker = value as RowCursor
+                val tracker = value as Cursor
                 val rows = ArrayList<Any?>()
                 var descriptors: List<Any?> = emptyList()
                 try {
@@ -427,7 +429,7 @@ class DispatchCollector(
             }
 
             24 -> {
-                val message = sourceProbe as EventSink
+                val message = sourceProbe as MutableSharedFlow<Any?>
                 val collector = target as FlowCollector<Any?>
                 val rootElement = value as Map<*, *>?
                 if (rootElement != null) {

@@ -22,7 +22,6 @@ import unnamed.ContinuationHandle as Continuation
 import unnamed.CoroutineBuilders as Coroutines
 import unnamed.CoroutineMarkers as CoroutineSingletons
 import unnamed.NullableCompletionSuspendLambda as SuspendLambda
-import unnamed.OcrEventParams as ParamsMap
 import unnamed.OcrInteractor as OcrResultViewModel
 import unnamed.ProducerChannel as ProducerScope
 import unnamed.ResultChecks as Results
@@ -41,11 +40,13 @@ import unnamed.tsl.HandlerContext
 import unnamed.tsl.ForwardingCollector
 import unnamed.tsl.EventReporter
 import kotlinx.coroutines.flow.Flow
+import androidx.collection.ArrayMap
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.
  */
-class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
+class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch in create and invokeSuspend; it is fixed per instance, and create always
      * copies it to the new instance.
@@ -64,7 +65,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
     constructor(
         state: ValueState,
         flag: Boolean,
-        sink: ResultSink?,
+        sink: MutableSharedFlow<Any?>?,
         completion: Continuation?
     ) : super(2, completion) {
         kind = 8
@@ -216,7 +217,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                 return OcrTaskCoroutine(flag, flow, handler, context, completion)
             }
 
-            else -> return OcrTaskCoroutine(first as ValueState, flag, second as ResultSink?, completion)
+            else -> return OcrTaskCoroutine(first as ValueState, flag, second as MutableSharedFlow<Any?>?, completion)
         }
     }
 
@@ -453,7 +454,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                     // flag true means the original image was saved; false means the translated
                     // one.
                     val source = if (flag) "original" else "translation"
-                    val params = ParamsMap(0)
+                    val params = ArrayMap<String, Any?>(0)
                     params.put("ucid", reporter.identity.ucid())
                     Params.putPairs(params, "sid", TranslateApp.sessionId, "source", source)
                     AppMetrica.reportEvent("ocr_results_download_image", params)
@@ -596,7 +597,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                     // With no pending value there is nothing to emit, and the state is left
                     // untouched.
                     val pending = state.value as PendingResult? ?: return unit
-                    val sink = second as ResultSink?
+                    val sink = second as MutableSharedFlow<Any?>?
                     val event: ResultEvent = if (flag) AcceptedResult(pending) else DeclinedResult(pending)
                     // Without a sink, the event is dropped and the pending value is cleared
                     // straight away.

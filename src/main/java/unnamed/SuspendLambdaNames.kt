@@ -32,11 +32,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // --- SuspendStateMachine.kt case 0: a handler bound to its owner and scope, then invoked.
 
-typealias HandlerScope = CoroutineScope
 typealias HandlerOwner = Any
 
 /** The owner and scope a handler runs with (kind 3 is the only binding made). */
-class BoundHandler(@JvmField val owner: HandlerOwner, @JvmField val scope: HandlerScope, @JvmField val kind: Int)
+class BoundHandler(@JvmField val owner: HandlerOwner, @JvmField val scope: CoroutineScope, @JvmField val kind: Int)
 
 typealias SuspendHandler = suspend (BoundHandler) -> Unit
 
@@ -365,9 +364,6 @@ interface PreferenceFlowSource {
 /** Whether a collection's panel is shown; false always hides (mode 6). */
 enum class VisibilityMode { HIDE, SHOW }
 
-/** The rows of a query, read one at a time (mode 11). */
-typealias RowCursor = android.database.Cursor
-
 /** The interactions still in progress (mode 12): added on start, removed on their end. */
 class InteractionList {
     @JvmField val items: ArrayList<Any?> = ArrayList()
@@ -424,8 +420,6 @@ fun OffsetUpdateBlock(kind: Int, packedTarget: Long, completion: Continuation<*>
 // --- State 23 of TranslateSuspendLambda: a text field's cut (the selection goes to the clipboard
 // and out of the field).
 
-typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
-typealias AnnotatedStringBuilder = androidx.compose.ui.text.AnnotatedString.Builder
 
 /** Which selection handle a text field shows. */
 enum class SelectionHandle { None, Selection, Cursor }

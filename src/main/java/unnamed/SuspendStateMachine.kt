@@ -22,8 +22,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.yandex.screen.translate.MediaProjectionForegroundService
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun translateCaseZero(scope: HandlerScope, handler: SuspendHandler, owner: HandlerOwner) {
+suspend fun translateCaseZero(scope: CoroutineScope, handler: SuspendHandler, owner: HandlerOwner) {
     val boundHandler = BoundHandler(owner, scope, 3)
     handler.invoke(boundHandler)
 }

@@ -11,9 +11,7 @@ import org.json.JSONException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
-import unnamed.OcrEventParams as EventParams
 import unnamed.ResultChecks as ResultKt
-import unnamed.ResultOutcome as Outcome
 import unnamed.SuspendingTaskCalls as CoroutineScope4
 import unnamed.UntypedSuspendLambda as SuspendLambda
 import unnamed.WidgetPromoHelper as WidgetPromoLauncher
@@ -21,6 +19,12 @@ import unnamed.widgetstartup.SyncController as DispatchingModel
 // kinds 1 and 2 (unnamed.TypedHolder and SourceHolder are other classes)
 import unnamed.taskroles.StreamOwner as TypedHolder
 import unnamed.taskroles.StoreOwner as SourceHolder
+import androidx.collection.ArrayMap
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 
 /**
  * Coroutine body shared by several screens and services; [caseId] selects which body runs
@@ -57,7 +61,7 @@ class SuspendingTask(
             9 -> SuspendingTask(9, completion, firstArg as com.yandex.passport.internal.network.i)
             10 -> SuspendingTask(10, completion, firstArg as MessengerProvider)
             11 -> SuspendingTask(11, completion, firstArg as com.yandex.passport.internal.push.k)
-            12 -> SuspendingTask(12, completion, firstArg as BackgroundJob)
+            12 -> SuspendingTask(12, completion, firstArg as Job)
             13 -> SuspendingTask(13, completion, firstArg as com.yandex.passport.internal.push.o)
             14 -> SuspendingTask(14, completion, firstArg as com.yandex.passport.internal.push.c0)
             15 -> SuspendingTask(15, completion, firstArg as com.yandex.passport.internal.methods.requester.i)
@@ -69,7 +73,7 @@ class SuspendingTask(
                 20, completion,
                 firstArg as com.yandex.passport.internal.ui.challenge.logout.bottomsheet.v0
             )
-            21 -> SuspendingTask(21, completion, firstArg as EventSink)
+            21 -> SuspendingTask(21, completion, firstArg as MutableSharedFlow<Any?>)
             22 -> SuspendingTask(22, completion, firstArg as com.yandex.passport.internal.ui.domik.identifier.c)
             23 -> SuspendingTask(23, completion, firstArg as com.yandex.passport.internal.ui.sloth.y)
             24 -> throw IllegalStateException("SuspendingTask kind 24 waits in SuspendingTaskRest")
@@ -92,9 +96,9 @@ class SuspendingTask(
         when (caseId.toInt()) {
             0 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
             1 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            // Case 2 is the only case whose receiver must be a FlowScope. Every other case casts
+            // Case 2 is the only case whose receiver must be a FlowCollector<Any?>. Every other case casts
             // p1 to CoroutineScope3.
-            2 -> return (create(p1 as FlowScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            2 -> return (create(p1 as FlowCollector<Any?>, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
             3 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
             4 -> {
                 val scope = p1 as CoroutineScope3
@@ -191,7 +195,7 @@ class SuspendingTask(
                     ResultKt.throwOnFailure(result)
                     // The mapped stream is collected with tag 15. The body finishes only when that
                     // collection ends.
-                    val mapped = FlowOps.mapFlow(holder.state as MutableStream, FlowBlock(7, null, holder))
+                    val mapped = FlowOps.mapFlow(holder.state as MutableSharedFlow<Any?>, FlowBlock(7, null, holder))
                     val collector = TaggedCollector(holder, 15)
                     resumed = true
                     if (mapped.collect(collector, this) === marker) {
@@ -214,7 +218,7 @@ class SuspendingTask(
                     ResultKt.throwOnFailure(result)
                     val store = ((firstArg as StateSubscriber).source as SourceHolder).store
                     resumed = true
-                    val collected = Flows.collectLatest(store.state as MutableStream, CollectBlock(2, null, 7), this)
+                    val collected = Flows.collectLatest(store.state as MutableSharedFlow<Any?>, CollectBlock(2, null, 7), this)
                     // The value from collectLatest is discarded. Only a suspension is passed up;
                     // otherwise the body completes with Unit.
                     if ((if (collected !== marker) unitResult else collected) === marker) {
@@ -276,7 +280,7 @@ class SuspendingTask(
                 } else {
                     ResultKt.throwOnFailure(result)
                     val observer = firstArg as StreamObserver
-                    val stream = observer.stream as SharedStream
+                    val stream = observer.stream as SharedFlow<Any?>
                     val collector = TaggedCollector(observer, 19)
                     resumed = true
                     stream.collect(collector, this)
@@ -453,7 +457,7 @@ class SuspendingTask(
                     value = result
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val pending: kotlinx.coroutines.Job? = (firstArg as MessengerProvider).pendingMessenger as PendingValue?
+                    val pending: kotlinx.coroutines.Job? = (firstArg as MessengerProvider).pendingMessenger as CompletableDeferred<Any?>?
                     if (pending == null) {
                         return null
                     }
@@ -508,7 +512,7 @@ class SuspendingTask(
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val job: kotlinx.coroutines.Job = firstArg as BackgroundJob
+                    val job: kotlinx.coroutines.Job = firstArg as Job
                     resumed = true
                     if (job.join(this) === marker) {
                         unitResult = marker
@@ -597,10 +601,10 @@ class SuspendingTask(
                         return null
                     }
                     ResultKt.throwOnFailure(result)
-                    // On re-entry the value is unwrapped from Outcome. On the first path the
+                    // On re-entry the value is unwrapped from Result. On the first path the
                     // call's return value is used as is. Both then pass through the same success
                     // and failure checks.
-                    value = (result as Outcome).value
+                    value = (result as Result<Any?>).value
                 } else {
                     ResultKt.throwOnFailure(result)
                     val accounts = autoLogin.h
@@ -617,12 +621,12 @@ class SuspendingTask(
                     // l.
                     autoLogin.l.h(account.c)
                 }
-                val error = Outcome.exceptionOrNull(value)
+                val error = Result.exceptionOrNull(value)
                 if (error != null) {
                     val message = error.message
                     if (message != null) {
                         val reporter = autoLogin.j
-                        val params = EventParams(0)
+                        val params = ArrayMap<String, Any?>(0)
                         // The error is reported only when it has a message, under the key "error".
                         params.put("error", message)
                         reporter.a_2.a(com.yandex.passport.internal.analytics.d.f, params)
@@ -760,7 +764,7 @@ class SuspendingTask(
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val sink = firstArg as EventSink
+                    val sink = firstArg as MutableSharedFlow<Any?>
                     resumed = true
                     if (sink.emit(com.yandex.passport.internal.ui.challenge.webview.l.a, this) === marker) {
                         unitResult = marker
@@ -779,7 +783,7 @@ class SuspendingTask(
                         return null
                     }
                     ResultKt.throwOnFailure(result)
-                    value = (result as Outcome).value
+                    value = (result as Result<Any?>).value
                 } else {
                     ResultKt.throwOnFailure(result)
                     // T0 is set to true before the request. Both exits below set it back to false.
@@ -787,7 +791,7 @@ class SuspendingTask(
                     val credentialHelper = fragment.S0!!
                     resumed = true
                     // On the first path the call's return value is used as is. On re-entry it is
-                    // unwrapped from Outcome first.
+                    // unwrapped from Result first.
                     value = credentialHelper.c(
                         false, com.yandex.passport.internal.sloth.credentialmanager.f.Native, this
                     )
@@ -811,7 +815,7 @@ class SuspendingTask(
                     }
                     fragment.O0.j.h(identifierResult)
                 }
-                val error = Outcome.exceptionOrNull(value)
+                val error = Result.exceptionOrNull(value)
                 if (error != null) {
                     // A failure also clears T0 and publishes the same empty identifier. This
                     // happens after the error message is logged, when logging is enabled.
@@ -908,10 +912,10 @@ class SuspendingTask(
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val value = helper.c.value as ActivityFlow
+                    val value = helper.c.value as MutableSharedFlow<Any?>
                     val activity: Activity = helper.a()
                     resumed = true
-                    val emitted = (value as MutableStream).emit(activity, this)
+                    val emitted = (value as MutableSharedFlow<Any?>).emit(activity, this)
                     if (emitted === marker) {
                         unitResult = marker
                     }

@@ -145,9 +145,6 @@ fun MutableStateFlow<Any?>.update(expected: Any?, value: Any?) {
     }
 }
 
-/** An analytics event's parameters by name. */
-typealias OcrEventParams = androidx.collection.ArrayMap<String, Any?>
-
 /**
  * Saves the OCR screen's image to the gallery as a JPEG under name; the saved image's uri, or null
  * when it could not be written. GUESS on format and quality.
@@ -220,30 +217,6 @@ object CurrentFolderLoaded
 @Suppress("UNCHECKED_CAST")
 private fun callSuspending(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-
-/** The receiver of SuspendingTask kind 2: the collector of the flow it builds. */
-typealias FlowScope = FlowCollector<Any?>
-
-/** A hot stream that values are emitted to (MutableSharedFlow). */
-typealias MutableStream = MutableSharedFlow<Any?>
-
-/** A hot stream that is only read (SharedFlow). */
-typealias SharedStream = SharedFlow<Any?>
-
-/** The activity stream of the sign-in library's activity tracker (kind 27 emits the top activity to it). */
-typealias ActivityFlow = MutableSharedFlow<Any?>
-
-/** What the sign-in library's web challenge sends its events to (kind 21). */
-typealias EventSink = MutableSharedFlow<Any?>
-
-/** A value that comes later (kind 10: the messenger of the bound service). */
-typealias PendingValue = CompletableDeferred<Any?>
-
-/** A job that is waited for (kind 12). */
-typealias BackgroundJob = Job
-
-/** A step's outcome as a Result (kinds 16 and 22 unwrap a resumed value from it). */
-typealias ResultOutcome = Result<Any?>
 
 /** The failed form of a Result. */
 internal typealias OutcomeFailure = Result.Failure
@@ -342,9 +315,6 @@ fun FilteredStream(upstream: Flow<*>, kind: Int): Flow<Any> = FilteredFlow(upstr
 val com.yandex.passport.internal.di.component.PassportProcessGlobalComponent.bouncerReporter: ReporterBase
     get() = ReporterBase.OFF
 
-/** A value completed later (TimedJobCoroutine kind 5: the handler's queue has reached a point). */
-typealias ui2 = CompletableDeferred<Any?>
-
 /** Waits for the deferred (TimedJobCoroutine kind 5, block kind 1). */
 @Suppress("UNUSED_PARAMETER")
 fun b9c(deferred: CompletableDeferred<Any?>, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? =
@@ -397,9 +367,6 @@ object CallAwait {
     }
 }
 
-/** A spring spec of any value type, as the compiled code holds one (TimedJobCoroutine reads it as sad). */
-typealias AnySpringSpec = SpringSpec<Any?>
-
 /**
  * An offset animated on screen (TimedJobCoroutine kinds 2 and 3 read it as x10 and animate it to a
  * packed offset; nothing in the app builds those kinds).
@@ -423,14 +390,11 @@ class AnimatedOffsetOwner(@JvmField val v: AnimatedOffset?)
 /** The spring the offsets move with (TimedJobCoroutine reads it as poc.d). GUESS: the default spring. */
 object OffsetSprings {
     @JvmField
-    val d: AnySpringSpec = spring()
+    val d: SpringSpec<Any?> = spring()
 }
 
 // OcrTaskCoroutine kind 8 answers a pending request: the value waiting in its state is sent on as
 // accepted or declined, then cleared. Nothing in the app builds that kind.
-
-/** Where the answer is sent. */
-typealias ResultSink = MutableSharedFlow<Any?>
 
 /** The value waiting for an answer, of any type. */
 typealias PendingResult = Any

@@ -22,8 +22,9 @@ import unnamed.FeedbackPromoViewModel as b2b
 import unnamed.timedjob.b9f
 import unnamed.AnimatedOffset as x10
 import unnamed.AnimatedOffsetOwner as fke
-import unnamed.AnySpringSpec as sad
 import unnamed.OffsetSprings as poc
+import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.animation.core.SpringSpec
 
 // The kind selects the target held in source and what is done with the time value.
 class TimedJobCoroutine(
@@ -148,7 +149,7 @@ class TimedJobCoroutine(
                     m89.z(value)
                     val target = source as x10?
                     val request = jla(delayMs)
-                    val mode: sad = poc.d
+                    val mode: SpringSpec<Any?> = poc.d
                     started = true
                     if (x10.a(target, request, mode, null, this, 12) == suspended) {
                         outcome = suspended
@@ -169,7 +170,7 @@ class TimedJobCoroutine(
                     m89.z(value)
                     val target: x10? = (source as fke).v
                     val request = jla(delayMs)
-                    val mode: sad = poc.d
+                    val mode: SpringSpec<Any?> = poc.d
                     started = true
                     if (x10.a(target, request, mode, null, this, 12) == suspended) {
                         outcome = suspended
@@ -226,7 +227,7 @@ class TimedJobCoroutine(
                     m89.z(value)
                 } else {
                     m89.z(value)
-                    val deferred: ui2 = sgf.a()
+                    val deferred: CompletableDeferred<Any?> = sgf.a()
                     ((source as b9f).a as Handler).post(p29(deferred, 28))
                     val waiter = b9c(deferred, null, 1)
                     started = true

@@ -76,6 +76,7 @@ import unnamed.tsl.CoroutineFlow
 import unnamed.tsl.DefaultFlow
 import unnamed.tsl.TransformingFlow
 import unnamed.tsl.CoroutineLambda
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Suspend lambda shared by several call sites; [state] selects which body runs.
@@ -614,7 +615,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // With no selection or no handler, nothing is shared and the state ends with
                     // Unit without suspending.
                     if (selection != null) {
-                        val text = selection.a as AnnotatedText
+                        val text = selection.a as AnnotatedString
                         val range = (selection.b as ChartConfig).packedValue
                         val handler = builder.handler
                         if (handler != null) {
@@ -735,7 +736,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     m89.z(result)
-                    var selectedText: AnnotatedText? = null
+                    var selectedText: AnnotatedString? = null
                     val docLocation = manager.value()
                     // Cutting needs a non-collapsed selection and an editable field. Otherwise
                     // nothing is changed or copied.
@@ -746,7 +747,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         selectedText = ColorResolver.selectedText(manager.value())
                         val before = ColorResolver.textBeforeSelection(manager.value(), manager.value().annotated.text.length)
                         val after = ColorResolver.textAfterSelection(manager.value(), manager.value().annotated.text.length)
-                        val textBuilder = AnnotatedStringBuilder(before)
+                        val textBuilder = AnnotatedString.Builder(before)
                         textBuilder.append(after)
                         val newText = textBuilder.build()
                         // The caret is collapsed at the old selection start, so for a selection

@@ -160,7 +160,7 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
             5 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            6 -> return (create(p1 as HandlerScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            6 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
             7 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
             8 -> return (create(p1 as DispatchTarget?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
             9 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
@@ -334,7 +334,7 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     m89.z(result)
                     // The list is passed as is and may be null.
-                    val scope = this.receiver as HandlerScope?
+                    val scope = this.receiver as CoroutineScope?
                     val handler = ListHandlers.handler
                     val list = this.argument as List<*>?
                     this.flag = true

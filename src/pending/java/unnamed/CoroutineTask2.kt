@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Suspend block whose work is selected by [caseIndex]; [arg0], [arg1] and [arg2]
@@ -159,7 +160,7 @@ class CoroutineTask2(
         val flows = matching.map { (it as FlowSourceProvider).flowFor(context.options) }
         val flowArray = CollectionUtils2.toList(flows).toTypedArray()
         val merged = ColorUtils2.merge(FlowArraySource(flowArray, 5))
-        val collector = StateMappingCollectorRest(arg2 as ResultSink, context, 11)
+        val collector = StateMappingCollectorRest(arg2 as MutableSharedFlow<Any?>, context, 11)
         merged.collect(collector)
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import java.util.Collections
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Each kind selects one behaviour of invoke. The receiver and p1 must match the types that kind
@@ -373,7 +374,7 @@ class DispatchingFunction2 : kotlin.jvm.internal.FunctionReferenceImpl, Function
             }
             20 -> {
                 val event = p1 as SinkEvent
-                (receiver as EventSink).accept(event)
+                (receiver as MutableSharedFlow<Any?>).accept(event)
                 return Unit
             }
             else -> return StringConverter.convert(p1 as String)

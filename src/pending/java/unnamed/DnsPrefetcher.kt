@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-class DnsPrefetcher(context: Context, val eventSink: EventSink) {
+class DnsPrefetcher(context: Context, val eventSink: MutableSharedFlow<Any?>) {
     val appContext: Context
     val scheduler = WebViewAdapter(17.toByte())
     val helper = ReachabilityChecker()

@@ -16,6 +16,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 
 import ru.yandex.dict.mt.libs.mobile.android.TDictionary
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * The fields change role with the constructor. Mode 2 fills all four, mode 3 fills cache, index
@@ -253,15 +254,15 @@ public class ServiceRegistry2 : qmc {
      * if updateSuspending throws.
      */
     suspend fun withMutex(): Any {
-        if ((index as ui2).isCompleted()) {
+        if ((index as CompletableDeferred<Any?>).isCompleted()) {
             return Unit
         }
         val ref = cache as jw9
         ref.c()
         try {
-            if (!(index as ui2).isCompleted()) {
+            if (!(index as CompletableDeferred<Any?>).isCompleted()) {
                 updateSuspending()
-                (index as ui2).L(Unit)
+                (index as CompletableDeferred<Any?>).L(Unit)
             }
         } finally {
             ref.o(null)

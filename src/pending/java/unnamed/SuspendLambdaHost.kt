@@ -21,6 +21,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.ui.geometry.Rect
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
@@ -59,7 +60,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         events: EventFlow,
         action: ValueAction,
         callback: Function1<Any?, Any?>,
-        sink: EventSink,
+        sink: MutableSharedFlow<Any?>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseIndex = 11
@@ -503,7 +504,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // arg0 is the value passed to create, not a constructor argument.
                     val scope = arg0 as CoroutineScopeHandle
                     val events = arg1 as EventFlow
-                    val handler = EventHandlerBlock(scope, arg3 as ValueAction, arg2 as Function1<Any?, Any?>, arg4 as EventSink, null)
+                    val handler = EventHandlerBlock(scope, arg3 as ValueAction, arg2 as Function1<Any?, Any?>, arg4 as MutableSharedFlow<Any?>, null)
                     invoked = true
                     if (FlowOperators.collectLatest(events, handler, this) === suspended) suspended else unit
                 }
@@ -901,7 +902,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 arg1 as EventFlow,
                 arg3 as ValueAction,
                 arg2 as Function1<Any?, Any?>,
-                arg4 as EventSink,
+                arg4 as MutableSharedFlow<Any?>,
                 completion
             ).also { it.arg0 = value }
             12 -> SuspendLambdaHost(arg1, arg2, arg3, arg4, completion, 12.toByte()).also { it.arg0 = value }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 suspend fun FileChooserHandler.handleRequest(
   session: CancellationHolder,
@@ -117,7 +118,7 @@ suspend fun CoroutineScope.collectItems(
 }
 
 suspend fun SourceKey.observeResults(
-  sink: ResultSink,
+  sink: MutableSharedFlow<Any?>,
   source: ResultSource,
   options: LoadOptions,
   filter: ResultFilter,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Flow collector with two behaviours selected by [variant]. */
 class TranslateEventCollector : ValueEmitter {
@@ -21,7 +22,7 @@ class TranslateEventCollector : ValueEmitter {
         state: TranslateComponent,
         dispatcher: CountSource,
         navigator: TextMeasurer,
-        channel: EventSink
+        channel: MutableSharedFlow<Any?>
     ) {
         variant = 0
         this.viewModel = viewModel
@@ -58,7 +59,7 @@ class TranslateEventCollector : ValueEmitter {
                 // Launched for every event, before the event is handled.
                 Coroutines.launch(
                     viewModel as CoroutineScope, null, 0,
-                    SuspendTask3(channel as EventSink, null, 3.toByte()), 3
+                    SuspendTask3(channel as MutableSharedFlow<Any?>, null, 3.toByte()), 3
                 )
                 val component = state as TranslateComponent
                 // Computed once and shared by both capture paths.

@@ -221,7 +221,7 @@ typealias ResultValue = unnamed.ResultBox
 
 /** Named only by TranslateSuspendLambda state 18, which nothing builds: the member it calls, no body known. */
 interface ResultBox2 {
-    fun share(text: unnamed.AnnotatedText, range: Long, completion: Continuation<*>): Any?
+    fun share(text: AnnotatedString, range: Long, completion: Continuation<*>): Any?
 }
 
 /** Named only by TranslateSuspendLambda state 19, which nothing builds: the members it calls, no body known. */

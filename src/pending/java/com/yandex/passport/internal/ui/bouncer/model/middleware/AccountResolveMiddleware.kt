@@ -12,9 +12,9 @@ import com.yandex.passport.internal.ui.bouncer.model.ResultFailure
 import com.yandex.passport.internal.ui.bouncer.model.ResultSuccess
 import com.yandex.passport.internal.usecase.ui.AccountUseCase
 import unnamed.F
-import unnamed.tqe
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.TimeoutCancellationException
 class AccountResolveMiddleware(
     val accounts: AccountsRetriever,
     val useCase: AccountUseCase,
@@ -34,7 +34,7 @@ class AccountResolveMiddleware(
             val account = accounts.getAccounts().getAccount(action.uid) ?: throw AccountNotFoundException()
             F(useCase, account)
             Result.success(Unit)
-        } catch (e: tqe) {
+        } catch (e: TimeoutCancellationException) {
             Result.failure(e)
         } catch (e: CancellationException) {
             throw e

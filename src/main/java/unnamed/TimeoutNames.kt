@@ -1,3 +1,0 @@
-package unnamed
-
-typealias tqe = kotlinx.coroutines.TimeoutCancellationException
