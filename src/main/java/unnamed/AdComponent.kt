@@ -2,7 +2,6 @@ package unnamed
 
 import unnamed.acomp.CoroutineSingletons
 
-import unnamed.acomp.ContinuationImpl
 
 import android.app.Activity
 import android.content.Context
@@ -48,6 +47,7 @@ import unnamed.acomp.jqb
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DataSource
 import com.google.android.gms.tasks.OnCompleteListener
+import kotlin.coroutines.Continuation
 
 /**
  * Each constructor stores two objects in first and second and sets kind. Every method casts first
@@ -173,7 +173,7 @@ class AdComponent : ControllerFactory, DataSource.Factory, OnCompleteListener<An
 	}
 
 	// Makes sure the resource of the pair is cached, loading and storing it if needed; yields whether it is cached.
-	fun checkBlocked(b: LangTextPair, rv: ContinuationImpl): Any?
+	fun checkBlocked(b: LangTextPair, rv: Continuation<Any?>): Any?
 	{
 		var owner = this
 		var request = b

@@ -1,15 +1,16 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
-import unnamed.flowc.SourceFlow
-import unnamed.flowcombine.ResultChannel
 import unnamed.SuspendingCollector as IndexedChannelCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.SendChannel
+import kotlin.collections.IndexedValue
 
 class ConcurrentFlowCollector(
-    private val flows: Array<out SourceFlow>,
+    private val flows: Array<out Flow<Any?>>,
     private val index: Int,
     private val remaining: AtomicInteger,
-    private val completion: ResultChannel,
+    private val completion: SendChannel<IndexedValue<Any?>>,
 ) {
     suspend fun collect() {
         // The counter is decremented in finally, so a source that throws still counts as finished

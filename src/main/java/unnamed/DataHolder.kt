@@ -25,7 +25,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.View as AccessibilityFocusView
 import android.graphics.Rect
-import unnamed.vu6 as qb
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.cardview.widget.CardView
@@ -60,6 +59,7 @@ import androidx.appcompat.app.ActionModeAccess
 import okio.Buffer as j61
 import java.io.InputStream
 import kotlin.coroutines.Continuation
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Both slots are untyped, and each constructor fills them with different types for a different
@@ -611,8 +611,8 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
      */
     fun registerChooserLaunchers(mainActivity: MainActivity, loadFilePath: FileResultHandler, loadFileMethodName: FileResultHandler) {
         if (primary == null && secondary == null) {
-            val aVar: qb = mainActivity.registerForActivityResult(pb(2.toByte()), ResultCallbackAdapter(loadFilePath, 1.toByte()))
-            val aVar2: qb
+            val aVar: ActivityResultLauncher<Any?> = mainActivity.registerForActivityResult(pb(2.toByte()), ResultCallbackAdapter(loadFilePath, 1.toByte()))
+            val aVar2: ActivityResultLauncher<Any?>
             // If the second registration fails, the first is undone before the original exception
             // is rethrown. A failure while undoing is combined with it through sgf.h.
             try {

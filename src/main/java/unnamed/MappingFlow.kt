@@ -1,13 +1,13 @@
 package unnamed
 
-import unnamed.flowc.SourceFlow
-import unnamed.flowc.ValueCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class MappingFlow(
-    val upstream: SourceFlow,
+    val upstream: Flow<Any?>,
     val mode: Byte
 ) : CoroutineFlow {
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any mode other than 0 uses TransformFlow, negative values included.
         when (mode.toInt()) {
             0 -> upstream.collect(EmitterSink(collector, 14))

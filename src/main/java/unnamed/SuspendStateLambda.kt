@@ -8,8 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CancellableContinuationImpl
 import unnamed.sslam.StateSource
-import unnamed.sslam.SuspendCallback
-import unnamed.sslam.SuspendAction
 import unnamed.sslam.ValueEmitterHolder
 import unnamed.sslam.ValueHolder
 
@@ -28,8 +26,8 @@ class SuspendStateLambda(
      */
     override fun create(completion: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
-            0 -> SuspendStateLambda(0, completion as Continuation<Any?>, captured as SuspendCallback)
-            1 -> SuspendStateLambda(1, completion as Continuation<Any?>, captured as SuspendAction)
+            0 -> SuspendStateLambda(0, completion as Continuation<Any?>, captured as Runnable)
+            1 -> SuspendStateLambda(1, completion as Continuation<Any?>, captured as Function1<Continuation<Any?>, Any?>)
             2 -> SuspendStateLambda(2, completion as Continuation<Any?>, captured as StateSource)
             else -> SuspendStateLambda(3, completion as Continuation<Any?>, captured as ValueHolder)
         } as Continuation<Unit>
@@ -56,7 +54,7 @@ class SuspendStateLambda(
                     return null
                 }
                 result.throwOnFailure()
-                captured as SuspendCallback
+                captured as Runnable
                 // Set before calling out, so a resume arriving later takes the resume branch.
                 invoked = true
                 captured.run()
@@ -75,7 +73,7 @@ class SuspendStateLambda(
                     return null
                 }
                 result.throwOnFailure()
-                captured as SuspendAction
+                captured as Function1<Continuation<Any?>, Any?>
                 this.invoked = true
                 val accept = captured.invoke(this)
                 // COROUTINE_SUSPENDED and any direct value from the callee both pass through

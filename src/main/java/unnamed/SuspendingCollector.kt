@@ -2,11 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import unnamed.flowcombine.DividerHelper
-import unnamed.flowcombine.MessageChannel
 import kotlin.collections.IndexedValue as IndexedItem
+import kotlinx.coroutines.channels.SendChannel
+import kotlin.collections.IndexedValue
 
 class SuspendingCollector(
-    val upstream: MessageChannel,
+    val upstream: SendChannel<IndexedValue<Any?>>,
     val index: Int,
 ) : ValueCollector<Any?> {
     override suspend fun emit(value: Any?) {

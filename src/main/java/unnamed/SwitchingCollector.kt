@@ -37,7 +37,6 @@ import unnamed.flowc.LoadFailure
 import unnamed.flowc.LoadRequest
 import unnamed.flowc.LoadResult
 import unnamed.flowc.LoadSuccess
-import unnamed.flowc.Matcher
 import unnamed.flowc.MatcherState
 import unnamed.flowc.NoOpDisposable
 import unnamed.flowc.NoResult
@@ -132,7 +131,7 @@ class SwitchingCollector(
                 val would1 = this.target as ToggleState
                 val set = if (my) {
                     val hw = this.extra as MatcherState
-                    val call = hw.value as Matcher
+                    val call = hw.value as Function2<Any?, Any?, Any?>
                     // The matcher runs only when the value is true; false always turns the toggle
                     // off.
                     call.invoke(would.current(), would.anchor.getValue()) as Boolean

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import unnamed.flowc.AccountInfo
 import unnamed.flowc.AccountStatus
 import unnamed.flowc.ActionParamsDefaults
@@ -27,9 +29,6 @@ import unnamed.flowc.SignedInAccount
 import unnamed.flowc.Status
 import unnamed.flowc.TextEntry
 import unnamed.flowc.VisibilityState
-import unnamed.flowc.c
-import unnamed.flowc.kv9
-import unnamed.flowc.sab
 import unnamed.smallkt.Hashing
 import unnamed.smallkt.ValueParser
 
@@ -175,8 +174,8 @@ public class TransformFlow(
             }
             20 -> {
                 downstream.emit(
-                    (value as kv9)
-                        .c(sab("last_promo_show_times"))
+                    (value as Preferences)
+                        .get(stringPreferencesKey("last_promo_show_times"))
                 )
             }
             21 -> {

@@ -42,14 +42,6 @@ typealias ProviderTriple = ValueProviderTriple
 // Fragment's child fragment manager under its R8 name.
 fun Fragment.j(): FragmentManager = childFragmentManager
 
-// An activity-result launcher (androidx.activity) under its R8 name.
-typealias vu6 = androidx.activity.result.ActivityResultLauncher<Any?>
-
-// kotlinx.coroutines' job, scope and flow types under their R8 names.
-typealias ibd = kotlinx.coroutines.Job
-typealias iz1 = kotlinx.coroutines.CoroutineScope
-typealias vl1 = Flow<Any?>
-
 // A translation direction (source and target language) and the process's last translation.
 typealias LanguagePair = ActionParams
 typealias LastRequest = LastTranslation

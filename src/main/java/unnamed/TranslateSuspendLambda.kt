@@ -20,7 +20,6 @@ import android.os.SystemClock
 import okhttp3.OkHttpClient
 import ru.yandex.translate.core.offline.migration.TranslateOfflineMigrationWorker
 import unnamed.tsl.crd
-import unnamed.tsl.w30
 import unnamed.tsl.UiHelpersKt
 import unnamed.tsl.offset
 import unnamed.tsl.secondaryOffset
@@ -77,6 +76,8 @@ import unnamed.tsl.DefaultFlow
 import unnamed.tsl.TransformingFlow
 import unnamed.tsl.CoroutineLambda
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Suspend lambda shared by several call sites; [state] selects which body runs.
@@ -213,7 +214,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     m89.z(result)
-                    val animatable = (input as Token).animatable as w30
+                    val animatable = (input as Token).animatable as AnimationState<Float, AnimationVector1D>
                     val target = 0.0f
                     // The animation spec values are passed through unchanged. The animation always
                     // targets 0f.

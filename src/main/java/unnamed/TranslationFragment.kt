@@ -56,10 +56,11 @@ import ru.yandex.translate.ui.widgets.YaVoiceInputView
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.Callable
+import androidx.lifecycle.ViewModel
 
 class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt.ui.dict.NonInterceptedTouchRecyclerView.BlockListener, SwipeListener, NewIntentListener, `ScrollableTextView$ISingleTrViewListener`, TranslationDialogHost {
 
-    var uiHandler: mdd? = null
+    var uiHandler: Handler? = null
     lateinit var viewComponent: ScreenComponent2
     var resumedHandler: Handler? = null
     @JvmField var stateHolder: ly9? = null
@@ -157,7 +158,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
     val historyViewModel = ViewModelLazy(gcf::class, { requireActivity().viewModelStore }, pde(this, 4) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
     val languageViewModel = ViewModelLazy(ji7::class, { requireActivity().viewModelStore }, pde(this, 5) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
-    @JvmField val cameraViewModel = ViewModelLazy(l8::class, { requireActivity().viewModelStore }, pde(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
+    @JvmField val cameraViewModel = ViewModelLazy(ViewModel::class, { requireActivity().viewModelStore }, pde(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
     val presenterSettings = lazy(LazyThreadSafetyMode.NONE, pde(this, 7))
     @JvmField val textInputViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 12), 17))
@@ -1247,7 +1248,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         (activity.delegate as? nn8)?.fragmentHolder = navigationListener
         tooltipPopup = js9(o0())
         inputTextObserver?.B0(getInputText())
-        uiHandler = mdd(Looper.getMainLooper())
+        uiHandler = Handler(Looper.getMainLooper())
         val currentActivity = checkNotNull(mainActivity)
         snackbar = ft9(currentActivity.n.G())
         val historyCache = (presenter.state.sessionStore as ListController).database
@@ -1528,9 +1529,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
      */
     fun getLanguagesDescription(): String? {
         val languages = if (isNewLayout()) {
-            nta(sourceLangControl.getText(), targetLangControl.getText())
+            Pair(sourceLangControl.getText(), targetLangControl.getText())
         } else {
-            nta(sourceLangView.text, targetLangView.text)
+            Pair(sourceLangView.text, targetLangView.text)
         }
         val source = languages.first as CharSequence?
         val target = languages.second as CharSequence?

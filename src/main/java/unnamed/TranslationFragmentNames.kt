@@ -18,8 +18,6 @@ typealias h9g = WidgetTracker
 typealias b1g = MicAnimationController
 typealias mee = AccountViewModel
 typealias pc8 = ActionParams
-typealias mdd = android.os.Handler
-typealias nta<A, B> = Pair<A, B>
 typealias z52 = EventInfo
 typealias ky1 = ClipboardHelper
 typealias o90 = AppSettings2
@@ -262,7 +260,6 @@ typealias bkg = TranslationActionsPanel
 typealias l56 = ViewGroupBinder
 // ActivityDependencyProvider kind 6's factory and the view model it makes (nothing reads it: GUESS any ViewModel).
 typealias m8 = ScreenViewModelFactory
-typealias l8 = androidx.lifecycle.ViewModel
 // The flow of the current language pair (mappedKind14), whose listeners the screen clears with the view.
 typealias ye8 = TranslationCoroutineScope
 // Its registered listeners' list (R8 name a).

@@ -50,7 +50,6 @@ import unnamed.th.v7h
 import unnamed.th.yv0
 import unnamed.th.w2d
 import unnamed.th.dw0
-import unnamed.th.rxf
 import unnamed.th.r
 import unnamed.th.d
 import unnamed.th.g
@@ -69,7 +68,6 @@ import unnamed.th.MediaViewBinder
 import unnamed.th.v2d
 import unnamed.th.ty8
 import unnamed.th.ElementParser
-import unnamed.th.iv2
 import unnamed.th.ReloadTracker
 import unnamed.th.LoaderSource
 import unnamed.th.ModelMapper
@@ -131,6 +129,8 @@ import androidx.collection.SimpleArrayMap as zxc
 import androidx.core.internal.view.SupportMenu as kf9
 import androidx.core.internal.view.SupportMenuItem as eqd
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat as f7
+import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.CoroutineScope
 
 // Shared holder whose role is chosen by `type`; the four slots hold different objects per role.
 class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Callback, ShapeDrawer, ConfigRequestListener, ShapeBackgroundDrawer, x9i {
@@ -318,7 +318,7 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
         this.quaternary = RectF()
     }
 
-    constructor(command: hhc, scope: iv2) {
+    constructor(command: hhc, scope: CoroutineScope) {
         this.type = 5
         this.primary = command
         this.secondary = scope
@@ -343,7 +343,7 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
         this.quaternary = sv2.e(flow)
     }
 
-    constructor(scope: iv2, provider: CapabilityProvider) {
+    constructor(scope: CoroutineScope, provider: CapabilityProvider) {
         this.type = 12
         this.primary = provider
         this.secondary = d83.b(q26.a)
@@ -418,7 +418,7 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
         this.quaternary = BooleanArray(size)
     }
 
-    constructor(pager: rxf) {
+    constructor(pager: ViewPager2) {
         this.type = 9
         this.quaternary = pager
         this.pager = pager
@@ -668,7 +668,7 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
     fun updatePageActions() {
         val backward = secondary as lnd
         val forward = primary as hhc
-        val pager = quaternary as rxf
+        val pager = quaternary as ViewPager2
         // Backward defaults to left and switches to right in right-to-left layout, mirroring
         // forward.
         var backwardId = android.R.id.accessibilityActionPageLeft

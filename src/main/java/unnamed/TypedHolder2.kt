@@ -42,9 +42,7 @@ import unnamed.th2.FontLoadCallback
 import unnamed.th2.FragmentStates
 import unnamed.th2.HostFragment
 import unnamed.th2.InjectorViewModel
-import unnamed.th2.IntBounds
 import unnamed.th2.LaunchedFragment
-import unnamed.th2.ListLayoutParams
 import unnamed.th2.LogQueueStorage
 import unnamed.th2.NodeComparators
 import unnamed.th2.NodeState
@@ -70,6 +68,7 @@ import unnamed.th2.decorInsets
 import unnamed.th2.MetricsStateProto
 import unnamed.th2.d
 import unnamed.th2.a
+import android.graphics.Rect
 
 // Holds a single value whose meaning depends on [kind].
 class TypedHolder2(@JvmField var value: Any?, @JvmField val kind: Byte) : TaskCallback, LogQueueStorage,
@@ -177,9 +176,9 @@ class TypedHolder2(@JvmField var value: Any?, @JvmField val kind: Byte) : TaskCa
      * End edge = right + right decor inset + right margin; for example 100 + 8 + 4 = 112.
      */
     override fun getChildEnd(boundView: View): Int {
-        val marginLayoutParams: ViewGroup.MarginLayoutParams = boundView.layoutParams as ListLayoutParams
+        val marginLayoutParams: ViewGroup.MarginLayoutParams = boundView.layoutParams as RecyclerView.LayoutParams
         val offsetRight = boundView.right
-        val offsetInset = (boundView.layoutParams as ListLayoutParams).decorInsets.right
+        val offsetInset = (boundView.layoutParams as RecyclerView.LayoutParams).decorInsets.right
         val marginEnd = marginLayoutParams.rightMargin
         return offsetRight + offsetInset + marginEnd
     }
@@ -233,9 +232,9 @@ class TypedHolder2(@JvmField var value: Any?, @JvmField val kind: Byte) : TaskCa
      * Start edge = left − left decor inset − left margin; for example 20 − 8 − 4 = 8.
      */
     override fun getChildStart(mediaBrowserInfo: View): Int {
-        val adjustedX: ViewGroup.MarginLayoutParams = mediaBrowserInfo.layoutParams as ListLayoutParams
+        val adjustedX: ViewGroup.MarginLayoutParams = mediaBrowserInfo.layoutParams as RecyclerView.LayoutParams
         val startEdge = mediaBrowserInfo.left
-        val paddingStart = (mediaBrowserInfo.layoutParams as ListLayoutParams).decorInsets.left
+        val paddingStart = (mediaBrowserInfo.layoutParams as RecyclerView.LayoutParams).decorInsets.left
         val leftLayoutParams = adjustedX.leftMargin
         return startEdge - paddingStart - leftLayoutParams
     }
@@ -440,7 +439,7 @@ class TypedHolder2(@JvmField var value: Any?, @JvmField val kind: Byte) : TaskCa
 
     }
 
-    fun setRegion(bounds: IntBounds) {
+    fun setRegion(bounds: Rect) {
         (value as Region).set(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 

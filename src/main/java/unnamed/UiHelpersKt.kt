@@ -29,7 +29,6 @@ import unnamed.uih.ReadyState
 import unnamed.uih.ScreenState
 import unnamed.uih.SearchFieldRestart
 import unnamed.uih.SecondaryIconAction
-import unnamed.uih.StyledText
 import unnamed.uih.TitledItem
 import unnamed.uih.ComposeBlockLambda
 import unnamed.uih.ComposeBlockLambda2
@@ -41,6 +40,7 @@ import unnamed.uih.PositionTracker
 import unnamed.uih.TaskRunnable
 import unnamed.uih.StateReader
 import unnamed.uih.VisibilityEffect
+import androidx.compose.ui.text.AnnotatedString
 
 @JvmField
 var currentTriplet: Triplet? = null
@@ -283,7 +283,7 @@ fun withTag(modifier: UiModifier, tag: String): UiModifier {
  * on the clip unchanged. Each span becomes an Annotation whose value is the Base64 of a Parcel.
  * That Parcel holds only the fields the span sets, each preceded by a one-byte tag from 1 to 12.
  */
-fun toClipEntry(styledText: StyledText?): ClipEntryData? {
+fun toClipEntry(styledText: AnnotatedString?): ClipEntryData? {
     if (styledText == null) {
         return null
     }

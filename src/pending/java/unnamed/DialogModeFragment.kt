@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import ru.yandex.mt.translate.dialog.mode.db.DialogDataBase
 import ru.yandex.translate.core.TranslateApp
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Fragment that builds the dialog mode screen as a ComposeView. Its dependencies come from the
@@ -39,7 +40,7 @@ class DialogModeFragment : Fragment() {
     lateinit var dialogController: DialogController
     lateinit var dialogComponent: DialogComponent
     val viewModel: xp0
-    val activityLauncher: vu6
+    val activityLauncher: ActivityResultLauncher<Any?>
 
     /**
      * registerForActivityResult has to be called before the fragment is created, so the launcher
@@ -53,7 +54,7 @@ class DialogModeFragment : Fragment() {
         val extrasProducer = LazyLambdas(owner, 23.toByte())
         val factoryProducer = FactoryLambdas(this, owner, 2.toByte())
         viewModel = xp0(modelClass, storeProducer, factoryProducer, extrasProducer)
-        activityLauncher = registerForActivityResult(pb(0.toByte()), ResultCallbacks(this, 1.toByte())) as vu6
+        activityLauncher = registerForActivityResult(pb(0.toByte()), ResultCallbacks(this, 1.toByte())) as ActivityResultLauncher<Any?>
     }
 
     /**

@@ -41,7 +41,7 @@ class HttpRequestTask(
         }
         val request = requestBuilder.b()
         try {
-            val result = yv2.a0(MultiActionLambda(client, request, 27)) as nta
+            val result = yv2.a0(MultiActionLambda(client, request, 27)) as Pair<*, *>
             val response = result.a as w4c
             val body = result.b as ByteArray
             val responseHeaders = response.f

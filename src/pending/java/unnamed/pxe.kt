@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.functions.Function2
 
 import kotlin.Unit
+import kotlinx.coroutines.Job
 
 /**
  * Gesture handler that queues nxe samples in f, feeds their positions to the trackers in e, and
@@ -19,7 +20,7 @@ class pxe(
     listener: ei,
     config: qm3,
 ) : d5a(scrollLogic, listener, config) {
-    var g: ibd? = null
+    var g: Job? = null
     /**
      * k sends samples into this queue and n drains it; j consumes them in bulk.
      */

@@ -22,9 +22,6 @@ object CoroutineSingletons {
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** The caller's continuation of checkBlocked. */
-typealias ContinuationImpl = Continuation<Any?>
-
 /** A failed step's outcome as the state machine stores it. */
 class StepFailure(@JvmField val error: Throwable)
 
@@ -41,7 +38,7 @@ object m89 {
  * outcome and re-enters checkBlocked with the sign bit of label set, as the compiled state machine
  * expects; its final answer goes to the caller's continuation.
  */
-class CheckBlockedContinuation(@JvmField val owner: AdComponent, @JvmField val completion: ContinuationImpl) : Continuation<Any?> {
+class CheckBlockedContinuation(@JvmField val owner: AdComponent, @JvmField val completion: Continuation<Any?>) : Continuation<Any?> {
     @JvmField var label = 0
     @JvmField var result: Any? = null
     @JvmField var component: Any? = null

@@ -61,8 +61,6 @@ interface MatcherState {
     val value: Any?
 }
 
-typealias Matcher = Function2<Any?, Any?, Any?>
-
 // kinds 2 and 4: combines an upstream value with the held one
 interface SuspendCombiner {
     suspend fun combine(value: Any?, other: Any?): Any?
@@ -371,16 +369,4 @@ class VisibilityState(@JvmField val value: Any?) {
     }
 }
 
-// unnamed.MappingFlow's upstream and downstream
-typealias SourceFlow = kotlinx.coroutines.flow.Flow<Any?>
-typealias ValueCollector = FlowCollector<Any?>
 
-// unnamed.TransformFlow mode 20 reads a stored preference under the obfuscated names of the
-// preferences library: kv9 is Preferences, c its get, sab a key by name (read by name, any type).
-typealias kv9 = androidx.datastore.preferences.core.Preferences
-
-fun kv9.c(key: androidx.datastore.preferences.core.Preferences.Key<*>): Any? = asMap()[key]
-
-@Suppress("UNCHECKED_CAST")
-fun sab(name: String): androidx.datastore.preferences.core.Preferences.Key<Any?> =
-    androidx.datastore.preferences.core.stringPreferencesKey(name) as androidx.datastore.preferences.core.Preferences.Key<Any?>

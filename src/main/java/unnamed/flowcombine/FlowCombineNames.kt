@@ -11,14 +11,8 @@ import kotlinx.coroutines.yield
 // Parts of the flow operators: what unnamed.ConcurrentFlowCollector and unnamed.SuspendingCollector
 // (one source's part of a combine: each value is sent with its source's index, then the source
 // yields) and unnamed.SwitchingCollector kind 11 (a collector that emits in another context) take.
-// MessageChannel, ResultChannel, DividerHelper and SuspendTask5 mean other classes in package
+// DividerHelper and SuspendTask5 mean other classes in package
 // unnamed, so these live here.
-
-/** The channel the sources of a combine send their indexed values to. */
-typealias MessageChannel = SendChannel<IndexedValue<Any?>>
-
-/** The same channel, as the part that closes it after the last source finishes. */
-typealias ResultChannel = SendChannel<IndexedValue<Any?>>
 
 /** The yield after each send, which gives each source a turn. */
 object DividerHelper {

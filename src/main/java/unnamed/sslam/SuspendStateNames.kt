@@ -7,9 +7,6 @@ import kotlinx.coroutines.CancellableContinuation
 // What unnamed.SuspendStateLambda's variants capture. StateSource and ValueHolder mean other
 // classes in package unnamed, so these live in this sub-package.
 
-/** Variant 1: a suspend block, called with the lambda as its continuation. */
-typealias SuspendAction = Function1<Continuation<Any?>, Any?>
-
 /** A value packed into a Long. */
 interface PackedValueHolder {
     val packedValue: Long
@@ -33,6 +30,3 @@ interface ValueHolder {
     val state: WaitState
     var continuation: CancellableContinuation<*>?
 }
-
-/** Variant 0: a block run once (unnamed.SuspendCallback is another class). */
-typealias SuspendCallback = Runnable

@@ -141,8 +141,6 @@ object dw0 {
 
 // ---- ViewPager2's page accessibility actions (R8 names) ----
 
-typealias rxf = ViewPager2
-
 /** ViewPager2 reads: user input enabled (r), current item (d), its layout manager (g). */
 val ViewPager2.r: Boolean get() = isUserInputEnabled
 val ViewPager2.d: Int get() = currentItem
@@ -270,9 +268,6 @@ class ElementParser(@JvmField val kind: Byte) : unnamed.XmlElementParser {
         return if (url.isNullOrEmpty()) null else (event to url)
     }
 }
-
-/** A coroutine scope under its R8 name. */
-typealias iv2 = kotlinx.coroutines.CoroutineScope
 
 /** Tracks reloads of a command (type 5). */
 class ReloadTracker

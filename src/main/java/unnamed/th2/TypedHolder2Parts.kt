@@ -242,9 +242,6 @@ interface StyledTextView {
     fun refresh(force: Boolean)
 }
 
-/** The list child layout params: RecyclerView's, with the item decoration insets of the child. */
-typealias ListLayoutParams = RecyclerView.LayoutParams
-
 /** RecyclerView keeps the decoration insets in a package-private field, looked up once. */
 private val decorInsetsField = try {
     RecyclerView.LayoutParams::class.java.getDeclaredField("mDecorInsets").apply { isAccessible = true }
@@ -258,9 +255,6 @@ val RecyclerView.LayoutParams.decorInsets: Rect
 
 /** RecyclerView's dispatchChildDetached under its R8 name: the public part of it. */
 fun RecyclerView.S(child: View) = onChildDetachedFromWindow(child)
-
-/** A region's integer bounds. */
-typealias IntBounds = Rect
 
 /** A service connection the binder helper must not track. */
 interface UntrackedServiceConnection

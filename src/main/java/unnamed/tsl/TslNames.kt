@@ -23,9 +23,6 @@ import unnamed.VisibilityState
  * (crd there is TranslationFragment's helper bag); the file imports these one by one.
  */
 
-/** The float animation state state 1 runs to 0f (its target is a Float). */
-typealias w30 = AnimationState<Float, AnimationVector1D>
-
 /** The suspend animation helpers of the animation-core R8 bag, in their defaults form. */
 object crd {
     /**
@@ -57,7 +54,7 @@ object crd {
      */
     @JvmStatic
     fun q(
-        state: w30,
+        state: AnimationState<Float, AnimationVector1D>,
         targetValue: Float,
         animationSpec: AnimationSpec<Float>,
         sequentialAnimation: Boolean,

@@ -7,9 +7,6 @@ package unnamed.uih
  * unnamed (R8 gave unrelated classes one name); the files import these.
  */
 
-/** The styled text toClipEntry puts on the clipboard (not unnamed.StyledText, a text with its font size). */
-typealias StyledText = androidx.compose.ui.text.AnnotatedString
-
 /** The Android composition locals by their compiled names: a is LocalConfiguration. */
 object AndroidCompositionLocals_androidKt {
     @JvmField

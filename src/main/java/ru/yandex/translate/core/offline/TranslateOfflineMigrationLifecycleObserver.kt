@@ -7,15 +7,15 @@ import el.OfflineMigrationDelegate
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import wf.AppDispatchers
-import wf.DispatcherHolder
 import wt.OfflineMigrationCloser
+import kotlinx.coroutines.CoroutineDispatcher
 
 class TranslateOfflineMigrationLifecycleObserver(
     @JvmField val delegate: OfflineMigrationDelegate,
 ) : DefaultLifecycleObserver {
 
     @JvmField
-    val dispatcher: DispatcherHolder = AppDispatchers.io
+    val dispatcher: CoroutineDispatcher = AppDispatchers.io
 
     override fun onCreate(owner: LifecycleOwner) {
         // Migration runs on the io dispatcher inside lifecycleScope. The main thread is not

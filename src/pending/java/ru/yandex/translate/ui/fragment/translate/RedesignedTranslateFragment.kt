@@ -123,8 +123,6 @@ import unnamed.gp8
 import unnamed.h72
 import unnamed.hbi
 import unnamed.ComposeViewContent as ComposableLambdaImpl
-import unnamed.ibd
-import unnamed.iz1
 import unnamed.jdc
 import androidx.lifecycle.flowWithLifecycle
 import unnamed.m89
@@ -137,7 +135,6 @@ import unnamed.s8a
 import kotlin.jvm.functions.Function0
 import unnamed.tp8
 import kotlin.lazy as Lazy
-import unnamed.vl1
 import unnamed.xmd
 import unnamed.xp0
 import unnamed.ya3
@@ -148,6 +145,9 @@ import unnamed.Z
 import unnamed.M
 import unnamed.B
 import unnamed.A0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Redesigned translate screen; its root view is a [ComposeView].
@@ -200,7 +200,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
     /**
      * This holds the most recent message task, or null once the view is destroyed.
      */
-    var translationJob: ibd? = null
+    var translationJob: Job? = null
 
     private val mainViewModel by xp0(
         MainViewModel::class,
@@ -667,7 +667,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
             (if ((router.selector as RouterSelector).isEnabled()) router.primary else router.fallback) as RouteSet
         promoController.show(promoRouter.route(promoController.request(wide)))
         pv8.I(
-            promoController.scope as iz1,
+            promoController.scope as CoroutineScope,
             null,
             0,
             PromoLauncher(owner, promoController, promoRouter, wide, hostActivity, onPromoEvent, null),
@@ -753,7 +753,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         // This presenter is built here per view and feeds favorite state from the view model into
         // the menu view model.
         presenter.flow = pv8.k(PresenterFlowTask(14.toByte(), null, presenter))
-        val presenterFlow = presenter.flow as vl1
+        val presenterFlow = presenter.flow as Flow<Any?>
         val presenterOwner = z()
         presenterOwner.b()
         val favoriteMenuFlow = presenterFlow.flowWithLifecycle(presenterOwner.e, started)

@@ -1,6 +1,0 @@
-package wf
-
-import kotlinx.coroutines.CoroutineDispatcher
-
-/** A dispatcher as the offline migration observer holds it (AppDispatchers.io). */
-typealias DispatcherHolder = CoroutineDispatcher
