@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 // coroutine machinery, joined to kotlin.coroutines and kotlinx.coroutines.
 
 typealias ContinuationHandle = Continuation<Any?>
-typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
 
 /** The failed result a runCatching leaves: `outcome is ResultFailure` tells it from a value. */
 typealias ResultFailure = kotlin.Result.Failure
@@ -45,9 +44,6 @@ abstract class BaseSuspendLambda(arity: Int, completion: Continuation<Any?>?) : 
         return create(value, untyped) as Continuation<Any?>
     }
 }
-
-/** A cold flow of untyped values (MappedFlow's upstream). */
-typealias CoroutineFlow = kotlinx.coroutines.flow.Flow<Any?>
 
 // Suspending calls with the continuation passed last, as the merged state machines make them.
 fun kotlinx.coroutines.flow.Flow<*>.collect(collector: kotlinx.coroutines.flow.FlowCollector<*>, continuation: Continuation<*>): Any? =

@@ -59,8 +59,6 @@ object LayoutMath {
         )
 }
 
-typealias Callback = () -> Unit
-
 /** The text alignment with the given value: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */
 fun TextAlignValue(value: Int): androidx.compose.ui.text.style.TextAlign = TextAlignment(value)
 
@@ -99,11 +97,11 @@ class DialogRestart(
     private val state: DialogState,
     private val primaryAction: ValueCallback,
     private val secondaryAction: ValueCallback,
-    private val onDismiss: Callback,
+    private val onDismiss: () -> Unit,
     private val changed: Int,
     private val kind: Int,
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    constructor(state: DialogState, primaryAction: ValueCallback, secondaryAction: ValueCallback, onDismiss: Callback) :
+    constructor(state: DialogState, primaryAction: ValueCallback, secondaryAction: ValueCallback, onDismiss: () -> Unit) :
         this(state, primaryAction, secondaryAction, onDismiss, 0, 0)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changedNow: Int) {

@@ -441,7 +441,7 @@ abstract class DivRenderUtils {
             return false
         }
 
-        fun awaitAction(action: Callback, continuation: ContinuationHandle): Any? {
+        fun awaitAction(action: () -> Unit, continuation: ContinuationHandle): Any? {
             val block = ContextBlock(action, null, 0)
             return ComposeUtils.withContext(kotlin.coroutines.EmptyCoroutineContext, block, continuation)
         }
@@ -888,7 +888,7 @@ abstract class DivRenderUtils {
         }
 
         fun showActionPair(
-            onDismiss: Callback, onAction: Callback, composer: Composer, changed: Int
+            onDismiss: () -> Unit, onAction: () -> Unit, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(272593128)
             val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or
@@ -928,7 +928,7 @@ abstract class DivRenderUtils {
                     composer.updateRememberedValue(reference)
                     onClose = reference
                 }
-                val closeAction = (onClose as KFunction<*>) as Callback
+                val closeAction = (onClose as KFunction<*>) as () -> Unit
                 val reportInvalid = changedBits == 4 || composer.changedInstance(actions)
                 var onReport = composer.rememberedValue()
                 if (reportInvalid || onReport === empty) {
@@ -938,7 +938,7 @@ abstract class DivRenderUtils {
                 // changed is 0, so showActionPair checks both callbacks itself.
                 showActionPair(
                     closeAction,
-                    (onReport as KFunction<*>) as Callback,
+                    (onReport as KFunction<*>) as () -> Unit,
                     composer,
                     0
                 )
@@ -1004,7 +1004,7 @@ abstract class DivRenderUtils {
             state: DialogState,
             primaryAction: ValueCallback,
             secondaryAction: ValueCallback,
-            onDismiss: Callback,
+            onDismiss: () -> Unit,
             composer: Composer,
             changed: Int
         ) {
@@ -1030,7 +1030,7 @@ abstract class DivRenderUtils {
             state: DialogState,
             primaryAction: ValueCallback,
             secondaryAction: ValueCallback,
-            onDismiss: Callback,
+            onDismiss: () -> Unit,
             composer: Composer,
             changed: Int
         ) {
@@ -1265,7 +1265,7 @@ abstract class DivRenderUtils {
             }
         }
 
-        fun toFlow(block: Callback): FlowFromBlock {
+        fun toFlow(block: () -> Unit): FlowFromBlock {
             return FlowFromBlock(FlowBlock(block, null), 3)
         }
 

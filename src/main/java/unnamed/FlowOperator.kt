@@ -7,6 +7,7 @@ import unnamed.flowc.ItemGrouper as QueryFlowSource
 import unnamed.flowc.ActiveFlag as MapCollector
 import unnamed.flowc.IndicatorShown as TransformCollector
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * caseIndex decides how operand, second and third are cast and which collector wraps the
@@ -17,7 +18,7 @@ class FlowOperator(
     val second: Any?,
     val third: Any?,
     val caseIndex: Byte,
-) : CoroutineFlow {
+) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (caseIndex.toInt()) {
@@ -30,7 +31,7 @@ class FlowOperator(
                 val ref = ValueRef()
                 ref.value = operand
                 collector.emit(operand)
-                (second as CoroutineFlow).collect(
+                (second as Flow<Any?>).collect(
                     SwitchingCollector(ref, third as FlowTransform, collector, 4)
                 )
             }

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class MappedFlow(
-    val upstream: CoroutineFlow,
+    val upstream: Flow<Any?>,
     val migrationModule: MigrationModule,
     val flowKind: Byte,
-) : CoroutineFlow {
+) : Flow<Any?> {
     /**
      * flowKind 0 maps values through StateMappingCollector. Any other value wraps the collector in
      * DispatchCollector instead.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MappingFlow(
     val upstream: Flow<Any?>,
     val mode: Byte
-) : CoroutineFlow {
+) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any mode other than 0 uses TransformFlow, negative values included.
         when (mode.toInt()) {

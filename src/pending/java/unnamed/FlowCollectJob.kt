@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 
 class FlowCollectJob(
     val animation: VisibilityState,
@@ -18,7 +19,7 @@ class FlowCollectJob(
      * Wraps the collection so the cleanup in finally runs whether it completes, fails or is
      * cancelled.
      */
-    suspend operator fun invoke(flow: CoroutineFlow) {
+    suspend operator fun invoke(flow: Flow<Any?>) {
         try {
             flow.collect(
                 ProgressAnimator(

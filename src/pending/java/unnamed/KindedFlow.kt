@@ -1,6 +1,8 @@
 package unnamed
 
-class KindedFlow(val flow: SourceFlow, val kind: Byte) : CoroutineFlow {
+import kotlinx.coroutines.flow.Flow
+
+class KindedFlow(val flow: SourceFlow, val kind: Byte) : Flow<Any?> {
 
     override suspend fun collect(collector: ValueEmitter) {
         // Kind 0 wraps the collector with emitter kind 8; every other kind uses 18.

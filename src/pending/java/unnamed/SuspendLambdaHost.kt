@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
@@ -167,7 +168,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 ResultChecks.throwOnFailure(result)
-                val scope = arg0 as CoroutineScopeHandle
+                val scope = arg0 as CoroutineScope
                 val tracker = PairHolder(anchor.view)
                 val session = ViewSession(anchor.view, SessionCallbackAdapter(arg4 as SessionCallback), tracker)
                 if (DebugFlags.enabled) {
@@ -322,7 +323,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 unit
             }
             5 -> {
-                val scope = arg0 as CoroutineScopeHandle
+                val scope = arg0 as CoroutineScope
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
                     unit
@@ -369,7 +370,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val model = arg1 as ScreenModel
-                val scope = arg0 as CoroutineScopeHandle
+                val scope = arg0 as CoroutineScope
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -502,7 +503,7 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // arg0 is the value passed to create, not a constructor argument.
-                    val scope = arg0 as CoroutineScopeHandle
+                    val scope = arg0 as CoroutineScope
                     val events = arg1 as EventFlow
                     val handler = EventHandlerBlock(scope, arg3 as ValueAction, arg2 as Function1<Any?, Any?>, arg4 as MutableSharedFlow<Any?>, null)
                     invoked = true
@@ -515,11 +516,11 @@ class SuspendLambdaHost : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = arg0 as CoroutineScopeHandle
+                    val scope = arg0 as CoroutineScope
                     val receiver = ScopedReceiver(
                         scope,
                         arg2 as ScopeCallback,
-                        arg3 as CoroutineScopeHandle,
+                        arg3 as CoroutineScope,
                         arg1 as BinaryFunction,
                         arg4 as AtomicReference<*>
                     )

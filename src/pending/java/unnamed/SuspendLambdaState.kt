@@ -17,6 +17,7 @@ import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.glance.session.TimerScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body that runs.
@@ -103,19 +104,19 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // The body's own return value is discarded; COROUTINE_SUSPENDED is reported
             // regardless.
             0 -> {
-                (create(p1 as CoroutineScopeHandle, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
                 return CoroutineMarkers.COROUTINE_SUSPENDED
             }
             10 -> return (create(p1 as ProducerChannel, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
             13 -> return (create(p1 as FlowCollector<Any?>, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
             // Kind 17 never suspends, so it reports Unit directly instead of the body's result.
             17 -> {
-                (create(p1 as CoroutineScopeHandle, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
                 return unit
             }
             21 -> return (create(p1 as SessionRegistry, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
             23 -> return (create(p1 as TimerScope, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
-            else -> return (create(p1 as CoroutineScopeHandle, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
         }
     }
 
@@ -220,7 +221,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // The background job lives only while one value is received. Every exit path
                     // (value, failure on first run, failure on resume) cancels it.
                     job = CoroutineBuilders.launch(
-                        subject as CoroutineScopeHandle,
+                        subject as CoroutineScope,
                         null,
                         0,
                         BackgroundTask(2, null, 0.toByte()),
@@ -535,7 +536,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // The block may run only inside a transaction. Without the element the body
                     // raises an illegal-state error and runs nothing.
-                    if ((subject as CoroutineScopeHandle).coroutineContext.get(TransactionContext.KEY) != null) {
+                    if ((subject as CoroutineScope).coroutineContext.get(TransactionContext.KEY) != null) {
                         val block = captured as SuspendBlock
                         flag = true
                         output = block.invoke(this)
@@ -559,7 +560,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = subject as CoroutineScopeHandle
+                    val scope = subject as CoroutineScope
                     val block = (captured as ScopedTask).block
                     flag = true
                     if (block.invoke(scope, this) === suspended) {
