@@ -8,15 +8,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 // The names the merged suspend lambdas (SuspendLambdaHost, SuspendLambdaState and their kin) give the
 // coroutine machinery, joined to kotlin.coroutines and kotlinx.coroutines.
 
-typealias ContinuationHandle = Continuation<Any?>
-
 /** The failed result a runCatching leaves: `outcome is ResultFailure` tells it from a value. */
 typealias ResultFailure = kotlin.Result.Failure
 
 typealias CoroutineState = CoroutineMarkers
 typealias UnitValue = UnitMarker
-
-typealias ProducerChannel = kotlinx.coroutines.channels.ProducerScope<Any?>
 
 /**
  * A suspend lambda whose body takes the raw resumed value (a value or a ResultFailure), as the

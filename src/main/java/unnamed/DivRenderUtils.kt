@@ -73,6 +73,7 @@ import coil.util.ImageLoaderOptions
 import coil.ImageLoader
 import coil.request.DefaultRequestOptions
 import androidx.compose.ui.graphics.Shape
+import kotlin.coroutines.Continuation
 
 abstract class DivRenderUtils {
 
@@ -155,7 +156,7 @@ abstract class DivRenderUtils {
             return item
         }
 
-        fun awaitFuture(future: ListenableFuture<*>, continuation: ContinuationHandle): Any? {
+        fun awaitFuture(future: ListenableFuture<*>, continuation: Continuation<Any?>): Any? {
             try {
                 // An already completed future is read at once, without suspending.
                 if (future.isDone) {
@@ -441,13 +442,13 @@ abstract class DivRenderUtils {
             return false
         }
 
-        fun awaitAction(action: () -> Unit, continuation: ContinuationHandle): Any? {
+        fun awaitAction(action: () -> Unit, continuation: Continuation<Any?>): Any? {
             val block = ContextBlock(action, null, 0)
             return ComposeUtils.withContext(kotlin.coroutines.EmptyCoroutineContext, block, continuation)
         }
 
         @JvmStatic
-        fun awaitWindowFocus(view: View, continuation: ContinuationHandle): Any? {
+        fun awaitWindowFocus(view: View, continuation: Continuation<Any?>): Any? {
             val focusContinuation: WindowFocusContinuation
             // A set sign bit in label marks a continuation that this function is resuming. The bit
             // is cleared and the same object is reused, so its stored label and result survive.

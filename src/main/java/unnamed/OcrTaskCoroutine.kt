@@ -18,12 +18,10 @@ import unnamed.ActionParams as OcrSession
 import unnamed.AppSettings2 as CollectState
 import unnamed.AppMetricaReporter as Metrics
 import unnamed.ImageUploader as OcrImageCollector
-import unnamed.ContinuationHandle as Continuation
 import unnamed.CoroutineBuilders as Coroutines
 import unnamed.CoroutineMarkers as CoroutineSingletons
 import unnamed.NullableCompletionSuspendLambda as SuspendLambda
 import unnamed.OcrInteractor as OcrResultViewModel
-import unnamed.ProducerChannel as ProducerScope
 import unnamed.ResultChecks as Results
 import unnamed.TagLogger as Logger
 // kind 0's observer of created collections (unnamed.CollectionsObserver is the collections screen's)
@@ -42,6 +40,8 @@ import unnamed.tsl.EventReporter
 import kotlinx.coroutines.flow.Flow
 import androidx.collection.ArrayMap
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.
@@ -66,7 +66,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         state: ValueState,
         flag: Boolean,
         sink: MutableSharedFlow<Any?>?,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 8
         first = state
@@ -76,7 +76,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         kind: Byte,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         captured: Any?,
         first: Any?,
         second: Any?,
@@ -94,7 +94,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         item: TranslationItem,
         text: CharSequence,
         flag: Boolean,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 4
         captured = repository
@@ -107,7 +107,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         first: Any?,
         second: Any?,
         flag: Boolean,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -121,7 +121,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         flow: Flow<Any?>,
         handler: EventHandler,
         context: HandlerContext,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 7
         this.flag = flag
@@ -136,7 +136,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         session: OcrSession,
         label: Boolean,
         flag: Boolean,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 2
         captured = collector
@@ -151,7 +151,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * keep the incoming value, their scope, in captured.
      */
     @Suppress("ACCIDENTAL_OVERRIDE")
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val second = this.second
         val first = this.first
         when (kind.toInt()) {
@@ -226,15 +226,15 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             // Kind 0 runs in a ProducerScope; every other kind casts the receiver to
             // CoroutineScope.
-            0 -> return (create(p1 as ProducerScope, p2 as Continuation?) as OcrTaskCoroutine).invokeSuspend(unit)
+            0 -> return (create(p1 as ProducerScope<Any?>, p2 as Continuation<Any?>?) as OcrTaskCoroutine).invokeSuspend(unit)
             2 -> {
-                (create(p1 as CoroutineScope, p2 as Continuation?) as OcrTaskCoroutine).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>?) as OcrTaskCoroutine).invokeSuspend(unit)
                 // Branch 2 has no suspension point and always ends with unit, so unit is returned
                 // directly.
                 return unit
             }
 
-            else -> return (create(p1 as CoroutineScope, p2 as Continuation?) as OcrTaskCoroutine).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>?) as OcrTaskCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -249,7 +249,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val creator = first as CollectionCreator
                 // Null on resuming: the scope is cleared before awaitClose.
-                val scope = captured as ProducerScope?
+                val scope = captured as ProducerScope<Any?>?
                 // Resuming here means awaitClose has finished and the observer has already been
                 // removed.
                 if (label) {

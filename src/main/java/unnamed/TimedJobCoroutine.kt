@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import unnamed.BaseSuspendLambda as SuspendLambda
 
-import unnamed.ContinuationHandle as Continuation
 
 
 import kotlin.Unit
@@ -25,12 +24,13 @@ import unnamed.AnimatedOffsetOwner as fke
 import unnamed.OffsetSprings as poc
 import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.animation.core.SpringSpec
+import kotlin.coroutines.Continuation
 
 // The kind selects the target held in source and what is done with the time value.
 class TimedJobCoroutine(
     @JvmField val kind: Byte,
     @JvmField val delayMs: Long,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val source: Any?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -43,7 +43,7 @@ class TimedJobCoroutine(
      * Each kind is rebuilt with the same source and delay. Any kind other than 0 to 4 becomes 5.
      */
     @Suppress("ACCIDENTAL_OVERRIDE")
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val target = source as i10?
@@ -75,14 +75,14 @@ class TimedJobCoroutine(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         when (kind.toInt()) {
-            0 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
-            1 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
-            2 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
-            3 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
-            4 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope, completion as Continuation<Any?>) as TimedJobCoroutine).invokeSuspend(unit)
+            1 -> return (create(scope, completion as Continuation<Any?>) as TimedJobCoroutine).invokeSuspend(unit)
+            2 -> return (create(scope, completion as Continuation<Any?>) as TimedJobCoroutine).invokeSuspend(unit)
+            3 -> return (create(scope, completion as Continuation<Any?>) as TimedJobCoroutine).invokeSuspend(unit)
+            4 -> return (create(scope, completion as Continuation<Any?>) as TimedJobCoroutine).invokeSuspend(unit)
             else -> {
                 val target = source as b9f?
-                return TimedJobCoroutine(5, delayMs, completion as Continuation, target).invokeSuspend(unit)
+                return TimedJobCoroutine(5, delayMs, completion as Continuation<Any?>, target).invokeSuspend(unit)
             }
         }
     }

@@ -4,12 +4,10 @@ import unnamed.CoroutineMarkers as CoroutineSingletons
 
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ProducerChannel as tdb
 import unnamed.ChannelAwait as mx8
 
 import unnamed.BaseSuspendLambda as SuspendLambda
 
-import unnamed.ContinuationHandle as Continuation
 
 
 
@@ -21,6 +19,8 @@ import android.view.ViewParent
 import androidx.compose.ui.platform.ComposeView
 import java.util.Observable
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Coroutine body shared by several suspend lambdas; [selector] picks which body runs.
@@ -42,7 +42,7 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Used when the lambda's own argument is put into receiver later, by create.
      */
-    constructor(selector: Byte, completion: Continuation?, argument: Any?) : super(2, completion) {
+    constructor(selector: Byte, completion: Continuation<Any?>?, argument: Any?) : super(2, completion) {
         this.selector = selector
         this.argument = argument
     }
@@ -50,7 +50,7 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Used when receiver is captured up front and create copies it across unchanged.
      */
-    constructor(receiver: Any?, argument: Any?, completion: Continuation?, selector: Byte) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, selector: Byte) : super(2, completion) {
         this.selector = selector
         this.receiver = receiver
         this.argument = argument
@@ -63,7 +63,7 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
      * branch.
      */
     @Suppress("ACCIDENTAL_OVERRIDE")
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val selector = this.selector
         val argument = this.argument
         when (selector.toInt()) {
@@ -100,7 +100,7 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
                 item.receiver = value
                 return item
             }
-            9 -> return ChainItem(this.receiver as Flow<Any?>?, argument as tdb?, completion, 9)
+            9 -> return ChainItem(this.receiver as Flow<Any?>?, argument as ProducerScope<Any?>?, completion, 9)
             10 -> {
                 val item = ChainItem(10, completion, argument as Flow<Any?>?)
                 item.receiver = value
@@ -146,34 +146,34 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
         val selector = this.selector
         val unit = Unit
         when (selector.toInt()) {
-            0 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            0 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
             1 -> {
                 val value = p1 as Boolean
-                (create(value, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+                (create(value, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
                 return unit
             }
-            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
             3 -> {
                 val value = p1 as Boolean
-                (create(value, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+                (create(value, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
                 return unit
             }
-            4 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            5 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            6 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            7 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            8 -> return (create(p1 as DispatchTarget?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            9 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            10 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            11 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            12 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            13 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            14 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            15 -> return (create(p1 as StoreUpdate?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            16 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            17 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            18 -> return (create(p1 as com.yandex.passport.api.u1?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            else -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            4 -> return (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            5 -> return (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            6 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            7 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            8 -> return (create(p1 as DispatchTarget?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            9 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            10 -> return (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            11 -> return (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            12 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            13 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            14 -> return (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            15 -> return (create(p1 as StoreUpdate?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            16 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            17 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            18 -> return (create(p1 as com.yandex.passport.api.u1?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
         }
     }
 
@@ -273,7 +273,7 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val scope = this.receiver as tdb?
+                val scope = this.receiver as ProducerScope<Any?>?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
@@ -297,7 +297,7 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val source = this.argument as ObservableWrapper
-                val scope = this.receiver as tdb?
+                val scope = this.receiver as ProducerScope<Any?>?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
@@ -405,7 +405,7 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = this.receiver as Flow<Any?>
                     // The collector gets the captured argument here. In selector 10 it gets the
                     // lambda argument instead.
-                    val collector = ChannelCollector(this.argument as tdb?, 0)
+                    val collector = ChannelCollector(this.argument as ProducerScope<Any?>?, 0)
                     this.flag = true
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
@@ -415,7 +415,7 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             10 -> {
-                val scope = this.receiver as tdb?
+                val scope = this.receiver as ProducerScope<Any?>?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
@@ -440,7 +440,7 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val source = this.argument as ObservedSource
-                val scope = this.receiver as tdb?
+                val scope = this.receiver as ProducerScope<Any?>?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
@@ -518,7 +518,7 @@ class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 val source = this.argument as ListenerSource
                 val target = source.target
-                val scope = this.receiver as tdb?
+                val scope = this.receiver as ProducerScope<Any?>?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {

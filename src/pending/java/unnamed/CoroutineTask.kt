@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
 import org.json.JSONObject
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Suspend block shared by several callers; [caseId] selects which body runs and
@@ -1585,7 +1586,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
         val unit = UnitValue.INSTANCE
         val suspended = CoroutineStatus.COROUTINE_SUSPENDED
         val request = target as CallRequest
-        val channel = extra as ProducerChannel
+        val channel = extra as ProducerScope<Any?>
         val state = label.toInt()
         when (state) {
             0 -> ResultChecks.throwOnFailure(input)

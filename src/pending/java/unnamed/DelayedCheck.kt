@@ -3,9 +3,10 @@
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 // Retry backoff step: waits attempt * 30 s, capped by RetryLimits.maxDelay, then yields true.
-class DelayedCheck(arity: Int, continuation: ContinuationHandle) : SuspendLambda(arity, continuation), QuaternaryFunction {
+class DelayedCheck(arity: Int, continuation: Continuation<Any?>) : SuspendLambda(arity, continuation), QuaternaryFunction {
     @JvmField
     var started: Boolean = false
 
@@ -18,7 +19,7 @@ class DelayedCheck(arity: Int, continuation: ContinuationHandle) : SuspendLambda
      */
     override fun invoke(input1: Any?, input2: Any?, input3: Any?, input4: Any?): Any? {
         val longValue = (input3 as Number).toLong()
-        val continuation = input4 as ContinuationHandle
+        val continuation = input4 as Continuation<Any?>
         val check = DelayedCheck(4, continuation)
         check.attempt = longValue
         return check.invokeSuspend(Unit)

@@ -5,6 +5,7 @@ import android.net.Uri
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import java.util.ArrayList
 import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Suspend lambda shared by several call sites; [variant] selects which body runs.
@@ -81,7 +82,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
         when (variant.toInt()) {
             0 -> return MergedSuspendLambda(
                 this.owner as BinaryFunction?, this.receiver, input as FlowArgument?,
-                extra as ProducerChannel?, completion, 0
+                extra as ProducerScope<Any?>?, completion, 0
             )
             1 -> {
                 val task = MergedSuspendLambda(input as SessionHost?, extra as SessionConfig?, completion)
@@ -142,7 +143,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val unit = UnitValue.INSTANCE
         when (variant.toInt()) {
             0 -> return (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
-            1 -> return (create(p1 as ProducerChannel?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
+            1 -> return (create(p1 as ProducerScope<Any?>?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
             2 -> return (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
             3 -> return (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
             4 -> return (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
@@ -177,7 +178,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val key = this.receiver
                     val source = input as FlowArgument?
                     val flow = factory.invoke(key, FlowArgumentHolder(source, false)) as DataFlow
-                    val channel = extra as ProducerChannel?
+                    val channel = extra as ProducerScope<Any?>?
                     val collector = ChannelCollector(channel, 1)
                     // The flag is set before collecting so that, if collect suspends, the next
                     // call takes the resumed branch and only rethrows a failed result instead of
@@ -191,7 +192,7 @@ class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val host = input as SessionHost
-                val channel = this.receiver as ProducerChannel?
+                val channel = this.receiver as ProducerScope<Any?>?
                 val resumed = this.resumed
                 val session: Session
                 val error: Throwable

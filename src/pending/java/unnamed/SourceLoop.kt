@@ -3,11 +3,12 @@
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 // Coroutine that runs one fetch from [source]; [kind] selects which fetch.
 class SourceLoop(
     @JvmField val source: SourceProvider,
-    continuation: ContinuationHandle,
+    continuation: Continuation<Any?>,
     @JvmField val kind: Byte,
 ) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField
@@ -16,7 +17,7 @@ class SourceLoop(
     /**
      * The new loop keeps the same source. Kind 0 stays 0, and any other kind becomes 1.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val source = this.source
         return when (kind.toInt()) {
@@ -32,7 +33,7 @@ class SourceLoop(
     override fun invoke(input1: Any?, input2: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val completion = input2 as ContinuationHandle
+        val completion = input2 as Continuation<Any?>
         return when (kind.toInt()) {
             0 -> (create(input1, completion) as SourceLoop).invokeSuspend(unit)
             else -> (create(input1, completion) as SourceLoop).invokeSuspend(unit)

@@ -18,6 +18,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.glance.session.TimerScope
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body that runs.
@@ -43,7 +45,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Copies subject, so the new instance works on the same receiver as the template.
      */
-    constructor(subject: Any?, captured: Any?, completion: ContinuationHandle?, kind: Byte) : super(2, completion) {
+    constructor(subject: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.subject = subject
         this.captured = captured
@@ -52,7 +54,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * subject stays null here; callers set it afterwards when the body needs one.
      */
-    constructor(kind: Byte, completion: ContinuationHandle?, captured: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, captured: Any?) : super(2, completion) {
         this.kind = kind
         this.captured = captured
     }
@@ -64,7 +66,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         flag: Boolean,
         controller: StateController?,
         handler: CompletionHandler?,
-        completion: ContinuationHandle?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.kind = 17
         this.flag = flag
@@ -73,7 +75,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("ACCIDENTAL_OVERRIDE")
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Fresh instances start with flag false, except kind 17, where flag is a setting rather
         // than a resume marker and must be copied.
         val kind = this.kind
@@ -104,19 +106,19 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // The body's own return value is discarded; COROUTINE_SUSPENDED is reported
             // regardless.
             0 -> {
-                (create(p1 as CoroutineScope, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendLambdaState).invokeSuspend(unit)
                 return CoroutineMarkers.COROUTINE_SUSPENDED
             }
-            10 -> return (create(p1 as ProducerChannel, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
-            13 -> return (create(p1 as FlowCollector<Any?>, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
+            10 -> return (create(p1 as ProducerScope<Any?>, p2 as Continuation<Any?>) as SuspendLambdaState).invokeSuspend(unit)
+            13 -> return (create(p1 as FlowCollector<Any?>, p2 as Continuation<Any?>) as SuspendLambdaState).invokeSuspend(unit)
             // Kind 17 never suspends, so it reports Unit directly instead of the body's result.
             17 -> {
-                (create(p1 as CoroutineScope, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendLambdaState).invokeSuspend(unit)
                 return unit
             }
-            21 -> return (create(p1 as SessionRegistry, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
-            23 -> return (create(p1 as TimerScope, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
-            else -> return (create(p1 as CoroutineScope, p2 as ContinuationHandle) as SuspendLambdaState).invokeSuspend(unit)
+            21 -> return (create(p1 as SessionRegistry, p2 as Continuation<Any?>) as SuspendLambdaState).invokeSuspend(unit)
+            23 -> return (create(p1 as TimerScope, p2 as Continuation<Any?>) as SuspendLambdaState).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendLambdaState).invokeSuspend(unit)
         }
     }
 
@@ -173,7 +175,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 AppState.getInstance()
                 BuildFlags.level
-                val channel = captured as ProducerChannel
+                val channel = captured as ProducerScope<Any?>
                 val event = ChannelEvent(7)
                 (channel as ChannelScope).submit(event)
                 return unitResult
@@ -386,7 +388,7 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = subject as ProducerChannel
+                    val channel = subject as ProducerScope<Any?>
                     val bus = captured as EventBus
                     val forwarder = ChannelForwarder(channel, 0.toByte())
                     val type = EventType.PRIMARY
