@@ -64,7 +64,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var viewComponent: ScreenComponent2
     var resumedHandler: Handler? = null
     @JvmField var stateHolder: ly9? = null
-    var viewScopedState: o2d? = null
+    var viewScopedState: Any? = null
     var mainActivity: MainActivity? = null
     @JvmField var suggestionsPending = false
     @JvmField var swipeOffsetPx = 0f
@@ -86,11 +86,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var syncManager: ConfigLoader
     var errorViewController: l56? = null
     lateinit var collectionsRepository: ContextStore
-    @JvmField var keyboardBehavior: n4? = null
+    @JvmField var keyboardBehavior: InputToolbarPart? = null
     lateinit var languagePairProvider: ViewHolderFactory2
     @JvmField var pendingSpeech: fv1? = null
     lateinit var connectivityMonitor: ObservableStateMap
-    var layoutCoordinator: nv7? = null
+    var layoutCoordinator: LayoutCoordinatorPart? = null
     lateinit var historyManager: ObserverRegistry
     lateinit var suggestDelegate: vjg
     lateinit var bannerState: BannerState
@@ -102,17 +102,17 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var sourceLangControl: MtUiControlView
     lateinit var translateService: ScreenHolder
     lateinit var targetLangControl: MtUiControlView
-    lateinit var ratingManager: v6c
+    lateinit var ratingManager: LocalSettingsRepository
     lateinit var sourceLangButton: View
     lateinit var appSettings: ctc
     lateinit var targetLangButton: View
-    lateinit var networkHelper: nfa
+    lateinit var networkHelper: Any
     var translationHeader: View? = null
     lateinit var languageDetector: LanguageAvailability
     var dictionaryDivider: View? = null
     lateinit var translationListeners: ye8
     var dictionaryView: ComposeView? = null
-    lateinit var appDependencies: m53
+    lateinit var appDependencies: TranslateComponents
     var historyTitleView: ComposeView? = null
     lateinit var textFormatter: y2f
     lateinit var translationTextView: ScrollableTextView
@@ -139,25 +139,25 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     var headerButton: View? = null
     lateinit var voiceInputView: YaVoiceInputView
     lateinit var presenter: TranslateInputPresenter
-    lateinit var keyboardHelper: xjd
+    lateinit var keyboardHelper: KeyboardHelper
     lateinit var swapLanguagesButton: View
-    lateinit var compositionProvider: h53
+    lateinit var compositionProvider: Any
     lateinit var dependencyFactory: ba6
-    lateinit var focusController: w96
-    lateinit var windowInsetsHelper: iw6
+    lateinit var focusController: Any
+    lateinit var windowInsetsHelper: Any
     lateinit var halfTransparentOverlays: List<*>
     @JvmField var inputTracker: z1f? = null
     @JvmField var inputTextObserver: qv7? = null
     var translationTextState: laf? = null
     lateinit var bottomBarState: ix1
 
-    val mainViewModel = ViewModelLazy(mee::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
+    val mainViewModel = ViewModelLazy(AccountViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
     @JvmField val translationModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 11), 16))
         ViewModelLazy(i5f::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 1) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     val historyViewModel = ViewModelLazy(gcf::class, { requireActivity().viewModelStore }, pde(this, 4) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
-    val languageViewModel = ViewModelLazy(ji7::class, { requireActivity().viewModelStore }, pde(this, 5) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
+    val languageViewModel = ViewModelLazy(SuggestStore::class, { requireActivity().viewModelStore }, pde(this, 5) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
     @JvmField val cameraViewModel = ViewModelLazy(ViewModel::class, { requireActivity().viewModelStore }, pde(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
     val presenterSettings = lazy(LazyThreadSafetyMode.NONE, pde(this, 7))
     @JvmField val textInputViewModel = run {
@@ -185,8 +185,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     val useNewLayout = lazy(LazyThreadSafetyMode.NONE, pde(this, 2))
     val useCompactLayout = lazy(LazyThreadSafetyMode.NONE, pde(this, 3))
 
-    fun obtainLanguageViewModel(): ji7 {
-        return languageViewModel.value as ji7
+    fun obtainLanguageViewModel(): SuggestStore {
+        return languageViewModel.value as SuggestStore
     }
 
     override fun onSingleTap() {
@@ -197,8 +197,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         val text = fragment.getTranslationText()
         val model = presenter.f
-        if ((model.L as ky1).copy(text)) {
-            if ((model.L as ky1).shouldShowToast()) {
+        if ((model.L as ClipboardHelper).copy(text)) {
+            if ((model.L as ClipboardHelper).shouldShowToast()) {
                 presenter.b.showSnackbar(2131952789)
             }
             val pair = model.languageDetector.getCurrent()
@@ -250,7 +250,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         if (controller != null) {
             (controller.d.value as ViewGroup?)?.visibility = View.GONE
             (controller.c.value as View?)?.visibility = View.VISIBLE
-            ViewUtils.hide((controller.a as gw0).getView() as MtUiErrorView)
+            ViewUtils.hide((controller.a as ViewHolderBase).getView() as MtUiErrorView)
         }
     }
 
@@ -284,13 +284,13 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val launchIntent = if (firstLaunch) l0().intent else null
         val context = o0()
         presenter.bridge = Token(presenter.screen.activity, presenter, 11)
-        if ((AppSettings2.getInstance() as o90).isFastTranslate() && ru.yandex.common.utils.PermissionUtil.canDrawOverlays(context)) {
+        if ((AppSettings2.getInstance() as AppSettings2).isFastTranslate() && ru.yandex.common.utils.PermissionUtil.canDrawOverlays(context)) {
             FastTrService.start(presenter.bridge.context as Context, null)
         }
         presenter.updateLanguageViews()
         val model = presenter.f
         val pairProvider = model.languageDetector
-        val prefs = model.g as o90
+        val prefs = model.g as AppSettings2
         val lastInput = prefs.a.getString("last_input_text", "")
         // An empty stored input means there is nothing to restore, and the fragment falls through
         // to the cleared state.
@@ -471,12 +471,12 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                             }
                             throw ClassCastException()
                         }
-                        (versionTracker.c as o90).setString("current_app_version", "122.2")
+                        (versionTracker.c as AppSettings2).setString("current_app_version", "122.2")
                         versionTracker.b = true
                     }
                 }
             }
-            val startPrefs = presenter.preferences as o90
+            val startPrefs = presenter.preferences as AppSettings2
             // The start counter grows by one per first launch only. It starts from 0 when the key
             // is missing.
             startPrefs.setLong(startPrefs.prefs.getLong("app_start_count", 0L) + 1L, "app_start_count")
@@ -551,9 +551,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     override fun onAttach(context: Context) {
         val applicationContext = context.applicationContext
-        // The application context must be an i0f and is then cast to TranslateApp. Anything else
+        // The application context must be an InjectorHost and is then cast to TranslateApp. Anything else
         // throws "Invalid InjectorHost!".
-        if (applicationContext is i0f) {
+        if (applicationContext is InjectorHost) {
             val appComponent = (applicationContext as TranslateApp).eventBus.getComponent()
             uiSettings = appComponent.tripleKind10.get() as VoiceInputController
             translationRepository = appComponent.tripleKind8.get() as ScopedLifecycle
@@ -571,17 +571,17 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             quickTranslateSettings = appComponent.sextKind21.get() as CredentialRequestChecker
             translationCache = appComponent.offlineProviderProvider.get() as OfflineProvider
             translateService = appComponent.screenHolderProvider.get() as ScreenHolder
-            ratingManager = appComponent.pairKind17.get() as v6c
+            ratingManager = appComponent.pairKind17.get() as LocalSettingsRepository
             appComponent.mappedKind25.get()
             appSettings = appComponent.globalSpare.get() as ctc
-            val network = appComponent.componentDependencies.dependencyProvider.get() as nfa
+            val network = appComponent.componentDependencies.dependencyProvider.get() as Any
             dagger.internal.Preconditions.checkNotNullFromProvides<Any>(network)
             networkHelper = network
             languageDetector = appComponent.pairKind13.get() as LanguageAvailability
             translationListeners = appComponent.mappedKind14.get() as ye8
             appDependencies = appComponent.serviceDependencies
             textFormatter = y2f(appComponent.globalExtra.get() as CoroutineDispatcher, 1)
-            languageResources = ii7(appComponent.staticReserve.get() as f72, appComponent.mappedKind8.get() as nh7)
+            languageResources = ii7(appComponent.staticReserve.get() as RequestLogger, appComponent.mappedKind8.get() as Any)
             accountFormatter = y2f(appComponent.activityHolderProvider.get() as ActivityHolder, 2)
             adManager = appComponent.tripleSwitchKind0.get() as m8
             featureStateRepository = appComponent.flowHolderProvider.get() as FlowHolder
@@ -598,7 +598,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             }
             permissionHelper = NavigatorHolder(this)
             val activityComponent = (requireActivity() as MainActivity).getLegacyApi()
-            val insetsHelper = activityComponent.f.get() as iw6
+            val insetsHelper = activityComponent.f.get() as Any
             val sharedComponent = activityComponent.appComponent
             windowInsetsHelper = insetsHelper
             val settings = presenterSettings.value as IntentState
@@ -609,12 +609,12 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             presenter = TranslateInputPresenter(
                 context, this, translateReporter, uiSettings, translationRepository, permissionHelper,
                 accountProvider, syncManager, offlineManager, featureFlags, historyManager, collectionsManager,
-                rvc(preferences, syncManager), nmi(preferences, syncManager), quickTranslateSettings,
+                InputNavigator(preferences, syncManager), nmi(preferences, syncManager), quickTranslateSettings,
                 translateService, p().getInteger(2131427403), ratingManager,
-                activityComponent.A.get() as s1g, sharedComponent.mappedKind4.get() as us3, sharedComponent.lifecycleBinderProvider.get() as ke0,
-                activityComponent.i.get() as no1, sharedComponent.staticReserve.get() as f72,
-                appDependencies.a.get() as nfb, sharedComponent.quadKind27.get() as sf7, sharedComponent.tripleKind20.get() as h9g,
-                activityComponent.C.get() as b1g, preferences, collectionsRepository, languagePairProvider,
+                activityComponent.A.get() as SearchConfig, sharedComponent.mappedKind4.get() as UsageStore, sharedComponent.lifecycleBinderProvider.get() as LifecycleBinder,
+                activityComponent.i.get() as CameraStateProvider, sharedComponent.staticReserve.get() as RequestLogger,
+                appDependencies.a.get() as ShareHelper, sharedComponent.quadKind27.get() as AppStarter, sharedComponent.tripleKind20.get() as WidgetTracker,
+                activityComponent.C.get() as MicAnimationController, preferences, collectionsRepository, languagePairProvider,
                 connectivityMonitor, languageDetector, translationCache, obtainLanguageViewModel(), settings
             )
             return
@@ -717,27 +717,27 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         viewComponent = component
         // Each provider is resolved here so its object exists before the views below are looked
         // up. Some also get i() or a() called once.
-        val initializer = component.rootPipeline.get() as kde
+        val initializer = component.rootPipeline.get() as ScreenPartsInitializer
         initializer.h.get()
         initializer.g.get()
-        (initializer.a.get() as nv7).i()
-        (initializer.b.get() as zr3).i()
-        (initializer.c.get() as n4).i()
+        (initializer.a.get() as LayoutCoordinatorPart).i()
+        (initializer.b.get() as ScreenPart).i()
+        (initializer.c.get() as InputToolbarPart).i()
         initializer.d.get()
-        (initializer.e.get() as xjd).i()
+        (initializer.e.get() as KeyboardHelper).i()
         initializer.f.get()
-        (initializer.i.get() as fla).i()
-        (initializer.j.get() as wja).i()
+        (initializer.i.get() as ScreenPart).i()
+        (initializer.j.get() as ScreenPart).i()
         initializer.k.get()
-        initializer.l.get() as pha
-        (initializer.m.get() as y21).i()
-        (initializer.n.get() as c31).a()
-        (initializer.o.get() as qdf).i()
+        initializer.l.get() as Any
+        (initializer.m.get() as BookmarkController).i()
+        (initializer.n.get() as NavigationTextAction).a()
+        (initializer.o.get() as ScreenPart).i()
         initializer.p.get()
-        (initializer.q.get() as sr0).i()
-        (initializer.r.get() as pa1).i()
-        (initializer.s.get() as s3a).i()
-        keyboardHelper = viewComponent.screenPresenter.get() as xjd
+        (initializer.q.get() as ScreenPart).i()
+        (initializer.r.get() as ScreenPart).i()
+        (initializer.s.get() as ScreenPart).i()
+        keyboardHelper = viewComponent.screenPresenter.get() as KeyboardHelper
         translationHeader = view.findViewById(2131363296)
         dictionaryDivider = view.findViewById(2131363297)
         translationTextView = view.findViewById<ScrollableTextView>(2131363167)!!
@@ -747,7 +747,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         topComposeView = view.findViewById<ComposeView>(2131362588)!!
         topComposeView.setContent(composableLambdaInstance(-1005523752, true, qde(this, 0)) as @Composable () -> Unit)
         actionButton = view.findViewById<Button>(2131361974)!!
-        val historyTitle = (viewComponent.badgeHolder.get() as cs3).getView() as ComposeView
+        val historyTitle = (viewComponent.badgeHolder.get() as ViewHolderBase).getView() as ComposeView
         historyTitle.setContent(composableLambdaInstance(2056676322, true, qde(this, 1)) as @Composable () -> Unit)
         historyTitleView = historyTitle
         swipableLayout = view.findViewById<SwipableLayout>(2131362567)!!
@@ -777,7 +777,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         targetLangButton.setOnClickListener(rde(this, 2))
         actionButton.setOnClickListener(rde(this, 3))
         swapLanguagesButton.setOnClickListener(rde(this, 4))
-        (viewComponent.viewportHolder.get() as k3a).getView()
+        (viewComponent.viewportHolder.get() as ViewHolderBase).getView()
         translationPanel = viewComponent.cardPresenter.get() as TtsControlsPresenter
         tabController = viewComponent.transitionPresenter.get() as cs9
         translationActions = viewComponent.cardPresenter.get() as bkg
@@ -787,10 +787,10 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         inputViewHolder = holder
         inputSession = holder.l()
         errorViewController = viewComponent.viewportProvider.get() as l56
-        inputToolbar = viewComponent.listPresenter.get() as n4
+        inputToolbar = viewComponent.listPresenter.get() as InputToolbarPart
         viewComponent.routeBinder.get()
         activityHelper = activityComponent.g()
-        layoutCoordinator = viewComponent.toolbarPresenter.get() as nv7
+        layoutCoordinator = viewComponent.toolbarPresenter.get() as LayoutCoordinatorPart
         val bottomBarFlow = bottomBarState.b
         val bottomBarOwner = z()
         // Flows in this fragment are collected only while the view lifecycle is at least STARTED.
@@ -816,12 +816,12 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             evf.s(header, true)
             evf.r(header, qz9(1))
         }
-        viewScopedState = o2d()
+        viewScopedState = Any()
         val backDispatcher = requireActivity().onBackPressedDispatcher
         backDispatcher.addCallback(viewLifecycleOwner, viewComponent.offsetProvider.get() as androidx.activity.OnBackPressedCallback)
-        compositionProvider = viewComponent.titleHolder.get() as h53
+        compositionProvider = viewComponent.titleHolder.get() as Any
         dependencyFactory = viewComponent.titleFormatter.get() as ba6
-        focusController = viewComponent.subtitleProvider.get() as w96
+        focusController = viewComponent.subtitleProvider.get() as Any
         val onboarding = viewComponent.subtitleHolder.get() as y62?
         onboardingViewModel = onboarding
         // The onboarding model is optional, and the callback is registered only when one is
@@ -865,7 +865,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             // The dictionary view is created lazily on the first visible request. A false request
             // before then creates nothing.
             if (dictionaryVisible) {
-                val created = (viewComponent.badgeProvider.get() as ki7).getView() as ComposeView
+                val created = (viewComponent.badgeProvider.get() as ViewHolderBase).getView() as ComposeView
                 created.setContent(composableLambdaInstance(-50996831, true, qde(this, 2)) as @Composable () -> Unit)
                 created.visibility = View.VISIBLE
                 dictionaryView = created
@@ -1158,7 +1158,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
     }
 
-    fun e(): h53 {
+    fun e(): Any {
         return compositionProvider
     }
 
@@ -1181,7 +1181,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         swipableLayout.setSwipeListener(this)
         val errorController = errorViewController
         if (errorController != null) {
-            ((errorController.a as gw0).getView() as MtUiErrorView).setRetryListener(TranslationEventListener(this, 0))
+            ((errorController.a as ViewHolderBase).getView() as MtUiErrorView).setRetryListener(TranslationEventListener(this, 0))
         }
         actionButton.visibility = View.GONE
         translationTextView.setListener(this)
@@ -1224,7 +1224,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             null
         }
         if (historyItem != null) {
-            val pair = pc8(historyItem.c, historyItem.d)
+            val pair = ActionParams(historyItem.c, historyItem.d)
             val source = historyItem.a
             val translation = historyItem.b
             val direction = pair.getDirection()
@@ -1234,13 +1234,13 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         val recordArgs = g_2
         val record = if (recordArgs != null) {
-            BundleCompat.getParcelable(recordArgs, "collectionRecord", z52::class.java) as z52?
+            BundleCompat.getParcelable(recordArgs, "collectionRecord", EventInfo::class.java) as EventInfo?
         } else {
             null
         }
         // The collection record is also removed after use, for the same reason.
         if (record != null) {
-            presenter.showTranslationResult(record.getText(), record.getTranslation(), pc8(record.getSourceLanguage(), record.getTargetLanguage()), true, record.rate)
+            presenter.showTranslationResult(record.getText(), record.getTranslation(), ActionParams(record.getSourceLanguage(), record.getTargetLanguage()), true, record.rate)
             g_2?.remove("collectionRecord")
         }
         val activity = l0() as MainActivity
@@ -1253,7 +1253,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         snackbar = ft9(currentActivity.n.G())
         val historyCache = (presenter.state.sessionStore as ListController).database
         historyCache.submitQuery("historyArray", null, HistoryArrayQuery(historyCache))
-        val mainState = (mainViewModel.value as mee).accountState
+        val mainState = (mainViewModel.value as AccountViewModel).accountState
         val mainOwner = z()
         val mainUpdates = xk0(mainState.flowWithLifecycle(mainOwner.lifecycle, started), 4).distinctUntilChanged()
         mainUpdates.onEach(zde(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -1301,7 +1301,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         // advance the counter.
         if (bundle == null) {
             // Asks for the notification permission on the second launch.
-            val launchPrefs = prefs as o90
+            val launchPrefs = prefs as AppSettings2
             val launchCount = launchPrefs.prefs.getInt("appLaunchForNotificationPermissionRequest", 0) + 1
             // The counter stops at 3, so it never returns to 2. The request below therefore fires
             // on one launch only: stored values go 1, 2 (request), 3, then stay 3.

@@ -2,28 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.filterNotNull
 
-// R8 names that TranslationFragment keeps, joined to the tree's classes (the types of
-// TranslateInputPresenter's constructor, which onAttach fills by position).
-typealias ji7 = SuggestStore
-typealias v6c = LocalSettingsRepository
-typealias f72 = RequestLogger
-typealias us3 = UsageStore
-typealias rvc = InputNavigator
-typealias s1g = SearchConfig
-typealias ke0 = LifecycleBinder
-typealias no1 = CameraStateProvider
-typealias nfb = ShareHelper
-typealias sf7 = AppStarter
-typealias h9g = WidgetTracker
-typealias b1g = MicAnimationController
-typealias mee = AccountViewModel
-typealias pc8 = ActionParams
-typealias z52 = EventInfo
-typealias ky1 = ClipboardHelper
-typealias o90 = AppSettings2
+// R8 names that TranslationFragment keeps, joined to the tree's classes.
 typealias rde = TranslateClickHandler
 typealias ode = TranslationEventListener
-typealias i0f = InjectorHost
 // The tooltip message anchored to the activity's view (R8 letters in alphabetical order: b dismiss, d showStringRes, e showStringResAt).
 typealias ft9 = TooltipController
 // The fragment's Function0 of twelve kinds (view-model factories, layout flags, the presenter
@@ -33,8 +14,6 @@ typealias pde = ActivityDependencyProvider
 // fragment builds only kind 4, built as TranslationHeaderContent.
 @Suppress("UNUSED_PARAMETER")
 fun ua1(fragment: TranslationFragment, headerItem: Any?, kind: Int) = TranslationHeaderContent(fragment, headerItem)
-// TranslateComponent's serviceDependencies.
-typealias m53 = TranslateComponents
 
 // fragment-ktx viewModels(): the default owner producer ({ this }) of the fragment-scoped view
 // models (R8 fee kinds 9-12; GUESS: the default, as the fragment passes no other owner).
@@ -56,14 +35,6 @@ typealias js9 = ToastPopupWindow
 // The history visibility listeners (ScreenComponent2's eighth argument) and their listener.
 typealias vt3 = HistoryVisibilityListeners
 typealias ut3 = HistoryVisibilityListener
-// Lazily made views (the error view stub, the history title and dictionary compose views): d() = getView().
-typealias gw0 = ViewHolderBase
-typealias cs3 = ViewHolderBase
-typealias ki7 = ViewHolderBase
-// ScreenComponent2's rootPipeline product (19 providers a..s; ConfigProviderSet makes it).
-typealias kde = ScreenPartsInitializer
-// viewportHolder: ComponentProvider kind 20, a ViewLookup2 (d() = getView()).
-typealias k3a = ViewHolderBase
 // The dictionary tabs controller (ScreenComponent2.transitionPresenter = DelegatingProvider kind 3).
 typealias cs9 = TabController
 // ScreenComponent2.subtitleHolder = DependencyFactory2 kind 22 (DependencyFactory2Rest builds a
@@ -100,48 +71,21 @@ typealias tg6 = ResettableState
 typealias z1f = TranslationLoadingState
 typealias laf = TranslationTextState
 typealias ix1 = BottomBarState
-// The window insets helper the fragment only keeps: its class is not known (GUESS: any).
-typealias iw6 = Any
 // StateFlowImpl.updateState(expected, new) with no expected state (R8 `l(null, v)`): sets the value.
 fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.l(expected: Any?, value: T) {
     this.value = value
 }
 // The screen parts ScreenPartsInitializer holds that the fragment starts once (R8 i() = start()).
-// GUESS: one shared supertype, since each part's class answers the same i(); their own members are
-// not used by the fragment.
-typealias zr3 = ScreenPart
-typealias fla = ScreenPart
-typealias wja = ScreenPart
-typealias qdf = ScreenPart
-typealias sr0 = ScreenPart
-typealias pa1 = ScreenPart
-typealias s3a = ScreenPart
-// Two more parts the fragment also keeps: the toolbar part (k() after the translation's visibility changes) and
-// the input toolbar part (m(expanded), k(0), a.l(fragment)); those members are not known yet.
-typealias nv7 = LayoutCoordinatorPart
-typealias n4 = InputToolbarPart
 fun ScreenPart.i() = start()
-// The keyboard strip (ScreenComponent2.screenPresenter; TranslationInputController's keyboardHelper).
-typealias xjd = KeyboardHelper
 
 // The input field's gesture listener: it takes none of the gestures, so the field still handles
 // each touch itself.
 class GestureListener(val controller: TranslationInputController) : android.view.GestureDetector.SimpleOnGestureListener()
-// The footer (ScreenPartsInitializer.m = ScreenComponent2.footerPresenter, the fragment's bookmarkController).
-typealias y21 = BookmarkController
-// Parts and holders the fragment only builds, casts or keeps: their classes are not known (GUESS: any).
-typealias pha = Any
-typealias o2d = Any
-typealias nfa = Any
-typealias h53 = Any
-typealias w96 = Any
 // The input's text logger session (TranslationUiEffectsHandler's pendingSpeech): a = started, e = binding
 // (Java getA/setA, getE/setE: member letters as accessors, so kotlinc sees them as members, not extensions).
 typealias fv1 = SpeechQueue
-// The suggestions view model's factory (ActivityDependencyProvider kind 5) and the analytics binding
-// (TranslateComponent.mappedKind8) it is built with: that binding's class is not known (GUESS: any).
+// The suggestions view model's factory (ActivityDependencyProvider kind 5).
 typealias ii7 = ScreenHelper
-typealias nh7 = Any
 // R8 merged kotlinx's small flow operator classes (upstream, kind); kind 4 is filterNotNull (the
 // operator that takes no lambda and keeps the element type: its results feed Boolean collectors).
 fun <T : Any> xk0(upstream: kotlinx.coroutines.flow.Flow<T?>, kind: Byte): kotlinx.coroutines.flow.Flow<T> = upstream.filterNotNull()
@@ -225,9 +169,6 @@ typealias bb8 = KeyboardStateObserver
 // the fragment holder; the onAttach check names the activity's role "SnackbarAnchorProvider").
 val ru.yandex.translate.ui.activities.MainActivity.n: MainActivityDelegate get() = delegate
 fun MainActivityDelegate.G(): android.view.View = contentView
-// ScreenPartsInitializer.n = ScreenComponent2.stepHolder = DependencyFactory2 kind 1: the bottom navigation's text
-// action (or its stub while "bottom_navigation_text_action" is off); the fragment sets it up with a().
-typealias c31 = NavigationTextAction
 // The history the card swipes through (OcrTranslatePresenter.history; R8 OTP.c, not joined: a = items).
 typealias h79 = HistoryItems
 // The start-up time report (the other version's StartupTracer / TimeSpan / StartupMetrics): j90.c is the
@@ -406,7 +347,7 @@ var TranslationFragment.historyPinned: Boolean
     get() = suggestionsPending
     set(value) { suggestionsPending = value }
 // keyboardBehavior = inputToolbar (TIP.finishInput's setState(0) stands where setUserVisibleHint calls inputToolbar.k(0)).
-var TranslationFragment.inputToolbar: n4?
+var TranslationFragment.inputToolbar: InputToolbarPart?
     get() = keyboardBehavior
     set(value) { keyboardBehavior = value }
 // translationModel = translateViewModel (OTP.onTextChanged launches the translation job on its dispatcher and keeps the
