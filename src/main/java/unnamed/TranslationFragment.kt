@@ -57,42 +57,44 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.Callable
 import androidx.lifecycle.ViewModel
+import ru.yandex.mt.core.Destroyable
+import ru.yandex.translate.utils.SettingsTooltipAction
 
 class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt.ui.dict.NonInterceptedTouchRecyclerView.BlockListener, SwipeListener, NewIntentListener, `ScrollableTextView$ISingleTrViewListener`, TranslationDialogHost {
 
     var uiHandler: Handler? = null
     lateinit var viewComponent: ScreenComponent2
     var resumedHandler: Handler? = null
-    @JvmField var stateHolder: ly9? = null
+    @JvmField var stateHolder: ResultDispatcher? = null
     var viewScopedState: Any? = null
     var mainActivity: MainActivity? = null
     @JvmField var suggestionsPending = false
     @JvmField var swipeOffsetPx = 0f
-    var historyVisibilityListeners: vt3? = null
+    var historyVisibilityListeners: HistoryVisibilityListeners? = null
     lateinit var uiSettings: VoiceInputController
     @JvmField var translationPanel: TtsControlsPresenter? = null
     lateinit var translationRepository: ScopedLifecycle
-    var popupMenu: ar9? = null
+    var popupMenu: LoadingDialog? = null
     lateinit var accountProvider: ActivityHolder
-    @JvmField var onboardingViewModel: y62? = null
+    @JvmField var onboardingViewModel: TranslationHistoryController? = null
     lateinit var offlineManager: Labeled
-    @JvmField var tabController: cs9? = null
+    @JvmField var tabController: TabController? = null
     lateinit var featureFlags: TranslateController
-    var translationActions: bkg? = null
+    var translationActions: TranslationActionsPanel? = null
     lateinit var preferences: AppPreferences
     @JvmField var inputController: TranslationInputController? = null
     lateinit var translateReporter: TokenHolder
     @JvmField var bookmarkController: BookmarkController? = null
     lateinit var syncManager: ConfigLoader
-    var errorViewController: l56? = null
+    var errorViewController: ViewGroupBinder? = null
     lateinit var collectionsRepository: ContextStore
     @JvmField var keyboardBehavior: InputToolbarPart? = null
     lateinit var languagePairProvider: ViewHolderFactory2
-    @JvmField var pendingSpeech: fv1? = null
+    @JvmField var pendingSpeech: SpeechQueue? = null
     lateinit var connectivityMonitor: ObservableStateMap
     var layoutCoordinator: LayoutCoordinatorPart? = null
     lateinit var historyManager: ObserverRegistry
-    lateinit var suggestDelegate: vjg
+    lateinit var suggestDelegate: InputViews
     lateinit var bannerState: BannerState
     lateinit var collectionsManager: SyncManager
     lateinit var sourceLangView: TextView
@@ -104,86 +106,86 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var targetLangControl: MtUiControlView
     lateinit var ratingManager: LocalSettingsRepository
     lateinit var sourceLangButton: View
-    lateinit var appSettings: ctc
+    lateinit var appSettings: StateHolders
     lateinit var targetLangButton: View
     lateinit var networkHelper: Any
     var translationHeader: View? = null
     lateinit var languageDetector: LanguageAvailability
     var dictionaryDivider: View? = null
-    lateinit var translationListeners: ye8
+    lateinit var translationListeners: TranslationCoroutineScope
     var dictionaryView: ComposeView? = null
     lateinit var appDependencies: TranslateComponents
     var historyTitleView: ComposeView? = null
-    lateinit var textFormatter: y2f
+    lateinit var textFormatter: FactoryAdapter
     lateinit var translationTextView: ScrollableTextView
-    lateinit var languageResources: ii7
+    lateinit var languageResources: ScreenHelper
     lateinit var onlineSuggestsView: PredictorOnlineSuggestsView
-    lateinit var accountFormatter: y2f
+    lateinit var accountFormatter: FactoryAdapter
     lateinit var sindarinSuggestsView: PredictorSindarinSuggestsView
-    lateinit var adManager: m8
+    lateinit var adManager: ScreenViewModelFactory
     lateinit var translationContainer: ViewGroup
     lateinit var featureStateRepository: FlowHolder
     lateinit var topComposeView: ComposeView
     lateinit var permissionHelper: NavigatorHolder
     lateinit var retryButton: Button
-    lateinit var notificationPermissionChecker: b87
+    lateinit var notificationPermissionChecker: NotificationPermissionChecker
     lateinit var languageBar: View
-    @JvmField var tooltipController: ft9? = null
+    @JvmField var tooltipController: TooltipController? = null
     // The collections panel, when the screen shows one (OcrTranslatePresenter fills its adapter).
     @JvmField var collectionsPanel: CollectionsPanel? = null
     // Opens the camera screen (TranslateInputPresenter.openCamera). GUESS: the camera activity
     // that FlowNavigator opens; the source hint is not passed on.
     @JvmField var fragmentBridge: CameraLauncher? = CameraLauncher { FlowNavigator.openCamera(requireActivity()) }
     lateinit var swipableLayout: SwipableLayout
-    var tooltipPopup: js9? = null
+    var tooltipPopup: ToastPopupWindow? = null
     var headerButton: View? = null
     lateinit var voiceInputView: YaVoiceInputView
     lateinit var presenter: TranslateInputPresenter
     lateinit var keyboardHelper: KeyboardHelper
     lateinit var swapLanguagesButton: View
     lateinit var compositionProvider: Any
-    lateinit var dependencyFactory: ba6
+    lateinit var dependencyFactory: DependencyFactory
     lateinit var focusController: Any
     lateinit var windowInsetsHelper: Any
     lateinit var halfTransparentOverlays: List<*>
-    @JvmField var inputTracker: z1f? = null
-    @JvmField var inputTextObserver: qv7? = null
-    var translationTextState: laf? = null
-    lateinit var bottomBarState: ix1
+    @JvmField var inputTracker: TranslationLoadingState? = null
+    @JvmField var inputTextObserver: InputListener? = null
+    var translationTextState: TranslationTextState? = null
+    lateinit var bottomBarState: BottomBarState
 
     val mainViewModel = ViewModelLazy(AccountViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
     @JvmField val translationModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 11), 16))
-        ViewModelLazy(i5f::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 1) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelLazy(OverlayViewModel::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, ActivityDependencyProvider(this, 1) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
-    val historyViewModel = ViewModelLazy(gcf::class, { requireActivity().viewModelStore }, pde(this, 4) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
-    val languageViewModel = ViewModelLazy(SuggestStore::class, { requireActivity().viewModelStore }, pde(this, 5) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
-    @JvmField val cameraViewModel = ViewModelLazy(ViewModel::class, { requireActivity().viewModelStore }, pde(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
-    val presenterSettings = lazy(LazyThreadSafetyMode.NONE, pde(this, 7))
+    val historyViewModel = ViewModelLazy(FilterState::class, { requireActivity().viewModelStore }, ActivityDependencyProvider(this, 4) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
+    val languageViewModel = ViewModelLazy(SuggestStore::class, { requireActivity().viewModelStore }, ActivityDependencyProvider(this, 5) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
+    @JvmField val cameraViewModel = ViewModelLazy(ViewModel::class, { requireActivity().viewModelStore }, ActivityDependencyProvider(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
+    val presenterSettings = lazy(LazyThreadSafetyMode.NONE, ActivityDependencyProvider(this, 7))
     @JvmField val textInputViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 12), 17))
-        ViewModelLazy(rdf::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 8) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelLazy(DisplayState::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, ActivityDependencyProvider(this, 8) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     @JvmField val ttsViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 9), 14))
-        ViewModelLazy(tg6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 9) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelLazy(ResettableState::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, ActivityDependencyProvider(this, 9) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
-    val openVoiceAppAction = xde(this, 0)
-    val openTtsSettingsAction = xde(this, 4)
+    val openVoiceAppAction = SettingsTooltipAction(this, 0)
+    val openTtsSettingsAction = SettingsTooltipAction(this, 4)
     val viewCallback = b87(this, 29)
-    @JvmField val favoritesAnchor = xde(this, 2)
-    @JvmField val settingsAnchor = xde(this, 1)
-    val extraSnackbarAction = xde(this, 3)
+    @JvmField val favoritesAnchor = SettingsTooltipAction(this, 2)
+    @JvmField val settingsAnchor = SettingsTooltipAction(this, 1)
+    val extraSnackbarAction = SettingsTooltipAction(this, 3)
     val sessionViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 10), 15))
-        ViewModelLazy(da6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 10) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelLazy(FactoryViewModel::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, ActivityDependencyProvider(this, 10) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
-    @JvmField val swipeResetAction = tde(this, 0)
+    @JvmField val swipeResetAction = SwipeResetAction(this, 0)
     @JvmField val touchDownPoint = PointF()
-    val windowFocusListener = vde(this)
-    @JvmField val permissionSnackbar = lazy(LazyThreadSafetyMode.NONE, pde(this, 11))
-    val useNewLayout = lazy(LazyThreadSafetyMode.NONE, pde(this, 2))
-    val useCompactLayout = lazy(LazyThreadSafetyMode.NONE, pde(this, 3))
+    val windowFocusListener = WindowFocusListener(this)
+    @JvmField val permissionSnackbar = lazy(LazyThreadSafetyMode.NONE, ActivityDependencyProvider(this, 11))
+    val useNewLayout = lazy(LazyThreadSafetyMode.NONE, ActivityDependencyProvider(this, 2))
+    val useCompactLayout = lazy(LazyThreadSafetyMode.NONE, ActivityDependencyProvider(this, 3))
 
     fun obtainLanguageViewModel(): SuggestStore {
         return languageViewModel.value as SuggestStore
@@ -229,7 +231,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         if (session != null && session.a) {
             if (session.a) {
                 session.a = false
-                val resource = session.e as vz5?
+                val resource = session.e as Destroyable?
                 if (resource != null) {
                     resource.destroy()
                     session.e = null
@@ -482,11 +484,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             startPrefs.setLong(startPrefs.prefs.getLong("app_start_count", 0L) + 1L, "app_start_count")
         }
         val languages = presenter.m
-        languages.i = b9f(presenter)
-        val languageUpdates = (presenter.translateDispatcher as n9f).h
+        languages.i = DictionaryCallback(presenter)
+        val languageUpdates = (presenter.translateDispatcher as StatsScreenReporter).h
         languageUpdates.onEach(gl0(6, null, languages) as suspend (Any?) -> Unit).launchIn(languages.viewModelScope)
         val historyModel = presenter.f
-        val history = h79()
+        val history = HistoryItems()
         history.a = ArrayList()
         historyModel.c = history
         val historyCache = (historyModel.sessionStore as ListController).database
@@ -495,11 +497,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         timing.b = firstLaunch
         if (!j90.c) {
             val timer = timing.a
-            val clock = timer.b as qdd
+            val clock = timer.b as StartupSpan
             // The nanosecond difference is divided by 1,000,000, so 250,000,000 ns is reported as
             // 250 ms. This path runs only when j90.c is false; d0 handles the true case.
             clock.b = System.nanoTime()
-            val elapsed = timer.b as qdd
+            val elapsed = timer.b as StartupSpan
             yx8.b((elapsed.b - elapsed.a) / 1000000L, true)
         }
         val controller = historyController
@@ -573,17 +575,17 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             translateService = appComponent.screenHolderProvider.get() as ScreenHolder
             ratingManager = appComponent.pairKind17.get() as LocalSettingsRepository
             appComponent.mappedKind25.get()
-            appSettings = appComponent.globalSpare.get() as ctc
+            appSettings = appComponent.globalSpare.get() as StateHolders
             val network = appComponent.componentDependencies.dependencyProvider.get() as Any
             dagger.internal.Preconditions.checkNotNullFromProvides<Any>(network)
             networkHelper = network
             languageDetector = appComponent.pairKind13.get() as LanguageAvailability
-            translationListeners = appComponent.mappedKind14.get() as ye8
+            translationListeners = appComponent.mappedKind14.get() as TranslationCoroutineScope
             appDependencies = appComponent.serviceDependencies
-            textFormatter = y2f(appComponent.globalExtra.get() as CoroutineDispatcher, 1)
-            languageResources = ii7(appComponent.staticReserve.get() as RequestLogger, appComponent.mappedKind8.get() as Any)
-            accountFormatter = y2f(appComponent.activityHolderProvider.get() as ActivityHolder, 2)
-            adManager = appComponent.tripleSwitchKind0.get() as m8
+            textFormatter = FactoryAdapter(appComponent.globalExtra.get() as CoroutineDispatcher, 1)
+            languageResources = ScreenHelper(appComponent.staticReserve.get() as RequestLogger, appComponent.mappedKind8.get() as Any)
+            accountFormatter = FactoryAdapter(appComponent.activityHolderProvider.get() as ActivityHolder, 2)
+            adManager = appComponent.tripleSwitchKind0.get() as ScreenViewModelFactory
             featureStateRepository = appComponent.flowHolderProvider.get() as FlowHolder
             // All app-level dependencies are assigned before super.onAttach runs.
             super.onAttach(context)
@@ -602,14 +604,14 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             val sharedComponent = activityComponent.appComponent
             windowInsetsHelper = insetsHelper
             val settings = presenterSettings.value as IntentState
-            loadingState = activityComponent.I.get() as z1f
-            inputTextObserver = activityComponent.m.get() as qv7
-            translationTextState = activityComponent.J.get() as laf
-            bottomBarState = activityComponent.n.get() as ix1
+            loadingState = activityComponent.I.get() as TranslationLoadingState
+            inputTextObserver = activityComponent.m.get() as InputListener
+            translationTextState = activityComponent.J.get() as TranslationTextState
+            bottomBarState = activityComponent.n.get() as BottomBarState
             presenter = TranslateInputPresenter(
                 context, this, translateReporter, uiSettings, translationRepository, permissionHelper,
                 accountProvider, syncManager, offlineManager, featureFlags, historyManager, collectionsManager,
-                InputNavigator(preferences, syncManager), nmi(preferences, syncManager), quickTranslateSettings,
+                InputNavigator(preferences, syncManager), OfflineUsage(preferences, syncManager), quickTranslateSettings,
                 translateService, p().getInteger(2131427403), ratingManager,
                 activityComponent.A.get() as SearchConfig, sharedComponent.mappedKind4.get() as UsageStore, sharedComponent.lifecycleBinderProvider.get() as LifecycleBinder,
                 activityComponent.i.get() as CameraStateProvider, sharedComponent.staticReserve.get() as RequestLogger,
@@ -649,9 +651,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     @JvmName("resetTranslationView") fun cancelTranslation() {
-        val viewModel = translateViewModel.value as i5f
+        val viewModel = translateViewModel.value as OverlayViewModel
         viewModel.job?.cancel(null)
-        viewModel.overlayMode.value = xwc.NONE
+        viewModel.overlayMode.value = OverlayMode.NONE
         loadingState?.a?.l(null, false)
     }
 
@@ -677,7 +679,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             }
             textView.setText(content)
             translationTextView.scrollTo(0, 0)
-            (historyViewModel.value as gcf).setQuery(getTranslationText())
+            (historyViewModel.value as FilterState).setQuery(getTranslationText())
             inputController?.updateIconTint(getTranslationText().isEmpty())
             translationTextState?.a?.l(null, text)
         }
@@ -689,7 +691,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         // The listener holder must exist before t53 is built, since it is passed in through
         // checkNotNull.
-        historyVisibilityListeners = vt3(1)
+        historyVisibilityListeners = HistoryVisibilityListeners(1)
         // The compact layout is used only when enabled and in portrait (orientation 1). Otherwise
         // isNewLayout picks between the other two layouts.
         val view = inflater.inflate(
@@ -701,9 +703,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         if (headerComposeView != null) {
             headerComposeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             val headerItem = if (y5.f(accountProvider)) {
-                ky9(2131231564, 2131952325, pde(this, 0))
+                SelectorState(2131231564, 2131952325, ActivityDependencyProvider(this, 0))
             } else {
-                ky9(2131231234, 2131952121, rzb(this))
+                SelectorState(2131231234, 2131952121, rzb(this))
             }
             headerComposeView.setContent(composableLambdaInstance(1689787019, true, ua1(this, headerItem, 4)) as @Composable () -> Unit)
         }
@@ -771,22 +773,22 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             swapLanguagesButton = evf.p(languageBar, 2131362425)
         }
         headerButton = view.findViewById(2131363257)
-        popupMenu = ar9(o0(), 2132017577)
-        headerButton?.setOnClickListener(rde(this, 0))
-        sourceLangButton.setOnClickListener(rde(this, 1))
-        targetLangButton.setOnClickListener(rde(this, 2))
-        actionButton.setOnClickListener(rde(this, 3))
-        swapLanguagesButton.setOnClickListener(rde(this, 4))
+        popupMenu = LoadingDialog(o0(), 2132017577)
+        headerButton?.setOnClickListener(TranslateClickHandler(this, 0))
+        sourceLangButton.setOnClickListener(TranslateClickHandler(this, 1))
+        targetLangButton.setOnClickListener(TranslateClickHandler(this, 2))
+        actionButton.setOnClickListener(TranslateClickHandler(this, 3))
+        swapLanguagesButton.setOnClickListener(TranslateClickHandler(this, 4))
         (viewComponent.viewportHolder.get() as ViewHolderBase).getView()
         translationPanel = viewComponent.cardPresenter.get() as TtsControlsPresenter
-        tabController = viewComponent.transitionPresenter.get() as cs9
-        translationActions = viewComponent.cardPresenter.get() as bkg
+        tabController = viewComponent.transitionPresenter.get() as TabController
+        translationActions = viewComponent.cardPresenter.get() as TranslationActionsPanel
         inputController = viewComponent.rootPresenter.get() as TranslationInputController
         bookmarkController = viewComponent.footerPresenter.get() as BookmarkController
-        val holder = viewComponent.navigatorProvider.get() as vjg
+        val holder = viewComponent.navigatorProvider.get() as InputViews
         inputViewHolder = holder
         inputSession = holder.l()
-        errorViewController = viewComponent.viewportProvider.get() as l56
+        errorViewController = viewComponent.viewportProvider.get() as ViewGroupBinder
         inputToolbar = viewComponent.listPresenter.get() as InputToolbarPart
         viewComponent.routeBinder.get()
         activityHelper = activityComponent.g()
@@ -803,7 +805,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 evf.p(view, 2131362577) as OverlayWithHalfTransparency
             )
         )
-        val translationState = (translateViewModel.value as i5f).overlayModeState
+        val translationState = (translateViewModel.value as OverlayViewModel).overlayModeState
         val translationOwner = z()
         val translationUpdates = translationState.flowWithLifecycle(translationOwner.lifecycle, started).distinctUntilChanged()
         translationUpdates.onEach(TranslationUiEffectsHandler(this, null, 6) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -814,15 +816,15 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val header = headerButton
         if (header != null) {
             evf.s(header, true)
-            evf.r(header, qz9(1))
+            evf.r(header, SwitchAccessibilityDelegate(1))
         }
         viewScopedState = Any()
         val backDispatcher = requireActivity().onBackPressedDispatcher
         backDispatcher.addCallback(viewLifecycleOwner, viewComponent.offsetProvider.get() as androidx.activity.OnBackPressedCallback)
         compositionProvider = viewComponent.titleHolder.get() as Any
-        dependencyFactory = viewComponent.titleFormatter.get() as ba6
+        dependencyFactory = viewComponent.titleFormatter.get() as DependencyFactory
         focusController = viewComponent.subtitleProvider.get() as Any
-        val onboarding = viewComponent.subtitleHolder.get() as y62?
+        val onboarding = viewComponent.subtitleHolder.get() as TranslationHistoryController?
         onboardingViewModel = onboarding
         // The onboarding model is optional, and the callback is registered only when one is
         // provided.
@@ -834,7 +836,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     fun showPermissionSnackbar(message: Int) {
         hideKeyboard()
-        (permissionSnackbar.value as ct9).showStringMessage(null, message, i2d(2131952709, ude(this, 0)))
+        (permissionSnackbar.value as MessageController).showStringMessage(null, message, MessageAction(2131952709, PermissionSettingsAction(this, 0)))
     }
 
     fun showSnackbar(message: Int) {
@@ -966,7 +968,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         bookmarkController = null
         uiHandler?.removeCallbacksAndMessages(null)
         val navigator = (requireActivity() as MainActivity).delegate
-        (navigator as? nn8)?.fragmentHolder = null
+        (navigator as? MainScreenController)?.fragmentHolder = null
         super.onDestroyView()
     }
 
@@ -1009,7 +1011,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             if (listeners != null && showHistory != listeners.b) {
                 listeners.b = showHistory
                 for (item in listeners.N() as ArrayList<*>) {
-                    val listener = item as ut3
+                    val listener = item as HistoryVisibilityListener
                     if (showHistory) {
                         listener.b()
                     } else {
@@ -1150,9 +1152,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         // this report from the one in J.
         if (j90.c) {
             val timer = timing.a
-            val clock = timer.b as qdd
+            val clock = timer.b as StartupSpan
             clock.b = System.nanoTime()
-            val elapsed = timer.b as qdd
+            val elapsed = timer.b as StartupSpan
             yx8.b((elapsed.b - elapsed.a) / 1000000L, false)
             j90.c = false
         }
@@ -1173,7 +1175,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val secondPrefOwner = z()
         val secondPrefUpdates = secondPref.flowWithLifecycle(secondPrefOwner.lifecycle, started).distinctUntilChanged()
         secondPrefUpdates.onEach(zde(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        val componentState = (viewComponent.statePresenter.get() as bb8).b
+        val componentState = (viewComponent.statePresenter.get() as KeyboardStateObserver).b
         val componentOwner = z()
         val componentUpdates = componentState.flowWithLifecycle(componentOwner.lifecycle, started).distinctUntilChanged()
         componentUpdates.onEach(TranslationUiEffectsHandler(this, null, 3) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -1185,7 +1187,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         actionButton.visibility = View.GONE
         translationTextView.setListener(this)
-        translationTextView.setClipboardListener(ode(this, 9))
+        translationTextView.setClipboardListener(TranslationEventListener(this, 9))
         val controller = historyController
         if (controller != null) {
             controller.selectionListener = this
@@ -1195,9 +1197,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             controller.c?.l = this
         }
         updateHistoryVisibility()
-        onlineSuggestsView.setSuggestClickListener(ode(this, 2))
-        onlineSuggestsView.setStartScrollChangeListener(ode(this, 3))
-        sindarinSuggestsView.setSuggestClickListener(ode(this, 4))
+        onlineSuggestsView.setSuggestClickListener(TranslationEventListener(this, 2))
+        onlineSuggestsView.setStartScrollChangeListener(TranslationEventListener(this, 3))
+        sindarinSuggestsView.setSuggestClickListener(TranslationEventListener(this, 4))
         val input = inputController
         if (input != null) {
             input.inputPresenter = this
@@ -1210,16 +1212,16 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         if (toolbar != null) {
             toolbar.a.l(this)
         }
-        l0().getSupportFragmentManager().Z("CollectionHistoryC3poItemResult", z(), ode(this, 5))
-        l0().getSupportFragmentManager().Z("translation_menu_request", z(), ode(this, 1))
-        l0().getSupportFragmentManager().Z("translation_feedback_request", z(), ode(this, 6))
-        l0().getSupportFragmentManager().Z("dictionary_menu_request", z(), ode(this, 8))
-        l0().getSupportFragmentManager().Z("dictionary_contribution_request", z(), ode(this, 7))
+        l0().getSupportFragmentManager().Z("CollectionHistoryC3poItemResult", z(), TranslationEventListener(this, 5))
+        l0().getSupportFragmentManager().Z("translation_menu_request", z(), TranslationEventListener(this, 1))
+        l0().getSupportFragmentManager().Z("translation_feedback_request", z(), TranslationEventListener(this, 6))
+        l0().getSupportFragmentManager().Z("dictionary_menu_request", z(), TranslationEventListener(this, 8))
+        l0().getSupportFragmentManager().Z("dictionary_contribution_request", z(), TranslationEventListener(this, 7))
         // The history item is removed from the arguments after use, so a later f0 with the same
         // arguments does not apply it again.
         val historyArgs = g_2
         val historyItem = if (historyArgs != null) {
-            BundleCompat.getParcelable(historyArgs, "translate_history", is9::class.java) as is9?
+            BundleCompat.getParcelable(historyArgs, "translate_history", TranslateHistoryCard::class.java) as TranslateHistoryCard?
         } else {
             null
         }
@@ -1244,24 +1246,24 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             g_2?.remove("collectionRecord")
         }
         val activity = l0() as MainActivity
-        val navigationListener = eee(this)
-        (activity.delegate as? nn8)?.fragmentHolder = navigationListener
-        tooltipPopup = js9(o0())
+        val navigationListener = TranslationFragmentHolder(this)
+        (activity.delegate as? MainScreenController)?.fragmentHolder = navigationListener
+        tooltipPopup = ToastPopupWindow(o0())
         inputTextObserver?.B0(getInputText())
         uiHandler = Handler(Looper.getMainLooper())
         val currentActivity = checkNotNull(mainActivity)
-        snackbar = ft9(currentActivity.n.G())
+        snackbar = TooltipController(currentActivity.n.G())
         val historyCache = (presenter.state.sessionStore as ListController).database
         historyCache.submitQuery("historyArray", null, HistoryArrayQuery(historyCache))
         val mainState = (mainViewModel.value as AccountViewModel).accountState
         val mainOwner = z()
         val mainUpdates = xk0(mainState.flowWithLifecycle(mainOwner.lifecycle, started), 4).distinctUntilChanged()
         mainUpdates.onEach(zde(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        val sessionEvents = (sessionViewModel.value as da6).examplesEvents
+        val sessionEvents = (sessionViewModel.value as FactoryViewModel).examplesEvents
         val sessionOwner = z()
         val sessionUpdates = sessionEvents.flowWithLifecycle(sessionOwner.lifecycle, started)
         sessionUpdates.onEach(TranslationUiEffectsHandler(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        val tts = ttsViewModel.value as tg6
+        val tts = ttsViewModel.value as ResettableState
         val ttsStateOwner = z()
         val ttsStateUpdates = tts.messages.flowWithLifecycle(ttsStateOwner.lifecycle, started)
         ttsStateUpdates.onEach(ProgressCoroutine(this, tts, null) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -1291,12 +1293,12 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 presenter.refreshAfterSwap()
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        val repositoryUpdates = (translationRepository as n9f).g
+        val repositoryUpdates = (translationRepository as StatsScreenReporter).g
         val repositoryOwner = z()
         LifecycleCollect.collect(repositoryUpdates, repositoryOwner.lifecycle, TranslationUiEffectsHandler(this, null, 5))
         val prefs = preferences
         val permissions = permissionHelper
-        notificationPermissionChecker = b87(prefs, permissions)
+        notificationPermissionChecker = NotificationPermissionChecker(prefs, permissions)
         // Launches are counted only when there is no saved state, so a recreated fragment does not
         // advance the counter.
         if (bundle == null) {
@@ -1438,7 +1440,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     fun clearTranslation() {
         onlineSuggestsView.hideSuggests()
-        val suggestions = (textInputViewModel.value as rdf).source
+        val suggestions = (textInputViewModel.value as DisplayState).source
         suggestions.requestStore.text.value = null
         suggestions.pendingState.value = null
         suggestions.resultState.value = null
@@ -1505,8 +1507,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         FlowNavigator.openUrlTr(requireActivity(), s1)
     }
 
-    fun y(ha: ha6) {
-        val viewModel = sessionViewModel.value as da6
+    fun y(ha: ExamplesContext) {
+        val viewModel = sessionViewModel.value as FactoryViewModel
         viewModel.viewModelScope.launch(block = ad2(viewModel, ha, null, 16) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
@@ -1550,11 +1552,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     fun p() = resources
     fun n() = parentFragmentManager
     val G: View? get() = view
-    var historyController: cs9?
+    var historyController: TabController?
         get() = tabController
         set(value) { tabController = value }
     val g_2: Bundle? get() = arguments
-    var snackbar: ft9?
+    var snackbar: TooltipController?
         get() = tooltipController
         set(value) { tooltipController = value }
     fun showToast(message: Int) = showSnackbar(message)

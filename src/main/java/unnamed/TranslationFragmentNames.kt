@@ -1,15 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.filterNotNull
+import ru.yandex.mt.core.Destroyable
+import ru.yandex.translate.utils.SettingsTooltipAction
 
-// R8 names that TranslationFragment keeps, joined to the tree's classes.
-typealias rde = TranslateClickHandler
-typealias ode = TranslationEventListener
-// The tooltip message anchored to the activity's view (R8 letters in alphabetical order: b dismiss, d showStringRes, e showStringResAt).
-typealias ft9 = TooltipController
-// The fragment's Function0 of twelve kinds (view-model factories, layout flags, the presenter
-// settings, the toolbar click, the permission message).
-typealias pde = ActivityDependencyProvider
 // The header composable (R8 ua1, the merged lambda class ComposeLambda6; kind 4: the fragment and its header item): the
 // fragment builds only kind 4, built as TranslationHeaderContent.
 @Suppress("UNUSED_PARAMETER")
@@ -25,52 +19,7 @@ class FragmentOwnerProducer(private val fragment: androidx.fragment.app.Fragment
 class OwnerLazyInitializer(private val ownerProducer: () -> androidx.lifecycle.ViewModelStoreOwner, private val kind: Int) : () -> androidx.lifecycle.ViewModelStoreOwner {
     override fun invoke(): androidx.lifecycle.ViewModelStoreOwner = ownerProducer()
 }
-// The permission message (pde kind 11 builds it) and its action.
-typealias ct9 = MessageController
-typealias i2d = MessageAction
-// The "translate_history" argument.
-typealias is9 = TranslateHistoryCard
-// The tooltip popup: PopupWindow(context) with its 2000 ms dismiss timer (onDestroyView repeats its onClick).
-typealias js9 = ToastPopupWindow
-// The history visibility listeners (ScreenComponent2's eighth argument) and their listener.
-typealias vt3 = HistoryVisibilityListeners
-typealias ut3 = HistoryVisibilityListener
-// The dictionary tabs controller (ScreenComponent2.transitionPresenter = DelegatingProvider kind 3).
-typealias cs9 = TabController
-// ScreenComponent2.subtitleHolder = DependencyFactory2 kind 22 (DependencyFactory2Rest builds a
-// TranslationHistoryController); the effects handler's "ttsSession" (history add/select events). GUESS.
-typealias y62 = TranslationHistoryController
-// The loading dialog (same theme 2132017577 as TranslationBottomDialog's; destroy() dismisses it).
-typealias ar9 = LoadingDialog
-// TranslateInputPresenter's OfflineUsage(preferences, configLoader).
-typealias nmi = OfflineUsage
-// The input listener InputTextWatcher tells each edit (B0 = onInputChanged).
-typealias qv7 = InputListener
-// MainActivity's legacy delegate (MainActivity.n = delegate) and the holder it keeps of this fragment (g = fragmentHolder).
-typealias nn8 = MainScreenController
-typealias eee = TranslationFragmentHolder
-// What the input session holds and releases (destroy()); GUESS: the common Destroyable.
-typealias vz5 = ru.yandex.mt.core.Destroyable
-// The overlay mode the translation view model holds (TranslationUiEffectsHandler's last kind shows the overlays unless NONE).
-typealias xwc = OverlayMode
-// The merged accessibility delegate (kind 1: the header button announced as a Button).
-typealias qz9 = SwitchAccessibilityDelegate
-// ScreenComponent2.titleFormatter = ComponentProvider kind 4: the view-model factory of the examples view model.
-typealias ba6 = DependencyFactory
-typealias da6 = FactoryViewModel
-// The translation screen's view models and their factory (ActivityDependencyProvider kinds 1, 4, 8, 9).
-typealias y2f = FactoryAdapter
-typealias i5f = OverlayViewModel
-// The activity-scoped save/feedback state (bookmark icon; OcrTranslatePresenter's saveStateModel); e = setQuery(translation).
-typealias gcf = FilterState
-// The text input model over the text source repository (clearTranslation clears its text, pending and result states).
-typealias rdf = DisplayState
-typealias tg6 = ResettableState
 
-// The activity's loading flag, shown translation text and bottom bar state.
-typealias z1f = TranslationLoadingState
-typealias laf = TranslationTextState
-typealias ix1 = BottomBarState
 // StateFlowImpl.updateState(expected, new) with no expected state (R8 `l(null, v)`): sets the value.
 fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.l(expected: Any?, value: T) {
     this.value = value
@@ -81,11 +30,6 @@ fun ScreenPart.i() = start()
 // The input field's gesture listener: it takes none of the gestures, so the field still handles
 // each touch itself.
 class GestureListener(val controller: TranslationInputController) : android.view.GestureDetector.SimpleOnGestureListener()
-// The input's text logger session (TranslationUiEffectsHandler's pendingSpeech): a = started, e = binding
-// (Java getA/setA, getE/setE: member letters as accessors, so kotlinc sees them as members, not extensions).
-typealias fv1 = SpeechQueue
-// The suggestions view model's factory (ActivityDependencyProvider kind 5).
-typealias ii7 = ScreenHelper
 // R8 merged kotlinx's small flow operator classes (upstream, kind); kind 4 is filterNotNull (the
 // operator that takes no lambda and keeps the element type: its results feed Boolean collectors).
 fun <T : Any> xk0(upstream: kotlinx.coroutines.flow.Flow<T?>, kind: Byte): kotlinx.coroutines.flow.Flow<T> = upstream.filterNotNull()
@@ -109,9 +53,6 @@ class PermissionSettingsAction(private val fragment: TranslationFragment, privat
         }
     }
 }
-typealias ude = PermissionSettingsAction
-// The header button (ComposeContentLambda 22's SelectorState; ComposeComponents.LanguageSelector reads c = onClick).
-typealias ky9 = SelectorState
 // The examples view model's "show these examples" (R8 suspend lambda kind 16 over the view model and
 // the examples context; GUESS from its arguments): emits the context on the view model's events,
 // which the fragment collects into the examples sheet (TranslationUiEffectsHandler kind 0).
@@ -129,7 +70,6 @@ class SwipeResetAction(private val fragment: TranslationFragment, private val ki
         layout.startSwipe(android.view.MotionEvent.obtain(now, now, 0, 0f, 0f, 0))
     }
 }
-typealias tde = SwipeResetAction
 // The window focus listener the fragment registers while resumed: the clipboard can be read only
 // while the window has focus, so the paste button is refreshed when focus returns (GUESS: onResume
 // refreshes it the same way just before registering this), and focus enables the clipboard paste
@@ -148,12 +88,6 @@ class WindowFocusListener(private val fragment: TranslationFragment) : android.v
         }
     }
 }
-typealias vde = WindowFocusListener
-// The notification permission request (b = the permission helper). R8 merged another class under
-// this name: the fragment's viewCallback b87(this, 29) is that other meaning and waits.
-typealias b87 = NotificationPermissionChecker
-// The activity's result dispatcher (MainComponents.g(); the redesigned screen's resultDispatcher()).
-typealias ly9 = ResultDispatcher
 // The text logger session's report function (R8 r1 kind 28 = DispatchingFunction kind 28, built as
 // TextLogEnvelopeFill: it fills an EnvelopeInfo from the session's events and input field).
 @Suppress("UNUSED_PARAMETER")
@@ -163,14 +97,10 @@ fun r1(session: Any?, kind: Int) = TextLogEnvelopeFill(session)
 @Suppress("UNUSED_PARAMETER")
 fun bl0(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) =
     DetectLangPrefCollector(arity, receiver, owner, name, signature, flags)
-// The keyboard state (ScreenComponent2.statePresenter; b = StateFlow<CompositeKey>: shown, height).
-typealias bb8 = KeyboardStateObserver
 // MainActivity's delegate (R8 n) and the view the tooltips anchor to (R8 G(); MainScreenController's contentView,
 // the fragment holder; the onAttach check names the activity's role "SnackbarAnchorProvider").
 val ru.yandex.translate.ui.activities.MainActivity.n: MainActivityDelegate get() = delegate
 fun MainActivityDelegate.G(): android.view.View = contentView
-// The history the card swipes through (OcrTranslatePresenter.history; R8 OTP.c, not joined: a = items).
-typealias h79 = HistoryItems
 // The start-up time report (the other version's StartupTracer / TimeSpan / StartupMetrics): j90.c is the
 // process-wide pending flag, qdd the span, yx8.b(millis, hot) the report.
 object j90 {
@@ -180,30 +110,18 @@ object j90 {
             StartupTracer.pending = value
         }
 }
-typealias qdd = StartupSpan
 object yx8 {
     fun b(millis: Long, hot: Boolean) = StartupMetrics.report(millis, hot)
 }
-// The error tooltips' callbacks (kind 0 voice search settings, 4 TTS settings; 1-3 unused).
-typealias xde = ru.yandex.translate.utils.SettingsTooltipAction
 // The input's views (ScreenComponent2.navigatorProvider: SwitchingProvider2 kinds 13/16 and ProviderFactory6 kind 29 take the
 // same provider's product as InputViews); TranslateInputPresenter / TranslationUiEffectsHandler read it as the fragment's
 // suggestDelegate (editText). l() makes the fragment's text logger session over its edit field (no per-edit callback:
 // none is shown; ListenerBinding skips a null one). GUESS-medium.
-typealias vjg = InputViews
 fun InputViews.l(): SpeechQueue = SpeechQueue(editText, null)
-var TranslationFragment.inputViewHolder: vjg
+var TranslationFragment.inputViewHolder: InputViews
     get() = suggestDelegate
     set(value) { suggestDelegate = value }
-// The translation's action views (ScreenComponent2.cardPresenter).
-typealias bkg = TranslationActionsPanel
-// The error view (ScreenComponent2.viewportProvider = ProviderFactory6 kind 16).
-typealias l56 = ViewGroupBinder
-// ActivityDependencyProvider kind 6's factory and the view model it makes (nothing reads it: GUESS any ViewModel).
-typealias m8 = ScreenViewModelFactory
-// The flow of the current language pair (mappedKind14), whose listeners the screen clears with the view.
-typealias ye8 = TranslationCoroutineScope
-// Its registered listeners' list (R8 name a).
+// The registered listeners' list of the current language pair's flow (mappedKind14; R8 name a).
 val TranslationCoroutineScope.a: Any get() = value
 // Helpers of TranslationFragmentParts.kt under the fragment's R8 names.
 typealias crd = TextLoggerEnvelope
@@ -214,10 +132,7 @@ typealias yl6 = CastFailures
 typealias dee = ScreenSettingsSource
 typealias opc = TranslationMenus
 // The suggestions' link back to the presenter (TranslateInputPresenter.m = suggestStore; i = its callback).
-typealias b9f = DictionaryCallback
 val TranslateInputPresenter.m: SuggestStore get() = suggestStore
-// The examples context the examples view model emits (TranslationUiEffectsHandler kind 0's ExamplesContext).
-typealias ha6 = ExamplesContext
 // The dictionary tab strip (TabController.n: updateTabs shows it, the fragment hides it with the history).
 val TabController.n: android.view.View? get() = tabScrollView
 // The presenter state's clipboard helper (R8 L) and start-up timing (R8 A).
@@ -289,7 +204,6 @@ fun <V> ru.yandex.mt.async.AsyncWorker<V>.d() = start()
 // four nullable cells MainScreenController hands with the settings to its lifecycle binding (PairedAction kind 18).
 // R8 letters by field order: a = firstState, d = fourthState. d carries the "define language" switch (the fragment
 // passes it to the presenter's onChangeDetectLangPref(Z)). GUESS (same shape: no input, app-wide, nullable cells).
-typealias ctc = StateHolders
 @Suppress("UNCHECKED_CAST")
 val StateHolders.d: kotlinx.coroutines.flow.Flow<Boolean?> get() = fourthState as kotlinx.coroutines.flow.Flow<Boolean?>
 @Suppress("UNCHECKED_CAST")
@@ -297,9 +211,6 @@ val StateHolders.a: kotlinx.coroutines.flow.Flow<Any?> get() = firstState as kot
 // The screen's state collectors over the fragment (R8 zde, bee: suspend lambdas with a kind).
 fun zde(fragment: TranslationFragment, completion: Any?, kind: Int): suspend (Any?) -> Unit = IgnoredStateCollector(fragment, kind)
 fun bee(fragment: TranslationFragment, completion: Any?, kind: Int): suspend (Any?) -> Unit = IgnoredStateCollector(fragment, kind)
-// The translation repository (R8 n9f): the app's speech player as the screen gets it (StatsScreenReporter over
-// the stats tracker; its g = per-stream speech rates, h = what it publishes for the dictionary cards).
-typealias n9f = StatsScreenReporter
 // The dictionary cards' items (SuggestStore R8 e.a: the cards as a list; an empty list before the first answer).
 val SuggestStore.e: SuggestItemsView get() = SuggestItemsView(this)
 // The text translation sheet (TextTranslationFragment): its view-model factory is FactoryAdapter over the app's
@@ -355,12 +266,12 @@ var TranslationFragment.inputToolbar: InputToolbarPart?
 val TranslationFragment.translateViewModel get() = translationModel
 // pendingSpeech = inputSession (TranslationUiEffectsHandler starts the SpeechQueue session when the keyboard shows; the
 // fragment's releaseInputSession ends it).
-var TranslationFragment.inputSession: fv1?
+var TranslationFragment.inputSession: SpeechQueue?
     get() = pendingSpeech
     set(value) { pendingSpeech = value }
 // inputTracker = loadingState (OcrTranslatePresenter.translate sets it to whether the user started the request; the
 // fragment's cancelTranslation / hideLoading set it back to false: the same `.a` flow, written with (null, value)).
-var TranslationFragment.loadingState: z1f?
+var TranslationFragment.loadingState: TranslationLoadingState?
     get() = inputTracker
     set(value) { inputTracker = value }
 // eventListener (tf9c): the listener of the input menu button's events (TranslationInputController show_menu). Nothing in
@@ -381,7 +292,7 @@ var TranslationFragment.actionButton: android.widget.Button
 // (paste, recognized text, card learning, dismissCard) and ActionDispatcher2 kinds 9/11 (the
 // fragment's navigateSettingsTab / navigateCollectionsTab references) send their destinations to the same dispatcher
 // (the other version's fragment sends its destinations through its ResultDispatcher the same way). GUESS-medium.
-var TranslationFragment.activityHelper: ly9?
+var TranslationFragment.activityHelper: ResultDispatcher?
     get() = stateHolder
     set(value) { stateHolder = value }
 // y62.e = TranslationHistoryController.events (the collection selection events), cee = the fragment's listener of them.
