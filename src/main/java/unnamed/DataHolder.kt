@@ -491,7 +491,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
     }
 
     override fun attachObserver(source: ObserverSet) {
-        val observableCatch = secondary as avb
+        val observableCatch = secondary as TypedHolder
         val observer = ObserverEntry()
         observer.callback = ObserverCallback(source, observer, observableCatch, 0.toByte())
         // The observer is added to source before it enters the stored set.
@@ -777,14 +777,14 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
     override fun onPrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean = delegatePrepareActionMode(mode, menu)
 
     override fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean =
-        (primary as avb).onActionItemClicked(mode, item)
+        (primary as TypedHolder).onActionItemClicked(mode, item)
 
     override fun onDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
         delegateDestroyActionMode(mode)
     }
 
     fun delegateCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
-        return (primary as avb).C(mode, menu)
+        return (primary as TypedHolder).C(mode, menu)
     }
 
     /**
@@ -792,7 +792,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
      * animation is cancelled before the fade starts.
      */
     fun delegateDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
-        val callbackWrapper = primary as avb
+        val callbackWrapper = primary as TypedHolder
         (callbackWrapper.b as ActionMode.Callback).onDestroyActionMode(callbackWrapper.p(mode))
         ActionModeAccess.finishActionMode(secondary as androidx.appcompat.app.AppCompatDelegate, mode)
     }
@@ -802,7 +802,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
      */
     fun delegatePrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         ActionModeAccess.requestSubDecorInsets(secondary as androidx.appcompat.app.AppCompatDelegate)
-        val callbackWrapper = primary as avb
+        val callbackWrapper = primary as TypedHolder
         val callback = callbackWrapper.b as ActionMode.Callback
         val actionMode = callbackWrapper.p(mode)
         // One wrapper is created per menu and reused on later prepares.
@@ -951,13 +951,13 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
 }
 
 // R8's names of TypedHolder's slots b, c, e and of its wrapper lookup p.
-private val avb.b: Any? get() = primary
+private val TypedHolder.b: Any? get() = primary
 
-private val avb.c: Any? get() = secondary
+private val TypedHolder.c: Any? get() = secondary
 
-private val avb.e: Any? get() = quaternary
+private val TypedHolder.e: Any? get() = quaternary
 
-private fun avb.p(mode: androidx.appcompat.view.ActionMode): zpd = wrapperFor(mode)
+private fun TypedHolder.p(mode: androidx.appcompat.view.ActionMode): zpd = wrapperFor(mode)
 
 // The metadata methods that catch every Throwable wrap it in one DatabaseIOException; a failure that
 // is not an SQLException becomes the cause of one.

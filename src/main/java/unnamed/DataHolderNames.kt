@@ -5,7 +5,6 @@ import java.io.IOException
 import java.io.InputStream
 import kotlin.coroutines.Continuation
 
-typealias avb = TypedHolder
 
 typealias l73 = ge6
 

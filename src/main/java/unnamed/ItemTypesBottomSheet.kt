@@ -52,7 +52,7 @@ public class ItemTypesBottomSheet : BaseBottomSheetFragment {
     val lifecycleOwner = viewLifecycleOwner
     val eventsFlow = events.flowWithLifecycle(lifecycleOwner.lifecycle, State.STARTED)
     val onEvent: suspend (ContributionEntryAction) -> Unit = { ItemTypesContent.answer(this, it) }
-    yqb.A(qp6(eventsFlow, onEvent, 2), gp8.l(viewLifecycleOwner))
+    yqb.A(TransformedFlow(eventsFlow, onEvent, 2), gp8.l(viewLifecycleOwner))
     val model = getViewModel()
     // With no arguments bundle the value is null and itemType becomes -1. A bundle without
     // item_type gives 0, because Bundle.getInt defaults to 0.

@@ -18,8 +18,6 @@ fun FragmentManager.M(): Boolean = isStateSaved
 
 fun FragmentManager.B(tag: String?): Fragment? = findFragmentByTag(tag)
 
-// kotlinx.coroutines' merged flow operator (kind 2: onEach) under its R8 name.
-typealias qp6 = TransformedFlow
 
 // fragment-ktx viewModels()'s store (even kinds) and extras (odd kinds) producers, under the
 // names each screen's lambdas were given.

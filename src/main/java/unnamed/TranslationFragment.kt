@@ -237,7 +237,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                     session.e = null
                 }
             }
-            val report = crd.a(r1(session, 28))
+            val report = TextLoggerEnvelope.a(r1(session, 28))
             (presenter.state.ocrRouter as ContributionEventReporter).session.reportTextLoggerSession(report.a(), report.c(), report.d(), report.b())
         }
     }
@@ -274,8 +274,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val translation = text ?: getTranslationText()
         val model = presenter.f
         (model.ocrRouter as ContributionEventReporter).reportSharingOpen(source)
-        val shareText = aw2.n(model.languageDetector.getCurrent(), inputText, translation)
-        wu2.U(presenter.b, shareText)
+        val shareText = ShareTexts.n(model.languageDetector.getCurrent(), inputText, translation)
+        FragmentNavigation.U(presenter.b, shareText)
     }
 
     override fun onActivityCreated(bundle: Bundle?) {
@@ -309,7 +309,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             // gp8.a and gp8.b are seeded only for a stored translation that needs no refresh and
             // whose input LangRules.shouldSkip did not flag (a web address, unless the pair holds the internal language).
             if (!noTranslation && !detected && !refreshRequired) {
-                val currentPair = s69.t().b()
+                val currentPair = CurrentLanguages.t().b()
                 LastTranslation.text = lastInput
                 LastTranslation.languagePair = currentPair
             }
@@ -402,7 +402,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         languageModel.handleIntent(presenter.screen.activity, launchIntent)
         if (firstLaunch) {
-            s69.t().e()
+            CurrentLanguages.t().e()
             val receiverModel = presenter.f
             val activityContext = presenter.screen.activity
             val receiver = receiverModel.w
@@ -417,7 +417,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             // d() starts it.
             if (sync.f.getAsBoolean()) {
                 sync.f()
-                val task = lre.g(sync.e.create() as Callable<Any?>)
+                val task = BackgroundWorkers.g(sync.e.create() as Callable<Any?>)
                 task.b(w4(sync, 2))
                 task.i(t1(sync, 17))
                 task.d()
@@ -433,12 +433,12 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 false
             }
             if (!inMultiWindowMode) {
-                val versionTracker = v90(presenter.preferences)
+                val versionTracker = AppVersionRecorder(presenter.preferences)
                 val promoQueue = presenter.x
                 val promoStore = promoQueue.a
                 kotlinx.coroutines.runBlocking(block = lfb(promoStore, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
-                val stats = kotlinx.coroutines.runBlocking(block = p93(2, null, promoStore) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as sfb
-                val promo = promoQueue.b.poll() as uu0?
+                val stats = kotlinx.coroutines.runBlocking(block = p93(2, null, promoStore) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as RatePromoStats
+                val promo = promoQueue.b.poll() as RatePromoOffer?
                 if (promo != null && promo.b()) {
                     if (promo.a()) {
                         promo.a.l(null, true)
@@ -547,7 +547,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     fun showTranslationMenu(source: TranslationMeta, text: String?) {
-        opc.q(text ?: getTranslationText(), getTranslationText(), source).A0(n(), "translation_menu_fragment")
+        TranslationMenus.q(text ?: getTranslationText(), getTranslationText(), source).A0(n(), "translation_menu_fragment")
         (presenter.state.ocrRouter as ContributionEventReporter).reportShowMoreClick(source)
     }
 
@@ -595,7 +595,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             try {
                 mainActivity = activity as MainActivity
             } catch (e: ClassCastException) {
-                yl6.g(activity, " must implement SnackbarAnchorProvider")
+                CastFailures.g(activity, " must implement SnackbarAnchorProvider")
                 return
             }
             permissionHelper = NavigatorHolder(this)
@@ -625,7 +625,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     @JvmName("openScreen") fun openUrl(url: String) {
-        wu2.i0(this, url)
+        FragmentNavigation.i0(this, url)
         // From API 34 the transition goes through overrideActivityTransition. Older versions use
         // overridePendingTransition, which API 34 deprecates.
         if (Build.VERSION.SDK_INT >= 34) {
@@ -702,10 +702,10 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val headerComposeView = view.findViewById<View>(2131363255) as? ComposeView
         if (headerComposeView != null) {
             headerComposeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            val headerItem = if (y5.f(accountProvider)) {
+            val headerItem = if (HeaderButtonFlags.f(accountProvider)) {
                 SelectorState(2131231564, 2131952325, ActivityDependencyProvider(this, 0))
             } else {
-                SelectorState(2131231234, 2131952121, rzb(this))
+                SelectorState(2131231234, 2131952121, HeaderCollectionsAction(this))
             }
             headerComposeView.setContent(composableLambdaInstance(1689787019, true, ua1(this, headerItem, 4)) as @Composable () -> Unit)
         }
@@ -714,7 +714,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val lifecycleOwner = z()
         val component = ScreenComponent2(
             activityComponent.appComponent, activityComponent.b, this, view, presenter, this, this, listeners, this,
-            lifecycleOwner, dee(presenter, this)
+            lifecycleOwner, ScreenSettingsSource(presenter, this)
         )
         viewComponent = component
         // Each provider is resolved here so its object exists before the views below are looked
@@ -829,7 +829,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         // The onboarding model is optional, and the callback is registered only when one is
         // provided.
         if (onboarding != null) {
-            onboarding.e.b(cee(this))
+            onboarding.e.b(CollectionEventsListener(this))
         }
         return view
     }
@@ -1119,7 +1119,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     override fun onResume() {
         super.onResume()
         val context = o0()
-        s69.t().e()
+        CurrentLanguages.t().e()
         presenter.refreshInputControls()
         presenter.refreshTargetLanguage()
         presenter.updateLanguageViews()
@@ -1142,7 +1142,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     override fun onIndex(i: Int) {
-        hv2.Q(i).A0(n(), "dictionary_menu_fragment")
+        DictionaryMenus.Q(i).A0(n(), "dictionary_menu_fragment")
     }
 
     override fun onStart() {
@@ -1476,7 +1476,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     fun showVoiceInputError(error: Int) {
-        val message = xv2.E(error)
+        val message = VoiceErrors.E(error)
         // -1 means the error has no message, and nothing is shown.
         if (message != -1) {
             if (error == 1 || error == 2) {

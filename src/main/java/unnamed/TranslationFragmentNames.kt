@@ -123,14 +123,6 @@ var TranslationFragment.inputViewHolder: InputViews
     set(value) { suggestDelegate = value }
 // The registered listeners' list of the current language pair's flow (mappedKind14; R8 name a).
 val TranslationCoroutineScope.a: Any get() = value
-// Helpers of TranslationFragmentParts.kt under the fragment's R8 names.
-typealias crd = TextLoggerEnvelope
-typealias aw2 = ShareTexts
-typealias wu2 = FragmentNavigation
-typealias s69 = CurrentLanguages
-typealias yl6 = CastFailures
-typealias dee = ScreenSettingsSource
-typealias opc = TranslationMenus
 // The suggestions' link back to the presenter (TranslateInputPresenter.m = suggestStore; i = its callback).
 val TranslateInputPresenter.m: SuggestStore get() = suggestStore
 // The dictionary tab strip (TabController.n: updateTabs shows it, the fragment hides it with the history).
@@ -192,10 +184,6 @@ var DictionaryResultAdapter.l: TranslationFragment?
     set(value) {
         actionListener = if (value == null) null else FragmentItemActions(value)
     }
-typealias xv2 = VoiceErrors
-typealias y5 = HeaderButtonFlags
-typealias v90 = AppVersionRecorder
-typealias lre = BackgroundWorkers
 fun <V> ru.yandex.mt.async.AsyncWorker<V>.b(consumer: ru.yandex.mt.java8.Consumer<V>) = onSuccess(consumer)
 fun <V> ru.yandex.mt.async.AsyncWorker<V>.i(consumer: ru.yandex.mt.java8.Consumer<Throwable>) = onError(consumer)
 fun <V> ru.yandex.mt.async.AsyncWorker<V>.d() = start()
@@ -220,8 +208,6 @@ typealias TranslatorFactory = FactoryAdapter
 val TranslateComponent.store: ValueProvider4 get() = activityHolderProvider
 // The rate-the-app prompt (TranslationFragmentParts.kt RatePromo): the presenter's R8 x, stats sfb, offers uu0.
 val TranslateInputPresenter.x: RatePromo get() = RatePromo
-typealias sfb = RatePromoStats
-typealias uu0 = RatePromoOffer
 val OcrTranslatePresenter.I: FirstLaunchJob get() = FirstLaunchJob
 // The presenter's favourites hint helper (R8 j = favoriteHelper, the fragment's ratingManager) and its screen callback
 // (R8 d = onShown), which the fragment clears with its view. GUESS: the only presenter member holding a callback over
@@ -243,11 +229,6 @@ var VoiceLanguagesReceiver.c: LanguageListCallback?
     set(value) {
         delegate = value
     }
-// The dictionary's item-type menu (TranslationFragmentParts.kt DictionaryMenus). hv2 is an R8 statics bag that other
-// files also name (LoadingScreens.java hv2.x, FadeJsonParser.java hv2.V, HttpSupport.kt hv2.m): whoever writes hv2 as a
-// class must fold Q in and drop this alias.
-typealias hv2 = DictionaryMenus
-typealias rzb = HeaderCollectionsAction
 
 // tf9c: TranslationFragment members that the first-commit Java (TranslateInputPresenter, OcrTranslatePresenter,
 // TranslateClickHandler, ActionDispatcher2) reads under other names. The declaration in TranslationFragment.kt carries
@@ -299,4 +280,3 @@ var TranslationFragment.activityHelper: ResultDispatcher?
 @Suppress("UNCHECKED_CAST")
 val TranslationHistoryController.e: unnamed.collectionevents.EventQueue<Any?>
     get() = events as unnamed.collectionevents.EventQueue<Any?>
-typealias cee = CollectionEventsListener

@@ -279,7 +279,7 @@ class AdResponseHandler(
                     val adResponse = deps.c as n4i?
                     val adInfo = deps.h as tzg?
                     val deeplinkHandler = bsh(adRequest, adModel, adResponse, adInfo, listener)
-                    val deeplinkAction = avb(reportSender, tracker, adInfo, deeplinkHandler, 28)
+                    val deeplinkAction = TypedHolder(reportSender, tracker, adInfo, deeplinkHandler, 28)
                     awg(deeplinkAction)
                 }
                 "close" -> etb(listener, tracker)

@@ -71,7 +71,7 @@ internal class DataHolderRest(var primary: Any?, var secondary: Any?) {
      * is returned either way.
      */
     fun registerLifecycle(notification: Connection, savedStateProvider: CapabilityProvider): Subscription {
-        val obiekt = secondary as avb
+        val obiekt = secondary as TypedHolder
         val observersBuilder = DispatchAdapter(this, savedStateProvider, 11.toByte())
         val savedStateUiEvent = ConnectionRegistration(notification, savedStateProvider, observersBuilder)
         val lifecycleRequirements = obiekt.e as RegistrationSet

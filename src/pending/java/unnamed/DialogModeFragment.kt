@@ -239,14 +239,14 @@ class DialogModeFragment : Fragment() {
         val started = State.STARTED
         val updatesFlow = ya3.y(updates.flowWithLifecycle(updatesLifecycle, started))
         val updatesCollector = EventCollectors(1.toByte(), null, this)
-        yqb.A(qp6(updatesFlow, updatesCollector, 2.toByte()), gp8.l(z()))
+        yqb.A(TransformedFlow(updatesFlow, updatesCollector, 2.toByte()), gp8.l(z()))
         val lazyViewModel = viewModel
         val state = (lazyViewModel.value as DialogViewModel).state
         val stateOwner = z()
         stateOwner.b()
         val stateFlow = ya3.y(state.flowWithLifecycle(stateOwner.e, started))
         val stateCollector = StateCollectors(16.toByte(), null, this)
-        yqb.A(qp6(stateFlow, stateCollector, 2.toByte()), gp8.l(z()))
+        yqb.A(TransformedFlow(stateFlow, stateCollector, 2.toByte()), gp8.l(z()))
         val events = (lazyViewModel.value as DialogViewModel).events
         val eventsOwner = z()
         eventsOwner.b()
@@ -254,6 +254,6 @@ class DialogModeFragment : Fragment() {
         // Only the events flow is wrapped by xk0 before collection.
         val eventsFlow = ya3.y(xk0(lifecycleEvents, 4.toByte()))
         val eventsCollector = CommandCollectors(12.toByte(), null, this)
-        yqb.A(qp6(eventsFlow, eventsCollector, 2.toByte()), gp8.l(z()))
+        yqb.A(TransformedFlow(eventsFlow, eventsCollector, 2.toByte()), gp8.l(z()))
     }
 }

@@ -129,7 +129,6 @@ import unnamed.m89
 import unnamed.or5
 import unnamed.pq6
 import unnamed.pv8
-import unnamed.qp6
 import androidx.lifecycle.Lifecycle.State
 import unnamed.s8a
 import kotlin.jvm.functions.Function0
@@ -692,14 +691,14 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         // Menu clicks and dispatcher results are combined into one flow, collected with STARTED as
         // its lifecycle bound.
         val menuFlow = ya3.y(menuClicks.flowWithLifecycle(menuOwner.e, started))
-        yqb.A(qp6(menuFlow, CollectTask(this, null, 0.toByte()), 2.toByte()), gp8.l(z()))
+        yqb.A(TransformedFlow(menuFlow, CollectTask(this, null, 0.toByte()), 2.toByte()), gp8.l(z()))
 
         val favoriteState = favoriteViewModel.state
         val favoriteOwner = z()
         favoriteOwner.b()
         val favoriteFlow = favoriteState.flowWithLifecycle(favoriteOwner.e, started)
         val distinctFavorites = ya3.y(TransformedFlow(favoriteFlow, 4.toByte()))
-        yqb.A(qp6(distinctFavorites, ObserveTask(this, null, 0.toByte()), 2.toByte()), gp8.l(z()))
+        yqb.A(TransformedFlow(distinctFavorites, ObserveTask(this, null, 0.toByte()), 2.toByte()), gp8.l(z()))
 
         n().Z("redesigned_translate_chat_history", z(), ResultListener(this, 0.toByte()))
 
@@ -712,7 +711,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val historyOwner = z()
         historyOwner.b()
         val historyFlow = ya3.y(historyChanges.flowWithLifecycle(historyOwner.e, started))
-        yqb.A(qp6(historyFlow, LaunchTask(this, null, 2.toByte()), 2.toByte()), gp8.l(z()))
+        yqb.A(TransformedFlow(historyFlow, LaunchTask(this, null, 2.toByte()), 2.toByte()), gp8.l(z()))
 
         val fragmentManager = j()
         val dispatcher = (l0() as h72).a()
@@ -743,7 +742,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
             4,
             11.toByte(),
         )
-        yqb.A(qp6(effectFlow, onEffect, 2.toByte()), gp8.l(z()))
+        yqb.A(TransformedFlow(effectFlow, onEffect, 2.toByte()), gp8.l(z()))
 
         val favoriteSource = translateViewModel.favoriteState
         val presenterSettings = settings
@@ -767,7 +766,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
             4,
             12.toByte(),
         )
-        yqb.A(qp6(favoriteMenuFlow, onFavoriteState, 2.toByte()), gp8.l(z()))
+        yqb.A(TransformedFlow(favoriteMenuFlow, onFavoriteState, 2.toByte()), gp8.l(z()))
 
         // translation feeds two derived flows: tag 24 updates the menu view model and tag 23 goes
         // to a fragment collector.
@@ -796,13 +795,13 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val eventsOwner = z()
         eventsOwner.b()
         val eventsFlow = suggestionEvents.flowWithLifecycle(eventsOwner.e, started)
-        yqb.A(qp6(eventsFlow, ObserveTask(this, null, 1.toByte()), 2.toByte()), gp8.l(z()))
+        yqb.A(TransformedFlow(eventsFlow, ObserveTask(this, null, 1.toByte()), 2.toByte()), gp8.l(z()))
 
         val suggestionEffects = suggestionsViewModel.effects
         val suggestionEffectsOwner = z()
         suggestionEffectsOwner.b()
         val suggestionEffectsFlow = suggestionEffects.flowWithLifecycle(suggestionEffectsOwner.e, started)
-        yqb.A(qp6(suggestionEffectsFlow, ObserveTask(this, null, 2.toByte()), 2.toByte()), gp8.l(z()))
+        yqb.A(TransformedFlow(suggestionEffectsFlow, ObserveTask(this, null, 2.toByte()), 2.toByte()), gp8.l(z()))
 
         val suggestionState = suggestionsViewModel.state
         val suggestionStateOwner = z()
